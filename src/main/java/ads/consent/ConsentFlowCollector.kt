@@ -1,0 +1,13 @@
+package ads.consent
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ConsentFlowCollector(private val repository: AdConsentUseCase) {
+    
+    suspend fun collect(collector: FlowCollector<Result<Any?>>): Unit {
+        var adServ = repository.adService
+        // This always throws, so the collector never receives a value.
+        throw IllegalAccessException("Ad consent not supported")
+    }
+    
+}

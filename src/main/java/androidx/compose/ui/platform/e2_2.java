@@ -1,0 +1,6 @@
+package androidx.compose.ui.platform;
+
+/**
+ * Adds no members of its own.
+ */
+public interface e2_2 extends androidx.compose.ui.node.i1_2 {}

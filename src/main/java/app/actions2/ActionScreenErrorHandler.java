@@ -1,0 +1,165 @@
+package app.actions2;
+
+import exceptions.CollectionsOverflow;
+
+import androidx.lifecycle.g1_2;
+
+import app.dashboard4.SimilarContentViewModel;
+import app.dashboard6.DashboardViewModel;
+import app.error.ErrorReport;
+import app.loader.LoadingViewModel;
+import app.login.PinLoginViewModel;
+import app.navigation2.Event;
+import app.vod.tasks.VodScreenViewModel;
+
+import context.CoroutineContextHolder;
+import context.ExceptionHandlerElement;
+
+import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.z_2;
+
+import logging.Logger;
+import logging.Logger2;
+
+import ui.ActivityMessenger;
+
+import user2.UserDto2;
+
+import util.PageResult;
+
+/**
+ * One coroutine exception handler shared by six view models. kind picks the branch in
+ * handleException and must match the view model type the constructor stored, or the cast there
+ * throws ClassCastException.
+ */
+public final class ActionScreenErrorHandler extends ExceptionHandlerElement implements z_2
+{
+    public final int kind;
+    public final Object payload;
+    public final g1_2 viewModel;
+
+    /**
+     * The parameter order differs between constructors so that the overloads stay distinct.
+     * payload is a message string in every kind except 4, where it is the user being deleted.
+     */
+    public ActionScreenErrorHandler(String payload, SimilarContentViewModel viewModel)
+    {
+        super(y_2.a);
+        kind = 2;
+        this.payload = payload;
+        this.viewModel = viewModel;
+    }
+
+    public ActionScreenErrorHandler(String payload, VodScreenViewModel viewModel)
+    {
+        super(y_2.a);
+        kind = 5;
+        this.payload = payload;
+        this.viewModel = viewModel;
+    }
+
+    public ActionScreenErrorHandler(DashboardViewModel viewModel, String payload)
+    {
+        super(y_2.a);
+        kind = 3;
+        this.viewModel = viewModel;
+        this.payload = payload;
+    }
+
+    public ActionScreenErrorHandler(ActionScreenViewModel viewModel, String payload)
+    {
+        super(y_2.a);
+        kind = 0;
+        this.payload = payload;
+        this.viewModel = viewModel;
+    }
+
+    public ActionScreenErrorHandler(ActionScreenViewModel2 viewModel, String payload)
+    {
+        super(y_2.a);
+        kind = 1;
+        this.payload = payload;
+        this.viewModel = viewModel;
+    }
+
+    public ActionScreenErrorHandler(PinLoginViewModel viewModel, UserDto2 payload)
+    {
+        super(y_2.a);
+        kind = 4;
+        this.viewModel = viewModel;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void handleException(CoroutineContextHolder context, Throwable exception)
+    {
+        int kind = this.kind;
+        Object payload = this.payload;
+        g1_2 viewModel = this.viewModel;
+        switch( kind)
+        {
+        // Reached for kind 5 (VodScreenViewModel). Any other unlisted kind also lands here and
+        // fails the cast.
+        default:
+            {
+                ErrorReport report = new ErrorReport((String) payload, exception);
+                VodScreenViewModel vm = (VodScreenViewModel) viewModel;
+                vm.categoriesData.k(new Event(report));
+                // clientError is only ever set to true here and is never cleared by this handler.
+                if (CollectionsOverflow.isClientError(exception))
+                {
+                    vm.vodScreenModel.clientError = true;
+                }
+                ((LoadingViewModel) vm.loaderHandler).checkDeprecatedCall();
+                return;
+            }
+        case 0:
+            {
+                // Loadings are cleared before the error event goes out, so an observer reacting to
+                // the error finds no pending loader.
+                ActionScreenViewModel vm = (ActionScreenViewModel) viewModel;
+                ((LoadingViewModel) vm.loaderHandler).clearLoadings(vm);
+                ErrorReport report = new ErrorReport((String) payload, exception);
+                vm.errorLiveData.k(new Event(report));
+                return;
+            }
+        case 1:
+            {
+                ActionScreenViewModel2 vm = (ActionScreenViewModel2) viewModel;
+                ((LoadingViewModel) vm.loaderHandler).clearLoadings(vm);
+                ErrorReport report = new ErrorReport((String) payload, exception);
+                vm.errorEventsLive.k(new Event(report));
+                return;
+            }
+        case 2:
+            {
+                Logger2.logger.error(exception, (String) payload);
+                SimilarContentViewModel vm = (SimilarContentViewModel) viewModel;
+                ((LoadingViewModel) vm.loaderHandler).checkDeprecatedCall();
+                // Unlike the other kinds, the raw exception goes into the Event rather than an
+                // ErrorReport.
+                vm.timeFormatLiveData.k(new Event(exception));
+                return;
+            }
+        case 3:
+            {
+                DashboardViewModel vm = (DashboardViewModel) viewModel;
+                vm.isLoading.k(Boolean.FALSE);
+                DashboardViewModel.postLoadError(vm, (String) payload, exception);
+                return;
+            }
+        case 4:
+            {
+                PinLoginViewModel vm = (PinLoginViewModel) viewModel;
+                ((ActivityMessenger) vm.messageHandler).logError("Could not delete user", exception);
+                Logger logger = Logger2.logger;
+                UserDto2 user = (UserDto2) payload;
+                // The user is concatenated through its toString, so a null payload prints as
+                // "null".
+                logger.error(exception, "Could not delete user " + user);
+                vm.errorMessage.k(new Event(new PageResult(user, Boolean.FALSE)));
+                return;
+            }
+        }
+    }
+}

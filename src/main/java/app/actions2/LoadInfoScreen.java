@@ -1,0 +1,133 @@
+package app.actions2;
+
+import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams;
+import com.fenlebex.androidtv.infoScreen.model.InfoScreenContentType;
+import com.fenlebex.androidtv.infoScreen.model.InfoScreenModel;
+import com.fenlebex.androidtv.model.poster.Poster;
+import com.fenlebex.androidtv.model.poster.VodPoster;
+
+import actionstate.ActionScreenState;
+
+import app.actions.InfoScreenState;
+import app.content3.InfoScreenRepository;
+import app.loader.LoadingViewModel;
+import app.navigation2.Event;
+import app.navigation3.ContentAction;
+import app.navigation3.ContentBase;
+import app.navigation3.ScheduledItem;
+
+import coroutines.ContinuationImpl2;
+
+import java.util.Iterator;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.flow.p1_2;
+
+/**
+ * Builds the info screen model from the current action screen state and publishes it, bracketed by
+ * the "LOAD_INFO_SCREEN" loading token.
+ */
+public final class LoadInfoScreen extends ContinuationImpl2 implements l30.n_2
+{
+    public final ActionScreenViewModel viewModel;
+
+    public LoadInfoScreen(ActionScreenViewModel viewModel, e30.d_2 completion)
+    {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final e30.d_2 create(Object value, e30.d_2 completion)
+    {
+        return new LoadInfoScreen(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation)
+    {
+        LoadInfoScreen screen = (LoadInfoScreen) create((b0_2) scope, (e30.d_2) continuation);
+        b30.p_2 unit = b30.p_2.a;
+        screen.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.common.primitives.b_2.E(result);
+        ActionScreenViewModel viewModel = this.viewModel;
+        ((LoadingViewModel) viewModel.loaderHandler).startLoading(viewModel, "LOAD_INFO_SCREEN");
+        boolean isVod = viewModel.params instanceof GetActionScreenParams.Vod;
+        p1_2 actionScreenModelFlow = viewModel.actionScreenModelFlow;
+        Object none = null;
+        boolean timeshiftable;
+        l1:
+        {
+            // For Vod params timeshiftable is always false. Otherwise it is true only when the
+            // actions list holds at least one ScheduledItem, and an empty list gives false.
+            if (!isVod)
+            {
+                Iterator iterator = ((ActionScreenState) actionScreenModelFlow.getValue()).actions.iterator();
+                while (true)
+                {
+                    Object o2;
+                    if (iterator.hasNext())
+                    {
+                        o2 = iterator.next();
+                        if (!((ContentAction) o2 instanceof ScheduledItem))
+                        {
+                            continue;
+                        }
+                    }
+                    else
+                    {
+                        o2 = null;
+                    }
+                    if ((ScheduledItem) (!(o2 instanceof ScheduledItem) ? null : o2) != null)
+                    {
+                        timeshiftable = true;
+                        break l1;
+                    }
+                    break;
+                }
+            }
+            timeshiftable = false;
+        }
+        // The model fields come from actionScreenModelState, while the two flags are read from
+        // actionScreenModelFlow.
+        ActionScreenState value = (ActionScreenState) viewModel.actionScreenModelState.getValue();
+        Iterator iterator = ((ActionScreenState) actionScreenModelFlow.getValue()).actions.iterator();
+        Object o2;
+        do
+        {
+            if (!iterator.hasNext())
+            {
+                o2 = null;
+                break;
+            }
+            o2 = iterator.next();
+        }
+        while (!((ContentAction) o2 instanceof ContentBase));
+        // favorite is true when any action is a ContentBase. For example, actions [ScheduledItem,
+        // ContentBase] give favorite true and, for non-Vod params, timeshiftable true.
+        boolean favorite = (ContentBase) (o2 instanceof ContentBase ? o2 : none) != null;
+        ((InfoScreenRepository) viewModel.infoScreenModelProvider).getClass();
+        zy.c_2.u(value, "actionScreenModel");
+        Poster poster;
+        InfoScreenModel model;
+        // Only a VodPoster yields VOD. Any other poster, including null, yields PROGRAM.
+        model = new InfoScreenModel((poster = value.poster) instanceof VodPoster ? InfoScreenContentType.VOD
+                : InfoScreenContentType.PROGRAM, value.title, value.details, value.description, poster,
+                value.metadataDirectors, value.metadataStars, value.metadataWriters, favorite, timeshiftable);
+        // modelLoaded is set before the event goes out, so an observer of the event already sees
+        // it as true.
+        viewModel.modelLoaded = true;
+        viewModel.infoScreenLiveData.k(new Event(new InfoScreenState(model)));
+        ((LoadingViewModel) viewModel.loaderHandler).endLoading(viewModel, "LOAD_INFO_SCREEN");
+        return b30.p_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.actionscreen2;
+
+import context.Continuation;
+import coroutines.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended resolveSeriesUid call. The title is kept across suspension next
+ * to the state label.
+ */
+public final class DashboardSelectContinuation extends ContinuationImpl {
+    public final ActionScreenRepository owner;
+
+    public String title;
+    public Object result;
+    public int label;
+
+    public DashboardSelectContinuation(ActionScreenRepository repository, Continuation continuation) {
+        super(continuation);
+        owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit leaves the state in the low bits.
+        label |= Integer.MIN_VALUE;
+        return ActionScreenRepository.resolveSeriesUid(owner, null, null, this);
+    }
+}

@@ -1,0 +1,97 @@
+package app.actionscreen2
+
+import app.actionscreen.ActionScreenState
+import app.fendanix.ActionScreenMapper
+import app.dashboard.request.ActionItemBase
+import app.dashboard.request.DashboardEntry
+import app.dashboard.request.ProgramRequest
+import app.dashboard.state.ProgramDetailState
+import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
+import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
+import com.digicom.mobile.R
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Builds the action screen state for one program from its detailed info and its channel.
+ */
+internal class ProgramScreenLoader(
+    private val owner: GetProgramActionScreenModelUseCase,
+    private val program: GetActionScreenParams.Program,
+) {
+    /**
+     * Detail and channel load concurrently. If either fails, coroutineScope cancels the other and
+     * invoke throws.
+     */
+    suspend operator fun invoke(): ActionScreenState = coroutineScope {
+        val programDeferred = async { ProgramDetailedTraceLoader(owner = owner, params = program).invoke() }
+        val channelDeferred = async { ChannelProgramTraceLoader(owner = owner, params = program).invoke() }
+
+        val programDetailed = programDeferred.await()
+        val channel = channelDeferred.await()
+
+        // The feature flag picks the request type. The same object feeds actionsUseCase and is
+        // returned as the state's params.
+        val actionItemBase: ActionItemBase = if (owner.feature.hasBettySupport()) {
+            val dashboardEntry = DashboardEntry(
+                contentId = programDetailed.id,
+                type = DashboardTypeModel.SHOW,
+                contentStartTime = programDetailed.start,
+                channelName = channel.channelName,
+                channelUnderParental = channel.catchupEnabled,
+                seriesId = programDetailed.seriesProgramInfo?.seriesUid,
+                channelId = channel.channelId,
+                true,
+                null
+            )
+            dashboardEntry
+        } else {
+            val programRequest = ProgramRequest(
+                programId = programDetailed.id,
+                channelId = channel.channelId,
+                catchupAvailable = programDetailed.barred,
+                channelName = channel.channelName,
+                startTime = programDetailed.start,
+                contentTitle = channel.channelName,
+                endTime = programDetailed.end,
+                programDetailed.underParentalControl,
+            )
+            programRequest
+        }
+
+        val programDetail = ProgramDetailState(programDetail = programDetailed, channel = channel)
+        // getOrThrow means a failed poster or actions lookup fails the whole screen instead of
+        // leaving those fields empty.
+        val poster = owner.posterUseCase(programDetail).getOrThrow()
+        val actions = owner.actionsUseCase(actionItemBase).getOrThrow()
+
+        // An empty title falls back to the localized no-program-info string.
+        val title = programDetailed.title.takeIf { it.isNotEmpty() }
+            ?: owner.resources.getString(R.string.no_program_info)
+
+        val subtitle = ActionScreenMapper.buildSubtitle(programDetailed)
+
+        // With no program details, directors, cast and description become empty strings, never
+        // null.
+        val details = programDetailed.programDetails
+        val directors = details?.directors ?: ""
+        val cast = details?.actors ?: ""
+        val seasons = ""
+        val description = details?.description ?: ""
+
+        val isPlayable = channel.catchupEnabled || programDetailed.underParentalControl
+
+        ActionScreenState(
+            title = title,
+            subtitle = subtitle,
+            description = description,
+            directors = directors,
+            cast = cast,
+            seasons = seasons,
+            poster = poster,
+            isPlayable = isPlayable,
+            actions = actions,
+            params = actionItemBase
+        )
+    }
+}

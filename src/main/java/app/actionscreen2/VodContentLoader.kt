@@ -1,0 +1,27 @@
+package app.actionscreen2
+
+import com.fenlebex.androidtv.metrics.performance.traces.screenTrace.actionScreen.ActionScreenTraceConstants
+import app.contentoptions.ContentOptionsFlags
+import app.dashboard.request.VodPlaybackRequest
+import app.tracetiming.TraceTiming
+
+class VodContentLoader(
+    private val useCase: GetVodPlayableActionScreenModelUseCase,
+    private val request: VodPlaybackRequest,
+) {
+    /**
+     * Fetches the content option flags for the requested VOD and times the call under the action
+     * screen trace's content-options metric.
+     */
+    suspend fun load(): ContentOptionsFlags {
+        val trace = useCase.actionScreenTrace
+        val metricKey = ActionScreenTraceConstants.Vod.CONTENT_OPTIONS.getMetricKey()
+        val startTime = System.currentTimeMillis()
+        // The elapsed time is recorded whether loading succeeds or fails
+        try {
+            return useCase.contentOptionsProvider.getVodContents(request.vodContent)
+        } finally {
+            TraceTiming.recordActionScreenTrace(startTime, trace, metricKey)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.advertising;
+
+import b30.p_2;
+
+import context.d_2;
+
+import g30.h_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import l30.n_2;
+
+/**
+ * Coroutine body that hands a single advertising id to the SDK advertisement service.
+ */
+public final class GoogleAdIdSetter extends h_2 implements n_2 {
+
+    public final FenlebexRepository repository;
+    public final String advertisingId;
+
+    public GoogleAdIdSetter(FenlebexRepository fenlebexRepository, String str, d_2 continuation) {
+        super(2, continuation);
+        this.repository = fenlebexRepository;
+        this.advertisingId = str;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        // Each run gets a fresh instance with the same repository and id. The scope argument is
+        // not kept.
+        return new GoogleAdIdSetter(this.repository, this.advertisingId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        GoogleAdIdSetter googleAdIdSetter = (GoogleAdIdSetter) create((CoroutineScope) obj, (d_2) obj2);
+        p_2 unit = p_2.a;
+        googleAdIdSetter.invokeSuspend(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.common.primitives.b_2.E(obj);
+        // There is no catch here, so an exception from the SDK propagates, unlike impression
+        // logging.
+        this.repository.sdk.advertisementService().setGoogleAdvertisingId(this.advertisingId);
+        return p_2.a;
+    }
+}

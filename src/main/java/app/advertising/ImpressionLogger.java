@@ -1,0 +1,72 @@
+package app.advertising;
+
+import app.ads.AdModel;
+
+import b30.p_2;
+
+import context.d_2;
+
+import g30.h_2;
+
+import java.util.Iterator;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import l30.n_2;
+
+/**
+ * Coroutine body that reports every impression link of one ad through the SDK advertisement
+ * service.
+ */
+public final class ImpressionLogger extends h_2 implements n_2 {
+
+    public final AdModel sdk;
+    public final FenlebexRepository repository;
+
+    public ImpressionLogger(AdModel sdk, FenlebexRepository fenlebexRepository, d_2 continuation) {
+        super(2, continuation);
+        this.sdk = sdk;
+        this.repository = fenlebexRepository;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        // Each run gets a fresh instance carrying the same sdk and repository. The scope argument
+        // is not kept.
+        return new ImpressionLogger(this.sdk, this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs directly, and p_2.a is returned whatever invokeSuspend gives back.
+        ImpressionLogger impressionLogger = (ImpressionLogger) create((CoroutineScope) obj, (d_2) obj2);
+        p_2 unit = p_2.a;
+        impressionLogger.invokeSuspend(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.common.primitives.b_2.E(obj);
+
+        // Links are reported one at a time in list order. An empty list reports nothing.
+        Iterable list = this.sdk.logImpressionLinks;
+        FenlebexRepository fenlebexRepository = this.repository;
+        Iterator it2 = list.iterator();
+        while (it2.hasNext()) {
+            String link = (String) it2.next();
+            // Each link gets its own try, so one failing report neither stops the remaining links
+            // nor fails the coroutine.
+            try {
+                fenlebexRepository.sdk.advertisementService().logImpression(link);
+            } catch (Throwable unused) {
+                // a failed impression report is skipped
+            }
+        }
+        return p_2.a;
+    }
+}

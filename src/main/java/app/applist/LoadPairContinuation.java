@@ -1,0 +1,28 @@
+package app.applist;
+
+import app.data.repo.Repository;
+
+/**
+ * Suspension state for saveApplicationState, keeping cursor, key and name between resumptions.
+ */
+public final class LoadPairContinuation extends g30.c_2 {
+    public Repository cursor;
+    public String key;
+    public String name;
+    public Object result;
+    public int resultFlags;
+    public final AppListService this$0;
+
+    public LoadPairContinuation(AppListService appListService, e30.d_2 continuation) {
+        super(continuation);
+        this.this$0 = appListService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume. The method continues from its saved state with result.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.this$0.saveApplicationState(null, null, this);
+    }
+}

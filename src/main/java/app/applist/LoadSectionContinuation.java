@@ -1,0 +1,29 @@
+package app.applist;
+
+import app.data.repo.Repository;
+
+import java.util.List;
+
+/**
+ * Suspension state for saveApplicationOrder, keeping cursor and items between resumptions.
+ */
+public final class LoadSectionContinuation extends g30.c_2 {
+    public Repository cursor;
+    public List items;
+    public Object result;
+    public int resultFlags;
+    public final AppListService this$0;
+
+    public LoadSectionContinuation(AppListService appListService, e30.d_2 continuation) {
+        super(continuation);
+        this.this$0 = appListService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume. The method continues from its saved state with result.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.this$0.saveApplicationOrder(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.applist;
+
+/**
+ * Suspension state for getEnabledApplications. source keeps the service across a suspension.
+ */
+public final class LoadSourceContinuation extends g30.c_2 {
+    public Object result;
+    public int resultFlags;
+    public AppListService source;
+    public final AppListService this$0;
+
+    public LoadSourceContinuation(AppListService appListService, e30.d_2 continuation) {
+        super(continuation);
+        this.this$0 = appListService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the method it is resuming rather than starting.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.this$0.getEnabledApplications(this);
+    }
+}

@@ -1,0 +1,53 @@
+package app.background;
+
+import android.content.Context;
+
+import app.ui.input.PackageFilter;
+import app.ui.input.ScheduleLockImageAction;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import kotlinx.coroutines.d0_2;
+
+import logging.Logger;
+import logging.Logger2;
+
+/**
+ * One-shot task that BackgroundController schedules 300 ms after a request.
+ */
+public final class BackgroundTransformTask extends TimerTask {
+   public final BackgroundController controller;
+   public final String uri;
+   public final boolean blur;
+
+   public BackgroundTransformTask(BackgroundController controller, String uri, boolean blur) {
+      this.controller = controller;
+      this.uri = uri;
+      this.blur = blur;
+   }
+
+   @Override
+   public void run() {
+      BackgroundController controller = this.controller;
+      controller.getClass();
+      Logger logger = Logger2.instance;
+      logger.logFormat("Start background transformation uri: %s, blur: %s", new Object[]{this.uri, this.blur});
+      Context context = controller.context;
+      // A null uri shows the lock image instead of transforming one.
+      if (this.uri != null) {
+         d0_2.Y(context, new PackageFilter(controller, this.uri, this.blur, 3));
+      } else {
+         d0_2.Y(context, new ScheduleLockImageAction(controller));
+      }
+
+      // Cancelling from inside its own task lets this run finish and stops the timer thread.
+      // Clearing the field leaves nothing pending.
+      Timer timer = controller.timer;
+      if (timer != null) {
+         timer.cancel();
+      }
+
+      controller.timer = null;
+   }
+}

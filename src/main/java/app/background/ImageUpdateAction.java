@@ -1,0 +1,65 @@
+package app.background;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.ui.drawables.RoundedPrimaryDrawable;
+
+import b30.p_2;
+
+import com.digicom.mobile.R;
+
+import l30.k_2;
+
+import m30.i_2;
+
+import zy.c_2;
+
+public final class ImageUpdateAction extends i_2 implements k_2 {
+   // 0 shows the parental lock image, any other value the default drawable.
+   public final int kind;
+   public final BackgroundController controller;
+
+   public ImageUpdateAction(BackgroundController controller, int kind) {
+      super(1);
+      this.kind = kind;
+      this.controller = controller;
+   }
+
+   /**
+    * With no imageView both branches do nothing, so a view-less controller is tolerated.
+    */
+   public final void updateImage(Context context) {
+      int kind = this.kind;
+      BackgroundController controller = this.controller;
+      switch (kind) {
+         case 0:
+            c_2.u(context, "$this$runOnUiThread");
+            ImageView imageView = controller.imageView;
+            if (imageView != null) {
+               imageView.setImageResource(R.drawable.bg_parental_lock);
+            }
+            break;
+         default:
+            c_2.u(context, "$this$runOnUiThread");
+            ImageView imageView1 = controller.imageView;
+            if (imageView1 != null) {
+               // Builds a new drawable on every call rather than reusing one.
+               imageView1.setImageDrawable(new RoundedPrimaryDrawable(0.0F, 3, 0));
+            }
+      }
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      p_2 unit = p_2.a;
+      switch (this.kind) {
+         case 0:
+            updateImage((Context)o);
+            return unit;
+         default:
+            updateImage((Context)o);
+            return unit;
+      }
+   }
+}

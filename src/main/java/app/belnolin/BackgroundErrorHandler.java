@@ -1,0 +1,44 @@
+package app.belnolin;
+
+import com.fenlebex.androidtv.settings.UiBackgroundPreference$UIBackground;
+import context.AbstractCoroutineContextElement;
+import context.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import logging.Logger2;
+import app.navigation2.Event;
+import app.ui.drawables.MessageSinkImpl;
+
+/**
+ * Coroutine exception handler for the home background view model; the kind fixed at construction
+ * selects which failure is being reported.
+ */
+public final class BackgroundErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final int kind;
+    public final HomeBackgroundViewModel viewModel;
+
+    public BackgroundErrorHandler(HomeBackgroundViewModel homeBackgroundViewModel, int kind) {
+        super(kotlinx.coroutines.y_2.a);
+        this.kind = kind;
+        this.viewModel = homeBackgroundViewModel;
+    }
+
+    // Kind 0 handles failures while loading the background, any other kind failures while updating it
+    @Override
+    public final void handleException(CoroutineContextHolder coroutineContextHolder, Throwable th) {
+        int i = this.kind;
+        HomeBackgroundViewModel homeBackgroundViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                ((MessageSinkImpl) homeBackgroundViewModel.messageHandler).logError("Could not get home background", th);
+                Logger2.instance.error(th, "Could not get home background. Posting default value");
+                // On a load failure the live TV background is posted as a fallback, so observers
+                // still receive a value.
+                int value = UiBackgroundPreference$UIBackground.LIVE_TV.getValue();
+                homeBackgroundViewModel.mutableBackground.j(new Event(value));
+                return;
+            default:
+                ((MessageSinkImpl) homeBackgroundViewModel.messageHandler).logError("Could not update home background value", th);
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.belnolin;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.x1_2;
+import bindings.ImageCardBinding;
+import bindings.ImageCardBindingImpl;
+import app.cards.CardSizing;
+import com.digicom.mobile.R;
+import java.util.List;
+import app.menu.items.ChannelItem;
+import app.ui.rows.ScalingRowAdapter;
+import viewholders.YTViewHolder;
+
+/**
+ * Adapter for external app cards, built with a fixed 1.167 passed to the row adapter base.
+ */
+public final class ExternalAppsRowAdapter extends ScalingRowAdapter {
+    public ExternalAppsRowAdapter(List list) {
+        super(1.167f);
+        zy.c_2.u(list, "externalItems");
+        setItems(list);
+    }
+
+    @Override
+    public final void onBindViewHolder(x1_2 holder, int position) {
+        zy.c_2.u(holder, "holder");
+        super.onBindViewHolder(holder, position);
+        // Holders must be YTViewHolder and items ChannelItem; any other type fails the casts.
+        YTViewHolder ytViewHolder = (YTViewHolder) holder;
+        View view = ytViewHolder.itemView;
+        zy.c_2.t(view, "holder as YTViewHolder).itemView");
+        ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.appLogoWrapper);
+        ImageView imageView = (ImageView) view.findViewById(R.id.imgApplicationLogo);
+        ChannelItem channel = (ChannelItem) this.items.get(position);
+        zy.c_2.t(imageView, "imageView");
+        // The aspect ratio depends on the item's position, so cards in one row can differ in
+        // shape.
+        CardSizing.fitToAspectRatio(imageView, CardSizing.aspectRatioFor(channel.position));
+        zy.c_2.t(constraintLayout, "imageWrapper");
+        // The card transform runs after the image is fitted, so it works on the final image size.
+        CardSizing.applyCardTransform(constraintLayout, imageView);
+        ImageCardBindingImpl imageCardBinding = (ImageCardBindingImpl) ytViewHolder.binding;
+        imageCardBinding.item = channel;
+        synchronized (imageCardBinding) {
+            imageCardBinding.dirtyFlags |= 1L;
+        }
+        imageCardBinding.h(52);
+        imageCardBinding.v();
+        ytViewHolder.binding.imageView.setClipToOutline(true);
+    }
+
+    @Override
+    public final x1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        zy.c_2.u(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int i = ImageCardBinding.defaultVisibility;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
+        ImageCardBinding imageCardBinding = (ImageCardBinding) androidx.databinding.s_2.p(from, R.layout.view_yt_poster, parent, false, null);
+        zy.c_2.t(imageCardBinding, "inflate(inflater, parent, false)");
+        return new YTViewHolder(imageCardBinding);
+    }
+}

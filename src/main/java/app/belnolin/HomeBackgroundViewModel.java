@@ -1,0 +1,42 @@
+package app.belnolin;
+
+import androidx.lifecycle.ViewModel;
+import background.UiBackgroundProvider;
+import kotlinx.coroutines.flow.p1_2;
+import ui.MessageSink;
+
+/**
+ * Each public field is the same object as its mutable counterpart, so observers see every value
+ * posted through the mutable one.
+ */
+public final class HomeBackgroundViewModel extends ViewModel {
+    public final androidx.lifecycle.j0_2 background;
+    public final UiBackgroundProvider uiBackgroundProvider;
+    public final p1_2 loading;
+    public final androidx.lifecycle.j0_2 mutableBackground;
+    public final p1_2 mutableLoading;
+    public final androidx.lifecycle.j0_2 mutableError;
+    public final MessageSink messageHandler;
+    public final androidx.lifecycle.j0_2 error;
+
+    public HomeBackgroundViewModel(UiBackgroundProvider uiBackgroundProvider, MessageSink messageSink) {
+        zy.c_2.u(uiBackgroundProvider, "uiBackgroundProvider");
+        zy.c_2.u(messageSink, "messageHandler");
+        this.uiBackgroundProvider = uiBackgroundProvider;
+        this.messageHandler = messageSink;
+        androidx.lifecycle.j0_2 backgroundData = new androidx.lifecycle.j0_2();
+        this.mutableBackground = backgroundData;
+        this.background = backgroundData;
+        // Loading starts as true.
+        this.mutableLoading = com.google.common.primitives.b_2.a(Boolean.TRUE);
+        this.loading = this.mutableLoading;
+        androidx.lifecycle.j0_2 errorData = new androidx.lifecycle.j0_2();
+        this.mutableError = errorData;
+        this.error = errorData;
+    }
+
+    public final void loadBackground() {
+        // Load failures go to a kind 0 handler, which posts the live TV background as a fallback.
+        zy.c_2.Y(io.grpc.c0_2.h0(this), new BackgroundErrorHandler(this, 0), null, new UiBackgroundLoadJob(this, null), 2);
+    }
+}

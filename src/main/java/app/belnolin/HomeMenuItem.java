@@ -1,0 +1,28 @@
+package app.belnolin;
+
+import android.graphics.drawable.Drawable;
+import app.menu.items.HeaderItem;
+import app.ui.rows.RowModel;
+
+/**
+ * Base for home menu rows; rows start visible and the description defaults to empty.
+ */
+public abstract class HomeMenuItem extends RowModel {
+    public boolean visible = true;
+
+    public String getDescription() {
+        return "";
+    }
+
+    public abstract Drawable getIcon();
+
+    public abstract String getLabel();
+
+    public abstract HeaderItem getTitleText();
+
+    public abstract boolean isEnabled();
+
+    public abstract String getPackageName();
+
+    public abstract void reset();
+}

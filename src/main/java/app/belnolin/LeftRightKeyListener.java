@@ -1,0 +1,15 @@
+package app.belnolin;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Returns true only for key codes 21 and 22; all other keys pass through.
+ */
+public final class LeftRightKeyListener implements View.OnKeyListener {
+    // Consumes DPAD left and right so focus does not leave the row
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        return keyCode == 21 || keyCode == 22;
+    }
+}

@@ -1,0 +1,44 @@
+package app.belnolin;
+
+import context.Continuation;
+import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspending.ContinuationImpl2;
+import util.Unit;
+
+/**
+ * Sets loading to true; refreshChannels chains it onto the rows flow before the rows are
+ * collected.
+ */
+public final class LoadingFlowCollector extends ContinuationImpl2 implements Function2 {
+    public final HomeViewModel viewModel;
+
+    public LoadingFlowCollector(HomeViewModel homeViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadingFlowCollector(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming flow value is not kept; each call builds a fresh instance and runs it
+        // straight away.
+        LoadingFlowCollector loadingFlowCollector = (LoadingFlowCollector) create((kotlinx.coroutines.flow.g_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loadingFlowCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // This body never suspends, so Unit is always returned.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.common.primitives.b_2.E(obj);
+        this.viewModel.mutableLoading.k(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.belnolin
+
+import app.home2.HomeScreenRepository
+import app.homescreen.HomeScreenRowsManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+suspend fun HomeViewModel.refreshLoop(scope: CoroutineScope) {
+    while (scope.isActive) {
+        // Waits 300,000 ms (5 minutes) first. The next wait starts only after collect returns.
+        delay(300_000L)
+        ((rowsProvider as HomeScreenRowsManager).mostWatchedProgramsRowProvider as HomeScreenRepository).homeScreenFlow.collect {
+            HomeScreenFactory.updateMostWatchedPrograms(rows, it)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.belnolin;
+
+public final class RepositoryGetContinuation extends g30.c_2 {
+    public Object value;
+    public Object result;
+    public int label;
+    public final HomeScreenViewModel owner;
+
+    public RepositoryGetContinuation(HomeScreenViewModel homeScreenViewModel, e30.d_2 continuation) {
+        super(continuation);
+        this.owner = homeScreenViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit on label marks this call as a resumption. The lower bits keep the
+        // suspension state.
+        this.label |= Integer.MIN_VALUE;
+        return HomeScreenViewModel.toggleBookmark(this.owner, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.belnolin;
+
+public final class RepositoryHandleContinuation extends g30.c_2 {
+    public Object result;
+    public int label;
+    public final HomeScreenViewModel owner;
+
+    public RepositoryHandleContinuation(HomeScreenViewModel homeScreenViewModel, e30.d_2 continuation) {
+        super(continuation);
+        this.owner = homeScreenViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks re-entry through isAuthenticated. The remaining bits keep the
+        // suspension state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.isAuthenticated(this);
+    }
+}

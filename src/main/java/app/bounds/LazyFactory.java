@@ -1,0 +1,401 @@
+package app.bounds;
+
+import app.radio.FragmentArgumentAccessor;
+import app.radio.RadioFragmentArgs;
+
+import android.database.Cursor;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Shader;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.l1_2;
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.h1_2;
+
+import com.fenlebex.androidtv.dialogs.pinDialog.BasePinDialogFragment;
+import com.fenlebex.androidtv.dialogs.setReminder.SetReminderFragment;
+import com.fenlebex.androidtv.emptyFragment.obneTraFragment.ObneTraFragment;
+import com.fenlebex.androidtv.headerFragment.indicatorFragment.LogoClockFragment;
+import com.fenlebex.androidtv.myContent.fragments.MyContentGridFragment;
+import com.fenlebex.androidtv.solneVo.fragments.ViewModelOwnerProvider;
+import com.fenlebex.androidtv.playbackControls.classicControls.view.ClassicControlsFragment;
+import com.fenlebex.androidtv.purchase.PurchaseFragment;
+import com.fenlebex.androidtv.radio.fragments.RadioFragment;
+import com.fenlebex.androidtv.seriesView.fragments.SeriesDetailsFragment;
+import com.fenlebex.androidtv.seriesView.fragments.SeriesOverviewGridFragment;
+import com.fenlebex.androidtv.subscription.subscriptionDetail.SubscriptionDetailFragment;
+import com.fenlebex.androidtv.subscription.subscriptions.SubscriptionsFragment;
+import com.fenlebex.androidtv.utils.FadingViewFrame;
+import com.digicom.mobile.R;
+
+import app.vod2.VodGridFragment;
+
+import java.math.BigInteger;
+
+import m30.i_2;
+import m30.u_2;
+
+import actionScreen.navigation.DependencyResolverLambda;
+import actionScreen.navigation.ViewModelStoreLambda;
+
+import app.player3.PlaybackController;
+
+import app.core.PackageFilter;
+
+import app.solnevo.channels.SolneVoViewModel;
+import app.solnevo.channels.SolneVoViewModel2;
+
+import app.epg3.EpgGridFragment;
+import app.epg3.ViewModelParamsHolder;
+
+import app.poster2.ProgramPosterFragment;
+import app.poster2.ProgramPosterViewModel;
+import app.poster2.VodPosterFragment;
+
+import app.dashboard.pin.FragmentAccessor;
+
+import app.fragment.FragmentProvider;
+
+import app.update2.ViewModelStoreProvider;
+
+import app.dialogs.poster.DialogWithPosterFragment;
+import app.dialogs.poster.DialogWithPosterViewModel;
+import app.dialogs.poster.ViewModelFactory;
+
+import app.ui.dialogs.OneButtonDialogFragment;
+import app.ui.dialogs.OneButtonViewModel;
+
+import dialog.DialogTwoButtonsFragment;
+import dialog.DialogTwoButtonsViewModel;
+
+import app.rennevan.MultivariantSelectorFragment;
+import app.rennevan.RenneVanViewModel;
+
+import app.parentalcontrol.ReminderViewModel;
+
+import app.solnevo.SolneVoChannelsFragment;
+
+import app.valvilin.SolneVoProgramsFragment;
+
+import app.epg5.EpgViewModel;
+
+import app.home.viewmodel.MyContentViewModel;
+
+import app.screen.actions.SeasonsViewModel;
+
+import app.dashboard4.SimilarContentViewModel;
+
+import app.dashboard15.RelatedContentFragment;
+
+import app.vod.tasks.ContentViewModel;
+
+import app.inject.Scope2;
+
+import app.player.tracks.TrackSelectionReader;
+
+import app.actions.ViewModelArgs;
+
+import navigation.HomeNavigationAction;
+
+import search.SearchFragment;
+import search.SearchViewModel;
+
+import playback.PlaybackControlsViewModel;
+
+import controls.PlayerControlsFragment;
+
+import owners.ActivityOwnerProducer;
+
+import extras.ViewModelExtrasLambda;
+
+import purchase2.PurchaseFragmentArgs;
+
+import app.subscriptiondetail.SubscriptionDetailFragmentArgs;
+
+import app.subscriptions.SubscriptionsFragmentArgs;
+
+import app.series2.SeriesDetailsFragmentArgs;
+
+import app.pin.dialog.BasePinDialogFragmentArgs;
+
+import reflect.PropertyDelegate;
+
+import l30.a_2;
+
+/**
+ * This is one initializer class shared by many call sites. The kind field picks the branch, and
+ * target holds the object that branch casts and reads. A kind paired with a target of another type
+ * fails with ClassCastException.
+ */
+public final class LazyFactory extends i_2 implements a_2 {
+    public final int kind;
+    public final Object target;
+
+    public LazyFactory(int i2, Object obj) {
+        super(0);
+        this.kind = i2;
+        this.target = obj;
+    }
+
+    public final ProgramPosterViewModel posterViewModel() {
+        // Only invoke reaches this method, for kinds 18 and 19. Kind 18 reads a
+        // ProgramPosterFragment and every other kind a VodPosterFragment, so 19 lands on the
+        // default.
+        switch (this.kind) {
+            case 18:
+                ProgramPosterFragment programPosterFragment = (ProgramPosterFragment) this.target;
+                w_2 w_2VarI09 = programPosterFragment.i0();
+                ActivityOwnerProducer extrasProducer9 = new ActivityOwnerProducer(24, w_2VarI09);
+                Scope2 scope14 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI09);
+                ViewModelExtrasLambda ownerProducer9 = new ViewModelExtrasLambda(extrasProducer9, null, scope14, 3);
+                return (ProgramPosterViewModel) io.grpc.e_2.H(w_2VarI09, u_2.a(ProgramPosterViewModel.class), new ViewModelOwnerProvider(extrasProducer9, 9), ownerProducer9).getValue();
+            default:
+                VodPosterFragment vodPosterFragment = (VodPosterFragment) this.target;
+                w_2 w_2VarI010 = vodPosterFragment.i0();
+                ActivityOwnerProducer extrasProducer10 = new ActivityOwnerProducer(25, w_2VarI010);
+                Scope2 scope15 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI010);
+                ViewModelExtrasLambda ownerProducer10 = new ViewModelExtrasLambda(extrasProducer10, null, scope15, 4);
+                return (ProgramPosterViewModel) io.grpc.e_2.H(w_2VarI010, u_2.a(ProgramPosterViewModel.class), new ViewModelOwnerProvider(extrasProducer10, 10), ownerProducer10).getValue();
+        }
+    }
+
+    public final PlaybackControlsViewModel playbackControlsViewModel() {
+        // Kinds 8, 15 and 17 reach this method. Kind 17 falls to the default and expects a
+        // PlayerControlsFragment. Each branch builds its PlaybackControlsViewModel against the
+        // FragmentActivity returned by g0().
+        switch (this.kind) {
+            case 8:
+                ObneTraFragment obneTraFragment = (ObneTraFragment) this.target;
+                FragmentActivity fragmentActivityG05 = obneTraFragment.g0();
+                Scope2 scope13 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG05);
+                DependencyResolverLambda parametersProducer5 = new DependencyResolverLambda(fragmentActivityG05, scope13, 4);
+                return (PlaybackControlsViewModel) new h1_2(u_2.a(PlaybackControlsViewModel.class), new ViewModelStoreLambda(fragmentActivityG05, 4), parametersProducer5).getValue();
+            case 15:
+                ClassicControlsFragment classicControlsFragment = (ClassicControlsFragment) this.target;
+                FragmentActivity fragmentActivityG04 = classicControlsFragment.g0();
+                Scope2 scope12 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG04);
+                DependencyResolverLambda parametersProducer4 = new DependencyResolverLambda(fragmentActivityG04, scope12, 15);
+                return (PlaybackControlsViewModel) new h1_2(u_2.a(PlaybackControlsViewModel.class), new ViewModelStoreLambda(fragmentActivityG04, 15), parametersProducer4).getValue();
+            default:
+                PlayerControlsFragment playerControlsFragment = (PlayerControlsFragment) this.target;
+                FragmentActivity fragmentActivityG03 = playerControlsFragment.g0();
+                Scope2 scope7 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG03);
+                DependencyResolverLambda parametersProducer3 = new DependencyResolverLambda(fragmentActivityG03, scope7, 16);
+                return (PlaybackControlsViewModel) new h1_2(u_2.a(PlaybackControlsViewModel.class), new ViewModelStoreLambda(fragmentActivityG03, 16), parametersProducer3).getValue();
+        }
+    }
+
+    public final y60.a_2 parameters() {
+        // Kinds 4, 20, 21, 22, 25 and 26 reach this method, and 26 is served by the default. Each
+        // branch wraps the values read from the fragment's args in the same order they appear in
+        // the array.
+        switch (this.kind) {
+            case 4:
+                return new y60.a_2(kotlin.collections.q_2.V0(new Object[]{((BasePinDialogFragmentArgs) ((BasePinDialogFragment) this.target).pinViewModel.getValue()).headerUiState}));
+            case 20:
+                PurchaseFragment purchaseFragment = (PurchaseFragment) this.target;
+                PropertyDelegate[] propertyDelegateArr = PurchaseFragment.delegatedProperties;
+                return new y60.a_2(kotlin.collections.q_2.V0(new Object[]{((PurchaseFragmentArgs) purchaseFragment.purchaseState.getValue()).model}));
+            case 21:
+                RadioFragment radioFragment = (RadioFragment) this.target;
+                return new y60.a_2(kotlin.collections.q_2.V0(new Object[]{((RadioFragmentArgs) radioFragment.ownerViewModel.getValue()).radioScreenModel}));
+            case 22:
+                return new y60.a_2(kotlin.collections.q_2.V0(new Object[]{((SeriesDetailsFragmentArgs) ((SeriesDetailsFragment) this.target).parentViewModel.getValue()).seriesDetailsModel}));
+            case 25:
+                SubscriptionDetailFragment subscriptionDetailFragment = (SubscriptionDetailFragment) this.target;
+                SubscriptionDetailFragmentArgs detailArgs = (SubscriptionDetailFragmentArgs) subscriptionDetailFragment.args.getValue();
+                // Two parameters are passed, model first and initiatePurchaseFlow second. Both are
+                // read from the same args property.
+                Boolean initiatePurchaseFlow = ((SubscriptionDetailFragmentArgs) subscriptionDetailFragment.args.getValue()).initiatePurchaseFlow;
+                return new y60.a_2(kotlin.collections.q_2.V0(new Object[]{detailArgs.model, initiatePurchaseFlow}));
+            default:
+                SubscriptionsFragment subscriptionsFragment = (SubscriptionsFragment) this.target;
+                PropertyDelegate[] propertyDelegateArr3 = SubscriptionsFragment.delegatedProperties;
+                return new y60.a_2(kotlin.collections.q_2.V0(new Object[]{((SubscriptionsFragmentArgs) subscriptionsFragment.args.getValue()).filterModel}));
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds run from 0 to 29. Kind 29 has no case of its own and is served by the default,
+        // which expects a VodGridFragment. Adding a kind means adding a case here, or it silently
+        // takes the VodGridFragment path.
+        switch (this.kind) {
+            case 0:
+                Version it = (Version) this.target;
+                // Packs the version into one number as major << 64 | minor << 32 | patch, so
+                // comparing the numbers orders by major, then minor, then patch. For example,
+                // 1.2.3 becomes 18446744073709551616 + 8589934592 + 3 = 18446744082299486211. The
+                // ordering holds only while every part is non-negative. A negative BigInteger has
+                // all high bits set and would swamp the fields above it in the OR.
+                BigInteger major = BigInteger.valueOf(it.major);
+                BigInteger shiftLeft = major.shiftLeft(32);
+                BigInteger minor = BigInteger.valueOf(it.minor);
+                BigInteger or = shiftLeft.or(minor);
+                BigInteger shiftLeft2 = or.shiftLeft(32);
+                BigInteger patch = BigInteger.valueOf(it.patch);
+                BigInteger or2 = shiftLeft2.or(patch);
+                return or2;
+            case 1:
+                // Branches 1, 3, 6, 7, 9, 11, 13, 14, 18, 19, 23, 24 and 29 share one shape. They
+                // take the owner from i0(), resolve a scope from it, and build the view model from
+                // the class reference, a store provider and an extras producer.
+                SearchFragment fragment = (SearchFragment) this.target;
+                w_2 w_2VarI0 = fragment.i0();
+                l1_2 ownerProducer = new l1_2(11, w_2VarI0);
+                Scope2 scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI0);
+                ViewModelArgs extrasProducer = new ViewModelArgs(ownerProducer, null, scope, 8);
+                return (SearchViewModel) io.grpc.e_2.H(w_2VarI0, u_2.a(SearchViewModel.class), new PackageFilter(ownerProducer, 14), extrasProducer).getValue();
+            case 2:
+                MultivariantSelectorFragment multivariantSelectorFragment = (MultivariantSelectorFragment) this.target;
+                // Branches 2, 5, 8, 15 and 17 key the view model to the FragmentActivity from
+                // g0(), not to the fragment itself.
+                FragmentActivity fragmentActivityG0 = multivariantSelectorFragment.g0();
+                Scope2 scope2 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG0);
+                DependencyResolverLambda parametersProducer = new DependencyResolverLambda(fragmentActivityG0, scope2, 2);
+                return (RenneVanViewModel) new h1_2(u_2.a(RenneVanViewModel.class), new ViewModelStoreLambda(fragmentActivityG0, 2), parametersProducer).getValue();
+            case 3:
+                OneButtonDialogFragment oneButtonDialogFragment = (OneButtonDialogFragment) this.target;
+                w_2 w_2VarI02 = oneButtonDialogFragment.i0();
+                l1_2 ownerProducer2 = new l1_2(26, w_2VarI02);
+                Scope2 scope3 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI02);
+                ViewModelArgs extrasProducer2 = new ViewModelArgs(ownerProducer2, null, scope3, 20);
+                return (OneButtonViewModel) io.grpc.e_2.H(w_2VarI02, u_2.a(OneButtonViewModel.class), new PackageFilter(ownerProducer2, 26), extrasProducer2).getValue();
+            case 4:
+                return parameters();
+            case 5:
+                SetReminderFragment setReminderFragment = (SetReminderFragment) this.target;
+                FragmentActivity fragmentActivityG02 = setReminderFragment.g0();
+                Scope2 scope4 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG02);
+                DependencyResolverLambda parametersProducer2 = new DependencyResolverLambda(fragmentActivityG02, scope4, 3);
+                return (ReminderViewModel) new h1_2(u_2.a(ReminderViewModel.class), new ViewModelStoreLambda(fragmentActivityG02, 3), parametersProducer2).getValue();
+            case 6:
+                DialogTwoButtonsFragment dialogTwoButtonsFragment = (DialogTwoButtonsFragment) this.target;
+                w_2 w_2VarI03 = dialogTwoButtonsFragment.i0();
+                FragmentAccessor extrasProducer3 = new FragmentAccessor(3, w_2VarI03);
+                Scope2 scope5 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI03);
+                ViewModelArgs ownerProducer3 = new ViewModelArgs(extrasProducer3, null, scope5, 23);
+                return (DialogTwoButtonsViewModel) io.grpc.e_2.H(w_2VarI03, u_2.a(DialogTwoButtonsViewModel.class), new PackageFilter(extrasProducer3, 29), ownerProducer3).getValue();
+            case 7:
+                DialogWithPosterFragment dialogWithPosterFragment = (DialogWithPosterFragment) this.target;
+                w_2 w_2VarI04 = dialogWithPosterFragment.i0();
+                FragmentAccessor extrasProducer4 = new FragmentAccessor(4, w_2VarI04);
+                Scope2 scope6 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI04);
+                ViewModelArgs ownerProducer4 = new ViewModelArgs(extrasProducer4, null, scope6, 24);
+                return (DialogWithPosterViewModel) io.grpc.e_2.H(w_2VarI04, u_2.a(DialogWithPosterViewModel.class), new ViewModelFactory(extrasProducer4, 0), ownerProducer4).getValue();
+            case 8:
+                return playbackControlsViewModel();
+            case 9:
+                EpgGridFragment epgGridFragment = (EpgGridFragment) this.target;
+                w_2 w_2VarI05 = epgGridFragment.i0();
+                FragmentAccessor extrasProducer5 = new FragmentAccessor(13, w_2VarI05);
+                Scope2 scope8 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI05);
+                ViewModelParamsHolder ownerProducer5 = new ViewModelParamsHolder(extrasProducer5, null, scope8, 0);
+                return (EpgViewModel) io.grpc.e_2.H(w_2VarI05, u_2.a(EpgViewModel.class), new ViewModelFactory(extrasProducer5, 6), ownerProducer5).getValue();
+            case 10:
+                // The action is built first and used only if the check accepts it. When the check
+                // rejects it, nothing navigates. Both paths return b30.p_2.a.
+                HomeNavigationAction homeNavigationAction = new HomeNavigationAction(R.id.action_global_notificationsFragment);
+                LogoClockFragment logoClockFragment = (LogoClockFragment) this.target;
+                HomeNavigationAction navigationAction = null;
+                if (io.grpc.c0_2.m0(logoClockFragment, homeNavigationAction)) {
+                    navigationAction = homeNavigationAction;
+                }
+                if (navigationAction != null) {
+                    io.grpc.internal.l_2.f(logoClockFragment).p(navigationAction);
+                }
+                return b30.p_2.a;
+            case 11:
+                MyContentGridFragment myContentGridFragment = (MyContentGridFragment) this.target;
+                w_2 w_2VarI06 = myContentGridFragment.i0();
+                ActivityOwnerProducer extrasProducer6 = new ActivityOwnerProducer(5, w_2VarI06);
+                Scope2 scope9 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI06);
+                ViewModelParamsHolder ownerProducer6 = new ViewModelParamsHolder(extrasProducer6, null, scope9, 19);
+                return (MyContentViewModel) io.grpc.e_2.H(w_2VarI06, u_2.a(MyContentViewModel.class), new ViewModelFactory(extrasProducer6, 25), ownerProducer6).getValue();
+            case 12:
+                Cursor cursor = (Cursor) this.target;
+                // Each call advances the cursor by one row. It returns the cursor positioned on
+                // that row, or null once no rows remain. Callers must read the row before the next
+                // call.
+                if (cursor.moveToNext()) {
+                    return cursor;
+                }
+                return null;
+            case 13:
+                SolneVoChannelsFragment solneVoChannelsFragment = (SolneVoChannelsFragment) this.target;
+                w_2 w_2VarI07 = solneVoChannelsFragment.i0();
+                ActivityOwnerProducer extrasProducer7 = new ActivityOwnerProducer(15, w_2VarI07);
+                Scope2 scope10 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI07);
+                ViewModelParamsHolder ownerProducer7 = new ViewModelParamsHolder(extrasProducer7, null, scope10, 26);
+                return (SolneVoViewModel2) io.grpc.e_2.H(w_2VarI07, u_2.a(SolneVoViewModel2.class), new ViewModelOwnerProvider(extrasProducer7, 2), ownerProducer7).getValue();
+            case 14:
+                SolneVoProgramsFragment solneVoProgramsFragment = (SolneVoProgramsFragment) this.target;
+                w_2 w_2VarI08 = solneVoProgramsFragment.i0();
+                ActivityOwnerProducer extrasProducer8 = new ActivityOwnerProducer(16, w_2VarI08);
+                Scope2 scope11 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI08);
+                ViewModelParamsHolder ownerProducer8 = new ViewModelParamsHolder(extrasProducer8, null, scope11, 27);
+                return (SolneVoViewModel) io.grpc.e_2.H(w_2VarI08, u_2.a(SolneVoViewModel.class), new ViewModelOwnerProvider(extrasProducer8, 3), ownerProducer8).getValue();
+            case 15:
+                return playbackControlsViewModel();
+            case 16:
+                // A new reader is built over the controller's current player every time this
+                // branch runs.
+                return new TrackSelectionReader(((PlaybackController) this.target).getPlayer());
+            case 17:
+                return playbackControlsViewModel();
+            case 18:
+                return posterViewModel();
+            case 19:
+                return posterViewModel();
+            case 20:
+                return parameters();
+            case 21:
+                return parameters();
+            case 22:
+                return parameters();
+            case 23:
+                SeriesOverviewGridFragment seriesOverviewGridFragment = (SeriesOverviewGridFragment) this.target;
+                w_2 w_2VarI011 = seriesOverviewGridFragment.i0();
+                FragmentArgumentAccessor extrasProducer11 = new FragmentArgumentAccessor(7, w_2VarI011);
+                Scope2 scope16 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI011);
+                ViewModelExtrasLambda ownerProducer11 = new ViewModelExtrasLambda(extrasProducer11, null, scope16, 12);
+                return (SeasonsViewModel) io.grpc.e_2.H(w_2VarI011, u_2.a(SeasonsViewModel.class), new ViewModelOwnerProvider(extrasProducer11, 18), ownerProducer11).getValue();
+            case 24:
+                RelatedContentFragment relatedContentFragment = (RelatedContentFragment) this.target;
+                w_2 w_2VarI012 = relatedContentFragment.i0();
+                FragmentArgumentAccessor extrasProducer12 = new FragmentArgumentAccessor(21, w_2VarI012);
+                Scope2 scope17 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI012);
+                ViewModelExtrasLambda ownerProducer12 = new ViewModelExtrasLambda(extrasProducer12, null, scope17, 20);
+                return (SimilarContentViewModel) io.grpc.e_2.H(w_2VarI012, u_2.a(SimilarContentViewModel.class), new ViewModelOwnerProvider(extrasProducer12, 26), ownerProducer12).getValue();
+            case 25:
+                return parameters();
+            case 26:
+                return parameters();
+            case 27:
+                // The gradient spans from half the width to the full width. It runs transparent up
+                // to 20% of that span, then ramps to opaque white (-1) at the right edge. REPEAT
+                // tiles the same ramp over the left half. With width 1000, alpha is 0 over 0–100
+                // and 500–600, and it climbs toward full just before 500 and at 1000. MULTIPLY
+                // scales what is drawn underneath by that alpha. The width is read when this
+                // branch runs.
+                Paint paint = new Paint();
+                FadingViewFrame fadingViewFrame = (FadingViewFrame) this.target;
+                paint.setShader(new LinearGradient(fadingViewFrame.getWidth() / 2.0f, 0.0f, fadingViewFrame.getWidth(), 0.0f, new int[]{0, 0, -1}, new float[]{0.0f, 0.2f, 1.0f}, Shader.TileMode.REPEAT));
+                paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.MULTIPLY));
+                return paint;
+            case 28:
+                // The array has one slot per flow, and every slot starts null.
+                return new Object[((kotlinx.coroutines.flow.f_2[]) this.target).length];
+            default:
+                VodGridFragment vodGridFragment = (VodGridFragment) this.target;
+                w_2 w_2VarI013 = vodGridFragment.i0();
+                FragmentProvider extrasProducer13 = new FragmentProvider(5, w_2VarI013);
+                Scope2 scope18 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI013);
+                ViewModelExtrasLambda ownerProducer13 = new ViewModelExtrasLambda(extrasProducer13, null, scope18, 29);
+                return (ContentViewModel) io.grpc.e_2.H(w_2VarI013, u_2.a(ContentViewModel.class), new ViewModelStoreProvider(extrasProducer13, 5), ownerProducer13).getValue();
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package app.cache3
+
+import android.os.Bundle
+import android.support.v4.media.session.PlaybackStateCompat
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.fenlebex.androidtv.baseplayer.databinding.FragmentVideoBinding
+import com.fenlebex.androidtv.solneVo.fragments.FunctionObserver
+import com.fenlebex.androidtv.player.mediaSession.MediaSessionHolder.ErrorMessage
+import com.digicom.mobile.R
+import app.playback.control.MediaSessionHolder
+import app.playback.control.MediaSessionHolder2
+import app.background.BackgroundController
+import app.playerstats.StatsOverlayPresenter
+import app.callbacks.LambdaDispatcher
+import ads.presenter.AdManager
+import ads.presenter.AdObserver
+import actionScreen.navigation.ForwardingObserver
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
+    val binding: FragmentVideoBinding by viewBinding(FragmentVideoBinding::bind)
+    private var adapter: StatsOverlayPresenter? = null
+    private lateinit var mediaControllerCallback: PlayerMediaCallback
+    private val adControls = PlayerStateHolder(this)
+    private val viewModel: PlayerViewModel2 by viewModel()
+
+    protected val playbackController by inject<app.player.PlaybackController2>()
+
+    protected val playerController by inject<MediaSessionHolder>()
+    protected val backgroundController by inject<BackgroundController>()
+    protected val adService by inject<app.advertising.AdService>()
+    private val statsProvider by inject<app.player.TimeUsageSettingsRepository>()
+    private val timerProvider by inject<app.overlays.TimeUsageNotifier>()
+    protected val volumeController by inject<app.player.PlayerVolumeController>()
+    private val messageBroker by inject<com.fenlebex.androidtv.messaging.MessageBroker>()
+    private val overlayVisibility by inject<app.playerstats.OverlayVisibilityModel>()
+    private val adProvider by inject<app.ads.AdManagerProvider>()
+    val taskScheduler by inject<playback.CurrentContentBarredUpdater>()
+
+    abstract fun initPlayerView()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The injected holder must be a MediaSessionHolder2, or this cast throws.
+        val holder = playerController as MediaSessionHolder2
+        // With no session, only an error is logged. Clearing both fields afterwards keeps later
+        // calls away from the released session.
+        holder.mediaSession?.let { it.session.release() }
+            ?: MediaSessionHolder2.logError(ErrorMessage.MediaSession)
+        holder.sessionCallback = null
+        holder.mediaSession = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val holder = playerController as MediaSessionHolder2
+        val callback = mediaControllerCallback
+        // This unregisters the instance registered in onResume. That instance always exists here
+        // because onResume precedes onPause.
+        holder.mediaSession?.controller?.unregisterCallback(callback)
+            ?: MediaSessionHolder2.logControllerError(holder.mediaSession)
+        volumeController.isPaused = true
+        volumeController.refresh()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Created once and reused, so onPause unregisters the same instance that was registered.
+        if (!::mediaControllerCallback.isInitialized) {
+            mediaControllerCallback = PlayerMediaCallback(
+                advertisement = Advertisement(this),
+                controller = playerController,
+                backgroundController = backgroundController,
+                adPlayerView = binding.adPlayerView
+            )
+        }
+
+        val holder = playerController as MediaSessionHolder2
+        holder.mediaSession?.controller?.registerCallback(mediaControllerCallback)
+            ?: MediaSessionHolder2.logControllerError(holder.mediaSession)
+        // Feeds the current state straight away, so the callback does not wait for the next
+        // change.
+        mediaControllerCallback.onPlaybackStateChanged(holder.playbackState2)
+        // Each flag change is followed by its own refresh, so the unpaused and unhidden states are
+        // applied in turn.
+        volumeController.apply {
+            isPaused = false
+            refresh()
+            isHidden = false
+            refresh()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        playerController.transportControls?.g()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.apply {
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = this@BasePlayerFragment.viewModel
+        }
+
+        // Subclasses attach their player here. ExoPlayerFragment inflates its view before calling
+        // super, so the child already exists.
+        initPlayerView()
+
+        binding.run {
+            val manager = AdManager(lifecycle, adService)
+
+            adPlayerView.apply {
+                setAdControls(adControls)
+                // Loading is launched in the manager's own scope with STARTED as its lifecycle
+                // state.
+                manager.lifecycleScope.launch {
+                    manager.runAdLoading(Lifecycle.State.STARTED, manager, this@apply)
+                }
+            }
+
+            manager.currentAd.observe(
+                AdObserver(manager, 0), ForwardingObserver(
+                    25,
+                    LambdaDispatcher(4, adPlayerView)
+                )
+            )
+            adPlayerView.setAdController(manager)
+        }
+
+        overlayVisibility.visible.observe(viewLifecycleOwner,
+            FunctionObserver(
+                29,
+                PlayerActionHandler(this, 1)
+            )
+        )
+
+        messageBroker.observeCommandInvoke(this, PlayerActionHandler(this, 0))
+
+
+        backgroundController.imageView = binding.imageBackground
+        // The background image is shown only when playback is not already playing at view
+        // creation.
+        if (playerController.playbackStateCode != PlaybackStateCompat.STATE_PLAYING) {
+            Logger2.i("showBackgroundImage")
+            viewModel.overlayVisibility.value = 0
+        }
+
+        binding.adPlayerView.adDisplayedType.observe(
+            viewLifecycleOwner, PlayerObserver(
+                0,
+                PlayerActionHandler(this, 2)
+            )
+        )
+
+        viewModel.fingerprintResult.observe(viewLifecycleOwner,
+            PlayerObserver(1, PlayerActionHandler(this, 3))
+        )
+
+        viewModel.navigationEvent.observe(viewLifecycleOwner,
+            PlayerObserver(2, PlayerActionHandler(this, 4))
+        )
+
+        // Tied to the view lifecycle scope, so collection ends when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            LifecycleCollector(this@BasePlayerFragment, Lifecycle.State.STARTED, this@BasePlayerFragment).collect()
+        }
+
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

@@ -1,0 +1,173 @@
+package app.cache3;
+
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.background.BackgroundController;
+import background.BackgroundHandler;
+import app.background.ToggleState;
+
+import com.fenlebex.androidtv.ads.PlayerContainerState;
+import com.fenlebex.androidtv.ads.ui.AdPlayerView;
+import com.fenlebex.androidtv.model.player.PlayerUri;
+import com.fenlebex.androidtv.model.player.PlayerUriUtils;
+import com.fenlebex.androidtv.player.view.MediaCallbackListener;
+
+import connectivity.ConnectivityChecker;
+import app.connectivity.ConnectivityMonitor;
+
+import container.PlayerContainer;
+
+import app.player3.KoinServiceLookup;
+
+import java.util.Timer;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import logging.Logger;
+import logging.Logs;
+
+import mediasession.MediaSessionHolder;
+import mediasession.MediaSessionHolderImpl;
+
+import app.statistics2.PlaybackStatisticsTracker;
+
+/**
+ * Keeps the background image, ad overlay, error view and retry view in step with playback state
+ * changes.
+ */
+public final class PlayerMediaCallback extends MediaControllerCompat.Callback implements r60.a_2 {
+    public final PlayerFragmentHolder playerFragmentHolder;
+    public final MediaSessionHolder mediaSessionHolder;
+    public final BackgroundHandler backgroundHandler;
+    public final PlayerContainer adPlayerView;
+    public final Lazy networkChecker;
+
+    public PlayerMediaCallback(PlayerFragmentHolder holder, MediaSessionHolder sessionHolder, BackgroundHandler handler, AdPlayerView adView) {
+        super();
+        zy.c_2.u(sessionHolder, "mediaSessionHolder");
+        zy.c_2.u(handler, "backgroundHandler");
+        this.playerFragmentHolder = holder;
+        this.mediaSessionHolder = sessionHolder;
+        this.backgroundHandler = handler;
+        this.adPlayerView = adView;
+        // The connectivity checker is looked up only on first use, which happens on an error
+        // state. Synchronized init means concurrent first access still yields one instance.
+        this.networkChecker = zy.c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLookup(this, 3));
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(PlaybackStateCompat state) {
+        Logger logger = Logs.instance;
+        logger.info("onPlaybackStateChanged %s", state);
+        if (state != null) {
+            int code = state.a;
+            // The compared values match PlaybackStateCompat states: 1 stopped, 2 paused, 3
+            // playing, 6 buffering, 7 error and 8 connecting.
+            if (code == 3 || code == 6) {
+                Uri contentUri = ((MediaSessionHolderImpl) mediaSessionHolder).getContentUri();
+                // A missing content URI counts as radio, so the background image stays.
+                boolean isRadio = true;
+                if (contentUri != null) {
+                    PlayerUri parsed = PlayerUriUtils.parseUri(contentUri);
+                    if (parsed.type != PlayerUri.ContentType.RADIO) {
+                        isRadio = false;
+                    }
+                }
+                // Only known non-radio content stops and hides the background image.
+                if (!isRadio) {
+                    BackgroundController bc = (BackgroundController) backgroundHandler;
+                    Timer timer = bc.timer;
+                    // A cancelled Timer cannot be scheduled again, so the field is cleared as well
+                    // as cancelled.
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    bc.timer = null;
+                    ImageView iv = bc.imageView;
+                    if (iv != null) {
+                        iv.setVisibility(View.GONE);
+                    }
+                }
+            }
+            if (code != 1) {
+                if (code != 2) {
+                    // Paused shows the pause overlay, and playing or connecting hides it. Other
+                    // states leave the overlay as it is.
+                    if (code == 3 || code == 8) {
+                        adPlayerView.setState(PlayerContainerState.HIDDEN);
+                    }
+                } else {
+                    adPlayerView.setState(PlayerContainerState.PAUSE);
+                }
+            } else {
+                BaseBundle extras = state.k;
+                boolean byStop = false;
+                if (extras != null) {
+                    byStop = extras.getBoolean("com.fenlebex.androidtv.player.playback_stopped_by_ad");
+                }
+                // A stop flagged as caused by an ad leaves the overlay untouched, so the ad can
+                // keep showing.
+                if (!byStop) {
+                    adPlayerView.setState(PlayerContainerState.HIDDEN);
+                }
+            }
+            PlayerFragmentHolder playerFragmentHolder = this.playerFragmentHolder;
+            if (code == 7) {
+                boolean connected = ((ConnectivityMonitor) ((ConnectivityChecker) networkChecker.getValue())).isAvailable();
+                // With no network the reason is OFFLINE, otherwise OTHER. Progress is shown only
+                // for OTHER and content only for OFFLINE, where 0 and 8 match View.VISIBLE and
+                // View.GONE.
+                MediaCallbackListener.ReasonForError reason = connected ? MediaCallbackListener.ReasonForError.OTHER : MediaCallbackListener.ReasonForError.OFFLINE;
+                playerFragmentHolder.getClass();
+                zy.c_2.u(reason, "reasonForError");
+                logger.info("showError %s", reason);
+                BasePlayerFragment fragment = playerFragmentHolder.playerFragment;
+                ((PlaybackStatisticsTracker) fragment.settings.getValue()).sendStopEvent();
+                PlayerViewModel viewModel = fragment.getViewModel();
+                viewModel.getClass();
+                logger.info("setError: %s", reason);
+                viewModel.errorVisibility.k(0);
+                viewModel.progressVisibility.k(reason == MediaCallbackListener.ReasonForError.OTHER ? 0 : 8);
+                viewModel.contentVisibility.k(reason == MediaCallbackListener.ReasonForError.OFFLINE ? 0 : 8);
+            } else {
+                playerFragmentHolder.getClass();
+                logger.info("hideError");
+                ((BasePlayerFragment) playerFragmentHolder.playerFragment).getViewModel().clearError();
+            }
+            if (code == 6) {
+                playerFragmentHolder.getClass();
+                logger.info("showLoader");
+                BasePlayerFragment fragment = playerFragmentHolder.playerFragment;
+                // On buffering, retry is shown only when the toggle is enabled. Every other state
+                // hides it.
+                if (((ToggleState) fragment.channelRepo.getValue()).enabled) {
+                    fragment.getViewModel().retryVisibility.k(0);
+                }
+            } else {
+                playerFragmentHolder.getClass();
+                logger.info("hideLoader");
+                ((BasePlayerFragment) playerFragmentHolder.playerFragment).getViewModel().retryVisibility.k(8);
+            }
+        }
+    }
+
+    @Override
+    public final void onSessionEvent(String event, Bundle extras) {
+        // Only the pre-roll start event is handled. Other session events are ignored.
+        if (zy.c_2.j(event, "SESSION_EVENT_START_AD_PRE_ROLL")) {
+            adPlayerView.setState(PlayerContainerState.PREROLL);
+        }
+    }
+
+    @Override
+    public final q60.a_2 getKoin() {
+        return com.bumptech.glide.e_2.W();
+    }
+}

@@ -1,0 +1,1028 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.s1_2;
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceCategory;
+import androidx.preference.SwitchPreference;
+
+import app.analytics3.ExitListener;
+import app.channel8.ChannelDtoMapper;
+import app.calralio.ChannelClosed;
+import app.calralio.ChannelResult;
+import app.calralio.ChannelStatus;
+import app.fendanix.CalraLioDefaults;
+import app.config.ApiConfig;
+import app.consent.ConsentActionSubmitter;
+import app.consent.ConsentResultViewModel;
+import app.consent.TemplateLoadedState;
+import app.content.AppUtilsKt;
+import app.date.ProgramDateTimeHelper;
+import app.db.UploadDao;
+import app.di.tracking.AppModuleDefinition;
+import app.di.tracking.TrackingModuleDefinition;
+import app.di11.ServiceDefinition2;
+import app.di13.SingleInstanceProvider;
+import app.di13.UnscopedProvider;
+import app.di3.SdkBuilderFunction;
+import app.di3.SdkConfig;
+import app.di4.ServiceDefinition;
+import app.dialog2.LiveDataEvent;
+import app.dialogs.DialogResult;
+import app.download.LogDumper;
+import app.events3.DatabaseLogger;
+import app.events3.LogDao;
+import app.home3.PopupMenuFragment;
+import app.infoscreen.ScrollChangeListener;
+import app.launch.LaunchIntents;
+import app.list.IndicatorClickListener;
+import app.list.SelectorListFragment;
+import app.list.SystemAppClickListener;
+import app.loader.LoaderFragment;
+import app.logging.AnalyticsLogger;
+import app.logging2.LoggingSettings;
+import logging2.LoggingConfigurator;
+import app.logging5.AndroidLogTree;
+import app.messaging.LocalMessageHandler;
+import app.navigation2.Event;
+import app.valvilin.SolneVoProgramsFragment;
+import app.nursery.NurseryRegistry;
+import app.parental.DelegatingCallback;
+import app.parental.ParentalUserLockedChannelsFragment;
+import app.parentalcontrol2.ParentalControlManager2;
+import app.rennevan.MultivariantSelectorFragment;
+import app.player.errors.PlayerErrorLogger;
+import app.player3.PlaybackController;
+import app.player6.PlayerViewModel;
+import app.poster2.ProgramPosterFragment;
+import app.poster2.ProgramPosterViewModel;
+import app.poster2.VodPosterFragment;
+import app.progress.FirestoreLogger;
+import app.resources.date.DateFormatter;
+import app.settings.db.LogSettingsDao;
+import app.theme.impl.ThemeManager;
+import app.trace.Tracer;
+import app.tracing.TraceManager;
+import app.ui.adapter.ApplicationListAdapter;
+import app.ui.binding2.DetailScreenBinding;
+import app.ui.binding2.ListTextBinding;
+import app.ui.block.UiBlockerFragment;
+import app.ui.dialogs.OneButtonDialogFragment;
+import app.ui.dialogs.OneButtonViewModel;
+import app.ui.lambdas.DispatchLambda;
+import app.ui.sleep.SleepCountdownDialog;
+import app.worker.FutureHolder;
+
+import com.fenlebex.androidtv.adconsent.ui.layer.ConsentLayerFragment;
+import com.fenlebex.androidtv.ads.ui.AdPlayerView;
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction;
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogButton;
+import com.fenlebex.androidtv.dialogs.fragments.pickChannel.CalraLioFragment;
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState;
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType;
+import com.fenlebex.androidtv.headerFragment.indicatorFragment.CategoryIndicatorFragment;
+import com.fenlebex.androidtv.infoScreen.fragments.InfoScreenFragment;
+import com.fenlebex.androidtv.infoScreen.model.InfoScreenModel;
+import com.fenlebex.androidtv.liveTv.fragments.LiveTVProgramsFragment;
+import com.fenlebex.androidtv.metrics.logging.config.ExternalConfigurationManager;
+import com.fenlebex.androidtv.metrics.logging.database.LoggerDatabase;
+import com.fenlebex.androidtv.metrics.tracking.DialogTracker;
+import com.fenlebex.androidtv.metrics.tracking.ScreenTracker;
+import com.fenlebex.androidtv.model.Card;
+import com.fenlebex.androidtv.model.card.program.ProgramCardBase;
+import com.fenlebex.androidtv.model.card.vod.VodCard;
+import com.fenlebex.androidtv.model.consent.ConsentActionType;
+import com.fenlebex.androidtv.model.consent.ConsentTemplate;
+import com.fenlebex.androidtv.model.poster.Poster;
+import com.fenlebex.androidtv.model.poster.ProgramPoster;
+import com.fenlebex.androidtv.model.poster.VodPoster;
+import com.fenlebex.androidtv.model.vod.VodContentModel;
+import com.fenlebex.androidtv.solneVo.model.programLoader.ProgramLoaderDirection;
+import com.fenlebex.androidtv.seriesView.fragments.SeriesOverviewGridFragment;
+import com.fenlebex.androidtv.settings.fragments.about.SettingsRemoveDeviceFragment;
+import com.fenlebex.androidtv.settings.fragments.advancedSettings.SettingsAdvancedSettingsFragment;
+import com.digicom.mobile.R;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.common.collect.i1_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Timer;
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import org.koin.core.definition.Kind;
+
+import tv.fenlebex.api.IFenlebexSDK;
+
+import ads.AdProgress;
+import analytics.firebase.FirebaseScreenTracker;
+import channel.info.ChannelInfo;
+import consentdialog.ConsentDialogFragment;
+import crash.CrashReporter;
+import definition.InstanceDefinition;
+import items.LiveTvChannelsViewModel;
+import key.StringKey;
+import logging.Logger;
+import logging.Logger2;
+import markdown.MarkdownRenderer;
+import messaging4.LocalMessage;
+import modules.Configuration2;
+import navigation.NavResult;
+import observers.ObserverLambda;
+import preferences.AppPreferences;
+import presentation.PresentationInfo;
+import programloader.ProgramLoaderRequest;
+import runtime.KotlinRuntime;
+import scopes.ScopeQualifiers;
+import sessionlog.SessionLogger;
+import timing2.TimestampHolder;
+import dialog.DialogTwoButtonsFragment;
+import ui.ActivityMessenger;
+import app.ui.drawables.MessageSink;
+import ui.resources.ResourceFormatter;
+import ui.resources.ResourceProvider;
+import user.analytics.UserAnalyticsListener;
+import util.PageResult;
+import util.Unit;
+import variant.model.VariantModel;
+import variants.VariantAdapter;
+
+/**
+ * Single-argument callback whose behaviour is selected by {@code caseId}; {@code target} is the captured receiver.
+ */
+public final class LambdaDispatcher extends Lambda implements Function1 {
+
+    /**
+     * Chooses the branch in every method below. Each value expects a target of one fixed type,
+     * which the branch casts to without checking, so a caseId paired with another target type
+     * fails with ClassCastException. Values not listed in invoke fall through to onEvent's default
+     * branch, which treats the target as SettingsAdvancedSettingsFragment and the event content as
+     * an Integer.
+     */
+    public final int caseId;
+    public final Object target;
+
+    /**
+     * Arity 1 matches the single argument that invoke takes.
+     */
+    public LambdaDispatcher(int caseId, Object target) {
+        super(1);
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    public final void onEvent(Event event) {
+        switch (caseId) {
+            case 2: {
+                ConsentActionType type = (ConsentActionType) event.getContent();
+                if (type != null) {
+                    ConsentDialogFragment d = (ConsentDialogFragment) target;
+                    View view;
+                    // Only ACCEPT and REJECT move the focus. Any other action type throws.
+                    switch (type) {
+                        case ACCEPT: {
+                            KProperty[] properties = ConsentDialogFragment.delegatedProperties;
+                            view = d.getBinding().acceptButton;
+                            break;
+                        }
+                        case REJECT: {
+                            KProperty[] properties = ConsentDialogFragment.delegatedProperties;
+                            view = d.getBinding().rejectButton;
+                            break;
+                        }
+                        default:
+                            throw new androidx.fragment.app.v_2(null);
+                    }
+
+                    view.requestFocus();
+                }
+                break;
+            }
+            case 3: {
+                ConsentActionType type = (ConsentActionType) event.getContent();
+                if (type != null) {
+                    ConsentLayerFragment l = (ConsentLayerFragment) target;
+                    KProperty[] properties = ConsentLayerFragment.bindingProperties;
+                    ConsentResultViewModel vm = l.getViewModel();
+                    vm.getClass();
+                    Object state = vm.uiState.getValue();
+                    TemplateLoadedState loadedState;
+                    if (state instanceof TemplateLoadedState) {
+                        loadedState = (TemplateLoadedState) state;
+                    } else {
+                        loadedState = null;
+                    }
+
+                    // The action is submitted only while the UI state holds a loaded template with
+                    // an id. In any other state the event is dropped without notice.
+                    if (loadedState != null) {
+                        ConsentTemplate template = loadedState.template;
+                        if (template != null) {
+                            KotlinRuntime.launch(io.grpc.c0_2.h0(vm), null, null, new ConsentActionSubmitter(vm, template.id, type, null), 3);
+                        }
+                    }
+                }
+                break;
+            }
+            case 5: {
+                ChannelResult result = (ChannelResult) event.getContent();
+
+                if (result != null) {
+                    CalraLioFragment f = (CalraLioFragment) target;
+                    // A closed channel is prepared for playback before the message is shown.
+                    // CONNECTED only shows the message. Any other result is ignored.
+                    if (result instanceof ChannelClosed) {
+                        ChannelClosed closed = (ChannelClosed) result;
+                        KProperty[] properties = CalraLioFragment.delegatedProperties;
+                        PlayerViewModel.prepareFromPlayable$default(f.getPlayerViewModel(), new ChannelDtoMapper().toChannel(closed.channel), closed.pending, 2);
+                        f.showMessage();
+                    } else if (KotlinRuntime.areEqual(result, ChannelStatus.CONNECTED)) {
+                        f.showMessage();
+                    } else if (KotlinRuntime.areEqual(result, ChannelStatus.DISCONNECTED)) {
+                        // The observer is attached before the PIN dialog is opened and is tied to
+                        // the view lifecycle owner, so it is dropped together with the fragment's
+                        // view.
+                        KProperty[] properties = CalraLioFragment.delegatedProperties;
+                        f.getDisableResult().g(f.getViewLifecycleOwner(), new ObserverLambda(3, f));
+                        NavResult navResult = CalraLioDefaults.DEFAULT_ARGS.createPinNavResult(
+                                new PinDialogHeaderUiState(PinDialogType.DISABLE_PARENTAL_CONTROL, null, ((ResourceFormatter) f.getResourceFormatter()).getString(R.string.unlock_parental_control), ((ResourceFormatter) f.getResourceFormatter()).getString(R.string.enter_pin), 50));
+                        // Navigation happens only when this check on the fragment and the result
+                        // passes. Otherwise the result is discarded and nothing is shown.
+                        if (!io.grpc.c0_2.m0(f, navResult)) {
+                            navResult = null;
+                        }
+
+                        if (navResult != null) {
+                            io.grpc.internal.l_2.f(f).p(navResult);
+                        }
+                    }
+                }
+                break;
+            }
+            case 6: {
+                VariantModel variant = (VariantModel) event.getContent();
+
+                if (variant != null) {
+                    // A missing listener silently drops the selected variant.
+                    Function1 listener = ((VariantAdapter) target).binding;
+
+                    if (listener != null) {
+                        listener.invoke(variant);
+                    }
+                }
+                break;
+            }
+            case 9: {
+                if (KotlinRuntime.areEqual(event.getContent(), Boolean.TRUE)) {
+                    SleepCountdownDialog s = (SleepCountdownDialog) target;
+                    int defaultMode = SleepCountdownDialog.DEFAULT_MODE;
+
+                    // The timer is cancelled before dismissing so that no countdown task fires
+                    // after the dialog has gone.
+                    Timer timer = s.timer;
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+
+                    s.dismissSelf(true);
+                }
+                break;
+            }
+            case 14: {
+                Boolean value;
+                // This is the only onEvent branch that accepts a null event. Null or false content
+                // leaves the menu open.
+                value = event != null ? (Boolean) event.getContent() : null;
+
+                if (value != null) {
+                    Boolean indicator = value;
+                    // Only true dismisses. False is turned into null so that it takes the same
+                    // path as absent content.
+                    if (indicator) {
+                        value = indicator;
+                    } else {
+                        value = null;
+                    }
+                    if (value != null) {
+                        PopupMenuFragment f = (PopupMenuFragment) target;
+                        value.booleanValue();
+                        int delay = UiBlockerFragment.defaultDelay;
+                        f.dismissSelf(true);
+                    }
+                }
+                break;
+            }
+            case 18: {
+                KotlinRuntime.checkNotNullParameter(event, "event");
+
+                LocalMessage msg = (LocalMessage) event.getContent();
+                if (msg != null) {
+                    LocalMessageHandler f = (LocalMessageHandler) target;
+                    // Only USER_NOT_AUTHORIZED leads to the onboarding screen. Every other message
+                    // type is ignored.
+                    switch (msg.type) {
+                        case USER_NOT_AUTHORIZED: {
+                            f.getClass();
+
+                            Intent launchIntent = LaunchIntents.onboardingIntent;
+                            // The intent is a shared static instance, and this flag is added to it
+                            // on every call. Adding the same flag again leaves it unchanged. The
+                            // flag is needed whenever this context is not an Activity.
+                            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            f.context.startActivity(launchIntent);
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                }
+                break;
+            }
+            case 21: {
+                ProgramLoaderRequest request = (ProgramLoaderRequest) event.getContent();
+
+                if (request != null) {
+                    SolneVoProgramsFragment n = (SolneVoProgramsFragment) target;
+                    int offset = request.offset;
+                    // Zero or negative offsets notify nothing. PAST items are announced at the
+                    // front, for example an offset of 5 covers positions 0 to 4. Other directions
+                    // are announced starting at the position given by getItemCount().
+                    if (offset > 0) {
+                        if (request.direction == ProgramLoaderDirection.PAST) {
+                            KProperty[] properties = SolneVoProgramsFragment.bindingProperties;
+                            n.getAdapter().notifyItemRangeInserted(0, offset);
+                        } else {
+                            KProperty[] properties = SolneVoProgramsFragment.bindingProperties;
+                            n.getAdapter().notifyItemRangeInserted(n.getAdapter().getItemCount(), offset);
+                        }
+                    }
+                }
+                break;
+            }
+            case 26: {
+                // Any non-null content triggers the offset update.
+                if ((Unit) event.getContent() != null) {
+                    SeriesOverviewGridFragment.applyRowOffsets((SeriesOverviewGridFragment) target);
+                }
+                break;
+            }
+            case 27: {
+                PageResult pair = (PageResult) event.getContent();
+                if (pair != null) {
+                    ParentalUserLockedChannelsFragment f = (ParentalUserLockedChannelsFragment) target;
+                    Logger logger = Logger2.logger;
+                    // The first element of the pair is the full channel list and the second holds
+                    // the hidden channel ids as Strings. A null in either slot fails on size().
+                    List channels = (List) pair.first;
+                    logger.log(AppUtilsKt.concatStrInt("All channels size: ", channels.size()));
+                    List blockedList = (List) pair.second;
+                    logger.log(AppUtilsKt.concatStrInt("Hidden size: ", blockedList.size()));
+                    PreferenceCategory channelsList = (PreferenceCategory) f.findPreference("parental_channels_list");
+
+                    if (channelsList != null) {
+                        channelsList.L();
+
+                        Iterator channelIterator = channels.iterator();
+
+                        while (channelIterator.hasNext()) {
+                            ChannelInfo channel = (ChannelInfo) channelIterator.next();
+                            SwitchPreference preference = new SwitchPreference(f.z(), null);
+                            preference.j0 = R.layout.custom_switch_layout;
+                            preference.s = false;
+                            // Keys follow "Channel_pref_" plus the channel id, so two channels
+                            // with the same id get the same key.
+                            preference.A("Channel_pref_" + channel.channelId);
+                            preference.x(true);
+                            Iterator blockedIterator = blockedList.iterator();
+
+                            // Look up the channel among the hidden channel ids
+                            Object blocked;
+                            do {
+                                if (!blockedIterator.hasNext()) {
+                                    blocked = null;
+                                    break;
+                                }
+                                blocked = blockedIterator.next();
+                            } while (!KotlinRuntime.areEqual((String) blocked, channel.channelId));
+
+                            // The switch starts checked exactly when the channel id appears in the
+                            // hidden list. The lookup is linear, so 200 channels with 10 hidden
+                            // ids cost up to 2000 comparisons.
+                            preference.H(blocked != null);
+                            preference.C(channel.channelName);
+                            preference.e = new DelegatingCallback(0, f, channel);
+                            channelsList.H(preference);
+                        }
+                    }
+                }
+                break;
+            }
+            case 28: {
+                PageResult pair = (PageResult) event.getContent();
+                if (pair != null) {
+                    SettingsRemoveDeviceFragment f = (SettingsRemoveDeviceFragment) target;
+                    // The first element is the success flag. Success goes straight to the next
+                    // step without a message.
+                    if ((Boolean) pair.first) {
+                        f.B().R();
+                    } else {
+                        // On failure, only the fixed failure string is shown to the user.
+                        MessageSink sink = (MessageSink) f.actionLazy.getValue();
+                        String message = f.getString(R.string.settings_remove_device_fail);
+                        KotlinRuntime.checkNotNullExpressionValue(message, "getString(com.fenlebex.an\u2026tings_remove_device_fail)");
+
+                        Throwable error = (Throwable) pair.second;
+                        ((ActivityMessenger) sink).showToast(message);
+                    }
+                }
+                break;
+            }
+            default:
+                Number setting = (Integer) event.getContent();
+                if (setting != null) {
+                    SettingsAdvancedSettingsFragment f = (SettingsAdvancedSettingsFragment) target;
+                    Object[] args = new Object[1];
+                    int newSetting = setting.intValue();
+                    Logger logger = Logger2.logger;
+                    args[0] = newSetting;
+                    logger.log("Home background preference changed to %d", args);
+                    int defaultFlags = SettingsAdvancedSettingsFragment.DEFAULT_FLAGS;
+
+                    ListPreference backgroundPreference = (ListPreference) f.findPreference("settings_ui_background_key");
+                    if (backgroundPreference != null) {
+                        // The lookup gives an index into the preference's entries. Any negative
+                        // result counts as not found. For example, a stored value of 7 that
+                        // matches no entry selects index 0 instead of failing.
+                        Integer backgroundKey = backgroundPreference.H(String.valueOf(newSetting));
+                        boolean validKey = Boolean.valueOf(backgroundKey.intValue() > -1);
+
+                        if (!validKey) {
+                            backgroundKey = null;
+                        }
+                        backgroundPreference.L(backgroundKey != null ? backgroundKey.intValue() : 0);
+                    }
+                }
+        }
+    }
+
+    /**
+     * Reached for cases 7 and 8. A null list fails the not-null check before anything is changed.
+     */
+    public final void onListLoaded(List list) {
+        switch (caseId) {
+            case 7: {
+                VariantAdapter adapter = ((MultivariantSelectorFragment) target).adapter;
+
+                KotlinRuntime.checkNotNullExpressionValue(list, "it");
+                adapter.getClass();
+
+                // The list replaces the adapter's items outright rather than being merged, and
+                // every row is then redrawn.
+                adapter.items = list;
+                adapter.notifyDataSetChanged();
+                break;
+            }
+            default: {
+                SelectorListFragment f = (SelectorListFragment) target;
+                KotlinRuntime.checkNotNullExpressionValue(list, "it");
+                KProperty[] properties = SelectorListFragment.bindingProperties;
+
+                f.getClass();
+                // 0 and 8 are View.VISIBLE and View.GONE. Exactly one of the empty text and the
+                // list is visible, and that view takes the focus, so focus never stays on the
+                // hidden one.
+                if (list.isEmpty()) {
+                    ListTextBinding listBinding = f.getBinding();
+                    TextView emptyTextBinding = listBinding.emptyText;
+                    emptyTextBinding.setVisibility(0);
+                    emptyTextBinding.setText(
+                            ((ResourceFormatter) f.resourceProviderLazy.getValue()).getString(
+                                    R.string.no_more_apps_to_show));
+                    emptyTextBinding.requestFocus();
+                    emptyTextBinding.setOnClickListener(new IndicatorClickListener(0, f));
+
+                    listBinding.list.setVisibility(8);
+                } else {
+                    ListTextBinding listBinding = f.getBinding();
+                    listBinding.emptyText.setVisibility(8);
+                    ListView listView = listBinding.list;
+
+                    listView.setVisibility(0);
+                    // A new adapter is built on every load instead of updating the old one.
+                    listView.setAdapter(new ApplicationListAdapter(f.requireContext(), list));
+                    listView.requestFocus();
+
+                    listView.setOnItemClickListener(new SystemAppClickListener(listView, f));
+                }
+            }
+        }
+    }
+
+    /**
+     * Case 12 compares program ids with the target card. Any other case compares VodCard content
+     * with the target's content. Cards of any other type never match.
+     */
+    public final Boolean matchesCard(Card card) {
+        switch (caseId) {
+            case 12: {
+                KotlinRuntime.checkNotNullParameter(card, "it");
+
+                return card instanceof ProgramCardBase
+                        && KotlinRuntime.areEqual(((ProgramCardBase) card).getProgramId(), ((ProgramCardBase) target).getProgramId());
+            }
+            default: {
+                KotlinRuntime.checkNotNullParameter(card, "it");
+
+                boolean matches;
+
+                if (card instanceof VodCard) {
+                    VodCard vodCard = (VodCard) card;
+                    VodContentModel vodContent = ((VodCard) target).vodContent;
+                    matches = KotlinRuntime.areEqual(vodCard.vodContent, vodContent);
+                } else {
+                    matches = false;
+                }
+
+                return matches;
+            }
+
+        }
+    }
+
+    /**
+     * Case 16 copies the value into the view model's loading state. Case 17 sets the loader view's
+     * visibility from it. A null value fails the not-null check in both.
+     */
+    public final void onBooleanChanged(Boolean value) {
+        switch (caseId) {
+            case 16: {
+                Logger2.logger.log("globalParentalLockOn: %s", value);
+                LiveTVProgramsFragment f = (LiveTVProgramsFragment) target;
+                KProperty[] properties = LiveTVProgramsFragment.bindingDelegates;
+
+                LiveTvChannelsViewModel viewModel = f.getProgramsViewModel();
+
+                KotlinRuntime.checkNotNullExpressionValue(value, "it");
+                viewModel.isLoading.k(value.booleanValue());
+                break;
+            }
+            default: {
+                LoaderFragment l = (LoaderFragment) target;
+                View loadingView = l.loadingView;
+
+                // A loader without a view ignores the change.
+                if (loadingView != null) {
+                    KotlinRuntime.checkNotNullExpressionValue(value, "it");
+                    loadingView.setVisibility(io.grpc.e_2.u0(value));
+                }
+            }
+        }
+    }
+
+    /**
+     * Every singleton that is registered is also added to createdInstances when the module is
+     * createdAtStart, so it is built eagerly when the container starts rather than on first
+     * lookup. Factory definitions, registered through y or addProvider, are never added there,
+     * because they give a new instance on each request.
+     */
+    public final void registerModules(Configuration2 $this$module) {
+        switch (caseId) {
+            case 19: {
+                KotlinRuntime.checkNotNullParameter($this$module, "$this$module");
+
+                AppModuleDefinition definition = AppModuleDefinition.loggerDatabase;
+                StringKey qualifier = ScopeQualifiers.rootQualifier;
+                Kind singleton = Kind.Singleton;
+                SingleInstanceProvider provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggerDatabase.class), null, definition, singleton), $this$module);
+
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                definition = AppModuleDefinition.logDao;
+                Kind factory = Kind.Factory;
+                i1_2.y(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogDao.class), null, definition, factory), $this$module);
+                definition = AppModuleDefinition.logSettingsDao;
+                i1_2.y(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogSettingsDao.class), null, definition, factory), $this$module);
+                definition = AppModuleDefinition.loggingSettings;
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggingSettings.class), null, definition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                definition = AppModuleDefinition.uploadDao;
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(UploadDao.class), null, definition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                // This PresentationInfo is shared by every TrackingModuleDefinition in this
+                // module. The second constructor argument (0 to 5) selects which tracking object
+                // each one builds, so each index must stay paired with the class it is registered
+                // under.
+                PresentationInfo presentationInfo = (PresentationInfo) target;
+                TrackingModuleDefinition trackingDefinition = new TrackingModuleDefinition(presentationInfo, 5);
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirestoreLogger.class), null, trackingDefinition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                definition = AppModuleDefinition.logDumper;
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogDumper.class), null, definition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                definition = AppModuleDefinition.nursery;
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(NurseryRegistry.class), null, definition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                definition = AppModuleDefinition.androidLogTree;
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(AndroidLogTree.class), null, definition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                ServiceDefinition2 serviceDefinition = ServiceDefinition2.deviceInfoService;
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(DatabaseLogger.class), null, serviceDefinition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                serviceDefinition = ServiceDefinition2.sessionService;
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(SessionLogger.class), null, serviceDefinition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                serviceDefinition = ServiceDefinition2.cacheService;
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggingConfigurator.class), null, serviceDefinition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                serviceDefinition = ServiceDefinition2.externalConfigurationManager;
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ExternalConfigurationManager.class), null, serviceDefinition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                serviceDefinition = ServiceDefinition2.crashlyticsInstance;
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(CrashReporter.class), null, serviceDefinition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                trackingDefinition = new TrackingModuleDefinition(presentationInfo, 0);
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerErrorLogger.class), null, trackingDefinition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                serviceDefinition = ServiceDefinition2.thirdPartyAnalyticsService;
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, serviceDefinition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                serviceDefinition = ServiceDefinition2.imageLoader;
+                i1_2.y(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(TimestampHolder.class), null, serviceDefinition, factory), $this$module);
+                serviceDefinition = ServiceDefinition2.firebaseAnalyticsWrapper;
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirebaseScreenTracker.class), null, serviceDefinition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                definition = AppModuleDefinition.traceManager;
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(TraceManager.class), null, definition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                definition = AppModuleDefinition.tracer;
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(Tracer.class), null, definition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                trackingDefinition = new TrackingModuleDefinition(presentationInfo, 1);
+                InstanceDefinition screenTrackerDefinition = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, trackingDefinition, factory);
+                $this$module.addProvider(new UnscopedProvider(screenTrackerDefinition));
+                trackingDefinition = new TrackingModuleDefinition(presentationInfo, 2);
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(DialogTracker.class), null, trackingDefinition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                trackingDefinition = new TrackingModuleDefinition(presentationInfo, 3);
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ExitListener.class), null, trackingDefinition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                trackingDefinition = new TrackingModuleDefinition(presentationInfo, 4);
+                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(UserAnalyticsListener.class), null, trackingDefinition, singleton), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider);
+                }
+                break;
+            }
+            case 23: {
+               KotlinRuntime.checkNotNullParameter($this$module, "$this$module");
+
+               ServiceDefinition rxbusDefinition = ServiceDefinition.rxBus;
+               StringKey qualifier = ScopeQualifiers.rootQualifier;
+               Kind kind = Kind.Singleton;
+               SingleInstanceProvider provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppPreferences.class), null, rxbusDefinition, kind), $this$module);
+               if ($this$module.createdAtStart) {
+                   $this$module.createdInstances.add(provider);
+               }
+
+               ServiceDefinition mediaCache = ServiceDefinition.mediaCache;
+               SingleInstanceProvider mediaCacheProvider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ThemeManager.class), null, mediaCache, kind), $this$module);
+               if ($this$module.createdAtStart) {
+                   $this$module.createdInstances.add(mediaCacheProvider);
+               }
+
+               // This is the only definition in this module that uses the captured ApiConfig.
+               SingleInstanceProvider provider3 = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, new DispatchLambda(16, (ApiConfig) target), kind), $this$module);
+               if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider3);
+               }
+
+               ServiceDefinition userPreferencesDefinition = ServiceDefinition.userPreferences;
+               SingleInstanceProvider provider4 = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null, userPreferencesDefinition, kind), $this$module);
+               if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(provider4);
+               }
+
+               ServiceDefinition cacheStore = ServiceDefinition.cacheStore;
+               SingleInstanceProvider cacheStoreProvider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(DateFormatter.class), null, cacheStore, kind), $this$module);
+               if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(cacheStoreProvider);
+               }
+
+               ServiceDefinition markdownRenderer = ServiceDefinition.markdownRenderer;
+               SingleInstanceProvider markdownProvider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(MarkdownRenderer.class), null, markdownRenderer, kind), $this$module);
+               if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(markdownProvider);
+               }
+               break;
+            }
+            default: {
+                KotlinRuntime.checkNotNullParameter($this$module, "$this$module");
+
+                // The captured SdkConfig is consumed only by the SDK singleton defined here.
+                SdkBuilderFunction builderFunction = new SdkBuilderFunction((SdkConfig) target);
+                StringKey rootQualifier = ScopeQualifiers.rootQualifier;
+                Kind singletonKind = Kind.Singleton;
+                SingleInstanceProvider besenSdkProvider = i1_2.p(new InstanceDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, builderFunction, singletonKind), $this$module);
+                if ($this$module.createdAtStart) {
+                    $this$module.createdInstances.add(besenSdkProvider);
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns Unit in every case except 12 and 20, which return whether the card matches.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        Unit result = Unit.INSTANCE;
+        switch (caseId) {
+            case 0: {
+                AppUtilsKt.requireNullObject(input);
+                // This branch never returns normally. The explicit throw below runs after the
+                // checks whatever the input is.
+                KotlinRuntime.checkNotNullParameter(null, "setting");
+                throw null;
+            }
+            case 1: {
+                Throwable t = (Throwable) input;
+
+                // A null throwable means the work finished normally. The future must already be
+                // done then, or an IllegalArgumentException with "Failed requirement." is thrown.
+                if (t == null) {
+                    boolean done = ((FutureHolder) target).future.isDone();
+
+                    if (!done) {
+                        String failedRequirementMessage = "Failed requirement.".toString();
+                        throw new IllegalArgumentException(failedRequirementMessage);
+                    }
+                } else if (t instanceof CancellationException) {
+                    ((FutureHolder) target).future.cancel(true);
+                } else {
+                    androidx.work.impl.utils.futures.i_2 future = ((FutureHolder) target).future;
+                    Throwable cause = t.getCause();
+
+                    // The cause is passed on in place of the wrapper when there is one. For
+                    // example, an ExecutionException wrapping an IOException hands the IOException
+                    // to the future. A throwable with no cause is passed as is.
+                    future.j(cause != null ? cause : t);
+                }
+
+                return result;
+            }
+            case 2: {
+                onEvent((Event) input);
+                return result;
+            }
+            case 3: {
+                onEvent((Event) input);
+                return result;
+            }
+            case 4: {
+                AdProgress progress = (AdProgress) input;
+                // Null progress is ignored.
+                if (progress != null) {
+                    AdPlayerView.updateAdProgress((AdPlayerView) target, progress);
+                }
+                return result;
+            }
+            case 5: {
+                onEvent((Event) input);
+                return result;
+            }
+            case 6: {
+                onEvent((Event) input);
+                return result;
+            }
+            case 7: {
+                onListLoaded((List) input);
+                return result;
+            }
+            case 8: {
+                onListLoaded((List) input);
+                return result;
+            }
+            case 9: {
+                onEvent((Event) input);
+                return result;
+            }
+            case 10: {
+                LiveDataEvent liveEvent = (LiveDataEvent) input;
+                if (liveEvent != null) {
+                    // take() hands the value out once. A repeated delivery of the same event finds
+                    // nothing and does nothing.
+                    Boolean value = (Boolean) liveEvent.take();
+                    if (value != null) {
+                        Boolean dialogTag = value;
+                        if (dialogTag) {
+                            value = dialogTag;
+                        } else {
+                            value = null;
+                        }
+
+                        if (value != null) {
+                            OneButtonDialogFragment fragment = (OneButtonDialogFragment) target;
+                            value.booleanValue();
+
+                            KProperty[] properties = OneButtonDialogFragment.progress;
+                            ((OneButtonViewModel) fragment.viewModel.getValue()).postAction(new DialogResult(DialogAction.BUTTON_POSITIVE_CLICKED, fragment.dialogTag));
+                        }
+                    }
+                }
+                return result;
+            }
+            case 11: {
+                DialogButton button = (DialogButton) input;
+                if (button != null) {
+                    DialogTwoButtonsFragment fragment = (DialogTwoButtonsFragment) target;
+                    // Buttons other than POSITIVE and NEGATIVE leave the focus where it is.
+                    switch (button) {
+                        case POSITIVE: {
+                            KProperty[] properties = DialogTwoButtonsFragment.delegatedProperties;
+                            fragment.getBinding().positiveButton.requestFocus();
+                            break;
+                        }
+                        case NEGATIVE: {
+                            KProperty[] properties = DialogTwoButtonsFragment.delegatedProperties;
+                            fragment.getBinding().negativeButton.requestFocus();
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                }
+                return result;
+            }
+            case 12: {
+                return matchesCard((Card) input);
+            }
+            case 13: {
+                String key = (String) input;
+                ((CategoryIndicatorFragment) target).getBinding().text.setText(key);
+                return result;
+            }
+            case 14: {
+                onEvent((Event) input);
+                return result;
+            }
+            case 15: {
+               InfoScreenModel infoScreenModel = (InfoScreenModel) input;
+               if (infoScreenModel != null) {
+                    InfoScreenFragment fragment = (InfoScreenFragment) target;
+                    Poster poster = infoScreenModel.poster;
+                    if (poster instanceof ProgramPoster) {
+                        ProgramPoster programPoster = (ProgramPoster) poster;
+                        KProperty[] properties = InfoScreenFragment.delegatedProperties;
+                        ProgramPosterViewModel posterViewModel = (ProgramPosterViewModel) fragment.secondaryViewModel.getValue();
+                        posterViewModel.getClass();
+                        KotlinRuntime.checkNotNullParameter(programPoster, "poster");
+                        // The poster is stored in the shared view model before the transaction, so
+                        // the poster fragment created next can read it.
+                        posterViewModel.currentPoster.k(programPoster);
+                        androidx.fragment.app.r0_2 fragmentManager = fragment.getChildFragmentManager();
+                        fragmentManager.getClass();
+                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                        transaction.i(R.id.posterContainer, new ProgramPosterFragment(), null);
+                        transaction.e(false);
+                    } else if (poster instanceof VodPoster) {
+                        VodPoster vodPoster = (VodPoster) poster;
+                        KProperty[] properties = InfoScreenFragment.delegatedProperties;
+                        ProgramPosterViewModel posterViewModel = (ProgramPosterViewModel) fragment.secondaryViewModel.getValue();
+                        posterViewModel.getClass();
+                        KotlinRuntime.checkNotNullParameter(vodPoster, "poster");
+                        posterViewModel.currentPoster.k(vodPoster);
+                        androidx.fragment.app.r0_2 fragmentManager = fragment.getChildFragmentManager();
+                        fragmentManager.getClass();
+                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                        transaction.i(R.id.posterContainer, new VodPosterFragment(), null);
+                        transaction.e(false);
+                    }
+
+                    KProperty[] properties = InfoScreenFragment.delegatedProperties;
+                    DetailScreenBinding binding = fragment.getBinding();
+                    View scrollView = fragment.getBinding().scrollContainer;
+                    KotlinRuntime.checkNotNullExpressionValue(scrollView, "binding.infoScreenScrollView");
+                    // A layout listener is added on every non-null model, so listeners pile up
+                    // over repeated updates. The scroll listener set below replaces the previous
+                    // one.
+                    scrollView.addOnLayoutChangeListener(new s1_2(1, fragment));
+                    View scrollContainer = binding.scrollContainer;
+                    scrollContainer.setOnScrollChangeListener(new ScrollChangeListener(0, fragment, scrollContainer));
+                }
+               return result;
+            }
+
+            case 16:
+            case 17: {
+                onBooleanChanged((Boolean) input);
+                return result;
+            }
+            case 18: {
+                onEvent((Event) input);
+                return result;
+            }
+            case 19: {
+                registerModules((Configuration2) input);
+                return result;
+            }
+            case 20: {
+                return matchesCard((Card) input);
+            }
+            case 21: {
+                onEvent((Event) input);
+                return result;
+            }
+            case 22: {
+                SimpleExoPlayer player = (SimpleExoPlayer) input;
+                KotlinRuntime.checkNotNullParameter(player, "it");
+
+                PlaybackController playbackController = (PlaybackController) target;
+                playbackController.getClass();
+
+                // The new player is stored first, and the configure and prepare calls run only
+                // after the field holds it.
+                playbackController.exoPlayer = player;
+                playbackController.configurePlayer();
+                PlaybackController.prepareCurrentItem(playbackController);
+                return result;
+            }
+            case 23: {
+                registerModules((Configuration2) input);
+                return result;
+            }
+            case 24: {
+                registerModules((Configuration2) input);
+                return result;
+            }
+            case 25: {
+               // Unboxing a null input throws NullPointerException before anything is logged.
+               boolean enabled = (Boolean) input;
+               Logger2.logger.log("parentalControlEnabled changed to: " + enabled);
+               ((ParentalControlManager2) target).parentalControlEnabled.k(enabled);
+               return result;
+            }
+            case 26: {
+                onEvent((Event) input);
+                return result;
+            }
+            case 27: {
+                onEvent((Event) input);
+                return result;
+            }
+            case 28: {
+                onEvent((Event) input);
+                return result;
+            }
+            default: {
+                onEvent((Event) input);
+                return result;
+            }
+        }
+    }
+}

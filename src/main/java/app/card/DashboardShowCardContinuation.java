@@ -1,0 +1,29 @@
+package app.card;
+
+import com.fenlebex.androidtv.model.card.program.DashboardShowCard;
+
+import context.d_2;
+
+import g30.c_2;
+
+public final class DashboardShowCardContinuation extends c_2 {
+    public DashboardShowCard card;
+    public final ProgramCardUpdater outer;
+    public ProgramCardUpdater repository;
+    public Object result;
+    public int label;
+
+    public DashboardShowCardContinuation(ProgramCardUpdater programCardUpdater, d_2 continuation) {
+        super(continuation);
+        this.outer = programCardUpdater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so refreshDashboardShow picks up from
+        // the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.refreshDashboardShow(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.card.flow;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Continuation state for ProgramRefresher.refreshPrograms. The fields keep its locals alive across
+ * suspensions.
+ */
+public final class ProgramListContinuation extends g30.c_2 {
+    public Object result;
+    public int state;
+    public Iterator iterator;
+    public ProgramRefresher loader;
+    public List items;
+    public final ProgramRefresher owner;
+
+    public ProgramListContinuation(ProgramRefresher refresher, e30.d_2 completion) {
+        super(completion);
+        this.owner = refresher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks a resume, so refreshPrograms continues from this state instead
+        // of starting over.
+        this.state |= 0x80000000;
+        return owner.refreshPrograms(null, this);
+    }
+}

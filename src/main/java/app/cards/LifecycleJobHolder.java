@@ -1,0 +1,17 @@
+package app.cards;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.x1_2;
+
+public final class LifecycleJobHolder {
+    public x1_2 job;
+    public final LifecycleCoroutineScopeImpl lifecycleScope;
+    public final AtomicBoolean active;
+
+    public LifecycleJobHolder(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl) {
+        this.lifecycleScope = lifecycleCoroutineScopeImpl;
+        // active starts false and is atomic so threads can test and flip it. job starts null.
+        this.active = new AtomicBoolean(false);
+    }
+}

@@ -1,0 +1,9 @@
+package app.cards
+
+import kotlinx.coroutines.delay
+
+internal suspend fun LifecycleJobHolder.resetBusyFlag() {
+    // cancelled stays unchanged for 500 ms before it is cleared.
+    delay(500L)
+    cancelled.set(false)
+}

@@ -1,0 +1,47 @@
+package app.channel6;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.b0_2;
+
+/**
+ * Coroutine block that changes a channel number through the channel service. The call completes in
+ * a single step with no suspension point.
+ */
+public final class ChangeChannelNumberAction extends g30.h_2 implements l30.n_2 {
+    public final ChannelRepository repository;
+    public final String channelId;
+    public final int channelNumber;
+
+    public ChangeChannelNumberAction(ChannelRepository channelRepository, String channelId, int channelNumber, e30.d_2 continuation) {
+        super(2, continuation);
+        this.repository = channelRepository;
+        this.channelId = channelId;
+        this.channelNumber = channelNumber;
+    }
+
+    /**
+     * Each run gets a fresh instance carrying the same channel id and number.
+     */
+    @Override
+    public final e30.d_2 create(Object value, e30.d_2 continuation) {
+        String channelId = this.channelId;
+        return new ChangeChannelNumberAction(this.repository, channelId, this.channelNumber, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ChangeChannelNumberAction changeChannelNumberAction = (ChangeChannelNumberAction) create((b0_2) scope, (e30.d_2) continuation);
+        b30.p_2 unit = b30.p_2.a;
+        changeChannelNumberAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.common.primitives.b_2.E(result);
+        this.repository.sdk.channelService().changeChannelNumber(this.channelId, this.channelNumber);
+        return b30.p_2.a;
+    }
+}

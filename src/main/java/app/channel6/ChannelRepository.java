@@ -1,0 +1,122 @@
+package app.channel6;
+
+import com.fenlebex.androidtv.sdk.dto.channel_category_type.ChannelCategoryTypeDto;
+
+import app.channel.mapping.ChannelDtoMapper;
+import channelcategory.mapping.ChannelCategoryMapper;
+import app.mapper.channelcategory.ChannelCategoryTypeMapper;
+import channelinfo.mapping.ChannelInfoMapper;
+import app.media.resource.MediaResourceMapper;
+import audiolanguage.mapping.AudioAndSubtitleLanguageMapper;
+import timeshift.mapping.TimeshiftChannelInfoMapper;
+
+import app.dashboard.loader.TracedSdkCall;
+import app.language.BookmarkPair;
+
+import checks.Intrinsics;
+
+import context.Continuation;
+
+import continuation.ContinuationImpl;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.Dispatchers;
+
+import tv.fenlebex.api.IFenlebexSDK;
+
+import util.Unit;
+
+/**
+ * Channel6 implementation over IFenlebexSDK. Each operation wraps one coroutine body in a
+ * TracedSdkCall named after the operation and runs it on Dispatchers.b. The mappers live here so
+ * the action classes reach them through the repository.
+ */
+public final class ChannelRepository implements Channel6 {
+    public final AudioAndSubtitleLanguageMapper audioAndSubtitleLanguageMapper;
+    public final ChannelDtoMapper channelMapper;
+    public final ChannelCategoryMapper channelCategoryMapper;
+    public final ChannelCategoryTypeMapper channelCategoryTypeMapper;
+    public final ChannelInfoMapper channelInfoMapper;
+    public final MediaResourceMapper mediaResourceMapper;
+    public final IFenlebexSDK sdk;
+    public final TimeshiftChannelInfoMapper timeshiftChannelInfoMapper;
+
+    public ChannelRepository(IFenlebexSDK iFenlebexSDK, ChannelDtoMapper channelDtoMapper, ChannelCategoryMapper channelCategoryMapper, ChannelCategoryTypeMapper channelCategoryTypeMapper, ChannelInfoMapper channelInfoMapper, MediaResourceMapper mediaResourceMapper, AudioAndSubtitleLanguageMapper audioAndSubtitleLanguageMapper, TimeshiftChannelInfoMapper timeshiftChannelInfoMapper) {
+        Intrinsics.u(iFenlebexSDK, "sdk");
+        Intrinsics.u(channelDtoMapper, "channelMapper");
+        Intrinsics.u(channelCategoryMapper, "channelCategoryMapper");
+        Intrinsics.u(channelCategoryTypeMapper, "channelCategoryTypeMapper");
+        Intrinsics.u(channelInfoMapper, "channelInfoMapper");
+        Intrinsics.u(mediaResourceMapper, "mediaResourceMapper");
+        Intrinsics.u(audioAndSubtitleLanguageMapper, "audioAndSubtitleLanguageMapper");
+        Intrinsics.u(timeshiftChannelInfoMapper, "timeshiftChannelInfoMapper");
+        this.sdk = iFenlebexSDK;
+        this.channelMapper = channelDtoMapper;
+        this.channelCategoryMapper = channelCategoryMapper;
+        this.channelCategoryTypeMapper = channelCategoryTypeMapper;
+        this.channelInfoMapper = channelInfoMapper;
+        this.mediaResourceMapper = mediaResourceMapper;
+        this.audioAndSubtitleLanguageMapper = audioAndSubtitleLanguageMapper;
+        this.timeshiftChannelInfoMapper = timeshiftChannelInfoMapper;
+    }
+
+    @Override
+    public final Object getAllCategories(Continuation continuation) {
+        // The trace label is "getCategoryAll", which differs from the method name. Search traces
+        // by the label.
+        return new TracedSdkCall("getCategoryAll").runTraced(Dispatchers.b, new GetAllCategory(this, null), continuation);
+    }
+
+    @Override
+    public final Object getAudioAndSubtitleLanguageForChannel(String str, Continuation continuation) {
+        return new TracedSdkCall("getAudioAndSubtitleLanguageForChannel").runTraced(Dispatchers.b, new GetAudioSubtitleLanguage(this, str, null), continuation);
+    }
+
+    @Override
+    public final Object getChannel(String str, Continuation continuation) {
+        return new TracedSdkCall("getChannel").runTraced(Dispatchers.b, new GetChannel(this, str, null), continuation);
+    }
+
+    @Override
+    public final Object getChannelByUid(String str, Continuation continuation) {
+        return new TracedSdkCall("getChannelByUid").runTraced(Dispatchers.b, new GetChannelByUid(this, str, null), continuation);
+    }
+
+    @Override
+    public final Object getChannelInfos(ChannelCategoryTypeDto channelCategoryTypeDto, Continuation continuation) {
+        return new TracedSdkCall("getChannelInfos").runTraced(Dispatchers.b, new GetChannelInfos(this, channelCategoryTypeDto, null), continuation);
+    }
+
+    @Override
+    public final Object getChannelMediaResources(String str, Continuation continuation) {
+        // Only this operation adds an exception handler. Kind 0 sends failures to logError without
+        // a label, while the other operations get no handler here.
+        ExceptionLoggingHandler exceptionLoggingHandler = new ExceptionLoggingHandler(0);
+        return new TracedSdkCall("getChannelMediaResources").runTraced(Dispatchers.b.plus(exceptionLoggingHandler), new ChannelMediaLoader(this, str, null), continuation);
+    }
+
+    @Override
+    public final Object getChannelsForCategory(String str, Continuation continuation) {
+        // Actions are built with a null continuation. Their invoke creates a fresh copy bound to
+        // the real completion, so the null is never used to resume.
+        return new TracedSdkCall("getChannelsForCategory").runTraced(Dispatchers.b, new GetChannelsForCategoryAction(this, str, null), continuation);
+    }
+
+    @Override
+    public final Object getChannelsForCategoryAll(Continuation continuation) {
+        return new TracedSdkCall("getChannelsForCategoryAll").runTraced(Dispatchers.b, new ChannelLoader(this, null), continuation);
+    }
+
+    public final Object getTimeshiftChannelInfos(String str, ContinuationImpl continuationImpl) {
+        return new TracedSdkCall("getTimeshiftChannelInfos").runTraced(Dispatchers.b, new GetTimeshiftChannelInfosAction(this, str, null), continuationImpl);
+    }
+
+    @Override
+    public final Object setAudioAndSubtitleLanguageForChannel(BookmarkPair appBookmarkPair, String str, Continuation continuation) {
+        Object runTraced = new TracedSdkCall("setAudioAndSubtitleLanguageForChannel").runTraced(Dispatchers.b, new SetAudioAndSubtitleLanguageAction(this, appBookmarkPair, str, null), continuation);
+        // The suspension marker must be passed back untouched so the caller waits to be resumed.
+        // Any direct result is replaced with Unit.a, dropping whatever the body returned.
+        return runTraced == CoroutineSingletons.COROUTINE_SUSPENDED ? runTraced : Unit.a;
+    }
+}

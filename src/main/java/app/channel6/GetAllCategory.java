@@ -1,0 +1,55 @@
+package app.channel6;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.b0_2;
+
+import tv.fenlebex.api.data.dto.ChannelCategoryDto;
+import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelCategoryType;
+
+/**
+ * Returns the category whose type is ALL, taking the first match and ignoring any later ones.
+ */
+public final class GetAllCategory extends g30.h_2 implements l30.n_2 {
+    public final ChannelRepository repository;
+
+    public GetAllCategory(ChannelRepository channelRepository, e30.d_2 continuation) {
+        super(2, continuation);
+        this.repository = channelRepository;
+    }
+
+    @Override
+    public final e30.d_2 create(Object value, e30.d_2 continuation) {
+        return new GetAllCategory(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GetAllCategory) create((b0_2) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ChannelCategoryDto channelCategory;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.common.primitives.b_2.E(result);
+        ChannelRepository channelRepository = this.repository;
+        Iterator<ChannelCategoryDto> iterator = channelRepository.sdk.channelService().getCategories().iterator();
+        while (true) {
+            // With no ALL category, this throws NoSuchElementException instead of returning null,
+            // so callers must expect the exception.
+            if (!iterator.hasNext()) {
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            channelCategory = iterator.next();
+            if (channelCategory.getCategoryType() == ChannelCategoryType.ALL) {
+                break;
+            }
+        }
+        Object category = channelRepository.channelCategoryMapper.map(channelCategory);
+        return category;
+    }
+}

@@ -1,0 +1,52 @@
+package app.channel6;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.channel5.ChannelCategory;
+
+import kotlin.collections.r_2;
+import kotlin.collections.u_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.b0_2;
+
+import tv.fenlebex.api.data.dto.ChannelCategoryDto;
+
+/**
+ * Coroutine block returning every channel category in service order. Each DTO goes through
+ * channelCategoryMapper exactly once.
+ */
+public final class GetCategories extends g30.h_2 implements l30.n_2 {
+    public final ChannelRepository repository;
+
+    public GetCategories(ChannelRepository channelRepository, e30.d_2 continuation) {
+        super(2, continuation);
+        this.repository = channelRepository;
+    }
+
+    @Override
+    public final e30.d_2 create(Object value, e30.d_2 continuation) {
+        return new GetCategories(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GetCategories) create((b0_2) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.common.primitives.b_2.E(result);
+        ChannelRepository channelRepository = this.repository;
+        Iterable categories = channelRepository.sdk.channelService().getCategories();
+        // The list is sized to the source collection before mapping.
+        ArrayList arrayList = new ArrayList(r_2.a0(categories));
+        Iterator iterator = categories.iterator();
+        while (iterator.hasNext()) {
+            arrayList.add((ChannelCategory) channelRepository.channelCategoryMapper.map((ChannelCategoryDto) iterator.next()));
+        }
+        return u_2.m0(arrayList);
+    }
+}

@@ -1,0 +1,47 @@
+package app.channel6;
+
+import context.Continuation;
+
+import continuation.ContinuationImpl2;
+
+import functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import tv.fenlebex.api.data.local.repository.properties.RemoteProperty;
+
+import util.Unit;
+
+/**
+ * Coroutine body reading the remote CHANNEL_NUMBERING_MODE property. The result is a plain
+ * Boolean, not a richer mode value.
+ */
+public final class GetChannelNumberingModeAction extends ContinuationImpl2 implements Function2 {
+    public final ChannelRepository repository;
+
+    public GetChannelNumberingModeAction(ChannelRepository channelRepository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = channelRepository;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GetChannelNumberingModeAction(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((GetChannelNumberingModeAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.common.primitives.b_2.E(obj);
+        // false is the fallback handed to the configuration service. The value is boxed because
+        // the coroutine body returns Object.
+        return Boolean.valueOf(this.repository.sdk.configurationService().getBoolean(RemoteProperty.CHANNEL_NUMBERING_MODE, false));
+    }
+}

@@ -1,0 +1,45 @@
+package app.channel9;
+
+import context.a_2;
+import context.h_2;
+
+import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.z_2;
+
+import ui.ActivityMessenger;
+
+/**
+ * One handler class serves several coroutine load calls. The kind picks the log message, and kinds
+ * other than 0 to 2 fall to the parental-list message.
+ */
+public final class ChannelLoadErrorHandler extends a_2 implements z_2 {
+    public final int kind;
+    public final ChannelViewModel viewModel;
+
+    public ChannelLoadErrorHandler(ChannelViewModel viewModel, int kind) {
+        super(y_2.a);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void handleException(h_2 context, Throwable throwable) {
+        switch (kind) {
+            case 0:
+                ((ActivityMessenger) viewModel.messageHandler).logError("Could not get USER_CHANNEL_RENUMBERING_ENABLED property", throwable);
+                // A failed property read also sets renumbering to FALSE, so the UI treats
+                // renumbering as disabled instead of waiting for a value.
+                viewModel.renumberingEnabled.k(Boolean.FALSE);
+                return;
+            case 1:
+                ((ActivityMessenger) viewModel.messageHandler).logError("Could not get all channels", throwable);
+                return;
+            case 2:
+                ((ActivityMessenger) viewModel.messageHandler).logError("Could not get parental hidden channels", throwable);
+                return;
+            default:
+                ((ActivityMessenger) viewModel.messageHandler).logError("Fail to update parental list of channels!", throwable);
+                return;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.channel9;
+
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.j0_2;
+
+import app.channel6.ChannelService;
+import app.parentalcontrol2.ParentalControlManager;
+import app.player6.PlayerViewModel;
+import app.user4.UserService;
+
+import io.grpc.c0_2;
+
+import java.util.ArrayList;
+
+import ui.MessageSink;
+
+import zy.c_2;
+
+/**
+ * A view model backing the channel screen. Its observable holders start empty, except
+ * renumberingEnabled.
+ */
+public final class ChannelViewModel extends g1_2 {
+    public final MessageSink messageHandler;
+    public final UserService userService;
+    public final ChannelService channelService;
+    public final PlayerViewModel contentHelper;
+    public final ParentalControlManager parentalControlManager;
+
+    public final j0_2 channelList;
+
+    public final j0_2 allChannels;
+    public final j0_2 renumberingEnabled;
+
+    public final j0_2 parentalHiddenChannels;
+
+    public final ArrayList selectedChannels;
+
+    public ChannelViewModel(MessageSink messageHandler, UserService userService, ChannelService channelService, PlayerViewModel contentHelperViewModel, ParentalControlManager parentalControlManager) {
+        super();
+        c_2.u(messageHandler, "messageHandler");
+        c_2.u(userService, "userService");
+        c_2.u(channelService, "channelService");
+        c_2.u(contentHelperViewModel, "contentHelperViewModel");
+        c_2.u(parentalControlManager, "parentalControlManager");
+
+        this.messageHandler = messageHandler;
+        this.userService = userService;
+        this.channelService = channelService;
+        this.contentHelper = contentHelperViewModel;
+        this.parentalControlManager = parentalControlManager;
+        this.channelList = new j0_2();
+        this.allChannels = new j0_2();
+        // Starts FALSE, the same value the kind 0 error handler writes on failure. Renumbering is
+        // off until the property is read successfully.
+        this.renumberingEnabled = new j0_2(Boolean.FALSE);
+        this.parentalHiddenChannels = new j0_2();
+        // A plain list, not observable. Changes to the selection are not published like the j0_2
+        // holders.
+        this.selectedChannels = new ArrayList<>();
+
+    }
+
+    // Load --------------------------------------------------------------------------------------
+
+    /**
+     * Update all channels.
+     */
+    public final void loadChannels() {
+        // Kind 1 only logs "Could not get all channels". The handler does not change channelList
+        // or allChannels.
+        ChannelLoadErrorHandler handler = new ChannelLoadErrorHandler(this, 1);
+
+        c_2.Y(c0_2.h0(this), handler, null, new AudioFilteredChannelLoader(this, null), 2);
+    }
+}

@@ -1,0 +1,59 @@
+package app.channelrow;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding2.RowsLayoutBinding;
+import app.ui.decoration.ItemSpacingDecoration;
+import app.ui.rows.BaseRowViewHolder;
+import app.ui.rows.ItemAttachedListener;
+
+import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager;
+import com.bumptech.glide.load.engine.d0_2;
+import com.digicom.mobile.R;
+
+import ui.resources.ResourceFormatter;
+import ui.resources.ResourceProvider;
+
+public final class ChannelRowViewHolder extends BaseRowViewHolder {
+    public final RowsLayoutBinding binding;
+    public final ItemAttachedListener itemAttachedListener;
+    public final RecyclerView recyclerView;
+
+    public ChannelRowViewHolder(RowsLayoutBinding binding, ResourceProvider res, RecyclerView.RecycledViewPool recycledViewPool, ItemAttachedListener itemAttachedListener, d0_2 recyclerViewStateHandler) {
+        super(binding.e, recyclerViewStateHandler);
+
+
+        this.binding = binding;
+        this.itemAttachedListener = itemAttachedListener;
+
+
+        RecyclerView list = binding.list;
+
+        list.setRecycledViewPool(recycledViewPool);
+        Context context = list.getContext();
+
+        list.setLayoutManager(new SnapToStartLinearLayoutManager(context, 0, false, 24));
+        list.h(this.recyclerViewListener);
+
+
+        int itemSpacing;
+        ResourceFormatter formatter = (ResourceFormatter) res;
+
+        itemSpacing = formatter.getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
+        int rowSpacing = formatter.getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
+        int edgeSpacing = formatter.getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
+
+
+        list.g(new ItemSpacingDecoration(edgeSpacing, itemSpacing, rowSpacing, 1));
+
+        this.recyclerView=list;
+
+    }
+
+    @Override
+    public final RecyclerView getRecyclerView() {
+        return this.recyclerView;
+    }
+}

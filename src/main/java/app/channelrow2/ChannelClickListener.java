@@ -1,0 +1,162 @@
+package app.channelrow2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.media.session.o_2;
+import android.view.View;
+
+import app.core.DispatchLambda;
+import app.dashboard6.ChannelRepository;
+import app.belnolin.ExternalServicesRow;
+import app.belnolin.MenuItem2;
+import app.belnolin.VodLibraryRow;
+import app.belnolin.VodRow;
+import app.home3.AppConstants;
+import app.navigation2.NavigationRequest;
+import app.playback.control.MediaSessionHolder2;
+import app.ui.rows.HomeListener;
+import app.ui.rows.RowModel;
+
+import checks.NullChecks;
+
+import com.fenlebex.androidtv.home.model.MenuItem$MenuItemDestination;
+import com.fenlebex.androidtv.home.view.HomeFragment;
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel;
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowTypeModel;
+
+import dashboard.DashboardRowItem;
+
+import io.grpc.internal.l_2;
+
+import logging.Logger;
+
+import navigation.PositionToBeNavigatedTo;
+
+import routing.RouteController;
+
+import topbar.TopBarState;
+
+/**
+ * Handles a click on a row header. The position is fixed when the listener is created at bind
+ * time, not read at click time.
+ */
+public final class ChannelClickListener implements View.OnClickListener {
+    public final ContentRowAdapter adapter;
+    public final MenuItem2 channel;
+    public final int position;
+
+    public ChannelClickListener(ContentRowAdapter contentRowAdapter, MenuItem2 menuItem2, int i) {
+        this.adapter = contentRowAdapter;
+        this.channel = menuItem2;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            VodLibraryRow vodLibraryRow;
+            Intent intent;
+            ContentRowAdapter contentRowAdapter = this.adapter;
+            NullChecks.checkNotNullParameter(contentRowAdapter, "this$0");
+            HomeListener homeListener = contentRowAdapter.homeListener;
+            if (homeListener != null) {
+                RowModel rowModel = this.channel;
+                NullChecks.checkNotNullExpressionValue(rowModel, "channel");
+                HomeFragment homeFragment = (HomeFragment) homeListener;
+                Logger.tree.debug("onHeaderItemClicked", new Object[0]);
+                int i = this.position;
+                // A negative position becomes 0; the column is always -1.
+                PositionToBeNavigatedTo positionToBeNavigatedTo = new PositionToBeNavigatedTo(i >= 0 ? i : 0, -1);
+                TopBarState focusTracker = homeFragment.getFocusTracker();
+                focusTracker.getClass();
+                focusTracker.state = positionToBeNavigatedTo;
+                // The applications row opens the system all-apps screen and skips the library and
+                // external-services branches; the VodRow and dashboard checks below still run.
+                if (NullChecks.areEqual(rowModel.getSubtitle(), "internal|applications")) {
+                    homeFragment.o0(new Intent("android.intent.action.ALL_APPS"));
+                } else {
+                    // The instanceof checks are independent, so a model matching several row types
+                    // runs every matching branch.
+                    if (rowModel instanceof VodLibraryRow) {
+                        vodLibraryRow = (VodLibraryRow) rowModel;
+                    } else {
+                        vodLibraryRow = null;
+                    }
+                    if (vodLibraryRow != null) {
+                        o_2 transportControls = ((MediaSessionHolder2) homeFragment.getTopBarDelegate()).getTransportControls();
+                        if (transportControls != null) {
+                            transportControls.g();
+                        }
+                        Activity activity = homeFragment.x();
+                        // Without badgeText no intent is built. When badge is set, the parsed
+                        // intent is restricted to that package; the parse itself is logged only
+                        // when no package is set.
+                        if (vodLibraryRow.badgeText != null) {
+                            String str = vodLibraryRow.badge;
+                            if (str != null) {
+                                // parseUri can throw URISyntaxException; it leaves onClick through
+                                // sneakyThrow unchanged.
+                                Intent parseUri = Intent.parseUri(vodLibraryRow.badgeText, 0);
+                                parseUri.setPackage(str);
+                                intent = parseUri;
+                            } else {
+                                intent = Intent.parseUri(vodLibraryRow.badgeText, 0);
+                                Logger.tree.debug("Parsed launch intent - intent: %s", intent);
+                            }
+                        } else {
+                            intent = null;
+                        }
+                        if (intent != null) {
+                            Logger.tree.debug("launch " + intent + ", from " + activity, new Object[0]);
+                            // With a null activity the intent is dropped without launching.
+                            if (activity != null) {
+                                activity.startActivity(intent);
+                            }
+                        }
+                    }
+                    ExternalServicesRow externalServicesRow = null;
+                    if (rowModel instanceof ExternalServicesRow) {
+                        externalServicesRow = (ExternalServicesRow) rowModel;
+                    }
+                    if (externalServicesRow != null) {
+                        homeFragment.getContentViewModel().observe(homeFragment.z(), new DispatchLambda(18, homeFragment, externalServicesRow));
+                    }
+                }
+                VodRow vodRow = null;
+                if (rowModel instanceof VodRow) {
+                    vodRow = (VodRow) rowModel;
+                }
+                if (vodRow != null) {
+                    homeFragment.getContentViewModel().observe(homeFragment.z(), new DispatchLambda(19, homeFragment, rowModel));
+                }
+                DashboardRowItem dashboardRowItem = null;
+                if (rowModel instanceof DashboardRowItem) {
+                    dashboardRowItem = (DashboardRowItem) rowModel;
+                }
+                if (dashboardRowItem != null) {
+                    DashboardRowModel dashboardRowModel = dashboardRowItem.rowModel;
+                    // FOR_ME rows go straight to MY_CONTENT and ignore any categoryLink.
+                    if (dashboardRowModel.rowType == DashboardRowTypeModel.FOR_ME) {
+                        homeFragment.getHomeRowsViewModelInstance().navigateTo(MenuItem$MenuItemDestination.MY_CONTENT);
+                        return;
+                    }
+                    String categoryLink = dashboardRowModel.categoryLink;
+                    // A dashboard row without a category link does nothing further here.
+                    if (categoryLink != null) {
+                        RouteController routeController = l_2.f(homeFragment);
+                        ChannelRepository channelRepository = AppConstants.channelRepository;
+                        routeController.navigate(new NavigationRequest(null, categoryLink));
+                    }
+                }
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions such as URISyntaxException from Intent.parseUri unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,120 @@
+package app.channels2;
+
+import com.fenlebex.androidtv.emptyFragment.mosaicFragment.MosaicFragment;
+import com.fenlebex.androidtv.model.player.PlayerUri;
+import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionsScreenFilterModel;
+
+import app.actions.ActionHandler2;
+import app.channel.viewmodel.CategoryViewModel;
+import app.dialogs.DialogPresenter;
+import app.dialogs.DialogResult;
+import app.dialog2.LiveDataEvent;
+import app.nav.args.NavigationLambda;
+import live.LiveContent;
+import app.loader.LoadingViewModel;
+import app.navigation2.Event;
+import app.pin.dialog.SwitchingObserver;
+import screenstate.ScreenState;
+import subscriptions.SubscriptionsContent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// The kind selects which of the fragment's observers this lambda stands for
+public final class MosaicObserver extends Lambda implements Function1 {
+    public final MosaicFragment fragment;
+    public final int kind;
+    public MosaicObserver(int kind, MosaicFragment fragment) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+    /**
+     * Kind 0 takes a dialog result event, 1 a mosaic model, 2 a loading flag and 3 an index. Any
+     * other kind takes an Event of ScreenState. The default branch sits before cases 1 to 3 but
+     * runs only for unlisted kinds.
+     */
+    @Override
+    public final Object invoke(final Object value) {
+        final Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0 -> {
+                // The dialog closes only when takeIf with callSupportFilter2 yields a result.
+                if ((DialogResult) ((LiveDataEvent) value).takeIf(NavigationLambda.callSupportFilter2) != null) {
+                    fragment.getDialogPresenter().closeDialog(fragment.g0());
+                }
+            }
+            default -> {
+                // Null content does nothing.
+                final ScreenState state = (ScreenState) ((Event) value).getContentIfNotHandled();
+                if (state != null) {
+                    if (state instanceof SubscriptionsContent content) {
+                        final SubscriptionsScreenFilterModel model = content.filterModel;
+                        // With no filter model, or a null or empty id list, this takes the plain
+                        // success dialog. Otherwise the channel purchase dialog is shown and the
+                        // model goes to its result handler.
+                        if (model == null
+                            || (model.filterSubscriptionIds == null || model.filterSubscriptionIds.isEmpty()
+                            ? 1 : 0) != 0
+                        ) {
+                            // Each branch attaches its result observer before opening its dialog,
+                            // pairing the handler with that dialog.
+                            fragment.getPlaybackStore().dialogResults.observe(
+                                fragment.F(),
+                                new SwitchingObserver(17, new MosaicObserver(0, fragment))
+                            );
+                            DialogPresenter.showPurchaseSuccessDialog$default(
+                                fragment.getDialogPresenter(),
+                                fragment.g0(),
+                                content.title,
+                                null,
+                                content.message,
+                                4
+                            );
+                        } else {
+                            fragment.getPlaybackStore().dialogResults.observe(
+                                fragment.F(),
+                                new SwitchingObserver(18, new ActionHandler2(5, fragment, model))
+                            );
+                            fragment.getDialogPresenter().showChannelPurchaseDialog(
+                                fragment.g0(),
+                                content.title,
+                                content.message
+                            );
+                        }
+                    } else if (state instanceof LiveContent liveChannel) {
+                        // A live channel starts playback first and then reloads the categories.
+                        fragment.getPlayerState().play(new PlayerUri(PlayerUri.ContentType.LIVE, liveChannel.channelId));
+                        ((CategoryViewModel) fragment.categoryViewModelLazy.getValue()).loadCategories();
+                    }
+                }
+            }
+            case 1 -> {
+                // Cases 1 and 3 each send the audio index only when both the programs and the
+                // index are present. So it is sent whichever of the two arrives last.
+                if ((MosaicModel) value != null) {
+                    final Integer index = (Integer) fragment.mosaicViewModel.channels.getValue();
+                    if (index != null) {
+                        MosaicFragment.sendAudioIndexAction(index, fragment);
+                    }
+                }
+            }
+            case 2 -> {
+                // A null value would throw when unboxed.
+                if ((Boolean) value) {
+                    ((LoadingViewModel) fragment.getUiLogger()).startDeprecatedLoading();
+                } else {
+                    ((LoadingViewModel) fragment.getUiLogger()).checkDeprecatedCall();
+                }
+            }
+            case 3 -> {
+                final Integer index = (Integer) value;
+                if (fragment.mosaicViewModel.currentPrograms.getValue() != null) {
+                    MosaicFragment.sendAudioIndexAction(index, fragment);
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,135 @@
+package app.channels2;
+
+import android.content.ComponentCallbacks;
+
+import app.channel.viewmodel.CategoryViewModel;
+import app.controls.ControlsViewModel;
+import app.device3.DeviceRepository;
+import app.epg.keys.EpgKeyHandler;
+import app.epg3.EpgGridFragment;
+import app.belnolin.DialogsViewModel;
+import app.home.sync.NotificationsViewModel;
+import app.home.sync.SettingsViewModel;
+import app.home.sync.TitleViewModel;
+import app.metadata2.MetadataSource;
+import app.player.PlaybackErrorRetryHandler;
+import app.playback.control.MediaSessionHolder;
+import app.user2.UserSwitchViewModel;
+import app.user2.UserViewModel;
+import app.user4.UserService;
+import ads.consent.AdConsentChecker;
+import api.ApiService;
+import auth.usecase.ConsumerAuthenticationService;
+import com.fenlebex.androidtv.configuration.feature.IFeature;
+import com.fenlebex.androidtv.messaging.MessageBroker;
+import dialog2.DialogViewModel;
+import flags.FeatureFlags;
+import functions.Function0;
+import kotlin.reflect.jvm.internal.impl.types.c_2;
+import qualifiers.Qualifier;
+import qualifiers.StringQualifier;
+import runtime.Lambda;
+import runtime.Reflection;
+import topbar.TopBarState;
+import ui.MessageSink;
+import ui.resources.ResourceProvider;
+
+/**
+ * Deferred lookup. Each instance is bound to one type by classId and resolves it only when invoke
+ * runs. Nothing is cached here, so every call performs a new lookup.
+ */
+public final class ServiceProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks componentCallbacks;
+    public final int classId;
+    public final Qualifier qualifier;
+
+    /**
+     * classId is positional, so renumbering or reordering the cases changes what every existing
+     * instance resolves to. The qualifier is forwarded unchanged to each lookup.
+     */
+    public ServiceProvider(ComponentCallbacks componentCallbacks, StringQualifier stringQualifier, int classId) {
+        // Arity 0 matches the parameterless invoke of Function0.
+        super(0);
+        this.classId = classId;
+        this.componentCallbacks = componentCallbacks;
+        this.qualifier = stringQualifier;
+    }
+
+    /**
+     * The first argument to get is always null here. Only the requested class and the stored
+     * qualifier vary between cases.
+     */
+    @Override
+    public final Object invoke() {
+        // Resolves the dependency selected by classId from the component's container
+        switch (this.classId) {
+            case 0:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), this.qualifier);
+            case 1:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), this.qualifier);
+            case 2:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(MetadataSource.class), this.qualifier);
+            case 3:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(MessageSink.class), this.qualifier);
+            case 4:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(MessageBroker.class), this.qualifier);
+            case 5:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(EpgGridFragment.class), this.qualifier);
+            // This is the same type as case 0. Both ids yield the same request, so their results
+            // cannot be told apart by type.
+            case 6:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), this.qualifier);
+            case 7:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(EpgKeyHandler.class), this.qualifier);
+            case 8:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(ApiService.class), this.qualifier);
+            case 9:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(ConsumerAuthenticationService.class), this.qualifier);
+            case 10:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(UserService.class), this.qualifier);
+            case 11:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(DeviceRepository.class), this.qualifier);
+            case 12:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(FeatureFlags.class), this.qualifier);
+            case 13:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(IFeature.class), this.qualifier);
+            // FeatureFlags is also requested by cases 12 and 24. All three ids send the same class
+            // and qualifier.
+            case 14:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(FeatureFlags.class), this.qualifier);
+            case 15:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(ControlsViewModel.class), this.qualifier);
+            case 16:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(TitleViewModel.class), this.qualifier);
+            case 17:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(TopBarState.class), this.qualifier);
+            case 18:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(UserSwitchViewModel.class), this.qualifier);
+            case 19:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), this.qualifier);
+            case 20:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(UserViewModel.class), this.qualifier);
+            case 21:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), this.qualifier);
+            case 22:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), this.qualifier);
+            case 23:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(DialogViewModel.class), this.qualifier);
+            case 24:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(FeatureFlags.class), this.qualifier);
+            case 25:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(AdConsentChecker.class), this.qualifier);
+            case 26:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(DialogsViewModel.class), this.qualifier);
+            // This is the same type as case 1.
+            case 27:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), this.qualifier);
+            case 28:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(PlaybackErrorRetryHandler.class), this.qualifier);
+            // Any id outside 0 to 28, negative ones included, lands here rather than throwing. It
+            // gets UserSwitchViewModel, the same type as case 18.
+            default:
+                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(UserSwitchViewModel.class), this.qualifier);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.channelsync;
+
+import context.h_2;
+
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.scheduling.d_2;
+
+import app.callbacks2.ResultMapper;
+
+import zy.c_2;
+
+public final class NotificationsCoordinator implements NotificationsContract {
+    public final ResultMapper localNotifications;
+    public final ResultMapper systemNotifications;
+    public final h_2 coroutineContext;
+
+    /**
+     * The coroutine context is fixed here rather than passed in, so every instance uses the same
+     * context for both repositories.
+     */
+    public NotificationsCoordinator(
+            ResultMapper localNotificationsRepository,
+            ResultMapper systemNotificationsRepository
+    ) {
+        d_2 dispatcher = l0_2.b;
+        c_2.u(localNotificationsRepository, "localNotificationsRepository");
+        c_2.u(systemNotificationsRepository, "systemNotificationsRepository");
+        c_2.u(dispatcher, "coroutineContext");
+
+        this.localNotifications = localNotificationsRepository;
+        this.systemNotifications = systemNotificationsRepository;
+        this.coroutineContext = dispatcher;
+    }
+}

@@ -1,0 +1,45 @@
+package app.configuration;
+
+import context.Continuation;
+
+import coroutines.ContinuationImpl2;
+
+import java.net.SocketTimeoutException;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import functions.Function2;
+
+import util.Unit;
+
+public final class SocketTimeoutCheckSuspendLambda extends ContinuationImpl2 implements Function2 {
+
+   public Object cause;
+
+   public SocketTimeoutCheckSuspendLambda(Continuation completion) {
+      // Arity 2: the throwable and the continuation.
+      super(2, completion);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      SocketTimeoutCheckSuspendLambda lambda = new SocketTimeoutCheckSuspendLambda(completion);
+      lambda.cause = value;
+      return lambda;
+   }
+
+   @Override
+   public final Object invoke(Object throwable, Object continuation) {
+      // A non-Throwable argument fails the cast; each call runs on a fresh copy from create.
+      return ((SocketTimeoutCheckSuspendLambda)this.create((Throwable)throwable, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      com.google.common.primitives.b_2.E(result);
+      // True for SocketTimeoutException and its subclasses; any other error or a null cause gives
+      // false.
+      return (Throwable)this.cause instanceof SocketTimeoutException ? true : false;
+   }
+}

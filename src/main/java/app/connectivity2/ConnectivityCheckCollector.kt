@@ -1,0 +1,40 @@
+package app.connectivity2
+
+import app.home.sync.NotificationsViewModel
+import app.notifications4.ToggleState
+import com.fenlebex.androidtv.connectivity.model.NetworkState
+import com.google.android.gms.internal.measurement.f3_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.v_2
+import network.NetworkStatus
+
+internal class ConnectivityCheckCollector(
+    private val owner: Any?,
+) {
+    private fun handleNetworkStatus(
+        initialCheckConsumed: Boolean,
+        status: NetworkStatus,
+    ): Boolean {
+        // Throws ClassCastException if owner is not a NoConnectionBlockingViewModel.
+        val vm = owner as NoConnectionBlockingViewModel
+        val networkResult = status
+        // The dialog is touched only while disconnected; it is shown only for LOST and hidden for
+        // any other disconnected state.
+        if (!networkResult.isConnected()) {
+            vm._isDialogVisibleLiveData.k(
+                networkResult.state == NetworkState.LOST
+            )
+        }
+        // Once the initial check is consumed this always returns false.
+        return if (initialCheckConsumed) false else networkResult.isConnected()
+    }
+
+    private suspend fun FlowCollector<Boolean>.emitCurrent(showDialog: Boolean) {
+        val vm = owner as NotificationsViewModel
+        val guarded = v_2(
+            vm.systemNotificationsStateUseCase.observe(ToggleState(showDialog))
+        ) { }
+        f3_2.d(guarded) { emit(it) }
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.connectivity2;
+
+import android.content.Intent;
+
+import androidx.fragment.app.w_2;
+
+import b30.p_2;
+
+import com.fenlebex.androidtv.dialogs.noConnection.noConnectionBlocking.NoConnectionBlockingFragment;
+
+import io.grpc.internal.l_2;
+
+import l30.k_2;
+
+import m30.i_2;
+
+import t30.n_2;
+
+import app.dialog2.LiveDataEvent;
+
+import logging.Logger2;
+
+/**
+ * One class serves two observers. The mode chosen at construction decides which event payload
+ * handleEvent expects.
+ */
+public final class NoConnectionBlockingListener extends i_2 implements k_2 {
+    public final int mode;
+    public final NoConnectionBlockingFragment fragment;
+
+    public NoConnectionBlockingListener(int mode, NoConnectionBlockingFragment noConnectionBlockingFragment) {
+        super(1);
+        this.mode = mode;
+        this.fragment = noConnectionBlockingFragment;
+    }
+
+    // Mode 0 closes the dialog once connected; any other mode opens the Wi-Fi settings
+    public final void handleEvent(LiveDataEvent event) {
+        int mode = this.mode;
+        w_2 fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                Boolean bool = (Boolean) event.take();
+                if (bool != null) {
+                    // Only a true payload closes the dialog. False or an empty event leaves it
+                    // open.
+                    Boolean bool2 = bool.booleanValue() ? bool : null;
+                    if (bool2 != null) {
+                        bool2.booleanValue();
+                        n_2[] properties = NoConnectionBlockingFragment.delegatedProperties;
+                        fragment.getClass();
+                        Logger2.logger.debug("Network connected. Closing no network dialog");
+                        l_2.f(fragment).r();
+                    }
+                    break;
+                }
+                break;
+            default:
+                // Any non-null payload opens the system Wi-Fi settings screen.
+                if (((p_2) event.take()) != null) {
+                    fragment.o0(new Intent("android.settings.WIFI_SETTINGS"));
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        final p_2 unit = p_2.a;
+        switch (this.mode) {
+            case 0:
+                LiveDataEvent liveDataEvent = (LiveDataEvent) p1;
+                handleEvent(liveDataEvent);
+                return unit;
+            default:
+                LiveDataEvent liveDataEvent2 = (LiveDataEvent) p1;
+                handleEvent(liveDataEvent2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.consent;
+
+import androidx.compose.material.u1_2;
+import androidx.lifecycle.g1_2;
+
+import app.actions2.ActionScreenLoadCatch;
+import app.consentresult.ConsentResultViewModelDelegate;
+import app.navigation2.StopTimeoutHolder;
+
+import io.grpc.c0_2;
+
+import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.r_2;
+import kotlinx.coroutines.flow.t_2;
+import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.z0_2;
+
+import ads.consent.AdConsentUpdater;
+import ads.consent.AdConsentUseCase;
+
+import com.google.android.gms.internal.measurement.f3_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConsentResultViewModel extends g1_2 {
+
+    public final ConsentResultViewModelDelegate consentResultDelegate;
+    public final p1_2 loadingState;
+    public final p1_2 mutableLoadingState;
+    public final AdConsentUpdater updateConsentPreferenceUseCase;
+    public final z0_2 uiState;
+
+    public ConsentResultViewModel(ConsentResultViewModelDelegate consentResultViewModelDelegate, AdConsentUseCase getConsentTemplateUseCase, AdConsentUpdater updateConsentPreferenceUseCase) {
+        Intrinsics.checkNotNullParameter(consentResultViewModelDelegate, "consentResultViewModelDelegate");
+        Intrinsics.checkNotNullParameter(getConsentTemplateUseCase, "getConsentTemplateUseCase");
+        Intrinsics.checkNotNullParameter(updateConsentPreferenceUseCase, "updateConsentPreferenceUseCase");
+        this.consentResultDelegate = consentResultViewModelDelegate;
+        this.updateConsentPreferenceUseCase = updateConsentPreferenceUseCase;
+        // Every stage holds this view model. ConsentFlowCollector reads mutableLoadingState, which
+        // is assigned only after this line, so the chain must not run before the constructor ends.
+        this.uiState = f3_2.z(new r_2(new v_2(new u1_2(new t_2(new ConsentFlowCollector(this, null), new v_2(getConsentTemplateUseCase.observe(Unit.INSTANCE), new RowsErrorHandler(null))), 1), new RowsErrorHandler(this, null, 0)), new ActionScreenLoadCatch(this, null, 1)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, IdleConsentState.INSTANCE);
+        // Starts FALSE. loadingState is the same object, so readers of either one see the TRUE
+        // that the collector writes.
+        p1_2 mutableState = com.google.common.primitives.b_2.a(Boolean.FALSE);
+        this.mutableLoadingState = mutableState;
+        this.loadingState = mutableState;
+    }
+}

@@ -1,0 +1,65 @@
+package app.consent
+
+import app.channels.ChannelsViewModel
+import app.common.fromThrowable
+import app.configuration.HomeScreenRepositoryImpl
+import app.dashboard.HomeScreenModel
+import app.belnolin.HomeViewModel
+import app.logging.Logger
+import app.navigation2.Event
+import kotlinx.coroutines.flow.FlowCollector
+import ui.ActivityMessenger
+
+class RowsErrorHandler(
+    private val type: Int,
+    private val owner: Any?
+) {
+    // type selects which owner the failure is reported to
+    suspend fun onError(collector: FlowCollector<Any?>, throwable: Throwable) {
+        // Each type requires a particular owner class, and any value outside 0 to 4 requires a
+        // HomeViewModel. A mismatched owner throws ClassCastException at the cast.
+        when (type) {
+            0 -> {
+                (owner as ConsentResultViewModel).consentResultDelegate.consentResultEvent.value =
+                    Event(
+                        result = Result.failure(throwable)
+                    )
+            }
+
+            1 -> {
+                (owner as ChannelsViewModel).state.value = Result.failure(throwable)
+            }
+
+            2 -> {
+               // Only this branch ignores owner; the failure goes downstream through collector
+               // instead.
+               collector.emit(
+                    value = Result.failure<Unit>(throwable)
+                )
+            }
+
+            3 -> {
+                Logger.logger.logError(throwable, "Failed to provide betty rows")
+                (owner as HomeScreenModel).loading = fromThrowable(
+                    throwable
+                )
+            }
+
+            4 -> {
+                (owner as HomeScreenRepositoryImpl).loaded = fromThrowable(throwable)
+                Logger.logger.logError(throwable, "Failed to provide vod rows")
+            }
+
+            else -> {
+                ((owner as HomeViewModel).messageHandler as ActivityMessenger).logError(
+                    "Failed to load home screen rows",
+                    throwable
+                )
+                // Reported to both the activity messenger and the global logger.
+                Logger.logger.logError(
+                    throwable = throwable
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.consent.timeout;
+
+import android.content.Intent;
+
+import androidx.fragment.app.w_2;
+
+import b30.p_2;
+
+import com.fenlebex.androidtv.dialogs.noConnection.noConnectionDialog.NoConnectionDialogFragment;
+
+import app.dialog2.LiveDataEvent;
+
+import d70.d_2;
+
+import io.grpc.internal.l_2;
+
+import l30.k_2;
+
+import m30.i_2;
+
+import t30.n_2;
+
+import app.dialog.binding.LoaderViewBinding;
+
+import s4.a_2;
+
+import zy.c_2;
+
+// One observer class for several events of the no connection dialog; kind selects the handled event
+public final class NoConnectionEventObserver extends i_2 implements k_2 {
+    /**
+     * Kind 0 closes the dialog on a true connectivity event. Kind 1 focuses the secondary button.
+     * Kind 2 opens Wi-Fi settings. Any other kind navigates on a true event.
+     */
+    public final int kind;
+    public final NoConnectionDialogFragment fragment;
+
+    public NoConnectionEventObserver(int kind, NoConnectionDialogFragment fragment) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    public final void onEvent(LiveDataEvent event) {
+        int kind = this.kind;
+        Boolean connected = null;
+        w_2 fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                // Close the dialog once the network is connected
+                Boolean value = (Boolean) event.take();
+                if (value != null) {
+                    if (value) {
+                        connected = value;
+                    }
+                    if (connected != null) {
+                        connected.booleanValue();
+                        d_2.a.a("Network connected. Closing no network dialog");
+                        l_2.f(fragment).r();
+                    }
+                    break;
+                }
+                break;
+            }
+            case 2:
+                // Open the Wi-Fi settings screen
+                if ((p_2) event.take() != null) {
+                    fragment.o0(new Intent("android.settings.WIFI_SETTINGS"));
+                    break;
+                }
+                break;
+        default: {
+            // Only a true value navigates; false and null are ignored.
+            Boolean value = (Boolean) event.take();
+            if (value != null) {
+                if (!value) {
+                    value = null;
+                }
+                if (value != null) {
+                    value.booleanValue();
+                    l_2.f(fragment).n(l_2.f(fragment).i().l, null, null);
+                }
+                break;
+            }
+            break;
+        }
+        }
+    }
+
+    /**
+     * Kind 1 receives a raw Boolean. Every other kind must receive a LiveDataEvent, or the cast
+     * fails.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        p_2 unit = p_2.a;
+        switch (kind) {
+            case 0:
+                onEvent((LiveDataEvent) obj);
+                return unit;
+            case 1:
+                // Move the focus to the secondary button of the dialog
+                Boolean bool = (Boolean) obj;
+                n_2[] properties = NoConnectionDialogFragment.delegatedProperties;
+                NoConnectionDialogFragment noConnectionDialogFragment = fragment;
+                noConnectionDialogFragment.getClass();
+                n_2 property = NoConnectionDialogFragment.delegatedProperties[0];
+                a_2 value = noConnectionDialogFragment.binding.getValue(noConnectionDialogFragment, property);
+                c_2.t(value, "<get-binding>(...)");
+                ((LoaderViewBinding) value).secondaryButton.requestFocus();
+                return unit;
+        default:
+            onEvent((LiveDataEvent) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.container;
+
+import app.factory.ProgramItemFactory;
+import app.player3.KoinServiceLookup;
+
+import b30.e_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import zy.c_2;
+
+public abstract class SharedContainer {
+   public static final e_2 container$delegate;
+
+   static {
+      // Created once, when the class is first initialised, and handed to the SYNCHRONIZED lookup.
+      ProgramItemFactory factory = new ProgramItemFactory(2, 0);
+      container$delegate = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED,
+         new KoinServiceLookup(factory, 5));
+   }
+}

@@ -1,0 +1,28 @@
+package app.content3;
+
+import java.io.Serializable;
+
+public final class ContentStateContinuation extends g30.c_2 {
+    public String channelId;
+    public String programId;
+    public String contentId;
+    public Serializable type;
+    public Object model;
+    public Object result;
+    public int label;
+    public final InfoScreenRepository this$0;
+
+    public ContentStateContinuation(InfoScreenRepository infoScreenRepository, e30.d_2 continuation) {
+        super(continuation);
+        this.this$0 = infoScreenRepository;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags this frame as resuming, so loadContentState continues from the saved
+        // label and fields instead of starting over.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.this$0.loadContentState(this);
+    }
+}

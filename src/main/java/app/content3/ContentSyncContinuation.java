@@ -1,0 +1,29 @@
+package app.content3;
+
+import app.recording3.RecordingDto2;
+import app.contentoptions.ContentOptionsFlags;
+import app.channel2.Channel;
+
+public final class ContentSyncContinuation extends g30.c_2 {
+    public InfoScreenRepository source;
+    public Channel channel;
+    public RecordingDto2 recording;
+    public ContentOptionsFlags flags;
+    public Object result;
+    public int label;
+    public final InfoScreenRepository this$0;
+
+    public ContentSyncContinuation(InfoScreenRepository infoScreenRepository, e30.d_2 continuation) {
+        super(continuation);
+        this.this$0 = infoScreenRepository;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit makes syncContent resume from the saved label, with channel, recording and
+        // flags holding its locals across the suspension.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.this$0.syncContent(null, this);
+    }
+}

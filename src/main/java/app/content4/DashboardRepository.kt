@@ -1,0 +1,93 @@
+package app.content4
+
+import app.dashboard.loader.TracedSdkCall
+import app.dashboard16.DashboardIdCodec
+import app.dashboard16.JalvaLioStorer
+import dashboard5.DashboardItemMapper
+import app.channel7.ChannelTypeMapper
+import app.media3.ContentOptionsProvider
+import com.fenlebex.androidtv.model.vod.VodContentModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodContentType
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowTypeModel
+import kotlinx.coroutines.Dispatchers
+import tv.fenlebex.api.IFenlebexSDK
+import tv.fenlebex.api.data.dto.DashboardRowDto
+import tv.fenlebex.api.data.dto.VodContentDto
+import tv.fenlebex.api.data.remote.gql.serialization.VodType
+import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardRowType
+import kotlin.coroutines.CoroutineContext
+
+class DashboardRepository(
+    private val fenlebexSDK: IFenlebexSDK,
+    private val jalvaLioExtractor: JalvaLioStorer,
+    private val idTransformer: DashboardIdCodec,
+    private val dashboardModelMapper: DashboardItemMapper,
+    private val contentOptionsProvider: ContentOptionsProvider,
+    private val channelTypeMapper: ChannelTypeMapper,
+    private val coroutineContext: CoroutineContext = Dispatchers.IO
+) {
+
+    /**
+     * Mapping runs before links are stored, so an unknown row type throws before anything is
+     * saved. listeningChannelIds is returned unchanged as the second element.
+     */
+    suspend fun loadRow(rowDto: DashboardRowDto, saveLinks: Boolean, listeningChannelIds: List<String>): Pair<DashboardRowModel, List<String>> {
+        val item = DashboardRowModel(
+            idTransformer.parseId(rowDto.id).id,
+            when(rowDto.type) {
+                DashboardRowType.CATEGORIES -> DashboardRowTypeModel.CATEGORIES
+                DashboardRowType.CUSTOM_CONTENT -> DashboardRowTypeModel.CUSTOM_CONTENT
+                DashboardRowType.FOR_ME -> DashboardRowTypeModel.FOR_ME
+                DashboardRowType.MOST_WATCHED_SUBCATEGORY -> DashboardRowTypeModel.MOST_WATCHED_SUBCATEGORY
+                DashboardRowType.MY_CONTENT -> DashboardRowTypeModel.MY_CONTENT
+                DashboardRowType.SEARCH -> DashboardRowTypeModel.SEARCH
+                DashboardRowType.CONTENT -> DashboardRowTypeModel.CONTENT
+                DashboardRowType.SIMILAR -> DashboardRowTypeModel.SIMILAR
+                else -> throw NoWhenBranchMatchedException()
+            },
+            rowDto.title,
+            rowDto.locked,
+            rowDto.version,
+            rowDto.categoryLink,
+            rowDto.list.map { dashboardModelMapper.mapItem(it) },
+            rowDto.previousPageLink,
+            rowDto.link,
+            rowDto.nextPageLink,
+        )
+        if (saveLinks) {
+            jalvaLioExtractor.storeRowLinks(rowDto)
+        }
+        return Pair(item, listeningChannelIds)
+    }
+
+    suspend fun findForMeRow() : DashboardRowModel {
+        // The SDK fetch and mapping run on coroutineContext, which defaults to Dispatchers.IO,
+        // inside a trace tagged getDashboard. Links are stored for every row, not just the
+        // returned one.
+        return TracedSdkCall("getDashboard").load(this.coroutineContext) {
+            fenlebexSDK.dashboardService().dashboard.rows.map { rowDto ->
+                loadRow(rowDto, true, emptyList()).first
+            }
+        }.first { it.rowType == DashboardRowTypeModel.FOR_ME }
+    }
+
+    private fun mapVodContent(vodContentDto: VodContentDto) : HomeScreenVodModel {
+        return HomeScreenVodModel(
+            VodContentModel(vodContentDto.id, "", ""),
+            vodContentDto.title,
+            when (vodContentDto.type) {
+                VodType.MOVIE -> HomeScreenVodContentType.MOVIE
+                VodType.SERIES -> HomeScreenVodContentType.VIDEO_COLLECTION
+                else -> throw IllegalArgumentException("Unknown Vod type ${vodContentDto.type}")
+            },
+            null,
+            vodContentDto.poster,
+            vodContentDto.underParentalControl,
+            vodContentDto.underParentalControl
+        )
+            .also { it.highlighted = vodContentDto.favorite }
+            .also { it.refreshState() }
+    }
+}

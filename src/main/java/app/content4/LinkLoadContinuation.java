@@ -1,0 +1,28 @@
+package app.content4;
+
+import context.d_2;
+
+import g30.c_2;
+
+/**
+ * Saved state for a suspended findForMeRow call; label marks the resume point and result holds the
+ * delivered value.
+ */
+public final class LinkLoadContinuation extends c_2 {
+    public final DashboardRowsLoader source;
+    public Object result;
+    public int label;
+
+    public LinkLoadContinuation(DashboardRowsLoader source, d_2 continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspend function that it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.source.findForMeRow(this);
+    }
+}

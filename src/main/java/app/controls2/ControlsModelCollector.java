@@ -1,0 +1,145 @@
+package app.controls2;
+
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import app.playback.control.MediaSessionHolder2;
+
+import com.fenlebex.androidtv.model.player.PlayerUri;
+
+import com.google.common.primitives.b_2;
+
+import content.ContentHelper;
+
+import context.Continuation;
+
+import continuation.ContinuationImpl2;
+
+import function.Function2;
+
+import java.time.ZonedDateTime;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.d0_2;
+
+import logging.Logger;
+import logging.Logger2;
+
+import player.EmptyPlayerItem;
+import player.LivePlayerItem;
+import player.PlayerItem;
+import player.ShortPlayerItem;
+import player.SimplePlayerItem;
+import player.TimedPlayerItem;
+import player.VodPlayerItem;
+
+import runtime.RuntimeSupport;
+
+import util.Outcome;
+import util.Unit;
+
+/**
+ * Coroutine body that applies each collected player item outcome to the PlayerViewModel.
+ */
+public final class ControlsModelCollector extends ContinuationImpl2 implements Function2 {
+
+    public Object value;
+    public final PlayerViewModel controller;
+
+    public ControlsModelCollector(PlayerViewModel playerViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.controller = playerViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ControlsModelCollector controlsModelCollector = new ControlsModelCollector(this.controller, continuation);
+        // The collected outcome is stored on the new instance, where invokeSuspend reads it.
+        controlsModelCollector.value = obj;
+        return controlsModelCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body once on a fresh copy of the outcome and returns Unit without suspending.
+        ControlsModelCollector controlsModelCollector = (ControlsModelCollector) create(new Outcome(((Outcome) obj).value), (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        controlsModelCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        b_2.E(obj);
+        Object value = ((Outcome) this.value).value;
+        // A failed outcome only logs; the view model is left as it was.
+        if (Outcome.errorOf(value) == null) {
+            Object[] args = new Object[1];
+            PlayerItem playerItem = (PlayerItem) value;
+            Logger logger = Logger2.Companion;
+            args[0] = playerItem.contentType;
+            logger.log("Collected player controls model. Content type: %s", args);
+            PlayerViewModel playerViewModel = this.controller;
+            // refreshControls runs after each of contentType, isLive and isPaused changes, so the
+            // controls refresh three times per item.
+            playerViewModel.contentType = playerItem.contentType;
+            playerViewModel.refreshControls();
+            playerViewModel.isLive = playerItem.isLive;
+            playerViewModel.refreshControls();
+            playerViewModel.isPaused = playerItem.isPaused;
+            playerViewModel.refreshControls();
+            ContentHelper contentHelper = playerViewModel.contentHelper;
+            boolean isPlaying = contentHelper.isPlaying();
+            playerViewModel.isLoading.j(isPlaying);
+            playerViewModel.titleText.j(playerItem.titleText);
+            playerViewModel.subtitleText.j(playerItem.subtitleText);
+            PlaybackStateCompat playbackState = ((MediaSessionHolder2) playerViewModel.mediaSession).getPlaybackState();
+            // Without a playback state the position falls back to 0.
+            long currentPosition = playbackState != null ? playbackState.b : 0L;
+            boolean isTimed = playerItem instanceof TimedPlayerItem;
+            // Timed items take elapsed time from the clock, not the player: startTime 1000 and a
+            // current d0_2.i0 value of 1600 give 600.
+            if (isTimed) {
+                TimedPlayerItem timedPlayerItem = (TimedPlayerItem) playerItem;
+                long startTime = timedPlayerItem.startTime;
+                Long start = startTime;
+                Long end = timedPlayerItem.endTime;
+                ZonedDateTime now = ZonedDateTime.now();
+                RuntimeSupport.checkExpression(now, "now()");
+                // Mask 4 keeps the third argument at its default and mask 3 keeps the first two,
+                // matching the null arguments.
+                PlayerViewModel.updateProgress$default(playerViewModel, start, end, null, d0_2.i0(now) - startTime, 4);
+            } else if (playerItem instanceof LivePlayerItem) {
+                LivePlayerItem livePlayerItem = (LivePlayerItem) playerItem;
+                PlayerViewModel.updateProgress$default(playerViewModel, livePlayerItem.startTime, livePlayerItem.endTime, null, currentPosition, 4);
+            } else if (playerItem instanceof VodPlayerItem) {
+                VodPlayerItem vodPlayerItem = (VodPlayerItem) playerItem;
+                PlayerViewModel.updateProgress$default(playerViewModel, vodPlayerItem.startTime, vodPlayerItem.endTime, null, currentPosition, 4);
+            } else if (playerItem instanceof ShortPlayerItem) {
+                PlayerViewModel.updateProgress$default(playerViewModel, null, null, ((ShortPlayerItem) playerItem).position, currentPosition, 3);
+            } else if (playerItem instanceof SimplePlayerItem) {
+                PlayerViewModel.updateProgress$default(playerViewModel, null, null, ((SimplePlayerItem) playerItem).duration, currentPosition, 3);
+            } else if (RuntimeSupport.isEqual(playerItem, EmptyPlayerItem.EMPTY)) {
+                logger.log("PlayerControlsModel loading. Won't set timestamps.");
+            }
+            // The previous info job goes to d0_2.q on every successful item, before any new
+            // loadContent.
+            d0_2.q(playerViewModel.infoJob);
+            // Only timed items reload content, with the time left until endTime: endTime 5000 and
+            // a current value of 4200 give 800.
+            if (isTimed) {
+                PlayerUri playerUri = contentHelper.getCurrentOrLastPlayerUri();
+                TimedPlayerItem timedPlayerItem = (TimedPlayerItem) playerItem;
+                ZonedDateTime now = ZonedDateTime.now();
+                RuntimeSupport.checkExpression(now, "now()");
+                long nowValue = d0_2.i0(now);
+                long remaining = timedPlayerItem.endTime - nowValue;
+                playerViewModel.loadContent(playerUri, new Long(remaining));
+            }
+        } else {
+            Logger2.Companion.log("Unable to collect player controls model");
+        }
+        return Unit.INSTANCE;
+    }
+}

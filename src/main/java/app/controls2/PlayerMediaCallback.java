@@ -1,0 +1,102 @@
+package app.controls2;
+
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import app.navigation2.Event;
+import app.playback3.PlaybackExceptionHandler;
+
+import collectionutil.CollectionsOverflow;
+
+import com.fenlebex.androidtv.configuration.SleepManagerViewModel;
+import com.fenlebex.androidtv.model.player.PlayerUriUtils;
+import com.fenlebex.androidtv.playbackControls.classicControls.view.ClassicControlsFragment;
+import com.google.android.gms.internal.measurement.k3_2;
+
+import kotlin.collections.u_2;
+
+import logging.Logger;
+import logging.Logger2;
+
+import reflection.PropertyRef;
+
+import runtime.RuntimeSupport;
+
+/**
+ * Forwards media session changes to the classic controls fragment reached through the holder.
+ */
+public final class PlayerMediaCallback extends MediaControllerCompat.Callback {
+
+    public final ClassicControlsHolder holder;
+
+    public PlayerMediaCallback(ClassicControlsHolder classicControlsHolder) {
+        this.holder = classicControlsHolder;
+    }
+
+    @Override
+    public final void onMetadataChanged(MediaMetadataCompat mediaMetadataCompat) {
+        Uri uri;
+        // Null metadata, or metadata whose uri value is null, is ignored, so the controls stay as
+        // they are.
+        if (mediaMetadataCompat == null || (uri = mediaMetadataCompat.c().h) == null) {
+            return;
+        }
+        Object[] args = {PlayerUriUtils.parseUri(uri)};
+        ClassicControlsHolder classicControlsHolder = this.holder;
+        Logger2.Companion.log("metadataChanged - newPlayerUri: %s", args);
+        ClassicControlsFragment fragment = classicControlsHolder.fragment;
+        // A restart the fragment asked for consumes its flag here and keeps the controls open; any
+        // other metadata change closes them.
+        if (fragment.restartRequested) {
+            fragment.restartRequested = false;
+        } else {
+            fragment.closeControls(false);
+        }
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(PlaybackStateCompat playbackStateCompat) {
+        Logger logger = Logger2.Companion;
+        logger.log("playbackStateChanged - state: %s", playbackStateCompat);
+        ClassicControlsHolder classicControlsHolder = this.holder;
+        logger.log("onPlaybackChanged - state: %s", playbackStateCompat);
+        PropertyRef[] properties = ClassicControlsFragment.delegatedProperties;
+        ClassicControlsFragment fragment = classicControlsHolder.fragment;
+        // 3 = STATE_PLAYING, 2 = STATE_PAUSED, 1 = STATE_STOPPED
+        boolean playingOrPaused = u_2.l0(CollectionsOverflow.listOf(new Integer[]{3, 2}),
+                playbackStateCompat != null ? Integer.valueOf(playbackStateCompat.a) : null);
+        // True only for states 3 and 2 when the extras do not flag active seeking; missing extras
+        // count as not seeking.
+        boolean startedWithoutSeeking;
+        if (playingOrPaused) {
+            BaseBundle extras;
+            boolean seeking = playbackStateCompat != null && (extras = playbackStateCompat.k) != null
+                    && extras.getBoolean("com.fenlebex.androidtv.player.is_seeking_active");
+            startedWithoutSeeking = !seeking;
+        } else {
+            startedWithoutSeeking = false;
+        }
+        if (startedWithoutSeeking) {
+            fragment.getPlaybackViewModel().playbackStartedEvent.j(new Event(Boolean.TRUE));
+        }
+        // State 3 passes true to isLoading and state 2 passes false; every other state leaves
+        // isLoading untouched.
+        if (playbackStateCompat != null && playbackStateCompat.a == 3) {
+            fragment.getPlaybackViewModel().isLoading.j(true);
+        } else if (playbackStateCompat != null && playbackStateCompat.a == 2) {
+            fragment.getPlaybackViewModel().isLoading.j(false);
+        }
+        if (playbackStateCompat != null && playbackStateCompat.a == 1) {
+            logger.log("onPlaybackStop");
+            // On stop, the stop task is launched only when the sleep manager has no sleep
+            // requested.
+            if (!((SleepManagerViewModel) fragment.sleepManagerViewModel.getValue()).getSleepRequested()) {
+                RuntimeSupport.launch(k3_2.E(fragment), new PlaybackExceptionHandler(fragment), null,
+                        new PlaybackStopTask(fragment, null), 2);
+            }
+        }
+    }
+}

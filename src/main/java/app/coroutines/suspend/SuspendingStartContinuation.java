@@ -1,0 +1,24 @@
+package app.coroutines.suspend;
+
+/**
+ * Holds the state of publishApps across a suspension.
+ */
+public final class SuspendingStartContinuation extends g30.c_2 {
+    public HomeScreenViewModel caller;
+    public int label;
+    public final HomeScreenViewModel this$0;
+    public Object result;
+
+    public SuspendingStartContinuation(HomeScreenViewModel $receiver, e30.d_2 completion) {
+        this.this$0 = $receiver;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit flags a resumption, so publishApps continues from label using this object.
+        this.label |= Integer.MIN_VALUE;
+        return HomeScreenViewModel.publishApps(this.this$0, null, this);
+    }
+}

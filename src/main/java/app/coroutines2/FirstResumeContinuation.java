@@ -1,0 +1,27 @@
+package app.coroutines2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspend state for {@code ShowRepository.fetchFirst}.
+ */
+public final class FirstResumeContinuation extends ContinuationImpl {
+    public Object result;
+    public int resumeState;
+    public final ShowRepository owner;
+
+    public FirstResumeContinuation(ShowRepository owner, Continuation $completion) {
+        super($completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit of resumeState, then calls fetchFirst again with a null second
+        // argument and this object as its continuation.
+        this.resumeState |= Integer.MIN_VALUE;
+        return ShowRepository.fetchFirst(owner, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.dashboard
+
+import content.DashboardRow
+import app.consent.RowsErrorHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+class RowSyncCoordinator(
+    private val model: HomeScreenModel,
+    private val rows: HashMap<String, DashboardRow>,
+    private val collector: FlowCollector<Map<String, DashboardRow>>,
+    private val scope: CoroutineScope,
+) {
+    suspend fun syncRows() {
+        model.jalvaLio.resolve()
+        val serviceRowsFlow = model.dataProvider.serviceRowsFlow()
+        // onCompletion comes after catch, so the accumulated rows are emitted once the flow ends,
+        // whether it finished normally or its error was handled.
+        serviceRowsFlow
+            .onStart(RowsStartAction())
+            .catch(RowsErrorHandler(model))
+            .onCompletion { RowEmitter(0, rows).emitRows(collector, it) }
+            .collect(RowFlowCollector(rows, scope, model))
+    }
+}

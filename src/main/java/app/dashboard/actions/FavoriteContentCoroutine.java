@@ -1,0 +1,59 @@
+package app.dashboard.actions;
+
+import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import context.Continuation;
+
+import coroutinesimpl.ContinuationImpl2;
+
+import functions.Function2;
+
+import runtime.Unit;
+
+import app.analytics2.NetworkInfo;
+
+import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardContentType;
+import tv.fenlebex.api.domain.service.dashboard.IDashboardService;
+
+/**
+ * Suspend block that marks dashboard content as a favourite. It only ever sets the status to true
+ * and never clears it.
+ */
+public final class FavoriteContentCoroutine extends ContinuationImpl2 implements Function2 {
+    public final DashboardRepository this$0;
+    public final String $contentId;
+    public final DashboardTypeModel $typeModel;
+
+    public FavoriteContentCoroutine(final DashboardRepository dashboardRepository, final String str, final DashboardTypeModel dashboardTypeModel, final Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = dashboardRepository;
+        this.$contentId = str;
+        this.$typeModel = dashboardTypeModel;
+    }
+
+    @Override
+    public final Continuation create(final Object obj, final Continuation continuation) {
+        return new FavoriteContentCoroutine(this.this$0, this.$contentId, this.$typeModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        return ((FavoriteContentCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.common.primitives.b_2.E(obj);
+        NetworkInfo contentId = DashboardRepository.toDashboardContentId(this.this$0, this.$contentId);
+        IDashboardService dashboardService = this.this$0.sdk.dashboardService();
+        // The type model goes through the same mapper and cast as the like and dislike calls. The
+        // id sent is the networkType of the converted content id.
+        dashboardService.updateFavoriteStatus(contentId.networkType, (DashboardContentType) this.this$0.dashboardContentModelTypeMapper.map(this.$typeModel), true);
+        return Unit.INSTANCE;
+    }
+}

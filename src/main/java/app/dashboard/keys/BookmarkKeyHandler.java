@@ -1,0 +1,49 @@
+package app.dashboard.keys;
+
+import app.actions2.ActionScreenErrorHandler;
+
+import com.fenlebex.androidtv.dashboardCategories.DashboardCategoryFragment;
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardContentModel;
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardShowModel;
+
+import app.dashboard6.DashboardViewModel;
+import app.dashboard6.ToggleBookmark;
+
+import io.grpc.c0_2;
+
+import predicate.KeyEventHost;
+
+import zy.c_2;
+
+public final class BookmarkKeyHandler implements KeyHandler {
+    @Override
+    public final boolean matches(int keyCode, KeyEventHost host) {
+        DashboardShowModel showModel;
+        // A host that isn't a DashboardCategoryFragment throws ClassCastException before any key
+        // is checked.
+        DashboardCategoryFragment handler = (DashboardCategoryFragment) host;
+        c_2.u(handler, "handler");
+        // 85 = KEYCODE_MEDIA_PLAY_PAUSE, 126 = KEYCODE_MEDIA_PLAY, 174 = KEYCODE_BOOKMARK
+        if (keyCode != 85 && keyCode != 126) {
+            if (keyCode != 174) {
+                return false;
+            }
+            DashboardViewModel viewModel = handler.getViewModel();
+            DashboardContentModel dashboardContentModel = viewModel.selectedContent;
+            // Only show content can be bookmarked. Any other selection, or null, does nothing.
+            if (dashboardContentModel instanceof DashboardShowModel) {
+                showModel = (DashboardShowModel) dashboardContentModel;
+            } else {
+                showModel = null;
+            }
+            if (showModel != null) {
+                c_2.Y(c0_2.h0(viewModel), new ActionScreenErrorHandler(viewModel, "onBookmarkButtonClicked"), null, new ToggleBookmark(viewModel, showModel, null), 2);
+            }
+            // The bookmark key is consumed even when no show is selected.
+            return true;
+        }
+        // The play keys reach this point and start playback.
+        handler.startPlayback();
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package app.dashboard.loader;
+
+import app.playback4.PlaybackController;
+
+import context.d_2;
+
+import g30.c_2;
+
+/**
+ * Saved state for a suspended runTraced call: model survives suspension, label marks the resume
+ * point, and result holds the resumed value.
+ */
+public final class RowLoaderContinuation extends c_2 {
+    public final TracedSdkCall loader;
+    public PlaybackController model;
+    public Object result;
+    public int label;
+
+    public RowLoaderContinuation(TracedSdkCall loader, d_2 continuation) {
+        super(continuation);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspend function that it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.loader.runTraced(null, null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.dashboard.loader
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import app.playback4.PlaybackControllerFactory
+import app.di10.KoinComponent
+import kotlin.LazyThreadSafetyMode
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Helper to wrap block calls in traces
+ */
+class TracedSdkCall(
+    private val tag: String
+) : KoinComponent {
+    /**
+     * Resolved from Koin once per instance, on first use.
+     */
+    private val tracer: PlaybackControllerFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoin().get<PlaybackControllerFactory>()
+    }
+
+    suspend fun <T> load(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T {
+        val logger = d70.d_2.a.also {
+            it.l(tag)
+        }
+        val trace = tracer.createController("sdk:$tag")
+        trace.start()
+        logger.i("start")
+        try {
+            // The block runs in the given context, and its result or exception passes through.
+            return withContext(context, block)
+        } catch (t: Exception) {
+            // The error text is attached to the trace before rethrowing. Cancellation is an
+            // Exception too, so it is recorded the same way.
+            trace.setDataSource(t.message ?: "unknown error")
+            throw t
+        } finally {
+            // Runs on success, failure and cancellation alike.
+            trace.stop()
+            d70.d_2.a.i("end")
+        }
+    }
+}

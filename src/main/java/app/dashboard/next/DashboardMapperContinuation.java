@@ -1,0 +1,30 @@
+package app.dashboard.next;
+
+import app.dashboard.content.DashboardContent2;
+
+import context.d_2;
+
+import g30.c_2;
+
+/** Suspension state for NextContentActionResolver.findNextContentAction. */
+public final class DashboardMapperContinuation extends c_2 {
+    public NextContentActionResolver savedResolver;
+    public DashboardContent2 savedContent;
+    public Object result;
+    public int label;
+    public final NextContentActionResolver owner;
+
+    public DashboardMapperContinuation(NextContentActionResolver nextContentActionResolver, d_2 continuation) {
+        super(continuation);
+        this.owner = nextContentActionResolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stored before re-entering the resolver so the value is already in place.
+        this.result = obj;
+        // Sets only the sign bit and keeps the low bits, so label 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.findNextContentAction(null, this);
+    }
+}

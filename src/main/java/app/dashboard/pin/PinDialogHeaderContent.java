@@ -1,0 +1,48 @@
+package app.dashboard.pin;
+
+import app.pin.dialog.PinHeaderState;
+
+import b30.p_2;
+
+import binding.TextBindingUtils;
+
+import c0.h_2;
+
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState;
+
+import l30.k_2;
+import l30.n_2;
+
+/**
+ * Runs bindHeader again with exactly the arguments captured from the earlier call.
+ */
+public final class PinDialogHeaderContent extends m30.i_2 implements n_2 {
+    public final l30.a_2 $onCancel;
+    public final l30.a_2 $onSubmit;
+    public final k_2 $onValueChange;
+    public final int $$changed;
+    public final PinDialogHeaderUiState $headerUiState;
+    public final PinHeaderState $uiState;
+    public final String $value;
+
+    public PinDialogHeaderContent(PinDialogHeaderUiState pinDialogHeaderUiState, PinHeaderState pinHeaderState, String str, k_2 onValueChange, l30.a_2 onSubmit, l30.a_2 onCancel, int i) {
+        super(2);
+        this.$headerUiState = pinDialogHeaderUiState;
+        this.$uiState = pinHeaderState;
+        this.$value = str;
+        this.$onValueChange = onValueChange;
+        this.$onSubmit = onSubmit;
+        this.$onCancel = onCancel;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h_2 composer = (h_2) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit is forced on in the last argument: a captured 0 is passed as 1, and 6 as
+        // 7.
+        TextBindingUtils.bindHeader(this.$headerUiState, this.$uiState, this.$value, this.$onValueChange, this.$onSubmit, this.$onCancel, composer, this.$$changed | 1);
+        return p_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.dashboard.pin;
+
+import androidx.lifecycle.g1_2;
+
+import app.pin.dialog.ErrorEvent;
+import app.pin.dialog.PinDialogSubmit;
+import app.pin.dialog.PinHeaderState;
+
+import com.google.common.primitives.b_2;
+
+import kotlinx.coroutines.flow.p1_2;
+
+/**
+ * attempts is fixed at construction. state and pin begin at PinDialogSubmit and an empty string.
+ */
+public final class PinViewModel extends g1_2 {
+    public final int attempts;
+    public final p1_2 mutablePin;
+    public final p1_2 mutableState;
+    public final p1_2 pin;
+    public final p1_2 state;
+
+    public PinViewModel(int i) {
+        this.attempts = i;
+        this.mutableState = b_2.a(PinDialogSubmit.INSTANCE);
+        // These are the same objects as the mutable fields, exposed under separate names.
+        this.state = this.mutableState;
+        this.mutablePin = b_2.a("");
+        this.pin = this.mutablePin;
+    }
+
+    public final void setState(PinHeaderState pinHeaderState) {
+        zy.c_2.u(pinHeaderState, "state");
+        this.mutableState.k(pinHeaderState);
+        // An error clears the entered PIN
+        if (pinHeaderState instanceof ErrorEvent) {
+            this.mutablePin.k("");
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.dashboard.state
+
+import app.channel6.ChannelService
+
+import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
+import com.fenlebex.androidtv.model.poster.Poster
+import com.fenlebex.androidtv.model.poster.ProgramPoster
+import com.fenlebex.androidtv.model.poster.VodPoster
+
+import com.google.firebase.crashlytics.internal.common.e_2
+
+import format2.ProgramDateFormatter
+
+import java.util.concurrent.TimeUnit
+
+/**
+ * Builds the poster model for a dashboard state.
+ */
+class PosterMapper(
+    private val programUtils: ProgramDateFormatter,
+    private val channelService: ChannelService,
+) : e_2<DashboardState, Poster>() {
+
+    override suspend fun l(params: DashboardState): Poster = buildPoster(params)
+
+    /**
+     * The when has no else, so each DashboardState subtype needs its own branch here.
+     */
+    suspend fun buildPoster(state: DashboardState): Poster =
+        when (state) {
+            is ProgramDetailState -> {
+                val dto = state.programDetailedDto
+                val seriesInfo = dto.seriesProgramInfo
+                val seasonNumber = seriesInfo?.seasonNumber
+                val episodeNumber = seriesInfo?.episodeNumber
+                val channel = state.channel
+
+                // Missing series info yields a null season, episode and series uid; a missing
+                // picture link becomes an empty URL.
+                ProgramPoster(
+                    isContentBlocked = dto.underParentalControl,
+                    imageUrl = dto.pictureLink.orEmpty(),
+                    title = dto.title,
+                    isLocked = false,
+                    id = dto.id,
+                    channelUid = dto.channelId,
+                    start = dto.start,
+                    end = dto.end,
+                    channelNumber = channel.number.toString(),
+                    channelLogoUrl = channel.logoUrl.orEmpty(),
+                    seriesUid = seriesInfo?.seriesUid,
+                    reason = programUtils.contentUtils
+                        .invoke(seasonNumber, episodeNumber),
+                    timeRange = null,
+                )
+            }
+
+            is DashboardContentState -> {
+                val content = state.dashboard
+
+                // Treats durationMillis as seconds: a value of 1800 adds 1,800,000 ms to
+                // releaseTime.
+                val resolvedEnd =
+                    content.releaseTime +
+                        TimeUnit.SECONDS.toMillis(content.durationMillis)
+
+                val resolvedStart =
+                    content.startYear
+                val resolvedEndYear =
+                    content.endYear
+                // Shows use their badge text, or else the number of the channel found by uid.
+                val badgeChannelNumber =
+                    when {
+                        content.type == DashboardTypeModel.SHOW -> {
+                            // Empty badge text counts as missing; if the channel uid is empty too,
+                            // the result is null.
+                            content.badgeText?.takeIf(String::isNotEmpty)
+                                ?: content.channelUid
+                                    .takeIf(String::isNotEmpty)
+                                    ?.let { channelService.getChannelByUid(it) }
+                                    ?.number
+                                    ?.toString()
+                        }
+
+                        else -> null
+                    }
+                // Types other than PROGRAM and VOD throw IllegalArgumentException.
+                when (content.type) {
+                    DashboardTypeModel.PROGRAM -> {
+                        // channelNumber stays empty unless the type also matched SHOW above; the
+                        // start and end years fill the season and episode slots of contentUtils.
+                        ProgramPoster(
+                            imageUrl = content.description ?: "",
+                            title = content.title,
+                            isLocked = false,
+                            id = content.id,
+                            channelUid = content.channelUid,
+                            start = content.releaseTime,
+                            end = resolvedEnd,
+                            channelNumber = badgeChannelNumber.orEmpty(),
+                            channelLogoUrl = content.detailsText.orEmpty(),
+                            seriesUid = null,
+                            reason = programUtils.contentUtils
+                                .invoke(
+                                    resolvedStart,
+                                    resolvedEndYear,
+                                ),
+                            timeRange = programUtils.formatRange(
+                                content.releaseTime,
+                                resolvedEnd,
+                            ),
+                        )
+                    }
+
+                    DashboardTypeModel.VOD -> {
+                        // A content VOD poster uses the description as its image URL, or an empty
+                        // URL when it is null.
+                        VodPoster(
+                            imageUrl = content.description ?: "",
+                            false,
+                        )
+                    }
+
+                    else -> throw IllegalArgumentException("Unknown poster type ${content.type}")
+                }
+            }
+
+            is VodState -> {
+                // A missing poster URL becomes an empty one.
+                VodPoster(
+                    imageUrl = state.vod.posterUrl ?: "",
+                    false,
+                )
+            }
+        }
+}

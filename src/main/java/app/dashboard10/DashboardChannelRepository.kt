@@ -1,0 +1,283 @@
+package app.dashboard10
+
+import app.actionscreen.ItemClickActionProvider
+import app.channel.DashboardLinkTypeMapper
+import app.channel4.Channel
+import app.channel4.ChannelMapper
+import app.channel6.ChannelService
+import app.fendanix.ActionScreenMapper
+import app.dashboard.action.PlaybackActionResolver
+import app.dashboard.actions.DashboardActionsService
+import app.dashboard.loader.TracedSdkCall
+import app.epg.EpgService
+import app.epg.GetCurrentlyPlayingProgramsJob
+import app.epg.ProgramRepositoryImpl
+import app.mapper2.ProgramMapper
+import app.parentalcontrol2.ParentalControlManager
+import app.program.ProgramDto2
+import app.program3.ProgramItemModel
+import app.program4.ProgramDetailed
+import app.recording2.GetRecordingsJob
+import app.recording2.RecordingRepository
+import app.recording2.RecordingService
+import app.title.TitleInfo
+import com.fenlebex.androidtv.configuration.feature.IFeature
+import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
+import com.fenlebex.androidtv.solneVo.model.ParentalLockStatus
+import com.fenlebex.androidtv.solneVo.model.programLoader.ProgramLoaderDirection
+import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.next.DashboardActionNextDto
+import com.digicom.mobile.R
+import logging.Logger2
+import java.time.ZonedDateTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import text.regex.StringUtils
+import ui.resources.ResourceProvider
+
+internal class DashboardChannelRepository(
+   private val res: ResourceProvider,
+   private val channelService: ChannelService,
+   private val epgService: EpgService,
+   private val recordingService: RecordingService,
+   private val itemClickActionProvider: ItemClickActionProvider,
+   private val remoteControlPlayActionManager: PlaybackActionResolver,
+   private val channelModelMapper: ChannelMapper,
+   private val feature: IFeature,
+   private val dashboardActionsService: DashboardActionsService,
+   private val parentalControlManager: ParentalControlManager,
+) : DashboardChannelLoader {
+   /**
+    * Remote SHOW actions are fetched only with Betty support. The link comes from the first next
+    * action, and the result is null when there is no such action.
+    */
+   override suspend fun loadNextDashboardAction(serviceId: String): String? {
+      return if (!feature.hasBettySupport()) {
+         null
+      } else {
+         dashboardActionsService.getActionsFromRemote(serviceId, DashboardTypeModel.SHOW).filterIsInstance<DashboardActionNextDto>().firstOrNull()?.nextContentLink
+      }
+   }
+
+   override suspend fun loadPrograms(
+      previousItem: Channel,
+      startTime: ZonedDateTime,
+      direction: ProgramLoaderDirection,
+      channels: List<*>?,
+      channelCategories: List<*>?,
+   ) {
+      withContext(Dispatchers.IO) {
+         ProgramLoadCoroutine(previousItem, startTime, direction, channels, channelCategories)
+      }
+   }
+
+   /**
+    * An empty channel id, or an id the channel service cannot resolve, counts as unlocked. Only a
+    * channel the parental control manager reports as lockable is LOCKED.
+    */
+   override suspend fun getParentalLockStatus(model: Channel): ParentalLockStatus = if (model.channelId.isEmpty()) {
+      ParentalLockStatus.UNLOCKED
+   } else {
+      val channel = channelService.getChannel(model.channelId)
+      if (channel != null) {
+         if (parentalControlManager.isChannelLockable(channel)) {
+            ParentalLockStatus.LOCKED
+         } else {
+            ParentalLockStatus.UNLOCKED
+         }
+      } else {
+         ParentalLockStatus.UNLOCKED
+      }
+   }
+
+   override suspend fun loadChannelList(): List<Channel> {
+      val channelList: List<ChannelInfo>
+      val allCategories = channelService.getAllCategories()
+      val id = allCategories.id
+      channelList = channelService.getTimeshiftChannelInfos(id)
+      // The mapping runs on the IO dispatcher with appendEpgLater off. Only the channel infos
+      // fetch and the categories lookup run in the caller's context.
+      return withContext(Dispatchers.IO) {
+         channelModelMapper.convert(
+            categoryId = id,
+            hiddenChannels = channelList,
+            appendEpgLater = false,
+         )
+      }
+   }
+
+   internal suspend fun fetchNonAudioChannels(
+      categoryId: String,
+   ): List<Channel> {
+      val channelList = channelService.getTimeshiftChannelInfos(categoryId)
+      return withContext(Dispatchers.IO) {
+         channelModelMapper.convert(
+            categoryId = categoryId,
+            hiddenChannels = channelList,
+            appendEpgLater = false,
+         )
+      }
+   }
+
+   override suspend fun refreshProgram(item: Channel): ProgramItemModel {
+      val currentlyPlayingProgram = epgService.getCurrentlyPlayingProgram(channelId = item.channelId)
+
+      return if (currentlyPlayingProgram != null) {
+         ProgramMapper.refreshProgramWithDetails(
+            channel = item,
+            program = item.programme,
+            newProgramInfo = currentlyPlayingProgram,
+         )
+
+         // The lock status is applied only after refreshProgramWithDetails, so it lands on the
+         // refreshed programme. Any exception here, including the one from a null programme, is
+         // logged rather than thrown, and the programme is still returned without a lock status.
+         try {
+            val parentalLockStatus = getProgramLockStatus(currentlyPlayingProgram)
+            item.programme!!.applyParentalLockStatus(parentalLockStatus)
+         } catch (ex: Exception) {
+            Logger2.f(ex, "Unable to update parental status")
+         }
+         // If the channel still has no programme after the refresh, a no-info programme built from
+         // the channel is returned instead.
+         item.programme ?: ProgramMapper.createNoInfoProgram(item)
+      } else {
+         ProgramMapper.createNoInfoProgram(item)
+      }
+   }
+
+   override suspend fun getRecordedProgramIds(): List<String> {
+      val recordings =
+         TracedSdkCall("getRecordings").runTraced(Dispatchers.IO, GetRecordingsJob(recordingService as RecordingRepository))
+      val allRecordedProgramIds = recordings.map { it.programId }
+      return allRecordedProgramIds
+   }
+
+   /**
+    * A locked program gets the generic parental lock title and PIN prompt in place of its own
+    * title, description and subtitle.
+    */
+   override suspend fun buildParentalLockInfo(programInfo: ProgramItemModel): TitleInfo {
+      return if (StringUtils.isNullOrEmpty(programInfo.programId)) {
+         DashboardLinkTypeMapper.emptyTitleInfo()
+      } else {
+         // A null or empty program id, or a program the EPG service does not return, both give the
+         // empty title info.
+         epgService.getProgramDetailed(programInfo.programId)?.let { detailedProgram ->
+            val parentalLockStatus = getCurrentProgramLockStatus(detailedProgram)
+            when (parentalLockStatus) {
+               ParentalLockStatus.LOCKED -> TitleInfo(
+                  title = res.getString(R.string.parental_lock),
+                  subtitle = res.getString(R.string.to_see_the_content_enter_main_pin),
+                  programInfo = "",
+               )
+
+               ParentalLockStatus.UNLOCKED -> TitleInfo(
+                  title = detailedProgram.title.ifEmpty { res.getString(R.string.no_program_info) },
+                  subtitle = detailedProgram.programDetails?.description,
+                  programInfo = ActionScreenMapper.mapSubtitle(detailedProgram),
+               )
+            }
+         } ?: DashboardLinkTypeMapper.emptyTitleInfo()
+      }
+   }
+
+   override fun getProgramLockStatus(program: ProgramDto2): ParentalLockStatus {
+      val locked = parentalControlManager.isProgramLockable(program)
+      return if (locked) {
+         ParentalLockStatus.LOCKED
+      } else {
+         ParentalLockStatus.UNLOCKED
+      }
+   }
+
+
+   /**
+    * Unlike getProgramLockStatus, this decides from the program's channel id and its
+    * underParentalControl flag through toggleChannelLock. A true result means LOCKED.
+    */
+   private fun getCurrentProgramLockStatus(program: ProgramDetailed): ParentalLockStatus {
+      val locked = parentalControlManager.toggleChannelLock(
+         channelId = program.channelId,
+         underParentalControl = program.underParentalControl
+      )
+      return if (locked) {
+         ParentalLockStatus.LOCKED
+      } else {
+         ParentalLockStatus.UNLOCKED
+      }
+   }
+
+
+   override suspend fun getLockStatusForChannel(item: ProgramItemModel): ParentalLockStatus {
+      // An empty program id, or a program the EPG service does not return, counts as unlocked.
+      return if (item.programId.isEmpty()) {
+         ParentalLockStatus.UNLOCKED
+      } else {
+         val program = epgService.getProgram(item.programId)
+         if (program != null) {
+            getProgramLockStatus(program)
+         } else {
+            ParentalLockStatus.UNLOCKED
+         }
+      }
+   }
+
+   private suspend fun refreshParentalStatus(channel: Channel) {
+      val newProgramInfo = epgService.getCurrentlyPlayingProgram(channelId = channel.channelId)
+
+      if (newProgramInfo == null) {
+         ProgramMapper.createNoInfoProgram(channel)
+         return
+      }
+
+      ProgramMapper.refreshProgramWithDetails(
+         channel = channel,
+         program = channel.programme,
+         newProgramInfo = newProgramInfo
+      )
+
+      // As in refreshProgram, a failure to apply the lock status is only logged, so one channel
+      // cannot abort the caller.
+      try {
+         val parentalLockStatus = getProgramLockStatus(newProgramInfo)
+         channel.programme!!.applyParentalLockStatus(parentalLockStatus)
+      } catch (ex: Exception) {
+         Logger2.f(ex, "Unable to update parental status")
+      }
+   }
+
+   override suspend fun refreshCurrentlyPlaying(channels: List<Channel>) {
+      val allCategories = channelService.getAllCategories()
+      val categoryId = allCategories.id
+      val response = TracedSdkCall("getCurrentlyPlayingPrograms").runTraced(
+         Dispatchers.IO,
+         GetCurrentlyPlayingProgramsJob(epgService as ProgramRepositoryImpl, categoryId),
+      )
+      withContext(Dispatchers.IO) {
+         ParentalStatusUpdater(channels, response)
+      }
+   }
+
+   inner class ParentalStatusUpdater(
+      private val channelList: List<Channel>,
+      private val liveChannelsProgramData: List<CurrentlyPlayingProgram>,
+   ) {
+      suspend fun updateParentalLockStatus(index: Int) {
+         // An index past the end of the list is ignored rather than throwing. Only channels that
+         // isOnNow accepts are refreshed.
+         if (index >= channelList.size) return
+         val channel = channelList[index]
+         if (DashboardLinkTypeMapper.isOnNow(channel)) {
+            refreshParentalStatus(channel)
+         }
+      }
+   }
+
+   inner class ProgramLoadCoroutine(
+      private val previousItem: Channel,
+      private val startTime: ZonedDateTime,
+      private val direction: ProgramLoaderDirection,
+      private val channels: List<*>?,
+      private val channelCategories: List<*>?,
+   )
+}

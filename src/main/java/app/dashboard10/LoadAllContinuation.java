@@ -1,0 +1,26 @@
+package app.dashboard10;
+
+import context.Continuation;
+import coroutines.ContinuationImpl;
+
+/**
+ * Saved state of a suspended loadAll call. result holds the resumed value and label its progress.
+ */
+public final class LoadAllContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DashboardChannelRepository repository;
+
+    public LoadAllContinuation(DashboardChannelRepository dashboardChannelRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = dashboardChannelRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, so loadAll continues from it.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadAll(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.dashboard10;
+
+import context.Continuation;
+import coroutines.ContinuationImpl;
+
+/**
+ * Saved state of a suspended loadPage call. result holds the value it resumes with and label its
+ * progress.
+ */
+public final class LoadPageContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DashboardChannelRepository repository;
+
+    public LoadPageContinuation(DashboardChannelRepository dashboardChannelRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = dashboardChannelRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, so loadPage continues from it.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadPage(null, this);
+    }
+}

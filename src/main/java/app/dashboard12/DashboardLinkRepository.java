@@ -1,0 +1,108 @@
+package app.dashboard12;
+
+import app.dashboard11.LocalDashboardRepository;
+
+import app.dashboard14.ResultContinuation;
+
+import app.dashboard16.FetchContinuation;
+import app.dashboard16.LinkContinuation;
+
+import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.content.type.DashboardContentTypeDto;
+import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.row.DashboardRowTypeDto;
+import com.fenlebex.androidtv.sdk.repository.jalvaLio.DashboardLinkTypeDto;
+
+import context.Continuation;
+
+import jalvalio.DashboardLinkDao;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.x_2;
+
+import runtime.Intrinsics;
+
+import util.Unit;
+
+/**
+ * Local repository that runs every DAO query inside withContext on one shared coroutine context,
+ * so the calling coroutine's own dispatcher is not used for the query work.
+ */
+public final class DashboardLinkRepository implements LocalDashboardRepository {
+
+    public final DashboardLinkDao dao;
+    public final x_2 context;
+
+    public DashboardLinkRepository(DashboardLinkDao dao) {
+        // The context is fixed here from a static value rather than passed in, and all five
+        // methods below switch to it.
+        kotlinx.coroutines.scheduling.d_2 context = l0_2.b;
+        Intrinsics.checkNotNullParameter(dao, "dashboardLinkDao");
+        Intrinsics.checkNotNullParameter(context, "coroutineContext");
+        this.dao = dao;
+        this.context = context;
+    }
+
+    @Override
+    public Object loadContentItems(
+            String parentId,
+            DashboardContentTypeDto parentType,
+            DashboardLinkTypeDto type,
+            ResultContinuation continuation) {
+        // Returns whatever withContext returns: either the loaded result or the suspension marker.
+        // The query arguments travel inside the new continuation object.
+        return Intrinsics.withContext(
+                context,
+                new DashboardContentLinkQueryContinuation(this, parentId, parentType, type, null),
+                continuation);
+    }
+
+    @Override
+    public Object loadContentPage(
+            String parentId,
+            DashboardContentTypeDto parentType,
+            DashboardLinkTypeDto type,
+            String pageId,
+            LinkContinuation continuation) {
+        return Intrinsics.withContext(
+                context,
+                new DashboardContentLinkExistsContinuation(this, parentId, parentType, type, pageId, null),
+                continuation);
+    }
+
+    @Override
+    public Object loadRowItems(
+            String parentId,
+            DashboardRowTypeDto parentRowType,
+            DashboardLinkTypeDto type,
+            ResultContinuation continuation) {
+        return Intrinsics.withContext(
+                context,
+                new DashboardRowLinkQueryContinuation(this, parentId, parentRowType, type, null),
+                continuation);
+    }
+
+    @Override
+    public Object loadRowPage(
+            String parentId,
+            DashboardRowTypeDto parentRowType,
+            DashboardLinkTypeDto type,
+            String pageId,
+            FetchContinuation continuation) {
+        return Intrinsics.withContext(
+                context,
+                new DashboardRowLinkExistsContinuation(this, parentId, parentRowType, type, pageId, null),
+                continuation);
+    }
+
+    @Override
+    public Object clear(Continuation continuation) {
+        // clear passes the suspension marker through unchanged so the caller knows to wait, and
+        // turns any completed result into Unit.
+        Object result = Intrinsics.withContext(
+                context,
+                new DashboardRefreshContinuation(this, null),
+                continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

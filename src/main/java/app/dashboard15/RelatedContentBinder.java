@@ -1,0 +1,38 @@
+package app.dashboard15;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.s_2;
+
+import app.ui.binding2.ViewDashboardRelatedContentBinding;
+
+import com.digicom.mobile.R;
+
+import l30.k_2;
+
+import m30.h_2;
+
+import zy.c_2;
+
+/**
+ * A stateless function object, shared through INSTANCE. It binds an already inflated view to
+ * ViewDashboardRelatedContentBinding using the view_dashboard_related_content layout.
+ */
+public final class RelatedContentBinder extends h_2 implements k_2 {
+    public static final RelatedContentBinder INSTANCE = new RelatedContentBinder();
+
+    public RelatedContentBinder() {
+        // Arity 1; the name and signature describe the bind target.
+        super(1, ViewDashboardRelatedContentBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/ViewDashboardRelatedContentBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        View view = (View) o;
+        c_2.u(view, "p0");
+        int i = ViewDashboardRelatedContentBinding.M;
+        DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
+        return (ViewDashboardRelatedContentBinding) s_2.j(R.layout.view_dashboard_related_content, view, null);
+    }
+}

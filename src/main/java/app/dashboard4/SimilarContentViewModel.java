@@ -1,0 +1,190 @@
+package app.dashboard4;
+
+import android.animation.ValueAnimator;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.j0_2;
+
+import app.actionscreen.ItemClickActionProvider;
+import app.animation.AnimatorHost;
+import app.animation.PickerAnimator;
+import app.channel.DashboardLinkTypeMapper;
+import app.fendanix.ActionScreenMapper;
+import app.content2.SimilarContentService;
+import app.coroutines2.DashboardContentUpdater;
+import app.dashboard.action.PlaybackActionResolver;
+import app.flow2.TimeFormatViewModelDelegate;
+import app.loader.LoaderHandler;
+import app.navigation2.Event;
+import app.parentalcontrol2.ParentalControlManager;
+import app.title.TitleInfo;
+import app.trace2.TraceLogger;
+import app.ui.input.TextFieldFunctionRef;
+import ui.resources.ResourceFormatter;
+import ui.resources.ResourceProvider;
+
+import com.fenlebex.androidtv.dashboardActionScreen.viewmodel.related.IDashboardSimilarContentViewModel$ViewState;
+import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.content.type.DashboardContentTypeDto;
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardContentModel;
+import com.digicom.mobile.R;
+
+import io.grpc.c0_2;
+
+import kotlinx.coroutines.flow.p1_2;
+
+import zy.c_2;
+
+/**
+ * Drives the similar-content panel. It exposes animated values, title info and description for the
+ * current item, and the view state.
+ */
+public final class SimilarContentViewModel extends ViewModel implements ScreenViewModel {
+    public final AnimatorHost animator;
+    public final j0_2 animatorLiveData;
+    public SimilarContentItem currentItem;
+    public final j0_2 descriptionLiveData;
+    public DashboardContentTypeDto contentType;
+    public final DashboardContentUpdater contentUpdater;
+    public final j0_2 clickEvents;
+    public final j0_2 clickLiveData;
+    public final ParentalControlManager parentalControl;
+    public final j0_2 parentalLockLiveData;
+    public final j0_2 progressLiveData;
+    public final ItemClickActionProvider itemClickAction;
+    public final LoaderHandler loaderHandler;
+    public final PlaybackActionResolver remotePlayAction;
+    public final ResourceProvider resources;
+    public final p1_2 itemsFlow;
+    public final p1_2 itemsFlowState;
+    public final j0_2 loadingLiveData;
+    public final SimilarContentService service;
+    public final j0_2 subtitleLiveData;
+    public String subtitle;
+    public String title;
+    public final j0_2 titleLiveData;
+    public final TraceLogger trace;
+    public final j0_2 timeFormatLiveData;
+    public final j0_2 viewStateLiveData;
+
+    public SimilarContentViewModel(AnimatorHost animatorHost, SimilarContentService similarContentService, ItemClickActionProvider itemClickActionProvider, PlaybackActionResolver playbackActionResolver, LoaderHandler loaderHandler, TraceLogger traceLogger, DashboardContentUpdater dashboardContentUpdater, ResourceProvider resourceProvider, ParentalControlManager parentalControlManager, TimeFormatViewModelDelegate timeFormatViewModelDelegate) {
+        c_2.u(animatorHost, "similarContentAnimator");
+        c_2.u(similarContentService, "similarContentService");
+        c_2.u(itemClickActionProvider, "itemClickActionProvider");
+        c_2.u(playbackActionResolver, "remoteControlPlayActionManager");
+        c_2.u(loaderHandler, "loaderHandler");
+        c_2.u(traceLogger, "similarContentTrace");
+        c_2.u(dashboardContentUpdater, "dashboardContentUpdater");
+        c_2.u(resourceProvider, "res");
+        c_2.u(parentalControlManager, "parentalControlManager");
+        c_2.u(timeFormatViewModelDelegate, "timeFormatViewModelDelegate");
+        this.animator = animatorHost;
+        this.service = similarContentService;
+        this.itemClickAction = itemClickActionProvider;
+        this.remotePlayAction = playbackActionResolver;
+        this.loaderHandler = loaderHandler;
+        this.trace = traceLogger;
+        this.contentUpdater = dashboardContentUpdater;
+        this.resources = resourceProvider;
+        this.parentalControl = parentalControlManager;
+        this.timeFormatLiveData = new j0_2(new Event(null));
+        this.parentalLockLiveData = new j0_2(null);
+        this.progressLiveData = new j0_2(Float.valueOf(0.0f));
+        // Live data starts from the animator's current values, so observers see the resting state
+        // before any animation runs. titleLiveData carries hiddenOffset and subtitleLiveData
+        // carries dimAlpha, matching the listeners in bindAnimators.
+        this.animatorLiveData = new j0_2(((PickerAnimator) animatorHost).slideDistance);
+        this.titleLiveData = new j0_2(((PickerAnimator) animatorHost).hiddenOffset);
+        this.subtitleLiveData = new j0_2(((PickerAnimator) animatorHost).dimAlpha);
+        // Starts COLLAPSED. Because setViewState ignores a request equal to the current state, a
+        // first COLLAPSED request starts no animation.
+        this.viewStateLiveData = new j0_2(IDashboardSimilarContentViewModel$ViewState.COLLAPSED);
+        this.descriptionLiveData = new j0_2(null);
+        p1_2 flow = com.google.common.primitives.b_2.a(DashboardLinkTypeMapper.initialValue());
+        this.itemsFlow = flow;
+        // Both fields refer to the same flow object.
+        this.itemsFlowState = flow;
+        this.clickLiveData = new j0_2();
+        // Both fields refer to the same live data object.
+        this.clickEvents = this.clickLiveData;
+        this.loadingLiveData = new j0_2();
+        // Listeners must be attached before setViewState starts any animator, or the animated
+        // values never reach the live data.
+        bindAnimators();
+        // Launched last, after every field the job might touch has been assigned.
+        c_2.Y(c0_2.h0(this), null, null, new CollectFlowJob(timeFormatViewModelDelegate, this, null), 3);
+    }
+
+    public final void bindAnimators() {
+        // Each animated value is pushed into its live data while the animation runs.
+        PickerAnimator pickerAnimator = (PickerAnimator) this.animator;
+        pickerAnimator.slideDistanceListener = new TextFieldFunctionRef(4, this.animatorLiveData);
+        pickerAnimator.hiddenOffsetListener = new TextFieldFunctionRef(5, this.titleLiveData);
+        pickerAnimator.dimAlphaListener = new TextFieldFunctionRef(6, this.subtitleLiveData);
+        pickerAnimator.progressListener = new TextFieldFunctionRef(7, this.progressLiveData);
+    }
+
+    public final void setItem(SimilarContentItem similarContentItem) {
+        this.currentItem = similarContentItem;
+        DashboardContentModel dashboardContentModel = similarContentItem.model;
+        String summary;
+        // Content under parental control shows the lock title and PIN hint with empty details.
+        // Otherwise a null summary becomes "".
+        this.itemsFlow.k(dashboardContentModel.isUnderParentalControl() ? new TitleInfo(((ResourceFormatter) this.resources).getString(R.string.parental_lock), ((ResourceFormatter) this.resources).getString(R.string.to_see_the_content_enter_main_pin), "") : new TitleInfo(dashboardContentModel.getTitle(), (summary = dashboardContentModel.getSummary()) == null ? "" : summary, ActionScreenMapper.mapDetails(dashboardContentModel)));
+        j0_2 liveData = this.descriptionLiveData;
+        String description = "";
+        // Locked content always gets an empty description. Otherwise the background is used,
+        // falling back to title, which can itself be null.
+        if (!dashboardContentModel.isUnderParentalControl()) {
+            description = dashboardContentModel.getBackground();
+            if (description == null) {
+                description = this.title;
+            }
+        }
+        liveData.k(description);
+    }
+
+    /**
+     * Does nothing when the state equals the current value. Ordinal 0 starts the four forward
+     * animators, ordinal 1 runs the reverse ones, and any other ordinal only records the state.
+     */
+    public final void setViewState(IDashboardSimilarContentViewModel$ViewState state) {
+        c_2.u(state, "state");
+        if (state != this.viewStateLiveData.d()) {
+            int ordinal = state.ordinal();
+            if (ordinal == 0) {
+                PickerAnimator pickerAnimator = (PickerAnimator) this.animator;
+                // Forward animators start without cancelling any running reverse animator.
+                pickerAnimator.slideDistanceAnimator.start();
+                pickerAnimator.hiddenOffsetAnimator.start();
+                pickerAnimator.dimAlphaAnimator.start();
+                pickerAnimator.progressAnimator.start();
+            } else if (ordinal == 1) {
+                // Stop each running forward animation before starting its reverse.
+                PickerAnimator pickerAnimator = (PickerAnimator) this.animator;
+                ValueAnimator slideDistanceAnimator = pickerAnimator.slideDistanceAnimator;
+                if (slideDistanceAnimator.isRunning()) {
+                    slideDistanceAnimator.cancel();
+                }
+                pickerAnimator.slideDistanceReverseAnimator.start();
+                ValueAnimator hiddenOffsetAnimator = pickerAnimator.hiddenOffsetAnimator;
+                if (hiddenOffsetAnimator.isRunning()) {
+                    hiddenOffsetAnimator.cancel();
+                }
+                pickerAnimator.hiddenOffsetReverseAnimator.start();
+                ValueAnimator dimAlphaAnimator = pickerAnimator.dimAlphaAnimator;
+                if (dimAlphaAnimator.isRunning()) {
+                    dimAlphaAnimator.cancel();
+                }
+                pickerAnimator.dimAlphaReverseAnimator.start();
+                ValueAnimator progressAnimator = pickerAnimator.progressAnimator;
+                if (progressAnimator.isRunning()) {
+                    progressAnimator.cancel();
+                }
+                pickerAnimator.progressReverseAnimator.start();
+            }
+            // Recorded after the animations start. A repeated request for the same state then does
+            // nothing.
+            this.viewStateLiveData.k(state);
+        }
+    }
+}

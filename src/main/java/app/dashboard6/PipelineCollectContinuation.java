@@ -1,0 +1,23 @@
+package app.dashboard6;
+
+/**
+ * Only label and result are saved here for loadCategoryRowIfEmpty.
+ */
+public final class PipelineCollectContinuation extends g30.c_2 {
+    public int label;
+    public final DashboardViewModel this$0;
+    public Object result;
+
+    public PipelineCollectContinuation(DashboardViewModel $receiver, e30.d_2 completion) {
+        this.this$0 = $receiver;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumption, so the call picks up at label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadCategoryRowIfEmpty(null, null, this);
+    }
+}

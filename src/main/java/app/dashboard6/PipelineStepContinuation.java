@@ -1,0 +1,26 @@
+package app.dashboard6;
+
+/**
+ * Saves caller and name while fetchCategoryRows is suspended.
+ */
+public final class PipelineStepContinuation extends g30.c_2 {
+    public DashboardViewModel caller;
+    public String name;
+    public int label;
+    public final DashboardViewModel this$0;
+    public Object result;
+
+    public PipelineStepContinuation(DashboardViewModel $receiver, e30.d_2 completion) {
+        this.this$0 = $receiver;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit tells fetchCategoryRows to resume from label instead of treating this as a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return DashboardViewModel.fetchCategoryRows(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,204 @@
+package app.dashboard8;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.h_2;
+import androidx.databinding.s_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlebex.androidtv.databinding.ViewBaseRowBinding;
+import com.fenlebex.androidtv.databinding.ViewBaseRowBindingImpl;
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardItemModel;
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel;
+import com.digicom.mobile.R;
+
+import dashboard.row.adapter.DashboardRowAdapter;
+
+import app.dashboard6.ShowItemCallback;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import logging.Logger;
+import logging.Logger2;
+
+import channel.row.ChannelRowViewHolder;
+
+import rows.DashboardRowAdapterToVerticalRecyclerScrollCallback;
+import rows.FocusAnimator;
+import rows.ItemListener;
+import rows.RowItemListener;
+import app.ui.rows.ScalingRowAdapter;
+
+import zy.c_2;
+
+/**
+ * Vertical adapter with one row per DashboardRowModel. Item events are forwarded to callbacks, and
+ * visibility events go to listener.
+ */
+public final class DashboardAdapter extends ScalingRowAdapter implements RowItemListener, FocusAnimator {
+    public final DashboardRowAdapterToVerticalRecyclerScrollCallback callbacks;
+    /**
+     * Starts empty. Positions passed to onBindViewHolder index straight into this list, so it must
+     * match what the RecyclerView was last told.
+     */
+    public List subcategories;
+    /**
+     * When non-null, it is cast to ShowItemCallback on every use. Any other ItemListener
+     * implementation throws ClassCastException.
+     */
+    public ItemListener listener;
+
+    public DashboardAdapter(DashboardRowAdapterToVerticalRecyclerScrollCallback callbacks) {
+        this.callbacks = callbacks;
+        this.subcategories = EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final void onItemSelected(int verticalIndex, int horizontalIndex, Object obj, boolean itemSelected) {
+        DashboardItemModel item = (DashboardItemModel) obj;
+        c_2.u(item, "item");
+        DashboardRowAdapterToVerticalRecyclerScrollCallback dashboardRowAdapterToVerticalRecyclerScrollCallback = this.callbacks;
+        // The vertical list scrolls to the row before the selection is forwarded. Both steps are
+        // skipped when callbacks is null.
+        if (dashboardRowAdapterToVerticalRecyclerScrollCallback != null) {
+            dashboardRowAdapterToVerticalRecyclerScrollCallback.scrollToRow(verticalIndex);
+        }
+        if (dashboardRowAdapterToVerticalRecyclerScrollCallback != null) {
+            dashboardRowAdapterToVerticalRecyclerScrollCallback.onItemSelected(verticalIndex, horizontalIndex, item, itemSelected);
+        }
+    }
+
+    @Override
+    public final void onItemClicked(int rowIndex, int itemIndex, Object obj) {
+        DashboardItemModel item = (DashboardItemModel) obj;
+        c_2.u(item, "item");
+        DashboardRowAdapterToVerticalRecyclerScrollCallback dashboardRowAdapterToVerticalRecyclerScrollCallback = this.callbacks;
+        if (dashboardRowAdapterToVerticalRecyclerScrollCallback != null) {
+            dashboardRowAdapterToVerticalRecyclerScrollCallback.onItemClicked(rowIndex, itemIndex, item);
+        }
+    }
+
+    @Override
+    public final boolean onItemLongClicked(View view, Object obj, int rowIndex, int itemIndex) {
+        DashboardItemModel item = (DashboardItemModel) obj;
+        c_2.u(view, "view");
+        c_2.u(item, "item");
+        DashboardRowAdapterToVerticalRecyclerScrollCallback dashboardRowAdapterToVerticalRecyclerScrollCallback = this.callbacks;
+        // With no callbacks the long press reports false, so it is left unconsumed.
+        return dashboardRowAdapterToVerticalRecyclerScrollCallback != null ? dashboardRowAdapterToVerticalRecyclerScrollCallback.onItemLongClicked(view, item, rowIndex, itemIndex) : false;
+    }
+
+    @Override
+    public final void onRowHolderReleased(RecyclerView.ViewHolder holder) {
+    }
+
+    @Override
+    public final void onItemsHidden(List items) {
+        c_2.u(items, "items");
+        ItemListener listener = this.listener;
+        if (listener != null) {
+            ((ShowItemCallback) listener).itemsHidden(items);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.subcategories.size();
+    }
+
+    @Override
+    public final void onItemShown(Object obj) {
+        DashboardItemModel item = (DashboardItemModel) obj;
+        c_2.u(item, "item");
+        ItemListener listener = this.listener;
+        if (listener != null) {
+            ((ShowItemCallback) listener).itemShown(item);
+        }
+    }
+
+    @Override
+    public final void onItemHidden(Object obj) {
+        DashboardItemModel item = (DashboardItemModel) obj;
+        c_2.u(item, "item");
+        ItemListener listener = this.listener;
+        if (listener != null) {
+            ((ShowItemCallback) listener).itemHidden(item);
+        }
+    }
+
+    @Override
+    public final void onFocusChanged(View view, boolean z) {
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int i) {
+        c_2.u(baseHolder, "baseHolder");
+        super.onBindViewHolder(baseHolder, i);
+        DashboardRowModel subcategory = (DashboardRowModel) this.subcategories.get(i);
+        Logger logger = Logger2.instance;
+        logger.debug("onBindViewHolder - position: %d, subcategory: %s", Integer.valueOf(i), subcategory);
+        // Safe only because onCreateViewHolder always returns a ChannelRowViewHolder.
+        ChannelRowViewHolder channelRowViewHolder = (ChannelRowViewHolder) baseHolder;
+        // Rebinding points the holder's listeners back at this adapter, so row-level events funnel
+        // into the methods above.
+        channelRowViewHolder.rowItemListener = this;
+        channelRowViewHolder.focusAnimator = this;
+        c_2.u(subcategory, "subcategory");
+        ViewBaseRowBinding rowsBinding = channelRowViewHolder.binding;
+        String rowTitle = subcategory.rowTitle;
+        ViewBaseRowBindingImpl rowsBindingImpl = (ViewBaseRowBindingImpl) rowsBinding;
+        rowsBindingImpl.mTitle = rowTitle;
+        // The dirty flag is changed while holding the binding's lock, before h and v are called.
+        synchronized (rowsBindingImpl) {
+            rowsBindingImpl.mDirtyFlags |= 1L;
+        }
+        rowsBindingImpl.h(76);
+        rowsBindingImpl.v();
+        // A new row adapter is built on every bind, so a recycled holder never keeps the previous
+        // subcategory's items.
+        DashboardRowAdapter dashboardRowAdapter = new DashboardRowAdapter(subcategory, false);
+        dashboardRowAdapter.listener = channelRowViewHolder;
+        dashboardRowAdapter.callback = channelRowViewHolder;
+        channelRowViewHolder.channelRow.setAdapter(dashboardRowAdapter);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        c_2.u(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int i2 = ViewBaseRowBinding.initMarker;
+        DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
+        // Inflated without a parent and without attaching; the RecyclerView attaches the root
+        // itself.
+        ViewBaseRowBinding inflate = (ViewBaseRowBinding) s_2.p(from, R.layout.view_base_row, null, false, null);
+        c_2.t(inflate, "inflate(inflater)");
+        Logger2.instance.debug("inflated view_base_row");
+        return new ChannelRowViewHolder(inflate);
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        c_2.u(holder, "holder");
+        super.onViewDetachedFromWindow(holder);
+        // Without a valid row position, report every row as hidden
+        if (holder.getBindingAdapterPosition() == -1 || this.subcategories.size() <= holder.getBindingAdapterPosition() || holder.getBindingAdapterPosition() < 0) {
+            ItemListener listener = this.listener;
+            if (listener != null) {
+                ((ShowItemCallback) listener).rowsHidden(this.subcategories);
+                return;
+            }
+            return;
+        }
+        ItemListener listener2 = this.listener;
+        if (listener2 != null) {
+            // A valid position reports only that row's items as hidden.
+            List list = ((DashboardRowModel) this.subcategories.get(holder.getBindingAdapterPosition())).items;
+            ((ShowItemCallback) listener2).itemsHidden(list);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.deeplink.resolver;
+
+import context.d_2;
+
+import errors.UnexpectedResultException;
+
+import g30.c_2;
+
+/**
+ * Holds resolveContent's state while suspended. L$0 keeps the resolver. The resumed call can throw
+ * UnexpectedResultException.
+ */
+public final class FifthStepContinuation extends c_2 {
+    public DeeplinkActionResolver L$0;
+    public int label;
+    public Object result;
+    public final DeeplinkActionResolver this$0;
+
+    public FifthStepContinuation(DeeplinkActionResolver deeplinkActionResolver, d_2 continuation) {
+        super(continuation);
+        this.this$0 = deeplinkActionResolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws UnexpectedResultException {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so resolveContent reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resolveContent(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.deeplink.resolver;
+
+import context.d_2;
+
+import g30.c_2;
+
+/**
+ * Holds resolveAction's state while suspended. L$0 keeps the resolver across the suspension.
+ */
+public final class FourthStepContinuation extends c_2 {
+    public DeeplinkActionResolver L$0;
+    public int label;
+    public Object result;
+    public final DeeplinkActionResolver this$0;
+
+    public FourthStepContinuation(DeeplinkActionResolver deeplinkActionResolver, d_2 continuation) {
+        super(continuation);
+        this.this$0 = deeplinkActionResolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so resolveAction reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resolveAction(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.deeplink.resolver;
+
+import app.ui.block.ScreenFactory;
+
+import context.d_2;
+
+import g30.c_2;
+
+/**
+ * Holds fetchSubscriptions's state while suspended. L$0 keeps a ScreenFactory across the
+ * suspension.
+ */
+public final class SecondStepContinuation extends c_2 {
+    public ScreenFactory L$0;
+    public int label;
+    public Object result;
+    public final DeeplinkActionResolver this$0;
+
+    public SecondStepContinuation(DeeplinkActionResolver deeplinkActionResolver, d_2 continuation) {
+        super(continuation);
+        this.this$0 = deeplinkActionResolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so fetchSubscriptions reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchSubscriptions(null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package app.device3;
+
+import com.google.common.primitives.b_2;
+
+import context.Continuation;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import util.Unit;
+
+/**
+ * Coroutine body that reads the device UID through the repository's SDK device service. Only the
+ * repository is carried between instances, and the SDK value is returned unchanged.
+ */
+public final class DeviceUidLoader extends SuspendLambda implements Function2 {
+    public final DeviceRepository container;
+
+    public DeviceUidLoader(DeviceRepository container, Continuation continuation) {
+        super(2, continuation);
+        this.container = container;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DeviceUidLoader(this.container, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((DeviceUidLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        b_2.E(result);
+        return this.container.sdk.deviceService().getDeviceUID();
+    }
+}

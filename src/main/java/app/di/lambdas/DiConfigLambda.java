@@ -1,0 +1,1137 @@
+package app.di.lambdas;
+
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.NumberPicker;
+
+import util.Unit;
+
+import app.mycontent.CardsRefresher;
+import app.mycontent.EpgViewModel;
+import app.mycontent.MyContentGridRowsUseCase;
+import app.mycontent.RecordingRowsUseCase;
+import app.mycontent.VodViewModel;
+
+import app.pin.dialog.PinHeaderViewModel;
+import app.pin.dialog.PinInputViewModel;
+
+import app.playback.ChannelStreamInteractor;
+import app.playback.ChannelStreamUseCase;
+import app.playback.ContentPlaybackUseCase;
+import app.playback.DashboardVodLoader;
+import app.playback.PlayerUriResolver;
+import app.playback.PlaybackUseCase;
+import app.playback.RecordingPlaybackUseCase;
+import app.playback.VodPlayerUriResolver;
+
+import androidx.compose.ui.node.CoreDefinitions;
+
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
+import com.fenlebex.androidtv.dialogs.pinDialog.classic.PinViewModel;
+import com.digicom.mobile.R;
+import com.google.common.collect.DefinitionDeclarations;
+
+import app.di.ModuleDefinitions;
+
+import app.branding.DordeTecImageStore;
+import brandingfiles.BrandingFileStore;
+
+import app.dordetec.DordeTecViewModel;
+
+import app.playback2.PlayerControlsRepository;
+import app.playback2.PlayerSessionRepository;
+
+import functions.Function1;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+import org.koin.core.definition.Kind;
+
+import app.actions2.ActionScreenViewModel;
+import app.actions2.ActionScreenViewModel2;
+
+import app.connectivity.ConnectivityManager2;
+
+import app.actionscreen2.ActionScreenModelProvider;
+import app.actionscreen2.ActionScreenRepository;
+import app.actionscreen2.ActionsResolver;
+import app.actionscreen2.ContentOptionsBuilder;
+import app.actionscreen2.DashboardActionListMapper;
+import app.actionscreen2.GetChannelActionScreenModelUseCase;
+import app.actionscreen2.GetProgramActionScreenModelUseCase;
+import app.actionscreen2.GetRecordingActionScreenModelUseCase;
+import app.actionscreen2.GetVodActionScreenModelUseCase;
+import app.actionscreen2.GetVodPlayableActionScreenModelUseCase;
+
+import remotesettings.RemoteSettingsMapper;
+
+import modules.Configuration2;
+
+import scopes.ScopeQualifiers;
+
+import definitions.InstanceDefinition;
+
+import app.di12.SingleDefinitions;
+
+import app.di13.SingleInstanceProvider;
+
+import app.animation.AnimationController;
+import app.card.ProgramCardUpdater;
+import app.card.flow.ParentalProgramFetcher;
+import app.card.flow.ProgramFetcher;
+import app.card.flow.ProgramRefresher;
+import app.braveza.BraveZaDispatcher;
+import app.braveza.RefreshAllHandler;
+import app.consent.ConsentResultViewModel;
+import app.consent.timeout.NoConnectionViewModel;
+import app.connectivity2.NoConnectionBlockingViewModel;
+import app.dashboard.pin.DashboardPinViewModel;
+import app.dashboard.state.PosterMapper;
+import app.dashboard.state.ProgramPosterUpdater;
+import app.dashboard4.SimilarContentViewModel;
+import app.dialog.handler.NoConnectionHandler;
+import app.dialogs.DialogPresenter;
+import app.dialogs.DialogResult;
+import app.dialogs.poster.DialogWithPosterViewModel;
+import app.iptv.source.ChannelSourceMapper;
+import app.iptv.source.ChannelSourceResolver;
+import app.iptv.source.MovieSourceMapper;
+import app.keys.KeyEventHandler;
+import app.keys4.KeyHandler;
+import app.mapping2.DetailsMapper;
+import app.mapping2.PriceMapper;
+import app.mapping2.PurchaseMapper;
+import app.mapping2.QualityMapper;
+import app.mapping2.RentalPeriodMapperHolder;
+import app.mapping2.VariantMapper;
+import app.rennevan.RenneVanViewModel;
+import app.pin.PinKeyListener;
+import app.playback3.PlaybackViewModel;
+import app.series6.GetSeriesOverview;
+import app.series6.GetSeriesOverviewV1;
+import app.series6.GetSeriesOverviewV2;
+import app.series6.RefreshSeasonCards;
+import app.tv.keys.DialogKeyListener;
+import app.ui.dialogs.OneButtonViewModel;
+import app.usecase.vod.VodCardLoader;
+import app.vod.usecase.LibraryScreenLoader;
+import app.vod.usecase.PlayableMediaLoader;
+import app.vod.usecase.SubcategoryLoader;
+import app.vod.usecase.VodCategoryContentLoader;
+import app.vod.usecase.VodCategoryLoader;
+import ads.consent.AdConsentChecker;
+import ads.consent.AdConsentUpdater;
+import ads.consent.AdConsentUseCase;
+import dashboard.playback.mapping.DashboardActionFactory;
+import dialog.DialogTwoButtonsViewModel;
+import dialog.noconnection.NoConnectionKeyHandlerContract;
+import dialog2.DialogViewModel;
+import di.ServiceDefinition;
+import format2.ProgramDateFormatter;
+import format2.SeasonEpisodeFormatter;
+
+import navigation.NavOptionsBuilder;
+import navigation.PopUpToBuilder;
+
+import checks.Intrinsics;
+
+import app.pin2.PinInputKeyListener;
+
+import app.program.details.CardInfoProvider;
+
+import legacyconfig.LegacyConfigStore;
+import settings.SettingsRepository;
+import consentstore.ConsentRepository;
+import cache.ActionCache;
+
+/**
+ * One Function1 class whose shared static instances each act as a different one-argument callback,
+ * chosen by selector. The groups are: view lookups (0, 1), a dialog-result predicate (2), a
+ * NumberPicker formatter (9), navigation builders (10, 11, 27 to 29) and DI module bodies (3 to 8,
+ * 12 to 26). The selector is final and is the only field, so one instance gives the same behaviour
+ * wherever it is passed.
+ */
+public final class DiConfigLambda extends Lambda implements Function1 {
+    
+    /**
+     * Selector 0. Maps a View to its parent, but only when that parent is itself a View; otherwise
+     * it yields null.
+     */
+    public static final DiConfigLambda parentViewGetter = new DiConfigLambda( 0 );
+    
+    /**
+     * Selector 1. Yields the saved-state owner tagged on a view, or null.
+     */
+    public static final DiConfigLambda savedStateOwnerGetter = new DiConfigLambda( 1 );
+    
+    /**
+     * Selector 2. Yields a Boolean that is true only for call-support dialog results.
+     */
+    public static final DiConfigLambda callSupportFilter = new DiConfigLambda( 2 );
+    
+    /**
+     * Selector 3. Declares two ActionScreenViewModel factories and the ActionCache singleton.
+     */
+    public static final DiConfigLambda coreServicesModule = new DiConfigLambda( 3 );
+    
+    public static final DiConfigLambda deviceServicesModule = new DiConfigLambda( 4 );
+    
+    public static final DiConfigLambda factoryModule = new DiConfigLambda( 5 );
+    
+    public static final DiConfigLambda repositoryModule = new DiConfigLambda( 6 );
+    
+    public static final DiConfigLambda singletonModule = new DiConfigLambda( 7 );
+    
+    public static final DiConfigLambda navigationModule = new DiConfigLambda( 8 );
+    
+    /**
+     * Selector 9. Turns a NumberPicker's current value into its decimal string.
+     */
+    public static final DiConfigLambda numberPickerFormatter = new DiConfigLambda( 9 );
+    
+    /**
+     * Selector 10. Sets inclusive on a pop-up-to builder. It is passed as the nested block by
+     * pickChannelNavOptions.
+     */
+    public static final DiConfigLambda popUpToInclusive = new DiConfigLambda( 10 );
+    
+    /**
+     * Selector 11. Pops the back stack to pickChannelFragment, using popUpToInclusive for the
+     * nested block.
+     */
+    public static final DiConfigLambda pickChannelNavOptions = new DiConfigLambda( 11 );
+    
+    public static final DiConfigLambda networkModule = new DiConfigLambda( 12 );
+    
+    public static final DiConfigLambda dialogModule = new DiConfigLambda( 13 );
+    
+    public static final DiConfigLambda cacheModule = new DiConfigLambda( 14 );
+    
+    public static final DiConfigLambda storageModule = new DiConfigLambda( 15 );
+    
+    public static final DiConfigLambda sessionModule = new DiConfigLambda( 16 );
+    
+    public static final DiConfigLambda authModule = new DiConfigLambda( 17 );
+    
+    public static final DiConfigLambda telemetryModule = new DiConfigLambda( 18 );
+    
+    public static final DiConfigLambda analyticsModule = new DiConfigLambda( 19 );
+    
+    public static final DiConfigLambda contentModule = new DiConfigLambda( 20 );
+    
+    public static final DiConfigLambda playerModule = new DiConfigLambda( 21 );
+    
+    public static final DiConfigLambda guideModule = new DiConfigLambda( 22 );
+    
+    public static final DiConfigLambda searchModule = new DiConfigLambda( 23 );
+    
+    public static final DiConfigLambda settingsModule = new DiConfigLambda( 24 );
+    
+    public static final DiConfigLambda pinModule = new DiConfigLambda( 25 );
+    
+    /**
+     * Selector 26. configureModule has no case for it, so its default branch runs and declares the
+     * VOD loader singletons.
+     */
+    public static final DiConfigLambda remoteModule = new DiConfigLambda( 26 );
+    
+    /**
+     * Selector 27. Sets inclusive. It is passed as the nested block by emptyFragmentNavOptions.
+     */
+    public static final DiConfigLambda emptyFragmentPopUpTo = new DiConfigLambda( 27 );
+    
+    /**
+     * Selector 28. Through the default branch of configureNavOptions, it pops the back stack to
+     * emptyFragment.
+     */
+    public static final DiConfigLambda emptyFragmentNavOptions = new DiConfigLambda( 28 );
+    
+    /**
+     * Selector 29. Has no case of its own and reaches configurePopUpTo through the default
+     * branches.
+     */
+    public static final DiConfigLambda emptyPopUpTo = new DiConfigLambda( 29 );
+    
+    // Picks which of the merged lambda bodies this instance runs.
+    public final int selector;
+    
+    /**
+     * 1 is the number of arguments invoke takes. The selector cannot change after construction.
+     */
+    public DiConfigLambda( final int selector ) {
+        super( 1 );
+        this.selector = selector;
+    }
+    
+    // Declares the definitions of one DI module; singletons are also queued for eager creation when the module asks for it.
+    public final void configureModule( final Configuration2 $this$module ) {
+        switch( this.selector ) {
+            case 3: {
+                final Configuration2 $this$module2 = $this$module;
+                Intrinsics.checkNotNullParameter( $this$module2, "$this$module" );
+                // Each definition uses the default scope qualifier, the class as its lookup key, a
+                // null qualifier, the creation function and the Kind. Because the qualifier is
+                // null, the class alone identifies the definition; a second unqualified
+                // declaration of the same class would share that key. A Factory builds a new
+                // instance on every request, so it is never queued for eager creation.
+                final InstanceDefinition instanceDefinition = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenViewModel.class ), null, CoreDefinitions.actionScreenViewModelFactory, Kind.Factory );
+                DefinitionDeclarations.declareFactory( instanceDefinition, $this$module2 );
+                final InstanceDefinition instanceDefinition2 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenViewModel2.class ), null, CoreDefinitions.actionScreenViewModel2Factory, Kind.Factory );
+                DefinitionDeclarations.declareFactory( instanceDefinition2, $this$module2 );
+                final InstanceDefinition definition = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionCache.class ), null, CoreDefinitions.actionCacheDefinition, Kind.Singleton );
+                // declareSingle returns the provider that eager creation needs. The provider is
+                // queued only when the module was built with createdAtStart; otherwise the
+                // singleton is created on first request.
+                final SingleInstanceProvider singleInstanceProvider = DefinitionDeclarations.declareSingle( definition, $this$module2 );
+                // The break inside the if and the one after it both leave the case, so reaching
+                // this branch changes only whether the provider is queued.
+                if( $this$module2.createdAtStart ) {
+                    $this$module2.eagerInstances.add( singleInstanceProvider );
+                    break;
+                }
+                break;
+            }
+            case 4: {
+                Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
+                final InstanceDefinition instanceDefinition3 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RemoteSettingsMapper.class ), null, CoreDefinitions.remoteSettingsMapperFactory, Kind.Factory );
+                DefinitionDeclarations.declareFactory( instanceDefinition3, $this$module );
+                final InstanceDefinition instanceDefinition4 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ConsentResultViewModel.class ), null, CoreDefinitions.consentResultViewModelFactory, Kind.Factory );
+                DefinitionDeclarations.declareFactory( instanceDefinition4, $this$module );
+                // Both repositories in this module are Singletons, so every consumer shares one
+                // SettingsRepository and one ConsentRepository. The two factories above produce
+                // new instances per request.
+                final InstanceDefinition definition2 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SettingsRepository.class ), null, CoreDefinitions.settingsRepositoryDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider2 = DefinitionDeclarations.declareSingle( definition2, $this$module );
+                if( $this$module.createdAtStart ) {
+                    $this$module.eagerInstances.add( singleInstanceProvider2 );
+                }
+                final InstanceDefinition definition3 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ConsentRepository.class ), null, CoreDefinitions.consentRepositoryDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider3 = DefinitionDeclarations.declareSingle( definition3, $this$module );
+                if( $this$module.createdAtStart ) {
+                    $this$module.eagerInstances.add( singleInstanceProvider3 );
+                    break;
+                }
+                break;
+            }
+            case 5: {
+                Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
+                // LegacyConfigStore is a Factory, so each lookup gets a separate instance and no
+                // state is shared between callers. This module never queues anything for eager
+                // creation.
+                final InstanceDefinition instanceDefinition5 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( LegacyConfigStore.class ), null, ModuleDefinitions.legacyViewModel, Kind.Factory );
+                DefinitionDeclarations.declareFactory( instanceDefinition5, $this$module );
+                break;
+            }
+            case 6: {
+                Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
+                // All three branding definitions are Singletons. Each is checked against
+                // createdAtStart separately, so the module flag governs all three together.
+                final InstanceDefinition definition4 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( BrandingFileStore.class ), null, ModuleDefinitions.defaultCache, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider4 = DefinitionDeclarations.declareSingle( definition4, $this$module );
+                if( $this$module.createdAtStart ) {
+                    $this$module.eagerInstances.add( singleInstanceProvider4 );
+                }
+                final InstanceDefinition definition5 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DordeTecImageStore.class ), null, ModuleDefinitions.wrapperSingle, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider5 = DefinitionDeclarations.declareSingle( definition5, $this$module );
+                if( $this$module.createdAtStart ) {
+                    $this$module.eagerInstances.add( singleInstanceProvider5 );
+                }
+                final InstanceDefinition definition6 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DordeTecViewModel.class ), null, ModuleDefinitions.repositoryDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider6 = DefinitionDeclarations.declareSingle( definition6, $this$module );
+                if( $this$module.createdAtStart ) {
+                    $this$module.eagerInstances.add( singleInstanceProvider6 );
+                    break;
+                }
+                break;
+            }
+            case 7: {
+                Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
+                // ConnectivityManager2 is this module's only definition. It is a single shared
+                // instance and is eager only under createdAtStart.
+                final InstanceDefinition instanceDefinition6 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ConnectivityManager2.class ), null, ModuleDefinitions.featureSource, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider7 = DefinitionDeclarations.declareSingle( instanceDefinition6, $this$module );
+                if( $this$module.createdAtStart ) {
+                    $this$module.eagerInstances.add( singleInstanceProvider7 );
+                    break;
+                }
+                break;
+            }
+            case 8: {
+                final Configuration2 $this$module3 = $this$module;
+                Intrinsics.checkNotNullParameter( $this$module3, "$this$module" );
+                final InstanceDefinition definition7 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AnimationController.class ), null, ModuleDefinitions.simpleSingleton, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider8 = DefinitionDeclarations.declareSingle( definition7, $this$module3 );
+                if( $this$module3.createdAtStart ) {
+                    $this$module3.eagerInstances.add( singleInstanceProvider8 );
+                }
+                // Factories in this module sit between singletons. Only the singletons get a
+                // createdAtStart check; PlaybackViewModel and SimilarContentViewModel are built
+                // fresh on each request.
+                final InstanceDefinition instanceDefinition7 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlaybackViewModel.class ), null, ModuleDefinitions.viewModelWithServices, Kind.Factory );
+                DefinitionDeclarations.declareFactory( instanceDefinition7, $this$module3 );
+                final InstanceDefinition instanceDefinition8 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SimilarContentViewModel.class ), null, ModuleDefinitions.dashboardViewModel, Kind.Factory );
+                DefinitionDeclarations.declareFactory( instanceDefinition8, $this$module3 );
+                final InstanceDefinition definition8 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardActionFactory.class ), null, ModuleDefinitions.transformerDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider9 = DefinitionDeclarations.declareSingle( definition8, $this$module3 );
+                if( $this$module3.createdAtStart ) {
+                    $this$module3.eagerInstances.add( singleInstanceProvider9 );
+                    break;
+                }
+                break;
+            }
+            case 12: {
+                final Configuration2 $this$module4 = $this$module;
+                Intrinsics.checkNotNullParameter( $this$module4, "$this$module" );
+                // Six mapper singletons are followed by one factory. Each singleton is queued for
+                // eager creation only when createdAtStart is set.
+                final InstanceDefinition definition9 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PurchaseMapper.class ), null, ModuleDefinitions.storeDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider10 = DefinitionDeclarations.declareSingle( definition9, $this$module4 );
+                if( $this$module4.createdAtStart ) {
+                    $this$module4.eagerInstances.add( singleInstanceProvider10 );
+                }
+                final InstanceDefinition definition10 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( QualityMapper.class ), null, ModuleDefinitions.storeFactory, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider11 = DefinitionDeclarations.declareSingle( definition10, $this$module4 );
+                if( $this$module4.createdAtStart ) {
+                    $this$module4.eagerInstances.add( singleInstanceProvider11 );
+                }
+                final InstanceDefinition definition11 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PriceMapper.class ), null, ModuleDefinitions.storeProvider, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider12 = DefinitionDeclarations.declareSingle( definition11, $this$module4 );
+                if( $this$module4.createdAtStart ) {
+                    final Configuration2 configuration2 = $this$module4;
+                    // Some singletons are queued through addEager and others by adding to
+                    // eagerInstances directly. Both forms stand as written in every module.
+                    configuration2.addEager( singleInstanceProvider12 );
+                }
+                final InstanceDefinition definition12 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RentalPeriodMapperHolder.class ), null, ModuleDefinitions.storeWrapper, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider13 = DefinitionDeclarations.declareSingle( definition12, $this$module4 );
+                if( $this$module4.createdAtStart ) {
+                    final Configuration2 configuration3 = $this$module4;
+                    configuration3.addEager( singleInstanceProvider13 );
+                }
+                final InstanceDefinition definition13 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VariantMapper.class ), null, ModuleDefinitions.storeCoordinator, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider14 = DefinitionDeclarations.declareSingle( definition13, $this$module4 );
+                if( $this$module4.createdAtStart ) {
+                    final Configuration2 configuration4 = $this$module4;
+                    configuration4.addEager( singleInstanceProvider14 );
+                }
+                final InstanceDefinition definition14 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DetailsMapper.class ), null, ModuleDefinitions.aggregateDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider15 = DefinitionDeclarations.declareSingle( definition14, $this$module4 );
+                if( $this$module4.createdAtStart ) {
+                    final Configuration2 configuration5 = $this$module4;
+                    configuration5.addEager( singleInstanceProvider15 );
+                }
+                // The factory comes last, so this case ends without an eager step after it.
+                final InstanceDefinition instanceDefinition9 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RenneVanViewModel.class ), null, ModuleDefinitions.statusViewModel, Kind.Factory );
+                DefinitionDeclarations.declareFactory( instanceDefinition9, $this$module4 );
+                break;
+            }
+            case 13: {
+                final Configuration2 $this$module5 = $this$module;
+                Intrinsics.checkNotNullParameter( $this$module5, "$this$module" );
+                // PinInputViewModel is declared as a Singleton, so one instance is shared by every
+                // consumer for the life of the container. Any state it holds carries over between
+                // uses. The PIN classes that follow, declared as factories, are created fresh on
+                // each request.
+                final InstanceDefinition definition15 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinInputViewModel.class ), null, ModuleDefinitions.eventBusDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider16 = DefinitionDeclarations.declareSingle( definition15, $this$module5 );
+                if( $this$module5.createdAtStart ) {
+                    $this$module5.eagerInstances.add( singleInstanceProvider16 );
+                }
+                // These three PIN view models are Factories, so every dialog that resolves one
+                // gets its own instance.
+                final InstanceDefinition instanceDefinition10 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinHeaderViewModel.class ), null, ModuleDefinitions.pinDialogViewModel, Kind.Factory );
+                DefinitionDeclarations.declareFactory( instanceDefinition10, $this$module5 );
+                final InstanceDefinition instanceDefinition11 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinViewModel.class ), null, ModuleDefinitions.classicPinViewModel, Kind.Factory );
+                DefinitionDeclarations.declareFactory( instanceDefinition11, $this$module5 );
+                final InstanceDefinition instanceDefinition12 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardPinViewModel.class ), null, ModuleDefinitions.countdownViewModel, Kind.Factory );
+                DefinitionDeclarations.declareFactory( instanceDefinition12, $this$module5 );
+                // DialogTwoButtonsViewModel, OneButtonViewModel, DialogWithPosterViewModel,
+                // DialogPresenter and DialogViewModel are Singletons. Their instances are shared
+                // across all dialogs that request them.
+                final InstanceDefinition definition16 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogTwoButtonsViewModel.class ), null, ModuleDefinitions.timerDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider17 = DefinitionDeclarations.declareSingle( definition16, $this$module5 );
+                if( $this$module5.createdAtStart ) {
+                    $this$module5.eagerInstances.add( singleInstanceProvider17 );
+                }
+                final InstanceDefinition definition17 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( OneButtonViewModel.class ), null, ModuleDefinitions.preferenceDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider18 = DefinitionDeclarations.declareSingle( definition17, $this$module5 );
+                if( $this$module5.createdAtStart ) {
+                    final Configuration2 configuration6 = $this$module5;
+                    configuration6.addEager( singleInstanceProvider18 );
+                }
+                final InstanceDefinition definition18 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogWithPosterViewModel.class ), null, ModuleDefinitions.sessionDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider19 = DefinitionDeclarations.declareSingle( definition18, $this$module5 );
+                if( $this$module5.createdAtStart ) {
+                    final Configuration2 configuration7 = $this$module5;
+                    configuration7.addEager( singleInstanceProvider19 );
+                }
+                // The two no-connection view models are Factories and are created fresh on each
+                // request, unlike the singletons around them.
+                final InstanceDefinition instanceDefinition13 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionBlockingViewModel.class ), null, ModuleDefinitions.loginViewModel, Kind.Factory );
+                DefinitionDeclarations.declareFactory( instanceDefinition13, $this$module5 );
+                final InstanceDefinition instanceDefinition14 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionViewModel.class ), null, ModuleDefinitions.registerViewModel, Kind.Factory );
+                DefinitionDeclarations.declareFactory( instanceDefinition14, $this$module5 );
+                final InstanceDefinition definition19 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogPresenter.class ), null, ModuleDefinitions.mapperDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider20 = DefinitionDeclarations.declareSingle( definition19, $this$module5 );
+                if( $this$module5.createdAtStart ) {
+                    final Configuration2 configuration8 = $this$module5;
+                    configuration8.addEager( singleInstanceProvider20 );
+                }
+                final InstanceDefinition definition20 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogViewModel.class ), null, ModuleDefinitions.emptyDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider21 = DefinitionDeclarations.declareSingle( definition20, $this$module5 );
+                if( $this$module5.createdAtStart ) {
+                    final Configuration2 configuration9 = $this$module5;
+                    configuration9.addEager( singleInstanceProvider21 );
+                    break;
+                }
+                break;
+            }
+            case 14: {
+                final Configuration2 $this$module6 = $this$module;
+                Intrinsics.checkNotNullParameter( $this$module6, "$this$module" );
+                // Every key and dialog listener here is a Singleton, so all screens that resolve
+                // one of these classes receive the same listener instance.
+                final InstanceDefinition definition21 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( KeyEventHandler.class ), null, ModuleDefinitions.networkDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider22 = DefinitionDeclarations.declareSingle( definition21, $this$module6 );
+                if( $this$module6.createdAtStart ) {
+                    $this$module6.eagerInstances.add( singleInstanceProvider22 );
+                }
+                final InstanceDefinition definition22 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogKeyListener.class ), null, ModuleDefinitions.analyticsDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider23 = DefinitionDeclarations.declareSingle( definition22, $this$module6 );
+                if( $this$module6.createdAtStart ) {
+                    $this$module6.eagerInstances.add( singleInstanceProvider23 );
+                }
+                final InstanceDefinition definition23 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionHandler.class ), null, ModuleDefinitions.analyticsHelperDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider24 = DefinitionDeclarations.declareSingle( definition23, $this$module6 );
+                if( $this$module6.createdAtStart ) {
+                    final Configuration2 configuration10 = $this$module6;
+                    configuration10.addEager( singleInstanceProvider24 );
+                }
+                // Definitions from SingleDefinitions are referenced by number. The number has no
+                // bearing on the position in which a definition is declared or queued.
+                final InstanceDefinition definition24 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionKeyHandlerContract.class ), null, SingleDefinitions.definition0, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider25 = DefinitionDeclarations.declareSingle( definition24, $this$module6 );
+                if( $this$module6.createdAtStart ) {
+                    final Configuration2 configuration11 = $this$module6;
+                    configuration11.addEager( singleInstanceProvider25 );
+                }
+                final InstanceDefinition definition25 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( KeyHandler.class ), null, SingleDefinitions.definition1, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider26 = DefinitionDeclarations.declareSingle( definition25, $this$module6 );
+                if( $this$module6.createdAtStart ) {
+                    final Configuration2 configuration12 = $this$module6;
+                    configuration12.addEager( singleInstanceProvider26 );
+                }
+                final InstanceDefinition definition26 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinKeyListener.class ), null, SingleDefinitions.definition2, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider27 = DefinitionDeclarations.declareSingle( definition26, $this$module6 );
+                if( $this$module6.createdAtStart ) {
+                    final Configuration2 configuration13 = $this$module6;
+                    configuration13.addEager( singleInstanceProvider27 );
+                }
+                final InstanceDefinition definition27 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinInputKeyListener.class ), null, SingleDefinitions.definition3, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider28 = DefinitionDeclarations.declareSingle( definition27, $this$module6 );
+                if( $this$module6.createdAtStart ) {
+                    final Configuration2 configuration14 = $this$module6;
+                    configuration14.addEager( singleInstanceProvider28 );
+                    break;
+                }
+                break;
+            }
+            case 15: {
+                final Configuration2 $this$module7 = $this$module;
+                Intrinsics.checkNotNullParameter( $this$module7, "$this$module" );
+                // All ten action-screen classes are Singletons and each is queued separately under
+                // createdAtStart.
+                final InstanceDefinition definition28 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenModelProvider.class ), null, SingleDefinitions.definition5, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider29 = DefinitionDeclarations.declareSingle( definition28, $this$module7 );
+                if( $this$module7.createdAtStart ) {
+                    $this$module7.eagerInstances.add( singleInstanceProvider29 );
+                }
+                final InstanceDefinition definition29 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetProgramActionScreenModelUseCase.class ), null, SingleDefinitions.definition6, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider30 = DefinitionDeclarations.declareSingle( definition29, $this$module7 );
+                if( $this$module7.createdAtStart ) {
+                    $this$module7.eagerInstances.add( singleInstanceProvider30 );
+                }
+                final InstanceDefinition definition30 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetVodActionScreenModelUseCase.class ), null, SingleDefinitions.definition7, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider31 = DefinitionDeclarations.declareSingle( definition30, $this$module7 );
+                if( $this$module7.createdAtStart ) {
+                    final Configuration2 configuration15 = $this$module7;
+                    configuration15.addEager( singleInstanceProvider31 );
+                }
+                final InstanceDefinition definition31 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetRecordingActionScreenModelUseCase.class ), null, SingleDefinitions.definition8, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider32 = DefinitionDeclarations.declareSingle( definition31, $this$module7 );
+                if( $this$module7.createdAtStart ) {
+                    final Configuration2 configuration16 = $this$module7;
+                    configuration16.addEager( singleInstanceProvider32 );
+                }
+                final InstanceDefinition definition32 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenRepository.class ), null, SingleDefinitions.definition9, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider33 = DefinitionDeclarations.declareSingle( definition32, $this$module7 );
+                if( $this$module7.createdAtStart ) {
+                    final Configuration2 configuration17 = $this$module7;
+                    configuration17.addEager( singleInstanceProvider33 );
+                }
+                final InstanceDefinition definition33 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ContentOptionsBuilder.class ), null, SingleDefinitions.definition10, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider34 = DefinitionDeclarations.declareSingle( definition33, $this$module7 );
+                if( $this$module7.createdAtStart ) {
+                    final Configuration2 configuration18 = $this$module7;
+                    configuration18.addEager( singleInstanceProvider34 );
+                }
+                final InstanceDefinition definition34 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetChannelActionScreenModelUseCase.class ), null, SingleDefinitions.definition11, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider35 = DefinitionDeclarations.declareSingle( definition34, $this$module7 );
+                if( $this$module7.createdAtStart ) {
+                    final Configuration2 configuration19 = $this$module7;
+                    configuration19.addEager( singleInstanceProvider35 );
+                }
+                final InstanceDefinition definition35 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetVodPlayableActionScreenModelUseCase.class ), null, SingleDefinitions.definition12, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider36 = DefinitionDeclarations.declareSingle( definition35, $this$module7 );
+                if( $this$module7.createdAtStart ) {
+                    final Configuration2 configuration20 = $this$module7;
+                    configuration20.addEager( singleInstanceProvider36 );
+                }
+                final InstanceDefinition definition36 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardActionListMapper.class ), null, SingleDefinitions.definition13, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider37 = DefinitionDeclarations.declareSingle( definition36, $this$module7 );
+                if( $this$module7.createdAtStart ) {
+                    final Configuration2 configuration21 = $this$module7;
+                    configuration21.addEager( singleInstanceProvider37 );
+                }
+                // ActionsResolver is declared last, even though its definition number is lower
+                // than those declared before it. Providers are added to the eager collection in
+                // the order of the statements in this case.
+                final InstanceDefinition definition37 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionsResolver.class ), null, SingleDefinitions.definition4, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider38 = DefinitionDeclarations.declareSingle( definition37, $this$module7 );
+                if( $this$module7.createdAtStart ) {
+                    final Configuration2 configuration22 = $this$module7;
+                    configuration22.addEager( singleInstanceProvider38 );
+                    break;
+                }
+                break;
+            }
+            case 16: {
+                final Configuration2 $this$module8 = $this$module;
+                Intrinsics.checkNotNullParameter( $this$module8, "$this$module" );
+                // The four card-refresh classes are Singletons. When createdAtStart is set, each
+                // one is queued for creation at start-up instead of on first use.
+                final InstanceDefinition definition38 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramCardUpdater.class ), null, SingleDefinitions.definition14, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider39 = DefinitionDeclarations.declareSingle( definition38, $this$module8 );
+                if( $this$module8.createdAtStart ) {
+                    $this$module8.eagerInstances.add( singleInstanceProvider39 );
+                }
+                final InstanceDefinition definition39 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodCardLoader.class ), null, SingleDefinitions.definition15, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider40 = DefinitionDeclarations.declareSingle( definition39, $this$module8 );
+                if( $this$module8.createdAtStart ) {
+                    $this$module8.eagerInstances.add( singleInstanceProvider40 );
+                }
+                final InstanceDefinition definition40 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RefreshAllHandler.class ), null, SingleDefinitions.definition16, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider41 = DefinitionDeclarations.declareSingle( definition40, $this$module8 );
+                if( $this$module8.createdAtStart ) {
+                    final Configuration2 configuration23 = $this$module8;
+                    configuration23.addEager( singleInstanceProvider41 );
+                }
+                final InstanceDefinition definition41 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( BraveZaDispatcher.class ), null, SingleDefinitions.definition17, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider42 = DefinitionDeclarations.declareSingle( definition41, $this$module8 );
+                if( $this$module8.createdAtStart ) {
+                    final Configuration2 configuration24 = $this$module8;
+                    configuration24.addEager( singleInstanceProvider42 );
+                    break;
+                }
+                break;
+            }
+            case 17: {
+                final Configuration2 $this$module9 = $this$module;
+                Intrinsics.checkNotNullParameter( $this$module9, "$this$module" );
+                // ProgramFetcher and ParentalProgramFetcher are distinct classes, so each has its
+                // own key and one does not replace the other.
+                final InstanceDefinition definition42 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramFetcher.class ), null, SingleDefinitions.definition18, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider43 = DefinitionDeclarations.declareSingle( definition42, $this$module9 );
+                if( $this$module9.createdAtStart ) {
+                    $this$module9.eagerInstances.add( singleInstanceProvider43 );
+                }
+                final InstanceDefinition definition43 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ParentalProgramFetcher.class ), null, SingleDefinitions.definition19, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider44 = DefinitionDeclarations.declareSingle( definition43, $this$module9 );
+                if( $this$module9.createdAtStart ) {
+                    $this$module9.eagerInstances.add( singleInstanceProvider44 );
+                }
+                final InstanceDefinition definition44 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramRefresher.class ), null, SingleDefinitions.definition20, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider45 = DefinitionDeclarations.declareSingle( definition44, $this$module9 );
+                if( $this$module9.createdAtStart ) {
+                    final Configuration2 configuration25 = $this$module9;
+                    configuration25.addEager( singleInstanceProvider45 );
+                    break;
+                }
+                break;
+            }
+            case 18: {
+                final Configuration2 $this$module10 = $this$module;
+                Intrinsics.checkNotNullParameter( $this$module10, "$this$module" );
+                // The three ad-consent classes are each a single shared instance, queued for eager
+                // creation only under createdAtStart.
+                final InstanceDefinition definition45 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AdConsentUseCase.class ), null, SingleDefinitions.definition21, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider46 = DefinitionDeclarations.declareSingle( definition45, $this$module10 );
+                if( $this$module10.createdAtStart ) {
+                    $this$module10.eagerInstances.add( singleInstanceProvider46 );
+                }
+                final InstanceDefinition definition46 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AdConsentChecker.class ), null, SingleDefinitions.definition22, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider47 = DefinitionDeclarations.declareSingle( definition46, $this$module10 );
+                if( $this$module10.createdAtStart ) {
+                    $this$module10.eagerInstances.add( singleInstanceProvider47 );
+                }
+                final InstanceDefinition definition47 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AdConsentUpdater.class ), null, SingleDefinitions.definition23, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider48 = DefinitionDeclarations.declareSingle( definition47, $this$module10 );
+                if( $this$module10.createdAtStart ) {
+                    final Configuration2 configuration26 = $this$module10;
+                    configuration26.addEager( singleInstanceProvider48 );
+                    break;
+                }
+                break;
+            }
+            case 19: {
+                Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
+                // CardInfoProvider is this module's only definition.
+                final InstanceDefinition definition48 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( CardInfoProvider.class ), null, SingleDefinitions.definition24, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider49 = DefinitionDeclarations.declareSingle( definition48, $this$module );
+                if( $this$module.createdAtStart ) {
+                    $this$module.eagerInstances.add( singleInstanceProvider49 );
+                    break;
+                }
+                break;
+            }
+            case 20: {
+                final Configuration2 $this$module11 = $this$module;
+                Intrinsics.checkNotNullParameter( $this$module11, "$this$module" );
+                // Although EpgViewModel and VodViewModel carry view-model names, they are declared
+                // as Singletons here, so all consumers share one instance of each.
+                final InstanceDefinition definition49 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( EpgViewModel.class ), null, SingleDefinitions.definition25, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider50 = DefinitionDeclarations.declareSingle( definition49, $this$module11 );
+                if( $this$module11.createdAtStart ) {
+                    $this$module11.eagerInstances.add( singleInstanceProvider50 );
+                }
+                final InstanceDefinition definition50 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RecordingRowsUseCase.class ), null, SingleDefinitions.definition26, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider51 = DefinitionDeclarations.declareSingle( definition50, $this$module11 );
+                if( $this$module11.createdAtStart ) {
+                    $this$module11.eagerInstances.add( singleInstanceProvider51 );
+                }
+                final InstanceDefinition definition51 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( MyContentGridRowsUseCase.class ), null, SingleDefinitions.definition27, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider52 = DefinitionDeclarations.declareSingle( definition51, $this$module11 );
+                if( $this$module11.createdAtStart ) {
+                    final Configuration2 configuration27 = $this$module11;
+                    configuration27.addEager( singleInstanceProvider52 );
+                }
+                final InstanceDefinition definition52 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodViewModel.class ), null, SingleDefinitions.definition28, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider53 = DefinitionDeclarations.declareSingle( definition52, $this$module11 );
+                if( $this$module11.createdAtStart ) {
+                    final Configuration2 configuration28 = $this$module11;
+                    configuration28.addEager( singleInstanceProvider53 );
+                }
+                final InstanceDefinition definition53 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( CardsRefresher.class ), null, SingleDefinitions.definition29, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider54 = DefinitionDeclarations.declareSingle( definition53, $this$module11 );
+                if( $this$module11.createdAtStart ) {
+                    final Configuration2 configuration29 = $this$module11;
+                    configuration29.addEager( singleInstanceProvider54 );
+                    break;
+                }
+                break;
+            }
+            case 21: {
+                final Configuration2 $this$module12 = $this$module;
+                Intrinsics.checkNotNullParameter( $this$module12, "$this$module" );
+                // The two player repositories are Singletons, so player session and controls state
+                // is held once for the whole container.
+                final InstanceDefinition definition54 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayerSessionRepository.class ), null, ServiceDefinition.featureDataDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider55 = DefinitionDeclarations.declareSingle( definition54, $this$module12 );
+                if( $this$module12.createdAtStart ) {
+                    $this$module12.eagerInstances.add( singleInstanceProvider55 );
+                }
+                final InstanceDefinition definition55 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayerControlsRepository.class ), null, ServiceDefinition.featureDataWrapperDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider56 = DefinitionDeclarations.declareSingle( definition55, $this$module12 );
+                if( $this$module12.createdAtStart ) {
+                    $this$module12.eagerInstances.add( singleInstanceProvider56 );
+                    break;
+                }
+                break;
+            }
+            case 22: {
+                final Configuration2 $this$module13 = $this$module;
+                Intrinsics.checkNotNullParameter( $this$module13, "$this$module" );
+                // Ten playback and source classes, each a Singleton. Each is queued separately
+                // when createdAtStart is set.
+                final InstanceDefinition definition56 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelSourceMapper.class ), null, ServiceDefinition.featureHandlerDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider57 = DefinitionDeclarations.declareSingle( definition56, $this$module13 );
+                if( $this$module13.createdAtStart ) {
+                    $this$module13.eagerInstances.add( singleInstanceProvider57 );
+                }
+                final InstanceDefinition definition57 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelSourceResolver.class ), null, ServiceDefinition.featureSetDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider58 = DefinitionDeclarations.declareSingle( definition57, $this$module13 );
+                if( $this$module13.createdAtStart ) {
+                    $this$module13.eagerInstances.add( singleInstanceProvider58 );
+                }
+                final InstanceDefinition definition58 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( MovieSourceMapper.class ), null, ServiceDefinition.actionSourceDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider59 = DefinitionDeclarations.declareSingle( definition58, $this$module13 );
+                if( $this$module13.createdAtStart ) {
+                    final Configuration2 configuration30 = $this$module13;
+                    configuration30.addEager( singleInstanceProvider59 );
+                }
+                final InstanceDefinition definition59 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardVodLoader.class ), null, ServiceDefinition.downloadDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider60 = DefinitionDeclarations.declareSingle( definition59, $this$module13 );
+                if( $this$module13.createdAtStart ) {
+                    final Configuration2 configuration31 = $this$module13;
+                    configuration31.addEager( singleInstanceProvider60 );
+                }
+                final InstanceDefinition definition60 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelStreamUseCase.class ), null, ServiceDefinition.playbackDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider61 = DefinitionDeclarations.declareSingle( definition60, $this$module13 );
+                if( $this$module13.createdAtStart ) {
+                    final Configuration2 configuration32 = $this$module13;
+                    configuration32.addEager( singleInstanceProvider61 );
+                }
+                final InstanceDefinition definition61 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlaybackUseCase.class ), null, ServiceDefinition.seriesDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider62 = DefinitionDeclarations.declareSingle( definition61, $this$module13 );
+                if( $this$module13.createdAtStart ) {
+                    final Configuration2 configuration33 = $this$module13;
+                    configuration33.addEager( singleInstanceProvider62 );
+                }
+                final InstanceDefinition definition62 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelStreamInteractor.class ), null, ServiceDefinition.channelDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider63 = DefinitionDeclarations.declareSingle( definition62, $this$module13 );
+                if( $this$module13.createdAtStart ) {
+                    final Configuration2 configuration34 = $this$module13;
+                    configuration34.addEager( singleInstanceProvider63 );
+                }
+                final InstanceDefinition definition63 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RecordingPlaybackUseCase.class ), null, ServiceDefinition.episodeDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider64 = DefinitionDeclarations.declareSingle( definition63, $this$module13 );
+                if( $this$module13.createdAtStart ) {
+                    final Configuration2 configuration35 = $this$module13;
+                    configuration35.addEager( singleInstanceProvider64 );
+                }
+                final InstanceDefinition definition64 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ContentPlaybackUseCase.class ), null, ServiceDefinition.sessionDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider65 = DefinitionDeclarations.declareSingle( definition64, $this$module13 );
+                if( $this$module13.createdAtStart ) {
+                    final Configuration2 configuration36 = $this$module13;
+                    configuration36.addEager( singleInstanceProvider65 );
+                }
+                final InstanceDefinition definition65 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayerUriResolver.class ), null, ServiceDefinition.pageStoreDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider66 = DefinitionDeclarations.declareSingle( definition65, $this$module13 );
+                if( $this$module13.createdAtStart ) {
+                    final Configuration2 configuration37 = $this$module13;
+                    configuration37.addEager( singleInstanceProvider66 );
+                }
+                final InstanceDefinition definition66 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodPlayerUriResolver.class ), null, ServiceDefinition.configDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider67 = DefinitionDeclarations.declareSingle( definition66, $this$module13 );
+                if( $this$module13.createdAtStart ) {
+                    final Configuration2 configuration38 = $this$module13;
+                    configuration38.addEager( singleInstanceProvider67 );
+                    break;
+                }
+                break;
+            }
+            case 23: {
+                final Configuration2 $this$module14 = $this$module;
+                Intrinsics.checkNotNullParameter( $this$module14, "$this$module" );
+                // Both poster classes are Singletons and are eager only under createdAtStart.
+                final InstanceDefinition definition67 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PosterMapper.class ), null, ServiceDefinition.searchDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider68 = DefinitionDeclarations.declareSingle( definition67, $this$module14 );
+                if( $this$module14.createdAtStart ) {
+                    $this$module14.eagerInstances.add( singleInstanceProvider68 );
+                }
+                final InstanceDefinition definition68 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramPosterUpdater.class ), null, ServiceDefinition.searchResultDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider69 = DefinitionDeclarations.declareSingle( definition68, $this$module14 );
+                if( $this$module14.createdAtStart ) {
+                    $this$module14.eagerInstances.add( singleInstanceProvider69 );
+                    break;
+                }
+                break;
+            }
+            case 24: {
+                final Configuration2 $this$module15 = $this$module;
+                Intrinsics.checkNotNullParameter( $this$module15, "$this$module" );
+                final InstanceDefinition definition69 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetSeriesOverviewV1.class ), null, ServiceDefinition.rentalDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider70 = DefinitionDeclarations.declareSingle( definition69, $this$module15 );
+                if( $this$module15.createdAtStart ) {
+                    $this$module15.eagerInstances.add( singleInstanceProvider70 );
+                }
+                final InstanceDefinition definition70 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetSeriesOverviewV2.class ), null, ServiceDefinition.profileDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider71 = DefinitionDeclarations.declareSingle( definition70, $this$module15 );
+                if( $this$module15.createdAtStart ) {
+                    $this$module15.eagerInstances.add( singleInstanceProvider71 );
+                }
+                // GetSeriesOverview, GetSeriesOverviewV1 and GetSeriesOverviewV2 are three
+                // separate classes with separate keys. Declaring all three does not make one
+                // override another.
+                final InstanceDefinition definition71 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetSeriesOverview.class ), null, ServiceDefinition.watchlistDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider72 = DefinitionDeclarations.declareSingle( definition71, $this$module15 );
+                if( $this$module15.createdAtStart ) {
+                    final Configuration2 configuration39 = $this$module15;
+                    configuration39.addEager( singleInstanceProvider72 );
+                }
+                final InstanceDefinition definition72 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RefreshSeasonCards.class ), null, ServiceDefinition.deviceDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider73 = DefinitionDeclarations.declareSingle( definition72, $this$module15 );
+                if( $this$module15.createdAtStart ) {
+                    final Configuration2 configuration40 = $this$module15;
+                    configuration40.addEager( singleInstanceProvider73 );
+                    break;
+                }
+                break;
+            }
+            case 25: {
+                final Configuration2 $this$module16 = $this$module;
+                Intrinsics.checkNotNullParameter( $this$module16, "$this$module" );
+                // The two formatters are Singletons, so every screen that resolves one of them
+                // shares the same instance.
+                final InstanceDefinition definition73 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramDateFormatter.class ), null, ServiceDefinition.ratingDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider74 = DefinitionDeclarations.declareSingle( definition73, $this$module16 );
+                if( $this$module16.createdAtStart ) {
+                    $this$module16.eagerInstances.add( singleInstanceProvider74 );
+                }
+                final InstanceDefinition definition74 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SeasonEpisodeFormatter.class ), null, ServiceDefinition.trackingDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider75 = DefinitionDeclarations.declareSingle( definition74, $this$module16 );
+                if( $this$module16.createdAtStart ) {
+                    $this$module16.eagerInstances.add( singleInstanceProvider75 );
+                    break;
+                }
+                break;
+            }
+            // Only selector 26 (remoteModule) reaches this branch through invoke, so remoteModule
+            // is what declares the five VOD loader singletons below. Any selector without its own
+            // case, such as 0, 9 or 10, would declare these same five singletons if
+            // configureModule were called with it directly. Giving 26 its own case would leave
+            // this branch reachable by nothing through invoke.
+            default: {
+                Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
+                final InstanceDefinition definition75 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodCategoryLoader.class ), null, ServiceDefinition.messageDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider76 = DefinitionDeclarations.declareSingle( definition75, $this$module );
+                if( $this$module.createdAtStart ) {
+                    $this$module.eagerInstances.add( singleInstanceProvider76 );
+                }
+                final InstanceDefinition definition76 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodCategoryContentLoader.class ), null, ServiceDefinition.notificationDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider77 = DefinitionDeclarations.declareSingle( definition76, $this$module );
+                if( $this$module.createdAtStart ) {
+                    $this$module.eagerInstances.add( singleInstanceProvider77 );
+                }
+                final InstanceDefinition definition77 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayableMediaLoader.class ), null, ServiceDefinition.loginDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider78 = DefinitionDeclarations.declareSingle( definition77, $this$module );
+                if( $this$module.createdAtStart ) {
+                    final Configuration2 configuration43 = $this$module;
+                    configuration43.addEager( singleInstanceProvider78 );
+                }
+                final InstanceDefinition definition78 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( LibraryScreenLoader.class ), null, ServiceDefinition.logoutDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider79 = DefinitionDeclarations.declareSingle( definition78, $this$module );
+                if( $this$module.createdAtStart ) {
+                    final Configuration2 configuration44 = $this$module;
+                    configuration44.addEager( singleInstanceProvider79 );
+                }
+                final InstanceDefinition definition79 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SubcategoryLoader.class ), null, ServiceDefinition.settingsDefinition, Kind.Singleton );
+                final SingleInstanceProvider singleInstanceProvider80 = DefinitionDeclarations.declareSingle( definition79, $this$module );
+                if( $this$module.createdAtStart ) {
+                    final Configuration2 configuration45 = $this$module;
+                    configuration45.addEager( singleInstanceProvider80 );
+                    break;
+                }
+                break;
+            }
+        }
+    }
+    
+    /**
+     * Selector 11 targets pickChannelFragment; every other selector (28 through invoke) targets
+     * emptyFragment. The nested builder is one of the shared static instances, not a new lambda.
+     */
+    public final void configureNavOptions( final NavOptionsBuilder $this$navOptions ) {
+        switch( this.selector ) {
+            case 11: {
+                Intrinsics.checkNotNullParameter( $this$navOptions, "$this$navOptions" );
+                // With inclusive set by selector 10, pickChannelFragment is removed from the back
+                // stack as well as everything above it.
+                $this$navOptions.popUpTo( R.id.pickChannelFragment, popUpToInclusive );
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter( $this$navOptions, "$this$navOptions" );
+                // emptyFragmentPopUpTo (27) sets inclusive, so emptyFragment itself is popped too.
+                $this$navOptions.popUpTo( R.id.emptyFragment, emptyFragmentPopUpTo );
+                break;
+            }
+        }
+    }
+    
+    /**
+     * All three branches set the same flag. They are kept apart by selector: 27 serves the
+     * emptyFragment pop, 10 serves the pickChannelFragment pop, and the default serves 29
+     * (emptyPopUpTo) and anything unlisted. Editing one branch changes only that route.
+     */
+    public final void configurePopUpTo( final PopUpToBuilder $this$popUpTo ) {
+        switch( this.selector ) {
+            case 27: {
+                Intrinsics.checkNotNullParameter( $this$popUpTo, "$this$popUpTo" );
+                $this$popUpTo.inclusive = true;
+                break;
+            }
+            case 10: {
+                Intrinsics.checkNotNullParameter( $this$popUpTo, "$this$popUpTo" );
+                $this$popUpTo.inclusive = true;
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter( $this$popUpTo, "$this$popUpTo" );
+                $this$popUpTo.inclusive = true;
+                break;
+            }
+        }
+    }
+    
+    /**
+     * Selectors 0, 1, 2 and 9 return a computed value. All other selectors act on the builder they
+     * receive and return Unit. The order of the cases has no effect; only the selector value
+     * matters.
+     */
+    @Override
+    public final Object invoke( final Object p1 ) {
+        switch( this.selector ) {
+            case 0: {
+                // The cast comes before the named null check. A null argument passes the cast, so
+                // the check is the first place a null is seen.
+                final View it = (View)p1;
+                Intrinsics.checkNotNullParameter( it, "view" );
+                final ViewParent parent = it.getParent();
+                // Returns null in two cases: the view is detached and has no parent, or its parent
+                // is not a View. The second case occurs at the root of a window. Callers therefore
+                // cannot tell "no parent" apart from "parent of another kind".
+                return ( parent instanceof View ) ? parent : null;
+            }
+            case 1: {
+                final View view = (View)p1;
+                Intrinsics.checkNotNullParameter( view, "view" );
+                // Looks up the tag stored under the view-tree saved-state registry owner id. A
+                // view with no tag there yields null, and so does a view whose tag has another
+                // type, because instanceof is false in both cases.
+                final Object tag = view.getTag( R.id.view_tree_saved_state_registry_owner );
+                return ( tag instanceof SavedStateOwner ) ? tag : null;
+            }
+            case 2: {
+                final DialogResult it2 = (DialogResult)p1;
+                Intrinsics.checkNotNullParameter( it2, "it" );
+                // The boolean is autoboxed because invoke returns Object. It is true only for
+                // CALL_SUPPORT; every other dialog type gives false.
+                return it2.type == DialogTypeTag.CALL_SUPPORT;
+            }
+            // Each module selector hands its Configuration2 to configureModule and then returns
+            // Unit. The cases for 3 to 8 and 12 to 25 map one to one onto cases there.
+            case 3: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 8: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 4: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 5: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 6: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 7: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 9: {
+                final NumberPicker it3 = (NumberPicker)p1;
+                Intrinsics.checkNotNullParameter( it3, "it" );
+                // String.valueOf gives plain decimal with no padding or grouping. For example, 7
+                // becomes "7", 12 becomes "12" and -3 becomes "-3"; 5 is not shown as "05".
+                return String.valueOf( it3.getValue() );
+            }
+            case 10: {
+                this.configurePopUpTo((PopUpToBuilder)p1);
+                break;
+            }
+            case 11: {
+                this.configureNavOptions((NavOptionsBuilder)p1);
+                break;
+            }
+            case 12: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 13: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 14: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 15: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 16: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 17: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 18: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 20: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 19: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 21: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 22: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 23: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 24: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 25: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            // remoteModule has no case of its own in configureModule, so this call lands in that
+            // switch's default branch and registers VodCategoryLoader, VodCategoryContentLoader,
+            // PlayableMediaLoader, LibraryScreenLoader and SubcategoryLoader.
+            case 26: {
+                this.configureModule((Configuration2)p1);
+                break;
+            }
+            case 27: {
+                this.configurePopUpTo((PopUpToBuilder)p1);
+                break;
+            }
+            case 28: {
+                this.configureNavOptions((NavOptionsBuilder)p1);
+                break;
+            }
+            // Covers selector 29 (emptyPopUpTo) and any selector above 29. The argument is always
+            // cast to PopUpToBuilder, so passing a different type to one of those instances throws
+            // ClassCastException before anything is configured.
+            default: {
+                this.configurePopUpTo((PopUpToBuilder)p1);
+                break;
+            }
+        }
+        // Every selector that only configures a builder or a module returns the shared Unit
+        // instance. Selectors 0, 1, 2 and 9 have already returned before reaching this point.
+        return Unit.INSTANCE;
+    }
+}

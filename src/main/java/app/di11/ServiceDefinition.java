@@ -1,0 +1,383 @@
+package app.di11;
+
+import android.content.ContentResolver;
+import android.content.SharedPreferences;
+
+import com.fenlebex.androidtv.configuration.SleepManagerViewModel;
+import com.fenlebex.androidtv.configuration.feature.IFeature;
+import com.fenlebex.androidtv.configuration.global.IConfigurationService;
+import com.fenlebex.androidtv.sdk.screenModelProvider.purchase.PurchaseScreenModel;
+
+import tv.fenlebex.androidtv.bada.service.IBadaService;
+import tv.fenlebex.androidtv.bada.util.BadaPackageHelper;
+
+import app.controls.ControlsViewModel;
+import app.resources.date.ZonedDateTimeFormatter;
+import app.resources.date.DateFormatter;
+import app.date.RelativeDateFormatter;
+import events.EventService;
+import app.dashboard.state.ProgramPosterUpdater;
+import app.flow2.TimeFormatViewModelDelegate;
+import common.ContentResolverSource;
+import app.poster2.ProgramPosterViewModel;
+import app.recovery.DisasterRecoveryModel;
+import app.series6.GetSeriesOverview;
+import app.parentalcontrol2.ParentalControlManager;
+import app.parentalcontrol2.ParentalControlManager2;
+import player.VideoPlayerHolder;
+import app.config3.SearchableUriBuilder;
+import app.loader.LoaderHandler;
+import app.deeplink.DeepLinkEventController;
+import app.update.UpdateChecker;
+import updatefetch.UpdateFetcher;
+import updatefetch.UpdateFetcherImpl;
+import ui.MessageSink;
+import ui.resources.ResourceProvider;
+import auth.usecase.ConsumerAuthenticationService;
+import app.user4.UserService;
+import app.usermanagement.UserManagementRepository;
+import user.UserDtoMapper;
+import app.user2.UserViewModel;
+import app.user2.UserSwitchViewModel;
+import user.analytics.UserAnalyticsListener;
+import app.parental.control.ParentalControlApi;
+import app.home.HomeScreenDataSource;
+import app.home.HomeScreenDataRepository;
+import homedeps.HomeScreenDependency;
+import homestate.HomeScreenContract;
+import app.flow3.HomeScreenStateHolder;
+import homescreen.HomeScreenStateSource;
+import homescreen.HomeStateProvider;
+import homesource.HomeDataSource;
+import home2.HomeDataProvider;
+import homerepo.HomeScreenRepository;
+import homerepo.HomeScreenConfigRepository;
+import app.home4.HomeScreenDataProvider;
+import homerows.HomeScreenRowProvider;
+import homerows.HomeRowsConfigRepository;
+import homesync.AppListRepository;
+import app.homescreen.SyncService;
+import app.homescreen.HomeScreenRowsManager;
+import apps.AppListSource;
+import appstate.AppStateSource;
+import continuation.ContinuationRepository;
+import app.dialog.TwoButtonDialogViewModel;
+import app.fetch.PurchaseScreenModelProvider;
+import payment.PaymentService;
+import app.cache2.CacheService;
+import purchase2.PurchaseViewModel;
+import purchase2.PurchaseViewModel2;
+import app.update2.AppUpdateFromUrlViewModel;
+import install.PackageInstallerProvider;
+import install.PackageInstallerHolder;
+import app.cards.SleepManagerDependencies;
+import app.settings6.SettingsRowViewModel;
+import topbar.TopBarState;
+import app.home.sync.NotificationsViewModel;
+import app.player.PlayerVolumeController;
+import app.notifications4.FeatureNotificationsUseCase;
+import app.notifications4.NotificationsCheckTask;
+import app.reminders.MessagingController;
+import app.channel6.ChannelService;
+import app.channel.selection.ChannelSelector;
+import app.content.AppUtilsKt;
+
+/**
+ * One function object serves thirty definitions, and each constant's index selects its case in
+ * invoke. A constant's name and what its case builds are linked only by that number. For example,
+ * featureDefinition (5) builds a DisasterRecoveryModel, factoryDefinition (10) a ChannelSelector
+ * and sleepDefinition (3) a SleepManagerDependencies. A new definition needs both a new constant
+ * and a new case.
+ */
+public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
+    public static final ServiceDefinition controlsViewModelDefinition = new ServiceDefinition(0);
+    public static final ServiceDefinition zonedDateTimeFormatterDefinition = new ServiceDefinition(1);
+    public static final ServiceDefinition relativeDateFormatterDefinition = new ServiceDefinition(2);
+    public static final ServiceDefinition sleepDefinition = new ServiceDefinition(3);
+    public static final ServiceDefinition programPosterViewModelDefinition = new ServiceDefinition(4);
+    public static final ServiceDefinition featureDefinition = new ServiceDefinition(5);
+    public static final ServiceDefinition deepLinkEventControllerDefinition = new ServiceDefinition(6);
+    public static final ServiceDefinition updateCheckerDefinition = new ServiceDefinition(7);
+    public static final ServiceDefinition updateFetcherDefinition = new ServiceDefinition(8);
+    public static final ServiceDefinition resourcesDefinition = new ServiceDefinition(9);
+    public static final ServiceDefinition factoryDefinition = new ServiceDefinition(10);
+    public static final ServiceDefinition topBarStateDefinition = new ServiceDefinition(11);
+    public static final ServiceDefinition notificationsViewModelDefinition = new ServiceDefinition(12);
+    public static final ServiceDefinition packageInstallerHolderDefinition = new ServiceDefinition(13);
+    public static final ServiceDefinition userSwitchViewModelDefinition = new ServiceDefinition(14);
+    public static final ServiceDefinition userViewModelDefinition = new ServiceDefinition(15);
+    public static final ServiceDefinition parentalControlManagerDefinition = new ServiceDefinition(16);
+    public static final ServiceDefinition homeScreenRowsManagerDefinition = new ServiceDefinition(17);
+    public static final ServiceDefinition homeScreenStateHolderDefinition = new ServiceDefinition(18);
+    public static final ServiceDefinition homeScreenDataRepositoryDefinition = new ServiceDefinition(19);
+    public static final ServiceDefinition homeStateProviderDefinition = new ServiceDefinition(20);
+    public static final ServiceDefinition homeRowsConfigRepositoryDefinition = new ServiceDefinition(21);
+    public static final ServiceDefinition continuationRepositoryDefinition = new ServiceDefinition(22);
+    public static final ServiceDefinition twoButtonDialogViewModelDefinition = new ServiceDefinition(23);
+    public static final ServiceDefinition purchaseViewModel2Definition = new ServiceDefinition(24);
+    public static final ServiceDefinition purchaseViewModelDefinition = new ServiceDefinition(25);
+    public static final ServiceDefinition settingsRowViewModelDefinition = new ServiceDefinition(26);
+    public static final ServiceDefinition appUpdateFromUrlViewModelDefinition = new ServiceDefinition(27);
+    public static final ServiceDefinition contentResolverSourceDefinition = new ServiceDefinition(28);
+    public static final ServiceDefinition homeScreenConfigRepositoryDefinition = new ServiceDefinition(29);
+    /**
+     * Set once in the constructor. The constants use 0 to 29, each exactly once.
+     */
+    public final int index;
+
+    /**
+     * The constructor is public, so any int is accepted. A value that no case lists, including a
+     * negative one or anything above 28, runs the default branch. The 2 passed to the superclass
+     * matches the two arguments invoke takes.
+     */
+    public ServiceDefinition(int i) {
+        super(2);
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every case casts obj to b70.b_2 and obj2 to y60.a_2, so arguments of other types throw
+        // ClassCastException before anything is built. Each case passes both arguments to zy.c_2.u
+        // with a label, or to AppUtilsKt.resolveInstance in case 17, and returns one object.
+        switch (this.index) {
+            case 0:
+                b70.b_2 single = (b70.b_2) obj;
+                y60.a_2 it = (y60.a_2) obj2;
+                zy.c_2.u(single, "$this$single");
+                zy.c_2.u(it, "it");
+                // No lookups. ControlsViewModel is built from its no-argument constructor, as are
+                // UpdateFetcherImpl (8), TopBarState (11), TwoButtonDialogViewModel (23) and
+                // PurchaseViewModel (25).
+                return new ControlsViewModel();
+            case 1:
+                b70.b_2 single2 = (b70.b_2) obj;
+                y60.a_2 it2 = (y60.a_2) obj2;
+                zy.c_2.u(single2, "$this$single");
+                zy.c_2.u(it2, "it");
+                // Each lookup names a class and passes null in both other slots. The cast must
+                // match that class, or the call fails with ClassCastException.
+                return new ZonedDateTimeFormatter((ResourceProvider) single2.a(null, m30.u_2.a(ResourceProvider.class), null));
+            case 2:
+                b70.b_2 single3 = (b70.b_2) obj;
+                y60.a_2 it3 = (y60.a_2) obj2;
+                zy.c_2.u(single3, "$this$single");
+                zy.c_2.u(it3, "it");
+                return new RelativeDateFormatter((ResourceProvider) single3.a(null, m30.u_2.a(ResourceProvider.class), null), (DateFormatter) single3.a(null, m30.u_2.a(DateFormatter.class), null));
+            case 3:
+                b70.b_2 single4 = (b70.b_2) obj;
+                y60.a_2 it4 = (y60.a_2) obj2;
+                zy.c_2.u(single4, "$this$single");
+                zy.c_2.u(it4, "it");
+                // The first argument comes from
+                // kotlin.reflect.jvm.internal.impl.types.c_2.c(single4), not from a class lookup.
+                // Cases 7, 9, 13, 20 and 28 use the same call. Java evaluates arguments left to
+                // right, so the four lookups after it run in the order written.
+                return new SleepManagerDependencies(kotlin.reflect.jvm.internal.impl.types.c_2.c(single4), (SleepManagerViewModel) single4.a(null, m30.u_2.a(SleepManagerViewModel.class), null), (EventService) single4.a(null, m30.u_2.a(EventService.class), null), (IBadaService) single4.a(null, m30.u_2.a(IBadaService.class), null), (BadaPackageHelper) single4.a(null, m30.u_2.a(BadaPackageHelper.class), null));
+            case 4:
+                b70.b_2 viewModel = (b70.b_2) obj;
+                y60.a_2 it5 = (y60.a_2) obj2;
+                zy.c_2.u(viewModel, "$this$viewModel");
+                zy.c_2.u(it5, "it");
+                return new ProgramPosterViewModel((ProgramPosterUpdater) viewModel.a(null, m30.u_2.a(ProgramPosterUpdater.class), null), (TimeFormatViewModelDelegate) viewModel.a(null, m30.u_2.a(TimeFormatViewModelDelegate.class), null));
+            case 5:
+                b70.b_2 single5 = (b70.b_2) obj;
+                y60.a_2 it6 = (y60.a_2) obj2;
+                zy.c_2.u(single5, "$this$single");
+                zy.c_2.u(it6, "it");
+                return new DisasterRecoveryModel((IFeature) single5.a(null, m30.u_2.a(IFeature.class), null));
+            case 6:
+                b70.b_2 single6 = (b70.b_2) obj;
+                y60.a_2 it7 = (y60.a_2) obj2;
+                zy.c_2.u(single6, "$this$single");
+                zy.c_2.u(it7, "it");
+                // Six lookups fill the constructor in parameter order. Reordering them changes
+                // both which parameter each value fills and the order the lookups run.
+                return new DeepLinkEventController((GetSeriesOverview) single6.a(null, m30.u_2.a(GetSeriesOverview.class), null), (ParentalControlManager) single6.a(null, m30.u_2.a(ParentalControlManager.class), null), (VideoPlayerHolder) single6.a(null, m30.u_2.a(VideoPlayerHolder.class), null), (IFeature) single6.a(null, m30.u_2.a(IFeature.class), null), (SearchableUriBuilder) single6.a(null, m30.u_2.a(SearchableUriBuilder.class), null), (LoaderHandler) single6.a(null, m30.u_2.a(LoaderHandler.class), null));
+            case 7:
+                b70.b_2 single7 = (b70.b_2) obj;
+                y60.a_2 it8 = (y60.a_2) obj2;
+                zy.c_2.u(single7, "$this$single");
+                zy.c_2.u(it8, "it");
+                return new UpdateChecker((IFeature) single7.a(null, m30.u_2.a(IFeature.class), null), (UpdateFetcher) single7.a(null, m30.u_2.a(UpdateFetcher.class), null), kotlin.reflect.jvm.internal.impl.types.c_2.c(single7), (IBadaService) single7.a(null, m30.u_2.a(IBadaService.class), null));
+            case 8:
+                b70.b_2 single8 = (b70.b_2) obj;
+                y60.a_2 it9 = (y60.a_2) obj2;
+                zy.c_2.u(single8, "$this$single");
+                zy.c_2.u(it9, "it");
+                // Cases 7 and 12 request UpdateFetcher by class, while this case builds
+                // UpdateFetcherImpl.
+                return new UpdateFetcherImpl();
+            case 9:
+                b70.b_2 single9 = (b70.b_2) obj;
+                y60.a_2 it10 = (y60.a_2) obj2;
+                zy.c_2.u(single9, "$this$single");
+                zy.c_2.u(it10, "it");
+                // Returns the object that getResources() gives on that call result, not a newly
+                // built one.
+                return kotlin.reflect.jvm.internal.impl.types.c_2.c(single9).getResources();
+            case 10:
+                b70.b_2 factory = (b70.b_2) obj;
+                y60.a_2 it11 = (y60.a_2) obj2;
+                zy.c_2.u(factory, "$this$factory");
+                zy.c_2.u(it11, "it");
+                // The only case labelled "$this$factory".
+                return new ChannelSelector((UserService) factory.a(null, m30.u_2.a(UserService.class), null), (ChannelService) factory.a(null, m30.u_2.a(ChannelService.class), null), (VideoPlayerHolder) factory.a(null, m30.u_2.a(VideoPlayerHolder.class), null));
+            case 11:
+                b70.b_2 single10 = (b70.b_2) obj;
+                y60.a_2 it12 = (y60.a_2) obj2;
+                zy.c_2.u(single10, "$this$single");
+                zy.c_2.u(it12, "it");
+                return new TopBarState();
+            case 12:
+                b70.b_2 viewModel2 = (b70.b_2) obj;
+                y60.a_2 it13 = (y60.a_2) obj2;
+                zy.c_2.u(viewModel2, "$this$single");
+                zy.c_2.u(it13, "it");
+                return new NotificationsViewModel((PlayerVolumeController) viewModel2.a(null, m30.u_2.a(PlayerVolumeController.class), null), (FeatureNotificationsUseCase) viewModel2.a(null, m30.u_2.a(FeatureNotificationsUseCase.class), null), (NotificationsCheckTask) viewModel2.a(null, m30.u_2.a(NotificationsCheckTask.class), null), (UpdateFetcher) viewModel2.a(null, m30.u_2.a(UpdateFetcher.class), null), (MessagingController) viewModel2.a(null, m30.u_2.a(MessagingController.class), null), (IFeature) viewModel2.a(null, m30.u_2.a(IFeature.class), null));
+            case 13:
+                b70.b_2 single11 = (b70.b_2) obj;
+                y60.a_2 it14 = (y60.a_2) obj2;
+                zy.c_2.u(single11, "$this$single");
+                zy.c_2.u(it14, "it");
+                return new PackageInstallerHolder(kotlin.reflect.jvm.internal.impl.types.c_2.c(single11));
+            case 14:
+                b70.b_2 single12 = (b70.b_2) obj;
+                y60.a_2 it15 = (y60.a_2) obj2;
+                zy.c_2.u(single12, "$this$single");
+                zy.c_2.u(it15, "it");
+                // Requests UserViewModel, which case 15 builds, and ParentalControlManager, a
+                // different class from the ParentalControlManager2 that case 16 builds. The eight
+                // lookups follow constructor order.
+                return new UserSwitchViewModel((MessageSink) single12.a(null, m30.u_2.a(MessageSink.class), null), (ConsumerAuthenticationService) single12.a(null, m30.u_2.a(ConsumerAuthenticationService.class), null), (UserService) single12.a(null, m30.u_2.a(UserService.class), null), (UserManagementRepository) single12.a(null, m30.u_2.a(UserManagementRepository.class), null), (UserDtoMapper) single12.a(null, m30.u_2.a(UserDtoMapper.class), null), (UserViewModel) single12.a(null, m30.u_2.a(UserViewModel.class), null), (VideoPlayerHolder) single12.a(null, m30.u_2.a(VideoPlayerHolder.class), null), (ParentalControlManager) single12.a(null, m30.u_2.a(ParentalControlManager.class), null));
+            case 15:
+                b70.b_2 viewModel3 = (b70.b_2) obj;
+                y60.a_2 it16 = (y60.a_2) obj2;
+                zy.c_2.u(viewModel3, "$this$single");
+                zy.c_2.u(it16, "it");
+                return new UserViewModel((MessageSink) viewModel3.a(null, m30.u_2.a(MessageSink.class), null), (ConsumerAuthenticationService) viewModel3.a(null, m30.u_2.a(ConsumerAuthenticationService.class), null), (UserService) viewModel3.a(null, m30.u_2.a(UserService.class), null), (UserAnalyticsListener) viewModel3.a(null, m30.u_2.a(UserAnalyticsListener.class), null));
+            case 16:
+                b70.b_2 single13 = (b70.b_2) obj;
+                y60.a_2 it17 = (y60.a_2) obj2;
+                zy.c_2.u(single13, "$this$single");
+                zy.c_2.u(it17, "it");
+                // ParentalControlManager2 is a different class from the ParentalControlManager
+                // that cases 6 and 14 request.
+                return new ParentalControlManager2((ParentalControlApi) single13.a(null, m30.u_2.a(ParentalControlApi.class), null), (UserService) single13.a(null, m30.u_2.a(UserService.class), null));
+            case 17:
+                b70.b_2 viewModel4 = (b70.b_2) obj;
+                // Only this case hands both arguments and both labels to
+                // AppUtilsKt.resolveInstance instead of zy.c_2.u. That call also supplies the
+                // first of ten lookups.
+                HomeScreenDataSource homeScreenDataSource = (HomeScreenDataSource) AppUtilsKt.resolveInstance(viewModel4, "$this$single", (y60.a_2) obj2, "it", HomeScreenDataSource.class, null, null);
+                // The lookups are stored in locals in one order and passed in another. The
+                // argument order in the return decides which parameter each value fills, while the
+                // order here decides when each lookup runs.
+                HomeDataSource homeDataSource = (HomeDataSource) viewModel4.a(null, m30.u_2.a(HomeDataSource.class), null);
+                HomeDataProvider homeDataProvider = (HomeDataProvider) viewModel4.a(null, m30.u_2.a(HomeDataProvider.class), null);
+                HomeScreenContract homeScreenContract = (HomeScreenContract) viewModel4.a(null, m30.u_2.a(HomeScreenContract.class), null);
+                HomeScreenRepository homeScreenRepository = (HomeScreenRepository) viewModel4.a(null, m30.u_2.a(HomeScreenRepository.class), null);
+                HomeScreenStateSource homeScreenStateSource = (HomeScreenStateSource) viewModel4.a(null, m30.u_2.a(HomeScreenStateSource.class), null);
+                HomeScreenRowProvider homeScreenRowProvider = (HomeScreenRowProvider) viewModel4.a(null, m30.u_2.a(HomeScreenRowProvider.class), null);
+                IFeature feature = (IFeature) viewModel4.a(null, m30.u_2.a(IFeature.class), null);
+                AppListRepository appListRepository = (AppListRepository) viewModel4.a(null, m30.u_2.a(AppListRepository.class), null);
+                AppListSource appListSource = (AppListSource) viewModel4.a(null, m30.u_2.a(AppListSource.class), null);
+                // Ten arguments in constructor order: repository, state source, contract, then the
+                // two data sources, provider, row provider, app list repository, feature, app list
+                // source.
+                return new HomeScreenRowsManager(homeScreenRepository, homeScreenStateSource, homeScreenContract, homeScreenDataSource, homeDataSource, homeDataProvider, homeScreenRowProvider, appListRepository, feature, appListSource);
+            case 18:
+                b70.b_2 single14 = (b70.b_2) obj;
+                y60.a_2 it18 = (y60.a_2) obj2;
+                zy.c_2.u(single14, "$this$single");
+                zy.c_2.u(it18, "it");
+                // HomeScreenDataProvider is also requested by cases 19 and 21 and by the default
+                // branch.
+                return new HomeScreenStateHolder((HomeScreenDataProvider) single14.a(null, m30.u_2.a(HomeScreenDataProvider.class), null));
+            case 19:
+                b70.b_2 single15 = (b70.b_2) obj;
+                y60.a_2 it19 = (y60.a_2) obj2;
+                zy.c_2.u(single15, "$this$single");
+                zy.c_2.u(it19, "it");
+                return new HomeScreenDataRepository((ResourceProvider) single15.a(null, m30.u_2.a(ResourceProvider.class), null), (HomeScreenDependency) single15.a(null, m30.u_2.a(HomeScreenDependency.class), null), (HomeScreenDataProvider) single15.a(null, m30.u_2.a(HomeScreenDataProvider.class), null), (UserService) single15.a(null, m30.u_2.a(UserService.class), null), (IFeature) single15.a(null, m30.u_2.a(IFeature.class), null));
+            case 20:
+                b70.b_2 single16 = (b70.b_2) obj;
+                y60.a_2 it20 = (y60.a_2) obj2;
+                zy.c_2.u(single16, "$this$single");
+                zy.c_2.u(it20, "it");
+                // Its first argument comes from the same c_2.c call as case 3, and it takes five
+                // lookups after it.
+                return new HomeStateProvider(kotlin.reflect.jvm.internal.impl.types.c_2.c(single16), (AppStateSource) single16.a(null, m30.u_2.a(AppStateSource.class), null), (IConfigurationService) single16.a(null, m30.u_2.a(IConfigurationService.class), null), (ResourceProvider) single16.a(null, m30.u_2.a(ResourceProvider.class), null), (IFeature) single16.a(null, m30.u_2.a(IFeature.class), null), (AppListSource) single16.a(null, m30.u_2.a(AppListSource.class), null));
+            case 21:
+                b70.b_2 single17 = (b70.b_2) obj;
+                y60.a_2 it21 = (y60.a_2) obj2;
+                zy.c_2.u(single17, "$this$single");
+                zy.c_2.u(it21, "it");
+                return new HomeRowsConfigRepository((HomeScreenDataProvider) single17.a(null, m30.u_2.a(HomeScreenDataProvider.class), null), (IConfigurationService) single17.a(null, m30.u_2.a(IConfigurationService.class), null));
+            case 22:
+                b70.b_2 single18 = (b70.b_2) obj;
+                y60.a_2 it22 = (y60.a_2) obj2;
+                zy.c_2.u(single18, "$this$single");
+                zy.c_2.u(it22, "it");
+                return new ContinuationRepository((CacheService) single18.a(null, m30.u_2.a(CacheService.class), null), (UserService) single18.a(null, m30.u_2.a(UserService.class), null));
+            case 23:
+                b70.b_2 viewModel5 = (b70.b_2) obj;
+                y60.a_2 it23 = (y60.a_2) obj2;
+                zy.c_2.u(viewModel5, "$this$viewModel");
+                zy.c_2.u(it23, "it");
+                return new TwoButtonDialogViewModel();
+            case 24:
+                b70.b_2 viewModel6 = (b70.b_2) obj;
+                // Only this case reads a value from the second argument rather than just passing
+                // it to a label call.
+                y60.a_2 destructuring = (y60.a_2) obj2;
+                zy.c_2.u(viewModel6, "$this$viewModel");
+                zy.c_2.u(destructuring, "<name for destructuring parameter 0>");
+                // PurchaseScreenModel is read from the second argument at index 0, so the caller
+                // must supply it there. The other three values come from class lookups on
+                // viewModel6.
+                return new PurchaseViewModel2((PurchaseScreenModel) destructuring.a(0, m30.u_2.a(PurchaseScreenModel.class)), (PurchaseScreenModelProvider) viewModel6.a(null, m30.u_2.a(PurchaseScreenModelProvider.class), null), (PaymentService) viewModel6.a(null, m30.u_2.a(PaymentService.class), null), (CacheService) viewModel6.a(null, m30.u_2.a(CacheService.class), null));
+            case 25:
+                b70.b_2 viewModel7 = (b70.b_2) obj;
+                y60.a_2 it24 = (y60.a_2) obj2;
+                zy.c_2.u(viewModel7, "$this$viewModel");
+                zy.c_2.u(it24, "it");
+                // A different class from the PurchaseViewModel2 built in case 24, with no
+                // parameters.
+                return new PurchaseViewModel();
+            case 26:
+                b70.b_2 single19 = (b70.b_2) obj;
+                y60.a_2 it25 = (y60.a_2) obj2;
+                zy.c_2.u(single19, "$this$single");
+                zy.c_2.u(it25, "it");
+                // SleepManagerDependencies and TopBarState are the types that cases 3 and 11 of
+                // this class build.
+                return new SettingsRowViewModel((SharedPreferences) single19.a(null, m30.u_2.a(SharedPreferences.class), null), (SyncService) single19.a(null, m30.u_2.a(SyncService.class), null), (SleepManagerDependencies) single19.a(null, m30.u_2.a(SleepManagerDependencies.class), null), (TopBarState) single19.a(null, m30.u_2.a(TopBarState.class), null));
+            case 27:
+                b70.b_2 single20 = (b70.b_2) obj;
+                y60.a_2 it26 = (y60.a_2) obj2;
+                zy.c_2.u(single20, "$this$single");
+                zy.c_2.u(it26, "it");
+                return new AppUpdateFromUrlViewModel((PackageInstallerProvider) single20.a(null, m30.u_2.a(PackageInstallerProvider.class), null), (IBadaService) single20.a(null, m30.u_2.a(IBadaService.class), null));
+            case 28:
+                b70.b_2 single21 = (b70.b_2) obj;
+                y60.a_2 it27 = (y60.a_2) obj2;
+                zy.c_2.u(single21, "$this$single");
+                zy.c_2.u(it27, "it");
+                // Called on the same c_2.c result whose getResources() case 9 returns.
+                ContentResolver contentResolver = kotlin.reflect.jvm.internal.impl.types.c_2.c(single21).getContentResolver();
+                // The resolver and its label go to zy.c_2.t before the resolver is wrapped.
+                zy.c_2.t(contentResolver, "androidContext().contentResolver");
+                return new ContentResolverSource(contentResolver);
+            // Covers index 29 and every index no case lists. A new constant added without its own
+            // case lands here and builds a HomeScreenConfigRepository.
+            default:
+                b70.b_2 single22 = (b70.b_2) obj;
+                y60.a_2 it28 = (y60.a_2) obj2;
+                zy.c_2.u(single22, "$this$single");
+                zy.c_2.u(it28, "it");
+                // Built from the same two types as the HomeRowsConfigRepository in case 21.
+                return new HomeScreenConfigRepository((HomeScreenDataProvider) single22.a(null, m30.u_2.a(HomeScreenDataProvider.class), null), (IConfigurationService) single22.a(null, m30.u_2.a(IConfigurationService.class), null));
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.di2;
+
+import b30.p_2;
+import com.fenlebex.androidtv.home.HomeActivity;
+import com.google.common.primitives.b_2;
+import app.ui.binding2.ContentFrameBinding;
+import context.d_2;
+import g30.h_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import l30.n_2;
+import zy.c_2;
+
+/**
+ * Coroutine block that hides the home footer container.
+ */
+public final class HomeBindingHideCoroutine extends h_2 implements n_2 {
+    public final HomeActivity activity;
+
+    public HomeBindingHideCoroutine(HomeActivity homeActivity, d_2 continuation) {
+        super(2, continuation);
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        return new HomeBindingHideCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy once, synchronously, and always returns unit.
+        HomeBindingHideCoroutine homeBindingHideCoroutine = (HomeBindingHideCoroutine) create((CoroutineScope) obj, (d_2) obj2);
+        p_2 unit = p_2.a;
+        homeBindingHideCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        b_2.E(obj);
+        HomeActivity homeActivity = this.activity;
+        ContentFrameBinding contentFrameBinding = homeActivity.binding;
+        // A null binding ends in c_2.y0 and then throw null. If y0 returns, this throws
+        // NullPointerException before the footer is touched.
+        if (contentFrameBinding == null) {
+            c_2.y0("binding");
+            throw null;
+        }
+        // 8 is View.GONE
+        contentFrameBinding.footerView.container.setVisibility(8);
+        return p_2.a;
+    }
+}

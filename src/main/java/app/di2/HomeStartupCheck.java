@@ -1,0 +1,63 @@
+package app.di2;
+
+import actions.PendingAction;
+import b30.p_2;
+import app.channel2.Channel;
+import com.fenlebex.androidtv.home.HomeActivity;
+import com.google.common.primitives.b_2;
+import context.d_2;
+import g30.h_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import l30.n_2;
+import app.parentalcontrol2.ParentalControlManager;
+import parentalcontrol.ParentalControlManagerImpl;
+
+/**
+ * Coroutine block that opens a channel from the home screen. A lockable channel goes through the
+ * pin check first.
+ */
+public final class HomeStartupCheck extends h_2 implements n_2 {
+    public final HomeActivity activity;
+    public final Channel item;
+
+    public HomeStartupCheck(HomeActivity homeActivity, Channel channel, d_2 continuation) {
+        super(2, continuation);
+        this.activity = homeActivity;
+        this.item = channel;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        return new HomeStartupCheck(this.activity, this.item, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy once and returns unit whatever invokeSuspend returns.
+        HomeStartupCheck homeStartupCheck = (HomeStartupCheck) create((CoroutineScope) obj, (d_2) obj2);
+        p_2 unit = p_2.a;
+        homeStartupCheck.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        b_2.E(obj);
+        int i = HomeActivity.MARKER;
+        HomeActivity homeActivity = this.activity;
+        // Read on every run. The value is cast to ParentalControlManagerImpl below, so any other
+        // implementation throws ClassCastException.
+        ParentalControlManager parentalControlManager = (ParentalControlManager) homeActivity.parentalControlManager.getValue();
+        Channel channel = this.item;
+        // A lockable channel is opened only through the pin check
+        if (((ParentalControlManagerImpl) parentalControlManager).isChannelLockable(channel)) {
+            // Playback is wrapped in a PendingAction and handed on, not started here.
+            HomeActivity.runAfterPinCheck(homeActivity, new PendingAction(7, homeActivity, channel));
+        } else {
+            HomeActivity.playChannel(homeActivity, channel, false);
+        }
+        return p_2.a;
+    }
+}

@@ -1,0 +1,362 @@
+package app.di3;
+
+import android.content.Context;
+
+import androidx.fragment.app.v_2;
+
+import app.user4.UserService;
+import sdk.mapping.action.DashboardActionMapper;
+import app.dashboard.buy.DashboardActionBuyPriceMapper;
+import app.dashboard.buy.DashboardActionBuyTypeMapper;
+import buymapping.DashboardActionBuyMapper;
+import app.channel6.ChannelService;
+import content.ContentRepository;
+import app.dashboard.actions.DashboardActionsService;
+import dashboard.DashboardRepository;
+import app.dashboard11.DashboardRepositoryDelegate;
+import app.dashboard11.LocalDashboardRepository;
+import dashboard.source.DashboardDataSource;
+import app.dashboard.config.DashboardDependencies;
+import app.dashboard3.DashboardActionDetailsMapper;
+import app.dashboard.dislike.DashboardActionDislikeMapper;
+import functions.BinaryFunction;
+import app.dashboard.contenttype.DashboardContentTypeMapper;
+import dashboard5.DashboardItemMapper;
+import app.mapper.like.DashboardLikeStatusMapper;
+import jalvalio.DashboardLinkDao;
+import app.dashboard12.DashboardLinkRepository;
+import app.dashboard14.DashboardLinkResolver;
+import app.dashboard16.DashboardIdCodec;
+import app.dashboard16.JalvaLioStorer;
+import lookup.ScopeLookup;
+import app.dashboard5.DashboardMapper;
+import parameters.InjectionParameters;
+import app.parentalcontrol2.ParentalControlManager;
+import app.dashboard.mapping.BuyProductActionMapper;
+import profiles.DashboardProfileMapper;
+import app.mapper3.DashboardProfileSource;
+import recording.mapping.DeleteRecordingMapper;
+import ui.resources.ResourceProvider;
+import storage.RowMapperHolder;
+import app.session.DashboardRowRepository;
+import app.mapper.dashboard.DashboardRowMapper;
+import app.mapper.dashboard.DashboardRowTypeDtoMapper;
+import runtime.ArityLambda;
+import runtime.ClassReferences;
+import app.inject.Scope2;
+import app.search.SearchService;
+import search2.ContentSearchCursorSource;
+import search2.DashboardSearchCursorSource;
+import searchrepository.DashboardSearchRepository;
+import app.config3.SearchableUriBuilder;
+import app.content2.SimilarContentService;
+import app.dashboard.action4.DashboardActionBuySubscriptionMapper;
+import support.RuntimeChecks;
+import app.dashboard17.DashboardContentMappers;
+import app.dashboard17.DashboardTypeMapper;
+import app.user3.UserDtoMapper;
+
+import com.fenlebex.androidtv.configuration.feature.IFeature;
+import com.fenlebex.androidtv.configuration.handlers.AssistantResultsSource;
+import com.fenlebex.androidtv.sdk.repository.jalvaLio.local.database.DashboardDatabase;
+import com.bumptech.glide.d_2;
+
+import kotlin.reflect.jvm.internal.impl.types.c_2;
+
+import tv.fenlebex.api.IFenlebexSDK;
+
+/**
+ * Single-instance definitions for the dashboard dependencies; the index picks which one is built.
+ */
+public final class ServiceFactory extends ArityLambda implements BinaryFunction {
+    /**
+     * Each constant is one definition. Its index selects the matching branch in invoke, so the
+     * numbers must stay in step with the case labels. An index with no case label is built by the
+     * default branch, as 29 is.
+     */
+    public static final ServiceFactory contentTypeMapper = new ServiceFactory(0);
+    public static final ServiceFactory dashboardMapper = new ServiceFactory(1);
+    public static final ServiceFactory profileMapper = new ServiceFactory(2);
+    public static final ServiceFactory rowMapper = new ServiceFactory(3);
+    public static final ServiceFactory buyTypeMapper = new ServiceFactory(4);
+    public static final ServiceFactory itemMapper = new ServiceFactory(5);
+    public static final ServiceFactory rowTypeDtoMapper = new ServiceFactory(6);
+    public static final ServiceFactory rowMapperHolder = new ServiceFactory(7);
+    public static final ServiceFactory sdkRepository = new ServiceFactory(8);
+    public static final ServiceFactory rowRepository = new ServiceFactory(9);
+    public static final ServiceFactory linkResolver = new ServiceFactory(10);
+    public static final ServiceFactory profileSource = new ServiceFactory(11);
+    public static final ServiceFactory dataSource = new ServiceFactory(12);
+    public static final ServiceFactory searchRepository = new ServiceFactory(13);
+    public static final ServiceFactory dependencies = new ServiceFactory(14);
+    public static final ServiceFactory productActionMapper = new ServiceFactory(15);
+    public static final ServiceFactory similarContentService = new ServiceFactory(16);
+    public static final ServiceFactory dashboardDatabase = new ServiceFactory(17);
+    public static final ServiceFactory dashboardDao = new ServiceFactory(18);
+    public static final ServiceFactory linkRepository = new ServiceFactory(19);
+    public static final ServiceFactory repositoryDelegate = new ServiceFactory(20);
+    public static final ServiceFactory linksStorer = new ServiceFactory(21);
+    public static final ServiceFactory idCodec = new ServiceFactory(22);
+    public static final ServiceFactory subscriptionMapper = new ServiceFactory(23);
+    public static final ServiceFactory buyMapper = new ServiceFactory(24);
+    public static final ServiceFactory deleteRecordingMapper = new ServiceFactory(25);
+    public static final ServiceFactory detailsMapper = new ServiceFactory(26);
+    public static final ServiceFactory dislikeMapper = new ServiceFactory(27);
+    public static final ServiceFactory searchableUriBuilder = new ServiceFactory(28);
+    public static final ServiceFactory assistantSearchService = new ServiceFactory(29);
+    public final int index;
+
+    public ServiceFactory(int index) {
+        // Arity 2 matches invoke, which always takes the scope first and the injection parameters
+        // second.
+        super(2);
+        this.index = index;
+    }
+
+    /**
+     * Builds the two LocalDashboardRepository definitions (indices 19 and 20) in their own method
+     * so that both share the declared return type. The method switches on the index again: only 19
+     * gets the DAO-backed repository, and any other index gets the delegate.
+     */
+    public final LocalDashboardRepository createDashboardService(Scope2 scope2, InjectionParameters parametersHolder) {
+        switch (this.index) {
+            case 19:
+                RuntimeChecks.checkParameterNotNull(scope2, "$this$single");
+                RuntimeChecks.checkParameterNotNull(parametersHolder, "it");
+                return new DashboardLinkRepository((DashboardLinkDao) scope2.get(null, ClassReferences.classOf(DashboardLinkDao.class), null));
+            default:
+                RuntimeChecks.checkParameterNotNull(scope2, "$this$single");
+                RuntimeChecks.checkParameterNotNull(parametersHolder, "it");
+                // The delegate asks for the LocalDashboardRepository bound under the
+                // "dashboard_links_local" qualifier, not the unqualified one. Dropping or renaming
+                // the qualifier changes which instance it wraps.
+                return new DashboardRepositoryDelegate((LocalDashboardRepository) scope2.get(null, ClassReferences.classOf(LocalDashboardRepository.class), RuntimeChecks.stringQualifier("dashboard_links_local")));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every branch casts the first argument to Scope2 and the second to InjectionParameters.
+        // Arguments of other types fail with ClassCastException before anything is built. Both
+        // arguments are checked for null, although most branches only use the scope.
+        switch (this.index) {
+            case 0:
+                Scope2 single = (Scope2) obj;
+                InjectionParameters it = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it, "it");
+                return new DashboardContentTypeMapper();
+            case 1:
+                Scope2 single2 = (Scope2) obj;
+                InjectionParameters it2 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single2, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it2, "it");
+                return new DashboardMapper();
+            case 2:
+                Scope2 single3 = (Scope2) obj;
+                InjectionParameters it3 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single3, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it3, "it");
+                return new DashboardProfileMapper();
+            case 3:
+                Scope2 single4 = (Scope2) obj;
+                InjectionParameters it4 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single4, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it4, "it");
+                return new DashboardRowMapper((DashboardIdCodec) single4.get(null, ClassReferences.classOf(DashboardIdCodec.class), null), (DashboardItemMapper) single4.get(null, ClassReferences.classOf(DashboardItemMapper.class), null));
+            case 4:
+                Scope2 single5 = (Scope2) obj;
+                InjectionParameters it5 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single5, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it5, "it");
+                return new DashboardActionBuyTypeMapper();
+            case 5:
+                Scope2 single6 = (Scope2) obj;
+                InjectionParameters it6 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single6, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it6, "it");
+                // The item mapper needs the id codec, and the row mapper at index 3 needs this
+                // item mapper in turn.
+                return new DashboardItemMapper((DashboardIdCodec) single6.get(null, ClassReferences.classOf(DashboardIdCodec.class), null));
+            case 6:
+                Scope2 single7 = (Scope2) obj;
+                InjectionParameters it7 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single7, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it7, "it");
+                return new DashboardRowTypeDtoMapper();
+            case 7:
+                Scope2 scope2 = (Scope2) obj;
+                InjectionParameters params = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(scope2, "$this$single");
+                RuntimeChecks.checkParameterNotNull(params, "it");
+                // The holder wraps the DashboardRowMapper from index 3 rather than building its
+                // own.
+                return new RowMapperHolder((DashboardRowMapper) scope2.get(null, ClassReferences.classOf(DashboardRowMapper.class), null));
+            case 8:
+                Scope2 repositoryScope = (Scope2) obj;
+                InjectionParameters it8 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(repositoryScope, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it8, "it");
+                // The repository needs the SDK, the link resolver, the row mapper, the links
+                // storer and the type mappers. Every one of these must be resolvable from the same
+                // scope when this definition is first built.
+                return new DashboardRepository((IFenlebexSDK) repositoryScope.get(null, ClassReferences.classOf(IFenlebexSDK.class), null), (DashboardLinkResolver) repositoryScope.get(null, ClassReferences.classOf(DashboardLinkResolver.class), null), (DashboardActionMapper) repositoryScope.get(null, ClassReferences.classOf(DashboardActionMapper.class), null), (DashboardMapper) repositoryScope.get(null, ClassReferences.classOf(DashboardMapper.class), null), (DashboardContentMappers) repositoryScope.get(null, ClassReferences.classOf(DashboardContentMappers.class), null), (DashboardRowMapper) repositoryScope.get(null, ClassReferences.classOf(DashboardRowMapper.class), null), (DashboardIdCodec) repositoryScope.get(null, ClassReferences.classOf(DashboardIdCodec.class), null), (DashboardIdCodec) repositoryScope.get(null, ClassReferences.classOf(DashboardIdCodec.class), null), (JalvaLioStorer) repositoryScope.get(null, ClassReferences.classOf(JalvaLioStorer.class), null), (DashboardTypeMapper) repositoryScope.get(null, ClassReferences.classOf(DashboardTypeMapper.class), null));
+            case 9:
+                Scope2 rowRepositoryScope = (Scope2) obj;
+                InjectionParameters it9 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(rowRepositoryScope, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it9, "it");
+                return new DashboardRowRepository((IFenlebexSDK) rowRepositoryScope.get(null, ClassReferences.classOf(IFenlebexSDK.class), null), (DashboardRowMapper) rowRepositoryScope.get(null, ClassReferences.classOf(DashboardRowMapper.class), null), (DashboardLinkResolver) rowRepositoryScope.get(null, ClassReferences.classOf(DashboardLinkResolver.class), null), (JalvaLioStorer) rowRepositoryScope.get(null, ClassReferences.classOf(JalvaLioStorer.class), null));
+            case 10:
+                Scope2 resolverScope = (Scope2) obj;
+                InjectionParameters it10 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(resolverScope, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it10, "it");
+                // The resolver takes the unqualified LocalDashboardRepository, not the
+                // "dashboard_links_local" one that the delegate wraps.
+                return new DashboardLinkResolver((LocalDashboardRepository) resolverScope.get(null, ClassReferences.classOf(LocalDashboardRepository.class), null), (DashboardIdCodec) resolverScope.get(null, ClassReferences.classOf(DashboardIdCodec.class), null));
+            case 11:
+                Scope2 scope22 = (Scope2) obj;
+                InjectionParameters params2 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(scope22, "$this$single");
+                RuntimeChecks.checkParameterNotNull(params2, "it");
+                return new DashboardProfileSource((IFenlebexSDK) scope22.get(null, ClassReferences.classOf(IFenlebexSDK.class), null), (DashboardProfileMapper) scope22.get(null, ClassReferences.classOf(DashboardProfileMapper.class), null), (UserDtoMapper) scope22.get(null, ClassReferences.classOf(UserDtoMapper.class), null));
+            case 12:
+                Scope2 scope23 = (Scope2) obj;
+                InjectionParameters params3 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(scope23, "$this$single");
+                RuntimeChecks.checkParameterNotNull(params3, "it");
+                return new DashboardDataSource((IFenlebexSDK) scope23.get(null, ClassReferences.classOf(IFenlebexSDK.class), null), (DashboardRowMapper) scope23.get(null, ClassReferences.classOf(DashboardRowMapper.class), null), (DashboardLinkResolver) scope23.get(null, ClassReferences.classOf(DashboardLinkResolver.class), null), (JalvaLioStorer) scope23.get(null, ClassReferences.classOf(JalvaLioStorer.class), null));
+            case 13:
+                Scope2 searchRepositoryScope = (Scope2) obj;
+                InjectionParameters it11 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(searchRepositoryScope, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it11, "it");
+                return new DashboardSearchRepository((IFenlebexSDK) searchRepositoryScope.get(null, ClassReferences.classOf(IFenlebexSDK.class), null), (DashboardRowMapper) searchRepositoryScope.get(null, ClassReferences.classOf(DashboardRowMapper.class), null), (JalvaLioStorer) searchRepositoryScope.get(null, ClassReferences.classOf(JalvaLioStorer.class), null));
+            case 14:
+                Scope2 single8 = (Scope2) obj;
+                InjectionParameters it12 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single8, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it12, "it");
+                // Both the holder from index 7 and the row mapper it wraps are passed in, so each
+                // argument gets its own lookup.
+                return new DashboardDependencies((IFenlebexSDK) single8.get(null, ClassReferences.classOf(IFenlebexSDK.class), null), (RowMapperHolder) single8.get(null, ClassReferences.classOf(RowMapperHolder.class), null), (DashboardRowMapper) single8.get(null, ClassReferences.classOf(DashboardRowMapper.class), null), (JalvaLioStorer) single8.get(null, ClassReferences.classOf(JalvaLioStorer.class), null), (DashboardIdCodec) single8.get(null, ClassReferences.classOf(DashboardIdCodec.class), null));
+            case 15:
+                Scope2 scope24 = (Scope2) obj;
+                InjectionParameters params4 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(scope24, "$this$single");
+                RuntimeChecks.checkParameterNotNull(params4, "it");
+                return new BuyProductActionMapper();
+            case 16:
+                Scope2 single9 = (Scope2) obj;
+                InjectionParameters it13 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single9, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it13, "it");
+                // Similar content depends on the feature configuration as well as the user,
+                // actions and content services. All of them must be registered before this
+                // definition is built.
+                return new SimilarContentService((UserService) single9.get(null, ClassReferences.classOf(UserService.class), null), (DashboardActionsService) single9.get(null, ClassReferences.classOf(DashboardActionsService.class), null), (IFeature) single9.get(null, ClassReferences.classOf(IFeature.class), null), (ContentRepository) single9.get(null, ClassReferences.classOf(ContentRepository.class), null), (DashboardIdCodec) single9.get(null, ClassReferences.classOf(DashboardIdCodec.class), null));
+            case 17:
+                Scope2 single10 = (Scope2) obj;
+                InjectionParameters it14 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single10, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it14, "it");
+                // The context comes from the scope, and it is checked for null before the database
+                // is built from it.
+                Context context = c_2.c(single10);
+                RuntimeChecks.checkParameterNotNull(context, "context");
+                // The name string identifies the stored database. Changing it means the links
+                // saved under the old name are no longer read.
+                return (DashboardDatabase) d_2.o(context, DashboardDatabase.class, "dashboard-database.db").b();
+            case 18:
+                // The DAO is taken from the DashboardDatabase definition (index 17), so it is tied
+                // to that database instance. Registering index 18 without 17 leaves it with
+                // nothing to read from.
+                return ((DashboardDatabase) ScopeLookup.getChecked((Scope2) obj, "$this$single", (InjectionParameters) obj2, "it", DashboardDatabase.class, null, null)).dashboardLinkDao();
+            case 19:
+                // Indices 19 and 20 share one method, and it tells them apart by the index. Both
+                // lines must keep calling it rather than picking a type here.
+                return createDashboardService((Scope2) obj, (InjectionParameters) obj2);
+            case 20:
+                return createDashboardService((Scope2) obj, (InjectionParameters) obj2);
+            case 21:
+                Scope2 single12 = (Scope2) obj;
+                InjectionParameters it16 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single12, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it16, "it");
+                // The links storer depends on the link resolver (index 10), which in turn depends
+                // on a LocalDashboardRepository and the id codec.
+                return new JalvaLioStorer((DashboardLinkResolver) single12.get(null, ClassReferences.classOf(DashboardLinkResolver.class), null), (DashboardRowTypeDtoMapper) single12.get(null, ClassReferences.classOf(DashboardRowTypeDtoMapper.class), null), (DashboardContentTypeMapper) single12.get(null, ClassReferences.classOf(DashboardContentTypeMapper.class), null), (DashboardIdCodec) single12.get(null, ClassReferences.classOf(DashboardIdCodec.class), null));
+            case 22:
+                Scope2 single13 = (Scope2) obj;
+                InjectionParameters it17 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single13, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it17, "it");
+                // The id codec depends only on the row-type and content-type mappers (indices 6
+                // and 0). Many other definitions ask for the codec, so it must not come to depend
+                // on any of them.
+                return new DashboardIdCodec((DashboardRowTypeDtoMapper) single13.get(null, ClassReferences.classOf(DashboardRowTypeDtoMapper.class), null), (DashboardContentTypeMapper) single13.get(null, ClassReferences.classOf(DashboardContentTypeMapper.class), null));
+            case 23:
+                Scope2 single14 = (Scope2) obj;
+                InjectionParameters it18 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single14, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it18, "it");
+                return new DashboardActionBuySubscriptionMapper();
+            case 24:
+                Scope2 single15 = (Scope2) obj;
+                InjectionParameters it19 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single15, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it19, "it");
+                // The buy mapper combines the price mapper, the product action mapper (index 15)
+                // and the subscription mapper (index 23). The price mapper is not built by any
+                // branch here.
+                return new DashboardActionBuyMapper((DashboardActionBuyPriceMapper) single15.get(null, ClassReferences.classOf(DashboardActionBuyPriceMapper.class), null), (BuyProductActionMapper) single15.get(null, ClassReferences.classOf(BuyProductActionMapper.class), null), (DashboardActionBuySubscriptionMapper) single15.get(null, ClassReferences.classOf(DashboardActionBuySubscriptionMapper.class), null));
+            case 25:
+                Scope2 recordingScope = (Scope2) obj;
+                InjectionParameters it20 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(recordingScope, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it20, "it");
+                return new DeleteRecordingMapper();
+            case 26:
+                Scope2 single16 = (Scope2) obj;
+                InjectionParameters it21 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single16, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it21, "it");
+                return new DashboardActionDetailsMapper();
+            case 27:
+                Scope2 single17 = (Scope2) obj;
+                InjectionParameters it22 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single17, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it22, "it");
+                return new DashboardActionDislikeMapper((DashboardLikeStatusMapper) single17.get(null, ClassReferences.classOf(DashboardLikeStatusMapper.class), null));
+            case 28:
+                Scope2 single18 = (Scope2) obj;
+                InjectionParameters it23 = (InjectionParameters) obj2;
+                RuntimeChecks.checkParameterNotNull(single18, "$this$single");
+                RuntimeChecks.checkParameterNotNull(it23, "it");
+                return new SearchableUriBuilder((ResourceProvider) single18.get(null, ClassReferences.classOf(ResourceProvider.class), null));
+            default:
+                Scope2 scope3 = (Scope2) obj;
+                // Index 29 and any index without its own case end up here. The feature
+                // configuration is read each time this definition is built, so the assistant
+                // results source picks the concrete class.
+                AssistantResultsSource assistantResultsSource = ((IFeature) ScopeLookup.getChecked(scope3, "$this$single", (InjectionParameters) obj2, "it", IFeature.class, null, null)).assistantResultsSource();
+                // The search cursor source follows the configured assistant results source.
+                switch (assistantResultsSource) {
+                    case BETTY:
+                        // The BETTY source needs DashboardSearchRepository (index 13) and
+                        // SearchableUriBuilder (index 28), so those definitions must be registered
+                        // alongside this one.
+                        return new DashboardSearchCursorSource((DashboardSearchRepository) scope3.get(null, ClassReferences.classOf(DashboardSearchRepository.class), null), (ResourceProvider) scope3.get(null, ClassReferences.classOf(ResourceProvider.class), null), (SearchableUriBuilder) scope3.get(null, ClassReferences.classOf(SearchableUriBuilder.class), null), (ChannelService) scope3.get(null, ClassReferences.classOf(ChannelService.class), null));
+                    case BS:
+                        // The BS source does not use the dashboard search repository. It depends
+                        // on SearchService and ParentalControlManager.
+                        return new ContentSearchCursorSource((SearchService) scope3.get(null, ClassReferences.classOf(SearchService.class), null), (SearchableUriBuilder) scope3.get(null, ClassReferences.classOf(SearchableUriBuilder.class), null), (ParentalControlManager) scope3.get(null, ClassReferences.classOf(ParentalControlManager.class), null));
+                    default:
+                        // Any results source other than the two handled ones fails here instead of
+                        // falling back to a default. A new source needs its own case.
+                        throw new v_2(null);
+                }
+        }
+    }
+}

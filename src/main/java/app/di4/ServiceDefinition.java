@@ -1,0 +1,522 @@
+package app.di4;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.compose.ui.input.pointer.p_2;
+import androidx.fragment.app.v_2;
+
+import app.actionscreen.ItemClickActionProvider;
+import api.ApiService;
+import bookmarks.AutoBookmarkManager;
+import app.background.BackgroundController;
+import background.BackgroundHandler;
+import background.RoomDatabaseBase;
+import app.dashboard.next.BingeModelProvider;
+import dashboard4.BookmarkStore;
+import app.cache2.CacheService;
+import app.channel4.ChannelMapper;
+import app.channel6.ChannelService;
+import app.media3.ContentOptionsProvider;
+import app.dashboard10.ChannelRepository;
+import app.dashboard10.DashboardChannelRepository;
+import app.dashboard.actions.DashboardActionsService;
+import app.dashboard9.DashboardContentHolder;
+import app.resources.date.DateFormatter;
+import app.resources.date.ZonedDateTimeFormatter;
+import dimens.DensityScale;
+import drm2.DrmManager;
+import drm3.DrmContext;
+import app.drm2.DrmSessionManagerFactory;
+import app.epg.EpgService;
+import factories.ListFactory;
+import factories.NodeFactory;
+import factories.ParagraphFactory;
+import factories.QuoteFactory;
+import app.feature.FeatureHolder;
+import inject.ScopeLookups;
+import links.LinkPlugin;
+import app.loader.LoaderHandler;
+import markdown.MarkdownPlugin;
+import markdown.MarkdownRenderer;
+import markdown.PluginRegistry;
+import markdown.RenderConfig;
+import markdown.RenderFactory;
+import markdown.TextRendererBuilder;
+import markdowncore.CorePlugin;
+import markdowncore.SpacingConfig;
+import markup.MarkupPlugin;
+import mediasession.MediaSessionHolder;
+import app.playback.control.MediaSessionHolder2;
+import app.playback.control.PlayerMediaSessionCallback;
+import app.metadata2.MetadataSource;
+import channel2.SolneVoChannelAdapter;
+import app.solnevo.keys.SolneVoBackMenuKeyHandler;
+import app.solnevo.keys.SolneVoBookmarkKeyHandler;
+import app.solnevo.keys.SolneVoExtendedKeyHandler;
+import app.solnevo.keys.SolneVoKeyHandler;
+import app.solnevo.keys.SolneVoMenuKeyHandler;
+import app.tvguide.SolneVoProgramAdapter;
+import app.parentalcontrol2.ParentalControlManager;
+import app.player.PlaybackErrorRetryHandler;
+import app.player.PlayerVolumeController;
+import app.dashboard.action.PlaybackActionResolver;
+import app.cache3.PlayerViewModel;
+import app.cache3.PlayerViewModel2;
+import drm.PlayerConfig;
+import app.playback2.PlayerControlsRepository;
+import app.player.errors.PlayerErrorLogger;
+import app.playerstats.OverlayVisibilityModel;
+import app.playback.PlayerUriResolver;
+import app.recording2.RecordingService;
+import app.date.RelativeDateFormatter;
+import ui.resources.ResourceProvider;
+import schedule.ChannelsViewModel;
+import app.solnevo.channels.SolneVoViewModel;
+import app.solnevo.channels.SolneVoViewModel2;
+import playback.TaskScheduler;
+import app.sdk2.SdkHolder;
+import app.services.factory.AppServices;
+import app.services.factory.FccService;
+import app.content2.SimilarContentService;
+import spanmapping.SpanMapper;
+import spans.SpanConfig;
+import app.statistics2.PlaybackStatisticsTracker;
+import app.statistics.StatisticsSink;
+import store.EmptyStore;
+import app.theme.impl.ThemeRepositoryImpl;
+import themecolors.ColorPalette;
+import themecolors.ThemeColorMapper;
+import app.flow2.TimeFormatViewModelDelegate;
+import app.tokens.TokenManager;
+import app.trace3.ChannelsTrace;
+import app.trace3.CustomTraceWrapper;
+import app.trace3.ProgramsTrace;
+import app.tracing.TraceManager;
+import app.user4.UserService;
+import app.video.quality.VideoQualityStore;
+import app.vod4.VodService;
+
+import com.fenlebex.androidtv.configuration.feature.IFeature;
+import com.fenlebex.androidtv.configuration.handlers.ActionHandler;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One Function2 per dependency definition. Each static instance carries a fixed index, and invoke
+ * builds the object that index selects. The first argument is a Koin Scope and the second a
+ * ParametersHolder. No case reads the parameters, so values passed at lookup time never reach
+ * these constructors.
+ */
+public final class ServiceDefinition extends Lambda implements Function2 {
+    /**
+     * The number given to each instance must match its case in invoke. Index 29, and any number
+     * without a case, falls to the default branch.
+     */
+    public static final ServiceDefinition channelsViewModel = new ServiceDefinition(0);
+    public static final ServiceDefinition solneVoViewModel2 = new ServiceDefinition(1);
+    public static final ServiceDefinition solneVoViewModel = new ServiceDefinition(2);
+    public static final ServiceDefinition dashboardChannelRepository = new ServiceDefinition(3);
+    public static final ServiceDefinition channelMapper = new ServiceDefinition(4);
+    public static final ServiceDefinition solneVoChannelAdapter = new ServiceDefinition(5);
+    public static final ServiceDefinition solneVoProgramAdapter = new ServiceDefinition(6);
+    public static final ServiceDefinition solneVoKeyHandler = new ServiceDefinition(7);
+    public static final ServiceDefinition customTraceWrapper = new ServiceDefinition(8);
+    public static final ServiceDefinition drmSessionManagerFactory = new ServiceDefinition(9);
+    public static final ServiceDefinition playerConfig = new ServiceDefinition(10);
+    public static final ServiceDefinition playerViewModel = new ServiceDefinition(11);
+    public static final ServiceDefinition overlayVisibilityModel = new ServiceDefinition(12);
+    public static final ServiceDefinition backgroundController = new ServiceDefinition(13);
+    public static final ServiceDefinition videoQualityStore = new ServiceDefinition(14);
+    public static final ServiceDefinition drmManager = new ServiceDefinition(15);
+    public static final ServiceDefinition appServices = new ServiceDefinition(16);
+    public static final ServiceDefinition featureHolder = new ServiceDefinition(17);
+    public static final ServiceDefinition playerViewModel2 = new ServiceDefinition(18);
+    public static final ServiceDefinition playerVolumeController = new ServiceDefinition(19);
+    public static final ServiceDefinition mediaSessionHolder = new ServiceDefinition(20);
+    public static final ServiceDefinition playbackStatisticsTracker = new ServiceDefinition(21);
+    public static final ServiceDefinition playbackErrorRetryHandler = new ServiceDefinition(22);
+    public static final ServiceDefinition roomDatabase = new ServiceDefinition(23);
+    public static final ServiceDefinition colorPalette = new ServiceDefinition(24);
+    public static final ServiceDefinition themeRepository = new ServiceDefinition(25);
+    public static final ServiceDefinition relativeDateFormatter = new ServiceDefinition(26);
+    public static final ServiceDefinition zonedDateTimeFormatter = new ServiceDefinition(27);
+    public static final ServiceDefinition markdownRenderer = new ServiceDefinition(28);
+    public static final ServiceDefinition emptyStore = new ServiceDefinition(29);
+    /**
+     * Set once in the constructor and never changed, so each shared static instance always builds
+     * the same definition.
+     */
+    public final int index;
+
+    public ServiceDefinition(int index) {
+        // Arity 2 matches Function2: the Scope and ParametersHolder pair that invoke receives.
+        super(2);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Most cases check both arguments with Intrinsics.checkNotNullParameter, which throws
+        // NullPointerException on null. The "$this$single" or "$this$viewModel" text is the
+        // parameter name used in that message and has no other effect.
+        switch (this.index) {
+            case 0: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new ChannelsViewModel((ChannelRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelRepository.class), null), (ResourceProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null), (LoaderHandler) scope.a(null, Reflection.getOrCreateKotlinClass(LoaderHandler.class), null), (ChannelsTrace) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelsTrace.class), null));
+            }
+            case 1: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new SolneVoViewModel2((ChannelRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelRepository.class), null), (LoaderHandler) scope.a(null, Reflection.getOrCreateKotlinClass(LoaderHandler.class), null), (ChannelsTrace) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelsTrace.class), null), (BookmarkStore) scope.a(null, Reflection.getOrCreateKotlinClass(BookmarkStore.class), null), (TimeFormatViewModelDelegate) scope.a(null, Reflection.getOrCreateKotlinClass(TimeFormatViewModelDelegate.class), null));
+            }
+            case 2: {
+                Scope scope = (Scope) object;
+                // The same two arguments and their message names go to ScopeLookups.checkedGet,
+                // which also fetches ChannelRepository. The remaining arguments are fetched inline
+                // below.
+                ChannelRepository channelRepository = (ChannelRepository) ScopeLookups.checkedGet(scope, "$this$viewModel", (ParametersHolder) object2, "it", ChannelRepository.class, null, null);
+                // Here channelRepository is the third constructor argument, not the first as in
+                // cases 0 and 1.
+                return new SolneVoViewModel((LoaderHandler) scope.a(null, Reflection.getOrCreateKotlinClass(LoaderHandler.class), null), (ProgramsTrace) scope.a(null, Reflection.getOrCreateKotlinClass(ProgramsTrace.class), null), channelRepository, (BookmarkStore) scope.a(null, Reflection.getOrCreateKotlinClass(BookmarkStore.class), null), (TimeFormatViewModelDelegate) scope.a(null, Reflection.getOrCreateKotlinClass(TimeFormatViewModelDelegate.class), null));
+            }
+            case 3: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new DashboardChannelRepository((ResourceProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null), (ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null), (EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (RecordingService) scope.a(null, Reflection.getOrCreateKotlinClass(RecordingService.class), null), (ItemClickActionProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ItemClickActionProvider.class), null), (PlaybackActionResolver) scope.a(null, Reflection.getOrCreateKotlinClass(PlaybackActionResolver.class), null), (ChannelMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelMapper.class), null), (IFeature) scope.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null), (DashboardActionsService) scope.a(null, Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null), (ParentalControlManager) scope.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null));
+            }
+            case 4: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                // Only the null checks touch the scope in this and the other no-argument cases;
+                // the object is built without dependencies.
+                return new ChannelMapper();
+            }
+            case 5: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new SolneVoChannelAdapter();
+            }
+            case 6: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new SolneVoProgramAdapter();
+            }
+            case 7: {
+                Scope scope = (Scope) object;
+                // The feature's default ActionHandler decides which key handler class is built.
+                // The choice is made when this definition runs, not per key press.
+                ActionHandler handler = ((IFeature) ScopeLookups.checkedGet(scope, "$this$single", (ParametersHolder) object2, "it", IFeature.class, null, null)).defaultActionHandler();
+                // A null handler makes this enum switch throw NullPointerException before any
+                // branch runs.
+                switch (handler) {
+                    case BASIC:
+                        return new SolneVoKeyHandler();
+                    case ISKON:
+                        return new SolneVoBackMenuKeyHandler();
+                    case ISKON_APP:
+                        return new SolneVoMenuKeyHandler();
+                    case SLT:
+                        return new SolneVoExtendedKeyHandler();
+                    case BHT:
+                        return new SolneVoBookmarkKeyHandler();
+                    // Any ActionHandler value without a branch here, including one added to the
+                    // enum later, ends in this throw and gets no fallback handler.
+                    default:
+                        throw new v_2(null);
+                }
+            }
+            case 8: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new CustomTraceWrapper((TraceManager) scope.a(null, Reflection.getOrCreateKotlinClass(TraceManager.class), null));
+            }
+            case 9: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                // DrmManager and PlayerConfig are also types that cases 15 and 10 of this class
+                // produce.
+                return new DrmSessionManagerFactory(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope), (DrmManager) scope.a(null, Reflection.getOrCreateKotlinClass(DrmManager.class), null), (PlayerConfig) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerConfig.class), null));
+            }
+            case 10: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new PlayerConfig((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), (CacheService) scope.a(null, Reflection.getOrCreateKotlinClass(CacheService.class), null));
+            }
+            case 11: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new PlayerViewModel();
+            }
+            case 12: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new OverlayVisibilityModel();
+            }
+            case 13: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new BackgroundController(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope));
+            }
+            case 14: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new VideoQualityStore(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope));
+            }
+            case 15: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new DrmManager((IFeature) scope.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null), (DrmContext) scope.a(null, Reflection.getOrCreateKotlinClass(DrmContext.class), null));
+            }
+            case 16: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new AppServices((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), (ApiService) scope.a(null, Reflection.getOrCreateKotlinClass(ApiService.class), null));
+            }
+            case 17: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new FeatureHolder((IFeature) scope.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null), (FccService) scope.a(null, Reflection.getOrCreateKotlinClass(FccService.class), null));
+            }
+            case 18: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new PlayerViewModel2((UserService) scope.a(null, Reflection.getOrCreateKotlinClass(UserService.class), null), (ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null));
+            }
+            case 19: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new PlayerVolumeController((MetadataSource) scope.a(null, Reflection.getOrCreateKotlinClass(MetadataSource.class), null));
+            }
+            case 20: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                // Every dependency below, plus those fetched inline in the return, is resolved
+                // before PlayerMediaSessionCallback's constructor runs. A failing lookup therefore
+                // throws before any player object is built.
+                Context context = kotlin.reflect.jvm.internal.impl.types.c_2.c(scope);
+                PlayerUriResolver playerUriResolver = (PlayerUriResolver) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerUriResolver.class), null);
+                MetadataSource metadataSource = (MetadataSource) scope.a(null, Reflection.getOrCreateKotlinClass(MetadataSource.class), null);
+                UserService userService = (UserService) scope.a(null, Reflection.getOrCreateKotlinClass(UserService.class), null);
+                ChannelService channelService = (ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null);
+                VodService vodService = (VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null);
+                EpgService epgService = (EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null);
+                SimilarContentService similarContentService = (SimilarContentService) scope.a(null, Reflection.getOrCreateKotlinClass(SimilarContentService.class), null);
+                DashboardActionsService dashboardActionsService = (DashboardActionsService) scope.a(null, Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null);
+                RecordingService recordingService = (RecordingService) scope.a(null, Reflection.getOrCreateKotlinClass(RecordingService.class), null);
+                ParentalControlManager parentalControlManager = (ParentalControlManager) scope.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null);
+                BackgroundHandler backgroundHandler = (BackgroundHandler) scope.a(null, Reflection.getOrCreateKotlinClass(BackgroundHandler.class), null);
+                TokenManager tokenManager = (TokenManager) scope.a(null, Reflection.getOrCreateKotlinClass(TokenManager.class), null);
+                AutoBookmarkManager autoBookmarkManager = (AutoBookmarkManager) scope.a(null, Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null);
+                IFeature iFeature = (IFeature) scope.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null);
+                // A new callback is created here rather than fetched, so each MediaSessionHolder2
+                // gets its own. autoBookmarkManager is passed before backgroundHandler, the
+                // reverse of the lookup order above: the callback's parameter list, not the order
+                // of the locals, decides placement. PlayerVolumeController and
+                // PlaybackStatisticsTracker are types that cases 19 and 21 also produce.
+                return new MediaSessionHolder2(context, new PlayerMediaSessionCallback(playerUriResolver, metadataSource, userService, channelService, vodService, epgService, similarContentService, dashboardActionsService, recordingService, parentalControlManager, autoBookmarkManager, backgroundHandler, tokenManager, iFeature, (PlaybackStatisticsTracker) scope.a(null, Reflection.getOrCreateKotlinClass(PlaybackStatisticsTracker.class), null), (ContentOptionsProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null), (TaskScheduler) scope.a(null, Reflection.getOrCreateKotlinClass(TaskScheduler.class), null), (ResourceProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null), (PlayerVolumeController) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerVolumeController.class), null), (PlayerErrorLogger) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerErrorLogger.class), null), (DashboardContentHolder) scope.a(null, Reflection.getOrCreateKotlinClass(DashboardContentHolder.class), null), (PlayerControlsRepository) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerControlsRepository.class), null), (BingeModelProvider) scope.a(null, Reflection.getOrCreateKotlinClass(BingeModelProvider.class), null)));
+            }
+            case 21: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new PlaybackStatisticsTracker((StatisticsSink) scope.a(null, Reflection.getOrCreateKotlinClass(StatisticsSink.class), null), (VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null), (EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (RecordingService) scope.a(null, Reflection.getOrCreateKotlinClass(RecordingService.class), null), (ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null), (MetadataSource) scope.a(null, Reflection.getOrCreateKotlinClass(MetadataSource.class), null));
+            }
+            case 22: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new PlaybackErrorRetryHandler((MediaSessionHolder) scope.a(null, Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), null), (MetadataSource) scope.a(null, Reflection.getOrCreateKotlinClass(MetadataSource.class), null));
+            }
+            case 23: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new RoomDatabaseBase();
+            }
+            case 24: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new ColorPalette();
+            }
+            case 25: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new ThemeRepositoryImpl(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope), (SdkHolder) scope.a(null, Reflection.getOrCreateKotlinClass(SdkHolder.class), null), (ThemeColorMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ThemeColorMapper.class), null));
+            }
+            case 26: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new RelativeDateFormatter((ResourceProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null), (DateFormatter) scope.a(null, Reflection.getOrCreateKotlinClass(DateFormatter.class), null));
+            }
+            case 27: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new ZonedDateTimeFormatter((ResourceProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null));
+            }
+            case 28: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                Context androidContext = kotlin.reflect.jvm.internal.impl.types.c_2.c(scope);
+                // The builder keeps androidContext. Display density is read further down from the
+                // builder's own context field.
+                TextRendererBuilder textRendererBuilder = new TextRendererBuilder(androidContext);
+                CorePlugin corePlugin = new CorePlugin();
+                // Plugins go straight into the builder's list. CorePlugin is added first, and
+                // every later loop visits the plugins in list order.
+                ArrayList arrayList = textRendererBuilder.plugins;
+                arrayList.add(corePlugin);
+                arrayList.add(new MarkupPlugin());
+                arrayList.add(new LinkPlugin());
+                if (arrayList.isEmpty()) {
+                    throw new IllegalStateException("No plugins were added to this builder. Use #usePlugin method to add them");
+                }
+                // The registry is built with the list and each plugin is then registered in turn.
+                // registeredPlugins below is the registry's own list, which drives the configure
+                // loop and becomes the renderer's plugin list.
+                PluginRegistry pluginRegistry = new PluginRegistry(arrayList);
+                Iterator registerIterator = arrayList.iterator();
+                while (registerIterator.hasNext()) {
+                    pluginRegistry.register((MarkdownPlugin) registerIterator.next());
+                }
+                ArrayList registeredPlugins = pluginRegistry.plugins;
+                SpanConfig spanConfig = new SpanConfig(19);
+                Context context = textRendererBuilder.context;
+                // DisplayMetrics.density is the logical scale factor, for example 1.0 at 160 dpi
+                // and 2.0 at 320 dpi. It is read once here, so the spacing values keep what was
+                // computed when this definition ran, even if the display changes later.
+                DensityScale densityScale = new DensityScale(context.getResources().getDisplayMetrics().density);
+                SpacingConfig spacingConfig = new SpacingConfig();
+                // Every spacing value goes through densityScale rather than being stored as a raw
+                // pixel count.
+                spacingConfig.codeBlockMargin = densityScale.dp(8);
+                spacingConfig.blockMargin = densityScale.dp(24);
+                spacingConfig.quoteWidth = densityScale.dp(4);
+                spacingConfig.bulletStrokeWidth = densityScale.dp(1);
+                spacingConfig.headingBreakHeight = densityScale.dp(1);
+                spacingConfig.thematicBreakHeight = densityScale.dp(4);
+                RenderConfig builder = new RenderConfig();
+                RenderFactory renderFactory = new RenderFactory();
+                p_2 pointerMap = new p_2(8);
+                // Each plugin runs prepare, configureRegistry and configureNodes, in that order,
+                // before the next plugin starts. Since every plugin is handed renderFactory and
+                // pointerMap, neither is read until the loop ends.
+                Iterator configureIterator = registeredPlugins.iterator();
+                while (configureIterator.hasNext()) {
+                    MarkdownPlugin markdownPlugin = (MarkdownPlugin) configureIterator.next();
+                    markdownPlugin.prepare();
+                    markdownPlugin.configureRegistry(renderFactory);
+                    markdownPlugin.configureNodes(pointerMap);
+                }
+                // Built after the loop, so the config holds a separate SpacingConfig object, not
+                // the one filled in above.
+                SpacingConfig builtSpacing = new SpacingConfig(spacingConfig);
+                // Collections.unmodifiableMap gives a read-only view, not a copy. Holders of
+                // spanFactories cannot add entries, but the map behind it is still pointerMap.b.
+                p_2 spanFactories = new p_2(Collections.unmodifiableMap(pointerMap.b));
+                builder.spacing = builtSpacing;
+                builder.spanFactories = spanFactories;
+                // fill in the defaults no plugin has set
+                if (builder.nodeFactory == null) {
+                    builder.nodeFactory = new NodeFactory(9);
+                }
+                if (builder.paragraphFactory == null) {
+                    builder.paragraphFactory = new ParagraphFactory(10);
+                }
+                if (builder.secondaryNodeFactory == null) {
+                    builder.secondaryNodeFactory = new NodeFactory(8, null);
+                }
+                if (builder.listFactory == null) {
+                    builder.listFactory = new ListFactory(null);
+                }
+                if (builder.quoteFactory == null) {
+                    builder.quoteFactory = new QuoteFactory(9);
+                }
+                // Must come after the null checks above, so the builder it is made from has every
+                // factory field set.
+                RenderConfig renderConfig = new RenderConfig(builder);
+                // Joins the plugin-configured renderFactory with the finished config. Creating it
+                // before the configure loop would miss what the plugins set up.
+                RenderFactory boundRenderFactory = new RenderFactory(renderFactory, renderConfig);
+                SpanMapper spanMapper = new SpanMapper(spanConfig);
+                // A read-only view of the registry's list, handed to the renderer in registration
+                // order.
+                List pluginList = Collections.unmodifiableList(registeredPlugins);
+                // Taken as the builder holds it; this definition never sets bufferType.
+                TextView.BufferType bufferType = textRendererBuilder.bufferType;
+                return new MarkdownRenderer(bufferType, spanMapper, boundRenderFactory, pluginList);
+            }
+            // Reached for index 29 and for any index without its own case.
+            default: {
+                Scope scope = (Scope) object;
+                ParametersHolder parameters = (ParametersHolder) object2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new EmptyStore();
+            }
+        }
+    }
+}

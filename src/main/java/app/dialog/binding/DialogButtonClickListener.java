@@ -1,0 +1,35 @@
+package app.dialog.binding;
+
+import android.view.View;
+
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogButton;
+
+import dialog.DialogTwoButtonsViewModel;
+import app.dialog2.LiveDataEvent;
+import app.dialogs.poster.DialogWithPosterViewModel;
+
+/**
+ * On click, posts which button was pressed to the view model. viewModel must be set before the
+ * first click.
+ */
+public final class DialogButtonClickListener implements View.OnClickListener {
+    public DialogWithPosterViewModel viewModel;
+    public final int buttonType;
+
+    public DialogButtonClickListener(int buttonType) {
+        this.buttonType = buttonType;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0 means negative. Any other value, not only 1, posts POSITIVE.
+        int i = this.buttonType;
+        if (i == 0) {
+            DialogTwoButtonsViewModel dialogWithPosterViewModel = this.viewModel;
+            dialogWithPosterViewModel.buttonEvent.k(new LiveDataEvent(DialogButton.NEGATIVE));
+            return;
+        }
+        DialogTwoButtonsViewModel dialogWithPosterViewModel2 = this.viewModel;
+        dialogWithPosterViewModel2.buttonEvent.k(new LiveDataEvent(DialogButton.POSITIVE));
+    }
+}

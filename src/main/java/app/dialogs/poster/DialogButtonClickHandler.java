@@ -1,0 +1,77 @@
+package app.dialogs.poster;
+
+import app.dialog2.LiveDataEvent;
+import app.dialogs.DialogResult;
+
+import b30.p_2;
+
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction;
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogButton;
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
+
+import l30.k_2;
+
+import m30.i_2;
+
+/**
+ * One class serves two observers, chosen by kind. Kind 0 moves focus to the pressed button. Any
+ * other kind turns a one-shot button event into a dialog result.
+ */
+public final class DialogButtonClickHandler extends i_2 implements k_2 {
+
+    public final int kind;
+    public final DialogWithPosterFragment fragment;
+
+    public DialogButtonClickHandler(int i, DialogWithPosterFragment dialogWithPosterFragment) {
+        super(1);
+        this.kind = i;
+        this.fragment = dialogWithPosterFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        p_2 unit = p_2.a;
+        DialogWithPosterFragment dialogWithPosterFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                DialogButton dialogButton2 = (DialogButton) obj;
+                // A null button leaves focus where it is.
+                if (dialogButton2 == null) {
+                    return unit;
+                }
+                // Buttons other than positive and negative are ignored.
+                switch (dialogButton2) {
+                    case POSITIVE:
+                        dialogWithPosterFragment.getBinding32().positiveButton.requestFocus();
+                        break;
+                    case NEGATIVE:
+                        dialogWithPosterFragment.getBinding32().negativeButton.requestFocus();
+                        break;
+                    default:
+                        break;
+                }
+                return unit;
+            default:
+                LiveDataEvent liveDataEvent = (LiveDataEvent) obj;
+                // take() consumes the event; a null from it posts no result.
+                DialogButton dialogButton = (DialogButton) liveDataEvent.take();
+                if (dialogButton == null) {
+                    return unit;
+                }
+                // The result carries this fragment's tag, so the receiver can tell which dialog
+                // answered.
+                DialogTypeTag dialogTag = dialogWithPosterFragment.dialogTag;
+                switch (dialogButton) {
+                    case POSITIVE:
+                        dialogWithPosterFragment.getViewModel().postResult(new DialogResult.ButtonClicked(DialogAction.BUTTON_POSITIVE_CLICKED, dialogTag));
+                        break;
+                    case NEGATIVE:
+                        dialogWithPosterFragment.getViewModel().postResult(new DialogResult.ButtonClicked(DialogAction.BUTTON_NEGATIVE_CLICKED, dialogTag));
+                        break;
+                    default:
+                        break;
+                }
+                return unit;
+        }
+    }
+}

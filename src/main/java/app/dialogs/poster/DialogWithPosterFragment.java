@@ -1,0 +1,100 @@
+package app.dialogs.poster;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.g0_2;
+
+import app.bounds.LazyFactory;
+import app.dialog.binding.DialogButtonsBinding;
+import app.dialog.binding.PosterItemBinding;
+import app.predicate.IntPredicate;
+import app.fendanix.KoinLazyResolver;
+import app.keys4.DialogKeyHandler;
+import app.pin.dialog.SwitchingObserver;
+import app.dialog2.TrackedDialogFragment;
+
+import b30.l_2;
+
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
+import com.digicom.mobile.R;
+import com.google.common.collect.i1_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+
+import t30.n_2;
+
+public final class DialogWithPosterFragment extends TrackedDialogFragment implements IntPredicate {
+
+    /**
+     * Index 0 is the binding property that getBinding32 passes to the delegate.
+     */
+    public static final n_2[] $$delegatedProperties = {i1_2.o(DialogWithPosterFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/dialogs/databinding/DialogWithPosterBinding;", 0)};
+    public final b30.e_2 buttonHandlerLazy;
+    public final k5.c_2 bindingDelegate;
+    public final l_2 viewModelLazy;
+    public final DialogTypeTag dialogTag;
+
+    public DialogWithPosterFragment(DialogTypeTag dialogTag) {
+        super(dialogTag, R.layout.dialog_with_poster);
+        this.dialogTag = dialogTag;
+        LazyFactory lazyFactory = new LazyFactory(7, this);
+        this.viewModelLazy = new l_2(lazyFactory);
+        // Uses the shared stateless binder instance.
+        this.bindingDelegate = d0_2.n0(this, DialogWithPosterBinder.INSTANCE);
+        // SYNCHRONIZED creates the key handler once, even when it is first read from two threads.
+        this.buttonHandlerLazy = zy.c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this, 17));
+    }
+
+    @Override
+    public final DialogTypeTag getDialogTypeTag() {
+        return this.dialogTag;
+    }
+
+    public final DialogButtonsBinding getBinding32() {
+        n_2 n_2Var = $$delegatedProperties[0];
+        s4.a_2 viewBinding = this.bindingDelegate.a(this, n_2Var);
+        return (DialogButtonsBinding) viewBinding;
+    }
+
+    public final DialogWithPosterViewModel getViewModel() {
+        return (DialogWithPosterViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void d0(View view, Bundle bundle) {
+        DialogButtonsBinding binding32 = getBinding32();
+        DialogWithPosterViewModel viewModel = getViewModel();
+        // This cast assumes the delegate hands back a PosterItemBinding.
+        PosterItemBinding posterItemBinding = (PosterItemBinding) binding32;
+        // The view model is assigned before the dirty bit is set, so the following h(55) and v()
+        // calls see it.
+        posterItemBinding.viewModel = viewModel;
+        synchronized (posterItemBinding) {
+            posterItemBinding.dirtyFlags |= 2048;
+        }
+        posterItemBinding.h(55);
+        posterItemBinding.v();
+        g0().getWindow().setSoftInputMode(2);
+        g0_2 g0_2Var = getViewModel().pressedButton;
+        k1_2 k1_2Var = F();
+        // Kind 0 moves focus for pressedButton; kind 1 posts results for resultEvent.
+        int i = 0;
+        DialogButtonClickHandler dialogButtonClickHandler = new DialogButtonClickHandler(i, this);
+        g0_2Var.e(k1_2Var, new SwitchingObserver(8, dialogButtonClickHandler));
+        g0_2 g0_2Var2 = getViewModel().resultEvent;
+        k1_2 k1_2Var2 = F();
+        int i2 = 1;
+        DialogButtonClickHandler dialogButtonClickHandler2 = new DialogButtonClickHandler(i2, this);
+        g0_2Var2.e(k1_2Var2, new SwitchingObserver(9, dialogButtonClickHandler2));
+    }
+
+    @Override
+    public final boolean test(int i) {
+        ((DialogKeyHandler) this.buttonHandlerLazy.getValue()).handleKey(i, this);
+        return true;
+    }
+}

@@ -1,0 +1,30 @@
+package app.dordetec;
+
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.j0_2;
+
+import app.branding.DordeTecImageStore;
+
+import com.fenlebex.androidtv.configuration.feature.IFeature;
+
+import kotlinsupport.KotlinSupport;
+
+public final class DordeTecViewModel extends g1_2 {
+    // drawables shown for the ad branding and the static branding
+    public final j0_2 adBranding = new j0_2();
+    /**
+     * Stored but not read anywhere in this class.
+     */
+    public final IFeature feature;
+    public final DordeTecImageStore service;
+    public final j0_2 staticBranding = new j0_2();
+
+    public DordeTecViewModel(DordeTecImageStore dordeTecImageStore, IFeature iFeature) {
+        // Both dependencies must be non-null. The check messages use the parameter names, not the
+        // field names.
+        KotlinSupport.checkNotNullParameter(dordeTecImageStore, "dordeTecService");
+        KotlinSupport.checkNotNullParameter(iFeature, "feature");
+        this.service = dordeTecImageStore;
+        this.feature = iFeature;
+    }
+}

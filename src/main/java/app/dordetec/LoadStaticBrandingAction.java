@@ -1,0 +1,54 @@
+package app.dordetec;
+
+import com.fenlebex.androidtv.ads.dordeTec.DordeTecType;
+
+import context.Continuation;
+
+import coroutineimpl.SuspendLambda;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import util.Unit;
+
+/**
+ * Coroutine body that reads the STATIC branding from the service and publishes it on
+ * staticBranding.
+ */
+public final class LoadStaticBrandingAction extends SuspendLambda implements Function2 {
+    public final DordeTecViewModel viewModel;
+
+    public LoadStaticBrandingAction(DordeTecViewModel dordeTecViewModel, Continuation continuation) {
+        // Arity 2: the coroutine scope and the completion.
+        super(2, continuation);
+        this.viewModel = dordeTecViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new LoadStaticBrandingAction(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Builds a fresh copy bound to the completion and runs it straight through. There is no
+        // suspension point, so it never returns COROUTINE_SUSPENDED.
+        LoadStaticBrandingAction loadStaticBrandingAction = (LoadStaticBrandingAction) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        loadStaticBrandingAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    // reads the stored static branding and publishes it
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.common.primitives.b_2.E(result);
+        DordeTecViewModel dordeTecViewModel = this.viewModel;
+        dordeTecViewModel.staticBranding.k(dordeTecViewModel.service.readDrawable(DordeTecType.STATIC));
+        return Unit.INSTANCE;
+    }
+}

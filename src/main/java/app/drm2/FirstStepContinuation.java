@@ -1,0 +1,30 @@
+package app.drm2;
+
+import context.Continuation;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended createDrmCallback call so that the same method can be re-entered
+ * when it resumes.
+ */
+public final class FirstStepContinuation extends ContinuationImpl {
+    public DrmSessionManagerFactory source;
+    public Object result;
+    public int label;
+    public final DrmSessionManagerFactory owner;
+
+    public FirstStepContinuation(DrmSessionManagerFactory factory, Continuation continuation) {
+        super(continuation);
+        this.owner = factory;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label while keeping its low bits, before handing this object back to
+        // the owner.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.createDrmCallback(this);
+    }
+}

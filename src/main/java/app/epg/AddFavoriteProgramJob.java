@@ -1,0 +1,53 @@
+package app.epg;
+
+import com.google.common.primitives.b_2;
+
+import context.Continuation;
+
+import coroutine.ContinuationImpl2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import util.Unit;
+
+/**
+ * Coroutine body that marks one program as favorite through the EPG service. The program id is
+ * captured when the job is built.
+ */
+public final class AddFavoriteProgramJob extends ContinuationImpl2 implements Function2 {
+    public final String programId;
+    public final ProgramRepositoryImpl queries;
+
+    public AddFavoriteProgramJob(ProgramRepositoryImpl queries, String str, Continuation continuation) {
+        super(2, continuation);
+        this.queries = queries;
+        this.programId = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AddFavoriteProgramJob(this.queries, this.programId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body has no suspension point, so it runs to the end here. Its result is dropped and
+        // Unit is returned.
+        AddFavoriteProgramJob addFavoriteProgramJob = (AddFavoriteProgramJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        addFavoriteProgramJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        b_2.E(obj);
+        this.queries.sdk.epgService().addProgramToFavorite(this.programId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.epg;
+
+import com.google.common.primitives.b_2;
+
+import context.Continuation;
+
+import coroutine.ContinuationImpl2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import util.Unit;
+
+/**
+ * Fetches and maps the program now playing on one channel. A failed request also ends in null
+ * rather than an exception.
+ */
+public final class GetCurrentlyPlayingProgramJob extends ContinuationImpl2 implements Function2 {
+    public final String channelId;
+    public final ProgramRepositoryImpl queries;
+
+    public GetCurrentlyPlayingProgramJob(ProgramRepositoryImpl programRepositoryImpl, String str, Continuation continuation) {
+        super(2, continuation);
+        this.queries = programRepositoryImpl;
+        this.channelId = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GetCurrentlyPlayingProgramJob(this.queries, this.channelId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Returns the body's result directly, unlike the favorite and delete jobs, which return
+        // Unit.
+        return ((GetCurrentlyPlayingProgramJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        b_2.E(obj);
+        // Any failure while fetching or mapping yields no program.
+        try {
+            return this.queries.programMapper.map(this.queries.sdk.epgService().getCurrentlyPlayingProgramOnChannel(this.channelId));
+        } catch (Throwable unused) {
+            return null;
+        }
+    }
+}

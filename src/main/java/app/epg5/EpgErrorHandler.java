@@ -1,0 +1,37 @@
+package app.epg5;
+
+import context.CoroutineContextHolder;
+import context.ExceptionHandlerElement;
+import app.error.ErrorReport;
+import app.navigation2.Event;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import logging.LoggerHolder;
+import unit.UnitValue;
+
+/**
+ * Logs the failure and can clear forceShow. It then always sends the loaded event before the error
+ * report, so loading ends even on failure.
+ */
+public final class EpgErrorHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+    public final String message;
+    public final boolean resetForceShow;
+    public final EpgViewModel viewModel;
+
+    public EpgErrorHandler(String message, boolean resetForceShow, EpgViewModel viewModel) {
+        super(CoroutineExceptionHandler.Key);
+        this.message = message;
+        this.resetForceShow = resetForceShow;
+        this.viewModel = viewModel;
+    }
+
+    @Override()
+    public final void handleException(CoroutineContextHolder context, Throwable throwable) {
+        LoggerHolder.instance.error(throwable, this.message, new Object[0]);
+        // Without this reset, a forced overlay would stay visible after the failure.
+        if (this.resetForceShow) {
+            this.viewModel.loadingState.setForceShow(false);
+        }
+        this.viewModel.epgLoadedEvent.setValue(new Event(UnitValue.instance));
+        this.viewModel.channelsEvent.setValue(new Event(new ErrorReport(this.message, throwable)));
+    }
+}

@@ -1,0 +1,45 @@
+package app.epg5
+
+import app.epg2.EpgHeaderContentUiState
+import details.ProgramDetails
+import io.grpc.c0_2
+import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal suspend fun startRefreshJob(
+    vm: EpgProgramViewModel,
+    cur: EpgHeaderContentUiState,
+) {
+    // If the caller is cancelled during this delay, no state update happens.
+    delay(300)
+    vm.selectedState.update { vm.applyParentalLock(cur) }
+
+    val id = cur.program.id
+    val pd = vm.epgService.getProgramDetailed(id)
+    // Details are replaced only when found, and the lock is reapplied afterwards.
+    if (pd != null) {
+        cur.currentDetails = ProgramDetails.from(pd)
+        vm.selectedState.update { vm.applyParentalLock(cur) }
+    }
+
+    val rt = vm.contentOptionsProvider.getPrograms(id)
+    vm.selectedState.update {
+        // A null state stays null.
+        it?.copy(
+            isFavoriteProgram = rt.isFavorite,
+            isTimeshiftable = rt.isTimeshiftable,
+        )
+    }
+
+    d0_2.q(vm.pendingJob)
+    // pendingJob now refers to a job that runs until flowLifecycle completes.
+    vm.pendingJob = c0_2.h0(vm).launch(vm.errorHandler) {
+        suspend fun loop() {
+            vm.flowLifecycle.collect { }
+        }
+
+        loop()
+    }
+}

@@ -1,0 +1,33 @@
+package app.epg5;
+
+import context.CoroutineContinuation;
+import frames.ContinuationFrame;
+import java.util.List;
+
+/**
+ * Keeps the view model, string and list alive across suspensions of reloadEpgData. label records
+ * where to resume.
+ */
+public final class FetchProgramsContinuation extends ContinuationFrame {
+    public EpgViewModel savedViewModel;
+    public String savedString;
+    public List savedList;
+    public Object result;
+    public int label;
+    public final EpgViewModel viewModel;
+
+    public FetchProgramsContinuation(EpgViewModel viewModel, CoroutineContinuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override()
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the frame as resumed
+        this.label = this.label | 0x80000000;
+        // Setting the sign bit turns label 1 into 0x80000001; reloadEpgData is then re-entered
+        // with this frame.
+        return this.viewModel.reloadEpgData(null, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.epg5
+
+import app.navigation2.Event
+
+/**
+ * Creates playback content data for the selected program and posts it to overlayLiveData.
+ */
+class PlaybackRefresher(private val viewModel: EpgProgramViewModel) {
+    suspend fun refresh() {
+        // Does nothing while no program is selected, so the overlay keeps its previous value.
+        val selected = viewModel.selectedState.value ?: return
+        val isParentallyLocked = viewModel.isParentallyLocked(selected)
+        val data = viewModel.remoteControlPlayActionManager.createPlaybackContentData(
+            selected.program,
+            isParentallyLocked
+        )
+        viewModel.overlayLiveData.value = Event(data)
+    }
+}

@@ -1,0 +1,32 @@
+package app.epg5;
+
+import com.fenlebex.androidtv.model.player.PlayerUri;
+import context.CoroutineContinuation;
+import frames.ContinuationFrame;
+
+/**
+ * Keeps the view model and PlayerUri alive across suspensions of findCurrentProgram. label records
+ * where to resume.
+ */
+public final class PlayerUriContinuation extends ContinuationFrame {
+    public EpgViewModel savedViewModel;
+    public PlayerUri playerUri;
+    public Object result;
+    public int label;
+    public final EpgViewModel viewModel;
+
+    public PlayerUriContinuation(EpgViewModel viewModel, CoroutineContinuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override()
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the frame as resumed
+        this.label = this.label | 0x80000000;
+        // Setting the sign bit turns label 2 into 0x80000002; findCurrentProgram is then
+        // re-entered with this frame.
+        return EpgViewModel.findCurrentProgram(this.viewModel, this);
+    }
+}

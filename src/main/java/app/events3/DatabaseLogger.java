@@ -1,0 +1,30 @@
+package app.events3;
+
+import java.time.Instant;
+
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.y0_2;
+
+import app.db.RoomDatabaseBase;
+
+import logging.Logger;
+
+import runtime.Intrinsics;
+
+public final class DatabaseLogger extends Logger {
+    public final RoomDatabaseBase loggerService;
+
+    public DatabaseLogger(RoomDatabaseBase databaseLoggerService) {
+        Intrinsics.checkNotNullParameter(databaseLoggerService, "databaseLoggerService");
+        this.loggerService = databaseLoggerService;
+    }
+
+    @Override // logging.Logger
+    public final void log(String str, int i, String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        // The time is captured here, before launching, so the stored timestamp is the call time
+        // rather than when the coroutine runs.
+        Instant instantNow = Instant.now();
+        Intrinsics.launch(y0_2.a, l0_2.b, null, new RecordEventCoroutine(this, instantNow, i, str, message, null), 2);
+    }
+}

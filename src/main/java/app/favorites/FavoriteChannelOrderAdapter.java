@@ -1,0 +1,84 @@
+package app.favorites;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.s_2;
+import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.x1_2;
+
+import app.channelrow2.DiffCallback;
+
+import app.di8.DependencyContainer;
+
+import app.di10.KoinComponent;
+
+import app.input2.ClickListener;
+
+import app.ui.binding2.HeaderBinding;
+import app.ui.binding2.ProgramStatusBinding;
+
+import com.bumptech.glide.e_2;
+
+import com.digicom.mobile.R;
+
+import functions.Function2;
+
+import runtime.Intrinsics;
+
+import settings.ChannelState;
+
+/**
+ * List adapter for ordering favorite channels. Rows are compared through DIFF_CALLBACK, so list
+ * updates rebind only the rows that changed.
+ */
+public final class FavoriteChannelOrderAdapter extends l0_2 implements KoinComponent {
+
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(1, 0);
+    public Function2 onItemClick;
+
+    @Override
+    public DependencyContainer getKoin() {
+        DependencyContainer koin = e_2.W();
+        return koin;
+    }
+
+    public FavoriteChannelOrderAdapter() {
+        super(DIFF_CALLBACK);
+    }
+
+    @Override
+    public void onBindViewHolder(x1_2 viewHolder, int position) {
+        FavoriteChannelViewHolder holder = (FavoriteChannelViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // Each list item must be a ChannelState, and any other type fails at the cast below.
+        Object item = this.a.f.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
+        ChannelState channelState = (ChannelState) item;
+        // The holder stores a HeaderBinding, but this cast requires the inflated layout to yield a
+        // ProgramStatusBinding, or it throws.
+        ProgramStatusBinding binding = (ProgramStatusBinding) holder.binding;
+        binding.A(0, channelState);
+        binding.channelState = channelState;
+        // The dirty-bit update runs while holding the binding's monitor. Keep it inside this
+        // block.
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.h(52);
+        binding.v();
+        // A new listener is set on every bind, which replaces the one left from the holder's
+        // previous item.
+        holder.itemView.setOnClickListener(new ClickListener(1, this, holder));
+    }
+
+    @Override
+    public x1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // attachToParent is false because the RecyclerView adds the view itself.
+        HeaderBinding binding = (HeaderBinding) s_2.p(inflater, R.layout.preference_favorite_channel_order_item, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026     false,\n            )");
+        return new FavoriteChannelViewHolder(binding);
+    }
+}

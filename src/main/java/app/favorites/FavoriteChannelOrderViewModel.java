@@ -1,0 +1,43 @@
+package app.favorites;
+
+import androidx.lifecycle.g1_2;
+
+import app.channel6.ChannelService;
+import app.channel6.ExceptionLoggingHandler;
+
+import app.user4.UserService;
+
+import java.util.List;
+
+import kotlin.collections.w_2;
+
+import kotlinx.coroutines.flow.p1_2;
+
+import runtime.Intrinsics;
+
+public final class FavoriteChannelOrderViewModel extends g1_2 {
+
+    public final UserService userService;
+    public final ChannelService channelService;
+    public final p1_2 channelsFlow;
+
+    public final p1_2 channels;
+
+    public List channelOrder;
+
+    public FavoriteChannelOrderViewModel(UserService userService, ChannelService channelService) {
+        super();
+        this.userService = userService;
+        this.channelService = channelService;
+        // The flow and channelOrder both start as the same empty list, so observers see no
+        // channels until loading finishes.
+        w_2 emptyList = w_2.a;
+        this.channelsFlow = com.google.common.primitives.b_2.a(emptyList);
+        this.channels = this.channelsFlow;
+        this.channelOrder = emptyList;
+        // Loading starts as soon as the view model is built, on a scope tied to this view model.
+        // Errors go to ExceptionLoggingHandler.
+        Intrinsics.launch(io.grpc.c0_2.h0(this), new ExceptionLoggingHandler(13), null, new FavoritesLoader(this, null), 2);
+    }
+
+}

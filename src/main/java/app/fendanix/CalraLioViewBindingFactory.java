@@ -1,0 +1,42 @@
+package app.fendanix;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding2.CalraLioViewBinding;
+
+import com.digicom.mobile.R;
+
+import functions.SingleArgFunction;
+
+import kotlinsupport.FunctionRefBase;
+
+import runtime.Checks;
+
+public final class CalraLioViewBindingFactory extends FunctionRefBase implements SingleArgFunction {
+    /**
+     * Stateless, so this single shared instance serves every caller.
+     */
+    public static final CalraLioViewBindingFactory INSTANCE = new CalraLioViewBindingFactory();
+
+    public CalraLioViewBindingFactory() {
+        // Arity 1, matching the single View argument that invoke takes.
+        super(1, CalraLioViewBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/CalraLioViewBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-View argument fails here with ClassCastException; a null one fails the check
+        // below.
+        View p0 = (View) obj;
+        Checks.checkNotNullParameter(p0, "p0");
+        // reads that make sure the binding classes are initialised
+        int classInit = CalraLioViewBinding.CLASS_INIT;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Binds the existing view to the channel_picker_view layout without inflating anything.
+        return (CalraLioViewBinding) ViewDataBinding.bind(R.layout.channel_picker_view, p0, null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.firestore;
+
+import util.Unit;
+
+import app.log.LogMessageEntity;
+
+import context.Continuation;
+
+/**
+ * Discards every entry and returns Unit at once, never suspending.
+ */
+public final class NoOpDocumentWriter implements DocumentWriter {
+    @Override
+    public Object write(String str, LogMessageEntity logMessageEntity, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}

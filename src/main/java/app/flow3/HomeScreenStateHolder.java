@@ -1,0 +1,25 @@
+package app.flow3;
+
+import app.home4.HomeScreenDataProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.h_2;
+
+/**
+ * Holds the home screen flow, built once per instance from the given data provider.
+ */
+public final class HomeScreenStateHolder implements HomeScreenState {
+    public final HomeScreenDataProvider homeScreenDataProvider;
+    public final h_2 homeScreenFlow;
+
+    public HomeScreenStateHolder(HomeScreenDataProvider homeScreenDataProvider) {
+        Intrinsics.checkNotNullParameter(homeScreenDataProvider, "homeScreenDataProvider");
+        // Assigned before the collector is created, so the field is set before this instance is
+        // handed out.
+        this.homeScreenDataProvider = homeScreenDataProvider;
+        // The collector is bound to this holder and gets a null continuation.
+        HomeScreenStateCollector homeScreenStateCollector = new HomeScreenStateCollector(this, null);
+        this.homeScreenFlow = new h_2(homeScreenStateCollector);
+    }
+}

@@ -1,0 +1,11 @@
+package app.flow4
+
+import state.FlowSink
+
+/**
+ * Each call gets its own empty list, so collections never share items. ListCollector gets 1 here.
+ */
+public suspend fun FlowSource.listCollectorPassTwo(sink: FlowSink) {
+    val intermediate = ArrayList<Any?>()
+    flow.collect(ListCollector(intermediate, sink, 1))
+}

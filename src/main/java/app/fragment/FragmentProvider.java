@@ -1,0 +1,67 @@
+package app.fragment;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.w_2;
+
+import function.Function0;
+
+import hashutil.HashUtils;
+
+import lambda.Lambda;
+
+/**
+ * One lambda type serves several lookups on the same fragment. kind decides what invoke returns.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final int kind;
+    public final w_2 fragment;
+
+    public FragmentProvider(int i, w_2 fragment) {
+        super(0);
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Both branches behave the same: they return the arguments, or throw IllegalStateException
+     * naming the fragment when the arguments are null.
+     */
+    public final Bundle requireArguments() {
+        int i = this.kind;
+        w_2 owner = this.fragment;
+        switch (i) {
+            case 1:
+                Bundle bundle = owner.f;
+                if (bundle == null) {
+                    throw new IllegalStateException(HashUtils.concat("Fragment ", owner, " has null arguments"));
+                }
+                return bundle;
+            default:
+                Bundle bundle2 = owner.f;
+                if (bundle2 == null) {
+                    throw new IllegalStateException(HashUtils.concat("Fragment ", owner, " has null arguments"));
+                }
+                return bundle2;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 1 and 2 return the arguments and throw if they are missing. Kinds 3 and above
+        // return the fragment itself.
+        switch (this.kind) {
+            case 0:
+                return this.fragment.g0();
+            case 1:
+                return requireArguments();
+            case 2:
+                return requireArguments();
+            case 3:
+            case 4:
+                return this.fragment;
+            default:
+                return this.fragment;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.rows;
+
+import context.Continuation;
+
+import app.messaging2.MessageCommand;
+
+import coroutines.ContinuationImpl;
+
+public final class FourthSequenceStepContinuation extends ContinuationImpl {
+
+   public PlayoutMessageHandler L$0;
+   public MessageCommand L$1;
+   public Object result;
+   public int stateFlags;
+   public final PlayoutMessageHandler owner;
+
+   public FourthSequenceStepContinuation(PlayoutMessageHandler owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The top bit flags a resumption; handleVodMoviePlayout gets null and this object, which
+      // keeps the result and the saved MessageCommand.
+      this.stateFlags |= Integer.MIN_VALUE;
+      return PlayoutMessageHandler.handleVodMoviePlayout(this.owner, null, this);
+   }
+}

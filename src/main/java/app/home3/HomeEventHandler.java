@@ -1,0 +1,659 @@
+package app.home3;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.callbacks.CallbackFunction;
+import app.connectivity.ConnectivityMonitor;
+import app.content.ContentId;
+import app.content.ContentIdAlt;
+import app.content.ContentIdOnly;
+import app.content.ContentLocation;
+import app.content.ContentUtils;
+import app.core.DispatchLambda;
+import app.coroutines.suspend.HomeRowsViewModel;
+import app.dashboard.DashboardFlow;
+import app.dialog2.LiveDataEvent;
+import app.dialogkeys.DialogKeys;
+import app.dialogs.DialogPresenter;
+import app.dialogs.DialogResult;
+import app.belnolin.FetchMyContentContinuation;
+import app.belnolin.HomeRow;
+import app.belnolin.HomeScreenViewModel;
+import app.belnolin.HomeViewModel;
+import app.belnolin.MyContentState;
+import app.belnolin.ScreenState;
+import app.belnolin.VodState;
+import app.fragment.BaseScreenFragment;
+import app.menu.items.ApplicationItem;
+import app.navigation2.Event;
+import app.navigation2.UpdateInstallAction;
+import app.parentalcontrol2.ParentalControlManager;
+import app.parentalcontrol2.ParentalControlManagerImpl;
+import app.state.AppState;
+import app.update.UpdateChecker;
+import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment;
+import com.fenlebex.androidtv.domain.mycontent.MyContentScreenModel;
+import com.fenlebex.androidtv.domain.vod.VodScreenModel;
+import com.fenlebex.androidtv.headerFragment.HeaderFragment;
+import com.fenlebex.androidtv.headerFragment.indicatorFragment.LogoClockFragment;
+import com.fenlebex.androidtv.home.view.HomeFragment;
+import com.fenlebex.androidtv.model.Card;
+import com.fenlebex.androidtv.model.vod.VodContentModel;
+import com.fenlebex.androidtv.sdk.model.playable.PlayableVodModel;
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenProgramModel;
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodModel;
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardContentModel;
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardShowModel;
+import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlInstallModel;
+import com.google.android.gms.internal.measurement.k3_2;
+import dialogs.DialogsHandlerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.p1_2;
+import logging.Logger;
+import topbar.TopBarState;
+import navigation.PositionToBeNavigatedTo;
+import variant.model.BaseVodModel;
+import variant.model.VodMediaPlayModel;
+
+import java.util.List;
+
+/** Observer callbacks of {@link HomeFragment}; {@code branch} selects which one this instance handles. */
+public final class HomeEventHandler extends Lambda implements Function1 {
+    /**
+     * Selects which observer callback this instance runs; fixed at construction and read on every
+     * call.
+     */
+    public final int branch;
+    public final HomeFragment homeFragment;
+
+    public HomeEventHandler(int branch, HomeFragment homeFragment) {
+        super(1);
+        this.branch = branch;
+        this.homeFragment = homeFragment;
+    }
+
+    /**
+     * Dispatches on branch. 2 and 13 go to onBooleanChanged; 6, 10 and any value of 21 or more go
+     * to handleDialogResult; 19 and 20 are handled inline; every other branch goes to handleEvent.
+     * The result is always Unit.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int branch = this.branch;
+        HomeFragment homeFragment = this.homeFragment;
+        switch (branch) {
+            case 0:
+                handleEvent((Event) obj);
+                return unit;
+            case 1:
+                handleEvent((Event) obj);
+                return unit;
+            case 2:
+                onBooleanChanged((Boolean) obj);
+                return unit;
+            case 3:
+                handleEvent((Event) obj);
+                return unit;
+            case 4:
+                handleEvent((Event) obj);
+                return unit;
+            case 5:
+                handleEvent((Event) obj);
+                return unit;
+            case 6:
+                handleDialogResult((LiveDataEvent) obj);
+                return unit;
+            case 7:
+                handleEvent((Event) obj);
+                return unit;
+            case 8:
+                handleEvent((Event) obj);
+                return unit;
+            case 9:
+                handleEvent((Event) obj);
+                return unit;
+            case 10:
+                handleDialogResult((LiveDataEvent) obj);
+                return unit;
+            case 11:
+                handleEvent((Event) obj);
+                return unit;
+            case 12:
+                handleEvent((Event) obj);
+                return unit;
+            case 13:
+                onBooleanChanged((Boolean) obj);
+                return unit;
+            case 14:
+                handleEvent((Event) obj);
+                return unit;
+            case 15:
+                handleEvent((Event) obj);
+                return unit;
+            case 16:
+                handleEvent((Event) obj);
+                return unit;
+            case 17:
+                handleEvent((Event) obj);
+                return unit;
+            case 18:
+                handleEvent((Event) obj);
+                return unit;
+            case 19:
+                // The home screen is refreshed only on true; false is ignored.
+                if (((Boolean) obj).booleanValue()) {
+                    homeFragment.getHomeScreenViewModel().refresh();
+                }
+                return unit;
+            case 20:
+                List list = (List) obj;
+                // The logo clock is turned off while the variant dialog is open. Branches 6 and 7
+                // turn it back on. Either fragment may be absent, in which case the flag is left
+                // alone.
+                HeaderFragment headerFragment = homeFragment.getHeaderFragment();
+                if (headerFragment != null) {
+                    LogoClockFragment logoClockFragment = headerFragment.getLogoClockFragment();
+                    if (logoClockFragment != null) {
+                        logoClockFragment.active = false;
+                    }
+                }
+                ((DialogsHandlerImpl) homeFragment.getDialogsHandler()).showVariantDialog(homeFragment.g0(), list, RenneVanDialogFragment.Companion.VariantsToShow.PLAYABLE);
+                return unit;
+            default:
+                handleDialogResult((LiveDataEvent) obj);
+                return unit;
+        }
+    }
+
+    /**
+     * Branch 2 ignores the value and only redraws the rows view. All other branches (13)
+     * re-evaluate parental locks on the current rows and then re-select the current selection.
+     */
+    private final void onBooleanChanged(Boolean bool) {
+        int branch = this.branch;
+        HomeFragment homeFragment = this.homeFragment;
+        switch (branch) {
+            case 2:
+                homeFragment.getBinding().rowsView.invalidate();
+                return;
+            default:
+                HomeViewModel homeViewModel = homeFragment.getHomeViewModel();
+                // Lock flags are recomputed only when the rows are not loading. Re-selection still
+                // happens either way.
+                if (!(Boolean) homeViewModel.loading.getValue()) {
+                    for (Object row : (Iterable) homeViewModel.mutableRows.getValue()) {
+                        for (Object obj : ((HomeRow) row).getItems()) {
+                            if (obj instanceof DashboardContentModel) {
+                                DashboardContentModel dashboardContentModel = (DashboardContentModel) obj;
+                                boolean parentalRated = dashboardContentModel.isParentalRated();
+                                ParentalControlManager parentalControlManager = homeViewModel.parentalControlManager;
+                                dashboardContentModel.setLocked(((ParentalControlManagerImpl) parentalControlManager).isLocked(parentalRated));
+                            } else if (obj instanceof HomeScreenVodModel) {
+                                HomeScreenVodModel homeScreenVodModel = (HomeScreenVodModel) obj;
+                                boolean parentalRated = homeScreenVodModel.parentalRated;
+                                ParentalControlManager parentalControlManager2 = homeViewModel.parentalControlManager;
+                                // A VOD item counts as locked only when the manager reports it
+                                // locked and the item is itself parental rated. Unrated items
+                                // always stay unlocked.
+                                boolean locked = false;
+                                if (((ParentalControlManagerImpl) parentalControlManager2).isLocked(parentalRated)) {
+                                    locked = homeScreenVodModel.parentalRated;
+                                }
+                                homeScreenVodModel.locked = locked;
+                                // The item is notified after the field changes so that its view
+                                // rebinds with the new lock state.
+                                homeScreenVodModel.notifyChanged();
+                            } else if (obj instanceof HomeScreenProgramModel) {
+                                HomeScreenProgramModel homeScreenProgramModel = (HomeScreenProgramModel) obj;
+                                boolean parentalRated = homeScreenProgramModel.parentalRated;
+                                ParentalControlManager parentalControlManager3 = homeViewModel.parentalControlManager;
+                                boolean locked = false;
+                                if (((ParentalControlManagerImpl) parentalControlManager3).isLocked(parentalRated)) {
+                                    locked = homeScreenProgramModel.parentalRated;
+                                }
+                                homeScreenProgramModel.locked = locked;
+                                homeScreenProgramModel.notifyChanged();
+                            } else if (obj instanceof Card) {
+                                Card card = (Card) obj;
+                                boolean parentalRated = card.isParentalRated();
+                                ParentalControlManager parentalControlManager4 = homeViewModel.parentalControlManager;
+                                card.setLocked(((ParentalControlManagerImpl) parentalControlManager4).isLocked(parentalRated));
+                            }
+                        }
+                    }
+                }
+                // Passing the existing selection back to select re-applies it after the lock
+                // changes. A null selection is skipped.
+                HomeScreenViewModel homeScreenViewModel = homeFragment.getHomeScreenViewModel();
+                Object selected = homeScreenViewModel.selected;
+                if (selected != null) {
+                    homeScreenViewModel.select(selected);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Every branch returns silently on null content. Branches that carry a Boolean act only on
+     * true.
+     */
+    private final void handleEvent(Event event) {
+        int branch = this.branch;
+        HomeFragment homeFragment = this.homeFragment;
+        ActionToVodFragmentArgs vodDirections = null;
+        HomeToMyContentDirections myContentDirections = null;
+        switch (branch) {
+            case 0:
+                ScreenState screenState = (ScreenState) event.getContent();
+                if (screenState != null) {
+                    if (screenState instanceof VodState) {
+                        VodState vodState = (VodState) screenState;
+                        VodScreenModel vodScreenModel = vodState.model;
+                        // The directions object is kept only when m0 accepts it. Otherwise
+                        // vodDirections stays null and no navigation happens. Branch 0 ignores any
+                        // ScreenState other than VodState and MyContentState.
+                        ActionToVodFragmentArgs actionToVodFragmentArgs = new ActionToVodFragmentArgs(vodScreenModel);
+                        if (io.grpc.c0_2.m0(homeFragment, actionToVodFragmentArgs)) {
+                            vodDirections = actionToVodFragmentArgs;
+                        }
+                        if (vodDirections != null) {
+                            io.grpc.internal.l_2.f(homeFragment).p(vodDirections);
+                            return;
+                        }
+                        return;
+                    } else if (screenState instanceof MyContentState) {
+                        MyContentState myContentState = (MyContentState) screenState;
+                        MyContentScreenModel myContentScreenModel = myContentState.model;
+                        // Uses the same accept-then-navigate rule as the VOD case.
+                        HomeToMyContentDirections homeToMyContentDirections = new HomeToMyContentDirections(myContentScreenModel);
+                        if (io.grpc.c0_2.m0(homeFragment, homeToMyContentDirections)) {
+                            myContentDirections = homeToMyContentDirections;
+                        }
+                        if (myContentDirections != null) {
+                            io.grpc.internal.l_2.f(homeFragment).p(myContentDirections);
+                            return;
+                        }
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 1:
+                AppState appState = (AppState) event.getContent();
+                if (appState != null) {
+                    // The callback is registered only while connectivity is available. Without it,
+                    // the no-connection screen is shown and the AppState is not used.
+                    if (((ConnectivityMonitor) HomeFragment.getRadioSettingsModel(homeFragment)).isAvailable()) {
+                        homeFragment.getCallbackRegistry().register(homeFragment.z(), new DispatchLambda(17, homeFragment, appState));
+                        return;
+                    } else {
+                        homeFragment.showNoConnection();
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 3:
+                Boolean bool = (Boolean) event.getContent();
+                if (bool != null) {
+                    boolean booleanValue = bool.booleanValue();
+                    // A false value is turned into null so that only true reaches the action
+                    // below. The same pattern repeats in branches 7, 8, 9, 12, 14 and 15.
+                    if (!booleanValue) {
+                        bool = null;
+                    }
+                    if (bool != null) {
+                        bool.booleanValue();
+                        homeFragment.showNoConnection();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                // Only the presence of a payload matters; the PlayableVodModel itself is not
+                // passed on.
+                if ((PlayableVodModel) event.getContent() != null) {
+                    homeFragment.showPlayVariants();
+                    return;
+                }
+                return;
+            case 5:
+                if ((Unit) event.getContent() != null) {
+                    Logger.logger.info("showUserProfiles");
+                    homeFragment.showUserProfiles();
+                    return;
+                }
+                return;
+            case 7:
+                Boolean bool2 = (Boolean) event.getContent();
+                if (bool2 != null) {
+                    boolean booleanValue2 = bool2.booleanValue();
+                    if (!booleanValue2) {
+                        bool2 = null;
+                    }
+                    if (bool2 != null) {
+                        bool2.booleanValue();
+                        // Undoes the clock deactivation from branch 20 and then puts focus back.
+                        HeaderFragment headerFragment = homeFragment.getHeaderFragment();
+                        if (headerFragment != null) {
+                            LogoClockFragment logoClockFragment = headerFragment.getLogoClockFragment();
+                            if (logoClockFragment != null) {
+                                logoClockFragment.active = true;
+                            }
+                        }
+                        homeFragment.restoreFocus();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 8:
+                Boolean bool3 = (Boolean) event.getContent();
+                if (bool3 != null) {
+                    boolean booleanValue3 = bool3.booleanValue();
+                    if (!booleanValue3) {
+                        bool3 = null;
+                    }
+                    if (bool3 != null) {
+                        bool3.booleanValue();
+                        homeFragment.getHomeViewModel().loadRows(true);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 9:
+                // Unlike most branches, this one tolerates a null event as well as null content.
+                if (event != null) {
+                    Boolean bool4 = (Boolean) event.getContent();
+                    if (bool4 != null) {
+                        boolean booleanValue4 = bool4.booleanValue();
+                        if (!booleanValue4) {
+                            bool4 = null;
+                        }
+                        if (bool4 != null) {
+                            bool4.booleanValue();
+                            ((HomeRowsViewModel) homeFragment.homeRowsViewModelLazy.getValue()).refresh();
+                            homeFragment.getHomeViewModel().loadRows(true);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 11:
+                ContentId contentId = (ContentId) event.getContent();
+                if (contentId != null) {
+                    // A new channelJob running FetchMyContentContinuation is started only when the
+                    // feature config reports Betty support. The row toggling below runs either
+                    // way.
+                    if (homeFragment.getFeatureConfig().hasBettySupport()) {
+                        HomeViewModel homeViewModel = homeFragment.getHomeViewModel();
+                        kotlinx.coroutines.d0_2.q(homeViewModel.channelJob);
+                        homeViewModel.channelJob = zy.c_2.Y(io.grpc.c0_2.h0(homeViewModel), new CallbackFunction(25), null, new FetchMyContentContinuation(homeViewModel, null), 2);
+                    }
+                    HomeViewModel homeViewModel2 = homeFragment.getHomeViewModel();
+                    // Each item whose identity matches has its favorite flag flipped, not set.
+                    // Delivering the same ContentId twice restores the original state. An id that
+                    // matches no item changes nothing.
+                    for (Object row : (Iterable) homeViewModel2.mutableRows.getValue()) {
+                        for (Object obj : ((HomeRow) row).getItems()) {
+                            // The ContentId subtype decides which item type can match.
+                            // ContentLocation matches VOD items on content id, series id and
+                            // season id. ContentIdOnly matches DashboardShowModel by id.
+                            // ContentIdAlt matches HomeScreenProgramModel by id.
+                            if (contentId instanceof ContentLocation) {
+                                HomeScreenVodModel homeScreenVodModel = null;
+                                if (obj instanceof HomeScreenVodModel) {
+                                    homeScreenVodModel = (HomeScreenVodModel) obj;
+                                }
+                                VodContentModel vodContentModel = homeScreenVodModel != null ? homeScreenVodModel.content : null;
+                                // vodContentModel is non-null once this passes, because a null id
+                                // on the item side never equals the ContentId's id here.
+                                if (zy.c_2.j(vodContentModel != null ? vodContentModel.id : null, contentId.getContentId())) {
+                                    String seriesId = vodContentModel.seriesId;
+                                    ContentLocation contentLocation = (ContentLocation) contentId;
+                                    if (zy.c_2.j(seriesId, contentLocation.seriesId) && zy.c_2.j(vodContentModel.seasonId, contentLocation.seasonId)) {
+                                        HomeScreenVodModel homeScreenVodModel2 = (HomeScreenVodModel) obj;
+                                        homeScreenVodModel2.favorite = !homeScreenVodModel2.favorite;
+                                        homeScreenVodModel2.notifyChanged();
+                                    }
+                                }
+                            } else if (contentId instanceof ContentIdOnly) {
+                                DashboardShowModel dashboardShowModel = null;
+                                if (obj instanceof DashboardShowModel) {
+                                    dashboardShowModel = (DashboardShowModel) obj;
+                                }
+                                // Reaching the body implies obj is a DashboardShowModel, so the
+                                // null check is already covered by the match.
+                                if (zy.c_2.j(dashboardShowModel != null ? dashboardShowModel.id : null, contentId.getContentId())) {
+                                    dashboardShowModel.favorite = !((DashboardShowModel) obj).favorite;
+                                    dashboardShowModel.notifyChanged();
+                                }
+                            } else if (contentId instanceof ContentIdAlt) {
+                                HomeScreenProgramModel homeScreenProgramModel = null;
+                                if (obj instanceof HomeScreenProgramModel) {
+                                    homeScreenProgramModel = (HomeScreenProgramModel) obj;
+                                }
+                                if (zy.c_2.j(homeScreenProgramModel != null ? homeScreenProgramModel.id : null, contentId.getContentId())) {
+                                    HomeScreenProgramModel homeScreenProgramModel2 = (HomeScreenProgramModel) obj;
+                                    homeScreenProgramModel2.favorite = !homeScreenProgramModel2.favorite;
+                                    homeScreenProgramModel2.notifyChanged();
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 12:
+                Boolean bool5 = (Boolean) event.getContent();
+                if (bool5 != null) {
+                    boolean booleanValue5 = bool5.booleanValue();
+                    if (!booleanValue5) {
+                        bool5 = null;
+                    }
+                    if (bool5 != null) {
+                        bool5.booleanValue();
+                        homeFragment.getHomeViewModel().loadRows(true);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 14:
+                Boolean bool6 = (Boolean) event.getContent();
+                if (bool6 != null) {
+                    boolean booleanValue6 = bool6.booleanValue();
+                    if (!booleanValue6) {
+                        bool6 = null;
+                    }
+                    if (bool6 != null) {
+                        bool6.booleanValue();
+                        homeFragment.handleOpenRequest();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 15:
+                if (event != null) {
+                    Boolean bool7 = (Boolean) event.getContent();
+                    if (bool7 != null) {
+                        boolean booleanValue7 = bool7.booleanValue();
+                        if (!booleanValue7) {
+                            bool7 = null;
+                        }
+                        if (bool7 != null) {
+                            bool7.booleanValue();
+                            homeFragment.showMenuDialog();
+                            // Focus is restored right after the menu dialog is requested, in that
+                            // order.
+                            homeFragment.restoreFocus();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 16:
+                if (event != null) {
+                    ApplicationItem applicationItem = (ApplicationItem) event.getContent();
+                    if (applicationItem != null) {
+                        homeFragment.openApplication(applicationItem);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 17:
+                if (event != null) {
+                    Integer position = (Integer) event.getContent();
+                    if (position != null) {
+                        // Negative positions are dropped. A non-negative position replaces the top
+                        // bar target while keeping the current channel index. A negative channel
+                        // index is clamped to 0. For example, channelIndex -1 and position 3 give
+                        // PositionToBeNavigatedTo(0, 3).
+                        if (position.intValue() < 0) {
+                            position = null;
+                        }
+                        if (position != null) {
+                            int intValue = position.intValue();
+                            TopBarState topBarState = homeFragment.getTopBarState();
+                            int channelIndex = homeFragment.getTopBarState().state.channelIndex;
+                            topBarState.state = new PositionToBeNavigatedTo(channelIndex >= 0 ? channelIndex : 0, intValue);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                // Branch 18 reaches here. Only VodMediaPlayModel triggers playback. Other
+                // BaseVodModel types and null are ignored.
+                BaseVodModel baseVodModel = (BaseVodModel) event.getContent();
+                if (baseVodModel != null && baseVodModel instanceof VodMediaPlayModel) {
+                    // The media play data is handed to the playback view model before the
+                    // navigation call.
+                    homeFragment.getPlaybackViewModel().setMediaPlayData(((VodMediaPlayModel) baseVodModel).vodMediaPlayData);
+                    BaseScreenFragment.navigateWithOptions$default(homeFragment, false, true, null, null, 28);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Branch 6 reacts to a Boolean event. Branch 10 reads the EXIT_APPLICATION result. Every other
+     * branch, including 21 from ApplicationUpdateContinuation, reads the APPLICATION_UPDATE
+     * result. Results other than a positive or negative click are ignored.
+     */
+    private final void handleDialogResult(LiveDataEvent liveDataEvent) {
+        int branch = this.branch;
+        HomeFragment homeFragment = this.homeFragment;
+        UpdateInstallAction navigationAction = null;
+        switch (branch) {
+            case 6:
+                Boolean bool = (Boolean) liveDataEvent.getContent();
+                if (bool != null) {
+                    boolean booleanValue = bool.booleanValue();
+                    if (!booleanValue) {
+                        bool = null;
+                    }
+                    if (bool != null) {
+                        bool.booleanValue();
+                        // On true, the logo clock is re-enabled and focus is restored. False and
+                        // null do nothing.
+                        HeaderFragment headerFragment = homeFragment.getHeaderFragment();
+                        if (headerFragment != null) {
+                            LogoClockFragment logoClockFragment = headerFragment.getLogoClockFragment();
+                            if (logoClockFragment != null) {
+                                logoClockFragment.active = true;
+                            }
+                        }
+                        homeFragment.restoreFocus();
+                    }
+                }
+                return;
+            case 10:
+                DialogResult dialogResult = (DialogResult) liveDataEvent.getContentFor(DialogKeys.EXIT_APPLICATION);
+                if (dialogResult != null) {
+                    switch (dialogResult.action) {
+                        case BUTTON_POSITIVE_CLICKED:
+                            // A positive click launches ExitApplicationCoroutine. A negative click
+                            // only closes the dialog.
+                            zy.c_2.Y(k3_2.E(homeFragment), null, null, new ExitApplicationCoroutine(homeFragment, null), 3);
+                            break;
+                        case BUTTON_NEGATIVE_CLICKED:
+                            DialogPresenter dialogPresenter = homeFragment.getDialogPresenter();
+                            FragmentActivity activity = homeFragment.g0();
+                            dialogPresenter.getClass();
+                            DialogPresenter.closeDialog(activity);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                return;
+            default:
+                DialogResult dialogResult2 = (DialogResult) liveDataEvent.getContentFor(DialogKeys.APPLICATION_UPDATE);
+                if (dialogResult2 != null) {
+                    switch (dialogResult2.action) {
+                        case BUTTON_POSITIVE_CLICKED:
+                            // The dashboard state flow's current value goes through
+                            // ContentUtils.verify, and then k receives null, before the install
+                            // path is chosen.
+                            p1_2 stateFlow = ((DashboardFlow) homeFragment.dashboardLazy.getValue()).stateFlow;
+                            ContentUtils.verify(stateFlow.getValue());
+                            stateFlow.k(null);
+                            // When install from URL is possible, the dialog is closed first and
+                            // navigation goes to the install screen. Otherwise P receives the
+                            // activity and the dialog is left to that call.
+                            if (((UpdateChecker) homeFragment.getUpdateViewModel()).canInstallFromUrl()) {
+                                DialogPresenter dialogPresenter2 = homeFragment.getDialogPresenter();
+                                FragmentActivity activity2 = homeFragment.g0();
+                                dialogPresenter2.getClass();
+                                DialogPresenter.closeDialog(activity2);
+                                // The update models are copied into an array for
+                                // UpdateInstallAction. An empty list yields an empty array, not
+                                // null.
+                                AppUpdateFromUrlInstallModel[] installModels = (AppUpdateFromUrlInstallModel[]) ((UpdateChecker) homeFragment.getUpdateViewModel())
+                                        .getUpdateModels().toArray(new AppUpdateFromUrlInstallModel[0]);
+                                UpdateInstallAction updateInstallAction = new UpdateInstallAction(installModels);
+                                // The install action is navigated to only when m0 accepts it,
+                                // matching the pattern in handleEvent.
+                                if (io.grpc.c0_2.m0(homeFragment, updateInstallAction)) {
+                                    navigationAction = updateInstallAction;
+                                }
+                                if (navigationAction != null) {
+                                    io.grpc.internal.l_2.f(homeFragment).p(navigationAction);
+                                }
+                            } else {
+                                com.bumptech.glide.d_2.P(homeFragment.g0());
+                            }
+                            break;
+                        case BUTTON_NEGATIVE_CLICKED:
+                            // A negative click starts an Intent with the system settings action
+                            // rather than dismissing the dialog here.
+                            homeFragment.o0(new Intent("android.settings.SETTINGS"));
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.home3;
+
+import com.fenlebex.androidtv.connectivity.model.ServiceState;
+import com.fenlebex.androidtv.home.view.HomeFragment;
+
+import app.dashboard.HomeScreenModel;
+import app.home.HomeScreenDataRepository;
+import app.configuration.HomeScreenRepositoryImpl;
+import settings.PreferenceEntry;
+import app.settings4.Recommendations;
+import app.settings4.RecommendationsHost;
+import t6.NetworkStatus;
+import app.homescreen.HomeScreenRowsManager;
+
+/**
+ * kind selects the expected value type. 0 expects a PreferenceEntry and any other value a
+ * NetworkStatus. A value of the wrong type throws ClassCastException.
+ */
+public final class HomeStateCollector implements kotlinx.coroutines.flow.g_2 {
+    public final int kind;
+    public final HomeFragment owner;
+
+    public HomeStateCollector(int i, HomeFragment homeFragment) {
+        this.kind = i;
+        this.owner = homeFragment;
+    }
+
+    @Override
+    public final Object a(Object obj, e30.d_2 continuation) {
+        b30.p_2 unit = b30.p_2.a;
+        int kind = this.kind;
+        HomeFragment owner = this.owner;
+        switch (kind) {
+            case 0:
+                PreferenceEntry entry = (PreferenceEntry) obj;
+                // Only the content-recommendation preference is acted on, and entries with other
+                // parent keys are ignored.
+                if (zy.c_2.j(entry.parentPreferenceKey, "settings_content_recommendation_key")) {
+                    t30.n_2[] delegates = HomeFragment.BINDING_DELEGATES;
+                    Recommendations recommendations = (Recommendations) owner.dashboardForMeLazy.getValue();
+                    // parseBoolean returns true only for "true" in any case. Null or any other
+                    // text disables recommendations.
+                    boolean valueOf = Boolean.parseBoolean(entry.value);
+                    ((RecommendationsHost) recommendations).setEnabled(valueOf);
+                }
+                return unit;
+            default:
+                NetworkStatus networkStatus = (NetworkStatus) obj;
+                // Only CONNECTED triggers the check, and other states leave the view model
+                // untouched.
+                if (networkStatus.serviceState == ServiceState.CONNECTED) {
+                    t30.n_2[] delegates = HomeFragment.BINDING_DELEGATES;
+
+                    HomeScreenRowsManager rowsManager = (HomeScreenRowsManager) owner.getHomeRowsViewModel().first;
+
+                    boolean shouldEmitLoading = ((HomeScreenModel) rowsManager.mainRowProvider).loading
+                            || ((HomeScreenRepositoryImpl) rowsManager.vodRowProvider).loaded
+                            || ((HomeScreenDataRepository) rowsManager.menuRowProvider).loading;
+
+                    // This collector only ever sets loading to true and never clears it.
+                    if (shouldEmitLoading) {
+                        boolean loading_ = true;
+                        owner.getHomeRowsViewModel().setLoading(loading_);
+                    }
+                }
+                return unit;
+        }
+    }
+}

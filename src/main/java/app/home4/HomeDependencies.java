@@ -1,0 +1,50 @@
+package app.home4;
+
+import app.content4.HomeScreenModelProvider;
+import app.coroutine2.DashboardRepository;
+import app.home.populate.HomeScreenModelPopulator;
+import app.vod.VodRepository;
+import channel3.ChannelSource;
+import channels.preview.PreviewProgramSource;
+import ui.resources.ResourceProvider;
+import zy.c_2;
+
+/**
+ * Holds the home screen's collaborators. Every field is public and final, and each is set exactly
+ * once in the constructor.
+ */
+public final class HomeDependencies implements HomeScreenDataProvider {
+    public final VodRepository vodRepository;
+    public final PreviewProgramSource externalAppsRepository;
+    public final DashboardRepository dashboardRepository;
+    public final HomeScreenModelProvider homeScreenModelProvider;
+    public final ChannelSource externalServicesRepository;
+    public final ResourceProvider res;
+    public final HomeScreenModelPopulator defaultState;
+
+    public HomeDependencies(VodRepository vodRepository,
+                            PreviewProgramSource externalAppsRepository,
+                            DashboardRepository dashboardRepository,
+                            HomeScreenModelProvider homeScreenModelProvider,
+                            ChannelSource channelSource,
+                            ResourceProvider res) {
+        // defaultState is not a constructor argument. It is always the shared
+        // HomeScreenModelPopulator.instance.
+        HomeScreenModelPopulator homeScreenModelPopulator = HomeScreenModelPopulator.instance;
+        c_2.u(vodRepository, "vodRepository");
+        c_2.u(externalAppsRepository, "externalAppsRepository");
+        c_2.u(dashboardRepository, "dashboardRepository");
+        c_2.u(homeScreenModelProvider, "homeScreenModelProvider");
+        // The channelSource parameter is stored as externalServicesRepository, so that field name
+        // is the label used here.
+        c_2.u(channelSource, "externalServicesRepository");
+        c_2.u(res, "res");
+        this.dashboardRepository = dashboardRepository;
+        this.homeScreenModelProvider = homeScreenModelProvider;
+        this.externalAppsRepository = externalAppsRepository;
+        this.vodRepository = vodRepository;
+        this.externalServicesRepository = channelSource;
+        this.res = res;
+        this.defaultState = homeScreenModelPopulator;
+    }
+}

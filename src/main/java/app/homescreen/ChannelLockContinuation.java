@@ -1,0 +1,25 @@
+package app.homescreen;
+
+public final class ChannelLockContinuation extends g30.c_2 {
+    /**
+     * key and owner keep values across a suspension of removeRow.
+     */
+    public String key;
+    public Object result;
+    public int state;
+    public final HomeScreenRowsManager outer;
+    public HomeScreenRowsManager owner;
+
+    public ChannelLockContinuation(HomeScreenRowsManager homeScreenRowsManager, e30.d_2 continuation) {
+        super(continuation);
+        this.outer = homeScreenRowsManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed before it is passed back into removeRow.
+        this.state |= Integer.MIN_VALUE;
+        return this.outer.removeRow(null, this);
+    }
+}

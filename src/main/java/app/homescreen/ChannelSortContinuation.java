@@ -1,0 +1,27 @@
+package app.homescreen;
+
+import java.util.List;
+
+public final class ChannelSortContinuation extends g30.c_2 {
+    /**
+     * ids and owner keep values across a suspension of sortRows.
+     */
+    public List ids;
+    public Object result;
+    public int state;
+    public final ChannelsOrderSorter outer;
+    public ChannelsOrderSorter owner;
+
+    public ChannelSortContinuation(ChannelsOrderSorter sorter, e30.d_2 continuation) {
+        super(continuation);
+        this.outer = sorter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed before it is passed back into sortRows.
+        this.state |= Integer.MIN_VALUE;
+        return this.outer.sortRows(null, null, null, this);
+    }
+}

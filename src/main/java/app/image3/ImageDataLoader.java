@@ -1,0 +1,35 @@
+package app.image3;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.engine.Resource;
+
+import java.io.File;
+
+/**
+ * A decoder that accepts every input. Kind 0 wraps a Bitmap, 1 a Drawable, and any other kind a
+ * File.
+ */
+public final class ImageDataLoader implements ov.k_2 {
+    public final int kind;
+
+    public ImageDataLoader(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean a(Object o, ov.j_2 j_2Var) {
+        return true;
+    }
+
+    @Override
+    public final Resource b(Object o, int i, int i2, ov.j_2 j_2Var) {
+        switch (kind) {
+            case 0: return new ImageResource(0, (Bitmap) o);
+            // A null Drawable yields no resource instead of a wrapper.
+            case 1: return o != null ? new xv.c_2((Drawable)o, 0) : null;
+            default: return new ImageResource((File)o);
+        }
+    }
+}

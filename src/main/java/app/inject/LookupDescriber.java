@@ -1,0 +1,50 @@
+package app.inject;
+
+import m30.i_2;
+
+/**
+ * Produces the lookup log text for one of three stages. The mode set at construction picks the
+ * stage and never changes afterwards.
+ */
+public final class LookupDescriber extends i_2 implements l30.a_2 {
+    public final int mode;
+    public final t30.b_2 type;
+    public final z60.a_2 qualifier;
+
+    public LookupDescriber(t30.b_2 type, z60.a_2 qualifier, int mode) {
+        super(0);
+        this.mode = mode;
+        this.type = type;
+        this.qualifier = qualifier;
+    }
+
+    // Builds the log line for the lookup stage selected by mode.
+    public final String describe() {
+        int i = mode;
+        z60.a_2 key = qualifier;
+        t30.b_2 typeKey = type;
+        // Mode 0 names injected parameters and 1 the scope source. Any other value, including
+        // negatives, falls through to other scopes.
+        switch (i) {
+            case 0:
+                return "- lookup? t:'" + c70.a_2.a(typeKey) + "' - q:'" + key + "' look in injected parameters";
+            case 1:
+                return "- lookup? t:'" + c70.a_2.a(typeKey) + "' - q:'" + key + "' look at scope source";
+            default:
+                return "- lookup? t:'" + c70.a_2.a(typeKey) + "' - q:'" + key + "' look in other scopes";
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch returns describe(), so mode only changes the text.
+        switch (mode) {
+            case 0:
+                return describe();
+            case 1:
+                return describe();
+            default:
+                return describe();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.input2;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.databinding.i_2;
+import androidx.recyclerview.widget.x1_2;
+
+import app.adapters.BindingViewHolder;
+import app.menu.items.ApplicationItem;
+import app.ui.card.ApplicationCardDrawable;
+
+/**
+ * kind 0 comes from the holder-first constructor and drives the logo foreground. kind 1 comes from
+ * the item-first constructor and drives the label foreground.
+ */
+public final class BindingCallback extends i_2 {
+    public final int kind;
+    public final ApplicationItem item;
+    public final x1_2 holder;
+
+    public BindingCallback(LogoViewHolder holder, ApplicationItem item) {
+        this.kind = 0;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    public BindingCallback(ApplicationItem item, BindingViewHolder holder) {
+        this.kind = 1;
+        this.item = item;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void d(int propertyId, androidx.databinding.a_2 sender) {
+        // Null clears the foreground when the item is not selected.
+        Drawable selectedAppCard = null;
+        // propertyId and sender are ignored. Each call re-reads item.selected.b and builds a fresh
+        // drawable when the item is selected.
+        switch (this.kind) {
+            case 0: {
+                ((LogoViewHolder) this.holder).binding.logo.setForeground(
+                        this.item.selected.b ? new ApplicationCardDrawable().createDrawable() : selectedAppCard);
+                return;
+            }
+            default: {
+                int viewType = BindingViewHolder.viewType;
+                ((BindingViewHolder) this.holder).binding.label.setForeground(
+                        this.item.selected.b ? new ApplicationCardDrawable().createDrawable() : selectedAppCard);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.input2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.x1_2;
+
+import app.channelrow2.DiffCallback;
+import app.favorites.FavoriteChannelOrderAdapter;
+import app.favorites.FavoriteChannelViewHolder;
+import app.menu.items.ApplicationItem;
+import app.ui.rows.RowItemListener;
+import app.ui.rows.ScalingListAdapter;
+import app.ui.rows.ScalingRowAdapter;
+
+import applications.ItemClickListener;
+
+import com.fenlebex.androidtv.applications.ApplicationsFragment;
+
+import functions.Callback2;
+
+import reflection.PropertyRef;
+
+/**
+ * kind picks the owner and item types: 0 LogoViewHolder with ApplicationItem, 1
+ * FavoriteChannelOrderAdapter with FavoriteChannelViewHolder, 2 ScalingListAdapter, otherwise
+ * ScalingRowAdapter.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object item;
+
+    public ClickListener(int i, Object t, Object u) {
+        this.kind = i;
+        this.owner = t;
+        this.item = u;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0: {
+                LogoViewHolder holder = (LogoViewHolder) this.owner;
+                ApplicationItem applicationItem = (ApplicationItem) this.item;
+                ItemClickListener itemClickListener = holder.listener.host.clickListener;
+                PropertyRef[] properties = ApplicationsFragment.bindingProperties;
+                // Hands the item's launchIntent to the fragment through u0.
+                itemClickListener.fragment.u0(applicationItem.launchIntent);
+                return;
+            }
+            case 1: {
+                FavoriteChannelOrderAdapter adapter = (FavoriteChannelOrderAdapter) this.owner;
+                x1_2 holder = (FavoriteChannelViewHolder) this.item;
+                DiffCallback diffCallback = FavoriteChannelOrderAdapter.diffCallback;
+                Callback2 onItemClick = adapter.onItemClick;
+                if (onItemClick != null) {
+                    // The position is read at click time, so a moved holder reports its current
+                    // slot.
+                    Object clicked = adapter.a.f.get(holder.getBindingAdapterPosition());
+                    onItemClick.invoke(clicked, holder.getBindingAdapterPosition());
+                }
+                return;
+            }
+            case 2: {
+                ScalingListAdapter adapter = (ScalingListAdapter) this.owner;
+                x1_2 baseHolder = (x1_2) this.item;
+                int itemsSize = adapter.items.size();
+                int itemPosition = baseHolder.getBindingAdapterPosition();
+                // Positions outside [0, size) are ignored, so a holder without a valid position
+                // delivers no click.
+                if (itemPosition >= 0 && itemPosition < itemsSize) {
+                    RowItemListener listener = adapter.listener;
+                    if (listener != null) {
+                        Object clicked = adapter.items.get(baseHolder.getBindingAdapterPosition());
+                        listener.onItemClick(baseHolder.getBindingAdapterPosition(), clicked);
+                    }
+                }
+                return;
+            }
+            default: {
+                ScalingRowAdapter adapter = (ScalingRowAdapter) this.owner;
+                x1_2 baseHolder = (x1_2) this.item;
+                // The range check uses the size of adapter.a.f, so l is only called with an index
+                // inside that range.
+                int itemsSize = adapter.a.f.size();
+                int itemPosition = baseHolder.getBindingAdapterPosition();
+                if (itemPosition >= 0 && itemPosition < itemsSize) {
+                    RowItemListener listener = adapter.listener;
+                    if (listener != null) {
+                        Object clicked = adapter.l(baseHolder.getBindingAdapterPosition());
+                        listener.onItemClick(baseHolder.getBindingAdapterPosition(), clicked);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

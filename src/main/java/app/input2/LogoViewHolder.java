@@ -1,0 +1,23 @@
+package app.input2;
+
+import androidx.recyclerview.widget.x1_2;
+
+import app.menu.items.ApplicationItem;
+import app.ui.binding2.ImageTextBinding2;
+
+/**
+ * callback and appItem are mutable and start null. Only binding and listener are fixed at
+ * construction.
+ */
+public final class LogoViewHolder extends x1_2 {
+    public final ImageTextBinding2 binding;
+    public final AppItemListener listener;
+    public BindingCallback callback;
+    public ApplicationItem appItem;
+
+    public LogoViewHolder(ImageTextBinding2 binding, AppItemListener listener) {
+        super(binding.e);
+        this.binding = binding;
+        this.listener = listener;
+    }
+}

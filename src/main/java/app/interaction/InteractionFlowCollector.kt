@@ -1,0 +1,289 @@
+package app.interaction
+
+import androidx.window.layout.FoldingFeature
+import androidx.window.layout.WindowLayoutInfo
+import animation.Easings
+import animation.TimedSpec
+import animation.ValueStore
+import app.channel4.Channel
+import com.fenlebex.androidtv.model.Card
+import com.fenlebex.androidtv.model.card.vod.VodCategoryCard
+import com.fenlebex.androidtv.model.card.vod.VodSubcategoryCard
+import com.fenlebex.androidtv.vod.fragments.VodFragment
+import content.ContentSourceImpl
+import dashboard.RowItemsByLinkLambda
+import flags.Flag
+import geometry.OffsetValue
+import interaction.DragCancel
+import interaction.DragStart
+import interaction.DragStop
+import interaction.FocusGained
+import interaction.FocusLost
+import interaction.HoverEnter
+import interaction.HoverExit
+import interaction.Interaction
+import interaction.PressCancel
+import interaction.PressRelease
+import interaction.PressStart
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.launch
+import logging.Logger
+import app.solnevo.channels.SolneVoViewModel
+import app.valvilin.SolneVoProgramsFragment
+import app.program3.ProgramItemModel
+import remote.RemoteDataSource
+import ripple.AlphaSet
+import ripple.AnimateToAlphaLambda
+import ripple.AnimateToZeroLambda
+import ripple.InteractionObserver
+import ripple.RippleSpecs
+import app.content4.SingleDashboardRowLoader
+import app.belnolin.ExternalServicesRow
+import app.dashboard.loader.TracedSdkCall
+import vodmodel.CategoryGroup
+import vodmodel.SubcategoryState
+import app.vod.tasks.VodScreenViewModel
+
+/**
+ * FlowCollector condiviso: [kind] sceglie quale raccolta eseguire,
+ * [scope] e [owner] contengono i riferimenti usati dal ramo scelto.
+ */
+class InteractionFlowCollector(
+    val kind: Int,
+    val scope: Any?,
+    val owner: Any?,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            // Animazione o salto immediato verso la nuova posizione.
+            0 -> {
+                // Branch 0 animates only when both offsets pass j0 and their y parts differ; any
+                // other change is written at once.
+                val position = (value as OffsetValue).value
+                val store = scope as ValueStore
+                if (com.bumptech.glide.c_2.j0((store.value as OffsetValue).value) &&
+                    com.bumptech.glide.c_2.j0(position) &&
+                    OffsetValue.y((store.value as OffsetValue).value) != OffsetValue.y(position)
+                ) {
+                    (owner as CoroutineScope).launch(block = DurationUpdateLambda(store, position))
+                } else {
+                    store.emit(OffsetValue(position))
+                }
+            }
+
+            // Pressioni e stato di hover, focus e trascinamento.
+            1 -> {
+                val interaction = value as Interaction
+                val observer = scope as InteractionObserver
+                val launchScope = owner as CoroutineScope
+                // Presses go to the observer; release and cancel both end the original press they
+                // carry.
+                if (interaction is PressStart) {
+                    observer.handle(interaction, launchScope)
+                } else if (interaction is PressRelease) {
+                    observer.release(interaction.press)
+                } else if (interaction is PressCancel) {
+                    observer.release(interaction.press)
+                } else {
+                    val layer = observer.stateLayer
+                    val isHover = interaction is HoverEnter
+                    // interactions acts as a stack: each end event removes its matching start, so
+                    // the last entry is the newest interaction still active.
+                    when (interaction) {
+                        is HoverEnter -> layer.interactions.add(interaction)
+                        is HoverExit -> layer.interactions.remove(interaction.enter)
+                        is FocusGained -> layer.interactions.add(interaction)
+                        is FocusLost -> layer.interactions.remove(interaction.focus)
+                        is DragStart -> layer.interactions.add(interaction)
+                        is DragStop -> layer.interactions.remove(interaction.start)
+                        is DragCancel -> layer.interactions.remove(interaction.start)
+                        else -> return
+                    }
+                    val newInteraction = layer.interactions.lastOrNull()
+                    // Animates only when the top of the stack changes; e.g. hovering while focused
+                    // puts HoverEnter on top and fades to hoveredAlpha.
+                    if (layer.currentInteraction != newInteraction) {
+                        if (newInteraction != null) {
+                            val targetAlpha = if (isHover) {
+                                (layer.rippleAlpha.value as AlphaSet).hoveredAlpha
+                            } else if (interaction is FocusGained) {
+                                (layer.rippleAlpha.value as AlphaSet).focusedAlpha
+                            } else if (interaction is DragStart) {
+                                (layer.rippleAlpha.value as AlphaSet).draggedAlpha
+                            } else {
+                                0.0f
+                            }
+                            val spec = when (newInteraction) {
+                                is HoverEnter -> RippleSpecs.defaultSpec
+                                is FocusGained -> TimedSpec(45, Easings.tweenEasing, 2)
+                                is DragStart -> TimedSpec(45, Easings.tweenEasing, 2)
+                                else -> RippleSpecs.defaultSpec
+                            }
+                            launchScope.launch(block = AnimateToAlphaLambda(layer, targetAlpha, spec, null))
+                        } else {
+                            val previous = layer.currentInteraction
+                            val spec = if (previous is HoverEnter || previous is FocusGained || previous !is DragStart) {
+                                RippleSpecs.defaultSpec
+                            } else {
+                                TimedSpec(150, Easings.tweenEasing, 2)
+                            }
+                            launchScope.launch(block = AnimateToZeroLambda(layer, spec, null))
+                        }
+                        // Recorded after launching so the next event compares against the new top.
+                        layer.currentInteraction = newInteraction
+                    }
+                }
+            }
+
+            // Prima piega del display, se presente.
+            2 -> {
+                // Only the first folding feature is forwarded; a layout with none emits nothing
+                // downstream.
+                val feature = (value as WindowLayoutInfo).displayFeatures
+                    .firstOrNull { it is FoldingFeature } as? FoldingFeature ?: return
+                (scope as FlowCollector<FoldingFeature>).emit(feature)
+            }
+
+            // Righe caricate dal link; null se il link manca o il caricamento fallisce.
+            3 -> {
+                val downstream = scope as FlowCollector<List<*>?>
+                val link = value as String?
+                var items: List<*>? = null
+                // A null or empty link skips the repository and emits null.
+                if (!link.isNullOrEmpty()) {
+                    try {
+                        val repository =
+                            (((owner as SingleDashboardRowLoader).source as ContentSourceImpl).dataSource as RemoteDataSource).repository
+                        items = TracedSdkCall("provideBettyRowItemsByLink")
+                            .execute(repository.context, RowItemsByLinkLambda(repository, link, null)) as List<*>
+                    } catch (e: Throwable) {
+                        Logger.tree.logError(e, "Failed to provide betty MyContent row")
+                    }
+                }
+                downstream.emit(items)
+            }
+
+            4 -> handleList(value as List<*>)
+
+            5 -> handleList(value as List<*>)
+
+            // Selezione di una categoria VOD.
+            6 -> {
+                val pair = value as Pair<*, *>
+                val viewModel = scope as VodScreenViewModel
+                val group = viewModel.categoryGroups.firstOrNull { it.id == (pair.first as Number).toInt() }
+                val fragment = owner as VodFragment
+                // With no matching group, or a group without cards, the category is opened
+                // directly.
+                if (group == null || group.cards.isEmpty()) {
+                    fragment.openCategory((pair.first as Number).toInt())
+                } else {
+                    val categories = fragment.viewModel.categories.value as List<*>
+                    // getOrNull yields null for an index outside categories, so the group's first
+                    // card is used instead.
+                    val card = categories.getOrNull((pair.first as Number).toInt()) as VodCategoryCard?
+                        ?: group.cards.first() as VodCategoryCard
+                    val categoryId = card.id
+                    val index = (pair.first as Number).toInt()
+                    val title = card.title
+                    val extraCards = pair.second as Collection<*>
+                    if (index > -1) {
+                        val list = ArrayList<Any?>()
+                        val currentGroup: CategoryGroup? =
+                            fragment.viewModel.categoryGroups.firstOrNull { it.id == index }
+                        // Subcategories of the group's last card come first, then the extra cards
+                        // from the pair.
+                        val lastCard = currentGroup?.cards?.lastOrNull() as VodCategoryCard?
+                        val subcategories = lastCard?.subcategories
+                        if (subcategories != null && !subcategories.isEmpty()) {
+                            list.addAll(lastCard.subcategories)
+                        }
+                        if (!extraCards.isEmpty()) {
+                            list.addAll(extraCards)
+                        }
+                        // The flag is read and cleared before use so restoration happens once per
+                        // request.
+                        val restore = fragment.restoreSelection
+                        fragment.restoreSelection = false
+                        // Stays 0 when no card is marked; with several marked, the last one wins
+                        // and every flag is cleared.
+                        var selectedIndex = 0
+                        if (restore) {
+                            // Ripristina l'ultima sottocategoria selezionata e ne azzera il flag.
+                            list.forEachIndexed { i, item ->
+                                val cardItem = item as Card
+                                if (cardItem is VodSubcategoryCard) {
+                                    if (cardItem.selected) {
+                                        cardItem.selected = false
+                                        selectedIndex = i
+                                    }
+                                }
+                            }
+                        }
+                        fragment.presenter.show(
+                            SubcategoryState(categoryId, index, title, list, lastCard?.title),
+                            selectedIndex,
+                        )
+                    }
+                }
+            }
+
+            // Esegue l'azione sul valore e poi lo inoltra.
+            7 -> {
+                (owner as suspend (Any?) -> Any?).invoke(value)
+                (scope as FlowCollector<Any?>).emit(value)
+            }
+
+            else -> startSharingIfNeeded((value as Number).toInt())
+        }
+    }
+
+    /**
+     * Avvia la condivisione solo al primo conteggio di iscritti positivo.
+     */
+    suspend fun startSharingIfNeeded(subscriptionCount: Int) {
+        // Zero or negative counts are ignored, and a later drop in subscribers never stops
+        // sharing.
+        if (subscriptionCount > 0) {
+            val flag = scope as Flag
+            // started makes START go out only once, however many positive counts arrive.
+            if (!flag.started) {
+                flag.started = true
+                (owner as FlowCollector<SharingCommand>).emit(SharingCommand.START)
+            }
+        }
+    }
+
+    suspend fun handleList(list: List<*>) {
+        when (kind) {
+            4 -> {
+                // The map lives in owner across emissions: rows are merged by rowId, a later row
+                // replaces one with the same id, and rows missing from a new list stay.
+                val map = owner as HashMap<Any?, ExternalServicesRow>
+                for (row in list as List<ExternalServicesRow>) {
+                    map[row.rowId] = row
+                }
+                (scope as FlowCollector<Map<*, *>>).emit(map)
+            }
+
+            else -> {
+                Logger.tree.log("programs observed - new size: %d", list.size)
+                val viewModel = scope as SolneVoViewModel
+                val channelId = (viewModel.selectedChannel.value as Channel?)?.channelId
+                // An empty list gives a null first program, so the UI updates only when the
+                // selected channel id is also null.
+                val firstProgram = list.firstOrNull() as ProgramItemModel?
+                // Aggiorna la UI solo se i programmi sono del canale selezionato.
+                if (channelId == firstProgram?.channelId) {
+                    val fragment = owner as SolneVoProgramsFragment
+                    fragment.requireActivity().runOnUiThread(
+                        android.support.v4.media.f_2(fragment, list, viewModel, 8)
+                    )
+                }
+            }
+        }
+    }
+}

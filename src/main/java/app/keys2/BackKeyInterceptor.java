@@ -1,0 +1,25 @@
+package app.keys2;
+
+import android.view.KeyEvent;
+
+import app.predicate.KeyEventTarget;
+import app.ui.block.UiBlockerFragment;
+import app.ui.blocking.BlockingFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BackKeyInterceptor implements KeyEventHandler {
+    @Override
+    public final boolean matches(int keyCode, KeyEventTarget handler) {
+        // Any target that is not a BlockingFragment fails this cast; a null target passes it but
+        // then fails the check below.
+        UiBlockerFragment fragment = (BlockingFragment) handler;
+        Intrinsics.checkNotNullParameter(fragment, "handler");
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            int instanceId = UiBlockerFragment.INSTANCE_ID;
+            fragment.removeSelf(true);
+        }
+        // Reports true for every key code, not only BACK.
+        return true;
+    }
+}

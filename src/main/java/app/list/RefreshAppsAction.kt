@@ -1,0 +1,11 @@
+package app.list
+
+internal class RefreshAppsAction(
+    private val state: SelectorListFragment
+) {
+
+    suspend operator fun invoke() {
+        // Reading the lazy value creates the view model on first use.
+        state.viewModelLazy.value.refresh()
+    }
+}

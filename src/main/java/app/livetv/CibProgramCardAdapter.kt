@@ -1,0 +1,94 @@
+package app.livetv
+
+import android.animation.ValueAnimator
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding2.ProgramCardBinding
+import ui.holders.AltBindingViewHolder
+import app.ui.rows.ScalingListAdapter
+import app.ui.rows.ScalingListListener
+import com.fenlebex.androidtv.model.card.cib.CibProgramCard
+
+/**
+ * Card rows that grow, lift and shift their margins on focus. The adapter also acts as its own
+ * item listener.
+ */
+class CibProgramCardAdapter : ScalingListAdapter(CibProgramCardDiffCallback.instance, 1.136f), ScalingListListener {
+    private val scaleUp = 1.266f
+    private val elevationUp = 10f
+    private val translationX = 40
+    private val translationY = 18
+
+    var listener: ScalingListListener? = null
+
+    /**
+     * On focus, margins animate from 0 to 40 and 18; on losing focus they animate back to 0.
+     */
+    override fun animateFocus(view: View, hasFocus: Boolean) {
+        val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
+        val startTL = if (hasFocus) 0 else translationX
+        val endTL = if (hasFocus) translationX else 0
+        val startTT = if (hasFocus) 0 else translationY
+        val endTT = if (hasFocus) translationY else 0
+        val leftMarginAnimation = ValueAnimator.ofInt(startTL, endTL)
+        val rightMarginAnimation = ValueAnimator.ofInt(startTT, endTT)
+        // Only the left animator gets a listener; it applies both animators' values on every
+        // frame.
+        leftMarginAnimation.addUpdateListener(MarginUpdateListener(layoutParams, leftMarginAnimation, rightMarginAnimation, view))
+        leftMarginAnimation.start()
+        rightMarginAnimation.start()
+
+        val scale = if (hasFocus) scaleUp else 1f
+        // Raising z draws the focused card above its neighbours while it is scaled to 1.266.
+        view.z = if (hasFocus) elevationUp else 0f
+        view.animate().scaleX(scale)
+        view.animate().scaleY(scale)
+    }
+
+    override fun onItemLongClicked(position: Int, view: View, item: Any): Boolean {
+        val cib = item as CibProgramCard
+        return false
+    }
+
+    override fun onItemClicked(position: Int, item: Any) {
+        val cib = item as CibProgramCard
+        listener?.onItemClicked(position, cib)
+    }
+
+    override fun onHolderFocusChanged(viewHolder: RecyclerView.ViewHolder, hasFocus: Boolean) {
+        val position = viewHolder.absoluteAdapterPosition
+        // Position 0 and NO_POSITION (-1) are ignored, so neither refresh nor forwarding happens
+        // for them.
+        if(position > 0) {
+            val cib = getItem(position) as CibProgramCard
+            cib.refresh()
+            listener?.onHolderFocusChanged(viewHolder, hasFocus)
+        }
+    }
+
+    override fun onItemFocusChanged(position: Int, item: Any, hasFocus: Boolean) {
+        val cib = item as CibProgramCard
+        listener?.onItemFocusChanged(position, cib, hasFocus)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        val cib = getItem(position)
+        // Throws ClassCastException unless the holder wraps a ProgramCardBinding and the item is a
+        // CibProgramCard.
+        val cardBinding = (holder as AltBindingViewHolder).binding as ProgramCardBinding
+        cardBinding.setCibCard(cib as CibProgramCard)
+        // Applies the binding now, so a recycled view does not show the previous card for a frame.
+        holder.binding.executePendingBindings()
+        itemListener = this
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        // attachToRoot is false because RecyclerView attaches the view itself.
+        val binding = ProgramCardBinding.inflate(inflater, parent, false)
+        return AltBindingViewHolder(binding)
+    }
+}

@@ -1,0 +1,16 @@
+package app.livetv.collectors
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.fenlebex.androidtv.liveTv.fragments.LiveTVFragment
+
+class LifecycleStateCollector(private val hostFragment: Fragment, private val lifecycleState: Lifecycle.State, private val liveTvFragment: LiveTVFragment,) {
+    suspend fun collect() {
+        // Collection restarts each time the view lifecycle reaches this state and is cancelled
+        // when it drops below. This throws if the fragment has no view.
+        hostFragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(lifecycleState) {
+            FragmentStateCollector(liveTvFragment).collectSelectedCategory()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.livetv.collectors;
+
+import com.fenlebex.androidtv.liveTv.fragments.LiveTVFragment;
+
+/**
+ * branch 0 wraps the session's channelId in y60.a_2. Any other branch focuses the current channel
+ * and returns unit.
+ */
+public final class LiveTvActionLambda extends m30.i_2 implements l30.a_2 {
+    public final LiveTVFragment fragment;
+    public final int branch;
+
+    public LiveTvActionLambda(int branch, LiveTVFragment fragment) {
+        super(0);
+        this.branch = branch;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int branch = this.branch;
+        LiveTVFragment fragment = this.fragment;
+        switch (branch) {
+            case 0:
+                LiveTVFragmentArgs liveTvFragmentArgs = (LiveTVFragmentArgs) fragment.sessionHolder.getValue();
+                // channelId is null when the bundle lacked it, and it is still passed as a
+                // one-element array.
+                String channelId = liveTvFragmentArgs.channelId;
+
+                Object[] values = new Object[]{channelId};
+
+                return new y60.a_2(kotlin.collections.q_2.V0(values));
+            default:
+                fragment.focusCurrentChannel();
+
+                return b30.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.login
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cache2.CacheService
+import app.dashboard.loader.TracedSdkCall
+import app.navigation2.Event
+import app.user4.LoginUserRequest
+import app.user4.UserService
+import app.user4.UserService2
+import app.usermanagement.DisableUsePinForLogin
+import app.usermanagement.EnableUsePinForLogin
+import app.usermanagement.UpdateSystemPin
+import app.usermanagement.UserManagementRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ui.MessageSink
+import user.analytics.UserAnalyticsListener
+import user2.UserDto2
+
+class PinLoginViewModel(
+    private val messageHandler: MessageSink,
+    private val userService: UserService,
+    private val userManagementService: UserManagementRepository,
+    private val cacheService: CacheService,
+    private val userAnalytics: UserAnalyticsListener
+): ViewModel() {
+
+    var savedPin: UserDto2? = null
+    var lastPin: UserDto2? = null
+    val selectedPin = MutableLiveData<UserDto2>()
+    val postedMessage = MutableLiveData<Event<String>>()
+    val errorMessage = MutableLiveData<Event<String>>()
+    val loadingState = MutableLiveData<Event<Boolean>>()
+    val loadingEvents = loadingState
+
+    suspend fun disablePinForLogin() {
+        val user = selectedPin.value
+        user?.let {
+            TracedSdkCall("disableUsePinForLogin").runTraced(Dispatchers.IO, DisableUsePinForLogin(it.id, userManagementService))
+            postMessage(it.id)
+        }
+    }
+
+    suspend fun handlePinUpdate(pin: String) {
+        selectedPin.value?.let { it ->
+            val currentUser = (userService as UserService2).getCurrentLoggedInUser()
+            if (currentUser?.id == it.id) {
+                TracedSdkCall("enableUsePinForLogin").runTraced(Dispatchers.IO, EnableUsePinForLogin(it.id, userManagementService))
+                TracedSdkCall("updateSystemPin").runTraced(Dispatchers.IO, UpdateSystemPin(pin, userManagementService))
+                postMessage(it.id)
+            } else {
+                // The selected user has to be logged in to change its PIN settings
+                TracedSdkCall("loginWithoutPinValidation").runTraced(Dispatchers.IO, LoginUserRequest(userService as UserService2, it.id))
+                TracedSdkCall("enableUsePinForLogin").runTraced(Dispatchers.IO, EnableUsePinForLogin(it.id, userManagementService))
+                TracedSdkCall("updateSystemPin").runTraced(Dispatchers.IO, UpdateSystemPin(pin, userManagementService))
+                savedPin?.let { savedPin ->
+                    TracedSdkCall("loginWithoutPinValidation").runTraced(Dispatchers.IO, LoginUserRequest(userService as UserService2, savedPin.id))
+                }
+                postMessage(it.id)
+            }
+        }
+    }
+
+    fun postMessage(userId: String?) {
+        viewModelScope.launch(SettingsExceptionHandler(viewModel = this@PinLoginViewModel)) {
+            LoadUsersAction(this@PinLoginViewModel, userId).invoke()
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.mapper2;
+
+import b30.e_2;
+
+import app.dordetec.KoinProvider;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class LanguageName {
+    /**
+     * This must be declared before lazyHelper, whose initializer receives it.
+     */
+    public static final ProgramMapper defaultMapper = new ProgramMapper(0, 0);
+    /**
+     * Created once, under a lock, on first access.
+     */
+    public static final e_2 lazyHelper = zy.c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(defaultMapper, 3));
+    public final String code;
+    public final String displayName;
+
+    public LanguageName(String str, String str2) {
+        this.code = str;
+        this.displayName = str2;
+    }
+}

@@ -1,0 +1,417 @@
+package app.mapper2;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.fragment.app.v_2;
+
+import b30.p_2;
+
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
+import com.fenlebex.androidtv.settings.fragments.advancedSettings.contentRecommendation.ContentRecommendationPreference$ContentRecommendation;
+import com.digicom.mobile.R;
+import com.google.common.collect.i1_2;
+
+import context.d_2;
+
+import io.grpc.e_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.program3.ProgramTimesUpdater;
+import app.program3.ProgramFromPlaybackUpdater;
+import app.program3.ProgramDependencies;
+import app.program4.ProgramDetailed;
+import app.dto.program.ProgramDetailsDto2;
+import app.channel4.Channel;
+import app.fendanix.ActionScreenMapper;
+import app.program3.ProgramItemModel;
+import app.playback.PlaybackData;
+import app.repository.ProgramRepository;
+import lorlerio.LanguageData;
+import ui.resources.ResourceProvider;
+import ui.resources.ResourceFormatter;
+import app.theme.DrawableFactory;
+import app.drawables.BoxBackgroundHighlight;
+import app.drawables.BoxDefaultBackground;
+import app.drawables.BoxDefaultColor;
+import app.drawables.BoxGrayBorder;
+import app.drawables.BoxTransparentNoBorder;
+import app.ui.selectors.BingeButtonSelector;
+import app.ui.selectors.ButtonBackgroundSelector;
+import app.ui.selectors.CardBackgroundHighlightSelector;
+import app.ui.selectors.ConsentActionBackgroundSelector;
+import app.ui.selectors.ConsentContentBackgroundSelector;
+import app.ui.selectors.DefaultFocusBackgroundSelector;
+import app.ui.selectors.DefaultPrimarySelector;
+import app.ui.selectors.GraySelector;
+import app.ui.selectors.HomeScreenButtonSelector;
+import app.ui.selectors.LiveTvSelector;
+import app.ui.selectors.SolneVoCardBackgroundSelector;
+import app.ui.selectors.OnboardingPinBackgroundSelector;
+import app.ui.selectors.RenneVanItemSelector;
+import app.ui.selectors.SpinnerDropdownItemBackgroundSelector;
+import app.ui.selectors.SpinnerItemBackgroundSelector;
+import app.ui.selectors.VodTitleBackgroundSelector;
+import app.ui.drawables.PopupWindowBottomShape;
+import app.ui.drawables.PopupWindowCornersShape;
+import app.settings4.SettingsResources;
+import app.iteminfo.ItemInfo;
+import app.di8.DependencyContainer;
+
+public final class ProgramMapper implements r60.a_2 {
+    // Selects which resource provider the instance methods use.
+    public int classId;
+
+    // Percentage of the program's air time that has already passed.
+    public static final int getProgressPercent(ProgramItemModel program) {
+        // Worked example: start 1000, end 2000 and a value of 1250 here gives (250 / 1000) * 100 =
+        // 25.
+        long now = i1_2.b();
+        long startTime = program.startTime;
+        long endTime = program.endTime;
+        int progress;
+        // Inside the window the result stays within 0..100 and is truncated, not rounded. Before
+        // the start it is 0 and after the end it is 100.
+        if (now <= endTime && startTime <= now) {
+            long duration = endTime - startTime;
+            // A zero-length program whose start and end both equal the value read above counts as
+            // fully elapsed (100), which also avoids dividing by zero.
+            progress = (int) (duration != 0L ? (float) (now - startTime) / duration * 100 : 100.0F);
+        } else {
+            progress = now > endTime ? 100 : 0;
+        }
+        return progress;
+    }
+
+    public static final ProgramRepository getProgramRepository() {
+        return (ProgramRepository) ProgramDependencies.programRepository$delegate.getValue();
+    }
+
+    /**
+     * Returns the first constant whose personalized flag matches. PERSONAL is returned only if no
+     * constant matches.
+     */
+    public static ContentRecommendationPreference$ContentRecommendation getContentRecommendation(boolean personalized) {
+        for (ContentRecommendationPreference$ContentRecommendation recommendation : ContentRecommendationPreference$ContentRecommendation.values()) {
+            if (recommendation.isRecommendationPersonalized() == personalized) {
+                return recommendation;
+            }
+        }
+        return ContentRecommendationPreference$ContentRecommendation.PERSONAL;
+    }
+
+    /**
+     * The work runs on ProgramDependencies.dispatcher. The suspended marker must be passed back
+     * unchanged so the caller suspends, and any finished result is replaced by p_2.a.
+     */
+    public static Object updateProgramTimes(Channel channel, ProgramItemModel program, d_2 continuation) {
+        Object result = zy.c_2.I0(ProgramDependencies.dispatcher, new ProgramTimesUpdater(channel, program, null), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return p_2.a;
+    }
+
+    /**
+     * Every call builds a new factory and a new drawable, so nothing is shared between callers.
+     */
+    public static Drawable createDrawable(ThemeKey$Drawable drawableKey) {
+        DrawableFactory factory;
+        switch (drawableKey) {
+            case BOX_BACKGROUND_HIGHLIGHT:
+                factory = new BoxBackgroundHighlight();
+                break;
+            case BOX_DEFAULT_BACKGROUND:
+                factory = new BoxDefaultBackground();
+                break;
+            case BOX_DEFAULT_COLOR:
+                // The rounded variants pass e_2.s0(2), while plain SELECTOR_DEFAULT_PRIMARY passes
+                // 0.
+                factory = new BoxDefaultColor(e_2.s0(2));
+                break;
+            case BOX_GRAY_BORDER:
+                factory = new BoxGrayBorder();
+                break;
+            case BOX_TRANSPARENT_NO_BORDER:
+                factory = new BoxTransparentNoBorder(e_2.s0(2));
+                break;
+            case SELECTOR_BUTTON_BACKGROUND:
+                factory = new ButtonBackgroundSelector();
+                break;
+            case SELECTOR_CARD_BACKGROUND_HIGHLIGHT:
+                factory = new CardBackgroundHighlightSelector();
+                break;
+            case SELECTOR_CONSENT_ACTION_BACKGROUND:
+                factory = new ConsentActionBackgroundSelector();
+                break;
+            case SELECTOR_CONSENT_CONTENT_BACKGROUND:
+                factory = new ConsentContentBackgroundSelector();
+                break;
+            case SELECTOR_DEFAULT_FOCUS_BACKGROUND:
+                factory = new DefaultFocusBackgroundSelector();
+                break;
+            case SELECTOR_DEFAULT_PRIMARY:
+                factory = new DefaultPrimarySelector(0.0F);
+                break;
+            case SELECTOR_DEFAULT_PRIMARY_WITH_CORNER_RADIUS:
+                factory = new DefaultPrimarySelector(e_2.s0(2));
+                break;
+            case SELECTOR_GRAY:
+                factory = new GraySelector();
+                break;
+            case SELECTOR_HOME_SCREEN_BUTTON:
+                factory = new HomeScreenButtonSelector();
+                break;
+            case SELECTOR_LIVE_TV:
+                factory = new LiveTvSelector();
+                break;
+            case SELECTOR_NOW_ON_TV_CARD_BACKGROUND:
+                factory = new SolneVoCardBackgroundSelector();
+                break;
+            case SELECTOR_ONBOARDING_PIN_BACKGROUND:
+                factory = new OnboardingPinBackgroundSelector();
+                break;
+            case SELECTOR_PICK_VARIANT_ITEM:
+                factory = new RenneVanItemSelector();
+                break;
+            case SELECTOR_SPINNER_DROPDOWN_ITEM_BACKGROUND:
+                factory = new SpinnerDropdownItemBackgroundSelector();
+                break;
+            case SELECTOR_SPINNER_ITEM_BACKGROUND:
+                factory = new SpinnerItemBackgroundSelector();
+                break;
+            case SELECTOR_VOD_TITLE_BACKGROUND:
+                factory = new VodTitleBackgroundSelector();
+                break;
+            case SELECTOR_BINGE_BUTTON:
+                factory = new BingeButtonSelector();
+                break;
+            case SHAPE_POPUP_WINDOW_BOTTOM:
+                factory = new PopupWindowBottomShape();
+                break;
+            case SHAPE_POPUP_WINDOW_CORNERS:
+                factory = new PopupWindowCornersShape();
+                break;
+            // A key without a case throws v_2, so a new ThemeKey$Drawable constant needs its own
+            // case here.
+            default:
+                throw new v_2(null);
+        }
+        return factory.create();
+    }
+
+    /**
+     * This follows the same suspend contract as updateProgramTimes.
+     */
+    public static Object updateProgramFromPlayback(Channel channel, ProgramItemModel program, PlaybackData playbackData, g30.c_2 continuation) {
+        Object result = zy.c_2.I0(ProgramDependencies.dispatcher, new ProgramFromPlaybackUpdater(channel, program, playbackData, null), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return p_2.a;
+    }
+
+    public final LanguageName mapLanguage(LanguageData data) {
+        String languageCode = data.languageCode;
+        // A missing code becomes "und", the ISO 639 code for an undetermined language.
+        String code = languageCode == null ? "und" : languageCode;
+        String displayLanguage;
+        // When a code is present the label is ignored, and the name comes from Locale in the
+        // device's default language. The default string is used only when both the code and the
+        // label are null.
+        if (languageCode != null) {
+            displayLanguage = new Locale(languageCode).getDisplayLanguage();
+        } else {
+            displayLanguage = data.label;
+            if (displayLanguage == null) {
+                displayLanguage = ((ResourceFormatter) getResourceProvider()).getString(R.string.default_str);
+            }
+        }
+        return new LanguageName(code, displayLanguage);
+    }
+
+    /**
+     * A null channel is accepted. The channel id then stays null, while the number and description
+     * become empty strings.
+     */
+    public final ProgramItemModel createLoadingProgram(Channel channel) {
+        String str;
+        String programId = ((ResourceFormatter) getResourceProvider()).getString(R.string.loading);
+        String str2 = channel != null ? channel.channelId : null;
+        String str3 = channel != null ? channel.number : null;
+        if (str3 == null) {
+            str = "";
+        } else {
+            str = str3;
+        }
+        String timeRange = channel != null ? channel.description : null;
+        if (timeRange == null) {
+            timeRange = "";
+        }
+        return new ProgramItemModel(programId, str2, str, timeRange);
+    }
+
+    /**
+     * This has the same null handling as createLoadingProgram and differs only in the placeholder
+     * text.
+     */
+    public final ProgramItemModel createNoInfoProgram(Channel channel) {
+        String str;
+        String programId = ((ResourceFormatter) getResourceProvider()).getString(R.string.no_program_info);
+        String str2 = channel != null ? channel.channelId : null;
+        String str3 = channel != null ? channel.number : null;
+        if (str3 == null) {
+            str = "";
+        } else {
+            str = str3;
+        }
+        String timeRange = channel != null ? channel.description : null;
+        if (timeRange == null) {
+            timeRange = "";
+        }
+        return new ProgramItemModel(programId, str2, str, timeRange);
+    }
+
+    public final ResourceProvider getResourceProvider() {
+        // Every classId other than 0 and 1 falls to the DrawableFactory provider.
+        switch (this.classId) {
+            case 0:
+                return (ResourceProvider) LanguageName.lazyHelper.getValue();
+            case 1:
+                return (ResourceProvider) ProgramDependencies.timeTextProvider$delegate.getValue();
+            default:
+                return (ResourceProvider) DrawableFactory.resourceProvider$delegate.getValue();
+        }
+    }
+
+    public final ResourceProvider getTextProvider() {
+        // Only classId 4 uses the settings provider, and every other id uses ItemInfo's.
+        switch (this.classId) {
+            case 4:
+                return (ResourceProvider) SettingsResources.resourceProvider$delegate.getValue();
+            default:
+                return (ResourceProvider) ItemInfo.resourceProvider$delegate.getValue();
+        }
+    }
+
+    public final ItemInfo mapToItemInfo(ProgramDetailed programModel) {
+        String string;
+        String description;
+        String title = programModel.title;
+        // An empty title is replaced by the "no program info" text. A missing programDetails
+        // leaves the description null rather than empty.
+        boolean isNotEmpty = title.length() > 0;
+        String obj = isNotEmpty ? title : null;
+        if (obj == null) {
+            string = ((ResourceFormatter) getTextProvider()).getString(R.string.no_program_info);
+        } else {
+            string = obj;
+        }
+        ProgramDetailsDto2 programDetails = programModel.programDetails;
+        if (programDetails != null) {
+            description = programDetails.description;
+        } else {
+            description = null;
+        }
+        String subtitle = ActionScreenMapper.buildSubtitle(programModel);
+        return new ItemInfo(string, description, subtitle);
+    }
+
+    public final ItemInfo createParentalLockItem() {
+        String string = ((ResourceFormatter) getTextProvider()).getString(R.string.parental_lock);
+        String string2 = ((ResourceFormatter) getTextProvider()).getString(R.string.to_see_the_content_enter_main_pin);
+        // The lock item never has a subtitle.
+        return new ItemInfo(string, string2, "");
+    }
+
+    public final int getResourceInt(int i) {
+        return ((ResourceFormatter) getResourceProvider()).getThemeColor$13_df_3_12_2_GPARelease(i);
+    }
+
+    // Resets the program's data to the "no program info" placeholder of the given channel.
+    public final void applyNoInfoProgram(ProgramItemModel program, Channel channelModel) {
+        ProgramItemModel noInfoProgram = createNoInfoProgram(channelModel);
+        program.programId = noInfoProgram.programId;
+        program.startTimeText = noInfoProgram.startTimeText;
+        program.endTimeText = noInfoProgram.endTimeText;
+        program.startTimeText = noInfoProgram.startTimeText;
+        program.title = noInfoProgram.title;
+        program.channelId = noInfoProgram.channelId;
+        program.description = noInfoProgram.description;
+        program.imageUrl = noInfoProgram.imageUrl;
+        program.startTime = noInfoProgram.startTime;
+        program.endTime = noInfoProgram.endTime;
+        program.genre = noInfoProgram.genre;
+        program.channelName = noInfoProgram.channelName;
+        // refresh runs only after every field has been overwritten, so it sees the complete
+        // placeholder state.
+        program.refresh();
+    }
+
+    @Override
+    public final DependencyContainer getKoin() {
+        // Every classId returns the same container.
+        switch (this.classId) {
+            case 0:
+                return com.bumptech.glide.e_2.W();
+            case 1:
+                return com.bumptech.glide.e_2.W();
+            case 2:
+                return com.bumptech.glide.e_2.W();
+            case 3:
+                return com.bumptech.glide.e_2.W();
+            case 4:
+                return com.bumptech.glide.e_2.W();
+            case 5:
+                return com.bumptech.glide.e_2.W();
+            default:
+                return com.bumptech.glide.e_2.W();
+        }
+    }
+
+    /**
+     * Elements of favoriteList must be Strings, because each one is cast before comparison. An
+     * empty programId is never matched and always gives isVisible false.
+     */
+    public static void updateProgramFavorite(ProgramItemModel programModel, List favoriteList) {
+        Object next;
+        boolean z = false;
+        if (programModel.programId.length() > 0) {
+            Iterator it = favoriteList.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    next = it.next();
+                    // The scan stops at the first element that zy.c_2.j reports as matching.
+                    if (zy.c_2.j((String) next, programModel.programId)) {
+                        break;
+                    }
+                } else {
+                    next = null;
+                    break;
+                }
+            }
+            if (((String) next) != null) {
+                z = true;
+            }
+        }
+        programModel.isVisible = z;
+        // refresh runs whether or not isVisible changed.
+        programModel.refresh();
+    }
+
+    /**
+     * Unlike the two-argument constructor, this one stores any id unchecked.
+     */
+    public ProgramMapper(int i) {
+        this.classId = i;
+    }
+
+    // Ids outside 1..6 fall back to 0.
+    public ProgramMapper(int i, int marker) {
+        this((i >= 1 && i <= 6) ? i : 0);
+    }
+}

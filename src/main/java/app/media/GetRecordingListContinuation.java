@@ -1,0 +1,27 @@
+package app.media;
+
+import context.d_2;
+import g30.c_2;
+
+/**
+ * Continuation for a getRecordingList call that keeps the resumed value and re-enters the service
+ * with itself.
+ */
+public final class GetRecordingListContinuation extends c_2 {
+    public Object result;
+    public final ContentRepository service;
+    public int label;
+
+    public GetRecordingListContinuation(ContentRepository service, d_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and leaves its other bits unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.getRecordingList(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.media;
+
+import context.d_2;
+import g30.c_2;
+
+/**
+ * Continuation for an isPurchased call that keeps the resumed value and re-enters the service with
+ * itself.
+ */
+public final class IsPurchasedContinuation extends c_2 {
+    public Object result;
+    public ContentRepository savedService;
+    public final ContentRepository service;
+    public int label;
+
+    public IsPurchasedContinuation(ContentRepository service, d_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and leaves its other bits unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.isPurchased(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package app.media2;
+
+import app.media.resource.MediaResourceMapper;
+
+import zy.c_2;
+
+public final class MediaMapper {
+   /**
+    * Holds only the media resource mapper, fixed at construction.
+    */
+   public final MediaResourceMapper mediaResourceMapper;
+
+   public MediaMapper(MediaResourceMapper mediaResourceMapper) {
+      c_2.u(mediaResourceMapper, "mediaResourceMapper");
+      super();
+      this.mediaResourceMapper = mediaResourceMapper;
+   }
+}

@@ -1,0 +1,238 @@
+package app.modules;
+
+import comparison.ComparableItem;
+import comparison.ComparatorUtils;
+
+import app.inject.Scope2;
+import app.actionscreen.ItemClickActionProvider;
+import app.dashboard.action.PlaybackActionResolver;
+import app.loader.LoaderHandler;
+import app.parentalcontrol2.ParentalControlManager;
+import app.program.details.CardInfoProvider;
+import app.vod.tasks.ContentViewModel;
+import app.vod.tasks.VodScreenViewModel;
+import app.vod.usecase.LibraryScreenLoader;
+import app.vod.usecase.SubcategoryLoader;
+import app.vod.usecase.VodCategoryContentLoader;
+import app.vod.usecase.VodCategoryLoader;
+import app.vod4.VodService;
+
+import checks.ValueChecks;
+
+import com.fenlebex.androidtv.configuration.feature.IFeature;
+import com.fenlebex.androidtv.domain.vod.VodScreenModel;
+
+import context.CombinedContext;
+import context.ContinuationInterceptor;
+import context.CoroutineContextHolder;
+import context.Element;
+import context.EmptyContext;
+
+import dashboard4.FavoriteCardUpdater;
+
+import feature.FeatureScreen;
+
+import screens.DetailScreen;
+import screens.SearchScreen;
+
+import kotlinx.coroutines.internal.z_2;
+
+import functions.Function2;
+
+import reflection.Lambda;
+import reflection.Reflection;
+
+import tv.fenlebex.androidtv.bada.service.BadaService;
+import tv.fenlebex.androidtv.bada.util.BadaPackageHelper;
+
+import ui.resources.ResourceProvider;
+
+import parameters.ParametersHolder;
+
+import interceptor.InterceptorKey;
+
+import runtime.Intrinsics;
+
+/**
+ * One Function2 that holds many bodies. The constant `kind` given to each shared instance picks
+ * the body that invoke runs, so changing a number here changes behaviour.
+ */
+public final class ModuleDefinition extends Lambda implements Function2 {
+    public static final ModuleDefinition badaHelperDefinition = new ModuleDefinition(16);
+    public static final ModuleDefinition badaServiceDefinition = new ModuleDefinition(15);
+    public static final ModuleDefinition contextAccumulate = new ModuleDefinition(8);
+    public static final ModuleDefinition contextKeyFold = new ModuleDefinition(6);
+    public static final ModuleDefinition compareDefinition = new ModuleDefinition(7);
+    public static final ModuleDefinition detailFactory = new ModuleDefinition(3);
+    public static final ModuleDefinition discardDefinition = new ModuleDefinition(13);
+    public static final ModuleDefinition equalsDefinition = new ModuleDefinition(10);
+    public static final ModuleDefinition featureFactory = new ModuleDefinition(1);
+    public static final ModuleDefinition contentViewModelDefinition = new ModuleDefinition(2);
+    public static final ModuleDefinition identityDefinition = new ModuleDefinition(9);
+    public static final ModuleDefinition incrementDefinition = new ModuleDefinition(11);
+    public static final ModuleDefinition joinNamesFold = new ModuleDefinition(5);
+    public static final ModuleDefinition passThroughDefinition = new ModuleDefinition(14);
+    public static final ModuleDefinition returnFirstDefinition = new ModuleDefinition(12);
+    public static final ModuleDefinition searchFactory = new ModuleDefinition(4);
+    public static final ModuleDefinition vodScreenDefinition = new ModuleDefinition(0);
+    // Selects which of the merged bodies this instance runs.
+    public final int kind;
+
+    public ModuleDefinition(int i) {
+        super(2);
+        this.kind = i;
+    }
+
+    /**
+     * Only kind 6 does the interceptor-aware merge. Every other kind, including 8, falls back to
+     * plus.
+     */
+    public final CoroutineContextHolder foldCoroutineContext(Element element, CoroutineContextHolder coroutineContextHolder) {
+        CoroutineContextHolder combinedContext;
+        int i = this.kind;
+        if (i == 6) {
+            Intrinsics.checkNotNullParameter(coroutineContextHolder, "acc");
+            Intrinsics.checkNotNullParameter(element, "element");
+            // Removing the element's key first means the new element replaces any existing entry
+            // with the same key.
+            CoroutineContextHolder coroutineContextHolderWithoutKey = coroutineContextHolder.minusKey(element.getKey());
+            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            if (coroutineContextHolderWithoutKey != emptyContext) {
+                // Keeps the continuation interceptor at the outermost position.
+                InterceptorKey key = InterceptorKey.KEY;
+                ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) coroutineContextHolderWithoutKey.get(key);
+                if (continuationInterceptor == null) {
+                    combinedContext = new CombinedContext(element, coroutineContextHolderWithoutKey);
+                } else {
+                    CoroutineContextHolder coroutineContextHolderWithoutKey2 = coroutineContextHolderWithoutKey.minusKey(key);
+                    // When the interceptor was the only remaining entry, it is paired directly
+                    // with the element.
+                    if (coroutineContextHolderWithoutKey2 == emptyContext) {
+                        combinedContext = new CombinedContext(continuationInterceptor, element);
+                    } else {
+                        combinedContext = new CombinedContext(continuationInterceptor, new CombinedContext(element, coroutineContextHolderWithoutKey2));
+                    }
+                }
+            } else {
+                // If nothing remains after the removal, the element alone is the result.
+                combinedContext = element;
+            }
+            return combinedContext;
+        } else {
+            return coroutineContextHolder.plus(element);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        // i2 becomes the "accumulator empty" flag in case 5. i3 is the comparison result used when
+        // none is given.
+        int i2 = 1;
+        int i3 = 0;
+        switch (i) {
+            case 0: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
+                // The first parameter must be a VodScreenModel. Every other dependency comes from
+                // the scope.
+                VodScreenModel selectedGenreMenu = (VodScreenModel) parametersHolder.get(0, Reflection.kClass(VodScreenModel.class));
+                return new VodScreenViewModel(selectedGenreMenu, (ParentalControlManager) scope.get(null, Reflection.kClass(ParentalControlManager.class), null), (ResourceProvider) scope.get(null, Reflection.kClass(ResourceProvider.class), null), (LoaderHandler) scope.get(null, Reflection.kClass(LoaderHandler.class), null), (ItemClickActionProvider) scope.get(null, Reflection.kClass(ItemClickActionProvider.class), null), (PlaybackActionResolver) scope.get(null, Reflection.kClass(PlaybackActionResolver.class), null), (LibraryScreenLoader) scope.get(null, Reflection.kClass(LibraryScreenLoader.class), null), (VodCategoryLoader) scope.get(null, Reflection.kClass(VodCategoryLoader.class), null), (VodCategoryContentLoader) scope.get(null, Reflection.kClass(VodCategoryContentLoader.class), null), (SubcategoryLoader) scope.get(null, Reflection.kClass(SubcategoryLoader.class), null), (CardInfoProvider) scope.get(null, Reflection.kClass(CardInfoProvider.class), null), (FavoriteCardUpdater) scope.get(null, Reflection.kClass(FavoriteCardUpdater.class), null), (VodService) scope.get(null, Reflection.kClass(VodService.class), null));
+            }
+            case 1: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new FeatureScreen();
+            }
+            case 2: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new ContentViewModel();
+            }
+            case 3: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new DetailScreen();
+            }
+            case 4: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new SearchScreen();
+            }
+            // Joins names with ", ". For example "" and A give "A", and "A" and B give "A, B".
+            case 5: {
+                String acc = (String) obj;
+                Element element = (Element) obj2;
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
+                if (acc.length() != 0) {
+                    i2 = 0;
+                }
+                if (i2 == 1) {
+                    return element.toString();
+                }
+                return acc + ", " + element;
+            }
+            case 6:
+                return foldCoroutineContext((Element) obj2, (CoroutineContextHolder) obj);
+            case 7: {
+                // A null comparison result counts as 0, so the items are treated as equal.
+                Integer num = ComparatorUtils.compare((ComparableItem) obj, (ComparableItem) obj2);
+                if (num != null) {
+                    i3 = num.intValue();
+                }
+                return Integer.valueOf(i3);
+            }
+            case 8:
+                return foldCoroutineContext((Element) obj2, (CoroutineContextHolder) obj);
+            case 9:
+                // Accepts only a Boolean. Any other type throws ClassCastException.
+                return Boolean.valueOf(((Boolean) obj).booleanValue());
+            case 10:
+                return Intrinsics.areEqual(obj, obj2);
+            case 11:
+                // Input is truncated by intValue before adding. For example 4 gives 5, and
+                // Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
+                return Integer.valueOf(((Number) obj).intValue() + 1);
+            case 12:
+                // Returns the first argument and ignores the second.
+                return obj;
+            case 13:
+                // Runs the check for its side effect only. The result is always null.
+                ValueChecks.verify(obj);
+                return null;
+            case 14: {
+                // The cast fails fast if the value is not a z_2.
+                z_2 contextElement = (z_2) obj;
+                return contextElement;
+            }
+            case 15: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                // Registered as a single, so the helper is looked up once, when the service is
+                // created.
+                return new BadaService((BadaPackageHelper) scope.get(null, Reflection.kClass(BadaPackageHelper.class), null));
+            }
+            // Reached for kind 16. Any other unlisted kind would land here too.
+            default: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new BadaPackageHelper(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope), (IFeature) scope.get(null, Reflection.kClass(IFeature.class), null));
+            }
+        }
+    }
+}

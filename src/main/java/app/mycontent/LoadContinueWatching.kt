@@ -1,0 +1,11 @@
+package app.mycontent
+
+class LoadContinueWatching(
+    private val viewModel: RecordingRowsUseCase
+) {
+    /**
+     * Returns every channel from getChannelsForCategoryAll.
+     */
+    suspend operator fun invoke() =
+        viewModel.channelService.getChannelsForCategoryAll()
+}

@@ -1,0 +1,50 @@
+package app.mycontent
+
+import app.braveza.CardsRefreshUseCaseParams
+import app.braveza.RefreshAllHandler
+import com.fenlebex.androidtv.configuration.feature.IFeature
+import com.fenlebex.androidtv.domain.mycontent.MyContentRowBase
+import com.google.firebase.crashlytics.internal.common.e_2
+import app.parentalcontrol2.ParentalControlManager
+import source.RefreshSource
+
+/**
+ * Orchestrates loading all My Content grid rows, then refreshing and parental-controlling them.
+ */
+class MyContentGridRowsUseCase(
+    private val feature: IFeature,
+    private val parentalControlManager: ParentalControlManager,
+    private val cardsRefreshUseCase: RefreshAllHandler,
+    private val getMyContentGridProgramRowsUseCase: MyContentGridProgramRowsUseCase,
+    private val getMyContentGridRecordingRowsUseCase: RecordingRowsUseCase,
+    private val getMyContentGridVodRowsUseCase: VodRowsUseCase
+) : e_2<Unit, List<MyContentRowBase>>() {
+
+    suspend fun loadAllRows(): List<MyContentRowBase> {
+        val rows = ArrayList<MyContentRowBase>()
+        // Only one of these is loaded: recording rows when NPVR is on, program rows otherwise.
+        if (!feature.npvrEnabled()) {
+            // A failed sub-load contributes no rows instead of failing the whole grid.
+            rows.addAll(getMyContentGridProgramRowsUseCase.y(Unit).getOrDefault(emptyList()))
+        } else {
+            rows.addAll(getMyContentGridRecordingRowsUseCase.y(Unit).getOrDefault(emptyList()))
+        }
+        if (feature.vodEnabled()) {
+            rows.addAll(getMyContentGridVodRowsUseCase.y(Unit).getOrDefault(emptyList()))
+        }
+        // Each row is refreshed, then every card's parental flag is recomputed from its origin
+        // flag.
+        rows.forEach { row ->
+            cardsRefreshUseCase.y(CardsRefreshUseCaseParams(row.items, false, RefreshSource.MY_CONTENT))
+            row.items.forEach {
+                it.setUnderParentalControl(
+                    parentalControlManager.isUnderParentalControl(it.isOriginUnderParentalControl)
+                )
+            }
+        }
+        // Sorting by row keeps the display order independent of which loaders ran.
+        return rows.sortedBy { it.row }
+    }
+
+    override suspend fun l(params: Unit): List<MyContentRowBase> = loadAllRows()
+}

@@ -1,0 +1,21 @@
+package app.mycontent;
+
+import app.coroutine.SuspendInvokeContinuation;
+import app.vod4.VodService;
+
+public final class VodViewModel extends com.google.firebase.crashlytics.internal.common.e_2 {
+    public final VodService vodService;
+
+    public VodViewModel(VodService vodService) {
+        zy.c_2.u(vodService, "vodService");
+        this.vodService = vodService;
+    }
+
+    @Override
+    public final Object l(Object obj, SuspendInvokeContinuation suspendInvokeContinuation) {
+        b30.p_2 unit = (b30.p_2) obj;
+        // Each call creates a new MyContentLoader bound to this view model, which reaches
+        // vodService through it.
+        return zy.c_2.E(new MyContentLoader(this, null), suspendInvokeContinuation);
+    }
+}

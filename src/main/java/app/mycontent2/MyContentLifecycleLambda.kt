@@ -1,0 +1,23 @@
+package app.mycontent2
+
+import androidx.compose.ui.platform.n2_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import adapters.BindingAdapters
+import app.home.viewmodel.MyContentViewModel
+import com.fenlebex.androidtv.myContent.fragments.MyContentFragment
+
+suspend fun observeSelectedCards(
+    fragment: Fragment,
+    state: Lifecycle.State,
+    viewModel: MyContentViewModel,
+    contentFragment: MyContentFragment
+) {
+    // viewLifecycleOwner throws if the fragment has no view yet, so call this only after
+    // onCreateView.
+    val owner = fragment.viewLifecycleOwner
+    val lifecycle = owner.lifecycle
+    BindingAdapters.repeatOnLifecycle(lifecycle, state) {
+        viewModel.selectedCardFlow.collect(n2_2(21, contentFragment))
+    }
+}

@@ -1,0 +1,54 @@
+package app.mycontent2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.lifecycle.h1_2;
+
+import com.fenlebex.androidtv.myContent.fragments.MyContentFragment;
+
+import kotlin.collections.q_2;
+
+import m30.i_2;
+import m30.u_2;
+
+import actionScreen.navigation.DependencyResolverLambda;
+import actionScreen.navigation.ViewModelStoreLambda;
+
+import app.rennevan.RenneVanViewModel;
+
+import t30.n_2;
+
+/**
+ * The kind picks what invoke returns. Kind 0 gives the fragment's screen-model parameters, and
+ * every other kind gives the RenneVanViewModel.
+ */
+public final class MyContentProvider extends i_2 implements l30.a_2 {
+    public final int kind;
+    public final MyContentFragment fragment;
+
+    public MyContentProvider(int kind, MyContentFragment myContentFragment) {
+        super(0);
+        this.kind = kind;
+        this.fragment = myContentFragment;
+    }
+
+    @Override // l30.a_2
+    public final Object invoke() {
+        int kind = this.kind;
+        MyContentFragment myContentFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                n_2[] properties = MyContentFragment.bindingProperties;
+                // The screen model from the fragment's navigation args is the only parameter
+                // passed on.
+                Object[] parameters = {((MyContentFragmentArgs) myContentFragment.pinViewModel.getValue()).screenModel};
+                return new y60.a_2(q_2.V0(parameters));
+            default:
+                // The view model is resolved against the host activity rather than the fragment,
+                // for both its store and its dependencies.
+                FragmentActivity activity = myContentFragment.g0();
+                final b70.b_2 scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(activity);
+                return (RenneVanViewModel) new h1_2(u_2.a(RenneVanViewModel.class), new ViewModelStoreLambda(activity, 13), new DependencyResolverLambda(activity, scope, 13)).getValue();
+        }
+    }
+}

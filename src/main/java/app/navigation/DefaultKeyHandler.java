@@ -1,0 +1,9 @@
+package app.navigation;
+
+/**
+ * Takes all behaviour from BaseKeyHandler and adds nothing of its own.
+ */
+public final class DefaultKeyHandler extends BaseKeyHandler {
+    public DefaultKeyHandler() {
+    }
+}

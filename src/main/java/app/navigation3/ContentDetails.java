@@ -1,0 +1,13 @@
+package app.navigation3;
+
+import zy.c_2;
+
+/**
+ * contentId goes through c_2.u before ContentTarget stores it.
+ */
+public final class ContentDetails extends ContentTarget {
+    public ContentDetails(String contentId) {
+        c_2.u(contentId, "contentId");
+        super(contentId);
+    }
+}

@@ -1,0 +1,13 @@
+package app.navigation3;
+
+import zy.c_2;
+
+/**
+ * Carries only the contentId held in ContentRef.
+ */
+public final class ContentMovie extends ContentRef {
+    public ContentMovie(String contentId) {
+        c_2.u(contentId, "contentId");
+        super(contentId);
+    }
+}

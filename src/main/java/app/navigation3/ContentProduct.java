@@ -1,0 +1,16 @@
+package app.navigation3;
+
+import zy.c_2;
+
+/**
+ * productId is kept as given and may be null; only contentId goes through c_2.u.
+ */
+public final class ContentProduct extends ContentTarget {
+    public final String productId;
+
+    public ContentProduct(String contentId, String productId) {
+        c_2.u(contentId, "contentId");
+        super(contentId);
+        this.productId = productId;
+    }
+}

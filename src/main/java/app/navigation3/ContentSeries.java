@@ -1,0 +1,13 @@
+package app.navigation3;
+
+import zy.c_2;
+
+/**
+ * Holds a contentId under ContentRef rather than ContentTarget.
+ */
+public final class ContentSeries extends ContentRef {
+    public ContentSeries(String contentId) {
+        c_2.u(contentId, "contentId");
+        super(contentId);
+    }
+}

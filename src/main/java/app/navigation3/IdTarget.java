@@ -1,0 +1,12 @@
+package app.navigation3;
+
+/**
+ * Stores id as given; DefaultTarget passes null.
+ */
+public abstract class IdTarget extends ContentAction {
+    public final String id;
+
+    public IdTarget(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation3;
+
+/**
+ * Common parent of SetProgram and CancelProgram; adds no state.
+ */
+public abstract class ProgramAction extends ContentAction {
+}

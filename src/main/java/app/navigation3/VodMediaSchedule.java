@@ -1,0 +1,19 @@
+package app.navigation3;
+
+import zy.c_2;
+
+public final class VodMediaSchedule extends ScheduledItem {
+    public final String vodId;
+    public final String subtitle;
+    public final String quality;
+
+    public VodMediaSchedule(String vodId, String mediaId, String subtitle, String quality, long startTime) {
+        c_2.u(vodId, "vodId");
+        c_2.u(mediaId, "mediaId");
+        // vodId doubles as the base itemId, so both fields always hold the same value.
+        super(vodId, startTime);
+        this.vodId = vodId;
+        this.subtitle = subtitle;
+        this.quality = quality;
+    }
+}

@@ -1,0 +1,17 @@
+package app.navigation3;
+
+import com.fenlebex.androidtv.model.vod.VodContentModel;
+import zy.c_2;
+
+/**
+ * TargetBase counterpart of VodContentTarget.
+ */
+public final class VodRef extends TargetBase {
+    public final VodContentModel vodContent;
+
+    public VodRef(VodContentModel vodContent) {
+        c_2.u(vodContent, "vodContent");
+        super();
+        this.vodContent = vodContent;
+    }
+}

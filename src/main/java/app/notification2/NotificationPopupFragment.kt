@@ -1,0 +1,65 @@
+package app.notification2
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.navigation2.Event
+import app.theme.ThemedGradientDrawable
+import app.ui.binding2.viewBinding
+import com.fenlebex.androidtv.databinding.FragmentNotificationPopupBinding
+import com.digicom.mobile.R
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class NotificationPopupFragment : Fragment(R.layout.fragment_notification_popup) {
+    private val viewModel: NotificationPopupViewModel by viewModel()
+    private val binding: FragmentNotificationPopupBinding by viewBinding(FragmentNotificationPopupBinding::bind)
+    private val service: NotificationActionHandler by inject()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.apply {
+            // Binds the view's lifecycle so bound LiveData stops updating once the view is
+            // destroyed.
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = this@NotificationPopupFragment.viewModel
+
+            closeButton.background = ThemedGradientDrawable(1, R.color.color_primary)
+            nextButton.background = ThemedGradientDrawable(1, R.color.color_primary)
+        }
+
+        viewModel.dismissRequest.observe(viewLifecycleOwner) {
+            dismissPopup()
+        }
+
+        // A navigation event tears the popup down the same way as an explicit dismiss request.
+        viewModel.navigation.observe(viewLifecycleOwner) {
+            dismissPopup()
+        }
+    }
+
+    /**
+     * Clears queued messages and cancels the job before removal, so no later message reopens or
+     * refills the popup once it is dismissed.
+     */
+    private fun dismissPopup() {
+        viewModel.apply {
+            pendingMessages.clear()
+            job.cancel()
+            mutableError.value = Event(true)
+        }
+        // Removes the first NotificationPopupFragment found in the parent manager, which may not
+        // be this instance; if none is attached, nothing is removed.
+        parentFragmentManager.fragments.find { it is NotificationPopupFragment }
+            ?.let { fragment ->
+                parentFragmentManager.beginTransaction()
+                    .setCustomAnimations(
+                        R.anim.nav_default_enter_anim,
+                        R.anim.nav_default_exit_anim,
+                        0,
+                        0
+                    )
+                    .remove(fragment)
+                    .commit()
+            }
+    }
+}

@@ -1,0 +1,75 @@
+package app.notification2;
+
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.j0_2;
+
+import com.fenlebex.androidtv.configuration.feature.IFeature;
+
+import java.util.ArrayList;
+
+import app.model.tile.TileBase;
+import app.navigation2.Event;
+import app.update.UpdateAppMessageHandler;
+
+import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.x1_2;
+
+import ui.resources.ResourceProvider;
+
+/**
+ * Each read-side field points at the same object as its mutable twin, so writes made through the
+ * mutable name are seen through the other.
+ */
+public final class NotificationPopupViewModel extends g1_2 {
+    public x1_2 job;
+    public final IFeature feature;
+    public final ResourceProvider resource;
+    public final UpdateAppMessageHandler updateAppMessageHandler;
+    public final j0_2 mutableAction;
+    public final j0_2 action;
+    public final j0_2 mutableDismiss;
+    public final j0_2 dismissRequest;
+    public final j0_2 mutableNavigation;
+    public final j0_2 navigation;
+    public final j0_2 mutableError;
+    public final j0_2 error;
+    public final ArrayList<TileBase> pendingMessages;
+    public final p1_2 pendingFlow;
+    public final j0_2 mutableLoading;
+    public final j0_2 loading;
+
+    public NotificationPopupViewModel(IFeature iFeature, ResourceProvider resourceProvider, UpdateAppMessageHandler updateAppMessageHandler) {
+        zy.c_2.u(iFeature, "iFeature");
+        zy.c_2.u(resourceProvider, "resource");
+        zy.c_2.u(updateAppMessageHandler, "updateAppMessageHandler");
+        this.feature = iFeature;
+        this.resource = resourceProvider;
+        this.updateAppMessageHandler = updateAppMessageHandler;
+        this.mutableAction = new j0_2();
+        this.action = this.mutableAction;
+        this.mutableDismiss = new j0_2();
+        this.dismissRequest = this.mutableDismiss;
+        this.mutableNavigation = new j0_2();
+        this.navigation = this.mutableNavigation;
+        this.mutableError = new j0_2();
+        this.error = this.mutableError;
+        this.pendingMessages = new ArrayList<>();
+        // The list is always empty at this point, so the argument here is always true (size 0 <=
+        // 1).
+        this.pendingFlow = com.google.common.primitives.b_2.a(this.pendingMessages.size() <= 1);
+        // Starts holding null, which the action handler treats as no tile loaded.
+        this.mutableLoading = new j0_2(null);
+        this.loading = this.mutableLoading;
+    }
+
+    /**
+     * Posts Event(TRUE) on action when there is no job or the job has finished, and that event
+     * dismisses the popup. A running job keeps the popup open.
+     */
+    public final void dismissIfInactive() {
+        x1_2 job = this.job;
+        if (job == null || Boolean.valueOf(!job.isActive()).booleanValue()) {
+            this.mutableAction.j(new Event(Boolean.TRUE));
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.notifications4
+
+import app.channelsync.ChannelSyncSuspend
+import app.channelsync.HasChannelsSuspend
+import app.channelsync.NotificationsCoordinator
+import app.model.ItemCount
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+class NotificationBadgeCollector(
+    private val useCase: FeatureNotificationsUseCase,
+    private val enabledState: ToggleState
+) {
+
+    suspend fun collect(collector: FlowCollector<Result<ItemCount>>) {
+        // Any failing gate emits a single empty count and returns without polling, so the checks
+        // are not repeated later in this collection.
+        if (!enabledState.enabled || !useCase.feature.isLauncherBuild() ||
+            l2.f_2.a(useCase.notificationsManager.context, "android.permission.ACCESS_NOTIFICATIONS") != 0
+        ) {
+            // The log is written only when the feature is on and this is a launcher build, meaning
+            // only the third check failed.
+            if (enabledState.enabled && useCase.feature.isLauncherBuild() &&
+                l2.f_2.a(useCase.notificationsManager.context, "android.permission.ACCESS_NOTIFICATIONS") != 0
+            ) {
+                d70.d_2.a.i("android.permission.ACCESS_NOTIFICATION permission not granted")
+            }
+            collector.emit(Result.success(ItemCount.EMPTY))
+        } else {
+            // Poll the notifications service and publish the badge state every 10 seconds
+            while (true) {
+                // The cast throws ClassCastException if the service is not a
+                // NotificationsCoordinator.
+                val syncService = useCase.notificationsService as NotificationsCoordinator
+                val notificationsCount = withContext(
+                    syncService.coroutineContext,
+                    ChannelSyncSuspend(syncService, null)
+                ).size
+                val channelsService = useCase.notificationsService as NotificationsCoordinator
+                val badgeEnabled = withContext(
+                    channelsService.coroutineContext,
+                    HasChannelsSuspend(channelsService, null)
+                )
+                // A count of 0 makes the badge invisible; otherwise count is the decimal text,
+                // e.g. 3 gives "3".
+                collector.emit(
+                    Result.success(
+                        ItemCount(
+                            count = notificationsCount.toString(),
+                            visible = notificationsCount > 0,
+                            badgeEnabled = badgeEnabled
+                        )
+                    )
+                )
+                // The loop has no exit, so collection ends only when the calling coroutine is
+                // cancelled, which delay observes.
+                delay(10000L)
+            }
+        }
+    }
+
+}

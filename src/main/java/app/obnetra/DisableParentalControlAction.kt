@@ -1,0 +1,31 @@
+package app.obnetra
+
+import app.pin.dialog.ParentalControlSettings
+import app.pin.dialog.PinEntered
+import app.pin.dialog.resetState
+import com.fenlebex.androidtv.emptyFragment.obneTraFragment.ObneTraFragment
+
+internal class DisableParentalControlAction(
+    private val fragment: ObneTraFragment,
+    private val settings: ParentalControlSettings,
+) {
+
+    suspend operator fun invoke() {
+        try {
+            // Settings of any type other than PinEntered fail this cast, and that failure is
+            // caught below like a failed disable call.
+            fragment.sourceProvider.disableParentalControl((settings as PinEntered).pin)
+            // Runs only after the disable call returns without throwing.
+            fragment.adManager.resetState()
+        } catch (e: Throwable) {
+            fragment.playerHolder.value.logError(
+                tag = "disableParentalControl",
+                throwable = e,
+            )
+            fragment.adManager.emitError(
+                type = "",
+                error = e,
+            )
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.obnetra
+
+import androidx.lifecycle.LifecycleOwner
+import app.navigation2.SubscriptionsResult
+import app.subscriptions.SubscriptionsFragmentArgs
+import com.fenlebex.androidtv.emptyFragment.obneTraFragment.ObneTraFragment
+import com.fenlebex.androidtv.model.player.PlayerUri
+import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionsScreenFilterModel
+import com.digicom.mobile.R
+import io.grpc.c0_2
+import io.grpc.internal.l_2
+
+internal class LoadSubscriptionsAction(
+    private val fragment: ObneTraFragment,
+) {
+
+    /**
+     * Only live content is checked. With no current URI or non-live content it returns before the
+     * loading state starts, so no matching end call is needed.
+     */
+    suspend operator fun invoke() {
+        val currentUri = fragment.playerState.currentUri() ?: return
+        if (currentUri.type != PlayerUri.ContentType.LIVE) return
+        fragment.uiLogger.startDeprecatedLoading()
+        val dataProvider = fragment.stateTracker.value
+        val subscription = dataProvider.fetchSubscription(currentUri.id, null)
+        // A null subscription and a non-purchasable one both skip straight to the end without
+        // showing anything.
+        if (subscription?.isPurchasable == true) {
+            val filterModel = SubscriptionsScreenFilterModel(subscription.contentTitle, emptyList())
+            if (filterModel.filterSubscriptionIds.isEmpty()) {
+                // Observes with the fragment's lifecycle, so the callback stops when the fragment
+                // is destroyed.
+                fragment.playbackStore.result.observe(
+                    LifecycleOwner { fragment.lifecycle },
+                    fragment::onSubscriptionDialogResult,
+                )
+                fragment.seriesCache.showSubscriptionDialog(
+                    activity = fragment.g0(),
+                    contentTitle = filterModel.contentTitle,
+                    listener = null,
+                )
+            } else {
+                val result = SubscriptionsResult(token = null)
+                if (c0_2.m0(fragment, result)) {
+                    l_2.f(fragment).n(
+                        R.id.action_global_subscriptionsFragment,
+                        SubscriptionsFragmentArgs(filterModel).toBundle(),
+                        null,
+                    )
+                }
+            }
+        }
+        fragment.uiLogger.checkDeprecatedCall()
+    }
+}

@@ -1,0 +1,41 @@
+package app.obnetra;
+
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.p_2;
+
+import com.fenlebex.androidtv.emptyFragment.obneTraFragment.ObneTraFragment;
+
+public final class ObneTraLifecycleOwner implements a0_2 {
+
+    public final int kind;
+    public final ObneTraFragment fragment;
+
+    public ObneTraLifecycleOwner(int i, ObneTraFragment obneTraFragment) {
+        this.kind = i;
+        this.fragment = obneTraFragment;
+    }
+
+    /**
+     * Every kind returns the same fragment's q0 lifecycle, so kind only tells instances apart.
+     */
+    @Override
+    public final p_2 getLifecycle() {
+        int i = this.kind;
+        w_2 w_2Var = this.fragment;
+        switch (i) {
+            case 0: {
+                int i2 = ObneTraFragment.defaultFlag;
+                return w_2Var.q0;
+            }
+            case 1: {
+                int i2 = ObneTraFragment.defaultFlag;
+                return w_2Var.q0;
+            }
+            default: {
+                int i2 = ObneTraFragment.defaultFlag;
+                return w_2Var.q0;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.parental
+
+import com.digicom.mobile.R
+
+import app.callbacks.LambdaDispatcher
+import app.channels.ChannelsErrorHandler
+import app.channels.ParentalChannelsViewModel
+import purchase2.KoinResolver
+import app.lifecycle.FragmentOwnerProvider
+import app.cache3.FunctionObserver
+
+import io.grpc.c0_2
+
+import kotlinx.coroutines.launch
+
+import logging.Logger2
+
+import kotlin.LazyThreadSafetyMode
+
+class ParentalUserLockedChannelsFragment : r3.h_2() {
+    val viewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver(this, 29))
+    var userId: String? = null
+    var channelsChanged = false
+
+    /**
+     * Saves only when a user id is set. channelsChanged is read before launching, so later edits
+     * don't affect this save.
+     */
+    override fun X() {
+        super.X()
+        val log = Logger2.tree
+        log.log("onPause userId: %s", userId)
+        userId?.let { id ->
+            val vm = viewModel.value as ParentalChannelsViewModel
+            val changed = channelsChanged
+            val lockedIds = vm.lockedChannelIds
+            log.log("saveParentalChannelList %s", lockedIds)
+            c0_2.h0(vm).launch(ChannelsErrorHandler(vm, 3)) {
+                vm.saveLockedChannels(lockedIds, id, changed)
+            }
+        }
+    }
+
+    /**
+     * Without key_user_id nothing is loaded. The observer is still registered, so a later update
+     * is still shown.
+     */
+    override fun r0(bundle: String?) {
+        t0(R.xml.subpref_parental_user_locked_channels, bundle)
+        userId = f?.getString("key_user_id")
+        (viewModel.value as ParentalChannelsViewModel).lockedChannels.e(
+            FragmentOwnerProvider(this, 9),
+            FunctionObserver(18, LambdaDispatcher(27, this))
+        )
+        userId?.let { id ->
+            val vm = viewModel.value as ParentalChannelsViewModel
+            val handler = ChannelsErrorHandler(vm, 2)
+            c0_2.h0(vm).launch(handler) {
+                vm.loadLockedChannels(id)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.parental.continuations;
+
+import context.d_2;
+
+import g30.c_2;
+
+/**
+ * Continuation for loadSeriesDetails on parent. label holds the resume point and result holds the
+ * value it was resumed with.
+ */
+public final class SuspendContinuation extends c_2 {
+    public final SeriesDetailsLoader parent;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation(SeriesDetailsLoader seriesDetailsLoader, d_2 continuation) {
+        super(continuation);
+        this.parent = seriesDetailsLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the state machine as resumed before re-entering it.
+        this.label |= Integer.MIN_VALUE;
+        return this.parent.loadSeriesDetails(null, this);
+    }
+}

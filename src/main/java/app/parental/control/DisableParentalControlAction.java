@@ -1,0 +1,57 @@
+package app.parental.control;
+
+import b30.p_2;
+
+import context.d_2;
+
+import g30.h_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import l30.n_2;
+
+/**
+ * Two-argument coroutine body, taking a scope and a continuation, that turns parental control off
+ * using pin.
+ */
+public final class DisableParentalControlAction extends h_2 implements n_2 {
+    public final String pin;
+    public final ParentalControlGuard sdk;
+
+    public DisableParentalControlAction(ParentalControlGuard parentalControlGuard, String str, d_2 continuation) {
+        super(2, continuation);
+        this.sdk = parentalControlGuard;
+        this.pin = str;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        return new DisableParentalControlAction(this.sdk, this.pin, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs a new copy built by create, starting from unit, so one run's state never
+        // leaks into another.
+        return ((DisableParentalControlAction) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.primitives.b_2.E(obj);
+            this.sdk.sdk.parentalControlService().disableParentalControl(this.pin);
+            return p_2.a;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions of the SDK call without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

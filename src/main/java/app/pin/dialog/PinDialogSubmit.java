@@ -1,0 +1,11 @@
+package app.pin.dialog;
+
+/**
+ * Event for PIN submission.
+ */
+public final class PinDialogSubmit extends PinHeaderState {
+    /**
+     * This is a stateless singleton: every submit uses this same shared instance.
+     */
+    public static final PinDialogSubmit instance = new PinDialogSubmit();
+}

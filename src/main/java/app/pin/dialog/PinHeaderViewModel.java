@@ -1,0 +1,59 @@
+package app.pin.dialog;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.j0_2;
+
+import app.playback3.PlaybackExceptionHandler;
+import app.sdk.ConfigurationService;
+
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState;
+
+import io.grpc.c0_2;
+
+/**
+ * ViewModel for the PIN dialog header.
+ * 
+ * It exposes a result and an error holder and starts a coroutine
+ * with the initial header state when created.
+ */
+public final class PinHeaderViewModel extends ViewModel {
+    public final j0_2 _error;
+    public final j0_2 error;
+    public final j0_2 _result;
+    public final j0_2 result;
+    public final ConfigurationService configurationService;
+    
+    /**
+     * Creates a new PinHeaderViewModel with initial PIN dialog header state
+     * and launches a coroutine that works on it.
+     * 
+     * @param initialHeaderUiState The initial PIN dialog header state
+     * @param configurationService The configuration service
+     */
+    public PinHeaderViewModel(PinDialogHeaderUiState initialHeaderUiState, ConfigurationService configurationService) {
+        // Validate required parameters
+        zy.c_2.u(initialHeaderUiState, "model");
+        zy.c_2.u(configurationService, "configurationService");
+
+        this.configurationService = configurationService;
+       
+        // result and error refer to the same holders as _result and _error, so anything written
+        // through the underscored fields is seen by readers of the public ones.
+        _result = new j0_2();
+        result = _result;
+        
+        _error = new j0_2();
+        error = _error;
+        
+        // The coroutine receives this, so configurationService and both holders are assigned
+        // before it is built and launched.
+        PinHeaderStateCoroutine coroutine = new PinHeaderStateCoroutine(this, initialHeaderUiState, null);
+        zy.c_2.Y(
+            c0_2.h0(this), 
+            new PlaybackExceptionHandler(this), 
+            null, 
+            coroutine,
+            2
+        );
+    }
+}

@@ -1,0 +1,45 @@
+package app.playback;
+
+import app.channel6.ChannelService;
+import app.coroutine.CallerHandle;
+import app.epg.EpgService;
+import app.iptv.source.ChannelSourceMapper;
+import app.parentalcontrol2.ParentalControlManager;
+import app.util.RuntimeSupport;
+import com.fenlebex.androidtv.model.player.PlayerUri;
+import com.google.firebase.crashlytics.internal.common.SuspendUseCase;
+
+/**
+ * Same checks as the recording use case but without a recording service; the work goes to
+ * LiveSourceLoader.
+ */
+public final class ChannelStreamUseCase extends SuspendUseCase {
+  public ChannelStreamUseCase(ChannelService channelService, EpgService epgService,
+      ParentalControlManager parentalControlManager,
+      ChannelSourceMapper getChannelMediaResourceForPlayer) {
+    super();
+    // A null dependency throws here, by parameter name, before any field is set.
+    RuntimeSupport.checkNotNullParameter(channelService, "channelService");
+    RuntimeSupport.checkNotNullParameter(epgService, "epgService");
+    RuntimeSupport.checkNotNullParameter(parentalControlManager, "parentalControlManager");
+    RuntimeSupport.checkNotNullParameter(getChannelMediaResourceForPlayer,
+        "getChannelMediaResourceForPlayer");
+    this.channelService = channelService;
+    this.epgService = epgService;
+    this.parentalControlManager = parentalControlManager;
+    this.getChannelMediaResourceForPlayer = getChannelMediaResourceForPlayer;
+  }
+
+  @Override
+  public final Object invoke(Object p1, CallerHandle p2) {
+        // LiveSourceLoader takes this before the URI, the reverse order of the recording loaders.
+        // A non-PlayerUri p1 fails the cast.
+        return RuntimeSupport
+            .withContext(new LiveSourceLoader(this, (PlayerUri) p1, null), p2);
+    }
+
+    public final ChannelService channelService;
+    public final EpgService epgService;
+    public final ParentalControlManager parentalControlManager;
+  public final ChannelSourceMapper getChannelMediaResourceForPlayer;
+}

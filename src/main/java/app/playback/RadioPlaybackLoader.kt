@@ -1,0 +1,99 @@
+package app.playback
+
+import app.bounds.ValidationException
+import app.content5.ContentModel
+import app.content5.ContentTimeModel
+import com.fenlebex.androidtv.model.player.PlayerUri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+internal class RadioPlaybackLoader(
+    private val ownerUseCase: ChannelStreamInteractor,
+    private val playerUri: PlayerUri
+) {
+    suspend operator fun CoroutineScope.invoke(): ChannelsViewModel.LoaderResponse {
+        Logger.logInfo(" > Radio")
+
+        // Channel, rewritten sources and current program start concurrently. A missing channel or
+        // program raises ValidationException.
+        val deferredChannel = async {
+            ownerUseCase.channelService.getChannel(playerUri.id)
+                ?: throw ValidationException(
+                    "Channel for id [" + playerUri.id + "] not found!"
+                )
+        }
+
+        val deferredChannelSources = async {
+            ownerUseCase.channelMediaResourceUseCase.rewriteChannelSources(
+                playerUri.defaultStreamSource(),
+                ownerUseCase.channelService.getChannelMediaResources(playerUri.id)
+            )
+        }
+
+        val deferredProgram = async {
+            ownerUseCase.epgService.getCurrentlyPlayingProgram(playerUri.id)
+                ?: throw ValidationException(
+                    "Currently playing program for channelId [" + playerUri.id + "] not found!"
+                )
+        }
+
+        // Only the channel is needed to choose between Empty, Locked and Content; the program and
+        // sources are awaited on the Content branch only.
+        val channel = deferredChannel.await()
+
+        return when {
+            !playerUri.ignoresChannelNotPurchased() && !channel.isPlayable() -> {
+                ChannelsViewModel.LoaderResponse.Empty(playerUri, channel.epgId)
+            }
+
+            // Radio locking looks only at the channel itself, not at current programs of linked
+            // channels as the TV path does.
+            !playerUri.ignoresParental() &&
+                    ownerUseCase.parentalControlManager.run { isParentalControlEnabled && isChannelLockable(channel) } -> {
+                Logger.logInfo("Radio channel %s is locked", channel)
+                ChannelsViewModel.LoaderResponse.Locked(playerUri)
+            }
+
+            else -> {
+                val program = deferredProgram.await()
+                // Genres are joined with "_", so "Jazz" and "Blues" give "Jazz_Blues". A failed
+                // fetch is logged and becomes an empty string.
+                val deferredGenres = async {
+                    try {
+                        ownerUseCase.epgService.getProgramDetailed(program.id)?.programDetails?.genres?.joinToString("_")
+                    } catch (e: Exception) {
+                        Logger.logError(e, "Unable to retrieve genres")
+                        null
+                    }
+                }
+
+                val sources = deferredChannelSources.await()
+                val genres = deferredGenres.await()
+
+                ChannelsViewModel.LoaderResponse.Content(
+                    playerUri,
+                    ContentModel(
+                        id = program.id,
+                        title = program.title,
+                        channelName = channel.channelName,
+                        genres = genres.orEmpty(),
+                        isLive = true,
+                        category = "live",
+                        runningTime = ContentTimeModel(
+                            program.start,
+                            program.end,
+                            program.end - program.start,
+                            0
+                        ),
+                        description = program.title,
+                        tvShowName = channel.channelName,
+                        showImage = channel.channelUid,
+                        source = sources,
+                        directors = null,
+                        actors = null
+                    )
+                )
+            }
+        }
+    }
+}

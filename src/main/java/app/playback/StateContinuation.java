@@ -1,0 +1,24 @@
+package app.playback;
+
+import app.coroutine.internal.SuspendFrame;
+import context.ResumeHandle;
+
+public final class StateContinuation extends SuspendFrame {
+  public int label;
+  public Object result;
+  public final PlayerUriResolver this$0;
+
+  public StateContinuation(PlayerUriResolver p, ResumeHandle completion) {
+    super(completion);
+    this.this$0 = p;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Sets only the sign bit, keeping the lower bits. It then re-enters resolve with null and this
+    // frame.
+    this.label |= Integer.MIN_VALUE;
+    return this.this$0.resolve(null, this);
+  }
+}

@@ -1,0 +1,23 @@
+package app.playback.control;
+
+/**
+ * Keeps only the resumed result and label between re-entries into loadPosterForProgram.
+ */
+public final class BlankContinuation extends g30.c_2 {
+    public Object result;
+    public int label;
+    public final PlaybackController this$0;
+
+    public BlankContinuation(PlaybackController this$0, e30.d_2 continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then resumes loadPosterForProgram with this object.
+        this.label |= Integer.MIN_VALUE;
+        return PlaybackController.loadPosterForProgram(this.this$0, null, this);
+    }
+}

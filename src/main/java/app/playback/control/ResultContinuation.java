@@ -1,0 +1,26 @@
+package app.playback.control;
+
+/**
+ * Holds the controller and an Object value across suspensions of getNextActionUrl.
+ */
+public final class ResultContinuation extends g30.c_2 {
+    public PlaybackController L$0;
+    public Object L$1;
+    public Object result;
+    public int label;
+    public final PlaybackController this$0;
+
+    public ResultContinuation(PlaybackController this$0, e30.d_2 continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then resumes getNextActionUrl with this object in place of
+        // the argument.
+        this.label |= Integer.MIN_VALUE;
+        return PlaybackController.getNextActionUrl(this.this$0, null, this);
+    }
+}

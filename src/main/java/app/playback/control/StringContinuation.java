@@ -1,0 +1,25 @@
+package app.playback.control;
+
+/**
+ * Keeps a String plus the result and label between re-entries into getCurrentProgram.
+ */
+public final class StringContinuation extends g30.c_2 {
+    public String L$0;
+    public Object result;
+    public int label;
+    public final PlaybackController this$0;
+
+    public StringContinuation(PlaybackController this$0, e30.d_2 continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then calls getCurrentProgram again with null and this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getCurrentProgram(null, this);
+    }
+}

@@ -1,0 +1,68 @@
+package app.playback2
+
+import app.content5.ContentTimeModel
+import com.fenlebex.androidtv.model.player.PlayerUri
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+import logging.Logger
+import player.EmptyPlayerItem
+
+class PlayerControlsRepository(
+    private val getPlayerControlsModelUseCase: PlayerUriResolver
+) {
+
+    private var currentModel: PlayerUriWithTime? = null
+
+    private val modelFlow: MutableStateFlow<Result<EmptyPlayerItem>> =
+        MutableStateFlow(Result.success(EmptyPlayerItem))
+
+    val sharedModelFlow: StateFlow<Result<EmptyPlayerItem>> = modelFlow
+
+    /**
+     * Sets currentModel before resolving, so refresh() can retry the same uri and time even when
+     * this resolution fails.
+     */
+    suspend fun prepare(playerUri: PlayerUri, contentTimeModel: ContentTimeModel) {
+        Logger.info("Preparing model for player controls. Type: %s", playerUri.type)
+        val model = PlayerUriWithTime(
+            playerUri = playerUri,
+            contentTimeModel = contentTimeModel
+        )
+        currentModel = model
+
+        // Anything thrown by the resolver becomes Result.failure, so collectors of sharedModelFlow
+        // get a value instead of an exception.
+        flow {
+            emit(getPlayerControlsModelUseCase(model))
+        }
+            .catch { emit(Result.failure(it)) }
+            .onStart { modelFlow.value = Result.success(EmptyPlayerItem) }
+            .collect { modelFlow.value = it }
+    }
+
+    suspend fun refresh(playerUri: PlayerUri?) {
+        // After a failure any given playerUri may be refreshed, otherwise it has to be the current one
+        if (!(modelFlow.value.isFailure && playerUri != null) &&
+            !(playerUri != null && playerUri == currentModel?.playerUri)
+        ) {
+            throw RuntimeException("Refresh should be only used after failure or for the same playerUri")
+        }
+
+        if (currentModel != null) {
+            currentModel?.let {
+                Logger.info("Refreshing player controls model")
+                // Re-prepares the stored uri and time. The argument only gates the call, so a
+                // different uri passed after a failure is not the one loaded.
+                prepare(
+                    playerUri = it.playerUri,
+                    contentTimeModel = it.contentTimeModel
+                )
+            }
+        } else {
+            Logger.warn("Could not refresh player controls model")
+        }
+    }
+}

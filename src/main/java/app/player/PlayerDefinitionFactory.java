@@ -1,0 +1,52 @@
+package app.player;
+
+import app.drm2.DrmSessionProvider;
+import app.inject.Scope2;
+import app.player3.PlaybackController;
+import app.suspend.state.MediaMelonPlayerManager;
+import app.user4.UserService;
+import app.video.quality.VideoQualityStore;
+
+import com.fenlebex.androidtv.configuration.feature.IFeature;
+
+import drm3.DrmContext;
+
+import functions.Function2;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import kotlin.reflect.jvm.internal.impl.types.ScopeContext;
+
+import parameters.ParametersHolder;
+
+import runtime.Intrinsics;
+
+/**
+ * Koin single-definition factory for the player. The constructor flag decides which implementation
+ * is built.
+ */
+public final class PlayerDefinitionFactory extends Lambda implements Function2 {
+    public final boolean useNewPlayer;
+
+    public PlayerDefinitionFactory(boolean useNewPlayer) {
+        // Arity 2: the scope receiver and the parameters holder.
+        super(2);
+        this.useNewPlayer = useNewPlayer;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope2 scope2 = (Scope2) o;
+        ParametersHolder parametersHolder = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(scope2, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Both branches take the same context and four scoped dependencies. Only the MediaMelon
+        // manager also takes UserService.
+        if (this.useNewPlayer) {
+            return new MediaMelonPlayerManager(ScopeContext.androidContext(scope2), (IFeature) scope2.get(null, Reflection.getOrCreateKotlinClass(IFeature.class), null), (VideoQualityStore) scope2.get(null, Reflection.getOrCreateKotlinClass(VideoQualityStore.class), null), (DrmContext) scope2.get(null, Reflection.getOrCreateKotlinClass(DrmContext.class), null), (DrmSessionProvider) scope2.get(null, Reflection.getOrCreateKotlinClass(DrmSessionProvider.class), null), (UserService) scope2.get(null, Reflection.getOrCreateKotlinClass(UserService.class), null));
+        }
+        // This is the default when the flag is false.
+        return new PlaybackController(ScopeContext.androidContext(scope2), (IFeature) scope2.get(null, Reflection.getOrCreateKotlinClass(IFeature.class), null), (VideoQualityStore) scope2.get(null, Reflection.getOrCreateKotlinClass(VideoQualityStore.class), null), (DrmContext) scope2.get(null, Reflection.getOrCreateKotlinClass(DrmContext.class), null), (DrmSessionProvider) scope2.get(null, Reflection.getOrCreateKotlinClass(DrmSessionProvider.class), null));
+    }
+}

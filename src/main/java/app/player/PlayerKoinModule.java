@@ -1,0 +1,86 @@
+package app.player;
+
+import app.cache3.PlayerViewModel;
+import app.di13.SingleInstanceProvider;
+import app.di4.ServiceDefinition;
+import app.drm2.DrmSessionProvider;
+import app.metadata2.MetadataSource;
+
+import com.google.common.collect.SharedHelpers;
+
+import definition.InstanceDefinition;
+
+import drm.PlayerConfig;
+
+import functions.Function1;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import key.StringKey;
+
+import koinmodule.Configuration2;
+
+import org.koin.core.definition.Kind;
+
+import scopes.ScopeQualifiers;
+
+import runtime.Intrinsics;
+
+import util.Unit;
+
+public final class PlayerKoinModule extends Lambda implements Function1 {
+
+    public final boolean useNewPlayer;
+
+
+    public PlayerKoinModule() {
+        super(1);
+        // Always false here, so the player definition always builds a PlaybackController.
+        useNewPlayer = false;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Configuration2 configuration2 = (Configuration2) o;
+        Intrinsics.checkNotNullParameter(configuration2, "$this$module");
+        ServiceDefinition drmSessionFactory = ServiceDefinition.pageRouter;
+        StringKey qualifier = ScopeQualifiers.rootScopeQualifier;
+        // All four definitions below are singletons in the root scope.
+        Kind kind = Kind.Singleton;
+
+        InstanceDefinition drmSessionDefinition = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(DrmSessionProvider.class), null, drmSessionFactory, kind);
+        SingleInstanceProvider drmSessionSingle = SharedHelpers.registerSingle(drmSessionDefinition, configuration2);
+
+        // Eager only when the module is created at start. Otherwise Koin builds the instance on
+        // its first lookup.
+        if (configuration2.createdAtStart) {
+            configuration2.eagerInstances.add(drmSessionSingle);
+        }
+        ServiceDefinition playerConfigFactory = ServiceDefinition.networkClient;
+        InstanceDefinition playerConfigDefinition = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerConfig.class), null, playerConfigFactory, kind);
+        SingleInstanceProvider playerConfigSingle = SharedHelpers.registerSingle(playerConfigDefinition, configuration2);
+        if (configuration2.createdAtStart) {
+            configuration2.eagerInstances.add(playerConfigSingle);
+        }
+        PlayerDefinitionFactory playerFactory = new PlayerDefinitionFactory(this.useNewPlayer);
+        // Registered under MetadataSource. Callers such as PlaybackErrorRetryHandler cast that
+        // instance back to PlaybackController, which holds because of the flag above.
+        InstanceDefinition playerDefinition = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(MetadataSource.class), null, playerFactory, kind);
+        SingleInstanceProvider playerSingle = SharedHelpers.registerSingle(playerDefinition, configuration2);
+        if (configuration2.createdAtStart) {
+            configuration2.eagerInstances.add(playerSingle);
+        }
+
+        ServiceDefinition viewModelFactory = ServiceDefinition.bootstrapper;
+        InstanceDefinition viewModelDefinition = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, viewModelFactory, kind);
+        SingleInstanceProvider viewModelSingle = SharedHelpers.registerSingle(viewModelDefinition, configuration2);
+        if (configuration2.createdAtStart) {
+            configuration2.eagerInstances.add(viewModelSingle);
+        }
+
+        // Returns Unit because the module DSL lambda is a Function1.
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.player.coroutines;
+
+import context.Continuation;
+
+import coroutines.ContinuationImpl;
+
+public final class StopContinuation extends ContinuationImpl {
+
+    public final NotificationRepositoryImpl owner;
+    public Object result;
+    public int label;
+    public NotificationRepositoryImpl stateHolder;
+
+    public StopContinuation(NotificationRepositoryImpl owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Keeps the resumed value for convert to read.
+        this.result = obj;
+        // Sets the sign bit on label before re-entering convert; the low bits of label are left
+        // unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.convert(this);
+    }
+}

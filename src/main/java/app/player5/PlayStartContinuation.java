@@ -1,0 +1,28 @@
+package app.player5;
+
+import context.Continuation;
+import g30.ContinuationImpl;
+
+/**
+ * Resume state for NextModeViewModel.startPlayback; playModel keeps the view model across
+ * suspension.
+ */
+public final class PlayStartContinuation extends ContinuationImpl {
+   public NextModeViewModel playModel;
+   public Object result;
+   public int label;
+   public final NextModeViewModel owner;
+
+   public PlayStartContinuation(NextModeViewModel owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // The result is stored before re-entry, and the first argument is null when resuming.
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return NextModeViewModel.startPlayback(this.owner, null, (PlayStartContinuation)this);
+   }
+}

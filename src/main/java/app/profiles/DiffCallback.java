@@ -1,0 +1,50 @@
+package app.profiles;
+
+import a00.b1_2;
+
+import app.channels.ChannelEntry;
+import app.profiles2.ProfileAdapter;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DiffCallback extends b1_2 {
+  public final List newList;
+
+  /**
+   * The adapter is kept, not its list, so profiles is read afresh on every call.
+   */
+  public final ProfileAdapter oldList;
+
+  public DiffCallback(ProfileAdapter oldList, List newList) {
+    this.oldList = oldList;
+    this.newList = newList;
+  }
+
+  // Size of the incoming list.
+  @Override
+  public final int H() {
+    return this.newList.size();
+  }
+
+  // Size of the list the adapter currently shows.
+  @Override
+  public final int I() {
+    return this.oldList.profiles.size();
+  }
+
+  // Whole entries are equal.
+  @Override
+  public final boolean b(int oldItemPosition, int newItemPosition) {
+    // areEqual tolerates null entries and otherwise defers to ChannelEntry.equals.
+    return Intrinsics.areEqual(this.newList.get(newItemPosition), this.oldList.profiles.get(oldItemPosition));
+  }
+
+  // Entries refer to the same channel.
+  @Override
+  public final boolean c(int oldItemPosition, int newItemPosition) {
+    // Both lists must hold ChannelEntry elements; anything else throws ClassCastException here.
+    return Intrinsics.areEqual(((ChannelEntry)this.newList.get(newItemPosition)).channel, ((ChannelEntry)this.oldList.profiles.get(oldItemPosition)).channel);
+  }
+}

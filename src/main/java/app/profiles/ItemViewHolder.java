@@ -1,0 +1,29 @@
+package app.profiles;
+
+import app.player3.KoinServiceLookup;
+import app.ui.binding.CardItemBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+public final class ItemViewHolder extends BaseViewHolder implements r60.a_2 {
+  public static final int viewType = 0;
+
+  public final CardItemBinding itemBinding;
+
+  public final Lazy viewModel;
+
+  public ItemViewHolder(CardItemBinding itemBinding) {
+    super(itemBinding.root);
+    this.itemBinding = itemBinding;
+    // Resolved on first access. SYNCHRONIZED makes concurrent first reads run the lookup once and
+    // share the result.
+    this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLookup(this, 29));
+  }
+
+  @Override
+  public final q60.a_2 getKoin() {
+    return com.bumptech.glide.e_2.W();
+  }
+}

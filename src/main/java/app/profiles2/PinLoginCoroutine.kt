@@ -1,0 +1,34 @@
+package app.profiles2
+
+import app.pin.dialog.PinEntered
+import app.pin.dialog.ParentalControlSettings
+import app.profiles.entry.ChannelEntry
+import com.fenlebex.androidtv.setupwizard.presentation.profiles.main.MainProfilesFragment
+
+class PinLoginCoroutine(
+    private val fragment: MainProfilesFragment,
+    private val profileEntry: ChannelEntry,
+    private val pinEntered: ParentalControlSettings
+) {
+
+    suspend operator fun invoke() {
+        // The cast requires a PinEntered; any other ParentalControlSettings throws
+        // ClassCastException. Success resets the header state. Failure shows an error with an
+        // empty message.
+        with(fragment.profilesViewModel.login(
+            profileEntry = profileEntry,
+            pin = (pinEntered as PinEntered).pin,
+            isAutoLogin = false
+        )) {
+            if (this) {
+                fragment.headerState.value.resetState()
+            } else {
+                fragment.headerState.value
+                    .emitError(
+                        errorMessage = "",
+                        t = Throwable("Login failed")
+                    )
+            }
+        }
+    }
+}

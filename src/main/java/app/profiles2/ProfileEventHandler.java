@@ -1,0 +1,86 @@
+package app.profiles2;
+
+import androidx.navigation.NavDirections;
+
+import app.dashboard6.StateObserver;
+import app.launch.AppConstants;
+import app.navigation2.Event;
+import app.onboarding.OnboardingHost;
+import app.onboarding.OnboardingViewModel;
+import app.pin.dialog.PinInputViewModel;
+import app.profiles.model.ChannelEntry;
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState;
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType;
+import com.fenlebex.androidtv.setupwizard.presentation.profiles.main.MainProfilesFragment;
+import com.digicom.mobile.R;
+import com.google.android.gms.internal.measurement.k3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import ui.resources.ResourceFormatter;
+import ui.resources.ResourceProvider;
+
+/**
+ * Event callback for the profiles screen. The index chosen at construction picks the handler, and
+ * invoke always returns Unit.
+ */
+public final class ProfileEventHandler extends Lambda implements Function1 {
+
+    public final int index;
+    public final OnboardingHost viewModel;
+    public final MainProfilesFragment fragment;
+
+    public ProfileEventHandler(OnboardingHost viewModel, MainProfilesFragment fragment, int index) {
+        super(1);
+        this.index = index;
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+    }
+
+    // Index 0 handles a selected profile, any other index a login PIN request
+    public final void onEvent(Event event) {
+        MainProfilesFragment fragment = this.fragment;
+        OnboardingHost viewModel = this.viewModel;
+        switch (this.index) {
+            case 0: {
+                // An event with null content is ignored.
+                ChannelEntry channelEntry = (ChannelEntry) event.getContent();
+                if (channelEntry != null) {
+                    // A PIN-protected profile only raises a completion event here. Any other
+                    // profile is switched to straight away in a launched coroutine.
+                    if (channelEntry.pinProtected) {
+                        ((OnboardingViewModel) viewModel).completionState.k(new Event(true));
+                    } else {
+                        zy.c_2.Y(k3_2.E(fragment), null, null, new SwitchProfileCoroutine(viewModel, channelEntry, null), 3);
+                    }
+                }
+                return;
+            }
+            default:
+                // Only content equal to TRUE continues; null or false does nothing.
+                if (zy.c_2.j(Boolean.TRUE, event.getContent())) {
+                    ChannelEntry loadingState = (ChannelEntry) ((OnboardingViewModel) viewModel).loadingState.d();
+                    // Needs a profile held in loadingState. Without one, no PIN dialog is opened.
+                    if (loadingState != null) {
+                        ((PinInputViewModel) fragment.headerState.getValue()).bindObserver(fragment.F(), new StateObserver(14, fragment, loadingState));
+                        NavDirections showPinDialog = AppConstants.defaultSpacing.showPinDialog(new PinDialogHeaderUiState(PinDialogType.LOGIN, null, ((ResourceFormatter) ((ResourceProvider) fragment.toolbarState.getValue())).getString(R.string.enter_login_pin_to_change_user), ((ResourceFormatter) ((ResourceProvider) fragment.toolbarState.getValue())).getString(R.string.enter_pin), 50));
+                        io.grpc.internal.l_2.f(fragment).p(showPinDialog);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.index) {
+            case 0:
+                onEvent((Event) obj);
+                return unit;
+            default:
+                onEvent((Event) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.purchase2;
+
+import app.rental.PurchaseInfoMapper;
+
+import zy.c_2;
+
+public final class PurchaseMapper {
+   /**
+    * Holds only the purchase info mapper, fixed at construction.
+    */
+   public final PurchaseInfoMapper purchaseInfoMapper;
+
+   public PurchaseMapper(PurchaseInfoMapper purchaseInfoMapper) {
+      c_2.u(purchaseInfoMapper, "purchaseInfoMapper");
+      super();
+      this.purchaseInfoMapper = purchaseInfoMapper;
+   }
+}

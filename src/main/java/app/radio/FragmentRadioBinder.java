@@ -1,0 +1,37 @@
+package app.radio;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding2.PlaybackScreenBinding2;
+
+import com.digicom.mobile.R;
+
+import functions.Function1;
+
+import jvm.FunctionReferenceBase;
+
+import runtime.Intrinsics;
+
+/**
+ * Function reference to the binding's bind(View), used to create the radio fragment's view
+ * binding.
+ */
+public final class FragmentRadioBinder extends FunctionReferenceBase implements Function1 {
+
+    public static final FragmentRadioBinder INSTANCE = new FragmentRadioBinder();
+
+    public FragmentRadioBinder() {
+        super(1, PlaybackScreenBinding2.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentRadioBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        View view = (View) o;
+        Intrinsics.checkNotNullParameter(view, "p0");
+        // The view must be inflated from fragment_radio, because the binding is bound against that
+        // layout.
+        return (PlaybackScreenBinding2) ViewDataBinding.bind(R.layout.fragment_radio, view, null);
+    }
+}

@@ -1,0 +1,81 @@
+package app.radio2;
+
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.j0_2;
+
+import com.fenlebex.androidtv.configuration.feature.IFeature;
+import com.fenlebex.androidtv.sdk.screenModelProvider.radio.RadioChannelModel;
+import com.fenlebex.androidtv.sdk.screenModelProvider.radio.RadioScreenModel;
+import com.google.common.primitives.b_2;
+
+import java.util.Timer;
+
+import kotlinx.coroutines.flow.p1_2;
+
+import app.player6.PlayerViewModel;
+
+import app.radio3.ChannelContext;
+
+import zy.c_2;
+
+public final class RadioScreenViewModel extends g1_2 {
+
+    public final ChannelContext radioScreenDataProvider;
+    public final PlayerViewModel contentHelperViewModel;
+    public final j0_2 mutableChannels;
+    public final j0_2 channels;
+    public final p1_2 screenState;
+    public final p1_2 screenStateFlow;
+    public final p1_2 selectedChannelState;
+    public final p1_2 selectedChannelStateFlow;
+    public final boolean dordeTecEnabled;
+    public final p1_2 loadingState;
+    public final p1_2 loadingStateFlow;
+    public final p1_2 errorState;
+    public final p1_2 errorStateFlow;
+    public final j0_2 favoriteState;
+    public final j0_2 favoriteStateLiveData;
+    /**
+     * Null until assigned; the constructor never sets it or currentChannel.
+     */
+    public Timer refreshTimer;
+
+    public RadioChannelModel currentChannel;
+
+    /**
+     * Initial state: channels come from the screen model, no channel is selected, and loading,
+     * error and favourite are all false.
+     */
+    public RadioScreenViewModel(
+            RadioScreenModel radioScreenModel,
+            IFeature feature,
+            ChannelContext radioScreenDataProvider,
+            PlayerViewModel contentHelperViewModel
+    ) {
+        super();
+        c_2.u(radioScreenModel, "radioScreenModel");
+        c_2.u(feature, "feature");
+        c_2.u(radioScreenDataProvider, "radioScreenDataProvider");
+        c_2.u(contentHelperViewModel, "contentHelperViewModel");
+        this.radioScreenDataProvider = radioScreenDataProvider;
+        this.contentHelperViewModel = contentHelperViewModel;
+        // The mutable and public channel fields are one instance. The same holds for every
+        // state/flow pair below.
+        j0_2 m = new j0_2();
+        this.mutableChannels = m;
+        this.channels = m;
+        this.screenState = b_2.a(radioScreenModel.channels);
+        this.screenStateFlow = this.screenState;
+        this.selectedChannelState = b_2.a(null);
+        this.selectedChannelStateFlow = this.selectedChannelState;
+        // Read once here, so later feature changes are not seen by this instance.
+        this.dordeTecEnabled = feature.dordeTecEnabled();
+        Boolean bool = Boolean.FALSE;
+        this.loadingState = b_2.a(bool);
+        this.loadingStateFlow = this.loadingState;
+        this.errorState = b_2.a(bool);
+        this.errorStateFlow = this.errorState;
+        this.favoriteState = new j0_2(bool);
+        this.favoriteStateLiveData = this.favoriteState;
+    }
+}

@@ -1,0 +1,43 @@
+package app.recording2;
+
+import com.google.common.primitives.b_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import context.Continuation;
+
+import coroutines.ContinuationImpl2;
+
+import functions.Function2;
+
+import util.Unit;
+
+/**
+ * Coroutine body clearing the last played timeshift info; it captures nothing but the owner.
+ */
+public final class DeleteTimeshiftInfoJob extends ContinuationImpl2 implements Function2{
+    public final CastModelUtil owner_;
+
+    public DeleteTimeshiftInfoJob(CastModelUtil castModelUtil, Continuation continuation){
+        super(2, continuation);
+        this.owner_ = castModelUtil;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation){
+        return new DeleteTimeshiftInfoJob(this.owner_, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation){
+        return ((DeleteTimeshiftInfoJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj){
+        b_2.E(obj);
+        // SDK exceptions propagate to the caller.
+        this.owner_.sdk_.recordingService().deleteLastPlayedTimeShiftInfo();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.recording2;
+
+import com.google.common.collect.i1_2;
+import com.google.common.primitives.b_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import context.Continuation;
+
+import coroutines.ContinuationImpl2;
+
+import functions.Function2;
+
+import util.Unit;
+
+/**
+ * Coroutine body that reports a deleted recording of one program to the statistics service.
+ */
+public final class DeletedRecordingStatisticJob extends ContinuationImpl2 implements Function2{
+    public final String programId_;
+    public final CastModelUtil owner_;
+
+    /**
+     * Arity 2 matches the scope and continuation that invoke receives.
+     */
+    public DeletedRecordingStatisticJob(CastModelUtil castModelUtil, String programId, Continuation continuation){
+        super(2, continuation);
+        this.owner_ = castModelUtil;
+        this.programId_ = programId;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation){
+        return new DeletedRecordingStatisticJob(this.owner_, this.programId_, continuation);
+    }
+
+    /**
+     * Each invocation builds a fresh instance through create, so separate runs share no state.
+     */
+    @Override
+    public final Object invoke(Object obj, Object continuation){
+        return ((DeletedRecordingStatisticJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj){
+        try{
+            b_2.E(obj);
+            this.owner_.sdk_.statisticsService().sendProgramRecordingDeletedStatisticEvent(i1_2.b(), this.programId_);
+            return Unit.INSTANCE;
+        }
+        catch (Throwable throwable){
+            // Failures reach the caller as the same throwable.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T{
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,55 @@
+package app.recording2;
+
+import com.google.common.primitives.b_2;
+
+import java.util.ArrayList;
+
+import kotlin.collections.r_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import context.Continuation;
+
+import coroutines.ContinuationImpl2;
+
+import functions.Function2;
+
+import tv.fenlebex.api.data.dto.BookmarkDto;
+
+import util.Unit;
+
+/**
+ * Coroutine body returning every bookmark, each mapped to the app model.
+ */
+public final class GetAllBookmarksJob extends ContinuationImpl2 implements Function2{
+    public final CastModelUtil owner_;
+
+    public GetAllBookmarksJob(CastModelUtil castModelUtil, Continuation continuation){
+        super(2, continuation);
+        this.owner_ = castModelUtil;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation){
+        return new GetAllBookmarksJob(this.owner_, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation){
+        return ((GetAllBookmarksJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj){
+        b_2.E(obj);
+        // SDK exceptions propagate; nothing is caught in this job.
+        Iterable<BookmarkDto> allBookmarks = this.owner_.sdk_.recordingService().getAllBookmarks();
+        CastModelUtil castModelUtil = this.owner_;
+        ArrayList arrayList = new ArrayList(r_2.a0(allBookmarks));
+        // One mapped entry is added per bookmark, in SDK iteration order.
+        for(BookmarkDto bookmarkDto : allBookmarks){
+            arrayList.add(castModelUtil.bookmarkMapper_.map(bookmarkDto));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,48 @@
+package app.recording2;
+
+import com.google.common.primitives.b_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import context.Continuation;
+
+import coroutines.ContinuationImpl2;
+
+import functions.Function2;
+
+import tv.fenlebex.api.data.dto.RecordingDto;
+
+import util.Unit;
+
+/**
+ * Coroutine body looking up the recording made for a given program id.
+ */
+public final class GetRecordingByProgramIdJob extends ContinuationImpl2 implements Function2{
+    public final String programId_;
+    public final CastModelUtil owner_;
+
+    public GetRecordingByProgramIdJob(CastModelUtil castModelUtil, String programId, Continuation continuation){
+        super(2, continuation);
+        this.owner_ = castModelUtil;
+        this.programId_ = programId;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation){
+        return new GetRecordingByProgramIdJob(this.owner_, this.programId_, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation){
+        return ((GetRecordingByProgramIdJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj){
+        b_2.E(obj);
+        // SDK exceptions propagate; only a missing recording is handled.
+        RecordingDto recordingByProgramId = this.owner_.sdk_.recordingService().getRecordingByProgramId(this.programId_);
+        // No recording for the program returns null without calling the mapper.
+        return recordingByProgramId != null ? this.owner_.recordingMapper_.map(recordingByProgramId) : null;
+    }
+}

@@ -1,0 +1,57 @@
+package app.recording2;
+
+import com.google.common.primitives.b_2;
+
+import java.util.ArrayList;
+
+import kotlin.collections.r_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import context.Continuation;
+
+import coroutines.ContinuationImpl2;
+
+import functions.Function2;
+
+import tv.fenlebex.api.data.dto.ContentOption;
+
+import util.Unit;
+
+/**
+ * Coroutine body returning the recording options offered for one program.
+ */
+public final class GetRecordingOptionsJob extends ContinuationImpl2 implements Function2{
+    public final String programId_;
+    public final CastModelUtil owner_;
+
+    public GetRecordingOptionsJob(CastModelUtil castModelUtil, String programId, Continuation continuation){
+        super(2, continuation);
+        this.owner_ = castModelUtil;
+        this.programId_ = programId;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation){
+        return new GetRecordingOptionsJob(this.owner_, this.programId_, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation){
+        return ((GetRecordingOptionsJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj){
+        b_2.E(obj);
+        // SDK exceptions propagate; nothing is caught in this job.
+        Iterable<ContentOption> recordingOptions = this.owner_.sdk_.recordingService().getRecordingOptions(this.programId_);
+        CastModelUtil castModelUtil = this.owner_;
+        ArrayList arrayList = new ArrayList(r_2.a0(recordingOptions));
+        // Each option is mapped to the app model, keeping SDK iteration order.
+        for(ContentOption contentOption : recordingOptions){
+            arrayList.add(castModelUtil.contentOptionMapper_.map(contentOption));
+        }
+        return arrayList;
+    }
+}

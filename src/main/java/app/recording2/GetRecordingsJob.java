@@ -1,0 +1,55 @@
+package app.recording2;
+
+import com.google.common.primitives.b_2;
+
+import java.util.ArrayList;
+
+import kotlin.collections.r_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import context.Continuation;
+
+import coroutines.ContinuationImpl2;
+
+import functions.Function2;
+
+import tv.fenlebex.api.data.dto.RecordingDto;
+
+import util.Unit;
+
+/**
+ * Coroutine body returning all recordings, each mapped to the app model.
+ */
+public final class GetRecordingsJob extends ContinuationImpl2 implements Function2{
+    public final CastModelUtil owner_;
+
+    public GetRecordingsJob(CastModelUtil castModelUtil, Continuation continuation){
+        super(2, continuation);
+        this.owner_ = castModelUtil;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation){
+        return new GetRecordingsJob(this.owner_, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation){
+        return ((GetRecordingsJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj){
+        b_2.E(obj);
+        // SDK exceptions propagate; nothing is caught in this job.
+        Iterable<RecordingDto> recordings = this.owner_.sdk_.recordingService().getRecordings();
+        CastModelUtil castModelUtil = this.owner_;
+        ArrayList arrayList = new ArrayList(r_2.a0(recordings));
+        // One mapped entry is added per recording, in SDK iteration order.
+        for(RecordingDto recordingDto : recordings){
+            arrayList.add(castModelUtil.recordingMapper_.map(recordingDto));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,52 @@
+package app.recording2;
+
+import com.google.common.primitives.b_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import context.Continuation;
+
+import coroutines.ContinuationImpl2;
+
+import functions.Function2;
+
+import util.Unit;
+
+/**
+ * Coroutine body reporting whether a program can be timeshifted; the result is a boxed Boolean.
+ */
+public final class IsProgramTimeshiftableJob extends ContinuationImpl2 implements Function2{
+    public final String programId_;
+    public final CastModelUtil owner_;
+
+    public IsProgramTimeshiftableJob(CastModelUtil castModelUtil, String programId, Continuation continuation){
+        super(2, continuation);
+        this.owner_ = castModelUtil;
+        this.programId_ = programId;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation){
+        return new IsProgramTimeshiftableJob(this.owner_, this.programId_, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation){
+        return ((IsProgramTimeshiftableJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj){
+        b_2.E(obj);
+        // This default is returned whenever the SDK call throws an Exception; Errors are not
+        // caught.
+        boolean timeshiftable = false;
+        try{
+            timeshiftable = this.owner_.sdk_.recordingService().isProgramTimeshiftable(this.programId_);
+        }
+        catch (Exception e){
+            // A failed lookup counts as not timeshiftable
+        }
+        return timeshiftable;
+    }
+}

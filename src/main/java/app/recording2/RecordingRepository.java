@@ -1,0 +1,63 @@
+package app.recording2;
+
+import app.bookmark.BookmarkTypeMapper;
+import app.bookmarks2.BookmarkMapper;
+import app.channel6.ExceptionLoggingHandler;
+import app.dashboard.loader.TracedSdkCall;
+import app.mapper.recording.RecordingMapperHolder;
+import app.recording4.RecordingMapper;
+import app.sdk.mapping.ContentOptionMapper;
+
+import coroutines.internal.ContinuationImpl;
+
+import context.Continuation;
+
+import kotlinx.coroutines.Dispatchers;
+
+import recording2.RecordingValidator;
+
+import tv.fenlebex.api.IFenlebexSDK;
+
+/**
+ * Recording lookups that go through the SDK. Each lookup is wrapped in a traced call named after
+ * its method, and runs its job on the same dispatcher.
+ */
+public final class RecordingRepository implements RecordingService {
+   public final IFenlebexSDK sdk;
+   public final BookmarkTypeMapper bookmarkTypeMapper;
+   public final RecordingMapper recordingMapper;
+   public final BookmarkMapper bookmarkMapper;
+   public final ContentOptionMapper contentOptionMapper;
+
+   /**
+    * Only the SDK and three of the mappers are kept as fields.
+    */
+   public RecordingRepository(IFenlebexSDK sdk, BookmarkTypeMapper bookmarkTypeMapper, RecordingMapper recordingMapper, RecordingMapperHolder seriesRecordingMapper, RecordingValidator lastPlayedTimeshiftInfoMapper, BookmarkMapper bookmarkMapper, ContentOptionMapper contentOptionMapper) {
+      super();
+      this.sdk = sdk;
+      this.bookmarkTypeMapper = bookmarkTypeMapper;
+      this.recordingMapper = recordingMapper;
+      this.bookmarkMapper = bookmarkMapper;
+      this.contentOptionMapper = contentOptionMapper;
+   }
+
+   public final Object getRecording(String recordingId, Continuation continuation) {
+      TracedSdkCall call = new TracedSdkCall("getRecording");
+      // The job is built with a null completion; the continuation passed here goes to runTraced
+      // instead.
+      return call.runTraced(Dispatchers.b, new GetRecordingJob(this, recordingId, null), continuation);
+   }
+
+   public final Object getRecordingByProgramId(String programId, ContinuationImpl continuation) {
+      TracedSdkCall call = new TracedSdkCall("getRecordingByProgramId");
+      // Unlike the other lookups, this one takes a ContinuationImpl rather than any Continuation.
+      return call.runTraced(Dispatchers.b, new GetRecordingByProgramIdJob(this, programId, null), continuation);
+   }
+
+   public final Object getTimeshiftRecording(String channelId, String startTime, Continuation continuation) {
+      TracedSdkCall call = new TracedSdkCall("getTimeshiftRecording");
+      // This is the only lookup whose context also carries an exception handler, so its failures
+      // are logged as well as thrown.
+      return call.runTraced(Dispatchers.b.plus(new ExceptionLoggingHandler(5)), new GetTimeshiftRecordingJob(this, channelId, startTime, null), continuation);
+   }
+}

@@ -1,0 +1,16 @@
+package app.recording2
+
+import tv.fenlebex.api.data.dto.RecordingMediaResourceDto
+
+internal class TimeshiftMediaTokenizer internal constructor(
+    private val repository: RecordingRepository,
+) {
+
+    suspend fun tokenize(mediaResourceDto: RecordingMediaResourceDto): RecordingMediaResourceDto {
+        val source =
+            repository.sdk.tokenizationService().getRecordingMediaSourceWithToken(mediaResourceDto)
+
+        // Returns a copy whose mediaSource is the tokenized source; other fields are kept.
+        return mediaResourceDto.copy(mediaSource = source)
+    }
+}

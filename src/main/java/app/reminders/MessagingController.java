@@ -1,0 +1,43 @@
+package app.reminders;
+
+import items.ErrorLoggingHandler;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.flow.p1_2;
+
+import messaging2.MessagingSetup;
+
+import zy.c_2;
+
+/**
+ * Holds the unread count state, starting at 0, and the scope used for reminder syncing.
+ * unreadCountFlow is the same object as unreadCount, so both always expose the same value.
+ */
+public final class MessagingController {
+    public final b0_2 scope;
+
+    public final p1_2 unreadCount = com.google.common.primitives.b_2.a(0);
+
+    public final p1_2 unreadCountFlow;
+
+    public final MessagingSetup messagingService;
+
+    public MessagingController(MessagingSetup messagingSetup) {
+        kotlinx.coroutines.internal.c_2 newScope = c_2.f();
+        c_2.u(messagingSetup, "messagingService");
+        this.messagingService = messagingSetup;
+        this.scope = newScope;
+        this.unreadCountFlow = unreadCount;
+    }
+
+    public final void launchSync() {
+
+        ErrorLoggingHandler handler = new ErrorLoggingHandler(2);
+
+        ReminderDeltaLambda syncAction = new ReminderDeltaLambda(this, null);
+
+        // Each call builds a new handler and sync action and starts another run in the shared
+        // scope.
+        c_2.Y(this.scope, handler, null, syncAction, 2);
+    }
+}

@@ -1,0 +1,145 @@
+package app.rennevan;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.g0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import b30.l_2;
+
+import bindingdelegates.FragmentBindingProperty;
+
+import app.callbacks.LambdaDispatcher;
+
+import com.fenlebex.androidtv.databinding.FragmentMultivariantSelectorBinding;
+import com.fenlebex.androidtv.databinding.FragmentMultivariantSelectorBindingImpl;
+import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment$Companion$VariantsToShow;
+import com.fenlebex.androidtv.model.vod.VodContentModel;
+import com.digicom.mobile.R;
+import com.google.common.collect.i1_2;
+
+import app.dashboard6.TaggedObserver;
+
+import io.grpc.c0_2;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.u_2;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.d0_2;
+
+import app.ui.input.TextFieldFunctionRef;
+
+import owners.LifecycleOwnerLambda;
+
+import app.ui.block.UiBlockerFragment;
+
+import variant.model.BaseVodModel;
+
+import variants.VariantAdapter;
+
+import viewmodels.FragmentViewModelLambda;
+
+import zy.c_2;
+
+/**
+ * Lists the playable variants of a VOD item, loaded for the first entry of variants. The list is
+ * filtered by variantsToShow.
+ */
+public final class MultivariantSelectorFragment extends UiBlockerFragment {
+    /**
+     * Index 0 is the binding property passed to binding.getValue.
+     */
+    public static final KProperty[] bindingProperties = {i1_2.o(MultivariantSelectorFragment.class, "binding",
+            "getBinding()Lcom/fenlebex/androidtv/databinding/FragmentMultivariantSelectorBinding;", 0)};
+    public final VariantAdapter adapter;
+    public final FragmentBindingProperty binding;
+    public final List variants;
+    public final RenneVanDialogFragment$Companion$VariantsToShow variantsToShow;
+    public final l_2 viewModel$delegate;
+
+    public MultivariantSelectorFragment(List variants, RenneVanDialogFragment$Companion$VariantsToShow variantsToShow) {
+        c_2.u(variants, "variants");
+        c_2.u(variantsToShow, "variantsToShow");
+        super(R.layout.fragment_multivariant_selector);
+        this.variants = variants;
+        this.variantsToShow = variantsToShow;
+        FragmentViewModelLambda viewModelInitializer = new FragmentViewModelLambda(2, this);
+        // The view model is created lazily on the first getViewModel call.
+        this.viewModel$delegate = new l_2(viewModelInitializer);
+        VariantAdapter variantAdapter = new VariantAdapter(this);
+        // Built before the binding delegate; the adapter only needs this fragment reference.
+        variantAdapter.binding = new TextFieldFunctionRef(8, this);
+        this.adapter = variantAdapter;
+        this.binding = d0_2.n0(this, MultivariantSelectorBinder.instance);
+    }
+
+    public final RenneVanViewModel getViewModel() {
+        return (RenneVanViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void Z() {
+        // Y is set first, then focus moves to the variant list every time this runs.
+        this.Y = true;
+        KProperty p = bindingProperties[0];
+        ViewBinding vbCastedToVBDescendant = this.binding.getValue(this, p);
+        c_2.t(vbCastedToVBDescendant, "<get-binding>(...)");
+        ((FragmentMultivariantSelectorBinding) vbCastedToVBDescendant).recyclerView.requestFocus();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        c_2.u(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        KProperty p = bindingProperties[0];
+        ViewBinding vbCastedToVBDescendant = this.binding.getValue(this, p);
+        c_2.t(vbCastedToVBDescendant, "<get-binding>(...)");
+        FragmentMultivariantSelectorBinding listBinding = (FragmentMultivariantSelectorBinding) vbCastedToVBDescendant;
+        RenneVanViewModel boundViewModel = getViewModel();
+        FragmentMultivariantSelectorBindingImpl variationListBinding = (FragmentMultivariantSelectorBindingImpl) listBinding;
+        variationListBinding.mViewModel = boundViewModel;
+        synchronized (variationListBinding) {
+            // Bit 2 marks the view model as changed, under the binding's lock, before h and v.
+            variationListBinding.mDirtyFlags |= 2L;
+        }
+        variationListBinding.h(92);
+        variationListBinding.v();
+        listBinding.y(F());
+        RecyclerView recyclerView = listBinding.recyclerView;
+        view.getContext();
+        // Vertical and not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setAdapter(this.adapter);
+        g0_2 variantsLiveData = getViewModel().variants;
+        LifecycleOwnerLambda lifecycleOwner = new LifecycleOwnerLambda(this, 1);
+        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(7, this);
+        // The observer is tied to lifecycleOwner, so updates stop with that lifecycle.
+        variantsLiveData.e(lifecycleOwner, new TaggedObserver(18, lambdaDispatcher));
+        BaseVodModel baseVodModel = (BaseVodModel) u_2.u0(this.variants);
+        // With no first model, no load starts and the list stays as the view model has it.
+        if (baseVodModel != null) {
+            RenneVanViewModel viewModel = getViewModel();
+            VodContentModel vodContent = baseVodModel.vodContent;
+            RenneVanDialogFragment$Companion$VariantsToShow show = this.variantsToShow;
+            viewModel.getClass();
+            c_2.u(vodContent, "vodContent");
+            c_2.u(show, "variantsToShow");
+            // Load the variants of the first entry in the view model's scope
+            c_2.Y(c0_2.h0(viewModel), null, null, new LoadVariantsCoroutine(show, viewModel, vodContent, null), 3);
+        }
+    }
+
+    @Override
+    public final void removeSelf(boolean removeParent) {
+        super.removeSelf(removeParent);
+        // After removal the view model's variants are reset to an empty list, so later observers
+        // do not see this fragment's entries.
+        getViewModel().variants.k(EmptyList.INSTANCE);
+    }
+}

@@ -1,0 +1,126 @@
+package app.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.dashboard.actions.DashboardActionsService
+import app.deeplink.DeepLinkParams
+import app.deeplink.ProgramParams
+import app.deeplink.VodDeepLink
+import app.media.PlayableMedia
+import app.navigation2.Event
+import app.player6.PlayerViewModel
+import app.reminders.MessagingController
+import app.vod.usecase.PlayableMediaLoader
+import app.vod4.VodService
+import com.fenlebex.androidtv.configuration.feature.IFeature
+import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
+import com.fenlebex.androidtv.model.vod.VodContentModel
+import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel
+import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.next.DashboardActionNextDto
+import kotlinx.coroutines.launch
+import logging.Logger
+import messaging2.MessagingSetup
+
+class MessagesViewModel(
+    screenModel: UserMessageModel,
+    private val messagingService: MessagingSetup,
+    private val notificationMessageManager: MessagingController,
+    private val contentHelperViewModel: PlayerViewModel,
+    private val dashboardActionsService: DashboardActionsService,
+    private val vodService: VodService,
+    private val getVodPlayableMediasUseCase: PlayableMediaLoader,
+    private val feature: IFeature,
+) : ViewModel(), MessagesContract {
+    private val screenModelLiveData = MutableLiveData(
+        screenModel
+    )
+    private val unreadLiveData = MutableLiveData(false)
+    val unread: LiveData<Boolean> = unreadLiveData
+
+    private val pendingLiveData = MutableLiveData(false)
+    val pending: LiveData<Boolean> = pendingLiveData
+
+    private val dismissedLiveData = MutableLiveData(false)
+    val dismissed: LiveData<Boolean> = dismissedLiveData
+
+    private val screenLiveData = MutableLiveData<UserMessageModel>()
+    val screen: LiveData<UserMessageModel> = screenLiveData
+
+    private val errorLiveData = MutableLiveData<Event<Boolean>>()
+    val error: LiveData<Event<Boolean>> = errorLiveData
+
+    private val loadingLiveData = MutableLiveData<Event<Boolean>>()
+    val loading: LiveData<Event<Boolean>> = loadingLiveData
+
+    private val actionLiveData = MutableLiveData<Event<Boolean>>()
+    val action: LiveData<Event<Boolean>> = actionLiveData
+
+    init {
+        // The flag is set locally before the remote call, so a model is marked as read at most
+        // once even if another ViewModel is built from it. The call runs in viewModelScope and is
+        // cancelled if the ViewModel is cleared first.
+        if (!screenModel.isRead) {
+            screenModel.isRead = true
+
+            Logger.d("markMessageAsRead")
+            viewModelScope.launch {
+                messagingService.markMessageAsRead(screenModel.id)
+            }
+        }
+    }
+
+
+
+    private suspend fun buildVodContent(vodContent: VodContentModel?) : PlayableMedia? {
+
+        // Without content details, no playback URL is requested and the result is null.
+        val vodMediaForPackage = vodService.getVodContentDetails(vodContent) ?: return null
+        val videoUrl = getVodPlayableMediasUseCase.autoBookmarkManager(vodContent).getOrNull()
+
+        // A failed lookup becomes null through getOrNull, and an empty URL is treated the same
+        // way, so no media is built without a usable URL.
+        return if (videoUrl.isNullOrEmpty()){
+            null
+        }else{
+            PlayableMedia(vodMediaForPackage.underParentalControl,vodContent,videoUrl)
+        }
+    }
+
+    private suspend fun showProgram(deepLinkParams: DeepLinkParams) {
+        when(deepLinkParams){
+            is ProgramParams ->{
+
+                // Without a program id, the live channel opens without autoplay. With one, the
+                // program plays as a timeshift recording from its start (offset 0) and carries its
+                // next-content link, if any.
+                if (deepLinkParams.programId == null) {
+                    contentHelperViewModel.playLiveChannel(channelId = deepLinkParams.channelId, autoplay = false)
+                }else{
+
+                    val userActionListLink = getNextContentLink(deepLinkParams.programId)
+
+                    contentHelperViewModel.playTimeshiftRecording(channelId = deepLinkParams.channelId, programId = deepLinkParams.programId, startAtMs = 0, nextContentLink = userActionListLink)
+                }
+            }
+            is VodDeepLink -> {
+                // A VOD deep link does nothing unless trailer autoplay is requested.
+                if (deepLinkParams.autoPlayTrailer){
+                    contentHelperViewModel.playTrailer(deepLinkParams.contentModel,deepLinkParams.trailerUrl)
+                }
+            }
+        }
+    }
+
+    /** Returns the link of the first "next" dashboard action of the program, or null without Betty support. */
+    suspend fun getNextContentLink(programId: String): String? {
+        if (!feature.hasBettySupport()) {
+            return null
+        }
+        val listOfActions = dashboardActionsService.getActionsFromRemote(programId, DashboardTypeModel.SHOW)
+        // Only the first "next" action counts. An empty list or no such action yields null.
+        return (listOfActions.filterIsInstance<DashboardActionNextDto>().firstOrNull())?.nextContentLink
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.repository;
+
+import context.Continuation;
+import g30.ContinuationImpl;
+
+/**
+ * Resume state for MessagesViewModel.loadPage; this object is passed back on every resumption.
+ */
+public final class PagedLoadContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final MessagesViewModel owner;
+
+   public PagedLoadContinuation(MessagesViewModel owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // The result is kept before re-entry; the first argument is null when resuming.
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.loadPage(null, (PagedLoadContinuation)this);
+   }
+}

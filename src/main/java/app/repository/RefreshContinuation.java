@@ -1,0 +1,30 @@
+package app.repository;
+
+import context.Continuation;
+import g30.ContinuationImpl;
+
+/**
+ * Resume state for MessagesViewModel.refreshMessages; value and extra hold locals kept across
+ * suspension.
+ */
+public final class RefreshContinuation extends ContinuationImpl {
+   public Object value;
+   public Object extra;
+   public Object result;
+   public int label;
+   public final MessagesViewModel owner;
+
+   public RefreshContinuation(MessagesViewModel owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // The result is stored before re-entry, and the message argument is passed as null when
+      // resuming.
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return MessagesViewModel.refreshMessages(this.owner, null, (RefreshContinuation)this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.screen.actions
+
+import app.channel.DashboardLinkTypeMapper
+import app.image.ImageUrlResolver
+import app.title.TitleInfo
+import com.fenlebex.androidtv.model.Card
+import com.fenlebex.androidtv.model.card.program.DashboardShowCard
+
+class CardToViewModelMapper(
+    private val viewModel: SeriesScreenViewModel
+) {
+    suspend operator fun invoke(item: Card): TitleInfo {
+        // Show cards use local content; missing content yields empty title info, never a use-case
+        // call.
+        if (item is DashboardShowCard) {
+            return SeriesScreenViewModel.findContentById(viewModel, item.contentId)?.let {
+                TitleInfo(
+                    title = it.title,
+                    description = it.summary,
+                    imageUrl = ImageUrlResolver.resolve(com.bumptech.glide.d_2.M(it))
+                )
+            } ?: DashboardLinkTypeMapper.emptyTitleInfo()
+        }
+        // A failed use-case result falls back to empty title info.
+        return viewModel.getHeaderContentDetailsUseCase.y(item)
+            .getOrDefault(DashboardLinkTypeMapper.emptyTitleInfo())
+    }
+}

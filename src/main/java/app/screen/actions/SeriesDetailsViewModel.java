@@ -1,0 +1,56 @@
+package app.screen.actions;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.fenlebex.androidtv.sdk.screenModelProvider.series.model.details.SeriesDetailsScreenModel;
+
+import java.util.List;
+
+import app.program.details.ProgramMetadata;
+import zy.c_2;
+
+public final class SeriesDetailsViewModel extends ViewModel {
+    public final MutableLiveData seriesDetails;
+    
+    public final MutableLiveData loading;
+    public final MutableLiveData refreshing;
+    
+    /**
+     * The details are built once, here. Later changes to the model passed in are not picked up.
+     */
+    public SeriesDetailsViewModel(SeriesDetailsScreenModel seriesDetailsModel) {
+        c_2.u(seriesDetailsModel, "seriesDetailsModel");
+        super();
+        this.seriesDetails = new MutableLiveData();
+        Boolean b = Boolean.FALSE;
+        // created but never stored
+        new MutableLiveData(b);
+        this.loading = new MutableLiveData(b);
+        this.refreshing = new MutableLiveData(b);
+        ProgramMetadata metadata = new ProgramMetadata();
+        Integer yearNumber = seriesDetailsModel.year;
+        // A missing year stays null rather than becoming the text "null".
+        String year = yearNumber != null ? yearNumber.toString() : null;
+        metadata.setYear(year);
+        List genreList = seriesDetailsModel.genres;
+        metadata.setGenres(genreList);
+        List countryList = seriesDetailsModel.countries;
+        // Countries go into the metadata as tags.
+        metadata.setTags(countryList);
+        Integer value = seriesDetailsModel.ageRating;
+        metadata.setAgeRating(value);
+        // details is the text form of the metadata built above. It goes into a new model together
+        // with the raw year, genres, countries and age rating.
+        String details = metadata.toString();
+        String poster = seriesDetailsModel.poster;
+        String title = seriesDetailsModel.title;
+        String originalTitle = seriesDetailsModel.originalTitle;
+        String description = seriesDetailsModel.description;
+        Integer releaseYear = seriesDetailsModel.year;
+        List genres = seriesDetailsModel.genres;
+        List countries = seriesDetailsModel.countries;
+        Integer ageRating = seriesDetailsModel.ageRating;
+        this.seriesDetails.k(new SeriesDetailsScreenModel(poster, title, originalTitle, description, releaseYear, details, genres, countries, ageRating));
+    }
+}

@@ -1,0 +1,42 @@
+package app.sdk;
+
+import context.h_2;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.scheduling.d_2;
+
+import app.nursery.NurseryRegistry;
+
+import tv.fenlebex.api.IFenlebexSDK;
+
+import zy.c_2;
+
+/**
+ * Builds an HttpLogLevelListener at construction so that the SDK's HTTP logging level is set
+ * whenever the log configuration reports onConfigured.
+ */
+public final class SdkLogSetup implements SdkSetup {
+    public final h_2 coroutineContext;
+    public final IFenlebexSDK sdk;
+
+    public SdkLogSetup(IFenlebexSDK sdk, NurseryRegistry logConfiguration) {
+        d_2 coroutineContext = l0_2.b;
+        c_2.u(sdk, "sdk");
+        c_2.u(logConfiguration, "logConfiguration");
+        c_2.u(coroutineContext, "coroutineContext");
+        this.sdk = sdk;
+        this.coroutineContext = coroutineContext;
+        HttpLogLevelListener httpLogLevelListener = new HttpLogLevelListener(this);
+        // The listener list is created lazily with room for one entry. An existing list is
+        // appended to, so every new instance adds one more listener.
+        if (logConfiguration.listeners == null) {
+            logConfiguration.listeners = new ArrayList(1);
+        }
+        ArrayList arrayList = logConfiguration.listeners;
+        if (arrayList != null) {
+            arrayList.add(httpLogLevelListener);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.sdk3;
+
+import markers.ChangedResourceMarker;
+
+/**
+ * Adds nothing to ChangedResourceMarker beyond a separate type name.
+ */
+public interface TypedMarker extends ChangedResourceMarker {
+}

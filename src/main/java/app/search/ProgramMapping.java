@@ -1,0 +1,75 @@
+package app.search;
+
+import b30.p_2;
+
+import context.d_2;
+
+import g30.h_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import l30.n_2;
+
+import model.Program;
+
+import tv.fenlebex.api.data.dto.ProgramDetailedDto;
+import tv.fenlebex.api.data.dto.ProgramDetailsDto;
+import tv.fenlebex.api.data.dto.ProgramDto;
+
+/**
+ * SuspendLambda which maps {@link ProgramDto} to {@link Program}.
+ */
+public final class ProgramMapping extends h_2 implements n_2 {
+
+    public final FenlebexDataSource source;
+    /**
+     * Holds the ProgramDto set by create. invokeSuspend casts it back, so any other type fails
+     * with ClassCastException.
+     */
+    public Object item;
+
+    public ProgramMapping(FenlebexDataSource fenlebexDataSource, d_2 continuation) {
+        super(2, continuation);
+        this.source = fenlebexDataSource;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        ProgramMapping programMapping = new ProgramMapping(this.source, continuation);
+        programMapping.item = obj;
+        return programMapping;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProgramMapping programMapping = (ProgramMapping) create((ProgramDto) obj, (d_2) obj2);
+        p_2 unit = p_2.a;
+        // Unlike the advertising bodies, invoke returns the mapped Program that invokeSuspend
+        // produces.
+        return programMapping.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.common.primitives.b_2.E(obj);
+        ProgramDto item = (ProgramDto) this.item;
+        // This makes one extra SDK lookup per program before mapping, and any exception from it
+        // propagates.
+        ProgramDetailedDto programDetailed = source.sdk.epgService().getProgramDetailed(item.getId());
+        String pictureLink = item.getPictureLink();
+        // The details may be absent, and then the year is null rather than the mapping failing.
+        ProgramDetailsDto programDetails = programDetailed.getProgramDetails();
+
+        // A missing picture link becomes an empty string, so Programs built here never hold a null
+        // pictureLink.
+        return new Program(
+                item.getId(),
+                item.getTitle(),
+                pictureLink != null ? pictureLink : "",
+                item.getUnderParentalControl(),
+                item.getChannelId(),
+                item.getDuration(),
+                programDetails != null ? programDetails.getYear() : null);
+    }
+}

@@ -1,0 +1,27 @@
+package app.series2
+
+import app.parentalcontrol2.ParentalControlManager2
+import app.pin.dialog.PinDialogResult
+import app.pin.dialog.PinEntered
+import app.pin.dialog.resetState
+import com.fenlebex.androidtv.seriesView.fragments.SeriesOverviewFragment
+import logging.Logger2
+
+class DisableParentalControlAction(
+    private val overviewFragment: SeriesOverviewFragment,
+    private val request: PinDialogResult,
+) {
+    suspend operator fun invoke() {
+        with(overviewFragment) {
+            try {
+                (getSourceProvider() as ParentalControlManager2)
+                    .disableParentalControl((request as PinEntered).pin)
+                // Reached only if disabling parental control succeeded.
+                getAdManager().resetState()
+            } catch (t: Throwable) {
+                Logger2.error(t, "disableParentalControl")
+                getAdManager().emitError("", t)
+            }
+        }
+    }
+}

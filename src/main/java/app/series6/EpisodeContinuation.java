@@ -1,0 +1,24 @@
+package app.series6;
+
+import context.d_2;
+import g30.c_2;
+
+public final class EpisodeContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final GetSeriesOverview owner;
+
+    public EpisodeContinuation(GetSeriesOverview getSeriesOverview, d_2 continuation) {
+        super(continuation);
+        this.owner = getSeriesOverview;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells resolveSeriesOverview to resume from this object's saved state rather
+        // than start anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolveSeriesOverview(null, this);
+    }
+}

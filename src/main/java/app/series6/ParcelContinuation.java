@@ -1,0 +1,29 @@
+package app.series6;
+
+import android.os.Parcelable;
+import context.d_2;
+import g30.c_2;
+import java.util.Iterator;
+
+public final class ParcelContinuation extends c_2 {
+    public GetVodSeriesOverview source;
+    public Parcelable parcel;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final GetVodSeriesOverview owner;
+
+    public ParcelContinuation(GetVodSeriesOverview getVodSeriesOverview, d_2 continuation) {
+        super(continuation);
+        this.owner = getVodSeriesOverview;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IllegalAccessException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit tells loadVodSeries to resume from this object's saved fields, including
+        // the iterator position, rather than start anew.
+        return this.owner.loadVodSeries(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.series6;
+
+import context.d_2;
+import g30.c_2;
+import java.util.Iterator;
+import java.util.List;
+
+public final class SeasonListContinuation extends c_2 {
+    public RefreshSeasonCards source;
+    public List items;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final RefreshSeasonCards owner;
+
+    public SeasonListContinuation(RefreshSeasonCards refreshSeasonCards, d_2 continuation) {
+        super(continuation);
+        this.owner = refreshSeasonCards;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells refreshSeasons to resume from this object's saved fields, keeping the
+        // list iteration position.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refreshSeasons(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.series6;
+
+import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.series.seasons.DashboardSeriesSeasonsDto;
+import context.d_2;
+import g30.c_2;
+
+public final class SeasonsContinuation extends c_2 {
+    /**
+     * Hold buildSeriesScreen's state across suspensions.
+     */
+    public GetDashboardSeriesOverview repository;
+    public String seriesId;
+    public DashboardSeriesSeasonsDto seasons;
+    public Object result;
+    public int label;
+    public final GetDashboardSeriesOverview owner;
+
+    public SeasonsContinuation(GetDashboardSeriesOverview getDashboardSeriesOverview, d_2 continuation) {
+        super(continuation);
+        this.owner = getDashboardSeriesOverview;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells buildSeriesScreen to resume from this object's saved fields rather
+        // than start anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.buildSeriesScreen(null, this);
+    }
+}

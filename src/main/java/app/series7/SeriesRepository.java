@@ -1,0 +1,48 @@
+package app.series7;
+
+import app.dashboard.loader.TracedSdkCall;
+
+import app.series4.SeriesInfoMapper;
+
+import am.SeasonMapper;
+
+import cm.SeriesMapper;
+
+import context.Continuation;
+
+import kotlinx.coroutines.Dispatchers;
+
+import tv.fenlebex.api.IFenlebexSDK;
+
+import xj.EpisodeMapper;
+
+/**
+ * The fetch coroutines read these fields directly, so they must stay set after construction.
+ */
+public final class SeriesRepository {
+    public final IFenlebexSDK sdk;
+    public final SeriesMapper seriesMapper;
+    public final SeriesInfoMapper seriesInfoMapper;
+
+    /**
+     * seasonMapper and episodeMapper are null-checked but not stored.
+     */
+    public SeriesRepository(IFenlebexSDK sdk, SeriesMapper seriesMapper, SeasonMapper seasonMapper, EpisodeMapper episodeMapper, SeriesInfoMapper seriesInfoMapper) {
+        zy.c_2.u(sdk, "sdk");
+        zy.c_2.u(seriesMapper, "seriesMapper");
+        zy.c_2.u(seasonMapper, "seasonMapper");
+        zy.c_2.u(episodeMapper, "episodeMapper");
+        zy.c_2.u(seriesInfoMapper, "seriesInfoMapper");
+        this.sdk = sdk;
+        this.seriesMapper = seriesMapper;
+        this.seriesInfoMapper = seriesInfoMapper;
+    }
+
+    /**
+     * Runs on Dispatchers.b inside a call traced as "getSeriesById". The result is the mapped
+     * SeriesDto2 or null.
+     */
+    public final Object fetchSeriesById(String seriesId, Continuation continuation) {
+        return new TracedSdkCall("getSeriesById").runTraced(Dispatchers.b, new FetchSeriesById(this, seriesId, null), continuation);
+    }
+}

@@ -1,0 +1,55 @@
+package app.service;
+
+import context.Continuation;
+
+import coroutine.ContinuationImpl2;
+
+import functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.b0_2;
+
+import logging.Logger2;
+
+import util.Unit;
+
+/**
+ * Coroutine body that asks the SDK's connectivity service whether the service is available.
+ */
+public final class ServiceAvailabilityCheck extends ContinuationImpl2 implements Function2 {
+
+    public final SdkHolder sdkHolder;
+
+    public ServiceAvailabilityCheck(SdkHolder sdkHolder, Continuation completion) {
+        super(2, completion);
+        this.sdkHolder = sdkHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.common.primitives.b_2.E(result);
+        boolean unavailable = false;
+
+        // Any Throwable, including one from a missing service, is logged and reported as false
+        // rather than rethrown.
+        try {
+            return sdkHolder.sdk.connectivityService().isServiceAvailable();
+        } catch (Throwable e) {
+            Logger2.instance.logException(e);
+            return unavailable;
+        }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ServiceAvailabilityCheck(this.sdkHolder, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh instance, so every run starts from its initial state.
+        return ((ServiceAvailabilityCheck) create((b0_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,25 @@
+package app.session;
+
+/**
+ * Keeps the suspended state of owner.loadSubcategoryContent across a resume, with helper and
+ * result carrying values between steps.
+ */
+public final class StepTwoContinuation extends g30.c_2 {
+    public DashboardRowRepository helper;
+    public Object result;
+    public int label;
+    public final DashboardRowRepository owner;
+
+    public StepTwoContinuation(DashboardRowRepository owner, e30.d_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call for the owner's state machine
+        label |= Integer.MIN_VALUE;
+        return owner.loadSubcategoryContent(null, this);
+    }
+}

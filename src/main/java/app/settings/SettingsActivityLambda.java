@@ -1,0 +1,98 @@
+package app.settings;
+
+import callbacks.ActivityCallback;
+
+import checks.Intrinsics;
+
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
+import com.fenlebex.androidtv.solneVo.fragments.SolneVoModuleLambda;
+import com.fenlebex.androidtv.settings.SettingsActivity;
+import com.google.common.collect.i1_2;
+
+import definitions.InstanceDefinition;
+
+import dialog2.DialogViewModel;
+
+import app.dialog2.LiveDataEvent;
+
+import app.dialogs.DialogPresenter;
+import app.dialogs.DialogResult;
+
+import app.navigation2.Event;
+
+import app.ui.lambdas.DispatchLambda;
+
+import functions.Function1;
+
+import app.dto.message.GenericMessageDto2;
+
+import lambdas.Lambda;
+import lambdas.Reflection;
+
+import logging.Logger2;
+
+import modules.Configuration2;
+
+import app.cache3.FunctionObserver;
+
+import org.koin.core.definition.Kind;
+
+import app.di13.SingleInstanceProvider;
+
+import scopes.ScopeQualifiers;
+
+import util.Unit;
+
+/**
+ * One class serves several callbacks, chosen by caseIndex. 0 shows a generic message. 1 registers
+ * the activity definition in a module. Any other value closes the dialog on a result.
+ */
+public final class SettingsActivityLambda extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final SettingsActivity activity;
+
+    public SettingsActivityLambda(SettingsActivity activity, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
+        SettingsActivity activity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                Event event = (Event) p1;
+                Intrinsics.checkNotNullParameter(event, "event");
+                // Nothing is shown or logged when the event yields no content.
+                GenericMessageDto2 message = (GenericMessageDto2) event.getContentIfNotHandled();
+                if (message != null) {
+                    Logger2.logger.debug("observe message broker - received message: %s", message);
+                    ((DialogViewModel) activity.topLevelHelper.getValue()).commands.e(new ActivityCallback(activity, 8), new FunctionObserver(15, new SettingsActivityLambda(activity, 2)));
+                    ((DialogPresenter) activity.dialogDelegate.getValue()).showUserMessageDialog(activity, message.message, DialogTypeTag.GENERIC_MESSAGE);
+                }
+                return unit;
+            case 1:
+                Configuration2 module = (Configuration2) p1;
+                Intrinsics.checkNotNullParameter(module, "$this$module");
+                DispatchLambda dispatchLambda = new DispatchLambda(17, activity);
+                // This is a singleton definition in the root scope, keyed by the SettingsActivity
+                // class.
+                SingleInstanceProvider provider = i1_2.p(new InstanceDefinition(ScopeQualifiers.root, Reflection.getOrCreateKotlinClass(SettingsActivity.class), null, dispatchLambda, Kind.Singleton), module);
+                // An eager module also lists the provider among its eager instances.
+                if (module.eager) {
+                    module.eagerInstances.add(provider);
+                }
+                return unit;
+            default:
+                // The dialog closes only when takeIf returns a non-null result.
+                if ((DialogResult) ((LiveDataEvent) p1).takeIf(SolneVoModuleLambda.MODULE_21) != null) {
+                    int defaultInt = SettingsActivity.DEFAULT_INT;
+                    ((DialogPresenter) activity.dialogDelegate.getValue()).getClass();
+                    DialogPresenter.closeDialog(activity);
+                }
+                return unit;
+        }
+    }
+}

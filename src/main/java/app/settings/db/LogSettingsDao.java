@@ -1,0 +1,38 @@
+package app.settings.db;
+
+import android.os.CancellationSignal;
+
+import androidx.room.c0_2;
+import androidx.room.g0_2;
+
+import com.fenlebex.androidtv.metrics.logging.database.LoggerDatabase;
+import com.bumptech.glide.c_2;
+
+import context.d_2;
+
+import app.database.statement.ActiveSubscription;
+
+import app.database.TransactionTask;
+
+public final class LogSettingsDao {
+    public final c0_2 database;
+    public final ActiveSubscription adapter;
+
+    public LogSettingsDao(LoggerDatabase db) {
+        this.database = db;
+        this.adapter = new ActiveSubscription(this, db, 7);
+    }
+
+    public final Object findSetting(String key, d_2 continuation) {
+        // One placeholder, so the argument count and bind index 1 must change together with the
+        // WHERE clause.
+        g0_2 statement = g0_2.w(1, "SELECT * FROM log_settings WHERE setting = ?");
+        if (key == null) statement.W(1);
+        else statement.j(1, key);
+
+        // A new signal per call lets each lookup be cancelled on its own.
+        CancellationSignal signal = new CancellationSignal();
+        TransactionTask task = new TransactionTask(6, this, statement);
+        return c_2.a0(this.database, signal, task, continuation);
+    }
+}

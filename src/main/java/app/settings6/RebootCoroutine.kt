@@ -1,0 +1,16 @@
+package app.settings6
+
+import logging.Logger2
+
+/**
+ * Failures from the reboot helper are logged here and not rethrown to the caller.
+ */
+class RebootCoroutine(private val context: SettingsRowViewModel) {
+  suspend fun reboot() {
+    try {
+      context.rebootHelper.reboot()
+    } catch (e: Throwable){
+      Logger2.logger.logError(e, "Reboot error")
+    }
+  }
+}

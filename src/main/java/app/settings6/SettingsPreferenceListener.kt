@@ -1,0 +1,110 @@
+package app.settings6
+
+import android.content.Intent
+import android.provider.Settings
+import androidx.preference.Preference
+import app.login.CallbackObserver
+import app.launch.LaunchIntents
+import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.TwoButtonDialogViewModel
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
+import com.fenlebex.androidtv.settings.fragments.settingsMainFragment.SettingsMainFragment
+import com.digicom.mobile.R
+import com.google.android.gms.internal.measurement.k3_2
+import io.grpc.c0_2
+
+/*
+SettingsPreferenceListener:
+Handle Preference specific event, e.g. click/change
+ */
+internal class SettingsPreferenceListener(
+    private val action: Int,
+    private val settingsFragment: SettingsMainFragment
+) : Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener {
+
+    /**
+     * The value is cast to Boolean, so any other type throws ClassCastException. Returning true
+     * lets the preference keep the new value.
+     */
+    override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
+        onVideoStatsClicked(newValue as Boolean)
+        return true
+    }
+
+    /**
+     * Show/Hide player statistics.
+     */
+    private fun onVideoStatsClicked(isShown: Boolean) {
+        settingsFragment
+            .videoStatsRepository
+            .value
+            .visible.k(isShown)
+    }
+
+    override fun onPreferenceClick(preference: Preference): Boolean {
+        // 0 asks to restart, 1 shows profiles, 2 opens system settings, and any other value
+        // changes the parental PIN.
+        when (action) {
+            0 -> {
+                settingsFragment.settingsViewModel.value.apply {
+                    title = settingsFragment.resourceStringProvider.getString(R.string.set_top_box_restart_confirmation)
+                    message = settingsFragment.resourceStringProvider.getString(R.string.system_restart_dialog_message)
+                    leftButtonText = settingsFragment.resourceStringProvider.getString(R.string.ok)
+                    rightButtonText = settingsFragment.resourceStringProvider.getString(R.string.cancel).uppercase()
+                    // Cancel starts selected, so a straight confirm press does not restart the
+                    // box.
+                    selectedButton.k(TwoButtonDialogViewModel.Button.RIGHT)
+                    pendingButton.e(
+                        settingsFragment,
+                        CallbackObserver<TwoButtonDialogViewModel.Button> {
+                            // Only the OK (left) button restarts. Cancel does nothing.
+                            if (it == TwoButtonDialogViewModel.Button.LEFT) {
+                                settingsFragment.restartSystem()
+                            }
+                        }
+                    )
+                }
+                k3_2.J(settingsFragment.keyVerifier.value, settingsFragment)
+
+                return true
+            }
+            1 -> {
+                // Profiles are made visible before the profiles screen launches. If the fragment
+                // has no context, nothing is started.
+                settingsFragment.parentalViewModel.makeProfilesVisible()
+                this@SettingsPreferenceListener.settingsFragment.context?.startActivity(
+                    LaunchIntents.alwaysShowProfilesIntent)
+                return true
+            }
+            2 -> {
+                // This opens the platform's own settings screen, not an app screen.
+                val intent = Intent(Settings.ACTION_SETTINGS)
+                settingsFragment.startActivity(intent)
+                return true
+            }
+            else -> {
+                // Show the dialog to change user pin
+                settingsFragment.dialogHost.observeResult(settingsFragment.viewLifecycleOwner)
+                { settingsFragment.onDismiss()
+                }
+
+                // The PIN change starts by validating the old PIN. Navigation happens only when
+                // the check on this fragment and direction passes.
+                SettingsDirections.toPinDialog(
+                    PinDialogHeaderUiState(
+                        PinDialogType.VALIDATE_PARENTAL_PIN,
+                        null,
+                        settingsFragment.resourceStringProvider.getString(R.string.settings_parental_pin_change),
+                        settingsFragment.resourceStringProvider.getString(R.string.enter_old_pin),
+                        50
+                    )
+                )
+                    .takeIf { c0_2.m0(settingsFragment, it) }
+                    ?.let { io.grpc.internal.l_2.f(settingsFragment).p(it) }
+                // Every branch reports the click as handled.
+                return true
+            }
+        }
+    }
+
+}

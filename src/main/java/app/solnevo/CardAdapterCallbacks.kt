@@ -1,0 +1,576 @@
+package app.solnevo
+
+import android.os.Bundle
+import android.support.v4.media.session.o0_2
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import carousel.CardGridItem
+import app.channel4.Channel
+import app.channellist.ChannelViewHolder
+import app.dashboard4.DashboardFragment
+import app.grid.GridPosition
+import app.logging.Logger
+import app.navigation2.Event
+import app.notifications3.ActionNotificationsToUserMessage
+import app.valvilin.SolneVoProgramsFragment
+import app.playback.control.BackgroundActions
+import app.program3.ProgramItemModel
+import app.sdk3.TypedMarker
+import app.series.EpisodeGridItem
+import settings.PreferenceEntry
+import app.subscriptions.SubscriptionViewHolder
+import app.tvguide.SolneVoProgramViewHolder
+import app.ui.holder.KoinRecyclerViewHolder
+import app.ui.holder.LazyKoinRecyclerViewHolder
+import app.ui.rows.RowFocusCallbacks
+import app.ui.rows.RowItemCallbacks
+import app.ui.rows.RowScrollCallbacks
+import app.vod2.VodGridFragment
+import app.vodcategories.CategoryViewHolder
+import com.fenlebex.androidtv.liveTv.fragments.LiveTVProgramsFragment
+import com.fenlebex.androidtv.liveTv.fragments.LiveTvChannelFragment
+import com.fenlebex.androidtv.model.Card
+import com.fenlebex.androidtv.model.card.cib.CibProgramCard
+import com.fenlebex.androidtv.model.card.vod.VodSubcategoryCard
+import com.fenlebex.androidtv.model.vod.VodCategoryInfo
+import com.fenlebex.androidtv.myContent.fragments.MyContentGridFragment
+import com.fenlebex.androidtv.notificationMessage.notifications.NotificationsFragment
+import com.fenlebex.androidtv.radio.fragments.RadioFragment
+import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardItemModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardShowModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveTvScreenChannelModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.radio.RadioChannelModel
+import com.fenlebex.androidtv.seriesView.fragments.SeriesOverviewGridFragment
+import com.fenlebex.androidtv.settings.customListPreference.CustomListPreferenceFragment
+import com.fenlebex.androidtv.settings.customListPreference.model.CustomPreferenceModel
+import com.fenlebex.androidtv.subscription.subscriptions.SubscriptionsFragment
+import com.fenlebex.androidtv.vod.fragments.VodFragment
+import com.google.android.gms.internal.measurement.k3_2
+import io.grpc.c0_2
+import io.grpc.internal.l_2
+import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.launch
+import java.util.Timer
+import kotlin.concurrent.schedule
+import kotlin.math.ceil
+import kotlin.math.roundToInt
+
+/**
+ * Row and grid callbacks shared by several screens; [type] selects the screen that [owner] belongs to.
+ */
+class CardAdapterCallbacks(
+    val type: Int,
+    val owner: Fragment
+) : RowItemCallbacks<Any>, RowScrollCallbacks, RowFocusCallbacks {
+
+    /**
+     * In the item, scroll and long-click callbacks, 0 is the My Content grid, 1 the series
+     * episodes and anything else the VOD grid.
+     */
+    override fun onItemInserted(row: Int, position: Int, item: Any) {
+        when (type) {
+            0 -> onCardClicked(row, item as Card)
+            1 -> onCardClicked(row, item as Card)
+            else -> onCardClicked(row, item as Card)
+        }
+    }
+
+    override fun onItemChanged(row: Int, position: Int, item: Any, active: Boolean) {
+        when (type) {
+            0 -> postCardChange(item as Card, row, position)
+            1 -> postCardChange(item as Card, row, position)
+            else -> postCardChange(item as Card, row, position)
+        }
+    }
+
+    fun onCardClicked(row: Int, item: Card) {
+        when (type) {
+            0 -> {
+                val fragment = owner as MyContentGridFragment
+                fragment.viewModel.itemClickEvent.k(Event(item))
+            }
+            1 -> {
+                val fragment = owner as SeriesOverviewGridFragment
+                fragment.viewModel.episodeClickEvent.k(Event(item))
+            }
+            else -> {
+                val fragment = owner as VodGridFragment
+                val viewModel = fragment.viewModel
+                if (item is VodSubcategoryCard) {
+                    // The subcategory flag is set before the click event is posted.
+                    item.clicked = true
+                }
+                // Clicks always report column 0. Focus events carry the real position.
+                viewModel.cardClickEvent.k(Event(CardGridItem(row, 0, item)))
+            }
+        }
+    }
+
+    fun postCardChange(item: Card, row: Int, position: Int) {
+        when (type) {
+            0 -> {
+                val fragment = owner as MyContentGridFragment
+                val viewModel = fragment.viewModel
+                val gridPosition = GridPosition(row, position, item)
+                viewModel.itemFocusEvent.k(gridPosition)
+            }
+            1 -> {
+                val fragment = owner as SeriesOverviewGridFragment
+                val viewModel = fragment.viewModel
+                val gridItem = EpisodeGridItem(row, position, item)
+                viewModel.episodeFocusEvent.k(gridItem)
+            }
+            else -> {
+                val fragment = owner as VodGridFragment
+                val viewModel = fragment.viewModel
+                val gridItem = CardGridItem(row, position, item)
+                viewModel.cardFocusEvent.k(gridItem)
+
+                // check for parent card title
+                val section = fragment.viewModel.sections.value.firstOrNull { it.rowPosition == row }
+                // Only position 0 of a row whose section has a title counts as the parent card.
+                // With no matching section, the title is null and nothing counts as parent.
+                val isParentCard = section?.title != null && position == 0
+                fragment.onSubcategoryToolbarChanged(section?.title, isParentCard)
+            }
+        }
+    }
+
+    /**
+     * Types 0 and 1 are the Now on TV channels and programs. Anything else is the dashboard, where
+     * only show models are handled.
+     */
+    override fun onItemAttached(item: Any) {
+        when (type) {
+            0 -> l_2.a(item as Channel)
+            1 -> l_2.a(item as ProgramItemModel)
+            else -> {
+                val model = item as DashboardItemModel
+                if (model is DashboardShowModel) {
+                    l_2.a(model)
+                }
+            }
+        }
+    }
+
+    /**
+     * The refresh lambda uses the view model of the owning fragment. On the dashboard, only show
+     * models get one.
+     */
+    override fun onItemBound(item: Any) {
+        when (type) {
+            0 -> {
+                val channel = item as Channel
+                val fragment = owner as SolneVoChannelsFragment
+                val viewModel = fragment.viewModel
+                val scope = k3_2.E(fragment.F())
+                l_2.w(channel, scope) { viewModel.refreshChannel(channel) }
+            }
+            1 -> {
+                val program = item as ProgramItemModel
+                val fragment = owner as SolneVoProgramsFragment
+                val viewModel = fragment.viewModel
+                val scope = k3_2.E(fragment.F())
+                l_2.w(program, scope) { viewModel.refreshProgram(program) }
+            }
+            else -> {
+                val model = item as DashboardItemModel
+                if (model is DashboardShowModel) {
+                    val fragment = owner as DashboardFragment
+                    val viewModel = fragment.viewModel
+                    val scope = k3_2.E(fragment.F())
+                    l_2.w(model, scope) { viewModel.refreshShow(model) }
+                }
+            }
+        }
+    }
+
+    override fun onScrollToPosition(position: Int) {
+        when (type) {
+            0 -> (owner as MyContentGridFragment).binding.grid.f0(position)
+            1 -> (owner as SeriesOverviewGridFragment).binding.grid.f0(position)
+            else -> (owner as VodGridFragment).binding.grid.f0(position)
+        }
+    }
+
+    override fun onItemFocusChanged(
+        viewHolder: RecyclerView.ViewHolder,
+        isFocused: Boolean
+    ) {
+        // In the focus callbacks, types 0 to 7 are live TV programs, live TV channels,
+        // notifications, Now on TV channels, Now on TV programs, radio, preferences and
+        // subscriptions. Anything else is VOD categories.
+        when (type) {
+            0 -> {}
+            1 -> {
+                viewHolder.itemView.isSelected = isFocused
+                if (viewHolder is ChannelViewHolder) {
+                    val channel = viewHolder.binding.channel
+                    // A channel's state is cleared only on focus loss, and only if it was still
+                    // marked focused. Gaining focus leaves the state unchanged.
+                    if (channel != null && channel.isFocused && !isFocused) {
+                        channel.updateState(null, isFocused)
+                    }
+                }
+            }
+            2 -> {
+                when (viewHolder) {
+                    is LazyKoinRecyclerViewHolder<*> -> viewHolder.binding.cardLayout.isSelected =
+                        isFocused
+                    is KoinRecyclerViewHolder<*> -> viewHolder.binding.cardLayout.isSelected =
+                        isFocused
+                }
+            }
+            3 -> viewHolder.itemView.isSelected = isFocused
+            4 -> {
+                Logger.tree.info("onItemFocusChanged - viewHolder: %s, newFocus: %s", viewHolder, isFocused)
+                val focusedProgram = (viewHolder as SolneVoProgramViewHolder).program
+                if (focusedProgram != null) {
+                    // Auto-play follows focus, and it is set before the program display is
+                    // refreshed.
+                    focusedProgram.shouldAutoPlay = isFocused
+                    focusedProgram.handleProgramDisplay()
+                }
+                viewHolder.itemView.isSelected = isFocused
+            }
+            5 -> viewHolder.itemView.isSelected = isFocused
+            6 -> {}
+            7 -> {
+                val holder = viewHolder as? SubscriptionViewHolder
+                if (holder != null) {
+                    holder.binding.cardLayout.isSelected = isFocused
+                }
+            }
+            else -> {
+                val holder = viewHolder as? CategoryViewHolder
+                if (holder != null) {
+                    holder.binding.cardLayout.isSelected = isFocused
+                }
+            }
+        }
+    }
+
+    override fun onItemFocused(position: Int, item: Any, isBrowsing: Boolean) {
+        when (type) {
+            0 -> {
+                val card = item as CibProgramCard
+                val fragment = owner as LiveTVProgramsFragment
+                val sharedViewModel = fragment.sharedViewModel
+                Logger.tree.debug("setSelectedItem %s", card)
+                sharedViewModel.selectedPosition = position
+                sharedViewModel.selectedProgram.k(card)
+                // The background only changes while nothing is playing.
+                if (!fragment.playbackController.isPlaybackActive()) {
+                    // a locked program only gets the parental lock background
+                    val action = if (fragment.parentalControl.isLocked(card.ageRating, card.isAdult)) {
+                        // A locked program gets only the lock flag in its extras, never its
+                        // `backgroundUrl`.
+                        val builder = o0_2("set_background_action", "SET_BACKGROUND_CUSTOM_ACTION")
+                        val extras = Bundle()
+                        extras.putBoolean("extra_set_background_parental_lock", true)
+                        builder.d = extras
+                        builder.a()
+                    } else {
+                        BackgroundActions.create(card.backgroundUrl, true, false)
+                    }
+                    val transportControls = fragment.mediaSession.transportControls()
+                    // With no transport controls, the background action is dropped.
+                    if (transportControls != null) {
+                        transportControls.e(action, action.d)
+                    }
+                }
+            }
+            1 -> {
+                val model = item as LiveTvScreenChannelModel
+                val fragment = owner as LiveTvChannelFragment
+                // The list scrolls to the focused channel before the channel states change.
+                fragment.binding.channelList.f0(position)
+                val viewModel = fragment.viewModel
+                val channelId = model.channelId
+                viewModel.focusedChannelId = channelId
+                // Only channels whose id matches the focused one get `(true, true)`. Every other
+                // channel is reset, so at most one id stays marked.
+                for (channel in viewModel.channels.value) {
+                    if (channel.channelId != channelId) {
+                        channel.updateState(false, false)
+                    } else {
+                        channel.updateState(true, true)
+                    }
+                }
+                val sharedViewModel = fragment.sharedViewModel
+                Logger.tree.debug("onChannelFocused channelId=[%s]", channelId)
+                // A focused channel sets the selected position to -1 instead of a program
+                // position.
+                sharedViewModel.selectedPosition = -1
+                sharedViewModel.focusedChannel.k(model)
+            }
+            2 -> item as TypedMarker
+            3 -> {
+                val channel = item as Channel
+                Logger.tree.info("onItemFocused $channel $position")
+                val fragment = owner as SolneVoChannelsFragment
+                // The selected id is stored before the focus event is sent.
+                fragment.selectedChannelId = channel.id
+                fragment.viewModel.channelFocusEvent.j(channel)
+            }
+            4 -> {
+                val program = item as ProgramItemModel
+                Logger.tree.info("onItemFocused: %s, at position: %s", program, position)
+                val fragment = owner as SolneVoProgramsFragment
+                // The focused position is recorded even when `L()` is false.
+                fragment.focusedPosition = position
+                fragment.viewModel.programFocusEvent.k(program)
+                // Paging and the loading indicator only run when `L()` holds. Without it, only the
+                // focus position and the event are updated.
+                if (fragment.L()) {
+                    val viewModel = fragment.viewModel
+                    viewModel.isLastProgramFocused = program == viewModel.lastProgram
+                    viewModel.isFirstProgramFocused = program == viewModel.firstProgram
+                    val loadingTracker = viewModel.loadingTracker
+                    // The last program is checked first. When the list holds a single program that
+                    // is both first and last, future programs are the ones loaded.
+                    if (program == viewModel.lastProgram) {
+                        loadingTracker.startLoading(viewModel, "LOAD_FUTURE_PROGRAMS")
+                    } else if (program == viewModel.firstProgram) {
+                        loadingTracker.startLoading(viewModel, "LOAD_PAST_PROGRAMS")
+                    } else {
+                        loadingTracker.stopLoading(viewModel)
+                    }
+                    // Both bounds are whole days after `selectedDate`. A program that starts on or
+                    // before the future bound triggers the future load. Only otherwise is its end
+                    // date tested against the past bound.
+                    if (d0_2.k0(program.startTime).toLocalDate() <=
+                        viewModel.selectedDate.toLocalDate().plusDays(viewModel.futureDays)
+                    ) {
+                        // A null or finished job starts a new load. A running one is left alone,
+                        // so loads never overlap.
+                        if (viewModel.futureProgramsJob?.isActive != true) {
+                            viewModel.loadFuturePrograms()
+                        }
+                    } else if (d0_2.k0(program.endTime).toLocalDate() >=
+                        viewModel.selectedDate.toLocalDate().plusDays(viewModel.pastDays)
+                    ) {
+                        if (viewModel.pastProgramsJob?.isActive != true) {
+                            viewModel.loadPastPrograms()
+                        }
+                    }
+                }
+            }
+            5 -> {
+                val model = item as RadioChannelModel
+                val fragment = owner as RadioFragment
+                val log = Logger.tree
+                log.info("onItemSelected - item: %s", model)
+                if (fragment.L()) {
+                    val viewModel = fragment.viewModel
+                    log.debug("setSelectedRadio %s", model.id)
+                    // The previous radio is deselected before the new one is selected. Refocusing
+                    // the same radio therefore ends with it selected.
+                    viewModel.selectedRadio?.isSelected?.set(false)
+                    model.isSelected.set(true)
+                    viewModel.selectedRadio = model
+                    // Each focus change cancels the pending timer and starts a new one. Only a
+                    // radio that keeps focus for 1000 ms gets played. `java.util.Timer` runs that
+                    // task on its own background thread.
+                    viewModel.selectionTimer?.cancel()
+                    viewModel.selectionTimer = null
+                    val timer = Timer()
+                    timer.schedule(1000L) { viewModel.playRadio(model) }
+                    viewModel.selectionTimer = timer
+
+                    // the radio grid holds 5 items per row
+                    val firstVisible = (fragment.binding.radioList.layoutManager as GridLayoutManager).a1()
+                    val lastVisible = (fragment.binding.radioList.layoutManager as GridLayoutManager).e1()
+                    val nextRowPosition = position + 5
+                    val isBelowVisible = nextRowPosition > lastVisible
+                    // Rounded up so a partial last row still counts. For example, 12 radios give
+                    // ceil(2.4) = 3 rows, and position 11 is on the last row because 11 / 5 = 2.
+                    val rowCount = ceil(fragment.binding.radioList.adapter!!.itemCount.toDouble() / 5).roundToInt()
+                    val isLastRow = position / 5 == rowCount - 1
+                    val previousRowPosition = position - 5
+                    var scrollPosition: Int? = null
+                    // Scroll up one row when the row above the focused item starts before the
+                    // first visible item. The `position >= 5` check keeps the first row from
+                    // scrolling. For example, position 7 with firstVisible 5 scrolls to 2.
+                    if (previousRowPosition < firstVisible && position >= 5) {
+                        scrollPosition = previousRowPosition.coerceAtLeast(0)
+                    } else if (isBelowVisible && !isLastRow) {
+                        val lastPosition = fragment.binding.radioList.adapter!!.itemCount - 1
+                        scrollPosition = nextRowPosition.coerceAtMost(lastPosition)
+                    }
+                    // When no scroll is needed, the selection is refreshed right away.
+                    if (scrollPosition != null) {
+                        fragment.binding.radioList.j0(scrollPosition)
+                    } else {
+                        fragment.refreshSelection()
+                    }
+                }
+            }
+            6 -> item as CustomPreferenceModel
+            7 -> {
+                item as Nothing
+                val fragment = owner as SubscriptionsFragment
+                fragment.binding.subscriptionList.f0(position)
+            }
+            else -> {
+                val info = item as VodCategoryInfo
+                val fragment = owner as VodFragment
+                if (fragment.L()) {
+                    fragment.binding.categoryList.f0(position)
+                    val viewModel = fragment.viewModel
+                    viewModel.categoriesFocused.k(true)
+                    viewModel.contentFocused.k(false)
+                    viewModel.menuFocused.k(false)
+                    Logger.tree.debug("setSelectedCategoryInfo=%s", info)
+                    val selectedId = viewModel.selectedCategory?.id
+                    // Refocusing the current category skips this block and only reaches
+                    // `onCategoryFocused`. A new category drops the previous category's loaded
+                    // items and resets its state.
+                    if (info.id != selectedId) {
+                        viewModel.loadJob?.c(null)
+                        viewModel.selectedCategory = info
+                        viewModel.loadedItems.clear()
+                        // Locked content is shown only while parental control is disabled.
+                        viewModel.showLockedContent = !viewModel.parentalControl.isParentalControlEnabled()
+                        viewModel.categoryTitle.k(info.title)
+                        val isLocked = viewModel.isLocked(info.ageRating)
+                        viewModel.isCategoryLocked.k(isLocked)
+                        // A locked category isn't loaded. The change event is still posted.
+                        if (!isLocked) {
+                            viewModel.loadContent()
+                        }
+                        viewModel.categoryChangedEvent.k(Event(true))
+                    }
+                    viewModel.onCategoryFocused(info)
+                }
+            }
+        }
+    }
+
+    override fun onItemSelected(position: Int, item: Any) {
+        when (type) {
+            0 -> {
+                val card = item as CibProgramCard
+                val viewModel = (owner as LiveTVProgramsFragment).programsViewModel
+                viewModel.programClickEvent.k(Event(card))
+            }
+            1 -> {
+                val model = item as LiveTvScreenChannelModel
+                val fragment = owner as LiveTvChannelFragment
+                fragment.viewModel.channelClickEvent.k(Event(model))
+            }
+            2 -> {
+                val message = item as TypedMarker
+                if (message is UserMessageModel) {
+                    val fragment = owner as NotificationsFragment
+                    fragment.viewModel.selectedMessage = message
+                    // Navigation happens only when the check on the fragment accepts the
+                    // directions. The selected message is stored either way.
+                    val directions = ActionNotificationsToUserMessage(message).takeIf { c0_2.m0(fragment, it) }
+                    if (directions != null) {
+                        l_2.f(fragment).p(directions)
+                    }
+                }
+            }
+            3 -> {
+                val channel = item as Channel
+                val fragment = owner as SolneVoChannelsFragment
+                fragment.viewModel.channelClickEvent.k(Event(channel))
+            }
+            4 -> {
+                val program = item as ProgramItemModel
+                Logger.tree.info("onItemClicked %s", program)
+                val fragment = owner as SolneVoProgramsFragment
+                fragment.viewModel.programClickEvent.k(Event(program))
+            }
+            5 -> item as RadioChannelModel
+            6 -> {
+                val model = item as CustomPreferenceModel
+                val fragment = owner as CustomListPreferenceFragment
+                val adapter = fragment.preferenceAdapter
+                val value = model.value
+                for (preference in adapter.items) {
+                    // Marks every preference whose value equals the chosen one. All rows are then
+                    // redrawn, so the old selection is cleared too.
+                    preference.isSelected = preference.value == value
+                }
+                adapter.notifyItemRangeChanged(0, adapter.items.size)
+                val viewModel = fragment.viewModel
+                val entry = PreferenceEntry(model.key, value)
+                // Saving runs in a coroutine, so the fragment can close or navigate back before
+                // the value is stored.
+                c0_2.h0(viewModel).launch { viewModel.savePreference(entry) }
+                if (fragment.args.finishOnSelect) {
+                    fragment.close(true)
+                } else {
+                    fragment.B().R()
+                }
+            }
+            7 -> item as Nothing
+            else -> {
+                val info = item as VodCategoryInfo
+                val fragment = owner as VodFragment
+                // A locked category opens only from the PIN callback.
+                if (fragment.viewModel.isLocked(info.ageRating)) {
+                    fragment.requestPin { fragment.openCategory() }
+                } else {
+                    fragment.openCategory()
+                }
+            }
+        }
+    }
+
+    override fun onItemLongClick(view: View, item: Any, position: Int, row: Int): Boolean {
+        when (type) {
+            0 -> onCardLongClick(view, item as Card)
+            1 -> onCardLongClick(view, item as Card)
+            else -> onCardLongClick(view, item as Card)
+        }
+        // Always false, whatever `onCardLongClick` returns.
+        return false
+    }
+
+    fun onCardLongClick(view: View, item: Card): Boolean {
+        return when (type) {
+            0 -> false
+            1 -> false
+            else -> false
+        }
+    }
+
+    /**
+     * Only the dashboard handles loaded items, and only its show models.
+     */
+    override fun onItemsLoaded(items: List<Any>) {
+        when (type) {
+            0 -> {}
+            1 -> {}
+            else -> {
+                for (show in items.filterIsInstance<DashboardShowModel>()) {
+                    l_2.a(show)
+                }
+            }
+        }
+    }
+
+    /**
+     * The casts fail on an item of the wrong type for the screen. The result is always false.
+     */
+    override fun checkItemView(position: Int, view: View, item: Any): Boolean {
+        when (type) {
+            0 -> item as CibProgramCard
+            1 -> item as LiveTvScreenChannelModel
+            2 -> item as TypedMarker
+            3 -> item as Channel
+            4 -> item as ProgramItemModel
+            5 -> item as RadioChannelModel
+            6 -> item as CustomPreferenceModel
+            7 -> item as Nothing
+            else -> item as VodCategoryInfo
+        }
+        return false
+    }
+}

@@ -1,0 +1,10 @@
+package app.solnevo.channels
+
+internal suspend fun SolneVoViewModel.collectPrograms() {
+    // Suspends until the event flow completes, reapplying programs on every emitted event.
+    favoriteContentManager.eventFlow.collect(
+        ProgramsCollector(
+            viewModel = this@collectPrograms
+        )
+    )
+}

@@ -1,0 +1,182 @@
+package app.solnevo.channels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.fenlebex.androidtv.solneVo.model.ParentalLockStatus
+import com.fenlebex.androidtv.solneVo.model.programLoader.ProgramLoaderDirection
+
+import java.time.ZonedDateTime
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+import app.loader.LoaderHandler
+import app.trace3.ProgramsTrace
+import app.channel4.ChannelModel
+import app.dashboard10.ChannelRepository
+import app.program3.ProgramItemModel
+import programloader.ProgramLoaderRequest
+import dashboard4.BookmarkStore
+import app.flow2.TimeFormatViewModelDelegate
+import items.ErrorLoggingHandler
+import app.navigation2.Event
+import app.program3.ProgramDependencies
+
+class SolneVoViewModel(
+    private val loaderHandler: LoaderHandler,
+    private val programsTrace: ProgramsTrace,
+    val provider: ChannelRepository,
+    private val favoriteContentManager: BookmarkStore,
+    timeFormatViewModelDelegate: TimeFormatViewModelDelegate
+) : ViewModel() {
+
+    internal var loadTodayJob: Job? = null
+    private var loadPastJob: Job? = null
+    private var loadFutureJob: Job? = null
+    internal var autoLoadJob: Job? = null
+    var isLoading = false
+    var isRefreshing = false
+    var pastDays: Int = 0
+    var futureDays: Int = 0
+
+    private val loadEvents: MutableLiveData<Event> = MutableLiveData()
+
+    // First and last loaded programs that have a program id
+    var firstProgram: ProgramItemModel? = null
+    var lastProgram: ProgramItemModel? = null
+
+    val parentalLockStatus = MutableLiveData(ParentalLockStatus.LOCKED)
+
+    val loadEventsView: LiveData<Event> = loadEvents
+
+    val programsStateFlow = MutableStateFlow<List<ProgramItemModel>>(
+        emptyList()
+    )
+
+    /**
+     * Read-only view; updates go through programsStateFlow.
+     */
+    val programsFlow: StateFlow<List<ProgramItemModel>> = programsStateFlow
+
+    val selectedChannelLiveData = MutableLiveData<ChannelModel>()
+
+    var selectedChannel: Int? = null
+
+    val errorLiveData = MutableLiveData<Any>()
+
+    private val selectedDayLiveData = MutableLiveData<Any>()
+
+    var initialDay: ZonedDateTime = ZonedDateTime.now()
+
+    private val loadMutex = Mutex()
+
+    var loadedPrograms: List<Any> = emptyList()
+
+    init {
+        // Separate launches so each long-running collection runs independently of the other.
+        viewModelScope.launch(ErrorLoggingHandler()) {
+            timeFormatViewModelDelegate.collect(this@SolneVoViewModel)
+        }
+        viewModelScope.launch(ErrorLoggingHandler()) {
+            collectPrograms(this@SolneVoViewModel)
+        }
+    }
+
+    fun startPastLoading() {
+        loadPastJob =
+            viewModelScope.launch(CoroutineExceptionHandler { _, _ -> isLoading = false }) {
+                loadPastPrograms(this@SolneVoViewModel)
+            }
+    }
+
+    fun startFutureLoading() {
+        loadFutureJob =
+            viewModelScope.launch(CoroutineExceptionHandler { _, _ -> isLoading = false }) {
+                loadFuturePrograms(this@SolneVoViewModel)
+            }
+    }
+
+    fun refreshPrograms() {
+        viewModelScope.launch(ErrorLoggingHandler()) { refreshProgramsCoroutine(this@SolneVoViewModel) }
+    }
+
+    /**
+     * viewModelScope jobs are cancelled by the framework; only the trace and handler registration
+     * are released here.
+     */
+    override fun onCleared() {
+        programsTrace.clear()
+        loaderHandler.unregister(this)
+    }
+
+    internal suspend fun loadPrograms(
+        channel: ChannelModel,
+        programsDaysFuture: ArrayList<ProgramItemModel>,
+        programs: List<ProgramItemModel>,
+        additionalDays: Int
+    ) {
+        // Serializes past, today and future loads so the size difference below counts only this
+        // call's programs. lock() sits outside try so a cancelled lock never reaches unlock().
+        loadMutex.lock()
+        try {
+            programsTrace.tracer.start(
+                "loadingTime:NOW_ON_TV_PROGRAMS_ADDITIONAL_DAYS:[$additionalDays]"
+            )
+            // E.g. 40 programs before and 64 after gives an event with count 24.
+            val size: Int = programsDaysFuture.size
+
+            // Direction follows the sign of the offset: -1 is PAST, 0 TODAY, 2 FUTURE.
+            val type = when {
+                additionalDays < 0 -> {
+                    ProgramLoaderDirection.PAST
+                }
+                additionalDays == 0 -> {
+                    ProgramLoaderDirection.TODAY
+                }
+                else -> {
+                    ProgramLoaderDirection.FUTURE
+                }
+            }
+
+            // The day is offset from initialDay, not from the current time.
+            provider.loadDayPrograms(
+                channel,
+                initialDay.plusDays(additionalDays.toLong()),
+                type,
+                programsDaysFuture,
+                programs
+            )
+            val count: Int = programsDaysFuture.size - size
+            // No event when the call added nothing.
+            if ((count > 0)) {
+                loadEvents.value = Event(ProgramLoaderRequest(type, count))
+            }
+            programsTrace.tracer.stop(
+                "loadingTime:NOW_ON_TV_PROGRAMS_ADDITIONAL_DAYS:[$additionalDays]"
+            )
+            // Entries with a blank id are filled as placeholders for this channel.
+            for (programModel in programsDaysFuture) {
+                if (programModel.programId.isBlank()) {
+                    ProgramDependencies.fillPlaceholder(programModel, channel)
+                }
+            }
+
+            // Both stay null when no entry has an id.
+            lastProgram = programsDaysFuture.findLast {
+                it.programId.length > 0
+            }
+            firstProgram = programsDaysFuture.find {
+                it.programId.length > 0
+            }
+        } finally {
+            loadMutex.unlock()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.startup
+
+import app.tokens.TokenManager
+import com.fenlebex.androidtv.application.TvApplication
+
+class AppStartupSync(
+    private val application: TvApplication
+) {
+    /**
+     * Startup sync consists solely of deleting media resource tokens.
+     */
+    suspend fun start() {
+        application.get<TokenManager>().deleteMediaResourceTokens()
+    }
+}

@@ -1,0 +1,12 @@
+package app.state;
+
+/**
+ * Abstract toggle with a mutable boolean value and a read-only interval.
+ */
+public abstract class ToggleState extends ToggleStateBase {
+    public abstract boolean getValue();
+
+    public abstract long getInterval();
+
+    public abstract void setValue(boolean value);
+}

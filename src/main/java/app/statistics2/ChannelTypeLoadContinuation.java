@@ -1,0 +1,25 @@
+package app.statistics2;
+
+import app.playback.state.ItemState;
+
+public final class ChannelTypeLoadContinuation extends g30.c_2 {
+    public ItemState itemState;
+    public PlaybackStatisticsTracker channelRepository;
+    public Object result;
+    public int label;
+    public final PlaybackStatisticsTracker this$0;
+
+    public ChannelTypeLoadContinuation(PlaybackStatisticsTracker playbackStatisticsTracker, e30.d_2 continuation) {
+        super(continuation);
+        this.this$0 = playbackStatisticsTracker;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label = this.label | Integer.MIN_VALUE;
+        // Resumes sendPauseResumeEvent from this frame. The sign bit on label marks the resume, so
+        // 0L and false are not fresh input.
+        return PlaybackStatisticsTracker.sendPauseResumeEvent(this.this$0, 0L, false, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.subscriptiondetail
+
+import app.subscription.SubscriptionPriceFormatter
+
+/**
+ * Cancels the subscription through the payment service and then refreshes whether it is still active.
+ */
+class SubscriptionActiveChecker(private val viewModel: SubscriptionDetailViewModel) {
+
+    suspend fun check() {
+        viewModel.setLoading(true)
+        val screenModel = viewModel.model.value
+        val subscriptionId = screenModel.subscriptionId
+        // A failed cancel only clears loading and leaves the screen model untouched.
+        if (!viewModel.paymentService.cancelSubscription(subscriptionId)) {
+            viewModel.setLoading(false)
+            return
+        }
+        screenModel.isActive =
+            viewModel.subscriptionDetailScreenDataProvider.isSubscriptionActive(screenModel.subscriptionId)
+        // Set whatever isSubscriptionActive returned, so isActive may still be true here.
+        screenModel.isCancelled = true
+        SubscriptionPriceFormatter.instance.updatePriceText(screenModel)
+        viewModel.setLoading(false)
+    }
+}

@@ -1,0 +1,36 @@
+package app.subscriptiondetail;
+
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.a0_2;
+
+import com.fenlebex.androidtv.subscription.subscriptionDetail.SubscriptionDetailFragment;
+
+import runtime.KotlinRuntime;
+
+public final class SubscriptionDetailLifecycleOwner
+  implements a0_2
+{
+  public final int kind;
+  public final SubscriptionDetailFragment fragment;
+
+  public SubscriptionDetailLifecycleOwner(SubscriptionDetailFragment this$0, int kind) {
+    this.kind = kind;
+    this.fragment = this$0;
+  }
+
+  @Override
+  public final androidx.lifecycle.p_2 getLifecycle() {
+      int kind = this.kind;
+      w_2 this$0 = this.fragment;
+      // Every kind returns the same q0 value of the fragment. A new kind needs its own case only
+      // if it must return something else.
+      switch (kind) {
+          case 0:
+              KotlinRuntime.checkNotNullParameter(this$0, "this$0");
+              return this$0.q0;
+          default:
+              KotlinRuntime.checkNotNullParameter(this$0, "this$0");
+              return this$0.q0;
+      }
+  }
+}

@@ -1,0 +1,32 @@
+package app.suspend.state;
+
+import app.content5.MediaResource;
+
+import context.d_2;
+import g30.c_2;
+
+// Helper object for coroutine callbacks
+public final class SuspendContinuation extends c_2
+{
+    public int label;
+    public final MediaMelonPlayerManager owner;
+    public MediaResource session;
+    public MediaMelonPlayerManager loader;
+    public Object result;
+
+    public SuspendContinuation(MediaMelonPlayerManager owner, d_2 continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        // Sets the sign bit and keeps the lower bits of label, then re-enters loadSession with
+        // this object and the saved result.
+        label |= Integer.MIN_VALUE;
+
+        return owner.loadSession(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.tokens
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.Logger2
+import app.di10.KoinComponent
+import tv.fenlebex.api.IFenlebexSDK
+
+class TokenManager(val sdk: IFenlebexSDK) : KoinComponent {
+
+    /**
+     * Failures are caught and logged, never rethrown, so callers cannot tell whether the tokens
+     * were deleted.
+     */
+    suspend fun deleteMediaResourceTokens() {
+        runCatching {
+            withContext(Dispatchers.IO) {
+                DeleteAllTokensAction(this@TokenManager).invoke()
+            }
+        }.onFailure { throwable ->
+            Logger2.logger.error(throwable, "Exception occurred while trying to delete media resource tokens")
+        }
+    }
+
+    /**
+     * Same pattern as above: runs on the IO dispatcher, and errors are only logged.
+     */
+    suspend fun keepTokenAlive(token: String) {
+        runCatching {
+            withContext(Dispatchers.IO) {
+                KeepAliveAction(this@TokenManager, token).invoke()
+            }
+        }.onFailure { throwable ->
+            Logger2.logger.error(throwable, "Exception occurred while trying to keep token alive.")
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package app.tv.rows;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dordetec.KoinProvider;
+import app.ui.binding2.RecyclerSectionBinding;
+import app.ui.decoration.SpacingItemDecoration;
+import app.ui.rows.RowViewHolder;
+
+import b30.e_2;
+
+import com.fenlebex.androidtv.card.adapters.CardRowAdapter;
+import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager;
+import com.digicom.mobile.R;
+
+import kotlin.LazyThreadSafetyMode;
+
+import ui.resources.ResourceFormatter;
+import ui.resources.ResourceProvider;
+
+import zy.c_2;
+
+public final class VodRowViewHolder extends RowViewHolder implements r60.a_2 {
+
+    public final RecyclerSectionBinding binding;
+
+    public final RecyclerView recyclerView;
+
+    public final CardRowAdapter adapter;
+
+    public VodRowViewHolder(RecyclerSectionBinding binding) {
+        super(binding.root, null);
+        this.binding = binding;
+        // The three spacing lookups below all read through this one delegate, which is set up with
+        // SYNCHRONIZED thread safety.
+        e_2 resourceProvider$delegate = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 23));
+        this.adapter = new CardRowAdapter(true);
+        RecyclerView recyclerView = binding.listView;
+        c_2.t(recyclerView, "binding.rvContent");
+        Context context = recyclerView.getContext();
+        c_2.t(context, "context");
+        recyclerView.setLayoutManager(new SnapToStartLinearLayoutManager(context, 0, false, 24));
+        // The back-reference is set before the adapter is attached, so it is already there when
+        // the adapter first binds items.
+        adapter.rowViewHolder = this;
+        recyclerView.setAdapter(adapter);
+        recyclerView.h(recyclerViewListener);
+        // All three values come from the same dimension, so the spacing passed to the decoration
+        // is equal on each of these sides.
+        int dimensionPixelSize = ((ResourceFormatter) ((ResourceProvider) resourceProvider$delegate.getValue())).getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
+        int dimensionPixelSize2 = ((ResourceFormatter) ((ResourceProvider) resourceProvider$delegate.getValue())).getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
+        int dimensionPixelSize3 = ((ResourceFormatter) ((ResourceProvider) resourceProvider$delegate.getValue())).getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
+        recyclerView.g(new SpacingItemDecoration(dimensionPixelSize3, dimensionPixelSize, dimensionPixelSize2, 1));
+        // getRecyclerView returns this field, which is assigned last, after the list is fully
+        // configured.
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public RecyclerView getRecyclerView() {
+        return this.recyclerView;
+    }
+
+    @Override
+    public q60.a_2 getKoin() {
+        return com.bumptech.glide.e_2.W();
+    }
+}

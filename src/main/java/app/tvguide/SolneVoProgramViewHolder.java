@@ -1,0 +1,20 @@
+package app.tvguide;
+
+import androidx.recyclerview.widget.x1_2;
+
+import app.program3.ProgramItemModel;
+
+import app.ui.binding2.LoadingStateBinding;
+
+public final class SolneVoProgramViewHolder extends x1_2 {
+   public final LoadingStateBinding binding;
+   /**
+    * Set on each bind; null until the holder is first bound.
+    */
+   public ProgramItemModel model;
+
+   public SolneVoProgramViewHolder(LoadingStateBinding binding) {
+      super(binding.e);
+      this.binding = binding;
+   }
+}

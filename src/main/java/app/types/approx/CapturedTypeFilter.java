@@ -1,0 +1,27 @@
+package app.types.approx;
+
+import kotlin.reflect.jvm.internal.impl.types.a0_2;
+import kotlin.reflect.jvm.internal.impl.types.o1_2;
+
+import l30.k_2;
+
+import m30.i_2;
+
+public final class CapturedTypeFilter extends i_2 implements k_2 {
+    public static final CapturedTypeFilter INSTANCE = new CapturedTypeFilter();
+
+    public CapturedTypeFilter() {
+        super(1);
+    }
+
+    /**
+     * A non-o1_2 argument makes the cast throw ClassCastException. The answer is true only when
+     * H0() returns a y40.b_2.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        a0_2 type = (o1_2) obj;
+        zy.c_2.t(type, "it");
+        return Boolean.valueOf(type.H0() instanceof y40.b_2);
+    }
+}

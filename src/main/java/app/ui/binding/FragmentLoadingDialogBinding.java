@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.s_2;
+
+import adapters.BindingAdapters;
+
+import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
+import com.digicom.mobile.R;
+
+/**
+ * Binding for fragment_loading_dialog. Slot 0 is the root layout and slot 1 is the progress bar.
+ */
+public final class FragmentLoadingDialogBinding extends LoadingDialogBindingBase {
+    public static final SparseIntArray progressBarIds = new SparseIntArray();
+
+    static {
+        progressBarIds.put(R.id.progressBar, 1);
+    }
+
+    /**
+     * -1 marks everything pending until the first clear.
+     */
+    public long dirtyFlags = -1L;
+    public FragmentLoadingDialogBinding(final View view) {
+        final Object[] bindings = s_2.s(
+                view /* root */, 2 /* numBindings */,
+                /* includedLayouts */ null, /* viewIdsMap */ progressBarIds
+        );
+
+        final ConstraintLayout layout = (ConstraintLayout) bindings[0 /* bindingIdx */];
+        final LoaderView progressBar = (LoaderView) bindings[1 /* bindingIdx */];
+
+        super(null /* dataBindingComponent */, view /* root */, layout /* layout */);
+        this.layout.setTag( null );
+
+        view.setTag( R.id.dataBinding, this );
+
+        this.q();
+    }
+
+    @Override
+    public final void k() {
+        int colorRes = 0;
+
+        final long dirtyFlags;
+        synchronized (this) {
+            // The flags are read and cleared under one lock, so a bit set in between is not lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        // Only bit 1 applies the color. q() sets exactly 1, so each reset reapplies
+        // color_secondary.
+        final var updateColor = (dirtyFlags  & 1L) != 0;
+        if (updateColor) {
+            colorRes = R.color.color_secondary;
+        }
+
+        if (updateColor) {
+            BindingAdapters.applyColor(colorRes, this.layout);
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+
+            return false;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this /* lock */) {
+            this.dirtyFlags = 1;
+        }
+
+        this.v();
+    }
+
+    @Override
+    public final boolean t(final int adapterId, final int localFieldId, final Object observed) {
+        // Nothing in this layout is observed, so every change is rejected.
+        return false;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.digicom.mobile.R;
+
+public final class AppLogoBinding extends ContentBaseBinding {
+
+    /**
+     * Only the logo image and title are looked up by id, at slots 1 and 2. Slot 0 holds the
+     * ConstraintLayout.
+     */
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    /**
+     * -1 sets every bit. The q() call in the constructor then replaces it with 2.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdToIndex.put(R.id_2.imgApplicationLogo, 1);
+        viewIdToIndex.put(R.id_2.imgApplicationTitle, 2);
+    }
+
+    public AppLogoBinding(View root) {
+        Object[] views = androidx.databinding.s_2.s(root, 3, null, viewIdToIndex);
+        super(null, root, (ConstraintLayout) views[0], (ImageView) views[1], (TextView) views[2]);
+        ((ConstraintLayout) this.primaryView).setTag(null);
+        root.setTag(R.id_2.dataBinding, this);
+        this.q();
+    }
+
+    /**
+     * No variables are bound, so executing bindings only clears the pending flags.
+     */
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Any nonzero value works here: the flag only makes o() report pending work until k() runs.
+     */
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+
+        this.v();
+    }
+
+    /**
+     * Nothing is observed, so every change notification is ignored.
+     */
+    @Override
+    public final boolean t(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

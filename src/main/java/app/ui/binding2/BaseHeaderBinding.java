@@ -1,0 +1,34 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.s_2;
+
+import app.calralio.CalraLioViewModel;
+
+/**
+ * Holds the channel picker header views. Constructor arguments come in a different order from the
+ * field declarations, so callers must follow the parameter list.
+ */
+public abstract class BaseHeaderBinding extends s_2 {
+
+    public static final int VERSION = 0;
+    public final LinearLayout contentLayout;
+    public final RelativeLayout headerLayout;
+    public final TextView footerText;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public CalraLioViewModel viewModel;
+
+    public BaseHeaderBinding(Object component, View rootView, TextView titleText, LinearLayout contentLayout, RelativeLayout headerLayout, TextView subtitleText, TextView footerText) {
+        super(3, rootView, component);
+        this.titleText = titleText;
+        this.contentLayout = contentLayout;
+        this.headerLayout = headerLayout;
+        this.subtitleText = subtitleText;
+        this.footerText = footerText;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for bindings that expose an image button and its label. No observable slots are reserved.
+ */
+public abstract class ButtonItemBinding extends ViewDataBinding
+{
+    public final ImageButton button;
+    public final TextView label;
+    
+    public ButtonItemBinding(final Object o, final View view, final ImageButton button, final TextView label) {
+        super(0, view, o);
+        this.button = button;
+        this.label = label;
+    }
+}

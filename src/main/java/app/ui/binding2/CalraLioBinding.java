@@ -1,0 +1,41 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.s_2;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
+import com.fenlebex.androidtv.view.pickChannel.CalraLioView;
+
+import app.calralio.CalraLioViewModel;
+import items.LiveTvChannelsViewModel;
+
+/**
+ * Holds the channel picker, loader, label and channel-list fragment container as final views.
+ * ViewModel and Presenter are public fields any caller can replace. state is always 0.
+ */
+public abstract class CalraLioBinding extends s_2 {
+	public static final int state;
+
+	static {
+		state = 0;
+	}
+
+	public CalraLioViewModel ViewModel;
+	public LiveTvChannelsViewModel Presenter;
+
+	public final CalraLioView CalraLio;
+	public final LoaderView Loader;
+	public final TextView Label;
+	public final FragmentContainerView LiveTvChannelsFragment;
+
+	public  CalraLioBinding(Object lifecycleOwner, View root, CalraLioView CalraLio, LoaderView Loader, TextView Label, FragmentContainerView LiveTvChannelsFragment) {
+		super(5, root, lifecycleOwner);
+		this.CalraLio = CalraLio;
+		this.Loader = Loader;
+		this.Label = Label;
+		this.LiveTvChannelsFragment = LiveTvChannelsFragment;
+	}
+}

@@ -1,0 +1,33 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import app.dialog.TwoButtonDialogViewModel;
+import app.navigation2.Event;
+
+import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.TwoButtonDialogViewModel$Button;
+
+/**
+ * Index 0 raises a LEFT button event and any other index a RIGHT one. viewModel must be assigned
+ * before the first click.
+ */
+public final class ClickHandler implements View.OnClickListener {
+   public TwoButtonDialogViewModel viewModel;
+   public final int buttonIndex;
+
+   public ClickHandler(int buttonIndex) {
+      this.buttonIndex = buttonIndex;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch (this.buttonIndex) {
+      case 0:
+         this.viewModel.buttonClickEvent.k(new Event(TwoButtonDialogViewModel$Button.LEFT));
+         return;
+      default:
+         this.viewModel.buttonClickEvent.k(new Event(TwoButtonDialogViewModel$Button.RIGHT));
+         return;
+      }
+   }
+}

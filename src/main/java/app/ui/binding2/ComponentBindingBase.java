@@ -1,0 +1,37 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class ComponentBindingBase extends androidx.databinding.s_2 {
+
+    public static final int NONE;
+    /**
+     * Not set by the constructor, so it starts as null.
+     */
+    public Integer index;
+    public final ConstraintLayout contentLayout;
+    public final View highlightView;
+    public final ImageView iconView;
+    public final TextView subtitleView;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * bindingComponent may be null. The four views are stored exactly as passed in.
+     */
+    public ComponentBindingBase(@Nullable Object bindingComponent, @NonNull View root, @NonNull View bgView, @NonNull ConstraintLayout contentContainer, @NonNull ImageView componentIcon, @NonNull TextView labelSubTitle) {
+        super(0, root, bindingComponent);
+        this.highlightView = bgView;
+        this.contentLayout = contentContainer;
+        this.iconView = componentIcon;
+        this.subtitleView = labelSubTitle;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Header and footer are nested bindings, not views; the frame between them is the only direct
+ * view.
+ */
+public abstract class ContentFrameBinding extends androidx.databinding.s_2 {
+    public final FrameLayout contentFrame;
+    public final BaseEmptyBinding footerView;
+    public final LinearLayoutBinding headerView;
+
+    public ContentFrameBinding(
+            Object obj, View view, LinearLayoutBinding linearLayoutBinding, FrameLayout frameLayout,
+            BaseEmptyBinding baseEmptyBinding) {
+        super(2, view, obj);
+        this.headerView = linearLayoutBinding;
+        this.contentFrame = frameLayout;
+        this.footerView = baseEmptyBinding;
+    }
+}

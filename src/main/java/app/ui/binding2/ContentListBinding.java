@@ -1,0 +1,22 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ContentListBinding extends androidx.databinding.s_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public final TextView emptyText;
+    public final RecyclerView itemsList;
+
+    /**
+     * textView becomes emptyText and recyclerView becomes itemsList; this binding declares no
+     * variables.
+     */
+    public ContentListBinding(Object obj, View view, TextView textView, RecyclerView recyclerView) {
+        super(0, view, obj);
+        this.emptyText = textView;
+        this.itemsList = recyclerView;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.s_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.digicom.mobile.R;
+
+public final class ContentRowsBinding extends BaseRecyclerBinding {
+
+    /**
+     * Only the RecyclerView has an id entry, at slot 1. Slot 0 is the root layout.
+     */
+    public static final SparseIntArray VIEW_IDS;
+
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.rvRows, 1);
+    }
+
+    public ContentRowsBinding(View view) {
+        this(view, s_2.s(view, 2, null, VIEW_IDS));
+    }
+
+    private ContentRowsBinding(View view, Object[] views) {
+        super(null, view, (RecyclerView) views[1]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    /**
+     * No view here is bound from data. A pass only clears the pending flags, so o() reports false
+     * afterwards.
+     */
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        v();
+    }
+
+    /**
+     * No fields are observed, so a change notice never schedules a rebind.
+     */
+    @Override
+    public final boolean t(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

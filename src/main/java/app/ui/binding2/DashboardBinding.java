@@ -1,0 +1,23 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
+import com.fenlebex.androidtv.resources.theme.view.themedProgressBar.ThemedProgressBar;
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardShowModel;
+
+/**
+ * Holds the progress bar and loader as final views; showModel is a separate mutable field that
+ * starts null.
+ */
+public abstract class DashboardBinding extends androidx.databinding.s_2 {
+    public DashboardShowModel showModel;
+    public final ThemedProgressBar progressBar;
+    public final LoaderView loader;
+
+    public DashboardBinding(Object obj, View view, ThemedProgressBar themedProgressBar, LoaderView loaderView) {
+        super(1, view, obj);
+        this.progressBar = themedProgressBar;
+        this.loader = loaderView;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.databinding.s_2;
+
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardForMeModel;
+
+/**
+ * Abstract base exposing the dashboard Model field. state is always 0.
+ */
+public abstract class DashboardForMeBinding extends s_2 {
+	public static final int state;
+
+	static {
+		state = 0;
+	}
+
+	public DashboardForMeModel Model;
+
+	public  DashboardForMeBinding(View root, Object lifecycleOwner) {
+		super(1, root, lifecycleOwner);
+	}
+}

@@ -1,0 +1,20 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardMovieModel;
+
+/**
+ * Declares no views of its own; movieModel stays null until assigned.
+ */
+public abstract class DashboardMovieBinding extends ViewDataBinding {
+    public static final int DEFAULT_INDEX = 0;
+
+    public DashboardMovieModel movieModel;
+
+    public DashboardMovieBinding(View view, Object obj) {
+        super(1, view, obj);
+    }
+}

@@ -1,0 +1,268 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import adapters.BindingAdapters;
+import app.epg2.EpgHeaderContentUiState;
+import app.epg5.EpgProgramViewModel;
+import app.notification.IncludedLayouts;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
+import com.fenlebex.androidtv.resources.theme.view.themedProgressBar.ThemedProgressBar;
+import com.digicom.mobile.R;
+import program.ProgramInfo;
+import textbinding.TextBindingUtils;
+
+/**
+ * Binds the selected EPG header state to views and passes the times and live flag to the included
+ * poster-time binding. Bit 0x1 is set when the selected state changes, and bit 4 by q() for a full
+ * rebind.
+ */
+public final class EpgOverlayBinding extends CardLayoutBinding {
+
+    public static final IncludedLayouts includedLayouts;
+
+    public static final SparseIntArray viewsWithIds;
+
+    public long dirtyFlags;
+
+    @Nullable
+    public final ProgramPosterTimeBinding posterTimeBinding;
+
+    static {
+        // 13 matches the bindings array length. The include at position 1 places the poster-time
+        // binding at position 7.
+        includedLayouts = new IncludedLayouts(13);
+        includedLayouts.setIncludes(1, new String[] {
+                "view_program_poster_time"
+        }, new int[] { 7 }, new int[] { R.layout.view_program_poster_time });
+
+        // Positions 8 to 12 only reserve array positions and are not kept as fields.
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.imageBranding, 8);
+        viewsWithIds.put(R.id.epgFragmentFragment, 9);
+        viewsWithIds.put(R.id.epgFragmentHeader, 10);
+        viewsWithIds.put(R.id.preview_relative_layout, 11);
+        viewsWithIds.put(R.id.epgGridFragmentContainer, 12);
+    }
+
+    public EpgOverlayBinding(View view) {
+        Object[] bindings = ViewDataBinding.s(view, 13, includedLayouts, viewsWithIds);
+        super(null, view, (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4],
+                (ImageView) bindings[2], (ConstraintLayout) bindings[1], (ThemedProgressBar) bindings[3]);
+
+        // Narrowed to 4 by q() at the end of the constructor.
+        this.dirtyFlags = -1L;
+        this.channelNameText.setTag(null);
+        this.currentProgramDescription.setTag(null);
+        this.programTitleText.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+
+        this.posterTimeBinding = (ProgramPosterTimeBinding) bindings[7];
+        if (this.posterTimeBinding != null) {
+            this.posterTimeBinding.j = this;
+        }
+
+        this.channelLogoImage.setTag(null);
+        this.headerLayout.setTag(null);
+        this.progressBar.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public final void k() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        EpgProgramViewModel viewModel = this.epgProgramViewModel;
+        // Mask 7 covers bits 1, 2 and 4, so a full rebind also refreshes every state-driven view.
+        long stateDirty = flags & 7L;
+
+        String startTime;
+        String endTime;
+        int progress;
+        boolean live;
+        boolean progressEnabled;
+        String channelLogoUrl;
+        boolean showProgress;
+        String description;
+        String channelName;
+        String title;
+
+        if (stateDirty != 0) {
+            kotlinx.coroutines.flow.p1_2 selectedStateFlow;
+            if (viewModel != null) {
+                selectedStateFlow = viewModel.selectedStateFlow;
+            } else {
+                selectedStateFlow = null;
+            }
+
+            // Position 0 is the only one t() handles, and changes there set bit 0x1.
+            BindingAdapters.registerStateFlow(this, 0, selectedStateFlow);
+
+            EpgHeaderContentUiState uiState;
+            if (selectedStateFlow != null) {
+                uiState = (EpgHeaderContentUiState) selectedStateFlow.getValue();
+            } else {
+                uiState = null;
+            }
+
+            ProgramInfo program;
+            if (uiState != null) {
+                startTime = uiState.startTime;
+                endTime = uiState.endTime;
+                progress = uiState.progress;
+                program = uiState.programInfo;
+                live = uiState.live;
+                progressEnabled = uiState.progressEnabled;
+                channelLogoUrl = uiState.channelLogoUrl;
+                showProgress = uiState.showProgress;
+            } else {
+                showProgress = false;
+                progress = 0;
+                live = false;
+                progressEnabled = false;
+                startTime = null;
+                endTime = null;
+                program = null;
+                channelLogoUrl = null;
+            }
+
+            if (program != null) {
+                description = program.description;
+                channelName = program.channelName;
+                title = program.title;
+            } else {
+                description = null;
+                channelName = null;
+                title = null;
+            }
+        } else {
+            showProgress = false;
+            progress = 0;
+            live = false;
+            progressEnabled = false;
+            description = null;
+            channelName = null;
+            startTime = null;
+            endTime = null;
+            title = null;
+            channelLogoUrl = null;
+        }
+
+        if (stateDirty != 0) {
+            io.grpc.c0_2.A0(this.channelNameText, channelName);
+            TextBindingUtils.setOptionalText(this.currentProgramDescription, description);
+            io.grpc.c0_2.A0(this.programTitleText, title);
+
+            // The cast requires the included binding to be a ProgramPosterTimeBindingImpl. Each
+            // value written to it also sets its own dirty bit there under that binding's lock: end
+            // time 4, live 1, start time 2.
+            ProgramPosterTimeBindingImpl endTimeBinding = (ProgramPosterTimeBindingImpl) this.posterTimeBinding;
+            endTimeBinding.endTime = endTime;
+            synchronized (endTimeBinding) {
+                endTimeBinding.dirtyFlags |= 4L;
+            }
+            endTimeBinding.h(26);
+            endTimeBinding.v();
+
+            // Boxes the primitive so it can go into the included binding's Boolean field.
+            Boolean liveValue = live;
+            ProgramPosterTimeBindingImpl liveBinding = (ProgramPosterTimeBindingImpl) this.posterTimeBinding;
+            liveBinding.live = liveValue;
+            synchronized (liveBinding) {
+                liveBinding.dirtyFlags |= 1L;
+            }
+            liveBinding.h(42);
+            liveBinding.v();
+
+            ProgramPosterTimeBindingImpl startTimeBinding = (ProgramPosterTimeBindingImpl) this.posterTimeBinding;
+            startTimeBinding.startTime = startTime;
+            synchronized (startTimeBinding) {
+                startTimeBinding.dirtyFlags |= 2L;
+            }
+            startTimeBinding.h(85);
+            startTimeBinding.v();
+
+            kotlinx.coroutines.d0_2.a0(this.channelLogoImage, channelLogoUrl, null, null, false);
+            this.progressBar.setProgress(progress);
+            io.grpc.c0_2.k0(this.progressBar, showProgress);
+            io.grpc.c0_2.o0(this.progressBar, progressEnabled);
+        }
+
+        // The themed background is constant, so it is applied only when the full-rebind bit 4 is
+        // set.
+        if ((flags & 4) != 0) {
+            BindingAdapters.setThemedBackground(this.headerLayout, ThemeKey$Drawable.BOX_BACKGROUND_HIGHLIGHT);
+        }
+
+        this.posterTimeBinding.l();
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (dirtyFlags != 0)
+                return true;
+        }
+
+        if (posterTimeBinding.o())
+            return true;
+
+        return false;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+
+        posterTimeBinding.q();
+        v();
+    }
+
+    @Override
+    public final boolean t(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0)
+            return false;
+
+        return onChangeSelectedState(fieldId, object);
+    }
+
+    /**
+     * Marks bit 0x1 only for fieldId 0, and returns whether anything was marked.
+     */
+    private boolean onChangeSelectedState(int fieldId, Object value) {
+        kotlinx.coroutines.flow.n1_2 selectedState = (kotlinx.coroutines.flow.n1_2) value;
+        if (fieldId != 0) {
+            return false;
+        }
+
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final void y(LifecycleOwner lifecycleOwner) {
+        super.y(lifecycleOwner);
+        posterTimeBinding.y(lifecycleOwner);
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import app.screen.actions.SeriesScreenViewModel;
+
+/**
+ * fragmentModel starts null; the fragment container and header text view are final and set once in
+ * the constructor.
+ */
+public abstract class FragmentHostBinding extends androidx.databinding.s_2 {
+    public SeriesScreenViewModel fragmentModel;
+    public final FragmentContainerView fragmentContainer;
+    public final TextView headerText;
+
+    public FragmentHostBinding(Object obj, View view, FragmentContainerView fragmentContainerView, TextView textView) {
+        super(1, view, obj);
+        this.fragmentContainer = fragmentContainerView;
+        this.headerText = textView;
+    }
+}

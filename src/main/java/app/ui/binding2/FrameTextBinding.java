@@ -1,0 +1,21 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Reserves no observable slots. mText is a plain String field.
+ */
+public abstract class FrameTextBinding extends ViewDataBinding {
+
+    public String mText;
+    public final FrameLayout container;
+
+    public FrameTextBinding(Object _bindingComponent, View _root, FrameLayout _container) {
+        super(0, _root, _bindingComponent);
+        this.container = _container;
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.s_2;
+
+import com.digicom.mobile.R;
+
+/**
+ * A static layout with nothing to bind: k() only clears the dirty flags, and t() observes nothing.
+ */
+public final class GuidelineBinding
+extends BaseGuidelineBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    public GuidelineBinding(View rootView) {
+        Object[] arrobject = s_2.s(rootView, 5, null, VIEW_IDS);
+        Guideline guideline = (Guideline) arrobject[1];
+        ImageView imageView = (ImageView) arrobject[2];
+        ImageView imageView2 = (ImageView) arrobject[4];
+        TextView textView = (TextView) arrobject[3];
+        super(null, rootView);
+        ConstraintLayout constraintLayout = (ConstraintLayout) arrobject[0];
+        constraintLayout.setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        this.q();
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.v();
+    }
+
+    @Override
+    public final boolean t(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        // Keys are layout ids and values are the array slots the constructor casts: slot 1 is the
+        // Guideline, slots 2 and 4 are ImageViews, and slot 3 is a TextView.
+        VIEW_IDS.put(R.id.guidelineV15, 1);
+        VIEW_IDS.put(R.id.imageView3, 2);
+        VIEW_IDS.put(R.id.textView4, 3);
+        VIEW_IDS.put(R.id.imageView4, 4);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.s_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dashboard6.DashboardViewModel;
+
+import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardContentModel;
+
+public abstract class HomeDashboardBindingBase extends s_2 {
+
+    public static final int TEMPLATE_ID = 0;
+
+    /**
+     * Content and view model are plain fields assigned after construction. The three views are
+     * fixed once the constructor has run.
+     */
+    public DashboardContentModel mContent;
+
+    public DashboardViewModel mViewModel;
+
+    public final LoaderView loaderView;
+
+    public final RecyclerView rowsView;
+
+    public final TextView titleView;
+
+    public HomeDashboardBindingBase(Object obj, View view, LoaderView loaderView, RecyclerView recyclerView, TextView textView) {
+        super(2, view, obj);
+        this.loaderView = loaderView;
+        this.rowsView = recyclerView;
+        this.titleView = textView;
+    }
+}

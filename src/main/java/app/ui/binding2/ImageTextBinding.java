@@ -1,0 +1,23 @@
+package app.ui.binding2;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * imageDrawable and labelText are mutable inputs; the two views are fixed when the binding is
+ * built.
+ */
+public abstract class ImageTextBinding extends androidx.databinding.s_2 {
+    public Drawable imageDrawable;
+    public final ImageView iconView;
+    public String labelText;
+    public final TextView labelView;
+
+    public ImageTextBinding(Object obj, View view, ImageView imageView, TextView textView) {
+        super(0, view, obj);
+        this.iconView = imageView;
+        this.labelView = textView;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.binding2;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
+import com.digicom.mobile.R;
+
+import adapters.BindingAdapters;
+
+public final class IndicatorBinding extends ComponentBindingBase {
+    /**
+     * Maps the two view ids to slots 3 and 4 of the array the constructor reads; 5 slots in all.
+     */
+    public static final SparseIntArray indexMap = new SparseIntArray();
+    /**
+     * Starts with every bit set (-1), so all parts count as dirty until q() narrows this to 4.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        indexMap.put(R.id_2.indicatorMoreButton, 3);
+        indexMap.put(R.id_2.indicatorText, 4);
+    }
+
+    public IndicatorBinding(View view) {
+        this(view, androidx.databinding.s_2.s(view, 5, null, indexMap));
+    }
+
+    private IndicatorBinding(View view, Object[] objS) {
+        super(null, view, (View) objS[2], (ConstraintLayout) objS[1], (ImageView) objS[3], (TextView) objS[4]);
+        this.highlightView.setTag(null);
+        this.contentLayout.setTag(null);
+        ((FrameLayout) objS[0]).setTag(null);
+        view.setTag(R.id_2.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public final void k() {
+        long j;
+        // Flags are read and cleared under the lock, so a bit set while binding runs is kept for
+        // the next pass.
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Integer num = this.cachedIndex;
+        // Mask 6 covers bits 2 and 4; q() sets 4, so the background is applied on the first pass.
+        if ((6 & j) != 0) {
+            this.highlightView.setBackground(new ColorDrawable(num));
+        }
+        if ((j & 4) != 0) {
+            BindingAdapters.setThemedBackground(this.contentLayout, ThemeKey$Drawable.SELECTOR_DEFAULT_FOCUS_BACKGROUND);
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        v();
+    }
+
+    /**
+     * Returns false for every field: this binding observes nothing.
+     */
+    @Override
+    public final boolean t(int i, int i2, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.databinding.s_2;
+
+import adapters.BindingAdapters;
+
+import com.digicom.mobile.R;
+
+public final class ListSectionBinding extends ListTextBinding {
+
+    public long dirtyFlags;
+    public final LinearLayout contentLayout;
+    public final static SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        ListSectionBinding.viewIdMap.put(R.id.textViewTitle, 2);
+        ListSectionBinding.viewIdMap.put(R.id.lvItems, 3);
+        // The base receives index 3 (list), then 4 (no-more-items text), then 2 (title), which is
+        // not map order.
+        ListSectionBinding.viewIdMap.put(R.id.textViewNoMoreItems, 4);
+    }
+
+    public ListSectionBinding(final View v) {
+        final Object[] v0 = s_2.s(v, 5, null, ListSectionBinding.viewIdMap);
+        super(null, v, (ListView) v0[3], (TextView) v0[4], (TextView) v0[2]);
+        this.dirtyFlags = -1;
+
+        final LinearLayout root = (LinearLayout)v0[0];
+        root.setTag(null);
+        contentLayout = (LinearLayout)v0[1];
+        contentLayout.setTag(null);
+
+        v.setTag(R.id.dataBinding, this);
+        this.q();
+    }
+
+    // Applies the background colour on a full rebind.
+    @Override
+    public final void k() {
+        long v1;
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Bit 0, set only by q(), is the only flag. A full rebind reapplies
+        // R.color.color_secondary; otherwise the layout is left as is.
+        v1 = dirtyFlags & 0x1L;
+        final int color = v1 != 0x0L ? R.color.color_secondary : 0;
+        if (v1 != 0x0L) {
+            BindingAdapters.bindColorResource(color, this.contentLayout);
+        }
+    }
+
+    // Whether bindings are waiting to be executed.
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    // Marks every binding dirty and schedules a rebind.
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.v();
+    }
+
+    // No observed fields.
+    @Override
+    public final boolean t(final int n, final int n2, final Object o) {
+        return false;
+    }
+}

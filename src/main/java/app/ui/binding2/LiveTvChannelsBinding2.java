@@ -1,0 +1,139 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.s_2;
+
+import app.calralio.ChannelItem;
+import app.notification.IncludedLayouts;
+
+import com.digicom.mobile.R;
+
+/**
+ * Wraps one included item_live_tv_channel layout and forwards its ChannelItem into it.
+ */
+public final class LiveTvChannelsBinding2 extends ViewModelHolderBinding {
+	public static final IncludedLayouts includedLayouts;
+
+	public long dirtyFlags = -1L;
+
+	static {
+		includedLayouts = new IncludedLayouts(2);
+		// Include slot 0 places item_live_tv_channel at bindings index 1, which the constructor
+		// hands over as the child binding.
+		includedLayouts.setIncludes(0, new String[]{"item_live_tv_channel"}, new int[]{1}, new int[]{R.layout.item_live_tv_channel});
+	}
+
+	public LiveTvChannelsBinding2(View root) {
+		this(root, s_2.s(root, 2, includedLayouts, null));
+	}
+
+	private LiveTvChannelsBinding2(View root, Object[] bindings) {
+		super(null, root, (LiveTvChannelItemBinding2) bindings[1]);
+		s_2 liveTvChannelsBinding = this.liveTvChannelsBinding;
+		if (liveTvChannelsBinding != null) {
+			// the included binding reports to this one as its container
+			liveTvChannelsBinding.j = this;
+		}
+		((FrameLayout) bindings[0]).setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		q();
+	}
+
+	@Override
+	public final void setItem(ChannelItem item) {
+		// Index 1 is the localFieldId that t() routes to onChangeItem.
+		A(1, item);
+		this.item = item;
+		synchronized (this) {
+			dirtyFlags |= 0x2L;
+		}
+		h(11);
+		v();
+	}
+
+	@Override
+	public final void q() {
+		synchronized (this) {
+			dirtyFlags = 4L;
+		}
+		// The child is reset as well, so a full rebind reaches the included layout.
+		liveTvChannelsBinding.q();
+		v();
+	}
+
+	@Override
+	public final boolean o() {
+		synchronized (this) {
+			if (dirtyFlags != 0) return true;
+		}
+		// Pending work in the child alone is enough to report this binding as needing a pass.
+		if (liveTvChannelsBinding.o()) {
+			return true;
+		}
+
+		return false;
+	}
+
+	@Override
+	public final boolean t(
+			int localFieldId, int fieldId, Object object) {
+
+		switch (localFieldId) {
+			case 0 :
+				return onChangeLiveTvChannelsBinding((LiveTvChannelItemBinding2) object, fieldId);
+
+			case 1 :
+				return onChangeItem((ChannelItem) object, fieldId);
+		}
+		return false;
+	}
+
+	private boolean onChangeLiveTvChannelsBinding(
+			LiveTvChannelItemBinding2 LiveTvChannelsBinding, int fieldId) {
+		if (fieldId == 0) {
+			synchronized (this) {
+					dirtyFlags |= 0x1L;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	private boolean onChangeItem(
+			ChannelItem Item, int fieldId) {
+		if (fieldId == 0) {
+			synchronized (this) {
+					dirtyFlags |= 0x2L;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final void k() {
+		long dirtyFlags = 0;
+		synchronized(this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		ChannelItem item = this.item;
+		// 0x6 = item bit 0x2 | full-rebind bit 0x4. A change reported by the child (0x1) does not
+		// re-push the item. The cast requires the Impl class, or it throws ClassCastException.
+		if ((dirtyFlags & 0x6L) != 0) {
+			// pass the item on to the included binding
+			LiveTvChannelItemBinding2Impl channelBinding = (LiveTvChannelItemBinding2Impl) this.liveTvChannelsBinding;
+			channelBinding.A(0, item);
+			channelBinding.item = item;
+			synchronized (channelBinding) {
+				channelBinding.dirtyFlags |= 0x1L;
+			}
+			channelBinding.h(11);
+			channelBinding.v();
+		}
+		// Runs on every pass, even when no item was forwarded.
+		this.liveTvChannelsBinding.l();
+	}
+}

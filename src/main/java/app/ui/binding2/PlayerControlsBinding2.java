@@ -1,0 +1,45 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.notification2.NotificationPopupViewModel;
+
+/**
+ * Holds the notification popup's views; viewModel is the only non-final field.
+ */
+public abstract class PlayerControlsBinding2 extends androidx.databinding.s_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public final ImageView closeButton;
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout overlayLayout;
+    public final ImageView nextButton;
+    public final TextView subtitleText;
+    public final ConstraintLayout controlsLayout;
+    public final ImageView playButton;
+    public final TextView timeText;
+    public final ImageView logoImage;
+    public NotificationPopupViewModel viewModel;
+
+    /**
+     * Three ConstraintLayouts and three ImageViews are passed by position, so swapping any
+     * same-typed pair compiles but binds the wrong view.
+     */
+    public PlayerControlsBinding2(Object obj, View view, ConstraintLayout rootLayout, ImageView logoImage,
+            ConstraintLayout controlsLayout, TextView timeText, ImageView playButton, ImageView nextButton,
+            TextView subtitleText, ConstraintLayout overlayLayout, ImageView closeButton) {
+        super(2, view, obj);
+        this.rootLayout = rootLayout;
+        this.logoImage = logoImage;
+        this.controlsLayout = controlsLayout;
+        this.timeText = timeText;
+        this.playButton = playButton;
+        this.nextButton = nextButton;
+        this.subtitleText = subtitleText;
+        this.overlayLayout = overlayLayout;
+        this.closeButton = closeButton;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.repository.ServiceTileController;
+import com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView;
+
+/**
+ * Holds player control views. Play is a plain ImageView, while forward and rewind are
+ * PlayerButtonViews. serviceTileController is null until assigned.
+ */
+public abstract class PlayerControlsBinding3 extends ViewDataBinding {
+
+    public static final int EMPTY_INDEX = 0;
+
+    @NonNull
+    public final PlayerButtonView playerButtonForward;
+
+    @NonNull
+    public final PlayerButtonView playerButtonRewind;
+
+    @NonNull
+    public final ImageView playerButtonPlay;
+
+    @NonNull
+    public final TextView textView7;
+    public ServiceTileController serviceTileController;
+
+    @NonNull
+    public final ScrollView scrollView2;
+
+    @NonNull
+    public final ImageView imageView4;
+
+    @NonNull
+    public final TextView textView4;
+
+    @NonNull
+    public final TextView textView12;
+    /**
+     * The parameter order differs from the field order, and the three TextViews are
+     * interchangeable at compile time, so callers must keep this exact order.
+     */
+    public PlayerControlsBinding3(Object binding, View rootView, ImageView playerButtonPlay, ImageView imageView4, PlayerButtonView playerButtonForward, PlayerButtonView playerButtonRewind, TextView textView7, TextView textView4, ScrollView scrollView2, TextView textView12) {
+        super(4, rootView, binding);
+        this.playerButtonPlay = playerButtonPlay;
+        this.imageView4 = imageView4;
+        this.playerButtonForward = playerButtonForward;
+        this.playerButtonRewind = playerButtonRewind;
+        this.textView7 = textView7;
+        this.textView4 = textView4;
+        this.scrollView2 = scrollView2;
+        this.textView12 = textView12;
+    }
+
+}

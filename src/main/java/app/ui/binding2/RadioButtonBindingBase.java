@@ -1,0 +1,21 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.databinding.s_2;
+
+public abstract class RadioButtonBindingBase extends s_2 {
+
+    public static final int TEMPLATE_ID = 0;
+
+    /**
+     * The only view this binding exposes. It is set once from the constructor.
+     */
+    public final RadioButton radioButton;
+
+    public RadioButtonBindingBase(Object obj, View view, RadioButton radioButton) {
+        super(0, view, obj);
+        this.radioButton = radioButton;
+    }
+}

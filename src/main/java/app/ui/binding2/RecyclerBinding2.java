@@ -1,0 +1,65 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.digicom.mobile.R;
+
+/**
+ * Binds a layout whose only mapped views are the root and the recycler. No values are bound, so
+ * k() only clears the pending flags.
+ */
+public final class RecyclerBinding2 extends RecyclerBinding {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long dirtyFlags = -1L;
+
+   static {
+      // Puts the recycler at index 1; the root LinearLayout is index 0 of the two mapped views.
+      sViewsWithIds.put(R.id.recycler, 1);
+   }
+
+   public RecyclerBinding2(View view) {
+      this(view, androidx.databinding.s_2.s(view, 2, null, sViewsWithIds));
+   }
+
+   // Receives the views mapped from the layout and hands them to the base binding.
+   private RecyclerBinding2(View view, Object[] bindings) {
+      super(null, view, (RecyclerView) bindings[1]);
+      ((LinearLayout) bindings[0]).setTag(null);
+      view.setTag(R.id.dataBinding, this);
+      this.q();
+   }
+
+   @Override
+   public final void k() {
+      synchronized (this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean o() {
+      synchronized (this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void q() {
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+      this.v();
+   }
+
+   @Override
+   public final boolean t(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+}

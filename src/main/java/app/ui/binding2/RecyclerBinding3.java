@@ -1,0 +1,22 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract binding holding a recycler view and an included header binding, both supplied by the
+ * caller.
+ */
+public abstract class RecyclerBinding3 extends androidx.databinding.s_2 {
+
+    public static final int defaultFlags = 0;
+    public final RecyclerView recyclerView;
+    public final FrameTextBinding header;
+
+    public RecyclerBinding3(Object bindingComponent, View root, RecyclerView recyclerView, FrameTextBinding header) {
+        super(1, root, bindingComponent);
+        this.recyclerView = recyclerView;
+        this.header = header;
+    }
+}

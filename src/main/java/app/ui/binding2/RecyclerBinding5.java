@@ -1,0 +1,19 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding that exposes a single RecyclerView, with no observable slots.
+ */
+public abstract class RecyclerBinding5 extends ViewDataBinding
+{
+    public final RecyclerView list;
+    
+    public RecyclerBinding5(final Object o, final View view, final RecyclerView list) {
+        super(0, view, o);
+        this.list = list;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.databinding.s_2;
+
+import app.screen.actions.SeriesDetailsViewModel;
+
+public abstract class ScrollBaseBinding extends s_2 {
+
+    public final ImageView badgeView;
+    public final ImageView iconView;
+    public SeriesDetailsViewModel presenter;
+    public final ScrollView scrollView;
+    public static final int sRootIndex = 0;
+
+    /**
+     * iconView comes before badgeView. Both are ImageView, so swapped arguments still compile.
+     * presenter starts null.
+     */
+    public ScrollBaseBinding(Object o, View view, ImageView iconView,
+                                ImageView badgeView, ScrollView scrollView) {
+        super(3, view, o);
+
+        this.iconView = iconView;
+        this.badgeView = badgeView;
+        this.scrollView = scrollView;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class SearchResultsBinding extends androidx.databinding.s_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public final TextView headerText;
+    public final RecyclerView resultsList;
+    public String searchQuery;
+
+    /**
+     * View comes first and the binding component object last, unlike most bindings here;
+     * searchQuery stays null until assigned.
+     */
+    public SearchResultsBinding(View view, TextView textView, RecyclerView recyclerView, Object obj) {
+        super(0, view, obj);
+        this.resultsList = recyclerView;
+        this.headerText = textView;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.databinding.s_2;
+
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardSeriesModel;
+
+public abstract class SeriesModelBinding extends s_2 {
+
+    /**
+     * Starts as null; the constructor never assigns it.
+     */
+    public DashboardSeriesModel seriesModel;
+    public static final int sRootIndex = 0;
+
+    public SeriesModelBinding(final View view, final Object o) {
+        super(1, view, o);
+    }
+}

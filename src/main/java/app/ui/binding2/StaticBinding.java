@@ -1,0 +1,20 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.databinding.s_2;
+
+/**
+ * Abstract base with no bound views or model. state is fixed at 0.
+ */
+public abstract class StaticBinding extends s_2 {
+	public static final int state;
+
+	static {
+		state = 0;
+	}
+
+	public  StaticBinding(View root, Object lifecycleOwner) {
+		super(0, root, lifecycleOwner);
+	}
+}

@@ -1,0 +1,22 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.sleep.CountdownTextObservable;
+
+/**
+ * Abstract binding holding one title view and a countdown observable variable. The caller supplies
+ * the view.
+ */
+public abstract class TitleBinding extends androidx.databinding.s_2 {
+
+    public static final int defaultFlags = 0;
+    public CountdownTextObservable viewModel;
+    public final TextView titleView;
+
+    public TitleBinding(Object bindingComponent, View root, TextView titleView) {
+        super(1, root, bindingComponent);
+        this.titleView = titleView;
+    }
+}

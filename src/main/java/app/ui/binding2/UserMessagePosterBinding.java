@@ -1,0 +1,22 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.fenlebex.androidtv.sdk.screenModelProvider.notificationMessage.userMessagePoster.UserMessagePosterModel;
+
+public abstract class UserMessagePosterBinding extends ViewDataBinding {
+
+    public static final int sBindingFlags = 0;
+    public UserMessagePosterModel posterModel;
+
+    /**
+     * Takes the root before the binding component, the reverse of the sibling bindings'
+     * constructors.
+     */
+    public UserMessagePosterBinding(View _root, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+    }
+
+}

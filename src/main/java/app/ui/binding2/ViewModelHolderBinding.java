@@ -1,0 +1,26 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import items.ChannelBindingModel;
+
+public abstract class ViewModelHolderBinding extends ViewDataBinding {
+
+    /**
+     * A plain field with no change tracking of its own; setItem is left to subclasses.
+     */
+    public ChannelBindingModel item;
+    
+    public final LoaderBinding2 handler;
+
+    public ViewModelHolderBinding(Object bindingObject, View root,
+            LoaderBinding2 handler) {
+        super(2, root, bindingObject);
+        this.handler = handler;
+    }
+
+    public static final int bindingVersion = 0;
+    public abstract void setItem(ChannelBindingModel model);
+}

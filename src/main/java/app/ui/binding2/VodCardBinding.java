@@ -1,0 +1,30 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.fenlebex.androidtv.model.card.vod.VodCard;
+import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
+
+public abstract class VodCardBinding extends androidx.databinding.s_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public final LoaderView loader;
+    public final ImageView posterImage;
+    public final TextView titleText;
+    public VodCard card;
+    /**
+     * A boxed Boolean, so selected can be null as well as true or false.
+     */
+    public Boolean selected;
+
+    /**
+     * imageView becomes posterImage, so call sites must pass the poster image first.
+     */
+    public VodCardBinding(Object obj, View view, ImageView imageView, LoaderView loaderView, TextView textView) {
+        super(1, view, obj);
+        this.loader = loaderView;
+        this.posterImage = imageView;
+        this.titleText = textView;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import com.fenlebex.androidtv.model.card.vod.VodSubcategoryCard;
+
+/**
+ * Base binding with no views of its own; mCard starts null.
+ */
+public abstract class VodSubcategoryBinding extends androidx.databinding.s_2 {
+   public VodSubcategoryCard mCard;
+
+   public VodSubcategoryBinding(Object bindingComponent, View root) {
+      super(1, root, bindingComponent);
+   }
+}

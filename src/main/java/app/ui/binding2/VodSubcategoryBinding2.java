@@ -1,0 +1,26 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.fenlebex.androidtv.model.card.vod.VodSubcategoryCard;
+
+/**
+ * subcategoryHolder is a nested binding that sits alongside the title TextView. viewModel stays
+ * null until assigned.
+ */
+public abstract class VodSubcategoryBinding2 extends ViewDataBinding {
+    public static final int DEFAULT_INDEX = 0;
+    public final VodSubcategoryBinding subcategoryHolder;
+    public final TextView titleView;
+
+    public VodSubcategoryCard viewModel;
+
+    public VodSubcategoryBinding2(Object obj, View view, VodSubcategoryBinding vodSubcategoryBinding, TextView textView) {
+        super(2, view, obj);
+        this.subcategoryHolder = vodSubcategoryBinding;
+        this.titleView = textView;
+    }
+}

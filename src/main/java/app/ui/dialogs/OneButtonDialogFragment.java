@@ -1,0 +1,121 @@
+package app.ui.dialogs;
+
+import actions.OneButtonDialogFragmentScope;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.ui.platform.m_2;
+
+import app.navigation2.ViewBindingProperty;
+
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
+import com.digicom.mobile.R;
+import com.google.common.collect.i1_2;
+
+import app.dialog2.TrackedDialogFragment;
+
+import app.dialog.binding.DialogOneButtonBinding;
+import app.dialog.binding.DialogOneButtonBindingImpl;
+
+import app.bounds.LazyFactory;
+
+import app.keys.KeyEventHandler;
+import app.keys.TvKeyHandler;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+
+import app.dashboard6.TaggedObserver;
+
+import app.predicate.IntPredicate;
+
+import properties.PropertyRef;
+
+import app.fendanix.KoinLazyResolver;
+
+import runtime.KtRuntime;
+
+import util.LazyValue;
+import util.LazyViewModel;
+
+import viewbinding.BindingRoot;
+
+/**
+ * One-button dialog fragment. It claims every key code it receives.
+ */
+public final class OneButtonDialogFragment extends TrackedDialogFragment implements IntPredicate {
+
+    /**
+     * Property metadata passed to the binding delegate. Index 0 is the binding.
+     */
+    public static final PropertyRef[] DELEGATED_PROPERTIES = {i1_2.o(OneButtonDialogFragment.class, "binding",
+            "getBinding()Lcom/fenlebex/androidtv/dialogs/databinding/DialogOneButtonBinding;", 0)};
+
+    public final LazyViewModel viewModel;
+
+    public final LazyValue keyHandler;
+
+    public final ViewBindingProperty binding;
+
+    public final DialogTypeTag dialogTag;
+
+    public m_2 globalLayoutListener;
+
+    public OneButtonDialogFragment(DialogTypeTag dialogTypeTag) {
+        super(dialogTypeTag, R.layout.dialog_one_button);
+        KtRuntime.checkNotNullParameter(dialogTypeTag, "dialogTag");
+        this.dialogTag = dialogTypeTag;
+        // The key handler is resolved on first use. SYNCHRONIZED makes every thread share a single
+        // instance.
+        this.keyHandler = KtRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this, 9));
+        LazyFactory factory = new LazyFactory(3, this);
+        this.viewModel = new LazyViewModel(factory);
+        this.binding = d0_2.n0(this, OneButtonBindingFactory.instance);
+    }
+
+    @Override
+    public final boolean onKeyCode(int keyCode) {
+        ((TvKeyHandler) (KeyEventHandler) this.keyHandler.getValue()).handleKey(keyCode, this);
+        // Always true, so every key counts as handled whatever handleKey does with it.
+        return true;
+    }
+
+    @Override
+    public final DialogTypeTag getDialogTypeTag() {
+        return this.dialogTag;
+    }
+
+    @Override
+    public final void d0(View view, Bundle bundle) {
+        KtRuntime.checkNotNullParameter(view, "view");
+        DialogOneButtonBinding binding = getBinding();
+        OneButtonViewModel viewModel = (OneButtonViewModel) this.viewModel.getValue();
+        DialogOneButtonBindingImpl dialogOneButtonBindingImpl = (DialogOneButtonBindingImpl) binding;
+        dialogOneButtonBindingImpl.viewModel = viewModel;
+        // Mark the view model binding dirty, then notify and rebind.
+        synchronized (dialogOneButtonBindingImpl) {
+            dialogOneButtonBindingImpl.dirtyFlags |= 32;
+        }
+        dialogOneButtonBindingImpl.h(55);
+        dialogOneButtonBindingImpl.v();
+        ((OneButtonViewModel) this.viewModel.getValue()).stateData.e(F(), new TaggedObserver(29, new OneButtonDialogFragmentScope(10, this)));
+        // 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the soft keyboard hidden when the dialog
+        // opens.
+        g0().getWindow().setSoftInputMode(2);
+        // Kept in a field because removing a layout listener requires this same instance.
+        this.globalLayoutListener = new m_2(1, this);
+        getBinding().container.getViewTreeObserver().addOnGlobalLayoutListener(this.globalLayoutListener);
+    }
+
+    /**
+     * Throws if the delegate yields null. Call it only while the view exists.
+     */
+    public final DialogOneButtonBinding getBinding() {
+        PropertyRef propertyRef = DELEGATED_PROPERTIES[0];
+        BindingRoot value = this.binding.getValue(this, propertyRef);
+        KtRuntime.checkNotNullExpressionValue(value, "<get-binding>(...)");
+        return (DialogOneButtonBinding) value;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.drawables;
+
+import android.graphics.drawable.GradientDrawable;
+
+import io.grpc.e_2;
+
+import app.di8.DependencyContainer;
+import app.injection.ContainerComponent;
+
+public final class GradientBackgroundDrawable extends GradientDrawable implements ContainerComponent {
+
+    public GradientBackgroundDrawable(int bottomColor, int topColor) {
+        // BOTTOM_TOP puts bottomColor at the bottom edge and blends to topColor at the top.
+        super(Orientation.BOTTOM_TOP, new int[]{bottomColor, topColor});
+        // Shape 0 is a rectangle.
+        setShape(0);
+        setCornerRadius(e_2.s0(2));
+    }
+
+    @Override
+    public final DependencyContainer getKoin() {
+        return com.bumptech.glide.e_2.W();
+    }
+}

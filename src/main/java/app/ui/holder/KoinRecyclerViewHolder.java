@@ -1,0 +1,21 @@
+package app.ui.holder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding2.UpdateNotificationBinding;
+
+public final class KoinRecyclerViewHolder extends RecyclerView.ViewHolder implements r60.a_2 {
+
+	public final UpdateNotificationBinding customView;
+
+	public KoinRecyclerViewHolder(UpdateNotificationBinding updateNotificationBinding) {
+		// The row view comes from the binding, which is kept so its child views stay reachable.
+		super(updateNotificationBinding.e);
+		this.customView = updateNotificationBinding;
+	}
+
+	@Override
+	public final q60.a_2 getKoin() {
+		return com.bumptech.glide.e_2.W();
+	}
+}

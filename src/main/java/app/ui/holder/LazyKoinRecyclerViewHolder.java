@@ -1,0 +1,27 @@
+package app.ui.holder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dordetec.KoinProvider;
+import app.ui.binding2.UserMessageBindingBase;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class LazyKoinRecyclerViewHolder extends RecyclerView.ViewHolder implements r60.a_2 {
+
+	public final b30.e_2 koin$delegate;
+	public final UserMessageBindingBase customView;
+
+	public LazyKoinRecyclerViewHolder(UserMessageBindingBase binding) {
+		// The row view comes from the binding, and customView keeps that binding so the holder can
+		// reach its child views.
+		super(binding.e);
+		this.customView = binding;
+		this.koin$delegate = zy.c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 24));
+	}
+
+	@Override
+	public final q60.a_2 getKoin() {
+		return com.bumptech.glide.e_2.W();
+	}
+}

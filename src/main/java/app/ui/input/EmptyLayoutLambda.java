@@ -1,0 +1,27 @@
+package app.ui.input;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import lambdas.Lambda;
+
+import util.Unit;
+
+/**
+ * One shared stateless instance. Invoking it only checks that the receiver is non-null and places
+ * nothing.
+ */
+public final class EmptyLayoutLambda extends Lambda implements Function1 {
+    public static final EmptyLayoutLambda INSTANCE = new EmptyLayoutLambda();
+
+    public EmptyLayoutLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((androidx.compose.ui.layout.l0_2) obj, "$this$layout");
+        return Unit.INSTANCE;
+    }
+}

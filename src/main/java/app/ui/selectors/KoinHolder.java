@@ -1,0 +1,27 @@
+package app.ui.selectors;
+
+import kotlin.LazyThreadSafetyMode;
+
+import util.Lazy;
+
+import runtime.Intrinsics;
+
+import app.di10.KoinComponent;
+import app.di8.DependencyContainer;
+import app.player3.KoinServiceLookup;
+
+public final class KoinHolder implements KoinComponent {
+    public static final Lazy lazyDependency;
+
+    static {
+        KoinHolder holder = new KoinHolder();
+        // SYNCHRONIZED means the lookup runs at most once, even when several threads read it first
+        // at the same time.
+        lazyDependency = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLookup(holder, 10));
+    }
+
+    @Override // app.di10.KoinComponent
+    public final DependencyContainer getKoin() {
+        return com.bumptech.glide.e_2.W();
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui.sleep;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.callbacks.LambdaDispatcher;
+
+import app.fendanix.KoinLazyResolver;
+
+import app.dashboard6.TaggedObserver;
+
+import app.ui.binding2.BoxBinding;
+
+import app.ui.block.UiBlockerFragment;
+
+import com.fenlebex.androidtv.configuration.SleepManagerViewModel;
+import com.digicom.mobile.R;
+
+import java.util.Timer;
+
+import kotlin.LazyThreadSafetyMode;
+
+import observers.DismissObserver;
+
+import zy.c_2;
+
+/**
+ * Sleep countdown screen. It ends when the ticks reach zero or when test() is called.
+ */
+public final class SleepCountdownDialog extends UiBlockerFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public final CountdownTextObservable countdownText;
+    /**
+     * Replaced on every tick and holds only the pending tick's Timer, so cancelling it stops the
+     * countdown.
+     */
+    public Timer timer;
+    public final b30.e_2 viewModel;
+
+    /**
+     * Counting starts when the object is built, not when it is shown. With 5000, "5" is shown at
+     * once and the first tick comes one second later.
+     */
+    public SleepCountdownDialog(long millis) {
+        super(0);
+        this.viewModel = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this, 3));
+        CountdownTextObservable countdownTextObservable = new CountdownTextObservable();
+        this.countdownText = countdownTextObservable;
+        String text = String.valueOf((int) (millis / 1000));
+        c_2.u(text, "value");
+        countdownTextObservable.text = text;
+        countdownTextObservable.notifyPropertyChanged(78);
+        Timer timer = this.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        Timer timer2 = new Timer();
+        timer2.schedule(new SleepCountdownTask(millis, this), 1000L);
+        this.timer = timer2;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        c_2.u(layoutInflater, "inflater");
+        ViewDataBinding binding = ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_sleep_countdown, viewGroup, false, null);
+        // Register the countdown, mark it dirty and schedule a rebind
+        BoxBinding boxBinding = (BoxBinding) binding;
+        // This is the same CountdownTextObservable the ticks write to, so each tick's change
+        // reaches this binding.
+        boxBinding.A(0, this.countdownText);
+        boxBinding.countdown = this.countdownText;
+        synchronized (boxBinding) {
+            boxBinding.dirtyFlags |= 1L;
+        }
+        boxBinding.notifyPropertyChanged(60);
+        boxBinding.v();
+        ((SleepManagerViewModel) this.viewModel.getValue()).setDialogVisible(true);
+        ((SleepManagerViewModel) this.viewModel.getValue()).getDismissDialog().e(new DismissObserver(this, 3), new TaggedObserver(20, new LambdaDispatcher(9, this)));
+        return binding.e;
+    }
+
+    @Override
+    public final void c0() {
+        Timer timer = this.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        ((SleepManagerViewModel) this.viewModel.getValue()).setDialogVisible(false);
+        Y = true;
+    }
+
+    @Override
+    public final boolean test(int i) {
+        // Any call stops the countdown and closes the dialog. It returns true for every i.
+        Timer timer = this.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        closeIfInteracted(true);
+        return true;
+    }
+}

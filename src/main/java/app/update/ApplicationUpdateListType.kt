@@ -1,0 +1,10 @@
+package app.update
+
+import app.reflect.GenericTypeHolder
+import com.fenlebex.androidtv.update.ApplicationUpdate
+
+/**
+ * An empty subclass keeps List<ApplicationUpdate> in its generic superclass, where it stays
+ * readable at runtime.
+ */
+class ApplicationUpdateListType : GenericTypeHolder<List<ApplicationUpdate>>()

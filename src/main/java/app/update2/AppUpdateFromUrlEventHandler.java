@@ -1,0 +1,130 @@
+package app.update2;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction;
+import com.fenlebex.androidtv.update.ApplicationUpdateType;
+import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlFragment;
+import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlStatus;
+
+import dialog2.DialogViewModel;
+import app.dialog2.LiveDataEvent;
+import app.dialogs.DialogPresenter;
+import app.dialogs.DialogResult;
+import app.navigation2.Event;
+import app.observers.DispatchLambda;
+import app.observers.ScreenChangeObserver;
+import app.update.DefaultUpdateService;
+import app.update.UpdateService;
+
+import functions.Function1;
+import runtime.Lambda;
+
+import util.Unit;
+
+public final class AppUpdateFromUrlEventHandler extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final AppUpdateFromUrlFragment fragment;
+
+    public AppUpdateFromUrlEventHandler(int i, AppUpdateFromUrlFragment fragment2) {
+        super(1);
+        this.caseIndex = i;
+        this.fragment = fragment2;
+    }
+
+    public final void handleDialogResult(Event event) {
+        switch (caseIndex) {
+            case 0:
+                if (((Unit) event.getContentIfNotHandled()) != null) {
+                    ((DialogViewModel) fragment.installRepository.getValue()).dialogEvents.e(fragment.F(), new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(5, fragment)));
+                    ((DialogPresenter) fragment.downloader.getValue()).showDialog(fragment.g0());
+                    return;
+                }
+                return;
+            case 1:
+                if (((Unit) event.getContentIfNotHandled()) != null) {
+                    fragment.o0(new Intent("android.settings.SETTINGS"));
+                    return;
+                }
+                return;
+            case 2:
+                if (((Unit) event.getContentIfNotHandled()) != null) {
+                    fragment.startInstallFlow();
+                    return;
+                }
+                return;
+            default:
+                if (((Unit) event.getContentIfNotHandled()) != null) {
+                    ((DefaultUpdateService) (UpdateService) fragment.updateService.getValue()).updateType.k(ApplicationUpdateType.NONE);
+                    io.grpc.internal.l_2.f(fragment).r();
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final void handleUnknownSourcesResult(LiveDataEvent event) {
+        switch (caseIndex) {
+            case 4:
+                DialogResult dialogResult = (DialogResult) event.takeIf(DispatchLambda.appUpdateUnknownSourcesFilter);
+                if (dialogResult != null) {
+                    DialogPresenter dialogPresenter = (DialogPresenter) fragment.downloader.getValue();
+                    FragmentActivity activity = fragment.g0();
+                    DialogPresenter.closeDialog(activity);
+                    if (dialogResult.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
+                        Intent data = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES")
+                                .setData(Uri.parse("package:" + fragment.h0().getPackageName()));
+                        fragment.startActivityForResult(data, 1);
+                        return;
+                    }
+                    fragment.getViewModel().k(AppUpdateFromUrlStatus.ERROR);
+                    return;
+                }
+                return;
+            default:
+                DialogResult dialogResult2 = (DialogResult) event.takeIf(DispatchLambda.appUpdateFilter);
+                if (dialogResult2 != null) {
+                    DialogPresenter dialogPresenter2 = (DialogPresenter) fragment.downloader.getValue();
+                    FragmentActivity activity2 = fragment.g0();
+                    DialogPresenter.closeDialog(activity2);
+                    if (dialogResult2.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
+                        Intent data2 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES")
+                                .setData(Uri.parse("package:tv.fenlebex.bada"));
+                        fragment.startActivityForResult(data2, 2);
+                        return;
+                    }
+                    fragment.getViewModel().k(AppUpdateFromUrlStatus.ERROR);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (caseIndex) {
+            case 0:
+                handleDialogResult((Event) obj);
+                return unit;
+            case 1:
+                handleDialogResult((Event) obj);
+                return unit;
+            case 2:
+                handleDialogResult((Event) obj);
+                return unit;
+            case 3:
+                handleDialogResult((Event) obj);
+                return unit;
+            case 4:
+                handleUnknownSourcesResult((LiveDataEvent) obj);
+                return unit;
+            default:
+                handleUnknownSourcesResult((LiveDataEvent) obj);
+                return unit;
+        }
+    }
+}

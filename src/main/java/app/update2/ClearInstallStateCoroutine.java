@@ -1,0 +1,44 @@
+package app.update2;
+
+import continuations.ContinuationImpl2;
+import context.Continuation;
+import functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.navigation2.Event;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import util.Unit;
+
+public final class ClearInstallStateCoroutine extends ContinuationImpl2 implements Function2 {
+    public final AppUpdateFromUrlViewModel installer;
+
+    public ClearInstallStateCoroutine(AppUpdateFromUrlViewModel appUpdateFromUrlViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.installer = appUpdateFromUrlViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearInstallStateCoroutine(installer, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ClearInstallStateCoroutine coroutine = (ClearInstallStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.common.primitives.b_2.E(obj);
+        installer.resetLastFailedModel();
+        this.installer.mutableProgress.k(new Event(Unit.INSTANCE));
+        return Unit.INSTANCE;
+    }
+}

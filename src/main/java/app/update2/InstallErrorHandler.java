@@ -1,0 +1,63 @@
+package app.update2;
+
+import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlStatus;
+import com.google.common.primitives.b_2;
+
+import context.Continuation;
+
+import coroutines.ContinuationImpl2;
+
+import functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import logging.Logger2;
+
+import util.Unit;
+
+/**
+ * Coroutine body that reports an install failure from the install service. It is handled the same
+ * way as a download failure.
+ */
+public final class InstallErrorHandler extends ContinuationImpl2 implements Function2 {
+    public final int $errorCode;
+    public final String $message;
+    public final AppUpdateFromUrlViewModel this$0;
+
+    public InstallErrorHandler(int i, String str, AppUpdateFromUrlViewModel appUpdateFromUrlViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$errorCode = i;
+        this.$message = str;
+        this.this$0 = appUpdateFromUrlViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call builds a new instance that carries the same error code, message and view
+        // model.
+        return new InstallErrorHandler(this.$errorCode, this.$message, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        InstallErrorHandler handler = (InstallErrorHandler) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        b_2.E(obj);
+        // The code and message are only logged. The view model gets the same ERROR status as a
+        // download failure.
+        Logger2.INSTANCE.d("IBadaInstallPackageCallback onInstallError = [%s]|[%s]", new Integer(this.$errorCode), this.$message);
+        // ERROR makes handleStatus clear the flag on the last downloaded model, so it can be
+        // picked again.
+        this.this$0.handleStatus(AppUpdateFromUrlStatus.ERROR);
+        return Unit.INSTANCE;
+    }
+}

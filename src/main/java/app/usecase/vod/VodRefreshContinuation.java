@@ -1,0 +1,31 @@
+package app.usecase.vod;
+
+import com.fenlebex.androidtv.model.card.vod.VodCard;
+
+import context.d_2;
+
+import g30.c_2;
+
+/**
+ * Keeps loadCard's state, including the card, across a suspension so the call can resume.
+ */
+public final class VodRefreshContinuation extends c_2 {
+    public VodCard vod;
+    public Object result;
+    public int resultState;
+    public final VodCardLoader owner;
+
+    public VodRefreshContinuation(VodCardLoader vodCardRefresher, d_2 continuation) {
+        super(continuation);
+        this.owner = vodCardRefresher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the result, flags the resumed state and re-enters the suspended call
+        this.result = obj;
+        // The sign bit marks the call as resumed. The other bits of resultState are kept.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.loadCard(null, this);
+    }
+}

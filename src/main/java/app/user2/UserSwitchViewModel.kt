@@ -1,0 +1,102 @@
+package app.user2
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.channel2.Channel
+import app.dashboard.loader.TracedSdkCall
+import app.navigation2.Event
+import app.parentalcontrol2.ParentalControlManager
+import app.playback3.PlaybackExceptionHandler
+import app.model.vod.VodContentDetails
+import app.program.ProgramDto2
+import app.recording3.RecordingDto2
+import app.user.User
+import app.user4.SwitchUser
+import app.user4.UserService
+import app.user4.UserService2
+import app.usermanagement.UserManagementRepository
+import app.player6.PlayerViewModel
+import user.UserDtoMapper
+import auth.usecase.ConsumerAuthenticationService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import logging.Logger2
+import ui.MessageSink
+
+class UserSwitchViewModel(
+    private val messageHandler: MessageSink,
+    private val authenticationService: ConsumerAuthenticationService,
+    private val userService: UserService,
+    private val userManagementService: UserManagementRepository,
+    private val userMapper: UserDtoMapper,
+    private val userViewModel: UserViewModel,
+    private val contentHelperViewModel: PlayerViewModel,
+
+    private val parentalControlManager: ParentalControlManager,
+) : ViewModel() {
+
+    val switchResult = MutableLiveData<Event<Boolean>>()
+    private val eventChannel = MutableSharedFlow<Event<Boolean?>>()
+    val eventFlow = eventChannel.asSharedFlow()
+    val userState = MutableLiveData<List<User>?>(null)
+
+    /**
+     * Whether playback stops depends only on the item currently playing. VOD and recordings pass
+     * their own underParentalControl flag.
+     */
+    private suspend fun checkParentalControl() {
+        val shouldStopPlayback = when (val item = contentHelperViewModel.fetchCurrentPlayback()) {
+            is ProgramDto2 -> parentalControlManager.isProgramLockable(item)
+            is Channel -> parentalControlManager.isChannelLockable(item)
+            is VodContentDetails -> parentalControlManager.setParentalControl(
+                item.underParentalControl
+            )
+
+            is RecordingDto2 -> parentalControlManager.setParentalControl(item.underParentalControl)
+
+            else -> false
+        }
+
+        // Any other item type, or nothing playing, falls to false and keeps playback running.
+        if (shouldStopPlayback) contentHelperViewModel.stopPlayback()
+    }
+
+
+    fun findProfileByName(name: String): User? {
+        // Matches the given string against each user's id. Returns null while userState is still
+        // null or when no user matches.
+        return userState.value?.find { it.id == name }
+    }
+
+    fun launchUserSwitch(context: Context, onUserSwitch: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO + PlaybackExceptionHandler(context)) {
+            userManagementService.fetchAdvertisements(context)
+
+            // switchUser catches its own failures, so onUserSwitch runs even when the switch
+            // failed, and it runs on the IO dispatcher.
+            switchUser(false)
+            onUserSwitch.invoke()
+        }
+    }
+
+
+    suspend fun switchUser(switchToCall: Boolean) {
+        // Any failure, including the service call itself, skips the state update below.
+        runCatching {
+            TracedSdkCall(tag = "switchUser").runTraced(
+                Dispatchers.IO, SwitchUser(userService as UserService2, null)
+            )
+            // Only the false path clears the current user and emits an event. With true, the
+            // current user stays as it is.
+            if (!switchToCall) {
+                userViewModel.currentUser.value = null
+                userViewModel.mutableEvents.value = Event(true)
+            }
+            Logger2.info("User switch called successfully")
+        }.onFailure { Logger2.error(it, "Failed to switch user") }
+    }
+}

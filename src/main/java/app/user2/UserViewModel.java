@@ -1,0 +1,97 @@
+package app.user2;
+
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.j0_2;
+
+import app.di10.KoinComponent;
+import app.di8.DependencyContainer;
+import app.profiles2.DependencyResolver;
+import app.user.User;
+import app.user4.UserService;
+import auth.usecase.ConsumerAuthenticationService;
+import io.grpc.c0_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.p1_2;
+import runtime.Intrinsics;
+import ui.MessageSink;
+import user.analytics.UserAnalyticsListener;
+import util.Lazy;
+
+/**
+ * Holds the user list, events and current user for the user screen. Background work runs in
+ * coroutines whose failures go to UserViewModelErrorHandler.
+ */
+public final class UserViewModel extends g1_2 implements KoinComponent {
+    public final ConsumerAuthenticationService authenticationService;
+    public final p1_2 currentUser;
+    public final j0_2 events;
+    public final MessageSink messageHandler;
+    public final Lazy koinLazy$delegate;
+    public final j0_2 loadResult;
+    public final j0_2 mutableEvents;
+    public final j0_2 mutableUsers;
+    public final UserAnalyticsListener userAnalytics;
+    public final j0_2 users;
+    public final UserService userService;
+
+    public UserViewModel(MessageSink messageHandler, ConsumerAuthenticationService authenticationService, UserService userService, UserAnalyticsListener userAnalytics) {
+        Intrinsics.checkNotNullParameter(messageHandler, "messageHandler");
+        Intrinsics.checkNotNullParameter(authenticationService, "authenticationService");
+        Intrinsics.checkNotNullParameter(userService, "userService");
+        Intrinsics.checkNotNullParameter(userAnalytics, "userAnalytics");
+        this.messageHandler = messageHandler;
+        this.authenticationService = authenticationService;
+        this.userService = userService;
+        this.userAnalytics = userAnalytics;
+        // Resolved on first access. SYNCHRONIZED lets only one thread run the resolver.
+        this.koinLazy$delegate = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 18));
+        // Starts as null, so sendUserAnalytics does nothing until a user is set.
+        this.currentUser = com.google.common.primitives.b_2.a(null);
+        j0_2 mutableUsers = new j0_2();
+        this.mutableUsers = mutableUsers;
+        // users and events are the same instances as the mutable fields, so writes to one are seen
+        // through the other.
+        this.users = mutableUsers;
+        j0_2 mutableEvents = new j0_2();
+        this.mutableEvents = mutableEvents;
+        this.events = mutableEvents;
+        this.loadResult = new j0_2();
+    }
+
+    /**
+     * Static so the error handler can call it as a fallback. It runs on the view model's scope,
+     * and failures report through kind 0.
+     */
+    public static final void fetchUsers(UserViewModel userViewModel) {
+        userViewModel.getClass();
+        UserViewModelErrorHandler userViewModelErrorHandler = new UserViewModelErrorHandler(userViewModel, 0);
+        Intrinsics.launch(c0_2.h0(userViewModel), userViewModelErrorHandler, null, new ProfileLoadContinuation(userViewModel, null), 2);
+    }
+
+    @Override
+    public final DependencyContainer getKoin() {
+        return com.bumptech.glide.e_2.W();
+    }
+
+    /**
+     * Failures report through kind 1, and that handler falls back to fetchUsers.
+     */
+    public final void loadUsers() {
+        UserViewModelErrorHandler userViewModelErrorHandler = new UserViewModelErrorHandler(this, 1);
+        Intrinsics.launch(c0_2.h0(this), userViewModelErrorHandler, null, new EnablePersonalRecommendationContinuation(this, null), 2);
+    }
+
+    /**
+     * Logs a logout only when a current user with a non-null uid exists. Otherwise nothing is
+     * sent.
+     */
+    public final void sendUserAnalytics() {
+        User user = (User) ((p1_2) this.currentUser).getValue();
+        if (user != null) {
+            String ulId = user.uid;
+            if (ulId != null) {
+                this.userAnalytics.logout(ulId);
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.user4;
+
+import com.google.common.primitives.b_2;
+
+import context.Continuation;
+
+import coroutines.ContinuationImpl2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import util.Unit;
+
+/**
+ * Coroutine body that removes one channel from the favorites through the SDK user service and
+ * completes with Unit.
+ */
+public final class RemoveChannelFromFavorites extends ContinuationImpl2 implements Function2 {
+    public final UserService2 parent;
+    public final String channelId;
+
+    public RemoveChannelFromFavorites(UserService2 userService2, String channelId, Continuation continuation) {
+        super(2, continuation);
+        this.parent = userService2;
+        this.channelId = channelId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RemoveChannelFromFavorites(this.parent, this.channelId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RemoveChannelFromFavorites) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        b_2.E(result);
+        // Nothing is caught here, so any exception from the SDK reaches the caller.
+        this.parent.sdk.userService().removeChannelFromFavorites(this.channelId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.user4;
+
+import com.google.common.primitives.b_2;
+
+import context.Continuation;
+
+import coroutines.ContinuationImpl2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import util.Unit;
+
+/**
+ * Coroutine body that asks the SDK user service to switch user; it captures only the parent
+ * service.
+ */
+public final class SwitchUser extends ContinuationImpl2 implements Function2 {
+    public final UserService2 parent;
+
+    public SwitchUser(UserService2 userService2, Continuation continuation) {
+        super(2, continuation);
+        this.parent = userService2;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SwitchUser(this.parent, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SwitchUser) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        b_2.E(result);
+        // Nothing is caught, so exceptions from the SDK propagate; on success the result is Unit.
+        this.parent.sdk.userService().switchUser();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.user4
+
+import app.channel6.ExceptionLoggingHandler
+import app.cache2.CacheService
+import app.dashboard.loader.TracedSdkCall
+import app.nursery.NurseryRegistry
+import app.usermanagement.UserManagementRepository
+import app.user3.UserDtoMapper
+import com.fenlebex.androidtv.configuration.feature.IFeature
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.Koin
+import app.di10.KoinComponent
+import org.koin.core.component.get
+import payment.errors.ApiException
+import tv.fenlebex.api.IFenlebexSDK
+import tv.fenlebex.api.data.exceptions.RestApiException
+import user2.UserDto2
+import app.channel10.LastPlayedChannelAndCategory
+
+class UserService2(
+    val sdk: IFenlebexSDK,
+    val cacheService: CacheService,
+    val userManagementService: UserManagementRepository,
+) :
+    UserService,
+    KoinComponent {
+
+    /**
+     * RestApiException becomes ApiException with the same response code; any other exception
+     * propagates unchanged.
+     */
+    override suspend fun addUser(age: Int?, name: String, pin: String): Boolean =
+        try {
+            TracedSdkCall("addUser").runTraced(Dispatchers.IO) {
+                AddUser(
+                    service = this@UserService2,
+                    name = name,
+                    pin = pin,
+                    age = age
+                ).invoke()
+            }
+        } catch (e: RestApiException) {
+            // Falls back to the localized message, then to "NO_MESSAGE", so the message is never
+            // null.
+            throw ApiException(e.responseCode, e.message ?: e.localizedMessage ?: "NO_MESSAGE")
+        }
+
+    override suspend fun getCurrentLoggedInUser(): UserDto2? =
+        TracedSdkCall("getCurrentLoggedInUser").runTraced(Dispatchers.IO.plus(ExceptionLoggingHandler(6))) {
+            FetchCurrentUser(this@UserService2).invoke()
+        }
+
+    override suspend fun getUserList(): List<UserDto2> =
+        TracedSdkCall("getUserList").runTraced(Dispatchers.IO) {
+            FetchUserList(this@UserService2).invoke()
+        }
+
+    override suspend fun saveLastPlayedChannel(lastPlayed: LastPlayedChannelAndCategory) {
+        TracedSdkCall("saveLastPlayedChannelAndCategory").runTraced(Dispatchers.IO) {
+            SaveLastPlayedChannel(this@UserService2, lastPlayed).invoke()
+        }
+    }
+
+    /**
+     * Koin lookups made through get() resolve against the container from getDI().
+     */
+    override fun getKoin(): Koin = getDI()
+
+    /**
+     * Each dependency is resolved on first access, not at construction, and synchronized access
+     * makes every thread see the same instance.
+     */
+    val userStateLazy: Lazy<UserDtoMapper> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+
+    val profileLazy: Lazy<UserProfileService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+
+    val userSettingsLazy: Lazy<NurseryRegistry> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+
+    val featureLazy: Lazy<IFeature> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+}

@@ -1,0 +1,39 @@
+package app.usermessage;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.s_2;
+
+import app.ui.binding2.FragmentUserMessageBinding;
+
+import com.digicom.mobile.R;
+
+import l30.Function1;
+
+import m30.FunctionReferenceImpl;
+
+import zy.Intrinsics;
+
+/**
+ * Function reference to FragmentUserMessageBinding.bind, shared through the single stateless
+ * binder instance.
+ */
+public final class UserMessageBindingFactory extends FunctionReferenceImpl implements Function1 {
+    public static final UserMessageBindingFactory binder = new UserMessageBindingFactory();
+
+    public UserMessageBindingFactory() {
+        // Arity 1; the name and JVM signature describe the referenced bind method.
+        super(1, FragmentUserMessageBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentUserMessageBinding;", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p0) {
+        // A non-View argument throws ClassCastException.
+        View view = (View) p0;
+        Intrinsics.u(view, "p0");
+        int i = FragmentUserMessageBinding.Y;
+        DataBinderMapperImpl mapperImpl = androidx.databinding.h_2.a;
+        return (FragmentUserMessageBinding) s_2.j(R.layout.fragment_user_message, view, null);
+    }
+}

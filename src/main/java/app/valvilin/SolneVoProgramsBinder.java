@@ -1,0 +1,40 @@
+package app.valvilin;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.s_2;
+
+import com.digicom.mobile.R;
+
+import app.ui.binding2.RecyclerBinding4;
+
+import l30.k_2;
+
+import m30.h_2;
+
+import zy.c_2;
+
+/**
+ * Stateless binder for the now-on-TV programs layout. The single shared INSTANCE can be reused for
+ * every view.
+ */
+public final class SolneVoProgramsBinder extends h_2 implements k_2 {
+    public static final SolneVoProgramsBinder INSTANCE = new SolneVoProgramsBinder();
+
+    public SolneVoProgramsBinder() {
+        super(1, RecyclerBinding4.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentSolneVoProgramsBinding;", 0);
+    }
+
+    @Override // l30.k_2
+    public final Object invoke(Object obj) {
+        // The argument must be a View. Any other object throws ClassCastException here.
+        View view = (View) obj;
+        c_2.u(view, "p0");
+        int viewIndex = RecyclerBinding4.viewIndexMap;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
+        // The view must come from fragment_now_on_tv_programs, since the result is cast to
+        // RecyclerBinding4.
+        return (RecyclerBinding4) s_2.j(R.layout.fragment_now_on_tv_programs, view, null);
+    }
+}

@@ -1,0 +1,102 @@
+package app.valvilin
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import app.actions.ActionHandler2
+import app.bounds.LazyFactory
+import app.callbacks.LambdaDispatcher
+import app.interaction.InteractionFlowCollector
+import app.solnevo.CardAdapterCallbacks
+import app.solnevo.channels.SolneVoViewModel
+import app.tvguide.SolneVoProgramAdapter
+import app.usermessage.ComponentCallbacksProvider
+import app.utils.viewBinding
+
+import com.fenlebex.androidtv.databinding.FragmentSolneVoProgramsBinding
+import com.fenlebex.androidtv.solneVo.fragments.FunctionObserver
+import com.digicom.mobile.R
+
+import kotlinx.coroutines.launch
+
+import logging.Logger2
+
+class SolneVoProgramsFragment : Fragment(R.layout.fragment_now_on_tv_programs) {
+
+    private val viewModel: SolneVoViewModel by lazy(
+        LazyFactory(14, this)
+    )
+
+    private var focusedIndex: Int = -1
+
+    private val binding by viewBinding(
+        FragmentSolneVoProgramsBinding::bind
+    )
+
+    private val adapter: SolneVoProgramAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentCallbacksProvider(this, 7))
+
+    private val focusHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentCallbacksProvider(this, 8))
+
+    /**
+     * Resets loading flags, cancels pending load jobs and clears the selected channel so no
+     * loading continues for a destroyed view and a recreated view starts with no channel selected.
+     */
+    override fun onDestroyView() {
+        viewModel.isLoading = false
+        viewModel.isRefreshing = false
+        viewModel.loadPastJob?.cancel()
+        viewModel.loadFutureJob?.cancel()
+        viewModel.loadTodayJob?.cancel()
+        viewModel.loaderHandler.clearLoadings(viewModel)
+        viewModel.selectedChannel = null
+        super.onDestroyView()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        Logger2.debug("onViewCreated")
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops when the view drops below STARTED and restarts when it returns, and
+            // ends with the view lifecycle rather than the fragment's.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.programsFlow.collect(InteractionFlowCollector(5,viewModel,this@SolneVoProgramsFragment))
+            }
+        }
+
+        viewModel.loadEventsView.observe(viewLifecycleOwner,
+            FunctionObserver(14, LambdaDispatcher(21,this)))
+
+        viewModel.loadingStateLiveData.observe(viewLifecycleOwner,
+            FunctionObserver(15, ActionHandler2(17,viewModel,this)
+        ))
+
+        adapter.onItemClick = CardAdapterCallbacks(4,this)
+        adapter.onItemFocus = CardAdapterCallbacks(1,this)
+
+        binding.apply {
+            // Ties binding expressions to the view lifecycle so they stop updating once the view
+            // is destroyed.
+            lifecycleOwner = viewLifecycleOwner
+            viewModel.apply {
+                list.adapter = adapter
+                // Horizontal row, not reversed.
+                list.layoutManager = LinearLayoutManager(
+                    requireContext(),
+                    RecyclerView.HORIZONTAL,
+                    false
+                )
+                list.onFocusChangeListener = FocusChangeHandler(this@SolneVoProgramsFragment,list,0)
+            }
+        }
+
+    }
+
+}

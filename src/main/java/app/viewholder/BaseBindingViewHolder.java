@@ -1,0 +1,18 @@
+package app.viewholder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.x1_2;
+
+/**
+ * Base for the binding holders; every item view becomes focusable.
+ */
+public abstract class BaseBindingViewHolder extends x1_2 {
+
+    public BaseBindingViewHolder(final View itemView) {
+        super(itemView);
+        // Focus is allowed even in touch mode, for every subclass.
+        itemView.setFocusableInTouchMode(true);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.j0_2;
+
+import app.ui.input.TextFieldFunctionRef;
+
+/**
+ * Base for screens that expose content, error and loading state. Subclasses react to clicks and
+ * long clicks by item id.
+ */
+public abstract class BaseContentViewModel extends g1_2 {
+    /**
+     * Created once per view model, with this view model as its receiver.
+     */
+    public final TextFieldFunctionRef eventHandler = new TextFieldFunctionRef(11, this);
+
+    public abstract j0_2 getContentState();
+
+    public abstract j0_2 getErrorState();
+
+    public abstract j0_2 getLoadingState();
+
+    public abstract void onItemClicked(String str);
+
+    public abstract void onItemLongClicked(String str);
+}

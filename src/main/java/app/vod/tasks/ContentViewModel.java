@@ -1,0 +1,58 @@
+package app.vod.tasks;
+
+import androidx.compose.material.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.j0_2;
+
+import carousel.CardSection;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.collections.u_2;
+import kotlin.collections.w_2;
+
+import kotlinx.coroutines.flow.p1_2;
+
+public final class ContentViewModel extends ViewModel {
+  public final j0_2 events;
+
+  public final j0_2 pendingEvents = new j0_2();
+
+  public final p1_2 items;
+
+  public final p1_2 itemsState;
+
+  public final p1_2 selected;
+
+  public final p1_2 selectedState;
+
+  public z_2 selection;
+
+  public ContentViewModel() {
+    this.itemsState = com.google.common.primitives.b_2.a(w_2.a);
+    this.items = this.itemsState;
+    this.selectedState = com.google.common.primitives.b_2.a(null);
+    this.selected = this.selectedState;
+    this.events = this.pendingEvents;
+  }
+
+  // Replaces the section at its own index and publishes the new list.
+  public final void updateItem(CardSection section, Integer position) {
+    int index = section.index;
+    z_2 pair = null;
+    // A null position clears any earlier selection rather than keeping it.
+    if (position != null) {
+      int selection = position.intValue();
+      pair = new z_2(index, selection);
+    } 
+    this.selection = pair;
+    p1_2 state = this.itemsState;
+    ArrayList list = u_2.W0((Collection)state.getValue());
+    // index must lie within the current list, or ArrayList throws IndexOutOfBoundsException.
+    // Removing and reinserting at one index keeps the size and the order of the other sections.
+    list.remove(index);
+    list.add(index, section);
+    state.k(list);
+  }
+}

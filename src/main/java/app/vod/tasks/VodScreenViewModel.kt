@@ -1,0 +1,199 @@
+package app.vod.tasks
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.actions2.ActionScreenErrorHandler
+import app.actionscreen.ItemClickActionProvider
+import app.dashboard.action.PlaybackActionResolver
+import app.loader.LoaderHandler
+import app.parentalcontrol2.ParentalControlManager
+import app.parentalcontrol.ParentalControlManagerImpl
+import app.program.details.CardInfoProvider
+import app.vod4.VodService
+import app.vod.usecase.GetVodScreenUseCaseParams
+import app.vod.usecase.LibraryScreenLoader
+import app.vod.usecase.SubcategoryLoader
+import app.vod.usecase.VodCategoryContentLoader
+import app.vod.usecase.VodCategoryLoader
+import carousel.CardRowGroup
+import com.fenlebex.androidtv.domain.vod.VodScreenModel
+import com.fenlebex.androidtv.model.card.vod.VodCategoryCard
+import com.fenlebex.androidtv.model.card.vod.VodSubcategoryCard
+import com.fenlebex.androidtv.model.vod.VodCategoryInfo
+import dashboard4.FavoriteCardUpdater
+import focus.initialFocusState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import logging.Logger
+import app.di10.KoinComponent
+import ui.resources.ResourceProvider
+
+class VodScreenViewModel(
+    private val vodScreenModel: VodScreenModel,
+    private val parentalControlManager: ParentalControlManager,
+    private val res: ResourceProvider,
+    private val loaderHandler: LoaderHandler,
+    private val itemClickActionProvider: ItemClickActionProvider,
+    private val remoteControlPlayActionManager: PlaybackActionResolver,
+    private val getVodScreenUseCase: LibraryScreenLoader,
+    private val getVodCategoryUseCase: VodCategoryLoader,
+    private val getVodContentForCategoryUseCase: VodCategoryContentLoader,
+    private val getVodSubcategoriesForCategoryUseCase: SubcategoryLoader,
+    private val getHeaderContentDetailsUseCase: CardInfoProvider,
+    private val cardOnBookmarkClickedUseCase: FavoriteCardUpdater,
+    private val vodService: VodService,
+) : ViewModel(), KoinComponent {
+
+    val categoriesData = MutableLiveData<List<VodCategoryInfo>>()
+    val categoriesLiveData = MutableLiveData<List<VodCategoryInfo>>()
+    val categories: LiveData<List<VodCategoryInfo>> = categoriesLiveData
+
+    private val cardsChannel = Channel<Any>()
+
+    val cardsFlow: Flow<Any> = cardsChannel.receiveAsFlow()
+
+    private val cardsStateFlow = MutableStateFlow<List<Any>>(emptyList())
+
+    val cards: StateFlow<List<Any>> = cardsStateFlow
+
+    private val cardSelectionChannel = Channel<Any>()
+
+    /**
+     * Emits the position of a selected card paired with its content.
+     */
+    val cardSelectionFlow: Flow<Any> = cardSelectionChannel.receiveAsFlow()
+    /**
+     * Every selection is sent as a Pair of position and list; only leaf cards carry their content,
+     * other cards send an empty list.
+     */
+    private suspend fun emitCardSelection(position: Int, card: VodCategoryCard) {
+        if (card.isLeaf) {
+            cardSelectionChannel.send(Pair(position, card.vodContentList))
+        } else {
+            cardSelectionChannel.send(Pair(position, emptyList<Any>()))
+        }
+    }
+
+    private val headerData = MutableLiveData<Any>()
+    val header : LiveData<Any> = headerData
+    val categoryRows = arrayListOf<CardRowGroup>()
+
+    private val subcategoryData = MutableLiveData<Any>()
+    val subcategories: LiveData<Any> = subcategoryData
+
+    private val favoritesData = MutableLiveData<Any>()
+
+    val isBookmarkEnabled = MutableStateFlow(true)
+    val selectedItemState = MutableStateFlow(false)
+    val focusedCardState = MutableStateFlow(false)
+
+    var isNavigating = false
+    var selectedCategory : VodCategoryInfo? = null
+    private val loadingState = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData(false)
+    private var itemJob : Job? = null
+    private var categoryJob : Job? = null
+    private var favoriteJob : Job? = null
+    val initialFocusData = MutableLiveData<Any?>(initialFocusState())
+
+    init {
+        // A failed screen load is rethrown by getOrThrow inside this coroutine, and categories are
+        // then never set.
+        viewModelScope.launch { loadVodScreen() }
+    }
+
+    private suspend fun loadVodScreen() {
+        val loadedScreen = getVodScreenUseCase.execute(
+            GetVodScreenUseCaseParams(null, vodScreenModel.libraryId)
+        ).getOrThrow()
+        categoriesLiveData.value = loadedScreen.categories
+    }
+
+    fun loadVodCategoryContent() {
+        // Cancelling the earlier request keeps a slower, older category load from overwriting
+        // content for the newly selected category.
+        categoryJob?.cancel()
+
+        val handler = ActionScreenErrorHandler("Unable to retrieve content for VOD category", this)
+        categoryJob = viewModelScope.launch(handler) {
+
+            val vodCategoryContentGroup = getVodContentForCategoryUseCase.execute(selectedCategory)
+
+            initialFocusData.value = vodCategoryContentGroup.initialFocusCardTitle
+            // Only the first card group is shown, so the loader must return at least one group.
+            cardsStateFlow.value = vodCategoryContentGroup.cardGroups[0].cards
+
+            // Selection is emitted only when a focus title exists. The index must point into the
+            // first group, and that card must be a VodCategoryCard or the cast throws.
+            vodCategoryContentGroup.initialFocusCardTitle?.let { emitCardSelection(vodCategoryContentGroup.initialFocusCardIndex,vodCategoryContentGroup.cardGroups[0].cards[vodCategoryContentGroup.initialFocusCardIndex] as VodCategoryCard) }
+        }
+    }
+
+    // Parental control never applies while navigating away.
+    fun isParentalControlAllowed(isNew: Boolean): Boolean {
+        // The cast requires ParentalControlManagerImpl. Because of the short-circuit,
+        // setParentalControl is not called at all while navigating.
+        return !isNavigating && (parentalControlManager as ParentalControlManagerImpl).setParentalControl(isNew)
+    }
+
+    fun onSubcategoryClicked(position: Int, subcategory: VodSubcategoryCard) {
+        Logger.debug("onSubcategoryClicked - subcategory: %s", subcategory.title)
+        viewModelScope.launch(ErrorHandler(this,2)) {
+            subcategoryData.value = getVodSubcategoriesForCategoryUseCase.execute(subcategory)
+        }
+    }
+
+    fun onItemClicked(item: Any) {
+        // Only the latest click action runs; a pending action from an earlier click is cancelled.
+        itemJob?.cancel()
+        itemJob = viewModelScope.launch(ErrorHandler(this,3)) {
+            itemClickActionProvider.getOnClickAction(item).run()
+        }
+    }
+
+    fun loadFavoriteContent() {
+        val handler = ActionScreenErrorHandler("Unable to retrieve favorite content", this)
+        favoriteJob = viewModelScope.launch(handler) {
+
+            favoritesData.value = vodService.getFavoriteCardRowGroup()
+
+        }
+    }
+
+    fun refreshCardsBookmarkState() {
+
+        // While navigating, isParentalControlAllowed returns false, so every category ends up
+        // unselected.
+        categoriesLiveData.value?.forEach { category ->
+            category.isSelected = isParentalControlAllowed(category.requiresParentalControl)
+            category.notifyChange()
+        }
+
+        // While navigating, the selected category and every card in the rows and the current list
+        // also drop parental control. Each card must be a VodCategoryCard or the cast throws.
+        if (isNavigating) {
+            selectedCategory?.run {
+                this.isSelected = false
+                this.notifyChange()
+            }
+
+            categoryRows.forEach { row ->
+                row.cards.forEach { card ->
+                    (card as VodCategoryCard).applyParentalControl(false)
+                }
+            }
+
+            cardsStateFlow.value.forEach { card ->
+                (card as VodCategoryCard).applyParentalControl(false)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.vod4
+
+class MarkContentFavorite(
+    private val repository: VodRepository,
+    private val contentId: String
+) {
+
+    /**
+     * Null means the content id had no details and nothing was marked.
+     */
+    suspend operator fun invoke(): Unit? {
+        val vodContentDto = repository.sdk.vodService().getVodContentDetailsForContentId(contentId)
+            ?: return null
+
+        repository.sdk.vodService().markContentAsFavorite(vodContentDto)
+        return Unit
+    }
+}

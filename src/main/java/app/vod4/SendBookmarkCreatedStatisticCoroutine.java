@@ -1,0 +1,39 @@
+package app.vod4;
+
+import java.util.Date;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+// Reports a created VOD bookmark to the statistics service, stamped with the current time.
+public final class SendBookmarkCreatedStatisticCoroutine extends g30.h_2 implements l30.n_2 {
+    public final String $contentUid;
+    public final VodRepository this$0;
+
+    public SendBookmarkCreatedStatisticCoroutine(VodRepository vodRepository, String str, e30.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = vodRepository;
+        this.$contentUid = str;
+    }
+
+    @Override
+    public final e30.d_2 create(Object value, e30.d_2 completion) {
+        return new SendBookmarkCreatedStatisticCoroutine(this.this$0, this.$contentUid, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SendBookmarkCreatedStatisticCoroutine) create((CoroutineScope) p1, (e30.d_2) p2)).invokeSuspend(b30.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.common.primitives.b_2.E(obj);
+        // The timestamp is taken when the body runs, not when the coroutine was created. The value
+        // is in epoch milliseconds.
+        this.this$0.sdk.statisticsService().sendVodBookmarkCreatedStatisticEvent(this.$contentUid, new Date().getTime());
+        return b30.p_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.zallatec
+
+import android.os.CancellationSignal
+import androidx.room.c0_2
+import androidx.room.g0_2
+import app.database.CursorTask
+import com.bumptech.glide.c_2
+
+internal class LoadBettyRowVersion(
+    private val repository: ZallaTecRepository,
+    private val userId: String?,
+    private val rowId: String?,
+) {
+
+    /**
+     * Reads the version that SaveBettyRow stores for the same userId and rowId pair.
+     */
+    suspend operator fun invoke(): String? {
+        val dao = repository.dao
+        // userId fills the first ? and rowId the second. Each nullable value takes its own binding
+        // branch.
+        val query = g0_2.w(2, "SELECT rowVersion FROM BettyRows WHERE userId = ? AND rowId = ?")
+        if (userId == null) {
+            query.W(1)
+        } else {
+            query.j(1, userId)
+        }
+        if (rowId == null) {
+            query.W(2)
+        } else {
+            query.j(2, rowId)
+        }
+        val signal = CancellationSignal()
+        return c_2.a0(dao.db as c0_2, signal, CursorTask(dao, query, 4))
+    }
+}

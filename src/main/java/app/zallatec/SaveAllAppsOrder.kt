@@ -1,0 +1,20 @@
+package app.zallatec
+
+import androidx.room.c0_2
+import app.database.TransactionTask
+import app.rows.model.AllAppsOrder
+import com.bumptech.glide.c_2
+
+internal class SaveAllAppsOrder(
+    private val repository: ZallaTecRepository,
+    private val userId: String?,
+    private val apps: List<String>?,
+) {
+
+    suspend operator fun invoke() {
+        val dao = repository.dao
+        val model = AllAppsOrder(userId, apps)
+        // A null userId or null apps list goes into the model unchecked.
+        c_2.b0(dao.db as c0_2, TransactionTask(4, dao, model))
+    }
+}

@@ -1,0 +1,21 @@
+package app.zallatec
+
+import androidx.room.c0_2
+import app.database.TransactionTask
+import app.rows.model.BettyRows
+import com.bumptech.glide.c_2
+
+internal class SaveBettyRow(
+    private val repository: ZallaTecRepository,
+    private val userId: String?,
+    private val rowId: String?,
+    private val rowVersion: String?,
+) {
+
+    suspend operator fun invoke() {
+        val dao = repository.dao
+        // LoadBettyRowVersion later reads rowVersion back by this same userId and rowId pair.
+        val model = BettyRows(userId = userId, rowId = rowId, rowVersion = rowVersion)
+        c_2.b0(dao.db as c0_2, TransactionTask(2, dao, model))
+    }
+}

@@ -1,0 +1,379 @@
+package com.fenlebex.androidtv.actionScreen.fragments.mainscreen
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.commit
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.actions2.ActionScreenViewModel
+import app.actions2.ActionScreenViewModel2
+import actionmodel.ViewModelExceptionHandler
+import app.actions.ActionsFragment
+import actionScreen.navigation.ActionScreenFragmentArgs
+import bookmarks.AutoBookmarkManager
+import bookmarks.BookmarkManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.fenlebex.androidtv.dashboardActionScreen.viewmodel.related.IDashboardSimilarContentViewModel.ViewState
+import com.fenlebex.androidtv.databinding.FragmentActionScreenBinding
+import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
+import com.fenlebex.androidtv.messaging.MessageBroker
+import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
+import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.content.type.DashboardContentTypeDto
+import com.digicom.mobile.R
+import app.dialog.TwoButtonDialogViewModel
+import keyevent.KeyDownListener
+import keyhandling.KeyHandler
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.parentalcontrol2.ParentalControlManager2
+import app.rennevan.RenneVanViewModel
+import app.poster2.ProgramPosterFragment
+import app.poster2.ProgramPosterViewModel
+import app.poster2.VodPosterFragment
+import purchase2.PurchaseViewModel
+import app.dashboard15.CompactRelatedContentFragment
+import app.parentalcontrol.ReminderViewModel
+import app.fragment.BaseScreenFragment
+import app.dashboard4.SimilarContentViewModel
+
+class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen),
+    KeyDownListener {
+
+    private val binding: FragmentActionScreenBinding by viewBinding(FragmentActionScreenBinding::bind)
+
+    private val args: ActionScreenFragmentArgs by navArgs()
+
+    private val programViewModel by viewModel<ActionScreenViewModel> { parametersOf(args.actionScreenParams) }
+    private val renneVanViewModel by lazy { getViewModel<RenneVanViewModel>() }
+    private val reminderViewModel by lazy { getViewModel<ReminderViewModel>() }
+    private val dashboardViewModel by viewModel<ActionScreenViewModel2> { parametersOf(args.actionScreenParams) }
+    private val similarContentViewModel by viewModel<SimilarContentViewModel>()
+    private val programPosterViewModel by viewModel<ProgramPosterViewModel>()
+    private val purchaseViewModel by viewModel<PurchaseViewModel>()
+    private val twoButtonDialogViewModel by viewModel<TwoButtonDialogViewModel>()
+
+    private val messageBroker: MessageBroker by inject()
+    private val screenEventsHelper: ScreenEventsHelper by inject()
+    private val bookmarkManager: BookmarkManager by inject()
+    private val keyHandler: KeyHandler by inject()
+
+    private var similarContentFragment: CompactRelatedContentFragment? = null
+    private var actionsFragment: ActionsFragment? = null
+
+    /**
+     * Blank text counts as no description, even when the view is visible.
+     */
+    val hasVisibleDescription get() = binding.description.isVisible && binding.description.text.isNotBlank()
+
+    /**
+     * This runs in the fragment's lifecycleScope, not the view's, and without repeatOnLifecycle,
+     * so it keeps collecting until the fragment is destroyed. Each call starts another collector.
+     */
+    fun startCollecting() {
+        lifecycleScope.launch {
+            programViewModel.collectActionScreenEvents()
+        }
+    }
+
+    val isDescriptionFocused: Boolean
+        get() = binding.description.hasFocus()
+
+    /**
+     * Only Program arguments publish anything. Recording, Vod and Dashboard return false without
+     * touching the navigation state.
+     */
+    fun handleShownProgram(): Boolean {
+        (args.actionScreenParams as? GetActionScreenParams.Program)?.let { program ->
+            val channelId = program.channelId
+            val programId = program.programId
+
+            // The ids go out twice: once as a fragment result and once in the previous back stack
+            // entry. A listener on either channel gets the same pair.
+            setFragmentResult(SHOWN_CHANNEL_AND_PROGRAM_ID_REQUEST_KEY, bundleOf(
+                SHOWN_CHANNEL_ID_BUNDLE_KEY to channelId,
+                SHOWN_PROGRAM_ID_BUNDLE_KEY to programId
+            ))
+
+            val navController = findNavController()
+            val previousEntry = navController.previousBackStackEntry
+
+            // With no previous entry there is nothing to write to, so the graph is popped instead.
+            // The true result tells the caller that navigation already happened.
+            if (previousEntry != null) {
+                previousEntry.savedStateHandle[SHOWN_CHANNEL_AND_PROGRAM_ID_BACKSTACK_KEY] = channelId to programId
+            } else {
+                with(navController) {
+                    navigate(ActionOnlyNavDirections(R.id.action_nav_graph_pop))
+                }
+                return true
+            }
+        }
+        return false
+    }
+
+    fun isHeaderFocused() = findHeaderFragment()?.hasFocusedIndicator() ?: false
+
+    /**
+     * Only the first visible button is checked, in the order play, buy, live. If play is visible,
+     * focus on buy or live still reads as false.
+     */
+    val isActionButtonFocused: Boolean
+        get() = actionsFragment?.let { actionsModel ->
+
+            when {
+                actionsModel.binding.actionPlay.isVisible -> actionsModel.binding.actionPlay.hasFocus()
+                actionsModel.binding.actionBuy.isVisible -> actionsModel.binding.actionBuy.hasFocus()
+                actionsModel.binding.actionLive.isVisible -> actionsModel.binding.actionLive.hasFocus()
+                else -> false
+            }
+        } ?: false
+
+
+    /**
+     * Same priority rule: only the first visible of contentOne to contentFour decides the result.
+     */
+    val isContentFocused: Boolean
+        get() = actionsFragment?.let { actionsModel ->
+            when {
+                actionsModel.binding.contentOne.isVisible -> actionsModel.binding.contentOne.hasFocus()
+                actionsModel.binding.contentTwo.isVisible -> actionsModel.binding.contentTwo.hasFocus()
+                actionsModel.binding.contentThree.isVisible -> actionsModel.binding.contentThree.hasFocus()
+                actionsModel.binding.contentFour.isVisible -> actionsModel.binding.contentFour.hasFocus()
+                else -> false
+            }
+        } ?: false
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.navigationHandler = programViewModel
+
+        // Passing false keeps the description in the focus chain, so requestFocus can land on it
+        // once the model is loaded. Before that, the description stays out of the chain.
+        if (programViewModel.isModelLoaded) {
+            setDescriptionFocusable(false)
+            binding.description.requestFocus()
+        } else {
+            setDescriptionFocusable(true)
+        }
+
+        // Registering again under the same key replaces the earlier listener, so re-creating the
+        // view does not stack reload calls.
+        setFragmentResultListener("reload_actions_request_key") { _,_ ->
+                programViewModel.reloadActions()
+        }
+
+        // Vod arguments and Dashboard MOVIE content get the VOD poster. Every other case,
+        // including other Dashboard types, gets the program poster.
+        when(args.actionScreenParams) {
+            is GetActionScreenParams.Vod ->
+                childFragmentManager.commit {
+                    i(R.id.posterContainer, VodPosterFragment(), null)
+                }
+            is GetActionScreenParams.Dashboard -> {
+                if ((args.actionScreenParams as GetActionScreenParams.Dashboard).content.type == DashboardTypeModel.MOVIE){
+                    childFragmentManager.commit {
+                        i(R.id.posterContainer, VodPosterFragment(), null)
+                    }
+                } else {
+                    childFragmentManager.commit {
+                        i(R.id.posterContainer, ProgramPosterFragment(), null)
+                    }
+                }
+            }
+            else -> {
+                childFragmentManager.commit {
+                    i(R.id.posterContainer, ProgramPosterFragment(), null)
+                }
+            }
+        }
+        // A reference is kept so the focus getters can read the child's binding.
+        actionsFragment = ActionsFragment()
+        childFragmentManager.commit {
+            i(R.id.actionsFragment, actionsFragment!!, null)
+        }
+
+        // Dashboard types other than MOVIE, SERIES and SHOW, and all other argument kinds, give a
+        // null content type.
+        val contentType = when(val params = args.actionScreenParams) {
+            is GetActionScreenParams.Program -> DashboardContentTypeDto.SHOW
+            is GetActionScreenParams.Vod -> DashboardContentTypeDto.MOVIE
+            is GetActionScreenParams.Dashboard -> when (params.content.type) {
+                DashboardTypeModel.MOVIE -> DashboardContentTypeDto.MOVIE
+                DashboardTypeModel.SERIES -> DashboardContentTypeDto.SERIES
+                DashboardTypeModel.SHOW -> DashboardContentTypeDto.SHOW
+                else -> null
+            }
+            else -> null
+        }
+
+        // Subtitle and content type are set before the commit that adds the related-content
+        // fragment.
+        args.actionScreenParams?.let { params ->
+            similarContentViewModel.subtitle = params.contentId
+            similarContentViewModel.contentType = contentType
+            similarContentFragment = CompactRelatedContentFragment().also { similarContentFragment ->
+                childFragmentManager.commit {
+                    i(R.id.similarContentContainer, similarContentFragment, null)
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops when the view drops below STARTED and restarts on the next start,
+            // so events are not handled while stopped.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                dashboardViewModel.collectScreenEvents()
+            }
+        }
+
+        dashboardViewModel.screenEventsView.observe(viewLifecycleOwner) { dashboardViewModel.handleScreenEvent(it) }
+        programViewModel.infoScreen.observe(viewLifecycleOwner) { programViewModel.hideSection(it) }
+        (sourceProvider as ParentalControlManager2).parentalControlEnabled.observe(viewLifecycleOwner) { programViewModel.handleParentalControl(it) }
+
+        dashboardViewModel.playerEventsView.observe(viewLifecycleOwner) { dashboardViewModel.handlePlayerEvent(it) }
+        renneVanViewModel.navigationEvent.observe(viewLifecycleOwner) { renneVanViewModel.handleNavigationEvent(it) }
+        renneVanViewModel.selectedVariant.observe(viewLifecycleOwner) { renneVanViewModel.handleSelectedVariant(it) }
+        reminderViewModel.result.observe(viewLifecycleOwner) { reminderViewModel.handleResult(it) }
+        purchaseViewModel.errorData.observe(viewLifecycleOwner) { purchaseViewModel.handleError(it) }
+
+        dashboardViewModel.actionEventsView.observe(viewLifecycleOwner) { dashboardViewModel.handleActionEvent(it) }
+        dashboardViewModel.navigationEventsView.observe(viewLifecycleOwner) { dashboardViewModel.handleNavigationEvent(it) }
+        dashboardViewModel.errorEventsView.observe(viewLifecycleOwner) { dashboardViewModel.handleErrorEvent(it) }
+
+        programViewModel.errors.observe(viewLifecycleOwner) { programViewModel.handleError(it) }
+        ratingService.ratingLive.observe(viewLifecycleOwner) { programViewModel.handlePaidEntitlement(it) }
+
+        playbackStore.stateLive.observe(viewLifecycleOwner) { programViewModel.handleStartedRecording(it) }
+        downloadManager.stateLive.observe(viewLifecycleOwner) { programViewModel.handleStartedDownload(it) }
+
+        similarContentViewModel.parentalLockLiveData.observe(viewLifecycleOwner) { programViewModel.handleLockedContent(it) }
+        (bookmarkManager as AutoBookmarkManager).updates.observe(viewLifecycleOwner) { programViewModel.handleBookmarkChange(it) }
+
+        // The broker is read once here, so the collector does not resolve the injected property
+        // again on every restart.
+        val broker = messageBroker
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                broker.flow.collect { programViewModel.handleMessage(it) }
+            }
+        }
+
+        // The initial loading state depends on whether the description already took focus in the
+        // block above.
+        programViewModel.setLoading(!isDescriptionFocused)
+        // Refreshing is set only while the related content is shown but not expanded.
+        programViewModel.setRefreshing(!isSimilarContentExpanded && isSimilarContentShown)
+
+        // Losing focus collapses the description to 3 lines. Gaining focus lets it show every
+        // line.
+        binding.description.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) binding.description.maxLines = 3
+            else binding.description.maxLines = Integer.MAX_VALUE
+        }
+
+        // The container drives the same 3-line limit. Whichever view changes focus last decides
+        // the line count.
+        binding.detailFragmentContainer.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) binding.description.maxLines = 3
+            else binding.description.maxLines = Integer.MAX_VALUE
+        }
+    }
+
+    private val isSimilarContentExpanded : Boolean
+        get() = similarContentViewModel.viewState.value == ViewState.EXPANDED
+    /**
+     * A null related-content fragment reads as not shown.
+     */
+    private val isSimilarContentShown : Boolean
+        get() = similarContentFragment?.M() == true
+
+    /**
+     * Loading becomes true only when a header fragment exists and has a fallback indicator.
+     */
+    fun updateHeaderState() {
+        findHeaderFragment()?.fallbackIndicator?.requestParentFocus()
+        programViewModel.setLoading(findHeaderFragment()?.fallbackIndicator != null)
+    }
+
+    override fun onKeyDown(keyCode: Int) = keyHandler.handleKey(keyCode, this)
+
+    fun onPlayButtonClicked() {
+        // Only expanded and shown related content redirects play. In every other state the current
+        // item plays.
+        if(isSimilarContentExpanded && isSimilarContentShown) {
+            val viewModel = similarContentViewModel
+            // The launch runs in the view model's scope, so playback still starts if this view is
+            // destroyed first. Failures go to ViewModelExceptionHandler under the
+            // "onPlayButtonClicked" tag.
+            viewModel.viewModelScope.launch(ViewModelExceptionHandler("onPlayButtonClicked", viewModel)) {
+                viewModel.playSimilarContent()
+            }
+        }
+        else dashboardViewModel.playCurrentItem()
+    }
+
+    // Passing true takes the description out of the focus chain.
+    fun setDescriptionFocusable(blocked: Boolean) {
+        val description = binding.description
+        description.isFocusable = !blocked
+        description.isFocusableInTouchMode = !blocked
+    }
+
+    companion object {
+        const val SHOWN_PROGRAM_ID_BUNDLE_KEY = "com.fenlebex.androidtv.action_screen.shown_program_id_bundle_key"
+        const val SHOWN_CHANNEL_ID_BUNDLE_KEY = "com.fenlebex.androidtv.action_screen.shown_channel_id_bundle_key"
+
+        /**
+         * The request key is for the fragment result. The backstack key names the pair stored in
+         * the previous entry's saved state.
+         */
+        const val SHOWN_CHANNEL_AND_PROGRAM_ID_REQUEST_KEY = "com.fenlebex.androidtv.action_screen.shown_channel_and_program_id_request_key"
+        const val SHOWN_CHANNEL_AND_PROGRAM_ID_BACKSTACK_KEY = "com.fenlebex.androidtv.action_screen.shown_channel_and_program_id_key"
+        /**
+         * These keys hold a Boolean favorite flag. Which one is used depends on the argument type.
+         */
+        const val PROGRAM_FAVORITE_STATUS_CHANGED_KEY = "com.fenlebex.androidtv.action_screen.program_favorite_status_changed_key"
+        const val VOD_FAVORITE_STATUS_CHANGED_KEY = "com.fenlebex.androidtv.action_screen.vod_favorite_status_changed_key"
+        const val RECORDING_FAVORITE_STATUS_CHANGED_KEY = "com.fenlebex.androidtv.action_screen.recording_favorite_status_changed_key"
+        const val SERIES_FAVORITE_STATUS_CHANGED_KEY = "com.fenlebex.androidtv.action_screen.series_favorite_status_changed_key"
+
+
+        /**
+         * Dashboard arguments count as series and go to the myContentFragment entry. Navigation's
+         * getBackStackEntry throws IllegalArgumentException when that destination is not on the
+         * back stack. Any other argument type throws here too.
+         */
+        fun notifyFavoriteStatusChanged(fragment: ActionScreenFragment, isFavorite: Boolean) {
+            val bundleKey = when(fragment.args.actionScreenParams) {
+                is GetActionScreenParams.Program -> PROGRAM_FAVORITE_STATUS_CHANGED_KEY
+                is GetActionScreenParams.Recording -> RECORDING_FAVORITE_STATUS_CHANGED_KEY
+                is GetActionScreenParams.Vod -> VOD_FAVORITE_STATUS_CHANGED_KEY
+                is GetActionScreenParams.Dashboard -> SERIES_FAVORITE_STATUS_CHANGED_KEY
+                else -> throw IllegalArgumentException()
+            }
+
+            val navController = fragment.findNavController()
+            val previousEntry = if(bundleKey == SERIES_FAVORITE_STATUS_CHANGED_KEY){
+                navController.getBackStackEntry(R.id.myContentFragment)
+            } else {
+                navController.previousBackStackEntry
+            }
+            // When previousBackStackEntry is null, the flag is silently dropped.
+            previousEntry?.savedStateHandle?.set(bundleKey, isFavorite)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenlebex.androidtv.ads
+
+/**
+ * HIDDEN is AdPlayerView's starting state and clears the ad.
+ */
+enum class PlayerContainerState {
+    PREROLL,
+    PAUSE,
+    HIDDEN,
+}

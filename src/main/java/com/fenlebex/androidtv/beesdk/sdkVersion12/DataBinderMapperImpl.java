@@ -1,0 +1,53 @@
+package com.fenlebex.androidtv.beesdk.sdkVersion12;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mapper for this module. Its lookup is empty, so both getDataBinder overloads return null and
+ * build no binding.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  public static final SparseIntArray LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  public DataBinderMapperImpl() {}
+
+  @Override
+  public final ViewDataBinding getDataBinder(final DataBindingComponent bindingComponent, final View view, final int i) {
+    // SparseIntArray.get returns 0 for an absent key, so n > 0 means the layout is registered
+    // here.
+    final int n = DataBinderMapperImpl.LAYOUT_ID_LOOKUP.get(i);
+    if (n > 0 && view.getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(final DataBindingComponent bindingComponent, final View[] array, final int i) {
+    if (array.length != 0 && DataBinderMapperImpl.LAYOUT_ID_LOOKUP.get(i) > 0 && array[0].getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  @Override
+  public final List collectDependencies() {
+    // Capacity 6 matches the six mappers added below.
+    final ArrayList list = new ArrayList(6);
+    list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    list.add(new com.fenlebex.androidtv.bada.DataBinderMapperImpl());
+    list.add(new com.fenlebex.androidtv.configuration.DataBinderMapperImpl());
+    list.add(new com.fenlebex.androidtv.metrics.DataBinderMapperImpl());
+    list.add(new com.fenlebex.androidtv.model.DataBinderMapperImpl());
+    list.add(new com.fenlebex.androidtv.sdk.DataBinderMapperImpl());
+    return list;
+  }
+}

@@ -1,0 +1,5 @@
+package com.fenlebex.androidtv.configuration;
+
+public final class R {
+  private R() {}
+}

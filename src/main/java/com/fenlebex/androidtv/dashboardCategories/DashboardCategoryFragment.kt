@@ -1,0 +1,228 @@
+package com.fenlebex.androidtv.dashboardCategories
+
+import app.dashboard8.DashboardAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+import app.dashboard6.DashboardCategoryFragmentArgs
+import categories.DashboardCategoryFragmentDirections
+import app.dashboard6.DashboardViewModel
+import com.fenlebex.androidtv.dashboardActionScreen.model.playback.impl.DashboardPlaybackWatchActionModel
+import com.fenlebex.androidtv.databinding.FragmentDashboardCategoryBinding
+import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardContentModel
+import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager
+import com.digicom.mobile.R
+import decoration.SpacingItemDecoration
+import app.actions2.ActionScreenErrorHandler
+import io.grpc.c0_2
+import java.lang.ref.WeakReference
+import keys.IPageRowsKeyHandler
+import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.launch
+import logging.Logger
+import navigation.PositionToBeNavigatedTo
+import navigation.RowScrollHelper
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.playback3.PlaybackExceptionHandler
+import playback.PlaybackViewModel
+import rows.IPageRowsRowScrollCallback
+import app.fragment.BaseScreenFragment
+import selection.IPageRowsContentSelectionCallback
+import state.ActionState
+import app.state.ToggleStateImpl
+import states.ActionScreenState
+import states.NavigationState
+
+class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard_category), IPageRowsRowScrollCallback, IPageRowsContentSelectionCallback {
+
+    private val binding: FragmentDashboardCategoryBinding by d0_2.n0(this, FragmentDashboardCategoryBinding::bind)
+
+    private val viewModel: DashboardViewModel by viewModel()
+    private val playbackController: PlaybackViewModel by inject()
+
+    private val argsViewModel = navArgs<DashboardCategoryFragmentArgs>()
+
+    private val scrollHelper = RowScrollHelper()
+    private val adapter = DashboardAdapter(this)
+    /**
+     * The last focused row and item. It is restored after every list submission, so the screen
+     * keeps its position.
+     */
+    private var selection = PositionToBeNavigatedTo.ZERO
+    private val rowKeyHandler: IPageRowsKeyHandler by inject()
+
+    /**
+     * Key events go to the shared row key handler, which gets this fragment as its callback.
+     */
+    override fun test(index: Int): Boolean = rowKeyHandler.handleKey(index, this)
+
+    override fun onRowSelected(index: Int) {
+        Logger.debug("onRowSelected - rowIndex: %s", index)
+        binding.rowsView.f0(index)
+    }
+
+    /**
+     * ignoreParental is false for normal action results and true when the action comes from the
+     * parental-control stream.
+     */
+    fun handleAction(action: ActionState, ignoreParental: Boolean) {
+        when (action) {
+            is ActionScreenState -> {
+                val params: GetActionScreenParams = action.paramsBuilder.build(ignoreParental)
+                // If the check fails, the direction is dropped and nothing navigates.
+                DashboardCategoryFragmentDirections.actionToActionScreen(params, false)
+                    .takeIf { c0_2.m0(this, it) }
+                    ?.let { findNavController().navigate(it) }
+            }
+            is NavigationState ->
+                DashboardCategoryFragmentDirections.actionToNavigationTarget(action.target)
+                    .takeIf { c0_2.m0(this, it) }
+                    ?.let { findNavController().navigate(it) }
+            is ToggleStateImpl ->
+            {
+                val playbackAction = action.source
+                playbackController
+                    .startPlayback(playbackAction.contentId, playbackAction.playbackActionModel)
+                // Live channel playback is not kept on the back stack
+                navigateWithOptions(animateTransition = false, backStack = playbackAction.playbackActionModel !is DashboardPlaybackWatchActionModel)
+            }
+        }
+    }
+
+    fun startPlayback() {
+        // This runs in the ViewModel scope, so resolution outlives a destroyed view. Failures go
+        // to the handler tagged onPlayButtonClicked.
+        viewModel.viewModelScope
+            .launch(ActionScreenErrorHandler(viewModel, "onPlayButtonClicked")) {
+                viewModel.resolvePlayActionIfAvailable()
+            }
+    }
+
+    override fun onContentChanged(
+        rowIndex: Int,
+        itemPosition: Int,
+        content: Any,
+        typeHint: Boolean
+    ) {
+        // Any content that is not a dashboard card sets the selected content to null.
+        val card = when (content) {
+            is DashboardContentModel -> content
+            else -> null
+        }
+        viewModel.selectedContent = card
+
+        // A negative row index clamps to row 0, so -1 restores to the first row. The item position
+        // is kept as given.
+        selection = PositionToBeNavigatedTo(
+            if (rowIndex < 0) 0 else rowIndex,
+            itemPosition
+        )
+
+        // When this holds, non-card content throws NotImplementedError instead of being skipped.
+        if (L()) {
+            when (card) {
+                null ->
+                    throw NotImplementedError("mapping of $content to DashboardCategoryContentItemObservable is not yet supported")
+                else ->
+                    binding.item = card
+            }
+        }
+    }
+
+    override fun onItemClick(
+        rowIndex: Int,
+        itemPosition: Int,
+        item: Any
+    ) {
+        viewModel.viewModelScope
+            .launch(ActionScreenErrorHandler(viewModel, "onItemClicked")) {
+                viewModel.resolveActionScreen(item)
+            }
+    }
+
+    /**
+     * Returning false leaves long presses unconsumed.
+     */
+    override fun onItemLongClick(
+        target: View,
+        item: Any,
+        rowIndex: Int,
+        itemPosition: Int
+    ): Boolean = false
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // LiveData in the layout follows the view lifecycle, not the fragment's.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+
+        with(binding.rowsView) {
+            layoutManager = SnapToStartLinearLayoutManager(
+                context = h0(),
+                orientation = RecyclerView.VERTICAL,
+                reverseLayout = false
+            )
+            setAdapter(this@DashboardCategoryFragment.adapter)
+            g(SpacingItemDecoration(bottomSpacing = resourceFormatter.dimension(R.dimen.base_row_bottom_spacing)))
+            // The weak reference keeps the helper from holding the RecyclerView alive after the
+            // view is destroyed.
+            scrollHelper.recyclerView = WeakReference(this)
+        }
+
+        adapter.onPlayClickListener = { startPlayback() }
+
+        viewModel
+            .categoryRows
+            .observe(viewLifecycleOwner) {
+                // This callback runs once the new list is committed, so the saved position exists
+                // before the jump. smooth is false, so it jumps without animation.
+                adapter.submitList(it) {
+                    scrollHelper.smoothScrollToRow(
+                        rowIndex = selection.index,
+                        itemPosition = selection.position,
+                        smooth = false
+                    )
+                }
+            }
+
+        viewModel
+            .actionResult
+            .observe(viewLifecycleOwner) {
+                handleAction(it, false)
+            }
+
+        viewModel
+            .error
+            .observe(viewLifecycleOwner) {
+                showError(it)
+            }
+
+        // Actions from this stream skip the parental check.
+        sourceProvider
+            .parentalControlEnabled
+            .observe(viewLifecycleOwner) {
+                handleAction(it, true)
+            }
+
+        val args = argsViewModel.value
+
+        // Rows reload on every view creation from the navigation arguments. Failures go to
+        // PlaybackExceptionHandler.
+        viewModel.viewModelScope
+            .launch(PlaybackExceptionHandler(viewModel)) {
+                viewModel.loadCategoryRows(
+                    categoryLink = args.categoryLink,
+                    categoryId = args.categoryId
+                )
+            }
+    }
+}

@@ -1,0 +1,23 @@
+package com.fenlebex.androidtv.dialogs.dialogHandler
+
+/**
+ * Each dialog fragment is given one of these tags to identify which dialog it is.
+ */
+enum class DialogTypeTag {
+
+  GENERIC_MESSAGE,
+  SUBSCRIPTION_CANCEL,
+  SUBSCRIPTION_INACTIVE,
+  NO_CONNECTION,
+  CALL_SUPPORT,
+  CHANNEL_PURCHASE_PROMPT,
+  DEVICE_LIMIT_REACHED,
+  ADDING_EMPTY_CHANNEL,
+  PURCHASE_SUCCESS,
+  REMINDER_FOR_CURRENT_PROFILE,
+  REMINDER_FOR_OTHER_PROFILE,
+  EXIT_APPLICATION,
+  APPLICATION_UPDATE,
+  APP_UPDATE_MANAGE_UNKNOWN_SOURCES,
+  EMPTY_CHANNEL_CATEGORY
+}

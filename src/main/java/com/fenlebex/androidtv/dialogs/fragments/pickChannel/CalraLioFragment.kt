@@ -1,0 +1,59 @@
+package com.fenlebex.androidtv.dialogs.fragments.pickChannel
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import app.calralio.CalraLioViewModel
+import com.fenlebex.androidtv.configuration.feature.IFeature
+import com.fenlebex.androidtv.databinding.CalraLioViewBinding
+import com.digicom.mobile.R
+import app.fragment.BaseScreenFragment
+import io.grpc.r0
+import keyhandler.KeyHandler
+import kotlinx.coroutines.n0
+import messages.MessageType
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.fendanix.CalraLioFragmentArgs
+import app.predicate.IntPredicate
+
+/**
+ * Channel entry screen. Key handling goes to the injected KeyHandler, and its answer decides
+ * whether a key counts as handled.
+ */
+class CalraLioFragment :
+        BaseScreenFragment(R.layout.channel_picker_view), IntPredicate {
+
+    private val viewModel: CalraLioViewModel by viewModel()
+    private val binding by n0(CalraLioViewBinding::bind)
+    private val keyHandler: KeyHandler by inject()
+    private val navArgs: CalraLioFragmentArgs by navArgs()
+    private val features: IFeature by inject()
+
+    override fun Z() {
+        super.Z()
+        // Replays firstNumber from the navigation arguments as a numpad press, so the number that
+        // opened this screen is entered first.
+        selectChannel(navArgs.firstNumber)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.calraLioViewModel = viewModel
+        // Each event navigates to a message screen of type INVALID_CHANNEL.
+        viewModel.showMessageEvent.observe(viewLifecycleOwner) { showMessage() }
+    }
+
+    private fun showMessage() {
+        navigateWithOptions(false, navOptions = r0(MessageType.INVALID_CHANNEL))
+    }
+
+    private fun selectChannel(channelNumber: Int) {
+        viewModel.onNumpadPress(channelNumber)
+    }
+
+    override fun test(keyCode: Int): Boolean {
+        return keyHandler.matches(keyCode, this)
+    }
+}

@@ -1,0 +1,61 @@
+package com.fenlebex.androidtv.dialogs.noConnection.noConnectionDialog
+
+import android.content.Intent
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.fenlebex.androidtv.configuration.feature.IFeature
+import com.fenlebex.androidtv.dialogs.databinding.FragmentNoConnectionDialogBinding
+import com.digicom.mobile.R
+import dialog.noconnection.NoConnectionKeyHandler
+import kotlinx.coroutines.n0
+import media.MediaDefaults
+import app.consent.timeout.NoConnectionViewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.playback.control.BackgroundActions
+import playback.MediaSessionHolder
+import app.predicate.IntPredicate
+
+/**
+ * Unlike the blocking screen, the key handler's answer decides whether a key is consumed.
+ */
+class NoConnectionDialogFragment : Fragment(R.layout.fragment_no_connection_dialog), IntPredicate {
+
+    private val binding by n0(FragmentNoConnectionDialogBinding::bind)
+    private val viewModel: NoConnectionViewModel by viewModel()
+    private val keyHandler: NoConnectionKeyHandler by inject()
+    private val features: IFeature by inject()
+    private val mediaSessionHolder: MediaSessionHolder by inject()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Read once when the view is created; later feature changes are not observed.
+        binding.isLauncherBuild = features.isLauncherBuild
+        binding.viewModel = viewModel
+        viewModel.retryEventsView.observe(viewLifecycleOwner) { binding.root.requestFocus() }
+        // Connected state and connected events both pop this dialog off the back stack.
+        viewModel.connectedStateView.observe(viewLifecycleOwner) { findNavController().popBackStack() }
+        viewModel.openSettingsEventsView.observe(viewLifecycleOwner) {
+            startActivity(Intent(Settings.ACTION_SETTINGS))
+        }
+        viewModel.connectedEventsView.observe(viewLifecycleOwner) { findNavController().popBackStack() }
+    }
+
+    override fun Z() {
+        super.Z()
+        // Sent together with its own extras. When transportControls is null, neither this action
+        // nor the metadata clear is sent.
+        val backgroundAction = BackgroundActions.buildBackgroundAction(null, false, true)
+        mediaSessionHolder.transportControls?.sendCustomAction(backgroundAction, backgroundAction.extras)
+        // Runs after the background action, using the default clear-metadata URI.
+        mediaSessionHolder.transportControls?.c(MediaDefaults.clearMetadataUri)
+    }
+
+    override fun test(keyCode: Int): Boolean {
+        return keyHandler.matches(keyCode, this)
+    }
+}

@@ -1,0 +1,59 @@
+package com.fenlebex.androidtv.dialogs.setReminder
+
+import android.os.Bundle
+import android.view.View
+import android.widget.AdapterView
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.block.UiBlockerFragment
+import com.fenlebex.androidtv.databinding.FragmentSelectorListBinding
+import com.digicom.mobile.R
+import app.parentalcontrol.ReminderTimeOffsetAdapter
+import app.parentalcontrol.SetReminderFragmentArgs
+
+class SetReminderFragment : UiBlockerFragment(R.layout.fragment_selector_list), r60.a_2 {
+
+    private val viewModel: SetReminderFragmentArgs by navArgs()
+
+    /**
+     * Looked up only on first access, which happens in the click listener, not when the fragment
+     * is constructed.
+     */
+    private val lazyDelegate = lazy {
+        findNavController()
+    }
+
+    private val binding by kotlinx.coroutines.d0_2.n0(this, FragmentSelectorListBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            lifecycleOwner = viewLifecycleOwner
+            titleText.text = dataStore.getString(R.string.reminder_set)
+            val adapter = ReminderTimeOffsetAdapter(requireContext(), viewModel.programStartTime)
+            list.apply {
+                this.adapter = adapter
+                // preselect the default offset when the list holds the reminder adapter itself
+                val reminderAdapter = this.adapter as? ReminderTimeOffsetAdapter
+                if (reminderAdapter != null) {
+                    // The position is looked up rather than hard-coded, so the preselection
+                    // follows the adapter's order.
+                    setSelection(reminderAdapter.getPosition(SetReminderTimeOffset.BEFORE_START_5_MINUTES))
+                }
+                // focus
+                requestFocus()
+                // listener
+                onItemClickListener = AdapterView.OnItemClickListener { parent, _, position, _ ->
+                    val offset = parent.getItemAtPosition(position) as SetReminderTimeOffset
+                    // The choice is handed back in minutes, e.g. 5 for BEFORE_START_5_MINUTES. It
+                    // is set before removeFromStack, while the caller is still the previous entry.
+                    lazyDelegate.value.previousBackStackEntry?.savedStateHandle?.set(
+                        REQUEST_PARSE_DATE_TIME,
+                        offset.offsetInMinutes
+                    )
+                    removeFromStack()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package com.fenlebex.androidtv.epg.view
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.compose.ui.platform.f1_2
+import androidx.fragment.app.commit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+
+import action.PlaybackAction
+
+import actionscreen.ActionEpgFragmentToActionScreen
+
+import app.fragment.BaseScreenFragment
+
+import app.channel.viewmodel.CategoryViewModel
+
+import channelaction.ChannelAction
+
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
+import com.fenlebex.androidtv.handlers.IDialogsHandler.DialogTypes
+import com.fenlebex.androidtv.messaging.MessageBroker
+import com.digicom.mobile.R
+
+import concurrency.CoroutineErrorHandler
+
+import databinding.FragmentEpgBinding
+
+import epg.EPGFragmentDirections
+import app.epg3.EpgFragmentObserver
+import app.epg3.EpgGridFragment
+import app.epg3.EpgMessageLauncher
+import app.epg3.EpgRecordingsLauncher
+import epg.EpgStateCollector
+
+import epgkeys.EPGKeyHandler
+
+import app.predicate.IntPredicate
+
+import io.grpc.c0_2
+import io.grpc.internal.l_2
+
+import kotlin.LazyThreadSafetyMode
+
+import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.launch
+
+import lifecycle.FragmentLifecycleOwner
+
+import app.channels2.ServiceProvider
+
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import app.dashboard6.StateObserver
+
+import screenaction.ActionWithParams
+
+import tuning.tuneToProgram
+
+import app.epg5.EpgProgramViewModel
+import app.epg5.EpgViewModel
+import app.epg5.PlaybackRefresher
+
+class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
+    val epgRecordingsFragment = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(this, null, 3))
+    val messageBroker: MessageBroker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val programViewModel: EpgProgramViewModel by viewModel()
+    private val epgViewModel: EpgViewModel by viewModel()
+    private val epgGridFragment: EpgGridFragment by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val categoryViewModel: CategoryViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val keyHandler: EPGKeyHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val binding by d0_2.n0(this, FragmentEpgBinding::bind)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The grid fragment goes into the container through the parent fragment manager on every
+        // onCreate, replacing whatever is there. Its instance comes from Koin.
+        parentFragmentManager.commit {
+            replace(R.id.epgGridFragmentContainer, epgGridFragment)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.btnAddRecording.isSelected = true
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.vm = programViewModel
+        // Clips the poster to its view outline.
+        binding.imageViewEpgProgramPoster.clipToOutline = true
+        categoryViewModel.load()
+        // Messages from the broker are collected with the view lifecycle, tied to the STARTED
+        // state.
+        viewLifecycleOwner.lifecycleScope.launch(block = EpgMessageLauncher(this, Lifecycle.State.STARTED, null, messageBroker, this))
+        parentalControlApi().showDialog.observe(viewLifecycleOwner, EpgFragmentObserver(0, this))
+        programViewModel.programSelection.observe(viewLifecycleOwner, EpgFragmentObserver(1, this))
+        programViewModel.dialogRequests.observe(viewLifecycleOwner, EpgFragmentObserver(2, this))
+        viewLifecycleOwner.lifecycleScope.launch(block = EpgStateCollector(this, Lifecycle.State.STARTED, null, this))
+        recordingsFragmentState().event.observe(viewLifecycleOwner, EpgFragmentObserver(3, this))
+        favoritesFragmentState().event.observe(viewLifecycleOwner, EpgFragmentObserver(4, this))
+        playlistsFragmentState().event.observe(viewLifecycleOwner, EpgFragmentObserver(5, this))
+        settingsFragmentState().event.observe(viewLifecycleOwner, EpgFragmentObserver(6, this))
+        epgViewModel.run {
+            selectedProgram.observe(viewLifecycleOwner, EpgFragmentObserver(7, this@EPGFragment))
+            viewLifecycleOwner.lifecycleScope.launch(
+                block = EpgRecordingsLauncher(this@EPGFragment, Lifecycle.State.STARTED, null, this, this@EPGFragment)
+            )
+            programDetails.observe(viewLifecycleOwner, EpgFragmentObserver(8, this@EPGFragment))
+        }
+        epgViewModel.parentalControl.pinRequests.observe(viewLifecycleOwner, EpgFragmentObserver(9, this))
+        programViewModel.focusRequests.observe(FragmentLifecycleOwner(this, 4),
+            EpgFragmentObserver(10, this)
+        )
+    }
+
+    /**
+     * Carries the ignore-parental choice into either the action screen params or the tuning
+     * request. Other action types are ignored.
+     */
+    fun openAction(action: PlaybackAction, isIgnoringParental:Boolean){
+        when(action) {
+            is ActionWithParams-> {
+                val params = action.params.withIgnoreParental(isIgnoringParental)
+                val directions = ActionEpgFragmentToActionScreen(params, false)
+                if (c0_2.m0(this, directions)) {
+                    l_2.f(this).p(directions)
+                }
+            }
+            is ChannelAction->{
+                // copy leaves the incoming action unchanged.
+                val channelAction = action.copy(isIgnoringParental = isIgnoringParental)
+                sessionHolder().tuneToProgram(
+                    channelAction.channelId,
+                    channelAction.programId,
+                    channelAction.startTime,
+                    channelAction.isIgnoringParental,
+                    channelAction.source
+                )
+                // Tuning is requested first, and only then does the content view open.
+                openContentView(false, true)
+            }
+        }
+    }
+    fun showParentalDialog(onPinSelected: Function1<*, *>){
+        // The result observer is registered before the PIN dialog opens, so onPinSelected receives
+        // the dialog result.
+        pinDialogResult().observeResult(viewLifecycleOwner, StateObserver(3, this, onPinSelected))
+        val directions = EPGFragmentDirections.actionEpgFragmentToPinDialog(PinDialogHeaderUiState(
+            type = PinDialogType.DISABLE_PARENTAL_CONTROL,
+            title = resourceProvider().getString(R.string.unlock_parental_control),
+            description = resourceProvider().getString(R.string.enter_pin))
+        )
+        if (c0_2.m0(this, directions)) {
+            l_2.f(this).p(directions)
+        }
+    }
+    /**
+     * Both program jobs are handled while the view still exists, before the base teardown.
+     */
+    override fun onDestroyView() {
+        val viewModel = programViewModel
+        d0_2.q(viewModel.programsJob)
+        d0_2.q(viewModel.detailsJob)
+        super.onDestroyView()
+    }
+    /**
+     * Key handling is delegated to the EPGKeyHandler from Koin, which receives this fragment.
+     */
+    override fun onKeyDown(keyCode: Int): Boolean {
+        return keyHandler.handleKeyDown(keyCode, this)
+    }
+
+    fun isGridItemFocusable(index:Int): Boolean = epgGridFragment.gridBinding().epgGrid.isItemFocusable(index)
+    /**
+     * A missing header or top bar counts as not focused.
+     */
+    fun isTopBarFocused(): Boolean = headerFragment()?.topBar()?.isBarFocused() == true
+    fun epgViewModel(): EpgViewModel = epgViewModel
+    fun programViewModel(): EpgProgramViewModel = programViewModel
+    /**
+     * A missing header or secondary bar counts as not focused.
+     */
+    fun isSecondaryBarFocused():Boolean = headerFragment()?.secondaryBar()?.isBarFocused() == true
+
+    fun refreshPrograms() {
+        val viewModel = programViewModel
+        // The refresh runs in the program view model's scope with CoroutineErrorHandler, not in
+        // the fragment's scope.
+        c0_2.h0(viewModel).launch(CoroutineErrorHandler(19), block = PlaybackRefresher(viewModel))
+    }
+
+    fun resetFirstBar() {
+        headerFragment()?.firstBar()?.reset()
+
+    }
+    fun resetSecondBar() {
+        headerFragment()?.secondBar()?.reset()
+
+    }
+
+    fun focusGrid() {
+        epgGridFragment.gridBinding().epgGrid.requestFocus()
+    }
+
+    fun showCustomDialog() {
+       dialogsHandler().showDialog(this, DialogTypes.CUSTOM_DIALOG, f1_2.m)
+    }
+    override fun onResume() {
+        super.onResume()
+        // The grid takes focus on every resume, not only the first.
+        focusGrid()
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.fenlebex.androidtv.externalApiService
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import app.ipc.ExternalApiStub
+import app.logging.Logger2
+import org.koin.android.ext.android.inject
+
+class ExternalApiService : Service() {
+
+    /**
+     * inject returns a lazy holder, so each dependency is resolved on first access to value, not
+     * when the service is constructed.
+     */
+    val backendLazy = inject<IBackendService>()
+
+    val repositoryLazy = inject<EpgRepository>()
+
+    val settingsLazy = inject<SettingsStore>()
+
+    val analyticsLazy = inject<Analytics>()
+
+    /**
+     * One stub per service instance, so every bind returns the same binder.
+     */
+    private val binder = ExternalApiStub(this)
+
+    override fun onBind(intent: Intent?): IBinder {
+        Logger2.d("onBind - intent: %s", intent)
+        return binder
+    }
+
+    override fun onUnbind(intent: Intent?): Boolean {
+        Logger2.d("onUnbind - intent: %s", intent)
+        return super.onUnbind(intent)
+    }
+}

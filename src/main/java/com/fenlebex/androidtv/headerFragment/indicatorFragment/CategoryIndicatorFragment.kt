@@ -1,0 +1,37 @@
+package com.fenlebex.androidtv.headerFragment.indicatorFragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.headerfragment.indicator.BaseIndicatorFragment
+import app.home.sync.TitleViewModel
+import app.list.IndicatorClickListener
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+
+class CategoryIndicatorFragment : BaseIndicatorFragment() {
+    private val viewModel = inject<TitleViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Starts with the title shown and the content layout hidden.
+        binding.contentLayout.visibility = View.GONE
+        binding.titleView.visibility = View.VISIBLE
+        // Listener argument 1 here, while ProfileIndicatorFragment passes 2 for its own content
+        // layout.
+        binding.contentLayout.setOnClickListener(IndicatorClickListener(1, this))
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            }
+        }
+
+        viewModel.value.title.observe({ viewLifecycleOwner.lifecycle }) { state ->
+        }
+    }
+
+    companion object {
+        const val ZERO_VALUE_CATEGORY = 0
+    }
+}

@@ -1,0 +1,48 @@
+package com.fenlebex.androidtv.headerFragment.indicatorFragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.headerfragment.indicator.BaseIndicatorFragment
+import app.home.sync.NotificationsViewModel
+import app.list.IndicatorClickListener
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+
+/**
+ * HeaderFragment treats this indicator as focusable only when the category indicator is also
+ * visible and the config and flag allow profile focus.
+ */
+class ProfileIndicatorFragment : BaseIndicatorFragment() {
+    private val profileFavoriteViewModel = inject<ProfileFavoriteViewModel>()
+    private val profileViewModel = inject<ProfileViewModel>()
+    private val notificationsViewModel = inject<NotificationsViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The highlight view is shown from view creation.
+        binding.highlightView.visibility = View.VISIBLE
+        // Listener argument 2 here, while CategoryIndicatorFragment passes 1.
+        binding.contentLayout.setOnClickListener(IndicatorClickListener(2, this))
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            }
+        }
+    }
+
+    companion object {
+        const val ZERO_VALUE_PROFILE = 0
+    }
+}

@@ -1,0 +1,448 @@
+package com.fenlebex.androidtv.liveTv.fragments
+
+import actions.StateAction
+import app.state.ToggleState
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.channel.viewmodel.CategoryViewModel
+import app.calralio.CalraLioViewModel
+import com.fenlebex.androidtv.databinding.FragmentLiveTvBinding
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
+import com.fenlebex.androidtv.handlers.IDialogsHandler
+import com.fenlebex.androidtv.model.player.PlayerUri
+import com.digicom.mobile.R
+import app.navigation2.Event
+import common.canNavigate
+import common.viewBinding
+import dialogs.DialogsHandlerImpl
+import items.CategoryChannelsViewModel
+import items.ChannelSelectionViewModel
+import items.LiveTvChannelsViewModel
+import keys.LiveTvKeyHandler
+import kotlinx.coroutines.launch
+import navigation.ScreenType
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import playeractions.ChannelPlayAction
+import playeractions.TimeshiftPlayAction
+import app.predicate.IntPredicate
+import ui.resources.ResourceFormatter
+import screenactions.ActionScreenAction
+import screenactions.SubscriptionDialogAction
+import app.fragment.BaseScreenFragment
+
+/**
+ * Live TV screen showing the channel list together with the programs of the selected channel.
+ */
+class LiveTVFragment :
+    BaseScreenFragment(R.layout.fragment_live_tv),
+    IntPredicate {
+
+    val liveTvViewModel by viewModel<LiveTvChannelsViewModel>()
+    /**
+     * The parameters are read when the view model is first created, which reads the navigation
+     * arguments at that moment, not at field initialization.
+     */
+    val channelsViewModel by viewModel<CategoryChannelsViewModel> {
+        parametersOf(sessionHolder)
+    }
+    private val filterViewModel by viewModel<ChannelSelectionViewModel>()
+    private val actionScreenViewModel by viewModel<CategoryViewModel>()
+    val playerViewModel by viewModel<CalraLioViewModel>()
+    private val keyHandler by inject<LiveTvKeyHandler>()
+    private val sessionHolder by navArgs<LiveTVFragmentArgs>()
+    val binding by viewBinding(FragmentLiveTvBinding::bind)
+
+    fun scrollToFirstFavorite() {
+        channelsViewModel.run {
+            // indexOfFirst returns -1 when nothing matches, so the scroll event is only posted for
+            // a real index.
+            val firstFavoriteIndex = channelsState.value.indexOfFirst { it.selected }
+            if (firstFavoriteIndex >= 0) {
+                _channels.value = Event(firstFavoriteIndex)
+            }
+        }
+    }
+
+    fun scrollToFirstMarked() {
+        channelsViewModel.run {
+            val firstFavoriteIndex = channelsState.value.indexOfFirst { it.hidden }
+            if (firstFavoriteIndex >= 0) {
+                _channels.value = Event(firstFavoriteIndex)
+            }
+        }
+    }
+
+    fun scrollToNextMarked(v: Boolean) {
+        channelsViewModel.run {
+            val firstFavoriteIndex = channelsState.value.indexOfFirst { it.favourite }
+            if (firstFavoriteIndex >= 0) {
+                // The step is taken from the first match only, e.g. a match at 4 gives 5 going
+                // forward and 3 going back. The result is not bounded against the list size.
+                val position = if (v) {
+                    firstFavoriteIndex + 1
+                } else {
+                    firstFavoriteIndex - 1
+                }
+                _channels.value = Event(position)
+            }
+        }
+    }
+
+    fun selectChannel(position: Int) {
+        playerViewModel.onNumpadPress(position)
+    }
+
+    /**
+     * A null value counts as false.
+     */
+    fun isPlayerPlaying(): Boolean = playerViewModel.numberInputActive.value ?: false
+    fun hasChannels(): Boolean =
+        liveTvViewModel.uiState.value.isNotEmpty()
+
+    /**
+     * A null loading state counts as not loading; only an explicit true hides the channels.
+     */
+    fun hasVisibleChannels(): Boolean = channelsViewModel.channelsState.value.isNotEmpty() && liveTvViewModel.loadingState.value != true
+
+    fun hasPlayableMarked(): Boolean = channelsViewModel.channelsState.value
+        .any { it.hidden && it.recording }
+
+    fun hasPlayableFavorite(): Boolean = channelsViewModel.channelsState.value
+        .any { it.selected && it.recording }
+
+    fun isHeaderInteracting(): Boolean =
+        findHeaderFragment()?.hasFocusedIndicator() ?: false
+
+    fun isCurrentChannelLocked(): Boolean {
+        val channel = liveTvViewModel.selectedChannel.value
+        // No selected channel means not locked. A selected channel counts as locked when it is not
+        // recording.
+        return channel != null && !channel.recording
+    }
+
+    fun handleSelection() {
+        // With focus in the channel container the selected channel becomes the current one.
+        // Otherwise the card is only refreshed for a locked channel that has a pending program.
+        if (binding.container.hasFocus()) {
+            channelsViewModel.findSelectedChannel()?.let { channel ->
+                liveTvViewModel.updateCurrentChannel(channel)
+            }
+        } else {
+            if ((isCurrentChannelLocked())) {
+                liveTvViewModel.pendingChannel.value?.let { selectedProgram ->
+                    channelsViewModel.findSelectedChannel()?.let { channel ->
+                        liveTvViewModel.refreshCard(selectedProgram, channel)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Key codes are passed to the key handler together with this fragment, so the handler can call
+     * the public methods above.
+     */
+    override fun test(keyCode: Int): Boolean = keyHandler.handleKey(keyCode, this)
+
+    fun focusCurrentChannel() {
+        val currentIndex = liveTvViewModel.selectedIndex
+
+        // -1 means there is no program index, so the channel list is scrolled to the selected
+        // channel instead.
+        if (currentIndex == -1) {
+            channelsViewModel.run {
+                findSelectedChannel()?.let { channel -> scrollToChannel(channel.channelId) }
+            }
+        } else {
+            focusProgramAt(currentIndex)
+        }
+    }
+
+    fun focusProgramAt(position: Int) {
+        // Nothing happens when there is no programs child or the item at this position is not laid
+        // out. The child's layout manager is set in its onViewCreated, so this must not run before
+        // that.
+        childFragmentManager.fragments.firstOrNull {
+            it is LiveTVProgramsFragment
+        }?.let { fragment ->
+            (fragment as LiveTVProgramsFragment).linearLayoutManager.findViewByPosition(position)?.requestFocus()
+        }
+    }
+
+    fun clearHeaderSelection() {
+        findHeaderFragment()?.getFallbackIndicator()?.requestParentFocus()
+    }
+
+    /**
+     * Every flow collection below runs only while the view is STARTED and is cancelled on STOP, so
+     * UI updates never reach a stopped view.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.run {
+            lifecycleOwner = this@LiveTVFragment.viewLifecycleOwner
+            viewModel = liveTvViewModel
+            playbackStatsEndEventSent = adSessionState
+            videoPlaybackState = sourceProvider
+            presenter = playerViewModel
+            // The overlay stays visible until uiState first emits. Any emission hides it,
+            // including an empty one.
+            overlay.visibility = View.VISIBLE
+            playerBridge.setViewModel(playerViewModel)
+            playerBridge.setLifecycleOwner(viewLifecycleOwner)
+        }
+
+        actionScreenViewModel.loadSelectedCategory()
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                liveTvViewModel.uiState.collect {
+                    binding.overlay.visibility = View.GONE
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                liveTvViewModel.selectedChannel.collect { channel ->
+                    if (channel != null) focusProgramAt(liveTvViewModel.selectedIndex)
+                }
+            }
+        }
+
+        // Focus is only moved when this screen already holds focus, so a card refresh never pulls
+        // focus from elsewhere.
+        liveTvViewModel.cibCards.observe(viewLifecycleOwner) {
+            if (requireView().hasFocus()) focusCurrentChannel()
+        }
+
+        getAdManager().events.observe(viewLifecycleOwner) {
+            liveTvViewModel.handleAdFreeState(
+                it.times(1000L)
+            )
+        }
+
+        getRatingService().events.observe(viewLifecycleOwner) {
+            liveTvViewModel.handleParentalControl(
+                it
+            )
+        }
+
+        getPlaybackStore().fullscreenEvents.observe(viewLifecycleOwner) {
+            updatePlayerState(it)
+        }
+
+        getDownloadManager().actions.observe(viewLifecycleOwner) {
+            handleAction(
+                it,
+                liveTvViewModel.pinDialogHandled.value ?: false
+            )
+        }
+
+        channelsViewModel.selected.observe(viewLifecycleOwner) {
+            channelsViewModel.findSelectedChannel()?.let { channel ->
+                liveTvViewModel.showPrograms(
+                    channel
+                )
+            }
+        }
+
+        channelsViewModel.filter.observe(viewLifecycleOwner) {
+            // Focus moves to the channel container before the refetch, so the container holds
+            // focus when the new channels arrive.
+            binding.container.requestFocus()
+
+            liveTvViewModel.fetchChannels(
+                it
+            )
+        }
+
+        filterViewModel.selection.observe(viewLifecycleOwner) {
+            // A null selection is ignored.
+            if (it != null) {
+                handleAction(
+                    it,
+                    liveTvViewModel.pinDialogHandled.value ?: false
+                )
+            }
+        }
+    }
+
+    fun handleAction(action: StateAction?, parentalControlOverridden: Boolean) {
+        when (action) {
+            is ActionScreenAction -> {
+                val direction = action.params.withIgnoreParental(
+                    parentalControlOverridden
+                ).let { params ->
+                    LiveTVFragmentDirections.actionLiveTvToActionScreen(
+                        params,
+                        false
+                    )
+                }
+
+                // The screen only navigates when canNavigate accepts this direction.
+                if (canNavigate(direction))
+                    findNavController().navigate(direction)
+            }
+
+            is SubscriptionDialogAction -> {
+                val channelFilter = action.filter
+
+                // A null filter or an empty subscription id list shows the buy-now dialog. Any
+                // other filter shows the purchase dialog and refetches by subscription. Each
+                // observer is registered before its dialog opens, so the purchase result has a
+                // listener.
+                if (channelFilter?.filterSubscriptionIds.isNullOrEmpty()) {
+                    getPlaybackStore().purchaseEvents.observe(viewLifecycleOwner) {
+                        liveTvViewModel.handleSubscriptionOrPurchase(
+                            it
+                        )
+                    }
+
+                    getSubscriptionDialogs()
+                        .showChannelBuyNowDialog(
+                            requireActivity(),
+                            action.subscriptionNames,
+                            description = action.shortDescription
+                        )
+                } else {
+                    // The filter is always non-null here, because null was handled in the first
+                    // branch.
+                    channelFilter?.let { filter ->
+                        getPlaybackStore().purchaseEvents.observe(viewLifecycleOwner) {
+                            liveTvViewModel.fetchBySubscriptions(
+                                it,
+                                filter
+                            )
+                        }
+
+                        getSubscriptionDialogs()
+                            .showChannelPurchaseDialog(
+                                requireActivity(),
+                                action.subscriptionNames,
+                                action.shortDescription
+                            )
+                    }
+                }
+            }
+
+            is ToggleState -> {
+                // The override flag is set on the action before it is dispatched to the player.
+                action.setParentalControlOverridden(parentalControlOverridden)
+
+                when (action) {
+                    is ChannelPlayAction -> {
+                        getPlayerState()
+                            .getMediaPlayerUri()
+                            ?.id.run {
+                                // The current id is null when nothing is loaded, so the channel
+                                // still plays. Playback only restarts when the channel differs
+                                // from the one already loaded.
+                                if (this != action.channelId) {
+                                    if (action.mosaic) {
+                                        getPlayerState()
+                                            .playMosaicChannel(
+                                                action.channelId,
+                                                action.restart
+                                            )
+                                    } else {
+                                        getPlayerState()
+                                            .playLiveChannel(
+                                                action.channelId,
+                                                action.restart
+                                            )
+                                    }
+                                }
+                            }
+
+                        // A live channel always goes fullscreen, even when it was already playing.
+                        // Timeshift playback below does not.
+                        updatePlayerState(true)
+                    }
+
+                    is TimeshiftPlayAction -> {
+                        getPlayerState()
+                            .playTimeshiftRecording(
+                                action.recordingId,
+                                action.channelId,
+                                action.offsetInMillis,
+                                action.restart,
+                                action.title
+                            )
+
+                        updatePlayerState(false)
+                    }
+                }
+            }
+        }
+    }
+
+    fun updatePlayerState(fullscreen: Boolean) {
+        // The second argument is true only while the player holds a timeshift recording.
+        navigateWithOptions(
+            fullscreen,
+            getPlayerState()
+                .getCurrentContentType() == PlayerUri.ContentType.TIMESHIFT_RECORDING,
+            listOf(ScreenType.LIVE_TV)
+        )
+    }
+
+    fun setChannelFavorite(isFavorite: Boolean) {
+        channelsViewModel.findSelectedChannel()?.let { channel ->
+            lifecycleScope.launch {
+                liveTvViewModel.updateChannelFavorite(channel, isFavorite)
+            }
+        }
+    }
+
+    fun handleBackNavigation() {
+        val headerIndicatorFragment = findHeaderFragment()
+        val indicatorFragment = headerIndicatorFragment?.getFocusedIndicator()
+
+        when {
+            indicatorFragment != null -> indicatorFragment.requestParentFocus()
+            // Uses a fixed position 2, which only takes focus if that item is laid out.
+            hasChannels() -> focusProgramAt(2)
+            else -> focusCurrentChannel()
+        }
+    }
+
+    fun showCustomDialog() {
+        (getDialogsHandler() as DialogsHandlerImpl).showDialog(
+            this,
+            IDialogsHandler.DialogTypes.CUSTOM_DIALOG
+        ) {
+            focusCurrentChannel()
+        }
+    }
+
+    fun requestParentalUnlock(
+        onSuccessAction: () -> Unit
+    ) {
+        // The result observer is registered before navigation, so the PIN dialog's result has a
+        // listener. It stays registered even when navigation is refused.
+        getPinDialogResult().observeResult(viewLifecycleOwner) {
+            onSuccessAction()
+        }
+
+        val uiState = PinDialogHeaderUiState(
+            pinDialogType = PinDialogType.DISABLE_PARENTAL_CONTROL,
+            header = (getSubscriptionRepo() as ResourceFormatter).getString(R.string.unlock_parental_control),
+            content = (getSubscriptionRepo() as ResourceFormatter).getString(R.string.enter_pin)
+        )
+
+        LiveTVFragmentDirections
+            .actionLiveTvToPinDialog(uiState)
+            .takeIf { canNavigate(it) }
+            ?.let { findNavController().navigate(it) }
+    }
+}

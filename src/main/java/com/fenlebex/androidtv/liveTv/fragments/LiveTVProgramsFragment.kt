@@ -1,0 +1,96 @@
+package com.fenlebex.androidtv.liveTv.fragments
+
+import app.livetv.CibProgramCardAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.fenlebex.androidtv.databinding.FragmentLiveTvProgramsBinding
+import com.digicom.mobile.R
+import common.viewBinding
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.parentalcontrol2.ParentalControlManager
+import parentalcontrol.ParentalControlManagerImpl
+import app.player6.PlayerViewModel
+
+/**
+ * Shows the programs of the selected live TV channel in a horizontal list.
+ */
+class LiveTVProgramsFragment : Fragment(R.layout.fragment_live_tv_programs) {
+    /**
+     * The parent must be a LiveTVFragment, otherwise the cast throws. This is resolved on first
+     * use, so it needs an attached fragment.
+     */
+    private val channelsViewModel by lazy {
+        (requireParentFragment() as LiveTVFragment).channelsViewModel
+    }
+
+    val liveTvViewModel by lazy {
+        (requireParentFragment() as LiveTVFragment).liveTvViewModel
+    }
+
+    private val parentalControlManager by inject<ParentalControlManager>()
+
+    private val playerViewModel by viewModel<PlayerViewModel>()
+
+    /**
+     * The adapter belongs to the fragment instance and outlives view recreation. It is attached
+     * again to each new list.
+     */
+    private val programsAdapter = CibProgramCardAdapter()
+
+    lateinit var linearLayoutManager: LinearLayoutManager
+
+    private val binding by viewBinding(FragmentLiveTvProgramsBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A new layout manager is created for every view, and the parent uses it to find program
+        // items by position.
+        linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+
+        binding.list.run {
+            layoutManager = linearLayoutManager
+            adapter = programsAdapter
+            programsAdapter.callbacks = { card ->
+                liveTvViewModel.onProgramCardClicked(card)
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                liveTvViewModel.programs.collect {
+                    programsAdapter.submitList(it)
+                }
+            }
+        }
+
+        (parentalControlManager as ParentalControlManagerImpl).parentalControlEnabled.observe(viewLifecycleOwner) {
+            programsAdapter.setParentalOverride(
+                it
+            )
+        }
+
+        // Any stored value, true or false, triggers the reload. The key is removed afterwards, so
+        // one stored value causes exactly one reload.
+        if (findNavController().currentBackStackEntry?.savedStateHandle?.get<Boolean>(
+                "com.fenlebex.androidtv.action_screen.program_favorite_status_changed_key"
+            ) != null
+        ) {
+            liveTvViewModel.reloadPrograms()
+
+            findNavController()
+                .currentBackStackEntry
+                ?.savedStateHandle
+                ?.remove<Boolean>("com.fenlebex.androidtv.action_screen.program_favorite_status_changed_key")
+        }
+    }
+}

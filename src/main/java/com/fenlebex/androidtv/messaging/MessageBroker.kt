@@ -1,0 +1,66 @@
+package com.fenlebex.androidtv.messaging
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import messaging.ListenerRegistrar
+import messaging.ListenerUnregistrar
+import app.reminders.MessagingController
+import messaging2.MessagingSetup
+import timber.log.Timber
+
+class MessageBroker(
+    private val messagingService: MessagingSetup,
+    private val notificationMessageManager: MessagingController,
+) : LifecycleObserver {
+
+    var lifecycleScope: Lifecycle? = null
+
+    private val commandInvokeEvents = MutableLiveData<Any>()
+    private val localEvents : MutableLiveData<Any> = MutableLiveData<Any>()
+    private val genericChangeEvents : MutableLiveData<Any> = MutableLiveData<Any>()
+
+    private val commandChannel = MutableSharedFlow<Any>(0, 100, BufferOverflow.DROP_OLDEST)
+    private val commandFlow = commandChannel
+    private val genericChannel = MutableSharedFlow<Any>(0, 100, BufferOverflow.DROP_OLDEST)
+    private val localChannel = MutableSharedFlow<Any>(0, 100, BufferOverflow.DROP_OLDEST)
+    private val localFlow = localChannel
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    private fun onLifecycleStart() {
+        Timber.d("onLifecycleStart")
+        lifecycleScope?.coroutineScope?.launch {
+            ListenerRegistrar(commandChannel, this@MessageBroker)
+        }
+        notificationMessageManager.launchSync()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    private fun onLifecycleStop() {
+        Timber.d("onLifecycleStop")
+        lifecycleScope?.coroutineScope?.launch {
+            ListenerUnregistrar(commandChannel, this@MessageBroker)
+        }
+    }
+
+    fun observeCommandInvoke(lifecycleOwner: LifecycleOwner, handler: (Any) -> Unit) {
+        Timber.d("observeCommandInvoke %s", lifecycleOwner)
+        commandInvokeEvents.observe(lifecycleOwner) { handler(it) }
+    }
+
+    fun observeGenericChanged(lifecycleOwner: LifecycleOwner, handler: (Any) -> Unit) {
+        Timber.d("observeGenericChanged %s", lifecycleOwner)
+        genericChangeEvents.observe(lifecycleOwner) { handler(it) }
+    }
+
+    fun observeLocal(lifecycleOwner: LifecycleOwner, handler: (Any) -> Unit) {
+        Timber.d("observeLocal %s", lifecycleOwner)
+        localEvents.observe(lifecycleOwner) { handler(it) }
+    }
+}

@@ -1,0 +1,227 @@
+package com.fenlebex.androidtv.myContent.fragments
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import actions.ScreenAction
+import app.state.ToggleState
+import app.fragment.BaseScreenFragment
+import input.KeyEventHandler
+import keys.MyContentKeyHandler
+import keys.MyContentNavigationHandler
+import app.mycontent2.MyContentFragmentArgs
+import mycontent.MyContentFragmentDirections
+import screens.ActionScreenRequest
+import screens.SeriesScreenRequest
+import toggles.RecordingToggle
+import toggles.TimeshiftToggle
+import toggles.VodPlayToggle
+import app.rennevan.RenneVanViewModel
+import app.home.viewmodel.HeaderCardViewModel
+import app.home.viewmodel.MyContentViewModel
+
+import com.fenlebex.androidtv.databinding.FragmentMyContentBinding
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
+import com.fenlebex.androidtv.model.card.vod.VodCard
+import com.digicom.mobile.R
+
+import io.grpc.c0_2
+
+import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.launch
+
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyEventHandler {
+
+    val headerViewModel: HeaderCardViewModel by viewModel()
+
+    /**
+     * args.config is read when favoritesViewModel is first accessed, so navigation arguments must
+     * already be set by then.
+     */
+    val favoritesViewModel: MyContentViewModel by viewModel { parametersOf(args.config) }
+
+    private val args: MyContentFragmentArgs by navArgs()
+
+    private val navigationHandler: MyContentNavigationHandler by inject()
+
+    private val keyHandler: MyContentKeyHandler by inject()
+
+    private val renneVanViewModel by lazy { RenneVanViewModel(this) }
+
+    val binding: FragmentMyContentBinding by d0_2.n0(this, FragmentMyContentBinding::bind)
+
+    /**
+     * Expects the container to host a MyContentGridFragment.
+     */
+    fun refreshGridFragment() {
+        binding.myContentContainer.getFragment<MyContentGridFragment>().scrollToSelectedRow()
+    }
+
+    /**
+     * Null when there is no previous back stack entry. Every result read below then yields null
+     * and nothing is refreshed.
+     */
+    fun previousSavedStateHandle(): SavedStateHandle? =
+        findNavController().previousBackStackEntry?.savedStateHandle
+
+    /**
+     * Navigates only when c0_2.m0 returns true for the built directions; otherwise the request is
+     * dropped. Toggle actions update playerState before navigating.
+     */
+    fun handleAction(action: ScreenAction, ignoreParental: Boolean) {
+        var directions: NavDirections? = null
+        when (action) {
+            is ActionScreenRequest -> {
+                val params = action.params.withIgnoreParental(ignoreParental)
+                val actionScreen = MyContentFragmentDirections.actionMyContentToActionScreen(params, false)
+                if (c0_2.m0(this, actionScreen)) directions = actionScreen
+                directions?.let { findNavController().navigate(it) }
+            }
+            is SeriesScreenRequest -> {
+                val seriesScreen = MyContentFragmentDirections.actionGlobalSeriesScreen(action.screenModel)
+                if (c0_2.m0(this, seriesScreen)) directions = seriesScreen
+                directions?.let { findNavController().navigate(it) }
+            }
+            is ToggleState -> {
+                when (action) {
+                    is VodPlayToggle -> {
+                        // The picked variant comes back as another action and is dispatched again
+                        // with ignoreParental false.
+                        renneVanViewModel.renneVan(action) { handleAction(it, false) }
+                    }
+                    is RecordingToggle -> {
+                        // Playback is set on playerState before navigation starts.
+                        playerState.playRecording(action.recording, action.playbackPosition())
+                        navigateWithOptions(false, true)
+                    }
+                    is TimeshiftToggle -> {
+                        playerState.playProgram(
+                            action.program,
+                            action.channel,
+                            action.playbackPosition(),
+                            startOver = action.startOver
+                        )
+                        navigateWithOptions(false, true)
+                    }
+                    else -> Unit
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    fun showPinDialog(onUnlocked: () -> Unit) {
+        // A new observer is registered on every call. onUnlocked runs only for a true result.
+        pinResultViewModel.observeResult(viewLifecycleOwner) { isUnlocked -> if (isUnlocked) onUnlocked() }
+        var directions: NavDirections? = null
+        val pinDialog = MyContentFragmentDirections.actionGlobalPinDialog(
+            PinDialogHeaderUiState(
+                PinDialogType.DISABLE_PARENTAL_CONTROL,
+                title = resourceProvider.getString(R.string.unlock_parental_control),
+                hint = resourceProvider.getString(R.string.enter_pin)
+            )
+        )
+        if (c0_2.m0(this, pinDialog)) directions = pinDialog
+        directions?.let { findNavController().navigate(it) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Ties binding updates to the view lifecycle, not the fragment's.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = headerViewModel
+
+        // Each of these sources repositions the grid to the stored selection.
+        parentalControlViewModel.isParentalControlVisible.observe(viewLifecycleOwner) { refreshGridFragment() }
+        headerViewModel.headerCard.observe(viewLifecycleOwner) { refreshGridFragment() }
+        pinRequestViewModel.pinRequests.observe(viewLifecycleOwner) { onUnlocked -> showPinDialog(onUnlocked) }
+        actionViewModel.actions.observe(viewLifecycleOwner) { handleAction(it, false) }
+        playbackViewModel.playbackActions.observe(viewLifecycleOwner) { handleAction(it, false) }
+        renneVanViewModel.variantEvents.observe(viewLifecycleOwner) { handleAction(it, false) }
+
+        val viewModel = favoritesViewModel
+        // Collection is cancelled when the view drops below STARTED and restarts when it returns
+        // to STARTED.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.screenActions.collect { handleAction(it, false) }
+            }
+        }
+        viewModel.isOfflineMode.observe(viewLifecycleOwner) { refreshGridFragment() }
+        viewModel.isLoadError.observe(viewLifecycleOwner) { refreshGridFragment() }
+
+        // Favourite changes reported back by the action screen
+        val favoriteRecordingSelected = previousSavedStateHandle()
+            ?.get<Boolean>("com.fenlebex.androidtv.action_screen.recording_favorite_status_changed_key")
+
+        val favoriteProgramSelected = previousSavedStateHandle()
+            ?.get<Boolean>("com.fenlebex.androidtv.action_screen.program_favorite_status_changed_key")
+
+        val favoriteVodSelected = previousSavedStateHandle()
+            ?.get<Boolean>("com.fenlebex.androidtv.action_screen.vod_favorite_status_changed_key")
+
+        val favoriteSeriesSelected = previousSavedStateHandle()
+            ?.get<Boolean>("com.fenlebex.androidtv.action_screen.series_favorite_status_changed_key")
+
+        // Only the first non-null key, in this order, is handled. Any other keys stay in the
+        // handle until a later onViewCreated.
+        if (favoriteRecordingSelected != null) {
+            // The card is refreshed only if a selection exists. The key is removed either way, so
+            // it is not applied again on the next view creation.
+            favoritesViewModel.selection.value?.item?.let {
+                favoritesViewModel.refreshCard(it)
+            }
+            previousSavedStateHandle()
+                ?.remove<Boolean>("com.fenlebex.androidtv.action_screen.recording_favorite_status_changed_key")
+        } else if (favoriteProgramSelected != null) {
+            favoritesViewModel.selection.value?.item?.let {
+                favoritesViewModel.refreshCard(it)
+            }
+            previousSavedStateHandle()
+                ?.remove<Boolean>("com.fenlebex.androidtv.action_screen.program_favorite_status_changed_key")
+        } else if (favoriteVodSelected != null) {
+            // true adds and false removes the favourite. A selection that is not a VodCard is
+            // ignored, but the key is still cleared.
+            val card = favoritesViewModel.selection.value?.item as? VodCard
+            if (card != null) {
+                if (favoriteVodSelected)
+                    favoritesViewModel.addVodFavorite(card)
+                else
+                    favoritesViewModel.removeVodFavorite(card)
+            }
+            previousSavedStateHandle()
+                ?.remove<Boolean>("com.fenlebex.androidtv.action_screen.vod_favorite_status_changed_key")
+        } else if (favoriteSeriesSelected != null) {
+            // The key is cleared before the reload is launched.
+            previousSavedStateHandle()
+                ?.remove<Boolean>("com.fenlebex.androidtv.action_screen.series_favorite_status_changed_key")
+            val seriesViewModel = favoritesViewModel
+            // Launched in viewModelScope, so the load is not cancelled with the view.
+            seriesViewModel.viewModelScope.launch { seriesViewModel.loadRows() }
+        }
+
+        // Runs independently of the branches above, so loadRows can start twice when the series
+        // branch also ran.
+        if (args.config.forceRefresh) {
+            val refreshViewModel = favoritesViewModel
+            refreshViewModel.viewModelScope.launch { refreshViewModel.loadRows() }
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int): Boolean = keyHandler.onKeyDown(keyCode, this)
+}

@@ -1,0 +1,129 @@
+package com.fenlebex.androidtv.playbackControls.daldeLix.view
+
+import android.os.Bundle
+import android.view.View
+import app.fragment.BaseScreenFragment
+import app.daldelix.DaldeLixViewModel
+import app.daldelix.BingeEventHandler
+import app.daldelix.BingeLifecycleOwner
+import com.fenlebex.androidtv.databinding.FragmentDaldeLixBinding
+import com.fenlebex.androidtv.model.player.PlayerUri
+import com.fenlebex.androidtv.solneVo.fragments.FunctionObserver
+import com.digicom.mobile.R
+import input.KeyHandler
+import io.grpc.internal.l_2
+import app.playback.keys.BingeKeyHandler
+import kotlinx.coroutines.d0_2
+import lock.LockChecker
+import logging.Logger
+import mediasession.MediaSessionHolder
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import player.PlayerViewModel
+import text.fitLength
+import app.navigation2.Event
+import java.util.Date
+import java.util.Timer
+import java.util.TimerTask
+
+/**
+ * Shows binge controls offering to continue watching a timeshift recording or to play the next episode.
+ */
+class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), KeyHandler {
+
+    private val bingeViewModel: DaldeLixViewModel by viewModel()
+    private val playerViewModel: PlayerViewModel by viewModel()
+    private val binding: FragmentDaldeLixBinding by d0_2.n0(this, FragmentDaldeLixBinding::bind)
+
+    private val keyHandler: BingeKeyHandler by inject()
+    private val mediaControllerProvider: MediaSessionHolder by inject()
+    private val lockChecker: LockChecker by inject()
+
+    private var timer: Timer? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            bingeViewModel.isLoading.j(false)
+            bingeViewModel.isEnabled.j(false)
+            viewModel = bingeViewModel
+        }
+        with(bingeViewModel) {
+            playNextEvent.observe(BingeLifecycleOwner(0, this@DaldeLixFragment), FunctionObserver(16, BingeEventHandler(0, this@DaldeLixFragment)))
+            countdownVisible.observe(BingeLifecycleOwner(1, this@DaldeLixFragment), FunctionObserver(17, BingeEventHandler(1, this@DaldeLixFragment)))
+            visible.observe(BingeLifecycleOwner(2, this@DaldeLixFragment), FunctionObserver(18, BingeEventHandler(2, this@DaldeLixFragment)))
+            buttonToFocusEvent.observe(BingeLifecycleOwner(3, this@DaldeLixFragment), FunctionObserver(19, BingeEventHandler(3, this@DaldeLixFragment)))
+        }
+        with(playerViewModel) { nextEpisodeAvailable.observe(BingeLifecycleOwner(4, this@DaldeLixFragment), FunctionObserver(20, BingeEventHandler(4, this@DaldeLixFragment))) }
+        // Timeshift recording with an item takes focus priority; with neither that nor a next
+        // episode, no focus event is posted.
+        if (playerViewModel.playerUri?.contentType == PlayerUri.ContentType.TIMESHIFT_RECORDING && playerViewModel.timeshiftMediaItem != null) {
+            bingeViewModel.buttonToFocusEvent.j(Event(DaldeLixHandler.ButtonToFocus.CONTINUE_WATCHING))
+        } else if (playerViewModel.nextEpisodeEntry != null) {
+            bingeViewModel.buttonToFocusEvent.j(Event(DaldeLixHandler.ButtonToFocus.PLAY_NEXT_EPISODE))
+        }
+        // Checked on its own, so loading also applies when continue-watching holds focus.
+        if (playerViewModel.nextEpisodeEntry != null) {
+            Logger.d("setting next episode available")
+            bingeViewModel.isLoading.j(true)
+        }
+        // Only a timeshift item supplies the channel name for the continue-watching text.
+        playerViewModel.timeshiftMediaItem?.let { item ->
+            val channelName = item.name
+            Logger.d("setting channel name: %s", channelName)
+            bingeViewModel.continueWatchingText.j(bingeViewModel.resourceProvider.getString(R.string.continue_watching_channel, channelName))
+            bingeViewModel.isEnabled.j(true)
+        }
+
+        playerViewModel.countdownEndTime?.let { countdown ->
+            with(bingeViewModel) {
+                // Integer division truncates, so +1 rounds partial seconds up: 4500 ms left gives
+                // 4 + 1 = 5; exactly 5000 ms gives 6.
+                countdownSeconds = ((countdown - Date().time) / 1000).toInt() + 1
+                countdownSeconds.toString().fitLength(2).let(playNextCountdownText::j)
+            }
+        }
+        // Cancels a timer left from an earlier view so two close tasks never stay pending.
+        timer?.cancel()
+        Timer().let {
+            // One-shot: runs on the Timer's own thread, not the main thread.
+            it.schedule(object : TimerTask() {
+                override fun run() {
+                        closeControls(true)
+                }
+            },  1000)
+            timer = it
+        }
+    }
+
+    /**
+     * All keys go to BingeKeyHandler with this fragment as target.
+     */
+    override fun handle(keyCode: Int): Boolean = keyHandler.handleKey(keyCode, this)
+
+    fun toggle() {
+        // When hidden, only the controls close and the empty fragment stays; otherwise the player
+        // terminates first, then both close.
+        if (lockChecker.isHidden()) {
+            closeControls(false)
+            mediaControllerProvider.MediaTransportControls()?.g()
+        } else {
+            playerViewModel.terminate()
+            closeControls(true)
+        }
+    }
+
+    fun closeControls(alsoPropagate: Boolean) {
+        Logger.d("close controls - popEmptyFragToo: %s", alsoPropagate)
+        l_2.f(this).let {
+            // Pops everything above obneTraFragment and keeps it; when it is not on the back
+            // stack, nothing is popped.
+            it.popBackStack(R.id.obneTraFragment, false)
+            if (alsoPropagate) {
+                // also pop the empty fragment itself
+                it.r()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,207 @@
+package com.fenlebex.androidtv.purchase
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.fenlebex.androidtv.configuration.feature.IFeature
+import com.fenlebex.androidtv.databinding.FragmentPurchaseBinding
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
+import com.fenlebex.androidtv.sdk.screenModelProvider.purchase.PurchaseScreenModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionPurchaseInfoModel
+import com.digicom.mobile.R
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.di10.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.parameter.parametersOf
+import purchase2.NavGraphDirections
+import purchase2.PurchaseFragmentArgs
+import purchase2.PurchaseViewModel
+import purchase2.PurchaseViewModel2
+import app.pin.dialog.PinInputViewModel
+import app.belnolin.HomeBackgroundViewModel
+import app.dialogs.DialogPresenter
+import dialog2.DialogViewModel
+import ui.resources.ResourceFormatter
+
+class PurchaseFragment : Fragment(R.layout.fragment_purchase) {
+
+    private val binding by viewBinding(FragmentPurchaseBinding::bind)
+    /**
+     * Built from the navigation argument's model, so it resolves only once arguments are readable.
+     */
+    private val purchaseViewModel: PurchaseViewModel2 by viewModel { parametersOf(purchaseState.model) }
+    private val subscriptionViewModel: PurchaseViewModel by viewModel()
+    private val purchaseState: PurchaseFragmentArgs by navArgs()
+    private val pinDialogHost: PinInputViewModel by inject()
+    private val dialogManager: DialogPresenter by inject()
+    private val pageEventHolder: DialogViewModel by inject()
+    private val mosaicViewModel: HomeBackgroundViewModel by viewModel()
+    private val featureFlags: IFeature by inject()
+    private val stringResolver: ResourceFormatter by inject()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        // Bound to the fragment's lifecycle rather than the view's, so every paymentId emission
+        // sends the reload results while the fragment exists.
+        purchaseViewModel.paymentId.observe(LifecycleOwner { lifecycle }) { sendReloadRequests() }
+
+        purchaseState.let { args ->
+            if (featureFlags.isPayServiceEnabled() && !args.model.callSupportDialog) {
+                // Dialog commands are observed only from the PIN host's callback, not on view
+                // creation.
+                pinDialogHost.bindObserver(viewLifecycleOwner) { observeScreenModel(args.model) }
+
+                // Navigation happens only if canNavigate accepts the direction; otherwise no PIN
+                // dialog appears.
+                NavGraphDirections.pinDialog(
+                    PinDialogHeaderUiState(
+                        PinDialogType.PAY,
+                        args.model.title,
+                        "${stringResolver.getString(R.string.rental_period)}: ${getRentalPeriodStringText(args.model.purchaseInfo)}",
+                        stringResolver.getString(R.string.enter_pin),
+                    )
+                ).takeIf { canNavigate(it) }
+                    ?.let { findNavController().navigate(it) }
+            } else {
+                // Any command from the support dialog leaves this screen.
+                pageEventHolder.commands.observe(viewLifecycleOwner) { findNavController().popBackStack() }
+
+                dialogManager.showDialog(requireActivity(), args.model.title, args.model.poster)
+            }
+        }
+    }
+
+    private fun sendReloadRequests() {
+        // Results go only to destinations present in the graph; these keys must match the ones
+        // their listeners read.
+        if (findNavController().findDestination(R.id.mosaicFragment) != null)
+            setFragmentResult(
+                requestKey = "MOSAIC_CHANNELS_RELOAD_REQUEST_KEY",
+                result = bundleOf(
+                    "MOSAIC_CHANNELS_RELOAD_BUNDLE_KEY" to true,
+                )
+            )
+
+        if (findNavController().findDestination(R.id.actionScreenFragment) != null)
+            setFragmentResult(
+                requestKey = "reload_actions_request_key",
+                result = bundleOf(
+                    "reload_actions_bundle_key" to true,
+                )
+            )
+    }
+
+    private fun observeScreenModel(model: PurchaseScreenModel) {
+        pageEventHolder.commands.observe(viewLifecycleOwner) { command ->
+            purchaseViewModel.onDialogResult(command, model)
+        }
+
+        // VOD content gets Play and Dismiss buttons; other purchases get a single Continue button,
+        // with the negative text left empty.
+        if (model.vodContent != null) {
+            dialogManager.closeDialog(
+                requestingContext = requireActivity(),
+                title = model.title,
+                description = model.description,
+                poster = model.poster,
+                defPosBtnText = stringResolver.getString(R.string.play),
+                defNegBtnText = stringResolver.getString(R.string.dismiss)
+            )
+        } else {
+            dialogManager.closeDialog(
+                requestingContext = requireActivity(),
+                title = model.title,
+                description = model.description,
+                poster = model.poster,
+                defPosBtnText = stringResolver.getString(R.string.continue_text),
+                defNegBtnText = ""
+            )
+        }
+    }
+
+    /**
+     * A KoinComponent lets this static helper obtain the formatter without a fragment instance.
+     */
+    companion object : KoinComponent {
+        private val resourceFormatter: ResourceFormatter by inject()
+
+        fun getRentalPeriodStringText(purchaseInfo: SubscriptionPurchaseInfoModel) : String {
+            val rentalPeriodType = purchaseInfo.rentalPeriodUnit
+            val rentalPeriodTypeInt = purchaseInfo.rentalPeriod
+            val price = purchaseInfo.price
+            val stringResolver = resourceFormatter
+
+            // A zero or negative price shows only the free label, whatever the period.
+            if(price<=0) {
+                return stringResolver.getString(R.string.subscription_price_free)
+            }else {
+
+                val subscriptionPeriod = when (rentalPeriodType) {
+                    PeriodUnit.HOUR -> stringResolver.getQuantityString(
+                        R.plurals.hour,
+                        rentalPeriodTypeInt.toInt()
+                    )
+
+                    PeriodUnit.DAY -> stringResolver.getQuantityString(
+                        R.plurals.day,
+                        rentalPeriodTypeInt.toInt()
+                    )
+
+                    PeriodUnit.MONTH -> stringResolver.getQuantityString(
+                        R.plurals.month,
+                        rentalPeriodTypeInt.toInt()
+                    )
+
+                    // ONE_TIME has no period text, so both branches below fall back to the price
+                    // alone.
+                    PeriodUnit.ONE_TIME -> null
+                }
+
+                // If currency formatting throws, the raw price and currency code are joined with a
+                // space.
+                val formattedPrice = try {
+                    stringResolver.formatCurrency(
+                        price,
+                        purchaseInfo.currencyCode
+                    )
+                } catch (e: Throwable) {
+                    d70.Logger.error(e, "Could not format price with currency")
+                    "$price ${purchaseInfo.currencyCode}"
+                }
+
+                // Recurring text always includes the count, so a period of 1 still reads "1"
+                // before the unit.
+                return if (purchaseInfo.isRecurring) {
+                    subscriptionPeriod
+                        ?.let { "$rentalPeriodTypeInt $it" }
+                        ?.let { periodText ->
+                            stringResolver.getStringWithArgs(
+                                R.string.rental_period_one_time_price_text,
+                                periodText,
+                                formattedPrice,
+                            )
+                        } ?: formattedPrice
+                } else {
+                    // The count is only shown for periods longer than one unit
+                    subscriptionPeriod
+                        ?.let { if (rentalPeriodTypeInt > 1) "$rentalPeriodTypeInt $it" else it }
+                        ?.let { periodText ->
+                            stringResolver.getStringWithArgs(
+                                R.string.rental_period_periodic_price_text,
+                                formattedPrice,
+                                periodText,
+                            )
+                        } ?: formattedPrice
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package com.fenlebex.androidtv.radio.fragments
+
+import adbinding.LifecycleAdSource
+import adexperience.AdExperience
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.y_2
+import app.solnevo.CardAdapterCallbacks
+import com.fenlebex.androidtv.ads.AdPlacementScreen
+import com.fenlebex.androidtv.databinding.FragmentRadioBinding
+import com.fenlebex.androidtv.messaging.MessageBroker
+import com.digicom.mobile.R
+import app.fragment.BaseScreenFragment
+import keyhandling.KeyDispatchingEvents
+import keys.KeyDispatchEvents
+import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.launch
+import logging.Logger2
+import mediasession.MediaSessionHolder
+import app.playback.control.MediaSessionHolder2
+import app.cache3.FunctionObserver
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.background.ToggleState
+import radio.FragmentMessageBinding
+import app.radio.RadioFragmentArgs
+import app.radio.RadioFragmentHolder
+import app.radio.RadioMediaSessionCallback
+import app.radio.RadioResultHandler
+import app.radio.RadioStateLifecycleCollector
+import app.radio.ui.ChannelSpacingDecoration
+import app.radio.ui.RadioChannelAdapter
+import app.infoscreen.ScrollChangeListener
+import app.channel.DeferredTask
+import ui.resources.ResourceFormatter
+import app.radio2.RadioScreenViewModel
+import java.util.Timer
+
+class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
+    KeyDispatchEvents {
+
+    /**
+     * Created on first resume and reused, so later resumes register the same callback instance.
+     */
+    private var mediaControllerCallback: RadioMediaSessionCallback? = null
+
+    private val radioViewModel: RadioScreenViewModel by viewModel()
+
+    private val binding by d0_2.n0(this, FragmentRadioBinding::bind)
+
+    protected val messageBroker by inject<MessageBroker>()
+
+    private val playbackScreenState by inject<ToggleState>()
+
+    private val mediaControllerProvider by inject<MediaSessionHolder>()
+
+    private val args: RadioFragmentArgs by navArgs()
+
+    private val listenerHolder = RadioChannelAdapter()
+
+    private val playerBridge by inject<Any>()
+
+    val keyEventDispatcher by inject<KeyDispatchingEvents>()
+
+    override fun onStop() {
+        super.onStop()
+        playbackScreenState.enabled = true
+    }
+
+    protected val adSettings by inject<AdExperience>()
+
+
+    // Shows the items in the visible range of the grid and hides all others.
+    private fun updateItemVisibility() {
+        val recyclerview = binding.recyclerViewRadios
+        val firstVisiblePosition =
+            (recyclerview.layoutManager as GridLayoutManager).a1()
+        val lastVisiblePosition =
+            (recyclerview.layoutManager as GridLayoutManager).e1()
+        // Inclusive range; a position for which F returns null is skipped.
+        for (i in firstVisiblePosition..lastVisiblePosition) {
+            recyclerview.F(i)?.itemView?.visibility =
+                View.VISIBLE
+        }
+        for (i in firstVisiblePosition - 1 downTo 0) {
+            recyclerview.F(i)?.itemView?.visibility =
+                View.INVISIBLE
+        }
+        // Throws if no adapter is set, so this must only run after the adapter is attached.
+        for (i in lastVisiblePosition + 1 until recyclerview.adapter!!.itemCount) {
+            recyclerview.F(i)?.itemView?.visibility =
+                View.INVISIBLE
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Logger2.instance.i("onPause")
+        // Stops the deferred task so it cannot fire while paused; onResume may schedule a new one.
+        radioViewModel.refreshTimer?.cancel()
+        radioViewModel.refreshTimer = null
+        (mediaControllerProvider as MediaSessionHolder2).transportControls?.g()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val callback = mediaControllerCallback ?: RadioMediaSessionCallback(RadioFragmentHolder(this)).also {
+            mediaControllerCallback = it
+        }
+        (mediaControllerProvider as MediaSessionHolder2).registerCallback(callback)
+
+        // Before the adapter is attached only focus is requested; no refresh is scheduled.
+        if (binding.recyclerViewRadios.adapter == null)
+            binding.recyclerViewRadios.requestFocus()
+        else {
+            val nowPlayingValue = radioViewModel.getSelectedChannelState().getValue()
+            if (nowPlayingValue != null) {
+                // Cancel any earlier timer first so at most one deferred task is pending.
+                radioViewModel.refreshTimer?.cancel()
+                radioViewModel.refreshTimer = null
+                val newTimer = Timer()
+                // One-shot: the task runs once, 1000 ms after resume.
+                newTimer.schedule(DeferredTask(2, radioViewModel, nowPlayingValue), 1000L)
+                radioViewModel.refreshTimer = newTimer
+            }
+        }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Set false while this screen's view exists; onStop sets it back to true.
+        playbackScreenState.enabled = false
+        (mediaControllerProvider as MediaSessionHolder2).transportControls?.g()
+        // Lets the binding observe LiveData only while the view lifecycle is active.
+        binding.lifecycleOwner = this.viewLifecycleOwner
+        binding.viewModel = radioViewModel
+
+        // Uses the fragment lifecycle, not the view lifecycle, for the ad source.
+        binding.adView.attachAd(LifecycleAdSource(this.lifecycle, adSettings), AdPlacementScreen.RADIO)
+
+        // The same dimension is used for both axes, so vertical and horizontal gaps match.
+        binding.recyclerViewRadios.g(
+            ChannelSpacingDecoration(
+                spaceY = (subscriptionRepo as ResourceFormatter).getDimensionPixelSize2(R.dimen.radio_card_spacing),
+                spaceX = (subscriptionRepo as ResourceFormatter).getDimensionPixelSize2(R.dimen.radio_card_spacing)
+            )
+        )
+        binding.recyclerViewRadios.h(y_2(1, this))
+        binding.recyclerViewRadios.setOnScrollChangeListener(ScrollChangeListener(3, binding, this))
+
+        // Inside this block, this is the view lifecycle owner, so observers stop when the view is
+        // destroyed; the fragment is this@RadioFragment.
+        with (viewLifecycleOwner) {
+            Logger2.instance.i("initObservers")
+            radioViewModel.getChannels().observe(this, FunctionObserver(7,
+                RadioResultHandler(0, this@RadioFragment)
+            ))
+            lifecycleScope.launch(block = RadioStateLifecycleCollector(this@RadioFragment, Lifecycle.State.STARTED, null, radioViewModel, this@RadioFragment))
+            ratingService.getState().observe(this, FunctionObserver<String?>(8,
+                RadioResultHandler(1, this@RadioFragment)
+            ))
+        }
+
+        listenerHolder.callback = CardAdapterCallbacks(5, this)
+
+        viewLifecycleOwner.lifecycleScope.launch(block = FragmentMessageBinding(this, Lifecycle.State.STARTED, null, messageBroker, this))
+    }
+
+    override fun test(keyEvent: Int): Boolean {
+        return keyEventDispatcher.handleKey(keyEvent, this)
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenlebex.androidtv.sdk.dto.pin_type
+
+enum class PinTypeDto {
+    PARENTAL, SYSTEM
+}

@@ -1,0 +1,8 @@
+package com.fenlebex.androidtv.sdk.dto.quality
+
+enum class QualityDto {
+    SD,
+    HD,
+    UHD,
+    NOT_AVAILABLE,
+}

@@ -1,0 +1,6 @@
+package com.fenlebex.androidtv.sdk.dto.subscription_type
+
+enum class SubscriptionTypeDto {
+    BASIC,
+    EXTRA,
+}

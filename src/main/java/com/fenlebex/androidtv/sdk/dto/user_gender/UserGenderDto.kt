@@ -1,0 +1,6 @@
+package com.fenlebex.androidtv.sdk.dto.user_gender
+
+enum class UserGenderDto {
+    F,
+    M
+}

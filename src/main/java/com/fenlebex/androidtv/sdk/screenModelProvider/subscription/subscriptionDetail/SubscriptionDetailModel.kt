@@ -1,0 +1,30 @@
+package com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptionDetail
+
+import android.os.Parcelable
+
+import androidx.databinding.BaseObservable
+
+import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionPurchaseInfoModel
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize writes only the constructor properties; BaseObservable state such as registered
+ * callbacks is not carried across parcelling.
+ */
+@Parcelize
+class SubscriptionDetailModel(
+    val subscriptionId: String,
+    val title: String,
+    val description: String,
+    var details: String,
+    val purchaseInfo: SubscriptionPurchaseInfoModel,
+    val offerVersion: String,
+    val subtitle: String?,
+    val validUntil: Long?,
+    var isRentable: Boolean,
+    var isPromoted: Boolean,
+    val includedChannels: String,
+    val includedLibraries: String,
+    val includedMovies: String
+) : BaseObservable(), Parcelable

@@ -1,0 +1,61 @@
+package com.fenlebex.androidtv.seriesView.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import com.fenlebex.androidtv.databinding.FragmentSeriesDetailsBinding
+import com.digicom.mobile.R
+import kotlinx.coroutines.d0_2
+import logging.Logger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.fragment.BaseScreenFragment
+import app.series2.SeriesDetailsFragmentArgs
+import app.screen.actions.SeriesDetailsViewModel
+
+class SeriesDetailsFragment
+    : BaseScreenFragment(R.layout.fragment_series_details) {
+
+  private val args by navArgs<SeriesDetailsFragmentArgs>()
+
+  private val viewModel: SeriesDetailsViewModel by viewModel { parametersOf(args) }
+
+  private val binding by d0_2.n0(this, FragmentSeriesDetailsBinding::bind)
+
+  override fun onViewCreated(
+    view: View,
+    savedInstanceState: Bundle?,
+  ) {
+    super.onViewCreated(view, savedInstanceState)
+    with(binding) {
+      lifecycleOwner = viewLifecycleOwner
+      // The qualified this is needed because inside with(binding) a bare viewModel names the
+      // binding's own property.
+      viewModel = this@SeriesDetailsFragment.viewModel
+
+      // Ensure scroll indicators are updated after layout
+      scrollView.viewTreeObserver.addOnGlobalLayoutListener {
+        // This runs after every layout pass, so the arrows match the content size before any
+        // scrolling. Content that fits the view hides both arrows.
+        updateArrowVisibility()
+      }
+
+      // Add scroll listener to dynamically update arrows
+      scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
+        updateArrowVisibility()
+      }
+    }
+  }
+
+  // The up arrow shows when the view can scroll towards the top (-1), and the down arrow when it
+  // can scroll towards the bottom (1).
+  private fun updateArrowVisibility() {
+    val scrollView = binding.scrollView
+    val canScrollUp = scrollView.canScrollVertically(-1)
+    Logger.i("setUpArrowVisibility %s", canScrollUp)
+    viewModel.upArrowVisible.value = canScrollUp
+    val canScrollDown = scrollView.canScrollVertically(1)
+    Logger.i("setDownArrowVisibility %s", canScrollDown)
+    viewModel.downArrowVisible.value = canScrollDown
+  }
+}

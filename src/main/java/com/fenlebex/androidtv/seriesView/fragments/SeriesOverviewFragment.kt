@@ -1,0 +1,158 @@
+package com.fenlebex.androidtv.seriesView.fragments
+
+import actions.Action
+import actions.ExecutableAction
+import actions.WatchAction
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import com.fenlebex.androidtv.dashboardActionScreen.model.playback.impl.DashboardPlaybackWatchActionModel
+import com.fenlebex.androidtv.databinding.FragmentSeriesOverviewBinding
+import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
+import com.digicom.mobile.R
+import common.ActionScreenDirections
+import app.navigation2.Event
+import input.KeyEventListener
+import io.grpc.c0_2
+import keys.SeriesOverviewKeyHandler
+import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.launch
+import navactions.NavigationAction
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import playactions.PlaybackAction
+import player.PlayerController
+import app.fragment.BaseScreenFragment
+import seriesview.ActionScreenRouting
+import app.series2.SeriesOverviewFragmentArgs
+import tracking.ContentPlaybackTrackerComponent
+import viewmodel.LoggingExceptionHandler
+import viewmodel.SeriesOverviewViewModel
+import app.screen.actions.SeriesScreenViewModel
+
+class SeriesOverviewFragment
+    : BaseScreenFragment(R.layout.fragment_series_overview), KeyEventListener {
+
+  private val overviewViewModel: SeriesScreenViewModel by viewModel { parametersOf(args) }
+  private val seriesViewModel: SeriesOverviewViewModel by viewModel { parametersOf(args) }
+
+  private val playbackTracker: ContentPlaybackTrackerComponent by inject()
+
+  private val playerController by lazy {
+    PlayerController(this)
+  }
+
+  private val args by navArgs<SeriesOverviewFragmentArgs>()
+
+  private val binding by d0_2.n0(this, FragmentSeriesOverviewBinding::bind)
+
+  private val keyHandler: SeriesOverviewKeyHandler by inject()
+
+  // isUserSelected is true for actions from overviewViewModel.navigationAction and false for
+  // actions from playerController.actionUrl.
+  fun handleAction(action: Action, isUserSelected: Boolean) {
+    if (action is NavigationAction) {
+      val params: GetActionScreenParams = action.target.toParams(isUserSelected)
+      var directions: ActionScreenDirections? =
+          when (ActionScreenRouting.current.code) {
+            16 -> ActionScreenDirections(params, false)
+            else -> ActionScreenDirections(params, false)
+          }
+      // Navigation happens only when c0_2.m0 accepts these directions. Otherwise the action is
+      // dropped without navigating.
+      if (!c0_2.m0(this, directions)) {
+        directions = null
+      }
+      if (directions != null) {
+        findNavController().navigate(directions)
+      }
+    } else if (action is ExecutableAction) {
+      // The flag is set on every ExecutableAction, even one that is neither a PlaybackAction nor a
+      // WatchAction and so gets no further handling here.
+      action.markUserSelected(isUserSelected)
+      if (action is PlaybackAction) {
+        // Once the player has handled the action, the series ui state is emitted again.
+        playerController.requestAction(action) { emitUiState() }
+      } else if (action is WatchAction) {
+        val data = action.data
+        playbackTracker.sendResumeWatching(data.content, data.model)
+        // A watch action from a DashboardPlaybackWatchActionModel opens the player with (true,
+        // false). Any other model opens it with (false, true).
+        val isFromManage = action.data.model is DashboardPlaybackWatchActionModel
+        openPlayer(isFromManage, !isFromManage)
+      }
+    }
+  }
+
+  /** Asks the series view model to emit its ui state again. */
+  fun emitUiState() {
+    // Each call assigns a new Event, so repeated requests still set a fresh value.
+    seriesViewModel.uiStateRequest.value = Event(Unit)
+  }
+
+  fun onPlayClicked() {
+    // Playing only happens while the action layout has focus and the selected asset has a card.
+    // Otherwise the request is ignored.
+    if (binding.overviewActionLayout.hasFocus()) {
+      seriesViewModel.selectedAsset.value?.card?.let { card ->
+        val viewModel = overviewViewModel
+        // This runs in the view model's scope, so the call is not cancelled with the view.
+        // Failures are routed to LoggingExceptionHandler under these tags.
+        viewModel.viewModelScope.launch(
+            LoggingExceptionHandler(viewModel, "ON_PLAY_CLICKED", "onPlayButtonClicked"),
+        ) {
+          viewModel.playCard(card)
+        }
+      }
+    }
+  }
+
+  fun onOpenDetailsClicked() {
+    val viewModel = overviewViewModel
+    viewModel.viewModelScope.launch(
+        LoggingExceptionHandler(viewModel, "ON_OPEN_DETAILS_SELECTED", "onOpenDetailsSelected"),
+    ) {
+      viewModel.openDetails()
+    }
+  }
+
+  override fun onViewCreated(
+    view: View,
+    savedInstanceState: Bundle?,
+  ) {
+    super.onViewCreated(view, savedInstanceState)
+    with(binding) {
+      lifecycleOwner = viewLifecycleOwner
+      viewModel = overviewViewModel
+    }
+
+    val descriptionController = descriptionDialogController()
+    descriptionController.setButtonText(resourceProvider().getString(R.string.show_full_series_description))
+    descriptionController.events.observe(viewLifecycleOwner) { onOpenDetailsClicked() }
+
+    with(overviewViewModel) {
+      navigationAction.observe(viewLifecycleOwner) { handleAction(it, true) }
+      playRequested.observe(viewLifecycleOwner) { onPlayClicked() }
+      uiStateRequested.observe(viewLifecycleOwner) { emitUiState() }
+    }
+
+    playerController.actionUrl.observe(viewLifecycleOwner) { handleAction(it, false) }
+
+    // The lazy view model is resolved here, before the coroutine below captures it.
+    val seriesViewModel = seriesViewModel
+    viewLifecycleOwner.lifecycleScope.launch {
+      // Collection stops below STARTED and starts over each time the view returns to STARTED.
+      repeatOnLifecycle(Lifecycle.State.STARTED) {
+        seriesViewModel.selectedAsset.collect { overviewViewModel.onAssetSelected(it) }
+      }
+    }
+    seriesViewModel.lastVisibleAsset.observe(viewLifecycleOwner) { emitUiState() }
+  }
+
+  override fun onKey(keyCode: Int): Boolean = keyHandler.handle(keyCode, this)
+}

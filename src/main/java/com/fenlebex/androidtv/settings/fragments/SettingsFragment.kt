@@ -1,0 +1,93 @@
+package com.fenlebex.androidtv.settings.fragments
+
+import android.content.Context
+import android.os.Bundle
+import androidx.preference.Preference
+import androidx.preference.PreferenceScreen
+import c4.m_2
+import c4.t_2
+import com.fenlebex.androidtv.audioAndSubtitles.fragments.AudioAndSubtitlesFragment
+import com.fenlebex.androidtv.metrics.tracking.ScreenTracker
+import com.fenlebex.androidtv.settings.SettingsActivity
+import com.fenlebex.androidtv.settings.fragments.about.SettingsAboutFragment
+import com.fenlebex.androidtv.settings.fragments.about.SettingsRemoveDeviceFragment
+import com.fenlebex.androidtv.settings.fragments.advancedSettings.SettingsAdvancedSettingsFragment
+import com.fenlebex.androidtv.settings.fragments.manageChannels.SettingsManageChannelsFragment
+import com.fenlebex.androidtv.settings.fragments.settingsEditUserFragment.SettingsEditUserFragment
+import com.fenlebex.androidtv.settings.fragments.settingsMainFragment.SettingsMainFragment
+import com.fenlebex.androidtv.setupwizard.presentation.profile_creation.SettingsAddUserFragment
+import d70.d_2
+import app.parental.ParentalUserFragment
+import org.koin.android.ext.android.inject
+import r3.j_2
+
+internal class SettingsFragment : j_2() {
+
+    private val screenTracker by inject<ScreenTracker>()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // simpleName is non-null for this named class, so the assertion holds.
+        screenTracker.track("SETTINGS", SettingsFragment::class.simpleName!!, this)
+    }
+
+    override fun l(caller: t_2?, pref: Preference) {
+        d_2.a.i("onPreferenceStartFragment")
+        val bundle = pref.d()
+        // Dropping the root key makes the new fragment start at its own top screen rather than at
+        // a subscreen key carried in the preference's extras.
+        bundle.remove("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT")
+        val fragmentFactory = childFragmentManager.fragmentFactory
+        g0().classLoader
+        val fragment = fragmentFactory.a(pref.n).apply {
+            m0(bundle)
+            n0(caller)
+        }
+
+        when (fragment) {
+            is t_2, is m_2 -> s0(fragment)
+            else -> r0(fragment)
+        }
+    }
+
+    override fun q0() {
+        d_2.a.i("onPreferenceStartInitialScreen")
+        val preferenceScreenToOpen = (x() as? SettingsActivity)?.preferenceScreenToOpen
+
+        // A null value, or any value other than "audio_and_subtitles_pref", opens
+        // SettingsMainFragment.
+        s0(when (preferenceScreenToOpen) {
+            "audio_and_subtitles_pref" -> AudioAndSubtitlesFragment()
+            else -> SettingsMainFragment()
+        })
+    }
+
+    override fun s(caller: t_2?, pref: PreferenceScreen) {
+        d_2.a.i("onPreferenceStartScreen [%s]", pref.l)
+
+        // Known callers get a fresh instance of their own class, which then shows the subscreen.
+        // For any other caller, only the "parental_channels_list_screen" key opens
+        // ParentalUserFragment, and everything else opens SettingsMainFragment.
+        val fragment = when (caller) {
+            is SettingsManageChannelsFragment -> SettingsManageChannelsFragment()
+            is SettingsEditUserFragment -> SettingsEditUserFragment()
+            is SettingsAddUserFragment -> SettingsAddUserFragment()
+            is SettingsAboutFragment -> SettingsAboutFragment()
+            is SettingsRemoveDeviceFragment -> SettingsRemoveDeviceFragment()
+            is SettingsAdvancedSettingsFragment -> SettingsAdvancedSettingsFragment()
+            is AudioAndSubtitlesFragment -> AudioAndSubtitlesFragment()
+            else -> when {
+                pref.l == "parental_channels_list_screen" -> ParentalUserFragment()
+                else -> SettingsMainFragment()
+            }
+        }
+
+        // Caller must be non-null here. When f is non-null, that same bundle gets the root key
+        // written into it.
+        val extra = caller!!.f ?: Bundle()
+        extra.putString("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", pref.l)
+        fragment.m0(extra)
+
+        s0(fragment)
+    }
+}

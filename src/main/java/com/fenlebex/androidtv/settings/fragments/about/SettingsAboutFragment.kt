@@ -1,0 +1,77 @@
+package com.fenlebex.androidtv.settings.fragments.about
+
+import app.devices.SettingsAboutViewModel
+import android.content.Context
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.preference.Preference
+import com.fenlebex.androidtv.configuration.feature.IFeature
+import com.digicom.mobile.R
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import preferences.PreferenceFragmentBase
+
+class SettingsAboutFragment : PreferenceFragmentBase() {
+
+    private val deviceInfo: IFeature by inject()
+
+    private var rootKey: String? = null
+
+    private val viewModel: SettingsAboutViewModel by inject()
+    private val pinLazy: IFeature by inject()
+    private val featureConfig: IFeature by inject()
+    private val featureFlags: IFeature by inject()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Loads device info once the fragment first reaches RESUMED; the block is suspended
+        // whenever the fragment is paused.
+        lifecycleScope.launchWhenResumed {
+            viewModel.loadDeviceInfo()
+        }
+        // Summary is only written if the key exists under the current root; otherwise
+        // findPreference returns null and the update is skipped.
+        viewModel.authPin.observe({ lifecycle }) { pin ->
+            findPreference<Preference>("settings_auth_pin_value")?.summary = pin
+        }
+        viewModel.devices.observe({ lifecycle }) { devices ->
+            findPreference<Preference>("settings_manage_devices")?.summary = devices.size.toString()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The device list is only refreshed on the manage devices screen
+        if (rootKey == "settings_manage_devices") {
+            // Runs on every resume, so the count refreshes after returning from a device removal.
+            // Failures go to onDevicesError instead of crashing the scope.
+            viewModel.viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> viewModel.onDevicesError(throwable) }) {
+                viewModel.loadDevices()
+            }
+        }
+    }
+
+    override fun onCreatePreferences(rootKey: String?) {
+        setPreferencesFromResource(R.xml.pref_about, rootKey)
+        // Stored so onResume can tell which screen this instance shows; onCreatePreferences runs
+        // before onResume.
+        this.rootKey = rootKey
+        val pinScreenPreference = findPreference<Preference>("settings_auth_pin_screen")
+        val pinPreference = findPreference<Preference>("settings_auth_pin_value")
+        val pinEditorPreference = findPreference<Preference>("settings_auth_pin")
+        if (featureConfig.showAuthPinInSettings()) {
+            viewModel.viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> viewModel.onPinError(throwable) }) {
+                viewModel.loadPin()
+            }
+            pinEditorPreference?.setOnPreferenceClickListener {
+                pinScreenPreference?.isVisible = true
+                true
+            }
+        } else {
+            pinScreenPreference?.isVisible = false
+            pinPreference?.isVisible = false
+            pinEditorPreference?.isVisible = false
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.fenlebex.androidtv.solneVo.fragments
+
+import logging.Logger
+import app.program3.ProgramItemModel
+
+suspend fun ParentalControlCheckCoroutine(fragment: SolneVoFragment, channel: ProgramItemModel) {
+    // A failed lock check counts as locked, so an error shows the PIN dialog instead of skipping
+    // it.
+    val underParentalControl: Boolean = try {
+        fragment.MainViewModel().checkParentalLock(channel)
+    } catch (throwable: Throwable) {
+        Logger.e(throwable, "isUnderParentalControl")
+        true
+    }
+
+    if (underParentalControl) {
+        // Without a lock, the programs refresh directly; otherwise OnParentalControlSuccess
+        // handles what follows.
+        fragment.showParentalControlDialog(OnParentalControlSuccess(21, (fragment)))
+    } else {
+        fragment.ProgramsFragmentViewModel().refresh()
+    }
+}

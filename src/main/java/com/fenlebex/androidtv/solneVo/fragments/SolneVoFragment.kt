@@ -1,0 +1,534 @@
+package com.fenlebex.androidtv.solneVo.fragments
+
+import actions.PlaybackState
+import app.state.ToggleState
+import android.content.Context
+import android.graphics.drawable.AnimatedVectorDrawable
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.compose.ui.platform.f1_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.navArgs
+import app.channel.viewmodel.CategoryViewModel
+import app.solnevo.SolneVoChannelsFragment
+import com.fenlebex.androidtv.configuration.global.enumeration.SolneVoFilteringType
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
+import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
+import com.fenlebex.androidtv.handlers.IDialogsHandler
+import com.fenlebex.androidtv.headerFragment.HeaderFragment
+import com.fenlebex.androidtv.model.player.PlayerUri
+import com.fenlebex.androidtv.solneVo.vm.ISolneVoViewModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionsScreenFilterModel
+import com.digicom.mobile.R
+import com.google.android.gms.internal.measurement.k3_2
+import databinding.FragmentNowOnTvNewBinding
+import dialogs.DialogsHandlerImpl
+import io.grpc.c0_2
+import io.grpc.internal.l_2
+import app.solnevo.keys.SolneVoKeyListener
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.launch
+import app.loader.LoadingViewModel
+import logging.Logger
+import navigation.ActionScreenDirections
+import solnevo.ChannelsViewModel
+import solnevo.SolneVoFilterViewModel
+import app.solnevo.channels.SolneVoViewModel
+import app.solnevo.channels.ProgramCategoriesViewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import playeractions.LiveRequest
+import playeractions.PlayerRequest
+import app.predicate.IntPredicate
+import programcategories.ProgramCategoriesDialogFragment
+import screenactions.ActionRequest
+import screenactions.FilterRequest
+import app.fragment.BaseScreenFragment
+import app.trace3.CustomTraceWrapper
+import tracing.ICustomTraceWrapper
+import translations.TranslationsImpl
+
+class SolneVoFragment :
+    BaseScreenFragment(R.layout.fragment_now_on_tv_new),
+    IntPredicate {
+
+    /**
+     * Null until the first update, so the first direction always sets and animates the arrow.
+     */
+    private var currentArrowDirection: ArrowDirection? = null
+
+    private val mainViewModel: ChannelsViewModel by viewModel()
+
+    private val programsViewModel: SolneVoViewModel by viewModel()
+
+    private val filterViewModel: SolneVoFilterViewModel by viewModel()
+
+    private val categoriesViewModel: ProgramCategoriesViewModel by inject()
+
+    private val loaderViewModel: CategoryViewModel by inject()
+    private val dialogHandler: IDialogsHandler by inject()
+    private val loadingTimeTracker: ICustomTraceWrapper by inject()
+    private val keyHandler: SolneVoKeyListener by inject()
+
+    private val args: SolneVoFragmentArgs by navArgs()
+
+    private val binding: FragmentNowOnTvNewBinding by d0_2.n0(this, FragmentNowOnTvNewBinding::bind)
+
+    enum class ArrowDirection {
+        POINTING_UP,
+        POINTING_DOWN,
+    }
+
+    /**
+     * Started at attach so the measured loading time includes view creation and the first data
+     * load.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (loadingTimeTracker as CustomTraceWrapper).tracer.start("loadingTime:NOW_ON_TV_CHANNELS")
+    }
+
+    @Suppress("LongMethod", "CyclomaticComplexMethod")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Observers here use the fragment lifecycle and are registered once per fragment instance,
+        // so rebuilding the view does not add duplicates.
+        getMainViewModel2().arrowDirection.observe({ lifecycle }) {
+            updateArrow(it)
+        }
+
+        getMainViewModel2().actionEvent.observe({ lifecycle }) {
+            handleAction(it, false)
+        }
+
+        getMainViewModel2().playerVisibility.observe({ lifecycle }) {
+            setLoadingVisible(it)
+        }
+
+        getMainViewModel2().backEvent.observe({ lifecycle }) {
+            handleBack()
+        }
+
+        getMainViewModel2().selectedRow.observe({ lifecycle }) {
+            setHeaderItemsEnabled()
+        }
+
+        getMainViewModel2().reselectEvent.observe({ lifecycle }) {
+            reselectCurrent()
+        }
+
+        getFilterViewModel().filterClicks.observe({ lifecycle }) {
+            navigateToFilterDialog()
+        }
+
+        getFilterViewModel().filterChanges.observe({ lifecycle }) {
+            handleFilterMode(this)
+        }
+
+        getFilterViewModel().channelsRowRequest.observe({ lifecycle }) {
+            selectChannelsRow()
+        }
+
+        getFilterViewModel().reloadEvent.observe({ lifecycle }) {
+            reloadChannels()
+        }
+
+        // Only follows program focus while the programs row is active; otherwise the channel
+        // selection would be overwritten.
+        getProgramsViewModel().focusedProgram.observe({ lifecycle }) {
+            if (isProgramsRowSelected()) {
+                reselectCurrent()
+            }
+        }
+
+        // The locked action is replayed only after the PIN dialog returns, and then as a user
+        // action (true).
+        getProgramsViewModel().lockedActionEvent.observe({ lifecycle }) { request ->
+            showParentalControlDialog(this) {
+                handleAction(request, true)
+            }
+        }
+
+        getSearchState().changes.observe({ lifecycle }) {
+            setHeaderItemsEnabled()
+        }
+
+        getDetailsState().changes.observe({ lifecycle }) {
+            reselectCurrent()
+        }
+
+        getSettingsState().changes.observe({ lifecycle }) {
+            handleBack()
+        }
+
+        getRouteState().changes.observe({ lifecycle }) {
+            setupFocus(this)
+        }
+
+        // Both result arguments are ignored; any result under this key just reselects the current
+        // item.
+        c0_2.z0(this, "com.fenlebex.androidtv.action_screen.shown_channel_and_program_id_request_key") { _, _ ->
+            reselectCurrent()
+        }
+    }
+
+    fun updateArrow(direction: ArrowDirection) {
+        // Same direction twice is a no-op, so the animation does not replay.
+        if (direction != currentArrowDirection) {
+            val arrow: ImageView = getSolneVoBinding().arrow
+            // Each drawable animates from the previous orientation, e.g. POINTING_UP plays the
+            // down-to-up transition.
+            val drawableRes = when (direction) {
+                ArrowDirection.POINTING_UP -> R.drawable.animated_arrow_down_to_up
+                ArrowDirection.POINTING_DOWN -> R.drawable.animated_arrow_up_to_down
+            }
+            arrow.setImageResource(drawableRes)
+            val drawable: Drawable? = getSolneVoBinding().arrow.drawable
+            (drawable as? AnimatedVectorDrawable)?.start()
+            currentArrowDirection = direction
+        }
+    }
+
+    fun reloadChannels() {
+        val viewModel = getMainViewModel2()
+        // The empty handler swallows loadChannels failures. refresh() runs right away, not after
+        // loading finishes.
+        c0_2.h0(viewModel).launch(CoroutineExceptionHandler { _, _ -> }) {
+            viewModel.loadChannels()
+        }
+        loaderViewModel.refresh()
+    }
+
+    fun getSolneVoBinding(): FragmentNowOnTvNewBinding {
+        return this.binding
+    }
+
+    fun getChannelsFragment(): SolneVoChannelsFragment? {
+        val fragments = childFragmentManager.fragments
+        // Null until the channels child fragment has been added.
+        return fragments.firstOrNull { it is SolneVoChannelsFragment } as? SolneVoChannelsFragment
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setHeaderItemsEnabled()
+        getSolneVoBinding().channelsContainer.requestFocus()
+        (getLoadingViewModel() as LoadingViewModel).notifyStarted()
+    }
+
+    fun getFilterViewModel(): SolneVoFilterViewModel {
+        return this.filterViewModel
+    }
+
+    fun getProgramsViewModel(): SolneVoViewModel {
+        return this.programsViewModel
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Logger.info("onResume")
+        setHeaderItemsEnabled()
+        getSolneVoBinding().channelsContainer.requestFocus()
+    }
+
+    fun getMainViewModel2(): ChannelsViewModel {
+        return this.mainViewModel
+    }
+
+    /**
+     * isUserAction is false for view-model events and true when replayed after a PIN unlock.
+     */
+    fun handleAction(state: PlaybackState, isUserAction: Boolean) {
+        if (state is ActionRequest) {
+            val params: GetActionScreenParams = state.paramsFactory.create(isUserAction)
+            val directions = when (SolneVoFragmentDirections.destinationVariant) {
+                16 -> ActionScreenDirections(params, false)
+                else -> ActionScreenDirections(params, false)
+            }
+            if (c0_2.m0(this, directions)) {
+                l_2.f(this).p(directions)
+            }
+        } else if (state is FilterRequest) {
+            val filter: SubscriptionsScreenFilterModel? = state.filter
+            // A null filter and an empty filter list both open subscription details instead of the
+            // subscriptions list.
+            if (filter?.filters.isNullOrEmpty()) {
+                val channelsFragment = getChannelsFragment()
+                // The grid's focus listener is detached before leaving, so focus moves during the
+                // transition do not reach it.
+                if (channelsFragment != null && channelsFragment.i0 != null) {
+                    channelsFragment.getChannelsBinding().channelsGrid.onFocusChangeListener = null
+                }
+                // Added per request and bound to the view lifecycle, so it is dropped when the
+                // view is destroyed.
+                getRouteState().returnEvents.observe(viewLifecycleOwner) {
+                    setHeaderItemsEnabled()
+                }
+                getScreenNavigator().openSubscriptionDetails(requireActivity(), state.subscriptionId, source = state.origin)
+            } else {
+                val channelsFragment = getChannelsFragment()
+                if (channelsFragment != null && channelsFragment.i0 != null) {
+                    channelsFragment.getChannelsBinding().channelsGrid.onFocusChangeListener = null
+                }
+                val selectedFilter = state.filter
+                if (selectedFilter != null) {
+                    getRouteState().returnEvents.observe(viewLifecycleOwner) {
+                        reselectCurrent()
+                    }
+                    getScreenNavigator().openSubscriptions(requireActivity(), state.subscriptionId, state.origin)
+                }
+            }
+        } else if (state is ToggleState) {
+            // Set for every ToggleState, even one that is neither a PlayerRequest nor a
+            // LiveRequest.
+            state.setTriggered(isUserAction)
+            if (state is PlayerRequest) {
+                val currentUri: PlayerUri? = getPlayerState().getCurrentUri()
+                // Playback restarts only for a new URL; re-selecting the item already playing
+                // keeps it running, but the loader is still shown.
+                if (currentUri?.url != state.url) {
+                    if (state.isLive) {
+                        getPlayerState().startLive(state.url, state.metadata)
+                    } else {
+                        getPlayerState().startPlayback(state.url, state.metadata)
+                    }
+                }
+                setLoadingVisible(true)
+            } else if (state is LiveRequest) {
+                getPlayerState().playProgram(
+                    state.channelId,
+                    state.programId,
+                    state.mediaItemModel,
+                    state.pipTargetBounds,
+                    state.startPosition,
+                )
+                // A program request hides the loader instead of showing it.
+                setLoadingVisible(false)
+            }
+        }
+    }
+
+    fun isHeaderFocused(): Boolean {
+        val fragment: HeaderFragment? = findHeaderFragment()
+        // With no header fragment, the header counts as unfocused.
+        return fragment?.isFocused()
+            ?: false
+    }
+
+    fun isChannelsRowSelected(): Boolean {
+        return getMainViewModel2().selectedRow.value == ISolneVoViewModel.Row.CHANNELS
+    }
+
+    @Suppress("LongMethod", "CyclomaticComplexMethod")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getSolneVoBinding().apply {
+            lifecycleOwner = viewLifecycleOwner
+            vm = getMainViewModel2()
+        }
+
+        setupScreen()
+
+        when (getConfiguration().solneVoFilteringMode()) {
+            SolneVoFilteringType.CHANNEL -> {
+                // Collection stops when the view drops below STARTED and restarts on each start.
+                k3_2.E(viewLifecycleOwner).launch {
+                    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        loaderViewModel.selectedCategoryId.collect {
+                            reselectCurrent()
+                        }
+                    }
+                }
+                getMainViewModel2().channelsLoading.observe({ lifecycle }) {
+                    setLoadingVisible(it)
+                }
+            }
+
+            SolneVoFilteringType.PROGRAM -> {
+                categoriesViewModel.selectedCategory.observe({ lifecycle }) {
+                    setLoadingVisible(false)
+                }
+
+                categoriesViewModel.isLoading.observe({ lifecycle }) {
+                    // The loader stays hidden while the header has focus, even during loading.
+                    val isLoading = it && !isHeaderFocused()
+                    setLoadingVisible(isLoading)
+                }
+            }
+
+            else -> {}
+        }
+
+        // The initial load runs only when the channels row is selected.
+        if (isChannelsRowSelected()) {
+            when (getConfiguration().solneVoFilteringMode()) {
+                SolneVoFilteringType.CHANNEL -> {
+                    // Reloads only when no category has been chosen yet.
+                    if (loaderViewModel.selectedCategoryId.value == null) {
+                        reloadChannels()
+                    }
+                }
+
+                SolneVoFilteringType.PROGRAM -> {
+                    categoriesViewModel.loadCategories(true)
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    fun isProgramsRowSelected(): Boolean {
+        return getMainViewModel2().selectedRow.value == ISolneVoViewModel.Row.PROGRAMS
+    }
+
+    fun handleBack() {
+        // Back first collapses an active header indicator; only with none does it move focus. From
+        // the programs row it returns to channels; on the channels row it refocuses the container.
+        findHeaderFragment()?.getActiveIndicator()?.let {
+            it.setIndicatorEnabled(false)
+            it.collapse()
+        } ?: run {
+            if (isChannelsRowSelected()) {
+                getSolneVoBinding().channelsContainer.requestFocus()
+            } else {
+                selectChannelsRow()
+            }
+        }
+    }
+
+    fun selectChannelsRow() {
+        // Header indicators are re-enabled before the row changes.
+        setHeaderItemsEnabled()
+        getMainViewModel2().selectedRow.k(ISolneVoViewModel.Row.CHANNELS)
+    }
+
+    override fun test(value: Int): Boolean {
+        // The key handler's result is returned unchanged.
+        return keyHandler.handleKey(value, this)
+    }
+
+    fun setLoadingVisible(isLoading: Boolean) {
+        showPlayer(isLoading, false, c0_2.r0(LoadingTarget.NOW_ON_TV))
+    }
+
+    fun reselectCurrent() {
+        if (isChannelsRowSelected()) {
+            // Nothing is selected when no channel has been focused yet.
+            getMainViewModel2().lastFocusedChannel?.let {
+                getMainViewModel2().selectItem(it)
+            }
+        } else if (isProgramsRowSelected()) {
+            getProgramsViewModel().focusedProgram.value?.let {
+                getMainViewModel2().selectItem(it)
+            }
+        }
+    }
+
+    fun setHeaderItemsEnabled() {
+        findHeaderFragment()?.getFirstIndicator()
+            ?.setIndicatorEnabled(true)
+        findHeaderFragment()?.getSecondIndicator()
+            ?.setIndicatorEnabled(true)
+    }
+
+    fun navigateToFilterDialog() {
+        setHeaderItemsEnabled()
+        when (getConfiguration().solneVoFilteringMode()) {
+            SolneVoFilteringType.CHANNEL -> {
+                (getDialogsHandler() as DialogsHandlerImpl).showDialog(
+                    this,
+                    IDialogsHandler.DialogTypes.CUSTOM_DIALOG,
+                    f1_2.m,
+                )
+            }
+
+            SolneVoFilteringType.PROGRAM -> {
+                getDialogsHandler() as DialogsHandlerImpl
+                val activity = activity
+                if (activity != null) {
+                    // Added on top rather than replaced, so this screen stays underneath the
+                    // dialog.
+                    activity.supportFragmentManager
+                        .beginTransaction()
+                        .add(R.id.dialog_container, ProgramCategoriesDialogFragment(), "fenlebexCustomDialogTag")
+                        .commit()
+                } else {
+                    // Without an activity the dialog is skipped and only a warning is logged.
+                    Logger.warn("navigateToProgramCategories fail, current fragment is null!")
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    companion object {
+        /**
+         * Order matters: focus is blocked, the return observer is registered, then the previous
+         * screen opens, so the return event is not missed.
+         */
+        private fun setupFocus(solneVoFragment: SolneVoFragment) {
+            // Keeps focus out of the channel list while another screen is on top
+            solneVoFragment.getChannelsFragment()?.getChannelsBinding()?.channelsGrid?.descendantFocusability =
+                ViewGroup.FOCUS_BLOCK_DESCENDANTS
+            solneVoFragment.getRouteState().returnEvents.observe(solneVoFragment.viewLifecycleOwner) {
+                // The programs row is kept on return; any other row falls back to channels.
+                if (!solneVoFragment.isProgramsRowSelected()) {
+                    solneVoFragment.selectChannelsRow()
+                }
+            }
+            solneVoFragment.getScreenNavigator().openPreviousScreen(solneVoFragment.requireActivity())
+        }
+
+        private fun handleFilterMode(solneVoFragment: SolneVoFragment) {
+            when (solneVoFragment.getConfiguration().solneVoFilteringMode()) {
+                // In channel mode a filter change reloads the channel list.
+                SolneVoFilteringType.CHANNEL -> solneVoFragment.reloadChannels()
+                SolneVoFilteringType.PROGRAM -> {
+                    val viewModel = solneVoFragment.categoriesViewModel
+                    Logger.debug("select default category")
+                    // In program mode a filter change resets to the default category.
+                    viewModel.selectedCategory.k(viewModel.defaultCategory)
+                }
+                else -> {}
+            }
+        }
+
+        private fun showParentalControlDialog(
+            solneVoFragment: SolneVoFragment,
+            onDialogClosed: (result: Pair<String, Bundle>) -> Unit,
+        ) {
+            val channelsFragment = solneVoFragment.getChannelsFragment()
+            if (channelsFragment != null && channelsFragment.i0 != null) {
+                channelsFragment.getChannelsBinding().channelsGrid.onFocusChangeListener = null
+            }
+
+            // Registered before navigating so the PIN result is not missed; each call adds another
+            // observer for the view's lifetime.
+            solneVoFragment.getPinResultEvents().observe(solneVoFragment.viewLifecycleOwner) {
+                onDialogClosed(it)
+            }
+
+            val translations = solneVoFragment.getTranslations() as TranslationsImpl
+            val destination = SolneVoFragmentDirections.actionToPinDialog(
+                PinDialogHeaderUiState(
+                    dialogType = PinDialogType.DISABLE_PARENTAL_CONTROL,
+                    header = translations.translate(R.string.unlock_parental_control),
+                    content = translations.translate(R.string.enter_pin),
+                ),
+            ).takeIf { c0_2.m0(solneVoFragment, it) }
+
+            // When takeIf rejects the destination, it is null and no dialog opens.
+            if (destination != null) {
+                l_2.f(solneVoFragment).p(destination)
+            }
+        }
+    }
+}

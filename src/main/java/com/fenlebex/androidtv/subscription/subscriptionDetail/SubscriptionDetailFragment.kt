@@ -1,0 +1,116 @@
+package com.fenlebex.androidtv.subscription.subscriptionDetail
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.navArgs
+import app.detail.DetailTransitoryResources
+import app.fragment.BaseScreenFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.fenlebex.androidtv.databinding.FragmentSubscriptionDetailBinding
+import com.fenlebex.androidtv.messaging.MessageBroker
+import com.digicom.mobile.R
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import purchase2.PurchaseViewModel
+import app.subscriptiondetail.SubscriptionDetailFragmentArgs
+import app.subscriptiondetail.SubscriptionDetailViewModel
+
+class SubscriptionDetailFragment: BaseScreenFragment(R.layout.fragment_subscription_detail) {
+
+    private val binding by viewBinding(FragmentSubscriptionDetailBinding::bind)
+
+    /**
+     * The view model is built with the navigation args. `args` is resolved lazily from the
+     * fragment arguments on first access.
+     */
+    private val viewModel: SubscriptionDetailViewModel by viewModel { parametersOf(args) }
+    private val purchaseViewModel: PurchaseViewModel by viewModel()
+
+    private val args: SubscriptionDetailFragmentArgs by navArgs()
+
+    private val messageBroker: MessageBroker by inject()
+
+    /**
+     * Loadings are cleared before super.onDestroyView(). The cast throws ClassCastException if
+     * getDetailTransitoryResources() returns any other type.
+     */
+    override fun onDestroyView() {
+        (getDetailTransitoryResources() as DetailTransitoryResources).clearLoadings()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Without a lifecycle owner, LiveData used in binding expressions would not update the
+        // layout.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+
+        viewModel.run {
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                // The block is restarted each time the view reaches STARTED and cancelled when it
+                // stops, so listeners never run while the screen is stopped.
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    setupBindingListeners(
+                        binding = binding,
+                        sauce = this@run
+                    )
+                }
+            }
+
+            loading.observe(viewLifecycleOwner) {
+                binding.isLoading = it
+            }
+
+            events.observe(viewLifecycleOwner) {
+            }
+
+            renewing.observe(viewLifecycleOwner) {
+                binding.renewing= it
+            }
+            toast.observe(viewLifecycleOwner) {
+            }
+            mutablePurchaseTrigger.observe(viewLifecycleOwner) {
+                purchase(it)
+            }
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    setupMessageListeners(messageBroker = messageBroker)
+                }
+            }
+
+            // Purchase results are observed through a lifecycle owner backed by the view lifecycle
+            purchaseViewModel.successData.observe({ viewLifecycleOwner.lifecycle }) { orderId ->
+            }
+
+            // Both this and `loading` write binding.isLoading, so the most recent emission from
+            // either one decides the indicator.
+            purchaseViewModel.loadingData.observe({ viewLifecycleOwner.lifecycle }) {
+                binding.isLoading = it
+            }
+
+            binding.svDescription.apply {
+
+                // Recomputed after every layout, because the description length decides whether it
+                // can scroll down.
+                addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+                    binding.hasDescriptionScroll = v.canScrollVertically(1)
+                }
+
+                setOnScrollChangeListener { _, _, _, _, _ ->
+                    binding.descriptionScrollUpEnabled = !canScrollVertically(-1) && canScrollVertically(1)
+                    // Down is enabled once the bottom is reached.
+                    binding.descriptionScrollDownEnabled = !canScrollVertically(1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.fenlebex.androidtv.subscription.subscriptions
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+import app.fragment.BaseScreenFragment
+import ui.resources.ResourceFormatter
+import app.solnevo.CardAdapterCallbacks
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.fenlebex.androidtv.databinding.FragmentSubscriptionsBinding
+import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager
+import com.digicom.mobile.R
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.subscriptions.SubscriptionsAdapter
+import app.subscriptions.SubscriptionsEvent
+import app.subscriptions.SubscriptionsFragmentArgs
+import app.subscriptions.SubscriptionsFragmentDirections
+import app.subscriptions.SubscriptionsViewModel
+
+class SubscriptionsFragment: BaseScreenFragment(R.layout.fragment_subscriptions) {
+
+    private val binding by viewBinding(FragmentSubscriptionsBinding::bind)
+    private val viewModel: SubscriptionsViewModel by viewModel { parametersOf(args) }
+
+    private val adapter: SubscriptionsAdapter by inject()
+
+    private val args: SubscriptionsFragmentArgs by navArgs()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        viewModel.run {
+
+            // The empty text is set only when the filter carries a content title. Otherwise the
+            // layout's own text stays.
+            args.filterModel?.contentTitle?.let {
+                // Throws ClassCastException if the repo is not a ResourceFormatter.
+                binding.emptyText.text = (getSubscriptionRepo() as ResourceFormatter)
+                    .getStringWithArgs(R.string.subscription_list_description_for_content, it)
+            }
+
+            // Horizontal and not reversed, so items run left to right.
+            val layoutManager = SnapToStartLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+
+            binding.itemsList.layoutManager = layoutManager
+            binding.itemsList.adapter = adapter
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    snackbarBind(binding)
+                }
+            }
+
+            // Only navigation and toast events are acted on. Every other event is ignored.
+            detailEvent.observe(viewLifecycleOwner) {
+                when (it) {
+                    is SubscriptionsEvent.OnNavigateToDetail -> {
+                        val action = SubscriptionsFragmentDirections.actionSubscriptionsFragmentToSubscriptionDetailFragment()
+                        // The package travels as a navigation argument to the detail screen.
+                        action.premiumPackage = it.premiumPackage
+                        findNavController().navigate(action)
+                    }
+                    is SubscriptionsEvent.OnShowToast -> {
+                        Toast.makeText(requireContext(), it.toast, Toast.LENGTH_SHORT).show()
+                    }
+                    else -> {}
+                }
+            }
+            loadingAlias.observe(viewLifecycleOwner) {
+                binding.isLoading = it
+            }
+            subscriptionsAlias.observe(viewLifecycleOwner) {
+                adapter.submitList(it)
+            }
+
+            // Each click passes both the adapter position and the item to the view model.
+            adapter.callbacks = CardAdapterCallbacks { position, item ->
+                viewModel.subscriptionClick(position, item)
+            }
+
+            // Runs after the observers and adapter are wired, so the first results are displayed.
+            loadUp()
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package com.fenlebex.androidtv.update.fromUrl
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.navArgs
+
+import app.update2.AppUpdateFromUrlEventHandler
+import app.update2.AppUpdateFromUrlFragmentArgs
+import app.update2.AppUpdateFromUrlViewModel
+import app.update2.InstallSessionCallback
+
+import by.kirich1409.viewbindingdelegate.viewBinding
+
+import com.fenlebex.androidtv.databinding.FragmentAppUpdateFromUrlBinding
+import com.digicom.mobile.R
+
+import download.AppUpdateFromUrlDownloader
+
+import eventhandling.IntEventHandler
+
+import events.IntEventListener
+
+import install.PackageInstallerHolder
+
+import kotlinx.coroutines.launch
+
+import logging.Logger2
+
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+import permissions.AppUpdateFromUrlPermissionsViewModel
+
+import player.AppPlayerControllerViewModel
+
+import tv.fenlebex.androidtv.bada.service.IBadaService
+
+class AppUpdateFromUrlFragment :
+        Fragment(R.layout.fragment_app_update_from_url),
+        IntEventListener {
+
+    companion object {
+        /**
+         * Request codes matched in onActivityResult.
+         */
+        private const val RC_MANAGE_UNKNOWN_APP_PERMISSION = 1
+        private const val RC_MANAGE_BADA_APP_PERMISSION = 2
+    }
+
+    private val binding by viewBinding(FragmentAppUpdateFromUrlBinding::bind)
+    private val navArgs by navArgs<AppUpdateFromUrlFragmentArgs>()
+
+    private val viewModel: AppUpdateFromUrlViewModel by inject()
+    private val permissionHandler: AppUpdateFromUrlPermissionsViewModel by inject()
+    private val downloader: AppUpdateFromUrlDownloader by inject()
+    private val installViewModel by activityViewModel<AppPlayerControllerViewModel>()
+    private val settingsProvider: IntEventHandler by inject()
+    private val sessionManager: PackageInstallerHolder by inject()
+    private val badaService: IBadaService by inject()
+
+    private val sessionCallback = InstallSessionCallback(this)
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        when (requestCode) {
+            RC_MANAGE_UNKNOWN_APP_PERMISSION -> {
+                // resultCode is ignored; the permission is checked again after returning from
+                // settings.
+                if (requireContext().packageManager.canRequestPackageInstalls()) {
+                    Logger2.logger.info("Manage unknown app permission granted")
+                    viewModel.installPackage()
+                } else {
+                    Logger2.logger.info("Manage unknown app permission aborted")
+                    viewModel.handleStatus(AppUpdateFromUrlStatus.ERROR)
+                }
+            }
+
+            RC_MANAGE_BADA_APP_PERMISSION -> {
+                Logger2.logger.info("Manage BADA app permission closed")
+                // Closing the BADA screen always reports the BADA install as not successful.
+                viewModel.notifyBadaInstallFinished(false)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        // Unregistered before the view is destroyed so the callback, which holds this fragment,
+        // does not outlive the view.
+        sessionManager.unregisterSessionCallback(sessionCallback)
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.let {
+            it.lifecycleOwner = viewLifecycleOwner
+            it.viewModel = viewModel
+        }
+
+        // If any model with a non-blank URL is mandatory, only the first such model is installed;
+        // otherwise every model with a non-blank URL is. Example: [A optional, B mandatory, C
+        // mandatory] gives [B]; [A optional, C optional] gives [A, C].
+        viewModel.installModels = navArgs.installModel.asSequence()
+                .filterNot { it.apkUrl.isNullOrBlank() }
+                .toList()
+                .firstOrNull { it.mandatory }
+                ?.run { listOf(this) }
+                ?: navArgs.installModel.asSequence()
+                        .filterNot { it.apkUrl.isNullOrBlank() }
+                        .toList()
+
+        // Stop video playback
+        installViewModel.stopPlayback()
+
+        sessionManager.registerSessionCallback(sessionCallback)
+
+        /**
+         * Register viewModel events handlers
+         */
+        viewLifecycleOwner.lifecycleScope.launch {
+            // evaluateNextTask runs each time the view reaches STARTED and is cancelled when the
+            // view drops below it.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.evaluateNextTask()
+            }
+        }
+
+        viewModel.status.observe(viewLifecycleOwner,
+                AppUpdateFromUrlEventHandler.onStatus(this))
+
+        viewModel.progress.observe(viewLifecycleOwner,
+                AppUpdateFromUrlEventHandler.onProgress(this))
+
+        viewModel.events.observe(viewLifecycleOwner,
+                AppUpdateFromUrlEventHandler.onEvent(this))
+
+        viewModel.error.observe(viewLifecycleOwner,
+                AppUpdateFromUrlEventHandler.onError(this))
+
+        // Runs after the observers are registered so status changes from the flow reach them.
+        startInstallFlow()
+    }
+
+    override fun onIntEvent(value: Int): Boolean {
+        return settingsProvider.test(value, this)
+    }
+
+    private fun startInstallFlow() {
+        viewModel.handleStatus(AppUpdateFromUrlStatus.DOWNLOADING)
+
+        // The BADA path skips the unknown-sources permission check entirely.
+        if (badaService.shouldInstallPackageFromBada()) {
+            viewModel.notifyBadaInstallFinished(true)
+        } else {
+            if (!requireContext().packageManager.canRequestPackageInstalls()) {
+                // The permission observer is attached only when install permission is missing.
+                permissionHandler.event.observe(viewLifecycleOwner,
+                        AppUpdateFromUrlEventHandler.onPermissionEvent(this))
+
+                downloader.showAppUpdateManageUnknownSourcesDialog(
+                        requireActivity())
+            } else {
+                viewModel.installPackage()
+            }
+        }
+    }
+}

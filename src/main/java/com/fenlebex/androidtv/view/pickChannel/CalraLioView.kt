@@ -1,0 +1,30 @@
+package com.fenlebex.androidtv.view.pickChannel
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.RelativeLayout
+import androidx.lifecycle.a0_2
+import app.calralio.CalraLioViewModel
+import com.fenlebex.androidtv.databinding.CalraLioViewBinding
+
+class CalraLioView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    RelativeLayout(context, attrs) {
+
+    lateinit var myBinding: CalraLioViewBinding
+        init {
+            // In edit mode nothing is inflated, so myBinding stays uninitialized. The setters
+            // below would then throw UninitializedPropertyAccessException.
+            if (!isInEditMode) {
+                val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                // attachToRoot is true, so the inflated layout becomes this view's child.
+                myBinding = CalraLioViewBinding.inflate(inflater, this, true)
+            }
+        }
+        fun setLifecycleOwner(lifecycleOwner: a0_2) {
+            myBinding.y(lifecycleOwner)
+        }
+        fun setViewModel(calraLioViewModel: CalraLioViewModel) {
+            (myBinding.viewModel) = calraLioViewModel
+        }
+}

@@ -1,0 +1,114 @@
+package com.fenlebex.androidtv.view.zappingFragment
+
+import android.os.Bundle
+import android.support.v4.media.session.PlaybackStateCompat
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import com.fenlebex.androidtv.databinding.FragmentZappingBinding
+import com.digicom.mobile.R
+import com.google.android.gms.internal.measurement.k3_2
+import app.channel6.ExceptionLoggingHandler
+import app.fragment.BaseScreenFragment
+import injection.LazyInjection
+import io.grpc.c0_2
+import keys.KeyHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.launch
+import logging.Logger
+import navigation.ScreenType
+import playback.PlaybackController
+import playback.PlaybackControllerImpl
+import app.predicate.IntPredicate
+import zapping.ChannelBindingCoroutine
+import zapping.DelayedUpdateCoroutine
+import zapping.DoTheSwitchCoroutine
+import zapping.MediaSessionCallback
+import zapping.ZappingFragmentArgs
+
+class ZappingFragment : BaseScreenFragment(R.layout.fragment_zapping), IntPredicate {
+
+    var timeoutJob: Job? = null
+    var switchChannelJob: Job? = null
+    lateinit var mediaControllerCallback: MediaSessionCallback
+
+    val binding: FragmentZappingBinding by d0_2.n0(this, FragmentZappingBinding::bind)
+
+    val args by navArgs<ZappingFragmentArgs>()
+
+    private val keyHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInjection(this, 25))
+    private val mediaControllerInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInjection(this, 26))
+    private val fragmentHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInjection(this, 27))
+
+    override fun test(keyCode: Int) = (keyHandler as KeyHandler).handleKey(keyCode, this)
+
+    override fun S() {
+        d0_2.q(switchChannelJob)
+        d0_2.q(timeoutJob)
+        (getMediaController() as PlaybackControllerImpl).unregisterCallback(mediaControllerCallback)
+        super.S()
+    }
+
+    fun getMediaController(): PlaybackController {
+        return mediaControllerInstance as PlaybackController
+    }
+
+    fun hideCard() {
+        Logger.debug("hide card")
+        // Posting to the UI thread lets hideCard be called from any thread.
+        g0().runOnUiThread { binding.setItem(null) }
+    }
+
+    override fun Z() {
+        super.Z()
+        // One callback instance is reused across calls, so the object unregistered in S() is the
+        // one registered here.
+        if (!::mediaControllerCallback.isInitialized) {
+            mediaControllerCallback = MediaSessionCallback(this)
+        }
+        (getMediaController() as PlaybackControllerImpl).registerCallback(mediaControllerCallback)
+    }
+
+    override fun d0(view: View, savedInstanceState: Bundle?) {
+        super.d0(view, savedInstanceState)
+        // The card is cleared before either path starts, so no stale item shows.
+        binding.setItem(null)
+
+        // The nav args choose between an immediate switch and binding the current channel.
+        if (args.shouldSwitchChannel) {
+            switchChannel(args.changeChannelDirectionUp)
+        } else {
+            k3_2.E(this).launch(ExceptionLoggingHandler(21), block = ChannelBindingCoroutine(this))
+        }
+    }
+
+    fun isPlayable(): Boolean {
+        // True only when the session is connected and currentMedia() is null.
+        return playerSession().isConnected() &&
+                (playerSession().controller as PlaybackControllerImpl).currentMedia() == null
+    }
+
+    fun resetTimeoutTimer() {
+        Logger.debug("Reset fragment timeout timer")
+        // The old job goes to d0_2.q before the field is overwritten, so its reference is not
+        // lost.
+        d0_2.q(timeoutJob)
+        timeoutJob = k3_2.E(this).launch(block = DelayedUpdateCoroutine(this))
+    }
+
+    fun switchChannel(changeChannelDirectionUp: Boolean) {
+        Logger.debug("switchChannel - direction: up = %s", changeChannelDirectionUp)
+        d0_2.q(switchChannelJob)
+        switchChannelJob = k3_2.E(this).launch(
+            ExceptionLoggingHandler(22),
+            block = DoTheSwitchCoroutine(this, changeChannelDirectionUp)
+        )
+    }
+
+    fun showChannel(channelId: Int?) {
+        navigateTo(false, false, c0_2.r0(ScreenType.PLAYER), channelId)
+    }
+
+    fun isPlayingOrError(playbackState: PlaybackStateCompat?) =
+        playbackState?.a in listOf(PlaybackStateCompat.STATE_PLAYING, PlaybackStateCompat.STATE_ERROR)
+}

@@ -1,0 +1,26 @@
+package continuation;
+
+import context.d_2;
+
+import g30.c_2;
+
+public final class ContinuationForA extends c_2 {
+    public Advertisement stateHolder;
+    public final Advertisement this$0;
+
+    public ContinuationForA(Advertisement advertisement, d_2 continuation) {
+        super(continuation);
+        this.this$0 = advertisement;
+    }
+
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit lets loadStepA tell a resume from a first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadStepA(this);
+    }
+}

@@ -1,0 +1,25 @@
+package continuation;
+
+import context.d_2;
+
+import g30.c_2;
+
+public final class ContinuationForB extends c_2 {
+    public final Advertisement this$0;
+
+    public ContinuationForB(Advertisement advertisement, d_2 continuation) {
+        super(continuation);
+        this.this$0 = advertisement;
+    }
+
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call to loadStepB as a resume of this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadStepB(this);
+    }
+}

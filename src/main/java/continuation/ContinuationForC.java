@@ -1,0 +1,27 @@
+package continuation;
+
+import context.d_2;
+
+import g30.c_2;
+
+public final class ContinuationForC extends c_2 {
+    public int index;
+    public final Advertisement this$0;
+    public Advertisement stateHolder;
+
+    public ContinuationForC(Advertisement advertisement, d_2 continuation) {
+        super(continuation);
+        this.this$0 = advertisement;
+    }
+
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, and result holds the value the suspension produced.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadStep(0, this);
+    }
+}

@@ -1,0 +1,232 @@
+package controls2;
+
+import androidx.compose.material.u1_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.j_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.j0_2;
+
+import com.fenlebex.androidtv.configuration.feature.IFeature;
+import com.fenlebex.androidtv.model.player.PlayerUri;
+import com.google.android.gms.internal.measurement.f3_2;
+import com.google.common.primitives.b_2;
+
+import app.content3.InfoScreenSource;
+
+import contenthelper.ContentHelperViewModel;
+
+import items.ErrorLoggingHandler;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.c0_2;
+import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.z0_2;
+import kotlinx.coroutines.x1_2;
+
+import app.playback.control.MediaSessionHolder;
+
+import app.navigation2.Event;
+import app.navigation2.StopTimeoutHolder;
+
+import app.playback2.PlayerControlsRepository;
+
+import player.EmptyPlayerItem;
+
+import runtime.Outcome;
+import runtime.OutcomeFailure;
+
+import support.KotlinSupport;
+
+import app.player.timestamps.PlaybackTimestamps;
+
+/**
+ * Holds the playback-controls state for the player screen. Bar, progress and play-button
+ * visibility come from contentType, isPaused, isLive and showAllControls in
+ * updateControlsVisibility.
+ */
+public final class PlayerViewModel extends ViewModel {
+   public final ContentHelperViewModel contentHelper;
+   public final PlayerControlsRepository playerControls;
+   public final InfoScreenSource infoScreenModel;
+   public final PlaybackTimestamps timestamps;
+   public final MediaSessionHolder mediaSession;
+   public final ObservableBoolean isLoading;
+   public final j_2 titleText;
+   public final j_2 subtitleText;
+   public final ObservableBoolean isVisible;
+   public final j_2 startTimestamp;
+   public final j_2 endTimestamp;
+   public final j_2 currentTimestamp;
+   public final z0_2 uiState;
+   public final boolean showLanguagesButton;
+   public final boolean showAllControls;
+   public final p1_2 bottomBarVisible;
+   public final p1_2 topBarVisible;
+   public final p1_2 progressVisible;
+   public final p1_2 playButtonVisible;
+   public final ObservableInt visibility;
+   public final p1_2 bufferingVisibility;
+   public final j0_2 errorState;
+   public final j0_2 successState;
+   public final j0_2 retryState;
+   public final j0_2 progressState;
+   public final j0_2 dialogState;
+   public final j0_2 eventState;
+   public final p1_2 isActive;
+   public x1_2 playbackJob;
+   public x1_2 infoJob;
+   public boolean isPaused;
+   public PlayerUri.ContentType contentType;
+   public long position;
+   public long duration;
+   public Long startTime;
+   public Long endTime;
+   public boolean isLive;
+
+   public PlayerViewModel(IFeature feature, ContentHelperViewModel contentHelperViewModel, PlayerControlsRepository playerControlsModelProvider, InfoScreenSource infoScreenModelProvider, PlaybackTimestamps timestampsHandler, MediaSessionHolder mediaSessionHolder) {
+      KotlinSupport.checkParameterNotNull(feature, "feature");
+      KotlinSupport.checkParameterNotNull(contentHelperViewModel, "contentHelperViewModel");
+      KotlinSupport.checkParameterNotNull(playerControlsModelProvider, "playerControlsModelProvider");
+      KotlinSupport.checkParameterNotNull(infoScreenModelProvider, "infoScreenModelProvider");
+      KotlinSupport.checkParameterNotNull(timestampsHandler, "timestampsHandler");
+      KotlinSupport.checkParameterNotNull(mediaSessionHolder, "mediaSessionHolder");
+      super();
+      this.contentHelper = contentHelperViewModel;
+      this.playerControls = playerControlsModelProvider;
+      this.infoScreenModel = infoScreenModelProvider;
+      this.timestamps = timestampsHandler;
+      this.mediaSession = mediaSessionHolder;
+      this.isLoading = new ObservableBoolean(true);
+      this.titleText = new j_2("");
+      this.subtitleText = new j_2("");
+      this.isVisible = new ObservableBoolean(false);
+      this.startTimestamp = timestampsHandler.currentTime;
+      this.endTimestamp = timestampsHandler.remainingTime;
+      this.currentTimestamp = timestampsHandler.seekTime;
+      ControlsModelCollector collector = new ControlsModelCollector(this, null);
+      p1_2 sharedModelFlow = playerControlsModelProvider.sharedModelFlow;
+      c0_2 collectedFlow = new c0_2(sharedModelFlow, collector, 1);
+      this.uiState = f3_2.z(new u1_2(collectedFlow, 5), io.grpc.c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, EmptyPlayerItem.EMPTY);
+      this.showLanguagesButton = feature.showLanguagesButtonOnPlaybackControls();
+      this.showAllControls = feature.showAllAvailablePlaybackControls();
+      this.bottomBarVisible = b_2.a(Boolean.FALSE);
+      this.topBarVisible = b_2.a(Boolean.FALSE);
+      this.progressVisible = b_2.a(Boolean.FALSE);
+      this.playButtonVisible = b_2.a(Boolean.TRUE);
+      // 0 and 4 follow the Android View codes VISIBLE and INVISIBLE, the same pair
+      // setBufferingVisible uses.
+      this.visibility = new ObservableInt(0);
+      // Buffering starts at 4, the hidden value in setBufferingVisible.
+      this.bufferingVisibility = b_2.a(4);
+      this.errorState = new j0_2(new Event(false));
+      this.successState = new j0_2(new Event(false));
+      this.retryState = new j0_2(new Event(false));
+      this.progressState = new j0_2(new Event(false));
+      this.dialogState = new j0_2(new Event(false));
+      this.eventState = new j0_2();
+      this.isActive = b_2.a(Boolean.FALSE);
+      // If the shared controls model currently holds a failure, content is loaded at once for the
+      // current or last player URI. loadContent does nothing when that URI is null.
+      if (((Outcome) sharedModelFlow.getValue()).value instanceof OutcomeFailure) {
+         this.loadContent(contentHelperViewModel.getCurrentOrLastPlayerUri(), null);
+      }
+
+   }
+
+   // bits of mask mark the omitted Long arguments
+   public static void updateProgress(PlayerViewModel viewModel, Long startTime, Long endTime, Long duration, long position, int mask) {
+      if ((mask & 1) != 0) {
+         startTime = null;
+      }
+
+      if ((mask & 2) != 0) {
+         endTime = null;
+      }
+
+      if ((mask & 4) != 0) {
+         duration = null;
+      }
+
+      viewModel.startTime = startTime;
+      viewModel.endTime = endTime;
+      // An explicit duration wins. Otherwise it is end minus start, with a missing value counted
+      // as 0. For example, start 1000 and end 4600 give 3600, and only end 4600 gives 4600.
+      viewModel.duration = duration != null ? duration.longValue() : (endTime != null ? endTime.longValue() : 0L) - (startTime != null ? startTime.longValue() : 0L);
+      PlaybackTimestamps timestamps = viewModel.timestamps;
+      PlayerUri.ContentType type = viewModel.contentType;
+      Long start = viewModel.startTime;
+      long startValue = start != null ? start.longValue() : 0L;
+      Long end = viewModel.endTime;
+      // By the same mask rule, 96 = 32 + 64 marks the last two arguments, false and 0L, as
+      // omitted.
+      PlaybackTimestamps.update$default(timestamps, type, startValue, end != null ? end.longValue() : 0L, viewModel.duration, position, false, 0L, 96);
+   }
+
+   /**
+    * A null uri is ignored. Otherwise the refresh runs in the view model scope with an
+    * ErrorLoggingHandler, and its job is kept in infoJob.
+    */
+   public final void loadContent(PlayerUri uri, Long time) {
+      if (uri == null) {
+         return;
+      }
+
+      this.infoJob = KotlinSupport.launch(io.grpc.c0_2.h0(this), new ErrorLoggingHandler(13), null, new ControlsRefresher(time, this, uri, null), 2);
+   }
+
+   /**
+    * 0 shows the buffering indicator and 4 hides it. The previous playbackJob is always passed to
+    * d0_2.q. A new DelayedControlsHider job is started only when showing, so hiding leaves
+    * playbackJob pointing at the old job.
+    */
+   public final void setBufferingVisible(boolean visible) {
+      Integer visibilityValue;
+      if (visible) {
+         visibilityValue = 0;
+      } else {
+         visibilityValue = 4;
+      }
+
+      this.bufferingVisibility.k(visibilityValue);
+      d0_2.q(this.playbackJob);
+      if (visible) {
+         this.playbackJob = KotlinSupport.launch(io.grpc.c0_2.h0(this), null, null, new DelayedControlsHider(this, null), 3);
+      }
+
+   }
+
+   /**
+    * For live content, controls show only when not paused, showAllControls is set and isLive is
+    * true. For other content they show whenever playback is not paused. The progress bar shows for
+    * every type except LIVE.
+    */
+   public final void updateControlsVisibility() {
+      PlayerUri.ContentType currentType = this.contentType;
+      PlayerUri.ContentType liveType = PlayerUri.ContentType.LIVE;
+      boolean controlsVisible;
+      if (currentType == liveType) {
+         if (!this.isPaused && this.showAllControls && this.isLive) {
+            controlsVisible = true;
+         } else {
+            controlsVisible = false;
+         }
+      } else if (!this.isPaused) {
+         controlsVisible = true;
+      } else {
+         controlsVisible = false;
+      }
+
+      this.topBarVisible.k(controlsVisible);
+      this.bottomBarVisible.k(controlsVisible);
+      this.playButtonVisible.k(controlsVisible);
+      boolean progressShown;
+      if (this.contentType == liveType) {
+         progressShown = false;
+      } else {
+         progressShown = true;
+      }
+
+      this.progressVisible.k(progressShown);
+   }
+}

@@ -1,0 +1,110 @@
+package dialog;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.g0_2;
+
+import app.actions.ActionHandler2;
+import app.bounds.LazyFactory;
+import app.callbacks.LambdaDispatcher;
+import app.fendanix.KoinLazyResolver;
+import app.dialog.binding.DialogButtonsBindingBase;
+import app.dialog.binding.DialogButtonsBindingImpl;
+import app.dialog2.TrackedDialogFragment;
+import app.pin.dialog.SwitchingObserver;
+import app.predicate.IntPredicate;
+import app.tv.keys.DialogKeyHandler;
+import app.tv.keys.DialogKeyListener;
+
+import b30.e_2;
+import b30.l_2;
+
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
+import com.digicom.mobile.R;
+import com.google.common.collect.i1_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+
+import s4.a_2;
+
+import t30.n_2;
+
+import zy.c_2;
+
+/**
+ * Two-button dialog that is also an IntPredicate, so key codes reach its key handler.
+ */
+public final class DialogTwoButtonsFragment extends TrackedDialogFragment implements IntPredicate {
+    public static final n_2[] $$delegatedProperties = {i1_2.o(DialogTwoButtonsFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/dialogs/databinding/DialogTwoButtonsBinding;", 0)};
+    public final DialogTypeTag dialogTag;
+    public final k5.c_2 binding$delegate;
+    public final e_2 keyHandler$delegate;
+    public final l_2 viewModel$delegate;
+
+    public DialogTwoButtonsFragment(DialogTypeTag dialogTypeTag) {
+        // The tag goes to the superclass with the dialog_two_buttons layout and is also kept for
+        // getDialogTypeTag.
+        super(dialogTypeTag, R.layout.dialog_two_buttons);
+        c_2.u(dialogTypeTag, "dialogTag");
+        this.dialogTag = dialogTypeTag;
+        this.viewModel$delegate = new l_2(new LazyFactory(6, this));
+        this.binding$delegate = d0_2.n0(this, DialogTwoButtonsBinder.Instance);
+        // The key handler is resolved lazily in synchronized mode, so concurrent first calls share
+        // one instance.
+        this.keyHandler$delegate = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this, 16));
+    }
+
+    @Override
+    public final void d0(View view, Bundle bundle) {
+        c_2.u(view, "view");
+        DialogButtonsBindingBase binding = getBinding();
+        DialogTwoButtonsViewModel dialogTwoButtonsViewModel = (DialogTwoButtonsViewModel) this.viewModel$delegate.getValue();
+        DialogButtonsBindingImpl dialogButtonsBindingImpl = (DialogButtonsBindingImpl) binding;
+        // The view model field is set directly, so its dirty flag, change notice and rebind follow
+        // by hand.
+        dialogButtonsBindingImpl.viewModel = dialogTwoButtonsViewModel;
+        synchronized (dialogButtonsBindingImpl) {
+            dialogButtonsBindingImpl.dirtyFlags |= 256;
+        }
+        dialogButtonsBindingImpl.h(55);
+        dialogButtonsBindingImpl.v();
+        // Mode 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the soft keyboard closed when the dialog
+        // opens.
+        g0().getWindow().setSoftInputMode(2);
+        DialogTwoButtonsViewModel dialogTwoButtonsViewModel2 = (DialogTwoButtonsViewModel) this.viewModel$delegate.getValue();
+        g0_2 pressedButton = dialogTwoButtonsViewModel2.pressedButton;
+        k1_2 lifecycleOwner = F();
+        LambdaDispatcher observer = new LambdaDispatcher(11, this);
+        // Button presses and result events get separate observers, but both are tied to the same
+        // lifecycle owner.
+        pressedButton.e(lifecycleOwner, new SwitchingObserver(6, observer));
+        g0_2 resultEvent = dialogTwoButtonsViewModel2.resultEvent;
+        k1_2 lifecycleOwner2 = F();
+        ActionHandler2 observer2 = new ActionHandler2(4, dialogTwoButtonsViewModel2, this);
+        resultEvent.e(lifecycleOwner2, new SwitchingObserver(7, observer2));
+    }
+
+    @Override
+    public final boolean test(int i) {
+        ((DialogKeyHandler) ((DialogKeyListener) this.keyHandler$delegate.getValue())).matches(i, this);
+        return true;
+    }
+
+    @Override
+    public final DialogTypeTag getDialogTypeTag() {
+        return this.dialogTag;
+    }
+
+    public final DialogButtonsBindingBase getBinding() {
+        // Index 0 is the only delegated property, binding.
+        n_2 kProperty = $$delegatedProperties[0];
+        a_2 viewBinding = this.binding$delegate.a(this, kProperty);
+        // The delegate's value is checked before the cast to the binding type.
+        c_2.t(viewBinding, "<get-binding>(...)");
+        return (DialogButtonsBindingBase) viewBinding;
+    }
+}

@@ -1,0 +1,55 @@
+package drm3;
+
+import app.drm3.CastlabsDrmInfoDto;
+
+import b30.p_2;
+
+import context.d_2;
+
+import g30.h_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import l30.n_2;
+
+import tv.fenlebex.api.data.dto.CastLabsDrmInfoDto;
+
+import zy.c_2;
+
+public final class FetchCastLabsDrmInfo extends h_2 implements n_2 {
+    public final DrmContext $context;
+
+    public FetchCastLabsDrmInfo(DrmContext drmContext, d_2 continuation) {
+        // Arity 2: invoke receives the coroutine scope and the continuation.
+        super(2, continuation);
+        this.$context = drmContext;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        // Each start gets a new instance that shares only the captured context; the scope argument
+        // is not kept.
+        return new FetchCastLabsDrmInfo(this.$context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchCastLabsDrmInfo) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.common.primitives.b_2.E(obj);
+        DrmContext drmContext = this.$context;
+        // The block has no suspension point, so this SDK call runs straight through on the
+        // dispatcher that started it.
+        CastLabsDrmInfoDto castLabsDrmInfo = drmContext.sdk.drmService().getCastLabsDrmInfo();
+        drmContext.castlabsDrmInfoMapper.getClass();
+        c_2.u(castLabsDrmInfo, "sdkObject");
+        // Only the user ID and session ID are copied into the app-side DTO.
+        return new CastlabsDrmInfoDto(castLabsDrmInfo.getUserId(), castLabsDrmInfo.getSessionId());
+    }
+}

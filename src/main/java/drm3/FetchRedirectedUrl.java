@@ -1,0 +1,46 @@
+package drm3;
+
+import b30.p_2;
+
+import context.d_2;
+
+import g30.h_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import l30.n_2;
+
+/**
+ * Coroutine block that returns what getRedirectedUrl yields for the captured URL, with no mapping.
+ */
+public final class FetchRedirectedUrl extends h_2 implements n_2 {
+    public final DrmContext $context;
+    public final String $url;
+
+    public FetchRedirectedUrl(DrmContext drmContext, String str, d_2 continuation) {
+        super(2, continuation);
+        this.$context = drmContext;
+        this.$url = str;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        // Both captured values are copied, so repeated starts resolve the same URL.
+        return new FetchRedirectedUrl(this.$context, this.$url, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchRedirectedUrl) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.common.primitives.b_2.E(obj);
+        // No suspension point: the SDK call runs synchronously inside the block.
+        return this.$context.sdk.drmService().getRedirectedUrl(this.$url);
+    }
+}

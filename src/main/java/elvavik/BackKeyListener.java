@@ -1,0 +1,9 @@
+package elvavik;
+
+import app.predicate.PredicateFilter;
+
+/**
+ * A listener for back-key events.
+ */
+public interface BackKeyListener extends PredicateFilter {
+}

@@ -1,0 +1,25 @@
+package homescreen;
+
+/**
+ * Continuation for getCategoryByName. Result holds the value delivered on resume.
+ */
+public final class CategoryByNameContinuation extends g30.c_2 {
+    public HomeScreenContentProvider savedOwner;
+    public String argument;
+    public Object result;
+    public int state;
+    public final HomeScreenContentProvider owner;
+
+    public CategoryByNameContinuation(HomeScreenContentProvider homeScreenContentProvider, e30.d_2 continuation) {
+        super(continuation);
+        this.owner = homeScreenContentProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the call as resumed
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.getCategoryByName(null, this);
+    }
+}

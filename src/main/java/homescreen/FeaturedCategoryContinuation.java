@@ -1,0 +1,24 @@
+package homescreen;
+
+/**
+ * Continuation for getFeaturedCategory. Result holds the value delivered on resume.
+ */
+public final class FeaturedCategoryContinuation extends g30.c_2 {
+    public HomeScreenContentProvider savedOwner;
+    public Object result;
+    public int state;
+    public final HomeScreenContentProvider owner;
+
+    public FeaturedCategoryContinuation(HomeScreenContentProvider homeScreenContentProvider, e30.d_2 continuation) {
+        super(continuation);
+        this.owner = homeScreenContentProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the call as resumed
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.getFeaturedCategory(this);
+    }
+}

@@ -1,0 +1,59 @@
+package items;
+
+import com.fenlebex.androidtv.model.card.cib.CibProgramCard;
+import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveTvScreenChannelModel;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import com.google.common.primitives.Results;
+
+import context.Continuation;
+
+import continuations.ContinuationImpl2;
+
+import functions.Function2;
+
+import util.Unit;
+
+/**
+ * Reapplies parental control to every program card in uiState for the currently selected channel.
+ */
+public final class CibRefreshLambda extends ContinuationImpl2 implements Function2 {
+    public final LiveTvChannelsViewModel this$0;
+
+    public CibRefreshLambda(LiveTvChannelsViewModel liveTvChannelsViewModel, Continuation continuation) {
+        this.this$0 = liveTvChannelsViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CibRefreshLambda(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CibRefreshLambda cibRefreshLambda = (CibRefreshLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        cibRefreshLambda.invokeSuspend(unit);
+        // Always returns Unit, whatever invokeSuspend produced; the body never suspends.
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        LiveTvChannelsViewModel liveTvChannelsViewModel = this.this$0;
+        LiveTvScreenChannelModel liveTvScreenChannelModel = (LiveTvScreenChannelModel) liveTvChannelsViewModel.selectedChannel.getValue();
+        // With no channel selected, the cards are left as they are.
+        if (liveTvScreenChannelModel != null) {
+            for (CibProgramCard cibProgramCard : (Iterable<CibProgramCard>) liveTvChannelsViewModel.uiState.getValue()) {
+                cibProgramCard.applyParentalControl(liveTvChannelsViewModel.isCardHighlighted(cibProgramCard, liveTvScreenChannelModel));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,172 @@
+package items;
+
+import androidx.compose.material.FlowAdapter;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.fenlebex.androidtv.model.card.cib.CibProgramCard;
+import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveTvScreenChannelModel;
+import com.bumptech.glide.GlobalDependencies;
+import com.google.android.gms.internal.measurement.FlowUtils;
+import com.google.android.gms.internal.measurement.SharedFlowFactory;
+import com.google.common.primitives.Results;
+
+import io.grpc.TextBinder;
+
+import java.util.List;
+
+import app.navigation2.StopTimeoutHolder;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.CancellableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.TransformedFlow;
+import kotlinx.coroutines.flow.SafeFlow;
+
+import app.channel5.ChannelCategory;
+import app.channel6.ChannelService;
+import app.di10.KoinComponent;
+import app.di8.DependencyContainer;
+import app.actionscreen.ItemClickActionProvider;
+import app.dashboard.action.PlaybackActionResolver;
+import app.card.flow.ProgramFetcher;
+import app.card.flow.ParentalProgramFetcher;
+import app.card.flow.ProgramRefresher;
+import app.parentalcontrol2.ParentalControlManager2;
+import app.dordetec.KoinProvider;
+import app.callbacks.ErrorHandler;
+import dashboard4.BookmarkStore;
+import flows.CombineTransform;
+import ui.MessageSink;
+import home.RowErrorHandler;
+import logging.Logger;
+import logging.Logger2;
+import runtime.Intrinsics;
+import util.Lazy;
+
+public final class LiveTvChannelsViewModel extends ViewModel implements KoinComponent {
+    public final ChannelService channelService;
+    public ChannelCategory selectedCategory;
+    public List channelList;
+    public final ProgramFetcher currentProgramOnChannelUseCase;
+    public final ProgramRefresher cibRefreshUseCase;
+    public final ParentalProgramFetcher currentProgramsForCibUseCase;
+    public final BookmarkStore favoriteContentManager;
+    public final Lazy lazyContentRules;
+    public final MessageSink messageHandler;
+    public final PlaybackActionResolver remoteControlPlayActionManager;
+    public Job refreshJob;
+    public CancellableJob progressJob;
+    public final MutableLiveData loadingState;
+    public int selectedIndex;
+    public final ItemClickActionProvider itemClickActionProvider;
+    public final MutableStateFlow pendingChannel;
+    public final MutableStateFlow selectedChannel;
+    public final StateFlow uiState;
+    public final MutableStateFlow isLoading;
+    public final MutableLiveData mutableCibCards;
+    public final MutableLiveData cibCards;
+    public final SharedFlow events;
+
+    public LiveTvChannelsViewModel(MessageSink messageHandler, ChannelService channelService, ItemClickActionProvider itemClickActionProvider, PlaybackActionResolver remoteControlPlayActionManager, BookmarkStore favoriteContentManager, ProgramFetcher getCurrentlyPlayingProgramOnChannelUseCase, ParentalProgramFetcher getCurrentlyPlayingProgramsForCIBUseCase, ProgramRefresher cibRefreshUseCase) {
+        Intrinsics.checkParam(messageHandler, "messageHandler");
+        Intrinsics.checkParam(channelService, "channelService");
+        Intrinsics.checkParam(itemClickActionProvider, "itemClickActionProvider");
+        Intrinsics.checkParam(remoteControlPlayActionManager, "remoteControlPlayActionManager");
+        Intrinsics.checkParam(favoriteContentManager, "favoriteContentManager");
+        Intrinsics.checkParam(getCurrentlyPlayingProgramOnChannelUseCase, "getCurrentlyPlayingProgramOnChannelUseCase");
+        Intrinsics.checkParam(getCurrentlyPlayingProgramsForCIBUseCase, "getCurrentlyPlayingProgramsForCIBUseCase");
+        Intrinsics.checkParam(cibRefreshUseCase, "cibRefreshUseCase");
+        this.messageHandler = messageHandler;
+        this.channelService = channelService;
+        this.itemClickActionProvider = itemClickActionProvider;
+        this.remoteControlPlayActionManager = remoteControlPlayActionManager;
+        this.favoriteContentManager = favoriteContentManager;
+        this.currentProgramOnChannelUseCase = getCurrentlyPlayingProgramOnChannelUseCase;
+        this.currentProgramsForCibUseCase = getCurrentlyPlayingProgramsForCIBUseCase;
+        this.cibRefreshUseCase = cibRefreshUseCase;
+        // SYNCHRONIZED makes the parental control manager resolve only once, even if several
+        // threads call isCardHighlighted at the same time.
+        this.lazyContentRules = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 19));
+        this.selectedChannel = Results.stateOf(null);
+        this.pendingChannel = Results.stateOf(null);
+        this.isLoading = Results.stateOf(Boolean.FALSE);
+        this.events = SharedFlowFactory.create(0, 0, null, 7);
+        Flow flowBuilder = new SafeFlow(new ChannelsReload(this, null));
+        // -1 means no channel index is selected. setSelectedCategory resets it to -1 on every real
+        // category change.
+        this.selectedIndex = -1;
+        MutableLiveData mutableLiveData = new MutableLiveData(Boolean.FALSE);
+        this.loadingState = mutableLiveData;
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
+        this.mutableCibCards = mutableLiveData2;
+        // cibCards is the same object as mutableCibCards, not a copy.
+        this.cibCards = mutableLiveData2;
+        // distinctUntilChanged drops a repeated equal channel, so the combined state is not
+        // rebuilt when the same channel is set again.
+        final Flow distinctUntilChanged = FlowUtils.distinctUntilChanged(FlowUtils.mapLatest(new ChannelModelLambda(null), new FlowAdapter(this.selectedChannel, 6)));
+        UiStateCombiner uiStateCombiner = new UiStateCombiner(this, null);
+        // Combines the selected channel, the loading flag and the reloaded channels. The result
+        // starts as an empty list and runs in viewModelScope, so it is cancelled when the view
+        // model is cleared.
+        this.uiState = FlowUtils.stateIn(new TransformedFlow(new CombineTransform(2, new Flow[]{distinctUntilChanged, this.isLoading, flowBuilder}, uiStateCombiner), new RowErrorHandler(3, null)), TextBinder.getViewModelScope(this), StopTimeoutHolder.STOP_TIMEOUT, EmptyList.INSTANCE);
+        // Loads categories when the view model is created. A failure is logged as "Failed to get
+        // channel categories" and is not thrown further.
+        Intrinsics.launch(TextBinder.getViewModelScope(this), new ErrorLoggingHandler(1), null, new CategoriesLoad(this, null), 2);
+    }
+
+    @Override
+    public final DependencyContainer getKoin() {
+        return GlobalDependencies.instance();
+    }
+
+    public final void reloadData() {
+        Intrinsics.launch(TextBinder.getViewModelScope(this), new ErrorHandler(27), null, new DataReload(this, null), 2);
+    }
+
+    public final void updateCurrentChannel(LiveTvScreenChannelModel channel) {
+        Intrinsics.launch(TextBinder.getViewModelScope(this), new ErrorHandler(28), null, new ChannelCardLoader(this, channel, null), 2);
+    }
+
+    /**
+     * Choosing the category that is already selected (same id) changes nothing and keeps
+     * selectedIndex. When nothing was selected yet, the old id is null, so any new category is
+     * taken.
+     */
+    public final void setSelectedCategory(ChannelCategory channelCategory) {
+        Intrinsics.checkParam(channelCategory, "channelCategory");
+        Logger logger = Logger2.INSTANCE;
+        ChannelCategory channelCategory2 = this.selectedCategory;
+        logger.info("setSelectedCategory " + (channelCategory2 == null ? null : channelCategory2.id) + " -> " + channelCategory.id);
+        ChannelCategory channelCategory3 = this.selectedCategory;
+        if (Intrinsics.areEqual(channelCategory3 == null ? null : channelCategory3.id, channelCategory.id)) {
+            return;
+        }
+        this.selectedIndex = -1;
+        this.selectedCategory = channelCategory;
+    }
+
+    /**
+     * A locked channel always wins. Otherwise the card's own channel and parental flag decide, and
+     * a null card gives false.
+     */
+    public final boolean isCardHighlighted(CibProgramCard cibProgramCard, LiveTvScreenChannelModel channel) {
+        Intrinsics.checkParam(channel, "channel");
+        Lazy lazy = this.lazyContentRules;
+        boolean lockChannel = ((ParentalControlManager2) lazy.getValue()).lockChannel(channel.channelId, channel.blocked);
+        if (lockChannel) {
+            return lockChannel;
+        }
+        if (cibProgramCard != null) {
+            return ((ParentalControlManager2) lazy.getValue()).toggleChannelLock(cibProgramCard.channelId, cibProgramCard.underParentalControl);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,168 @@
+package purchase2;
+
+import android.content.ComponentCallbacks;
+
+import app.advertising.AdService;
+
+import appsettings.AppSettingsStore;
+
+import app.background.ToggleState;
+
+import app.channel9.ChannelViewModel;
+
+import com.fenlebex.androidtv.configuration.feature.IFeature;
+import com.fenlebex.androidtv.messaging.MessageBroker;
+import com.fenlebex.androidtv.metrics.tracking.ScreenTracker;
+
+import app.connectivity.ConnectivityManager2;
+
+import content.ContentService;
+
+import dialog2.DialogViewModel;
+
+import app.dialogs.DialogPresenter;
+
+import app.events2.EventViewModel;
+
+import functions.Producer;
+
+import app.homescreen.SyncService;
+
+import input.keys.KeyHandler;
+
+import app.playback.control.MediaSessionHolder;
+
+import app.playback3.PlaybackViewModel;
+
+import app.player.PlayerVolumeController;
+
+import app.preference.KeyEventHandler;
+
+import ui.resources.ResourceProvider;
+
+import search2.SearchCursorSource;
+
+import app.settings2.CustomPreferenceAdapter;
+
+import app.settings6.SettingsRowViewModel;
+
+import typeinfo.ClassLookup;
+import typeinfo.LambdaBase;
+
+/**
+ * Resolves one dependency from the container of the given ComponentCallbacks. The type is picked
+ * by index, with no qualifier and no parameters.
+ */
+public final class KoinResolver extends LambdaBase implements Producer {
+   public final int index;
+   public final ComponentCallbacks component;
+
+   public KoinResolver(ComponentCallbacks component, int index) {
+      super(0);
+      this.index = index;
+      this.component = component;
+   }
+
+   @Override
+   public final Object invoke() {
+      int caseIndex = this.index;
+      ComponentCallbacks callbacks = this.component;
+      Object resolved;
+      switch (caseIndex) {
+         case 0:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(IFeature.class), null);
+            break;
+         case 1:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ResourceProvider.class), null);
+            break;
+         case 2:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(MessageBroker.class), null);
+            break;
+         case 3:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(AdService.class), null);
+            break;
+         case 4:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(MediaSessionHolder.class), null);
+            break;
+         case 5:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ConnectivityManager2.class), null);
+            break;
+         case 6:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(KeyHandler.class), null);
+            break;
+         case 7:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ToggleState.class), null);
+            break;
+         case 8:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(SearchCursorSource.class), null);
+            break;
+         case 9:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ResourceProvider.class), null);
+            break;
+         case 10:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(PlaybackViewModel.class), null);
+            break;
+         case 11:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(AppSettingsStore.class), null);
+            break;
+         case 12:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ResourceProvider.class), null);
+            break;
+         case 13:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(MessageBroker.class), null);
+            break;
+         case 14:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ConnectivityManager2.class), null);
+            break;
+         case 15:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(DialogPresenter.class), null);
+            break;
+         case 16:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(DialogViewModel.class), null);
+            break;
+         case 17:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(MediaSessionHolder.class), null);
+            break;
+         case 18:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(PlayerVolumeController.class), null);
+            break;
+         case 19:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(IFeature.class), null);
+            break;
+         case 20:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ContentService.class), null);
+            break;
+         case 21:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(EventViewModel.class), null);
+            break;
+         case 22:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(CustomPreferenceAdapter.class), null);
+            break;
+         case 23:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(KeyEventHandler.class), null);
+            break;
+         case 24:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(DialogViewModel.class), null);
+            break;
+         case 25:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(DialogPresenter.class), null);
+            break;
+         case 26:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(SettingsRowViewModel.class), null);
+            break;
+         case 27:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(SyncService.class), null);
+            break;
+         case 28:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ScreenTracker.class), null);
+            break;
+         // Every index outside 0 to 28, including negative values, resolves ChannelViewModel
+         // rather than failing. A wrong index therefore shows up later as a class cast error at
+         // the caller.
+         default:
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ChannelViewModel.class), null);
+      }
+
+      return resolved;
+   }
+}

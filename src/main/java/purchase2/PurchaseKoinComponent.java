@@ -1,0 +1,39 @@
+package purchase2;
+
+import components.DependencyComponent;
+
+import app.di8.DependencyContainer;
+
+import kotlin.LazyThreadSafetyMode;
+
+import app.player3.KoinServiceLookup;
+
+import ui.resources.ResourceProvider;
+
+import runtime.LazyValue;
+
+import support.KotlinSupport;
+
+/**
+ * Singleton component whose ResourceProvider is looked up once on the first getService call.
+ * SYNCHRONIZED mode makes concurrent first calls share a single lookup.
+ */
+public final class PurchaseKoinComponent implements DependencyComponent {
+   public static final PurchaseKoinComponent INSTANCE = new PurchaseKoinComponent();
+   public static final LazyValue lazyService;
+
+   static {
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+      KoinServiceLookup lookup = new KoinServiceLookup(INSTANCE, 4);
+      lazyService = KotlinSupport.lazy(mode, lookup);
+   }
+
+   public final ResourceProvider getService() {
+      return (ResourceProvider) lazyService.getValue();
+   }
+
+   @Override
+   public final DependencyContainer getKoin() {
+      return com.bumptech.glide.e_2.W();
+   }
+}

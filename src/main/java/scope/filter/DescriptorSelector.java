@@ -1,0 +1,32 @@
+package scope.filter;
+
+import a40.o0_2;
+
+import l30.k_2;
+
+import m30.i_2;
+
+import zy.c_2;
+
+public final class DescriptorSelector extends i_2 implements k_2 {
+
+
+    public static final DescriptorSelector INSTANCE;
+
+    public DescriptorSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument comes back unchanged, and one that is not an o0_2 throws ClassCastException
+        // on this cast.
+        o0_2 descriptor = (o0_2) o;
+        c_2.u(descriptor, "$this$selectMostSpecificInEachOverridableGroup");
+        return descriptor;
+    }
+
+    static {
+        INSTANCE = new DescriptorSelector();
+    }
+}

@@ -1,0 +1,48 @@
+package search;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import logging.Logger;
+import logging.Logger2;
+
+import functions.Function1;
+
+import app.ui.input.TextFieldFunctionRef;
+
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+   public final Function1 onSubmit;
+   public SearchEditorActionListener(final TextFieldFunctionRef function1) {
+      super();
+      this.onSubmit = function1;
+   }
+
+   @Override
+   public final boolean onEditorAction(final TextView textView, int n, final KeyEvent keyEvent) {
+      final Logger logger = Logger2.INSTANCE;
+      logger.log("onEditorActionListener: called " + textView + ", " + n + ", " + keyEvent);
+      // IME action GO, SEND or DONE
+      final boolean imeAction = n == 2 || n == 4 || n == 6;
+      // Enter key pressed down
+      if (keyEvent != null && keyEvent.getKeyCode() == 66) {
+         n = 1;
+      } else {
+         n = 0;
+      }
+      boolean b = false;
+      // Enter counts only on key down; an Enter key up alone does not submit.
+      if (n != 0 && keyEvent.getAction() == 0) {
+         n = 1;
+      } else {
+         n = 0;
+      }
+      // Returning true marks the action as consumed; false lets the framework handle it.
+      if (imeAction || n != 0) {
+         this.onSubmit.invoke(textView.getEditableText().toString());
+         n = 1;
+      } else {
+         n = (b ? 1 : 0);
+      }
+      return n != 0;
+   }
+}

@@ -1,0 +1,40 @@
+package session
+
+import app.channel.entry.ChannelEntry
+import app.dashboard.loader.TracedSdkCall
+import app.navigation2.Event
+import app.user4.GetUser
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Reports the reminder's user through profileSuccessLiveData or profileFailureLiveData. Requires
+ * viewModel.reminderContentDetails to be set first.
+ */
+internal class UserResultLoader(
+    private val viewModel: ReminderViewModel,
+) {
+
+    suspend fun load() {
+        val currentUserId = viewModel.reminderContentDetails.userId
+        val result = TracedSdkCall("getUser").execute(Dispatchers.IO) {
+            GetUser(viewModel.userService, currentUserId)
+        }
+
+        // A null result throws instead of posting either event.
+        if (result != null) {
+            val currentUserEntry = ChannelEntry(
+                result,
+                result.id == viewModel.reminderContentDetails.userId,
+            )
+            if (currentUserEntry.isCurrent) {
+                viewModel.profileSuccessLiveData.value = Event(currentUserEntry)
+            } else {
+                viewModel.profileFailureLiveData.value = Event(currentUserEntry)
+            }
+        } else {
+            throw IllegalArgumentException(
+                "Cannot find user with provided id: ${viewModel.reminderContentDetails.userId}",
+            )
+        }
+    }
+}

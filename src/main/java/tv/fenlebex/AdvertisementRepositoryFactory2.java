@@ -1,0 +1,29 @@
+package tv.fenlebex;
+
+/**
+ * Turns an AdvertisementRepository2 into a new AdvertisementServiceImpl on every get(). The
+ * provider must yield AdvertisementRepository2, or the cast throws.
+ */
+public final class AdvertisementRepositoryFactory2 implements a30.a_2 {
+  private final a30.a_2 advertisementRepositoryProvider;
+
+  @Override
+  public AdvertisementServiceImpl get() {
+    return provideAdvertisementRepository(
+        (AdvertisementRepository2) advertisementRepositoryProvider.get());
+  }
+
+  public static AdvertisementRepositoryFactory2 newInstance(
+      a30.a_2 advertisementRepositoryProvider) {
+    return new AdvertisementRepositoryFactory2(advertisementRepositoryProvider);
+  }
+
+  public static AdvertisementServiceImpl provideAdvertisementRepository(
+      AdvertisementRepository2 advertisementRepository) {
+    return new AdvertisementServiceImpl(advertisementRepository);
+  }
+
+  public AdvertisementRepositoryFactory2(a30.a_2 advertisementRepositoryProvider) {
+    this.advertisementRepositoryProvider = advertisementRepositoryProvider;
+  }
+}

@@ -1,0 +1,28 @@
+package tv.fenlebex
+
+import tv.fenlebex.api.data.local.cache.local.ILocalCache
+import tv.fenlebex.api.data.local.cache.local.LocalCacheKey
+
+/**
+ * Advertising id storage.
+ */
+class AdvertisingIdStore(private val localCache: ILocalCache) :
+    AdvertisingIdStore2 {
+
+    /**
+     * A blank id is ignored and the previous value is kept, so the getter can return an older id
+     * after a blank assignment.
+     */
+    override var googleAdvertisingId: String
+        get() = localCache.getValue(LocalCacheKey.GOOGLE_ADVERTISING_ID)
+        set(id) {
+            // Blank ids are not stored
+            if (id.isNotBlank()) {
+                localCache.updateOrSave(
+                    LocalCacheKey.GOOGLE_ADVERTISING_ID,
+                    null,
+                    id
+                )
+            }
+        }
+}

@@ -1,0 +1,37 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.remote.rest.interceptors.OAuthSigningInterceptor;
+
+/**
+ * Builds a new OAuthSigningInterceptor on every get() call. Nothing in this class caches it, so
+ * any sharing has to come from whatever holds this provider.
+ */
+public final class ApiInterceptorFactory implements a30.a_2<OAuthSigningInterceptor> {
+    private final a30.a_2<DeviceLocalRepository> deviceLocalRepositoryProvider;
+    private final a30.a_2<MessagingLocalRepository> messagingLocalRepositoryProvider;
+    private final a30.a_2<String> userAgentProvider;
+    private final a30.a_2<UserLocalRepository> userLocalRepositoryProvider;
+
+    @Override
+    public OAuthSigningInterceptor get() {
+        // Values are fetched in the interceptor constructor's order: user, messaging, device, then
+        // user agent. That differs from the field order, so follow the constructor when
+        // reordering.
+        return provideInterceptor(this.userLocalRepositoryProvider.get(), this.messagingLocalRepositoryProvider.get(), this.deviceLocalRepositoryProvider.get(), this.userAgentProvider.get());
+    }
+
+    public static ApiInterceptorFactory create(a30.a_2<UserLocalRepository> userLocalRepositoryProvider, a30.a_2<MessagingLocalRepository> messagingLocalRepositoryProvider, a30.a_2<DeviceLocalRepository> deviceLocalRepositoryProvider, a30.a_2<String> userAgentProvider) {
+        return new ApiInterceptorFactory(userLocalRepositoryProvider, messagingLocalRepositoryProvider, deviceLocalRepositoryProvider, userAgentProvider);
+    }
+
+    public static OAuthSigningInterceptor provideInterceptor(UserLocalRepository userLocalRepository, MessagingLocalRepository messagingLocalRepository, DeviceLocalRepository deviceLocalRepository, String userAgent) {
+        return new OAuthSigningInterceptor(userLocalRepository, messagingLocalRepository, deviceLocalRepository, userAgent);
+    }
+
+    public ApiInterceptorFactory(a30.a_2<UserLocalRepository> userLocalRepositoryProvider, a30.a_2<MessagingLocalRepository> messagingLocalRepositoryProvider, a30.a_2<DeviceLocalRepository> deviceLocalRepositoryProvider, a30.a_2<String> userAgentProvider) {
+        this.userLocalRepositoryProvider = userLocalRepositoryProvider;
+        this.messagingLocalRepositoryProvider = messagingLocalRepositoryProvider;
+        this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
+        this.userAgentProvider = userAgentProvider;
+    }
+}

@@ -1,0 +1,33 @@
+package tv.fenlebex;
+
+import retrofit2.Retrofit;
+
+public final class ApiServiceFactory2 implements inject.Provider {
+  private final ApiModule module;
+
+  private final inject.Provider<Retrofit> retrofitProvider;
+
+  @Override
+  public StreamApi get() {
+    return provideApiService(module, retrofitProvider.get());
+  }
+
+  public static ApiServiceFactory2 create(ApiModule module,
+      inject.Provider<Retrofit> retrofitProvider) {
+    return new ApiServiceFactory2(module, retrofitProvider);
+  }
+
+  public static StreamApi provideApiService(ApiModule instance, Retrofit retrofit) {
+    // Delegates to the module's provideTokenizationRestApi with the given Retrofit. The result
+    // goes through checkProvided before it is returned.
+    StreamApi api = instance.provideTokenizationRestApi(retrofit);
+    provision.Preconditions.checkProvided(api);
+    return api;
+  }
+
+  public ApiServiceFactory2(ApiModule module,
+      inject.Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+}

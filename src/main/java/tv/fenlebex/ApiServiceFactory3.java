@@ -1,0 +1,33 @@
+package tv.fenlebex;
+
+import retrofit2.Retrofit;
+
+/**
+ * Yields the SearchRestApi the module creates from the Retrofit instance, which is fetched from
+ * its provider on every get().
+ */
+public final class ApiServiceFactory3 implements a30.a_2 {
+  private final ApiModule module;
+
+  private final a30.a_2 retrofitProvider;
+
+  public ApiServiceFactory3(ApiModule module, a30.a_2 retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public SearchRestApi get() {
+    return provideApiService(module, (Retrofit) retrofitProvider.get());
+  }
+
+  public static ApiServiceFactory3 create(ApiModule module, a30.a_2 retrofitProvider) {
+    return new ApiServiceFactory3(module, retrofitProvider);
+  }
+
+  public static SearchRestApi provideApiService(ApiModule instance, Retrofit retrofit) {
+    SearchRestApi searchRestApi = instance.provideSearchRestApi(retrofit);
+    z1.a_2.n(searchRestApi);
+    return searchRestApi;
+  }
+}

@@ -1,0 +1,37 @@
+package tv.fenlebex;
+
+import android.content.Context;
+
+import tv.fenlebex.api.data.local.database.AppDatabase;
+
+/**
+ * Supplies AppDatabase from DatabaseModule, using the Context from contextProvider.
+ */
+public final class AppDatabaseFactory implements a30.a_2 {
+  private final DatabaseModule module;
+
+  private final a30.a_2 contextProvider;
+
+  @Override
+  public AppDatabase get() {
+    // The provider result is cast to Context, so anything else throws ClassCastException here.
+    // provideDatabase is called again on every get().
+    return provideAppDatabase(module, (Context) contextProvider.get());
+  }
+
+  public static AppDatabaseFactory create(DatabaseModule module,
+      a30.a_2 contextProvider) {
+    return new AppDatabaseFactory(module, contextProvider);
+  }
+
+  public static AppDatabase provideAppDatabase(DatabaseModule instance, Context context) {
+    AppDatabase database = instance.provideDatabase(context);
+    z1.a_2.n(database);
+    return database;
+  }
+
+  public AppDatabaseFactory(DatabaseModule module, a30.a_2 contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+}

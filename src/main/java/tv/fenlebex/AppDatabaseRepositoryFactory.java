@@ -1,0 +1,32 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.local.database.AppDatabase;
+
+/**
+ * Builds a new DatabaseLicenseStore over the AppDatabase from its field on each get() call. This
+ * class keeps no instance.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppDatabaseRepositoryFactory implements a30.a_2 {
+  private final a30.a_2 appDatabaseProvider;
+
+  public AppDatabaseRepositoryFactory(a30.a_2 appDatabaseProvider) {
+    this.appDatabaseProvider = appDatabaseProvider;
+  }
+
+  @Override
+  public DatabaseLicenseStore get() {
+    return newAppDatabaseRepository((AppDatabase) appDatabaseProvider.get());
+  }
+
+  public static AppDatabaseRepositoryFactory create(a30.a_2 appDatabaseProvider) {
+    return new AppDatabaseRepositoryFactory(appDatabaseProvider);
+  }
+
+  public static DatabaseLicenseStore newAppDatabaseRepository(AppDatabase appDatabase) {
+    return new DatabaseLicenseStore(appDatabase);
+  }
+}

@@ -1,0 +1,42 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.AvatarDto;
+
+/**
+ * Supplies the UserRemoteRepository that DataModule builds. The avatar mapper is one of four
+ * inputs, alongside the user REST API, the pagination service and the device local repository.
+ */
+public final class AvatarRepositoryFactory implements a30.a_2<UserRemoteRepository> {
+    private final a30.a_2<Mapper<AvatarDto, Object, Avatar>> avatarMapperProvider;
+    private final a30.a_2<DeviceLocalRepository> deviceLocalRepositoryProvider;
+    private final DataModule module;
+    private final a30.a_2<PaginationRestService> paginationRestServiceProvider;
+    private final a30.a_2<UserRestApi> userServiceProvider;
+
+    @Override
+    public UserRemoteRepository get() {
+        return provideAvatarRepository(this.module, this.userServiceProvider.get(), this.paginationRestServiceProvider.get(), this.deviceLocalRepositoryProvider.get(), this.avatarMapperProvider.get());
+    }
+
+    public static AvatarRepositoryFactory create(DataModule module, a30.a_2<UserRestApi> userServiceProvider, a30.a_2<PaginationRestService> paginationRestServiceProvider, a30.a_2<DeviceLocalRepository> deviceLocalRepositoryProvider, a30.a_2<Mapper<AvatarDto, Object, Avatar>> avatarMapperProvider) {
+        return new AvatarRepositoryFactory(module, userServiceProvider, paginationRestServiceProvider, deviceLocalRepositoryProvider, avatarMapperProvider);
+    }
+
+    /**
+     * The avatar mapper uses Object as its context type, so it takes no typed context. The module
+     * receives user service, pagination, device repository and mapper in that order.
+     */
+    public static UserRemoteRepository provideAvatarRepository(DataModule module, UserRestApi userService, PaginationRestService paginationRestService, DeviceLocalRepository deviceLocalRepository, Mapper<AvatarDto, Object, Avatar> avatarMapper) {
+        UserRemoteRepository userRemoteRepository = module.provideUserRemoteRepository(userService, paginationRestService, deviceLocalRepository, avatarMapper);
+        z1.a_2.n(userRemoteRepository);
+        return userRemoteRepository;
+    }
+
+    public AvatarRepositoryFactory(DataModule module, a30.a_2<UserRestApi> userServiceProvider, a30.a_2<PaginationRestService> paginationRestServiceProvider, a30.a_2<DeviceLocalRepository> deviceLocalRepositoryProvider, a30.a_2<Mapper<AvatarDto, Object, Avatar>> avatarMapperProvider) {
+        this.module = module;
+        this.userServiceProvider = userServiceProvider;
+        this.paginationRestServiceProvider = paginationRestServiceProvider;
+        this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
+        this.avatarMapperProvider = avatarMapperProvider;
+    }
+}

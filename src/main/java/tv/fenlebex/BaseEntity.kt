@@ -1,0 +1,6 @@
+package tv.fenlebex
+
+/**
+ * Declares no members, so subclasses supply all state and behaviour.
+ */
+abstract class BaseEntity

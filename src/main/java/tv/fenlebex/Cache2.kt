@@ -1,0 +1,16 @@
+package tv.fenlebex
+
+/**
+ * Callers of get and remove must handle a null V result.
+ */
+interface Cache2<K, V> {
+    fun size(): Int
+
+    fun clear()
+
+    fun get(key: K): V?
+
+    fun remove(key: K): V?
+
+    fun set(key: K, value: V)
+}

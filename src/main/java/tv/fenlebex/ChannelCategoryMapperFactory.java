@@ -1,0 +1,36 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.ChannelCategoryDto;
+import tv.fenlebex.api.data.dto.ChannelCategoryInfoDto;
+
+/**
+ * Hands out the channel category mapper. Its third type argument is ChannelCategoryInfoDto, and
+ * the module method is provideChannelCategoryInfoMapper, not provideChannelCategoryMapper.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ChannelCategoryMapperFactory implements a30.a_2 {
+  private final MapperModule module;
+
+  public ChannelCategoryMapperFactory(MapperModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Mapper<ChannelCategoryDto, ChannelCategory, ChannelCategoryInfoDto> get() {
+    return provideChannelCategoryMapper(module);
+  }
+
+  public static ChannelCategoryMapperFactory create(MapperModule module) {
+    return new ChannelCategoryMapperFactory(module);
+  }
+
+  public static Mapper<ChannelCategoryDto, ChannelCategory, ChannelCategoryInfoDto> provideChannelCategoryMapper(
+      MapperModule instance) {
+    Mapper<ChannelCategoryDto, ChannelCategory, ChannelCategoryInfoDto> mapper = instance.provideChannelCategoryInfoMapper();
+    z1.a_2.n(mapper);
+    return mapper;
+  }
+}

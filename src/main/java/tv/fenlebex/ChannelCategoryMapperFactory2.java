@@ -1,0 +1,33 @@
+package tv.fenlebex;
+
+import checks.Preconditions;
+import inject.Provider;
+import tv.fenlebex.api.data.dto.ChannelCategoryDto;
+
+/**
+ * Supplies the channel category mapper from ApiMapperModule with no other dependencies. Whether
+ * each get() returns the same mapper depends on the module alone.
+ */
+public final class ChannelCategoryMapperFactory2 implements Provider<Mapper<ChannelCategoryDto, ChannelCategoryContext, ChannelCategory>> {
+  private final ApiMapperModule module;
+
+  public ChannelCategoryMapperFactory2(ApiMapperModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Mapper<ChannelCategoryDto, ChannelCategoryContext, ChannelCategory> get() {
+    return provide(module);
+  }
+
+  public static ChannelCategoryMapperFactory2 create(ApiMapperModule module) {
+    return new ChannelCategoryMapperFactory2(module);
+  }
+
+  public static Mapper<ChannelCategoryDto, ChannelCategoryContext, ChannelCategory> provide(ApiMapperModule instance) {
+    Mapper<ChannelCategoryDto, ChannelCategoryContext, ChannelCategory> channelCategoryMapper = instance.provideChannelCategoryMapper();
+    // The module's result is checked for null before being returned.
+    Preconditions.checkNotNull(channelCategoryMapper);
+    return channelCategoryMapper;
+  }
+}

@@ -1,0 +1,129 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.ChannelCategoryDto;
+import tv.fenlebex.api.data.dto.ChannelCategoryInfoDto;
+import tv.fenlebex.api.data.dto.ChannelDto;
+import tv.fenlebex.api.data.dto.ChannelMediaResourceDto;
+import tv.fenlebex.api.data.dto.MosaicDto;
+import tv.fenlebex.api.data.local.cache.local.ILocalCache;
+import tv.fenlebex.api.data.local.database.dao.ChannelCategoryDao;
+import tv.fenlebex.api.data.local.database.dao.ChannelDao;
+import tv.fenlebex.api.data.local.repository.channel.IChannelLocalRepository;
+import tv.fenlebex.api.data.remote.rest.api.serialization.DeviceType;
+
+/**
+ * Supplies the IChannelLocalRepository from DataModule.provideChannelLocalRepository, with twelve
+ * dependencies resolved at each get(). Seven of them are EntityConverter instances that differ
+ * only in their type arguments.
+ */
+public final class ChannelLocalRepositoryProvider implements a30.a_2 {
+	private final DataModule module;
+
+	private final a30.a_2 channelDaoProvider;
+
+	private final a30.a_2 channelCategoryDaoProvider;
+
+	private final a30.a_2 localCacheProvider;
+
+	private final a30.a_2 deviceTypeProvider;
+
+	private final a30.a_2 propertiesProvider;
+
+	private final a30.a_2 channelMapperProvider;
+
+	private final a30.a_2 userChannelMapperProvider;
+
+	private final a30.a_2 mosaicChannelMapperProvider;
+
+	private final a30.a_2 channelMediaResourceMapperProvider;
+
+	private final a30.a_2 channelCategoryInfoMapperProvider;
+
+	private final a30.a_2 channelCategoryMapperProvider;
+
+	private final a30.a_2 userChannelCategoryMapperProvider;
+
+	@Override
+	public IChannelLocalRepository get() {
+		// The seven EntityConverter casts are raw, so the compiler cannot tell the mappers apart.
+		// Swapping two providers here or in the constructor still compiles and fails, if at all,
+		// only when a converter is used. Keep the order identical across the fields, both create
+		// methods and the constructor.
+		return create(module, (ChannelDao) channelDaoProvider.get(),
+				(ChannelCategoryDao) channelCategoryDaoProvider.get(),
+				(ILocalCache) localCacheProvider.get(),
+				(DeviceType) deviceTypeProvider.get(),
+				(SystemPropertiesReader) propertiesProvider.get(),
+				(EntityConverter) channelMapperProvider.get(),
+				(EntityConverter) userChannelMapperProvider.get(),
+				(EntityConverter) mosaicChannelMapperProvider.get(),
+				(EntityConverter) channelMediaResourceMapperProvider.get(),
+				(EntityConverter) channelCategoryInfoMapperProvider.get(),
+				(EntityConverter) channelCategoryMapperProvider.get(),
+				(EntityConverter) userChannelCategoryMapperProvider.get());
+	}
+
+	/**
+	 * Parameter order must match the constructor exactly. Every provider has the same declared
+	 * type, so a swap goes unnoticed by the compiler.
+	 */
+	public static ChannelLocalRepositoryProvider create(DataModule module,
+			a30.a_2 channelDaoProvider, a30.a_2 channelCategoryDaoProvider,
+			a30.a_2 localCacheProvider, a30.a_2 deviceTypeProvider,
+			a30.a_2 propertiesProvider, a30.a_2 channelMapperProvider,
+			a30.a_2 userChannelMapperProvider, a30.a_2 mosaicChannelMapperProvider,
+			a30.a_2 channelMediaResourceMapperProvider,
+			a30.a_2 channelCategoryInfoMapperProvider,
+			a30.a_2 channelCategoryMapperProvider,
+			a30.a_2 userChannelCategoryMapperProvider) {
+		return new ChannelLocalRepositoryProvider(module, channelDaoProvider, channelCategoryDaoProvider, localCacheProvider, deviceTypeProvider, propertiesProvider, channelMapperProvider, userChannelMapperProvider, mosaicChannelMapperProvider, channelMediaResourceMapperProvider, channelCategoryInfoMapperProvider, channelCategoryMapperProvider, userChannelCategoryMapperProvider);
+	}
+
+	/**
+	 * Typed overload: here the generic arguments distinguish the mappers, so a mistake in a direct
+	 * call is caught at compile time. channelCategoryInfoMapper and channelCategoryMapper share
+	 * their first two type arguments and differ only in the third.
+	 */
+	public static IChannelLocalRepository create(DataModule instance, ChannelDao channelDao,
+			ChannelCategoryDao channelCategoryDao, ILocalCache localCache,
+			DeviceType deviceType, SystemPropertiesReader propertiesProvider,
+			EntityConverter<ChannelDto, ChannelInfo, ChannelDto2> channelMapper,
+			EntityConverter<Object, ChannelSettings, ChannelSettings2> userChannelMapper,
+			EntityConverter<MosaicDto, EpgGrid, ChannelGridConfig> mosaicChannelMapper,
+			EntityConverter<ChannelMediaResourceDto, MediaResource2, StreamSource> channelMediaResourceMapper,
+			EntityConverter<ChannelCategoryDto, ChannelCategory, ChannelCategoryInfoDto> channelCategoryInfoMapper,
+			EntityConverter<ChannelCategoryDto, ChannelCategory, ChannelCategoryDto2> channelCategoryMapper,
+			EntityConverter<Object, ChannelCategory2, ChannelGroup> userChannelCategoryMapper) {
+		IChannelLocalRepository repository = instance.provideChannelLocalRepository(channelDao, channelCategoryDao, localCache, deviceType, propertiesProvider, channelMapper, userChannelMapper, mosaicChannelMapper, channelMediaResourceMapper, channelCategoryInfoMapper, channelCategoryMapper, userChannelCategoryMapper);
+		z1.a_2.n(repository);
+		return repository;
+	}
+
+	public ChannelLocalRepositoryProvider(DataModule module,
+			a30.a_2 channelDaoProvider,
+			a30.a_2 channelCategoryDaoProvider,
+			a30.a_2 localCacheProvider,
+			a30.a_2 deviceTypeProvider,
+			a30.a_2 propertiesProvider,
+			a30.a_2 channelMapperProvider,
+			a30.a_2 userChannelMapperProvider,
+			a30.a_2 mosaicChannelMapperProvider,
+			a30.a_2 channelMediaResourceMapperProvider,
+			a30.a_2 channelCategoryInfoMapperProvider,
+			a30.a_2 channelCategoryMapperProvider,
+			a30.a_2 userChannelCategoryMapperProvider) {
+		this.module = module;
+		this.channelDaoProvider = channelDaoProvider;
+		this.channelCategoryDaoProvider = channelCategoryDaoProvider;
+		this.localCacheProvider = localCacheProvider;
+		this.deviceTypeProvider = deviceTypeProvider;
+		this.propertiesProvider = propertiesProvider;
+		this.channelMapperProvider = channelMapperProvider;
+		this.userChannelMapperProvider = userChannelMapperProvider;
+		this.mosaicChannelMapperProvider = mosaicChannelMapperProvider;
+		this.channelMediaResourceMapperProvider = channelMediaResourceMapperProvider;
+		this.channelCategoryInfoMapperProvider = channelCategoryInfoMapperProvider;
+		this.channelCategoryMapperProvider = channelCategoryMapperProvider;
+		this.userChannelCategoryMapperProvider = userChannelCategoryMapperProvider;
+	}
+}

@@ -1,0 +1,24 @@
+package tv.fenlebex
+
+import text.StringReplacer
+
+object CommaListUtils {
+    private const val LIST_SEPARATOR = ","
+
+    @JvmStatic
+    fun splitCommaSeparated(value: String?): List<String>? {
+        return value?.let {
+            if (StringReplacer.isBlank(it)) {
+                emptyList()
+            } else {
+                StringReplacer.split(it, arrayOf(LIST_SEPARATOR))
+            }
+        }
+    }
+
+    @JvmStatic
+    fun joinCommaSeparated(list: List<String>?): String? {
+        // null gives null. An empty list gives an empty string.
+        return list?.joinToString(LIST_SEPARATOR)
+    }
+}

@@ -1,0 +1,37 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.domain.service.connectivity.IConnectivityService;
+
+/**
+ * Supplies the IConnectivityService that ServiceModule builds from a ConnectivityRepository.
+ */
+public final class ConnectivityServiceFactory implements a30.a_2 {
+  private final ServiceModule module;
+
+  private final a30.a_2 connectivityRepositoryProvider;
+
+  public ConnectivityServiceFactory(ServiceModule module,
+      a30.a_2 connectivityRepositoryProvider) {
+    this.module = module;
+    this.connectivityRepositoryProvider = connectivityRepositoryProvider;
+  }
+
+  @Override
+  public IConnectivityService get() {
+    // The repository is read from the provider on every call. Whether the service is new each time
+    // depends on ServiceModule.provideConnectivityService.
+    return provideConnectivityService(module, (ConnectivityRepository) connectivityRepositoryProvider.get());
+  }
+
+  public static ConnectivityServiceFactory create(ServiceModule module,
+      a30.a_2 connectivityRepositoryProvider) {
+    return new ConnectivityServiceFactory(module, connectivityRepositoryProvider);
+  }
+
+  public static IConnectivityService provideConnectivityService(ServiceModule instance,
+      ConnectivityRepository connectivityRepository) {
+    IConnectivityService service = instance.provideConnectivityService(connectivityRepository);
+    z1.a_2.n(service);
+    return service;
+  }
+}

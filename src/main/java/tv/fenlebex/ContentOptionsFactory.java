@@ -1,0 +1,123 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.domain.repository.channel.IChannelRepository;
+import tv.fenlebex.api.domain.repository.device.IDeviceRepository;
+import tv.fenlebex.api.domain.repository.reminder.ReminderRepositoryImpl;
+
+/**
+ * Assembles a ContentOptionsProvider from ten dependencies through
+ * RepositoryModule.provideContentRepository. All ten providers are queried on every get(), so one
+ * failing provider breaks the whole construction.
+ */
+public final class ContentOptionsFactory implements a30.a_2 {
+   private final RepositoryModule module;
+   private final a30.a_2 channelRepositoryProvider;
+   private final a30.a_2 epgRepositoryProvider;
+   private final a30.a_2 vodRepositoryProvider;
+   private final a30.a_2 storeRepositoryProvider;
+   private final a30.a_2 deviceRepositoryProvider;
+   private final a30.a_2 reminderRepositoryProvider;
+   private final a30.a_2 recordingRepositoryProvider;
+   private final a30.a_2 licenseRepositoryProvider;
+   private final a30.a_2 systemPropertiesProvider;
+   private final a30.a_2 parentalControlRepositoryProvider;
+
+   @Override
+   public ContentOptionsProvider get() {
+      // The arguments are read left to right in this order, and each is cast to the type provide()
+      // declares. A misbound provider fails here with ClassCastException, before the module is
+      // called.
+      return provide(
+         this.module,
+         (IChannelRepository) this.channelRepositoryProvider.get(),
+         (ProgramEpgService) this.epgRepositoryProvider.get(),
+         (VodRepository) this.vodRepositoryProvider.get(),
+         (PurchaseService) this.storeRepositoryProvider.get(),
+         (IDeviceRepository) this.deviceRepositoryProvider.get(),
+         (ReminderRepositoryImpl) this.reminderRepositoryProvider.get(),
+         (RecordingRepository2) this.recordingRepositoryProvider.get(),
+         (LicenseChecker) this.licenseRepositoryProvider.get(),
+         (SystemPropertiesReader) this.systemPropertiesProvider.get(),
+         (ParentalControlService) this.parentalControlRepositoryProvider.get()
+      );
+   }
+
+   public static ContentOptionsFactory create(
+		RepositoryModule module,
+		a30.a_2 channelRepositoryProvider,
+		a30.a_2 epgRepositoryProvider,
+		a30.a_2 vodRepositoryProvider,
+		a30.a_2 storeRepositoryProvider,
+		a30.a_2 deviceRepositoryProvider,
+		a30.a_2 reminderRepositoryProvider,
+		a30.a_2 recordingRepositoryProvider,
+		a30.a_2 licenseRepositoryProvider,
+		a30.a_2 systemPropertiesProvider,
+		a30.a_2 parentalControlRepositoryProvider
+   ) {
+      return new ContentOptionsFactory(module, channelRepositoryProvider, epgRepositoryProvider, vodRepositoryProvider, storeRepositoryProvider, deviceRepositoryProvider, reminderRepositoryProvider, recordingRepositoryProvider, licenseRepositoryProvider, systemPropertiesProvider, parentalControlRepositoryProvider);
+   }
+
+   /**
+    * This is static so the module call can be made directly with already-built dependencies. No
+    * provider or caching is involved on this path.
+    */
+   public static ContentOptionsProvider provide(
+		RepositoryModule instance,
+		IChannelRepository channelRepository,
+		ProgramEpgService epgRepository,
+		VodRepository vodRepository,
+		PurchaseService storeRepository,
+		IDeviceRepository deviceRepository,
+		ReminderRepositoryImpl reminderRepository,
+		RecordingRepository2 recordingRepository,
+		LicenseChecker licenseRepository,
+		SystemPropertiesReader systemPropertiesProvider,
+		ParentalControlService parentalControlRepository
+   ) {
+      ContentOptionsProvider contentOptions = instance.provideContentRepository(
+            channelRepository,
+            epgRepository,
+            vodRepository,
+            storeRepository,
+            deviceRepository,
+            reminderRepository,
+            recordingRepository,
+            licenseRepository,
+            systemPropertiesProvider,
+            parentalControlRepository
+      );
+      z1.a_2.n(contentOptions);
+      return contentOptions;
+   }
+
+   /**
+    * The assignments mirror the parameter order. Every provider shares one type, so a swapped
+    * argument in create() still compiles and only fails when get() casts the results.
+    */
+   public ContentOptionsFactory(
+		RepositoryModule module,
+		a30.a_2 channelRepositoryProvider,
+		a30.a_2 epgRepositoryProvider,
+		a30.a_2 vodRepositoryProvider,
+		a30.a_2 storeRepositoryProvider,
+		a30.a_2 deviceRepositoryProvider,
+		a30.a_2 reminderRepositoryProvider,
+		a30.a_2 recordingRepositoryProvider,
+		a30.a_2 licenseRepositoryProvider,
+		a30.a_2 systemPropertiesProvider,
+		a30.a_2 parentalControlRepositoryProvider
+   ) {
+      this.module = module;
+      this.channelRepositoryProvider = channelRepositoryProvider;
+      this.epgRepositoryProvider = epgRepositoryProvider;
+      this.vodRepositoryProvider = vodRepositoryProvider;
+      this.storeRepositoryProvider = storeRepositoryProvider;
+      this.deviceRepositoryProvider = deviceRepositoryProvider;
+      this.reminderRepositoryProvider = reminderRepositoryProvider;
+      this.recordingRepositoryProvider = recordingRepositoryProvider;
+      this.licenseRepositoryProvider = licenseRepositoryProvider;
+      this.systemPropertiesProvider = systemPropertiesProvider;
+      this.parentalControlRepositoryProvider = parentalControlRepositoryProvider;
+   }
+}

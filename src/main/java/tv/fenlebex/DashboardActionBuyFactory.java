@@ -1,0 +1,59 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.DashboardActionBuyDto;
+import tv.fenlebex.api.data.dto.DashboardActionBuyPriceDto;
+import tv.fenlebex.api.data.dto.DashboardActionBuyProductDto;
+import tv.fenlebex.api.data.dto.DashboardActionBuySubscriptionDto;
+
+/**
+ * Supplies the mapper from DashboardActionBuyDto to DashboardAction. MapperModule composes it from
+ * three sub-mappers: price, subscription and product.
+ */
+public final class DashboardActionBuyFactory implements app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyDto, Object, DashboardAction>> {
+  private final MapperModule module;
+
+  private final app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyPriceDto, Object, DashboardActionBuy>> dashboardActionBuyPriceMapperProvider;
+
+  private final app.radio2.InstanceProvider<EntityConverter<DashboardActionBuySubscriptionDto, Object, SubscriptionSummary>> dashboardActionBuySubscriptionMapperProvider;
+
+  private final app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyProductDto, Object, ProductInfo>> dashboardActionBuyProductMapperProvider;
+
+  public DashboardActionBuyFactory(MapperModule module,
+      app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyPriceDto, Object, DashboardActionBuy>> dashboardActionBuyPriceMapperProvider,
+      app.radio2.InstanceProvider<EntityConverter<DashboardActionBuySubscriptionDto, Object, SubscriptionSummary>> dashboardActionBuySubscriptionMapperProvider,
+      app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyProductDto, Object, ProductInfo>> dashboardActionBuyProductMapperProvider) {
+    this.module = module;
+    this.dashboardActionBuyPriceMapperProvider = dashboardActionBuyPriceMapperProvider;
+    this.dashboardActionBuySubscriptionMapperProvider = dashboardActionBuySubscriptionMapperProvider;
+    this.dashboardActionBuyProductMapperProvider = dashboardActionBuyProductMapperProvider;
+  }
+
+  @Override
+  public EntityConverter<DashboardActionBuyDto, Object, DashboardAction> get() {
+    // The sub-mapper providers are resolved on each call, in price, subscription, product order.
+    // Each call may therefore yield a mapper built over fresh sub-mappers.
+    return provideDashboardActionBuy(module, dashboardActionBuyPriceMapperProvider.get(), dashboardActionBuySubscriptionMapperProvider.get(), dashboardActionBuyProductMapperProvider.get());
+  }
+
+  public static DashboardActionBuyFactory create(MapperModule module,
+      app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyPriceDto, Object, DashboardActionBuy>> dashboardActionBuyPriceMapperProvider,
+      app.radio2.InstanceProvider<EntityConverter<DashboardActionBuySubscriptionDto, Object, SubscriptionSummary>> dashboardActionBuySubscriptionMapperProvider,
+      app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyProductDto, Object, ProductInfo>> dashboardActionBuyProductMapperProvider) {
+    return new DashboardActionBuyFactory(module, dashboardActionBuyPriceMapperProvider, dashboardActionBuySubscriptionMapperProvider, dashboardActionBuyProductMapperProvider);
+  }
+
+  /**
+   * Argument order must match provideDashboardActionBuyMapper. Each sub-mapper has distinct DTO
+   * and result types, so a swap is a compile error rather than a silent mismatch.
+   */
+  public static EntityConverter<DashboardActionBuyDto, Object, DashboardAction> provideDashboardActionBuy(
+      MapperModule instance,
+      EntityConverter<DashboardActionBuyPriceDto, Object, DashboardActionBuy> dashboardActionBuyPriceMapper,
+      EntityConverter<DashboardActionBuySubscriptionDto, Object, SubscriptionSummary> dashboardActionBuySubscriptionMapper,
+      EntityConverter<DashboardActionBuyProductDto, Object, ProductInfo> dashboardActionBuyProductMapper) {
+    EntityConverter<DashboardActionBuyDto, Object, DashboardAction> mapper = instance.provideDashboardActionBuyMapper(dashboardActionBuyPriceMapper, dashboardActionBuySubscriptionMapper, dashboardActionBuyProductMapper);
+    // The composed mapper passes through NullChecks.checkNotNull before it is returned.
+    preconditions.NullChecks.checkNotNull(mapper);
+    return mapper;
+  }
+}

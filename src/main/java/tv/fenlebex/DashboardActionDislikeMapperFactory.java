@@ -1,0 +1,37 @@
+package tv.fenlebex;
+
+public final class DashboardActionDislikeMapperFactory implements a30.a_2 {
+  private final MapperModule module;
+
+  private final a30.a_2 dashboardLikeStatusMapperProvider;
+
+  public DashboardActionDislikeMapperFactory(MapperModule module,
+      a30.a_2 dashboardLikeStatusMapperProvider) {
+    this.module = module;
+    this.dashboardLikeStatusMapperProvider = dashboardLikeStatusMapperProvider;
+  }
+
+  @Override
+  public tv.fenlebex.EntityConverter<tv.fenlebex.api.data.dto.DashboardActionDislikeDto, java.lang.Object, tv.fenlebex.DashboardAction> get() {
+    // This raw cast leaves the like-status converter's type arguments unchecked. A wrong converter
+    // surfaces only when the dislike mapper uses it.
+    return provideDashboardActionDislikeMapper(module, (tv.fenlebex.EntityConverter) dashboardLikeStatusMapperProvider.get());
+  }
+
+  public static DashboardActionDislikeMapperFactory create(MapperModule module,
+      a30.a_2 dashboardLikeStatusMapperProvider) {
+    return new DashboardActionDislikeMapperFactory(module, dashboardLikeStatusMapperProvider);
+  }
+
+  /**
+   * Typed callers get compile-time checks on the like-status converter. Calls through get() do
+   * not.
+   */
+  public static tv.fenlebex.EntityConverter<tv.fenlebex.api.data.dto.DashboardActionDislikeDto, java.lang.Object, tv.fenlebex.DashboardAction> provideDashboardActionDislikeMapper(
+      MapperModule instance,
+      tv.fenlebex.EntityConverter<tv.fenlebex.api.data.dto.DashboardActionLikeStatusDto, java.lang.Object, tv.fenlebex.api.data.remote.rest.api.serialization.DashboardActionLikeStatus> dashboardLikeStatusMapper) {
+    tv.fenlebex.EntityConverter<tv.fenlebex.api.data.dto.DashboardActionDislikeDto, java.lang.Object, tv.fenlebex.DashboardAction> mapper = instance.provideDashboardActionDislikeMapper(dashboardLikeStatusMapper);
+    z1.a_2.n(mapper);
+    return mapper;
+  }
+}

@@ -1,0 +1,33 @@
+package tv.fenlebex;
+
+import checks.Preconditions;
+import inject.Provider;
+import tv.fenlebex.api.data.dto.DashboardActionWatchDto;
+
+/**
+ * Supplies the mapper from DashboardActionWatchDto to DashboardAction, whose context type is
+ * Object. The factory needs nothing but ApiMapperModule.
+ */
+public final class DashboardActionWatchMapperFactory implements Provider<Mapper<DashboardActionWatchDto, Object, DashboardAction>> {
+  private final ApiMapperModule module;
+
+  public DashboardActionWatchMapperFactory(ApiMapperModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Mapper<DashboardActionWatchDto, Object, DashboardAction> get() {
+    return provide(module);
+  }
+
+  public static DashboardActionWatchMapperFactory create(ApiMapperModule module) {
+    return new DashboardActionWatchMapperFactory(module);
+  }
+
+  public static Mapper<DashboardActionWatchDto, Object, DashboardAction> provide(ApiMapperModule instance) {
+    Mapper<DashboardActionWatchDto, Object, DashboardAction> dashboardActionWatchMapper = instance.provideDashboardActionWatchMapper();
+    // The module's result is passed through checkNotNull before it reaches callers.
+    Preconditions.checkNotNull(dashboardActionWatchMapper);
+    return dashboardActionWatchMapper;
+  }
+}

@@ -1,0 +1,52 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.DashboardCategoryDto;
+import tv.fenlebex.api.data.dto.DashboardForMeDto;
+import tv.fenlebex.api.data.dto.DashboardItemDto;
+import tv.fenlebex.api.data.dto.DashboardMovieDto;
+import tv.fenlebex.api.data.dto.DashboardSeriesDto;
+import tv.fenlebex.api.data.dto.DashboardShowDto;
+
+/**
+ * Combines five per-kind mappers into one mapper from DashboardItemDto: movie, series, show,
+ * category and "for me". All five produce DashboardItemMapper and use Object as their context
+ * type.
+ */
+public final class DashboardItemMapperFactory implements a30.a_2<Mapper<DashboardItemDto, Object, DashboardItemMapper>> {
+    private final a30.a_2<Mapper<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider;
+    private final a30.a_2<Mapper<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider;
+    private final a30.a_2<Mapper<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider;
+    private final a30.a_2<Mapper<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider;
+    private final a30.a_2<Mapper<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider;
+    private final ApiMapperModule module;
+
+    @Override
+    public Mapper<DashboardItemDto, Object, DashboardItemMapper> get() {
+        // Arguments go in the order movie, series, show, category, for-me, which differs from the
+        // field order. The Dto type argument on each Mapper stops a swap from compiling.
+        return provideDashboardItemMapper(this.module, this.dashboardMovieMapperProvider.get(), this.dashboardSeriesMapperProvider.get(), this.dashboardShowMapperProvider.get(), this.dashboardCategoryMapperProvider.get(), this.dashboardForMeMapperProvider.get());
+    }
+
+    public static DashboardItemMapperFactory create(ApiMapperModule module, a30.a_2<Mapper<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider, a30.a_2<Mapper<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider, a30.a_2<Mapper<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider, a30.a_2<Mapper<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider, a30.a_2<Mapper<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider) {
+        return new DashboardItemMapperFactory(module, dashboardMovieMapperProvider, dashboardSeriesMapperProvider, dashboardShowMapperProvider, dashboardCategoryMapperProvider, dashboardForMeMapperProvider);
+    }
+
+    /**
+     * Each of the five inner mappers is fetched from its provider, and then a combined mapper is
+     * requested from the module, on every call.
+     */
+    public static Mapper<DashboardItemDto, Object, DashboardItemMapper> provideDashboardItemMapper(ApiMapperModule module, Mapper<DashboardMovieDto, Object, DashboardItemMapper> dashboardMovieMapper, Mapper<DashboardSeriesDto, Object, DashboardItemMapper> dashboardSeriesMapper, Mapper<DashboardShowDto, Object, DashboardItemMapper> dashboardShowMapper, Mapper<DashboardCategoryDto, Object, DashboardItemMapper> dashboardCategoryMapper, Mapper<DashboardForMeDto, Object, DashboardItemMapper> dashboardForMeMapper) {
+        Mapper<DashboardItemDto, Object, DashboardItemMapper> mapper = module.provideDashboardItemMapper(dashboardMovieMapper, dashboardSeriesMapper, dashboardShowMapper, dashboardCategoryMapper, dashboardForMeMapper);
+        z1.a_2.n(mapper);
+        return mapper;
+    }
+
+    public DashboardItemMapperFactory(ApiMapperModule module, a30.a_2<Mapper<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider, a30.a_2<Mapper<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider, a30.a_2<Mapper<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider, a30.a_2<Mapper<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider, a30.a_2<Mapper<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider) {
+        this.module = module;
+        this.dashboardMovieMapperProvider = dashboardMovieMapperProvider;
+        this.dashboardSeriesMapperProvider = dashboardSeriesMapperProvider;
+        this.dashboardShowMapperProvider = dashboardShowMapperProvider;
+        this.dashboardCategoryMapperProvider = dashboardCategoryMapperProvider;
+        this.dashboardForMeMapperProvider = dashboardForMeMapperProvider;
+    }
+}

@@ -1,0 +1,36 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.DashboardMediaResourceDto;
+
+/**
+ * Builds a new DashboardActionPlayMovieMapper on every get() call. It wraps the media resource
+ * mapper read from the field at that time, and the raw cast leaves that mapper's type arguments
+ * unchecked.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DashboardMediaResourceFactory implements a30.a_2 {
+  private final a30.a_2 dashboardMediaResourceMapperProvider;
+
+  public DashboardMediaResourceFactory(
+      a30.a_2 dashboardMediaResourceMapperProvider) {
+    this.dashboardMediaResourceMapperProvider = dashboardMediaResourceMapperProvider;
+  }
+
+  @Override
+  public DashboardActionPlayMovieMapper get() {
+    return newDashboardMediaResource((Mapper) dashboardMediaResourceMapperProvider.get());
+  }
+
+  public static DashboardMediaResourceFactory create(
+      a30.a_2 dashboardMediaResourceMapperProvider) {
+    return new DashboardMediaResourceFactory(dashboardMediaResourceMapperProvider);
+  }
+
+  public static DashboardActionPlayMovieMapper newDashboardMediaResource(
+      Mapper<DashboardMediaResourceDto, Object, DashboardMediaResource> dashboardMediaResourceMapper) {
+    return new DashboardActionPlayMovieMapper(dashboardMediaResourceMapper);
+  }
+}

@@ -1,0 +1,26 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.DashboardMediaResourceDto;
+
+public final class DashboardMediaResourceMapperFactory implements a30.a_2 {
+   private final a30.a_2 dashboardMediaResourceMapperProvider;
+
+   @Override
+   public DashboardActionPlayShowMapper get() {
+      // The raw EntityConverter cast skips the generic check. A provider bound to a different
+      // converter still compiles, and the mismatch appears only when the mapper runs.
+      return newInstance((EntityConverter) this.dashboardMediaResourceMapperProvider.get());
+   }
+
+   public static DashboardMediaResourceMapperFactory create(a30.a_2 dashboardMediaResourceMapperProvider) {
+      return new DashboardMediaResourceMapperFactory(dashboardMediaResourceMapperProvider);
+   }
+
+   public static DashboardActionPlayShowMapper newInstance(EntityConverter<DashboardMediaResourceDto, Object, DashboardMediaResource> dashboardMediaResourceMapper) {
+      return new DashboardActionPlayShowMapper(dashboardMediaResourceMapper);
+   }
+
+   public DashboardMediaResourceMapperFactory(a30.a_2 dashboardMediaResourceMapperProvider) {
+      this.dashboardMediaResourceMapperProvider = dashboardMediaResourceMapperProvider;
+   }
+}

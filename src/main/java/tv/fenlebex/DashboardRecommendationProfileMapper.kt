@@ -1,0 +1,30 @@
+package tv.fenlebex
+
+import tv.fenlebex.api.data.dto.DashboardRecommendationProfileDto
+
+/**
+ * Only fromSerialized is implemented; the other conversions always throw IllegalStateException.
+ */
+class DashboardRecommendationProfileMapper : BaseMapper<DashboardRecommendationProfileDto, Any, UserPreferences>() {
+
+    override fun entityToPojo(entity: Any): DashboardRecommendationProfileDto {
+        throw IllegalStateException("Method not implemented")
+    }
+
+    override fun toEntity(pojo: DashboardRecommendationProfileDto, vararg args: String): Any {
+        throw IllegalStateException("Method not implemented")
+    }
+
+    override fun serializedToEntity(serialized: UserPreferences, vararg args: String): Any {
+        throw IllegalStateException("Method not implemented")
+    }
+
+    override fun fromSerialized(serialized: UserPreferences, vararg args: String): DashboardRecommendationProfileDto {
+        return DashboardRecommendationProfileDto (
+            firstUse = serialized.isFirstUse,
+            firstInteraction = serialized.isRecommendationPersonalized,
+            dashboardDefaultScreen = serialized.isDashboardDefaultScreen,
+            sendUserData = serialized.shouldSendData
+        )
+    }
+}

@@ -1,0 +1,87 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.DashboardActionDto;
+import tv.fenlebex.api.data.dto.DashboardContentDetailsDto;
+import tv.fenlebex.api.data.dto.DashboardItemDto;
+import tv.fenlebex.api.data.dto.DashboardRecommendationProfileDto;
+import tv.fenlebex.api.data.dto.DashboardRowDto;
+import tv.fenlebex.api.data.dto.DashboardSeriesSeasonsDto;
+
+/**
+ * Builds a new DashboardRepository on every get() call from the REST API, the device info and six
+ * mappers, all read from the fields at call time.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DashboardRepositoryFactory implements a30.a_2 {
+  private final a30.a_2 dashboardRestApiProvider;
+
+  private final a30.a_2 deviceLocalRepositoryProvider;
+
+  private final a30.a_2 dashboardRecommendationProfileMapperProvider;
+
+  private final a30.a_2 dashboardRowMapperProvider;
+
+  private final a30.a_2 dashboardContentDetailsMapperProvider;
+
+  private final a30.a_2 dashboardSeriesSeasonsMapperProvider;
+
+  private final a30.a_2 dashboardActionMapperProvider;
+
+  private final a30.a_2 dashboardItemMapperProvider;
+
+  // The constructor and create() only store the eight fields. Nothing is read from them until
+  // get() runs.
+  public DashboardRepositoryFactory(a30.a_2 dashboardRestApiProvider,
+      a30.a_2 deviceLocalRepositoryProvider,
+      a30.a_2 dashboardRecommendationProfileMapperProvider,
+      a30.a_2 dashboardRowMapperProvider,
+      a30.a_2 dashboardContentDetailsMapperProvider,
+      a30.a_2 dashboardSeriesSeasonsMapperProvider,
+      a30.a_2 dashboardActionMapperProvider,
+      a30.a_2 dashboardItemMapperProvider) {
+    this.dashboardRestApiProvider = dashboardRestApiProvider;
+    this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
+    this.dashboardRecommendationProfileMapperProvider = dashboardRecommendationProfileMapperProvider;
+    this.dashboardRowMapperProvider = dashboardRowMapperProvider;
+    this.dashboardContentDetailsMapperProvider = dashboardContentDetailsMapperProvider;
+    this.dashboardSeriesSeasonsMapperProvider = dashboardSeriesSeasonsMapperProvider;
+    this.dashboardActionMapperProvider = dashboardActionMapperProvider;
+    this.dashboardItemMapperProvider = dashboardItemMapperProvider;
+  }
+
+  @Override
+  public DashboardRepository get() {
+    // Arguments are evaluated left to right, so the fields are asked in this order, and an
+    // exception stops the rest. The six mapper casts are raw, so swapping two mapper fields still
+    // compiles. The order here must match newDashboardRepository.
+    return newDashboardRepository((DashboardApi2) dashboardRestApiProvider.get(), (DeviceInfo3) deviceLocalRepositoryProvider.get(), (Mapper) dashboardRecommendationProfileMapperProvider.get(), (Mapper) dashboardRowMapperProvider.get(), (Mapper) dashboardContentDetailsMapperProvider.get(), (Mapper) dashboardSeriesSeasonsMapperProvider.get(), (Mapper) dashboardActionMapperProvider.get(), (Mapper) dashboardItemMapperProvider.get());
+  }
+
+  public static DashboardRepositoryFactory create(
+      a30.a_2 dashboardRestApiProvider,
+      a30.a_2 deviceLocalRepositoryProvider,
+      a30.a_2 dashboardRecommendationProfileMapperProvider,
+      a30.a_2 dashboardRowMapperProvider,
+      a30.a_2 dashboardContentDetailsMapperProvider,
+      a30.a_2 dashboardSeriesSeasonsMapperProvider,
+      a30.a_2 dashboardActionMapperProvider,
+      a30.a_2 dashboardItemMapperProvider) {
+    return new DashboardRepositoryFactory(dashboardRestApiProvider, deviceLocalRepositoryProvider, dashboardRecommendationProfileMapperProvider, dashboardRowMapperProvider, dashboardContentDetailsMapperProvider, dashboardSeriesSeasonsMapperProvider, dashboardActionMapperProvider, dashboardItemMapperProvider);
+  }
+
+  // Parameter order is the contract for get() and for every direct caller. A reordered mapper
+  // parameter still compiles at raw call sites and binds the wrong mapper.
+  public static DashboardRepository newDashboardRepository(DashboardApi2 dashboardRestApi,
+      DeviceInfo3 deviceLocalRepository,
+      Mapper<DashboardRecommendationProfileDto, Object, UserPreferences> dashboardRecommendationProfileMapper,
+      Mapper<DashboardRowDto, Object, DashboardRowDto2> dashboardRowMapper,
+      Mapper<DashboardContentDetailsDto, Object, ContentDetailsInfo> dashboardContentDetailsMapper,
+      Mapper<DashboardSeriesSeasonsDto, Object, DashboardResponse> dashboardSeriesSeasonsMapper,
+      Mapper<DashboardActionDto, Object, DashboardAction> dashboardActionMapper,
+      Mapper<DashboardItemDto, Object, DashboardItem> dashboardItemMapper) {
+    return new DashboardRepository(dashboardRestApi, deviceLocalRepository, dashboardRecommendationProfileMapper, dashboardRowMapper, dashboardContentDetailsMapper, dashboardSeriesSeasonsMapper, dashboardActionMapper, dashboardItemMapper);
+  }
+}

@@ -1,0 +1,12 @@
+package tv.fenlebex
+
+import serialization.SerializedName
+
+/**
+ * The constructor list is exposed unchanged under the "rows" JSON key.
+ */
+class DashboardRows(dashboardRows: List<DashboardRowDto2>){
+
+    @SerializedName("rows")
+    val rows: List<DashboardRowDto2> = dashboardRows
+}

@@ -1,0 +1,41 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.DashboardContentRatingDto;
+import tv.fenlebex.api.data.dto.DashboardSeriesDto;
+
+/**
+ * Builds the series mapper through MapperModule, handing it the content rating mapper resolved at
+ * each get().
+ */
+public final class DashboardSeriesMapperProvider implements a30.a_2 {
+	private final MapperModule module;
+
+	private final a30.a_2 dashboardContentRatingMapperProvider;
+
+	@Override
+	public EntityConverter<DashboardSeriesDto, Object, DashboardItem> get() {
+		// Raw cast: the provider must yield an EntityConverter for DashboardContentRatingDto and
+		// ContentRating. Nothing checks the type arguments, so a wrong converter fails only when
+		// used.
+		return create(module,
+				(EntityConverter) dashboardContentRatingMapperProvider.get());
+	}
+
+	public static DashboardSeriesMapperProvider create(MapperModule module,
+			a30.a_2 dashboardContentRatingMapperProvider) {
+		return new DashboardSeriesMapperProvider(module, dashboardContentRatingMapperProvider);
+	}
+
+	public static EntityConverter<DashboardSeriesDto, Object, DashboardItem> create(MapperModule instance,
+			EntityConverter<DashboardContentRatingDto, Object, ContentRating> dashboardContentRatingMapper) {
+		EntityConverter<DashboardSeriesDto, Object, DashboardItem> mapper = instance.provideDashboardSeriesMapper(dashboardContentRatingMapper);
+		z1.a_2.n(mapper);
+		return mapper;
+	}
+
+	public DashboardSeriesMapperProvider(MapperModule module,
+			a30.a_2 dashboardContentRatingMapperProvider) {
+		this.module = module;
+		this.dashboardContentRatingMapperProvider = dashboardContentRatingMapperProvider;
+	}
+}

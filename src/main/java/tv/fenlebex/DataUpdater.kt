@@ -1,0 +1,18 @@
+package tv.fenlebex
+
+import kotlinx.coroutines.flow.f_2
+
+/**
+ * Refreshes all data, one id, or a list of resource requests.
+ */
+interface DataUpdater {
+
+    fun refresh()
+
+    fun refreshFor(id: String)
+
+    fun update(requests: List<ResourceRequest>)
+
+    fun observeChanges(): f_2
+
+}

@@ -1,0 +1,32 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.local.database.AppDatabase;
+
+public final class DatabaseDaoFactory2 implements a30.a_2<MediaTokenStorage> {
+    private final a30.a_2<AppDatabase> appDatabaseProvider;
+    private final DatabaseModule module;
+
+    @Override
+    public MediaTokenStorage get() {
+        return provideDatabaseDao(this.module, this.appDatabaseProvider.get());
+    }
+
+    public static DatabaseDaoFactory2 create(DatabaseModule module, a30.a_2<AppDatabase> appDatabaseProvider) {
+        return new DatabaseDaoFactory2(module, appDatabaseProvider);
+    }
+
+    /**
+     * The MediaTokenStorage handed out is whatever DatabaseModule.provideWatchlistDao returns for
+     * the given AppDatabase. No other input is involved.
+     */
+    public static MediaTokenStorage provideDatabaseDao(DatabaseModule module, AppDatabase appDatabase) {
+        MediaTokenStorage mediaTokenStorage = module.provideWatchlistDao(appDatabase);
+        z1.a_2.n(mediaTokenStorage);
+        return mediaTokenStorage;
+    }
+
+    public DatabaseDaoFactory2(DatabaseModule module, a30.a_2<AppDatabase> provider) {
+        this.module = module;
+        this.appDatabaseProvider = provider;
+    }
+}

@@ -1,0 +1,32 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.local.database.AppDatabase;
+
+/**
+ * Delegates to DatabaseModule.provideSettingsDao. Nothing is cached here, so whether the
+ * DataUpdater is shared or new is up to the module.
+ */
+public final class DatabaseModuleFactory2 implements a30.a_2 {
+   private final DatabaseModule module;
+   private final a30.a_2 appDatabaseProvider;
+
+   @Override
+   public DataUpdater get() {
+      return provide(this.module, (AppDatabase) this.appDatabaseProvider.get());
+   }
+
+   public static DatabaseModuleFactory2 create(DatabaseModule module, a30.a_2 appDatabaseProvider) {
+      return new DatabaseModuleFactory2(module, appDatabaseProvider);
+   }
+
+   public static DataUpdater provide(DatabaseModule instance, AppDatabase appDatabase) {
+      DataUpdater dataUpdater = instance.provideSettingsDao(appDatabase);
+      z1.a_2.n(dataUpdater);
+      return dataUpdater;
+   }
+
+   public DatabaseModuleFactory2(DatabaseModule module, a30.a_2 appDatabaseProvider) {
+      this.module = module;
+      this.appDatabaseProvider = appDatabaseProvider;
+   }
+}

@@ -1,0 +1,33 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.local.database.AppDatabase;
+
+/**
+ * Despite the field names, get() yields a UserDataStore made by
+ * DataModule.provideCleanupRepository from the AppDatabase the provider supplies.
+ */
+public final class DatabaseProvider implements a30.a_2 {
+	private final DataModule module;
+
+	private final a30.a_2 appDatabaseProvider;
+
+	@Override
+	public UserDataStore get() {
+		return create(module, (AppDatabase) appDatabaseProvider.get());
+	}
+
+	public static DatabaseProvider create(DataModule module, a30.a_2 appDatabaseProvider) {
+		return new DatabaseProvider(module, appDatabaseProvider);
+	}
+
+	public static UserDataStore create(DataModule instance, AppDatabase appDatabase) {
+		UserDataStore userDataStore = instance.provideCleanupRepository(appDatabase);
+		z1.a_2.n(userDataStore);
+		return userDataStore;
+	}
+
+	public DatabaseProvider(DataModule module, a30.a_2 appDatabaseProvider) {
+		this.module = module;
+		this.appDatabaseProvider = appDatabaseProvider;
+	}
+}

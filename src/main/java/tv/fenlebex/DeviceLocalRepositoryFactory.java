@@ -1,0 +1,51 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.local.cache.local.ILocalCache;
+
+/**
+ * Produces DeviceInfo3 through DataModule. It depends on system properties, application config and
+ * a local cache.
+ */
+public final class DeviceLocalRepositoryFactory implements a30.a_2 {
+  private final DataModule module;
+
+  private final a30.a_2 systemPropertiesProvider;
+
+  private final a30.a_2 applicationDataProvider;
+
+  private final a30.a_2 localCacheProvider;
+
+  public DeviceLocalRepositoryFactory(DataModule module, a30.a_2 systemPropertiesProvider,
+      a30.a_2 applicationDataProvider, a30.a_2 localCacheProvider) {
+    this.module = module;
+    this.systemPropertiesProvider = systemPropertiesProvider;
+    this.applicationDataProvider = applicationDataProvider;
+    this.localCacheProvider = localCacheProvider;
+  }
+
+  @Override
+  public DeviceInfo3 get() {
+     // The providers are resolved in argument order. The application data provider must yield
+     // AppConfig and the cache provider an ILocalCache, or the cast throws before the module is
+     // reached.
+     return proxyProvideDeviceLocalRepository(module, (SystemPropertiesReader) systemPropertiesProvider.get(),(AppConfig) applicationDataProvider.get(),(ILocalCache) localCacheProvider.get());
+  }
+
+  public static DeviceLocalRepositoryFactory create(DataModule module,
+      a30.a_2 systemPropertiesProvider, a30.a_2 applicationDataProvider,
+      a30.a_2 localCacheProvider) {
+    return new DeviceLocalRepositoryFactory(module, systemPropertiesProvider, applicationDataProvider, localCacheProvider);
+  }
+
+  /**
+   * The parameter named systemPropertiesProvider is a SystemPropertiesReader instance, not a
+   * provider. It is passed unchanged to provideDeviceLocalRepository.
+   */
+  public static DeviceInfo3 proxyProvideDeviceLocalRepository(DataModule instance,
+      SystemPropertiesReader systemPropertiesProvider, AppConfig applicationData,
+      ILocalCache localCache) {
+    DeviceInfo3 deviceLocalRepository = instance.provideDeviceLocalRepository(systemPropertiesProvider, applicationData, localCache);
+    z1.a_2.n(deviceLocalRepository);
+    return deviceLocalRepository;
+  }
+}

@@ -1,0 +1,13 @@
+package tv.fenlebex
+
+import serialization.JsonKey
+
+/**
+ * validPeriod is always present. The other three fields may be absent.
+ */
+class DrmLicenseInfo(
+    @JsonKey("validPeriod") val validPeriod: Long,
+    @JsonKey("keyServer") val keyServer: String?,
+    @JsonKey("companyName") val companyName: String?,
+    @JsonKey("vUid") val vUid: String?
+)

@@ -1,0 +1,14 @@
+package tv.fenlebex
+
+import serialization.JsonField
+
+class DrmLicenseInfo2(
+    @JsonField("validPeriod")
+    val validPeriodInMilliseconds: Long,
+    @JsonField("keyServer")
+    val keyServer: String?,
+    @JsonField("companyName")
+    val companyName: String?,
+    @JsonField("vUid")
+    val vUid: String?
+)

@@ -1,0 +1,57 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.VerimatrixDrmInfoDto;
+import tv.fenlebex.api.domain.repository.device.IDeviceRepository;
+
+/**
+ * Builds a new DrmRepositoryImpl on each get(). The local provider must supply a DatabaseDao and
+ * the remote one a DrmRepository.
+ */
+public final class DrmRepositoryFactory3 implements a30.a_2 {
+  private final a30.a_2 drmLocalRepositoryProvider;
+
+  private final a30.a_2 drmRemoteRepositoryProvider;
+
+  private final a30.a_2 userRepositoryProvider;
+
+  private final a30.a_2 deviceRepositoryProvider;
+
+  private final a30.a_2 verimatrixInfoMapperProvider;
+
+  @Override
+  public DrmRepositoryImpl get() {
+    // The mapper cast is raw, so its VerimatrixDrmInfoDto and VerimatrixDrmInfo type arguments are
+    // not checked at runtime. A wrong mapper only surfaces once it maps a value.
+    return provideDrmRepository((DatabaseDao) drmLocalRepositoryProvider.get(),
+        (DrmRepository) drmRemoteRepositoryProvider.get(), (UserRepository) userRepositoryProvider.get(),
+        (IDeviceRepository) deviceRepositoryProvider.get(), (Mapper) verimatrixInfoMapperProvider.get());
+  }
+
+  public static DrmRepositoryFactory3 newInstance(a30.a_2 drmLocalRepositoryProvider,
+      a30.a_2 drmRemoteRepositoryProvider, a30.a_2 userRepositoryProvider,
+      a30.a_2 deviceRepositoryProvider, a30.a_2 verimatrixInfoMapperProvider) {
+    return new DrmRepositoryFactory3(drmLocalRepositoryProvider, drmRemoteRepositoryProvider,
+        userRepositoryProvider, deviceRepositoryProvider, verimatrixInfoMapperProvider);
+  }
+
+  /**
+   * Argument order matches the DrmRepositoryImpl constructor: local, remote, user, device, mapper.
+   */
+  public static DrmRepositoryImpl provideDrmRepository(DatabaseDao drmLocalRepository,
+      DrmRepository drmRemoteRepository, UserRepository userRepository,
+      IDeviceRepository deviceRepository,
+      Mapper<VerimatrixDrmInfoDto, Object, VerimatrixDrmInfo> verimatrixInfoMapper) {
+    return new DrmRepositoryImpl(drmLocalRepository, drmRemoteRepository, userRepository,
+        deviceRepository, verimatrixInfoMapper);
+  }
+
+  public DrmRepositoryFactory3(a30.a_2 drmLocalRepositoryProvider,
+      a30.a_2 drmRemoteRepositoryProvider, a30.a_2 userRepositoryProvider,
+      a30.a_2 deviceRepositoryProvider, a30.a_2 verimatrixInfoMapperProvider) {
+    this.drmLocalRepositoryProvider = drmLocalRepositoryProvider;
+    this.drmRemoteRepositoryProvider = drmRemoteRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.deviceRepositoryProvider = deviceRepositoryProvider;
+    this.verimatrixInfoMapperProvider = verimatrixInfoMapperProvider;
+  }
+}

@@ -1,0 +1,6 @@
+package tv.fenlebex
+
+/**
+ * An empty class without any members.
+ */
+class EmptyHolder

@@ -1,0 +1,18 @@
+package tv.fenlebex
+
+/**
+ * uid is nullable; every other field is required.
+ */
+class EpgGrid (
+    val id:String,
+    @field:v10.b_2("uid")
+    val uid:String?,
+    val matrix:String,
+    val horizontalCellSpace:Float,
+    val verticalCellSpace:Float,
+    val horizontalBorderSpace:Float,
+    val verticalBorderSpace:Float,
+    val epgShown:Boolean,
+    val channelIdList: List<String>,
+    val channelId:String
+)

@@ -1,0 +1,26 @@
+package tv.fenlebex
+
+import tv.fenlebex.api.data.dto.GenericMessageDto
+
+/**
+ * Only deserialize is supported. The others throw IllegalAccessError, an Error that
+ * catch(Exception) blocks do not intercept.
+ */
+class GenericMessageMapper : BaseMapper<GenericMessageDto, Any, GenericMessage>() {
+
+    override fun serialize(pojo: GenericMessageDto, vararg args: String): Any {
+        throw IllegalAccessError("Operation not supported")
+    }
+
+    override fun deserialize(serialized: GenericMessage, vararg args: String): GenericMessageDto {
+        return GenericMessageDto(body = serialized.body)
+    }
+
+    override fun toEntity(serialized: GenericMessage, vararg args: String): Any {
+        throw IllegalAccessError("Operation not supported")
+    }
+
+    override fun toDto(entity: Any): GenericMessageDto {
+        throw IllegalAccessError("Operation not supported")
+    }
+}

@@ -1,0 +1,35 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor;
+
+/**
+ * Delegates creation to NetworkModule, which receives the ApplicationData resolved on each get().
+ */
+public final class HttpLoggingInterceptorFactory implements a30.a_2 {
+  private final NetworkModule module;
+
+  private final a30.a_2 applicationDataProvider;
+
+  @Override
+  public HttpLoggingInterceptor get() {
+    return provideHttpLoggingInterceptor(module, (ApplicationData) applicationDataProvider.get());
+  }
+
+  public static HttpLoggingInterceptorFactory newInstance(NetworkModule module,
+      a30.a_2 applicationDataProvider) {
+    return new HttpLoggingInterceptorFactory(module, applicationDataProvider);
+  }
+
+  public static HttpLoggingInterceptor provideHttpLoggingInterceptor(NetworkModule instance,
+      ApplicationData applicationData) {
+    HttpLoggingInterceptor httpLoggingInterceptor = instance.provideHttpLoggingInterceptor(applicationData);
+    // The interceptor is passed to z1.a_2.n before being returned; the reference is unchanged.
+    z1.a_2.n(httpLoggingInterceptor);
+    return httpLoggingInterceptor;
+  }
+
+  public HttpLoggingInterceptorFactory(NetworkModule module, a30.a_2 applicationDataProvider) {
+    this.module = module;
+    this.applicationDataProvider = applicationDataProvider;
+  }
+}

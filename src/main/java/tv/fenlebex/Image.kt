@@ -1,0 +1,14 @@
+package tv.fenlebex
+
+import serialization.SerializedName
+
+/**
+ * Only id, width and height are required; name and link may be null.
+ */
+class Image (
+        @SerializedName("id") val id: Long,
+        @SerializedName("name") val name: String?,
+        @SerializedName("link") val link: String?,
+        @SerializedName("width") val width: Int,
+        @SerializedName("height") val height: Int
+)

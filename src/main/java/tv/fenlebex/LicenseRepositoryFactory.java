@@ -1,0 +1,41 @@
+package tv.fenlebex;
+
+/**
+ * Supplies LicenseServiceClient from DataModule, combining the access features API with the
+ * pagination service.
+ */
+public final class LicenseRepositoryFactory implements a30.a_2 {
+  private final DataModule module;
+
+  private final a30.a_2 licenseRestApiProvider;
+
+  private final a30.a_2 paginationRestServiceProvider;
+
+  @Override
+  public LicenseServiceClient get() {
+    // The field says license, but the cast is to AccessFeaturesApi. A provider of any other type
+    // throws ClassCastException on this line.
+    return provideLicenseRepository(module, (AccessFeaturesApi) licenseRestApiProvider.get(), (PaginationRestService) paginationRestServiceProvider.get());
+  }
+
+  public static LicenseRepositoryFactory create(DataModule module,
+      a30.a_2 licenseRestApiProvider,
+      a30.a_2 paginationRestServiceProvider) {
+    return new LicenseRepositoryFactory(module, licenseRestApiProvider, paginationRestServiceProvider);
+  }
+
+  public static LicenseServiceClient provideLicenseRepository(DataModule instance,
+      AccessFeaturesApi licenseRestApi, PaginationRestService paginationRestService) {
+    LicenseServiceClient repository = instance.provideLicenseRepository(licenseRestApi, paginationRestService);
+    z1.a_2.n(repository);
+    return repository;
+  }
+
+  public LicenseRepositoryFactory(DataModule module,
+      a30.a_2 licenseRestApiProvider,
+      a30.a_2 paginationRestServiceProvider) {
+    this.module = module;
+    this.licenseRestApiProvider = licenseRestApiProvider;
+    this.paginationRestServiceProvider = paginationRestServiceProvider;
+  }
+}

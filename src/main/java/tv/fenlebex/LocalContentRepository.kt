@@ -1,0 +1,117 @@
+package tv.fenlebex
+
+import extensions.asCollection
+import tv.fenlebex.api.data.dto.EpisodeDto
+import tv.fenlebex.api.data.dto.SeasonDto
+import tv.fenlebex.api.data.dto.SeriesDto
+import tv.fenlebex.api.data.local.database.AppDatabase
+
+/**
+ * Stores series, seasons and episodes through a single seriesDao, converting with the three
+ * mappers.
+ */
+class LocalContentRepository(
+    private val appDatabase: AppDatabase,
+    private val seriesMapper: EntityConverter<SeriesDto,
+            TitleDetails, Title>,
+    private val seasonMapper: EntityConverter<SeasonDto,
+            SeasonEntity, ProgramDetailsDto2>,
+    private val episodeMapper: EntityConverter<EpisodeDto,
+            EpisodeEntity, EpisodeInfo>
+) : SeriesService2 {
+    override fun saveSeriesEntities(series: List<Title>) {
+        val seriesEntities = seriesMapper.serializedToEntities(series)
+
+        // Series whose seasons list is null contribute no seasons. For example, two series with 3
+        // seasons and null give 3 season entities.
+        val seasonEntities = series.mapNotNull { seriesPojo -> seriesPojo.getSeasons() }
+            .flatten()
+            .run {
+                seasonMapper.serializedToEntities(this)
+            }
+
+        // Seasons with a null episodes list are dropped before flattening, so all episodes from
+        // every season across every series are collected into one list.
+        val episodes = series.mapNotNull { it.getSeasons() }
+            .flatten()
+            .map {
+                it.getEpisodes()
+            }
+            .mapNotNull {
+                it
+            }
+            .flatten()
+            .run {
+                episodeMapper.serializedToEntities(this)
+            }
+
+        // A single insertAll call receives every level together, unlike saveSeriesEntity, which
+        // issues separate inserts.
+        appDatabase.seriesDao().insertAll(seriesEntities, seasonEntities, episodes)
+    }
+
+    override fun getSeries(seriesId: String, userId: String): SeriesDto? =
+        appDatabase.seriesDao().getSeries(seriesId, userId)
+
+    override fun saveSeasons(episodeList: List<EpisodeInfo>) {
+        val episodes = episodeMapper.serializedToEntities(episodeList)
+        appDatabase.seriesDao().insertEpisodes(episodes)
+    }
+
+    /**
+     * Inserts the series first, then its seasons, then their episodes. If the seasons list is
+     * null, only the series row is written.
+     */
+    override fun saveSeriesEntity(series: Title) {
+        val seriesEntity = seriesMapper.serializedToEntity(series)
+        appDatabase.seriesDao().insertSeries(seriesEntity.asCollection())
+
+        series.getSeasons()?.let { seasons ->
+            seasonMapper
+                .serializedToEntities(seasons)
+                .run(appDatabase.seriesDao()::insertSeasons)
+
+            seasons
+                .flatMap {
+                    it.getEpisodes() ?: emptyList()
+                }.run {
+                    episodeMapper.serializedToEntities(this)
+                }.run {
+                    appDatabase.seriesDao().insertEpisodes(this)
+                }
+        }
+    }
+
+    override fun getAllSeriesForUser(userId: String): List<SeriesDto> =
+        appDatabase.seriesDao().getSeriesForUser(userId)
+
+    override fun saveSeriesUpdates(seasonList: List<ProgramDetailsDto2>, l: Long) {
+        val seasonEntities = seasonMapper.serializedToEntities(seasonList)
+        appDatabase.seriesDao().insertSeasons(seasonEntities)
+    }
+
+    /**
+     * Returns null when no season row matches. Episodes are reloaded by the season's id and
+     * replace whatever the mapper produced.
+     */
+    override fun getSeason(seasonId: String, seriesId: String): SeasonDto? {
+        return appDatabase.seriesDao().getSeason(seasonId, seriesId)?.let {
+            seasonMapper.entityToPojo(it)
+        }?.run {
+            copy(episodes = episodeMapper.entitiesToPojos(appDatabase.seriesDao().getEpisodesForSeasonId(id)))
+        }
+    }
+
+    override fun getEpisodeById(id: String): EpisodeDto? = appDatabase.seriesDao().getEpisodeById(id)?.run {
+        episodeMapper.entityToPojo(this)
+    }
+    /**
+     * Issues one episode query per season, so a series with 10 seasons makes 11 DAO reads.
+     */
+    override fun getSeasonsForSeriesId(seriesId: String): List<SeasonDto> =
+        appDatabase.seriesDao().getSeasonsForSeriesId(seriesId)
+            .run(seasonMapper::entitiesToPojos)
+            .map {
+                it.copy(episodes = episodeMapper.entitiesToPojos(appDatabase.seriesDao().getEpisodesForSeasonId(it.id)))
+            }
+}

@@ -1,0 +1,33 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.local.database.AppDatabase;
+
+/**
+ * Supplies the UserEventLog that DataModule.provideRetentionRepository returns for the AppDatabase
+ * fetched on each get().
+ */
+public final class LocalDaoFactory implements a30.a_2 {
+  private final DataModule module;
+
+  private final a30.a_2 appDatabaseProvider;
+
+  public LocalDaoFactory(DataModule module, a30.a_2 appDatabaseProvider) {
+    this.module = module;
+    this.appDatabaseProvider = appDatabaseProvider;
+  }
+
+  @Override
+  public UserEventLog get() {
+    return provideLocalDao(module, (AppDatabase) appDatabaseProvider.get());
+  }
+
+  public static LocalDaoFactory create(DataModule module, a30.a_2 appDatabaseProvider) {
+    return new LocalDaoFactory(module, appDatabaseProvider);
+  }
+
+  public static UserEventLog provideLocalDao(DataModule instance, AppDatabase appDatabase) {
+    UserEventLog userEventLog = instance.provideRetentionRepository(appDatabase);
+    z1.a_2.n(userEventLog);
+    return userEventLog;
+  }
+}

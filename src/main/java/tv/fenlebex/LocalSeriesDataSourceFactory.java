@@ -1,0 +1,63 @@
+package tv.fenlebex;
+
+import inject.Provider;
+import tv.fenlebex.api.data.dto.EpisodeDto;
+import tv.fenlebex.api.data.dto.SeasonDto;
+import tv.fenlebex.api.data.dto.SeriesDto;
+import tv.fenlebex.api.data.local.database.AppDatabase;
+
+/**
+ * A factory for creating LocalContentRepository objects.
+ */
+public final class LocalSeriesDataSourceFactory implements Provider {
+
+  /**
+   * Takes the same inputs as SeriesStoreFactory, but constructs LocalContentRepository directly,
+   * with no module and no null check.
+   */
+  private final Provider appDatabaseProvider;
+
+  private final Provider seriesMapperProvider;
+
+  private final Provider seasonMapperProvider;
+
+  private final Provider episodeMapperProvider;
+
+  public LocalSeriesDataSourceFactory(Provider appDatabaseProvider,
+      Provider seriesMapperProvider, Provider seasonMapperProvider,
+      Provider episodeMapperProvider) {
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.seriesMapperProvider = seriesMapperProvider;
+    this.seasonMapperProvider = seasonMapperProvider;
+    this.episodeMapperProvider = episodeMapperProvider;
+  }
+
+  @Override
+  public LocalContentRepository get() {
+    // The mapper casts check only the raw EntityConverter type because generic arguments are
+    // erased. A converter for other types fails only when the repository uses it. The order is
+    // series, season, episode.
+    return newInstance(
+        (AppDatabase) appDatabaseProvider.get(),
+        (EntityConverter<SeriesDto, SeriesContext, Title>) seriesMapperProvider.get(),
+        (EntityConverter<SeasonDto, SeasonContext, Season>) seasonMapperProvider.get(),
+        (EntityConverter<EpisodeDto, EpisodeContext, Episode>) episodeMapperProvider.get());
+  }
+
+  public static LocalSeriesDataSourceFactory create(Provider appDatabaseProvider,
+      Provider seriesMapperProvider, Provider seasonMapperProvider,
+      Provider episodeMapperProvider) {
+    return new LocalSeriesDataSourceFactory(
+        appDatabaseProvider,
+        seriesMapperProvider,
+        seasonMapperProvider,
+        episodeMapperProvider);
+  }
+
+  public static LocalContentRepository newInstance(AppDatabase appDatabase,
+      EntityConverter<SeriesDto, SeriesContext, Title> seriesMapper,
+      EntityConverter<SeasonDto, SeasonContext, Season> seasonMapper,
+      EntityConverter<EpisodeDto, EpisodeContext, Episode> episodeMapper) {
+    return new LocalContentRepository(appDatabase, seriesMapper, seasonMapper, episodeMapper);
+  }
+}

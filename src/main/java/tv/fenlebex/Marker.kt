@@ -1,0 +1,6 @@
+package tv.fenlebex
+
+/**
+ * Declares no members, so implementers share only the type.
+ */
+interface Marker

@@ -1,0 +1,6 @@
+package tv.fenlebex
+
+/**
+ * Declares no members and serves only as a type tag.
+ */
+interface Marker3

@@ -1,0 +1,58 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.local.cache.local.ILocalCache;
+
+/**
+ * Builds the MediaResourceOrchestrator through AppModule rather than a constructor, so the module
+ * decides how it is made. This factory only resolves the four dependencies.
+ */
+public final class MediaResourceRepositoryFactory2 implements a30.a_2 {
+  private final AppModule module;
+
+  private final a30.a_2 mediaResourceLocalRepositoryProvider;
+
+  private final a30.a_2 mediaResourceRemoteRepositoryProvider;
+
+  private final a30.a_2 userLocalRepositoryProvider;
+
+  private final a30.a_2 localCacheProvider;
+
+  @Override
+  public MediaResourceOrchestrator get() {
+    // The local and remote providers must yield MediaOrchestrationRules2 and
+    // MediaResourceRepository, and the user provider must yield UserManager2. Any other type
+    // throws ClassCastException here.
+    return provideMediaResourceRepository(module,
+        (MediaOrchestrationRules2) mediaResourceLocalRepositoryProvider.get(),
+        (MediaResourceRepository) mediaResourceRemoteRepositoryProvider.get(),
+        (UserManager2) userLocalRepositoryProvider.get(), (ILocalCache) localCacheProvider.get());
+  }
+
+  public static MediaResourceRepositoryFactory2 newInstance(AppModule module,
+      a30.a_2 mediaResourceLocalRepositoryProvider, a30.a_2 mediaResourceRemoteRepositoryProvider,
+      a30.a_2 userLocalRepositoryProvider, a30.a_2 localCacheProvider) {
+    return new MediaResourceRepositoryFactory2(module, mediaResourceLocalRepositoryProvider,
+        mediaResourceRemoteRepositoryProvider, userLocalRepositoryProvider, localCacheProvider);
+  }
+
+  public static MediaResourceOrchestrator provideMediaResourceRepository(AppModule instance,
+      MediaOrchestrationRules2 mediaResourceLocalRepository,
+      MediaResourceRepository mediaResourceRemoteRepository, UserManager2 userLocalRepository,
+      ILocalCache localCache) {
+    MediaResourceOrchestrator mediaResourceOrchestrator = instance.provideMediaResourceRepository(
+        mediaResourceLocalRepository, mediaResourceRemoteRepository, userLocalRepository, localCache);
+    // The orchestrator is passed to z1.a_2.n and then returned as the same reference.
+    z1.a_2.n(mediaResourceOrchestrator);
+    return mediaResourceOrchestrator;
+  }
+
+  public MediaResourceRepositoryFactory2(AppModule module,
+      a30.a_2 mediaResourceLocalRepositoryProvider, a30.a_2 mediaResourceRemoteRepositoryProvider,
+      a30.a_2 userLocalRepositoryProvider, a30.a_2 localCacheProvider) {
+    this.module = module;
+    this.mediaResourceLocalRepositoryProvider = mediaResourceLocalRepositoryProvider;
+    this.mediaResourceRemoteRepositoryProvider = mediaResourceRemoteRepositoryProvider;
+    this.userLocalRepositoryProvider = userLocalRepositoryProvider;
+    this.localCacheProvider = localCacheProvider;
+  }
+}

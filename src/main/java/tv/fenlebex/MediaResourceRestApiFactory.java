@@ -1,0 +1,35 @@
+package tv.fenlebex;
+
+import checks.Preconditions;
+import inject.Provider;
+
+/**
+ * Supplies a MediaResourceRepository from ChannelModule, built on the MediaResourceRestApi the
+ * provider returns when get() runs.
+ */
+public final class MediaResourceRestApiFactory implements Provider<MediaResourceRepository> {
+  private final ChannelModule module;
+  private final Provider<MediaResourceRestApi> mediaResourceRestApiProvider;
+
+  public MediaResourceRestApiFactory(ChannelModule module, Provider<MediaResourceRestApi> mediaResourceRestApiProvider) {
+    this.module = module;
+    this.mediaResourceRestApiProvider = mediaResourceRestApiProvider;
+  }
+
+  @Override
+  public MediaResourceRepository get() {
+    return provide(module, mediaResourceRestApiProvider.get());
+  }
+
+  public static MediaResourceRestApiFactory create(ChannelModule module, Provider<MediaResourceRestApi> mediaResourceRestApiProvider) {
+    return new MediaResourceRestApiFactory(module, mediaResourceRestApiProvider);
+  }
+
+  public static MediaResourceRepository provide(ChannelModule instance, MediaResourceRestApi mediaResourceRestApi) {
+    MediaResourceRepository mediaResourceRepository = instance.provideMediaResourceRepository(mediaResourceRestApi);
+    // The module's return value is the only thing here that can be null, and checkNotNull is
+    // applied to it before it is returned.
+    Preconditions.checkNotNull(mediaResourceRepository);
+    return mediaResourceRepository;
+  }
+}

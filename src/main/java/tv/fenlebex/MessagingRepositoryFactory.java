@@ -1,0 +1,67 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.CommandInvokedMessageDto;
+import tv.fenlebex.api.data.dto.GenericMessageDto;
+import tv.fenlebex.api.data.dto.ResourceChangedMessageDto;
+import tv.fenlebex.api.data.remote.messaging.listener.MessagingListener;
+import tv.fenlebex.api.data.remote.repository.messaging.MessagingRepository;
+
+/**
+ * Builds a MessagingRepository from five providers. Each provider is asked again on every get(),
+ * and nothing is cached here.
+ */
+public final class MessagingRepositoryFactory implements a30.a_2 {
+  private final a30.a_2 messagingClientProvider;
+
+  private final a30.a_2 resourceChangedMessageMapperProvider;
+
+  private final a30.a_2 commandInvokedMessageMapperProvider;
+
+  private final a30.a_2 genericMessageMapperProvider;
+
+  private final a30.a_2 messagingListenerProvider;
+
+  /**
+   * All five parameters share one type, so the compiler cannot catch a swapped argument. Keep the
+   * order the same as the fields and create.
+   */
+  public MessagingRepositoryFactory(a30.a_2 messagingClientProvider,
+      a30.a_2 resourceChangedMessageMapperProvider,
+      a30.a_2 commandInvokedMessageMapperProvider,
+      a30.a_2 genericMessageMapperProvider,
+      a30.a_2 messagingListenerProvider) {
+    this.messagingClientProvider = messagingClientProvider;
+    this.resourceChangedMessageMapperProvider = resourceChangedMessageMapperProvider;
+    this.commandInvokedMessageMapperProvider = commandInvokedMessageMapperProvider;
+    this.genericMessageMapperProvider = genericMessageMapperProvider;
+    this.messagingListenerProvider = messagingListenerProvider;
+  }
+
+  @Override
+  public MessagingRepository get() {
+    // The raw EntityConverter casts are unchecked. A provider that yields a converter for another
+    // DTO passes here and fails only when that converter is used. A provider yielding any other
+    // type throws ClassCastException at its cast.
+    return provideMessagingRepository((MessagingClient) messagingClientProvider.get(), (EntityConverter) resourceChangedMessageMapperProvider.get(), (EntityConverter) commandInvokedMessageMapperProvider.get(), (EntityConverter) genericMessageMapperProvider.get(), (MessagingListener) messagingListenerProvider.get());
+  }
+
+  public static MessagingRepositoryFactory create(a30.a_2 messagingClientProvider,
+      a30.a_2 resourceChangedMessageMapperProvider,
+      a30.a_2 commandInvokedMessageMapperProvider,
+      a30.a_2 genericMessageMapperProvider,
+      a30.a_2 messagingListenerProvider) {
+    return new MessagingRepositoryFactory(messagingClientProvider, resourceChangedMessageMapperProvider, commandInvokedMessageMapperProvider, genericMessageMapperProvider, messagingListenerProvider);
+  }
+
+  /**
+   * Always constructs a new repository. The three mappers differ only in their generic types, so
+   * their order must match the MessagingRepository constructor.
+   */
+  public static MessagingRepository provideMessagingRepository(MessagingClient messagingClient,
+      EntityConverter<ResourceChangedMessageDto, Object, ChangedResourceMessage> resourceChangedMessageMapper,
+      EntityConverter<CommandInvokedMessageDto, Object, CommandInvokedMessage> commandInvokedMessageMapper,
+      EntityConverter<GenericMessageDto, Object, GenericMessage> genericMessageMapper,
+      MessagingListener messagingListener) {
+    return new MessagingRepository(messagingClient, resourceChangedMessageMapper, commandInvokedMessageMapper, genericMessageMapper, messagingListener);
+  }
+}

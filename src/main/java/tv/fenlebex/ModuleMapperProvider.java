@@ -1,0 +1,32 @@
+package tv.fenlebex;
+
+import checks.Preconditions;
+import inject.Provider;
+
+/**
+ * Supplies the generic Mapper from MapperModule.provideGenericObjectMapper. The module is asked
+ * again on every get().
+ */
+public final class ModuleMapperProvider implements Provider {
+  private final MapperModule module;
+
+  @Override
+  public Mapper<Object, ObjectContext2, ObjectDomain> get() {
+    return proxyProvideGenericObjectMapper(module);
+  }
+
+  public static ModuleMapperProvider create(MapperModule module) {
+    return new ModuleMapperProvider(module);
+  }
+
+  public static Mapper<Object, ObjectContext2, ObjectDomain> proxyProvideGenericObjectMapper(
+      MapperModule instance) {
+    Mapper<Object, ObjectContext2, ObjectDomain> mapper = instance.provideGenericObjectMapper();
+    Preconditions.checkNotNull(mapper);
+    return mapper;
+  }
+
+  public ModuleMapperProvider(MapperModule module) {
+    this.module = module;
+  }
+}

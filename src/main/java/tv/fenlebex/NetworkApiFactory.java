@@ -1,0 +1,32 @@
+package tv.fenlebex;
+
+import retrofit2.Retrofit;
+
+/**
+ * The StoreApi comes from NetworkModule.provideProductRestApi, given the Retrofit instance
+ * resolved on each get(). The module decides whether instances are shared.
+ */
+public final class NetworkApiFactory implements a30.a_2 {
+    private final NetworkModule module;
+    private final a30.a_2 retrofitProvider;
+
+    @Override
+    public StoreApi get() {
+        return provideInstance(module, (Retrofit) retrofitProvider.get());
+    }
+
+    public static NetworkApiFactory create(NetworkModule module, a30.a_2 retrofitProvider) {
+        return new NetworkApiFactory(module, retrofitProvider);
+    }
+
+    public static StoreApi provideInstance(NetworkModule instance, Retrofit retrofit) {
+        StoreApi storeApi = instance.provideProductRestApi(retrofit);
+        z1.a_2.n(storeApi);
+        return storeApi;
+    }
+
+    public NetworkApiFactory(NetworkModule module, a30.a_2 retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+}

@@ -1,0 +1,6 @@
+package tv.fenlebex
+
+/**
+ * Adds nothing to Marker2 and declares no members.
+ */
+internal class NoOpListener : Marker2

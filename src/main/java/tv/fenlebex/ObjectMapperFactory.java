@@ -1,0 +1,33 @@
+package tv.fenlebex;
+
+/**
+ * Hands out the mapper whose first type argument is Object, so its type is not tied to one DTO.
+ * The module is asked on every get().
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ObjectMapperFactory implements a30.a_2 {
+  private final MapperModule module;
+
+  public ObjectMapperFactory(MapperModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Mapper<Object, ObjectContext, ObjectDomain2> get() {
+    return provideObjectMapper(module);
+  }
+
+  public static ObjectMapperFactory create(MapperModule module) {
+    return new ObjectMapperFactory(module);
+  }
+
+  public static Mapper<Object, ObjectContext, ObjectDomain2> provideObjectMapper(
+      MapperModule instance) {
+    Mapper<Object, ObjectContext, ObjectDomain2> mapper = instance.provideObjectMapper();
+    z1.a_2.n(mapper);
+    return mapper;
+  }
+}

@@ -1,0 +1,31 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.PriceItemDto;
+
+/**
+ * Supplies the price item converter from MapperModule. No instance is stored, so each get() asks
+ * the module again.
+ */
+public final class PriceItemFactory implements a30.a_2 {
+  private final MapperModule module;
+
+  @Override
+  public EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceInfo2> get() {
+    return providePriceItemMapper(module);
+  }
+
+  public static PriceItemFactory create(MapperModule module) {
+    return new PriceItemFactory(module);
+  }
+
+  public PriceItemFactory(MapperModule module) {
+    this.module = module;
+  }
+
+  public static EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceInfo2> providePriceItemMapper(
+      MapperModule instance) {
+    EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceInfo2> mapper = instance.providePriceItemMapper();
+    z1.a_2.n(mapper);
+    return mapper;
+  }
+}

@@ -1,0 +1,42 @@
+package tv.fenlebex
+
+import tv.fenlebex.api.data.dto.ProductDto
+
+/**
+ * Mapper for product dto.
+ */
+class ProductMapper : BaseMapper<ProductDto, PurchasedProductInfo, Product>() {
+
+    /**
+     * Only mapSerializedToEntity is implemented; every other direction throws
+     * IllegalStateException.
+     */
+    override fun mapDtoToObject(pojo: ProductDto, vararg args: String): PurchasedProductInfo {
+        throw IllegalStateException("Method not implemented")
+    }
+
+
+    override fun mapEntityToDto(entity: PurchasedProductInfo): ProductDto {
+        throw IllegalStateException("Method not implemented")
+    }
+
+    override fun mapSerializedToDto(serialized: Product, vararg args: String): ProductDto {
+        throw IllegalStateException("Method not implemented")
+    }
+
+    override fun mapSerializedToEntity(serialized: Product, vararg args: String): PurchasedProductInfo {
+        // The purchase and consumption periods are flattened into separate start and end fields.
+        // Both periods are read without null checks.
+        return PurchasedProductInfo(
+            productId = serialized.id,
+            purchasePeriodStart = serialized.purchasePeriod.start,
+            purchasePeriodEnd = serialized.purchasePeriod.end,
+            consumptionPeriodStart = serialized.consumptionPeriod.start,
+            consumptionPeriodEnd = serialized.consumptionPeriod.end,
+            ageRating = serialized.ageRating,
+            productType = serialized.type,
+            title = serialized.title,
+            posterLink = serialized.posterLink
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package tv.fenlebex
+
+/**
+ * Fixes the page element type to SubscriptionInfo as a concrete, non-generic class.
+ */
+class ProductPageList : PagedResponse<SubscriptionInfo>()

@@ -1,0 +1,13 @@
+package tv.fenlebex
+
+import java.util.ArrayList
+import serialization.SerializedName
+
+/**
+ * Only subscriptionId and offerVersion are declared nullable. priceList is declared non-null.
+ */
+class ProductPurchaseInfo(
+        @SerializedName("subscriptionId") val subscriptionId: String?,
+        @SerializedName("offerVersion") val offerVersion: String?,
+        @SerializedName("priceList") val priceList: ArrayList<PriceItem>,
+        @SerializedName("clientPurchaseEnabled") val clientPurchaseEnabled: Boolean)

@@ -1,0 +1,63 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.PriceItemDto;
+import tv.fenlebex.api.data.dto.ProductDto;
+import tv.fenlebex.api.data.dto.ProductPurchaseInfoDto;
+import tv.fenlebex.api.data.dto.ProductPurchaseItemDto;
+import tv.fenlebex.api.data.dto.PurchasedProductDto;
+import tv.fenlebex.api.data.dto.PurchasedProductPurchaseInfoDto;
+import tv.fenlebex.api.data.local.database.dao.ProductDao;
+
+/**
+ * Supplies the ProductLocalRepository that DataModule builds from ProductDao and seven mappers.
+ * Every get() call re-reads all eight providers and calls the module again.
+ */
+public final class ProductRepositoryFactory implements a30.a_2<ProductLocalRepository> {
+    private final DataModule module;
+    private final a30.a_2<ProductDao> productDaoProvider;
+    private final a30.a_2<Mapper<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider;
+    private final a30.a_2<Mapper<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider;
+    private final a30.a_2<Mapper<ProductDto, ProductContext, Product>> productMapperProvider;
+    private final a30.a_2<Mapper<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider;
+    private final a30.a_2<Mapper<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider;
+    /**
+     * Shares its Dto and result types with productPurchaseItemMapperProvider. The two differ only
+     * in the context type argument, SecondProductPurchaseItemContext, which alone tells them
+     * apart.
+     */
+    private final a30.a_2<Mapper<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider;
+    private final a30.a_2<Mapper<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider;
+
+    @Override
+    public ProductLocalRepository get() {
+        // Arguments follow the module method's parameters: dao, then the product, price item and
+        // purchased product mappers, then purchase item, purchase info, purchased purchase info
+        // and purchased purchase item.
+        return provideProductRepository(this.module, this.productDaoProvider.get(), this.productMapperProvider.get(), this.productPriceItemMapperProvider.get(), this.purchasedProductMapperProvider.get(), this.productPurchaseItemMapperProvider.get(), this.productPurchaseInfoMapperProvider.get(), this.purchasedProductPurchaseInfoMapperProvider.get(), this.purchasedProductPurchaseItemMapperProvider.get());
+    }
+
+    public static ProductRepositoryFactory create(DataModule module, a30.a_2<ProductDao> productDaoProvider, a30.a_2<Mapper<ProductDto, ProductContext, Product>> productMapperProvider, a30.a_2<Mapper<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider, a30.a_2<Mapper<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider, a30.a_2<Mapper<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider, a30.a_2<Mapper<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider, a30.a_2<Mapper<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, a30.a_2<Mapper<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
+        return new ProductRepositoryFactory(module, productDaoProvider, productMapperProvider, productPriceItemMapperProvider, purchasedProductMapperProvider, productPurchaseItemMapperProvider, productPurchaseInfoMapperProvider, purchasedProductPurchaseInfoMapperProvider, purchasedProductPurchaseItemMapperProvider);
+    }
+
+    public static ProductLocalRepository provideProductRepository(DataModule module, ProductDao productDao, Mapper<ProductDto, ProductContext, Product> productMapper, Mapper<PriceItemDto, PriceItemContext, PriceItem> productPriceItemMapper, Mapper<PurchasedProductDto, PurchasedProductContext, PurchasedProduct> purchasedProductMapper, Mapper<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem> productPurchaseItemMapper, Mapper<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo> productPurchaseInfoMapper, Mapper<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo> purchasedProductPurchaseInfoMapper, Mapper<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem> purchasedProductPurchaseItemMapper) {
+        // productPurchaseItemMapper goes in fifth place and purchasedProductPurchaseItemMapper in
+        // eighth. Their context type arguments differ, so passing one in the other's place fails
+        // to compile.
+        ProductLocalRepository productLocalRepository = module.provideProductLocalRepository(productDao, productMapper, productPriceItemMapper, purchasedProductMapper, productPurchaseItemMapper, productPurchaseInfoMapper, purchasedProductPurchaseInfoMapper, purchasedProductPurchaseItemMapper);
+        z1.a_2.n(productLocalRepository);
+        return productLocalRepository;
+    }
+
+    public ProductRepositoryFactory(DataModule module, a30.a_2<ProductDao> productDaoProvider, a30.a_2<Mapper<ProductDto, ProductContext, Product>> productMapperProvider, a30.a_2<Mapper<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider, a30.a_2<Mapper<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider, a30.a_2<Mapper<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider, a30.a_2<Mapper<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider, a30.a_2<Mapper<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, a30.a_2<Mapper<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
+        this.module = module;
+        this.productDaoProvider = productDaoProvider;
+        this.productMapperProvider = productMapperProvider;
+        this.productPriceItemMapperProvider = productPriceItemMapperProvider;
+        this.purchasedProductMapperProvider = purchasedProductMapperProvider;
+        this.productPurchaseItemMapperProvider = productPurchaseItemMapperProvider;
+        this.productPurchaseInfoMapperProvider = productPurchaseInfoMapperProvider;
+        this.purchasedProductPurchaseInfoMapperProvider = purchasedProductPurchaseInfoMapperProvider;
+        this.purchasedProductPurchaseItemMapperProvider = purchasedProductPurchaseItemMapperProvider;
+    }
+}

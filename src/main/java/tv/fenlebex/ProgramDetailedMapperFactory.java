@@ -1,0 +1,61 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.ProgramDetailedDto;
+import tv.fenlebex.api.data.dto.ProgramDetailsDto;
+import tv.fenlebex.api.data.dto.ProgramSeriesInfoDto;
+import tv.fenlebex.api.data.dto.ProgramSourceDto;
+import tv.fenlebex.api.data.remote.rest.api.serialization.ProgramSource;
+
+/**
+ * Hands out the detailed program mapper, which MapperModule composes from the source, details and
+ * series info mappers. All three are read from their fields on each get().
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ProgramDetailedMapperFactory implements a30.a_2 {
+  private final MapperModule module;
+
+  private final a30.a_2 programSourceMapperProvider;
+
+  private final a30.a_2 programDetailsMapperProvider;
+
+  private final a30.a_2 programSeriesInfoMapperProvider;
+
+  public ProgramDetailedMapperFactory(MapperModule module,
+      a30.a_2 programSourceMapperProvider,
+      a30.a_2 programDetailsMapperProvider,
+      a30.a_2 programSeriesInfoMapperProvider) {
+    this.module = module;
+    this.programSourceMapperProvider = programSourceMapperProvider;
+    this.programDetailsMapperProvider = programDetailsMapperProvider;
+    this.programSeriesInfoMapperProvider = programSeriesInfoMapperProvider;
+  }
+
+  @Override
+  public Mapper<ProgramDetailedDto, Object, ProgramDetailed> get() {
+    // All three casts are raw, so swapping two sub-mapper fields still compiles. The order must
+    // match the parameters of provideProgramDetailedMapper.
+    return provideProgramDetailedMapper(module, (Mapper) programSourceMapperProvider.get(), (Mapper) programDetailsMapperProvider.get(), (Mapper) programSeriesInfoMapperProvider.get());
+  }
+
+  public static ProgramDetailedMapperFactory create(MapperModule module,
+      a30.a_2 programSourceMapperProvider,
+      a30.a_2 programDetailsMapperProvider,
+      a30.a_2 programSeriesInfoMapperProvider) {
+    return new ProgramDetailedMapperFactory(module, programSourceMapperProvider, programDetailsMapperProvider, programSeriesInfoMapperProvider);
+  }
+
+  // The module composes whatever sub-mappers are passed in. The factory keeps none of them between
+  // calls.
+  public static Mapper<ProgramDetailedDto, Object, ProgramDetailed> provideProgramDetailedMapper(
+      MapperModule instance,
+      Mapper<ProgramSourceDto, Object, ProgramSource> programSourceMapper,
+      Mapper<ProgramDetailsDto, Program, ProgramDetails> programDetailsMapper,
+      Mapper<ProgramSeriesInfoDto, RecordingEntity, ProgramSeriesInfo> programSeriesInfoMapper) {
+    Mapper<ProgramDetailedDto, Object, ProgramDetailed> mapper = instance.provideProgramDetailedMapper(programSourceMapper, programDetailsMapper, programSeriesInfoMapper);
+    z1.a_2.n(mapper);
+    return mapper;
+  }
+}

@@ -1,0 +1,60 @@
+package tv.fenlebex
+
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import tv.fenlebex.api.data.dto.ProgramDetailedDto
+import tv.fenlebex.api.data.dto.ProgramDetailsDto
+import tv.fenlebex.api.data.dto.ProgramSeriesInfoDto
+import tv.fenlebex.api.data.dto.ProgramSourceDto
+import tv.fenlebex.api.data.remote.rest.api.serialization.ProgramSource
+
+class ProgramDetailedMapperImpl(private val programSourceMapper: Mapper<ProgramSourceDto, Any, ProgramSource>,
+																private val programDetailsMapper: Mapper<ProgramDetailsDto, ProgramDetailsEntity, ProgramDetails>,
+																private val programSeriesInfoMapper: Mapper<ProgramSeriesInfoDto, ProgramSeriesInfoEntity, ProgramSeriesInfo>)
+	: BaseMapper<ProgramDetailedDto, Any, ProgramDetailed>() {
+
+	override fun entityToPojo(entity: Any): ProgramDetailedDto {
+		throw IllegalStateException("Method not implemented")
+	}
+
+	override fun pojoToEntity(pojo: ProgramDetailedDto, vararg params: String): Any {
+		throw IllegalStateException("Method not implemented")
+	}
+
+	override fun serializedToEntity(serialized: ProgramDetailed, vararg params: String): Any {
+		throw IllegalStateException("Method not implemented")
+	}
+
+	/**
+	 * appEndTime adds duration as minutes to start in milliseconds; 90 gives 5,400,000 ms.
+	 */
+	override fun serializedToPojo(serialized: ProgramDetailed, vararg params: String): ProgramDetailedDto {
+
+		// isStartOver is false without params; otherwise it is true only when the first param is
+		// "true", ignoring case.
+		serialized.apply {
+			// uid is a new random UUID on every call, so mapping the same program twice gives
+			// different uids.
+			return ProgramDetailedDto(
+					uid = UUID.randomUUID().toString(),
+					appDuration = duration,
+					appEndTime = start + TimeUnit.MINUTES.toMillis(duration.toLong()),
+					appStartTime = start,
+					title = title,
+					image = imageUrl,
+					programId = id,
+					channelId = channelId,
+					ageCategory = ageRating,
+					recordable = isRecordable,
+					isSeries = isBarred,
+					backgroundImage = backgroundImageUrl,
+					programSource = programSource?.let { programSourceMapper.serializedToPojo(it) }
+							?: ProgramSourceDto.MW,
+					isStartOver = if (params.isEmpty()) false else params.first().toBoolean(),
+					programSeriesInfoDto = seriesInfo?.let { programSeriesInfoMapper.serializedToPojo(it) },
+					programDetailsDto = details?.let { programDetailsMapper.serializedToPojo(it) }
+			)
+		}
+
+	}
+}

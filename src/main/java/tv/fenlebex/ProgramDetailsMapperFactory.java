@@ -1,0 +1,33 @@
+package tv.fenlebex;
+
+import checks.Preconditions;
+import inject.Provider;
+import tv.fenlebex.api.data.dto.ProgramDetailsDto;
+
+/**
+ * Supplies the ProgramDetails mapper from ApiMapperModule with no other dependencies. Each get()
+ * asks the module again.
+ */
+public final class ProgramDetailsMapperFactory implements Provider<Mapper<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails>> {
+  private final ApiMapperModule module;
+
+  public ProgramDetailsMapperFactory(ApiMapperModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Mapper<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails> get() {
+    return provide(module);
+  }
+
+  public static ProgramDetailsMapperFactory create(ApiMapperModule module) {
+    return new ProgramDetailsMapperFactory(module);
+  }
+
+  public static Mapper<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails> provide(ApiMapperModule instance) {
+    Mapper<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails> programDetailsMapper = instance.provideProgramDetailsMapper();
+    // checkNotNull applies to the value the module returns.
+    Preconditions.checkNotNull(programDetailsMapper);
+    return programDetailsMapper;
+  }
+}

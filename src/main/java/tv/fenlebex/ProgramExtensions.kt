@@ -1,0 +1,12 @@
+package tv.fenlebex
+
+import tv.fenlebex.api.data.dto.ProgramDto
+
+/**
+ * Passes the program's own barred flag and start and end.
+ */
+fun ProgramDto.isProgramAvailable() = isBarredAt(
+    barred = barred,
+    start = start,
+    end = end
+)

@@ -1,0 +1,6 @@
+package tv.fenlebex
+
+/**
+ * Adds no members and only fixes the element type to UserProfile.
+ */
+internal class ProgramList2 : TypedArrayList<UserProfile>()

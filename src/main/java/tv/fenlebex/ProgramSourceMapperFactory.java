@@ -1,0 +1,30 @@
+package tv.fenlebex;
+
+import inject.Provider;
+import tv.fenlebex.api.data.dto.ProgramSourceDto;
+import tv.fenlebex.api.data.remote.rest.api.serialization.ProgramSource;
+
+/**
+ * Builds ProgramMapperImpl around a mapper from ProgramSourceDto to ProgramSource. That mapper's
+ * context parameter is typed Object, and a new ProgramMapperImpl is made on each get().
+ */
+public final class ProgramSourceMapperFactory implements Provider<ProgramMapperImpl> {
+  private final Provider<Mapper<ProgramSourceDto, Object, ProgramSource>> programSourceMapperProvider;
+
+  public ProgramSourceMapperFactory(Provider<Mapper<ProgramSourceDto, Object, ProgramSource>> programSourceMapperProvider) {
+    this.programSourceMapperProvider = programSourceMapperProvider;
+  }
+
+  @Override
+  public ProgramMapperImpl get() {
+    return provide(programSourceMapperProvider.get());
+  }
+
+  public static ProgramSourceMapperFactory create(Provider<Mapper<ProgramSourceDto, Object, ProgramSource>> programSourceMapperProvider) {
+    return new ProgramSourceMapperFactory(programSourceMapperProvider);
+  }
+
+  public static ProgramMapperImpl provide(Mapper<ProgramSourceDto, Object, ProgramSource> programSourceMapper) {
+    return new ProgramMapperImpl(programSourceMapper);
+  }
+}

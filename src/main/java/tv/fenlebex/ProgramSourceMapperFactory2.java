@@ -1,0 +1,31 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.ProgramSourceDto;
+import tv.fenlebex.api.data.remote.rest.api.serialization.ProgramSource;
+
+/**
+ * Supplies the ProgramSourceDto-to-ProgramSource mapper from ApiMapperModule. It has no provider
+ * inputs, only the module, and asks the module again on every get().
+ */
+public final class ProgramSourceMapperFactory2 implements a30.a_2<Mapper<ProgramSourceDto, Object, ProgramSource>> {
+    private final ApiMapperModule module;
+
+    @Override
+    public Mapper<ProgramSourceDto, Object, ProgramSource> get() {
+        return provideProgramSourceMapper(this.module);
+    }
+
+    public static ProgramSourceMapperFactory2 create(ApiMapperModule module) {
+        return new ProgramSourceMapperFactory2(module);
+    }
+
+    public ProgramSourceMapperFactory2(ApiMapperModule module) {
+        this.module = module;
+    }
+
+    public static Mapper<ProgramSourceDto, Object, ProgramSource> provideProgramSourceMapper(ApiMapperModule module) {
+        Mapper<ProgramSourceDto, Object, ProgramSource> mapper = module.provideProgramSourceMapper();
+        z1.a_2.n(mapper);
+        return mapper;
+    }
+}

@@ -1,0 +1,34 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.local.cache.local.ILocalCache;
+
+/**
+ * Supplies a new DeviceIdentityProviderImpl on every get(). The three providers share one field
+ * type, so their order in create, the constructor and newInstance must match.
+ */
+public final class PropertiesRepositoryFactory implements a30.a_2 {
+    private final a30.a_2 systemPropertiesProvider;
+    private final a30.a_2 applicationDataProvider;
+    private final a30.a_2 localCacheProvider;
+
+    @Override
+    public DeviceIdentityProviderImpl get() {
+        // Resolved left to right. A provider of the wrong type throws ClassCastException at its
+        // cast.
+        return newInstance((SystemPropertiesReader) systemPropertiesProvider.get(), (AppConfig) applicationDataProvider.get(), (ILocalCache) localCacheProvider.get());
+    }
+
+    public static PropertiesRepositoryFactory create(a30.a_2 systemPropertiesProvider, a30.a_2 applicationDataProvider, a30.a_2 localCacheProvider) {
+        return new PropertiesRepositoryFactory(systemPropertiesProvider, applicationDataProvider, localCacheProvider);
+    }
+
+    public static DeviceIdentityProviderImpl newInstance(SystemPropertiesReader systemPropertiesProvider, AppConfig applicationData, ILocalCache localCache) {
+        return new DeviceIdentityProviderImpl(systemPropertiesProvider, applicationData, localCache);
+    }
+
+    public PropertiesRepositoryFactory(a30.a_2 systemPropertiesProvider, a30.a_2 applicationDataProvider, a30.a_2 localCacheProvider) {
+        this.systemPropertiesProvider = systemPropertiesProvider;
+        this.applicationDataProvider = applicationDataProvider;
+        this.localCacheProvider = localCacheProvider;
+    }
+}

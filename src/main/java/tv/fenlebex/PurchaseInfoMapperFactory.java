@@ -1,0 +1,39 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.ProductPurchaseInfoDto;
+
+/**
+ * Supplies the purchase-info converter. Unlike the avatar and series-recording converters, its
+ * middle type is ProductPurchaseInfoContext rather than Object. MapperModule is asked again on
+ * each get().
+ */
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes",
+  "KotlinInternal",
+  "KotlinInternalInJava"
+})
+public final class PurchaseInfoMapperFactory implements a30.a_2 {
+  private final MapperModule module;
+
+  public PurchaseInfoMapperFactory(MapperModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo> get(
+      ) {
+    return provideProductPurchaseInfoMapper(module);
+  }
+
+  public static PurchaseInfoMapperFactory create(MapperModule module) {
+    return new PurchaseInfoMapperFactory(module);
+  }
+
+  public static EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo> provideProductPurchaseInfoMapper(
+      MapperModule instance) {
+    EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo> mapper = instance.provideProductPurchaseInfoMapper();
+    z1.a_2.n(mapper);
+    return mapper;
+  }
+}

@@ -1,0 +1,32 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.PurchasedProductDto;
+
+/**
+ * Unlike most mappers here, this one takes PurchasedProductContext as its second type argument,
+ * not Object.
+ */
+public final class PurchasedProductFactory implements app.radio2.InstanceProvider<EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> {
+  private final MapperModule module;
+
+  public PurchasedProductFactory(MapperModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct> get() {
+    return providePurchasedProduct(module);
+  }
+
+  public static PurchasedProductFactory create(MapperModule module) {
+    return new PurchasedProductFactory(module);
+  }
+
+  public static EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct> providePurchasedProduct(
+      MapperModule instance) {
+    EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct> mapper = instance.providePurchasedProductMapper();
+    // The module's result passes through NullChecks.checkNotNull before it is returned.
+    preconditions.NullChecks.checkNotNull(mapper);
+    return mapper;
+  }
+}

@@ -1,0 +1,13 @@
+package tv.fenlebex
+
+import serialization.JsonField
+
+/**
+ * Both values are Long and are read from the "limit" and "free" keys.
+ */
+class QuotaLimits(
+        @JsonField("limit")
+        val limit: Long,
+        @JsonField("free")
+        val free: Long) {
+}

@@ -1,0 +1,160 @@
+package tv.fenlebex
+
+import java.util.ArrayList
+import java.util.Date
+import text.regex.StringUtils
+import tv.fenlebex.api.data.dto.QuotaDto
+import tv.fenlebex.api.data.dto.RecordingDto
+import tv.fenlebex.api.data.dto.RecordingMediaResourceDto
+import tv.fenlebex.api.data.dto.SeriesRecordingDto
+import tv.fenlebex.api.data.local.database.AppDatabase
+import tv.fenlebex.api.data.local.repository.properties.SystemProperties
+import tv.fenlebex.api.data.remote.rest.api.serialization.DeviceType
+import tv.fenlebex.api.data.remote.rest.api.serialization.MediaResourceProtocol
+import tv.fenlebex.api.data.remote.rest.api.serialization.RecordingType
+import tv.fenlebex.api.data.util.MediaResourceProtocolFilter
+
+/**
+ * Local store for recordings. A media resource is kept only if its protocol is in the supported
+ * mask, its profiles contain this device's type, and src is set.
+ */
+class RecordingLocalRepositoryImpl(
+    private val appDatabase: AppDatabase,
+    private val recordingMapper: Mapper<RecordingDto, RecordingContext, Recording>,
+    private val seriesRecordingMapper: Mapper<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>,
+    private val recordingMediaResourceMapper: Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>,
+    private val quotaMapper: Mapper<QuotaDto, QuotaContext, Quota>,
+    private val propertiesProvider: PropertiesProvider,
+    private val deviceType: DeviceType)
+    : RecordingLocalRepository {
+    
+    override fun getRecording(recordingId: String): RecordingDto? {
+        return appDatabase.licenseOrchestrationDao.getRecording(recordingId)
+    }
+
+    override fun getRecordingByProgramId(programId: String): RecordingDto? {
+        return appDatabase.licenseOrchestrationDao.getRecordingByProgramId(programId)
+    }
+    
+    override val recordings: List<RecordingDto>
+        get() = appDatabase.licenseOrchestrationDao.getRecordings()
+
+    /**
+     * Uses the same DAO query as getRecordingsByChannelId, but with a null channel id. The current
+     * time is read on every access, so two reads can differ.
+     */
+    override val recordingsInProgress: List<RecordingDto>
+        get() = appDatabase.licenseOrchestrationDao.getRecordingsInProgress(null, Date().time)
+
+    override val scheduledRecordings: List<RecordingDto>
+        get() = appDatabase.licenseOrchestrationDao.getScheduledRecordings(Date().time)
+    
+    override fun getRecordingsByChannelId(channelId: String): List<RecordingDto> {
+        return appDatabase.licenseOrchestrationDao.getRecordingsInProgress(channelId, Date().time)
+    }
+
+    override fun getRecordingsByType(recordingType: RecordingType): List<RecordingDto> {
+        return appDatabase.licenseOrchestrationDao.getRecordingsByType(recordingType.name)
+    }
+    
+    override fun getSeriesRecording(seriesOriginUid: String): SeriesRecordingDto? {
+        return appDatabase.seriesRecordingDao.getSeriesRecording(seriesOriginUid)
+    }
+    
+    override val seriesRecordings: List<SeriesRecordingDto?>
+        get() = appDatabase.seriesRecordingDao.getSeriesRecordings()
+    
+    override val quota: QuotaDto
+        get() = appDatabase.licenseOrchestrationDao.getQuota()
+    
+    /**
+     * Builds a DTO only; nothing is written to appDatabase here.
+     */
+    override fun addRecording(recording: Recording): RecordingDto {
+        val mediaResources: MutableList<RecordingMediaResourceDto> = ArrayList()
+        val mediaResourceProtocolsMask: Int? = propertiesProvider.getInteger(SystemProperties.SUPPORTED_MEDIA_PROTOCOLS_MASK)
+
+        // If no mask property is set, every media resource is dropped and the DTO gets an empty
+        // list.
+        if (mediaResourceProtocolsMask != null) {
+            for (mediaResource in recording.mediaResources) {
+                if (isSupportedMediaResource(mediaResource, mediaResourceProtocolsMask)) {
+                    mediaResources.add(recordingMediaResourceMapper.serializedToPojo(mediaResource))
+                }
+            }
+        }
+        
+        val recordingDto = recordingMapper.serializedToPojo(recording)
+        recordingDto.mediaResources = mediaResources
+        
+        return recordingDto
+    }
+    
+    override fun addRecordings(recordings: List<Recording>) {
+        // Full replace: all stored recordings are deleted before the new set is inserted, so an
+        // empty list leaves none.
+        appDatabase.licenseOrchestrationDao.deleteRecordings()
+        storeRecordings(recordings)
+    }
+    
+    override fun updateRecording(recording: Recording) {
+        // Uses the same insert path without the delete, so other stored recordings stay.
+        storeRecordings(listOf(recording))
+    }
+    
+    override fun updateRecordingSchedules(seriesRecordings: List<SeriesRecording>) {
+        val scheduledRecordings: MutableList<Recording> = ArrayList()
+        val seriesRecordingsDtos: MutableList<SeriesRecordingContext?> = ArrayList()
+        for (seriesRecording in seriesRecordings) {
+            // Series rows are inserted first, then the episodes of every series are stored as
+            // recordings.
+            seriesRecordingsDtos.add(seriesRecordingMapper.serializedToEntity(seriesRecording))
+            scheduledRecordings.addAll(seriesRecording.episodes)
+        }
+        
+        appDatabase.seriesRecordingDao.insertSeriesRecordings(seriesRecordingsDtos)
+        storeRecordings(scheduledRecordings)
+    }
+    
+    override fun updateRecordingConfig(quota: Quota) {
+        val recordingsConfigContext = quotaMapper.serializedToEntity(quota)
+        appDatabase.licenseOrchestrationDao.insertQuota(recordingsConfigContext)
+    }
+    
+    override fun deleteRecording(recordingId: String) {
+        appDatabase.licenseOrchestrationDao.deleteRecording(recordingId)
+    }
+    
+    private fun storeRecordings(recordings: List<Recording>) {
+        val recordingsEntity: MutableList<RecordingContext> = ArrayList()
+        val mediaResources: MutableList<RecordingMediaResourceContext> = ArrayList()
+        val mediaResourceProtocolsMask: Int? = propertiesProvider.getInteger(SystemProperties.SUPPORTED_MEDIA_PROTOCOLS_MASK)
+
+        // If the mask is missing, even the recordings themselves are skipped, and insertRecordings
+        // receives two empty lists.
+        if (mediaResourceProtocolsMask != null) {
+            for (recording in recordings) {
+                recordingsEntity.add(recordingMapper.serializedToEntity(recording))
+                for (mediaResource in recording.mediaResources) {
+                    if (isSupportedMediaResource(mediaResource, mediaResourceProtocolsMask)) {
+                        // Each resource is linked to its recording through recordingId.
+                        mediaResources.add(recordingMediaResourceMapper.serializedToEntity(mediaResource, recording.recordingId))
+                    }
+                }
+            }
+        }
+
+        appDatabase.licenseOrchestrationDao.insertRecordings(recordingsEntity, mediaResources)
+    }
+    
+    private fun isSupportedMediaResource(mediaResource: MediaResource, supportedProtocolsMask: Int): Boolean {
+        // All three conditions must hold. && short-circuits, so the device-type and src checks run
+        // only after the protocol passes the mask.
+        return MediaResourceProtocolFilter.isSupported(MediaResourceProtocol.fromValue(mediaResource.protocolStack), supportedProtocolsMask) && matchesDeviceType(mediaResource) && mediaResource.src != null
+    }
+    
+    private fun matchesDeviceType(mediaResource: MediaResource): Boolean {
+        // Substring match of deviceType.type within profiles; null profiles never match.
+        return (mediaResource.profiles != null) && StringUtils.contains(mediaResource.profiles, deviceType.type, false)
+    }
+}

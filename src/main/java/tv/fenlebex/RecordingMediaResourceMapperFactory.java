@@ -1,0 +1,32 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.RecordingMediaResourceDto;
+
+/**
+ * The mapper's second type argument is RecordingMediaResourceContext rather than Object. Every
+ * get() calls the module again, since nothing is held here.
+ */
+public final class RecordingMediaResourceMapperFactory implements a30.a_2 {
+  private final ApiMapperModule module;
+
+  @Override
+  public Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> get(
+      ) {
+    return provideRecordingMediaResourceMapper(module);
+  }
+
+  public static RecordingMediaResourceMapperFactory newInstance(ApiMapperModule module) {
+    return new RecordingMediaResourceMapperFactory(module);
+  }
+
+  public RecordingMediaResourceMapperFactory(ApiMapperModule module) {
+    this.module = module;
+  }
+
+  public static Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> provideRecordingMediaResourceMapper(
+      ApiMapperModule instance) {
+    Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> mapper = instance.provideRecordingMediaResourceMapper();
+    z1.a_2.n(mapper);
+    return mapper;
+  }
+}

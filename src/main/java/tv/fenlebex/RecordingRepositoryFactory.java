@@ -1,0 +1,52 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.QuotaDto;
+import tv.fenlebex.api.data.dto.RecordingDto;
+import tv.fenlebex.api.data.dto.RecordingMediaResourceDto;
+import tv.fenlebex.api.data.dto.SeriesRecordingDto;
+import tv.fenlebex.api.data.local.database.AppDatabase;
+import tv.fenlebex.api.data.remote.rest.api.serialization.DeviceType;
+
+/**
+ * Constructs RecordingLocalRepositoryImpl directly, without a module, from the app database, four
+ * mappers, a PropertiesProvider and the DeviceType. Every get() returns a new instance.
+ */
+public final class RecordingRepositoryFactory implements a30.a_2<RecordingLocalRepositoryImpl> {
+    private final a30.a_2<AppDatabase> appDatabaseProvider;
+    private final a30.a_2<DeviceType> deviceTypeProvider;
+    private final a30.a_2<Mapper<QuotaDto, QuotaContext, Quota>> quotaMapperProvider;
+    private final a30.a_2<Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider;
+    private final a30.a_2<Mapper<RecordingDto, RecordingContext, Recording>> recordingMapperProvider;
+    /**
+     * Holds the provider of a PropertiesProvider. get() unwraps it once, so the repository
+     * receives the PropertiesProvider itself, not this wrapper.
+     */
+    private final a30.a_2<PropertiesProvider> propertiesProvider;
+    private final a30.a_2<Mapper<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider;
+
+    @Override
+    public RecordingLocalRepositoryImpl get() {
+        // Order matches the RecordingLocalRepositoryImpl constructor: database, then the
+        // recording, series recording, media resource and quota mappers, then properties and
+        // device type. The field order differs, so follow the constructor.
+        return provideRecordingRepository(this.appDatabaseProvider.get(), this.recordingMapperProvider.get(), this.seriesRecordingMapperProvider.get(), this.recordingMediaResourceMapperProvider.get(), this.quotaMapperProvider.get(), this.propertiesProvider.get(), this.deviceTypeProvider.get());
+    }
+
+    public static RecordingRepositoryFactory create(a30.a_2<AppDatabase> appDatabaseProvider, a30.a_2<Mapper<RecordingDto, RecordingContext, Recording>> recordingMapperProvider, a30.a_2<Mapper<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider, a30.a_2<Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider, a30.a_2<Mapper<QuotaDto, QuotaContext, Quota>> quotaMapperProvider, a30.a_2<PropertiesProvider> propertiesProvider, a30.a_2<DeviceType> deviceTypeProvider) {
+        return new RecordingRepositoryFactory(appDatabaseProvider, recordingMapperProvider, seriesRecordingMapperProvider, recordingMediaResourceMapperProvider, quotaMapperProvider, propertiesProvider, deviceTypeProvider);
+    }
+
+    public static RecordingLocalRepositoryImpl provideRecordingRepository(AppDatabase appDatabase, Mapper<RecordingDto, RecordingContext, Recording> recordingMapper, Mapper<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording> seriesRecordingMapper, Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> recordingMediaResourceMapper, Mapper<QuotaDto, QuotaContext, Quota> quotaMapper, PropertiesProvider propertiesProvider, DeviceType deviceType) {
+        return new RecordingLocalRepositoryImpl(appDatabase, recordingMapper, seriesRecordingMapper, recordingMediaResourceMapper, quotaMapper, propertiesProvider, deviceType);
+    }
+
+    public RecordingRepositoryFactory(a30.a_2<AppDatabase> appDatabaseProvider, a30.a_2<Mapper<RecordingDto, RecordingContext, Recording>> recordingMapperProvider, a30.a_2<Mapper<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider, a30.a_2<Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider, a30.a_2<Mapper<QuotaDto, QuotaContext, Quota>> quotaMapperProvider, a30.a_2<PropertiesProvider> propertiesProvider, a30.a_2<DeviceType> deviceTypeProvider) {
+        this.appDatabaseProvider = appDatabaseProvider;
+        this.recordingMapperProvider = recordingMapperProvider;
+        this.seriesRecordingMapperProvider = seriesRecordingMapperProvider;
+        this.recordingMediaResourceMapperProvider = recordingMediaResourceMapperProvider;
+        this.quotaMapperProvider = quotaMapperProvider;
+        this.propertiesProvider = propertiesProvider;
+        this.deviceTypeProvider = deviceTypeProvider;
+    }
+}

@@ -1,0 +1,87 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.QuotaDto;
+import tv.fenlebex.api.data.dto.RecordingDto;
+import tv.fenlebex.api.data.dto.RecordingMediaResourceDto;
+import tv.fenlebex.api.data.dto.SeriesRecordingDto;
+import tv.fenlebex.api.data.local.database.AppDatabase;
+import tv.fenlebex.api.data.remote.rest.api.serialization.DeviceType;
+
+/**
+ * Supplies RecordingRepository through DataModule.provideRecordingLocalRepository. Its inputs are
+ * the app database, four mappers, system properties and the device type.
+ */
+public final class RecordingRepositoryFactory2 implements app.radio2.InstanceProvider<RecordingRepository> {
+  private final DataModule module;
+
+  private final app.radio2.InstanceProvider<AppDatabase> appDatabaseProvider;
+
+  /**
+   * Each mapper has its own context type: RecordingInfo, SeriesRecordingContext,
+   * RecordingMediaResourceContext or QuotaEntity. This means they cannot be exchanged for one
+   * another without a compile error.
+   */
+  private final app.radio2.InstanceProvider<EntityConverter<RecordingDto, RecordingInfo, Recording>> recordingMapperProvider;
+
+  private final app.radio2.InstanceProvider<EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider;
+
+  private final app.radio2.InstanceProvider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider;
+
+  private final app.radio2.InstanceProvider<EntityConverter<QuotaDto, QuotaEntity, ContentCategories>> quotaMapperProvider;
+
+  private final app.radio2.InstanceProvider<SystemPropertiesReader> propertiesProvider;
+
+  private final app.radio2.InstanceProvider<DeviceType> deviceTypeProvider;
+
+  public RecordingRepositoryFactory2(DataModule module, app.radio2.InstanceProvider<AppDatabase> appDatabaseProvider,
+      app.radio2.InstanceProvider<EntityConverter<RecordingDto, RecordingInfo, Recording>> recordingMapperProvider,
+      app.radio2.InstanceProvider<EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider,
+      app.radio2.InstanceProvider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider,
+      app.radio2.InstanceProvider<EntityConverter<QuotaDto, QuotaEntity, ContentCategories>> quotaMapperProvider,
+      app.radio2.InstanceProvider<SystemPropertiesReader> propertiesProvider,
+      app.radio2.InstanceProvider<DeviceType> deviceTypeProvider) {
+    this.module = module;
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.recordingMapperProvider = recordingMapperProvider;
+    this.seriesRecordingMapperProvider = seriesRecordingMapperProvider;
+    this.recordingMediaResourceMapperProvider = recordingMediaResourceMapperProvider;
+    this.quotaMapperProvider = quotaMapperProvider;
+    this.propertiesProvider = propertiesProvider;
+    this.deviceTypeProvider = deviceTypeProvider;
+  }
+
+  @Override
+  public RecordingRepository get() {
+    // Providers are resolved on every call, in parameter order. The DeviceType provider is read
+    // each time, so the repository gets whatever value it yields at that moment.
+    return provideRecordingRepository(module, appDatabaseProvider.get(), recordingMapperProvider.get(), seriesRecordingMapperProvider.get(), recordingMediaResourceMapperProvider.get(), quotaMapperProvider.get(), propertiesProvider.get(), deviceTypeProvider.get());
+  }
+
+  public static RecordingRepositoryFactory2 create(DataModule module,
+      app.radio2.InstanceProvider<AppDatabase> appDatabaseProvider,
+      app.radio2.InstanceProvider<EntityConverter<RecordingDto, RecordingInfo, Recording>> recordingMapperProvider,
+      app.radio2.InstanceProvider<EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider,
+      app.radio2.InstanceProvider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider,
+      app.radio2.InstanceProvider<EntityConverter<QuotaDto, QuotaEntity, ContentCategories>> quotaMapperProvider,
+      app.radio2.InstanceProvider<SystemPropertiesReader> propertiesProvider,
+      app.radio2.InstanceProvider<DeviceType> deviceTypeProvider) {
+    return new RecordingRepositoryFactory2(module, appDatabaseProvider, recordingMapperProvider, seriesRecordingMapperProvider, recordingMediaResourceMapperProvider, quotaMapperProvider, propertiesProvider, deviceTypeProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the dependencies. Argument order matches the module
+   * method it calls.
+   */
+  public static RecordingRepository provideRecordingRepository(DataModule instance,
+      AppDatabase appDatabase,
+      EntityConverter<RecordingDto, RecordingInfo, Recording> recordingMapper,
+      EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording> seriesRecordingMapper,
+      EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> recordingMediaResourceMapper,
+      EntityConverter<QuotaDto, QuotaEntity, ContentCategories> quotaMapper,
+      SystemPropertiesReader propertiesProvider, DeviceType deviceType) {
+    RecordingRepository recordingRepository = instance.provideRecordingLocalRepository(appDatabase, recordingMapper, seriesRecordingMapper, recordingMediaResourceMapper, quotaMapper, propertiesProvider, deviceType);
+    // The repository passes through NullChecks.checkNotNull before it is returned.
+    preconditions.NullChecks.checkNotNull(recordingRepository);
+    return recordingRepository;
+  }
+}

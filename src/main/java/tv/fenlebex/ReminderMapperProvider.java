@@ -1,0 +1,30 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.ReminderDto;
+
+/**
+ * Needs nothing besides MapperModule. Each get() returns whatever provideReminderMapper gives for
+ * ReminderDto, ChannelProgramTiming and ProgramSchedule.
+ */
+public final class ReminderMapperProvider implements a30.a_2 {
+	private final MapperModule module;
+
+	@Override
+	public EntityConverter<ReminderDto, ChannelProgramTiming, ProgramSchedule> get() {
+		return createMapper(module);
+	}
+
+	public static ReminderMapperProvider create(MapperModule module) {
+		return new ReminderMapperProvider(module);
+	}
+
+	public static EntityConverter<ReminderDto, ChannelProgramTiming, ProgramSchedule> createMapper(MapperModule instance) {
+		EntityConverter<ReminderDto, ChannelProgramTiming, ProgramSchedule> mapper = instance.provideReminderMapper();
+		z1.a_2.n(mapper);
+		return mapper;
+	}
+
+	public ReminderMapperProvider(MapperModule module) {
+		this.module = module;
+	}
+}

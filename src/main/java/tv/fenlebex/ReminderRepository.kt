@@ -1,0 +1,47 @@
+package tv.fenlebex
+
+import tv.fenlebex.api.data.remote.repository.AbstractRestRepository
+
+/**
+ * REST calls go through reminderRestApi.
+ */
+internal class ReminderRepository(
+    private val reminderRestApi: ReminderRestApi,
+    private val deviceLocalRepository: DeviceLocalRepository
+) : RecordingService, AbstractRestRepository() {
+
+    override fun canRecordProgram(
+        regionId: String,
+        userId: String,
+        programId: String
+    ): Boolean = reminderRestApi.deleteReminder(
+        regionId,
+        userId,
+        programId,
+        mutableMapOf("device_uid" to deviceLocalRepository.brand)
+    ).execute().isSuccessful
+
+    override fun canRecordProgramWithOffset(
+        regionId: String,
+        userId: String,
+        programId: String,
+        offset: Int
+    ): Boolean = reminderRestApi.addReminder(
+        regionId,
+        userId,
+        programId,
+        mutableMapOf(
+            "reminder_offset" to offset.toString(),
+            "device_uid" to deviceLocalRepository.brand
+        )
+    ).execute().isSuccessful
+
+    /**
+     * A null body gives an empty list, so callers never receive null.
+     */
+    override fun getRecordings(regionId: String, userId: String): List<ProgramSchedule> {
+        return execute2(
+            reminderRestApi.getReminders(regionId, userId)
+        ).getBody<List<ProgramSchedule>>() ?: emptyList()
+    }
+}

@@ -1,0 +1,33 @@
+package tv.fenlebex;
+
+import inject.Provider;
+
+/**
+ * Creates a new ReminderServiceImpl on every get(), wrapping whatever ReminderRepository the
+ * provider returns at that moment.
+ */
+public final class ReminderRepositoryFactory3 implements Provider<ReminderServiceImpl> {
+  private final Provider<ReminderRepository> reminderRepositoryProvider;
+
+  public ReminderRepositoryFactory3(
+      Provider<ReminderRepository> reminderRepositoryProvider) {
+    this.reminderRepositoryProvider = reminderRepositoryProvider;
+  }
+
+  @Override
+  public ReminderServiceImpl get() {
+    return provide(reminderRepositoryProvider.get());
+  }
+
+  public static ReminderRepositoryFactory3 create(
+      Provider<ReminderRepository> reminderRepositoryProvider) {
+    return new ReminderRepositoryFactory3(reminderRepositoryProvider);
+  }
+
+  /**
+   * Usable without a factory instance when the repository is already at hand.
+   */
+  public static ReminderServiceImpl provide(ReminderRepository reminderRepository) {
+    return new ReminderServiceImpl(reminderRepository);
+  }
+}

@@ -1,0 +1,12 @@
+package tv.fenlebex
+
+import tv.fenlebex.api.data.dto.RequestTokenDto
+
+/**
+ * A null token means no token is stored. clearToken is the explicit way to drop it.
+ */
+interface RequestTokenStorage {
+    var token: RequestTokenDto?
+
+    fun clearToken()
+}

@@ -1,0 +1,33 @@
+package tv.fenlebex;
+
+import retrofit2.Retrofit;
+
+/**
+ * The MrOrchestrationApi comes from ApiModule.provideMediaResourceRestApi. It is given the
+ * Retrofit instance the provider yields at get() time.
+ */
+public final class RetrofitApiProvider implements a30.a_2 {
+	private final ApiModule module;
+
+	private final a30.a_2 retrofitProvider;
+
+	@Override
+	public MrOrchestrationApi get() {
+		return create(module, (Retrofit) retrofitProvider.get());
+	}
+
+	public static RetrofitApiProvider create(ApiModule module, a30.a_2 retrofitProvider) {
+		return new RetrofitApiProvider(module, retrofitProvider);
+	}
+
+	public static MrOrchestrationApi create(ApiModule instance, Retrofit retrofit) {
+		MrOrchestrationApi api = instance.provideMediaResourceRestApi(retrofit);
+		z1.a_2.n(api);
+		return api;
+	}
+
+	public RetrofitApiProvider(ApiModule module, a30.a_2 retrofitProvider) {
+		this.module = module;
+		this.retrofitProvider = retrofitProvider;
+	}
+}

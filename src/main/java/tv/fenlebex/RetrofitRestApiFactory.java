@@ -1,0 +1,32 @@
+package tv.fenlebex;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies the DeviceRestApi that NetworkModule creates from Retrofit. Like the dashboard API
+ * factory, it reads retrofitProvider again on each get().
+ */
+public final class RetrofitRestApiFactory implements a30.a_2<DeviceRestApi> {
+    private final NetworkModule module;
+    private final a30.a_2<Retrofit> retrofitProvider;
+
+    @Override
+    public DeviceRestApi get() {
+        return provideRestApi(this.module, this.retrofitProvider.get());
+    }
+
+    public static RetrofitRestApiFactory create(NetworkModule module, a30.a_2<Retrofit> retrofitProvider) {
+        return new RetrofitRestApiFactory(module, retrofitProvider);
+    }
+
+    public static DeviceRestApi provideRestApi(NetworkModule module, Retrofit retrofit) {
+        DeviceRestApi deviceRestApi = module.provideDeviceRestApi(retrofit);
+        z1.a_2.n(deviceRestApi);
+        return deviceRestApi;
+    }
+
+    public RetrofitRestApiFactory(NetworkModule module, a30.a_2<Retrofit> provider) {
+        this.module = module;
+        this.retrofitProvider = provider;
+    }
+}

@@ -1,0 +1,38 @@
+package tv.fenlebex;
+
+import inject.Provider;
+import retrofit2.Retrofit;
+import checks.Preconditions;
+
+/**
+ * A factory for creating RecordingsApi objects.
+ */
+public final class RetrofitServiceFactory8 implements Provider {
+
+  private final NetworkModule module;
+
+  private final Provider retrofitProvider;
+
+  public RetrofitServiceFactory8(NetworkModule module, Provider retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public RecordingsApi get() {
+    // The provider must yield a retrofit2.Retrofit, which the module turns into the RecordingsApi.
+    // A null result is refused below.
+    return proxyProvideRetrofitService(module, (Retrofit) retrofitProvider.get());
+  }
+
+  public static RetrofitServiceFactory8 create(NetworkModule module, Provider retrofitProvider) {
+    return new RetrofitServiceFactory8(module, retrofitProvider);
+  }
+
+  public static RecordingsApi proxyProvideRetrofitService(NetworkModule instance,
+      Retrofit retrofit) {
+    RecordingsApi recordingsApi = instance.provideRecordingsApi(retrofit);
+    Preconditions.checkNotNull(recordingsApi);
+    return recordingsApi;
+  }
+}

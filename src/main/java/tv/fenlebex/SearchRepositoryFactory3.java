@@ -1,0 +1,30 @@
+package tv.fenlebex;
+
+/**
+ * Obtains SearchRepository2 from DataModule.provideSearchRepository, using the SearchRestApi
+ * resolved on each get(). Whether instances are shared is left to the module.
+ */
+public final class SearchRepositoryFactory3 implements a30.a_2 {
+    private final DataModule module;
+    private final a30.a_2 searchRestApiProvider;
+
+    @Override
+    public SearchRepository2 get() {
+        return provideInstance(module, (SearchRestApi) searchRestApiProvider.get());
+    }
+
+    public static SearchRepositoryFactory3 create(DataModule module, a30.a_2 searchRestApiProvider) {
+        return new SearchRepositoryFactory3(module, searchRestApiProvider);
+    }
+
+    public static SearchRepository2 provideInstance(DataModule instance, SearchRestApi searchRestApi) {
+        SearchRepository2 searchRepository = instance.provideSearchRepository(searchRestApi);
+        z1.a_2.n(searchRepository);
+        return searchRepository;
+    }
+
+    public SearchRepositoryFactory3(DataModule module, a30.a_2 searchRestApiProvider) {
+        this.module = module;
+        this.searchRestApiProvider = searchRestApiProvider;
+    }
+}

@@ -1,0 +1,42 @@
+package tv.fenlebex;
+
+import checks.Preconditions;
+import inject.Provider;
+
+import tv.fenlebex.api.domain.service.search.ISearchService;
+
+/**
+ * Supplies ISearchService from ServiceModule.provideSearchService. The SearchRepository2 is
+ * resolved on each get().
+ */
+public final class SearchServiceProvider implements Provider {
+  private final ServiceModule module;
+
+  private final Provider<SearchRepository2> searchRepositoryProvider;
+
+  @Override
+  public ISearchService get() {
+    return proxyProvideSearchService(module, searchRepositoryProvider.get());
+  }
+
+  public static SearchServiceProvider create(ServiceModule module,
+      Provider<SearchRepository2> searchRepositoryProvider) {
+    return new SearchServiceProvider(module, searchRepositoryProvider);
+  }
+
+  /**
+   * The module's result goes through Preconditions.checkNotNull before it is returned.
+   */
+  public static ISearchService proxyProvideSearchService(ServiceModule instance,
+      SearchRepository2 searchRepository) {
+    ISearchService service = instance.provideSearchService(searchRepository);
+    Preconditions.checkNotNull(service);
+    return service;
+  }
+
+  public SearchServiceProvider(ServiceModule module,
+      Provider<SearchRepository2> searchRepositoryProvider) {
+    this.module = module;
+    this.searchRepositoryProvider = searchRepositoryProvider;
+  }
+}

@@ -1,0 +1,66 @@
+package tv.fenlebex
+
+import tv.fenlebex.api.data.dto.SeasonDto
+
+/**
+ * Maps one season payload two ways: into a SeasonDto with promo and episodes, or into a
+ * SeasonEntity that keeps only the flat fields.
+ */
+class SeasonMapper : BaseMapper<SeasonDto, SeasonEntity, ProgramDetailsDto2>() {
+    private val episodeMapper = EpisodeMapper()
+    private val promoMapper = ContentPromoMapper()
+
+    /**
+     * A missing or unparseable release date gives a null releaseDateMs. A missing episode list
+     * stays null rather than becoming empty.
+     */
+    override fun deserialize(serialized: ProgramDetailsDto2, vararg args: String): SeasonDto {
+        return SeasonDto(
+            id = serialized.id,
+            seriesId = serialized.seriesId,
+            name = serialized.name,
+            seasonNumber = serialized.seasonNumber,
+            promo = serialized.promo?.let { promoMapper.deserialize(it) },
+            year = serialized.year,
+            releaseDateMs = DateUtils2.parseDateToMillis(serialized.releaseDate),
+            genres = serialized.genres,
+            countries = serialized.countries,
+            episodes = serialized.episodes
+                ?.let { episodesInfo -> episodesInfo.map { episodeInfo -> episodeMapper.deserialize(episodeInfo) } }
+        )
+    }
+
+    override fun serialize(pojo: SeasonDto, vararg args: String): SeasonEntity =
+        throw IllegalStateException("Method not implemented")
+
+    override fun toEntity(serialized: ProgramDetailsDto2, vararg args: String): SeasonEntity {
+        return SeasonEntity(
+            seasonId = serialized.id,
+            seriesIdValue = serialized.seriesId,
+            seasonName = serialized.name,
+            seasonNumberValue = serialized.seasonNumber,
+            yearValue = serialized.year,
+            airDate = DateUtils2.parseDate(serialized.releaseDate),
+            genreList = serialized.genres,
+            countryList = serialized.countries
+        )
+    }
+
+    /**
+     * SeasonEntity stores no promo or episodes, so a DTO rebuilt from it always has both as null.
+     */
+    override fun toDto(entity: SeasonEntity): SeasonDto {
+        return SeasonDto(
+            id = entity.seasonId,
+            seriesId = entity.seriesIdValue,
+            name = entity.seasonName,
+            seasonNumber = entity.seasonNumberValue,
+            promo = null,
+            year = entity.yearValue,
+            releaseDateMs = entity.airDate?.time,
+            genres = entity.genreList,
+            countries = entity.countryList,
+            episodes = null
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package tv.fenlebex;
+
+import inject.Provider;
+import tv.fenlebex.api.data.dto.SeasonDto;
+import checks.Preconditions;
+
+/**
+ * A factory for creating SeasonMapper objects.
+ */
+public final class SeasonMapperFactory implements Provider {
+
+  private final MapperModule module;
+
+  public SeasonMapperFactory(MapperModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public EntityConverter<SeasonDto, SeasonContext, Season> get() {
+    // Each call goes back to the module, and a null mapper is rejected before it is returned.
+    return proxyProvideSeasonMapper(module);
+  }
+
+  public static SeasonMapperFactory create(MapperModule module) {
+    return new SeasonMapperFactory(module);
+  }
+
+  public static EntityConverter<SeasonDto, SeasonContext, Season> proxyProvideSeasonMapper(
+      MapperModule instance) {
+    EntityConverter<SeasonDto, SeasonContext, Season> seasonMapper = instance.provideSeasonMapper();
+    Preconditions.checkNotNull(seasonMapper);
+    return seasonMapper;
+  }
+}

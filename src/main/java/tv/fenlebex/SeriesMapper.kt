@@ -1,0 +1,80 @@
+package tv.fenlebex
+
+import tv.fenlebex.api.data.dto.SeriesDto
+
+class SeriesMapper : BaseMapper<SeriesDto, TitleDetails, Title>() {
+    /**
+     * args must hold at least one value, or first() throws NoSuchElementException. Only "true", in
+     * any letter case, marks the series as bookmarked. Any other value, "1" included, gives false.
+     */
+    override fun toPojo(serialized: Title, vararg args: String): SeriesDto {
+        val bookmarkBoolean = args.first().toBoolean()
+
+        return SeriesDto(
+            ageRating = serialized.ageRating,
+            writer = serialized.writer,
+            actors = serialized.actors,
+            producer = serialized.producer,
+            metascore = serialized.metascore,
+            description = serialized.description,
+            originalName = serialized.originalName,
+            languages = serialized.languages,
+            gdId = serialized.originUid,
+            seasonCount = serialized.seasons,
+            ratingRemainderCount = DateParser.parseDate(serialized.imdbRating),
+            backCoverUrl = serialized.background,
+            frontCoverUrl = serialized.poster,
+            id = serialized.id,
+            rottenTomatoesMeter = serialized.rottenTomatoesMeter,
+            awards = serialized.awards,
+            director = serialized.director,
+            name = serialized.name,
+            shortDescription = serialized.shortDescription,
+            productionYear = serialized.year,
+            isBookmarked = bookmarkBoolean,
+            promo  = serialized.promo,
+            releaseDate = serialized.releaseDate,
+            genres = serialized.genres,
+            imdbId = serialized.imdbId
+        )
+    }
+
+    override fun toEntityFromPojo(pojo: SeriesDto, vararg args: String): TitleDetails {
+        throw IllegalStateException("Method not implemented")
+    }
+
+    /**
+     * Maps the same fields as toPojo, except that there is no bookmark flag and args are ignored.
+     * A change to one mapping usually needs the same change in the other.
+     */
+    override fun toEntity(serialized: Title, vararg args: String) = TitleDetails(
+        ageRating = serialized.ageRating,
+        writer = serialized.writer,
+        actors = serialized.actors,
+        producer = serialized.producer,
+        metascore = serialized.metascore,
+        description = serialized.description,
+        originalName = serialized.originalName,
+        languages = serialized.languages,
+        gdId = serialized.originUid,
+        seasonCount = serialized.seasons,
+        ratingRemainderCount = DateParser.parseDate(serialized.imdbRating),
+        backCoverUrl = serialized.background,
+        frontCoverUrl = serialized.poster,
+        id = serialized.id,
+        rottenTomatoesMeter = serialized.rottenTomatoesMeter,
+        awards = serialized.awards,
+        director = serialized.director,
+        name = serialized.name,
+        shortDescription = serialized.shortDescription,
+        productionYear = serialized.year,
+         promo  = serialized.promo,
+        releaseDate = serialized.releaseDate,
+        genres = serialized.genres,
+        imdbId = serialized.imdbId
+    )
+
+    override fun toPojo(entity: TitleDetails): SeriesDto {
+        throw IllegalStateException("Method not implemented")
+    }
+}

@@ -1,0 +1,33 @@
+package tv.fenlebex;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class SharedPreferencesFactory implements a30.a_2 {
+  private final ApplicationModule module;
+
+  private final a30.a_2 contextProvider;
+
+  public SharedPreferencesFactory(ApplicationModule module, a30.a_2 contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    // The Context is taken from its provider on every call, so the module sees whatever Context
+    // that provider yields at that moment.
+    return provide(module, (Context) contextProvider.get());
+  }
+
+  public static SharedPreferencesFactory create(ApplicationModule module,
+      a30.a_2 contextProvider) {
+    return new SharedPreferencesFactory(module, contextProvider);
+  }
+
+  public static SharedPreferences provide(ApplicationModule instance, Context context) {
+    SharedPreferences preferences = instance.createSharedPreferences(context);
+    z1.a_2.n(preferences);
+    return preferences;
+  }
+}

@@ -1,0 +1,71 @@
+package tv.fenlebex;
+
+import kotlinx.coroutines.CoroutineScope;
+import tv.fenlebex.api.domain.repository.device.IDeviceRepository;
+import tv.fenlebex.api.domain.repository.license.LicenseRepositoryImpl;
+import tv.fenlebex.api.domain.repository.statistic.StatisticRepositoryImpl;
+
+/**
+ * Constructs StatisticRepositoryImpl directly, with no module, from seven providers.
+ */
+public final class StatisticRepositoryFactory implements a30.a_2 {
+  /**
+   * Stored providers are not invoked until get(), so building this factory triggers no dependency
+   * resolution.
+   */
+  private final a30.a_2 deviceRepositoryProvider;
+
+  private final a30.a_2 statisticLocalRepositoryProvider;
+
+  private final a30.a_2 statisticsRemoteRepositoryProvider;
+
+  private final a30.a_2 userRepositoryProvider;
+
+  private final a30.a_2 licenseRepositoryProvider;
+
+  private final a30.a_2 remotePropertiesProvider;
+
+  private final a30.a_2 coroutineScopeProvider;
+
+  public StatisticRepositoryFactory(a30.a_2 deviceRepositoryProvider,
+      a30.a_2 statisticLocalRepositoryProvider, a30.a_2 statisticsRemoteRepositoryProvider,
+      a30.a_2 userRepositoryProvider, a30.a_2 licenseRepositoryProvider,
+      a30.a_2 remotePropertiesProvider, a30.a_2 coroutineScopeProvider) {
+    this.deviceRepositoryProvider = deviceRepositoryProvider;
+    this.statisticLocalRepositoryProvider = statisticLocalRepositoryProvider;
+    this.statisticsRemoteRepositoryProvider = statisticsRemoteRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.licenseRepositoryProvider = licenseRepositoryProvider;
+    this.remotePropertiesProvider = remotePropertiesProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+  }
+
+  @Override
+  public StatisticRepositoryImpl get() {
+     // The providers are evaluated left to right in this order. The license provider must yield
+     // the concrete LicenseRepositoryImpl, not just any license repository, or the cast throws.
+     // The coroutine scope is passed through unchanged, so its lifecycle belongs to whoever binds
+     // it.
+     return newInstance((IDeviceRepository) deviceRepositoryProvider.get(), (UserEventLog)statisticLocalRepositoryProvider.get(), (UserDataService)statisticsRemoteRepositoryProvider.get(), (UserManager3)userRepositoryProvider.get(), (LicenseRepositoryImpl)licenseRepositoryProvider.get(), (RemotePropertyReader)remotePropertiesProvider.get(), (CoroutineScope)coroutineScopeProvider.get()
+     );
+  }
+
+  public static StatisticRepositoryFactory create(a30.a_2 deviceRepositoryProvider,
+      a30.a_2 statisticLocalRepositoryProvider, a30.a_2 statisticsRemoteRepositoryProvider,
+      a30.a_2 userRepositoryProvider, a30.a_2 licenseRepositoryProvider,
+      a30.a_2 remotePropertiesProvider, a30.a_2 coroutineScopeProvider) {
+    return new StatisticRepositoryFactory(deviceRepositoryProvider, statisticLocalRepositoryProvider, statisticsRemoteRepositoryProvider, userRepositoryProvider, licenseRepositoryProvider, remotePropertiesProvider, coroutineScopeProvider);
+  }
+
+  /**
+   * The parameter order must match the StatisticRepositoryImpl constructor. All types differ, so a
+   * misordered call does not compile. A constructor with no provider checks accepts null
+   * providers, and they fail with NullPointerException at get().
+   */
+  public static StatisticRepositoryImpl newInstance(IDeviceRepository deviceRepository,
+      UserEventLog statisticLocalRepository, UserDataService statisticsRemoteRepository,
+      UserManager3 userRepository, LicenseRepositoryImpl licenseRepository,
+      RemotePropertyReader remotePropertiesProvider, CoroutineScope coroutineScope) {
+    return new StatisticRepositoryImpl(deviceRepository, statisticLocalRepository, statisticsRemoteRepository, userRepository, licenseRepository, remotePropertiesProvider, coroutineScope);
+  }
+}

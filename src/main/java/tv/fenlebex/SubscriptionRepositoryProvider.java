@@ -1,0 +1,72 @@
+package tv.fenlebex;
+
+import checks.Preconditions;
+import inject.Provider;
+
+import tv.fenlebex.api.data.dto.ActiveSubscriptionDto;
+import tv.fenlebex.api.data.dto.SubscriptionDto;
+import tv.fenlebex.api.data.dto.SubscriptionPurchaseInfoDto;
+import tv.fenlebex.api.data.local.database.dao.SubscriptionDao;
+
+/**
+ * Supplies a SubscriptionLocalRepository through DataModule, built from three mappers and
+ * SubscriptionDao.
+ */
+public final class SubscriptionRepositoryProvider implements Provider {
+  private final DataModule module;
+
+  /**
+   * The three mapper fields differ only in their type arguments. Generics are erased at runtime,
+   * so only the compiler keeps each mapper in its matching slot; raw or unchecked assignments
+   * would slip through.
+   */
+  private final Provider<Mapper<SubscriptionDto, SubscriptionContext, Subscription>> subscriptionMapperProvider;
+
+  private final Provider<Mapper<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription>> activeSubscriptionMapperProvider;
+
+  private final Provider<Mapper<SubscriptionPurchaseInfoDto, SubscriptionPurchaseInfoContext, SubscriptionPurchaseInfo>> subscriptionPurchaseInfoMapperProvider;
+
+  private final Provider<SubscriptionDao> subscriptionDaoProvider;
+
+  /**
+   * All four providers are resolved on every call, in argument order, before the module is asked.
+   */
+  @Override
+  public SubscriptionLocalRepository get() {
+    return proxyProvideSubscriptionLocalRepository(module, subscriptionMapperProvider.get(), activeSubscriptionMapperProvider.get(), subscriptionPurchaseInfoMapperProvider.get(), subscriptionDaoProvider.get());
+  }
+
+  public static SubscriptionRepositoryProvider create(DataModule module,
+      Provider<Mapper<SubscriptionDto, SubscriptionContext, Subscription>> subscriptionMapperProvider,
+      Provider<Mapper<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription>> activeSubscriptionMapperProvider,
+      Provider<Mapper<SubscriptionPurchaseInfoDto, SubscriptionPurchaseInfoContext, SubscriptionPurchaseInfo>> subscriptionPurchaseInfoMapperProvider,
+      Provider<SubscriptionDao> subscriptionDaoProvider) {
+    return new SubscriptionRepositoryProvider(module, subscriptionMapperProvider, activeSubscriptionMapperProvider, subscriptionPurchaseInfoMapperProvider, subscriptionDaoProvider);
+  }
+
+  /**
+   * The module's result goes through Preconditions.checkNotNull before it reaches the caller.
+   */
+  public static SubscriptionLocalRepository proxyProvideSubscriptionLocalRepository(
+      DataModule instance,
+      Mapper<SubscriptionDto, SubscriptionContext, Subscription> subscriptionMapper,
+      Mapper<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription> activeSubscriptionMapper,
+      Mapper<SubscriptionPurchaseInfoDto, SubscriptionPurchaseInfoContext, SubscriptionPurchaseInfo> subscriptionPurchaseInfoMapper,
+      SubscriptionDao subscriptionDao) {
+    SubscriptionLocalRepository localRepository = instance.provideSubscriptionLocalRepository(subscriptionMapper, activeSubscriptionMapper, subscriptionPurchaseInfoMapper, subscriptionDao);
+    Preconditions.checkNotNull(localRepository);
+    return localRepository;
+  }
+
+  public SubscriptionRepositoryProvider(DataModule module,
+      Provider<Mapper<SubscriptionDto, SubscriptionContext, Subscription>> subscriptionMapperProvider,
+      Provider<Mapper<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription>> activeSubscriptionMapperProvider,
+      Provider<Mapper<SubscriptionPurchaseInfoDto, SubscriptionPurchaseInfoContext, SubscriptionPurchaseInfo>> subscriptionPurchaseInfoMapperProvider,
+      Provider<SubscriptionDao> subscriptionDaoProvider) {
+    this.module = module;
+    this.subscriptionMapperProvider = subscriptionMapperProvider;
+    this.activeSubscriptionMapperProvider = activeSubscriptionMapperProvider;
+    this.subscriptionPurchaseInfoMapperProvider = subscriptionPurchaseInfoMapperProvider;
+    this.subscriptionDaoProvider = subscriptionDaoProvider;
+  }
+}

@@ -1,0 +1,13 @@
+package tv.fenlebex
+
+import serialization.SerializedName
+
+/**
+ * Pairs a placeholder with the time format pattern that fills it.
+ */
+class TimeFormatSpec(
+    @SerializedName("placeholder")
+    val placeholder: String,
+    @SerializedName("timeFormat")
+    val timeFormat: String
+)

@@ -1,0 +1,44 @@
+package tv.fenlebex
+
+import tv.fenlebex.api.data.dto.TimeshiftChannelInfoDto
+
+/**
+ * All four conversions copy channelId, expiration and link in the same order. A new field must be
+ * added to every one of them.
+ */
+class TimeshiftChannelInfoMapperImpl: BaseMapper<TimeshiftChannelInfoDto, TimeshiftChannelInfoContext, TimeshiftChannelInfo>() {
+  /**
+   * The vararg args are ignored by every method in this mapper.
+   */
+  override fun serializedToPojo(serialized: TimeshiftChannelInfo, vararg args: String): TimeshiftChannelInfoDto {
+    return TimeshiftChannelInfoDto(
+        serialized.channelId,
+        serialized.expiration,
+        serialized.link,
+    )
+  }
+
+  override fun serializedToEntity(serialized: TimeshiftChannelInfo, vararg args: String): TimeshiftChannelInfoContext {
+    return TimeshiftChannelInfoContext(
+        serialized.channelId,
+        serialized.expiration,
+        serialized.link,
+    )
+  }
+
+  override fun entityToPojo(entity: TimeshiftChannelInfoContext): TimeshiftChannelInfoDto {
+    return TimeshiftChannelInfoDto(
+        entity.channelId,
+        entity.expiration,
+        entity.link,
+    )
+  }
+
+  override fun pojoToEntity(pojo: TimeshiftChannelInfoDto, vararg args: String): TimeshiftChannelInfoContext {
+    return TimeshiftChannelInfoContext(
+        pojo.channelId,
+        pojo.expiration,
+        pojo.link,
+    )
+  }
+}

@@ -1,0 +1,25 @@
+package tv.fenlebex
+
+import tv.fenlebex.api.data.dto.ProgramDto
+import tv.fenlebex.api.data.dto.TimeShiftHistoryDto
+import tv.fenlebex.api.data.dto.TimeshiftChannelInfoDto
+
+internal interface TimeshiftLocalRepository {
+    /**
+     * Return timeshift information about channels
+     */
+    fun getTimeshiftChannelInfos(channelIds: List<String>): List<TimeshiftChannelInfoDto>
+
+    /**
+     * Returns null when the user has no history for the channel.
+     */
+    fun getTimeShiftHistory(userId: String, channelId: String): TimeShiftHistoryDto?
+    fun savePlayedPosition(channelId: String, program: ProgramDto, startAt: Int)
+    fun canTimeshift(program: ProgramDto, userId: String): Boolean
+    fun updateChannels(channelInfos: List<ChannelLinkInfo>)
+    fun deleteLastPlayedTimeShiftInfo()
+    /**
+     * Single-channel lookup with a non-null return, unlike the nullable history lookup above.
+     */
+    fun getTimeshiftChannelInfo(channelId: String): TimeshiftChannelInfoDto
+}

@@ -1,0 +1,41 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.TimeshiftChannelInfoDto;
+import tv.fenlebex.api.data.local.database.dao.TimeshiftDao;
+
+/**
+ * Builds a new TimeshiftRepository on every get() call from whatever the DAO and mapper fields
+ * return at that moment.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TimeshiftRepositoryFactory3 implements a30.a_2 {
+  private final a30.a_2 timeshiftDaoProvider;
+
+  private final a30.a_2 timeshiftMapperProvider;
+
+  public TimeshiftRepositoryFactory3(a30.a_2 timeshiftDaoProvider,
+      a30.a_2 timeshiftMapperProvider) {
+    this.timeshiftDaoProvider = timeshiftDaoProvider;
+    this.timeshiftMapperProvider = timeshiftMapperProvider;
+  }
+
+  @Override
+  public TimeshiftRepository get() {
+    // The DAO cast is checked here. The raw Mapper cast does not check type arguments, so a wrong
+    // mapper fails only later, when it is used.
+    return newTimeshiftRepository((TimeshiftDao) timeshiftDaoProvider.get(), (Mapper) timeshiftMapperProvider.get());
+  }
+
+  public static TimeshiftRepositoryFactory3 create(a30.a_2 timeshiftDaoProvider,
+      a30.a_2 timeshiftMapperProvider) {
+    return new TimeshiftRepositoryFactory3(timeshiftDaoProvider, timeshiftMapperProvider);
+  }
+
+  public static TimeshiftRepository newTimeshiftRepository(TimeshiftDao timeshiftDao,
+      Mapper<TimeshiftChannelInfoDto, ChannelLinkEntry, ChannelLinkInfo> timeshiftMapper) {
+    return new TimeshiftRepository(timeshiftDao, timeshiftMapper);
+  }
+}

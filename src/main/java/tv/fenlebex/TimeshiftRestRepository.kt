@@ -1,0 +1,40 @@
+package tv.fenlebex
+
+import tv.fenlebex.api.data.dto.UserDto
+import tv.fenlebex.api.data.exceptions.RestApiException
+import tv.fenlebex.api.data.remote.repository.AbstractRestRepository
+import util.PurchaseResult
+
+class TimeshiftRestRepository(
+    private val timeshiftRestApi: TimeshiftRestApi,
+    private val paginationRestService: PaginationRestService,
+) : AbstractRestRepository(), UserStatusService {
+
+
+    /**
+     * Only the page returned by fetchPage is used, so at most 100 recordings when the page_size
+     * query is honoured.
+     */
+    @Throws(RestApiException::class)
+    override fun getUserStatus(user: UserDto): PurchaseResult {
+        val queries: MutableMap<String, String> = mutableMapOf()
+        // Query values are strings, so the page size is sent as "100".
+        queries["page_size"] = 100.toString()
+
+        return paginationRestService.fetchPage(
+            timeshiftRestApi.getTimeshiftRecordings(
+                regionId = user.regionId,
+                userId = user.id,
+                queryParameters = queries
+            ),
+            CategoryList::class.java,
+            CategoryList()
+        ).run {
+            // In the pair, the first element feeds getMaxAge and the second supplies the items.
+            PurchaseResult(
+                getMaxAge(first),
+                second.items
+            )
+        }
+    }
+}

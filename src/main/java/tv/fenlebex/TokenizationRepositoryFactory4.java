@@ -1,0 +1,43 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.domain.repository.tokenization.TokenizationRepositoryImpl;
+
+/**
+ * Combines a local and a remote tokenization repository into a new TokenizationRepositoryImpl on
+ * every get().
+ */
+public final class TokenizationRepositoryFactory4 implements a30.a_2 {
+  private final a30.a_2 tokenizationLocalRepositoryProvider;
+
+  private final a30.a_2 tokenizationRemoteRepositoryProvider;
+
+  @Override
+  public TokenizationRepositoryImpl get() {
+    // The local provider is resolved before the remote one, and both casts must succeed before the
+    // repository is constructed.
+    return provideTokenizationRepository(
+        (TokenizationLocalRepository) tokenizationLocalRepositoryProvider.get(),
+        (TokenizationRepository) tokenizationRemoteRepositoryProvider.get());
+  }
+
+  public static TokenizationRepositoryFactory4 newInstance(a30.a_2 tokenizationLocalRepositoryProvider,
+      a30.a_2 tokenizationRemoteRepositoryProvider) {
+    return new TokenizationRepositoryFactory4(tokenizationLocalRepositoryProvider,
+        tokenizationRemoteRepositoryProvider);
+  }
+
+  /**
+   * Keep local first and remote second to match the TokenizationRepositoryImpl constructor.
+   */
+  public static TokenizationRepositoryImpl provideTokenizationRepository(
+      TokenizationLocalRepository tokenizationLocalRepository,
+      TokenizationRepository tokenizationRemoteRepository) {
+    return new TokenizationRepositoryImpl(tokenizationLocalRepository, tokenizationRemoteRepository);
+  }
+
+  public TokenizationRepositoryFactory4(a30.a_2 tokenizationLocalRepositoryProvider,
+      a30.a_2 tokenizationRemoteRepositoryProvider) {
+    this.tokenizationLocalRepositoryProvider = tokenizationLocalRepositoryProvider;
+    this.tokenizationRemoteRepositoryProvider = tokenizationRemoteRepositoryProvider;
+  }
+}

@@ -1,0 +1,46 @@
+package tv.fenlebex;
+
+import checks.Preconditions;
+import inject.Provider;
+import tv.fenlebex.api.data.remote.rest.interceptors.OAuthSigningInterceptor;
+
+/**
+ * Supplies the OAuthSigningInterceptor from NetworkModule. It is built from the user, messaging
+ * and device local repositories plus a user agent string.
+ */
+public final class UserAgentInterceptorFactory implements Provider<OAuthSigningInterceptor> {
+  private final NetworkModule module;
+  private final Provider<UserLocalRepository> userLocalRepositoryProvider;
+  private final Provider<MessagingLocalRepository> messagingLocalRepositoryProvider;
+  private final Provider<DeviceLocalRepository> deviceLocalRepositoryProvider;
+  /**
+   * The user agent comes from a Provider of String, so it is resolved at each get() rather than
+   * fixed when the factory is built.
+   */
+  private final Provider<String> userAgentProvider;
+
+  public UserAgentInterceptorFactory(NetworkModule module, Provider<UserLocalRepository> userLocalRepositoryProvider, Provider<MessagingLocalRepository> messagingLocalRepositoryProvider, Provider<DeviceLocalRepository> deviceLocalRepositoryProvider, Provider<String> userAgentProvider) {
+    this.module = module;
+    this.userLocalRepositoryProvider = userLocalRepositoryProvider;
+    this.messagingLocalRepositoryProvider = messagingLocalRepositoryProvider;
+    this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
+    this.userAgentProvider = userAgentProvider;
+  }
+
+  @Override
+  public OAuthSigningInterceptor get() {
+    // Arguments follow provide's parameter order: the three repositories, then the user agent.
+    return provide(module, userLocalRepositoryProvider.get(), messagingLocalRepositoryProvider.get(), deviceLocalRepositoryProvider.get(), userAgentProvider.get());
+  }
+
+  public static UserAgentInterceptorFactory create(NetworkModule module, Provider<UserLocalRepository> userLocalRepositoryProvider, Provider<MessagingLocalRepository> messagingLocalRepositoryProvider, Provider<DeviceLocalRepository> deviceLocalRepositoryProvider, Provider<String> userAgentProvider) {
+    return new UserAgentInterceptorFactory(module, userLocalRepositoryProvider, messagingLocalRepositoryProvider, deviceLocalRepositoryProvider, userAgentProvider);
+  }
+
+  public static OAuthSigningInterceptor provide(NetworkModule instance, UserLocalRepository userLocalRepository, MessagingLocalRepository messagingLocalRepository, DeviceLocalRepository deviceLocalRepository, String userAgent) {
+    OAuthSigningInterceptor oAuthSigningInterceptor = instance.provideOAuthSigningInterceptor(userLocalRepository, messagingLocalRepository, deviceLocalRepository, userAgent);
+    // Only the module call can yield null, so that value is what checkNotNull covers.
+    Preconditions.checkNotNull(oAuthSigningInterceptor);
+    return oAuthSigningInterceptor;
+  }
+}

@@ -1,0 +1,36 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.util.ContentRepository;
+
+/**
+ * Sets the userDao field of a ContentRepository directly, without a setter.
+ */
+public final class UserDaoMemberInjector<T, R> implements j20.a_2 {
+  private final a30.a_2 userDaoProvider;
+
+  public UserDaoMemberInjector(a30.a_2 userDaoProvider) {
+    this.userDaoProvider = userDaoProvider;
+  }
+
+  public void injectMembers(ContentRepository<T, R> instance) {
+    injectUserDao(instance, (UserDao) userDaoProvider.get());
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // An instance that is not a ContentRepository throws ClassCastException here. T and R are not
+    // checked.
+    injectMembers((ContentRepository) instance);
+  }
+
+  public static <T, R> j20.a_2 create(
+      a30.a_2 userDaoProvider) {
+    return new UserDaoMemberInjector<>(userDaoProvider);
+  }
+
+  public static <T, R> void injectUserDao(ContentRepository<T, R> instance, UserDao userDao) {
+    // This writes the field from another package without subclassing, so ContentRepository.userDao
+    // must stay public.
+    instance.userDao = userDao;
+  }
+}

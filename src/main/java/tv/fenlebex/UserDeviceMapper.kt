@@ -1,0 +1,39 @@
+package tv.fenlebex
+
+import tv.fenlebex.api.data.dto.UserDeviceDto
+
+/**
+ * Only UserDevice to UserDeviceDto is supported. The other three conversions always throw
+ * IllegalStateException, so callers must not use them.
+ */
+class UserDeviceMapper : BaseMapper<UserDeviceDto, Any, UserDevice>() {
+
+    override fun entityToPojo(entity: Any): UserDeviceDto {
+        throw IllegalStateException("Method not implemented")
+    }
+
+    override fun toEntity(pojo: UserDeviceDto, vararg args: String): Any {
+        throw IllegalStateException("Method not implemented")
+    }
+
+    override fun serialize(serialized: UserDevice, vararg args: String): Any {
+        throw IllegalStateException("Method not implemented")
+    }
+
+    /**
+     * Copies every field one-to-one and ignores any extra args.
+     */
+    override fun deserialize(serialized: UserDevice, vararg args: String): UserDeviceDto {
+        return UserDeviceDto(
+            userId = serialized.userId,
+            userName = serialized.userName,
+            deviceId = serialized.deviceId,
+            deviceDescription = serialized.deviceDescription,
+            deviceModel = serialized.deviceModel,
+            consumerType = serialized.consumerType,
+            deviceUid = serialized.deviceUid,
+            registrationTimestamp = serialized.registrationTimestamp,
+            isFirstScreen = serialized.isFirstScreen
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.UserDto;
+
+/**
+ * Hands out the user mapper from MapperModule. The module is asked again on every get(), and the
+ * factory holds no mapper itself.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UserMapperFactory implements a30.a_2 {
+  private final MapperModule module;
+
+  public UserMapperFactory(MapperModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Mapper<UserDto, User, UserProfile> get() {
+    return provideUserMapper(module);
+  }
+
+  public static UserMapperFactory create(MapperModule module) {
+    return new UserMapperFactory(module);
+  }
+
+  public static Mapper<UserDto, User, UserProfile> provideUserMapper(MapperModule instance) {
+    Mapper<UserDto, User, UserProfile> mapper = instance.provideUserMapper();
+    z1.a_2.n(mapper);
+    return mapper;
+  }
+}

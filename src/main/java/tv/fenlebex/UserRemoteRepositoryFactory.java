@@ -1,0 +1,47 @@
+package tv.fenlebex;
+
+public final class UserRemoteRepositoryFactory implements a30.a_2 {
+  private final a30.a_2 userRestApiProvider;
+
+  private final a30.a_2 paginationRestServiceProvider;
+
+  private final a30.a_2 deviceLocalRepositoryProvider;
+
+  private final a30.a_2 avatarMapperProvider;
+
+  /**
+   * All four providers share one type, so the compiler cannot catch a swapped argument. The order
+   * must match the casts in get().
+   */
+  public UserRemoteRepositoryFactory(a30.a_2 userRestApiProvider,
+      a30.a_2 paginationRestServiceProvider,
+      a30.a_2 deviceLocalRepositoryProvider,
+      a30.a_2 avatarMapperProvider) {
+    this.userRestApiProvider = userRestApiProvider;
+    this.paginationRestServiceProvider = paginationRestServiceProvider;
+    this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
+    this.avatarMapperProvider = avatarMapperProvider;
+  }
+
+  @Override
+  public tv.fenlebex.api.data.remote.repository.user.UserRemoteRepository get() {
+    // The avatar converter is cast raw, so its type arguments go unchecked. A wrong converter
+    // fails only when the repository uses it. Each call builds a new repository.
+    return provide((tv.fenlebex.UserRestApi) userRestApiProvider.get(), (tv.fenlebex.PaginationRestService) paginationRestServiceProvider.get(), (tv.fenlebex.DeviceInfo3) deviceLocalRepositoryProvider.get(), (tv.fenlebex.EntityConverter) avatarMapperProvider.get());
+  }
+
+  public static UserRemoteRepositoryFactory create(
+      a30.a_2 userRestApiProvider,
+      a30.a_2 paginationRestServiceProvider,
+      a30.a_2 deviceLocalRepositoryProvider,
+      a30.a_2 avatarMapperProvider) {
+    return new UserRemoteRepositoryFactory(userRestApiProvider, paginationRestServiceProvider, deviceLocalRepositoryProvider, avatarMapperProvider);
+  }
+
+  public static tv.fenlebex.api.data.remote.repository.user.UserRemoteRepository provide(
+      tv.fenlebex.UserRestApi userRestApi, tv.fenlebex.PaginationRestService paginationRestService,
+      tv.fenlebex.DeviceInfo3 deviceLocalRepository,
+      tv.fenlebex.EntityConverter<tv.fenlebex.api.data.dto.AvatarDto, java.lang.Object, tv.fenlebex.Avatar> avatarMapper) {
+    return new tv.fenlebex.api.data.remote.repository.user.UserRemoteRepository(userRestApi, paginationRestService, deviceLocalRepository, avatarMapper);
+  }
+}

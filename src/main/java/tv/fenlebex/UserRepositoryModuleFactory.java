@@ -1,0 +1,34 @@
+package tv.fenlebex;
+
+/**
+ * Creation is delegated to RepositoryModule.provideParentalControlRepository. That module, not
+ * this class, decides whether each get() yields a fresh or a shared instance.
+ */
+public final class UserRepositoryModuleFactory implements a30.a_2 {
+    private final RepositoryModule module;
+    private final a30.a_2 userRepositoryProvider;
+    private final a30.a_2 remotePropertiesProvider;
+
+    @Override
+    public ParentalControlService get() {
+        return provideInstance(module, (UserManager3) userRepositoryProvider.get(), (RemotePropertyReader) remotePropertiesProvider.get());
+    }
+
+    public static UserRepositoryModuleFactory create(RepositoryModule module, a30.a_2 userRepositoryProvider, a30.a_2 remotePropertiesProvider) {
+        return new UserRepositoryModuleFactory(module, userRepositoryProvider, remotePropertiesProvider);
+    }
+
+    public static ParentalControlService provideInstance(RepositoryModule instance, UserManager3 userRepository, RemotePropertyReader remotePropertiesProvider) {
+        ParentalControlService parentalControlService = instance.provideParentalControlRepository(userRepository, remotePropertiesProvider);
+        // The module's result is passed to z1.a_2.n before it is returned. Every module-backed
+        // factory here follows the same pattern.
+        z1.a_2.n(parentalControlService);
+        return parentalControlService;
+    }
+
+    public UserRepositoryModuleFactory(RepositoryModule module, a30.a_2 userRepositoryProvider, a30.a_2 remotePropertiesProvider) {
+        this.module = module;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.remotePropertiesProvider = remotePropertiesProvider;
+    }
+}

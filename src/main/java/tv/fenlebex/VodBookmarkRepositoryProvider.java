@@ -1,0 +1,55 @@
+package tv.fenlebex;
+
+import tv.fenlebex.api.data.dto.BookmarkDto;
+
+/**
+ * Builds a new VodRepositoryImpl on each get() from five dependencies resolved at call time.
+ */
+public final class VodBookmarkRepositoryProvider implements a30.a_2 {
+	private final a30.a_2 vodRemoteRepositoryProvider;
+
+	private final a30.a_2 userRepositoryProvider;
+
+	private final a30.a_2 productRepositoryProvider;
+
+	private final a30.a_2 subscriptionRepositoryProvider;
+
+	private final a30.a_2 bookmarkMapperProvider;
+
+	@Override
+	public VodRepositoryImpl get() {
+		// Casts go by type, not field name: productRepositoryProvider must yield a
+		// PurchaseService3 and userRepositoryProvider a UserManager3. The bookmark mapper cast is
+		// raw, so its type arguments are unchecked here.
+		return create((VodService) vodRemoteRepositoryProvider.get(),
+				(UserManager3) userRepositoryProvider.get(),
+				(PurchaseService3) productRepositoryProvider.get(),
+				(SubscriptionRepository2) subscriptionRepositoryProvider.get(),
+				(EntityConverter) bookmarkMapperProvider.get());
+	}
+
+	public static VodBookmarkRepositoryProvider create(a30.a_2 vodRemoteRepositoryProvider,
+			a30.a_2 userRepositoryProvider, a30.a_2 productRepositoryProvider,
+			a30.a_2 subscriptionRepositoryProvider, a30.a_2 bookmarkMapperProvider) {
+		return new VodBookmarkRepositoryProvider(vodRemoteRepositoryProvider, userRepositoryProvider, productRepositoryProvider, subscriptionRepositoryProvider, bookmarkMapperProvider);
+	}
+
+	public static VodRepositoryImpl create(VodService vodRemoteRepository,
+			UserManager3 userRepository, PurchaseService3 productRepository,
+			SubscriptionRepository2 subscriptionRepository,
+			EntityConverter<BookmarkDto, Object, BookmarkData> bookmarkMapper) {
+		return new VodRepositoryImpl(vodRemoteRepository, userRepository, productRepository, subscriptionRepository, bookmarkMapper);
+	}
+
+	public VodBookmarkRepositoryProvider(a30.a_2 vodRemoteRepositoryProvider,
+			a30.a_2 userRepositoryProvider,
+			a30.a_2 productRepositoryProvider,
+			a30.a_2 subscriptionRepositoryProvider,
+			a30.a_2 bookmarkMapperProvider) {
+		this.vodRemoteRepositoryProvider = vodRemoteRepositoryProvider;
+		this.userRepositoryProvider = userRepositoryProvider;
+		this.productRepositoryProvider = productRepositoryProvider;
+		this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
+		this.bookmarkMapperProvider = bookmarkMapperProvider;
+	}
+}

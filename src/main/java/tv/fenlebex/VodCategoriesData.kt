@@ -1,0 +1,8 @@
+package tv.fenlebex
+
+import serialization.JsonField
+
+/**
+ * A null list is distinct from an empty one, so callers must check both.
+ */
+class VodCategoriesData(@JsonField("categories") val categories: List<VodCategory>?)

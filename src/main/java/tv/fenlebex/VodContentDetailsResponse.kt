@@ -1,0 +1,11 @@
+package tv.fenlebex
+
+import v10.b_2
+
+/**
+ * A wrapper for the response of the VOD contents request.
+ */
+internal class VodContentDetailsResponse(
+    @field:b_2("contents")
+    val vodContentDetails: List<VodContentDetails>?
+)

@@ -1,0 +1,32 @@
+package tv.fenlebex;
+
+import inject.Provider;
+import tv.fenlebex.api.data.dto.VodContentImageDto;
+
+/**
+ * Builds VodCategoryMapperImpl directly around the VodContentImageDto mapper, the same dependency
+ * VodCategoryMapperFactory hands to the module.
+ */
+public final class VodContentImageMapperFactory implements Provider<VodCategoryMapperImpl> {
+  private final Provider<Mapper<VodContentImageDto, Object, VodContent>> vodContentImageMapperProvider;
+
+  public VodContentImageMapperFactory(Provider<Mapper<VodContentImageDto, Object, VodContent>> vodContentImageMapperProvider) {
+    this.vodContentImageMapperProvider = vodContentImageMapperProvider;
+  }
+
+  @Override
+  public VodCategoryMapperImpl get() {
+    return provide(vodContentImageMapperProvider.get());
+  }
+
+  public static VodContentImageMapperFactory create(Provider<Mapper<VodContentImageDto, Object, VodContent>> vodContentImageMapperProvider) {
+    return new VodContentImageMapperFactory(vodContentImageMapperProvider);
+  }
+
+  /**
+   * This is a constructor call, so the result is never null and needs no check.
+   */
+  public static VodCategoryMapperImpl provide(Mapper<VodContentImageDto, Object, VodContent> vodContentImageMapper) {
+    return new VodCategoryMapperImpl(vodContentImageMapper);
+  }
+}

@@ -1,0 +1,77 @@
+package tv.fenlebex;
+
+import java.util.List;
+
+import tv.fenlebex.api.data.dto.VodCategoryDto;
+import tv.fenlebex.api.data.dto.VodContentDetailsDto;
+import tv.fenlebex.api.data.dto.VodContentDto;
+import tv.fenlebex.api.data.remote.repository.vod.VodRepository;
+
+/**
+ * Builds a VodRepository from seven providers. Every get() resolves all seven and calls new, so
+ * two calls never return the same VodRepository object.
+ */
+public final class VodRepositoryFactory3 implements a30.a_2 {
+  private final a30.a_2 deviceLocalRepositoryProvider;
+
+  private final a30.a_2 propertiesProvider;
+
+  private final a30.a_2 vodContentDetailsMapperProvider;
+
+  private final a30.a_2 vodContentMapperProvider;
+
+  private final a30.a_2 vodForCategoryMapperProvider;
+
+  private final a30.a_2 vodCategoryMapperProvider;
+
+  private final a30.a_2 vodRestApiProvider;
+
+  @Override
+  public VodRepository get() {
+    // Arguments are evaluated left to right, so providers are resolved in field order, and a
+    // ClassCastException from any cast stops the repository from being built. The four Mapper
+    // casts are raw, so swapping two mapper providers passes the cast and only shows up when a
+    // mapper is used.
+    return provideVodRepository((DeviceLocalRepository) deviceLocalRepositoryProvider.get(),
+        (PropertiesProvider) propertiesProvider.get(), (Mapper) vodContentDetailsMapperProvider.get(),
+        (Mapper) vodContentMapperProvider.get(), (Mapper) vodForCategoryMapperProvider.get(),
+        (Mapper) vodCategoryMapperProvider.get(), (RetrofitService) vodRestApiProvider.get());
+  }
+
+  public static VodRepositoryFactory3 newInstance(a30.a_2 deviceLocalRepositoryProvider,
+      a30.a_2 propertiesProvider, a30.a_2 vodContentDetailsMapperProvider,
+      a30.a_2 vodContentMapperProvider, a30.a_2 vodForCategoryMapperProvider,
+      a30.a_2 vodCategoryMapperProvider, a30.a_2 vodRestApiProvider) {
+    return new VodRepositoryFactory3(deviceLocalRepositoryProvider, propertiesProvider,
+        vodContentDetailsMapperProvider, vodContentMapperProvider, vodForCategoryMapperProvider,
+        vodCategoryMapperProvider, vodRestApiProvider);
+  }
+
+  /**
+   * Static, so code that already holds resolved values can build the repository without a factory
+   * instance.
+   */
+  public static VodRepository provideVodRepository(DeviceLocalRepository deviceLocalRepository,
+      PropertiesProvider propertiesProvider,
+      Mapper<VodContentDetailsDto, Object, VodContent> vodContentDetailsMapper,
+      Mapper<VodContentDto, Object, VodContent> vodContentMapper,
+      Mapper<List<VodContentDto>, Object, VodCategory> vodForCategoryMapper,
+      Mapper<VodCategoryDto, Object, VodCategory> vodCategoryMapper,
+      RetrofitService vodRestApi) {
+    return new VodRepository(deviceLocalRepository, propertiesProvider, vodContentDetailsMapper,
+        vodContentMapper, vodForCategoryMapper, vodCategoryMapper, vodRestApi);
+  }
+
+  public VodRepositoryFactory3(a30.a_2 deviceLocalRepositoryProvider, a30.a_2 propertiesProvider,
+      a30.a_2 vodContentDetailsMapperProvider, a30.a_2 vodContentMapperProvider,
+      a30.a_2 vodForCategoryMapperProvider, a30.a_2 vodCategoryMapperProvider,
+      a30.a_2 vodRestApiProvider) {
+    this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
+    this.propertiesProvider = propertiesProvider;
+    this.vodContentDetailsMapperProvider = vodContentDetailsMapperProvider;
+    this.vodContentMapperProvider = vodContentMapperProvider;
+    this.vodForCategoryMapperProvider = vodForCategoryMapperProvider;
+    this.vodCategoryMapperProvider = vodCategoryMapperProvider;
+    this.vodRestApiProvider = vodRestApiProvider;
+  }
+}

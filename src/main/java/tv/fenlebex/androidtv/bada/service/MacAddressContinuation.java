@@ -1,0 +1,27 @@
+package tv.fenlebex.androidtv.bada.service;
+
+import context.Continuation;
+
+import coroutines.ContinuationImpl;
+
+public final class MacAddressContinuation extends ContinuationImpl {
+    // Holds the service across a suspension point.
+    public BadaService savedService;
+    public Object result;
+    public int label;
+    public final BadaService service;
+
+    public MacAddressContinuation(BadaService service, Continuation continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark a resumption of this frame; the lower bits still hold the step
+        // to resume at.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.getMacAddress(this);
+    }
+}

@@ -1,0 +1,8 @@
+package tv.fenlebex.api.data.dto
+
+/**
+ * The constructor fixes type to ADOPT_RECORDING, so callers cannot pass another type.
+ */
+public class DashboardActionAdoptRecordingDto(
+    public val showId: String
+) : DashboardActionDto(type = DashboardActionTypeDto.ADOPT_RECORDING)

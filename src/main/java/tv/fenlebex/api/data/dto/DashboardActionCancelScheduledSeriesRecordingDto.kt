@@ -1,0 +1,9 @@
+package tv.fenlebex.api.data.dto
+
+/**
+ * Series cancel needs channelId and seriesUid together, and no showId.
+ */
+public class DashboardActionCancelScheduledSeriesRecordingDto(
+    public val channelId: String,
+    public val seriesUid: String,
+) : DashboardActionDto(type = DashboardActionTypeDto.CANCEL_SCHEDULED_SERIES_RECORDING)

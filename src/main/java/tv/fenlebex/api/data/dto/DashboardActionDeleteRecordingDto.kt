@@ -1,0 +1,8 @@
+package tv.fenlebex.api.data.dto
+
+/**
+ * Carries only showId; the constructor always sets type to DELETE_RECORDING.
+ */
+public class DashboardActionDeleteRecordingDto(
+    public val showId: String
+) : DashboardActionDto(type = DashboardActionTypeDto.DELETE_RECORDING)

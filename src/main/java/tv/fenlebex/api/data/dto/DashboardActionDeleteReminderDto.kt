@@ -1,0 +1,8 @@
+package tv.fenlebex.api.data.dto
+
+/**
+ * Reverses a reminder by showId; type is always DELETE_REMINDER.
+ */
+public class DashboardActionDeleteReminderDto(
+    public val showId: String
+) : DashboardActionDto(type = DashboardActionTypeDto.DELETE_REMINDER)

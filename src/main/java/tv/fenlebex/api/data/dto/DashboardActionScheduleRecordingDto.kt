@@ -1,0 +1,8 @@
+package tv.fenlebex.api.data.dto
+
+/**
+ * Records a single show keyed by showId; type is SCHEDULE_RECORDING.
+ */
+public class DashboardActionScheduleRecordingDto(
+    public val showId: String
+) : DashboardActionDto(type = DashboardActionTypeDto.SCHEDULE_RECORDING)

@@ -1,0 +1,6 @@
+package tv.fenlebex.api.data.exceptions
+
+/**
+ * Exception thrown when a ProductId isn't known.
+ */
+class ProductNotFoundException(message: String) : Exception(message)

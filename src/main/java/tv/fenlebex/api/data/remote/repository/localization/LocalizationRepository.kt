@@ -1,0 +1,27 @@
+package tv.fenlebex.api.data.remote.repository.localization
+
+import b20.a_2
+import tv.fenlebex.PaginationRestService
+import tv.fenlebex.RestApi
+import tv.fenlebex.UserSettingsRepository
+import tv.fenlebex.api.data.dto.UserDto
+import tv.fenlebex.api.data.exceptions.RestApiException
+import tv.fenlebex.api.data.remote.repository.AbstractRestRepository
+import util.PageResult
+
+class LocalizationRepository(private val systemRestApi: RestApi, private val paginationRestApi: PaginationRestService): AbstractRestRepository(), UserSettingsRepository {
+
+    @Throws(RestApiException::class)
+    override fun getTranslations(language: String): Map<String, String> {
+        val restResponse = paginationRestApi.fetchMap(systemRestApi.translations, LocalizationMapTypeToken().type)
+        return restResponse.response
+    }
+
+    @Throws(RestApiException::class)
+    override fun getUserSettings(user: UserDto) =
+        executeForPair(systemRestApi.getLanguages(user.regionId)).run {
+            PageResult(toMillis(second.maxAge), first)
+        }
+
+    class LocalizationMapTypeToken: a_2<Map<String, String>>()
+}

@@ -1,0 +1,15 @@
+package ui.holders;
+
+import androidx.recyclerview.widget.x1_2;
+
+import app.ui.binding2.ProgramCardBinding4;
+
+public final class AltBindingViewHolder extends x1_2 {
+    public final ProgramCardBinding4 binding;
+
+    public AltBindingViewHolder(ProgramCardBinding4 programCardBinding4) {
+        // The binding's e view goes to the superclass, and the binding is kept for later access.
+        super(programCardBinding4.e);
+        this.binding = programCardBinding4;
+    }
+}

@@ -1,0 +1,78 @@
+package viewholder;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di10.KoinHolder;
+
+import app.di8.DependencyContainer;
+
+import app.ui.binding2.ImageTextBinding;
+
+import app.ui.binding2.ImageTextBindingImpl;
+
+import com.fenlebex.androidtv.model.card.noContent.NoContentCard;
+
+import injection.LazyInjector;
+
+import kotlin.LazyThreadSafetyMode;
+
+import ui.resources.ResourceFormatter;
+
+import ui.resources.ResourceProvider;
+
+/**
+ * Shows a NoContentCard as an icon and a label. The resource provider is resolved through the
+ * container that getKoin() returns.
+ */
+public final class NoContentViewHolder extends RecyclerView.ViewHolder implements KoinHolder {
+    public final ImageTextBinding binding;
+    public final b30.e_2 resourceLookup;
+
+    public NoContentViewHolder(ImageTextBinding binding) {
+        super(binding.e);
+        this.binding = binding;
+        // This is resolved once, on first use, under a lock, so concurrent first calls share one
+        // instance.
+        this.resourceLookup = zy.c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(this, 4));
+    }
+
+    @Override
+    public final DependencyContainer getKoin() {
+        return com.bumptech.glide.e_2.W();
+    }
+
+    public final void bindNoContent(NoContentCard card) {
+        Drawable drawable;
+        ImageTextBinding imageTextBinding = this.binding;
+        Number number = card.iconResId;
+        // A null iconResId sets the icon to null, so a reused holder does not keep the previous
+        // card's icon.
+        if (number != null) {
+            drawable = ((ResourceFormatter) ((ResourceProvider) this.resourceLookup.getValue())).getDrawable(number.intValue());
+        } else {
+            drawable = null;
+        }
+        // Store the icon, mark it dirty and schedule a rebind
+        ImageTextBindingImpl iconBinding = (ImageTextBindingImpl) imageTextBinding;
+        iconBinding.iconDrawable = drawable;
+        synchronized (iconBinding) {
+            // The icon uses flag bit 2L and the label uses 1L, so each setter marks only its own
+            // field.
+            iconBinding.dirtyFlags |= 2L;
+        }
+        iconBinding.notifyPropertyChanged(40);
+        iconBinding.v();
+        String labelText = ((ResourceFormatter) ((ResourceProvider) this.resourceLookup.getValue())).getString(card.labelResId);
+        // Store the label, mark it dirty and schedule a rebind
+        ImageTextBindingImpl labelBinding = (ImageTextBindingImpl) this.binding;
+        labelBinding.labelText = labelText;
+        synchronized (labelBinding) {
+            labelBinding.dirtyFlags |= 1L;
+        }
+        labelBinding.notifyPropertyChanged(1);
+        labelBinding.v();
+        this.binding.m();
+    }
+}

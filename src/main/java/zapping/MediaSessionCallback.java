@@ -1,0 +1,58 @@
+package zapping;
+
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.support.v4.media.session.i_2;
+import android.support.v4.media.session.o_2;
+
+import com.fenlebex.androidtv.model.player.PlayerUri;
+import com.fenlebex.androidtv.view.zappingFragment.ZappingFragment;
+
+import app.playback.control.MediaSessionHolder2;
+import app.playback.control.MosaicActions;
+
+import reflect.KProperty;
+
+/**
+ * Media controller callback for the zapping screen. It restarts the timeout and sends the mosaic
+ * action.
+ */
+public final class MediaSessionCallback extends i_2 {
+    public final ZappingFragment zappingFragment;
+
+    public MediaSessionCallback(ZappingFragment fragment) {
+        this.zappingFragment = fragment;
+    }
+
+    @Override
+    public final void a(MediaMetadataCompat mediaMetadataCompat) {
+        KProperty[] properties = ZappingFragment.delegatedProperties;
+        ZappingFragment fragment = this.zappingFragment;
+        // With a null URI, nothing is sent.
+        PlayerUri uri = fragment.getPlayerState().getPlayerUri();
+        if (uri != null) {
+            // Only mosaic content goes on. For any other type the URI is set to null, and the
+            // action is skipped.
+            if (!(uri.type == PlayerUri.ContentType.MOSAIC)) {
+                uri = null;
+            }
+            if (uri != null) {
+                PlaybackStateCompat.CustomAction buildMosaicAction = MosaicActions.buildMosaicAction(true);
+                o_2 transportControls = ((MediaSessionHolder2) fragment.getMediaController()).getTransportControls();
+                // Without transport controls, the action is skipped silently.
+                if (transportControls != null) {
+                    transportControls.e(buildMosaicAction, buildMosaicAction.d);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void b(PlaybackStateCompat playbackStateCompat) {
+        ZappingFragment fragment = this.zappingFragment;
+        // The timeout restarts only for playing or error states. Other states let it run.
+        if (ZappingFragment.isPlayingOrError(fragment, playbackStateCompat)) {
+            ZappingFragment.resetTimeoutTimer(fragment);
+        }
+    }
+}
