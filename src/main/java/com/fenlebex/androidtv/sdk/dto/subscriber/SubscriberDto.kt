@@ -2,7 +2,7 @@ package com.fenlebex.androidtv.sdk.dto.subscriber
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.DtoParcelableCreator
+import app.model.parcel.ParcelCreator as DtoParcelableCreator
 
 class SubscriberDto(
     val id: String,

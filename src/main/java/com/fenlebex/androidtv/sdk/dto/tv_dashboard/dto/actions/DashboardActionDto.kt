@@ -3,7 +3,7 @@ package com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.type.DashboardActionTypeDto
-import parcel.DtoParcelableCreator
+import app.model.parcel.ParcelCreator as DtoParcelableCreator
 
 /**
  * Each subclass shown passes a fixed type to this constructor, so type matches the concrete class.

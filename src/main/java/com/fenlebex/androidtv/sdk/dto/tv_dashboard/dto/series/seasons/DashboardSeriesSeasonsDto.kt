@@ -3,7 +3,7 @@ package com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.series.seasons
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel
-import parcelable.ParcelableCreator
+import app.model.parcel.ParcelCreator as ParcelableCreator
 
 data class DashboardSeriesSeasonsDto(
     val nextEpisodeIdToWatch: String?,

@@ -3,7 +3,7 @@ package com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.watch
 import android.os.Parcel
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.type.DashboardActionTypeDto
-import parcelable.ParcelableCreator
+import app.model.parcel.ParcelCreator as ParcelableCreator
 
 data class DashboardActionWatchDto(
     val channelId: String
