@@ -10,6 +10,6 @@ class CollectFlowTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Each network state goes to a collector given the enabled flag.
-        activity.connectivityMonitor().stateHolder.collect(NetworkStateCollector(activity, enabled))
+        activity.connectivityMonitor.stateHolder.collect(NetworkStateCollector(activity, enabled))
     }
 }

@@ -134,7 +134,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         if (delayValue != null) {
                             long longValue = delayValue.longValue();
                             ((DialogsHandlerImpl) (DialogsHandler) homeActivity.dialogsHandler.getValue()).getClass();
-                            s0_2 fragmentManager = homeActivity.w();
+                            s0_2 fragmentManager = homeActivity.getSupportFragmentManager();
                             // getClass on the fragment manager throws if it is null, before any
                             // transaction is built.
                             fragmentManager.getClass();
@@ -233,7 +233,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 zy.c_2.u(event, "event");
                 // Messages are consumed only while the activity is resumed; in any other state the
                 // content is not read here.
-                if (homeActivity.d.c == Lifecycle.State.RESUMED) {
+                if (homeActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     GenericMessageDto2 genericMessageDto2 = (GenericMessageDto2) event.getContentIfNotHandled();
                     if (genericMessageDto2 != null) {
                         d70.d_2.a.a("observe message broker - received message: %s", genericMessageDto2);
@@ -288,7 +288,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         // fragment goes under R.id.notificationPopUp with the default navigation
                         // animations.
                         homeActivity.setNotificationPopupVisible(true);
-                        s0_2 w = homeActivity.w();
+                        s0_2 w = homeActivity.getSupportFragmentManager();
                         w.getClass();
                         androidx.fragment.app.a_2 a_2Var = new androidx.fragment.app.a_2(w);
                         a_2Var.b = R.anim.nav_default_enter_anim;
@@ -522,7 +522,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     DialogTypeTag tag = DialogTypeTag.GENERIC_MESSAGE;
                     // Filter used by the default dialog-result branch. It is true only for a
                     // generic-message result while the activity is resumed.
-                    return dialogResult.type == tag && homeActivity.d.c == Lifecycle.State.RESUMED;
+                    return dialogResult.type == tag && homeActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED;
                 }
             default:
                 handleDialogResult((LiveDataEvent) obj);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class SleepCheckTask(@JvmField val activity: HomeActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!activity.standbyManager().isInStandby() && activity.mediaSessionHolder().getPlaybackStateCode() != 1 && activity.featureFlags.value.isHidden()) {
+        if (!activity.standbyManager().isInStandby() && activity.mediaSessionHolder.getPlaybackStateCode() != 1 && activity.featureFlags.value.isHidden()) {
             // Waits at most 2 s for playback to reach state 1.
             withTimeoutOrNull(2000L, PlaybackWaitTask(activity))
         }

@@ -33,22 +33,22 @@ public class RemoteKeyHandler implements KeyHandler {
                 }
                 // A remembered player URI takes priority, and the player is reopened on that id.
                 if (str != null) {
-                    HomeActivity.openPlayer(homeActivity, false, false, str, c0_2.r0(ModuleConfigurator.INSTANCE_1), false, 48);
+                    HomeActivity.openPlayer(homeActivity, false, false, str, c0_2.r0(ModuleConfigurator.INSTANCE_1), false);
                 } else if (homeActivity.isPlayerShown()) {
                     playerViewModel.updateSessionActive(false);
-                    HomeActivity.openPlayer(homeActivity, true, false, null, c0_2.r0(ModuleConfigurator.INSTANCE_3), true, 36);
+                    HomeActivity.openPlayer(homeActivity, true, false, null, c0_2.r0(ModuleConfigurator.INSTANCE_3), true);
                 } else if (homeActivity.getPlayerViewModel().isPlaying()) {
                     boolean isPlayableContentType = playerViewModel.isPlayableContentType();
                     // z is true only when a content type is known but cannot be played.
                     if (playerViewModel.getCurrentContentType() != null && !playerViewModel.isPlayableContentType()) {
                         z = true;
                     }
-                    HomeActivity.openPlayer(homeActivity, isPlayableContentType, z, null, c0_2.r0(ModuleConfigurator.INSTANCE_5), false, 52);
+                    HomeActivity.openPlayer(homeActivity, isPlayableContentType, z, null, c0_2.r0(ModuleConfigurator.INSTANCE_5), false);
                 } else {
                     // Nothing is playing or shown, so the session is reset before the player
                     // opens.
                     playerViewModel.updateSessionActive(false);
-                    HomeActivity.openPlayer(homeActivity, true, false, null, c0_2.r0(ModuleConfigurator.INSTANCE_7), false, 52);
+                    HomeActivity.openPlayer(homeActivity, true, false, null, c0_2.r0(ModuleConfigurator.INSTANCE_7), false);
                 }
                 break;
             // KEYCODE_GUIDE
