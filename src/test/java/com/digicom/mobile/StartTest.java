@@ -1,0 +1,28 @@
+package com.digicom.mobile;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Fails when the start breaks: TvApplication's onCreate, or the launcher activity's way to resumed. */
+@RunWith(RobolectricTestRunner.class)
+@Ignore("TvApplication and HomeActivity are still on excluded-sources.txt")
+public class StartTest {
+    @Test
+    public void launcherActivityReachesResumed() throws Exception {
+        assertEquals("com.fenlebex.androidtv.application.TvApplication",
+                ApplicationProvider.getApplicationContext().getClass().getName());
+        Activity home = StartHome.launch().get();
+        assertEquals("com.fenlebex.androidtv.home.HomeActivity", home.getClass().getName());
+        assertEquals(Lifecycle.State.RESUMED, ((LifecycleOwner) home).getLifecycle().getCurrentState());
+    }
+}
