@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartHome {
+    /** The middleware stand-in, started before the application reads middleware.address. */
+    @BeforeClass
+    public static void startMiddleware() throws java.io.IOException {
+        middleware.MiddlewareServer.start();
+    }
+
     /** Launches the leanback launcher activity of this package up to resumed. */
     static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
         Application app = ApplicationProvider.getApplicationContext();

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Ignore;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 @Ignore("TvApplication and HomeActivity are still on excluded-sources.txt")
 public class StartTest {
+    /** The middleware stand-in, started before the application reads middleware.address. */
+    @BeforeClass
+    public static void startMiddleware() throws java.io.IOException {
+        middleware.MiddlewareServer.start();
+    }
+
     @Test
     public void launcherActivityReachesResumed() throws Exception {
         assertEquals("com.fenlebex.androidtv.application.TvApplication",
