@@ -8,7 +8,7 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import geometry.FloatBounds;
 
@@ -39,7 +39,7 @@ public final class ActionModeCallback extends ActionMode.Callback2 {
 
     @Override
     public void onDestroyActionMode(ActionMode mode) {
-        Action onDestroy = (Action) this.callback.onDestroy;
+        Function0 onDestroy = (Function0) this.callback.onDestroy;
         // The destroy handler is optional; nothing runs when it is null.
         if (onDestroy != null) {
             onDestroy.invoke();

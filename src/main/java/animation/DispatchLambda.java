@@ -31,9 +31,9 @@ import collection.ItemVector;
 import collections.CollectionUtils;
 import com.fenlebex.androidtv.settings.fragments.settingsMainFragment.SettingsMainFragment;
 import com.google.android.gms.internal.measurement.k3_2;
-import context.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 import drawing.DrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.OffsetValue;
 import graphics.Canvas;
 import graphics.Paint;
@@ -57,7 +57,7 @@ import navigation.Navigator;
 import observers.DisposableRef;
 import app.parental.ParentalUserFragment;
 import prefs.PreferenceManager;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.home.rows.PrefetchRowsJob;
 import app.home.rows.ReloadRowsJob;
 import remote.RemoteControlHandler;
@@ -84,7 +84,7 @@ import textutil.SortedListUtils;
 import undo.UndoNode;
 import app.user.User;
 import util.UndeliveredException;
-import util.Unit;
+import kotlin.Unit;
 
 // One lambda class shared by several call sites; caseIndex selects which body runs.
 public final class DispatchLambda extends Lambda implements Function1 {
@@ -956,17 +956,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     case LIVE_CHANNEL_CHANGE: {
                         // Each handled type launches a job that receives the remote control
                         // handler and the message. Other types are only logged.
-                        Intrinsics.Y(k3_2.E((LifecycleOwner) this.capturedA), (CoroutineContextHolder) this.capturedB, null,
+                        Intrinsics.Y(k3_2.E((LifecycleOwner) this.capturedA), (CoroutineContext) this.capturedB, null,
                                 new ReloadRowsJob((RemoteControlHandler) this.capturedC, it17, null), 2);
                         break;
                     }
                     case VOD_MOVIE_PLAYOUT: {
-                        Intrinsics.Y(k3_2.E((LifecycleOwner) this.capturedA), (CoroutineContextHolder) this.capturedB, null,
+                        Intrinsics.Y(k3_2.E((LifecycleOwner) this.capturedA), (CoroutineContext) this.capturedB, null,
                                 new SyncRowsJob((RemoteControlHandler) this.capturedC, it17, null), 2);
                         break;
                     }
                     case RECORDING_PLAYOUT: {
-                        Intrinsics.Y(k3_2.E((LifecycleOwner) this.capturedA), (CoroutineContextHolder) this.capturedB, null,
+                        Intrinsics.Y(k3_2.E((LifecycleOwner) this.capturedA), (CoroutineContext) this.capturedB, null,
                                 new PrefetchRowsJob((RemoteControlHandler) this.capturedC, it17, null), 2);
                         break;
                     }
@@ -1012,7 +1012,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             // The cause is not used. Only the captured values drive this branch.
             Throwable cause = (Throwable) p1;
             Function1 onUndeliveredElement = (Function1) this.capturedA;
-            CoroutineContextHolder coroutineContext = (CoroutineContextHolder) this.capturedC;
+            CoroutineContext coroutineContext = (CoroutineContext) this.capturedC;
             UndeliveredException undeliveredException = kotlin.reflect.jvm.internal.impl.types.c_2.g(onUndeliveredElement, this.capturedB, null);
             // A null result means there is nothing to report. Otherwise it is forwarded with the
             // captured context.

@@ -1,6 +1,6 @@
 package continuation;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.c_2;
 
@@ -8,7 +8,7 @@ public final class ContinuationForA extends c_2 {
     public Advertisement stateHolder;
     public final Advertisement this$0;
 
-    public ContinuationForA(Advertisement advertisement, d_2 continuation) {
+    public ContinuationForA(Advertisement advertisement, Continuation continuation) {
         super(continuation);
         this.this$0 = advertisement;
     }

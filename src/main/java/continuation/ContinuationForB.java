@@ -1,13 +1,13 @@
 package continuation;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.c_2;
 
 public final class ContinuationForB extends c_2 {
     public final Advertisement this$0;
 
-    public ContinuationForB(Advertisement advertisement, d_2 continuation) {
+    public ContinuationForB(Advertisement advertisement, Continuation continuation) {
         super(continuation);
         this.this$0 = advertisement;
     }

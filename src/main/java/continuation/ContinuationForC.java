@@ -1,6 +1,6 @@
 package continuation;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.c_2;
 
@@ -9,7 +9,7 @@ public final class ContinuationForC extends c_2 {
     public final Advertisement this$0;
     public Advertisement stateHolder;
 
-    public ContinuationForC(Advertisement advertisement, d_2 continuation) {
+    public ContinuationForC(Advertisement advertisement, Continuation continuation) {
         super(continuation);
         this.this$0 = advertisement;
     }

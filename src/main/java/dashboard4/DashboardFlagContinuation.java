@@ -1,7 +1,7 @@
 package dashboard4;
 
-import context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DashboardFlagContinuation extends ContinuationImpl {
     public final DashboardActionsManager dashboard;

@@ -1,8 +1,8 @@
 package dashboard4;
 
 import com.fenlebex.androidtv.model.card.program.ProgramCard;
-import context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProgramCardContinuation extends ContinuationImpl {
     public int label;

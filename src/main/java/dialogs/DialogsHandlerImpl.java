@@ -19,7 +19,7 @@ import com.digicom.mobile.R;
 
 import fragments.FragmentHost;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import logging.Logger2;
 
 import runtime.Intrinsics;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Every dialog is added, not replaced, into R.id.dialog_container, so dialogs stack on top of any

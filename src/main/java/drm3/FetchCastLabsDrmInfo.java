@@ -4,7 +4,7 @@ import app.drm3.CastlabsDrmInfoDto;
 
 import b30.p_2;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.h_2;
 
@@ -21,14 +21,14 @@ import zy.c_2;
 public final class FetchCastLabsDrmInfo extends h_2 implements n_2 {
     public final DrmContext $context;
 
-    public FetchCastLabsDrmInfo(DrmContext drmContext, d_2 continuation) {
+    public FetchCastLabsDrmInfo(DrmContext drmContext, Continuation continuation) {
         // Arity 2: invoke receives the coroutine scope and the continuation.
         super(2, continuation);
         this.$context = drmContext;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a new instance that shares only the captured context; the scope argument
         // is not kept.
         return new FetchCastLabsDrmInfo(this.$context, continuation);
@@ -36,7 +36,7 @@ public final class FetchCastLabsDrmInfo extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchCastLabsDrmInfo) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((FetchCastLabsDrmInfo) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(p_2.a);
     }
 
     @Override

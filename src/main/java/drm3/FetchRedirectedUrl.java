@@ -2,7 +2,7 @@ package drm3;
 
 import b30.p_2;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.h_2;
 
@@ -19,21 +19,21 @@ public final class FetchRedirectedUrl extends h_2 implements n_2 {
     public final DrmContext $context;
     public final String $url;
 
-    public FetchRedirectedUrl(DrmContext drmContext, String str, d_2 continuation) {
+    public FetchRedirectedUrl(DrmContext drmContext, String str, Continuation continuation) {
         super(2, continuation);
         this.$context = drmContext;
         this.$url = str;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Both captured values are copied, so repeated starts resolve the same URL.
         return new FetchRedirectedUrl(this.$context, this.$url, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchRedirectedUrl) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((FetchRedirectedUrl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(p_2.a);
     }
 
     @Override

@@ -13,7 +13,7 @@ import b30.p_2;
 import com.fenlebex.androidtv.sdk.dto.drm_client_type.DrmClientTypeDto;
 import com.fenlebex.androidtv.sdk.dto.drm_technology.DrmTechnologyDto;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.h_2;
 
@@ -39,7 +39,7 @@ public final class FetchVerimatrixDrmInfo extends h_2 implements n_2 {
     public final DrmClientTypeDto $clientType;
     public final String $contentId;
 
-    public FetchVerimatrixDrmInfo(DrmContext drmContext, DrmTechnologyDto drmTechnologyDto, DrmClientTypeDto drmClientTypeDto, String str, d_2 continuation) {
+    public FetchVerimatrixDrmInfo(DrmContext drmContext, DrmTechnologyDto drmTechnologyDto, DrmClientTypeDto drmClientTypeDto, String str, Continuation continuation) {
         super(2, continuation);
         this.$context = drmContext;
         this.$technology = drmTechnologyDto;
@@ -48,13 +48,13 @@ public final class FetchVerimatrixDrmInfo extends h_2 implements n_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchVerimatrixDrmInfo(this.$context, this.$technology, this.$clientType, this.$contentId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchVerimatrixDrmInfo) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((FetchVerimatrixDrmInfo) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(p_2.a);
     }
 
     /**

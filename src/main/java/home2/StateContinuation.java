@@ -10,9 +10,9 @@ import app.coroutines.suspend.HomeScreenViewModel;
 
 import ui.resources.ResourceProvider;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended emit call on HomeRowsCollector between resumptions.

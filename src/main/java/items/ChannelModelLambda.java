@@ -6,18 +6,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.common.primitives.Results;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Used with mapLatest as an identity step: it returns the received channel model unchanged.
  */
-public final class ChannelModelLambda extends ContinuationImpl2 implements Function2 {
+public final class ChannelModelLambda extends SuspendLambda implements Function2 {
     public Object model;
 
     public ChannelModelLambda(Continuation continuation) {

@@ -9,18 +9,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.google.common.primitives.Results;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Reapplies parental control to every program card in uiState for the currently selected channel.
  */
-public final class CibRefreshLambda extends ContinuationImpl2 implements Function2 {
+public final class CibRefreshLambda extends SuspendLambda implements Function2 {
     public final LiveTvChannelsViewModel this$0;
 
     public CibRefreshLambda(LiveTvChannelsViewModel liveTvChannelsViewModel, Continuation continuation) {

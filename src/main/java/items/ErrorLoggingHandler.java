@@ -1,7 +1,7 @@
 package items;
 
-import context.ExceptionHandlerElement;
-import context.CoroutineContextHolder;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -11,7 +11,7 @@ import logging.Logger2;
  * Logs any coroutine failure with a message picked by handlerType. It is registered under
  * CoroutineExceptionHandler.Key so the coroutine context can look it up.
  */
-public final class ErrorLoggingHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class ErrorLoggingHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Selects the operation whose failure is logged.
     public final int handlerType;
 
@@ -21,7 +21,7 @@ public final class ErrorLoggingHandler extends ExceptionHandlerElement implement
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder coroutineContextHolder, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContextHolder, Throwable th) {
         // Cases 4 and 7 log the same text, and so do 5 and 9. Their log lines cannot be told
         // apart.
         switch (this.handlerType) {

@@ -49,7 +49,7 @@ import home.RowErrorHandler;
 import logging.Logger;
 import logging.Logger2;
 import runtime.Intrinsics;
-import util.Lazy;
+import kotlin.Lazy;
 
 public final class LiveTvChannelsViewModel extends ViewModel implements KoinComponent {
     public final ChannelService channelService;

@@ -3,7 +3,7 @@ package jalvalio;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import sqlite.SqliteStatement;
 

@@ -24,7 +24,7 @@ import logging.Logger2;
 
 import app.dordetec.KoinProvider;
 
-import util.Lazy;
+import kotlin.Lazy;
 
 public final class LoggingConfigurator implements DependencyContainer, KoinComponent {
     public final Lazy logcatTree;

@@ -55,9 +55,9 @@ import encoding.EncoderConfig;
 import flags.FlagRegistry;
 import flags.FlagSource;
 
-import functions.Action;
-import functions.BinaryAction;
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import graph.NeighborSource;
 
@@ -292,7 +292,7 @@ public final class ComposeHelper implements ModelElement, CardRepository, TypePa
     public void unlock() {
     }
 
-    public static Object runWithSnapshot(Action block, UnaryAction readObserver) {
+    public static Object runWithSnapshot(Function0 block, Function1 readObserver) {
         NullChecks.checkParameter(block, "block");
         // Without an observer the block runs directly, with no snapshot.
         if (readObserver == null) {
@@ -408,7 +408,7 @@ public final class ComposeHelper implements ModelElement, CardRepository, TypePa
         return new DeepLinkExtras(tabType2, contentType2, actionType3, deepLinkParameter4, deepLinkParameter5, deepLinkParameter6, deepLinkParameter7, deepLinkParameter8, deepLinkParameter9, deepLinkParameter10);
     }
 
-    public static EpgResources registerObserver(BinaryAction observer) {
+    public static EpgResources registerObserver(Function2 observer) {
         NullChecks.checkParameter(observer, "observer");
         // Signals first, then adds the observer under the shared lock; the returned handle wraps
         // the same observer.

@@ -9,7 +9,7 @@ import app.ui.binding2.StaticBinding;
 
 import com.digicom.mobile.R;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import support.KotlinSupport;
 
@@ -19,7 +19,7 @@ import typeinfo.FunctionReferenceBase;
  * Function reference to StaticBinding.bind. It lets callers turn a purchase fragment View into its
  * binding through the generic UnaryFunction interface.
  */
-public final class BindingFactory extends FunctionReferenceBase implements UnaryFunction {
+public final class BindingFactory extends FunctionReferenceBase implements Function1 {
    public static final BindingFactory INSTANCE = new BindingFactory();
 
    public BindingFactory() {

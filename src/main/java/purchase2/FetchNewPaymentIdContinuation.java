@@ -1,20 +1,20 @@
 package purchase2;
 
-import coroutinecontext.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspension state for fetchNewPaymentId. label records where to resume, and
  * stateMachine keeps the receiver across the suspension.
  */
-public final class FetchNewPaymentIdContinuation extends ContinuationBase {
+public final class FetchNewPaymentIdContinuation extends ContinuationImpl {
    public Object result;
    public final PurchaseViewModel2 repository;
    public int label;
    public PurchaseViewModel2 stateMachine;
 
-   public FetchNewPaymentIdContinuation(PurchaseViewModel2 repository, ContinuationHandle completion) {
+   public FetchNewPaymentIdContinuation(PurchaseViewModel2 repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

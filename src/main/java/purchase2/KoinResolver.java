@@ -24,7 +24,7 @@ import app.dialogs.DialogPresenter;
 
 import app.events2.EventViewModel;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import app.homescreen.SyncService;
 
@@ -53,7 +53,7 @@ import typeinfo.LambdaBase;
  * Resolves one dependency from the container of the given ComponentCallbacks. The type is picked
  * by index, with no qualifier and no parameters.
  */
-public final class KoinResolver extends LambdaBase implements Producer {
+public final class KoinResolver extends LambdaBase implements Function0 {
    public final int index;
    public final ComponentCallbacks component;
 

@@ -2,15 +2,15 @@ package purchase2;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.purchase.PurchaseScreenModel;
 
-import coroutinecontext.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspension state for loadScreenModel. screenModel and error carry values across a
  * suspension point, and label records where to resume.
  */
-public final class LoadScreenModelContinuation extends ContinuationBase {
+public final class LoadScreenModelContinuation extends ContinuationImpl {
    public Object result;
    public PurchaseScreenModel screenModel;
    public final PurchaseViewModel2 repository;
@@ -18,7 +18,7 @@ public final class LoadScreenModelContinuation extends ContinuationBase {
    public PurchaseViewModel2 stateMachine;
    public Throwable error;
 
-   public LoadScreenModelContinuation(PurchaseViewModel2 repository, ContinuationHandle completion) {
+   public LoadScreenModelContinuation(PurchaseViewModel2 repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -19,7 +19,7 @@ import app.dialogs.DialogResult;
 import dialogs.DialogAction;
 import app.dialogs.DialogPresenter;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 
@@ -39,7 +39,7 @@ import typeinfo.LambdaBase;
  * A single class serves three roles, chosen by $id. Id 0 handles error events, id 1 handles the
  * primary dialog result, and any other id handles the secondary result.
  */
-public final class PurchaseErrorHandler extends LambdaBase implements UnaryFunction {
+public final class PurchaseErrorHandler extends LambdaBase implements Function1 {
    public final int $id;
    public final PurchaseFragment fragment;
 

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.profiles2.DependencyResolver;
 import ui.resources.ResourceProvider;
 import support.Intrinsics;
-import util.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holds one reminder for a program on a channel. profileName is the only reference argument that

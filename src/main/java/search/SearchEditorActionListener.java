@@ -6,7 +6,7 @@ import android.widget.TextView;
 import logging.Logger;
 import logging.Logger2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.input.TextFieldFunctionRef;
 

@@ -1,8 +1,8 @@
 package session;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for showReminder; the string fields keep its arguments across suspension.

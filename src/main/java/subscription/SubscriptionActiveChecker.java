@@ -2,20 +2,20 @@ package subscription;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the subscription service whether one subscription is active.
  */
-public final class SubscriptionActiveChecker extends ContinuationImpl2 implements Function2 {
+public final class SubscriptionActiveChecker extends SuspendLambda implements Function2 {
     public final String subscriptionId; public final SubscriptionRepository repository;
     public SubscriptionActiveChecker(SubscriptionRepository repository, String str, Continuation continuation) {
         super(2, continuation);

@@ -8,11 +8,11 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -27,14 +27,14 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.RentalPeriodUnit;
 import tv.fenlebex.api.data.remote.rest.api.serialization.SubscriptionStatus;
 import tv.fenlebex.api.domain.service.subscription.ISubscriptionService;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads one subscription and its active state and returns a
  * SubscriptionDetailModel. It takes no arguments beyond its fields and only the subscription id
  * varies between runs.
  */
-public final class SubscriptionDetailLoader extends ContinuationImpl2 implements Function2 {
+public final class SubscriptionDetailLoader extends SuspendLambda implements Function2 {
     public final String subscriptionId; public final SubscriptionRepository repository;
 
 

@@ -9,11 +9,11 @@ import app.ui.binding2.UserMessagePosterBinding;
 
 import com.digicom.mobile.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.KotlinHelpers;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference to UserMessagePosterBinding.bind, shared through the single BINDER

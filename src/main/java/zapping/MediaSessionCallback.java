@@ -11,7 +11,7 @@ import com.fenlebex.androidtv.view.zappingFragment.ZappingFragment;
 import app.playback.control.MediaSessionHolder2;
 import app.playback.control.MosaicActions;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Media controller callback for the zapping screen. It restarts the timeout and sends the mosaic

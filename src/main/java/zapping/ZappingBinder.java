@@ -9,7 +9,7 @@ import com.digicom.mobile.R;
 
 import databinding.FragmentZappingBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 

@@ -2,7 +2,7 @@ package actionScreen.navigation;
 
 import com.fenlebex.androidtv.actionScreen.fragments.mainscreen.ActionScreenFragment;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.fragment.BaseScreenFragment;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reopens the screen navigation with options false and true. The fragment view
  * lifecycle scope launches it after VOD playback starts.
  */
-public final class ActionScreenRefreshCoroutine extends ContinuationImpl2 implements l30.n_2 {
+public final class ActionScreenRefreshCoroutine extends SuspendLambda implements l30.n_2 {
     public final ActionScreenFragment fragment;
 
     public ActionScreenRefreshCoroutine(ActionScreenFragment actionScreenFragment, e30.d_2 continuation) {

@@ -1,7 +1,7 @@
 package app.account;
 
-import continuations.ContinuationImpl;
-import context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FirstStepContinuation extends ContinuationImpl {
     public AccountProvider delegate;

@@ -8,16 +8,16 @@ import app.ui.binding2.PlayerControlsBinding4;
 
 import com.digicom.mobile.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import util.Intrinsics;
 
 /**
  * Shared function reference that binds a view to the actions fragment layout.
  */
-public final class ActionsBindingFactory extends FunctionReference implements Function1 {
+public final class ActionsBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ActionsBindingFactory INSTANCE = new ActionsBindingFactory();
 
     public ActionsBindingFactory() {

@@ -10,9 +10,9 @@ import app.core.StoreProducer;
 
 import app.inject.Scope2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Reflection;
 

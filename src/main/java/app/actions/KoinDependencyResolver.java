@@ -34,7 +34,7 @@ import dialogs.DialogsHandler;
 
 import flags.FeatureFlags;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injected.InjectedService;
 
@@ -43,7 +43,7 @@ import key.StringKey;
 
 import provided.ProvidedService;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Reflection;
 

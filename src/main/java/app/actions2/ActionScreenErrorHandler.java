@@ -12,8 +12,8 @@ import app.login.PinLoginViewModel;
 import app.navigation2.Event;
 import app.vod.tasks.VodScreenViewModel;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.y_2;
 import kotlinx.coroutines.z_2;
@@ -32,7 +32,7 @@ import util.PageResult;
  * handleException and must match the view model type the constructor stored, or the cast there
  * throws ClassCastException.
  */
-public final class ActionScreenErrorHandler extends ExceptionHandlerElement implements z_2
+public final class ActionScreenErrorHandler extends AbstractCoroutineContextElement implements z_2
 {
     public final int kind;
     public final Object payload;
@@ -91,7 +91,7 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder context, Throwable exception)
+    public final void handleException(CoroutineContext context, Throwable exception)
     {
         int kind = this.kind;
         Object payload = this.payload;

@@ -8,9 +8,9 @@ import app.tracing2.CustomTraceAdapter;
 
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Completion step for two flows. kind 0 ends the action screen load for ActionScreenViewModel, and
  * any other kind resets the loading state of ConsentResultViewModel.
  */
-public final class ActionScreenLoadCatch extends ContinuationImpl2 implements TernaryFunction
+public final class ActionScreenLoadCatch extends SuspendLambda implements Function3
 {
     public final int kind;
     public final g1_2 viewModel;

@@ -5,7 +5,7 @@ import app.tracing2.CustomTraceAdapter;
 
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * names must match the stop calls in ActionScreenLoadCatch kind 0, or the loader and the trace
  * stay open.
  */
-public final class LoadActionScreenTrace extends ContinuationImpl2 implements l30.n_2
+public final class LoadActionScreenTrace extends SuspendLambda implements l30.n_2
 {
     public final ActionScreenViewModel viewModel;
 

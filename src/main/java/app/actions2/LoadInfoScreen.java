@@ -16,7 +16,7 @@ import app.navigation3.ContentAction;
 import app.navigation3.ContentBase;
 import app.navigation3.ScheduledItem;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Iterator;
 
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.p1_2;
  * Builds the info screen model from the current action screen state and publishes it, bracketed by
  * the "LOAD_INFO_SCREEN" loading token.
  */
-public final class LoadInfoScreen extends ContinuationImpl2 implements l30.n_2
+public final class LoadInfoScreen extends SuspendLambda implements l30.n_2
 {
     public final ActionScreenViewModel viewModel;
 

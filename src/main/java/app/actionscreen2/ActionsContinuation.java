@@ -1,7 +1,7 @@
 package app.actionscreen2;
 
-import context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended ActionsResolver.resolveActions call. Only the state label and the

@@ -1,7 +1,7 @@
 package app.actionscreen2;
 
-import context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import trace.TraceAndKey;
 
 /**

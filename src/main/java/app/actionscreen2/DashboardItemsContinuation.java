@@ -2,8 +2,8 @@ package app.actionscreen2;
 
 import app.dashboard.request.DashboardEntry;
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto;
-import context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -2,8 +2,8 @@ package app.actionscreen2;
 
 import app.dashboard.request.ProgramRequest;
 import content.ContentOptionsFlags;
-import context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import trace.TraceAndKey;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import app.user4.UserService;
 
 import auth.usecase.ConsumerAuthenticationService;
 
-import context.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -23,7 +23,7 @@ public final class FenlebexRepository implements AdService {
     public final UserService userService;
     public final Mapper mapper;
     public final ConsumerAuthenticationService authenticationService;
-    public final h_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
     public FenlebexRepository(IFenlebexSDK iFenlebexSDK, Mapper mapper, UserService userService, ConsumerAuthenticationService consumerAuthenticationService) {
         // The coroutine context is always Dispatchers.b and cannot be injected. It goes to c_2.u

@@ -2,7 +2,7 @@ package app.advertising;
 
 import b30.p_2;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.h_2;
 
@@ -20,14 +20,14 @@ public final class GoogleAdIdSetter extends h_2 implements n_2 {
     public final FenlebexRepository repository;
     public final String advertisingId;
 
-    public GoogleAdIdSetter(FenlebexRepository fenlebexRepository, String str, d_2 continuation) {
+    public GoogleAdIdSetter(FenlebexRepository fenlebexRepository, String str, Continuation continuation) {
         super(2, continuation);
         this.repository = fenlebexRepository;
         this.advertisingId = str;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance with the same repository and id. The scope argument is
         // not kept.
         return new GoogleAdIdSetter(this.repository, this.advertisingId, continuation);
@@ -35,7 +35,7 @@ public final class GoogleAdIdSetter extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GoogleAdIdSetter googleAdIdSetter = (GoogleAdIdSetter) create((CoroutineScope) obj, (d_2) obj2);
+        GoogleAdIdSetter googleAdIdSetter = (GoogleAdIdSetter) create((CoroutineScope) obj, (Continuation) obj2);
         p_2 unit = p_2.a;
         googleAdIdSetter.invokeSuspend(unit);
 

@@ -4,7 +4,7 @@ import app.ads.AdModel;
 
 import b30.p_2;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.h_2;
 
@@ -25,14 +25,14 @@ public final class ImpressionLogger extends h_2 implements n_2 {
     public final AdModel sdk;
     public final FenlebexRepository repository;
 
-    public ImpressionLogger(AdModel sdk, FenlebexRepository fenlebexRepository, d_2 continuation) {
+    public ImpressionLogger(AdModel sdk, FenlebexRepository fenlebexRepository, Continuation continuation) {
         super(2, continuation);
         this.sdk = sdk;
         this.repository = fenlebexRepository;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying the same sdk and repository. The scope argument
         // is not kept.
         return new ImpressionLogger(this.sdk, this.repository, continuation);
@@ -41,7 +41,7 @@ public final class ImpressionLogger extends h_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs directly, and p_2.a is returned whatever invokeSuspend gives back.
-        ImpressionLogger impressionLogger = (ImpressionLogger) create((CoroutineScope) obj, (d_2) obj2);
+        ImpressionLogger impressionLogger = (ImpressionLogger) create((CoroutineScope) obj, (Continuation) obj2);
         p_2 unit = p_2.a;
         impressionLogger.invokeSuspend(unit);
 

@@ -1,7 +1,7 @@
 package app.belnolin;
 
 import androidx.compose.material.t1_2;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationImpl;
 
 public final class BackgroundContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.belnolin;
 
 import com.fenlebex.androidtv.settings.UiBackgroundPreference$UIBackground;
-import context.AbstractCoroutineContextElement;
-import context.CoroutineContextHolder;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import logging.Logger2;
 import app.navigation2.Event;
@@ -24,7 +24,7 @@ public final class BackgroundErrorHandler extends AbstractCoroutineContextElemen
 
     // Kind 0 handles failures while loading the background, any other kind failures while updating it
     @Override
-    public final void handleException(CoroutineContextHolder coroutineContextHolder, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContextHolder, Throwable th) {
         int i = this.kind;
         HomeBackgroundViewModel homeBackgroundViewModel = this.viewModel;
         switch (i) {

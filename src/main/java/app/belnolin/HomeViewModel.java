@@ -6,7 +6,7 @@ import applist.HomeScreenManagementService;
 import callbacks.ErrorHandler;
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import app.consent.RowsErrorHandler;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import dashboard.DashboardContentUpdater;
 import flows.RowsFlow;
 import app.homescreen.HomeScreenRowsManager;
@@ -20,7 +20,7 @@ import app.parentalcontrol2.ParentalControlManager;
 import app.flow2.TimeFormatViewModelDelegate;
 import ui.MessageSink;
 import app.user4.UserService;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Home screen rows, loading and blocked state; refreshes are tracked through refreshJob and

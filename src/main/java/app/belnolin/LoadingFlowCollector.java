@@ -1,10 +1,10 @@
 package app.belnolin;
 
-import context.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspending.ContinuationImpl2;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Sets loading to true; refreshChannels chains it onto the rows flow before the rows are

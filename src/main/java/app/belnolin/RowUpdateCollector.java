@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import core.Unit;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.navigation2.Event;
 import kotlinx.coroutines.flow.p1_2;
 import app.parentalcontrol2.ParentalControlManager2;

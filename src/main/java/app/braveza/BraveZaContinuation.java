@@ -1,8 +1,8 @@
 package app.braveza;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for BraveZaDispatcher.refreshCard. result holds the value it was resumed with,

@@ -1,8 +1,8 @@
 package app.braveza;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for RefreshAllHandler.refreshCard. result holds the resumed value, and label holds

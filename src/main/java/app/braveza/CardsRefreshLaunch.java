@@ -2,11 +2,11 @@ package app.braveza;
 
 import com.fenlebex.androidtv.model.Card;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
@@ -16,7 +16,7 @@ import kotlinsupport.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts one refresh per card in params. It returns as soon as all children

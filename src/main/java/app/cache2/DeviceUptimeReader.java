@@ -2,11 +2,11 @@ package app.cache2;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import preferences.SharedPreferencesStore;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads the stored device uptime from shared preferences and returns it as the

@@ -2,17 +2,17 @@ package app.cache2;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that refreshes the current user's information through the cache service.

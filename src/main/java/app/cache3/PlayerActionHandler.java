@@ -22,7 +22,7 @@ import app.player3.VideoStatsHolder;
 
 import fingerprint.ShowFingerprintTask;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.grpc.c0_2;
 
@@ -32,7 +32,7 @@ import kotlin.collections.u_2;
 
 import kotlinx.coroutines.d0_2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
@@ -44,7 +44,7 @@ import app.navigation2.Event;
 
 import app.playback.control.MediaSessionHolder2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.player.PlaybackErrorRetryHandler;
 
@@ -52,7 +52,7 @@ import app.playerstats.StatsOverlayPresenter;
 
 import support.KtUtils;
 
-import util.Unit;
+import kotlin.Unit;
 
 // Callbacks of BasePlayerFragment; classId selects which one this instance runs.
 public final class PlayerActionHandler extends Lambda implements Function1 {

@@ -152,7 +152,7 @@ import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
 import user.analytics.UserAnalyticsListener;
 import util.PageResult;
-import util.Unit;
+import kotlin.Unit;
 import variant.model.VariantModel;
 import variants.VariantAdapter;
 

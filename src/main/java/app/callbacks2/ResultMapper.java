@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.calralio;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchChannelList between resumptions; label records where execution

@@ -2,7 +2,7 @@ package app.card;
 
 import com.fenlebex.androidtv.model.card.program.DashboardShowCard;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.c_2;
 
@@ -13,7 +13,7 @@ public final class DashboardShowCardContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public DashboardShowCardContinuation(ProgramCardUpdater programCardUpdater, d_2 continuation) {
+    public DashboardShowCardContinuation(ProgramCardUpdater programCardUpdater, Continuation continuation) {
         super(continuation);
         this.outer = programCardUpdater;
     }

@@ -2,7 +2,7 @@ package app.card;
 
 import com.fenlebex.androidtv.model.card.program.RecordingCard;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.c_2;
 
@@ -12,7 +12,7 @@ public final class RecordingCardContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public RecordingCardContinuation(ProgramCardUpdater programCardUpdater, d_2 continuation) {
+    public RecordingCardContinuation(ProgramCardUpdater programCardUpdater, Continuation continuation) {
         super(continuation);
         this.outer = programCardUpdater;
     }

@@ -15,7 +15,7 @@ import app.language.BookmarkPair;
 
 import checks.Intrinsics;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationImpl;
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import tv.fenlebex.api.IFenlebexSDK;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Channel6 implementation over IFenlebexSDK. Each operation wraps one coroutine body in a
@@ -116,7 +116,7 @@ public final class ChannelRepository implements Channel6 {
     public final Object setAudioAndSubtitleLanguageForChannel(BookmarkPair appBookmarkPair, String str, Continuation continuation) {
         Object runTraced = new TracedSdkCall("setAudioAndSubtitleLanguageForChannel").runTraced(Dispatchers.b, new SetAudioAndSubtitleLanguageAction(this, appBookmarkPair, str, null), continuation);
         // The suspension marker must be passed back untouched so the caller waits to be resumed.
-        // Any direct result is replaced with Unit.a, dropping whatever the body returned.
-        return runTraced == CoroutineSingletons.COROUTINE_SUSPENDED ? runTraced : Unit.a;
+        // Any direct result is replaced with Unit.INSTANCE, dropping whatever the body returned.
+        return runTraced == CoroutineSingletons.COROUTINE_SUSPENDED ? runTraced : Unit.INSTANCE;
     }
 }

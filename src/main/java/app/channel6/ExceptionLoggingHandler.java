@@ -1,7 +1,7 @@
 package app.channel6;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.y_2;
@@ -12,7 +12,7 @@ import logging.Logger2;
  * Coroutine exception handler shared by many call sites. The int given at construction, not a
  * subclass, decides how a failure is logged, so one class serves every site.
  */
-public final class ExceptionLoggingHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class ExceptionLoggingHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Selects which call site's failure is logged and how.
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class ExceptionLoggingHandler extends ExceptionHandlerElement imple
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void handleException(CoroutineContextHolder coroutineContext, Throwable throwable) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable throwable) {
         // Kinds 0–5 and 15 log the throwable with no label, and 7–22 add a fixed label naming the
         // failing operation. Changing a kind's number silently reroutes an existing caller's log
         // output.

@@ -1,10 +1,10 @@
 package app.channel6;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationImpl2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import tv.fenlebex.api.data.local.repository.properties.RemoteProperty;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body reading the remote CHANNEL_NUMBERING_MODE property. The result is a plain
@@ -33,7 +33,7 @@ public final class GetChannelNumberingModeAction extends ContinuationImpl2 imple
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GetChannelNumberingModeAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((GetChannelNumberingModeAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import app.channel2.Channel;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationImpl2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.r_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import tv.fenlebex.api.data.dto.ChannelDto;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body for ChannelRepository.getChannelsForCategory: one SDK fetch, then each ChannelDto
@@ -42,7 +42,7 @@ public final class GetChannelsForCategoryAction extends ContinuationImpl2 implem
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GetChannelsForCategoryAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((GetChannelsForCategoryAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

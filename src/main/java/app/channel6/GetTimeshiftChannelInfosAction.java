@@ -6,11 +6,11 @@ import timeshift.TimeshiftChannelInfoDto2;
 
 import checks.Intrinsics;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationImpl2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.r_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import tv.fenlebex.api.data.dto.TimeshiftChannelInfoDto;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body for getTimeshiftChannelInfos: fetches the timeshift entries of one channel and
@@ -42,7 +42,7 @@ public final class GetTimeshiftChannelInfosAction extends ContinuationImpl2 impl
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GetTimeshiftChannelInfosAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((GetTimeshiftChannelInfosAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

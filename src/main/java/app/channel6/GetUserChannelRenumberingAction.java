@@ -1,10 +1,10 @@
 package app.channel6;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationImpl2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import tv.fenlebex.api.data.local.repository.properties.RemoteProperty;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body reading the remote USER_CHANNEL_RENUMBERING_ENABLED property as a Boolean.
@@ -32,7 +32,7 @@ public final class GetUserChannelRenumberingAction extends ContinuationImpl2 imp
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GetUserChannelRenumberingAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((GetUserChannelRenumberingAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

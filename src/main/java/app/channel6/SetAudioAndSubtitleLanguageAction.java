@@ -2,13 +2,13 @@ package app.channel6;
 
 import checks.Intrinsics;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationImpl2;
 
 import app.language.BookmarkPair;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import tv.fenlebex.api.data.dto.AudioAndSubtitleLanguageDto;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that stores the chosen audio and subtitle languages for one channel through the
@@ -41,7 +41,7 @@ public final class SetAudioAndSubtitleLanguageAction extends ContinuationImpl2 i
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SetAudioAndSubtitleLanguageAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((SetAudioAndSubtitleLanguageAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class SetAudioAndSubtitleLanguageAction extends ContinuationImpl2 i
         // The save's result is not read, so a failure can only surface as an exception from this
         // call.
         channelRepository.sdk.channelService().saveAudioAndSubtitleLanguageForChannel(audioAndSubtitleLanguageDto, this.channelId);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.channel9;
 
-import context.a_2;
-import context.h_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.y_2;
 import kotlinx.coroutines.z_2;
@@ -12,7 +12,7 @@ import ui.ActivityMessenger;
  * One handler class serves several coroutine load calls. The kind picks the log message, and kinds
  * other than 0 to 2 fall to the parental-list message.
  */
-public final class ChannelLoadErrorHandler extends a_2 implements z_2 {
+public final class ChannelLoadErrorHandler extends AbstractCoroutineContextElement implements z_2 {
     public final int kind;
     public final ChannelViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class ChannelLoadErrorHandler extends a_2 implements z_2 {
     }
 
     @Override
-    public final void handleException(h_2 context, Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         switch (kind) {
             case 0:
                 ((ActivityMessenger) viewModel.messageHandler).logError("Could not get USER_CHANNEL_RENUMBERING_ENABLED property", throwable);

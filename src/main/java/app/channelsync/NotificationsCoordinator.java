@@ -1,6 +1,6 @@
 package app.channelsync;
 
-import context.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.l0_2;
 import kotlinx.coroutines.scheduling.d_2;
@@ -12,7 +12,7 @@ import zy.c_2;
 public final class NotificationsCoordinator implements NotificationsContract {
     public final ResultMapper localNotifications;
     public final ResultMapper systemNotifications;
-    public final h_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
     /**
      * The coroutine context is fixed here rather than passed in, so every instance uses the same

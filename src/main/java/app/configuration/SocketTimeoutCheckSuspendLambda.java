@@ -1,18 +1,18 @@
 package app.configuration;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.net.SocketTimeoutException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
-public final class SocketTimeoutCheckSuspendLambda extends ContinuationImpl2 implements Function2 {
+public final class SocketTimeoutCheckSuspendLambda extends SuspendLambda implements Function2 {
 
    public Object cause;
 

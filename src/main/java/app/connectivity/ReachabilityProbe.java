@@ -2,17 +2,17 @@ package app.connectivity;
 
 import com.fenlebex.androidtv.configuration.handlers.NetworkReachableAddress;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports whether the configured network address accepts a TCP connection.

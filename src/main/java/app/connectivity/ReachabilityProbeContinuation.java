@@ -1,8 +1,8 @@
 package app.connectivity;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves suspension state for ConnectivityMonitor.checkServiceWithTimeout between resumptions.

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Log;
 import com.google.android.gms.internal.measurement.k5_2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.inject.Scope2;
 
@@ -34,7 +34,7 @@ public abstract class AppUtilsKt {
      * A null scope or holder fails with the supplied parameter name. The lookup is by class and
      * key.
      */
-    public static Object resolveInstance(Scope2 scope, String scopeName, ParametersHolder parametersHolder, String parametersName, Class cls, NoArgFunction function, Key key) {
+    public static Object resolveInstance(Scope2 scope, String scopeName, ParametersHolder parametersHolder, String parametersName, Class cls, Function0 function, Key key) {
         KtRuntime.checkNotNullParameter(scope, scopeName);
         KtRuntime.checkNotNullParameter(parametersHolder, parametersName);
         return scope.resolve(function, ClassReflection.getKClass(cls), key);

@@ -2,9 +2,9 @@ package app.content2;
 
 import app.dashboard.actions.DashboardActionsService;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of getSimilarContent. It holds both the service and the actions service across

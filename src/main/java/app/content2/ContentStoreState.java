@@ -1,8 +1,8 @@
 package app.content2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of getSimilarAction. It keeps only the result and the label.

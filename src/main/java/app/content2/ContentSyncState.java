@@ -1,8 +1,8 @@
 package app.content2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of loadSimilarContent. It holds the service reference across a suspension.

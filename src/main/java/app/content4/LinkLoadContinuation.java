@@ -1,6 +1,6 @@
 package app.content4;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.c_2;
 
@@ -13,7 +13,7 @@ public final class LinkLoadContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public LinkLoadContinuation(DashboardRowsLoader source, d_2 continuation) {
+    public LinkLoadContinuation(DashboardRowsLoader source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

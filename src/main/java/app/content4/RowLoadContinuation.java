@@ -2,7 +2,7 @@ package app.content4;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.c_2;
 
@@ -19,7 +19,7 @@ public final class RowLoadContinuation extends c_2 {
     public List rows;
     public int label;
 
-    public RowLoadContinuation(DashboardRowsLoader source, d_2 continuation) {
+    public RowLoadContinuation(DashboardRowsLoader source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

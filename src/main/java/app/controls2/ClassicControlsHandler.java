@@ -33,7 +33,7 @@ import reflection.PropertyRef;
 
 import runtime.RuntimeSupport;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several observers: classId picks the branch in invoke, and every branch acts on

@@ -10,7 +10,7 @@ import com.google.common.primitives.b_2;
 
 import content.ContentHelper;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationImpl2;
 
@@ -36,7 +36,7 @@ import player.VodPlayerItem;
 import runtime.RuntimeSupport;
 
 import util.Outcome;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that applies each collected player item outcome to the PlayerViewModel.

@@ -2,7 +2,7 @@ package app.controls2;
 
 import androidx.compose.material.t1_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationImpl;
 

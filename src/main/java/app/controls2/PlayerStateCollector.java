@@ -2,13 +2,13 @@ package app.controls2;
 
 import com.fenlebex.androidtv.playbackControls.classicControls.view.ClassicControlsFragment;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.g_2;
 
 import player.PlayerItem;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Marks the controls active for each collected player item that qualifies.

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import com.google.firebase.crashlytics.internal.common.e_2;
 
-import context.Resumable;
+import kotlin.coroutines.Continuation;
 
 import frames.SuspendFrame;
 
@@ -15,7 +15,7 @@ public final class SuspendInvokeContinuation extends SuspendFrame {
     public int label;
     public final e_2 owner;
 
-    public SuspendInvokeContinuation(e_2 owner, Resumable continuation) {
+    public SuspendInvokeContinuation(e_2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

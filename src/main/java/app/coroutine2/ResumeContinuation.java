@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import g30.ContinuationImpl;
 
 /**

@@ -1,8 +1,8 @@
 package app.dashboard10;
 
 import app.channel4.Channel;
-import context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.program.ProgramDto2;
 
 /**

@@ -1,7 +1,7 @@
 package app.dashboard10;
 
-import context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended loadSelected call. savedRepository carries a value across the

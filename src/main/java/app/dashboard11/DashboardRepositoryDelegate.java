@@ -6,7 +6,7 @@ import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.content.type.DashboardCon
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.row.DashboardRowTypeDto;
 import com.fenlebex.androidtv.sdk.repository.jalvaLio.DashboardLinkTypeDto;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -41,7 +41,7 @@ public final class DashboardRepositoryDelegate implements LocalDashboardReposito
     }
 
     @Override // app.dashboard11.LocalDashboardRepository
-    public final Object clear(d_2 continuation) {
+    public final Object clear(Continuation continuation) {
         Object clear = this.localRepository.clear(continuation);
         // When the wrapped clear suspends, the COROUTINE_SUSPENDED marker is passed back so the
         // caller suspends too. Any other return value is replaced by p_2.a, so callers never see

@@ -4,7 +4,7 @@ import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.content.type.DashboardCon
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.row.DashboardRowTypeDto;
 import com.fenlebex.androidtv.sdk.repository.jalvaLio.DashboardLinkTypeDto;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.dashboard16.FetchContinuation;
 import app.dashboard16.LinkContinuation;
@@ -17,7 +17,7 @@ import app.dashboard14.ResultContinuation;
  * which the Items methods do not.
  */
 public interface LocalDashboardRepository {
-    Object clear(d_2 continuation);
+    Object clear(Continuation continuation);
 
     Object loadContentItems(String id, DashboardContentTypeDto dashboardContentTypeDto, DashboardLinkTypeDto dashboardLinkTypeDto, ResultContinuation resultContinuation);
 

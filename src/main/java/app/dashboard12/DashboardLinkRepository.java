@@ -11,7 +11,7 @@ import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.content.type.DashboardCon
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.row.DashboardRowTypeDto;
 import com.fenlebex.androidtv.sdk.repository.jalvaLio.DashboardLinkTypeDto;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jalvalio.DashboardLinkDao;
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.x_2;
 
 import runtime.Intrinsics;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Local repository that runs every DAO query inside withContext on one shared coroutine context,

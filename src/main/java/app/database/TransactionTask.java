@@ -6,7 +6,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import util.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.j3_2;
 import com.google.android.gms.internal.measurement.k3_2;

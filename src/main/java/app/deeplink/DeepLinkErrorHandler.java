@@ -4,8 +4,8 @@ import com.fenlebex.androidtv.view.BaseFragmentActivity;
 
 import app.loader.LoadingViewModel;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.y_2;
 import kotlinx.coroutines.z_2;
@@ -16,7 +16,7 @@ import logging.Logger2;
  * One handler serves two coroutine flows. Branch 0 is the series overview, and any other value is
  * the subscription flow.
  */
-public final class DeepLinkErrorHandler extends ExceptionHandlerElement implements z_2 {
+public final class DeepLinkErrorHandler extends AbstractCoroutineContextElement implements z_2 {
     public final int branch;
     public final DeepLinkEventController navigator;
     public final BaseFragmentActivity activity;
@@ -29,7 +29,7 @@ public final class DeepLinkErrorHandler extends ExceptionHandlerElement implemen
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder context, Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         // Ends the loading state under that flow's key before logging, so the loader is cleared
         // even if logging fails.
         switch (this.branch) {

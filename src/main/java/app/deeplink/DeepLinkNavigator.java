@@ -16,7 +16,7 @@ import com.fenlebex.androidtv.sdk.dto.messaging.message.deeplink.ContentType;
 import com.fenlebex.androidtv.sdk.dto.messaging.message.deeplink.TabType;
 import com.digicom.mobile.R;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import extras.DeepLinkExtras;
 

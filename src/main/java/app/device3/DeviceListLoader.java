@@ -6,11 +6,11 @@ import com.fenlebex.androidtv.sdk.dto.device_type_filter.DeviceTypeFilterDto;
 import com.fenlebex.androidtv.sdk.dto.user_device_type.UserDeviceTypeDto;
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import tv.fenlebex.api.domain.service.device.IDeviceService;
 
 import userdevice.UserDevice;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads the user's devices for one filter from the SDK. It converts each SDK

@@ -2,17 +2,17 @@ package app.device3;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the SDK to remove the device with deviceId. The SDK's return value is

@@ -1,6 +1,6 @@
 package app.device3;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.device2.UserDeviceMapperHolder;
 

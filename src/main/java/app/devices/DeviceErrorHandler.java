@@ -1,7 +1,7 @@
 package app.devices;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.y_2;
@@ -12,7 +12,7 @@ import ui.ActivityMessenger;
  * Reports coroutine failures through the view model's messageHandler. kind 0 labels the auth pin
  * load, and any other value labels the device list load.
  */
-public final class DeviceErrorHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class DeviceErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final SettingsAboutViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class DeviceErrorHandler extends ExceptionHandlerElement implements
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder contextHolder, Throwable exception) {
+    public final void handleException(CoroutineContext contextHolder, Throwable exception) {
         int kind = this.kind;
         SettingsAboutViewModel viewModel = this.viewModel;
         switch (kind) {

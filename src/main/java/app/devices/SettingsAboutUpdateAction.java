@@ -31,8 +31,8 @@ import ui.resources.ResourceProvider;
 
 import userdevice.UserDeviceDto2;
 
-import util.Lazy;
-import util.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * One callback type serves three observers. kind fixes what obj must be: a List, a String or a
@@ -51,7 +51,7 @@ public final class SettingsAboutUpdateAction extends Lambda implements Function1
     // kind 0: device list, kind 1: auth pin, otherwise: friendly user program toggle
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int number = this.kind;
         final SettingsAboutFragment set = this.sett;
         switch (number) {

@@ -4,7 +4,7 @@ import b30.p_2;
 import com.fenlebex.androidtv.home.HomeActivity;
 import com.google.common.primitives.b_2;
 import app.ui.binding2.ContentFrameBinding;
-import context.d_2;
+import kotlin.coroutines.Continuation;
 import g30.h_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,20 +17,20 @@ import zy.c_2;
 public final class HomeBindingHideCoroutine extends h_2 implements n_2 {
     public final HomeActivity activity;
 
-    public HomeBindingHideCoroutine(HomeActivity homeActivity, d_2 continuation) {
+    public HomeBindingHideCoroutine(HomeActivity homeActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = homeActivity;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HomeBindingHideCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy once, synchronously, and always returns unit.
-        HomeBindingHideCoroutine homeBindingHideCoroutine = (HomeBindingHideCoroutine) create((CoroutineScope) obj, (d_2) obj2);
+        HomeBindingHideCoroutine homeBindingHideCoroutine = (HomeBindingHideCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         p_2 unit = p_2.a;
         homeBindingHideCoroutine.invokeSuspend(unit);
         return unit;

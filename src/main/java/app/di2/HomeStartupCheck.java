@@ -5,7 +5,7 @@ import b30.p_2;
 import app.channel2.Channel;
 import com.fenlebex.androidtv.home.HomeActivity;
 import com.google.common.primitives.b_2;
-import context.d_2;
+import kotlin.coroutines.Continuation;
 import g30.h_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,21 +21,21 @@ public final class HomeStartupCheck extends h_2 implements n_2 {
     public final HomeActivity activity;
     public final Channel item;
 
-    public HomeStartupCheck(HomeActivity homeActivity, Channel channel, d_2 continuation) {
+    public HomeStartupCheck(HomeActivity homeActivity, Channel channel, Continuation continuation) {
         super(2, continuation);
         this.activity = homeActivity;
         this.item = channel;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HomeStartupCheck(this.activity, this.item, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy once and returns unit whatever invokeSuspend returns.
-        HomeStartupCheck homeStartupCheck = (HomeStartupCheck) create((CoroutineScope) obj, (d_2) obj2);
+        HomeStartupCheck homeStartupCheck = (HomeStartupCheck) create((CoroutineScope) obj, (Continuation) obj2);
         p_2 unit = p_2.a;
         homeStartupCheck.invokeSuspend(unit);
         return unit;

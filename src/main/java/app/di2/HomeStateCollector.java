@@ -4,10 +4,10 @@ import app.messaging4.ChangedResourceEvent;
 import app.navigation2.Event;
 import app.user.User;
 import com.fenlebex.androidtv.home.HomeActivity;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import logging.Logger2;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * One collector serves two flows, picked by type: 0 handles changed-resource events, and any other

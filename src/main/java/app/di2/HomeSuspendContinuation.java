@@ -1,7 +1,7 @@
 package app.di2;
 
-import context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved result and label for an onAuthorizationChanged call that has suspended.

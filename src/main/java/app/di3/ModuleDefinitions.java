@@ -68,11 +68,11 @@ import price.mapping.PriceMapper;
 
 import app.price2.PriceInfoMapper;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import jvminternal.Reflection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.IFenlebexSDK;
 

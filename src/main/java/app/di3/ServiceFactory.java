@@ -19,7 +19,7 @@ import dashboard.source.DashboardDataSource;
 import app.dashboard.config.DashboardDependencies;
 import app.dashboard3.DashboardActionDetailsMapper;
 import app.dashboard.dislike.DashboardActionDislikeMapper;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.dashboard.contenttype.DashboardContentTypeMapper;
 import dashboard5.DashboardItemMapper;
 import app.mapper.like.DashboardLikeStatusMapper;
@@ -41,7 +41,7 @@ import storage.RowMapperHolder;
 import app.session.DashboardRowRepository;
 import app.mapper.dashboard.DashboardRowMapper;
 import app.mapper.dashboard.DashboardRowTypeDtoMapper;
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ClassReferences;
 import app.inject.Scope2;
 import app.search.SearchService;
@@ -68,7 +68,7 @@ import tv.fenlebex.api.IFenlebexSDK;
 /**
  * Single-instance definitions for the dashboard dependencies; the index picks which one is built.
  */
-public final class ServiceFactory extends ArityLambda implements BinaryFunction {
+public final class ServiceFactory extends Lambda implements Function2 {
     /**
      * Each constant is one definition. Its index selects the matching branch in invoke, so the
      * numbers must stay in step with the case labels. An index with no case label is built by the

@@ -8,7 +8,7 @@ import com.digicom.mobile.R;
 
 import databinding.DialogLeftRightButtonBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReferenceImpl;
 

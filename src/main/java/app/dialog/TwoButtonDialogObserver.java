@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.TwoButtonDialogViewModel$Button;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 
 import intrinsics.Intrinsics;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Observer whose behaviour depends on kind: 0 handles a completion flag, any other value moves

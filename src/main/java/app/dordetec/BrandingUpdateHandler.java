@@ -26,11 +26,11 @@ import java.util.Objects;
 
 import kotlinx.coroutines.Dispatchers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import util.Unit;
+import kotlin.Unit;
 
 import kotlinsupport.KotlinSupport;
 

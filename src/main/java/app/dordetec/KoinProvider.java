@@ -15,10 +15,10 @@ import com.fenlebex.androidtv.configuration.feature.IFeature;
 
 import format2.ProgramDateFormatter;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvminternal.Reflection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // resolves one dependency from the root Koin scope, chosen by index
 public final class KoinProvider extends Lambda implements Function0 {

@@ -2,17 +2,17 @@ package app.dordetec;
 
 import com.fenlebex.androidtv.ads.dordeTec.DordeTecType;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads the STATIC branding from the service and publishes it on

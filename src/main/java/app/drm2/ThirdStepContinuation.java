@@ -1,8 +1,8 @@
 package app.drm2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended getDrmSessionManager call, plus the name, first and second values

@@ -2,23 +2,23 @@ package app.epg;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that marks one program as favorite through the EPG service. The program id is
  * captured when the job is built.
  */
-public final class AddFavoriteProgramJob extends ContinuationImpl2 implements Function2 {
+public final class AddFavoriteProgramJob extends SuspendLambda implements Function2 {
     public final String programId;
     public final ProgramRepositoryImpl queries;
 

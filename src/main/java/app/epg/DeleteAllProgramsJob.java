@@ -2,25 +2,25 @@ package app.epg;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import logging.Logger2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the EPG service to delete all programs. It takes no arguments beyond
  * the repository.
  */
-public final class DeleteAllProgramsJob extends ContinuationImpl2 implements Function2 {
+public final class DeleteAllProgramsJob extends SuspendLambda implements Function2 {
     public final ProgramRepositoryImpl queries;
 
     public DeleteAllProgramsJob(ProgramRepositoryImpl programRepositoryImpl, Continuation continuation) {

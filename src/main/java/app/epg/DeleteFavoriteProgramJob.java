@@ -2,23 +2,23 @@ package app.epg;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that removes one program from favorites. Unlike the lookup jobs that wrap their
  * call in a try, any exception from the service reaches the caller.
  */
-public final class DeleteFavoriteProgramJob extends ContinuationImpl2 implements Function2 {
+public final class DeleteFavoriteProgramJob extends SuspendLambda implements Function2 {
     public final String programId;
     public final ProgramRepositoryImpl queries;
 

@@ -1,10 +1,10 @@
 package app.epg;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import tv.fenlebex.api.data.dto.ProgramDto;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that loads one channel's programs starting at startTime and maps each DTO to the

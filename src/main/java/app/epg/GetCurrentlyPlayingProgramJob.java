@@ -2,23 +2,23 @@ package app.epg;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Fetches and maps the program now playing on one channel. A failed request also ends in null
  * rather than an exception.
  */
-public final class GetCurrentlyPlayingProgramJob extends ContinuationImpl2 implements Function2 {
+public final class GetCurrentlyPlayingProgramJob extends SuspendLambda implements Function2 {
     public final String channelId;
     public final ProgramRepositoryImpl queries;
 

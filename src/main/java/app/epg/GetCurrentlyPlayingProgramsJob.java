@@ -4,9 +4,9 @@ import lists.CollectionsOverflow;
 
 import app.program4.ProgramDetailed;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.common.primitives.b_2;
 
@@ -24,13 +24,13 @@ import tv.fenlebex.api.data.dto.ProgramDetailedDto;
 import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelType;
 
 import util.PageResult;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Returns one PageResult per channel. Each pairs the mapped channel with its mapped current
  * program, or with null when the service gives no program for that channel.
  */
-public final class GetCurrentlyPlayingProgramsJob extends ContinuationImpl2 implements Function2 {
+public final class GetCurrentlyPlayingProgramsJob extends SuspendLambda implements Function2 {
     public final String channelId;
     public final ProgramRepositoryImpl queries;
 

@@ -2,9 +2,9 @@ package app.epg;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import io.grpc.e_2;
 
@@ -20,17 +20,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.dto.ProgramDto;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Maps the EPG for one channel at the given time. The service's keys are kept, and each program
  * list is replaced with a list of mapped programs.
  */
-public final class GetEpgJob extends ContinuationImpl2 implements Function2 {
+public final class GetEpgJob extends SuspendLambda implements Function2 {
     public final String channelId;
     public final ProgramRepositoryImpl queries;
     public final ZonedDateTime time;

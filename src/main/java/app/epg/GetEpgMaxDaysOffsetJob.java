@@ -2,22 +2,22 @@ package app.epg;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Reads the maximum EPG day offset from the service. It takes no arguments beyond the repository.
  */
-public final class GetEpgMaxDaysOffsetJob extends ContinuationImpl2 implements Function2 {
+public final class GetEpgMaxDaysOffsetJob extends SuspendLambda implements Function2 {
     public final ProgramRepositoryImpl queries;
 
     public GetEpgMaxDaysOffsetJob(ProgramRepositoryImpl programRepositoryImpl, Continuation continuation) {

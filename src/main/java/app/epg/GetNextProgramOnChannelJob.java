@@ -2,24 +2,24 @@ package app.epg;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Fetches the program that follows the given time on one channel and maps it. The time is passed
  * to the service unchanged, so it must be in whatever unit getNextProgramOnChannel expects. A null
  * result covers both a missing program and a failed request.
  */
-public final class GetNextProgramOnChannelJob extends ContinuationImpl2 implements Function2 {
+public final class GetNextProgramOnChannelJob extends SuspendLambda implements Function2 {
     public final String channelId;
     public final ProgramRepositoryImpl queries;
     public final long time;

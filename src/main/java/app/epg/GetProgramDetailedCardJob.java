@@ -4,23 +4,23 @@ import com.fenlebex.androidtv.model.card.program.ProgramCard;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.exceptions.ProgramNotFoundException;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Builds a program card from the detailed program. Unlike the other jobs, the program id arrives
  * as the first invoke argument, not through the constructor.
  */
-public final class GetProgramDetailedCardJob extends ContinuationImpl2 implements Function2 {
+public final class GetProgramDetailedCardJob extends SuspendLambda implements Function2 {
     public Object programId;
     public final ProgramRepositoryImpl queries;
 

@@ -2,23 +2,23 @@ package app.epg;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Looks up the detailed form of one program by id. Unlike GetProgramJob, it turns every failure
  * into null. Unlike GetProgramDetailedCardJob, it does not narrow that to a missing program.
  */
-public final class GetProgramDetailedJob extends ContinuationImpl2 implements Function2 {
+public final class GetProgramDetailedJob extends SuspendLambda implements Function2 {
     public final String programId;
     public final ProgramRepositoryImpl queries;
 

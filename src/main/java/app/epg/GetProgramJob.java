@@ -4,24 +4,24 @@ import app.program.ProgramDto2;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.dto.ProgramDto;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Looks up one program by id and maps it.
  */
-public final class GetProgramJob extends ContinuationImpl2 implements Function2 {
+public final class GetProgramJob extends SuspendLambda implements Function2 {
     public final String programId;
     public final ProgramRepositoryImpl queries;
 

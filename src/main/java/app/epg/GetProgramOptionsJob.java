@@ -2,9 +2,9 @@ package app.epg;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,16 +14,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.dto.ContentOption;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Returns the content options for one channel, each mapped through the content option mapper.
  */
-public final class GetProgramOptionsJob extends ContinuationImpl2 implements Function2 {
+public final class GetProgramOptionsJob extends SuspendLambda implements Function2 {
     public final String channelId;
     public final ProgramRepositoryImpl queries;
 

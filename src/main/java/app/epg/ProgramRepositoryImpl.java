@@ -8,7 +8,7 @@ import app.sdk.mapping.ContentOptionMapper;
 
 import com.fenlebex.androidtv.model.card.program.ProgramCard;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.Intrinsics;
 

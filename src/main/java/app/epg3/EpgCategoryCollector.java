@@ -26,7 +26,7 @@ import app.navigation2.Event;
 
 import app.program.ProgramDto2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.grpc.ViewModelScopes;
 
@@ -38,9 +38,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import logging.Logger2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * One collector type for three EPGFragment flows, chosen by kind. Kind 0 takes changed-resource

@@ -34,7 +34,7 @@ import app.program.ProgramDto2;
 
 import app.state.PendingAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.grpc.ViewModelScopes;
 
@@ -42,11 +42,11 @@ import kotlinsupport.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * One observer type for many EPGFragment sources, chosen by kind. Loading kinds 0 and 9 go to

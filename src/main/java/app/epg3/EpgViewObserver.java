@@ -4,7 +4,7 @@ import app.navigation2.Event;
 import app.ui.binding2.EpgLoaderBinding;
 import com.fenlebex.androidtv.epg.view.EPGViewGroup;
 import logging.Logger2;
-import util.Unit;
+import kotlin.Unit;
 import zy.Intrinsics;
 
 /**

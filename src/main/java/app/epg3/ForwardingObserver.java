@@ -10,11 +10,11 @@ import com.fenlebex.androidtv.home.HomeActivity;
 
 import com.fenlebex.androidtv.home.view.HomeFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinsupport.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Passes every observed value unchanged to callback. Kinds differ only in which class's static

@@ -10,11 +10,11 @@ import com.digicom.mobile.R;
 
 import app.ui.binding2.FragmentEpgGridBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinsupport.Intrinsics;
 
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function form of FragmentEpgGridBinding.bind, shared through the single instance wherever a

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlinsupport.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Every kind returns the same lifecycle registry, the fragment's own rather than its view's. The

@@ -1,7 +1,7 @@
 package app.epg5;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import app.error.ErrorReport;
 import app.navigation2.Event;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -12,7 +12,7 @@ import unit.UnitValue;
  * Logs the failure and can clear forceShow. It then always sends the loaded event before the error
  * report, so loading ends even on failure.
  */
-public final class EpgErrorHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class EpgErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final String message;
     public final boolean resetForceShow;
     public final EpgViewModel viewModel;
@@ -25,7 +25,7 @@ public final class EpgErrorHandler extends ExceptionHandlerElement implements Co
     }
 
     @Override()
-    public final void handleException(CoroutineContextHolder context, Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         LoggerHolder.instance.error(throwable, this.message, new Object[0]);
         // Without this reset, a forced overlay would stay visible after the failure.
         if (this.resetForceShow) {

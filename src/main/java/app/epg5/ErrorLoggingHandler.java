@@ -1,7 +1,7 @@
 package app.epg5;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.loader.LoadingViewModel;
 import logging.LoggerHolder;
@@ -10,7 +10,7 @@ import ui.ActivityMessenger;
 /**
  * One handler class serves several launches; kind picks the log message and the cleanup.
  */
-public final class ErrorLoggingHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class ErrorLoggingHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Selects which failure is being reported
     public final int kind;
     public final EpgProgramViewModel viewModel;
@@ -22,7 +22,7 @@ public final class ErrorLoggingHandler extends ExceptionHandlerElement implement
     }
 
     @Override()
-    public final void handleException(CoroutineContextHolder context, Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         int kind = this.kind;
         EpgProgramViewModel viewModel = this.viewModel;
         // Any kind outside 0 to 2 falls through to the refresh-job message. messageHandler must be

@@ -1,6 +1,6 @@
 package app.epg5;
 
-import context.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import frames.ContinuationFrame;
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class LoadProgramsContinuation extends ContinuationFrame {
     public int label;
     public final EpgViewModel viewModel;
 
-    public LoadProgramsContinuation(EpgViewModel viewModel, CoroutineContinuation completion) {
+    public LoadProgramsContinuation(EpgViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

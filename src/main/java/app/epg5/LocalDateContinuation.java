@@ -1,6 +1,6 @@
 package app.epg5;
 
-import context.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import frames.ContinuationFrame;
 import java.time.LocalDate;
 
@@ -15,7 +15,7 @@ public final class LocalDateContinuation extends ContinuationFrame {
     public int label;
     public final EpgViewModel viewModel;
 
-    public LocalDateContinuation(EpgViewModel viewModel, CoroutineContinuation completion) {
+    public LocalDateContinuation(EpgViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,7 +1,7 @@
 package app.epg5;
 
 import com.fenlebex.androidtv.model.player.PlayerUri;
-import context.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import frames.ContinuationFrame;
 
 /**
@@ -15,7 +15,7 @@ public final class PlayerUriContinuation extends ContinuationFrame {
     public int label;
     public final EpgViewModel viewModel;
 
-    public PlayerUriContinuation(EpgViewModel viewModel, CoroutineContinuation completion) {
+    public PlayerUriContinuation(EpgViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

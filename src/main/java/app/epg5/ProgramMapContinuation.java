@@ -1,6 +1,6 @@
 package app.epg5;
 
-import context.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import frames.ContinuationFrame;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class ProgramMapContinuation extends ContinuationFrame {
     public int label;
     public final EpgLoader loader;
 
-    public ProgramMapContinuation(EpgLoader loader, CoroutineContinuation completion) {
+    public ProgramMapContinuation(EpgLoader loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }

@@ -1,6 +1,6 @@
 package app.epg5;
 
-import context.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import frames.ContinuationFrame;
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class ProgramRangeContinuation extends ContinuationFrame {
     public int label;
     public final EpgLoader loader;
 
-    public ProgramRangeContinuation(EpgLoader loader, CoroutineContinuation completion) {
+    public ProgramRangeContinuation(EpgLoader loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }

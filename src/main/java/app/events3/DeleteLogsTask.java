@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.internal.common.k_2;
 
 import sqlite.SqlStatement;
 
-import util.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

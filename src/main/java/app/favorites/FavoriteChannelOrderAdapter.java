@@ -22,7 +22,7 @@ import com.bumptech.glide.e_2;
 
 import com.digicom.mobile.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 

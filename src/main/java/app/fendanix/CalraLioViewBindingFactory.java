@@ -10,13 +10,13 @@ import app.ui.binding2.CalraLioViewBinding;
 
 import com.digicom.mobile.R;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.FunctionRefBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.Checks;
 
-public final class CalraLioViewBindingFactory extends FunctionRefBase implements SingleArgFunction {
+public final class CalraLioViewBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so this single shared instance serves every caller.
      */

@@ -14,7 +14,7 @@ import app.tv.keys.DialogKeyListener;
 
 import flags.FeatureFlags;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import guide.GuideDataSource;
 
@@ -25,7 +25,7 @@ import app.keys.KeyEventHandler;
 import kotlin.reflect.jvm.internal.impl.types.ComponentScopes;
 
 import kotlinsupport.ClassReferences;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.playback.control.MediaSessionHolder;
 
@@ -56,7 +56,7 @@ import ui.MessageSink;
 import ui.resources.ResourceProvider;
 
 /* Resolves one dependency from the component's Koin scope; the switching field selects which one. */
-public final class KoinLazyResolver extends LambdaBase implements NoArgFunction {
+public final class KoinLazyResolver extends Lambda implements Function0 {
     /**
      * Index of the type to resolve, fixed at construction. Some types sit under two indices (1 and
      * 18, 3 and 20, 8 and 22, 11 and 14), so renumbering cases changes what existing callers

@@ -2,7 +2,7 @@ package app.firestore;
 
 import app.log.LogMessageEntity;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes one log entry to the given path. An implementation may suspend through the continuation.

@@ -1,12 +1,12 @@
 package app.firestore;
 
-import util.Unit;
+import kotlin.Unit;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.log.LogMessageEntity;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

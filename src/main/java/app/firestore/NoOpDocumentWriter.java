@@ -1,10 +1,10 @@
 package app.firestore;
 
-import util.Unit;
+import kotlin.Unit;
 
 import app.log.LogMessageEntity;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Discards every entry and returns Unit at once, never suspending.

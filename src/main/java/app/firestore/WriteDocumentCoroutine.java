@@ -18,11 +18,11 @@ import com.google.firebase.firestore.model.i_2;
 import com.google.firebase.firestore.model.k_2;
 import com.google.firebase.firestore.model.l_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
@@ -49,13 +49,13 @@ import mutation.WritePrecondition;
 import presentation.PresentationInfo;
 
 import util.PageResult;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes one log entry as a document under the "logging" collection. It queues
  * the write and returns Unit without waiting for the write to finish.
  */
-public final class WriteDocumentCoroutine extends ContinuationImpl2 implements TwoArgFunction {
+public final class WriteDocumentCoroutine extends SuspendLambda implements Function2 {
     public final String path;
     public final FirestoreDocumentWriter writer;
     public final LogMessageEntity timestamp;

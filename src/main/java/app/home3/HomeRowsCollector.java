@@ -22,18 +22,18 @@ import logging.Logger;
  * Collects each emitted list of home rows, hands it to the fragment's adapter and starts the
  * most-watched refresh loop when that row is present.
  */
-public final class HomeRowsCollector extends coroutine.ContinuationImpl2 implements functions.Function2 {
+public final class HomeRowsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeFragment fragment;
 
     public Object rows;
 
-    public HomeRowsCollector(HomeFragment homeFragment, context.Continuation continuation) {
+    public HomeRowsCollector(HomeFragment homeFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final context.Continuation create(Object obj, context.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         HomeRowsCollector collector = new HomeRowsCollector(this.fragment, continuation);
         // The emitted list is stored on a fresh instance, so invokeSuspend reads the rows of
         // exactly this emission.
@@ -43,8 +43,8 @@ public final class HomeRowsCollector extends coroutine.ContinuationImpl2 impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeRowsCollector collector = (HomeRowsCollector) create((List) obj, (context.Continuation) obj2);
-        util.Unit unit = util.Unit.INSTANCE;
+        HomeRowsCollector collector = (HomeRowsCollector) create((List) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body never suspends, so invoke runs it to the end and always returns Unit.
         collector.invokeSuspend(unit);
         return unit;
@@ -89,6 +89,6 @@ public final class HomeRowsCollector extends coroutine.ContinuationImpl2 impleme
                 homeRowsViewModel.timerJob = intrinsics.Intrinsics.launch(scope, new IndexedExceptionHandler(26), null, new RefreshLoopContinuation(homeRowsViewModel, null), 2);
             }
         }
-        return util.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,22 +5,22 @@ import android.widget.ImageView;
 import com.bumptech.glide.request.g_2;
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body with two parameters that binds one image request to an ImageView.
  */
-public final class LoadImageCoroutine extends ContinuationImpl2 implements Function2 {
+public final class LoadImageCoroutine extends SuspendLambda implements Function2 {
     public final ImageView imageView;
     public final g_2 target;
     public final String url;

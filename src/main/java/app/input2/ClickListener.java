@@ -16,7 +16,7 @@ import applications.ItemClickListener;
 
 import com.fenlebex.androidtv.applications.ApplicationsFragment;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import reflection.PropertyRef;
 
@@ -52,7 +52,7 @@ public final class ClickListener implements View.OnClickListener {
                 FavoriteChannelOrderAdapter adapter = (FavoriteChannelOrderAdapter) this.owner;
                 x1_2 holder = (FavoriteChannelViewHolder) this.item;
                 DiffCallback diffCallback = FavoriteChannelOrderAdapter.diffCallback;
-                Callback2 onItemClick = adapter.onItemClick;
+                Function2 onItemClick = adapter.onItemClick;
                 if (onItemClick != null) {
                     // The position is read at click time, so a moved holder reports its current
                     // slot.

@@ -23,7 +23,7 @@ import app.ui.binding2.ImageTextBinding2;
 import com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView;
 import com.digicom.mobile.R;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import reflection.PropertyRef;
 
@@ -83,7 +83,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             case 2: {
                 PlayerButtonView button = (PlayerButtonView) it;
                 int defaultValue = PlayerButtonView.DEFAULT_VALUE;
-                Callback1 focusedListener = button.focusedListener;
+                Function1 focusedListener = button.focusedListener;
                 // The focus listener is told before the animation and colour change.
                 if (focusedListener != null) {
                     focusedListener.invoke(hasFocus);

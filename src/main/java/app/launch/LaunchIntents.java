@@ -9,7 +9,7 @@ import com.fenlebex.androidtv.configuration.feature.IFeature;
 
 import kotlin.LazyThreadSafetyMode;
 
-import util.Lazy;
+import kotlin.Lazy;
 
 import runtime.Intrinsics;
 

@@ -2,8 +2,8 @@ package app.login2;
 
 import app.navigation2.Event;
 
-import context.AbstractCoroutineContextElement;
-import context.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.y_2;
 import kotlinx.coroutines.z_2;

@@ -1,8 +1,8 @@
 package app.login2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of logSubscriberUid across suspension; viewModel, flag and result keep values

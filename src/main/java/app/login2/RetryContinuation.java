@@ -2,9 +2,9 @@ package app.login2;
 
 import app.poster2.TaggedFlowCollector;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of setAdvertisingId across suspension; viewModel and result keep values between

@@ -2,18 +2,18 @@ package app.login2;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeoutException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * A two-argument suspend predicate over a Throwable that reports whether the error counts as a

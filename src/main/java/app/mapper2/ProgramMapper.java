@@ -11,7 +11,7 @@ import com.fenlebex.androidtv.settings.fragments.advancedSettings.contentRecomme
 import com.digicom.mobile.R;
 import com.google.common.collect.i1_2;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import io.grpc.e_2;
 
@@ -108,7 +108,7 @@ public final class ProgramMapper implements r60.a_2 {
      * The work runs on ProgramDependencies.dispatcher. The suspended marker must be passed back
      * unchanged so the caller suspends, and any finished result is replaced by p_2.a.
      */
-    public static Object updateProgramTimes(Channel channel, ProgramItemModel program, d_2 continuation) {
+    public static Object updateProgramTimes(Channel channel, ProgramItemModel program, Continuation continuation) {
         Object result = zy.c_2.I0(ProgramDependencies.dispatcher, new ProgramTimesUpdater(channel, program, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

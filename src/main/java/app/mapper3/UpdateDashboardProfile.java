@@ -7,13 +7,13 @@ import com.fenlebex.androidtv.sdk.dto.user_status.UserStatusDto;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dashboardmapping.DashboardProfileMapper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import gender.GenderSwitchMaps;
 
@@ -37,13 +37,13 @@ import app.user3.UserDtoMapper;
 
 import user2.UserDto2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends the recommendation settings and the user profile to the dashboard
  * service in one call and returns the service's result.
  */
-public final class UpdateDashboardProfile extends ContinuationImpl2 implements Function2 {
+public final class UpdateDashboardProfile extends SuspendLambda implements Function2 {
     public final DashboardRecommendationProfile settings;
     public final UserDto2 userProfile;
     public final DashboardProfileSource source;

@@ -1,6 +1,6 @@
 package app.media;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 import g30.c_2;
 
 /**
@@ -12,7 +12,7 @@ public final class GetProgramListContinuation extends c_2 {
     public final ContentRepository service;
     public int label;
 
-    public GetProgramListContinuation(ContentRepository service, d_2 continuation) {
+    public GetProgramListContinuation(ContentRepository service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

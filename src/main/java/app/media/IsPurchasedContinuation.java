@@ -1,6 +1,6 @@
 package app.media;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 import g30.c_2;
 
 /**
@@ -13,7 +13,7 @@ public final class IsPurchasedContinuation extends c_2 {
     public final ContentRepository service;
     public int label;
 
-    public IsPurchasedContinuation(ContentRepository service, d_2 continuation) {
+    public IsPurchasedContinuation(ContentRepository service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

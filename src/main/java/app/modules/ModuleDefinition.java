@@ -23,10 +23,10 @@ import com.fenlebex.androidtv.configuration.feature.IFeature;
 import com.fenlebex.androidtv.domain.vod.VodScreenModel;
 
 import context.CombinedContext;
-import context.ContinuationInterceptor;
-import context.CoroutineContextHolder;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import context.Element;
-import context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import dashboard4.FavoriteCardUpdater;
 
@@ -37,9 +37,9 @@ import screens.SearchScreen;
 
 import kotlinx.coroutines.internal.z_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 import reflection.Reflection;
 
 import tv.fenlebex.androidtv.bada.service.BadaService;
@@ -87,16 +87,16 @@ public final class ModuleDefinition extends Lambda implements Function2 {
      * Only kind 6 does the interceptor-aware merge. Every other kind, including 8, falls back to
      * plus.
      */
-    public final CoroutineContextHolder foldCoroutineContext(Element element, CoroutineContextHolder coroutineContextHolder) {
-        CoroutineContextHolder combinedContext;
+    public final CoroutineContext foldCoroutineContext(Element element, CoroutineContext coroutineContextHolder) {
+        CoroutineContext combinedContext;
         int i = this.kind;
         if (i == 6) {
             Intrinsics.checkNotNullParameter(coroutineContextHolder, "acc");
             Intrinsics.checkNotNullParameter(element, "element");
             // Removing the element's key first means the new element replaces any existing entry
             // with the same key.
-            CoroutineContextHolder coroutineContextHolderWithoutKey = coroutineContextHolder.minusKey(element.getKey());
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            CoroutineContext coroutineContextHolderWithoutKey = coroutineContextHolder.minusKey(element.getKey());
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             if (coroutineContextHolderWithoutKey != emptyContext) {
                 // Keeps the continuation interceptor at the outermost position.
                 InterceptorKey key = InterceptorKey.KEY;
@@ -104,7 +104,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 if (continuationInterceptor == null) {
                     combinedContext = new CombinedContext(element, coroutineContextHolderWithoutKey);
                 } else {
-                    CoroutineContextHolder coroutineContextHolderWithoutKey2 = coroutineContextHolderWithoutKey.minusKey(key);
+                    CoroutineContext coroutineContextHolderWithoutKey2 = coroutineContextHolderWithoutKey.minusKey(key);
                     // When the interceptor was the only remaining entry, it is paired directly
                     // with the element.
                     if (coroutineContextHolderWithoutKey2 == emptyContext) {
@@ -184,7 +184,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 return acc + ", " + element;
             }
             case 6:
-                return foldCoroutineContext((Element) obj2, (CoroutineContextHolder) obj);
+                return foldCoroutineContext((Element) obj2, (CoroutineContext) obj);
             case 7: {
                 // A null comparison result counts as 0, so the items are treated as equal.
                 Integer num = ComparatorUtils.compare((ComparableItem) obj, (ComparableItem) obj2);
@@ -194,7 +194,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 return Integer.valueOf(i3);
             }
             case 8:
-                return foldCoroutineContext((Element) obj2, (CoroutineContextHolder) obj);
+                return foldCoroutineContext((Element) obj2, (CoroutineContext) obj);
             case 9:
                 // Accepts only a Boolean. Any other type throws ClassCastException.
                 return Boolean.valueOf(((Boolean) obj).booleanValue());

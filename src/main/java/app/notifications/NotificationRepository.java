@@ -16,7 +16,7 @@ import collectionutil.CollectionsOverflow;
 
 import com.bumptech.glide.NotificationProjection;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

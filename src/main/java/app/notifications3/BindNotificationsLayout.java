@@ -8,15 +8,15 @@ import androidx.databinding.s_2;
 import com.digicom.mobile.R;
 
 import app.ui.binding2.FragmentNotificationsBinding;
-import functions.OneArgFunction;
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.KotlinHelpers;
 
 /**
  * Function reference to FragmentNotificationsBinding.bind that takes one View and returns the
  * binding.
  */
-public final class BindNotificationsLayout extends FunctionReferenceBase implements OneArgFunction {
+public final class BindNotificationsLayout extends FunctionReferenceImpl implements Function1 {
     public static final BindNotificationsLayout INSTANCE = new BindNotificationsLayout();
 
     public BindNotificationsLayout() {

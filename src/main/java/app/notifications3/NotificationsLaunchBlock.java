@@ -5,7 +5,7 @@ import com.fenlebex.androidtv.notificationMessage.notifications.NotificationsFra
 
 import continuation.ContinuationHandle;
 import core.UnitValue;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.KotlinHelpers;
 import suspending.ContinuationImpl2;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.b0_2;
 /**
  * Coroutine body that starts four collectors for the fragment in the scope it is created with.
  */
-public final class NotificationsLaunchBlock extends ContinuationImpl2 implements TwoArgFunction {
+public final class NotificationsLaunchBlock extends ContinuationImpl2 implements Function2 {
     public final NotificationsFragment fragment;
     public Object scope;
 

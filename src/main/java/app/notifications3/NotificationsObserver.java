@@ -6,15 +6,15 @@ import app.error.ErrorReport;
 import app.loader.LoadingViewModel;
 import app.navigation2.Event;
 import core.UnitValue;
-import functions.OneArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import properties.PropertyReference;
 import runtime.KotlinHelpers;
 
 /**
  * Kinds 0 and 2 and up take an Event, and kind 1 takes a Boolean loading flag.
  */
-public final class NotificationsObserver extends LambdaBase implements OneArgFunction {
+public final class NotificationsObserver extends Lambda implements Function1 {
     public final int kind;
     public final NotificationsFragment fragment;
 

@@ -7,7 +7,7 @@ public final class SuspendContinuation extends app.coroutines.ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation(NotificationsCheckTask outer, context.Continuation continuation) {
+    public SuspendContinuation(NotificationsCheckTask outer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -25,9 +25,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.reflect.jvm.internal.impl.types.a0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvminternal.Reflection;
 
 import org.koin.core.definition.Kind;

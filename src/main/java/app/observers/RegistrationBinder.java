@@ -8,7 +8,7 @@ import app.ui.binding.FragmentRegistrationBinding;
 
 import com.digicom.mobile.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import references.FunctionReferenceImpl;
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.k0_2;
 
 import com.fenlebex.androidtv.setupwizard.presentation.registration.main.MainRegistrationFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.Intrinsics;
 

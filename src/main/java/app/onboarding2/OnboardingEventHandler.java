@@ -16,7 +16,7 @@ import app.dialogs.DialogPresenter;
 
 import app.navigation2.Event;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.d0_2;
 
@@ -35,7 +35,7 @@ import navigation.NavController;
 import app.login.CallbackObserver;
 
 import util.ConsentResult;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * One handler type serves several observers, and variant selects the behaviour. 0 handles the

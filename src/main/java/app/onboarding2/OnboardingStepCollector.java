@@ -9,7 +9,7 @@ import com.digicom.mobile.R;
 
 import connectivity.NetworkStatus;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import logging.Log;
 import navigation.HomeNavigationAction;
 import navigation.NavController;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 reacts to network status, and any other variant drives onboarding steps. Unit is

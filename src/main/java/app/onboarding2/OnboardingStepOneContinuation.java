@@ -2,9 +2,9 @@ package app.onboarding2;
 
 import com.fenlebex.androidtv.setupwizard.activity.OnboardingActivity;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OnboardingStepOneContinuation extends ContinuationImpl {
     public OnboardingActivity L$0;

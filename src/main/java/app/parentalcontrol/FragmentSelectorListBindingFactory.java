@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.digicom.mobile.R;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.FunctionRefBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui.binding2.FragmentSelectorListBinding;
 
 import runtime.Checks;
 
-public final class FragmentSelectorListBindingFactory extends FunctionRefBase implements SingleArgFunction {
+public final class FragmentSelectorListBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so this single shared instance serves every caller.
      */

@@ -2,15 +2,15 @@ package app.parentalcontrol;
 
 import app.navigation2.Event;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.ExceptionHandlerKey;
 
 import app.ui.drawables.LoggingMessageSink;
 
-public final class ReminderExceptionHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class ReminderExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // 0 handles a failed add, any other value a failed delete
     public final int variant;
     public final ReminderViewModel this$0;
@@ -22,7 +22,7 @@ public final class ReminderExceptionHandler extends ExceptionHandlerElement impl
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         int variant = this.variant;
         ReminderViewModel viewModel = this.this$0;
         switch (variant) {

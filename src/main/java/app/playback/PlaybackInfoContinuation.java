@@ -2,7 +2,7 @@ package app.playback;
 
 import app.bounds.ValidationException;
 import app.coroutine.internal.SuspendFrame;
-import context.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 public final class PlaybackInfoContinuation extends SuspendFrame {
   public Object L$0;
@@ -18,7 +18,7 @@ public final class PlaybackInfoContinuation extends SuspendFrame {
   public Object result;
   public final VodPlayerUriResolver this$0;
 
-  public PlaybackInfoContinuation(VodPlayerUriResolver p, ResumeHandle completion) {
+  public PlaybackInfoContinuation(VodPlayerUriResolver p, Continuation completion) {
     super(completion);
     this.this$0 = p;
   }

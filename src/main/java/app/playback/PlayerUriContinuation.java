@@ -4,7 +4,7 @@ import app.bounds.ValidationException;
 import app.coroutine.internal.SuspendFrame;
 import com.fenlebex.androidtv.model.player.PlayerUri;
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardContentModel;
-import context.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class PlayerUriContinuation extends SuspendFrame {
     public Object result;
     public final DashboardVodLoader this$0;
 
-    public PlayerUriContinuation(DashboardVodLoader p, ResumeHandle completion) {
+    public PlayerUriContinuation(DashboardVodLoader p, Continuation completion) {
         super(completion);
         this.this$0 = p;
     }

@@ -1,14 +1,14 @@
 package app.playback;
 
 import app.coroutine.internal.SuspendFrame;
-import context.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 public final class StateContinuation extends SuspendFrame {
   public int label;
   public Object result;
   public final PlayerUriResolver this$0;
 
-  public StateContinuation(PlayerUriResolver p, ResumeHandle completion) {
+  public StateContinuation(PlayerUriResolver p, Continuation completion) {
     super(completion);
     this.this$0 = p;
   }

@@ -1,14 +1,14 @@
 package app.playback;
 
 import app.coroutine.internal.SuspendFrame;
-import context.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 public final class StaticSuspendContinuation extends SuspendFrame {
   public int label;
   public Object result;
   public final PlaybackUseCase this$0;
 
-  public StaticSuspendContinuation(PlaybackUseCase p, ResumeHandle completion) {
+  public StaticSuspendContinuation(PlaybackUseCase p, Continuation completion) {
     super(completion);
     this.this$0 = p;
   }

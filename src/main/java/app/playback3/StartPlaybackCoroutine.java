@@ -20,7 +20,7 @@ import com.fenlebex.androidtv.model.player.PlayerUri;
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.next.DashboardActionNextDto;
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.watch.DashboardActionWatchDto;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.h_2;
 
@@ -44,7 +44,7 @@ public final class StartPlaybackCoroutine extends h_2 implements n_2 {
     public final IDashboardPlaybackActionModel actionModel;
     public final String contentId;
 
-    public StartPlaybackCoroutine(PlaybackViewModel viewModel, IDashboardPlaybackActionModel actionModel, String contentId, d_2 continuation) {
+    public StartPlaybackCoroutine(PlaybackViewModel viewModel, IDashboardPlaybackActionModel actionModel, String contentId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.actionModel = actionModel;
@@ -52,13 +52,13 @@ public final class StartPlaybackCoroutine extends h_2 implements n_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StartPlaybackCoroutine(this.viewModel, this.actionModel, this.contentId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StartPlaybackCoroutine) this.create((CoroutineScope) scope, (d_2) continuation)).invokeSuspend(p_2.a);
+        return ((StartPlaybackCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(p_2.a);
     }
 
     @Override

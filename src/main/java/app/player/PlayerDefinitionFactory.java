@@ -11,7 +11,7 @@ import com.fenlebex.androidtv.configuration.feature.IFeature;
 
 import drm3.DrmContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.Lambda;
 import jvm.Reflection;

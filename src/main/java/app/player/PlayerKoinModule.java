@@ -12,7 +12,7 @@ import definition.InstanceDefinition;
 
 import drm.PlayerConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Lambda;
 import jvm.Reflection;
@@ -27,7 +27,7 @@ import scopes.ScopeQualifiers;
 
 import runtime.Intrinsics;
 
-import util.Unit;
+import kotlin.Unit;
 
 public final class PlayerKoinModule extends Lambda implements Function1 {
 

@@ -1,8 +1,8 @@
 package app.player3;
 
 import app.content5.MediaResource;
-import context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended loadCurrentConfig call. config is kept across the suspension.

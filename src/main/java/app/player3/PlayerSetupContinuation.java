@@ -3,8 +3,8 @@ package app.player3;
 import com.fenlebex.androidtv.model.player.MediaResourceProtocol;
 import com.google.android.exoplayer2.MediaItem;
 
-import context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended setupPlayer call. item, protocol and savedUri keep the media item,

@@ -1,7 +1,7 @@
 package app.player3;
 
-import context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended resolveUri call. uri is kept across the suspension.

@@ -1,7 +1,7 @@
 package app.player3;
 
-import context.AbstractCoroutineContextElement;
-import context.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import logging.Logger2;
 

@@ -1,6 +1,6 @@
 package app.player5;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import g30.ContinuationImpl;
 
 /**

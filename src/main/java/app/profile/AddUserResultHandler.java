@@ -7,17 +7,17 @@ import app.navigation2.Event;
 import com.fenlebex.androidtv.setupwizard.presentation.profile_creation.SettingsAddUserFragment;
 import com.digicom.mobile.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.grpc.internal.l_2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import payment.errors.ApiException;
 
 import ui.resources.ResourceFormatter;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Handles add-user events. Kind 0 handles results; every other kind handles errors.

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.l0_2;
 import kotlinx.coroutines.scheduling.d_2;
 
-import util.Lazy;
+import kotlin.Lazy;
 
 import runtime.Intrinsics;
 

@@ -10,17 +10,17 @@ import format2.ProgramDateFormatter;
 import app.mapper2.ProgramMapper;
 import app.program4.ProgramDetailed;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 
@@ -28,7 +28,7 @@ import runtime.Intrinsics;
  * Fills an item from a ProgramDetailed and its Channel, then recomputes the derived fields in the
  * same order as ProgramTimesUpdater. It does not call notifyChange().
  */
-public final class ProgramFromListingUpdater extends ContinuationImpl2 implements Function2 {
+public final class ProgramFromListingUpdater extends SuspendLambda implements Function2 {
 
     public final ProgramItemModel item;
     public final ProgramDetailed detailed;

@@ -9,17 +9,17 @@ import app.program.ProgramDto2;
 import format2.ProgramDateFormatter;
 import app.mapper2.ProgramMapper;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 
@@ -27,7 +27,7 @@ import runtime.Intrinsics;
  * Fills an item from a ProgramDto2 and its Channel, then recomputes the derived fields in the same
  * order as ProgramTimesUpdater. It does not call notifyChange().
  */
-public final class ProgramFromPlaybackUpdater extends ContinuationImpl2 implements Function2 {
+public final class ProgramFromPlaybackUpdater extends SuspendLambda implements Function2 {
 
     public final ProgramItemModel item;
     public final ProgramDto2 source;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.x1_2;
 
 import ui.resources.ResourceProvider;
 
-import util.Lazy;
+import kotlin.Lazy;
 
 import runtime.Intrinsics;
 

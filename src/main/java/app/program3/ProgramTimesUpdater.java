@@ -8,17 +8,17 @@ import app.date.RelativeDateFormatter;
 import format2.ProgramDateFormatter;
 import app.mapper2.ProgramMapper;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 
@@ -26,7 +26,7 @@ import runtime.Intrinsics;
  * Recomputes the time-derived fields of an existing item: progress, playability, range, subtitle,
  * duration and replayability. Identity, title and times are left as they are.
  */
-public final class ProgramTimesUpdater extends ContinuationImpl2 implements Function2 {
+public final class ProgramTimesUpdater extends SuspendLambda implements Function2 {
 
     public final ProgramItemModel item;
     public final Channel params;

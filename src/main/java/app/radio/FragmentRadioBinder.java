@@ -8,7 +8,7 @@ import app.ui.binding2.PlaybackScreenBinding2;
 
 import com.digicom.mobile.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.FunctionReferenceBase;
 

@@ -17,7 +17,7 @@ import app.ui.rows.ScalingListAdapter;
 import com.fenlebex.androidtv.radio.adapter.RadioGridLayoutManager;
 import com.fenlebex.androidtv.radio.fragments.RadioFragment;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.grpc.TextBinder;
 
@@ -31,7 +31,7 @@ import reflect.DelegatedProperty;
 
 import runtime.Intrinsics;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * One collector serves two flows. Kind 0 takes resource-change events, and any other kind takes

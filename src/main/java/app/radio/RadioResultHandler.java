@@ -6,13 +6,13 @@ import app.navigation2.Event;
 
 import com.fenlebex.androidtv.radio.fragments.RadioFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Lambda;
 
 import reflect.DelegatedProperty;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles error-report events, and any other kind handles playback-reset events.

@@ -1,14 +1,14 @@
 package app.radio3;
 
-import util.Unit;
+import kotlin.Unit;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +22,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelCategoryType;
  * Has no suspension point, so the categories are fetched synchronously on whichever dispatcher
  * runs this block.
  */
-public final class FindAllCategoryCoroutine extends ContinuationImpl2 implements Function2 {
+public final class FindAllCategoryCoroutine extends SuspendLambda implements Function2 {
    public final ChannelContext channelContext;
    public FindAllCategoryCoroutine(final ChannelContext channelContext, final Continuation completion) {
       super(2, completion);

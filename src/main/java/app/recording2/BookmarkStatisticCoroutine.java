@@ -3,21 +3,21 @@ package app.recording2;
 import com.google.common.collect.i1_2;
 import com.google.common.primitives.b_2;
 
-import coroutines.internal.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports a bookmark-created statistic for one program. The arity 2 passed to
  * super matches the two-argument invoke of Function2.
  */
-public final class BookmarkStatisticCoroutine extends ContinuationImpl2 implements Function2 {
+public final class BookmarkStatisticCoroutine extends SuspendLambda implements Function2 {
     public final String programId;
     public final RecordingRepository repository;
 

@@ -4,18 +4,18 @@ import com.google.common.primitives.b_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body cancelling the series recording identified by program id and series id.
  */
-public final class CancelSeriesRecordingJob extends ContinuationImpl2 implements Function2{
+public final class CancelSeriesRecordingJob extends SuspendLambda implements Function2{
     public final String programId_;
     public final String seriesId_;
     public final CastModelUtil owner_;

@@ -5,20 +5,20 @@ import com.google.common.primitives.b_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.remote.rest.api.serialization.BookmarkType;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body deleting the bookmark at one position of a content item.
  */
-public final class DeleteBookmarkJob extends ContinuationImpl2 implements Function2{
+public final class DeleteBookmarkJob extends SuspendLambda implements Function2{
     public final BookmarkTypeDto bookmarkType_;
     public final String contentId_;
     public final long position_;

@@ -4,18 +4,18 @@ import com.google.common.primitives.b_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body clearing the last played timeshift info; it captures nothing but the owner.
  */
-public final class DeleteTimeshiftInfoJob extends ContinuationImpl2 implements Function2{
+public final class DeleteTimeshiftInfoJob extends SuspendLambda implements Function2{
     public final CastModelUtil owner_;
 
     public DeleteTimeshiftInfoJob(CastModelUtil castModelUtil, Continuation continuation){

@@ -8,20 +8,20 @@ import kotlin.collections.r_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.dto.BookmarkDto;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body returning every bookmark, each mapped to the app model.
  */
-public final class GetAllBookmarksJob extends ContinuationImpl2 implements Function2{
+public final class GetAllBookmarksJob extends SuspendLambda implements Function2{
     public final CastModelUtil owner_;
 
     public GetAllBookmarksJob(CastModelUtil castModelUtil, Continuation continuation){

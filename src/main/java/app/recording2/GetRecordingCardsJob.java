@@ -9,22 +9,22 @@ import kotlin.collections.r_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.dto.RecordingDto;
 import tv.fenlebex.api.data.remote.rest.api.serialization.RecordingType;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body building recording cards directly from SDK recordings, without the recording
  * mapper.
  */
-public final class GetRecordingCardsJob extends ContinuationImpl2 implements Function2{
+public final class GetRecordingCardsJob extends SuspendLambda implements Function2{
     public final CastModelUtil owner_;
 
     public GetRecordingCardsJob(CastModelUtil castModelUtil, Continuation continuation){

@@ -8,20 +8,20 @@ import kotlin.collections.r_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.dto.ContentOption;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body returning the recording options offered for one program.
  */
-public final class GetRecordingOptionsJob extends ContinuationImpl2 implements Function2{
+public final class GetRecordingOptionsJob extends SuspendLambda implements Function2{
     public final String programId_;
     public final CastModelUtil owner_;
 

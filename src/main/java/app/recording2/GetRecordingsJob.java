@@ -8,20 +8,20 @@ import kotlin.collections.r_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.dto.RecordingDto;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body returning all recordings, each mapped to the app model.
  */
-public final class GetRecordingsJob extends ContinuationImpl2 implements Function2{
+public final class GetRecordingsJob extends SuspendLambda implements Function2{
     public final CastModelUtil owner_;
 
     public GetRecordingsJob(CastModelUtil castModelUtil, Continuation continuation){

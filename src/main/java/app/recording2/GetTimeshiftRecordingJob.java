@@ -4,20 +4,20 @@ import com.google.common.primitives.b_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.dto.RecordingDto;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body fetching the timeshift recording of a channel at a given start time.
  */
-public final class GetTimeshiftRecordingJob extends ContinuationImpl2 implements Function2{
+public final class GetTimeshiftRecordingJob extends SuspendLambda implements Function2{
     public final String channelId_;
     public final String startTime_;
     public final CastModelUtil owner_;

@@ -8,9 +8,9 @@ import app.mapper.recording.RecordingMapperHolder;
 import app.recording4.RecordingMapper;
 import app.sdk.mapping.ContentOptionMapper;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.Dispatchers;
 

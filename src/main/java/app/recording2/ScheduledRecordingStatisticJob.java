@@ -5,18 +5,18 @@ import com.google.common.primitives.b_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports a scheduled recording of one program to the statistics service.
  */
-public final class ScheduledRecordingStatisticJob extends ContinuationImpl2 implements Function2{
+public final class ScheduledRecordingStatisticJob extends SuspendLambda implements Function2{
     public final String programId_;
     public final CastModelUtil owner_;
 

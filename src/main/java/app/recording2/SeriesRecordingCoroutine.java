@@ -1,22 +1,22 @@
 package app.recording2;
 
-import coroutines.internal.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.common.primitives.b_2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts a series recording for one series on one channel. The arity 2 passed
  * to super matches Function2's invoke.
  */
-public final class SeriesRecordingCoroutine extends ContinuationImpl2 implements Function2 {
+public final class SeriesRecordingCoroutine extends SuspendLambda implements Function2 {
     public final String channelId;
     public final String seriesId;
     public final RecordingRepository repository;

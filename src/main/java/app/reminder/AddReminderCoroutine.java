@@ -3,7 +3,7 @@ package app.reminder;
 import app.program.ProgramDto2;
 import app.program2.ProgramMapper;
 import b30.p_2;
-import context.d_2;
+import kotlin.coroutines.Continuation;
 import g30.h_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +19,7 @@ public final class AddReminderCoroutine extends h_2 implements n_2 {
     public final int offsetInMinutes;
     public final ReminderRepository repository;
 
-    public AddReminderCoroutine(ReminderRepository reminderRepository, ProgramDto2 program, int i, d_2 continuation) {
+    public AddReminderCoroutine(ReminderRepository reminderRepository, ProgramDto2 program, int i, Continuation continuation) {
         super(2, continuation);
         this.repository = reminderRepository;
         this.programLazy = program;
@@ -27,13 +27,13 @@ public final class AddReminderCoroutine extends h_2 implements n_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AddReminderCoroutine(this.repository, this.programLazy, this.offsetInMinutes, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddReminderCoroutine) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((AddReminderCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(p_2.a);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.reminder;
 
 import b30.p_2;
-import context.d_2;
+import kotlin.coroutines.Continuation;
 import g30.h_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,21 +14,21 @@ public final class DeleteReminderCoroutine extends h_2 implements n_2 {
     public final ReminderRepository repository;
     public final String reminderId;
 
-    public DeleteReminderCoroutine(ReminderRepository reminderRepository, String str, d_2 continuation) {
+    public DeleteReminderCoroutine(ReminderRepository reminderRepository, String str, Continuation continuation) {
         super(2, continuation);
         this.repository = reminderRepository;
         this.reminderId = str;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Ignores the first argument and copies repository and id into a new instance.
         return new DeleteReminderCoroutine(this.repository, this.reminderId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteReminderCoroutine) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((DeleteReminderCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(p_2.a);
     }
 
     @Override

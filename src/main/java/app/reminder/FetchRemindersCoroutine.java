@@ -2,7 +2,7 @@ package app.reminder;
 
 import app.reminders2.Reminder;
 import b30.p_2;
-import context.d_2;
+import kotlin.coroutines.Continuation;
 import g30.h_2;
 import java.util.ArrayList;
 import kotlin.collections.EmptyList;
@@ -18,19 +18,19 @@ import tv.fenlebex.api.data.dto.ReminderDto;
 public final class FetchRemindersCoroutine extends h_2 implements n_2 {
     public final ReminderRepository repository;
 
-    public FetchRemindersCoroutine(ReminderRepository reminderRepository, d_2 continuation) {
+    public FetchRemindersCoroutine(ReminderRepository reminderRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = reminderRepository;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchRemindersCoroutine(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchRemindersCoroutine) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((FetchRemindersCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(p_2.a);
     }
 
     @Override

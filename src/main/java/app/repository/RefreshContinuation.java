@@ -1,6 +1,6 @@
 package app.repository;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import g30.ContinuationImpl;
 
 /**

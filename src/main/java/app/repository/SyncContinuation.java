@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.player6.PlayerViewModel;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import g30.ContinuationImpl;
 
 /**

@@ -2,7 +2,7 @@ package app.sdk;
 
 import b30.p_2;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.h_2;
 
@@ -23,19 +23,19 @@ import tv.fenlebex.api.data.local.repository.properties.RemoteProperty;
 public final class LoadSleepTimerMillis extends h_2 implements n_2 {
     public final SdkLogSetup owner;
 
-    public LoadSleepTimerMillis(SdkLogSetup sdkLogSetup, d_2 continuation) {
+    public LoadSleepTimerMillis(SdkLogSetup sdkLogSetup, Continuation continuation) {
         super(2, continuation);
         this.owner = sdkLogSetup;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadSleepTimerMillis(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadSleepTimerMillis) create((CoroutineScope) scope, (d_2) completion)).invokeSuspend(p_2.a);
+        return ((LoadSleepTimerMillis) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(p_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.sdk;
 
-import context.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import zy.c_2;
  * whenever the log configuration reports onConfigured.
  */
 public final class SdkLogSetup implements SdkSetup {
-    public final h_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
     public final IFenlebexSDK sdk;
 
     public SdkLogSetup(IFenlebexSDK sdk, NurseryRegistry logConfiguration) {

@@ -2,7 +2,7 @@ package app.search;
 
 import b30.p_2;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.h_2;
 
@@ -28,13 +28,13 @@ public final class ProgramMapping extends h_2 implements n_2 {
      */
     public Object item;
 
-    public ProgramMapping(FenlebexDataSource fenlebexDataSource, d_2 continuation) {
+    public ProgramMapping(FenlebexDataSource fenlebexDataSource, Continuation continuation) {
         super(2, continuation);
         this.source = fenlebexDataSource;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProgramMapping programMapping = new ProgramMapping(this.source, continuation);
         programMapping.item = obj;
         return programMapping;
@@ -42,7 +42,7 @@ public final class ProgramMapping extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProgramMapping programMapping = (ProgramMapping) create((ProgramDto) obj, (d_2) obj2);
+        ProgramMapping programMapping = (ProgramMapping) create((ProgramDto) obj, (Continuation) obj2);
         p_2 unit = p_2.a;
         // Unlike the advertising bodies, invoke returns the mapped Program that invokeSuspend
         // produces.

@@ -2,7 +2,7 @@ package app.search;
 
 import b30.p_2;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.h_2;
 
@@ -25,13 +25,13 @@ public final class VodMapping extends h_2 implements n_2 {
     public final FenlebexDataSource source;
     public Object item;
 
-    public VodMapping(FenlebexDataSource fenlebexDataSource, d_2 continuation) {
+    public VodMapping(FenlebexDataSource fenlebexDataSource, Continuation continuation) {
         super(2, continuation);
         this.source = fenlebexDataSource;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VodMapping vodMapping = new VodMapping(this.source, continuation);
         vodMapping.item = obj;
         return vodMapping;
@@ -39,7 +39,7 @@ public final class VodMapping extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VodMapping vodMapping = (VodMapping) create((VodContentDto) obj, (d_2) obj2);
+        VodMapping vodMapping = (VodMapping) create((VodContentDto) obj, (Continuation) obj2);
         p_2 unit = p_2.a;
         return vodMapping.invokeSuspend(unit);
     }

@@ -1,6 +1,6 @@
 package app.series6;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 import g30.c_2;
 
 public final class EpisodeContinuation extends c_2 {
@@ -8,7 +8,7 @@ public final class EpisodeContinuation extends c_2 {
     public int label;
     public final GetSeriesOverview owner;
 
-    public EpisodeContinuation(GetSeriesOverview getSeriesOverview, d_2 continuation) {
+    public EpisodeContinuation(GetSeriesOverview getSeriesOverview, Continuation continuation) {
         super(continuation);
         this.owner = getSeriesOverview;
     }

@@ -1,7 +1,7 @@
 package app.series6;
 
 import android.os.Parcelable;
-import context.d_2;
+import kotlin.coroutines.Continuation;
 import g30.c_2;
 import java.util.Iterator;
 
@@ -13,7 +13,7 @@ public final class ParcelContinuation extends c_2 {
     public int label;
     public final GetVodSeriesOverview owner;
 
-    public ParcelContinuation(GetVodSeriesOverview getVodSeriesOverview, d_2 continuation) {
+    public ParcelContinuation(GetVodSeriesOverview getVodSeriesOverview, Continuation continuation) {
         super(continuation);
         this.owner = getVodSeriesOverview;
     }

@@ -1,6 +1,6 @@
 package app.series6;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 import g30.c_2;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +13,7 @@ public final class SeasonListContinuation extends c_2 {
     public int label;
     public final RefreshSeasonCards owner;
 
-    public SeasonListContinuation(RefreshSeasonCards refreshSeasonCards, d_2 continuation) {
+    public SeasonListContinuation(RefreshSeasonCards refreshSeasonCards, Continuation continuation) {
         super(continuation);
         this.owner = refreshSeasonCards;
     }

@@ -1,7 +1,7 @@
 package app.series6;
 
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.series.seasons.DashboardSeriesSeasonsDto;
-import context.d_2;
+import kotlin.coroutines.Continuation;
 import g30.c_2;
 
 public final class SeasonsContinuation extends c_2 {
@@ -15,7 +15,7 @@ public final class SeasonsContinuation extends c_2 {
     public int label;
     public final GetDashboardSeriesOverview owner;
 
-    public SeasonsContinuation(GetDashboardSeriesOverview getDashboardSeriesOverview, d_2 continuation) {
+    public SeasonsContinuation(GetDashboardSeriesOverview getDashboardSeriesOverview, Continuation continuation) {
         super(continuation);
         this.owner = getDashboardSeriesOverview;
     }

@@ -1,6 +1,6 @@
 package app.series7;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dto.series.SeriesDto2;
 
@@ -16,7 +16,7 @@ import logging.Logger2;
 
 import tv.fenlebex.api.data.dto.SeriesDto;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body behind SeriesRepository.fetchSeriesById. The 2 passed to the superclass matches
@@ -41,7 +41,7 @@ public final class FetchSeriesById extends ContinuationImpl2 implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FetchSeriesById) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((FetchSeriesById) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.series7;
 
 import app.series3.SeriesInfo;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import g30.ContinuationImpl2;
 
@@ -14,7 +14,7 @@ import l30.Function2;
 
 import tv.fenlebex.api.data.dto.SeriesInfoDto;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that looks up series info by media uid and maps it to SeriesInfo.
@@ -36,7 +36,7 @@ public final class FetchSeriesInfoByMediaUid extends ContinuationImpl2 implement
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FetchSeriesInfoByMediaUid) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((FetchSeriesInfoByMediaUid) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

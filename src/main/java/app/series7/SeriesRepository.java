@@ -8,7 +8,7 @@ import am.SeasonMapper;
 
 import cm.SeriesMapper;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.Dispatchers;
 

@@ -1,10 +1,10 @@
 package app.service;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,12 +12,12 @@ import kotlinx.coroutines.b0_2;
 
 import logging.Logger2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the SDK's connectivity service whether the service is available.
  */
-public final class ServiceAvailabilityCheck extends ContinuationImpl2 implements Function2 {
+public final class ServiceAvailabilityCheck extends SuspendLambda implements Function2 {
 
     public final SdkHolder sdkHolder;
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.Lifecycle;
 import com.fenlebex.androidtv.messaging.MessageBroker;
 import com.fenlebex.androidtv.settings.SettingsActivity;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import suspending.ContinuationImpl2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that binds the activity's message broker to the activity lifecycle.

@@ -22,11 +22,11 @@ import app.navigation2.Event;
 
 import app.ui.lambdas.DispatchLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.dto.message.GenericMessageDto2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.Reflection;
 
 import logging.Logger2;
@@ -41,7 +41,7 @@ import app.di13.SingleInstanceProvider;
 
 import scopes.ScopeQualifiers;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks, chosen by caseIndex. 0 shows a generic message. 1 registers

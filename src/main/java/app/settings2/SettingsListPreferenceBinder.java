@@ -8,7 +8,7 @@ import androidx.databinding.s_2;
 
 import com.digicom.mobile.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import references.FunctionReference;
 

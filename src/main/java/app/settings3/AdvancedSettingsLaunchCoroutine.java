@@ -3,11 +3,11 @@ package app.settings3;
 import com.fenlebex.androidtv.settings.fragments.advancedSettings.SettingsAdvancedSettingsFragment;
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import support.KotlinRuntime;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Launches two independent collectors in the received scope. One follows the content

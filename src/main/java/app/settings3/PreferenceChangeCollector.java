@@ -16,7 +16,7 @@ import app.video.quality.VideoQualityStore;
 import com.fenlebex.androidtv.settings.fragments.advancedSettings.SettingsAdvancedSettingsFragment;
 import com.fenlebex.androidtv.settings.fragments.advancedSettings.contentRecommendation.ContentRecommendationPreference$ContentRecommendation;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -30,7 +30,7 @@ import support.KotlinRuntime;
 
 import ui.resources.ResourceFormatter;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * One collector serves two flows, chosen by mode. Mode 0 takes Boolean recommendation states, and

@@ -2,8 +2,8 @@ package app.settings6;
 
 import app.belnolin.MenuItem2;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.y_2;
@@ -14,7 +14,7 @@ import logging.Logger2;
  * Handles failures of the row coroutines. caseIndex 0 comes from addRow and any other value from
  * removeRow. The error is only logged with the row id, not rethrown.
  */
-public final class RowErrorHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class RowErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public RowErrorHandler(MenuItem2 row, int caseIndex) {
         super(y_2.a);
         this.caseIndex = caseIndex;
@@ -25,7 +25,7 @@ public final class RowErrorHandler extends ExceptionHandlerElement implements Co
     public final MenuItem2 row;
 
     @Override
-    public final void handleException(CoroutineContextHolder context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         switch (caseIndex) {
             case 0:
                 // The row id is read when the failure happens, not when the handler is built.

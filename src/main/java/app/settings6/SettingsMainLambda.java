@@ -20,8 +20,8 @@ import app.login.CallbackObserver;
 import app.navigation2.Event;
 import app.user.User;
 import app.dialogs.DialogResult;
-import functions.Function1;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import jvminternal.Reflection;
 import kotlinsupport.KotlinSupport;
 import settingsflags.SettingsFlagsViewModel;
@@ -29,7 +29,7 @@ import settingsflags.SettingsFlagsViewModel;
 import java.util.List;
 import java.util.Set;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex selects the behaviour. 0 and 4 handle dialog events, 1 rebuilds the user rows, 2 adds

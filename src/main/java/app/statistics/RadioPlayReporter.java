@@ -1,12 +1,12 @@
 package app.statistics;
 
-import util.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends the radio play statistics event through the SDK statistics service.

@@ -20,7 +20,7 @@ import logging.Logger2;
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
 
-import util.Lazy;
+import kotlin.Lazy;
 
 import runtime.Intrinsics;
 

@@ -8,8 +8,8 @@ import com.digicom.mobile.R;
 
 import app.ui.binding2.PlayerControlsBindingBase;
 
-import functions.Function1;
-import functions.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.KotlinRuntime;
 

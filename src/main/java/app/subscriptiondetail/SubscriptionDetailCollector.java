@@ -6,9 +6,9 @@ import com.fenlebex.androidtv.subscription.subscriptionDetail.SubscriptionDetail
 import app.messaging4.ChangedResourceEvent;
 import app.navigation2.Event;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import util.Unit;
+import kotlin.Unit;
 
 public final class SubscriptionDetailCollector
   implements kotlinx.coroutines.flow.g_2 {

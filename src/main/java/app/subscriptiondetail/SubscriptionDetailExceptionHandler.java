@@ -1,7 +1,7 @@
 package app.subscriptiondetail;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.y_2;
 import kotlinx.coroutines.z_2;
@@ -16,7 +16,7 @@ import app.navigation2.Event;
  * any other value updating the model.
  */
 public final class SubscriptionDetailExceptionHandler
-        extends ExceptionHandlerElement
+        extends AbstractCoroutineContextElement
   implements z_2
 {
   public final int kind;
@@ -29,7 +29,7 @@ public final class SubscriptionDetailExceptionHandler
   }
 
   @Override
-  public final void handleException(CoroutineContextHolder context, Throwable exception) {
+  public final void handleException(CoroutineContext context, Throwable exception) {
       int kind = this.kind;
       SubscriptionDetailViewModel viewModel = this.viewModel;
 

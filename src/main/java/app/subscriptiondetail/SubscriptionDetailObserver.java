@@ -28,12 +28,12 @@ import logging.Logger2;
 
 import io.grpc.c0_2;
 
-import functions.Function1;
-import functions.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.KotlinRuntime;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * The kind selects the stream handled. Kind 0 is the loading flag, kinds 1 to 5 are events passed

@@ -13,9 +13,9 @@ import com.fenlebex.androidtv.update.fromUrl.AppInstallReceiver;
 import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlInstallModel;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
-import continuations.ContinuationImpl2;
-import context.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import install.PackageInstallerHolder;
 
@@ -27,9 +27,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.Unit;
+import kotlin.Unit;
 
-public final class ApkInstallCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ApkInstallCoroutine extends SuspendLambda implements Function2 {
     public final AppUpdateFromUrlViewModel installer;
     public final AppUpdateFromUrlInstallModel model;
     public final String startPackageName;

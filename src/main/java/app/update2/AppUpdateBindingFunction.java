@@ -7,12 +7,12 @@ import androidx.databinding.s_2;
 
 import com.digicom.mobile.R;
 
-import functions.Function1;
-import runtime.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui.binding2.ButtonBarBinding2;
 
-public final class AppUpdateBindingFunction extends FunctionReference implements Function1 {
+public final class AppUpdateBindingFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final AppUpdateBindingFunction instance = new AppUpdateBindingFunction();
 

@@ -20,10 +20,10 @@ import app.observers.ScreenChangeObserver;
 import app.update.DefaultUpdateService;
 import app.update.UpdateService;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import util.Unit;
+import kotlin.Unit;
 
 public final class AppUpdateFromUrlEventHandler extends Lambda implements Function1 {
     public final int caseIndex;

@@ -29,7 +29,7 @@ import text.regex.StringUtils;
 
 import tv.fenlebex.androidtv.bada.service.IBadaService;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Installs a queue of packages one at a time. Each DONE status starts the next model, and each

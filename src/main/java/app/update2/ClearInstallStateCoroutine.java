@@ -1,8 +1,8 @@
 package app.update2;
 
-import continuations.ContinuationImpl2;
-import context.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -10,9 +10,9 @@ import app.navigation2.Event;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.Unit;
+import kotlin.Unit;
 
-public final class ClearInstallStateCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ClearInstallStateCoroutine extends SuspendLambda implements Function2 {
     public final AppUpdateFromUrlViewModel installer;
 
     public ClearInstallStateCoroutine(AppUpdateFromUrlViewModel appUpdateFromUrlViewModel, Continuation continuation) {

@@ -30,13 +30,13 @@ import com.fenlebex.androidtv.metrics.tracking.ScreenTracker;
 
 import dialogs.DialogsHandler;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import install.PackageInstallerProvider;
 
 import kotlin.reflect.jvm.internal.impl.types.c_2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import tv.fenlebex.androidtv.bada.service.IBadaService;

@@ -3,11 +3,11 @@ package app.update2;
 import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlStatus;
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import logging.Logger2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports an install failure from the install service. It is handled the same
  * way as a download failure.
  */
-public final class InstallErrorHandler extends ContinuationImpl2 implements Function2 {
+public final class InstallErrorHandler extends SuspendLambda implements Function2 {
     public final int $errorCode;
     public final String $message;
     public final AppUpdateFromUrlViewModel this$0;

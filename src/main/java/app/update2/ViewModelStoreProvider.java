@@ -3,11 +3,11 @@ package app.update2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.u_2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.filter.ScopeKey;
 import scope.filter.ScopeKeyProvider;

@@ -1,13 +1,13 @@
 package app.user2;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import ui.ActivityMessenger;
 
-public final class FetchErrorHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class FetchErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Selects which failure this handler reports.
     public final int kind;
     public final UserSwitchViewModel this$0;
@@ -19,7 +19,7 @@ public final class FetchErrorHandler extends ExceptionHandlerElement implements 
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder context, Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         // Kind 0 reports user-list fetch failures and also posts the message to switchResult. Any
         // other kind only logs an age-rating update failure.
         switch (this.kind) {

@@ -1,8 +1,8 @@
 package app.user2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UserListContinuation extends ContinuationImpl {
     public UserSwitchViewModel L$0;

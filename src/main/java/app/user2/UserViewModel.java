@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.p1_2;
 import runtime.Intrinsics;
 import ui.MessageSink;
 import user.analytics.UserAnalyticsListener;
-import util.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holds the user list, events and current user for the user screen. Background work runs in

@@ -1,7 +1,7 @@
 package app.user2;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import app.navigation2.Event;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import ui.ActivityMessenger;
 
-public final class UserViewModelErrorHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class UserViewModelErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Selects which failure this handler reports.
     public final int kind;
     public final UserViewModel this$0;
@@ -21,7 +21,7 @@ public final class UserViewModelErrorHandler extends ExceptionHandlerElement imp
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder context, Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         // Kind 0 is used by fetchUsers and kind 1 by loadUsers.
         int i = this.kind;
         UserViewModel obj = this.this$0;

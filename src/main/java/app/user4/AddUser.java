@@ -4,15 +4,15 @@ import com.fenlebex.androidtv.configuration.feature.IFeature;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.dto.DashboardRecommendationProfileDto;
 import tv.fenlebex.api.data.dto.UserDto;
@@ -22,13 +22,13 @@ import app.user3.UserDtoMapper;
 
 import user2.UserDto2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that creates a user through the SDK and returns it as a UserDto2, or null when
  * the SDK returns no user.
  */
-public final class AddUser extends ContinuationImpl2 implements Function2 {
+public final class AddUser extends SuspendLambda implements Function2 {
     public final UserService2 parent;
     public final String userName;
     public final String userEmail;

@@ -2,24 +2,24 @@ package app.user4;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import logging.Logger2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that deletes a user by id through the SDK and completes with Unit.
  */
-public final class DeleteUser extends ContinuationImpl2 implements Function2 {
+public final class DeleteUser extends SuspendLambda implements Function2 {
     public final UserService2 parent;
     public final String userId;
 

@@ -7,21 +7,21 @@ import app.mapping.ChannelMappers;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import logging.Logger2;
 
 import tv.fenlebex.api.data.dto.ChannelAndCategoryDto;
 
-import util.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
@@ -29,7 +29,7 @@ import intrinsics.Intrinsics;
  * Coroutine body that fetches the last played channel and its category, from cache when useCache
  * is set, and maps both to app objects.
  */
-public final class GetLastPlayedChannel extends ContinuationImpl2 implements Function2 {
+public final class GetLastPlayedChannel extends SuspendLambda implements Function2 {
     public final UserService2 parent;
     public final boolean useCache;
 

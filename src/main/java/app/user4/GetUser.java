@@ -2,15 +2,15 @@ package app.user4;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.dto.UserDto;
 
@@ -18,12 +18,12 @@ import app.user3.UserDtoMapper;
 
 import user2.UserDto2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads a user by id and maps it to a UserDto2.
  */
-public final class GetUser extends ContinuationImpl2 implements Function2 {
+public final class GetUser extends SuspendLambda implements Function2 {
     public final UserService2 parent;
     public final String userId;
 

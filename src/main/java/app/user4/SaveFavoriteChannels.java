@@ -4,22 +4,22 @@ import java.util.List;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hands the whole channel list to the SDK to save as favorites.
  */
-public final class SaveFavoriteChannels extends ContinuationImpl2 implements Function2 {
+public final class SaveFavoriteChannels extends SuspendLambda implements Function2 {
     public final UserService2 parent;
     public final List channels;
 

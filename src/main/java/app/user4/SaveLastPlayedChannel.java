@@ -6,20 +6,20 @@ import app.channel10.LastPlayedChannelAndCategory;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.dto.LastPlayedChannelAndCategoryDto;
 import tv.fenlebex.api.domain.service.user.IUserService;
 
-import util.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
@@ -27,7 +27,7 @@ import intrinsics.Intrinsics;
  * Coroutine body that stores the last played channel and its category through the SDK, then
  * completes with Unit.
  */
-public final class SaveLastPlayedChannel extends ContinuationImpl2 implements Function2 {
+public final class SaveLastPlayedChannel extends SuspendLambda implements Function2 {
     public final UserService2 parent;
     public final LastPlayedChannelAndCategory lastPlayed;
 

@@ -9,20 +9,20 @@ import com.google.common.primitives.b_2;
 import app.pin4.PinTypeHelper;
 import app.pin4.PinTypeMappings;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.remote.rest.api.serialization.PinType;
 import tv.fenlebex.api.domain.service.user.IUserService;
 
-import util.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
@@ -30,7 +30,7 @@ import intrinsics.Intrinsics;
  * Coroutine body that sets a PIN of the given type for a user, converting the app's pin type to
  * the SDK's.
  */
-public final class SetPin extends ContinuationImpl2 implements Function2 {
+public final class SetPin extends SuspendLambda implements Function2 {
     public final UserService2 parent;
     public final String userId;
     public final PinTypeDto pinType;

@@ -2,23 +2,23 @@ package app.user4;
 
 import com.google.common.primitives.b_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the SDK user service to switch user; it captures only the parent
  * service.
  */
-public final class SwitchUser extends ContinuationImpl2 implements Function2 {
+public final class SwitchUser extends SuspendLambda implements Function2 {
     public final UserService2 parent;
 
     public SwitchUser(UserService2 userService2, Continuation continuation) {

@@ -1,8 +1,8 @@
 package app.user4;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the suspended state of UserService2.addUser.
 public final class UserServiceContinuation extends ContinuationImpl {

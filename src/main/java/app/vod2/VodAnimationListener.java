@@ -9,7 +9,7 @@ import app.channelrow2.ChannelRowViewHolder;
 import com.fenlebex.androidtv.vod.fragments.VodFragment;
 
 import checks.Intrinsics;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Type 1 grows a view's height, type 0 shrinks it, any other type sets a row's start margin. The

@@ -21,7 +21,7 @@ import checks.Intrinsics;
 import com.fenlebex.androidtv.model.card.vod.VodCategoryCard;
 import com.fenlebex.androidtv.vod.fragments.VodFragment;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.List;
@@ -33,9 +33,9 @@ import kotlinx.coroutines.flow.p1_2;
 
 import logging.Logger2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 handles card clicks, 1 change events, and 2 the collapse flag; 3 and any other value

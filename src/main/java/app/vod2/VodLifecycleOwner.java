@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fenlebex.androidtv.vod.fragments.VodFragment;
 
 import checks.Intrinsics;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class VodLifecycleOwner implements LifecycleOwner {
    public final VodFragment fragment;

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import com.fenlebex.androidtv.vod.fragments.VodFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import checks.Intrinsics;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Passes each observed value unchanged to callback; all type values behave the same.

@@ -2,9 +2,9 @@ package app.zallatec;
 
 import androidx.compose.material.t1_2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapperA extends ContinuationImpl {
     public final t1_2 delegate;

@@ -15,13 +15,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import util.Unit;
+import kotlin.Unit;
 
 import converters.StringListConverter;
 
@@ -29,7 +29,7 @@ import converters.StringListConverter;
  * Coroutine body that loads the hidden row ids for one user. create() copies repository and userId
  * into a fresh instance for each invocation.
  */
-public final class ZallaTecLoader extends ContinuationImpl2 implements Function2 {
+public final class ZallaTecLoader extends SuspendLambda implements Function2 {
     public final ZallaTecRepository repository;
     public final String userId;
 

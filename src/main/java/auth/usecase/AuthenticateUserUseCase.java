@@ -1,7 +1,7 @@
 package auth.usecase;
 
 import b30.p_2;
-import context.d_2;
+import kotlin.coroutines.Continuation;
 import g30.h_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.b0_2;
@@ -14,14 +14,14 @@ public final class AuthenticateUserUseCase extends h_2 implements n_2 {
     public final ConsumerAuthenticationService $service;
     public final String $userId;
 
-    public AuthenticateUserUseCase(ConsumerAuthenticationService service, String str, d_2 continuation) {
+    public AuthenticateUserUseCase(ConsumerAuthenticationService service, String str, Continuation continuation) {
         super(2, continuation);
         this.$service = service;
         this.$userId = str;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AuthenticateUserUseCase(this.$service, this.$userId, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class AuthenticateUserUseCase extends h_2 implements n_2 {
     public final Object invoke(Object coroutineScope, Object obj) {
         // Runs on a fresh instance and always returns unit, so the result of invokeSuspend is
         // discarded.
-        AuthenticateUserUseCase lambda = (AuthenticateUserUseCase) create((b0_2) coroutineScope, (d_2) obj);
+        AuthenticateUserUseCase lambda = (AuthenticateUserUseCase) create((b0_2) coroutineScope, (Continuation) obj);
         p_2 unit = p_2.a;
         lambda.invokeSuspend(unit);
         return unit;

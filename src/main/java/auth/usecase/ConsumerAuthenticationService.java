@@ -1,7 +1,7 @@
 package auth.usecase;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
-import context.d_2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.l0_2;
 import app.dashboard.loader.TracedSdkCall;
 import tv.fenlebex.androidtv.bada.service.IBadaService;
@@ -31,7 +31,7 @@ public final class ConsumerAuthenticationService {
         this.badaPackageHelper = badaPackageHelper;
     }
 
-    public final Object isConsumerAuthenticated(d_2 continuation) {
+    public final Object isConsumerAuthenticated(Continuation continuation) {
         // Runs AutoProvisionCoroutine on l0_2.b inside a traced call. The trace label names the
         // auto-provisioning step.
         return new TracedSdkCall("isConsumerAuthenticatedAndAutoProvisionIfNeeded").runTraced(l0_2.b, new AutoProvisionCoroutine(this, null), continuation);

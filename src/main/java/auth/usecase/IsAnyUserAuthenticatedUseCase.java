@@ -1,7 +1,7 @@
 package auth.usecase;
 
 import b30.p_2;
-import context.d_2;
+import kotlin.coroutines.Continuation;
 import g30.h_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.b0_2;
@@ -12,19 +12,19 @@ import tv.fenlebex.api.data.exceptions.SubscriberNotActiveException;
 public final class IsAnyUserAuthenticatedUseCase extends h_2 implements n_2 {
     public final ConsumerAuthenticationService $service;
 
-    public IsAnyUserAuthenticatedUseCase(ConsumerAuthenticationService service, d_2 continuation) {
+    public IsAnyUserAuthenticatedUseCase(ConsumerAuthenticationService service, Continuation continuation) {
         super(2, continuation);
         this.$service = service;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new IsAnyUserAuthenticatedUseCase(this.$service, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((IsAnyUserAuthenticatedUseCase) create((b0_2) coroutineScope, (d_2) obj)).invokeSuspend(p_2.a);
+        return ((IsAnyUserAuthenticatedUseCase) create((b0_2) coroutineScope, (Continuation) obj)).invokeSuspend(p_2.a);
     }
 
     @Override

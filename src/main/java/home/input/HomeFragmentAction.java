@@ -9,7 +9,7 @@ import com.fenlebex.androidtv.home.view.HomeFragment;
 import com.fenlebex.androidtv.model.player.PlayerUri;
 import com.google.android.gms.internal.measurement.k3_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.home3.HomeBackgroundNavigator;
 import app.home3.HomeStartupCoroutine;
@@ -26,13 +26,13 @@ import app.rennevan.RenneVanViewModel;
 
 import app.player6.PlayerViewModel;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.fragment.BaseScreenFragment;
 
 import support.Intrinsics;
 
-import util.Unit;
+import kotlin.Unit;
 
 import actionScreen.navigation.DependencyResolverLambda;
 import actionScreen.navigation.ViewModelStoreLambda;

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import app.login2.RegistrationPinViewModel;
 import app.navigation2.Event;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.y_2;
@@ -21,7 +21,7 @@ import util.PageResult;
  * One handler for two view models, chosen by kind: 0 reports a failed channel-number change, 1
  * retries the registration authorization check.
  */
-public final class ChannelErrorHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class ChannelErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final int argument;
     public final ViewModel viewModel;
@@ -34,7 +34,7 @@ public final class ChannelErrorHandler extends ExceptionHandlerElement implement
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder coroutineContextHolder, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContextHolder, Throwable th) {
         int i = this.kind;
         int i2 = this.argument;
         ViewModel viewModel = this.viewModel;

@@ -4,13 +4,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.analytics2.NetworkInfo;
 
@@ -18,7 +18,7 @@ import app.analytics2.NetworkInfo;
  * Suspend block that adopts the recording of a program. The program id is first turned into a
  * NetworkInfo, and only its networkType is sent.
  */
-public final class AdoptRecordingCoroutine extends ContinuationImpl2 implements Function2 {
+public final class AdoptRecordingCoroutine extends SuspendLambda implements Function2 {
     public final DashboardRepository this$0;
     public final String $programId;
 

@@ -4,13 +4,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.analytics2.NetworkInfo;
 
@@ -19,7 +19,7 @@ import tv.fenlebex.api.data.dto.RecordingDto;
 /**
  * Suspend block that deletes the recording tied to a program, if one exists.
  */
-public final class DeleteRecordingByProgramCoroutine extends ContinuationImpl2 implements Function2 {
+public final class DeleteRecordingByProgramCoroutine extends SuspendLambda implements Function2 {
     public final DashboardRepository this$0;
     public final String $programId;
 

@@ -6,13 +6,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.analytics2.NetworkInfo;
 
@@ -23,7 +23,7 @@ import tv.fenlebex.api.domain.service.dashboard.IDashboardService;
  * Suspend block that marks dashboard content as a favourite. It only ever sets the status to true
  * and never clears it.
  */
-public final class FavoriteContentCoroutine extends ContinuationImpl2 implements Function2 {
+public final class FavoriteContentCoroutine extends SuspendLambda implements Function2 {
     public final DashboardRepository this$0;
     public final String $contentId;
     public final DashboardTypeModel $typeModel;

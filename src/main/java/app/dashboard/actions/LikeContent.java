@@ -4,9 +4,9 @@ import app.analytics2.NetworkInfo;
 
 import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import function.Function2;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import tv.fenlebex.api.data.dto.DashboardActionLikeStatusDto;
 import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardContentType;
 
-import util.Unit;
+import kotlin.Unit;
 
 import com.google.common.primitives.b_2;
 
@@ -25,7 +25,7 @@ import com.google.common.primitives.b_2;
  * Coroutine body that marks one dashboard item as liked. The repository, content id and dashboard
  * type are captured at creation.
  */
-public final class LikeContent extends ContinuationImpl2 implements Function2 {
+public final class LikeContent extends SuspendLambda implements Function2 {
     public final String $contentId;
     public final DashboardTypeModel $type;
     public final DashboardRepository this$0;

@@ -6,19 +6,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that follows the details link carried by an action and maps the fetched content
  * details.
  */
-public final class LoadActionDetailsCoroutine extends ContinuationImpl2 implements Function2 {
+public final class LoadActionDetailsCoroutine extends SuspendLambda implements Function2 {
     public final DashboardRepository this$0;
     public final DashboardActionDetailsDto $details;
 

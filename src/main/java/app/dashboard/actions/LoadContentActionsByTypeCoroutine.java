@@ -7,13 +7,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.analytics2.NetworkInfo;
 
@@ -24,7 +24,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardContentType;
  * Like LoadContentActionsCoroutine, but it queries by an already converted content id plus a
  * content type.
  */
-public final class LoadContentActionsByTypeCoroutine extends ContinuationImpl2 implements Function2 {
+public final class LoadContentActionsByTypeCoroutine extends SuspendLambda implements Function2 {
     public final DashboardRepository this$0;
     public final NetworkInfo $contentId;
     public final DashboardContentType $contentType;

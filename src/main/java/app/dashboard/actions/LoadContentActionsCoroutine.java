@@ -7,20 +7,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import tv.fenlebex.api.data.dto.DashboardActionDto;
 
 /**
  * Suspend block that fetches the actions for a program id and maps each one to the SDK action DTO.
  */
-public final class LoadContentActionsCoroutine extends ContinuationImpl2 implements Function2 {
+public final class LoadContentActionsCoroutine extends SuspendLambda implements Function2 {
     public final DashboardRepository this$0;
     public final String $programId;
 

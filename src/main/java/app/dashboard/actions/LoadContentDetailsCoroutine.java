@@ -4,18 +4,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that fetches and maps content details by id.
  */
-public final class LoadContentDetailsCoroutine extends ContinuationImpl2 implements Function2 {
+public final class LoadContentDetailsCoroutine extends SuspendLambda implements Function2 {
     public final DashboardRepository this$0;
     public final String $contentId;
 

@@ -9,9 +9,9 @@ import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.next.Dashboa
 
 import content.DashboardContent2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dashboard.show.DashboardShowDto2;
 
@@ -34,7 +34,7 @@ import tv.fenlebex.api.data.dto.DashboardSeriesDto;
 import tv.fenlebex.api.data.dto.DashboardShowDto;
 import tv.fenlebex.api.domain.service.dashboard.IDashboardService;
 
-import util.Unit;
+import kotlin.Unit;
 
 import com.google.common.primitives.b_2;
 
@@ -42,7 +42,7 @@ import com.google.common.primitives.b_2;
  * Coroutine body that fetches the item behind a "next" action link and maps it to a dashboard
  * item. The repository and action are captured when it is built.
  */
-public final class LoadNextContent extends ContinuationImpl2 implements Function2 {
+public final class LoadNextContent extends SuspendLambda implements Function2 {
     public final DashboardActionNextDto $action;
     public final DashboardRepository this$0;
 

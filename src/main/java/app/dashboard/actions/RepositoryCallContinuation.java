@@ -1,8 +1,8 @@
 package app.dashboard.actions;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for getActions. It carries the result and state between suspensions.

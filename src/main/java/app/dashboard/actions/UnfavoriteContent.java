@@ -4,9 +4,9 @@ import app.analytics2.NetworkInfo;
 
 import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import function.Function2;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardContentType;
 
-import util.Unit;
+import kotlin.Unit;
 
 import com.google.common.primitives.b_2;
 
@@ -24,7 +24,7 @@ import com.google.common.primitives.b_2;
  * Coroutine body that removes one dashboard item from favorites. The repository, content id and
  * dashboard type are captured at creation.
  */
-public final class UnfavoriteContent extends ContinuationImpl2 implements Function2 {
+public final class UnfavoriteContent extends SuspendLambda implements Function2 {
     public final String $contentId;
     public final DashboardTypeModel $type;
     public final DashboardRepository this$0;

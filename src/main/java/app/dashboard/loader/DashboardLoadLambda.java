@@ -4,7 +4,7 @@ import app.playback3.PlaybackExceptionHandler;
 
 import b30.p_2;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.h_2;
 
@@ -20,7 +20,7 @@ public final class DashboardLoadLambda extends h_2 implements n_2 {
     public final k_2 loader;
     public Object scope;
 
-    public DashboardLoadLambda(k_2 loader, n_2 block, d_2 continuation) {
+    public DashboardLoadLambda(k_2 loader, n_2 block, Continuation continuation) {
         // Arity 2 matches invoke, which takes the scope value and a completion.
         super(2, continuation);
         this.loader = loader;
@@ -28,7 +28,7 @@ public final class DashboardLoadLambda extends h_2 implements n_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A fresh instance per call keeps each run's scope separate, while loader and block are
         // shared.
         DashboardLoadLambda dashboardLoadLambda = new DashboardLoadLambda(this.loader, this.block, continuation);
@@ -38,7 +38,7 @@ public final class DashboardLoadLambda extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((DashboardLoadLambda) create((b0_2) value, (d_2) completion)).invokeSuspend(p_2.a);
+        return ((DashboardLoadLambda) create((b0_2) value, (Continuation) completion)).invokeSuspend(p_2.a);
     }
 
     @Override

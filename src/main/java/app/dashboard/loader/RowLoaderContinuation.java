@@ -2,7 +2,7 @@ package app.dashboard.loader;
 
 import app.playback4.PlaybackController;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.c_2;
 
@@ -16,7 +16,7 @@ public final class RowLoaderContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public RowLoaderContinuation(TracedSdkCall loader, d_2 continuation) {
+    public RowLoaderContinuation(TracedSdkCall loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

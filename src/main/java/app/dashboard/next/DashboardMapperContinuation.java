@@ -2,7 +2,7 @@ package app.dashboard.next;
 
 import app.dashboard.content.DashboardContent2;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.c_2;
 
@@ -14,7 +14,7 @@ public final class DashboardMapperContinuation extends c_2 {
     public int label;
     public final NextContentActionResolver owner;
 
-    public DashboardMapperContinuation(NextContentActionResolver nextContentActionResolver, d_2 continuation) {
+    public DashboardMapperContinuation(NextContentActionResolver nextContentActionResolver, Continuation continuation) {
         super(continuation);
         this.owner = nextContentActionResolver;
     }

@@ -2,7 +2,7 @@ package app.deeplink.resolver;
 
 import app.ui.block.ScreenFactory;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.c_2;
 
@@ -17,7 +17,7 @@ public final class FirstStepContinuation extends c_2 {
     public Object result;
     public final DeeplinkActionResolver this$0;
 
-    public FirstStepContinuation(DeeplinkActionResolver deeplinkActionResolver, d_2 continuation) {
+    public FirstStepContinuation(DeeplinkActionResolver deeplinkActionResolver, Continuation continuation) {
         super(continuation);
         this.this$0 = deeplinkActionResolver;
     }

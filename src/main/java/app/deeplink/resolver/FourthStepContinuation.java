@@ -1,6 +1,6 @@
 package app.deeplink.resolver;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.c_2;
 
@@ -13,7 +13,7 @@ public final class FourthStepContinuation extends c_2 {
     public Object result;
     public final DeeplinkActionResolver this$0;
 
-    public FourthStepContinuation(DeeplinkActionResolver deeplinkActionResolver, d_2 continuation) {
+    public FourthStepContinuation(DeeplinkActionResolver deeplinkActionResolver, Continuation continuation) {
         super(continuation);
         this.this$0 = deeplinkActionResolver;
     }

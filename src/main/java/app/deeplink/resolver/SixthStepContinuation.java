@@ -1,6 +1,6 @@
 package app.deeplink.resolver;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import errors.UnexpectedResultException;
 
@@ -16,7 +16,7 @@ public final class SixthStepContinuation extends c_2 {
     public Object result;
     public final DeeplinkActionResolver this$0;
 
-    public SixthStepContinuation(DeeplinkActionResolver deeplinkActionResolver, d_2 continuation) {
+    public SixthStepContinuation(DeeplinkActionResolver deeplinkActionResolver, Continuation continuation) {
         super(continuation);
         this.this$0 = deeplinkActionResolver;
     }

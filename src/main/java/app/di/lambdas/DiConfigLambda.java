@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.NumberPicker;
 
-import util.Unit;
+import kotlin.Unit;
 
 import app.mycontent.CardsRefresher;
 import app.mycontent.EpgViewModel;
@@ -41,9 +41,9 @@ import app.dordetec.DordeTecViewModel;
 import app.playback2.PlayerControlsRepository;
 import app.playback2.PlayerSessionRepository;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import org.koin.core.definition.Kind;

@@ -57,12 +57,12 @@ import com.bumptech.glide.d_2;
 import changes.ChangeDetector;
 import updates.UpdateAppMessageHandler;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
-import util.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 

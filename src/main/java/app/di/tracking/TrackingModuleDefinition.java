@@ -32,9 +32,9 @@ import java.util.ArrayList;
 
 import kotlin.collections.q_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import reporting.ErrorReporter;

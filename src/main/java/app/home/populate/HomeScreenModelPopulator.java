@@ -18,7 +18,7 @@ import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
 import util.HashUtils;
 import util.Intrinsics;
-import util.Lazy;
+import kotlin.Lazy;
 
 public final class HomeScreenModelPopulator implements KoinComponent {
     /**

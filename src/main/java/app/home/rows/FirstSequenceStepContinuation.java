@@ -1,8 +1,8 @@
 package app.home.rows;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FirstSequenceStepContinuation extends ContinuationImpl {
 

@@ -1,10 +1,10 @@
 package app.home.rows;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.messaging2.MessageCommand;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FourthSequenceStepContinuation extends ContinuationImpl {
 

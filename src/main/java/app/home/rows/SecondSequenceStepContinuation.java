@@ -1,10 +1,10 @@
 package app.home.rows;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.channel2.Channel;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SecondSequenceStepContinuation extends ContinuationImpl {
 

@@ -2,17 +2,17 @@ package app.home.sync;
 
 import app.content.AppUtilsKt;
 
-import util.Unit;
+import kotlin.Unit;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-public final class PositiveCountSuspendLambda extends ContinuationImpl2 implements Function3 {
+public final class PositiveCountSuspendLambda extends SuspendLambda implements Function3 {
 
    public int count;
 

@@ -12,7 +12,7 @@ import logging.Logger2;
  * Exception handler for HeaderCardViewModel coroutines. The kind value chooses how a failure is
  * handled.
  */
-public final class CoroutineErrorHandler extends context.ExceptionHandlerElement implements z_2 {
+public final class CoroutineErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements z_2 {
     public final HeaderCardViewModel viewModel;
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class CoroutineErrorHandler extends context.ExceptionHandlerElement
     }
 
     @Override
-    public final void handleException(context.CoroutineContextHolder coroutineContextHolder, Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContextHolder, Throwable th) {
         // Kind 0 logs the failed click and notifies the loader. Any other kind logs the exception
         // and resets the header card to its default state; onItemClicked uses kind 1.
         switch(kind) {

@@ -61,7 +61,7 @@ public final class HeaderCardViewModel extends g1_2 {
 
         // With the kind 1 handler, a failed load is logged and the header falls back to its
         // default state.
-        x1_2 job = Intrinsics.launch(c0_2.h0(this), new CoroutineErrorHandler(this, 1), null, new DelayedCardLiveDataCoroutine(this, card, (context.Continuation) null), 2);
+        x1_2 job = Intrinsics.launch(c0_2.h0(this), new CoroutineErrorHandler(this, 1), null, new DelayedCardLiveDataCoroutine(this, card, (kotlin.coroutines.Continuation) null), 2);
 
         // Kept so that the next click can cancel this load.
         this.loadJob = job;

@@ -11,7 +11,7 @@ public final class MyContentContinuation extends coroutine.ContinuationImpl {
     public final n2_2 owner;
     public MyContentViewModel viewModel;
 
-    public MyContentContinuation(n2_2 owner, context.Continuation continuation) {
+    public MyContentContinuation(n2_2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,30 +2,30 @@ package app.home.viewmodel;
 
 import com.fenlebex.androidtv.domain.mycontent.MyContentScreenModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.flow.p1_2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Runs once, when the view model is built, and loads the screen model's rows into mutableRowsFlow.
  */
-public final class MyContentScreenCollector extends coroutine.ContinuationImpl2 implements Function2 {
+public final class MyContentScreenCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final MyContentScreenModel model;
     public final MyContentViewModel viewModel;
 
-    public MyContentScreenCollector(MyContentViewModel myContentViewModel, MyContentScreenModel myContentScreenModel, context.Continuation continuation) {
+    public MyContentScreenCollector(MyContentViewModel myContentViewModel, MyContentScreenModel myContentScreenModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = myContentViewModel;
         this.model = myContentScreenModel;
     }
 
     @Override
-    public final context.Continuation create(Object obj, context.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The coroutine argument is not kept. Only the view model and the screen model carry over
         // to the new instance.
         return new MyContentScreenCollector(this.viewModel, this.model, continuation);
@@ -33,7 +33,7 @@ public final class MyContentScreenCollector extends coroutine.ContinuationImpl2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MyContentScreenCollector collector = (MyContentScreenCollector) create((b0_2) obj, (context.Continuation) obj2);
+        MyContentScreenCollector collector = (MyContentScreenCollector) create((b0_2) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

@@ -81,7 +81,7 @@ public final class MyContentViewModel extends g1_2 {
         this.mutableRowsFlow = com.google.common.primitives.b_2.a(w_2.a);
         // rowsFlow is derived from mutableRowsFlow through RowsTransform, so writers only ever
         // update mutableRowsFlow.
-        this.rowsFlow = f3_2.z(f3_2.C(this.mutableRowsFlow, new RowsTransform(this, (context.Continuation) null, 1)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, w_2.a);
+        this.rowsFlow = f3_2.z(f3_2.C(this.mutableRowsFlow, new RowsTransform(this, (kotlin.coroutines.Continuation) null, 1)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, w_2.a);
         p1_2 selectedCard = com.google.common.primitives.b_2.a((Object) null);
         this.mutableSelectedCard = selectedCard;
         this.selectedCardFlow = selectedCard;
@@ -90,8 +90,8 @@ public final class MyContentViewModel extends g1_2 {
         this.events = eventsVar;
         // The screen model's rows arrive through a launched coroutine, so right after construction
         // the flow may still hold its initial value.
-        Intrinsics.launch(c0_2.h0(this), null, null, new MyContentScreenCollector(this, myContentScreenModel, (context.Continuation) null), 3);
-        Intrinsics.launch(c0_2.h0(this), null, null, new ContentFlowCollector(timeFormatViewModelDelegate, this, (context.Continuation) null), 3);
+        Intrinsics.launch(c0_2.h0(this), null, null, new MyContentScreenCollector(this, myContentScreenModel, (kotlin.coroutines.Continuation) null), 3);
+        Intrinsics.launch(c0_2.h0(this), null, null, new ContentFlowCollector(timeFormatViewModelDelegate, this, (kotlin.coroutines.Continuation) null), 3);
     }
 
     /**

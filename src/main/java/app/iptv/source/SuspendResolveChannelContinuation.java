@@ -1,8 +1,8 @@
 package app.iptv.source;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state of ChannelSourceResolver.resolveChannels.
 public final class SuspendResolveChannelContinuation extends ContinuationImpl {

@@ -2,9 +2,9 @@ package app.iptv.source;
 
 import java.util.List;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state of ChannelSourceResolver.rewriteSourceUrls.
 public final class SuspendSourceContinuation extends ContinuationImpl {

@@ -11,8 +11,8 @@ import com.fenlebex.androidtv.notificationMessage.notifications.NotificationsFra
 import com.fenlebex.androidtv.notificationMessage.userMessage.UserMessageFragment;
 import com.fenlebex.androidtv.solneVo.fragments.SolneVoFragment;
 
-import functions.Function1;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import intrinsics.Intrinsics;
 
 /* Observer that hands every observed value to the wrapped callback; kind tells which fragment set it up. */

@@ -16,10 +16,10 @@ import app.navigation2.Event;
 
 import items.LiveTvChannelsViewModel;
 
-import functions.Function1;
-import runtime.Lambda;
-import reflect.KProperty;
-import util.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import intrinsics.Intrinsics;
 
 /**
@@ -108,7 +108,7 @@ public final class ChannelResultHandler extends Lambda implements Function1 {
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // Both kinds route to onEvent, which switches on kind itself. obj must be an Event, and

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import runtime.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import strings.HashUtils;
 
 /* Supplies the fragment itself, its arguments or its activity, depending on kind. */
@@ -44,7 +44,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
         return this.fragment.g0();
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         Fragment fragment = this.fragment;

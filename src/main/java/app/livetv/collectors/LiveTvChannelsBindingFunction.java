@@ -10,22 +10,22 @@ import com.digicom.mobile.R;
 
 import app.ui.binding2.RecyclerViewBinding;
 
-import functions.Function1;
-import runtime.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import intrinsics.Intrinsics;
 
 /**
  * Function reference to RecyclerViewBinding.bind with arity 1. It holds no state, so the single
  * INSTANCE can be shared.
  */
-public final class LiveTvChannelsBindingFunction extends FunctionReference implements Function1 {
+public final class LiveTvChannelsBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final LiveTvChannelsBindingFunction INSTANCE = new LiveTvChannelsBindingFunction();
 
     public LiveTvChannelsBindingFunction() {
         super(1, RecyclerViewBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentLiveTvChannelsBinding;", 0);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
         // The view must be non-null; the check rejects null before any binding work.

@@ -15,8 +15,8 @@ import io.grpc.e_2;
 
 import kotlin.reflect.jvm.internal.impl.types.c_2;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 /* Resolves the view model picked by kind, scoped to the fragment returned by i0(). */
@@ -34,7 +34,7 @@ public final class ViewModelLazyFactory extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         LiveTvChannelFragment owner = this.fragment;

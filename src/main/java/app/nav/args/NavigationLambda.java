@@ -19,7 +19,7 @@ import definition.InstanceDefinition;
 
 import app.di13.SingleInstanceProvider;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashSet;
 
@@ -40,7 +40,7 @@ import org.koin.core.definition.Kind;
 
 import scopes.ScopeQualifiers;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour is chosen by type: the NAV_OPTIONS constants configure a

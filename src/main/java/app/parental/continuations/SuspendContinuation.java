@@ -1,6 +1,6 @@
 package app.parental.continuations;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.c_2;
 
@@ -13,7 +13,7 @@ public final class SuspendContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public SuspendContinuation(SeriesDetailsLoader seriesDetailsLoader, d_2 continuation) {
+    public SuspendContinuation(SeriesDetailsLoader seriesDetailsLoader, Continuation continuation) {
         super(continuation);
         this.parent = seriesDetailsLoader;
     }

@@ -2,7 +2,7 @@ package app.parental.control;
 
 import b30.p_2;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.h_2;
 
@@ -20,14 +20,14 @@ public final class DisableParentalControlAction extends h_2 implements n_2 {
     public final String pin;
     public final ParentalControlGuard sdk;
 
-    public DisableParentalControlAction(ParentalControlGuard parentalControlGuard, String str, d_2 continuation) {
+    public DisableParentalControlAction(ParentalControlGuard parentalControlGuard, String str, Continuation continuation) {
         super(2, continuation);
         this.sdk = parentalControlGuard;
         this.pin = str;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DisableParentalControlAction(this.sdk, this.pin, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class DisableParentalControlAction extends h_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a new copy built by create, starting from unit, so one run's state never
         // leaks into another.
-        return ((DisableParentalControlAction) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((DisableParentalControlAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(p_2.a);
     }
 
     @Override

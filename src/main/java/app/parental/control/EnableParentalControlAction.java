@@ -2,7 +2,7 @@ package app.parental.control;
 
 import b30.p_2;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.h_2;
 
@@ -19,20 +19,20 @@ import l30.n_2;
 public final class EnableParentalControlAction extends h_2 implements n_2 {
     public final ParentalControlGuard sdk;
 
-    public EnableParentalControlAction(ParentalControlGuard parentalControlGuard, d_2 continuation) {
+    public EnableParentalControlAction(ParentalControlGuard parentalControlGuard, Continuation continuation) {
         super(2, continuation);
         this.sdk = parentalControlGuard;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EnableParentalControlAction(this.sdk, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a new copy built by create, starting from unit.
-        return ((EnableParentalControlAction) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((EnableParentalControlAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(p_2.a);
     }
 
     @Override

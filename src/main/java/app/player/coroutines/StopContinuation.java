@@ -1,8 +1,8 @@
 package app.player.coroutines;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StopContinuation extends ContinuationImpl {
 

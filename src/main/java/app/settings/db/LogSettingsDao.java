@@ -8,7 +8,7 @@ import androidx.room.g0_2;
 import com.fenlebex.androidtv.metrics.logging.database.LoggerDatabase;
 import com.bumptech.glide.c_2;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.database.statement.ActiveSubscription;
 
@@ -23,7 +23,7 @@ public final class LogSettingsDao {
         this.adapter = new ActiveSubscription(this, db, 7);
     }
 
-    public final Object findSetting(String key, d_2 continuation) {
+    public final Object findSetting(String key, Continuation continuation) {
         // One placeholder, so the argument count and bind index 1 must change together with the
         // WHERE clause.
         g0_2 statement = g0_2.w(1, "SELECT * FROM log_settings WHERE setting = ?");

@@ -1,8 +1,8 @@
 package app.solnevo.channels;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import listing.ListItem;
 

@@ -1,7 +1,7 @@
 package app.solnevo.channels;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import app.navigation2.Event;
 
@@ -11,7 +11,7 @@ import app.loader.LoadingViewModel;
 
 import logging.Logger2;
 
-public final class ChannelsExceptionHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class ChannelsExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int errorKind;
     public final SolneVoViewModel2 owner;
 
@@ -22,7 +22,7 @@ public final class ChannelsExceptionHandler extends ExceptionHandlerElement impl
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder coroutineContext, Throwable exception) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable exception) {
         // 0 covers the programme refresh. Every other value, including 1 used by refreshData, is
         // treated as a favourites failure.
         switch(this.errorKind) {

@@ -1,8 +1,8 @@
 package app.solnevo.channels;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChannelsRefreshContinuation extends ContinuationImpl {
     public ProgramsCollector channelsStage;

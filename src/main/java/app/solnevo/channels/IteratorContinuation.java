@@ -2,9 +2,9 @@ package app.solnevo.channels;
 
 import androidx.compose.ui.platform.n2_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 

@@ -4,9 +4,9 @@ import androidx.compose.ui.platform.n2_2;
 
 import app.channel4.Channel;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 

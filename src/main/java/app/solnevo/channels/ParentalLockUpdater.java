@@ -4,11 +4,11 @@ import app.channel4.Channel;
 
 import com.fenlebex.androidtv.solneVo.model.ParentalLockStatus;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import logging.Logger2;
 
-import util.Unit;
+import kotlin.Unit;
 
-public final class ParentalLockUpdater extends ContinuationImpl2 implements Function2 {
+public final class ParentalLockUpdater extends SuspendLambda implements Function2 {
     public final Channel repository;
 
     public ParentalLockUpdater(Channel repository, Continuation completion) {

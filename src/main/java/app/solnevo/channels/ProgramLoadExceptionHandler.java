@@ -1,7 +1,7 @@
 package app.solnevo.channels;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import app.channel.DashboardLinkTypeMapper;
 
@@ -11,7 +11,7 @@ import app.loader.LoadingViewModel;
 
 import logging.Logger2;
 
-public final class ProgramLoadExceptionHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class ProgramLoadExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int errorKind;
     public final ChannelsViewModel owner;
 
@@ -22,7 +22,7 @@ public final class ProgramLoadExceptionHandler extends ExceptionHandlerElement i
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder coroutineContext, Throwable exception) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable exception) {
         // errorKind names the failing call. 0 hides the loader then logs, and 1 logs and pushes an
         // error state without touching the loader.
         switch(this.errorKind) {

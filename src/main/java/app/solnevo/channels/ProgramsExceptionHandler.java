@@ -1,7 +1,7 @@
 package app.solnevo.channels;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -9,7 +9,7 @@ import app.loader.LoadingViewModel;
 
 import logging.Logger2;
 
-public final class ProgramsExceptionHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class ProgramsExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int errorKind;
     public final SolneVoViewModel owner;
 
@@ -20,7 +20,7 @@ public final class ProgramsExceptionHandler extends ExceptionHandlerElement impl
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder coroutineContext, Throwable exception) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable exception) {
         SolneVoViewModel viewModel = this.owner;
         // Each kind stops its own loading key: 0 today, 1 future, and any other value past. Kind 1
         // also clears isRefreshing, and the default clears isLoading, so neither flag stays set

@@ -2,9 +2,9 @@ package app.solnevo.channels;
 
 import app.channel4.Channel;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 

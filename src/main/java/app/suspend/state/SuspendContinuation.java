@@ -2,7 +2,7 @@ package app.suspend.state;
 
 import app.content5.MediaResource;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 import g30.c_2;
 
 // Helper object for coroutine callbacks
@@ -14,7 +14,7 @@ public final class SuspendContinuation extends c_2
     public MediaMelonPlayerManager loader;
     public Object result;
 
-    public SuspendContinuation(MediaMelonPlayerManager owner, d_2 continuation) {
+    public SuspendContinuation(MediaMelonPlayerManager owner, Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

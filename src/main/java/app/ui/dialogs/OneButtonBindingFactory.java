@@ -9,16 +9,16 @@ import com.digicom.mobile.R;
 
 import app.dialog.binding.DialogOneButtonBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import reflect.ReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.KtRuntime;
 
 /**
  * Single shared function object that binds a one-button dialog view to DialogOneButtonBinding.
  */
-public final class OneButtonBindingFactory extends ReferenceBase implements OneArgFunction {
+public final class OneButtonBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final OneButtonBindingFactory instance = new OneButtonBindingFactory();
 
     public OneButtonBindingFactory() {

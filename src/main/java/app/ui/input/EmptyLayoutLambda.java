@@ -1,12 +1,12 @@
 package app.ui.input;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * One shared stateless instance. Invoking it only checks that the receiver is non-null and places

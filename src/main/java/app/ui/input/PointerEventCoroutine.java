@@ -1,8 +1,8 @@
 package app.ui.input;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.ContinuationImpl2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that starts pointer handling, holding the two values it captured at construction.

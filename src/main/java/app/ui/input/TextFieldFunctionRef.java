@@ -29,7 +29,7 @@ import errors.Errors;
 import focus.FocusEventModifier;
 import focus.FocusState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -37,7 +37,7 @@ import keyinput.KeyEventHolder;
 import keyinput.KeyEvents;
 
 import lambdas.BooleanRef;
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import lists.Lists;
 
@@ -50,7 +50,7 @@ import reflection.PropertyRef;
 
 import strings.Replacer;
 
-import util.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -59,7 +59,7 @@ import java.util.List;
  * Function reference whose owner, name and signature are chosen by kind. These must stay in step
  * with the case that invoke runs for the same kind.
  */
-public final class TextFieldFunctionRef extends FunctionReference implements Function1 {
+public final class TextFieldFunctionRef extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public TextFieldFunctionRef(int i, Object obj) {

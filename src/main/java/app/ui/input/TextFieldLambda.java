@@ -5,11 +5,11 @@ import androidx.compose.foundation.text.HandleState;
 import focus.FocusManager;
 import focus.FocusManagerImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ranges.TextRanges;
 
@@ -17,7 +17,7 @@ import runtime.DisposableEffectScope;
 import runtime.InputSession;
 import runtime.SessionListener;
 
-import util.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

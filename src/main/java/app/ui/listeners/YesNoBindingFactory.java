@@ -9,16 +9,16 @@ import app.ui.binding2.TextPairBinding;
 
 import com.digicom.mobile.R;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import reflect.ReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.KtRuntime;
 
 /**
  * Single shared function object that binds a dialog view to TextPairBinding.
  */
-public final class YesNoBindingFactory extends ReferenceBase implements OneArgFunction {
+public final class YesNoBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final YesNoBindingFactory instance = new YesNoBindingFactory();
 
     public YesNoBindingFactory() {

@@ -9,9 +9,9 @@ import app.dialog.binding.PinDialogBaseBinding;
 
 import com.digicom.mobile.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.Intrinsics;
 

@@ -12,17 +12,17 @@ import app.pin.dialog.PinInputViewModel;
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment;
 import com.digicom.mobile.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.Intrinsics;
 
-import util.Unit;
+import kotlin.Unit;
 
 // Observer of the pin fragment's events; kind selects which event is handled.
 public final class PinEventHandler extends Lambda implements Function1 {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.ui.selectors;
 
 import kotlin.LazyThreadSafetyMode;
 
-import util.Lazy;
+import kotlin.Lazy;
 
 import runtime.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.usecase.vod;
 
 import com.fenlebex.androidtv.model.card.vod.VodCard;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import g30.c_2;
 
@@ -15,7 +15,7 @@ public final class VodRefreshContinuation extends c_2 {
     public int resultState;
     public final VodCardLoader owner;
 
-    public VodRefreshContinuation(VodCardLoader vodCardRefresher, d_2 continuation) {
+    public VodRefreshContinuation(VodCardLoader vodCardRefresher, Continuation continuation) {
         super(continuation);
         this.owner = vodCardRefresher;
     }

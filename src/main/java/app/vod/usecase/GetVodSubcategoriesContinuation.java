@@ -1,7 +1,7 @@
 package app.vod.usecase;
 
-import context.Continuation;
-import context.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of loadSubcategories; each resume stores the value and re-enters it

@@ -15,7 +15,7 @@ import java.util.List;
  * One Function1 whose behaviour is chosen by the tag in a. The shared instances b through y hold
  * tags 0 to 23; tags 24 and up exist only through the constructor.
  */
-public final class d0_2 extends lambdas.Lambda implements functions.Function1 {
+public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final d0_2 b = new d0_2(0);
     public static final d0_2 c = new d0_2(1);
     public static final d0_2 d = new d0_2(2);
@@ -54,7 +54,7 @@ public final class d0_2 extends lambdas.Lambda implements functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        util.Unit unit = util.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.a) {
             case 0: {
                 androidx.compose.ui.text.input.q_2 value = (androidx.compose.ui.text.input.q_2) obj;

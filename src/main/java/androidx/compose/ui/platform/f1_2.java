@@ -11,7 +11,7 @@ import kotlin.text.CharDirectionality;
 /**
  * Function0 chosen by tag. No shared instance holds tag 3, although invoke still handles it.
  */
-public final class f1_2 extends lambdas.Lambda implements functions.Function0 {
+public final class f1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final f1_2 b = new f1_2(0);
     public static final f1_2 c = new f1_2(1);
     public static final f1_2 d = new f1_2(2);
@@ -86,13 +86,13 @@ public final class f1_2 extends lambdas.Lambda implements functions.Function0 {
                 result = null;
                 return result;
             case 5:
-                unit = util.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 6:
-                unit = util.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 7:
-                unit = util.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 8:
                 result = b();
@@ -101,13 +101,13 @@ public final class f1_2 extends lambdas.Lambda implements functions.Function0 {
                 result = viewmodel.EmptyExtras.INSTANCE;
                 return result;
             case 10:
-                unit = util.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 11:
-                unit = util.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 12:
-                unit = util.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 13:
                 // Full turn about the view's own centre, because type 1 is RELATIVE_TO_SELF with

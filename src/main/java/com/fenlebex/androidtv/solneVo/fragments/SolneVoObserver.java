@@ -14,8 +14,8 @@ import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
 import items.ErrorLoggingHandler;
 import app.navigation2.Event;
-import functions.SingleArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.dialog2.LiveDataEvent;
 import logging.LogTree;
 import logging.Logger;
@@ -53,7 +53,7 @@ import java.util.List;
 /**
  * Observer callback of {@link SolneVoFragment}; {@link #id} selects which observed stream this instance handles.
  */
-public final class SolneVoObserver extends LambdaBase implements SingleArgFunction {
+public final class SolneVoObserver extends Lambda implements Function1 {
     /**
      * Selects the branch taken in invoke. Ids 0 to 20 each have their own case, and any other id
      * takes the default branch, which expects a Boolean argument.

@@ -1,16 +1,16 @@
 package tv.fenlebex.androidtv.bada.service;
 
-import util.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tv.fenlebex.bada.IBadaInstallPackageCallback;
 import tv.fenlebex.bada.IBadaInterface;

@@ -1,8 +1,8 @@
 package tv.fenlebex.androidtv.bada.service;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SerialNumberContinuation extends ContinuationImpl {
     // Holds the service across a suspension point.

@@ -2,9 +2,9 @@ package tv.fenlebex.androidtv.bada.service;
 
 import android.os.RemoteException;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class VerimatrixClientIdContinuation extends ContinuationImpl {
     // Holds the service across a suspension point.

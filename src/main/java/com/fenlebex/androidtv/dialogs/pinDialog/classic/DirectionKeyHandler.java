@@ -5,18 +5,18 @@ import android.view.KeyEvent;
 import app.dialog.binding.PinDialogBaseBinding;
 import app.dialog2.LiveDataEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.CharHelper;
 import text.regex.StringUtils;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Handles one direction event for the classic PIN picker. The event is read with take(), and a

@@ -1,0 +1,21 @@
+// Stands in for Kotlin's kotlin.jvm.internal and kotlinx.coroutines helpers (Reflection), called here under a made-up name.
+package runtime;
+
+import kotlin.reflect.KClass;
+
+public final class Reflection {
+    private Reflection() {
+    }
+
+    public static KClass classOf(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    public static KClass getOrCreateKotlinClass(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    public static KClass kotlinClass(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
