@@ -12,7 +12,7 @@ import auth.request.AuthRequest
 import auth.usecase.AuthenticateUserUseCase
 import auth.usecase.ConsumerAuthenticationService
 import com.bumptech.glide.e_2
-import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.Dispatchers
 import logging.Logger
 import app.di10.a_2
 import registration.RegistrationValidator
@@ -45,14 +45,14 @@ class LoginManager  constructor(
             it.defaultUser
         } ?: return
 
-        TracedSdkCall("login").runTraced(l0_2.b) {
+        TracedSdkCall("login").runTraced(Dispatchers.IO) {
             LoginUser(userService, defaultUser.id, null).invoke()
         }
 
         // Runs only after the traced login call returns, so analytics follow the login step.
         userAnalytics.login(defaultUser.uid, false)
 
-        TracedSdkCall("enableAutoLogin").runTraced(l0_2.b) {
+        TracedSdkCall("enableAutoLogin").runTraced(Dispatchers.IO) {
             EnableAutoLogin(
                 defaultUser.id,
                 userManagementService
@@ -74,7 +74,7 @@ class LoginManager  constructor(
 
         Logger.info("DeviceUID: %s", deviceService.getDeviceUid())
 
-        TracedSdkCall("authenticateWithAuthPin").runTraced(l0_2.b) {
+        TracedSdkCall("authenticateWithAuthPin").runTraced(Dispatchers.IO) {
             // Only the validated phone number is passed to authentication.
             AuthenticateUserUseCase(authenticationService , validator.phoneNumber).invoke()
         }

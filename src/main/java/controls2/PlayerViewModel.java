@@ -22,7 +22,7 @@ import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.c0_2;
 import kotlinx.coroutines.flow.p1_2;
 import kotlinx.coroutines.flow.z0_2;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.Job;
 
 import app.playback.control.MediaSessionHolder;
 
@@ -74,8 +74,8 @@ public final class PlayerViewModel extends ViewModel {
    public final j0_2 dialogState;
    public final j0_2 eventState;
    public final p1_2 isActive;
-   public x1_2 playbackJob;
-   public x1_2 infoJob;
+   public Job playbackJob;
+   public Job infoJob;
    public boolean isPaused;
    public PlayerUri.ContentType contentType;
    public long position;

@@ -7,14 +7,14 @@ import com.google.android.gms.internal.measurement.k3_2;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
-import kotlinx.coroutines.flow.f_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 public final class w_2 implements k_2 {
 	public WeakReference a;
 	public final x_2 c;
-	public x1_2 b;
+	public Job b;
 
 	public w_2(s_2 binding, int fieldId, ReferenceQueue referenceQueue) {
 		zy.c_2.u(referenceQueue, "referenceQueue");
@@ -28,15 +28,15 @@ public final class w_2 implements k_2 {
 		if ((weakReference != null ? (a0_2) weakReference.get() : null) == owner) {
 			return;
 		}
-		x1_2 job = this.b;
+		Job job = this.b;
 		// The old collection is cancelled before switching owners so it cannot outlive its owner.
 		if (job != null) {
-			((n1_2) job).c(null);
+			((Job) job).cancel(null);
 		}
 		if (owner != null) {
 			// Held weakly so this listener does not keep the owner alive.
 			this.a = new WeakReference(owner);
-			f_2 flow = (f_2) this.c.c;
+			Flow flow = (Flow) this.c.c;
 			if (flow != null) {
 				d(owner, flow);
 				return;
@@ -49,17 +49,17 @@ public final class w_2 implements k_2 {
 
 	@Override
 	public final void b(Object obj) {
-		f_2 flow = (f_2) obj;
-		x1_2 job = this.b;
+		Flow flow = (Flow) obj;
+		Job job = this.b;
 		if (job != null) {
-			((n1_2) job).c(null);
+			((Job) job).cancel(null);
 		}
 		this.b = null;
 	}
 
 	@Override
 	public final void c(Object obj) {
-		f_2 flow = (f_2) obj;
+		Flow flow = (Flow) obj;
 		WeakReference weakReference = this.a;
 		if (weakReference == null) {
 			return;
@@ -73,10 +73,10 @@ public final class w_2 implements k_2 {
 	}
 
 	// Cancels any running collection and starts a new one in the owner's scope.
-	public final void d(a0_2 owner, f_2 flow) {
-		x1_2 job = this.b;
+	public final void d(a0_2 owner, Flow flow) {
+		Job job = this.b;
 		if (job != null) {
-			((n1_2) job).c(null);
+			((Job) job).cancel(null);
 		}
 		// Cancelling first means the new collection replaces the old one instead of running beside
 		// it.

@@ -72,7 +72,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import layout.GridInsets;
 
@@ -402,9 +402,9 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
 
                 ImageView v = (ImageView) value;
                 zy.c_2.u(v, "it");
-                kotlinx.coroutines.scheduling.e_2 dispatcher = l0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Each call builds its own scope. options come from receiver and url from payload.
-                kotlinx.coroutines.internal.c_2 scope = zy.c_2.d(kotlinx.coroutines.internal.q_2.a);
+                kotlinx.coroutines.internal.ContextScope scope = zy.c_2.d(kotlinx.coroutines.internal.q_2.a);
                 com.bumptech.glide.request.g_2 options = (com.bumptech.glide.request.g_2) this.receiver;
                 String url = (String) this.payload;
                 zy.c_2.Y(scope, null, null, new app.image2.LoadImageCoroutine(v, options, url, null), 3);

@@ -15,8 +15,8 @@ import app.vod.tasks.VodScreenViewModel;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import kotlinx.coroutines.y_2;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logging.Logger;
 import logging.Logger2;
@@ -32,7 +32,7 @@ import util.PageResult;
  * handleException and must match the view model type the constructor stored, or the cast there
  * throws ClassCastException.
  */
-public final class ActionScreenErrorHandler extends AbstractCoroutineContextElement implements z_2
+public final class ActionScreenErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler
 {
     public final int kind;
     public final Object payload;
@@ -44,7 +44,7 @@ public final class ActionScreenErrorHandler extends AbstractCoroutineContextElem
      */
     public ActionScreenErrorHandler(String payload, SimilarContentViewModel viewModel)
     {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         kind = 2;
         this.payload = payload;
         this.viewModel = viewModel;
@@ -52,7 +52,7 @@ public final class ActionScreenErrorHandler extends AbstractCoroutineContextElem
 
     public ActionScreenErrorHandler(String payload, VodScreenViewModel viewModel)
     {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         kind = 5;
         this.payload = payload;
         this.viewModel = viewModel;
@@ -60,7 +60,7 @@ public final class ActionScreenErrorHandler extends AbstractCoroutineContextElem
 
     public ActionScreenErrorHandler(DashboardViewModel viewModel, String payload)
     {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         kind = 3;
         this.viewModel = viewModel;
         this.payload = payload;
@@ -68,7 +68,7 @@ public final class ActionScreenErrorHandler extends AbstractCoroutineContextElem
 
     public ActionScreenErrorHandler(ActionScreenViewModel viewModel, String payload)
     {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         kind = 0;
         this.payload = payload;
         this.viewModel = viewModel;
@@ -76,7 +76,7 @@ public final class ActionScreenErrorHandler extends AbstractCoroutineContextElem
 
     public ActionScreenErrorHandler(ActionScreenViewModel2 viewModel, String payload)
     {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         kind = 1;
         this.payload = payload;
         this.viewModel = viewModel;
@@ -84,7 +84,7 @@ public final class ActionScreenErrorHandler extends AbstractCoroutineContextElem
 
     public ActionScreenErrorHandler(PinLoginViewModel viewModel, UserDto2 payload)
     {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         kind = 4;
         this.viewModel = viewModel;
         this.payload = payload;

@@ -30,7 +30,7 @@ public final class ActionScreenLoadCatch extends SuspendLambda implements Functi
         this.viewModel = viewModel;
     }
 
-    public final Object handleError(kotlinx.coroutines.flow.g_2 collector, Throwable exception, e30.d_2 continuation)
+    public final Object handleError(kotlinx.coroutines.flow.FlowCollector collector, Throwable exception, e30.d_2 continuation)
     {
         b30.p_2 unit = b30.p_2.a;
         int kind = this.kind;
@@ -105,9 +105,9 @@ public final class ActionScreenLoadCatch extends SuspendLambda implements Functi
         switch( this.kind)
         {
         default:
-            return handleError((kotlinx.coroutines.flow.g_2) collector, (Throwable) exception, (e30.d_2) continuation);
+            return handleError((kotlinx.coroutines.flow.FlowCollector) collector, (Throwable) exception, (e30.d_2) continuation);
         case 0:
-            return handleError((kotlinx.coroutines.flow.g_2) collector, (Throwable) exception, (e30.d_2) continuation);
+            return handleError((kotlinx.coroutines.flow.FlowCollector) collector, (Throwable) exception, (e30.d_2) continuation);
         }
     }
 }

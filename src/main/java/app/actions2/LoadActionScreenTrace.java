@@ -35,7 +35,7 @@ public final class LoadActionScreenTrace extends SuspendLambda implements l30.n_
     {
         // Each call builds a fresh instance and runs it to the end on the spot. The result is
         // always unit, never the suspended marker.
-        LoadActionScreenTrace trace = (LoadActionScreenTrace) create((kotlinx.coroutines.flow.g_2) collector, (e30.d_2) continuation);
+        LoadActionScreenTrace trace = (LoadActionScreenTrace) create((kotlinx.coroutines.flow.FlowCollector) collector, (e30.d_2) continuation);
         b30.p_2 unit = b30.p_2.a;
         trace.invokeSuspend(unit);
         return unit;

@@ -22,7 +22,7 @@ import java.util.Iterator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.p1_2;
 
 /**
@@ -48,7 +48,7 @@ public final class LoadInfoScreen extends SuspendLambda implements l30.n_2
     @Override
     public final Object invoke(Object scope, Object continuation)
     {
-        LoadInfoScreen screen = (LoadInfoScreen) create((b0_2) scope, (e30.d_2) continuation);
+        LoadInfoScreen screen = (LoadInfoScreen) create((CoroutineScope) scope, (e30.d_2) continuation);
         b30.p_2 unit = b30.p_2.a;
         screen.invokeSuspend(unit);
         return unit;

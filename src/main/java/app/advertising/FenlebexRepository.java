@@ -26,9 +26,9 @@ public final class FenlebexRepository implements AdService {
     public final CoroutineContext coroutineContext;
 
     public FenlebexRepository(IFenlebexSDK iFenlebexSDK, Mapper mapper, UserService userService, ConsumerAuthenticationService consumerAuthenticationService) {
-        // The coroutine context is always Dispatchers.b and cannot be injected. It goes to c_2.u
+        // The coroutine context is always Dispatchers.getIO() and cannot be injected. It goes to c_2.u
         // like the constructor arguments.
-        kotlinx.coroutines.scheduling.d_2 dispatcher = Dispatchers.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         c_2.u(iFenlebexSDK, "sdk");
         c_2.u(mapper, "mapper");
         c_2.u(userService, "userService");

@@ -17,7 +17,7 @@ public final class BackgroundErrorHandler extends AbstractCoroutineContextElemen
     public final HomeBackgroundViewModel viewModel;
 
     public BackgroundErrorHandler(HomeBackgroundViewModel homeBackgroundViewModel, int kind) {
-        super(kotlinx.coroutines.y_2.a);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.kind = kind;
         this.viewModel = homeBackgroundViewModel;
     }

@@ -9,13 +9,13 @@ import ui.ActivityMessenger;
  * One handler type for several click flows. kind picks the log message and cleanup, and is fixed
  * at construction.
  */
-public final class ClickExceptionHandler extends e30.a_2 implements kotlinx.coroutines.z_2 {
+public final class ClickExceptionHandler extends e30.a_2 implements kotlinx.coroutines.CoroutineExceptionHandler {
     // Selects which action failed and how the error is reported
     public final int kind;
     public final HomeScreenViewModel owner;
 
     public ClickExceptionHandler(HomeScreenViewModel homeScreenViewModel, int i) {
-        super(kotlinx.coroutines.y_2.a);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.kind = i;
         this.owner = homeScreenViewModel;
     }

@@ -27,7 +27,7 @@ public final class LoadingFlowCollector extends ContinuationImpl2 implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // The incoming flow value is not kept; each call builds a fresh instance and runs it
         // straight away.
-        LoadingFlowCollector loadingFlowCollector = (LoadingFlowCollector) create((kotlinx.coroutines.flow.g_2) obj, (Continuation) obj2);
+        LoadingFlowCollector loadingFlowCollector = (LoadingFlowCollector) create((kotlinx.coroutines.flow.FlowCollector) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadingFlowCollector.invokeSuspend(unit);
         return unit;

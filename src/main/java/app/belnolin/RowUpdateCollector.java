@@ -22,7 +22,7 @@ import runtime.Intrinsics;
  * Flow collector whose behaviour is fixed by kind: 0 populates the current rows again, 1 publishes
  * a new row list, and any other value replaces one most-watched row.
  */
-public final class RowUpdateCollector implements kotlinx.coroutines.flow.g_2 {
+public final class RowUpdateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final HomeViewModel viewModel;
 

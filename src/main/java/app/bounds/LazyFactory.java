@@ -388,7 +388,7 @@ public final class LazyFactory extends i_2 implements a_2 {
                 return paint;
             case 28:
                 // The array has one slot per flow, and every slot starts null.
-                return new Object[((kotlinx.coroutines.flow.f_2[]) this.target).length];
+                return new Object[((kotlinx.coroutines.flow.Flow[]) this.target).length];
             default:
                 VodGridFragment vodGridFragment = (VodGridFragment) this.target;
                 w_2 w_2VarI013 = vodGridFragment.i0();

@@ -2,10 +2,10 @@ package app.cards;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.Job;
 
 public final class LifecycleJobHolder {
-    public x1_2 job;
+    public Job job;
     public final LifecycleCoroutineScopeImpl lifecycleScope;
     public final AtomicBoolean active;
 

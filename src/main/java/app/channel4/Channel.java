@@ -17,8 +17,8 @@ import com.digicom.mobile.R;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d1_2;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import ui.resources.ResourceFormatter;
 
@@ -29,7 +29,7 @@ import zy.c_2;
  * equal.
  */
 public final class Channel extends BaseObservable implements ListItem, r60.a_2, DashboardTimer {
-   public d1_2 job;
+   public Job job;
    public final String channelId;
    public final String number;
    public final String description;
@@ -69,12 +69,12 @@ public final class Channel extends BaseObservable implements ListItem, r60.a_2, 
    }
 
    @Override
-   public void setJob(x1_2 job) {
+   public void setJob(Job job) {
       this.job = job;
    }
 
    @Override
-   public d1_2 getScope() {
+   public Job getScope() {
       return this.job;
    }
 

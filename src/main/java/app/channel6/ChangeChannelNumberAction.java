@@ -2,7 +2,7 @@ package app.channel6;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that changes a channel number through the channel service. The call completes in
@@ -31,7 +31,7 @@ public final class ChangeChannelNumberAction extends g30.h_2 implements l30.n_2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ChangeChannelNumberAction changeChannelNumberAction = (ChangeChannelNumberAction) create((b0_2) scope, (e30.d_2) continuation);
+        ChangeChannelNumberAction changeChannelNumberAction = (ChangeChannelNumberAction) create((CoroutineScope) scope, (e30.d_2) continuation);
         b30.p_2 unit = b30.p_2.a;
         changeChannelNumberAction.invokeSuspend(unit);
         return unit;

@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 /**
  * Channel6 implementation over IFenlebexSDK. Each operation wraps one coroutine body in a
- * TracedSdkCall named after the operation and runs it on Dispatchers.b. The mappers live here so
+ * TracedSdkCall named after the operation and runs it on Dispatchers.getIO(). The mappers live here so
  * the action classes reach them through the repository.
  */
 public final class ChannelRepository implements Channel6 {
@@ -65,27 +65,27 @@ public final class ChannelRepository implements Channel6 {
     public final Object getAllCategories(Continuation continuation) {
         // The trace label is "getCategoryAll", which differs from the method name. Search traces
         // by the label.
-        return new TracedSdkCall("getCategoryAll").runTraced(Dispatchers.b, new GetAllCategory(this, null), continuation);
+        return new TracedSdkCall("getCategoryAll").runTraced(Dispatchers.getIO(), new GetAllCategory(this, null), continuation);
     }
 
     @Override
     public final Object getAudioAndSubtitleLanguageForChannel(String str, Continuation continuation) {
-        return new TracedSdkCall("getAudioAndSubtitleLanguageForChannel").runTraced(Dispatchers.b, new GetAudioSubtitleLanguage(this, str, null), continuation);
+        return new TracedSdkCall("getAudioAndSubtitleLanguageForChannel").runTraced(Dispatchers.getIO(), new GetAudioSubtitleLanguage(this, str, null), continuation);
     }
 
     @Override
     public final Object getChannel(String str, Continuation continuation) {
-        return new TracedSdkCall("getChannel").runTraced(Dispatchers.b, new GetChannel(this, str, null), continuation);
+        return new TracedSdkCall("getChannel").runTraced(Dispatchers.getIO(), new GetChannel(this, str, null), continuation);
     }
 
     @Override
     public final Object getChannelByUid(String str, Continuation continuation) {
-        return new TracedSdkCall("getChannelByUid").runTraced(Dispatchers.b, new GetChannelByUid(this, str, null), continuation);
+        return new TracedSdkCall("getChannelByUid").runTraced(Dispatchers.getIO(), new GetChannelByUid(this, str, null), continuation);
     }
 
     @Override
     public final Object getChannelInfos(ChannelCategoryTypeDto channelCategoryTypeDto, Continuation continuation) {
-        return new TracedSdkCall("getChannelInfos").runTraced(Dispatchers.b, new GetChannelInfos(this, channelCategoryTypeDto, null), continuation);
+        return new TracedSdkCall("getChannelInfos").runTraced(Dispatchers.getIO(), new GetChannelInfos(this, channelCategoryTypeDto, null), continuation);
     }
 
     @Override
@@ -93,28 +93,28 @@ public final class ChannelRepository implements Channel6 {
         // Only this operation adds an exception handler. Kind 0 sends failures to logError without
         // a label, while the other operations get no handler here.
         ExceptionLoggingHandler exceptionLoggingHandler = new ExceptionLoggingHandler(0);
-        return new TracedSdkCall("getChannelMediaResources").runTraced(Dispatchers.b.plus(exceptionLoggingHandler), new ChannelMediaLoader(this, str, null), continuation);
+        return new TracedSdkCall("getChannelMediaResources").runTraced(Dispatchers.getIO().plus(exceptionLoggingHandler), new ChannelMediaLoader(this, str, null), continuation);
     }
 
     @Override
     public final Object getChannelsForCategory(String str, Continuation continuation) {
         // Actions are built with a null continuation. Their invoke creates a fresh copy bound to
         // the real completion, so the null is never used to resume.
-        return new TracedSdkCall("getChannelsForCategory").runTraced(Dispatchers.b, new GetChannelsForCategoryAction(this, str, null), continuation);
+        return new TracedSdkCall("getChannelsForCategory").runTraced(Dispatchers.getIO(), new GetChannelsForCategoryAction(this, str, null), continuation);
     }
 
     @Override
     public final Object getChannelsForCategoryAll(Continuation continuation) {
-        return new TracedSdkCall("getChannelsForCategoryAll").runTraced(Dispatchers.b, new ChannelLoader(this, null), continuation);
+        return new TracedSdkCall("getChannelsForCategoryAll").runTraced(Dispatchers.getIO(), new ChannelLoader(this, null), continuation);
     }
 
     public final Object getTimeshiftChannelInfos(String str, ContinuationImpl continuationImpl) {
-        return new TracedSdkCall("getTimeshiftChannelInfos").runTraced(Dispatchers.b, new GetTimeshiftChannelInfosAction(this, str, null), continuationImpl);
+        return new TracedSdkCall("getTimeshiftChannelInfos").runTraced(Dispatchers.getIO(), new GetTimeshiftChannelInfosAction(this, str, null), continuationImpl);
     }
 
     @Override
     public final Object setAudioAndSubtitleLanguageForChannel(BookmarkPair appBookmarkPair, String str, Continuation continuation) {
-        Object runTraced = new TracedSdkCall("setAudioAndSubtitleLanguageForChannel").runTraced(Dispatchers.b, new SetAudioAndSubtitleLanguageAction(this, appBookmarkPair, str, null), continuation);
+        Object runTraced = new TracedSdkCall("setAudioAndSubtitleLanguageForChannel").runTraced(Dispatchers.getIO(), new SetAudioAndSubtitleLanguageAction(this, appBookmarkPair, str, null), continuation);
         // The suspension marker must be passed back untouched so the caller waits to be resumed.
         // Any direct result is replaced with Unit.INSTANCE, dropping whatever the body returned.
         return runTraced == CoroutineSingletons.COROUTINE_SUSPENDED ? runTraced : Unit.INSTANCE;

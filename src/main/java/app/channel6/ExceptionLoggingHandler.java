@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logging.Logger2;
 
@@ -17,7 +17,7 @@ public final class ExceptionLoggingHandler extends AbstractCoroutineContextEleme
     public final int kind;
 
     public ExceptionLoggingHandler(int kind) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = kind;
     }
 

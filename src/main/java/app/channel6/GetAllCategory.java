@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tv.fenlebex.api.data.dto.ChannelCategoryDto;
 import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelCategoryType;
@@ -28,7 +28,7 @@ public final class GetAllCategory extends g30.h_2 implements l30.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetAllCategory) create((b0_2) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
+        return ((GetAllCategory) create((CoroutineScope) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
     }
 
     @Override

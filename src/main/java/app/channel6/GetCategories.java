@@ -9,7 +9,7 @@ import kotlin.collections.r_2;
 import kotlin.collections.u_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tv.fenlebex.api.data.dto.ChannelCategoryDto;
 
@@ -32,7 +32,7 @@ public final class GetCategories extends g30.h_2 implements l30.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetCategories) create((b0_2) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
+        return ((GetCategories) create((CoroutineScope) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
     }
 
     @Override

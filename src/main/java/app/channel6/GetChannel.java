@@ -2,7 +2,7 @@ package app.channel6;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tv.fenlebex.api.data.dto.ChannelDto;
 
@@ -26,7 +26,7 @@ public final class GetChannel extends g30.h_2 implements l30.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetChannel) create((b0_2) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
+        return ((GetChannel) create((CoroutineScope) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
     }
 
     @Override

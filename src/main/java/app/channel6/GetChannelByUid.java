@@ -4,7 +4,7 @@ import app.channel2.Channel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tv.fenlebex.api.data.dto.ChannelDto;
 
@@ -28,7 +28,7 @@ public final class GetChannelByUid extends g30.h_2 implements l30.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetChannelByUid) create((b0_2) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
+        return ((GetChannelByUid) create((CoroutineScope) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
     }
 
     @Override

@@ -12,7 +12,7 @@ import channel.info.ChannelInfo;
 import kotlin.collections.r_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tv.fenlebex.api.data.dto.ChannelInfoDto;
 import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelCategoryType;
@@ -38,7 +38,7 @@ public final class GetChannelInfos extends g30.h_2 implements l30.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetChannelInfos) create((b0_2) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
+        return ((GetChannelInfos) create((CoroutineScope) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
     }
 
     @Override

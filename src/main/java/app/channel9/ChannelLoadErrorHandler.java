@@ -3,8 +3,8 @@ package app.channel9;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.y_2;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import ui.ActivityMessenger;
 
@@ -12,12 +12,12 @@ import ui.ActivityMessenger;
  * One handler class serves several coroutine load calls. The kind picks the log message, and kinds
  * other than 0 to 2 fall to the parental-list message.
  */
-public final class ChannelLoadErrorHandler extends AbstractCoroutineContextElement implements z_2 {
+public final class ChannelLoadErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final ChannelViewModel viewModel;
 
     public ChannelLoadErrorHandler(ChannelViewModel viewModel, int kind) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         this.viewModel = viewModel;
     }

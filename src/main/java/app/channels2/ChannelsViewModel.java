@@ -15,7 +15,7 @@ import app.dashboard.action.PlaybackActionResolver;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.Job;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,7 +39,7 @@ public final class ChannelsViewModel {
     public final MutableLiveData isLoadingMutable;
     public final MutableLiveData isLoading;
     public String currentChannelId;
-    public x1_2 loadJob;
+    public Job loadJob;
     public boolean isLoadingChannels;
 
     public ChannelsViewModel(

@@ -2,8 +2,8 @@ package app.channelsync;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.callbacks2.ResultMapper;
 
@@ -22,7 +22,7 @@ public final class NotificationsCoordinator implements NotificationsContract {
             ResultMapper localNotificationsRepository,
             ResultMapper systemNotificationsRepository
     ) {
-        d_2 dispatcher = l0_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         c_2.u(localNotificationsRepository, "localNotificationsRepository");
         c_2.u(systemNotificationsRepository, "systemNotificationsRepository");
         c_2.u(dispatcher, "coroutineContext");

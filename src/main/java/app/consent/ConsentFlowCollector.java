@@ -28,7 +28,7 @@ public final class ConsentFlowCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConsentFlowCollector) create((kotlinx.coroutines.flow.g_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConsentFlowCollector) create((kotlinx.coroutines.flow.FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

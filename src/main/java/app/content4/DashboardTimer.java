@@ -1,7 +1,7 @@
 package app.content4;
 
-import kotlinx.coroutines.d1_2;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Exposes a mutable delay, a scope and a replaceable job.
@@ -9,9 +9,9 @@ import kotlinx.coroutines.x1_2;
 public interface DashboardTimer {
     long getDelay();
 
-    d1_2 getScope();
+    Job getScope();
 
     void setDelay(long delay);
 
-    void setJob(x1_2 job);
+    void setJob(Job job);
 }

@@ -4,7 +4,7 @@ import com.fenlebex.androidtv.playbackControls.classicControls.view.ClassicContr
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import player.PlayerItem;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Marks the controls active for each collected player item that qualifies.
  */
-public final class PlayerStateCollector implements g_2 {
+public final class PlayerStateCollector implements FlowCollector {
 
     public final ClassicControlsFragment fragment;
 

@@ -107,7 +107,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // The coroutine is launched only when this function returns true for
                 // DrawerValue.Closed. The result is TRUE either way.
                 if (((Boolean) drawerState.a.b.invoke(DrawerValue.Closed)).booleanValue()) {
-                    zy.c_2.Y((kotlinx.coroutines.b0_2) this.second, null, null, new androidx.compose.material.t_2(drawerState, null), 3);
+                    zy.c_2.Y((kotlinx.coroutines.CoroutineScope) this.second, null, null, new androidx.compose.material.t_2(drawerState, null), 3);
                 }
                 return Boolean.TRUE;
         }
@@ -270,7 +270,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 case 22: {
                     FtpUploaderActivity ftpUploaderActivity = (FtpUploaderActivity) this.first;
-                    zy.c_2.Y(zy.c_2.d(kotlinx.coroutines.l0_2.b.plus(new TaggedExceptionHandler(ftpUploaderActivity))), null, null, new FtpUploadTask(ftpUploaderActivity, (String) this.second, null), 3);
+                    zy.c_2.Y(zy.c_2.d(kotlinx.coroutines.Dispatchers.getIO().plus(new TaggedExceptionHandler(ftpUploaderActivity))), null, null, new FtpUploadTask(ftpUploaderActivity, (String) this.second, null), 3);
                     return;
                 }
                 case 23: {

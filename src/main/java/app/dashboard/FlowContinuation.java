@@ -9,7 +9,7 @@ import app.interaction.InteractionFlowCollector;
 public final class FlowContinuation extends g30.c_2 {
     public Object result;
     public int label;
-    public kotlinx.coroutines.flow.g_2 flow;
+    public kotlinx.coroutines.flow.FlowCollector flow;
     public final InteractionFlowCollector owner;
 
     public FlowContinuation(InteractionFlowCollector interactionFlowCollector, e30.d_2 continuation) {

@@ -17,8 +17,8 @@ import jalvalio.DashboardLinkDao;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import runtime.Intrinsics;
 
@@ -31,12 +31,12 @@ import kotlin.Unit;
 public final class DashboardLinkRepository implements LocalDashboardRepository {
 
     public final DashboardLinkDao dao;
-    public final x_2 context;
+    public final CoroutineDispatcher context;
 
     public DashboardLinkRepository(DashboardLinkDao dao) {
         // The context is fixed here from a static value rather than passed in, and all five
         // methods below switch to it.
-        kotlinx.coroutines.scheduling.d_2 context = l0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher context = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(dao, "dashboardLinkDao");
         Intrinsics.checkNotNullParameter(context, "coroutineContext");
         this.dao = dao;

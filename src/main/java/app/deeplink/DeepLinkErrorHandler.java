@@ -7,8 +7,8 @@ import app.loader.LoadingViewModel;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import kotlinx.coroutines.y_2;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logging.Logger2;
 
@@ -16,13 +16,13 @@ import logging.Logger2;
  * One handler serves two coroutine flows. Branch 0 is the series overview, and any other value is
  * the subscription flow.
  */
-public final class DeepLinkErrorHandler extends AbstractCoroutineContextElement implements z_2 {
+public final class DeepLinkErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int branch;
     public final DeepLinkEventController navigator;
     public final BaseFragmentActivity activity;
 
     public DeepLinkErrorHandler(DeepLinkEventController controller, BaseFragmentActivity activity, int branch) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.branch = branch;
         this.navigator = controller;
         this.activity = activity;

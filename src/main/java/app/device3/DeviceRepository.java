@@ -34,6 +34,6 @@ public final class DeviceRepository {
     public final Object getDeviceUid(Continuation completion) {
         // The loader is built with a null continuation. The continuation it runs with is supplied
         // later, when create is called with one.
-        return zy.c_2.I0(Dispatchers.b, new DeviceUidLoader(this, null), completion);
+        return zy.c_2.I0(Dispatchers.getIO(), new DeviceUidLoader(this, null), completion);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import ui.ActivityMessenger;
 
@@ -17,7 +17,7 @@ public final class DeviceErrorHandler extends AbstractCoroutineContextElement im
     public final SettingsAboutViewModel viewModel;
 
     public DeviceErrorHandler(SettingsAboutViewModel settingsAboutViewModel, int i2) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = i2;
         this.viewModel = settingsAboutViewModel;
     }

@@ -6,7 +6,7 @@ import app.parental.control.ParentalControlGuard
 import app.parentalcontrol2.ParentalControlManager2
 import com.fenlebex.androidtv.home.HomeActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.Dispatchers
 import logging.Logger2
 
 class EnableParentalControlTask(@JvmField val activity: HomeActivity) : suspend (CoroutineScope) -> Unit {
@@ -17,6 +17,6 @@ class EnableParentalControlTask(@JvmField val activity: HomeActivity) : suspend 
         Logger2.debug("enableParentalControl called")
         val svc = mgr.parentalControlService as ParentalControlGuard
         // The action runs through a traced call named enableParentalControl.
-        TracedSdkCall("enableParentalControl").runTraced(l0_2.b, EnableParentalControlAction(svc))
+        TracedSdkCall("enableParentalControl").runTraced(Dispatchers.IO, EnableParentalControlAction(svc))
     }
 }

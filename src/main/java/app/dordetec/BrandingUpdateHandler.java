@@ -112,7 +112,7 @@ public final class BrandingUpdateHandler extends Lambda implements Function1 {
                     CoroutineContextElement contextElement = new CoroutineContextElement(2);
                     // The write and the read-back run inside LoadAdBrandingAction, off this
                     // callback.
-                    KotlinSupport.launch(c0_2.h0(viewModel), Dispatchers.b.plus(contextElement), null, new LoadAdBrandingAction(viewModel, dordeTecModel, null), 2);
+                    KotlinSupport.launch(c0_2.h0(viewModel), Dispatchers.getIO().plus(contextElement), null, new LoadAdBrandingAction(viewModel, dordeTecModel, null), 2);
                     return;
                 }
                 return;

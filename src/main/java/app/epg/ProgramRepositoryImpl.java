@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import intrinsics.Intrinsics;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import service.epg.mapping.ProgramDetailedMapper;
 
@@ -50,20 +50,20 @@ public final class ProgramRepositoryImpl implements EpgService {
         GetCurrentlyPlayingProgramJob coroutine = new GetCurrentlyPlayingProgramJob(this, channelId, null);
         // Both channel lookups add an ExceptionLoggingHandler to l0_2.b; the two program lookups
         // below run on l0_2.b without one.
-        return new TracedSdkCall("getCurrentlyPlayingProgramOnChannel").runTraced(l0_2.b.plus(new ExceptionLoggingHandler(1)), coroutine, continuation);
+        return new TracedSdkCall("getCurrentlyPlayingProgramOnChannel").runTraced(Dispatchers.getIO().plus(new ExceptionLoggingHandler(1)), coroutine, continuation);
     }
 
     public final Object getNextProgram(String channelId, long startTime, Continuation continuation) {
         GetNextProgramOnChannelJob coroutine = new GetNextProgramOnChannelJob(this, channelId, startTime, null);
-        return new TracedSdkCall("getNextProgramOnChannel").runTraced(l0_2.b.plus(new ExceptionLoggingHandler(2)), coroutine, continuation);
+        return new TracedSdkCall("getNextProgramOnChannel").runTraced(Dispatchers.getIO().plus(new ExceptionLoggingHandler(2)), coroutine, continuation);
     }
 
     public final Object getProgramDetailed(String programId, Continuation continuation) {
-        return new TracedSdkCall("getProgramDetailed").runTraced(l0_2.b, new GetProgramDetailedJob(this, programId, null), continuation);
+        return new TracedSdkCall("getProgramDetailed").runTraced(Dispatchers.getIO(), new GetProgramDetailedJob(this, programId, null), continuation);
     }
 
     public final Object getProgram(String programId, Continuation continuation) {
-        return new TracedSdkCall("getProgram").runTraced(l0_2.b, new GetProgramJob(this, programId, null), continuation);
+        return new TracedSdkCall("getProgram").runTraced(Dispatchers.getIO(), new GetProgramJob(this, programId, null), continuation);
     }
 
     public static final ProgramCard toProgramCard(ProgramRepositoryImpl programRepositoryImpl, ProgramDetailedDto programDetailedDto) {

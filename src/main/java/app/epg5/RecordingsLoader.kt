@@ -4,12 +4,12 @@ import app.recording2.GetRecordingsJob
 import app.recording.RecordingItem
 import com.fenlebex.androidtv.model.recording.RecordingType
 import com.fenlebex.androidtv.sdk.dto.recording_type.RecordingTypeDto
-import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.Dispatchers
 import logging.Logger2
 
 class RecordingsLoader(private val repository: EpgViewModel) {
   suspend fun load() {
-    val recordings = TracedSdkCall("getRecordings").runTraced(l0_2.b, GetRecordingsJob(repository.recordingService, null)).map {
+    val recordings = TracedSdkCall("getRecordings").runTraced(Dispatchers.IO, GetRecordingsJob(repository.recordingService, null)).map {
       // An exhaustive when expression, so a new RecordingTypeDto value fails to compile here.
       val type = when (it.type) {
         RecordingTypeDto.PR -> RecordingType.PR

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * DocumentWriter backed by Firestore. Each write runs one WriteDocumentCoroutine for the given
@@ -25,7 +25,7 @@ public final class FirestoreDocumentWriter implements DocumentWriter {
 
     @Override
     public Object write(String path, LogMessageEntity timestamp, Continuation continuation) {
-        Object obj = zy.c_2.I0(l0_2.b, new WriteDocumentCoroutine(this, path, timestamp, null), continuation);
+        Object obj = zy.c_2.I0(Dispatchers.getIO(), new WriteDocumentCoroutine(this, path, timestamp, null), continuation);
         // A suspension marker is passed back to the caller unchanged. Any other result is reported
         // as Unit.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;

@@ -82,7 +82,7 @@ public final class HomeRowsCollector extends kotlin.coroutines.jvm.internal.Susp
             LifecycleCoroutineScopeImpl scope = k3_2.E(homeFragment.F());
             // timerJob lives on the view model, so it carries over between emissions and fragment
             // callbacks.
-            kotlinx.coroutines.a_2 job = homeRowsViewModel.timerJob;
+            kotlinx.coroutines.Job job = homeRowsViewModel.timerJob;
             // A new loop is launched only when there is no job or the previous one is no longer
             // active, so repeated emissions never stack refresh loops.
             if (!(job != null && job.isActive())) {

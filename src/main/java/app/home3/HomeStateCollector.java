@@ -16,7 +16,7 @@ import app.homescreen.HomeScreenRowsManager;
  * kind selects the expected value type. 0 expects a PreferenceEntry and any other value a
  * NetworkStatus. A value of the wrong type throws ClassCastException.
  */
-public final class HomeStateCollector implements kotlinx.coroutines.flow.g_2 {
+public final class HomeStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final HomeFragment owner;
 

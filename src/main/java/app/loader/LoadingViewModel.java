@@ -16,7 +16,7 @@ import kotlin.collections.t_2;
 import kotlin.collections.u_2;
 
 import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.Job;
 
 import app.core.x0_2;
 
@@ -31,7 +31,7 @@ public final class LoadingViewModel extends ViewModel implements LoaderHandler {
      * repeated starts of the same key need the same number of ends.
      */
     public final List currentLoadingCalls = Collections.synchronizedList(u_2.W0(EmptyList.INSTANCE));
-    public x1_2 job;
+    public Job job;
 
     /**
      * Only an Activity, Fragment or ViewModel owner is accepted. Anything else throws

@@ -5,8 +5,8 @@ import app.navigation2.Event;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.y_2;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import ui.ActivityMessenger;
 
@@ -14,12 +14,12 @@ import ui.ActivityMessenger;
  * One handler class serves several launches; kind picks the message, and any kind outside 0 to 2
  * is logged as a user fetch failure.
  */
-public final class SettingsExceptionHandler extends AbstractCoroutineContextElement implements z_2 {
+public final class SettingsExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final PinLoginViewModel owner;
 
     public SettingsExceptionHandler(PinLoginViewModel pinLoginViewModel, int i) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = i;
         this.owner = pinLoginViewModel;
     }

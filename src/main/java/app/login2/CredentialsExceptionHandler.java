@@ -5,19 +5,19 @@ import app.navigation2.Event;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.y_2;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logging.Logger2;
 
 import payment.errors.SubscriptionInactiveException;
 
-public final class CredentialsExceptionHandler extends AbstractCoroutineContextElement implements z_2 {
+public final class CredentialsExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final RegistrationPinViewModel owner;
 
     public CredentialsExceptionHandler(int i, RegistrationPinViewModel registrationPinViewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = i;
         this.owner = registrationPinViewModel;
     }

@@ -12,7 +12,7 @@ import app.navigation2.Event;
 import app.update.UpdateAppMessageHandler;
 
 import kotlinx.coroutines.flow.p1_2;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.Job;
 
 import ui.resources.ResourceProvider;
 
@@ -21,7 +21,7 @@ import ui.resources.ResourceProvider;
  * mutable name are seen through the other.
  */
 public final class NotificationPopupViewModel extends g1_2 {
-    public x1_2 job;
+    public Job job;
     public final IFeature feature;
     public final ResourceProvider resource;
     public final UpdateAppMessageHandler updateAppMessageHandler;
@@ -67,7 +67,7 @@ public final class NotificationPopupViewModel extends g1_2 {
      * dismisses the popup. A running job keeps the popup open.
      */
     public final void dismissIfInactive() {
-        x1_2 job = this.job;
+        Job job = this.job;
         if (job == null || Boolean.valueOf(!job.isActive()).booleanValue()) {
             this.mutableAction.j(new Event(Boolean.TRUE));
         }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.KotlinHelpers;
 import suspending.ContinuationImpl2;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts four collectors for the fragment in the scope it is created with.
@@ -35,14 +35,14 @@ public final class NotificationsLaunchBlock extends ContinuationImpl2 implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so every run gets its own scope and continuation.
-        return ((NotificationsLaunchBlock) create((b0_2) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NotificationsLaunchBlock) create((CoroutineScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.common.primitives.b_2.E(obj);
-        b0_2 coroutineScope = (b0_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         NotificationsFragment notificationsFragment = this.fragment;
         // One broker instance is shared by the two message collectors.
         MessageBroker messageBroker = (MessageBroker) notificationsFragment.layoutManager.getValue();

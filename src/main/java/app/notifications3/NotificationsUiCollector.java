@@ -34,7 +34,7 @@ import updates.UpdateAppMessageHandlerImpl;
  * One class serves five flows, chosen by kind: 0 user messages, 1 events, 2 message count, 3
  * update type, any other screen state.
  */
-public final class NotificationsUiCollector implements kotlinx.coroutines.flow.g_2 {
+public final class NotificationsUiCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final NotificationsFragment fragment;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.ui.drawables.LoggingMessageSink;
 
@@ -16,7 +16,7 @@ public final class ReminderExceptionHandler extends AbstractCoroutineContextElem
     public final ReminderViewModel this$0;
 
     public ReminderExceptionHandler(ReminderViewModel reminderViewModel, int variant) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.variant = variant;
         this.this$0 = reminderViewModel;
     }

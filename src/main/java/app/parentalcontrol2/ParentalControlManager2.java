@@ -48,7 +48,7 @@ public final class ParentalControlManager2 implements ParentalControlManager {
         ParentalControlGuard apiGuard = (ParentalControlGuard)parentalControlService;
         // getClass() throws on a null guard, so this fails before any SDK call starts.
         apiGuard.getClass();
-        Object runTraced = new TracedSdkCall("disableParentalControl").runTraced(Dispatchers.b, new DisableParentalControlAction(apiGuard, str, null), continuation);
+        Object runTraced = new TracedSdkCall("disableParentalControl").runTraced(Dispatchers.getIO(), new DisableParentalControlAction(apiGuard, str, null), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // If the call suspended, the suspension marker goes back so the caller resumes later.
@@ -120,7 +120,7 @@ public final class ParentalControlManager2 implements ParentalControlManager {
         TracedSdkCall traced = new TracedSdkCall("setPin");
         SetPin action = new SetPin(apiGuard, pin, pinTypeDto,null);
 
-        Object runTraced = traced.runTraced(Dispatchers.b, action, cont);
+        Object runTraced = traced.runTraced(Dispatchers.getIO(), action, cont);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (runTraced != coroutineSingletons) {
@@ -138,7 +138,7 @@ public final class ParentalControlManager2 implements ParentalControlManager {
         ValidatePinAction action = new ValidatePinAction(apiGuard, pin,null);
 
         // Unlike the other calls, this returns the traced call's result as is, not Unit.
-        return traced.runTraced(Dispatchers.b, action, continuation);
+        return traced.runTraced(Dispatchers.getIO(), action, continuation);
     }
     public ParentalControlManager2(ParentalControlApi parentalControlService, UserService userService) {
         Intrinsics.checkNotNullParameter(parentalControlService, "parentalControlService");

@@ -40,7 +40,7 @@ import items.LiveTvChannelsViewModel;
 import kotlin.collections.w_2;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import l30.k_2;
 
@@ -68,49 +68,49 @@ public final class PlaybackExceptionHandler extends e30.a_2 implements Coroutine
      * Kind 24 has no case of its own and is served by the default branch.
      */
     public PlaybackExceptionHandler(Context context) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 24;
         this.target = context;
     }
 
     public PlaybackExceptionHandler(PinHeaderViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 3;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(FtpUploaderActivity activity) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 9;
         this.target = activity;
     }
 
     public PlaybackExceptionHandler(DaldeLixFragment fragment) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 14;
         this.target = fragment;
     }
 
     public PlaybackExceptionHandler(ClassicControlsFragment fragment) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 15;
         this.target = fragment;
     }
 
     public PlaybackExceptionHandler(RadioScreenViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 17;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(PlayoutMessageHandler handler) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 8;
         this.target = handler;
     }
 
     public PlaybackExceptionHandler(PlaybackViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 0;
         this.target = viewModel;
     }
@@ -119,103 +119,103 @@ public final class PlaybackExceptionHandler extends e30.a_2 implements Coroutine
      * The string becomes the log message when an exception arrives.
      */
     public PlaybackExceptionHandler(String message) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 6;
         this.target = message;
     }
 
     public PlaybackExceptionHandler(AddUserViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 22;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(ChangeChannelNumberViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 4;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(Channel channel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 12;
         this.target = channel;
     }
 
     public PlaybackExceptionHandler(k_2 callback) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 19;
         this.target = callback;
     }
 
     public PlaybackExceptionHandler(DashboardViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 1;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(PlayerMediaSessionCallback callback) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 16;
         this.target = callback;
     }
 
     public PlaybackExceptionHandler(DeviceRemovalViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 20;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(ChannelsViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 5;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(AdModel ad) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 18;
         this.target = ad;
     }
 
     public PlaybackExceptionHandler(NotificationsViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 10;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(RecommendationsHost host) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 21;
         this.target = host;
     }
 
     public PlaybackExceptionHandler(OnboardingViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 23;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(ProgramCategoriesViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 13;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(MessagesViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 11;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(NoConnectionViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 2;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(LiveTvChannelsViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 7;
         this.target = viewModel;
     }

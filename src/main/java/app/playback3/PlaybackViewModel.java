@@ -13,7 +13,7 @@ import com.fenlebex.androidtv.dashboardActionScreen.model.playback.IDashboardPla
 
 import io.grpc.c0_2;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PlaybackViewModel extends ViewModel {
     public final PlayerViewModel contentHelper;
@@ -35,7 +35,7 @@ public final class PlaybackViewModel extends ViewModel {
     public final void startPlayback(String contentId, IDashboardPlaybackActionModel actionModel) {
         // Launched in this view model's scope with a PlaybackExceptionHandler bound to this
         // instance. Any failure ends the START_PLAYBACK loading and is posted to events.
-        zy.c_2.Y(c0_2.h0(this), l0_2.b.plus(new PlaybackExceptionHandler(this)), null, new StartPlaybackCoroutine(this, actionModel, contentId, null), 2);
+        zy.c_2.Y(c0_2.h0(this), Dispatchers.getIO().plus(new PlaybackExceptionHandler(this)), null, new StartPlaybackCoroutine(this, actionModel, contentId, null), 2);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.google.common.primitives.b_2;
 import io.grpc.c0_2;
 
 import kotlinx.coroutines.flow.e1_2;
-import kotlinx.coroutines.flow.f_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.h_2;
 import kotlinx.coroutines.flow.p1_2;
 import kotlinx.coroutines.flow.w0_2;
@@ -42,7 +42,7 @@ public final class ProgramPosterViewModel extends ViewModel {
         // Holds null until a poster is set.
         this.currentPoster = b_2.a(null);
         // Reads currentPoster, so it must be built after that field is assigned.
-        this.posters = f3_2.z(new h_2(new w0_2(new f_2[]{posterUpdates, this.currentPoster}, null, new ProgramPosterViewModel$posters$1(this, null))), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, null);
+        this.posters = f3_2.z(new h_2(new w0_2(new Flow[]{posterUpdates, this.currentPoster}, null, new ProgramPosterViewModel$posters$1(this, null))), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, null);
         // Both coroutines are handed this, so they are launched only after every field is
         // assigned.
         RuntimeHelpers.launch(c0_2.h0(this), null, null, new ProgramPosterViewModel$initRefreshLoop$1(this, null), 3);

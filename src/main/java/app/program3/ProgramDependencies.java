@@ -5,8 +5,8 @@ import app.dordetec.KoinProvider;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Lazy;
 
@@ -14,7 +14,7 @@ import runtime.Intrinsics;
 
 public abstract class ProgramDependencies {
 
-    public static final d_2 scheduler;
+    public static final CoroutineDispatcher scheduler;
     public static final Lazy timeTextLazy;
     public static final Lazy ratingFormatterLazy;
     public static final Lazy progressLazy;
@@ -24,7 +24,7 @@ public abstract class ProgramDependencies {
         // A single ProgramMapper is shared by timeFormatter and all three lazies.
         ProgramMapper programMapper = new ProgramMapper(1, 0);
         timeFormatter = programMapper;
-        scheduler = l0_2.b;
+        scheduler = Dispatchers.getIO();
 
         // Each lazy resolves once, under a lock, on its first getValue(). The updaters read
         // ratingFormatterLazy for subtitle text.

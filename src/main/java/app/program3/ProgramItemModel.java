@@ -14,8 +14,8 @@ import items.ListItem;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d1_2;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import ui.resources.ResourceProvider;
 
@@ -34,7 +34,7 @@ public final class ProgramItemModel extends BaseObservable implements ListItem, 
      * Stays -1 until setDelay is called.
      */
     public long timestamp = -1;
-    public d1_2 job;
+    public Job job;
 
     public String programId = "";
     public String channelId;
@@ -89,12 +89,12 @@ public final class ProgramItemModel extends BaseObservable implements ListItem, 
     }
 
     @Override
-    public final void setJob(x1_2 job) {
+    public final void setJob(Job job) {
         this.job = job;
     }
 
     @Override
-    public final d1_2 getScope() {
+    public final Job getScope() {
         return this.job;
     }
 

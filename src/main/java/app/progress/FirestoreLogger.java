@@ -3,7 +3,7 @@ package app.progress;
 import app.firestore.DocumentWriter;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import logging.LogSink;
 
@@ -18,7 +18,7 @@ public final class FirestoreLogger extends LogSink {
     public final CoroutineScope scope;
 
     public FirestoreLogger(DocumentWriter writer) {
-        scope = zy.c_2.d(l0_2.b);
+        scope = zy.c_2.d(Dispatchers.getIO());
         this.firestoreLogger = writer;
     }
 

@@ -45,19 +45,19 @@ public final class RecordingRepository implements RecordingService {
       TracedSdkCall call = new TracedSdkCall("getRecording");
       // The job is built with a null completion; the continuation passed here goes to runTraced
       // instead.
-      return call.runTraced(Dispatchers.b, new GetRecordingJob(this, recordingId, null), continuation);
+      return call.runTraced(Dispatchers.getIO(), new GetRecordingJob(this, recordingId, null), continuation);
    }
 
    public final Object getRecordingByProgramId(String programId, ContinuationImpl continuation) {
       TracedSdkCall call = new TracedSdkCall("getRecordingByProgramId");
       // Unlike the other lookups, this one takes a ContinuationImpl rather than any Continuation.
-      return call.runTraced(Dispatchers.b, new GetRecordingByProgramIdJob(this, programId, null), continuation);
+      return call.runTraced(Dispatchers.getIO(), new GetRecordingByProgramIdJob(this, programId, null), continuation);
    }
 
    public final Object getTimeshiftRecording(String channelId, String startTime, Continuation continuation) {
       TracedSdkCall call = new TracedSdkCall("getTimeshiftRecording");
       // This is the only lookup whose context also carries an exception handler, so its failures
       // are logged as well as thrown.
-      return call.runTraced(Dispatchers.b.plus(new ExceptionLoggingHandler(5)), new GetTimeshiftRecordingJob(this, channelId, startTime, null), continuation);
+      return call.runTraced(Dispatchers.getIO().plus(new ExceptionLoggingHandler(5)), new GetTimeshiftRecordingJob(this, channelId, startTime, null), continuation);
    }
 }

@@ -2,7 +2,7 @@ package app.reminders;
 
 import items.ErrorLoggingHandler;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.p1_2;
 
 import messaging2.MessagingSetup;
@@ -14,7 +14,7 @@ import zy.c_2;
  * unreadCountFlow is the same object as unreadCount, so both always expose the same value.
  */
 public final class MessagingController {
-    public final b0_2 scope;
+    public final CoroutineScope scope;
 
     public final p1_2 unreadCount = com.google.common.primitives.b_2.a(0);
 
@@ -23,7 +23,7 @@ public final class MessagingController {
     public final MessagingSetup messagingService;
 
     public MessagingController(MessagingSetup messagingSetup) {
-        kotlinx.coroutines.internal.c_2 newScope = c_2.f();
+        kotlinx.coroutines.internal.ContextScope newScope = c_2.f();
         c_2.u(messagingSetup, "messagingService");
         this.messagingService = messagingSetup;
         this.scope = newScope;

@@ -4,8 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.nursery.NurseryRegistry;
 
@@ -22,7 +22,7 @@ public final class SdkLogSetup implements SdkSetup {
     public final IFenlebexSDK sdk;
 
     public SdkLogSetup(IFenlebexSDK sdk, NurseryRegistry logConfiguration) {
-        d_2 coroutineContext = l0_2.b;
+        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
         c_2.u(sdk, "sdk");
         c_2.u(logConfiguration, "logConfiguration");
         c_2.u(coroutineContext, "coroutineContext");

@@ -39,10 +39,10 @@ public final class SeriesRepository {
     }
 
     /**
-     * Runs on Dispatchers.b inside a call traced as "getSeriesById". The result is the mapped
+     * Runs on Dispatchers.getIO() inside a call traced as "getSeriesById". The result is the mapped
      * SeriesDto2 or null.
      */
     public final Object fetchSeriesById(String seriesId, Continuation continuation) {
-        return new TracedSdkCall("getSeriesById").runTraced(Dispatchers.b, new FetchSeriesById(this, seriesId, null), continuation);
+        return new TracedSdkCall("getSeriesById").runTraced(Dispatchers.getIO(), new FetchSeriesById(this, seriesId, null), continuation);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import logging.Logger2;
 
@@ -50,6 +50,6 @@ public final class ServiceAvailabilityCheck extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance, so every run starts from its initial state.
-        return ((ServiceAvailabilityCheck) create((b0_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ServiceAvailabilityCheck) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logging.Logger2;
 
@@ -16,7 +16,7 @@ import logging.Logger2;
  */
 public final class RowErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public RowErrorHandler(MenuItem2 row, int caseIndex) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.caseIndex = caseIndex;
         this.row = row;
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class SubscriptionDetailCollector
-  implements kotlinx.coroutines.flow.g_2 {
+  implements kotlinx.coroutines.flow.FlowCollector {
   public final int kind;
   public final SubscriptionDetailFragment fragment;
 

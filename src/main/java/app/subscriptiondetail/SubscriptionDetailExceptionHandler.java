@@ -3,8 +3,8 @@ package app.subscriptiondetail;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import kotlinx.coroutines.y_2;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logging.Logger2;
 
@@ -17,13 +17,13 @@ import app.navigation2.Event;
  */
 public final class SubscriptionDetailExceptionHandler
         extends AbstractCoroutineContextElement
-  implements z_2
+  implements CoroutineExceptionHandler
 {
   public final int kind;
   public final SubscriptionDetailViewModel viewModel;
 
   public SubscriptionDetailExceptionHandler(SubscriptionDetailViewModel this$0, int kind) {
-      super(y_2.a);
+      super(CoroutineExceptionHandler.Key);
       this.kind = kind;
       this.viewModel = this$0;
   }

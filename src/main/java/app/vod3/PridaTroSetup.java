@@ -1,7 +1,7 @@
 package app.vod3;
 
-import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import tv.fenlebex.api.IFenlebexSDK;
 
@@ -17,7 +17,7 @@ public final class PridaTroSetup {
     public final IFenlebexSDK sdk;
 
     public PridaTroSetup(IFenlebexSDK sdk, PridaTroInfoMapper pridaTroInfoMapper) {
-        d_2 ioDispatcher = l0_2.b;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         c_2.u(sdk, "sdk");
         c_2.u(pridaTroInfoMapper, "pridaTroInfoMapper");
         c_2.u(ioDispatcher, "ioDispatcher");

@@ -40,7 +40,7 @@ public final class VodRepository implements VodService {
 
     public VodRepository(IFenlebexSDK sdk, VodContentDetailsMapper vodContentDetailsMapper, BookmarkTypeMapper bookmarkTypeMapper, ContentOptionMapper contentOptionMapper, PridaTroMapper pridaTroDetailsMapper, BookmarkMapper bookmarkMapper) {
         // SDK calls always run on this dispatcher.
-        kotlinx.coroutines.scheduling.d_2 dispatcher = kotlinx.coroutines.l0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         zy.c_2.u(sdk, "sdk");
         zy.c_2.u(vodContentDetailsMapper, "vodContentDetailsMapper");
         zy.c_2.u(bookmarkTypeMapper, "bookmarkTypeMapper");

@@ -4,7 +4,7 @@ import b30.p_2;
 import kotlin.coroutines.Continuation;
 import g30.h_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import l30.n_2;
 import payment.errors.ConflictException;
 import payment.errors.ServiceErrorException;
@@ -29,7 +29,7 @@ public final class AuthenticateUserUseCase extends h_2 implements n_2 {
     public final Object invoke(Object coroutineScope, Object obj) {
         // Runs on a fresh instance and always returns unit, so the result of invokeSuspend is
         // discarded.
-        AuthenticateUserUseCase lambda = (AuthenticateUserUseCase) create((b0_2) coroutineScope, (Continuation) obj);
+        AuthenticateUserUseCase lambda = (AuthenticateUserUseCase) create((CoroutineScope) coroutineScope, (Continuation) obj);
         p_2 unit = p_2.a;
         lambda.invokeSuspend(unit);
         return unit;

@@ -2,7 +2,7 @@ package auth.usecase;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import app.dashboard.loader.TracedSdkCall;
 import tv.fenlebex.androidtv.bada.service.IBadaService;
 import tv.fenlebex.androidtv.bada.util.BadaPackageHelper;
@@ -34,6 +34,6 @@ public final class ConsumerAuthenticationService {
     public final Object isConsumerAuthenticated(Continuation continuation) {
         // Runs AutoProvisionCoroutine on l0_2.b inside a traced call. The trace label names the
         // auto-provisioning step.
-        return new TracedSdkCall("isConsumerAuthenticatedAndAutoProvisionIfNeeded").runTraced(l0_2.b, new AutoProvisionCoroutine(this, null), continuation);
+        return new TracedSdkCall("isConsumerAuthenticatedAndAutoProvisionIfNeeded").runTraced(Dispatchers.getIO(), new AutoProvisionCoroutine(this, null), continuation);
     }
 }

@@ -4,7 +4,7 @@ import b30.p_2;
 import kotlin.coroutines.Continuation;
 import g30.h_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import l30.n_2;
 import payment.errors.SubscriptionInactiveException;
 import tv.fenlebex.api.data.exceptions.SubscriberNotActiveException;
@@ -24,7 +24,7 @@ public final class IsAnyUserAuthenticatedUseCase extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((IsAnyUserAuthenticatedUseCase) create((b0_2) coroutineScope, (Continuation) obj)).invokeSuspend(p_2.a);
+        return ((IsAnyUserAuthenticatedUseCase) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(p_2.a);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package tv.fenlebex
 
-import kotlinx.coroutines.flow.f_2
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Refreshes all data, one id, or a list of resource requests.
  */
@@ -13,6 +12,6 @@ interface DataUpdater {
 
     fun update(requests: List<ResourceRequest>)
 
-    fun observeChanges(): f_2
+    fun observeChanges(): Flow
 
 }

@@ -38,7 +38,7 @@ public final class EpgCacheWorkerFactory implements a30.a_2 {
 
   @Override
   public ContentUpdateWorker get() {
-    return newInstance((EpgRepository2) epgRepositoryProvider.get(), (ICacheRepository) cacheRepositoryProvider.get(), (UserManager3) userRepositoryProvider.get(), (StaleCacheController) staleCacheRepositoryProvider.get(), (kotlinx.coroutines.b0_2) coroutineScopeProvider.get());
+    return newInstance((EpgRepository2) epgRepositoryProvider.get(), (ICacheRepository) cacheRepositoryProvider.get(), (UserManager3) userRepositoryProvider.get(), (StaleCacheController) staleCacheRepositoryProvider.get(), (kotlinx.coroutines.CoroutineScope) coroutineScopeProvider.get());
   }
 
   public static EpgCacheWorkerFactory create(a30.a_2 epgRepositoryProvider,
@@ -52,7 +52,7 @@ public final class EpgCacheWorkerFactory implements a30.a_2 {
   // Lets a caller that already holds all five instances build a worker without the held sources.
   public static ContentUpdateWorker newInstance(EpgRepository2 epgRepository,
       ICacheRepository cacheRepository, UserManager3 userRepository,
-      StaleCacheController staleCacheRepository, kotlinx.coroutines.b0_2 coroutineScope) {
+      StaleCacheController staleCacheRepository, kotlinx.coroutines.CoroutineScope coroutineScope) {
     return new ContentUpdateWorker(epgRepository, cacheRepository, userRepository, staleCacheRepository, coroutineScope);
   }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logging.Logger2;
 
@@ -27,7 +27,7 @@ public final class ChannelErrorHandler extends AbstractCoroutineContextElement i
     public final ViewModel viewModel;
 
     public ChannelErrorHandler(ChangeChannelNumberViewModel changeChannelNumberViewModel, int i) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 0;
         this.viewModel = changeChannelNumberViewModel;
         this.argument = i;
@@ -64,7 +64,7 @@ public final class ChannelErrorHandler extends AbstractCoroutineContextElement i
     }
 
     public ChannelErrorHandler(int i, RegistrationPinViewModel registrationPinViewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 1;
         this.argument = i;
         this.viewModel = registrationPinViewModel;

@@ -10,7 +10,7 @@ import g30.h_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import l30.k_2;
 import l30.n_2;
@@ -38,7 +38,7 @@ public final class DashboardLoadLambda extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((DashboardLoadLambda) create((b0_2) value, (Continuation) completion)).invokeSuspend(p_2.a);
+        return ((DashboardLoadLambda) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(p_2.a);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class DashboardLoadLambda extends h_2 implements n_2 {
         com.google.common.primitives.b_2.E(result);
         // Each run builds its own PlaybackExceptionHandler around loader and wraps block in a new
         // BlockRunJob.
-        return zy.c_2.Y((b0_2) this.scope, new PlaybackExceptionHandler(this.loader), null, new BlockRunJob(this.block, null), 2);
+        return zy.c_2.Y((CoroutineScope) this.scope, new PlaybackExceptionHandler(this.loader), null, new BlockRunJob(this.block, null), 2);
     }
 }

@@ -8,7 +8,7 @@ import filter.PackageFilter;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import l30.n_2;
 
@@ -31,7 +31,7 @@ public final class PinStateClearer extends g30.h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PinStateClearer) create((b0_2) obj, (e30.d_2) obj2)).invokeSuspend(p_2.a);
+        return ((PinStateClearer) create((CoroutineScope) obj, (e30.d_2) obj2)).invokeSuspend(p_2.a);
     }
 
     @Override

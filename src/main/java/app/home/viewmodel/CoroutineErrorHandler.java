@@ -3,8 +3,8 @@ package app.home.viewmodel;
 import app.channel.DashboardLinkTypeMapper;
 import app.loader.LoadingViewModel;
 
-import kotlinx.coroutines.y_2;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logging.Logger2;
 
@@ -12,12 +12,12 @@ import logging.Logger2;
  * Exception handler for HeaderCardViewModel coroutines. The kind value chooses how a failure is
  * handled.
  */
-public final class CoroutineErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements z_2 {
+public final class CoroutineErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final HeaderCardViewModel viewModel;
     public final int kind;
 
     public CoroutineErrorHandler(HeaderCardViewModel headerCardViewModel, int kind) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         if (kind != 1) {
             this.viewModel = headerCardViewModel;

@@ -16,7 +16,7 @@ import intrinsics.Intrinsics;
 import io.grpc.c0_2;
 
 import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Loads header details for the most recently clicked card. Each click cancels the previous load,
@@ -34,7 +34,7 @@ public final class HeaderCardViewModel extends g1_2 {
      * The card from the latest click, set before its load starts.
      */
     public Card pendingCard;
-    public x1_2 loadJob;
+    public Job loadJob;
 
     public HeaderCardViewModel(CardInfoProvider getHeaderContentDetailsUseCase, ItemClickActionProvider itemClickActionProvider, PlaybackActionResolver remoteControlPlayActionManager, LoaderHandler loaderHandler) {
         Intrinsics.checkNotNullParameter(getHeaderContentDetailsUseCase, "getHeaderContentDetailsUseCase");
@@ -61,7 +61,7 @@ public final class HeaderCardViewModel extends g1_2 {
 
         // With the kind 1 handler, a failed load is logged and the header falls back to its
         // default state.
-        x1_2 job = Intrinsics.launch(c0_2.h0(this), new CoroutineErrorHandler(this, 1), null, new DelayedCardLiveDataCoroutine(this, card, (kotlin.coroutines.Continuation) null), 2);
+        Job job = Intrinsics.launch(c0_2.h0(this), new CoroutineErrorHandler(this, 1), null, new DelayedCardLiveDataCoroutine(this, card, (kotlin.coroutines.Continuation) null), 2);
 
         // Kept so that the next click can cancel this load.
         this.loadJob = job;

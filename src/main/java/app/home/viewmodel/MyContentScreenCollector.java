@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.p1_2;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class MyContentScreenCollector extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MyContentScreenCollector collector = (MyContentScreenCollector) create((b0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        MyContentScreenCollector collector = (MyContentScreenCollector) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

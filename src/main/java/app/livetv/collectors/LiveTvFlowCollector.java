@@ -8,7 +8,7 @@ import app.calralio.CalraLioViewModel;
 
 import io.grpc.c0_2;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import logging.Logger2;
 
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * branch 0 handles category emissions, and any other branch handles program-list emissions.
  */
-public final class LiveTvFlowCollector implements g_2 {
+public final class LiveTvFlowCollector implements FlowCollector {
     public final LiveTVFragment fragment;
     public final int branch;
 

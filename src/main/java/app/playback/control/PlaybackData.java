@@ -2,17 +2,17 @@ package app.playback.control;
 
 import com.fenlebex.androidtv.model.player.PlayerUri;
 
-import kotlinx.coroutines.d1_2;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Pairs a PlayerUri with the job started for it. Equality and hashing use both fields.
  */
 public final class PlaybackData {
     public final PlayerUri playerUri;
-    public final d1_2 job;
+    public final Job job;
 
-    public PlaybackData(PlayerUri playerUri, x1_2 job) {
+    public PlaybackData(PlayerUri playerUri, Job job) {
         this.playerUri = playerUri;
         this.job = job;
     }

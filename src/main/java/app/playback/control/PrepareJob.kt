@@ -13,7 +13,7 @@ import com.fenlebex.androidtv.player.model.RejectedPlaybackReason
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.content.type.DashboardContentTypeDto
 import com.google.common.collect.i1_2
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import logging.Logger2
@@ -143,7 +143,7 @@ suspend fun PlaybackController2.prepareJob(streamUri: PlayerUri, requestedUri: U
 
             val locale = resourceProvider.getLocale().language
 
-            player.scope.launch(l0_2.b) {
+            player.scope.launch(Dispatchers.IO) {
                 runCatching {
                     // Content types are matched by their enum position
                     when (streamUri.type.ordinal) {

@@ -16,7 +16,7 @@ public final class ChannelsExceptionHandler extends AbstractCoroutineContextElem
     public final SolneVoViewModel2 owner;
 
     public ChannelsExceptionHandler(SolneVoViewModel2 owner, int errorKind) {
-        super(kotlinx.coroutines.y_2.a);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.errorKind = errorKind;
         this.owner = owner;
     }

@@ -16,7 +16,7 @@ public final class ProgramLoadExceptionHandler extends AbstractCoroutineContextE
     public final ChannelsViewModel owner;
 
     public ProgramLoadExceptionHandler(ChannelsViewModel owner, int errorKind) {
-        super(kotlinx.coroutines.y_2.a);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.errorKind = errorKind;
         this.owner = owner;
     }

@@ -14,7 +14,7 @@ public final class ProgramsExceptionHandler extends AbstractCoroutineContextElem
     public final SolneVoViewModel owner;
 
     public ProgramsExceptionHandler(SolneVoViewModel owner, int errorKind) {
-        super(kotlinx.coroutines.y_2.a);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.errorKind = errorKind;
         this.owner = owner;
     }

@@ -186,14 +186,14 @@ class TvApplication : Application() {
         val rebootErrorHandler = CoroutineErrorHandler(4)
         // The reboot check and the cache task each get their own error handler and dispatcher; the
         // startup and application tasks run without either.
-        scope.launch(Dispatchers.b.plus(rebootErrorHandler), block = RebootCheckTask(this, null))
+        scope.launch(Dispatchers.IO.plus(rebootErrorHandler), block = RebootCheckTask(this, null))
 
         val startupService = get<StartupService>()
         scope.launch(block = StartupServiceTask(startupService, null))
         scope.launch(block = ApplicationTask(this, null))
         val cacheErrorHandler = CoroutineErrorHandler(5)
         val cacheService = get<CacheService>()
-        scope.launch(Dispatchers.b.plus(cacheErrorHandler), block = CacheServiceTask(cacheService, null))
+        scope.launch(Dispatchers.IO.plus(cacheErrorHandler), block = CacheServiceTask(cacheService, null))
     }
 
     companion object {

@@ -23,7 +23,7 @@ import app.ui.binding.DialogHandlerBindingBase
 import dialogs.DialogHandler
 import payment.errors.SubscriptionInactiveException
 import app.navigation2.Event
-import kotlinx.coroutines.d1_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import login.LoginStateProvider
 import onboarding.OnboardingViewModel
@@ -59,7 +59,7 @@ class OnboardingActivity : FragmentActivity() {
      * Never reassigned, so the exit listener always returns FAILURE, code 0.
      */
     private val result = RESULT.FAILURE
-    private var scope: d1_2? = null
+    private var scope: Job? = null
 
     private suspend fun navigateToProfiles() {
         d_2.a.a("Navigating to profiles selection")

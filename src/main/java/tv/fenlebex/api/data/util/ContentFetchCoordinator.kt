@@ -47,7 +47,7 @@ object ContentFetchCoordinator {
 
     private val executor: ExecutorService = Executors.newFixedThreadPool(POOL_SIZE)
 
-    private val scope = CoroutineScope(Dispatchers.b + com.bumptech.glide.d_2.d())
+    private val scope = CoroutineScope(Dispatchers.IO + com.bumptech.glide.d_2.d())
 
     /**
      * The latch is counted down in finally, so waiters are released even when the fetch or the
@@ -97,7 +97,7 @@ object ContentFetchCoordinator {
     private fun saveInBackground(provider: ContentProvider2<*>, postpone: Boolean) {
         if (postpone) {
             val errorReleaseAction = ErrorReleaseAction(provider)
-            scope.launch(Dispatchers.b) {
+            scope.launch(Dispatchers.IO) {
                 delay(DELAY_MS)
                 provider.persistItems()
             }.invokeOnCompletion(errorReleaseAction)

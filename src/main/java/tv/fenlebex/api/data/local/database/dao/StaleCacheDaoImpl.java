@@ -48,7 +48,7 @@ public final class StaleCacheDaoImpl implements StaleCacheDao {
     }
     
     @java.lang.Override()
-    public kotlinx.coroutines.flow.f_2 observeChanges() {
+    public kotlinx.coroutines.flow.Flow observeChanges() {
         final String _sql = "\n        SELECT \n            id,\n            resourceName,\n            additionalParams\n        FROM stale_cache\n    ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(0, _sql);
         // The query is prepared once here and handed to the task. stale_cache is the only table

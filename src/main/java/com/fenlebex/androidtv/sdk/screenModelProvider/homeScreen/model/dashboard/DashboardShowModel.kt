@@ -2,8 +2,8 @@ package com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboar
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.coroutines.d1_2
-import kotlinx.coroutines.x1_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job
 import app.content4.DashboardTimer
 import java.util.concurrent.TimeUnit
 
@@ -83,8 +83,8 @@ class DashboardShowModel(
             notifyChanged()
         }
 
-    override var job: d1_2? = null
-    override fun setJob(jobOfServiceScope: x1_2) {
+    override var job: Job? = null
+    override fun setJob(jobOfServiceScope: Job) {
         job = jobOfServiceScope
     }
 
