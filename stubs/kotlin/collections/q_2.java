@@ -1,0 +1,26 @@
+// Stands in for Kotlin's kotlin.collections.ArraysKt (toMutableList, contains) and CollectionsKt.arrayListOf, called here under a minified name.
+package kotlin.collections;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static List V0(Object[] elements) {
+        return ArraysKt.toMutableList(elements);
+    }
+
+    public static ArrayList U0(int[] elements) {
+        return (ArrayList) ArraysKt.toMutableList(elements);
+    }
+
+    public static ArrayList H0(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static boolean w0(Object[] elements, Object element) {
+        return ArraysKt.contains(elements, element);
+    }
+}

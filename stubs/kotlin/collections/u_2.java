@@ -1,0 +1,51 @@
+// Stands in for Kotlin's kotlin.collections.CollectionsKt (first, firstOrNull, toList, toMutableList, plus, sortedWith, contains, joinToString), called here under a minified name.
+package kotlin.collections;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static Object r0(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    public static Object s0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object u0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static List V0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static ArrayList W0(Collection collection) {
+        return (ArrayList) CollectionsKt.toMutableList(collection);
+    }
+
+    public static List I0(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List R0(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static boolean l0(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
+    // joinToString with Kotlin's default-argument mask: bits 0-2 leave out separator, prefix and postfix, bit 5 the transform.
+    public static String y0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
+}
