@@ -1,8 +1,8 @@
 package app.belnolin;
 
 import com.fenlebex.androidtv.settings.UiBackgroundPreference$UIBackground;
-import context.AbstractCoroutineContextElement;
-import context.CoroutineContextHolder;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import logging.Logger2;
 import app.navigation2.Event;
@@ -17,14 +17,14 @@ public final class BackgroundErrorHandler extends AbstractCoroutineContextElemen
     public final HomeBackgroundViewModel viewModel;
 
     public BackgroundErrorHandler(HomeBackgroundViewModel homeBackgroundViewModel, int kind) {
-        super(kotlinx.coroutines.y_2.a);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.kind = kind;
         this.viewModel = homeBackgroundViewModel;
     }
 
     // Kind 0 handles failures while loading the background, any other kind failures while updating it
     @Override
-    public final void handleException(CoroutineContextHolder coroutineContextHolder, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContextHolder, Throwable th) {
         int i = this.kind;
         HomeBackgroundViewModel homeBackgroundViewModel = this.viewModel;
         switch (i) {

@@ -6,7 +6,7 @@ import applist.HomeScreenManagementService;
 import callbacks.ErrorHandler;
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import app.consent.RowsErrorHandler;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import dashboard.DashboardContentUpdater;
 import flows.RowsFlow;
 import app.homescreen.HomeScreenRowsManager;
@@ -14,13 +14,13 @@ import app.homescreen.SyncService;
 import java.time.ZonedDateTime;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.p1_2;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.Job;
 import app.navigation2.Event;
 import app.parentalcontrol2.ParentalControlManager;
 import app.flow2.TimeFormatViewModelDelegate;
 import ui.MessageSink;
 import app.user4.UserService;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Home screen rows, loading and blocked state; refreshes are tracked through refreshJob and
@@ -33,10 +33,10 @@ public final class HomeViewModel extends ViewModel {
     public final HomeScreenManagementService homeScreenManagementService;
     public final IFeature feature;
     public final DashboardContentUpdater dashboardContentUpdater;
-    public x1_2 loadJob;
-    public x1_2 updateJob;
+    public Job loadJob;
+    public Job updateJob;
     public final ParentalControlManager parentalControlManager;
-    public x1_2 refreshJob;
+    public Job refreshJob;
     public final p1_2 mutableRows;
     public final p1_2 rows;
     public final p1_2 mutableLoading;

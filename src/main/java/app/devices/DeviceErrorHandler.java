@@ -1,10 +1,10 @@
 package app.devices;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import ui.ActivityMessenger;
 
@@ -12,18 +12,18 @@ import ui.ActivityMessenger;
  * Reports coroutine failures through the view model's messageHandler. kind 0 labels the auth pin
  * load, and any other value labels the device list load.
  */
-public final class DeviceErrorHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class DeviceErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final SettingsAboutViewModel viewModel;
 
     public DeviceErrorHandler(SettingsAboutViewModel settingsAboutViewModel, int i2) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = i2;
         this.viewModel = settingsAboutViewModel;
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder contextHolder, Throwable exception) {
+    public final void handleException(CoroutineContext contextHolder, Throwable exception) {
         int kind = this.kind;
         SettingsAboutViewModel viewModel = this.viewModel;
         switch (kind) {

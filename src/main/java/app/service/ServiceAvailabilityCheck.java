@@ -1,23 +1,23 @@
 package app.service;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import logging.Logger2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the SDK's connectivity service whether the service is available.
  */
-public final class ServiceAvailabilityCheck extends ContinuationImpl2 implements Function2 {
+public final class ServiceAvailabilityCheck extends SuspendLambda implements Function2 {
 
     public final SdkHolder sdkHolder;
 
@@ -50,6 +50,6 @@ public final class ServiceAvailabilityCheck extends ContinuationImpl2 implements
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance, so every run starts from its initial state.
-        return ((ServiceAvailabilityCheck) create((b0_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ServiceAvailabilityCheck) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.solnevo.channels;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import app.navigation2.Event;
 
@@ -11,18 +11,18 @@ import app.loader.LoadingViewModel;
 
 import logging.Logger2;
 
-public final class ChannelsExceptionHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class ChannelsExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int errorKind;
     public final SolneVoViewModel2 owner;
 
     public ChannelsExceptionHandler(SolneVoViewModel2 owner, int errorKind) {
-        super(kotlinx.coroutines.y_2.a);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.errorKind = errorKind;
         this.owner = owner;
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder coroutineContext, Throwable exception) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable exception) {
         // 0 covers the programme refresh. Every other value, including 1 used by refreshData, is
         // treated as a favourites failure.
         switch(this.errorKind) {
