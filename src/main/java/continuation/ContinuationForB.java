@@ -2,9 +2,9 @@ package continuation;
 
 import context.d_2;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationForB extends c_2 {
+public final class ContinuationForB extends ContinuationImpl {
     public final Advertisement this$0;
 
     public ContinuationForB(Advertisement advertisement, d_2 continuation) {

@@ -218,221 +218,221 @@ public final class ServiceDefinition extends Lambda implements Function2 {
         // must be non-null; the label strings only name them in the null-check message.
         switch (this.classId) {
             case 0: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Id 1 asks for the PlayerUriResolver type built here.
-                return new PlayerUriResolver((EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (RecordingService) scope.a(null, Reflection.getOrCreateKotlinClass(RecordingService.class), null), (VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null), (DashboardContentHolder) scope.a(null, Reflection.getOrCreateKotlinClass(DashboardContentHolder.class), null), (TaskScheduler) scope.a(null, Reflection.getOrCreateKotlinClass(TaskScheduler.class), null));
+                return new PlayerUriResolver((EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (RecordingService) scope.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null), (VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null), (DashboardContentHolder) scope.get(Reflection.getOrCreateKotlinClass(DashboardContentHolder.class), null, null), (TaskScheduler) scope.get(Reflection.getOrCreateKotlinClass(TaskScheduler.class), null, null));
             }
             case 1: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Its one argument is the type id 0 builds.
-                return new PlayerControlsRepository((PlayerUriResolver) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerUriResolver.class), null));
+                return new PlayerControlsRepository((PlayerUriResolver) scope.get(Reflection.getOrCreateKotlinClass(PlayerUriResolver.class), null, null));
             }
             case 2: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Every argument is a type built elsewhere in this switch: ids 8, 9, 10, 11, 12, 3
                 // and 7, in argument order.
-                return new PlaybackSourceResolver((ChannelStreamUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelStreamUseCase.class), null), (PlaybackUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(PlaybackUseCase.class), null), (ChannelStreamInteractor) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelStreamInteractor.class), null), (RecordingPlaybackUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(RecordingPlaybackUseCase.class), null), (ContentPlaybackUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(ContentPlaybackUseCase.class), null), (VodPlayerUriResolver) scope.a(null, Reflection.getOrCreateKotlinClass(VodPlayerUriResolver.class), null), (DashboardVodLoader) scope.a(null, Reflection.getOrCreateKotlinClass(DashboardVodLoader.class), null));
+                return new PlaybackSourceResolver((ChannelStreamUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChannelStreamUseCase.class), null, null), (PlaybackUseCase) scope.get(Reflection.getOrCreateKotlinClass(PlaybackUseCase.class), null, null), (ChannelStreamInteractor) scope.get(Reflection.getOrCreateKotlinClass(ChannelStreamInteractor.class), null, null), (RecordingPlaybackUseCase) scope.get(Reflection.getOrCreateKotlinClass(RecordingPlaybackUseCase.class), null, null), (ContentPlaybackUseCase) scope.get(Reflection.getOrCreateKotlinClass(ContentPlaybackUseCase.class), null, null), (VodPlayerUriResolver) scope.get(Reflection.getOrCreateKotlinClass(VodPlayerUriResolver.class), null, null), (DashboardVodLoader) scope.get(Reflection.getOrCreateKotlinClass(DashboardVodLoader.class), null, null));
             }
             case 3: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // MovieSourceMapper is the type id 6 builds; ids 3 and 7 both take it.
-                return new VodPlayerUriResolver((VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null), (AutoBookmarkManager) scope.a(null, Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null), (ParentalControlManager) scope.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null), (MovieSourceMapper) scope.a(null, Reflection.getOrCreateKotlinClass(MovieSourceMapper.class), null));
+                return new VodPlayerUriResolver((VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null), (AutoBookmarkManager) scope.get(Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null, null), (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null), (MovieSourceMapper) scope.get(Reflection.getOrCreateKotlinClass(MovieSourceMapper.class), null, null));
             }
             case 4: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // ChannelSourceMapper and MovieSourceMapper (id 6) each take only IFeature;
                 // ChannelSourceMapper feeds ids 8, 9 and 10.
-                return new ChannelSourceMapper((IFeature) scope.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null));
+                return new ChannelSourceMapper((IFeature) scope.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null));
             }
             case 5: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // ChannelSourceResolver feeds ids 11 and 12.
-                return new ChannelSourceResolver((IFeature) scope.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null), (ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null));
+                return new ChannelSourceResolver((IFeature) scope.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null), (ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null));
             }
             case 6: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new MovieSourceMapper((IFeature) scope.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null));
+                return new MovieSourceMapper((IFeature) scope.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null));
             }
             case 7: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Same four-argument shape as id 3, with DashboardContentHolder and
                 // DashboardActionsService in place of VodService and AutoBookmarkManager.
-                return new DashboardVodLoader((DashboardContentHolder) scope.a(null, Reflection.getOrCreateKotlinClass(DashboardContentHolder.class), null), (DashboardActionsService) scope.a(null, Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null), (ParentalControlManager) scope.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null), (MovieSourceMapper) scope.a(null, Reflection.getOrCreateKotlinClass(MovieSourceMapper.class), null));
+                return new DashboardVodLoader((DashboardContentHolder) scope.get(Reflection.getOrCreateKotlinClass(DashboardContentHolder.class), null, null), (DashboardActionsService) scope.get(Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null, null), (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null), (MovieSourceMapper) scope.get(Reflection.getOrCreateKotlinClass(MovieSourceMapper.class), null, null));
             }
             case 8: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Ids 8, 9 and 10 share one argument list: ChannelService, EpgService,
                 // ParentalControlManager and the ChannelSourceMapper from id 4.
-                return new ChannelStreamUseCase((ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null), (EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (ParentalControlManager) scope.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null), (ChannelSourceMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelSourceMapper.class), null));
+                return new ChannelStreamUseCase((ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null), (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null), (ChannelSourceMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelSourceMapper.class), null, null));
             }
             case 9: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Same four types as id 8, in the same order.
-                return new PlaybackUseCase((ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null), (EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (ParentalControlManager) scope.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null), (ChannelSourceMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelSourceMapper.class), null));
+                return new PlaybackUseCase((ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null), (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null), (ChannelSourceMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelSourceMapper.class), null, null));
             }
             case 10: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new ChannelStreamInteractor((ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null), (EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (ParentalControlManager) scope.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null), (ChannelSourceMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelSourceMapper.class), null));
+                return new ChannelStreamInteractor((ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null), (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null), (ChannelSourceMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelSourceMapper.class), null, null));
             }
             case 11: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Ids 11 and 12 take the ChannelSourceResolver from id 5 instead of a mapper; id
                 // 12 adds ContentOptionsProvider right after RecordingService.
-                return new RecordingPlaybackUseCase((ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null), (EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (RecordingService) scope.a(null, Reflection.getOrCreateKotlinClass(RecordingService.class), null), (ParentalControlManager) scope.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null), (ChannelSourceResolver) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelSourceResolver.class), null));
+                return new RecordingPlaybackUseCase((ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null), (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (RecordingService) scope.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null), (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null), (ChannelSourceResolver) scope.get(Reflection.getOrCreateKotlinClass(ChannelSourceResolver.class), null, null));
             }
             case 12: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new ContentPlaybackUseCase((ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null), (EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (RecordingService) scope.a(null, Reflection.getOrCreateKotlinClass(RecordingService.class), null), (ContentOptionsProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null), (ParentalControlManager) scope.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null), (ChannelSourceResolver) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelSourceResolver.class), null));
+                return new ContentPlaybackUseCase((ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null), (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (RecordingService) scope.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null), (ContentOptionsProvider) scope.get(Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null, null), (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null), (ChannelSourceResolver) scope.get(Reflection.getOrCreateKotlinClass(ChannelSourceResolver.class), null, null));
             }
             case 13: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Ids 13 and 14 both take the ProgramDateFormatter built by id 19.
-                return new PosterMapper((ProgramDateFormatter) scope.a(null, Reflection.getOrCreateKotlinClass(ProgramDateFormatter.class), null), (ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null));
+                return new PosterMapper((ProgramDateFormatter) scope.get(Reflection.getOrCreateKotlinClass(ProgramDateFormatter.class), null, null), (ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null));
             }
             case 14: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new ProgramPosterUpdater((ProgramDateFormatter) scope.a(null, Reflection.getOrCreateKotlinClass(ProgramDateFormatter.class), null));
+                return new ProgramPosterUpdater((ProgramDateFormatter) scope.get(Reflection.getOrCreateKotlinClass(ProgramDateFormatter.class), null, null));
             }
             case 15: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new GetChannelSeriesOverview((DashboardDependencies) scope.a(null, Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null), (ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null));
+                return new GetChannelSeriesOverview((DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null), (ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null));
             }
             case 16: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new GetVodSeriesOverview((VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null), (BingeModelProvider) scope.a(null, Reflection.getOrCreateKotlinClass(BingeModelProvider.class), null), (RefreshAllHandler) scope.a(null, Reflection.getOrCreateKotlinClass(RefreshAllHandler.class), null));
+                return new GetVodSeriesOverview((VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null), (BingeModelProvider) scope.get(Reflection.getOrCreateKotlinClass(BingeModelProvider.class), null, null), (RefreshAllHandler) scope.get(Reflection.getOrCreateKotlinClass(RefreshAllHandler.class), null, null));
             }
             case 17: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Combines the types built by ids 15 and 16.
-                return new GetSeriesOverview((GetChannelSeriesOverview) scope.a(null, Reflection.getOrCreateKotlinClass(GetChannelSeriesOverview.class), null), (GetVodSeriesOverview) scope.a(null, Reflection.getOrCreateKotlinClass(GetVodSeriesOverview.class), null));
+                return new GetSeriesOverview((GetChannelSeriesOverview) scope.get(Reflection.getOrCreateKotlinClass(GetChannelSeriesOverview.class), null, null), (GetVodSeriesOverview) scope.get(Reflection.getOrCreateKotlinClass(GetVodSeriesOverview.class), null, null));
             }
             case 18: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Ids 16 and 18 both take RefreshAllHandler.
-                return new RefreshSeasonCards((RefreshAllHandler) scope.a(null, Reflection.getOrCreateKotlinClass(RefreshAllHandler.class), null));
+                return new RefreshSeasonCards((RefreshAllHandler) scope.get(Reflection.getOrCreateKotlinClass(RefreshAllHandler.class), null, null));
             }
             case 19: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // SeasonEpisodeFormatter here is the type id 20 builds; ProgramDateFormatter is in
                 // turn taken by ids 13, 14 and 26.
-                return new ProgramDateFormatter((ResourceProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null), (ProgramDateTimeHelper) scope.a(null, Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null), (SeasonEpisodeFormatter) scope.a(null, Reflection.getOrCreateKotlinClass(SeasonEpisodeFormatter.class), null));
+                return new ProgramDateFormatter((ResourceProvider) scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (ProgramDateTimeHelper) scope.get(Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null, null), (SeasonEpisodeFormatter) scope.get(Reflection.getOrCreateKotlinClass(SeasonEpisodeFormatter.class), null, null));
             }
             case 20: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Takes only ResourceProvider, which id 19 also takes first.
-                return new SeasonEpisodeFormatter((ResourceProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null));
+                return new SeasonEpisodeFormatter((ResourceProvider) scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
             }
             case 21: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Ids 21, 22, 24 and 25 each take only VodService; id 23 adds AutoBookmarkManager.
-                return new VodCategoryLoader((VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null));
+                return new VodCategoryLoader((VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null));
             }
             case 22: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new VodCategoryContentLoader((VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null));
+                return new VodCategoryContentLoader((VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null));
             }
             case 23: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new PlayableMediaLoader((VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null), (AutoBookmarkManager) scope.a(null, Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null));
+                return new PlayableMediaLoader((VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null), (AutoBookmarkManager) scope.get(Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null, null));
             }
             case 24: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new LibraryScreenLoader((VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null));
+                return new LibraryScreenLoader((VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null));
             }
             case 25: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new SubcategoryLoader((VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null));
+                return new SubcategoryLoader((VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null));
             }
             case 26: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 // Ids 26 and 28 check the $this$viewModel label instead of $this$single; within
                 // this method only the null-check message differs.
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // The ProgramDateFormatter argument is the type id 19 builds.
-                return new EpgProgramViewModel((MessageSink) scope.a(null, Reflection.getOrCreateKotlinClass(MessageSink.class), null), (EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (ContentOptionsProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null), (ItemClickActionProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ItemClickActionProvider.class), null), (PlaybackActionResolver) scope.a(null, Reflection.getOrCreateKotlinClass(PlaybackActionResolver.class), null), (ProgramDateFormatter) scope.a(null, Reflection.getOrCreateKotlinClass(ProgramDateFormatter.class), null), (ParentalControlManager) scope.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null), (BookmarkStore) scope.a(null, Reflection.getOrCreateKotlinClass(BookmarkStore.class), null), (LoaderHandler) scope.a(null, Reflection.getOrCreateKotlinClass(LoaderHandler.class), null), (TimeFormatViewModelDelegate) scope.a(null, Reflection.getOrCreateKotlinClass(TimeFormatViewModelDelegate.class), null));
+                return new EpgProgramViewModel((MessageSink) scope.get(Reflection.getOrCreateKotlinClass(MessageSink.class), null, null), (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (ContentOptionsProvider) scope.get(Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null, null), (ItemClickActionProvider) scope.get(Reflection.getOrCreateKotlinClass(ItemClickActionProvider.class), null, null), (PlaybackActionResolver) scope.get(Reflection.getOrCreateKotlinClass(PlaybackActionResolver.class), null, null), (ProgramDateFormatter) scope.get(Reflection.getOrCreateKotlinClass(ProgramDateFormatter.class), null, null), (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null), (BookmarkStore) scope.get(Reflection.getOrCreateKotlinClass(BookmarkStore.class), null, null), (LoaderHandler) scope.get(Reflection.getOrCreateKotlinClass(LoaderHandler.class), null, null), (TimeFormatViewModelDelegate) scope.get(Reflection.getOrCreateKotlinClass(TimeFormatViewModelDelegate.class), null, null));
             }
             case 27: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
@@ -441,17 +441,17 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 return new ApplicationsService();
             }
             case 28: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Takes PlayerViewModel and ViewModelHolder alongside the services; none of these
                 // seven types is built in this switch.
-                return new EpgViewModel((MessageSink) scope.a(null, Reflection.getOrCreateKotlinClass(MessageSink.class), null), (EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null), (RecordingService) scope.a(null, Reflection.getOrCreateKotlinClass(RecordingService.class), null), (ChannelDtoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelDtoMapper.class), null), (ViewModelHolder) scope.a(null, Reflection.getOrCreateKotlinClass(ViewModelHolder.class), null), (PlayerViewModel) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null));
+                return new EpgViewModel((MessageSink) scope.get(Reflection.getOrCreateKotlinClass(MessageSink.class), null, null), (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null), (RecordingService) scope.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null), (ChannelDtoMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelDtoMapper.class), null, null), (ViewModelHolder) scope.get(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), null, null), (PlayerViewModel) scope.get(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, null));
             }
             default: {
                 // Picks the handler implementation configured by the feature set
-                ActionHandler defaultActionHandler = ((IFeature) AppUtilsKt.resolveInstance((b70.b_2) obj, "$this$single", (y60.a_2) obj2, "it", IFeature.class, null, null)).defaultActionHandler();
+                ActionHandler defaultActionHandler = ((IFeature) AppUtilsKt.resolveInstance((org.koin.core.scope.Scope) obj, "$this$single", (y60.a_2) obj2, "it", IFeature.class, null, null)).defaultActionHandler();
                 Object handler;
                 // A null defaultActionHandler makes this enum switch throw NullPointerException; a
                 // value outside these five throws from the default case.

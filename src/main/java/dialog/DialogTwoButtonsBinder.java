@@ -9,13 +9,13 @@ import app.dialog.binding.DialogButtonsBindingBase;
 
 import com.digicom.mobile.R;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.h_2;
 
 import zy.c_2;
 
-public final class DialogTwoButtonsBinder extends h_2 implements k_2 {
+public final class DialogTwoButtonsBinder extends h_2 implements Function1 {
     /**
      * Single shared instance, which the fragment hands to its binding delegate.
      */

@@ -18,7 +18,7 @@ import app.predicate.IntPredicate;
 import app.tv.keys.DialogKeyHandler;
 import app.tv.keys.DialogKeyListener;
 
-import b30.e_2;
+import kotlin.Lazy;
 import b30.l_2;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
@@ -42,7 +42,7 @@ public final class DialogTwoButtonsFragment extends TrackedDialogFragment implem
     public static final n_2[] $$delegatedProperties = {i1_2.o(DialogTwoButtonsFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/dialogs/databinding/DialogTwoButtonsBinding;", 0)};
     public final DialogTypeTag dialogTag;
     public final k5.c_2 binding$delegate;
-    public final e_2 keyHandler$delegate;
+    public final Lazy keyHandler$delegate;
     public final l_2 viewModel$delegate;
 
     public DialogTwoButtonsFragment(DialogTypeTag dialogTypeTag) {

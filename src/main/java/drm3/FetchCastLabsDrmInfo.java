@@ -2,23 +2,23 @@ package drm3;
 
 import app.drm3.CastlabsDrmInfoDto;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import context.d_2;
 
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.dto.CastLabsDrmInfoDto;
 
 import zy.c_2;
 
-public final class FetchCastLabsDrmInfo extends h_2 implements n_2 {
+public final class FetchCastLabsDrmInfo extends SuspendLambda implements Function2 {
     public final DrmContext $context;
 
     public FetchCastLabsDrmInfo(DrmContext drmContext, d_2 continuation) {
@@ -36,7 +36,7 @@ public final class FetchCastLabsDrmInfo extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchCastLabsDrmInfo) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((FetchCastLabsDrmInfo) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package drm3;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import context.d_2;
 
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that returns what getRedirectedUrl yields for the captured URL, with no mapping.
  */
-public final class FetchRedirectedUrl extends h_2 implements n_2 {
+public final class FetchRedirectedUrl extends SuspendLambda implements Function2 {
     public final DrmContext $context;
     public final String $url;
 
@@ -33,7 +33,7 @@ public final class FetchRedirectedUrl extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchRedirectedUrl) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((FetchRedirectedUrl) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,20 +8,20 @@ import app.drm.verimatrix.VerimatrixDrmInfo;
 import app.drm4.DrmClientTypeMapper;
 import app.drm4.DrmClientTypeSwitchMap;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.sdk.dto.drm_client_type.DrmClientTypeDto;
 import com.fenlebex.androidtv.sdk.dto.drm_technology.DrmTechnologyDto;
 
 import context.d_2;
 
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 import payment.errors.ValidationException;
 
@@ -33,7 +33,7 @@ import tv.fenlebex.api.domain.service.drm.IDrmService;
 
 import zy.c_2;
 
-public final class FetchVerimatrixDrmInfo extends h_2 implements n_2 {
+public final class FetchVerimatrixDrmInfo extends SuspendLambda implements Function2 {
     public final DrmContext $context;
     public final DrmTechnologyDto $technology;
     public final DrmClientTypeDto $clientType;
@@ -54,7 +54,7 @@ public final class FetchVerimatrixDrmInfo extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchVerimatrixDrmInfo) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((FetchVerimatrixDrmInfo) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -1,6 +1,6 @@
 package home;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import channels.Channel;
 
@@ -27,9 +27,9 @@ this.results = results;
  * subtitle.
  */
 @Override
-public final Object emit(Object obj, e30.d_2 continuation) {
+public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
 int i = this.mode;
-p_2 unit = p_2.a;
+Unit unit = Unit.INSTANCE;
 switch(i) {
 case 0: {
 return collectChannels((List)obj, continuation);
@@ -46,8 +46,8 @@ return collectChannels((List)obj, continuation);
 }
 }
 
-public final Object collectChannels(List list, e30.d_2 continuation) {
-p_2 unit = p_2.a;
+public final Object collectChannels(List list, kotlin.coroutines.Continuation continuation) {
+Unit unit = Unit.INSTANCE;
 int i = this.mode;
 HashMap map = this.results;
 switch(i) {

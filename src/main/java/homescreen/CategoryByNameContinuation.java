@@ -3,14 +3,14 @@ package homescreen;
 /**
  * Continuation for getCategoryByName. Result holds the value delivered on resume.
  */
-public final class CategoryByNameContinuation extends g30.c_2 {
+public final class CategoryByNameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HomeScreenContentProvider savedOwner;
     public String argument;
     public Object result;
     public int state;
     public final HomeScreenContentProvider owner;
 
-    public CategoryByNameContinuation(HomeScreenContentProvider homeScreenContentProvider, e30.d_2 continuation) {
+    public CategoryByNameContinuation(HomeScreenContentProvider homeScreenContentProvider, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = homeScreenContentProvider;
     }

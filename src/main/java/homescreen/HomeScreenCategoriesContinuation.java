@@ -3,13 +3,13 @@ package homescreen;
 /**
  * Continuation for getHomeScreenCategories. Result holds the value delivered on resume.
  */
-public final class HomeScreenCategoriesContinuation extends g30.c_2 {
+public final class HomeScreenCategoriesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HomeScreenContentProvider savedOwner;
     public Object result;
     public int state;
     public final HomeScreenContentProvider owner;
 
-    public HomeScreenCategoriesContinuation(HomeScreenContentProvider homeScreenContentProvider, e30.d_2 continuation) {
+    public HomeScreenCategoriesContinuation(HomeScreenContentProvider homeScreenContentProvider, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = homeScreenContentProvider;
     }

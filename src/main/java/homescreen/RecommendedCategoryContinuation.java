@@ -3,13 +3,13 @@ package homescreen;
 /**
  * Continuation for getRecommendedCategory. Result holds the value delivered on resume.
  */
-public final class RecommendedCategoryContinuation extends g30.c_2 {
+public final class RecommendedCategoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HomeScreenContentProvider savedOwner;
     public Object result;
     public int state;
     public final HomeScreenContentProvider owner;
 
-    public RecommendedCategoryContinuation(HomeScreenContentProvider homeScreenContentProvider, e30.d_2 continuation) {
+    public RecommendedCategoryContinuation(HomeScreenContentProvider homeScreenContentProvider, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = homeScreenContentProvider;
     }

@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import zy.c_2;
 
@@ -40,7 +40,7 @@ import zy.c_2;
  * STANDARD.
  */
 public final class VariantAdapter extends RecyclerView.Adapter {
-    public k_2 binding;
+    public Function1 binding;
     public final LifecycleOwner lifecycleOwner;
     /**
      * Starts empty, so the list reports zero items until a list is assigned.

@@ -28,7 +28,7 @@ import ui.resources.ResourceProvider;
  */
 public final class NoContentViewHolder extends RecyclerView.ViewHolder implements KoinHolder {
     public final ImageTextBinding binding;
-    public final b30.e_2 resourceLookup;
+    public final kotlin.Lazy resourceLookup;
 
     public NoContentViewHolder(ImageTextBinding binding) {
         super(binding.e);

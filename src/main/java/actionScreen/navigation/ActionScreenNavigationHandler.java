@@ -126,7 +126,7 @@ import zy.c_2;
  * case of its own in handleResult and lands in its default branch, so renumbering kinds shifts
  * behaviour silently.
  */
-public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.k_2 {
+public final class ActionScreenNavigationHandler extends m30.i_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ActionScreenFragment fragment;
 
@@ -179,7 +179,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.
                 }
                 return;
             case 2:
-                if (((b30.p_2) event.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     BindingProperty[] bindingPropertyArr2 = ActionScreenFragment.bindingProperties;
                     ActionScreenViewModel actionScreenViewModel = actionScreenFragment.getProgramViewModel();
                     actionScreenViewModel.getClass();
@@ -206,7 +206,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.
                 }
                 return;
             case 5:
-                if (((b30.p_2) event.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     actionScreenFragment.resetPlayback();
                     return;
                 }
@@ -228,7 +228,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.
                 }
                 return;
             case 9:
-                if (((b30.p_2) event.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     BindingProperty[] bindingPropertyArr5 = ActionScreenFragment.bindingProperties;
                     ActionScreenViewModel actionScreenViewModel3 = actionScreenFragment.getProgramViewModel();
                     actionScreenViewModel3.getClass();
@@ -609,7 +609,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.
 
     @Override
     public final Object invoke(Object obj) {
-        b30.p_2 unit = b30.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = kind;
         ActionScreenFragment actionScreenFragment = fragment;
         switch (i) {

@@ -14,24 +14,24 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reopens the screen navigation with options false and true. The fragment view
  * lifecycle scope launches it after VOD playback starts.
  */
-public final class ActionScreenRefreshCoroutine extends ContinuationImpl2 implements l30.n_2 {
+public final class ActionScreenRefreshCoroutine extends ContinuationImpl2 implements kotlin.jvm.functions.Function2 {
     public final ActionScreenFragment fragment;
 
-    public ActionScreenRefreshCoroutine(ActionScreenFragment actionScreenFragment, e30.d_2 continuation) {
+    public ActionScreenRefreshCoroutine(ActionScreenFragment actionScreenFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = actionScreenFragment;
     }
 
     @Override
-    public final e30.d_2 create(Object obj, e30.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a fresh instance bound to the same fragment.
         return new ActionScreenRefreshCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ActionScreenRefreshCoroutine actionScreenRefreshCoroutine = (ActionScreenRefreshCoroutine) create((CoroutineScope) obj, (e30.d_2) obj2);
-        b30.p_2 unit = b30.p_2.a;
+        ActionScreenRefreshCoroutine actionScreenRefreshCoroutine = (ActionScreenRefreshCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         actionScreenRefreshCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class ActionScreenRefreshCoroutine extends ContinuationImpl2 implem
         // The same option values are used after a VOD selection is played, so both paths navigate
         // the same way.
         BaseScreenFragment.navigateWithOptions$default(this.fragment, false, true, null, null, 28);
-        return b30.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

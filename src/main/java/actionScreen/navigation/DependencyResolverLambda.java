@@ -14,7 +14,7 @@ import app.player6.PlayerViewModel;
 import shared.SharedViewModel;
 import app.user2.UserViewModel;
 
-import l30.a_2;
+import kotlin.jvm.functions.Function0;
 import m30.i_2;
 import m30.u_2;
 
@@ -22,12 +22,12 @@ import m30.u_2;
  * Each instance resolves one view model chosen by index, using the scope and parameters fixed at
  * construction.
  */
-public final class DependencyResolverLambda extends i_2 implements a_2 {
+public final class DependencyResolverLambda extends i_2 implements Function0 {
     public final int index;
     public final n1_2 scope;
-    public final b70.b_2 parameters;
+    public final org.koin.core.scope.Scope parameters;
 
-    public DependencyResolverLambda(n1_2 scope, b70.b_2 parameters, int index) {
+    public DependencyResolverLambda(n1_2 scope, org.koin.core.scope.Scope parameters, int index) {
         super(0);
         this.index = index;
         this.scope = scope;
@@ -41,7 +41,7 @@ public final class DependencyResolverLambda extends i_2 implements a_2 {
      * RenneVanViewModel.
      */
     public final j1_2 resolve() {
-        b70.b_2 parameters = this.parameters;
+        org.koin.core.scope.Scope parameters = this.parameters;
         n1_2 scope = this.scope;
         // Every case passes the same scope, the same parameters and two null arguments, so only
         // the class differs.

@@ -3,13 +3,13 @@ package actionScreen.navigation;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import l30.a_2;
+import kotlin.jvm.functions.Function0;
 import m30.i_2;
 
 /**
  * Supplies the ViewModelStore of one activity on demand, and every index returns that same store.
  */
-public final class ViewModelStoreLambda extends i_2 implements a_2 {
+public final class ViewModelStoreLambda extends i_2 implements Function0 {
     public final int index;
     public final ComponentActivity activity;
 

@@ -2,7 +2,7 @@ package ads.consent;
 
 import app.advertising.AdService;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.h_2;
 
@@ -15,9 +15,9 @@ public final class AdConsentUseCase extends com.bumptech.glide.f_2 {
     }
 
     public final h_2 C0(Object parameters) {
-        // A non-p_2 argument fails the cast with ClassCastException, and every call wraps a new
+        // A non-Unit argument fails the cast with ClassCastException, and every call wraps a new
         // ConsentFlowCollector in a new h_2.
-        zy.c_2.u((p_2) parameters, "parameters");
+        zy.c_2.u((Unit) parameters, "parameters");
         return new h_2(new ConsentFlowCollector(this, null));
     }
 }

@@ -1,12 +1,12 @@
 package ads.consent;
 
-public final class AdFlowContinuation extends g30.c_2 {
+public final class AdFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdConsentChecker receiver;
     public Object result;
     public int state;
     public final AdConsentChecker outer;
 
-    public AdFlowContinuation(AdConsentChecker outer, e30.d_2 continuation) {
+    public AdFlowContinuation(AdConsentChecker outer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

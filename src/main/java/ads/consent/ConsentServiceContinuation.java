@@ -1,13 +1,13 @@
 package ads.consent;
 
-import b30.p_2;
+import kotlin.Unit;
 
-public final class ConsentServiceContinuation extends g30.c_2 {
+public final class ConsentServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final AdConsentUpdater service;
 
-    public ConsentServiceContinuation(AdConsentUpdater service, e30.d_2 continuation) {
+    public ConsentServiceContinuation(AdConsentUpdater service, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }
@@ -17,9 +17,9 @@ public final class ConsentServiceContinuation extends g30.c_2 {
         this.result = obj;
         // The sign bit marks this frame as resumed.
         this.state |= Integer.MIN_VALUE;
-        // The return value of applyConsent is dropped, so resuming always yields p_2.a;
+        // The return value of applyConsent is dropped, so resuming always yields Unit.INSTANCE;
         // IllegalAccessException propagates.
         this.service.applyConsent(null, this);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -115,7 +115,7 @@ import app.vod.tasks.VodScreenViewModel;
 /**
  * Single-argument callback shared by many screens; caseIndex selects which handler body runs.
  */
-public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
+public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.functions.Function1 {
     /**
      * caseIndex picks the body run in invoke, onDialogResult and onToggle. receiver and payload
      * are cast to a different type for each value, so a mismatched pair fails with
@@ -138,7 +138,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
 
     @Override
     public final Object invoke(Object value) {
-        b30.p_2 unit = b30.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // These are defaults. Case 3 sets z to false, and the last case returns obj, which stays
         // null unless a lookup succeeds.
@@ -185,7 +185,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                             state.a.a();
                         }
 
-                        ((l30.a_2)this.payload).invoke();
+                        ((kotlin.jvm.functions.Function0)this.payload).invoke();
                         return true;
 
                     case 23:
@@ -773,7 +773,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
 
                     io.grpc.internal.l_2.f(purchaseFragment).r();
 
-                    ((PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue()).successMutable.k(new Event(b30.p_2.a));
+                    ((PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue()).successMutable.k(new Event(kotlin.Unit.INSTANCE));
                 }
 
                 return;
@@ -824,7 +824,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                 ui.MessageSink messageSink = (ui.MessageSink) changeChannelNumberFragment.channelLookup.getValue();
 
                 // The value in payload's field a fills the placeholder in new_channel_number_is.
-                Object[] formatArgs = {((b30.h_2) this.payload).a};
+                Object[] formatArgs = {((kotlin.Pair) this.payload).a};
 
                 String string = changeChannelNumberFragment.C().getString(R.string.new_channel_number_is, formatArgs);
 

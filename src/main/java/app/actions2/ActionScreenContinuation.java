@@ -1,6 +1,6 @@
 package app.actions2;
 
-public final class ActionScreenContinuation extends g30.c_2
+public final class ActionScreenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public ActionScreenViewModel2 delegate;
 
@@ -10,7 +10,7 @@ public final class ActionScreenContinuation extends g30.c_2
 
     public int resultFlags;
 
-    public ActionScreenContinuation(ActionScreenViewModel2 owner, e30.d_2 completion)
+    public ActionScreenContinuation(ActionScreenViewModel2 owner, kotlin.coroutines.Continuation completion)
     {
         super(completion);
         this.owner = owner;

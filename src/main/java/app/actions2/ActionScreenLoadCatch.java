@@ -23,16 +23,16 @@ public final class ActionScreenLoadCatch extends ContinuationImpl2 implements Te
     public final int kind;
     public final g1_2 viewModel;
 
-    public ActionScreenLoadCatch(g1_2 viewModel, e30.d_2 completion, int kind)
+    public ActionScreenLoadCatch(g1_2 viewModel, kotlin.coroutines.Continuation completion, int kind)
     {
         super(3, completion);
         this.kind = kind;
         this.viewModel = viewModel;
     }
 
-    public final Object handleError(kotlinx.coroutines.flow.g_2 collector, Throwable exception, e30.d_2 continuation)
+    public final Object handleError(kotlinx.coroutines.flow.g_2 collector, Throwable exception, kotlin.coroutines.Continuation continuation)
     {
-        b30.p_2 unit = b30.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         g1_2 viewModel = this.viewModel;
         switch( kind)
@@ -57,7 +57,7 @@ public final class ActionScreenLoadCatch extends ContinuationImpl2 implements Te
     @Override
     public final Object invokeSuspend(Object result)
     {
-        b30.p_2 unit = b30.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         g1_2 viewModel = this.viewModel;
         switch( kind)
@@ -105,9 +105,9 @@ public final class ActionScreenLoadCatch extends ContinuationImpl2 implements Te
         switch( this.kind)
         {
         default:
-            return handleError((kotlinx.coroutines.flow.g_2) collector, (Throwable) exception, (e30.d_2) continuation);
+            return handleError((kotlinx.coroutines.flow.g_2) collector, (Throwable) exception, (kotlin.coroutines.Continuation) continuation);
         case 0:
-            return handleError((kotlinx.coroutines.flow.g_2) collector, (Throwable) exception, (e30.d_2) continuation);
+            return handleError((kotlinx.coroutines.flow.g_2) collector, (Throwable) exception, (kotlin.coroutines.Continuation) continuation);
         }
     }
 }

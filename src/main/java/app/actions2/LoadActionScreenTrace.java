@@ -14,18 +14,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * names must match the stop calls in ActionScreenLoadCatch kind 0, or the loader and the trace
  * stay open.
  */
-public final class LoadActionScreenTrace extends ContinuationImpl2 implements l30.n_2
+public final class LoadActionScreenTrace extends ContinuationImpl2 implements kotlin.jvm.functions.Function2
 {
     public final ActionScreenViewModel viewModel;
 
-    public LoadActionScreenTrace(ActionScreenViewModel viewModel, e30.d_2 completion)
+    public LoadActionScreenTrace(ActionScreenViewModel viewModel, kotlin.coroutines.Continuation completion)
     {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final e30.d_2 create(Object value, e30.d_2 completion)
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion)
     {
         return new LoadActionScreenTrace(viewModel, completion);
     }
@@ -35,8 +35,8 @@ public final class LoadActionScreenTrace extends ContinuationImpl2 implements l3
     {
         // Each call builds a fresh instance and runs it to the end on the spot. The result is
         // always unit, never the suspended marker.
-        LoadActionScreenTrace trace = (LoadActionScreenTrace) create((kotlinx.coroutines.flow.g_2) collector, (e30.d_2) continuation);
-        b30.p_2 unit = b30.p_2.a;
+        LoadActionScreenTrace trace = (LoadActionScreenTrace) create((kotlinx.coroutines.flow.g_2) collector, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         trace.invokeSuspend(unit);
         return unit;
     }
@@ -69,6 +69,6 @@ public final class LoadActionScreenTrace extends ContinuationImpl2 implements l3
         {
             traceAdapter.customTrace.start("loadingTime:ACTION_SCREEN:VOD");
         }
-        return b30.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

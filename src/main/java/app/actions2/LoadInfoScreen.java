@@ -29,18 +29,18 @@ import kotlinx.coroutines.flow.p1_2;
  * Builds the info screen model from the current action screen state and publishes it, bracketed by
  * the "LOAD_INFO_SCREEN" loading token.
  */
-public final class LoadInfoScreen extends ContinuationImpl2 implements l30.n_2
+public final class LoadInfoScreen extends ContinuationImpl2 implements kotlin.jvm.functions.Function2
 {
     public final ActionScreenViewModel viewModel;
 
-    public LoadInfoScreen(ActionScreenViewModel viewModel, e30.d_2 completion)
+    public LoadInfoScreen(ActionScreenViewModel viewModel, kotlin.coroutines.Continuation completion)
     {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final e30.d_2 create(Object value, e30.d_2 completion)
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion)
     {
         return new LoadInfoScreen(viewModel, completion);
     }
@@ -48,8 +48,8 @@ public final class LoadInfoScreen extends ContinuationImpl2 implements l30.n_2
     @Override
     public final Object invoke(Object scope, Object continuation)
     {
-        LoadInfoScreen screen = (LoadInfoScreen) create((b0_2) scope, (e30.d_2) continuation);
-        b30.p_2 unit = b30.p_2.a;
+        LoadInfoScreen screen = (LoadInfoScreen) create((b0_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         screen.invokeSuspend(unit);
         return unit;
     }
@@ -128,6 +128,6 @@ public final class LoadInfoScreen extends ContinuationImpl2 implements l30.n_2
         viewModel.modelLoaded = true;
         viewModel.infoScreenLiveData.k(new Event(new InfoScreenState(model)));
         ((LoadingViewModel) viewModel.loaderHandler).endLoading(viewModel, "LOAD_INFO_SCREEN");
-        return b30.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

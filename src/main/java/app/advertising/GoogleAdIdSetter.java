@@ -1,21 +1,21 @@
 package app.advertising;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import context.d_2;
 
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hands a single advertising id to the SDK advertisement service.
  */
-public final class GoogleAdIdSetter extends h_2 implements n_2 {
+public final class GoogleAdIdSetter extends SuspendLambda implements Function2 {
 
     public final FenlebexRepository repository;
     public final String advertisingId;
@@ -36,7 +36,7 @@ public final class GoogleAdIdSetter extends h_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         GoogleAdIdSetter googleAdIdSetter = (GoogleAdIdSetter) create((CoroutineScope) obj, (d_2) obj2);
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         googleAdIdSetter.invokeSuspend(unit);
 
         return unit;
@@ -49,6 +49,6 @@ public final class GoogleAdIdSetter extends h_2 implements n_2 {
         // There is no catch here, so an exception from the SDK propagates, unlike impression
         // logging.
         this.repository.sdk.advertisementService().setGoogleAdvertisingId(this.advertisingId);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

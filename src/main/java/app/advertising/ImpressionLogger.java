@@ -2,11 +2,11 @@ package app.advertising;
 
 import app.ads.AdModel;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import context.d_2;
 
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Iterator;
 
@@ -14,13 +14,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reports every impression link of one ad through the SDK advertisement
  * service.
  */
-public final class ImpressionLogger extends h_2 implements n_2 {
+public final class ImpressionLogger extends SuspendLambda implements Function2 {
 
     public final AdModel sdk;
     public final FenlebexRepository repository;
@@ -40,9 +40,9 @@ public final class ImpressionLogger extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The body runs directly, and p_2.a is returned whatever invokeSuspend gives back.
+        // The body runs directly, and Unit.INSTANCE is returned whatever invokeSuspend gives back.
         ImpressionLogger impressionLogger = (ImpressionLogger) create((CoroutineScope) obj, (d_2) obj2);
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         impressionLogger.invokeSuspend(unit);
 
         return unit;
@@ -67,6 +67,6 @@ public final class ImpressionLogger extends h_2 implements n_2 {
                 // a failed impression report is skipped
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

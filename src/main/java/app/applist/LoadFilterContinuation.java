@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * Suspension state for saveApplications, keeping cursor and items between resumptions.
  */
-public final class LoadFilterContinuation extends g30.c_2 {
+public final class LoadFilterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Repository cursor;
     public List items;
     public Object result;
     public int resultFlags;
     public final AppListService this$0;
 
-    public LoadFilterContinuation(AppListService appListService, e30.d_2 continuation) {
+    public LoadFilterContinuation(AppListService appListService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = appListService;
     }

@@ -5,13 +5,13 @@ import app.data.repo.Repository;
 /**
  * Suspension state for getStoredValue. Only cursor survives a suspension.
  */
-public final class LoadItemContinuation extends g30.c_2 {
+public final class LoadItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Repository cursor;
     public Object result;
     public int resultFlags;
     public final AppListService this$0;
 
-    public LoadItemContinuation(AppListService appListService, e30.d_2 continuation) {
+    public LoadItemContinuation(AppListService appListService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = appListService;
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * Holds the state of a suspended getSortedApplications call. Its fields keep that method's locals
  * across suspension.
  */
-public final class LoadListContinuation extends g30.c_2 {
+public final class LoadListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Repository cursor;
     public List items;
     public Object result;
@@ -16,7 +16,7 @@ public final class LoadListContinuation extends g30.c_2 {
     public AppListService source;
     public final AppListService this$0;
 
-    public LoadListContinuation(AppListService appListService, e30.d_2 continuation) {
+    public LoadListContinuation(AppListService appListService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = appListService;
     }

@@ -3,13 +3,13 @@ package app.applist;
 /**
  * Suspension state for getDisabledApplications. source keeps the service across a suspension.
  */
-public final class LoadPageContinuation extends g30.c_2 {
+public final class LoadPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public AppListService source;
     public final AppListService this$0;
 
-    public LoadPageContinuation(AppListService appListService, e30.d_2 continuation) {
+    public LoadPageContinuation(AppListService appListService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = appListService;
     }

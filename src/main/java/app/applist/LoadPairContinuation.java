@@ -5,7 +5,7 @@ import app.data.repo.Repository;
 /**
  * Suspension state for saveApplicationState, keeping cursor, key and name between resumptions.
  */
-public final class LoadPairContinuation extends g30.c_2 {
+public final class LoadPairContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Repository cursor;
     public String key;
     public String name;
@@ -13,7 +13,7 @@ public final class LoadPairContinuation extends g30.c_2 {
     public int resultFlags;
     public final AppListService this$0;
 
-    public LoadPairContinuation(AppListService appListService, e30.d_2 continuation) {
+    public LoadPairContinuation(AppListService appListService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = appListService;
     }

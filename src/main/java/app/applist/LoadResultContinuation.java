@@ -3,12 +3,12 @@ package app.applist;
 /**
  * Suspension state for getCurrentUserId. No locals are kept, only the result.
  */
-public final class LoadResultContinuation extends g30.c_2 {
+public final class LoadResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final AppListService this$0;
 
-    public LoadResultContinuation(AppListService appListService, e30.d_2 continuation) {
+    public LoadResultContinuation(AppListService appListService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = appListService;
     }

@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * Suspension state for saveApplicationOrder, keeping cursor and items between resumptions.
  */
-public final class LoadSectionContinuation extends g30.c_2 {
+public final class LoadSectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Repository cursor;
     public List items;
     public Object result;
     public int resultFlags;
     public final AppListService this$0;
 
-    public LoadSectionContinuation(AppListService appListService, e30.d_2 continuation) {
+    public LoadSectionContinuation(AppListService appListService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = appListService;
     }

@@ -5,14 +5,14 @@ import app.data.repo.Repository;
 /**
  * Suspension state for getPackageNames. It keeps source and cursor between resumptions.
  */
-public final class LoadStatusContinuation extends g30.c_2 {
+public final class LoadStatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Repository cursor;
     public Object result;
     public int resultFlags;
     public AppListService source;
     public final AppListService this$0;
 
-    public LoadStatusContinuation(AppListService appListService, e30.d_2 continuation) {
+    public LoadStatusContinuation(AppListService appListService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = appListService;
     }

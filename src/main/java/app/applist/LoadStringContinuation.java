@@ -5,14 +5,14 @@ import app.data.repo.Repository;
 /**
  * Suspension state for getPackageInfo, keeping key and cursor between resumptions.
  */
-public final class LoadStringContinuation extends g30.c_2 {
+public final class LoadStringContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Repository cursor;
     public Object result;
     public int resultFlags;
     public final AppListService this$0;
 
-    public LoadStringContinuation(AppListService appListService, e30.d_2 continuation) {
+    public LoadStringContinuation(AppListService appListService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = appListService;
     }

@@ -5,17 +5,17 @@ import android.widget.ImageView;
 
 import app.ui.drawables.RoundedPrimaryDrawable;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.digicom.mobile.R;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.i_2;
 
 import zy.c_2;
 
-public final class ImageUpdateAction extends i_2 implements k_2 {
+public final class ImageUpdateAction extends i_2 implements Function1 {
    // 0 shows the parental lock image, any other value the default drawable.
    public final int kind;
    public final BackgroundController controller;
@@ -52,7 +52,7 @@ public final class ImageUpdateAction extends i_2 implements k_2 {
 
    @Override
    public Object invoke(Object o) {
-      p_2 unit = p_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             updateImage((Context)o);

@@ -9,7 +9,7 @@ import ui.ActivityMessenger;
  * One handler type for several click flows. kind picks the log message and cleanup, and is fixed
  * at construction.
  */
-public final class ClickExceptionHandler extends e30.a_2 implements kotlinx.coroutines.z_2 {
+public final class ClickExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.z_2 {
     // Selects which action failed and how the error is reported
     public final int kind;
     public final HomeScreenViewModel owner;
@@ -21,7 +21,7 @@ public final class ClickExceptionHandler extends e30.a_2 implements kotlinx.coro
     }
 
     @Override
-    public final void handleException(e30.h_2 context, Throwable error) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable error) {
         HomeScreenViewModel homeScreenViewModel = this.owner;
         switch (this.kind) {
             // Kind 0 is an item click. It ends the CONTENT_ITEM_CLICKED loading entry so the entry

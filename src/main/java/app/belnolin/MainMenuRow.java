@@ -35,7 +35,7 @@ public final class MainMenuRow extends MenuItem2 implements r60.a_2 {
     public final String appTitle;
     public final String packageName;
     public final HeaderItem labelState;
-    public final b30.e_2 feature;
+    public final kotlin.Lazy feature;
 
     public MainMenuRow(ResourceProvider resourceProvider, List<? extends HomeScreenVodLibraryModel> vodLibraries, int i) {
         super();

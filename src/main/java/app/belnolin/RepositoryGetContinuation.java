@@ -1,12 +1,12 @@
 package app.belnolin;
 
-public final class RepositoryGetContinuation extends g30.c_2 {
+public final class RepositoryGetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public Object result;
     public int label;
     public final HomeScreenViewModel owner;
 
-    public RepositoryGetContinuation(HomeScreenViewModel homeScreenViewModel, e30.d_2 continuation) {
+    public RepositoryGetContinuation(HomeScreenViewModel homeScreenViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = homeScreenViewModel;
     }

@@ -1,11 +1,11 @@
 package app.belnolin;
 
-public final class RepositoryHandleContinuation extends g30.c_2 {
+public final class RepositoryHandleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final HomeScreenViewModel owner;
 
-    public RepositoryHandleContinuation(HomeScreenViewModel homeScreenViewModel, e30.d_2 continuation) {
+    public RepositoryHandleContinuation(HomeScreenViewModel homeScreenViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = homeScreenViewModel;
     }

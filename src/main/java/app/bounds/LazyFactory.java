@@ -123,14 +123,14 @@ import app.pin.dialog.BasePinDialogFragmentArgs;
 
 import reflect.PropertyDelegate;
 
-import l30.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This is one initializer class shared by many call sites. The kind field picks the branch, and
  * target holds the object that branch casts and reads. A kind paired with a target of another type
  * fails with ClassCastException.
  */
-public final class LazyFactory extends i_2 implements a_2 {
+public final class LazyFactory extends i_2 implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -297,7 +297,7 @@ public final class LazyFactory extends i_2 implements a_2 {
                 return (EpgViewModel) io.grpc.e_2.H(w_2VarI05, u_2.a(EpgViewModel.class), new ViewModelFactory(extrasProducer5, 6), ownerProducer5).getValue();
             case 10:
                 // The action is built first and used only if the check accepts it. When the check
-                // rejects it, nothing navigates. Both paths return b30.p_2.a.
+                // rejects it, nothing navigates. Both paths return kotlin.Unit.INSTANCE.
                 HomeNavigationAction homeNavigationAction = new HomeNavigationAction(R.id.action_global_notificationsFragment);
                 LogoClockFragment logoClockFragment = (LogoClockFragment) this.target;
                 HomeNavigationAction navigationAction = null;
@@ -307,7 +307,7 @@ public final class LazyFactory extends i_2 implements a_2 {
                 if (navigationAction != null) {
                     io.grpc.internal.l_2.f(logoClockFragment).p(navigationAction);
                 }
-                return b30.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 MyContentGridFragment myContentGridFragment = (MyContentGridFragment) this.target;
                 w_2 w_2VarI06 = myContentGridFragment.i0();

@@ -4,7 +4,7 @@ import androidx.window.core.SpecificationComputer$VerificationMode;
 
 import kotlinx.coroutines.d0_2;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ValidResult extends d0_2 {
     public final Object value;
@@ -20,7 +20,7 @@ public final class ValidResult extends d0_2 {
     }
 
     @Override
-    public final d0_2 W(String str, k_2 condition) {
+    public final d0_2 W(String str, Function1 condition) {
         // The same instance is kept while the condition holds for the value. Otherwise an
         // InvalidResult is returned carrying the value, tag, message, logger and mode.
         return ((Boolean) condition.invoke(this.value)).booleanValue() ? this : new InvalidResult(this.value, this.tag, str, this.logger, this.mode);

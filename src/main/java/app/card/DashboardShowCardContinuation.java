@@ -4,9 +4,9 @@ import com.fenlebex.androidtv.model.card.program.DashboardShowCard;
 
 import context.d_2;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DashboardShowCardContinuation extends c_2 {
+public final class DashboardShowCardContinuation extends ContinuationImpl {
     public DashboardShowCard card;
     public final ProgramCardUpdater outer;
     public ProgramCardUpdater repository;

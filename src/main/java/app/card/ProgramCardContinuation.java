@@ -4,9 +4,9 @@ import com.fenlebex.androidtv.model.card.program.ProgramCardBase;
 
 import context.d_2;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProgramCardContinuation extends c_2 {
+public final class ProgramCardContinuation extends ContinuationImpl {
     public ProgramCardBase card;
     public final ProgramCardUpdater outer;
     public Object result;

@@ -4,9 +4,9 @@ import com.fenlebex.androidtv.model.card.program.RecordingCard;
 
 import context.d_2;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RecordingCardContinuation extends c_2 {
+public final class RecordingCardContinuation extends ContinuationImpl {
     public RecordingCard card;
     public final ProgramCardUpdater outer;
     public Object result;

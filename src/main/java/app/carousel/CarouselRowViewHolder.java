@@ -6,7 +6,7 @@ import app.decorations.SpacingItemDecoration;
 import app.profiles2.DependencyResolver;
 import app.ui.binding2.SectionBinding;
 import app.ui.rows.RowViewHolder;
-import b30.e_2;
+import kotlin.Lazy;
 import com.fenlebex.androidtv.card.adapters.CardRowAdapter;
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager;
 import com.digicom.mobile.R;
@@ -25,7 +25,7 @@ public final class CarouselRowViewHolder extends RowViewHolder implements r60.a_
         super(sectionBinding.e, null);
         this.binding = sectionBinding;
         // Resolved lazily on first getValue, which happens below during construction.
-        e_2 resourceProvider = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 28));
+        Lazy resourceProvider = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 28));
         CardRowAdapter cardRowAdapter = new CardRowAdapter(false);
         RecyclerView recyclerView2 = sectionBinding.rvContent;
         c_2.t(recyclerView2, "binding.rvContent");

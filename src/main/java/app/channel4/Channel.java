@@ -9,7 +9,7 @@ import app.list.ListItem;
 import app.program3.ProgramItemModel;
 import app.dordetec.KoinProvider;
 
-import b30.e_2;
+import kotlin.Lazy;
 
 import com.fenlebex.androidtv.solneVo.model.ParentalLockStatus;
 import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto;
@@ -37,7 +37,7 @@ public final class Channel extends BaseObservable implements ListItem, r60.a_2, 
    public final int index;
    public final ChannelTypeDto channelType;
    public long timestamp;
-   public final e_2 stringProvider$delegate;
+   public final Lazy stringProvider$delegate;
    public final String originalTitle;
    public String displayName;
 

@@ -8,12 +8,12 @@ import kotlinx.coroutines.b0_2;
  * Coroutine block that changes a channel number through the channel service. The call completes in
  * a single step with no suspension point.
  */
-public final class ChangeChannelNumberAction extends g30.h_2 implements l30.n_2 {
+public final class ChangeChannelNumberAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ChannelRepository repository;
     public final String channelId;
     public final int channelNumber;
 
-    public ChangeChannelNumberAction(ChannelRepository channelRepository, String channelId, int channelNumber, e30.d_2 continuation) {
+    public ChangeChannelNumberAction(ChannelRepository channelRepository, String channelId, int channelNumber, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = channelRepository;
         this.channelId = channelId;
@@ -24,15 +24,15 @@ public final class ChangeChannelNumberAction extends g30.h_2 implements l30.n_2 
      * Each run gets a fresh instance carrying the same channel id and number.
      */
     @Override
-    public final e30.d_2 create(Object value, e30.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         String channelId = this.channelId;
         return new ChangeChannelNumberAction(this.repository, channelId, this.channelNumber, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ChangeChannelNumberAction changeChannelNumberAction = (ChangeChannelNumberAction) create((b0_2) scope, (e30.d_2) continuation);
-        b30.p_2 unit = b30.p_2.a;
+        ChangeChannelNumberAction changeChannelNumberAction = (ChangeChannelNumberAction) create((b0_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         changeChannelNumberAction.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class ChangeChannelNumberAction extends g30.h_2 implements l30.n_2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.common.primitives.b_2.E(result);
         this.repository.sdk.channelService().changeChannelNumber(this.channelId, this.channelNumber);
-        return b30.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

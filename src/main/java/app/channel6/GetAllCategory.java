@@ -13,22 +13,22 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelCategoryType;
 /**
  * Returns the category whose type is ALL, taking the first match and ignoring any later ones.
  */
-public final class GetAllCategory extends g30.h_2 implements l30.n_2 {
+public final class GetAllCategory extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ChannelRepository repository;
 
-    public GetAllCategory(ChannelRepository channelRepository, e30.d_2 continuation) {
+    public GetAllCategory(ChannelRepository channelRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = channelRepository;
     }
 
     @Override
-    public final e30.d_2 create(Object value, e30.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new GetAllCategory(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetAllCategory) create((b0_2) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
+        return ((GetAllCategory) create((b0_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,24 +11,24 @@ import tv.fenlebex.api.data.dto.AudioAndSubtitleLanguageDto;
 /**
  * Reads a channel's preferred audio and subtitle languages from the channel service.
  */
-public final class GetAudioSubtitleLanguage extends g30.h_2 implements l30.n_2 {
+public final class GetAudioSubtitleLanguage extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ChannelRepository repository;
     public final String channelId;
 
-    public GetAudioSubtitleLanguage(ChannelRepository channelRepository, String channelId, e30.d_2 continuation) {
+    public GetAudioSubtitleLanguage(ChannelRepository channelRepository, String channelId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = channelRepository;
         this.channelId = channelId;
     }
 
     @Override
-    public final e30.d_2 create(Object value, e30.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new GetAudioSubtitleLanguage(this.repository, this.channelId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetAudioSubtitleLanguage) create((b0_2) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
+        return ((GetAudioSubtitleLanguage) create((b0_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**

@@ -17,22 +17,22 @@ import tv.fenlebex.api.data.dto.ChannelCategoryDto;
  * Coroutine block returning every channel category in service order. Each DTO goes through
  * channelCategoryMapper exactly once.
  */
-public final class GetCategories extends g30.h_2 implements l30.n_2 {
+public final class GetCategories extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ChannelRepository repository;
 
-    public GetCategories(ChannelRepository channelRepository, e30.d_2 continuation) {
+    public GetCategories(ChannelRepository channelRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = channelRepository;
     }
 
     @Override
-    public final e30.d_2 create(Object value, e30.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new GetCategories(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetCategories) create((b0_2) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
+        return ((GetCategories) create((b0_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -9,24 +9,24 @@ import tv.fenlebex.api.data.dto.ChannelDto;
 /**
  * Looks up one channel by id through the channel service.
  */
-public final class GetChannel extends g30.h_2 implements l30.n_2 {
+public final class GetChannel extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ChannelRepository repository;
     public final String channelId;
 
-    public GetChannel(ChannelRepository channelRepository, String channelId, e30.d_2 continuation) {
+    public GetChannel(ChannelRepository channelRepository, String channelId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = channelRepository;
         this.channelId = channelId;
     }
 
     @Override
-    public final e30.d_2 create(Object value, e30.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new GetChannel(this.repository, this.channelId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetChannel) create((b0_2) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
+        return ((GetChannel) create((b0_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,24 +11,24 @@ import tv.fenlebex.api.data.dto.ChannelDto;
 /**
  * Looks up one channel by uid rather than id. The result is cast to Channel.
  */
-public final class GetChannelByUid extends g30.h_2 implements l30.n_2 {
+public final class GetChannelByUid extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ChannelRepository repository;
     public final String channelUid;
 
-    public GetChannelByUid(ChannelRepository channelRepository, String channelUid, e30.d_2 continuation) {
+    public GetChannelByUid(ChannelRepository channelRepository, String channelUid, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = channelRepository;
         this.channelUid = channelUid;
     }
 
     @Override
-    public final e30.d_2 create(Object value, e30.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new GetChannelByUid(this.repository, this.channelUid, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetChannelByUid) create((b0_2) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
+        return ((GetChannelByUid) create((b0_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

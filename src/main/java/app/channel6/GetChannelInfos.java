@@ -21,24 +21,24 @@ import tv.fenlebex.api.domain.service.channel.IChannelService;
 /**
  * Returns ChannelInfo values for one category type, in the order the service returns them.
  */
-public final class GetChannelInfos extends g30.h_2 implements l30.n_2 {
+public final class GetChannelInfos extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ChannelRepository repository;
     public final ChannelCategoryTypeDto categoryType;
 
-    public GetChannelInfos(ChannelRepository channelRepository, ChannelCategoryTypeDto channelCategoryTypeDto, e30.d_2 continuation) {
+    public GetChannelInfos(ChannelRepository channelRepository, ChannelCategoryTypeDto channelCategoryTypeDto, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = channelRepository;
         this.categoryType = channelCategoryTypeDto;
     }
 
     @Override
-    public final e30.d_2 create(Object value, e30.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new GetChannelInfos(this.repository, this.categoryType, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetChannelInfos) create((b0_2) scope, (e30.d_2) continuation)).invokeSuspend(b30.p_2.a);
+        return ((GetChannelInfos) create((b0_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.component;
 import android.content.Context;
 
 import dagger.internal.DoubleCheck;
-import inject.Provider;
+import javax.inject.Provider;
 import tv.fenlebex.ActiveSubscriptionFactory;
 import tv.fenlebex.AdvertisementFactory2;
 import tv.fenlebex.AdvertisementRepositoryFactory;

@@ -7,7 +7,7 @@ import androidx.databinding.s_2;
 
 import com.digicom.mobile.R;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.h_2;
 
@@ -19,7 +19,7 @@ import zy.c_2;
  * Single shared instance that turns an already inflated no-connection view into its binding. The
  * constructor arguments name the one-argument bind method it stands for.
  */
-public final class NoConnectionBlockingBinder extends h_2 implements k_2 {
+public final class NoConnectionBlockingBinder extends h_2 implements Function1 {
     public static final NoConnectionBlockingBinder instance = new NoConnectionBlockingBinder();
 
     public NoConnectionBlockingBinder() {

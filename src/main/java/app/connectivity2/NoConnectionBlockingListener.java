@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import androidx.fragment.app.w_2;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.dialogs.noConnection.noConnectionBlocking.NoConnectionBlockingFragment;
 
 import io.grpc.internal.l_2;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.i_2;
 
@@ -24,7 +24,7 @@ import logging.Logger2;
  * One class serves two observers. The mode chosen at construction decides which event payload
  * handleEvent expects.
  */
-public final class NoConnectionBlockingListener extends i_2 implements k_2 {
+public final class NoConnectionBlockingListener extends i_2 implements Function1 {
     public final int mode;
     public final NoConnectionBlockingFragment fragment;
 
@@ -57,7 +57,7 @@ public final class NoConnectionBlockingListener extends i_2 implements k_2 {
                 break;
             default:
                 // Any non-null payload opens the system Wi-Fi settings screen.
-                if (((p_2) event.take()) != null) {
+                if (((Unit) event.take()) != null) {
                     fragment.o0(new Intent("android.settings.WIFI_SETTINGS"));
                     break;
                 }
@@ -67,7 +67,7 @@ public final class NoConnectionBlockingListener extends i_2 implements k_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        final p_2 unit = p_2.a;
+        final Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 LiveDataEvent liveDataEvent = (LiveDataEvent) p1;

@@ -3,7 +3,7 @@ package app.connectivity2;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.j0_2;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -64,7 +64,7 @@ public final class NoConnectionBlockingViewModel extends g1_2 implements Content
     public final void start() {
         // Each start posts a new event object carrying the unit value, so repeated starts are
         // delivered as separate events.
-        this.eventLiveData.k(new LiveDataEvent(p_2.a));
+        this.eventLiveData.k(new LiveDataEvent(Unit.INSTANCE));
     }
 
     @Override

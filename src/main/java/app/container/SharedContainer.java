@@ -3,14 +3,14 @@ package app.container;
 import app.factory.ProgramItemFactory;
 import app.player3.KoinServiceLookup;
 
-import b30.e_2;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
 import zy.c_2;
 
 public abstract class SharedContainer {
-   public static final e_2 container$delegate;
+   public static final Lazy container$delegate;
 
    static {
       // Created once, when the class is first initialised, and handed to the SYNCHRONIZED lookup.

@@ -1,13 +1,13 @@
 package app.content3;
 
-public final class ContentLoadContinuation extends g30.c_2 {
+public final class ContentLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final InfoScreenRepository this$0;
     public InfoScreenRepository source;
-    public b30.h_2 page;
+    public kotlin.Pair page;
 
-    public ContentLoadContinuation(InfoScreenRepository infoScreenRepository, e30.d_2 continuation) {
+    public ContentLoadContinuation(InfoScreenRepository infoScreenRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = infoScreenRepository;
     }

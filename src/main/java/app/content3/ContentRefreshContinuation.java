@@ -3,7 +3,7 @@ package app.content3;
 import app.contentoptions.ContentOptionsInput;
 import app.channel2.Channel;
 
-public final class ContentRefreshContinuation extends g30.c_2 {
+public final class ContentRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public InfoScreenRepository source;
     public Object channelId;
     public Object contentId;
@@ -13,7 +13,7 @@ public final class ContentRefreshContinuation extends g30.c_2 {
     public int label;
     public final InfoScreenRepository this$0;
 
-    public ContentRefreshContinuation(InfoScreenRepository infoScreenRepository, e30.d_2 continuation) {
+    public ContentRefreshContinuation(InfoScreenRepository infoScreenRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = infoScreenRepository;
     }

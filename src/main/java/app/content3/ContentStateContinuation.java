@@ -2,7 +2,7 @@ package app.content3;
 
 import java.io.Serializable;
 
-public final class ContentStateContinuation extends g30.c_2 {
+public final class ContentStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String channelId;
     public String programId;
     public String contentId;
@@ -12,7 +12,7 @@ public final class ContentStateContinuation extends g30.c_2 {
     public int label;
     public final InfoScreenRepository this$0;
 
-    public ContentStateContinuation(InfoScreenRepository infoScreenRepository, e30.d_2 continuation) {
+    public ContentStateContinuation(InfoScreenRepository infoScreenRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = infoScreenRepository;
     }

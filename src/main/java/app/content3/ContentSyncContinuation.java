@@ -4,7 +4,7 @@ import app.recording3.RecordingDto2;
 import app.contentoptions.ContentOptionsFlags;
 import app.channel2.Channel;
 
-public final class ContentSyncContinuation extends g30.c_2 {
+public final class ContentSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public InfoScreenRepository source;
     public Channel channel;
     public RecordingDto2 recording;
@@ -13,7 +13,7 @@ public final class ContentSyncContinuation extends g30.c_2 {
     public int label;
     public final InfoScreenRepository this$0;
 
-    public ContentSyncContinuation(InfoScreenRepository infoScreenRepository, e30.d_2 continuation) {
+    public ContentSyncContinuation(InfoScreenRepository infoScreenRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = infoScreenRepository;
     }

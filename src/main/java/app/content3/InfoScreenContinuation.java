@@ -2,7 +2,7 @@ package app.content3;
 
 import com.fenlebex.androidtv.infoScreen.model.InfoScreenContentType;
 
-public final class InfoScreenContinuation extends g30.c_2 {
+public final class InfoScreenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String channelId;
     public Object programModel;
     public String programId;
@@ -13,7 +13,7 @@ public final class InfoScreenContinuation extends g30.c_2 {
     public final InfoScreenRepository this$0;
     public Object model;
 
-    public InfoScreenContinuation(InfoScreenRepository infoScreenRepository, e30.d_2 continuation) {
+    public InfoScreenContinuation(InfoScreenRepository infoScreenRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = infoScreenRepository;
     }

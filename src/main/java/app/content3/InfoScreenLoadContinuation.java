@@ -9,7 +9,7 @@ import app.contentoptions.ContentOptionsFlags;
  * Holds buildProgramModel's state across suspensions: the ids, the content type, the fetched
  * program and the flags live here.
  */
-public final class InfoScreenLoadContinuation extends g30.c_2 {
+public final class InfoScreenLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String channelId;
     public String programId;
     public String contentId;
@@ -20,7 +20,7 @@ public final class InfoScreenLoadContinuation extends g30.c_2 {
     public int label;
     public final InfoScreenRepository this$0;
 
-    public InfoScreenLoadContinuation(InfoScreenRepository infoScreenRepository, e30.d_2 continuation) {
+    public InfoScreenLoadContinuation(InfoScreenRepository infoScreenRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = infoScreenRepository;
     }

@@ -2,13 +2,13 @@ package app.content4;
 
 import context.d_2;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended findForMeRow call; label marks the resume point and result holds the
  * delivered value.
  */
-public final class LinkLoadContinuation extends c_2 {
+public final class LinkLoadContinuation extends ContinuationImpl {
     public final DashboardRowsLoader source;
     public Object result;
     public int label;

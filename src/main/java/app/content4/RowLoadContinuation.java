@@ -4,7 +4,7 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard
 
 import context.d_2;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Saved state for a suspended loadRow call: row and rows survive suspension, label marks where to
  * continue, and result holds the resumed value.
  */
-public final class RowLoadContinuation extends c_2 {
+public final class RowLoadContinuation extends ContinuationImpl {
     public final DashboardRowsLoader source;
     public Object result;
     public DashboardRowModel row;

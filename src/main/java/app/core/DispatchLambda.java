@@ -434,14 +434,14 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // and a width of 0.
                 for (int end = lineBreaker.next(); end != -1; end = next) {
                     if (queue.size() < 10) {
-                        queue.add(new b30.h_2(Integer.valueOf(start), Integer.valueOf(end)));
+                        queue.add(new kotlin.Pair(Integer.valueOf(start), Integer.valueOf(end)));
                     } else {
                         // The head is replaced only by a strictly longer segment, so on a tie the
                         // earlier segment stays.
-                        b30.h_2 shortest = (b30.h_2) queue.peek();
+                        kotlin.Pair shortest = (kotlin.Pair) queue.peek();
                         if (shortest != null && ((Number) shortest.b).intValue() - ((Number) shortest.a).intValue() < end - start) {
                             queue.poll();
-                            queue.add(new b30.h_2(Integer.valueOf(start), Integer.valueOf(end)));
+                            queue.add(new kotlin.Pair(Integer.valueOf(start), Integer.valueOf(end)));
                         }
                     }
                     next = lineBreaker.next();
@@ -450,7 +450,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     start = end;
                 }
                 float maxWidth = 0.0F;
-                for (b30.h_2 segment : (PriorityQueue<b30.h_2>) queue) {
+                for (kotlin.Pair segment : (PriorityQueue<kotlin.Pair>) queue) {
                     maxWidth = Math.max(maxWidth,
                             Layout.getDesiredWidth(text, ((Number) segment.a).intValue(), ((Number) segment.b).intValue(), paint));
                 }
@@ -543,7 +543,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 } else {
                     // PUBLICATION lets several threads run the initializer concurrently. The first
                     // finished value is the one kept.
-                    b30.e_2 parameterizedTypes = zy.c_2.Z(LazyThreadSafetyMode.PUBLICATION, new v30.j1_2(typeImpl, 0));
+                    kotlin.Lazy parameterizedTypes = zy.c_2.Z(LazyThreadSafetyMode.PUBLICATION, new v30.j1_2(typeImpl, 0));
                     Function0 computeJavaType = (Function0) this.second;
                     ArrayList converted = new ArrayList(kotlin.collections.r_2.a0(projections));
                     int position = 0;

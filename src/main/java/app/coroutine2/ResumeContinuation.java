@@ -1,7 +1,7 @@
 package app.coroutine2;
 
 import context.Continuation;
-import g30.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for DashboardRepositoryImpl.loadRows, which receives this same object again on

@@ -6,13 +6,13 @@ import app.interaction.InteractionFlowCollector;
  * Resume frame for InteractionFlowCollector.emit. The flow field keeps its collector across a
  * suspension, and the sign bit in label marks a resume.
  */
-public final class FlowContinuation extends g30.c_2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public kotlinx.coroutines.flow.g_2 flow;
     public final InteractionFlowCollector owner;
 
-    public FlowContinuation(InteractionFlowCollector interactionFlowCollector, e30.d_2 continuation) {
+    public FlowContinuation(InteractionFlowCollector interactionFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = interactionFlowCollector;
     }

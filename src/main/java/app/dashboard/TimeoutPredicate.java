@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.google.common.primitives.b_2;
 
@@ -10,15 +10,15 @@ import java.net.SocketTimeoutException;
  * Two-argument suspend predicate over a Throwable. Every invoke builds a fresh instance, so the
  * stored error is never shared between calls.
  */
-public final class TimeoutPredicate extends g30.h_2 implements l30.n_2 {
+public final class TimeoutPredicate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object error;
 
-    public TimeoutPredicate(e30.d_2 continuation) {
+    public TimeoutPredicate(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final e30.d_2 create(Object obj, e30.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TimeoutPredicate timeoutPredicate = new TimeoutPredicate(continuation);
         timeoutPredicate.error = obj;
         return timeoutPredicate;
@@ -27,7 +27,7 @@ public final class TimeoutPredicate extends g30.h_2 implements l30.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The Throwable cast means any other argument type throws ClassCastException.
-        return ((TimeoutPredicate) create((Throwable) obj, (e30.d_2) obj2)).invokeSuspend(p_2.a);
+        return ((TimeoutPredicate) create((Throwable) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // True when the error is a socket timeout.

@@ -1,6 +1,6 @@
 package app.dashboard11;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.content.type.DashboardContentTypeDto;
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.row.DashboardRowTypeDto;
@@ -44,9 +44,9 @@ public final class DashboardRepositoryDelegate implements LocalDashboardReposito
     public final Object clear(d_2 continuation) {
         Object clear = this.localRepository.clear(continuation);
         // When the wrapped clear suspends, the COROUTINE_SUSPENDED marker is passed back so the
-        // caller suspends too. Any other return value is replaced by p_2.a, so callers never see
+        // caller suspends too. Any other return value is replaced by Unit.INSTANCE, so callers never see
         // what the wrapped clear returned.
-        return clear == CoroutineSingletons.COROUTINE_SUSPENDED ? clear : p_2.a;
+        return clear == CoroutineSingletons.COROUTINE_SUSPENDED ? clear : Unit.INSTANCE;
     }
 
     @Override // app.dashboard11.LocalDashboardRepository

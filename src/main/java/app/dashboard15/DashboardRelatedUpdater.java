@@ -10,7 +10,7 @@ import app.parentalcontrol2.ParentalControlManager2;
 import app.ui.binding2.ViewDashboardRelatedContentBinding;
 import app.ui.rows.ScalingRowAdapter;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.dashboardActionScreen.viewmodel.related.IDashboardSimilarContentViewModel;
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardContentModel;
@@ -21,7 +21,7 @@ import d70.d_2;
 
 import dashboard.row.adapter.DashboardRowAdapter;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.i_2;
 
@@ -32,7 +32,7 @@ import t30.n_2;
  * row, 1 a view state, 2 re-lays out the toggle, 3 reapplies parental blocking, and any other kind
  * takes a visibility event.
  */
-public final class DashboardRelatedUpdater extends i_2 implements k_2 {
+public final class DashboardRelatedUpdater extends i_2 implements Function1 {
     public final int kind;
     public final RelatedContentFragment fragment;
 
@@ -44,7 +44,7 @@ public final class DashboardRelatedUpdater extends i_2 implements k_2 {
 
     @Override
     public final Object invoke(Object o) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Object[] args = new Object[1];

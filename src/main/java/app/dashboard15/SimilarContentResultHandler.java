@@ -5,11 +5,11 @@ import app.error.ErrorReport;
 import app.navigation2.Event;
 import app.state.LoadState;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.dashboardActionScreen.viewmodel.related.IDashboardSimilarContentViewModel;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.i_2;
 
@@ -17,7 +17,7 @@ import m30.i_2;
  * Kind 0 reports similar-content load errors; any other kind handles the load state of a playback
  * action.
  */
-public final class SimilarContentResultHandler extends i_2 implements k_2 {
+public final class SimilarContentResultHandler extends i_2 implements Function1 {
     public final int kind;
     public final FullRelatedContentFragment fragment;
 
@@ -62,7 +62,7 @@ public final class SimilarContentResultHandler extends i_2 implements k_2 {
 
     @Override
     public final Object invoke(Object o) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 invoke((Event) o);

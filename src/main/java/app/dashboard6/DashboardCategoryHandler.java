@@ -23,7 +23,7 @@ import ui.resources.ResourceFormatter;
  * Each instance serves one callback, fixed by switchId at construction. Id 0 takes a subcategory
  * list, ids 1 and 2 take events, and any other id takes a Boolean and refreshes lock state.
  */
-public final class DashboardCategoryHandler extends m30.i_2 implements l30.k_2 {
+public final class DashboardCategoryHandler extends m30.i_2 implements kotlin.jvm.functions.Function1 {
     public final int switchId;
     public final DashboardCategoryFragment fragment;
 
@@ -97,7 +97,7 @@ public final class DashboardCategoryHandler extends m30.i_2 implements l30.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b30.p_2 unit = b30.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int switchId = this.switchId;
         DashboardCategoryFragment dashboardCategoryFragment = this.fragment;
         switch (switchId) {

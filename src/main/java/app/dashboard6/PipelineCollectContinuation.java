@@ -3,12 +3,12 @@ package app.dashboard6;
 /**
  * Only label and result are saved here for loadCategoryRowIfEmpty.
  */
-public final class PipelineCollectContinuation extends g30.c_2 {
+public final class PipelineCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final DashboardViewModel this$0;
     public Object result;
 
-    public PipelineCollectContinuation(DashboardViewModel $receiver, e30.d_2 completion) {
+    public PipelineCollectContinuation(DashboardViewModel $receiver, kotlin.coroutines.Continuation completion) {
         this.this$0 = $receiver;
         super(completion);
     }

@@ -3,14 +3,14 @@ package app.dashboard6;
 /**
  * Saves caller and name while fetchCategoryRows is suspended.
  */
-public final class PipelineStepContinuation extends g30.c_2 {
+public final class PipelineStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DashboardViewModel caller;
     public String name;
     public int label;
     public final DashboardViewModel this$0;
     public Object result;
 
-    public PipelineStepContinuation(DashboardViewModel $receiver, e30.d_2 completion) {
+    public PipelineStepContinuation(DashboardViewModel $receiver, kotlin.coroutines.Continuation completion) {
         this.this$0 = $receiver;
         super(completion);
     }

@@ -20,14 +20,14 @@ import app.ui.sleep.SleepCountdownDialog;
  * is tied to, and every branch forwards the value unchanged.
  */
 public final class TaggedObserver implements Observer {
-    public final l30.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     /**
      * Fixed at construction, so one instance always takes the same branch. Tags 0 to 28 have their
      * own cases, and any other value, negative included, goes to the default.
      */
     public final int index;
 
-    public TaggedObserver(int index, l30.k_2 callback) {
+    public TaggedObserver(int index, kotlin.jvm.functions.Function1 callback) {
         this.index = index;
         this.callback = callback;
     }
@@ -36,7 +36,7 @@ public final class TaggedObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         int index = this.index;
-        l30.k_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         // Reading a non-constant static field makes the JVM initialize that class first if it has
         // not been yet. Each branch therefore has its screen's class initialized before the
         // callback runs.

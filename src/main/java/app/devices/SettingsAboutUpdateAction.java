@@ -21,7 +21,7 @@ import java.time.ZonedDateTime;
 import java.util.Iterator;
 import java.util.List;
 
-import l30.Function1;
+import kotlin.jvm.functions.Function1;
 
 import m30.Lambda;
 import m30.Reflection;

@@ -6,13 +6,13 @@ import com.fenlebex.androidtv.configuration.feature.BaseFeature;
 import com.fenlebex.androidtv.configuration.feature.repository.ConfigurationRepository;
 import com.fenlebex.androidtv.configuration.handlers.ApiPlatformVersion;
 import com.fenlebex.androidtv.configuration.handlers.PlayerType;
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 import m30.i_2;
 import m30.u_2;
 import y60.a_2;
 import zy.c_2;
 
-public final class BaseFeatureDefinition extends i_2 implements n_2 {
+public final class BaseFeatureDefinition extends i_2 implements Function2 {
     public static final BaseFeatureDefinition INSTANCE = new BaseFeatureDefinition();
 
     public BaseFeatureDefinition() {

@@ -79,7 +79,7 @@ import dashboard4.BookmarkStore;
 import dashboard4.DashboardActionsManager;
 import dashboard4.FavoriteCardUpdater;
 import dialogs.DialogsHandler;
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 import m30.i_2;
 import m30.u_2;
 import app.dashboard.next.BingeModelProvider;
@@ -99,7 +99,7 @@ import java.util.List;
  * PlaybackFacadeDefinition (4) builds a FavoriteCardUpdater, and SubscriptionServiceDefinition
  * (20) builds a PinLoginViewModel.
  */
-public final class KoinDefinitions extends i_2 implements n_2 {
+public final class KoinDefinitions extends i_2 implements Function2 {
     /**
      * Index to built type: 0 DaldeLixViewModel, 1 VodTimestamps or LiveTimestamps, 2
      * app.controls2.PlayerViewModel, 3 NextModeViewModel, 4 FavoriteCardUpdater, 5

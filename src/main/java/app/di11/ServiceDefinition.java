@@ -89,7 +89,7 @@ import app.content.AppUtilsKt;
  * and sleepDefinition (3) a SleepManagerDependencies. A new definition needs both a new constant
  * and a new case.
  */
-public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
+public final class ServiceDefinition extends m30.i_2 implements kotlin.jvm.functions.Function2 {
     public static final ServiceDefinition controlsViewModelDefinition = new ServiceDefinition(0);
     public static final ServiceDefinition zonedDateTimeFormatterDefinition = new ServiceDefinition(1);
     public static final ServiceDefinition relativeDateFormatterDefinition = new ServiceDefinition(2);
@@ -137,12 +137,12 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every case casts obj to b70.b_2 and obj2 to y60.a_2, so arguments of other types throw
+        // Every case casts obj to org.koin.core.scope.Scope and obj2 to y60.a_2, so arguments of other types throw
         // ClassCastException before anything is built. Each case passes both arguments to zy.c_2.u
         // with a label, or to AppUtilsKt.resolveInstance in case 17, and returns one object.
         switch (this.index) {
             case 0:
-                b70.b_2 single = (b70.b_2) obj;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it = (y60.a_2) obj2;
                 zy.c_2.u(single, "$this$single");
                 zy.c_2.u(it, "it");
@@ -151,21 +151,21 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 // PurchaseViewModel (25).
                 return new ControlsViewModel();
             case 1:
-                b70.b_2 single2 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single2 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it2 = (y60.a_2) obj2;
                 zy.c_2.u(single2, "$this$single");
                 zy.c_2.u(it2, "it");
                 // Each lookup names a class and passes null in both other slots. The cast must
                 // match that class, or the call fails with ClassCastException.
-                return new ZonedDateTimeFormatter((ResourceProvider) single2.a(null, m30.u_2.a(ResourceProvider.class), null));
+                return new ZonedDateTimeFormatter((ResourceProvider) single2.get(m30.u_2.a(ResourceProvider.class), null, null));
             case 2:
-                b70.b_2 single3 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single3 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it3 = (y60.a_2) obj2;
                 zy.c_2.u(single3, "$this$single");
                 zy.c_2.u(it3, "it");
-                return new RelativeDateFormatter((ResourceProvider) single3.a(null, m30.u_2.a(ResourceProvider.class), null), (DateFormatter) single3.a(null, m30.u_2.a(DateFormatter.class), null));
+                return new RelativeDateFormatter((ResourceProvider) single3.get(m30.u_2.a(ResourceProvider.class), null, null), (DateFormatter) single3.get(m30.u_2.a(DateFormatter.class), null, null));
             case 3:
-                b70.b_2 single4 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single4 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it4 = (y60.a_2) obj2;
                 zy.c_2.u(single4, "$this$single");
                 zy.c_2.u(it4, "it");
@@ -173,35 +173,35 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 // kotlin.reflect.jvm.internal.impl.types.c_2.c(single4), not from a class lookup.
                 // Cases 7, 9, 13, 20 and 28 use the same call. Java evaluates arguments left to
                 // right, so the four lookups after it run in the order written.
-                return new SleepManagerDependencies(kotlin.reflect.jvm.internal.impl.types.c_2.c(single4), (SleepManagerViewModel) single4.a(null, m30.u_2.a(SleepManagerViewModel.class), null), (EventService) single4.a(null, m30.u_2.a(EventService.class), null), (IBadaService) single4.a(null, m30.u_2.a(IBadaService.class), null), (BadaPackageHelper) single4.a(null, m30.u_2.a(BadaPackageHelper.class), null));
+                return new SleepManagerDependencies(kotlin.reflect.jvm.internal.impl.types.c_2.c(single4), (SleepManagerViewModel) single4.get(m30.u_2.a(SleepManagerViewModel.class), null, null), (EventService) single4.get(m30.u_2.a(EventService.class), null, null), (IBadaService) single4.get(m30.u_2.a(IBadaService.class), null, null), (BadaPackageHelper) single4.get(m30.u_2.a(BadaPackageHelper.class), null, null));
             case 4:
-                b70.b_2 viewModel = (b70.b_2) obj;
+                org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it5 = (y60.a_2) obj2;
                 zy.c_2.u(viewModel, "$this$viewModel");
                 zy.c_2.u(it5, "it");
-                return new ProgramPosterViewModel((ProgramPosterUpdater) viewModel.a(null, m30.u_2.a(ProgramPosterUpdater.class), null), (TimeFormatViewModelDelegate) viewModel.a(null, m30.u_2.a(TimeFormatViewModelDelegate.class), null));
+                return new ProgramPosterViewModel((ProgramPosterUpdater) viewModel.get(m30.u_2.a(ProgramPosterUpdater.class), null, null), (TimeFormatViewModelDelegate) viewModel.get(m30.u_2.a(TimeFormatViewModelDelegate.class), null, null));
             case 5:
-                b70.b_2 single5 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single5 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it6 = (y60.a_2) obj2;
                 zy.c_2.u(single5, "$this$single");
                 zy.c_2.u(it6, "it");
-                return new DisasterRecoveryModel((IFeature) single5.a(null, m30.u_2.a(IFeature.class), null));
+                return new DisasterRecoveryModel((IFeature) single5.get(m30.u_2.a(IFeature.class), null, null));
             case 6:
-                b70.b_2 single6 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single6 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it7 = (y60.a_2) obj2;
                 zy.c_2.u(single6, "$this$single");
                 zy.c_2.u(it7, "it");
                 // Six lookups fill the constructor in parameter order. Reordering them changes
                 // both which parameter each value fills and the order the lookups run.
-                return new DeepLinkEventController((GetSeriesOverview) single6.a(null, m30.u_2.a(GetSeriesOverview.class), null), (ParentalControlManager) single6.a(null, m30.u_2.a(ParentalControlManager.class), null), (VideoPlayerHolder) single6.a(null, m30.u_2.a(VideoPlayerHolder.class), null), (IFeature) single6.a(null, m30.u_2.a(IFeature.class), null), (SearchableUriBuilder) single6.a(null, m30.u_2.a(SearchableUriBuilder.class), null), (LoaderHandler) single6.a(null, m30.u_2.a(LoaderHandler.class), null));
+                return new DeepLinkEventController((GetSeriesOverview) single6.get(m30.u_2.a(GetSeriesOverview.class), null, null), (ParentalControlManager) single6.get(m30.u_2.a(ParentalControlManager.class), null, null), (VideoPlayerHolder) single6.get(m30.u_2.a(VideoPlayerHolder.class), null, null), (IFeature) single6.get(m30.u_2.a(IFeature.class), null, null), (SearchableUriBuilder) single6.get(m30.u_2.a(SearchableUriBuilder.class), null, null), (LoaderHandler) single6.get(m30.u_2.a(LoaderHandler.class), null, null));
             case 7:
-                b70.b_2 single7 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single7 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it8 = (y60.a_2) obj2;
                 zy.c_2.u(single7, "$this$single");
                 zy.c_2.u(it8, "it");
-                return new UpdateChecker((IFeature) single7.a(null, m30.u_2.a(IFeature.class), null), (UpdateFetcher) single7.a(null, m30.u_2.a(UpdateFetcher.class), null), kotlin.reflect.jvm.internal.impl.types.c_2.c(single7), (IBadaService) single7.a(null, m30.u_2.a(IBadaService.class), null));
+                return new UpdateChecker((IFeature) single7.get(m30.u_2.a(IFeature.class), null, null), (UpdateFetcher) single7.get(m30.u_2.a(UpdateFetcher.class), null, null), kotlin.reflect.jvm.internal.impl.types.c_2.c(single7), (IBadaService) single7.get(m30.u_2.a(IBadaService.class), null, null));
             case 8:
-                b70.b_2 single8 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single8 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it9 = (y60.a_2) obj2;
                 zy.c_2.u(single8, "$this$single");
                 zy.c_2.u(it9, "it");
@@ -209,7 +209,7 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 // UpdateFetcherImpl.
                 return new UpdateFetcherImpl();
             case 9:
-                b70.b_2 single9 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single9 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it10 = (y60.a_2) obj2;
                 zy.c_2.u(single9, "$this$single");
                 zy.c_2.u(it10, "it");
@@ -217,55 +217,55 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 // built one.
                 return kotlin.reflect.jvm.internal.impl.types.c_2.c(single9).getResources();
             case 10:
-                b70.b_2 factory = (b70.b_2) obj;
+                org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it11 = (y60.a_2) obj2;
                 zy.c_2.u(factory, "$this$factory");
                 zy.c_2.u(it11, "it");
                 // The only case labelled "$this$factory".
-                return new ChannelSelector((UserService) factory.a(null, m30.u_2.a(UserService.class), null), (ChannelService) factory.a(null, m30.u_2.a(ChannelService.class), null), (VideoPlayerHolder) factory.a(null, m30.u_2.a(VideoPlayerHolder.class), null));
+                return new ChannelSelector((UserService) factory.get(m30.u_2.a(UserService.class), null, null), (ChannelService) factory.get(m30.u_2.a(ChannelService.class), null, null), (VideoPlayerHolder) factory.get(m30.u_2.a(VideoPlayerHolder.class), null, null));
             case 11:
-                b70.b_2 single10 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single10 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it12 = (y60.a_2) obj2;
                 zy.c_2.u(single10, "$this$single");
                 zy.c_2.u(it12, "it");
                 return new TopBarState();
             case 12:
-                b70.b_2 viewModel2 = (b70.b_2) obj;
+                org.koin.core.scope.Scope viewModel2 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it13 = (y60.a_2) obj2;
                 zy.c_2.u(viewModel2, "$this$single");
                 zy.c_2.u(it13, "it");
-                return new NotificationsViewModel((PlayerVolumeController) viewModel2.a(null, m30.u_2.a(PlayerVolumeController.class), null), (FeatureNotificationsUseCase) viewModel2.a(null, m30.u_2.a(FeatureNotificationsUseCase.class), null), (NotificationsCheckTask) viewModel2.a(null, m30.u_2.a(NotificationsCheckTask.class), null), (UpdateFetcher) viewModel2.a(null, m30.u_2.a(UpdateFetcher.class), null), (MessagingController) viewModel2.a(null, m30.u_2.a(MessagingController.class), null), (IFeature) viewModel2.a(null, m30.u_2.a(IFeature.class), null));
+                return new NotificationsViewModel((PlayerVolumeController) viewModel2.get(m30.u_2.a(PlayerVolumeController.class), null, null), (FeatureNotificationsUseCase) viewModel2.get(m30.u_2.a(FeatureNotificationsUseCase.class), null, null), (NotificationsCheckTask) viewModel2.get(m30.u_2.a(NotificationsCheckTask.class), null, null), (UpdateFetcher) viewModel2.get(m30.u_2.a(UpdateFetcher.class), null, null), (MessagingController) viewModel2.get(m30.u_2.a(MessagingController.class), null, null), (IFeature) viewModel2.get(m30.u_2.a(IFeature.class), null, null));
             case 13:
-                b70.b_2 single11 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single11 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it14 = (y60.a_2) obj2;
                 zy.c_2.u(single11, "$this$single");
                 zy.c_2.u(it14, "it");
                 return new PackageInstallerHolder(kotlin.reflect.jvm.internal.impl.types.c_2.c(single11));
             case 14:
-                b70.b_2 single12 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single12 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it15 = (y60.a_2) obj2;
                 zy.c_2.u(single12, "$this$single");
                 zy.c_2.u(it15, "it");
                 // Requests UserViewModel, which case 15 builds, and ParentalControlManager, a
                 // different class from the ParentalControlManager2 that case 16 builds. The eight
                 // lookups follow constructor order.
-                return new UserSwitchViewModel((MessageSink) single12.a(null, m30.u_2.a(MessageSink.class), null), (ConsumerAuthenticationService) single12.a(null, m30.u_2.a(ConsumerAuthenticationService.class), null), (UserService) single12.a(null, m30.u_2.a(UserService.class), null), (UserManagementRepository) single12.a(null, m30.u_2.a(UserManagementRepository.class), null), (UserDtoMapper) single12.a(null, m30.u_2.a(UserDtoMapper.class), null), (UserViewModel) single12.a(null, m30.u_2.a(UserViewModel.class), null), (VideoPlayerHolder) single12.a(null, m30.u_2.a(VideoPlayerHolder.class), null), (ParentalControlManager) single12.a(null, m30.u_2.a(ParentalControlManager.class), null));
+                return new UserSwitchViewModel((MessageSink) single12.get(m30.u_2.a(MessageSink.class), null, null), (ConsumerAuthenticationService) single12.get(m30.u_2.a(ConsumerAuthenticationService.class), null, null), (UserService) single12.get(m30.u_2.a(UserService.class), null, null), (UserManagementRepository) single12.get(m30.u_2.a(UserManagementRepository.class), null, null), (UserDtoMapper) single12.get(m30.u_2.a(UserDtoMapper.class), null, null), (UserViewModel) single12.get(m30.u_2.a(UserViewModel.class), null, null), (VideoPlayerHolder) single12.get(m30.u_2.a(VideoPlayerHolder.class), null, null), (ParentalControlManager) single12.get(m30.u_2.a(ParentalControlManager.class), null, null));
             case 15:
-                b70.b_2 viewModel3 = (b70.b_2) obj;
+                org.koin.core.scope.Scope viewModel3 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it16 = (y60.a_2) obj2;
                 zy.c_2.u(viewModel3, "$this$single");
                 zy.c_2.u(it16, "it");
-                return new UserViewModel((MessageSink) viewModel3.a(null, m30.u_2.a(MessageSink.class), null), (ConsumerAuthenticationService) viewModel3.a(null, m30.u_2.a(ConsumerAuthenticationService.class), null), (UserService) viewModel3.a(null, m30.u_2.a(UserService.class), null), (UserAnalyticsListener) viewModel3.a(null, m30.u_2.a(UserAnalyticsListener.class), null));
+                return new UserViewModel((MessageSink) viewModel3.get(m30.u_2.a(MessageSink.class), null, null), (ConsumerAuthenticationService) viewModel3.get(m30.u_2.a(ConsumerAuthenticationService.class), null, null), (UserService) viewModel3.get(m30.u_2.a(UserService.class), null, null), (UserAnalyticsListener) viewModel3.get(m30.u_2.a(UserAnalyticsListener.class), null, null));
             case 16:
-                b70.b_2 single13 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single13 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it17 = (y60.a_2) obj2;
                 zy.c_2.u(single13, "$this$single");
                 zy.c_2.u(it17, "it");
                 // ParentalControlManager2 is a different class from the ParentalControlManager
                 // that cases 6 and 14 request.
-                return new ParentalControlManager2((ParentalControlApi) single13.a(null, m30.u_2.a(ParentalControlApi.class), null), (UserService) single13.a(null, m30.u_2.a(UserService.class), null));
+                return new ParentalControlManager2((ParentalControlApi) single13.get(m30.u_2.a(ParentalControlApi.class), null, null), (UserService) single13.get(m30.u_2.a(UserService.class), null, null));
             case 17:
-                b70.b_2 viewModel4 = (b70.b_2) obj;
+                org.koin.core.scope.Scope viewModel4 = (org.koin.core.scope.Scope) obj;
                 // Only this case hands both arguments and both labels to
                 // AppUtilsKt.resolveInstance instead of zy.c_2.u. That call also supplies the
                 // first of ten lookups.
@@ -273,61 +273,61 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 // The lookups are stored in locals in one order and passed in another. The
                 // argument order in the return decides which parameter each value fills, while the
                 // order here decides when each lookup runs.
-                HomeDataSource homeDataSource = (HomeDataSource) viewModel4.a(null, m30.u_2.a(HomeDataSource.class), null);
-                HomeDataProvider homeDataProvider = (HomeDataProvider) viewModel4.a(null, m30.u_2.a(HomeDataProvider.class), null);
-                HomeScreenContract homeScreenContract = (HomeScreenContract) viewModel4.a(null, m30.u_2.a(HomeScreenContract.class), null);
-                HomeScreenRepository homeScreenRepository = (HomeScreenRepository) viewModel4.a(null, m30.u_2.a(HomeScreenRepository.class), null);
-                HomeScreenStateSource homeScreenStateSource = (HomeScreenStateSource) viewModel4.a(null, m30.u_2.a(HomeScreenStateSource.class), null);
-                HomeScreenRowProvider homeScreenRowProvider = (HomeScreenRowProvider) viewModel4.a(null, m30.u_2.a(HomeScreenRowProvider.class), null);
-                IFeature feature = (IFeature) viewModel4.a(null, m30.u_2.a(IFeature.class), null);
-                AppListRepository appListRepository = (AppListRepository) viewModel4.a(null, m30.u_2.a(AppListRepository.class), null);
-                AppListSource appListSource = (AppListSource) viewModel4.a(null, m30.u_2.a(AppListSource.class), null);
+                HomeDataSource homeDataSource = (HomeDataSource) viewModel4.get(m30.u_2.a(HomeDataSource.class), null, null);
+                HomeDataProvider homeDataProvider = (HomeDataProvider) viewModel4.get(m30.u_2.a(HomeDataProvider.class), null, null);
+                HomeScreenContract homeScreenContract = (HomeScreenContract) viewModel4.get(m30.u_2.a(HomeScreenContract.class), null, null);
+                HomeScreenRepository homeScreenRepository = (HomeScreenRepository) viewModel4.get(m30.u_2.a(HomeScreenRepository.class), null, null);
+                HomeScreenStateSource homeScreenStateSource = (HomeScreenStateSource) viewModel4.get(m30.u_2.a(HomeScreenStateSource.class), null, null);
+                HomeScreenRowProvider homeScreenRowProvider = (HomeScreenRowProvider) viewModel4.get(m30.u_2.a(HomeScreenRowProvider.class), null, null);
+                IFeature feature = (IFeature) viewModel4.get(m30.u_2.a(IFeature.class), null, null);
+                AppListRepository appListRepository = (AppListRepository) viewModel4.get(m30.u_2.a(AppListRepository.class), null, null);
+                AppListSource appListSource = (AppListSource) viewModel4.get(m30.u_2.a(AppListSource.class), null, null);
                 // Ten arguments in constructor order: repository, state source, contract, then the
                 // two data sources, provider, row provider, app list repository, feature, app list
                 // source.
                 return new HomeScreenRowsManager(homeScreenRepository, homeScreenStateSource, homeScreenContract, homeScreenDataSource, homeDataSource, homeDataProvider, homeScreenRowProvider, appListRepository, feature, appListSource);
             case 18:
-                b70.b_2 single14 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single14 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it18 = (y60.a_2) obj2;
                 zy.c_2.u(single14, "$this$single");
                 zy.c_2.u(it18, "it");
                 // HomeScreenDataProvider is also requested by cases 19 and 21 and by the default
                 // branch.
-                return new HomeScreenStateHolder((HomeScreenDataProvider) single14.a(null, m30.u_2.a(HomeScreenDataProvider.class), null));
+                return new HomeScreenStateHolder((HomeScreenDataProvider) single14.get(m30.u_2.a(HomeScreenDataProvider.class), null, null));
             case 19:
-                b70.b_2 single15 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single15 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it19 = (y60.a_2) obj2;
                 zy.c_2.u(single15, "$this$single");
                 zy.c_2.u(it19, "it");
-                return new HomeScreenDataRepository((ResourceProvider) single15.a(null, m30.u_2.a(ResourceProvider.class), null), (HomeScreenDependency) single15.a(null, m30.u_2.a(HomeScreenDependency.class), null), (HomeScreenDataProvider) single15.a(null, m30.u_2.a(HomeScreenDataProvider.class), null), (UserService) single15.a(null, m30.u_2.a(UserService.class), null), (IFeature) single15.a(null, m30.u_2.a(IFeature.class), null));
+                return new HomeScreenDataRepository((ResourceProvider) single15.get(m30.u_2.a(ResourceProvider.class), null, null), (HomeScreenDependency) single15.get(m30.u_2.a(HomeScreenDependency.class), null, null), (HomeScreenDataProvider) single15.get(m30.u_2.a(HomeScreenDataProvider.class), null, null), (UserService) single15.get(m30.u_2.a(UserService.class), null, null), (IFeature) single15.get(m30.u_2.a(IFeature.class), null, null));
             case 20:
-                b70.b_2 single16 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single16 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it20 = (y60.a_2) obj2;
                 zy.c_2.u(single16, "$this$single");
                 zy.c_2.u(it20, "it");
                 // Its first argument comes from the same c_2.c call as case 3, and it takes five
                 // lookups after it.
-                return new HomeStateProvider(kotlin.reflect.jvm.internal.impl.types.c_2.c(single16), (AppStateSource) single16.a(null, m30.u_2.a(AppStateSource.class), null), (IConfigurationService) single16.a(null, m30.u_2.a(IConfigurationService.class), null), (ResourceProvider) single16.a(null, m30.u_2.a(ResourceProvider.class), null), (IFeature) single16.a(null, m30.u_2.a(IFeature.class), null), (AppListSource) single16.a(null, m30.u_2.a(AppListSource.class), null));
+                return new HomeStateProvider(kotlin.reflect.jvm.internal.impl.types.c_2.c(single16), (AppStateSource) single16.get(m30.u_2.a(AppStateSource.class), null, null), (IConfigurationService) single16.get(m30.u_2.a(IConfigurationService.class), null, null), (ResourceProvider) single16.get(m30.u_2.a(ResourceProvider.class), null, null), (IFeature) single16.get(m30.u_2.a(IFeature.class), null, null), (AppListSource) single16.get(m30.u_2.a(AppListSource.class), null, null));
             case 21:
-                b70.b_2 single17 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single17 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it21 = (y60.a_2) obj2;
                 zy.c_2.u(single17, "$this$single");
                 zy.c_2.u(it21, "it");
-                return new HomeRowsConfigRepository((HomeScreenDataProvider) single17.a(null, m30.u_2.a(HomeScreenDataProvider.class), null), (IConfigurationService) single17.a(null, m30.u_2.a(IConfigurationService.class), null));
+                return new HomeRowsConfigRepository((HomeScreenDataProvider) single17.get(m30.u_2.a(HomeScreenDataProvider.class), null, null), (IConfigurationService) single17.get(m30.u_2.a(IConfigurationService.class), null, null));
             case 22:
-                b70.b_2 single18 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single18 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it22 = (y60.a_2) obj2;
                 zy.c_2.u(single18, "$this$single");
                 zy.c_2.u(it22, "it");
-                return new ContinuationRepository((CacheService) single18.a(null, m30.u_2.a(CacheService.class), null), (UserService) single18.a(null, m30.u_2.a(UserService.class), null));
+                return new ContinuationRepository((CacheService) single18.get(m30.u_2.a(CacheService.class), null, null), (UserService) single18.get(m30.u_2.a(UserService.class), null, null));
             case 23:
-                b70.b_2 viewModel5 = (b70.b_2) obj;
+                org.koin.core.scope.Scope viewModel5 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it23 = (y60.a_2) obj2;
                 zy.c_2.u(viewModel5, "$this$viewModel");
                 zy.c_2.u(it23, "it");
                 return new TwoButtonDialogViewModel();
             case 24:
-                b70.b_2 viewModel6 = (b70.b_2) obj;
+                org.koin.core.scope.Scope viewModel6 = (org.koin.core.scope.Scope) obj;
                 // Only this case reads a value from the second argument rather than just passing
                 // it to a label call.
                 y60.a_2 destructuring = (y60.a_2) obj2;
@@ -336,9 +336,9 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 // PurchaseScreenModel is read from the second argument at index 0, so the caller
                 // must supply it there. The other three values come from class lookups on
                 // viewModel6.
-                return new PurchaseViewModel2((PurchaseScreenModel) destructuring.a(0, m30.u_2.a(PurchaseScreenModel.class)), (PurchaseScreenModelProvider) viewModel6.a(null, m30.u_2.a(PurchaseScreenModelProvider.class), null), (PaymentService) viewModel6.a(null, m30.u_2.a(PaymentService.class), null), (CacheService) viewModel6.a(null, m30.u_2.a(CacheService.class), null));
+                return new PurchaseViewModel2((PurchaseScreenModel) destructuring.a(0, m30.u_2.a(PurchaseScreenModel.class)), (PurchaseScreenModelProvider) viewModel6.get(m30.u_2.a(PurchaseScreenModelProvider.class), null, null), (PaymentService) viewModel6.get(m30.u_2.a(PaymentService.class), null, null), (CacheService) viewModel6.get(m30.u_2.a(CacheService.class), null, null));
             case 25:
-                b70.b_2 viewModel7 = (b70.b_2) obj;
+                org.koin.core.scope.Scope viewModel7 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it24 = (y60.a_2) obj2;
                 zy.c_2.u(viewModel7, "$this$viewModel");
                 zy.c_2.u(it24, "it");
@@ -346,21 +346,21 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 // parameters.
                 return new PurchaseViewModel();
             case 26:
-                b70.b_2 single19 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single19 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it25 = (y60.a_2) obj2;
                 zy.c_2.u(single19, "$this$single");
                 zy.c_2.u(it25, "it");
                 // SleepManagerDependencies and TopBarState are the types that cases 3 and 11 of
                 // this class build.
-                return new SettingsRowViewModel((SharedPreferences) single19.a(null, m30.u_2.a(SharedPreferences.class), null), (SyncService) single19.a(null, m30.u_2.a(SyncService.class), null), (SleepManagerDependencies) single19.a(null, m30.u_2.a(SleepManagerDependencies.class), null), (TopBarState) single19.a(null, m30.u_2.a(TopBarState.class), null));
+                return new SettingsRowViewModel((SharedPreferences) single19.get(m30.u_2.a(SharedPreferences.class), null, null), (SyncService) single19.get(m30.u_2.a(SyncService.class), null, null), (SleepManagerDependencies) single19.get(m30.u_2.a(SleepManagerDependencies.class), null, null), (TopBarState) single19.get(m30.u_2.a(TopBarState.class), null, null));
             case 27:
-                b70.b_2 single20 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single20 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it26 = (y60.a_2) obj2;
                 zy.c_2.u(single20, "$this$single");
                 zy.c_2.u(it26, "it");
-                return new AppUpdateFromUrlViewModel((PackageInstallerProvider) single20.a(null, m30.u_2.a(PackageInstallerProvider.class), null), (IBadaService) single20.a(null, m30.u_2.a(IBadaService.class), null));
+                return new AppUpdateFromUrlViewModel((PackageInstallerProvider) single20.get(m30.u_2.a(PackageInstallerProvider.class), null, null), (IBadaService) single20.get(m30.u_2.a(IBadaService.class), null, null));
             case 28:
-                b70.b_2 single21 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single21 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it27 = (y60.a_2) obj2;
                 zy.c_2.u(single21, "$this$single");
                 zy.c_2.u(it27, "it");
@@ -372,12 +372,12 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
             // Covers index 29 and every index no case lists. A new constant added without its own
             // case lands here and builds a HomeScreenConfigRepository.
             default:
-                b70.b_2 single22 = (b70.b_2) obj;
+                org.koin.core.scope.Scope single22 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it28 = (y60.a_2) obj2;
                 zy.c_2.u(single22, "$this$single");
                 zy.c_2.u(it28, "it");
                 // Built from the same two types as the HomeRowsConfigRepository in case 21.
-                return new HomeScreenConfigRepository((HomeScreenDataProvider) single22.a(null, m30.u_2.a(HomeScreenDataProvider.class), null), (IConfigurationService) single22.a(null, m30.u_2.a(IConfigurationService.class), null));
+                return new HomeScreenConfigRepository((HomeScreenDataProvider) single22.get(m30.u_2.a(HomeScreenDataProvider.class), null, null), (IConfigurationService) single22.get(m30.u_2.a(IConfigurationService.class), null, null));
         }
     }
 }

@@ -67,9 +67,9 @@ import extensions.basic.BasicExtension;
 import extensions.operator.OperatorExtension;
 import extensions.telecom.TelecomExtension;
 import extensions.network.NetworkExtension;
-import b30.p_2;
+import kotlin.Unit;
 import app.inject.b_2;
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 import lz.h_2;
 import m30.i_2;
 import m30.u_2;
@@ -88,7 +88,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Definition lambdas for the dependency container; {@link #kind} selects which object is built.
  */
-public final class ServiceDefinition2 extends i_2 implements n_2 {
+public final class ServiceDefinition2 extends i_2 implements Function2 {
    /**
     * One shared instance exists per kind. The field name does not decide what gets built; the case
     * for the kind in invoke does. For example, kind 2 yields a ScreenDataRepository, and kind 29
@@ -167,12 +167,12 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
 
    /**
     * The argument types depend on kind. Kinds 8 and 9 expect a RecyclerView and a Number position
-    * and return p_2.a. Every other kind expects a b_2 and an a_2 and returns the built object.
+    * and return Unit.INSTANCE. Every other kind expects a b_2 and an a_2 and returns the built object.
     * Passing the wrong pair fails with ClassCastException at the casts.
     */
    @Override
    public final Object invoke(Object first, Object second) {
-      p_2 unit = p_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             // Kinds 0, 1 and 16 each pick one implementation per ActionHandler value from the

@@ -108,7 +108,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
             case 0:
                 // The arguments arrive as Object. Passing anything of another type throws
                 // ClassCastException here, before any instance is built.
-                b70.b_2 $this$single = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it = (y60.a_2) obj2;
                 zy.c_2.u($this$single, "$this$single");
                 zy.c_2.u(it, "it");
@@ -116,17 +116,17 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 // AppListProvider, DashboardLinkResolver, IFeature, and that order must keep
                 // matching HomeScreenModel's parameters. Each is looked up by its Kotlin class,
                 // with null for the other two arguments.
-                return new HomeScreenModel((HomeScreenDataProvider) $this$single.a(null, Reflection.getOrCreateKotlinClass(HomeScreenDataProvider.class), null), (AppListProvider) $this$single.a(null, Reflection.getOrCreateKotlinClass(AppListProvider.class), null), (DashboardLinkResolver) $this$single.a(null, Reflection.getOrCreateKotlinClass(DashboardLinkResolver.class), null), (IFeature) $this$single.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null));
+                return new HomeScreenModel((HomeScreenDataProvider) $this$single.get(Reflection.getOrCreateKotlinClass(HomeScreenDataProvider.class), null, null), (AppListProvider) $this$single.get(Reflection.getOrCreateKotlinClass(AppListProvider.class), null, null), (DashboardLinkResolver) $this$single.get(Reflection.getOrCreateKotlinClass(DashboardLinkResolver.class), null, null), (IFeature) $this$single.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null));
             case 1:
-                b70.b_2 $this$single2 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single2 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it2 = (y60.a_2) obj2;
                 zy.c_2.u($this$single2, "$this$single");
                 zy.c_2.u(it2, "it");
                 // This follows the same pattern as case 0: three dependencies are fetched by
                 // Kotlin class in HomeScreenRepositoryImpl's parameter order.
-                return new HomeScreenRepositoryImpl((IConfigurationService) $this$single2.a(null, Reflection.getOrCreateKotlinClass(IConfigurationService.class), null), (HomeScreenDataProvider) $this$single2.a(null, Reflection.getOrCreateKotlinClass(HomeScreenDataProvider.class), null), (IFeature) $this$single2.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null));
+                return new HomeScreenRepositoryImpl((IConfigurationService) $this$single2.get(Reflection.getOrCreateKotlinClass(IConfigurationService.class), null, null), (HomeScreenDataProvider) $this$single2.get(Reflection.getOrCreateKotlinClass(HomeScreenDataProvider.class), null, null), (IFeature) $this$single2.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null));
             case 2:
-                b70.b_2 $this$single3 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single3 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it3 = (y60.a_2) obj2;
                 zy.c_2.u($this$single3, "$this$single");
                 zy.c_2.u(it3, "it");
@@ -134,31 +134,31 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 // otherwise unused, as in cases 4, 5, 6 and 20 to 23.
                 return new DialogsHandlerImpl();
             case 3:
-                b70.b_2 $this$single4 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single4 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it4 = (y60.a_2) obj2;
                 zy.c_2.u($this$single4, "$this$single");
                 zy.c_2.u(it4, "it");
                 return new androidx.leanback.widget.u_2(kotlin.reflect.jvm.internal.impl.types.c_2.c($this$single4));
             case 4:
-                b70.b_2 $this$single5 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single5 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it5 = (y60.a_2) obj2;
                 zy.c_2.u($this$single5, "$this$single");
                 zy.c_2.u(it5, "it");
                 return new ChannelDtoMapper();
             case 5:
-                b70.b_2 $this$single6 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single6 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it6 = (y60.a_2) obj2;
                 zy.c_2.u($this$single6, "$this$single");
                 zy.c_2.u(it6, "it");
                 return new ViewModelHolder();
             case 6:
-                b70.b_2 $this$single7 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single7 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it7 = (y60.a_2) obj2;
                 zy.c_2.u($this$single7, "$this$single");
                 zy.c_2.u(it7, "it");
                 return new UserDtoMapper();
             case 7:
-                b70.b_2 $this$single8 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single8 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it8 = (y60.a_2) obj2;
                 // The implementation is chosen from defaultActionHandler() each time this body
                 // runs, so the class built depends on the feature value at that moment. If
@@ -184,7 +184,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 8:
-                b70.b_2 $this$single9 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single9 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it9 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single9, "$this$single", it9, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
@@ -201,7 +201,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 9:
-                b70.b_2 $this$single10 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single10 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it10 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single10, "$this$single", it10, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
@@ -218,7 +218,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 10:
-                b70.b_2 $this$single11 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single11 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it11 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single11, "$this$single", it11, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
@@ -235,7 +235,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 11:
-                b70.b_2 $this$single12 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single12 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it12 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single12, "$this$single", it12, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
@@ -252,7 +252,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 12:
-                b70.b_2 $this$single13 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single13 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it13 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single13, "$this$single", it13, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
@@ -269,7 +269,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 13:
-                b70.b_2 $this$single14 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single14 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it14 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single14, "$this$single", it14, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
@@ -286,7 +286,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 14:
-                b70.b_2 $this$single15 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single15 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it15 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single15, "$this$single", it15, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
@@ -303,7 +303,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 15:
-                b70.b_2 $this$single16 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single16 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it16 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single16, "$this$single", it16, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
@@ -320,7 +320,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 16:
-                b70.b_2 $this$single17 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single17 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it17 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single17, "$this$single", it17, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
@@ -337,7 +337,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 17:
-                b70.b_2 $this$single18 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single18 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it18 = (y60.a_2) obj2;
                 // Unlike the other feature switches, this one reads navigationBehaviour(). Its
                 // cases are a different set, with DEFAULT instead of BASIC and thirteen constants
@@ -376,7 +376,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 18:
-                b70.b_2 $this$single19 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single19 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it19 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single19, "$this$single", it19, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
@@ -393,7 +393,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 19:
-                b70.b_2 $this$single20 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single20 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it20 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single20, "$this$single", it20, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
@@ -412,31 +412,31 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 20:
-                b70.b_2 $this$single21 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single21 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it21 = (y60.a_2) obj2;
                 zy.c_2.u($this$single21, "$this$single");
                 zy.c_2.u(it21, "it");
                 return new NotificationKeyHandler();
             case 21:
-                b70.b_2 $this$single22 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single22 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it22 = (y60.a_2) obj2;
                 zy.c_2.u($this$single22, "$this$single");
                 zy.c_2.u(it22, "it");
                 return new MediaKeyInterceptor();
             case 22:
-                b70.b_2 $this$single23 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single23 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it23 = (y60.a_2) obj2;
                 zy.c_2.u($this$single23, "$this$single");
                 zy.c_2.u(it23, "it");
                 return new AppState();
             case 23:
-                b70.b_2 $this$single24 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single24 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it24 = (y60.a_2) obj2;
                 zy.c_2.u($this$single24, "$this$single");
                 zy.c_2.u(it24, "it");
                 return new ChannelSelectionState();
             case 24:
-                b70.b_2 $this$single25 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single25 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it25 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single25, "$this$single", it25, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
@@ -453,7 +453,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 25:
-                b70.b_2 $this$single26 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single26 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it26 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single26, "$this$single", it26, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
@@ -470,7 +470,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 26:
-                b70.b_2 $this$single27 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single27 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it27 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single27, "$this$single", it27, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
@@ -489,7 +489,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 27:
-                b70.b_2 $this$single28 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single28 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it28 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single28, "$this$single", it28, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
@@ -506,7 +506,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                         throw new androidx.fragment.app.v_2(null);
                 }
             case 28:
-                b70.b_2 $this$single29 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single29 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it29 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single29, "$this$single", it29, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
@@ -526,7 +526,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
             // instance built with an out-of-range index therefore produce a binge back-key handler
             // instead of failing. Adding a case 29 would change what serviceFactory29 builds.
             default:
-                b70.b_2 $this$single30 = (b70.b_2) obj;
+                org.koin.core.scope.Scope $this$single30 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 it30 = (y60.a_2) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single30, "$this$single", it30, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:

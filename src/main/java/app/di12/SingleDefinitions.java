@@ -151,9 +151,9 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 // receives the receiver, the parameter holder and their names. The rest are looked
                 // up on the scope directly.
                 GetVodPlayableActionScreenModelUseCase getVodPlayableActionScreenModelUseCase = (GetVodPlayableActionScreenModelUseCase) AppUtilsKt.resolveInstance($this$single, "$this$single", (ParametersHolder) p1, "it", GetVodPlayableActionScreenModelUseCase.class, null, null);
-                DashboardActionListMapper dashboardActionListMapper = (DashboardActionListMapper) $this$single.a(null, Reflection.getOrCreateKotlinClass(DashboardActionListMapper.class), null);
-                GetChannelActionScreenModelUseCase getChannelActionScreenModelUseCase = (GetChannelActionScreenModelUseCase) $this$single.a(null, Reflection.getOrCreateKotlinClass(GetChannelActionScreenModelUseCase.class), null);
-                ContentOptionsBuilder contentOptionsBuilder = (ContentOptionsBuilder) $this$single.a(null, Reflection.getOrCreateKotlinClass(ContentOptionsBuilder.class), null);
+                DashboardActionListMapper dashboardActionListMapper = (DashboardActionListMapper) $this$single.get(Reflection.getOrCreateKotlinClass(DashboardActionListMapper.class), null, null);
+                GetChannelActionScreenModelUseCase getChannelActionScreenModelUseCase = (GetChannelActionScreenModelUseCase) $this$single.get(Reflection.getOrCreateKotlinClass(GetChannelActionScreenModelUseCase.class), null, null);
+                ContentOptionsBuilder contentOptionsBuilder = (ContentOptionsBuilder) $this$single.get(Reflection.getOrCreateKotlinClass(ContentOptionsBuilder.class), null, null);
                 // The argument order differs from the lookup order. The playable VOD use case is
                 // fetched first but passed fourth, and the channel use case is passed third. Keep
                 // the arguments aligned with the constructor, not with the lookups.
@@ -165,9 +165,9 @@ public final class SingleDefinitions extends Lambda implements Function2 {
             case 5 -> {
                 Scope $this$single = (Scope) p0;
                 ActionScreenRepository actionScreenRepository = (ActionScreenRepository) AppUtilsKt.resolveInstance($this$single, "$this$single", (ParametersHolder) p1, "it", ActionScreenRepository.class, null, null);
-                GetProgramActionScreenModelUseCase getProgramActionScreenModelUseCase = (GetProgramActionScreenModelUseCase) $this$single.a(null, Reflection.getOrCreateKotlinClass(GetProgramActionScreenModelUseCase.class), null);
-                GetRecordingActionScreenModelUseCase getRecordingActionScreenModelUseCase = (GetRecordingActionScreenModelUseCase) $this$single.a(null, Reflection.getOrCreateKotlinClass(GetRecordingActionScreenModelUseCase.class), null);
-                GetVodActionScreenModelUseCase getVodActionScreenModelUseCase = (GetVodActionScreenModelUseCase) $this$single.a(null, Reflection.getOrCreateKotlinClass(GetVodActionScreenModelUseCase.class), null);
+                GetProgramActionScreenModelUseCase getProgramActionScreenModelUseCase = (GetProgramActionScreenModelUseCase) $this$single.get(Reflection.getOrCreateKotlinClass(GetProgramActionScreenModelUseCase.class), null, null);
+                GetRecordingActionScreenModelUseCase getRecordingActionScreenModelUseCase = (GetRecordingActionScreenModelUseCase) $this$single.get(Reflection.getOrCreateKotlinClass(GetRecordingActionScreenModelUseCase.class), null, null);
+                GetVodActionScreenModelUseCase getVodActionScreenModelUseCase = (GetVodActionScreenModelUseCase) $this$single.get(Reflection.getOrCreateKotlinClass(GetVodActionScreenModelUseCase.class), null, null);
                 // The recording use case is fetched third but passed first, and the repository,
                 // fetched first, is passed second.
                 return new ActionScreenViewModel(getRecordingActionScreenModelUseCase, actionScreenRepository, getProgramActionScreenModelUseCase, getVodActionScreenModelUseCase);
@@ -177,55 +177,55 @@ public final class SingleDefinitions extends Lambda implements Function2 {
             case 6 -> {
                 Scope $this$single = (Scope) p0;
                 ResourceProvider resourceProvider = (ResourceProvider) AppUtilsKt.resolveInstance($this$single, "$this$single", (ParametersHolder) p1, "it", ResourceProvider.class, null, null);
-                EpgService epgService = (EpgService) $this$single.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null);
-                ChannelService channelService = (ChannelService) $this$single.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null);
-                CustomTraceAdapter customTraceAdapter = (CustomTraceAdapter) $this$single.a(null, Reflection.getOrCreateKotlinClass(CustomTraceAdapter.class), null);
-                ActionsResolver actionsResolver = (ActionsResolver) $this$single.a(null, Reflection.getOrCreateKotlinClass(ActionsResolver.class), null);
-                PosterMapper posterMapper = (PosterMapper) $this$single.a(null, Reflection.getOrCreateKotlinClass(PosterMapper.class), null);
+                EpgService epgService = (EpgService) $this$single.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null);
+                ChannelService channelService = (ChannelService) $this$single.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null);
+                CustomTraceAdapter customTraceAdapter = (CustomTraceAdapter) $this$single.get(Reflection.getOrCreateKotlinClass(CustomTraceAdapter.class), null, null);
+                ActionsResolver actionsResolver = (ActionsResolver) $this$single.get(Reflection.getOrCreateKotlinClass(ActionsResolver.class), null, null);
+                PosterMapper posterMapper = (PosterMapper) $this$single.get(Reflection.getOrCreateKotlinClass(PosterMapper.class), null, null);
                 // IFeature is looked up inline, after PosterMapper has been resolved. That makes
                 // it the last dependency resolved, even though it is the fifth argument.
-                return new GetProgramActionScreenModelUseCase(resourceProvider, epgService, channelService, customTraceAdapter, (IFeature) $this$single.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null), actionsResolver, posterMapper);
+                return new GetProgramActionScreenModelUseCase(resourceProvider, epgService, channelService, customTraceAdapter, (IFeature) $this$single.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null), actionsResolver, posterMapper);
             }
             case 7 -> {
                 Scope $this$single = (Scope) p0;
                 // SeriesRepository is resolved first here but is the third constructor argument.
                 SeriesRepository seriesRepository = (SeriesRepository) AppUtilsKt.resolveInstance($this$single, "$this$single", (ParametersHolder) p1, "it", SeriesRepository.class, null, null);
-                CustomTraceAdapter customTraceAdapter = (CustomTraceAdapter) $this$single.a(null, Reflection.getOrCreateKotlinClass(CustomTraceAdapter.class), null);
-                VodService vodService = (VodService) $this$single.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null);
-                ActionsResolver actionsResolver = (ActionsResolver) $this$single.a(null, Reflection.getOrCreateKotlinClass(ActionsResolver.class), null);
-                PosterMapper posterMapper = (PosterMapper) $this$single.a(null, Reflection.getOrCreateKotlinClass(PosterMapper.class), null);
-                ResourceProvider resourceProvider = (ResourceProvider) $this$single.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
-                IFeature iFeature = (IFeature) $this$single.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null);
+                CustomTraceAdapter customTraceAdapter = (CustomTraceAdapter) $this$single.get(Reflection.getOrCreateKotlinClass(CustomTraceAdapter.class), null, null);
+                VodService vodService = (VodService) $this$single.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null);
+                ActionsResolver actionsResolver = (ActionsResolver) $this$single.get(Reflection.getOrCreateKotlinClass(ActionsResolver.class), null, null);
+                PosterMapper posterMapper = (PosterMapper) $this$single.get(Reflection.getOrCreateKotlinClass(PosterMapper.class), null, null);
+                ResourceProvider resourceProvider = (ResourceProvider) $this$single.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+                IFeature iFeature = (IFeature) $this$single.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);
                 // DashboardContentHolder is resolved inline as the eighth argument, after all
                 // seven locals. VodService is fetched third but passed first.
-                return new GetVodActionScreenModelUseCase(vodService, customTraceAdapter, seriesRepository, posterMapper, actionsResolver, resourceProvider, iFeature, (DashboardContentHolder) $this$single.a(null, Reflection.getOrCreateKotlinClass(DashboardContentHolder.class), null));
+                return new GetVodActionScreenModelUseCase(vodService, customTraceAdapter, seriesRepository, posterMapper, actionsResolver, resourceProvider, iFeature, (DashboardContentHolder) $this$single.get(Reflection.getOrCreateKotlinClass(DashboardContentHolder.class), null, null));
             }
             case 8 -> {
                 Scope $this$single = (Scope) p0;
                 // CustomTraceAdapter is fetched first here but becomes the fourth constructor
                 // argument.
                 CustomTraceAdapter customTraceAdapter = (CustomTraceAdapter) AppUtilsKt.resolveInstance($this$single, "$this$single", (ParametersHolder) p1, "it", CustomTraceAdapter.class, null, null);
-                EpgService epgService = (EpgService) $this$single.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null);
-                RecordingService recordingService = (RecordingService) $this$single.a(null, Reflection.getOrCreateKotlinClass(RecordingService.class), null);
-                ChannelService channelService = (ChannelService) $this$single.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null);
-                ActionsResolver actionsResolver = (ActionsResolver) $this$single.a(null, Reflection.getOrCreateKotlinClass(ActionsResolver.class), null);
-                PosterMapper posterMapper = (PosterMapper) $this$single.a(null, Reflection.getOrCreateKotlinClass(PosterMapper.class), null);
+                EpgService epgService = (EpgService) $this$single.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null);
+                RecordingService recordingService = (RecordingService) $this$single.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null);
+                ChannelService channelService = (ChannelService) $this$single.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null);
+                ActionsResolver actionsResolver = (ActionsResolver) $this$single.get(Reflection.getOrCreateKotlinClass(ActionsResolver.class), null, null);
+                PosterMapper posterMapper = (PosterMapper) $this$single.get(Reflection.getOrCreateKotlinClass(PosterMapper.class), null, null);
                 // IFeature is resolved inline as the seventh argument, after the six locals.
                 // EpgService is fetched second but passed first.
-                return new GetRecordingActionScreenModelUseCase(epgService, recordingService, channelService, customTraceAdapter, actionsResolver, posterMapper, (IFeature) $this$single.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null));
+                return new GetRecordingActionScreenModelUseCase(epgService, recordingService, channelService, customTraceAdapter, actionsResolver, posterMapper, (IFeature) $this$single.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null));
             }
             case 9 -> {
                 Scope $this$single = (Scope) p0;
                 // TraceRecorder is the only dependency fetched and passed in the same position,
                 // first.
                 TraceRecorder traceRecorder = (TraceRecorder) AppUtilsKt.resolveInstance($this$single, "$this$single", (ParametersHolder) p1, "it", TraceRecorder.class, null, null);
-                SeriesRepository seriesRepository = (SeriesRepository) $this$single.a(null, Reflection.getOrCreateKotlinClass(SeriesRepository.class), null);
-                ChannelService channelService = (ChannelService) $this$single.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null);
-                EpgService epgService = (EpgService) $this$single.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null);
-                DashboardIdCodec dashboardIdCodec = (DashboardIdCodec) $this$single.a(null, Reflection.getOrCreateKotlinClass(DashboardIdCodec.class), null);
-                DashboardActionsService dashboardActionsService = (DashboardActionsService) $this$single.a(null, Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null);
-                PosterMapper posterMapper = (PosterMapper) $this$single.a(null, Reflection.getOrCreateKotlinClass(PosterMapper.class), null);
-                ActionsResolver actionsResolver = (ActionsResolver) $this$single.a(null, Reflection.getOrCreateKotlinClass(ActionsResolver.class), null);
+                SeriesRepository seriesRepository = (SeriesRepository) $this$single.get(Reflection.getOrCreateKotlinClass(SeriesRepository.class), null, null);
+                ChannelService channelService = (ChannelService) $this$single.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null);
+                EpgService epgService = (EpgService) $this$single.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null);
+                DashboardIdCodec dashboardIdCodec = (DashboardIdCodec) $this$single.get(Reflection.getOrCreateKotlinClass(DashboardIdCodec.class), null, null);
+                DashboardActionsService dashboardActionsService = (DashboardActionsService) $this$single.get(Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null, null);
+                PosterMapper posterMapper = (PosterMapper) $this$single.get(Reflection.getOrCreateKotlinClass(PosterMapper.class), null, null);
+                ActionsResolver actionsResolver = (ActionsResolver) $this$single.get(Reflection.getOrCreateKotlinClass(ActionsResolver.class), null, null);
                 // The arguments follow a different order from the lookups. The lookups run trace,
                 // series, channel, EPG, codec, actions service, poster, resolver. The arguments
                 // run trace, actions service, codec, channel, series, EPG, resolver, poster.
@@ -238,14 +238,14 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 c_2.u(it, "it");
                 // There are no locals, so lookups run in argument order: ContentOptionsProvider,
                 // IFeature, CustomTraceAdapter, AutoBookmarkManager, RecordingService.
-                return new ContentOptionsBuilder((ContentOptionsProvider) $this$single.a(null, Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null), (IFeature) $this$single.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null), (CustomTraceAdapter) $this$single.a(null, Reflection.getOrCreateKotlinClass(CustomTraceAdapter.class), null), (AutoBookmarkManager) $this$single.a(null, Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null), (RecordingService) $this$single.a(null, Reflection.getOrCreateKotlinClass(RecordingService.class), null));
+                return new ContentOptionsBuilder((ContentOptionsProvider) $this$single.get(Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null, null), (IFeature) $this$single.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null), (CustomTraceAdapter) $this$single.get(Reflection.getOrCreateKotlinClass(CustomTraceAdapter.class), null, null), (AutoBookmarkManager) $this$single.get(Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null, null), (RecordingService) $this$single.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null));
             }
             case 11 -> {
                 Scope $this$single = (Scope) p0;
                 ContentOptionsProvider contentOptionsProvider = (ContentOptionsProvider) AppUtilsKt.resolveInstance($this$single, "$this$single", (ParametersHolder) p1, "it", ContentOptionsProvider.class, null, null);
-                IFeature iFeature = (IFeature) $this$single.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null);
-                AutoBookmarkManager autoBookmarkManager = (AutoBookmarkManager) $this$single.a(null, Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null);
-                CustomTraceAdapter customTraceAdapter = (CustomTraceAdapter) $this$single.a(null, Reflection.getOrCreateKotlinClass(CustomTraceAdapter.class), null);
+                IFeature iFeature = (IFeature) $this$single.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);
+                AutoBookmarkManager autoBookmarkManager = (AutoBookmarkManager) $this$single.get(Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null, null);
+                CustomTraceAdapter customTraceAdapter = (CustomTraceAdapter) $this$single.get(Reflection.getOrCreateKotlinClass(CustomTraceAdapter.class), null, null);
                 // IFeature is the first argument although ContentOptionsProvider was fetched
                 // before it.
                 return new GetChannelActionScreenModelUseCase(iFeature, contentOptionsProvider, autoBookmarkManager, customTraceAdapter);
@@ -257,7 +257,7 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 c_2.u(it, "it");
                 // The playable VOD use case is what index 4 receives as its first lookup. It
                 // resolves four services in argument order.
-                return new GetVodPlayableActionScreenModelUseCase((VodService) $this$single.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null), (ContentOptionsProvider) $this$single.a(null, Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null), (PlayableMediaLoader) $this$single.a(null, Reflection.getOrCreateKotlinClass(PlayableMediaLoader.class), null), (CustomTraceAdapter) $this$single.a(null, Reflection.getOrCreateKotlinClass(CustomTraceAdapter.class), null));
+                return new GetVodPlayableActionScreenModelUseCase((VodService) $this$single.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null), (ContentOptionsProvider) $this$single.get(Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null, null), (PlayableMediaLoader) $this$single.get(Reflection.getOrCreateKotlinClass(PlayableMediaLoader.class), null, null), (CustomTraceAdapter) $this$single.get(Reflection.getOrCreateKotlinClass(CustomTraceAdapter.class), null, null));
             }
             case 13 -> {
                 Scope $this$single = (Scope) p0;
@@ -266,7 +266,7 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 c_2.u(it, "it");
                 // The mapper for index 4 resolves six dependencies in argument order. None of them
                 // is ActionsResolver.
-                return new DashboardActionListMapper((DashboardActionsService) $this$single.a(null, Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null), (DashboardIdCodec) $this$single.a(null, Reflection.getOrCreateKotlinClass(DashboardIdCodec.class), null), (TraceRecorder) $this$single.a(null, Reflection.getOrCreateKotlinClass(TraceRecorder.class), null), (VodService) $this$single.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null), (ContentOptionsProvider) $this$single.a(null, Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null), (AutoBookmarkManager) $this$single.a(null, Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null));
+                return new DashboardActionListMapper((DashboardActionsService) $this$single.get(Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null, null), (DashboardIdCodec) $this$single.get(Reflection.getOrCreateKotlinClass(DashboardIdCodec.class), null, null), (TraceRecorder) $this$single.get(Reflection.getOrCreateKotlinClass(TraceRecorder.class), null, null), (VodService) $this$single.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null), (ContentOptionsProvider) $this$single.get(Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null, null), (AutoBookmarkManager) $this$single.get(Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null, null));
             }
             case 14 -> {
                 Scope $this$single = (Scope) p0;
@@ -274,7 +274,7 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 c_2.u($this$single, "$this$single");
                 c_2.u(it, "it");
                 // ProgramCardUpdater is resolved by indices 16, 17 and 20.
-                return new ProgramCardUpdater((ContentOptionsProvider) $this$single.a(null, Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null), (DashboardActionsService) $this$single.a(null, Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null), (ProgramDateFormatter) $this$single.a(null, Reflection.getOrCreateKotlinClass(ProgramDateFormatter.class), null));
+                return new ProgramCardUpdater((ContentOptionsProvider) $this$single.get(Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null, null), (DashboardActionsService) $this$single.get(Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null, null), (ProgramDateFormatter) $this$single.get(Reflection.getOrCreateKotlinClass(ProgramDateFormatter.class), null, null));
             }
             case 15 -> {
                 Scope $this$single = (Scope) p0;
@@ -282,7 +282,7 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 c_2.u($this$single, "$this$single");
                 c_2.u(it, "it");
                 // VodCardLoader is resolved by indices 16 and 17.
-                return new VodCardLoader((ContentOptionsProvider) $this$single.a(null, Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null), (SeasonEpisodeFormatter) $this$single.a(null, Reflection.getOrCreateKotlinClass(SeasonEpisodeFormatter.class), null));
+                return new VodCardLoader((ContentOptionsProvider) $this$single.get(Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null, null), (SeasonEpisodeFormatter) $this$single.get(Reflection.getOrCreateKotlinClass(SeasonEpisodeFormatter.class), null, null));
             }
             case 16 -> {
                 Scope $this$single = (Scope) p0;
@@ -291,14 +291,14 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 c_2.u(it, "it");
                 // RefreshAllHandler and BraveZaDispatcher (index 17) take the same two
                 // dependencies in the same order. Each list must still follow its own constructor.
-                return new RefreshAllHandler((ProgramCardUpdater) $this$single.a(null, Reflection.getOrCreateKotlinClass(ProgramCardUpdater.class), null), (VodCardLoader) $this$single.a(null, Reflection.getOrCreateKotlinClass(VodCardLoader.class), null));
+                return new RefreshAllHandler((ProgramCardUpdater) $this$single.get(Reflection.getOrCreateKotlinClass(ProgramCardUpdater.class), null, null), (VodCardLoader) $this$single.get(Reflection.getOrCreateKotlinClass(VodCardLoader.class), null, null));
             }
             case 17 -> {
                 Scope $this$single = (Scope) p0;
                 ParametersHolder it = (ParametersHolder) p1;
                 c_2.u($this$single, "$this$single");
                 c_2.u(it, "it");
-                return new BraveZaDispatcher((ProgramCardUpdater) $this$single.a(null, Reflection.getOrCreateKotlinClass(ProgramCardUpdater.class), null), (VodCardLoader) $this$single.a(null, Reflection.getOrCreateKotlinClass(VodCardLoader.class), null));
+                return new BraveZaDispatcher((ProgramCardUpdater) $this$single.get(Reflection.getOrCreateKotlinClass(ProgramCardUpdater.class), null, null), (VodCardLoader) $this$single.get(Reflection.getOrCreateKotlinClass(VodCardLoader.class), null, null));
             }
             case 18 -> {
                 Scope $this$single = (Scope) p0;
@@ -307,14 +307,14 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 c_2.u(it, "it");
                 // ProgramFetcher needs only EpgService, while the parental variant at index 19
                 // also needs ParentalControlManager.
-                return new ProgramFetcher((EpgService) $this$single.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null));
+                return new ProgramFetcher((EpgService) $this$single.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null));
             }
             case 19 -> {
                 Scope $this$single = (Scope) p0;
                 ParametersHolder it = (ParametersHolder) p1;
                 c_2.u($this$single, "$this$single");
                 c_2.u(it, "it");
-                return new ParentalProgramFetcher((EpgService) $this$single.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (ParentalControlManager) $this$single.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null));
+                return new ParentalProgramFetcher((EpgService) $this$single.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (ParentalControlManager) $this$single.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null));
             }
             case 20 -> {
                 Scope $this$single = (Scope) p0;
@@ -323,7 +323,7 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 c_2.u(it, "it");
                 // ProgramRefresher reuses the same ProgramCardUpdater type as the refresh handlers
                 // at indices 16 and 17.
-                return new ProgramRefresher((ProgramCardUpdater) $this$single.a(null, Reflection.getOrCreateKotlinClass(ProgramCardUpdater.class), null));
+                return new ProgramRefresher((ProgramCardUpdater) $this$single.get(Reflection.getOrCreateKotlinClass(ProgramCardUpdater.class), null, null));
             }
             case 21 -> {
                 Scope $this$single = (Scope) p0;
@@ -331,21 +331,21 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 c_2.u($this$single, "$this$single");
                 c_2.u(it, "it");
                 // Each of the three ad consent classes at indices 21 to 23 takes only AdService.
-                return new AdConsentUseCase((AdService) $this$single.a(null, Reflection.getOrCreateKotlinClass(AdService.class), null));
+                return new AdConsentUseCase((AdService) $this$single.get(Reflection.getOrCreateKotlinClass(AdService.class), null, null));
             }
             case 22 -> {
                 Scope $this$single = (Scope) p0;
                 ParametersHolder it = (ParametersHolder) p1;
                 c_2.u($this$single, "$this$single");
                 c_2.u(it, "it");
-                return new AdConsentChecker((AdService) $this$single.a(null, Reflection.getOrCreateKotlinClass(AdService.class), null));
+                return new AdConsentChecker((AdService) $this$single.get(Reflection.getOrCreateKotlinClass(AdService.class), null, null));
             }
             case 23 -> {
                 Scope $this$single = (Scope) p0;
                 ParametersHolder it = (ParametersHolder) p1;
                 c_2.u($this$single, "$this$single");
                 c_2.u(it, "it");
-                return new AdConsentUpdater((AdService) $this$single.a(null, Reflection.getOrCreateKotlinClass(AdService.class), null));
+                return new AdConsentUpdater((AdService) $this$single.get(Reflection.getOrCreateKotlinClass(AdService.class), null, null));
             }
             case 24 -> {
                 Scope $this$single = (Scope) p0;
@@ -354,7 +354,7 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 c_2.u(it, "it");
                 // CardInfoProvider resolves its four dependencies in argument order, with
                 // ResourceProvider first.
-                return new CardInfoProvider((ResourceProvider) $this$single.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null), (EpgService) $this$single.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (VodService) $this$single.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null), (SeriesRepository) $this$single.a(null, Reflection.getOrCreateKotlinClass(SeriesRepository.class), null));
+                return new CardInfoProvider((ResourceProvider) $this$single.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (EpgService) $this$single.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (VodService) $this$single.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null), (SeriesRepository) $this$single.get(Reflection.getOrCreateKotlinClass(SeriesRepository.class), null, null));
             }
             case 25 -> {
                 Scope $this$single = (Scope) p0;
@@ -362,7 +362,7 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 c_2.u($this$single, "$this$single");
                 c_2.u(it, "it");
                 // EpgViewModel is resolved again by index 27.
-                return new EpgViewModel((EpgService) $this$single.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (ChannelService) $this$single.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null));
+                return new EpgViewModel((EpgService) $this$single.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (ChannelService) $this$single.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null));
             }
             case 26 -> {
                 Scope $this$single = (Scope) p0;
@@ -371,7 +371,7 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 c_2.u(it, "it");
                 // RecordingRowsUseCase is resolved again by index 27. IFeature is its first
                 // argument and lookup.
-                return new RecordingRowsUseCase((IFeature) $this$single.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null), (RecordingService) $this$single.a(null, Reflection.getOrCreateKotlinClass(RecordingService.class), null), (ChannelService) $this$single.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null), (EpgService) $this$single.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (SeriesRepository) $this$single.a(null, Reflection.getOrCreateKotlinClass(SeriesRepository.class), null));
+                return new RecordingRowsUseCase((IFeature) $this$single.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null), (RecordingService) $this$single.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null), (ChannelService) $this$single.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null), (EpgService) $this$single.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (SeriesRepository) $this$single.get(Reflection.getOrCreateKotlinClass(SeriesRepository.class), null, null));
             }
             case 27 -> {
                 Scope $this$single = (Scope) p0;
@@ -380,14 +380,14 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 c_2.u(it, "it");
                 // MyContentGridRowsUseCase depends on indices 16, 25, 26 and 28, so resolving it
                 // builds or fetches each of those, in argument order.
-                return new MyContentGridRowsUseCase((IFeature) $this$single.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null), (ParentalControlManager) $this$single.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null), (RefreshAllHandler) $this$single.a(null, Reflection.getOrCreateKotlinClass(RefreshAllHandler.class), null), (EpgViewModel) $this$single.a(null, Reflection.getOrCreateKotlinClass(EpgViewModel.class), null), (RecordingRowsUseCase) $this$single.a(null, Reflection.getOrCreateKotlinClass(RecordingRowsUseCase.class), null), (VodViewModel) $this$single.a(null, Reflection.getOrCreateKotlinClass(VodViewModel.class), null));
+                return new MyContentGridRowsUseCase((IFeature) $this$single.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null), (ParentalControlManager) $this$single.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null), (RefreshAllHandler) $this$single.get(Reflection.getOrCreateKotlinClass(RefreshAllHandler.class), null, null), (EpgViewModel) $this$single.get(Reflection.getOrCreateKotlinClass(EpgViewModel.class), null, null), (RecordingRowsUseCase) $this$single.get(Reflection.getOrCreateKotlinClass(RecordingRowsUseCase.class), null, null), (VodViewModel) $this$single.get(Reflection.getOrCreateKotlinClass(VodViewModel.class), null, null));
             }
             case 28 -> {
                 Scope $this$single = (Scope) p0;
                 ParametersHolder it = (ParametersHolder) p1;
                 c_2.u($this$single, "$this$single");
                 c_2.u(it, "it");
-                return new VodViewModel((VodService) $this$single.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null));
+                return new VodViewModel((VodService) $this$single.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null));
             }
             default -> {
                 Scope $this$single = (Scope) p0;
@@ -395,7 +395,7 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 c_2.u($this$single, "$this$single");
                 c_2.u(it, "it");
                 // This branch runs for index 29 and for every index not matched above.
-                return new CardsRefresher((RefreshAllHandler) $this$single.a(null, Reflection.getOrCreateKotlinClass(RefreshAllHandler.class), null));
+                return new CardsRefresher((RefreshAllHandler) $this$single.get(Reflection.getOrCreateKotlinClass(RefreshAllHandler.class), null, null));
             }
         }
     }

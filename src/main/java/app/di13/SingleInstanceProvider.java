@@ -4,7 +4,7 @@ import io.grpc.n0_2;
 
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.i_2;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import zy.c_2;
 
@@ -42,7 +42,7 @@ public final class SingleInstanceProvider extends BeanFactory {
 
     @Override
     public final void release() {
-        k_2 onClose = definition.vodRestApi.onClose;
+        Function1 onClose = definition.vodRestApi.onClose;
         if (onClose != null) {
             onClose.invoke(this.instance);
         }

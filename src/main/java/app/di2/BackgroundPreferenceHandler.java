@@ -4,19 +4,19 @@ import android.os.Bundle;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.support.v4.media.session.o0_2;
 import android.support.v4.media.session.o_2;
-import b30.p_2;
+import kotlin.Unit;
 import com.fenlebex.androidtv.home.HomeActivity;
 import com.fenlebex.androidtv.settings.UiBackgroundPreference$UIBackground;
 import com.google.android.gms.internal.measurement.k3_2;
 import d70.b_2;
 import d70.d_2;
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 import m30.i_2;
 import app.navigation2.Event;
 import app.playback.control.MediaSessionHolder;
 import zy.c_2;
 
-public final class BackgroundPreferenceHandler extends i_2 implements k_2 {
+public final class BackgroundPreferenceHandler extends i_2 implements Function1 {
     public final HomeActivity activity;
 
     public BackgroundPreferenceHandler(HomeActivity homeActivity) {
@@ -59,6 +59,6 @@ public final class BackgroundPreferenceHandler extends i_2 implements k_2 {
                 }
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.di2;
 
-import b30.p_2;
+import kotlin.Unit;
 import com.fenlebex.androidtv.home.HomeActivity;
 import com.google.common.primitives.b_2;
 import app.ui.binding2.ContentFrameBinding;
 import context.d_2;
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 import zy.c_2;
 
 /**
  * Coroutine block that hides the home footer container.
  */
-public final class HomeBindingHideCoroutine extends h_2 implements n_2 {
+public final class HomeBindingHideCoroutine extends SuspendLambda implements Function2 {
     public final HomeActivity activity;
 
     public HomeBindingHideCoroutine(HomeActivity homeActivity, d_2 continuation) {
@@ -31,7 +31,7 @@ public final class HomeBindingHideCoroutine extends h_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy once, synchronously, and always returns unit.
         HomeBindingHideCoroutine homeBindingHideCoroutine = (HomeBindingHideCoroutine) create((CoroutineScope) obj, (d_2) obj2);
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         homeBindingHideCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class HomeBindingHideCoroutine extends h_2 implements n_2 {
         }
         // 8 is View.GONE
         contentFrameBinding.footerView.container.setVisibility(8);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -436,7 +436,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     x60.a_2 module = (x60.a_2) obj;
                     zy.c_2.u(module, "$this$module");
                     DispatchLambda dispatchLambda = new DispatchLambda(14, homeActivity);
-                    z60.b_2 scopeQualifier = a70.a_2.e;
+                    z60.b_2 scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     v60.c_2 factory = i1_2.p(new t60.a_2(scopeQualifier, Reflection.getOrCreateKotlinClass(Activity.class), null, dispatchLambda, kind), module);
                     if (module.a) {

@@ -1,15 +1,15 @@
 package app.di2;
 
 import actions.PendingAction;
-import b30.p_2;
+import kotlin.Unit;
 import app.channel2.Channel;
 import com.fenlebex.androidtv.home.HomeActivity;
 import com.google.common.primitives.b_2;
 import context.d_2;
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 import app.parentalcontrol2.ParentalControlManager;
 import parentalcontrol.ParentalControlManagerImpl;
 
@@ -17,7 +17,7 @@ import parentalcontrol.ParentalControlManagerImpl;
  * Coroutine block that opens a channel from the home screen. A lockable channel goes through the
  * pin check first.
  */
-public final class HomeStartupCheck extends h_2 implements n_2 {
+public final class HomeStartupCheck extends SuspendLambda implements Function2 {
     public final HomeActivity activity;
     public final Channel item;
 
@@ -36,7 +36,7 @@ public final class HomeStartupCheck extends h_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy once and returns unit whatever invokeSuspend returns.
         HomeStartupCheck homeStartupCheck = (HomeStartupCheck) create((CoroutineScope) obj, (d_2) obj2);
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         homeStartupCheck.invokeSuspend(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class HomeStartupCheck extends h_2 implements n_2 {
         } else {
             HomeActivity.playChannel(homeActivity, channel, false);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -245,7 +245,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
      */
     private static void registerServices(Module module) {
         zy.c_2.u(module, "$this$module");
-        Qualifier rootScope = a70.a_2.e;
+        Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         SingleInstanceFactory featureFlags = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, ServiceFactories.featureFlags, kind), module);
         // createdAtStart is read once, so every singleton in this method follows the same value.
@@ -363,7 +363,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
      */
     private static void registerMessagingServices(Module module) {
         zy.c_2.u(module, "$this$module");
-        Qualifier rootScope = a70.a_2.e;
+        Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         SingleInstanceFactory systemMessagingService = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SystemMessagingService.class), null, CoreDefinitions.messageBrokerService, kind), module);
         // Read after the first registration, so the first singleton still joins eagerInstances
@@ -396,7 +396,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
      */
     private static void registerRepositories(Module module) {
         zy.c_2.u(module, "$this$module");
-        Qualifier rootScope = a70.a_2.e;
+        Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         SingleInstanceFactory traceRecorder = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TraceRecorder.class), null, AppModuleDefinition.traceRecorderDefinition, kind), module);
         HashSet eagerInstances = module.c;
@@ -420,7 +420,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
      */
     private static void registerFactories(Module module) {
         zy.c_2.u(module, "$this$module");
-        Qualifier rootScope = a70.a_2.e;
+        Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationPopupViewModel.class), null, AppModuleDefinition.notificationPopupDefinition, kind), module);
         i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), null, AppModuleDefinition.notificationsViewModelDefinition, kind), module);
@@ -435,7 +435,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
      */
     private static void registerDatabases(Module module) {
         zy.c_2.u(module, "$this$module");
-        Qualifier rootScope = a70.a_2.e;
+        Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         SingleInstanceFactory notificationsDatabase = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsDatabase.class), null, AppModuleDefinition.notificationsDatabaseDefinition, kind), module);
         HashSet eagerInstances = module.c;
@@ -528,7 +528,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         switch (tag) {
             case 8: {
                 zy.c_2.u(module, "$this$module");
-                Qualifier rootScope = a70.a_2.e;
+                Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
                 // Tag 8 registers home screen storage and data sources as singletons.
                 // HomeScreenDatabase is built once and shared by every consumer.
@@ -588,7 +588,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
 
             case 11: {
                 zy.c_2.u(module, "$this$module");
-                Qualifier rootScope = a70.a_2.e;
+                Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Factory;
                 // SubscriptionVariant is a factory, so each lookup gets a new one.
                 // HomePageViewModel below is a singleton and is shared.
@@ -821,7 +821,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
 
             case 13: {
                 zy.c_2.u(module, "$this$module");
-                Qualifier rootScope = a70.a_2.e;
+                Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Factory;
                 // Tag 13: schedule and recording screens are factories. Timeshift, device,
                 // channel, EPG and lineup data are singletons shared across screens.
@@ -881,7 +881,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
 
             case 14: {
                 zy.c_2.u(module, "$this$module");
-                Qualifier rootScope = a70.a_2.e;
+                Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
                 // Tag 14 registers RowPresenterFactory and androidx.leanback.widget.u_2 as
                 // singletons.
@@ -900,7 +900,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
 
             case 15: {
                 zy.c_2.u(module, "$this$module");
-                Qualifier rootScope = a70.a_2.e;
+                Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
                 // Tag 15 registers the recommendation, feed and editorial repositories as
                 // singletons.
@@ -928,7 +928,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
 
             case 17: {
                 zy.c_2.u(module, "$this$module");
-                Qualifier rootScope = a70.a_2.e;
+                Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
                 // Tag 17 registers a single AppUpdateSource singleton.
                 SingleInstanceFactory appUpdateSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AppUpdateSource.class), null, CoreDefinitions.appUpdateSource, kind), module);
@@ -940,7 +940,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
 
             case 18: {
                 zy.c_2.u(module, "$this$module");
-                Qualifier rootScope = a70.a_2.e;
+                Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
                 // Tag 18: ConfigurationRepository, ICertificationFeature and IFeature are
                 // singletons. LoginViewModel, SharedPreferences and OnboardingViewModel are
@@ -968,7 +968,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
 
             case 24: {
                 zy.c_2.u(module, "$this$module");
-                Qualifier rootScope = a70.a_2.e;
+                Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Factory;
                 // Tag 24: the live TV fragments, view models and channel adapter are factories,
                 // built fresh on each lookup. LiveTvStateHolder below is the one singleton, shared

@@ -150,7 +150,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
         // SdkSessionRepository.
         switch (this.index) {
             case 0: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 // Fails fast on a null scope or null parameters, before any dependency is
                 // requested. The strings are only the names reported in the error.
@@ -158,51 +158,51 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Each dependency is requested from the scope by its Kotlin class, with null for
                 // the other two arguments. Every branch below requests dependencies the same way.
-                return new RepositoryCache((LocalRepository) scope.a(null, Reflection.getOrCreateKotlinClass(LocalRepository.class), null));
+                return new RepositoryCache((LocalRepository) scope.get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null));
             }
             case 1: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Indexes 1 and 2 both wrap the SDK. Index 1 builds SdkLocalRepository and index 2
                 // builds SdkRepository.
-                return new SdkLocalRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
+                return new SdkLocalRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 2: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new SdkRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
+                return new SdkRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 3: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Requests the DataRepository type, not the SdkRepository class that index 2
                 // builds.
-                return new RepositoryHolder((DataRepository) scope.a(null, Reflection.getOrCreateKotlinClass(DataRepository.class), null));
+                return new RepositoryHolder((DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
             }
             case 4: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // This only wraps SharedPreferences. SharedPreferences itself has to come from the
                 // scope, since no case here builds it.
-                return new SharedPreferencesStore((SharedPreferences) scope.a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null));
+                return new SharedPreferencesStore((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
             }
             case 5: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new ParentalControlGuard((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
+                return new ParentalControlGuard((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 6: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
@@ -211,186 +211,186 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 return new DefaultHelper();
             }
             case 7: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // The seven arguments follow the constructor's parameter order.
                 // BookmarkTypeMapper, BookmarkMapper and ContentOptionMapper are also requested by
                 // index 19.
-                return new RecordingRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (BookmarkTypeMapper) scope.a(null, Reflection.getOrCreateKotlinClass(BookmarkTypeMapper.class), null), (RecordingMapper) scope.a(null, Reflection.getOrCreateKotlinClass(RecordingMapper.class), null), (RecordingMapperHolder) scope.a(null, Reflection.getOrCreateKotlinClass(RecordingMapperHolder.class), null), (RecordingValidator) scope.a(null, Reflection.getOrCreateKotlinClass(RecordingValidator.class), null), (BookmarkMapper) scope.a(null, Reflection.getOrCreateKotlinClass(BookmarkMapper.class), null), (ContentOptionMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ContentOptionMapper.class), null));
+                return new RecordingRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (BookmarkTypeMapper) scope.get(Reflection.getOrCreateKotlinClass(BookmarkTypeMapper.class), null, null), (RecordingMapper) scope.get(Reflection.getOrCreateKotlinClass(RecordingMapper.class), null, null), (RecordingMapperHolder) scope.get(Reflection.getOrCreateKotlinClass(RecordingMapperHolder.class), null, null), (RecordingValidator) scope.get(Reflection.getOrCreateKotlinClass(RecordingValidator.class), null, null), (BookmarkMapper) scope.get(Reflection.getOrCreateKotlinClass(BookmarkMapper.class), null, null), (ContentOptionMapper) scope.get(Reflection.getOrCreateKotlinClass(ContentOptionMapper.class), null, null));
             }
             case 8: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new ReminderRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
+                return new ReminderRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 9: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // ReminderService, EpgService and UserService are requested here, but no case in
                 // this class builds any of them.
-                return new ReminderScheduler((ReminderService) scope.a(null, Reflection.getOrCreateKotlinClass(ReminderService.class), null), (EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (UserService) scope.a(null, Reflection.getOrCreateKotlinClass(UserService.class), null));
+                return new ReminderScheduler((ReminderService) scope.get(Reflection.getOrCreateKotlinClass(ReminderService.class), null, null), (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (UserService) scope.get(Reflection.getOrCreateKotlinClass(UserService.class), null, null));
             }
             case 10: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new SeriesRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (SeriesMapper) scope.a(null, Reflection.getOrCreateKotlinClass(SeriesMapper.class), null), (SeriesProgramMapper) scope.a(null, Reflection.getOrCreateKotlinClass(SeriesProgramMapper.class), null), (SeriesSeasonMapper) scope.a(null, Reflection.getOrCreateKotlinClass(SeriesSeasonMapper.class), null), (SeriesInfoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(SeriesInfoMapper.class), null));
+                return new SeriesRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (SeriesMapper) scope.get(Reflection.getOrCreateKotlinClass(SeriesMapper.class), null, null), (SeriesProgramMapper) scope.get(Reflection.getOrCreateKotlinClass(SeriesProgramMapper.class), null, null), (SeriesSeasonMapper) scope.get(Reflection.getOrCreateKotlinClass(SeriesSeasonMapper.class), null, null), (SeriesInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(SeriesInfoMapper.class), null, null));
             }
             case 11: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new StatisticsSource((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
+                return new StatisticsSource((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 12: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new PridaTroSetup((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (PridaTroInfoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(PridaTroInfoMapper.class), null));
+                return new PridaTroSetup((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (PridaTroInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(PridaTroInfoMapper.class), null, null));
             }
             case 13: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new SdkKoinComponent((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
+                return new SdkKoinComponent((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 14: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new SdkProvider((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
+                return new SdkProvider((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 15: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                IFenlebexSDK sdk = (IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null);
-                IFeature feature = (IFeature) scope.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null);
-                BadaPackageHelper helper = (BadaPackageHelper) scope.a(null, Reflection.getOrCreateKotlinClass(BadaPackageHelper.class), null);
-                IBadaService service = (IBadaService) scope.a(null, Reflection.getOrCreateKotlinClass(IBadaService.class), null);
+                IFenlebexSDK sdk = (IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null);
+                IFeature feature = (IFeature) scope.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);
+                BadaPackageHelper helper = (BadaPackageHelper) scope.get(Reflection.getOrCreateKotlinClass(BadaPackageHelper.class), null, null);
+                IBadaService service = (IBadaService) scope.get(Reflection.getOrCreateKotlinClass(IBadaService.class), null, null);
                 // helper is requested before service, but the constructor takes service first.
                 // Keep this argument order when editing.
                 return new ConsumerAuthenticationService(sdk, feature, service, helper);
             }
             case 16: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new TokenManager((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
+                return new TokenManager((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 17: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new DeviceBootTime();
             }
             case 18: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // CacheService and UserManagementRepository are requested by type, and no case in
                 // this class builds either of them.
-                return new UserService2((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (CacheService) scope.a(null, Reflection.getOrCreateKotlinClass(CacheService.class), null), (UserManagementRepository) scope.a(null, Reflection.getOrCreateKotlinClass(UserManagementRepository.class), null));
+                return new UserService2((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (CacheService) scope.get(Reflection.getOrCreateKotlinClass(CacheService.class), null, null), (UserManagementRepository) scope.get(Reflection.getOrCreateKotlinClass(UserManagementRepository.class), null, null));
             }
             case 19: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new VodRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (VodContentDetailsMapper) scope.a(null, Reflection.getOrCreateKotlinClass(VodContentDetailsMapper.class), null), (BookmarkTypeMapper) scope.a(null, Reflection.getOrCreateKotlinClass(BookmarkTypeMapper.class), null), (ContentOptionMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ContentOptionMapper.class), null), (PridaTroMapper) scope.a(null, Reflection.getOrCreateKotlinClass(PridaTroMapper.class), null), (BookmarkMapper) scope.a(null, Reflection.getOrCreateKotlinClass(BookmarkMapper.class), null));
+                return new VodRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (VodContentDetailsMapper) scope.get(Reflection.getOrCreateKotlinClass(VodContentDetailsMapper.class), null, null), (BookmarkTypeMapper) scope.get(Reflection.getOrCreateKotlinClass(BookmarkTypeMapper.class), null, null), (ContentOptionMapper) scope.get(Reflection.getOrCreateKotlinClass(ContentOptionMapper.class), null, null), (PridaTroMapper) scope.get(Reflection.getOrCreateKotlinClass(PridaTroMapper.class), null, null), (BookmarkMapper) scope.get(Reflection.getOrCreateKotlinClass(BookmarkMapper.class), null, null));
             }
             case 20: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new SdkLogSetup((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (NurseryRegistry) scope.a(null, Reflection.getOrCreateKotlinClass(NurseryRegistry.class), null));
+                return new SdkLogSetup((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (NurseryRegistry) scope.get(Reflection.getOrCreateKotlinClass(NurseryRegistry.class), null, null));
             }
             case 21: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new SdkHolder((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
+                return new SdkHolder((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 22: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Depends on ConsumerAuthenticationService, the type that index 15 builds.
-                return new AdvertisingRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (Platform) scope.a(null, Reflection.getOrCreateKotlinClass(Platform.class), null), (UserService) scope.a(null, Reflection.getOrCreateKotlinClass(UserService.class), null), (ConsumerAuthenticationService) scope.a(null, Reflection.getOrCreateKotlinClass(ConsumerAuthenticationService.class), null));
+                return new AdvertisingRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (Platform) scope.get(Reflection.getOrCreateKotlinClass(Platform.class), null, null), (UserService) scope.get(Reflection.getOrCreateKotlinClass(UserService.class), null, null), (ConsumerAuthenticationService) scope.get(Reflection.getOrCreateKotlinClass(ConsumerAuthenticationService.class), null, null));
             }
             case 23: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ApiService();
             }
             case 24: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Requests RepositoryCache and RepositoryHolder, the types built by indexes 0 and
                 // 3. PreferenceStore is requested by that type, not as the SharedPreferencesStore
                 // class that index 4 builds.
-                return new ColorAssignerImpl((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (RepositoryCache) scope.a(null, Reflection.getOrCreateKotlinClass(RepositoryCache.class), null), (RepositoryHolder) scope.a(null, Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null), (PreferenceStore) scope.a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null));
+                return new ColorAssignerImpl((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (RepositoryCache) scope.get(Reflection.getOrCreateKotlinClass(RepositoryCache.class), null, null), (RepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, null), (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
             }
             case 25: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new ChannelRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (ChannelDtoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelDtoMapper.class), null), (ChannelCategoryMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelCategoryMapper.class), null), (ChannelCategoryTypeMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelCategoryTypeMapper.class), null), (ChannelInfoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelInfoMapper.class), null), (MediaResourceMapper) scope.a(null, Reflection.getOrCreateKotlinClass(MediaResourceMapper.class), null), (AudioAndSubtitleLanguageMapper) scope.a(null, Reflection.getOrCreateKotlinClass(AudioAndSubtitleLanguageMapper.class), null), (TimeshiftChannelInfoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(TimeshiftChannelInfoMapper.class), null));
+                return new ChannelRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (ChannelDtoMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelDtoMapper.class), null, null), (ChannelCategoryMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelCategoryMapper.class), null, null), (ChannelCategoryTypeMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelCategoryTypeMapper.class), null, null), (ChannelInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelInfoMapper.class), null, null), (MediaResourceMapper) scope.get(Reflection.getOrCreateKotlinClass(MediaResourceMapper.class), null, null), (AudioAndSubtitleLanguageMapper) scope.get(Reflection.getOrCreateKotlinClass(AudioAndSubtitleLanguageMapper.class), null, null), (TimeshiftChannelInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(TimeshiftChannelInfoMapper.class), null, null));
             }
             case 26: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new DeviceRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (IBadaService) scope.a(null, Reflection.getOrCreateKotlinClass(IBadaService.class), null), (BadaPackageHelper) scope.a(null, Reflection.getOrCreateKotlinClass(BadaPackageHelper.class), null), (DeviceTypeFilterMapper) scope.a(null, Reflection.getOrCreateKotlinClass(DeviceTypeFilterMapper.class), null), (UserDeviceMapperHolder) scope.a(null, Reflection.getOrCreateKotlinClass(UserDeviceMapperHolder.class), null));
+                return new DeviceRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (IBadaService) scope.get(Reflection.getOrCreateKotlinClass(IBadaService.class), null, null), (BadaPackageHelper) scope.get(Reflection.getOrCreateKotlinClass(BadaPackageHelper.class), null, null), (DeviceTypeFilterMapper) scope.get(Reflection.getOrCreateKotlinClass(DeviceTypeFilterMapper.class), null, null), (UserDeviceMapperHolder) scope.get(Reflection.getOrCreateKotlinClass(UserDeviceMapperHolder.class), null, null));
             }
             case 27: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Both the Castlabs and the Verimatrix mapper are requested on every build,
                 // whichever DRM technology ends up in use.
-                return new DrmContext((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (CastlabsDrmInfoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(CastlabsDrmInfoMapper.class), null), (VerimatrixDrmInfoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(VerimatrixDrmInfoMapper.class), null), (DrmTechnologyMapper) scope.a(null, Reflection.getOrCreateKotlinClass(DrmTechnologyMapper.class), null), (DrmClientTypeMapper) scope.a(null, Reflection.getOrCreateKotlinClass(DrmClientTypeMapper.class), null));
+                return new DrmContext((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (CastlabsDrmInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(CastlabsDrmInfoMapper.class), null, null), (VerimatrixDrmInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(VerimatrixDrmInfoMapper.class), null, null), (DrmTechnologyMapper) scope.get(Reflection.getOrCreateKotlinClass(DrmTechnologyMapper.class), null, null), (DrmClientTypeMapper) scope.get(Reflection.getOrCreateKotlinClass(DrmClientTypeMapper.class), null, null));
             }
             case 28: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new ProgramRepositoryImpl((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (ChannelDtoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelDtoMapper.class), null), (ProgramMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ProgramMapper.class), null), (ProgramInfoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ProgramInfoMapper.class), null), (ContentOptionMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ContentOptionMapper.class), null));
+                return new ProgramRepositoryImpl((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (ChannelDtoMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelDtoMapper.class), null, null), (ProgramMapper) scope.get(Reflection.getOrCreateKotlinClass(ProgramMapper.class), null, null), (ProgramInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(ProgramInfoMapper.class), null, null), (ContentOptionMapper) scope.get(Reflection.getOrCreateKotlinClass(ContentOptionMapper.class), null, null));
             }
             // Handles index 29 and any index outside 0–28, so an unexpected index never throws
             // here. It builds SdkSessionRepository.
             default: {
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new SdkSessionRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (NetworkStatusMapper) scope.a(null, Reflection.getOrCreateKotlinClass(NetworkStatusMapper.class), null));
+                return new SdkSessionRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (NetworkStatusMapper) scope.get(Reflection.getOrCreateKotlinClass(NetworkStatusMapper.class), null, null));
             }
         }
     }

@@ -177,14 +177,14 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 ParametersHolder parameters = (ParametersHolder) object2;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new ChannelsViewModel((ChannelRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelRepository.class), null), (ResourceProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null), (LoaderHandler) scope.a(null, Reflection.getOrCreateKotlinClass(LoaderHandler.class), null), (ChannelsTrace) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelsTrace.class), null));
+                return new ChannelsViewModel((ChannelRepository) scope.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null), (ResourceProvider) scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (LoaderHandler) scope.get(Reflection.getOrCreateKotlinClass(LoaderHandler.class), null, null), (ChannelsTrace) scope.get(Reflection.getOrCreateKotlinClass(ChannelsTrace.class), null, null));
             }
             case 1: {
                 Scope scope = (Scope) object;
                 ParametersHolder parameters = (ParametersHolder) object2;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new SolneVoViewModel2((ChannelRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelRepository.class), null), (LoaderHandler) scope.a(null, Reflection.getOrCreateKotlinClass(LoaderHandler.class), null), (ChannelsTrace) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelsTrace.class), null), (BookmarkStore) scope.a(null, Reflection.getOrCreateKotlinClass(BookmarkStore.class), null), (TimeFormatViewModelDelegate) scope.a(null, Reflection.getOrCreateKotlinClass(TimeFormatViewModelDelegate.class), null));
+                return new SolneVoViewModel2((ChannelRepository) scope.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null), (LoaderHandler) scope.get(Reflection.getOrCreateKotlinClass(LoaderHandler.class), null, null), (ChannelsTrace) scope.get(Reflection.getOrCreateKotlinClass(ChannelsTrace.class), null, null), (BookmarkStore) scope.get(Reflection.getOrCreateKotlinClass(BookmarkStore.class), null, null), (TimeFormatViewModelDelegate) scope.get(Reflection.getOrCreateKotlinClass(TimeFormatViewModelDelegate.class), null, null));
             }
             case 2: {
                 Scope scope = (Scope) object;
@@ -194,14 +194,14 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 ChannelRepository channelRepository = (ChannelRepository) ScopeLookups.checkedGet(scope, "$this$viewModel", (ParametersHolder) object2, "it", ChannelRepository.class, null, null);
                 // Here channelRepository is the third constructor argument, not the first as in
                 // cases 0 and 1.
-                return new SolneVoViewModel((LoaderHandler) scope.a(null, Reflection.getOrCreateKotlinClass(LoaderHandler.class), null), (ProgramsTrace) scope.a(null, Reflection.getOrCreateKotlinClass(ProgramsTrace.class), null), channelRepository, (BookmarkStore) scope.a(null, Reflection.getOrCreateKotlinClass(BookmarkStore.class), null), (TimeFormatViewModelDelegate) scope.a(null, Reflection.getOrCreateKotlinClass(TimeFormatViewModelDelegate.class), null));
+                return new SolneVoViewModel((LoaderHandler) scope.get(Reflection.getOrCreateKotlinClass(LoaderHandler.class), null, null), (ProgramsTrace) scope.get(Reflection.getOrCreateKotlinClass(ProgramsTrace.class), null, null), channelRepository, (BookmarkStore) scope.get(Reflection.getOrCreateKotlinClass(BookmarkStore.class), null, null), (TimeFormatViewModelDelegate) scope.get(Reflection.getOrCreateKotlinClass(TimeFormatViewModelDelegate.class), null, null));
             }
             case 3: {
                 Scope scope = (Scope) object;
                 ParametersHolder parameters = (ParametersHolder) object2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new DashboardChannelRepository((ResourceProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null), (ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null), (EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (RecordingService) scope.a(null, Reflection.getOrCreateKotlinClass(RecordingService.class), null), (ItemClickActionProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ItemClickActionProvider.class), null), (PlaybackActionResolver) scope.a(null, Reflection.getOrCreateKotlinClass(PlaybackActionResolver.class), null), (ChannelMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelMapper.class), null), (IFeature) scope.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null), (DashboardActionsService) scope.a(null, Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null), (ParentalControlManager) scope.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null));
+                return new DashboardChannelRepository((ResourceProvider) scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null), (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (RecordingService) scope.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null), (ItemClickActionProvider) scope.get(Reflection.getOrCreateKotlinClass(ItemClickActionProvider.class), null, null), (PlaybackActionResolver) scope.get(Reflection.getOrCreateKotlinClass(PlaybackActionResolver.class), null, null), (ChannelMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelMapper.class), null, null), (IFeature) scope.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null), (DashboardActionsService) scope.get(Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null, null), (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null));
             }
             case 4: {
                 Scope scope = (Scope) object;
@@ -255,7 +255,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 ParametersHolder parameters = (ParametersHolder) object2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new CustomTraceWrapper((TraceManager) scope.a(null, Reflection.getOrCreateKotlinClass(TraceManager.class), null));
+                return new CustomTraceWrapper((TraceManager) scope.get(Reflection.getOrCreateKotlinClass(TraceManager.class), null, null));
             }
             case 9: {
                 Scope scope = (Scope) object;
@@ -264,14 +264,14 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // DrmManager and PlayerConfig are also types that cases 15 and 10 of this class
                 // produce.
-                return new DrmSessionManagerFactory(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope), (DrmManager) scope.a(null, Reflection.getOrCreateKotlinClass(DrmManager.class), null), (PlayerConfig) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerConfig.class), null));
+                return new DrmSessionManagerFactory(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope), (DrmManager) scope.get(Reflection.getOrCreateKotlinClass(DrmManager.class), null, null), (PlayerConfig) scope.get(Reflection.getOrCreateKotlinClass(PlayerConfig.class), null, null));
             }
             case 10: {
                 Scope scope = (Scope) object;
                 ParametersHolder parameters = (ParametersHolder) object2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new PlayerConfig((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), (CacheService) scope.a(null, Reflection.getOrCreateKotlinClass(CacheService.class), null));
+                return new PlayerConfig((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (CacheService) scope.get(Reflection.getOrCreateKotlinClass(CacheService.class), null, null));
             }
             case 11: {
                 Scope scope = (Scope) object;
@@ -306,35 +306,35 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 ParametersHolder parameters = (ParametersHolder) object2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new DrmManager((IFeature) scope.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null), (DrmContext) scope.a(null, Reflection.getOrCreateKotlinClass(DrmContext.class), null));
+                return new DrmManager((IFeature) scope.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null), (DrmContext) scope.get(Reflection.getOrCreateKotlinClass(DrmContext.class), null, null));
             }
             case 16: {
                 Scope scope = (Scope) object;
                 ParametersHolder parameters = (ParametersHolder) object2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new AppServices((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), (ApiService) scope.a(null, Reflection.getOrCreateKotlinClass(ApiService.class), null));
+                return new AppServices((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
             }
             case 17: {
                 Scope scope = (Scope) object;
                 ParametersHolder parameters = (ParametersHolder) object2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new FeatureHolder((IFeature) scope.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null), (FccService) scope.a(null, Reflection.getOrCreateKotlinClass(FccService.class), null));
+                return new FeatureHolder((IFeature) scope.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null), (FccService) scope.get(Reflection.getOrCreateKotlinClass(FccService.class), null, null));
             }
             case 18: {
                 Scope scope = (Scope) object;
                 ParametersHolder parameters = (ParametersHolder) object2;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new PlayerViewModel2((UserService) scope.a(null, Reflection.getOrCreateKotlinClass(UserService.class), null), (ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null));
+                return new PlayerViewModel2((UserService) scope.get(Reflection.getOrCreateKotlinClass(UserService.class), null, null), (ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null));
             }
             case 19: {
                 Scope scope = (Scope) object;
                 ParametersHolder parameters = (ParametersHolder) object2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new PlayerVolumeController((MetadataSource) scope.a(null, Reflection.getOrCreateKotlinClass(MetadataSource.class), null));
+                return new PlayerVolumeController((MetadataSource) scope.get(Reflection.getOrCreateKotlinClass(MetadataSource.class), null, null));
             }
             case 20: {
                 Scope scope = (Scope) object;
@@ -345,40 +345,40 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 // before PlayerMediaSessionCallback's constructor runs. A failing lookup therefore
                 // throws before any player object is built.
                 Context context = kotlin.reflect.jvm.internal.impl.types.c_2.c(scope);
-                PlayerUriResolver playerUriResolver = (PlayerUriResolver) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerUriResolver.class), null);
-                MetadataSource metadataSource = (MetadataSource) scope.a(null, Reflection.getOrCreateKotlinClass(MetadataSource.class), null);
-                UserService userService = (UserService) scope.a(null, Reflection.getOrCreateKotlinClass(UserService.class), null);
-                ChannelService channelService = (ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null);
-                VodService vodService = (VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null);
-                EpgService epgService = (EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null);
-                SimilarContentService similarContentService = (SimilarContentService) scope.a(null, Reflection.getOrCreateKotlinClass(SimilarContentService.class), null);
-                DashboardActionsService dashboardActionsService = (DashboardActionsService) scope.a(null, Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null);
-                RecordingService recordingService = (RecordingService) scope.a(null, Reflection.getOrCreateKotlinClass(RecordingService.class), null);
-                ParentalControlManager parentalControlManager = (ParentalControlManager) scope.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null);
-                BackgroundHandler backgroundHandler = (BackgroundHandler) scope.a(null, Reflection.getOrCreateKotlinClass(BackgroundHandler.class), null);
-                TokenManager tokenManager = (TokenManager) scope.a(null, Reflection.getOrCreateKotlinClass(TokenManager.class), null);
-                AutoBookmarkManager autoBookmarkManager = (AutoBookmarkManager) scope.a(null, Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null);
-                IFeature iFeature = (IFeature) scope.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null);
+                PlayerUriResolver playerUriResolver = (PlayerUriResolver) scope.get(Reflection.getOrCreateKotlinClass(PlayerUriResolver.class), null, null);
+                MetadataSource metadataSource = (MetadataSource) scope.get(Reflection.getOrCreateKotlinClass(MetadataSource.class), null, null);
+                UserService userService = (UserService) scope.get(Reflection.getOrCreateKotlinClass(UserService.class), null, null);
+                ChannelService channelService = (ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null);
+                VodService vodService = (VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null);
+                EpgService epgService = (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null);
+                SimilarContentService similarContentService = (SimilarContentService) scope.get(Reflection.getOrCreateKotlinClass(SimilarContentService.class), null, null);
+                DashboardActionsService dashboardActionsService = (DashboardActionsService) scope.get(Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null, null);
+                RecordingService recordingService = (RecordingService) scope.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null);
+                ParentalControlManager parentalControlManager = (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null);
+                BackgroundHandler backgroundHandler = (BackgroundHandler) scope.get(Reflection.getOrCreateKotlinClass(BackgroundHandler.class), null, null);
+                TokenManager tokenManager = (TokenManager) scope.get(Reflection.getOrCreateKotlinClass(TokenManager.class), null, null);
+                AutoBookmarkManager autoBookmarkManager = (AutoBookmarkManager) scope.get(Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null, null);
+                IFeature iFeature = (IFeature) scope.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);
                 // A new callback is created here rather than fetched, so each MediaSessionHolder2
                 // gets its own. autoBookmarkManager is passed before backgroundHandler, the
                 // reverse of the lookup order above: the callback's parameter list, not the order
                 // of the locals, decides placement. PlayerVolumeController and
                 // PlaybackStatisticsTracker are types that cases 19 and 21 also produce.
-                return new MediaSessionHolder2(context, new PlayerMediaSessionCallback(playerUriResolver, metadataSource, userService, channelService, vodService, epgService, similarContentService, dashboardActionsService, recordingService, parentalControlManager, autoBookmarkManager, backgroundHandler, tokenManager, iFeature, (PlaybackStatisticsTracker) scope.a(null, Reflection.getOrCreateKotlinClass(PlaybackStatisticsTracker.class), null), (ContentOptionsProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null), (TaskScheduler) scope.a(null, Reflection.getOrCreateKotlinClass(TaskScheduler.class), null), (ResourceProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null), (PlayerVolumeController) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerVolumeController.class), null), (PlayerErrorLogger) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerErrorLogger.class), null), (DashboardContentHolder) scope.a(null, Reflection.getOrCreateKotlinClass(DashboardContentHolder.class), null), (PlayerControlsRepository) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerControlsRepository.class), null), (BingeModelProvider) scope.a(null, Reflection.getOrCreateKotlinClass(BingeModelProvider.class), null)));
+                return new MediaSessionHolder2(context, new PlayerMediaSessionCallback(playerUriResolver, metadataSource, userService, channelService, vodService, epgService, similarContentService, dashboardActionsService, recordingService, parentalControlManager, autoBookmarkManager, backgroundHandler, tokenManager, iFeature, (PlaybackStatisticsTracker) scope.get(Reflection.getOrCreateKotlinClass(PlaybackStatisticsTracker.class), null, null), (ContentOptionsProvider) scope.get(Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null, null), (TaskScheduler) scope.get(Reflection.getOrCreateKotlinClass(TaskScheduler.class), null, null), (ResourceProvider) scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (PlayerVolumeController) scope.get(Reflection.getOrCreateKotlinClass(PlayerVolumeController.class), null, null), (PlayerErrorLogger) scope.get(Reflection.getOrCreateKotlinClass(PlayerErrorLogger.class), null, null), (DashboardContentHolder) scope.get(Reflection.getOrCreateKotlinClass(DashboardContentHolder.class), null, null), (PlayerControlsRepository) scope.get(Reflection.getOrCreateKotlinClass(PlayerControlsRepository.class), null, null), (BingeModelProvider) scope.get(Reflection.getOrCreateKotlinClass(BingeModelProvider.class), null, null)));
             }
             case 21: {
                 Scope scope = (Scope) object;
                 ParametersHolder parameters = (ParametersHolder) object2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new PlaybackStatisticsTracker((StatisticsSink) scope.a(null, Reflection.getOrCreateKotlinClass(StatisticsSink.class), null), (VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null), (EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (RecordingService) scope.a(null, Reflection.getOrCreateKotlinClass(RecordingService.class), null), (ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null), (MetadataSource) scope.a(null, Reflection.getOrCreateKotlinClass(MetadataSource.class), null));
+                return new PlaybackStatisticsTracker((StatisticsSink) scope.get(Reflection.getOrCreateKotlinClass(StatisticsSink.class), null, null), (VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null), (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (RecordingService) scope.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null), (ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null), (MetadataSource) scope.get(Reflection.getOrCreateKotlinClass(MetadataSource.class), null, null));
             }
             case 22: {
                 Scope scope = (Scope) object;
                 ParametersHolder parameters = (ParametersHolder) object2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new PlaybackErrorRetryHandler((MediaSessionHolder) scope.a(null, Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), null), (MetadataSource) scope.a(null, Reflection.getOrCreateKotlinClass(MetadataSource.class), null));
+                return new PlaybackErrorRetryHandler((MediaSessionHolder) scope.get(Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), null, null), (MetadataSource) scope.get(Reflection.getOrCreateKotlinClass(MetadataSource.class), null, null));
             }
             case 23: {
                 Scope scope = (Scope) object;
@@ -399,21 +399,21 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 ParametersHolder parameters = (ParametersHolder) object2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new ThemeRepositoryImpl(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope), (SdkHolder) scope.a(null, Reflection.getOrCreateKotlinClass(SdkHolder.class), null), (ThemeColorMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ThemeColorMapper.class), null));
+                return new ThemeRepositoryImpl(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope), (SdkHolder) scope.get(Reflection.getOrCreateKotlinClass(SdkHolder.class), null, null), (ThemeColorMapper) scope.get(Reflection.getOrCreateKotlinClass(ThemeColorMapper.class), null, null));
             }
             case 26: {
                 Scope scope = (Scope) object;
                 ParametersHolder parameters = (ParametersHolder) object2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new RelativeDateFormatter((ResourceProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null), (DateFormatter) scope.a(null, Reflection.getOrCreateKotlinClass(DateFormatter.class), null));
+                return new RelativeDateFormatter((ResourceProvider) scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (DateFormatter) scope.get(Reflection.getOrCreateKotlinClass(DateFormatter.class), null, null));
             }
             case 27: {
                 Scope scope = (Scope) object;
                 ParametersHolder parameters = (ParametersHolder) object2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new ZonedDateTimeFormatter((ResourceProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null));
+                return new ZonedDateTimeFormatter((ResourceProvider) scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
             }
             case 28: {
                 Scope scope = (Scope) object;

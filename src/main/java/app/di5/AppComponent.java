@@ -1,6 +1,6 @@
 package app.di5;
 
-import inject.Provider;
+import javax.inject.Provider;
 import tv.fenlebex.SubscriptionManagerFactory;
 import tv.fenlebex.ContentOptionsProvider;
 import tv.fenlebex.MessagingClient;

@@ -44,7 +44,7 @@ import tv.fenlebex.VodService;
  * Same pattern as LocalDataProvider, over a different set of AppComponent2 accessors. Ids 0 to 28
  * are explicit, and any other id returns userSettingsRepository.
  */
-public final class ContentDataProvider implements a30.a_2 {
+public final class ContentDataProvider implements javax.inject.Provider {
     public final int switchId;
     public final AppComponent2 container;
 

@@ -43,7 +43,7 @@ import tv.fenlebex.UserStatusService;
  * map to fixed accessors. Any other id, whether negative or 29 and up, returns serviceAvailability
  * instead of throwing.
  */
-public final class LocalDataProvider implements a30.a_2 {
+public final class LocalDataProvider implements javax.inject.Provider {
     public final int switchId;
     public final AppComponent2 container;
 

@@ -10,7 +10,7 @@ import tv.fenlebex.UserProfileService2;
  * Ids 0, 1 and 2 are explicit, and every other id, 3 included, returns userProfileService2. There
  * is no getEntityConverter here, and none of these ids serves a mapper.
  */
-public final class MiscDataProvider implements a30.a_2 {
+public final class MiscDataProvider implements javax.inject.Provider {
     public final int switchId;
     public final AppComponent2 container;
 

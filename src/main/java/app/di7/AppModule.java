@@ -3,7 +3,7 @@ package app.di7;
 import android.app.Application;
 import android.content.Context;
 
-import b30.h_2;
+import kotlin.Pair;
 
 import com.fenlebex.androidtv.application.TvApplication;
 import com.google.common.collect.i1_2;
@@ -68,7 +68,7 @@ public final class AppModule extends Lambda implements Function1 {
                 if ($this$module.createdAtStart) {
                     $this$module.eagerInstances.add($this$single);
                 }
-                h_2 definitionPair = new h_2($this$module, $this$single);
+                Pair definitionPair = new Pair($this$module, $this$single);
                 // Bind the Application definition to Context and Application as secondary types
                 KClass[] typeKeyArr = {Reflection.getOrCreateKotlinClass(Context.class), Reflection.getOrCreateKotlinClass(Application.class)};
                 Collection $fun$plus$5 = instanceFactory.secondaryTypes;

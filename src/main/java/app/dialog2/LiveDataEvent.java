@@ -2,7 +2,7 @@ package app.dialog2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class LiveDataEvent {
     public final Object content;
@@ -28,7 +28,7 @@ public final class LiveDataEvent {
         return null;
     }
 
-    public final Object takeIf(k_2 predicate) {
+    public final Object takeIf(Function1 predicate) {
         if (((Boolean) predicate.invoke(this.content)).booleanValue()) {
             return take();
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.w_2;
 
 import app.actions.KoinDependencyResolver;
 
-import b30.e_2;
+import kotlin.Lazy;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
 import com.fenlebex.androidtv.metrics.tracking.DialogTracker;
@@ -20,7 +20,7 @@ import m30.u_2;
 import zy.c_2;
 
 public abstract class TrackedDialogFragment extends w_2 {
-    public final e_2 dialogTracker;
+    public final Lazy dialogTracker;
 
     public TrackedDialogFragment(DialogTypeTag dialogTypeTag, int contentLayoutId) {
         super(contentLayoutId);

@@ -11,7 +11,7 @@ import zy.Intrinsics;
  * One observer class serves three roles picked by branch: 0 refreshes the EPG grid, 1 toggles the
  * loader, and any other value rebuilds the grid.
  */
-public final class EpgViewObserver extends m30.Lambda implements l30.Function1 {
+public final class EpgViewObserver extends m30.Lambda implements kotlin.jvm.functions.Function1 {
    public final int branch;
    public final EpgGridFragment fragment;
 

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import app.di8.DependencyContainer;
 import app.dordetec.KoinProvider;
 
-import b30.e_2;
+import kotlin.Lazy;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 
@@ -26,7 +26,7 @@ public final class ChannelLogoRenderer extends EpgCellRenderer implements a_2 {
         super(epgLayoutMetrics);
         this.channelLogoCache = epgBitmapCache;
         // Lazy, but read a few lines below, so the feature is resolved during construction.
-        e_2 feature = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 15));
+        Lazy feature = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 15));
         Paint paint = new Paint(1);
         paint.setTextSize(epgLayoutMetrics.timeBarTextSize);
         paint.setTextAlign(Paint.Align.LEFT);

@@ -12,7 +12,7 @@ import app.belnolin.VodScreenLoader;
  * kind picks the action. 0 loads the VOD library screen for item, and any other value forwards
  * item's destination to onMenuItemClicked.
  */
-public final class HomeFragmentAction2 extends m30.i_2 implements l30.a_2 {
+public final class HomeFragmentAction2 extends m30.i_2 implements kotlin.jvm.functions.Function0 {
     public final HomeFragment fragment;
     public final MenuItem2 item;
     public final int kind;
@@ -64,7 +64,7 @@ public final class HomeFragmentAction2 extends m30.i_2 implements l30.a_2 {
      */
     @Override
     public final Object invoke() {
-        b30.p_2 unit = b30.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

@@ -5,7 +5,7 @@ import com.fenlebex.androidtv.home.view.HomeFragment;
 /**
  * Carries the state of HomeFragment.navigateToRadioScreen between suspensions and resumptions.
  */
-public final class HomeFragmentContinuation extends g30.c_2 {
+public final class HomeFragmentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeFragment fragment;
 
     public int label;
@@ -13,7 +13,7 @@ public final class HomeFragmentContinuation extends g30.c_2 {
     public HomeFragment lastFragment;
     public Object result;
 
-    public HomeFragmentContinuation(HomeFragment homeFragment, e30.d_2 continuation) {
+    public HomeFragmentContinuation(HomeFragment homeFragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fragment = homeFragment;
     }

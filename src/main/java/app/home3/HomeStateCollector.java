@@ -26,8 +26,8 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.g_2 {
     }
 
     @Override
-    public final Object a(Object obj, e30.d_2 continuation) {
-        b30.p_2 unit = b30.p_2.a;
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         HomeFragment owner = this.owner;
         switch (kind) {

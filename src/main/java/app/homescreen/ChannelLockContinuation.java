@@ -1,6 +1,6 @@
 package app.homescreen;
 
-public final class ChannelLockContinuation extends g30.c_2 {
+public final class ChannelLockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * key and owner keep values across a suspension of removeRow.
      */
@@ -10,7 +10,7 @@ public final class ChannelLockContinuation extends g30.c_2 {
     public final HomeScreenRowsManager outer;
     public HomeScreenRowsManager owner;
 
-    public ChannelLockContinuation(HomeScreenRowsManager homeScreenRowsManager, e30.d_2 continuation) {
+    public ChannelLockContinuation(HomeScreenRowsManager homeScreenRowsManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = homeScreenRowsManager;
     }

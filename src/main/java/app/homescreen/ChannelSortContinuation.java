@@ -2,7 +2,7 @@ package app.homescreen;
 
 import java.util.List;
 
-public final class ChannelSortContinuation extends g30.c_2 {
+public final class ChannelSortContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * ids and owner keep values across a suspension of sortRows.
      */
@@ -12,7 +12,7 @@ public final class ChannelSortContinuation extends g30.c_2 {
     public final ChannelsOrderSorter outer;
     public ChannelsOrderSorter owner;
 
-    public ChannelSortContinuation(ChannelsOrderSorter sorter, e30.d_2 continuation) {
+    public ChannelSortContinuation(ChannelsOrderSorter sorter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = sorter;
     }

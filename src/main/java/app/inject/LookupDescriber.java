@@ -6,7 +6,7 @@ import m30.i_2;
  * Produces the lookup log text for one of three stages. The mode set at construction picks the
  * stage and never changes afterwards.
  */
-public final class LookupDescriber extends i_2 implements l30.a_2 {
+public final class LookupDescriber extends i_2 implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final t30.b_2 type;
     public final z60.a_2 qualifier;

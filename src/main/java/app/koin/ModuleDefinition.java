@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1_2;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import com.fenlebex.androidtv.configuration.feature.certification.ICertificationFeature;
@@ -19,7 +19,7 @@ import session.ReminderViewModel;
 
 import app.profile.AddUserViewModel;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 import m30.i_2;
 import m30.u_2;
@@ -120,7 +120,7 @@ import koinsupport.ScopeLookup;
  * 0–23 and 25 build components for the container. Indexes 24 and 26–29 are UI callbacks that
  * return unit.
  */
-public final class ModuleDefinition extends i_2 implements n_2 {
+public final class ModuleDefinition extends i_2 implements Function2 {
     public static final ModuleDefinition variantZero = new ModuleDefinition(0);
     public static final ModuleDefinition variantOne = new ModuleDefinition(1);
     public static final ModuleDefinition variantTwo = new ModuleDefinition(2);
@@ -230,148 +230,148 @@ public final class ModuleDefinition extends i_2 implements n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         switch (i) {
             case 0:
-                c_2.u((b70.b_2) obj, "$this$factory");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$factory");
                 c_2.u((y60.a_2) obj2, "it");
                 return new CustomPreferenceAdapter();
 
             case 1:
-                c_2.u((b70.b_2) obj, "$this$single");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
                 c_2.u((y60.a_2) obj2, "it");
                 return new EventViewModel();
 
             case 2:
-                c_2.u((b70.b_2) obj, "$this$single");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
                 c_2.u((y60.a_2) obj2, "it");
                 return new BackPressHandler();
 
             case 3:
-                b70.b_2 scope = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 c_2.u(scope, "$this$viewModel");
                 c_2.u((y60.a_2) obj2, "it");
                 // Constructor argument order follows ChannelViewModel's signature. The
                 // collaborators are fetched by class with no qualifier, so each type needs exactly
                 // one definition.
-                return new ChannelViewModel((MessageSink) scope.a(null, u_2.a(MessageSink.class), null), (UserService) scope.a(null, u_2.a(UserService.class), null), (ChannelService) scope.a(null, u_2.a(ChannelService.class), null), (PlayerViewModel) scope.a(null, u_2.a(PlayerViewModel.class), null), (ParentalControlManager) scope.a(null, u_2.a(ParentalControlManager.class), null));
+                return new ChannelViewModel((MessageSink) scope.get(u_2.a(MessageSink.class), null, null), (UserService) scope.get(u_2.a(UserService.class), null, null), (ChannelService) scope.get(u_2.a(ChannelService.class), null, null), (PlayerViewModel) scope.get(u_2.a(PlayerViewModel.class), null, null), (ParentalControlManager) scope.get(u_2.a(ParentalControlManager.class), null, null));
 
             case 4:
-                c_2.u((b70.b_2) obj, "$this$factory");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$factory");
                 c_2.u((y60.a_2) obj2, "it");
                 return new FavoriteChannelOrderAdapter();
 
             case 5:
-                b70.b_2 scope2 = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) obj;
                 c_2.u(scope2, "$this$viewModel");
                 c_2.u((y60.a_2) obj2, "it");
-                return new FavoriteChannelOrderViewModel((UserService) scope2.a(null, u_2.a(UserService.class), null), (ChannelService) scope2.a(null, u_2.a(ChannelService.class), null));
+                return new FavoriteChannelOrderViewModel((UserService) scope2.get(u_2.a(UserService.class), null, null), (ChannelService) scope2.get(u_2.a(ChannelService.class), null, null));
 
             case 6:
-                c_2.u((b70.b_2) obj, "$this$single");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
                 c_2.u((y60.a_2) obj2, "it");
                 return new DpadNavigationHandler();
 
             case 7:
-                c_2.u((b70.b_2) obj, "$this$factory");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$factory");
                 c_2.u((y60.a_2) obj2, "it");
                 return new OnboardingAdapter();
 
             case 8:
-                b70.b_2 scope3 = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope3 = (org.koin.core.scope.Scope) obj;
                 c_2.u(scope3, "$this$viewModel");
                 c_2.u((y60.a_2) obj2, "it");
                 // The UserService and CacheService requested here are the same ones cases 13 and
                 // 19 ask for.
-                return new AddUserViewModel((UserService) scope3.a(null, u_2.a(UserService.class), null), (CacheService) scope3.a(null, u_2.a(CacheService.class), null), (IFeature) scope3.a(null, u_2.a(IFeature.class), null), (UserAnalyticsListener) scope3.a(null, u_2.a(UserAnalyticsListener.class), null));
+                return new AddUserViewModel((UserService) scope3.get(u_2.a(UserService.class), null, null), (CacheService) scope3.get(u_2.a(CacheService.class), null, null), (IFeature) scope3.get(u_2.a(IFeature.class), null, null), (UserAnalyticsListener) scope3.get(u_2.a(UserAnalyticsListener.class), null, null));
 
             case 9:
-                b70.b_2 scope4 = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope4 = (org.koin.core.scope.Scope) obj;
                 c_2.u(scope4, "$this$viewModel");
                 c_2.u((y60.a_2) obj2, "it");
                 // OnboardingState comes from case 15, a single, so this view model and
                 // OnboardingViewModel in case 17 work on the same instance.
-                return new RegistrationPinViewModel((LoginManager) scope4.a(null, u_2.a(LoginManager.class), null), (AdService) scope4.a(null, u_2.a(AdService.class), null), (OnboardingState) scope4.a(null, u_2.a(OnboardingState.class), null), (IFeature) scope4.a(null, u_2.a(IFeature.class), null), (ICertificationFeature) scope4.a(null, u_2.a(ICertificationFeature.class), null), (UserAnalyticsListener) scope4.a(null, u_2.a(UserAnalyticsListener.class), null), (ResourceProvider) scope4.a(null, u_2.a(ResourceProvider.class), null));
+                return new RegistrationPinViewModel((LoginManager) scope4.get(u_2.a(LoginManager.class), null, null), (AdService) scope4.get(u_2.a(AdService.class), null, null), (OnboardingState) scope4.get(u_2.a(OnboardingState.class), null, null), (IFeature) scope4.get(u_2.a(IFeature.class), null, null), (ICertificationFeature) scope4.get(u_2.a(ICertificationFeature.class), null, null), (UserAnalyticsListener) scope4.get(u_2.a(UserAnalyticsListener.class), null, null), (ResourceProvider) scope4.get(u_2.a(ResourceProvider.class), null, null));
 
             case 10:
-                c_2.u((b70.b_2) obj, "$this$single");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
                 c_2.u((y60.a_2) obj2, "it");
                 // As a single, every requester receives the same fragment instance for the
                 // container's lifetime.
                 return new MainRegistrationFragment();
 
             case 11:
-                c_2.u((b70.b_2) obj, "$this$single");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
                 c_2.u((y60.a_2) obj2, "it");
                 return new MainProfilesFragment();
 
             case 12:
-                c_2.u((b70.b_2) obj, "$this$single");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
                 c_2.u((y60.a_2) obj2, "it");
-                return new LoginManager(kotlin.reflect.jvm.internal.impl.types.c_2.c((b70.b_2) obj), (ConsumerAuthenticationService) ((b70.b_2) obj).a(null, u_2.a(ConsumerAuthenticationService.class), null), (UserService) ((b70.b_2) obj).a(null, u_2.a(UserService.class), null), (UserManagementRepository) ((b70.b_2) obj).a(null, u_2.a(UserManagementRepository.class), null), (DeviceRepository) ((b70.b_2) obj).a(null, u_2.a(DeviceRepository.class), null), (UserAnalyticsListener) ((b70.b_2) obj).a(null, u_2.a(UserAnalyticsListener.class), null));
+                return new LoginManager(kotlin.reflect.jvm.internal.impl.types.c_2.c((org.koin.core.scope.Scope) obj), (ConsumerAuthenticationService) ((org.koin.core.scope.Scope) obj).get(u_2.a(ConsumerAuthenticationService.class), null, null), (UserService) ((org.koin.core.scope.Scope) obj).get(u_2.a(UserService.class), null, null), (UserManagementRepository) ((org.koin.core.scope.Scope) obj).get(u_2.a(UserManagementRepository.class), null, null), (DeviceRepository) ((org.koin.core.scope.Scope) obj).get(u_2.a(DeviceRepository.class), null, null), (UserAnalyticsListener) ((org.koin.core.scope.Scope) obj).get(u_2.a(UserAnalyticsListener.class), null, null));
 
             case 13:
-                c_2.u((b70.b_2) obj, "$this$single");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
                 c_2.u((y60.a_2) obj2, "it");
                 // AccountProvider is a single, and cases 17 and 25 request it, so they see the
                 // same account state.
-                return new AccountProvider((UserService) ((b70.b_2) obj).a(null, u_2.a(UserService.class), null), (CacheService) ((b70.b_2) obj).a(null, u_2.a(CacheService.class), null), (DeviceRepository) ((b70.b_2) obj).a(null, u_2.a(DeviceRepository.class), null), (IFeature) ((b70.b_2) obj).a(null, u_2.a(IFeature.class), null));
+                return new AccountProvider((UserService) ((org.koin.core.scope.Scope) obj).get(u_2.a(UserService.class), null, null), (CacheService) ((org.koin.core.scope.Scope) obj).get(u_2.a(CacheService.class), null, null), (DeviceRepository) ((org.koin.core.scope.Scope) obj).get(u_2.a(DeviceRepository.class), null, null), (IFeature) ((org.koin.core.scope.Scope) obj).get(u_2.a(IFeature.class), null, null));
 
             case 14:
-                c_2.u((b70.b_2) obj, "$this$single");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
                 c_2.u((y60.a_2) obj2, "it");
                 return new ProfileAdapter();
 
             case 15:
-                c_2.u((b70.b_2) obj, "$this$single");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
                 c_2.u((y60.a_2) obj2, "it");
                 // Shared through the container by cases 9 and 17. Making it a factory would give
                 // each of them a separate state.
                 return new OnboardingState();
 
             case 16:
-                c_2.u((b70.b_2) obj, "$this$single");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
                 c_2.u((y60.a_2) obj2, "it");
                 return new OnboardingCache();
 
             case 17:
-                c_2.u((b70.b_2) obj, "$this$single");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
                 c_2.u((y60.a_2) obj2, "it");
                 // Registered as single, so one OnboardingViewModel lives as long as the container
                 // rather than per screen.
-                return new OnboardingViewModel((AccountProvider) ((b70.b_2) obj).a(null, u_2.a(AccountProvider.class), null), (UserAnalyticsListener) ((b70.b_2) obj).a(null, u_2.a(UserAnalyticsListener.class), null), (CacheService) ((b70.b_2) obj).a(null, u_2.a(CacheService.class), null), (DeviceBootTime) ((b70.b_2) obj).a(null, u_2.a(DeviceBootTime.class), null), (UserManagementRepository) ((b70.b_2) obj).a(null, u_2.a(UserManagementRepository.class), null), (AdConsentChecker) ((b70.b_2) obj).a(null, u_2.a(AdConsentChecker.class), null), (OnboardingState) ((b70.b_2) obj).a(null, u_2.a(OnboardingState.class), null), (ResourceProvider) ((b70.b_2) obj).a(null, u_2.a(ResourceProvider.class), null), (IFeature) ((b70.b_2) obj).a(null, u_2.a(IFeature.class), null));
+                return new OnboardingViewModel((AccountProvider) ((org.koin.core.scope.Scope) obj).get(u_2.a(AccountProvider.class), null, null), (UserAnalyticsListener) ((org.koin.core.scope.Scope) obj).get(u_2.a(UserAnalyticsListener.class), null, null), (CacheService) ((org.koin.core.scope.Scope) obj).get(u_2.a(CacheService.class), null, null), (DeviceBootTime) ((org.koin.core.scope.Scope) obj).get(u_2.a(DeviceBootTime.class), null, null), (UserManagementRepository) ((org.koin.core.scope.Scope) obj).get(u_2.a(UserManagementRepository.class), null, null), (AdConsentChecker) ((org.koin.core.scope.Scope) obj).get(u_2.a(AdConsentChecker.class), null, null), (OnboardingState) ((org.koin.core.scope.Scope) obj).get(u_2.a(OnboardingState.class), null, null), (ResourceProvider) ((org.koin.core.scope.Scope) obj).get(u_2.a(ResourceProvider.class), null, null), (IFeature) ((org.koin.core.scope.Scope) obj).get(u_2.a(IFeature.class), null, null));
 
             case 18:
-                c_2.u((b70.b_2) obj, "$this$single");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
                 c_2.u((y60.a_2) obj2, "it");
                 return new WizardSession();
 
             case 19:
-                c_2.u((b70.b_2) obj, "$this$single");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
                 c_2.u((y60.a_2) obj2, "it");
-                return new BookmarkManager((RecordingService) ((b70.b_2) obj).a(null, u_2.a(RecordingService.class), null), (VodService) ((b70.b_2) obj).a(null, u_2.a(VodService.class), null), (UserService) ((b70.b_2) obj).a(null, u_2.a(UserService.class), null), (IFeature) ((b70.b_2) obj).a(null, u_2.a(IFeature.class), null));
+                return new BookmarkManager((RecordingService) ((org.koin.core.scope.Scope) obj).get(u_2.a(RecordingService.class), null, null), (VodService) ((org.koin.core.scope.Scope) obj).get(u_2.a(VodService.class), null, null), (UserService) ((org.koin.core.scope.Scope) obj).get(u_2.a(UserService.class), null, null), (IFeature) ((org.koin.core.scope.Scope) obj).get(u_2.a(IFeature.class), null, null));
 
             case 20:
-                c_2.u((b70.b_2) obj, "$this$single");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
                 c_2.u((y60.a_2) obj2, "it");
-                return new CurrentContentBarredUpdater((RecordingService) ((b70.b_2) obj).a(null, u_2.a(RecordingService.class), null), (EpgService) ((b70.b_2) obj).a(null, u_2.a(EpgService.class), null));
+                return new CurrentContentBarredUpdater((RecordingService) ((org.koin.core.scope.Scope) obj).get(u_2.a(RecordingService.class), null, null), (EpgService) ((org.koin.core.scope.Scope) obj).get(u_2.a(EpgService.class), null, null));
 
             case 21:
-                b70.b_2 scope5 = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope5 = (org.koin.core.scope.Scope) obj;
                 c_2.u(scope5, "$this$viewModel");
                 // The caller must pass a SubscriptionsScreenFilterModel as parameter 0. Everything
                 // else comes from the scope.
                 c_2.u((y60.a_2) obj2, "<name for destructuring parameter 0>");
-                return new SubscriptionsViewModel((SubscriptionsScreenFilterModel) ((y60.a_2) obj2).a(0, u_2.a(SubscriptionsScreenFilterModel.class)), (SubscriptionsScreenDataProvider) scope5.a(null, u_2.a(SubscriptionsScreenDataProvider.class), null), (SubscriptionRepository) scope5.a(null, u_2.a(SubscriptionRepository.class), null));
+                return new SubscriptionsViewModel((SubscriptionsScreenFilterModel) ((y60.a_2) obj2).a(0, u_2.a(SubscriptionsScreenFilterModel.class)), (SubscriptionsScreenDataProvider) scope5.get(u_2.a(SubscriptionsScreenDataProvider.class), null, null), (SubscriptionRepository) scope5.get(u_2.a(SubscriptionRepository.class), null, null));
 
             case 22:
-                c_2.u((b70.b_2) obj, "$this$factory");
+                c_2.u((org.koin.core.scope.Scope) obj, "$this$factory");
                 c_2.u((y60.a_2) obj2, "it");
                 return new SubscriptionsAdapter();
 
             case 23: {
-                b70.b_2 scope6 = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope6 = (org.koin.core.scope.Scope) obj;
                 y60.a_2 parameters = (y60.a_2) obj2;
                 c_2.u(scope6, "$this$viewModel");
                 c_2.u(parameters, "<name for destructuring parameter 0>");
@@ -381,9 +381,9 @@ public final class ModuleDefinition extends i_2 implements n_2 {
                 // collaborators, which differs from the order they are fetched in.
                 SubscriptionDetailModel subscriptionDetailModel = (SubscriptionDetailModel) parameters.a(0, u_2.a(SubscriptionDetailModel.class));
                 boolean booleanValue = ((Boolean) parameters.a(1, u_2.a(Boolean.class))).booleanValue();
-                PurchaseService purchaseService = (PurchaseService) scope6.a(null, u_2.a(PurchaseService.class), null);
-                PurchaseScreenModelProvider purchaseScreenModelProvider = (PurchaseScreenModelProvider) scope6.a(null, u_2.a(PurchaseScreenModelProvider.class), null);
-                SubscriptionRepository subscriptionRepository = (SubscriptionRepository) scope6.a(null, u_2.a(SubscriptionRepository.class), null);
+                PurchaseService purchaseService = (PurchaseService) scope6.get(u_2.a(PurchaseService.class), null, null);
+                PurchaseScreenModelProvider purchaseScreenModelProvider = (PurchaseScreenModelProvider) scope6.get(u_2.a(PurchaseScreenModelProvider.class), null, null);
+                SubscriptionRepository subscriptionRepository = (SubscriptionRepository) scope6.get(u_2.a(SubscriptionRepository.class), null, null);
                 return new SubscriptionDetailViewModel(subscriptionDetailModel, booleanValue, subscriptionRepository, purchaseService, purchaseScreenModelProvider);
             }
 
@@ -394,18 +394,18 @@ public final class ModuleDefinition extends i_2 implements n_2 {
                 return unit;
 
             case 25: {
-                b70.b_2 scope7 = (b70.b_2) obj;
+                org.koin.core.scope.Scope scope7 = (org.koin.core.scope.Scope) obj;
                 // Collaborators are fetched in one order but passed in another: epgService goes
                 // before channelService in the constructor call.
                 UserService userService = (UserService) ScopeLookup.getChecked(scope7, "$this$single", (y60.a_2) obj2, "it", UserService.class, null, null);
-                AccountProvider accountProvider = (AccountProvider) scope7.a(null, u_2.a(AccountProvider.class), null);
-                ResourceProvider resourceProvider = (ResourceProvider) scope7.a(null, u_2.a(ResourceProvider.class), null);
-                UserManagementRepository userManagementRepository = (UserManagementRepository) scope7.a(null, u_2.a(UserManagementRepository.class), null);
-                UserAnalyticsListener userAnalyticsListener = (UserAnalyticsListener) scope7.a(null, u_2.a(UserAnalyticsListener.class), null);
-                ReminderScheduler reminderScheduler = (ReminderScheduler) scope7.a(null, u_2.a(ReminderScheduler.class), null);
-                ChannelService channelService = (ChannelService) scope7.a(null, u_2.a(ChannelService.class), null);
-                EpgService epgService = (EpgService) scope7.a(null, u_2.a(EpgService.class), null);
-                ParentalControlApi parentalControlApi = (ParentalControlApi) scope7.a(null, u_2.a(ParentalControlApi.class), null);
+                AccountProvider accountProvider = (AccountProvider) scope7.get(u_2.a(AccountProvider.class), null, null);
+                ResourceProvider resourceProvider = (ResourceProvider) scope7.get(u_2.a(ResourceProvider.class), null, null);
+                UserManagementRepository userManagementRepository = (UserManagementRepository) scope7.get(u_2.a(UserManagementRepository.class), null, null);
+                UserAnalyticsListener userAnalyticsListener = (UserAnalyticsListener) scope7.get(u_2.a(UserAnalyticsListener.class), null, null);
+                ReminderScheduler reminderScheduler = (ReminderScheduler) scope7.get(u_2.a(ReminderScheduler.class), null, null);
+                ChannelService channelService = (ChannelService) scope7.get(u_2.a(ChannelService.class), null, null);
+                EpgService epgService = (EpgService) scope7.get(u_2.a(EpgService.class), null, null);
+                ParentalControlApi parentalControlApi = (ParentalControlApi) scope7.get(u_2.a(ParentalControlApi.class), null, null);
                 return new ReminderViewModel(userService, accountProvider, resourceProvider, userManagementRepository, userAnalyticsListener, reminderScheduler, epgService, channelService, parentalControlApi);
             }
 

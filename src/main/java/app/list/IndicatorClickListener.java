@@ -9,7 +9,7 @@ import app.home.sync.TitleViewModel;
 import app.navigation2.Event;
 import app.ui.block.UiBlockerFragment;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.headerFragment.indicatorFragment.CategoryIndicatorFragment;
 import com.fenlebex.androidtv.headerFragment.indicatorFragment.ProfileIndicatorFragment;
@@ -29,7 +29,7 @@ public final class IndicatorClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         Fragment fragment = this.target;
         // 0 removes the selector list. 1 posts an Event to the title view model. Any other value

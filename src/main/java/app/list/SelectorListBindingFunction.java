@@ -9,7 +9,7 @@ import app.ui.binding2.FragmentSelectorListBinding;
 
 import com.digicom.mobile.R;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.h_2;
 
@@ -17,7 +17,7 @@ import m30.h_2;
  * Single shared binder that attaches an already created view to the fragment_selector_list
  * binding. It serves as the binding factory for SelectorListFragment.
  */
-public final class SelectorListBindingFunction extends h_2 implements k_2 {
+public final class SelectorListBindingFunction extends h_2 implements Function1 {
     public static final SelectorListBindingFunction instance = new SelectorListBindingFunction();
 
     public SelectorListBindingFunction() {

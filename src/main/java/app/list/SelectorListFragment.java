@@ -35,8 +35,8 @@ import ui.resources.ResourceProvider;
 public final class SelectorListFragment extends UiBlockerFragment {
     public static final n_2[] $$delegatedProperties = {i1_2.o(SelectorListFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/databinding/FragmentSelectorListBinding;", 0)};
     public final ViewBindingProperty bindingDelegate$delegate;
-    public final l30.a_2 dismissAction;
-    public final b30.e_2 viewModelLazy;
+    public final kotlin.jvm.functions.Function0 dismissAction;
+    public final kotlin.Lazy viewModelLazy;
 
     public SelectorListFragment(DismissCallback dismissCallback) {
         super(R.layout.fragment_selector_list);

@@ -2,7 +2,7 @@ package app.logging4;
 
 import org.koin.core.logger.Level;
 
-import l30.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zy.c_2;
 
@@ -44,7 +44,7 @@ public final class Logger {
      * The message supplier runs only when the level check passes, so building the text costs
      * nothing otherwise.
      */
-    public final void logLazy(Level level, a_2 lazyMessage) {
+    public final void logLazy(Level level, Function0 lazyMessage) {
         c_2.u(level, "lvl");
         if (isEnabledFor(level)) {
             log(level, (String) lazyMessage.invoke());

@@ -19,9 +19,9 @@ import zy.c_2;
  */
 public final class CallbackObserver implements Observer {
     public final int variant;
-    public final l30.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CallbackObserver(int i, l30.k_2 function1) {
+    public CallbackObserver(int i, kotlin.jvm.functions.Function1 function1) {
         this.variant = i;
         this.callback = function1;
     }
@@ -29,7 +29,7 @@ public final class CallbackObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int i = this.variant;
-        l30.k_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         // Each branch reads one static field of its screen class into an unused local, then
         // invokes callback with obj. Values 0 to 28 and any other value all end in the same call.
         switch (i) {

@@ -35,7 +35,7 @@ import zy.c_2;
  * One-argument callback for the edit-user screen. Variant 0 binds a user to the preference rows,
  * and every other variant handles a one-shot Event.
  */
-public final class SettingsEditUserHandler extends m30.i_2 implements l30.k_2 {
+public final class SettingsEditUserHandler extends m30.i_2 implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final SettingsEditUserFragment fragment;
 
@@ -59,7 +59,7 @@ public final class SettingsEditUserHandler extends m30.i_2 implements l30.k_2 {
             // isDefaultUser compares the id of savedPin with the id of the current selectedPin. A
             // missing pin contributes a null id.
             boolean isDefaultUser = c_2.j(str, userDto22 != null ? userDto22.id : null);
-            b30.e_2 featureLazy = fragment.pinLazy;
+            kotlin.Lazy featureLazy = fragment.pinLazy;
             boolean z = true;
             boolean z2;
             // z2 is true in multi-profile mode. In single-profile mode it is true only when more
@@ -166,7 +166,7 @@ public final class SettingsEditUserHandler extends m30.i_2 implements l30.k_2 {
                 // Variant 2: b holds the delete outcome and must be a non-null Boolean, or
                 // unboxing throws. a holds the UserDto2. On success it logs, informs the user and
                 // then calls fragment.B().R().
-                b30.h_2 pageResult = (b30.h_2) event.getContentIfNotHandled();
+                kotlin.Pair pageResult = (kotlin.Pair) event.getContentIfNotHandled();
                 if (pageResult != null) {
                     boolean deleted = (Boolean) pageResult.b;
                     Object first = pageResult.a;
@@ -193,7 +193,7 @@ public final class SettingsEditUserHandler extends m30.i_2 implements l30.k_2 {
             }
             case 3:
                 // Variant 3: any non-null content reloads the user list.
-                if ((b30.p_2) event.getContentIfNotHandled() != null) {
+                if ((kotlin.Unit) event.getContentIfNotHandled() != null) {
                     int requestCodeUnused = SettingsEditUserFragment.REQUEST_CODE_UNUSED;
                     ((UserViewModel) fragment.stringsLazy.getValue()).loadUsers();
                 }
@@ -224,7 +224,7 @@ public final class SettingsEditUserHandler extends m30.i_2 implements l30.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b30.p_2 unit = b30.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Variant 0 treats obj as a UserDto2. Every other value treats it as an Event, which
         // handleEvent routes by the same variant.
         switch (this.variant) {

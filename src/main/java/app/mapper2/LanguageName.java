@@ -1,6 +1,6 @@
 package app.mapper2;
 
-import b30.e_2;
+import kotlin.Lazy;
 
 import app.dordetec.KoinProvider;
 
@@ -14,7 +14,7 @@ public final class LanguageName {
     /**
      * Created once, under a lock, on first access.
      */
-    public static final e_2 lazyHelper = zy.c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(defaultMapper, 3));
+    public static final Lazy lazyHelper = zy.c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(defaultMapper, 3));
     public final String code;
     public final String displayName;
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.v_2;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.settings.fragments.advancedSettings.contentRecommendation.ContentRecommendationPreference$ContentRecommendation;
@@ -106,14 +106,14 @@ public final class ProgramMapper implements r60.a_2 {
 
     /**
      * The work runs on ProgramDependencies.dispatcher. The suspended marker must be passed back
-     * unchanged so the caller suspends, and any finished result is replaced by p_2.a.
+     * unchanged so the caller suspends, and any finished result is replaced by Unit.INSTANCE.
      */
     public static Object updateProgramTimes(Channel channel, ProgramItemModel program, d_2 continuation) {
         Object result = zy.c_2.I0(ProgramDependencies.dispatcher, new ProgramTimesUpdater(channel, program, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -207,12 +207,12 @@ public final class ProgramMapper implements r60.a_2 {
     /**
      * This follows the same suspend contract as updateProgramTimes.
      */
-    public static Object updateProgramFromPlayback(Channel channel, ProgramItemModel program, PlaybackData playbackData, g30.c_2 continuation) {
+    public static Object updateProgramFromPlayback(Channel channel, ProgramItemModel program, PlaybackData playbackData, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         Object result = zy.c_2.I0(ProgramDependencies.dispatcher, new ProgramFromPlaybackUpdater(channel, program, playbackData, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final LanguageName mapLanguage(LanguageData data) {

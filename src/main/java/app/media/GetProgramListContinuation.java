@@ -1,13 +1,13 @@
 package app.media;
 
 import context.d_2;
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a getProgramList call that keeps the resumed value and re-enters the service
  * with itself.
  */
-public final class GetProgramListContinuation extends c_2 {
+public final class GetProgramListContinuation extends ContinuationImpl {
     public Object result;
     public final ContentRepository service;
     public int label;

@@ -1,13 +1,13 @@
 package app.media;
 
 import context.d_2;
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for an isPurchased call that keeps the resumed value and re-enters the service with
  * itself.
  */
-public final class IsPurchasedContinuation extends c_2 {
+public final class IsPurchasedContinuation extends ContinuationImpl {
     public Object result;
     public ContentRepository savedService;
     public final ContentRepository service;

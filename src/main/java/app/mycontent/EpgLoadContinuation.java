@@ -4,12 +4,12 @@ package app.mycontent;
  * Holds resume state for RecordingRowsUseCase.loadSeriesCards. result keeps the resumed value and
  * label keeps the step.
  */
-public final class EpgLoadContinuation extends g30.c_2 {
+public final class EpgLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RecordingRowsUseCase owner;
     public Object result;
     public int label;
 
-    public EpgLoadContinuation(RecordingRowsUseCase recordingRowsUseCase, e30.d_2 continuation) {
+    public EpgLoadContinuation(RecordingRowsUseCase recordingRowsUseCase, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = recordingRowsUseCase;
     }

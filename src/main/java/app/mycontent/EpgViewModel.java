@@ -20,7 +20,7 @@ public final class EpgViewModel extends com.google.firebase.crashlytics.internal
 
     @Override
     public final Object l(Object obj, SuspendInvokeContinuation suspendInvokeContinuation) {
-        b30.p_2 unit = (b30.p_2) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         // Each call creates a new BuildFavoriteProgramsRow bound to this view model. The
         // continuation is passed along unchanged.
         return zy.c_2.E(new BuildFavoriteProgramsRow(this, null), suspendInvokeContinuation);

@@ -8,9 +8,9 @@ import java.util.function.Predicate;
  */
 public final class FunctionPredicate implements Predicate {
     public final int kind;
-    public final l30.k_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionPredicate(int kind, l30.k_2 function1) {
+    public FunctionPredicate(int kind, kotlin.jvm.functions.Function1 function1) {
         this.kind = kind;
         this.function = function1;
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * Resume state for CardsRefresher.refreshCards. It holds the row list and its iterator, so the
  * iteration position survives a suspension.
  */
-public final class MyContentIterContinuation extends g30.c_2 {
+public final class MyContentIterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Iterator iterator;
     public List rows;
     public final CardsRefresher outer;
@@ -15,7 +15,7 @@ public final class MyContentIterContinuation extends g30.c_2 {
     public Object result;
     public int label;
 
-    public MyContentIterContinuation(CardsRefresher cardsRefresher, e30.d_2 continuation) {
+    public MyContentIterContinuation(CardsRefresher cardsRefresher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = cardsRefresher;
     }

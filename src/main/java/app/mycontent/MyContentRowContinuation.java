@@ -8,7 +8,7 @@ import java.util.List;
  * Resume state for MyContentGridRowsUseCase.loadAllRows. The resumed value goes to result2, not
  * result, and the call goes to outer, not owner.
  */
-public final class MyContentRowContinuation extends g30.c_2 {
+public final class MyContentRowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MyContentGridRowsUseCase owner;
     public List items;
     public MyContentRowBase currentRow;
@@ -17,7 +17,7 @@ public final class MyContentRowContinuation extends g30.c_2 {
     public int label;
     public final MyContentGridRowsUseCase outer;
 
-    public MyContentRowContinuation(MyContentGridRowsUseCase myContentGridRowsUseCase, e30.d_2 continuation) {
+    public MyContentRowContinuation(MyContentGridRowsUseCase myContentGridRowsUseCase, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = myContentGridRowsUseCase;
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Keeps buildRows state across suspensions: row index, current row, rows built so far and the rows
  * still to handle.
  */
-public final class MyContentRowsContinuation extends g30.c_2 {
+public final class MyContentRowsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int rowIndex;
     public final RecordingRowsUseCase owner;
     public MyContentRowBase[] otherRows;
@@ -19,7 +19,7 @@ public final class MyContentRowsContinuation extends g30.c_2 {
     public MyContentRowBase[] remainingRows;
     public int label;
 
-    public MyContentRowsContinuation(RecordingRowsUseCase recordingRowsUseCase, e30.d_2 continuation) {
+    public MyContentRowsContinuation(RecordingRowsUseCase recordingRowsUseCase, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = recordingRowsUseCase;
     }

@@ -30,9 +30,9 @@ public final class SortComparator implements Comparator {
                 int compare = comparator.compare(obj, obj2);
                 if (compare == 0) {
                     // Arguments are swapped so later start times sort first, e.g. 2000 before
-                    // 1000. Elements must be b30.h_2 holding a RecordingCard in a, or the casts
+                    // 1000. Elements must be kotlin.Pair holding a RecordingCard in a, or the casts
                     // fail.
-                    return com.google.common.primitives.b_2.k(Long.valueOf(((RecordingCard) ((b30.h_2) obj2).a).startTime), Long.valueOf(((RecordingCard) ((b30.h_2) obj).a).startTime));
+                    return com.google.common.primitives.b_2.k(Long.valueOf(((RecordingCard) ((kotlin.Pair) obj2).a).startTime), Long.valueOf(((RecordingCard) ((kotlin.Pair) obj).a).startTime));
                 }
                 return compare;
             default:

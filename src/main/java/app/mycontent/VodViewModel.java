@@ -13,7 +13,7 @@ public final class VodViewModel extends com.google.firebase.crashlytics.internal
 
     @Override
     public final Object l(Object obj, SuspendInvokeContinuation suspendInvokeContinuation) {
-        b30.p_2 unit = (b30.p_2) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         // Each call creates a new MyContentLoader bound to this view model, which reaches
         // vodService through it.
         return zy.c_2.E(new MyContentLoader(this, null), suspendInvokeContinuation);

@@ -2,7 +2,7 @@ package app.mycontent2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment$Companion$VariantsToShow;
 import com.fenlebex.androidtv.domain.mycontent.MyContentRowBase;
@@ -42,7 +42,7 @@ import dialogs.DialogsHandler;
 import dialogs.DialogsHandlerImpl;
 
 import m30.i_2;
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import t30.n_2;
 
@@ -53,7 +53,7 @@ import zy.c_2;
  * reacts to the parental lock, kind 5 to a refresh LiveDataEvent, and any other kind shows the
  * variants dialog.
  */
-public final class MyContentCallbacks extends i_2 implements k_2 {
+public final class MyContentCallbacks extends i_2 implements Function1 {
     public final int kind;
     public final MyContentFragment fragment;
 
@@ -105,7 +105,7 @@ public final class MyContentCallbacks extends i_2 implements k_2 {
                 }
                 return;
             case 4:
-                if (((p_2) event.getContent()) != null) {
+                if (((Unit) event.getContent()) != null) {
                     myContentFragment.resetPlayback();
                 }
                 return;
@@ -142,9 +142,9 @@ public final class MyContentCallbacks extends i_2 implements k_2 {
         }
     }
 
-    @Override // l30.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         MyContentFragment myContentFragment = this.fragment;
         switch (kind) {

@@ -22,7 +22,7 @@ import t30.n_2;
  * The kind picks what invoke returns. Kind 0 gives the fragment's screen-model parameters, and
  * every other kind gives the RenneVanViewModel.
  */
-public final class MyContentProvider extends i_2 implements l30.a_2 {
+public final class MyContentProvider extends i_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MyContentFragment fragment;
 
@@ -32,7 +32,7 @@ public final class MyContentProvider extends i_2 implements l30.a_2 {
         this.fragment = myContentFragment;
     }
 
-    @Override // l30.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         MyContentFragment myContentFragment = this.fragment;
@@ -47,7 +47,7 @@ public final class MyContentProvider extends i_2 implements l30.a_2 {
                 // The view model is resolved against the host activity rather than the fragment,
                 // for both its store and its dependencies.
                 FragmentActivity activity = myContentFragment.g0();
-                final b70.b_2 scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(activity);
+                final org.koin.core.scope.Scope scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(activity);
                 return (RenneVanViewModel) new h1_2(u_2.a(RenneVanViewModel.class), new ViewModelStoreLambda(activity, 13), new DependencyResolverLambda(activity, scope, 13)).getValue();
         }
     }

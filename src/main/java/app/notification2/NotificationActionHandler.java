@@ -20,7 +20,7 @@ import io.grpc.internal.l_2;
 
 import kotlinx.coroutines.flow.p1_2;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.i_2;
 
@@ -32,7 +32,7 @@ import z3.a0_2;
  * One handler class serves two observers, chosen by kind: 0 handles NotificationAction events, and
  * any other value handles Boolean dismiss events.
  */
-public final class NotificationActionHandler extends i_2 implements k_2 {
+public final class NotificationActionHandler extends i_2 implements Function1 {
     public final int kind;
     public final NotificationPopupFragment fragment;
 
@@ -44,7 +44,7 @@ public final class NotificationActionHandler extends i_2 implements k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b30.p_2 unit = b30.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handleResult((Event) obj);
         return unit;
     }
@@ -98,7 +98,7 @@ public final class NotificationActionHandler extends i_2 implements k_2 {
                                     p1_2 updateFlow = ((UpdateAppMessageHandlerImpl) this.fragment.getViewModel().updateAppMessageHandler).updateMessage;
                                     AppUtilsKt.checkValue(updateFlow.getValue());
                                     updateFlow.k(null);
-                                    b30.e_2 service = this.fragment.service;
+                                    kotlin.Lazy service = this.fragment.service;
                                     // The update models are copied into an array only when
                                     // hasUpdates() is true, and that array is what
                                     // InstallFromUrlNavAction receives.

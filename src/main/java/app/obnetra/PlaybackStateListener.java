@@ -144,7 +144,7 @@ public final class PlaybackStateListener extends android.support.v4.media.sessio
                                     final x0.c0_2 c0_2Var = new x0.c0_2(f);
                                     // The launching intent and any deep-link extras go into the
                                     // new task's extras.
-                                    Bundle t = com.bumptech.glide.e_2.t(new b30.h_2("android-support-nav:controller:deepLinkIntent", intent1));
+                                    Bundle t = com.bumptech.glide.e_2.t(new kotlin.Pair("android-support-nav:controller:deepLinkIntent", intent1));
                                     Bundle bundle2 = extras1.getBundle("android-support-nav:controller:deepLinkExtras");
                                     if (bundle2 != null) {
                                         t.putAll(bundle2);

@@ -42,7 +42,7 @@ import kotlin.collections.w_2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.y_2;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import lorlerio.StreamUrlException;
 
@@ -56,7 +56,7 @@ import ui.ActivityMessenger;
  * code and a matching case; otherwise it falls into the default branch, where its target is cast
  * to Context.
  */
-public final class PlaybackExceptionHandler extends e30.a_2 implements CoroutineExceptionHandler {
+public final class PlaybackExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Selects which owner's error handling runs for the wrapped target
     public final int kind;
     /**
@@ -142,7 +142,7 @@ public final class PlaybackExceptionHandler extends e30.a_2 implements Coroutine
         this.target = channel;
     }
 
-    public PlaybackExceptionHandler(k_2 callback) {
+    public PlaybackExceptionHandler(Function1 callback) {
         super(y_2.a);
         this.kind = 19;
         this.target = callback;
@@ -224,8 +224,8 @@ public final class PlaybackExceptionHandler extends e30.a_2 implements Coroutine
      * Every branch returns, so exactly one owner reaction runs per failure.
      */
     @Override
-    public final void handleException(e30.h_2 coroutineContext, Throwable exception) {
-        b30.p_2 unit = b30.p_2.a;
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch(kind) {
@@ -365,14 +365,14 @@ public final class PlaybackExceptionHandler extends e30.a_2 implements Coroutine
             d70.d_2.a.c(exception, "Error when logging impression for ad: %s", (AdModel) target);
             return;
         case 19:
-            ((k_2) target).invoke(exception);
+            ((Function1) target).invoke(exception);
             return;
         case 20:
             DeviceRemovalViewModel deviceRemovalViewModel = (DeviceRemovalViewModel) target;
             ((ActivityMessenger) deviceRemovalViewModel.messageHandler).logError("Could not remove device", exception);
             // The result pairs FALSE with the exception, so observers get both the outcome and the
             // cause.
-            deviceRemovalViewModel.removeResult.k(new Event(new b30.h_2(Boolean.FALSE, exception)));
+            deviceRemovalViewModel.removeResult.k(new Event(new kotlin.Pair(Boolean.FALSE, exception)));
             return;
         case 21:
             ((ActivityMessenger) ((RecommendationsHost) target).messageHandler).logError("Could not update content recommendation value", exception);

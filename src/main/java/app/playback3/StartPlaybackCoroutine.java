@@ -7,7 +7,7 @@ import app.dashboard16.DashboardIdCodec;
 import app.loader.LoadingViewModel;
 import app.player6.PlayerViewModel;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.dashboardActionScreen.model.playback.DashboardPlaybackMediaResourceModel;
 import com.fenlebex.androidtv.dashboardActionScreen.model.playback.IDashboardPlaybackActionModel;
@@ -22,7 +22,7 @@ import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.watch.Dashbo
 
 import context.d_2;
 
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -32,14 +32,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for PlaybackViewModel.startPlayback. It turns a dashboard action model into a
  * PlayerUri and plays it, inside a START_PLAYBACK loading. It never suspends and always returns
  * the unit value.
  */
-public final class StartPlaybackCoroutine extends h_2 implements n_2 {
+public final class StartPlaybackCoroutine extends SuspendLambda implements Function2 {
     public final PlaybackViewModel viewModel;
     public final IDashboardPlaybackActionModel actionModel;
     public final String contentId;
@@ -58,7 +58,7 @@ public final class StartPlaybackCoroutine extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StartPlaybackCoroutine) this.create((CoroutineScope) scope, (d_2) continuation)).invokeSuspend(p_2.a);
+        return ((StartPlaybackCoroutine) this.create((CoroutineScope) scope, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -115,14 +115,14 @@ public final class StartPlaybackCoroutine extends h_2 implements n_2 {
                     // Movies are addressed by the networkType parsed from the content id, not by a
                     // recording id.
                     NetworkInfo networkInfo = idTransformer.parseId(contentId);
-                    b30.h_2[] pairs = new b30.h_2[2];
+                    kotlin.Pair[] pairs = new kotlin.Pair[2];
                     // Offset is passed in milliseconds as text, e.g. 90 seconds becomes "90000".
-                    pairs[0] = new b30.h_2(PlayerUri.ArgType.OFFSET, String.valueOf(TimeUnit.SECONDS.toMillis(offsetInSeconds)));
+                    pairs[0] = new kotlin.Pair(PlayerUri.ArgType.OFFSET, String.valueOf(TimeUnit.SECONDS.toMillis(offsetInSeconds)));
                     String movieSrc = ((DashboardPlaybackMediaResourceModel) selectedModel.getMediaResources().get(selectedModel.getSelectedIndex())).src;
                     zy.c_2.r(movieSrc);
                     // Stream source and next link are URI-encoded because they travel as argument
                     // values, e.g. a space becomes %20. Channel ids are stored unencoded.
-                    pairs[1] = new b30.h_2(PlayerUri.ArgType.DEFAULT_STREAM_SRC, Uri.encode(movieSrc));
+                    pairs[1] = new kotlin.Pair(PlayerUri.ArgType.DEFAULT_STREAM_SRC, Uri.encode(movieSrc));
                     Map map = c0_2.E0(pairs);
                     // Only the movie paths set IS_DASHBOARD_VOD.
                     map.put(PlayerUri.ArgType.IS_DASHBOARD_VOD, "true");
@@ -147,9 +147,9 @@ public final class StartPlaybackCoroutine extends h_2 implements n_2 {
                     // A resumed show is played as RECORDING, addressed by recordingId, with the
                     // same offset and stream source arguments.
                     PlayerUri.ContentType type = PlayerUri.ContentType.RECORDING;
-                    b30.h_2[] pairs = new b30.h_2[2];
-                    pairs[0] = new b30.h_2(PlayerUri.ArgType.OFFSET, String.valueOf(TimeUnit.SECONDS.toMillis(offsetInSeconds)));
-                    pairs[1] = new b30.h_2(PlayerUri.ArgType.DEFAULT_STREAM_SRC, Uri.encode(streamSrc));
+                    kotlin.Pair[] pairs = new kotlin.Pair[2];
+                    pairs[0] = new kotlin.Pair(PlayerUri.ArgType.OFFSET, String.valueOf(TimeUnit.SECONDS.toMillis(offsetInSeconds)));
+                    pairs[1] = new kotlin.Pair(PlayerUri.ArgType.DEFAULT_STREAM_SRC, Uri.encode(streamSrc));
                     Map map = c0_2.E0(pairs);
                     if (nextLink != null) {
                         map.put(PlayerUri.ArgType.ACTION_NEXT_LINK, Uri.encode(nextLink));
@@ -162,13 +162,13 @@ public final class StartPlaybackCoroutine extends h_2 implements n_2 {
                 contentHelper.playPlayerUri(uri);
             } else if (actionModel instanceof DashboardPlaybackPlayMovieActionModel) {
                 // Plain play carries no OFFSET argument, unlike the resume path.
-                b30.h_2[] pairs = new b30.h_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 DashboardPlaybackPlayMovieActionModel movieModel = (DashboardPlaybackPlayMovieActionModel) actionModel;
                 PlayerUri.ContentType type = PlayerUri.ContentType.VOD;
                 NetworkInfo networkInfo = idTransformer.parseId(contentId);
                 String src = ((DashboardPlaybackMediaResourceModel) movieModel.mediaResources.get(movieModel.selectedIndex)).src;
                 zy.c_2.r(src);
-                pairs[0] = new b30.h_2(PlayerUri.ArgType.DEFAULT_STREAM_SRC, Uri.encode(src));
+                pairs[0] = new kotlin.Pair(PlayerUri.ArgType.DEFAULT_STREAM_SRC, Uri.encode(src));
                 Map map = c0_2.E0(pairs);
                 map.put(PlayerUri.ArgType.IS_DASHBOARD_VOD, "true");
                 DashboardActionNextDto nextAction = movieModel.nextAction;
@@ -187,13 +187,13 @@ public final class StartPlaybackCoroutine extends h_2 implements n_2 {
                 }
                 contentHelper.playPlayerUri(new PlayerUri(type, networkInfo.networkType, map));
             } else if (actionModel instanceof DashboardPlaybackPlayShowActionModel) {
-                b30.h_2[] pairs = new b30.h_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 DashboardPlaybackPlayShowActionModel showModel = (DashboardPlaybackPlayShowActionModel) actionModel;
                 PlayerUri.ContentType type = PlayerUri.ContentType.RECORDING;
                 String recordingId = showModel.recordingId;
                 String src = ((DashboardPlaybackMediaResourceModel) showModel.mediaResources.get(showModel.selectedIndex)).src;
                 zy.c_2.r(src);
-                pairs[0] = new b30.h_2(PlayerUri.ArgType.DEFAULT_STREAM_SRC, Uri.encode(src));
+                pairs[0] = new kotlin.Pair(PlayerUri.ArgType.DEFAULT_STREAM_SRC, Uri.encode(src));
                 Map map = c0_2.E0(pairs);
                 DashboardActionNextDto nextAction = showModel.nextAction;
                 if (nextAction != null) {
@@ -213,6 +213,6 @@ public final class StartPlaybackCoroutine extends h_2 implements n_2 {
             }
         }
         ((LoadingViewModel) viewModel.loaderHandler).endLoading(viewModel, "START_PLAYBACK");
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.player5;
 
 import context.Continuation;
-import g30.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for NextModeViewModel.handlePlayEvent; playModel keeps the view model across

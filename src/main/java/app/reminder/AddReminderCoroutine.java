@@ -2,19 +2,19 @@ package app.reminder;
 
 import app.program.ProgramDto2;
 import app.program2.ProgramMapper;
-import b30.p_2;
+import kotlin.Unit;
 import context.d_2;
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 import tv.fenlebex.api.data.dto.ProgramDto;
 
 /**
  * Runs one addReminder call on the SDK reminder service; create makes a fresh instance each time
  * it starts.
  */
-public final class AddReminderCoroutine extends h_2 implements n_2 {
+public final class AddReminderCoroutine extends SuspendLambda implements Function2 {
     public final ProgramDto2 programLazy;
     public final int offsetInMinutes;
     public final ReminderRepository repository;
@@ -33,7 +33,7 @@ public final class AddReminderCoroutine extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddReminderCoroutine) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((AddReminderCoroutine) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class AddReminderCoroutine extends h_2 implements n_2 {
         // Maps the program with the repository's lazily resolved ProgramMapper, then adds the
         // reminder with the offset boxed as Integer. Nothing here suspends; the call runs inline.
         this.repository.sdk.reminderService().addReminder((ProgramDto) ((ProgramMapper) this.repository.programLazy.getValue()).toDtoModel(this.programLazy), new Integer(this.offsetInMinutes));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

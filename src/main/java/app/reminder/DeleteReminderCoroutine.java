@@ -1,16 +1,16 @@
 package app.reminder;
 
-import b30.p_2;
+import kotlin.Unit;
 import context.d_2;
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes one reminder by id through the SDK reminder service.
  */
-public final class DeleteReminderCoroutine extends h_2 implements n_2 {
+public final class DeleteReminderCoroutine extends SuspendLambda implements Function2 {
     public final ReminderRepository repository;
     public final String reminderId;
 
@@ -28,7 +28,7 @@ public final class DeleteReminderCoroutine extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteReminderCoroutine) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((DeleteReminderCoroutine) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class DeleteReminderCoroutine extends h_2 implements n_2 {
         com.google.common.primitives.b_2.E(obj);
         // Runs inline without suspending, and the id is passed on unchanged, even when null.
         this.repository.sdk.reminderService().deleteReminder(this.reminderId);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.reminder;
 
 import app.reminders2.Reminder;
-import b30.p_2;
+import kotlin.Unit;
 import context.d_2;
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import kotlin.collections.EmptyList;
 import kotlin.collections.r_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 import tv.fenlebex.api.data.dto.ReminderDto;
 
 /**
  * Loads reminders from the SDK and maps each one to an app Reminder.
  */
-public final class FetchRemindersCoroutine extends h_2 implements n_2 {
+public final class FetchRemindersCoroutine extends SuspendLambda implements Function2 {
     public final ReminderRepository repository;
 
     public FetchRemindersCoroutine(ReminderRepository reminderRepository, d_2 continuation) {
@@ -30,7 +30,7 @@ public final class FetchRemindersCoroutine extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchRemindersCoroutine) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((FetchRemindersCoroutine) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,8 +6,8 @@ import tv.fenlebex.api.IFenlebexSDK;
 import zy.c_2;
 
 public final class ReminderRepository implements ReminderApi, r60.a_2 {
-    public final b30.e_2 programLazy;
-    public final b30.e_2 reminderMapperLazy;
+    public final kotlin.Lazy programLazy;
+    public final kotlin.Lazy reminderMapperLazy;
     public final IFenlebexSDK sdk;
 
     public ReminderRepository(IFenlebexSDK iFenlebexSDK) {

@@ -4,14 +4,14 @@ package app.reminder2;
  * Saved state for resuming ReminderScheduler.removeReminder. repository and channelId keep values
  * across the suspension point.
  */
-public final class ChannelCategoryContinuation extends g30.c_2 {
+public final class ChannelCategoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ReminderScheduler repository;
     public String channelId;
     public Object result;
     public int state;
     public final ReminderScheduler owner;
 
-    public ChannelCategoryContinuation(ReminderScheduler reminderScheduler, e30.d_2 continuation) {
+    public ChannelCategoryContinuation(ReminderScheduler reminderScheduler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = reminderScheduler;
     }

@@ -6,7 +6,7 @@ import app.reminders2.Reminder;
  * Saved state for resuming ReminderScheduler.addReminder. repository and request keep values
  * across suspension, and label records the resume point.
  */
-public final class ChannelLookupContinuation extends g30.c_2 {
+public final class ChannelLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ReminderScheduler repository;
     public Reminder request;
     public int label;
@@ -14,7 +14,7 @@ public final class ChannelLookupContinuation extends g30.c_2 {
     public int state;
     public final ReminderScheduler owner;
 
-    public ChannelLookupContinuation(ReminderScheduler reminderScheduler, e30.d_2 continuation) {
+    public ChannelLookupContinuation(ReminderScheduler reminderScheduler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = reminderScheduler;
     }

@@ -1,7 +1,7 @@
 package app.repository;
 
 import context.Continuation;
-import g30.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for MessagesViewModel.refreshMessages; value and extra hold locals kept across

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.player6.PlayerViewModel;
 import context.Continuation;
-import g30.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for MessagesViewModel.syncMessages; name, client and id hold locals kept across

@@ -1,24 +1,24 @@
 package app.sdk;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import context.d_2;
 
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.local.repository.properties.RemoteProperty;
 
 /**
  * Coroutine body that reads the allowed PIN length bounds from remote properties. It returns them
- * in b30.h_2 with the minimum first and the maximum second.
+ * in kotlin.Pair with the minimum first and the maximum second.
  */
-public final class LoadPinSizeRange extends h_2 implements n_2 {
+public final class LoadPinSizeRange extends SuspendLambda implements Function2 {
     public final SdkLogSetup owner;
 
     public LoadPinSizeRange(SdkLogSetup sdkLogSetup, d_2 continuation) {
@@ -33,7 +33,7 @@ public final class LoadPinSizeRange extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadPinSizeRange) create((CoroutineScope) scope, (d_2) completion)).invokeSuspend(p_2.a);
+        return ((LoadPinSizeRange) create((CoroutineScope) scope, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class LoadPinSizeRange extends h_2 implements n_2 {
         SdkLogSetup sdkLogSetup = this.owner;
         // Both bounds default to 4 when absent, so the range is exactly length 4. The values are
         // returned as read, so min ≤ max holds only if the remote properties keep it.
-        return new b30.h_2(new Integer(sdkLogSetup.sdk.configurationService().getInt(RemoteProperty.MIN_PIN_SIZE, 4)), new Integer(sdkLogSetup.sdk.configurationService().getInt(RemoteProperty.MAX_PIN_SIZE, 4)));
+        return new kotlin.Pair(new Integer(sdkLogSetup.sdk.configurationService().getInt(RemoteProperty.MIN_PIN_SIZE, 4)), new Integer(sdkLogSetup.sdk.configurationService().getInt(RemoteProperty.MAX_PIN_SIZE, 4)));
     }
 }

@@ -1,10 +1,10 @@
 package app.sdk;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import context.d_2;
 
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.local.repository.properties.RemoteProperty;
 
@@ -20,7 +20,7 @@ import tv.fenlebex.api.data.local.repository.properties.RemoteProperty;
  * Coroutine body that reads the remote sleep-timer setting, given in minutes, and returns it as
  * milliseconds in a Long.
  */
-public final class LoadSleepTimerMillis extends h_2 implements n_2 {
+public final class LoadSleepTimerMillis extends SuspendLambda implements Function2 {
     public final SdkLogSetup owner;
 
     public LoadSleepTimerMillis(SdkLogSetup sdkLogSetup, d_2 continuation) {
@@ -35,7 +35,7 @@ public final class LoadSleepTimerMillis extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadSleepTimerMillis) create((CoroutineScope) scope, (d_2) completion)).invokeSuspend(p_2.a);
+        return ((LoadSleepTimerMillis) create((CoroutineScope) scope, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.search;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import context.d_2;
 
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 import model.Program;
 
@@ -19,7 +19,7 @@ import tv.fenlebex.api.data.dto.ProgramDto;
 /**
  * SuspendLambda which maps {@link ProgramDto} to {@link Program}.
  */
-public final class ProgramMapping extends h_2 implements n_2 {
+public final class ProgramMapping extends SuspendLambda implements Function2 {
 
     public final FenlebexDataSource source;
     /**
@@ -43,7 +43,7 @@ public final class ProgramMapping extends h_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ProgramMapping programMapping = (ProgramMapping) create((ProgramDto) obj, (d_2) obj2);
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Unlike the advertising bodies, invoke returns the mapped Program that invokeSuspend
         // produces.
         return programMapping.invokeSuspend(unit);

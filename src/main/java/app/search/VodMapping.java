@@ -1,16 +1,16 @@
 package app.search;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import context.d_2;
 
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 import model.Vod;
 
@@ -20,7 +20,7 @@ import tv.fenlebex.api.data.dto.VodContentDto;
 /**
  * SuspendLambda which maps {@link VodContentDto} to {@link Vod}.
  */
-public final class VodMapping extends h_2 implements n_2 {
+public final class VodMapping extends SuspendLambda implements Function2 {
 
     public final FenlebexDataSource source;
     public Object item;
@@ -40,7 +40,7 @@ public final class VodMapping extends h_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         VodMapping vodMapping = (VodMapping) create((VodContentDto) obj, (d_2) obj2);
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         return vodMapping.invokeSuspend(unit);
     }
 

@@ -1,9 +1,9 @@
 package app.series6;
 
 import context.d_2;
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EpisodeContinuation extends c_2 {
+public final class EpisodeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GetSeriesOverview owner;

@@ -2,10 +2,10 @@ package app.series6;
 
 import android.os.Parcelable;
 import context.d_2;
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class ParcelContinuation extends c_2 {
+public final class ParcelContinuation extends ContinuationImpl {
     public GetVodSeriesOverview source;
     public Parcelable parcel;
     public Iterator iterator;

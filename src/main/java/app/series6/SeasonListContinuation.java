@@ -1,11 +1,11 @@
 package app.series6;
 
 import context.d_2;
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SeasonListContinuation extends c_2 {
+public final class SeasonListContinuation extends ContinuationImpl {
     public RefreshSeasonCards source;
     public List items;
     public Iterator iterator;

@@ -2,9 +2,9 @@ package app.series6;
 
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.series.seasons.DashboardSeriesSeasonsDto;
 import context.d_2;
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SeasonsContinuation extends c_2 {
+public final class SeasonsContinuation extends ContinuationImpl {
     /**
      * Hold buildSeriesScreen's state across suspensions.
      */

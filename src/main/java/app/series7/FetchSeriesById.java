@@ -4,13 +4,13 @@ import context.Continuation;
 
 import dto.series.SeriesDto2;
 
-import g30.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l30.Function2;
+import kotlin.jvm.functions.Function2;
 
 import logging.Logger2;
 
@@ -22,7 +22,7 @@ import util.Unit;
  * Coroutine body behind SeriesRepository.fetchSeriesById. The 2 passed to the superclass matches
  * the two arguments invoke receives: a scope and a continuation.
  */
-public final class FetchSeriesById extends ContinuationImpl2 implements Function2 {
+public final class FetchSeriesById extends SuspendLambda implements Function2 {
     public final SeriesRepository repository;
     public final String seriesId;
 

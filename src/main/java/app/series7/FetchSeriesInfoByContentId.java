@@ -4,13 +4,13 @@ import app.series3.SeriesInfo;
 
 import context.Continuation;
 
-import g30.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l30.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.dto.SeriesInfoDto;
 
@@ -19,7 +19,7 @@ import util.Unit;
 /**
  * Coroutine body that looks up series info by content info id and maps it to SeriesInfo.
  */
-public final class FetchSeriesInfoByContentId extends ContinuationImpl2 implements Function2 {
+public final class FetchSeriesInfoByContentId extends SuspendLambda implements Function2 {
     public final String contentInfoId;
     public final SeriesRepository repository;
 

@@ -4,13 +4,13 @@ import app.series3.SeriesInfo;
 
 import context.Continuation;
 
-import g30.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l30.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.dto.SeriesInfoDto;
 
@@ -19,7 +19,7 @@ import util.Unit;
 /**
  * Coroutine body that looks up series info by media uid and maps it to SeriesInfo.
  */
-public final class FetchSeriesInfoByMediaUid extends ContinuationImpl2 implements Function2 {
+public final class FetchSeriesInfoByMediaUid extends SuspendLambda implements Function2 {
     public final String mediaUid;
     public final SeriesRepository repository;
 

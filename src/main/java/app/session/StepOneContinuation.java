@@ -4,13 +4,13 @@ package app.session;
  * Keeps the suspended state of owner.loadSubcategories across a resume, with helper and result
  * carrying values between steps.
  */
-public final class StepOneContinuation extends g30.c_2 {
+public final class StepOneContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DashboardRowRepository helper;
     public Object result;
     public int label;
     public final DashboardRowRepository owner;
 
-    public StepOneContinuation(DashboardRowRepository owner, e30.d_2 continuation) {
+    public StepOneContinuation(DashboardRowRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

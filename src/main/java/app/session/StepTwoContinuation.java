@@ -4,13 +4,13 @@ package app.session;
  * Keeps the suspended state of owner.loadSubcategoryContent across a resume, with helper and
  * result carrying values between steps.
  */
-public final class StepTwoContinuation extends g30.c_2 {
+public final class StepTwoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DashboardRowRepository helper;
     public Object result;
     public int label;
     public final DashboardRowRepository owner;
 
-    public StepTwoContinuation(DashboardRowRepository owner, e30.d_2 continuation) {
+    public StepTwoContinuation(DashboardRowRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreference;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.settings.fragments.manageChannels.SettingsManageChannelsFragment;
 import com.digicom.mobile.R;
@@ -24,7 +24,7 @@ import app.parental.ReorderListener;
 
 import channel.info.ChannelInfo;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.i_2;
 
@@ -35,7 +35,7 @@ import zy.c_2;
  * takes a Boolean for renumbering, 1 rebuilds the favourites list, and any other value rebuilds
  * the channel order list.
  */
-public final class ChannelSettingsUpdater extends i_2 implements k_2 {
+public final class ChannelSettingsUpdater extends i_2 implements Function1 {
     public final int variant;
     public final SettingsManageChannelsFragment fragment;
 
@@ -67,13 +67,13 @@ public final class ChannelSettingsUpdater extends i_2 implements k_2 {
                     c_2.t(bool, "it");
                     ((PreferenceScreen) channelsOrderPreference).D(bool.booleanValue());
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onChannelListChanged((Event) value);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 onChannelListChanged((Event) value);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,14 +2,14 @@ package app.statistics2;
 
 import app.playback.state.ItemState;
 
-public final class ChannelTypeLoadContinuation extends g30.c_2 {
+public final class ChannelTypeLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ItemState itemState;
     public PlaybackStatisticsTracker channelRepository;
     public Object result;
     public int label;
     public final PlaybackStatisticsTracker this$0;
 
-    public ChannelTypeLoadContinuation(PlaybackStatisticsTracker playbackStatisticsTracker, e30.d_2 continuation) {
+    public ChannelTypeLoadContinuation(PlaybackStatisticsTracker playbackStatisticsTracker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = playbackStatisticsTracker;
     }

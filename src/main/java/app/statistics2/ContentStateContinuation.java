@@ -1,12 +1,12 @@
 package app.statistics2;
 
-public final class ContentStateContinuation extends g30.c_2 {
+public final class ContentStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String contentId;
     public Object result;
     public int label;
     public final PlaybackStatisticsTracker this$0;
 
-    public ContentStateContinuation(PlaybackStatisticsTracker playbackStatisticsTracker, e30.d_2 continuation) {
+    public ContentStateContinuation(PlaybackStatisticsTracker playbackStatisticsTracker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = playbackStatisticsTracker;
     }

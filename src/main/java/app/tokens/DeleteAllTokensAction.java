@@ -1,6 +1,6 @@
 package app.tokens;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -10,16 +10,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body of arity 2 that asks the SDK tokenization service to delete all media resource
  * tokens. It holds no state beyond its owner.
  */
-public final class DeleteAllTokensAction extends g30.h_2 implements l30.n_2 {
+public final class DeleteAllTokensAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TokenManager owner;
 
-    public DeleteAllTokensAction(TokenManager owner, e30.d_2 continuation) {
+    public DeleteAllTokensAction(TokenManager owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final e30.d_2 create(Object scope, e30.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new DeleteAllTokensAction(owner, continuation);
     }
 
@@ -27,8 +27,8 @@ public final class DeleteAllTokensAction extends g30.h_2 implements l30.n_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy bound to the given continuation and runs it straight away, returning
         // without suspending.
-        DeleteAllTokensAction action = (DeleteAllTokensAction) create((CoroutineScope) scope, (e30.d_2) continuation);
-        p_2 unit = p_2.a;
+        DeleteAllTokensAction action = (DeleteAllTokensAction) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class DeleteAllTokensAction extends g30.h_2 implements l30.n_2 {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.common.primitives.b_2.E(result);
         owner.sdk.tokenizationService().deleteAllMediaResourceTokens();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ package app.tokens;
  * Keeps the suspended state of owner.deleteMediaResourceTokens, which is re-entered with this
  * object when work resumes.
  */
-public final class DeleteAllTokensContinuation extends g30.c_2 {
+public final class DeleteAllTokensContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TokenManager owner;
 
-    public DeleteAllTokensContinuation(TokenManager owner, e30.d_2 continuation) {
+    public DeleteAllTokensContinuation(TokenManager owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

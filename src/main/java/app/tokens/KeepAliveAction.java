@@ -1,6 +1,6 @@
 package app.tokens;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -10,18 +10,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one keep-alive for a single token through the SDK tokenization
  * service.
  */
-public final class KeepAliveAction extends g30.h_2 implements l30.n_2 {
+public final class KeepAliveAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TokenManager owner;
     public final String token;
 
-    public KeepAliveAction(TokenManager owner, String token, e30.d_2 continuation) {
+    public KeepAliveAction(TokenManager owner, String token, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.token = token;
     }
 
     @Override
-    public final e30.d_2 create(Object scope, e30.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         // The token is copied into every fresh instance, so each run targets the same token it was
         // created with.
         return new KeepAliveAction(owner, token, continuation);
@@ -29,8 +29,8 @@ public final class KeepAliveAction extends g30.h_2 implements l30.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        KeepAliveAction action = (KeepAliveAction) create((CoroutineScope) scope, (e30.d_2) continuation);
-        p_2 unit = p_2.a;
+        KeepAliveAction action = (KeepAliveAction) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class KeepAliveAction extends g30.h_2 implements l30.n_2 {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.common.primitives.b_2.E(result);
         owner.sdk.tokenizationService().keepAlive(token);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

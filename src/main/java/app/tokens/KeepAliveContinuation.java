@@ -1,12 +1,12 @@
 package app.tokens;
 
-public final class KeepAliveContinuation extends g30.c_2 {
+public final class KeepAliveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final TokenManager owner;
 
-    public KeepAliveContinuation(TokenManager owner, e30.d_2 continuation) {
+    public KeepAliveContinuation(TokenManager owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -33,7 +33,7 @@ import com.fenlebex.androidtv.messaging.MessageBroker;
 
 import kotlin.reflect.jvm.internal.impl.types.c_2;
 
-import l30.Function0;
+import kotlin.jvm.functions.Function0;
 
 import m30.Lambda;
 import m30.Reflection;

@@ -9,7 +9,7 @@ import app.ui.binding2.FragmentUserMessageBinding;
 
 import com.digicom.mobile.R;
 
-import l30.Function1;
+import kotlin.jvm.functions.Function1;
 
 import m30.FunctionReferenceImpl;
 

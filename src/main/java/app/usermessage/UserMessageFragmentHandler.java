@@ -15,7 +15,7 @@ import app.player2.VodMediaPlayData;
 import app.usermessage.viewmodel.UserMessageViewModel;
 import app.vod.PlayableContent;
 
-import b30.Unit;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment$Companion$VariantsToShow;
 import com.fenlebex.androidtv.notificationMessage.userMessage.UserMessageFragment;
@@ -33,7 +33,7 @@ import io.grpc.internal.l_2;
 import java.io.Serializable;
 import java.util.List;
 
-import l30.Function1;
+import kotlin.jvm.functions.Function1;
 
 import m30.Lambda;
 
@@ -64,7 +64,7 @@ public final class UserMessageFragmentHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object p0) {
-        Unit u = Unit.a;
+        Unit u = Unit.INSTANCE;
         // Index 7, which case 3 creates, and any unknown index go to the default branch.
         switch (caseIndex) {
             case (0) -> {

@@ -12,7 +12,7 @@ import com.fenlebex.androidtv.notificationMessage.userMessage.UserMessageFragmen
 
 import kotlin.reflect.jvm.internal.impl.types.c_2;
 
-import l30.Function0;
+import kotlin.jvm.functions.Function0;
 
 import m30.Lambda;
 import m30.Reflection;
@@ -39,7 +39,7 @@ public final class UserMessageLazyProvider extends Lambda implements Function0 {
         switch (caseIndex) {
             case (0) -> {
                 var activity = fragment.g0();
-                b70.b_2  scope = c_2.n(activity);
+                org.koin.core.scope.Scope  scope = c_2.n(activity);
                 // Both the resolver and the store lambda are built from the hosting activity, not
                 // from the fragment.
                 DependencyResolverLambda DependencyResolverLambda = new DependencyResolverLambda(activity, scope, 14);

@@ -9,7 +9,7 @@ import com.digicom.mobile.R;
 
 import app.ui.binding2.RecyclerBinding4;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.h_2;
 
@@ -19,14 +19,14 @@ import zy.c_2;
  * Stateless binder for the now-on-TV programs layout. The single shared INSTANCE can be reused for
  * every view.
  */
-public final class SolneVoProgramsBinder extends h_2 implements k_2 {
+public final class SolneVoProgramsBinder extends h_2 implements Function1 {
     public static final SolneVoProgramsBinder INSTANCE = new SolneVoProgramsBinder();
 
     public SolneVoProgramsBinder() {
         super(1, RecyclerBinding4.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentSolneVoProgramsBinding;", 0);
     }
 
-    @Override // l30.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be a View. Any other object throws ClassCastException here.
         View view = (View) obj;

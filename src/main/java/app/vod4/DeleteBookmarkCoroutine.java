@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
 import tv.fenlebex.api.data.remote.rest.api.serialization.BookmarkType;
 
 // Deletes a bookmark through the SDK on the repository's coroutine context.
-public final class DeleteBookmarkCoroutine extends g30.h_2 implements l30.n_2 {
+public final class DeleteBookmarkCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $contentUid;
     public final BookmarkTypeDto $bookmarkType;
     public final long $timestamp;
     public final VodRepository this$0;
 
-    public DeleteBookmarkCoroutine(VodRepository vodRepository, String str, long j, BookmarkTypeDto bookmarkTypeDto, e30.d_2 continuation) {
+    public DeleteBookmarkCoroutine(VodRepository vodRepository, String str, long j, BookmarkTypeDto bookmarkTypeDto, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = vodRepository;
         this.$contentUid = str;
@@ -28,13 +28,13 @@ public final class DeleteBookmarkCoroutine extends g30.h_2 implements l30.n_2 {
      * argument is not stored.
      */
     @Override
-    public final e30.d_2 create(Object value, e30.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new DeleteBookmarkCoroutine(this.this$0, this.$contentUid, this.$timestamp, this.$bookmarkType, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteBookmarkCoroutine) create((CoroutineScope) p1, (e30.d_2) p2)).invokeSuspend(b30.p_2.a);
+        return ((DeleteBookmarkCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class DeleteBookmarkCoroutine extends g30.h_2 implements l30.n_2 {
         // The app-side bookmark type is converted to the SDK's BookmarkType first. The cast fails
         // if the mapper returns another type. The SDK call's result is discarded.
         this.this$0.sdk.vodService().deleteBookmark(this.$contentUid, this.$timestamp, (BookmarkType) this.this$0.bookmarkTypeMapper.toSdk(this.$bookmarkType));
-        return b30.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,22 +16,22 @@ import tv.fenlebex.api.data.dto.VodContentDto;
 import tv.fenlebex.api.data.remote.rest.api.serialization.BookmarkType;
 
 // Loads the VOD content behind the automatic bookmarks.
-public final class GetAutoBookmarkContentCoroutine extends g30.h_2 implements l30.n_2 {
+public final class GetAutoBookmarkContentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VodRepository this$0;
 
-    public GetAutoBookmarkContentCoroutine(VodRepository vodRepository, e30.d_2 continuation) {
+    public GetAutoBookmarkContentCoroutine(VodRepository vodRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = vodRepository;
     }
 
     @Override
-    public final e30.d_2 create(Object value, e30.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GetAutoBookmarkContentCoroutine(this.this$0, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((GetAutoBookmarkContentCoroutine) create((CoroutineScope) p1, (e30.d_2) p2)).invokeSuspend(b30.p_2.a);
+        return ((GetAutoBookmarkContentCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

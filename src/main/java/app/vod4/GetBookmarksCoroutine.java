@@ -9,24 +9,24 @@ import kotlinx.coroutines.CoroutineScope;
 import tv.fenlebex.api.data.dto.BookmarkDto;
 
 // Loads a user's bookmarks from the SDK and maps them.
-public final class GetBookmarksCoroutine extends g30.h_2 implements l30.n_2 {
+public final class GetBookmarksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $userId;
     public final VodRepository this$0;
 
-    public GetBookmarksCoroutine(VodRepository vodRepository, String str, e30.d_2 continuation) {
+    public GetBookmarksCoroutine(VodRepository vodRepository, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = vodRepository;
         this.$userId = str;
     }
 
     @Override
-    public final e30.d_2 create(Object value, e30.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GetBookmarksCoroutine(this.this$0, this.$userId, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((GetBookmarksCoroutine) create((CoroutineScope) p1, (e30.d_2) p2)).invokeSuspend(b30.p_2.a);
+        return ((GetBookmarksCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

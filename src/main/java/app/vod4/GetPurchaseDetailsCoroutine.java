@@ -22,24 +22,24 @@ import tv.fenlebex.api.data.dto.PridaTroDetailsDto;
 import pridatro.PridaTroInfo;
 
 // Loads and maps the purchase details of a VOD content item.
-public final class GetPurchaseDetailsCoroutine extends g30.h_2 implements l30.n_2 {
+public final class GetPurchaseDetailsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VodContentModel $content;
     public final VodRepository this$0;
 
-    public GetPurchaseDetailsCoroutine(VodRepository vodRepository, VodContentModel vodContentModel, e30.d_2 continuation) {
+    public GetPurchaseDetailsCoroutine(VodRepository vodRepository, VodContentModel vodContentModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = vodRepository;
         this.$content = vodContentModel;
     }
 
     @Override
-    public final e30.d_2 create(Object value, e30.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GetPurchaseDetailsCoroutine(this.this$0, this.$content, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((GetPurchaseDetailsCoroutine) create((CoroutineScope) p1, (e30.d_2) p2)).invokeSuspend(b30.p_2.a);
+        return ((GetPurchaseDetailsCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

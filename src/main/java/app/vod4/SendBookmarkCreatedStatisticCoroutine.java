@@ -7,24 +7,24 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 // Reports a created VOD bookmark to the statistics service, stamped with the current time.
-public final class SendBookmarkCreatedStatisticCoroutine extends g30.h_2 implements l30.n_2 {
+public final class SendBookmarkCreatedStatisticCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $contentUid;
     public final VodRepository this$0;
 
-    public SendBookmarkCreatedStatisticCoroutine(VodRepository vodRepository, String str, e30.d_2 continuation) {
+    public SendBookmarkCreatedStatisticCoroutine(VodRepository vodRepository, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = vodRepository;
         this.$contentUid = str;
     }
 
     @Override
-    public final e30.d_2 create(Object value, e30.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new SendBookmarkCreatedStatisticCoroutine(this.this$0, this.$contentUid, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SendBookmarkCreatedStatisticCoroutine) create((CoroutineScope) p1, (e30.d_2) p2)).invokeSuspend(b30.p_2.a);
+        return ((SendBookmarkCreatedStatisticCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class SendBookmarkCreatedStatisticCoroutine extends g30.h_2 impleme
         // The timestamp is taken when the body runs, not when the coroutine was created. The value
         // is in epoch milliseconds.
         this.this$0.sdk.statisticsService().sendVodBookmarkCreatedStatisticEvent(this.$contentUid, new Date().getTime());
-        return b30.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tv.fenlebex.api.data.dto.VodMediaResourceDto;
 
 // Replaces a media resource's source with its tokenized one.
-public final class SetMediaSourceCoroutine extends g30.h_2 implements l30.n_2 {
+public final class SetMediaSourceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final VodRepository this$0;
 
-    public SetMediaSourceCoroutine(VodRepository vodRepository, e30.d_2 continuation) {
+    public SetMediaSourceCoroutine(VodRepository vodRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = vodRepository;
     }
 
     @Override
-    public final e30.d_2 create(Object obj, e30.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         SetMediaSourceCoroutine setMediaSourceCoroutine = new SetMediaSourceCoroutine(this.this$0, completion);
         // Unlike the other coroutines here, the first argument is kept. It is the media resource
         // to update, read back in invokeSuspend.
@@ -25,7 +25,7 @@ public final class SetMediaSourceCoroutine extends g30.h_2 implements l30.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SetMediaSourceCoroutine) create((VodMediaResourceDto) p1, (e30.d_2) p2)).invokeSuspend(b30.p_2.a);
+        return ((SetMediaSourceCoroutine) create((VodMediaResourceDto) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class SetMediaSourceCoroutine extends g30.h_2 implements l30.n_2 {
         // Mutates the given resource in place. Its source is overwritten with the tokenized one
         // and the resource itself is not returned.
         vodMediaResourceDto.setSrc(this.this$0.sdk.tokenizationService().getVodMediaSourceWithToken(vodMediaResourceDto));
-        return b30.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

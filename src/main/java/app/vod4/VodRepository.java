@@ -36,7 +36,7 @@ public final class VodRepository implements VodService {
     public final ContentOptionMapper contentOptionMapper;
     public final PridaTroMapper pridaTroDetailsMapper;
     public final BookmarkMapper bookmarkMapper;
-    public final e30.h_2 coroutineContext;
+    public final kotlin.coroutines.CoroutineContext coroutineContext;
 
     public VodRepository(IFenlebexSDK sdk, VodContentDetailsMapper vodContentDetailsMapper, BookmarkTypeMapper bookmarkTypeMapper, ContentOptionMapper contentOptionMapper, PridaTroMapper pridaTroDetailsMapper, BookmarkMapper bookmarkMapper) {
         // SDK calls always run on this dispatcher.
@@ -127,12 +127,12 @@ public final class VodRepository implements VodService {
      * Returns the mapped bookmarks for userId. The work runs on coroutineContext, traced as
      * getBookmarks.
      */
-    public final Object getBookmarks(String userId, g30.c_2 continuationImpl) {
+    public final Object getBookmarks(String userId, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         return new TracedSdkCall("getBookmarks").runTraced(this.coroutineContext, new GetBookmarksCoroutine(this, userId, null), continuationImpl);
     }
 
     @Override
-    public final Object getVodContentDetails(VodContentModel vodContentModel, e30.d_2 continuation) {
+    public final Object getVodContentDetails(VodContentModel vodContentModel, kotlin.coroutines.Continuation continuation) {
         // Loader performs the load on coroutineContext, traced under this method's name.
         return new TracedSdkCall("getVodContentDetails").runTraced(this.coroutineContext, new Loader(this, vodContentModel, null), continuation);
     }

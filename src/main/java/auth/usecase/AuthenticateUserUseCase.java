@@ -1,16 +1,16 @@
 package auth.usecase;
 
-import b30.p_2;
+import kotlin.Unit;
 import context.d_2;
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.b0_2;
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 import payment.errors.ConflictException;
 import payment.errors.ServiceErrorException;
 import tv.fenlebex.api.data.exceptions.RestApiException;
 
-public final class AuthenticateUserUseCase extends h_2 implements n_2 {
+public final class AuthenticateUserUseCase extends SuspendLambda implements Function2 {
     public final ConsumerAuthenticationService $service;
     public final String $userId;
 
@@ -30,7 +30,7 @@ public final class AuthenticateUserUseCase extends h_2 implements n_2 {
         // Runs on a fresh instance and always returns unit, so the result of invokeSuspend is
         // discarded.
         AuthenticateUserUseCase lambda = (AuthenticateUserUseCase) create((b0_2) coroutineScope, (d_2) obj);
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -56,7 +56,7 @@ public final class AuthenticateUserUseCase extends h_2 implements n_2 {
                 String message2 = e.getMessage();
                 throw new ConflictException(message2 != null ? message2 : "");
             }
-            return p_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Everything is rethrown unchanged, including checked exceptions, without declaring
             // them.

@@ -1,15 +1,15 @@
 package auth.usecase;
 
-import b30.p_2;
+import kotlin.Unit;
 import context.d_2;
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.b0_2;
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 import payment.errors.SubscriptionInactiveException;
 import tv.fenlebex.api.data.exceptions.SubscriberNotActiveException;
 
-public final class IsAnyUserAuthenticatedUseCase extends h_2 implements n_2 {
+public final class IsAnyUserAuthenticatedUseCase extends SuspendLambda implements Function2 {
     public final ConsumerAuthenticationService $service;
 
     public IsAnyUserAuthenticatedUseCase(ConsumerAuthenticationService service, d_2 continuation) {
@@ -24,7 +24,7 @@ public final class IsAnyUserAuthenticatedUseCase extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((IsAnyUserAuthenticatedUseCase) create((b0_2) coroutineScope, (d_2) obj)).invokeSuspend(p_2.a);
+        return ((IsAnyUserAuthenticatedUseCase) create((b0_2) coroutineScope, (d_2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class FilteredMemberScope extends a_2 {
     }
 
     @Override
-    public final Collection g(g_2 kindFilter, l30.k_2 nameFilter) {
+    public final Collection g(g_2 kindFilter, kotlin.jvm.functions.Function1 nameFilter) {
         c_2.u(kindFilter, "kindFilter");
         c_2.u(nameFilter, "nameFilter");
         Iterable contributedDescriptors = super.g(kindFilter, nameFilter);

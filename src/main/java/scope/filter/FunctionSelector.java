@@ -2,13 +2,13 @@ package scope.filter;
 
 import a40.b_2;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.i_2;
 
 import zy.c_2;
 
-public final class FunctionSelector extends i_2 implements k_2 {
+public final class FunctionSelector extends i_2 implements Function1 {
 
     public static final FunctionSelector INSTANCE;
 

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.AdvertisementDto;
  * Supplies the advertisement converter from MapperModule, with Object as its middle type argument.
  * Each get() asks the module again.
  */
-public final class AdvertisementFactory2 implements a30.a_2 {
+public final class AdvertisementFactory2 implements javax.inject.Provider {
   private final MapperModule module;
 
   @Override

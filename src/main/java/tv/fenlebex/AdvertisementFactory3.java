@@ -6,30 +6,30 @@ import tv.fenlebex.api.domain.repository.device.IDeviceRepository;
 /**
  * Builds a new AdvertisementRepositoryImpl on every get() from six dependencies.
  */
-public final class AdvertisementFactory3 implements a30.a_2 {
-  private final a30.a_2 advertisementLocalRepositoryProvider;
+public final class AdvertisementFactory3 implements javax.inject.Provider {
+  private final javax.inject.Provider advertisementLocalRepositoryProvider;
 
-  private final a30.a_2 advertisingRemoteRepositoryProvider;
+  private final javax.inject.Provider advertisingRemoteRepositoryProvider;
 
-  private final a30.a_2 userLocalRepositoryProvider;
+  private final javax.inject.Provider userLocalRepositoryProvider;
 
-  private final a30.a_2 advertisementMapperProvider;
+  private final javax.inject.Provider advertisementMapperProvider;
 
-  private final a30.a_2 deviceRepositoryProvider;
+  private final javax.inject.Provider deviceRepositoryProvider;
 
-  private final a30.a_2 licenseRepositoryProvider;
+  private final javax.inject.Provider licenseRepositoryProvider;
 
   /**
    * All six providers have the same type, so callers must pass them in exactly this order. A swap
    * compiles and surfaces as a ClassCastException on the first get().
    */
   public AdvertisementFactory3(
-      a30.a_2 advertisementLocalRepositoryProvider,
-      a30.a_2 advertisingRemoteRepositoryProvider,
-      a30.a_2 userLocalRepositoryProvider,
-      a30.a_2 advertisementMapperProvider,
-      a30.a_2 deviceRepositoryProvider,
-      a30.a_2 licenseRepositoryProvider) {
+      javax.inject.Provider advertisementLocalRepositoryProvider,
+      javax.inject.Provider advertisingRemoteRepositoryProvider,
+      javax.inject.Provider userLocalRepositoryProvider,
+      javax.inject.Provider advertisementMapperProvider,
+      javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider licenseRepositoryProvider) {
     this.advertisementLocalRepositoryProvider = advertisementLocalRepositoryProvider;
     this.advertisingRemoteRepositoryProvider = advertisingRemoteRepositoryProvider;
     this.userLocalRepositoryProvider = userLocalRepositoryProvider;
@@ -47,12 +47,12 @@ public final class AdvertisementFactory3 implements a30.a_2 {
   }
 
   public static AdvertisementFactory3 create(
-      a30.a_2 advertisementLocalRepositoryProvider,
-      a30.a_2 advertisingRemoteRepositoryProvider,
-      a30.a_2 userLocalRepositoryProvider,
-      a30.a_2 advertisementMapperProvider,
-      a30.a_2 deviceRepositoryProvider,
-      a30.a_2 licenseRepositoryProvider) {
+      javax.inject.Provider advertisementLocalRepositoryProvider,
+      javax.inject.Provider advertisingRemoteRepositoryProvider,
+      javax.inject.Provider userLocalRepositoryProvider,
+      javax.inject.Provider advertisementMapperProvider,
+      javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider licenseRepositoryProvider) {
     return new AdvertisementFactory3(advertisementLocalRepositoryProvider, advertisingRemoteRepositoryProvider, userLocalRepositoryProvider, advertisementMapperProvider, deviceRepositoryProvider, licenseRepositoryProvider);
   }
 

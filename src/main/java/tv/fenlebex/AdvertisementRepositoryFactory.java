@@ -4,13 +4,13 @@ package tv.fenlebex;
  * Supplies the PlaybackRepository that DataModule builds from the AdApi. This is the type
  * AdvertisementFactory3 needs for its remote advertising input.
  */
-public final class AdvertisementRepositoryFactory implements a30.a_2 {
+public final class AdvertisementRepositoryFactory implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 advertisementRestApiProvider;
+  private final javax.inject.Provider advertisementRestApiProvider;
 
   public AdvertisementRepositoryFactory(DataModule module,
-      a30.a_2 advertisementRestApiProvider) {
+      javax.inject.Provider advertisementRestApiProvider) {
     this.module = module;
     this.advertisementRestApiProvider = advertisementRestApiProvider;
   }
@@ -22,7 +22,7 @@ public final class AdvertisementRepositoryFactory implements a30.a_2 {
   }
 
   public static AdvertisementRepositoryFactory create(DataModule module,
-      a30.a_2 advertisementRestApiProvider) {
+      javax.inject.Provider advertisementRestApiProvider) {
     return new AdvertisementRepositoryFactory(module, advertisementRestApiProvider);
   }
 

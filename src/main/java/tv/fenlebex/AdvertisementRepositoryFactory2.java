@@ -4,8 +4,8 @@ package tv.fenlebex;
  * Turns an AdvertisementRepository2 into a new AdvertisementServiceImpl on every get(). The
  * provider must yield AdvertisementRepository2, or the cast throws.
  */
-public final class AdvertisementRepositoryFactory2 implements a30.a_2 {
-  private final a30.a_2 advertisementRepositoryProvider;
+public final class AdvertisementRepositoryFactory2 implements javax.inject.Provider {
+  private final javax.inject.Provider advertisementRepositoryProvider;
 
   @Override
   public AdvertisementServiceImpl get() {
@@ -14,7 +14,7 @@ public final class AdvertisementRepositoryFactory2 implements a30.a_2 {
   }
 
   public static AdvertisementRepositoryFactory2 newInstance(
-      a30.a_2 advertisementRepositoryProvider) {
+      javax.inject.Provider advertisementRepositoryProvider) {
     return new AdvertisementRepositoryFactory2(advertisementRepositoryProvider);
   }
 
@@ -23,7 +23,7 @@ public final class AdvertisementRepositoryFactory2 implements a30.a_2 {
     return new AdvertisementServiceImpl(advertisementRepository);
   }
 
-  public AdvertisementRepositoryFactory2(a30.a_2 advertisementRepositoryProvider) {
+  public AdvertisementRepositoryFactory2(javax.inject.Provider advertisementRepositoryProvider) {
     this.advertisementRepositoryProvider = advertisementRepositoryProvider;
   }
 }

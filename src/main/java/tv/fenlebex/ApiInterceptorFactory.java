@@ -6,11 +6,11 @@ import tv.fenlebex.api.data.remote.rest.interceptors.OAuthSigningInterceptor;
  * Builds a new OAuthSigningInterceptor on every get() call. Nothing in this class caches it, so
  * any sharing has to come from whatever holds this provider.
  */
-public final class ApiInterceptorFactory implements a30.a_2<OAuthSigningInterceptor> {
-    private final a30.a_2<DeviceLocalRepository> deviceLocalRepositoryProvider;
-    private final a30.a_2<MessagingLocalRepository> messagingLocalRepositoryProvider;
-    private final a30.a_2<String> userAgentProvider;
-    private final a30.a_2<UserLocalRepository> userLocalRepositoryProvider;
+public final class ApiInterceptorFactory implements javax.inject.Provider<OAuthSigningInterceptor> {
+    private final javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider;
+    private final javax.inject.Provider<MessagingLocalRepository> messagingLocalRepositoryProvider;
+    private final javax.inject.Provider<String> userAgentProvider;
+    private final javax.inject.Provider<UserLocalRepository> userLocalRepositoryProvider;
 
     @Override
     public OAuthSigningInterceptor get() {
@@ -20,7 +20,7 @@ public final class ApiInterceptorFactory implements a30.a_2<OAuthSigningIntercep
         return provideInterceptor(this.userLocalRepositoryProvider.get(), this.messagingLocalRepositoryProvider.get(), this.deviceLocalRepositoryProvider.get(), this.userAgentProvider.get());
     }
 
-    public static ApiInterceptorFactory create(a30.a_2<UserLocalRepository> userLocalRepositoryProvider, a30.a_2<MessagingLocalRepository> messagingLocalRepositoryProvider, a30.a_2<DeviceLocalRepository> deviceLocalRepositoryProvider, a30.a_2<String> userAgentProvider) {
+    public static ApiInterceptorFactory create(javax.inject.Provider<UserLocalRepository> userLocalRepositoryProvider, javax.inject.Provider<MessagingLocalRepository> messagingLocalRepositoryProvider, javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider, javax.inject.Provider<String> userAgentProvider) {
         return new ApiInterceptorFactory(userLocalRepositoryProvider, messagingLocalRepositoryProvider, deviceLocalRepositoryProvider, userAgentProvider);
     }
 
@@ -28,7 +28,7 @@ public final class ApiInterceptorFactory implements a30.a_2<OAuthSigningIntercep
         return new OAuthSigningInterceptor(userLocalRepository, messagingLocalRepository, deviceLocalRepository, userAgent);
     }
 
-    public ApiInterceptorFactory(a30.a_2<UserLocalRepository> userLocalRepositoryProvider, a30.a_2<MessagingLocalRepository> messagingLocalRepositoryProvider, a30.a_2<DeviceLocalRepository> deviceLocalRepositoryProvider, a30.a_2<String> userAgentProvider) {
+    public ApiInterceptorFactory(javax.inject.Provider<UserLocalRepository> userLocalRepositoryProvider, javax.inject.Provider<MessagingLocalRepository> messagingLocalRepositoryProvider, javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider, javax.inject.Provider<String> userAgentProvider) {
         this.userLocalRepositoryProvider = userLocalRepositoryProvider;
         this.messagingLocalRepositoryProvider = messagingLocalRepositoryProvider;
         this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;

@@ -2,10 +2,10 @@ package tv.fenlebex;
 
 import retrofit2.Retrofit;
 
-public final class ApiServiceFactory2 implements inject.Provider {
+public final class ApiServiceFactory2 implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
   @Override
   public StreamApi get() {
@@ -13,7 +13,7 @@ public final class ApiServiceFactory2 implements inject.Provider {
   }
 
   public static ApiServiceFactory2 create(ApiModule module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ApiServiceFactory2(module, retrofitProvider);
   }
 
@@ -26,7 +26,7 @@ public final class ApiServiceFactory2 implements inject.Provider {
   }
 
   public ApiServiceFactory2(ApiModule module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }

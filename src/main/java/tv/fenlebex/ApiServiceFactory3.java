@@ -6,12 +6,12 @@ import retrofit2.Retrofit;
  * Yields the SearchRestApi the module creates from the Retrofit instance, which is fetched from
  * its provider on every get().
  */
-public final class ApiServiceFactory3 implements a30.a_2 {
+public final class ApiServiceFactory3 implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final a30.a_2 retrofitProvider;
+  private final javax.inject.Provider retrofitProvider;
 
-  public ApiServiceFactory3(ApiModule module, a30.a_2 retrofitProvider) {
+  public ApiServiceFactory3(ApiModule module, javax.inject.Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -21,7 +21,7 @@ public final class ApiServiceFactory3 implements a30.a_2 {
     return provideApiService(module, (Retrofit) retrofitProvider.get());
   }
 
-  public static ApiServiceFactory3 create(ApiModule module, a30.a_2 retrofitProvider) {
+  public static ApiServiceFactory3 create(ApiModule module, javax.inject.Provider retrofitProvider) {
     return new ApiServiceFactory3(module, retrofitProvider);
   }
 

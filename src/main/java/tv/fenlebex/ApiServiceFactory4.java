@@ -2,12 +2,12 @@ package tv.fenlebex;
 
 import retrofit2.Retrofit;
 
-public final class ApiServiceFactory4 implements a30.a_2 {
+public final class ApiServiceFactory4 implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final a30.a_2 retrofitProvider;
+  private final javax.inject.Provider retrofitProvider;
 
-  public ApiServiceFactory4(ApiModule module, a30.a_2 retrofitProvider) {
+  public ApiServiceFactory4(ApiModule module, javax.inject.Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -19,7 +19,7 @@ public final class ApiServiceFactory4 implements a30.a_2 {
     return provide(module, (Retrofit) retrofitProvider.get());
   }
 
-  public static ApiServiceFactory4 create(ApiModule module, a30.a_2 retrofitProvider) {
+  public static ApiServiceFactory4 create(ApiModule module, javax.inject.Provider retrofitProvider) {
     return new ApiServiceFactory4(module, retrofitProvider);
   }
 

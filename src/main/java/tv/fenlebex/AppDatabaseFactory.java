@@ -7,10 +7,10 @@ import tv.fenlebex.api.data.local.database.AppDatabase;
 /**
  * Supplies AppDatabase from DatabaseModule, using the Context from contextProvider.
  */
-public final class AppDatabaseFactory implements a30.a_2 {
+public final class AppDatabaseFactory implements javax.inject.Provider {
   private final DatabaseModule module;
 
-  private final a30.a_2 contextProvider;
+  private final javax.inject.Provider contextProvider;
 
   @Override
   public AppDatabase get() {
@@ -20,7 +20,7 @@ public final class AppDatabaseFactory implements a30.a_2 {
   }
 
   public static AppDatabaseFactory create(DatabaseModule module,
-      a30.a_2 contextProvider) {
+      javax.inject.Provider contextProvider) {
     return new AppDatabaseFactory(module, contextProvider);
   }
 
@@ -30,7 +30,7 @@ public final class AppDatabaseFactory implements a30.a_2 {
     return database;
   }
 
-  public AppDatabaseFactory(DatabaseModule module, a30.a_2 contextProvider) {
+  public AppDatabaseFactory(DatabaseModule module, javax.inject.Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }

@@ -10,10 +10,10 @@ import tv.fenlebex.api.data.local.database.AppDatabase;
     "unchecked",
     "rawtypes"
 })
-public final class AppDatabaseRepositoryFactory implements a30.a_2 {
-  private final a30.a_2 appDatabaseProvider;
+public final class AppDatabaseRepositoryFactory implements javax.inject.Provider {
+  private final javax.inject.Provider appDatabaseProvider;
 
-  public AppDatabaseRepositoryFactory(a30.a_2 appDatabaseProvider) {
+  public AppDatabaseRepositoryFactory(javax.inject.Provider appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AppDatabaseRepositoryFactory implements a30.a_2 {
     return newAppDatabaseRepository((AppDatabase) appDatabaseProvider.get());
   }
 
-  public static AppDatabaseRepositoryFactory create(a30.a_2 appDatabaseProvider) {
+  public static AppDatabaseRepositoryFactory create(javax.inject.Provider appDatabaseProvider) {
     return new AppDatabaseRepositoryFactory(appDatabaseProvider);
   }
 

@@ -6,18 +6,18 @@ import tv.fenlebex.api.domain.repository.device.IDeviceRepository;
  * Yields a UserManagementRepositoryImpl2 built from six providers. Each get() constructs a new
  * instance, and the providers are only resolved at that point.
  */
-public final class AppViewModelFactory implements a30.a_2 {
-	private final a30.a_2 eventRepositoryProvider;
+public final class AppViewModelFactory implements javax.inject.Provider {
+	private final javax.inject.Provider eventRepositoryProvider;
 
-	private final a30.a_2 deviceRepositoryProvider;
+	private final javax.inject.Provider deviceRepositoryProvider;
 
-	private final a30.a_2 userLocalRepositoryProvider;
+	private final javax.inject.Provider userLocalRepositoryProvider;
 
-	private final a30.a_2 localizationRepositoryProvider;
+	private final javax.inject.Provider localizationRepositoryProvider;
 
-	private final a30.a_2 userManagementLocalRepositoryProvider;
+	private final javax.inject.Provider userManagementLocalRepositoryProvider;
 
-	private final a30.a_2 userManagementRemoteRepositoryProvider;
+	private final javax.inject.Provider userManagementRemoteRepositoryProvider;
 
 	@Override
 	public UserManagementRepositoryImpl2 get() {
@@ -36,12 +36,12 @@ public final class AppViewModelFactory implements a30.a_2 {
 	 * Static counterpart of the constructor. It only stores the providers and resolves none of
 	 * them until get().
 	 */
-	public static AppViewModelFactory create(a30.a_2 eventRepositoryProvider,
-			a30.a_2 deviceRepositoryProvider,
-			a30.a_2 userLocalRepositoryProvider,
-			a30.a_2 localizationRepositoryProvider,
-			a30.a_2 userManagementLocalRepositoryProvider,
-			a30.a_2 userManagementRemoteRepositoryProvider) {
+	public static AppViewModelFactory create(javax.inject.Provider eventRepositoryProvider,
+			javax.inject.Provider deviceRepositoryProvider,
+			javax.inject.Provider userLocalRepositoryProvider,
+			javax.inject.Provider localizationRepositoryProvider,
+			javax.inject.Provider userManagementLocalRepositoryProvider,
+			javax.inject.Provider userManagementRemoteRepositoryProvider) {
 		return new AppViewModelFactory(eventRepositoryProvider, deviceRepositoryProvider,
 				userLocalRepositoryProvider, localizationRepositoryProvider, userManagementLocalRepositoryProvider, userManagementRemoteRepositoryProvider);
 	}
@@ -57,12 +57,12 @@ public final class AppViewModelFactory implements a30.a_2 {
 		return new UserManagementRepositoryImpl2(eventRepository, deviceRepository, userLocalRepository, localizationRepository, userManagementLocalRepository, userManagementRemoteRepository);
 	}
 
-	public AppViewModelFactory(a30.a_2 eventRepositoryProvider,
-			a30.a_2 deviceRepositoryProvider,
-			a30.a_2 userLocalRepositoryProvider,
-			a30.a_2 localizationRepositoryProvider,
-			a30.a_2 userManagementLocalRepositoryProvider,
-			a30.a_2 userManagementRemoteRepositoryProvider) {
+	public AppViewModelFactory(javax.inject.Provider eventRepositoryProvider,
+			javax.inject.Provider deviceRepositoryProvider,
+			javax.inject.Provider userLocalRepositoryProvider,
+			javax.inject.Provider localizationRepositoryProvider,
+			javax.inject.Provider userManagementLocalRepositoryProvider,
+			javax.inject.Provider userManagementRemoteRepositoryProvider) {
 		this.eventRepositoryProvider = eventRepositoryProvider;
 		this.deviceRepositoryProvider = deviceRepositoryProvider;
 		this.userLocalRepositoryProvider = userLocalRepositoryProvider;

@@ -4,7 +4,7 @@ package tv.fenlebex;
  * Reads AppConfig from ApplicationModule.getApplicationData on every get(). It has no providers,
  * so it depends only on the module.
  */
-public final class ApplicationDataFactory implements a30.a_2 {
+public final class ApplicationDataFactory implements javax.inject.Provider {
     private final ApplicationModule module;
 
     @Override

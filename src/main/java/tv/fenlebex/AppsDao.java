@@ -4,15 +4,15 @@ package tv.fenlebex;
  * Supplies an AdvertisementRepositoryImpl built directly from the advertisement REST API. There is
  * no module and no z1.a_2.n call on the result.
  */
-public final class AppsDao implements a30.a_2<AdvertisementRepositoryImpl> {
-    private final a30.a_2<AdvertisementRestApi> advertisementRestApiProvider;
+public final class AppsDao implements javax.inject.Provider<AdvertisementRepositoryImpl> {
+    private final javax.inject.Provider<AdvertisementRestApi> advertisementRestApiProvider;
 
     @Override
     public AdvertisementRepositoryImpl get() {
         return provideAdvertisementService(this.advertisementRestApiProvider.get());
     }
 
-    public static AppsDao create(a30.a_2<AdvertisementRestApi> advertisementRestApiProvider) {
+    public static AppsDao create(javax.inject.Provider<AdvertisementRestApi> advertisementRestApiProvider) {
         return new AppsDao(advertisementRestApiProvider);
     }
 
@@ -20,7 +20,7 @@ public final class AppsDao implements a30.a_2<AdvertisementRepositoryImpl> {
         return new AdvertisementRepositoryImpl(advertisementRestApi);
     }
 
-    public AppsDao(a30.a_2<AdvertisementRestApi> advertisementRestApiProvider) {
+    public AppsDao(javax.inject.Provider<AdvertisementRestApi> advertisementRestApiProvider) {
         this.advertisementRestApiProvider = advertisementRestApiProvider;
     }
 }

@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AuthenticationRepositoryImpl from an ActionScreenRepository, held under the name

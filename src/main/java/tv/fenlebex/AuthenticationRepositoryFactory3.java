@@ -4,12 +4,12 @@ package tv.fenlebex;
  * Builds the AuthenticationRepository through ChannelModule. The REST API provider must yield an
  * ActionScreenRepository, or the cast in get() throws.
  */
-public final class AuthenticationRepositoryFactory3 implements a30.a_2 {
+public final class AuthenticationRepositoryFactory3 implements javax.inject.Provider {
   private final ChannelModule module;
 
-  private final a30.a_2 authenticationRestApiProvider;
+  private final javax.inject.Provider authenticationRestApiProvider;
 
-  private final a30.a_2 propertiesProvider;
+  private final javax.inject.Provider propertiesProvider;
 
   @Override
   public AuthenticationRepository get() {
@@ -19,7 +19,7 @@ public final class AuthenticationRepositoryFactory3 implements a30.a_2 {
   }
 
   public static AuthenticationRepositoryFactory3 newInstance(ChannelModule module,
-      a30.a_2 authenticationRestApiProvider, a30.a_2 propertiesProvider) {
+      javax.inject.Provider authenticationRestApiProvider, javax.inject.Provider propertiesProvider) {
     return new AuthenticationRepositoryFactory3(module, authenticationRestApiProvider, propertiesProvider);
   }
 
@@ -33,7 +33,7 @@ public final class AuthenticationRepositoryFactory3 implements a30.a_2 {
   }
 
   public AuthenticationRepositoryFactory3(ChannelModule module,
-      a30.a_2 authenticationRestApiProvider, a30.a_2 propertiesProvider) {
+      javax.inject.Provider authenticationRestApiProvider, javax.inject.Provider propertiesProvider) {
     this.module = module;
     this.authenticationRestApiProvider = authenticationRestApiProvider;
     this.propertiesProvider = propertiesProvider;

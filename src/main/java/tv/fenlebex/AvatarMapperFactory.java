@@ -12,7 +12,7 @@ import tv.fenlebex.api.data.dto.AvatarDto;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class AvatarMapperFactory implements a30.a_2 {
+public final class AvatarMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public AvatarMapperFactory(MapperModule module) {

@@ -6,19 +6,19 @@ import tv.fenlebex.api.data.dto.AvatarDto;
  * Supplies the UserRemoteRepository that DataModule builds. The avatar mapper is one of four
  * inputs, alongside the user REST API, the pagination service and the device local repository.
  */
-public final class AvatarRepositoryFactory implements a30.a_2<UserRemoteRepository> {
-    private final a30.a_2<Mapper<AvatarDto, Object, Avatar>> avatarMapperProvider;
-    private final a30.a_2<DeviceLocalRepository> deviceLocalRepositoryProvider;
+public final class AvatarRepositoryFactory implements javax.inject.Provider<UserRemoteRepository> {
+    private final javax.inject.Provider<Mapper<AvatarDto, Object, Avatar>> avatarMapperProvider;
+    private final javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider;
     private final DataModule module;
-    private final a30.a_2<PaginationRestService> paginationRestServiceProvider;
-    private final a30.a_2<UserRestApi> userServiceProvider;
+    private final javax.inject.Provider<PaginationRestService> paginationRestServiceProvider;
+    private final javax.inject.Provider<UserRestApi> userServiceProvider;
 
     @Override
     public UserRemoteRepository get() {
         return provideAvatarRepository(this.module, this.userServiceProvider.get(), this.paginationRestServiceProvider.get(), this.deviceLocalRepositoryProvider.get(), this.avatarMapperProvider.get());
     }
 
-    public static AvatarRepositoryFactory create(DataModule module, a30.a_2<UserRestApi> userServiceProvider, a30.a_2<PaginationRestService> paginationRestServiceProvider, a30.a_2<DeviceLocalRepository> deviceLocalRepositoryProvider, a30.a_2<Mapper<AvatarDto, Object, Avatar>> avatarMapperProvider) {
+    public static AvatarRepositoryFactory create(DataModule module, javax.inject.Provider<UserRestApi> userServiceProvider, javax.inject.Provider<PaginationRestService> paginationRestServiceProvider, javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider, javax.inject.Provider<Mapper<AvatarDto, Object, Avatar>> avatarMapperProvider) {
         return new AvatarRepositoryFactory(module, userServiceProvider, paginationRestServiceProvider, deviceLocalRepositoryProvider, avatarMapperProvider);
     }
 
@@ -32,7 +32,7 @@ public final class AvatarRepositoryFactory implements a30.a_2<UserRemoteReposito
         return userRemoteRepository;
     }
 
-    public AvatarRepositoryFactory(DataModule module, a30.a_2<UserRestApi> userServiceProvider, a30.a_2<PaginationRestService> paginationRestServiceProvider, a30.a_2<DeviceLocalRepository> deviceLocalRepositoryProvider, a30.a_2<Mapper<AvatarDto, Object, Avatar>> avatarMapperProvider) {
+    public AvatarRepositoryFactory(DataModule module, javax.inject.Provider<UserRestApi> userServiceProvider, javax.inject.Provider<PaginationRestService> paginationRestServiceProvider, javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider, javax.inject.Provider<Mapper<AvatarDto, Object, Avatar>> avatarMapperProvider) {
         this.module = module;
         this.userServiceProvider = userServiceProvider;
         this.paginationRestServiceProvider = paginationRestServiceProvider;

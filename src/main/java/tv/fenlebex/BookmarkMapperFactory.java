@@ -10,7 +10,7 @@ import tv.fenlebex.api.data.dto.BookmarkDto;
     "unchecked",
     "rawtypes"
 })
-public final class BookmarkMapperFactory implements a30.a_2 {
+public final class BookmarkMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public BookmarkMapperFactory(MapperModule module) {

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.DashboardActionBuyProductDto;
  * Needs no providers, because the dashboard buy-product converter comes from the MapperModule
  * alone.
  */
-public final class BuyProductMapperFactory implements a30.a_2 {
+public final class BuyProductMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public BuyProductMapperFactory(MapperModule module) {

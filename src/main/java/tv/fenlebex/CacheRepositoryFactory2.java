@@ -9,24 +9,24 @@ import tv.fenlebex.api.domain.repository.channel.IChannelRepository;
  * plus the local cache. This class only gathers the arguments, and the module decides how the
  * repository is built.
  */
-public final class CacheRepositoryFactory2 implements inject.Provider {
+public final class CacheRepositoryFactory2 implements javax.inject.Provider {
   private final RepositoryModule module;
 
-  private final inject.Provider<UserManager3> userRepositoryProvider;
+  private final javax.inject.Provider<UserManager3> userRepositoryProvider;
 
-  private final inject.Provider<IChannelRepository> channelRepositoryProvider;
+  private final javax.inject.Provider<IChannelRepository> channelRepositoryProvider;
 
-  private final inject.Provider<RecordingRepository2> recordingRepositoryProvider;
+  private final javax.inject.Provider<RecordingRepository2> recordingRepositoryProvider;
 
-  private final inject.Provider<SubscriptionRepository2> subscriptionRepositoryProvider;
+  private final javax.inject.Provider<SubscriptionRepository2> subscriptionRepositoryProvider;
 
-  private final inject.Provider<PurchaseService3> productRepositoryProvider;
+  private final javax.inject.Provider<PurchaseService3> productRepositoryProvider;
 
-  private final inject.Provider<PurchaseService> storeRepositoryProvider;
+  private final javax.inject.Provider<PurchaseService> storeRepositoryProvider;
 
-  private final inject.Provider<ProgramEpgService> epgRepositoryProvider;
+  private final javax.inject.Provider<ProgramEpgService> epgRepositoryProvider;
 
-  private final inject.Provider<ILocalCache> localCacheProvider;
+  private final javax.inject.Provider<ILocalCache> localCacheProvider;
 
   @Override
   public ICacheRepository get() {
@@ -44,14 +44,14 @@ public final class CacheRepositoryFactory2 implements inject.Provider {
   }
 
   public static CacheRepositoryFactory2 create(RepositoryModule module,
-      inject.Provider<UserManager3> userRepositoryProvider,
-      inject.Provider<IChannelRepository> channelRepositoryProvider,
-      inject.Provider<RecordingRepository2> recordingRepositoryProvider,
-      inject.Provider<SubscriptionRepository2> subscriptionRepositoryProvider,
-      inject.Provider<PurchaseService3> productRepositoryProvider,
-      inject.Provider<PurchaseService> storeRepositoryProvider,
-      inject.Provider<ProgramEpgService> epgRepositoryProvider,
-      inject.Provider<ILocalCache> localCacheProvider) {
+      javax.inject.Provider<UserManager3> userRepositoryProvider,
+      javax.inject.Provider<IChannelRepository> channelRepositoryProvider,
+      javax.inject.Provider<RecordingRepository2> recordingRepositoryProvider,
+      javax.inject.Provider<SubscriptionRepository2> subscriptionRepositoryProvider,
+      javax.inject.Provider<PurchaseService3> productRepositoryProvider,
+      javax.inject.Provider<PurchaseService> storeRepositoryProvider,
+      javax.inject.Provider<ProgramEpgService> epgRepositoryProvider,
+      javax.inject.Provider<ILocalCache> localCacheProvider) {
     return new CacheRepositoryFactory2(module, userRepositoryProvider, channelRepositoryProvider, recordingRepositoryProvider, subscriptionRepositoryProvider, productRepositoryProvider, storeRepositoryProvider, epgRepositoryProvider, localCacheProvider);
   }
 
@@ -72,14 +72,14 @@ public final class CacheRepositoryFactory2 implements inject.Provider {
   }
 
   public CacheRepositoryFactory2(RepositoryModule module,
-      inject.Provider<UserManager3> userRepositoryProvider,
-      inject.Provider<IChannelRepository> channelRepositoryProvider,
-      inject.Provider<RecordingRepository2> recordingRepositoryProvider,
-      inject.Provider<SubscriptionRepository2> subscriptionRepositoryProvider,
-      inject.Provider<PurchaseService3> productRepositoryProvider,
-      inject.Provider<PurchaseService> storeRepositoryProvider,
-      inject.Provider<ProgramEpgService> epgRepositoryProvider,
-      inject.Provider<ILocalCache> localCacheProvider) {
+      javax.inject.Provider<UserManager3> userRepositoryProvider,
+      javax.inject.Provider<IChannelRepository> channelRepositoryProvider,
+      javax.inject.Provider<RecordingRepository2> recordingRepositoryProvider,
+      javax.inject.Provider<SubscriptionRepository2> subscriptionRepositoryProvider,
+      javax.inject.Provider<PurchaseService3> productRepositoryProvider,
+      javax.inject.Provider<PurchaseService> storeRepositoryProvider,
+      javax.inject.Provider<ProgramEpgService> epgRepositoryProvider,
+      javax.inject.Provider<ILocalCache> localCacheProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
     this.channelRepositoryProvider = channelRepositoryProvider;

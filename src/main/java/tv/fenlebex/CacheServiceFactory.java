@@ -7,8 +7,8 @@ import tv.fenlebex.api.domain.service.cache.ICacheService;
  * Supplies the ICacheService that EpgModule builds around an ICacheRepository. Each get() call
  * asks the repository provider again and calls the module anew.
  */
-public final class CacheServiceFactory implements a30.a_2<ICacheService> {
-    private final a30.a_2<ICacheRepository> cacheRepositoryProvider;
+public final class CacheServiceFactory implements javax.inject.Provider<ICacheService> {
+    private final javax.inject.Provider<ICacheRepository> cacheRepositoryProvider;
     private final EpgModule module;
 
     @Override
@@ -16,7 +16,7 @@ public final class CacheServiceFactory implements a30.a_2<ICacheService> {
         return provideCacheService(this.module, this.cacheRepositoryProvider.get());
     }
 
-    public static CacheServiceFactory create(EpgModule module, a30.a_2<ICacheRepository> cacheRepositoryProvider) {
+    public static CacheServiceFactory create(EpgModule module, javax.inject.Provider<ICacheRepository> cacheRepositoryProvider) {
         return new CacheServiceFactory(module, cacheRepositoryProvider);
     }
 
@@ -26,7 +26,7 @@ public final class CacheServiceFactory implements a30.a_2<ICacheService> {
         return cacheService;
     }
 
-    public CacheServiceFactory(EpgModule module, a30.a_2<ICacheRepository> provider) {
+    public CacheServiceFactory(EpgModule module, javax.inject.Provider<ICacheRepository> provider) {
         this.module = module;
         this.cacheRepositoryProvider = provider;
     }

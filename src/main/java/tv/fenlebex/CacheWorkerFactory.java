@@ -1,23 +1,23 @@
 package tv.fenlebex;
 
-public final class CacheWorkerFactory implements a30.a_2 {
-  private final a30.a_2 cacheRepositoryProvider;
+public final class CacheWorkerFactory implements javax.inject.Provider {
+  private final javax.inject.Provider cacheRepositoryProvider;
 
-  private final a30.a_2 epgRepositoryProvider;
+  private final javax.inject.Provider epgRepositoryProvider;
 
-  private final a30.a_2 configurationRepositoryProvider;
+  private final javax.inject.Provider configurationRepositoryProvider;
 
-  private final a30.a_2 coroutineScopeProvider;
+  private final javax.inject.Provider coroutineScopeProvider;
 
   /**
    * Four providers of one type. Keep this order aligned with create() and with the casts in get(),
    * because a swap still compiles.
    */
   public CacheWorkerFactory(
-      a30.a_2 cacheRepositoryProvider,
-      a30.a_2 epgRepositoryProvider,
-      a30.a_2 configurationRepositoryProvider,
-      a30.a_2 coroutineScopeProvider) {
+      javax.inject.Provider cacheRepositoryProvider,
+      javax.inject.Provider epgRepositoryProvider,
+      javax.inject.Provider configurationRepositoryProvider,
+      javax.inject.Provider coroutineScopeProvider) {
     this.cacheRepositoryProvider = cacheRepositoryProvider;
     this.epgRepositoryProvider = epgRepositoryProvider;
     this.configurationRepositoryProvider = configurationRepositoryProvider;
@@ -32,10 +32,10 @@ public final class CacheWorkerFactory implements a30.a_2 {
   }
 
   public static CacheWorkerFactory create(
-      a30.a_2 cacheRepositoryProvider,
-      a30.a_2 epgRepositoryProvider,
-      a30.a_2 configurationRepositoryProvider,
-      a30.a_2 coroutineScopeProvider) {
+      javax.inject.Provider cacheRepositoryProvider,
+      javax.inject.Provider epgRepositoryProvider,
+      javax.inject.Provider configurationRepositoryProvider,
+      javax.inject.Provider coroutineScopeProvider) {
     return new CacheWorkerFactory(cacheRepositoryProvider, epgRepositoryProvider, configurationRepositoryProvider, coroutineScopeProvider);
   }
 

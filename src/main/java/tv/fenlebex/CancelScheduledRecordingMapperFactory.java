@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.DashboardActionCancelScheduledRecordingDto;
  * Resolves no providers. Every get() asks ApiMapperModule for the mapper again, so whether
  * instances are shared is up to the module.
  */
-public final class CancelScheduledRecordingMapperFactory implements a30.a_2 {
+public final class CancelScheduledRecordingMapperFactory implements javax.inject.Provider {
   private final ApiMapperModule module;
 
   @Override

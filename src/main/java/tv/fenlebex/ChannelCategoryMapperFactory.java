@@ -11,7 +11,7 @@ import tv.fenlebex.api.data.dto.ChannelCategoryInfoDto;
     "unchecked",
     "rawtypes"
 })
-public final class ChannelCategoryMapperFactory implements a30.a_2 {
+public final class ChannelCategoryMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public ChannelCategoryMapperFactory(MapperModule module) {

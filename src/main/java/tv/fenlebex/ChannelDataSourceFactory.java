@@ -5,18 +5,18 @@ package tv.fenlebex;
  * resolved again on every get(), so any sharing of instances is decided by the module or the
  * providers.
  */
-public final class ChannelDataSourceFactory implements a30.a_2 {
+public final class ChannelDataSourceFactory implements javax.inject.Provider {
     private final DataModule module;
-    private final a30.a_2 channelRestApiProvider;
-    private final a30.a_2 deviceLocalRepositoryProvider;
-    private final a30.a_2 paginationRestServiceProvider;
+    private final javax.inject.Provider channelRestApiProvider;
+    private final javax.inject.Provider deviceLocalRepositoryProvider;
+    private final javax.inject.Provider paginationRestServiceProvider;
 
     @Override
     public ChannelRepository get() {
         return provideInstance(module, (ChannelApi) channelRestApiProvider.get(), (DeviceInfo3) deviceLocalRepositoryProvider.get(), (PaginationRestService) paginationRestServiceProvider.get());
     }
 
-    public static ChannelDataSourceFactory create(DataModule module, a30.a_2 channelRestApiProvider, a30.a_2 deviceLocalRepositoryProvider, a30.a_2 paginationRestServiceProvider) {
+    public static ChannelDataSourceFactory create(DataModule module, javax.inject.Provider channelRestApiProvider, javax.inject.Provider deviceLocalRepositoryProvider, javax.inject.Provider paginationRestServiceProvider) {
         return new ChannelDataSourceFactory(module, channelRestApiProvider, deviceLocalRepositoryProvider, paginationRestServiceProvider);
     }
 
@@ -30,7 +30,7 @@ public final class ChannelDataSourceFactory implements a30.a_2 {
         return channelRepository;
     }
 
-    public ChannelDataSourceFactory(DataModule module, a30.a_2 channelRestApiProvider, a30.a_2 deviceLocalRepositoryProvider, a30.a_2 paginationRestServiceProvider) {
+    public ChannelDataSourceFactory(DataModule module, javax.inject.Provider channelRestApiProvider, javax.inject.Provider deviceLocalRepositoryProvider, javax.inject.Provider paginationRestServiceProvider) {
         this.module = module;
         this.channelRestApiProvider = channelRestApiProvider;
         this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;

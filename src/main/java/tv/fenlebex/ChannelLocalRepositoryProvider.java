@@ -16,32 +16,32 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DeviceType;
  * dependencies resolved at each get(). Seven of them are EntityConverter instances that differ
  * only in their type arguments.
  */
-public final class ChannelLocalRepositoryProvider implements a30.a_2 {
+public final class ChannelLocalRepositoryProvider implements javax.inject.Provider {
 	private final DataModule module;
 
-	private final a30.a_2 channelDaoProvider;
+	private final javax.inject.Provider channelDaoProvider;
 
-	private final a30.a_2 channelCategoryDaoProvider;
+	private final javax.inject.Provider channelCategoryDaoProvider;
 
-	private final a30.a_2 localCacheProvider;
+	private final javax.inject.Provider localCacheProvider;
 
-	private final a30.a_2 deviceTypeProvider;
+	private final javax.inject.Provider deviceTypeProvider;
 
-	private final a30.a_2 propertiesProvider;
+	private final javax.inject.Provider propertiesProvider;
 
-	private final a30.a_2 channelMapperProvider;
+	private final javax.inject.Provider channelMapperProvider;
 
-	private final a30.a_2 userChannelMapperProvider;
+	private final javax.inject.Provider userChannelMapperProvider;
 
-	private final a30.a_2 mosaicChannelMapperProvider;
+	private final javax.inject.Provider mosaicChannelMapperProvider;
 
-	private final a30.a_2 channelMediaResourceMapperProvider;
+	private final javax.inject.Provider channelMediaResourceMapperProvider;
 
-	private final a30.a_2 channelCategoryInfoMapperProvider;
+	private final javax.inject.Provider channelCategoryInfoMapperProvider;
 
-	private final a30.a_2 channelCategoryMapperProvider;
+	private final javax.inject.Provider channelCategoryMapperProvider;
 
-	private final a30.a_2 userChannelCategoryMapperProvider;
+	private final javax.inject.Provider userChannelCategoryMapperProvider;
 
 	@Override
 	public IChannelLocalRepository get() {
@@ -68,14 +68,14 @@ public final class ChannelLocalRepositoryProvider implements a30.a_2 {
 	 * type, so a swap goes unnoticed by the compiler.
 	 */
 	public static ChannelLocalRepositoryProvider create(DataModule module,
-			a30.a_2 channelDaoProvider, a30.a_2 channelCategoryDaoProvider,
-			a30.a_2 localCacheProvider, a30.a_2 deviceTypeProvider,
-			a30.a_2 propertiesProvider, a30.a_2 channelMapperProvider,
-			a30.a_2 userChannelMapperProvider, a30.a_2 mosaicChannelMapperProvider,
-			a30.a_2 channelMediaResourceMapperProvider,
-			a30.a_2 channelCategoryInfoMapperProvider,
-			a30.a_2 channelCategoryMapperProvider,
-			a30.a_2 userChannelCategoryMapperProvider) {
+			javax.inject.Provider channelDaoProvider, javax.inject.Provider channelCategoryDaoProvider,
+			javax.inject.Provider localCacheProvider, javax.inject.Provider deviceTypeProvider,
+			javax.inject.Provider propertiesProvider, javax.inject.Provider channelMapperProvider,
+			javax.inject.Provider userChannelMapperProvider, javax.inject.Provider mosaicChannelMapperProvider,
+			javax.inject.Provider channelMediaResourceMapperProvider,
+			javax.inject.Provider channelCategoryInfoMapperProvider,
+			javax.inject.Provider channelCategoryMapperProvider,
+			javax.inject.Provider userChannelCategoryMapperProvider) {
 		return new ChannelLocalRepositoryProvider(module, channelDaoProvider, channelCategoryDaoProvider, localCacheProvider, deviceTypeProvider, propertiesProvider, channelMapperProvider, userChannelMapperProvider, mosaicChannelMapperProvider, channelMediaResourceMapperProvider, channelCategoryInfoMapperProvider, channelCategoryMapperProvider, userChannelCategoryMapperProvider);
 	}
 
@@ -100,18 +100,18 @@ public final class ChannelLocalRepositoryProvider implements a30.a_2 {
 	}
 
 	public ChannelLocalRepositoryProvider(DataModule module,
-			a30.a_2 channelDaoProvider,
-			a30.a_2 channelCategoryDaoProvider,
-			a30.a_2 localCacheProvider,
-			a30.a_2 deviceTypeProvider,
-			a30.a_2 propertiesProvider,
-			a30.a_2 channelMapperProvider,
-			a30.a_2 userChannelMapperProvider,
-			a30.a_2 mosaicChannelMapperProvider,
-			a30.a_2 channelMediaResourceMapperProvider,
-			a30.a_2 channelCategoryInfoMapperProvider,
-			a30.a_2 channelCategoryMapperProvider,
-			a30.a_2 userChannelCategoryMapperProvider) {
+			javax.inject.Provider channelDaoProvider,
+			javax.inject.Provider channelCategoryDaoProvider,
+			javax.inject.Provider localCacheProvider,
+			javax.inject.Provider deviceTypeProvider,
+			javax.inject.Provider propertiesProvider,
+			javax.inject.Provider channelMapperProvider,
+			javax.inject.Provider userChannelMapperProvider,
+			javax.inject.Provider mosaicChannelMapperProvider,
+			javax.inject.Provider channelMediaResourceMapperProvider,
+			javax.inject.Provider channelCategoryInfoMapperProvider,
+			javax.inject.Provider channelCategoryMapperProvider,
+			javax.inject.Provider userChannelCategoryMapperProvider) {
 		this.module = module;
 		this.channelDaoProvider = channelDaoProvider;
 		this.channelCategoryDaoProvider = channelCategoryDaoProvider;

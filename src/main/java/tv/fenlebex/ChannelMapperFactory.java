@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.ChannelDto;
  * Takes no providers. The mapper between ChannelDto, ChannelInfo and ChannelDto2 comes entirely
  * from MapperModule.provideChannelMapper.
  */
-public final class ChannelMapperFactory implements a30.a_2 {
+public final class ChannelMapperFactory implements javax.inject.Provider {
    private final MapperModule module;
 
    @Override

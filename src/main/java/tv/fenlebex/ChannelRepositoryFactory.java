@@ -14,36 +14,36 @@ import tv.fenlebex.api.domain.repository.channel.IChannelRepository;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class ChannelRepositoryFactory implements a30.a_2 {
+public final class ChannelRepositoryFactory implements javax.inject.Provider {
   // The module is held directly rather than through a source, so every get() uses this same
   // instance.
   private final RepositoryModule module;
 
-  private final a30.a_2 channelLocalRepositoryProvider;
+  private final javax.inject.Provider channelLocalRepositoryProvider;
 
-  private final a30.a_2 channelRemoteRepositoryProvider;
+  private final javax.inject.Provider channelRemoteRepositoryProvider;
 
-  private final a30.a_2 storeRepositoryProvider;
+  private final javax.inject.Provider storeRepositoryProvider;
 
-  private final a30.a_2 userRepositoryProvider;
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final a30.a_2 timeshiftRepositoryProvider;
+  private final javax.inject.Provider timeshiftRepositoryProvider;
 
-  private final a30.a_2 mediaResourceRepositoryProvider;
+  private final javax.inject.Provider mediaResourceRepositoryProvider;
 
-  private final a30.a_2 localCacheProvider;
+  private final javax.inject.Provider localCacheProvider;
 
-  private final a30.a_2 remotePropertiesProvider;
+  private final javax.inject.Provider remotePropertiesProvider;
 
   public ChannelRepositoryFactory(RepositoryModule module,
-      a30.a_2 channelLocalRepositoryProvider,
-      a30.a_2 channelRemoteRepositoryProvider,
-      a30.a_2 storeRepositoryProvider,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 timeshiftRepositoryProvider,
-      a30.a_2 mediaResourceRepositoryProvider,
-      a30.a_2 localCacheProvider,
-      a30.a_2 remotePropertiesProvider) {
+      javax.inject.Provider channelLocalRepositoryProvider,
+      javax.inject.Provider channelRemoteRepositoryProvider,
+      javax.inject.Provider storeRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider timeshiftRepositoryProvider,
+      javax.inject.Provider mediaResourceRepositoryProvider,
+      javax.inject.Provider localCacheProvider,
+      javax.inject.Provider remotePropertiesProvider) {
     this.module = module;
     this.channelLocalRepositoryProvider = channelLocalRepositoryProvider;
     this.channelRemoteRepositoryProvider = channelRemoteRepositoryProvider;
@@ -61,14 +61,14 @@ public final class ChannelRepositoryFactory implements a30.a_2 {
   }
 
   public static ChannelRepositoryFactory create(RepositoryModule module,
-      a30.a_2 channelLocalRepositoryProvider,
-      a30.a_2 channelRemoteRepositoryProvider,
-      a30.a_2 storeRepositoryProvider,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 timeshiftRepositoryProvider,
-      a30.a_2 mediaResourceRepositoryProvider,
-      a30.a_2 localCacheProvider,
-      a30.a_2 remotePropertiesProvider) {
+      javax.inject.Provider channelLocalRepositoryProvider,
+      javax.inject.Provider channelRemoteRepositoryProvider,
+      javax.inject.Provider storeRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider timeshiftRepositoryProvider,
+      javax.inject.Provider mediaResourceRepositoryProvider,
+      javax.inject.Provider localCacheProvider,
+      javax.inject.Provider remotePropertiesProvider) {
     return new ChannelRepositoryFactory(module, channelLocalRepositoryProvider, channelRemoteRepositoryProvider, storeRepositoryProvider, userRepositoryProvider, timeshiftRepositoryProvider, mediaResourceRepositoryProvider, localCacheProvider, remotePropertiesProvider);
   }
 

@@ -12,23 +12,23 @@ import tv.fenlebex.api.data.local.repository.channel.ChannelLocalRepository;
 import tv.fenlebex.api.data.remote.rest.api.serialization.DeviceType;
 
 /**
- * Builds a ChannelLocalRepository from twelve providers. Every field has the same type, a30.a_2,
+ * Builds a ChannelLocalRepository from twelve providers. Every field has the same type, javax.inject.Provider,
  * so the compiler cannot tell them apart. The argument order in create, the constructor and
  * newInstance must therefore stay identical.
  */
-public final class ChannelRepositoryFactory2 implements a30.a_2 {
-    private final a30.a_2 channelDaoProvider;
-    private final a30.a_2 channelCategoryDaoProvider;
-    private final a30.a_2 localCacheProvider;
-    private final a30.a_2 deviceTypeProvider;
-    private final a30.a_2 propertiesProvider;
-    private final a30.a_2 channelMapperProvider;
-    private final a30.a_2 userChannelMapperProvider;
-    private final a30.a_2 mosaicChannelMapperProvider;
-    private final a30.a_2 channelMediaResourceMapperProvider;
-    private final a30.a_2 channelCategoryInfoMapperProvider;
-    private final a30.a_2 channelCategoryMapperProvider;
-    private final a30.a_2 userChannelCategoryMapperProvider;
+public final class ChannelRepositoryFactory2 implements javax.inject.Provider {
+    private final javax.inject.Provider channelDaoProvider;
+    private final javax.inject.Provider channelCategoryDaoProvider;
+    private final javax.inject.Provider localCacheProvider;
+    private final javax.inject.Provider deviceTypeProvider;
+    private final javax.inject.Provider propertiesProvider;
+    private final javax.inject.Provider channelMapperProvider;
+    private final javax.inject.Provider userChannelMapperProvider;
+    private final javax.inject.Provider mosaicChannelMapperProvider;
+    private final javax.inject.Provider channelMediaResourceMapperProvider;
+    private final javax.inject.Provider channelCategoryInfoMapperProvider;
+    private final javax.inject.Provider channelCategoryMapperProvider;
+    private final javax.inject.Provider userChannelCategoryMapperProvider;
 
     @Override
     public ChannelLocalRepository get() {
@@ -39,7 +39,7 @@ public final class ChannelRepositoryFactory2 implements a30.a_2 {
         return newInstance((ChannelDao) channelDaoProvider.get(), (ChannelCategoryDao) channelCategoryDaoProvider.get(), (ILocalCache) localCacheProvider.get(), (DeviceType) deviceTypeProvider.get(), (SystemPropertiesReader) propertiesProvider.get(), (EntityConverter) channelMapperProvider.get(), (EntityConverter) userChannelMapperProvider.get(), (EntityConverter) mosaicChannelMapperProvider.get(), (EntityConverter) channelMediaResourceMapperProvider.get(), (EntityConverter) channelCategoryInfoMapperProvider.get(), (EntityConverter) channelCategoryMapperProvider.get(), (EntityConverter) userChannelCategoryMapperProvider.get());
     }
 
-    public static ChannelRepositoryFactory2 create(a30.a_2 channelDaoProvider, a30.a_2 channelCategoryDaoProvider, a30.a_2 localCacheProvider, a30.a_2 deviceTypeProvider, a30.a_2 propertiesProvider, a30.a_2 channelMapperProvider, a30.a_2 userChannelMapperProvider, a30.a_2 mosaicChannelMapperProvider, a30.a_2 channelMediaResourceMapperProvider, a30.a_2 channelCategoryInfoMapperProvider, a30.a_2 channelCategoryMapperProvider, a30.a_2 userChannelCategoryMapperProvider) {
+    public static ChannelRepositoryFactory2 create(javax.inject.Provider channelDaoProvider, javax.inject.Provider channelCategoryDaoProvider, javax.inject.Provider localCacheProvider, javax.inject.Provider deviceTypeProvider, javax.inject.Provider propertiesProvider, javax.inject.Provider channelMapperProvider, javax.inject.Provider userChannelMapperProvider, javax.inject.Provider mosaicChannelMapperProvider, javax.inject.Provider channelMediaResourceMapperProvider, javax.inject.Provider channelCategoryInfoMapperProvider, javax.inject.Provider channelCategoryMapperProvider, javax.inject.Provider userChannelCategoryMapperProvider) {
         return new ChannelRepositoryFactory2(channelDaoProvider, channelCategoryDaoProvider, localCacheProvider, deviceTypeProvider, propertiesProvider, channelMapperProvider, userChannelMapperProvider, mosaicChannelMapperProvider, channelMediaResourceMapperProvider, channelCategoryInfoMapperProvider, channelCategoryMapperProvider, userChannelCategoryMapperProvider);
     }
 
@@ -51,7 +51,7 @@ public final class ChannelRepositoryFactory2 implements a30.a_2 {
         return new ChannelLocalRepository(channelDao, channelCategoryDao, localCache, deviceType, propertiesProvider, channelMapper, userChannelMapper, mosaicChannelMapper, channelMediaResourceMapper, channelCategoryInfoMapper, channelCategoryMapper, userChannelCategoryMapper);
     }
 
-    public ChannelRepositoryFactory2(a30.a_2 channelDaoProvider, a30.a_2 channelCategoryDaoProvider, a30.a_2 localCacheProvider, a30.a_2 deviceTypeProvider, a30.a_2 propertiesProvider, a30.a_2 channelMapperProvider, a30.a_2 userChannelMapperProvider, a30.a_2 mosaicChannelMapperProvider, a30.a_2 channelMediaResourceMapperProvider, a30.a_2 channelCategoryInfoMapperProvider, a30.a_2 channelCategoryMapperProvider, a30.a_2 userChannelCategoryMapperProvider) {
+    public ChannelRepositoryFactory2(javax.inject.Provider channelDaoProvider, javax.inject.Provider channelCategoryDaoProvider, javax.inject.Provider localCacheProvider, javax.inject.Provider deviceTypeProvider, javax.inject.Provider propertiesProvider, javax.inject.Provider channelMapperProvider, javax.inject.Provider userChannelMapperProvider, javax.inject.Provider mosaicChannelMapperProvider, javax.inject.Provider channelMediaResourceMapperProvider, javax.inject.Provider channelCategoryInfoMapperProvider, javax.inject.Provider channelCategoryMapperProvider, javax.inject.Provider userChannelCategoryMapperProvider) {
         this.channelDaoProvider = channelDaoProvider;
         this.channelCategoryDaoProvider = channelCategoryDaoProvider;
         this.localCacheProvider = localCacheProvider;

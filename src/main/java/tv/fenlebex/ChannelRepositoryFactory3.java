@@ -3,15 +3,15 @@ package tv.fenlebex;
 /**
  * Creates ChannelRepositoryImpl directly from the channel API, device info and pagination service.
  */
-public final class ChannelRepositoryFactory3 implements a30.a_2 {
-  private final a30.a_2 channelRestApiProvider;
+public final class ChannelRepositoryFactory3 implements javax.inject.Provider {
+  private final javax.inject.Provider channelRestApiProvider;
 
-  private final a30.a_2 deviceLocalRepositoryProvider;
+  private final javax.inject.Provider deviceLocalRepositoryProvider;
 
-  private final a30.a_2 paginationRestServiceProvider;
+  private final javax.inject.Provider paginationRestServiceProvider;
 
-  public ChannelRepositoryFactory3(a30.a_2 channelRestApiProvider,
-      a30.a_2 deviceLocalRepositoryProvider, a30.a_2 paginationRestServiceProvider) {
+  public ChannelRepositoryFactory3(javax.inject.Provider channelRestApiProvider,
+      javax.inject.Provider deviceLocalRepositoryProvider, javax.inject.Provider paginationRestServiceProvider) {
     this.channelRestApiProvider = channelRestApiProvider;
     this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
     this.paginationRestServiceProvider = paginationRestServiceProvider;
@@ -25,8 +25,8 @@ public final class ChannelRepositoryFactory3 implements a30.a_2 {
      );
   }
 
-  public static ChannelRepositoryFactory3 create(a30.a_2 channelRestApiProvider,
-      a30.a_2 deviceLocalRepositoryProvider, a30.a_2 paginationRestServiceProvider) {
+  public static ChannelRepositoryFactory3 create(javax.inject.Provider channelRestApiProvider,
+      javax.inject.Provider deviceLocalRepositoryProvider, javax.inject.Provider paginationRestServiceProvider) {
     return new ChannelRepositoryFactory3(channelRestApiProvider, deviceLocalRepositoryProvider, paginationRestServiceProvider);
   }
 

@@ -6,16 +6,16 @@ import tv.fenlebex.api.domain.repository.channel.IChannelRepository;
  * Builds UserServiceImpl directly with no module, so each get() call constructs a new instance.
  * Providers are read in user, channel, event order, matching the constructor's parameter order.
  */
-public final class ChannelServiceFactory2 implements a30.a_2 {
-  private final a30.a_2 userRepositoryProvider;
+public final class ChannelServiceFactory2 implements javax.inject.Provider {
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final a30.a_2 channelRepositoryProvider;
+  private final javax.inject.Provider channelRepositoryProvider;
 
-  private final a30.a_2 eventRepositoryProvider;
+  private final javax.inject.Provider eventRepositoryProvider;
 
-  public ChannelServiceFactory2(a30.a_2 userRepositoryProvider,
-      a30.a_2 channelRepositoryProvider,
-      a30.a_2 eventRepositoryProvider) {
+  public ChannelServiceFactory2(javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider channelRepositoryProvider,
+      javax.inject.Provider eventRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.channelRepositoryProvider = channelRepositoryProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
@@ -26,9 +26,9 @@ public final class ChannelServiceFactory2 implements a30.a_2 {
     return provide((UserManager3) userRepositoryProvider.get(), (IChannelRepository) channelRepositoryProvider.get(), (AppLifecycleListener) eventRepositoryProvider.get());
   }
 
-  public static ChannelServiceFactory2 create(a30.a_2 userRepositoryProvider,
-      a30.a_2 channelRepositoryProvider,
-      a30.a_2 eventRepositoryProvider) {
+  public static ChannelServiceFactory2 create(javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider channelRepositoryProvider,
+      javax.inject.Provider eventRepositoryProvider) {
     return new ChannelServiceFactory2(userRepositoryProvider, channelRepositoryProvider, eventRepositoryProvider);
   }
 

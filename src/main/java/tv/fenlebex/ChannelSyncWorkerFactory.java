@@ -8,23 +8,23 @@ import tv.fenlebex.api.domain.repository.worker.workers.ChannelCategoriesUpdateW
  * Supplies the ChannelCategoriesUpdateWorker that WorkerModule.provideChannelsWorker builds from
  * channel, cache and user dependencies.
  */
-public final class ChannelSyncWorkerFactory implements a30.a_2 {
+public final class ChannelSyncWorkerFactory implements javax.inject.Provider {
   private final WorkerModule module;
 
-  private final a30.a_2 channelsRepositoryProvider;
+  private final javax.inject.Provider channelsRepositoryProvider;
 
-  private final a30.a_2 cacheRepositoryProvider;
+  private final javax.inject.Provider cacheRepositoryProvider;
 
-  private final a30.a_2 userRepositoryProvider;
+  private final javax.inject.Provider userRepositoryProvider;
 
   /**
    * Three providers of the same type follow the module. Their order must match the fields, because
    * the compiler cannot tell them apart.
    */
   public ChannelSyncWorkerFactory(WorkerModule module,
-      a30.a_2 channelsRepositoryProvider,
-      a30.a_2 cacheRepositoryProvider,
-      a30.a_2 userRepositoryProvider) {
+      javax.inject.Provider channelsRepositoryProvider,
+      javax.inject.Provider cacheRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider) {
     this.module = module;
     this.channelsRepositoryProvider = channelsRepositoryProvider;
     this.cacheRepositoryProvider = cacheRepositoryProvider;
@@ -39,8 +39,8 @@ public final class ChannelSyncWorkerFactory implements a30.a_2 {
   }
 
   public static ChannelSyncWorkerFactory create(WorkerModule module,
-      a30.a_2 channelsRepositoryProvider,
-      a30.a_2 cacheRepositoryProvider, a30.a_2 userRepositoryProvider) {
+      javax.inject.Provider channelsRepositoryProvider,
+      javax.inject.Provider cacheRepositoryProvider, javax.inject.Provider userRepositoryProvider) {
     return new ChannelSyncWorkerFactory(module, channelsRepositoryProvider, cacheRepositoryProvider, userRepositoryProvider);
   }
 

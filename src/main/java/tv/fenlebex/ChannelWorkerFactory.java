@@ -9,11 +9,11 @@ import tv.fenlebex.api.domain.repository.worker.workers.ChannelCategoriesUpdateW
  * Each get() yields a new ChannelCategoriesUpdateWorker. The CoroutineScope is supplied rather
  * than created, so its cancellation is controlled by whoever owns the scope the provider returns.
  */
-public final class ChannelWorkerFactory implements a30.a_2 {
-   private final a30.a_2 channelsRepositoryProvider;
-   private final a30.a_2 cacheRepositoryProvider;
-   private final a30.a_2 userRepositoryProvider;
-   private final a30.a_2 coroutineScopeProvider;
+public final class ChannelWorkerFactory implements javax.inject.Provider {
+   private final javax.inject.Provider channelsRepositoryProvider;
+   private final javax.inject.Provider cacheRepositoryProvider;
+   private final javax.inject.Provider userRepositoryProvider;
+   private final javax.inject.Provider coroutineScopeProvider;
 
    @Override
    public ChannelCategoriesUpdateWorker get() {
@@ -23,10 +23,10 @@ public final class ChannelWorkerFactory implements a30.a_2 {
    }
 
    public static ChannelWorkerFactory create(
-		a30.a_2 channelsRepositoryProvider,
-		a30.a_2 cacheRepositoryProvider,
-		a30.a_2 userRepositoryProvider,
-		a30.a_2 coroutineScopeProvider
+		javax.inject.Provider channelsRepositoryProvider,
+		javax.inject.Provider cacheRepositoryProvider,
+		javax.inject.Provider userRepositoryProvider,
+		javax.inject.Provider coroutineScopeProvider
    ) {
       return new ChannelWorkerFactory(channelsRepositoryProvider, cacheRepositoryProvider, userRepositoryProvider, coroutineScopeProvider);
    }
@@ -41,10 +41,10 @@ public final class ChannelWorkerFactory implements a30.a_2 {
    }
 
    public ChannelWorkerFactory(
-		a30.a_2 channelsRepositoryProvider,
-		a30.a_2 cacheRepositoryProvider,
-		a30.a_2 userRepositoryProvider,
-		a30.a_2 coroutineScopeProvider
+		javax.inject.Provider channelsRepositoryProvider,
+		javax.inject.Provider cacheRepositoryProvider,
+		javax.inject.Provider userRepositoryProvider,
+		javax.inject.Provider coroutineScopeProvider
    ) {
       this.channelsRepositoryProvider = channelsRepositoryProvider;
       this.cacheRepositoryProvider = cacheRepositoryProvider;

@@ -9,14 +9,14 @@ import tv.fenlebex.api.domain.repository.worker.workers.ChannelsUpdateWorker;
  * Builds ChannelsUpdateWorker with its constructor. Every get() makes a new worker from freshly
  * fetched channel, cache and user repositories and a coroutine scope.
  */
-public final class ChannelsUpdateWorkerFactory implements a30.a_2 {
-  private final a30.a_2 channelsRepositoryProvider;
+public final class ChannelsUpdateWorkerFactory implements javax.inject.Provider {
+  private final javax.inject.Provider channelsRepositoryProvider;
 
-  private final a30.a_2 cacheRepositoryProvider;
+  private final javax.inject.Provider cacheRepositoryProvider;
 
-  private final a30.a_2 userRepositoryProvider;
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final a30.a_2 coroutineScopeProvider;
+  private final javax.inject.Provider coroutineScopeProvider;
 
   @Override
   public ChannelsUpdateWorker get() {
@@ -26,10 +26,10 @@ public final class ChannelsUpdateWorkerFactory implements a30.a_2 {
   }
 
   public static ChannelsUpdateWorkerFactory create(
-      a30.a_2 channelsRepositoryProvider,
-      a30.a_2 cacheRepositoryProvider,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 coroutineScopeProvider) {
+      javax.inject.Provider channelsRepositoryProvider,
+      javax.inject.Provider cacheRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider coroutineScopeProvider) {
     return new ChannelsUpdateWorkerFactory(channelsRepositoryProvider, cacheRepositoryProvider, userRepositoryProvider, coroutineScopeProvider);
   }
 
@@ -42,10 +42,10 @@ public final class ChannelsUpdateWorkerFactory implements a30.a_2 {
   /**
    * Providers are only stored; none is resolved until get().
    */
-  public ChannelsUpdateWorkerFactory(a30.a_2 channelsRepositoryProvider,
-      a30.a_2 cacheRepositoryProvider,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 coroutineScopeProvider) {
+  public ChannelsUpdateWorkerFactory(javax.inject.Provider channelsRepositoryProvider,
+      javax.inject.Provider cacheRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider coroutineScopeProvider) {
     this.channelsRepositoryProvider = channelsRepositoryProvider;
     this.cacheRepositoryProvider = cacheRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.CommandInvokedMessageDto;
  * The mapper needs no dependency besides ApiMapperModule. get() delegates to the module each time,
  * so whether the same instance comes back depends only on the module.
  */
-public final class CommandInvokedMessageMapperFactory implements a30.a_2<Mapper<CommandInvokedMessageDto, Object, CommandInvokedMessage>> {
+public final class CommandInvokedMessageMapperFactory implements javax.inject.Provider<Mapper<CommandInvokedMessageDto, Object, CommandInvokedMessage>> {
     private final ApiMapperModule module;
 
     @Override

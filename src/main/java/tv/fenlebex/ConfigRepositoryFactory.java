@@ -7,10 +7,10 @@ import tv.fenlebex.api.data.remote.repository.config.ConfigurationRepository2;
  * Builds a ConfigurationRepository2 from three providers. Nothing is resolved until get(), and
  * each get() constructs a new repository because no instance is kept.
  */
-public final class ConfigRepositoryFactory implements a30.a_2 {
-   private final a30.a_2 configRestApiProvider;
-   private final a30.a_2 paginationRestApiProvider;
-   private final a30.a_2 localCacheProvider;
+public final class ConfigRepositoryFactory implements javax.inject.Provider {
+   private final javax.inject.Provider configRestApiProvider;
+   private final javax.inject.Provider paginationRestApiProvider;
+   private final javax.inject.Provider localCacheProvider;
 
    @Override
    public ConfigurationRepository2 get() {
@@ -21,7 +21,7 @@ public final class ConfigRepositoryFactory implements a30.a_2 {
       );
    }
 
-   public static ConfigRepositoryFactory create(a30.a_2 configurationRestApiProvider, a30.a_2 paginationRestApiProvider, a30.a_2 localCacheProvider) {
+   public static ConfigRepositoryFactory create(javax.inject.Provider configurationRestApiProvider, javax.inject.Provider paginationRestApiProvider, javax.inject.Provider localCacheProvider) {
       return new ConfigRepositoryFactory(configurationRestApiProvider, paginationRestApiProvider, localCacheProvider);
    }
 
@@ -33,7 +33,7 @@ public final class ConfigRepositoryFactory implements a30.a_2 {
     * The providers are stored without checks. A null one surfaces as a NullPointerException on the
     * first get(), not here.
     */
-   public ConfigRepositoryFactory(a30.a_2 configurationRestApiProvider, a30.a_2 paginationRestApiProvider, a30.a_2 localCacheProvider) {
+   public ConfigRepositoryFactory(javax.inject.Provider configurationRestApiProvider, javax.inject.Provider paginationRestApiProvider, javax.inject.Provider localCacheProvider) {
       this.configRestApiProvider = configurationRestApiProvider;
       this.paginationRestApiProvider = paginationRestApiProvider;
       this.localCacheProvider = localCacheProvider;

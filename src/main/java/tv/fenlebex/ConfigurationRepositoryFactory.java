@@ -10,22 +10,22 @@ import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor;
     "unchecked",
     "rawtypes"
 })
-public final class ConfigurationRepositoryFactory implements a30.a_2 {
+public final class ConfigurationRepositoryFactory implements javax.inject.Provider {
   private final RepositoryModule module;
 
-  private final a30.a_2 configurationRemoteRepositoryProvider;
+  private final javax.inject.Provider configurationRemoteRepositoryProvider;
 
-  private final a30.a_2 remotePropertiesProvider;
+  private final javax.inject.Provider remotePropertiesProvider;
 
-  private final a30.a_2 userRepositoryProvider;
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final a30.a_2 httpLoggingInterceptorProvider;
+  private final javax.inject.Provider httpLoggingInterceptorProvider;
 
   public ConfigurationRepositoryFactory(RepositoryModule module,
-      a30.a_2 configurationRemoteRepositoryProvider,
-      a30.a_2 remotePropertiesProvider,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 httpLoggingInterceptorProvider) {
+      javax.inject.Provider configurationRemoteRepositoryProvider,
+      javax.inject.Provider remotePropertiesProvider,
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider httpLoggingInterceptorProvider) {
     this.module = module;
     this.configurationRemoteRepositoryProvider = configurationRemoteRepositoryProvider;
     this.remotePropertiesProvider = remotePropertiesProvider;
@@ -41,10 +41,10 @@ public final class ConfigurationRepositoryFactory implements a30.a_2 {
   }
 
   public static ConfigurationRepositoryFactory create(RepositoryModule module,
-      a30.a_2 configurationRemoteRepositoryProvider,
-      a30.a_2 remotePropertiesProvider,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 httpLoggingInterceptorProvider) {
+      javax.inject.Provider configurationRemoteRepositoryProvider,
+      javax.inject.Provider remotePropertiesProvider,
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider httpLoggingInterceptorProvider) {
     return new ConfigurationRepositoryFactory(module, configurationRemoteRepositoryProvider, remotePropertiesProvider, userRepositoryProvider, httpLoggingInterceptorProvider);
   }
 

@@ -1,10 +1,10 @@
 package tv.fenlebex;
 
-public final class ConfigurationUseCaseFactory implements a30.a_2 {
-  private final a30.a_2 configurationRepositoryProvider;
+public final class ConfigurationUseCaseFactory implements javax.inject.Provider {
+  private final javax.inject.Provider configurationRepositoryProvider;
 
   public ConfigurationUseCaseFactory(
-      a30.a_2 configurationRepositoryProvider) {
+      javax.inject.Provider configurationRepositoryProvider) {
     this.configurationRepositoryProvider = configurationRepositoryProvider;
   }
 
@@ -16,7 +16,7 @@ public final class ConfigurationUseCaseFactory implements a30.a_2 {
   }
 
   public static ConfigurationUseCaseFactory create(
-      a30.a_2 configurationRepositoryProvider) {
+      javax.inject.Provider configurationRepositoryProvider) {
     return new ConfigurationUseCaseFactory(configurationRepositoryProvider);
   }
 

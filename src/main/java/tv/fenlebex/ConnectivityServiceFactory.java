@@ -5,13 +5,13 @@ import tv.fenlebex.api.domain.service.connectivity.IConnectivityService;
 /**
  * Supplies the IConnectivityService that ServiceModule builds from a ConnectivityRepository.
  */
-public final class ConnectivityServiceFactory implements a30.a_2 {
+public final class ConnectivityServiceFactory implements javax.inject.Provider {
   private final ServiceModule module;
 
-  private final a30.a_2 connectivityRepositoryProvider;
+  private final javax.inject.Provider connectivityRepositoryProvider;
 
   public ConnectivityServiceFactory(ServiceModule module,
-      a30.a_2 connectivityRepositoryProvider) {
+      javax.inject.Provider connectivityRepositoryProvider) {
     this.module = module;
     this.connectivityRepositoryProvider = connectivityRepositoryProvider;
   }
@@ -24,7 +24,7 @@ public final class ConnectivityServiceFactory implements a30.a_2 {
   }
 
   public static ConnectivityServiceFactory create(ServiceModule module,
-      a30.a_2 connectivityRepositoryProvider) {
+      javax.inject.Provider connectivityRepositoryProvider) {
     return new ConnectivityServiceFactory(module, connectivityRepositoryProvider);
   }
 

@@ -4,15 +4,15 @@ package tv.fenlebex;
  * Wraps the ServiceAvailability2 from its provider in a new ConnectivityServiceImpl on every
  * get(). The cast throws ClassCastException for any other type.
  */
-public final class ConnectivityStateFactory implements a30.a_2 {
-    private final a30.a_2 connectivityRepositoryProvider;
+public final class ConnectivityStateFactory implements javax.inject.Provider {
+    private final javax.inject.Provider connectivityRepositoryProvider;
 
     @Override
     public ConnectivityServiceImpl get() {
         return newInstance((ServiceAvailability2) connectivityRepositoryProvider.get());
     }
 
-    public static ConnectivityStateFactory create(a30.a_2 connectivityRepositoryProvider) {
+    public static ConnectivityStateFactory create(javax.inject.Provider connectivityRepositoryProvider) {
         return new ConnectivityStateFactory(connectivityRepositoryProvider);
     }
 
@@ -20,7 +20,7 @@ public final class ConnectivityStateFactory implements a30.a_2 {
         return new ConnectivityServiceImpl(connectivityRepository);
     }
 
-    public ConnectivityStateFactory(a30.a_2 connectivityRepositoryProvider) {
+    public ConnectivityStateFactory(javax.inject.Provider connectivityRepositoryProvider) {
         this.connectivityRepositoryProvider = connectivityRepositoryProvider;
     }
 }

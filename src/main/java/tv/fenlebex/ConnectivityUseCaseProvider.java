@@ -4,8 +4,8 @@ package tv.fenlebex;
  * Builds a new ConnectivityRepositoryImpl on each get(). The provider is resolved at get() time,
  * not at construction.
  */
-public final class ConnectivityUseCaseProvider implements a30.a_2 {
-	private final a30.a_2 connectivityRemoteRepositoryProvider;
+public final class ConnectivityUseCaseProvider implements javax.inject.Provider {
+	private final javax.inject.Provider connectivityRemoteRepositoryProvider;
 
 	@Override
 	public ConnectivityRepositoryImpl get() {
@@ -13,7 +13,7 @@ public final class ConnectivityUseCaseProvider implements a30.a_2 {
 		return create((ServiceAvailability) connectivityRemoteRepositoryProvider.get());
 	}
 
-	public static ConnectivityUseCaseProvider create(a30.a_2 connectivityRemoteRepositoryProvider) {
+	public static ConnectivityUseCaseProvider create(javax.inject.Provider connectivityRemoteRepositoryProvider) {
 		return new ConnectivityUseCaseProvider(connectivityRemoteRepositoryProvider);
 	}
 
@@ -21,7 +21,7 @@ public final class ConnectivityUseCaseProvider implements a30.a_2 {
 		return new ConnectivityRepositoryImpl(connectivityRemoteRepository);
 	}
 
-	public ConnectivityUseCaseProvider(a30.a_2 connectivityRemoteRepositoryProvider) {
+	public ConnectivityUseCaseProvider(javax.inject.Provider connectivityRemoteRepositoryProvider) {
 		this.connectivityRemoteRepositoryProvider = connectivityRemoteRepositoryProvider;
 	}
 }

@@ -4,10 +4,10 @@ package tv.fenlebex;
  * Builds EpgServiceDelegate with its constructor rather than through a module, so every get()
  * yields a new instance.
  */
-public final class ContentEpgFactory implements a30.a_2 {
-  private final a30.a_2 epgRepositoryProvider;
+public final class ContentEpgFactory implements javax.inject.Provider {
+  private final javax.inject.Provider epgRepositoryProvider;
 
-  private final a30.a_2 contentOptionsRepositoryProvider;
+  private final javax.inject.Provider contentOptionsRepositoryProvider;
 
   @Override
   public EpgServiceDelegate get() {
@@ -16,8 +16,8 @@ public final class ContentEpgFactory implements a30.a_2 {
     return newInstance((ProgramEpgService) epgRepositoryProvider.get(), (ContentOptionsProvider) contentOptionsRepositoryProvider.get());
   }
 
-  public static ContentEpgFactory create(a30.a_2 epgRepositoryProvider,
-      a30.a_2 contentOptionsRepositoryProvider) {
+  public static ContentEpgFactory create(javax.inject.Provider epgRepositoryProvider,
+      javax.inject.Provider contentOptionsRepositoryProvider) {
     return new ContentEpgFactory(epgRepositoryProvider, contentOptionsRepositoryProvider);
   }
 
@@ -26,8 +26,8 @@ public final class ContentEpgFactory implements a30.a_2 {
     return new EpgServiceDelegate(epgRepository, contentOptionsRepository);
   }
 
-  public ContentEpgFactory(a30.a_2 epgRepositoryProvider,
-      a30.a_2 contentOptionsRepositoryProvider) {
+  public ContentEpgFactory(javax.inject.Provider epgRepositoryProvider,
+      javax.inject.Provider contentOptionsRepositoryProvider) {
     this.epgRepositoryProvider = epgRepositoryProvider;
     this.contentOptionsRepositoryProvider = contentOptionsRepositoryProvider;
   }

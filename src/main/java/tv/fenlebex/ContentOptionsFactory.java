@@ -9,18 +9,18 @@ import tv.fenlebex.api.domain.repository.reminder.ReminderRepositoryImpl;
  * RepositoryModule.provideContentRepository. All ten providers are queried on every get(), so one
  * failing provider breaks the whole construction.
  */
-public final class ContentOptionsFactory implements a30.a_2 {
+public final class ContentOptionsFactory implements javax.inject.Provider {
    private final RepositoryModule module;
-   private final a30.a_2 channelRepositoryProvider;
-   private final a30.a_2 epgRepositoryProvider;
-   private final a30.a_2 vodRepositoryProvider;
-   private final a30.a_2 storeRepositoryProvider;
-   private final a30.a_2 deviceRepositoryProvider;
-   private final a30.a_2 reminderRepositoryProvider;
-   private final a30.a_2 recordingRepositoryProvider;
-   private final a30.a_2 licenseRepositoryProvider;
-   private final a30.a_2 systemPropertiesProvider;
-   private final a30.a_2 parentalControlRepositoryProvider;
+   private final javax.inject.Provider channelRepositoryProvider;
+   private final javax.inject.Provider epgRepositoryProvider;
+   private final javax.inject.Provider vodRepositoryProvider;
+   private final javax.inject.Provider storeRepositoryProvider;
+   private final javax.inject.Provider deviceRepositoryProvider;
+   private final javax.inject.Provider reminderRepositoryProvider;
+   private final javax.inject.Provider recordingRepositoryProvider;
+   private final javax.inject.Provider licenseRepositoryProvider;
+   private final javax.inject.Provider systemPropertiesProvider;
+   private final javax.inject.Provider parentalControlRepositoryProvider;
 
    @Override
    public ContentOptionsProvider get() {
@@ -44,16 +44,16 @@ public final class ContentOptionsFactory implements a30.a_2 {
 
    public static ContentOptionsFactory create(
 		RepositoryModule module,
-		a30.a_2 channelRepositoryProvider,
-		a30.a_2 epgRepositoryProvider,
-		a30.a_2 vodRepositoryProvider,
-		a30.a_2 storeRepositoryProvider,
-		a30.a_2 deviceRepositoryProvider,
-		a30.a_2 reminderRepositoryProvider,
-		a30.a_2 recordingRepositoryProvider,
-		a30.a_2 licenseRepositoryProvider,
-		a30.a_2 systemPropertiesProvider,
-		a30.a_2 parentalControlRepositoryProvider
+		javax.inject.Provider channelRepositoryProvider,
+		javax.inject.Provider epgRepositoryProvider,
+		javax.inject.Provider vodRepositoryProvider,
+		javax.inject.Provider storeRepositoryProvider,
+		javax.inject.Provider deviceRepositoryProvider,
+		javax.inject.Provider reminderRepositoryProvider,
+		javax.inject.Provider recordingRepositoryProvider,
+		javax.inject.Provider licenseRepositoryProvider,
+		javax.inject.Provider systemPropertiesProvider,
+		javax.inject.Provider parentalControlRepositoryProvider
    ) {
       return new ContentOptionsFactory(module, channelRepositoryProvider, epgRepositoryProvider, vodRepositoryProvider, storeRepositoryProvider, deviceRepositoryProvider, reminderRepositoryProvider, recordingRepositoryProvider, licenseRepositoryProvider, systemPropertiesProvider, parentalControlRepositoryProvider);
    }
@@ -97,16 +97,16 @@ public final class ContentOptionsFactory implements a30.a_2 {
     */
    public ContentOptionsFactory(
 		RepositoryModule module,
-		a30.a_2 channelRepositoryProvider,
-		a30.a_2 epgRepositoryProvider,
-		a30.a_2 vodRepositoryProvider,
-		a30.a_2 storeRepositoryProvider,
-		a30.a_2 deviceRepositoryProvider,
-		a30.a_2 reminderRepositoryProvider,
-		a30.a_2 recordingRepositoryProvider,
-		a30.a_2 licenseRepositoryProvider,
-		a30.a_2 systemPropertiesProvider,
-		a30.a_2 parentalControlRepositoryProvider
+		javax.inject.Provider channelRepositoryProvider,
+		javax.inject.Provider epgRepositoryProvider,
+		javax.inject.Provider vodRepositoryProvider,
+		javax.inject.Provider storeRepositoryProvider,
+		javax.inject.Provider deviceRepositoryProvider,
+		javax.inject.Provider reminderRepositoryProvider,
+		javax.inject.Provider recordingRepositoryProvider,
+		javax.inject.Provider licenseRepositoryProvider,
+		javax.inject.Provider systemPropertiesProvider,
+		javax.inject.Provider parentalControlRepositoryProvider
    ) {
       this.module = module;
       this.channelRepositoryProvider = channelRepositoryProvider;

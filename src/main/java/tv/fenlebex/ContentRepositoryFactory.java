@@ -8,37 +8,37 @@ import tv.fenlebex.api.domain.repository.reminder.ReminderRepositoryImpl;
 /**
  * Builds a new ContentOptionsRepository from ten providers, each asked again on every get().
  */
-public final class ContentRepositoryFactory implements a30.a_2 {
-  private final a30.a_2 channelRepositoryProvider;
+public final class ContentRepositoryFactory implements javax.inject.Provider {
+  private final javax.inject.Provider channelRepositoryProvider;
 
-  private final a30.a_2 epgRepositoryProvider;
+  private final javax.inject.Provider epgRepositoryProvider;
 
-  private final a30.a_2 vodRepositoryProvider;
+  private final javax.inject.Provider vodRepositoryProvider;
 
-  private final a30.a_2 storeRepositoryProvider;
+  private final javax.inject.Provider storeRepositoryProvider;
 
-  private final a30.a_2 deviceRepositoryProvider;
+  private final javax.inject.Provider deviceRepositoryProvider;
 
-  private final a30.a_2 reminderRepositoryProvider;
+  private final javax.inject.Provider reminderRepositoryProvider;
 
-  private final a30.a_2 recordingRepositoryProvider;
+  private final javax.inject.Provider recordingRepositoryProvider;
 
-  private final a30.a_2 licenseRepositoryProvider;
+  private final javax.inject.Provider licenseRepositoryProvider;
 
-  private final a30.a_2 systemPropertiesProvider;
+  private final javax.inject.Provider systemPropertiesProvider;
 
-  private final a30.a_2 parentalControlRepositoryProvider;
+  private final javax.inject.Provider parentalControlRepositoryProvider;
 
   /**
    * All ten parameters share one type, so only position ties a provider to its dependency. create
    * passes them in this same order.
    */
-  public ContentRepositoryFactory(a30.a_2 channelRepositoryProvider,
-      a30.a_2 epgRepositoryProvider, a30.a_2 vodRepositoryProvider,
-      a30.a_2 storeRepositoryProvider, a30.a_2 deviceRepositoryProvider,
-      a30.a_2 reminderRepositoryProvider, a30.a_2 recordingRepositoryProvider,
-      a30.a_2 licenseRepositoryProvider, a30.a_2 systemPropertiesProvider,
-      a30.a_2 parentalControlRepositoryProvider) {
+  public ContentRepositoryFactory(javax.inject.Provider channelRepositoryProvider,
+      javax.inject.Provider epgRepositoryProvider, javax.inject.Provider vodRepositoryProvider,
+      javax.inject.Provider storeRepositoryProvider, javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider reminderRepositoryProvider, javax.inject.Provider recordingRepositoryProvider,
+      javax.inject.Provider licenseRepositoryProvider, javax.inject.Provider systemPropertiesProvider,
+      javax.inject.Provider parentalControlRepositoryProvider) {
     this.channelRepositoryProvider = channelRepositoryProvider;
     this.epgRepositoryProvider = epgRepositoryProvider;
     this.vodRepositoryProvider = vodRepositoryProvider;
@@ -59,12 +59,12 @@ public final class ContentRepositoryFactory implements a30.a_2 {
     return provideContentRepository((IChannelRepository) channelRepositoryProvider.get(), (ProgramEpgService) epgRepositoryProvider.get(), (VodRepository) vodRepositoryProvider.get(), (PurchaseService) storeRepositoryProvider.get(), (IDeviceRepository) deviceRepositoryProvider.get(), (ReminderRepositoryImpl) reminderRepositoryProvider.get(), (RecordingRepository2) recordingRepositoryProvider.get(), (LicenseChecker) licenseRepositoryProvider.get(), (SystemPropertiesReader) systemPropertiesProvider.get(), (ParentalControlService) parentalControlRepositoryProvider.get());
   }
 
-  public static ContentRepositoryFactory create(a30.a_2 channelRepositoryProvider,
-      a30.a_2 epgRepositoryProvider, a30.a_2 vodRepositoryProvider,
-      a30.a_2 storeRepositoryProvider, a30.a_2 deviceRepositoryProvider,
-      a30.a_2 reminderRepositoryProvider, a30.a_2 recordingRepositoryProvider,
-      a30.a_2 licenseRepositoryProvider, a30.a_2 systemPropertiesProvider,
-      a30.a_2 parentalControlRepositoryProvider) {
+  public static ContentRepositoryFactory create(javax.inject.Provider channelRepositoryProvider,
+      javax.inject.Provider epgRepositoryProvider, javax.inject.Provider vodRepositoryProvider,
+      javax.inject.Provider storeRepositoryProvider, javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider reminderRepositoryProvider, javax.inject.Provider recordingRepositoryProvider,
+      javax.inject.Provider licenseRepositoryProvider, javax.inject.Provider systemPropertiesProvider,
+      javax.inject.Provider parentalControlRepositoryProvider) {
     return new ContentRepositoryFactory(channelRepositoryProvider, epgRepositoryProvider, vodRepositoryProvider, storeRepositoryProvider, deviceRepositoryProvider, reminderRepositoryProvider, recordingRepositoryProvider, licenseRepositoryProvider, systemPropertiesProvider, parentalControlRepositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import android.content.Context;
  * Takes its Context from ApplicationModule and resolves no providers. get() therefore depends only
  * on the module given at construction.
  */
-public final class ContextFactory implements a30.a_2 {
+public final class ContextFactory implements javax.inject.Provider {
     private final ApplicationModule module;
 
     @Override

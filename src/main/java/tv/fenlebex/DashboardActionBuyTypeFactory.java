@@ -6,11 +6,11 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardActionBuyType
 /**
  * Produces a DashboardActionBuyPriceMapper that wraps the dashboard buy-type converter.
  */
-public final class DashboardActionBuyTypeFactory implements a30.a_2 {
-  private final a30.a_2 dashboardActionBuyTypeMapperProvider;
+public final class DashboardActionBuyTypeFactory implements javax.inject.Provider {
+  private final javax.inject.Provider dashboardActionBuyTypeMapperProvider;
 
   public DashboardActionBuyTypeFactory(
-      a30.a_2 dashboardActionBuyTypeMapperProvider) {
+      javax.inject.Provider dashboardActionBuyTypeMapperProvider) {
     this.dashboardActionBuyTypeMapperProvider = dashboardActionBuyTypeMapperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DashboardActionBuyTypeFactory implements a30.a_2 {
   }
 
   public static DashboardActionBuyTypeFactory create(
-      a30.a_2 dashboardActionBuyTypeMapperProvider) {
+      javax.inject.Provider dashboardActionBuyTypeMapperProvider) {
     return new DashboardActionBuyTypeFactory(dashboardActionBuyTypeMapperProvider);
   }
 

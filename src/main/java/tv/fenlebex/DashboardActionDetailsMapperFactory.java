@@ -1,8 +1,8 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 import tv.fenlebex.api.data.dto.DashboardActionDetailsDto;
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * A factory for creating DashboardActionDetailsMapper objects.

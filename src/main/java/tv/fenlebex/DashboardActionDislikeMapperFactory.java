@@ -1,12 +1,12 @@
 package tv.fenlebex;
 
-public final class DashboardActionDislikeMapperFactory implements a30.a_2 {
+public final class DashboardActionDislikeMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
-  private final a30.a_2 dashboardLikeStatusMapperProvider;
+  private final javax.inject.Provider dashboardLikeStatusMapperProvider;
 
   public DashboardActionDislikeMapperFactory(MapperModule module,
-      a30.a_2 dashboardLikeStatusMapperProvider) {
+      javax.inject.Provider dashboardLikeStatusMapperProvider) {
     this.module = module;
     this.dashboardLikeStatusMapperProvider = dashboardLikeStatusMapperProvider;
   }
@@ -19,7 +19,7 @@ public final class DashboardActionDislikeMapperFactory implements a30.a_2 {
   }
 
   public static DashboardActionDislikeMapperFactory create(MapperModule module,
-      a30.a_2 dashboardLikeStatusMapperProvider) {
+      javax.inject.Provider dashboardLikeStatusMapperProvider) {
     return new DashboardActionDislikeMapperFactory(module, dashboardLikeStatusMapperProvider);
   }
 

@@ -24,46 +24,46 @@ import tv.fenlebex.api.data.dto.DashboardActionWatchDto;
  * and each turns its DTO into a DashboardAction. The class implements the raw Provider type, so
  * code that holds it only as a Provider gets Object back from get(), not DashboardActionMapper.
  */
-public final class DashboardActionMapperFactory implements inject.Provider {
+public final class DashboardActionMapperFactory implements javax.inject.Provider {
   /**
    * Every field holds a provider, not a converter. Nothing is resolved while the factory is built,
    * so creating it never touches the converters. They are only requested when get() runs.
    */
-  private final inject.Provider<EntityConverter<DashboardActionPlayMovieDto, Object, DashboardAction>> playMovieMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionPlayMovieDto, Object, DashboardAction>> playMovieMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionPlayShowDto, Object, DashboardAction>> playShowMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionPlayShowDto, Object, DashboardAction>> playShowMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionResumePlayDto, Object, DashboardAction>> resumePlayMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionResumePlayDto, Object, DashboardAction>> resumePlayMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionWatchDto, Object, DashboardAction>> watchMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionWatchDto, Object, DashboardAction>> watchMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionBuyDto, Object, DashboardAction>> buyMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionBuyDto, Object, DashboardAction>> buyMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionDetailsDto, Object, DashboardAction>> detailsMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionDetailsDto, Object, DashboardAction>> detailsMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionDeleteRecordingDto, Object, DashboardAction>> deleteRecordingMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionDeleteRecordingDto, Object, DashboardAction>> deleteRecordingMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionLikeDto, Object, DashboardAction>> likeMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionLikeDto, Object, DashboardAction>> likeMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionDislikeDto, Object, DashboardAction>> dislikeMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionDislikeDto, Object, DashboardAction>> dislikeMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionSimilarDto, Object, DashboardAction>> similarMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionSimilarDto, Object, DashboardAction>> similarMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionNextDto, Object, DashboardAction>> nextMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionNextDto, Object, DashboardAction>> nextMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionAdoptRecordingDto, Object, DashboardAction>> adoptRecordingMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionAdoptRecordingDto, Object, DashboardAction>> adoptRecordingMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionCancelScheduledRecordingDto, Object, DashboardAction>> cancelScheduledRecordingMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionCancelScheduledRecordingDto, Object, DashboardAction>> cancelScheduledRecordingMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionCancelScheduledSeriesRecordingDto, Object, DashboardAction>> cancelScheduledSeriesRecordingMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionCancelScheduledSeriesRecordingDto, Object, DashboardAction>> cancelScheduledSeriesRecordingMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionScheduleRecordingDto, Object, DashboardAction>> scheduleRecordingMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionScheduleRecordingDto, Object, DashboardAction>> scheduleRecordingMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionScheduleSeriesRecordingDto, Object, DashboardAction>> scheduleSeriesRecordingMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionScheduleSeriesRecordingDto, Object, DashboardAction>> scheduleSeriesRecordingMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionSetReminderDto, Object, DashboardAction>> setReminderMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionSetReminderDto, Object, DashboardAction>> setReminderMapperProvider;
 
-  private final inject.Provider<EntityConverter<DashboardActionDeleteReminderDto, Object, DashboardAction>> deleteReminderMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionDeleteReminderDto, Object, DashboardAction>> deleteReminderMapperProvider;
 
   /**
    * Unlike the module-backed factories, this path has no checkProvided step. Whatever each
@@ -100,24 +100,24 @@ public final class DashboardActionMapperFactory implements inject.Provider {
    * null provider only fails when get() calls it.
    */
   public static DashboardActionMapperFactory create(
-      inject.Provider<EntityConverter<DashboardActionPlayMovieDto, Object, DashboardAction>> playMovieMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionPlayShowDto, Object, DashboardAction>> playShowMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionResumePlayDto, Object, DashboardAction>> resumePlayMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionWatchDto, Object, DashboardAction>> watchMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionBuyDto, Object, DashboardAction>> buyMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionDetailsDto, Object, DashboardAction>> detailsMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionDeleteRecordingDto, Object, DashboardAction>> deleteRecordingMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionLikeDto, Object, DashboardAction>> likeMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionDislikeDto, Object, DashboardAction>> dislikeMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionSimilarDto, Object, DashboardAction>> similarMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionNextDto, Object, DashboardAction>> nextMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionAdoptRecordingDto, Object, DashboardAction>> adoptRecordingMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionCancelScheduledRecordingDto, Object, DashboardAction>> cancelScheduledRecordingMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionCancelScheduledSeriesRecordingDto, Object, DashboardAction>> cancelScheduledSeriesRecordingMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionScheduleRecordingDto, Object, DashboardAction>> scheduleRecordingMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionScheduleSeriesRecordingDto, Object, DashboardAction>> scheduleSeriesRecordingMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionSetReminderDto, Object, DashboardAction>> setReminderMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionDeleteReminderDto, Object, DashboardAction>> deleteReminderMapperProvider) {
+      javax.inject.Provider<EntityConverter<DashboardActionPlayMovieDto, Object, DashboardAction>> playMovieMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionPlayShowDto, Object, DashboardAction>> playShowMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionResumePlayDto, Object, DashboardAction>> resumePlayMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionWatchDto, Object, DashboardAction>> watchMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionBuyDto, Object, DashboardAction>> buyMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionDetailsDto, Object, DashboardAction>> detailsMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionDeleteRecordingDto, Object, DashboardAction>> deleteRecordingMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionLikeDto, Object, DashboardAction>> likeMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionDislikeDto, Object, DashboardAction>> dislikeMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionSimilarDto, Object, DashboardAction>> similarMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionNextDto, Object, DashboardAction>> nextMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionAdoptRecordingDto, Object, DashboardAction>> adoptRecordingMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionCancelScheduledRecordingDto, Object, DashboardAction>> cancelScheduledRecordingMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionCancelScheduledSeriesRecordingDto, Object, DashboardAction>> cancelScheduledSeriesRecordingMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionScheduleRecordingDto, Object, DashboardAction>> scheduleRecordingMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionScheduleSeriesRecordingDto, Object, DashboardAction>> scheduleSeriesRecordingMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionSetReminderDto, Object, DashboardAction>> setReminderMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionDeleteReminderDto, Object, DashboardAction>> deleteReminderMapperProvider) {
     // The argument order must match the constructor. Each converter type names its own DTO, so
     // swapping two of them is a compile error rather than a silent mix-up.
     return new DashboardActionMapperFactory(playMovieMapperProvider, playShowMapperProvider, resumePlayMapperProvider, watchMapperProvider, buyMapperProvider, detailsMapperProvider, deleteRecordingMapperProvider, likeMapperProvider, dislikeMapperProvider, similarMapperProvider, nextMapperProvider, adoptRecordingMapperProvider, cancelScheduledRecordingMapperProvider, cancelScheduledSeriesRecordingMapperProvider, scheduleRecordingMapperProvider, scheduleSeriesRecordingMapperProvider, setReminderMapperProvider, deleteReminderMapperProvider);
@@ -156,24 +156,24 @@ public final class DashboardActionMapperFactory implements inject.Provider {
    * Only stores the providers; it neither checks nor resolves them.
    */
   public DashboardActionMapperFactory(
-      inject.Provider<EntityConverter<DashboardActionPlayMovieDto, Object, DashboardAction>> playMovieMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionPlayShowDto, Object, DashboardAction>> playShowMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionResumePlayDto, Object, DashboardAction>> resumePlayMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionWatchDto, Object, DashboardAction>> watchMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionBuyDto, Object, DashboardAction>> buyMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionDetailsDto, Object, DashboardAction>> detailsMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionDeleteRecordingDto, Object, DashboardAction>> deleteRecordingMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionLikeDto, Object, DashboardAction>> likeMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionDislikeDto, Object, DashboardAction>> dislikeMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionSimilarDto, Object, DashboardAction>> similarMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionNextDto, Object, DashboardAction>> nextMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionAdoptRecordingDto, Object, DashboardAction>> adoptRecordingMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionCancelScheduledRecordingDto, Object, DashboardAction>> cancelScheduledRecordingMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionCancelScheduledSeriesRecordingDto, Object, DashboardAction>> cancelScheduledSeriesRecordingMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionScheduleRecordingDto, Object, DashboardAction>> scheduleRecordingMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionScheduleSeriesRecordingDto, Object, DashboardAction>> scheduleSeriesRecordingMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionSetReminderDto, Object, DashboardAction>> setReminderMapperProvider,
-      inject.Provider<EntityConverter<DashboardActionDeleteReminderDto, Object, DashboardAction>> deleteReminderMapperProvider) {
+      javax.inject.Provider<EntityConverter<DashboardActionPlayMovieDto, Object, DashboardAction>> playMovieMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionPlayShowDto, Object, DashboardAction>> playShowMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionResumePlayDto, Object, DashboardAction>> resumePlayMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionWatchDto, Object, DashboardAction>> watchMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionBuyDto, Object, DashboardAction>> buyMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionDetailsDto, Object, DashboardAction>> detailsMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionDeleteRecordingDto, Object, DashboardAction>> deleteRecordingMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionLikeDto, Object, DashboardAction>> likeMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionDislikeDto, Object, DashboardAction>> dislikeMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionSimilarDto, Object, DashboardAction>> similarMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionNextDto, Object, DashboardAction>> nextMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionAdoptRecordingDto, Object, DashboardAction>> adoptRecordingMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionCancelScheduledRecordingDto, Object, DashboardAction>> cancelScheduledRecordingMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionCancelScheduledSeriesRecordingDto, Object, DashboardAction>> cancelScheduledSeriesRecordingMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionScheduleRecordingDto, Object, DashboardAction>> scheduleRecordingMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionScheduleSeriesRecordingDto, Object, DashboardAction>> scheduleSeriesRecordingMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionSetReminderDto, Object, DashboardAction>> setReminderMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionDeleteReminderDto, Object, DashboardAction>> deleteReminderMapperProvider) {
     this.playMovieMapperProvider = playMovieMapperProvider;
     this.playShowMapperProvider = playShowMapperProvider;
     this.resumePlayMapperProvider = resumePlayMapperProvider;

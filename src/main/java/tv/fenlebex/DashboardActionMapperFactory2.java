@@ -24,72 +24,72 @@ import tv.fenlebex.api.data.dto.DashboardActionWatchDto;
  * Gathers eighteen per-type dashboard action converters and hands them to MapperModule, which
  * returns one converter typed on the base DashboardActionDto.
  */
-public final class DashboardActionMapperFactory2 implements a30.a_2 {
+public final class DashboardActionMapperFactory2 implements javax.inject.Provider {
   private final MapperModule module;
 
   /**
    * Fields follow the same order as the constructor parameters, get() and provide, which keeps the
    * positional wiring easy to compare line by line.
    */
-  private final a30.a_2 playMovieMapperProvider;
+  private final javax.inject.Provider playMovieMapperProvider;
 
-  private final a30.a_2 playShowMapperProvider;
+  private final javax.inject.Provider playShowMapperProvider;
 
-  private final a30.a_2 resumePlayMapperProvider;
+  private final javax.inject.Provider resumePlayMapperProvider;
 
-  private final a30.a_2 watchMapperProvider;
+  private final javax.inject.Provider watchMapperProvider;
 
-  private final a30.a_2 buyMapperProvider;
+  private final javax.inject.Provider buyMapperProvider;
 
-  private final a30.a_2 detailsMapperProvider;
+  private final javax.inject.Provider detailsMapperProvider;
 
-  private final a30.a_2 deleteRecordingMapperProvider;
+  private final javax.inject.Provider deleteRecordingMapperProvider;
 
-  private final a30.a_2 likeMapperProvider;
+  private final javax.inject.Provider likeMapperProvider;
 
-  private final a30.a_2 dislikeMapperProvider;
+  private final javax.inject.Provider dislikeMapperProvider;
 
-  private final a30.a_2 similarMapperProvider;
+  private final javax.inject.Provider similarMapperProvider;
 
-  private final a30.a_2 nextMapperProvider;
+  private final javax.inject.Provider nextMapperProvider;
 
-  private final a30.a_2 adoptRecordingMapperProvider;
+  private final javax.inject.Provider adoptRecordingMapperProvider;
 
-  private final a30.a_2 cancelScheduledRecordingMapperProvider;
+  private final javax.inject.Provider cancelScheduledRecordingMapperProvider;
 
-  private final a30.a_2 cancelScheduledSeriesRecordingMapperProvider;
+  private final javax.inject.Provider cancelScheduledSeriesRecordingMapperProvider;
 
-  private final a30.a_2 scheduleRecordingMapperProvider;
+  private final javax.inject.Provider scheduleRecordingMapperProvider;
 
-  private final a30.a_2 scheduleSeriesRecordingMapperProvider;
+  private final javax.inject.Provider scheduleSeriesRecordingMapperProvider;
 
-  private final a30.a_2 setReminderMapperProvider;
+  private final javax.inject.Provider setReminderMapperProvider;
 
-  private final a30.a_2 deleteReminderMapperProvider;
+  private final javax.inject.Provider deleteReminderMapperProvider;
 
   /**
    * Parameter names carry a dashboardAction prefix that the fields drop. Each argument's position,
    * not its name, decides which field it lands in, and create passes them in the same order.
    */
   public DashboardActionMapperFactory2(MapperModule module,
-      a30.a_2 dashboardActionPlayMovieMapperProvider,
-      a30.a_2 dashboardActionPlayShowMapperProvider,
-      a30.a_2 dashboardActionResumePlayMapperProvider,
-      a30.a_2 dashboardActionWatchMapperProvider,
-      a30.a_2 dashboardActionBuyMapperProvider,
-      a30.a_2 dashboardActionDetailsMapperProvider,
-      a30.a_2 dashboardActionDeleteRecordingMapperProvider,
-      a30.a_2 dashboardActionLikeMapperProvider,
-      a30.a_2 dashboardActionDislikeMapperProvider,
-      a30.a_2 dashboardActionSimilarMapperProvider,
-      a30.a_2 dashboardActionNextMapperProvider,
-      a30.a_2 dashboardActionAdoptRecordingMapperProvider,
-      a30.a_2 dashboardActionCancelScheduledRecordingMapperProvider,
-      a30.a_2 dashboardActionCancelScheduledSeriesRecordingMapperProvider,
-      a30.a_2 dashboardActionScheduleRecordingMapperProvider,
-      a30.a_2 dashboardActionScheduleSeriesRecordingMapperProvider,
-      a30.a_2 dashboardActionSetReminderMapperProvider,
-      a30.a_2 dashboardActionDeleteReminderMapperProvider) {
+      javax.inject.Provider dashboardActionPlayMovieMapperProvider,
+      javax.inject.Provider dashboardActionPlayShowMapperProvider,
+      javax.inject.Provider dashboardActionResumePlayMapperProvider,
+      javax.inject.Provider dashboardActionWatchMapperProvider,
+      javax.inject.Provider dashboardActionBuyMapperProvider,
+      javax.inject.Provider dashboardActionDetailsMapperProvider,
+      javax.inject.Provider dashboardActionDeleteRecordingMapperProvider,
+      javax.inject.Provider dashboardActionLikeMapperProvider,
+      javax.inject.Provider dashboardActionDislikeMapperProvider,
+      javax.inject.Provider dashboardActionSimilarMapperProvider,
+      javax.inject.Provider dashboardActionNextMapperProvider,
+      javax.inject.Provider dashboardActionAdoptRecordingMapperProvider,
+      javax.inject.Provider dashboardActionCancelScheduledRecordingMapperProvider,
+      javax.inject.Provider dashboardActionCancelScheduledSeriesRecordingMapperProvider,
+      javax.inject.Provider dashboardActionScheduleRecordingMapperProvider,
+      javax.inject.Provider dashboardActionScheduleSeriesRecordingMapperProvider,
+      javax.inject.Provider dashboardActionSetReminderMapperProvider,
+      javax.inject.Provider dashboardActionDeleteReminderMapperProvider) {
     this.module = module;
     this.playMovieMapperProvider = dashboardActionPlayMovieMapperProvider;
     this.playShowMapperProvider = dashboardActionPlayShowMapperProvider;
@@ -121,25 +121,25 @@ public final class DashboardActionMapperFactory2 implements a30.a_2 {
   }
 
   public static DashboardActionMapperFactory2 create(MapperModule module,
-      a30.a_2 dashboardActionPlayMovieMapperProvider,
-      a30.a_2 dashboardActionPlayShowMapperProvider,
-      a30.a_2 dashboardActionResumePlayMapperProvider,
-      a30.a_2 dashboardActionWatchMapperProvider,
-      a30.a_2 dashboardActionBuyMapperProvider,
-      a30.a_2 dashboardActionDetailsMapperProvider,
-      a30.a_2 dashboardActionDeleteRecordingMapperProvider,
-      a30.a_2 dashboardActionLikeMapperProvider,
-      a30.a_2 dashboardActionDislikeMapperProvider,
-      a30.a_2 dashboardActionSimilarMapperProvider,
-      a30.a_2 dashboardActionNextMapperProvider,
-      a30.a_2 dashboardActionAdoptRecordingMapperProvider,
-      a30.a_2 dashboardActionCancelScheduledRecordingMapperProvider,
-      a30.a_2 dashboardActionCancelScheduledSeriesRecordingMapperProvider,
-      a30.a_2 dashboardActionScheduleRecordingMapperProvider,
-      a30.a_2 dashboardActionScheduleSeriesRecordingMapperProvider,
-      a30.a_2 dashboardActionSetReminderMapperProvider,
-      a30.a_2 dashboardActionDeleteReminderMapperProvider) {
-    // Argument order mirrors the constructor exactly. Because all eighteen share the a30.a_2 type,
+      javax.inject.Provider dashboardActionPlayMovieMapperProvider,
+      javax.inject.Provider dashboardActionPlayShowMapperProvider,
+      javax.inject.Provider dashboardActionResumePlayMapperProvider,
+      javax.inject.Provider dashboardActionWatchMapperProvider,
+      javax.inject.Provider dashboardActionBuyMapperProvider,
+      javax.inject.Provider dashboardActionDetailsMapperProvider,
+      javax.inject.Provider dashboardActionDeleteRecordingMapperProvider,
+      javax.inject.Provider dashboardActionLikeMapperProvider,
+      javax.inject.Provider dashboardActionDislikeMapperProvider,
+      javax.inject.Provider dashboardActionSimilarMapperProvider,
+      javax.inject.Provider dashboardActionNextMapperProvider,
+      javax.inject.Provider dashboardActionAdoptRecordingMapperProvider,
+      javax.inject.Provider dashboardActionCancelScheduledRecordingMapperProvider,
+      javax.inject.Provider dashboardActionCancelScheduledSeriesRecordingMapperProvider,
+      javax.inject.Provider dashboardActionScheduleRecordingMapperProvider,
+      javax.inject.Provider dashboardActionScheduleSeriesRecordingMapperProvider,
+      javax.inject.Provider dashboardActionSetReminderMapperProvider,
+      javax.inject.Provider dashboardActionDeleteReminderMapperProvider) {
+    // Argument order mirrors the constructor exactly. Because all eighteen share the javax.inject.Provider type,
     // a slip in this order is not caught at compile time.
     return new DashboardActionMapperFactory2(module, dashboardActionPlayMovieMapperProvider, dashboardActionPlayShowMapperProvider, dashboardActionResumePlayMapperProvider, dashboardActionWatchMapperProvider, dashboardActionBuyMapperProvider, dashboardActionDetailsMapperProvider, dashboardActionDeleteRecordingMapperProvider, dashboardActionLikeMapperProvider, dashboardActionDislikeMapperProvider, dashboardActionSimilarMapperProvider, dashboardActionNextMapperProvider, dashboardActionAdoptRecordingMapperProvider, dashboardActionCancelScheduledRecordingMapperProvider, dashboardActionCancelScheduledSeriesRecordingMapperProvider, dashboardActionScheduleRecordingMapperProvider, dashboardActionScheduleSeriesRecordingMapperProvider, dashboardActionSetReminderMapperProvider, dashboardActionDeleteReminderMapperProvider);
   }

@@ -10,7 +10,7 @@ import tv.fenlebex.api.data.dto.DashboardActionSetReminderDto;
     "unchecked",
     "rawtypes"
 })
-public final class DashboardActionSetReminderMapperFactory implements a30.a_2 {
+public final class DashboardActionSetReminderMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public DashboardActionSetReminderMapperFactory(MapperModule module) {

@@ -10,7 +10,7 @@ import tv.fenlebex.api.data.dto.DashboardActionSimilarDto;
     "unchecked",
     "rawtypes"
 })
-public final class DashboardActionSimilarMapperFactory implements a30.a_2 {
+public final class DashboardActionSimilarMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public DashboardActionSimilarMapperFactory(MapperModule module) {

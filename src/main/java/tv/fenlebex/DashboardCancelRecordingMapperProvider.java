@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.DashboardActionCancelScheduledSeriesRecordingDto
  * Takes no providers: each get() asks MapperModule for the cancel-scheduled-series-recording
  * mapper. Its second type argument is Object, so that side of the conversion is untyped.
  */
-public final class DashboardCancelRecordingMapperProvider implements a30.a_2 {
+public final class DashboardCancelRecordingMapperProvider implements javax.inject.Provider {
 	private final MapperModule module;
 
 	@Override

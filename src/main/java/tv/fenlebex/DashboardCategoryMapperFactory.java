@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.DashboardCategoryDto;
  * The mapper comes from MapperModule with no dependencies. Its middle type parameter is Object, so
  * that slot carries no specific type.
  */
-public final class DashboardCategoryMapperFactory implements a30.a_2 {
+public final class DashboardCategoryMapperFactory implements javax.inject.Provider {
    private final MapperModule module;
 
    @Override

@@ -5,10 +5,10 @@ import tv.fenlebex.api.data.dto.DashboardContentRatingDto;
 /**
  * Wraps a single converter provider into a DashboardShowMapper.
  */
-public final class DashboardContentRatingFactory2 implements a30.a_2 {
-  private final a30.a_2 dashboardContentRatingMapperProvider;
+public final class DashboardContentRatingFactory2 implements javax.inject.Provider {
+  private final javax.inject.Provider dashboardContentRatingMapperProvider;
 
-  public DashboardContentRatingFactory2(a30.a_2 dashboardContentRatingMapperProvider) {
+  public DashboardContentRatingFactory2(javax.inject.Provider dashboardContentRatingMapperProvider) {
     this.dashboardContentRatingMapperProvider = dashboardContentRatingMapperProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DashboardContentRatingFactory2 implements a30.a_2 {
      return newInstance((EntityConverter) dashboardContentRatingMapperProvider.get());
   }
 
-  public static DashboardContentRatingFactory2 create(a30.a_2 dashboardContentRatingMapperProvider) {
+  public static DashboardContentRatingFactory2 create(javax.inject.Provider dashboardContentRatingMapperProvider) {
     return new DashboardContentRatingFactory2(dashboardContentRatingMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * A factory for creating DashboardServiceAdapter objects.

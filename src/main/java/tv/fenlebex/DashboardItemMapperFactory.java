@@ -12,12 +12,12 @@ import tv.fenlebex.api.data.dto.DashboardShowDto;
  * category and "for me". All five produce DashboardItemMapper and use Object as their context
  * type.
  */
-public final class DashboardItemMapperFactory implements a30.a_2<Mapper<DashboardItemDto, Object, DashboardItemMapper>> {
-    private final a30.a_2<Mapper<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider;
-    private final a30.a_2<Mapper<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider;
-    private final a30.a_2<Mapper<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider;
-    private final a30.a_2<Mapper<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider;
-    private final a30.a_2<Mapper<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider;
+public final class DashboardItemMapperFactory implements javax.inject.Provider<Mapper<DashboardItemDto, Object, DashboardItemMapper>> {
+    private final javax.inject.Provider<Mapper<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider;
+    private final javax.inject.Provider<Mapper<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider;
+    private final javax.inject.Provider<Mapper<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider;
+    private final javax.inject.Provider<Mapper<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider;
+    private final javax.inject.Provider<Mapper<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider;
     private final ApiMapperModule module;
 
     @Override
@@ -27,7 +27,7 @@ public final class DashboardItemMapperFactory implements a30.a_2<Mapper<Dashboar
         return provideDashboardItemMapper(this.module, this.dashboardMovieMapperProvider.get(), this.dashboardSeriesMapperProvider.get(), this.dashboardShowMapperProvider.get(), this.dashboardCategoryMapperProvider.get(), this.dashboardForMeMapperProvider.get());
     }
 
-    public static DashboardItemMapperFactory create(ApiMapperModule module, a30.a_2<Mapper<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider, a30.a_2<Mapper<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider, a30.a_2<Mapper<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider, a30.a_2<Mapper<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider, a30.a_2<Mapper<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider) {
+    public static DashboardItemMapperFactory create(ApiMapperModule module, javax.inject.Provider<Mapper<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider, javax.inject.Provider<Mapper<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider, javax.inject.Provider<Mapper<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider, javax.inject.Provider<Mapper<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider, javax.inject.Provider<Mapper<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider) {
         return new DashboardItemMapperFactory(module, dashboardMovieMapperProvider, dashboardSeriesMapperProvider, dashboardShowMapperProvider, dashboardCategoryMapperProvider, dashboardForMeMapperProvider);
     }
 
@@ -41,7 +41,7 @@ public final class DashboardItemMapperFactory implements a30.a_2<Mapper<Dashboar
         return mapper;
     }
 
-    public DashboardItemMapperFactory(ApiMapperModule module, a30.a_2<Mapper<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider, a30.a_2<Mapper<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider, a30.a_2<Mapper<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider, a30.a_2<Mapper<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider, a30.a_2<Mapper<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider) {
+    public DashboardItemMapperFactory(ApiMapperModule module, javax.inject.Provider<Mapper<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider, javax.inject.Provider<Mapper<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider, javax.inject.Provider<Mapper<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider, javax.inject.Provider<Mapper<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider, javax.inject.Provider<Mapper<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider) {
         this.module = module;
         this.dashboardMovieMapperProvider = dashboardMovieMapperProvider;
         this.dashboardSeriesMapperProvider = dashboardSeriesMapperProvider;

@@ -8,13 +8,13 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardActionLikeSta
  * Builds the dashboard like-action converter from a like-status converter supplied by another
  * provider.
  */
-public final class DashboardLikeMapperFactory implements a30.a_2 {
+public final class DashboardLikeMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
-  private final a30.a_2 dashboardLikeStatusMapperProvider;
+  private final javax.inject.Provider dashboardLikeStatusMapperProvider;
 
   public DashboardLikeMapperFactory(MapperModule module,
-      a30.a_2 dashboardLikeStatusMapperProvider) {
+      javax.inject.Provider dashboardLikeStatusMapperProvider) {
     this.module = module;
     this.dashboardLikeStatusMapperProvider = dashboardLikeStatusMapperProvider;
   }
@@ -28,7 +28,7 @@ public final class DashboardLikeMapperFactory implements a30.a_2 {
   }
 
   public static DashboardLikeMapperFactory create(MapperModule module,
-      a30.a_2 dashboardLikeStatusMapperProvider) {
+      javax.inject.Provider dashboardLikeStatusMapperProvider) {
     return new DashboardLikeMapperFactory(module, dashboardLikeStatusMapperProvider);
   }
 

@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardActionLikeSta
  * Needs no providers, because the converter comes straight from MapperModule. Whether repeated
  * get() calls share one converter is up to the module.
  */
-public final class DashboardLikeStatusFactory implements a30.a_2 {
+public final class DashboardLikeStatusFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public DashboardLikeStatusFactory(MapperModule module) {

@@ -11,11 +11,11 @@ import tv.fenlebex.api.data.dto.DashboardMediaResourceDto;
     "unchecked",
     "rawtypes"
 })
-public final class DashboardMediaResourceFactory implements a30.a_2 {
-  private final a30.a_2 dashboardMediaResourceMapperProvider;
+public final class DashboardMediaResourceFactory implements javax.inject.Provider {
+  private final javax.inject.Provider dashboardMediaResourceMapperProvider;
 
   public DashboardMediaResourceFactory(
-      a30.a_2 dashboardMediaResourceMapperProvider) {
+      javax.inject.Provider dashboardMediaResourceMapperProvider) {
     this.dashboardMediaResourceMapperProvider = dashboardMediaResourceMapperProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DashboardMediaResourceFactory implements a30.a_2 {
   }
 
   public static DashboardMediaResourceFactory create(
-      a30.a_2 dashboardMediaResourceMapperProvider) {
+      javax.inject.Provider dashboardMediaResourceMapperProvider) {
     return new DashboardMediaResourceFactory(dashboardMediaResourceMapperProvider);
   }
 

@@ -2,8 +2,8 @@ package tv.fenlebex;
 
 import tv.fenlebex.api.data.dto.DashboardMediaResourceDto;
 
-public final class DashboardMediaResourceMapperFactory implements a30.a_2 {
-   private final a30.a_2 dashboardMediaResourceMapperProvider;
+public final class DashboardMediaResourceMapperFactory implements javax.inject.Provider {
+   private final javax.inject.Provider dashboardMediaResourceMapperProvider;
 
    @Override
    public DashboardActionPlayShowMapper get() {
@@ -12,7 +12,7 @@ public final class DashboardMediaResourceMapperFactory implements a30.a_2 {
       return newInstance((EntityConverter) this.dashboardMediaResourceMapperProvider.get());
    }
 
-   public static DashboardMediaResourceMapperFactory create(a30.a_2 dashboardMediaResourceMapperProvider) {
+   public static DashboardMediaResourceMapperFactory create(javax.inject.Provider dashboardMediaResourceMapperProvider) {
       return new DashboardMediaResourceMapperFactory(dashboardMediaResourceMapperProvider);
    }
 
@@ -20,7 +20,7 @@ public final class DashboardMediaResourceMapperFactory implements a30.a_2 {
       return new DashboardActionPlayShowMapper(dashboardMediaResourceMapper);
    }
 
-   public DashboardMediaResourceMapperFactory(a30.a_2 dashboardMediaResourceMapperProvider) {
+   public DashboardMediaResourceMapperFactory(javax.inject.Provider dashboardMediaResourceMapperProvider) {
       this.dashboardMediaResourceMapperProvider = dashboardMediaResourceMapperProvider;
    }
 }

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.DashboardMediaResourceDto;
  * Supplies the dashboard media-resource converter, taken wholly from MapperModule with no other
  * dependencies.
  */
-public final class DashboardMediaResourceMapperFactory2 implements a30.a_2 {
+public final class DashboardMediaResourceMapperFactory2 implements javax.inject.Provider {
   private final MapperModule module;
 
   public DashboardMediaResourceMapperFactory2(MapperModule module) {

@@ -1,7 +1,7 @@
 package tv.fenlebex;
 
 import checks.NullChecks;
-import inject.Provider;
+import javax.inject.Provider;
 import tv.fenlebex.api.data.dto.DashboardContentRatingDto;
 import tv.fenlebex.api.data.dto.DashboardMovieDto;
 

@@ -15,33 +15,33 @@ import tv.fenlebex.api.data.dto.DashboardSeriesSeasonsDto;
     "unchecked",
     "rawtypes"
 })
-public final class DashboardRepositoryFactory implements a30.a_2 {
-  private final a30.a_2 dashboardRestApiProvider;
+public final class DashboardRepositoryFactory implements javax.inject.Provider {
+  private final javax.inject.Provider dashboardRestApiProvider;
 
-  private final a30.a_2 deviceLocalRepositoryProvider;
+  private final javax.inject.Provider deviceLocalRepositoryProvider;
 
-  private final a30.a_2 dashboardRecommendationProfileMapperProvider;
+  private final javax.inject.Provider dashboardRecommendationProfileMapperProvider;
 
-  private final a30.a_2 dashboardRowMapperProvider;
+  private final javax.inject.Provider dashboardRowMapperProvider;
 
-  private final a30.a_2 dashboardContentDetailsMapperProvider;
+  private final javax.inject.Provider dashboardContentDetailsMapperProvider;
 
-  private final a30.a_2 dashboardSeriesSeasonsMapperProvider;
+  private final javax.inject.Provider dashboardSeriesSeasonsMapperProvider;
 
-  private final a30.a_2 dashboardActionMapperProvider;
+  private final javax.inject.Provider dashboardActionMapperProvider;
 
-  private final a30.a_2 dashboardItemMapperProvider;
+  private final javax.inject.Provider dashboardItemMapperProvider;
 
   // The constructor and create() only store the eight fields. Nothing is read from them until
   // get() runs.
-  public DashboardRepositoryFactory(a30.a_2 dashboardRestApiProvider,
-      a30.a_2 deviceLocalRepositoryProvider,
-      a30.a_2 dashboardRecommendationProfileMapperProvider,
-      a30.a_2 dashboardRowMapperProvider,
-      a30.a_2 dashboardContentDetailsMapperProvider,
-      a30.a_2 dashboardSeriesSeasonsMapperProvider,
-      a30.a_2 dashboardActionMapperProvider,
-      a30.a_2 dashboardItemMapperProvider) {
+  public DashboardRepositoryFactory(javax.inject.Provider dashboardRestApiProvider,
+      javax.inject.Provider deviceLocalRepositoryProvider,
+      javax.inject.Provider dashboardRecommendationProfileMapperProvider,
+      javax.inject.Provider dashboardRowMapperProvider,
+      javax.inject.Provider dashboardContentDetailsMapperProvider,
+      javax.inject.Provider dashboardSeriesSeasonsMapperProvider,
+      javax.inject.Provider dashboardActionMapperProvider,
+      javax.inject.Provider dashboardItemMapperProvider) {
     this.dashboardRestApiProvider = dashboardRestApiProvider;
     this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
     this.dashboardRecommendationProfileMapperProvider = dashboardRecommendationProfileMapperProvider;
@@ -61,14 +61,14 @@ public final class DashboardRepositoryFactory implements a30.a_2 {
   }
 
   public static DashboardRepositoryFactory create(
-      a30.a_2 dashboardRestApiProvider,
-      a30.a_2 deviceLocalRepositoryProvider,
-      a30.a_2 dashboardRecommendationProfileMapperProvider,
-      a30.a_2 dashboardRowMapperProvider,
-      a30.a_2 dashboardContentDetailsMapperProvider,
-      a30.a_2 dashboardSeriesSeasonsMapperProvider,
-      a30.a_2 dashboardActionMapperProvider,
-      a30.a_2 dashboardItemMapperProvider) {
+      javax.inject.Provider dashboardRestApiProvider,
+      javax.inject.Provider deviceLocalRepositoryProvider,
+      javax.inject.Provider dashboardRecommendationProfileMapperProvider,
+      javax.inject.Provider dashboardRowMapperProvider,
+      javax.inject.Provider dashboardContentDetailsMapperProvider,
+      javax.inject.Provider dashboardSeriesSeasonsMapperProvider,
+      javax.inject.Provider dashboardActionMapperProvider,
+      javax.inject.Provider dashboardItemMapperProvider) {
     return new DashboardRepositoryFactory(dashboardRestApiProvider, deviceLocalRepositoryProvider, dashboardRecommendationProfileMapperProvider, dashboardRowMapperProvider, dashboardContentDetailsMapperProvider, dashboardSeriesSeasonsMapperProvider, dashboardActionMapperProvider, dashboardItemMapperProvider);
   }
 

@@ -4,9 +4,9 @@ package tv.fenlebex;
  * Each get() pulls both dependencies from their providers and constructs a fresh
  * DashboardRepositoryImpl. The factory keeps no instance.
  */
-public final class DashboardRepositoryFactory2 implements a30.a_2 {
-   private final a30.a_2 dashboardRepositoryProvider;
-   private final a30.a_2 userRepositoryProvider;
+public final class DashboardRepositoryFactory2 implements javax.inject.Provider {
+   private final javax.inject.Provider dashboardRepositoryProvider;
+   private final javax.inject.Provider userRepositoryProvider;
 
    @Override
    public DashboardRepositoryImpl get() {
@@ -15,7 +15,7 @@ public final class DashboardRepositoryFactory2 implements a30.a_2 {
       return newInstance((DashboardService) this.dashboardRepositoryProvider.get(), (UserManager3) this.userRepositoryProvider.get());
    }
 
-   public static DashboardRepositoryFactory2 create(a30.a_2 dashboardRemoteRepositoryProvider, a30.a_2 userRepositoryProvider) {
+   public static DashboardRepositoryFactory2 create(javax.inject.Provider dashboardRemoteRepositoryProvider, javax.inject.Provider userRepositoryProvider) {
       return new DashboardRepositoryFactory2(dashboardRemoteRepositoryProvider, userRepositoryProvider);
    }
 
@@ -23,7 +23,7 @@ public final class DashboardRepositoryFactory2 implements a30.a_2 {
       return new DashboardRepositoryImpl(dashboardRemoteRepository, userRepository);
    }
 
-   public DashboardRepositoryFactory2(a30.a_2 dashboardRemoteRepositoryProvider, a30.a_2 userRepositoryProvider) {
+   public DashboardRepositoryFactory2(javax.inject.Provider dashboardRemoteRepositoryProvider, javax.inject.Provider userRepositoryProvider) {
       this.dashboardRepositoryProvider = dashboardRemoteRepositoryProvider;
       this.userRepositoryProvider = userRepositoryProvider;
    }

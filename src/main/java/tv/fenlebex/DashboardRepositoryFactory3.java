@@ -1,37 +1,37 @@
 package tv.fenlebex;
 
-public final class DashboardRepositoryFactory3 implements a30.a_2 {
+public final class DashboardRepositoryFactory3 implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 dashboardRestApiProvider;
+  private final javax.inject.Provider dashboardRestApiProvider;
 
-  private final a30.a_2 deviceLocalRepositoryProvider;
+  private final javax.inject.Provider deviceLocalRepositoryProvider;
 
-  private final a30.a_2 dashboardRecommendationProfileMapperProvider;
+  private final javax.inject.Provider dashboardRecommendationProfileMapperProvider;
 
-  private final a30.a_2 dashboardRowMapperProvider;
+  private final javax.inject.Provider dashboardRowMapperProvider;
 
-  private final a30.a_2 dashboardContentDetailsMapperProvider;
+  private final javax.inject.Provider dashboardContentDetailsMapperProvider;
 
-  private final a30.a_2 dashboardSeriesSeasonsMapperProvider;
+  private final javax.inject.Provider dashboardSeriesSeasonsMapperProvider;
 
-  private final a30.a_2 dashboardActionMapperProvider;
+  private final javax.inject.Provider dashboardActionMapperProvider;
 
-  private final a30.a_2 dashboardItemMapperProvider;
+  private final javax.inject.Provider dashboardItemMapperProvider;
 
   /**
    * Nine arguments, eight of them providers of one type. The six mapper providers cannot be told
    * apart by the compiler.
    */
   public DashboardRepositoryFactory3(DataModule module,
-      a30.a_2 dashboardRestApiProvider,
-      a30.a_2 deviceLocalRepositoryProvider,
-      a30.a_2 dashboardRecommendationProfileMapperProvider,
-      a30.a_2 dashboardRowMapperProvider,
-      a30.a_2 dashboardContentDetailsMapperProvider,
-      a30.a_2 dashboardSeriesSeasonsMapperProvider,
-      a30.a_2 dashboardActionMapperProvider,
-      a30.a_2 dashboardItemMapperProvider) {
+      javax.inject.Provider dashboardRestApiProvider,
+      javax.inject.Provider deviceLocalRepositoryProvider,
+      javax.inject.Provider dashboardRecommendationProfileMapperProvider,
+      javax.inject.Provider dashboardRowMapperProvider,
+      javax.inject.Provider dashboardContentDetailsMapperProvider,
+      javax.inject.Provider dashboardSeriesSeasonsMapperProvider,
+      javax.inject.Provider dashboardActionMapperProvider,
+      javax.inject.Provider dashboardItemMapperProvider) {
     this.module = module;
     this.dashboardRestApiProvider = dashboardRestApiProvider;
     this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
@@ -52,14 +52,14 @@ public final class DashboardRepositoryFactory3 implements a30.a_2 {
   }
 
   public static DashboardRepositoryFactory3 create(DataModule module,
-      a30.a_2 dashboardRestApiProvider,
-      a30.a_2 deviceLocalRepositoryProvider,
-      a30.a_2 dashboardRecommendationProfileMapperProvider,
-      a30.a_2 dashboardRowMapperProvider,
-      a30.a_2 dashboardContentDetailsMapperProvider,
-      a30.a_2 dashboardSeriesSeasonsMapperProvider,
-      a30.a_2 dashboardActionMapperProvider,
-      a30.a_2 dashboardItemMapperProvider) {
+      javax.inject.Provider dashboardRestApiProvider,
+      javax.inject.Provider deviceLocalRepositoryProvider,
+      javax.inject.Provider dashboardRecommendationProfileMapperProvider,
+      javax.inject.Provider dashboardRowMapperProvider,
+      javax.inject.Provider dashboardContentDetailsMapperProvider,
+      javax.inject.Provider dashboardSeriesSeasonsMapperProvider,
+      javax.inject.Provider dashboardActionMapperProvider,
+      javax.inject.Provider dashboardItemMapperProvider) {
     return new DashboardRepositoryFactory3(module, dashboardRestApiProvider, deviceLocalRepositoryProvider, dashboardRecommendationProfileMapperProvider, dashboardRowMapperProvider, dashboardContentDetailsMapperProvider, dashboardSeriesSeasonsMapperProvider, dashboardActionMapperProvider, dashboardItemMapperProvider);
   }
 

@@ -10,21 +10,21 @@ import tv.fenlebex.api.data.dto.DashboardShowDto;
  * Combines five dashboard converters, one per DTO kind, into a new DashboardItemMapper on every
  * get().
  */
-public final class DashboardRepositoryFactory4 implements a30.a_2 {
-  private final a30.a_2 dashboardMovieMapperProvider;
+public final class DashboardRepositoryFactory4 implements javax.inject.Provider {
+  private final javax.inject.Provider dashboardMovieMapperProvider;
 
-  private final a30.a_2 dashboardSeriesMapperProvider;
+  private final javax.inject.Provider dashboardSeriesMapperProvider;
 
-  private final a30.a_2 dashboardShowMapperProvider;
+  private final javax.inject.Provider dashboardShowMapperProvider;
 
-  private final a30.a_2 dashboardCategoryMapperProvider;
+  private final javax.inject.Provider dashboardCategoryMapperProvider;
 
-  private final a30.a_2 dashboardForMeMapperProvider;
+  private final javax.inject.Provider dashboardForMeMapperProvider;
 
-  public DashboardRepositoryFactory4(a30.a_2 dashboardMovieMapperProvider,
-      a30.a_2 dashboardSeriesMapperProvider, a30.a_2 dashboardShowMapperProvider,
-      a30.a_2 dashboardCategoryMapperProvider,
-      a30.a_2 dashboardForMeMapperProvider) {
+  public DashboardRepositoryFactory4(javax.inject.Provider dashboardMovieMapperProvider,
+      javax.inject.Provider dashboardSeriesMapperProvider, javax.inject.Provider dashboardShowMapperProvider,
+      javax.inject.Provider dashboardCategoryMapperProvider,
+      javax.inject.Provider dashboardForMeMapperProvider) {
     this.dashboardMovieMapperProvider = dashboardMovieMapperProvider;
     this.dashboardSeriesMapperProvider = dashboardSeriesMapperProvider;
     this.dashboardShowMapperProvider = dashboardShowMapperProvider;
@@ -40,11 +40,11 @@ public final class DashboardRepositoryFactory4 implements a30.a_2 {
   }
 
   public static DashboardRepositoryFactory4 create(
-      a30.a_2 dashboardMovieMapperProvider,
-      a30.a_2 dashboardSeriesMapperProvider,
-      a30.a_2 dashboardShowMapperProvider,
-      a30.a_2 dashboardCategoryMapperProvider,
-      a30.a_2 dashboardForMeMapperProvider) {
+      javax.inject.Provider dashboardMovieMapperProvider,
+      javax.inject.Provider dashboardSeriesMapperProvider,
+      javax.inject.Provider dashboardShowMapperProvider,
+      javax.inject.Provider dashboardCategoryMapperProvider,
+      javax.inject.Provider dashboardForMeMapperProvider) {
     return new DashboardRepositoryFactory4(dashboardMovieMapperProvider, dashboardSeriesMapperProvider, dashboardShowMapperProvider, dashboardCategoryMapperProvider, dashboardForMeMapperProvider);
   }
 

@@ -6,8 +6,8 @@ import tv.fenlebex.api.data.dto.DashboardRowDto;
  * Supplies a DashboardSeriesSeasonsMapper built around one dashboard row converter, with a new
  * mapper on every get().
  */
-public final class DashboardRowFactory implements a30.a_2 {
-    private final a30.a_2 dashboardRowMapperProvider;
+public final class DashboardRowFactory implements javax.inject.Provider {
+    private final javax.inject.Provider dashboardRowMapperProvider;
 
     @Override
     public DashboardSeriesSeasonsMapper get() {
@@ -16,7 +16,7 @@ public final class DashboardRowFactory implements a30.a_2 {
         return newInstance((EntityConverter) dashboardRowMapperProvider.get());
     }
 
-    public static DashboardRowFactory create(a30.a_2 dashboardRowMapperProvider) {
+    public static DashboardRowFactory create(javax.inject.Provider dashboardRowMapperProvider) {
         return new DashboardRowFactory(dashboardRowMapperProvider);
     }
 
@@ -24,7 +24,7 @@ public final class DashboardRowFactory implements a30.a_2 {
         return new DashboardSeriesSeasonsMapper(dashboardRowMapper);
     }
 
-    public DashboardRowFactory(a30.a_2 dashboardRowMapperProvider) {
+    public DashboardRowFactory(javax.inject.Provider dashboardRowMapperProvider) {
         this.dashboardRowMapperProvider = dashboardRowMapperProvider;
     }
 }

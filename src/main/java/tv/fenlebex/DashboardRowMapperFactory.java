@@ -7,10 +7,10 @@ import tv.fenlebex.api.data.dto.DashboardRowDto;
  * The item mapper is resolved on each get() and handed to ApiMapperModule, which builds the row
  * mapper from it.
  */
-public final class DashboardRowMapperFactory implements a30.a_2 {
+public final class DashboardRowMapperFactory implements javax.inject.Provider {
   private final ApiMapperModule module;
 
-  private final a30.a_2 dashboardItemMapperProvider;
+  private final javax.inject.Provider dashboardItemMapperProvider;
 
   @Override
   public Mapper<DashboardRowDto, Object, DashboardRowMapper> get() {
@@ -20,7 +20,7 @@ public final class DashboardRowMapperFactory implements a30.a_2 {
   }
 
   public static DashboardRowMapperFactory newInstance(ApiMapperModule module,
-      a30.a_2 dashboardItemMapperProvider) {
+      javax.inject.Provider dashboardItemMapperProvider) {
     return new DashboardRowMapperFactory(module, dashboardItemMapperProvider);
   }
 
@@ -32,7 +32,7 @@ public final class DashboardRowMapperFactory implements a30.a_2 {
   }
 
   public DashboardRowMapperFactory(ApiMapperModule module,
-      a30.a_2 dashboardItemMapperProvider) {
+      javax.inject.Provider dashboardItemMapperProvider) {
     this.module = module;
     this.dashboardItemMapperProvider = dashboardItemMapperProvider;
   }

@@ -7,10 +7,10 @@ import tv.fenlebex.api.data.dto.DashboardSeriesDto;
  * Builds the series mapper through MapperModule, handing it the content rating mapper resolved at
  * each get().
  */
-public final class DashboardSeriesMapperProvider implements a30.a_2 {
+public final class DashboardSeriesMapperProvider implements javax.inject.Provider {
 	private final MapperModule module;
 
-	private final a30.a_2 dashboardContentRatingMapperProvider;
+	private final javax.inject.Provider dashboardContentRatingMapperProvider;
 
 	@Override
 	public EntityConverter<DashboardSeriesDto, Object, DashboardItem> get() {
@@ -22,7 +22,7 @@ public final class DashboardSeriesMapperProvider implements a30.a_2 {
 	}
 
 	public static DashboardSeriesMapperProvider create(MapperModule module,
-			a30.a_2 dashboardContentRatingMapperProvider) {
+			javax.inject.Provider dashboardContentRatingMapperProvider) {
 		return new DashboardSeriesMapperProvider(module, dashboardContentRatingMapperProvider);
 	}
 
@@ -34,7 +34,7 @@ public final class DashboardSeriesMapperProvider implements a30.a_2 {
 	}
 
 	public DashboardSeriesMapperProvider(MapperModule module,
-			a30.a_2 dashboardContentRatingMapperProvider) {
+			javax.inject.Provider dashboardContentRatingMapperProvider) {
 		this.module = module;
 		this.dashboardContentRatingMapperProvider = dashboardContentRatingMapperProvider;
 	}

@@ -1,9 +1,9 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 import tv.fenlebex.api.data.dto.DashboardContentRatingDto;
 import tv.fenlebex.api.data.dto.DashboardShowDto;
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * A factory for creating DashboardShowMapper objects.

@@ -5,10 +5,10 @@ package tv.fenlebex;
  * RepositoryModule.provideDashboardRepository and returns a DashboardApi, so the module picks the
  * implementation.
  */
-public final class DashboardUseCaseFactory implements a30.a_2 {
+public final class DashboardUseCaseFactory implements javax.inject.Provider {
    private final RepositoryModule module;
-   private final a30.a_2 dashboardRemoteRepositoryProvider;
-   private final a30.a_2 userRepositoryProvider;
+   private final javax.inject.Provider dashboardRemoteRepositoryProvider;
+   private final javax.inject.Provider userRepositoryProvider;
 
    @Override
    public DashboardApi get() {
@@ -17,8 +17,8 @@ public final class DashboardUseCaseFactory implements a30.a_2 {
 
    public static DashboardUseCaseFactory create(
 		RepositoryModule module,
-		a30.a_2 dashboardRemoteRepositoryProvider,
-		a30.a_2 userRepositoryProvider
+		javax.inject.Provider dashboardRemoteRepositoryProvider,
+		javax.inject.Provider userRepositoryProvider
    ) {
       return new DashboardUseCaseFactory(module, dashboardRemoteRepositoryProvider, userRepositoryProvider);
    }
@@ -29,7 +29,7 @@ public final class DashboardUseCaseFactory implements a30.a_2 {
       return dashboardApi;
    }
 
-   public DashboardUseCaseFactory(RepositoryModule module, a30.a_2 dashboardRemoteRepositoryProvider, a30.a_2 userRepositoryProvider) {
+   public DashboardUseCaseFactory(RepositoryModule module, javax.inject.Provider dashboardRemoteRepositoryProvider, javax.inject.Provider userRepositoryProvider) {
       this.module = module;
       this.dashboardRemoteRepositoryProvider = dashboardRemoteRepositoryProvider;
       this.userRepositoryProvider = userRepositoryProvider;

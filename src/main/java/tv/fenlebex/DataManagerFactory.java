@@ -6,31 +6,31 @@ import tv.fenlebex.api.domain.repository.cache.ICacheRepository;
  * Builds the AppLifecycleListener from six dependencies through
  * RepositoryModule.provideEventRepository.
  */
-public final class DataManagerFactory implements a30.a_2 {
+public final class DataManagerFactory implements javax.inject.Provider {
   private final RepositoryModule module;
 
-  private final a30.a_2 userRepositoryProvider;
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final a30.a_2 configurationRepositoryProvider;
+  private final javax.inject.Provider configurationRepositoryProvider;
 
-  private final a30.a_2 messagingRepositoryProvider;
+  private final javax.inject.Provider messagingRepositoryProvider;
 
-  private final a30.a_2 statisticsRepositoryProvider;
+  private final javax.inject.Provider statisticsRepositoryProvider;
 
-  private final a30.a_2 cacheRepositoryProvider;
+  private final javax.inject.Provider cacheRepositoryProvider;
 
-  private final a30.a_2 workerRepositoryProvider;
+  private final javax.inject.Provider workerRepositoryProvider;
 
   /**
    * All six providers share one type, so neither this constructor nor create can catch them passed
    * in the wrong order. A mix-up shows as a ClassCastException in get().
    */
-  public DataManagerFactory(RepositoryModule module, a30.a_2 userRepositoryProvider,
-      a30.a_2 configurationRepositoryProvider,
-      a30.a_2 messagingRepositoryProvider,
-      a30.a_2 statisticsRepositoryProvider,
-      a30.a_2 cacheRepositoryProvider,
-      a30.a_2 workerRepositoryProvider) {
+  public DataManagerFactory(RepositoryModule module, javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider configurationRepositoryProvider,
+      javax.inject.Provider messagingRepositoryProvider,
+      javax.inject.Provider statisticsRepositoryProvider,
+      javax.inject.Provider cacheRepositoryProvider,
+      javax.inject.Provider workerRepositoryProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
     this.configurationRepositoryProvider = configurationRepositoryProvider;
@@ -50,12 +50,12 @@ public final class DataManagerFactory implements a30.a_2 {
   }
 
   public static DataManagerFactory create(RepositoryModule module,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 configurationRepositoryProvider,
-      a30.a_2 messagingRepositoryProvider,
-      a30.a_2 statisticsRepositoryProvider,
-      a30.a_2 cacheRepositoryProvider,
-      a30.a_2 workerRepositoryProvider) {
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider configurationRepositoryProvider,
+      javax.inject.Provider messagingRepositoryProvider,
+      javax.inject.Provider statisticsRepositoryProvider,
+      javax.inject.Provider cacheRepositoryProvider,
+      javax.inject.Provider workerRepositoryProvider) {
     return new DataManagerFactory(module, userRepositoryProvider, configurationRepositoryProvider, messagingRepositoryProvider, statisticsRepositoryProvider, cacheRepositoryProvider, workerRepositoryProvider);
   }
 

@@ -7,39 +7,39 @@ import tv.fenlebex.api.domain.repository.channel.IChannelRepository;
  * Builds a new CacheRepositoryImpl from nine providers on every get(). None of the results is kept
  * here.
  */
-public final class DataRepositoryFactory implements a30.a_2 {
-  private final a30.a_2 userRepositoryProvider;
+public final class DataRepositoryFactory implements javax.inject.Provider {
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final a30.a_2 channelRepositoryProvider;
+  private final javax.inject.Provider channelRepositoryProvider;
 
-  private final a30.a_2 recordingRepositoryProvider;
+  private final javax.inject.Provider recordingRepositoryProvider;
 
-  private final a30.a_2 subscriptionRepositoryProvider;
+  private final javax.inject.Provider subscriptionRepositoryProvider;
 
-  private final a30.a_2 productRepositoryProvider;
+  private final javax.inject.Provider productRepositoryProvider;
 
-  private final a30.a_2 storeRepositoryProvider;
+  private final javax.inject.Provider storeRepositoryProvider;
 
-  private final a30.a_2 epgRepositoryProvider;
+  private final javax.inject.Provider epgRepositoryProvider;
 
-  private final a30.a_2 localCacheProvider;
+  private final javax.inject.Provider localCacheProvider;
 
   /**
    * This provider must yield a String, or get() throws ClassCastException. The value is passed on
    * unchanged as the last constructor argument.
    */
-  private final a30.a_2 keyPrefixProvider;
+  private final javax.inject.Provider keyPrefixProvider;
 
   /**
    * There are nine parameters of one type. A swapped pair compiles and shows up only as a cast
    * failure, or not at all if both providers yield the same type. Keep this order aligned with
    * create and the fields.
    */
-  public DataRepositoryFactory(a30.a_2 userRepositoryProvider,
-      a30.a_2 channelRepositoryProvider, a30.a_2 recordingRepositoryProvider,
-      a30.a_2 subscriptionRepositoryProvider, a30.a_2 productRepositoryProvider,
-      a30.a_2 storeRepositoryProvider, a30.a_2 epgRepositoryProvider,
-      a30.a_2 localCacheProvider, a30.a_2 keyPrefixProvider) {
+  public DataRepositoryFactory(javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider channelRepositoryProvider, javax.inject.Provider recordingRepositoryProvider,
+      javax.inject.Provider subscriptionRepositoryProvider, javax.inject.Provider productRepositoryProvider,
+      javax.inject.Provider storeRepositoryProvider, javax.inject.Provider epgRepositoryProvider,
+      javax.inject.Provider localCacheProvider, javax.inject.Provider keyPrefixProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.channelRepositoryProvider = channelRepositoryProvider;
     this.recordingRepositoryProvider = recordingRepositoryProvider;
@@ -56,11 +56,11 @@ public final class DataRepositoryFactory implements a30.a_2 {
     return provideDataRepository((UserManager3) userRepositoryProvider.get(), (IChannelRepository) channelRepositoryProvider.get(), (RecordingRepository2) recordingRepositoryProvider.get(), (SubscriptionRepository2) subscriptionRepositoryProvider.get(), (PurchaseService3) productRepositoryProvider.get(), (PurchaseService) storeRepositoryProvider.get(), (ProgramEpgService) epgRepositoryProvider.get(), (ILocalCache) localCacheProvider.get(), (String) keyPrefixProvider.get());
   }
 
-  public static DataRepositoryFactory create(a30.a_2 userRepositoryProvider,
-      a30.a_2 channelRepositoryProvider, a30.a_2 recordingRepositoryProvider,
-      a30.a_2 subscriptionRepositoryProvider, a30.a_2 productRepositoryProvider,
-      a30.a_2 storeRepositoryProvider, a30.a_2 epgRepositoryProvider,
-      a30.a_2 localCacheProvider, a30.a_2 keyPrefixProvider) {
+  public static DataRepositoryFactory create(javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider channelRepositoryProvider, javax.inject.Provider recordingRepositoryProvider,
+      javax.inject.Provider subscriptionRepositoryProvider, javax.inject.Provider productRepositoryProvider,
+      javax.inject.Provider storeRepositoryProvider, javax.inject.Provider epgRepositoryProvider,
+      javax.inject.Provider localCacheProvider, javax.inject.Provider keyPrefixProvider) {
     return new DataRepositoryFactory(userRepositoryProvider, channelRepositoryProvider, recordingRepositoryProvider, subscriptionRepositoryProvider, productRepositoryProvider, storeRepositoryProvider, epgRepositoryProvider, localCacheProvider, keyPrefixProvider);
   }
 

@@ -2,8 +2,8 @@ package tv.fenlebex;
 
 import tv.fenlebex.api.data.local.database.AppDatabase;
 
-public final class DatabaseDaoFactory2 implements a30.a_2<MediaTokenStorage> {
-    private final a30.a_2<AppDatabase> appDatabaseProvider;
+public final class DatabaseDaoFactory2 implements javax.inject.Provider<MediaTokenStorage> {
+    private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
     private final DatabaseModule module;
 
     @Override
@@ -11,7 +11,7 @@ public final class DatabaseDaoFactory2 implements a30.a_2<MediaTokenStorage> {
         return provideDatabaseDao(this.module, this.appDatabaseProvider.get());
     }
 
-    public static DatabaseDaoFactory2 create(DatabaseModule module, a30.a_2<AppDatabase> appDatabaseProvider) {
+    public static DatabaseDaoFactory2 create(DatabaseModule module, javax.inject.Provider<AppDatabase> appDatabaseProvider) {
         return new DatabaseDaoFactory2(module, appDatabaseProvider);
     }
 
@@ -25,7 +25,7 @@ public final class DatabaseDaoFactory2 implements a30.a_2<MediaTokenStorage> {
         return mediaTokenStorage;
     }
 
-    public DatabaseDaoFactory2(DatabaseModule module, a30.a_2<AppDatabase> provider) {
+    public DatabaseDaoFactory2(DatabaseModule module, javax.inject.Provider<AppDatabase> provider) {
         this.module = module;
         this.appDatabaseProvider = provider;
     }

@@ -2,12 +2,12 @@ package tv.fenlebex;
 
 import tv.fenlebex.api.data.local.database.AppDatabase;
 
-public final class DatabaseDaoFactory4 implements a30.a_2 {
+public final class DatabaseDaoFactory4 implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 appDatabaseProvider;
+  private final javax.inject.Provider appDatabaseProvider;
 
-  public DatabaseDaoFactory4(DataModule module, a30.a_2 appDatabaseProvider) {
+  public DatabaseDaoFactory4(DataModule module, javax.inject.Provider appDatabaseProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
   }
@@ -18,7 +18,7 @@ public final class DatabaseDaoFactory4 implements a30.a_2 {
   }
 
   public static DatabaseDaoFactory4 create(DataModule module,
-      a30.a_2 appDatabaseProvider) {
+      javax.inject.Provider appDatabaseProvider) {
     return new DatabaseDaoFactory4(module, appDatabaseProvider);
   }
 

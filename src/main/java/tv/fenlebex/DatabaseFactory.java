@@ -6,15 +6,15 @@ import tv.fenlebex.api.data.local.database.AppDatabase;
  * Wraps the AppDatabase from its provider in a new EventLogRepository on every get(). No module is
  * involved.
  */
-public final class DatabaseFactory implements a30.a_2 {
-    private final a30.a_2 appDatabaseProvider;
+public final class DatabaseFactory implements javax.inject.Provider {
+    private final javax.inject.Provider appDatabaseProvider;
 
     @Override
     public EventLogRepository get() {
         return newInstance((AppDatabase) appDatabaseProvider.get());
     }
 
-    public static DatabaseFactory create(a30.a_2 appDatabaseProvider) {
+    public static DatabaseFactory create(javax.inject.Provider appDatabaseProvider) {
         return new DatabaseFactory(appDatabaseProvider);
     }
 
@@ -22,7 +22,7 @@ public final class DatabaseFactory implements a30.a_2 {
         return new EventLogRepository(appDatabase);
     }
 
-    public DatabaseFactory(a30.a_2 appDatabaseProvider) {
+    public DatabaseFactory(javax.inject.Provider appDatabaseProvider) {
         this.appDatabaseProvider = appDatabaseProvider;
     }
 }

@@ -6,16 +6,16 @@ import tv.fenlebex.api.data.local.database.AppDatabase;
  * Delegates to DatabaseModule.provideSettingsDao. Nothing is cached here, so whether the
  * DataUpdater is shared or new is up to the module.
  */
-public final class DatabaseModuleFactory2 implements a30.a_2 {
+public final class DatabaseModuleFactory2 implements javax.inject.Provider {
    private final DatabaseModule module;
-   private final a30.a_2 appDatabaseProvider;
+   private final javax.inject.Provider appDatabaseProvider;
 
    @Override
    public DataUpdater get() {
       return provide(this.module, (AppDatabase) this.appDatabaseProvider.get());
    }
 
-   public static DatabaseModuleFactory2 create(DatabaseModule module, a30.a_2 appDatabaseProvider) {
+   public static DatabaseModuleFactory2 create(DatabaseModule module, javax.inject.Provider appDatabaseProvider) {
       return new DatabaseModuleFactory2(module, appDatabaseProvider);
    }
 
@@ -25,7 +25,7 @@ public final class DatabaseModuleFactory2 implements a30.a_2 {
       return dataUpdater;
    }
 
-   public DatabaseModuleFactory2(DatabaseModule module, a30.a_2 appDatabaseProvider) {
+   public DatabaseModuleFactory2(DatabaseModule module, javax.inject.Provider appDatabaseProvider) {
       this.module = module;
       this.appDatabaseProvider = appDatabaseProvider;
    }

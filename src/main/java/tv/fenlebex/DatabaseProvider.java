@@ -6,17 +6,17 @@ import tv.fenlebex.api.data.local.database.AppDatabase;
  * Despite the field names, get() yields a UserDataStore made by
  * DataModule.provideCleanupRepository from the AppDatabase the provider supplies.
  */
-public final class DatabaseProvider implements a30.a_2 {
+public final class DatabaseProvider implements javax.inject.Provider {
 	private final DataModule module;
 
-	private final a30.a_2 appDatabaseProvider;
+	private final javax.inject.Provider appDatabaseProvider;
 
 	@Override
 	public UserDataStore get() {
 		return create(module, (AppDatabase) appDatabaseProvider.get());
 	}
 
-	public static DatabaseProvider create(DataModule module, a30.a_2 appDatabaseProvider) {
+	public static DatabaseProvider create(DataModule module, javax.inject.Provider appDatabaseProvider) {
 		return new DatabaseProvider(module, appDatabaseProvider);
 	}
 
@@ -26,7 +26,7 @@ public final class DatabaseProvider implements a30.a_2 {
 		return userDataStore;
 	}
 
-	public DatabaseProvider(DataModule module, a30.a_2 appDatabaseProvider) {
+	public DatabaseProvider(DataModule module, javax.inject.Provider appDatabaseProvider) {
 		this.module = module;
 		this.appDatabaseProvider = appDatabaseProvider;
 	}

@@ -10,7 +10,7 @@ package tv.fenlebex;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class DefaultMapperFactory implements a30.a_2 {
+public final class DefaultMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public DefaultMapperFactory(MapperModule module) {

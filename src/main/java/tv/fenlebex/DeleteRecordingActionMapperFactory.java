@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.dto.DashboardActionDeleteRecordingDto;
  * MapperModule.provideDashboardActionDeleteRecordingMapper, whose signature fixes its type
  * arguments.
  */
-public final class DeleteRecordingActionMapperFactory implements a30.a_2 {
+public final class DeleteRecordingActionMapperFactory implements javax.inject.Provider {
     private final MapperModule module;
 
     @Override

@@ -6,16 +6,16 @@ import tv.fenlebex.api.domain.repository.device.IDeviceRepository;
  * Supplies UserAuthService from RepositoryModule, built from the device repository, system
  * properties reader, local token storage and remote auth service.
  */
-public final class DeviceAuthenticationFactory implements a30.a_2 {
+public final class DeviceAuthenticationFactory implements javax.inject.Provider {
   private final RepositoryModule module;
 
-  private final a30.a_2 deviceRepositoryProvider;
+  private final javax.inject.Provider deviceRepositoryProvider;
 
-  private final a30.a_2 propertiesProvider;
+  private final javax.inject.Provider propertiesProvider;
 
-  private final a30.a_2 authenticationLocalRepositoryProvider;
+  private final javax.inject.Provider authenticationLocalRepositoryProvider;
 
-  private final a30.a_2 authenticationRemoteRepositoryProvider;
+  private final javax.inject.Provider authenticationRemoteRepositoryProvider;
 
   @Override
   public UserAuthService get() {
@@ -25,10 +25,10 @@ public final class DeviceAuthenticationFactory implements a30.a_2 {
   }
 
   public static DeviceAuthenticationFactory create(RepositoryModule module,
-      a30.a_2 deviceRepositoryProvider,
-      a30.a_2 propertiesProvider,
-      a30.a_2 authenticationLocalRepositoryProvider,
-      a30.a_2 authenticationRemoteRepositoryProvider) {
+      javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider propertiesProvider,
+      javax.inject.Provider authenticationLocalRepositoryProvider,
+      javax.inject.Provider authenticationRemoteRepositoryProvider) {
     return new DeviceAuthenticationFactory(module, deviceRepositoryProvider, propertiesProvider, authenticationLocalRepositoryProvider, authenticationRemoteRepositoryProvider);
   }
 
@@ -44,10 +44,10 @@ public final class DeviceAuthenticationFactory implements a30.a_2 {
   }
 
   public DeviceAuthenticationFactory(RepositoryModule module,
-      a30.a_2 deviceRepositoryProvider,
-      a30.a_2 propertiesProvider,
-      a30.a_2 authenticationLocalRepositoryProvider,
-      a30.a_2 authenticationRemoteRepositoryProvider) {
+      javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider propertiesProvider,
+      javax.inject.Provider authenticationLocalRepositoryProvider,
+      javax.inject.Provider authenticationRemoteRepositoryProvider) {
     this.module = module;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
     this.propertiesProvider = propertiesProvider;

@@ -6,13 +6,13 @@ import tv.fenlebex.api.domain.repository.device.IDeviceRepository;
  * Builds a new DeviceServiceImpl on each get() from a device repository and an
  * AppLifecycleListener, though that provider is named for events.
  */
-public final class DeviceEventManagerFactory implements a30.a_2 {
-  private final a30.a_2 deviceRepositoryProvider;
+public final class DeviceEventManagerFactory implements javax.inject.Provider {
+  private final javax.inject.Provider deviceRepositoryProvider;
 
-  private final a30.a_2 eventRepositoryProvider;
+  private final javax.inject.Provider eventRepositoryProvider;
 
-  public DeviceEventManagerFactory(a30.a_2 deviceRepositoryProvider,
-      a30.a_2 eventRepositoryProvider) {
+  public DeviceEventManagerFactory(javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider eventRepositoryProvider) {
     this.deviceRepositoryProvider = deviceRepositoryProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
   }
@@ -25,7 +25,7 @@ public final class DeviceEventManagerFactory implements a30.a_2 {
   }
 
   public static DeviceEventManagerFactory create(
-      a30.a_2 deviceRepositoryProvider, a30.a_2 eventRepositoryProvider) {
+      javax.inject.Provider deviceRepositoryProvider, javax.inject.Provider eventRepositoryProvider) {
     return new DeviceEventManagerFactory(deviceRepositoryProvider, eventRepositoryProvider);
   }
 

@@ -6,17 +6,17 @@ import tv.fenlebex.api.data.local.cache.local.ILocalCache;
  * Produces DeviceInfo3 through DataModule. It depends on system properties, application config and
  * a local cache.
  */
-public final class DeviceLocalRepositoryFactory implements a30.a_2 {
+public final class DeviceLocalRepositoryFactory implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 systemPropertiesProvider;
+  private final javax.inject.Provider systemPropertiesProvider;
 
-  private final a30.a_2 applicationDataProvider;
+  private final javax.inject.Provider applicationDataProvider;
 
-  private final a30.a_2 localCacheProvider;
+  private final javax.inject.Provider localCacheProvider;
 
-  public DeviceLocalRepositoryFactory(DataModule module, a30.a_2 systemPropertiesProvider,
-      a30.a_2 applicationDataProvider, a30.a_2 localCacheProvider) {
+  public DeviceLocalRepositoryFactory(DataModule module, javax.inject.Provider systemPropertiesProvider,
+      javax.inject.Provider applicationDataProvider, javax.inject.Provider localCacheProvider) {
     this.module = module;
     this.systemPropertiesProvider = systemPropertiesProvider;
     this.applicationDataProvider = applicationDataProvider;
@@ -32,8 +32,8 @@ public final class DeviceLocalRepositoryFactory implements a30.a_2 {
   }
 
   public static DeviceLocalRepositoryFactory create(DataModule module,
-      a30.a_2 systemPropertiesProvider, a30.a_2 applicationDataProvider,
-      a30.a_2 localCacheProvider) {
+      javax.inject.Provider systemPropertiesProvider, javax.inject.Provider applicationDataProvider,
+      javax.inject.Provider localCacheProvider) {
     return new DeviceLocalRepositoryFactory(module, systemPropertiesProvider, applicationDataProvider, localCacheProvider);
   }
 

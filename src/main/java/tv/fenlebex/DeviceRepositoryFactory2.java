@@ -1,22 +1,22 @@
 package tv.fenlebex;
 
-public final class DeviceRepositoryFactory2 implements a30.a_2 {
-  private final a30.a_2 deviceLocalRepositoryProvider;
+public final class DeviceRepositoryFactory2 implements javax.inject.Provider {
+  private final javax.inject.Provider deviceLocalRepositoryProvider;
 
-  private final a30.a_2 deviceRemoteRepositoryProvider;
+  private final javax.inject.Provider deviceRemoteRepositoryProvider;
 
-  private final a30.a_2 userLocalRepositoryProvider;
+  private final javax.inject.Provider userLocalRepositoryProvider;
 
-  private final a30.a_2 localCacheProvider;
+  private final javax.inject.Provider localCacheProvider;
 
   /**
    * The four providers share one type, so only the casts in get() catch a swapped argument, and
    * only when get() runs.
    */
-  public DeviceRepositoryFactory2(a30.a_2 deviceLocalRepositoryProvider,
-      a30.a_2 deviceRemoteRepositoryProvider,
-      a30.a_2 userLocalRepositoryProvider,
-      a30.a_2 localCacheProvider) {
+  public DeviceRepositoryFactory2(javax.inject.Provider deviceLocalRepositoryProvider,
+      javax.inject.Provider deviceRemoteRepositoryProvider,
+      javax.inject.Provider userLocalRepositoryProvider,
+      javax.inject.Provider localCacheProvider) {
     this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
     this.deviceRemoteRepositoryProvider = deviceRemoteRepositoryProvider;
     this.userLocalRepositoryProvider = userLocalRepositoryProvider;
@@ -31,10 +31,10 @@ public final class DeviceRepositoryFactory2 implements a30.a_2 {
   }
 
   public static DeviceRepositoryFactory2 create(
-      a30.a_2 deviceLocalRepositoryProvider,
-      a30.a_2 deviceRemoteRepositoryProvider,
-      a30.a_2 userLocalRepositoryProvider,
-      a30.a_2 localCacheProvider) {
+      javax.inject.Provider deviceLocalRepositoryProvider,
+      javax.inject.Provider deviceRemoteRepositoryProvider,
+      javax.inject.Provider userLocalRepositoryProvider,
+      javax.inject.Provider localCacheProvider) {
     return new DeviceRepositoryFactory2(deviceLocalRepositoryProvider, deviceRemoteRepositoryProvider, userLocalRepositoryProvider, localCacheProvider);
   }
 

@@ -1,7 +1,7 @@
 package tv.fenlebex;
 
 import checks.NullChecks;
-import inject.Provider;
+import javax.inject.Provider;
 import tv.fenlebex.api.domain.repository.device.IDeviceRepository;
 import tv.fenlebex.api.domain.service.device.IDeviceService;
 

@@ -7,20 +7,20 @@ import tv.fenlebex.api.domain.repository.device.IDeviceRepository;
  * Supplies DrmRepository2, which AppModule builds from a local and a remote source, the device and
  * user repositories, and the Verimatrix info mapper.
  */
-public final class DrmRepositoryFactory implements a30.a_2<DrmRepository2> {
-    private final a30.a_2<DatabaseDao> drmLocalRepositoryProvider;
-    private final a30.a_2<DrmRepository> drmRemoteRepositoryProvider;
-    private final a30.a_2<IDeviceRepository> deviceRepositoryProvider;
+public final class DrmRepositoryFactory implements javax.inject.Provider<DrmRepository2> {
+    private final javax.inject.Provider<DatabaseDao> drmLocalRepositoryProvider;
+    private final javax.inject.Provider<DrmRepository> drmRemoteRepositoryProvider;
+    private final javax.inject.Provider<IDeviceRepository> deviceRepositoryProvider;
     private final AppModule module;
-    private final a30.a_2<UserRepository> userRepositoryProvider;
-    private final a30.a_2<Mapper<VerimatrixDrmInfoDto, Object, VerimatrixDrmInfo>> verimatrixInfoMapperProvider;
+    private final javax.inject.Provider<UserRepository> userRepositoryProvider;
+    private final javax.inject.Provider<Mapper<VerimatrixDrmInfoDto, Object, VerimatrixDrmInfo>> verimatrixInfoMapperProvider;
 
     @Override
     public DrmRepository2 get() {
         return provideDrmRepository(this.module, this.drmLocalRepositoryProvider.get(), this.drmRemoteRepositoryProvider.get(), this.deviceRepositoryProvider.get(), this.userRepositoryProvider.get(), this.verimatrixInfoMapperProvider.get());
     }
 
-    public static DrmRepositoryFactory create(AppModule module, a30.a_2<DatabaseDao> drmLocalRepositoryProvider, a30.a_2<DrmRepository> drmRemoteRepositoryProvider, a30.a_2<IDeviceRepository> deviceRepositoryProvider, a30.a_2<UserRepository> userRepositoryProvider, a30.a_2<Mapper<VerimatrixDrmInfoDto, Object, VerimatrixDrmInfo>> verimatrixInfoMapperProvider) {
+    public static DrmRepositoryFactory create(AppModule module, javax.inject.Provider<DatabaseDao> drmLocalRepositoryProvider, javax.inject.Provider<DrmRepository> drmRemoteRepositoryProvider, javax.inject.Provider<IDeviceRepository> deviceRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<Mapper<VerimatrixDrmInfoDto, Object, VerimatrixDrmInfo>> verimatrixInfoMapperProvider) {
         return new DrmRepositoryFactory(module, drmLocalRepositoryProvider, drmRemoteRepositoryProvider, deviceRepositoryProvider, userRepositoryProvider, verimatrixInfoMapperProvider);
     }
 
@@ -34,7 +34,7 @@ public final class DrmRepositoryFactory implements a30.a_2<DrmRepository2> {
         return drmRepository;
     }
 
-    public DrmRepositoryFactory(AppModule module, a30.a_2<DatabaseDao> drmLocalRepositoryProvider, a30.a_2<DrmRepository> drmRemoteRepositoryProvider, a30.a_2<IDeviceRepository> deviceRepositoryProvider, a30.a_2<UserRepository> userRepositoryProvider, a30.a_2<Mapper<VerimatrixDrmInfoDto, Object, VerimatrixDrmInfo>> verimatrixInfoMapperProvider) {
+    public DrmRepositoryFactory(AppModule module, javax.inject.Provider<DatabaseDao> drmLocalRepositoryProvider, javax.inject.Provider<DrmRepository> drmRemoteRepositoryProvider, javax.inject.Provider<IDeviceRepository> deviceRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<Mapper<VerimatrixDrmInfoDto, Object, VerimatrixDrmInfo>> verimatrixInfoMapperProvider) {
         this.module = module;
         this.drmLocalRepositoryProvider = drmLocalRepositoryProvider;
         this.drmRemoteRepositoryProvider = drmRemoteRepositoryProvider;

@@ -1,9 +1,9 @@
 package tv.fenlebex;
 
-public final class DrmRepositoryFactory2 implements a30.a_2 {
-  private final a30.a_2 drmRestApiProvider;
+public final class DrmRepositoryFactory2 implements javax.inject.Provider {
+  private final javax.inject.Provider drmRestApiProvider;
 
-  public DrmRepositoryFactory2(a30.a_2 drmRestApiProvider) {
+  public DrmRepositoryFactory2(javax.inject.Provider drmRestApiProvider) {
     this.drmRestApiProvider = drmRestApiProvider;
   }
 
@@ -15,7 +15,7 @@ public final class DrmRepositoryFactory2 implements a30.a_2 {
   }
 
   public static DrmRepositoryFactory2 create(
-      a30.a_2 drmRestApiProvider) {
+      javax.inject.Provider drmRestApiProvider) {
     return new DrmRepositoryFactory2(drmRestApiProvider);
   }
 

@@ -7,16 +7,16 @@ import tv.fenlebex.api.domain.repository.device.IDeviceRepository;
  * Builds a new DrmRepositoryImpl on each get(). The local provider must supply a DatabaseDao and
  * the remote one a DrmRepository.
  */
-public final class DrmRepositoryFactory3 implements a30.a_2 {
-  private final a30.a_2 drmLocalRepositoryProvider;
+public final class DrmRepositoryFactory3 implements javax.inject.Provider {
+  private final javax.inject.Provider drmLocalRepositoryProvider;
 
-  private final a30.a_2 drmRemoteRepositoryProvider;
+  private final javax.inject.Provider drmRemoteRepositoryProvider;
 
-  private final a30.a_2 userRepositoryProvider;
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final a30.a_2 deviceRepositoryProvider;
+  private final javax.inject.Provider deviceRepositoryProvider;
 
-  private final a30.a_2 verimatrixInfoMapperProvider;
+  private final javax.inject.Provider verimatrixInfoMapperProvider;
 
   @Override
   public DrmRepositoryImpl get() {
@@ -27,9 +27,9 @@ public final class DrmRepositoryFactory3 implements a30.a_2 {
         (IDeviceRepository) deviceRepositoryProvider.get(), (Mapper) verimatrixInfoMapperProvider.get());
   }
 
-  public static DrmRepositoryFactory3 newInstance(a30.a_2 drmLocalRepositoryProvider,
-      a30.a_2 drmRemoteRepositoryProvider, a30.a_2 userRepositoryProvider,
-      a30.a_2 deviceRepositoryProvider, a30.a_2 verimatrixInfoMapperProvider) {
+  public static DrmRepositoryFactory3 newInstance(javax.inject.Provider drmLocalRepositoryProvider,
+      javax.inject.Provider drmRemoteRepositoryProvider, javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider deviceRepositoryProvider, javax.inject.Provider verimatrixInfoMapperProvider) {
     return new DrmRepositoryFactory3(drmLocalRepositoryProvider, drmRemoteRepositoryProvider,
         userRepositoryProvider, deviceRepositoryProvider, verimatrixInfoMapperProvider);
   }
@@ -45,9 +45,9 @@ public final class DrmRepositoryFactory3 implements a30.a_2 {
         deviceRepository, verimatrixInfoMapper);
   }
 
-  public DrmRepositoryFactory3(a30.a_2 drmLocalRepositoryProvider,
-      a30.a_2 drmRemoteRepositoryProvider, a30.a_2 userRepositoryProvider,
-      a30.a_2 deviceRepositoryProvider, a30.a_2 verimatrixInfoMapperProvider) {
+  public DrmRepositoryFactory3(javax.inject.Provider drmLocalRepositoryProvider,
+      javax.inject.Provider drmRemoteRepositoryProvider, javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider deviceRepositoryProvider, javax.inject.Provider verimatrixInfoMapperProvider) {
     this.drmLocalRepositoryProvider = drmLocalRepositoryProvider;
     this.drmRemoteRepositoryProvider = drmRemoteRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;

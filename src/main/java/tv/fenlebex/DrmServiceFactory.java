@@ -6,17 +6,17 @@ import tv.fenlebex.api.domain.service.drm.IDrmService;
  * Builds IDrmService through EpgModule from a DrmRepository2, a different type from the
  * DrmRepository that DrmRepositoryFactory3 consumes.
  */
-public final class DrmServiceFactory implements a30.a_2 {
+public final class DrmServiceFactory implements javax.inject.Provider {
   private final EpgModule module;
 
-  private final a30.a_2 drmRepositoryProvider;
+  private final javax.inject.Provider drmRepositoryProvider;
 
   @Override
   public IDrmService get() {
     return provideDrmService(module, (DrmRepository2) drmRepositoryProvider.get());
   }
 
-  public static DrmServiceFactory newInstance(EpgModule module, a30.a_2 drmRepositoryProvider) {
+  public static DrmServiceFactory newInstance(EpgModule module, javax.inject.Provider drmRepositoryProvider) {
     return new DrmServiceFactory(module, drmRepositoryProvider);
   }
 
@@ -26,7 +26,7 @@ public final class DrmServiceFactory implements a30.a_2 {
     return iDrmService;
   }
 
-  public DrmServiceFactory(EpgModule module, a30.a_2 drmRepositoryProvider) {
+  public DrmServiceFactory(EpgModule module, javax.inject.Provider drmRepositoryProvider) {
     this.module = module;
     this.drmRepositoryProvider = drmRepositoryProvider;
   }

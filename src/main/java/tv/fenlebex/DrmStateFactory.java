@@ -3,15 +3,15 @@ package tv.fenlebex;
 /**
  * Wraps the DrmInfoProvider from its provider in a new DrmServiceImpl on every get().
  */
-public final class DrmStateFactory implements a30.a_2 {
-    private final a30.a_2 drmRepositoryProvider;
+public final class DrmStateFactory implements javax.inject.Provider {
+    private final javax.inject.Provider drmRepositoryProvider;
 
     @Override
     public DrmServiceImpl get() {
         return newInstance((DrmInfoProvider) drmRepositoryProvider.get());
     }
 
-    public static DrmStateFactory create(a30.a_2 drmRepositoryProvider) {
+    public static DrmStateFactory create(javax.inject.Provider drmRepositoryProvider) {
         return new DrmStateFactory(drmRepositoryProvider);
     }
 
@@ -19,7 +19,7 @@ public final class DrmStateFactory implements a30.a_2 {
         return new DrmServiceImpl(drmRepository);
     }
 
-    public DrmStateFactory(a30.a_2 drmRepositoryProvider) {
+    public DrmStateFactory(javax.inject.Provider drmRepositoryProvider) {
         this.drmRepositoryProvider = drmRepositoryProvider;
     }
 }

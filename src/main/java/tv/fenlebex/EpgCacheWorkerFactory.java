@@ -13,22 +13,22 @@ import tv.fenlebex.api.domain.repository.worker.workers.ContentUpdateWorker;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class EpgCacheWorkerFactory implements a30.a_2 {
-  private final a30.a_2 epgRepositoryProvider;
+public final class EpgCacheWorkerFactory implements javax.inject.Provider {
+  private final javax.inject.Provider epgRepositoryProvider;
 
-  private final a30.a_2 cacheRepositoryProvider;
+  private final javax.inject.Provider cacheRepositoryProvider;
 
-  private final a30.a_2 userRepositoryProvider;
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final a30.a_2 staleCacheRepositoryProvider;
+  private final javax.inject.Provider staleCacheRepositoryProvider;
 
-  private final a30.a_2 coroutineScopeProvider;
+  private final javax.inject.Provider coroutineScopeProvider;
 
-  public EpgCacheWorkerFactory(a30.a_2 epgRepositoryProvider,
-      a30.a_2 cacheRepositoryProvider,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 staleCacheRepositoryProvider,
-      a30.a_2 coroutineScopeProvider) {
+  public EpgCacheWorkerFactory(javax.inject.Provider epgRepositoryProvider,
+      javax.inject.Provider cacheRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider staleCacheRepositoryProvider,
+      javax.inject.Provider coroutineScopeProvider) {
     this.epgRepositoryProvider = epgRepositoryProvider;
     this.cacheRepositoryProvider = cacheRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -41,11 +41,11 @@ public final class EpgCacheWorkerFactory implements a30.a_2 {
     return newInstance((EpgRepository2) epgRepositoryProvider.get(), (ICacheRepository) cacheRepositoryProvider.get(), (UserManager3) userRepositoryProvider.get(), (StaleCacheController) staleCacheRepositoryProvider.get(), (kotlinx.coroutines.b0_2) coroutineScopeProvider.get());
   }
 
-  public static EpgCacheWorkerFactory create(a30.a_2 epgRepositoryProvider,
-      a30.a_2 cacheRepositoryProvider,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 staleCacheRepositoryProvider,
-      a30.a_2 coroutineScopeProvider) {
+  public static EpgCacheWorkerFactory create(javax.inject.Provider epgRepositoryProvider,
+      javax.inject.Provider cacheRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider staleCacheRepositoryProvider,
+      javax.inject.Provider coroutineScopeProvider) {
     return new EpgCacheWorkerFactory(epgRepositoryProvider, cacheRepositoryProvider, userRepositoryProvider, staleCacheRepositoryProvider, coroutineScopeProvider);
   }
 

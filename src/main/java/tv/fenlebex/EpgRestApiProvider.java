@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Named after its first dependency. get() supplies a new EpgRepositoryImpl on each call, built

@@ -6,12 +6,12 @@ import tv.fenlebex.api.domain.service.epg.IEpgService;
  * IEpgService comes from ServiceModule.provideEpgService. Both repositories are resolved per get()
  * and passed in this order.
  */
-public final class EpgServiceProvider implements a30.a_2 {
+public final class EpgServiceProvider implements javax.inject.Provider {
 	private final ServiceModule module;
 
-	private final a30.a_2 epgRepositoryProvider;
+	private final javax.inject.Provider epgRepositoryProvider;
 
-	private final a30.a_2 contentOptionsRepositoryProvider;
+	private final javax.inject.Provider contentOptionsRepositoryProvider;
 
 	@Override
 	public IEpgService get() {
@@ -21,8 +21,8 @@ public final class EpgServiceProvider implements a30.a_2 {
 				(ContentOptionsProvider) contentOptionsRepositoryProvider.get());
 	}
 
-	public static EpgServiceProvider create(ServiceModule module, a30.a_2 epgRepositoryProvider,
-			a30.a_2 contentOptionsRepositoryProvider) {
+	public static EpgServiceProvider create(ServiceModule module, javax.inject.Provider epgRepositoryProvider,
+			javax.inject.Provider contentOptionsRepositoryProvider) {
 		return new EpgServiceProvider(module, epgRepositoryProvider, contentOptionsRepositoryProvider);
 	}
 
@@ -33,8 +33,8 @@ public final class EpgServiceProvider implements a30.a_2 {
 		return service;
 	}
 
-	public EpgServiceProvider(ServiceModule module, a30.a_2 epgRepositoryProvider,
-			a30.a_2 contentOptionsRepositoryProvider) {
+	public EpgServiceProvider(ServiceModule module, javax.inject.Provider epgRepositoryProvider,
+			javax.inject.Provider contentOptionsRepositoryProvider) {
 		this.module = module;
 		this.epgRepositoryProvider = epgRepositoryProvider;
 		this.contentOptionsRepositoryProvider = contentOptionsRepositoryProvider;

@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-public final class EpisodeMapperFactory implements a30.a_2 {
+public final class EpisodeMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public EpisodeMapperFactory(MapperModule module) {

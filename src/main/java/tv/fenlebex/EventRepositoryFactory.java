@@ -7,13 +7,13 @@ import tv.fenlebex.api.domain.repository.event.EventRepository;
  * Builds a new EventRepository from six providers on every get(). The worker provider must yield a
  * Startable and the configuration provider a RemotePropertyStore.
  */
-public final class EventRepositoryFactory implements a30.a_2 {
-   private final a30.a_2 userRepositoryProvider;
-   private final a30.a_2 configurationRepositoryProvider;
-   private final a30.a_2 messagingRepositoryProvider;
-   private final a30.a_2 statisticsRepositoryProvider;
-   private final a30.a_2 cacheRepositoryProvider;
-   private final a30.a_2 workerRepositoryProvider;
+public final class EventRepositoryFactory implements javax.inject.Provider {
+   private final javax.inject.Provider userRepositoryProvider;
+   private final javax.inject.Provider configurationRepositoryProvider;
+   private final javax.inject.Provider messagingRepositoryProvider;
+   private final javax.inject.Provider statisticsRepositoryProvider;
+   private final javax.inject.Provider cacheRepositoryProvider;
+   private final javax.inject.Provider workerRepositoryProvider;
 
    @Override
    public EventRepository get() {
@@ -32,12 +32,12 @@ public final class EventRepositoryFactory implements a30.a_2 {
     * mistake only shows as a ClassCastException when get() casts each result.
     */
    public static EventRepositoryFactory create(
-		a30.a_2 userRepositoryProvider,
-		a30.a_2 configurationRepositoryProvider,
-		a30.a_2 messagingRepositoryProvider,
-		a30.a_2 statisticsRepositoryProvider,
-		a30.a_2 cacheRepositoryProvider,
-		a30.a_2 workerRepositoryProvider
+		javax.inject.Provider userRepositoryProvider,
+		javax.inject.Provider configurationRepositoryProvider,
+		javax.inject.Provider messagingRepositoryProvider,
+		javax.inject.Provider statisticsRepositoryProvider,
+		javax.inject.Provider cacheRepositoryProvider,
+		javax.inject.Provider workerRepositoryProvider
    ) {
       return new EventRepositoryFactory(userRepositoryProvider, configurationRepositoryProvider, messagingRepositoryProvider, statisticsRepositoryProvider, cacheRepositoryProvider, workerRepositoryProvider);
    }
@@ -54,12 +54,12 @@ public final class EventRepositoryFactory implements a30.a_2 {
    }
 
    public EventRepositoryFactory(
-		a30.a_2 userRepositoryProvider,
-		a30.a_2 configurationRepositoryProvider,
-		a30.a_2 messagingRepositoryProvider,
-		a30.a_2 statisticsRepositoryProvider,
-		a30.a_2 cacheRepositoryProvider,
-		a30.a_2 workerRepositoryProvider
+		javax.inject.Provider userRepositoryProvider,
+		javax.inject.Provider configurationRepositoryProvider,
+		javax.inject.Provider messagingRepositoryProvider,
+		javax.inject.Provider statisticsRepositoryProvider,
+		javax.inject.Provider cacheRepositoryProvider,
+		javax.inject.Provider workerRepositoryProvider
    ) {
       this.userRepositoryProvider = userRepositoryProvider;
       this.configurationRepositoryProvider = configurationRepositoryProvider;

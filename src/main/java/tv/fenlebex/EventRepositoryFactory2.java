@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the AppLifecycleListener from its provider in a new EventServiceImpl on every get().

@@ -6,16 +6,16 @@ import tv.fenlebex.api.domain.service.event.IEventService;
  * Obtains IEventService from ServiceModule.provideEventService. eventRepositoryProvider must yield
  * an EventRepository2, or get() throws ClassCastException before the module is ever called.
  */
-public final class EventServiceFactory implements a30.a_2 {
+public final class EventServiceFactory implements javax.inject.Provider {
     private final ServiceModule module;
-    private final a30.a_2 eventRepositoryProvider;
+    private final javax.inject.Provider eventRepositoryProvider;
 
     @Override
     public IEventService get() {
         return provideInstance(module, (EventRepository2) eventRepositoryProvider.get());
     }
 
-    public static EventServiceFactory create(ServiceModule module, a30.a_2 eventRepositoryProvider) {
+    public static EventServiceFactory create(ServiceModule module, javax.inject.Provider eventRepositoryProvider) {
         return new EventServiceFactory(module, eventRepositoryProvider);
     }
 
@@ -25,7 +25,7 @@ public final class EventServiceFactory implements a30.a_2 {
         return service;
     }
 
-    public EventServiceFactory(ServiceModule module, a30.a_2 eventRepositoryProvider) {
+    public EventServiceFactory(ServiceModule module, javax.inject.Provider eventRepositoryProvider) {
         this.module = module;
         this.eventRepositoryProvider = eventRepositoryProvider;
     }

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.GenericMessageDto;
  * Has no dependencies besides MapperModule. Each get() asks the module for the generic message
  * converter.
  */
-public final class GenericMessageMapperFactory implements a30.a_2 {
+public final class GenericMessageMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public GenericMessageMapperFactory(MapperModule module) {

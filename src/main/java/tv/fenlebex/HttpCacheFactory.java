@@ -7,12 +7,12 @@ import okhttp3.Cache;
 /**
  * Supplies the OkHttp Cache that ApiModule creates from an Android Context.
  */
-public final class HttpCacheFactory implements a30.a_2 {
+public final class HttpCacheFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final a30.a_2 contextProvider;
+  private final javax.inject.Provider contextProvider;
 
-  public HttpCacheFactory(ApiModule module, a30.a_2 contextProvider) {
+  public HttpCacheFactory(ApiModule module, javax.inject.Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -24,7 +24,7 @@ public final class HttpCacheFactory implements a30.a_2 {
   }
 
   public static HttpCacheFactory create(ApiModule module,
-      a30.a_2 contextProvider) {
+      javax.inject.Provider contextProvider) {
     return new HttpCacheFactory(module, contextProvider);
   }
 

@@ -5,10 +5,10 @@ import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor;
 /**
  * Delegates creation to NetworkModule, which receives the ApplicationData resolved on each get().
  */
-public final class HttpLoggingInterceptorFactory implements a30.a_2 {
+public final class HttpLoggingInterceptorFactory implements javax.inject.Provider {
   private final NetworkModule module;
 
-  private final a30.a_2 applicationDataProvider;
+  private final javax.inject.Provider applicationDataProvider;
 
   @Override
   public HttpLoggingInterceptor get() {
@@ -16,7 +16,7 @@ public final class HttpLoggingInterceptorFactory implements a30.a_2 {
   }
 
   public static HttpLoggingInterceptorFactory newInstance(NetworkModule module,
-      a30.a_2 applicationDataProvider) {
+      javax.inject.Provider applicationDataProvider) {
     return new HttpLoggingInterceptorFactory(module, applicationDataProvider);
   }
 
@@ -28,7 +28,7 @@ public final class HttpLoggingInterceptorFactory implements a30.a_2 {
     return httpLoggingInterceptor;
   }
 
-  public HttpLoggingInterceptorFactory(NetworkModule module, a30.a_2 applicationDataProvider) {
+  public HttpLoggingInterceptorFactory(NetworkModule module, javax.inject.Provider applicationDataProvider) {
     this.module = module;
     this.applicationDataProvider = applicationDataProvider;
   }

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.LanguageInfoDto;
  * Supplies the LanguageInfoDto converter from MapperModule. It holds only the module, so each
  * get() asks the module again.
  */
-public final class LanguageInfoMapperFactory implements a30.a_2 {
+public final class LanguageInfoMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public LanguageInfoMapperFactory(MapperModule module) {

@@ -4,12 +4,12 @@ package tv.fenlebex;
  * Supplies LicenseServiceClient from DataModule, combining the access features API with the
  * pagination service.
  */
-public final class LicenseRepositoryFactory implements a30.a_2 {
+public final class LicenseRepositoryFactory implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 licenseRestApiProvider;
+  private final javax.inject.Provider licenseRestApiProvider;
 
-  private final a30.a_2 paginationRestServiceProvider;
+  private final javax.inject.Provider paginationRestServiceProvider;
 
   @Override
   public LicenseServiceClient get() {
@@ -19,8 +19,8 @@ public final class LicenseRepositoryFactory implements a30.a_2 {
   }
 
   public static LicenseRepositoryFactory create(DataModule module,
-      a30.a_2 licenseRestApiProvider,
-      a30.a_2 paginationRestServiceProvider) {
+      javax.inject.Provider licenseRestApiProvider,
+      javax.inject.Provider paginationRestServiceProvider) {
     return new LicenseRepositoryFactory(module, licenseRestApiProvider, paginationRestServiceProvider);
   }
 
@@ -32,8 +32,8 @@ public final class LicenseRepositoryFactory implements a30.a_2 {
   }
 
   public LicenseRepositoryFactory(DataModule module,
-      a30.a_2 licenseRestApiProvider,
-      a30.a_2 paginationRestServiceProvider) {
+      javax.inject.Provider licenseRestApiProvider,
+      javax.inject.Provider paginationRestServiceProvider) {
     this.module = module;
     this.licenseRestApiProvider = licenseRestApiProvider;
     this.paginationRestServiceProvider = paginationRestServiceProvider;

@@ -7,11 +7,11 @@ import tv.fenlebex.api.domain.repository.license.LicenseRepositoryImpl;
  * Combines a LicenseServiceClient, a LicenseRegistry, the user manager and an ILocalCache into a
  * new LicenseRepositoryImpl on every get().
  */
-public final class LicenseRepositoryFactory3 implements a30.a_2 {
-   private final a30.a_2 licenseRemoteRepositoryProvider;
-   private final a30.a_2 licenseLocalRepositoryProvider;
-   private final a30.a_2 userRepositoryProvider;
-   private final a30.a_2 localCacheProvider;
+public final class LicenseRepositoryFactory3 implements javax.inject.Provider {
+   private final javax.inject.Provider licenseRemoteRepositoryProvider;
+   private final javax.inject.Provider licenseLocalRepositoryProvider;
+   private final javax.inject.Provider userRepositoryProvider;
+   private final javax.inject.Provider localCacheProvider;
 
    @Override
    public LicenseRepositoryImpl get() {
@@ -26,10 +26,10 @@ public final class LicenseRepositoryFactory3 implements a30.a_2 {
    }
 
    public static LicenseRepositoryFactory3 create(
-		a30.a_2 licenseRemoteRepositoryProvider,
-		a30.a_2 licenseLocalRepositoryProvider,
-		a30.a_2 userRepositoryProvider,
-		a30.a_2 localCacheProvider
+		javax.inject.Provider licenseRemoteRepositoryProvider,
+		javax.inject.Provider licenseLocalRepositoryProvider,
+		javax.inject.Provider userRepositoryProvider,
+		javax.inject.Provider localCacheProvider
    ) {
       return new LicenseRepositoryFactory3(licenseRemoteRepositoryProvider, licenseLocalRepositoryProvider, userRepositoryProvider, localCacheProvider);
    }
@@ -44,10 +44,10 @@ public final class LicenseRepositoryFactory3 implements a30.a_2 {
    }
 
    public LicenseRepositoryFactory3(
-		a30.a_2 licenseRemoteRepositoryProvider,
-		a30.a_2 licenseLocalRepositoryProvider,
-		a30.a_2 userRepositoryProvider,
-		a30.a_2 localCacheProvider
+		javax.inject.Provider licenseRemoteRepositoryProvider,
+		javax.inject.Provider licenseLocalRepositoryProvider,
+		javax.inject.Provider userRepositoryProvider,
+		javax.inject.Provider localCacheProvider
    ) {
       this.licenseRemoteRepositoryProvider = licenseRemoteRepositoryProvider;
       this.licenseLocalRepositoryProvider = licenseLocalRepositoryProvider;

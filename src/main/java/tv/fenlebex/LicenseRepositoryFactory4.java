@@ -6,26 +6,26 @@ import tv.fenlebex.api.data.local.cache.local.ILocalCache;
  * Supplies the LicenseChecker that RepositoryModule builds from the remote and local license
  * sources, the user manager and the local cache.
  */
-public final class LicenseRepositoryFactory4 implements a30.a_2 {
+public final class LicenseRepositoryFactory4 implements javax.inject.Provider {
   private final RepositoryModule module;
 
-  private final a30.a_2 licenseRemoteRepositoryProvider;
+  private final javax.inject.Provider licenseRemoteRepositoryProvider;
 
-  private final a30.a_2 licenseLocalRepositoryProvider;
+  private final javax.inject.Provider licenseLocalRepositoryProvider;
 
-  private final a30.a_2 userRepositoryProvider;
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final a30.a_2 localCacheProvider;
+  private final javax.inject.Provider localCacheProvider;
 
   /**
    * Four providers share one type, so callers must keep this order. A swap compiles and fails only
    * in get().
    */
   public LicenseRepositoryFactory4(RepositoryModule module,
-      a30.a_2 licenseRemoteRepositoryProvider,
-      a30.a_2 licenseLocalRepositoryProvider,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 localCacheProvider) {
+      javax.inject.Provider licenseRemoteRepositoryProvider,
+      javax.inject.Provider licenseLocalRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider localCacheProvider) {
     this.module = module;
     this.licenseRemoteRepositoryProvider = licenseRemoteRepositoryProvider;
     this.licenseLocalRepositoryProvider = licenseLocalRepositoryProvider;
@@ -42,10 +42,10 @@ public final class LicenseRepositoryFactory4 implements a30.a_2 {
   }
 
   public static LicenseRepositoryFactory4 create(RepositoryModule module,
-      a30.a_2 licenseRemoteRepositoryProvider,
-      a30.a_2 licenseLocalRepositoryProvider,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 localCacheProvider) {
+      javax.inject.Provider licenseRemoteRepositoryProvider,
+      javax.inject.Provider licenseLocalRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider localCacheProvider) {
     return new LicenseRepositoryFactory4(module, licenseRemoteRepositoryProvider, licenseLocalRepositoryProvider, userRepositoryProvider, localCacheProvider);
   }
 

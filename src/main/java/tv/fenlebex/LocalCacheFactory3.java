@@ -6,12 +6,12 @@ import tv.fenlebex.api.data.local.cache.local.ILocalCache;
  * Supplies the AdvertisingIdStore2 that DataModule.provideLocalCacheRepository builds over the
  * local cache.
  */
-public final class LocalCacheFactory3 implements a30.a_2 {
+public final class LocalCacheFactory3 implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 localCacheProvider;
+  private final javax.inject.Provider localCacheProvider;
 
-  public LocalCacheFactory3(DataModule module, a30.a_2 localCacheProvider) {
+  public LocalCacheFactory3(DataModule module, javax.inject.Provider localCacheProvider) {
     this.module = module;
     this.localCacheProvider = localCacheProvider;
   }
@@ -23,7 +23,7 @@ public final class LocalCacheFactory3 implements a30.a_2 {
   }
 
   public static LocalCacheFactory3 create(DataModule module,
-      a30.a_2 localCacheProvider) {
+      javax.inject.Provider localCacheProvider) {
     return new LocalCacheFactory3(module, localCacheProvider);
   }
 

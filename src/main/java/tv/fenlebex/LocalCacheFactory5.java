@@ -1,19 +1,19 @@
 package tv.fenlebex;
 
-public final class LocalCacheFactory5 implements a30.a_2 {
+public final class LocalCacheFactory5 implements javax.inject.Provider {
   private final ApplicationModule module;
 
-  private final a30.a_2 databaseProvider;
+  private final javax.inject.Provider databaseProvider;
 
-  private final a30.a_2 cacheDaoProvider;
+  private final javax.inject.Provider cacheDaoProvider;
 
   /**
    * The module is held for every get(). The database and DAO providers are queried again on each
    * call.
    */
   public LocalCacheFactory5(ApplicationModule module,
-      a30.a_2 databaseProvider,
-      a30.a_2 cacheDaoProvider) {
+      javax.inject.Provider databaseProvider,
+      javax.inject.Provider cacheDaoProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
     this.cacheDaoProvider = cacheDaoProvider;
@@ -25,8 +25,8 @@ public final class LocalCacheFactory5 implements a30.a_2 {
   }
 
   public static LocalCacheFactory5 create(ApplicationModule module,
-      a30.a_2 databaseProvider,
-      a30.a_2 cacheDaoProvider) {
+      javax.inject.Provider databaseProvider,
+      javax.inject.Provider cacheDaoProvider) {
     return new LocalCacheFactory5(module, databaseProvider, cacheDaoProvider);
   }
 

@@ -3,17 +3,17 @@ package tv.fenlebex;
 import tv.fenlebex.api.data.local.cache.local.ILocalCache;
 import tv.fenlebex.api.data.local.database.AppDatabase;
 
-public final class LocalCacheRepositoryFactory implements a30.a_2 {
+public final class LocalCacheRepositoryFactory implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 appDatabaseProvider;
+  private final javax.inject.Provider appDatabaseProvider;
 
-  private final a30.a_2 localCacheProvider;
+  private final javax.inject.Provider localCacheProvider;
 
   public LocalCacheRepositoryFactory(
       DataModule module,
-      a30.a_2 appDatabaseProvider,
-      a30.a_2 localCacheProvider) {
+      javax.inject.Provider appDatabaseProvider,
+      javax.inject.Provider localCacheProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
     this.localCacheProvider = localCacheProvider;
@@ -27,7 +27,7 @@ public final class LocalCacheRepositoryFactory implements a30.a_2 {
   }
 
   public static LocalCacheRepositoryFactory create(DataModule module,
-      a30.a_2 appDatabaseProvider, a30.a_2 localCacheProvider) {
+      javax.inject.Provider appDatabaseProvider, javax.inject.Provider localCacheProvider) {
     return new LocalCacheRepositoryFactory(module, appDatabaseProvider, localCacheProvider);
   }
 

@@ -6,12 +6,12 @@ import tv.fenlebex.api.data.local.database.AppDatabase;
  * Supplies the UserEventLog that DataModule.provideRetentionRepository returns for the AppDatabase
  * fetched on each get().
  */
-public final class LocalDaoFactory implements a30.a_2 {
+public final class LocalDaoFactory implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 appDatabaseProvider;
+  private final javax.inject.Provider appDatabaseProvider;
 
-  public LocalDaoFactory(DataModule module, a30.a_2 appDatabaseProvider) {
+  public LocalDaoFactory(DataModule module, javax.inject.Provider appDatabaseProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
   }
@@ -21,7 +21,7 @@ public final class LocalDaoFactory implements a30.a_2 {
     return provideLocalDao(module, (AppDatabase) appDatabaseProvider.get());
   }
 
-  public static LocalDaoFactory create(DataModule module, a30.a_2 appDatabaseProvider) {
+  public static LocalDaoFactory create(DataModule module, javax.inject.Provider appDatabaseProvider) {
     return new LocalDaoFactory(module, appDatabaseProvider);
   }
 

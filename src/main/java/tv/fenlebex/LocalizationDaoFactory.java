@@ -6,10 +6,10 @@ import tv.fenlebex.api.data.local.database.dao.LocalizationDao;
 /**
  * Supplies the LocalizationDao that DatabaseModule builds from the app database.
  */
-public final class LocalizationDaoFactory implements inject.Provider {
+public final class LocalizationDaoFactory implements javax.inject.Provider {
   private final DatabaseModule module;
 
-  private final inject.Provider<AppDatabase> appDatabaseProvider;
+  private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
   @Override
   public LocalizationDao get() {
@@ -17,7 +17,7 @@ public final class LocalizationDaoFactory implements inject.Provider {
   }
 
   public static LocalizationDaoFactory create(DatabaseModule module,
-      inject.Provider<AppDatabase> appDatabaseProvider) {
+      javax.inject.Provider<AppDatabase> appDatabaseProvider) {
     return new LocalizationDaoFactory(module, appDatabaseProvider);
   }
 
@@ -31,7 +31,7 @@ public final class LocalizationDaoFactory implements inject.Provider {
   }
 
   public LocalizationDaoFactory(DatabaseModule module,
-      inject.Provider<AppDatabase> appDatabaseProvider) {
+      javax.inject.Provider<AppDatabase> appDatabaseProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
   }

@@ -1,9 +1,9 @@
 package tv.fenlebex;
 
-public final class LocalizationFactory implements a30.a_2 {
-  private final a30.a_2 localizationRepositoryProvider;
+public final class LocalizationFactory implements javax.inject.Provider {
+  private final javax.inject.Provider localizationRepositoryProvider;
 
-  public LocalizationFactory(a30.a_2 localizationRepositoryProvider) {
+  public LocalizationFactory(javax.inject.Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
@@ -15,7 +15,7 @@ public final class LocalizationFactory implements a30.a_2 {
   }
 
   public static LocalizationFactory create(
-      a30.a_2 localizationRepositoryProvider) {
+      javax.inject.Provider localizationRepositoryProvider) {
     return new LocalizationFactory(localizationRepositoryProvider);
   }
 

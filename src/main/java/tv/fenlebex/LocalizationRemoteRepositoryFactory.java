@@ -7,16 +7,16 @@ import tv.fenlebex.api.data.remote.repository.localization.LocalizationRepositor
  * and paginationRestApiProvider a PaginationRestService. Otherwise the casts in get() throw
  * ClassCastException.
  */
-public final class LocalizationRemoteRepositoryFactory implements a30.a_2 {
-    private final a30.a_2 systemRestApiProvider;
-    private final a30.a_2 paginationRestApiProvider;
+public final class LocalizationRemoteRepositoryFactory implements javax.inject.Provider {
+    private final javax.inject.Provider systemRestApiProvider;
+    private final javax.inject.Provider paginationRestApiProvider;
 
     @Override
     public LocalizationRepository get() {
         return newInstance((RestApi) systemRestApiProvider.get(), (PaginationRestService) paginationRestApiProvider.get());
     }
 
-    public static LocalizationRemoteRepositoryFactory create(a30.a_2 systemRestApiProvider, a30.a_2 paginationRestApiProvider) {
+    public static LocalizationRemoteRepositoryFactory create(javax.inject.Provider systemRestApiProvider, javax.inject.Provider paginationRestApiProvider) {
         return new LocalizationRemoteRepositoryFactory(systemRestApiProvider, paginationRestApiProvider);
     }
 
@@ -24,7 +24,7 @@ public final class LocalizationRemoteRepositoryFactory implements a30.a_2 {
         return new LocalizationRepository(systemRestApi, paginationRestApi);
     }
 
-    public LocalizationRemoteRepositoryFactory(a30.a_2 systemRestApiProvider, a30.a_2 paginationRestApiProvider) {
+    public LocalizationRemoteRepositoryFactory(javax.inject.Provider systemRestApiProvider, javax.inject.Provider paginationRestApiProvider) {
         this.systemRestApiProvider = systemRestApiProvider;
         this.paginationRestApiProvider = paginationRestApiProvider;
     }

@@ -9,23 +9,23 @@ import tv.fenlebex.api.data.util.LocalizationLoader;
  * Supplies the LanguageService that DataModule builds from the localization loader, the DAO, the
  * language mapper, the local cache and a SystemPropertiesReader.
  */
-public final class LocalizationRepositoryFactory implements inject.Provider {
+public final class LocalizationRepositoryFactory implements javax.inject.Provider {
   private final DataModule module;
 
-  private final inject.Provider<LocalizationLoader> resourceProvider;
+  private final javax.inject.Provider<LocalizationLoader> resourceProvider;
 
-  private final inject.Provider<LocalizationDao> localizationDaoProvider;
+  private final javax.inject.Provider<LocalizationDao> localizationDaoProvider;
 
-  private final inject.Provider<EntityConverter<LanguageInfoDto, LanguageInfo, Language>> languageInfoMapperProvider;
+  private final javax.inject.Provider<EntityConverter<LanguageInfoDto, LanguageInfo, Language>> languageInfoMapperProvider;
 
-  private final inject.Provider<ILocalCache> localCacheProvider;
+  private final javax.inject.Provider<ILocalCache> localCacheProvider;
 
   /**
    * This field is a provider of the reader. In provideLocalizationRepository the parameter with
    * the same name is the SystemPropertiesReader itself, and the same split applies to
    * resourceProvider and its LocalizationLoader.
    */
-  private final inject.Provider<SystemPropertiesReader> systemPropertiesProvider;
+  private final javax.inject.Provider<SystemPropertiesReader> systemPropertiesProvider;
 
   @Override
   public LanguageService get() {
@@ -40,11 +40,11 @@ public final class LocalizationRepositoryFactory implements inject.Provider {
   }
 
   public static LocalizationRepositoryFactory create(DataModule module,
-      inject.Provider<LocalizationLoader> resourceProvider,
-      inject.Provider<LocalizationDao> localizationDaoProvider,
-      inject.Provider<EntityConverter<LanguageInfoDto, LanguageInfo, Language>> languageInfoMapperProvider,
-      inject.Provider<ILocalCache> localCacheProvider,
-      inject.Provider<SystemPropertiesReader> systemPropertiesProvider) {
+      javax.inject.Provider<LocalizationLoader> resourceProvider,
+      javax.inject.Provider<LocalizationDao> localizationDaoProvider,
+      javax.inject.Provider<EntityConverter<LanguageInfoDto, LanguageInfo, Language>> languageInfoMapperProvider,
+      javax.inject.Provider<ILocalCache> localCacheProvider,
+      javax.inject.Provider<SystemPropertiesReader> systemPropertiesProvider) {
     return new LocalizationRepositoryFactory(module, resourceProvider, localizationDaoProvider, languageInfoMapperProvider, localCacheProvider, systemPropertiesProvider);
   }
 
@@ -59,11 +59,11 @@ public final class LocalizationRepositoryFactory implements inject.Provider {
   }
 
   public LocalizationRepositoryFactory(DataModule module,
-      inject.Provider<LocalizationLoader> resourceProvider,
-      inject.Provider<LocalizationDao> localizationDaoProvider,
-      inject.Provider<EntityConverter<LanguageInfoDto, LanguageInfo, Language>> languageInfoMapperProvider,
-      inject.Provider<ILocalCache> localCacheProvider,
-      inject.Provider<SystemPropertiesReader> systemPropertiesProvider) {
+      javax.inject.Provider<LocalizationLoader> resourceProvider,
+      javax.inject.Provider<LocalizationDao> localizationDaoProvider,
+      javax.inject.Provider<EntityConverter<LanguageInfoDto, LanguageInfo, Language>> languageInfoMapperProvider,
+      javax.inject.Provider<ILocalCache> localCacheProvider,
+      javax.inject.Provider<SystemPropertiesReader> systemPropertiesProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
     this.localizationDaoProvider = localizationDaoProvider;

@@ -8,12 +8,12 @@ import tv.fenlebex.api.domain.repository.localization.LocalizationRepositoryImpl
  * Their order in create, the constructor and newInstance must stay identical. A swap still
  * compiles and only fails at the casts in get().
  */
-public final class LocalizationRepositoryFactory3 implements a30.a_2 {
-    private final a30.a_2 localizationLocalRepositoryProvider;
-    private final a30.a_2 localizationRemoteRepositoryProvider;
-    private final a30.a_2 propertiesProvider;
-    private final a30.a_2 userRepositoryProvider;
-    private final a30.a_2 localCacheProvider;
+public final class LocalizationRepositoryFactory3 implements javax.inject.Provider {
+    private final javax.inject.Provider localizationLocalRepositoryProvider;
+    private final javax.inject.Provider localizationRemoteRepositoryProvider;
+    private final javax.inject.Provider propertiesProvider;
+    private final javax.inject.Provider userRepositoryProvider;
+    private final javax.inject.Provider localCacheProvider;
 
     @Override
     public LocalizationRepositoryImpl get() {
@@ -23,7 +23,7 @@ public final class LocalizationRepositoryFactory3 implements a30.a_2 {
         return newInstance((LanguageService) localizationLocalRepositoryProvider.get(), (UserSettingsRepository) localizationRemoteRepositoryProvider.get(), (SystemPropertiesReader) propertiesProvider.get(), (UserManager2) userRepositoryProvider.get(), (ILocalCache) localCacheProvider.get());
     }
 
-    public static LocalizationRepositoryFactory3 create(a30.a_2 localizationLocalRepositoryProvider, a30.a_2 localizationRemoteRepositoryProvider, a30.a_2 propertiesProvider, a30.a_2 userRepositoryProvider, a30.a_2 localCacheProvider) {
+    public static LocalizationRepositoryFactory3 create(javax.inject.Provider localizationLocalRepositoryProvider, javax.inject.Provider localizationRemoteRepositoryProvider, javax.inject.Provider propertiesProvider, javax.inject.Provider userRepositoryProvider, javax.inject.Provider localCacheProvider) {
         return new LocalizationRepositoryFactory3(localizationLocalRepositoryProvider, localizationRemoteRepositoryProvider, propertiesProvider, userRepositoryProvider, localCacheProvider);
     }
 
@@ -31,7 +31,7 @@ public final class LocalizationRepositoryFactory3 implements a30.a_2 {
         return new LocalizationRepositoryImpl(localizationLocalRepository, localizationRemoteRepository, propertiesProvider, userRepository, localCache);
     }
 
-    public LocalizationRepositoryFactory3(a30.a_2 localizationLocalRepositoryProvider, a30.a_2 localizationRemoteRepositoryProvider, a30.a_2 propertiesProvider, a30.a_2 userRepositoryProvider, a30.a_2 localCacheProvider) {
+    public LocalizationRepositoryFactory3(javax.inject.Provider localizationLocalRepositoryProvider, javax.inject.Provider localizationRemoteRepositoryProvider, javax.inject.Provider propertiesProvider, javax.inject.Provider userRepositoryProvider, javax.inject.Provider localCacheProvider) {
         this.localizationLocalRepositoryProvider = localizationLocalRepositoryProvider;
         this.localizationRemoteRepositoryProvider = localizationRemoteRepositoryProvider;
         this.propertiesProvider = propertiesProvider;

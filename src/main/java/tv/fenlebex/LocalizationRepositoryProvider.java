@@ -7,16 +7,16 @@ import tv.fenlebex.api.data.local.database.dao.LocalizationDao;
 /**
  * Builds a new LocalizationManager on each get() from five providers resolved at call time.
  */
-public final class LocalizationRepositoryProvider implements a30.a_2 {
-	private final a30.a_2 resourceProvider;
+public final class LocalizationRepositoryProvider implements javax.inject.Provider {
+	private final javax.inject.Provider resourceProvider;
 
-	private final a30.a_2 localizationDaoProvider;
+	private final javax.inject.Provider localizationDaoProvider;
 
-	private final a30.a_2 languageInfoMapperProvider;
+	private final javax.inject.Provider languageInfoMapperProvider;
 
-	private final a30.a_2 localCacheProvider;
+	private final javax.inject.Provider localCacheProvider;
 
-	private final a30.a_2 systemPropertiesProvider;
+	private final javax.inject.Provider systemPropertiesProvider;
 
 	@Override
 	public LocalizationManager get() {
@@ -30,9 +30,9 @@ public final class LocalizationRepositoryProvider implements a30.a_2 {
 				(SystemPropertiesReader) systemPropertiesProvider.get());
 	}
 
-	public static LocalizationRepositoryProvider create(a30.a_2 resourceProvider,
-			a30.a_2 localizationDaoProvider, a30.a_2 languageInfoMapperProvider,
-			a30.a_2 localCacheProvider, a30.a_2 systemPropertiesProvider) {
+	public static LocalizationRepositoryProvider create(javax.inject.Provider resourceProvider,
+			javax.inject.Provider localizationDaoProvider, javax.inject.Provider languageInfoMapperProvider,
+			javax.inject.Provider localCacheProvider, javax.inject.Provider systemPropertiesProvider) {
 		return new LocalizationRepositoryProvider(resourceProvider, localizationDaoProvider, languageInfoMapperProvider, localCacheProvider, systemPropertiesProvider);
 	}
 
@@ -43,11 +43,11 @@ public final class LocalizationRepositoryProvider implements a30.a_2 {
 		return new LocalizationManager(resourceProvider, localizationDao, languageInfoMapper, localCache, systemPropertiesProvider);
 	}
 
-	public LocalizationRepositoryProvider(a30.a_2 resourceProvider,
-			a30.a_2 localizationDaoProvider,
-			a30.a_2 languageInfoMapperProvider,
-			a30.a_2 localCacheProvider,
-			a30.a_2 systemPropertiesProvider) {
+	public LocalizationRepositoryProvider(javax.inject.Provider resourceProvider,
+			javax.inject.Provider localizationDaoProvider,
+			javax.inject.Provider languageInfoMapperProvider,
+			javax.inject.Provider localCacheProvider,
+			javax.inject.Provider systemPropertiesProvider) {
 		this.resourceProvider = resourceProvider;
 		this.localizationDaoProvider = localizationDaoProvider;
 		this.languageInfoMapperProvider = languageInfoMapperProvider;

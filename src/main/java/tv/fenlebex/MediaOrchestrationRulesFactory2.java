@@ -11,16 +11,16 @@ import tv.fenlebex.api.data.local.database.AppDatabase;
     "unchecked",
     "rawtypes"
 })
-public final class MediaOrchestrationRulesFactory2 implements a30.a_2 {
+public final class MediaOrchestrationRulesFactory2 implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 appDatabaseProvider;
+  private final javax.inject.Provider appDatabaseProvider;
 
-  private final a30.a_2 mediaOrchestrationRulesMapperProvider;
+  private final javax.inject.Provider mediaOrchestrationRulesMapperProvider;
 
   public MediaOrchestrationRulesFactory2(DataModule module,
-      a30.a_2 appDatabaseProvider,
-      a30.a_2 mediaOrchestrationRulesMapperProvider) {
+      javax.inject.Provider appDatabaseProvider,
+      javax.inject.Provider mediaOrchestrationRulesMapperProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
     this.mediaOrchestrationRulesMapperProvider = mediaOrchestrationRulesMapperProvider;
@@ -34,8 +34,8 @@ public final class MediaOrchestrationRulesFactory2 implements a30.a_2 {
   }
 
   public static MediaOrchestrationRulesFactory2 create(DataModule module,
-      a30.a_2 appDatabaseProvider,
-      a30.a_2 mediaOrchestrationRulesMapperProvider) {
+      javax.inject.Provider appDatabaseProvider,
+      javax.inject.Provider mediaOrchestrationRulesMapperProvider) {
     return new MediaOrchestrationRulesFactory2(module, appDatabaseProvider, mediaOrchestrationRulesMapperProvider);
   }
 

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.MediaOrchestrationRulesDto;
  * Takes no providers. The converter comes wholly from MapperModule, and the module is asked again
  * on every get() call.
  */
-public final class MediaOrchestrationRulesMapperFactory implements a30.a_2 {
+public final class MediaOrchestrationRulesMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public MediaOrchestrationRulesMapperFactory(MapperModule module) {

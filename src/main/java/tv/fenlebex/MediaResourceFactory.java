@@ -4,15 +4,15 @@ package tv.fenlebex;
  * Each get() resolves the MrOrchestrationApi again and constructs a fresh
  * MediaResourceRestRepository. The factory holds only the provider.
  */
-public final class MediaResourceFactory implements a30.a_2 {
-   private final a30.a_2 mediaResourceRestApiProvider;
+public final class MediaResourceFactory implements javax.inject.Provider {
+   private final javax.inject.Provider mediaResourceRestApiProvider;
 
    @Override
    public MediaResourceRestRepository get() {
       return newInstance((MrOrchestrationApi) this.mediaResourceRestApiProvider.get());
    }
 
-   public static MediaResourceFactory create(a30.a_2 mediaResourceRestApiProvider) {
+   public static MediaResourceFactory create(javax.inject.Provider mediaResourceRestApiProvider) {
       return new MediaResourceFactory(mediaResourceRestApiProvider);
    }
 
@@ -20,7 +20,7 @@ public final class MediaResourceFactory implements a30.a_2 {
       return new MediaResourceRestRepository(mediaResourceRestApi);
    }
 
-   public MediaResourceFactory(a30.a_2 mediaResourceRestApiProvider) {
+   public MediaResourceFactory(javax.inject.Provider mediaResourceRestApiProvider) {
       this.mediaResourceRestApiProvider = mediaResourceRestApiProvider;
    }
 }

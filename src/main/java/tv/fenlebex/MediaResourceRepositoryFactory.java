@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.fenlebex.api.data.local.cache.local.ILocalCache;
 import tv.fenlebex.api.domain.repository.media.MediaRepositoryImpl;

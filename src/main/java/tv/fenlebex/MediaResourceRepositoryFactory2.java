@@ -6,16 +6,16 @@ import tv.fenlebex.api.data.local.cache.local.ILocalCache;
  * Builds the MediaResourceOrchestrator through AppModule rather than a constructor, so the module
  * decides how it is made. This factory only resolves the four dependencies.
  */
-public final class MediaResourceRepositoryFactory2 implements a30.a_2 {
+public final class MediaResourceRepositoryFactory2 implements javax.inject.Provider {
   private final AppModule module;
 
-  private final a30.a_2 mediaResourceLocalRepositoryProvider;
+  private final javax.inject.Provider mediaResourceLocalRepositoryProvider;
 
-  private final a30.a_2 mediaResourceRemoteRepositoryProvider;
+  private final javax.inject.Provider mediaResourceRemoteRepositoryProvider;
 
-  private final a30.a_2 userLocalRepositoryProvider;
+  private final javax.inject.Provider userLocalRepositoryProvider;
 
-  private final a30.a_2 localCacheProvider;
+  private final javax.inject.Provider localCacheProvider;
 
   @Override
   public MediaResourceOrchestrator get() {
@@ -29,8 +29,8 @@ public final class MediaResourceRepositoryFactory2 implements a30.a_2 {
   }
 
   public static MediaResourceRepositoryFactory2 newInstance(AppModule module,
-      a30.a_2 mediaResourceLocalRepositoryProvider, a30.a_2 mediaResourceRemoteRepositoryProvider,
-      a30.a_2 userLocalRepositoryProvider, a30.a_2 localCacheProvider) {
+      javax.inject.Provider mediaResourceLocalRepositoryProvider, javax.inject.Provider mediaResourceRemoteRepositoryProvider,
+      javax.inject.Provider userLocalRepositoryProvider, javax.inject.Provider localCacheProvider) {
     return new MediaResourceRepositoryFactory2(module, mediaResourceLocalRepositoryProvider,
         mediaResourceRemoteRepositoryProvider, userLocalRepositoryProvider, localCacheProvider);
   }
@@ -47,8 +47,8 @@ public final class MediaResourceRepositoryFactory2 implements a30.a_2 {
   }
 
   public MediaResourceRepositoryFactory2(AppModule module,
-      a30.a_2 mediaResourceLocalRepositoryProvider, a30.a_2 mediaResourceRemoteRepositoryProvider,
-      a30.a_2 userLocalRepositoryProvider, a30.a_2 localCacheProvider) {
+      javax.inject.Provider mediaResourceLocalRepositoryProvider, javax.inject.Provider mediaResourceRemoteRepositoryProvider,
+      javax.inject.Provider userLocalRepositoryProvider, javax.inject.Provider localCacheProvider) {
     this.module = module;
     this.mediaResourceLocalRepositoryProvider = mediaResourceLocalRepositoryProvider;
     this.mediaResourceRemoteRepositoryProvider = mediaResourceRemoteRepositoryProvider;

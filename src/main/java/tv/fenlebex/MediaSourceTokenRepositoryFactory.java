@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a MediaResourceTokenStore2 built directly from a token mapper and a MediaTokenStorage.

@@ -5,7 +5,7 @@ import tv.fenlebex.api.data.local.cache.memory.WeakValueCache;
 /**
  * Has no providers. Every call goes straight to the module.
  */
-public final class MemoryCacheFactory implements a30.a_2 {
+public final class MemoryCacheFactory implements javax.inject.Provider {
   private final ApplicationModule module;
 
   public MemoryCacheFactory(ApplicationModule module) {

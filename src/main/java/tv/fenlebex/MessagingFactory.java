@@ -1,26 +1,26 @@
 package tv.fenlebex;
 
-public final class MessagingFactory implements a30.a_2 {
-  private final a30.a_2 signingInterceptorProvider;
+public final class MessagingFactory implements javax.inject.Provider {
+  private final javax.inject.Provider signingInterceptorProvider;
 
-  private final a30.a_2 userLocalRepositoryProvider;
+  private final javax.inject.Provider userLocalRepositoryProvider;
 
-  private final a30.a_2 systemPropertiesProvider;
+  private final javax.inject.Provider systemPropertiesProvider;
 
-  private final a30.a_2 remotePropertiesProvider;
+  private final javax.inject.Provider remotePropertiesProvider;
 
-  private final a30.a_2 systemRestApiProvider;
+  private final javax.inject.Provider systemRestApiProvider;
 
   /**
    * Five providers of one type. Argument order here, in create() and in the casts of get() must
    * stay aligned, since a swap still compiles.
    */
   public MessagingFactory(
-      a30.a_2 signingInterceptorProvider,
-      a30.a_2 userLocalRepositoryProvider,
-      a30.a_2 systemPropertiesProvider,
-      a30.a_2 remotePropertiesProvider,
-      a30.a_2 systemRestApiProvider) {
+      javax.inject.Provider signingInterceptorProvider,
+      javax.inject.Provider userLocalRepositoryProvider,
+      javax.inject.Provider systemPropertiesProvider,
+      javax.inject.Provider remotePropertiesProvider,
+      javax.inject.Provider systemRestApiProvider) {
     this.signingInterceptorProvider = signingInterceptorProvider;
     this.userLocalRepositoryProvider = userLocalRepositoryProvider;
     this.systemPropertiesProvider = systemPropertiesProvider;
@@ -36,11 +36,11 @@ public final class MessagingFactory implements a30.a_2 {
   }
 
   public static MessagingFactory create(
-      a30.a_2 signingInterceptorProvider,
-      a30.a_2 userLocalRepositoryProvider,
-      a30.a_2 systemPropertiesProvider,
-      a30.a_2 remotePropertiesProvider,
-      a30.a_2 systemRestApiProvider) {
+      javax.inject.Provider signingInterceptorProvider,
+      javax.inject.Provider userLocalRepositoryProvider,
+      javax.inject.Provider systemPropertiesProvider,
+      javax.inject.Provider remotePropertiesProvider,
+      javax.inject.Provider systemRestApiProvider) {
     return new MessagingFactory(signingInterceptorProvider, userLocalRepositoryProvider, systemPropertiesProvider, remotePropertiesProvider, systemRestApiProvider);
   }
 

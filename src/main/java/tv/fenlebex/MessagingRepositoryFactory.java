@@ -10,26 +10,26 @@ import tv.fenlebex.api.data.remote.repository.messaging.MessagingRepository;
  * Builds a MessagingRepository from five providers. Each provider is asked again on every get(),
  * and nothing is cached here.
  */
-public final class MessagingRepositoryFactory implements a30.a_2 {
-  private final a30.a_2 messagingClientProvider;
+public final class MessagingRepositoryFactory implements javax.inject.Provider {
+  private final javax.inject.Provider messagingClientProvider;
 
-  private final a30.a_2 resourceChangedMessageMapperProvider;
+  private final javax.inject.Provider resourceChangedMessageMapperProvider;
 
-  private final a30.a_2 commandInvokedMessageMapperProvider;
+  private final javax.inject.Provider commandInvokedMessageMapperProvider;
 
-  private final a30.a_2 genericMessageMapperProvider;
+  private final javax.inject.Provider genericMessageMapperProvider;
 
-  private final a30.a_2 messagingListenerProvider;
+  private final javax.inject.Provider messagingListenerProvider;
 
   /**
    * All five parameters share one type, so the compiler cannot catch a swapped argument. Keep the
    * order the same as the fields and create.
    */
-  public MessagingRepositoryFactory(a30.a_2 messagingClientProvider,
-      a30.a_2 resourceChangedMessageMapperProvider,
-      a30.a_2 commandInvokedMessageMapperProvider,
-      a30.a_2 genericMessageMapperProvider,
-      a30.a_2 messagingListenerProvider) {
+  public MessagingRepositoryFactory(javax.inject.Provider messagingClientProvider,
+      javax.inject.Provider resourceChangedMessageMapperProvider,
+      javax.inject.Provider commandInvokedMessageMapperProvider,
+      javax.inject.Provider genericMessageMapperProvider,
+      javax.inject.Provider messagingListenerProvider) {
     this.messagingClientProvider = messagingClientProvider;
     this.resourceChangedMessageMapperProvider = resourceChangedMessageMapperProvider;
     this.commandInvokedMessageMapperProvider = commandInvokedMessageMapperProvider;
@@ -45,11 +45,11 @@ public final class MessagingRepositoryFactory implements a30.a_2 {
     return provideMessagingRepository((MessagingClient) messagingClientProvider.get(), (EntityConverter) resourceChangedMessageMapperProvider.get(), (EntityConverter) commandInvokedMessageMapperProvider.get(), (EntityConverter) genericMessageMapperProvider.get(), (MessagingListener) messagingListenerProvider.get());
   }
 
-  public static MessagingRepositoryFactory create(a30.a_2 messagingClientProvider,
-      a30.a_2 resourceChangedMessageMapperProvider,
-      a30.a_2 commandInvokedMessageMapperProvider,
-      a30.a_2 genericMessageMapperProvider,
-      a30.a_2 messagingListenerProvider) {
+  public static MessagingRepositoryFactory create(javax.inject.Provider messagingClientProvider,
+      javax.inject.Provider resourceChangedMessageMapperProvider,
+      javax.inject.Provider commandInvokedMessageMapperProvider,
+      javax.inject.Provider genericMessageMapperProvider,
+      javax.inject.Provider messagingListenerProvider) {
     return new MessagingRepositoryFactory(messagingClientProvider, resourceChangedMessageMapperProvider, commandInvokedMessageMapperProvider, genericMessageMapperProvider, messagingListenerProvider);
   }
 

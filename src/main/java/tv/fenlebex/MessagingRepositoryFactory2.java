@@ -8,20 +8,20 @@ import tv.fenlebex.api.domain.repository.messaging.MessagingRepository;
  * Unlike the module-backed factories, this one constructs MessagingRepository itself, so every
  * get() call yields a new repository over the four dependencies.
  */
-public final class MessagingRepositoryFactory2 implements a30.a_2 {
-  private final a30.a_2 messagingLocalRepositoryProvider;
+public final class MessagingRepositoryFactory2 implements javax.inject.Provider {
+  private final javax.inject.Provider messagingLocalRepositoryProvider;
 
-  private final a30.a_2 messagingRemoteRepositoryProvider;
+  private final javax.inject.Provider messagingRemoteRepositoryProvider;
 
-  private final a30.a_2 cacheRepositoryProvider;
+  private final javax.inject.Provider cacheRepositoryProvider;
 
-  private final a30.a_2 coroutineScopeProvider;
+  private final javax.inject.Provider coroutineScopeProvider;
 
   public MessagingRepositoryFactory2(
-      a30.a_2 messagingLocalRepositoryProvider,
-      a30.a_2 messagingRemoteRepositoryProvider,
-      a30.a_2 cacheRepositoryProvider,
-      a30.a_2 coroutineScopeProvider) {
+      javax.inject.Provider messagingLocalRepositoryProvider,
+      javax.inject.Provider messagingRemoteRepositoryProvider,
+      javax.inject.Provider cacheRepositoryProvider,
+      javax.inject.Provider coroutineScopeProvider) {
     this.messagingLocalRepositoryProvider = messagingLocalRepositoryProvider;
     this.messagingRemoteRepositoryProvider = messagingRemoteRepositoryProvider;
     this.cacheRepositoryProvider = cacheRepositoryProvider;
@@ -36,10 +36,10 @@ public final class MessagingRepositoryFactory2 implements a30.a_2 {
   }
 
   public static MessagingRepositoryFactory2 create(
-      a30.a_2 messagingLocalRepositoryProvider,
-      a30.a_2 messagingRemoteRepositoryProvider,
-      a30.a_2 cacheRepositoryProvider,
-      a30.a_2 coroutineScopeProvider) {
+      javax.inject.Provider messagingLocalRepositoryProvider,
+      javax.inject.Provider messagingRemoteRepositoryProvider,
+      javax.inject.Provider cacheRepositoryProvider,
+      javax.inject.Provider coroutineScopeProvider) {
     return new MessagingRepositoryFactory2(messagingLocalRepositoryProvider, messagingRemoteRepositoryProvider, cacheRepositoryProvider, coroutineScopeProvider);
   }
 

@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MessagingServiceImpl directly from a MessagingClient, with no module. Each get() resolves

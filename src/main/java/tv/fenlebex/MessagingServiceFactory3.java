@@ -1,12 +1,12 @@
 package tv.fenlebex;
 
-public final class MessagingServiceFactory3 implements a30.a_2 {
+public final class MessagingServiceFactory3 implements javax.inject.Provider {
   private final ServiceModule module;
 
-  private final a30.a_2 messagingRepositoryProvider;
+  private final javax.inject.Provider messagingRepositoryProvider;
 
   public MessagingServiceFactory3(ServiceModule module,
-      a30.a_2 messagingRepositoryProvider) {
+      javax.inject.Provider messagingRepositoryProvider) {
     this.module = module;
     this.messagingRepositoryProvider = messagingRepositoryProvider;
   }
@@ -17,7 +17,7 @@ public final class MessagingServiceFactory3 implements a30.a_2 {
   }
 
   public static MessagingServiceFactory3 create(ServiceModule module,
-      a30.a_2 messagingRepositoryProvider) {
+      javax.inject.Provider messagingRepositoryProvider) {
     return new MessagingServiceFactory3(module, messagingRepositoryProvider);
   }
 

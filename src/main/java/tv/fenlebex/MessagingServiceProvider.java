@@ -6,14 +6,14 @@ import tv.fenlebex.api.domain.repository.cache.ICacheRepository;
  * The MessagingClient comes from RepositoryModule rather than a constructor. Whether get() returns
  * a fresh instance is therefore up to provideMessagingRepository.
  */
-public final class MessagingServiceProvider implements a30.a_2 {
+public final class MessagingServiceProvider implements javax.inject.Provider {
 	private final RepositoryModule module;
 
-	private final a30.a_2 messagingLocalRepositoryProvider;
+	private final javax.inject.Provider messagingLocalRepositoryProvider;
 
-	private final a30.a_2 messagingRemoteRepositoryProvider;
+	private final javax.inject.Provider messagingRemoteRepositoryProvider;
 
-	private final a30.a_2 cacheRepositoryProvider;
+	private final javax.inject.Provider cacheRepositoryProvider;
 
 	@Override
 	public MessagingClient get() {
@@ -25,8 +25,8 @@ public final class MessagingServiceProvider implements a30.a_2 {
 	}
 
 	public static MessagingServiceProvider create(RepositoryModule module,
-			a30.a_2 messagingLocalRepositoryProvider, a30.a_2 messagingRemoteRepositoryProvider,
-			a30.a_2 cacheRepositoryProvider) {
+			javax.inject.Provider messagingLocalRepositoryProvider, javax.inject.Provider messagingRemoteRepositoryProvider,
+			javax.inject.Provider cacheRepositoryProvider) {
 		return new MessagingServiceProvider(module, messagingLocalRepositoryProvider, messagingRemoteRepositoryProvider, cacheRepositoryProvider);
 	}
 
@@ -41,9 +41,9 @@ public final class MessagingServiceProvider implements a30.a_2 {
 	}
 
 	public MessagingServiceProvider(RepositoryModule module,
-			a30.a_2 messagingLocalRepositoryProvider,
-			a30.a_2 messagingRemoteRepositoryProvider,
-			a30.a_2 cacheRepositoryProvider) {
+			javax.inject.Provider messagingLocalRepositoryProvider,
+			javax.inject.Provider messagingRemoteRepositoryProvider,
+			javax.inject.Provider cacheRepositoryProvider) {
 		this.module = module;
 		this.messagingLocalRepositoryProvider = messagingLocalRepositoryProvider;
 		this.messagingRemoteRepositoryProvider = messagingRemoteRepositoryProvider;

@@ -6,16 +6,16 @@ import retrofit2.Retrofit;
  * The StoreApi comes from NetworkModule.provideProductRestApi, given the Retrofit instance
  * resolved on each get(). The module decides whether instances are shared.
  */
-public final class NetworkApiFactory implements a30.a_2 {
+public final class NetworkApiFactory implements javax.inject.Provider {
     private final NetworkModule module;
-    private final a30.a_2 retrofitProvider;
+    private final javax.inject.Provider retrofitProvider;
 
     @Override
     public StoreApi get() {
         return provideInstance(module, (Retrofit) retrofitProvider.get());
     }
 
-    public static NetworkApiFactory create(NetworkModule module, a30.a_2 retrofitProvider) {
+    public static NetworkApiFactory create(NetworkModule module, javax.inject.Provider retrofitProvider) {
         return new NetworkApiFactory(module, retrofitProvider);
     }
 
@@ -25,7 +25,7 @@ public final class NetworkApiFactory implements a30.a_2 {
         return storeApi;
     }
 
-    public NetworkApiFactory(NetworkModule module, a30.a_2 retrofitProvider) {
+    public NetworkApiFactory(NetworkModule module, javax.inject.Provider retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

@@ -6,16 +6,16 @@ import retrofit2.Retrofit;
  * The UrlCallService comes from NetworkModule.providePaginationRestApi, fed with the Retrofit
  * instance resolved on each get(). The module decides whether instances are shared.
  */
-public final class NetworkServiceFactory implements a30.a_2 {
+public final class NetworkServiceFactory implements javax.inject.Provider {
     private final NetworkModule module;
-    private final a30.a_2 retrofitProvider;
+    private final javax.inject.Provider retrofitProvider;
 
     @Override
     public UrlCallService get() {
         return provideInstance(module, (Retrofit) retrofitProvider.get());
     }
 
-    public static NetworkServiceFactory create(NetworkModule module, a30.a_2 retrofitProvider) {
+    public static NetworkServiceFactory create(NetworkModule module, javax.inject.Provider retrofitProvider) {
         return new NetworkServiceFactory(module, retrofitProvider);
     }
 
@@ -25,7 +25,7 @@ public final class NetworkServiceFactory implements a30.a_2 {
         return urlCallService;
     }
 
-    public NetworkServiceFactory(NetworkModule module, a30.a_2 retrofitProvider) {
+    public NetworkServiceFactory(NetworkModule module, javax.inject.Provider retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

@@ -8,7 +8,7 @@ package tv.fenlebex;
     "unchecked",
     "rawtypes"
 })
-public final class ObjectMapperFactory implements a30.a_2 {
+public final class ObjectMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public ObjectMapperFactory(MapperModule module) {

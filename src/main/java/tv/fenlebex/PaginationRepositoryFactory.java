@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new PaginatedRestRepository on each get(), wrapping the UrlCallService its provider

@@ -4,10 +4,10 @@ package tv.fenlebex;
  * Returns a PaginationRestService made by ChannelModule.providePaginationRestService. The provider
  * must yield a PaginationRestApi.
  */
-public final class PaginationRepositoryFactory2 implements a30.a_2 {
+public final class PaginationRepositoryFactory2 implements javax.inject.Provider {
   private final ChannelModule module;
 
-  private final a30.a_2 paginationRestApiProvider;
+  private final javax.inject.Provider paginationRestApiProvider;
 
   @Override
   public PaginationRestService get() {
@@ -15,7 +15,7 @@ public final class PaginationRepositoryFactory2 implements a30.a_2 {
   }
 
   public static PaginationRepositoryFactory2 newInstance(ChannelModule module,
-      a30.a_2 paginationRestApiProvider) {
+      javax.inject.Provider paginationRestApiProvider) {
     return new PaginationRepositoryFactory2(module, paginationRestApiProvider);
   }
 
@@ -27,7 +27,7 @@ public final class PaginationRepositoryFactory2 implements a30.a_2 {
     return paginationRestService;
   }
 
-  public PaginationRepositoryFactory2(ChannelModule module, a30.a_2 paginationRestApiProvider) {
+  public PaginationRepositoryFactory2(ChannelModule module, javax.inject.Provider paginationRestApiProvider) {
     this.module = module;
     this.paginationRestApiProvider = paginationRestApiProvider;
   }

@@ -8,24 +8,24 @@ import tv.fenlebex.api.domain.repository.parental.ParentalControlRepositoryImpl;
  * Builds a new ParentalControlRepositoryImpl on every get() from a user repository,
  * RemoteProperties and an observer list.
  */
-public final class ParentalControlRepositoryFactory implements a30.a_2 {
-  private final a30.a_2 userRepositoryProvider;
+public final class ParentalControlRepositoryFactory implements javax.inject.Provider {
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final a30.a_2 remotePropertiesProvider;
+  private final javax.inject.Provider remotePropertiesProvider;
 
-  private final a30.a_2 parentalControlStatusObserversProvider;
+  private final javax.inject.Provider parentalControlStatusObserversProvider;
 
   @Override
   public ParentalControlRepositoryImpl get() {
-    // The observer list is cast to raw ArrayList, so its l30.k_2 element type is not checked here.
+    // The observer list is cast to raw ArrayList, so its kotlin.jvm.functions.Function1 element type is not checked here.
     // This factory hands on the list it receives without copying it.
     return provideParentalControlRepository((UserRepository) userRepositoryProvider.get(),
         (RemoteProperties) remotePropertiesProvider.get(),
         (ArrayList) parentalControlStatusObserversProvider.get());
   }
 
-  public static ParentalControlRepositoryFactory newInstance(a30.a_2 userRepositoryProvider,
-      a30.a_2 remotePropertiesProvider, a30.a_2 parentalControlStatusObserversProvider) {
+  public static ParentalControlRepositoryFactory newInstance(javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider remotePropertiesProvider, javax.inject.Provider parentalControlStatusObserversProvider) {
     return new ParentalControlRepositoryFactory(userRepositoryProvider, remotePropertiesProvider,
         parentalControlStatusObserversProvider);
   }
@@ -35,13 +35,13 @@ public final class ParentalControlRepositoryFactory implements a30.a_2 {
    */
   public static ParentalControlRepositoryImpl provideParentalControlRepository(
       UserRepository userRepository, RemoteProperties remotePropertiesProvider,
-      ArrayList<l30.k_2> parentalControlStatusObservers) {
+      ArrayList<kotlin.jvm.functions.Function1> parentalControlStatusObservers) {
     return new ParentalControlRepositoryImpl(userRepository, remotePropertiesProvider,
         parentalControlStatusObservers);
   }
 
-  public ParentalControlRepositoryFactory(a30.a_2 userRepositoryProvider,
-      a30.a_2 remotePropertiesProvider, a30.a_2 parentalControlStatusObserversProvider) {
+  public ParentalControlRepositoryFactory(javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider remotePropertiesProvider, javax.inject.Provider parentalControlStatusObserversProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.remotePropertiesProvider = remotePropertiesProvider;
     this.parentalControlStatusObserversProvider = parentalControlStatusObserversProvider;

@@ -5,13 +5,13 @@ import tv.fenlebex.api.domain.service.parental.IParentalControlService;
 /**
  * Turns a ParentalControlService into the IParentalControlService interface via ServiceModule.
  */
-public final class ParentalControlServiceFactory implements a30.a_2 {
+public final class ParentalControlServiceFactory implements javax.inject.Provider {
   private final ServiceModule module;
 
-  private final a30.a_2 parentalControlRepositoryProvider;
+  private final javax.inject.Provider parentalControlRepositoryProvider;
 
   public ParentalControlServiceFactory(ServiceModule module,
-      a30.a_2 parentalControlRepositoryProvider) {
+      javax.inject.Provider parentalControlRepositoryProvider) {
     this.module = module;
     this.parentalControlRepositoryProvider = parentalControlRepositoryProvider;
   }
@@ -25,7 +25,7 @@ public final class ParentalControlServiceFactory implements a30.a_2 {
   }
 
   public static ParentalControlServiceFactory create(ServiceModule module,
-      a30.a_2 parentalControlRepositoryProvider) {
+      javax.inject.Provider parentalControlRepositoryProvider) {
     return new ParentalControlServiceFactory(module, parentalControlRepositoryProvider);
   }
 

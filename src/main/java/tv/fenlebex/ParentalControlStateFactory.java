@@ -4,15 +4,15 @@ package tv.fenlebex;
  * Wraps whatever ParentalControlService the provider returns in a new ParentalControlServiceImpl
  * on every get(). A provider of any other type fails at the cast.
  */
-public final class ParentalControlStateFactory implements a30.a_2 {
-    private final a30.a_2 parentalControlRepositoryProvider;
+public final class ParentalControlStateFactory implements javax.inject.Provider {
+    private final javax.inject.Provider parentalControlRepositoryProvider;
 
     @Override
     public ParentalControlServiceImpl get() {
         return newInstance((ParentalControlService) parentalControlRepositoryProvider.get());
     }
 
-    public static ParentalControlStateFactory create(a30.a_2 parentalControlRepositoryProvider) {
+    public static ParentalControlStateFactory create(javax.inject.Provider parentalControlRepositoryProvider) {
         return new ParentalControlStateFactory(parentalControlRepositoryProvider);
     }
 
@@ -20,7 +20,7 @@ public final class ParentalControlStateFactory implements a30.a_2 {
         return new ParentalControlServiceImpl(parentalControlRepository);
     }
 
-    public ParentalControlStateFactory(a30.a_2 parentalControlRepositoryProvider) {
+    public ParentalControlStateFactory(javax.inject.Provider parentalControlRepositoryProvider) {
         this.parentalControlRepositoryProvider = parentalControlRepositoryProvider;
     }
 }

@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 import tv.fenlebex.api.data.dto.PriceInfoDto;
 
 /**

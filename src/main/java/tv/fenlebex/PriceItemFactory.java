@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.PriceItemDto;
  * Supplies the price item converter from MapperModule. No instance is stored, so each get() asks
  * the module again.
  */
-public final class PriceItemFactory implements a30.a_2 {
+public final class PriceItemFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   @Override

@@ -7,28 +7,28 @@ import tv.fenlebex.api.data.dto.VodMediaDto;
  * Builds a VodContentDetailsMapper from the VOD media converter and the purchase-info converter,
  * in that order.
  */
-public final class PridaTroFactory implements a30.a_2 {
-  private final a30.a_2 vodMediaMapperProvider;
+public final class PridaTroFactory implements javax.inject.Provider {
+  private final javax.inject.Provider vodMediaMapperProvider;
 
-  private final a30.a_2 pridaTroInfoMapperProvider;
+  private final javax.inject.Provider pridaTroInfoMapperProvider;
 
   public PridaTroFactory(
-      a30.a_2 vodMediaMapperProvider,
-      a30.a_2 pridaTroInfoMapperProvider) {
+      javax.inject.Provider vodMediaMapperProvider,
+      javax.inject.Provider pridaTroInfoMapperProvider) {
     this.vodMediaMapperProvider = vodMediaMapperProvider;
     this.pridaTroInfoMapperProvider = pridaTroInfoMapperProvider;
   }
 
   @Override
   public VodContentDetailsMapper get() {
-    // Both fields have the type a30.a_2, so swapping them compiles. The mistake shows only when
+    // Both fields have the type javax.inject.Provider, so swapping them compiles. The mistake shows only when
     // the converters run. Every get() returns a new mapper.
     return providePridaTro((EntityConverter) vodMediaMapperProvider.get(), (EntityConverter) pridaTroInfoMapperProvider.get());
   }
 
   public static PridaTroFactory create(
-      a30.a_2 vodMediaMapperProvider,
-      a30.a_2 pridaTroInfoMapperProvider) {
+      javax.inject.Provider vodMediaMapperProvider,
+      javax.inject.Provider pridaTroInfoMapperProvider) {
     return new PridaTroFactory(vodMediaMapperProvider, pridaTroInfoMapperProvider);
   }
 

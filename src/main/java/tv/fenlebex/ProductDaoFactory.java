@@ -13,12 +13,12 @@ import tv.fenlebex.api.data.local.database.dao.ProductDao;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class ProductDaoFactory implements a30.a_2 {
+public final class ProductDaoFactory implements javax.inject.Provider {
   private final DatabaseModule module;
 
-  private final a30.a_2 appDatabaseProvider;
+  private final javax.inject.Provider appDatabaseProvider;
 
-  public ProductDaoFactory(DatabaseModule module, a30.a_2 appDatabaseProvider) {
+  public ProductDaoFactory(DatabaseModule module, javax.inject.Provider appDatabaseProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
   }
@@ -29,7 +29,7 @@ public final class ProductDaoFactory implements a30.a_2 {
   }
 
   public static ProductDaoFactory create(DatabaseModule module,
-      a30.a_2 appDatabaseProvider) {
+      javax.inject.Provider appDatabaseProvider) {
     return new ProductDaoFactory(module, appDatabaseProvider);
   }
 

@@ -5,18 +5,18 @@ package tv.fenlebex;
  * service and the device local repository. This is separate from the ProductLocalRepository that
  * ProductRepositoryFactory supplies.
  */
-public final class ProductDataSourceFactory implements a30.a_2<ProductRepository> {
-    private final a30.a_2<DeviceLocalRepository> deviceLocalRepositoryProvider;
+public final class ProductDataSourceFactory implements javax.inject.Provider<ProductRepository> {
+    private final javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider;
     private final DataModule module;
-    private final a30.a_2<PaginationRestService> paginationRestServiceProvider;
-    private final a30.a_2<ProductRestApi> productRestApiProvider;
+    private final javax.inject.Provider<PaginationRestService> paginationRestServiceProvider;
+    private final javax.inject.Provider<ProductRestApi> productRestApiProvider;
 
     @Override
     public ProductRepository get() {
         return provideProductDataSource(this.module, this.productRestApiProvider.get(), this.paginationRestServiceProvider.get(), this.deviceLocalRepositoryProvider.get());
     }
 
-    public static ProductDataSourceFactory create(DataModule module, a30.a_2<ProductRestApi> productRestApiProvider, a30.a_2<PaginationRestService> paginationRestServiceProvider, a30.a_2<DeviceLocalRepository> deviceLocalRepositoryProvider) {
+    public static ProductDataSourceFactory create(DataModule module, javax.inject.Provider<ProductRestApi> productRestApiProvider, javax.inject.Provider<PaginationRestService> paginationRestServiceProvider, javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider) {
         return new ProductDataSourceFactory(module, productRestApiProvider, paginationRestServiceProvider, deviceLocalRepositoryProvider);
     }
 
@@ -30,7 +30,7 @@ public final class ProductDataSourceFactory implements a30.a_2<ProductRepository
         return productRepository;
     }
 
-    public ProductDataSourceFactory(DataModule module, a30.a_2<ProductRestApi> productRestApiProvider, a30.a_2<PaginationRestService> paginationRestServiceProvider, a30.a_2<DeviceLocalRepository> deviceLocalRepositoryProvider) {
+    public ProductDataSourceFactory(DataModule module, javax.inject.Provider<ProductRestApi> productRestApiProvider, javax.inject.Provider<PaginationRestService> paginationRestServiceProvider, javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider) {
         this.module = module;
         this.productRestApiProvider = productRestApiProvider;
         this.paginationRestServiceProvider = paginationRestServiceProvider;

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.ProductDto;
  * Supplies the product converter from MapperModule. Nothing is cached here, so every get() asks
  * the module again.
  */
-public final class ProductProviderFactory implements a30.a_2 {
+public final class ProductProviderFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   @Override

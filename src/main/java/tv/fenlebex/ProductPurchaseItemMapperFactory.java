@@ -10,7 +10,7 @@ import tv.fenlebex.api.data.dto.ProductPurchaseItemDto;
     "unchecked",
     "rawtypes"
 })
-public final class ProductPurchaseItemMapperFactory implements a30.a_2 {
+public final class ProductPurchaseItemMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public ProductPurchaseItemMapperFactory(MapperModule module) {

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.ProductPurchaseItemDto;
  * Unlike the other mapper factories here, the middle type argument is PurchasedProductItem rather
  * than Object.
  */
-public final class ProductPurchaseItemMapperFactory2 implements a30.a_2 {
+public final class ProductPurchaseItemMapperFactory2 implements javax.inject.Provider {
   private final MapperModule module;
 
   public ProductPurchaseItemMapperFactory2(MapperModule module) {

@@ -12,21 +12,21 @@ import tv.fenlebex.api.data.local.database.dao.ProductDao;
  * Supplies the ProductLocalRepository that DataModule builds from ProductDao and seven mappers.
  * Every get() call re-reads all eight providers and calls the module again.
  */
-public final class ProductRepositoryFactory implements a30.a_2<ProductLocalRepository> {
+public final class ProductRepositoryFactory implements javax.inject.Provider<ProductLocalRepository> {
     private final DataModule module;
-    private final a30.a_2<ProductDao> productDaoProvider;
-    private final a30.a_2<Mapper<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider;
-    private final a30.a_2<Mapper<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider;
-    private final a30.a_2<Mapper<ProductDto, ProductContext, Product>> productMapperProvider;
-    private final a30.a_2<Mapper<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider;
-    private final a30.a_2<Mapper<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider;
+    private final javax.inject.Provider<ProductDao> productDaoProvider;
+    private final javax.inject.Provider<Mapper<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider;
+    private final javax.inject.Provider<Mapper<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider;
+    private final javax.inject.Provider<Mapper<ProductDto, ProductContext, Product>> productMapperProvider;
+    private final javax.inject.Provider<Mapper<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider;
+    private final javax.inject.Provider<Mapper<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider;
     /**
      * Shares its Dto and result types with productPurchaseItemMapperProvider. The two differ only
      * in the context type argument, SecondProductPurchaseItemContext, which alone tells them
      * apart.
      */
-    private final a30.a_2<Mapper<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider;
-    private final a30.a_2<Mapper<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider;
+    private final javax.inject.Provider<Mapper<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider;
+    private final javax.inject.Provider<Mapper<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider;
 
     @Override
     public ProductLocalRepository get() {
@@ -36,7 +36,7 @@ public final class ProductRepositoryFactory implements a30.a_2<ProductLocalRepos
         return provideProductRepository(this.module, this.productDaoProvider.get(), this.productMapperProvider.get(), this.productPriceItemMapperProvider.get(), this.purchasedProductMapperProvider.get(), this.productPurchaseItemMapperProvider.get(), this.productPurchaseInfoMapperProvider.get(), this.purchasedProductPurchaseInfoMapperProvider.get(), this.purchasedProductPurchaseItemMapperProvider.get());
     }
 
-    public static ProductRepositoryFactory create(DataModule module, a30.a_2<ProductDao> productDaoProvider, a30.a_2<Mapper<ProductDto, ProductContext, Product>> productMapperProvider, a30.a_2<Mapper<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider, a30.a_2<Mapper<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider, a30.a_2<Mapper<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider, a30.a_2<Mapper<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider, a30.a_2<Mapper<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, a30.a_2<Mapper<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
+    public static ProductRepositoryFactory create(DataModule module, javax.inject.Provider<ProductDao> productDaoProvider, javax.inject.Provider<Mapper<ProductDto, ProductContext, Product>> productMapperProvider, javax.inject.Provider<Mapper<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider, javax.inject.Provider<Mapper<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider, javax.inject.Provider<Mapper<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider, javax.inject.Provider<Mapper<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider, javax.inject.Provider<Mapper<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, javax.inject.Provider<Mapper<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
         return new ProductRepositoryFactory(module, productDaoProvider, productMapperProvider, productPriceItemMapperProvider, purchasedProductMapperProvider, productPurchaseItemMapperProvider, productPurchaseInfoMapperProvider, purchasedProductPurchaseInfoMapperProvider, purchasedProductPurchaseItemMapperProvider);
     }
 
@@ -49,7 +49,7 @@ public final class ProductRepositoryFactory implements a30.a_2<ProductLocalRepos
         return productLocalRepository;
     }
 
-    public ProductRepositoryFactory(DataModule module, a30.a_2<ProductDao> productDaoProvider, a30.a_2<Mapper<ProductDto, ProductContext, Product>> productMapperProvider, a30.a_2<Mapper<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider, a30.a_2<Mapper<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider, a30.a_2<Mapper<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider, a30.a_2<Mapper<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider, a30.a_2<Mapper<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, a30.a_2<Mapper<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
+    public ProductRepositoryFactory(DataModule module, javax.inject.Provider<ProductDao> productDaoProvider, javax.inject.Provider<Mapper<ProductDto, ProductContext, Product>> productMapperProvider, javax.inject.Provider<Mapper<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider, javax.inject.Provider<Mapper<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider, javax.inject.Provider<Mapper<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider, javax.inject.Provider<Mapper<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider, javax.inject.Provider<Mapper<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, javax.inject.Provider<Mapper<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
         this.module = module;
         this.productDaoProvider = productDaoProvider;
         this.productMapperProvider = productMapperProvider;

@@ -8,11 +8,11 @@ import tv.fenlebex.api.domain.repository.product.ProductRepositoryImpl;
  * order in create, the constructor and newInstance must stay identical. A swap still compiles and
  * only fails at the casts in get().
  */
-public final class ProductRepositoryFactory2 implements a30.a_2 {
-    private final a30.a_2 productLocalRepositoryProvider;
-    private final a30.a_2 productRemoteRepositoryProvider;
-    private final a30.a_2 userRepositoryProvider;
-    private final a30.a_2 localCacheProvider;
+public final class ProductRepositoryFactory2 implements javax.inject.Provider {
+    private final javax.inject.Provider productLocalRepositoryProvider;
+    private final javax.inject.Provider productRemoteRepositoryProvider;
+    private final javax.inject.Provider userRepositoryProvider;
+    private final javax.inject.Provider localCacheProvider;
 
     @Override
     public ProductRepositoryImpl get() {
@@ -21,7 +21,7 @@ public final class ProductRepositoryFactory2 implements a30.a_2 {
         return newInstance((PurchaseRepository) productLocalRepositoryProvider.get(), (PurchaseService2) productRemoteRepositoryProvider.get(), (UserManager3) userRepositoryProvider.get(), (ILocalCache) localCacheProvider.get());
     }
 
-    public static ProductRepositoryFactory2 create(a30.a_2 productLocalRepositoryProvider, a30.a_2 productRemoteRepositoryProvider, a30.a_2 userRepositoryProvider, a30.a_2 localCacheProvider) {
+    public static ProductRepositoryFactory2 create(javax.inject.Provider productLocalRepositoryProvider, javax.inject.Provider productRemoteRepositoryProvider, javax.inject.Provider userRepositoryProvider, javax.inject.Provider localCacheProvider) {
         return new ProductRepositoryFactory2(productLocalRepositoryProvider, productRemoteRepositoryProvider, userRepositoryProvider, localCacheProvider);
     }
 
@@ -29,7 +29,7 @@ public final class ProductRepositoryFactory2 implements a30.a_2 {
         return new ProductRepositoryImpl(productLocalRepository, productRemoteRepository, userRepository, localCache);
     }
 
-    public ProductRepositoryFactory2(a30.a_2 productLocalRepositoryProvider, a30.a_2 productRemoteRepositoryProvider, a30.a_2 userRepositoryProvider, a30.a_2 localCacheProvider) {
+    public ProductRepositoryFactory2(javax.inject.Provider productLocalRepositoryProvider, javax.inject.Provider productRemoteRepositoryProvider, javax.inject.Provider userRepositoryProvider, javax.inject.Provider localCacheProvider) {
         this.productLocalRepositoryProvider = productLocalRepositoryProvider;
         this.productRemoteRepositoryProvider = productRemoteRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;

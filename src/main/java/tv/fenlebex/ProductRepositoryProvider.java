@@ -4,12 +4,12 @@ package tv.fenlebex;
  * Builds a new ProductRepositoryImpl2 on each get(). All three dependencies are resolved afresh on
  * every call.
  */
-public final class ProductRepositoryProvider implements a30.a_2 {
-	private final a30.a_2 productRestApiProvider;
+public final class ProductRepositoryProvider implements javax.inject.Provider {
+	private final javax.inject.Provider productRestApiProvider;
 
-	private final a30.a_2 paginationRestServiceProvider;
+	private final javax.inject.Provider paginationRestServiceProvider;
 
-	private final a30.a_2 deviceLocalRepositoryProvider;
+	private final javax.inject.Provider deviceLocalRepositoryProvider;
 
 	@Override
 	public ProductRepositoryImpl2 get() {
@@ -20,8 +20,8 @@ public final class ProductRepositoryProvider implements a30.a_2 {
 				(DeviceInfo3) deviceLocalRepositoryProvider.get());
 	}
 
-	public static ProductRepositoryProvider create(a30.a_2 productRestApiProvider,
-			a30.a_2 paginationRestServiceProvider, a30.a_2 deviceLocalRepositoryProvider) {
+	public static ProductRepositoryProvider create(javax.inject.Provider productRestApiProvider,
+			javax.inject.Provider paginationRestServiceProvider, javax.inject.Provider deviceLocalRepositoryProvider) {
 		return new ProductRepositoryProvider(productRestApiProvider, paginationRestServiceProvider, deviceLocalRepositoryProvider);
 	}
 
@@ -31,9 +31,9 @@ public final class ProductRepositoryProvider implements a30.a_2 {
 		return new ProductRepositoryImpl2(productRestApi, paginationRestService, deviceLocalRepository);
 	}
 
-	public ProductRepositoryProvider(a30.a_2 productRestApiProvider,
-			a30.a_2 paginationRestServiceProvider,
-			a30.a_2 deviceLocalRepositoryProvider) {
+	public ProductRepositoryProvider(javax.inject.Provider productRestApiProvider,
+			javax.inject.Provider paginationRestServiceProvider,
+			javax.inject.Provider deviceLocalRepositoryProvider) {
 		this.productRestApiProvider = productRestApiProvider;
 		this.paginationRestServiceProvider = paginationRestServiceProvider;
 		this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;

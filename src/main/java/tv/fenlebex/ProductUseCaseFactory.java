@@ -7,12 +7,12 @@ import tv.fenlebex.api.data.local.cache.local.ILocalCache;
  * PurchaseService3 comes from RepositoryModule.provideProductRepository rather than from a direct
  * constructor call.
  */
-public final class ProductUseCaseFactory implements a30.a_2 {
+public final class ProductUseCaseFactory implements javax.inject.Provider {
     private final RepositoryModule module;
-    private final a30.a_2 productLocalRepositoryProvider;
-    private final a30.a_2 productRemoteRepositoryProvider;
-    private final a30.a_2 userRepositoryProvider;
-    private final a30.a_2 localCacheProvider;
+    private final javax.inject.Provider productLocalRepositoryProvider;
+    private final javax.inject.Provider productRemoteRepositoryProvider;
+    private final javax.inject.Provider userRepositoryProvider;
+    private final javax.inject.Provider localCacheProvider;
 
     @Override
     public PurchaseService3 get() {
@@ -21,7 +21,7 @@ public final class ProductUseCaseFactory implements a30.a_2 {
         return provideInstance(module, (PurchaseRepository) productLocalRepositoryProvider.get(), (PurchaseService2) productRemoteRepositoryProvider.get(), (UserManager3) userRepositoryProvider.get(), (ILocalCache) localCacheProvider.get());
     }
 
-    public static ProductUseCaseFactory create(RepositoryModule module, a30.a_2 productLocalRepositoryProvider, a30.a_2 productRemoteRepositoryProvider, a30.a_2 userRepositoryProvider, a30.a_2 localCacheProvider) {
+    public static ProductUseCaseFactory create(RepositoryModule module, javax.inject.Provider productLocalRepositoryProvider, javax.inject.Provider productRemoteRepositoryProvider, javax.inject.Provider userRepositoryProvider, javax.inject.Provider localCacheProvider) {
         return new ProductUseCaseFactory(module, productLocalRepositoryProvider, productRemoteRepositoryProvider, userRepositoryProvider, localCacheProvider);
     }
 
@@ -31,7 +31,7 @@ public final class ProductUseCaseFactory implements a30.a_2 {
         return productRepository;
     }
 
-    public ProductUseCaseFactory(RepositoryModule module, a30.a_2 productLocalRepositoryProvider, a30.a_2 productRemoteRepositoryProvider, a30.a_2 userRepositoryProvider, a30.a_2 localCacheProvider) {
+    public ProductUseCaseFactory(RepositoryModule module, javax.inject.Provider productLocalRepositoryProvider, javax.inject.Provider productRemoteRepositoryProvider, javax.inject.Provider userRepositoryProvider, javax.inject.Provider localCacheProvider) {
         this.module = module;
         this.productLocalRepositoryProvider = productLocalRepositoryProvider;
         this.productRemoteRepositoryProvider = productRemoteRepositoryProvider;

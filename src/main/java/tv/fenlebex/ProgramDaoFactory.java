@@ -11,12 +11,12 @@ import tv.fenlebex.api.data.local.database.dao.ProgramDao;
     "unchecked",
     "rawtypes"
 })
-public final class ProgramDaoFactory implements a30.a_2 {
+public final class ProgramDaoFactory implements javax.inject.Provider {
   private final DatabaseModule module;
 
-  private final a30.a_2 appDatabaseProvider;
+  private final javax.inject.Provider appDatabaseProvider;
 
-  public ProgramDaoFactory(DatabaseModule module, a30.a_2 appDatabaseProvider) {
+  public ProgramDaoFactory(DatabaseModule module, javax.inject.Provider appDatabaseProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
   }
@@ -27,7 +27,7 @@ public final class ProgramDaoFactory implements a30.a_2 {
   }
 
   public static ProgramDaoFactory create(DatabaseModule module,
-      a30.a_2 appDatabaseProvider) {
+      javax.inject.Provider appDatabaseProvider) {
     return new ProgramDaoFactory(module, appDatabaseProvider);
   }
 

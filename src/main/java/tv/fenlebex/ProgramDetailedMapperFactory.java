@@ -14,19 +14,19 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.ProgramSource;
     "unchecked",
     "rawtypes"
 })
-public final class ProgramDetailedMapperFactory implements a30.a_2 {
+public final class ProgramDetailedMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
-  private final a30.a_2 programSourceMapperProvider;
+  private final javax.inject.Provider programSourceMapperProvider;
 
-  private final a30.a_2 programDetailsMapperProvider;
+  private final javax.inject.Provider programDetailsMapperProvider;
 
-  private final a30.a_2 programSeriesInfoMapperProvider;
+  private final javax.inject.Provider programSeriesInfoMapperProvider;
 
   public ProgramDetailedMapperFactory(MapperModule module,
-      a30.a_2 programSourceMapperProvider,
-      a30.a_2 programDetailsMapperProvider,
-      a30.a_2 programSeriesInfoMapperProvider) {
+      javax.inject.Provider programSourceMapperProvider,
+      javax.inject.Provider programDetailsMapperProvider,
+      javax.inject.Provider programSeriesInfoMapperProvider) {
     this.module = module;
     this.programSourceMapperProvider = programSourceMapperProvider;
     this.programDetailsMapperProvider = programDetailsMapperProvider;
@@ -41,9 +41,9 @@ public final class ProgramDetailedMapperFactory implements a30.a_2 {
   }
 
   public static ProgramDetailedMapperFactory create(MapperModule module,
-      a30.a_2 programSourceMapperProvider,
-      a30.a_2 programDetailsMapperProvider,
-      a30.a_2 programSeriesInfoMapperProvider) {
+      javax.inject.Provider programSourceMapperProvider,
+      javax.inject.Provider programDetailsMapperProvider,
+      javax.inject.Provider programSeriesInfoMapperProvider) {
     return new ProgramDetailedMapperFactory(module, programSourceMapperProvider, programDetailsMapperProvider, programSeriesInfoMapperProvider);
   }
 

@@ -5,17 +5,17 @@ import tv.fenlebex.api.data.dto.ProgramSeriesInfoDto;
 import tv.fenlebex.api.data.dto.ProgramSourceDto;
 import tv.fenlebex.api.data.remote.rest.api.serialization.ProgramSource;
 
-public final class ProgramMapperFactory2 implements a30.a_2 {
-  private final a30.a_2 programSourceMapperProvider;
+public final class ProgramMapperFactory2 implements javax.inject.Provider {
+  private final javax.inject.Provider programSourceMapperProvider;
 
-  private final a30.a_2 programDetailsMapperProvider;
+  private final javax.inject.Provider programDetailsMapperProvider;
 
-  private final a30.a_2 programSeriesInfoMapperProvider;
+  private final javax.inject.Provider programSeriesInfoMapperProvider;
 
   public ProgramMapperFactory2(
-      a30.a_2 programSourceMapperProvider,
-      a30.a_2 programDetailsMapperProvider,
-      a30.a_2 programSeriesInfoMapperProvider) {
+      javax.inject.Provider programSourceMapperProvider,
+      javax.inject.Provider programDetailsMapperProvider,
+      javax.inject.Provider programSeriesInfoMapperProvider) {
     this.programSourceMapperProvider = programSourceMapperProvider;
     this.programDetailsMapperProvider = programDetailsMapperProvider;
     this.programSeriesInfoMapperProvider = programSeriesInfoMapperProvider;
@@ -30,9 +30,9 @@ public final class ProgramMapperFactory2 implements a30.a_2 {
   }
 
   public static ProgramMapperFactory2 create(
-      a30.a_2 programSourceMapperProvider,
-      a30.a_2 programDetailsMapperProvider,
-      a30.a_2 programSeriesInfoMapperProvider) {
+      javax.inject.Provider programSourceMapperProvider,
+      javax.inject.Provider programDetailsMapperProvider,
+      javax.inject.Provider programSeriesInfoMapperProvider) {
     return new ProgramMapperFactory2(programSourceMapperProvider, programDetailsMapperProvider, programSeriesInfoMapperProvider);
   }
 

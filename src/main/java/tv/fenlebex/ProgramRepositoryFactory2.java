@@ -9,20 +9,20 @@ import tv.fenlebex.api.data.local.database.dao.ProgramDao;
 /**
  * Constructs ProgramRepository2 from a DAO and four converters. It keeps no module.
  */
-public final class ProgramRepositoryFactory2 implements a30.a_2 {
-  private final a30.a_2 programDaoProvider;
+public final class ProgramRepositoryFactory2 implements javax.inject.Provider {
+  private final javax.inject.Provider programDaoProvider;
 
-  private final a30.a_2 programMapperProvider;
+  private final javax.inject.Provider programMapperProvider;
 
-  private final a30.a_2 programDetailsMapperProvider;
+  private final javax.inject.Provider programDetailsMapperProvider;
 
-  private final a30.a_2 programSeriesInfoMapperProvider;
+  private final javax.inject.Provider programSeriesInfoMapperProvider;
 
-  private final a30.a_2 programDetailedMapperProvider;
+  private final javax.inject.Provider programDetailedMapperProvider;
 
-  public ProgramRepositoryFactory2(a30.a_2 programDaoProvider,
-      a30.a_2 programMapperProvider, a30.a_2 programDetailsMapperProvider,
-      a30.a_2 programSeriesInfoMapperProvider, a30.a_2 programDetailedMapperProvider) {
+  public ProgramRepositoryFactory2(javax.inject.Provider programDaoProvider,
+      javax.inject.Provider programMapperProvider, javax.inject.Provider programDetailsMapperProvider,
+      javax.inject.Provider programSeriesInfoMapperProvider, javax.inject.Provider programDetailedMapperProvider) {
     this.programDaoProvider = programDaoProvider;
     this.programMapperProvider = programMapperProvider;
     this.programDetailsMapperProvider = programDetailsMapperProvider;
@@ -38,9 +38,9 @@ public final class ProgramRepositoryFactory2 implements a30.a_2 {
      );
   }
 
-  public static ProgramRepositoryFactory2 create(a30.a_2 programDaoProvider,
-      a30.a_2 programMapperProvider, a30.a_2 programDetailsMapperProvider,
-      a30.a_2 programSeriesInfoMapperProvider, a30.a_2 programDetailedMapperProvider) {
+  public static ProgramRepositoryFactory2 create(javax.inject.Provider programDaoProvider,
+      javax.inject.Provider programMapperProvider, javax.inject.Provider programDetailsMapperProvider,
+      javax.inject.Provider programSeriesInfoMapperProvider, javax.inject.Provider programDetailedMapperProvider) {
     return new ProgramRepositoryFactory2(programDaoProvider, programMapperProvider, programDetailsMapperProvider, programSeriesInfoMapperProvider, programDetailedMapperProvider);
   }
 

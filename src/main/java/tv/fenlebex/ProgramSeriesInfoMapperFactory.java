@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.ProgramSeriesInfoDto;
  * Supplies the ProgramSeriesInfoDto converter, typed with RecordingEntity and EpisodeInfo2, and
  * asks MapperModule afresh on each get().
  */
-public final class ProgramSeriesInfoMapperFactory implements a30.a_2 {
+public final class ProgramSeriesInfoMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public ProgramSeriesInfoMapperFactory(MapperModule module) {

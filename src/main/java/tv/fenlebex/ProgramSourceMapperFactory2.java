@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.ProgramSource;
  * Supplies the ProgramSourceDto-to-ProgramSource mapper from ApiMapperModule. It has no provider
  * inputs, only the module, and asks the module again on every get().
  */
-public final class ProgramSourceMapperFactory2 implements a30.a_2<Mapper<ProgramSourceDto, Object, ProgramSource>> {
+public final class ProgramSourceMapperFactory2 implements javax.inject.Provider<Mapper<ProgramSourceDto, Object, ProgramSource>> {
     private final ApiMapperModule module;
 
     @Override

@@ -6,10 +6,10 @@ import tv.fenlebex.api.data.local.cache.local.ILocalCache;
  * Supplies a new DeviceIdentityProviderImpl on every get(). The three providers share one field
  * type, so their order in create, the constructor and newInstance must match.
  */
-public final class PropertiesRepositoryFactory implements a30.a_2 {
-    private final a30.a_2 systemPropertiesProvider;
-    private final a30.a_2 applicationDataProvider;
-    private final a30.a_2 localCacheProvider;
+public final class PropertiesRepositoryFactory implements javax.inject.Provider {
+    private final javax.inject.Provider systemPropertiesProvider;
+    private final javax.inject.Provider applicationDataProvider;
+    private final javax.inject.Provider localCacheProvider;
 
     @Override
     public DeviceIdentityProviderImpl get() {
@@ -18,7 +18,7 @@ public final class PropertiesRepositoryFactory implements a30.a_2 {
         return newInstance((SystemPropertiesReader) systemPropertiesProvider.get(), (AppConfig) applicationDataProvider.get(), (ILocalCache) localCacheProvider.get());
     }
 
-    public static PropertiesRepositoryFactory create(a30.a_2 systemPropertiesProvider, a30.a_2 applicationDataProvider, a30.a_2 localCacheProvider) {
+    public static PropertiesRepositoryFactory create(javax.inject.Provider systemPropertiesProvider, javax.inject.Provider applicationDataProvider, javax.inject.Provider localCacheProvider) {
         return new PropertiesRepositoryFactory(systemPropertiesProvider, applicationDataProvider, localCacheProvider);
     }
 
@@ -26,7 +26,7 @@ public final class PropertiesRepositoryFactory implements a30.a_2 {
         return new DeviceIdentityProviderImpl(systemPropertiesProvider, applicationData, localCache);
     }
 
-    public PropertiesRepositoryFactory(a30.a_2 systemPropertiesProvider, a30.a_2 applicationDataProvider, a30.a_2 localCacheProvider) {
+    public PropertiesRepositoryFactory(javax.inject.Provider systemPropertiesProvider, javax.inject.Provider applicationDataProvider, javax.inject.Provider localCacheProvider) {
         this.systemPropertiesProvider = systemPropertiesProvider;
         this.applicationDataProvider = applicationDataProvider;
         this.localCacheProvider = localCacheProvider;

@@ -13,7 +13,7 @@ import tv.fenlebex.api.data.dto.ProductPurchaseInfoDto;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class PurchaseInfoMapperFactory implements a30.a_2 {
+public final class PurchaseInfoMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public PurchaseInfoMapperFactory(MapperModule module) {

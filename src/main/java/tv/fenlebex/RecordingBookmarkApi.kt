@@ -39,7 +39,7 @@ interface RecordingBookmarkApi {
      * every member here, RestApiException is declared.
      */
     @Throws(RestApiException::class)
-    fun getRecordingsFlow(user: UserDto): b30.h_2
+    fun getRecordingsFlow(user: UserDto): kotlin.Pair
 
     /**
      *

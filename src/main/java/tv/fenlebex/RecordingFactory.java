@@ -4,19 +4,19 @@ package tv.fenlebex;
  * Supplies the RecordingBookmarkApi that DataModule builds from the recordings API, device info
  * and pagination service.
  */
-public final class RecordingFactory implements a30.a_2 {
+public final class RecordingFactory implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 recordingRestApiProvider;
+  private final javax.inject.Provider recordingRestApiProvider;
 
-  private final a30.a_2 deviceLocalRepositoryProvider;
+  private final javax.inject.Provider deviceLocalRepositoryProvider;
 
-  private final a30.a_2 paginationRestServiceProvider;
+  private final javax.inject.Provider paginationRestServiceProvider;
 
   public RecordingFactory(DataModule module,
-      a30.a_2 recordingRestApiProvider,
-      a30.a_2 deviceLocalRepositoryProvider,
-      a30.a_2 paginationRestServiceProvider) {
+      javax.inject.Provider recordingRestApiProvider,
+      javax.inject.Provider deviceLocalRepositoryProvider,
+      javax.inject.Provider paginationRestServiceProvider) {
     this.module = module;
     this.recordingRestApiProvider = recordingRestApiProvider;
     this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
@@ -32,9 +32,9 @@ public final class RecordingFactory implements a30.a_2 {
   }
 
   public static RecordingFactory create(DataModule module,
-      a30.a_2 recordingRestApiProvider,
-      a30.a_2 deviceLocalRepositoryProvider,
-      a30.a_2 paginationRestServiceProvider) {
+      javax.inject.Provider recordingRestApiProvider,
+      javax.inject.Provider deviceLocalRepositoryProvider,
+      javax.inject.Provider paginationRestServiceProvider) {
     return new RecordingFactory(module, recordingRestApiProvider, deviceLocalRepositoryProvider, paginationRestServiceProvider);
   }
 

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.RecordingMediaResourceDto;
  * The mapper's second type argument is RecordingMediaResourceContext rather than Object. Every
  * get() calls the module again, since nothing is held here.
  */
-public final class RecordingMediaResourceMapperFactory implements a30.a_2 {
+public final class RecordingMediaResourceMapperFactory implements javax.inject.Provider {
   private final ApiMapperModule module;
 
   @Override

@@ -11,18 +11,18 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DeviceType;
  * Constructs RecordingLocalRepositoryImpl directly, without a module, from the app database, four
  * mappers, a PropertiesProvider and the DeviceType. Every get() returns a new instance.
  */
-public final class RecordingRepositoryFactory implements a30.a_2<RecordingLocalRepositoryImpl> {
-    private final a30.a_2<AppDatabase> appDatabaseProvider;
-    private final a30.a_2<DeviceType> deviceTypeProvider;
-    private final a30.a_2<Mapper<QuotaDto, QuotaContext, Quota>> quotaMapperProvider;
-    private final a30.a_2<Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider;
-    private final a30.a_2<Mapper<RecordingDto, RecordingContext, Recording>> recordingMapperProvider;
+public final class RecordingRepositoryFactory implements javax.inject.Provider<RecordingLocalRepositoryImpl> {
+    private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
+    private final javax.inject.Provider<DeviceType> deviceTypeProvider;
+    private final javax.inject.Provider<Mapper<QuotaDto, QuotaContext, Quota>> quotaMapperProvider;
+    private final javax.inject.Provider<Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider;
+    private final javax.inject.Provider<Mapper<RecordingDto, RecordingContext, Recording>> recordingMapperProvider;
     /**
      * Holds the provider of a PropertiesProvider. get() unwraps it once, so the repository
      * receives the PropertiesProvider itself, not this wrapper.
      */
-    private final a30.a_2<PropertiesProvider> propertiesProvider;
-    private final a30.a_2<Mapper<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider;
+    private final javax.inject.Provider<PropertiesProvider> propertiesProvider;
+    private final javax.inject.Provider<Mapper<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider;
 
     @Override
     public RecordingLocalRepositoryImpl get() {
@@ -32,7 +32,7 @@ public final class RecordingRepositoryFactory implements a30.a_2<RecordingLocalR
         return provideRecordingRepository(this.appDatabaseProvider.get(), this.recordingMapperProvider.get(), this.seriesRecordingMapperProvider.get(), this.recordingMediaResourceMapperProvider.get(), this.quotaMapperProvider.get(), this.propertiesProvider.get(), this.deviceTypeProvider.get());
     }
 
-    public static RecordingRepositoryFactory create(a30.a_2<AppDatabase> appDatabaseProvider, a30.a_2<Mapper<RecordingDto, RecordingContext, Recording>> recordingMapperProvider, a30.a_2<Mapper<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider, a30.a_2<Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider, a30.a_2<Mapper<QuotaDto, QuotaContext, Quota>> quotaMapperProvider, a30.a_2<PropertiesProvider> propertiesProvider, a30.a_2<DeviceType> deviceTypeProvider) {
+    public static RecordingRepositoryFactory create(javax.inject.Provider<AppDatabase> appDatabaseProvider, javax.inject.Provider<Mapper<RecordingDto, RecordingContext, Recording>> recordingMapperProvider, javax.inject.Provider<Mapper<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider, javax.inject.Provider<Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider, javax.inject.Provider<Mapper<QuotaDto, QuotaContext, Quota>> quotaMapperProvider, javax.inject.Provider<PropertiesProvider> propertiesProvider, javax.inject.Provider<DeviceType> deviceTypeProvider) {
         return new RecordingRepositoryFactory(appDatabaseProvider, recordingMapperProvider, seriesRecordingMapperProvider, recordingMediaResourceMapperProvider, quotaMapperProvider, propertiesProvider, deviceTypeProvider);
     }
 
@@ -40,7 +40,7 @@ public final class RecordingRepositoryFactory implements a30.a_2<RecordingLocalR
         return new RecordingLocalRepositoryImpl(appDatabase, recordingMapper, seriesRecordingMapper, recordingMediaResourceMapper, quotaMapper, propertiesProvider, deviceType);
     }
 
-    public RecordingRepositoryFactory(a30.a_2<AppDatabase> appDatabaseProvider, a30.a_2<Mapper<RecordingDto, RecordingContext, Recording>> recordingMapperProvider, a30.a_2<Mapper<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider, a30.a_2<Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider, a30.a_2<Mapper<QuotaDto, QuotaContext, Quota>> quotaMapperProvider, a30.a_2<PropertiesProvider> propertiesProvider, a30.a_2<DeviceType> deviceTypeProvider) {
+    public RecordingRepositoryFactory(javax.inject.Provider<AppDatabase> appDatabaseProvider, javax.inject.Provider<Mapper<RecordingDto, RecordingContext, Recording>> recordingMapperProvider, javax.inject.Provider<Mapper<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider, javax.inject.Provider<Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider, javax.inject.Provider<Mapper<QuotaDto, QuotaContext, Quota>> quotaMapperProvider, javax.inject.Provider<PropertiesProvider> propertiesProvider, javax.inject.Provider<DeviceType> deviceTypeProvider) {
         this.appDatabaseProvider = appDatabaseProvider;
         this.recordingMapperProvider = recordingMapperProvider;
         this.seriesRecordingMapperProvider = seriesRecordingMapperProvider;

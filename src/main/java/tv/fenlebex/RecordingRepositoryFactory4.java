@@ -12,37 +12,37 @@ import tv.fenlebex.api.domain.repository.timeshift.TimeShiftRepositoryImpl;
  * time. A misplaced provider shows up only as a ClassCastException in get(), or not at all for the
  * raw bookmark Mapper.
  */
-public final class RecordingRepositoryFactory4 implements a30.a_2 {
-  private final a30.a_2 recordingRemoteRepositoryProvider;
+public final class RecordingRepositoryFactory4 implements javax.inject.Provider {
+  private final javax.inject.Provider recordingRemoteRepositoryProvider;
 
-  private final a30.a_2 recordingLocalRepositoryProvider;
+  private final javax.inject.Provider recordingLocalRepositoryProvider;
 
-  private final a30.a_2 userRepositoryProvider;
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final a30.a_2 licenseRepositoryProvider;
+  private final javax.inject.Provider licenseRepositoryProvider;
 
-  private final a30.a_2 epgRepositoryProvider;
+  private final javax.inject.Provider epgRepositoryProvider;
 
-  private final a30.a_2 channelRepositoryProvider;
+  private final javax.inject.Provider channelRepositoryProvider;
 
-  private final a30.a_2 parentalControlRepositoryProvider;
+  private final javax.inject.Provider parentalControlRepositoryProvider;
 
-  private final a30.a_2 remotePropertiesProvider;
+  private final javax.inject.Provider remotePropertiesProvider;
 
-  private final a30.a_2 localCacheProvider;
+  private final javax.inject.Provider localCacheProvider;
 
-  private final a30.a_2 bookmarkMapperProvider;
+  private final javax.inject.Provider bookmarkMapperProvider;
 
   /**
    * Must yield a MediaResourceOrchestrator, the type MediaResourceRepositoryFactory2 produces.
    */
-  private final a30.a_2 mediaResourceRepositoryProvider;
+  private final javax.inject.Provider mediaResourceRepositoryProvider;
 
   /**
    * The cast in get() is to the concrete TimeShiftRepositoryImpl, so this provider must return
    * that class or a subclass.
    */
-  private final a30.a_2 timeshiftRepositoryProvider;
+  private final javax.inject.Provider timeshiftRepositoryProvider;
 
   @Override
   public RecordingRepositoryImpl get() {
@@ -58,12 +58,12 @@ public final class RecordingRepositoryFactory4 implements a30.a_2 {
         (TimeShiftRepositoryImpl) timeshiftRepositoryProvider.get());
   }
 
-  public static RecordingRepositoryFactory4 newInstance(a30.a_2 recordingRemoteRepositoryProvider,
-      a30.a_2 recordingLocalRepositoryProvider, a30.a_2 userRepositoryProvider,
-      a30.a_2 licenseRepositoryProvider, a30.a_2 epgRepositoryProvider,
-      a30.a_2 channelRepositoryProvider, a30.a_2 parentalControlRepositoryProvider,
-      a30.a_2 remotePropertiesProvider, a30.a_2 localCacheProvider, a30.a_2 bookmarkMapperProvider,
-      a30.a_2 mediaResourceRepositoryProvider, a30.a_2 timeshiftRepositoryProvider) {
+  public static RecordingRepositoryFactory4 newInstance(javax.inject.Provider recordingRemoteRepositoryProvider,
+      javax.inject.Provider recordingLocalRepositoryProvider, javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider licenseRepositoryProvider, javax.inject.Provider epgRepositoryProvider,
+      javax.inject.Provider channelRepositoryProvider, javax.inject.Provider parentalControlRepositoryProvider,
+      javax.inject.Provider remotePropertiesProvider, javax.inject.Provider localCacheProvider, javax.inject.Provider bookmarkMapperProvider,
+      javax.inject.Provider mediaResourceRepositoryProvider, javax.inject.Provider timeshiftRepositoryProvider) {
     return new RecordingRepositoryFactory4(recordingRemoteRepositoryProvider,
         recordingLocalRepositoryProvider, userRepositoryProvider, licenseRepositoryProvider,
         epgRepositoryProvider, channelRepositoryProvider, parentalControlRepositoryProvider,
@@ -87,12 +87,12 @@ public final class RecordingRepositoryFactory4 implements a30.a_2 {
         remotePropertiesProvider, localCache, bookmarkMapper, mediaResourceRepository, timeshiftRepository);
   }
 
-  public RecordingRepositoryFactory4(a30.a_2 recordingRemoteRepositoryProvider,
-      a30.a_2 recordingLocalRepositoryProvider, a30.a_2 userRepositoryProvider,
-      a30.a_2 licenseRepositoryProvider, a30.a_2 epgRepositoryProvider,
-      a30.a_2 channelRepositoryProvider, a30.a_2 parentalControlRepositoryProvider,
-      a30.a_2 remotePropertiesProvider, a30.a_2 localCacheProvider, a30.a_2 bookmarkMapperProvider,
-      a30.a_2 mediaResourceRepositoryProvider, a30.a_2 timeshiftRepositoryProvider) {
+  public RecordingRepositoryFactory4(javax.inject.Provider recordingRemoteRepositoryProvider,
+      javax.inject.Provider recordingLocalRepositoryProvider, javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider licenseRepositoryProvider, javax.inject.Provider epgRepositoryProvider,
+      javax.inject.Provider channelRepositoryProvider, javax.inject.Provider parentalControlRepositoryProvider,
+      javax.inject.Provider remotePropertiesProvider, javax.inject.Provider localCacheProvider, javax.inject.Provider bookmarkMapperProvider,
+      javax.inject.Provider mediaResourceRepositoryProvider, javax.inject.Provider timeshiftRepositoryProvider) {
     this.recordingRemoteRepositoryProvider = recordingRemoteRepositoryProvider;
     this.recordingLocalRepositoryProvider = recordingLocalRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;

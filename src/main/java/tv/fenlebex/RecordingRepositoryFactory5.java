@@ -1,11 +1,11 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 import tv.fenlebex.api.data.dto.BookmarkDto;
 import tv.fenlebex.api.data.local.cache.local.ILocalCache;
 import tv.fenlebex.api.domain.repository.channel.IChannelRepository;
 import tv.fenlebex.api.domain.repository.timeshift.TimeShiftRepositoryImpl;
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * A factory for creating RecordingRepository2 objects.

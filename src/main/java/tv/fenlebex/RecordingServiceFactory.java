@@ -7,21 +7,21 @@ import tv.fenlebex.api.domain.service.recording.IRecordingService;
  * Supplies an IRecordingService built by ServiceModule from a recording repository, a
  * content-options provider and a cache repository.
  */
-public final class RecordingServiceFactory implements a30.a_2 {
+public final class RecordingServiceFactory implements javax.inject.Provider {
   private final ServiceModule module;
 
-  private final a30.a_2 recordingRepositoryProvider;
+  private final javax.inject.Provider recordingRepositoryProvider;
 
-  private final a30.a_2 contentOptionsRepositoryProvider;
+  private final javax.inject.Provider contentOptionsRepositoryProvider;
 
-  private final a30.a_2 cacheRepositoryProvider;
+  private final javax.inject.Provider cacheRepositoryProvider;
 
   /**
    * Provider order matters. All three share one type, so swapping two still compiles and fails
    * only at the casts in get().
    */
-  public RecordingServiceFactory(ServiceModule module, a30.a_2 recordingRepositoryProvider,
-      a30.a_2 contentOptionsRepositoryProvider, a30.a_2 cacheRepositoryProvider) {
+  public RecordingServiceFactory(ServiceModule module, javax.inject.Provider recordingRepositoryProvider,
+      javax.inject.Provider contentOptionsRepositoryProvider, javax.inject.Provider cacheRepositoryProvider) {
     this.module = module;
     this.recordingRepositoryProvider = recordingRepositoryProvider;
     this.contentOptionsRepositoryProvider = contentOptionsRepositoryProvider;
@@ -36,8 +36,8 @@ public final class RecordingServiceFactory implements a30.a_2 {
   }
 
   public static RecordingServiceFactory create(ServiceModule module,
-      a30.a_2 recordingRepositoryProvider,
-      a30.a_2 contentOptionsRepositoryProvider, a30.a_2 cacheRepositoryProvider) {
+      javax.inject.Provider recordingRepositoryProvider,
+      javax.inject.Provider contentOptionsRepositoryProvider, javax.inject.Provider cacheRepositoryProvider) {
     return new RecordingServiceFactory(module, recordingRepositoryProvider, contentOptionsRepositoryProvider, cacheRepositoryProvider);
   }
 

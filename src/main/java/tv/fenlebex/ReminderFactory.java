@@ -4,10 +4,10 @@ package tv.fenlebex;
  * Builds ReminderRepository with its constructor, not through a module, so every get() returns a
  * new repository.
  */
-public final class ReminderFactory implements a30.a_2 {
-  private final a30.a_2 reminderRestApiProvider;
+public final class ReminderFactory implements javax.inject.Provider {
+  private final javax.inject.Provider reminderRestApiProvider;
 
-  private final a30.a_2 deviceLocalRepositoryProvider;
+  private final javax.inject.Provider deviceLocalRepositoryProvider;
 
   @Override
   public ReminderRepository get() {
@@ -16,8 +16,8 @@ public final class ReminderFactory implements a30.a_2 {
     return newInstance((ReminderRestApi) reminderRestApiProvider.get(), (DeviceInfo3) deviceLocalRepositoryProvider.get());
   }
 
-  public static ReminderFactory create(a30.a_2 reminderRestApiProvider,
-      a30.a_2 deviceLocalRepositoryProvider) {
+  public static ReminderFactory create(javax.inject.Provider reminderRestApiProvider,
+      javax.inject.Provider deviceLocalRepositoryProvider) {
     return new ReminderFactory(reminderRestApiProvider, deviceLocalRepositoryProvider);
   }
 
@@ -26,8 +26,8 @@ public final class ReminderFactory implements a30.a_2 {
     return new ReminderRepository(reminderRestApi, deviceLocalRepository);
   }
 
-  public ReminderFactory(a30.a_2 reminderRestApiProvider,
-      a30.a_2 deviceLocalRepositoryProvider) {
+  public ReminderFactory(javax.inject.Provider reminderRestApiProvider,
+      javax.inject.Provider deviceLocalRepositoryProvider) {
     this.reminderRestApiProvider = reminderRestApiProvider;
     this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
   }

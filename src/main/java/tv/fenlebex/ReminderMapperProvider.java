@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.ReminderDto;
  * Needs nothing besides MapperModule. Each get() returns whatever provideReminderMapper gives for
  * ReminderDto, ChannelProgramTiming and ProgramSchedule.
  */
-public final class ReminderMapperProvider implements a30.a_2 {
+public final class ReminderMapperProvider implements javax.inject.Provider {
 	private final MapperModule module;
 
 	@Override

@@ -7,14 +7,14 @@ import tv.fenlebex.api.domain.repository.reminder.ReminderRepositoryImpl;
  * Builds a ReminderRepositoryImpl directly with new, without any module, from the user store, the
  * reminder store, the recording service and the local cache.
  */
-public final class ReminderRepositoryFactory2 implements inject.Provider {
-  private final inject.Provider<UserManager2> userLocalRepositoryProvider;
+public final class ReminderRepositoryFactory2 implements javax.inject.Provider {
+  private final javax.inject.Provider<UserManager2> userLocalRepositoryProvider;
 
-  private final inject.Provider<ReminderStore> reminderLocalRepositoryProvider;
+  private final javax.inject.Provider<ReminderStore> reminderLocalRepositoryProvider;
 
-  private final inject.Provider<RecordingService> reminderRemoteRepositoryProvider;
+  private final javax.inject.Provider<RecordingService> reminderRemoteRepositoryProvider;
 
-  private final inject.Provider<ILocalCache> localCacheProvider;
+  private final javax.inject.Provider<ILocalCache> localCacheProvider;
 
   @Override
   public ReminderRepositoryImpl get() {
@@ -27,10 +27,10 @@ public final class ReminderRepositoryFactory2 implements inject.Provider {
   }
 
   public static ReminderRepositoryFactory2 create(
-      inject.Provider<UserManager2> userLocalRepositoryProvider,
-      inject.Provider<ReminderStore> reminderLocalRepositoryProvider,
-      inject.Provider<RecordingService> reminderRemoteRepositoryProvider,
-      inject.Provider<ILocalCache> localCacheProvider) {
+      javax.inject.Provider<UserManager2> userLocalRepositoryProvider,
+      javax.inject.Provider<ReminderStore> reminderLocalRepositoryProvider,
+      javax.inject.Provider<RecordingService> reminderRemoteRepositoryProvider,
+      javax.inject.Provider<ILocalCache> localCacheProvider) {
     return new ReminderRepositoryFactory2(userLocalRepositoryProvider, reminderLocalRepositoryProvider, reminderRemoteRepositoryProvider, localCacheProvider);
   }
 
@@ -45,10 +45,10 @@ public final class ReminderRepositoryFactory2 implements inject.Provider {
   }
 
   public ReminderRepositoryFactory2(
-      inject.Provider<UserManager2> userLocalRepositoryProvider,
-      inject.Provider<ReminderStore> reminderLocalRepositoryProvider,
-      inject.Provider<RecordingService> reminderRemoteRepositoryProvider,
-      inject.Provider<ILocalCache> localCacheProvider) {
+      javax.inject.Provider<UserManager2> userLocalRepositoryProvider,
+      javax.inject.Provider<ReminderStore> reminderLocalRepositoryProvider,
+      javax.inject.Provider<RecordingService> reminderRemoteRepositoryProvider,
+      javax.inject.Provider<ILocalCache> localCacheProvider) {
     this.userLocalRepositoryProvider = userLocalRepositoryProvider;
     this.reminderLocalRepositoryProvider = reminderLocalRepositoryProvider;
     this.reminderRemoteRepositoryProvider = reminderRemoteRepositoryProvider;

@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new ReminderServiceImpl on every get(), wrapping whatever ReminderRepository the

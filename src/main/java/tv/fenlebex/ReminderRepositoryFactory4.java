@@ -6,16 +6,16 @@ import tv.fenlebex.api.data.dto.ReminderDto;
  * Supplies the ReminderStore that DataModule builds from a ReminderDao and a reminder converter.
  * That converter's context type is ReminderContext, not Object.
  */
-public final class ReminderRepositoryFactory4 implements a30.a_2 {
+public final class ReminderRepositoryFactory4 implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 reminderDaoProvider;
+  private final javax.inject.Provider reminderDaoProvider;
 
-  private final a30.a_2 reminderMapperProvider;
+  private final javax.inject.Provider reminderMapperProvider;
 
   public ReminderRepositoryFactory4(DataModule module,
-      a30.a_2 reminderDaoProvider,
-      a30.a_2 reminderMapperProvider) {
+      javax.inject.Provider reminderDaoProvider,
+      javax.inject.Provider reminderMapperProvider) {
     this.module = module;
     this.reminderDaoProvider = reminderDaoProvider;
     this.reminderMapperProvider = reminderMapperProvider;
@@ -29,8 +29,8 @@ public final class ReminderRepositoryFactory4 implements a30.a_2 {
   }
 
   public static ReminderRepositoryFactory4 create(DataModule module,
-      a30.a_2 reminderDaoProvider,
-      a30.a_2 reminderMapperProvider) {
+      javax.inject.Provider reminderDaoProvider,
+      javax.inject.Provider reminderMapperProvider) {
     return new ReminderRepositoryFactory4(module, reminderDaoProvider, reminderMapperProvider);
   }
 

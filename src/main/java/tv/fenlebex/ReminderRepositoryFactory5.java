@@ -1,7 +1,7 @@
 package tv.fenlebex;
 
 import checks.NullChecks;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the RecordingService that DataModule builds from ReminderRestApi and DeviceInfo3. Each

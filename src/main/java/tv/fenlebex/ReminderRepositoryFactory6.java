@@ -1,25 +1,25 @@
 package tv.fenlebex;
 
-public final class ReminderRepositoryFactory6 implements a30.a_2 {
+public final class ReminderRepositoryFactory6 implements javax.inject.Provider {
   private final RepositoryModule module;
 
-  private final a30.a_2 userLocalRepositoryProvider;
+  private final javax.inject.Provider userLocalRepositoryProvider;
 
-  private final a30.a_2 reminderLocalRepositoryProvider;
+  private final javax.inject.Provider reminderLocalRepositoryProvider;
 
-  private final a30.a_2 reminderRemoteRepositoryProvider;
+  private final javax.inject.Provider reminderRemoteRepositoryProvider;
 
-  private final a30.a_2 localCacheProvider;
+  private final javax.inject.Provider localCacheProvider;
 
   /**
    * The module is kept for every get(). The four providers share one type, so their order is
    * checked only by the casts in get().
    */
   public ReminderRepositoryFactory6(RepositoryModule module,
-      a30.a_2 userLocalRepositoryProvider,
-      a30.a_2 reminderLocalRepositoryProvider,
-      a30.a_2 reminderRemoteRepositoryProvider,
-      a30.a_2 localCacheProvider) {
+      javax.inject.Provider userLocalRepositoryProvider,
+      javax.inject.Provider reminderLocalRepositoryProvider,
+      javax.inject.Provider reminderRemoteRepositoryProvider,
+      javax.inject.Provider localCacheProvider) {
     this.module = module;
     this.userLocalRepositoryProvider = userLocalRepositoryProvider;
     this.reminderLocalRepositoryProvider = reminderLocalRepositoryProvider;
@@ -33,10 +33,10 @@ public final class ReminderRepositoryFactory6 implements a30.a_2 {
   }
 
   public static ReminderRepositoryFactory6 create(RepositoryModule module,
-      a30.a_2 userLocalRepositoryProvider,
-      a30.a_2 reminderLocalRepositoryProvider,
-      a30.a_2 reminderRemoteRepositoryProvider,
-      a30.a_2 localCacheProvider) {
+      javax.inject.Provider userLocalRepositoryProvider,
+      javax.inject.Provider reminderLocalRepositoryProvider,
+      javax.inject.Provider reminderRemoteRepositoryProvider,
+      javax.inject.Provider localCacheProvider) {
     return new ReminderRepositoryFactory6(module, userLocalRepositoryProvider, reminderLocalRepositoryProvider, reminderRemoteRepositoryProvider, localCacheProvider);
   }
 

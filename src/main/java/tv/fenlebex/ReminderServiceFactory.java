@@ -2,13 +2,13 @@ package tv.fenlebex;
 
 import tv.fenlebex.api.domain.service.reminder.IReminderService;
 
-public final class ReminderServiceFactory implements a30.a_2 {
+public final class ReminderServiceFactory implements javax.inject.Provider {
   private final ServiceModule module;
 
-  private final a30.a_2 reminderRepositoryProvider;
+  private final javax.inject.Provider reminderRepositoryProvider;
 
   public ReminderServiceFactory(ServiceModule module,
-      a30.a_2 reminderRepositoryProvider) {
+      javax.inject.Provider reminderRepositoryProvider) {
     this.module = module;
     this.reminderRepositoryProvider = reminderRepositoryProvider;
   }
@@ -21,7 +21,7 @@ public final class ReminderServiceFactory implements a30.a_2 {
   }
 
   public static ReminderServiceFactory create(ServiceModule module,
-      a30.a_2 reminderRepositoryProvider) {
+      javax.inject.Provider reminderRepositoryProvider) {
     return new ReminderServiceFactory(module, reminderRepositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.RequestTokenDto;
  * Takes its request token mapper from MapperModule alone. get() resolves no providers and always
  * asks the module it was built with.
  */
-public final class RequestTokenMapperFactory implements a30.a_2 {
+public final class RequestTokenMapperFactory implements javax.inject.Provider {
     private final MapperModule module;
 
     @Override

@@ -11,13 +11,13 @@ import tv.fenlebex.api.data.local.database.AppDatabase;
     "unchecked",
     "rawtypes"
 })
-public final class RequestTokenRepositoryFactory implements a30.a_2 {
-  private final a30.a_2 appDatabaseProvider;
+public final class RequestTokenRepositoryFactory implements javax.inject.Provider {
+  private final javax.inject.Provider appDatabaseProvider;
 
-  private final a30.a_2 requestTokenMapperProvider;
+  private final javax.inject.Provider requestTokenMapperProvider;
 
-  public RequestTokenRepositoryFactory(a30.a_2 appDatabaseProvider,
-      a30.a_2 requestTokenMapperProvider) {
+  public RequestTokenRepositoryFactory(javax.inject.Provider appDatabaseProvider,
+      javax.inject.Provider requestTokenMapperProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
     this.requestTokenMapperProvider = requestTokenMapperProvider;
   }
@@ -30,8 +30,8 @@ public final class RequestTokenRepositoryFactory implements a30.a_2 {
   }
 
   public static RequestTokenRepositoryFactory create(
-      a30.a_2 appDatabaseProvider,
-      a30.a_2 requestTokenMapperProvider) {
+      javax.inject.Provider appDatabaseProvider,
+      javax.inject.Provider requestTokenMapperProvider) {
     return new RequestTokenRepositoryFactory(appDatabaseProvider, requestTokenMapperProvider);
   }
 

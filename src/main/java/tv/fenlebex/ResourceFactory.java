@@ -4,10 +4,10 @@ package tv.fenlebex;
  * Provides ThemeProvider instances built from whatever LocalizationLoader the wrapped provider
  * returns.
  */
-public final class ResourceFactory implements a30.a_2 {
-  private final a30.a_2 resourceProvider;
+public final class ResourceFactory implements javax.inject.Provider {
+  private final javax.inject.Provider resourceProvider;
 
-  public ResourceFactory(a30.a_2 resourceProvider) {
+  public ResourceFactory(javax.inject.Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ResourceFactory implements a30.a_2 {
     return provide((tv.fenlebex.api.data.util.LocalizationLoader) resourceProvider.get());
   }
 
-  public static ResourceFactory create(a30.a_2 resourceProvider) {
+  public static ResourceFactory create(javax.inject.Provider resourceProvider) {
     return new ResourceFactory(resourceProvider);
   }
 

@@ -6,10 +6,10 @@ import android.content.Context;
  * The Context and SystemPropertiesReader come from providers resolved on every call, and a new
  * LocalizationLoader is built each time.
  */
-public final class ResourceProviderFactory implements a30.a_2 {
-	private final a30.a_2 contextProvider;
+public final class ResourceProviderFactory implements javax.inject.Provider {
+	private final javax.inject.Provider contextProvider;
 
-	private final a30.a_2 systemPropertiesProvider;
+	private final javax.inject.Provider systemPropertiesProvider;
 
 	@Override
 	public tv.fenlebex.api.data.util.LocalizationLoader get() {
@@ -17,8 +17,8 @@ public final class ResourceProviderFactory implements a30.a_2 {
 		return create((Context) contextProvider.get(), (SystemPropertiesReader) systemPropertiesProvider.get());
 	}
 
-	public static ResourceProviderFactory create(a30.a_2 contextProvider,
-			a30.a_2 systemPropertiesProvider) {
+	public static ResourceProviderFactory create(javax.inject.Provider contextProvider,
+			javax.inject.Provider systemPropertiesProvider) {
 		return new ResourceProviderFactory(contextProvider, systemPropertiesProvider);
 	}
 
@@ -27,8 +27,8 @@ public final class ResourceProviderFactory implements a30.a_2 {
 		return new tv.fenlebex.api.data.util.LocalizationLoader(context, systemPropertiesProvider);
 	}
 
-	public ResourceProviderFactory(a30.a_2 contextProvider,
-			a30.a_2 systemPropertiesProvider) {
+	public ResourceProviderFactory(javax.inject.Provider contextProvider,
+			javax.inject.Provider systemPropertiesProvider) {
 		this.contextProvider = contextProvider;
 		this.systemPropertiesProvider = systemPropertiesProvider;
 	}

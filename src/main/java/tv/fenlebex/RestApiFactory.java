@@ -6,10 +6,10 @@ import retrofit2.Retrofit;
  * Supplies TimeshiftApi from ApiModule, built on the Retrofit instance from retrofitProvider. That
  * instance is fetched again on each get().
  */
-public final class RestApiFactory implements a30.a_2 {
+public final class RestApiFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final a30.a_2 retrofitProvider;
+  private final javax.inject.Provider retrofitProvider;
 
   @Override
   public TimeshiftApi get() {
@@ -17,7 +17,7 @@ public final class RestApiFactory implements a30.a_2 {
   }
 
   public static RestApiFactory create(ApiModule module,
-      a30.a_2 retrofitProvider) {
+      javax.inject.Provider retrofitProvider) {
     return new RestApiFactory(module, retrofitProvider);
   }
 
@@ -27,7 +27,7 @@ public final class RestApiFactory implements a30.a_2 {
     return api;
   }
 
-  public RestApiFactory(ApiModule module, a30.a_2 retrofitProvider) {
+  public RestApiFactory(ApiModule module, javax.inject.Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }

@@ -10,12 +10,12 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
-public final class RetrofitApiFactory implements a30.a_2 {
+public final class RetrofitApiFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final a30.a_2 retrofitProvider;
+  private final javax.inject.Provider retrofitProvider;
 
-  public RetrofitApiFactory(ApiModule module, a30.a_2 retrofitProvider) {
+  public RetrofitApiFactory(ApiModule module, javax.inject.Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,7 +25,7 @@ public final class RetrofitApiFactory implements a30.a_2 {
     return provideRetrofitApi(module, (Retrofit) retrofitProvider.get());
   }
 
-  public static RetrofitApiFactory create(ApiModule module, a30.a_2 retrofitProvider) {
+  public static RetrofitApiFactory create(ApiModule module, javax.inject.Provider retrofitProvider) {
     return new RetrofitApiFactory(module, retrofitProvider);
   }
 

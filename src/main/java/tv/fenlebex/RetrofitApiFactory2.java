@@ -6,16 +6,16 @@ import retrofit2.Retrofit;
  * The Retrofit instance is resolved on each get(). The ChannelApi is therefore built against
  * whichever instance the provider returns at that moment.
  */
-public final class RetrofitApiFactory2 implements a30.a_2 {
+public final class RetrofitApiFactory2 implements javax.inject.Provider {
    private final ApiModule module;
-   private final a30.a_2 retrofitProvider;
+   private final javax.inject.Provider retrofitProvider;
 
    @Override
    public ChannelApi get() {
       return provide(this.module, (Retrofit) this.retrofitProvider.get());
    }
 
-   public static RetrofitApiFactory2 create(ApiModule module, a30.a_2 retrofitProvider) {
+   public static RetrofitApiFactory2 create(ApiModule module, javax.inject.Provider retrofitProvider) {
       return new RetrofitApiFactory2(module, retrofitProvider);
    }
 
@@ -25,7 +25,7 @@ public final class RetrofitApiFactory2 implements a30.a_2 {
       return channelApi;
    }
 
-   public RetrofitApiFactory2(ApiModule module, a30.a_2 retrofitProvider) {
+   public RetrofitApiFactory2(ApiModule module, javax.inject.Provider retrofitProvider) {
       this.module = module;
       this.retrofitProvider = retrofitProvider;
    }

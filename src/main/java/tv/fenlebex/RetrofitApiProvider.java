@@ -6,17 +6,17 @@ import retrofit2.Retrofit;
  * The MrOrchestrationApi comes from ApiModule.provideMediaResourceRestApi. It is given the
  * Retrofit instance the provider yields at get() time.
  */
-public final class RetrofitApiProvider implements a30.a_2 {
+public final class RetrofitApiProvider implements javax.inject.Provider {
 	private final ApiModule module;
 
-	private final a30.a_2 retrofitProvider;
+	private final javax.inject.Provider retrofitProvider;
 
 	@Override
 	public MrOrchestrationApi get() {
 		return create(module, (Retrofit) retrofitProvider.get());
 	}
 
-	public static RetrofitApiProvider create(ApiModule module, a30.a_2 retrofitProvider) {
+	public static RetrofitApiProvider create(ApiModule module, javax.inject.Provider retrofitProvider) {
 		return new RetrofitApiProvider(module, retrofitProvider);
 	}
 
@@ -26,7 +26,7 @@ public final class RetrofitApiProvider implements a30.a_2 {
 		return api;
 	}
 
-	public RetrofitApiProvider(ApiModule module, a30.a_2 retrofitProvider) {
+	public RetrofitApiProvider(ApiModule module, javax.inject.Provider retrofitProvider) {
 		this.module = module;
 		this.retrofitProvider = retrofitProvider;
 	}

@@ -6,16 +6,16 @@ import retrofit2.Retrofit;
  * Supplies the DashboardRestApi that NetworkModule builds from Retrofit. get() asks
  * retrofitProvider again on every call and keeps nothing between calls.
  */
-public final class RetrofitApiServiceFactory implements a30.a_2<DashboardRestApi> {
+public final class RetrofitApiServiceFactory implements javax.inject.Provider<DashboardRestApi> {
     private final NetworkModule module;
-    private final a30.a_2<Retrofit> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
     @Override
     public DashboardRestApi get() {
         return provideApiService(this.module, this.retrofitProvider.get());
     }
 
-    public static RetrofitApiServiceFactory create(NetworkModule module, a30.a_2<Retrofit> retrofitProvider) {
+    public static RetrofitApiServiceFactory create(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         return new RetrofitApiServiceFactory(module, retrofitProvider);
     }
 
@@ -25,7 +25,7 @@ public final class RetrofitApiServiceFactory implements a30.a_2<DashboardRestApi
         return dashboardRestApi;
     }
 
-    public RetrofitApiServiceFactory(NetworkModule module, a30.a_2<Retrofit> provider) {
+    public RetrofitApiServiceFactory(NetworkModule module, javax.inject.Provider<Retrofit> provider) {
         this.module = module;
         this.retrofitProvider = provider;
     }

@@ -7,15 +7,15 @@ import retrofit2.Retrofit;
  * Supplies a Retrofit instance built by ApiModule from an OkHttpClient and a
  * SystemPropertiesReader.
  */
-public final class RetrofitFactory implements a30.a_2 {
+public final class RetrofitFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final a30.a_2 okHttpClientProvider;
+  private final javax.inject.Provider okHttpClientProvider;
 
-  private final a30.a_2 propertiesProvider;
+  private final javax.inject.Provider propertiesProvider;
 
-  public RetrofitFactory(ApiModule module, a30.a_2 okHttpClientProvider,
-      a30.a_2 propertiesProvider) {
+  public RetrofitFactory(ApiModule module, javax.inject.Provider okHttpClientProvider,
+      javax.inject.Provider propertiesProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.propertiesProvider = propertiesProvider;
@@ -28,8 +28,8 @@ public final class RetrofitFactory implements a30.a_2 {
      return proxyProvideRetrofit(module, (OkHttpClient) okHttpClientProvider.get(),(SystemPropertiesReader) propertiesProvider.get());
   }
 
-  public static RetrofitFactory create(ApiModule module, a30.a_2 okHttpClientProvider,
-      a30.a_2 propertiesProvider) {
+  public static RetrofitFactory create(ApiModule module, javax.inject.Provider okHttpClientProvider,
+      javax.inject.Provider propertiesProvider) {
     return new RetrofitFactory(module, okHttpClientProvider, propertiesProvider);
   }
 

@@ -6,16 +6,16 @@ import retrofit2.Retrofit;
  * Supplies the DeviceRestApi that NetworkModule creates from Retrofit. Like the dashboard API
  * factory, it reads retrofitProvider again on each get().
  */
-public final class RetrofitRestApiFactory implements a30.a_2<DeviceRestApi> {
+public final class RetrofitRestApiFactory implements javax.inject.Provider<DeviceRestApi> {
     private final NetworkModule module;
-    private final a30.a_2<Retrofit> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
     @Override
     public DeviceRestApi get() {
         return provideRestApi(this.module, this.retrofitProvider.get());
     }
 
-    public static RetrofitRestApiFactory create(NetworkModule module, a30.a_2<Retrofit> retrofitProvider) {
+    public static RetrofitRestApiFactory create(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         return new RetrofitRestApiFactory(module, retrofitProvider);
     }
 
@@ -25,7 +25,7 @@ public final class RetrofitRestApiFactory implements a30.a_2<DeviceRestApi> {
         return deviceRestApi;
     }
 
-    public RetrofitRestApiFactory(NetworkModule module, a30.a_2<Retrofit> provider) {
+    public RetrofitRestApiFactory(NetworkModule module, javax.inject.Provider<Retrofit> provider) {
         this.module = module;
         this.retrofitProvider = provider;
     }

@@ -12,12 +12,12 @@ import retrofit2.Retrofit;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class RetrofitServiceFactory2 implements a30.a_2 {
+public final class RetrofitServiceFactory2 implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final a30.a_2 retrofitProvider;
+  private final javax.inject.Provider retrofitProvider;
 
-  public RetrofitServiceFactory2(ApiModule module, a30.a_2 retrofitProvider) {
+  public RetrofitServiceFactory2(ApiModule module, javax.inject.Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,7 +28,7 @@ public final class RetrofitServiceFactory2 implements a30.a_2 {
   }
 
   public static RetrofitServiceFactory2 create(ApiModule module,
-      a30.a_2 retrofitProvider) {
+      javax.inject.Provider retrofitProvider) {
     return new RetrofitServiceFactory2(module, retrofitProvider);
   }
 

@@ -10,12 +10,12 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
-public final class RetrofitServiceFactory3 implements a30.a_2 {
+public final class RetrofitServiceFactory3 implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final a30.a_2 retrofitProvider;
+  private final javax.inject.Provider retrofitProvider;
 
-  public RetrofitServiceFactory3(ApiModule module, a30.a_2 retrofitProvider) {
+  public RetrofitServiceFactory3(ApiModule module, javax.inject.Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,7 +26,7 @@ public final class RetrofitServiceFactory3 implements a30.a_2 {
   }
 
   public static RetrofitServiceFactory3 create(ApiModule module,
-      a30.a_2 retrofitProvider) {
+      javax.inject.Provider retrofitProvider) {
     return new RetrofitServiceFactory3(module, retrofitProvider);
   }
 

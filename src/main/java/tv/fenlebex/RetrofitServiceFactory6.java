@@ -5,12 +5,12 @@ import retrofit2.Retrofit;
 /**
  * Supplies the TvProgramApi that ApiModule.provideEpgRestApi builds from the Retrofit instance.
  */
-public final class RetrofitServiceFactory6 implements a30.a_2 {
+public final class RetrofitServiceFactory6 implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final a30.a_2 retrofitProvider;
+  private final javax.inject.Provider retrofitProvider;
 
-  public RetrofitServiceFactory6(ApiModule module, a30.a_2 retrofitProvider) {
+  public RetrofitServiceFactory6(ApiModule module, javax.inject.Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -23,7 +23,7 @@ public final class RetrofitServiceFactory6 implements a30.a_2 {
   }
 
   public static RetrofitServiceFactory6 create(ApiModule module,
-      a30.a_2 retrofitProvider) {
+      javax.inject.Provider retrofitProvider) {
     return new RetrofitServiceFactory6(module, retrofitProvider);
   }
 

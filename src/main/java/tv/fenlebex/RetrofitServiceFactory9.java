@@ -2,13 +2,13 @@ package tv.fenlebex;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitServiceFactory9 implements a30.a_2 {
+public final class RetrofitServiceFactory9 implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final a30.a_2 retrofitProvider;
+  private final javax.inject.Provider retrofitProvider;
 
   public RetrofitServiceFactory9(ApiModule module,
-      a30.a_2 retrofitProvider) {
+      javax.inject.Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -19,7 +19,7 @@ public final class RetrofitServiceFactory9 implements a30.a_2 {
   }
 
   public static RetrofitServiceFactory9 create(ApiModule module,
-      a30.a_2 retrofitProvider) {
+      javax.inject.Provider retrofitProvider) {
     return new RetrofitServiceFactory9(module, retrofitProvider);
   }
 

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.DashboardActionScheduleRecordingDto;
  * Supplies the converter from schedule recording dashboard DTOs to DashboardAction. Nothing is
  * held here, so every get() goes back to MapperModule.
  */
-public final class ScheduleRecordingFactory implements a30.a_2 {
+public final class ScheduleRecordingFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   @Override

@@ -5,15 +5,15 @@ import tv.fenlebex.api.data.local.application.SDKConfiguration;
 /**
  * Returns a new SystemPropertyReader wrapping the SDKConfiguration resolved at get() time.
  */
-public final class SdkConfigProvider implements a30.a_2 {
-	private final a30.a_2 sdkConfigurationProvider;
+public final class SdkConfigProvider implements javax.inject.Provider {
+	private final javax.inject.Provider sdkConfigurationProvider;
 
 	@Override
 	public SystemPropertyReader get() {
 		return create((SDKConfiguration) sdkConfigurationProvider.get());
 	}
 
-	public static SdkConfigProvider create(a30.a_2 sdkConfigurationProvider) {
+	public static SdkConfigProvider create(javax.inject.Provider sdkConfigurationProvider) {
 		return new SdkConfigProvider(sdkConfigurationProvider);
 	}
 
@@ -21,7 +21,7 @@ public final class SdkConfigProvider implements a30.a_2 {
 		return new SystemPropertyReader(sdkConfiguration);
 	}
 
-	public SdkConfigProvider(a30.a_2 sdkConfigurationProvider) {
+	public SdkConfigProvider(javax.inject.Provider sdkConfigurationProvider) {
 		this.sdkConfigurationProvider = sdkConfigurationProvider;
 	}
 }

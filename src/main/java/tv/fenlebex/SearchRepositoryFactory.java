@@ -5,7 +5,7 @@ import tv.fenlebex.api.domain.repository.channel.IChannelRepository;
 
 /**
  * Builds a new SearchRepositoryImpl from seven held dependency sources on every get(). The
- * suppressions cover the raw a30.a_2 fields and the unchecked casts in get().
+ * suppressions cover the raw javax.inject.Provider fields and the unchecked casts in get().
  */
 @SuppressWarnings({
   "unchecked",
@@ -13,30 +13,30 @@ import tv.fenlebex.api.domain.repository.channel.IChannelRepository;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class SearchRepositoryFactory implements a30.a_2 {
-  // Stored as a raw a30.a_2. Only the cast in get() fixes its type, so a mismatched binding shows
+public final class SearchRepositoryFactory implements javax.inject.Provider {
+  // Stored as a raw javax.inject.Provider. Only the cast in get() fixes its type, so a mismatched binding shows
   // up there as a ClassCastException.
-  private final a30.a_2 searchLocalRepositoryProvider;
+  private final javax.inject.Provider searchLocalRepositoryProvider;
 
-  private final a30.a_2 searchRemoteRepositoryProvider;
+  private final javax.inject.Provider searchRemoteRepositoryProvider;
 
-  private final a30.a_2 userLocalRepositoryProvider;
+  private final javax.inject.Provider userLocalRepositoryProvider;
 
-  private final a30.a_2 channelRepositoryProvider;
+  private final javax.inject.Provider channelRepositoryProvider;
 
-  private final a30.a_2 vodRepositoryProvider;
+  private final javax.inject.Provider vodRepositoryProvider;
 
-  private final a30.a_2 parentalControlRepositoryProvider;
+  private final javax.inject.Provider parentalControlRepositoryProvider;
 
-  private final a30.a_2 programMapperProvider;
+  private final javax.inject.Provider programMapperProvider;
 
-  public SearchRepositoryFactory(a30.a_2 searchLocalRepositoryProvider,
-      a30.a_2 searchRemoteRepositoryProvider,
-      a30.a_2 userLocalRepositoryProvider,
-      a30.a_2 channelRepositoryProvider,
-      a30.a_2 vodRepositoryProvider,
-      a30.a_2 parentalControlRepositoryProvider,
-      a30.a_2 programMapperProvider) {
+  public SearchRepositoryFactory(javax.inject.Provider searchLocalRepositoryProvider,
+      javax.inject.Provider searchRemoteRepositoryProvider,
+      javax.inject.Provider userLocalRepositoryProvider,
+      javax.inject.Provider channelRepositoryProvider,
+      javax.inject.Provider vodRepositoryProvider,
+      javax.inject.Provider parentalControlRepositoryProvider,
+      javax.inject.Provider programMapperProvider) {
     this.searchLocalRepositoryProvider = searchLocalRepositoryProvider;
     this.searchRemoteRepositoryProvider = searchRemoteRepositoryProvider;
     this.userLocalRepositoryProvider = userLocalRepositoryProvider;
@@ -52,13 +52,13 @@ public final class SearchRepositoryFactory implements a30.a_2 {
   }
 
   public static SearchRepositoryFactory create(
-      a30.a_2 searchLocalRepositoryProvider,
-      a30.a_2 searchRemoteRepositoryProvider,
-      a30.a_2 userLocalRepositoryProvider,
-      a30.a_2 channelRepositoryProvider,
-      a30.a_2 vodRepositoryProvider,
-      a30.a_2 parentalControlRepositoryProvider,
-      a30.a_2 programMapperProvider) {
+      javax.inject.Provider searchLocalRepositoryProvider,
+      javax.inject.Provider searchRemoteRepositoryProvider,
+      javax.inject.Provider userLocalRepositoryProvider,
+      javax.inject.Provider channelRepositoryProvider,
+      javax.inject.Provider vodRepositoryProvider,
+      javax.inject.Provider parentalControlRepositoryProvider,
+      javax.inject.Provider programMapperProvider) {
     return new SearchRepositoryFactory(searchLocalRepositoryProvider, searchRemoteRepositoryProvider, userLocalRepositoryProvider, channelRepositoryProvider, vodRepositoryProvider, parentalControlRepositoryProvider, programMapperProvider);
   }
 

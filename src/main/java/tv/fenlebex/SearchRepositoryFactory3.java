@@ -4,16 +4,16 @@ package tv.fenlebex;
  * Obtains SearchRepository2 from DataModule.provideSearchRepository, using the SearchRestApi
  * resolved on each get(). Whether instances are shared is left to the module.
  */
-public final class SearchRepositoryFactory3 implements a30.a_2 {
+public final class SearchRepositoryFactory3 implements javax.inject.Provider {
     private final DataModule module;
-    private final a30.a_2 searchRestApiProvider;
+    private final javax.inject.Provider searchRestApiProvider;
 
     @Override
     public SearchRepository2 get() {
         return provideInstance(module, (SearchRestApi) searchRestApiProvider.get());
     }
 
-    public static SearchRepositoryFactory3 create(DataModule module, a30.a_2 searchRestApiProvider) {
+    public static SearchRepositoryFactory3 create(DataModule module, javax.inject.Provider searchRestApiProvider) {
         return new SearchRepositoryFactory3(module, searchRestApiProvider);
     }
 
@@ -23,7 +23,7 @@ public final class SearchRepositoryFactory3 implements a30.a_2 {
         return searchRepository;
     }
 
-    public SearchRepositoryFactory3(DataModule module, a30.a_2 searchRestApiProvider) {
+    public SearchRepositoryFactory3(DataModule module, javax.inject.Provider searchRestApiProvider) {
         this.module = module;
         this.searchRestApiProvider = searchRestApiProvider;
     }

@@ -7,28 +7,28 @@ import tv.fenlebex.api.domain.repository.channel.IChannelRepository;
  * Holds the module and seven providers, and defers the search repository to RepositoryModule on
  * every get().
  */
-public final class SearchRepositoryFactory4 implements a30.a_2 {
+public final class SearchRepositoryFactory4 implements javax.inject.Provider {
   private final RepositoryModule module;
 
-  private final a30.a_2 searchLocalRepositoryProvider;
+  private final javax.inject.Provider searchLocalRepositoryProvider;
 
-  private final a30.a_2 searchRemoteRepositoryProvider;
+  private final javax.inject.Provider searchRemoteRepositoryProvider;
 
-  private final a30.a_2 userLocalRepositoryProvider;
+  private final javax.inject.Provider userLocalRepositoryProvider;
 
-  private final a30.a_2 channelRepositoryProvider;
+  private final javax.inject.Provider channelRepositoryProvider;
 
-  private final a30.a_2 vodRepositoryProvider;
+  private final javax.inject.Provider vodRepositoryProvider;
 
-  private final a30.a_2 parentalControlRepositoryProvider;
+  private final javax.inject.Provider parentalControlRepositoryProvider;
 
-  private final a30.a_2 programMapperProvider;
+  private final javax.inject.Provider programMapperProvider;
 
   public SearchRepositoryFactory4(RepositoryModule module,
-      a30.a_2 searchLocalRepositoryProvider, a30.a_2 searchRemoteRepositoryProvider,
-      a30.a_2 userLocalRepositoryProvider, a30.a_2 channelRepositoryProvider,
-      a30.a_2 vodRepositoryProvider, a30.a_2 parentalControlRepositoryProvider,
-      a30.a_2 programMapperProvider) {
+      javax.inject.Provider searchLocalRepositoryProvider, javax.inject.Provider searchRemoteRepositoryProvider,
+      javax.inject.Provider userLocalRepositoryProvider, javax.inject.Provider channelRepositoryProvider,
+      javax.inject.Provider vodRepositoryProvider, javax.inject.Provider parentalControlRepositoryProvider,
+      javax.inject.Provider programMapperProvider) {
     this.module = module;
     this.searchLocalRepositoryProvider = searchLocalRepositoryProvider;
     this.searchRemoteRepositoryProvider = searchRemoteRepositoryProvider;
@@ -49,10 +49,10 @@ public final class SearchRepositoryFactory4 implements a30.a_2 {
   }
 
   public static SearchRepositoryFactory4 create(RepositoryModule module,
-      a30.a_2 searchLocalRepositoryProvider, a30.a_2 searchRemoteRepositoryProvider,
-      a30.a_2 userLocalRepositoryProvider, a30.a_2 channelRepositoryProvider,
-      a30.a_2 vodRepositoryProvider, a30.a_2 parentalControlRepositoryProvider,
-      a30.a_2 programMapperProvider) {
+      javax.inject.Provider searchLocalRepositoryProvider, javax.inject.Provider searchRemoteRepositoryProvider,
+      javax.inject.Provider userLocalRepositoryProvider, javax.inject.Provider channelRepositoryProvider,
+      javax.inject.Provider vodRepositoryProvider, javax.inject.Provider parentalControlRepositoryProvider,
+      javax.inject.Provider programMapperProvider) {
     return new SearchRepositoryFactory4(module, searchLocalRepositoryProvider, searchRemoteRepositoryProvider, userLocalRepositoryProvider, channelRepositoryProvider, vodRepositoryProvider, parentalControlRepositoryProvider, programMapperProvider);
   }
 

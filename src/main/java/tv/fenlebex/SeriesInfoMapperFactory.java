@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-public final class SeriesInfoMapperFactory implements a30.a_2 {
+public final class SeriesInfoMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public SeriesInfoMapperFactory(MapperModule module) {

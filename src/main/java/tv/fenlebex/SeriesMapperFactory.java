@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.SeriesDto;
  * Supplies the SeriesDto converter, which SeriesRepositoryFactory4 expects in its seriesMapper
  * position.
  */
-public final class SeriesMapperFactory implements a30.a_2 {
+public final class SeriesMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public SeriesMapperFactory(MapperModule module) {

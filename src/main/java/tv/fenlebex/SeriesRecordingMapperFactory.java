@@ -13,7 +13,7 @@ import tv.fenlebex.api.data.dto.DashboardActionScheduleSeriesRecordingDto;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class SeriesRecordingMapperFactory implements a30.a_2 {
+public final class SeriesRecordingMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public SeriesRecordingMapperFactory(MapperModule module) {

@@ -2,7 +2,7 @@ package tv.fenlebex;
 
 import tv.fenlebex.api.data.dto.SeriesRecordingDto;
 
-public final class SeriesRecordingMapperFactory2 implements a30.a_2 {
+public final class SeriesRecordingMapperFactory2 implements javax.inject.Provider {
   private final MapperModule module;
 
   public SeriesRecordingMapperFactory2(MapperModule module) {

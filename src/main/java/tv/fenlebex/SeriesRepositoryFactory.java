@@ -15,32 +15,32 @@ import tv.fenlebex.api.data.dto.SeriesInfoDto;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class SeriesRepositoryFactory implements a30.a_2 {
-  // Raw a30.a_2. Its value is checked against SeriesService2 only by the cast in get().
-  private final a30.a_2 seriesLocalRepositoryProvider;
+public final class SeriesRepositoryFactory implements javax.inject.Provider {
+  // Raw javax.inject.Provider. Its value is checked against SeriesService2 only by the cast in get().
+  private final javax.inject.Provider seriesLocalRepositoryProvider;
 
-  private final a30.a_2 seriesRemoteRepositoryProvider;
+  private final javax.inject.Provider seriesRemoteRepositoryProvider;
 
-  private final a30.a_2 userRepositoryProvider;
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final a30.a_2 parentalControlRepositoryProvider;
+  private final javax.inject.Provider parentalControlRepositoryProvider;
 
-  private final a30.a_2 seriesMapperProvider;
+  private final javax.inject.Provider seriesMapperProvider;
 
-  private final a30.a_2 seasonMapperProvider;
+  private final javax.inject.Provider seasonMapperProvider;
 
-  private final a30.a_2 episodeMapperProvider;
+  private final javax.inject.Provider episodeMapperProvider;
 
-  private final a30.a_2 seriesInfoMapperProvider;
+  private final javax.inject.Provider seriesInfoMapperProvider;
 
-  public SeriesRepositoryFactory(a30.a_2 seriesLocalRepositoryProvider,
-      a30.a_2 seriesRemoteRepositoryProvider,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 parentalControlRepositoryProvider,
-      a30.a_2 seriesMapperProvider,
-      a30.a_2 seasonMapperProvider,
-      a30.a_2 episodeMapperProvider,
-      a30.a_2 seriesInfoMapperProvider) {
+  public SeriesRepositoryFactory(javax.inject.Provider seriesLocalRepositoryProvider,
+      javax.inject.Provider seriesRemoteRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider parentalControlRepositoryProvider,
+      javax.inject.Provider seriesMapperProvider,
+      javax.inject.Provider seasonMapperProvider,
+      javax.inject.Provider episodeMapperProvider,
+      javax.inject.Provider seriesInfoMapperProvider) {
     this.seriesLocalRepositoryProvider = seriesLocalRepositoryProvider;
     this.seriesRemoteRepositoryProvider = seriesRemoteRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -57,14 +57,14 @@ public final class SeriesRepositoryFactory implements a30.a_2 {
   }
 
   public static SeriesRepositoryFactory create(
-      a30.a_2 seriesLocalRepositoryProvider,
-      a30.a_2 seriesRemoteRepositoryProvider,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 parentalControlRepositoryProvider,
-      a30.a_2 seriesMapperProvider,
-      a30.a_2 seasonMapperProvider,
-      a30.a_2 episodeMapperProvider,
-      a30.a_2 seriesInfoMapperProvider) {
+      javax.inject.Provider seriesLocalRepositoryProvider,
+      javax.inject.Provider seriesRemoteRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider parentalControlRepositoryProvider,
+      javax.inject.Provider seriesMapperProvider,
+      javax.inject.Provider seasonMapperProvider,
+      javax.inject.Provider episodeMapperProvider,
+      javax.inject.Provider seriesInfoMapperProvider) {
     return new SeriesRepositoryFactory(seriesLocalRepositoryProvider, seriesRemoteRepositoryProvider, userRepositoryProvider, parentalControlRepositoryProvider, seriesMapperProvider, seasonMapperProvider, episodeMapperProvider, seriesInfoMapperProvider);
   }
 

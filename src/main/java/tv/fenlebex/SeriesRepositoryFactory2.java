@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new SeriesServiceImpl on each get() around the SeriesRepository2 the provider returns.

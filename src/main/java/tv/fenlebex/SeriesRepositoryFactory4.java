@@ -9,30 +9,30 @@ import tv.fenlebex.api.data.dto.SeriesInfoDto;
  * Feeds eight dependencies to RepositoryModule, four of which are EntityConverters that differ
  * only in type arguments.
  */
-public final class SeriesRepositoryFactory4 implements a30.a_2 {
+public final class SeriesRepositoryFactory4 implements javax.inject.Provider {
   private final RepositoryModule module;
 
-  private final a30.a_2 seriesLocalRepositoryProvider;
+  private final javax.inject.Provider seriesLocalRepositoryProvider;
 
-  private final a30.a_2 seriesRemoteRepositoryProvider;
+  private final javax.inject.Provider seriesRemoteRepositoryProvider;
 
-  private final a30.a_2 userRepositoryProvider;
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final a30.a_2 parentalControlRepositoryProvider;
+  private final javax.inject.Provider parentalControlRepositoryProvider;
 
-  private final a30.a_2 seriesMapperProvider;
+  private final javax.inject.Provider seriesMapperProvider;
 
-  private final a30.a_2 seasonMapperProvider;
+  private final javax.inject.Provider seasonMapperProvider;
 
-  private final a30.a_2 episodeMapperProvider;
+  private final javax.inject.Provider episodeMapperProvider;
 
-  private final a30.a_2 seriesInfoMapperProvider;
+  private final javax.inject.Provider seriesInfoMapperProvider;
 
   public SeriesRepositoryFactory4(RepositoryModule module,
-      a30.a_2 seriesLocalRepositoryProvider, a30.a_2 seriesRemoteRepositoryProvider,
-      a30.a_2 userRepositoryProvider, a30.a_2 parentalControlRepositoryProvider,
-      a30.a_2 seriesMapperProvider, a30.a_2 seasonMapperProvider,
-      a30.a_2 episodeMapperProvider, a30.a_2 seriesInfoMapperProvider) {
+      javax.inject.Provider seriesLocalRepositoryProvider, javax.inject.Provider seriesRemoteRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider, javax.inject.Provider parentalControlRepositoryProvider,
+      javax.inject.Provider seriesMapperProvider, javax.inject.Provider seasonMapperProvider,
+      javax.inject.Provider episodeMapperProvider, javax.inject.Provider seriesInfoMapperProvider) {
     this.module = module;
     this.seriesLocalRepositoryProvider = seriesLocalRepositoryProvider;
     this.seriesRemoteRepositoryProvider = seriesRemoteRepositoryProvider;
@@ -53,10 +53,10 @@ public final class SeriesRepositoryFactory4 implements a30.a_2 {
   }
 
   public static SeriesRepositoryFactory4 create(RepositoryModule module,
-      a30.a_2 seriesLocalRepositoryProvider, a30.a_2 seriesRemoteRepositoryProvider,
-      a30.a_2 userRepositoryProvider, a30.a_2 parentalControlRepositoryProvider,
-      a30.a_2 seriesMapperProvider, a30.a_2 seasonMapperProvider,
-      a30.a_2 episodeMapperProvider, a30.a_2 seriesInfoMapperProvider) {
+      javax.inject.Provider seriesLocalRepositoryProvider, javax.inject.Provider seriesRemoteRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider, javax.inject.Provider parentalControlRepositoryProvider,
+      javax.inject.Provider seriesMapperProvider, javax.inject.Provider seasonMapperProvider,
+      javax.inject.Provider episodeMapperProvider, javax.inject.Provider seriesInfoMapperProvider) {
     return new SeriesRepositoryFactory4(module, seriesLocalRepositoryProvider, seriesRemoteRepositoryProvider, userRepositoryProvider, parentalControlRepositoryProvider, seriesMapperProvider, seasonMapperProvider, episodeMapperProvider, seriesInfoMapperProvider);
   }
 

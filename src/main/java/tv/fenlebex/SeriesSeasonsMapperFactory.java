@@ -7,9 +7,9 @@ import tv.fenlebex.api.data.dto.DashboardSeriesSeasonsDto;
  * The series seasons mapper is built by MapperModule from a dashboard row converter resolved on
  * each get().
  */
-public final class SeriesSeasonsMapperFactory implements a30.a_2 {
+public final class SeriesSeasonsMapperFactory implements javax.inject.Provider {
     private final MapperModule module;
-    private final a30.a_2 dashboardRowMapperProvider;
+    private final javax.inject.Provider dashboardRowMapperProvider;
 
     @Override
     public EntityConverter<DashboardSeriesSeasonsDto, Object, DashboardResponse> get() {
@@ -18,7 +18,7 @@ public final class SeriesSeasonsMapperFactory implements a30.a_2 {
         return provideMapper(module, (EntityConverter) dashboardRowMapperProvider.get());
     }
 
-    public static SeriesSeasonsMapperFactory create(MapperModule module, a30.a_2 dashboardRowMapperProvider) {
+    public static SeriesSeasonsMapperFactory create(MapperModule module, javax.inject.Provider dashboardRowMapperProvider) {
         return new SeriesSeasonsMapperFactory(module, dashboardRowMapperProvider);
     }
 
@@ -28,7 +28,7 @@ public final class SeriesSeasonsMapperFactory implements a30.a_2 {
         return mapper;
     }
 
-    public SeriesSeasonsMapperFactory(MapperModule module, a30.a_2 dashboardRowMapperProvider) {
+    public SeriesSeasonsMapperFactory(MapperModule module, javax.inject.Provider dashboardRowMapperProvider) {
         this.module = module;
         this.dashboardRowMapperProvider = dashboardRowMapperProvider;
     }

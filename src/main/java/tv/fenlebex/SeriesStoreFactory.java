@@ -1,11 +1,11 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 import tv.fenlebex.api.data.dto.EpisodeDto;
 import tv.fenlebex.api.data.dto.SeasonDto;
 import tv.fenlebex.api.data.dto.SeriesDto;
 import tv.fenlebex.api.data.local.database.AppDatabase;
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * A factory for creating SeriesService2 objects.

@@ -6,17 +6,17 @@ import tv.fenlebex.api.data.remote.repository.user.UserRemoteRepository;
  * Produces a DeviceService by delegating to DataModule.provideDeviceRepository, whatever the class
  * and method names say.
  */
-public final class SessionRepositoryFactory implements a30.a_2 {
+public final class SessionRepositoryFactory implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 deviceRestApiProvider;
+  private final javax.inject.Provider deviceRestApiProvider;
 
-  private final a30.a_2 userRemoteRepositoryProvider;
+  private final javax.inject.Provider userRemoteRepositoryProvider;
 
-  private final a30.a_2 userLocalRepositoryProvider;
+  private final javax.inject.Provider userLocalRepositoryProvider;
 
-  public SessionRepositoryFactory(DataModule module, a30.a_2 deviceRestApiProvider,
-      a30.a_2 userRemoteRepositoryProvider, a30.a_2 userLocalRepositoryProvider) {
+  public SessionRepositoryFactory(DataModule module, javax.inject.Provider deviceRestApiProvider,
+      javax.inject.Provider userRemoteRepositoryProvider, javax.inject.Provider userLocalRepositoryProvider) {
     this.module = module;
     this.deviceRestApiProvider = deviceRestApiProvider;
     this.userRemoteRepositoryProvider = userRemoteRepositoryProvider;
@@ -31,8 +31,8 @@ public final class SessionRepositoryFactory implements a30.a_2 {
   }
 
   public static SessionRepositoryFactory create(DataModule module,
-      a30.a_2 deviceRestApiProvider, a30.a_2 userRemoteRepositoryProvider,
-      a30.a_2 userLocalRepositoryProvider) {
+      javax.inject.Provider deviceRestApiProvider, javax.inject.Provider userRemoteRepositoryProvider,
+      javax.inject.Provider userLocalRepositoryProvider) {
     return new SessionRepositoryFactory(module, deviceRestApiProvider, userRemoteRepositoryProvider, userLocalRepositoryProvider);
   }
 

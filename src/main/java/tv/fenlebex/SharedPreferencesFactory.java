@@ -3,12 +3,12 @@ package tv.fenlebex;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class SharedPreferencesFactory implements a30.a_2 {
+public final class SharedPreferencesFactory implements javax.inject.Provider {
   private final ApplicationModule module;
 
-  private final a30.a_2 contextProvider;
+  private final javax.inject.Provider contextProvider;
 
-  public SharedPreferencesFactory(ApplicationModule module, a30.a_2 contextProvider) {
+  public SharedPreferencesFactory(ApplicationModule module, javax.inject.Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -21,7 +21,7 @@ public final class SharedPreferencesFactory implements a30.a_2 {
   }
 
   public static SharedPreferencesFactory create(ApplicationModule module,
-      a30.a_2 contextProvider) {
+      javax.inject.Provider contextProvider) {
     return new SharedPreferencesFactory(module, contextProvider);
   }
 

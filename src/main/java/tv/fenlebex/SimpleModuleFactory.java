@@ -4,7 +4,7 @@ package tv.fenlebex;
  * Needs no providers. get() only calls DataModule.provideDefaultConfiguration, which yields the
  * MessageDispatcher.
  */
-public final class SimpleModuleFactory implements a30.a_2 {
+public final class SimpleModuleFactory implements javax.inject.Provider {
    private final DataModule module;
 
    @Override

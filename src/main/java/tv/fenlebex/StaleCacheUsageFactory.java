@@ -1,15 +1,15 @@
 package tv.fenlebex;
 
-public final class StaleCacheUsageFactory implements a30.a_2 {
+public final class StaleCacheUsageFactory implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 staleCacheUsageDaoProvider;
+  private final javax.inject.Provider staleCacheUsageDaoProvider;
 
-  private final a30.a_2 staleCacheUsageMapperProvider;
+  private final javax.inject.Provider staleCacheUsageMapperProvider;
 
   public StaleCacheUsageFactory(DataModule module,
-      a30.a_2 staleCacheUsageDaoProvider,
-      a30.a_2 staleCacheUsageMapperProvider) {
+      javax.inject.Provider staleCacheUsageDaoProvider,
+      javax.inject.Provider staleCacheUsageMapperProvider) {
     this.module = module;
     this.staleCacheUsageDaoProvider = staleCacheUsageDaoProvider;
     this.staleCacheUsageMapperProvider = staleCacheUsageMapperProvider;
@@ -23,8 +23,8 @@ public final class StaleCacheUsageFactory implements a30.a_2 {
   }
 
   public static StaleCacheUsageFactory create(DataModule module,
-      a30.a_2 staleCacheUsageDaoProvider,
-      a30.a_2 staleCacheUsageMapperProvider) {
+      javax.inject.Provider staleCacheUsageDaoProvider,
+      javax.inject.Provider staleCacheUsageMapperProvider) {
     return new StaleCacheUsageFactory(module, staleCacheUsageDaoProvider, staleCacheUsageMapperProvider);
   }
 

@@ -4,20 +4,20 @@ package tv.fenlebex;
  * Builds StaleCacheUsageRepositoryImpl directly rather than through a module. There is therefore
  * no module field and no z1.a_2.n call on the result.
  */
-public final class StaleCacheUsageRepositoryFactory implements a30.a_2<StaleCacheUsageRepositoryImpl> {
-    private final a30.a_2<StaleCacheUsageDao> staleCacheUsageDaoProvider;
+public final class StaleCacheUsageRepositoryFactory implements javax.inject.Provider<StaleCacheUsageRepositoryImpl> {
+    private final javax.inject.Provider<StaleCacheUsageDao> staleCacheUsageDaoProvider;
     /**
      * Mapper is a raw type here, so any Mapper instance is accepted and its type arguments are not
      * checked at compile time.
      */
-    private final a30.a_2<Mapper> staleCacheUsageMapperProvider;
+    private final javax.inject.Provider<Mapper> staleCacheUsageMapperProvider;
 
     @Override
     public StaleCacheUsageRepositoryImpl get() {
         return provideStaleCacheUsageRepository(this.staleCacheUsageDaoProvider.get(), this.staleCacheUsageMapperProvider.get());
     }
 
-    public static StaleCacheUsageRepositoryFactory create(a30.a_2<StaleCacheUsageDao> staleCacheUsageDaoProvider, a30.a_2<Mapper> staleCacheUsageMapperProvider) {
+    public static StaleCacheUsageRepositoryFactory create(javax.inject.Provider<StaleCacheUsageDao> staleCacheUsageDaoProvider, javax.inject.Provider<Mapper> staleCacheUsageMapperProvider) {
         return new StaleCacheUsageRepositoryFactory(staleCacheUsageDaoProvider, staleCacheUsageMapperProvider);
     }
 
@@ -25,7 +25,7 @@ public final class StaleCacheUsageRepositoryFactory implements a30.a_2<StaleCach
         return new StaleCacheUsageRepositoryImpl(staleCacheUsageDao, staleCacheUsageMapper);
     }
 
-    public StaleCacheUsageRepositoryFactory(a30.a_2<StaleCacheUsageDao> staleCacheUsageDaoProvider, a30.a_2<Mapper> staleCacheUsageMapperProvider) {
+    public StaleCacheUsageRepositoryFactory(javax.inject.Provider<StaleCacheUsageDao> staleCacheUsageDaoProvider, javax.inject.Provider<Mapper> staleCacheUsageMapperProvider) {
         this.staleCacheUsageDaoProvider = staleCacheUsageDaoProvider;
         this.staleCacheUsageMapperProvider = staleCacheUsageMapperProvider;
     }

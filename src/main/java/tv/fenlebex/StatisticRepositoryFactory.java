@@ -8,29 +8,29 @@ import tv.fenlebex.api.domain.repository.statistic.StatisticRepositoryImpl;
 /**
  * Constructs StatisticRepositoryImpl directly, with no module, from seven providers.
  */
-public final class StatisticRepositoryFactory implements a30.a_2 {
+public final class StatisticRepositoryFactory implements javax.inject.Provider {
   /**
    * Stored providers are not invoked until get(), so building this factory triggers no dependency
    * resolution.
    */
-  private final a30.a_2 deviceRepositoryProvider;
+  private final javax.inject.Provider deviceRepositoryProvider;
 
-  private final a30.a_2 statisticLocalRepositoryProvider;
+  private final javax.inject.Provider statisticLocalRepositoryProvider;
 
-  private final a30.a_2 statisticsRemoteRepositoryProvider;
+  private final javax.inject.Provider statisticsRemoteRepositoryProvider;
 
-  private final a30.a_2 userRepositoryProvider;
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final a30.a_2 licenseRepositoryProvider;
+  private final javax.inject.Provider licenseRepositoryProvider;
 
-  private final a30.a_2 remotePropertiesProvider;
+  private final javax.inject.Provider remotePropertiesProvider;
 
-  private final a30.a_2 coroutineScopeProvider;
+  private final javax.inject.Provider coroutineScopeProvider;
 
-  public StatisticRepositoryFactory(a30.a_2 deviceRepositoryProvider,
-      a30.a_2 statisticLocalRepositoryProvider, a30.a_2 statisticsRemoteRepositoryProvider,
-      a30.a_2 userRepositoryProvider, a30.a_2 licenseRepositoryProvider,
-      a30.a_2 remotePropertiesProvider, a30.a_2 coroutineScopeProvider) {
+  public StatisticRepositoryFactory(javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider statisticLocalRepositoryProvider, javax.inject.Provider statisticsRemoteRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider, javax.inject.Provider licenseRepositoryProvider,
+      javax.inject.Provider remotePropertiesProvider, javax.inject.Provider coroutineScopeProvider) {
     this.deviceRepositoryProvider = deviceRepositoryProvider;
     this.statisticLocalRepositoryProvider = statisticLocalRepositoryProvider;
     this.statisticsRemoteRepositoryProvider = statisticsRemoteRepositoryProvider;
@@ -50,10 +50,10 @@ public final class StatisticRepositoryFactory implements a30.a_2 {
      );
   }
 
-  public static StatisticRepositoryFactory create(a30.a_2 deviceRepositoryProvider,
-      a30.a_2 statisticLocalRepositoryProvider, a30.a_2 statisticsRemoteRepositoryProvider,
-      a30.a_2 userRepositoryProvider, a30.a_2 licenseRepositoryProvider,
-      a30.a_2 remotePropertiesProvider, a30.a_2 coroutineScopeProvider) {
+  public static StatisticRepositoryFactory create(javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider statisticLocalRepositoryProvider, javax.inject.Provider statisticsRemoteRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider, javax.inject.Provider licenseRepositoryProvider,
+      javax.inject.Provider remotePropertiesProvider, javax.inject.Provider coroutineScopeProvider) {
     return new StatisticRepositoryFactory(deviceRepositoryProvider, statisticLocalRepositoryProvider, statisticsRemoteRepositoryProvider, userRepositoryProvider, licenseRepositoryProvider, remotePropertiesProvider, coroutineScopeProvider);
   }
 

@@ -1,9 +1,9 @@
 package tv.fenlebex;
 
-public final class StatisticsFactory implements a30.a_2 {
-  private final a30.a_2 statisticsRestApiProvider;
+public final class StatisticsFactory implements javax.inject.Provider {
+  private final javax.inject.Provider statisticsRestApiProvider;
 
-  public StatisticsFactory(a30.a_2 statisticsRestApiProvider) {
+  public StatisticsFactory(javax.inject.Provider statisticsRestApiProvider) {
     this.statisticsRestApiProvider = statisticsRestApiProvider;
   }
 
@@ -14,7 +14,7 @@ public final class StatisticsFactory implements a30.a_2 {
   }
 
   public static StatisticsFactory create(
-      a30.a_2 statisticsRestApiProvider) {
+      javax.inject.Provider statisticsRestApiProvider) {
     return new StatisticsFactory(statisticsRestApiProvider);
   }
 

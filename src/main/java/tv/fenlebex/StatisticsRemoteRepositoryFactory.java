@@ -3,13 +3,13 @@ package tv.fenlebex;
 /**
  * Exposes the module's statistics repository as a UserDataService.
  */
-public final class StatisticsRemoteRepositoryFactory implements a30.a_2 {
+public final class StatisticsRemoteRepositoryFactory implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 statisticsRestApiProvider;
+  private final javax.inject.Provider statisticsRestApiProvider;
 
   public StatisticsRemoteRepositoryFactory(DataModule module,
-      a30.a_2 statisticsRestApiProvider) {
+      javax.inject.Provider statisticsRestApiProvider) {
     this.module = module;
     this.statisticsRestApiProvider = statisticsRestApiProvider;
   }
@@ -23,7 +23,7 @@ public final class StatisticsRemoteRepositoryFactory implements a30.a_2 {
   }
 
   public static StatisticsRemoteRepositoryFactory create(DataModule module,
-      a30.a_2 statisticsRestApiProvider) {
+      javax.inject.Provider statisticsRestApiProvider) {
     return new StatisticsRemoteRepositoryFactory(module, statisticsRestApiProvider);
   }
 

@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Named after its dependency. get() supplies a new StatisticsServiceImpl on every call, wrapping

@@ -7,29 +7,29 @@ import tv.fenlebex.api.domain.repository.license.LicenseRepositoryImpl;
  * Builds a StatisticsReporter through RepositoryModule from six providers. Nothing is cached here,
  * so every get() call queries each provider again and asks the module for a fresh result.
  */
-public final class StatisticsServiceFactory2 implements a30.a_2 {
+public final class StatisticsServiceFactory2 implements javax.inject.Provider {
   private final RepositoryModule module;
 
-  private final a30.a_2 deviceRepositoryProvider;
+  private final javax.inject.Provider deviceRepositoryProvider;
 
-  private final a30.a_2 statisticEventLocalRepositoryProvider;
+  private final javax.inject.Provider statisticEventLocalRepositoryProvider;
 
-  private final a30.a_2 statisticsRemoteRepositoryProvider;
+  private final javax.inject.Provider statisticsRemoteRepositoryProvider;
 
-  private final a30.a_2 userRepositoryProvider;
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final a30.a_2 licenseRepositoryProvider;
+  private final javax.inject.Provider licenseRepositoryProvider;
 
-  private final a30.a_2 remotePropertiesProvider;
+  private final javax.inject.Provider remotePropertiesProvider;
 
   public StatisticsServiceFactory2(
       RepositoryModule module,
-      a30.a_2 deviceRepositoryProvider,
-      a30.a_2 statisticEventLocalRepositoryProvider,
-      a30.a_2 statisticsRemoteRepositoryProvider,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 licenseRepositoryProvider,
-      a30.a_2 remotePropertiesProvider) {
+      javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider statisticEventLocalRepositoryProvider,
+      javax.inject.Provider statisticsRemoteRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider licenseRepositoryProvider,
+      javax.inject.Provider remotePropertiesProvider) {
     this.module = module;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
     this.statisticEventLocalRepositoryProvider = statisticEventLocalRepositoryProvider;
@@ -49,12 +49,12 @@ public final class StatisticsServiceFactory2 implements a30.a_2 {
 
   public static StatisticsServiceFactory2 create(
       RepositoryModule module,
-      a30.a_2 deviceRepositoryProvider,
-      a30.a_2 statisticEventLocalRepositoryProvider,
-      a30.a_2 statisticsRemoteRepositoryProvider,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 licenseRepositoryProvider,
-      a30.a_2 remotePropertiesProvider) {
+      javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider statisticEventLocalRepositoryProvider,
+      javax.inject.Provider statisticsRemoteRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider licenseRepositoryProvider,
+      javax.inject.Provider remotePropertiesProvider) {
     return new StatisticsServiceFactory2(module, deviceRepositoryProvider, statisticEventLocalRepositoryProvider, statisticsRemoteRepositoryProvider, userRepositoryProvider, licenseRepositoryProvider, remotePropertiesProvider);
   }
 

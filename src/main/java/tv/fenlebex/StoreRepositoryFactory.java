@@ -11,19 +11,19 @@ import tv.fenlebex.api.data.local.cache.local.ILocalCache;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class StoreRepositoryFactory implements a30.a_2 {
-  private final a30.a_2 storeLocalRepositoryProvider;
+public final class StoreRepositoryFactory implements javax.inject.Provider {
+  private final javax.inject.Provider storeLocalRepositoryProvider;
 
-  private final a30.a_2 subscriptionRepositoryProvider;
+  private final javax.inject.Provider subscriptionRepositoryProvider;
 
-  private final a30.a_2 productRepositoryProvider;
+  private final javax.inject.Provider productRepositoryProvider;
 
-  private final a30.a_2 localCacheProvider;
+  private final javax.inject.Provider localCacheProvider;
 
-  public StoreRepositoryFactory(a30.a_2 storeLocalRepositoryProvider,
-      a30.a_2 subscriptionRepositoryProvider,
-      a30.a_2 productRepositoryProvider,
-      a30.a_2 localCacheProvider) {
+  public StoreRepositoryFactory(javax.inject.Provider storeLocalRepositoryProvider,
+      javax.inject.Provider subscriptionRepositoryProvider,
+      javax.inject.Provider productRepositoryProvider,
+      javax.inject.Provider localCacheProvider) {
     this.storeLocalRepositoryProvider = storeLocalRepositoryProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     this.productRepositoryProvider = productRepositoryProvider;
@@ -36,10 +36,10 @@ public final class StoreRepositoryFactory implements a30.a_2 {
   }
 
   public static StoreRepositoryFactory create(
-      a30.a_2 storeLocalRepositoryProvider,
-      a30.a_2 subscriptionRepositoryProvider,
-      a30.a_2 productRepositoryProvider,
-      a30.a_2 localCacheProvider) {
+      javax.inject.Provider storeLocalRepositoryProvider,
+      javax.inject.Provider subscriptionRepositoryProvider,
+      javax.inject.Provider productRepositoryProvider,
+      javax.inject.Provider localCacheProvider) {
     return new StoreRepositoryFactory(storeLocalRepositoryProvider, subscriptionRepositoryProvider, productRepositoryProvider, localCacheProvider);
   }
 

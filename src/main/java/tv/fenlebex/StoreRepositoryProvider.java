@@ -1,7 +1,7 @@
 package tv.fenlebex;
 
-import checks.Preconditions;
-import inject.Provider;
+import com.google.common.base.Preconditions;
+import javax.inject.Provider;
 
 import tv.fenlebex.api.data.local.cache.local.ILocalCache;
 

@@ -7,16 +7,16 @@ import tv.fenlebex.api.data.local.database.dao.SubscriptionDao;
  * Obtains the SubscriptionDao from DatabaseModule. The DAO is tied to whichever AppDatabase the
  * provider returns on that get().
  */
-public final class SubscriptionDaoFactory implements a30.a_2 {
+public final class SubscriptionDaoFactory implements javax.inject.Provider {
    private final DatabaseModule module;
-   private final a30.a_2 appDatabaseProvider;
+   private final javax.inject.Provider appDatabaseProvider;
 
    @Override
    public SubscriptionDao get() {
       return provide(this.module, (AppDatabase) this.appDatabaseProvider.get());
    }
 
-   public static SubscriptionDaoFactory create(DatabaseModule module, a30.a_2 appDatabaseProvider) {
+   public static SubscriptionDaoFactory create(DatabaseModule module, javax.inject.Provider appDatabaseProvider) {
       return new SubscriptionDaoFactory(module, appDatabaseProvider);
    }
 
@@ -26,7 +26,7 @@ public final class SubscriptionDaoFactory implements a30.a_2 {
       return dao;
    }
 
-   public SubscriptionDaoFactory(DatabaseModule module, a30.a_2 appDatabaseProvider) {
+   public SubscriptionDaoFactory(DatabaseModule module, javax.inject.Provider appDatabaseProvider) {
       this.module = module;
       this.appDatabaseProvider = appDatabaseProvider;
    }

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.SubscriptionPurchaseInfoDto;
  * Supplies the subscription purchase info converter. Each get() asks MapperModule again; whether
  * the same converter comes back is up to the module.
  */
-public final class SubscriptionInfoProviderFactory implements a30.a_2 {
+public final class SubscriptionInfoProviderFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   @Override

@@ -4,10 +4,10 @@ package tv.fenlebex;
  * Returns a new SubscriptionServiceImpl on every get(). It wraps whatever SubscriptionRepository2
  * the provider yields at that moment.
  */
-public final class SubscriptionManagerFactory2 implements a30.a_2 {
-  private final a30.a_2 subscriptionRepositoryProvider;
+public final class SubscriptionManagerFactory2 implements javax.inject.Provider {
+  private final javax.inject.Provider subscriptionRepositoryProvider;
 
-  public SubscriptionManagerFactory2(a30.a_2 subscriptionRepositoryProvider) {
+  public SubscriptionManagerFactory2(javax.inject.Provider subscriptionRepositoryProvider) {
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
   }
 
@@ -17,7 +17,7 @@ public final class SubscriptionManagerFactory2 implements a30.a_2 {
   }
 
   public static SubscriptionManagerFactory2 create(
-      a30.a_2 subscriptionRepositoryProvider) {
+      javax.inject.Provider subscriptionRepositoryProvider) {
     return new SubscriptionManagerFactory2(subscriptionRepositoryProvider);
   }
 

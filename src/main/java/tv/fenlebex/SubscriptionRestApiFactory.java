@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 import internal.Preconditions;
 

@@ -5,10 +5,10 @@ import tv.fenlebex.api.domain.service.subscription.ISubscriptionService;
 /**
  * Supplies ISubscriptionService from ServiceModule on top of SubscriptionRepository2.
  */
-public final class SubscriptionServiceFactory implements a30.a_2 {
+public final class SubscriptionServiceFactory implements javax.inject.Provider {
   private final ServiceModule module;
 
-  private final a30.a_2 subscriptionRepositoryProvider;
+  private final javax.inject.Provider subscriptionRepositoryProvider;
 
   @Override
   public ISubscriptionService get() {
@@ -18,7 +18,7 @@ public final class SubscriptionServiceFactory implements a30.a_2 {
   }
 
   public static SubscriptionServiceFactory create(ServiceModule module,
-      a30.a_2 subscriptionRepositoryProvider) {
+      javax.inject.Provider subscriptionRepositoryProvider) {
     return new SubscriptionServiceFactory(module, subscriptionRepositoryProvider);
   }
 
@@ -30,7 +30,7 @@ public final class SubscriptionServiceFactory implements a30.a_2 {
   }
 
   public SubscriptionServiceFactory(ServiceModule module,
-      a30.a_2 subscriptionRepositoryProvider) {
+      javax.inject.Provider subscriptionRepositoryProvider) {
     this.module = module;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
   }

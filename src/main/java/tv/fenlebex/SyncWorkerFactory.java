@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 import tv.fenlebex.api.domain.repository.cache.ICacheRepository;
 import tv.fenlebex.api.domain.repository.worker.workers.EpgCleanWorker;
 import internal.Preconditions;

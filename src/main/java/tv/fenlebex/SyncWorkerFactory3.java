@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds an EpgUpdateWorker from the EPG service, the cache repository, the user manager and a
  * coroutine scope.
  */
-public final class SyncWorkerFactory3 implements inject.Provider {
-  private final inject.Provider<ProgramEpgService> epgRepositoryProvider;
+public final class SyncWorkerFactory3 implements javax.inject.Provider {
+  private final javax.inject.Provider<ProgramEpgService> epgRepositoryProvider;
 
-  private final inject.Provider<ICacheRepository> cacheRepositoryProvider;
+  private final javax.inject.Provider<ICacheRepository> cacheRepositoryProvider;
 
-  private final inject.Provider<UserManager3> userRepositoryProvider;
+  private final javax.inject.Provider<UserManager3> userRepositoryProvider;
 
-  private final inject.Provider<CoroutineScope> coroutineScopeProvider;
+  private final javax.inject.Provider<CoroutineScope> coroutineScopeProvider;
 
   @Override
   public EpgUpdateWorker get() {
@@ -28,10 +28,10 @@ public final class SyncWorkerFactory3 implements inject.Provider {
   }
 
   public static SyncWorkerFactory3 create(
-      inject.Provider<ProgramEpgService> epgRepositoryProvider,
-      inject.Provider<ICacheRepository> cacheRepositoryProvider,
-      inject.Provider<UserManager3> userRepositoryProvider,
-      inject.Provider<CoroutineScope> coroutineScopeProvider) {
+      javax.inject.Provider<ProgramEpgService> epgRepositoryProvider,
+      javax.inject.Provider<ICacheRepository> cacheRepositoryProvider,
+      javax.inject.Provider<UserManager3> userRepositoryProvider,
+      javax.inject.Provider<CoroutineScope> coroutineScopeProvider) {
     return new SyncWorkerFactory3(epgRepositoryProvider, cacheRepositoryProvider, userRepositoryProvider, coroutineScopeProvider);
   }
 
@@ -46,10 +46,10 @@ public final class SyncWorkerFactory3 implements inject.Provider {
   }
 
   public SyncWorkerFactory3(
-      inject.Provider<ProgramEpgService> epgRepositoryProvider,
-      inject.Provider<ICacheRepository> cacheRepositoryProvider,
-      inject.Provider<UserManager3> userRepositoryProvider,
-      inject.Provider<CoroutineScope> coroutineScopeProvider) {
+      javax.inject.Provider<ProgramEpgService> epgRepositoryProvider,
+      javax.inject.Provider<ICacheRepository> cacheRepositoryProvider,
+      javax.inject.Provider<UserManager3> userRepositoryProvider,
+      javax.inject.Provider<CoroutineScope> coroutineScopeProvider) {
     this.epgRepositoryProvider = epgRepositoryProvider;
     this.cacheRepositoryProvider = cacheRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;

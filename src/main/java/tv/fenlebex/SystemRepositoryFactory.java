@@ -10,15 +10,15 @@ package tv.fenlebex;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class SystemRepositoryFactory implements a30.a_2 {
+public final class SystemRepositoryFactory implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 systemRestApiProvider;
+  private final javax.inject.Provider systemRestApiProvider;
 
-  private final a30.a_2 paginationRestServiceProvider;
+  private final javax.inject.Provider paginationRestServiceProvider;
 
-  public SystemRepositoryFactory(DataModule module, a30.a_2 systemRestApiProvider,
-      a30.a_2 paginationRestServiceProvider) {
+  public SystemRepositoryFactory(DataModule module, javax.inject.Provider systemRestApiProvider,
+      javax.inject.Provider paginationRestServiceProvider) {
     this.module = module;
     this.systemRestApiProvider = systemRestApiProvider;
     this.paginationRestServiceProvider = paginationRestServiceProvider;
@@ -30,8 +30,8 @@ public final class SystemRepositoryFactory implements a30.a_2 {
   }
 
   public static SystemRepositoryFactory create(DataModule module,
-      a30.a_2 systemRestApiProvider,
-      a30.a_2 paginationRestServiceProvider) {
+      javax.inject.Provider systemRestApiProvider,
+      javax.inject.Provider paginationRestServiceProvider) {
     return new SystemRepositoryFactory(module, systemRestApiProvider, paginationRestServiceProvider);
   }
 

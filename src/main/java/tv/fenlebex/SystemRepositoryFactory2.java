@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new SystemAvailabilityChecker around RestApi on each get(). Construction cannot yield

@@ -6,23 +6,23 @@ import tv.fenlebex.api.data.remote.rest.interceptors.OAuthSigningInterceptor;
  * Builds MessagingClient2 via ApplicationModule's createMessagingService. It needs the signing
  * interceptor, user data, both property readers and the REST API.
  */
-public final class SystemRepositoryFactory3 implements a30.a_2 {
+public final class SystemRepositoryFactory3 implements javax.inject.Provider {
   private final ApplicationModule module;
 
-  private final a30.a_2 signingInterceptorProvider;
+  private final javax.inject.Provider signingInterceptorProvider;
 
-  private final a30.a_2 userLocalRepositoryProvider;
+  private final javax.inject.Provider userLocalRepositoryProvider;
 
-  private final a30.a_2 systemPropertiesProvider;
+  private final javax.inject.Provider systemPropertiesProvider;
 
-  private final a30.a_2 remotePropertiesProvider;
+  private final javax.inject.Provider remotePropertiesProvider;
 
-  private final a30.a_2 systemRestApiProvider;
+  private final javax.inject.Provider systemRestApiProvider;
 
   public SystemRepositoryFactory3(ApplicationModule module,
-      a30.a_2 signingInterceptorProvider, a30.a_2 userLocalRepositoryProvider,
-      a30.a_2 systemPropertiesProvider, a30.a_2 remotePropertiesProvider,
-      a30.a_2 systemRestApiProvider) {
+      javax.inject.Provider signingInterceptorProvider, javax.inject.Provider userLocalRepositoryProvider,
+      javax.inject.Provider systemPropertiesProvider, javax.inject.Provider remotePropertiesProvider,
+      javax.inject.Provider systemRestApiProvider) {
     this.module = module;
     this.signingInterceptorProvider = signingInterceptorProvider;
     this.userLocalRepositoryProvider = userLocalRepositoryProvider;
@@ -39,9 +39,9 @@ public final class SystemRepositoryFactory3 implements a30.a_2 {
   }
 
   public static SystemRepositoryFactory3 create(ApplicationModule module,
-      a30.a_2 signingInterceptorProvider, a30.a_2 userLocalRepositoryProvider,
-      a30.a_2 systemPropertiesProvider, a30.a_2 remotePropertiesProvider,
-      a30.a_2 systemRestApiProvider) {
+      javax.inject.Provider signingInterceptorProvider, javax.inject.Provider userLocalRepositoryProvider,
+      javax.inject.Provider systemPropertiesProvider, javax.inject.Provider remotePropertiesProvider,
+      javax.inject.Provider systemRestApiProvider) {
     return new SystemRepositoryFactory3(module, signingInterceptorProvider, userLocalRepositoryProvider, systemPropertiesProvider, remotePropertiesProvider, systemRestApiProvider);
   }
 

@@ -1,7 +1,7 @@
 package tv.fenlebex;
 
-import inject.Provider;
-import checks.Preconditions;
+import javax.inject.Provider;
+import com.google.common.base.Preconditions;
 
 /**
  * A factory for creating ServiceAvailability objects.

@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 import android.content.Context;
 import tv.fenlebex.api.data.util.LocalizationLoader;
 import internal.Preconditions;

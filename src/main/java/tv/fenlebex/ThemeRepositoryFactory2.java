@@ -4,13 +4,13 @@ package tv.fenlebex;
  * Builds a new ThemeProviderImpl on each get(). The "local" provider must yield ThemeResources and
  * the "remote" one a Marker2.
  */
-public final class ThemeRepositoryFactory2 implements a30.a_2 {
-  private final a30.a_2 themeLocalRepositoryProvider;
+public final class ThemeRepositoryFactory2 implements javax.inject.Provider {
+  private final javax.inject.Provider themeLocalRepositoryProvider;
 
-  private final a30.a_2 themeRemoteRepositoryProvider;
+  private final javax.inject.Provider themeRemoteRepositoryProvider;
 
-  public ThemeRepositoryFactory2(a30.a_2 themeLocalRepositoryProvider,
-      a30.a_2 themeRemoteRepositoryProvider) {
+  public ThemeRepositoryFactory2(javax.inject.Provider themeLocalRepositoryProvider,
+      javax.inject.Provider themeRemoteRepositoryProvider) {
     this.themeLocalRepositoryProvider = themeLocalRepositoryProvider;
     this.themeRemoteRepositoryProvider = themeRemoteRepositoryProvider;
   }
@@ -23,8 +23,8 @@ public final class ThemeRepositoryFactory2 implements a30.a_2 {
   }
 
   public static ThemeRepositoryFactory2 create(
-      a30.a_2 themeLocalRepositoryProvider,
-      a30.a_2 themeRemoteRepositoryProvider) {
+      javax.inject.Provider themeLocalRepositoryProvider,
+      javax.inject.Provider themeRemoteRepositoryProvider) {
     return new ThemeRepositoryFactory2(themeLocalRepositoryProvider, themeRemoteRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * get() builds a new ThemeServiceImpl on every call, around the ResourceProvider held in the

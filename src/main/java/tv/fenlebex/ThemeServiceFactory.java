@@ -12,13 +12,13 @@ import tv.fenlebex.api.domain.service.theme.IThemeService;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class ThemeServiceFactory implements a30.a_2 {
+public final class ThemeServiceFactory implements javax.inject.Provider {
   private final ServiceModule module;
 
-  private final a30.a_2 themeRepositoryProvider;
+  private final javax.inject.Provider themeRepositoryProvider;
 
   public ThemeServiceFactory(ServiceModule module,
-      a30.a_2 themeRepositoryProvider) {
+      javax.inject.Provider themeRepositoryProvider) {
     this.module = module;
     this.themeRepositoryProvider = themeRepositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class ThemeServiceFactory implements a30.a_2 {
   }
 
   public static ThemeServiceFactory create(ServiceModule module,
-      a30.a_2 themeRepositoryProvider) {
+      javax.inject.Provider themeRepositoryProvider) {
     return new ThemeServiceFactory(module, themeRepositoryProvider);
   }
 

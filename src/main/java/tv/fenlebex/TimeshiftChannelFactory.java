@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.TimeshiftChannelInfoDto;
  * Supplies the timeshift channel info converter. TimeshiftRepositoryFactory takes a converter of
  * these same three types, and each get() asks MapperModule again.
  */
-public final class TimeshiftChannelFactory implements a30.a_2 {
+public final class TimeshiftChannelFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   @Override

@@ -7,12 +7,12 @@ import tv.fenlebex.api.data.local.database.dao.TimeshiftDao;
  * Supplies TimeshiftLocalRepository from DataModule, built on the timeshift DAO and the channel
  * info converter.
  */
-public final class TimeshiftRepositoryFactory implements a30.a_2 {
+public final class TimeshiftRepositoryFactory implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 timeshiftDaoProvider;
+  private final javax.inject.Provider timeshiftDaoProvider;
 
-  private final a30.a_2 timeshiftMapperProvider;
+  private final javax.inject.Provider timeshiftMapperProvider;
 
   @Override
   public TimeshiftLocalRepository get() {
@@ -22,8 +22,8 @@ public final class TimeshiftRepositoryFactory implements a30.a_2 {
   }
 
   public static TimeshiftRepositoryFactory create(DataModule module,
-      a30.a_2 timeshiftDaoProvider,
-      a30.a_2 timeshiftMapperProvider) {
+      javax.inject.Provider timeshiftDaoProvider,
+      javax.inject.Provider timeshiftMapperProvider) {
     return new TimeshiftRepositoryFactory(module, timeshiftDaoProvider, timeshiftMapperProvider);
   }
 
@@ -35,8 +35,8 @@ public final class TimeshiftRepositoryFactory implements a30.a_2 {
     return repository;
   }
 
-  public TimeshiftRepositoryFactory(DataModule module, a30.a_2 timeshiftDaoProvider,
-      a30.a_2 timeshiftMapperProvider) {
+  public TimeshiftRepositoryFactory(DataModule module, javax.inject.Provider timeshiftDaoProvider,
+      javax.inject.Provider timeshiftMapperProvider) {
     this.module = module;
     this.timeshiftDaoProvider = timeshiftDaoProvider;
     this.timeshiftMapperProvider = timeshiftMapperProvider;

@@ -4,12 +4,12 @@ package tv.fenlebex;
  * Supplies the UserStatusService that DataModule builds from the timeshift API and the pagination
  * service.
  */
-public final class TimeshiftRepositoryFactory2 implements inject.Provider {
+public final class TimeshiftRepositoryFactory2 implements javax.inject.Provider {
   private final DataModule module;
 
-  private final inject.Provider<TimeshiftApi> timeshiftRestApiProvider;
+  private final javax.inject.Provider<TimeshiftApi> timeshiftRestApiProvider;
 
-  private final inject.Provider<PaginationRestService> paginationRestServiceProvider;
+  private final javax.inject.Provider<PaginationRestService> paginationRestServiceProvider;
 
   @Override
   public UserStatusService get() {
@@ -18,8 +18,8 @@ public final class TimeshiftRepositoryFactory2 implements inject.Provider {
   }
 
   public static TimeshiftRepositoryFactory2 create(DataModule module,
-      inject.Provider<TimeshiftApi> timeshiftRestApiProvider,
-      inject.Provider<PaginationRestService> paginationRestServiceProvider) {
+      javax.inject.Provider<TimeshiftApi> timeshiftRestApiProvider,
+      javax.inject.Provider<PaginationRestService> paginationRestServiceProvider) {
     return new TimeshiftRepositoryFactory2(module, timeshiftRestApiProvider, paginationRestServiceProvider);
   }
 
@@ -32,8 +32,8 @@ public final class TimeshiftRepositoryFactory2 implements inject.Provider {
   }
 
   public TimeshiftRepositoryFactory2(DataModule module,
-      inject.Provider<TimeshiftApi> timeshiftRestApiProvider,
-      inject.Provider<PaginationRestService> paginationRestServiceProvider) {
+      javax.inject.Provider<TimeshiftApi> timeshiftRestApiProvider,
+      javax.inject.Provider<PaginationRestService> paginationRestServiceProvider) {
     this.module = module;
     this.timeshiftRestApiProvider = timeshiftRestApiProvider;
     this.paginationRestServiceProvider = paginationRestServiceProvider;

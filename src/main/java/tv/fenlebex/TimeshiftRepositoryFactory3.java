@@ -11,13 +11,13 @@ import tv.fenlebex.api.data.local.database.dao.TimeshiftDao;
     "unchecked",
     "rawtypes"
 })
-public final class TimeshiftRepositoryFactory3 implements a30.a_2 {
-  private final a30.a_2 timeshiftDaoProvider;
+public final class TimeshiftRepositoryFactory3 implements javax.inject.Provider {
+  private final javax.inject.Provider timeshiftDaoProvider;
 
-  private final a30.a_2 timeshiftMapperProvider;
+  private final javax.inject.Provider timeshiftMapperProvider;
 
-  public TimeshiftRepositoryFactory3(a30.a_2 timeshiftDaoProvider,
-      a30.a_2 timeshiftMapperProvider) {
+  public TimeshiftRepositoryFactory3(javax.inject.Provider timeshiftDaoProvider,
+      javax.inject.Provider timeshiftMapperProvider) {
     this.timeshiftDaoProvider = timeshiftDaoProvider;
     this.timeshiftMapperProvider = timeshiftMapperProvider;
   }
@@ -29,8 +29,8 @@ public final class TimeshiftRepositoryFactory3 implements a30.a_2 {
     return newTimeshiftRepository((TimeshiftDao) timeshiftDaoProvider.get(), (Mapper) timeshiftMapperProvider.get());
   }
 
-  public static TimeshiftRepositoryFactory3 create(a30.a_2 timeshiftDaoProvider,
-      a30.a_2 timeshiftMapperProvider) {
+  public static TimeshiftRepositoryFactory3 create(javax.inject.Provider timeshiftDaoProvider,
+      javax.inject.Provider timeshiftMapperProvider) {
     return new TimeshiftRepositoryFactory3(timeshiftDaoProvider, timeshiftMapperProvider);
   }
 

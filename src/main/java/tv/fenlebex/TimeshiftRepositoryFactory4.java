@@ -4,9 +4,9 @@ package tv.fenlebex;
  * Builds a new TimeshiftRestRepository per get() from the timeshift API and a
  * PaginationRestService. ConfigRepositoryFactory takes the same PaginationRestService type.
  */
-public final class TimeshiftRepositoryFactory4 implements a30.a_2 {
-   private final a30.a_2 timeshiftRestApiProvider;
-   private final a30.a_2 paginationRestServiceProvider;
+public final class TimeshiftRepositoryFactory4 implements javax.inject.Provider {
+   private final javax.inject.Provider timeshiftRestApiProvider;
+   private final javax.inject.Provider paginationRestServiceProvider;
 
    @Override
    public TimeshiftRestRepository get() {
@@ -14,8 +14,8 @@ public final class TimeshiftRepositoryFactory4 implements a30.a_2 {
    }
 
    public static TimeshiftRepositoryFactory4 create(
-		a30.a_2 timeshiftRestApiProvider,
-		a30.a_2 paginationRestServiceProvider
+		javax.inject.Provider timeshiftRestApiProvider,
+		javax.inject.Provider paginationRestServiceProvider
    ) {
       return new TimeshiftRepositoryFactory4(timeshiftRestApiProvider, paginationRestServiceProvider);
    }
@@ -24,7 +24,7 @@ public final class TimeshiftRepositoryFactory4 implements a30.a_2 {
       return new TimeshiftRestRepository(timeshiftRestApi, paginationRestService);
    }
 
-   public TimeshiftRepositoryFactory4(a30.a_2 timeshiftRestApiProvider, a30.a_2 paginationRestServiceProvider) {
+   public TimeshiftRepositoryFactory4(javax.inject.Provider timeshiftRestApiProvider, javax.inject.Provider paginationRestServiceProvider) {
       this.timeshiftRestApiProvider = timeshiftRestApiProvider;
       this.paginationRestServiceProvider = paginationRestServiceProvider;
    }

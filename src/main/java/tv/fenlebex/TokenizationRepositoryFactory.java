@@ -4,12 +4,12 @@ package tv.fenlebex;
  * Supplies TokenizationRepository from RepositoryModule, pairing the local token store with the
  * remote media resource client.
  */
-public final class TokenizationRepositoryFactory implements a30.a_2 {
+public final class TokenizationRepositoryFactory implements javax.inject.Provider {
   private final RepositoryModule module;
 
-  private final a30.a_2 tokenizationLocalRepositoryProvider;
+  private final javax.inject.Provider tokenizationLocalRepositoryProvider;
 
-  private final a30.a_2 tokenizationRemoteRepositoryProvider;
+  private final javax.inject.Provider tokenizationRemoteRepositoryProvider;
 
   @Override
   public TokenizationRepository get() {
@@ -19,8 +19,8 @@ public final class TokenizationRepositoryFactory implements a30.a_2 {
   }
 
   public static TokenizationRepositoryFactory create(RepositoryModule module,
-      a30.a_2 tokenizationLocalRepositoryProvider,
-      a30.a_2 tokenizationRemoteRepositoryProvider) {
+      javax.inject.Provider tokenizationLocalRepositoryProvider,
+      javax.inject.Provider tokenizationRemoteRepositoryProvider) {
     return new TokenizationRepositoryFactory(module, tokenizationLocalRepositoryProvider, tokenizationRemoteRepositoryProvider);
   }
 
@@ -33,8 +33,8 @@ public final class TokenizationRepositoryFactory implements a30.a_2 {
   }
 
   public TokenizationRepositoryFactory(RepositoryModule module,
-      a30.a_2 tokenizationLocalRepositoryProvider,
-      a30.a_2 tokenizationRemoteRepositoryProvider) {
+      javax.inject.Provider tokenizationLocalRepositoryProvider,
+      javax.inject.Provider tokenizationRemoteRepositoryProvider) {
     this.module = module;
     this.tokenizationLocalRepositoryProvider = tokenizationLocalRepositoryProvider;
     this.tokenizationRemoteRepositoryProvider = tokenizationRemoteRepositoryProvider;

@@ -10,16 +10,16 @@ package tv.fenlebex;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class TokenizationRepositoryFactory2 implements a30.a_2 {
+public final class TokenizationRepositoryFactory2 implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 mediaSourceTokenMapperProvider;
+  private final javax.inject.Provider mediaSourceTokenMapperProvider;
 
-  private final a30.a_2 tokenizationDaoProvider;
+  private final javax.inject.Provider tokenizationDaoProvider;
 
   public TokenizationRepositoryFactory2(DataModule module,
-      a30.a_2 mediaSourceTokenMapperProvider,
-      a30.a_2 tokenizationDaoProvider) {
+      javax.inject.Provider mediaSourceTokenMapperProvider,
+      javax.inject.Provider tokenizationDaoProvider) {
     this.module = module;
     this.mediaSourceTokenMapperProvider = mediaSourceTokenMapperProvider;
     this.tokenizationDaoProvider = tokenizationDaoProvider;
@@ -34,8 +34,8 @@ public final class TokenizationRepositoryFactory2 implements a30.a_2 {
   }
 
   public static TokenizationRepositoryFactory2 create(DataModule module,
-      a30.a_2 mediaSourceTokenMapperProvider,
-      a30.a_2 tokenizationDaoProvider) {
+      javax.inject.Provider mediaSourceTokenMapperProvider,
+      javax.inject.Provider tokenizationDaoProvider) {
     return new TokenizationRepositoryFactory2(module, mediaSourceTokenMapperProvider, tokenizationDaoProvider);
   }
 

@@ -8,13 +8,13 @@ package tv.fenlebex;
     "unchecked",
     "rawtypes"
 })
-public final class TokenizationRepositoryFactory3 implements a30.a_2 {
+public final class TokenizationRepositoryFactory3 implements javax.inject.Provider {
   private final DataModule module;
 
-  private final a30.a_2 tokenizationRestApiProvider;
+  private final javax.inject.Provider tokenizationRestApiProvider;
 
   public TokenizationRepositoryFactory3(DataModule module,
-      a30.a_2 tokenizationRestApiProvider) {
+      javax.inject.Provider tokenizationRestApiProvider) {
     this.module = module;
     this.tokenizationRestApiProvider = tokenizationRestApiProvider;
   }
@@ -25,7 +25,7 @@ public final class TokenizationRepositoryFactory3 implements a30.a_2 {
   }
 
   public static TokenizationRepositoryFactory3 create(DataModule module,
-      a30.a_2 tokenizationRestApiProvider) {
+      javax.inject.Provider tokenizationRestApiProvider) {
     return new TokenizationRepositoryFactory3(module, tokenizationRestApiProvider);
   }
 

@@ -6,10 +6,10 @@ import tv.fenlebex.api.domain.repository.tokenization.TokenizationRepositoryImpl
  * Combines a local and a remote tokenization repository into a new TokenizationRepositoryImpl on
  * every get().
  */
-public final class TokenizationRepositoryFactory4 implements a30.a_2 {
-  private final a30.a_2 tokenizationLocalRepositoryProvider;
+public final class TokenizationRepositoryFactory4 implements javax.inject.Provider {
+  private final javax.inject.Provider tokenizationLocalRepositoryProvider;
 
-  private final a30.a_2 tokenizationRemoteRepositoryProvider;
+  private final javax.inject.Provider tokenizationRemoteRepositoryProvider;
 
   @Override
   public TokenizationRepositoryImpl get() {
@@ -20,8 +20,8 @@ public final class TokenizationRepositoryFactory4 implements a30.a_2 {
         (TokenizationRepository) tokenizationRemoteRepositoryProvider.get());
   }
 
-  public static TokenizationRepositoryFactory4 newInstance(a30.a_2 tokenizationLocalRepositoryProvider,
-      a30.a_2 tokenizationRemoteRepositoryProvider) {
+  public static TokenizationRepositoryFactory4 newInstance(javax.inject.Provider tokenizationLocalRepositoryProvider,
+      javax.inject.Provider tokenizationRemoteRepositoryProvider) {
     return new TokenizationRepositoryFactory4(tokenizationLocalRepositoryProvider,
         tokenizationRemoteRepositoryProvider);
   }
@@ -35,8 +35,8 @@ public final class TokenizationRepositoryFactory4 implements a30.a_2 {
     return new TokenizationRepositoryImpl(tokenizationLocalRepository, tokenizationRemoteRepository);
   }
 
-  public TokenizationRepositoryFactory4(a30.a_2 tokenizationLocalRepositoryProvider,
-      a30.a_2 tokenizationRemoteRepositoryProvider) {
+  public TokenizationRepositoryFactory4(javax.inject.Provider tokenizationLocalRepositoryProvider,
+      javax.inject.Provider tokenizationRemoteRepositoryProvider) {
     this.tokenizationLocalRepositoryProvider = tokenizationLocalRepositoryProvider;
     this.tokenizationRemoteRepositoryProvider = tokenizationRemoteRepositoryProvider;
   }

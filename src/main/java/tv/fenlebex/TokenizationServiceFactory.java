@@ -12,13 +12,13 @@ import tv.fenlebex.api.domain.service.tokenization.ITokenizationService;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class TokenizationServiceFactory implements a30.a_2 {
+public final class TokenizationServiceFactory implements javax.inject.Provider {
   private final ServiceModule module;
 
-  private final a30.a_2 tokenizationRepositoryProvider;
+  private final javax.inject.Provider tokenizationRepositoryProvider;
 
   public TokenizationServiceFactory(ServiceModule module,
-      a30.a_2 tokenizationRepositoryProvider) {
+      javax.inject.Provider tokenizationRepositoryProvider) {
     this.module = module;
     this.tokenizationRepositoryProvider = tokenizationRepositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class TokenizationServiceFactory implements a30.a_2 {
   }
 
   public static TokenizationServiceFactory create(ServiceModule module,
-      a30.a_2 tokenizationRepositoryProvider) {
+      javax.inject.Provider tokenizationRepositoryProvider) {
     return new TokenizationServiceFactory(module, tokenizationRepositoryProvider);
   }
 

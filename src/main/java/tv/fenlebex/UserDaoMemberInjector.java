@@ -6,9 +6,9 @@ import tv.fenlebex.api.data.util.ContentRepository;
  * Sets the userDao field of a ContentRepository directly, without a setter.
  */
 public final class UserDaoMemberInjector<T, R> implements j20.a_2 {
-  private final a30.a_2 userDaoProvider;
+  private final javax.inject.Provider userDaoProvider;
 
-  public UserDaoMemberInjector(a30.a_2 userDaoProvider) {
+  public UserDaoMemberInjector(javax.inject.Provider userDaoProvider) {
     this.userDaoProvider = userDaoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class UserDaoMemberInjector<T, R> implements j20.a_2 {
   }
 
   public static <T, R> j20.a_2 create(
-      a30.a_2 userDaoProvider) {
+      javax.inject.Provider userDaoProvider) {
     return new UserDaoMemberInjector<>(userDaoProvider);
   }
 

@@ -1,35 +1,35 @@
 package tv.fenlebex;
 
-public final class UserDomainRepositoryFactory implements a30.a_2 {
-  private final a30.a_2 userRemoteRepositoryProvider;
+public final class UserDomainRepositoryFactory implements javax.inject.Provider {
+  private final javax.inject.Provider userRemoteRepositoryProvider;
 
-  private final a30.a_2 userLocalRepositoryProvider;
+  private final javax.inject.Provider userLocalRepositoryProvider;
 
-  private final a30.a_2 deviceRepositoryProvider;
+  private final javax.inject.Provider deviceRepositoryProvider;
 
-  private final a30.a_2 authenticationRepositoryProvider;
+  private final javax.inject.Provider authenticationRepositoryProvider;
 
-  private final a30.a_2 configurationRemoteRepositoryProvider;
+  private final javax.inject.Provider configurationRemoteRepositoryProvider;
 
-  private final a30.a_2 remotePropertiesProvider;
+  private final javax.inject.Provider remotePropertiesProvider;
 
-  private final a30.a_2 localizationRepositoryProvider;
+  private final javax.inject.Provider localizationRepositoryProvider;
 
-  private final a30.a_2 userManagementLocalRepositoryProvider;
+  private final javax.inject.Provider userManagementLocalRepositoryProvider;
 
   /**
    * Eight providers of a single type. The order here, in create() and in get() must match, because
    * the compiler cannot tell them apart.
    */
   public UserDomainRepositoryFactory(
-      a30.a_2 userRemoteRepositoryProvider,
-      a30.a_2 userLocalRepositoryProvider,
-      a30.a_2 deviceRepositoryProvider,
-      a30.a_2 authenticationRepositoryProvider,
-      a30.a_2 configurationRemoteRepositoryProvider,
-      a30.a_2 remotePropertiesProvider,
-      a30.a_2 localizationRepositoryProvider,
-      a30.a_2 userManagementLocalRepositoryProvider) {
+      javax.inject.Provider userRemoteRepositoryProvider,
+      javax.inject.Provider userLocalRepositoryProvider,
+      javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider authenticationRepositoryProvider,
+      javax.inject.Provider configurationRemoteRepositoryProvider,
+      javax.inject.Provider remotePropertiesProvider,
+      javax.inject.Provider localizationRepositoryProvider,
+      javax.inject.Provider userManagementLocalRepositoryProvider) {
     this.userRemoteRepositoryProvider = userRemoteRepositoryProvider;
     this.userLocalRepositoryProvider = userLocalRepositoryProvider;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
@@ -49,14 +49,14 @@ public final class UserDomainRepositoryFactory implements a30.a_2 {
   }
 
   public static UserDomainRepositoryFactory create(
-      a30.a_2 userRemoteRepositoryProvider,
-      a30.a_2 userLocalRepositoryProvider,
-      a30.a_2 deviceRepositoryProvider,
-      a30.a_2 authenticationRepositoryProvider,
-      a30.a_2 configurationRemoteRepositoryProvider,
-      a30.a_2 remotePropertiesProvider,
-      a30.a_2 localizationRepositoryProvider,
-      a30.a_2 userManagementLocalRepositoryProvider) {
+      javax.inject.Provider userRemoteRepositoryProvider,
+      javax.inject.Provider userLocalRepositoryProvider,
+      javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider authenticationRepositoryProvider,
+      javax.inject.Provider configurationRemoteRepositoryProvider,
+      javax.inject.Provider remotePropertiesProvider,
+      javax.inject.Provider localizationRepositoryProvider,
+      javax.inject.Provider userManagementLocalRepositoryProvider) {
     return new UserDomainRepositoryFactory(userRemoteRepositoryProvider, userLocalRepositoryProvider, deviceRepositoryProvider, authenticationRepositoryProvider, configurationRemoteRepositoryProvider, remotePropertiesProvider, localizationRepositoryProvider, userManagementLocalRepositoryProvider);
   }
 

@@ -4,16 +4,16 @@ package tv.fenlebex;
  * Passes the UserSettingsService from its provider to DataModule.provideUserManagementRepository.
  * Whether the repository is reused is decided by the module, not here.
  */
-public final class UserManagementFactory implements a30.a_2 {
+public final class UserManagementFactory implements javax.inject.Provider {
    private final DataModule module;
-   private final a30.a_2 userManagementDaoProvider;
+   private final javax.inject.Provider userManagementDaoProvider;
 
    @Override
    public UserManagementLocalRepository get() {
       return provide(this.module, (UserSettingsService) this.userManagementDaoProvider.get());
    }
 
-   public static UserManagementFactory create(DataModule module, a30.a_2 userManagementDaoProvider) {
+   public static UserManagementFactory create(DataModule module, javax.inject.Provider userManagementDaoProvider) {
       return new UserManagementFactory(module, userManagementDaoProvider);
    }
 
@@ -23,7 +23,7 @@ public final class UserManagementFactory implements a30.a_2 {
       return repository;
    }
 
-   public UserManagementFactory(DataModule module, a30.a_2 userManagementDaoProvider) {
+   public UserManagementFactory(DataModule module, javax.inject.Provider userManagementDaoProvider) {
       this.module = module;
       this.userManagementDaoProvider = userManagementDaoProvider;
    }

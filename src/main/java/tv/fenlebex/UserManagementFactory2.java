@@ -1,9 +1,9 @@
 package tv.fenlebex;
 
-public final class UserManagementFactory2 implements a30.a_2 {
-  private final a30.a_2 userManagementDaoProvider;
+public final class UserManagementFactory2 implements javax.inject.Provider {
+  private final javax.inject.Provider userManagementDaoProvider;
 
-  public UserManagementFactory2(a30.a_2 userManagementDaoProvider) {
+  public UserManagementFactory2(javax.inject.Provider userManagementDaoProvider) {
     this.userManagementDaoProvider = userManagementDaoProvider;
   }
 
@@ -15,7 +15,7 @@ public final class UserManagementFactory2 implements a30.a_2 {
   }
 
   public static UserManagementFactory2 create(
-      a30.a_2 userManagementDaoProvider) {
+      javax.inject.Provider userManagementDaoProvider) {
     return new UserManagementFactory2(userManagementDaoProvider);
   }
 

@@ -4,15 +4,15 @@ package tv.fenlebex;
  * Wraps the UserPreferencesService from its provider in a new UserManagementServiceImpl on every
  * get(). A provider of any other type fails at the cast.
  */
-public final class UserManagementFactory3 implements a30.a_2 {
-    private final a30.a_2 userManagementRepositoryProvider;
+public final class UserManagementFactory3 implements javax.inject.Provider {
+    private final javax.inject.Provider userManagementRepositoryProvider;
 
     @Override
     public UserManagementServiceImpl get() {
         return newInstance((UserPreferencesService) userManagementRepositoryProvider.get());
     }
 
-    public static UserManagementFactory3 create(a30.a_2 userManagementRepositoryProvider) {
+    public static UserManagementFactory3 create(javax.inject.Provider userManagementRepositoryProvider) {
         return new UserManagementFactory3(userManagementRepositoryProvider);
     }
 
@@ -20,7 +20,7 @@ public final class UserManagementFactory3 implements a30.a_2 {
         return new UserManagementServiceImpl(userManagementRepository);
     }
 
-    public UserManagementFactory3(a30.a_2 userManagementRepositoryProvider) {
+    public UserManagementFactory3(javax.inject.Provider userManagementRepositoryProvider) {
         this.userManagementRepositoryProvider = userManagementRepositoryProvider;
     }
 }

@@ -6,20 +6,20 @@ import tv.fenlebex.api.domain.repository.device.IDeviceRepository;
  * get() returns the UserPreferencesService that the module's provideUserManagementRepository
  * builds from six collaborators.
  */
-public final class UserManagementRepositoryFactory implements inject.Provider {
+public final class UserManagementRepositoryFactory implements javax.inject.Provider {
   private final RepositoryModule module;
 
-  private final inject.Provider<AppLifecycleListener> eventRepositoryProvider;
+  private final javax.inject.Provider<AppLifecycleListener> eventRepositoryProvider;
 
-  private final inject.Provider<IDeviceRepository> deviceRepositoryProvider;
+  private final javax.inject.Provider<IDeviceRepository> deviceRepositoryProvider;
 
-  private final inject.Provider<UserManager2> userLocalRepositoryProvider;
+  private final javax.inject.Provider<UserManager2> userLocalRepositoryProvider;
 
-  private final inject.Provider<LanguageRepository> localizationRepositoryProvider;
+  private final javax.inject.Provider<LanguageRepository> localizationRepositoryProvider;
 
-  private final inject.Provider<UserManagementLocalRepository> userManagementLocalRepositoryProvider;
+  private final javax.inject.Provider<UserManagementLocalRepository> userManagementLocalRepositoryProvider;
 
-  private final inject.Provider<PropertyAccessChecker> userManagementRemoteRepositoryProvider;
+  private final javax.inject.Provider<PropertyAccessChecker> userManagementRemoteRepositoryProvider;
 
   @Override
   public UserPreferencesService get() {
@@ -35,12 +35,12 @@ public final class UserManagementRepositoryFactory implements inject.Provider {
   }
 
   public static UserManagementRepositoryFactory create(RepositoryModule module,
-      inject.Provider<AppLifecycleListener> eventRepositoryProvider,
-      inject.Provider<IDeviceRepository> deviceRepositoryProvider,
-      inject.Provider<UserManager2> userLocalRepositoryProvider,
-      inject.Provider<LanguageRepository> localizationRepositoryProvider,
-      inject.Provider<UserManagementLocalRepository> userManagementLocalRepositoryProvider,
-      inject.Provider<PropertyAccessChecker> userManagementRemoteRepositoryProvider) {
+      javax.inject.Provider<AppLifecycleListener> eventRepositoryProvider,
+      javax.inject.Provider<IDeviceRepository> deviceRepositoryProvider,
+      javax.inject.Provider<UserManager2> userLocalRepositoryProvider,
+      javax.inject.Provider<LanguageRepository> localizationRepositoryProvider,
+      javax.inject.Provider<UserManagementLocalRepository> userManagementLocalRepositoryProvider,
+      javax.inject.Provider<PropertyAccessChecker> userManagementRemoteRepositoryProvider) {
     return new UserManagementRepositoryFactory(module, eventRepositoryProvider, deviceRepositoryProvider, userLocalRepositoryProvider, localizationRepositoryProvider, userManagementLocalRepositoryProvider, userManagementRemoteRepositoryProvider);
   }
 
@@ -62,12 +62,12 @@ public final class UserManagementRepositoryFactory implements inject.Provider {
    * Only stores the module and the providers; nothing is resolved until get().
    */
   public UserManagementRepositoryFactory(RepositoryModule module,
-      inject.Provider<AppLifecycleListener> eventRepositoryProvider,
-      inject.Provider<IDeviceRepository> deviceRepositoryProvider,
-      inject.Provider<UserManager2> userLocalRepositoryProvider,
-      inject.Provider<LanguageRepository> localizationRepositoryProvider,
-      inject.Provider<UserManagementLocalRepository> userManagementLocalRepositoryProvider,
-      inject.Provider<PropertyAccessChecker> userManagementRemoteRepositoryProvider) {
+      javax.inject.Provider<AppLifecycleListener> eventRepositoryProvider,
+      javax.inject.Provider<IDeviceRepository> deviceRepositoryProvider,
+      javax.inject.Provider<UserManager2> userLocalRepositoryProvider,
+      javax.inject.Provider<LanguageRepository> localizationRepositoryProvider,
+      javax.inject.Provider<UserManagementLocalRepository> userManagementLocalRepositoryProvider,
+      javax.inject.Provider<PropertyAccessChecker> userManagementRemoteRepositoryProvider) {
     this.module = module;
     this.eventRepositoryProvider = eventRepositoryProvider;
     this.deviceRepositoryProvider = deviceRepositoryProvider;

@@ -10,13 +10,13 @@ import tv.fenlebex.api.domain.service.management.IUserManagementService;
     "unchecked",
     "rawtypes"
 })
-public final class UserManagementServiceFactory implements a30.a_2 {
+public final class UserManagementServiceFactory implements javax.inject.Provider {
   private final ServiceModule module;
 
-  private final a30.a_2 userManagementRepositoryProvider;
+  private final javax.inject.Provider userManagementRepositoryProvider;
 
   public UserManagementServiceFactory(ServiceModule module,
-      a30.a_2 userManagementRepositoryProvider) {
+      javax.inject.Provider userManagementRepositoryProvider) {
     this.module = module;
     this.userManagementRepositoryProvider = userManagementRepositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class UserManagementServiceFactory implements a30.a_2 {
   }
 
   public static UserManagementServiceFactory create(ServiceModule module,
-      a30.a_2 userManagementRepositoryProvider) {
+      javax.inject.Provider userManagementRepositoryProvider) {
     return new UserManagementServiceFactory(module, userManagementRepositoryProvider);
   }
 

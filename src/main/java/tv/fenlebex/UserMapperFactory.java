@@ -10,7 +10,7 @@ import tv.fenlebex.api.data.dto.UserDto;
     "unchecked",
     "rawtypes"
 })
-public final class UserMapperFactory implements a30.a_2 {
+public final class UserMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public UserMapperFactory(MapperModule module) {

@@ -1,22 +1,22 @@
 package tv.fenlebex;
 
-public final class UserRemoteRepositoryFactory implements a30.a_2 {
-  private final a30.a_2 userRestApiProvider;
+public final class UserRemoteRepositoryFactory implements javax.inject.Provider {
+  private final javax.inject.Provider userRestApiProvider;
 
-  private final a30.a_2 paginationRestServiceProvider;
+  private final javax.inject.Provider paginationRestServiceProvider;
 
-  private final a30.a_2 deviceLocalRepositoryProvider;
+  private final javax.inject.Provider deviceLocalRepositoryProvider;
 
-  private final a30.a_2 avatarMapperProvider;
+  private final javax.inject.Provider avatarMapperProvider;
 
   /**
    * All four providers share one type, so the compiler cannot catch a swapped argument. The order
    * must match the casts in get().
    */
-  public UserRemoteRepositoryFactory(a30.a_2 userRestApiProvider,
-      a30.a_2 paginationRestServiceProvider,
-      a30.a_2 deviceLocalRepositoryProvider,
-      a30.a_2 avatarMapperProvider) {
+  public UserRemoteRepositoryFactory(javax.inject.Provider userRestApiProvider,
+      javax.inject.Provider paginationRestServiceProvider,
+      javax.inject.Provider deviceLocalRepositoryProvider,
+      javax.inject.Provider avatarMapperProvider) {
     this.userRestApiProvider = userRestApiProvider;
     this.paginationRestServiceProvider = paginationRestServiceProvider;
     this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
@@ -31,10 +31,10 @@ public final class UserRemoteRepositoryFactory implements a30.a_2 {
   }
 
   public static UserRemoteRepositoryFactory create(
-      a30.a_2 userRestApiProvider,
-      a30.a_2 paginationRestServiceProvider,
-      a30.a_2 deviceLocalRepositoryProvider,
-      a30.a_2 avatarMapperProvider) {
+      javax.inject.Provider userRestApiProvider,
+      javax.inject.Provider paginationRestServiceProvider,
+      javax.inject.Provider deviceLocalRepositoryProvider,
+      javax.inject.Provider avatarMapperProvider) {
     return new UserRemoteRepositoryFactory(userRestApiProvider, paginationRestServiceProvider, deviceLocalRepositoryProvider, avatarMapperProvider);
   }
 

@@ -13,34 +13,34 @@ import tv.fenlebex.api.domain.repository.device.IDeviceRepository;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class UserRepositoryFactory implements a30.a_2 {
+public final class UserRepositoryFactory implements javax.inject.Provider {
   private final RepositoryModule module;
 
-  private final a30.a_2 userRemoteRepositoryProvider;
+  private final javax.inject.Provider userRemoteRepositoryProvider;
 
-  private final a30.a_2 userLocalRepositoryProvider;
+  private final javax.inject.Provider userLocalRepositoryProvider;
 
-  private final a30.a_2 deviceRepositoryProvider;
+  private final javax.inject.Provider deviceRepositoryProvider;
 
-  private final a30.a_2 authenticationRepositoryProvider;
+  private final javax.inject.Provider authenticationRepositoryProvider;
 
-  private final a30.a_2 configurationRemoteRepositoryProvider;
+  private final javax.inject.Provider configurationRemoteRepositoryProvider;
 
-  private final a30.a_2 remotePropertiesProvider;
+  private final javax.inject.Provider remotePropertiesProvider;
 
-  private final a30.a_2 localizationRepositoryProvider;
+  private final javax.inject.Provider localizationRepositoryProvider;
 
-  private final a30.a_2 userManagementLocalRepositoryProvider;
+  private final javax.inject.Provider userManagementLocalRepositoryProvider;
 
   public UserRepositoryFactory(RepositoryModule module,
-      a30.a_2 userRemoteRepositoryProvider,
-      a30.a_2 userLocalRepositoryProvider,
-      a30.a_2 deviceRepositoryProvider,
-      a30.a_2 authenticationRepositoryProvider,
-      a30.a_2 configurationRemoteRepositoryProvider,
-      a30.a_2 remotePropertiesProvider,
-      a30.a_2 localizationRepositoryProvider,
-      a30.a_2 userManagementLocalRepositoryProvider) {
+      javax.inject.Provider userRemoteRepositoryProvider,
+      javax.inject.Provider userLocalRepositoryProvider,
+      javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider authenticationRepositoryProvider,
+      javax.inject.Provider configurationRemoteRepositoryProvider,
+      javax.inject.Provider remotePropertiesProvider,
+      javax.inject.Provider localizationRepositoryProvider,
+      javax.inject.Provider userManagementLocalRepositoryProvider) {
     this.module = module;
     this.userRemoteRepositoryProvider = userRemoteRepositoryProvider;
     this.userLocalRepositoryProvider = userLocalRepositoryProvider;
@@ -58,14 +58,14 @@ public final class UserRepositoryFactory implements a30.a_2 {
   }
 
   public static UserRepositoryFactory create(RepositoryModule module,
-      a30.a_2 userRemoteRepositoryProvider,
-      a30.a_2 userLocalRepositoryProvider,
-      a30.a_2 deviceRepositoryProvider,
-      a30.a_2 authenticationRepositoryProvider,
-      a30.a_2 configurationRemoteRepositoryProvider,
-      a30.a_2 remotePropertiesProvider,
-      a30.a_2 localizationRepositoryProvider,
-      a30.a_2 userManagementLocalRepositoryProvider) {
+      javax.inject.Provider userRemoteRepositoryProvider,
+      javax.inject.Provider userLocalRepositoryProvider,
+      javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider authenticationRepositoryProvider,
+      javax.inject.Provider configurationRemoteRepositoryProvider,
+      javax.inject.Provider remotePropertiesProvider,
+      javax.inject.Provider localizationRepositoryProvider,
+      javax.inject.Provider userManagementLocalRepositoryProvider) {
     return new UserRepositoryFactory(module, userRemoteRepositoryProvider, userLocalRepositoryProvider, deviceRepositoryProvider, authenticationRepositoryProvider, configurationRemoteRepositoryProvider, remotePropertiesProvider, localizationRepositoryProvider, userManagementLocalRepositoryProvider);
   }
 

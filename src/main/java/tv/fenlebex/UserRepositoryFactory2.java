@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 import internal.Preconditions;
 
 public final class UserRepositoryFactory2 implements Provider<PropertyAccessChecker> {

@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new UserPropertyRepository on each get(), built from UserApi and DeviceInfo3.

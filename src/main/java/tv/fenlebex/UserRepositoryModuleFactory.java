@@ -4,17 +4,17 @@ package tv.fenlebex;
  * Creation is delegated to RepositoryModule.provideParentalControlRepository. That module, not
  * this class, decides whether each get() yields a fresh or a shared instance.
  */
-public final class UserRepositoryModuleFactory implements a30.a_2 {
+public final class UserRepositoryModuleFactory implements javax.inject.Provider {
     private final RepositoryModule module;
-    private final a30.a_2 userRepositoryProvider;
-    private final a30.a_2 remotePropertiesProvider;
+    private final javax.inject.Provider userRepositoryProvider;
+    private final javax.inject.Provider remotePropertiesProvider;
 
     @Override
     public ParentalControlService get() {
         return provideInstance(module, (UserManager3) userRepositoryProvider.get(), (RemotePropertyReader) remotePropertiesProvider.get());
     }
 
-    public static UserRepositoryModuleFactory create(RepositoryModule module, a30.a_2 userRepositoryProvider, a30.a_2 remotePropertiesProvider) {
+    public static UserRepositoryModuleFactory create(RepositoryModule module, javax.inject.Provider userRepositoryProvider, javax.inject.Provider remotePropertiesProvider) {
         return new UserRepositoryModuleFactory(module, userRepositoryProvider, remotePropertiesProvider);
     }
 
@@ -26,7 +26,7 @@ public final class UserRepositoryModuleFactory implements a30.a_2 {
         return parentalControlService;
     }
 
-    public UserRepositoryModuleFactory(RepositoryModule module, a30.a_2 userRepositoryProvider, a30.a_2 remotePropertiesProvider) {
+    public UserRepositoryModuleFactory(RepositoryModule module, javax.inject.Provider userRepositoryProvider, javax.inject.Provider remotePropertiesProvider) {
         this.module = module;
         this.userRepositoryProvider = userRepositoryProvider;
         this.remotePropertiesProvider = remotePropertiesProvider;

@@ -5,16 +5,16 @@ import tv.fenlebex.api.data.dto.BookmarkDto;
 /**
  * Builds a new VodRepositoryImpl on each get() from five dependencies resolved at call time.
  */
-public final class VodBookmarkRepositoryProvider implements a30.a_2 {
-	private final a30.a_2 vodRemoteRepositoryProvider;
+public final class VodBookmarkRepositoryProvider implements javax.inject.Provider {
+	private final javax.inject.Provider vodRemoteRepositoryProvider;
 
-	private final a30.a_2 userRepositoryProvider;
+	private final javax.inject.Provider userRepositoryProvider;
 
-	private final a30.a_2 productRepositoryProvider;
+	private final javax.inject.Provider productRepositoryProvider;
 
-	private final a30.a_2 subscriptionRepositoryProvider;
+	private final javax.inject.Provider subscriptionRepositoryProvider;
 
-	private final a30.a_2 bookmarkMapperProvider;
+	private final javax.inject.Provider bookmarkMapperProvider;
 
 	@Override
 	public VodRepositoryImpl get() {
@@ -28,9 +28,9 @@ public final class VodBookmarkRepositoryProvider implements a30.a_2 {
 				(EntityConverter) bookmarkMapperProvider.get());
 	}
 
-	public static VodBookmarkRepositoryProvider create(a30.a_2 vodRemoteRepositoryProvider,
-			a30.a_2 userRepositoryProvider, a30.a_2 productRepositoryProvider,
-			a30.a_2 subscriptionRepositoryProvider, a30.a_2 bookmarkMapperProvider) {
+	public static VodBookmarkRepositoryProvider create(javax.inject.Provider vodRemoteRepositoryProvider,
+			javax.inject.Provider userRepositoryProvider, javax.inject.Provider productRepositoryProvider,
+			javax.inject.Provider subscriptionRepositoryProvider, javax.inject.Provider bookmarkMapperProvider) {
 		return new VodBookmarkRepositoryProvider(vodRemoteRepositoryProvider, userRepositoryProvider, productRepositoryProvider, subscriptionRepositoryProvider, bookmarkMapperProvider);
 	}
 
@@ -41,11 +41,11 @@ public final class VodBookmarkRepositoryProvider implements a30.a_2 {
 		return new VodRepositoryImpl(vodRemoteRepository, userRepository, productRepository, subscriptionRepository, bookmarkMapper);
 	}
 
-	public VodBookmarkRepositoryProvider(a30.a_2 vodRemoteRepositoryProvider,
-			a30.a_2 userRepositoryProvider,
-			a30.a_2 productRepositoryProvider,
-			a30.a_2 subscriptionRepositoryProvider,
-			a30.a_2 bookmarkMapperProvider) {
+	public VodBookmarkRepositoryProvider(javax.inject.Provider vodRemoteRepositoryProvider,
+			javax.inject.Provider userRepositoryProvider,
+			javax.inject.Provider productRepositoryProvider,
+			javax.inject.Provider subscriptionRepositoryProvider,
+			javax.inject.Provider bookmarkMapperProvider) {
 		this.vodRemoteRepositoryProvider = vodRemoteRepositoryProvider;
 		this.userRepositoryProvider = userRepositoryProvider;
 		this.productRepositoryProvider = productRepositoryProvider;

@@ -8,10 +8,10 @@ import tv.fenlebex.api.data.dto.VodMediaDto;
  * Builds the VOD content details mapper from a media mapper and a purchase-info mapper, each
  * supplied by a provider.
  */
-public final class VodContentDetailsMapperFactory implements a30.a_2 {
+public final class VodContentDetailsMapperFactory implements javax.inject.Provider {
    private final MapperModule module;
-   private final a30.a_2 vodMediaMapperProvider;
-   private final a30.a_2 pridaTroInfoMapperProvider;
+   private final javax.inject.Provider vodMediaMapperProvider;
+   private final javax.inject.Provider pridaTroInfoMapperProvider;
 
    @Override
    public EntityConverter<VodContentDetailsDto, Object, VodContentDetails> get() {
@@ -23,8 +23,8 @@ public final class VodContentDetailsMapperFactory implements a30.a_2 {
 
    public static VodContentDetailsMapperFactory create(
 		MapperModule module,
-		a30.a_2 vodMediaMapperProvider,
-		a30.a_2 pridaTroInfoMapperProvider
+		javax.inject.Provider vodMediaMapperProvider,
+		javax.inject.Provider pridaTroInfoMapperProvider
    ) {
       return new VodContentDetailsMapperFactory(module, vodMediaMapperProvider, pridaTroInfoMapperProvider);
    }
@@ -40,7 +40,7 @@ public final class VodContentDetailsMapperFactory implements a30.a_2 {
       return mapper;
    }
 
-   public VodContentDetailsMapperFactory(MapperModule module, a30.a_2 vodMediaMapperProvider, a30.a_2 pridaTroInfoMapperProvider) {
+   public VodContentDetailsMapperFactory(MapperModule module, javax.inject.Provider vodMediaMapperProvider, javax.inject.Provider pridaTroInfoMapperProvider) {
       this.module = module;
       this.vodMediaMapperProvider = vodMediaMapperProvider;
       this.pridaTroInfoMapperProvider = pridaTroInfoMapperProvider;

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.VodContentDto;
  * Has no inputs besides ApiMapperModule. The module is asked again for the VodContent mapper on
  * every get().
  */
-public final class VodContentMapperFactory implements a30.a_2<Mapper<VodContentDto, Object, VodContent>> {
+public final class VodContentMapperFactory implements javax.inject.Provider<Mapper<VodContentDto, Object, VodContent>> {
     private final ApiMapperModule module;
 
     @Override

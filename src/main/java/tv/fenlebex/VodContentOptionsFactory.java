@@ -4,13 +4,13 @@ package tv.fenlebex;
  * Builds a VodServiceImpl from two providers. Each provider is resolved only when get() runs,
  * never in the constructor.
  */
-public final class VodContentOptionsFactory implements a30.a_2 {
-  private final a30.a_2 vodRepositoryProvider;
+public final class VodContentOptionsFactory implements javax.inject.Provider {
+  private final javax.inject.Provider vodRepositoryProvider;
 
-  private final a30.a_2 contentOptionsRepositoryProvider;
+  private final javax.inject.Provider contentOptionsRepositoryProvider;
 
-  public VodContentOptionsFactory(a30.a_2 vodRepositoryProvider,
-      a30.a_2 contentOptionsRepositoryProvider) {
+  public VodContentOptionsFactory(javax.inject.Provider vodRepositoryProvider,
+      javax.inject.Provider contentOptionsRepositoryProvider) {
     this.vodRepositoryProvider = vodRepositoryProvider;
     this.contentOptionsRepositoryProvider = contentOptionsRepositoryProvider;
   }
@@ -23,8 +23,8 @@ public final class VodContentOptionsFactory implements a30.a_2 {
      );
   }
 
-  public static VodContentOptionsFactory create(a30.a_2 vodRepositoryProvider,
-      a30.a_2 contentOptionsRepositoryProvider) {
+  public static VodContentOptionsFactory create(javax.inject.Provider vodRepositoryProvider,
+      javax.inject.Provider contentOptionsRepositoryProvider) {
     return new VodContentOptionsFactory(vodRepositoryProvider, contentOptionsRepositoryProvider);
   }
 

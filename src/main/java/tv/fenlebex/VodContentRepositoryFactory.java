@@ -2,11 +2,11 @@ package tv.fenlebex;
 
 import tv.fenlebex.api.data.dto.VodContentDto;
 
-public final class VodContentRepositoryFactory implements a30.a_2 {
-  private final a30.a_2 vodContentMapperProvider;
+public final class VodContentRepositoryFactory implements javax.inject.Provider {
+  private final javax.inject.Provider vodContentMapperProvider;
 
   public VodContentRepositoryFactory(
-      a30.a_2 vodContentMapperProvider) {
+      javax.inject.Provider vodContentMapperProvider) {
     this.vodContentMapperProvider = vodContentMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class VodContentRepositoryFactory implements a30.a_2 {
   }
 
   public static VodContentRepositoryFactory create(
-      a30.a_2 vodContentMapperProvider) {
+      javax.inject.Provider vodContentMapperProvider) {
     return new VodContentRepositoryFactory(vodContentMapperProvider);
   }
 

@@ -8,19 +8,19 @@ import tv.fenlebex.api.data.dto.VodMediaResourceDto;
  * Builds the VOD media converter through MapperModule. It gets the media-resource converter and
  * the purchase-info converter from the two providers.
  */
-public final class VodMediaFactory implements a30.a_2 {
+public final class VodMediaFactory implements javax.inject.Provider {
   private final MapperModule vodModule;
 
-  private final a30.a_2 vodMediaResourceMapperProvider;
+  private final javax.inject.Provider vodMediaResourceMapperProvider;
 
-  private final a30.a_2 pridaTroInfoMapperProvider;
+  private final javax.inject.Provider pridaTroInfoMapperProvider;
 
   /**
    * Both converter providers have the same type. Passing them in swapped order still compiles.
    */
   public VodMediaFactory(MapperModule vodModule,
-      a30.a_2 vodMediaResourceMapperProvider,
-      a30.a_2 pridaTroInfoMapperProvider) {
+      javax.inject.Provider vodMediaResourceMapperProvider,
+      javax.inject.Provider pridaTroInfoMapperProvider) {
     this.vodModule = vodModule;
     this.vodMediaResourceMapperProvider = vodMediaResourceMapperProvider;
     this.pridaTroInfoMapperProvider = pridaTroInfoMapperProvider;
@@ -34,8 +34,8 @@ public final class VodMediaFactory implements a30.a_2 {
   }
 
   public static VodMediaFactory create(MapperModule vodModule,
-      a30.a_2 vodMediaResourceMapperProvider,
-      a30.a_2 pridaTroInfoMapperProvider) {
+      javax.inject.Provider vodMediaResourceMapperProvider,
+      javax.inject.Provider pridaTroInfoMapperProvider) {
     return new VodMediaFactory(vodModule, vodMediaResourceMapperProvider, pridaTroInfoMapperProvider);
   }
 

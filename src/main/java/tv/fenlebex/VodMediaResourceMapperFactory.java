@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.VodMediaResourceDto;
  * Supplies the VOD media-resource converter, whose type matches the first converter that
  * VodMediaFactory takes.
  */
-public final class VodMediaResourceMapperFactory implements a30.a_2 {
+public final class VodMediaResourceMapperFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   public VodMediaResourceMapperFactory(MapperModule module) {

@@ -10,25 +10,25 @@ import tv.fenlebex.api.data.dto.BookmarkDto;
     "unchecked",
     "rawtypes"
 })
-public final class VodRepositoryFactory implements a30.a_2 {
+public final class VodRepositoryFactory implements javax.inject.Provider {
   private final RepositoryModule module;
 
-  private final a30.a_2 vodRemoteRepositoryProvider;
+  private final javax.inject.Provider vodRemoteRepositoryProvider;
 
-  private final a30.a_2 userRepositoryProvider;
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final a30.a_2 productRepositoryProvider;
+  private final javax.inject.Provider productRepositoryProvider;
 
-  private final a30.a_2 subscriptionRepositoryProvider;
+  private final javax.inject.Provider subscriptionRepositoryProvider;
 
-  private final a30.a_2 bookmarkMapperProvider;
+  private final javax.inject.Provider bookmarkMapperProvider;
 
   public VodRepositoryFactory(RepositoryModule module,
-      a30.a_2 vodRemoteRepositoryProvider,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 productRepositoryProvider,
-      a30.a_2 subscriptionRepositoryProvider,
-      a30.a_2 bookmarkMapperProvider) {
+      javax.inject.Provider vodRemoteRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider productRepositoryProvider,
+      javax.inject.Provider subscriptionRepositoryProvider,
+      javax.inject.Provider bookmarkMapperProvider) {
     this.module = module;
     this.vodRemoteRepositoryProvider = vodRemoteRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -45,11 +45,11 @@ public final class VodRepositoryFactory implements a30.a_2 {
   }
 
   public static VodRepositoryFactory create(RepositoryModule module,
-      a30.a_2 vodRemoteRepositoryProvider,
-      a30.a_2 userRepositoryProvider,
-      a30.a_2 productRepositoryProvider,
-      a30.a_2 subscriptionRepositoryProvider,
-      a30.a_2 bookmarkMapperProvider) {
+      javax.inject.Provider vodRemoteRepositoryProvider,
+      javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider productRepositoryProvider,
+      javax.inject.Provider subscriptionRepositoryProvider,
+      javax.inject.Provider bookmarkMapperProvider) {
     return new VodRepositoryFactory(module, vodRemoteRepositoryProvider, userRepositoryProvider, productRepositoryProvider, subscriptionRepositoryProvider, bookmarkMapperProvider);
   }
 

@@ -11,20 +11,20 @@ import tv.fenlebex.api.data.remote.repository.vod.VodRepository;
  * Builds a VodRepository from seven providers. Every get() resolves all seven and calls new, so
  * two calls never return the same VodRepository object.
  */
-public final class VodRepositoryFactory3 implements a30.a_2 {
-  private final a30.a_2 deviceLocalRepositoryProvider;
+public final class VodRepositoryFactory3 implements javax.inject.Provider {
+  private final javax.inject.Provider deviceLocalRepositoryProvider;
 
-  private final a30.a_2 propertiesProvider;
+  private final javax.inject.Provider propertiesProvider;
 
-  private final a30.a_2 vodContentDetailsMapperProvider;
+  private final javax.inject.Provider vodContentDetailsMapperProvider;
 
-  private final a30.a_2 vodContentMapperProvider;
+  private final javax.inject.Provider vodContentMapperProvider;
 
-  private final a30.a_2 vodForCategoryMapperProvider;
+  private final javax.inject.Provider vodForCategoryMapperProvider;
 
-  private final a30.a_2 vodCategoryMapperProvider;
+  private final javax.inject.Provider vodCategoryMapperProvider;
 
-  private final a30.a_2 vodRestApiProvider;
+  private final javax.inject.Provider vodRestApiProvider;
 
   @Override
   public VodRepository get() {
@@ -38,10 +38,10 @@ public final class VodRepositoryFactory3 implements a30.a_2 {
         (Mapper) vodCategoryMapperProvider.get(), (RetrofitService) vodRestApiProvider.get());
   }
 
-  public static VodRepositoryFactory3 newInstance(a30.a_2 deviceLocalRepositoryProvider,
-      a30.a_2 propertiesProvider, a30.a_2 vodContentDetailsMapperProvider,
-      a30.a_2 vodContentMapperProvider, a30.a_2 vodForCategoryMapperProvider,
-      a30.a_2 vodCategoryMapperProvider, a30.a_2 vodRestApiProvider) {
+  public static VodRepositoryFactory3 newInstance(javax.inject.Provider deviceLocalRepositoryProvider,
+      javax.inject.Provider propertiesProvider, javax.inject.Provider vodContentDetailsMapperProvider,
+      javax.inject.Provider vodContentMapperProvider, javax.inject.Provider vodForCategoryMapperProvider,
+      javax.inject.Provider vodCategoryMapperProvider, javax.inject.Provider vodRestApiProvider) {
     return new VodRepositoryFactory3(deviceLocalRepositoryProvider, propertiesProvider,
         vodContentDetailsMapperProvider, vodContentMapperProvider, vodForCategoryMapperProvider,
         vodCategoryMapperProvider, vodRestApiProvider);
@@ -62,10 +62,10 @@ public final class VodRepositoryFactory3 implements a30.a_2 {
         vodContentMapper, vodForCategoryMapper, vodCategoryMapper, vodRestApi);
   }
 
-  public VodRepositoryFactory3(a30.a_2 deviceLocalRepositoryProvider, a30.a_2 propertiesProvider,
-      a30.a_2 vodContentDetailsMapperProvider, a30.a_2 vodContentMapperProvider,
-      a30.a_2 vodForCategoryMapperProvider, a30.a_2 vodCategoryMapperProvider,
-      a30.a_2 vodRestApiProvider) {
+  public VodRepositoryFactory3(javax.inject.Provider deviceLocalRepositoryProvider, javax.inject.Provider propertiesProvider,
+      javax.inject.Provider vodContentDetailsMapperProvider, javax.inject.Provider vodContentMapperProvider,
+      javax.inject.Provider vodForCategoryMapperProvider, javax.inject.Provider vodCategoryMapperProvider,
+      javax.inject.Provider vodRestApiProvider) {
     this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
     this.propertiesProvider = propertiesProvider;
     this.vodContentDetailsMapperProvider = vodContentDetailsMapperProvider;

@@ -5,10 +5,10 @@ import tv.fenlebex.api.domain.service.vod.IVodService;
 /**
  * Builds the IVodService through ServiceModule from a VodRepository and a ContentOptionsProvider.
  */
-public final class VodServiceFactory implements a30.a_2 {
+public final class VodServiceFactory implements javax.inject.Provider {
    private final ServiceModule module;
-   private final a30.a_2 vodRepositoryProvider;
-   private final a30.a_2 contentOptionsRepositoryProvider;
+   private final javax.inject.Provider vodRepositoryProvider;
+   private final javax.inject.Provider contentOptionsRepositoryProvider;
 
    @Override
    public IVodService get() {
@@ -17,7 +17,7 @@ public final class VodServiceFactory implements a30.a_2 {
       return provide(this.module, (VodRepository) this.vodRepositoryProvider.get(), (ContentOptionsProvider) this.contentOptionsRepositoryProvider.get());
    }
 
-   public static VodServiceFactory create(ServiceModule module, a30.a_2 vodRepositoryProvider, a30.a_2 contentOptionsRepositoryProvider) {
+   public static VodServiceFactory create(ServiceModule module, javax.inject.Provider vodRepositoryProvider, javax.inject.Provider contentOptionsRepositoryProvider) {
       return new VodServiceFactory(module, vodRepositoryProvider, contentOptionsRepositoryProvider);
    }
 
@@ -27,7 +27,7 @@ public final class VodServiceFactory implements a30.a_2 {
       return service;
    }
 
-   public VodServiceFactory(ServiceModule module, a30.a_2 vodRepositoryProvider, a30.a_2 contentOptionsRepositoryProvider) {
+   public VodServiceFactory(ServiceModule module, javax.inject.Provider vodRepositoryProvider, javax.inject.Provider contentOptionsRepositoryProvider) {
       this.module = module;
       this.vodRepositoryProvider = vodRepositoryProvider;
       this.contentOptionsRepositoryProvider = contentOptionsRepositoryProvider;

@@ -11,18 +11,18 @@ import tv.fenlebex.api.domain.repository.worker.workers.EpgUpdateWorker;
  * Builds StartupWorkersManager with its constructor from the device repository and five workers.
  * Every get() makes a new manager and asks each provider again.
  */
-public final class WorkerManagerFactory implements a30.a_2 {
-  private final a30.a_2 deviceRepositoryProvider;
+public final class WorkerManagerFactory implements javax.inject.Provider {
+  private final javax.inject.Provider deviceRepositoryProvider;
 
-  private final a30.a_2 epgCleanWorkerProvider;
+  private final javax.inject.Provider epgCleanWorkerProvider;
 
-  private final a30.a_2 epgUpdateWorkerProvider;
+  private final javax.inject.Provider epgUpdateWorkerProvider;
 
-  private final a30.a_2 channelsUpdateWorkerProvider;
+  private final javax.inject.Provider channelsUpdateWorkerProvider;
 
-  private final a30.a_2 channelCategoriesUpdateWorkerProvider;
+  private final javax.inject.Provider channelCategoriesUpdateWorkerProvider;
 
-  private final a30.a_2 contentUpdateWorkerProvider;
+  private final javax.inject.Provider contentUpdateWorkerProvider;
 
   @Override
   public StartupWorkersManager get() {
@@ -33,12 +33,12 @@ public final class WorkerManagerFactory implements a30.a_2 {
   }
 
   public static WorkerManagerFactory create(
-      a30.a_2 deviceRepositoryProvider,
-      a30.a_2 epgCleanWorkerProvider,
-      a30.a_2 epgUpdateWorkerProvider,
-      a30.a_2 channelsUpdateWorkerProvider,
-      a30.a_2 channelCategoriesUpdateWorkerProvider,
-      a30.a_2 contentUpdateWorkerProvider) {
+      javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider epgCleanWorkerProvider,
+      javax.inject.Provider epgUpdateWorkerProvider,
+      javax.inject.Provider channelsUpdateWorkerProvider,
+      javax.inject.Provider channelCategoriesUpdateWorkerProvider,
+      javax.inject.Provider contentUpdateWorkerProvider) {
     return new WorkerManagerFactory(deviceRepositoryProvider, epgCleanWorkerProvider, epgUpdateWorkerProvider, channelsUpdateWorkerProvider, channelCategoriesUpdateWorkerProvider, contentUpdateWorkerProvider);
   }
 
@@ -57,12 +57,12 @@ public final class WorkerManagerFactory implements a30.a_2 {
   /**
    * Providers are only stored; none of them is asked until get().
    */
-  public WorkerManagerFactory(a30.a_2 deviceRepositoryProvider,
-      a30.a_2 epgCleanWorkerProvider,
-      a30.a_2 epgUpdateWorkerProvider,
-      a30.a_2 channelsUpdateWorkerProvider,
-      a30.a_2 channelCategoriesUpdateWorkerProvider,
-      a30.a_2 contentUpdateWorkerProvider) {
+  public WorkerManagerFactory(javax.inject.Provider deviceRepositoryProvider,
+      javax.inject.Provider epgCleanWorkerProvider,
+      javax.inject.Provider epgUpdateWorkerProvider,
+      javax.inject.Provider channelsUpdateWorkerProvider,
+      javax.inject.Provider channelCategoriesUpdateWorkerProvider,
+      javax.inject.Provider contentUpdateWorkerProvider) {
     this.deviceRepositoryProvider = deviceRepositoryProvider;
     this.epgCleanWorkerProvider = epgCleanWorkerProvider;
     this.epgUpdateWorkerProvider = epgUpdateWorkerProvider;

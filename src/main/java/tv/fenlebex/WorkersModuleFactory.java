@@ -1,7 +1,7 @@
 package tv.fenlebex;
 
-import checks.Preconditions;
-import inject.Provider;
+import com.google.common.base.Preconditions;
+import javax.inject.Provider;
 import tv.fenlebex.api.domain.repository.device.IDeviceRepository;
 import tv.fenlebex.api.domain.repository.worker.workers.ChannelCategoriesUpdateWorker;
 import tv.fenlebex.api.domain.repository.worker.workers.ChannelsUpdateWorker;

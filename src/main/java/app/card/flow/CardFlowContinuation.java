@@ -5,7 +5,7 @@ import app.program.ProgramDto2;
 /**
  * Continuation state for ParentalProgramFetcher.fetchProgramWithParental.
  */
-public final class CardFlowContinuation extends g30.c_2 {
+public final class CardFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * fetcher is the object resumed. receiver and the other fields hold fetchProgramWithParental's
      * locals between suspensions.
@@ -17,7 +17,7 @@ public final class CardFlowContinuation extends g30.c_2 {
     public Object next;
     public Object result;
 
-    public CardFlowContinuation(ParentalProgramFetcher fetcher, e30.d_2 completion) {
+    public CardFlowContinuation(ParentalProgramFetcher fetcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }

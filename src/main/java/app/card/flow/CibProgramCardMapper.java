@@ -1,14 +1,14 @@
 package app.card.flow;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.model.card.cib.CibProgramCard;
 
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.parentalcontrol2.ParentalControlManager2;
 import app.program.ProgramDto2;
@@ -17,18 +17,18 @@ import app.program.ProgramDto2;
  * A two-argument suspend block that maps one ProgramDto2 to a CibProgramCard, including its
  * parental-lock flag.
  */
-public final class CibProgramCardMapper extends h_2 implements n_2 {
+public final class CibProgramCardMapper extends SuspendLambda implements Function2 {
 
     public final ParentalProgramFetcher owner;
     public Object input;
 
-    public CibProgramCardMapper(ParentalProgramFetcher fetcher, e30.d_2 completion) {
+    public CibProgramCardMapper(ParentalProgramFetcher fetcher, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = fetcher;
     }
 
     @Override
-    public final e30.d_2 create(Object v, e30.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object v, kotlin.coroutines.Continuation completion) {
         CibProgramCardMapper mapper = new CibProgramCardMapper(this.owner, completion);
         mapper.input = v;
         return mapper;
@@ -37,7 +37,7 @@ public final class CibProgramCardMapper extends h_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance for this argument and runs it immediately.
-        return ((CibProgramCardMapper) create((ProgramDto2) obj, (e30.d_2) obj2)).invokeSuspend(p_2.a);
+        return ((CibProgramCardMapper) create((ProgramDto2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
 

@@ -3,12 +3,12 @@ package app.card.flow;
 /**
  * Continuation state for ProgramFetcher.fetchProgram.
  */
-public final class ProgramFlowContinuation extends g30.c_2 {
+public final class ProgramFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ProgramFetcher owner;
     public int state;
     public Object result;
 
-    public ProgramFlowContinuation(ProgramFetcher fetcher, e30.d_2 completion) {
+    public ProgramFlowContinuation(ProgramFetcher fetcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = fetcher;
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * Continuation state for ProgramRefresher.refreshPrograms. The fields keep its locals alive across
  * suspensions.
  */
-public final class ProgramListContinuation extends g30.c_2 {
+public final class ProgramListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public Iterator iterator;
@@ -15,7 +15,7 @@ public final class ProgramListContinuation extends g30.c_2 {
     public List items;
     public final ProgramRefresher owner;
 
-    public ProgramListContinuation(ProgramRefresher refresher, e30.d_2 completion) {
+    public ProgramListContinuation(ProgramRefresher refresher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = refresher;
     }

@@ -9,7 +9,7 @@ import app.dialog.binding.LoaderViewBinding;
 
 import com.digicom.mobile.R;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.h_2;
 
@@ -18,7 +18,7 @@ import zy.c_2;
 /**
  * Shared stateless instance that binds the no-connection dialog layout onto an existing root view.
  */
-public final class NoConnectionDialogBinder extends h_2 implements k_2 {
+public final class NoConnectionDialogBinder extends h_2 implements Function1 {
     public static final NoConnectionDialogBinder INSTANCE = new NoConnectionDialogBinder();
     public NoConnectionDialogBinder() {
         super(1, LoaderViewBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/dialogs/databinding/FragmentNoConnectionDialogBinding;", 0);

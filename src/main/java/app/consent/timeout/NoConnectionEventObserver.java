@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.w_2;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.dialogs.noConnection.noConnectionDialog.NoConnectionDialogFragment;
 
@@ -14,7 +14,7 @@ import d70.d_2;
 
 import io.grpc.internal.l_2;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.i_2;
 
@@ -27,7 +27,7 @@ import s4.a_2;
 import zy.c_2;
 
 // One observer class for several events of the no connection dialog; kind selects the handled event
-public final class NoConnectionEventObserver extends i_2 implements k_2 {
+public final class NoConnectionEventObserver extends i_2 implements Function1 {
     /**
      * Kind 0 closes the dialog on a true connectivity event. Kind 1 focuses the secondary button.
      * Kind 2 opens Wi-Fi settings. Any other kind navigates on a true event.
@@ -64,7 +64,7 @@ public final class NoConnectionEventObserver extends i_2 implements k_2 {
             }
             case 2:
                 // Open the Wi-Fi settings screen
-                if ((p_2) event.take() != null) {
+                if ((Unit) event.take() != null) {
                     fragment.o0(new Intent("android.settings.WIFI_SETTINGS"));
                     break;
                 }
@@ -93,7 +93,7 @@ public final class NoConnectionEventObserver extends i_2 implements k_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onEvent((LiveDataEvent) obj);

@@ -8,7 +8,7 @@ import app.dialog2.LiveDataEvent;
 import app.livedata.ContentLiveDataSource;
 import app.playback3.PlaybackExceptionHandler;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import io.grpc.c0_2;
 
@@ -45,7 +45,7 @@ public final class NoConnectionViewModel extends g1_2 implements ContentLiveData
 
     @Override
     public final void onSettingsClicked() {
-        openSettingsEvents.k(new LiveDataEvent(p_2.a));
+        openSettingsEvents.k(new LiveDataEvent(Unit.INSTANCE));
     }
 
     @Override

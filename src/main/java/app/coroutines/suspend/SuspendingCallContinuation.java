@@ -4,13 +4,13 @@ package app.coroutines.suspend;
  * Keeps the state of loadInstalledApps across a suspension, so caller and result survive until it
  * resumes.
  */
-public final class SuspendingCallContinuation extends g30.c_2 {
+public final class SuspendingCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HomeScreenViewModel caller;
     public int label;
     public final HomeScreenViewModel this$0;
     public Object result;
 
-    public SuspendingCallContinuation(HomeScreenViewModel $receiver, e30.d_2 completion) {
+    public SuspendingCallContinuation(HomeScreenViewModel $receiver, kotlin.coroutines.Continuation completion) {
         this.this$0 = $receiver;
         super(completion);
     }

@@ -3,13 +3,13 @@ package app.coroutines.suspend;
 /**
  * Holds the state of publishApps across a suspension.
  */
-public final class SuspendingStartContinuation extends g30.c_2 {
+public final class SuspendingStartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HomeScreenViewModel caller;
     public int label;
     public final HomeScreenViewModel this$0;
     public Object result;
 
-    public SuspendingStartContinuation(HomeScreenViewModel $receiver, e30.d_2 completion) {
+    public SuspendingStartContinuation(HomeScreenViewModel $receiver, kotlin.coroutines.Continuation completion) {
         this.this$0 = $receiver;
         super(completion);
     }

@@ -2,25 +2,25 @@ package app.dashboard.loader;
 
 import app.playback3.PlaybackExceptionHandler;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import context.d_2;
 
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.b0_2;
 
-import l30.k_2;
-import l30.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DashboardLoadLambda extends h_2 implements n_2 {
-    public final n_2 block;
-    public final k_2 loader;
+public final class DashboardLoadLambda extends SuspendLambda implements Function2 {
+    public final Function2 block;
+    public final Function1 loader;
     public Object scope;
 
-    public DashboardLoadLambda(k_2 loader, n_2 block, d_2 continuation) {
+    public DashboardLoadLambda(Function1 loader, Function2 block, d_2 continuation) {
         // Arity 2 matches invoke, which takes the scope value and a completion.
         super(2, continuation);
         this.loader = loader;
@@ -38,7 +38,7 @@ public final class DashboardLoadLambda extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((DashboardLoadLambda) create((b0_2) value, (d_2) completion)).invokeSuspend(p_2.a);
+        return ((DashboardLoadLambda) create((b0_2) value, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,13 +4,13 @@ import app.playback4.PlaybackController;
 
 import context.d_2;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended runTraced call: model survives suspension, label marks the resume
  * point, and result holds the resumed value.
  */
-public final class RowLoaderContinuation extends c_2 {
+public final class RowLoaderContinuation extends ContinuationImpl {
     public final TracedSdkCall loader;
     public PlaybackController model;
     public Object result;

@@ -4,10 +4,10 @@ import app.dashboard.content.DashboardContent2;
 
 import context.d_2;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for NextContentActionResolver.findNextContentAction. */
-public final class DashboardMapperContinuation extends c_2 {
+public final class DashboardMapperContinuation extends ContinuationImpl {
     public NextContentActionResolver savedResolver;
     public DashboardContent2 savedContent;
     public Object result;

@@ -5,7 +5,7 @@ import app.pin.dialog.PinDialogClear;
 import app.pin.dialog.PinEntered;
 import app.pin.dialog.PinInputViewModel;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.dialogs.pinDialog.dynamic.DynamicPinFragment;
 
@@ -15,7 +15,7 @@ import kotlin.collections.q_2;
  * One class serves several callbacks: caseId 0 returns the PIN size parameters, 1 submits the
  * entered PIN, and any other value calls requestPinEntry(false).
  */
-public final class PinDialogAction extends m30.i_2 implements l30.a_2 {
+public final class PinDialogAction extends m30.i_2 implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final DynamicPinFragment this$0;
 
@@ -48,7 +48,7 @@ public final class PinDialogAction extends m30.i_2 implements l30.a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Cases 1 and default both go through onPinAction, which switches on caseId again.
         switch (this.caseId) {
             case 0:

@@ -7,7 +7,7 @@ import app.pin.dialog.PinDialogSubmit;
 import app.pin.dialog.PinHeaderState;
 import app.ui.input.TextFieldFunctionRef;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import binding.TextBindingUtils;
 
@@ -18,7 +18,7 @@ import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState;
 import com.fenlebex.androidtv.dialogs.pinDialog.dynamic.DynamicPinFragment;
 import com.google.android.gms.internal.measurement.k3_2;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 import ui.resources.ResourceProvider;
 
@@ -26,7 +26,7 @@ import ui.resources.ResourceProvider;
  * caseId 0 draws the header. Any other value hands a case-0 instance, keyed -10577531, to k3_2.a
  * together with the pin animator provider.
  */
-public final class PinDialogContent extends m30.i_2 implements n_2 {
+public final class PinDialogContent extends m30.i_2 implements Function2 {
     public final int caseId;
     public final DynamicPinFragment this$0;
 
@@ -75,10 +75,10 @@ public final class PinDialogContent extends m30.i_2 implements n_2 {
                 // Both branches are the same because Content itself chooses its behaviour by
                 // caseId.
                 Content((h_2) obj, ((Number) obj2).intValue());
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 Content((h_2) obj, ((Number) obj2).intValue());
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.dashboard.pin;
 
 import app.pin.dialog.PinHeaderState;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import binding.TextBindingUtils;
 
@@ -10,22 +10,22 @@ import c0.h_2;
 
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState;
 
-import l30.k_2;
-import l30.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs bindHeader again with exactly the arguments captured from the earlier call.
  */
-public final class PinDialogHeaderContent extends m30.i_2 implements n_2 {
-    public final l30.a_2 $onCancel;
-    public final l30.a_2 $onSubmit;
-    public final k_2 $onValueChange;
+public final class PinDialogHeaderContent extends m30.i_2 implements Function2 {
+    public final kotlin.jvm.functions.Function0 $onCancel;
+    public final kotlin.jvm.functions.Function0 $onSubmit;
+    public final Function1 $onValueChange;
     public final int $$changed;
     public final PinDialogHeaderUiState $headerUiState;
     public final PinHeaderState $uiState;
     public final String $value;
 
-    public PinDialogHeaderContent(PinDialogHeaderUiState pinDialogHeaderUiState, PinHeaderState pinHeaderState, String str, k_2 onValueChange, l30.a_2 onSubmit, l30.a_2 onCancel, int i) {
+    public PinDialogHeaderContent(PinDialogHeaderUiState pinDialogHeaderUiState, PinHeaderState pinHeaderState, String str, Function1 onValueChange, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function0 onCancel, int i) {
         super(2);
         this.$headerUiState = pinDialogHeaderUiState;
         this.$uiState = pinHeaderState;
@@ -43,6 +43,6 @@ public final class PinDialogHeaderContent extends m30.i_2 implements n_2 {
         // The lowest bit is forced on in the last argument: a captured 0 is passed as 1, and 6 as
         // 7.
         TextBindingUtils.bindHeader(this.$headerUiState, this.$uiState, this.$value, this.$onValueChange, this.$onSubmit, this.$onCancel, composer, this.$$changed | 1);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dashboard.pin;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.google.common.primitives.b_2;
 
@@ -10,28 +10,28 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.b0_2;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This coroutine body clears the captured store. create builds a fresh instance for each run,
  * sharing the same store.
  */
-public final class PinStateClearer extends g30.h_2 implements n_2 {
+public final class PinStateClearer extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final PackageFilter $store;
 
-    public PinStateClearer(PackageFilter packageFilter, e30.d_2 continuation) {
+    public PinStateClearer(PackageFilter packageFilter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$store = packageFilter;
     }
 
     @Override
-    public final e30.d_2 create(Object obj, e30.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PinStateClearer(this.$store, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PinStateClearer) create((b0_2) obj, (e30.d_2) obj2)).invokeSuspend(p_2.a);
+        return ((PinStateClearer) create((b0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class PinStateClearer extends g30.h_2 implements n_2 {
         b_2.E(obj);
         // The body has no suspension point, so it finishes in a single run.
         this.$store.clear();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.dashboard.state;
 /**
  * Keeps buildPoster's locals and its resume label between suspensions.
  */
-public final class DashboardLoadContinuation extends g30.c_2 {
+public final class DashboardLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Integer endIndex;
     public int label;
     public final PosterMapper owner;
@@ -13,7 +13,7 @@ public final class DashboardLoadContinuation extends g30.c_2 {
     public Integer startIndex;
     public long timestamp;
 
-    public DashboardLoadContinuation(PosterMapper posterMapper, e30.d_2 continuation) {
+    public DashboardLoadContinuation(PosterMapper posterMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = posterMapper;
     }

@@ -2,7 +2,7 @@ package app.dashboard.state;
 
 import app.coroutine.SuspendInvokeContinuation;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.model.poster.ProgramPoster;
 import com.google.firebase.crashlytics.internal.common.e_2;
@@ -29,6 +29,6 @@ public final class ProgramPosterUpdater extends e_2 {
         programPoster.setProgress(ProgramDateFormatter.progressPercent(programPoster.getStartTime(), programPoster.getEndTime(), programPoster.getBookmarkOffsetInMillis()));
         // Runs last so that it sees every value set above.
         programPoster.apply();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

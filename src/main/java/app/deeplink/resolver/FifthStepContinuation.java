@@ -4,13 +4,13 @@ import context.d_2;
 
 import errors.UnexpectedResultException;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resolveContent's state while suspended. L$0 keeps the resolver. The resumed call can throw
  * UnexpectedResultException.
  */
-public final class FifthStepContinuation extends c_2 {
+public final class FifthStepContinuation extends ContinuationImpl {
     public DeeplinkActionResolver L$0;
     public int label;
     public Object result;

@@ -4,13 +4,13 @@ import app.ui.block.ScreenFactory;
 
 import context.d_2;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetchSubscriptionDetail's state while suspended. Z$0 and L$0 carry a boolean and a
  * ScreenFactory across the suspension.
  */
-public final class FirstStepContinuation extends c_2 {
+public final class FirstStepContinuation extends ContinuationImpl {
     public boolean Z$0;
     public ScreenFactory L$0;
     public int label;

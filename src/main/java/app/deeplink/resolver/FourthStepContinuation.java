@@ -2,12 +2,12 @@ package app.deeplink.resolver;
 
 import context.d_2;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resolveAction's state while suspended. L$0 keeps the resolver across the suspension.
  */
-public final class FourthStepContinuation extends c_2 {
+public final class FourthStepContinuation extends ContinuationImpl {
     public DeeplinkActionResolver L$0;
     public int label;
     public Object result;

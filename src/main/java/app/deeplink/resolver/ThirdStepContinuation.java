@@ -4,12 +4,12 @@ import app.ui.block.ScreenFactory;
 
 import context.d_2;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetchVodScreen's state while suspended. L$0 keeps a ScreenFactory across the suspension.
  */
-public final class ThirdStepContinuation extends c_2 {
+public final class ThirdStepContinuation extends ContinuationImpl {
     public ScreenFactory L$0;
     public int label;
     public Object result;

@@ -69,37 +69,37 @@ public final class ServiceComponentImpl implements ServiceComponent {
      * settingsProvider 3 and sourceProvider 20.
      */
     public ServiceProviderFactory cacheRepositoryProvider;
-    public a30.a_2 vodServiceProvider;
-    public a30.a_2 userServiceProvider;
-    public a30.a_2 userManagementServiceProvider;
-    public a30.a_2 tokenizationServiceProvider;
-    public a30.a_2 statisticsServiceProvider;
-    public a30.a_2 storeServiceProvider;
-    public a30.a_2 subscriptionServiceProvider;
-    public a30.a_2 searchServiceProvider;
-    public a30.a_2 seriesServiceProvider;
+    public javax.inject.Provider vodServiceProvider;
+    public javax.inject.Provider userServiceProvider;
+    public javax.inject.Provider userManagementServiceProvider;
+    public javax.inject.Provider tokenizationServiceProvider;
+    public javax.inject.Provider statisticsServiceProvider;
+    public javax.inject.Provider storeServiceProvider;
+    public javax.inject.Provider subscriptionServiceProvider;
+    public javax.inject.Provider searchServiceProvider;
+    public javax.inject.Provider seriesServiceProvider;
     public ServiceProviderFactory repositoryProvider;
-    public a30.a_2 reminderServiceProvider;
-    public a30.a_2 recordingServiceProvider;
-    public a30.a_2 parentalControlServiceProvider;
-    public a30.a_2 messagingServiceProvider;
-    public a30.a_2 licenseServiceProvider;
+    public javax.inject.Provider reminderServiceProvider;
+    public javax.inject.Provider recordingServiceProvider;
+    public javax.inject.Provider parentalControlServiceProvider;
+    public javax.inject.Provider messagingServiceProvider;
+    public javax.inject.Provider licenseServiceProvider;
     public ServiceProviderFactory localeProvider;
-    public a30.a_2 localizationServiceProvider;
-    public a30.a_2 epgServiceProvider;
-    public a30.a_2 eventServiceProvider;
-    public a30.a_2 dashboardServiceProvider;
-    public a30.a_2 drmServiceProvider;
-    public a30.a_2 deviceServiceProvider;
-    public a30.a_2 configurationServiceProvider;
-    public a30.a_2 connectivityServiceProvider;
+    public javax.inject.Provider localizationServiceProvider;
+    public javax.inject.Provider epgServiceProvider;
+    public javax.inject.Provider eventServiceProvider;
+    public javax.inject.Provider dashboardServiceProvider;
+    public javax.inject.Provider drmServiceProvider;
+    public javax.inject.Provider deviceServiceProvider;
+    public javax.inject.Provider configurationServiceProvider;
+    public javax.inject.Provider connectivityServiceProvider;
     public ServiceProviderFactory dataProvider;
-    public a30.a_2 channelServiceProvider;
-    public a30.a_2 cacheServiceProvider;
-    public a30.a_2 advertisementServiceProvider;
+    public javax.inject.Provider channelServiceProvider;
+    public javax.inject.Provider cacheServiceProvider;
+    public javax.inject.Provider advertisementServiceProvider;
     public ServiceProviderFactory settingsProvider;
     public ServiceProviderFactory sourceProvider;
-    public a30.a_2 themeServiceProvider;
+    public javax.inject.Provider themeServiceProvider;
 
     public ServiceComponentImpl(ServiceModule serviceModule, AppComponent appComponent) {
         // settingsProvider and localeProvider are assigned inside this call, so the channel,

@@ -30,7 +30,7 @@ import tv.fenlebex.api.domain.repository.channel.IChannelRepository;
 import tv.fenlebex.api.domain.repository.device.IDeviceRepository;
 
 // Supplies the app component dependency selected by id
-public final class ServiceProviderFactory implements a30.a_2 {
+public final class ServiceProviderFactory implements javax.inject.Provider {
     /**
      * Ids 0 to 25 each map to one getter. ServiceComponentImpl hard-codes these numbers, so
      * renumbering a case changes what every user of that id receives. For example, id 3 feeds both

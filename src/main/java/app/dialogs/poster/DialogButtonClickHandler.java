@@ -3,13 +3,13 @@ package app.dialogs.poster;
 import app.dialog2.LiveDataEvent;
 import app.dialogs.DialogResult;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction;
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogButton;
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.i_2;
 
@@ -17,7 +17,7 @@ import m30.i_2;
  * One class serves two observers, chosen by kind. Kind 0 moves focus to the pressed button. Any
  * other kind turns a one-shot button event into a dialog result.
  */
-public final class DialogButtonClickHandler extends i_2 implements k_2 {
+public final class DialogButtonClickHandler extends i_2 implements Function1 {
 
     public final int kind;
     public final DialogWithPosterFragment fragment;
@@ -30,7 +30,7 @@ public final class DialogButtonClickHandler extends i_2 implements k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         DialogWithPosterFragment dialogWithPosterFragment = this.fragment;
         switch (this.kind) {
             case 0:

@@ -9,11 +9,11 @@ import app.dialog.binding.DialogButtonsBinding;
 
 import com.digicom.mobile.R;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.h_2;
 
-public final class DialogWithPosterBinder extends h_2 implements k_2 {
+public final class DialogWithPosterBinder extends h_2 implements Function1 {
 
     /**
      * Holds no state, so one shared instance serves every fragment.

@@ -33,7 +33,7 @@ public final class DialogWithPosterFragment extends TrackedDialogFragment implem
      * Index 0 is the binding property that getBinding32 passes to the delegate.
      */
     public static final n_2[] $$delegatedProperties = {i1_2.o(DialogWithPosterFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/dialogs/databinding/DialogWithPosterBinding;", 0)};
-    public final b30.e_2 buttonHandlerLazy;
+    public final kotlin.Lazy buttonHandlerLazy;
     public final k5.c_2 bindingDelegate;
     public final l_2 viewModelLazy;
     public final DialogTypeTag dialogTag;

@@ -6,7 +6,7 @@ import com.fenlebex.androidtv.liveTv.fragments.LiveTVFragment;
  * branch 0 wraps the session's channelId in y60.a_2. Any other branch focuses the current channel
  * and returns unit.
  */
-public final class LiveTvActionLambda extends m30.i_2 implements l30.a_2 {
+public final class LiveTvActionLambda extends m30.i_2 implements kotlin.jvm.functions.Function0 {
     public final LiveTVFragment fragment;
     public final int branch;
 
@@ -33,7 +33,7 @@ public final class LiveTvActionLambda extends m30.i_2 implements l30.a_2 {
             default:
                 fragment.focusCurrentChannel();
 
-                return b30.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,8 +27,8 @@ public final class LiveTvFlowCollector implements g_2 {
     }
 
     @Override
-    public final Object a(Object value, e30.d_2 continuation) {
-        b30.p_2 unit = b30.p_2.a;
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int branch = this.branch;
         LiveTVFragment liveTVFragment = this.fragment;
         switch (branch) {

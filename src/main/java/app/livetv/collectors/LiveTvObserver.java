@@ -30,7 +30,7 @@ import io.grpc.c0_2;
  * 0–4, 6 and 7 take a LiveDataEvent, and any other branch takes a Boolean. Branch 7 reaches the
  * program-card default of handleEvent.
  */
-public final class LiveTvObserver extends m30.i_2 implements l30.k_2 {
+public final class LiveTvObserver extends m30.i_2 implements kotlin.jvm.functions.Function1 {
     public final LiveTVFragment fragment;
     public final int branch;
 
@@ -59,7 +59,7 @@ public final class LiveTvObserver extends m30.i_2 implements l30.k_2 {
                 return;
             }
             case 1:
-                if ((b30.p_2) liveDataEvent.getContent() != null) {
+                if ((kotlin.Unit) liveDataEvent.getContent() != null) {
                     // FOCUS_BLOCK_DESCENDANTS
                     liveTVFragment.getBinding().container.setDescendantFocusability(393216);
 
@@ -92,12 +92,12 @@ public final class LiveTvObserver extends m30.i_2 implements l30.k_2 {
                 return;
             }
             case 3:
-                if ((b30.p_2) liveDataEvent.getContent() != null) {
+                if ((kotlin.Unit) liveDataEvent.getContent() != null) {
                     liveTVFragment.onRefreshEvent();
                 }
                 return;
             case 4:
-                if ((b30.p_2) liveDataEvent.getContent() != null) {
+                if ((kotlin.Unit) liveDataEvent.getContent() != null) {
                     liveTVFragment.onCloseEvent();
                 }
                 return;
@@ -177,7 +177,7 @@ public final class LiveTvObserver extends m30.i_2 implements l30.k_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        b30.p_2 unit = b30.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 handleEvent((LiveDataEvent) p1);

@@ -2,13 +2,13 @@ package app.parental.continuations;
 
 import context.d_2;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadSeriesDetails on parent. label holds the resume point and result holds the
  * value it was resumed with.
  */
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public final SeriesDetailsLoader parent;
     public int label;
     public Object result;

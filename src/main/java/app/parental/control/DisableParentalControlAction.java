@@ -1,22 +1,22 @@
 package app.parental.control;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import context.d_2;
 
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument coroutine body, taking a scope and a continuation, that turns parental control off
  * using pin.
  */
-public final class DisableParentalControlAction extends h_2 implements n_2 {
+public final class DisableParentalControlAction extends SuspendLambda implements Function2 {
     public final String pin;
     public final ParentalControlGuard sdk;
 
@@ -35,7 +35,7 @@ public final class DisableParentalControlAction extends h_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a new copy built by create, starting from unit, so one run's state never
         // leaks into another.
-        return ((DisableParentalControlAction) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((DisableParentalControlAction) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class DisableParentalControlAction extends h_2 implements n_2 {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.common.primitives.b_2.E(obj);
             this.sdk.sdk.parentalControlService().disableParentalControl(this.pin);
-            return p_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -1,22 +1,22 @@
 package app.parental.control;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import context.d_2;
 
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with no suspension point. It enables parental control through the SDK in one call
  * and returns unit.
  */
-public final class EnableParentalControlAction extends h_2 implements n_2 {
+public final class EnableParentalControlAction extends SuspendLambda implements Function2 {
     public final ParentalControlGuard sdk;
 
     public EnableParentalControlAction(ParentalControlGuard parentalControlGuard, d_2 continuation) {
@@ -32,7 +32,7 @@ public final class EnableParentalControlAction extends h_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a new copy built by create, starting from unit.
-        return ((EnableParentalControlAction) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((EnableParentalControlAction) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class EnableParentalControlAction extends h_2 implements n_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.common.primitives.b_2.E(obj);
         this.sdk.sdk.parentalControlService().enableParentalControl();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

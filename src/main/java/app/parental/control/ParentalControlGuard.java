@@ -2,7 +2,7 @@ package app.parental.control;
 
 import androidx.fragment.app.v_2;
 
-import b30.e_2;
+import kotlin.Lazy;
 
 import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto;
 import com.fenlebex.androidtv.sdk.dto.purchase_status.PurchaseStatusDto;
@@ -37,8 +37,8 @@ import tv.fenlebex.api.domain.service.parental.IParentalControlService;
  */
 public final class ParentalControlGuard implements ParentalControlApi, r60.a_2 {
     public final IFenlebexSDK sdk;
-    public final e_2 channelMapper;
-    public final e_2 programMapper;
+    public final Lazy channelMapper;
+    public final Lazy programMapper;
 
     public ParentalControlGuard(IFenlebexSDK iFenlebexSDK) {
         c_2.u(iFenlebexSDK, "sdk");

@@ -10,7 +10,7 @@ import com.digicom.mobile.R;
  * A lambda function that handles navigation between different PIN dialog screens.
  * This class is used to decide which PIN dialog UI to show based on the current state.
  */
-public final class PinDialogNavigator extends m30.i_2 implements l30.k_2 {
+public final class PinDialogNavigator extends m30.i_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Only 0 is special. Any other value, negative included, takes the header-state branch in
      * handleHeaderState.
@@ -38,14 +38,14 @@ public final class PinDialogNavigator extends m30.i_2 implements l30.k_2 {
      * @param event The event containing the content to handle
      */
     public final void handleHeaderState(Event event) {
-        b30.p_2 unit;
+        kotlin.Unit unit;
         int requestKey = this.navigationId;
         BasePinDialogFragment fragment = this.target;
         
         switch (requestKey) {
             case 0:
                 // Close the PIN dialog once the event carries content
-                unit = (b30.p_2) event.getContent();
+                unit = (kotlin.Unit) event.getContent();
                 // When the content is null, nothing happens and the dialog stays as it is.
                 if (unit != null) {
                     int stable = BasePinDialogFragment.stable;
@@ -58,7 +58,7 @@ public final class PinDialogNavigator extends m30.i_2 implements l30.k_2 {
                 // throws ClassCastException.
                 PinDialogHeaderUiState headerUiState = (PinDialogHeaderUiState) event.getContent();
                 if (headerUiState != null) {
-                    unit = b30.p_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                     
                     // If min and max pin size are both 4, use classic PIN dialog
                     if (headerUiState.minPinSize == 4 && headerUiState.maxPinSize == 4) {
@@ -121,10 +121,10 @@ public final class PinDialogNavigator extends m30.i_2 implements l30.k_2 {
     @Override
     public final Object invoke(Object event) {
         Event headerEvent = (Event) event;
-        b30.p_2 unit = b30.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         
         // Both cases do the same thing, because handleHeaderState branches on navigationId itself.
-        // b30.p_2.a is returned whatever the navigation outcome.
+        // kotlin.Unit.INSTANCE is returned whatever the navigation outcome.
         switch (this.navigationId) {
             case 0:
                 this.handleHeaderState(headerEvent);

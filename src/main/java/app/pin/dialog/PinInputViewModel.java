@@ -43,9 +43,9 @@ public final class PinInputViewModel extends ViewModel {
      * @param viewModel The view model to clear
      */
     public static void clearState(PinInputViewModel viewModel) {
-        // Sends b30.p_2.a with an empty message and the flag set to true, whereas emitError passes
+        // Sends kotlin.Unit.INSTANCE with an empty message and the flag set to true, whereas emitError passes
         // false.
-        viewModel.emitEvent(b30.p_2.a, "", true);
+        viewModel.emitEvent(kotlin.Unit.INSTANCE, "", true);
     }
 
     /**

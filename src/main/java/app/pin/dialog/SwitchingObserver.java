@@ -24,7 +24,7 @@ public final class SwitchingObserver implements Observer {
     /**
      * func is invoked exactly once per onChanged call, whichever branch runs.
      */
-    public final l30.k_2 func;
+    public final kotlin.jvm.functions.Function1 func;
 
     /**
      * Creates a new SwitchingObserver with the specified switching ID and callback function.
@@ -32,7 +32,7 @@ public final class SwitchingObserver implements Observer {
      * @param switchingId An identifier that selects which fragment class is referenced
      * @param callback A function to call when the observed data changes
      */
-    public SwitchingObserver(int switchingId, l30.k_2 callback) {
+    public SwitchingObserver(int switchingId, kotlin.jvm.functions.Function1 callback) {
         // The id is not range-checked here, and no case rejects a value, so no id can make this
         // observer drop updates.
         this.switchingId = switchingId;
@@ -46,7 +46,7 @@ public final class SwitchingObserver implements Observer {
     @Override
     public final void onChanged(Object changed) {
         int id = this.switchingId;
-        l30.k_2 callback = this.func;
+        kotlin.jvm.functions.Function1 callback = this.func;
         // The cases differ only in which fragment class's static field they read. The forwarding
         // step is the same in each case, so a new id needs no new case to reach the callback.
         switch (id) {

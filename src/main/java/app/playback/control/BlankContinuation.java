@@ -3,12 +3,12 @@ package app.playback.control;
 /**
  * Keeps only the resumed result and label between re-entries into loadPosterForProgram.
  */
-public final class BlankContinuation extends g30.c_2 {
+public final class BlankContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PlaybackController this$0;
 
-    public BlankContinuation(PlaybackController this$0, e30.d_2 continuation) {
+    public BlankContinuation(PlaybackController this$0, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

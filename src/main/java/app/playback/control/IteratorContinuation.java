@@ -5,14 +5,14 @@ import java.util.Iterator;
 /**
  * Holds the controller and an Iterator across suspensions of checkChannelPlayable.
  */
-public final class IteratorContinuation extends g30.c_2 {
+public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlaybackController L$0;
     public Iterator L$1;
     public Object result;
     public int label;
     public final PlaybackController this$0;
 
-    public IteratorContinuation(PlaybackController this$0, e30.d_2 continuation) {
+    public IteratorContinuation(PlaybackController this$0, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -3,13 +3,13 @@ package app.playback.control;
 /**
  * Holds the controller across suspensions of isPlaybackLocked.
  */
-public final class MetadataContinuation extends g30.c_2 {
+public final class MetadataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlaybackController L$0;
     public Object result;
     public int label;
     public final PlaybackController this$0;
 
-    public MetadataContinuation(PlaybackController this$0, e30.d_2 continuation) {
+    public MetadataContinuation(PlaybackController this$0, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

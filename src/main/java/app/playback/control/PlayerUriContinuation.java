@@ -6,14 +6,14 @@ import com.fenlebex.androidtv.model.player.PlayerUri;
  * Holds the controller and PlayerUri across a suspension of setupUnlockedTimer, plus the resumed
  * result and the label.
  */
-public final class PlayerUriContinuation extends g30.c_2 {
+public final class PlayerUriContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlaybackController L$0;
     public PlayerUri L$1;
     public Object result;
     public int label;
     public final PlaybackController this$0;
 
-    public PlayerUriContinuation(PlaybackController this$0, e30.d_2 continuation) {
+    public PlayerUriContinuation(PlaybackController this$0, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -6,14 +6,14 @@ import com.fenlebex.androidtv.model.player.PlayerUri;
  * Holds the controller and PlayerUri across suspensions of setupLockedTimer, alongside the result
  * and label.
  */
-public final class PlayerUriContinuation2 extends g30.c_2 {
+public final class PlayerUriContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlaybackController L$0;
     public PlayerUri L$1;
     public Object result;
     public int label;
     public final PlaybackController this$0;
 
-    public PlayerUriContinuation2(PlaybackController this$0, e30.d_2 continuation) {
+    public PlayerUriContinuation2(PlaybackController this$0, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -3,14 +3,14 @@ package app.playback.control;
 /**
  * Holds the controller and an Object value across suspensions of getNextActionUrl.
  */
-public final class ResultContinuation extends g30.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlaybackController L$0;
     public Object L$1;
     public Object result;
     public int label;
     public final PlaybackController this$0;
 
-    public ResultContinuation(PlaybackController this$0, e30.d_2 continuation) {
+    public ResultContinuation(PlaybackController this$0, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

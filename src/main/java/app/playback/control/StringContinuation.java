@@ -3,13 +3,13 @@ package app.playback.control;
 /**
  * Keeps a String plus the result and label between re-entries into getCurrentProgram.
  */
-public final class StringContinuation extends g30.c_2 {
+public final class StringContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public Object result;
     public int label;
     public final PlaybackController this$0;
 
-    public StringContinuation(PlaybackController this$0, e30.d_2 continuation) {
+    public StringContinuation(PlaybackController this$0, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -4,13 +4,13 @@ package app.program.details;
  * Suspended state of CardInfoProvider.loadProgramInfo. The result and label fields carry the
  * awaited value and the step across a suspension.
  */
-public final class ProgramInfoContinuation extends g30.c_2 {
+public final class ProgramInfoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CardInfoProvider repository;
     public Object result;
     public int label;
     public final CardInfoProvider owner;
 
-    public ProgramInfoContinuation(CardInfoProvider cardInfoProvider, e30.d_2 continuation) {
+    public ProgramInfoContinuation(CardInfoProvider cardInfoProvider, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cardInfoProvider;
     }

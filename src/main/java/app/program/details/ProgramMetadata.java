@@ -22,8 +22,8 @@ public final class ProgramMetadata implements r60.a_2 {
     public String ageRating;
     public String duration;
     public String genres;
-    public final b30.e_2 formatter = zy.c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 9));
-    public final b30.e_2 numberFormatter = zy.c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 10));
+    public final kotlin.Lazy formatter = zy.c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 9));
+    public final kotlin.Lazy numberFormatter = zy.c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 10));
     public String range;
     public String tags;
     public String title;

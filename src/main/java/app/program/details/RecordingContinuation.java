@@ -6,14 +6,14 @@ import com.fenlebex.androidtv.model.card.program.RecordingCard;
  * Suspended state of CardInfoProvider.loadRecordingInfo. The repository and recording fields keep
  * its locals alive across a suspension.
  */
-public final class RecordingContinuation extends g30.c_2 {
+public final class RecordingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CardInfoProvider repository;
     public RecordingCard recording;
     public Object result;
     public int label;
     public final CardInfoProvider owner;
 
-    public RecordingContinuation(CardInfoProvider cardInfoProvider, e30.d_2 continuation) {
+    public RecordingContinuation(CardInfoProvider cardInfoProvider, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cardInfoProvider;
     }

@@ -1,11 +1,11 @@
 package app.program.details;
 
-public final class SeriesInfoContinuation extends g30.c_2 {
+public final class SeriesInfoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CardInfoProvider owner;
 
-    public SeriesInfoContinuation(CardInfoProvider cardInfoProvider, e30.d_2 continuation) {
+    public SeriesInfoContinuation(CardInfoProvider cardInfoProvider, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cardInfoProvider;
     }

@@ -3,12 +3,12 @@ package app.program.details;
 /**
  * Resume frame for loadVodInfo. The sign bit in label tells it that it is being resumed.
  */
-public final class VodInfoContinuation extends g30.c_2 {
+public final class VodInfoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CardInfoProvider owner;
 
-    public VodInfoContinuation(CardInfoProvider cardInfoProvider, e30.d_2 continuation) {
+    public VodInfoContinuation(CardInfoProvider cardInfoProvider, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cardInfoProvider;
     }

@@ -18,13 +18,13 @@ public final class LoadingCollector implements FlowCollector {
     }
     
     @Override
-    public final Object emit(Object object, e30.d_2 continuation) {
-        b30.p_2 unit = b30.p_2.a;
+    public final Object emit(Object object, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         SeasonsViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0:
-                b30.p_2 value = (b30.p_2) object;
+                kotlin.Unit value = (kotlin.Unit) object;
                 SeasonsViewModel.setLoading(viewModel, false);
                 return unit;
             default:

@@ -11,7 +11,7 @@ import app.loader.LoadingViewModel;
  * On a failed series job it ends the named loader, logs under logTag and posts an error event for
  * navigation.
  */
-public final class SeriesErrorHandler extends e30.a_2 implements CoroutineExceptionHandler {
+public final class SeriesErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     
     public final SeriesScreenViewModel viewModel;
     public final String loaderId;
@@ -25,7 +25,7 @@ public final class SeriesErrorHandler extends e30.a_2 implements CoroutineExcept
     }
     
     @Override
-    public final void handleException(e30.h_2 context, Throwable throwable) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         SeriesScreenViewModel viewModel = this.viewModel;
         LoaderHandler loaderHandler = viewModel.loaderHandler;
         String loaderId = this.loaderId;

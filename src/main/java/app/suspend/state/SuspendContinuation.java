@@ -3,10 +3,10 @@ package app.suspend.state;
 import app.content5.MediaResource;
 
 import context.d_2;
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Helper object for coroutine callbacks
-public final class SuspendContinuation extends c_2
+public final class SuspendContinuation extends ContinuationImpl
 {
     public int label;
     public final MediaMelonPlayerManager owner;

@@ -9,7 +9,7 @@ import app.ui.binding2.RecyclerSectionBinding;
 import app.ui.decoration.SpacingItemDecoration;
 import app.ui.rows.RowViewHolder;
 
-import b30.e_2;
+import kotlin.Lazy;
 
 import com.fenlebex.androidtv.card.adapters.CardRowAdapter;
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager;
@@ -35,7 +35,7 @@ public final class VodRowViewHolder extends RowViewHolder implements r60.a_2 {
         this.binding = binding;
         // The three spacing lookups below all read through this one delegate, which is set up with
         // SYNCHRONIZED thread safety.
-        e_2 resourceProvider$delegate = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 23));
+        Lazy resourceProvider$delegate = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 23));
         this.adapter = new CardRowAdapter(true);
         RecyclerView recyclerView = binding.listView;
         c_2.t(recyclerView, "binding.rvContent");

@@ -3,11 +3,11 @@ package app.types.approx;
 import kotlin.reflect.jvm.internal.impl.types.a0_2;
 import kotlin.reflect.jvm.internal.impl.types.o1_2;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.i_2;
 
-public final class CapturedTypeFilter extends i_2 implements k_2 {
+public final class CapturedTypeFilter extends i_2 implements Function1 {
     public static final CapturedTypeFilter INSTANCE = new CapturedTypeFilter();
 
     public CapturedTypeFilter() {

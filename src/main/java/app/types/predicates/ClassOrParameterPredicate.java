@@ -8,7 +8,7 @@ import d40.g_2;
 import kotlin.reflect.jvm.internal.impl.types.a0_2;
 import kotlin.reflect.jvm.internal.impl.types.o1_2;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.i_2;
 
@@ -18,7 +18,7 @@ import zy.c_2;
  * Matches when the descriptor is itself a g_2 or is any x0_2, without looking at what the x0_2
  * holds.
  */
-public final class ClassOrParameterPredicate extends i_2 implements k_2 {
+public final class ClassOrParameterPredicate extends i_2 implements Function1 {
     public static final ClassOrParameterPredicate INSTANCE = new ClassOrParameterPredicate();
 
     public ClassOrParameterPredicate() {

@@ -114,7 +114,7 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
         } else if (sourceId == 2) {
             SubscriptionDetailViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.mutableToast.k(new Event(b30.p_2.a));
+                viewModel.mutableToast.k(new Event(kotlin.Unit.INSTANCE));
             }
         } else if (sourceId == 3) {
             SubscriptionDetailViewModel viewModel = this.mViewModel;

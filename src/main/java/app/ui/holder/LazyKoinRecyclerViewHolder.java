@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class LazyKoinRecyclerViewHolder extends RecyclerView.ViewHolder implements r60.a_2 {
 
-	public final b30.e_2 koin$delegate;
+	public final kotlin.Lazy koin$delegate;
 	public final UserMessageBindingBase customView;
 
 	public LazyKoinRecyclerViewHolder(UserMessageBindingBase binding) {

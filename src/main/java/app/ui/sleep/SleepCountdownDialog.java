@@ -39,7 +39,7 @@ public final class SleepCountdownDialog extends UiBlockerFragment {
      * countdown.
      */
     public Timer timer;
-    public final b30.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     /**
      * Counting starts when the object is built, not when it is shown. With 5000, "5" is shown at

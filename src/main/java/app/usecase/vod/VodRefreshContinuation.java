@@ -4,12 +4,12 @@ import com.fenlebex.androidtv.model.card.vod.VodCard;
 
 import context.d_2;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps loadCard's state, including the card, across a suspension so the call can resume.
  */
-public final class VodRefreshContinuation extends c_2 {
+public final class VodRefreshContinuation extends ContinuationImpl {
     public VodCard vod;
     public Object result;
     public int resultState;

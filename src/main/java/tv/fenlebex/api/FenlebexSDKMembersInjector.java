@@ -1,6 +1,6 @@
 package tv.fenlebex.api;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

@@ -162,12 +162,7 @@ class TvApplication : Application() {
 
         val logger = d70.d_2.a
         // removes all planted log trees
-        val trees = d70.d_2.b
-        // The list and the array are reset together under the list's lock.
-        synchronized(trees) {
-            trees.clear()
-            d70.d_2.c = emptyArray<d70.c_2>()
-        }
+        timber.log.Timber.uprootAll()
 
         // Every get below depends on the Koin start above having completed; resolving earlier
         // would fail.

@@ -4,14 +4,14 @@ import android.net.Uri;
 
 import java.util.Map;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.i_2;
 
 /**
  * Formats a query argument entry as {@code name=encodedValue}.
  */
-public final class PlayerUriQueryEncoder extends i_2 implements k_2 {
+public final class PlayerUriQueryEncoder extends i_2 implements Function1 {
     /**
      * A single shared instance is enough because the encoder holds no state.
      */

@@ -2,7 +2,7 @@ package com.fenlebex.androidtv.solneVo.fragments;
 
 import androidx.lifecycle.Observer;
 
-import l30.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to a LiveData Observer, so a plain function can react to value changes.

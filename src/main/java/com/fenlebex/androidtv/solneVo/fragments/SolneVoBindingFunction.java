@@ -6,7 +6,7 @@ import androidx.databinding.s_2;
 
 import com.digicom.mobile.R;
 
-import l30.Function1;
+import kotlin.jvm.functions.Function1;
 
 import m30.h_2;
 

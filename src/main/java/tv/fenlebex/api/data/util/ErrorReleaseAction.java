@@ -1,12 +1,12 @@
 package tv.fenlebex.api.data.util;
 
-import b30.p_2;
+import kotlin.Unit;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.i_2;
 
-public final class ErrorReleaseAction extends i_2 implements k_2 {
+public final class ErrorReleaseAction extends i_2 implements Function1 {
 
     public final ContentProviders.ContentProvider2 provider;
 
@@ -20,6 +20,6 @@ public final class ErrorReleaseAction extends i_2 implements k_2 {
         // The error is only cast, never read, so any Throwable releases the provider the same way.
         Throwable th = (Throwable) obj;
         this.provider.release();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package tv.fenlebex.api.domain.repository.device;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import m30.i_2;
 
@@ -9,7 +9,7 @@ import tv.fenlebex.UserDevice;
 
 import zy.c_2;
 
-public final class DeviceMaskFilter extends i_2 implements k_2 {
+public final class DeviceMaskFilter extends i_2 implements Function1 {
     public final DeviceTypeFilter filter;
 
     public DeviceMaskFilter(DeviceTypeFilter deviceTypeFilter) {

@@ -1,6 +1,6 @@
 package tv.fenlebex.api.domain.service.parental
 
-import l30.k_2
+import kotlin.jvm.functions.Function1 as k_2
 
 import tv.fenlebex.api.data.dto.ChannelDto
 import tv.fenlebex.api.data.dto.ProgramDto

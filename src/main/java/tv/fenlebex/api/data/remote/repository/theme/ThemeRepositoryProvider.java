@@ -3,7 +3,7 @@ package tv.fenlebex.api.data.remote.repository.theme;
 import app.theme.holder.ThemeRepositoryHolder;
 import tv.fenlebex.NoOpListener;
 
-public final class ThemeRepositoryProvider implements a30.a_2 {
+public final class ThemeRepositoryProvider implements javax.inject.Provider {
 
     /**
      * Each call builds a new NoOpListener; nothing is cached or shared between calls.
