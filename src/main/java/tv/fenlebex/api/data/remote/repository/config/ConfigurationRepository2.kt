@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.repository.config
 
-import b20.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import java.io.IOException
 import tv.fenlebex.PaginationRestService
 import tv.fenlebex.SystemConfigurationApi

@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.repository.license
 
-import b20.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import logging.Logger2
 import tv.fenlebex.AccessFeaturesApi
 import tv.fenlebex.CachedResponse

@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.repository.localization
 
-import b20.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import tv.fenlebex.PaginationRestService
 import tv.fenlebex.RestApi
 import tv.fenlebex.UserSettingsRepository

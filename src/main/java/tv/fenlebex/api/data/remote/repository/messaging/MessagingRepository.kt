@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.repository.messaging
 
-import b20.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import com.google.gson.Gson
 import logging.Logger2
 import tv.fenlebex.ChangedResourceMessage

@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.repository.recording
 
-import b20.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import tv.fenlebex.BookmarkData

@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.repository.user
 
-import b20.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import com.google.gson.Gson
 import java.io.IOException
 import tv.fenlebex.Avatar
