@@ -1,6 +1,6 @@
 package purchase2
 
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.j0_2
 import app.cache2.CacheService
 import app.fetch.PurchaseScreenModelProvider
@@ -15,7 +15,7 @@ class PurchaseViewModel2(
     private val purchaseScreenDataProvider: PurchaseScreenModelProvider,
     private val paymentService: PaymentService,
     private val cacheService: CacheService
-) : g1_2() {
+) : ViewModel() {
 
     /**
      * Kept private so only this class posts; observers read it through paymentId.

@@ -2,7 +2,7 @@ package app.actions2;
 
 import exceptions.CollectionsOverflow;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.dashboard4.SimilarContentViewModel;
 import app.dashboard6.DashboardViewModel;
@@ -36,7 +36,7 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
 {
     public final int kind;
     public final Object payload;
-    public final g1_2 viewModel;
+    public final ViewModel viewModel;
 
     /**
      * The parameter order differs between constructors so that the overloads stay distinct.
@@ -95,7 +95,7 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
     {
         int kind = this.kind;
         Object payload = this.payload;
-        g1_2 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         switch( kind)
         {
         // Reached for kind 5 (VodScreenViewModel). Any other unlisted kind also lands here and

@@ -1,6 +1,6 @@
 package app.actions2;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.consent.ConsentResultViewModel;
 import app.loader.LoadingViewModel;
@@ -21,9 +21,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ActionScreenLoadCatch extends ContinuationImpl2 implements TernaryFunction
 {
     public final int kind;
-    public final g1_2 viewModel;
+    public final ViewModel viewModel;
 
-    public ActionScreenLoadCatch(g1_2 viewModel, e30.d_2 completion, int kind)
+    public ActionScreenLoadCatch(ViewModel viewModel, e30.d_2 completion, int kind)
     {
         super(3, completion);
         this.kind = kind;
@@ -34,7 +34,7 @@ public final class ActionScreenLoadCatch extends ContinuationImpl2 implements Te
     {
         b30.p_2 unit = b30.p_2.a;
         int kind = this.kind;
-        g1_2 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         switch( kind)
         {
         default:
@@ -59,7 +59,7 @@ public final class ActionScreenLoadCatch extends ContinuationImpl2 implements Te
     {
         b30.p_2 unit = b30.p_2.a;
         int kind = this.kind;
-        g1_2 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         switch( kind)
         {
         default:

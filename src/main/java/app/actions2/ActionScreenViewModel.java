@@ -1,6 +1,6 @@
 package app.actions2;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams;
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.z0_2;
  * Holds the action screen state, the loading and refreshing flags, and the error and info screen
  * events. Each public read-side field is the same object as its writable counterpart.
  */
-public final class ActionScreenViewModel extends g1_2
+public final class ActionScreenViewModel extends ViewModel
 {
     public final p1_2 actionScreenModelFlow;
 

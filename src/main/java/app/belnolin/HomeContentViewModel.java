@@ -8,7 +8,7 @@ import app.tracking.FirebaseInstallationTracker;
 /**
  * Holds the EPG, token, event and install-tracking services for the home content screen.
  */
-public final class HomeContentViewModel extends androidx.lifecycle.g1_2 {
+public final class HomeContentViewModel extends androidx.lifecycle.ViewModel {
 
     public final EpgService epgService;
     public final TokenManager tokenizationService;

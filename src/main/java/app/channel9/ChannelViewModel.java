@@ -1,6 +1,6 @@
 package app.channel9;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 
 import app.channel6.ChannelService;
@@ -20,7 +20,7 @@ import zy.c_2;
  * A view model backing the channel screen. Its observable holders start empty, except
  * renumberingEnabled.
  */
-public final class ChannelViewModel extends g1_2 {
+public final class ChannelViewModel extends ViewModel {
     public final MessageSink messageHandler;
     public final UserService userService;
     public final ChannelService channelService;

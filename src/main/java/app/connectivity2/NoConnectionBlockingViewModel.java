@@ -1,6 +1,6 @@
 package app.connectivity2;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 
 import b30.p_2;
@@ -24,7 +24,7 @@ import app.dialog2.LiveDataEvent;
 
 import zy.c_2;
 
-public final class NoConnectionBlockingViewModel extends g1_2 implements ContentLiveDataSource {
+public final class NoConnectionBlockingViewModel extends ViewModel implements ContentLiveDataSource {
     public final ConnectivityManager2 connectivityManager;
     public final j0_2 connectedLiveData;
     public final j0_2 dialogVisibleLiveData;

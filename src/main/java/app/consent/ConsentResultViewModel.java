@@ -1,7 +1,7 @@
 package app.consent;
 
 import androidx.compose.material.u1_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.actions2.ActionScreenLoadCatch;
 import app.consentresult.ConsentResultViewModelDelegate;
@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConsentResultViewModel extends g1_2 {
+public final class ConsentResultViewModel extends ViewModel {
 
     public final ConsentResultViewModelDelegate consentResultDelegate;
     public final p1_2 loadingState;

@@ -1,6 +1,6 @@
 package app.controls;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.common.primitives.b_2;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.p1_2;
 /**
  * All three flags start false until an updater writes them.
  */
-public final class ControlsViewModel extends g1_2 {
+public final class ControlsViewModel extends ViewModel {
     public final p1_2 infoVisibleState = b_2.a(Boolean.FALSE);
     /**
      * Each public alias is the same object as its state field, not a copy.

@@ -1,6 +1,6 @@
 package app.dordetec;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 
 import app.branding.DordeTecImageStore;
@@ -9,7 +9,7 @@ import com.fenlebex.androidtv.configuration.feature.IFeature;
 
 import kotlinsupport.KotlinSupport;
 
-public final class DordeTecViewModel extends g1_2 {
+public final class DordeTecViewModel extends ViewModel {
     // drawables shown for the ad branding and the static branding
     public final j0_2 adBranding = new j0_2();
     /**

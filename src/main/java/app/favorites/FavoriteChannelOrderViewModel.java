@@ -1,6 +1,6 @@
 package app.favorites;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.channel6.ChannelService;
 import app.channel6.ExceptionLoggingHandler;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.p1_2;
 
 import runtime.Intrinsics;
 
-public final class FavoriteChannelOrderViewModel extends g1_2 {
+public final class FavoriteChannelOrderViewModel extends ViewModel {
 
     public final UserService userService;
     public final ChannelService channelService;

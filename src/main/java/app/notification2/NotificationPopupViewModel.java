@@ -1,6 +1,6 @@
 package app.notification2;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
@@ -20,7 +20,7 @@ import ui.resources.ResourceProvider;
  * Each read-side field points at the same object as its mutable twin, so writes made through the
  * mutable name are seen through the other.
  */
-public final class NotificationPopupViewModel extends g1_2 {
+public final class NotificationPopupViewModel extends ViewModel {
     public x1_2 job;
     public final IFeature feature;
     public final ResourceProvider resource;

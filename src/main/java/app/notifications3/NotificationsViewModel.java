@@ -1,7 +1,7 @@
 package app.notifications3;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.notificationMessage.notifications.model.NotificationsScreenLoadState;
@@ -15,7 +15,7 @@ import updates.UpdateAppMessageHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NotificationsViewModel extends g1_2 implements NotificationsContract {
+public final class NotificationsViewModel extends ViewModel implements NotificationsContract {
 
     public final ObservableBoolean emptyState;
     public final ObservableBoolean emptyStateView;

@@ -1,9 +1,9 @@
 package app.playerstats;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 
-public final class OverlayVisibilityModel extends g1_2 {
+public final class OverlayVisibilityModel extends ViewModel {
     /**
      * Visibility starts as false; the holder itself is final and never replaced.
      */

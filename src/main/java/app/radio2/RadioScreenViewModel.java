@@ -1,6 +1,6 @@
 package app.radio2;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
@@ -18,7 +18,7 @@ import app.radio3.ChannelContext;
 
 import zy.c_2;
 
-public final class RadioScreenViewModel extends g1_2 {
+public final class RadioScreenViewModel extends ViewModel {
 
     public final ChannelContext radioScreenDataProvider;
     public final PlayerViewModel contentHelperViewModel;

@@ -1,6 +1,6 @@
 package app.subscriptiondetail;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptionDetail.SubscriptionDetailModel;
@@ -22,7 +22,7 @@ import subscription.SubscriptionRepository;
  * Each public read field is the same object as its mutable partner, cast rather than copied.
  */
 public final class SubscriptionDetailViewModel
-  extends g1_2
+  extends ViewModel
 {
   public final SubscriptionDetailModel screenModel;
   public final SubscriptionRepository subscriptionDetailScreenDataProvider;

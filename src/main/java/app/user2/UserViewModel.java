@@ -1,6 +1,6 @@
 package app.user2;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 
 import app.di10.KoinComponent;
@@ -21,7 +21,7 @@ import util.Lazy;
  * Holds the user list, events and current user for the user screen. Background work runs in
  * coroutines whose failures go to UserViewModelErrorHandler.
  */
-public final class UserViewModel extends g1_2 implements KoinComponent {
+public final class UserViewModel extends ViewModel implements KoinComponent {
     public final ConsumerAuthenticationService authenticationService;
     public final p1_2 currentUser;
     public final j0_2 events;

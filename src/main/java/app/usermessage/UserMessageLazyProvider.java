@@ -1,6 +1,6 @@
 package app.usermessage;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h1_2;
 
 import actionScreen.navigation.DependencyResolverLambda;
@@ -45,7 +45,7 @@ public final class UserMessageLazyProvider extends Lambda implements Function0 {
                 DependencyResolverLambda DependencyResolverLambda = new DependencyResolverLambda(activity, scope, 14);
                 ViewModelStoreLambda ViewModelStoreLambda = new ViewModelStoreLambda(activity, 14);
                 h1_2 ViewModelLazy = new h1_2(Reflection.a(RenneVanViewModel.class), ViewModelStoreLambda, DependencyResolverLambda);
-                return ((RenneVanViewModel)((g1_2) ViewModelLazy.getValue()));
+                return ((RenneVanViewModel)((ViewModel) ViewModelLazy.getValue()));
 
             }
             default -> {

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 
 import app.ui.input.TextFieldFunctionRef;
@@ -9,7 +9,7 @@ import app.ui.input.TextFieldFunctionRef;
  * Base for screens that expose content, error and loading state. Subclasses react to clicks and
  * long clicks by item id.
  */
-public abstract class BaseContentViewModel extends g1_2 {
+public abstract class BaseContentViewModel extends ViewModel {
     /**
      * Created once per view model, with this view model as its receiver.
      */

@@ -1,6 +1,6 @@
 package app.consent.timeout;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 
 import app.connectivity.ConnectivityManager2;
@@ -18,7 +18,7 @@ import zy.c_2;
  * Holds the state behind the no-connection dialog. Each View field refers to the same object as
  * its backing field, not a separate copy.
  */
-public final class NoConnectionViewModel extends g1_2 implements ContentLiveDataSource {
+public final class NoConnectionViewModel extends ViewModel implements ContentLiveDataSource {
     public final ConnectivityManager2 connectivityManager;
     /**
      * Starts as not connected, so the first clear() call launches the coroutine.

@@ -1,6 +1,6 @@
 package app.dashboard.pin;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.pin.dialog.ErrorEvent;
 import app.pin.dialog.PinDialogSubmit;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.p1_2;
 /**
  * attempts is fixed at construction. state and pin begin at PinDialogSubmit and an empty string.
  */
-public final class PinViewModel extends g1_2 {
+public final class PinViewModel extends ViewModel {
     public final int attempts;
     public final p1_2 mutablePin;
     public final p1_2 mutableState;

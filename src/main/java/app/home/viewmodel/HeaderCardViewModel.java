@@ -1,6 +1,6 @@
 package app.home.viewmodel;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 
 import app.actionscreen.ItemClickActionProvider;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.x1_2;
  * Loads header details for the most recently clicked card. Each click cancels the previous load,
  * so only the newest click's load keeps running.
  */
-public final class HeaderCardViewModel extends g1_2 {
+public final class HeaderCardViewModel extends ViewModel {
     public final CardInfoProvider headerDetailsUseCase;
     public final ItemClickActionProvider itemClickActionProvider;
     public final j0_2 mutableHeaderCard;

@@ -1,6 +1,6 @@
 package app.home.viewmodel;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 
 import app.braveza.RefreshAllHandler;
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.z0_2;
  * Holds the My Content rows in mutableRowsFlow. Each bookmark or removal call rebuilds the whole
  * row list and writes it back, and rows it does not handle are passed through as they were.
  */
-public final class MyContentViewModel extends g1_2 {
+public final class MyContentViewModel extends ViewModel {
     public final j0_2 events;
     public final CardsRefresher myContentRefreshUseCase;
     public final FavoriteCardUpdater cardOnBookmarkClickedUseCase;

@@ -1,6 +1,6 @@
 package app.livetv.collectors;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.fenlebex.androidtv.liveTv.fragments.LiveTVProgramsFragment;
 
@@ -46,7 +46,7 @@ public final class LiveTvViewModelProvider extends m30.i_2 implements l30.a_2 {
 
                 ViewModelFactory viewModelFactory = new ViewModelFactory(fa, 17);
 
-                return (LiveTvChannelsViewModel) (g1_2) io.grpc.e_2.H(activity, m30.u_2.a(LiveTvChannelsViewModel.class), viewModelFactory, viewModelParams).getValue();
+                return (LiveTvChannelsViewModel) (ViewModel) io.grpc.e_2.H(activity, m30.u_2.a(LiveTvChannelsViewModel.class), viewModelFactory, viewModelParams).getValue();
             default:
                 androidx.fragment.app.w_2 activity2 = fragment.i0();
 
@@ -58,7 +58,7 @@ public final class LiveTvViewModelProvider extends m30.i_2 implements l30.a_2 {
 
                 ViewModelFactory viewModelFactory2 = new ViewModelFactory(fa2, 19);
 
-                return (ChannelSelectionViewModel) (g1_2) io.grpc.e_2.H(activity2, m30.u_2.a(ChannelSelectionViewModel.class), viewModelFactory2, viewModelParams2).getValue();
+                return (ChannelSelectionViewModel) (ViewModel) io.grpc.e_2.H(activity2, m30.u_2.a(ChannelSelectionViewModel.class), viewModelFactory2, viewModelParams2).getValue();
         }
     }
 }

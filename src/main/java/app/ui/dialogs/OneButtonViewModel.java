@@ -3,7 +3,7 @@ package app.ui.dialogs;
 import android.text.SpannableString;
 import android.text.Spanned;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 
 import app.dialog2.LiveDataEvent;
@@ -15,7 +15,7 @@ import runtime.KtRuntime;
 /**
  * State for the one-button dialog. Text setters publish only when the value changes.
  */
-public class OneButtonViewModel extends g1_2 {
+public class OneButtonViewModel extends ViewModel {
 
     public final j0_2 textVisible;
 
