@@ -1,6 +1,6 @@
 package bookmarks
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import com.fenlebex.androidtv.model.player.PlayerUri
 import com.fenlebex.androidtv.model.player.parseId
@@ -27,8 +27,8 @@ class BookmarkManager(
      * Callers observe `updates`. An event is posted only when a stored AUTO bookmark was set or
      * cleared. A rejected position outside the end interval posts nothing.
      */
-    private val mutableUpdates = j0_2<Event<Unit>>()
-    public override val updates: j0_2<Event<Unit>> = mutableUpdates
+    private val mutableUpdates = MutableLiveData<Event<Unit>>()
+    public override val updates: MutableLiveData<Event<Unit>> = mutableUpdates
 
     suspend fun clearRecordingPosition(program: RecordingDto2) {
         d_2.a.i("clearRecordingPosition")
@@ -226,7 +226,7 @@ class BookmarkManager(
             if (isEndIntervalReached(position, duration)) {
                 d_2.a.i("End interval reached, clearing bookmark")
                 clearRecordingPosition(recording)
-                mutableUpdates.k(Event(Unit))
+                mutableUpdates.setValue(Event(Unit))
             }
             return
         }
@@ -244,7 +244,7 @@ class BookmarkManager(
             subtitleLanguage = subtitlesLanguage ?: "",
             programId = recording.programId,
         )
-        mutableUpdates.k(Event(Unit))
+        mutableUpdates.setValue(Event(Unit))
     }
 
     private suspend fun storeTimeshiftPosition(
@@ -260,7 +260,7 @@ class BookmarkManager(
             if (isEndIntervalReached(position, duration)) {
                 d_2.a.i("End interval reached, clearing bookmark")
                 clearTimeshiftPosition(recording)
-                mutableUpdates.k(Event(Unit))
+                mutableUpdates.setValue(Event(Unit))
             }
             return
         }
@@ -272,7 +272,7 @@ class BookmarkManager(
         // This call validates the position again, clears and sets the AUTO bookmark, and posts its
         // own update. A timeshift store therefore posts two events.
         storeRecordingPosition(timestamp, position, recording, audioLanguage, subtitlesLanguage)
-        mutableUpdates.k(Event(Unit))
+        mutableUpdates.setValue(Event(Unit))
     }
 
     private suspend fun storeVodPosition(
@@ -293,7 +293,7 @@ class BookmarkManager(
             if (isEndIntervalReached(position, duration)) {
                 d_2.a.i("End interval reached, clearing bookmark")
                 clearVodPosition(vodMedia)
-                mutableUpdates.k(Event(Unit))
+                mutableUpdates.setValue(Event(Unit))
             }
             return
         }
@@ -306,6 +306,6 @@ class BookmarkManager(
         val bookmarkType = BookmarkTypeDto.AUTO
         d_2.a.i("[VOD] setBookmark %s (duration: %s, offset: %s)", bookmarkType, duration, bookmarkOffset)
         vodService.setBookmark(vodMedia.id, bookmarkOffset, bookmarkType, audioLanguage ?: "", subtitlesLanguage ?: "")
-        mutableUpdates.k(Event(Unit))
+        mutableUpdates.setValue(Event(Unit))
     }
 }

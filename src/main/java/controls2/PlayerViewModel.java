@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.j_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import com.fenlebex.androidtv.model.player.PlayerUri;
@@ -67,12 +67,12 @@ public final class PlayerViewModel extends ViewModel {
    public final p1_2 playButtonVisible;
    public final ObservableInt visibility;
    public final p1_2 bufferingVisibility;
-   public final j0_2 errorState;
-   public final j0_2 successState;
-   public final j0_2 retryState;
-   public final j0_2 progressState;
-   public final j0_2 dialogState;
-   public final j0_2 eventState;
+   public final MutableLiveData errorState;
+   public final MutableLiveData successState;
+   public final MutableLiveData retryState;
+   public final MutableLiveData progressState;
+   public final MutableLiveData dialogState;
+   public final MutableLiveData eventState;
    public final p1_2 isActive;
    public x1_2 playbackJob;
    public x1_2 infoJob;
@@ -119,12 +119,12 @@ public final class PlayerViewModel extends ViewModel {
       this.visibility = new ObservableInt(0);
       // Buffering starts at 4, the hidden value in setBufferingVisible.
       this.bufferingVisibility = b_2.a(4);
-      this.errorState = new j0_2(new Event(false));
-      this.successState = new j0_2(new Event(false));
-      this.retryState = new j0_2(new Event(false));
-      this.progressState = new j0_2(new Event(false));
-      this.dialogState = new j0_2(new Event(false));
-      this.eventState = new j0_2();
+      this.errorState = new MutableLiveData(new Event(false));
+      this.successState = new MutableLiveData(new Event(false));
+      this.retryState = new MutableLiveData(new Event(false));
+      this.progressState = new MutableLiveData(new Event(false));
+      this.dialogState = new MutableLiveData(new Event(false));
+      this.eventState = new MutableLiveData();
       this.isActive = b_2.a(Boolean.FALSE);
       // If the shared controls model currently holds a failure, content is loaded at once for the
       // current or last player URI. loadContent does nothing when that URI is null.
@@ -227,6 +227,6 @@ public final class PlayerViewModel extends ViewModel {
          progressShown = true;
       }
 
-      this.progressVisible.k(progressShown);
+      this.progressVisible.setValue(progressShown);
    }
 }

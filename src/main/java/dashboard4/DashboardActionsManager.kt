@@ -1,6 +1,6 @@
 package dashboard4
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 
 import app.content.ContentId
 import app.content.ContentIdAlt
@@ -50,8 +50,8 @@ class DashboardActionsManager(
 ) : BookmarkStore {
 
 
-    private val mutableResult = j0_2<Event<ContentId?>>()
-    override val result: j0_2<Event<ContentId?>> get() = mutableResult
+    private val mutableResult = MutableLiveData<Event<ContentId?>>()
+    override val result: MutableLiveData<Event<ContentId?>> get() = mutableResult
     private val _events = MutableSharedFlow<ContentId>()
     override val events: MutableSharedFlow<ContentId> get() = _events
 
@@ -120,7 +120,7 @@ class DashboardActionsManager(
 
         // Both outlets carry the same id and are reached only if the chosen action returned
         // without throwing.
-        mutableResult.k(Event(ContentIdOnly( recordingId)))
+        mutableResult.setValue(Event(ContentIdOnly( recordingId)))
         // The shared flow has no buffer, so emit suspends until every current collector has taken
         // the value. With no collectors the value is dropped.
         _events.emit(ContentIdOnly( recordingId))
@@ -174,7 +174,7 @@ class DashboardActionsManager(
             }
         }
 
-        mutableResult.k(Event(ContentIdOnly( id)))
+        mutableResult.setValue(Event(ContentIdOnly( id)))
         _events.emit(ContentIdOnly( id))
     }
 
@@ -228,7 +228,7 @@ class DashboardActionsManager(
 
         // Program-level changes are reported as ContentIdAlt. Dashboard actions use ContentIdOnly
         // and VOD favorites use ContentLocation, so receivers can tell the sources apart.
-        mutableResult.k(Event(ContentIdAlt( programId)))
+        mutableResult.setValue(Event(ContentIdAlt( programId)))
         _events.emit(ContentIdAlt( programId))
     }
 
@@ -268,7 +268,7 @@ class DashboardActionsManager(
             vodRepository.removeContentFromFavorites(id)
         }
 
-        mutableResult.k(Event(ContentLocation( id, libraryId, categoryId)))
+        mutableResult.setValue(Event(ContentLocation( id, libraryId, categoryId)))
 
         _events.emit(ContentLocation(id, libraryId, categoryId))
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import app.actions.ActionHandler2;
 import app.bounds.LazyFactory;
@@ -76,16 +76,16 @@ public final class DialogTwoButtonsFragment extends TrackedDialogFragment implem
         // opens.
         g0().getWindow().setSoftInputMode(2);
         DialogTwoButtonsViewModel dialogTwoButtonsViewModel2 = (DialogTwoButtonsViewModel) this.viewModel$delegate.getValue();
-        g0_2 pressedButton = dialogTwoButtonsViewModel2.pressedButton;
+        LiveData pressedButton = dialogTwoButtonsViewModel2.pressedButton;
         k1_2 lifecycleOwner = F();
         LambdaDispatcher observer = new LambdaDispatcher(11, this);
         // Button presses and result events get separate observers, but both are tied to the same
         // lifecycle owner.
-        pressedButton.e(lifecycleOwner, new SwitchingObserver(6, observer));
-        g0_2 resultEvent = dialogTwoButtonsViewModel2.resultEvent;
+        pressedButton.observe(lifecycleOwner, new SwitchingObserver(6, observer));
+        LiveData resultEvent = dialogTwoButtonsViewModel2.resultEvent;
         k1_2 lifecycleOwner2 = F();
         ActionHandler2 observer2 = new ActionHandler2(4, dialogTwoButtonsViewModel2, this);
-        resultEvent.e(lifecycleOwner2, new SwitchingObserver(7, observer2));
+        resultEvent.observe(lifecycleOwner2, new SwitchingObserver(7, observer2));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package dialog;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.dialogs.OneButtonViewModel;
 
@@ -13,22 +13,22 @@ import zy.c_2;
  * non-empty.
  */
 public class DialogTwoButtonsViewModel extends OneButtonViewModel {
-    public final j0_2 primaryTextData = new j0_2("");
+    public final MutableLiveData primaryTextData = new MutableLiveData("");
     public String primaryText;
-    public final j0_2 primaryTextVisible;
-    public final j0_2 secondaryTextData;
+    public final MutableLiveData primaryTextVisible;
+    public final MutableLiveData secondaryTextData;
     public String secondaryText;
-    public final j0_2 secondaryTextVisible;
-    public final j0_2 pressedButton;
-    public final j0_2 resultEvent;
+    public final MutableLiveData secondaryTextVisible;
+    public final MutableLiveData pressedButton;
+    public final MutableLiveData resultEvent;
 
     public DialogTwoButtonsViewModel() {
         Boolean bool = Boolean.FALSE;
-        this.primaryTextVisible = new j0_2(bool);
-        this.secondaryTextData = new j0_2("");
-        this.secondaryTextVisible = new j0_2(bool);
-        this.pressedButton = new j0_2(DialogButton.POSITIVE);
-        this.resultEvent = new j0_2();
+        this.primaryTextVisible = new MutableLiveData(bool);
+        this.secondaryTextData = new MutableLiveData("");
+        this.secondaryTextVisible = new MutableLiveData(bool);
+        this.pressedButton = new MutableLiveData(DialogButton.POSITIVE);
+        this.resultEvent = new MutableLiveData();
     }
 
     public final void setPrimaryText(String str) {
@@ -36,15 +36,15 @@ public class DialogTwoButtonsViewModel extends OneButtonViewModel {
         // untouched.
         if (!c_2.j(str, this.primaryText)) {
             boolean isEmpty = str.length() == 0;
-            j0_2 j02 = this.primaryTextVisible;
-            j0_2 j03 = this.primaryTextData;
+            MutableLiveData j02 = this.primaryTextVisible;
+            MutableLiveData j03 = this.primaryTextData;
             // Empty text clears the data and hides the line.
             if (isEmpty) {
-                j03.k("");
-                j02.k(Boolean.FALSE);
+                j03.setValue("");
+                j02.setValue(Boolean.FALSE);
             } else {
-                j03.k(str);
-                j02.k(Boolean.TRUE);
+                j03.setValue(str);
+                j02.setValue(Boolean.TRUE);
             }
         }
         this.primaryText = str;
@@ -54,14 +54,14 @@ public class DialogTwoButtonsViewModel extends OneButtonViewModel {
         // Same rule as setPrimaryText, applied to the secondary line.
         if (!c_2.j(str, this.secondaryText)) {
             boolean isEmpty = str.length() == 0;
-            j0_2 j02 = this.secondaryTextVisible;
-            j0_2 j03 = this.secondaryTextData;
+            MutableLiveData j02 = this.secondaryTextVisible;
+            MutableLiveData j03 = this.secondaryTextData;
             if (isEmpty) {
-                j03.k("");
-                j02.k(Boolean.FALSE);
+                j03.setValue("");
+                j02.setValue(Boolean.FALSE);
             } else {
-                j03.k(str);
-                j02.k(Boolean.TRUE);
+                j03.setValue(str);
+                j02.setValue(Boolean.TRUE);
             }
         }
         this.secondaryText = str;

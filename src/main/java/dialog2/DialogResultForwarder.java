@@ -40,7 +40,7 @@ public final class DialogResultForwarder extends Lambda implements Function1 {
                         int initialIndex = DialogHandlerFragment.INITIAL_INDEX;
                         // The content is rewrapped in a new LiveDataEvent rather than reposting
                         // the incoming event.
-                        dialogHandlerFragment.getDialogViewModel().events.k(new LiveDataEvent(content));
+                        dialogHandlerFragment.getDialogViewModel().events.setValue(new LiveDataEvent(content));
                     }
                 }
                 return;
@@ -50,7 +50,7 @@ public final class DialogResultForwarder extends Lambda implements Function1 {
                     DialogResult content = (DialogResult) event.take();
                     if (content != null) {
                         int initialIndex = DialogHandlerFragment.INITIAL_INDEX;
-                        dialogHandlerFragment.getDialogViewModel().events.k(new LiveDataEvent(content));
+                        dialogHandlerFragment.getDialogViewModel().events.setValue(new LiveDataEvent(content));
                     }
                 }
                 return;
@@ -60,7 +60,7 @@ public final class DialogResultForwarder extends Lambda implements Function1 {
                     DialogResult content = (DialogResult) event.take();
                     if (content != null) {
                         int initialIndex = DialogHandlerFragment.INITIAL_INDEX;
-                        dialogHandlerFragment.getDialogViewModel().events.k(new LiveDataEvent(content));
+                        dialogHandlerFragment.getDialogViewModel().events.setValue(new LiveDataEvent(content));
                     }
                 }
                 return;

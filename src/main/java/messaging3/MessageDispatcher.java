@@ -1,7 +1,7 @@
 package messaging3;
 
 import androidx.fragment.app.v_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import checks.Intrinsics;
 
@@ -174,12 +174,12 @@ public final class MessageDispatcher implements MessageListener
         // Event before posting, so their observers receive the Event wrapper.
         switch (type) {
             case COMMAND_INVOKE: {
-                j0_2 commandEvents = broker.commandEvents;
+                MutableLiveData commandEvents = broker.commandEvents;
                 MessageCommand commandMessage = (MessageCommand) message;
                 // The command is logged before it is posted, so the log entry precedes any
                 // observer's reaction.
                 logger.info(commandMessage.toString());
-                commandEvents.k(commandMessage);
+                commandEvents.setValue(commandMessage);
                 break;
             }
 
@@ -196,11 +196,11 @@ public final class MessageDispatcher implements MessageListener
                 break;
 
             case GENERIC: {
-                j0_2 genericMessageEvents = broker.genericMessageEvents;
+                MutableLiveData genericMessageEvents = broker.genericMessageEvents;
                 GenericMessageDto2 genericMessage = (GenericMessageDto2) message;
                 Event event = new Event(genericMessage);
                 logger.info(genericMessage.toString());
-                genericMessageEvents.k(event);
+                genericMessageEvents.setValue(event);
                 break;
             }
 

@@ -1,7 +1,7 @@
 package purchase2
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 import app.cache2.CacheService
 import app.fetch.PurchaseScreenModelProvider
 import app.navigation2.Event
@@ -20,9 +20,9 @@ class PurchaseViewModel2(
     /**
      * Kept private so only this class posts; observers read it through paymentId.
      */
-    private val paymentIdResult = j0_2<Event<Any?>>()
+    private val paymentIdResult = MutableLiveData<Event<Any?>>()
 
-    val paymentId: j0_2<Event<Any?>> = paymentIdResult
+    val paymentId: MutableLiveData<Event<Any?>> = paymentIdResult
 
     private suspend fun fetchNewPaymentId(): String? {
         try {
@@ -30,7 +30,7 @@ class PurchaseViewModel2(
         } catch (e: Throwable) {
             Logger2.instance.error(e, "fetchNewPaymentId")
             // The failure is published to paymentId observers wrapped in an Event.
-            paymentIdResult.k(Event(e))
+            paymentIdResult.setValue(Event(e))
         }
         return null
     }

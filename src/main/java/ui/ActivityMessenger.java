@@ -2,7 +2,7 @@ package ui;
 
 import android.app.Activity;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.lang.ref.WeakReference;
 
@@ -14,9 +14,9 @@ public final class ActivityMessenger implements MessageSink {
   public WeakReference activityRef;
 
   {
-    new j0_2();
-    new j0_2();
-    new j0_2();
+    new MutableLiveData();
+    new MutableLiveData();
+    new MutableLiveData();
   }
 
   /**

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.k1_2;
 import androidx.fragment.app.s0_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import actions.ActionsNavigation;
 import app.actions.ActionsUiState;
@@ -174,7 +174,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.
                         c_2.r(contentBase);
                         c_2.Y(c0_2.h0(actionScreenViewModel2), new ActionScreenErrorHandler(actionScreenViewModel2, "Failed to unfavorite content"), null, new UnfavoriteContentAction(actionScreenViewModel2, contentBase, null), 2);
                     }
-                    ((TwoButtonDialogViewModel) actionScreenFragment.purchaseViewModel.getValue()).progressVisible.k(Boolean.TRUE);
+                    ((TwoButtonDialogViewModel) actionScreenFragment.purchaseViewModel.getValue()).progressVisible.setValue(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -245,13 +245,13 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.
                     if (actionsNavigation instanceof ContentTitleState) {
                         String str = ((ContentTitleState) actionsNavigation).contentTitle;
                         BindingProperty[] bindingPropertyArr6 = ActionScreenFragment.bindingProperties;
-                        g0_2 dialogResults = actionScreenFragment.getPlaybackStore().dialogResults;
+                        LiveData dialogResults = actionScreenFragment.getPlaybackStore().dialogResults;
                         k1_2 lifecycleOwner = actionScreenFragment.F();
                         // The kind 19 handler observes dialog results and is attached before the
                         // dialog is shown. It ends in handleEvent's default branch, which closes
                         // the dialog on a matching result.
                         ActionScreenNavigationHandler actionScreenNavigationHandler = new ActionScreenNavigationHandler(19, actionScreenFragment);
-                        dialogResults.e(lifecycleOwner, new ForwardingObserver(17, actionScreenNavigationHandler));
+                        dialogResults.observe(lifecycleOwner, new ForwardingObserver(17, actionScreenNavigationHandler));
                         DialogPresenter.showDialog$default(actionScreenFragment.getSeriesCache(), actionScreenFragment.g0(), str, null, null, 8);
                         return;
                     }
@@ -348,7 +348,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.
                         if (arrayList.size() == 1) {
                             BaseVodModel baseVodModel = (BaseVodModel) u_2.s0(arrayList);
                             c_2.u(baseVodModel, "selectionModel");
-                            value.navigationEvent.k(new Event(baseVodModel));
+                            value.navigationEvent.setValue(new Event(baseVodModel));
                             return;
                         }
                         actionScreenNavigationHandler2.invoke(arrayList);
@@ -389,13 +389,13 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.
                         value2.setMessage(actionScreenFragment.C().getString(R.string.dialog_remove_from_favorites_message, ((ActionScreenState) actionScreenFragment.getProgramViewModel().actionScreenModelState.getValue()).title));
                         value2.setLeftButtonText(actionScreenFragment.C().getString(R.string.dialog_remove_from_favorites_left_button));
                         value2.setRightButtonText(actionScreenFragment.C().getString(R.string.dialog_remove_from_favorites_right_button));
-                        value2.selectedButton.k(TwoButtonDialogViewModel$Button.RIGHT);
-                        g0_2 pendingButton = value2.pendingButton;
+                        value2.selectedButton.setValue(TwoButtonDialogViewModel$Button.RIGHT);
+                        LiveData pendingButton = value2.pendingButton;
                         k1_2 lifecycleOwner2 = actionScreenFragment.F();
                         // The kind 1 handler receives the chosen button, and only LEFT triggers
                         // the unfavorite.
                         ActionScreenNavigationHandler actionScreenNavigationHandler3 = new ActionScreenNavigationHandler(1, actionScreenFragment);
-                        pendingButton.e(lifecycleOwner2, new ForwardingObserver(18, actionScreenNavigationHandler3));
+                        pendingButton.observe(lifecycleOwner2, new ForwardingObserver(18, actionScreenNavigationHandler3));
                         return;
                     }
                     throw new IllegalArgumentException("Navigation action " + actionsNavigation + " is not supported");

@@ -27,6 +27,6 @@ public final class AdCountdownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
-        this.manager.currentAd.k(new AdProgress(millisUntilFinished, this.totalMillis));
+        this.manager.currentAd.setValue(new AdProgress(millisUntilFinished, this.totalMillis));
     }
 }

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenlebex.androidtv.ads.AdPlacementScreen;
 import com.google.android.gms.internal.measurement.k3_2;
@@ -21,13 +21,13 @@ import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.e1_2;
 
 public final class AdManager implements AdObserver {
-    public final j0_2 isVisible;
+    public final MutableLiveData isVisible;
     public final AdService adService;
     public CountDownTimer countdownTimer;
     public final Lifecycle lifecycle;
     public final e1_2 events;
     public final e1_2 eventFlow;
-    public final j0_2 currentAd;
+    public final MutableLiveData currentAd;
     public Job collectJob;
     public Job loadJob;
     public Job timeoutJob;
@@ -42,9 +42,9 @@ public final class AdManager implements AdObserver {
         // events and eventFlow are the same object, so emissions via eventFlow are what events
         // exposes.
         this.events = flow;
-        this.isVisible = new j0_2(new Event(false));
+        this.isVisible = new MutableLiveData(new Event(false));
         // A null value means no ad is shown; clearAd resets it to null.
-        this.currentAd = new j0_2(null);
+        this.currentAd = new MutableLiveData(null);
     }
 
     public final void clearAd() {
@@ -52,7 +52,7 @@ public final class AdManager implements AdObserver {
         // NoAd is emitted before the ad value is cleared, so event collectors hear about the clear
         // first.
         this.eventFlow.e(NoAd.INSTANCE);
-        this.currentAd.k(null);
+        currentAd.setValue(null);
         d0_2.q(this.loadJob);
         d0_2.q(this.collectJob);
         d0_2.q(this.timeoutJob);

@@ -33,7 +33,7 @@ internal class LoadAdContinuation(
             Logger2.d("Is ad duration valid = %s", isAdValid)
             if (isAdValid) {
                 Logger2.d("handleNewAd: %s for placement: %s", ad, placement)
-                presenter.isVisible.k(Event(false))
+                presenter.isVisible.setValue(Event(false))
                 presenter.eventFlow.e(AdModelHolder(ad))
 
                 // Cancel the previous ad's pending impression job so a replaced ad is never

@@ -23,6 +23,6 @@ internal class LogImpressionContinuation(
             repository.api.logImpression(ad)
         }
         // This runs only once the logImpression call has returned.
-        presenter.isVisible.k(Event(true))
+        presenter.isVisible.setValue(Event(true))
     }
 }

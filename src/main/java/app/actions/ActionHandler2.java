@@ -317,7 +317,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                 // errorLiveData is read here for the programs already shown. Its channelId is what
                 // the observed channel is compared with, and null is used when nothing is held
                 // yet.
-                ChannelPrograms currentPrograms = (ChannelPrograms) ((app.solnevo.channels.SolneVoViewModel) this.receiver).errorLiveData.d();
+                ChannelPrograms currentPrograms = (ChannelPrograms) ((app.solnevo.channels.SolneVoViewModel) this.receiver).errorLiveData.getValue();
 
                 // Reload the programs only when the observed channel differs from the one already shown
                 if (!zy.c_2.j(currentPrograms != null ? currentPrograms.channelId : null, observedChannel.channelId)) {
@@ -341,7 +341,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
 
                     // The channel to load comes from loadingStateLiveData, not from the observed
                     // value. When that is null, the list stays empty and nothing is loaded.
-                    Channel selectedChannel = (Channel) solneVoViewModel.loadingStateLiveData.d();
+                    Channel selectedChannel = (Channel) solneVoViewModel.loadingStateLiveData.getValue();
 
                     if (selectedChannel != null) {
                         kotlinx.coroutines.d0_2.q(solneVoViewModel.loadPastJob);
@@ -752,11 +752,11 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                         if (vod != null) {
                             HomeBackgroundViewModel homeBackgroundViewModel = (HomeBackgroundViewModel) purchaseFragment.mosaicViewModel.getValue();
 
-                            homeBackgroundViewModel.mutableLoading.k(false);
+                            homeBackgroundViewModel.mutableLoading.setValue(false);
 
                             PurchaseViewModel purchaseViewModel = (PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue();
                             purchaseViewModel.getClass();
-                            purchaseViewModel.errorMutable.k(new Event(vod));
+                            purchaseViewModel.errorMutable.setValue(new Event(vod));
                         }
                     }
 
@@ -773,7 +773,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
 
                     io.grpc.internal.l_2.f(purchaseFragment).r();
 
-                    ((PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue()).successMutable.k(new Event(b30.p_2.a));
+                    ((PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue()).successMutable.setValue(new Event(b30.p_2.a));
                 }
 
                 return;

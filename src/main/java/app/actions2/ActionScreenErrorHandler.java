@@ -104,7 +104,7 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
             {
                 ErrorReport report = new ErrorReport((String) payload, exception);
                 VodScreenViewModel vm = (VodScreenViewModel) viewModel;
-                vm.categoriesData.k(new Event(report));
+                vm.categoriesData.setValue(new Event(report));
                 // clientError is only ever set to true here and is never cleared by this handler.
                 if (CollectionsOverflow.isClientError(exception))
                 {
@@ -120,7 +120,7 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
                 ActionScreenViewModel vm = (ActionScreenViewModel) viewModel;
                 ((LoadingViewModel) vm.loaderHandler).clearLoadings(vm);
                 ErrorReport report = new ErrorReport((String) payload, exception);
-                vm.errorLiveData.k(new Event(report));
+                vm.errorLiveData.setValue(new Event(report));
                 return;
             }
         case 1:
@@ -138,13 +138,13 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
                 ((LoadingViewModel) vm.loaderHandler).checkDeprecatedCall();
                 // Unlike the other kinds, the raw exception goes into the Event rather than an
                 // ErrorReport.
-                vm.timeFormatLiveData.k(new Event(exception));
+                vm.timeFormatLiveData.setValue(new Event(exception));
                 return;
             }
         case 3:
             {
                 DashboardViewModel vm = (DashboardViewModel) viewModel;
-                vm.isLoading.k(Boolean.FALSE);
+                vm.isLoading.setValue(Boolean.FALSE);
                 DashboardViewModel.postLoadError(vm, (String) payload, exception);
                 return;
             }
@@ -157,7 +157,7 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
                 // The user is concatenated through its toString, so a null payload prints as
                 // "null".
                 logger.error(exception, "Could not delete user " + user);
-                vm.errorMessage.k(new Event(new PageResult(user, Boolean.FALSE)));
+                vm.errorMessage.setValue(new Event(new PageResult(user, Boolean.FALSE)));
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package app.actions2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams;
 import com.fenlebex.androidtv.model.poster.Poster;
@@ -40,9 +40,9 @@ public final class ActionScreenViewModel extends ViewModel
 
     public final CustomTraceAdapter actionScreenTrace;
 
-    public final j0_2 errorLiveData;
+    public final MutableLiveData errorLiveData;
 
-    public final j0_2 errors;
+    public final MutableLiveData errors;
 
     public final p1_2 isLoading;
 
@@ -62,9 +62,9 @@ public final class ActionScreenViewModel extends ViewModel
 
     public final InfoScreenSource infoScreenModelProvider;
 
-    public final j0_2 infoScreenLiveData;
+    public final MutableLiveData infoScreenLiveData;
 
-    public final j0_2 infoScreen;
+    public final MutableLiveData infoScreen;
 
     public final LoaderHandler loaderHandler;
 
@@ -95,9 +95,9 @@ public final class ActionScreenViewModel extends ViewModel
         this.isLoadingFlow = this.isLoading;
         this.isRefreshing = com.google.common.primitives.b_2.a(falseValue);
         this.isRefreshingFlow = this.isRefreshing;
-        this.infoScreenLiveData = new j0_2();
+        this.infoScreenLiveData = new MutableLiveData();
         this.infoScreen = this.infoScreenLiveData;
-        this.errorLiveData = new j0_2();
+        this.errorLiveData = new MutableLiveData();
         this.errors = this.errorLiveData;
         // This comes last because both the error handler and the collector receive this, and every
         // field they read is assigned above. On failure, handler kind 0 clears loadings and sends

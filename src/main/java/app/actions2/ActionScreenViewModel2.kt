@@ -3,7 +3,7 @@ package app.actions2
 import android.net.Uri
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.actions.ActionsUiState
@@ -60,15 +60,15 @@ class ActionScreenViewModel2(
 
     val uiState get() = _uiState
 
-    private val _playerEvents = j0_2<Any>()
+    private val _playerEvents = MutableLiveData<Any>()
     val playerEvents get() = _playerEvents
-    private val _screenEvents = j0_2<Any>()
+    private val _screenEvents = MutableLiveData<Any>()
     val screenEvents get() = _screenEvents
-    private val _actionEvents = j0_2<Any>()
+    private val _actionEvents = MutableLiveData<Any>()
     val actionEvents get() = _actionEvents
-    private val _navigationEvents = j0_2<Any>()
+    private val _navigationEvents = MutableLiveData<Any>()
     val navigationEvents get() = _navigationEvents
-    private val _errorEvents = j0_2<Any>()
+    private val _errorEvents = MutableLiveData<Any>()
     val errorEvents get() = _errorEvents
 
     /**
@@ -137,7 +137,7 @@ class ActionScreenViewModel2(
         // is left visible.
         if (isCurrentlyPlaying) {
             // stop the player screen activity
-            _screenEvents.k(
+            _screenEvents.setValue(
                 Event(
                     ToggleState(
                         show = false,
@@ -161,7 +161,7 @@ class ActionScreenViewModel2(
                 is VodSchedule -> {
                     // VOD schedules are not played from here; a FailureState carrying the item is
                     // sent instead.
-                    _screenEvents.k(
+                    _screenEvents.setValue(
                         Event(
                             FailureState(
                                 scheduledItem
@@ -229,7 +229,7 @@ class ActionScreenViewModel2(
             }
 
             // stop the player screen activity
-            _screenEvents.k(
+            _screenEvents.setValue(
                 Event(
                     ToggleState(
                         show = false,
@@ -249,7 +249,7 @@ class ActionScreenViewModel2(
      * Both actions travel as one Pair in a single event, so observers receive them together.
      */
     fun emitAction(scheduledContentAction: ContentAction, contentAction: ContentAction) {
-        _actionEvents.k(
+        _actionEvents.setValue(
                 Event(Pair(scheduledContentAction, contentAction))
         )
     }
@@ -262,7 +262,7 @@ class ActionScreenViewModel2(
         val isCurrentlyPlaying = isCurrentlyPlaying(channelBaseItem.channelId)
         if (isCurrentlyPlaying) {
             val isChannelItem = channelBaseItem is ChannelName
-            _screenEvents.k(
+            _screenEvents.setValue(
                     Event(
                             ToggleState(
                                     show = isChannelItem, // show the screen only if it's a channel
@@ -298,7 +298,7 @@ class ActionScreenViewModel2(
             )
 
             // stop the player screen activity
-            _screenEvents.k(
+            _screenEvents.setValue(
                     Event(
                             ToggleState(
                                     show = false,

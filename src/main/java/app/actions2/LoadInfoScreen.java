@@ -126,7 +126,7 @@ public final class LoadInfoScreen extends ContinuationImpl2 implements l30.n_2
         // modelLoaded is set before the event goes out, so an observer of the event already sees
         // it as true.
         viewModel.modelLoaded = true;
-        viewModel.infoScreenLiveData.k(new Event(new InfoScreenState(model)));
+        viewModel.infoScreenLiveData.setValue(new Event(new InfoScreenState(model)));
         ((LoadingViewModel) viewModel.loaderHandler).endLoading(viewModel, "LOAD_INFO_SCREEN");
         return b30.p_2.a;
     }

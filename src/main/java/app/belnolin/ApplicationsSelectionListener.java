@@ -38,7 +38,7 @@ public final class ApplicationsSelectionListener implements RowListener {
     public final void onItemSelected(int i) {
         ApplicationsMenuItem applicationsMenuItem = this.owner;
         // The selected position is published before the favorites list is saved.
-        applicationsMenuItem.applicationsViewModel.messageData.k(new Event(Integer.valueOf(i)));
+        applicationsMenuItem.applicationsViewModel.messageData.setValue(new Event(Integer.valueOf(i)));
         Iterable iterable = this.adapter.applicationItems;
         // Favorites are rebuilt from the adapter's current items, in their displayed order.
         ArrayList arrayList = new ArrayList();

@@ -34,7 +34,7 @@ public final class BackgroundErrorHandler extends AbstractCoroutineContextElemen
                 // On a load failure the live TV background is posted as a fallback, so observers
                 // still receive a value.
                 int value = UiBackgroundPreference$UIBackground.LIVE_TV.getValue();
-                homeBackgroundViewModel.mutableBackground.j(new Event(value));
+                homeBackgroundViewModel.mutableBackground.postValue(new Event(value));
                 return;
             default:
                 ((MessageSinkImpl) homeBackgroundViewModel.messageHandler).logError("Could not update home background value", th);

@@ -5,8 +5,8 @@ import java.util.List;
 import app.navigation2.Event;
 
 public final class ChannelSelectionState {
-    public final androidx.lifecycle.j0_2 mutableSelection = new androidx.lifecycle.j0_2();
-    public final androidx.lifecycle.j0_2 selection = this.mutableSelection;
+    public final androidx.lifecycle.MutableLiveData mutableSelection = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData selection = this.mutableSelection;
     public final List handledKeyCodes;
 
     public ChannelSelectionState() {
@@ -21,7 +21,7 @@ public final class ChannelSelectionState {
         if (!this.handledKeyCodes.contains(Integer.valueOf(i))) {
             return false;
         }
-        this.mutableSelection.k(new Event(Integer.valueOf(i)));
+        mutableSelection.setValue(new Event(Integer.valueOf(i)));
         return true;
     }
 }

@@ -32,7 +32,7 @@ public final class ClickExceptionHandler extends e30.a_2 implements kotlinx.coro
                 // Errors passing this check also post a TRUE event to loadingState; other errors
                 // are only logged.
                 if (CollectionsOverflow.M(error)) {
-                    homeScreenViewModel.loadingState.k(new Event(Boolean.TRUE));
+                    homeScreenViewModel.loadingState.setValue(new Event(Boolean.TRUE));
                     break;
                 }
                 break;
@@ -40,7 +40,7 @@ public final class ClickExceptionHandler extends e30.a_2 implements kotlinx.coro
             case 1:
                 d70.d_2.a.f(error, "onBookmarkButtonClicked");
                 if (CollectionsOverflow.M(error)) {
-                    homeScreenViewModel.loadingState.k(new Event(Boolean.TRUE));
+                    homeScreenViewModel.loadingState.setValue(new Event(Boolean.TRUE));
                     break;
                 }
                 break;
@@ -48,7 +48,7 @@ public final class ClickExceptionHandler extends e30.a_2 implements kotlinx.coro
                 d70.d_2.a.f(error, "Unable to perform play button action!");
                 ((LoadingViewModel) homeScreenViewModel.loaderHandler).endLoading(homeScreenViewModel, "PLAY_BUTTON_ITEM_CLICKED");
                 if (CollectionsOverflow.M(error)) {
-                    homeScreenViewModel.loadingState.k(new Event(Boolean.TRUE));
+                    homeScreenViewModel.loadingState.setValue(new Event(Boolean.TRUE));
                     break;
                 }
                 break;

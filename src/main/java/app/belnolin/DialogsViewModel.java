@@ -9,17 +9,17 @@ import dialogs.DialogsHandler;
  */
 public final class DialogsViewModel extends ViewModel {
     public final DialogsHandler dialogsHandler;
-    public final androidx.lifecycle.j0_2 showDialogEvent;
-    public final androidx.lifecycle.j0_2 hideDialogEvent;
-    public final androidx.lifecycle.j0_2 confirmEvent;
-    public final androidx.lifecycle.j0_2 cancelEvent;
+    public final androidx.lifecycle.MutableLiveData showDialogEvent;
+    public final androidx.lifecycle.MutableLiveData hideDialogEvent;
+    public final androidx.lifecycle.MutableLiveData confirmEvent;
+    public final androidx.lifecycle.MutableLiveData cancelEvent;
 
     public DialogsViewModel(DialogsHandler dialogsHandler) {
         zy.c_2.u(dialogsHandler, "dialogsHandler");
         this.dialogsHandler = dialogsHandler;
-        this.showDialogEvent = new androidx.lifecycle.j0_2();
-        this.hideDialogEvent = new androidx.lifecycle.j0_2();
-        this.confirmEvent = new androidx.lifecycle.j0_2();
-        this.cancelEvent = new androidx.lifecycle.j0_2();
+        this.showDialogEvent = new androidx.lifecycle.MutableLiveData();
+        this.hideDialogEvent = new androidx.lifecycle.MutableLiveData();
+        this.confirmEvent = new androidx.lifecycle.MutableLiveData();
+        this.cancelEvent = new androidx.lifecycle.MutableLiveData();
     }
 }

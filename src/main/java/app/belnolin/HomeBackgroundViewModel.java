@@ -10,27 +10,27 @@ import ui.MessageSink;
  * posted through the mutable one.
  */
 public final class HomeBackgroundViewModel extends ViewModel {
-    public final androidx.lifecycle.j0_2 background;
+    public final androidx.lifecycle.MutableLiveData background;
     public final UiBackgroundProvider uiBackgroundProvider;
     public final p1_2 loading;
-    public final androidx.lifecycle.j0_2 mutableBackground;
+    public final androidx.lifecycle.MutableLiveData mutableBackground;
     public final p1_2 mutableLoading;
-    public final androidx.lifecycle.j0_2 mutableError;
+    public final androidx.lifecycle.MutableLiveData mutableError;
     public final MessageSink messageHandler;
-    public final androidx.lifecycle.j0_2 error;
+    public final androidx.lifecycle.MutableLiveData error;
 
     public HomeBackgroundViewModel(UiBackgroundProvider uiBackgroundProvider, MessageSink messageSink) {
         zy.c_2.u(uiBackgroundProvider, "uiBackgroundProvider");
         zy.c_2.u(messageSink, "messageHandler");
         this.uiBackgroundProvider = uiBackgroundProvider;
         this.messageHandler = messageSink;
-        androidx.lifecycle.j0_2 backgroundData = new androidx.lifecycle.j0_2();
+        androidx.lifecycle.MutableLiveData backgroundData = new androidx.lifecycle.MutableLiveData();
         this.mutableBackground = backgroundData;
         this.background = backgroundData;
         // Loading starts as true.
         this.mutableLoading = com.google.common.primitives.b_2.a(Boolean.TRUE);
         this.loading = this.mutableLoading;
-        androidx.lifecycle.j0_2 errorData = new androidx.lifecycle.j0_2();
+        androidx.lifecycle.MutableLiveData errorData = new androidx.lifecycle.MutableLiveData();
         this.mutableError = errorData;
         this.error = errorData;
     }

@@ -14,8 +14,8 @@ public final class HomeContentViewModel extends androidx.lifecycle.ViewModel {
     public final TokenManager tokenizationService;
     public final EventService eventService;
     public final FirebaseInstallationTracker firebaseInstallationTracker;
-    public final androidx.lifecycle.j0_2 mutableEvents;
-    public final androidx.lifecycle.j0_2 events;
+    public final androidx.lifecycle.MutableLiveData mutableEvents;
+    public final androidx.lifecycle.MutableLiveData events;
 
     public HomeContentViewModel(EpgService epgService, TokenManager tokenizationService, EventService eventService, FirebaseInstallationTracker firebaseInstallationTracker) {
         super();
@@ -27,7 +27,7 @@ public final class HomeContentViewModel extends androidx.lifecycle.ViewModel {
         this.tokenizationService = tokenizationService;
         this.eventService = eventService;
         this.firebaseInstallationTracker = firebaseInstallationTracker;
-        this.mutableEvents = new androidx.lifecycle.j0_2();
+        this.mutableEvents = new androidx.lifecycle.MutableLiveData();
         // Both fields refer to one instance, not a read-only copy, so anything posted through
         // either field is visible through the other.
         this.events = this.mutableEvents;

@@ -41,8 +41,8 @@ public final class HomeViewModel extends ViewModel {
     public final p1_2 rows;
     public final p1_2 mutableLoading;
     public final p1_2 loading;
-    public final androidx.lifecycle.j0_2 mutableBlocked;
-    public final androidx.lifecycle.j0_2 blocked;
+    public final androidx.lifecycle.MutableLiveData mutableBlocked;
+    public final androidx.lifecycle.MutableLiveData blocked;
     public ZonedDateTime nextRefreshTime;
 
     public HomeViewModel(SyncService syncService, MessageSink messageSink, UserService userService, HomeScreenManagementService homeScreenManagementService, IFeature iFeature, DashboardContentUpdater dashboardContentUpdater, ParentalControlManager parentalControlManager, TimeFormatViewModelDelegate timeFormatViewModelDelegate) {
@@ -66,7 +66,7 @@ public final class HomeViewModel extends ViewModel {
         // Loading starts false and blocked starts as an event holding false.
         this.mutableLoading = com.google.common.primitives.b_2.a(Boolean.FALSE);
         this.loading = this.mutableLoading;
-        this.mutableBlocked = new androidx.lifecycle.j0_2(new Event(Boolean.FALSE));
+        this.mutableBlocked = new androidx.lifecycle.MutableLiveData(new Event(Boolean.FALSE));
         this.blocked = this.mutableBlocked;
         // A refresh job starts on construction; scheduleRefresh later replaces this job.
         this.refreshJob = zy.c_2.Y(io.grpc.c0_2.h0(this), new ErrorHandler(24), null, new SessionRefreshHandler(this, null), 2);

@@ -38,7 +38,7 @@ public final class LoadingFlowCollector extends ContinuationImpl2 implements Fun
         // This body never suspends, so Unit is always returned.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.common.primitives.b_2.E(obj);
-        this.viewModel.mutableLoading.k(Boolean.TRUE);
+        this.viewModel.mutableLoading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -60,9 +60,9 @@ public final class RowUpdateCollector implements kotlinx.coroutines.flow.g_2 {
                         }
                     }
                 }
-                homeViewModel.mutableRows.k(list);
+                homeViewModel.mutableRows.setValue(list);
                 // Signals the blocked event after every new list, even when no item is locked.
-                homeViewModel.mutableBlocked.j(new Event(true));
+                homeViewModel.mutableBlocked.postValue(new Event(true));
                 return unit;
             }
             default: {

@@ -159,14 +159,14 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     Logger2.instance.info("showStats");
-                    viewModel2.statsVisibility.k(0);
+                    viewModel2.statsVisibility.setValue(0);
                 } else {
                     PlayerViewModel2 viewModel3 = this.fragment.getViewModel();
                     if (viewModel3 == null) {
                         throw null;
                     }
                     Logger2.instance.info("hideStats");
-                    viewModel3.statsVisibility.k(8);
+                    viewModel3.statsVisibility.setValue(8);
                 }
                 return Unit.INSTANCE;
             case 2:

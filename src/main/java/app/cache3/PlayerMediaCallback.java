@@ -133,9 +133,9 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
                 PlayerViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 logger.info("setError: %s", reason);
-                viewModel.errorVisibility.k(0);
-                viewModel.progressVisibility.k(reason == MediaCallbackListener.ReasonForError.OTHER ? 0 : 8);
-                viewModel.contentVisibility.k(reason == MediaCallbackListener.ReasonForError.OFFLINE ? 0 : 8);
+                viewModel.errorVisibility.setValue(0);
+                viewModel.progressVisibility.setValue(reason == MediaCallbackListener.ReasonForError.OTHER ? 0 : 8);
+                viewModel.contentVisibility.setValue(reason == MediaCallbackListener.ReasonForError.OFFLINE ? 0 : 8);
             } else {
                 playerFragmentHolder.getClass();
                 logger.info("hideError");
@@ -148,12 +148,12 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
                 // On buffering, retry is shown only when the toggle is enabled. Every other state
                 // hides it.
                 if (((ToggleState) fragment.channelRepo.getValue()).enabled) {
-                    fragment.getViewModel().retryVisibility.k(0);
+                    fragment.getViewModel().retryVisibility.setValue(0);
                 }
             } else {
                 playerFragmentHolder.getClass();
                 logger.info("hideLoader");
-                ((BasePlayerFragment) playerFragmentHolder.playerFragment).getViewModel().retryVisibility.k(8);
+                ((BasePlayerFragment) playerFragmentHolder.playerFragment).getViewModel().retryVisibility.setValue(8);
             }
         }
     }

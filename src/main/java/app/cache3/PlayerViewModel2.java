@@ -1,7 +1,7 @@
 package app.cache3;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.channel6.ChannelService;
 
@@ -16,15 +16,15 @@ import app.user4.UserService;
  */
 public final class PlayerViewModel2 extends ViewModel {
     public final ChannelService channelService;
-    public final j0_2 contentVisibility;
-    public final j0_2 emptyVisibility;
-    public final j0_2 errorVisibility;
-    public final j0_2 fingerprintResult;
-    public final j0_2 navigationEvent;
-    public final j0_2 overlayVisibility;
-    public final j0_2 progressVisibility;
-    public final j0_2 retryVisibility;
-    public final j0_2 statsVisibility;
+    public final MutableLiveData contentVisibility;
+    public final MutableLiveData emptyVisibility;
+    public final MutableLiveData errorVisibility;
+    public final MutableLiveData fingerprintResult;
+    public final MutableLiveData navigationEvent;
+    public final MutableLiveData overlayVisibility;
+    public final MutableLiveData progressVisibility;
+    public final MutableLiveData retryVisibility;
+    public final MutableLiveData statsVisibility;
     public final UserService userService;
 
     public PlayerViewModel2(UserService userService2, ChannelService channelService2) {
@@ -35,15 +35,15 @@ public final class PlayerViewModel2 extends ViewModel {
         // All visibility holders start at 8, so nothing is shown until a caller sets a value.
         // fingerprintResult and navigationEvent start empty.
         Integer num = 8;
-        this.errorVisibility = new j0_2(num);
-        this.progressVisibility = new j0_2(num);
-        this.contentVisibility = new j0_2(num);
-        this.retryVisibility = new j0_2(num);
-        this.emptyVisibility = new j0_2(num);
-        this.overlayVisibility = new j0_2(num);
-        this.statsVisibility = new j0_2(num);
-        this.fingerprintResult = new j0_2();
-        this.navigationEvent = new j0_2();
+        this.errorVisibility = new MutableLiveData(num);
+        this.progressVisibility = new MutableLiveData(num);
+        this.contentVisibility = new MutableLiveData(num);
+        this.retryVisibility = new MutableLiveData(num);
+        this.emptyVisibility = new MutableLiveData(num);
+        this.overlayVisibility = new MutableLiveData(num);
+        this.statsVisibility = new MutableLiveData(num);
+        this.fingerprintResult = new MutableLiveData();
+        this.navigationEvent = new MutableLiveData();
     }
 
     /**
@@ -53,8 +53,8 @@ public final class PlayerViewModel2 extends ViewModel {
     public final void clearError() {
         Logger2.instance.info("clearError");
         Integer num = 8;
-        this.errorVisibility.k(num);
-        this.progressVisibility.k(num);
-        this.contentVisibility.k(num);
+        errorVisibility.setValue(num);
+        progressVisibility.setValue(num);
+        contentVisibility.setValue(num);
     }
 }

@@ -572,7 +572,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 LiveTvChannelsViewModel viewModel = f.getProgramsViewModel();
 
                 KotlinRuntime.checkNotNullExpressionValue(value, "it");
-                viewModel.isLoading.k(value.booleanValue());
+                viewModel.isLoading.setValue(value.booleanValue());
                 break;
             }
             default: {
@@ -1004,7 +1004,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                // Unboxing a null input throws NullPointerException before anything is logged.
                boolean enabled = (Boolean) input;
                Logger2.logger.log("parentalControlEnabled changed to: " + enabled);
-               ((ParentalControlManager2) target).parentalControlEnabled.k(enabled);
+               ((ParentalControlManager2) target).parentalControlEnabled.setValue(enabled);
                return result;
             }
             case 26: {

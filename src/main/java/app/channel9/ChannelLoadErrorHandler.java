@@ -29,7 +29,7 @@ public final class ChannelLoadErrorHandler extends a_2 implements z_2 {
                 ((ActivityMessenger) viewModel.messageHandler).logError("Could not get USER_CHANNEL_RENUMBERING_ENABLED property", throwable);
                 // A failed property read also sets renumbering to FALSE, so the UI treats
                 // renumbering as disabled instead of waiting for a value.
-                viewModel.renumberingEnabled.k(Boolean.FALSE);
+                viewModel.renumberingEnabled.setValue(Boolean.FALSE);
                 return;
             case 1:
                 ((ActivityMessenger) viewModel.messageHandler).logError("Could not get all channels", throwable);

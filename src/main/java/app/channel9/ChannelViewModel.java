@@ -1,7 +1,7 @@
 package app.channel9;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.channel6.ChannelService;
 import app.parentalcontrol2.ParentalControlManager;
@@ -27,12 +27,12 @@ public final class ChannelViewModel extends ViewModel {
     public final PlayerViewModel contentHelper;
     public final ParentalControlManager parentalControlManager;
 
-    public final j0_2 channelList;
+    public final MutableLiveData channelList;
 
-    public final j0_2 allChannels;
-    public final j0_2 renumberingEnabled;
+    public final MutableLiveData allChannels;
+    public final MutableLiveData renumberingEnabled;
 
-    public final j0_2 parentalHiddenChannels;
+    public final MutableLiveData parentalHiddenChannels;
 
     public final ArrayList selectedChannels;
 
@@ -49,13 +49,13 @@ public final class ChannelViewModel extends ViewModel {
         this.channelService = channelService;
         this.contentHelper = contentHelperViewModel;
         this.parentalControlManager = parentalControlManager;
-        this.channelList = new j0_2();
-        this.allChannels = new j0_2();
+        this.channelList = new MutableLiveData();
+        this.allChannels = new MutableLiveData();
         // Starts FALSE, the same value the kind 0 error handler writes on failure. Renumbering is
         // off until the property is read successfully.
-        this.renumberingEnabled = new j0_2(Boolean.FALSE);
-        this.parentalHiddenChannels = new j0_2();
-        // A plain list, not observable. Changes to the selection are not published like the j0_2
+        this.renumberingEnabled = new MutableLiveData(Boolean.FALSE);
+        this.parentalHiddenChannels = new MutableLiveData();
+        // A plain list, not observable. Changes to the selection are not published like the MutableLiveData
         // holders.
         this.selectedChannels = new ArrayList<>();
 

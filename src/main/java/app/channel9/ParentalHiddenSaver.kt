@@ -17,6 +17,6 @@ suspend fun ChannelViewModel.parentalHiddenSaver(channels: List<ChannelInfo>, us
     // PIN event.
     Logger2.i("Channel list for parental successfully updated")
     if (pinRequired) {
-        (parentalControlManager as ParentalControlManager2).pinRequired.k(Event(true))
+        (parentalControlManager as ParentalControlManager2).pinRequired.setValue(Event(true))
     }
 }

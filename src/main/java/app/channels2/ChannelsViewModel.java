@@ -80,9 +80,9 @@ public final class ChannelsViewModel {
             return;
         }
         // Loading is shown only when the channel list changes.
-        isLoadingMutable.j(!sameChannelList);
+        isLoadingMutable.postValue(!sameChannelList);
         if (!sameChannelList) {
-            currentProgramsMutable.j(null);
+            currentProgramsMutable.postValue(null);
             // Clearing the id means a later call for this channel is not skipped by the check
             // above.
             currentChannelId = null;

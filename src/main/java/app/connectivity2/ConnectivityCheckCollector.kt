@@ -21,7 +21,7 @@ internal class ConnectivityCheckCollector(
         // The dialog is touched only while disconnected; it is shown only for LOST and hidden for
         // any other disconnected state.
         if (!networkResult.isConnected()) {
-            vm._isDialogVisibleLiveData.k(
+            vm._isDialogVisibleLiveData.setValue(
                 networkResult.state == NetworkState.LOST
             )
         }

@@ -1,7 +1,7 @@
 package app.connectivity2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b30.p_2;
 
@@ -26,13 +26,13 @@ import zy.c_2;
 
 public final class NoConnectionBlockingViewModel extends ViewModel implements ContentLiveDataSource {
     public final ConnectivityManager2 connectivityManager;
-    public final j0_2 connectedLiveData;
-    public final j0_2 dialogVisibleLiveData;
-    public final j0_2 dialogVisible;
-    public final j0_2 focusLiveData;
-    public final j0_2 focus;
-    public final j0_2 eventLiveData;
-    public final j0_2 event;
+    public final MutableLiveData connectedLiveData;
+    public final MutableLiveData dialogVisibleLiveData;
+    public final MutableLiveData dialogVisible;
+    public final MutableLiveData focusLiveData;
+    public final MutableLiveData focus;
+    public final MutableLiveData eventLiveData;
+    public final MutableLiveData event;
     public final z0_2 uiState;
 
     public NoConnectionBlockingViewModel(ConnectivityManager2 connectivityManager) {
@@ -40,18 +40,18 @@ public final class NoConnectionBlockingViewModel extends ViewModel implements Co
         this.connectivityManager = connectivityManager;
         // Connected starts false and the dialog starts visible, so the blocking dialog shows until
         // connectivity is reported.
-        j0_2 connected = new j0_2(Boolean.FALSE);
+        MutableLiveData connected = new MutableLiveData(Boolean.FALSE);
         this.connectedLiveData = connected;
-        j0_2 visible = new j0_2(Boolean.TRUE);
+        MutableLiveData visible = new MutableLiveData(Boolean.TRUE);
         this.dialogVisibleLiveData = visible;
         this.dialogVisible = visible;
-        j0_2 focusSource = new j0_2();
+        MutableLiveData focusSource = new MutableLiveData();
         this.focusLiveData = focusSource;
         this.focus = focusSource;
-        j0_2 events = new j0_2();
+        MutableLiveData events = new MutableLiveData();
         this.eventLiveData = events;
         this.event = events;
-        new j0_2();
+        new MutableLiveData();
         z0_2 connectivityCheck = f3_2.z(new h_2(new ConnectivityCheckRunner(this, null)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, Boolean.TRUE);
         // The cast requires the injected manager to be a ConnectivityMonitor, otherwise
         // construction throws ClassCastException.
@@ -64,7 +64,7 @@ public final class NoConnectionBlockingViewModel extends ViewModel implements Co
     public final void start() {
         // Each start posts a new event object carrying the unit value, so repeated starts are
         // delivered as separate events.
-        this.eventLiveData.k(new LiveDataEvent(p_2.a));
+        eventLiveData.setValue(new LiveDataEvent(p_2.a));
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class NoConnectionBlockingViewModel extends ViewModel implements Co
     }
 
     @Override
-    public final j0_2 getErrorLiveData() {
+    public final MutableLiveData getErrorLiveData() {
         // The error source is the connected flag, not an error message.
         return this.connectedLiveData;
     }
 
     @Override
-    public final j0_2 getLiveData() {
+    public final MutableLiveData getLiveData() {
         return this.dialogVisible;
     }
 

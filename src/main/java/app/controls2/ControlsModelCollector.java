@@ -91,7 +91,7 @@ public final class ControlsModelCollector extends ContinuationImpl2 implements F
             playerViewModel.refreshControls();
             ContentHelper contentHelper = playerViewModel.contentHelper;
             boolean isPlaying = contentHelper.isPlaying();
-            playerViewModel.isLoading.j(isPlaying);
+            playerViewModel.isLoading.postValue(isPlaying);
             playerViewModel.titleText.j(playerItem.titleText);
             playerViewModel.subtitleText.j(playerItem.subtitleText);
             PlaybackStateCompat playbackState = ((MediaSessionHolder2) playerViewModel.mediaSession).getPlaybackState();

@@ -80,14 +80,14 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback {
             startedWithoutSeeking = false;
         }
         if (startedWithoutSeeking) {
-            fragment.getPlaybackViewModel().playbackStartedEvent.j(new Event(Boolean.TRUE));
+            fragment.getPlaybackViewModel().playbackStartedEvent.postValue(new Event(Boolean.TRUE));
         }
         // State 3 passes true to isLoading and state 2 passes false; every other state leaves
         // isLoading untouched.
         if (playbackStateCompat != null && playbackStateCompat.a == 3) {
-            fragment.getPlaybackViewModel().isLoading.j(true);
+            fragment.getPlaybackViewModel().isLoading.postValue(true);
         } else if (playbackStateCompat != null && playbackStateCompat.a == 2) {
-            fragment.getPlaybackViewModel().isLoading.j(false);
+            fragment.getPlaybackViewModel().isLoading.postValue(false);
         }
         if (playbackStateCompat != null && playbackStateCompat.a == 1) {
             logger.log("onPlaybackStop");

@@ -14,7 +14,7 @@ internal class ContentStateLoader(
         viewModel
             .itemClickAction
             .getDashboardOpenAction(content)
-            ?.let { action -> viewModel.clickLiveData.k(Event(action)) }
+            ?.let { action -> viewModel.clickLiveData.setValue(Event(action)) }
         viewModel.loaderHandler.checkDeprecatedCall()
     }
 }

@@ -13,7 +13,7 @@ internal class DashboardLoader(
         viewModel
             .remotePlayAction
             .resolveDashboardContentAction(model)
-            ?.let { action -> viewModel.clickLiveData.k(Event(action)) }
+            ?.let { action -> viewModel.clickLiveData.setValue(Event(action)) }
         viewModel.loaderHandler.checkDeprecatedCall()
     }
 }

@@ -29,7 +29,7 @@ internal class SimilarContentLoader(
         // A null row, null items or an empty list all report false.
         val hasItems = row?.items?.let { it.isNotEmpty() } ?: false
         // The loading result is posted before the items are populated and lock states are set.
-        viewModel.loadingLiveData.k(Event(hasItems))
+        viewModel.loadingLiveData.setValue(Event(hasItems))
         row?.items?.forEach { item ->
             HomeScreenModelPopulator.populateItem(item)
             if (item is DashboardContentModel) {
@@ -39,7 +39,7 @@ internal class SimilarContentLoader(
             }
         }
         // The row is posted even when it is null.
-        viewModel.parentalLockLiveData.k(row)
+        viewModel.parentalLockLiveData.setValue(row)
         (viewModel.trace as CustomTraceWrapper).tracer.endTrace("loadingTime:SIMILAR_CONTENT")
     }
 }

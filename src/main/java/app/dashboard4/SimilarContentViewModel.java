@@ -3,7 +3,7 @@ package app.dashboard4;
 import android.animation.ValueAnimator;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.actionscreen.ItemClickActionProvider;
 import app.animation.AnimatorHost;
@@ -40,31 +40,31 @@ import zy.c_2;
  */
 public final class SimilarContentViewModel extends ViewModel implements ScreenViewModel {
     public final AnimatorHost animator;
-    public final j0_2 animatorLiveData;
+    public final MutableLiveData animatorLiveData;
     public SimilarContentItem currentItem;
-    public final j0_2 descriptionLiveData;
+    public final MutableLiveData descriptionLiveData;
     public DashboardContentTypeDto contentType;
     public final DashboardContentUpdater contentUpdater;
-    public final j0_2 clickEvents;
-    public final j0_2 clickLiveData;
+    public final MutableLiveData clickEvents;
+    public final MutableLiveData clickLiveData;
     public final ParentalControlManager parentalControl;
-    public final j0_2 parentalLockLiveData;
-    public final j0_2 progressLiveData;
+    public final MutableLiveData parentalLockLiveData;
+    public final MutableLiveData progressLiveData;
     public final ItemClickActionProvider itemClickAction;
     public final LoaderHandler loaderHandler;
     public final PlaybackActionResolver remotePlayAction;
     public final ResourceProvider resources;
     public final p1_2 itemsFlow;
     public final p1_2 itemsFlowState;
-    public final j0_2 loadingLiveData;
+    public final MutableLiveData loadingLiveData;
     public final SimilarContentService service;
-    public final j0_2 subtitleLiveData;
+    public final MutableLiveData subtitleLiveData;
     public String subtitle;
     public String title;
-    public final j0_2 titleLiveData;
+    public final MutableLiveData titleLiveData;
     public final TraceLogger trace;
-    public final j0_2 timeFormatLiveData;
-    public final j0_2 viewStateLiveData;
+    public final MutableLiveData timeFormatLiveData;
+    public final MutableLiveData viewStateLiveData;
 
     public SimilarContentViewModel(AnimatorHost animatorHost, SimilarContentService similarContentService, ItemClickActionProvider itemClickActionProvider, PlaybackActionResolver playbackActionResolver, LoaderHandler loaderHandler, TraceLogger traceLogger, DashboardContentUpdater dashboardContentUpdater, ResourceProvider resourceProvider, ParentalControlManager parentalControlManager, TimeFormatViewModelDelegate timeFormatViewModelDelegate) {
         c_2.u(animatorHost, "similarContentAnimator");
@@ -86,27 +86,27 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
         this.contentUpdater = dashboardContentUpdater;
         this.resources = resourceProvider;
         this.parentalControl = parentalControlManager;
-        this.timeFormatLiveData = new j0_2(new Event(null));
-        this.parentalLockLiveData = new j0_2(null);
-        this.progressLiveData = new j0_2(Float.valueOf(0.0f));
+        this.timeFormatLiveData = new MutableLiveData(new Event(null));
+        this.parentalLockLiveData = new MutableLiveData(null);
+        this.progressLiveData = new MutableLiveData(Float.valueOf(0.0f));
         // Live data starts from the animator's current values, so observers see the resting state
         // before any animation runs. titleLiveData carries hiddenOffset and subtitleLiveData
         // carries dimAlpha, matching the listeners in bindAnimators.
-        this.animatorLiveData = new j0_2(((PickerAnimator) animatorHost).slideDistance);
-        this.titleLiveData = new j0_2(((PickerAnimator) animatorHost).hiddenOffset);
-        this.subtitleLiveData = new j0_2(((PickerAnimator) animatorHost).dimAlpha);
+        this.animatorLiveData = new MutableLiveData(((PickerAnimator) animatorHost).slideDistance);
+        this.titleLiveData = new MutableLiveData(((PickerAnimator) animatorHost).hiddenOffset);
+        this.subtitleLiveData = new MutableLiveData(((PickerAnimator) animatorHost).dimAlpha);
         // Starts COLLAPSED. Because setViewState ignores a request equal to the current state, a
         // first COLLAPSED request starts no animation.
-        this.viewStateLiveData = new j0_2(IDashboardSimilarContentViewModel$ViewState.COLLAPSED);
-        this.descriptionLiveData = new j0_2(null);
+        this.viewStateLiveData = new MutableLiveData(IDashboardSimilarContentViewModel$ViewState.COLLAPSED);
+        this.descriptionLiveData = new MutableLiveData(null);
         p1_2 flow = com.google.common.primitives.b_2.a(DashboardLinkTypeMapper.initialValue());
         this.itemsFlow = flow;
         // Both fields refer to the same flow object.
         this.itemsFlowState = flow;
-        this.clickLiveData = new j0_2();
+        this.clickLiveData = new MutableLiveData();
         // Both fields refer to the same live data object.
         this.clickEvents = this.clickLiveData;
-        this.loadingLiveData = new j0_2();
+        this.loadingLiveData = new MutableLiveData();
         // Listeners must be attached before setViewState starts any animator, or the animated
         // values never reach the live data.
         bindAnimators();
@@ -130,7 +130,7 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
         // Content under parental control shows the lock title and PIN hint with empty details.
         // Otherwise a null summary becomes "".
         this.itemsFlow.k(dashboardContentModel.isUnderParentalControl() ? new TitleInfo(((ResourceFormatter) this.resources).getString(R.string.parental_lock), ((ResourceFormatter) this.resources).getString(R.string.to_see_the_content_enter_main_pin), "") : new TitleInfo(dashboardContentModel.getTitle(), (summary = dashboardContentModel.getSummary()) == null ? "" : summary, ActionScreenMapper.mapDetails(dashboardContentModel)));
-        j0_2 liveData = this.descriptionLiveData;
+        MutableLiveData liveData = this.descriptionLiveData;
         String description = "";
         // Locked content always gets an empty description. Otherwise the background is used,
         // falling back to title, which can itself be null.
@@ -140,7 +140,7 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
                 description = this.title;
             }
         }
-        liveData.k(description);
+        liveData.setValue(description);
     }
 
     /**
@@ -149,7 +149,7 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
      */
     public final void setViewState(IDashboardSimilarContentViewModel$ViewState state) {
         c_2.u(state, "state");
-        if (state != this.viewStateLiveData.d()) {
+        if (state != viewStateLiveData.getValue()) {
             int ordinal = state.ordinal();
             if (ordinal == 0) {
                 PickerAnimator pickerAnimator = (PickerAnimator) this.animator;
@@ -184,7 +184,7 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
             }
             // Recorded after the animations start. A repeated request for the same state then does
             // nothing.
-            this.viewStateLiveData.k(state);
+            viewStateLiveData.setValue(state);
         }
     }
 }

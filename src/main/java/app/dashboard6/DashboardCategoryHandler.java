@@ -131,8 +131,8 @@ public final class DashboardCategoryHandler extends m30.i_2 implements l30.k_2 {
                 DashboardViewModel viewModel = dashboardCategoryFragment.getViewModel();
                 // The refresh is skipped while isLoading holds TRUE. A null rows list also skips
                 // it.
-                if (!zy.c_2.j(viewModel.isLoading.d(), Boolean.TRUE)) {
-                    Iterable iterable = (List) viewModel.categoryRows.d();
+                if (!zy.c_2.j(viewModel.isLoading.getValue(), Boolean.TRUE)) {
+                    Iterable iterable = (List) viewModel.categoryRows.getValue();
                     if (iterable != null) {
                         for (Object row : iterable) {
                             for (DashboardItemModel dashboardItem : (List<DashboardItemModel>) ((DashboardRowModel) row).items) {

@@ -2,7 +2,7 @@ package app.dashboard6
 
 import androidx.compose.ui.platform.n2_2
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.actionscreen.ItemClickActionProvider
 import app.coroutines2.ShowContentUpdater
@@ -42,12 +42,12 @@ class DashboardViewModel(
     private val parentalControlManager: ParentalControlManager,
     timeFormatViewModelDelegate: TimeFormatViewModelDelegate,
 ) : ViewModel() {
-    val isLoading = j0_2(false)
-    val categoryRows = j0_2<List<DashboardRowModel>>()
-    private val mutableActionResult = j0_2<Event<ActionScreenResult>>()
-    val actionResult: j0_2<Event<ActionScreenResult>> = mutableActionResult
-    private val mutableError = j0_2<Event<ErrorReport>>()
-    val error: j0_2<Event<ErrorReport>> = mutableError
+    val isLoading = MutableLiveData(false)
+    val categoryRows = MutableLiveData<List<DashboardRowModel>>()
+    private val mutableActionResult = MutableLiveData<Event<ActionScreenResult>>()
+    val actionResult: MutableLiveData<Event<ActionScreenResult>> = mutableActionResult
+    private val mutableError = MutableLiveData<Event<ErrorReport>>()
+    val error: MutableLiveData<Event<ErrorReport>> = mutableError
 
     var selectedContent: DashboardContentModel? = null
 
@@ -71,7 +71,7 @@ class DashboardViewModel(
 
     private fun postLoadError(id: String, throwable: Throwable) {
         Logger2.instance.logError(throwable, id)
-        mutableError.k(Event(ErrorReport(id, throwable)))
+        mutableError.setValue(Event(ErrorReport(id, throwable)))
     }
 
     /**
@@ -86,7 +86,7 @@ class DashboardViewModel(
     }
 
     protected suspend fun loadCategoryRows(categoryLink: String?, rowsLink: String?) {
-        isLoading.k(true)
+        isLoading.setValue(true)
 
         // categoryLink wins. rowsLink is used only when categoryLink is null or its traced load
         // returns null. With both null the screen gets an empty list.
@@ -110,12 +110,12 @@ class DashboardViewModel(
         }
 
         // The loading flag is cleared only after the rows are posted.
-        this.categoryRows.k(categoryRows)
-        isLoading.k(false)
+        this.categoryRows.setValue(categoryRows)
+        isLoading.setValue(false)
     }
 
     suspend fun resolveActionScreen(item: Any) {
-        isLoading.k(true)
+        isLoading.setValue(true)
         // Only these three item types produce an action. Any other item still toggles the loading
         // flag but posts no event.
         val result = when (item) {
@@ -130,10 +130,10 @@ class DashboardViewModel(
         }
 
         if (result != null) {
-            mutableActionResult.k(Event(result))
+            mutableActionResult.setValue(Event(result))
         }
 
-        isLoading.k(false)
+        isLoading.setValue(false)
     }
 
     suspend fun refreshDashboardShow(content: DashboardShowModel) {
@@ -158,11 +158,11 @@ class DashboardViewModel(
     private suspend fun loadPlayAction() {
         // With nothing selected this returns before touching the loading flag.
         val content = selectedContent ?: return
-        isLoading.k(true)
+        isLoading.setValue(true)
         val result = remoteControlPlayActionManager.resolveDashboardContentAction(content)
         if (result != null) {
-            mutableActionResult.k(Event(result))
+            mutableActionResult.setValue(Event(result))
         }
-        isLoading.k(false)
+        isLoading.setValue(false)
     }
 }

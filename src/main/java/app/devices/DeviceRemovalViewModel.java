@@ -1,7 +1,7 @@
 package app.devices;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.device3.DeviceRepository;
 
@@ -15,7 +15,7 @@ public final class DeviceRemovalViewModel extends ViewModel {
 
     public final MessageSink messageHandler;
     public final DeviceRepository deviceService;
-    public final j0_2 removeResult;
+    public final MutableLiveData removeResult;
 
     public DeviceRemovalViewModel(MessageSink messageHandler, DeviceRepository deviceService) {
         super();
@@ -27,6 +27,6 @@ public final class DeviceRemovalViewModel extends ViewModel {
         this.messageHandler = messageHandler;
         this.deviceService = deviceService;
 
-        this.removeResult = new j0_2();
+        this.removeResult = new MutableLiveData();
     }
 }

@@ -1,7 +1,7 @@
 package app.devices;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cache2.CacheService;
 import app.device.DeviceInfo2;
@@ -21,7 +21,7 @@ import ui.MessageSink;
  * data.
  */
 public final class SettingsAboutViewModel extends ViewModel {
-    public final j0_2 authPinLiveData;
+    public final MutableLiveData authPinLiveData;
     public final p1_2 authPinFlow;
     public final p1_2 authPinStateFlow;
 
@@ -30,7 +30,7 @@ public final class SettingsAboutViewModel extends ViewModel {
     public final MessageSink messageHandler;
     public final DeviceRepository deviceService;
     public final RetryState retryState;
-    public final j0_2 deviceListLiveData;
+    public final MutableLiveData deviceListLiveData;
     public final FirebaseInstallationTracker firebaseInstallationTracker;
 
     public SettingsAboutViewModel(
@@ -61,8 +61,8 @@ public final class SettingsAboutViewModel extends ViewModel {
 
         // The live data and retryState are created before the load coroutine starts, so it never
         // finds them unset.
-        this.deviceListLiveData = new j0_2();
-        this.authPinLiveData = new j0_2();
+        this.deviceListLiveData = new MutableLiveData();
+        this.authPinLiveData = new MutableLiveData();
         this.retryState = new RetryState();
 
         // Starts DeviceInfoLoadCoroutine as soon as the view model is built. It runs in a scope

@@ -237,13 +237,13 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     GenericMessageDto2 genericMessageDto2 = (GenericMessageDto2) event.getContentIfNotHandled();
                     if (genericMessageDto2 != null) {
                         d70.d_2.a.a("observe message broker - received message: %s", genericMessageDto2);
-                        androidx.lifecycle.g0_2 dialogResult = ((DialogViewModel) homeActivity.dialogViewModel.getValue()).dialogResult;
+                        androidx.lifecycle.LiveData dialogResult = ((DialogViewModel) homeActivity.dialogViewModel.getValue()).dialogResult;
                         HomeActivityCallback callback = new HomeActivityCallback(18, homeActivity);
                         HomeEventHandler handler = new HomeEventHandler(20, homeActivity);
                         // Each message adds an observer to the dialog result. Its handler (index
                         // 20) dismisses the dialog when the filter at index 19 accepts a
                         // generic-message result while resumed.
-                        dialogResult.e(callback, new ForwardingObserver(23, handler));
+                        dialogResult.observe(callback, new ForwardingObserver(23, handler));
                         homeActivity.getDialogPresenter().showUserMessageDialog(homeActivity, genericMessageDto2.message, DialogTypeTag.GENERIC_MESSAGE);
                     }
                 }
@@ -506,7 +506,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     // Reloads home only when the player is inactive, a profile is selected and the
                     // flag is false.
                     if (!homeActivity.getPlayerController().isActive() && homeActivity.getProfileViewModel().selectedProfile.getValue() != null && !flag) {
-                        homeActivity.getHomeViewModel().reloadEvent.k(new Event(unit));
+                        homeActivity.getHomeViewModel().reloadEvent.setValue(new Event(unit));
                     }
                     return unit;
                 }

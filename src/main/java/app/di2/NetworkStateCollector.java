@@ -87,7 +87,7 @@ public final class NetworkStateCollector implements FlowCollector {
                 if (playbackState != null
                         ? a00.b1_2.P(new Integer[]{Integer.valueOf(0), Integer.valueOf(1)})
                         .contains(Integer.valueOf(playbackState.a)) : resumeAll) {
-                    homeActivity.getHomeViewModel().reloadEvent.k(new Event(unit));
+                    homeActivity.getHomeViewModel().reloadEvent.setValue(new Event(unit));
                 }
             }
             ((MetadataSource) homeActivity.metadataSource.getValue()).getClass();

@@ -39,8 +39,8 @@ public final class TwoButtonDialogObserver extends Lambda implements Function1 {
           final Object viewModel = this.fragment.viewModel$delegate.getValue();
           final MutableLiveData progressVisible = ((TwoButtonDialogViewModel) viewModel).progressVisible;
           final Boolean false1 = false;
-          progressVisible.j(false1);
-          ((TwoButtonDialogViewModel) viewModel).pendingButton.j(null);
+          progressVisible.postValue(false1);
+          ((TwoButtonDialogViewModel) viewModel).pendingButton.postValue(null);
         }
         return unit;
       }

@@ -62,16 +62,16 @@ public final class TwoButtonDialogViewModel extends ViewModel {
       final Boolean value;
       final MutableLiveData visible;
       if (empty != 0) {
-        this.rightButtonTextLive.k("");
+        rightButtonTextLive.setValue("");
         visible = this.rightButtonVisible;
         value = false;
       }
       else {
-        this.rightButtonTextLive.k(rightButtonText);
+        rightButtonTextLive.setValue(rightButtonText);
         visible = this.rightButtonVisible;
         value = true;
       }
-      visible.k(value);
+      visible.setValue(value);
     }
     this.rightButtonText = rightButtonText;
   }
@@ -93,16 +93,16 @@ public final class TwoButtonDialogViewModel extends ViewModel {
       final Boolean value;
       final MutableLiveData visible;
       if (empty != 0) {
-        this.messageLive.k("");
+        messageLive.setValue("");
         visible = this.messageVisible;
         value = false;
       }
       else {
-        this.messageLive.k(message);
+        messageLive.setValue(message);
         visible = this.messageVisible;
         value = true;
       }
-      visible.k(value);
+      visible.setValue(value);
     }
     this.message = message;
   }
@@ -122,16 +122,16 @@ public final class TwoButtonDialogViewModel extends ViewModel {
       final Boolean value;
       final MutableLiveData visible;
       if (empty != 0) {
-        this.leftButtonTextLive.k("");
+        leftButtonTextLive.setValue("");
         visible = this.leftButtonVisible;
         value = false;
       }
       else {
-        this.leftButtonTextLive.k(leftButtonText);
+        leftButtonTextLive.setValue(leftButtonText);
         visible = this.leftButtonVisible;
         value = true;
       }
-      visible.k(value);
+      visible.setValue(value);
     }
     this.leftButtonText = leftButtonText;
   }
@@ -151,16 +151,16 @@ public final class TwoButtonDialogViewModel extends ViewModel {
       final Boolean value;
       final MutableLiveData visible;
       if (empty != 0) {
-        this.titleLive.k("");
+        titleLive.setValue("");
         visible = this.titleVisible;
         value = false;
       }
       else {
-        this.titleLive.k(title);
+        titleLive.setValue(title);
         visible = this.titleVisible;
         value = true;
       }
-      visible.k(value);
+      visible.setValue(value);
     }
     this.title = title;
   }

@@ -6,7 +6,7 @@ import android.widget.ViewAnimator;
 import android.widget.ViewSwitcher;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.branding.DordeTecImageStore;
 import callbacks.CoroutineContextElement;
@@ -123,8 +123,8 @@ public final class BrandingUpdateHandler extends Lambda implements Function1 {
                 if (hasContent) {
                     // delete the stored ad branding file and clear the shown drawable
                     DordeTecViewModel viewModel = PlaybackOverlayView.extractDordeTecViewModel(playbackOverlayView);
-                    j0_2 adBranding = viewModel.adBranding;
-                    if (adBranding.d() != null) {
+                    MutableLiveData adBranding = viewModel.adBranding;
+                    if (adBranding.getValue() != null) {
                         DordeTecType dordeTecType = DordeTecType.AD_TV;
                         DordeTecImageStore dordeTecImageStore = viewModel.service;
                         Objects.requireNonNull(dordeTecImageStore);
@@ -136,7 +136,7 @@ public final class BrandingUpdateHandler extends Lambda implements Function1 {
                         // The result of deleteFile is ignored, so a file that is already gone is
                         // not treated as an error.
                         brandingFileStore.context.deleteFile(fileName);
-                        adBranding.k(null);
+                        adBranding.setValue(null);
                         return;
                     }
                     return;

@@ -1,7 +1,7 @@
 package app.dordetec;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.branding.DordeTecImageStore;
 
@@ -11,13 +11,13 @@ import kotlinsupport.KotlinSupport;
 
 public final class DordeTecViewModel extends ViewModel {
     // drawables shown for the ad branding and the static branding
-    public final j0_2 adBranding = new j0_2();
+    public final MutableLiveData adBranding = new MutableLiveData();
     /**
      * Stored but not read anywhere in this class.
      */
     public final IFeature feature;
     public final DordeTecImageStore service;
-    public final j0_2 staticBranding = new j0_2();
+    public final MutableLiveData staticBranding = new MutableLiveData();
 
     public DordeTecViewModel(DordeTecImageStore dordeTecImageStore, IFeature iFeature) {
         // Both dependencies must be non-null. The check messages use the parameter names, not the

@@ -50,7 +50,7 @@ public final class LoadAdBrandingAction extends SuspendLambda implements Functio
         // The write must come first so that the read below publishes the stored file, not the
         // previous one. The read always asks for AD_TV, whatever type the model carries.
         dordeTecViewModel.service.writeDrawable(this.model);
-        dordeTecViewModel.adBranding.k(dordeTecViewModel.service.readDrawable(DordeTecType.AD_TV));
+        dordeTecViewModel.adBranding.setValue(dordeTecViewModel.service.readDrawable(DordeTecType.AD_TV));
         return Unit.INSTANCE;
     }
 }

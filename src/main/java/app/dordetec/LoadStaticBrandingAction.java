@@ -48,7 +48,7 @@ public final class LoadStaticBrandingAction extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.common.primitives.b_2.E(result);
         DordeTecViewModel dordeTecViewModel = this.viewModel;
-        dordeTecViewModel.staticBranding.k(dordeTecViewModel.service.readDrawable(DordeTecType.STATIC));
+        dordeTecViewModel.staticBranding.setValue(dordeTecViewModel.service.readDrawable(DordeTecType.STATIC));
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ internal suspend fun pressBookmark(vm: EpgProgramViewModel) {
     vm.selectedState.update {
         cur.copy(isFavoriteProgram = !cur.isFavoriteProgram)
     }
-    vm.scrollPosition.k(Event(cur.program))
+    vm.scrollPosition.setValue(Event(cur.program))
     vm.loaderHandler.endLoading(vm, "ON_BOOKMARK_BUTTON_PRESSED")
 }

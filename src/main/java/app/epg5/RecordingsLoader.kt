@@ -21,7 +21,7 @@ class RecordingsLoader(private val repository: EpgViewModel) {
     }
     Logger2.tree.log("recordings received: %s", recordings)
     // The mapped list is posted before notifyRefresh is called.
-    repository.errorEvent.k(recordings)
+    repository.errorEvent.setValue(recordings)
     repository.notifyRefresh()
   }
 }

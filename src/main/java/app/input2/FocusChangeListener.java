@@ -6,7 +6,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableFloat;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import account.UserProfile;
 
@@ -119,7 +119,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     itemScale.b = focusedScale;
                     itemScale.g();
                 }
-                ((OnboardingViewModel) viewModel.host.getValue()).loadingState.k(null);
+                ((OnboardingViewModel) viewModel.host.getValue()).loadingState.setValue(null);
                 return;
             }
             default: {
@@ -136,9 +136,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 }
                 // Unlike case 3, loadingState.k receives this item's profile on both focus gain
                 // and loss.
-                j0_2 loadingState = ((OnboardingViewModel) viewModel.host.getValue()).loadingState;
+                MutableLiveData loadingState = ((OnboardingViewModel) viewModel.host.getValue()).loadingState;
                 UserProfile profile = viewModel.profile;
-                loadingState.k(profile);
+                loadingState.setValue(profile);
                 return;
             }
         }

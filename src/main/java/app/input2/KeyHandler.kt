@@ -82,7 +82,7 @@ class KeyHandler(val kind: Int, val target: Any) : View.OnKeyListener {
                                 val ids = list.map { it.id }
                                 // The job and installedApps both receive the same id list.
                                 c0_2.h0(viewModel).launch { ApplicationOrderJob(viewModel, ids).run() }
-                                viewModel.installedApps.k(ids)
+                                viewModel.installedApps.setValue(ids)
                             }
                             else -> return false
                         }

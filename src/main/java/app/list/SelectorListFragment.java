@@ -60,7 +60,7 @@ public final class SelectorListFragment extends UiBlockerFragment {
         zy.c_2.u(view, "view");
         super.onViewCreated(view, bundle);
         getBinding().titleText.setText(((ResourceFormatter) ((ResourceProvider) this.dataStore.getValue())).getString(R.string.select_app));
-        ((HomeScreenViewModel) this.viewModelLazy.getValue()).pendingApps.e(new ObserverAction(this, 2), new TaggedObserver(19, new LambdaDispatcher(8, this)));
+        ((HomeScreenViewModel) this.viewModelLazy.getValue()).pendingApps.observe(new ObserverAction(this, 2), new TaggedObserver(19, new LambdaDispatcher(8, this)));
         // Starts RefreshAppsAction asynchronously. The trailing 3 marks both null arguments as
         // defaults.
         zy.c_2.Y(k3_2.E(this), null, null, new RefreshAppsAction(this, null), 3);

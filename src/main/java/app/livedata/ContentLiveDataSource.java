@@ -1,6 +1,6 @@
 package app.livedata;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Content and errors are exposed as separate live data.
@@ -8,9 +8,9 @@ import androidx.lifecycle.j0_2;
 public interface ContentLiveDataSource {
     void clear();
 
-    j0_2 getErrorLiveData();
+    MutableLiveData getErrorLiveData();
 
-    j0_2 getLiveData();
+    MutableLiveData getLiveData();
 
     void start();
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.grpc.c0_2;
 
@@ -24,8 +24,8 @@ import app.core.x0_2;
  * Tracks active loading calls by key. The loading value is true while at least one key is held.
  */
 public final class LoadingViewModel extends ViewModel implements LoaderHandler {
-    public final j0_2 loadingState = new j0_2(Boolean.FALSE);
-    public final j0_2 loading = this.loadingState;
+    public final MutableLiveData loadingState = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData loading = this.loadingState;
     /**
      * Keys may repeat. Each startLoading adds one entry and each endLoading removes only one, so
      * repeated starts of the same key need the same number of ends.
@@ -54,12 +54,12 @@ public final class LoadingViewModel extends ViewModel implements LoaderHandler {
     }
 
     public final void updateLoadingState() {
-        j0_2 state = this.loadingState;
+        MutableLiveData state = this.loadingState;
         Object[] objArr = {this.currentLoadingCalls};
         List list = this.currentLoadingCalls;
         zy.c_2.t(list, "currentLoadingCalls");
         // Recomputed after every change, so loading follows the list as it now stands.
-        state.k(!list.isEmpty());
+        state.setValue(!list.isEmpty());
         d70.d_2.a.a("loadings currently active: %s", objArr);
     }
 

@@ -66,7 +66,7 @@ public final class NotificationActionHandler extends i_2 implements k_2 {
                             n_2[] destinationArr = NotificationPopupFragment.DESTINATIONS;
                             // A null tile means nothing is loaded, so no navigation or dismissal
                             // happens and the popup stays open.
-                            TileBase value = (TileBase) this.fragment.getViewModel().loading.d();
+                            TileBase value = (TileBase) this.fragment.getViewModel().loading.getValue();
                             if (value != null) {
                                 // The tile fields are copied in the UserMessageModel constructor
                                 // order: id, title, subtitle, description, content, date, type,

@@ -1,7 +1,7 @@
 package app.notification2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 
@@ -25,18 +25,18 @@ public final class NotificationPopupViewModel extends ViewModel {
     public final IFeature feature;
     public final ResourceProvider resource;
     public final UpdateAppMessageHandler updateAppMessageHandler;
-    public final j0_2 mutableAction;
-    public final j0_2 action;
-    public final j0_2 mutableDismiss;
-    public final j0_2 dismissRequest;
-    public final j0_2 mutableNavigation;
-    public final j0_2 navigation;
-    public final j0_2 mutableError;
-    public final j0_2 error;
+    public final MutableLiveData mutableAction;
+    public final MutableLiveData action;
+    public final MutableLiveData mutableDismiss;
+    public final MutableLiveData dismissRequest;
+    public final MutableLiveData mutableNavigation;
+    public final MutableLiveData navigation;
+    public final MutableLiveData mutableError;
+    public final MutableLiveData error;
     public final ArrayList<TileBase> pendingMessages;
     public final p1_2 pendingFlow;
-    public final j0_2 mutableLoading;
-    public final j0_2 loading;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData loading;
 
     public NotificationPopupViewModel(IFeature iFeature, ResourceProvider resourceProvider, UpdateAppMessageHandler updateAppMessageHandler) {
         zy.c_2.u(iFeature, "iFeature");
@@ -45,20 +45,20 @@ public final class NotificationPopupViewModel extends ViewModel {
         this.feature = iFeature;
         this.resource = resourceProvider;
         this.updateAppMessageHandler = updateAppMessageHandler;
-        this.mutableAction = new j0_2();
+        this.mutableAction = new MutableLiveData();
         this.action = this.mutableAction;
-        this.mutableDismiss = new j0_2();
+        this.mutableDismiss = new MutableLiveData();
         this.dismissRequest = this.mutableDismiss;
-        this.mutableNavigation = new j0_2();
+        this.mutableNavigation = new MutableLiveData();
         this.navigation = this.mutableNavigation;
-        this.mutableError = new j0_2();
+        this.mutableError = new MutableLiveData();
         this.error = this.mutableError;
         this.pendingMessages = new ArrayList<>();
         // The list is always empty at this point, so the argument here is always true (size 0 <=
         // 1).
         this.pendingFlow = com.google.common.primitives.b_2.a(this.pendingMessages.size() <= 1);
         // Starts holding null, which the action handler treats as no tile loaded.
-        this.mutableLoading = new j0_2(null);
+        this.mutableLoading = new MutableLiveData(null);
         this.loading = this.mutableLoading;
     }
 
@@ -69,7 +69,7 @@ public final class NotificationPopupViewModel extends ViewModel {
     public final void dismissIfInactive() {
         x1_2 job = this.job;
         if (job == null || Boolean.valueOf(!job.isActive()).booleanValue()) {
-            this.mutableAction.j(new Event(Boolean.TRUE));
+            mutableAction.postValue(new Event(Boolean.TRUE));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.notifications3;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.notificationMessage.notifications.model.NotificationsScreenLoadState;
 
@@ -24,13 +24,13 @@ public final class NotificationsViewModel extends ViewModel implements Notificat
 
     public final p1_2 mutableState;
     public final p1_2 state;
-    public final j0_2 messages;
-    public final j0_2 mutableMessages;
+    public final MutableLiveData messages;
+    public final MutableLiveData mutableMessages;
 
-    public final j0_2 events;
+    public final MutableLiveData events;
 
-    public final j0_2 isLoading;
-    public final j0_2 isLoadingView;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isLoadingView;
 
     /**
      * Read when screen state arrives to pick the row to focus. Null means focus is not moved.
@@ -48,7 +48,7 @@ public final class NotificationsViewModel extends ViewModel implements Notificat
 
         // Both names refer to one object. The same pairing holds for each pair below, so writes
         // through either name are seen through the other.
-        j0_2 j0Var = new j0_2();
+        MutableLiveData j0Var = new MutableLiveData();
         this.mutableMessages = j0Var;
         this.messages = j0Var;
 
@@ -60,7 +60,7 @@ public final class NotificationsViewModel extends ViewModel implements Notificat
         this.emptyState = observableBoolean2;
         this.emptyStateView = observableBoolean2;
 
-        j0_2 j0Var2 = new j0_2(Boolean.FALSE);
+        MutableLiveData j0Var2 = new MutableLiveData(Boolean.FALSE);
         this.isLoading = j0Var2;
         this.isLoadingView = j0Var2;
 
@@ -70,7 +70,7 @@ public final class NotificationsViewModel extends ViewModel implements Notificat
         this.mutableState = com.google.common.primitives.b_2.a(notificationsScreenState);
         this.state = this.mutableState;
 
-        this.events = new j0_2();
+        this.events = new MutableLiveData();
     }
 
     /**
@@ -82,7 +82,7 @@ public final class NotificationsViewModel extends ViewModel implements Notificat
         KotlinHelpers.checkParameterIsNotNull(notificationsScreenLoadState, "<set-?>");
         notificationsScreenState.loadState = notificationsScreenLoadState;
         // isLoading.k receives true only for LOADING and false for every other load state.
-        notificationsViewModel.isLoading.k(Boolean.valueOf(notificationsScreenLoadState == NotificationsScreenLoadState.LOADING));
+        notificationsViewModel.isLoading.setValue(Boolean.valueOf(notificationsScreenLoadState == NotificationsScreenLoadState.LOADING));
     }
 
     /**

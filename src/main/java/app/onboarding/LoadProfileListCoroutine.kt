@@ -8,6 +8,6 @@ class LoadProfileListCoroutine(private val viewModel: OnboardingViewModel) {
         viewModel.onboardingProgress.setAdConsent(true)
         val profiles = viewModel.profileService.findAllUsers()
         viewModel.onboardingProgress.setAdConsent(false)
-        viewModel.profileListState.k(Event(profiles))
+        viewModel.profileListState.setValue(Event(profiles))
     }
 }

@@ -17,7 +17,7 @@ class OnboardingCompletionCheck(private val viewModel: OnboardingViewModel) {
             val progress = viewModel.onboardingProgress.progressStep.getValue()
             // The event is posted only for a signed-in user whose onboarding is not yet COMPLETE.
             if (progress != CurrentProgressStep.COMPLETE) {
-                viewModel.uptimeState.k(Event(true))
+                viewModel.uptimeState.setValue(Event(true))
             }
         }
     }

@@ -111,7 +111,7 @@ class OnboardingViewModel(
             Logger2.logger.f(error, "User login failed!")
             // Only PIN logins surface the error to the UI; other failures are only logged.
             if (pin != null) {
-                errorState.k(Event(error))
+                errorState.setValue(Event(error))
             }
             return false
         } finally {

@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
 import com.fenlebex.androidtv.solneVo.fragments.SolneVoModuleLambda;
@@ -78,12 +78,12 @@ public final class OnboardingEventHandler extends Lambda implements Function1 {
                 GenericMessage genericMessage = (GenericMessage) event.getContentIfNotHandled();
                 if (genericMessage != null) {
                     Log.instance.log("observe message broker - received message: %s", genericMessage);
-                    g0_2 commands = ((DialogViewModel) onboardingActivity.preferencesLazy.getValue()).commands;
+                    LiveData commands = ((DialogViewModel) onboardingActivity.preferencesLazy.getValue()).commands;
                     // Variant 5 reaches the dialog-closing branch of invoke(Object). A new owner
                     // and handler are built for each message received.
                     OnboardingLifecycleOwner onboardingLifecycleOwner = new OnboardingLifecycleOwner(onboardingActivity, 3);
                     OnboardingEventHandler onboardingEventHandler = new OnboardingEventHandler(onboardingActivity, 5);
-                    commands.e(onboardingLifecycleOwner, new CallbackObserver(9, onboardingEventHandler));
+                    commands.observe(onboardingLifecycleOwner, new CallbackObserver(9, onboardingEventHandler));
                     ((DialogPresenter) onboardingActivity.analyticsLazy.getValue()).showUserMessageDialog(onboardingActivity, genericMessage.message, DialogTypeTag.GENERIC_MESSAGE);
                 }
                 return;

@@ -31,7 +31,7 @@ class CustomizeChannelsFragment : h_2() {
 
         t0(R.xml.subpref_customize_channel_group, rootKey)
 
-        settingsViewModel().rows.e(viewLifecycleOwner, ::refresh)
+        settingsViewModel().rows.observe(viewLifecycleOwner, ::refresh)
         val categoryPreference =
             p0("settings_customize_channels_category") as PreferenceCategory?
         categoryPreference?.apply {

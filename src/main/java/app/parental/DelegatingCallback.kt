@@ -269,9 +269,9 @@ class DelegatingCallback(val kind: Int, val first: Any?, val second: Any?) :
             (fragment.getStrings() as ResourceFormatter).getString(R.string.settings_switch_user_title).uppercase()
         vm.setLeftButtonText(leftText)
         // Cancel is preselected, so a stray confirm press does not switch profile.
-        vm.selectedButton.k(Button.RIGHT)
+        vm.selectedButton.setValue(Button.RIGHT)
 
-        vm.pendingButton.e(
+        vm.pendingButton.observe(
             ViewOwnerProvider(fragment, 3),
             CallbackObserver(0, SwitchProfileHandler(fragment, 4))
         )

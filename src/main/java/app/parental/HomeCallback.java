@@ -74,7 +74,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 // dialog is shown, and variant 9 falls to the default branch below, which closes
                 // the dialog.
                 if (pinDialogState != null && (pinDialogState instanceof NoPinState)) {
-                    ((DialogViewModel) customizeChannelsFragment.channelGroupsProvider.getValue()).commands.e(new FragmentLifecycleOwner(customizeChannelsFragment, 1), new FunctionObserver(17, new HomeCallback(customizeChannelsFragment, 9)));
+                    ((DialogViewModel) customizeChannelsFragment.channelGroupsProvider.getValue()).commands.observe(new FragmentLifecycleOwner(customizeChannelsFragment, 1), new FunctionObserver(17, new HomeCallback(customizeChannelsFragment, 9)));
                     ((DialogPresenter) customizeChannelsFragment.channelSettingsProvider.getValue()).showAddingEmptyChannelDialog(customizeChannelsFragment.getHostActivity());
                 }
                 return unit;

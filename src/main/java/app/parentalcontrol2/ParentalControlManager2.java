@@ -1,6 +1,6 @@
 package app.parentalcontrol2;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.LambdaDispatcher;
 import app.channel2.Channel;
@@ -33,8 +33,8 @@ import tv.fenlebex.api.IFenlebexSDK;
  */
 public final class ParentalControlManager2 implements ParentalControlManager {
     public final UserService userService;
-    public final j0_2 parentalControlEnabled;
-    public final j0_2 pinRequired;
+    public final MutableLiveData parentalControlEnabled;
+    public final MutableLiveData pinRequired;
     /**
      * While this is null, no channel or program is exempt.
      */
@@ -147,16 +147,16 @@ public final class ParentalControlManager2 implements ParentalControlManager {
         this.userService = userService;
         boolean z = true;
         // This starts as true and is overwritten below with the SDK's current value.
-        this.parentalControlEnabled = new j0_2(Boolean.valueOf(z));
-        this.pinRequired = new j0_2(new Event(false));
+        this.parentalControlEnabled = new MutableLiveData(Boolean.valueOf(z));
+        this.pinRequired = new MutableLiveData(new Event(false));
 
         ParentalControlApi parentalControlService2 = this.parentalControlService;
         ParentalControlGuard apiGuard = (ParentalControlGuard)parentalControlService2;
         IFenlebexSDK sdk = apiGuard.sdk;
 
         boolean isEnabled = sdk.parentalControlService().isParentalControlEnabled();
-        j0_2 parEnabled = this.parentalControlEnabled;
-        parEnabled.k(isEnabled);
+        MutableLiveData parEnabled = this.parentalControlEnabled;
+        parEnabled.setValue(isEnabled);
 
         // The observer is given this, so it is registered last, once every field is set.
         LambdaDispatcher function = new LambdaDispatcher(0x19, this);

@@ -235,35 +235,35 @@ public final class PlaybackExceptionHandler extends e30.a_2 implements Coroutine
             d70.d_2.a.e(exception);
             PlaybackViewModel playbackViewModel = (PlaybackViewModel) target;
             ((LoadingViewModel) playbackViewModel.loaderHandler).endLoading(playbackViewModel, "START_PLAYBACK");
-            playbackViewModel.events.k(new Event(exception));
+            playbackViewModel.events.setValue(new Event(exception));
             return;
         case 1:
             // Rows and the loading flag are reset before the error is posted, so no stale rows or
             // loading state remain after a failed fetch.
             DashboardViewModel dashboardViewModel = (DashboardViewModel) target;
-            dashboardViewModel.categoryRows.k(w_2.a);
-            dashboardViewModel.isLoading.k(Boolean.FALSE);
+            dashboardViewModel.categoryRows.setValue(w_2.a);
+            dashboardViewModel.isLoading.setValue(Boolean.FALSE);
             DashboardViewModel.postLoadError(dashboardViewModel, "getSubcategories", exception);
             return;
         case 2:
-            ((NoConnectionViewModel) target).connectedState.k(Boolean.FALSE);
+            ((NoConnectionViewModel) target).connectedState.setValue(Boolean.FALSE);
             return;
         case 3:
             d70.d_2.a.f(exception, "Could not init PIN dialog UI state");
-            ((PinHeaderViewModel) target).mutableResult.k(new Event(unit));
+            ((PinHeaderViewModel) target).mutableResult.setValue(new Event(unit));
             return;
         case 4:
             ChangeChannelNumberViewModel changeChannelNumberViewModel = (ChangeChannelNumberViewModel) target;
             ((ActivityMessenger) changeChannelNumberViewModel.messageHandler).logError("Could not get CHANNEL_NUMBERING_MODE property", exception);
-            changeChannelNumberViewModel.validationEvent.k(new Event(Boolean.TRUE));
+            changeChannelNumberViewModel.validationEvent.setValue(new Event(Boolean.TRUE));
             return;
         case 5:
             d70.d_2.a.f(exception, "Error when fetching mosaic channel data!");
             ChannelsViewModel channelsViewModel = (ChannelsViewModel) target;
-            channelsViewModel.isLoadingMutable.k(Boolean.FALSE);
+            channelsViewModel.isLoadingMutable.setValue(Boolean.FALSE);
             // Loading flag, current programs and current channel id are all cleared, so no state
             // from the failed fetch is kept.
-            channelsViewModel.currentProgramsMutable.k(null);
+            channelsViewModel.currentProgramsMutable.setValue(null);
             channelsViewModel.currentChannelId = null;
             return;
         case 6:
@@ -290,13 +290,13 @@ public final class PlaybackExceptionHandler extends e30.a_2 implements Coroutine
             // ErrorReport event under the same "getNotifications" tag.
             NotificationsViewModel.setLoadState(notificationsViewModel, NotificationsScreenLoadState.LOADED);
             ErrorReport errorReport = new ErrorReport("getNotifications", exception);
-            notificationsViewModel.mutableMessages.k(new Event(errorReport));
+            notificationsViewModel.mutableMessages.setValue(new Event(errorReport));
             return;
         case 11:
             d70.d_2.a.f(exception, "onButtonGoToPageClicked");
             MessagesViewModel messagesViewModel = (MessagesViewModel) target;
-            messagesViewModel.goToPageLiveData.k(Boolean.FALSE);
-            messagesViewModel.actionLiveData.k(new Event(unit));
+            messagesViewModel.goToPageLiveData.setValue(Boolean.FALSE);
+            messagesViewModel.actionLiveData.setValue(new Event(unit));
             return;
         case 12:
             // The channel id fills the %s placeholder.
@@ -359,7 +359,7 @@ public final class PlaybackExceptionHandler extends e30.a_2 implements Coroutine
             return;
         case 17:
             ErrorReport radioErrorReport = new ErrorReport("getRadioChannels", exception);
-            ((RadioScreenViewModel) target).mutableChannels.k(new Event(radioErrorReport));
+            ((RadioScreenViewModel) target).mutableChannels.setValue(new Event(radioErrorReport));
             return;
         case 18:
             d70.d_2.a.c(exception, "Error when logging impression for ad: %s", (AdModel) target);
@@ -372,20 +372,20 @@ public final class PlaybackExceptionHandler extends e30.a_2 implements Coroutine
             ((ActivityMessenger) deviceRemovalViewModel.messageHandler).logError("Could not remove device", exception);
             // The result pairs FALSE with the exception, so observers get both the outcome and the
             // cause.
-            deviceRemovalViewModel.removeResult.k(new Event(new b30.h_2(Boolean.FALSE, exception)));
+            deviceRemovalViewModel.removeResult.setValue(new Event(new b30.h_2(Boolean.FALSE, exception)));
             return;
         case 21:
             ((ActivityMessenger) ((RecommendationsHost) target).messageHandler).logError("Could not update content recommendation value", exception);
             return;
         case 22:
             d70.d_2.a.e(exception);
-            ((AddUserViewModel) target).errorData.k(new Event(exception));
+            ((AddUserViewModel) target).errorData.setValue(new Event(exception));
             return;
         case 23:
             d70.d_2.a.f(exception, "Could not get all profiles");
             OnboardingViewModel onboardingViewModel = (OnboardingViewModel) target;
             onboardingViewModel.onboardingProgress.j(false);
-            onboardingViewModel.activeProfileState.k(new Event(exception));
+            onboardingViewModel.activeProfileState.setValue(new Event(exception));
             return;
         default:
             // Reached by kind 24, set only by the Context constructor.

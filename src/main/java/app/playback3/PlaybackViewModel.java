@@ -1,7 +1,7 @@
 package app.playback3;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dashboard16.DashboardIdCodec;
 import app.loader.LoaderHandler;
@@ -22,14 +22,14 @@ public final class PlaybackViewModel extends ViewModel {
     /**
      * Starts holding an empty Event. Failures from startPlayback arrive here as Event(exception).
      */
-    public final j0_2 events;
+    public final MutableLiveData events;
 
     public PlaybackViewModel(PlayerViewModel contentHelperViewModel, DashboardIdCodec dashboardIdTransformer, LoaderHandler loaderHandler) {
         super();
         this.contentHelper = contentHelperViewModel;
         this.dashboardIdTransformer = dashboardIdTransformer;
         this.loaderHandler = loaderHandler;
-        this.events = new j0_2(new Event(null));
+        this.events = new MutableLiveData(new Event(null));
     }
 
     public final void startPlayback(String contentId, IDashboardPlaybackActionModel actionModel) {

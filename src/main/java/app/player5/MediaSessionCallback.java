@@ -111,7 +111,7 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
                // The countdown is stored before the event is emitted, so observers of
                // aboutToEndLiveData read the new value.
                viewModel.nextCountdownMillis = endTimestamp;
-               viewModel.aboutToEndLiveData.k(new Event(Boolean.TRUE));
+               viewModel.aboutToEndLiveData.setValue(new Event(Boolean.TRUE));
             }
          } else if (Intrinsics.areEqual(event, "com.fenlebex.androidtv.player.continuous_play_model.session_event_content_end_reached")) {
             PlayerUri playerUri = viewModel.currentPlayerUri;
@@ -181,7 +181,7 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
             }
 
             // This is emitted on every end-reached event, whether or not a next item started.
-            viewModel.endReachedLiveData.k(new Event(Boolean.TRUE));
+            viewModel.endReachedLiveData.setValue(new Event(Boolean.TRUE));
             return;
          }
       }

@@ -49,7 +49,7 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
                     // A PIN-protected profile only raises a completion event here. Any other
                     // profile is switched to straight away in a launched coroutine.
                     if (channelEntry.pinProtected) {
-                        ((OnboardingViewModel) viewModel).completionState.k(new Event(true));
+                        ((OnboardingViewModel) viewModel).completionState.setValue(new Event(true));
                     } else {
                         zy.c_2.Y(k3_2.E(fragment), null, null, new SwitchProfileCoroutine(viewModel, channelEntry, null), 3);
                     }
@@ -59,7 +59,7 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
             default:
                 // Only content equal to TRUE continues; null or false does nothing.
                 if (zy.c_2.j(Boolean.TRUE, event.getContent())) {
-                    ChannelEntry loadingState = (ChannelEntry) ((OnboardingViewModel) viewModel).loadingState.d();
+                    ChannelEntry loadingState = (ChannelEntry) ((OnboardingViewModel) viewModel).loadingState.getValue();
                     // Needs a profile held in loadingState. Without one, no PIN dialog is opened.
                     if (loadingState != null) {
                         ((PinInputViewModel) fragment.headerState.getValue()).bindObserver(fragment.F(), new StateObserver(14, fragment, loadingState));

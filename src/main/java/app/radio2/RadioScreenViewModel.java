@@ -1,7 +1,7 @@
 package app.radio2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import com.fenlebex.androidtv.sdk.screenModelProvider.radio.RadioChannelModel;
@@ -22,8 +22,8 @@ public final class RadioScreenViewModel extends ViewModel {
 
     public final ChannelContext radioScreenDataProvider;
     public final PlayerViewModel contentHelperViewModel;
-    public final j0_2 mutableChannels;
-    public final j0_2 channels;
+    public final MutableLiveData mutableChannels;
+    public final MutableLiveData channels;
     public final p1_2 screenState;
     public final p1_2 screenStateFlow;
     public final p1_2 selectedChannelState;
@@ -33,8 +33,8 @@ public final class RadioScreenViewModel extends ViewModel {
     public final p1_2 loadingStateFlow;
     public final p1_2 errorState;
     public final p1_2 errorStateFlow;
-    public final j0_2 favoriteState;
-    public final j0_2 favoriteStateLiveData;
+    public final MutableLiveData favoriteState;
+    public final MutableLiveData favoriteStateLiveData;
     /**
      * Null until assigned; the constructor never sets it or currentChannel.
      */
@@ -61,7 +61,7 @@ public final class RadioScreenViewModel extends ViewModel {
         this.contentHelperViewModel = contentHelperViewModel;
         // The mutable and public channel fields are one instance. The same holds for every
         // state/flow pair below.
-        j0_2 m = new j0_2();
+        MutableLiveData m = new MutableLiveData();
         this.mutableChannels = m;
         this.channels = m;
         this.screenState = b_2.a(radioScreenModel.channels);
@@ -75,7 +75,7 @@ public final class RadioScreenViewModel extends ViewModel {
         this.loadingStateFlow = this.loadingState;
         this.errorState = b_2.a(bool);
         this.errorStateFlow = this.errorState;
-        this.favoriteState = new j0_2(bool);
+        this.favoriteState = new MutableLiveData(bool);
         this.favoriteStateLiveData = this.favoriteState;
     }
 }

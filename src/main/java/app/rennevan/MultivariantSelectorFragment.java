@@ -3,7 +3,7 @@ package app.rennevan;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -116,11 +116,11 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
         // Vertical and not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         recyclerView.setAdapter(this.adapter);
-        g0_2 variantsLiveData = getViewModel().variants;
+        LiveData variantsLiveData = getViewModel().variants;
         LifecycleOwnerLambda lifecycleOwner = new LifecycleOwnerLambda(this, 1);
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(7, this);
         // The observer is tied to lifecycleOwner, so updates stop with that lifecycle.
-        variantsLiveData.e(lifecycleOwner, new TaggedObserver(18, lambdaDispatcher));
+        variantsLiveData.observe(lifecycleOwner, new TaggedObserver(18, lambdaDispatcher));
         BaseVodModel baseVodModel = (BaseVodModel) u_2.u0(this.variants);
         // With no first model, no load starts and the list stays as the view model has it.
         if (baseVodModel != null) {
@@ -140,6 +140,6 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
         super.removeSelf(removeParent);
         // After removal the view model's variants are reset to an empty list, so later observers
         // do not see this fragment's entries.
-        getViewModel().variants.k(EmptyList.INSTANCE);
+        getViewModel().variants.setValue(EmptyList.INSTANCE);
     }
 }

@@ -9,13 +9,13 @@ class DeepLinkNavigationCoroutine(
     private val viewModel: MessagesViewModel
 ) {
     suspend fun run() {
-        viewModel.progressLiveData.k(true)
+        viewModel.progressLiveData.setValue(true)
         Logger.debug("Go to deepLink=[%s]", viewModel.screenModelLiveData.value?.deepLink)
         // With no deep link, progress is cleared before returning so the indicator does not stay
         // visible.
         val deepLink = viewModel.screenModelLiveData.value?.deepLink.let { link ->
             if(link == null) {
-                viewModel.progressLiveData.k(false)
+                viewModel.progressLiveData.setValue(false)
                 return
             }
             link
@@ -31,13 +31,13 @@ class DeepLinkNavigationCoroutine(
         // handling; null content posts nothing.
         if(internalDeepLink is VodDeepLink && internalDeepLink.extraId.isEmpty()) {
             val vodContent = viewModel.loadVodContent(internalDeepLink.contentId)
-            vodContent?.let { viewModel.openVodLiveData.k(Event(vodContent)) }
-            viewModel.progressLiveData.k(false)
+            vodContent?.let { viewModel.openVodLiveData.setValue(Event(vodContent)) }
+            viewModel.progressLiveData.setValue(false)
             return
         }
         // When both resolve, both the link handler and navigation run.
         internalDeepLink?.let { viewModel.handleDeepLink(it) }
-        navDirection?.let { viewModel.navigationLiveData.k(Event(it)) }
-        viewModel.progressLiveData.k(false)
+        navDirection?.let { viewModel.navigationLiveData.setValue(Event(it)) }
+        viewModel.progressLiveData.setValue(false)
     }
 }

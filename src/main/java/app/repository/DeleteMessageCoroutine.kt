@@ -9,7 +9,7 @@ class DeleteMessageCoroutine(
     private val message: UserMessageModel
 ) {
     fun run() {
-        viewModel.progressLiveData.k(true)
+        viewModel.progressLiveData.setValue(true)
         try {
             throw IllegalStateException("Not implemented on P12")
         } catch (t: Throwable) {
@@ -17,7 +17,7 @@ class DeleteMessageCoroutine(
         }
         // Progress is cleared and the loading event posted after the catch, so both happen even
         // when the call fails.
-        viewModel.progressLiveData.k(false)
-        viewModel.loadingLiveData.k(Event(Unit))
+        viewModel.progressLiveData.setValue(false)
+        viewModel.loadingLiveData.setValue(Event(Unit))
     }
 }

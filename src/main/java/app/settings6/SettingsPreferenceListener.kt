@@ -38,7 +38,7 @@ internal class SettingsPreferenceListener(
         settingsFragment
             .videoStatsRepository
             .value
-            .visible.k(isShown)
+            .visible.setValue(isShown)
     }
 
     override fun onPreferenceClick(preference: Preference): Boolean {

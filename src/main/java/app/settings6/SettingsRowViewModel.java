@@ -3,7 +3,7 @@ package app.settings6;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cards.SleepManagerDependencies;
 import app.belnolin.MenuItem2;
@@ -19,7 +19,7 @@ public final class SettingsRowViewModel extends ViewModel {
         this.rebootHelper = rebootHelper;
         this.homeScreenFocus = homeScreenFocus;
         // rows and pendingRows refer to the same object, so both names see every update.
-        this.pendingRows = new j0_2();
+        this.pendingRows = new MutableLiveData();
         this.rows = this.pendingRows;
     }
 
@@ -38,8 +38,8 @@ public final class SettingsRowViewModel extends ViewModel {
     public final SyncService rowsProvider;
     public final SleepManagerDependencies rebootHelper;
     public final TopBarState homeScreenFocus;
-    public final j0_2 pendingRows;
-    public final j0_2 rows;
+    public final MutableLiveData pendingRows;
+    public final MutableLiveData rows;
     /**
      * Mutable. The subscriptions click sets it just before navigating away.
      */

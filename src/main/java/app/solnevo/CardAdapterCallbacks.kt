@@ -90,11 +90,11 @@ class CardAdapterCallbacks(
         when (type) {
             0 -> {
                 val fragment = owner as MyContentGridFragment
-                fragment.viewModel.itemClickEvent.k(Event(item))
+                fragment.viewModel.itemClickEvent.setValue(Event(item))
             }
             1 -> {
                 val fragment = owner as SeriesOverviewGridFragment
-                fragment.viewModel.episodeClickEvent.k(Event(item))
+                fragment.viewModel.episodeClickEvent.setValue(Event(item))
             }
             else -> {
                 val fragment = owner as VodGridFragment
@@ -104,7 +104,7 @@ class CardAdapterCallbacks(
                     item.clicked = true
                 }
                 // Clicks always report column 0. Focus events carry the real position.
-                viewModel.cardClickEvent.k(Event(CardGridItem(row, 0, item)))
+                viewModel.cardClickEvent.setValue(Event(CardGridItem(row, 0, item)))
             }
         }
     }
@@ -115,19 +115,19 @@ class CardAdapterCallbacks(
                 val fragment = owner as MyContentGridFragment
                 val viewModel = fragment.viewModel
                 val gridPosition = GridPosition(row, position, item)
-                viewModel.itemFocusEvent.k(gridPosition)
+                viewModel.itemFocusEvent.setValue(gridPosition)
             }
             1 -> {
                 val fragment = owner as SeriesOverviewGridFragment
                 val viewModel = fragment.viewModel
                 val gridItem = EpisodeGridItem(row, position, item)
-                viewModel.episodeFocusEvent.k(gridItem)
+                viewModel.episodeFocusEvent.setValue(gridItem)
             }
             else -> {
                 val fragment = owner as VodGridFragment
                 val viewModel = fragment.viewModel
                 val gridItem = CardGridItem(row, position, item)
-                viewModel.cardFocusEvent.k(gridItem)
+                viewModel.cardFocusEvent.setValue(gridItem)
 
                 // check for parent card title
                 val section = fragment.viewModel.sections.value.firstOrNull { it.rowPosition == row }
@@ -314,7 +314,7 @@ class CardAdapterCallbacks(
                 val fragment = owner as SolneVoChannelsFragment
                 // The selected id is stored before the focus event is sent.
                 fragment.selectedChannelId = channel.id
-                fragment.viewModel.channelFocusEvent.j(channel)
+                fragment.viewModel.channelFocusEvent.postValue(channel)
             }
             4 -> {
                 val program = item as ProgramItemModel
@@ -322,7 +322,7 @@ class CardAdapterCallbacks(
                 val fragment = owner as SolneVoProgramsFragment
                 // The focused position is recorded even when `L()` is false.
                 fragment.focusedPosition = position
-                fragment.viewModel.programFocusEvent.k(program)
+                fragment.viewModel.programFocusEvent.setValue(program)
                 // Paging and the loading indicator only run when `L()` holds. Without it, only the
                 // focus position and the event are updated.
                 if (fragment.L()) {
@@ -442,7 +442,7 @@ class CardAdapterCallbacks(
                         if (!isLocked) {
                             viewModel.loadContent()
                         }
-                        viewModel.categoryChangedEvent.k(Event(true))
+                        viewModel.categoryChangedEvent.setValue(Event(true))
                     }
                     viewModel.onCategoryFocused(info)
                 }
@@ -455,12 +455,12 @@ class CardAdapterCallbacks(
             0 -> {
                 val card = item as CibProgramCard
                 val viewModel = (owner as LiveTVProgramsFragment).programsViewModel
-                viewModel.programClickEvent.k(Event(card))
+                viewModel.programClickEvent.setValue(Event(card))
             }
             1 -> {
                 val model = item as LiveTvScreenChannelModel
                 val fragment = owner as LiveTvChannelFragment
-                fragment.viewModel.channelClickEvent.k(Event(model))
+                fragment.viewModel.channelClickEvent.setValue(Event(model))
             }
             2 -> {
                 val message = item as TypedMarker
@@ -478,13 +478,13 @@ class CardAdapterCallbacks(
             3 -> {
                 val channel = item as Channel
                 val fragment = owner as SolneVoChannelsFragment
-                fragment.viewModel.channelClickEvent.k(Event(channel))
+                fragment.viewModel.channelClickEvent.setValue(Event(channel))
             }
             4 -> {
                 val program = item as ProgramItemModel
                 Logger.tree.info("onItemClicked %s", program)
                 val fragment = owner as SolneVoProgramsFragment
-                fragment.viewModel.programClickEvent.k(Event(program))
+                fragment.viewModel.programClickEvent.setValue(Event(program))
             }
             5 -> item as RadioChannelModel
             6 -> {

@@ -42,14 +42,14 @@ public final class SubscriptionDetailExceptionHandler
               // The report is named after the failed operation, so the fragment can tell a cancel
               // failure from a renew failure.
               ErrorReport report = new ErrorReport("cancelSubscription", exception);
-              viewModel.mutableEvents.k(new Event(report));
+              viewModel.mutableEvents.setValue(new Event(report));
               return;
           }
           case 1: {
               Logger2.INSTANCE.logError(exception, "renewSubscription");
               SubscriptionDetailViewModel.setLoading(viewModel, false);
               ErrorReport report = new ErrorReport("renewSubscription", exception);
-              viewModel.mutableEvents.k(new Event(report));
+              viewModel.mutableEvents.setValue(new Event(report));
               return;
           }
           default:

@@ -2,7 +2,7 @@ package app.subscriptiondetail;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogButton;
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
@@ -87,10 +87,10 @@ public final class SubscriptionDetailObserver
               if ((Unit) containedEvent.getContent() != null) {
                   // The kind 6 observer is registered on the view lifecycle before the dialog is
                   // shown. It reaches the dialog-result branch of invoke.
-                  g0_2 paymentStepStarted = this$0.getPlaybackStore().paymentStepStarted;
+                  LiveData paymentStepStarted = this$0.getPlaybackStore().paymentStepStarted;
                   k1_2 viewLifecycleOwner = this$0.F();
                   SubscriptionDetailObserver cancelObserver = new SubscriptionDetailObserver(this$0, 6);
-                  paymentStepStarted.e(viewLifecycleOwner, new ScreenChangeObserver(16, cancelObserver));
+                  paymentStepStarted.observe(viewLifecycleOwner, new ScreenChangeObserver(16, cancelObserver));
                   DialogPresenter dialogPresenter = this$0.getDialogPresenter();
                   FragmentActivity activity = this$0.g0();
                   Logger2.INSTANCE.debug("Show subscription cancel dialog");

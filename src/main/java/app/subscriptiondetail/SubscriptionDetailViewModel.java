@@ -1,7 +1,7 @@
 package app.subscriptiondetail;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptionDetail.SubscriptionDetailModel;
 
@@ -28,21 +28,21 @@ public final class SubscriptionDetailViewModel
   public final SubscriptionRepository subscriptionDetailScreenDataProvider;
   public final PaymentService paymentService;
   public final PurchaseScreenModelProvider purchaseScreenDataProvider;
-  public final j0_2 mutableEvents;
-  public final j0_2 events;
-  public final j0_2 mutableLoading;
-  public final j0_2 loading;
+  public final MutableLiveData mutableEvents;
+  public final MutableLiveData events;
+  public final MutableLiveData mutableLoading;
+  public final MutableLiveData loading;
   public final p1_2 mutableModel;
   public final p1_2 model;
-  public final j0_2 mutableRenewing;
-  public final j0_2 renewing;
-  public final j0_2 mutableCanceling;
-  public final j0_2 canceling;
-  public final j0_2 mutablePurchaseTrigger;
-  public final j0_2 mutableNavigation;
-  public final j0_2 navigation;
-  public final j0_2 mutableToast;
-  public final j0_2 toast;
+  public final MutableLiveData mutableRenewing;
+  public final MutableLiveData renewing;
+  public final MutableLiveData mutableCanceling;
+  public final MutableLiveData canceling;
+  public final MutableLiveData mutablePurchaseTrigger;
+  public final MutableLiveData mutableNavigation;
+  public final MutableLiveData navigation;
+  public final MutableLiveData mutableToast;
+  public final MutableLiveData toast;
 
   public SubscriptionDetailViewModel(SubscriptionDetailModel screenModel, boolean initPaymentOnLoad, SubscriptionRepository subscriptionDetailScreenDataProvider, PaymentService paymentService, PurchaseScreenModelProvider purchaseScreenDataProvider) {
     super();
@@ -54,37 +54,37 @@ public final class SubscriptionDetailViewModel
     this.subscriptionDetailScreenDataProvider = subscriptionDetailScreenDataProvider;
     this.paymentService = paymentService;
     this.purchaseScreenDataProvider = purchaseScreenDataProvider;
-    j0_2 localj0_2 = new j0_2();
+    MutableLiveData localj0_2 = new MutableLiveData();
     this.mutableEvents = localj0_2;
-    this.events = (j0_2)localj0_2;
-    j0_2 localj0_22 = new j0_2(Boolean.FALSE);
+    this.events = (MutableLiveData)localj0_2;
+    MutableLiveData localj0_22 = new MutableLiveData(Boolean.FALSE);
     this.mutableLoading = localj0_22;
-    this.loading = (j0_2)localj0_22;
+    this.loading = (MutableLiveData)localj0_22;
     // The model starts from screenModel, so it holds a value before any refresh.
     p1_2 local1 = com.google.common.primitives.b_2.a(screenModel);
     this.mutableModel = local1;
     this.model = (p1_2)local1;
-    j0_2 localj0_23 = new j0_2(Boolean.FALSE);
+    MutableLiveData localj0_23 = new MutableLiveData(Boolean.FALSE);
     this.mutableRenewing = localj0_23;
-    this.renewing = (j0_2)localj0_23;
-    j0_2 localj0_24 = new j0_2(Boolean.FALSE);
+    this.renewing = (MutableLiveData)localj0_23;
+    MutableLiveData localj0_24 = new MutableLiveData(Boolean.FALSE);
     this.mutableCanceling = localj0_24;
-    this.canceling = (j0_2)localj0_24;
+    this.canceling = (MutableLiveData)localj0_24;
     // This reads model, so it must follow the model assignment. It is true only when requested and
     // the initial model is neither rentable nor promoted. For example, requested true, rentable
     // false and promoted false give Event(true); a rentable model gives Event(false).
-    j0_2 localj0_25 = new j0_2((new Event(initPaymentOnLoad && !((SubscriptionDetailModel)this.model.getValue()).rentable && !((SubscriptionDetailModel)this.model.getValue()).promoted)));
+    MutableLiveData localj0_25 = new MutableLiveData((new Event(initPaymentOnLoad && !((SubscriptionDetailModel)this.model.getValue()).rentable && !((SubscriptionDetailModel)this.model.getValue()).promoted)));
     this.mutablePurchaseTrigger = localj0_25;
-    j0_2 localj0_26 = new j0_2();
+    MutableLiveData localj0_26 = new MutableLiveData();
     this.mutableNavigation = localj0_26;
-    this.navigation = (j0_2)localj0_26;
-    j0_2 localj0_27 = new j0_2();
+    this.navigation = (MutableLiveData)localj0_26;
+    MutableLiveData localj0_27 = new MutableLiveData();
     this.mutableToast = localj0_27;
-    this.toast = (j0_2)localj0_27;
+    this.toast = (MutableLiveData)localj0_27;
   }
 
   public static final void setLoading(SubscriptionDetailViewModel viewModel, boolean loading) {
-    viewModel.mutableLoading.k(loading);
+    viewModel.mutableLoading.setValue(loading);
   }
 
   public final void refresh() {

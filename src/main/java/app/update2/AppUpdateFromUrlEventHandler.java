@@ -39,7 +39,7 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
         switch (caseIndex) {
             case 0:
                 if (((Unit) event.getContentIfNotHandled()) != null) {
-                    ((DialogViewModel) fragment.installRepository.getValue()).dialogEvents.e(fragment.F(), new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(5, fragment)));
+                    ((DialogViewModel) fragment.installRepository.getValue()).dialogEvents.observe(fragment.F(), new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(5, fragment)));
                     ((DialogPresenter) fragment.downloader.getValue()).showDialog(fragment.g0());
                     return;
                 }

@@ -1,7 +1,7 @@
 package app.update2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlInstallModel;
 import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlStatus;
@@ -38,16 +38,16 @@ import util.Unit;
 public final class AppUpdateFromUrlViewModel extends ViewModel {
     public final PackageInstallerProvider silentAppInstall;
     public final IBadaService badaService;
-    public final j0_2 mutableMessages;
-    public final j0_2 messages;
+    public final MutableLiveData mutableMessages;
+    public final MutableLiveData messages;
     public final p1_2 status;
     public final p1_2 statusFlow;
-    public final j0_2 mutableEvents;
-    public final j0_2 events;
-    public final j0_2 mutableInstallState;
-    public final j0_2 installState;
-    public final j0_2 mutablePermissionState;
-    public final j0_2 permissionState;
+    public final MutableLiveData mutableEvents;
+    public final MutableLiveData events;
+    public final MutableLiveData mutableInstallState;
+    public final MutableLiveData installState;
+    public final MutableLiveData mutablePermissionState;
+    public final MutableLiveData permissionState;
     /**
      * Models are changed in place through their downloaded flag. The list starts empty, so
      * findNext returns null until models are set.
@@ -60,18 +60,18 @@ public final class AppUpdateFromUrlViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(iBadaService, "badaService");
         this.silentAppInstall = packageInstallerProvider;
         this.badaService = iBadaService;
-        j0_2 messagesData = new j0_2();
+        MutableLiveData messagesData = new MutableLiveData();
         this.mutableMessages = messagesData;
         this.messages = messagesData;
         // Status starts at DOWNLOADING. The private and public fields point to the same object.
         p1_2 flow = b_2.a(AppUpdateFromUrlStatus.DOWNLOADING);
         this.status = flow;
         this.statusFlow = flow;
-        this.mutableEvents = new j0_2();
+        this.mutableEvents = new MutableLiveData();
         this.events = this.mutableEvents;
-        this.mutableInstallState = new j0_2();
+        this.mutableInstallState = new MutableLiveData();
         this.installState = this.mutableInstallState;
-        this.mutablePermissionState = new j0_2();
+        this.mutablePermissionState = new MutableLiveData();
         this.permissionState = this.mutablePermissionState;
         this.installModels = EmptyList.INSTANCE;
         this.callback = new InstallCallback(this);
@@ -114,7 +114,7 @@ public final class AppUpdateFromUrlViewModel extends ViewModel {
         }
         if (unit == null) {
             // No model is left, or the list is empty. One Event is posted to messages instead.
-            this.mutableMessages.k(new Event(Unit.INSTANCE));
+            mutableMessages.setValue(new Event(Unit.INSTANCE));
         }
     }
 
@@ -131,7 +131,7 @@ public final class AppUpdateFromUrlViewModel extends ViewModel {
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            this.mutableMessages.k(new Event(Unit.INSTANCE));
+            mutableMessages.setValue(new Event(Unit.INSTANCE));
         }
     }
 

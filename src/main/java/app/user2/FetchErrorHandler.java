@@ -26,7 +26,7 @@ public final class FetchErrorHandler extends ExceptionHandlerElement implements 
             case 0:
                 UserSwitchViewModel userSwitchViewModel = this.this$0;
                 // The localized message may be null when the throwable carries no message.
-                userSwitchViewModel.switchResult.k(throwable.getLocalizedMessage());
+                userSwitchViewModel.switchResult.setValue(throwable.getLocalizedMessage());
                 ((ActivityMessenger) userSwitchViewModel.messageHandler).logError("Error while fetching user list", throwable);
                 break;
             default:

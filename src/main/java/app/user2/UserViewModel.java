@@ -1,7 +1,7 @@
 package app.user2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di10.KoinComponent;
 import app.di8.DependencyContainer;
@@ -24,14 +24,14 @@ import util.Lazy;
 public final class UserViewModel extends ViewModel implements KoinComponent {
     public final ConsumerAuthenticationService authenticationService;
     public final p1_2 currentUser;
-    public final j0_2 events;
+    public final MutableLiveData events;
     public final MessageSink messageHandler;
     public final Lazy koinLazy$delegate;
-    public final j0_2 loadResult;
-    public final j0_2 mutableEvents;
-    public final j0_2 mutableUsers;
+    public final MutableLiveData loadResult;
+    public final MutableLiveData mutableEvents;
+    public final MutableLiveData mutableUsers;
     public final UserAnalyticsListener userAnalytics;
-    public final j0_2 users;
+    public final MutableLiveData users;
     public final UserService userService;
 
     public UserViewModel(MessageSink messageHandler, ConsumerAuthenticationService authenticationService, UserService userService, UserAnalyticsListener userAnalytics) {
@@ -47,15 +47,15 @@ public final class UserViewModel extends ViewModel implements KoinComponent {
         this.koinLazy$delegate = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 18));
         // Starts as null, so sendUserAnalytics does nothing until a user is set.
         this.currentUser = com.google.common.primitives.b_2.a(null);
-        j0_2 mutableUsers = new j0_2();
+        MutableLiveData mutableUsers = new MutableLiveData();
         this.mutableUsers = mutableUsers;
         // users and events are the same instances as the mutable fields, so writes to one are seen
         // through the other.
         this.users = mutableUsers;
-        j0_2 mutableEvents = new j0_2();
+        MutableLiveData mutableEvents = new MutableLiveData();
         this.mutableEvents = mutableEvents;
         this.events = mutableEvents;
-        this.loadResult = new j0_2();
+        this.loadResult = new MutableLiveData();
     }
 
     /**

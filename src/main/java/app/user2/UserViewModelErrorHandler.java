@@ -29,7 +29,7 @@ public final class UserViewModelErrorHandler extends ExceptionHandlerElement imp
             case 0:
                 ((ActivityMessenger) obj.messageHandler).logError("Could not get all users", throwable);
                 // A false load event tells observers the user list could not be loaded.
-                obj.loadResult.k(new Event(Boolean.FALSE));
+                obj.loadResult.setValue(new Event(Boolean.FALSE));
                 break;
             default:
                 ((ActivityMessenger) obj.messageHandler).logError("Error receiving user currently logged in", throwable);

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.input.TextFieldFunctionRef;
 
@@ -15,11 +15,11 @@ public abstract class BaseContentViewModel extends ViewModel {
      */
     public final TextFieldFunctionRef eventHandler = new TextFieldFunctionRef(11, this);
 
-    public abstract j0_2 getContentState();
+    public abstract MutableLiveData getContentState();
 
-    public abstract j0_2 getErrorState();
+    public abstract MutableLiveData getErrorState();
 
-    public abstract j0_2 getLoadingState();
+    public abstract MutableLiveData getLoadingState();
 
     public abstract void onItemClicked(String str);
 

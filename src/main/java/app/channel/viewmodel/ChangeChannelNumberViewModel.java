@@ -157,22 +157,22 @@ public final class ChangeChannelNumberViewModel extends ViewModel {
             boolean hasFocus = picker == focusedDigit;
             switch (picker) {
                 case PICKER_1:
-                    this.digit1.k(new PageResult(digit, hasFocus));
+                    digit1.setValue(new PageResult(digit, hasFocus));
                     break;
                 case PICKER_2:
-                    this.digit2.k(new PageResult(digit, hasFocus));
+                    digit2.setValue(new PageResult(digit, hasFocus));
                     break;
                 case PICKER_3:
-                    this.digit3.k(new PageResult(digit, hasFocus));
+                    digit3.setValue(new PageResult(digit, hasFocus));
                     break;
                 case PICKER_4:
-                    this.digit4.k(new PageResult(digit, hasFocus));
+                    digit4.setValue(new PageResult(digit, hasFocus));
                     break;
                 default:
                     break;
             }
         }
         // Focus is published only after all four digits have been set.
-        this.selectedPicker.k(focusedDigit);
+        selectedPicker.setValue(focusedDigit);
     }
 }

@@ -43,7 +43,7 @@ public final class ChannelErrorHandler extends ExceptionHandlerElement implement
                 ChangeChannelNumberViewModel changeChannelNumberViewModel = (ChangeChannelNumberViewModel) viewModel;
                 ((ActivityMessenger) changeChannelNumberViewModel.messageHandler).logError("Could not confirm change of the channel number", th);
                 // Posts the argument with FALSE so observers learn the change was not confirmed.
-                changeChannelNumberViewModel.channelChanged.k(new Event(new PageResult(i2, Boolean.FALSE)));
+                changeChannelNumberViewModel.channelChanged.setValue(new Event(new PageResult(i2, Boolean.FALSE)));
                 return;
             default:
                 RegistrationPinViewModel registrationPinViewModel = (RegistrationPinViewModel) viewModel;

@@ -1,7 +1,7 @@
 package app.consent.timeout;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.connectivity.ConnectivityManager2;
 import app.dialog2.LiveDataEvent;
@@ -23,15 +23,15 @@ public final class NoConnectionViewModel extends ViewModel implements ContentLiv
     /**
      * Starts as not connected, so the first clear() call launches the coroutine.
      */
-    public final j0_2 connectedState = new j0_2(Boolean.FALSE);
-    public final j0_2 connectedStateView = connectedState;
-    public final j0_2 retryEnabled = new j0_2(Boolean.TRUE);
-    public final j0_2 retryEvents = new j0_2();
-    public final j0_2 retryEventsView = retryEvents;
-    public final j0_2 connectedEvents = new j0_2();
-    public final j0_2 connectedEventsView = connectedEvents;
-    public final j0_2 openSettingsEvents = new j0_2();
-    public final j0_2 openSettingsEventsView = openSettingsEvents;
+    public final MutableLiveData connectedState = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData connectedStateView = connectedState;
+    public final MutableLiveData retryEnabled = new MutableLiveData(Boolean.TRUE);
+    public final MutableLiveData retryEvents = new MutableLiveData();
+    public final MutableLiveData retryEventsView = retryEvents;
+    public final MutableLiveData connectedEvents = new MutableLiveData();
+    public final MutableLiveData connectedEventsView = connectedEvents;
+    public final MutableLiveData openSettingsEvents = new MutableLiveData();
+    public final MutableLiveData openSettingsEventsView = openSettingsEvents;
 
     public NoConnectionViewModel(ConnectivityManager2 connectivityManager) {
         c_2.u(connectivityManager, "connectivityManager");
@@ -40,31 +40,31 @@ public final class NoConnectionViewModel extends ViewModel implements ContentLiv
 
     @Override
     public final void onRetryClicked() {
-        connectedEvents.k(new LiveDataEvent(Boolean.TRUE));
+        connectedEvents.setValue(new LiveDataEvent(Boolean.TRUE));
     }
 
     @Override
     public final void onSettingsClicked() {
-        openSettingsEvents.k(new LiveDataEvent(p_2.a));
+        openSettingsEvents.setValue(new LiveDataEvent(p_2.a));
     }
 
     @Override
     public final void clear() {
         // Start a coroutine in the view model scope only while not connected
-        if (c_2.j(connectedState.d(), Boolean.FALSE)) {
+        if (c_2.j(connectedState.getValue(), Boolean.FALSE)) {
             PlaybackExceptionHandler playbackExceptionHandler = new PlaybackExceptionHandler(this);
             c_2.Y(c0_2.h0(this), playbackExceptionHandler, null, new ConsentTimeoutCoroutine(this, null), 2);
         }
     }
 
     @Override
-    public final j0_2 getErrorLiveData() {
+    public final MutableLiveData getErrorLiveData() {
         // The error stream is the connected state itself, which holds false while disconnected.
         return connectedStateView;
     }
 
     @Override
-    public final j0_2 getLiveData() {
+    public final MutableLiveData getLiveData() {
         return retryEnabled;
     }
 }

@@ -38,7 +38,7 @@ public final class PinDialogAction extends m30.i_2 implements l30.a_2 {
                 String str = (String) ((PinViewModel) dynamicPinFragment.viewModel$delegate.getValue()).pin.getValue();
                 pinInputViewModel.getClass();
                 zy.c_2.u(str, "pin");
-                pinInputViewModel.stateFlow.k(new Event(new PinEntered(str)));
+                pinInputViewModel.stateFlow.setValue(new Event(new PinEntered(str)));
                 return;
             default:
                 ((PinInputViewModel) dynamicPinFragment.pinHeaderState$delegate.getValue()).requestPinEntry(false);

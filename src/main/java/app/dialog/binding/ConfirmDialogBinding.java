@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import callback.ActionCallback;
@@ -147,7 +147,7 @@ public final class ConfirmDialogBinding extends LoaderViewBinding implements Act
             nextFocusRightId2 = 0;
         }
         if ((j2 & 13) != 0) {
-            g0_2 errorLiveData2;
+            LiveData errorLiveData2;
             if (viewModel != null) {
                 errorLiveData2 = viewModel.getErrorLiveData();
             } else {
@@ -158,7 +158,7 @@ public final class ConfirmDialogBinding extends LoaderViewBinding implements Act
             z(0, errorLiveData2);
             Boolean value = null;
             if (errorLiveData2 != null) {
-                value = (Boolean) errorLiveData2.d();
+                value = (Boolean) errorLiveData2.getValue();
             }
             // A null value or null live data unboxes to false, which shows the button layout and
             // hides the loader.
@@ -222,7 +222,7 @@ public final class ConfirmDialogBinding extends LoaderViewBinding implements Act
         if (fieldId != 0) {
             return false;
         }
-        g0_2 errorLiveData = (g0_2) observable;
+        LiveData errorLiveData = (LiveData) observable;
         if (mask == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

@@ -26,10 +26,10 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         int i = this.buttonType;
         if (i == 0) {
             DialogTwoButtonsViewModel dialogWithPosterViewModel = this.viewModel;
-            dialogWithPosterViewModel.buttonEvent.k(new LiveDataEvent(DialogButton.NEGATIVE));
+            dialogWithPosterViewModel.buttonEvent.setValue(new LiveDataEvent(DialogButton.NEGATIVE));
             return;
         }
         DialogTwoButtonsViewModel dialogWithPosterViewModel2 = this.viewModel;
-        dialogWithPosterViewModel2.buttonEvent.k(new LiveDataEvent(DialogButton.POSITIVE));
+        dialogWithPosterViewModel2.buttonEvent.setValue(new LiveDataEvent(DialogButton.POSITIVE));
     }
 }

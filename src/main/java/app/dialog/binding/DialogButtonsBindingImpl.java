@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.s_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenlebex.androidtv.resources.theme.ThemeKey;
 import com.digicom.mobile.R;
@@ -76,7 +76,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
         String titleLabel;
         String positiveLabel;
         Spanned messageHtml;
-        g0_2 positiveVisibleData;
+        LiveData positiveVisibleData;
         Boolean positiveVisibleValue;
         boolean positiveShown;
         boolean negativeShown;
@@ -107,16 +107,16 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                 negativeHandler = null;
             }
             if ((dirtyLocal & 769) != 0) {
-                g0_2 negativeTextData = viewModel != null ? viewModel.negativeText : null;
+                LiveData negativeTextData = viewModel != null ? viewModel.negativeText : null;
                 z(0, negativeTextData);
-                negativeLabel = negativeTextData != null ? (String) negativeTextData.d() : null;
+                negativeLabel = negativeTextData != null ? (String) negativeTextData.getValue() : null;
             } else {
                 negativeLabel = null;
             }
             if ((dirtyLocal & 770) != 0) {
-                g0_2 titleTextData = viewModel != null ? viewModel.titleText : null;
+                LiveData titleTextData = viewModel != null ? viewModel.titleText : null;
                 z(1, titleTextData);
-                titleLabel = titleTextData != null ? (String) titleTextData.d() : null;
+                titleLabel = titleTextData != null ? (String) titleTextData.getValue() : null;
             } else {
                 titleLabel = null;
             }
@@ -127,7 +127,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                     positiveVisibleData = null;
                 }
                 z(2, positiveVisibleData);
-                positiveVisibleValue = positiveVisibleData != null ? (Boolean) positiveVisibleData.d() : null;
+                positiveVisibleValue = positiveVisibleData != null ? (Boolean) positiveVisibleData.getValue() : null;
                 positiveShown = s_2.x(positiveVisibleValue);
                 // Bits from 1024 upward only record which branch a boolean took in this pass. They
                 // live in the local copy and never reach dirtyFlags.
@@ -147,16 +147,16 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                 positiveShown = false;
             }
             if ((dirtyLocal & 776) != 0) {
-                g0_2 positiveTextData = viewModel != null ? viewModel.positiveText : null;
+                LiveData positiveTextData = viewModel != null ? viewModel.positiveText : null;
                 z(3, positiveTextData);
-                positiveLabel = positiveTextData != null ? (String) positiveTextData.d() : null;
+                positiveLabel = positiveTextData != null ? (String) positiveTextData.getValue() : null;
             } else {
                 positiveLabel = null;
             }
             if ((dirtyLocal & 784) != 0) {
-                g0_2 titleVisibleData = viewModel != null ? viewModel.titleVisible : null;
+                LiveData titleVisibleData = viewModel != null ? viewModel.titleVisible : null;
                 z(4, titleVisibleData);
-                boolean titleShown = s_2.x(titleVisibleData != null ? (Boolean) titleVisibleData.d() : null);
+                boolean titleShown = s_2.x(titleVisibleData != null ? (Boolean) titleVisibleData.getValue() : null);
                 if ((dirtyLocal & 784) != 0) {
                     if (titleShown) {
                         dirtyLocal |= 32768;
@@ -169,9 +169,9 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                 titleVisibility = 0;
             }
             if ((dirtyLocal & 800) != 0) {
-                g0_2 messageVisibleData = viewModel != null ? viewModel.messageVisible : null;
+                LiveData messageVisibleData = viewModel != null ? viewModel.messageVisible : null;
                 z(5, messageVisibleData);
-                boolean messageShown = s_2.x(messageVisibleData != null ? (Boolean) messageVisibleData.d() : null);
+                boolean messageShown = s_2.x(messageVisibleData != null ? (Boolean) messageVisibleData.getValue() : null);
                 if ((dirtyLocal & 800) != 0) {
                     if (messageShown) {
                         dirtyLocal |= 8192;
@@ -184,18 +184,18 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                 messageVisibility = 0;
             }
             if ((dirtyLocal & 832) != 0) {
-                g0_2 messageTextData = viewModel != null ? viewModel.messageText : null;
+                LiveData messageTextData = viewModel != null ? viewModel.messageText : null;
                 z(6, messageTextData);
-                messageHtml = messageTextData != null ? (Spanned) messageTextData.d() : null;
+                messageHtml = messageTextData != null ? (Spanned) messageTextData.getValue() : null;
             } else {
                 messageHtml = null;
             }
             // 900 = 512|256|128|4. The negative flag is also read when only positiveVisible
             // changed, because the container visibility needs both flags.
             if ((dirtyLocal & 900) != 0) {
-                g0_2 negativeVisibleData = viewModel != null ? viewModel.negativeVisible : null;
+                LiveData negativeVisibleData = viewModel != null ? viewModel.negativeVisible : null;
                 z(7, negativeVisibleData);
-                negativeShown = s_2.x(negativeVisibleData != null ? (Boolean) negativeVisibleData.d() : null);
+                negativeShown = s_2.x(negativeVisibleData != null ? (Boolean) negativeVisibleData.getValue() : null);
                 if ((dirtyLocal & 900) != 0) {
                     if (negativeShown) {
                         dirtyLocal |= 2048;
@@ -254,7 +254,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                 positiveVisibleData = viewModel.positiveVisible;
             }
             z(2, positiveVisibleData);
-            positiveShown = s_2.x(positiveVisibleData != null ? (Boolean) positiveVisibleData.d() : positiveVisibleValue);
+            positiveShown = s_2.x(positiveVisibleData != null ? (Boolean) positiveVisibleData.getValue() : positiveVisibleValue);
             if ((dirtyLocal & 772) != 0) {
                 if (!positiveShown) {
                     dirtyLocal |= 1048576;
@@ -355,7 +355,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                                     if (localFieldId != 7) {
                                         return false;
                                     }
-                                    j0_2 liveData = (j0_2) obj;
+                                    MutableLiveData liveData = (MutableLiveData) obj;
                                     if (fieldId != 0) {
                                         return false;
                                     }
@@ -364,7 +364,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                                     }
                                     return true;
                                 }
-                                j0_2 liveData = (j0_2) obj;
+                                MutableLiveData liveData = (MutableLiveData) obj;
                                 if (fieldId != 0) {
                                     return false;
                                 }
@@ -373,7 +373,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                                 }
                                 return true;
                             }
-                            j0_2 liveData = (j0_2) obj;
+                            MutableLiveData liveData = (MutableLiveData) obj;
                             if (fieldId != 0) {
                                 return false;
                             }
@@ -382,7 +382,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                             }
                             return true;
                         }
-                        j0_2 liveData = (j0_2) obj;
+                        MutableLiveData liveData = (MutableLiveData) obj;
                         if (fieldId != 0) {
                             return false;
                         }
@@ -391,7 +391,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                         }
                         return true;
                     }
-                    j0_2 liveData = (j0_2) obj;
+                    MutableLiveData liveData = (MutableLiveData) obj;
                     if (fieldId != 0) {
                         return false;
                     }
@@ -400,7 +400,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                     }
                     return true;
                 }
-                j0_2 liveData = (j0_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -409,7 +409,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                 }
                 return true;
             }
-            j0_2 liveData = (j0_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -418,7 +418,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
             }
             return true;
         }
-        j0_2 liveData = (j0_2) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         if (fieldId != 0) {
             return false;
         }

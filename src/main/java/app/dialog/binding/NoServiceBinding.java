@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import app.actions.ActionCallback;
 import app.database.statement.BindingHelpers;
@@ -100,14 +100,14 @@ public final class NoServiceBinding extends ErrorViewBinding implements ActionCa
         boolean viewModelLiveDataDataValueIsTrue;
         // Mask 7 covers the LiveData, bit 1 and the full-rebind bit.
         if ((dirtyFlags & 7L) != 0L) {
-            g0_2 viewModelLiveData;
+            LiveData viewModelLiveData;
             if (viewModel != null) {
                 viewModelLiveData = viewModel.getLiveData();
             } else {
                 viewModelLiveData = null;
             }
             updateLiveDataRegistration(0, viewModelLiveData);
-            viewModelLiveDataDataValueIsTrue = safeUnbox(viewModelLiveData != null ? (Boolean) viewModelLiveData.d() : null);
+            viewModelLiveDataDataValueIsTrue = safeUnbox(viewModelLiveData != null ? (Boolean) viewModelLiveData.getValue() : null);
             // true sets 0x10 and 0x40 (no-internet strings). false sets 8 and 0x20 (no-service
             // strings). These bits are set exactly when mask 7 is dirty, so every resource id
             // passed to setText below is non-zero.

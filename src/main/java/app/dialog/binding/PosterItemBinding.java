@@ -11,7 +11,7 @@ import android.widget.TextView;
 import adapters.BindingAdapters;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import app.database.statement.BindingHelpers;
 import app.dialogs.poster.DialogWithPosterViewModel;
@@ -103,7 +103,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
         String viewModelNegativeTextDataGetValue;
         Spanned viewModelSubtitleTextGetValue;
         int portraitPosterVisibility;
-        g0_2 viewModelPositiveVisible;
+        LiveData viewModelPositiveVisible;
         boolean viewModelPositiveVisibleGetValueBool;
         String focusedButtonTitle;
         // 0x1fff covers bits 0–12: all LiveData fields, 0x800 and the full-rebind bit.
@@ -133,7 +133,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             // 0x1801 is the focused-button LiveData (bit 0) plus 0x800 and 0x1000. The title and
             // poster visibilities all derive from this one PosterSpec.
             if ((dirtyFlags & 0x1801L) != 0L) {
-                g0_2 viewModelFocusedButtonLiveData;
+                LiveData viewModelFocusedButtonLiveData;
                 if (viewModel != null) {
                     viewModelFocusedButtonLiveData = viewModel.focusedButtonLiveData;
                 } else {
@@ -142,7 +142,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
                 updateLiveDataRegistration(0, viewModelFocusedButtonLiveData);   // Start observing LiveData
                 PosterSpec focusedButtonLiveDataGetValue;
                 if (viewModelFocusedButtonLiveData != null) {
-                    focusedButtonLiveDataGetValue = (PosterSpec) viewModelFocusedButtonLiveData.d();
+                    focusedButtonLiveDataGetValue = (PosterSpec) viewModelFocusedButtonLiveData.getValue();
                 } else {
                     focusedButtonLiveDataGetValue = null;
                 }
@@ -178,7 +178,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             }
 
             if ((dirtyFlags & 0x1802L) != 0L) {
-                g0_2 viewModelNegativeTextData;
+                LiveData viewModelNegativeTextData;
                 if (viewModel != null) {
                     viewModelNegativeTextData = viewModel.negativeTextData;
                 } else {
@@ -186,7 +186,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
                 }
                 updateLiveDataRegistration(1, viewModelNegativeTextData);  // Start observing LiveData
                 if (viewModelNegativeTextData != null) {
-                    viewModelNegativeTextDataGetValue = (String) viewModelNegativeTextData.d();
+                    viewModelNegativeTextDataGetValue = (String) viewModelNegativeTextData.getValue();
                 } else {
                     viewModelNegativeTextDataGetValue = null;
                 }
@@ -195,7 +195,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             }
 
             if ((dirtyFlags & 0x1804L) != 0L) {
-                g0_2 viewModelLoadingLiveData;
+                LiveData viewModelLoadingLiveData;
                 if (viewModel != null) {
                     viewModelLoadingLiveData = viewModel.loadingLiveData;
                 } else {
@@ -204,7 +204,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
                 updateLiveDataRegistration(2, viewModelLoadingLiveData);  // Start observing LiveData
                 // safeUnbox turns a null value into false. No LiveData, or no value yet, hides
                 // messageText.
-                boolean viewModelLoadingLiveDataGetValueBool = safeUnbox(viewModelLoadingLiveData != null ? (Boolean) viewModelLoadingLiveData.d() : null);
+                boolean viewModelLoadingLiveDataGetValueBool = safeUnbox(viewModelLoadingLiveData != null ? (Boolean) viewModelLoadingLiveData.getValue() : null);
                 if ((dirtyFlags & 0x1804L) != 0L) {
                     dirtyFlags |= viewModelLoadingLiveDataGetValueBool ? 1048576L : 524288L;
                 }
@@ -218,14 +218,14 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             }
 
             if ((dirtyFlags & 0x1808L) != 0L) {
-                g0_2 viewModelSubtitleVisible;
+                LiveData viewModelSubtitleVisible;
                 if (viewModel != null) {
                     viewModelSubtitleVisible = viewModel.subtitleVisible;
                 } else {
                     viewModelSubtitleVisible = null;
                 }
                 updateLiveDataRegistration(3, viewModelSubtitleVisible);  // Start observing LiveData
-                boolean viewModelSubtitleVisibleGetValueBool = safeUnbox(viewModelSubtitleVisible != null ? (Boolean) viewModelSubtitleVisible.d() : null);
+                boolean viewModelSubtitleVisibleGetValueBool = safeUnbox(viewModelSubtitleVisible != null ? (Boolean) viewModelSubtitleVisible.getValue() : null);
                 if ((dirtyFlags & 0x1808L) != 0L) {
                     dirtyFlags |= viewModelSubtitleVisibleGetValueBool ? 65536L : 32768L;
                 }
@@ -239,7 +239,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             }
 
             if ((dirtyFlags & 0x1810L) != 0L) {
-                g0_2 viewModelSubtitleText;
+                LiveData viewModelSubtitleText;
                 if (viewModel != null) {
                     viewModelSubtitleText = viewModel.subtitleText;
                 } else {
@@ -247,7 +247,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
                 }
                 updateLiveDataRegistration(4, viewModelSubtitleText);  // Start observing LiveData
                 if (viewModelSubtitleText != null) {
-                    viewModelSubtitleTextGetValue = (Spanned) viewModelSubtitleText.d();
+                    viewModelSubtitleTextGetValue = (Spanned) viewModelSubtitleText.getValue();
                 } else {
                     viewModelSubtitleTextGetValue = null;
                 }
@@ -258,14 +258,14 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             // 0x1920 also includes the positiveVisible bit (0x100). A change to either button's
             // visibility re-reads the negative state here, because both feed buttonContainer.
             if ((dirtyFlags & 0x1920L) != 0L) {
-                g0_2 viewModelNegativeVisible;
+                LiveData viewModelNegativeVisible;
                 if (viewModel != null) {
                     viewModelNegativeVisible = viewModel.negativeVisible;
                 } else {
                     viewModelNegativeVisible = null;
                 }
                 updateLiveDataRegistration(5, viewModelNegativeVisible);  // Start observing LiveData
-                viewModelNegativeVisibleGetValue = safeUnbox(viewModelNegativeVisible != null ? (Boolean) viewModelNegativeVisible.d() : null);
+                viewModelNegativeVisibleGetValue = safeUnbox(viewModelNegativeVisible != null ? (Boolean) viewModelNegativeVisible.getValue() : null);
                 if ((dirtyFlags & 0x1920L) != 0L) {
                     // 0x2000 means the negative button is hidden. It is the only branch bit read
                     // again later in this method, by the block that re-reads positiveVisible.
@@ -291,7 +291,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             }
 
             if ((dirtyFlags & 0x1840L) != 0L) {
-                g0_2 viewModelQueryLiveData;
+                LiveData viewModelQueryLiveData;
                 if (viewModel != null) {
                     viewModelQueryLiveData = viewModel.queryLiveData;
                 } else {
@@ -299,7 +299,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
                 }
                 updateLiveDataRegistration(6, viewModelQueryLiveData);  // Start observing LiveData
                 if (viewModelQueryLiveData != null) {
-                    viewModelQueryLiveDataGetValue = (String) viewModelQueryLiveData.d();
+                    viewModelQueryLiveDataGetValue = (String) viewModelQueryLiveData.getValue();
                 } else {
                     viewModelQueryLiveDataGetValue = null;
                 }
@@ -308,7 +308,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             }
 
             if ((dirtyFlags & 0x1880L) != 0L) {
-                g0_2 viewModelFooterText;
+                LiveData viewModelFooterText;
                 if (viewModel != null) {
                     viewModelFooterText = viewModel.footerText;
                 } else {
@@ -316,7 +316,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
                 }
                 updateLiveDataRegistration(7, viewModelFooterText);  // Start observing LiveData
                 if (viewModelFooterText != null) {
-                    viewModelFooterTextGetValue = (String) viewModelFooterText.d();
+                    viewModelFooterTextGetValue = (String) viewModelFooterText.getValue();
                 } else {
                     viewModelFooterTextGetValue = null;
                 }
@@ -332,7 +332,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
                 }
                 updateLiveDataRegistration(8, viewModelPositiveVisible);  // Start observing LiveData
                 if (viewModelPositiveVisible != null) {
-                    viewModelPositiveVisibleGetValue = (Boolean) viewModelPositiveVisible.d();
+                    viewModelPositiveVisibleGetValue = (Boolean) viewModelPositiveVisible.getValue();
                 } else {
                     viewModelPositiveVisibleGetValue = null;
                 }
@@ -354,7 +354,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             }
 
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                g0_2 viewModelPositiveText;
+                LiveData viewModelPositiveText;
                 if (viewModel != null) {
                     viewModelPositiveText = viewModel.positiveText;
                 } else {
@@ -362,7 +362,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
                 }
                 updateLiveDataRegistration(9, viewModelPositiveText);  // Start observing LiveData
                 if (viewModelPositiveText != null) {
-                    viewModelPositiveTextGetValue = (String) viewModelPositiveText.d();
+                    viewModelPositiveTextGetValue = (String) viewModelPositiveText.getValue();
                 } else {
                     viewModelPositiveTextGetValue = null;
                 }
@@ -371,14 +371,14 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             }
 
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                g0_2 viewModelFooterVisible;
+                LiveData viewModelFooterVisible;
                 if (viewModel != null) {
                     viewModelFooterVisible = viewModel.footerVisible;
                 } else {
                     viewModelFooterVisible = null;
                 }
                 updateLiveDataRegistration(10, viewModelFooterVisible);  // Start observing LiveData
-                boolean viewModelFooterVisibleGetValueBool = safeUnbox(viewModelFooterVisible != null ? (Boolean) viewModelFooterVisible.d() : null);
+                boolean viewModelFooterVisibleGetValueBool = safeUnbox(viewModelFooterVisible != null ? (Boolean) viewModelFooterVisible.getValue() : null);
                 if ((dirtyFlags & 0x1c00L) != 0L) {
                     dirtyFlags |= viewModelFooterVisibleGetValueBool ? 262144L : 131072L;
                 }
@@ -437,7 +437,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             updateLiveDataRegistration(8, viewModelPositiveVisible);   // Start observing LiveData
             // When no LiveData is present, this falls back to the Boolean read earlier. A null
             // result unboxes to false.
-            viewModelPositiveVisibleGetValueBool = safeUnbox(viewModelPositiveVisible != null ? (Boolean) viewModelPositiveVisible.d() : viewModelPositiveVisibleGetValue);
+            viewModelPositiveVisibleGetValueBool = safeUnbox(viewModelPositiveVisible != null ? (Boolean) viewModelPositiveVisible.getValue() : viewModelPositiveVisibleGetValue);
             if ((dirtyFlags & 0x1900L) != 0L) {
                 if (viewModelPositiveVisibleGetValueBool) {
                     dirtyFlags |= 0x4000000L;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import app.bounds.LazyFactory;
 import app.dialog.binding.DialogButtonsBinding;
@@ -79,17 +79,17 @@ public final class DialogWithPosterFragment extends TrackedDialogFragment implem
         posterItemBinding.h(55);
         posterItemBinding.v();
         g0().getWindow().setSoftInputMode(2);
-        g0_2 g0_2Var = getViewModel().pressedButton;
+        LiveData g0_2Var = getViewModel().pressedButton;
         k1_2 k1_2Var = F();
         // Kind 0 moves focus for pressedButton; kind 1 posts results for resultEvent.
         int i = 0;
         DialogButtonClickHandler dialogButtonClickHandler = new DialogButtonClickHandler(i, this);
-        g0_2Var.e(k1_2Var, new SwitchingObserver(8, dialogButtonClickHandler));
-        g0_2 g0_2Var2 = getViewModel().resultEvent;
+        g0_2Var.observe(k1_2Var, new SwitchingObserver(8, dialogButtonClickHandler));
+        LiveData g0_2Var2 = getViewModel().resultEvent;
         k1_2 k1_2Var2 = F();
         int i2 = 1;
         DialogButtonClickHandler dialogButtonClickHandler2 = new DialogButtonClickHandler(i2, this);
-        g0_2Var2.e(k1_2Var2, new SwitchingObserver(9, dialogButtonClickHandler2));
+        g0_2Var2.observe(k1_2Var2, new SwitchingObserver(9, dialogButtonClickHandler2));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.dialogs.poster;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.poster.PosterSpec;
 
@@ -11,11 +11,11 @@ public final class DialogWithPosterViewModel extends DialogTwoButtonsViewModel {
     /**
      * Starts with an empty query, not loading, and no focused button.
      */
-    public final j0_2 queryLiveData = new j0_2("");
+    public final MutableLiveData queryLiveData = new MutableLiveData("");
 
-    public final j0_2 loadingLiveData = new j0_2(Boolean.FALSE);
+    public final MutableLiveData loadingLiveData = new MutableLiveData(Boolean.FALSE);
 
-    public final j0_2 focusedButtonLiveData = new j0_2(null);
+    public final MutableLiveData focusedButtonLiveData = new MutableLiveData(null);
 
     public String query;
     public PosterSpec selectedItem;

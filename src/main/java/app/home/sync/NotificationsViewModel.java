@@ -1,7 +1,7 @@
 package app.home.sync;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.ItemCount;
 import app.navigation2.Event;
@@ -40,12 +40,12 @@ public final class NotificationsViewModel extends ViewModel {
    public final p1_2 notificationsEnabledFlow;
    public final p1_2 audioMutedState;
    public final p1_2 audioMutedFlow;
-   public final j0_2 popupMessageState;
-   public final j0_2 popupMessageFlow;
-   public final j0_2 bannerState;
-   public final j0_2 bannerFlow;
-   public final j0_2 dialogState;
-   public final j0_2 dialogFlow;
+   public final MutableLiveData popupMessageState;
+   public final MutableLiveData popupMessageFlow;
+   public final MutableLiveData bannerState;
+   public final MutableLiveData bannerFlow;
+   public final MutableLiveData dialogState;
+   public final MutableLiveData dialogFlow;
    public final p1_2 featureSupportedState;
    public final z0_2 notificationStateFlow;
    public final z0_2 combinedNotificationState;
@@ -74,13 +74,13 @@ public final class NotificationsViewModel extends ViewModel {
       this.audioMutedFlow = stateFlow;
       // Popup, banner and dialog each get their own holder, each starting with an Event wrapping
       // false.
-      j0_2 liveData = new j0_2(new Event(Boolean.FALSE));
+      MutableLiveData liveData = new MutableLiveData(new Event(Boolean.FALSE));
       this.popupMessageState = liveData;
       this.popupMessageFlow = liveData;
-      liveData = new j0_2(new Event(Boolean.FALSE));
+      liveData = new MutableLiveData(new Event(Boolean.FALSE));
       this.bannerState = liveData;
       this.bannerFlow = liveData;
-      liveData = new j0_2(new Event(Boolean.FALSE));
+      liveData = new MutableLiveData(new Event(Boolean.FALSE));
       this.dialogState = liveData;
       this.dialogFlow = liveData;
       // True only when the platform version is P14 or later; evaluated once here and never

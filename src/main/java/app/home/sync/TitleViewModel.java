@@ -1,6 +1,6 @@
 package app.home.sync;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import intrinsics.Intrinsics;
 
@@ -9,13 +9,13 @@ import intrinsics.Intrinsics;
  */
 public final class TitleViewModel extends app.home.sync.BaseViewModel {
 
-    public final j0_2 title = new j0_2("");
+    public final MutableLiveData title = new MutableLiveData("");
 
     /**
      * Throws on a null title; otherwise hands it to the title holder.
      */
     public final void setTitle(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        this.title.k(title);
+        title.setValue(title);
     }
 }

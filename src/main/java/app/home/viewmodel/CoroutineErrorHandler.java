@@ -38,7 +38,7 @@ public final class CoroutineErrorHandler extends context.ExceptionHandlerElement
                 return;
             default:
                 Logger2.log.exception(th);
-                this.viewModel.mutableHeaderCard.k(DashboardLinkTypeMapper.defaultState());
+                this.viewModel.mutableHeaderCard.setValue(DashboardLinkTypeMapper.defaultState());
         }
     }
 }

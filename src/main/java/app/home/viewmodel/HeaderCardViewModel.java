@@ -1,7 +1,7 @@
 package app.home.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.actionscreen.ItemClickActionProvider;
 import app.channel.DashboardLinkTypeMapper;
@@ -25,11 +25,11 @@ import kotlinx.coroutines.x1_2;
 public final class HeaderCardViewModel extends ViewModel {
     public final CardInfoProvider headerDetailsUseCase;
     public final ItemClickActionProvider itemClickActionProvider;
-    public final j0_2 mutableHeaderCard;
+    public final MutableLiveData mutableHeaderCard;
     public final PlaybackActionResolver remoteControlPlayActionManager;
     public final LoaderHandler loaderHandler;
-    public final j0_2 clickEvents;
-    public final j0_2 mutableClickEvents;
+    public final MutableLiveData clickEvents;
+    public final MutableLiveData mutableClickEvents;
     /**
      * The card from the latest click, set before its load starts.
      */
@@ -47,8 +47,8 @@ public final class HeaderCardViewModel extends ViewModel {
         this.loaderHandler = loaderHandler;
         // The header starts in the default state, which is the same state the kind 1 error handler
         // restores after a failure.
-        this.mutableHeaderCard = new j0_2(DashboardLinkTypeMapper.defaultState());
-        j0_2 eventsVar = new j0_2();
+        this.mutableHeaderCard = new MutableLiveData(DashboardLinkTypeMapper.defaultState());
+        MutableLiveData eventsVar = new MutableLiveData();
         this.mutableClickEvents = eventsVar;
         this.clickEvents = eventsVar;
     }

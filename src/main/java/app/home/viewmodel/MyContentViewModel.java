@@ -1,7 +1,7 @@
 package app.home.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.braveza.RefreshAllHandler;
 import app.callbacks.LambdaDispatcher;
@@ -42,18 +42,18 @@ import kotlinx.coroutines.flow.z0_2;
  * row list and writes it back, and rows it does not handle are passed through as they were.
  */
 public final class MyContentViewModel extends ViewModel {
-    public final j0_2 events;
+    public final MutableLiveData events;
     public final CardsRefresher myContentRefreshUseCase;
     public final FavoriteCardUpdater cardOnBookmarkClickedUseCase;
     public final p1_2 mutableRowsFlow;
-    public final j0_2 mutableEvents;
+    public final MutableLiveData mutableEvents;
     public final MyContentGridRowsUseCase getMyContentGridUseCase;
     public final RefreshAllHandler cardsRefreshUseCase;
     public final p1_2 selectedCardFlow;
     public final ParentalControlManager parentalControlManager;
-    public final j0_2 rows;
+    public final MutableLiveData rows;
     public final z0_2 rowsFlow;
-    public final j0_2 mutableRows;
+    public final MutableLiveData mutableRows;
     public final MyContentScreenModel screenModel;
     public final p1_2 mutableSelectedCard;
 
@@ -75,7 +75,7 @@ public final class MyContentViewModel extends ViewModel {
         this.cardOnBookmarkClickedUseCase = favoriteCardUpdater;
         // rows and mutableRows are one object; the same holds for events and mutableEvents, and
         // for selectedCardFlow and mutableSelectedCard.
-        j0_2 rows2 = new j0_2();
+        MutableLiveData rows2 = new MutableLiveData();
         this.mutableRows = rows2;
         this.rows = rows2;
         this.mutableRowsFlow = com.google.common.primitives.b_2.a(w_2.a);
@@ -85,7 +85,7 @@ public final class MyContentViewModel extends ViewModel {
         p1_2 selectedCard = com.google.common.primitives.b_2.a((Object) null);
         this.mutableSelectedCard = selectedCard;
         this.selectedCardFlow = selectedCard;
-        j0_2 eventsVar = new j0_2();
+        MutableLiveData eventsVar = new MutableLiveData();
         this.mutableEvents = eventsVar;
         this.events = eventsVar;
         // The screen model's rows arrive through a launched coroutine, so right after construction

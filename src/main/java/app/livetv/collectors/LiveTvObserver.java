@@ -2,7 +2,7 @@ package app.livetv.collectors;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import com.fenlebex.androidtv.liveTv.fragments.LiveTVFragment;
 import com.fenlebex.androidtv.model.card.cib.CibProgramCard;
@@ -65,13 +65,13 @@ public final class LiveTvObserver extends m30.i_2 implements l30.k_2 {
 
                     ((CategoryViewModel) liveTVFragment.actionScreenViewModel.getValue()).loadCategories();
 
-                    g0_2 liveData = liveTVFragment.getPlaybackStore().dialogResults;
+                    LiveData liveData = liveTVFragment.getPlaybackStore().dialogResults;
 
                     k1_2 owner = liveTVFragment.F();
 
                     LiveTvObserver handler = new LiveTvObserver(9, liveTVFragment);
 
-                    liveData.e(owner, new FunctionObserver(25, handler));
+                    liveData.observe(owner, new FunctionObserver(25, handler));
 
                     liveTVFragment.getSeriesCache().showDialog(liveTVFragment.g0());
                 }

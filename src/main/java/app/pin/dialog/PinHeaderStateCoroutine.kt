@@ -19,5 +19,5 @@ suspend fun PinHeaderStateCoroutine(obj: PinHeaderViewModel, input: PinDialogHea
 		pinRange.first,
 		pinRange.second,
 	)
-    obj.mutableError.k(Event(newState))
+    obj.mutableError.setValue(Event(newState))
 }

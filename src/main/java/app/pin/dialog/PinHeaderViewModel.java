@@ -1,7 +1,7 @@
 package app.pin.dialog;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.playback3.PlaybackExceptionHandler;
 import app.sdk.ConfigurationService;
@@ -17,10 +17,10 @@ import io.grpc.c0_2;
  * with the initial header state when created.
  */
 public final class PinHeaderViewModel extends ViewModel {
-    public final j0_2 _error;
-    public final j0_2 error;
-    public final j0_2 _result;
-    public final j0_2 result;
+    public final MutableLiveData _error;
+    public final MutableLiveData error;
+    public final MutableLiveData _result;
+    public final MutableLiveData result;
     public final ConfigurationService configurationService;
     
     /**
@@ -39,10 +39,10 @@ public final class PinHeaderViewModel extends ViewModel {
        
         // result and error refer to the same holders as _result and _error, so anything written
         // through the underscored fields is seen by readers of the public ones.
-        _result = new j0_2();
+        _result = new MutableLiveData();
         result = _result;
         
-        _error = new j0_2();
+        _error = new MutableLiveData();
         error = _error;
         
         // The coroutine receives this, so configurationService and both holders are assigned

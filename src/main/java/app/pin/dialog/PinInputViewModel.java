@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.handlers.ExceptionHandler;
 import app.navigation2.Event;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.e1_2;
  */
 public final class PinInputViewModel extends ViewModel {
     public LifecycleOwner owner;
-    public final j0_2 stateFlow = new j0_2();
+    public final MutableLiveData stateFlow = new MutableLiveData();
     public final e1_2 eventChannel;
     public final e1_2 events;
 
@@ -126,7 +126,7 @@ public final class PinInputViewModel extends ViewModel {
         } else {
             // Unlike the true branch, this writes to stateFlow directly rather than launching a
             // coroutine.
-            this.stateFlow.k(new Event(new PinVisibilityChanged(false)));
+            stateFlow.setValue(new Event(new PinVisibilityChanged(false)));
         }
     }
 }

@@ -20,7 +20,7 @@ class ItemClickHandler(
         } else {
             viewModel.itemClickActionProvider.getOpenAction(card)
         }
-        action?.let { viewModel.mutableContent.k(Event(it)) }
+        action?.let { viewModel.mutableContent.setValue(Event(it)) }
         viewModel.loaderHandler.endLoading(viewModel, "ON_ITEM_CLICKED")
     }
 }

@@ -17,7 +17,7 @@ class OpenDetailsHandler(
             )
             else -> null
         }
-        details?.let { viewModel.mutableError.k(Event(SeriesDetailsContent(it))) }
+        details?.let { viewModel.mutableError.setValue(Event(SeriesDetailsContent(it))) }
         viewModel.loaderHandler.endLoading(viewModel, "ON_OPEN_DETAILS_SELECTED")
     }
 }

@@ -19,7 +19,7 @@ class PlayClickHandler(
         } else {
             viewModel.remoteControlPlayActionManager.resolveAction(card)
         }
-        action?.let { viewModel.mutableContent.k(Event(it)) }
+        action?.let { viewModel.mutableContent.setValue(Event(it)) }
         viewModel.loaderHandler.endLoading(viewModel, "ON_PLAY_CLICKED")
     }
 }

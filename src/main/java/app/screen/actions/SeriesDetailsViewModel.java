@@ -51,6 +51,6 @@ public final class SeriesDetailsViewModel extends ViewModel {
         List genres = seriesDetailsModel.genres;
         List countries = seriesDetailsModel.countries;
         Integer ageRating = seriesDetailsModel.ageRating;
-        this.seriesDetails.k(new SeriesDetailsScreenModel(poster, title, originalTitle, description, releaseYear, details, genres, countries, ageRating));
+        seriesDetails.setValue(new SeriesDetailsScreenModel(poster, title, originalTitle, description, releaseYear, details, genres, countries, ageRating));
     }
 }

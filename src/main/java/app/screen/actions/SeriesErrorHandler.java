@@ -36,6 +36,6 @@ public final class SeriesErrorHandler extends e30.a_2 implements CoroutineExcept
         logger.f(throwable, logTag, args);
         ErrorReport report = new ErrorReport(logTag, throwable);
         Event event = new Event(report);
-        viewModel.mutableNavigation.k(event);
+        viewModel.mutableNavigation.setValue(event);
     }
 }

@@ -36,7 +36,7 @@ public final class ChannelsExceptionHandler extends ExceptionHandlerElement impl
                 ((LoadingViewModel) viewModel.loaderHandler).hideLoader();
                 // After the loader is hidden, Event(false) tells favoriteInfo observers the update
                 // failed.
-                viewModel.favoriteInfo.k(new Event(Boolean.FALSE));
+                viewModel.favoriteInfo.setValue(new Event(Boolean.FALSE));
                 Logger2.logger.error(exception, "Unable to update favorite info");
                 return;
             }

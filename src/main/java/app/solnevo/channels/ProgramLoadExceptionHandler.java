@@ -33,7 +33,7 @@ public final class ProgramLoadExceptionHandler extends ExceptionHandlerElement i
             }
             case 1: {
                 Logger2.logger.error(exception, "Unable to retrieve details");
-                this.owner.stateFlow.k(DashboardLinkTypeMapper.createError());
+                this.owner.stateFlow.setValue(DashboardLinkTypeMapper.createError());
                 return;
             }
             case 2: {

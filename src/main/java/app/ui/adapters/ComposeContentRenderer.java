@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import app.channels2.ChannelsViewModel;
 
@@ -25,13 +25,13 @@ public final class ComposeContentRenderer extends Lambda implements Function2 {
      */
     public final int kind;
     public final ChannelsViewModel host;
-    public final g0_2 lifecycleOwner;
+    public final LiveData lifecycleOwner;
     public final ProgramDateTimeHelper callback;
     public final ParentalControlManager listener;
     public final int changed;
 
     public ComposeContentRenderer(ChannelsViewModel channelsViewModel,
-                                  g0_2 lifecycleOwner,
+                                  LiveData lifecycleOwner,
                                   ProgramDateTimeHelper programDateTimeHelper,
                                   ParentalControlManager parentalControlManager,
                                   int changed, int kind) {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenlebex.androidtv.resources.theme.ThemeKey;
 import com.digicom.mobile.R;
@@ -87,8 +87,8 @@ public final class AuthPinBindingImpl extends ProfileEditBindingBase {
         int i1;
         if ((31 & j) != 0) {
             if ((j & 27) != 0) {
-                g0_2 loadingState;
-                g0_2 errorState;
+                LiveData loadingState;
+                LiveData errorState;
                 if (baseContentViewModel != null) {
                     loadingState = baseContentViewModel.getLoadingState();
                     errorState = baseContentViewModel.getErrorState();
@@ -101,9 +101,9 @@ public final class AuthPinBindingImpl extends ProfileEditBindingBase {
                 // visibility derive from it.
                 boolean z8 = true;
                 updateLiveDataRegistration(1, errorState);
-                Boolean bool = loadingState != null ? (Boolean) loadingState.d() : null;
+                Boolean bool = loadingState != null ? (Boolean) loadingState.getValue() : null;
                 if (errorState != null) {
-                    str = (String) errorState.d();
+                    str = (String) errorState.getValue();
                 } else {
                     str = null;
                 }
@@ -133,7 +133,7 @@ public final class AuthPinBindingImpl extends ProfileEditBindingBase {
                 i1 = 0;
             }
             if ((28 & j) != 0) {
-                g0_2 g0_2Var;
+                LiveData g0_2Var;
                 if (baseContentViewModel != null) {
                     g0_2Var = baseContentViewModel.getContentState();
                 } else {
@@ -142,7 +142,7 @@ public final class AuthPinBindingImpl extends ProfileEditBindingBase {
                 updateLiveDataRegistration(2, g0_2Var);
                 // nameInput stays disabled until the content state is true. A null value counts as
                 // false.
-                z = ViewDataBinding.safeUnbox(g0_2Var != null ? (Boolean) g0_2Var.d() : null);
+                z = ViewDataBinding.safeUnbox(g0_2Var != null ? (Boolean) g0_2Var.getValue() : null);
             } else {
                 z = false;
             }
@@ -244,7 +244,7 @@ public final class AuthPinBindingImpl extends ProfileEditBindingBase {
                 if (i != 2) {
                     return false;
                 }
-                j0_2 j0_2Var = (j0_2) obj;
+                MutableLiveData j0_2Var = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -253,7 +253,7 @@ public final class AuthPinBindingImpl extends ProfileEditBindingBase {
                 }
                 return true;
             }
-            g0_2 g0_2Var = (g0_2) obj;
+            LiveData g0_2Var = (LiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -262,7 +262,7 @@ public final class AuthPinBindingImpl extends ProfileEditBindingBase {
             }
             return true;
         }
-        j0_2 j0_2Var2 = (j0_2) obj;
+        MutableLiveData j0_2Var2 = (MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }

@@ -60,21 +60,21 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
             case 1: {
                 DaldeLixViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.continuousPlayEvent.k(new Event(Boolean.TRUE));
+                    vm.continuousPlayEvent.setValue(new Event(Boolean.TRUE));
                 }
                 break;
             }
             case 2: {
                 DaldeLixViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.continueWatchingEvent.k(new Event(Boolean.TRUE));
+                    vm.continueWatchingEvent.setValue(new Event(Boolean.TRUE));
                 }
                 break;
             }
             case 3: {
                 DaldeLixViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.contentEndedEvent.k(new Event(Boolean.TRUE));
+                    vm.contentEndedEvent.setValue(new Event(Boolean.TRUE));
                 }
                 break;
             }

@@ -76,14 +76,14 @@ public final class AppUpdateBinding extends ButtonBarBinding2 implements ClickHa
             if (sourceId == 2) {
                 final AppUpdateFromUrlViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.mutableEvents.k(new Event(unit));
+                    viewModel.mutableEvents.setValue(new Event(unit));
                 }
             }
         }
         else {
             final AppUpdateFromUrlViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                viewModel2.mutableError.k(new Event(unit));
+                viewModel2.mutableError.setValue(new Event(unit));
             }
         }
     }

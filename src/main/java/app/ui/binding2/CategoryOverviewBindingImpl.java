@@ -112,14 +112,14 @@ public final class CategoryOverviewBindingImpl extends HomeDashboardBindingBase 
         }
         long loadingDirty = j & 0x25L;
         if (loadingDirty != 0L) {
-            androidx.lifecycle.g0_2 isLoading;
+            androidx.lifecycle.LiveData isLoading;
             if (dashboardViewModel != null) {
                 isLoading = dashboardViewModel.isLoading;
             } else {
                 isLoading = null;
             }
             z(0, isLoading);
-            boolean loading = androidx.databinding.s_2.x(isLoading != null ? (Boolean) isLoading.d() : null);
+            boolean loading = androidx.databinding.s_2.x(isLoading != null ? (Boolean) isLoading.getValue() : null);
             if (loadingDirty != 0L) {
                 if (loading) {
                     j |= 128L;

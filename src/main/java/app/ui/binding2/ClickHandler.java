@@ -23,10 +23,10 @@ public final class ClickHandler implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.buttonIndex) {
       case 0:
-         this.viewModel.buttonClickEvent.k(new Event(TwoButtonDialogViewModel$Button.LEFT));
+         this.viewModel.buttonClickEvent.setValue(new Event(TwoButtonDialogViewModel$Button.LEFT));
          return;
       default:
-         this.viewModel.buttonClickEvent.k(new Event(TwoButtonDialogViewModel$Button.RIGHT));
+         this.viewModel.buttonClickEvent.setValue(new Event(TwoButtonDialogViewModel$Button.RIGHT));
          return;
       }
    }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.s_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
@@ -88,7 +88,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
             if ((dirtyFlags & 193) == 0) {
                 emptyTextVisibility = 0.0f;
             } else {
-                g0_2 titleVisibilityLiveData;
+                LiveData titleVisibilityLiveData;
                 Float titleVisibilityObservable;
                 if (viewModel != null) {
                     titleVisibilityLiveData = ((SimilarContentViewModel) viewModel).titleLiveData;
@@ -99,7 +99,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
                 // sets bit 1 << n; for example, id 4 sets 16, which mask 208 tests.
                 this.z(0, titleVisibilityLiveData);
                 if (titleVisibilityLiveData != null) {
-                    titleVisibilityObservable = (Float) titleVisibilityLiveData.d();
+                    titleVisibilityObservable = (Float) titleVisibilityLiveData.getValue();
                 } else {
                     titleVisibilityObservable = null;
                 }
@@ -112,7 +112,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
             if ((dirtyFlags & 194) == 0) {
                 animatorVisibility = 0.0f;
             } else {
-                g0_2 animatorVisibilityLiveData;
+                LiveData animatorVisibilityLiveData;
                 Float animatorVisibilityObservable;
                 if (viewModel != null) {
                     animatorVisibilityLiveData = ((SimilarContentViewModel) viewModel).animatorLiveData;
@@ -121,7 +121,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
                 }
                 this.z(1, animatorVisibilityLiveData);
                 if (animatorVisibilityLiveData != null) {
-                    animatorVisibilityObservable = (Float) animatorVisibilityLiveData.d();
+                    animatorVisibilityObservable = (Float) animatorVisibilityLiveData.getValue();
                 } else {
                     animatorVisibilityObservable = null;
                 }
@@ -134,7 +134,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
             if ((dirtyFlags & 196) == 0) {
                 subtitleVisibility = 0.0f;
             } else {
-                g0_2 subtitleVisibilityLiveData;
+                LiveData subtitleVisibilityLiveData;
                 Float subtitleVisibilityObservable;
                 if (viewModel != null) {
                     subtitleVisibilityLiveData = ((SimilarContentViewModel) viewModel).subtitleLiveData;
@@ -143,7 +143,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
                 }
                 this.z(2, subtitleVisibilityLiveData);
                 if (subtitleVisibilityLiveData != null) {
-                    subtitleVisibilityObservable = (Float) subtitleVisibilityLiveData.d();
+                    subtitleVisibilityObservable = (Float) subtitleVisibilityLiveData.getValue();
                 } else {
                     subtitleVisibilityObservable = null;
                 }
@@ -184,7 +184,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
                 }
             }
             if ((dirtyFlags & 208) != 0) {
-                g0_2 loadingVisibilityLiveData;
+                LiveData loadingVisibilityLiveData;
                 Float loadingVisibilityObservable;
                 if (viewModel != null) {
                     loadingVisibilityLiveData = ((SimilarContentViewModel) viewModel).progressLiveData;
@@ -193,7 +193,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
                 }
                 this.z(4, loadingVisibilityLiveData);
                 if (loadingVisibilityLiveData != null) {
-                    loadingVisibilityObservable = (Float) loadingVisibilityLiveData.d();
+                    loadingVisibilityObservable = (Float) loadingVisibilityLiveData.getValue();
                 } else {
                     loadingVisibilityObservable = null;
                 }
@@ -205,7 +205,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
             if ((dirtyFlags & 224) == 0) {
                 imageUrl = null;
             } else {
-                g0_2 posterImageLiveData;
+                LiveData posterImageLiveData;
                 String imageUrlObservable;
                 if (viewModel != null) {
                     posterImageLiveData = ((SimilarContentViewModel) viewModel).descriptionLiveData;
@@ -214,7 +214,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
                 }
                 this.z(5, posterImageLiveData);
                 if (posterImageLiveData != null) {
-                    imageUrlObservable = (String) posterImageLiveData.d();
+                    imageUrlObservable = (String) posterImageLiveData.getValue();
                 } else {
                     imageUrlObservable = null;
                 }

@@ -66,16 +66,16 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
       String message;
       String leftButtonText;
       String rightButtonText;
-      androidx.lifecycle.g0_2 rightButtonVisibleData;
+      androidx.lifecycle.LiveData rightButtonVisibleData;
       String title;
       boolean rightButtonVisible;
       if ((dirtyFlags & 0x3ffL) != 0L) {
          // Mask 0x309 includes the right button's bit 0x8 because the button bar depends on both
          // buttons. The left button's own visibility only uses 0x301.
          if ((dirtyFlags & 0x309L) != 0L) {
-            androidx.lifecycle.g0_2 leftButtonVisibleData = viewModel != null ? viewModel.leftButtonVisible : null;
+            androidx.lifecycle.LiveData leftButtonVisibleData = viewModel != null ? viewModel.leftButtonVisible : null;
             this.z(0, leftButtonVisibleData);
-            leftButtonVisible = androidx.databinding.s_2.x(leftButtonVisibleData != null ? (Boolean) leftButtonVisibleData.d() : null);
+            leftButtonVisible = androidx.databinding.s_2.x(leftButtonVisibleData != null ? (Boolean) leftButtonVisibleData.getValue() : null);
             if ((dirtyFlags & 0x301L) != 0L) {
                dirtyFlags |= leftButtonVisible ? 32768L : 16384L;
             }
@@ -92,9 +92,9 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          }
 
          if ((dirtyFlags & 0x302L) != 0L) {
-            androidx.lifecycle.g0_2 leftButtonTextData = viewModel != null ? viewModel.leftButtonText : null;
+            androidx.lifecycle.LiveData leftButtonTextData = viewModel != null ? viewModel.leftButtonText : null;
             this.z(1, leftButtonTextData);
-            leftButtonText = leftButtonTextData != null ? (String) leftButtonTextData.d() : null;
+            leftButtonText = leftButtonTextData != null ? (String) leftButtonTextData.getValue() : null;
          } else {
             leftButtonText = null;
          }
@@ -121,9 +121,9 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          }
 
          if ((dirtyFlags & 0x304L) != 0L) {
-            androidx.lifecycle.g0_2 titleData = viewModel != null ? viewModel.title : null;
+            androidx.lifecycle.LiveData titleData = viewModel != null ? viewModel.title : null;
             this.z(2, titleData);
-            title = titleData != null ? (String) titleData.d() : null;
+            title = titleData != null ? (String) titleData.getValue() : null;
          } else {
             title = null;
          }
@@ -133,7 +133,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          if (rightVisibleDirty != 0L) {
             rightButtonVisibleData = viewModel != null ? viewModel.rightButtonVisible : null;
             this.z(3, rightButtonVisibleData);
-            rightButtonVisibleValue = rightButtonVisibleData != null ? (Boolean) rightButtonVisibleData.d() : null;
+            rightButtonVisibleValue = rightButtonVisibleData != null ? (Boolean) rightButtonVisibleData.getValue() : null;
             rightButtonVisible = androidx.databinding.s_2.x(rightButtonVisibleValue);
             if (rightVisibleDirty != 0L) {
                dirtyFlags |= rightButtonVisible ? 0x20000L : 0x10000L;
@@ -148,9 +148,9 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
 
          long titleVisibleDirty = dirtyFlags & 0x310L;
          if (titleVisibleDirty != 0L) {
-            androidx.lifecycle.g0_2 titleVisibleData = viewModel != null ? viewModel.titleVisible : null;
+            androidx.lifecycle.LiveData titleVisibleData = viewModel != null ? viewModel.titleVisible : null;
             this.z(4, titleVisibleData);
-            boolean titleVisible = androidx.databinding.s_2.x(titleVisibleData != null ? (Boolean) titleVisibleData.d() : null);
+            boolean titleVisible = androidx.databinding.s_2.x(titleVisibleData != null ? (Boolean) titleVisibleData.getValue() : null);
             if (titleVisibleDirty != 0L) {
                dirtyFlags |= titleVisible ? 8192L : 4096L;
             }
@@ -160,18 +160,18 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          }
 
          if ((dirtyFlags & 0x320L) != 0L) {
-            androidx.lifecycle.g0_2 rightButtonTextData = viewModel != null ? viewModel.rightButtonText : null;
+            androidx.lifecycle.LiveData rightButtonTextData = viewModel != null ? viewModel.rightButtonText : null;
             this.z(5, rightButtonTextData);
-            rightButtonText = rightButtonTextData != null ? (String) rightButtonTextData.d() : null;
+            rightButtonText = rightButtonTextData != null ? (String) rightButtonTextData.getValue() : null;
          } else {
             rightButtonText = null;
          }
 
          long messageVisibleDirty = dirtyFlags & 0x340L;
          if (messageVisibleDirty != 0L) {
-            androidx.lifecycle.g0_2 messageVisibleData = viewModel != null ? viewModel.messageVisible : null;
+            androidx.lifecycle.LiveData messageVisibleData = viewModel != null ? viewModel.messageVisible : null;
             this.z(6, messageVisibleData);
-            boolean messageVisible = androidx.databinding.s_2.x(messageVisibleData != null ? (Boolean) messageVisibleData.d() : null);
+            boolean messageVisible = androidx.databinding.s_2.x(messageVisibleData != null ? (Boolean) messageVisibleData.getValue() : null);
             if (messageVisibleDirty != 0L) {
                dirtyFlags |= messageVisible ? 2048L : 1024L;
             }
@@ -183,9 +183,9 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          // The message text has its own bit 0x80, apart from messageVisible's 0x40, so either can
          // change without the other.
          if ((dirtyFlags & 0x380L) != 0L) {
-            androidx.lifecycle.g0_2 messageData = viewModel != null ? viewModel.message : null;
+            androidx.lifecycle.LiveData messageData = viewModel != null ? viewModel.message : null;
             this.z(7, messageData);
-            message = messageData != null ? (String) messageData.d() : null;
+            message = messageData != null ? (String) messageData.getValue() : null;
          } else {
             message = null;
          }
@@ -216,7 +216,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          }
          this.z(3, rightButtonVisibleData);
          // If the live data is missing, the value read in the earlier block is used instead.
-         rightButtonVisible = androidx.databinding.s_2.x(rightButtonVisibleData != null ? (Boolean) rightButtonVisibleData.d() : rightButtonVisibleValue);
+         rightButtonVisible = androidx.databinding.s_2.x(rightButtonVisibleData != null ? (Boolean) rightButtonVisibleData.getValue() : rightButtonVisibleValue);
          if ((dirtyFlags & 0x308L) != 0L) {
             dirtyFlags |= rightButtonVisible ? 131072L : 65536L;
          }
@@ -320,7 +320,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
       // slot, returns false and marks nothing.
       switch (localFieldId) {
       case 0: {
-         androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -331,7 +331,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          return handled;
       }
       case 1: {
-         androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -342,7 +342,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          return handled;
       }
       case 2: {
-         androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 4L;
@@ -353,7 +353,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          return handled;
       }
       case 3: {
-         androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 8L;
@@ -364,7 +364,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          return handled;
       }
       case 4: {
-         androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 0x10L;
@@ -375,7 +375,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          return handled;
       }
       case 5: {
-         androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 0x20L;
@@ -386,7 +386,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          return handled;
       }
       case 6: {
-         androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 0x40L;
@@ -397,7 +397,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          return handled;
       }
       case 7: {
-         androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 0x80L;

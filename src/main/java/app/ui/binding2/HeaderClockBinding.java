@@ -76,7 +76,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
                 if (n == 3) {
                     final NotificationsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.popupMessageState.k(new Event(Boolean.TRUE));
+                        viewModel.popupMessageState.setValue(new Event(Boolean.TRUE));
                     }
                 }
             }
@@ -89,14 +89,14 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
                     audioMutingHandler.enabled = true;
                     audioMutingHandler.update();
                     zy.c_2.Y(io.grpc.c0_2.h0(viewModel2), null, null, new ChannelSyncJob(viewModel2, null), 3);
-                    viewModel2.dialogState.k(new Event(Boolean.TRUE));
+                    viewModel2.dialogState.setValue(new Event(Boolean.TRUE));
                 }
             }
         }
         else {
             final NotificationsViewModel viewModel3 = this.viewModel;
             if (viewModel3 != null) {
-                viewModel3.bannerState.k(new Event(Boolean.TRUE));
+                viewModel3.bannerState.setValue(new Event(Boolean.TRUE));
             }
         }
     }

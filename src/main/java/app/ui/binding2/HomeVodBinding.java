@@ -95,12 +95,12 @@ public final class HomeVodBinding extends HomeRowsBinding {
 		boolean _isbookmarkenabled = false;
 		boolean _isfocused = false;
 		int _leftarrow = 0;
-		androidx.lifecycle.g0_2 __favoritesdata = null;
+		androidx.lifecycle.LiveData __favoritesdata = null;
 		String _java_botmenu__title = null;
 		kotlinx.coroutines.flow.p1_2 __isbookmarkenabled = null;
 		Boolean _value = null;
-		androidx.lifecycle.g0_2 __isloadingdata = null;
-		androidx.lifecycle.g0_2 __initialfocusdata = null;
+		androidx.lifecycle.LiveData __isloadingdata = null;
+		androidx.lifecycle.LiveData __initialfocusdata = null;
 		kotlinx.coroutines.flow.p1_2 __focusedcardstate = null;
 		String _titleinfotitle = null;
 		String _javatitleinfosubtitle = null;
@@ -117,7 +117,7 @@ public final class HomeVodBinding extends HomeRowsBinding {
 				// model passes null.
 				updateLiveDataRegistration(0, __favoritesdata);
 				if (__favoritesdata != null) {
-					_java_botmenu__title = (String) __favoritesdata.d();
+					_java_botmenu__title = (String) __favoritesdata.getValue();
 				}
 			}
 			if ((_dirtyflags & 394L) != 0) {
@@ -164,7 +164,7 @@ public final class HomeVodBinding extends HomeRowsBinding {
 				updateLiveDataRegistration(2, __isloadingdata);
 				boolean _isloading = false;
 				if (__isloadingdata != null) {
-					_isloading = safeUnbox((Boolean) __isloadingdata.d());
+					_isloading = safeUnbox((Boolean) __isloadingdata.getValue());
 				}
 				if (_java_imageleft != 0) {
 					_dirtyflags |= _isloading ? 65536L : 32768L;
@@ -180,7 +180,7 @@ public final class HomeVodBinding extends HomeRowsBinding {
 				updateLiveDataRegistration(4, __initialfocusdata);
 				TitleInfo _titleinfo = null;
 				if (__initialfocusdata != null) {
-					_titleinfo = (TitleInfo) __initialfocusdata.d();
+					_titleinfo = (TitleInfo) __initialfocusdata.getValue();
 				}
 				// A null TitleInfo leaves all three header texts null.
 				final boolean _javatitleinfoNull = _titleinfo != null;
@@ -255,20 +255,20 @@ public final class HomeVodBinding extends HomeRowsBinding {
 	public boolean t(final int _localIndex, final int _fieldId, final Object object) {
 		switch (_localIndex) {
 		case 0:
-			return onChangeViewModelFavoritesData((androidx.lifecycle.j0_2) object, _fieldId);
+			return onChangeViewModelFavoritesData((androidx.lifecycle.MutableLiveData) object, _fieldId);
 		case 1:
 			return onChangeViewModelIsBookmarkEnabled((kotlinx.coroutines.flow.p1_2) object, _fieldId);
 		case 2:
-			return onChangeViewModelIsLoading((androidx.lifecycle.j0_2) object, _fieldId);
+			return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, _fieldId);
 		case 3:
 			return onChangeViewModelFocusedCardState((kotlinx.coroutines.flow.p1_2) object, _fieldId);
 		case 4:
-			return onChangeViewModelInitialFocusData((androidx.lifecycle.j0_2) object, _fieldId);
+			return onChangeViewModelInitialFocusData((androidx.lifecycle.MutableLiveData) object, _fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelFavoritesData(final androidx.lifecycle.j0_2 viewModelFavoritesData,
+	private boolean onChangeViewModelFavoritesData(final androidx.lifecycle.MutableLiveData viewModelFavoritesData,
 			final int _fieldId) {
 		if (_fieldId == 0) {
 			synchronized (this) {
@@ -290,7 +290,7 @@ public final class HomeVodBinding extends HomeRowsBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelInitialFocusData(final androidx.lifecycle.j0_2 viewModelInitialFocusData,
+	private boolean onChangeViewModelInitialFocusData(final androidx.lifecycle.MutableLiveData viewModelInitialFocusData,
 			final int _fieldId) {
 		if (_fieldId == 0) {
 			synchronized (this) {
@@ -312,7 +312,7 @@ public final class HomeVodBinding extends HomeRowsBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelIsLoading(final androidx.lifecycle.j0_2 viewModelIsLoading,
+	private boolean onChangeViewModelIsLoading(final androidx.lifecycle.MutableLiveData viewModelIsLoading,
 			final int _fieldId) {
 		if (_fieldId == 0) {
 			synchronized (this) {

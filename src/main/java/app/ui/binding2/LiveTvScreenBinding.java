@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import app.channel5.ChannelCategory;
@@ -122,7 +122,7 @@ public final class LiveTvScreenBinding extends CalraLioBinding {
         long j2 = j & 0x310L;
         int pickerVisibility;
         if (j2 != 0) {
-            g0_2 pickerVisible;
+            LiveData pickerVisible;
             if (calraLioViewModel != null) {
                 pickerVisible = calraLioViewModel.pickerVisible;
             } else {
@@ -132,7 +132,7 @@ public final class LiveTvScreenBinding extends CalraLioBinding {
             // unboxes to false and keeps it hidden.
             pickerVisibility = 4;
             updateLiveDataRegistration(4, pickerVisible);
-            boolean visible = ViewDataBinding.safeUnbox(pickerVisible != null ? (Boolean) pickerVisible.d() : null);
+            boolean visible = ViewDataBinding.safeUnbox(pickerVisible != null ? (Boolean) pickerVisible.getValue() : null);
             if (j2 != 0) {
                 j |= visible ? 2048L : 1024L;
             }
@@ -195,7 +195,7 @@ public final class LiveTvScreenBinding extends CalraLioBinding {
                         if (localFieldId != 4) {
                             return false;
                         }
-                        g0_2 changedPickerVisible = (g0_2) object;
+                        LiveData changedPickerVisible = (LiveData) object;
                         if (fieldId != 0) {
                             return false;
                         }

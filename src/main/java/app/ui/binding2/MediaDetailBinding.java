@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.s_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import app.database.statement.BindingHelpers;
@@ -92,19 +92,19 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 				return onChangeViewModelContentValue((InfoScreenContent) object, fieldId);
 
 			case 1 :
-				return onChangeViewModelContent((g0_2) object, fieldId);
+				return onChangeViewModelContent((LiveData) object, fieldId);
 
 			case 2 :
-				return onChangeViewModelIsLoading((g0_2) object, fieldId);
+				return onChangeViewModelIsLoading((LiveData) object, fieldId);
 
 			case 3 :
-				return onChangeViewModelIsExpanded((g0_2) object, fieldId);
+				return onChangeViewModelIsExpanded((LiveData) object, fieldId);
 		}
 		return false;
 	}
 
 	private boolean onChangeViewModelIsLoading(
-			g0_2 ViewModelIsLoading, int fieldId) {
+			LiveData ViewModelIsLoading, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					dirtyFlags |= 0x4L;
@@ -115,7 +115,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 	}
 
 	private boolean onChangeViewModelContent(
-			g0_2 ViewModelContent, int fieldId) {
+			LiveData ViewModelContent, int fieldId) {
 		// The holder reports field 0 on its own bit. Fields 29, 8 and 97 set the same bits as the
 		// content value's handler, so either source re-reads summary, duration and genre.
 		if (fieldId == 0) {
@@ -195,7 +195,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 	}
 
 	private boolean onChangeViewModelIsExpanded(
-			g0_2 ViewModelIsExpanded, int fieldId) {
+			LiveData ViewModelIsExpanded, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					dirtyFlags |= 0x8L;
@@ -233,7 +233,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 		// two skips the content reads.
 		if ((dirtyFlags & 0xfffL) != 0) {
 			if ((dirtyFlags & 0xff3L) != 0) {
-				g0_2 viewModelContent = null;
+				LiveData viewModelContent = null;
 				InfoScreenContent viewModelContentValue = null;
 
 				if (viewModel != null) {
@@ -244,7 +244,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 
 				if (viewModelContent != null) {
 					// read viewModel.content's current value
-					viewModelContentValue = (InfoScreenContent) viewModelContent.d();
+					viewModelContentValue = (InfoScreenContent) viewModelContent.getValue();
 				}
 				A(0, viewModelContentValue);
 
@@ -324,7 +324,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 			}
 
 			if ((dirtyFlags & 0x814L) != 0) {
-				g0_2 viewModelIsLoading = null;
+				LiveData viewModelIsLoading = null;
 
 				if (viewModel != null) {
 					// read viewModel.isLoading
@@ -333,7 +333,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 				z(2, viewModelIsLoading);
 
 				// A null holder passes null to s_2.x instead of reading d().
-				boolean viewModelIsLoadingValue = s_2.x(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.d() : null);
+				boolean viewModelIsLoadingValue = s_2.x(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
 				if((dirtyFlags & 0x814L) != 0) {
 					if(viewModelIsLoadingValue) {
 							dirtyFlags |= 0x200000L;
@@ -347,7 +347,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 			}
 
 			if ((dirtyFlags & 0x818L) != 0) {
-				g0_2 viewModelIsExpanded = null;
+				LiveData viewModelIsExpanded = null;
 
 				if (viewModel != null) {
 					// read viewModel.isExpanded
@@ -355,7 +355,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 				}
 				z(3, viewModelIsExpanded);
 
-				boolean viewModelIsExpandedValue = s_2.x(viewModelIsExpanded != null ? (Boolean) viewModelIsExpanded.d() : null);
+				boolean viewModelIsExpandedValue = s_2.x(viewModelIsExpanded != null ? (Boolean) viewModelIsExpanded.getValue() : null);
 				if((dirtyFlags & 0x818L) != 0) {
 					if(viewModelIsExpandedValue) {
 							dirtyFlags |= 0x8000L;

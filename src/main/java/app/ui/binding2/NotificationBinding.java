@@ -140,7 +140,7 @@ public final class NotificationBinding extends PlayerControlsBinding2 {
             }
 
             if ((0xe & flags) != 0) {
-                androidx.lifecycle.g0_2 loading;
+                androidx.lifecycle.LiveData loading;
                 if (notificationPopupViewModel != null) {
                     loading = notificationPopupViewModel.loading;
                 } else {
@@ -150,7 +150,7 @@ public final class NotificationBinding extends PlayerControlsBinding2 {
                 z(1, loading);
                 TileBase tile;
                 if (loading != null) {
-                    tile = (TileBase) loading.d();
+                    tile = (TileBase) loading.getValue();
                 } else {
                     tile = null;
                 }
@@ -212,7 +212,7 @@ public final class NotificationBinding extends PlayerControlsBinding2 {
     @Override
     public final boolean t(int localFieldId, int fieldId, Object object) {
         kotlinx.coroutines.flow.p1_2 pendingFlow;
-        androidx.lifecycle.g0_2 loading;
+        androidx.lifecycle.LiveData loading;
         switch (localFieldId) {
             case 0:
                 pendingFlow = (kotlinx.coroutines.flow.p1_2) object;
@@ -224,7 +224,7 @@ public final class NotificationBinding extends PlayerControlsBinding2 {
                 }
                 break;
             case 1:
-                loading = (androidx.lifecycle.g0_2) object;
+                loading = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;

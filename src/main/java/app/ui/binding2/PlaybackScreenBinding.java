@@ -76,10 +76,10 @@ public final class PlaybackScreenBinding extends BaseFragmentHostBinding {
         String subtitle;
         String description;
         if (changed != 0L) {
-            androidx.lifecycle.g0_2 headerCard = headerCardViewModel != null ? headerCardViewModel.mutableHeaderCard : null;
+            androidx.lifecycle.LiveData headerCard = headerCardViewModel != null ? headerCardViewModel.mutableHeaderCard : null;
             z(0, headerCard);
             // With no view model, no header card or no value, all three texts are bound as null.
-            TitleInfo titleInfo = headerCard != null ? (TitleInfo) headerCard.d() : null;
+            TitleInfo titleInfo = headerCard != null ? (TitleInfo) headerCard.getValue() : null;
             if (titleInfo != null) {
                 description = titleInfo.description;
                 title = titleInfo.title;
@@ -124,7 +124,7 @@ public final class PlaybackScreenBinding extends BaseFragmentHostBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.j0_2 headerCard = (androidx.lifecycle.j0_2) object;
+        androidx.lifecycle.MutableLiveData headerCard = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

@@ -105,19 +105,19 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
             case 1:
                 playerViewModel = this.mPlayerViewModel;
                 if (playerViewModel != null) {
-                    playerViewModel.forwardClickEvent.j(new Event(Boolean.TRUE));
+                    playerViewModel.forwardClickEvent.postValue(new Event(Boolean.TRUE));
                 }
                 break;
             case 2:
                 playerViewModel = this.mPlayerViewModel;
                 if (playerViewModel != null) {
-                    playerViewModel.playClickEvent.j(new Event(Boolean.TRUE));
+                    playerViewModel.playClickEvent.postValue(new Event(Boolean.TRUE));
                 }
                 break;
             case 3:
                 playerViewModel = this.mPlayerViewModel;
                 if (playerViewModel != null) {
-                    playerViewModel.subtitleClickEvent.j(new Event(Boolean.TRUE));
+                    playerViewModel.subtitleClickEvent.postValue(new Event(Boolean.TRUE));
                 }
                 break;
             case 4:
@@ -131,7 +131,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
             case 5:
                 playerViewModel = this.mPlayerViewModel;
                 if (playerViewModel != null) {
-                    playerViewModel.captionsClickEvent.j(new Event(Boolean.TRUE));
+                    playerViewModel.captionsClickEvent.postValue(new Event(Boolean.TRUE));
                 }
                 break;
             default:

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import app.calralio.CalraLioViewModel;
@@ -63,17 +63,17 @@ public final class PlayerInfoBinding extends BaseHeaderBinding {
         // side routes a change to the wrong bit.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelChannelMessage((g0_2) object, fieldId);
+                return onChangeViewModelChannelMessage((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelChannelNumberHint((g0_2) object, fieldId);
+                return onChangeViewModelChannelNumberHint((LiveData) object, fieldId);
             case 2:
-                return onChangeViewModelChannelNumber((g0_2) object, fieldId);
+                return onChangeViewModelChannelNumber((LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelChannelMessage(g0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelChannelMessage(LiveData liveData, int fieldId) {
         // Only fieldId 0 marks the bit. Any other id is reported as unhandled, and the same holds
         // for the two handlers below.
         if (fieldId != 0) {
@@ -85,7 +85,7 @@ public final class PlayerInfoBinding extends BaseHeaderBinding {
         return true;
     }
 
-    private boolean onChangeViewModelChannelNumberHint(g0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelChannelNumberHint(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -95,7 +95,7 @@ public final class PlayerInfoBinding extends BaseHeaderBinding {
         return true;
     }
 
-    private boolean onChangeViewModelChannelNumber(g0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelChannelNumber(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -125,7 +125,7 @@ public final class PlayerInfoBinding extends BaseHeaderBinding {
             // 25 is 16|8|1: the message bit plus bits 8 and 16. Likewise 26 adds bit 2, 28 adds
             // bit 4, and 31 covers all five bits.
             if ((flags & 25) != 0) {
-                g0_2 messageData;
+                LiveData messageData;
                 if (calraLioViewModel != null) {
                     messageData = calraLioViewModel.channelMessage;
                 } else {
@@ -135,24 +135,24 @@ public final class PlayerInfoBinding extends BaseHeaderBinding {
                 // LiveData the current view model holds. A null view model registers null and
                 // yields a null text.
                 updateLiveDataRegistration(0, messageData);
-                channelMessage = messageData != null ? (String) messageData.d() : null;
+                channelMessage = messageData != null ? (String) messageData.getValue() : null;
             } else {
                 channelMessage = null;
             }
             if ((flags & 26) != 0) {
-                g0_2 hintData;
+                LiveData hintData;
                 if (calraLioViewModel != null) {
                     hintData = calraLioViewModel.channelNumberHint;
                 } else {
                     hintData = null;
                 }
                 updateLiveDataRegistration(1, hintData);
-                channelNumberHint = hintData != null ? (String) hintData.d() : null;
+                channelNumberHint = hintData != null ? (String) hintData.getValue() : null;
             } else {
                 channelNumberHint = null;
             }
             if ((flags & 28) != 0) {
-                g0_2 numberData;
+                LiveData numberData;
                 if (calraLioViewModel != null) {
                     numberData = calraLioViewModel.channelNumber;
                 } else {
@@ -160,7 +160,7 @@ public final class PlayerInfoBinding extends BaseHeaderBinding {
                 }
                 updateLiveDataRegistration(2, numberData);
                 if (numberData != null) {
-                    channelNumber = (String) numberData.d();
+                    channelNumber = (String) numberData.getValue();
                 }
             }
         } else {

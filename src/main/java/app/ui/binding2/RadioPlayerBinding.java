@@ -135,7 +135,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
             }
             final long favoriteDirty = pendingFlags & 0x34L;
             if (favoriteDirty != 0L) {
-                androidx.lifecycle.g0_2 favoriteStateLiveData;
+                androidx.lifecycle.LiveData favoriteStateLiveData;
                 if (viewModel != null) {
                     favoriteStateLiveData = viewModel.favoriteStateLiveData;
                 }
@@ -145,7 +145,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
                 // The LiveData sits in slot 2, which is bit 0x4. The background alpha is 1.0 when
                 // favorite and 0.5 otherwise, including when the value is null.
                 this.updateLiveDataRegistration(2, favoriteStateLiveData);
-                final boolean favorite = ViewDataBinding.safeUnbox((favoriteStateLiveData != null) ? (Boolean)favoriteStateLiveData.d() : null);
+                final boolean favorite = ViewDataBinding.safeUnbox((favoriteStateLiveData != null) ? (Boolean)favoriteStateLiveData.getValue() : null);
                 if (favoriteDirty != 0L) {
                     pendingFlags |= favorite ? 2048L : 1024L;
                 }

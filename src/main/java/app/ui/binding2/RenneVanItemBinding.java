@@ -73,7 +73,7 @@ public final class RenneVanItemBinding extends TitleBinding2 implements ClickHan
 		final VariantItemBase _item = viewModel;
 		final boolean _vmItemjavaLangObjectNull = _item != null;
 		if (_vmItemjavaLangObjectNull) {
-			_item.stateHolder.k(new Event(_item.model));
+			_item.stateHolder.setValue(new Event(_item.model));
 		}
 	}
 

@@ -92,7 +92,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
             // 0x19 is slot 0's bit 0x1 plus 0x8 and 0x10.
             final long loadingDirty = dirtyFlags & 0x19L;
             if (loadingDirty != 0L) {
-                final androidx.lifecycle.g0_2 loading;
+                final androidx.lifecycle.LiveData loading;
                 if (presenter != null) {
                     loading = presenter.loading;
                 }
@@ -100,7 +100,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
                     loading = null;
                 }
                 z(0, loading);
-                final boolean isLoading = androidx.databinding.s_2.x(loading != null ? (Boolean) loading.d() : null);
+                final boolean isLoading = androidx.databinding.s_2.x(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirtyFlags |= isLoading ? 256L : 128L;
                 }
@@ -120,7 +120,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
             // including a null presenter or value, clears all four.
             details: {
                 if ((dirtyFlags & 0x1AL) != 0x0L) {
-                    final androidx.lifecycle.g0_2 seriesDetails;
+                    final androidx.lifecycle.LiveData seriesDetails;
                     if (presenter != null) {
                         seriesDetails = presenter.seriesDetails;
                     }
@@ -130,7 +130,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
                     z(1, seriesDetails);
                     final SeriesDetailsScreenModel seriesDetailsScreenModel;
                     if (seriesDetails != null) {
-                        seriesDetailsScreenModel = (SeriesDetailsScreenModel) seriesDetails.d();
+                        seriesDetailsScreenModel = (SeriesDetailsScreenModel) seriesDetails.getValue();
                     }
                     else {
                         seriesDetailsScreenModel = null;
@@ -151,7 +151,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
             // 0x1C is slot 2's bit 0x4 plus 0x8 and 0x10.
             final long refreshingDirty = dirtyFlags & 0x1CL;
             if (refreshingDirty != 0L) {
-                final androidx.lifecycle.g0_2 refreshing;
+                final androidx.lifecycle.LiveData refreshing;
                 if (presenter != null) {
                     refreshing = presenter.refreshing;
                 }
@@ -159,7 +159,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
                     refreshing = null;
                 }
                 z(2, refreshing);
-                final boolean isRefreshing = androidx.databinding.s_2.x(refreshing != null ? (Boolean) refreshing.d() : null);
+                final boolean isRefreshing = androidx.databinding.s_2.x(refreshing != null ? (Boolean) refreshing.getValue() : null);
                 if (refreshingDirty != 0L) {
                     dirtyFlags |= isRefreshing ? 64L : 32L;
                 }
@@ -229,7 +229,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
                 return false;
             }
             case 2: {
-                final androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) o;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -239,7 +239,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
                 return true;
             }
             case 1: {
-                final androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) o;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -249,7 +249,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
                 return true;
             }
             case 0: {
-                final androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) o;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) o;
                 if (n2 != 0) {
                     return false;
                 }

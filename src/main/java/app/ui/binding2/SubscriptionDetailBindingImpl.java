@@ -114,7 +114,7 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
         } else if (sourceId == 2) {
             SubscriptionDetailViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.mutableToast.k(new Event(b30.p_2.a));
+                viewModel.mutableToast.setValue(new Event(b30.p_2.a));
             }
         } else if (sourceId == 3) {
             SubscriptionDetailViewModel viewModel = this.mViewModel;
@@ -158,14 +158,14 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
             long cancelingDirty = j & 0x31L;
             renewingVisibility = 4;
             if (cancelingDirty != 0L) {
-                androidx.lifecycle.g0_2 canceling;
+                androidx.lifecycle.LiveData canceling;
                 if (subscriptionDetailViewModel != null) {
                     canceling = subscriptionDetailViewModel.canceling;
                 } else {
                     canceling = null;
                 }
                 z(0, canceling);
-                boolean isCanceling = androidx.databinding.s_2.x(canceling != null ? (Boolean) canceling.d() : null);
+                boolean isCanceling = androidx.databinding.s_2.x(canceling != null ? (Boolean) canceling.getValue() : null);
                 if (cancelingDirty != 0L) {
                     // Bits above 0x20 only record which branch was taken in this pass; of these,
                     // only 0x80 and 0x20000 are read again below.
@@ -268,7 +268,7 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
             }
             long renewingDirty = j & 0x38L;
             if (renewingDirty != 0L) {
-                androidx.lifecycle.g0_2 renewing;
+                androidx.lifecycle.LiveData renewing;
                 if (subscriptionDetailViewModel != null) {
                     renewing = subscriptionDetailViewModel.renewing;
                 } else {
@@ -276,7 +276,7 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
                 }
                 z(3, renewing);
                 // renewingVisibility starts at 4 (INVISIBLE) and becomes 0 only while renewing.
-                boolean isRenewing = androidx.databinding.s_2.x(renewing != null ? (Boolean) renewing.d() : null);
+                boolean isRenewing = androidx.databinding.s_2.x(renewing != null ? (Boolean) renewing.getValue() : null);
                 if (renewingDirty != 0L) {
                     j |= isRenewing ? 2048L : 1024L;
                 }

@@ -98,7 +98,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
             // (0x20).
             long screenModelFlags = dirtyFlags & 0x39L;
             if (screenModelFlags != 0L) {
-                androidx.lifecycle.g0_2 screenModelLiveData;
+                androidx.lifecycle.LiveData screenModelLiveData;
                 if (controller != null) {
                     // The controller must be a MessagesViewModel. Any other MessageController
                     // throws a ClassCastException here and at the other casts in this class.
@@ -111,7 +111,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
                 updateLiveDataRegistration(0, screenModelLiveData);
                 UserMessageModel model;
                 if (screenModelLiveData != null) {
-                    model = (UserMessageModel) screenModelLiveData.d();
+                    model = (UserMessageModel) screenModelLiveData.getValue();
                 } else {
                     model = null;
                 }
@@ -146,7 +146,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
 
             long nextFlags = dirtyFlags & 0x32L;
             if (nextFlags != 0L) {
-                androidx.lifecycle.g0_2 nextVisibleLiveData;
+                androidx.lifecycle.LiveData nextVisibleLiveData;
                 if (controller != null) {
                     nextVisibleLiveData = ((MessagesViewModel) controller).nextVisibleLiveData;
                 } else {
@@ -156,7 +156,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
                 // safeUnbox turns a null Boolean into false, so an unset value leaves the next
                 // icon INVISIBLE, which keeps its space in the layout.
                 boolean nextVisible = androidx.databinding.ViewDataBinding.safeUnbox(
-                        nextVisibleLiveData != null ? (Boolean) nextVisibleLiveData.d() : null);
+                        nextVisibleLiveData != null ? (Boolean) nextVisibleLiveData.getValue() : null);
                 if (nextFlags != 0L) {
                     dirtyFlags |= nextVisible ? 512L : 256L;
                 }
@@ -167,7 +167,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
 
             long playFlags = dirtyFlags & 0x34L;
             if (playFlags != 0L) {
-                androidx.lifecycle.g0_2 playVisibleLiveData;
+                androidx.lifecycle.LiveData playVisibleLiveData;
                 if (controller != null) {
                     playVisibleLiveData = ((MessagesViewModel) controller).playVisibleLiveData;
                 } else {
@@ -176,7 +176,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
                 updateLiveDataRegistration(2, playVisibleLiveData);
                 // The same rule applies here: a null or false value makes the play icon INVISIBLE.
                 boolean playVisible = androidx.databinding.ViewDataBinding.safeUnbox(
-                        playVisibleLiveData != null ? (Boolean) playVisibleLiveData.d() : null);
+                        playVisibleLiveData != null ? (Boolean) playVisibleLiveData.getValue() : null);
                 if (playFlags != 0L) {
                     dirtyFlags |= playVisible ? 128L : 64L;
                 }
@@ -242,11 +242,11 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
     public final boolean t(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVm1ScreenModelLiveData(((androidx.lifecycle.g0_2) object), fieldId);
+                return onChangeVm1ScreenModelLiveData(((androidx.lifecycle.LiveData) object), fieldId);
             case 1 :
-                return onChangeVm1NextVisibleLiveData(((androidx.lifecycle.g0_2) object), fieldId);
+                return onChangeVm1NextVisibleLiveData(((androidx.lifecycle.LiveData) object), fieldId);
             case 2 :
-                return onChangeVm1PlayVisibleLiveData(((androidx.lifecycle.g0_2) object), fieldId);
+                return onChangeVm1PlayVisibleLiveData(((androidx.lifecycle.LiveData) object), fieldId);
             case 3 :
                 return onChangeVm1ScreenModelLiveDataValue(((UserMessageModel) object), fieldId);
         }
@@ -256,7 +256,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
      * In this handler and the three below, only fieldId 0 (the whole value changed) marks the
      * binding dirty. Any other fieldId returns false.
      */
-    private boolean onChangeVm1ScreenModelLiveData(androidx.lifecycle.g0_2 ViewModelScreenModelLiveData, int fieldId) {
+    private boolean onChangeVm1ScreenModelLiveData(androidx.lifecycle.LiveData ViewModelScreenModelLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -267,7 +267,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
         }
         return false;
     }
-    private boolean onChangeVm1NextVisibleLiveData(androidx.lifecycle.g0_2 ViewModelNextVisibleLiveData, int fieldId) {
+    private boolean onChangeVm1NextVisibleLiveData(androidx.lifecycle.LiveData ViewModelNextVisibleLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -278,7 +278,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
         }
         return false;
     }
-    private boolean onChangeVm1PlayVisibleLiveData(androidx.lifecycle.g0_2 ViewModelPlayVisibleLiveData, int fieldId) {
+    private boolean onChangeVm1PlayVisibleLiveData(androidx.lifecycle.LiveData ViewModelPlayVisibleLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -311,7 +311,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
                     logging.Logger.instance.log("onButtonDeleteClicked");
                     // Delete acts on the current model. With no model the click is logged, but no
                     // deletion is launched.
-                    UserMessageModel model = (UserMessageModel) viewModel.screenModelLiveData.d();
+                    UserMessageModel model = (UserMessageModel) viewModel.screenModelLiveData.getValue();
                     if (model != null) {
                         concurrency.CoroutineLauncher.launch(io.grpc.c0_2.h0(viewModel), null, null,
                                 new DeleteMessageCoroutine(viewModel, model, null), 3);

@@ -67,7 +67,7 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
         }
         if (hasItem) {
             Event event = new Event(item.model);
-            item.stateHolder.k(event);
+            item.stateHolder.setValue(event);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.s_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
@@ -65,9 +65,9 @@ extends ListBinding {
         }
         // 7 = 1 | 2 | 4, so canPlay is re-read on its own change, on bit 2, or on a full rebind.
         if ((dirty & 7L) != 0L) {
-            g0_2 liveData = vm != null ? vm.canPlay : null;
+            LiveData liveData = vm != null ? vm.canPlay : null;
             this.z(0, liveData);
-            canPlay = s_2.x(liveData != null ? (Boolean) liveData.d() : null);
+            canPlay = s_2.x(liveData != null ? (Boolean) liveData.getValue() : null);
             if ((dirty & 7L) != 0L) {
                 dirty |= canPlay ? 16L : 8L;
             }
@@ -110,13 +110,13 @@ extends ListBinding {
     public final boolean t(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                return this.onCanPlayChange((g0_2) object, fieldId);
+                return this.onCanPlayChange((LiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onCanPlayChange(g0_2 liveData, int fieldId) {
+    private boolean onCanPlayChange(LiveData liveData, int fieldId) {
         // Only fieldId 0 sets bit 1. Other ids report no change.
         if (fieldId == 0) {
             synchronized (this) {

@@ -89,7 +89,7 @@ open class UiBlockerFragment @JvmOverloads constructor(
         if (selfRemoving) {
             applyFocusBlock(false)
         }
-        visibilityViewModel.visible.k(Event(true))
+        visibilityViewModel.visible.setValue(Event(true))
     }
 
 }

@@ -100,7 +100,7 @@ public final class OneButtonDialogFragment extends TrackedDialogFragment impleme
         }
         dialogOneButtonBindingImpl.h(55);
         dialogOneButtonBindingImpl.v();
-        ((OneButtonViewModel) this.viewModel.getValue()).stateData.e(F(), new TaggedObserver(29, new OneButtonDialogFragmentScope(10, this)));
+        ((OneButtonViewModel) this.viewModel.getValue()).stateData.observe(F(), new TaggedObserver(29, new OneButtonDialogFragmentScope(10, this)));
         // 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the soft keyboard hidden when the dialog
         // opens.
         g0().getWindow().setSoftInputMode(2);

@@ -4,7 +4,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dialog2.LiveDataEvent;
 
@@ -17,38 +17,38 @@ import runtime.KtRuntime;
  */
 public class OneButtonViewModel extends ViewModel {
 
-    public final j0_2 textVisible;
+    public final MutableLiveData textVisible;
 
-    public final j0_2 text = new j0_2("");
+    public final MutableLiveData text = new MutableLiveData("");
 
-    public final j0_2 spannedText;
+    public final MutableLiveData spannedText;
 
     public String extraTextValue;
 
-    public final j0_2 spannedTextVisible;
+    public final MutableLiveData spannedTextVisible;
 
-    public final j0_2 extraText;
+    public final MutableLiveData extraText;
 
-    public final j0_2 stateData;
+    public final MutableLiveData stateData;
 
     public String currentText;
 
-    public final j0_2 resultEvent;
+    public final MutableLiveData resultEvent;
 
     public Spanned currentSpanned;
 
     public OneButtonViewModel() {
-        this.textVisible = new j0_2(Boolean.FALSE);
-        this.spannedText = new j0_2(SpannableString.valueOf(""));
-        this.spannedTextVisible = new j0_2(Boolean.FALSE);
-        this.extraText = new j0_2("");
-        this.stateData = new j0_2();
-        this.resultEvent = new j0_2();
+        this.textVisible = new MutableLiveData(Boolean.FALSE);
+        this.spannedText = new MutableLiveData(SpannableString.valueOf(""));
+        this.spannedTextVisible = new MutableLiveData(Boolean.FALSE);
+        this.extraText = new MutableLiveData("");
+        this.stateData = new MutableLiveData();
+        this.resultEvent = new MutableLiveData();
     }
 
     public final void sendResult(DialogResult dialogResult) {
         // Each result is wrapped in a new event object.
-        this.resultEvent.k(new LiveDataEvent(dialogResult));
+        resultEvent.setValue(new LiveDataEvent(dialogResult));
     }
 
     public final void setSpannedText(Spanned spanned) {
@@ -58,11 +58,11 @@ public class OneButtonViewModel extends ViewModel {
             // spanned must not be null, because length() is called on it. An empty value hides the
             // view.
             if (spanned.length() == 0) {
-                this.spannedText.k(SpannableString.valueOf(""));
-                this.spannedTextVisible.k(Boolean.FALSE);
+                spannedText.setValue(SpannableString.valueOf(""));
+                spannedTextVisible.setValue(Boolean.FALSE);
             } else {
-                this.spannedText.k(spanned);
-                this.spannedTextVisible.k(Boolean.TRUE);
+                spannedText.setValue(spanned);
+                spannedTextVisible.setValue(Boolean.TRUE);
             }
         }
         this.currentSpanned = spanned;
@@ -72,11 +72,11 @@ public class OneButtonViewModel extends ViewModel {
         if (!KtRuntime.areEqual(str, this.currentText)) {
             // null and empty are treated alike: the text becomes "" and is hidden.
             if (str == null || str.length() == 0) {
-                this.text.k("");
-                this.textVisible.k(Boolean.FALSE);
+                text.setValue("");
+                textVisible.setValue(Boolean.FALSE);
             } else {
-                this.text.k(str);
-                this.textVisible.k(Boolean.TRUE);
+                text.setValue(str);
+                textVisible.setValue(Boolean.TRUE);
             }
         }
         this.currentText = str;

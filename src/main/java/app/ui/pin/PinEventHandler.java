@@ -90,7 +90,7 @@ public final class PinEventHandler extends Lambda implements Function1 {
                         pinInputViewModel.getClass();
                         Intrinsics.checkNotNullParameter(str, "pin");
                         // The complete pin is emitted only after the spinner is showing.
-                        pinInputViewModel.stateFlow.k(new Event(new PinEntered(str)));
+                        pinInputViewModel.stateFlow.setValue(new Event(new PinEntered(str)));
                     } else {
                         ClassicPinFragment.handleMovingRight(classicPinFragment);
                     }

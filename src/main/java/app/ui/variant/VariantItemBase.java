@@ -1,6 +1,6 @@
 package app.ui.variant;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di10.DependencyComponent;
 import app.di8.DependencyContainer;
@@ -22,7 +22,7 @@ public abstract class VariantItemBase extends androidx.databinding.a_2 implement
     public final LazyValue availabilityText$delegate;
     public final ArrayList<String> audioLanguages;
     public final ArrayList<String> subtitleLanguages;
-    public final j0_2 stateHolder;
+    public final MutableLiveData stateHolder;
 
     @Override
     public final DependencyContainer getKoin() {
@@ -67,7 +67,7 @@ public abstract class VariantItemBase extends androidx.databinding.a_2 implement
         }
 
         this.qualityLabel = qualityLabel;
-        this.stateHolder = new j0_2();
+        this.stateHolder = new MutableLiveData();
     }
 
     public final ResourceProvider getStrings() {

@@ -2,7 +2,7 @@ package app.vod.tasks;
 
 import androidx.compose.material.z_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import carousel.CardSection;
 
@@ -15,9 +15,9 @@ import kotlin.collections.w_2;
 import kotlinx.coroutines.flow.p1_2;
 
 public final class ContentViewModel extends ViewModel {
-  public final j0_2 events;
+  public final MutableLiveData events;
 
-  public final j0_2 pendingEvents = new j0_2();
+  public final MutableLiveData pendingEvents = new MutableLiveData();
 
   public final p1_2 items;
 
@@ -53,6 +53,6 @@ public final class ContentViewModel extends ViewModel {
     // Removing and reinserting at one index keeps the size and the order of the other sections.
     list.remove(index);
     list.add(index, section);
-    state.k(list);
+    state.setValue(list);
   }
 }

@@ -262,7 +262,7 @@ class EPGViewGroup @JvmOverloads constructor(
 
         // Returns false without sending an event when nothing is selected.
         viewModel.getSelectedPosition()?.let {
-            viewModel.openProgramEvent.k(Event(it))
+            viewModel.openProgramEvent.setValue(Event(it))
             refreshView()
         } ?: return false
 

@@ -12,7 +12,7 @@ suspend fun DisableParentalControlCoroutine(fragment: SolneVoFragment, request: 
         (app.parentalcontrol2.ParentalControlManager()).disableParentalControl((request as PinEntered).pin)
         // Status turns UNLOCKED only after disableParentalControl returns without throwing, and
         // the program reload follows it.
-        fragment.MainViewModel().parentalLockStatus.k(ParentalLockStatus.UNLOCKED)
+        fragment.MainViewModel().parentalLockStatus.setValue(ParentalLockStatus.UNLOCKED)
         fragment.MainViewModel().reloadSelectedProgram()
         fragment.PinInputAdFacade().resetState()
     } catch (throwable: Throwable) {

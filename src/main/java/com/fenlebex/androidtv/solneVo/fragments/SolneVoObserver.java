@@ -312,7 +312,7 @@ public final class SolneVoObserver extends LambdaBase implements SingleArgFuncti
                 // The observed channel must be non-null.
                 RuntimeUtils.checkExpressionNotNull(channel, "it");
                 programsViewModel.getClass();
-                programsViewModel.loadingStateLiveData.k(channel);
+                programsViewModel.loadingStateLiveData.setValue(channel);
                 ChannelsViewModel mainViewModel = solneVoFragment.getMainViewModel();
                 mainViewModel.getClass();
                 // Pending channel and selected program are assigned before the reload below, so
@@ -321,7 +321,7 @@ public final class SolneVoObserver extends LambdaBase implements SingleArgFuncti
                 mainViewModel.selectedProgram = channel.programme;
                 // The header text is the tv_guide_for string formatted with the channel's display
                 // name.
-                mainViewModel.categoriesEvent.k(((ResourceFormatter) mainViewModel.resources).getStringWithArgs(R.string.tv_guide_for, new Object[]{channel.displayName}));
+                mainViewModel.categoriesEvent.setValue(((ResourceFormatter) mainViewModel.resources).getStringWithArgs(R.string.tv_guide_for, new Object[]{channel.displayName}));
                 ChannelsViewModel mainViewModel2 = solneVoFragment.getMainViewModel();
                 ProgramItemModel program = channel.programme;
                 mainViewModel2.getClass();
@@ -384,7 +384,7 @@ public final class SolneVoObserver extends LambdaBase implements SingleArgFuncti
                     if (channel3 != null) {
                         NowOnTvFilterViewModel filterViewModel = solneVoFragment.getFilterViewModel();
                         filterViewModel.getClass();
-                        filterViewModel.currentlyPlaying.j(channel3);
+                        filterViewModel.currentlyPlaying.postValue(channel3);
                         result = done;
                     } else {
                         result = null;
@@ -396,7 +396,7 @@ public final class SolneVoObserver extends LambdaBase implements SingleArgFuncti
                         Channel channel4 = (Channel) list.get(0);
                         filterViewModel2.getClass();
                         RuntimeUtils.checkParameterNotNull(channel4, "channel");
-                        filterViewModel2.currentlyPlaying.j(channel4);
+                        filterViewModel2.currentlyPlaying.postValue(channel4);
                     }
                 }
                 SolneVoFilteringType solneVoFilteringType = solneVoFragment.getFeatureFlags().solneVoFilteringMode();
@@ -406,7 +406,7 @@ public final class SolneVoObserver extends LambdaBase implements SingleArgFuncti
                         filterViewModel3.getClass();
                         // In CHANNEL mode every new list is posted and triggers a fresh
                         // now-playing load.
-                        filterViewModel3.channels.k(list);
+                        filterViewModel3.channels.setValue(list);
                         RuntimeUtils.launch(c0_2.h0(filterViewModel3), new ChannelsExceptionHandler(filterViewModel3, 0), null, new LoadNowPlayingContinuation(filterViewModel3, null), 2);
                         break;
                     }
@@ -415,7 +415,7 @@ public final class SolneVoObserver extends LambdaBase implements SingleArgFuncti
                         viewModel.getClass();
                         // Requires the current channels value to be non-null.
                         boolean wasEmpty = ((List) viewModel.channels.getValue()).isEmpty();
-                        viewModel.channels.k(list);
+                        viewModel.channels.setValue(list);
                         // In PROGRAM mode data is refreshed only when the previous list was empty,
                         // for example on the first non-empty list. Later lists are posted without
                         // a refresh.
@@ -449,11 +449,11 @@ public final class SolneVoObserver extends LambdaBase implements SingleArgFuncti
                 // own lock check.
                 RuntimeUtils.checkExpressionNotNull(parentalLockStatus, "it");
                 filterViewModel4.getClass();
-                filterViewModel4.parentalLockStatus.k(parentalLockStatus);
+                filterViewModel4.parentalLockStatus.setValue(parentalLockStatus);
                 RuntimeUtils.launch(c0_2.h0(filterViewModel4), null, null, new ParentalLockCheckCoroutine(filterViewModel4, null), 3);
                 NowOnTvProgramsViewModel programsViewModel2 = solneVoFragment.getProgramsViewModel();
                 programsViewModel2.getClass();
-                programsViewModel2.parentalLockStatus.k(parentalLockStatus);
+                programsViewModel2.parentalLockStatus.setValue(parentalLockStatus);
                 RuntimeUtils.launch(c0_2.h0(programsViewModel2), null, null, new ParentalLockChecker(programsViewModel2, null), 3);
                 return done;
             }
@@ -470,7 +470,7 @@ public final class SolneVoObserver extends LambdaBase implements SingleArgFuncti
                     ProgramCategoryModel selectedCategory = mainViewModel.selectedCategory;
                     if (!(selectedCategory != null && RuntimeUtils.areEqual(selectedCategory, programCategoryModel))) {
                         mainViewModel.selectedCategory = programCategoryModel;
-                        mainViewModel.loadingState.k(programCategoryModel.channels);
+                        mainViewModel.loadingState.setValue(programCategoryModel.channels);
                     }
                 }
                 // For example, a category named "Sports" gives "/ Sports". The all-category uses
@@ -479,7 +479,7 @@ public final class SolneVoObserver extends LambdaBase implements SingleArgFuncti
                         Arrays.copyOf(new Object[]{programCategoryModel.isAllCategory ? ((ResourceFormatter) mainViewModel.resources).getString(R.string.all_categories) : programCategoryModel.name}, 1));
                 RuntimeUtils.checkExpressionNotNull(title, "format(this, *args)");
                 // The title is posted even when the selection above was not changed.
-                mainViewModel.loadingEvent.k(title);
+                mainViewModel.loadingEvent.setValue(title);
                 return done;
             }
             case 18:

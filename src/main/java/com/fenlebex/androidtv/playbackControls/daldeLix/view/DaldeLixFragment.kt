@@ -44,7 +44,7 @@ class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), K
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            bingeViewModel.isLoading.j(false)
+            bingeViewModel.isLoading.postValue(false)
             bingeViewModel.isEnabled.j(false)
             viewModel = bingeViewModel
         }
@@ -58,14 +58,14 @@ class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), K
         // Timeshift recording with an item takes focus priority; with neither that nor a next
         // episode, no focus event is posted.
         if (playerViewModel.playerUri?.contentType == PlayerUri.ContentType.TIMESHIFT_RECORDING && playerViewModel.timeshiftMediaItem != null) {
-            bingeViewModel.buttonToFocusEvent.j(Event(DaldeLixHandler.ButtonToFocus.CONTINUE_WATCHING))
+            bingeViewModel.buttonToFocusEvent.postValue(Event(DaldeLixHandler.ButtonToFocus.CONTINUE_WATCHING))
         } else if (playerViewModel.nextEpisodeEntry != null) {
-            bingeViewModel.buttonToFocusEvent.j(Event(DaldeLixHandler.ButtonToFocus.PLAY_NEXT_EPISODE))
+            bingeViewModel.buttonToFocusEvent.postValue(Event(DaldeLixHandler.ButtonToFocus.PLAY_NEXT_EPISODE))
         }
         // Checked on its own, so loading also applies when continue-watching holds focus.
         if (playerViewModel.nextEpisodeEntry != null) {
             Logger.d("setting next episode available")
-            bingeViewModel.isLoading.j(true)
+            bingeViewModel.isLoading.postValue(true)
         }
         // Only a timeshift item supplies the channel name for the continue-watching text.
         playerViewModel.timeshiftMediaItem?.let { item ->
