@@ -53,8 +53,8 @@ public final class SolneVoChannelAdapter extends ScalingRowAdapter {
         synchronized (programCardBinding) {
             programCardBinding.dirtyFlags |= 2;
         }
-        programCardBinding.h(52);
-        programCardBinding.v();
+        programCardBinding.notifyPropertyChanged(52);
+        programCardBinding.invalidateAll();
         viewBinding.g();
     }
 

@@ -11,7 +11,7 @@ public final class SolneVoChannelViewHolder extends RecyclerView.ViewHolder {
     public final SettingsItemBinding binding;
 
     public SolneVoChannelViewHolder(SettingsItemBinding settingsItemBinding) {
-        super(settingsItemBinding.e);
+        super(settingsItemBinding.getRoot());
         this.binding = settingsItemBinding;
     }
 }

@@ -70,8 +70,8 @@ public final class DialogTwoButtonsFragment extends TrackedDialogFragment implem
         synchronized (dialogButtonsBindingImpl) {
             dialogButtonsBindingImpl.dirtyFlags |= 256;
         }
-        dialogButtonsBindingImpl.h(55);
-        dialogButtonsBindingImpl.v();
+        dialogButtonsBindingImpl.notifyPropertyChanged(55);
+        dialogButtonsBindingImpl.invalidateAll();
         // Mode 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the soft keyboard closed when the dialog
         // opens.
         g0().getWindow().setSoftInputMode(2);

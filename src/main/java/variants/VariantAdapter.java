@@ -93,8 +93,8 @@ public final class VariantAdapter extends RecyclerView.Adapter {
             synchronized (variantPickBinding) {
                 variantPickBinding.dirtyFlags |= 1;
             }
-            variantPickBinding.h(92);
-            variantPickBinding.v();
+            variantPickBinding.notifyPropertyChanged(92);
+            variantPickBinding.invalidateAll();
             return;
         }
         // Any other type leaves the holder unbound.
@@ -110,8 +110,8 @@ public final class VariantAdapter extends RecyclerView.Adapter {
         synchronized (renneVanItemBinding) {
             renneVanItemBinding.mDirtyFlags |= 1;
         }
-        renneVanItemBinding.h(92);
-        renneVanItemBinding.v();
+        renneVanItemBinding.notifyPropertyChanged(92);
+        renneVanItemBinding.invalidateAll();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class VariantAdapter extends RecyclerView.Adapter {
             int standardNoId = SubtitleBinding.NO_ID;
             DataBinderMapperImpl mapper = DataBindingUtil.a;
             SubtitleBinding subtitleBinding = (SubtitleBinding) ViewDataBinding.inflateInternal(from, R.layout.view_pick_variant_item_standard, viewGroup, false, null);
-            subtitleBinding.y(subtitleBinding.k);
+            subtitleBinding.setLifecycleOwner(subtitleBinding.k);
             return new FirstBindingViewHolder(subtitleBinding);
         }
         // Unreachable for unknown identifiers, because fromIdentifier already throws
@@ -136,7 +136,7 @@ public final class VariantAdapter extends RecyclerView.Adapter {
         int statusViewIndex = TitleBinding2.viewIndexMap;
         DataBinderMapperImpl mapper2 = DataBindingUtil.a;
         TitleBinding2 titleBinding2 = (TitleBinding2) ViewDataBinding.inflateInternal(from2, R.layout.view_pick_variant_item_status, viewGroup, false, null);
-        titleBinding2.y(titleBinding2.k);
+        titleBinding2.setLifecycleOwner(titleBinding2.k);
         return new SecondBindingViewHolder(titleBinding2);
     }
 }

@@ -9,6 +9,6 @@ import app.ui.binding2.PlaceholderBinding;
  */
 public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public HeaderViewHolder(PlaceholderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
     }
 }

@@ -31,7 +31,7 @@ public final class NoContentViewHolder extends RecyclerView.ViewHolder implement
     public final b30.e_2 resourceLookup;
 
     public NoContentViewHolder(ImageTextBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         // This is resolved once, on first use, under a lock, so concurrent first calls share one
         // instance.
@@ -63,7 +63,7 @@ public final class NoContentViewHolder extends RecyclerView.ViewHolder implement
             iconBinding.dirtyFlags |= 2L;
         }
         iconBinding.notifyPropertyChanged(40);
-        iconBinding.v();
+        iconBinding.invalidateAll();
         String labelText = ((ResourceFormatter) ((ResourceProvider) this.resourceLookup.getValue())).getString(card.labelResId);
         // Store the label, mark it dirty and schedule a rebind
         ImageTextBindingImpl labelBinding = (ImageTextBindingImpl) this.binding;
@@ -72,7 +72,7 @@ public final class NoContentViewHolder extends RecyclerView.ViewHolder implement
             labelBinding.dirtyFlags |= 1L;
         }
         labelBinding.notifyPropertyChanged(1);
-        labelBinding.v();
-        this.binding.m();
+        labelBinding.invalidateAll();
+        this.binding.executePendingBindings();
     }
 }

@@ -14,7 +14,7 @@ public final class VodSubcategoryViewHolder extends FadingViewHolder {
     public final VodSubcategoryBinding2 binding;
 
     public VodSubcategoryViewHolder(VodSubcategoryBinding2 binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -34,7 +34,7 @@ public final class VodSubcategoryViewHolder extends FadingViewHolder {
             cardBinding.dirtyFlags |= 1L;
         }
         cardBinding.notifyPropertyChanged(7);
-        cardBinding.v();
+        cardBinding.invalidateAll();
         // The nested subcategoryHolder binding gets the same card, using the same flag bit and
         // property id 7.
         ParentalSubcategoryBinding holderBinding = (ParentalSubcategoryBinding) this.binding.subcategoryHolder;
@@ -44,7 +44,7 @@ public final class VodSubcategoryViewHolder extends FadingViewHolder {
             holderBinding.dirtyFlags |= 1L;
         }
         holderBinding.notifyPropertyChanged(7);
-        holderBinding.v();
-        this.binding.m();
+        holderBinding.invalidateAll();
+        this.binding.executePendingBindings();
     }
 }

@@ -67,7 +67,7 @@ public final class CustomizeButtonRowAdapter extends ScalingRowAdapter {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i = ChannelsBindingBase.TEMPLATE_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
-        View root = ((ChannelsBindingBase) androidx.databinding.s_2.p(from, R.layout.view_home_button_row, parent, false, null)).e;
+        View root = ((ChannelsBindingBase) androidx.databinding.s_2.p(from, R.layout.view_home_button_row, parent, false, null)).getRoot();
         zy.c_2.t(root, "inflate(inflater, parent, false).root");
         return new EmptyViewHolder(root);
     }

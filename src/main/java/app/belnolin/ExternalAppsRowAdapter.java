@@ -49,8 +49,8 @@ public final class ExternalAppsRowAdapter extends ScalingRowAdapter {
         synchronized (imageCardBinding) {
             imageCardBinding.dirtyFlags |= 1L;
         }
-        imageCardBinding.h(52);
-        imageCardBinding.v();
+        imageCardBinding.notifyPropertyChanged(52);
+        imageCardBinding.invalidateAll();
         ytViewHolder.binding.imageView.setClipToOutline(true);
     }
 

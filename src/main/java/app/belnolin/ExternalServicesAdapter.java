@@ -37,8 +37,8 @@ public final class ExternalServicesAdapter extends ScalingRowAdapter {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.h(52);
-        binding.v();
+        binding.notifyPropertyChanged(52);
+        binding.invalidateAll();
     }
 
     @Override

@@ -43,8 +43,8 @@ public final class MenuAdapter extends ScalingRowAdapter {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.h(52);
-        binding.v();
+        binding.notifyPropertyChanged(52);
+        binding.invalidateAll();
     }
 
     @Override

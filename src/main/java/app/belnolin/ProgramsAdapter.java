@@ -45,9 +45,9 @@ public final class ProgramsAdapter extends ScalingRowAdapter {
         synchronized (programCardBinding3) {
             programCardBinding3.mDirtyFlags |= 1;
         }
-        programCardBinding3.h(67);
-        programCardBinding3.v();
-        binding.m();
+        programCardBinding3.notifyPropertyChanged(67);
+        programCardBinding3.invalidateAll();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -47,11 +47,11 @@ public final class VodItemsAdapter extends ScalingRowAdapter {
         synchronized (homeVodItemBinding) {
             homeVodItemBinding.dirtyFlags |= 1;
         }
-        homeVodItemBinding.h(94);
-        homeVodItemBinding.v();
+        homeVodItemBinding.notifyPropertyChanged(94);
+        homeVodItemBinding.invalidateAll();
         // Clips the info container to its outline so its content stays inside the shape's edges.
         homeScreenVodItemBinding.infoContainer.setClipToOutline(true);
-        homeScreenVodItemBinding.m();
+        homeScreenVodItemBinding.executePendingBindings();
     }
 
     @Override

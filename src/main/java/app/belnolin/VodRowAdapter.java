@@ -37,11 +37,11 @@ public final class VodRowAdapter extends ScalingRowAdapter {
         synchronized (homeVodItemBinding) {
             homeVodItemBinding.dirtyFlags |= 1L;
         }
-        homeVodItemBinding.h(94);
-        homeVodItemBinding.v();
+        homeVodItemBinding.notifyPropertyChanged(94);
+        homeVodItemBinding.invalidateAll();
         // The info container is clipped to its outline, so its content stays inside that shape.
         binding.infoContainer.setClipToOutline(true);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override

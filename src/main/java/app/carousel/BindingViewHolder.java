@@ -7,7 +7,7 @@ public final class BindingViewHolder extends x1_2 {
     public final VodCategoryBinding binding;
 
     public BindingViewHolder(VodCategoryBinding vodCategoryBinding) {
-        super(vodCategoryBinding.e);
+        super(vodCategoryBinding.getRoot());
         // Kept so callers reach the binding through the holder.
         this.binding = vodCategoryBinding;
     }

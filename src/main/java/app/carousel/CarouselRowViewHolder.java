@@ -22,7 +22,7 @@ public final class CarouselRowViewHolder extends RowViewHolder implements r60.a_
     public CarouselRowViewHolder(SectionBinding sectionBinding) {
         // Fields are assigned only at the end, so getRecyclerView returns null if the superclass
         // constructor calls it.
-        super(sectionBinding.e, null);
+        super(sectionBinding.getRoot(), null);
         this.binding = sectionBinding;
         // Resolved lazily on first getValue, which happens below during construction.
         e_2 resourceProvider = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 28));

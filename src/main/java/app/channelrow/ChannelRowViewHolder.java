@@ -22,7 +22,7 @@ public final class ChannelRowViewHolder extends BaseRowViewHolder {
     public final RecyclerView recyclerView;
 
     public ChannelRowViewHolder(RowsLayoutBinding binding, ResourceProvider res, RecyclerView.RecycledViewPool recycledViewPool, ItemAttachedListener itemAttachedListener, d0_2 recyclerViewStateHandler) {
-        super(binding.e, recyclerViewStateHandler);
+        super(binding.getRoot(), recyclerViewStateHandler);
 
 
         this.binding = binding;

@@ -157,8 +157,8 @@ public final class DashboardAdapter extends ScalingRowAdapter implements RowItem
         synchronized (rowsBindingImpl) {
             rowsBindingImpl.mDirtyFlags |= 1L;
         }
-        rowsBindingImpl.h(76);
-        rowsBindingImpl.v();
+        rowsBindingImpl.notifyPropertyChanged(76);
+        rowsBindingImpl.invalidateAll();
         // A new row adapter is built on every bind, so a recycled holder never keeps the previous
         // subcategory's items.
         DashboardRowAdapter dashboardRowAdapter = new DashboardRowAdapter(subcategory, false);

@@ -35,6 +35,6 @@ public final class FragmentEpgBindingFunction extends FunctionReferenceImpl impl
         int flags = FragmentEpgBinding.bindingFlags;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds the view against fragment_epg, so the view must come from that layout.
-        return (FragmentEpgBinding) ViewDataBinding.bindLayout(R.layout.fragment_epg, p02, null);
+        return (FragmentEpgBinding) androidx.databinding.s_2.j(R.layout.fragment_epg, p02, null);
     }
 }

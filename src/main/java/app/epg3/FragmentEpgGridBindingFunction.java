@@ -35,6 +35,6 @@ public final class FragmentEpgGridBindingFunction extends FunctionReferenceImpl 
         int flags = FragmentEpgGridBinding.bindingFlags;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds the view against fragment_epg_grid, so the view must come from that layout.
-        return (FragmentEpgGridBinding) ViewDataBinding.bindLayout(R.layout.fragment_epg_grid, p02, null);
+        return (FragmentEpgGridBinding) androidx.databinding.s_2.j(R.layout.fragment_epg_grid, p02, null);
     }
 }

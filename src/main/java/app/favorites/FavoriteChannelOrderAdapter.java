@@ -65,8 +65,8 @@ public final class FavoriteChannelOrderAdapter extends l0_2 implements KoinCompo
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.h(52);
-        binding.v();
+        binding.notifyPropertyChanged(52);
+        binding.invalidateAll();
         // A new listener is set on every bind, which replaces the one left from the holder's
         // previous item.
         holder.itemView.setOnClickListener(new ClickListener(1, this, holder));

@@ -12,7 +12,7 @@ public final class FavoriteChannelViewHolder extends x1_2 {
     public final HeaderBinding binding;
 
     public FavoriteChannelViewHolder(HeaderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -37,6 +37,6 @@ public final class CalraLioViewBindingFactory extends FunctionRefBase implements
         int classInit = CalraLioViewBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds the existing view to the channel_picker_view layout without inflating anything.
-        return (CalraLioViewBinding) ViewDataBinding.bind(R.layout.channel_picker_view, p0, null);
+        return (CalraLioViewBinding) androidx.databinding.s_2.j(R.layout.channel_picker_view, p0, null);
     }
 }

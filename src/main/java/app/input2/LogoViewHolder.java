@@ -16,7 +16,7 @@ public final class LogoViewHolder extends x1_2 {
     public ApplicationItem appItem;
 
     public LogoViewHolder(ImageTextBinding2 binding, AppItemListener listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

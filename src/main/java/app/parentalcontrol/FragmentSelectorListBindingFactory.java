@@ -37,6 +37,6 @@ public final class FragmentSelectorListBindingFactory extends FunctionRefBase im
         int classInit = FragmentSelectorListBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds the existing view to the fragment_selector_list layout without inflating anything.
-        return (FragmentSelectorListBinding) ViewDataBinding.bind(R.layout.fragment_selector_list, p0, null);
+        return (FragmentSelectorListBinding) androidx.databinding.s_2.j(R.layout.fragment_selector_list, p0, null);
     }
 }

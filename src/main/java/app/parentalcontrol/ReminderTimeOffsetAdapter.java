@@ -63,7 +63,7 @@ public final class ReminderTimeOffsetAdapter extends ArrayAdapter<SetReminderTim
             // reads that make sure the binding classes are initialised
             int classInit = RadioButtonBindingBase.CLASS_INIT;
             DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-            view = ((RadioButtonBindingBase) ViewDataBinding.inflate(inflater, R.layout.radio_button_list_item, parent, false, null)).mRoot;
+            view = ((RadioButtonBindingBase) androidx.databinding.s_2.p(inflater, R.layout.radio_button_list_item, parent, false, null)).getRoot();
             Checks.checkNotNullExpressionValue(view, "inflate(LayoutInflater.f\u2026ext), parent, false).root");
         }
         SetReminderTimeOffset item = (SetReminderTimeOffset) getItem(position);

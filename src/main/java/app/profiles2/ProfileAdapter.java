@@ -67,7 +67,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
 
             ItemViewHolder itemViewHolder = (ItemViewHolder) baseViewHolder;
 
-            View view = itemViewHolder.itemBinding.e;
+            View view = itemViewHolder.itemBinding.getRoot();
             zy.c_2.t(view, "itemBinding.root");
             // The root of the add-profile layout must be a CardView, or this cast throws.
             CardView cardView = (CardView) view;
@@ -83,9 +83,9 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
             synchronized (itemBindingImpl) {
                 itemBindingImpl.mDirtyFlags |= 2L;
             }
-            itemBindingImpl.h(2);
-            itemBindingImpl.v();
-            itemViewHolder.itemBinding.e.setOnFocusChangeListener(new FocusChangeListener(3, itemViewHolder));
+            itemBindingImpl.notifyPropertyChanged(2);
+            itemBindingImpl.invalidateAll();
+            itemViewHolder.itemBinding.getRoot().setOnFocusChangeListener(new FocusChangeListener(3, itemViewHolder));
             return;
         }
 
@@ -94,7 +94,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
         ChannelEntry channelEntry = (ChannelEntry) profiles.get(position);
         zy.c_2.u(channelEntry, "profile");
 
-        View view = profileCardViewHolder.binding.e;
+        View view = profileCardViewHolder.binding.getRoot();
         zy.c_2.t(view, "itemBinding.root");
         CardView cardView = (CardView) view;
         cardView.setFocusable(true);
@@ -124,9 +124,9 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 0x10L;
         }
-        bindingImpl.h(65);
-        bindingImpl.v();
-        profileCardViewHolder.binding.e.setOnFocusChangeListener(new FocusChangeListener(4, profileCardViewHolder));
+        bindingImpl.notifyPropertyChanged(65);
+        bindingImpl.invalidateAll();
+        profileCardViewHolder.binding.getRoot().setOnFocusChangeListener(new FocusChangeListener(4, profileCardViewHolder));
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class ProfileCardViewHolder extends BaseViewHolder implements KoinC
     public final Lazy<ProfileItemViewModel> viewModel;
 
     public ProfileCardViewHolder(IconTitleCardBinding binding) {
-        super(binding.e);
-        View view = binding.e;
+        super(binding.getRoot());
+        View view = binding.getRoot();
         zy.c_2.t(view, "itemBinding.root");
 
         this.binding = binding;

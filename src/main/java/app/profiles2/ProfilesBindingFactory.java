@@ -26,6 +26,6 @@ public final class ProfilesBindingFactory extends FunctionReferenceImpl implemen
         View view = (View) obj;
         zy.c_2.u(view, "p0");
         // The view passed in must be the root of fragment_profiles.
-        return (AdBindingBase) ViewDataBinding.j(R.layout.fragment_profiles, view, null);
+        return (AdBindingBase) androidx.databinding.s_2.j(R.layout.fragment_profiles, view, null);
     }
 }

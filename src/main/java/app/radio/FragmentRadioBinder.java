@@ -32,6 +32,6 @@ public final class FragmentRadioBinder extends FunctionReferenceBase implements 
         Intrinsics.checkNotNullParameter(view, "p0");
         // The view must be inflated from fragment_radio, because the binding is bound against that
         // layout.
-        return (PlaybackScreenBinding2) ViewDataBinding.bind(R.layout.fragment_radio, view, null);
+        return (PlaybackScreenBinding2) androidx.databinding.s_2.j(R.layout.fragment_radio, view, null);
     }
 }

@@ -23,7 +23,7 @@ public final class RelatedContentViewHolder extends DashboardRowViewHolder {
      */
     private static View requireRoot(DashboardForMeBinding binding) {
 
-        View root = binding.e;
+        View root = binding.getRoot();
         c_2.t(root, "binding.root");
         return root;
     }

@@ -108,9 +108,9 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
             // Bit 2 marks the view model as changed, under the binding's lock, before h and v.
             variationListBinding.mDirtyFlags |= 2L;
         }
-        variationListBinding.h(92);
-        variationListBinding.v();
-        listBinding.y(F());
+        variationListBinding.notifyPropertyChanged(92);
+        variationListBinding.invalidateAll();
+        listBinding.setLifecycleOwner(F());
         RecyclerView recyclerView = listBinding.recyclerView;
         view.getContext();
         // Vertical and not reversed.

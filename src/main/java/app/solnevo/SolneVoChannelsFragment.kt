@@ -27,7 +27,7 @@ class SolneVoChannelsFragment : w_2(R.layout.fragment_now_on_tv_channels) {
     private val focusListener = FocusChangeListener(1, this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.y(viewLifecycleOwner)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         // Reading the property creates the lazy view model before the flow is collected.
         viewModel
         k3_2.E(viewLifecycleOwner).launch {

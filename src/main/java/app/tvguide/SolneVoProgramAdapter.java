@@ -59,8 +59,8 @@ public final class SolneVoProgramAdapter extends ScalingRowAdapter {
       synchronized(cardBinding) {
          cardBinding.dirtyFlags |= 1L;
       }
-      cardBinding.h(52);
-      cardBinding.v();
+      cardBinding.notifyPropertyChanged(52);
+      cardBinding.invalidateAll();
       binding.g();
    }
 

@@ -14,7 +14,7 @@ public final class SolneVoProgramViewHolder extends x1_2 {
    public ProgramItemModel model;
 
    public SolneVoProgramViewHolder(LoadingStateBinding binding) {
-      super(binding.e);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

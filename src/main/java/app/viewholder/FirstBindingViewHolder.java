@@ -13,7 +13,7 @@ public final class FirstBindingViewHolder extends BaseBindingViewHolder {
      * The binding stays reachable after construction for later rebinding.
      */
     public FirstBindingViewHolder(final SubtitleBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

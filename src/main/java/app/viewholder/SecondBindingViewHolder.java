@@ -10,7 +10,7 @@ public final class SecondBindingViewHolder extends BaseBindingViewHolder {
      * The item view is binding.e; the binding is kept for rebinding.
      */
     public SecondBindingViewHolder(final TitleBinding2 binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

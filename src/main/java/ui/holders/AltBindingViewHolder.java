@@ -9,7 +9,7 @@ public final class AltBindingViewHolder extends x1_2 {
 
     public AltBindingViewHolder(ProgramCardBinding4 programCardBinding4) {
         // The binding's e view goes to the superclass, and the binding is kept for later access.
-        super(programCardBinding4.e);
+        super(programCardBinding4.getRoot());
         this.binding = programCardBinding4;
     }
 }

@@ -9,7 +9,7 @@ public final class BindingViewHolder extends x1_2 {
 
     public BindingViewHolder(LiveTvChannelBinding liveTvChannelBinding) {
         // The binding's e view goes to the superclass, and the binding is kept for later access.
-        super(liveTvChannelBinding.e);
+        super(liveTvChannelBinding.getRoot());
         this.binding = liveTvChannelBinding;
     }
 }

@@ -46,7 +46,7 @@ public final class ConfirmDialogBinding extends LoaderViewBinding implements Act
 
     public ConfirmDialogBinding(View view) {
         // 14 must be one more than the highest slot index used below (13).
-        this(view, ViewDataBinding.s(view, 14, null, sViewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewIdMap));
     }
 
     // Views mapped once from the layout; indexes 6..13 follow sViewIdMap.
@@ -155,7 +155,7 @@ public final class ConfirmDialogBinding extends LoaderViewBinding implements Act
             }
             // Registering the live data (or null) in slot 0 each pass routes its later changes to
             // t with fieldId 0.
-            z(0, errorLiveData2);
+            updateLiveDataRegistration(0, errorLiveData2);
             Boolean value = null;
             if (errorLiveData2 != null) {
                 value = (Boolean) errorLiveData2.getValue();
@@ -218,7 +218,7 @@ public final class ConfirmDialogBinding extends LoaderViewBinding implements Act
     }
 
     @Override
-    public final boolean t(int fieldId, int mask, Object observable) {
+    public final boolean onFieldChange(int fieldId, Object observable, int mask) {
         if (fieldId != 0) {
             return false;
         }
@@ -243,5 +243,10 @@ public final class ConfirmDialogBinding extends LoaderViewBinding implements Act
         sparseIntArray.put(R.id.guidelineV70, 11);
         sparseIntArray.put(R.id.guidelineH30, 12);
         sparseIntArray.put(R.id.guidelineH70, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.dialogs.poster.DialogWithPosterViewModel;
 
@@ -14,7 +14,7 @@ import app.dialogs.poster.DialogWithPosterViewModel;
  * Abstract base holding the views of a dialog with poster, icon, subtitle and footer. Its view
  * model stays null until assigned.
  */
-public abstract class DialogButtonsBinding extends s_2 {
+public abstract class DialogButtonsBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public final Button negativeButton;
@@ -41,7 +41,7 @@ public abstract class DialogButtonsBinding extends s_2 {
      * messageText, subtitleText, footerText.
      */
     public DialogButtonsBinding(Object obj, View view, Button button, Button button2, LinearLayout linearLayout, TextView textView, ImageView imageView, TextView textView2, ImageView imageView2, TextView textView3) {
-        super(11, view, obj);
+        super(obj, view, 11);
         this.positiveButton = button;
         this.negativeButton = button2;
         this.buttonContainer = linearLayout;

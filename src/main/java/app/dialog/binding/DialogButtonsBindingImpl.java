@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -38,7 +38,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
     public DialogButtonsBindingImpl(View root) {
         // The other constructor reads slots 0 to 6, so 7 must stay one more than the highest index
         // used.
-        this(root, s_2.s(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private DialogButtonsBindingImpl(View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyLocal;
         // Taking a copy and clearing it under the lock means a change flagged during this pass
         // stays set for the next pass instead of being wiped.
@@ -108,14 +108,14 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
             }
             if ((dirtyLocal & 769) != 0) {
                 LiveData negativeTextData = viewModel != null ? viewModel.negativeText : null;
-                z(0, negativeTextData);
+                updateLiveDataRegistration(0, negativeTextData);
                 negativeLabel = negativeTextData != null ? (String) negativeTextData.getValue() : null;
             } else {
                 negativeLabel = null;
             }
             if ((dirtyLocal & 770) != 0) {
                 LiveData titleTextData = viewModel != null ? viewModel.titleText : null;
-                z(1, titleTextData);
+                updateLiveDataRegistration(1, titleTextData);
                 titleLabel = titleTextData != null ? (String) titleTextData.getValue() : null;
             } else {
                 titleLabel = null;
@@ -126,9 +126,9 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                 } else {
                     positiveVisibleData = null;
                 }
-                z(2, positiveVisibleData);
+                updateLiveDataRegistration(2, positiveVisibleData);
                 positiveVisibleValue = positiveVisibleData != null ? (Boolean) positiveVisibleData.getValue() : null;
-                positiveShown = s_2.x(positiveVisibleValue);
+                positiveShown = ViewDataBinding.safeUnbox(positiveVisibleValue);
                 // Bits from 1024 upward only record which branch a boolean took in this pass. They
                 // live in the local copy and never reach dirtyFlags.
                 if ((dirtyLocal & 772) != 0) {
@@ -148,15 +148,15 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
             }
             if ((dirtyLocal & 776) != 0) {
                 LiveData positiveTextData = viewModel != null ? viewModel.positiveText : null;
-                z(3, positiveTextData);
+                updateLiveDataRegistration(3, positiveTextData);
                 positiveLabel = positiveTextData != null ? (String) positiveTextData.getValue() : null;
             } else {
                 positiveLabel = null;
             }
             if ((dirtyLocal & 784) != 0) {
                 LiveData titleVisibleData = viewModel != null ? viewModel.titleVisible : null;
-                z(4, titleVisibleData);
-                boolean titleShown = s_2.x(titleVisibleData != null ? (Boolean) titleVisibleData.getValue() : null);
+                updateLiveDataRegistration(4, titleVisibleData);
+                boolean titleShown = ViewDataBinding.safeUnbox(titleVisibleData != null ? (Boolean) titleVisibleData.getValue() : null);
                 if ((dirtyLocal & 784) != 0) {
                     if (titleShown) {
                         dirtyLocal |= 32768;
@@ -170,8 +170,8 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
             }
             if ((dirtyLocal & 800) != 0) {
                 LiveData messageVisibleData = viewModel != null ? viewModel.messageVisible : null;
-                z(5, messageVisibleData);
-                boolean messageShown = s_2.x(messageVisibleData != null ? (Boolean) messageVisibleData.getValue() : null);
+                updateLiveDataRegistration(5, messageVisibleData);
+                boolean messageShown = ViewDataBinding.safeUnbox(messageVisibleData != null ? (Boolean) messageVisibleData.getValue() : null);
                 if ((dirtyLocal & 800) != 0) {
                     if (messageShown) {
                         dirtyLocal |= 8192;
@@ -185,7 +185,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
             }
             if ((dirtyLocal & 832) != 0) {
                 LiveData messageTextData = viewModel != null ? viewModel.messageText : null;
-                z(6, messageTextData);
+                updateLiveDataRegistration(6, messageTextData);
                 messageHtml = messageTextData != null ? (Spanned) messageTextData.getValue() : null;
             } else {
                 messageHtml = null;
@@ -194,8 +194,8 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
             // changed, because the container visibility needs both flags.
             if ((dirtyLocal & 900) != 0) {
                 LiveData negativeVisibleData = viewModel != null ? viewModel.negativeVisible : null;
-                z(7, negativeVisibleData);
-                negativeShown = s_2.x(negativeVisibleData != null ? (Boolean) negativeVisibleData.getValue() : null);
+                updateLiveDataRegistration(7, negativeVisibleData);
+                negativeShown = ViewDataBinding.safeUnbox(negativeVisibleData != null ? (Boolean) negativeVisibleData.getValue() : null);
                 if ((dirtyLocal & 900) != 0) {
                     if (negativeShown) {
                         dirtyLocal |= 2048;
@@ -253,8 +253,8 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
             if (viewModel != null) {
                 positiveVisibleData = viewModel.positiveVisible;
             }
-            z(2, positiveVisibleData);
-            positiveShown = s_2.x(positiveVisibleData != null ? (Boolean) positiveVisibleData.getValue() : positiveVisibleValue);
+            updateLiveDataRegistration(2, positiveVisibleData);
+            positiveShown = ViewDataBinding.safeUnbox(positiveVisibleData != null ? (Boolean) positiveVisibleData.getValue() : positiveVisibleValue);
             if ((dirtyLocal & 772) != 0) {
                 if (!positiveShown) {
                     dirtyLocal |= 1048576;
@@ -323,7 +323,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
 
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -334,16 +334,16 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
 
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512L;
         }
-        v();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean handled = true;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -426,5 +426,10 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
             this.dirtyFlags |= 1;
         }
         return handled;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

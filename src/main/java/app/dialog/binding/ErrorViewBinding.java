@@ -18,7 +18,7 @@ public abstract class ErrorViewBinding extends ViewDataBinding {
     public ErrorViewBinding(Object obj, View root, TextView titleText, Button actionButton, TextView messageText) {
         // The 1 matches the single observed LiveData slot, registration id 0, that
         // NoServiceBinding uses.
-        super(1, root, obj);
+        super(obj, root, 1);
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.messageText = messageText;

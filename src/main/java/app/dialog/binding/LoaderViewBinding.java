@@ -17,7 +17,7 @@ public abstract class LoaderViewBinding extends ViewDataBinding {
 
     public LoaderViewBinding(Object obj, View root, Button retryButton, LoaderView loaderView, Button primaryButton, Button secondaryButton) {
         // The 1 gives this binding one slot for an observed LiveData.
-        super(1, root, obj);
+        super(obj, root, 1);
         this.retryButton = retryButton;
         this.loaderView = loaderView;
         this.primaryButton = primaryButton;

@@ -40,7 +40,7 @@ public final class NoServiceBinding extends ErrorViewBinding implements ActionCa
 
     public NoServiceBinding(View root) {
         // Slot 0 is the ConstraintLayout root and slots 1–3 are the bound views.
-        this(root, ViewDataBinding.s(root, 8, null, guidelineIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, guidelineIds));
     }
 
     private NoServiceBinding(View root, Object[] bindings) {
@@ -56,24 +56,24 @@ public final class NoServiceBinding extends ErrorViewBinding implements ActionCa
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4L is the full-rebind bit. Bit 0 is the LiveData and bit 1 is the second bit of mask
             // 7.
             dirtyFlags = 4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         // Only registration id 0 exists here.
         if (localFieldId != 0) {
@@ -89,7 +89,7 @@ public final class NoServiceBinding extends ErrorViewBinding implements ActionCa
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -156,5 +156,10 @@ public final class NoServiceBinding extends ErrorViewBinding implements ActionCa
         if (viewModel != null) {
             viewModel.start();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

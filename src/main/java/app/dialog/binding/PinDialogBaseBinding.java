@@ -31,7 +31,7 @@ public abstract class PinDialogBaseBinding extends ViewDataBinding {
     public PinDialogBaseBinding(Object obj, View view, TextView titleText, TextView dotText, TextView lineText, NumberPicker pinPicker,
             ImageView progressIndicator, TextView subtitleText, TextView messageText) {
         // 3 matches the observable slots 0 to 2 that the subclass registers and handles in t.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.titleText = titleText;
         this.dotText = dotText;
         this.lineText = lineText;

@@ -32,7 +32,7 @@ public final class PinDialogBinding extends PinDialogBaseBinding {
 
     public PinDialogBinding(View root) {
         // 9 view slots. sViewIdMap fills slots 5 to 8.
-        this(root, ViewDataBinding.s(root, 9, null, sViewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewIdMap));
     }
 
     // Views mapped once from the layout; indexes 5..8 follow sViewIdMap.
@@ -161,7 +161,7 @@ public final class PinDialogBinding extends PinDialogBaseBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int mask, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int mask) {
         switch (localFieldId) {
             case 0:
                 return onChangePinTextB((ObservableField) observable, mask);
@@ -217,5 +217,10 @@ public final class PinDialogBinding extends PinDialogBaseBinding {
         sparseIntArray.put(R.id.pinNumberPicker, 6);
         sparseIntArray.put(R.id.pinLine, 7);
         sparseIntArray.put(R.id.pinProgressIndicator, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

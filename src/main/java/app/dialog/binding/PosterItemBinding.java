@@ -42,7 +42,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
     public final CardView cardView;
 
     public PosterItemBinding(View root) {
-        this(root, ViewDataBinding.s(root, 10, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, null));
     }
 
     /**
@@ -77,7 +77,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
      * listener setup and every LiveData re-read.
      */
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A LiveData change that arrives during this
         // pass sets fresh bits and gets its own rebind.
@@ -541,7 +541,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         // Pending while any dirty flag is set
         synchronized (this) {
             return this.dirtyFlags != 0L;
@@ -549,7 +549,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         // Marks all bindings dirty, then requests a rebind
         synchronized (this) {
             // 4096 is 0x1000. Every mask in k() includes it, so the next pass binds all views, and
@@ -557,11 +557,11 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             this.dirtyFlags = 4096L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Called when an observed LiveData changes; marks its flag dirty
         switch (localFieldId) {
             case 0: {
@@ -685,4 +685,8 @@ public final class PosterItemBinding extends DialogButtonsBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -76,8 +76,8 @@ public final class DialogWithPosterFragment extends TrackedDialogFragment implem
         synchronized (posterItemBinding) {
             posterItemBinding.dirtyFlags |= 2048;
         }
-        posterItemBinding.h(55);
-        posterItemBinding.v();
+        posterItemBinding.notifyPropertyChanged(55);
+        posterItemBinding.invalidateAll();
         g0().getWindow().setSoftInputMode(2);
         LiveData g0_2Var = getViewModel().pressedButton;
         k1_2 k1_2Var = F();

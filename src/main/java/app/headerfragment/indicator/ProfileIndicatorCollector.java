@@ -57,8 +57,8 @@ public final class ProfileIndicatorCollector implements FlowCollector {
         synchronized (indicatorBinding) {
             indicatorBinding.dirtyFlags |= 2L;
         }
-        indicatorBinding.h(17);
-        indicatorBinding.v();
+        indicatorBinding.notifyPropertyChanged(17);
+        indicatorBinding.invalidateAll();
         String text;
         // The default name is also used for a non-null user whose name is null.
         if (user == null || (text = user.name) == null) {

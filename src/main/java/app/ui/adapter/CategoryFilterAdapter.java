@@ -41,7 +41,7 @@ public final class CategoryFilterAdapter extends ArrayAdapter {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int bindingId = RadioButtonBindingBase.TEMPLATE_ID;
             DataBinderMapperImpl mapper = h_2.a;
-            view = ((RadioButtonBindingBase) s_2.p(from, R.layout.radio_button_list_item, parent, false, null)).e;
+            view = ((RadioButtonBindingBase) s_2.p(from, R.layout.radio_button_list_item, parent, false, null)).getRoot();
             c_2.t(view, "inflate(\n               \u2026false,\n            ).root");
         }
         // Visibility is set on every call, so recycled rows are shown too.

@@ -42,7 +42,7 @@ public final class CategoryRadioAdapter extends ArrayAdapter {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int bindingId = RadioButtonBindingBase.TEMPLATE_ID;
             DataBinderMapperImpl mapper = h_2.a;
-            view = ((RadioButtonBindingBase) s_2.p(from, R.layout.radio_button_list_item, parent, false, null)).e;
+            view = ((RadioButtonBindingBase) s_2.p(from, R.layout.radio_button_list_item, parent, false, null)).getRoot();
             c_2.t(view, "inflate(LayoutInflater.f\u2026ext), parent, false).root");
         }
         RadioButton radioButton = (RadioButton) view.findViewById(R.id.radioButton);

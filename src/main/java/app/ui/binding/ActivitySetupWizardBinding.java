@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.digicom.mobile.R;
@@ -39,14 +39,14 @@ public final class ActivitySetupWizardBinding extends DialogHandlerBindingBase {
     public long dirtyFlags = -1L;
     public ActivitySetupWizardBinding(final View view) {
         // The slot indices read below must match the include and id maps above.
-        final Object[] bindings = s_2.s(view, 4 /* numBindings */, includedLayouts, viewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, view, 4 /* numBindings */, includedLayouts, viewsWithIds);
 
         final FragmentContainerView dialogContainer = (FragmentContainerView) bindings[2 /* bindingIdx */];
         final FragmentContainerView dialogHandlerFragment = (FragmentContainerView) bindings[3 /* bindingIdx */];
 
         super(null /* dataBindingComponent */, view /* root */, (LoadingDialogBindingBase) bindings[1 /* bindingIdx */] /* loadingDialogBinding */ );
 
-        final s_2 loadingDialogBinding = this.loadingDialogBinding;
+        final ViewDataBinding loadingDialogBinding = this.loadingDialogBinding;
         if (loadingDialogBinding != null) {
             loadingDialogBinding.j = this;
         }
@@ -62,41 +62,41 @@ public final class ActivitySetupWizardBinding extends DialogHandlerBindingBase {
      * Clears this binding's flags, then passes the work to the included binding.
      */
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
 
-        this.loadingDialogBinding.l();
+        executeBindingsOn(loadingDialogBinding);
     }
 
     /**
      * Reports pending work when either this binding or the included loading dialog has any.
      */
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
 
-        return this.loadingDialogBinding.o();
+        return this.loadingDialogBinding.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 2 here. The include's own flags are reset by its q().
             this.dirtyFlags = 2;
         }
 
-        this.loadingDialogBinding.q();
-        this.v();
+        this.loadingDialogBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(final int adapterId, final int localFieldId, final Object observed) {
+    public final boolean onFieldChange(final int adapterId, final Object observed, final int localFieldId) {
         // Only adapter 0, field 0 (the included binding) is tracked. It sets bit 1 and returns
         // true. Every other pair returns false.
         switch (adapterId) {
@@ -116,5 +116,10 @@ public final class ActivitySetupWizardBinding extends DialogHandlerBindingBase {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlebex.androidtv.ads.ui.AdView;
@@ -12,7 +12,7 @@ import com.fenlebex.androidtv.ads.ui.AdView;
  * Shared base for layouts with an ad container, ad view, title and list. In
  * FragmentProfilesBinding, hasAd chooses the title text.
  */
-public abstract class AdBindingBase extends s_2
+public abstract class AdBindingBase extends ViewDataBinding
 {
     public static final int defaultFlags;
 

@@ -52,7 +52,7 @@ public final class AuthPinBindingImpl extends ProfileEditBindingBase {
     public AuthPinBindingImpl(View view) {
         // The 9 is the slot count. Bound views use slots 0 to 4 and sViewIds adds 5 to 8, so the
         // count must be greater than the highest index.
-        this(view, ViewDataBinding.s(view, 9, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewIds));
     }
 
     private AuthPinBindingImpl(View view, Object[] bindings) {
@@ -236,7 +236,7 @@ public final class AuthPinBindingImpl extends ProfileEditBindingBase {
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Maps each observed field slot to its dirty bit: slot 0 to 1, slot 1 to 2, slot 2 to 4.
         // Any other slot, or a nonzero second argument, returns false and marks nothing.
         if (i != 0) {
@@ -270,5 +270,10 @@ public final class AuthPinBindingImpl extends ProfileEditBindingBase {
             this.mDirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

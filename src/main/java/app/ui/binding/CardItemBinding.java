@@ -18,7 +18,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
     public CardItemBinding(Object obj, View view, CardView cardView) {
         // The 1 matches the single observed field slot 0 that CardItemBindingImpl registers.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.cardView = cardView;
     }
 }

@@ -23,7 +23,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
 
     public CardItemBindingImpl(View view) {
         // There is one slot: the card view at index 0 is the root.
-        super(null, view, (CardView) ViewDataBinding.s(view, 1, null, null)[0]);
+        super(null, view, (CardView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         this.cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -98,7 +98,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -110,5 +110,10 @@ public final class CardItemBindingImpl extends CardItemBinding {
             this.mDirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts that include the loading dialog. It holds that included binding.
  */
-public abstract class DialogHandlerBindingBase extends s_2 {
+public abstract class DialogHandlerBindingBase extends ViewDataBinding {
     public static final int defaultFlags;
 
     public final LoadingDialogBindingBase loadingDialogBinding;
@@ -17,7 +17,7 @@ public abstract class DialogHandlerBindingBase extends s_2 {
     }
 
     public DialogHandlerBindingBase(Object bindingComponent, View view, LoadingDialogBindingBase loadingDialogBinding) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.loadingDialogBinding = loadingDialogBinding;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 
@@ -26,7 +26,7 @@ public final class FragmentLoadingDialogBinding extends LoadingDialogBindingBase
      */
     public long dirtyFlags = -1L;
     public FragmentLoadingDialogBinding(final View view) {
-        final Object[] bindings = s_2.s(
+        final Object[] bindings = ViewDataBinding.mapBindings(null, 
                 view /* root */, 2 /* numBindings */,
                 /* includedLayouts */ null, /* viewIdsMap */ progressBarIds
         );
@@ -43,7 +43,7 @@ public final class FragmentLoadingDialogBinding extends LoadingDialogBindingBase
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         int colorRes = 0;
 
         final long dirtyFlags;
@@ -66,7 +66,7 @@ public final class FragmentLoadingDialogBinding extends LoadingDialogBindingBase
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -77,17 +77,22 @@ public final class FragmentLoadingDialogBinding extends LoadingDialogBindingBase
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this /* lock */) {
             this.dirtyFlags = 1;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(final int adapterId, final int localFieldId, final Object observed) {
+    public final boolean onFieldChange(final int adapterId, final Object observed, final int localFieldId) {
         // Nothing in this layout is observed, so every change is rejected.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

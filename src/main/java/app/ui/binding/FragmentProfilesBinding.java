@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlebex.androidtv.ads.ui.AdView;
@@ -30,7 +30,7 @@ public final class FragmentProfilesBinding extends AdBindingBase {
 
     public long dirtyFlags = -1L;
     public FragmentProfilesBinding(final View view) {
-        final Object[] bindings = s_2.s(
+        final Object[] bindings = ViewDataBinding.mapBindings(null, 
                 view /* root */, 6 /* numBindings */,
                 /* includedLayouts */ null, /* viewIdsMap */ viewIds
         );
@@ -58,7 +58,7 @@ public final class FragmentProfilesBinding extends AdBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         String titleText = null;
 
         long dirtyFlags;
@@ -102,7 +102,7 @@ public final class FragmentProfilesBinding extends AdBindingBase {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -113,17 +113,22 @@ public final class FragmentProfilesBinding extends AdBindingBase {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this /* lock */) {
             // Bit 4 alone is enough to trigger the title update in k().
             this.dirtyFlags = 4;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(final int adapterId, final int localFieldId, final Object observed) {
+    public final boolean onFieldChange(final int adapterId, final Object observed, final int localFieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

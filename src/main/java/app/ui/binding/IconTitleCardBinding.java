@@ -23,7 +23,7 @@ public abstract class IconTitleCardBinding extends ViewDataBinding {
     public IconTitleCardBinding(Object obj, View view, TextView textView, CardView cardView, ImageView imageView) {
         // The 4 covers the observed field slots 0 to 3 (title, card color, alpha, visible) that
         // IconTitleCardBindingImpl registers.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.titleText = textView;
         this.cardView = cardView;
         this.iconView = imageView;

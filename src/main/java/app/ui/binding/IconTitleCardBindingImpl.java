@@ -29,7 +29,7 @@ public final class IconTitleCardBindingImpl extends IconTitleCardBinding {
 
     public IconTitleCardBindingImpl(View view) {
         // There are three slots: the card view at 0, the title at 1 and the icon at 2.
-        this(view, ViewDataBinding.s(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private IconTitleCardBindingImpl(View view, Object[] bindings) {
@@ -183,7 +183,7 @@ public final class IconTitleCardBindingImpl extends IconTitleCardBinding {
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Maps slots 0 to 3 to bits 1, 2, 4 and 8. Unknown slots or a nonzero second argument
         // return false and mark nothing.
         if (i != 0) {
@@ -227,5 +227,10 @@ public final class IconTitleCardBindingImpl extends IconTitleCardBinding {
             this.mDirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,16 +3,16 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding the root ConstraintLayout that the loading color is applied to.
  */
-public abstract class LoadingDialogBindingBase extends s_2 {
+public abstract class LoadingDialogBindingBase extends ViewDataBinding {
     public final ConstraintLayout layout;
 
     public LoadingDialogBindingBase(final Object bindingComponent, final View view, final ConstraintLayout layout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.layout = layout;
     }
 }

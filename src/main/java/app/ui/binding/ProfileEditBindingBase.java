@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.BaseContentViewModel;
 
@@ -13,7 +13,7 @@ import app.viewmodel.BaseContentViewModel;
  * Base for profile edit layouts. It holds the title, overlay, avatar, name input and error views.
  * viewModel is the only non-final field, so it can be replaced after construction.
  */
-public abstract class ProfileEditBindingBase extends s_2 {
+public abstract class ProfileEditBindingBase extends ViewDataBinding {
     public static final int defaultFlags;
 
     public final TextView titleView;
@@ -31,7 +31,7 @@ public abstract class ProfileEditBindingBase extends s_2 {
     public ProfileEditBindingBase(final Object bindingComponent, final View view, final TextView titleView, final View overlayView,
                                      final ImageView avatarView, final EditText nameInput, final TextView errorView
     ) {
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
 
         this.titleView = titleView;
         this.overlayView = overlayView;

@@ -19,7 +19,7 @@ public final class AccentBarBinding extends StaticBinding {
     public AccentBarBinding(View view) {
         super(view, null);
         this.dirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewDataBinding.s(view, 1, null, null)[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -63,8 +63,13 @@ public final class AccentBarBinding extends StaticBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so change notifications never reapply the colour.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

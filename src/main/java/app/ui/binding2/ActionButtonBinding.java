@@ -26,7 +26,7 @@ public final class ActionButtonBinding extends ButtonItemBinding
     }
     
     public ActionButtonBinding(final View view) {
-        this(view, ViewDataBinding.s(view, 3, null, ActionButtonBinding.idIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, ActionButtonBinding.idIndexMap));
     }
     
     private ActionButtonBinding(final View view, final Object[] array) {
@@ -62,7 +62,12 @@ public final class ActionButtonBinding extends ButtonItemBinding
     }
     
     @Override
-    public final boolean t(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.j_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.daldelix.DaldeLixViewModel;
 import app.navigation2.Event;
@@ -34,7 +34,7 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
     public long dirtyFlags = -1L;
 
     public ActionButtonsBinding(View rootView) {
-        Object[] views = s_2.s(rootView, 5, null, null);
+        Object[] views = ViewDataBinding.mapBindings(null, rootView, 5, null, null);
         super(null, rootView, (Button) views[3], (Button) views[2]);
         primaryButton.setTag(null);
         secondaryButton.setTag(null);
@@ -82,7 +82,7 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirty;
         String subtitle = null;
         String title = null;
@@ -176,25 +176,25 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with 64 alone. Because 64 is part of every mask in k(),
             // all views are rebound anyway.
             this.dirtyFlags = 64L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     // Marks the matching dirty bit when an observed field changes.
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onIsLoadingChange((ObservableBoolean) object, fieldId);
@@ -265,6 +265,11 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

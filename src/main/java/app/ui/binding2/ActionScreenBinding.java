@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 
@@ -30,7 +30,7 @@ public final class ActionScreenBinding extends SimpleBindingBase {
     }
 
     public ActionScreenBinding(View view) {
-        this(view, s_2.s(view, 3, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_IDS));
     }
 
     private ActionScreenBinding(View view, Object[] views) {
@@ -51,7 +51,7 @@ public final class ActionScreenBinding extends SimpleBindingBase {
      * view is touched.
      */
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -66,22 +66,27 @@ public final class ActionScreenBinding extends SimpleBindingBase {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

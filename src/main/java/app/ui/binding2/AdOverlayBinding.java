@@ -38,7 +38,7 @@ public abstract class AdOverlayBinding extends ViewDataBinding {
      */
     public AdOverlayBinding(Object obj, View view, ImageView backgroundImage, ImageView logoImage, AdView adView,
             PlaybackOverlayView playbackOverlay, LinearLayout container, TextView titleText, RecyclerView categoryList) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.backgroundImage = backgroundImage;
         this.logoImage = logoImage;
         this.adView = adView;

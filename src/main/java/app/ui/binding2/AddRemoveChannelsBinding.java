@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.database.statement.BindingHelpers;
 
@@ -29,7 +29,7 @@ public final class AddRemoveChannelsBinding extends ChannelsBindingBase {
     }
 
     public AddRemoveChannelsBinding(View view) {
-        this(view, s_2.s(view, 3, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_IDS));
     }
 
     private AddRemoveChannelsBinding(View view, Object[] views) {
@@ -49,7 +49,7 @@ public final class AddRemoveChannelsBinding extends ChannelsBindingBase {
      * title view as it is.
      */
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -61,25 +61,30 @@ public final class AddRemoveChannelsBinding extends ChannelsBindingBase {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     /**
      * No fields are observed, so a change notice never schedules a rebind.
      */
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -27,7 +27,7 @@ public final class AppLogoBinding extends ContentBaseBinding {
     }
 
     public AppLogoBinding(View root) {
-        Object[] views = androidx.databinding.s_2.s(root, 3, null, viewIdToIndex);
+        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewIdToIndex);
         super(null, root, (ConstraintLayout) views[0], (ImageView) views[1], (TextView) views[2]);
         ((ConstraintLayout) this.primaryView).setTag(null);
         root.setTag(R.id_2.dataBinding, this);
@@ -38,14 +38,14 @@ public final class AppLogoBinding extends ContentBaseBinding {
      * No variables are bound, so executing bindings only clears the pending flags.
      */
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -55,19 +55,24 @@ public final class AppLogoBinding extends ContentBaseBinding {
      * Any nonzero value works here: the flag only makes o() report pending work until k() runs.
      */
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     /**
      * Nothing is observed, so every change notification is ignored.
      */
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

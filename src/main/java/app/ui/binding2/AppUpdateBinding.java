@@ -47,7 +47,7 @@ public final class AppUpdateBinding extends ButtonBarBinding2 implements ClickHa
     }
     
     public AppUpdateBinding(final View view) {
-        this(view, ViewDataBinding.s(view, 10, null, AppUpdateBinding.idIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, AppUpdateBinding.idIndexMap));
     }
     
     private AppUpdateBinding(final View view, final Object[] array) {
@@ -190,7 +190,7 @@ public final class AppUpdateBinding extends ButtonBarBinding2 implements ClickHa
     }
     
     @Override
-    public final boolean t(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -202,5 +202,10 @@ public final class AppUpdateBinding extends ButtonBarBinding2 implements ClickHa
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

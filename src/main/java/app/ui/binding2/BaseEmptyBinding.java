@@ -2,14 +2,14 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps no view references or variables. Only the root is passed through.
  */
-public abstract class BaseEmptyBinding extends s_2 {
+public abstract class BaseEmptyBinding extends ViewDataBinding {
 
     public BaseEmptyBinding(Object component, View rootView) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.home.viewmodel.HeaderCardViewModel;
@@ -12,7 +12,7 @@ import app.home.viewmodel.HeaderCardViewModel;
  * Holds a fragment container and three texts for a HeaderCardViewModel. After the container, the
  * TextView arguments are title, subtitle and footer, in that order.
  */
-public abstract class BaseFragmentHostBinding extends s_2 {
+public abstract class BaseFragmentHostBinding extends ViewDataBinding {
 
     public static final int VERSION = 0;
     public final FragmentContainerView fragmentContainer;
@@ -22,7 +22,7 @@ public abstract class BaseFragmentHostBinding extends s_2 {
     public HeaderCardViewModel viewModel;
 
     public BaseFragmentHostBinding(Object component, View rootView, FragmentContainerView fragmentContainer, TextView titleText, TextView subtitleText, TextView footerText) {
-        super(1, rootView, component);
+        super(component, rootView, 1);
         this.fragmentContainer = fragmentContainer;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

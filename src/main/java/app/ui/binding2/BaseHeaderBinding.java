@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.calralio.CalraLioViewModel;
 
@@ -13,7 +13,7 @@ import app.calralio.CalraLioViewModel;
  * Holds the channel picker header views. Constructor arguments come in a different order from the
  * field declarations, so callers must follow the parameter list.
  */
-public abstract class BaseHeaderBinding extends s_2 {
+public abstract class BaseHeaderBinding extends ViewDataBinding {
 
     public static final int VERSION = 0;
     public final LinearLayout contentLayout;
@@ -24,7 +24,7 @@ public abstract class BaseHeaderBinding extends s_2 {
     public CalraLioViewModel viewModel;
 
     public BaseHeaderBinding(Object component, View rootView, TextView titleText, LinearLayout contentLayout, RelativeLayout headerLayout, TextView subtitleText, TextView footerText) {
-        super(3, rootView, component);
+        super(component, rootView, 3);
         this.titleText = titleText;
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.player.PlayerItem;
 
@@ -13,7 +13,7 @@ import app.player.PlayerItem;
  * Holds the icon, row and title views of a PlayerItem row. The subclass binds item and treats null
  * as an empty row.
  */
-public abstract class BaseImageItemBinding extends s_2 {
+public abstract class BaseImageItemBinding extends ViewDataBinding {
 
     public static final int VERSION = 0;
     public final ImageView iconImage;
@@ -22,7 +22,7 @@ public abstract class BaseImageItemBinding extends s_2 {
     public PlayerItem item;
 
     public BaseImageItemBinding(Object component, View rootView, ImageView iconImage, LinearLayout rowLayout, TextView titleText) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.iconImage = iconImage;
         this.rowLayout = rowLayout;
         this.titleText = titleText;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.controls2.PlayerViewModel;
 
@@ -18,7 +18,7 @@ import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
  * progress row with its seek bar and time texts, the loader, the overlay, the title and the error
  * text.
  */
-public abstract class BasePlayerControlsBinding extends s_2 {
+public abstract class BasePlayerControlsBinding extends ViewDataBinding {
 
     public static final int VERSION = 0;
     public final PlayerButtonView captionsButton;
@@ -43,7 +43,7 @@ public abstract class BasePlayerControlsBinding extends s_2 {
      * loader, overlay and texts.
      */
     public BasePlayerControlsBinding(Object component, View rootView, PlayerButtonView rewindButton, PlayerButtonView playButton, PlayerButtonView forwardButton, PlayerButtonView subtitleButton, PlayerButtonView captionsButton, LinearLayout controlsLayout, LinearLayout progressLayout, LoaderView loader, FrameLayout overlay, TextView elapsedText, BeeSeekBar seekBar, TextView durationText, TextView titleText, TextView errorText) {
-        super(13, rootView, component);
+        super(component, rootView, 13);
         this.rewindButton = rewindButton;
         this.playButton = playButton;
         this.forwardButton = forwardButton;

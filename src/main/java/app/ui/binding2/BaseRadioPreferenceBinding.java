@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenlebex.androidtv.settings.customListPreference.model.CustomPreferenceModel;
 
@@ -12,7 +12,7 @@ import com.fenlebex.androidtv.settings.customListPreference.model.CustomPreferen
  * Holds the views of a radio preference row. The subclass reads preferenceModel when it binds and
  * treats null as an unchecked, empty row.
  */
-public abstract class BaseRadioPreferenceBinding extends s_2 {
+public abstract class BaseRadioPreferenceBinding extends ViewDataBinding {
 
     public static final int VERSION = 0;
     public final RadioButton radioButton;
@@ -21,7 +21,7 @@ public abstract class BaseRadioPreferenceBinding extends s_2 {
     public CustomPreferenceModel preferenceModel;
 
     public BaseRadioPreferenceBinding(Object bindingComponent, View root, RadioButton radioButton, TextView titleText, TextView subtitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.radioButton = radioButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -27,7 +27,7 @@ public final class BoxTextBinding extends BoxTextBindingBase {
    }
 
    public BoxTextBinding(View view) {
-      this(view, androidx.databinding.s_2.s(view, 4, null, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout and hands them to the base binding.
@@ -43,7 +43,7 @@ public final class BoxTextBinding extends BoxTextBindingBase {
    }
 
    @Override
-   public final void k() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
@@ -63,7 +63,7 @@ public final class BoxTextBinding extends BoxTextBindingBase {
    }
 
    @Override
-   public final boolean o() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -73,16 +73,21 @@ public final class BoxTextBinding extends BoxTextBindingBase {
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.v();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean t(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observed fields; every change returns false.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

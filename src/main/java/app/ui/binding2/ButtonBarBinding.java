@@ -24,7 +24,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     public final TextView detailView;
 
     public ButtonBarBinding(Object _bindingComponent, View _root, Button _primaryButton, Button _secondaryButton, LinearLayout _buttonBar, TextView _labelView, TextView _detailView) {
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.primaryButton = _primaryButton;
         this.secondaryButton = _secondaryButton;
         this.buttonBar = _buttonBar;

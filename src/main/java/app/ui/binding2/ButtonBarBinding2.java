@@ -22,7 +22,7 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
     }
 
     public ButtonBarBinding2(Object obj, View view, Button button, Button button2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.firstButton = button;
         this.secondButton = button2;
     }

@@ -15,7 +15,7 @@ public abstract class ButtonItemBinding extends ViewDataBinding
     public final TextView label;
     
     public ButtonItemBinding(final Object o, final View view, final ImageButton button, final TextView label) {
-        super(0, view, o);
+        super(o, view, 0);
         this.button = button;
         this.label = label;
     }

@@ -22,7 +22,7 @@ public final class ButtonRowBinding extends TextPairBinding {
     public final LinearLayout mboundView0;
 
     public ButtonRowBinding(View root) {
-        this(root, ViewDataBinding.s(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     /**
@@ -60,7 +60,7 @@ public final class ButtonRowBinding extends TextPairBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int variableId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int variableId) {
         return false;
     }
 
@@ -83,5 +83,10 @@ public final class ButtonRowBinding extends TextPairBinding {
             BindingHelpers.setThemedBackground(this.titleText, ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND);
             BindingAdapters.applyThemeColor(colorRes, this.mboundView0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

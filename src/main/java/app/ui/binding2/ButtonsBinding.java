@@ -8,13 +8,13 @@ import app.daldelix.DaldeLixViewModel;
 /**
  * Two buttons fixed at construction; viewModel is assigned later and starts null.
  */
-public abstract class ButtonsBinding extends androidx.databinding.s_2 {
+public abstract class ButtonsBinding extends androidx.databinding.ViewDataBinding {
     public DaldeLixViewModel viewModel;
     public final Button primaryButton;
     public final Button secondaryButton;
 
     public ButtonsBinding(Object obj, View view, Button button, Button button2) {
-        super(5, view, obj);
+        super(obj, view, 5);
         this.primaryButton = button;
         this.secondaryButton = button2;
     }

@@ -3,7 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
@@ -16,7 +16,7 @@ import items.LiveTvChannelsViewModel;
  * Holds the channel picker, loader, label and channel-list fragment container as final views.
  * ViewModel and Presenter are public fields any caller can replace. state is always 0.
  */
-public abstract class CalraLioBinding extends s_2 {
+public abstract class CalraLioBinding extends ViewDataBinding {
 	public static final int state;
 
 	static {
@@ -32,7 +32,7 @@ public abstract class CalraLioBinding extends s_2 {
 	public final FragmentContainerView LiveTvChannelsFragment;
 
 	public  CalraLioBinding(Object lifecycleOwner, View root, CalraLioView CalraLio, LoaderView Loader, TextView Label, FragmentContainerView LiveTvChannelsFragment) {
-		super(5, root, lifecycleOwner);
+		super(lifecycleOwner, root, 5);
 		this.CalraLio = CalraLio;
 		this.Loader = Loader;
 		this.Label = Label;

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.home.sync.NotificationsViewModel;
 
-public abstract class CardBaseBinding extends s_2 {
+public abstract class CardBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout containerLayout;
     public final ImageView firstImage;
@@ -23,7 +23,7 @@ public abstract class CardBaseBinding extends s_2 {
 
     public CardBaseBinding(Object o, View view, ConstraintLayout containerLayout,
                               ImageView firstImage, ImageView secondImage, TextView labelView) {
-        super(5, view, o);
+        super(o, view, 5);
 
         this.containerLayout = containerLayout;
         this.firstImage = firstImage;

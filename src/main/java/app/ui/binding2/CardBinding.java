@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import observed.ObservedObjects;
@@ -29,7 +29,7 @@ public final class CardBinding extends CardBindingBase {
     public final TextView labelView;
 
     public CardBinding(View view) {
-        this(view, s_2.s(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private CardBinding(View view, Object[] views) {
@@ -46,7 +46,7 @@ public final class CardBinding extends CardBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -66,18 +66,18 @@ public final class CardBinding extends CardBindingBase {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     /**
@@ -85,7 +85,7 @@ public final class CardBinding extends CardBindingBase {
      * marks bit 0.
      */
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -98,5 +98,10 @@ public final class CardBinding extends CardBindingBase {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

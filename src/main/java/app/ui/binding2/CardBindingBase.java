@@ -2,9 +2,9 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardBindingBase extends s_2 {
+public abstract class CardBindingBase extends ViewDataBinding {
 
     public static final int TEMPLATE_ID = 0;
 
@@ -12,6 +12,6 @@ public abstract class CardBindingBase extends s_2 {
      * Holds no views itself; CardBinding keeps its own view fields.
      */
     public CardBindingBase(View view, Object obj) {
-        super(1, view, obj);
+        super(obj, view, 1);
     }
 }

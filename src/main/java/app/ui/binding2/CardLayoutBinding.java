@@ -27,7 +27,7 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
 	 */
 	public CardLayoutBinding(Object component, View view, TextView infoView, TextView title, TextView desc,
 								ImageView channelIcon, ConstraintLayout root, ThemedProgressBar progressBar) {
-		super(1, view, component);
+		super(component, view, 1);
 		titleView = infoView;
 		subtitleView = title;
 		detailView = desc;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import app.player.PlayerItem;
@@ -29,7 +29,7 @@ public final class CardTitleBinding extends IconLabelBinding2 {
     }
 
     public CardTitleBinding(final View v) {
-        final Object[] v0 = s_2.s(v, 4, null, CardTitleBinding.viewIdMap);
+        final Object[] v0 = ViewDataBinding.mapBindings(null, v, 4, null, CardTitleBinding.viewIdMap);
         super(null, v, (ImageView)v0[1], (TextView)v0[2]);
         this.dirtyFlags = -1;
 
@@ -44,7 +44,7 @@ public final class CardTitleBinding extends IconLabelBinding2 {
 
     // Pushes the changed item values into the views.
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         Drawable artwork;
         String title;
@@ -77,7 +77,7 @@ public final class CardTitleBinding extends IconLabelBinding2 {
 
     // Whether bindings are waiting to be executed.
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -85,17 +85,22 @@ public final class CardTitleBinding extends IconLabelBinding2 {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 alone runs every step of k(), since both masks there include it.
             this.dirtyFlags = 2L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     // No observed fields.
     @Override
-    public final boolean t(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

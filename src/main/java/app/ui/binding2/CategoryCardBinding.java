@@ -15,7 +15,7 @@ public abstract class CategoryCardBinding extends ViewDataBinding {
 	public CategoryCardBinding(final Object obj, final View view, final ImageView icon) {
 		// Passes 1 rather than DEFAULT_ID, in step with its one model field; SectionBinding,
 		// holding none, passes 0.
-		super(1, view, obj);
+		super(obj, view, 1);
 		this.icon = icon;
 	}
 }

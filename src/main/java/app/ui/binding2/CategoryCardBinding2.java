@@ -23,7 +23,7 @@ public final class CategoryCardBinding2 extends CategoryCardBinding {
     public final TextView titleText2;
 
     public CategoryCardBinding2(View root) {
-        this(root, ViewDataBinding.s(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private CategoryCardBinding2(View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class CategoryCardBinding2 extends CategoryCardBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int variableId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int variableId) {
         switch (localFieldId) {
             case 0:
                 // Only local field 0, the model, marks dirty bits; other fields return false.
@@ -120,5 +120,10 @@ public final class CategoryCardBinding2 extends CategoryCardBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             this.iconView.setImageDrawable(icon);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -42,7 +42,7 @@ public final class CategoryOverviewBindingImpl extends HomeDashboardBindingBase 
     }
 
     public CategoryOverviewBindingImpl(View view) {
-        this(view, androidx.databinding.s_2.s(view, 9, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private CategoryOverviewBindingImpl(View view, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class CategoryOverviewBindingImpl extends HomeDashboardBindingBase 
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -118,8 +118,8 @@ public final class CategoryOverviewBindingImpl extends HomeDashboardBindingBase 
             } else {
                 isLoading = null;
             }
-            z(0, isLoading);
-            boolean loading = androidx.databinding.s_2.x(isLoading != null ? (Boolean) isLoading.getValue() : null);
+            updateLiveDataRegistration(0, isLoading);
+            boolean loading = androidx.databinding.ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
             if (loadingDirty != 0L) {
                 if (loading) {
                     j |= 128L;
@@ -171,22 +171,22 @@ public final class CategoryOverviewBindingImpl extends HomeDashboardBindingBase 
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0) {
@@ -218,5 +218,10 @@ public final class CategoryOverviewBindingImpl extends HomeDashboardBindingBase 
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

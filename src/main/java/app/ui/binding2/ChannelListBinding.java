@@ -28,7 +28,7 @@ public final class ChannelListBinding extends RecyclerRowsBinding {
 
     public ChannelListBinding(View root) {
         // Slots 4 to 7 come from sViewsWithIds and are not tagged in this constructor.
-        Object[] bindings = ViewDataBinding.s(root, 8, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds);
         Guideline guidelineH30 = (Guideline) bindings[6];
         Guideline guidelineMarginStart = (Guideline) bindings[4];
         super(null, root,
@@ -64,7 +64,7 @@ public final class ChannelListBinding extends RecyclerRowsBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeListAdapterRightIconVisible((ObservableBoolean) object, fieldId);
@@ -203,5 +203,10 @@ public final class ChannelListBinding extends RecyclerRowsBinding {
         sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.guidelineH30, 6);
         sViewsWithIds.put(R.id.noContentLayout, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ public final class ChannelListBinding2 extends RecyclerViewBinding {
     public long dirtyFlags;
 
     public ChannelListBinding2(View root) {
-        this(root, ViewDataBinding.s(root, 2, null, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEW_ID_MAP));
     }
 
     private ChannelListBinding2(View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class ChannelListBinding2 extends RecyclerViewBinding {
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always returns false, so no observed change ever marks this binding dirty.
         return false;
     }
@@ -66,5 +66,10 @@ public final class ChannelListBinding2 extends RecyclerViewBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
         sparseIntArray.put(R.id.rvChannels, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -37,7 +37,7 @@ public final class ChannelNumberPickerBinding extends TimePickerBinding {
 	}
 
 	public ChannelNumberPickerBinding(View view) {
-		final Object views[] = androidx.databinding.ViewDataBinding.s(view, 12, null, idToViewIndex);
+		final Object views[] = androidx.databinding.ViewDataBinding.mapBindings(null, view, 12, null, idToViewIndex);
 		// view that is only looked up by id
 		TextView pinChannelNumberText = (TextView)views[2];
 		// The super constructor takes the four pickers (slots 4, 6, 8, 10) before the four texts
@@ -83,7 +83,12 @@ public final class ChannelNumberPickerBinding extends TimePickerBinding {
 	}
 
 	@Override
-	public final boolean t(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

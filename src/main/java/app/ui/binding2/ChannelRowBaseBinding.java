@@ -72,7 +72,7 @@ public abstract class ChannelRowBaseBinding extends ViewDataBinding {
      * this exact order.
      */
     public ChannelRowBaseBinding(Object component, View rootView, ImageView actionScreenArrowLeft, LinearLayout buttonRowDelete, LinearLayout buttonRowIcon, LinearLayout buttonRowMove, View collapsedViewTopSpacing, FrameLayout rootView2, ImageView deleteButtonOutlineCircle, ImageView deleteButtonSmallCircleBlack, ImageView iconArrowsMoveButton, ImageView imgChannelRowIcon, LinearLayout layChannelRow, LinearLayout layDeleteMove, ImageView moveButtonOutlineCircle, View rowIconSpacing, RecyclerView rvChannelRow, TextView tvChannelTileLeft, TextView tvChannelTitle) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.actionScreenArrowLeft = actionScreenArrowLeft;
         this.buttonRowDelete = buttonRowDelete;
         this.buttonRowIcon = buttonRowIcon;

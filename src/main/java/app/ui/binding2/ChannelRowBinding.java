@@ -26,7 +26,7 @@ public final class ChannelRowBinding extends RowsLayoutBinding {
 	}
 
 	public ChannelRowBinding(final View view) {
-		this(view, ViewDataBinding.s(view, 3, null, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
 	}
 
 	private ChannelRowBinding(final View view, final Object[] bindings) {
@@ -73,7 +73,12 @@ public final class ChannelRowBinding extends RowsLayoutBinding {
 	}
 
 	@Override
-	public boolean t(final int _localIndex, final int _fieldId, final Object object) {
+	public boolean onFieldChange(final int _localIndex, final Object object, final int _fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

@@ -47,7 +47,7 @@ public final class ChannelRowItemBinding extends ChannelRowBaseBinding {
 
     public ChannelRowItemBinding(View view) {
         // 20 is the array length, one entry for each position from 0 to 19.
-        Object[] objects = ViewDataBinding.s(view, 20, null, viewsWithIds);
+        Object[] objects = ViewDataBinding.mapBindings(null, view, 20, null, viewsWithIds);
         // The arguments follow the parent constructor's positional order, not the position
         // numbers.
         super(null, view, (ImageView) objects[17], (LinearLayout) objects[6], (LinearLayout) objects[15],
@@ -65,30 +65,34 @@ public final class ChannelRowItemBinding extends ChannelRowBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

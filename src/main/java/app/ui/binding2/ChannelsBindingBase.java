@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ChannelsBindingBase extends s_2 {
+public abstract class ChannelsBindingBase extends ViewDataBinding {
 
     public static final int TEMPLATE_ID = 0;
 
@@ -18,7 +18,7 @@ public abstract class ChannelsBindingBase extends s_2 {
      * Both views are final fields, set once here, so subclasses bind to them directly.
      */
     public ChannelsBindingBase(Object obj, View view, TextView textView, RelativeLayout relativeLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.rootLayout = relativeLayout;
     }

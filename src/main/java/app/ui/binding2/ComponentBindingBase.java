@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ComponentBindingBase extends androidx.databinding.s_2 {
+public abstract class ComponentBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE;
     /**
@@ -28,7 +28,7 @@ public abstract class ComponentBindingBase extends androidx.databinding.s_2 {
      * bindingComponent may be null. The four views are stored exactly as passed in.
      */
     public ComponentBindingBase(@Nullable Object bindingComponent, @NonNull View root, @NonNull View bgView, @NonNull ConstraintLayout contentContainer, @NonNull ImageView componentIcon, @NonNull TextView labelSubTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.highlightView = bgView;
         this.contentLayout = contentContainer;
         this.iconView = componentIcon;

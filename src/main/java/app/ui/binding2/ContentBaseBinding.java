@@ -24,14 +24,14 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     public View detailView;
 
     public ContentBaseBinding(Object component, View rootView, TextView titleText, TextView subtitleText, TextView detailText) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.titleText = titleText;
         this.subtitleView = subtitleText;
         this.detailView = detailText;
     }
 
     public ContentBaseBinding(Object component, View rootView, ConstraintLayout subtitleLayout, ImageView detailImage, TextView titleText) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.subtitleView = subtitleLayout;
         this.detailView = detailImage;
         this.titleText = titleText;
@@ -41,7 +41,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
      * subtitleView and detailView stay null with this constructor.
      */
     public ContentBaseBinding(Object component, View rootView, TextView titleText) {
-        super(1, rootView, component);
+        super(component, rootView, 1);
         this.titleText = titleText;
     }
 

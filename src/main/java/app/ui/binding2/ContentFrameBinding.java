@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
  * Header and footer are nested bindings, not views; the frame between them is the only direct
  * view.
  */
-public abstract class ContentFrameBinding extends androidx.databinding.s_2 {
+public abstract class ContentFrameBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout contentFrame;
     public final BaseEmptyBinding footerView;
     public final LinearLayoutBinding headerView;
@@ -15,7 +15,7 @@ public abstract class ContentFrameBinding extends androidx.databinding.s_2 {
     public ContentFrameBinding(
             Object obj, View view, LinearLayoutBinding linearLayoutBinding, FrameLayout frameLayout,
             BaseEmptyBinding baseEmptyBinding) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.headerView = linearLayoutBinding;
         this.contentFrame = frameLayout;
         this.footerView = baseEmptyBinding;

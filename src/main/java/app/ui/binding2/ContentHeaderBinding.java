@@ -24,7 +24,7 @@ public final class ContentHeaderBinding extends RecyclerSectionBinding {
     public long dirtyFlags = -1;
 
     public ContentHeaderBinding(@NonNull View root) {
-        this(root, androidx.databinding.s_2.s(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ContentHeaderBinding(View root, Object[] bindings) {
@@ -37,13 +37,13 @@ public final class ContentHeaderBinding extends RecyclerSectionBinding {
 
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no fields, so no change is ever reported.
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         // Nothing is bound by expression, so a pass only clears the pending flags.
         synchronized(this) {
                 dirtyFlags = 0;
@@ -51,7 +51,7 @@ public final class ContentHeaderBinding extends RecyclerSectionBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,10 +61,15 @@ public final class ContentHeaderBinding extends RecyclerSectionBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

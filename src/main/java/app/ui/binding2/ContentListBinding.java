@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ContentListBinding extends androidx.databinding.s_2 {
+public abstract class ContentListBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final TextView emptyText;
     public final RecyclerView itemsList;
@@ -15,7 +15,7 @@ public abstract class ContentListBinding extends androidx.databinding.s_2 {
      * variables.
      */
     public ContentListBinding(Object obj, View view, TextView textView, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.emptyText = textView;
         this.itemsList = recyclerView;
     }

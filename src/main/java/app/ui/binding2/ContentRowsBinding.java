@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.digicom.mobile.R;
@@ -25,7 +25,7 @@ public final class ContentRowsBinding extends BaseRecyclerBinding {
     }
 
     public ContentRowsBinding(View view) {
-        this(view, s_2.s(view, 2, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, VIEW_IDS));
     }
 
     private ContentRowsBinding(View view, Object[] views) {
@@ -41,32 +41,37 @@ public final class ContentRowsBinding extends BaseRecyclerBinding {
      * afterwards.
      */
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     /**
      * No fields are observed, so a change notice never schedules a rebind.
      */
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -10,13 +10,13 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard
  * Holds the progress bar and loader as final views; showModel is a separate mutable field that
  * starts null.
  */
-public abstract class DashboardBinding extends androidx.databinding.s_2 {
+public abstract class DashboardBinding extends androidx.databinding.ViewDataBinding {
     public DashboardShowModel showModel;
     public final ThemedProgressBar progressBar;
     public final LoaderView loader;
 
     public DashboardBinding(Object obj, View view, ThemedProgressBar themedProgressBar, LoaderView loaderView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.progressBar = themedProgressBar;
         this.loader = loaderView;
     }

@@ -2,14 +2,14 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardForMeModel;
 
 /**
  * Abstract base exposing the dashboard Model field. state is always 0.
  */
-public abstract class DashboardForMeBinding extends s_2 {
+public abstract class DashboardForMeBinding extends ViewDataBinding {
 	public static final int state;
 
 	static {
@@ -19,6 +19,6 @@ public abstract class DashboardForMeBinding extends s_2 {
 	public DashboardForMeModel Model;
 
 	public  DashboardForMeBinding(View root, Object lifecycleOwner) {
-		super(1, root, lifecycleOwner);
+		super(lifecycleOwner, root, 1);
 	}
 }

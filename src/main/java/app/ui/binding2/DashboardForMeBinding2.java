@@ -22,7 +22,7 @@ public final class DashboardForMeBinding2 extends DashboardForMeBinding {
     public DashboardForMeBinding2(View view) {
         super(view, null);
         this.dirtyFlags = -1L;
-        Object[] mapBindings = ViewDataBinding.s(view, 2, null, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
         CardView cardView = (CardView) mapBindings[0];
         this.mboundView0 = cardView;
         cardView.setTag(null);
@@ -81,7 +81,7 @@ public final class DashboardForMeBinding2 extends DashboardForMeBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -94,5 +94,10 @@ public final class DashboardForMeBinding2 extends DashboardForMeBinding {
             this.dirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

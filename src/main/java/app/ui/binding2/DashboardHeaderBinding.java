@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +32,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
     public final LinearLayout infoLayout;
 
     public DashboardHeaderBinding(View view) {
-        Object[] v0 = s_2.s(view, 9, null, null);
+        Object[] v0 = ViewDataBinding.mapBindings(null, view, 9, null, null);
         super(null, view, ((RecyclerView) v0[8]), ((FrameLayout) v0[0]), ((TextView) v0[6]), ((TextView) v0[5]), ((LinearLayout) v0[3]), ((TextView) v0[4]));
         // All bits stay set until q() replaces them with 128.
         this.dirtyFlags = -1;
@@ -59,7 +59,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
 
     // Pushes the changed view model values into the views.
     @Override
-    public final void k() {
+    public final void executeBindings() {
         // The flags are read and cleared under the lock. A bit that t() sets after this point is
         // kept for the next pass, not lost.
         long dirtyFlags;
@@ -97,7 +97,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
                 }
                 // The ids 0 to 5 used in these registrations must match the cases of t(). Id n
                 // sets bit 1 << n; for example, id 4 sets 16, which mask 208 tests.
-                this.z(0, titleVisibilityLiveData);
+                this.updateLiveDataRegistration(0, titleVisibilityLiveData);
                 if (titleVisibilityLiveData != null) {
                     titleVisibilityObservable = (Float) titleVisibilityLiveData.getValue();
                 } else {
@@ -119,7 +119,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
                 } else {
                     animatorVisibilityLiveData = null;
                 }
-                this.z(1, animatorVisibilityLiveData);
+                this.updateLiveDataRegistration(1, animatorVisibilityLiveData);
                 if (animatorVisibilityLiveData != null) {
                     animatorVisibilityObservable = (Float) animatorVisibilityLiveData.getValue();
                 } else {
@@ -141,7 +141,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
                 } else {
                     subtitleVisibilityLiveData = null;
                 }
-                this.z(2, subtitleVisibilityLiveData);
+                this.updateLiveDataRegistration(2, subtitleVisibilityLiveData);
                 if (subtitleVisibilityLiveData != null) {
                     subtitleVisibilityObservable = (Float) subtitleVisibilityLiveData.getValue();
                 } else {
@@ -191,7 +191,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
                 } else {
                     loadingVisibilityLiveData = null;
                 }
-                this.z(4, loadingVisibilityLiveData);
+                this.updateLiveDataRegistration(4, loadingVisibilityLiveData);
                 if (loadingVisibilityLiveData != null) {
                     loadingVisibilityObservable = (Float) loadingVisibilityLiveData.getValue();
                 } else {
@@ -212,7 +212,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
                 } else {
                     posterImageLiveData = null;
                 }
-                this.z(5, posterImageLiveData);
+                this.updateLiveDataRegistration(5, posterImageLiveData);
                 if (posterImageLiveData != null) {
                     imageUrlObservable = (String) posterImageLiveData.getValue();
                 } else {
@@ -232,7 +232,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
         }
         // One progress value drives the alpha of the poster, thumbnail and footer. Without a
         // value, all three get 0.0f.
-        if ((dirtyFlags & 208) != 0 && s_2.o >= 11) {
+        if ((dirtyFlags & 208) != 0 && ViewDataBinding.o >= 11) {
             this.posterImage.setAlpha(loadingVisibility);
             this.thumbnailImage.setAlpha(loadingVisibility);
             this.footer.setAlpha(loadingVisibility);
@@ -253,7 +253,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
         if ((dirtyFlags & 194) != 0) {
             d0_2.b0(this.infoLayout, animatorVisibility);
         }
-        if ((dirtyFlags & 196) != 0 && s_2.o >= 11) {
+        if ((dirtyFlags & 196) != 0 && ViewDataBinding.o >= 11) {
             this.infoLayout.setAlpha(subtitleVisibility);
         }
         if ((dirtyFlags & 193) != 0) {
@@ -268,7 +268,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
 
     // Whether bindings are waiting to be executed.
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0 ? true : false;
         }
@@ -276,17 +276,17 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
 
     @Override
     // invalidate
-    public final void q() {
+    public final void invalidateAll() {
         // Sets only bit 128. Every mask in k() includes it, so all values are reloaded.
         synchronized(this) {
             dirtyFlags = 128;
         }
-        v();
+        requestRebind();
     }
 
     // Marks the binding dirty when an observed field of the view model changes.
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A change counts only for fieldId 0. Local field n sets bit 1 << n (0 gives 1, 5 gives
         // 32), and true reports that the binding became dirty. Unknown ids return false.
         switch(localFieldId) {
@@ -345,6 +345,11 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
             return false;
         }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -15,6 +15,6 @@ public abstract class DashboardMovieBinding extends ViewDataBinding {
     public DashboardMovieModel movieModel;
 
     public DashboardMovieBinding(View view, Object obj) {
-        super(1, view, obj);
+        super(obj, view, 1);
     }
 }

@@ -26,7 +26,7 @@ public final class DashboardMovieCardBinding extends DashboardMovieBinding {
     public final TextView titleText;
 
     public DashboardMovieCardBinding(View root) {
-        this(root, ViewDataBinding.s(root, 5, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
 
     private DashboardMovieCardBinding(View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class DashboardMovieCardBinding extends DashboardMovieBinding {
      * titleText. Id 0 sets bit 1 and refreshes everything derived from the model.
      */
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -187,5 +187,10 @@ public final class DashboardMovieCardBinding extends DashboardMovieBinding {
         if ((j & 13) != 0) {
             io.grpc.c0_2.A0(this.titleText, str2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

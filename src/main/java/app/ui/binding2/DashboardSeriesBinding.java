@@ -33,7 +33,7 @@ public final class DashboardSeriesBinding extends SeriesModelBinding {
         super(root, null);
         // The array holds four entries. Indices 0 to 3 are cast to the views below, so their order
         // must match.
-        final Object[] bindings = androidx.databinding.s_2.s(root, 4, null, null);
+        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, null);
 
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
@@ -52,7 +52,7 @@ public final class DashboardSeriesBinding extends SeriesModelBinding {
 
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0 :
             return onChangeSeriesModel((DashboardSeriesModel) object, fieldId);
@@ -73,7 +73,7 @@ public final class DashboardSeriesBinding extends SeriesModelBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change marked during this pass sets its
         // bit again and is handled on the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -157,7 +157,7 @@ public final class DashboardSeriesBinding extends SeriesModelBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -167,12 +167,17 @@ public final class DashboardSeriesBinding extends SeriesModelBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Resets the flags to the full-rebind bit alone rather than adding to pending bits,
-            // then calls v().
+            // then calls requestRebind().
             dirtyFlags = 0x4L;
         }
-        v();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.notification.IncludedLayouts;
 import adapters.BindingAdapters;
@@ -42,7 +42,7 @@ public final class DashboardShowCardBinding extends DashboardBinding {
     }
 
     public DashboardShowCardBinding(View view) {
-        Object[] objects = s_2.s(view, 9, sIncludes, null);
+        Object[] objects = ViewDataBinding.mapBindings(null, view, 9, sIncludes, null);
         super(null, view, (ThemedProgressBar) objects[6], (LoaderView) objects[7]);
         dirtyFlags = -1;
         this.progressBar.setTag(null);
@@ -68,7 +68,7 @@ public final class DashboardShowCardBinding extends DashboardBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long flags_ = 0L;
         synchronized (this) {
             flags_ = dirtyFlags;
@@ -281,11 +281,11 @@ public final class DashboardShowCardBinding extends DashboardBinding {
          }
         // The included time binding runs its own pass after every pass of this one, even when no
         // flag here was set.
-        this.includedTimeBinding.l();
+        executeBindingsOn(includedTimeBinding);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -293,7 +293,7 @@ public final class DashboardShowCardBinding extends DashboardBinding {
         }
         // The card counts as pending when either its own flags or the included time binding has
         // pending changes.
-        if (this.includedTimeBinding.o()) {
+        if (this.includedTimeBinding.hasPendingBindings()) {
             return true;
         }
         else {
@@ -302,18 +302,18 @@ public final class DashboardShowCardBinding extends DashboardBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 128L;
         }
 
         // Resetting the card also resets the included binding, so its own pass rebinds it fully.
-        this.includedTimeBinding.q();
-        v();
+        this.includedTimeBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int viewId, Object viewModel) {
+    public final boolean onFieldChange(int localFieldId, Object viewModel, int viewId) {
         switch (localFieldId) {
             case 0 :
                 DashboardShowModel showModel = (DashboardShowModel) viewModel;
@@ -357,5 +357,10 @@ public final class DashboardShowCardBinding extends DashboardBinding {
             default :
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

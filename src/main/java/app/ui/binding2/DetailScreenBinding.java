@@ -40,7 +40,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
             ImageView backgroundImage, ImageView logoImage, TextView titleText, TextView subtitleText,
             TextView descriptionText, TextView ratingText, TextView castText, ScrollView scrollContainer,
             TextView genreText, TextView durationText, TextView dateText, TextView footerText) {
-        super(4, view, bindingObject);
+        super(bindingObject, view, 4);
         this.backgroundImage = backgroundImage;
         this.logoImage = logoImage;
         this.titleText = titleText;

@@ -27,7 +27,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
    public final CardView dialogButtonsCard;
 
    public DialogButtonsBinding(View view) {
-      this(view, androidx.databinding.s_2.s(view, 7, null, null));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, null, null));
    }
 
    // Receives the views mapped from the layout and hands them to the base binding.
@@ -46,7 +46,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
    }
 
    @Override
-   public final void k() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Snapshot and clear under the lock, so changes reported during this pass are kept for the
       // next one.
@@ -74,8 +74,8 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          // buttons. The left button's own visibility only uses 0x301.
          if ((dirtyFlags & 0x309L) != 0L) {
             androidx.lifecycle.LiveData leftButtonVisibleData = viewModel != null ? viewModel.leftButtonVisible : null;
-            this.z(0, leftButtonVisibleData);
-            leftButtonVisible = androidx.databinding.s_2.x(leftButtonVisibleData != null ? (Boolean) leftButtonVisibleData.getValue() : null);
+            this.updateLiveDataRegistration(0, leftButtonVisibleData);
+            leftButtonVisible = androidx.databinding.ViewDataBinding.safeUnbox(leftButtonVisibleData != null ? (Boolean) leftButtonVisibleData.getValue() : null);
             if ((dirtyFlags & 0x301L) != 0L) {
                dirtyFlags |= leftButtonVisible ? 32768L : 16384L;
             }
@@ -93,7 +93,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
 
          if ((dirtyFlags & 0x302L) != 0L) {
             androidx.lifecycle.LiveData leftButtonTextData = viewModel != null ? viewModel.leftButtonText : null;
-            this.z(1, leftButtonTextData);
+            this.updateLiveDataRegistration(1, leftButtonTextData);
             leftButtonText = leftButtonTextData != null ? (String) leftButtonTextData.getValue() : null;
          } else {
             leftButtonText = null;
@@ -122,7 +122,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
 
          if ((dirtyFlags & 0x304L) != 0L) {
             androidx.lifecycle.LiveData titleData = viewModel != null ? viewModel.title : null;
-            this.z(2, titleData);
+            this.updateLiveDataRegistration(2, titleData);
             title = titleData != null ? (String) titleData.getValue() : null;
          } else {
             title = null;
@@ -132,9 +132,9 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          long rightVisibleDirty = dirtyFlags & 0x308L;
          if (rightVisibleDirty != 0L) {
             rightButtonVisibleData = viewModel != null ? viewModel.rightButtonVisible : null;
-            this.z(3, rightButtonVisibleData);
+            this.updateLiveDataRegistration(3, rightButtonVisibleData);
             rightButtonVisibleValue = rightButtonVisibleData != null ? (Boolean) rightButtonVisibleData.getValue() : null;
-            rightButtonVisible = androidx.databinding.s_2.x(rightButtonVisibleValue);
+            rightButtonVisible = androidx.databinding.ViewDataBinding.safeUnbox(rightButtonVisibleValue);
             if (rightVisibleDirty != 0L) {
                dirtyFlags |= rightButtonVisible ? 0x20000L : 0x10000L;
             }
@@ -149,8 +149,8 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          long titleVisibleDirty = dirtyFlags & 0x310L;
          if (titleVisibleDirty != 0L) {
             androidx.lifecycle.LiveData titleVisibleData = viewModel != null ? viewModel.titleVisible : null;
-            this.z(4, titleVisibleData);
-            boolean titleVisible = androidx.databinding.s_2.x(titleVisibleData != null ? (Boolean) titleVisibleData.getValue() : null);
+            this.updateLiveDataRegistration(4, titleVisibleData);
+            boolean titleVisible = androidx.databinding.ViewDataBinding.safeUnbox(titleVisibleData != null ? (Boolean) titleVisibleData.getValue() : null);
             if (titleVisibleDirty != 0L) {
                dirtyFlags |= titleVisible ? 8192L : 4096L;
             }
@@ -161,7 +161,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
 
          if ((dirtyFlags & 0x320L) != 0L) {
             androidx.lifecycle.LiveData rightButtonTextData = viewModel != null ? viewModel.rightButtonText : null;
-            this.z(5, rightButtonTextData);
+            this.updateLiveDataRegistration(5, rightButtonTextData);
             rightButtonText = rightButtonTextData != null ? (String) rightButtonTextData.getValue() : null;
          } else {
             rightButtonText = null;
@@ -170,8 +170,8 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          long messageVisibleDirty = dirtyFlags & 0x340L;
          if (messageVisibleDirty != 0L) {
             androidx.lifecycle.LiveData messageVisibleData = viewModel != null ? viewModel.messageVisible : null;
-            this.z(6, messageVisibleData);
-            boolean messageVisible = androidx.databinding.s_2.x(messageVisibleData != null ? (Boolean) messageVisibleData.getValue() : null);
+            this.updateLiveDataRegistration(6, messageVisibleData);
+            boolean messageVisible = androidx.databinding.ViewDataBinding.safeUnbox(messageVisibleData != null ? (Boolean) messageVisibleData.getValue() : null);
             if (messageVisibleDirty != 0L) {
                dirtyFlags |= messageVisible ? 2048L : 1024L;
             }
@@ -184,7 +184,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          // change without the other.
          if ((dirtyFlags & 0x380L) != 0L) {
             androidx.lifecycle.LiveData messageData = viewModel != null ? viewModel.message : null;
-            this.z(7, messageData);
+            this.updateLiveDataRegistration(7, messageData);
             message = messageData != null ? (String) messageData.getValue() : null;
          } else {
             message = null;
@@ -214,9 +214,9 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          if (viewModel != null) {
             rightButtonVisibleData = viewModel.rightButtonVisible;
          }
-         this.z(3, rightButtonVisibleData);
+         this.updateLiveDataRegistration(3, rightButtonVisibleData);
          // If the live data is missing, the value read in the earlier block is used instead.
-         rightButtonVisible = androidx.databinding.s_2.x(rightButtonVisibleData != null ? (Boolean) rightButtonVisibleData.getValue() : rightButtonVisibleValue);
+         rightButtonVisible = androidx.databinding.ViewDataBinding.safeUnbox(rightButtonVisibleData != null ? (Boolean) rightButtonVisibleData.getValue() : rightButtonVisibleValue);
          if ((dirtyFlags & 0x308L) != 0L) {
             dirtyFlags |= rightButtonVisible ? 131072L : 65536L;
          }
@@ -295,7 +295,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
    }
 
    @Override
-   public final boolean o() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -305,16 +305,16 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Replaces the initial -1, so the first pass runs every masked block through bit 0x200.
          this.dirtyFlags = 512L;
       }
-      this.v();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean t(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean handled = true;
       // Each slot reacts only to fieldId 0 and sets its own bit. Any other fieldId, or an unknown
       // slot, returns false and marks nothing.
@@ -411,4 +411,9 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          return false;
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

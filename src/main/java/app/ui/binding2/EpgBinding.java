@@ -28,7 +28,7 @@ public final class EpgBinding extends EpgLoaderBinding  {
     }
 
     public EpgBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.s(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private EpgBinding(View root, Object[] bindings) {
@@ -66,8 +66,12 @@ public final class EpgBinding extends EpgLoaderBinding  {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

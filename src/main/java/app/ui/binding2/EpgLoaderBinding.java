@@ -16,7 +16,7 @@ public abstract class EpgLoaderBinding extends ViewDataBinding {
     public final LoaderView loaderView;
 
     public EpgLoaderBinding(Object _bindingComponent, View _root, LoaderView loaderView2, EPGViewGroup epgView2) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.loaderView = loaderView2;
         this.epgView = epgView2;
     }

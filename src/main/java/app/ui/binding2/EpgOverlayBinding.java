@@ -55,7 +55,7 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
     }
 
     public EpgOverlayBinding(View view) {
-        Object[] bindings = ViewDataBinding.s(view, 13, includedLayouts, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 13, includedLayouts, viewsWithIds);
         super(null, view, (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4],
                 (ImageView) bindings[2], (ConstraintLayout) bindings[1], (ThemedProgressBar) bindings[3]);
 
@@ -80,7 +80,7 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -176,8 +176,8 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
             synchronized (endTimeBinding) {
                 endTimeBinding.dirtyFlags |= 4L;
             }
-            endTimeBinding.h(26);
-            endTimeBinding.v();
+            endTimeBinding.notifyPropertyChanged(26);
+            endTimeBinding.invalidateAll();
 
             // Boxes the primitive so it can go into the included binding's Boolean field.
             Boolean liveValue = live;
@@ -186,16 +186,16 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
             synchronized (liveBinding) {
                 liveBinding.dirtyFlags |= 1L;
             }
-            liveBinding.h(42);
-            liveBinding.v();
+            liveBinding.notifyPropertyChanged(42);
+            liveBinding.invalidateAll();
 
             ProgramPosterTimeBindingImpl startTimeBinding = (ProgramPosterTimeBindingImpl) this.posterTimeBinding;
             startTimeBinding.startTime = startTime;
             synchronized (startTimeBinding) {
                 startTimeBinding.dirtyFlags |= 2L;
             }
-            startTimeBinding.h(85);
-            startTimeBinding.v();
+            startTimeBinding.notifyPropertyChanged(85);
+            startTimeBinding.invalidateAll();
 
             kotlinx.coroutines.d0_2.a0(this.channelLogoImage, channelLogoUrl, null, null, false);
             this.progressBar.setProgress(progress);
@@ -209,34 +209,34 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
             BindingAdapters.setThemedBackground(this.headerLayout, ThemeKey$Drawable.BOX_BACKGROUND_HIGHLIGHT);
         }
 
-        this.posterTimeBinding.l();
+        executeBindingsOn(posterTimeBinding);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
         }
 
-        if (posterTimeBinding.o())
+        if (posterTimeBinding.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
 
-        posterTimeBinding.q();
-        v();
+        posterTimeBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0)
             return false;
 
@@ -260,9 +260,13 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
     }
 
     @Override
-    public final void y(LifecycleOwner lifecycleOwner) {
-        super.y(lifecycleOwner);
-        posterTimeBinding.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        posterTimeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public final class ErrorBannerBinding extends LinearLayoutBinding {
 	}
 
 	public ErrorBannerBinding(final View view) {
-		this(view, ViewDataBinding.s(view, 5, null, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
 	}
 
 	private ErrorBannerBinding(final View view, final Object[] bindings) {
@@ -79,7 +79,12 @@ public final class ErrorBannerBinding extends LinearLayoutBinding {
 	}
 
 	@Override
-	public boolean t(final int _localIndex, final int _fieldId, final Object object) {
+	public boolean onFieldChange(final int _localIndex, final Object object, final int _fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

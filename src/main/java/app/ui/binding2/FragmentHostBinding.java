@@ -11,13 +11,13 @@ import app.screen.actions.SeriesScreenViewModel;
  * fragmentModel starts null; the fragment container and header text view are final and set once in
  * the constructor.
  */
-public abstract class FragmentHostBinding extends androidx.databinding.s_2 {
+public abstract class FragmentHostBinding extends androidx.databinding.ViewDataBinding {
     public SeriesScreenViewModel fragmentModel;
     public final FragmentContainerView fragmentContainer;
     public final TextView headerText;
 
     public FragmentHostBinding(Object obj, View view, FragmentContainerView fragmentContainerView, TextView textView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.fragmentContainer = fragmentContainerView;
         this.headerText = textView;
     }

@@ -14,7 +14,7 @@ public abstract class FrameTextBinding extends ViewDataBinding {
     public final FrameLayout container;
 
     public FrameTextBinding(Object _bindingComponent, View _root, FrameLayout _container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = _container;
     }
 

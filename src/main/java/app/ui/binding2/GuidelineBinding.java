@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.digicom.mobile.R;
 
@@ -21,7 +21,7 @@ extends BaseGuidelineBinding {
     public long dirtyFlags = -1L;
 
     public GuidelineBinding(View rootView) {
-        Object[] arrobject = s_2.s(rootView, 5, null, VIEW_IDS);
+        Object[] arrobject = ViewDataBinding.mapBindings(null, rootView, 5, null, VIEW_IDS);
         Guideline guideline = (Guideline) arrobject[1];
         ImageView imageView = (ImageView) arrobject[2];
         ImageView imageView2 = (ImageView) arrobject[4];
@@ -34,29 +34,29 @@ extends BaseGuidelineBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,5 +67,10 @@ extends BaseGuidelineBinding {
         VIEW_IDS.put(R.id.imageView3, 2);
         VIEW_IDS.put(R.id.textView4, 3);
         VIEW_IDS.put(R.id.imageView4, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

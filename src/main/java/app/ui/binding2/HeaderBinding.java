@@ -12,7 +12,7 @@ import settings.ChannelState;
  * Base for header layouts: the four views are fixed at construction, while viewModel is assigned
  * later and stays null until then.
  */
-public abstract class HeaderBinding extends androidx.databinding.s_2 {
+public abstract class HeaderBinding extends androidx.databinding.ViewDataBinding {
     public ChannelState viewModel;
     public final ConstraintLayout container;
     public final ImageView primaryImage;
@@ -21,7 +21,7 @@ public abstract class HeaderBinding extends androidx.databinding.s_2 {
 
     public HeaderBinding(Object obj, View view, ImageView imageView, ImageView imageView2, TextView textView,
                          ConstraintLayout constraintLayout) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.primaryImage = imageView;
         this.secondaryImage = imageView2;
         this.titleText = textView;

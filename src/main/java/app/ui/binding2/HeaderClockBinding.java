@@ -44,7 +44,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
     }
 
     public HeaderClockBinding(final View view) {
-        this(view, androidx.databinding.s_2.s(view, 7, null, HeaderClockBinding.indexMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, null, HeaderClockBinding.indexMap));
     }
 
     private HeaderClockBinding(final View view, final Object[] s) {
@@ -102,7 +102,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -134,7 +134,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
                 }
                 // Registered as slot 0, which t() maps back to bit 0x1.
                 BindingAdapters.updateFlowRegistration(this, 0, notificationStateFlow);
-                final boolean shown = androidx.databinding.s_2.x(notificationStateFlow != null ? (Boolean) notificationStateFlow.getValue() : null);
+                final boolean shown = androidx.databinding.ViewDataBinding.safeUnbox(notificationStateFlow != null ? (Boolean) notificationStateFlow.getValue() : null);
                 if (notificationStateDirty != 0L) {
                     // Bits 128 and 256 only record the branch taken; the view updates below test
                     // bits under 0x80.
@@ -169,10 +169,10 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
                 BindingAdapters.updateFlowRegistration(this, 4, featureSupportedState);
                 final Boolean enabledValue = notificationsEnabledFlow != null ? (Boolean) notificationsEnabledFlow.getValue() : null;
                 final Boolean supportedValue = featureSupportedState != null ? (Boolean) featureSupportedState.getValue() : null;
-                final boolean enabled = androidx.databinding.s_2.x(enabledValue);
+                final boolean enabled = androidx.databinding.ViewDataBinding.safeUnbox(enabledValue);
                 // Non-short-circuit &, so both values are always read; the container is visible
                 // only when both converted values are true.
-                final boolean enabledAndSupported = androidx.databinding.s_2.x(supportedValue) & enabled;
+                final boolean enabledAndSupported = androidx.databinding.ViewDataBinding.safeUnbox(supportedValue) & enabled;
                 if (enabledDirty != 0L) {
                     dirtyFlags |= enabledAndSupported ? 1024L : 512L;
                 }
@@ -238,7 +238,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
                     audioMutedFlow = null;
                 }
                 BindingAdapters.updateFlowRegistration(this, 3, audioMutedFlow);
-                final boolean muted = androidx.databinding.s_2.x(audioMutedFlow != null ? (Boolean) audioMutedFlow.getValue() : null);
+                final boolean muted = androidx.databinding.ViewDataBinding.safeUnbox(audioMutedFlow != null ? (Boolean) audioMutedFlow.getValue() : null);
                 if (mutedDirty != 0L) {
                     dirtyFlags |= muted ? 4096L : 2048L;
                 }
@@ -293,25 +293,25 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only 0x40 is set, but every flow section also tests 0x40, so a full rebind reads all
             // five flows.
             this.dirtyFlags = 64L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     // Marks the field of the changed flow dirty.
     @Override
-    public final boolean t(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Slot n sets bit 1 << n (slot 0 gives 0x1, slot 4 gives 0x10); a nonzero n2 or an unknown
         // slot returns false and marks nothing.
         switch (n) {
@@ -369,5 +369,10 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
                 return true;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public final class HeaderListBinding extends SectionBinding {
     public long mDirtyFlags;
 
     public HeaderListBinding(View root) {
-        this(root, ViewDataBinding.s(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private HeaderListBinding(View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public final class HeaderListBinding extends SectionBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int variableId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int variableId) {
         return false;
     }
 
@@ -70,5 +70,10 @@ public final class HeaderListBinding extends SectionBinding {
         sViewsWithIds.put(R.id_2.headerTitle, 1);
         sViewsWithIds.put(R.id_2.subcategoryLayerMargin, 2);
         sViewsWithIds.put(R.id_2.rvContent, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard6.DashboardViewModel;
@@ -11,7 +11,7 @@ import app.dashboard6.DashboardViewModel;
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardContentModel;
 
-public abstract class HomeDashboardBindingBase extends s_2 {
+public abstract class HomeDashboardBindingBase extends ViewDataBinding {
 
     public static final int TEMPLATE_ID = 0;
 
@@ -30,7 +30,7 @@ public abstract class HomeDashboardBindingBase extends s_2 {
     public final TextView titleView;
 
     public HomeDashboardBindingBase(Object obj, View view, LoaderView loaderView, RecyclerView recyclerView, TextView textView) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.loaderView = loaderView;
         this.rowsView = recyclerView;
         this.titleView = textView;

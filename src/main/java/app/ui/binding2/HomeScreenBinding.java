@@ -18,7 +18,7 @@ import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
  * Base binding that holds the home screen's views. The views are final and fixed at construction;
  * screenModel and homeViewModel stay null until assigned.
  */
-public abstract class HomeScreenBinding extends androidx.databinding.s_2 {
+public abstract class HomeScreenBinding extends androidx.databinding.ViewDataBinding {
    public static final int NONE;
    public HomeScreenViewModel screenModel;
    public HomeViewModel homeViewModel;
@@ -48,7 +48,7 @@ public abstract class HomeScreenBinding extends androidx.databinding.s_2 {
          TextView description, TextView duration, TextView subtitle, TextView title, ImageView backgroundView,
          ImageView badgeView, LinearLayout bottomItems, View divider, RecyclerView tabs,
          RelativeLayout overlayContainer, ImageView promoLogo) {
-      super(4, root, bindingComponent);
+      super(bindingComponent, root, 4);
       this.container = container;
       this.loaderView = loaderView;
       this.description = description;

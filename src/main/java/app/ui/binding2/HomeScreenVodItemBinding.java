@@ -12,7 +12,7 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScree
 /**
  * The view references are final and set once in the constructor; model is the only mutable field.
  */
-public abstract class HomeScreenVodItemBinding extends androidx.databinding.s_2 {
+public abstract class HomeScreenVodItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final ImageView badgeImage;
     public final LinearLayout infoContainer;
@@ -28,7 +28,7 @@ public abstract class HomeScreenVodItemBinding extends androidx.databinding.s_2 
      */
     public HomeScreenVodItemBinding(Object obj, View view, ImageView badgeImage, ImageView thumbnailImage,
             LinearLayout infoContainer, RelativeLayout overlayContainer, TextView titleText, LoaderView loader) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.badgeImage = badgeImage;
         this.infoContainer = infoContainer;
         this.loader = loader;

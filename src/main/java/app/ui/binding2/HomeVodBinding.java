@@ -46,7 +46,7 @@ public final class HomeVodBinding extends HomeRowsBinding {
 	}
 
 	public HomeVodBinding(final View view) {
-		this(view, ViewDataBinding.s(view, 19, null, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 19, null, sViewsWithIds));
 	}
 
 	private HomeVodBinding(final View view, final Object[] bindings) {
@@ -252,7 +252,7 @@ public final class HomeVodBinding extends HomeRowsBinding {
 	}
 
 	@Override
-	public boolean t(final int _localIndex, final int _fieldId, final Object object) {
+	public boolean onFieldChange(final int _localIndex, final Object object, final int _fieldId) {
 		switch (_localIndex) {
 		case 0:
 			return onChangeViewModelFavoritesData((androidx.lifecycle.MutableLiveData) object, _fieldId);
@@ -320,6 +320,11 @@ public final class HomeVodBinding extends HomeRowsBinding {
 			}
 			return true;
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

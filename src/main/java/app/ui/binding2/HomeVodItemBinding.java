@@ -37,7 +37,7 @@ public final class HomeVodItemBinding extends HomeScreenVodItemBinding {
 	}
 
 	public HomeVodItemBinding(View view) {
-		final Object views[] = androidx.databinding.ViewDataBinding.s(view, 10, null, idToViewIndex);
+		final Object views[] = androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, idToViewIndex);
 		// views that are only looked up by id
 		ImageView parentalImage = (ImageView) views[8];
 		TextView parentalTitle = (TextView) views[9];
@@ -181,7 +181,7 @@ public final class HomeVodItemBinding extends HomeScreenVodItemBinding {
 	}
 
 	@Override
-	public final boolean t(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Only one observable, the model at local id 0, is tracked. Returns true when the change
 		// maps to a dirty bit, and false for fields this layout does not use.
 		if (localFieldId != 0)
@@ -206,5 +206,10 @@ public final class HomeVodItemBinding extends HomeScreenVodItemBinding {
 			}
 		}
 		return true;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.grpc.c0_2;
 import com.digicom.mobile.R;
@@ -16,7 +16,7 @@ public final class IconLabelBinding extends ImageTextBinding {
     public long dirtyFlags;
 
     public IconLabelBinding(View view) {
-        Object[] objects = s_2.s(view, 3, null, null);
+        Object[] objects = ViewDataBinding.mapBindings(null, view, 3, null, null);
         super(null, view, (ImageView)objects[1], (TextView)objects[2]);
         dirtyFlags = -1;
         ((LinearLayout)objects[0]).setTag(null);
@@ -27,7 +27,7 @@ public final class IconLabelBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long flags_;
         synchronized (this) {
             flags_ = dirtyFlags;
@@ -47,7 +47,7 @@ public final class IconLabelBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,16 +60,21 @@ public final class IconLabelBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int viewId, Object viewModel) {
+    public final boolean onFieldChange(int localFieldId, Object viewModel, int viewId) {
         // No observable fields, so every change notification is declined.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -18,7 +18,7 @@ public abstract class IconLabelBinding2 extends ViewDataBinding
     public PlayerItem viewModel;
     
     public IconLabelBinding2(final Object o, final View view, final ImageView icon, final TextView label) {
-        super(0, view, o);
+        super(o, view, 0);
         this.icon = icon;
         this.label = label;
     }

@@ -3,9 +3,9 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageBindingBase extends s_2 {
+public abstract class ImageBindingBase extends ViewDataBinding {
 
     /**
      * Set once in the constructor and never reassigned.
@@ -13,7 +13,7 @@ public abstract class ImageBindingBase extends s_2 {
     public final ImageView imageView;
 
     public ImageBindingBase(Object obj, View view, ImageView imageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import checks.NullChecks;
 
@@ -21,7 +21,7 @@ public final class ImageCardBinding extends ImageBindingBase {
     public final TextView labelView;
 
     public ImageCardBinding(View view) {
-        this(view, s_2.s(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private ImageCardBinding(View view, Object[] views) {
@@ -36,7 +36,7 @@ public final class ImageCardBinding extends ImageBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -53,25 +53,30 @@ public final class ImageCardBinding extends ImageBindingBase {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     /**
      * No fields are observed, so a change notice never schedules a rebind.
      */
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class ImageCardBinding2 extends ViewDataBinding {
     public final ImageView imageInternal;
 
     public ImageCardBinding2(Object binding, View rootView, ConstraintLayout viewInternal, ImageView imageInternal) {
-        super(0, rootView, binding);
+        super(binding, rootView, 0);
         this.viewInternal = viewInternal;
         this.imageInternal = imageInternal;
     }

@@ -19,7 +19,7 @@ public abstract class ImageCardBinding3 extends ViewDataBinding
     public PlayerItem viewModel;
     
     public ImageCardBinding3(final Object o, final View view, final ConstraintLayout root, final ImageView image) {
-        super(0, view, o);
+        super(o, view, 0);
         this.root = root;
         this.image = image;
     }

@@ -12,7 +12,7 @@ import app.channels.ChannelsActions;
  * Abstract binding over an image, a fragment container and a title view. The caller supplies the
  * views, and they are stored as given.
  */
-public abstract class ImageFragmentBinding extends androidx.databinding.s_2 {
+public abstract class ImageFragmentBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int defaultFlags = 0;
     /**
@@ -24,7 +24,7 @@ public abstract class ImageFragmentBinding extends androidx.databinding.s_2 {
     public final TextView titleView;
 
     public ImageFragmentBinding(Object bindingComponent, View root, ImageView image, FragmentContainerView fragmentContainer, TextView titleView) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.image = image;
         this.fragmentContainer = fragmentContainer;
         this.titleView = titleView;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import app.player.PlayerItem;
@@ -24,7 +24,7 @@ public final class ImageItemBinding extends BaseImageItemBinding {
     public long dirtyFlags = -1L;
 
     public ImageItemBinding(View rootView) {
-        Object[] arrobject = s_2.s(rootView, 4, null, null);
+        Object[] arrobject = ViewDataBinding.mapBindings(null, rootView, 4, null, null);
         super(null, rootView, (ImageView) arrobject[2], (LinearLayout) arrobject[1], (TextView) arrobject[3]);
         this.iconImage.setTag(null);
         this.rowLayout.setTag(null);
@@ -36,7 +36,7 @@ public final class ImageItemBinding extends BaseImageItemBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirty;
         String resolvedText = null;
         Drawable drawable = null;
@@ -68,22 +68,27 @@ public final class ImageItemBinding extends BaseImageItemBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

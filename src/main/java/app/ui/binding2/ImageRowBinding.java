@@ -26,7 +26,7 @@ public abstract class ImageRowBinding extends ViewDataBinding {
     public ImageRowBinding(Object bindingObject, View view,
             ImageView firstImage, ImageView secondImage, ImageView thirdImage, LinearLayout leftBar,
             LinearLayout rightBar) {
-        super(0, view, bindingObject);
+        super(bindingObject, view, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

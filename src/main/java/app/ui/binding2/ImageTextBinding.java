@@ -9,14 +9,14 @@ import android.widget.TextView;
  * imageDrawable and labelText are mutable inputs; the two views are fixed when the binding is
  * built.
  */
-public abstract class ImageTextBinding extends androidx.databinding.s_2 {
+public abstract class ImageTextBinding extends androidx.databinding.ViewDataBinding {
     public Drawable imageDrawable;
     public final ImageView iconView;
     public String labelText;
     public final TextView labelView;
 
     public ImageTextBinding(Object obj, View view, ImageView imageView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = imageView;
         this.labelView = textView;
     }

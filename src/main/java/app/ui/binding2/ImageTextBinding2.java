@@ -16,7 +16,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding  {
     public final TextView labelView;
 
     public ImageTextBinding2(Object _bindingComponent, View _root, ImageView _iconView, TextView _labelView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = _iconView;
         this.labelView = _labelView;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.player.PlayerItem;
 import kotlinx.coroutines.d0_2;
@@ -16,7 +16,7 @@ public final class ImageTitleBinding extends ImageCardBinding3 {
     public long dirtyFlags;
 
     public ImageTitleBinding(final View v) {
-        final Object[] v0 = s_2.s(v, 2, null, null);
+        final Object[] v0 = ViewDataBinding.mapBindings(null, v, 2, null, null);
         super(null, v, (ConstraintLayout)v0[0], (ImageView)v0[1]);
         this.dirtyFlags = -1;
 
@@ -30,7 +30,7 @@ public final class ImageTitleBinding extends ImageCardBinding3 {
 
     // Pushes the changed item values into the views.
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         String imageUrl;
         String title;
@@ -51,7 +51,7 @@ public final class ImageTitleBinding extends ImageCardBinding3 {
             imageUrl = playerItem.getId();
         }
         if ((dirtyFlags & 0x3) != 0x0) {
-            if (s_2.o >= 4) {
+            if (ViewDataBinding.o >= 4) {
                 this.image.setContentDescription((CharSequence)title);
             }
             // The content description is set before the image call.
@@ -61,7 +61,7 @@ public final class ImageTitleBinding extends ImageCardBinding3 {
 
     // Whether bindings are waiting to be executed.
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -69,17 +69,22 @@ public final class ImageTitleBinding extends ImageCardBinding3 {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 lies inside the 0x3 mask, so this reloads the title and image.
             this.dirtyFlags = 2L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     // No observed fields.
     @Override
-    public final boolean t(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ public final class IndicatorBinding extends ComponentBindingBase {
     }
 
     public IndicatorBinding(View view) {
-        this(view, androidx.databinding.s_2.s(view, 5, null, indexMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, indexMap));
     }
 
     private IndicatorBinding(View view, Object[] objS) {
@@ -43,7 +43,7 @@ public final class IndicatorBinding extends ComponentBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long j;
         // Flags are read and cleared under the lock, so a bit set while binding runs is kept for
         // the next pass.
@@ -62,25 +62,30 @@ public final class IndicatorBinding extends ComponentBindingBase {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        v();
+        requestRebind();
     }
 
     /**
      * Returns false for every field: this binding observes nothing.
      */
     @Override
-    public final boolean t(int i, int i2, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

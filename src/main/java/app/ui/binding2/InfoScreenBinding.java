@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.p1_2;
@@ -52,7 +52,7 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 	public InfoScreenBinding(View root) {
 		// Indices 13, 17 and 19 from viewIndexMap go to the superclass. Indices 14, 15, 16 and 18
 		// are located but not kept as fields.
-		this(root, s_2.s(root, 20, null, viewIndexMap));
+		this(root, ViewDataBinding.mapBindings(null, root, 20, null, viewIndexMap));
 	}
 
 	private InfoScreenBinding(View root, Object[] bindings) {
@@ -77,16 +77,16 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 	}
 
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// 16 is 0x10, the full-rebind bit. Every apply mask in k() includes it.
 			dirtyFlags = 16L;
 		}
-		v();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean o() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) return true;
 			return false;
@@ -94,8 +94,7 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 	}
 
 	@Override
-	public final boolean t(
-			int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
 		// localFieldId matches the index given to registerFlow in k(): 0 is isLoading, 1
 		// actionScreenModelState and 2 isRefreshing.
@@ -146,7 +145,7 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 	}
 
 	@Override
-	public final void k() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			// Copy and clear happen under the lock, so flow emissions during this pass set new
@@ -180,7 +179,7 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 				}
 				BindingAdapters.registerFlow(this, 0, navigationHandlerIsLoading);
 
-				boolean navigationHandlerIsLoadingValue = s_2.x(navigationHandlerIsLoading != null ? (Boolean) navigationHandlerIsLoading.getValue() : null);
+				boolean navigationHandlerIsLoadingValue = ViewDataBinding.safeUnbox(navigationHandlerIsLoading != null ? (Boolean) navigationHandlerIsLoading.getValue() : null);
 				if((dirtyFlags & 0x19L) != 0) {
 						if(navigationHandlerIsLoadingValue) {
 								dirtyFlags |= 0x400L;
@@ -261,7 +260,7 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 				}
 				BindingAdapters.registerFlow(this, 2, navigationHandlerIsRefreshing);
 
-				boolean navigationHandlerIsRefreshingValue = s_2.x(navigationHandlerIsRefreshing != null ? (Boolean) navigationHandlerIsRefreshing.getValue() : null);
+				boolean navigationHandlerIsRefreshingValue = ViewDataBinding.safeUnbox(navigationHandlerIsRefreshing != null ? (Boolean) navigationHandlerIsRefreshing.getValue() : null);
 				if((dirtyFlags & 0x1cL) != 0) {
 						if(navigationHandlerIsRefreshingValue) {
 								dirtyFlags |= 0x100L;
@@ -320,5 +319,10 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 			CoroutineLauncher.launch(io.grpc.c0_2.h0(navigationHandler), new ActionScreenErrorHandler(navigationHandler, "Failed to provide data for info screen"), null,
 					new LoadInfoScreen(navigationHandler, null), 2);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

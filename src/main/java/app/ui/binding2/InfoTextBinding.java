@@ -3,13 +3,13 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the title and subtitle views plus their values. Subclasses apply them through the three
  * setters. Enabled may be null.
  */
-public abstract class InfoTextBinding extends s_2 {
+public abstract class InfoTextBinding extends ViewDataBinding {
 	public Boolean Enabled;
 	public String Subtitle;
 	public String Title;
@@ -18,7 +18,7 @@ public abstract class InfoTextBinding extends s_2 {
 	public final TextView subtitleView;
 
 	public  InfoTextBinding(Object lifecycleOwner, View root, TextView titleView, TextView subtitleView) {
-		super(0, root, lifecycleOwner);
+		super(lifecycleOwner, root, 0);
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;
 	}

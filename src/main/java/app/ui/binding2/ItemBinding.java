@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.digicom.mobile.R;
 
@@ -20,7 +20,7 @@ public final class ItemBinding extends SimpleBindingBase {
     }
 
     public ItemBinding(final View v) {
-        final Object[] v0 = s_2.s(v, 2, null, ItemBinding.viewIdMap);
+        final Object[] v0 = ViewDataBinding.mapBindings(null, v, 2, null, ItemBinding.viewIdMap);
         super(v, null);
         this.dirtyFlags = -1;
 
@@ -33,7 +33,7 @@ public final class ItemBinding extends SimpleBindingBase {
 
     // Nothing is bound; only clears the dirty flags.
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -41,7 +41,7 @@ public final class ItemBinding extends SimpleBindingBase {
 
     // Whether bindings are waiting to be executed.
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -49,17 +49,22 @@ public final class ItemBinding extends SimpleBindingBase {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag. o() stays true until k() runs, and k() binds nothing.
             this.dirtyFlags = 1L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     // No observed fields.
     @Override
-    public final boolean t(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -25,7 +25,7 @@ public final class ItemsListBinding extends SearchResultsBinding {
     }
 
     public ItemsListBinding(View rootView) {
-        Object[] bindings = ViewDataBinding.s(rootView, 3, null, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 3, null, viewsWithIds);
         super(
             rootView,
             (TextView) bindings[1],
@@ -41,7 +41,7 @@ public final class ItemsListBinding extends SearchResultsBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -57,22 +57,27 @@ public final class ItemsListBinding extends SearchResultsBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

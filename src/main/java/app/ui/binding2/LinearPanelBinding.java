@@ -20,7 +20,7 @@ public abstract class LinearPanelBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public LinearPanelBinding(Object _bindingComponent, View _root, LinearLayout _leftPanel, LinearLayout _rightPanel, TextView _titleView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.leftPanel = _leftPanel;
         this.rightPanel = _rightPanel;
         this.titleView = _titleView;

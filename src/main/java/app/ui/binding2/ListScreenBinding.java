@@ -28,7 +28,7 @@ public abstract class ListScreenBinding extends ViewDataBinding
     public ScreenViewModel viewModel;
     
     public ListScreenBinding(final Object o, final View view, final RecyclerView list, final FrameLayout container, final TextView titleText, final TextView subtitleText, final LinearLayout footer, final TextView emptyText) {
-        super(6, view, o);
+        super(o, view, 6);
         this.list = list;
         this.container = container;
         this.titleText = titleText;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 
@@ -28,7 +28,7 @@ public final class ListSectionBinding extends ListTextBinding {
     }
 
     public ListSectionBinding(final View v) {
-        final Object[] v0 = s_2.s(v, 5, null, ListSectionBinding.viewIdMap);
+        final Object[] v0 = ViewDataBinding.mapBindings(null, v, 5, null, ListSectionBinding.viewIdMap);
         super(null, v, (ListView) v0[3], (TextView) v0[4], (TextView) v0[2]);
         this.dirtyFlags = -1;
 
@@ -43,7 +43,7 @@ public final class ListSectionBinding extends ListTextBinding {
 
     // Applies the background colour on a full rebind.
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long v1;
         long dirtyFlags;
         synchronized (this) {
@@ -61,7 +61,7 @@ public final class ListSectionBinding extends ListTextBinding {
 
     // Whether bindings are waiting to be executed.
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -69,16 +69,21 @@ public final class ListSectionBinding extends ListTextBinding {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     // No observed fields.
     @Override
-    public final boolean t(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

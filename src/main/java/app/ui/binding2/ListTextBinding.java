@@ -16,7 +16,7 @@ public abstract class ListTextBinding extends ViewDataBinding
     public final TextView titleText;
     
     public ListTextBinding(final Object o, final View view, final ListView list, final TextView emptyText, final TextView titleText) {
-        super(0, view, o);
+        super(o, view, 0);
         this.list = list;
         this.emptyText = emptyText;
         this.titleText = titleText;

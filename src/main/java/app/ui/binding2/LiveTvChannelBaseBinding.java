@@ -13,6 +13,6 @@ public abstract class LiveTvChannelBaseBinding extends ViewDataBinding {
     public LiveTvScreenChannelModel channelModel;
 
     public LiveTvChannelBaseBinding(View view, Object obj) {
-        super(1, view, obj);
+        super(obj, view, 1);
     }
 }

@@ -35,7 +35,7 @@ public final class LiveTvChannelBinding2 extends LiveTvChannelItemBinding {
     public LiveTvChannelBinding2(View root) {
         super(root, null);
 
-        Object[] bindings = ViewDataBinding.s(root, 8, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 8, null, null);
 
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
@@ -83,7 +83,7 @@ public final class LiveTvChannelBinding2 extends LiveTvChannelItemBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int variableId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int variableId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -190,5 +190,10 @@ public final class LiveTvChannelBinding2 extends LiveTvChannelItemBinding {
             mboundView6.setVisibility(mediumIconVisible);
             mboundView7.setVisibility(titlePairVisible);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

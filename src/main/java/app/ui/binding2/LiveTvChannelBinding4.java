@@ -34,7 +34,7 @@ public final class LiveTvChannelBinding4 extends LiveTvChannelBinding3 {
         super(view, null);
         // Replaced by invalidateAll below, which leaves bit 2 only.
         this.dirtyFlags = -1L;
-        Object[] mapBindings = ViewDataBinding.s(view, 8, null, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 8, null, null);
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
@@ -166,7 +166,7 @@ public final class LiveTvChannelBinding4 extends LiveTvChannelBinding3 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0 of local field 0 sets bit 1; anything else returns false.
         if (localFieldId != 0) {
             return false;
@@ -179,5 +179,10 @@ public final class LiveTvChannelBinding4 extends LiveTvChannelBinding3 {
             this.dirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

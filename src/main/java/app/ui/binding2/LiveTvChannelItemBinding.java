@@ -11,6 +11,6 @@ public abstract class LiveTvChannelItemBinding extends ViewDataBinding {
 
 	public LiveTvChannelItemBinding(final View view, final Object obj) {
 		// Passes 1, matching its single channel model field, as CategoryCardBinding does.
-		super(1, view, obj);
+		super(obj, view, 1);
 	}
 }

@@ -29,7 +29,7 @@ public final class LiveTvChannelItemBinding2 extends LoaderBinding2 {
     public final ImageView secondaryImage;
 
     public LiveTvChannelItemBinding2(View root) {
-        this(root, ViewDataBinding.s(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private LiveTvChannelItemBinding2(View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public final class LiveTvChannelItemBinding2 extends LoaderBinding2 {
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only source 0 is observed. Field id 0 marks the whole model (bit 1), and 59, 39 and 58
         // set bits 2, 4 and 8, which gate number, description and name. Any other id returns false
         // and causes no rebind.
@@ -192,5 +192,10 @@ public final class LiveTvChannelItemBinding2 extends LoaderBinding2 {
         if ((j & 25) != 0) {
             io.grpc.c0_2.A0(this.subtitleView, str3);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

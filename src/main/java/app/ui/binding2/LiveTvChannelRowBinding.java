@@ -23,7 +23,7 @@ public final class LiveTvChannelRowBinding extends LiveTvChannelBaseBinding {
     public final TextView titleText;
 
     public LiveTvChannelRowBinding(View root) {
-        this(root, ViewDataBinding.s(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private LiveTvChannelRowBinding(View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public final class LiveTvChannelRowBinding extends LiveTvChannelBaseBinding {
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -104,5 +104,10 @@ public final class LiveTvChannelRowBinding extends LiveTvChannelBaseBinding {
             io.grpc.c0_2.A0(this.titleText, str);
             kotlinx.coroutines.d0_2.a0(this.channelIcon, str2, null, null, true);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

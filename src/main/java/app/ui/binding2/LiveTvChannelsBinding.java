@@ -28,7 +28,7 @@ public final class LiveTvChannelsBinding extends LiveTvChannelBinding {
 	}
 
 	public LiveTvChannelsBinding(final View view) {
-		this(view, ViewDataBinding.s(view, 4, sIncludes, null));
+		this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, null));
 	}
 
 	/**
@@ -97,9 +97,9 @@ public final class LiveTvChannelsBinding extends LiveTvChannelBinding {
 			_logo = _favoriteNotRecording ? 0 : 8;
 		}
 		if ((_dirtyflags & 17L) != 0) {
-			logo.mRoot.setVisibility(_logo);
-			name.mRoot.setVisibility(_name);
-			schedule.mRoot.setVisibility(_schedule);
+			logo.getRoot().setVisibility(_logo);
+			name.getRoot().setVisibility(_name);
+			schedule.getRoot().setVisibility(_schedule);
 		}
 		// Runs whatever the flags, so child changes (bits 2, 4 and 8) reach their views.
 		name.executePendingBindings();
@@ -136,7 +136,7 @@ public final class LiveTvChannelsBinding extends LiveTvChannelBinding {
 	}
 
 	@Override
-	public boolean t(final int _localIndex, final int _fieldId, final Object object) {
+	public boolean onFieldChange(final int _localIndex, final Object object, final int _fieldId) {
 		// Local index n maps to dirty bit 1 << n: channel model 1, schedule 2, logo 4, name 8.
 		// Only field 0 counts.
 		switch (_localIndex) {
@@ -189,6 +189,11 @@ public final class LiveTvChannelsBinding extends LiveTvChannelBinding {
 			}
 			return true;
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

@@ -3,7 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.calralio.ChannelItem;
 import app.notification.IncludedLayouts;
@@ -26,12 +26,12 @@ public final class LiveTvChannelsBinding2 extends ViewModelHolderBinding {
 	}
 
 	public LiveTvChannelsBinding2(View root) {
-		this(root, s_2.s(root, 2, includedLayouts, null));
+		this(root, ViewDataBinding.mapBindings(null, root, 2, includedLayouts, null));
 	}
 
 	private LiveTvChannelsBinding2(View root, Object[] bindings) {
 		super(null, root, (LiveTvChannelItemBinding2) bindings[1]);
-		s_2 liveTvChannelsBinding = this.liveTvChannelsBinding;
+		ViewDataBinding liveTvChannelsBinding = this.liveTvChannelsBinding;
 		if (liveTvChannelsBinding != null) {
 			// the included binding reports to this one as its container
 			liveTvChannelsBinding.j = this;
@@ -50,26 +50,26 @@ public final class LiveTvChannelsBinding2 extends ViewModelHolderBinding {
 			dirtyFlags |= 0x2L;
 		}
 		h(11);
-		v();
+		requestRebind();
 	}
 
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 4L;
 		}
 		// The child is reset as well, so a full rebind reaches the included layout.
-		liveTvChannelsBinding.q();
-		v();
+		liveTvChannelsBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean o() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) return true;
 		}
 		// Pending work in the child alone is enough to report this binding as needing a pass.
-		if (liveTvChannelsBinding.o()) {
+		if (liveTvChannelsBinding.hasPendingBindings()) {
 			return true;
 		}
 
@@ -77,8 +77,7 @@ public final class LiveTvChannelsBinding2 extends ViewModelHolderBinding {
 	}
 
 	@Override
-	public final boolean t(
-			int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
 		switch (localFieldId) {
 			case 0 :
@@ -113,7 +112,7 @@ public final class LiveTvChannelsBinding2 extends ViewModelHolderBinding {
 	}
 
 	@Override
-	public final void k() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
@@ -130,10 +129,15 @@ public final class LiveTvChannelsBinding2 extends ViewModelHolderBinding {
 			synchronized (channelBinding) {
 				channelBinding.dirtyFlags |= 0x1L;
 			}
-			channelBinding.h(11);
-			channelBinding.v();
+			channelBinding.notifyPropertyChanged(11);
+			channelBinding.invalidateAll();
 		}
 		// Runs on every pass, even when no item was forwarded.
-		this.liveTvChannelsBinding.l();
+		executeBindingsOn(liveTvChannelsBinding);
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

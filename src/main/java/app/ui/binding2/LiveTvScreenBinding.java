@@ -46,7 +46,7 @@ public final class LiveTvScreenBinding extends CalraLioBinding {
     }
 
     public LiveTvScreenBinding(View view) {
-        this(view, ViewDataBinding.s(view, 8, null, VIEW_INDEX_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, VIEW_INDEX_MAP));
     }
 
     private LiveTvScreenBinding(View view, Object[] mapBindings) {
@@ -185,7 +185,7 @@ public final class LiveTvScreenBinding extends CalraLioBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 to 4 map to bits 1, 2, 4, 8 and 16. Only field 0 counts, and any other id
         // returns false.
         if (localFieldId != 0) {
@@ -239,5 +239,10 @@ public final class LiveTvScreenBinding extends CalraLioBinding {
             this.dirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

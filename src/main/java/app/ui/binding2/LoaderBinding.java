@@ -29,7 +29,7 @@ public final class LoaderBinding extends BaseEmptyBinding {
     public LoaderBinding(View view) {
         // Slot 0 is cast to the root layout, and the static map gives the loader and guideline
         // slots 1 and 2, so three slots are requested.
-        this(view, ViewDataBinding.s(view, 3, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap));
     }
 
     // The views are mapped before the base constructor runs.
@@ -60,7 +60,7 @@ public final class LoaderBinding extends BaseEmptyBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so no change notification ever marks a bit.
         return false;
     }
@@ -77,5 +77,10 @@ public final class LoaderBinding extends BaseEmptyBinding {
         if (rootChanged != 0) {
             BindingAdapters.setTintColor(ic_secondary, this.rootLayout);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

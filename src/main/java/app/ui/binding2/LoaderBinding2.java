@@ -16,7 +16,7 @@ public abstract class LoaderBinding2 extends ViewDataBinding {
     public ChannelBindingModel viewModel;
 
     public LoaderBinding2(Object obj, View view, LoaderView loaderView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.loaderView = loaderView;
     }
 }

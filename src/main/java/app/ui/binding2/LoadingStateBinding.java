@@ -39,7 +39,7 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
      * from the fields. Swapping them compiles and shows the texts in each other's place.
      */
     public LoadingStateBinding(Object binding, View rootView, TextView descriptionText, ImageView iconImage, ThemedProgressBar progressBar, TextView titleText, LoaderView programThumbnail) {
-        super(1, rootView, binding);
+        super(binding, rootView, 1);
         this.descriptionText = descriptionText;
         this.iconImage = iconImage;
         this.progressBar = progressBar;

@@ -24,7 +24,7 @@ public final class LogoTitleBinding extends ImageTextBinding2 {
    }
 
    public LogoTitleBinding(View view) {
-      this(view, androidx.databinding.s_2.s(view, 3, null, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout and hands them to the base binding.
@@ -36,14 +36,14 @@ public final class LogoTitleBinding extends ImageTextBinding2 {
    }
 
    @Override
-   public final void k() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean o() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -53,15 +53,20 @@ public final class LogoTitleBinding extends ImageTextBinding2 {
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.v();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean t(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

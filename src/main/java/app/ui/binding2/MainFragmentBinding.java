@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.notification.IncludedLayouts;
@@ -33,7 +33,7 @@ public final class MainFragmentBinding extends ContentFrameBinding {
     }
 
     public MainFragmentBinding(View view) {
-        Object[] objects = s_2.s(view,9, sIncludes, sViewsWithIds);
+        Object[] objects = ViewDataBinding.mapBindings(null, view,9, sIncludes, sViewsWithIds);
         FragmentContainerView dialogContainer = (FragmentContainerView) objects[6];
         FragmentContainerView dialogHandlerFragment = (FragmentContainerView) objects[7];
         FragmentContainerView loaderFragment = (FragmentContainerView) objects[5];
@@ -59,7 +59,7 @@ public final class MainFragmentBinding extends ContentFrameBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         // This binding has no expressions of its own: a pass only clears the flags and then runs
         // both included bindings.
         synchronized (this) {
@@ -70,7 +70,7 @@ public final class MainFragmentBinding extends ContentFrameBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -90,20 +90,20 @@ public final class MainFragmentBinding extends ContentFrameBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
 
         synchronized (this) {
-            // Resetting this binding also resets both included bindings before v().
+            // Resetting this binding also resets both included bindings before requestRebind().
             dirtyFlags = 4L;
         }
         footerView.q();
         headerView.q();
 
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int viewId, Object viewModel) {
+    public final boolean onFieldChange(int localFieldId, Object viewModel, int viewId) {
 
         // Field 0 is the footer and sets bit 1; field 1 is the header and sets bit 2. Each is
         // marked only for viewId 0.
@@ -131,5 +131,10 @@ public final class MainFragmentBinding extends ContentFrameBinding {
                 return false;
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -46,7 +46,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
             TextView ratingText, TextView castText, TextView genreText, TextView durationText,
             FragmentContainerView detailFragmentContainer, TextView dateText, TextView descriptionText,
             TextView channelText, TextView footerText) {
-        super(3, view, bindingObject);
+        super(bindingObject, view, 3);
         this.posterImage = posterImage;
         this.logoImage = logoImage;
         this.contentContainer = contentContainer;

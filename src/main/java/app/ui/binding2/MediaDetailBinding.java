@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
@@ -39,7 +39,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 	public MediaDetailBinding(View root) {
 		// Indices 0 to 12 of the bound array go to the superclass views. Indices 13 and 14 come
 		// from viewIndexMap for posterFrame and posterContainer, which are not kept as fields.
-		this(root, s_2.s(root, 15, null, viewIndexMap));
+		this(root, ViewDataBinding.mapBindings(null, root, 15, null, viewIndexMap));
 	}
 
 	private MediaDetailBinding(View root, Object[] bindings) {
@@ -64,17 +64,17 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 	}
 
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// This is a plain assignment, not an OR. 0x800 is the full-rebind bit, and every apply
 			// mask in k() includes it, so the next pass refreshes all views.
 			dirtyFlags = 0x800L;
 		}
-		v();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean o() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) return true;
 			return false;
@@ -82,8 +82,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 	}
 
 	@Override
-	public final boolean t(
-			int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
 		// localFieldId matches the index given to z() or A() in k(): 0 is the content value, 1 the
 		// content holder, 2 isLoading and 3 isExpanded. Any other id returns false.
@@ -206,7 +205,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 	}
 
 	@Override
-	public final void k() {
+	public final void executeBindings() {
 		// Flags are copied and cleared under the lock. A change arriving while views update sets
 		// fresh bits, so o() reports pending work for the next pass.
 		long dirtyFlags = 0;
@@ -240,7 +239,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 					// read viewModel.content
 					viewModelContent = ((DefaultInfoScreenViewModel) viewModel).content;
 				}
-				z(1, viewModelContent);
+				updateLiveDataRegistration(1, viewModelContent);
 
 				if (viewModelContent != null) {
 					// read viewModel.content's current value
@@ -330,10 +329,10 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 					// read viewModel.isLoading
 					viewModelIsLoading = ((DefaultInfoScreenViewModel) viewModel).isLoading;
 				}
-				z(2, viewModelIsLoading);
+				updateLiveDataRegistration(2, viewModelIsLoading);
 
-				// A null holder passes null to s_2.x instead of reading d().
-				boolean viewModelIsLoadingValue = s_2.x(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
+				// A null holder passes null to ViewDataBinding.x instead of reading d().
+				boolean viewModelIsLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
 				if((dirtyFlags & 0x814L) != 0) {
 					if(viewModelIsLoadingValue) {
 							dirtyFlags |= 0x200000L;
@@ -353,9 +352,9 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 					// read viewModel.isExpanded
 					viewModelIsExpanded = ((DefaultInfoScreenViewModel) viewModel).isExpanded;
 				}
-				z(3, viewModelIsExpanded);
+				updateLiveDataRegistration(3, viewModelIsExpanded);
 
-				boolean viewModelIsExpandedValue = s_2.x(viewModelIsExpanded != null ? (Boolean) viewModelIsExpanded.getValue() : null);
+				boolean viewModelIsExpandedValue = ViewDataBinding.safeUnbox(viewModelIsExpanded != null ? (Boolean) viewModelIsExpanded.getValue() : null);
 				if((dirtyFlags & 0x818L) != 0) {
 					if(viewModelIsExpandedValue) {
 							dirtyFlags |= 0x8000L;
@@ -401,5 +400,10 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 		if ((dirtyFlags & 0x833L) != 0) {
 			io.grpc.c0_2.A0(this.footerText, viewModelContentSubtitle);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

@@ -41,7 +41,7 @@ public final class NotificationBinding extends PlayerControlsBinding2 {
 
     public NotificationBinding(View rootView) {
         // 11 is the bindings array length; indices 0 to 10 are all read below.
-        Object[] bindings = ViewDataBinding.s(rootView, 11, null, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 11, null, viewsWithIds);
         super(
             null,
             rootView,
@@ -77,7 +77,7 @@ public final class NotificationBinding extends PlayerControlsBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long flags;
         int colorRes;
         int forwardButtonVisibility;
@@ -112,7 +112,7 @@ public final class NotificationBinding extends PlayerControlsBinding2 {
                 }
                 // Uses observer position 0, which t() maps to bit 0x1.
                 BindingAdapters.registerStateFlow(this, 0, pendingFlow);
-                boolean pending = ViewDataBinding.x(pendingFlow != null ? (Boolean) pendingFlow.getValue() : null);
+                boolean pending = ViewDataBinding.safeUnbox(pendingFlow != null ? (Boolean) pendingFlow.getValue() : null);
 
                 if ((pendingDirty) != 0) {
                     if (pending) {
@@ -147,7 +147,7 @@ public final class NotificationBinding extends PlayerControlsBinding2 {
                     loading = null;
                 }
                 // Uses observer position 1, which t() maps to bit 0x2.
-                z(1, loading);
+                updateLiveDataRegistration(1, loading);
                 TileBase tile;
                 if (loading != null) {
                     tile = (TileBase) loading.getValue();
@@ -195,22 +195,22 @@ public final class NotificationBinding extends PlayerControlsBinding2 {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         kotlinx.coroutines.flow.p1_2 pendingFlow;
         androidx.lifecycle.LiveData loading;
         switch (localFieldId) {
@@ -235,6 +235,11 @@ public final class NotificationBinding extends PlayerControlsBinding2 {
             default:
                 return false;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -35,7 +35,7 @@ public final class ParentalSubcategoryBinding extends VodSubcategoryBinding {
     }
 
     public ParentalSubcategoryBinding(View root) {
-        Object[] views = androidx.databinding.s_2.s(root, 10, null, viewIdToIndex);
+        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, null, viewIdToIndex);
         ImageView parentalImage = (ImageView) views[8];
         TextView parentalTitle = (TextView) views[9];
         super(null, root);
@@ -62,7 +62,7 @@ public final class ParentalSubcategoryBinding extends VodSubcategoryBinding {
      * Bits 4 to 512 are set only inside this method and read by nothing here.
      */
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -173,19 +173,19 @@ public final class ParentalSubcategoryBinding extends VodSubcategoryBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     /**
@@ -193,7 +193,7 @@ public final class ParentalSubcategoryBinding extends VodSubcategoryBinding {
      * returns false.
      */
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -208,5 +208,10 @@ public final class ParentalSubcategoryBinding extends VodSubcategoryBinding {
             }
             return changed;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -2,12 +2,12 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base with no views or variables. state is always 0.
  */
-public abstract class PlaceholderBinding extends s_2 {
+public abstract class PlaceholderBinding extends ViewDataBinding {
 	public static final int state;
 
 	static {
@@ -15,6 +15,6 @@ public abstract class PlaceholderBinding extends s_2 {
 	}
 
 	public  PlaceholderBinding(View root, Object lifecycleOwner) {
-		super(0, root, lifecycleOwner);
+		super(lifecycleOwner, root, 0);
 	}
 }

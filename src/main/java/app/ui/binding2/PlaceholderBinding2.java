@@ -16,7 +16,7 @@ public final class PlaceholderBinding2 extends PlaceholderBinding {
     public PlaceholderBinding2(View view) {
         super(view, null);
         this.dirtyFlags = -1L;
-        ((FrameLayout) ViewDataBinding.s(view, 1, null, null)[0]).setTag(null);
+        ((FrameLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -46,8 +46,13 @@ public final class PlaceholderBinding2 extends PlaceholderBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so change notifications are always declined.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public final class PlayFromBeginningBinding extends ContentBaseBinding {
 
     public PlayFromBeginningBinding(View root) {
         // Slot 3 is found through sViewsWithIds and gets no tag reset below.
-        Object[] bindings = ViewDataBinding.s(root, 4, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds);
         super(null, root,
                 (TextView) bindings[1],
                 (TextView) bindings[2],
@@ -52,7 +52,7 @@ public final class PlayFromBeginningBinding extends ContentBaseBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -74,5 +74,10 @@ public final class PlayFromBeginningBinding extends ContentBaseBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.playFromBeginningCounter, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -73,7 +73,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
     public PlaybackControlsBinding(View view) {
         // 10 is the number of bound views: the root LinearLayout at index 0 and the nine buttons
         // at indexes 1 to 9.
-        this(view, ViewDataBinding.s(view, 10, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, null));
     }
 
     private PlaybackControlsBinding(View view, Object[] bindings) {
@@ -907,7 +907,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -920,5 +920,10 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

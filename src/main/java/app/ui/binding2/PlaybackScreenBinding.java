@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.home.viewmodel.HeaderCardViewModel;
@@ -38,7 +38,7 @@ public final class PlaybackScreenBinding extends BaseFragmentHostBinding {
 
     public PlaybackScreenBinding(View view) {
         // Nine slots, because the highest index used here is 8.
-        this(view, s_2.s(view, 9, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, VIEW_IDS));
     }
 
     private PlaybackScreenBinding(View view, Object[] views) {
@@ -63,7 +63,7 @@ public final class PlaybackScreenBinding extends BaseFragmentHostBinding {
      * bits for the next pass and is not lost.
      */
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -77,7 +77,7 @@ public final class PlaybackScreenBinding extends BaseFragmentHostBinding {
         String description;
         if (changed != 0L) {
             androidx.lifecycle.LiveData headerCard = headerCardViewModel != null ? headerCardViewModel.mutableHeaderCard : null;
-            z(0, headerCard);
+            updateLiveDataRegistration(0, headerCard);
             // With no view model, no header card or no value, all three texts are bound as null.
             TitleInfo titleInfo = headerCard != null ? (TitleInfo) headerCard.getValue() : null;
             if (titleInfo != null) {
@@ -100,18 +100,18 @@ public final class PlaybackScreenBinding extends BaseFragmentHostBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        v();
+        requestRebind();
     }
 
     /**
@@ -119,7 +119,7 @@ public final class PlaybackScreenBinding extends BaseFragmentHostBinding {
      * scheduled.
      */
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -132,5 +132,10 @@ public final class PlaybackScreenBinding extends BaseFragmentHostBinding {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -93,7 +93,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
     }
 
     private static Object[] mapBindings(View view, int count) {
-        return ViewDataBinding.s(view, count, null, viewIdMap);
+        return ViewDataBinding.mapBindings(null, view, count, null, viewIdMap);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers are the registration slots used in executeBindings: updateRegistration for
         // observable fields, registerStateFlow for flows. Case n sets bit 1<<n; for example, case
         // 12 sets 4096.
@@ -720,5 +720,10 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
         if ((flags & 0x18020L) != 0) {
             this.errorText.setVisibility(errorTextVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

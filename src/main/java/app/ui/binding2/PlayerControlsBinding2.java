@@ -11,7 +11,7 @@ import app.notification2.NotificationPopupViewModel;
 /**
  * Holds the notification popup's views; viewModel is the only non-final field.
  */
-public abstract class PlayerControlsBinding2 extends androidx.databinding.s_2 {
+public abstract class PlayerControlsBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final ImageView closeButton;
     public final ConstraintLayout rootLayout;
@@ -31,7 +31,7 @@ public abstract class PlayerControlsBinding2 extends androidx.databinding.s_2 {
     public PlayerControlsBinding2(Object obj, View view, ConstraintLayout rootLayout, ImageView logoImage,
             ConstraintLayout controlsLayout, TextView timeText, ImageView playButton, ImageView nextButton,
             TextView subtitleText, ConstraintLayout overlayLayout, ImageView closeButton) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.rootLayout = rootLayout;
         this.logoImage = logoImage;
         this.controlsLayout = controlsLayout;

@@ -48,7 +48,7 @@ public abstract class PlayerControlsBinding3 extends ViewDataBinding {
      * interchangeable at compile time, so callers must keep this exact order.
      */
     public PlayerControlsBinding3(Object binding, View rootView, ImageView playerButtonPlay, ImageView imageView4, PlayerButtonView playerButtonForward, PlayerButtonView playerButtonRewind, TextView textView7, TextView textView4, ScrollView scrollView2, TextView textView12) {
-        super(4, rootView, binding);
+        super(binding, rootView, 4);
         this.playerButtonPlay = playerButtonPlay;
         this.imageView4 = imageView4;
         this.playerButtonForward = playerButtonForward;

@@ -32,7 +32,7 @@ public abstract class PlayerControlsBinding4 extends ViewDataBinding {
      * The button fields are final, so the set of buttons is fixed for the life of the binding.
      */
     public PlayerControlsBinding4(Object obj, View view, PlayerButtonView playerButtonView, PlayerButtonView playerButtonView2, PlayerButtonView playerButtonView3, PlayerButtonView playerButtonView4, PlayerButtonView playerButtonView5, PlayerButtonView playerButtonView6, PlayerButtonView playerButtonView7, PlayerButtonView playerButtonView8, PlayerButtonView playerButtonView9) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.firstButton = playerButtonView;
         this.secondButton = playerButtonView2;
         this.thirdButton = playerButtonView3;

@@ -7,13 +7,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.subscriptiondetail.SubscriptionDetailViewModel;
 
 import com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView;
 
-public abstract class PlayerControlsBindingBase extends s_2 {
+public abstract class PlayerControlsBindingBase extends ViewDataBinding {
 
     public static final int TEMPLATE_ID = 0;
 
@@ -51,7 +51,7 @@ public abstract class PlayerControlsBindingBase extends s_2 {
      * from playImage first to titleText last.
      */
     public PlayerControlsBindingBase(Object obj, View view, ImageView playImage, ImageView rewindImage, PlayerButtonView previousButton, PlayerButtonView nextButton, PlayerButtonView captionsButton, ConstraintLayout controlsLayout, TextView elapsedText, TextView remainingText, LinearLayout progressLayout, ImageView thumbnailImage, ScrollView descriptionScroll, TextView titleText) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.playImage = playImage;
         this.rewindImage = rewindImage;
         this.previousButton = previousButton;

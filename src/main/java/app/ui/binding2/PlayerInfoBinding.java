@@ -36,7 +36,7 @@ public final class PlayerInfoBinding extends BaseHeaderBinding {
     }
 
     private static Object[] mapBindings(View view, int count) {
-        return ViewDataBinding.s(view, count, null, null);
+        return ViewDataBinding.mapBindings(null, view, count, null, null);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class PlayerInfoBinding extends BaseHeaderBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case number equals the slot passed to updateLiveDataRegistration in
         // executeBindings: 0 is the message, 1 the hint and 2 the number. Renumbering only one
         // side routes a change to the wrong bit.
@@ -180,5 +180,10 @@ public final class PlayerInfoBinding extends BaseHeaderBinding {
         if ((flags & 28) != 0) {
             io.grpc.c0_2.A0(((BaseHeaderBinding) this).footerText, channelNumber);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

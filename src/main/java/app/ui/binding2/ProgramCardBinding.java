@@ -36,7 +36,7 @@ public final class ProgramCardBinding extends SettingsItemBinding {
 	public final ProgramTimeBinding timeBinding;
 
 	public ProgramCardBinding(View v) {
-		final Object views[] = androidx.databinding.ViewDataBinding.s(v, 7, includes, null);
+		final Object views[] = androidx.databinding.ViewDataBinding.mapBindings(null, v, 7, includes, null);
 		super(v, null);
 		cardView = (CardView)views[0];
 		cardView.setTag(null);
@@ -183,7 +183,7 @@ if((0x823 & dirty)!=0)
 			io.grpc.c0_2.o0(progressBar, isReplayable);
 
 		}
-		timeBinding.l();
+		executeBindingsOn(timeBinding);
 	}
 
 	@Override
@@ -211,7 +211,7 @@ if((0x823 & dirty)!=0)
 	}
 
 	@Override
-	public final boolean t(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
 		// mark the dirty bit of the changed property
 		switch(localFieldId) {
@@ -319,5 +319,10 @@ if((0x823 & dirty)!=0)
 		}, new int[] {
 				R.layout.view_program_card_time
 		});
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

@@ -37,7 +37,7 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
     public ProgramCardBinding2(View root) {
         // Twelve slots, 0 to 11. Slot 11 is the one paired with view_program_card_time in the
         // static block.
-        Object[] bindings = ViewDataBinding.s(root, 12, sIncludes, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 12, sIncludes, null);
         super(null, root,
                 (TextView) bindings[1],
                 (ImageView) bindings[6],
@@ -94,7 +94,7 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the only registration. Any other slot is ignored and reports no
@@ -387,7 +387,7 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
             BindingHelpers.bindText(this.messageText, subtitle, false);
         }
         // Called on every pass, even when no flag was set.
-        this.timeBinding.l();
+        executeBindingsOn(timeBinding);
     }
 
     static {
@@ -397,5 +397,10 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
         // Ties slots 8 and 11 to the view_program_card_time layout. Slot 11 is read as timeBinding
         // in the constructor.
         sIncludes.F(8, new String[]{"view_program_card_time"}, iArr, new int[]{R.layout.view_program_card_time});
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

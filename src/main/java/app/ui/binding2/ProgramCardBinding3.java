@@ -49,7 +49,7 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
     }
 
     public ProgramCardBinding3(View root) {
-        this(root, androidx.databinding.ViewDataBinding.s(root, 9, sIncludes, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, sIncludes, null));
     }
 
     private ProgramCardBinding3(View root, Object[] bindings) {
@@ -278,7 +278,7 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the program, is observed. Anything else reports no change.
         switch (localFieldId) {
             case 0 :
@@ -327,4 +327,8 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
         return result;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import com.fenlebex.androidtv.resources.theme.view.themedProgressBar.ThemedProgr
  * Base binding for a program card with title, meta, progress, tags and thumbnail views. mCard is
  * null until assigned, and the views are final and stored without null checks.
  */
-public abstract class ProgramCardBinding4 extends androidx.databinding.s_2 {
+public abstract class ProgramCardBinding4 extends androidx.databinding.ViewDataBinding {
    public static final int NONE;
    public CibProgramCard mCard;
    public final TextView title;
@@ -28,7 +28,7 @@ public abstract class ProgramCardBinding4 extends androidx.databinding.s_2 {
 
    public ProgramCardBinding4(Object bindingComponent, View root, TextView title, RelativeLayout metaContainer,
          ThemedProgressBar progressBar, LinearLayout tagsContainer, ImageView thumbnail) {
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.title = title;
       this.metaContainer = metaContainer;
       this.progressBar = progressBar;

@@ -27,7 +27,7 @@ public final class ProgramCardBinding5 extends ProgramCardBinding4 {
     public ProgramCardBinding5(View root) {
         // Eight view slots with no id map. Indexes 0-7 are all assigned either in the super call
         // or below.
-        Object[] views = androidx.databinding.s_2.s(root, 8, null, null);
+        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, null);
         super(null, root, (TextView) views[5], (RelativeLayout) views[2], (ThemedProgressBar) views[6], (LinearLayout) views[0], (ImageView) views[3]);
         this.titleView.setTag(null);
         this.metaLayout.setTag(null);
@@ -45,7 +45,7 @@ public final class ProgramCardBinding5 extends ProgramCardBinding4 {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -167,19 +167,19 @@ public final class ProgramCardBinding5 extends ProgramCardBinding4 {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     /**
@@ -187,7 +187,7 @@ public final class ProgramCardBinding5 extends ProgramCardBinding4 {
      * 70 the progress. Any other id returns false and triggers no rebind.
      */
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -214,5 +214,10 @@ public final class ProgramCardBinding5 extends ProgramCardBinding4 {
             }
             return changed;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

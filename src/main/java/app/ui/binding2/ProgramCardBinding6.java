@@ -14,6 +14,6 @@ public abstract class ProgramCardBinding6 extends ViewDataBinding {
 	 * Passes 1, not DEFAULT_ID, matching its single programCard field.
 	 */
 	public ProgramCardBinding6(final View view, final Object obj) {
-		super(1, view, obj);
+		super(obj, view, 1);
 	}
 }

@@ -42,7 +42,7 @@ public final class ProgramCardBinding7 extends ProgramCardBinding6 {
     public ProgramCardBinding7(View root) {
         super(root, null);
 
-        Object[] bindings = ViewDataBinding.s(root, 9, sIncludes, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 9, sIncludes, null);
 
         // invalidateAll below replaces -1 with 0x2.
         mDirtyFlags = -1L;
@@ -111,7 +111,7 @@ public final class ProgramCardBinding7 extends ProgramCardBinding6 {
     }
 
     @Override
-    public final boolean t(int localFieldId, int variableId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int variableId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -250,5 +250,10 @@ public final class ProgramCardBinding7 extends ProgramCardBinding6 {
         sIncludes.F(0, new String[] { "view_program_card_time" },
                 new int[] { 8 },
                 new int[] { R.layout.view_program_card_time });
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public final class ProgramInfoBinding extends InfoTextBinding {
 
     public ProgramInfoBinding(View view) {
         // mapBindings holds seven views, with index 0 being the root FrameLayout.
-        this(view, ViewDataBinding.s(view, 7, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
     }
 
     private ProgramInfoBinding(View view, Object[] mapBindings) {
@@ -135,9 +135,14 @@ public final class ProgramInfoBinding extends InfoTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change notification ever marks this binding dirty; updates
         // come only through the setters.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

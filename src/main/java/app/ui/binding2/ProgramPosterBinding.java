@@ -20,7 +20,7 @@ public abstract class ProgramPosterBinding extends ViewDataBinding {
     public ProgramPoster viewModel;
 
     public ProgramPosterBinding(Object obj, View view, ThemedProgressBar themedProgressBar, ImageView imageView, TitleSubtitleBinding titleSubtitleBinding) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.progressBar = themedProgressBar;
         this.posterImage = imageView;
         this.progressOverlay = titleSubtitleBinding;

@@ -32,7 +32,7 @@ public final class ProgramPosterBinding2 extends ProgramPosterBinding {
     public final TextView titleText;
 
     public ProgramPosterBinding2(View root) {
-        this(root, ViewDataBinding.s(root, 8, INCLUDES, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, INCLUDES, null));
     }
 
     private ProgramPosterBinding2(View root, Object[] bindings) {
@@ -66,10 +66,10 @@ public final class ProgramPosterBinding2 extends ProgramPosterBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.a0_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.a0_2 owner) {
         // The included binding receives the same owner as this one.
-        super.y(owner);
-        this.progressOverlay.y(owner);
+        super.setLifecycleOwner(owner);
+        this.progressOverlay.setLifecycleOwner(owner);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ProgramPosterBinding2 extends ProgramPosterBinding {
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onChangeProgramPoster((ProgramPoster) obj, i2);
         }
@@ -245,5 +245,10 @@ public final class ProgramPosterBinding2 extends ProgramPosterBinding {
         // Registers view_program_poster_time as included under slot 1 with its binding in slot 7,
         // within the 8 slots also passed to the constructor.
         includedLayouts.setIncludes(1, new String[]{"view_program_poster_time"}, new int[]{7}, new int[]{R.layout.view_program_poster_time});
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.theme.DrawableFactory;
 import compat.ResourceLock;
@@ -26,7 +26,7 @@ public final class ProgramStatusBinding extends HeaderBinding {
     public long dirtyFlags;
 
     public ProgramStatusBinding(View view) {
-        Object[] objects = s_2.s(view, 4, null, null);
+        Object[] objects = ViewDataBinding.mapBindings(null, view, 4, null, null);
         super(null, view, (ImageView) objects[3], (ImageView) objects[2], (TextView)objects[1], (ConstraintLayout)objects[0]);
         // q() at the end of the constructor overwrites this with 4.
         dirtyFlags = -1;
@@ -39,7 +39,7 @@ public final class ProgramStatusBinding extends HeaderBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long flags_;
         // Take the flags and clear them under the lock, so a change flagged during this pass stays
         // set for the next pass.
@@ -120,7 +120,7 @@ public final class ProgramStatusBinding extends HeaderBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -133,15 +133,15 @@ public final class ProgramStatusBinding extends HeaderBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int viewId, Object viewModel) {
+    public final boolean onFieldChange(int localFieldId, Object viewModel, int viewId) {
         // Field 0 is the ChannelState. The result is true only for viewIds 0 and 14; any other id
         // sets no bit.
         switch (localFieldId) {
@@ -163,5 +163,10 @@ public final class ProgramStatusBinding extends HeaderBinding {
             default :
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.digicom.mobile.R;
@@ -21,7 +21,7 @@ public final class ProgramsListBinding extends RecyclerBinding5 {
     }
 
     public ProgramsListBinding(final View v) {
-        final Object[] v0 = s_2.s(v, 2, null, ProgramsListBinding.viewIdMap);
+        final Object[] v0 = ViewDataBinding.mapBindings(null, v, 2, null, ProgramsListBinding.viewIdMap);
         super(null, v, (RecyclerView)v0[1]);
         this.dirtyFlags = -1;
 
@@ -34,7 +34,7 @@ public final class ProgramsListBinding extends RecyclerBinding5 {
 
     // Nothing is bound; only clears the dirty flags.
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -42,7 +42,7 @@ public final class ProgramsListBinding extends RecyclerBinding5 {
 
     // Whether bindings are waiting to be executed.
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -50,18 +50,23 @@ public final class ProgramsListBinding extends RecyclerBinding5 {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag. o() reports pending work from here until k() clears it,
             // although k() binds nothing.
             this.dirtyFlags = 1L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     // No observed fields.
     @Override
-    public final boolean t(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

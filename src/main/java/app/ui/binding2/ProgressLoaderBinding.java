@@ -20,7 +20,7 @@ public abstract class ProgressLoaderBinding extends ViewDataBinding {
     public final LoaderView loaderView;
 
     public ProgressLoaderBinding(Object _bindingComponent, View _root, ThemedProgressBar _progressBar, LoaderView _loaderView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.progressBar = _progressBar;
         this.loaderView = _loaderView;
     }

@@ -3,9 +3,9 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RadioButtonBindingBase extends s_2 {
+public abstract class RadioButtonBindingBase extends ViewDataBinding {
 
     public static final int TEMPLATE_ID = 0;
 
@@ -15,7 +15,7 @@ public abstract class RadioButtonBindingBase extends s_2 {
     public final RadioButton radioButton;
 
     public RadioButtonBindingBase(Object obj, View view, RadioButton radioButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.radioButton = radioButton;
     }
 }

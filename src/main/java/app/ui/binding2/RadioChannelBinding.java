@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.radio.RadioChannelModel;
 
-public abstract class RadioChannelBinding extends s_2 {
+public abstract class RadioChannelBinding extends ViewDataBinding {
 
     public RadioChannelModel channelModel;
     public final ImageView iconView;
@@ -23,7 +23,7 @@ public abstract class RadioChannelBinding extends s_2 {
      */
     public RadioChannelBinding(final Object o, final View view, final RelativeLayout rootLayout,
                                   final ImageView iconView, final TextView labelView) {
-        super(1, view, o);
+        super(o, view, 1);
 
         this.rootLayout = rootLayout;
         this.iconView = iconView;

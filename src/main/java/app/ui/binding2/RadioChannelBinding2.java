@@ -21,7 +21,7 @@ public final class RadioChannelBinding2 extends RadioChannelBinding {
     public long dirtyFlags = -1;
 
     public RadioChannelBinding2(@NonNull View root) {
-        this(root, androidx.databinding.s_2.s(root, 4, null, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     private RadioChannelBinding2(View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class RadioChannelBinding2 extends RadioChannelBinding {
 
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0 :
             return onChangeChannelModelObSelected((ObservableBoolean) object, fieldId);
@@ -64,7 +64,7 @@ public final class RadioChannelBinding2 extends RadioChannelBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock so bits set during this pass are not lost.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -131,7 +131,7 @@ public final class RadioChannelBinding2 extends RadioChannelBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -141,10 +141,15 @@ public final class RadioChannelBinding2 extends RadioChannelBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        v();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

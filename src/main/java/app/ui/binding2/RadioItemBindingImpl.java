@@ -14,7 +14,7 @@ public final class RadioItemBindingImpl extends RadioButtonBindingBase {
     public long mDirtyFlags = -1L;
 
     public RadioItemBindingImpl(View view) {
-        this(view, androidx.databinding.s_2.s(view, 2, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private RadioItemBindingImpl(View view, Object[] bindings) {
@@ -26,7 +26,7 @@ public final class RadioItemBindingImpl extends RadioButtonBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -40,23 +40,28 @@ public final class RadioItemBindingImpl extends RadioButtonBindingBase {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -42,7 +42,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
 
     public RadioPlayerBinding(final View view) {
         // The array length of 10 must stay above the highest index used, which is 9.
-        this(view, ViewDataBinding.s(view, 10, null, RadioPlayerBinding.idIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, RadioPlayerBinding.idIndexMap));
     }
 
     private RadioPlayerBinding(final View view, final Object[] array) {
@@ -267,7 +267,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
     }
 
     @Override
-    public final boolean t(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         final long dirtyFlag;
         if (localFieldId == 0) {
             dirtyFlag = 0x1L;
@@ -291,5 +291,10 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
             this.pendingFlags |= dirtyFlag;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 
@@ -22,7 +22,7 @@ public final class RadioPreferenceBinding extends BaseRadioPreferenceBinding {
     public long dirtyFlags = -1L;
 
     public RadioPreferenceBinding(View rootView) {
-        Object[] arrobject = s_2.s(rootView, 4, null, null);
+        Object[] arrobject = ViewDataBinding.mapBindings(null, rootView, 4, null, null);
         super(null, rootView, (RadioButton) arrobject[1], (TextView) arrobject[3], (TextView) arrobject[2]);
         ConstraintLayout constraintLayout = (ConstraintLayout) arrobject[0];
         constraintLayout.setTag(null);
@@ -34,7 +34,7 @@ public final class RadioPreferenceBinding extends BaseRadioPreferenceBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirty;
         String subtitle = null;
         CustomPreferenceModel model = null;
@@ -73,22 +73,27 @@ public final class RadioPreferenceBinding extends BaseRadioPreferenceBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ public final class RecyclerBinding2 extends RecyclerBinding {
    }
 
    public RecyclerBinding2(View view) {
-      this(view, androidx.databinding.s_2.s(view, 2, null, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout and hands them to the base binding.
@@ -34,14 +34,14 @@ public final class RecyclerBinding2 extends RecyclerBinding {
    }
 
    @Override
-   public final void k() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean o() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -51,15 +51,20 @@ public final class RecyclerBinding2 extends RecyclerBinding {
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.v();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean t(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ public abstract class RecyclerBinding5 extends ViewDataBinding
     public final RecyclerView list;
     
     public RecyclerBinding5(final Object o, final View view, final RecyclerView list) {
-        super(0, view, o);
+        super(o, view, 0);
         this.list = list;
     }
 }

@@ -25,7 +25,7 @@ public final class RecyclerContainerBinding extends RecyclerBinding4 {
 	}
 
 	public RecyclerContainerBinding(final View view) {
-		this(view, ViewDataBinding.s(view, 2, null, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
 	}
 
 	private RecyclerContainerBinding(final View view, final Object[] bindings) {
@@ -64,7 +64,12 @@ public final class RecyclerContainerBinding extends RecyclerBinding4 {
 	}
 
 	@Override
-	public boolean t(final int _localIndex, final int _fieldId, final Object object) {
+	public boolean onFieldChange(final int _localIndex, final Object object, final int _fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

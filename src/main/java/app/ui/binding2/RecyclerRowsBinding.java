@@ -40,7 +40,7 @@ public abstract class RecyclerRowsBinding extends ViewDataBinding {
      * the wrong views.
      */
     public RecyclerRowsBinding(Object binding, View rootView, ImageView imageView1, ImageView leftIcon, LinearLayout headerLayout, RecyclerView channelRow, TextView tvChannelRowTitle) {
-        super(2, rootView, binding);
+        super(binding, rootView, 2);
         this.imageView1 = imageView1;
         this.leftIcon = leftIcon;
         this.headerLayout = headerLayout;

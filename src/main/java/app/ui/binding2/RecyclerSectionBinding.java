@@ -3,10 +3,10 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerSectionBinding extends s_2 {
+public abstract class RecyclerSectionBinding extends ViewDataBinding {
 
     public final RecyclerView listView;
     public final TextView titleView;
@@ -17,7 +17,7 @@ public abstract class RecyclerSectionBinding extends s_2 {
      * this signature.
      */
     public RecyclerSectionBinding(final View view, final TextView titleView, final RecyclerView listView, final Object o) {
-        super(0, view, o);
+        super(o, view, 0);
 
         this.titleView = titleView;
         this.listView = listView;

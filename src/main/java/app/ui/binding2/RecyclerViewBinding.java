@@ -19,7 +19,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
     }
 
     public RecyclerViewBinding(Object obj, View view, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
     }
 }

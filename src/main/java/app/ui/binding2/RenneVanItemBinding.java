@@ -47,7 +47,7 @@ public final class RenneVanItemBinding extends TitleBinding2 implements ClickHan
 	}
 
 	public RenneVanItemBinding(final View view) {
-		this(view, ViewDataBinding.s(view, 3, sIncludes, null));
+		this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, null));
 	}
 
 	private RenneVanItemBinding(final View view, final Object[] bindings) {
@@ -145,7 +145,7 @@ public final class RenneVanItemBinding extends TitleBinding2 implements ClickHan
 	}
 
 	@Override
-	public boolean t(final int localFieldId, final int fieldId, final Object obj) {
+	public boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
 		switch (localFieldId) {
 		case 0:
 			return onChangeViewModel((NonPurchasableVariantItem) obj, fieldId);
@@ -166,6 +166,11 @@ public final class RenneVanItemBinding extends TitleBinding2 implements ClickHan
 			}
 			return true;
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

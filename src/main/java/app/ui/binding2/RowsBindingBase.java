@@ -2,10 +2,10 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RowsBindingBase extends s_2 {
+public abstract class RowsBindingBase extends ViewDataBinding {
 
     public static final int TEMPLATE_ID = 0;
 
@@ -15,7 +15,7 @@ public abstract class RowsBindingBase extends s_2 {
     public final RecyclerView rowsView;
 
     public RowsBindingBase(Object obj, View view, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rowsView = recyclerView;
     }
 }

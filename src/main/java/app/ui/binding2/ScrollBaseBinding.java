@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.screen.actions.SeriesDetailsViewModel;
 
-public abstract class ScrollBaseBinding extends s_2 {
+public abstract class ScrollBaseBinding extends ViewDataBinding {
 
     public final ImageView badgeView;
     public final ImageView iconView;
@@ -22,7 +22,7 @@ public abstract class ScrollBaseBinding extends s_2 {
      */
     public ScrollBaseBinding(Object o, View view, ImageView iconView,
                                 ImageView badgeView, ScrollView scrollView) {
-        super(3, view, o);
+        super(o, view, 3);
 
         this.iconView = iconView;
         this.badgeView = badgeView;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.digicom.mobile.R;
 
@@ -31,7 +31,7 @@ public final class ScrollMenuBinding extends ImageRowBinding {
 	public ScrollMenuBinding(View root) {
 		// Indices 2 to 5 come from viewIndexMap. Index 1 is firstImage and index 0 is the root
 		// layout.
-		this(root, s_2.s(root, 6, null, viewIndexMap));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIndexMap));
 	}
 
 	private ScrollMenuBinding(View root, Object[] bindings) {
@@ -43,15 +43,15 @@ public final class ScrollMenuBinding extends ImageRowBinding {
 	}
 
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2L;
 		}
-		v();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean o() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) return true;
 			return false;
@@ -59,13 +59,12 @@ public final class ScrollMenuBinding extends ImageRowBinding {
 	}
 
 	@Override
-	public final boolean t(
-			int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final void k() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
@@ -77,5 +76,10 @@ public final class ScrollMenuBinding extends ImageRowBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 			this.firstImage.setImageDrawable(placeholderDrawable);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class SearchResultsBinding extends androidx.databinding.s_2 {
+public abstract class SearchResultsBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final TextView headerText;
     public final RecyclerView resultsList;
@@ -16,7 +16,7 @@ public abstract class SearchResultsBinding extends androidx.databinding.s_2 {
      * searchQuery stays null until assigned.
      */
     public SearchResultsBinding(View view, TextView textView, RecyclerView recyclerView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.resultsList = recyclerView;
         this.headerText = textView;
     }

@@ -18,7 +18,7 @@ public abstract class SectionBinding extends ViewDataBinding {
 	public final TextView title;
 
 	public SectionBinding(final Object obj, final View view, final TextView title, final RecyclerView list, final FrameLayout container) {
-		super(DEFAULT_ID, view, obj);
+		super(obj, view, DEFAULT_ID);
 		this.title = title;
 		this.list = list;
 		this.container = container;

@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for a view with an applications section and a games section.
  */
-public abstract class SectionBinding2 extends s_2 {
+public abstract class SectionBinding2 extends ViewDataBinding {
 
     public final Button applicationsButton;
     public final RecyclerView applicationsRecyclerView;
@@ -27,7 +27,7 @@ public abstract class SectionBinding2 extends s_2 {
      */
     public SectionBinding2(final Object o, final View view, final Button applicationsButton,
                               final RecyclerView recyclerView, final Button gamesButton, final RecyclerView recyclerView2, final TextView gamesTitle, final NestedScrollView scrollContainer) {
-        super(0, view, o);
+        super(o, view, 0);
 
         this.applicationsButton = applicationsButton;
         this.applicationsRecyclerView = recyclerView;

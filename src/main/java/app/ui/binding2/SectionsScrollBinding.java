@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
@@ -32,7 +32,7 @@ public final class SectionsScrollBinding extends SectionBinding2 {
     }
 
     public SectionsScrollBinding(final View v) {
-        final Object[] v0 = s_2.s(v, 8, null, SectionsScrollBinding.viewIdMap);
+        final Object[] v0 = ViewDataBinding.mapBindings(null, v, 8, null, SectionsScrollBinding.viewIdMap);
         super(null, v, (Button)v0[2], (RecyclerView)v0[5], (Button)v0[3], (RecyclerView)v0[7], (TextView)v0[6], (NestedScrollView)v0[1]);
         this.dirtyFlags = -1;
 
@@ -46,7 +46,7 @@ public final class SectionsScrollBinding extends SectionBinding2 {
 
     // Applies the background colour on a full rebind.
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -63,7 +63,7 @@ public final class SectionsScrollBinding extends SectionBinding2 {
 
     // Whether bindings are waiting to be executed.
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -71,16 +71,21 @@ public final class SectionsScrollBinding extends SectionBinding2 {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     // No observed fields.
     @Override
-    public final boolean t(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -7,10 +7,10 @@ import com.fenlebex.androidtv.model.card.series.SeriesCard;
 /**
  * Holds no views of its own; card is its only field.
  */
-public abstract class SeriesCardBinding extends androidx.databinding.s_2 {
+public abstract class SeriesCardBinding extends androidx.databinding.ViewDataBinding {
     public SeriesCard card;
 
     public SeriesCardBinding(Object obj, View view) {
-        super(1, view, obj);
+        super(obj, view, 1);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import kotlinx.coroutines.d0_2;
@@ -33,7 +33,7 @@ public final class SeriesCardBinding2 extends SeriesCardBinding {
     }
 
     public SeriesCardBinding2(View view) {
-        Object[] objects = s_2.s(view, 6, null, sViewsWithIds);
+        Object[] objects = ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds);
         TextView textView = (TextView)objects[5];
         super(null, view);
         dirtyFlags =  -1;
@@ -57,7 +57,7 @@ public final class SeriesCardBinding2 extends SeriesCardBinding {
     }
 
     @Override
-   public final void k() {
+   public final void executeBindings() {
         String mImageUri = null;
         long flags_ = 0L;
         synchronized (this) {
@@ -101,7 +101,7 @@ public final class SeriesCardBinding2 extends SeriesCardBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -114,16 +114,16 @@ public final class SeriesCardBinding2 extends SeriesCardBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is set, but k() still binds the card, because mask 3 includes it.
             dirtyFlags = 2L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int viewId, Object viewModel) {
+    public final boolean onFieldChange(int localFieldId, Object viewModel, int viewId) {
         switch (localFieldId) {
             case 0 :
                 SeriesCard seriesCard = (SeriesCard) viewModel;
@@ -141,5 +141,10 @@ public final class SeriesCardBinding2 extends SeriesCardBinding {
             default :
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

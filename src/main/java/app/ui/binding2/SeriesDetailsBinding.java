@@ -44,7 +44,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
     }
 
     public SeriesDetailsBinding(final View view) {
-        this(view, androidx.databinding.s_2.s(view, 13, null, SeriesDetailsBinding.indexMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 13, null, SeriesDetailsBinding.indexMap));
     }
 
     private SeriesDetailsBinding(final View view, final Object[] s) {
@@ -75,7 +75,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -99,8 +99,8 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
                 else {
                     loading = null;
                 }
-                z(0, loading);
-                final boolean isLoading = androidx.databinding.s_2.x(loading != null ? (Boolean) loading.getValue() : null);
+                updateLiveDataRegistration(0, loading);
+                final boolean isLoading = androidx.databinding.ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirtyFlags |= isLoading ? 256L : 128L;
                 }
@@ -127,7 +127,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
                     else {
                         seriesDetails = null;
                     }
-                    z(1, seriesDetails);
+                    updateLiveDataRegistration(1, seriesDetails);
                     final SeriesDetailsScreenModel seriesDetailsScreenModel;
                     if (seriesDetails != null) {
                         seriesDetailsScreenModel = (SeriesDetailsScreenModel) seriesDetails.getValue();
@@ -158,8 +158,8 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
                 else {
                     refreshing = null;
                 }
-                z(2, refreshing);
-                final boolean isRefreshing = androidx.databinding.s_2.x(refreshing != null ? (Boolean) refreshing.getValue() : null);
+                updateLiveDataRegistration(2, refreshing);
+                final boolean isRefreshing = androidx.databinding.ViewDataBinding.safeUnbox(refreshing != null ? (Boolean) refreshing.getValue() : null);
                 if (refreshingDirty != 0L) {
                     dirtyFlags |= isRefreshing ? 64L : 32L;
                 }
@@ -204,25 +204,25 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only 0x10 is set, but every read section tests 0x10, so a full rebind reads all
             // three live data.
             this.dirtyFlags = 16L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     // Marks the field of the changed live data dirty.
     @Override
-    public final boolean t(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Slot n sets bit 1 << n; a nonzero n2 or an unknown slot returns false and marks nothing.
         switch (n) {
             default: {
@@ -259,5 +259,10 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
                 return true;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

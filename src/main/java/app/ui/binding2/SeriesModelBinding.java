@@ -2,11 +2,11 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardSeriesModel;
 
-public abstract class SeriesModelBinding extends s_2 {
+public abstract class SeriesModelBinding extends ViewDataBinding {
 
     /**
      * Starts as null; the constructor never assigns it.
@@ -15,6 +15,6 @@ public abstract class SeriesModelBinding extends s_2 {
     public static final int sRootIndex = 0;
 
     public SeriesModelBinding(final View view, final Object o) {
-        super(1, view, o);
+        super(o, view, 1);
     }
 }

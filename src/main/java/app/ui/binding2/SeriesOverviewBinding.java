@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import adapters.BindingAdapters;
@@ -37,7 +37,7 @@ extends FragmentHostBinding {
     public SeriesOverviewBinding(View rootView) {
         // Array slots 4 to 8 are the views listed in VIEW_IDS and are cast here to their layout
         // types. Slot 8 and slot 1 go to the base class.
-        Object[] arrobject = s_2.s(rootView, 9, null, VIEW_IDS);
+        Object[] arrobject = ViewDataBinding.mapBindings(null, rootView, 9, null, VIEW_IDS);
         FragmentContainerView gridContainer = (FragmentContainerView) arrobject[8];
         FragmentContainerView fragmentContainerView = (FragmentContainerView) arrobject[7];
         PlaybackOverlayView playbackOverlayView2 = (PlaybackOverlayView) arrobject[4];
@@ -57,7 +57,7 @@ extends FragmentHostBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         String title = null;
         long dirty;
         String desc = null;
@@ -90,24 +90,24 @@ extends FragmentHostBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 4 is left set. It lies inside the 7 mask, so every text is rebound.
             this.dirtyFlags = 4L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     // Marks the binding dirty when the observed flow changes.
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return this.onSelectedItemChange((n1_2) object, fieldId);
@@ -136,5 +136,10 @@ extends FragmentHostBinding {
         VIEW_IDS.put(R.id.seriesOverviewFragmentHeader, 6);
         VIEW_IDS.put(R.id.headerFragment, 7);
         VIEW_IDS.put(R.id.gridFragmentContainer, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.channel4.Channel;
 
-public abstract class SettingsItemBinding extends androidx.databinding.s_2 {
+public abstract class SettingsItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public Channel viewModel;
 
@@ -12,6 +12,6 @@ public abstract class SettingsItemBinding extends androidx.databinding.s_2 {
      * Unlike the other bindings here, the View comes before the binding component object.
      */
     public SettingsItemBinding(View view, Object obj) {
-        super(2, view, obj);
+        super(obj, view, 2);
     }
 }

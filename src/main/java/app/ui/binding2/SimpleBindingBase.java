@@ -2,14 +2,14 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares no views or variables; subclasses keep only the root.
  */
-public abstract class SimpleBindingBase extends s_2 {
+public abstract class SimpleBindingBase extends ViewDataBinding {
 
     public SimpleBindingBase(View result, Object o) {
-        super(0, result, o);
+        super(o, result, 0);
     }
 }

@@ -23,7 +23,7 @@ public final class SpinnerItemBinding extends ContentBaseBinding {
     public long dirtyFlags;
 
     public SpinnerItemBinding(View view) {
-        super(null, view, (TextView) ViewDataBinding.s(view, 1, null, null)[0]);
+        super(null, view, (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
         // Overwritten by invalidateAll below, which leaves only bit 8 set.
         this.dirtyFlags = -1L;
         this.titleText.setTag(null);
@@ -111,7 +111,7 @@ public final class SpinnerItemBinding extends ContentBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is tracked. Field 0 sets bit 1, field 58 sets bit 4, and any other id
         // returns false.
         if (localFieldId != 0) {
@@ -131,5 +131,10 @@ public final class SpinnerItemBinding extends ContentBaseBinding {
             this.dirtyFlags |= 4;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -2,12 +2,12 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base with no bound views or model. state is fixed at 0.
  */
-public abstract class StaticBinding extends s_2 {
+public abstract class StaticBinding extends ViewDataBinding {
 	public static final int state;
 
 	static {
@@ -15,6 +15,6 @@ public abstract class StaticBinding extends s_2 {
 	}
 
 	public  StaticBinding(View root, Object lifecycleOwner) {
-		super(0, root, lifecycleOwner);
+		super(lifecycleOwner, root, 0);
 	}
 }

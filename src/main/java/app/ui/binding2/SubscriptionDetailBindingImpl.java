@@ -54,7 +54,7 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
     }
 
     public SubscriptionDetailBindingImpl(View view) {
-        this(view, androidx.databinding.s_2.s(view, 20, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 20, null, sViewsWithIds));
     }
 
     private SubscriptionDetailBindingImpl(View view, Object[] bindings) {
@@ -129,7 +129,7 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -164,8 +164,8 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
                 } else {
                     canceling = null;
                 }
-                z(0, canceling);
-                boolean isCanceling = androidx.databinding.s_2.x(canceling != null ? (Boolean) canceling.getValue() : null);
+                updateLiveDataRegistration(0, canceling);
+                boolean isCanceling = androidx.databinding.ViewDataBinding.safeUnbox(canceling != null ? (Boolean) canceling.getValue() : null);
                 if (cancelingDirty != 0L) {
                     // Bits above 0x20 only record which branch was taken in this pass; of these,
                     // only 0x80 and 0x20000 are read again below.
@@ -274,9 +274,9 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
                 } else {
                     renewing = null;
                 }
-                z(3, renewing);
+                updateLiveDataRegistration(3, renewing);
                 // renewingVisibility starts at 4 (INVISIBLE) and becomes 0 only while renewing.
-                boolean isRenewing = androidx.databinding.s_2.x(renewing != null ? (Boolean) renewing.getValue() : null);
+                boolean isRenewing = androidx.databinding.ViewDataBinding.safeUnbox(renewing != null ? (Boolean) renewing.getValue() : null);
                 if (renewingDirty != 0L) {
                     j |= isRenewing ? 2048L : 1024L;
                 }
@@ -400,22 +400,22 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0) {
@@ -452,5 +452,10 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -37,7 +37,7 @@ public final class SubscriptionsHeaderBinding extends ContentListBinding {
     }
 
     public SubscriptionsHeaderBinding(View rootView) {
-        Object[] bindings = ViewDataBinding.s(rootView, 7, null, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 7, null, viewsWithIds);
         super(null, rootView, (TextView) bindings[4], (RecyclerView) bindings[6]);
         // Replaced by 0x2 when q() runs at the end of the constructor.
         this.dirtyFlags = -1L;
@@ -49,7 +49,7 @@ public final class SubscriptionsHeaderBinding extends ContentListBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -69,22 +69,27 @@ public final class SubscriptionsHeaderBinding extends ContentListBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

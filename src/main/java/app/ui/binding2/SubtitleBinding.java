@@ -10,7 +10,7 @@ import app.ui.variant.VariantAvailabilityItem;
  * Base binding for a VariantAvailabilityItem row with a container and two text views; mItem is
  * null until assigned.
  */
-public abstract class SubtitleBinding extends androidx.databinding.s_2 {
+public abstract class SubtitleBinding extends androidx.databinding.ViewDataBinding {
    public static final int NONE;
    public VariantAvailabilityItem mItem;
    public final LinearLayout container;
@@ -23,7 +23,7 @@ public abstract class SubtitleBinding extends androidx.databinding.s_2 {
 
    public SubtitleBinding(Object bindingComponent, View root, LinearLayout container, TextView primaryText,
          TextView secondaryText) {
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.container = container;
       this.primaryText = primaryText;
       this.secondaryText = secondaryText;

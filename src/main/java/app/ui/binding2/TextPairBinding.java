@@ -17,7 +17,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
 
 	public TextPairBinding(final Object obj, final View view, final TextView subtitleText,
 			final TextView titleText) {
-		super(DEFAULT_ID, view, obj);
+		super(obj, view, DEFAULT_ID);
 		this.subtitleText = subtitleText;
 		this.titleText = titleText;
 	}

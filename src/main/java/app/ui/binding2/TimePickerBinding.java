@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-public abstract class TimePickerBinding extends androidx.databinding.s_2 {
+public abstract class TimePickerBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final ImageView iconView;
     public final NumberPicker periodPicker;
@@ -27,7 +27,7 @@ public abstract class TimePickerBinding extends androidx.databinding.s_2 {
     public TimePickerBinding(Object obj, View view, LinearLayout pickerContainer, ImageView iconView,
             NumberPicker hourPicker, NumberPicker minutePicker, NumberPicker secondPicker, NumberPicker periodPicker,
             TextView labelHour, TextView labelMinute, TextView labelSecond, TextView labelPeriod) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.pickerContainer = pickerContainer;
         this.iconView = iconView;
         this.hourPicker = hourPicker;

@@ -22,7 +22,7 @@ public final class TitleIconBinding extends ImageCardBinding2  {
     public long mDirtyFlags = -1L;
 
     public TitleIconBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.s(root, 2, null, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private TitleIconBinding(View root, Object[] bindings) {
@@ -80,8 +80,12 @@ public final class TitleIconBinding extends ImageCardBinding2  {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding
     public Boolean visible;
     
     public TitleSubtitleBinding(final Object o, final View view, final TextView titleView, final TextView subtitleView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

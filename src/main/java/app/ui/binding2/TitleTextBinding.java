@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.digicom.mobile.R;
 
@@ -25,7 +25,7 @@ public final class TitleTextBinding extends SimpleBindingBase {
     }
 
     public TitleTextBinding(View view) {
-        this(view, s_2.s(view, 2, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, VIEW_IDS));
     }
 
     private TitleTextBinding(View view, Object[] views) {
@@ -43,14 +43,14 @@ public final class TitleTextBinding extends SimpleBindingBase {
      * afterwards.
      */
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -60,15 +60,20 @@ public final class TitleTextBinding extends SimpleBindingBase {
      * Bit 1 is the only flag this binding uses.
      */
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public final class TwoListBinding extends TwoListBindingBase {
    public long dirtyFlags = -1L;
 
    public TwoListBinding(View view) {
-      this(view, androidx.databinding.s_2.s(view, 4, null, null));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, null));
    }
 
    // Receives the views mapped from the layout and hands them to the base binding.
@@ -34,7 +34,7 @@ public final class TwoListBinding extends TwoListBindingBase {
    }
 
    @Override
-   public final void k() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          // Snapshot and clear under the lock, so a change reported during this pass is kept for
@@ -110,7 +110,7 @@ public final class TwoListBinding extends TwoListBindingBase {
    }
 
    @Override
-   public final boolean o() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -120,16 +120,16 @@ public final class TwoListBinding extends TwoListBindingBase {
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Replaces the initial -1 with the full-rebind bit alone.
          this.dirtyFlags = 16L;
       }
-      this.v();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean t(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean handled = false;
       // Only slot 0 is observed; any other slot or fieldId returns false and marks nothing.
       if (localFieldId != 0) {
@@ -160,4 +160,9 @@ public final class TwoListBinding extends TwoListBindingBase {
       }
       return true;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

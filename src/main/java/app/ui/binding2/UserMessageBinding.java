@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import checks.NullChecks;
@@ -45,7 +45,7 @@ public final class UserMessageBinding extends UserMessageBindingBase {
     }
 
     public UserMessageBinding(View view) {
-        this(view, s_2.s(view, 8, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, VIEW_IDS));
     }
 
     private UserMessageBinding(View view, Object[] views) {
@@ -72,7 +72,7 @@ public final class UserMessageBinding extends UserMessageBindingBase {
      * on the local copy, to pick the icon tint and fallback drawable.
      */
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -171,25 +171,25 @@ public final class UserMessageBinding extends UserMessageBindingBase {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     /**
      * Only field 0, the message, marks bit 0. Other ids report no change.
      */
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -202,5 +202,10 @@ public final class UserMessageBinding extends UserMessageBindingBase {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,11 +3,11 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel;
 
-public abstract class UserMessageBindingBase extends s_2 {
+public abstract class UserMessageBindingBase extends ViewDataBinding {
 
     public static final int TEMPLATE_ID = 0;
 
@@ -22,7 +22,7 @@ public abstract class UserMessageBindingBase extends s_2 {
     public final TextView titleView;
 
     public UserMessageBindingBase(Object obj, View view, TextView titleView, TextView bodyView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.titleView = titleView;
         this.bodyView = bodyView;
     }

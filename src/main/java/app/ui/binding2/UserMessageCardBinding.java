@@ -20,7 +20,7 @@ public final class UserMessageCardBinding extends UserMessagePosterBinding {
    public final ImageView iconView;
 
    public UserMessageCardBinding(View view) {
-      this(view, androidx.databinding.s_2.s(view, 2, null, null));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, null));
    }
 
    // Receives the views mapped from the layout and hands them to the base binding.
@@ -35,7 +35,7 @@ public final class UserMessageCardBinding extends UserMessagePosterBinding {
    }
 
    @Override
-   public final void k() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
@@ -56,7 +56,7 @@ public final class UserMessageCardBinding extends UserMessagePosterBinding {
    }
 
    @Override
-   public final boolean o() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -66,16 +66,21 @@ public final class UserMessageCardBinding extends UserMessagePosterBinding {
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.v();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean t(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observed fields; every change returns false.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -50,7 +50,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
     }
 
     public UserMessageItemBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.s(view, 11, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
     }
 
     private UserMessageItemBinding(View view, Object[] os) {
@@ -239,7 +239,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVm1ScreenModelLiveData(((androidx.lifecycle.LiveData) object), fieldId);
@@ -329,5 +329,10 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
                         new DeepLinkNavigationCoroutine(viewModel, null), 2);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -34,7 +34,7 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
     }
 
     public VariantPickBinding(View root) {
-        Object[] views = androidx.databinding.s_2.s(root, 5, includeIds, null);
+        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, includeIds, null);
         super(null, root, (LinearLayout) views[1], (TextView) views[3], (TextView) views[2]);
         this.container.setTag(null);
         this.rootLayout = (LinearLayout) views[0];
@@ -75,7 +75,7 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
      * Bits: 1 model replaced, 2 field 64, 4 field 63, 8 field 5, 16 full rebind from q().
      */
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -145,8 +145,8 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
             synchronized (itemBinding) {
                 itemBinding.dirtyFlags |= 1L;
             }
-            itemBinding.h(92);
-            itemBinding.v();
+            itemBinding.notifyPropertyChanged(92);
+            itemBinding.invalidateAll();
         }
 
         if ((flags & 25L) != 0L) {
@@ -164,7 +164,7 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
      * Pending if either this binding or the nested item binding has unapplied changes.
      */
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -175,18 +175,18 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
 
         // Resets the nested binding as well, before this one is scheduled.
         this.variantItem.q();
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -225,8 +225,13 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
      * The lifecycle owner is passed on to the nested binding too.
      */
     @Override
-    public final void y(androidx.lifecycle.a0_2 owner) {
-        super.y(owner);
-        this.variantItem.y(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.a0_2 owner) {
+        super.setLifecycleOwner(owner);
+        this.variantItem.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

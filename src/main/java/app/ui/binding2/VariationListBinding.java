@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +33,7 @@ extends ListBinding {
     }
 
     public VariationListBinding(View rootView) {
-        Object[] arrobject = s_2.s(rootView, 5, null, VIEW_IDS);
+        Object[] arrobject = ViewDataBinding.mapBindings(null, rootView, 5, null, VIEW_IDS);
         RecyclerView rv = (RecyclerView) arrobject[3];
         TextView et = (TextView) arrobject[2];
         TextView tv = (TextView) arrobject[4];
@@ -49,7 +49,7 @@ extends ListBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         boolean canPlay;
         long dirty;
         int colorId = 0;
@@ -66,8 +66,8 @@ extends ListBinding {
         // 7 = 1 | 2 | 4, so canPlay is re-read on its own change, on bit 2, or on a full rebind.
         if ((dirty & 7L) != 0L) {
             LiveData liveData = vm != null ? vm.canPlay : null;
-            this.z(0, liveData);
-            canPlay = s_2.x(liveData != null ? (Boolean) liveData.getValue() : null);
+            this.updateLiveDataRegistration(0, liveData);
+            canPlay = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             if ((dirty & 7L) != 0L) {
                 dirty |= canPlay ? 16L : 8L;
             }
@@ -91,23 +91,23 @@ extends ListBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     // Marks the binding dirty when the observed live data changes.
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return this.onCanPlayChange((LiveData) object, fieldId);
@@ -125,6 +125,11 @@ extends ListBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

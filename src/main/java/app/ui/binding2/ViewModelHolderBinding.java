@@ -17,7 +17,7 @@ public abstract class ViewModelHolderBinding extends ViewDataBinding {
 
     public ViewModelHolderBinding(Object bindingObject, View root,
             LoaderBinding2 handler) {
-        super(2, root, bindingObject);
+        super(bindingObject, root, 2);
         this.handler = handler;
     }
 

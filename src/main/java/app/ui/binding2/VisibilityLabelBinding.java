@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import io.grpc.c0_2;
@@ -20,7 +20,7 @@ public final class VisibilityLabelBinding extends TitleSubtitleBinding {
     public final TextView subtitleView2;
     public final ConstraintLayout containerLayout;
     public VisibilityLabelBinding(final View v) {
-        final Object[] v0 = s_2.s(v, 7, null, null);
+        final Object[] v0 = ViewDataBinding.mapBindings(null, v, 7, null, null);
         super(null, v, (TextView)v0[5], (TextView)v0[2]);
         this.dirtyFlags = -1;
 
@@ -43,7 +43,7 @@ public final class VisibilityLabelBinding extends TitleSubtitleBinding {
 
     // Pushes the changed values into the views.
     @Override
-    public final void k() {
+    public final void executeBindings() {
         boolean b;
         long dirtyFlags;
         String title;
@@ -61,8 +61,8 @@ public final class VisibilityLabelBinding extends TitleSubtitleBinding {
         // 0x9 is bits 0 and 3, so the visibility values are recomputed on a visibility change or a
         // full rebind. Otherwise both stay false and are not applied.
         if ((dirtyFlags & 0x9L) != 0x0) {
-            x = s_2.x(visible);
-            b = s_2.x(!x);
+            x = ViewDataBinding.safeUnbox(visible);
+            b = ViewDataBinding.safeUnbox(!x);
         }
         else {
             b = false;
@@ -88,7 +88,7 @@ public final class VisibilityLabelBinding extends TitleSubtitleBinding {
 
     // Whether bindings are waiting to be executed.
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -96,16 +96,21 @@ public final class VisibilityLabelBinding extends TitleSubtitleBinding {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     // No observed fields.
     @Override
-    public final boolean t(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.fenlebex.androidtv.model.card.vod.VodCard;
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
 
-public abstract class VodCardBinding extends androidx.databinding.s_2 {
+public abstract class VodCardBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final LoaderView loader;
     public final ImageView posterImage;
@@ -22,7 +22,7 @@ public abstract class VodCardBinding extends androidx.databinding.s_2 {
      * imageView becomes posterImage, so call sites must pass the poster image first.
      */
     public VodCardBinding(Object obj, View view, ImageView imageView, LoaderView loaderView, TextView textView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.loader = loaderView;
         this.posterImage = imageView;
         this.titleText = textView;

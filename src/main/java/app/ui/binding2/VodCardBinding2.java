@@ -39,7 +39,7 @@ public final class VodCardBinding2  extends VodCardBinding{
 	 * views[0], the root FrameLayout, is only cleared of its tag and is not kept in a field.
 	 */
 	public VodCardBinding2(View view) {
-		final Object views[] = androidx.databinding.ViewDataBinding.s(view, 10, null, idToViewIndex);
+		final Object views[] = androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, idToViewIndex);
 		// views that are only looked up by id
 		ImageView parentalImage = (ImageView)views[8];
 		TextView parentalTitle = (TextView)views[9];
@@ -208,7 +208,7 @@ BindingHelpers.setThemedTextBackground(titleText, ThemeKey.Drawable.SELECTOR_VOD
 	}
 
 	@Override
-	public final boolean t(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		if (localFieldId != 0)
 			return false;
 		VodCard model = (VodCard)object;
@@ -227,5 +227,10 @@ BindingHelpers.setThemedTextBackground(titleText, ThemeKey.Drawable.SELECTOR_VOD
 			}
 		}
 		return true;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

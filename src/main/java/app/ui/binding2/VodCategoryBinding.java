@@ -27,7 +27,7 @@ public abstract class VodCategoryBinding extends ViewDataBinding {
     public final TextView categoryName;
 
     public VodCategoryBinding(Object binding, View rootView, LinearLayout categoryItemRoot, TextView categoryName) {
-        super(1, rootView, binding);
+        super(binding, rootView, 1);
         this.categoryItemRoot = categoryItemRoot;
         this.categoryName = categoryName;
     }

@@ -21,7 +21,7 @@ public final class VodCategoryBinding2 extends VodCategoryBinding {
     public final ImageView lockIconView;
 
     public VodCategoryBinding2(View root) {
-        Object[] bindings = ViewDataBinding.s(root, 3, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
         super(null, root,
                 (LinearLayout) bindings[0],
                 (TextView) bindings[1]);
@@ -52,7 +52,7 @@ public final class VodCategoryBinding2 extends VodCategoryBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((VodCategoryInfo) object, fieldId);
@@ -126,5 +126,10 @@ public final class VodCategoryBinding2 extends VodCategoryBinding {
             kotlinx.coroutines.d0_2.a0(this.lockIconView, "parental_lock", null, null, false);
             BindingAdapters.bindBackground(this.rootLayout, ThemeKey$Drawable.SELECTOR_DEFAULT_PRIMARY_WITH_CORNER_RADIUS);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public final class VodPosterBinding extends PosterBinding {
 	public final CardView cardView;
 
 	public VodPosterBinding(final View view) {
-		this(view, ViewDataBinding.s(view, 2, null, null));
+		this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
 	}
 
 	private VodPosterBinding(final View view, final Object[] bindings) {
@@ -81,7 +81,7 @@ public final class VodPosterBinding extends PosterBinding {
 	}
 
 	@Override
-	public boolean t(final int localFieldId, final int fieldId, final Object obj) {
+	public boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
 		switch (localFieldId) {
 		case 0:
 			return onChangeViewModel((VodPoster) obj, fieldId);
@@ -96,6 +96,11 @@ public final class VodPosterBinding extends PosterBinding {
 			}
 			return true;
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

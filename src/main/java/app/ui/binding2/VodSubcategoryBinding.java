@@ -7,10 +7,10 @@ import com.fenlebex.androidtv.model.card.vod.VodSubcategoryCard;
 /**
  * Base binding with no views of its own; mCard starts null.
  */
-public abstract class VodSubcategoryBinding extends androidx.databinding.s_2 {
+public abstract class VodSubcategoryBinding extends androidx.databinding.ViewDataBinding {
    public VodSubcategoryCard mCard;
 
    public VodSubcategoryBinding(Object bindingComponent, View root) {
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
    }
 }

@@ -19,7 +19,7 @@ public abstract class VodSubcategoryBinding2 extends ViewDataBinding {
     public VodSubcategoryCard viewModel;
 
     public VodSubcategoryBinding2(Object obj, View view, VodSubcategoryBinding vodSubcategoryBinding, TextView textView) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.subcategoryHolder = vodSubcategoryBinding;
         this.titleView = textView;
     }

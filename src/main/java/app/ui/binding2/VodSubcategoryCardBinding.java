@@ -25,7 +25,7 @@ public final class VodSubcategoryCardBinding extends VodSubcategoryBinding2 {
     public final FrameLayout imageContainer;
 
     public VodSubcategoryCardBinding(View root) {
-        this(root, ViewDataBinding.s(root, 4, INCLUDES, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, INCLUDES, null));
     }
 
     private VodSubcategoryCardBinding(View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public final class VodSubcategoryCardBinding extends VodSubcategoryBinding2 {
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onChangeSubcategoryCard((VodSubcategoryCard) obj, i2);
         }
@@ -145,5 +145,10 @@ public final class VodSubcategoryCardBinding extends VodSubcategoryBinding2 {
         // Registers view_vod_multi_image as included under slot 0 with its binding in slot 3,
         // within the 4 slots passed to the constructor.
         includedLayouts.setIncludes(0, new String[]{"view_vod_multi_image"}, new int[]{3}, new int[]{R.layout.view_vod_multi_image});
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class ErrorButtonBinding extends ViewDataBinding {
 	) {
 		// Zero observable slots. The subclass registers nothing, and its onFieldChange always
 		// returns false.
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.actionButton = actionButton;
 	}
 }

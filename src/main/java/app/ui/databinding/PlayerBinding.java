@@ -85,7 +85,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
 		// The 8 is the number of observable slots, 0 to 7, that the subclass registers LiveData
 		// and the included binding under. It must cover every localFieldId handled in
 		// onFieldChange.
-		super(8, _root, _bindingComponent);
+		super(_bindingComponent, _root, 8);
 		this.adPlayerView = adPlayerView;
 		this.errorGenericView = errorGenericView;
 		this.offlineErrorBinding = offlineErrorBinding;

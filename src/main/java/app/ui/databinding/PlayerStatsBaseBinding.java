@@ -60,7 +60,7 @@ public abstract class PlayerStatsBaseBinding extends ViewDataBinding {
 		final TextView bitrateView
 	) {
 		// Zero observable slots. The stats panel has no bound expressions.
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.droppedFramesView = droppedFramesView;
 		this.healthChart = healthChart;
 		this.networkChart = networkChart;

@@ -98,8 +98,8 @@ public final class OneButtonDialogFragment extends TrackedDialogFragment impleme
         synchronized (dialogOneButtonBindingImpl) {
             dialogOneButtonBindingImpl.dirtyFlags |= 32;
         }
-        dialogOneButtonBindingImpl.h(55);
-        dialogOneButtonBindingImpl.v();
+        dialogOneButtonBindingImpl.notifyPropertyChanged(55);
+        dialogOneButtonBindingImpl.invalidateAll();
         ((OneButtonViewModel) this.viewModel.getValue()).stateData.observe(F(), new TaggedObserver(29, new OneButtonDialogFragmentScope(10, this)));
         // 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the soft keyboard hidden when the dialog
         // opens.

@@ -10,7 +10,7 @@ public final class KoinRecyclerViewHolder extends RecyclerView.ViewHolder implem
 
 	public KoinRecyclerViewHolder(UpdateNotificationBinding updateNotificationBinding) {
 		// The row view comes from the binding, which is kept so its child views stay reachable.
-		super(updateNotificationBinding.e);
+		super(updateNotificationBinding.getRoot());
 		this.customView = updateNotificationBinding;
 	}
 

@@ -15,7 +15,7 @@ public final class LazyKoinRecyclerViewHolder extends RecyclerView.ViewHolder im
 	public LazyKoinRecyclerViewHolder(UserMessageBindingBase binding) {
 		// The row view comes from the binding, and customView keeps that binding so the holder can
 		// reach its child views.
-		super(binding.e);
+		super(binding.getRoot());
 		this.customView = binding;
 		this.koin$delegate = zy.c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 24));
 	}

@@ -14,7 +14,7 @@ public abstract class AbstractLoaderBinding extends ViewDataBinding {
      * direct access.
      */
     public AbstractLoaderBinding(Object c, android.view.View view, android.widget.ImageView loaderView, android.view.View container) {
-        super(0, view, c);
+        super(c, view, 0);
 
         this.loaderView = loaderView;
         this.container = container;

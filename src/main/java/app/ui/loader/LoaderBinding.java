@@ -15,7 +15,7 @@ public final class LoaderBinding extends AbstractLoaderBinding {
     public LoaderBinding(android.view.View view) {
         // The array holds three views: index 0 is the root layout, 1 the container and 2 the
         // loader image, matching the casts below.
-        this(view, ViewDataBinding.s(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private LoaderBinding(android.view.View view, Object[] bindings) {
@@ -94,7 +94,12 @@ public final class LoaderBinding extends AbstractLoaderBinding {
      * No observed fields, so a field change never triggers a rebind.
      */
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

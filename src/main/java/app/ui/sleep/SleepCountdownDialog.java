@@ -77,10 +77,10 @@ public final class SleepCountdownDialog extends UiBlockerFragment {
             boxBinding.dirtyFlags |= 1L;
         }
         boxBinding.notifyPropertyChanged(60);
-        boxBinding.v();
+        boxBinding.invalidateAll();
         ((SleepManagerViewModel) this.viewModel.getValue()).setDialogVisible(true);
         ((SleepManagerViewModel) this.viewModel.getValue()).getDismissDialog().e(new DismissObserver(this, 3), new TaggedObserver(20, new LambdaDispatcher(9, this)));
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override

@@ -22,7 +22,7 @@ class CalraLioView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
         }
         fun setLifecycleOwner(lifecycleOwner: a0_2) {
-            myBinding.y(lifecycleOwner)
+            myBinding.setLifecycleOwner(lifecycleOwner)
         }
         fun setViewModel(calraLioViewModel: CalraLioViewModel) {
             (myBinding.viewModel) = calraLioViewModel
