@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 import androidx.databinding.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +44,7 @@ public final class SolneVoChannelAdapter extends ScalingRowAdapter {
         // The channel at position i must be non-null, as the check on the next line enforces.
         Channel channel = (Channel) this.items.get(i);
         Intrinsics.checkNotNullParameter(channel, "model");
-        a_2 viewBinding = solneVoChannelViewHolder.binding;
+        BaseObservable viewBinding = solneVoChannelViewHolder.binding;
         ProgramCardBinding programCardBinding = (ProgramCardBinding) viewBinding;
         programCardBinding.A(1, channel);
         programCardBinding.model = channel;
@@ -55,7 +55,7 @@ public final class SolneVoChannelAdapter extends ScalingRowAdapter {
         }
         programCardBinding.notifyPropertyChanged(52);
         programCardBinding.invalidateAll();
-        viewBinding.g();
+        viewBinding.notifyChange();
     }
 
     @Override

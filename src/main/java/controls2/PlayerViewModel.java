@@ -3,7 +3,7 @@ package controls2;
 import androidx.compose.material.u1_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -52,12 +52,12 @@ public final class PlayerViewModel extends ViewModel {
    public final PlaybackTimestamps timestamps;
    public final MediaSessionHolder mediaSession;
    public final ObservableBoolean isLoading;
-   public final j_2 titleText;
-   public final j_2 subtitleText;
+   public final ObservableField titleText;
+   public final ObservableField subtitleText;
    public final ObservableBoolean isVisible;
-   public final j_2 startTimestamp;
-   public final j_2 endTimestamp;
-   public final j_2 currentTimestamp;
+   public final ObservableField startTimestamp;
+   public final ObservableField endTimestamp;
+   public final ObservableField currentTimestamp;
    public final z0_2 uiState;
    public final boolean showLanguagesButton;
    public final boolean showAllControls;
@@ -98,8 +98,8 @@ public final class PlayerViewModel extends ViewModel {
       this.timestamps = timestampsHandler;
       this.mediaSession = mediaSessionHolder;
       this.isLoading = new ObservableBoolean(true);
-      this.titleText = new j_2("");
-      this.subtitleText = new j_2("");
+      this.titleText = new ObservableField("");
+      this.subtitleText = new ObservableField("");
       this.isVisible = new ObservableBoolean(false);
       this.startTimestamp = timestampsHandler.currentTime;
       this.endTimestamp = timestampsHandler.remainingTime;

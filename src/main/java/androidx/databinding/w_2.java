@@ -1,6 +1,6 @@
 package androidx.databinding;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.measurement.k3_2;
 
@@ -22,10 +22,10 @@ public final class w_2 implements k_2 {
 	}
 
 	@Override
-	public final void a(a0_2 owner) {
+	public final void a(LifecycleOwner owner) {
 		WeakReference weakReference = this.a;
 		// The same owner is a no-op, so an active collection is not restarted.
-		if ((weakReference != null ? (a0_2) weakReference.get() : null) == owner) {
+		if ((weakReference != null ? (LifecycleOwner) weakReference.get() : null) == owner) {
 			return;
 		}
 		x1_2 job = this.b;
@@ -64,7 +64,7 @@ public final class w_2 implements k_2 {
 		if (weakReference == null) {
 			return;
 		}
-		a0_2 owner = (a0_2) weakReference.get();
+		LifecycleOwner owner = (LifecycleOwner) weakReference.get();
 		// Collection starts only while an owner is set and still reachable.
 		if (owner == null || flow == null) {
 			return;
@@ -73,7 +73,7 @@ public final class w_2 implements k_2 {
 	}
 
 	// Cancels any running collection and starts a new one in the owner's scope.
-	public final void d(a0_2 owner, f_2 flow) {
+	public final void d(LifecycleOwner owner, f_2 flow) {
 		x1_2 job = this.b;
 		if (job != null) {
 			((n1_2) job).c(null);

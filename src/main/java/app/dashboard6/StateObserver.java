@@ -1,6 +1,6 @@
 package app.dashboard6;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.Observer;
 
 import app.channels2.DisableParentalControl;
 import app.dashboard15.RelatedContentFragment;
@@ -56,7 +56,7 @@ import purchase2.PurchasePinVerification;
  * a ChannelEntry for 5 and 14, and a PurchaseScreenModel for 10. The three must agree, or the
  * casts in d throw ClassCastException on the first delivered value.
  */
-public final class StateObserver implements k0_2 {
+public final class StateObserver implements Observer {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -75,8 +75,8 @@ public final class StateObserver implements k0_2 {
      * The Event's content is read as ParentalControlSettings. Nothing happens when that content is
      * null, or when it is neither PinEntered nor PinVisibilityChanged.
      */
-    @Override // androidx.lifecycle.k0_2
-    public final void d(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
         final int kind = this.kind;
         final Object argument = this.argument;
         Object target = this.target;

@@ -2,7 +2,7 @@ package app.input2;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.databinding.i_2;
+import androidx.databinding.Observable;
 import androidx.recyclerview.widget.x1_2;
 
 import app.adapters.BindingViewHolder;
@@ -13,7 +13,7 @@ import app.ui.card.ApplicationCardDrawable;
  * kind 0 comes from the holder-first constructor and drives the logo foreground. kind 1 comes from
  * the item-first constructor and drives the label foreground.
  */
-public final class BindingCallback extends i_2 {
+public final class BindingCallback extends Observable.OnPropertyChangedCallback {
     public final int kind;
     public final ApplicationItem item;
     public final x1_2 holder;
@@ -31,7 +31,7 @@ public final class BindingCallback extends i_2 {
     }
 
     @Override
-    public final void d(int propertyId, androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(Observable sender, int propertyId) {
         // Null clears the foreground when the item is not selected.
         Drawable selectedAppCard = null;
         // propertyId and sender are ignored. Each call re-reads item.selected.b and builds a fresh

@@ -1,12 +1,12 @@
 package app.obnetra;
 
 import androidx.fragment.app.w_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import com.fenlebex.androidtv.emptyFragment.obneTraFragment.ObneTraFragment;
 
-public final class ObneTraLifecycleOwner implements a0_2 {
+public final class ObneTraLifecycleOwner implements LifecycleOwner {
 
     public final int kind;
     public final ObneTraFragment fragment;
@@ -20,7 +20,7 @@ public final class ObneTraLifecycleOwner implements a0_2 {
      * Every kind returns the same fragment's q0 lifecycle, so kind only tells instances apart.
      */
     @Override
-    public final p_2 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         int i = this.kind;
         w_2 w_2Var = this.fragment;
         switch (i) {

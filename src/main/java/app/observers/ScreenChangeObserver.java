@@ -1,6 +1,6 @@
 package app.observers;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.Observer;
 
 import com.fenlebex.androidtv.setupwizard.presentation.registration.main.MainRegistrationFragment;
 
@@ -14,7 +14,7 @@ import runtime.Intrinsics;
  * Observer that forwards every emitted value to handler. screenId only picks a switch branch, and
  * every branch, including default, ends in the same handler call.
  */
-public final class ScreenChangeObserver implements k0_2 {
+public final class ScreenChangeObserver implements Observer {
     public final int screenId;
 
     public final Function1 handler;
@@ -29,7 +29,7 @@ public final class ScreenChangeObserver implements k0_2 {
     }
 
     @Override
-    public final void d(Object it) {
+    public final void onChanged(Object it) {
         // Only case 0 differs: it checks handler for null before the call and throws if it is
         // null. In the other cases a null handler fails when invoked, so a null handler fails in
         // every branch.

@@ -1,12 +1,12 @@
 package app.parental;
 
 import androidx.fragment.app.w_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import zy.c_2;
 
-public final class FragmentLifecycleOwner implements a0_2 {
+public final class FragmentLifecycleOwner implements LifecycleOwner {
 
     /**
      * kind selects a branch in getLifecycle, but both branches return the same lifecycle, so any
@@ -24,7 +24,7 @@ public final class FragmentLifecycleOwner implements a0_2 {
     }
 
     @Override
-    public final p_2 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         int kind = this.kind;
         w_2 fragment = this.fragment;
         // every kind hands out the fragment's own lifecycle

@@ -1,14 +1,14 @@
 package app.subscriptiondetail;
 
 import androidx.fragment.app.w_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.fenlebex.androidtv.subscription.subscriptionDetail.SubscriptionDetailFragment;
 
 import runtime.KotlinRuntime;
 
 public final class SubscriptionDetailLifecycleOwner
-  implements a0_2
+  implements LifecycleOwner
 {
   public final int kind;
   public final SubscriptionDetailFragment fragment;
@@ -19,7 +19,7 @@ public final class SubscriptionDetailLifecycleOwner
   }
 
   @Override
-  public final androidx.lifecycle.p_2 getLifecycle() {
+  public final androidx.lifecycle.Lifecycle getLifecycle() {
       int kind = this.kind;
       w_2 this$0 = this.fragment;
       // Every kind returns the same q0 value of the fragment. A new kind needs its own case only

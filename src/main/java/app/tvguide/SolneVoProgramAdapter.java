@@ -48,7 +48,7 @@ public final class SolneVoProgramAdapter extends ScalingRowAdapter {
       ProgramItemModel model = (ProgramItemModel)this.items.get(position);
       Intrinsics.checkNotNullParameter(model, "model");
       holder.model = model;
-      androidx.databinding.a_2 binding = holder.binding;
+      androidx.databinding.BaseObservable binding = holder.binding;
       // The holder's binding must be a ProgramCardBinding2, otherwise this throws
       // ClassCastException.
       ProgramCardBinding2 cardBinding = (ProgramCardBinding2)binding;
@@ -61,7 +61,7 @@ public final class SolneVoProgramAdapter extends ScalingRowAdapter {
       }
       cardBinding.notifyPropertyChanged(52);
       cardBinding.invalidateAll();
-      binding.g();
+      binding.notifyChange();
    }
 
    @Override

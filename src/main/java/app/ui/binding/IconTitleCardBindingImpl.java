@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import com.digicom.mobile.R;
 
@@ -59,7 +59,7 @@ public final class IconTitleCardBindingImpl extends IconTitleCardBinding {
         m1_2 m1_2Var;
         if ((63 & j) != 0) {
             if ((49 & j) != 0) {
-                j_2 titleField;
+                ObservableField titleField;
                 if (iconTitleCardViewModel != null) {
                     titleField = iconTitleCardViewModel.title;
                 } else {
@@ -67,7 +67,7 @@ public final class IconTitleCardBindingImpl extends IconTitleCardBinding {
                 }
                 updateRegistration(0, titleField);
                 // A missing title field binds null text.
-                str = titleField != null ? (String) titleField.b : null;
+                str = titleField != null ? (String) titleField.get() : null;
             } else {
                 str = null;
             }
@@ -80,7 +80,7 @@ public final class IconTitleCardBindingImpl extends IconTitleCardBinding {
                 }
                 updateRegistration(1, observableInt);
                 // With no cardColor field, the card background is set to color 0.
-                i = observableInt != null ? observableInt.b : 0;
+                i = observableInt != null ? observableInt.get() : 0;
             } else {
                 i = 0;
             }
@@ -106,7 +106,7 @@ public final class IconTitleCardBindingImpl extends IconTitleCardBinding {
                 updateRegistration(2, observableFloat);
                 // Alpha keeps its 0.0f default when there is no alpha field.
                 if (observableFloat != null) {
-                    f = observableFloat.b;
+                    f = observableFloat.get();
                 }
             }
             long j2 = j & 56;
@@ -120,7 +120,7 @@ public final class IconTitleCardBindingImpl extends IconTitleCardBinding {
                 updateRegistration(3, observableBoolean);
                 boolean z;
                 if (observableBoolean != null) {
-                    z = observableBoolean.b;
+                    z = observableBoolean.get();
                 } else {
                     z = false;
                 }
@@ -219,7 +219,7 @@ public final class IconTitleCardBindingImpl extends IconTitleCardBinding {
             }
             return true;
         }
-        j_2 j_2Var = (j_2) obj;
+        ObservableField j_2Var = (ObservableField) obj;
         if (i2 != 0) {
             return false;
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.daldelix.DaldeLixViewModel;
@@ -111,10 +111,10 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
                 secondaryVis = flag ? 0 : 8;
             }
             if ((dirty & 98) != 0L) {
-                j_2 subtitleField = vm != null ? vm.subtitle : null;
+                ObservableField subtitleField = vm != null ? vm.subtitle : null;
                 this.A(1, subtitleField);
                 if (subtitleField != null) {
-                    subtitle = (String) subtitleField.b;
+                    subtitle = (String) subtitleField.get();
                 }
             }
             if ((dirty & 100) != 0L) {
@@ -128,10 +128,10 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
                 buttonVis = enabled ? 0 : 8;
             }
             if ((dirty & 104) != 0L) {
-                j_2 titleField = vm != null ? vm.title : null;
+                ObservableField titleField = vm != null ? vm.title : null;
                 this.A(3, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.b;
+                    title = (String) titleField.get();
                 }
             }
             if ((dirty & 112) != 0L) {
@@ -199,11 +199,11 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
             case 0:
                 return this.onIsLoadingChange((ObservableBoolean) object, fieldId);
             case 1:
-                return this.onSubtitleChange((j_2) object, fieldId);
+                return this.onSubtitleChange((ObservableField) object, fieldId);
             case 2:
                 return this.onIsEnabledChange((ObservableBoolean) object, fieldId);
             case 3:
-                return this.onTitleChange((j_2) object, fieldId);
+                return this.onTitleChange((ObservableField) object, fieldId);
             case 4:
                 return this.onProgressPercentChange((ObservableInt) object, fieldId);
             default:
@@ -224,7 +224,7 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
         return false;
     }
 
-    private boolean onSubtitleChange(j_2 field, int fieldId) {
+    private boolean onSubtitleChange(ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 long l = this.dirtyFlags;
@@ -246,7 +246,7 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
         return false;
     }
 
-    private boolean onTitleChange(j_2 field, int fieldId) {
+    private boolean onTitleChange(ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 long l = this.dirtyFlags;

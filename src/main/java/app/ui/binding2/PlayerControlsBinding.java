@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import adapters.BindingAdapters;
 import app.controls2.InfoScreenLoader;
@@ -163,9 +163,9 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
         // 12 sets 4096.
         switch (localFieldId) {
             case 0:
-                return onChangePlayerViewModelStartTimestamp((j_2) object, fieldId);
+                return onChangePlayerViewModelStartTimestamp((ObservableField) object, fieldId);
             case 1:
-                return onChangePlayerViewModelCurrentTimestamp((j_2) object, fieldId);
+                return onChangePlayerViewModelCurrentTimestamp((ObservableField) object, fieldId);
             case 2:
                 return onChangePlayerViewModelSeekBarFocusable((n1_2) object, fieldId);
             case 3:
@@ -175,17 +175,17 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
             case 5:
                 return onChangePlayerViewModelErrorTextVisibility((n1_2) object, fieldId);
             case 6:
-                return onChangePlayerViewModelEndTimestamp((j_2) object, fieldId);
+                return onChangePlayerViewModelEndTimestamp((ObservableField) object, fieldId);
             case 7:
                 return onChangePlayerViewModelPlayButtonVisible((n1_2) object, fieldId);
             case 8:
-                return onChangePlayerViewModelTitleText((j_2) object, fieldId);
+                return onChangePlayerViewModelTitleText((ObservableField) object, fieldId);
             case 9:
                 return onChangePlayerViewModelForwardButtonVisible((n1_2) object, fieldId);
             case 10:
                 return onChangePlayerViewModelSubtitleButtonVisible((n1_2) object, fieldId);
             case 11:
-                return onChangePlayerViewModelSubtitleText((j_2) object, fieldId);
+                return onChangePlayerViewModelSubtitleText((ObservableField) object, fieldId);
             case 12:
                 return onChangePlayerViewModelPlaying((ObservableBoolean) object, fieldId);
             default:
@@ -193,7 +193,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
         }
     }
 
-    private boolean onChangePlayerViewModelStartTimestamp(j_2 field, int fieldId) {
+    private boolean onChangePlayerViewModelStartTimestamp(ObservableField field, int fieldId) {
         // Only fieldId 0 marks the bit. Any other id is reported as unhandled, and every handler
         // below follows the same rule.
         if (fieldId != 0) {
@@ -205,7 +205,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
         return true;
     }
 
-    private boolean onChangePlayerViewModelCurrentTimestamp(j_2 field, int fieldId) {
+    private boolean onChangePlayerViewModelCurrentTimestamp(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -255,7 +255,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
         return true;
     }
 
-    private boolean onChangePlayerViewModelEndTimestamp(j_2 field, int fieldId) {
+    private boolean onChangePlayerViewModelEndTimestamp(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -275,7 +275,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
         return true;
     }
 
-    private boolean onChangePlayerViewModelTitleText(j_2 field, int fieldId) {
+    private boolean onChangePlayerViewModelTitleText(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -305,7 +305,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
         return true;
     }
 
-    private boolean onChangePlayerViewModelSubtitleText(j_2 field, int fieldId) {
+    private boolean onChangePlayerViewModelSubtitleText(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -357,7 +357,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
         // timestamp.
         if ((flags & 0x19fffL) != 0) {
             if ((flags & 0x18001L) != 0) {
-                j_2 startTimestamp;
+                ObservableField startTimestamp;
                 if (playerViewModel != null) {
                     startTimestamp = playerViewModel.startTimestamp;
                 } else {
@@ -367,7 +367,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
                 // registered, and the text falls back to null.
                 updateRegistration(0, startTimestamp);
                 if (startTimestamp != null) {
-                    startTimestampText = (String) startTimestamp.b;
+                    startTimestampText = (String) startTimestamp.get();
                 } else {
                     startTimestampText = null;
                 }
@@ -375,7 +375,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
                 startTimestampText = null;
             }
             if ((flags & 0x18002L) != 0) {
-                j_2 currentTimestamp;
+                ObservableField currentTimestamp;
                 if (playerViewModel != null) {
                     currentTimestamp = playerViewModel.currentTimestamp;
                 } else {
@@ -383,7 +383,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
                 }
                 updateRegistration(1, currentTimestamp);
                 if (currentTimestamp != null) {
-                    currentTimestampText = (String) currentTimestamp.b;
+                    currentTimestampText = (String) currentTimestamp.get();
                 } else {
                     currentTimestampText = null;
                 }
@@ -488,7 +488,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
                 errorTextVisibility = 0;
             }
             if ((flags & 0x18040L) != 0) {
-                j_2 endTimestamp;
+                ObservableField endTimestamp;
                 if (playerViewModel != null) {
                     endTimestamp = playerViewModel.endTimestamp;
                 } else {
@@ -527,7 +527,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
                 playVisibility = 0;
             }
             if ((flags & 0x18100L) != 0) {
-                j_2 titleTextField;
+                ObservableField titleTextField;
                 if (playerViewModel != null) {
                     titleTextField = playerViewModel.titleText;
                 } else {
@@ -583,7 +583,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
                 subtitleVisibility = 0;
             }
             if ((flags & 0x18800L) != 0) {
-                j_2 subtitleTextField;
+                ObservableField subtitleTextField;
                 if (playerViewModel != null) {
                     subtitleTextField = playerViewModel.subtitleText;
                 } else {

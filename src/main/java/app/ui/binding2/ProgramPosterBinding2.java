@@ -66,7 +66,7 @@ public final class ProgramPosterBinding2 extends ProgramPosterBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.a0_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The included binding receives the same owner as this one.
         super.setLifecycleOwner(owner);
         this.progressOverlay.setLifecycleOwner(owner);

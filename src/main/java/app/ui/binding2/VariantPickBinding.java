@@ -225,7 +225,7 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
      * The lifecycle owner is passed on to the nested binding too.
      */
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.a0_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.variantItem.setLifecycleOwner(owner);
     }

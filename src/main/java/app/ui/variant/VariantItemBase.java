@@ -16,7 +16,7 @@ import java.util.Locale;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.r_2;
 
-public abstract class VariantItemBase extends androidx.databinding.a_2 implements DependencyComponent {
+public abstract class VariantItemBase extends androidx.databinding.BaseObservable implements DependencyComponent {
     public final VariantModel model;
     public final String qualityLabel;
     public final LazyValue availabilityText$delegate;

@@ -1,6 +1,6 @@
 package com.fenlebex.androidtv
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.g_2
 
 import app.navigation2.ViewBindingProperty
@@ -9,7 +9,7 @@ class ViewBindingCleanupObserver(private val binding: ViewBindingProperty<*, *>)
     /**
      * After g, this property no longer holds the binding.
      */
-    override fun g(owner: a0_2) {
+    override fun g(owner: LifecycleOwner) {
         binding.binding = null
     }
 }

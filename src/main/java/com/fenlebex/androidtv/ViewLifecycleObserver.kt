@@ -1,6 +1,6 @@
 package com.fenlebex.androidtv
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.g_2
 
 import observers.ViewLifecycleOwnerObserver
@@ -13,11 +13,11 @@ class ViewLifecycleObserver(private val fragment: ViewBindingProperty<*, *>) : g
     /**
      * d and g both pass the same observer instance, so both calls refer to one object.
      */
-    override fun d(owner: a0_2) {
+    override fun d(owner: LifecycleOwner) {
         fragment.fragment.s0.f(observer)
     }
 
-    override fun g(owner: a0_2) {
+    override fun g(owner: LifecycleOwner) {
         fragment.fragment.s0.i(observer)
     }
 }

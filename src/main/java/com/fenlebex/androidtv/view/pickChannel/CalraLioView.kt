@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.LifecycleOwner
 import app.calralio.CalraLioViewModel
 import com.fenlebex.androidtv.databinding.CalraLioViewBinding
 
@@ -21,7 +21,7 @@ class CalraLioView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 myBinding = CalraLioViewBinding.inflate(inflater, this, true)
             }
         }
-        fun setLifecycleOwner(lifecycleOwner: a0_2) {
+        fun setLifecycleOwner(lifecycleOwner: LifecycleOwner) {
             myBinding.setLifecycleOwner(lifecycleOwner)
         }
         fun setViewModel(calraLioViewModel: CalraLioViewModel) {
