@@ -1,8 +1,8 @@
-// Stands in for the mapper that the data-binding compiler generates in androidx.databinding: it hands each layout to the app's own mapper.
+// Stands in for the mapper that the data-binding compiler generates in androidx.databinding: it hands each layout to the app's own mapper (com.fenlebex.androidtv.DataBinderMapperImpl, loaded by name).
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.fenlebex.androidtv.DataBinderMapperImpl());
+        addMapper("com.fenlebex.androidtv");
     }
 }
