@@ -1,7 +1,7 @@
 package app.home.viewmodel;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.actionscreen.ItemClickActionProvider;
 import app.channel.DashboardLinkTypeMapper;
@@ -22,14 +22,14 @@ import kotlinx.coroutines.Job;
  * Loads header details for the most recently clicked card. Each click cancels the previous load,
  * so only the newest click's load keeps running.
  */
-public final class HeaderCardViewModel extends g1_2 {
+public final class HeaderCardViewModel extends ViewModel {
     public final CardInfoProvider headerDetailsUseCase;
     public final ItemClickActionProvider itemClickActionProvider;
-    public final j0_2 mutableHeaderCard;
+    public final MutableLiveData mutableHeaderCard;
     public final PlaybackActionResolver remoteControlPlayActionManager;
     public final LoaderHandler loaderHandler;
-    public final j0_2 clickEvents;
-    public final j0_2 mutableClickEvents;
+    public final MutableLiveData clickEvents;
+    public final MutableLiveData mutableClickEvents;
     /**
      * The card from the latest click, set before its load starts.
      */
@@ -47,8 +47,8 @@ public final class HeaderCardViewModel extends g1_2 {
         this.loaderHandler = loaderHandler;
         // The header starts in the default state, which is the same state the kind 1 error handler
         // restores after a failure.
-        this.mutableHeaderCard = new j0_2(DashboardLinkTypeMapper.defaultState());
-        j0_2 eventsVar = new j0_2();
+        this.mutableHeaderCard = new MutableLiveData(DashboardLinkTypeMapper.defaultState());
+        MutableLiveData eventsVar = new MutableLiveData();
         this.mutableClickEvents = eventsVar;
         this.clickEvents = eventsVar;
     }

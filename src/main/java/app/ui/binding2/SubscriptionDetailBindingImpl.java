@@ -54,7 +54,7 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
     }
 
     public SubscriptionDetailBindingImpl(View view) {
-        this(view, androidx.databinding.s_2.s(view, 20, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 20, null, sViewsWithIds));
     }
 
     private SubscriptionDetailBindingImpl(View view, Object[] bindings) {
@@ -114,7 +114,7 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
         } else if (sourceId == 2) {
             SubscriptionDetailViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.mutableToast.k(new Event(kotlin.Unit.INSTANCE));
+                viewModel.mutableToast.setValue(new Event(kotlin.Unit.INSTANCE));
             }
         } else if (sourceId == 3) {
             SubscriptionDetailViewModel viewModel = this.mViewModel;
@@ -129,7 +129,7 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -158,14 +158,14 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
             long cancelingDirty = j & 0x31L;
             renewingVisibility = 4;
             if (cancelingDirty != 0L) {
-                androidx.lifecycle.g0_2 canceling;
+                androidx.lifecycle.LiveData canceling;
                 if (subscriptionDetailViewModel != null) {
                     canceling = subscriptionDetailViewModel.canceling;
                 } else {
                     canceling = null;
                 }
-                z(0, canceling);
-                boolean isCanceling = androidx.databinding.s_2.x(canceling != null ? (Boolean) canceling.d() : null);
+                updateLiveDataRegistration(0, canceling);
+                boolean isCanceling = androidx.databinding.ViewDataBinding.safeUnbox(canceling != null ? (Boolean) canceling.getValue() : null);
                 if (cancelingDirty != 0L) {
                     // Bits above 0x20 only record which branch was taken in this pass; of these,
                     // only 0x80 and 0x20000 are read again below.
@@ -268,15 +268,15 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
             }
             long renewingDirty = j & 0x38L;
             if (renewingDirty != 0L) {
-                androidx.lifecycle.g0_2 renewing;
+                androidx.lifecycle.LiveData renewing;
                 if (subscriptionDetailViewModel != null) {
                     renewing = subscriptionDetailViewModel.renewing;
                 } else {
                     renewing = null;
                 }
-                z(3, renewing);
+                updateLiveDataRegistration(3, renewing);
                 // renewingVisibility starts at 4 (INVISIBLE) and becomes 0 only while renewing.
-                boolean isRenewing = androidx.databinding.s_2.x(renewing != null ? (Boolean) renewing.d() : null);
+                boolean isRenewing = androidx.databinding.ViewDataBinding.safeUnbox(renewing != null ? (Boolean) renewing.getValue() : null);
                 if (renewingDirty != 0L) {
                     j |= isRenewing ? 2048L : 1024L;
                 }
@@ -400,22 +400,22 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0) {
@@ -452,5 +452,10 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
