@@ -4,7 +4,7 @@ import app.channel2.Channel
 import app.dashboard.actions.DashboardRepository
 import app.dashboard.request.DashboardEntry
 import app.dashboard6.ChannelRepository
-import app.logging.Logger2
+import logging.Logger2
 import app.poster.PosterParams
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.metrics.performance.traces.screenTrace.actionScreen.ActionScreenTraceConstants.ChannelProgram

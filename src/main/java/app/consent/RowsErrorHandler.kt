@@ -5,7 +5,7 @@ import app.common.fromThrowable
 import app.configuration.HomeScreenRepositoryImpl
 import app.dashboard.HomeScreenModel
 import app.belnolin.HomeViewModel
-import app.logging.Logger
+import logging.Logger
 import app.navigation2.Event
 import kotlinx.coroutines.flow.FlowCollector
 import ui.ActivityMessenger

@@ -7,11 +7,11 @@ import kotlinx.coroutines.y0_2;
 
 import app.db.RoomDatabaseBase;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import runtime.Intrinsics;
 
-public final class DatabaseLogger extends Logger {
+public final class DatabaseLogger extends Timber.Tree {
     public final RoomDatabaseBase loggerService;
 
     public DatabaseLogger(RoomDatabaseBase databaseLoggerService) {
@@ -19,8 +19,8 @@ public final class DatabaseLogger extends Logger {
         this.loggerService = databaseLoggerService;
     }
 
-    @Override // logging.Logger
-    public final void log(String str, int i, String message) {
+    @Override // timber.log.Timber.Tree
+    public final void log(int i, String str, String message, Throwable t) {
         Intrinsics.checkNotNullParameter(message, "message");
         // The time is captured here, before launching, so the stored timestamp is the call time
         // rather than when the coroutine runs.

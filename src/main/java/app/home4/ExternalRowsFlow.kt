@@ -1,7 +1,7 @@
 package app.home4
 
 import app.belnolin.VodLibraryRow
-import app.logging.Logger2
+import logging.Logger2
 import channels.preview.PreviewProgramLoader
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable

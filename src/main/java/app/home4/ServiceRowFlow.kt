@@ -1,6 +1,6 @@
 package app.home4
 
-import app.logging.Logger2
+import logging.Logger2
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ServiceRowFlow(

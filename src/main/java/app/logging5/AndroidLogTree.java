@@ -2,7 +2,7 @@ package app.logging5;
 
 import android.util.Log;
 
-import logging.Tree;
+import timber.log.Timber.Tree;
 
 import text.regex.StringUtils;
 
@@ -13,7 +13,7 @@ public final class AndroidLogTree extends Tree {
     public int minPriority = Log.WARN;
 
     @Override
-    public final void log(String tag, int priority, String message) {
+    public final void log(int priority, String tag, String message, Throwable t) {
         Intrinsics.checkNotNullParameter(message, "message");
 
         // Messages below minPriority are dropped; by default that is anything under WARN.

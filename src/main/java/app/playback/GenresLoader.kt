@@ -1,7 +1,7 @@
 package app.playback
 
 import app.epg.ProgramRepositoryImpl
-import app.logging.Logger2
+import logging.Logger2
 import app.program.ProgramDto2
 
 /**

@@ -3,7 +3,7 @@ package app.playback
 import app.channel2.Channel
 import app.content5.ContentModel
 import app.content5.ContentTimeModel
-import app.logging.Logger2
+import logging.Logger2
 import app.player.state.PlayerUriInfoState
 import app.player.state.PlayerUriState
 import app.player.state.PlayerUriTitleState

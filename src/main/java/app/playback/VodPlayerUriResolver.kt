@@ -4,7 +4,7 @@ import app.content5.ContentModel
 import app.content5.ContentTimeModel
 import app.dashboard.loader.TracedSdkCall
 import app.iptv.source.MovieSourceMapper
-import app.logging.Logger2
+import logging.Logger2
 import app.parentalcontrol2.ParentalControlManager
 import app.parentalcontrol2.ParentalControlManager2
 import app.player.state.PlayerUriInfoState

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.login.CallbackObserver
 import app.dialog2.LiveDataEvent
 import app.dialogs.DialogResult
-import app.logging.Logger
+import logging.Logger
 import app.navigation2.Event
 import app.network.isNetworkError
 import app.profiles.DiffCallback

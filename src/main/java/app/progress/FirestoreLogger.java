@@ -5,14 +5,14 @@ import app.firestore.DocumentWriter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import logging.LogSink;
+import timber.log.Timber;
 
 import java.time.Instant;
 
 /**
  * Hands each log line to WatchProgressSaver in scope instead of writing it inline.
  */
-public final class FirestoreLogger extends LogSink {
+public final class FirestoreLogger extends Timber.Tree {
     public String label;
     public final DocumentWriter firestoreLogger;
     public final CoroutineScope scope;
@@ -23,7 +23,7 @@ public final class FirestoreLogger extends LogSink {
     }
 
     @Override
-    public final void log(String tag, int severity, String message) {
+    public final void log(int severity, String tag, String message, Throwable t) {
         // Captured here, so the recorded time is when log was called, not when the write runs.
         final Instant occuredAt = Instant.now();
         zy.c_2.Y(scope, null, null, new WatchProgressSaver(this, occuredAt, severity, tag, message, null), 3);

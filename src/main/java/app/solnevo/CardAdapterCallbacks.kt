@@ -11,7 +11,7 @@ import app.channel4.Channel
 import app.channellist.ChannelViewHolder
 import app.dashboard4.DashboardFragment
 import app.grid.GridPosition
-import app.logging.Logger
+import logging.Logger
 import app.navigation2.Event
 import app.notifications3.ActionNotificationsToUserMessage
 import app.valvilin.SolneVoProgramsFragment

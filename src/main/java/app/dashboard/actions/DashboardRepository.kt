@@ -13,7 +13,7 @@ import app.dashboard16.IdsTransformer
 import app.dashboard17.DashboardContentMapper
 import app.dashboard17.DashboardContentModelTypeMapper
 import app.mapper.dashboard.DashboardRowMapper
-import app.logging.Logger2
+import logging.Logger2
 import sdk.mapping.action.DashboardActionMapper
 import kotlinx.coroutines.Dispatchers
 import tv.fenlebex.api.IFenlebexSDK

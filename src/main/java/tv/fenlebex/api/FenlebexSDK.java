@@ -298,7 +298,7 @@ public class FenlebexSDK implements IFenlebexSDK {
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(applicationPackageName, 0);
                 applicationVersionName = packageInfo.versionName;
             } catch (PackageManager.NameNotFoundException e) {
-                Logger.logError(e);
+                Logger.INSTANCE.logError(e);
             }
         }
 

@@ -4,7 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import app.ipc.ExternalApiStub
-import app.logging.Logger2
+import logging.Logger2
 import org.koin.android.ext.android.inject
 
 class ExternalApiService : Service() {

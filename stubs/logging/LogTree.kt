@@ -1,0 +1,43 @@
+// Stands in for timber.log.Timber (Timber 5) under a made-up name: each logging call hands on to the Forest.
+package logging
+
+import timber.log.Timber
+
+open class LogTree {
+    fun log(message: String?, vararg args: Any?) = Timber.d(message, *args)
+    fun log(cause: Throwable?, message: String?, vararg args: Any?) = Timber.d(cause, message, *args)
+    fun log(cause: Throwable?) = Timber.d(cause)
+    fun debug(message: String?, vararg args: Any?) = Timber.d(message, *args)
+    fun d(message: String?, vararg args: Any?) = Timber.d(message, *args)
+    fun a(message: String?, vararg args: Any?) = Timber.d(message, *args)
+    fun logFormat(message: String?, vararg args: Any?) = Timber.d(message, *args)
+    fun logFormatted(message: String?, vararg args: Any?) = Timber.d(message, *args)
+    fun logMessage(message: String?, vararg args: Any?) = Timber.d(message, *args)
+    fun print(message: String?, vararg args: Any?) = Timber.d(message, *args)
+    fun verbose(message: String?, vararg args: Any?) = Timber.v(message, *args)
+    fun v(message: String?, vararg args: Any?) = Timber.v(message, *args)
+    fun info(message: String?, vararg args: Any?) = Timber.i(message, *args)
+    fun i(message: String?, vararg args: Any?) = Timber.i(message, *args)
+    fun warn(message: String?, vararg args: Any?) = Timber.w(message, *args)
+    fun warn(cause: Throwable?, message: String?, vararg args: Any?) = Timber.w(cause, message, *args)
+    fun w(message: String?, vararg args: Any?) = Timber.w(message, *args)
+    fun logWarning(cause: Throwable?, message: String?, vararg args: Any?) = Timber.w(cause, message, *args)
+    fun error(message: String?, vararg args: Any?) = Timber.e(message, *args)
+    fun error(cause: Throwable?, message: String?, vararg args: Any?) = Timber.e(cause, message, *args)
+    fun error(cause: Throwable?) = Timber.e(cause)
+    fun error(exception: Throwable?, message: String?) = Timber.e(exception, message)
+    fun e(cause: Throwable?, message: String?, vararg args: Any?) = Timber.e(cause, message, *args)
+    fun e(cause: Throwable?) = Timber.e(cause)
+    fun f(cause: Throwable?, message: String?, vararg args: Any?) = Timber.e(cause, message, *args)
+    fun logError(message: String?, vararg args: Any?) = Timber.e(message, *args)
+    fun logError(cause: Throwable?, message: String?, vararg args: Any?) = Timber.e(cause, message, *args)
+    fun logError(cause: Throwable?) = Timber.e(cause)
+    fun logErrorMessage(cause: Throwable?, message: String?, vararg args: Any?) = Timber.e(cause, message, *args)
+    fun logErrorWithMessage(cause: Throwable?, message: String?, vararg args: Any?) = Timber.e(cause, message, *args)
+    fun errorWithMessage(cause: Throwable?, message: String?, vararg args: Any?) = Timber.e(cause, message, *args)
+    fun report(cause: Throwable?, message: String?, vararg args: Any?) = Timber.e(cause, message, *args)
+    fun logException(cause: Throwable?, message: String?, vararg args: Any?) = Timber.e(cause, message, *args)
+    fun logException(cause: Throwable?) = Timber.e(cause)
+    fun exception(cause: Throwable?) = Timber.e(cause)
+    fun plant(tree: Timber.Tree) = Timber.plant(tree)
+}
