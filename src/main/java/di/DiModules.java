@@ -14,19 +14,19 @@ public abstract class DiModules {
     static {
         // Fourteen slots but twelve distinct modules; adding a module means growing the array and
         // filling the new slot, since an unfilled slot stays null.
-        x60.a_2[] moduleArray = new x60.a_2[14];
-        x60.a_2 storage = i1_2.q(false, DiConfigLambda.storageModule);
-        x60.a_2 session = i1_2.q(false, DiConfigLambda.sessionModule);
-        x60.a_2 telemetry = i1_2.q(false, DiConfigLambda.telemetryModule);
-        x60.a_2 analytics = i1_2.q(false, DiConfigLambda.analyticsModule);
-        x60.a_2 content = i1_2.q(false, DiConfigLambda.contentModule);
-        x60.a_2 guide = i1_2.q(false, DiConfigLambda.guideModule);
-        x60.a_2 search = i1_2.q(false, DiConfigLambda.searchModule);
-        x60.a_2 settings = i1_2.q(false, DiConfigLambda.settingsModule);
-        x60.a_2 pin = i1_2.q(false, DiConfigLambda.pinModule);
-        x60.a_2 remote = i1_2.q(false, DiConfigLambda.remoteModule);
-        x60.a_2 player = i1_2.q(false, DiConfigLambda.playerModule);
-        x60.a_2 auth = i1_2.q(false, DiConfigLambda.authModule);
+        org.koin.core.module.Module[] moduleArray = new org.koin.core.module.Module[14];
+        org.koin.core.module.Module storage = i1_2.q(false, DiConfigLambda.storageModule);
+        org.koin.core.module.Module session = i1_2.q(false, DiConfigLambda.sessionModule);
+        org.koin.core.module.Module telemetry = i1_2.q(false, DiConfigLambda.telemetryModule);
+        org.koin.core.module.Module analytics = i1_2.q(false, DiConfigLambda.analyticsModule);
+        org.koin.core.module.Module content = i1_2.q(false, DiConfigLambda.contentModule);
+        org.koin.core.module.Module guide = i1_2.q(false, DiConfigLambda.guideModule);
+        org.koin.core.module.Module search = i1_2.q(false, DiConfigLambda.searchModule);
+        org.koin.core.module.Module settings = i1_2.q(false, DiConfigLambda.settingsModule);
+        org.koin.core.module.Module pin = i1_2.q(false, DiConfigLambda.pinModule);
+        org.koin.core.module.Module remote = i1_2.q(false, DiConfigLambda.remoteModule);
+        org.koin.core.module.Module player = i1_2.q(false, DiConfigLambda.playerModule);
+        org.koin.core.module.Module auth = i1_2.q(false, DiConfigLambda.authModule);
         // Slot order is the order handed to b1_2.P; auth and player sit last, after the repeated
         // entries.
         moduleArray[0] = storage;

@@ -219,7 +219,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
         switch (this.classId) {
             case 0: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Id 1 asks for the PlayerUriResolver type built here.
@@ -227,7 +227,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 1: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Its one argument is the type id 0 builds.
@@ -235,7 +235,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 2: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Every argument is a type built elsewhere in this switch: ids 8, 9, 10, 11, 12, 3
@@ -244,7 +244,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 3: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // MovieSourceMapper is the type id 6 builds; ids 3 and 7 both take it.
@@ -252,7 +252,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 4: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // ChannelSourceMapper and MovieSourceMapper (id 6) each take only IFeature;
@@ -261,7 +261,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 5: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // ChannelSourceResolver feeds ids 11 and 12.
@@ -269,14 +269,14 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 6: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new MovieSourceMapper((IFeature) scope.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null));
             }
             case 7: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Same four-argument shape as id 3, with DashboardContentHolder and
@@ -285,7 +285,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 8: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Ids 8, 9 and 10 share one argument list: ChannelService, EpgService,
@@ -294,7 +294,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 9: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Same four types as id 8, in the same order.
@@ -302,14 +302,14 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 10: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ChannelStreamInteractor((ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null), (EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (ParentalControlManager) scope.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null), (ChannelSourceMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelSourceMapper.class), null));
             }
             case 11: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Ids 11 and 12 take the ChannelSourceResolver from id 5 instead of a mapper; id
@@ -318,14 +318,14 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 12: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ContentPlaybackUseCase((ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null), (EpgService) scope.a(null, Reflection.getOrCreateKotlinClass(EpgService.class), null), (RecordingService) scope.a(null, Reflection.getOrCreateKotlinClass(RecordingService.class), null), (ContentOptionsProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null), (ParentalControlManager) scope.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null), (ChannelSourceResolver) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelSourceResolver.class), null));
             }
             case 13: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Ids 13 and 14 both take the ProgramDateFormatter built by id 19.
@@ -333,28 +333,28 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 14: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ProgramPosterUpdater((ProgramDateFormatter) scope.a(null, Reflection.getOrCreateKotlinClass(ProgramDateFormatter.class), null));
             }
             case 15: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new GetChannelSeriesOverview((DashboardDependencies) scope.a(null, Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null), (ChannelService) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelService.class), null));
             }
             case 16: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new GetVodSeriesOverview((VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null), (BingeModelProvider) scope.a(null, Reflection.getOrCreateKotlinClass(BingeModelProvider.class), null), (RefreshAllHandler) scope.a(null, Reflection.getOrCreateKotlinClass(RefreshAllHandler.class), null));
             }
             case 17: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Combines the types built by ids 15 and 16.
@@ -362,7 +362,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 18: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Ids 16 and 18 both take RefreshAllHandler.
@@ -370,7 +370,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 19: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // SeasonEpisodeFormatter here is the type id 20 builds; ProgramDateFormatter is in
@@ -379,7 +379,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 20: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Takes only ResourceProvider, which id 19 also takes first.
@@ -387,7 +387,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 21: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Ids 21, 22, 24 and 25 each take only VodService; id 23 adds AutoBookmarkManager.
@@ -395,35 +395,35 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 22: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new VodCategoryContentLoader((VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null));
             }
             case 23: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new PlayableMediaLoader((VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null), (AutoBookmarkManager) scope.a(null, Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null));
             }
             case 24: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new LibraryScreenLoader((VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null));
             }
             case 25: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SubcategoryLoader((VodService) scope.a(null, Reflection.getOrCreateKotlinClass(VodService.class), null));
             }
             case 26: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 // Ids 26 and 28 check the $this$viewModel label instead of $this$single; within
                 // this method only the null-check message differs.
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
@@ -433,7 +433,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 27: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // The only definition with no arguments, and the only one checked under the
@@ -442,7 +442,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 28: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Takes PlayerViewModel and ViewModelHolder alongside the services; none of these
@@ -451,7 +451,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             default: {
                 // Picks the handler implementation configured by the feature set
-                ActionHandler defaultActionHandler = ((IFeature) AppUtilsKt.resolveInstance((b70.b_2) obj, "$this$single", (y60.a_2) obj2, "it", IFeature.class, null, null)).defaultActionHandler();
+                ActionHandler defaultActionHandler = ((IFeature) AppUtilsKt.resolveInstance((b70.b_2) obj, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", IFeature.class, null, null)).defaultActionHandler();
                 Object handler;
                 // A null defaultActionHandler makes this enum switch throw NullPointerException; a
                 // value outside these five throws from the default case.

@@ -11,11 +11,11 @@ import com.digicom.mobile.R;
 
 import l30.k_2;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import zy.c_2;
 
-public final class DialogTwoButtonsBinder extends h_2 implements k_2 {
+public final class DialogTwoButtonsBinder extends FunctionReferenceImpl implements k_2 {
     /**
      * Single shared instance, which the fragment hands to its binding delegate.
      */

@@ -29,9 +29,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 
-import s4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import t30.n_2;
+import kotlin.reflect.KProperty;
 
 import zy.c_2;
 
@@ -39,7 +39,7 @@ import zy.c_2;
  * Two-button dialog that is also an IntPredicate, so key codes reach its key handler.
  */
 public final class DialogTwoButtonsFragment extends TrackedDialogFragment implements IntPredicate {
-    public static final n_2[] $$delegatedProperties = {i1_2.o(DialogTwoButtonsFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/dialogs/databinding/DialogTwoButtonsBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {i1_2.o(DialogTwoButtonsFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/dialogs/databinding/DialogTwoButtonsBinding;", 0)};
     public final DialogTypeTag dialogTag;
     public final k5.c_2 binding$delegate;
     public final e_2 keyHandler$delegate;
@@ -101,8 +101,8 @@ public final class DialogTwoButtonsFragment extends TrackedDialogFragment implem
 
     public final DialogButtonsBindingBase getBinding() {
         // Index 0 is the only delegated property, binding.
-        n_2 kProperty = $$delegatedProperties[0];
-        a_2 viewBinding = this.binding$delegate.a(this, kProperty);
+        KProperty kProperty = $$delegatedProperties[0];
+        ViewBinding viewBinding = this.binding$delegate.a(this, kProperty);
         // The delegate's value is checked before the cast to the binding type.
         c_2.t(viewBinding, "<get-binding>(...)");
         return (DialogButtonsBindingBase) viewBinding;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 public final class TypeKey implements Key {
     public final String typeName;
 
-    public TypeKey(t30.b_2 type) {
+    public TypeKey(kotlin.reflect.KClass type) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.typeName = c70.a_2.a(type);
     }

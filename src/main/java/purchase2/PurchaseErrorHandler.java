@@ -61,7 +61,7 @@ public final class PurchaseErrorHandler extends LambdaBase implements UnaryFunct
                DialogPresenter presenter = purchaseFragment.getDialogManager();
                FragmentActivity activity = purchaseFragment.g0();
                DialogPresenter.hideMessageDialog(activity);
-               io.grpc.internal.l_2.f(purchaseFragment).r();
+               io.grpc.internal.l_2.f(purchaseFragment).popBackStack();
                ((PurchaseViewModel) purchaseFragment.subscriptionViewModel$delegate.getValue()).loadingMutable.k(new Event(UnitValue.INSTANCE));
             }
 
@@ -74,7 +74,7 @@ public final class PurchaseErrorHandler extends LambdaBase implements UnaryFunct
                DialogPresenter presenter = purchaseFragment.getDialogManager();
                FragmentActivity activity = purchaseFragment.g0();
                DialogPresenter.hideMessageDialog(activity);
-               io.grpc.internal.l_2.f(purchaseFragment).r();
+               io.grpc.internal.l_2.f(purchaseFragment).popBackStack();
             }
 
             return;

@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.doTheSwitch(fragment: ZappingFragment, togo:
         // act is null, and no navigation happens, when the m0 check rejects it.
         val act = ActionZappingFragmentToLiveTVFragment(null).takeIf { io.grpc.c0_2.m0(fragment, it) }
         if (act != null) {
-            io.grpc.internal.l_2.f(fragment).q(act, io.grpc.c0_2.r0(liveTvNavOptions))
+            io.grpc.internal.l_2.f(fragment).navigate(act, io.grpc.c0_2.r0(liveTvNavOptions))
         }
     }
 

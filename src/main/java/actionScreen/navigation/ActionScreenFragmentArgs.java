@@ -8,7 +8,7 @@ import com.google.common.collect.i1_2;
 
 import java.io.Serializable;
 
-public final class ActionScreenFragmentArgs implements z3.g_2 {
+public final class ActionScreenFragmentArgs implements androidx.navigation.NavArgs {
     public final GetActionScreenParams actionScreenParams;
     public final boolean ignoreParental;
 

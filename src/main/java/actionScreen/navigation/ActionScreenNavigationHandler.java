@@ -126,7 +126,7 @@ import zy.c_2;
  * case of its own in handleResult and lands in its default branch, so renumbering kinds shifts
  * behaviour silently.
  */
-public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.k_2 {
+public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lambda implements l30.k_2 {
     public final int kind;
     public final ActionScreenFragment fragment;
 
@@ -261,7 +261,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.
                         return;
                     }
                     if (actionsNavigation instanceof SeriesState) {
-                        l_2.f(actionScreenFragment).p(ScreenFactory.seriesDirections(((SeriesState) actionsNavigation).seriesModel));
+                        l_2.f(actionScreenFragment).navigate(ScreenFactory.seriesDirections(((SeriesState) actionsNavigation).seriesModel));
                         return;
                     }
                     if (actionsNavigation instanceof PurchaseState) {
@@ -277,7 +277,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.
                             purchaseNavAction3 = null;
                         }
                         if (purchaseNavAction3 != null) {
-                            l_2.f(actionScreenFragment).p(purchaseNavAction3);
+                            l_2.f(actionScreenFragment).navigate(purchaseNavAction3);
                             return;
                         }
                         return;
@@ -322,7 +322,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.
                             subscriptionsResult2 = null;
                         }
                         if (subscriptionsResult2 != null) {
-                            l_2.f(actionScreenFragment).n(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(subscriptionFilterState.filterModel).toBundle(), null);
+                            l_2.f(actionScreenFragment).navigate(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(subscriptionFilterState.filterModel).toBundle(), null);
                             return;
                         }
                         return;
@@ -374,7 +374,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.
                             navResult = pinDirections;
                         }
                         if (navResult != null) {
-                            l_2.f(actionScreenFragment).p(navResult);
+                            l_2.f(actionScreenFragment).navigate(navResult);
                             return;
                         }
                         return;
@@ -407,10 +407,10 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.
                     // InfoScreenState is the only navigation this kind accepts; any other subtype
                     // throws.
                     if (actionsNavigation2 instanceof InfoScreenState) {
-                        z3.e0_2 navController = l_2.f(actionScreenFragment);
+                        androidx.navigation.NavController navController = l_2.f(actionScreenFragment);
                         InfoScreenModel infoScreenModel = ((InfoScreenState) actionsNavigation2).infoScreenModel;
                         c_2.u(infoScreenModel, "model");
-                        navController.p(new InfoScreenNavAction(infoScreenModel));
+                        navController.navigate(new InfoScreenNavAction(infoScreenModel));
                         return;
                     }
                     throw new IllegalArgumentException("Navigation action " + actionsNavigation2 + " is not supported");
@@ -428,7 +428,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.
                 if (actionScreenFragment.hasNavDestination(R.id.myContentFragment)) {
                     ActionScreenFragment.notifyFavoriteStatusChanged(actionScreenFragment, contentAction instanceof TargetBase);
                     if (contentAction instanceof ContentBase) {
-                        l_2.f(actionScreenFragment).r();
+                        l_2.f(actionScreenFragment).popBackStack();
                         return;
                     }
                     return;
@@ -675,7 +675,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements l30.
                     c_2.t(bool, "locked");
                     if (bool.booleanValue()) {
                         logger.log("Content is parentally locked, navigating back");
-                        l_2.f(actionScreenFragment).r();
+                        l_2.f(actionScreenFragment).popBackStack();
                         break;
                     }
                 }

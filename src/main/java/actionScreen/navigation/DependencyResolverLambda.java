@@ -15,14 +15,14 @@ import shared.SharedViewModel;
 import app.user2.UserViewModel;
 
 import l30.a_2;
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 import m30.u_2;
 
 /**
  * Each instance resolves one view model chosen by index, using the scope and parameters fixed at
  * construction.
  */
-public final class DependencyResolverLambda extends i_2 implements a_2 {
+public final class DependencyResolverLambda extends Lambda implements a_2 {
     public final int index;
     public final n1_2 scope;
     public final b70.b_2 parameters;

@@ -4,12 +4,12 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 import l30.a_2;
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of one activity on demand, and every index returns that same store.
  */
-public final class ViewModelStoreLambda extends i_2 implements a_2 {
+public final class ViewModelStoreLambda extends Lambda implements a_2 {
     public final int index;
     public final ComponentActivity activity;
 

@@ -115,7 +115,7 @@ import app.vod.tasks.VodScreenViewModel;
 /**
  * Single-argument callback shared by many screens; caseIndex selects which handler body runs.
  */
-public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
+public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements l30.k_2 {
     /**
      * caseIndex picks the body run in invoke, onDialogResult and onToggle. receiver and payload
      * are cast to a different type for each value, so a mismatched pair fails with
@@ -453,12 +453,12 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     if (vodScreenViewModel.isParentalControlAllowed(action.getItem())) {
                         ActionHandler2 actionHandler2 = new ActionHandler2(25, vodFragment, action);
 
-                        t30.n_2[] properties = VodFragment.vodBindingsProperties;
+                        kotlin.reflect.KProperty[] properties = VodFragment.vodBindingsProperties;
 
                         vodFragment.showParentalControlDialog(actionHandler2);
 
                     } else {
-                        t30.n_2[] properties = VodFragment.vodBindingsProperties;
+                        kotlin.reflect.KProperty[] properties = VodFragment.vodBindingsProperties;
 
                         // Without the dialog, autoplay follows the value held by the VOD view
                         // model.
@@ -639,7 +639,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                         // Navigation happens only when this check on the fragment and request
                         // passes. The filter model travels as the destination's argument bundle.
                         if (c0_2.m0(mosaicFragment, request)) {
-                            io.grpc.internal.l_2.f(mosaicFragment).n(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
+                            io.grpc.internal.l_2.f(mosaicFragment).navigate(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
                         }
                     }
                 }
@@ -681,7 +681,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
 
                         // Both switch branches build the same request.
                         if (c0_2.m0(liveTVFragment, request)) {
-                            io.grpc.internal.l_2.f(liveTVFragment).n(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
+                            io.grpc.internal.l_2.f(liveTVFragment).navigate(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
                         }
                     }
                 }
@@ -701,7 +701,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
 
                     SubscriptionsScreenFilterModel filterModel = (SubscriptionsScreenFilterModel) this.payload;
 
-                    t30.n_2[] properties = SolneVoFragment.properties;
+                    kotlin.reflect.KProperty[] properties = SolneVoFragment.properties;
 
                     // The child's focus listener is rebound before the dialog closes, whichever
                     // button was pressed.
@@ -724,7 +724,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                         NavigationRequest request = new NavigationRequest(null);
 
                         if (c0_2.m0(solneVoFragment, request)) {
-                            io.grpc.internal.l_2.f(solneVoFragment).n(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
+                            io.grpc.internal.l_2.f(solneVoFragment).navigate(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
                         }
                     }
                 }
@@ -760,7 +760,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                         }
                     }
 
-                    t30.n_2[] propertiesDelegate = PurchaseFragment.propertyDelegates;
+                    kotlin.reflect.KProperty[] propertiesDelegate = PurchaseFragment.propertyDelegates;
 
                     DialogPresenter dialogPresenter = purchaseFragment.getDialogManager();
 
@@ -771,7 +771,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     // positive or not. successMutable is then posted with a unit Event.
                     DialogPresenter.closeDialog(activity);
 
-                    io.grpc.internal.l_2.f(purchaseFragment).r();
+                    io.grpc.internal.l_2.f(purchaseFragment).popBackStack();
 
                     ((PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue()).successMutable.k(new Event(b30.p_2.a));
                 }
@@ -791,7 +791,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
             case 0: {
                 if (z) {
                     PlayerControlsFragment playerControlsFragment = (PlayerControlsFragment) this.receiver;
-                    t30.n_2[] properties = PlayerControlsFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = PlayerControlsFragment.delegatedProperties;
                     // The focused button is remembered by its view id.
                     playerControlsFragment.getControlsViewModel().focusedButtonId = ((PlayerButtonView) this.payload).getId();
 
@@ -805,7 +805,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     DashboardCategoryFragment dashboardCategoryFragment = (DashboardCategoryFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = DashboardCategoryFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = DashboardCategoryFragment.delegatedProperties;
                     dashboardCategoryFragment.handleAction(action, true);
 
                     break;
@@ -841,7 +841,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     EPGFragment epgFragment = (EPGFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = EPGFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = EPGFragment.delegatedProperties;
                     epgFragment.openAction(action, true);
                 }
                 break;
@@ -879,7 +879,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     HomeFragment homeFragment = (HomeFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = HomeFragment.BINDING_DELEGATES;
+                    kotlin.reflect.KProperty[] properties = HomeFragment.BINDING_DELEGATES;
                     homeFragment.handleActionResult(action, true);
                 }
                 break;
@@ -890,12 +890,12 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     LiveTVFragment liveTVFragment = (LiveTVFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = LiveTVFragment.bindingDelegates;
+                    kotlin.reflect.KProperty[] properties = LiveTVFragment.bindingDelegates;
                     liveTVFragment.handleAction(action, true);
                 } else {
                     // On false, focus returns to the current channel.
                     LiveTVFragment liveTVFragment = (LiveTVFragment) this.receiver;
-                    t30.n_2[] properties = LiveTVFragment.bindingDelegates;
+                    kotlin.reflect.KProperty[] properties = LiveTVFragment.bindingDelegates;
                     liveTVFragment.focusCurrentChannel();
                 }
                 break;
@@ -906,7 +906,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     MyContentFragment myContentFragment = (MyContentFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = MyContentFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] properties = MyContentFragment.bindingProperties;
                     myContentFragment.handleAction(action, true);
 
                     break;
@@ -922,7 +922,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                 if (z) {
                     MyContentFragment myContentFragment = (MyContentFragment) this.receiver;
 
-                    t30.n_2[] properties = MyContentFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] properties = MyContentFragment.bindingProperties;
 
                     // On true, the card action runs in the favorites view model's scope. On false,
                     // the grid is refreshed instead.
@@ -948,7 +948,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     SolneVoFragment solneVoFragment = (SolneVoFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = SolneVoFragment.properties;
+                    kotlin.reflect.KProperty[] properties = SolneVoFragment.properties;
                     solneVoFragment.handleAction(action, true);
 
                     break;
@@ -958,7 +958,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                 // On false, focus moves to the content container.
                 SolneVoFragment solneVoFragment = (SolneVoFragment) this.receiver;
 
-                t30.n_2[] properties = SolneVoFragment.properties;
+                kotlin.reflect.KProperty[] properties = SolneVoFragment.properties;
                 solneVoFragment.getBinding().contentContainer.requestFocus();
 
                 break;
@@ -971,7 +971,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     SeriesOverviewFragment seriesOverviewFragment = (SeriesOverviewFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = SeriesOverviewFragment.bindingDelegates;
+                    kotlin.reflect.KProperty[] properties = SeriesOverviewFragment.bindingDelegates;
                     seriesOverviewFragment.handleAction(action, true);
 
                     break;
@@ -1050,7 +1050,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
 
                 VodFragment vodFragment = (VodFragment) this.receiver;
 
-                t30.n_2[] properties = VodFragment.vodBindingsProperties;
+                kotlin.reflect.KProperty[] properties = VodFragment.vodBindingsProperties;
 
                 vodFragment.refreshContent();
 
@@ -1066,7 +1066,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                 if (z) {
                     VodFragment vodFragment = (VodFragment) this.receiver;
 
-                    t30.n_2[] properties = VodFragment.vodBindingsProperties;
+                    kotlin.reflect.KProperty[] properties = VodFragment.vodBindingsProperties;
                     VodScreenViewModel vodScreenViewModel = vodFragment.getVodViewModel();
 
                     VodCard card = (VodCard) this.payload;
@@ -1077,7 +1077,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
 
                 }
                 VodFragment vodFragment = (VodFragment) this.receiver;
-                t30.n_2[] properties = VodFragment.vodBindingsProperties;
+                kotlin.reflect.KProperty[] properties = VodFragment.vodBindingsProperties;
                 vodFragment.refreshContent();
                 break;
             }

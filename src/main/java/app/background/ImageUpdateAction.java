@@ -11,11 +11,11 @@ import com.digicom.mobile.R;
 
 import l30.k_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import zy.c_2;
 
-public final class ImageUpdateAction extends i_2 implements k_2 {
+public final class ImageUpdateAction extends Lambda implements k_2 {
    // 0 shows the parental lock image, any other value the default drawable.
    public final int kind;
    public final BackgroundController controller;

@@ -25,7 +25,7 @@ import ui.resources.ResourceProvider;
  * Menu row whose entries depend on feature flags, the VOD libraries and the profile count passed
  * as i.
  */
-public final class MainMenuRow extends MenuItem2 implements r60.a_2 {
+public final class MainMenuRow extends MenuItem2 implements org.koin.core.component.KoinComponent {
 
     public final ResourceProvider resources;
     public final String id;
@@ -122,7 +122,7 @@ public final class MainMenuRow extends MenuItem2 implements r60.a_2 {
     }
 
     @Override
-    public final q60.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 

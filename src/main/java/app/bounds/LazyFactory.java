@@ -35,7 +35,7 @@ import app.vod2.VodGridFragment;
 
 import java.math.BigInteger;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 import m30.u_2;
 
 import actionScreen.navigation.DependencyResolverLambda;
@@ -130,7 +130,7 @@ import l30.a_2;
  * target holds the object that branch casts and reads. A kind paired with a target of another type
  * fails with ClassCastException.
  */
-public final class LazyFactory extends i_2 implements a_2 {
+public final class LazyFactory extends Lambda implements a_2 {
     public final int kind;
     public final Object target;
 
@@ -188,33 +188,33 @@ public final class LazyFactory extends i_2 implements a_2 {
         }
     }
 
-    public final y60.a_2 parameters() {
+    public final org.koin.core.parameter.ParametersHolder parameters() {
         // Kinds 4, 20, 21, 22, 25 and 26 reach this method, and 26 is served by the default. Each
         // branch wraps the values read from the fragment's args in the same order they appear in
         // the array.
         switch (this.kind) {
             case 4:
-                return new y60.a_2(kotlin.collections.q_2.V0(new Object[]{((BasePinDialogFragmentArgs) ((BasePinDialogFragment) this.target).pinViewModel.getValue()).headerUiState}));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.q_2.V0(new Object[]{((BasePinDialogFragmentArgs) ((BasePinDialogFragment) this.target).pinViewModel.getValue()).headerUiState}), null);
             case 20:
                 PurchaseFragment purchaseFragment = (PurchaseFragment) this.target;
                 PropertyDelegate[] propertyDelegateArr = PurchaseFragment.delegatedProperties;
-                return new y60.a_2(kotlin.collections.q_2.V0(new Object[]{((PurchaseFragmentArgs) purchaseFragment.purchaseState.getValue()).model}));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.q_2.V0(new Object[]{((PurchaseFragmentArgs) purchaseFragment.purchaseState.getValue()).model}), null);
             case 21:
                 RadioFragment radioFragment = (RadioFragment) this.target;
-                return new y60.a_2(kotlin.collections.q_2.V0(new Object[]{((RadioFragmentArgs) radioFragment.ownerViewModel.getValue()).radioScreenModel}));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.q_2.V0(new Object[]{((RadioFragmentArgs) radioFragment.ownerViewModel.getValue()).radioScreenModel}), null);
             case 22:
-                return new y60.a_2(kotlin.collections.q_2.V0(new Object[]{((SeriesDetailsFragmentArgs) ((SeriesDetailsFragment) this.target).parentViewModel.getValue()).seriesDetailsModel}));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.q_2.V0(new Object[]{((SeriesDetailsFragmentArgs) ((SeriesDetailsFragment) this.target).parentViewModel.getValue()).seriesDetailsModel}), null);
             case 25:
                 SubscriptionDetailFragment subscriptionDetailFragment = (SubscriptionDetailFragment) this.target;
                 SubscriptionDetailFragmentArgs detailArgs = (SubscriptionDetailFragmentArgs) subscriptionDetailFragment.args.getValue();
                 // Two parameters are passed, model first and initiatePurchaseFlow second. Both are
                 // read from the same args property.
                 Boolean initiatePurchaseFlow = ((SubscriptionDetailFragmentArgs) subscriptionDetailFragment.args.getValue()).initiatePurchaseFlow;
-                return new y60.a_2(kotlin.collections.q_2.V0(new Object[]{detailArgs.model, initiatePurchaseFlow}));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.q_2.V0(new Object[]{detailArgs.model, initiatePurchaseFlow}), null);
             default:
                 SubscriptionsFragment subscriptionsFragment = (SubscriptionsFragment) this.target;
                 PropertyDelegate[] propertyDelegateArr3 = SubscriptionsFragment.delegatedProperties;
-                return new y60.a_2(kotlin.collections.q_2.V0(new Object[]{((SubscriptionsFragmentArgs) subscriptionsFragment.args.getValue()).filterModel}));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.q_2.V0(new Object[]{((SubscriptionsFragmentArgs) subscriptionsFragment.args.getValue()).filterModel}), null);
         }
     }
 
@@ -305,7 +305,7 @@ public final class LazyFactory extends i_2 implements a_2 {
                     navigationAction = homeNavigationAction;
                 }
                 if (navigationAction != null) {
-                    io.grpc.internal.l_2.f(logoClockFragment).p(navigationAction);
+                    io.grpc.internal.l_2.f(logoClockFragment).navigate(navigationAction);
                 }
                 return b30.p_2.a;
             case 11:

@@ -42,7 +42,7 @@ import app.statistics2.PlaybackStatisticsTracker;
  * Keeps the background image, ad overlay, error view and retry view in step with playback state
  * changes.
  */
-public final class PlayerMediaCallback extends MediaControllerCompat.Callback implements r60.a_2 {
+public final class PlayerMediaCallback extends MediaControllerCompat.Callback implements org.koin.core.component.KoinComponent {
     public final PlayerFragmentHolder playerFragmentHolder;
     public final MediaSessionHolder mediaSessionHolder;
     public final BackgroundHandler backgroundHandler;
@@ -167,7 +167,7 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
     }
 
     @Override
-    public final q60.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 }

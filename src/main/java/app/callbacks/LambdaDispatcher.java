@@ -262,7 +262,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         }
 
                         if (navResult != null) {
-                            io.grpc.internal.l_2.f(f).p(navResult);
+                            io.grpc.internal.l_2.f(f).navigate(navResult);
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode;
 import ui.resources.ResourceFormatter;
 import zy.c_2;
 
-public final class CarouselRowViewHolder extends RowViewHolder implements r60.a_2 {
+public final class CarouselRowViewHolder extends RowViewHolder implements org.koin.core.component.KoinComponent {
     public final CardRowAdapter adapter;
     public final SectionBinding binding;
     public final RecyclerView recyclerView;
@@ -49,7 +49,7 @@ public final class CarouselRowViewHolder extends RowViewHolder implements r60.a_
     }
 
     @Override
-    public final q60.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 }

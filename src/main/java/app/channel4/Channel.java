@@ -28,7 +28,7 @@ import zy.c_2;
  * Equality and hash use only channelId, so instances with different titles or programmes compare
  * equal.
  */
-public final class Channel extends BaseObservable implements ListItem, r60.a_2, DashboardTimer {
+public final class Channel extends BaseObservable implements ListItem, org.koin.core.component.KoinComponent, DashboardTimer {
    public d1_2 job;
    public final String channelId;
    public final String number;
@@ -94,7 +94,7 @@ public final class Channel extends BaseObservable implements ListItem, r60.a_2, 
    }
 
    @Override
-   public q60.a_2 getKoin() {
+   public org.koin.core.Koin getKoin() {
       return com.bumptech.glide.e_2.W();
    }
 

@@ -9,7 +9,7 @@ import com.digicom.mobile.R;
 
 import l30.k_2;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.dialog.binding.ErrorViewBinding;
 
@@ -19,7 +19,7 @@ import zy.c_2;
  * Single shared instance that turns an already inflated no-connection view into its binding. The
  * constructor arguments name the one-argument bind method it stands for.
  */
-public final class NoConnectionBlockingBinder extends h_2 implements k_2 {
+public final class NoConnectionBlockingBinder extends FunctionReferenceImpl implements k_2 {
     public static final NoConnectionBlockingBinder instance = new NoConnectionBlockingBinder();
 
     public NoConnectionBlockingBinder() {

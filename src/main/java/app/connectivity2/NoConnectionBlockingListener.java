@@ -12,9 +12,9 @@ import io.grpc.internal.l_2;
 
 import l30.k_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import t30.n_2;
+import kotlin.reflect.KProperty;
 
 import app.dialog2.LiveDataEvent;
 
@@ -24,7 +24,7 @@ import logging.Logger2;
  * One class serves two observers. The mode chosen at construction decides which event payload
  * handleEvent expects.
  */
-public final class NoConnectionBlockingListener extends i_2 implements k_2 {
+public final class NoConnectionBlockingListener extends Lambda implements k_2 {
     public final int mode;
     public final NoConnectionBlockingFragment fragment;
 
@@ -47,10 +47,10 @@ public final class NoConnectionBlockingListener extends i_2 implements k_2 {
                     Boolean bool2 = bool.booleanValue() ? bool : null;
                     if (bool2 != null) {
                         bool2.booleanValue();
-                        n_2[] properties = NoConnectionBlockingFragment.delegatedProperties;
+                        KProperty[] properties = NoConnectionBlockingFragment.delegatedProperties;
                         fragment.getClass();
                         Logger2.logger.debug("Network connected. Closing no network dialog");
-                        l_2.f(fragment).r();
+                        l_2.f(fragment).popBackStack();
                     }
                     break;
                 }

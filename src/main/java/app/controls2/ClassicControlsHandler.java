@@ -117,7 +117,7 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
                 }
                 InfoScreenNavAction navAction = new InfoScreenNavAction(infoScreenModel);
                 if (c0_2.m0(this.fragment, navAction)) {
-                    l_2.f(this.fragment).p(navAction);
+                    l_2.f(this.fragment).navigate(navAction);
                 }
                 return Unit.INSTANCE;
             }

@@ -203,7 +203,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 case 16: {
                     HomeFragment homeFragment = (HomeFragment) this.first;
-                    t30.n_2[] delegates = HomeFragment.BINDING_DELEGATES;
+                    kotlin.reflect.KProperty[] delegates = HomeFragment.BINDING_DELEGATES;
                     android.support.v4.media.session.o_2 transportControls = ((MediaSessionHolder) homeFragment.getMediaSessionHolder()).getTransportControls();
                     // Missing transport controls do not stop the launch below.
                     if (transportControls != null) {
@@ -217,7 +217,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 case 17: {
                     HomeFragment homeFragment2 = (HomeFragment) this.first;
-                    t30.n_2[] delegates2 = HomeFragment.BINDING_DELEGATES;
+                    kotlin.reflect.KProperty[] delegates2 = HomeFragment.BINDING_DELEGATES;
                     // Verification is required or skipped based on the item's restricted flag.
                     // Items that skip it are opened directly with false.
                     boolean needsCheck = ((AccessGuard) homeFragment2.getAccessGuard()).shouldVerify(((ContentItem) this.second).isRestricted());
@@ -231,7 +231,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 case 18: {
                     HomeFragment homeFragment3 = (HomeFragment) this.first;
-                    t30.n_2[] delegates3 = HomeFragment.BINDING_DELEGATES;
+                    kotlin.reflect.KProperty[] delegates3 = HomeFragment.BINDING_DELEGATES;
                     android.support.v4.media.session.o_2 transportControls2 = ((MediaSessionHolder) homeFragment3.getMediaSessionHolder()).getTransportControls();
                     if (transportControls2 != null) {
                         transportControls2.g();
@@ -253,7 +253,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 case 19: {
                     HomeFragment homeFragment4 = (HomeFragment) this.first;
-                    t30.n_2[] delegates4 = HomeFragment.BINDING_DELEGATES;
+                    kotlin.reflect.KProperty[] delegates4 = HomeFragment.BINDING_DELEGATES;
                     HomeScreenViewModel homeRowsViewModelInstance = homeFragment4.getHomeRowsViewModelInstance();
                     String libraryId = ((VodRow) this.second).libraryId;
                     zy.c_2.Y(io.grpc.c0_2.h0(homeRowsViewModelInstance), null, null, new VodScreenLoader(homeRowsViewModelInstance, libraryId, null), 3);
@@ -460,7 +460,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 execute();
                 return Unit.INSTANCE;
             case 13: {
-                y60.a_2 definition = (y60.a_2) this.first;
+                org.koin.core.parameter.ParametersHolder definition = (org.koin.core.parameter.ParametersHolder) this.first;
                 androidx.lifecycle.y0_2 value = (androidx.lifecycle.y0_2) this.second;
                 // Changes definition in place and returns the same object, not a copy.
                 definition.a.add(value);
@@ -556,11 +556,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
                             throw null;
                         }
                         kotlin.reflect.jvm.internal.impl.types.d1_2 projection = (kotlin.reflect.jvm.internal.impl.types.d1_2) element;
-                        t30.r_2 argument;
-                        // When projection.c() is true, the shared t30.r_2.c is used and no
+                        kotlin.reflect.KTypeProjection argument;
+                        // When projection.c() is true, the shared kotlin.reflect.KTypeProjection.c is used and no
                         // argument type is built.
                         if (projection.c()) {
-                            argument = t30.r_2.c;
+                            argument = kotlin.reflect.KTypeProjection.c;
                         } else {
                             Object typeCompanion = v30.k1_2.e;
                             kotlin.reflect.jvm.internal.impl.types.a0_2 type = projection.getType();
@@ -574,18 +574,18 @@ public final class DispatchLambda extends Lambda implements Function0 {
                             // value throws.
                             switch (variance) {
                                 case INVARIANT: {
-                                    Object starProjection = t30.r_2.c;
-                                    argument = new t30.r_2(KVariance.INVARIANT, argumentType);
+                                    Object starProjection = kotlin.reflect.KTypeProjection.c;
+                                    argument = new kotlin.reflect.KTypeProjection(KVariance.INVARIANT, argumentType);
                                     break;
                                 }
                                 case IN_VARIANCE: {
-                                    Object starProjection = t30.r_2.c;
-                                    argument = new t30.r_2(KVariance.IN, argumentType);
+                                    Object starProjection = kotlin.reflect.KTypeProjection.c;
+                                    argument = new kotlin.reflect.KTypeProjection(KVariance.IN, argumentType);
                                     break;
                                 }
                                 case OUT_VARIANCE: {
-                                    Object starProjection = t30.r_2.c;
-                                    argument = new t30.r_2(KVariance.OUT, argumentType);
+                                    Object starProjection = kotlin.reflect.KTypeProjection.c;
+                                    argument = new kotlin.reflect.KTypeProjection(KVariance.OUT, argumentType);
                                     break;
                                 }
                                 default:

@@ -23,16 +23,16 @@ import dashboard.row.adapter.DashboardRowAdapter;
 
 import l30.k_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import t30.n_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One callback class for several observers of RelatedContentFragment. Kind 0 takes a new related
  * row, 1 a view state, 2 re-lays out the toggle, 3 reapplies parental blocking, and any other kind
  * takes a visibility event.
  */
-public final class DashboardRelatedUpdater extends i_2 implements k_2 {
+public final class DashboardRelatedUpdater extends Lambda implements k_2 {
     public final int kind;
     public final RelatedContentFragment fragment;
 
@@ -53,7 +53,7 @@ public final class DashboardRelatedUpdater extends i_2 implements k_2 {
                 d_2.a.i("Related: %s", args);
                 // A null row is only logged. The list keeps its current adapter.
                 if (dashboardRowModel != null) {
-                    n_2[] $$delegatedProperties2 = RelatedContentFragment.$$delegatedProperties;
+                    KProperty[] $$delegatedProperties2 = RelatedContentFragment.$$delegatedProperties;
                     // The row data is stored on the fragment first, so later code reads the same
                     // items shown in the list.
                     this.fragment.viewModelFactory = new DashboardRowData(dashboardRowModel);
@@ -81,7 +81,7 @@ public final class DashboardRelatedUpdater extends i_2 implements k_2 {
                 args[0] = state;
                 d_2.a.i("State %s", args);
                 int collapsed = state == IDashboardSimilarContentViewModel.ViewState.COLLAPSED ? 1 : 0;
-                n_2[] $$delegatedProperties2 = RelatedContentFragment.$$delegatedProperties;
+                KProperty[] $$delegatedProperties2 = RelatedContentFragment.$$delegatedProperties;
                 ViewDashboardRelatedContentBinding binding = this.fragment.getBinding();
                 // block descendant focus while collapsed, otherwise focus after descendants
                 int focusability = collapsed != 0 ? 393216 : 262144;
@@ -94,7 +94,7 @@ public final class DashboardRelatedUpdater extends i_2 implements k_2 {
                 return unit;
             }
             case 2: {
-                n_2[] $$delegatedProperties2 = RelatedContentFragment.$$delegatedProperties;
+                KProperty[] $$delegatedProperties2 = RelatedContentFragment.$$delegatedProperties;
                 // Only a relayout is requested; the toggle's content and visibility stay as they
                 // are.
                 this.fragment.getBinding().toggleView.requestLayout();
@@ -136,7 +136,7 @@ public final class DashboardRelatedUpdater extends i_2 implements k_2 {
                 // Events with no content leave the toggle's visibility unchanged.
                 if (visible != null) {
                     boolean booleanValue = visible;
-                    n_2[] $$delegatedProperties2 = RelatedContentFragment.$$delegatedProperties;
+                    KProperty[] $$delegatedProperties2 = RelatedContentFragment.$$delegatedProperties;
                     ViewDashboardRelatedContentBinding binding = this.fragment.getBinding();
                     int visibility = io.grpc.e_2.u0(booleanValue);
                     binding.toggleView.setVisibility(visibility);

@@ -11,7 +11,7 @@ import com.digicom.mobile.R;
 
 import l30.k_2;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import zy.c_2;
 
@@ -19,7 +19,7 @@ import zy.c_2;
  * A stateless function object, shared through INSTANCE. It binds an already inflated view to
  * ViewDashboardRelatedContentBinding using the view_dashboard_related_content layout.
  */
-public final class RelatedContentBinder extends h_2 implements k_2 {
+public final class RelatedContentBinder extends FunctionReferenceImpl implements k_2 {
     public static final RelatedContentBinder INSTANCE = new RelatedContentBinder();
 
     public RelatedContentBinder() {

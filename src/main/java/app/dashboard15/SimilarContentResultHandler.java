@@ -11,13 +11,13 @@ import com.fenlebex.androidtv.dashboardActionScreen.viewmodel.related.IDashboard
 
 import l30.k_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 reports similar-content load errors; any other kind handles the load state of a playback
  * action.
  */
-public final class SimilarContentResultHandler extends i_2 implements k_2 {
+public final class SimilarContentResultHandler extends Lambda implements k_2 {
     public final int kind;
     public final FullRelatedContentFragment fragment;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Stateless function from a View to HomeDashboardBindingBase, so the single shared INSTANCE can be
  * reused everywhere.
  */
-public final class DashboardCategoryBinder extends m30.h_2 implements Function1 {
+public final class DashboardCategoryBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final DashboardCategoryBinder INSTANCE = new DashboardCategoryBinder();
 
     public DashboardCategoryBinder() {

@@ -3,13 +3,13 @@ package app.dashboard6;
 import android.os.Bundle;
 import app.content.AppUtilsKt;
 import com.google.common.collect.i1_2;
-import z3.g_2;
+import androidx.navigation.NavArgs;
 import zy.c_2;
 
 /**
  * Navigation arguments for the dashboard category screen. Either field may be null.
  */
-public final class DashboardCategoryFragmentArgs implements g_2 {
+public final class DashboardCategoryFragmentArgs implements NavArgs {
     public final String categoryId;
     public final String categoryLink;
 

@@ -23,7 +23,7 @@ import ui.resources.ResourceFormatter;
  * Each instance serves one callback, fixed by switchId at construction. Id 0 takes a subcategory
  * list, ids 1 and 2 take events, and any other id takes a Boolean and refreshes lock state.
  */
-public final class DashboardCategoryHandler extends m30.i_2 implements l30.k_2 {
+public final class DashboardCategoryHandler extends kotlin.jvm.internal.Lambda implements l30.k_2 {
     public final int switchId;
     public final DashboardCategoryFragment fragment;
 
@@ -47,7 +47,7 @@ public final class DashboardCategoryHandler extends m30.i_2 implements l30.k_2 {
                 // Null content means there is nothing to act on, and the method returns without
                 // changes.
                 if (settingStateAction != null) {
-                    t30.n_2[] delegatedProperties = DashboardCategoryFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] delegatedProperties = DashboardCategoryFragment.delegatedProperties;
                     ParentalControlManager2 parentalControlManager = (ParentalControlManager2) fragment.getSourceProvider();
                     boolean enabled = settingStateAction.isEnabled();
                     // When this returns true, the action is held back behind the PIN dialog.
@@ -72,7 +72,7 @@ public final class DashboardCategoryHandler extends m30.i_2 implements l30.k_2 {
                             dialogType = null;
                         }
                         if (dialogType != null) {
-                            io.grpc.internal.l_2.f(fragment).p(dialogType);
+                            io.grpc.internal.l_2.f(fragment).navigate(dialogType);
                             return;
                         }
                         return;
@@ -86,7 +86,7 @@ public final class DashboardCategoryHandler extends m30.i_2 implements l30.k_2 {
                 ErrorReport errorReport = (ErrorReport) event.getContentIfNotHandled();
                 // Null content is ignored and no error is handled.
                 if (errorReport != null) {
-                    t30.n_2[] delegatedProperties = DashboardCategoryFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] delegatedProperties = DashboardCategoryFragment.delegatedProperties;
                     fragment.handleInternalError(errorReport);
                     return;
                 }
@@ -127,7 +127,7 @@ public final class DashboardCategoryHandler extends m30.i_2 implements l30.k_2 {
             }
             default: {
                 Boolean it = (Boolean) obj;
-                t30.n_2[] delegatedProperties = DashboardCategoryFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = DashboardCategoryFragment.delegatedProperties;
                 DashboardViewModel viewModel = dashboardCategoryFragment.getViewModel();
                 // The refresh is skipped while isLoading holds TRUE. A null rows list also skips
                 // it.

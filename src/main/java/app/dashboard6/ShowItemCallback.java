@@ -39,7 +39,7 @@ public final class ShowItemCallback implements ItemEventListener {
                 // Items that are not DashboardShowModel are ignored in every callback.
                 if (item instanceof DashboardShowModel) {
                     DashboardCategoryFragment dashboardFragment = (DashboardCategoryFragment) baseScreenFragment;
-                    t30.n_2[] properties = DashboardCategoryFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = DashboardCategoryFragment.delegatedProperties;
                     DashboardViewModel dashboardViewModel = dashboardFragment.getViewModel();
                     DashboardShowModel showModel = (DashboardShowModel) item;
                     LifecycleCoroutineScopeImpl scope = k3_2.E(dashboardFragment.F());
@@ -56,7 +56,7 @@ public final class ShowItemCallback implements ItemEventListener {
                 zy.c_2.u(item, "item");
                 if (item instanceof DashboardShowModel) {
                     HomeFragment homeFragment = (HomeFragment) baseScreenFragment;
-                    t30.n_2[] properties2 = HomeFragment.BINDING_DELEGATES;
+                    kotlin.reflect.KProperty[] properties2 = HomeFragment.BINDING_DELEGATES;
                     HomeViewModel homeRowsViewModel = homeFragment.getHomeRowsViewModel();
                     DashboardShowModel showModel2 = (DashboardShowModel) item;
                     LifecycleCoroutineScopeImpl scope2 = k3_2.E(homeFragment.F());

@@ -89,7 +89,7 @@ public final class StateObserver implements k0_2 {
                 DashboardCategoryFragment dashboardFragment = (DashboardCategoryFragment) target;
                 Function1 listener = (Function1) argument;
                 Event event = (Event) value;
-                t30.n_2[] properties = DashboardCategoryFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DashboardCategoryFragment.delegatedProperties;
                 zy.c_2.u(dashboardFragment, "this$0");
                 zy.c_2.u(listener, "$listener");
                 ParentalControlSettings parentalControlSettings = (ParentalControlSettings) event.getContentIfNotHandled();
@@ -157,7 +157,7 @@ public final class StateObserver implements k0_2 {
                 EPGFragment epgFragment = (EPGFragment) target;
                 Function1 listener4 = (Function1) argument;
                 Event event4 = (Event) value;
-                t30.n_2[] properties2 = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] properties2 = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(epgFragment, "this$0");
                 zy.c_2.u(listener4, "$listener");
                 ParentalControlSettings parentalControlSettings4 = (ParentalControlSettings) event4.getContentIfNotHandled();
@@ -190,7 +190,7 @@ public final class StateObserver implements k0_2 {
                         zy.c_2.Y(k3_2.E(homeActivity), null, null, new DisableParentalControlTask(homeActivity, parentalControlSettings5, null), 3);
                         return;
                     } else if (parentalControlSettings5 instanceof PinVisibilityChanged) {
-                        io.grpc.e_2.L(homeActivity, R.id.nav_host_fragment).s(R.id.nav_graph_pin_dialog, true);
+                        io.grpc.e_2.L(homeActivity, R.id.nav_host_fragment).popBackStack(R.id.nav_graph_pin_dialog, true);
                         listener5.invoke(Boolean.valueOf(((PinVisibilityChanged) parentalControlSettings5).visible));
                         return;
                     } else {
@@ -215,7 +215,7 @@ public final class StateObserver implements k0_2 {
                         zy.c_2.Y(k3_2.E(homeActivity2), null, null, new ProfileSwitchTask(homeActivity2, profile, parentalControlSettings6, null), 3);
                         return;
                     } else if (parentalControlSettings6 instanceof PinVisibilityChanged) {
-                        io.grpc.e_2.L(homeActivity2, R.id.nav_host_fragment).s(R.id.nav_graph_pin_dialog, true);
+                        io.grpc.e_2.L(homeActivity2, R.id.nav_host_fragment).popBackStack(R.id.nav_graph_pin_dialog, true);
                         // Only a visible dialog reloads the profile and then refreshes the main
                         // view model, in that order. When hidden, nothing more happens after the
                         // nav host call.
@@ -235,7 +235,7 @@ public final class StateObserver implements k0_2 {
                 HomeFragment homeFragment = (HomeFragment) target;
                 Function1 listener6 = (Function1) argument;
                 Event event7 = (Event) value;
-                t30.n_2[] properties3 = HomeFragment.BINDING_DELEGATES;
+                kotlin.reflect.KProperty[] properties3 = HomeFragment.BINDING_DELEGATES;
                 zy.c_2.u(homeFragment, "this$0");
                 zy.c_2.u(listener6, "$listener");
                 ParentalControlSettings parentalControlSettings7 = (ParentalControlSettings) event7.getContentIfNotHandled();
@@ -267,7 +267,7 @@ public final class StateObserver implements k0_2 {
                 LiveTVFragment liveTvFragment = (LiveTVFragment) target;
                 Function1 listener7 = (Function1) argument;
                 Event event8 = (Event) value;
-                t30.n_2[] properties4 = LiveTVFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] properties4 = LiveTVFragment.bindingDelegates;
                 zy.c_2.u(liveTvFragment, "this$0");
                 zy.c_2.u(listener7, "$listener");
                 ParentalControlSettings parentalControlSettings8 = (ParentalControlSettings) event8.getContentIfNotHandled();
@@ -288,7 +288,7 @@ public final class StateObserver implements k0_2 {
                 MyContentFragment myContentFragment = (MyContentFragment) target;
                 Function1 listener8 = (Function1) argument;
                 Event event9 = (Event) value;
-                t30.n_2[] properties5 = MyContentFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties5 = MyContentFragment.bindingProperties;
                 zy.c_2.u(myContentFragment, "this$0");
                 zy.c_2.u(listener8, "$listener");
                 ParentalControlSettings parentalControlSettings9 = (ParentalControlSettings) event9.getContentIfNotHandled();
@@ -309,7 +309,7 @@ public final class StateObserver implements k0_2 {
                 SolneVoFragment solneVoFragment = (SolneVoFragment) target;
                 Function1 listener9 = (Function1) argument;
                 Event event10 = (Event) value;
-                t30.n_2[] properties6 = SolneVoFragment.properties;
+                kotlin.reflect.KProperty[] properties6 = SolneVoFragment.properties;
                 zy.c_2.u(solneVoFragment, "this$0");
                 zy.c_2.u(listener9, "$listener");
                 ParentalControlSettings parentalControlSettings10 = (ParentalControlSettings) event10.getContentIfNotHandled();
@@ -338,7 +338,7 @@ public final class StateObserver implements k0_2 {
                 PurchaseFragment purchaseFragment = (PurchaseFragment) target;
                 PurchaseScreenModel model = (PurchaseScreenModel) argument;
                 Event event11 = (Event) value;
-                t30.n_2[] properties7 = PurchaseFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] properties7 = PurchaseFragment.propertyDelegates;
                 zy.c_2.u(purchaseFragment, "this$0");
                 zy.c_2.u(model, "$model");
                 ParentalControlSettings parentalControlSettings11 = (ParentalControlSettings) event11.getContentIfNotHandled();
@@ -351,7 +351,7 @@ public final class StateObserver implements k0_2 {
                         // Only a hidden dialog makes the further l_2.f call. A visible one stops
                         // after l_2.c.
                         if (!((PinVisibilityChanged) parentalControlSettings11).visible) {
-                            io.grpc.internal.l_2.f(purchaseFragment).r();
+                            io.grpc.internal.l_2.f(purchaseFragment).popBackStack();
                             return;
                         }
                         return;
@@ -364,7 +364,7 @@ public final class StateObserver implements k0_2 {
                 SeriesOverviewFragment seriesFragment = (SeriesOverviewFragment) target;
                 Function1 listener10 = (Function1) argument;
                 Event event12 = (Event) value;
-                t30.n_2[] properties8 = SeriesOverviewFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] properties8 = SeriesOverviewFragment.bindingDelegates;
                 zy.c_2.u(seriesFragment, "this$0");
                 zy.c_2.u(listener10, "$listener");
                 ParentalControlSettings parentalControlSettings12 = (ParentalControlSettings) event12.getContentIfNotHandled();
@@ -433,7 +433,7 @@ public final class StateObserver implements k0_2 {
                 MainProfilesFragment profilesFragment = (MainProfilesFragment) target;
                 ChannelEntry profile2 = (ChannelEntry) argument;
                 Event event15 = (Event) value;
-                t30.n_2[] properties9 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties9 = MainProfilesFragment.delegatedProperties;
                 zy.c_2.u(profilesFragment, "this$0");
                 zy.c_2.u(profile2, "$profile");
                 ParentalControlSettings parentalControlSettings15 = (ParentalControlSettings) event15.getContentIfNotHandled();
@@ -455,7 +455,7 @@ public final class StateObserver implements k0_2 {
                 RelatedContentFragment relatedFragment = (RelatedContentFragment) target;
                 Function1 listener13 = (Function1) argument;
                 Event event16 = (Event) value;
-                t30.n_2[] properties10 = RelatedContentFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties10 = RelatedContentFragment.delegatedProperties;
                 zy.c_2.u(relatedFragment, "this$0");
                 zy.c_2.u(listener13, "$listener");
                 ParentalControlSettings parentalControlSettings16 = (ParentalControlSettings) event16.getContentIfNotHandled();
@@ -478,7 +478,7 @@ public final class StateObserver implements k0_2 {
                 VodFragment vodFragment = (VodFragment) target;
                 Function1 listener14 = (Function1) argument;
                 Event event17 = (Event) value;
-                t30.n_2[] properties11 = VodFragment.vodBindingsProperties;
+                kotlin.reflect.KProperty[] properties11 = VodFragment.vodBindingsProperties;
                 zy.c_2.u(vodFragment, "this$0");
                 zy.c_2.u(listener14, "$listener");
                 ParentalControlSettings parentalControlSettings17 = (ParentalControlSettings) event17.getContentIfNotHandled();

@@ -44,7 +44,7 @@ public final class TaggedObserver implements Observer {
             // Tags 0 to 3 share DashboardCategoryFragment, and these copies differ only by tag.
             case 0:
                 {
-                    t30.n_2[] properties = DashboardCategoryFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = DashboardCategoryFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     // The callback receives o exactly as delivered, null included, so it must
                     // handle a null value itself.
@@ -53,21 +53,21 @@ public final class TaggedObserver implements Observer {
                 }
             case 1:
                 {
-                    t30.n_2[] properties = DashboardCategoryFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = DashboardCategoryFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 2:
                 {
-                    t30.n_2[] properties = DashboardCategoryFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = DashboardCategoryFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 3:
                 {
-                    t30.n_2[] properties = DashboardCategoryFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = DashboardCategoryFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
@@ -97,70 +97,70 @@ public final class TaggedObserver implements Observer {
             // Tags 7 to 15 all belong to ChangeChannelNumberFragment.
             case 7:
                 {
-                    t30.n_2[] properties = ChangeChannelNumberFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = ChangeChannelNumberFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 8:
                 {
-                    t30.n_2[] properties = ChangeChannelNumberFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = ChangeChannelNumberFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 9:
                 {
-                    t30.n_2[] properties = ChangeChannelNumberFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = ChangeChannelNumberFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 10:
                 {
-                    t30.n_2[] properties = ChangeChannelNumberFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = ChangeChannelNumberFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 11:
                 {
-                    t30.n_2[] properties = ChangeChannelNumberFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = ChangeChannelNumberFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 12:
                 {
-                    t30.n_2[] properties = ChangeChannelNumberFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = ChangeChannelNumberFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 13:
                 {
-                    t30.n_2[] properties = ChangeChannelNumberFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = ChangeChannelNumberFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 14:
                 {
-                    t30.n_2[] properties = ChangeChannelNumberFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = ChangeChannelNumberFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 15:
                 {
-                    t30.n_2[] properties = ChangeChannelNumberFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = ChangeChannelNumberFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 16:
                 {
-                    t30.n_2[] properties = CalraLioFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = CalraLioFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
@@ -174,14 +174,14 @@ public final class TaggedObserver implements Observer {
                 }
             case 18:
                 {
-                    t30.n_2[] properties = LeftRightButtonDialog.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = LeftRightButtonDialog.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 19:
                 {
-                    t30.n_2[] properties = OneButtonDialogFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = OneButtonDialogFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
@@ -197,14 +197,14 @@ public final class TaggedObserver implements Observer {
             // Tags 21 and 22 share MultivariantSelectorFragment.
             case 21:
                 {
-                    t30.n_2[] properties = MultivariantSelectorFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = MultivariantSelectorFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 22:
                 {
-                    t30.n_2[] properties = MultivariantSelectorFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = MultivariantSelectorFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
@@ -213,42 +213,42 @@ public final class TaggedObserver implements Observer {
             // NoConnectionDialogFragment.
             case 23:
                 {
-                    t30.n_2[] properties = NoConnectionBlockingFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = NoConnectionBlockingFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 24:
                 {
-                    t30.n_2[] properties = NoConnectionBlockingFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = NoConnectionBlockingFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 25:
                 {
-                    t30.n_2[] properties = NoConnectionDialogFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = NoConnectionDialogFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 26:
                 {
-                    t30.n_2[] properties = NoConnectionDialogFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = NoConnectionDialogFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 27:
                 {
-                    t30.n_2[] properties = NoConnectionDialogFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = NoConnectionDialogFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 28:
                 {
-                    t30.n_2[] properties = NoConnectionDialogFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = NoConnectionDialogFragment.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
@@ -257,7 +257,7 @@ public final class TaggedObserver implements Observer {
             // through SleepCountdownDialog's branch instead of being dropped.
             default:
                 {
-                    t30.n_2[] properties = SleepCountdownDialog.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = SleepCountdownDialog.delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;

@@ -23,8 +23,8 @@ import java.util.List;
 
 import l30.Function1;
 
-import m30.Lambda;
-import m30.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;

@@ -51,7 +51,7 @@ import dashboard.playback.mapping.DashboardPlaybackActionMapper;
 import dialog.DialogTwoButtonsViewModel;
 import dialog2.DialogViewModel;
 import l30.n_2;
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 import m30.u_2;
 import ui.resources.ResourceProvider;
 import zy.c_2;
@@ -60,7 +60,7 @@ import zy.c_2;
  * Every constant shares this one invoke, and index alone picks what a call builds. Each call
  * constructs a fresh object, and index is the only state kept.
  */
-public final class ModuleDefinitions extends i_2 implements n_2 {
+public final class ModuleDefinitions extends Lambda implements n_2 {
 
    /**
     * What a constant builds depends only on the number passed here, through the switch in invoke,
@@ -144,17 +144,17 @@ public final class ModuleDefinitions extends i_2 implements n_2 {
         // included, reach the code after the switch.
         switch (this.index){
             case  0:
-                // In every branch the first argument is cast to b70.b_2 and the second to y60.a_2.
+                // In every branch the first argument is cast to b70.b_2 and the second to org.koin.core.parameter.ParametersHolder.
                 // Any other type throws ClassCastException before anything is built.
                 b70.b_2 scope = (b70.b_2) object;
-                y60.a_2 parameters = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(scope,"$this$viewModel");
                 c_2.u(parameters,"it");
                 return new LegacyViewModel();
 
             case 1:
                 b70.b_2 module = (b70.b_2) object;
-                y60.a_2 it = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(module, "$this$single");
                 c_2.u(it, "it");
                 // Cases 1 and 4 hand the scope itself to types.c_2.c instead of asking for a type
@@ -162,7 +162,7 @@ public final class ModuleDefinitions extends i_2 implements n_2 {
                 return new BrandingFileStore(kotlin.reflect.jvm.internal.impl.types.c_2.c(module));
             case 2:
                 b70.b_2 module2 = (b70.b_2) object;
-                y60.a_2 it2 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(module2, "$this$single");
                 c_2.u(it2, "it");
                 // The value obtained for BrandingFileStore.class is cast to BrandingFileStore, so
@@ -171,7 +171,7 @@ public final class ModuleDefinitions extends i_2 implements n_2 {
                 return new DordeTecImageStore((BrandingFileStore) module2.a(null, u_2.a(BrandingFileStore.class), null));
             case 3:
                 b70.b_2 module3 = (b70.b_2) object;
-                y60.a_2 it3 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder it3 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(module3, "$this$single");
                 c_2.u(it3, "it");
                 // Needs the DordeTecImageStore type built by case 2, which in turn needs
@@ -179,26 +179,26 @@ public final class ModuleDefinitions extends i_2 implements n_2 {
                 return new DordeTecViewModel((DordeTecImageStore) module3.a(null, u_2.a(DordeTecImageStore.class), null), (IFeature) module3.a(null, u_2.a(IFeature.class), null));
             case 4:
                 b70.b_2 module4 = (b70.b_2) object;
-                y60.a_2 it4 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder it4 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(module4, "$this$single");
                 c_2.u(it4, "it");
                 return new ConnectivityMonitor(kotlin.reflect.jvm.internal.impl.types.c_2.c(module4), (IFeature) module4.a(null, u_2.a(IFeature.class), null), (AppLifecycleTracker) module4.a(null, u_2.a(AppLifecycleTracker.class), null), (SdkHolder) module4.a(null, u_2.a(SdkHolder.class), null));
             case 5:
                 b70.b_2 module5 = (b70.b_2) object;
-                y60.a_2 it5 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder it5 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(module5, "$this$single");
                 c_2.u(it5, "it");
                 return new PickerAnimator();
             case 6:
                 b70.b_2 module6 = (b70.b_2) object;
-                y60.a_2 it6 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder it6 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(module6, "$this$viewModel");
                 c_2.u(it6, "it");
                 // LoaderHandler is also requested by case 7.
                 return new PlaybackViewModel((PlayerViewModel) module6.a(null, u_2.a(PlayerViewModel.class), null), (DashboardIdCodec) module6.a(null, u_2.a(DashboardIdCodec.class), null), (LoaderHandler) module6.a(null, u_2.a(LoaderHandler.class), null));
             case 7:
                b70.b_2  module7 = (b70.b_2) object;
-               y60.a_2 it7 = (y60.a_2) obj;
+               org.koin.core.parameter.ParametersHolder it7 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(module7, "$this$viewModel");
                 c_2.u(it7, "it");
                 // The ten lookups are evaluated left to right before the constructor runs. If any
@@ -206,45 +206,45 @@ public final class ModuleDefinitions extends i_2 implements n_2 {
                 return new SimilarContentViewModel((AnimationProvider) module7.a(null, u_2.a(AnimationProvider.class), null), (SimilarContentService) module7.a(null, u_2.a(SimilarContentService.class), null), (ItemClickActionProvider) module7.a(null, u_2.a(ItemClickActionProvider.class), null), (PlaybackActionResolver) module7.a(null, u_2.a(PlaybackActionResolver.class), null), (LoaderHandler) module7.a(null, u_2.a(LoaderHandler.class), null), (Tracer) module7.a(null, u_2.a(Tracer.class), null), (DispatcherProvider) module7.a(null, u_2.a(DispatcherProvider.class), null), (ResourceProvider) module7.a(null, u_2.a(ResourceProvider.class), null), (ParentalControlManager) module7.a(null, u_2.a(ParentalControlManager.class), null), (TimeFormatViewModelDelegate) module7.a(null, u_2.a(TimeFormatViewModelDelegate.class), null));
             case 8:
                b70.b_2  scop1 = (b70.b_2) object;
-               y60.a_2 parms = (y60.a_2) obj;
+               org.koin.core.parameter.ParametersHolder parms = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(scop1, "$this$single");
                 c_2.u(parms, "it");
                 return new DashboardPlaybackActionMapper((ProtocolMapper) scop1.a(null, u_2.a(ProtocolMapper.class), null));
             case 9:
                b70.b_2 mod =(b70.b_2)object;
-                y60.a_2 param = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod, "$this$single");
                 c_2.u(param, "it");
                 return new PriceMapper();
             case 10:
                 b70.b_2 mod1 = (b70.b_2) object;
-                y60.a_2 param1  = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param1  = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod1, "$this$single");
                 c_2.u(param1, "it");
                 return  new QualityMapper();
             case 11:
                b70.b_2 mod2 = (b70.b_2) object;
-               y60.a_2 param2 = (y60.a_2) obj;
+               org.koin.core.parameter.ParametersHolder param2 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod2, "$this$single");
                 c_2.u(param2, "it");
                 return new RentalPeriodMapper();
             case 12:
                 b70.b_2 mod3 = (b70.b_2) object;
-                y60.a_2 param3 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param3 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod3, "$this$single");
                 c_2.u(param3, "it");
                 // RentalPeriodMapper is the type case 11 builds.
                 return new RentalPeriodMapperHolder((RentalPeriodMapper) mod3.a(null, u_2.a(RentalPeriodMapper.class), null));
             case 13:
                 b70.b_2 mod4 = (b70.b_2) object;
-                y60.a_2 param4 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param4 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod4, "$this$single");
                 c_2.u(param4, "it");
                 // QualityMapper is the type case 10 builds.
                 return new VariantMapper((QualityMapper) mod4.a(null, u_2.a(QualityMapper.class), null));
             case 14:
                 b70.b_2 mod5 = (b70.b_2) object;
-                y60.a_2 param5 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param5 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod5, "$this$single");
                 c_2.u(param5, "it");
                 // Combines the outputs of cases 10, 9 and 12. Case 12 itself needs case 11, so
@@ -252,7 +252,7 @@ public final class ModuleDefinitions extends i_2 implements n_2 {
                 return new DetailsMapper((QualityMapper) mod5.a(null, u_2.a(QualityMapper.class), null), (PriceMapper) mod5.a(null, u_2.a(PriceMapper.class), null), (RentalPeriodMapperHolder) mod5.a(null, u_2.a(RentalPeriodMapperHolder.class), null));
             case 15:
                 b70.b_2 mod6 = (b70.b_2) object;
-                y60.a_2 param6 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param6 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod6, "$this$viewModel");
                 c_2.u(param6, "it");
                 // VariantMapper and DetailsMapper come from cases 13 and 14. That puts this case
@@ -260,25 +260,25 @@ public final class ModuleDefinitions extends i_2 implements n_2 {
                 return new RenneVanViewModel((VodService) mod6.a(null, u_2.a(VodService.class), null), (VariantMapper) mod6.a(null, u_2.a(VariantMapper.class), null), (DetailsMapper) mod6.a(null, u_2.a(DetailsMapper.class), null));
             case 16:
                 b70.b_2 mod7 = (b70.b_2) object;
-                y60.a_2 param7 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param7 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod7, "$this$single");
                 c_2.u(param7, "it");
                 return new DialogPresenter((ResourceProvider) mod7.a(null, u_2.a(ResourceProvider.class), null));
             case 17:
                 b70.b_2 mod8 = (b70.b_2) object;
-                y60.a_2 param8 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param8 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod8, "$this$single");
                 c_2.u(param8, "it");
                 return new DialogViewModel();
             case 18:
                 b70.b_2 mod9 = (b70.b_2) object;
-                y60.a_2 param9 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param9 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod9, "$this$single");
                 c_2.u(param9, "it");
                 return new PinInputViewModel();
             case 19:
                 b70.b_2 mod10 = (b70.b_2) object;
-                y60.a_2 param10 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param10 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod10, "$this$viewModel");
                 c_2.u(param10, "<name for destructuring parameter 0>");
                 // Unlike most cases, this one reads position 0 of the parameters. The value is
@@ -288,13 +288,13 @@ public final class ModuleDefinitions extends i_2 implements n_2 {
                 return new PinHeaderViewModel(state, (PinRepository) mod10.a(null, u_2.a(PinRepository.class), null));
             case  20:
                 b70.b_2 mod11 = (b70.b_2) object;
-                y60.a_2 param11 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param11 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod11, "$this$viewModel");
                 c_2.u(param11, "it");
                 return new ClassicPinViewModel();
             case 21:
                 b70.b_2 mod12 = (b70.b_2) object;
-                y60.a_2 param12 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param12 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod12, "$this$viewModel");
                 c_2.u(param12, "<name for destructuring parameter 0>");
                 // The first parameter is read but not used
@@ -307,51 +307,51 @@ public final class ModuleDefinitions extends i_2 implements n_2 {
                 return new PinViewModel(sec);
             case  22:
                 b70.b_2 mod13 = (b70.b_2) object;
-                y60.a_2 param13  = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param13  = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod13, "$this$single");
                 c_2.u(param13, "it");
                 return new DialogTwoButtonsViewModel();
             case 23:
                 b70.b_2 mod14 = (b70.b_2) object;
-                y60.a_2 param14 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param14 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod14, "$this$single");
                 c_2.u(param14, "it");
                 return new OneButtonViewModel();
             case 24:
                 b70.b_2 mod15 = (b70.b_2) object;
-                y60.a_2 param15 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param15 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod15, "$this$single");
                 c_2.u(param15, "it");
                 return new DialogWithPosterViewModel();
             case 25:
                 b70.b_2 mod16 = (b70.b_2) object;
-                y60.a_2 param16 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param16 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod16, "$this$viewModel");
                 c_2.u(param16, "it");
                 // Case 26 takes the same ConnectivityManager2 type.
                 return new NoConnectionBlockingViewModel((ConnectivityManager2) mod16.a(null, u_2.a(ConnectivityManager2.class), null));
             case 26:
                 b70.b_2 mod17 = (b70.b_2) object;
-                y60.a_2 param17 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param17 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod17, "$this$viewModel");
                 c_2.u(param17, "it");
                 return new NoConnectionViewModel((ConnectivityManager2) mod17.a(null, u_2.a(ConnectivityManager2.class), null));
             case 27:
                 b70.b_2 mod18 = (b70.b_2) object;
-                y60.a_2 param18 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param18 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod18, "$this$single");
                 c_2.u(param18, "it");
                 return new TvKeyHandler();
             case 28:
                 b70.b_2 mod19 = (b70.b_2) object;
-                y60.a_2 param19 = (y60.a_2) obj;
+                org.koin.core.parameter.ParametersHolder param19 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod19, "$this$single");
                 c_2.u(param19, "it");
                 return new DialogKeyHandler();
         }
         // Reached for index 29 and for any index with no case above.
         b70.b_2 mod20 = (b70.b_2) object;
-        y60.a_2 param20 = (y60.a_2) obj;
+        org.koin.core.parameter.ParametersHolder param20 = (org.koin.core.parameter.ParametersHolder) obj;
         c_2.u(mod20, "$this$single");
         c_2.u(param20, "it");
         return new NoConnectionBlockingHandler();

@@ -9,13 +9,13 @@ import app.di2.ModuleConfigurator;
 
 import app.observers.DispatchLambda;
 
-import x60.a_2;
+import org.koin.core.module.Module;
 
 public final class StartupConfig {
-    public  final a_2 config;
+    public  final Module config;
 
     /**
-     * Types 3 and 4 build a fresh a_2(false) and let the module fill it in, while 0 to 2 go
+     * Types 3 and 4 build a fresh Module(false) and let the module fill it in, while 0 to 2 go
      * through i1_2.q. Any type outside 0 to 4 gets the same factoryModule setup as type 0.
      */
     public StartupConfig(int type) {
@@ -31,13 +31,13 @@ public final class StartupConfig {
                 break;
             case 3:
                 SolneVoModuleLambda module  = SolneVoModuleLambda.solneVoModule;
-                a_2 configuration = new a_2(false);
+                Module configuration = new Module(false);
                 module.invoke(configuration);
                 this.config=  configuration;
                 break;
             case 4:
                 DispatchLambda dispatch = DispatchLambda.koinSingletonModule;
-                a_2 configuration2 = new a_2(false);
+                Module configuration2 = new Module(false);
                 dispatch.invoke(configuration2);
                 this.config= configuration2;
                 break;
@@ -53,7 +53,7 @@ public final class StartupConfig {
      */
     public StartupConfig() {
         ModuleConfigurator configurator= ModuleConfigurator.defaultModule;
-        a_2 configuration2= new a_2(false);
+        Module configuration2= new Module(false);
         configurator.invoke(configuration2);
         this.config=configuration2;
 

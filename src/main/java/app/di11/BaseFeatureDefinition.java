@@ -7,12 +7,12 @@ import com.fenlebex.androidtv.configuration.feature.repository.ConfigurationRepo
 import com.fenlebex.androidtv.configuration.handlers.ApiPlatformVersion;
 import com.fenlebex.androidtv.configuration.handlers.PlayerType;
 import l30.n_2;
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 import m30.u_2;
-import y60.a_2;
+import org.koin.core.parameter.ParametersHolder;
 import zy.c_2;
 
-public final class BaseFeatureDefinition extends i_2 implements n_2 {
+public final class BaseFeatureDefinition extends Lambda implements n_2 {
     public static final BaseFeatureDefinition INSTANCE = new BaseFeatureDefinition();
 
     public BaseFeatureDefinition() {
@@ -22,7 +22,7 @@ public final class BaseFeatureDefinition extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object receiver0, Object it) {
         b_2 single = (b_2) receiver0;
-        a_2 it1 = (a_2) it;
+        ParametersHolder it1 = (ParametersHolder) it;
         c_2.u(single, "$this$single");
         c_2.u(it1, "it");
         ConfigurationRepository repository = (ConfigurationRepository) single.a(null, u_2.a(ConfigurationRepository.class), null);

@@ -80,7 +80,7 @@ import dashboard4.DashboardActionsManager;
 import dashboard4.FavoriteCardUpdater;
 import dialogs.DialogsHandler;
 import l30.n_2;
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 import m30.u_2;
 import app.dashboard.next.BingeModelProvider;
 import recommendations.RecommendationsSource;
@@ -89,7 +89,7 @@ import subscriptions.SubscriptionsScreenDataProvider;
 import ui.MessageSink;
 import ui.resources.ResourceProvider;
 import user.analytics.UserAnalyticsListener;
-import y60.a_2;
+import org.koin.core.parameter.ParametersHolder;
 import zy.c_2;
 import java.util.List;
 
@@ -99,7 +99,7 @@ import java.util.List;
  * PlaybackFacadeDefinition (4) builds a FavoriteCardUpdater, and SubscriptionServiceDefinition
  * (20) builds a PinLoginViewModel.
  */
-public final class KoinDefinitions extends i_2 implements n_2 {
+public final class KoinDefinitions extends Lambda implements n_2 {
     /**
      * Index to built type: 0 DaldeLixViewModel, 1 VodTimestamps or LiveTimestamps, 2
      * app.controls2.PlayerViewModel, 3 NextModeViewModel, 4 FavoriteCardUpdater, 5
@@ -159,7 +159,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
      * Both branches are identical, so the index has no effect on the result. Indices 15 and 16
      * both route here, and a direct call builds a DialogsViewModel whatever this instance's index.
      */
-    public final DialogsViewModel createDialogsViewModel(b_2 single, a_2 it1) {
+    public final DialogsViewModel createDialogsViewModel(b_2 single, ParametersHolder it1) {
         switch (index) {
             case 15: {
                 c_2.u(single, "$this$single");
@@ -181,7 +181,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
         switch (index) {
             case 0: {
                 b_2 factory = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(factory, "$this$viewModel");
                 c_2.u(it1, "it");
                 ResourceProvider resourceProvider = (ResourceProvider) factory.a(null, u_2.a(ResourceProvider.class), null);
@@ -189,7 +189,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 1: {
                 b_2 single = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
                 IFeature feature = (IFeature) single.a(null, u_2.a(IFeature.class), null);
@@ -212,7 +212,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 2: {
                 b_2 viewModel = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(viewModel, "$this$viewModel");
                 c_2.u(it1, "it");
                 IFeature iFeature = (IFeature) viewModel.a(null, u_2.a(IFeature.class), null);
@@ -229,7 +229,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 3: {
                 b_2 single = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
                 PlayerViewModel playerViewModel = (PlayerViewModel) single.a(null, u_2.a(PlayerViewModel.class), null);
@@ -239,7 +239,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 4: {
                 b_2 single = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
                 BookmarkStore bookmarkStore = (BookmarkStore) single.a(null, u_2.a(BookmarkStore.class), null);
@@ -247,7 +247,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 5: {
                 b_2 single = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
                 EpgService epgService = (EpgService) single.a(null, u_2.a(EpgService.class), null);
@@ -262,7 +262,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 6: {
                 b_2 single = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
                 // LoadingViewModel takes no dependencies, so nothing is resolved from the
@@ -274,7 +274,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             case 7:
             {
                 b_2 single = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
                 VodService service = (VodService)single.a(null, u_2.a(VodService.class), null);
@@ -284,7 +284,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 8: {
                 b_2 single = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
                 IFeature iFeature = (IFeature) single.a(null, u_2.a(IFeature.class), null);
@@ -302,7 +302,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 9: {
                 b_2 viewModel = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(viewModel, "$this$viewModel");
                 c_2.u(it1, "it");
                 UserService userService = (UserService) viewModel.a(null, u_2.a(UserService.class), null);
@@ -316,7 +316,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 10: {
                 b_2 single = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
                 MetadataSource metadataSource = (MetadataSource) single.a(null, u_2.a(MetadataSource.class), null);
@@ -328,7 +328,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 11: {
                 b_2 viewModel = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(viewModel, "$this$viewModel");
                 c_2.u(it1, "<name for destructuring parameter 0>");
                 // The SeriesScreenModel is read from it1 at position 0 rather than resolved from
@@ -345,7 +345,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 12: {
                 b_2 viewModel = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(viewModel, "$this$viewModel");
                 c_2.u(it1, "<name for destructuring parameter 0>");
                 // The season list is likewise read from it1 at position 0. It is cast to a raw
@@ -362,7 +362,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 13: {
                 b_2 viewModel = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(viewModel, "$this$viewModel");
                 c_2.u(it1, "it");
                 // Unlike indices 11 and 12, the screen model here is resolved from the receiver,
@@ -372,7 +372,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 14: {
                 b_2 single = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
                 MessageSink messageSink = (MessageSink) single.a(null, u_2.a(MessageSink.class), null);
@@ -386,12 +386,12 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             // Indices 15 and 16 build the same thing: a DialogsViewModel over the resolved
             // DialogsHandler.
             case 15:
-                return createDialogsViewModel((b_2) receiver0, (a_2) it);
+                return createDialogsViewModel((b_2) receiver0, (ParametersHolder) it);
             case 16:
-                return createDialogsViewModel((b_2) receiver0, (a_2) it);
+                return createDialogsViewModel((b_2) receiver0, (ParametersHolder) it);
             case 17: {
                 b_2 single = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
                 // SettingsActivity is constructed directly, with no dependencies resolved.
@@ -399,7 +399,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 18: {
                 b_2 homeScreenViewModel = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(homeScreenViewModel, "$this$single");
                 c_2.u(it1, "it");
                 HomeContentSource homeDependencies = (HomeContentSource)homeScreenViewModel.a(null, u_2.a(HomeContentSource.class), null);
@@ -408,7 +408,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 19: {
                 b_2 string = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(string, "$this$single");
                 c_2.u(it1, "it");
 
@@ -423,7 +423,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 20: {
                 b_2 pinLogin = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(pinLogin, "$this$single");
                 c_2.u(it1, "it");
                 MessageSink messageSink = (MessageSink) pinLogin.a(null, u_2.a(MessageSink.class), null);
@@ -435,7 +435,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 21: {
                 b_2 settingsAboutViewModel = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(settingsAboutViewModel, "$this$single");
                 c_2.u(it1, "it");
                 MessageSink messageSink = (MessageSink) settingsAboutViewModel.a(null, u_2.a(MessageSink.class), null);
@@ -447,7 +447,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 22: {
                 b_2 string = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(string, "$this$single");
                 c_2.u(it1, "it");
                 MessageSink messageSink = (MessageSink) string.a(null, u_2.a(MessageSink.class), null);
@@ -456,7 +456,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 23: {
                 b_2 viewModel = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(viewModel, "$this$viewModel");
                 c_2.u(it1, "it");
                 DashboardRowRepository rowRepository = (DashboardRowRepository) viewModel.a(null, u_2.a(DashboardRowRepository.class), null);
@@ -471,7 +471,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 24: {
                 b_2 dashboardViewModel = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(dashboardViewModel, "$this$single");
                 c_2.u(it1, "it");
                 SleepTimerReceiver sleepTimerReceiver = (SleepTimerReceiver) dashboardViewModel.a(null, u_2.a(SleepTimerReceiver.class), null);
@@ -480,14 +480,14 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 25: {
                 b_2 fb = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(fb, "$this$single");
                 c_2.u(it1, "it");
                 return new TitleViewModel();
             }
             case 26: {
                 b_2 vm = (b_2) receiver0;
-                a_2  contract = (a_2) it;
+                ParametersHolder  contract = (ParametersHolder) it;
                 c_2.u(vm, "$this$single");
                 c_2.u(contract, "it");
                 return new SettingsViewModel();
@@ -495,7 +495,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             case 27:
             {
                 b_2 readPinContract = (b_2) receiver0;
-                a_2 handler1 = (a_2) it;
+                ParametersHolder handler1 = (ParametersHolder) it;
                 c_2.u(readPinContract, "$this$viewModel");
                 c_2.u(handler1, "it");
                 MessageSink messageSink = (MessageSink) readPinContract.a(null, u_2.a(MessageSink.class), null);
@@ -507,7 +507,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             }
             case 28: {
                 b_2 allRecordingsViewModel = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(allRecordingsViewModel, "$this$single");
                 c_2.u(it1, "it");
                 // Nothing is resolved by type here. The receiver itself goes through
@@ -519,7 +519,7 @@ public final class KoinDefinitions extends i_2 implements n_2 {
             // builds a ControlsStateUpdater instead of throwing.
             default: {
                 b_2 single = (b_2) receiver0;
-                a_2 it1 = (a_2) it;
+                ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
                 ControlsViewModel controlsViewModel = (ControlsViewModel) single.a(null, u_2.a(ControlsViewModel.class), null);

@@ -89,7 +89,7 @@ import app.content.AppUtilsKt;
  * and sleepDefinition (3) a SleepManagerDependencies. A new definition needs both a new constant
  * and a new case.
  */
-public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
+public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implements l30.n_2 {
     public static final ServiceDefinition controlsViewModelDefinition = new ServiceDefinition(0);
     public static final ServiceDefinition zonedDateTimeFormatterDefinition = new ServiceDefinition(1);
     public static final ServiceDefinition relativeDateFormatterDefinition = new ServiceDefinition(2);
@@ -137,13 +137,13 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every case casts obj to b70.b_2 and obj2 to y60.a_2, so arguments of other types throw
+        // Every case casts obj to b70.b_2 and obj2 to org.koin.core.parameter.ParametersHolder, so arguments of other types throw
         // ClassCastException before anything is built. Each case passes both arguments to zy.c_2.u
         // with a label, or to AppUtilsKt.resolveInstance in case 17, and returns one object.
         switch (this.index) {
             case 0:
                 b70.b_2 single = (b70.b_2) obj;
-                y60.a_2 it = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single, "$this$single");
                 zy.c_2.u(it, "it");
                 // No lookups. ControlsViewModel is built from its no-argument constructor, as are
@@ -152,7 +152,7 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 return new ControlsViewModel();
             case 1:
                 b70.b_2 single2 = (b70.b_2) obj;
-                y60.a_2 it2 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single2, "$this$single");
                 zy.c_2.u(it2, "it");
                 // Each lookup names a class and passes null in both other slots. The cast must
@@ -160,13 +160,13 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 return new ZonedDateTimeFormatter((ResourceProvider) single2.a(null, m30.u_2.a(ResourceProvider.class), null));
             case 2:
                 b70.b_2 single3 = (b70.b_2) obj;
-                y60.a_2 it3 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it3 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single3, "$this$single");
                 zy.c_2.u(it3, "it");
                 return new RelativeDateFormatter((ResourceProvider) single3.a(null, m30.u_2.a(ResourceProvider.class), null), (DateFormatter) single3.a(null, m30.u_2.a(DateFormatter.class), null));
             case 3:
                 b70.b_2 single4 = (b70.b_2) obj;
-                y60.a_2 it4 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it4 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single4, "$this$single");
                 zy.c_2.u(it4, "it");
                 // The first argument comes from
@@ -176,19 +176,19 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 return new SleepManagerDependencies(kotlin.reflect.jvm.internal.impl.types.c_2.c(single4), (SleepManagerViewModel) single4.a(null, m30.u_2.a(SleepManagerViewModel.class), null), (EventService) single4.a(null, m30.u_2.a(EventService.class), null), (IBadaService) single4.a(null, m30.u_2.a(IBadaService.class), null), (BadaPackageHelper) single4.a(null, m30.u_2.a(BadaPackageHelper.class), null));
             case 4:
                 b70.b_2 viewModel = (b70.b_2) obj;
-                y60.a_2 it5 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it5 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(viewModel, "$this$viewModel");
                 zy.c_2.u(it5, "it");
                 return new ProgramPosterViewModel((ProgramPosterUpdater) viewModel.a(null, m30.u_2.a(ProgramPosterUpdater.class), null), (TimeFormatViewModelDelegate) viewModel.a(null, m30.u_2.a(TimeFormatViewModelDelegate.class), null));
             case 5:
                 b70.b_2 single5 = (b70.b_2) obj;
-                y60.a_2 it6 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it6 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single5, "$this$single");
                 zy.c_2.u(it6, "it");
                 return new DisasterRecoveryModel((IFeature) single5.a(null, m30.u_2.a(IFeature.class), null));
             case 6:
                 b70.b_2 single6 = (b70.b_2) obj;
-                y60.a_2 it7 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it7 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single6, "$this$single");
                 zy.c_2.u(it7, "it");
                 // Six lookups fill the constructor in parameter order. Reordering them changes
@@ -196,13 +196,13 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 return new DeepLinkEventController((GetSeriesOverview) single6.a(null, m30.u_2.a(GetSeriesOverview.class), null), (ParentalControlManager) single6.a(null, m30.u_2.a(ParentalControlManager.class), null), (VideoPlayerHolder) single6.a(null, m30.u_2.a(VideoPlayerHolder.class), null), (IFeature) single6.a(null, m30.u_2.a(IFeature.class), null), (SearchableUriBuilder) single6.a(null, m30.u_2.a(SearchableUriBuilder.class), null), (LoaderHandler) single6.a(null, m30.u_2.a(LoaderHandler.class), null));
             case 7:
                 b70.b_2 single7 = (b70.b_2) obj;
-                y60.a_2 it8 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it8 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single7, "$this$single");
                 zy.c_2.u(it8, "it");
                 return new UpdateChecker((IFeature) single7.a(null, m30.u_2.a(IFeature.class), null), (UpdateFetcher) single7.a(null, m30.u_2.a(UpdateFetcher.class), null), kotlin.reflect.jvm.internal.impl.types.c_2.c(single7), (IBadaService) single7.a(null, m30.u_2.a(IBadaService.class), null));
             case 8:
                 b70.b_2 single8 = (b70.b_2) obj;
-                y60.a_2 it9 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it9 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single8, "$this$single");
                 zy.c_2.u(it9, "it");
                 // Cases 7 and 12 request UpdateFetcher by class, while this case builds
@@ -210,7 +210,7 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 return new UpdateFetcherImpl();
             case 9:
                 b70.b_2 single9 = (b70.b_2) obj;
-                y60.a_2 it10 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it10 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single9, "$this$single");
                 zy.c_2.u(it10, "it");
                 // Returns the object that getResources() gives on that call result, not a newly
@@ -218,32 +218,32 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 return kotlin.reflect.jvm.internal.impl.types.c_2.c(single9).getResources();
             case 10:
                 b70.b_2 factory = (b70.b_2) obj;
-                y60.a_2 it11 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it11 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(factory, "$this$factory");
                 zy.c_2.u(it11, "it");
                 // The only case labelled "$this$factory".
                 return new ChannelSelector((UserService) factory.a(null, m30.u_2.a(UserService.class), null), (ChannelService) factory.a(null, m30.u_2.a(ChannelService.class), null), (VideoPlayerHolder) factory.a(null, m30.u_2.a(VideoPlayerHolder.class), null));
             case 11:
                 b70.b_2 single10 = (b70.b_2) obj;
-                y60.a_2 it12 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it12 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single10, "$this$single");
                 zy.c_2.u(it12, "it");
                 return new TopBarState();
             case 12:
                 b70.b_2 viewModel2 = (b70.b_2) obj;
-                y60.a_2 it13 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it13 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(viewModel2, "$this$single");
                 zy.c_2.u(it13, "it");
                 return new NotificationsViewModel((PlayerVolumeController) viewModel2.a(null, m30.u_2.a(PlayerVolumeController.class), null), (FeatureNotificationsUseCase) viewModel2.a(null, m30.u_2.a(FeatureNotificationsUseCase.class), null), (NotificationsCheckTask) viewModel2.a(null, m30.u_2.a(NotificationsCheckTask.class), null), (UpdateFetcher) viewModel2.a(null, m30.u_2.a(UpdateFetcher.class), null), (MessagingController) viewModel2.a(null, m30.u_2.a(MessagingController.class), null), (IFeature) viewModel2.a(null, m30.u_2.a(IFeature.class), null));
             case 13:
                 b70.b_2 single11 = (b70.b_2) obj;
-                y60.a_2 it14 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it14 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single11, "$this$single");
                 zy.c_2.u(it14, "it");
                 return new PackageInstallerHolder(kotlin.reflect.jvm.internal.impl.types.c_2.c(single11));
             case 14:
                 b70.b_2 single12 = (b70.b_2) obj;
-                y60.a_2 it15 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it15 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single12, "$this$single");
                 zy.c_2.u(it15, "it");
                 // Requests UserViewModel, which case 15 builds, and ParentalControlManager, a
@@ -252,13 +252,13 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 return new UserSwitchViewModel((MessageSink) single12.a(null, m30.u_2.a(MessageSink.class), null), (ConsumerAuthenticationService) single12.a(null, m30.u_2.a(ConsumerAuthenticationService.class), null), (UserService) single12.a(null, m30.u_2.a(UserService.class), null), (UserManagementRepository) single12.a(null, m30.u_2.a(UserManagementRepository.class), null), (UserDtoMapper) single12.a(null, m30.u_2.a(UserDtoMapper.class), null), (UserViewModel) single12.a(null, m30.u_2.a(UserViewModel.class), null), (VideoPlayerHolder) single12.a(null, m30.u_2.a(VideoPlayerHolder.class), null), (ParentalControlManager) single12.a(null, m30.u_2.a(ParentalControlManager.class), null));
             case 15:
                 b70.b_2 viewModel3 = (b70.b_2) obj;
-                y60.a_2 it16 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it16 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(viewModel3, "$this$single");
                 zy.c_2.u(it16, "it");
                 return new UserViewModel((MessageSink) viewModel3.a(null, m30.u_2.a(MessageSink.class), null), (ConsumerAuthenticationService) viewModel3.a(null, m30.u_2.a(ConsumerAuthenticationService.class), null), (UserService) viewModel3.a(null, m30.u_2.a(UserService.class), null), (UserAnalyticsListener) viewModel3.a(null, m30.u_2.a(UserAnalyticsListener.class), null));
             case 16:
                 b70.b_2 single13 = (b70.b_2) obj;
-                y60.a_2 it17 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it17 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single13, "$this$single");
                 zy.c_2.u(it17, "it");
                 // ParentalControlManager2 is a different class from the ParentalControlManager
@@ -269,7 +269,7 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 // Only this case hands both arguments and both labels to
                 // AppUtilsKt.resolveInstance instead of zy.c_2.u. That call also supplies the
                 // first of ten lookups.
-                HomeScreenDataSource homeScreenDataSource = (HomeScreenDataSource) AppUtilsKt.resolveInstance(viewModel4, "$this$single", (y60.a_2) obj2, "it", HomeScreenDataSource.class, null, null);
+                HomeScreenDataSource homeScreenDataSource = (HomeScreenDataSource) AppUtilsKt.resolveInstance(viewModel4, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", HomeScreenDataSource.class, null, null);
                 // The lookups are stored in locals in one order and passed in another. The
                 // argument order in the return decides which parameter each value fills, while the
                 // order here decides when each lookup runs.
@@ -288,7 +288,7 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 return new HomeScreenRowsManager(homeScreenRepository, homeScreenStateSource, homeScreenContract, homeScreenDataSource, homeDataSource, homeDataProvider, homeScreenRowProvider, appListRepository, feature, appListSource);
             case 18:
                 b70.b_2 single14 = (b70.b_2) obj;
-                y60.a_2 it18 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it18 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single14, "$this$single");
                 zy.c_2.u(it18, "it");
                 // HomeScreenDataProvider is also requested by cases 19 and 21 and by the default
@@ -296,13 +296,13 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 return new HomeScreenStateHolder((HomeScreenDataProvider) single14.a(null, m30.u_2.a(HomeScreenDataProvider.class), null));
             case 19:
                 b70.b_2 single15 = (b70.b_2) obj;
-                y60.a_2 it19 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it19 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single15, "$this$single");
                 zy.c_2.u(it19, "it");
                 return new HomeScreenDataRepository((ResourceProvider) single15.a(null, m30.u_2.a(ResourceProvider.class), null), (HomeScreenDependency) single15.a(null, m30.u_2.a(HomeScreenDependency.class), null), (HomeScreenDataProvider) single15.a(null, m30.u_2.a(HomeScreenDataProvider.class), null), (UserService) single15.a(null, m30.u_2.a(UserService.class), null), (IFeature) single15.a(null, m30.u_2.a(IFeature.class), null));
             case 20:
                 b70.b_2 single16 = (b70.b_2) obj;
-                y60.a_2 it20 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it20 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single16, "$this$single");
                 zy.c_2.u(it20, "it");
                 // Its first argument comes from the same c_2.c call as case 3, and it takes five
@@ -310,19 +310,19 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 return new HomeStateProvider(kotlin.reflect.jvm.internal.impl.types.c_2.c(single16), (AppStateSource) single16.a(null, m30.u_2.a(AppStateSource.class), null), (IConfigurationService) single16.a(null, m30.u_2.a(IConfigurationService.class), null), (ResourceProvider) single16.a(null, m30.u_2.a(ResourceProvider.class), null), (IFeature) single16.a(null, m30.u_2.a(IFeature.class), null), (AppListSource) single16.a(null, m30.u_2.a(AppListSource.class), null));
             case 21:
                 b70.b_2 single17 = (b70.b_2) obj;
-                y60.a_2 it21 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it21 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single17, "$this$single");
                 zy.c_2.u(it21, "it");
                 return new HomeRowsConfigRepository((HomeScreenDataProvider) single17.a(null, m30.u_2.a(HomeScreenDataProvider.class), null), (IConfigurationService) single17.a(null, m30.u_2.a(IConfigurationService.class), null));
             case 22:
                 b70.b_2 single18 = (b70.b_2) obj;
-                y60.a_2 it22 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it22 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single18, "$this$single");
                 zy.c_2.u(it22, "it");
                 return new ContinuationRepository((CacheService) single18.a(null, m30.u_2.a(CacheService.class), null), (UserService) single18.a(null, m30.u_2.a(UserService.class), null));
             case 23:
                 b70.b_2 viewModel5 = (b70.b_2) obj;
-                y60.a_2 it23 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it23 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(viewModel5, "$this$viewModel");
                 zy.c_2.u(it23, "it");
                 return new TwoButtonDialogViewModel();
@@ -330,7 +330,7 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 b70.b_2 viewModel6 = (b70.b_2) obj;
                 // Only this case reads a value from the second argument rather than just passing
                 // it to a label call.
-                y60.a_2 destructuring = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder destructuring = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(viewModel6, "$this$viewModel");
                 zy.c_2.u(destructuring, "<name for destructuring parameter 0>");
                 // PurchaseScreenModel is read from the second argument at index 0, so the caller
@@ -339,7 +339,7 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 return new PurchaseViewModel2((PurchaseScreenModel) destructuring.a(0, m30.u_2.a(PurchaseScreenModel.class)), (PurchaseScreenModelProvider) viewModel6.a(null, m30.u_2.a(PurchaseScreenModelProvider.class), null), (PaymentService) viewModel6.a(null, m30.u_2.a(PaymentService.class), null), (CacheService) viewModel6.a(null, m30.u_2.a(CacheService.class), null));
             case 25:
                 b70.b_2 viewModel7 = (b70.b_2) obj;
-                y60.a_2 it24 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it24 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(viewModel7, "$this$viewModel");
                 zy.c_2.u(it24, "it");
                 // A different class from the PurchaseViewModel2 built in case 24, with no
@@ -347,7 +347,7 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 return new PurchaseViewModel();
             case 26:
                 b70.b_2 single19 = (b70.b_2) obj;
-                y60.a_2 it25 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it25 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single19, "$this$single");
                 zy.c_2.u(it25, "it");
                 // SleepManagerDependencies and TopBarState are the types that cases 3 and 11 of
@@ -355,13 +355,13 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
                 return new SettingsRowViewModel((SharedPreferences) single19.a(null, m30.u_2.a(SharedPreferences.class), null), (SyncService) single19.a(null, m30.u_2.a(SyncService.class), null), (SleepManagerDependencies) single19.a(null, m30.u_2.a(SleepManagerDependencies.class), null), (TopBarState) single19.a(null, m30.u_2.a(TopBarState.class), null));
             case 27:
                 b70.b_2 single20 = (b70.b_2) obj;
-                y60.a_2 it26 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it26 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single20, "$this$single");
                 zy.c_2.u(it26, "it");
                 return new AppUpdateFromUrlViewModel((PackageInstallerProvider) single20.a(null, m30.u_2.a(PackageInstallerProvider.class), null), (IBadaService) single20.a(null, m30.u_2.a(IBadaService.class), null));
             case 28:
                 b70.b_2 single21 = (b70.b_2) obj;
-                y60.a_2 it27 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it27 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single21, "$this$single");
                 zy.c_2.u(it27, "it");
                 // Called on the same c_2.c result whose getResources() case 9 returns.
@@ -373,7 +373,7 @@ public final class ServiceDefinition extends m30.i_2 implements l30.n_2 {
             // case lands here and builds a HomeScreenConfigRepository.
             default:
                 b70.b_2 single22 = (b70.b_2) obj;
-                y60.a_2 it28 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it28 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single22, "$this$single");
                 zy.c_2.u(it28, "it");
                 // Built from the same two types as the HomeRowsConfigRepository in case 21.

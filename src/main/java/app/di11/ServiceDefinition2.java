@@ -71,9 +71,9 @@ import b30.p_2;
 import app.inject.b_2;
 import l30.n_2;
 import lz.h_2;
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 import m30.u_2;
-import y60.a_2;
+import org.koin.core.parameter.ParametersHolder;
 import zy.c_2;
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import com.fenlebex.androidtv.configuration.feature.certification.CertificationFeature;
@@ -88,7 +88,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Definition lambdas for the dependency container; {@link #kind} selects which object is built.
  */
-public final class ServiceDefinition2 extends i_2 implements n_2 {
+public final class ServiceDefinition2 extends Lambda implements n_2 {
    /**
     * One shared instance exists per kind. The field name does not decide what gets built; the case
     * for the kind in invoke does. For example, kind 2 yields a ScreenDataRepository, and kind 29
@@ -167,7 +167,7 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
 
    /**
     * The argument types depend on kind. Kinds 8 and 9 expect a RecyclerView and a Number position
-    * and return p_2.a. Every other kind expects a b_2 and an a_2 and returns the built object.
+    * and return p_2.a. Every other kind expects a b_2 and an ParametersHolder and returns the built object.
     * Passing the wrong pair fails with ClassCastException at the casts.
     */
    @Override
@@ -178,7 +178,7 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
             // Kinds 0, 1 and 16 each pick one implementation per ActionHandler value from the
             // resolved IFeature. Any value without a branch throws v_2, so a new ActionHandler
             // constant needs a branch in all three switches.
-            switch (((IFeature)AppUtilsKt.resolveInstance((b_2)first, "$this$single", (a_2)second, "it", IFeature.class, null, null))
+            switch (((IFeature)AppUtilsKt.resolveInstance((b_2)first, "$this$single", (ParametersHolder)second, "it", IFeature.class, null, null))
                .defaultActionHandler()) {
                case BASIC:
                   return new BaseKeyHandler();
@@ -194,7 +194,7 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
                   throw new v_2(null);
             }
          case 1:
-            switch (((IFeature)AppUtilsKt.resolveInstance((b_2)first, "$this$single", (a_2)second, "it", IFeature.class, null, null))
+            switch (((IFeature)AppUtilsKt.resolveInstance((b_2)first, "$this$single", (ParametersHolder)second, "it", IFeature.class, null, null))
                .defaultActionHandler()) {
                case BASIC:
                   return new BasicExtension();
@@ -211,7 +211,7 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
             }
          case 2: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             // Each dependency is looked up by its class alone, so resolution fails if no binding
@@ -228,7 +228,7 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
          }
          case 3: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             // Only the resource id of config_defaults is passed, so that XML file must stay under
@@ -237,7 +237,7 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
          }
          case 4: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             return new CertificationFeature(false);
@@ -245,13 +245,13 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
          case 5:
             // Tracing is decided each time this kind is invoked, from the IFeature resolved at
             // that moment. A changed flag therefore affects only objects built afterwards.
-            return ((IFeature)AppUtilsKt.resolveInstance((b_2)first, "$this$factory", (a_2)second, "it", IFeature.class, null, null))
+            return ((IFeature)AppUtilsKt.resolveInstance((b_2)first, "$this$factory", (ParametersHolder)second, "it", IFeature.class, null, null))
                   .tracingEnabled()
                ? new TraceFactory()
                : new NoOpTraceFactory();
          case 6: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$factory");
             c_2.u(parameters, "it");
             // Mode 0 is Context.MODE_PRIVATE. Values already stored live under the name
@@ -260,7 +260,7 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
          }
          case 7: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$factory");
             c_2.u(parameters, "it");
             return new PreferencesStore(
@@ -278,7 +278,7 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
             return unit;
          case 10: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$viewModel");
             c_2.u(parameters, "it");
             return new LiveTvChannelsViewModel(
@@ -294,14 +294,14 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
          }
          case 11: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$factory");
             c_2.u(parameters, "it");
             return new LiveTvChannelFragment();
          }
          case 12: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$viewModel");
             c_2.u(parameters, "<name for destructuring parameter 0>");
             // The caller must supply a String as parameter 0, otherwise this lookup fails. It
@@ -316,21 +316,21 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
          }
          case 13: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$factory");
             c_2.u(parameters, "it");
             return new LiveTvChannelAdapter();
          }
          case 14: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$factory");
             c_2.u(parameters, "it");
             return new LiveTVProgramsFragment();
          }
          case 15: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$viewModel");
             c_2.u(parameters, "it");
             return new ChannelSelectionViewModel();
@@ -338,7 +338,7 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
          case 16:
             // The mapping mirrors the switches for kinds 0 and 1. Keep the three in step when
             // ActionHandler changes, or one kind throws v_2 while the others succeed.
-            switch (((IFeature)AppUtilsKt.resolveInstance((b_2)first, "$this$single", (a_2)second, "it", IFeature.class, null, null))
+            switch (((IFeature)AppUtilsKt.resolveInstance((b_2)first, "$this$single", (ParametersHolder)second, "it", IFeature.class, null, null))
                .defaultActionHandler()) {
                case BASIC:
                   return new DefaultKeyHandler();
@@ -355,7 +355,7 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
             }
          case 17: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             return new SystemMessageCoordinator(
@@ -366,7 +366,7 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
          }
          case 18: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             // MessagingSetup and MessagingController are resolved here. Kind 21 also builds a
@@ -379,7 +379,7 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
          }
          case 19: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             // This takes the object returned by c_2.c(scope) plus seven resolved services. Every
@@ -397,7 +397,7 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
          }
          case 20: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             return new LocalMessageHandler(
@@ -408,35 +408,35 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
          }
          case 21: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             return new MessagingController((MessagingSetup)scope.a(null, u_2.a(MessagingSetup.class), null));
          }
          case 22: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             return new DatabaseLogger((AppDatabase)scope.a(null, u_2.a(AppDatabase.class), null));
          }
          case 23: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             return new FirestoreLogger((DocumentWriter)scope.a(null, u_2.a(DocumentWriter.class), null));
          }
          case 24: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             return new LoggingConfigurator();
          }
          case 25: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             return new ExternalConfigurationManager(
@@ -447,7 +447,7 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
          }
          case 26: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             // This never returns null. An absent component raises NullPointerException with the
@@ -460,21 +460,21 @@ public final class ServiceDefinition2 extends i_2 implements n_2 {
          }
          case 27: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             return new AnalyticsLogger();
          }
          case 28: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$factory");
             c_2.u(parameters, "it");
             return new TimestampHolder();
          }
          default: {
             b_2 scope = (b_2)first;
-            a_2 parameters = (a_2)second;
+            ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             // Reached by kind 29 and by any kind that has no case above.

@@ -109,7 +109,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 // The arguments arrive as Object. Passing anything of another type throws
                 // ClassCastException here, before any instance is built.
                 b70.b_2 $this$single = (b70.b_2) obj;
-                y60.a_2 it = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u($this$single, "$this$single");
                 zy.c_2.u(it, "it");
                 // Constructor arguments are fetched in the order HomeScreenDataProvider,
@@ -119,7 +119,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 return new HomeScreenModel((HomeScreenDataProvider) $this$single.a(null, Reflection.getOrCreateKotlinClass(HomeScreenDataProvider.class), null), (AppListProvider) $this$single.a(null, Reflection.getOrCreateKotlinClass(AppListProvider.class), null), (DashboardLinkResolver) $this$single.a(null, Reflection.getOrCreateKotlinClass(DashboardLinkResolver.class), null), (IFeature) $this$single.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null));
             case 1:
                 b70.b_2 $this$single2 = (b70.b_2) obj;
-                y60.a_2 it2 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u($this$single2, "$this$single");
                 zy.c_2.u(it2, "it");
                 // This follows the same pattern as case 0: three dependencies are fetched by
@@ -127,7 +127,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 return new HomeScreenRepositoryImpl((IConfigurationService) $this$single2.a(null, Reflection.getOrCreateKotlinClass(IConfigurationService.class), null), (HomeScreenDataProvider) $this$single2.a(null, Reflection.getOrCreateKotlinClass(HomeScreenDataProvider.class), null), (IFeature) $this$single2.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null));
             case 2:
                 b70.b_2 $this$single3 = (b70.b_2) obj;
-                y60.a_2 it3 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it3 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u($this$single3, "$this$single");
                 zy.c_2.u(it3, "it");
                 // No dependencies are needed. Both arguments are only passed to the checks and are
@@ -135,31 +135,31 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 return new DialogsHandlerImpl();
             case 3:
                 b70.b_2 $this$single4 = (b70.b_2) obj;
-                y60.a_2 it4 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it4 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u($this$single4, "$this$single");
                 zy.c_2.u(it4, "it");
                 return new androidx.leanback.widget.u_2(kotlin.reflect.jvm.internal.impl.types.c_2.c($this$single4));
             case 4:
                 b70.b_2 $this$single5 = (b70.b_2) obj;
-                y60.a_2 it5 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it5 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u($this$single5, "$this$single");
                 zy.c_2.u(it5, "it");
                 return new ChannelDtoMapper();
             case 5:
                 b70.b_2 $this$single6 = (b70.b_2) obj;
-                y60.a_2 it6 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it6 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u($this$single6, "$this$single");
                 zy.c_2.u(it6, "it");
                 return new ViewModelHolder();
             case 6:
                 b70.b_2 $this$single7 = (b70.b_2) obj;
-                y60.a_2 it7 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it7 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u($this$single7, "$this$single");
                 zy.c_2.u(it7, "it");
                 return new UserDtoMapper();
             case 7:
                 b70.b_2 $this$single8 = (b70.b_2) obj;
-                y60.a_2 it8 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it8 = (org.koin.core.parameter.ParametersHolder) obj2;
                 // The implementation is chosen from defaultActionHandler() each time this body
                 // runs, so the class built depends on the feature value at that moment. If
                 // defaultActionHandler() returns null, the enum switch throws NullPointerException
@@ -185,7 +185,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 8:
                 b70.b_2 $this$single9 = (b70.b_2) obj;
-                y60.a_2 it9 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it9 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single9, "$this$single", it9, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new elvavik.BackKeyDismissHandler();
@@ -202,7 +202,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 9:
                 b70.b_2 $this$single10 = (b70.b_2) obj;
-                y60.a_2 it10 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it10 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single10, "$this$single", it10, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new app.channel.keys.DefaultChannelNumberKeyHandler();
@@ -219,7 +219,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 10:
                 b70.b_2 $this$single11 = (b70.b_2) obj;
-                y60.a_2 it11 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it11 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single11, "$this$single", it11, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new tracking.DefaultTrackingEvent();
@@ -236,7 +236,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 11:
                 b70.b_2 $this$single12 = (b70.b_2) obj;
-                y60.a_2 it12 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it12 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single12, "$this$single", it12, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new menukeys.BaseKeyHandler();
@@ -253,7 +253,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 12:
                 b70.b_2 $this$single13 = (b70.b_2) obj;
-                y60.a_2 it13 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it13 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single13, "$this$single", it13, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new input.keys.EmptyKeyHandler();
@@ -270,7 +270,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 13:
                 b70.b_2 $this$single14 = (b70.b_2) obj;
-                y60.a_2 it14 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it14 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single14, "$this$single", it14, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new app.keys5.ConfirmKeyHandler();
@@ -287,7 +287,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 14:
                 b70.b_2 $this$single15 = (b70.b_2) obj;
-                y60.a_2 it15 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it15 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single15, "$this$single", it15, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new optionkeys.DefaultOptionKeyHandler();
@@ -304,7 +304,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 15:
                 b70.b_2 $this$single16 = (b70.b_2) obj;
-                y60.a_2 it16 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it16 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single16, "$this$single", it16, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new keyhandler.CalraLioKeyHandler();
@@ -321,7 +321,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 16:
                 b70.b_2 $this$single17 = (b70.b_2) obj;
-                y60.a_2 it17 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it17 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single17, "$this$single", it17, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new mediakeys.MediaKeyHandler();
@@ -338,7 +338,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 17:
                 b70.b_2 $this$single18 = (b70.b_2) obj;
-                y60.a_2 it18 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it18 = (org.koin.core.parameter.ParametersHolder) obj2;
                 // Unlike the other feature switches, this one reads navigationBehaviour(). Its
                 // cases are a different set, with DEFAULT instead of BASIC and thirteen constants
                 // in all. ISKON, ISKON_APP and BHT are matched here independently of the
@@ -377,7 +377,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 18:
                 b70.b_2 $this$single19 = (b70.b_2) obj;
-                y60.a_2 it19 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it19 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single19, "$this$single", it19, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new actionkeys.DefaultActionKeyHandler();
@@ -394,7 +394,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 19:
                 b70.b_2 $this$single20 = (b70.b_2) obj;
-                y60.a_2 it20 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it20 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single20, "$this$single", it20, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new globalkeys.GlobalKeyHandler();
@@ -413,31 +413,31 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 20:
                 b70.b_2 $this$single21 = (b70.b_2) obj;
-                y60.a_2 it21 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it21 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u($this$single21, "$this$single");
                 zy.c_2.u(it21, "it");
                 return new NotificationKeyHandler();
             case 21:
                 b70.b_2 $this$single22 = (b70.b_2) obj;
-                y60.a_2 it22 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it22 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u($this$single22, "$this$single");
                 zy.c_2.u(it22, "it");
                 return new MediaKeyInterceptor();
             case 22:
                 b70.b_2 $this$single23 = (b70.b_2) obj;
-                y60.a_2 it23 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it23 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u($this$single23, "$this$single");
                 zy.c_2.u(it23, "it");
                 return new AppState();
             case 23:
                 b70.b_2 $this$single24 = (b70.b_2) obj;
-                y60.a_2 it24 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it24 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u($this$single24, "$this$single");
                 zy.c_2.u(it24, "it");
                 return new ChannelSelectionState();
             case 24:
                 b70.b_2 $this$single25 = (b70.b_2) obj;
-                y60.a_2 it25 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it25 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single25, "$this$single", it25, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new switchkeys.DefaultSwitchKeyHandler();
@@ -454,7 +454,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 25:
                 b70.b_2 $this$single26 = (b70.b_2) obj;
-                y60.a_2 it26 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it26 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single26, "$this$single", it26, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new infokeys.DefaultInfoKeyHandler();
@@ -471,7 +471,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 26:
                 b70.b_2 $this$single27 = (b70.b_2) obj;
-                y60.a_2 it27 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it27 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single27, "$this$single", it27, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new detailkeys.DefaultDetailKeyHandler();
@@ -490,7 +490,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 27:
                 b70.b_2 $this$single28 = (b70.b_2) obj;
-                y60.a_2 it28 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it28 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single28, "$this$single", it28, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new seldera.DefaultVodKeyHandler();
@@ -507,7 +507,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 }
             case 28:
                 b70.b_2 $this$single29 = (b70.b_2) obj;
-                y60.a_2 it29 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it29 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single29, "$this$single", it29, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new app.tv.controls.ClassicControlsKeyHandler();
@@ -527,7 +527,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
             // instead of failing. Adding a case 29 would change what serviceFactory29 builds.
             default:
                 b70.b_2 $this$single30 = (b70.b_2) obj;
-                y60.a_2 it30 = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder it30 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single30, "$this$single", it30, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
                         return new app.playback.keys.BingeBackKeyHandler();

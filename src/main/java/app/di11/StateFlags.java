@@ -8,13 +8,13 @@ import app.di2.ModuleConfigurator;
  * pairing when editing.
  */
 public abstract class StateFlags {
-    public static final x60.a_2 stateFlagOne;
-    public static final x60.a_2 stateFlagTwo;
-    public static final x60.a_2 stateFlagThree;
-    public static final x60.a_2 stateFlagFour;
-    public static final x60.a_2 stateFlagFive;
-    public static final x60.a_2 stateFlagSix;
-    public static final x60.a_2 stateFlagSeven;
+    public static final org.koin.core.module.Module stateFlagOne;
+    public static final org.koin.core.module.Module stateFlagTwo;
+    public static final org.koin.core.module.Module stateFlagThree;
+    public static final org.koin.core.module.Module stateFlagFour;
+    public static final org.koin.core.module.Module stateFlagFive;
+    public static final org.koin.core.module.Module stateFlagSix;
+    public static final org.koin.core.module.Module stateFlagSeven;
 
     // Each module is created without eager start and filled by its declaration lambda.
     static {
@@ -22,31 +22,31 @@ public abstract class StateFlags {
         // initialization sees a configured module. If any invoke throws, class initialization
         // fails and the class cannot be used afterwards.
         ModuleConfigurator declarationOne = ModuleConfigurator.INSTANCE_17;
-        x60.a_2 moduleOne = new x60.a_2(false);
+        org.koin.core.module.Module moduleOne = new org.koin.core.module.Module(false);
         declarationOne.invoke(moduleOne);
         stateFlagOne = moduleOne;
         ModuleConfigurator declarationTwo = ModuleConfigurator.INSTANCE_12;
-        x60.a_2 moduleTwo = new x60.a_2(false);
+        org.koin.core.module.Module moduleTwo = new org.koin.core.module.Module(false);
         declarationTwo.invoke(moduleTwo);
         stateFlagTwo = moduleTwo;
         ModuleConfigurator declarationThree = ModuleConfigurator.INSTANCE_14;
-        x60.a_2 moduleThree = new x60.a_2(false);
+        org.koin.core.module.Module moduleThree = new org.koin.core.module.Module(false);
         declarationThree.invoke(moduleThree);
         stateFlagThree = moduleThree;
         ModuleConfigurator declarationFour = ModuleConfigurator.INSTANCE_13;
-        x60.a_2 moduleFour = new x60.a_2(false);
+        org.koin.core.module.Module moduleFour = new org.koin.core.module.Module(false);
         declarationFour.invoke(moduleFour);
         stateFlagFour = moduleFour;
         ModuleConfigurator declarationFive = ModuleConfigurator.INSTANCE_16;
-        x60.a_2 moduleFive = new x60.a_2(false);
+        org.koin.core.module.Module moduleFive = new org.koin.core.module.Module(false);
         declarationFive.invoke(moduleFive);
         stateFlagFive = moduleFive;
         ModuleConfigurator declarationSix = ModuleConfigurator.INSTANCE_18;
-        x60.a_2 moduleSix = new x60.a_2(false);
+        org.koin.core.module.Module moduleSix = new org.koin.core.module.Module(false);
         declarationSix.invoke(moduleSix);
         stateFlagSix = moduleSix;
         ModuleConfigurator declarationSeven = ModuleConfigurator.INSTANCE_15;
-        x60.a_2 moduleSeven = new x60.a_2(false);
+        org.koin.core.module.Module moduleSeven = new org.koin.core.module.Module(false);
         declarationSeven.invoke(moduleSeven);
         stateFlagSeven = moduleSeven;
     }

@@ -11,12 +11,12 @@ import com.google.android.gms.internal.measurement.k3_2;
 import d70.b_2;
 import d70.d_2;
 import l30.k_2;
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 import app.navigation2.Event;
 import app.playback.control.MediaSessionHolder;
 import zy.c_2;
 
-public final class BackgroundPreferenceHandler extends i_2 implements k_2 {
+public final class BackgroundPreferenceHandler extends Lambda implements k_2 {
     public final HomeActivity activity;
 
     public BackgroundPreferenceHandler(HomeActivity homeActivity) {

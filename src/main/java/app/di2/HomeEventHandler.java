@@ -260,7 +260,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         PinDialogDirections directions = ScreenFactory.pinDialog(new PinDialogHeaderUiState(PinDialogType.LOGIN, null,
                                 ((ResourceFormatter) (ResourceProvider) (lazy = homeActivity.resourceProvider).getValue()).getString(R.string.enter_login_pin_to_change_user),
                                 ((ResourceFormatter) (ResourceProvider) lazy.getValue()).getString(R.string.enter_pin), 50));
-                        io.grpc.e_2.L(homeActivity, R.id.nav_host_fragment).p(directions);
+                        io.grpc.e_2.L(homeActivity, R.id.nav_host_fragment).navigate(directions);
                     }
                     return;
                 }
@@ -433,7 +433,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
             // with index 14 over this activity.
             case 0:
                 {
-                    x60.a_2 module = (x60.a_2) obj;
+                    org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
                     zy.c_2.u(module, "$this$module");
                     DispatchLambda dispatchLambda = new DispatchLambda(14, homeActivity);
                     z60.b_2 scopeQualifier = a70.a_2.e;

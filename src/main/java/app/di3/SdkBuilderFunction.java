@@ -32,7 +32,7 @@ public final class SdkBuilderFunction extends Lambda implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         b70.b_2 scope = (b70.b_2) obj;
-        y60.a_2 parameters = (y60.a_2) obj2;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         SdkConfig sdkConfig = this.config;

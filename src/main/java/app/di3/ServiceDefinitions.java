@@ -151,7 +151,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
         switch (this.index) {
             case 0: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 // Fails fast on a null scope or null parameters, before any dependency is
                 // requested. The strings are only the names reported in the error.
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -162,7 +162,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 1: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Indexes 1 and 2 both wrap the SDK. Index 1 builds SdkLocalRepository and index 2
@@ -171,14 +171,14 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 2: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SdkRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
             }
             case 3: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Requests the DataRepository type, not the SdkRepository class that index 2
@@ -187,7 +187,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 4: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // This only wraps SharedPreferences. SharedPreferences itself has to come from the
@@ -196,14 +196,14 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 5: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ParentalControlGuard((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
             }
             case 6: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // DefaultHelper, DeviceBootTime (index 17) and ApiService (index 23) take nothing
@@ -212,7 +212,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 7: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // The seven arguments follow the constructor's parameter order.
@@ -222,14 +222,14 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 8: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ReminderRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
             }
             case 9: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // ReminderService, EpgService and UserService are requested here, but no case in
@@ -238,42 +238,42 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 10: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SeriesRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (SeriesMapper) scope.a(null, Reflection.getOrCreateKotlinClass(SeriesMapper.class), null), (SeriesProgramMapper) scope.a(null, Reflection.getOrCreateKotlinClass(SeriesProgramMapper.class), null), (SeriesSeasonMapper) scope.a(null, Reflection.getOrCreateKotlinClass(SeriesSeasonMapper.class), null), (SeriesInfoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(SeriesInfoMapper.class), null));
             }
             case 11: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new StatisticsSource((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
             }
             case 12: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new PridaTroSetup((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (PridaTroInfoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(PridaTroInfoMapper.class), null));
             }
             case 13: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SdkKoinComponent((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
             }
             case 14: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SdkProvider((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
             }
             case 15: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 IFenlebexSDK sdk = (IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null);
@@ -286,21 +286,21 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 16: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new TokenManager((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
             }
             case 17: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new DeviceBootTime();
             }
             case 18: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // CacheService and UserManagementRepository are requested by type, and no case in
@@ -309,28 +309,28 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 19: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new VodRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (VodContentDetailsMapper) scope.a(null, Reflection.getOrCreateKotlinClass(VodContentDetailsMapper.class), null), (BookmarkTypeMapper) scope.a(null, Reflection.getOrCreateKotlinClass(BookmarkTypeMapper.class), null), (ContentOptionMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ContentOptionMapper.class), null), (PridaTroMapper) scope.a(null, Reflection.getOrCreateKotlinClass(PridaTroMapper.class), null), (BookmarkMapper) scope.a(null, Reflection.getOrCreateKotlinClass(BookmarkMapper.class), null));
             }
             case 20: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SdkLogSetup((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (NurseryRegistry) scope.a(null, Reflection.getOrCreateKotlinClass(NurseryRegistry.class), null));
             }
             case 21: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SdkHolder((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
             }
             case 22: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Depends on ConsumerAuthenticationService, the type that index 15 builds.
@@ -338,14 +338,14 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 23: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ApiService();
             }
             case 24: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Requests RepositoryCache and RepositoryHolder, the types built by indexes 0 and
@@ -355,21 +355,21 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 25: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ChannelRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (ChannelDtoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelDtoMapper.class), null), (ChannelCategoryMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelCategoryMapper.class), null), (ChannelCategoryTypeMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelCategoryTypeMapper.class), null), (ChannelInfoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelInfoMapper.class), null), (MediaResourceMapper) scope.a(null, Reflection.getOrCreateKotlinClass(MediaResourceMapper.class), null), (AudioAndSubtitleLanguageMapper) scope.a(null, Reflection.getOrCreateKotlinClass(AudioAndSubtitleLanguageMapper.class), null), (TimeshiftChannelInfoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(TimeshiftChannelInfoMapper.class), null));
             }
             case 26: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new DeviceRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (IBadaService) scope.a(null, Reflection.getOrCreateKotlinClass(IBadaService.class), null), (BadaPackageHelper) scope.a(null, Reflection.getOrCreateKotlinClass(BadaPackageHelper.class), null), (DeviceTypeFilterMapper) scope.a(null, Reflection.getOrCreateKotlinClass(DeviceTypeFilterMapper.class), null), (UserDeviceMapperHolder) scope.a(null, Reflection.getOrCreateKotlinClass(UserDeviceMapperHolder.class), null));
             }
             case 27: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Both the Castlabs and the Verimatrix mapper are requested on every build,
@@ -378,7 +378,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 28: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ProgramRepositoryImpl((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (ChannelDtoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelDtoMapper.class), null), (ProgramMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ProgramMapper.class), null), (ProgramInfoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ProgramInfoMapper.class), null), (ContentOptionMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ContentOptionMapper.class), null));
@@ -387,7 +387,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             // here. It builds SdkSessionRepository.
             default: {
                 b70.b_2 scope = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SdkSessionRepository((IFenlebexSDK) scope.a(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null), (NetworkStatusMapper) scope.a(null, Reflection.getOrCreateKotlinClass(NetworkStatusMapper.class), null));

@@ -11,7 +11,7 @@ import zy.Intrinsics;
  * One observer class serves three roles picked by branch: 0 refreshes the EPG grid, 1 toggles the
  * loader, and any other value rebuilds the grid.
  */
-public final class EpgViewObserver extends m30.Lambda implements l30.Function1 {
+public final class EpgViewObserver extends kotlin.jvm.internal.Lambda implements l30.Function1 {
    public final int branch;
    public final EpgGridFragment fragment;
 
@@ -31,14 +31,14 @@ public final class EpgViewObserver extends m30.Lambda implements l30.Function1 {
       switch (branch) {
          case 0:
             if ((Unit)event.getContentIfNotHandled() != null) {
-               t30.KProperty[] properties = EpgGridFragment.delegatedProperties;
+               kotlin.reflect.KProperty[] properties = EpgGridFragment.delegatedProperties;
                fragment.getBinding().epgView.refreshView();
             }
 
             return;
          default:
             if (event != null && (Unit)event.getContentIfNotHandled() != null) {
-               t30.KProperty[] properties = EpgGridFragment.delegatedProperties;
+               kotlin.reflect.KProperty[] properties = EpgGridFragment.delegatedProperties;
                EPGViewGroup epgView = fragment.getBinding().epgView;
                Logger2.logger.log("onDataReloaded called");
                epgView.rebuildView();
@@ -58,7 +58,7 @@ public final class EpgViewObserver extends m30.Lambda implements l30.Function1 {
          case 1:
             Boolean visible = (Boolean)value;
             EpgGridFragment fragment = this.fragment;
-            t30.KProperty[] properties = EpgGridFragment.delegatedProperties;
+            kotlin.reflect.KProperty[] properties = EpgGridFragment.delegatedProperties;
             EpgLoaderBinding binding = fragment.getBinding();
             Intrinsics.checkNotNullExpressionValue(visible, "it");
             // Android's 0 is VISIBLE and 4 is INVISIBLE; INVISIBLE keeps the loader's layout

@@ -263,7 +263,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                             vodDirections = actionToVodFragmentArgs;
                         }
                         if (vodDirections != null) {
-                            io.grpc.internal.l_2.f(homeFragment).p(vodDirections);
+                            io.grpc.internal.l_2.f(homeFragment).navigate(vodDirections);
                             return;
                         }
                         return;
@@ -276,7 +276,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                             myContentDirections = homeToMyContentDirections;
                         }
                         if (myContentDirections != null) {
-                            io.grpc.internal.l_2.f(homeFragment).p(myContentDirections);
+                            io.grpc.internal.l_2.f(homeFragment).navigate(myContentDirections);
                             return;
                         }
                         return;
@@ -638,7 +638,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                     navigationAction = updateInstallAction;
                                 }
                                 if (navigationAction != null) {
-                                    io.grpc.internal.l_2.f(homeFragment).p(navigationAction);
+                                    io.grpc.internal.l_2.f(homeFragment).navigate(navigationAction);
                                 }
                             } else {
                                 com.bumptech.glide.d_2.P(homeFragment.g0());

@@ -12,7 +12,7 @@ import app.belnolin.VodScreenLoader;
  * kind picks the action. 0 loads the VOD library screen for item, and any other value forwards
  * item's destination to onMenuItemClicked.
  */
-public final class HomeFragmentAction2 extends m30.i_2 implements l30.a_2 {
+public final class HomeFragmentAction2 extends kotlin.jvm.internal.Lambda implements l30.a_2 {
     public final HomeFragment fragment;
     public final MenuItem2 item;
     public final int kind;
@@ -30,7 +30,7 @@ public final class HomeFragmentAction2 extends m30.i_2 implements l30.a_2 {
         HomeFragment homeFragment = this.fragment;
         switch (kind) {
             case 0: {
-                t30.n_2[] delegates = HomeFragment.BINDING_DELEGATES;
+                kotlin.reflect.KProperty[] delegates = HomeFragment.BINDING_DELEGATES;
                 HomeScreenViewModel homeScreenViewModel = homeFragment.getHomeRowsViewModelInstance();
                 // These cases all fall back to an empty id, so the loader never gets null: an item
                 // that is not a VodLibraryMenuItem, one without a model, or one without an id.
@@ -51,7 +51,7 @@ public final class HomeFragmentAction2 extends m30.i_2 implements l30.a_2 {
                 return;
             }
             default: {
-                t30.n_2[] delegates = HomeFragment.BINDING_DELEGATES;
+                kotlin.reflect.KProperty[] delegates = HomeFragment.BINDING_DELEGATES;
                 // Throws NullPointerException if item is null.
                 homeFragment.getHomeRowsViewModelInstance().onMenuItemClicked(menuItem2.destination);
                 return;

@@ -11,7 +11,7 @@ import app.ui.binding2.HomeScreenBinding;
 /**
  * Holds no state, so the single INSTANCE can be shared by every caller.
  */
-public final class HomeFragmentBinder extends m30.h_2 implements l30.k_2 {
+public final class HomeFragmentBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements l30.k_2 {
     public static final HomeFragmentBinder INSTANCE = new HomeFragmentBinder();
 
     public HomeFragmentBinder() {

@@ -36,7 +36,7 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.g_2 {
                 // Only the content-recommendation preference is acted on, and entries with other
                 // parent keys are ignored.
                 if (zy.c_2.j(entry.parentPreferenceKey, "settings_content_recommendation_key")) {
-                    t30.n_2[] delegates = HomeFragment.BINDING_DELEGATES;
+                    kotlin.reflect.KProperty[] delegates = HomeFragment.BINDING_DELEGATES;
                     Recommendations recommendations = (Recommendations) owner.dashboardForMeLazy.getValue();
                     // parseBoolean returns true only for "true" in any case. Null or any other
                     // text disables recommendations.
@@ -49,7 +49,7 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.g_2 {
                 // Only CONNECTED triggers the check, and other states leave the view model
                 // untouched.
                 if (networkStatus.serviceState == ServiceState.CONNECTED) {
-                    t30.n_2[] delegates = HomeFragment.BINDING_DELEGATES;
+                    kotlin.reflect.KProperty[] delegates = HomeFragment.BINDING_DELEGATES;
 
                     HomeScreenRowsManager rowsManager = (HomeScreenRowsManager) owner.getHomeRowsViewModel().first;
 

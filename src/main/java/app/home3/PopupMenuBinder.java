@@ -11,7 +11,7 @@ import app.ui.binding2.ImageRowBinding;
 /**
  * Holds no state, so the single INSTANCE can be shared. It binds against fragment_popup_menu.
  */
-public final class PopupMenuBinder extends m30.h_2 implements l30.k_2 {
+public final class PopupMenuBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements l30.k_2 {
     public static final PopupMenuBinder INSTANCE = new PopupMenuBinder();
 
     public PopupMenuBinder() {

@@ -1,17 +1,17 @@
 package app.inject;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the lookup log text for one of three stages. The mode set at construction picks the
  * stage and never changes afterwards.
  */
-public final class LookupDescriber extends i_2 implements l30.a_2 {
+public final class LookupDescriber extends Lambda implements l30.a_2 {
     public final int mode;
-    public final t30.b_2 type;
-    public final z60.a_2 qualifier;
+    public final kotlin.reflect.KClass type;
+    public final org.koin.core.qualifier.Qualifier qualifier;
 
-    public LookupDescriber(t30.b_2 type, z60.a_2 qualifier, int mode) {
+    public LookupDescriber(kotlin.reflect.KClass type, org.koin.core.qualifier.Qualifier qualifier, int mode) {
         super(0);
         this.mode = mode;
         this.type = type;
@@ -21,8 +21,8 @@ public final class LookupDescriber extends i_2 implements l30.a_2 {
     // Builds the log line for the lookup stage selected by mode.
     public final String describe() {
         int i = mode;
-        z60.a_2 key = qualifier;
-        t30.b_2 typeKey = type;
+        org.koin.core.qualifier.Qualifier key = qualifier;
+        kotlin.reflect.KClass typeKey = type;
         // Mode 0 names injected parameters and 1 the scope source. Any other value, including
         // negatives, falls through to other scopes.
         switch (i) {

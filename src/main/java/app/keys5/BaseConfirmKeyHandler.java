@@ -24,7 +24,7 @@ public class BaseConfirmKeyHandler implements KeyHandler {
 
         // Only code 23 acts; other codes return false untouched.
         if (keyCode == 23) {
-           l_2.f(infoScreenFragment).r();
+           l_2.f(infoScreenFragment).popBackStack();
             return true;
         }
 

@@ -18,7 +18,7 @@ public final class ConfirmKeyHandlerCopy implements KeyHandler {
         if (keyCode != 23) {
             return false;
         }
-        l_2.f(fragment).r();
+        l_2.f(fragment).popBackStack();
         return true;
     }
 }

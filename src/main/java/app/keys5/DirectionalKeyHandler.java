@@ -31,7 +31,7 @@ public final class DirectionalKeyHandler implements KeyHandler {
                 fragment.updateHeaderFocus(false);
                 break;
             case 23:
-                l_2.f(fragment).r();
+                l_2.f(fragment).popBackStack();
                 break;
             case 186:
                 fragment.onBlueKey();

@@ -89,7 +89,7 @@ public final class SwitchKeyHandler implements KeyHandler {
                 z = true;
             }
         } else {
-            t30.n_2[] delegatedProperties = LiveTVFragment.$$delegatedProperties;
+            kotlin.reflect.KProperty[] delegatedProperties = LiveTVFragment.$$delegatedProperties;
             // Back calls updatePlayerState(false) whether or not the player is playing.
             handler.updatePlayerState(false);
             z = true;

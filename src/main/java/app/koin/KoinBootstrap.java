@@ -2,10 +2,10 @@ package app.koin;
 
 import com.fenlebex.androidtv.solneVo.fragments.SolneVoModuleLambda;
 
-import x60.a_2;
+import org.koin.core.module.Module;
 
 public final class KoinBootstrap {
-    public final a_2 koin;
+    public final Module koin;
 
     /**
      * Each instance runs the SolneVo declaration on a new module, so no module is shared between
@@ -13,7 +13,7 @@ public final class KoinBootstrap {
      */
     public KoinBootstrap() {
         SolneVoModuleLambda moduleDeclaration = SolneVoModuleLambda.moduleDeclaration;
-        a_2 module = new a_2(false);
+        Module module = new Module(false);
         moduleDeclaration.invoke(module);
         this.koin = module;
     }

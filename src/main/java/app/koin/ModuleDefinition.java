@@ -21,7 +21,7 @@ import app.profile.AddUserViewModel;
 
 import l30.n_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 import m30.u_2;
 
 import app.cache2.CacheService;
@@ -120,7 +120,7 @@ import koinsupport.ScopeLookup;
  * 0–23 and 25 build components for the container. Indexes 24 and 26–29 are UI callbacks that
  * return unit.
  */
-public final class ModuleDefinition extends i_2 implements n_2 {
+public final class ModuleDefinition extends Lambda implements n_2 {
     public static final ModuleDefinition variantZero = new ModuleDefinition(0);
     public static final ModuleDefinition variantOne = new ModuleDefinition(1);
     public static final ModuleDefinition variantTwo = new ModuleDefinition(2);
@@ -235,23 +235,23 @@ public final class ModuleDefinition extends i_2 implements n_2 {
         switch (i) {
             case 0:
                 c_2.u((b70.b_2) obj, "$this$factory");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 return new CustomPreferenceAdapter();
 
             case 1:
                 c_2.u((b70.b_2) obj, "$this$single");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 return new EventViewModel();
 
             case 2:
                 c_2.u((b70.b_2) obj, "$this$single");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 return new BackPressHandler();
 
             case 3:
                 b70.b_2 scope = (b70.b_2) obj;
                 c_2.u(scope, "$this$viewModel");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 // Constructor argument order follows ChannelViewModel's signature. The
                 // collaborators are fetched by class with no qualifier, so each type needs exactly
                 // one definition.
@@ -259,29 +259,29 @@ public final class ModuleDefinition extends i_2 implements n_2 {
 
             case 4:
                 c_2.u((b70.b_2) obj, "$this$factory");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 return new FavoriteChannelOrderAdapter();
 
             case 5:
                 b70.b_2 scope2 = (b70.b_2) obj;
                 c_2.u(scope2, "$this$viewModel");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 return new FavoriteChannelOrderViewModel((UserService) scope2.a(null, u_2.a(UserService.class), null), (ChannelService) scope2.a(null, u_2.a(ChannelService.class), null));
 
             case 6:
                 c_2.u((b70.b_2) obj, "$this$single");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 return new DpadNavigationHandler();
 
             case 7:
                 c_2.u((b70.b_2) obj, "$this$factory");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 return new OnboardingAdapter();
 
             case 8:
                 b70.b_2 scope3 = (b70.b_2) obj;
                 c_2.u(scope3, "$this$viewModel");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 // The UserService and CacheService requested here are the same ones cases 13 and
                 // 19 ask for.
                 return new AddUserViewModel((UserService) scope3.a(null, u_2.a(UserService.class), null), (CacheService) scope3.a(null, u_2.a(CacheService.class), null), (IFeature) scope3.a(null, u_2.a(IFeature.class), null), (UserAnalyticsListener) scope3.a(null, u_2.a(UserAnalyticsListener.class), null));
@@ -289,72 +289,72 @@ public final class ModuleDefinition extends i_2 implements n_2 {
             case 9:
                 b70.b_2 scope4 = (b70.b_2) obj;
                 c_2.u(scope4, "$this$viewModel");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 // OnboardingState comes from case 15, a single, so this view model and
                 // OnboardingViewModel in case 17 work on the same instance.
                 return new RegistrationPinViewModel((LoginManager) scope4.a(null, u_2.a(LoginManager.class), null), (AdService) scope4.a(null, u_2.a(AdService.class), null), (OnboardingState) scope4.a(null, u_2.a(OnboardingState.class), null), (IFeature) scope4.a(null, u_2.a(IFeature.class), null), (ICertificationFeature) scope4.a(null, u_2.a(ICertificationFeature.class), null), (UserAnalyticsListener) scope4.a(null, u_2.a(UserAnalyticsListener.class), null), (ResourceProvider) scope4.a(null, u_2.a(ResourceProvider.class), null));
 
             case 10:
                 c_2.u((b70.b_2) obj, "$this$single");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 // As a single, every requester receives the same fragment instance for the
                 // container's lifetime.
                 return new MainRegistrationFragment();
 
             case 11:
                 c_2.u((b70.b_2) obj, "$this$single");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 return new MainProfilesFragment();
 
             case 12:
                 c_2.u((b70.b_2) obj, "$this$single");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 return new LoginManager(kotlin.reflect.jvm.internal.impl.types.c_2.c((b70.b_2) obj), (ConsumerAuthenticationService) ((b70.b_2) obj).a(null, u_2.a(ConsumerAuthenticationService.class), null), (UserService) ((b70.b_2) obj).a(null, u_2.a(UserService.class), null), (UserManagementRepository) ((b70.b_2) obj).a(null, u_2.a(UserManagementRepository.class), null), (DeviceRepository) ((b70.b_2) obj).a(null, u_2.a(DeviceRepository.class), null), (UserAnalyticsListener) ((b70.b_2) obj).a(null, u_2.a(UserAnalyticsListener.class), null));
 
             case 13:
                 c_2.u((b70.b_2) obj, "$this$single");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 // AccountProvider is a single, and cases 17 and 25 request it, so they see the
                 // same account state.
                 return new AccountProvider((UserService) ((b70.b_2) obj).a(null, u_2.a(UserService.class), null), (CacheService) ((b70.b_2) obj).a(null, u_2.a(CacheService.class), null), (DeviceRepository) ((b70.b_2) obj).a(null, u_2.a(DeviceRepository.class), null), (IFeature) ((b70.b_2) obj).a(null, u_2.a(IFeature.class), null));
 
             case 14:
                 c_2.u((b70.b_2) obj, "$this$single");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 return new ProfileAdapter();
 
             case 15:
                 c_2.u((b70.b_2) obj, "$this$single");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 // Shared through the container by cases 9 and 17. Making it a factory would give
                 // each of them a separate state.
                 return new OnboardingState();
 
             case 16:
                 c_2.u((b70.b_2) obj, "$this$single");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 return new OnboardingCache();
 
             case 17:
                 c_2.u((b70.b_2) obj, "$this$single");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 // Registered as single, so one OnboardingViewModel lives as long as the container
                 // rather than per screen.
                 return new OnboardingViewModel((AccountProvider) ((b70.b_2) obj).a(null, u_2.a(AccountProvider.class), null), (UserAnalyticsListener) ((b70.b_2) obj).a(null, u_2.a(UserAnalyticsListener.class), null), (CacheService) ((b70.b_2) obj).a(null, u_2.a(CacheService.class), null), (DeviceBootTime) ((b70.b_2) obj).a(null, u_2.a(DeviceBootTime.class), null), (UserManagementRepository) ((b70.b_2) obj).a(null, u_2.a(UserManagementRepository.class), null), (AdConsentChecker) ((b70.b_2) obj).a(null, u_2.a(AdConsentChecker.class), null), (OnboardingState) ((b70.b_2) obj).a(null, u_2.a(OnboardingState.class), null), (ResourceProvider) ((b70.b_2) obj).a(null, u_2.a(ResourceProvider.class), null), (IFeature) ((b70.b_2) obj).a(null, u_2.a(IFeature.class), null));
 
             case 18:
                 c_2.u((b70.b_2) obj, "$this$single");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 return new WizardSession();
 
             case 19:
                 c_2.u((b70.b_2) obj, "$this$single");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 return new BookmarkManager((RecordingService) ((b70.b_2) obj).a(null, u_2.a(RecordingService.class), null), (VodService) ((b70.b_2) obj).a(null, u_2.a(VodService.class), null), (UserService) ((b70.b_2) obj).a(null, u_2.a(UserService.class), null), (IFeature) ((b70.b_2) obj).a(null, u_2.a(IFeature.class), null));
 
             case 20:
                 c_2.u((b70.b_2) obj, "$this$single");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 return new CurrentContentBarredUpdater((RecordingService) ((b70.b_2) obj).a(null, u_2.a(RecordingService.class), null), (EpgService) ((b70.b_2) obj).a(null, u_2.a(EpgService.class), null));
 
             case 21:
@@ -362,17 +362,17 @@ public final class ModuleDefinition extends i_2 implements n_2 {
                 c_2.u(scope5, "$this$viewModel");
                 // The caller must pass a SubscriptionsScreenFilterModel as parameter 0. Everything
                 // else comes from the scope.
-                c_2.u((y60.a_2) obj2, "<name for destructuring parameter 0>");
-                return new SubscriptionsViewModel((SubscriptionsScreenFilterModel) ((y60.a_2) obj2).a(0, u_2.a(SubscriptionsScreenFilterModel.class)), (SubscriptionsScreenDataProvider) scope5.a(null, u_2.a(SubscriptionsScreenDataProvider.class), null), (SubscriptionRepository) scope5.a(null, u_2.a(SubscriptionRepository.class), null));
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "<name for destructuring parameter 0>");
+                return new SubscriptionsViewModel((SubscriptionsScreenFilterModel) ((org.koin.core.parameter.ParametersHolder) obj2).elementAt(0, u_2.a(SubscriptionsScreenFilterModel.class)), (SubscriptionsScreenDataProvider) scope5.a(null, u_2.a(SubscriptionsScreenDataProvider.class), null), (SubscriptionRepository) scope5.a(null, u_2.a(SubscriptionRepository.class), null));
 
             case 22:
                 c_2.u((b70.b_2) obj, "$this$factory");
-                c_2.u((y60.a_2) obj2, "it");
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 return new SubscriptionsAdapter();
 
             case 23: {
                 b70.b_2 scope6 = (b70.b_2) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 c_2.u(scope6, "$this$viewModel");
                 c_2.u(parameters, "<name for destructuring parameter 0>");
                 // The caller must pass two parameters, a SubscriptionDetailModel at 0 and a
@@ -397,7 +397,7 @@ public final class ModuleDefinition extends i_2 implements n_2 {
                 b70.b_2 scope7 = (b70.b_2) obj;
                 // Collaborators are fetched in one order but passed in another: epgService goes
                 // before channelService in the constructor call.
-                UserService userService = (UserService) ScopeLookup.getChecked(scope7, "$this$single", (y60.a_2) obj2, "it", UserService.class, null, null);
+                UserService userService = (UserService) ScopeLookup.getChecked(scope7, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", UserService.class, null, null);
                 AccountProvider accountProvider = (AccountProvider) scope7.a(null, u_2.a(AccountProvider.class), null);
                 ResourceProvider resourceProvider = (ResourceProvider) scope7.a(null, u_2.a(ResourceProvider.class), null);
                 UserManagementRepository userManagementRepository = (UserManagementRepository) scope7.a(null, u_2.a(UserManagementRepository.class), null);

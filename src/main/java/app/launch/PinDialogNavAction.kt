@@ -5,12 +5,12 @@ import android.os.Parcelable
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.digicom.mobile.R
 import java.io.Serializable
-import z3.a0_2
+import androidx.navigation.NavDirections
 
-class PinDialogNavAction(val headerUiState: PinDialogHeaderUiState) : a0_2 {
-    val actionId: Int = R.id.action_global_pinDialogFragment
+class PinDialogNavAction(val headerUiState: PinDialogHeaderUiState) : NavDirections {
+    override val actionId: Int = R.id.action_global_pinDialogFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         when {
             // Parcelable is tested first, so a state type implementing both interfaces is stored
@@ -31,7 +31,7 @@ class PinDialogNavAction(val headerUiState: PinDialogHeaderUiState) : a0_2 {
         return result
     }
 
-    override fun b(): Int {
+    fun b(): Int {
         return actionId
     }
 

@@ -11,13 +11,13 @@ import com.digicom.mobile.R;
 
 import l30.k_2;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single shared binder that attaches an already created view to the fragment_selector_list
  * binding. It serves as the binding factory for SelectorListFragment.
  */
-public final class SelectorListBindingFunction extends h_2 implements k_2 {
+public final class SelectorListBindingFunction extends FunctionReferenceImpl implements k_2 {
     public static final SelectorListBindingFunction instance = new SelectorListBindingFunction();
 
     public SelectorListBindingFunction() {

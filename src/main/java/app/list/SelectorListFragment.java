@@ -23,7 +23,7 @@ import kotlinx.coroutines.d0_2;
 
 import observers.ObserverAction;
 
-import t30.n_2;
+import kotlin.reflect.KProperty;
 
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
@@ -33,7 +33,7 @@ import ui.resources.ResourceProvider;
  * construction.
  */
 public final class SelectorListFragment extends UiBlockerFragment {
-    public static final n_2[] $$delegatedProperties = {i1_2.o(SelectorListFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/databinding/FragmentSelectorListBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {i1_2.o(SelectorListFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/databinding/FragmentSelectorListBinding;", 0)};
     public final ViewBindingProperty bindingDelegate$delegate;
     public final l30.a_2 dismissAction;
     public final b30.e_2 viewModelLazy;
@@ -49,8 +49,8 @@ public final class SelectorListFragment extends UiBlockerFragment {
     }
 
     public final FragmentSelectorListBinding getBinding() {
-        n_2 property = $$delegatedProperties[0];
-        s4.a_2 value = this.bindingDelegate$delegate.getValue(this, property);
+        KProperty property = $$delegatedProperties[0];
+        androidx.viewbinding.ViewBinding value = this.bindingDelegate$delegate.getValue(this, property);
         zy.c_2.t(value, "<get-binding>(...)");
         return (FragmentSelectorListBinding) value;
     }

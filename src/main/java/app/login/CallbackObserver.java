@@ -99,94 +99,94 @@ public final class CallbackObserver implements Observer {
                 return;
             // Variants 12 to 20 belong to the profiles screen.
             case 12:
-                t30.n_2[] properties = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 13:
-                t30.n_2[] properties2 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 14:
-                t30.n_2[] properties3 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties3 = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 15:
-                t30.n_2[] properties4 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties4 = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 16:
-                t30.n_2[] properties5 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties5 = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 17:
-                t30.n_2[] properties6 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties6 = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 18:
-                t30.n_2[] properties7 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties7 = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 19:
-                t30.n_2[] properties8 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties8 = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 20:
-                t30.n_2[] properties9 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties9 = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             // Variant 21 onward, including every unlisted value, belongs to the registration
             // screen.
             case 21:
-                t30.n_2[] properties10 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties10 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 22:
-                t30.n_2[] properties11 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties11 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 23:
-                t30.n_2[] properties12 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties12 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 24:
-                t30.n_2[] properties13 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties13 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 25:
-                t30.n_2[] properties14 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties14 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 26:
-                t30.n_2[] properties15 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties15 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 27:
-                t30.n_2[] properties16 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties16 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 28:
-                t30.n_2[] properties17 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties17 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
-                t30.n_2[] properties18 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties18 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

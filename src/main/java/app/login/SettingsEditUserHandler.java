@@ -35,7 +35,7 @@ import zy.c_2;
  * One-argument callback for the edit-user screen. Variant 0 binds a user to the preference rows,
  * and every other variant handles a one-shot Event.
  */
-public final class SettingsEditUserHandler extends m30.i_2 implements l30.k_2 {
+public final class SettingsEditUserHandler extends kotlin.jvm.internal.Lambda implements l30.k_2 {
     public final int variant;
     public final SettingsEditUserFragment fragment;
 

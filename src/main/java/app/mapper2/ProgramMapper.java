@@ -62,7 +62,7 @@ import app.settings4.SettingsResources;
 import app.iteminfo.ItemInfo;
 import app.di8.DependencyContainer;
 
-public final class ProgramMapper implements r60.a_2 {
+public final class ProgramMapper implements org.koin.core.component.KoinComponent {
     // Selects which resource provider the instance methods use.
     public int classId;
 

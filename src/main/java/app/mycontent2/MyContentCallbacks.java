@@ -41,10 +41,10 @@ import variant.model.VodMediaPlayModel;
 import dialogs.DialogsHandler;
 import dialogs.DialogsHandlerImpl;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 import l30.k_2;
 
-import t30.n_2;
+import kotlin.reflect.KProperty;
 
 import zy.c_2;
 
@@ -53,7 +53,7 @@ import zy.c_2;
  * reacts to the parental lock, kind 5 to a refresh LiveDataEvent, and any other kind shows the
  * variants dialog.
  */
-public final class MyContentCallbacks extends i_2 implements k_2 {
+public final class MyContentCallbacks extends Lambda implements k_2 {
     public final int kind;
     public final MyContentFragment fragment;
 
@@ -76,7 +76,7 @@ public final class MyContentCallbacks extends i_2 implements k_2 {
                 // The card only signals a refetch. Its value is not passed to the header view
                 // model.
                 if ((Card) event.getContent() != null) {
-                    n_2[] properties = MyContentFragment.bindingProperties;
+                    KProperty[] properties = MyContentFragment.bindingProperties;
                     HeaderCardViewModel contentViewModel3 = myContentFragment.getContentViewModel3();
                     contentViewModel3.getClass();
                     c_2.Y(c0_2.h0(contentViewModel3), new CoroutineErrorHandler(contentViewModel3, 0), null, new CardFetchCoroutine(contentViewModel3, null), 2);
@@ -85,7 +85,7 @@ public final class MyContentCallbacks extends i_2 implements k_2 {
             case 1:
                 ErrorReport errorReport = (ErrorReport) event.getContent();
                 if (errorReport != null) {
-                    n_2[] errorCaseProperties = MyContentFragment.bindingProperties;
+                    KProperty[] errorCaseProperties = MyContentFragment.bindingProperties;
                     myContentFragment.handleInternalError(errorReport);
                 }
                 return;
@@ -96,10 +96,10 @@ public final class MyContentCallbacks extends i_2 implements k_2 {
                     // action is handled at once.
                     if (actionState.requiresPin()) {
                         ActionHandler2 actionHandler2 = new ActionHandler2(12, myContentFragment, actionState);
-                        n_2[] pinCaseProperties = MyContentFragment.bindingProperties;
+                        KProperty[] pinCaseProperties = MyContentFragment.bindingProperties;
                         myContentFragment.showPinDialog(actionHandler2);
                     } else {
-                        n_2[] actionCaseProperties = MyContentFragment.bindingProperties;
+                        KProperty[] actionCaseProperties = MyContentFragment.bindingProperties;
                         myContentFragment.handleAction(actionState, false);
                     }
                 }
@@ -131,7 +131,7 @@ public final class MyContentCallbacks extends i_2 implements k_2 {
                 Logger2.instance.log("onSelection - vodMediaDto: %s", vodListRowItem);
                 // Models other than VodMediaPlayModel are logged and otherwise ignored.
                 if (vodListRowItem instanceof VodMediaPlayModel) {
-                    n_2[] selectionProperties = MyContentFragment.bindingProperties;
+                    KProperty[] selectionProperties = MyContentFragment.bindingProperties;
                     // The play data is set on the player state before navigating, so it is in
                     // place when the next screen opens.
                     myContentFragment.getPlayerState().setVodMediaPlayData(((VodMediaPlayModel) vodListRowItem).vodMediaPlayData);
@@ -158,7 +158,7 @@ public final class MyContentCallbacks extends i_2 implements k_2 {
                 // Kind 2 receives the new parental lock flag as a Boolean.
                 Object[] logArgs = {(Boolean) obj};
                 Logger2.instance.log("Parental lock for My Content enabled: %s", logArgs);
-                n_2[] properties = MyContentFragment.bindingProperties;
+                KProperty[] properties = MyContentFragment.bindingProperties;
                 MyContentViewModel favoritesViewModel = myContentFragment.getFavoritesViewModel();
                 // Parental control is reapplied to every card in every favourites row, based on
                 // each card's origin flag.

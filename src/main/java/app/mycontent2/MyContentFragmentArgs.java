@@ -14,7 +14,7 @@ import zy.c_2;
  * Navigation args holding the single required screen model. Equality and hash are based on that
  * model alone.
  */
-public final class MyContentFragmentArgs implements z3.g_2 {
+public final class MyContentFragmentArgs implements androidx.navigation.NavArgs {
     public final MyContentScreenModel screenModel;
 
     public MyContentFragmentArgs(MyContentScreenModel myContentScreenModel) {

@@ -11,7 +11,7 @@ import app.ui.binding2.RowsBindingBase;
 
 import l30.k_2;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import zy.c_2;
 
@@ -19,7 +19,7 @@ import zy.c_2;
  * Stateless binder for the my-content grid layout. The single shared INSTANCE can be reused for
  * every view.
  */
-public final class MyContentGridBinder extends h_2 implements k_2 {
+public final class MyContentGridBinder extends FunctionReferenceImpl implements k_2 {
     public static final MyContentGridBinder INSTANCE = new MyContentGridBinder();
 
     public MyContentGridBinder() {

@@ -8,7 +8,7 @@ import com.fenlebex.androidtv.myContent.fragments.MyContentFragment;
 
 import kotlin.collections.q_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 import m30.u_2;
 
 import actionScreen.navigation.DependencyResolverLambda;
@@ -16,13 +16,13 @@ import actionScreen.navigation.ViewModelStoreLambda;
 
 import app.rennevan.RenneVanViewModel;
 
-import t30.n_2;
+import kotlin.reflect.KProperty;
 
 /**
  * The kind picks what invoke returns. Kind 0 gives the fragment's screen-model parameters, and
  * every other kind gives the RenneVanViewModel.
  */
-public final class MyContentProvider extends i_2 implements l30.a_2 {
+public final class MyContentProvider extends Lambda implements l30.a_2 {
     public final int kind;
     public final MyContentFragment fragment;
 
@@ -38,11 +38,11 @@ public final class MyContentProvider extends i_2 implements l30.a_2 {
         MyContentFragment myContentFragment = this.fragment;
         switch (kind) {
             case 0:
-                n_2[] properties = MyContentFragment.bindingProperties;
+                KProperty[] properties = MyContentFragment.bindingProperties;
                 // The screen model from the fragment's navigation args is the only parameter
                 // passed on.
                 Object[] parameters = {((MyContentFragmentArgs) myContentFragment.pinViewModel.getValue()).screenModel};
-                return new y60.a_2(q_2.V0(parameters));
+                return new org.koin.core.parameter.ParametersHolder(q_2.V0(parameters), null);
             default:
                 // The view model is resolved against the host activity rather than the fragment,
                 // for both its store and its dependencies.

@@ -22,17 +22,17 @@ import kotlinx.coroutines.flow.p1_2;
 
 import l30.k_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import t30.n_2;
+import kotlin.reflect.KProperty;
 
-import z3.a0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * One handler class serves two observers, chosen by kind: 0 handles NotificationAction events, and
  * any other value handles Boolean dismiss events.
  */
-public final class NotificationActionHandler extends i_2 implements k_2 {
+public final class NotificationActionHandler extends Lambda implements k_2 {
     public final int kind;
     public final NotificationPopupFragment fragment;
 
@@ -50,8 +50,8 @@ public final class NotificationActionHandler extends i_2 implements k_2 {
     }
 
     public final void handleResult(Event event) {
-        a0_2 localAction;
-        z3.a_2 localAction2;
+        NavDirections localAction;
+        androidx.navigation.ActionOnlyNavDirections localAction2;
         switch (this.kind) {
             case 0:
                 NotificationAction notificationActionPeekContent = (NotificationAction) event.peekContent();
@@ -63,7 +63,7 @@ public final class NotificationActionHandler extends i_2 implements k_2 {
                             return;
                         case NAVIGATE_TO_MESSAGE:
                             localAction = null;
-                            n_2[] destinationArr = NotificationPopupFragment.DESTINATIONS;
+                            KProperty[] destinationArr = NotificationPopupFragment.DESTINATIONS;
                             // A null tile means nothing is loaded, so no navigation or dismissal
                             // happens and the popup stays open.
                             TileBase value = (TileBase) this.fragment.getViewModel().loading.d();
@@ -90,7 +90,7 @@ public final class NotificationActionHandler extends i_2 implements k_2 {
                                         localAction = userMessageNavAction;
                                     }
                                     if (localAction != null) {
-                                        l_2.f(this.fragment).p(localAction);
+                                        l_2.f(this.fragment).navigate(localAction);
                                     }
                                 } else if (value instanceof SimpleTile) {
                                     // The pending update message is checked and then cleared to
@@ -110,7 +110,7 @@ public final class NotificationActionHandler extends i_2 implements k_2 {
                                             localAction = installFromUrlNavAction;
                                         }
                                         if (localAction != null) {
-                                            l_2.f(this.fragment).p(localAction);
+                                            l_2.f(this.fragment).navigate(localAction);
                                         }
                                     } else {
                                         com.bumptech.glide.d_2.P(this.fragment.g0());
@@ -123,15 +123,15 @@ public final class NotificationActionHandler extends i_2 implements k_2 {
                             return;
                         case NAVIGATE_TO_NOTIFICATIONS:
                             localAction2 = null;
-                            n_2[] destinationArr2 = NotificationPopupFragment.DESTINATIONS;
+                            KProperty[] destinationArr2 = NotificationPopupFragment.DESTINATIONS;
                             // The popup is dismissed whether or not c0_2.m0 allowed this
                             // navigation.
-                            z3.a_2 homeNavigationAction = new z3.a_2(R.id.action_global_notificationsFragment);
+                            androidx.navigation.ActionOnlyNavDirections homeNavigationAction = new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_notificationsFragment);
                             if (c0_2.m0(this.fragment, homeNavigationAction)) {
                                 localAction2 = homeNavigationAction;
                             }
                             if (localAction2 != null) {
-                                l_2.f(this.fragment).p(localAction2);
+                                l_2.f(this.fragment).navigate(localAction2);
                             }
                             NotificationPopupFragment.dismissPopup(this.fragment);
                             return;

@@ -11,13 +11,13 @@ import app.ui.binding2.PlayerControlsBinding2;
 
 import l30.k_2;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that binds an already inflated view to the popup layout; INSTANCE is the single
  * shared instance, so callers never need a new one.
  */
-public final class NotificationPopupBinder extends h_2 implements k_2 {
+public final class NotificationPopupBinder extends FunctionReferenceImpl implements k_2 {
     public static final NotificationPopupBinder INSTANCE = new NotificationPopupBinder();
 
     public NotificationPopupBinder() {

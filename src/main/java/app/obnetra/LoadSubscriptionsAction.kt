@@ -43,7 +43,7 @@ internal class LoadSubscriptionsAction(
             } else {
                 val result = SubscriptionsResult(token = null)
                 if (c0_2.m0(fragment, result)) {
-                    l_2.f(fragment).n(
+                    l_2.f(fragment).navigate(
                         R.id.action_global_subscriptionsFragment,
                         SubscriptionsFragmentArgs(filterModel).toBundle(),
                         null,

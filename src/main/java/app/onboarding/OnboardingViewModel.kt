@@ -34,7 +34,7 @@ class OnboardingViewModel(
     val onboardingProgress: OnboardingProgressManager,
     val res: ResourceProvider,
     val feature: IFeature,
-) : ViewModel(), ActiveSubscriptionContext, r60.a_2 {
+) : ViewModel(), ActiveSubscriptionContext, org.koin.core.component.KoinComponent {
     /**
      * Starts with an Event holding null, so observers see an empty event first.
      */
@@ -120,5 +120,5 @@ class OnboardingViewModel(
         }
     }
 
-    override fun getKoin(): q60.a_2 { return com.bumptech.glide.e_2.W() }
+    override fun getKoin(): org.koin.core.Koin { return com.bumptech.glide.e_2.W() }
 }

@@ -229,7 +229,7 @@ class DelegatingCallback(val kind: Int, val first: Any?, val second: Any?) :
                     )
                     // The observer is bound before navigating so it is already registered when the
                     // dialog reports back.
-                    l_2.f(fragment).p(directions)
+                    l_2.f(fragment).navigate(directions)
                 } else {
                     // Switching off clears username and unchecks the switch directly; false is
                     // still returned, so the preference does not store newValue itself.

@@ -39,7 +39,7 @@ public final class AddUserResultHandler extends Lambda implements Function1 {
                 // A result arrived: leave the screen
                 if (event.getContent() != null) {
                     if (settingsAddUserFragment.usesNavigation) {
-                        l_2.f(settingsAddUserFragment).r();
+                        l_2.f(settingsAddUserFragment).popBackStack();
                     } else {
                         settingsAddUserFragment.B().R();
                     }

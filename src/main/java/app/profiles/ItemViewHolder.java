@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public final class ItemViewHolder extends BaseViewHolder implements r60.a_2 {
+public final class ItemViewHolder extends BaseViewHolder implements org.koin.core.component.KoinComponent {
   public static final int viewType = 0;
 
   public final CardItemBinding itemBinding;
@@ -23,7 +23,7 @@ public final class ItemViewHolder extends BaseViewHolder implements r60.a_2 {
   }
 
   @Override
-  public final q60.a_2 getKoin() {
+  public final org.koin.core.Koin getKoin() {
     return com.bumptech.glide.e_2.W();
   }
 }

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import tv.fenlebex.api.IFenlebexSDK;
 import zy.c_2;
 
-public final class ReminderRepository implements ReminderApi, r60.a_2 {
+public final class ReminderRepository implements ReminderApi, org.koin.core.component.KoinComponent {
     public final b30.e_2 programLazy;
     public final b30.e_2 reminderMapperLazy;
     public final IFenlebexSDK sdk;
@@ -20,7 +20,7 @@ public final class ReminderRepository implements ReminderApi, r60.a_2 {
     }
 
     @Override
-    public final q60.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 }

@@ -3,11 +3,11 @@ package app.settings2
 import android.os.Bundle
 import android.os.Parcelable
 import com.fenlebex.androidtv.settings.customListPreference.model.CustomPreferenceModel
-import z3.g_2
+import androidx.navigation.NavArgs
 
 data class CustomListPreferenceFragmentArgs(
 	val isAddedFromActivity: Boolean, val title: String, val items: Array<CustomPreferenceModel>
-) : g_2 {
+) : NavArgs {
 	fun toBundle(): Bundle {
 		val result = Bundle()
 		result.putBoolean("isAddedFromActivity", this.isAddedFromActivity)

@@ -26,7 +26,7 @@ import channel.info.ChannelInfo;
 
 import l30.k_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import zy.c_2;
 
@@ -35,7 +35,7 @@ import zy.c_2;
  * takes a Boolean for renumbering, 1 rebuilds the favourites list, and any other value rebuilds
  * the channel order list.
  */
-public final class ChannelSettingsUpdater extends i_2 implements k_2 {
+public final class ChannelSettingsUpdater extends Lambda implements k_2 {
     public final int variant;
     public final SettingsManageChannelsFragment fragment;
 

@@ -100,7 +100,7 @@ internal class SettingsPreferenceListener(
                     )
                 )
                     .takeIf { c0_2.m0(settingsFragment, it) }
-                    ?.let { io.grpc.internal.l_2.f(settingsFragment).p(it) }
+                    ?.let { io.grpc.internal.l_2.f(settingsFragment).navigate(it) }
                 // Every branch reports the click as handled.
                 return true
             }

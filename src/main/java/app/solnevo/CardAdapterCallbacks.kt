@@ -471,7 +471,7 @@ class CardAdapterCallbacks(
                     // directions. The selected message is stored either way.
                     val directions = ActionNotificationsToUserMessage(message).takeIf { c0_2.m0(fragment, it) }
                     if (directions != null) {
-                        l_2.f(fragment).p(directions)
+                        l_2.f(fragment).navigate(directions)
                     }
                 }
             }

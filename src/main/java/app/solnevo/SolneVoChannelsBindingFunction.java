@@ -9,7 +9,7 @@ import com.digicom.mobile.R;
 
 import l30.Function1;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui.binding2.RecyclerBinding;
 
@@ -19,7 +19,7 @@ import zy.Intrinsics;
  * Stateless function object with one shared instance. Callers pass it a view and get a
  * RecyclerBinding for the channels layout.
  */
-public final class SolneVoChannelsBindingFunction extends h_2 implements Function1 {
+public final class SolneVoChannelsBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final SolneVoChannelsBindingFunction instance = new SolneVoChannelsBindingFunction();
 
     @Override

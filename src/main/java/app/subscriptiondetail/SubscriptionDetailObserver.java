@@ -78,7 +78,7 @@ public final class SubscriptionDetailObserver
                       action = null;
                   }
                   if (action != null) {
-                      io.grpc.internal.l_2.f(this$0).p(action);
+                      io.grpc.internal.l_2.f(this$0).navigate(action);
                   }
               }
               return;
@@ -117,7 +117,7 @@ public final class SubscriptionDetailObserver
                   // Inside SettingsActivity the screen stays. Elsewhere the navigation controller
                   // is called with the subscription graph id and true.
                   if (!(this$0.g0() instanceof SettingsActivity)) {
-                      io.grpc.internal.l_2.f(this$0).s(R.id.nav_graph_subscription, true);
+                      io.grpc.internal.l_2.f(this$0).popBackStack(R.id.nav_graph_subscription, true);
                   }
               }
               return;

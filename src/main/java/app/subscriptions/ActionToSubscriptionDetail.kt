@@ -5,11 +5,11 @@ import android.os.Parcelable
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptionDetail.SubscriptionDetailModel
 import com.digicom.mobile.R
 import java.io.Serializable
-import z3.a0_2
+import androidx.navigation.NavDirections
 
-data class ActionSubscriptionsFragmentToSubscriptionDetailFragment(val model: SubscriptionDetailModel, val initiatePurchaseFlow: Boolean) : a0_2 {
-    val actionId: Int = R.id.action_subscriptionsFragment_to_subscriptionDetailFragment
-    override fun a(): Bundle {
+data class ActionSubscriptionsFragmentToSubscriptionDetailFragment(val model: SubscriptionDetailModel, val initiatePurchaseFlow: Boolean) : NavDirections {
+    override val actionId: Int = R.id.action_subscriptionsFragment_to_subscriptionDetailFragment
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The check is on the declared model class, so Parcelable is preferred and Serializable is
         // the fallback; the "model" key must match what the destination reads.
@@ -28,5 +28,5 @@ data class ActionSubscriptionsFragmentToSubscriptionDetailFragment(val model: Su
     /**
      * Navigation action id that the bundle is delivered with.
      */
-    override fun b(): Int = actionId
+    fun b(): Int = actionId
 }

@@ -59,7 +59,7 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
             default:
                 if (((Unit) event.getContentIfNotHandled()) != null) {
                     ((DefaultUpdateService) (UpdateService) fragment.updateService.getValue()).updateType.k(ApplicationUpdateType.NONE);
-                    io.grpc.internal.l_2.f(fragment).r();
+                    io.grpc.internal.l_2.f(fragment).popBackStack();
                     return;
                 }
                 return;

@@ -13,7 +13,7 @@ import tv.fenlebex.api.IFenlebexSDK;
  * Runs user-management SDK calls as traced coroutines, passing Dispatchers.IO and a trace name
  * equal to the method name.
  */
-public final class UserManagementRepository implements r60.a_2 {
+public final class UserManagementRepository implements org.koin.core.component.KoinComponent {
     public final IFenlebexSDK sdk;
 
     public UserManagementRepository(IFenlebexSDK sdk) {

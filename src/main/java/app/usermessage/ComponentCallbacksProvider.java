@@ -35,8 +35,8 @@ import kotlin.reflect.jvm.internal.impl.types.c_2;
 
 import l30.Function0;
 
-import m30.Lambda;
-import m30.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up one dependency per index from owner on each invoke; nothing is cached here. The indices

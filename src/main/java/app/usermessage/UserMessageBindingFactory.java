@@ -11,7 +11,7 @@ import com.digicom.mobile.R;
 
 import l30.Function1;
 
-import m30.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import zy.Intrinsics;
 

@@ -8,7 +8,7 @@ import com.google.common.collect.i1_2;
 
 import java.io.Serializable;
 
-import z3.g_2;
+import androidx.navigation.NavArgs;
 
 import zy.Intrinsics;
 
@@ -17,7 +17,7 @@ import zy.Intrinsics;
  *
  * @property model The [UserMessageModel] to display in the fragment.
  */
-public final class UserMessageFragmentArgs implements g_2{
+public final class UserMessageFragmentArgs implements NavArgs{
     public final UserMessageModel model;
 
     /**

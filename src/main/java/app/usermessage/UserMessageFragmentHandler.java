@@ -35,15 +35,15 @@ import java.util.List;
 
 import l30.Function1;
 
-import m30.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t30.KProperty;
+import kotlin.reflect.KProperty;
 
 import variant.model.BaseVodModel;
 import variant.model.VodMediaPlayModel;
 
-import z3.NavController;
-import z3.a0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
 import zy.Intrinsics;
 
@@ -115,10 +115,10 @@ public final class UserMessageFragmentHandler extends Lambda implements Function
             case (2) -> {
                 // Null content means there is nothing to do. Navigation happens only when c_2.m0
                 // returns true for this action.
-                a0_2 messageAction = (a0_2) ((app.navigation2.Event) p0).getContentIfNotHandled();
+                NavDirections messageAction = (NavDirections) ((app.navigation2.Event) p0).getContentIfNotHandled();
                 if (messageAction != null) {
                     if (c0_2.m0(fragment, messageAction)) {
-                        l_2.f(fragment).p(messageAction);
+                        l_2.f(fragment).navigate(messageAction);
                     }
                 }
             }
@@ -137,14 +137,14 @@ public final class UserMessageFragmentHandler extends Lambda implements Function
                     // navigation still happens.
                     d70.d_2.a.a("onMessageDeleted - navigating back");
                     final NavController navController = l_2.f(fragment);
-                    final z3.n_2 k = navController.k();
+                    final androidx.navigation.NavBackStackEntry k = navController.getPreviousBackStackEntry();
                     if (k != null) {
-                        final y0_2  y = k.a();
+                        final y0_2  y = k.getSavedStateHandle();
                         if (y != null) {
                             y.c(Boolean.TRUE, "EVENT_MESSAGE_DELETED");
                         }
                     }
-                    navController.r();
+                    navController.popBackStack();
                 }
             }
             case (5) -> {

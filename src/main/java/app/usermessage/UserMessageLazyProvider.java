@@ -14,10 +14,10 @@ import kotlin.reflect.jvm.internal.impl.types.c_2;
 
 import l30.Function0;
 
-import m30.Lambda;
-import m30.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import y60.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Index 0 supplies the RenneVanViewModel. Every other index supplies the parameters built from
@@ -52,7 +52,7 @@ public final class UserMessageLazyProvider extends Lambda implements Function0 {
                 // A single-element array holding the navigation argument's model.
                 Object[] parameters = new Object[1];
                 parameters[0] = ((UserMessageFragmentArgs) fragment.fragmentViewModel.getValue()).model;
-                return new ParametersHolder(kotlin.collections.q_2.V0(parameters));
+                return new ParametersHolder(kotlin.collections.q_2.V0(parameters), null);
             }
         }
     }

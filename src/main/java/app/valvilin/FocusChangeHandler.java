@@ -11,7 +11,7 @@ import com.fenlebex.androidtv.resources.theme.view.beeSeekBar.BeeSeekBar;
 
 import logging.Logger2;
 
-import t30.n_2;
+import kotlin.reflect.KProperty;
 
 import zy.c_2;
 
@@ -40,7 +40,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             case 0:
                 SolneVoProgramsFragment solneVoProgramsFragment = (SolneVoProgramsFragment) owner;
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                n_2[] properties = SolneVoProgramsFragment.bindingProperties;
+                KProperty[] properties = SolneVoProgramsFragment.bindingProperties;
                 c_2.u(solneVoProgramsFragment, "this$0");
                 c_2.u(recyclerView, "$this_apply");
                 // Acts only when focus is gained and L() is true. Losing focus does nothing.
@@ -63,7 +63,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             default:
                 ClassicControlsFragment classicControlsFragment = (ClassicControlsFragment) owner;
                 BeeSeekBar beeSeekBar = (BeeSeekBar) this.target;
-                n_2[] controlsProperties = ClassicControlsFragment.delegatedProperties;
+                KProperty[] controlsProperties = ClassicControlsFragment.delegatedProperties;
                 c_2.u(classicControlsFragment, "this$0");
                 c_2.u(beeSeekBar, "$this_apply");
                 Logger2.instance.log("playControlsProgressSelector-onFocusChangeListener - hasFocus: %s", Boolean.valueOf(hasFocus));

@@ -11,7 +11,7 @@ import app.ui.binding2.RecyclerBinding4;
 
 import l30.k_2;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import zy.c_2;
 
@@ -19,7 +19,7 @@ import zy.c_2;
  * Stateless binder for the now-on-TV programs layout. The single shared INSTANCE can be reused for
  * every view.
  */
-public final class SolneVoProgramsBinder extends h_2 implements k_2 {
+public final class SolneVoProgramsBinder extends FunctionReferenceImpl implements k_2 {
     public static final SolneVoProgramsBinder INSTANCE = new SolneVoProgramsBinder();
 
     public SolneVoProgramsBinder() {

@@ -48,6 +48,6 @@ public final class VodFragmentProvider extends Lambda implements Function0 {
                 objArr = new Object[]{((VodFragmentArgs) this.fragment.screenArgs.getValue()).vodScreenModel};
                 break;
         }
-        return new y60.a_2(kotlin.collections.q_2.V0(objArr));
+        return new org.koin.core.parameter.ParametersHolder(kotlin.collections.q_2.V0(objArr), null);
     }
 }

@@ -4,11 +4,11 @@ import a40.o0_2;
 
 import l30.k_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import zy.c_2;
 
-public final class DescriptorSelector extends i_2 implements k_2 {
+public final class DescriptorSelector extends Lambda implements k_2 {
 
 
     public static final DescriptorSelector INSTANCE;

@@ -4,11 +4,11 @@ import d40.s0_2;
 
 import l30.k_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import zy.c_2;
 
-public final class PropertySelector extends i_2 implements k_2 {
+public final class PropertySelector extends Lambda implements k_2 {
     public static final PropertySelector INSTANCE;
 
 

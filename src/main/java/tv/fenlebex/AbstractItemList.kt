@@ -1,9 +1,9 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 abstract class AbstractItemList<T> : ItemsHolder<T> {
-    @b_2("list")
+    @SerializedName("list")
     private val items: MutableList<T> = mutableListOf()
 
     /**

@@ -1,13 +1,13 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * startTime is paired with the key "from" and endTime with "to". Only endTime can be reassigned.
  */
 class AvailabilityPeriod(
-    @b_2("from")
+    @SerializedName("from")
     val startTime: Long,
-    @b_2("to")
+    @SerializedName("to")
     var endTime: Long
 )

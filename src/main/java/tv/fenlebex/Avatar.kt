@@ -1,15 +1,15 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Avatar entry read from the avatarId, name and resourceLink keys.
  */
 class Avatar(
-    @b_2("avatarId")
+    @SerializedName("avatarId")
     val avatarId: Int,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("resourceLink")
+    @SerializedName("resourceLink")
     val resourceLink: String
 )

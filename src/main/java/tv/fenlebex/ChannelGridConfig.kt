@@ -1,32 +1,32 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only uid is nullable. Every other field, including linkedChannelID and both lists, is declared
  * non-null.
  */
 class ChannelGridConfig(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("uid")
+    @SerializedName("uid")
     val uid: String?,
-    @b_2("matrix")
+    @SerializedName("matrix")
     val matrix: String,
-    @b_2("horizontalCellSpace")
+    @SerializedName("horizontalCellSpace")
     val horizontalCellSpace: Float,
-    @b_2("verticalCellSpace")
+    @SerializedName("verticalCellSpace")
     val verticalCellSpace: Float,
-    @b_2("horizontalBorderSpace")
+    @SerializedName("horizontalBorderSpace")
     val horizontalBorderSpace: Float,
-    @b_2("verticalBorderSpace")
+    @SerializedName("verticalBorderSpace")
     val verticalBorderSpace: Float,
-    @b_2("epgShown")
+    @SerializedName("epgShown")
     val epgShown: Boolean,
-    @b_2("listChannelId")
+    @SerializedName("listChannelId")
     val listChannelId: List<String>,
-    @b_2("mediaResources")
+    @SerializedName("mediaResources")
     val mediaResources: List<MediaResource>,
-    @b_2("linkedChannelID")
+    @SerializedName("linkedChannelID")
     val linkedChannelID: String
 )

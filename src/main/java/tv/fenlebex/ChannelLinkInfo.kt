@@ -4,7 +4,7 @@ package tv.fenlebex
  * Channel link with its expiration.
  */
 class ChannelLinkInfo(
-    @v10.b_2("expiration") val expiration: Int,
-    @v10.b_2("channelId") val channelId: String,
-    @v10.b_2("link") val link: String
+    @com.google.gson.annotations.SerializedName("expiration") val expiration: Int,
+    @com.google.gson.annotations.SerializedName("channelId") val channelId: String,
+    @com.google.gson.annotations.SerializedName("link") val link: String
 )

@@ -4,10 +4,10 @@ package tv.fenlebex
  * Three QuotaLimits, one per category, none of them nullable.
  */
 class ContentCategories (
-    @field:v10.b_2("permanent")
+    @field:com.google.gson.annotations.SerializedName("permanent")
     val permanent:QuotaLimits,
-    @field:v10.b_2("temporary")
+    @field:com.google.gson.annotations.SerializedName("temporary")
     val temporary:QuotaLimits,
-    @field:v10.b_2("series")
+    @field:com.google.gson.annotations.SerializedName("series")
     val series:QuotaLimits
 )

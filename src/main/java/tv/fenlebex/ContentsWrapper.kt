@@ -4,4 +4,4 @@ package tv.fenlebex
  * The annotation string "data" differs from the property name. Renaming contents leaves that
  * string as it is.
  */
-class ContentsWrapper(@v10.b_2("data") val contents: VodContentDetailsResponse?)
+class ContentsWrapper(@com.google.gson.annotations.SerializedName("data") val contents: VodContentDetailsResponse?)

@@ -1,32 +1,32 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * src may be null, while protocolStack, duration, offset and signOauth are always required.
  */
 class DashboardMediaResource(
-    @b_2("src")
+    @SerializedName("src")
     val src: String?,
 
-    @b_2("protocolStack")
+    @SerializedName("protocolStack")
     val protocolStack: String,
 
-    @b_2("profiles")
+    @SerializedName("profiles")
     val profiles: String?,
 
-    @b_2("capabilities")
+    @SerializedName("capabilities")
     val capabilities: String?,
 
-    @b_2("duration")
+    @SerializedName("duration")
     val duration: Int,
 
-    @b_2("offset")
+    @SerializedName("offset")
     val offset: Int,
 
-    @b_2("oTag")
+    @SerializedName("oTag")
     val oTag: String?,
 
-    @b_2("signOauth")
+    @SerializedName("signOauth")
     val signOauth: Boolean
 )

@@ -1,13 +1,13 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * nextEpisodeIdToWatch may be null. dashboardRows is declared under the name "rows" in b_2.
+ * nextEpisodeIdToWatch may be null. dashboardRows is declared under the name "rows" in SerializedName.
  */
 class DashboardResponse (
-    @b_2("nextEpisodeIdToWatch")
+    @SerializedName("nextEpisodeIdToWatch")
     val nextEpisodeIdToWatch: String?,
-    @b_2("rows")
+    @SerializedName("rows")
     val dashboardRows: List<DashboardRowDto2>
 )

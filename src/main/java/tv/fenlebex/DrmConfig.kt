@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  *
@@ -8,6 +8,6 @@ import v10.b_2
  *
  */
 class DrmConfig(
-    @b_2("DRM_VERIMATRIX")
+    @SerializedName("DRM_VERIMATRIX")
     val verimatrixDrm: DrmLicenseInfo?
 )

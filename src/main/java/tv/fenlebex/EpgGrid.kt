@@ -5,7 +5,7 @@ package tv.fenlebex
  */
 class EpgGrid (
     val id:String,
-    @field:v10.b_2("uid")
+    @field:com.google.gson.annotations.SerializedName("uid")
     val uid:String?,
     val matrix:String,
     val horizontalCellSpace:Float,

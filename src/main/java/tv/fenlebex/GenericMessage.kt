@@ -3,6 +3,6 @@ package tv.fenlebex
 /** Generic representation of a messaging system message. */
 data class GenericMessage(
  /** Body content. */
-    @v10.b_2("bodyString")
+    @com.google.gson.annotations.SerializedName("bodyString")
     val bodyString: String
 ) : Message

@@ -1,21 +1,21 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Home group user login data, read under the serialized names shown.
  */
 class HomeGroupLoginCredentials(
-    @b_2("pPin")
+    @SerializedName("pPin")
     val pPin: String,
-    @b_2("homeGroupUserUid")
+    @SerializedName("homeGroupUserUid")
     val homeGroupUserUid: String,
-    @b_2("sPin")
+    @SerializedName("sPin")
     val sPin: String,
-    @b_2("homeGroupUserId")
+    @SerializedName("homeGroupUserId")
     val homeGroupUserId: Int,
-    @b_2("secret")
+    @SerializedName("secret")
     val secret: String,
-    @b_2("token")
+    @SerializedName("token")
     val token: String
 )

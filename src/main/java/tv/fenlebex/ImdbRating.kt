@@ -1,12 +1,12 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ImdbRating(
-    @b_2("rating")
+    @SerializedName("rating")
     private val rating: Double?,
 
-    @b_2("totalVotes")
+    @SerializedName("totalVotes")
     private val totalVotes: Int?
 ) {
 

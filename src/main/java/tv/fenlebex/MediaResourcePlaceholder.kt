@@ -11,7 +11,7 @@ class MediaResourcePlaceholder(
     /**
      * List of actual time format to be used.
      */
-    @v10.b_2("timeFormats") val timeFormats: List<String>
+    @com.google.gson.annotations.SerializedName("timeFormats") val timeFormats: List<String>
 ) {
   /** Currently selected timeFormat index */
   var selectedIndex: Int = 0

@@ -6,8 +6,8 @@ import tv.fenlebex.api.data.remote.messaging.messages.BSMessageType
  * Sender and id may be null; body stays in its h_2 form.
  */
 class MessageEnvelope(
-    @v10.b_2("senderId") val senderId: String?,
-    @v10.b_2("type") val type: BSMessageType,
-    @v10.b_2("body") val body: com.google.gson.h_2?,
-    @v10.b_2("id") val id: String?
+    @com.google.gson.annotations.SerializedName("senderId") val senderId: String?,
+    @com.google.gson.annotations.SerializedName("type") val type: BSMessageType,
+    @com.google.gson.annotations.SerializedName("body") val body: com.google.gson.h_2?,
+    @com.google.gson.annotations.SerializedName("id") val id: String?
 )

@@ -1,60 +1,60 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names do not match their keys here: writer is read from "producer" and producer from
  * "id". genres and languages are non-null lists.
  */
 class MovieDetails(
-    @b_2("ageRatingDescription")
+    @SerializedName("ageRatingDescription")
     val ageRatingDescription:String?,
 
-    @b_2("year")
+    @SerializedName("year")
     val year: Int,
 
-    @b_2("director")
+    @SerializedName("director")
     val director: String?,
 
-    @b_2("genres")
+    @SerializedName("genres")
     val genres:ArrayList<String>,
 
-    @b_2("actors")
+    @SerializedName("actors")
     val actors: String?,
 
-    @b_2("producer")
+    @SerializedName("producer")
     val writer: String?,
 
-    @b_2("id")
+    @SerializedName("id")
     val producer:String,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @b_2("awards")
+    @SerializedName("awards")
     val awards:String?,
 
-    @b_2("countries")
+    @SerializedName("countries")
     val countries: String?,
 
-    @b_2("imdbRating")
+    @SerializedName("imdbRating")
     val imdbRating: Float?,
 
-    @b_2("metascore")
+    @SerializedName("metascore")
     val metascore: Float?,
 
-    @b_2("rottenTomatoes")
+    @SerializedName("rottenTomatoes")
     val rottenTomatoes: Int?,
 
-    @b_2("imdbId")
+    @SerializedName("imdbId")
     val imdbId: String?,
 
-    @b_2("imdbVotes")
+    @SerializedName("imdbVotes")
     val imdbVotes: String?,
 
-    @b_2("languages")
+    @SerializedName("languages")
     val languages: ArrayList<String>,
 
-    @b_2("releaseDate")
+    @SerializedName("releaseDate")
     var releaseDate:String?
 )

@@ -1,17 +1,17 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * channelIds is nullable, so callers must handle an absent list.
  */
 class OpaqueDomain(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @b_2("channelIds")
+    @SerializedName("channelIds")
     val channelIds: List<String>?
 )

@@ -1,14 +1,14 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null; mediaResources may still be an empty list.
  */
 class PlaceholderMedia(
-    @b_2("placeholderPicture")
+    @SerializedName("placeholderPicture")
     val placeholderPicture: String,
 
-    @b_2("mediaResources")
+    @SerializedName("mediaResources")
     val mediaResources: List<MediaResource>
 )

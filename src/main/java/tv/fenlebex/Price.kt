@@ -1,19 +1,19 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. value is a Float, so amounts are subject to float rounding.
  */
 class Price {
 
-    @b_2("currency")
+    @SerializedName("currency")
     var currency: String? = null
 
-    @b_2("currencySymbol")
+    @SerializedName("currencySymbol")
     var currencySymbol: String? = null
 
-    @b_2("value")
+    @SerializedName("value")
     var value: Float? = null
 
 }

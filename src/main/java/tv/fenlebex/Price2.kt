@@ -5,4 +5,4 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.PriceType
 /**
  * Each property carries a b_2 annotation whose string equals the property name.
  */
-class Price2(@v10.b_2("value") val value: Double, @v10.b_2("type") val type: PriceType, @v10.b_2("symbol") val symbol: String)
+class Price2(@com.google.gson.annotations.SerializedName("value") val value: Double, @com.google.gson.annotations.SerializedName("type") val type: PriceType, @com.google.gson.annotations.SerializedName("symbol") val symbol: String)

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 import tv.fenlebex.api.data.remote.rest.api.serialization.BillingType
 import tv.fenlebex.api.data.remote.rest.api.serialization.RentalPeriodUnit
 
@@ -8,18 +8,18 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.RentalPeriodUnit
  * All five fields are non-null and required; none has a default value.
  */
 class PriceItem(
-  @b_2("id")
+  @SerializedName("id")
   val id: String,
 
-  @b_2("price")
+  @SerializedName("price")
   val price: Price2,
 
-  @b_2("billingType")
+  @SerializedName("billingType")
   val billingType: BillingType,
 
-  @b_2("rentalPeriodUnit")
+  @SerializedName("rentalPeriodUnit")
   val rentalPeriodUnit: RentalPeriodUnit,
 
-  @b_2("rentalPeriodValue")
+  @SerializedName("rentalPeriodValue")
   val rentalPeriodValue: Long
 )

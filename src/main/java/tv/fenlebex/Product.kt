@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 import tv.fenlebex.api.data.remote.rest.api.serialization.PurchaseItemType
 
 /**
@@ -8,14 +8,14 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.PurchaseItemType
  * mutable, unlike the other fields.
  */
 data class Product(
-    @b_2("id") val id: String,
-    @b_2("ageRating") val ageRating: Int? = null,
-    @b_2("type") val type: PurchaseItemType,
-    @b_2("details") private var details: ProgramDetails? = null,
-    @b_2("title") val title: String,
-    @b_2("items") val items: ArrayList<PurchaseItem>,
-    @b_2("poster") val posterLink: String? = null,
-    @b_2("purchasePeriod") val purchasePeriod: AvailabilityPeriod,
-    @b_2("consumptionPeriod") val consumptionPeriod: AvailabilityPeriod,
-    @b_2("purchaseInfo") val purchaseInfo: ArrayList<SubscriptionOffer>?
+    @SerializedName("id") val id: String,
+    @SerializedName("ageRating") val ageRating: Int? = null,
+    @SerializedName("type") val type: PurchaseItemType,
+    @SerializedName("details") private var details: ProgramDetails? = null,
+    @SerializedName("title") val title: String,
+    @SerializedName("items") val items: ArrayList<PurchaseItem>,
+    @SerializedName("poster") val posterLink: String? = null,
+    @SerializedName("purchasePeriod") val purchasePeriod: AvailabilityPeriod,
+    @SerializedName("consumptionPeriod") val consumptionPeriod: AvailabilityPeriod,
+    @SerializedName("purchaseInfo") val purchaseInfo: ArrayList<SubscriptionOffer>?
 )

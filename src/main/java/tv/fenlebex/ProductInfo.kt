@@ -4,6 +4,6 @@ package tv.fenlebex
  * Product reference: identifier plus title, both required and non-null.
  */
 class ProductInfo(
-    @v10.b_2("productId") val productId: String,
-    @v10.b_2("title") val title: String
+    @com.google.gson.annotations.SerializedName("productId") val productId: String,
+    @com.google.gson.annotations.SerializedName("title") val title: String
 )

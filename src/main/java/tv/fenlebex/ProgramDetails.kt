@@ -5,18 +5,18 @@ package tv.fenlebex
  * strings.
  */
 class ProgramDetails (
-    @field:v10.b_2("description")
+    @field:com.google.gson.annotations.SerializedName("description")
     val description:String = "",
-    @field:v10.b_2("director")
+    @field:com.google.gson.annotations.SerializedName("director")
     val director:String = "",
-    @field:v10.b_2("year")
+    @field:com.google.gson.annotations.SerializedName("year")
     val year:String = "",
-    @field:v10.b_2("hd")
+    @field:com.google.gson.annotations.SerializedName("hd")
     val hd:String = "",
-    @field:v10.b_2("duration")
+    @field:com.google.gson.annotations.SerializedName("duration")
     val duration:String = "",
-    @field:v10.b_2("cast")
+    @field:com.google.gson.annotations.SerializedName("cast")
     val cast:String = "",
-    @field:v10.b_2("genres")
+    @field:com.google.gson.annotations.SerializedName("genres")
     val genres: ArrayList<String> = ArrayList<String>()
 )

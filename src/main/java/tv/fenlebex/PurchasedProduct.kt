@@ -1,7 +1,7 @@
 package tv.fenlebex
 
 import tv.fenlebex.api.data.remote.rest.api.serialization.PurchaseItemType
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -9,23 +9,23 @@ import java.util.ArrayList
  * with "poster". items, type, timestamp, period and purchaseInfo have no defaults.
  */
 class PurchasedProduct(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("ageRating")
+    @SerializedName("ageRating")
     val ageRating: Int? = null,
-    @b_2("type")
+    @SerializedName("type")
     val type: PurchaseItemType,
-    @b_2("details")
+    @SerializedName("details")
     private var details: ProgramDetails? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("items")
+    @SerializedName("items")
     val items: ArrayList<PurchaseItem>,
-    @b_2("poster")
+    @SerializedName("poster")
     val posterLink: String? = null,
-    @b_2("purchaseTimestamp")
+    @SerializedName("purchaseTimestamp")
     val purchaseTimestamp: Long,
-    @b_2("availabilityPeriod")
+    @SerializedName("availabilityPeriod")
     val availabilityPeriod: AvailabilityPeriod,
-    @b_2("purchaseInfo")
+    @SerializedName("purchaseInfo")
     val purchaseInfo: SubscriptionPrice)

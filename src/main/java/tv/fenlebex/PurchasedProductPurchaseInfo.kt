@@ -1,14 +1,14 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null and required; no defaults are provided.
  */
 class PurchasedProductPurchaseInfo(
-  @b_2("subscriptionId")
+  @SerializedName("subscriptionId")
   val subscriptionId: String,
 
-  @b_2("priceItem")
+  @SerializedName("priceItem")
   val priceItem: PriceItem
 )

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 import tv.fenlebex.api.data.remote.rest.api.serialization.RecordingType
 
 /**
@@ -8,14 +8,14 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.RecordingType
  * seriesUid for seriesOriginUid.
  */
 class Recording(
-  @b_2("idRecording") val id: String,
-  @b_2("start") val start: Long,
-  @b_2("end") val end: Long,
-  @b_2("idProgram") val programId: String,
-  @b_2("idChannel") val channelId: String,
-  @b_2("title") val title: String,
-  @b_2("parentalRating") val parentalRating: Int,
-  @b_2("seriesUid") val seriesOriginUid: String,
-  @b_2("recordingType") val recordingType: RecordingType,
-  @b_2("mediaResources") val mediaResources: List<MediaResource>
+  @SerializedName("idRecording") val id: String,
+  @SerializedName("start") val start: Long,
+  @SerializedName("end") val end: Long,
+  @SerializedName("idProgram") val programId: String,
+  @SerializedName("idChannel") val channelId: String,
+  @SerializedName("title") val title: String,
+  @SerializedName("parentalRating") val parentalRating: Int,
+  @SerializedName("seriesUid") val seriesOriginUid: String,
+  @SerializedName("recordingType") val recordingType: RecordingType,
+  @SerializedName("mediaResources") val mediaResources: List<MediaResource>
 )

@@ -1,14 +1,14 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 import tv.fenlebex.api.data.remote.rest.api.serialization.SearchResultType
 
 /**
  * All three payloads are nullable, so callers must null-check whichever one they read.
  */
 class SearchResult(
-  @b_2("type") val type: SearchResultType,
-  @b_2("contentInfo") val contentInfo: ContentItem?,
-  @b_2("program") val program: ProgramDetailed?,
-  @b_2("liveTv") val liveTv: ProgramDetailed?
+  @SerializedName("type") val type: SearchResultType,
+  @SerializedName("contentInfo") val contentInfo: ContentItem?,
+  @SerializedName("program") val program: ProgramDetailed?,
+  @SerializedName("liveTv") val liveTv: ProgramDetailed?
 )

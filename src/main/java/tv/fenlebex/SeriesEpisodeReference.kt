@@ -1,21 +1,21 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any identifier or number may be absent.
  */
 class SeriesEpisodeReference(
-    @field:b_2("seriesOriginUid")
+    @field:SerializedName("seriesOriginUid")
     val seriesOriginUid: String?,
-    @field:b_2("seasonNumber")
+    @field:SerializedName("seasonNumber")
     val seasonNumber: Int?,
-    @field:b_2("episodeNumber")
+    @field:SerializedName("episodeNumber")
     val episodeNumber: Int?,
-    @field:b_2("seriesUid")
+    @field:SerializedName("seriesUid")
     val seriesUid: String?,
-    @field:b_2("seasonUid")
+    @field:SerializedName("seasonUid")
     val seasonUid: String?,
-    @field:b_2("episodeUid")
+    @field:SerializedName("episodeUid")
     val episodeUid: String?,
 )

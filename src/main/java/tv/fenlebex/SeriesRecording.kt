@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain constructor parameters are copied into annotated vals so each property has its serialized
@@ -17,25 +17,25 @@ class SeriesRecording(seriesOriginUid: String,
 	/**
 	 * Stores the constructor's seriesOriginUid under the name seriesUid.
 	 */
-	@b_2("seriesUid")
+	@SerializedName("seriesUid")
 	val seriesUid: String = seriesOriginUid
 
-	@b_2("channelId")
+	@SerializedName("channelId")
 	val channelId: String = channelId
 
-	@b_2("windowSize")
+	@SerializedName("windowSize")
 	val windowSize: Int = windowSize
 
-	@b_2("userId")
+	@SerializedName("userId")
 	val userId: String = userId
 
-	@b_2("title")
+	@SerializedName("title")
 	val title: String? = title
 
-	@b_2("episodes")
+	@SerializedName("episodes")
 	val episodes: List<Recording> = episodes
 
-	@b_2("recordingEnabled")
+	@SerializedName("recordingEnabled")
 	val recordingEnabled: Boolean = recordingEnabled
 
 }

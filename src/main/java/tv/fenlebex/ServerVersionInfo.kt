@@ -1,15 +1,15 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The server can report more than one API version next to its availability flag.
  */
 class ServerVersionInfo(
-    @b_2("apiVersions")
+    @SerializedName("apiVersions")
     val apiVersions: List<Int>,
-    @b_2("mwVersion")
+    @SerializedName("mwVersion")
     val mwVersion: String,
-    @b_2("serviceAvailable")
+    @SerializedName("serviceAvailable")
     val serviceAvailable: Boolean
 )

@@ -4,8 +4,8 @@ package tv.fenlebex
  * Either source may be absent, so both are nullable.
  */
 class StreamSources (
-    @field:v10.b_2("on-demand")
+    @field:com.google.gson.annotations.SerializedName("on-demand")
     val onDemand:OrchestrationConfig?,
-    @field:v10.b_2("live")
+    @field:com.google.gson.annotations.SerializedName("live")
     val live:OrchestrationConfig?
 )

@@ -1,31 +1,31 @@
 package tv.fenlebex
 
 import tv.fenlebex.api.data.remote.rest.api.serialization.SubscriptionType
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Subscription as serialized; subscription and consumption periods are separate values, and tag
  * and poster may be null.
  */
 class SubscriptionInfo(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("tag")
+    @SerializedName("tag")
     val tag: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
-    @b_2("subscriptionPeriod")
+    @SerializedName("subscriptionPeriod")
     val subscriptionPeriod: AvailabilityPeriod,
-    @b_2("isPrivate")
+    @SerializedName("isPrivate")
     val isPrivate: Boolean,
-    @b_2("consumptionPeriod")
+    @SerializedName("consumptionPeriod")
     val consumptionPeriod: AvailabilityPeriod,
-    @b_2("type")
+    @SerializedName("type")
     val type: SubscriptionType,
-    @b_2("poster")
+    @SerializedName("poster")
     val poster: String?,
-    @b_2("purchaseInfo")
+    @SerializedName("purchaseInfo")
     val purchaseInfo: OfferConfig
 )

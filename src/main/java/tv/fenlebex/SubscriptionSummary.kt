@@ -1,13 +1,13 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, and nothing here supplies a default when one is absent.
  */
 class SubscriptionSummary(
-    @b_2("subscriptionId")
+    @SerializedName("subscriptionId")
     val subscriptionId: String,
-    @b_2("title")
+    @SerializedName("title")
     val title: String
 )

@@ -1,13 +1,13 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the placeholder list and time format specs read from the serialized keys shown.
  */
 class TimeFormatConfig(
-    @b_2("placeholders")
+    @SerializedName("placeholders")
     val placeholders: List<String>,
-    @b_2("timeFormats")
+    @SerializedName("timeFormats")
     val timeFormats: List<TimeFormatSpec>
 )

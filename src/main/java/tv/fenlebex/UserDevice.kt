@@ -7,30 +7,30 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.UserDeviceType
  * id, uId and userDeviceType.
  */
 internal class UserDevice(
-    @v10.b_2("userId")
+    @com.google.gson.annotations.SerializedName("userId")
     val userId: Long,
 
-    @v10.b_2("userName")
+    @com.google.gson.annotations.SerializedName("userName")
     val userName: String?,
 
-    @v10.b_2("deviceId")
+    @com.google.gson.annotations.SerializedName("deviceId")
     val id: Long,
 
-    @v10.b_2("deviceDescription")
+    @com.google.gson.annotations.SerializedName("deviceDescription")
     val description: String?,
 
-    @v10.b_2("deviceModel")
+    @com.google.gson.annotations.SerializedName("deviceModel")
     val model: String?,
 
-    @v10.b_2("consumerType")
+    @com.google.gson.annotations.SerializedName("consumerType")
     val userDeviceType: UserDeviceType?,
 
-    @v10.b_2("deviceUid")
+    @com.google.gson.annotations.SerializedName("deviceUid")
     val uId: String?,
 
-    @v10.b_2("registrationTimestamp")
+    @com.google.gson.annotations.SerializedName("registrationTimestamp")
     val registrationTimestamp: Long,
 
-    @v10.b_2("firstScreen")
+    @com.google.gson.annotations.SerializedName("firstScreen")
     val firstScreen: Boolean
 )

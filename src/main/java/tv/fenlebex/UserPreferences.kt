@@ -5,12 +5,12 @@ package tv.fenlebex
  * unchanged.
  */
 class UserPreferences(
-    @v10.b_2("isFirstUse")
+    @com.google.gson.annotations.SerializedName("isFirstUse")
     val isFirstUse: Boolean,
-    @v10.b_2("isRecommendationPersonalized")
+    @com.google.gson.annotations.SerializedName("isRecommendationPersonalized")
     val isRecommendationPersonalized: Boolean,
-    @v10.b_2("isDashboardDefaultScreen")
+    @com.google.gson.annotations.SerializedName("isDashboardDefaultScreen")
     val isDashboardDefaultScreen: Boolean,
-    @v10.b_2("shouldSendData")
+    @com.google.gson.annotations.SerializedName("shouldSendData")
     val shouldSendData: Boolean,
 )

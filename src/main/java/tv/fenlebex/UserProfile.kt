@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 import tv.fenlebex.api.data.remote.rest.api.serialization.UserGender
 import tv.fenlebex.api.data.remote.rest.api.serialization.UserStatus
 
@@ -10,90 +10,90 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.UserStatus
  * @param id - id of profile
  */
 class UserProfile (
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
 
-    @b_2("idProfile")
+    @SerializedName("idProfile")
     val idProfile: String,
 
-    @b_2("subscriberUid")
+    @SerializedName("subscriberUid")
     val subscriberUid: String?,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @b_2("surname")
+    @SerializedName("surname")
     val surname: String?,
 
-    @b_2("isDefault")
+    @SerializedName("isDefault")
     val isDefault: Boolean,
 
-    @b_2("birthDate")
+    @SerializedName("birthDate")
     val birthDate: String?,
 
-    @b_2("gender")
+    @SerializedName("gender")
     val gender: UserGender,
 
-    @b_2("ageRating")
+    @SerializedName("ageRating")
     val ageRating: Int,
 
-    @b_2("autoSub")
+    @SerializedName("autoSub")
     val isAutoSub: Boolean,
 
-    @b_2("autoAudio")
+    @SerializedName("autoAudio")
     val isAutoAudio: Boolean,
 
-    @b_2("autoReminderTime")
+    @SerializedName("autoReminderTime")
     val autoReminderTime: Int,
 
-    @b_2("autoLoginDevices")
+    @SerializedName("autoLoginDevices")
     val autoLoginDevices: List<String>,
 
-    @b_2("tvRecommend")
+    @SerializedName("tvRecommend")
     val isTvRecommend: Boolean,
 
-    @b_2("vodRecommend")
+    @SerializedName("vodRecommend")
     val isVodRecommend: Boolean,
 
-    @b_2("language")
+    @SerializedName("language")
     val language: String?,
 
-    @b_2("avatarResourceLink")
+    @SerializedName("avatarResourceLink")
     val avatarResourceLink: String,
 
-    @b_2("avatarImageUid")
+    @SerializedName("avatarImageUid")
     val avatarImageUid: String,
 
-    @b_2("email")
+    @SerializedName("email")
     val email: String?,
 
-    @b_2("nickname")
+    @SerializedName("nickname")
     val nickname: String?,
 
-    @b_2("phoneNum")
+    @SerializedName("phoneNum")
     val phoneNum: String?,
 
-    @b_2("pMessage")
+    @SerializedName("pMessage")
     val message: String?,
 
-    @b_2("address")
+    @SerializedName("address")
     val address: String?,
 
-    @b_2("idAvatar")
+    @SerializedName("idAvatar")
     val idAvatar: Int,
 
-    @b_2("authPin")
+    @SerializedName("authPin")
     val authPin: String?,
 
-    @b_2("status")
+    @SerializedName("status")
     val userStatus: UserStatus,
 
-    @b_2("idRegion")
+    @SerializedName("idRegion")
     val idRegion: Int,
 
-    @b_2("idChannel")
+    @SerializedName("idChannel")
     val idChannel: String?,
 
-    @b_2("idChannelCategory")
+    @SerializedName("idChannelCategory")
     val idChannelCategory: String?
 )

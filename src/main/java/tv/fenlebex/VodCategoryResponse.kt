@@ -1,10 +1,10 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data is nullable, so callers must handle a response without it.
  */
 class VodCategoryResponse(
-    @b_2("data") val vodCategoryData: VodCategoryData?
+    @SerializedName("data") val vodCategoryData: VodCategoryData?
 )

@@ -1,11 +1,11 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A wrapper for the response of the VOD contents request.
  */
 internal class VodContentDetailsResponse(
-    @field:b_2("contents")
+    @field:SerializedName("contents")
     val vodContentDetails: List<VodContentDetails>?
 )

@@ -1,10 +1,10 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The whole payload is one non-null nested object.
  */
 data class VodContentResponse(
-  @b_2("data") val vodContentData: VodContentData
+  @SerializedName("data") val vodContentData: VodContentData
 )

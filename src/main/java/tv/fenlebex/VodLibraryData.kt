@@ -1,10 +1,10 @@
 package tv.fenlebex
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The library payload may be absent, so vodLibrary is nullable.
  */
 data class VodLibraryData(
-  @b_2("vodLibrary") val vodLibrary: VodCategoriesData?
+  @SerializedName("vodLibrary") val vodLibrary: VodCategoriesData?
 )

@@ -11,14 +11,14 @@ import com.digicom.mobile.R;
 
 import l30.k_2;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import zy.c_2;
 
 /**
  * Shared stateless instance that binds the no-connection dialog layout onto an existing root view.
  */
-public final class NoConnectionDialogBinder extends h_2 implements k_2 {
+public final class NoConnectionDialogBinder extends FunctionReferenceImpl implements k_2 {
     public static final NoConnectionDialogBinder INSTANCE = new NoConnectionDialogBinder();
     public NoConnectionDialogBinder() {
         super(1, LoaderViewBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/dialogs/databinding/FragmentNoConnectionDialogBinding;", 0);

@@ -16,18 +16,18 @@ import io.grpc.internal.l_2;
 
 import l30.k_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import t30.n_2;
+import kotlin.reflect.KProperty;
 
 import app.dialog.binding.LoaderViewBinding;
 
-import s4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import zy.c_2;
 
 // One observer class for several events of the no connection dialog; kind selects the handled event
-public final class NoConnectionEventObserver extends i_2 implements k_2 {
+public final class NoConnectionEventObserver extends Lambda implements k_2 {
     /**
      * Kind 0 closes the dialog on a true connectivity event. Kind 1 focuses the secondary button.
      * Kind 2 opens Wi-Fi settings. Any other kind navigates on a true event.
@@ -56,7 +56,7 @@ public final class NoConnectionEventObserver extends i_2 implements k_2 {
                     if (connected != null) {
                         connected.booleanValue();
                         d_2.a.a("Network connected. Closing no network dialog");
-                        l_2.f(fragment).r();
+                        l_2.f(fragment).popBackStack();
                     }
                     break;
                 }
@@ -78,7 +78,7 @@ public final class NoConnectionEventObserver extends i_2 implements k_2 {
                 }
                 if (value != null) {
                     value.booleanValue();
-                    l_2.f(fragment).n(l_2.f(fragment).i().l, null, null);
+                    l_2.f(fragment).navigate(l_2.f(fragment).getGraph().getId(), null, null);
                 }
                 break;
             }
@@ -101,11 +101,11 @@ public final class NoConnectionEventObserver extends i_2 implements k_2 {
             case 1:
                 // Move the focus to the secondary button of the dialog
                 Boolean bool = (Boolean) obj;
-                n_2[] properties = NoConnectionDialogFragment.delegatedProperties;
+                KProperty[] properties = NoConnectionDialogFragment.delegatedProperties;
                 NoConnectionDialogFragment noConnectionDialogFragment = fragment;
                 noConnectionDialogFragment.getClass();
-                n_2 property = NoConnectionDialogFragment.delegatedProperties[0];
-                a_2 value = noConnectionDialogFragment.binding.getValue(noConnectionDialogFragment, property);
+                KProperty property = NoConnectionDialogFragment.delegatedProperties[0];
+                ViewBinding value = noConnectionDialogFragment.binding.getValue(noConnectionDialogFragment, property);
                 c_2.t(value, "<get-binding>(...)");
                 ((LoaderViewBinding) value).secondaryButton.requestFocus();
                 return unit;

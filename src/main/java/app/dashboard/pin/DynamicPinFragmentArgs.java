@@ -8,12 +8,12 @@ import com.google.common.collect.i1_2;
 
 import java.io.Serializable;
 
-import z3.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single required argument. Equality and hash code depend only on headerUiState.
  */
-public final class DynamicPinFragmentArgs implements g_2 {
+public final class DynamicPinFragmentArgs implements NavArgs {
     public final PinDialogHeaderUiState headerUiState;
 
     public DynamicPinFragmentArgs(PinDialogHeaderUiState pinDialogHeaderUiState) {

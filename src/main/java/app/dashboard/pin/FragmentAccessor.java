@@ -10,7 +10,7 @@ import util.HashUtils;
  * This is one supplier shared by many lookups. caseId selects the result, and any id that is not
  * listed returns the fragment itself.
  */
-public final class FragmentAccessor extends m30.i_2 implements l30.a_2 {
+public final class FragmentAccessor extends kotlin.jvm.internal.Lambda implements l30.a_2 {
     public final int caseId;
     public final w_2 this$0;
 

@@ -15,7 +15,7 @@ import kotlin.collections.q_2;
  * One class serves several callbacks: caseId 0 returns the PIN size parameters, 1 submits the
  * entered PIN, and any other value calls requestPinEntry(false).
  */
-public final class PinDialogAction extends m30.i_2 implements l30.a_2 {
+public final class PinDialogAction extends kotlin.jvm.internal.Lambda implements l30.a_2 {
     public final int caseId;
     public final DynamicPinFragment this$0;
 
@@ -53,7 +53,7 @@ public final class PinDialogAction extends m30.i_2 implements l30.a_2 {
         switch (this.caseId) {
             case 0:
                 // Parameters holding the minimum and maximum PIN size
-                return new y60.a_2(q_2.V0(new Object[]{((DynamicPinFragmentArgs) this.this$0.headerViewModel$delegate.getValue()).headerUiState.minPinSize, ((DynamicPinFragmentArgs) this.this$0.headerViewModel$delegate.getValue()).headerUiState.maxPinSize}));
+                return new org.koin.core.parameter.ParametersHolder(q_2.V0(new Object[]{((DynamicPinFragmentArgs) this.this$0.headerViewModel$delegate.getValue()).headerUiState.minPinSize, ((DynamicPinFragmentArgs) this.this$0.headerViewModel$delegate.getValue()).headerUiState.maxPinSize}), null);
             case 1:
                 onPinAction();
                 return unit;

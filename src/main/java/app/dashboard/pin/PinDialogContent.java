@@ -26,7 +26,7 @@ import ui.resources.ResourceProvider;
  * caseId 0 draws the header. Any other value hands a case-0 instance, keyed -10577531, to k3_2.a
  * together with the pin animator provider.
  */
-public final class PinDialogContent extends m30.i_2 implements n_2 {
+public final class PinDialogContent extends kotlin.jvm.internal.Lambda implements n_2 {
     public final int caseId;
     public final DynamicPinFragment this$0;
 

@@ -16,7 +16,7 @@ import l30.n_2;
 /**
  * Runs bindHeader again with exactly the arguments captured from the earlier call.
  */
-public final class PinDialogHeaderContent extends m30.i_2 implements n_2 {
+public final class PinDialogHeaderContent extends kotlin.jvm.internal.Lambda implements n_2 {
     public final l30.a_2 $onCancel;
     public final l30.a_2 $onSubmit;
     public final k_2 $onValueChange;

@@ -11,13 +11,13 @@ import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
 
 import l30.k_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two observers, chosen by kind. Kind 0 moves focus to the pressed button. Any
  * other kind turns a one-shot button event into a dialog result.
  */
-public final class DialogButtonClickHandler extends i_2 implements k_2 {
+public final class DialogButtonClickHandler extends Lambda implements k_2 {
 
     public final int kind;
     public final DialogWithPosterFragment fragment;

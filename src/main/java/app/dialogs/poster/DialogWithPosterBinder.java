@@ -11,9 +11,9 @@ import com.digicom.mobile.R;
 
 import l30.k_2;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DialogWithPosterBinder extends h_2 implements k_2 {
+public final class DialogWithPosterBinder extends FunctionReferenceImpl implements k_2 {
 
     /**
      * Holds no state, so one shared instance serves every fragment.

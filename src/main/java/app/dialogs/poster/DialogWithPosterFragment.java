@@ -25,14 +25,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 
-import t30.n_2;
+import kotlin.reflect.KProperty;
 
 public final class DialogWithPosterFragment extends TrackedDialogFragment implements IntPredicate {
 
     /**
      * Index 0 is the binding property that getBinding32 passes to the delegate.
      */
-    public static final n_2[] $$delegatedProperties = {i1_2.o(DialogWithPosterFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/dialogs/databinding/DialogWithPosterBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {i1_2.o(DialogWithPosterFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/dialogs/databinding/DialogWithPosterBinding;", 0)};
     public final b30.e_2 buttonHandlerLazy;
     public final k5.c_2 bindingDelegate;
     public final l_2 viewModelLazy;
@@ -55,8 +55,8 @@ public final class DialogWithPosterFragment extends TrackedDialogFragment implem
     }
 
     public final DialogButtonsBinding getBinding32() {
-        n_2 n_2Var = $$delegatedProperties[0];
-        s4.a_2 viewBinding = this.bindingDelegate.a(this, n_2Var);
+        KProperty n_2Var = $$delegatedProperties[0];
+        androidx.viewbinding.ViewBinding viewBinding = this.bindingDelegate.a(this, n_2Var);
         return (DialogButtonsBinding) viewBinding;
     }
 

@@ -6,9 +6,9 @@ import com.google.common.collect.i1_2;
 
 import app.content.AppUtilsKt;
 
-import z3.g_2;
+import androidx.navigation.NavArgs;
 
-public final class LiveTVFragmentArgs implements g_2 {
+public final class LiveTVFragmentArgs implements NavArgs {
     public final String channelId;
 
     public LiveTVFragmentArgs(String channelId) {

@@ -3,10 +3,10 @@ package app.livetv.collectors;
 import com.fenlebex.androidtv.liveTv.fragments.LiveTVFragment;
 
 /**
- * branch 0 wraps the session's channelId in y60.a_2. Any other branch focuses the current channel
+ * branch 0 wraps the session's channelId in org.koin.core.parameter.ParametersHolder. Any other branch focuses the current channel
  * and returns unit.
  */
-public final class LiveTvActionLambda extends m30.i_2 implements l30.a_2 {
+public final class LiveTvActionLambda extends kotlin.jvm.internal.Lambda implements l30.a_2 {
     public final LiveTVFragment fragment;
     public final int branch;
 
@@ -29,7 +29,7 @@ public final class LiveTvActionLambda extends m30.i_2 implements l30.a_2 {
 
                 Object[] values = new Object[]{channelId};
 
-                return new y60.a_2(kotlin.collections.q_2.V0(values));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.q_2.V0(values), null);
             default:
                 fragment.focusCurrentChannel();
 

@@ -12,7 +12,7 @@ import app.ui.binding2.FragmentLiveTvBinding;
  * Function object mapping a View to its FragmentLiveTvBinding for fragment_live_tv. The single
  * INSTANCE is shared.
  */
-public final class LiveTvBinder extends m30.h_2 implements l30.k_2 {
+public final class LiveTvBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements l30.k_2 {
     public static final LiveTvBinder INSTANCE = new LiveTvBinder();
 
     public LiveTvBinder() {

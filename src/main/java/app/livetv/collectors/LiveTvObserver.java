@@ -30,7 +30,7 @@ import io.grpc.c0_2;
  * 0–4, 6 and 7 take a LiveDataEvent, and any other branch takes a Boolean. Branch 7 reaches the
  * program-card default of handleEvent.
  */
-public final class LiveTvObserver extends m30.i_2 implements l30.k_2 {
+public final class LiveTvObserver extends kotlin.jvm.internal.Lambda implements l30.k_2 {
     public final LiveTVFragment fragment;
     public final int branch;
 

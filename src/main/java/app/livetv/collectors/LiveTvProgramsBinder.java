@@ -12,7 +12,7 @@ import app.ui.binding2.FragmentLiveTvProgramsBinding;
  * Function object mapping a View to its FragmentLiveTvProgramsBinding for
  * fragment_live_tv_programs. The single INSTANCE is shared.
  */
-public final class LiveTvProgramsBinder extends m30.h_2 implements l30.k_2 {
+public final class LiveTvProgramsBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements l30.k_2 {
     public static final LiveTvProgramsBinder INSTANCE = new LiveTvProgramsBinder();
 
     public LiveTvProgramsBinder() {

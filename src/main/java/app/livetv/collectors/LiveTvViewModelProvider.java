@@ -18,7 +18,7 @@ import kotlin.reflect.jvm.internal.impl.types.c_2;
  * ChannelSelectionViewModel. Both are looked up against the object returned by fragment.i0(), not
  * against the fragment itself.
  */
-public final class LiveTvViewModelProvider extends m30.i_2 implements l30.a_2 {
+public final class LiveTvViewModelProvider extends kotlin.jvm.internal.Lambda implements l30.a_2 {
     public final LiveTVProgramsFragment fragment;
     public final int branch;
 

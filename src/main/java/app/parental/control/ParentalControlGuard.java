@@ -35,7 +35,7 @@ import tv.fenlebex.api.domain.service.parental.IParentalControlService;
  * Answers parental-lock questions by turning app models into SDK DTOs and asking the SDK's
  * parental control service.
  */
-public final class ParentalControlGuard implements ParentalControlApi, r60.a_2 {
+public final class ParentalControlGuard implements ParentalControlApi, org.koin.core.component.KoinComponent {
     public final IFenlebexSDK sdk;
     public final e_2 channelMapper;
     public final e_2 programMapper;
@@ -151,7 +151,7 @@ public final class ParentalControlGuard implements ParentalControlApi, r60.a_2 {
     }
 
     @Override
-    public final q60.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 }

@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Navigation arguments class for the BasePinDialogFragment.
  * Contains the UI state for the PIN dialog header.
  */
-public final class BasePinDialogFragmentArgs implements z3.g_2 {
+public final class BasePinDialogFragmentArgs implements androidx.navigation.NavArgs {
     /**
      * fromBundle always sets this to a non-null value; it throws rather than build an instance
      * without it.

@@ -5,14 +5,14 @@ import android.os.Parcelable
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.digicom.mobile.R
 import java.io.Serializable
-import z3.a0_2
+import androidx.navigation.NavDirections
 
 data class BasePinToClassicPinAction(
     val headerUiState: PinDialogHeaderUiState
-) : a0_2 {
-    override fun b() = R.id.action_basePinDialogFragment_to_classicPinFragment
+) : NavDirections {
+    override val actionId get() = R.id.action_basePinDialogFragment_to_classicPinFragment
 
-    override fun a() = Bundle().apply {
+    override val arguments get() = Bundle().apply {
         // The check is on the declared class, not the value, so every instance takes the same
         // branch. If neither interface is implemented, building the Bundle always throws.
         if (Parcelable::class.java.isAssignableFrom(PinDialogHeaderUiState::class.java)) {

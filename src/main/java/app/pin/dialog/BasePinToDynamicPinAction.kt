@@ -5,14 +5,14 @@ import android.os.Parcelable
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.digicom.mobile.R
 import java.io.Serializable
-import z3.a0_2
+import androidx.navigation.NavDirections
 
 data class BasePinToDynamicPinAction(
     val headerUiState: PinDialogHeaderUiState
-) : a0_2 {
-    override fun b() = R.id.action_basePinDialogFragment_to_dynamicPinFragment
+) : NavDirections {
+    override val actionId get() = R.id.action_basePinDialogFragment_to_dynamicPinFragment
 
-    override fun a() = Bundle().apply {
+    override val arguments get() = Bundle().apply {
         // The branch is decided by PinDialogHeaderUiState's type, so Parcelable is preferred
         // whenever both interfaces apply. Otherwise it falls back to Serializable, then throws.
         if (Parcelable::class.java.isAssignableFrom(PinDialogHeaderUiState::class.java)) {

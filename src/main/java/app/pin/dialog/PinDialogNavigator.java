@@ -10,7 +10,7 @@ import com.digicom.mobile.R;
  * A lambda function that handles navigation between different PIN dialog screens.
  * This class is used to decide which PIN dialog UI to show based on the current state.
  */
-public final class PinDialogNavigator extends m30.i_2 implements l30.k_2 {
+public final class PinDialogNavigator extends kotlin.jvm.internal.Lambda implements l30.k_2 {
     /**
      * Only 0 is special. Any other value, negative included, takes the header-state branch in
      * handleHeaderState.
@@ -50,7 +50,7 @@ public final class PinDialogNavigator extends m30.i_2 implements l30.k_2 {
                 if (unit != null) {
                     int stable = BasePinDialogFragment.stable;
                     fragment.getClass();
-                    io.grpc.internal.l_2.f(fragment).s(R.id.nav_graph_pin_dialog, true);
+                    io.grpc.internal.l_2.f(fragment).popBackStack(R.id.nav_graph_pin_dialog, true);
                 }
                 break;
             default:
@@ -73,14 +73,14 @@ public final class PinDialogNavigator extends m30.i_2 implements l30.k_2 {
                         }
 
                         if (action != null) {
-                            io.grpc.internal.l_2.f(fragment).p(action);
+                            io.grpc.internal.l_2.f(fragment).navigate(action);
                         } else {
                             unit = null;
                         }
 
                         if (unit == null) {
                             // Navigation was not possible, pop the PIN dialog graph
-                            io.grpc.internal.l_2.f(fragment).s(R.id.nav_graph_pin_dialog, true);
+                            io.grpc.internal.l_2.f(fragment).popBackStack(R.id.nav_graph_pin_dialog, true);
                         }
                     }
                     // Otherwise use dynamic PIN dialog
@@ -93,7 +93,7 @@ public final class PinDialogNavigator extends m30.i_2 implements l30.k_2 {
                         }
 
                         if (action != null) {
-                            io.grpc.internal.l_2.f(fragment).p(action);
+                            io.grpc.internal.l_2.f(fragment).navigate(action);
                         } else {
                             unit = null;
                         }
@@ -105,7 +105,7 @@ public final class PinDialogNavigator extends m30.i_2 implements l30.k_2 {
                         }
 
                         // Navigation was not possible, pop the PIN dialog graph
-                        io.grpc.internal.l_2.f(fragment).s(R.id.nav_graph_pin_dialog, true);
+                        io.grpc.internal.l_2.f(fragment).popBackStack(R.id.nav_graph_pin_dialog, true);
                     }
                 }
                 break;

@@ -66,25 +66,25 @@ public final class SwitchingObserver implements Observer {
                 break;
             }
             case 2: {
-                t30.n_2[] properties = ClassicPinFragment.pinAnimator;
+                kotlin.reflect.KProperty[] properties = ClassicPinFragment.pinAnimator;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 3: {
-                t30.n_2[] properties = ClassicPinFragment.pinAnimator;
+                kotlin.reflect.KProperty[] properties = ClassicPinFragment.pinAnimator;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 4: {
-                t30.n_2[] properties = ClassicPinFragment.pinAnimator;
+                kotlin.reflect.KProperty[] properties = ClassicPinFragment.pinAnimator;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 5: {
-                t30.n_2[] properties = ClassicPinFragment.pinAnimator;
+                kotlin.reflect.KProperty[] properties = ClassicPinFragment.pinAnimator;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
@@ -93,25 +93,25 @@ public final class SwitchingObserver implements Observer {
                 // Ids 6 and 7 read DialogTwoButtonsFragment, and 8 and 9 read
                 // DialogWithPosterFragment. The callback step that follows is still identical to
                 // every other case.
-                t30.n_2[] properties = DialogTwoButtonsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DialogTwoButtonsFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 7: {
-                t30.n_2[] properties = DialogTwoButtonsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DialogTwoButtonsFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 8: {
-                t30.n_2[] properties = DialogWithPosterFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] properties = DialogWithPosterFragment.propertyDelegates;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 9: {
-                t30.n_2[] properties = DialogWithPosterFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] properties = DialogWithPosterFragment.propertyDelegates;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
@@ -171,61 +171,61 @@ public final class SwitchingObserver implements Observer {
                 break;
             }
             case 19: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 20: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 21: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 22: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 23: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 24: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 25: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 26: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 27: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 28: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
@@ -233,7 +233,7 @@ public final class SwitchingObserver implements Observer {
             // An id outside 0 to 28 is not an error; it takes this branch, which reads the same
             // field as ids 19 to 28 and forwards the value the same way.
             default: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
             }

@@ -18,7 +18,7 @@ import kotlin.collections.u_2;
  * Display fields for a program. setAgeRating, setDuration and setYear ignore unusable input and
  * keep any earlier value. setGenres, setTags, setTitle and setRange overwrite with null instead.
  */
-public final class ProgramMetadata implements r60.a_2 {
+public final class ProgramMetadata implements org.koin.core.component.KoinComponent {
     public String ageRating;
     public String duration;
     public String genres;
@@ -110,7 +110,7 @@ public final class ProgramMetadata implements r60.a_2 {
     }
 
     @Override
-    public final q60.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 

@@ -22,7 +22,7 @@ import ui.resources.ResourceProvider;
 
 import zy.c_2;
 
-public final class VodRowViewHolder extends RowViewHolder implements r60.a_2 {
+public final class VodRowViewHolder extends RowViewHolder implements org.koin.core.component.KoinComponent {
 
     public final RecyclerSectionBinding binding;
 
@@ -64,7 +64,7 @@ public final class VodRowViewHolder extends RowViewHolder implements r60.a_2 {
     }
 
     @Override
-    public q60.a_2 getKoin() {
+    public org.koin.core.Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 }

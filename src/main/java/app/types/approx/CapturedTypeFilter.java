@@ -5,9 +5,9 @@ import kotlin.reflect.jvm.internal.impl.types.o1_2;
 
 import l30.k_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CapturedTypeFilter extends i_2 implements k_2 {
+public final class CapturedTypeFilter extends Lambda implements k_2 {
     public static final CapturedTypeFilter INSTANCE = new CapturedTypeFilter();
 
     public CapturedTypeFilter() {

@@ -10,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.types.o1_2;
 
 import l30.k_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import zy.c_2;
 
@@ -18,7 +18,7 @@ import zy.c_2;
  * Matches when the descriptor is itself a g_2 or is any x0_2, without looking at what the x0_2
  * holds.
  */
-public final class ClassOrParameterPredicate extends i_2 implements k_2 {
+public final class ClassOrParameterPredicate extends Lambda implements k_2 {
     public static final ClassOrParameterPredicate INSTANCE = new ClassOrParameterPredicate();
 
     public ClassOrParameterPredicate() {

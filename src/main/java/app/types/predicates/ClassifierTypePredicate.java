@@ -10,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.types.o1_2;
 
 import l30.k_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import zy.c_2;
 
@@ -18,7 +18,7 @@ import zy.c_2;
  * Matches a type only when its descriptor is an x0_2 whose l_3() is a g_2. This is stricter than
  * ClassOrParameterPredicate.
  */
-public final class ClassifierTypePredicate extends i_2 implements k_2 {
+public final class ClassifierTypePredicate extends Lambda implements k_2 {
     public static final ClassifierTypePredicate INSTANCE = new ClassifierTypePredicate();
 
     public ClassifierTypePredicate() {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.UpdateNotificationBinding;
 
-public final class KoinRecyclerViewHolder extends RecyclerView.ViewHolder implements r60.a_2 {
+public final class KoinRecyclerViewHolder extends RecyclerView.ViewHolder implements org.koin.core.component.KoinComponent {
 
 	public final UpdateNotificationBinding customView;
 
@@ -15,7 +15,7 @@ public final class KoinRecyclerViewHolder extends RecyclerView.ViewHolder implem
 	}
 
 	@Override
-	public final q60.a_2 getKoin() {
+	public final org.koin.core.Koin getKoin() {
 		return com.bumptech.glide.e_2.W();
 	}
 }

@@ -7,7 +7,7 @@ import app.ui.binding2.UserMessageBindingBase;
 
 import kotlin.LazyThreadSafetyMode;
 
-public final class LazyKoinRecyclerViewHolder extends RecyclerView.ViewHolder implements r60.a_2 {
+public final class LazyKoinRecyclerViewHolder extends RecyclerView.ViewHolder implements org.koin.core.component.KoinComponent {
 
 	public final b30.e_2 koin$delegate;
 	public final UserMessageBindingBase customView;
@@ -21,7 +21,7 @@ public final class LazyKoinRecyclerViewHolder extends RecyclerView.ViewHolder im
 	}
 
 	@Override
-	public final q60.a_2 getKoin() {
+	public final org.koin.core.Koin getKoin() {
 		return com.bumptech.glide.e_2.W();
 	}
 }

@@ -58,6 +58,9 @@ import app.config.koin.KoinModuleHolder
 import app.config3.SolneVoConfigHolder
 
 import org.koin.android.ext.android.get
+import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
+import org.koin.core.error.KoinApplicationAlreadyStartedException
 
 import presentation.PresentationInfo
 
@@ -148,16 +151,16 @@ class TvApplication : Application() {
             )
 
         // starts the global Koin application exactly once
-        synchronized(yi.a_2.c) {
-            val koinApplication = q60.b_2()
+        synchronized(GlobalContext) {
+            val koinApplication = KoinApplication.init()
             // A second start in the same process throws instead of replacing the first. The check
             // sits inside the lock, so two concurrent starts cannot both pass it.
-            if (yi.a_2.d != null) {
-                throw w4.h_2("A Koin Application has already been started", 7)
+            if (GlobalContext.getOrNull() != null) {
+                throw KoinApplicationAlreadyStartedException("A Koin Application has already been started")
             }
-            yi.a_2.d = koinApplication.a
+            GlobalContext.startKoin(koinApplication)
             appDeclaration.invoke(koinApplication)
-            koinApplication.a()
+            koinApplication.createEagerInstances()
         }
 
         val logger = d70.d_2.a

@@ -41,7 +41,7 @@ class SettingsActivity : BaseFragmentActivity() {
     private val featureConfig by inject<IFeature>()
     private val remoteKeyHandler by inject<ChannelSelectionState>()
 
-    private val stateHolder: x60.a_2 = x60.a_2(false).also(SettingsActivityLambda(this, 1))
+    private val stateHolder: org.koin.core.module.Module = org.koin.core.module.Module(false).also(SettingsActivityLambda(this, 1))
 
     internal var preferenceScreenToOpen: String? = null
     private var hasScreenToOpen = false
@@ -51,11 +51,11 @@ class SettingsActivity : BaseFragmentActivity() {
 
         super.onCreate(savedInstanceState)
         com.bumptech.glide.d_2.X(stateHolder)
-        val globalContext = yi.a_2.c
+        val globalContext = org.koin.core.context.GlobalContext
         // Calls on this shared object are serialized with any other code that locks the same
         // object.
         synchronized(globalContext) {
-            globalContext.f().c(listOf(stateHolder), true)
+            globalContext.get().loadModules(listOf(stateHolder), true)
         }
 
         // The key is read only from the launch extras. SettingsFragment reads

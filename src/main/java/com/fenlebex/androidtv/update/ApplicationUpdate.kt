@@ -1,11 +1,11 @@
 package com.fenlebex.androidtv.update
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs one package name with the version data listed for it.
  */
 data class ApplicationUpdate (
-        @b_2("package") val packageName: String,
-        @b_2("versions") val versions: Versions
+        @SerializedName("package") val packageName: String,
+        @SerializedName("versions") val versions: Versions
 )

@@ -1,9 +1,9 @@
 package com.fenlebex.androidtv.update
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * url is nullable, so a version can be listed without a download link.
  */
-data class VersionInfo (@b_2("version") val version: Int,
-                        @b_2("url") val url: String?)
+data class VersionInfo (@SerializedName("version") val version: Int,
+                        @SerializedName("url") val url: String?)

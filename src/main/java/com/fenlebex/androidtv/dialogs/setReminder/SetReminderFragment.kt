@@ -11,7 +11,7 @@ import com.digicom.mobile.R
 import app.parentalcontrol.ReminderTimeOffsetAdapter
 import app.parentalcontrol.SetReminderFragmentArgs
 
-class SetReminderFragment : UiBlockerFragment(R.layout.fragment_selector_list), r60.a_2 {
+class SetReminderFragment : UiBlockerFragment(R.layout.fragment_selector_list), org.koin.core.component.KoinComponent {
 
     private val viewModel: SetReminderFragmentArgs by navArgs()
 

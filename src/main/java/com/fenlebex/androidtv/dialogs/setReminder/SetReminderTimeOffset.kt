@@ -17,7 +17,7 @@ enum class SetReminderTimeOffset constructor(val offsetInMinutes: Int) {
     BEFORE_START_3_HOURS(180),
     ;
 
-    companion object : r60.a_2 {
+    companion object : org.koin.core.component.KoinComponent {
         private val res by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             getKoin()
         }

@@ -152,7 +152,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
                 )
             )
             if (c0_2.m0(this, directions)) {
-                l_2.f(this).p(directions)
+                l_2.f(this).navigate(directions)
             }
         }
         else tuneChannel(channelId, shouldAskForPin)
@@ -206,7 +206,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
     }
 
     fun openScreen(actionId: Int) {
-        l_2.f(this).q(ActionMosaicFragmentToPickChannelFragment(actionId), c0_2.r0(NavAnimations.screenTransition))
+        l_2.f(this).navigate(ActionMosaicFragmentToPickChannelFragment(actionId), c0_2.r0(NavAnimations.screenTransition))
     }
 
     fun requestMosaicReload(up: Boolean) {
@@ -214,7 +214,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
         userNavigated=true
         val directions = ActionMosaicFragmentToZappingFragment(up)
         if (c0_2.m0(this, directions)) {
-            l_2.f(this).q(directions, c0_2.r0(NavAnimations.reloadTransition))
+            l_2.f(this).navigate(directions, c0_2.r0(NavAnimations.reloadTransition))
         }
     }
 

@@ -125,7 +125,7 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
                 val params = action.params.withIgnoreParental(isIgnoringParental)
                 val directions = ActionEpgFragmentToActionScreen(params, false)
                 if (c0_2.m0(this, directions)) {
-                    l_2.f(this).p(directions)
+                    l_2.f(this).navigate(directions)
                 }
             }
             is ChannelAction->{
@@ -153,7 +153,7 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
             description = resourceProvider().getString(R.string.enter_pin))
         )
         if (c0_2.m0(this, directions)) {
-            l_2.f(this).p(directions)
+            l_2.f(this).navigate(directions)
         }
     }
     /**

@@ -6,12 +6,12 @@ import java.util.Map;
 
 import l30.k_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats a query argument entry as {@code name=encodedValue}.
  */
-public final class PlayerUriQueryEncoder extends i_2 implements k_2 {
+public final class PlayerUriQueryEncoder extends Lambda implements k_2 {
     /**
      * A single shared instance is enough because the encoder holds no state.
      */

@@ -8,11 +8,11 @@ import com.digicom.mobile.R;
 
 import l30.Function1;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui.binding2.FragmentSolneVoNewBinding;
 
-public final class SolneVoBindingFunction extends h_2 implements Function1 {
+public final class SolneVoBindingFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so one shared instance serves every caller.
      */

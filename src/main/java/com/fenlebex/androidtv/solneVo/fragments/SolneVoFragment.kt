@@ -252,7 +252,7 @@ class SolneVoFragment :
                 else -> ActionScreenDirections(params, false)
             }
             if (c0_2.m0(this, directions)) {
-                l_2.f(this).p(directions)
+                l_2.f(this).navigate(directions)
             }
         } else if (state is FilterRequest) {
             val filter: SubscriptionsScreenFilterModel? = state.filter
@@ -527,7 +527,7 @@ class SolneVoFragment :
 
             // When takeIf rejects the destination, it is null and no dialog opens.
             if (destination != null) {
-                l_2.f(solneVoFragment).p(destination)
+                l_2.f(solneVoFragment).navigate(destination)
             }
         }
     }

@@ -4,9 +4,9 @@ import b30.p_2;
 
 import l30.k_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorReleaseAction extends i_2 implements k_2 {
+public final class ErrorReleaseAction extends Lambda implements k_2 {
 
     public final ContentProviders.ContentProvider2 provider;
 

@@ -96,7 +96,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
             val navController = findNavController()
             navController.popBackStack(R.id.obneTraFragment, false)
             if (popEmptyFragToo) {
-                navController.r()
+                navController.popBackStack()
             }
             emptyFragmentPending = false
         }

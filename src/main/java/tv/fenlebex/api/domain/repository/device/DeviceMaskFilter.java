@@ -2,14 +2,14 @@ package tv.fenlebex.api.domain.repository.device;
 
 import l30.k_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import tv.fenlebex.api.data.util.DeviceTypeFilter;
 import tv.fenlebex.UserDevice;
 
 import zy.c_2;
 
-public final class DeviceMaskFilter extends i_2 implements k_2 {
+public final class DeviceMaskFilter extends Lambda implements k_2 {
     public final DeviceTypeFilter filter;
 
     public DeviceMaskFilter(DeviceTypeFilter deviceTypeFilter) {

@@ -1,13 +1,13 @@
 package com.fenlebex.androidtv.configuration.global.data.entity
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a category id with its imgRes value, as listed under mapping.
  */
 data class HomeScreenCategoryPosterMappingEntity(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("imgRes")
+    @SerializedName("imgRes")
     val imgRes: String
 )

@@ -1,13 +1,13 @@
 package com.fenlebex.androidtv.configuration.global.data.entity
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * defaultPoster is required; mapping is nullable, so callers must handle its absence.
  */
 data class HomeScreenCategoryPostersEntity(
-    @b_2("defaultPoster")
+    @SerializedName("defaultPoster")
     val defaultPoster: String,
-    @b_2("mapping")
+    @SerializedName("mapping")
     val mapping: List<HomeScreenCategoryPosterMappingEntity>?
 )

@@ -1,13 +1,13 @@
 package com.fenlebex.androidtv.configuration.global.data.entity
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Names a locked channel by id and type, both kept as plain strings.
  */
 data class HomeScreenChannelDescriptorEntity(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("type")
+    @SerializedName("type")
     val type: String
 )

@@ -1,15 +1,15 @@
 package com.fenlebex.androidtv.configuration.global.data.entity
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Root of the home-screen JSON asset; only categoryPosters is declared nullable.
  */
 data class HomeScreenConfigurationEntity(
-    @b_2("whiteList")
+    @SerializedName("whiteList")
     val whiteList: List<String>,
-    @b_2("lockedChannels")
+    @SerializedName("lockedChannels")
     val lockedChannels: List<HomeScreenChannelDescriptorEntity>,
-    @b_2("categoryPosters")
+    @SerializedName("categoryPosters")
     val categoryPosters: HomeScreenCategoryPostersEntity?
 )

@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.messaging.messages
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Describes the message type, which means how the payload attribute needs to be serialized
@@ -9,24 +9,24 @@ enum class BSMessageType {
     /**
      * No particular payload type
      */
-    @b_2("Generic")
+    @SerializedName("Generic")
     GENERIC,
 
     /**
      * Decoded as a CommandMessage by MessagingRepository.
      */
-    @b_2("CommandInvoke")
+    @SerializedName("CommandInvoke")
     COMMAND_INVOKE,
 
     /**
      * A change in a REST resource
      */
-    @b_2("ResourceChanged")
+    @SerializedName("ResourceChanged")
     RESOURCE_CHANGED,
 
     /**
      * Only logged on receipt; the payload is not decoded.
      */
-    @b_2("EasMessage")
+    @SerializedName("EasMessage")
     EAS_MESSAGE
 }

@@ -1,17 +1,17 @@
 package tv.fenlebex.api.data.remote.messaging.messages
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant is paired with a lowercase hyphenated string by its annotation.
  */
 enum class CommandType {
-    @b_2("live-channel-change")
+    @SerializedName("live-channel-change")
     LIVE_CHANNEL_CHANGE,
 
-    @b_2("vod-movie-playout")
+    @SerializedName("vod-movie-playout")
     VOD_MOVIE_PLAYOUT,
 
-    @b_2("recording-playout")
+    @SerializedName("recording-playout")
     RECORDING_PLAYOUT
 }

@@ -1,14 +1,14 @@
 package tv.fenlebex.api.data.remote.messaging.messages
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant is paired with a lowercase string by its annotation.
  */
 enum class StreamType {
-    @b_2("poll")
+    @SerializedName("poll")
     POLL,
 
-    @b_2("nginxstream")
+    @SerializedName("nginxstream")
     NGINX_STREAM
 }

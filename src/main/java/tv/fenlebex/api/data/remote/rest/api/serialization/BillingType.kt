@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * serialization containing information about billing type
@@ -11,11 +11,11 @@ import v10.b_2
 enum class BillingType {
 
     /**
-     * The b_2 strings are lowercase and hyphenated, unlike the constant names.
+     * The SerializedName strings are lowercase and hyphenated, unlike the constant names.
      */
-    @b_2("one-time")
+    @SerializedName("one-time")
     ONE_TIME,
 
-    @b_2("periodic")
+    @SerializedName("periodic")
     PERIODIC
 }

@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defines different types of bookmarks.
@@ -11,12 +11,12 @@ enum class BookmarkType {
     /**
      * auto bookmark
      */
-    @b_2("AUTO")
+    @SerializedName("AUTO")
     AUTO,
 
     /**
      * manual bookmark
      */
-    @b_2("MANUAL")
+    @SerializedName("MANUAL")
     MANUAL
 }

@@ -1,23 +1,23 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Type of channel category.
  */
 enum class ChannelCategoryType {
     /**
-     * Here each b_2 string matches its constant name exactly, in uppercase.
+     * Here each SerializedName string matches its constant name exactly, in uppercase.
      */
-    @b_2("FAVORITES")
+    @SerializedName("FAVORITES")
     FAVORITES,
 
-    @b_2("ALL")
+    @SerializedName("ALL")
     ALL,
 
-    @b_2("STANDARD")
+    @SerializedName("STANDARD")
     STANDARD,
 
-    @b_2("MOSAIC")
+    @SerializedName("MOSAIC")
     MOSAIC
 }

@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defines different types of media items resulting from live channel
@@ -9,14 +9,14 @@ import v10.b_2
  */
 enum class ChannelType {
     /**
-     * These b_2 strings are lowercase, while ChannelCategoryType.MOSAIC uses uppercase "MOSAIC".
+     * These SerializedName strings are lowercase, while ChannelCategoryType.MOSAIC uses uppercase "MOSAIC".
      */
-    @b_2("video")
+    @SerializedName("video")
     VIDEO,
 
-    @b_2("audio")
+    @SerializedName("audio")
     AUDIO,
 
-    @b_2("mosaic")
+    @SerializedName("mosaic")
     MOSAIC
 }

@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * DashboardAction buy type defines if purchase should be paid by points or currency
@@ -11,12 +11,12 @@ enum class DashboardActionBuyType {
     /**
      * DashboardAction buy by currency
      */
-    @b_2("currency")
+    @SerializedName("currency")
     CURRENCY,
 
     /**
      * DashboardAction buy by user points
      */
-    @b_2("points")
+    @SerializedName("points")
     POINTS
 }

@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * DashboardAction like status represents like/dislike status of watched media item
@@ -11,18 +11,18 @@ enum class DashboardActionLikeStatus {
     /**
      * LIKE = like
      */
-    @b_2("like")
+    @SerializedName("like")
     LIKE,
 
     /**
      * LIKE = dislike
      */
-    @b_2("dislike")
+    @SerializedName("dislike")
     DISLIKE,
 
     /**
      * LIKE = none
      */
-    @b_2("none")
+    @SerializedName("none")
     NONE
 }

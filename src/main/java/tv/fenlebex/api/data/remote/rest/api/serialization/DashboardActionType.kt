@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * DashboardAction type defines action on specific media item
@@ -9,66 +9,66 @@ import v10.b_2
  */
 enum class DashboardActionType {
     /**
-     * Each b_2 string is the lowercase, hyphenated constant name. Renaming a constant does not
+     * Each SerializedName string is the lowercase, hyphenated constant name. Renaming a constant does not
      * change its string, so keep each pair in step by hand.
      */
-    @b_2("play")
+    @SerializedName("play")
     PLAY,
 
-    @b_2("resume-play")
+    @SerializedName("resume-play")
     RESUME_PLAY,
 
-    @b_2("watch")
+    @SerializedName("watch")
     WATCH,
 
-    @b_2("buy")
+    @SerializedName("buy")
     BUY,
 
-    @b_2("details")
+    @SerializedName("details")
     DETAILS,
 
-    @b_2("adopt-recording")
+    @SerializedName("adopt-recording")
     ADOPT_RECORDING,
 
-    @b_2("delete-recording")
+    @SerializedName("delete-recording")
     DELETE_RECORDING,
 
-    @b_2("schedule-recording")
+    @SerializedName("schedule-recording")
     SCHEDULE_RECORDING,
 
-    @b_2("cancel-scheduled-recording")
+    @SerializedName("cancel-scheduled-recording")
     CANCEL_SCHEDULED_RECORDING,
 
-    @b_2("schedule-series-recording")
+    @SerializedName("schedule-series-recording")
     SCHEDULE_SERIES_RECORDING,
 
-    @b_2("cancel-scheduled-series-recording")
+    @SerializedName("cancel-scheduled-series-recording")
     CANCEL_SCHEDULED_SERIES_RECORDING,
 
-    @b_2("favorite")
+    @SerializedName("favorite")
     FAVORITE,
 
-    @b_2("unfavorite")
+    @SerializedName("unfavorite")
     UNFAVORITE,
 
     /**
      * "like" and "dislike" also appear in DashboardActionLikeStatus.
      */
-    @b_2("like")
+    @SerializedName("like")
     LIKE,
 
-    @b_2("dislike")
+    @SerializedName("dislike")
     DISLIKE,
 
-    @b_2("similar")
+    @SerializedName("similar")
     SIMILAR,
 
-    @b_2("next")
+    @SerializedName("next")
     NEXT,
 
-    @b_2("set-reminder")
+    @SerializedName("set-reminder")
     SET_REMINDER,
 
-    @b_2("delete-reminder")
+    @SerializedName("delete-reminder")
     DELETE_REMINDER
 }

@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * DashboardAction media type defines type of viewed media item
@@ -11,15 +11,15 @@ enum class DashboardContentType {
     /**
      * FOR_ME maps to the hyphenated "for-me", which DashboardRowType also uses.
      */
-    @b_2("movie")
+    @SerializedName("movie")
     MOVIE,
 
-    @b_2("series")
+    @SerializedName("series")
     SERIES,
 
-    @b_2("show")
+    @SerializedName("show")
     SHOW,
 
-    @b_2("for-me")
+    @SerializedName("for-me")
     FOR_ME
 }

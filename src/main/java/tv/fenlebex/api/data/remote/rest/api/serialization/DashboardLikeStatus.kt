@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Used to set or show like status on media items.
@@ -9,18 +9,18 @@ enum class DashboardLikeStatus {
     /**
      * Like
      */
-    @b_2("like")
+    @SerializedName("like")
     LIKE,
 
     /**
      * Dislike
      */
-    @b_2("dislike")
+    @SerializedName("dislike")
     DISLIKE,
 
     /**
      * None
      */
-    @b_2("none")
+    @SerializedName("none")
     NONE
 }

@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * DashboardAction row type defines type of row on dashboard tab
@@ -13,27 +13,27 @@ enum class DashboardRowType {
      * Each string is the lowercase, hyphenated constant name, so MOST_WATCHED_SUBCATEGORY becomes
      * "most-watched-subcategory".
      */
-    @b_2("categories")
+    @SerializedName("categories")
     CATEGORIES,
 
-    @b_2("custom-content")
+    @SerializedName("custom-content")
     CUSTOM_CONTENT,
 
-    @b_2("for-me")
+    @SerializedName("for-me")
     FOR_ME,
 
-    @b_2("most-watched-subcategory")
+    @SerializedName("most-watched-subcategory")
     MOST_WATCHED_SUBCATEGORY,
 
-    @b_2("my-content")
+    @SerializedName("my-content")
     MY_CONTENT,
 
-    @b_2("search")
+    @SerializedName("search")
     SEARCH,
 
-    @b_2("content")
+    @SerializedName("content")
     CONTENT,
 
-    @b_2("similar")
+    @SerializedName("similar")
     SIMILAR
 }

@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A serialized representation of the types of pins
@@ -11,12 +11,12 @@ enum class PinType {
     /**
      * parental Pin
      */
-    @b_2("parental")
+    @SerializedName("parental")
     PARENTAL,
 
     /**
      * system pin
      */
-    @b_2("system")
+    @SerializedName("system")
     SYSTEM
 }

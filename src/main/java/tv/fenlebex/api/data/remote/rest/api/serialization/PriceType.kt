@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A serialized representation of pointing methods.
@@ -10,11 +10,11 @@ enum class PriceType {
     /**
      * Points are currency points.
      */
-    @b_2("currency")
+    @SerializedName("currency")
     CURRENCY,
     /**
      * Points are purchase points
      */
-    @b_2("points")
+    @SerializedName("points")
     PURCHASE_POINTS
 }

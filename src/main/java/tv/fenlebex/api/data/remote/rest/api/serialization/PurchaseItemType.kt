@@ -1,58 +1,58 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class PurchaseItemType {
 
     /**
      * On Demand media item.
      */
-    @b_2("on-demand-media")
+    @SerializedName("on-demand-media")
     ON_DEMAND,
-    @b_2("live")
+    @SerializedName("live")
     LIVE,
     /**
      * PAY_PER_VIEW's string is "show-view", not a form of its constant name.
      */
-    @b_2("show-view")
+    @SerializedName("show-view")
     PAY_PER_VIEW,
-    @b_2("npvr-quota")
+    @SerializedName("npvr-quota")
     NPVR_QUOTA,
-    @b_2("catch-up-tv-window")
+    @SerializedName("catch-up-tv-window")
     CATCH_UP_TV_WINDOW,
-    @b_2("bee-app")
+    @SerializedName("bee-app")
     BEE_APP,
     /**
      * ALL recordings.
      */
-    @b_2("permanent-recording")
+    @SerializedName("permanent-recording")
     PERMANENT_RECORDINGS,
     /**
      * ALL series.
      */
-    @b_2("series")
+    @SerializedName("series")
     SERIES,
     /**
      * ALL seasons.
      */
-    @b_2("season")
+    @SerializedName("season")
     SEASON,
     /**
      * Single episode.
      */
-    @b_2("episode")
+    @SerializedName("episode")
     EPISODE,
     /**
      * Other item types not belonging to previous categories.
      */
-    @b_2("miscellaneous")
+    @SerializedName("miscellaneous")
     MISCELLANEOUS,
-    @b_2("device-quota")
+    @SerializedName("device-quota")
     DEVICE_QUOTA,
     /**
      * Package of different item types (even miscellaneous).
      */
-    @b_2("various")
+    @SerializedName("various")
     VARIOUS;
 
     /**
@@ -67,15 +67,15 @@ enum class PurchaseItemType {
         get() {
             var serializedName: String? = null
             // getField looks up the public static field named after the constant, such as
-            // "SERIES". getAnnotation only sees b_2 if it is kept at runtime.
+            // "SERIES". getAnnotation only sees SerializedName if it is kept at runtime.
             val field = PurchaseItemType::class.java.getField(name)
-            val serializedAnnotation = field.getAnnotation(b_2::class.java)
+            val serializedAnnotation = field.getAnnotation(SerializedName::class.java)
             if (serializedAnnotation != null) {
                 serializedName = serializedAnnotation.value
             }
 
             if (serializedName == null) {
-                // This is thrown when a constant has no b_2 annotation, so every new entry needs
+                // This is thrown when a constant has no SerializedName annotation, so every new entry needs
                 // one.
                 throw Exception("Serialized name not found for given PurchaseItemType")
             }

@@ -1,20 +1,20 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class RentalPeriodUnit {
     /**
      * Each string is the lowercase constant name, e.g. HOUR is "hour".
      */
-    @b_2("hour")
+    @SerializedName("hour")
     HOUR,
 
-    @b_2("day")
+    @SerializedName("day")
     DAY,
 
-    @b_2("month")
+    @SerializedName("month")
     MONTH,
 
-    @b_2("fixed")
+    @SerializedName("fixed")
     FIXED
 }

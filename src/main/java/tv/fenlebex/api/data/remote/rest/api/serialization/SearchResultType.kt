@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defines different types of search resulting media items
@@ -8,11 +8,11 @@ import v10.b_2
  * @see SearchResult
  */
 enum class SearchResultType {
-    @b_2("PROGRAM")
+    @SerializedName("PROGRAM")
     PROGRAM,
     /**
      * MOVIE is read and written as "INFO", not "MOVIE".
      */
-    @b_2("INFO")
+    @SerializedName("INFO")
     MOVIE
 }

@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defines subscription status attribute
@@ -8,11 +8,11 @@ import v10.b_2
  * @see Subscription
  */
 enum class SubscriptionStatus {
-    @b_2("recurring")
+    @SerializedName("recurring")
     RECURRING,
     /**
      * The string uses the single-l spelling "canceled".
      */
-    @b_2("canceled")
+    @SerializedName("canceled")
     CANCELED
 }

@@ -1,6 +1,6 @@
 package tv.fenlebex.api.data.remote.rest.api.serialization
 
-import v10.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defines subscription type attribute
@@ -12,8 +12,8 @@ enum class SubscriptionType {
     /**
      * Both strings are the lowercase constant names, "basic" and "extra".
      */
-    @b_2("basic")
+    @SerializedName("basic")
     BASIC,
-    @b_2("extra")
+    @SerializedName("extra")
     EXTRA
 }
