@@ -3,7 +3,7 @@ package auth
 import android.content.Context
 import app.dashboard.loader.TracedSdkCall
 import app.device3.DeviceRepository
-import app.di8.DependencyContainer
+import org.koin.core.Koin
 import app.user4.LoginUser
 import app.user4.UserService
 import app.usermanagement.EnableAutoLogin
@@ -14,7 +14,7 @@ import auth.usecase.ConsumerAuthenticationService
 import com.bumptech.glide.e_2
 import kotlinx.coroutines.l0_2
 import logging.Logger
-import app.di10.a_2
+import org.koin.core.component.KoinComponent
 import registration.RegistrationValidator
 import user.analytics.UserAnalyticsListener
 
@@ -25,7 +25,7 @@ class LoginManager  constructor(
     private  val userManagementService: UserManagementRepository,
     private  val deviceService:DeviceRepository,
     private  val userAnalytics: UserAnalyticsListener
-) : a_2 {
+) : KoinComponent {
 
 
     /**
@@ -80,7 +80,7 @@ class LoginManager  constructor(
         }
     }
 
-    override fun getKoin(): DependencyContainer {
+    override fun getKoin(): Koin {
         return e_2.W()
     }
 }

@@ -1,6 +1,6 @@
 package app.di11;
 
-import app.inject.b_2;
+import org.koin.core.scope.Scope;
 import com.fenlebex.androidtv.configuration.BuildType;
 import com.fenlebex.androidtv.configuration.feature.BaseFeature;
 import com.fenlebex.androidtv.configuration.feature.repository.ConfigurationRepository;
@@ -21,11 +21,11 @@ public final class BaseFeatureDefinition extends Lambda implements n_2 {
 
     @Override
     public final Object invoke(Object receiver0, Object it) {
-        b_2 single = (b_2) receiver0;
+        Scope single = (Scope) receiver0;
         ParametersHolder it1 = (ParametersHolder) it;
         c_2.u(single, "$this$single");
         c_2.u(it1, "it");
-        ConfigurationRepository repository = (ConfigurationRepository) single.a(null, u_2.a(ConfigurationRepository.class), null);
+        ConfigurationRepository repository = (ConfigurationRepository) single.get(u_2.a(ConfigurationRepository.class), null, null);
         ApiPlatformVersion apiPlatformVersion = ApiPlatformVersion.Companion.getFromSettingName("apiPlatform12");
         PlayerType playerType;
         playerType = PlayerType.Companion.getFromSettingName("EXO");

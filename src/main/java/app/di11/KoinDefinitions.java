@@ -65,7 +65,7 @@ import app.user4.UserService;
 import app.usermanagement.UserManagementRepository;
 import app.vod.usecase.PlayableMediaLoader;
 import app.vod4.VodService;
-import app.inject.b_2;
+import org.koin.core.scope.Scope;
 import bookmarks.AutoBookmarkManager;
 import com.fenlebex.androidtv.configuration.SleepManagerViewModel;
 import com.fenlebex.androidtv.configuration.feature.IFeature;
@@ -159,18 +159,18 @@ public final class KoinDefinitions extends Lambda implements n_2 {
      * Both branches are identical, so the index has no effect on the result. Indices 15 and 16
      * both route here, and a direct call builds a DialogsViewModel whatever this instance's index.
      */
-    public final DialogsViewModel createDialogsViewModel(b_2 single, ParametersHolder it1) {
+    public final DialogsViewModel createDialogsViewModel(Scope single, ParametersHolder it1) {
         switch (index) {
             case 15: {
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
-                DialogsHandler handler = (DialogsHandler) single.a(null, u_2.a(DialogsHandler.class), null);
+                DialogsHandler handler = (DialogsHandler) single.get(u_2.a(DialogsHandler.class), null, null);
                 return new DialogsViewModel(handler);
             }
             default: {
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
-                DialogsHandler handler = (DialogsHandler) single.a(null, u_2.a(DialogsHandler.class), null);
+                DialogsHandler handler = (DialogsHandler) single.get(u_2.a(DialogsHandler.class), null, null);
                 return new DialogsViewModel(handler);
             }
         }
@@ -180,30 +180,30 @@ public final class KoinDefinitions extends Lambda implements n_2 {
     public final Object invoke(Object receiver0, Object it) {
         switch (index) {
             case 0: {
-                b_2 factory = (b_2) receiver0;
+                Scope factory = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(factory, "$this$viewModel");
                 c_2.u(it1, "it");
-                ResourceProvider resourceProvider = (ResourceProvider) factory.a(null, u_2.a(ResourceProvider.class), null);
+                ResourceProvider resourceProvider = (ResourceProvider) factory.get(u_2.a(ResourceProvider.class), null, null);
                 return new DaldeLixViewModel(resourceProvider);
             }
             case 1: {
-                b_2 single = (b_2) receiver0;
+                Scope single = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
-                IFeature feature = (IFeature) single.a(null, u_2.a(IFeature.class), null);
+                IFeature feature = (IFeature) single.get(u_2.a(IFeature.class), null, null);
                 TimestampsHandler handler = feature.timestampsHandler();
                 // Only DEFAULT and DURATION are handled: DEFAULT gives VodTimestamps and DURATION
                 // gives LiveTimestamps. Any other constant throws. A null handler throws
                 // NullPointerException at this switch, before any ResourceProvider is resolved.
                 switch (handler) {
                     case DEFAULT: {
-                        ResourceProvider resourceProvider = (ResourceProvider) single.a(null, u_2.a(ResourceProvider.class), null);
+                        ResourceProvider resourceProvider = (ResourceProvider) single.get(u_2.a(ResourceProvider.class), null, null);
                         return new VodTimestamps(resourceProvider);
                     }
                     case DURATION: {
-                        ResourceProvider resourceProvider = (ResourceProvider) single.a(null, u_2.a(ResourceProvider.class), null);
+                        ResourceProvider resourceProvider = (ResourceProvider) single.get(u_2.a(ResourceProvider.class), null, null);
                         return new LiveTimestamps(resourceProvider);
                     }
                     default:
@@ -211,57 +211,57 @@ public final class KoinDefinitions extends Lambda implements n_2 {
                 }
             }
             case 2: {
-                b_2 viewModel = (b_2) receiver0;
+                Scope viewModel = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(viewModel, "$this$viewModel");
                 c_2.u(it1, "it");
-                IFeature iFeature = (IFeature) viewModel.a(null, u_2.a(IFeature.class), null);
-                PlayerViewModel playerViewModel = (PlayerViewModel) viewModel.a(null, u_2.a(PlayerViewModel.class), null);
-                PlayerControlsRepository playerControlsRepository = (PlayerControlsRepository) viewModel.a(null, u_2.a(PlayerControlsRepository.class), null);
-                InfoScreenSource infoScreenSource = (InfoScreenSource) viewModel.a(null, u_2.a(InfoScreenSource.class), null);
-                PlaybackTimestamps playbackTimestamps = (PlaybackTimestamps) viewModel.a(null, u_2.a(PlaybackTimestamps.class), null);
+                IFeature iFeature = (IFeature) viewModel.get(u_2.a(IFeature.class), null, null);
+                PlayerViewModel playerViewModel = (PlayerViewModel) viewModel.get(u_2.a(PlayerViewModel.class), null, null);
+                PlayerControlsRepository playerControlsRepository = (PlayerControlsRepository) viewModel.get(u_2.a(PlayerControlsRepository.class), null, null);
+                InfoScreenSource infoScreenSource = (InfoScreenSource) viewModel.get(u_2.a(InfoScreenSource.class), null, null);
+                PlaybackTimestamps playbackTimestamps = (PlaybackTimestamps) viewModel.get(u_2.a(PlaybackTimestamps.class), null, null);
 
-                MediaSessionHolder mediaSessionHolder = (MediaSessionHolder)viewModel.a(null, u_2.a(MediaSessionHolder.class), null);
+                MediaSessionHolder mediaSessionHolder = (MediaSessionHolder)viewModel.get(u_2.a(MediaSessionHolder.class), null, null);
                 // The built type is app.controls2.PlayerViewModel, not the imported
                 // PlayerViewModel resolved above. The two share only a simple name and are
                 // different types.
                 return new app.controls2.PlayerViewModel(iFeature, playerViewModel, playerControlsRepository, infoScreenSource, playbackTimestamps,mediaSessionHolder);
             }
             case 3: {
-                b_2 single = (b_2) receiver0;
+                Scope single = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
-                PlayerViewModel playerViewModel = (PlayerViewModel) single.a(null, u_2.a(PlayerViewModel.class), null);
-                MediaSessionHolder mediaSessionHolder = (MediaSessionHolder) single.a(null, u_2.a(MediaSessionHolder.class), null);
-                BingeModelProvider bingeModelProvider = (BingeModelProvider) single.a(null, u_2.a(BingeModelProvider.class), null);
+                PlayerViewModel playerViewModel = (PlayerViewModel) single.get(u_2.a(PlayerViewModel.class), null, null);
+                MediaSessionHolder mediaSessionHolder = (MediaSessionHolder) single.get(u_2.a(MediaSessionHolder.class), null, null);
+                BingeModelProvider bingeModelProvider = (BingeModelProvider) single.get(u_2.a(BingeModelProvider.class), null, null);
                 return new NextModeViewModel(playerViewModel, mediaSessionHolder, bingeModelProvider);
             }
             case 4: {
-                b_2 single = (b_2) receiver0;
+                Scope single = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
-                BookmarkStore bookmarkStore = (BookmarkStore) single.a(null, u_2.a(BookmarkStore.class), null);
+                BookmarkStore bookmarkStore = (BookmarkStore) single.get(u_2.a(BookmarkStore.class), null, null);
                 return new FavoriteCardUpdater(bookmarkStore);
             }
             case 5: {
-                b_2 single = (b_2) receiver0;
+                Scope single = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
-                EpgService epgService = (EpgService) single.a(null, u_2.a(EpgService.class), null);
-                VodService vodService = (VodService) single.a(null, u_2.a(VodService.class), null);
-                RecordingService recordingService = (RecordingService) single.a(null, u_2.a(RecordingService.class), null);
-                ContentOptionsProvider contentOptionsProvider = (ContentOptionsProvider) single.a(null, u_2.a(ContentOptionsProvider.class), null);
+                EpgService epgService = (EpgService) single.get(u_2.a(EpgService.class), null, null);
+                VodService vodService = (VodService) single.get(u_2.a(VodService.class), null, null);
+                RecordingService recordingService = (RecordingService) single.get(u_2.a(RecordingService.class), null, null);
+                ContentOptionsProvider contentOptionsProvider = (ContentOptionsProvider) single.get(u_2.a(ContentOptionsProvider.class), null, null);
 
-                IFeature iFeature = (IFeature)single.a(null, u_2.a(IFeature.class), null);
-                DashboardActionsService dashboardActionsService = (DashboardActionsService) single.a(null, u_2.a(DashboardActionsService.class), null);
-                DashboardIdCodec idCodec = (DashboardIdCodec)single.a(null, u_2.a(DashboardIdCodec.class), null);
+                IFeature iFeature = (IFeature)single.get(u_2.a(IFeature.class), null, null);
+                DashboardActionsService dashboardActionsService = (DashboardActionsService) single.get(u_2.a(DashboardActionsService.class), null, null);
+                DashboardIdCodec idCodec = (DashboardIdCodec)single.get(u_2.a(DashboardIdCodec.class), null, null);
                 return new DashboardActionsManager(epgService, vodService, recordingService, contentOptionsProvider, iFeature, dashboardActionsService, idCodec);
             }
             case 6: {
-                b_2 single = (b_2) receiver0;
+                Scope single = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
@@ -273,124 +273,124 @@ public final class KoinDefinitions extends Lambda implements n_2 {
             }
             case 7:
             {
-                b_2 single = (b_2) receiver0;
+                Scope single = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
-                VodService service = (VodService)single.a(null, u_2.a(VodService.class), null);
-                GetSeriesOverview overview = (GetSeriesOverview)single.a(null, u_2.a(GetSeriesOverview.class), null);
+                VodService service = (VodService)single.get(u_2.a(VodService.class), null, null);
+                GetSeriesOverview overview = (GetSeriesOverview)single.get(u_2.a(GetSeriesOverview.class), null, null);
                 return new ActionScreenParamsProvider(service,overview);
 
             }
             case 8: {
-                b_2 single = (b_2) receiver0;
+                Scope single = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
-                IFeature iFeature = (IFeature) single.a(null, u_2.a(IFeature.class), null);
-                ContentOptionsProvider contentOptionsProvider = (ContentOptionsProvider) single.a(null, u_2.a(ContentOptionsProvider.class), null);
-                ItemClickActionProvider itemClickActionProvider = (ItemClickActionProvider) single.a(null, u_2.a(ItemClickActionProvider.class), null);
+                IFeature iFeature = (IFeature) single.get(u_2.a(IFeature.class), null, null);
+                ContentOptionsProvider contentOptionsProvider = (ContentOptionsProvider) single.get(u_2.a(ContentOptionsProvider.class), null, null);
+                ItemClickActionProvider itemClickActionProvider = (ItemClickActionProvider) single.get(u_2.a(ItemClickActionProvider.class), null, null);
 
-                AutoBookmarkManager autoBookmarkManager = (AutoBookmarkManager)single.a(null, u_2.a(AutoBookmarkManager.class), null);
-                DashboardActionFactory actionFactory = (DashboardActionFactory)single.a(null, u_2.a(DashboardActionFactory.class), null);
-                DashboardActionsService dashboardActionsService = (DashboardActionsService) single.a(null, u_2.a(DashboardActionsService.class), null);
-                SubscriptionsScreenDataProvider dataProvider = (SubscriptionsScreenDataProvider)single.a(null, u_2.a(SubscriptionsScreenDataProvider.class), null);
-                RecordingService recordingService = (RecordingService)single.a(null, u_2.a(RecordingService.class), null);
-                PlayableMediaLoader mediaLoader = (PlayableMediaLoader)single.a(null, u_2.a(PlayableMediaLoader.class), null);
+                AutoBookmarkManager autoBookmarkManager = (AutoBookmarkManager)single.get(u_2.a(AutoBookmarkManager.class), null, null);
+                DashboardActionFactory actionFactory = (DashboardActionFactory)single.get(u_2.a(DashboardActionFactory.class), null, null);
+                DashboardActionsService dashboardActionsService = (DashboardActionsService) single.get(u_2.a(DashboardActionsService.class), null, null);
+                SubscriptionsScreenDataProvider dataProvider = (SubscriptionsScreenDataProvider)single.get(u_2.a(SubscriptionsScreenDataProvider.class), null, null);
+                RecordingService recordingService = (RecordingService)single.get(u_2.a(RecordingService.class), null, null);
+                PlayableMediaLoader mediaLoader = (PlayableMediaLoader)single.get(u_2.a(PlayableMediaLoader.class), null, null);
                 return new DashboardPlaybackActionResolver(iFeature, contentOptionsProvider, itemClickActionProvider,
                         autoBookmarkManager, actionFactory, dashboardActionsService,dataProvider,recordingService,mediaLoader);
             }
             case 9: {
-                b_2 viewModel = (b_2) receiver0;
+                Scope viewModel = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(viewModel, "$this$viewModel");
                 c_2.u(it1, "it");
-                UserService userService = (UserService) viewModel.a(null, u_2.a(UserService.class), null);
-                ChannelService channelService = (ChannelService) viewModel.a(null, u_2.a(ChannelService.class), null);
-                ResourceProvider resourceProvider = (ResourceProvider) viewModel.a(null, u_2.a(ResourceProvider.class), null);
-                ParentalControlApi parentalControlApi = (ParentalControlApi) viewModel.a(null, u_2.a(ParentalControlApi.class), null);
-                EpgService epgService = (EpgService) viewModel.a(null, u_2.a(EpgService.class), null);
+                UserService userService = (UserService) viewModel.get(u_2.a(UserService.class), null, null);
+                ChannelService channelService = (ChannelService) viewModel.get(u_2.a(ChannelService.class), null, null);
+                ResourceProvider resourceProvider = (ResourceProvider) viewModel.get(u_2.a(ResourceProvider.class), null, null);
+                ParentalControlApi parentalControlApi = (ParentalControlApi) viewModel.get(u_2.a(ParentalControlApi.class), null, null);
+                EpgService epgService = (EpgService) viewModel.get(u_2.a(EpgService.class), null, null);
 
-                Tracer tracer = (Tracer)viewModel.a(null, u_2.a(Tracer.class), null);
+                Tracer tracer = (Tracer)viewModel.get(u_2.a(Tracer.class), null, null);
                 return new CalraLioViewModel(userService, channelService, resourceProvider, parentalControlApi, epgService, tracer);
             }
             case 10: {
-                b_2 single = (b_2) receiver0;
+                Scope single = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
-                MetadataSource metadataSource = (MetadataSource) single.a(null, u_2.a(MetadataSource.class), null);
-                PlayerViewModel playerViewModel = (PlayerViewModel) single.a(null, u_2.a(PlayerViewModel.class), null);
-                ChannelService channelService = (ChannelService) single.a(null, u_2.a(ChannelService.class), null);
+                MetadataSource metadataSource = (MetadataSource) single.get(u_2.a(MetadataSource.class), null, null);
+                PlayerViewModel playerViewModel = (PlayerViewModel) single.get(u_2.a(PlayerViewModel.class), null, null);
+                ChannelService channelService = (ChannelService) single.get(u_2.a(ChannelService.class), null, null);
 
-                RecordingService recordingService = (RecordingService) single.a(null, u_2.a(RecordingService.class), null);
+                RecordingService recordingService = (RecordingService) single.get(u_2.a(RecordingService.class), null, null);
                 return new PlaybackViewModel(metadataSource, playerViewModel, channelService, recordingService);
             }
             case 11: {
-                b_2 viewModel = (b_2) receiver0;
+                Scope viewModel = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(viewModel, "$this$viewModel");
                 c_2.u(it1, "<name for destructuring parameter 0>");
                 // The SeriesScreenModel is read from it1 at position 0 rather than resolved from
                 // the receiver. Every other dependency in this branch comes from the receiver.
                 SeriesScreenModel params = (SeriesScreenModel) it1.a(0, u_2.a(SeriesScreenModel.class));
-                ItemClickActionProvider itemClickActionProvider = (ItemClickActionProvider) viewModel.a(null, u_2.a(ItemClickActionProvider.class), null);
-                PlaybackActionResolver playbackActionResolver = (PlaybackActionResolver) viewModel.a(null, u_2.a(PlaybackActionResolver.class), null);
-                FavoriteCardUpdater bookmarkUpdater = (FavoriteCardUpdater) viewModel.a(null, u_2.a(FavoriteCardUpdater.class), null);
-                CardInfoProvider infoProvider = (CardInfoProvider) viewModel.a(null, u_2.a(CardInfoProvider.class), null);
-                SeriesDetailsLoader detailsLoader = (SeriesDetailsLoader) viewModel.a(null, u_2.a(SeriesDetailsLoader.class), null);
-                DashboardIdCodec idCodec = (DashboardIdCodec)viewModel.a(null, u_2.a(DashboardIdCodec.class), null);
-                LoaderHandler loaderHandler = (LoaderHandler)viewModel.a(null, u_2.a(LoaderHandler.class), null);
+                ItemClickActionProvider itemClickActionProvider = (ItemClickActionProvider) viewModel.get(u_2.a(ItemClickActionProvider.class), null, null);
+                PlaybackActionResolver playbackActionResolver = (PlaybackActionResolver) viewModel.get(u_2.a(PlaybackActionResolver.class), null, null);
+                FavoriteCardUpdater bookmarkUpdater = (FavoriteCardUpdater) viewModel.get(u_2.a(FavoriteCardUpdater.class), null, null);
+                CardInfoProvider infoProvider = (CardInfoProvider) viewModel.get(u_2.a(CardInfoProvider.class), null, null);
+                SeriesDetailsLoader detailsLoader = (SeriesDetailsLoader) viewModel.get(u_2.a(SeriesDetailsLoader.class), null, null);
+                DashboardIdCodec idCodec = (DashboardIdCodec)viewModel.get(u_2.a(DashboardIdCodec.class), null, null);
+                LoaderHandler loaderHandler = (LoaderHandler)viewModel.get(u_2.a(LoaderHandler.class), null, null);
                 return new SeriesScreenViewModel(params, itemClickActionProvider, playbackActionResolver,bookmarkUpdater, infoProvider, detailsLoader,idCodec,loaderHandler);
             }
             case 12: {
-                b_2 viewModel = (b_2) receiver0;
+                Scope viewModel = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(viewModel, "$this$viewModel");
                 c_2.u(it1, "<name for destructuring parameter 0>");
                 // The season list is likewise read from it1 at position 0. It is cast to a raw
                 // List, so its element type is not checked here.
                 List list = (List) it1.a(0, u_2.a(List.class));
-                RefreshSeasonCards seasonCards = (RefreshSeasonCards) viewModel.a(null, u_2.a(RefreshSeasonCards.class), null);
-                RefreshAllHandler allHandler = (RefreshAllHandler) viewModel.a(null, u_2.a(RefreshAllHandler.class), null);
-                BraveZaDispatcher braveZaDispatcher = (BraveZaDispatcher) viewModel.a(null, u_2.a(BraveZaDispatcher.class), null);
-                BookmarkStore bookmarkStore = (BookmarkStore) viewModel.a(null, u_2.a(BookmarkStore.class), null);
+                RefreshSeasonCards seasonCards = (RefreshSeasonCards) viewModel.get(u_2.a(RefreshSeasonCards.class), null, null);
+                RefreshAllHandler allHandler = (RefreshAllHandler) viewModel.get(u_2.a(RefreshAllHandler.class), null, null);
+                BraveZaDispatcher braveZaDispatcher = (BraveZaDispatcher) viewModel.get(u_2.a(BraveZaDispatcher.class), null, null);
+                BookmarkStore bookmarkStore = (BookmarkStore) viewModel.get(u_2.a(BookmarkStore.class), null, null);
 
 
-                TimeFormatViewModelDelegate delegate = (TimeFormatViewModelDelegate) viewModel.a(null, u_2.a(TimeFormatViewModelDelegate.class), null);
+                TimeFormatViewModelDelegate delegate = (TimeFormatViewModelDelegate) viewModel.get(u_2.a(TimeFormatViewModelDelegate.class), null, null);
                 return new SeasonsViewModel(list, seasonCards,allHandler,braveZaDispatcher,bookmarkStore,delegate);
             }
             case 13: {
-                b_2 viewModel = (b_2) receiver0;
+                Scope viewModel = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(viewModel, "$this$viewModel");
                 c_2.u(it1, "it");
                 // Unlike indices 11 and 12, the screen model here is resolved from the receiver,
                 // not read from it1.
-                SeriesDetailsScreenModel model = (SeriesDetailsScreenModel) viewModel.a(null, u_2.a(SeriesDetailsScreenModel.class), null);
+                SeriesDetailsScreenModel model = (SeriesDetailsScreenModel) viewModel.get(u_2.a(SeriesDetailsScreenModel.class), null, null);
                 return new SeriesDetailsViewModel(model);
             }
             case 14: {
-                b_2 single = (b_2) receiver0;
+                Scope single = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
-                MessageSink messageSink = (MessageSink) single.a(null, u_2.a(MessageSink.class), null);
-                LoaderHandler loaderHandler = (LoaderHandler) single.a(null, u_2.a(LoaderHandler.class), null);
-                ResourceProvider resourceProvider = (ResourceProvider) single.a(null, u_2.a(ResourceProvider.class), null);
-                ChannelService service = (ChannelService) single.a(null, u_2.a(ChannelService.class), null);
-                ChannelRepository repository = (ChannelRepository) single.a(null, u_2.a(ChannelRepository.class), null);
-                ChannelsTrace trace = (ChannelsTrace) single.a(null, u_2.a(ChannelsTrace.class), null);
+                MessageSink messageSink = (MessageSink) single.get(u_2.a(MessageSink.class), null, null);
+                LoaderHandler loaderHandler = (LoaderHandler) single.get(u_2.a(LoaderHandler.class), null, null);
+                ResourceProvider resourceProvider = (ResourceProvider) single.get(u_2.a(ResourceProvider.class), null, null);
+                ChannelService service = (ChannelService) single.get(u_2.a(ChannelService.class), null, null);
+                ChannelRepository repository = (ChannelRepository) single.get(u_2.a(ChannelRepository.class), null, null);
+                ChannelsTrace trace = (ChannelsTrace) single.get(u_2.a(ChannelsTrace.class), null, null);
                 return new ProgramCategoriesViewModel(messageSink, loaderHandler, resourceProvider,service,repository,trace);
             }
             // Indices 15 and 16 build the same thing: a DialogsViewModel over the resolved
             // DialogsHandler.
             case 15:
-                return createDialogsViewModel((b_2) receiver0, (ParametersHolder) it);
+                return createDialogsViewModel((Scope) receiver0, (ParametersHolder) it);
             case 16:
-                return createDialogsViewModel((b_2) receiver0, (ParametersHolder) it);
+                return createDialogsViewModel((Scope) receiver0, (ParametersHolder) it);
             case 17: {
-                b_2 single = (b_2) receiver0;
+                Scope single = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
@@ -398,7 +398,7 @@ public final class KoinDefinitions extends Lambda implements n_2 {
                 return new SettingsActivity();
             }
             case 18: {
-                b_2 homeScreenViewModel = (b_2) receiver0;
+                Scope homeScreenViewModel = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(homeScreenViewModel, "$this$single");
                 c_2.u(it1, "it");
@@ -407,7 +407,7 @@ public final class KoinDefinitions extends Lambda implements n_2 {
                 return new HomeScreenViewModel(homeDependencies);
             }
             case 19: {
-                b_2 string = (b_2) receiver0;
+                Scope string = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(string, "$this$single");
                 c_2.u(it1, "it");
@@ -422,7 +422,7 @@ public final class KoinDefinitions extends Lambda implements n_2 {
                 return new RecommendationsHost(userViewModel,messageSink,userManagementRepository, retrofit, recommendationsSource, iFeature);
             }
             case 20: {
-                b_2 pinLogin = (b_2) receiver0;
+                Scope pinLogin = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(pinLogin, "$this$single");
                 c_2.u(it1, "it");
@@ -434,7 +434,7 @@ public final class KoinDefinitions extends Lambda implements n_2 {
                 return new PinLoginViewModel(messageSink, retrofit, userManagementRepository, cacheService, listener);
             }
             case 21: {
-                b_2 settingsAboutViewModel = (b_2) receiver0;
+                Scope settingsAboutViewModel = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(settingsAboutViewModel, "$this$single");
                 c_2.u(it1, "it");
@@ -446,7 +446,7 @@ public final class KoinDefinitions extends Lambda implements n_2 {
                 return new SettingsAboutViewModel(messageSink, deviceRepository, retrofit, cacheService, aboutInfoSource);
             }
             case 22: {
-                b_2 string = (b_2) receiver0;
+                Scope string = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(string, "$this$single");
                 c_2.u(it1, "it");
@@ -455,22 +455,22 @@ public final class KoinDefinitions extends Lambda implements n_2 {
                 return new DeviceRemovalViewModel(messageSink, deviceRepository);
             }
             case 23: {
-                b_2 viewModel = (b_2) receiver0;
+                Scope viewModel = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(viewModel, "$this$viewModel");
                 c_2.u(it1, "it");
-                DashboardRowRepository rowRepository = (DashboardRowRepository) viewModel.a(null, u_2.a(DashboardRowRepository.class), null);
-                DashboardIdCodec idCodec = (DashboardIdCodec)viewModel.a(null, u_2.a(DashboardIdCodec.class), null);
-                BookmarkStore bookmarkStore = (BookmarkStore) viewModel.a(null, u_2.a(BookmarkStore.class), null);
-                ItemClickActionProvider itemClickActionProvider = (ItemClickActionProvider) viewModel.a(null, u_2.a(ItemClickActionProvider.class), null);
-                PlaybackActionResolver playbackActionResolver = (PlaybackActionResolver) viewModel.a(null, u_2.a(PlaybackActionResolver.class), null);
-                DashboardContentRepository repository = (DashboardContentRepository)viewModel.a(null, u_2.a(DashboardContentRepository.class), null);
-                ParentalControlManager controlManager = (ParentalControlManager) viewModel.a(null, u_2.a(ParentalControlManager.class), null);
-                TimeFormatViewModelDelegate delegate = (TimeFormatViewModelDelegate) viewModel.a(null, u_2.a(TimeFormatViewModelDelegate.class), null);
+                DashboardRowRepository rowRepository = (DashboardRowRepository) viewModel.get(u_2.a(DashboardRowRepository.class), null, null);
+                DashboardIdCodec idCodec = (DashboardIdCodec)viewModel.get(u_2.a(DashboardIdCodec.class), null, null);
+                BookmarkStore bookmarkStore = (BookmarkStore) viewModel.get(u_2.a(BookmarkStore.class), null, null);
+                ItemClickActionProvider itemClickActionProvider = (ItemClickActionProvider) viewModel.get(u_2.a(ItemClickActionProvider.class), null, null);
+                PlaybackActionResolver playbackActionResolver = (PlaybackActionResolver) viewModel.get(u_2.a(PlaybackActionResolver.class), null, null);
+                DashboardContentRepository repository = (DashboardContentRepository)viewModel.get(u_2.a(DashboardContentRepository.class), null, null);
+                ParentalControlManager controlManager = (ParentalControlManager) viewModel.get(u_2.a(ParentalControlManager.class), null, null);
+                TimeFormatViewModelDelegate delegate = (TimeFormatViewModelDelegate) viewModel.get(u_2.a(TimeFormatViewModelDelegate.class), null, null);
                 return new DashboardViewModel(rowRepository, idCodec, bookmarkStore, itemClickActionProvider, playbackActionResolver, repository, controlManager,delegate);
             }
             case 24: {
-                b_2 dashboardViewModel = (b_2) receiver0;
+                Scope dashboardViewModel = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(dashboardViewModel, "$this$single");
                 c_2.u(it1, "it");
@@ -479,14 +479,14 @@ public final class KoinDefinitions extends Lambda implements n_2 {
                 return new SleepManagerViewModel(sleepTimerReceiver);
             }
             case 25: {
-                b_2 fb = (b_2) receiver0;
+                Scope fb = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(fb, "$this$single");
                 c_2.u(it1, "it");
                 return new TitleViewModel();
             }
             case 26: {
-                b_2 vm = (b_2) receiver0;
+                Scope vm = (Scope) receiver0;
                 ParametersHolder  contract = (ParametersHolder) it;
                 c_2.u(vm, "$this$single");
                 c_2.u(contract, "it");
@@ -494,7 +494,7 @@ public final class KoinDefinitions extends Lambda implements n_2 {
             }
             case 27:
             {
-                b_2 readPinContract = (b_2) receiver0;
+                Scope readPinContract = (Scope) receiver0;
                 ParametersHolder handler1 = (ParametersHolder) it;
                 c_2.u(readPinContract, "$this$viewModel");
                 c_2.u(handler1, "it");
@@ -506,7 +506,7 @@ public final class KoinDefinitions extends Lambda implements n_2 {
                 return new ReminderViewModel(messageSink, timerManager);
             }
             case 28: {
-                b_2 allRecordingsViewModel = (b_2) receiver0;
+                Scope allRecordingsViewModel = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(allRecordingsViewModel, "$this$single");
                 c_2.u(it1, "it");
@@ -518,12 +518,12 @@ public final class KoinDefinitions extends Lambda implements n_2 {
             // Reached for index 29 and for any index without a case. An unexpected index therefore
             // builds a ControlsStateUpdater instead of throwing.
             default: {
-                b_2 single = (b_2) receiver0;
+                Scope single = (Scope) receiver0;
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(single, "$this$single");
                 c_2.u(it1, "it");
-                ControlsViewModel controlsViewModel = (ControlsViewModel) single.a(null, u_2.a(ControlsViewModel.class), null);
-                NotificationsViewModel notificationsViewModel = (NotificationsViewModel) single.a(null, u_2.a(NotificationsViewModel.class), null);
+                ControlsViewModel controlsViewModel = (ControlsViewModel) single.get(u_2.a(ControlsViewModel.class), null, null);
+                NotificationsViewModel notificationsViewModel = (NotificationsViewModel) single.get(u_2.a(NotificationsViewModel.class), null, null);
                 return new ControlsStateUpdater(controlsViewModel, notificationsViewModel);
             }
         }

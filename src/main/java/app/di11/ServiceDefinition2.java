@@ -68,7 +68,7 @@ import extensions.operator.OperatorExtension;
 import extensions.telecom.TelecomExtension;
 import extensions.network.NetworkExtension;
 import b30.p_2;
-import app.inject.b_2;
+import org.koin.core.scope.Scope;
 import l30.n_2;
 import lz.h_2;
 import kotlin.jvm.internal.Lambda;
@@ -167,7 +167,7 @@ public final class ServiceDefinition2 extends Lambda implements n_2 {
 
    /**
     * The argument types depend on kind. Kinds 8 and 9 expect a RecyclerView and a Number position
-    * and return p_2.a. Every other kind expects a b_2 and an ParametersHolder and returns the built object.
+    * and return p_2.a. Every other kind expects a Scope and an ParametersHolder and returns the built object.
     * Passing the wrong pair fails with ClassCastException at the casts.
     */
    @Override
@@ -178,7 +178,7 @@ public final class ServiceDefinition2 extends Lambda implements n_2 {
             // Kinds 0, 1 and 16 each pick one implementation per ActionHandler value from the
             // resolved IFeature. Any value without a branch throws v_2, so a new ActionHandler
             // constant needs a branch in all three switches.
-            switch (((IFeature)AppUtilsKt.resolveInstance((b_2)first, "$this$single", (ParametersHolder)second, "it", IFeature.class, null, null))
+            switch (((IFeature)AppUtilsKt.resolveInstance((Scope)first, "$this$single", (ParametersHolder)second, "it", IFeature.class, null, null))
                .defaultActionHandler()) {
                case BASIC:
                   return new BaseKeyHandler();
@@ -194,7 +194,7 @@ public final class ServiceDefinition2 extends Lambda implements n_2 {
                   throw new v_2(null);
             }
          case 1:
-            switch (((IFeature)AppUtilsKt.resolveInstance((b_2)first, "$this$single", (ParametersHolder)second, "it", IFeature.class, null, null))
+            switch (((IFeature)AppUtilsKt.resolveInstance((Scope)first, "$this$single", (ParametersHolder)second, "it", IFeature.class, null, null))
                .defaultActionHandler()) {
                case BASIC:
                   return new BasicExtension();
@@ -210,7 +210,7 @@ public final class ServiceDefinition2 extends Lambda implements n_2 {
                   throw new v_2(null);
             }
          case 2: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
@@ -218,16 +218,16 @@ public final class ServiceDefinition2 extends Lambda implements n_2 {
             // exists for one of these six types. The order must match the ScreenDataRepository
             // constructor parameters.
             return new ScreenDataRepository(
-               (ContentOptionsProvider)scope.a(null, u_2.a(ContentOptionsProvider.class), null),
-               (LibraryScreenLoader)scope.a(null, u_2.a(LibraryScreenLoader.class), null),
-               (EpgService)scope.a(null, u_2.a(EpgService.class), null),
-               (VodService)scope.a(null, u_2.a(VodService.class), null),
-               (SubscriptionRepository)scope.a(null, u_2.a(SubscriptionRepository.class), null),
-               (SubscriptionsScreenDataProvider)scope.a(null, u_2.a(SubscriptionsScreenDataProvider.class), null)
+               (ContentOptionsProvider)scope.get(u_2.a(ContentOptionsProvider.class), null, null),
+               (LibraryScreenLoader)scope.get(u_2.a(LibraryScreenLoader.class), null, null),
+               (EpgService)scope.get(u_2.a(EpgService.class), null, null),
+               (VodService)scope.get(u_2.a(VodService.class), null, null),
+               (SubscriptionRepository)scope.get(u_2.a(SubscriptionRepository.class), null, null),
+               (SubscriptionsScreenDataProvider)scope.get(u_2.a(SubscriptionsScreenDataProvider.class), null, null)
             );
          }
          case 3: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
@@ -236,7 +236,7 @@ public final class ServiceDefinition2 extends Lambda implements n_2 {
             return new FirebaseConfigurationRepository(R.xml.config_defaults);
          }
          case 4: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
@@ -245,12 +245,12 @@ public final class ServiceDefinition2 extends Lambda implements n_2 {
          case 5:
             // Tracing is decided each time this kind is invoked, from the IFeature resolved at
             // that moment. A changed flag therefore affects only objects built afterwards.
-            return ((IFeature)AppUtilsKt.resolveInstance((b_2)first, "$this$factory", (ParametersHolder)second, "it", IFeature.class, null, null))
+            return ((IFeature)AppUtilsKt.resolveInstance((Scope)first, "$this$factory", (ParametersHolder)second, "it", IFeature.class, null, null))
                   .tracingEnabled()
                ? new TraceFactory()
                : new NoOpTraceFactory();
          case 6: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$factory");
             c_2.u(parameters, "it");
@@ -259,13 +259,13 @@ public final class ServiceDefinition2 extends Lambda implements n_2 {
             return kotlin.reflect.jvm.internal.impl.types.c_2.c(scope).getSharedPreferences("fenlebexPref", 0);
          }
          case 7: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$factory");
             c_2.u(parameters, "it");
             return new PreferencesStore(
                kotlin.reflect.jvm.internal.impl.types.c_2.c(scope),
-               (SharedPreferences)scope.a(null, u_2.a(SharedPreferences.class), null)
+               (SharedPreferences)scope.get(u_2.a(SharedPreferences.class), null, null)
             );
          }
          case 8:
@@ -277,30 +277,30 @@ public final class ServiceDefinition2 extends Lambda implements n_2 {
             this.focusChildAt((RecyclerView)first, ((Number)second).intValue());
             return unit;
          case 10: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$viewModel");
             c_2.u(parameters, "it");
             return new LiveTvChannelsViewModel(
-               (MessageSink)scope.a(null, u_2.a(MessageSink.class), null),
-               (ChannelService)scope.a(null, u_2.a(ChannelService.class), null),
-               (ItemClickActionProvider)scope.a(null, u_2.a(ItemClickActionProvider.class), null),
-               (PlaybackActionResolver)scope.a(null, u_2.a(PlaybackActionResolver.class), null),
-               (BookmarkStore)scope.a(null, u_2.a(BookmarkStore.class), null),
-               (ProgramFetcher)scope.a(null, u_2.a(ProgramFetcher.class), null),
-               (ParentalProgramFetcher)scope.a(null, u_2.a(ParentalProgramFetcher.class), null),
-               (ProgramRefresher)scope.a(null, u_2.a(ProgramRefresher.class), null)
+               (MessageSink)scope.get(u_2.a(MessageSink.class), null, null),
+               (ChannelService)scope.get(u_2.a(ChannelService.class), null, null),
+               (ItemClickActionProvider)scope.get(u_2.a(ItemClickActionProvider.class), null, null),
+               (PlaybackActionResolver)scope.get(u_2.a(PlaybackActionResolver.class), null, null),
+               (BookmarkStore)scope.get(u_2.a(BookmarkStore.class), null, null),
+               (ProgramFetcher)scope.get(u_2.a(ProgramFetcher.class), null, null),
+               (ParentalProgramFetcher)scope.get(u_2.a(ParentalProgramFetcher.class), null, null),
+               (ProgramRefresher)scope.get(u_2.a(ProgramRefresher.class), null, null)
             );
          }
          case 11: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$factory");
             c_2.u(parameters, "it");
             return new LiveTvChannelFragment();
          }
          case 12: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$viewModel");
             c_2.u(parameters, "<name for destructuring parameter 0>");
@@ -309,27 +309,27 @@ public final class ServiceDefinition2 extends Lambda implements n_2 {
             // dependencies.
             String argument = (String)parameters.a(0, u_2.a(String.class));
             return new CategoryChannelsViewModel(
-               (ChannelScreenModelLoader)scope.a(null, u_2.a(ChannelScreenModelLoader.class), null),
-               (CategoryViewModel)scope.a(null, u_2.a(CategoryViewModel.class), null),
+               (ChannelScreenModelLoader)scope.get(u_2.a(ChannelScreenModelLoader.class), null, null),
+               (CategoryViewModel)scope.get(u_2.a(CategoryViewModel.class), null, null),
                argument
             );
          }
          case 13: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$factory");
             c_2.u(parameters, "it");
             return new LiveTvChannelAdapter();
          }
          case 14: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$factory");
             c_2.u(parameters, "it");
             return new LiveTVProgramsFragment();
          }
          case 15: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$viewModel");
             c_2.u(parameters, "it");
@@ -338,7 +338,7 @@ public final class ServiceDefinition2 extends Lambda implements n_2 {
          case 16:
             // The mapping mirrors the switches for kinds 0 and 1. Keep the three in step when
             // ActionHandler changes, or one kind throws v_2 while the others succeed.
-            switch (((IFeature)AppUtilsKt.resolveInstance((b_2)first, "$this$single", (ParametersHolder)second, "it", IFeature.class, null, null))
+            switch (((IFeature)AppUtilsKt.resolveInstance((Scope)first, "$this$single", (ParametersHolder)second, "it", IFeature.class, null, null))
                .defaultActionHandler()) {
                case BASIC:
                   return new DefaultKeyHandler();
@@ -354,18 +354,18 @@ public final class ServiceDefinition2 extends Lambda implements n_2 {
                   throw new v_2(null);
             }
          case 17: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             return new SystemMessageCoordinator(
-               (MessageBroker)scope.a(null, u_2.a(MessageBroker.class), null),
-               (HomeRowsSource)scope.a(null, u_2.a(HomeRowsSource.class), null),
-               (LocalMessageStore)scope.a(null, u_2.a(LocalMessageStore.class), null)
+               (MessageBroker)scope.get(u_2.a(MessageBroker.class), null, null),
+               (HomeRowsSource)scope.get(u_2.a(HomeRowsSource.class), null, null),
+               (LocalMessageStore)scope.get(u_2.a(LocalMessageStore.class), null, null)
             );
          }
          case 18: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
@@ -373,12 +373,12 @@ public final class ServiceDefinition2 extends Lambda implements n_2 {
             // MessagingController from MessagingSetup, so both depend on the same MessagingSetup
             // binding.
             return new MessageBroker(
-               (MessagingSetup)scope.a(null, u_2.a(MessagingSetup.class), null),
-               (MessagingController)scope.a(null, u_2.a(MessagingController.class), null)
+               (MessagingSetup)scope.get(u_2.a(MessagingSetup.class), null, null),
+               (MessagingController)scope.get(u_2.a(MessagingController.class), null, null)
             );
          }
          case 19: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
@@ -386,67 +386,67 @@ public final class ServiceDefinition2 extends Lambda implements n_2 {
             // one must be bound, including PlayerViewModel, or building this handler fails.
             return new PlayoutMessageHandler(
                kotlin.reflect.jvm.internal.impl.types.c_2.c(scope),
-               (MessageBroker)scope.a(null, u_2.a(MessageBroker.class), null),
-               (RecordingService)scope.a(null, u_2.a(RecordingService.class), null),
-               (VodService)scope.a(null, u_2.a(VodService.class), null),
-               (ChannelService)scope.a(null, u_2.a(ChannelService.class), null),
-               (EpgService)scope.a(null, u_2.a(EpgService.class), null),
-               (PlayerViewModel)scope.a(null, u_2.a(PlayerViewModel.class), null),
-               (ParentalControlManager)scope.a(null, u_2.a(ParentalControlManager.class), null)
+               (MessageBroker)scope.get(u_2.a(MessageBroker.class), null, null),
+               (RecordingService)scope.get(u_2.a(RecordingService.class), null, null),
+               (VodService)scope.get(u_2.a(VodService.class), null, null),
+               (ChannelService)scope.get(u_2.a(ChannelService.class), null, null),
+               (EpgService)scope.get(u_2.a(EpgService.class), null, null),
+               (PlayerViewModel)scope.get(u_2.a(PlayerViewModel.class), null, null),
+               (ParentalControlManager)scope.get(u_2.a(ParentalControlManager.class), null, null)
             );
          }
          case 20: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             return new LocalMessageHandler(
                kotlin.reflect.jvm.internal.impl.types.c_2.c(scope),
-               (MessageBroker)scope.a(null, u_2.a(MessageBroker.class), null),
-               (SleepManagerDependencies)scope.a(null, u_2.a(SleepManagerDependencies.class), null)
+               (MessageBroker)scope.get(u_2.a(MessageBroker.class), null, null),
+               (SleepManagerDependencies)scope.get(u_2.a(SleepManagerDependencies.class), null, null)
             );
          }
          case 21: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
-            return new MessagingController((MessagingSetup)scope.a(null, u_2.a(MessagingSetup.class), null));
+            return new MessagingController((MessagingSetup)scope.get(u_2.a(MessagingSetup.class), null, null));
          }
          case 22: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
-            return new DatabaseLogger((AppDatabase)scope.a(null, u_2.a(AppDatabase.class), null));
+            return new DatabaseLogger((AppDatabase)scope.get(u_2.a(AppDatabase.class), null, null));
          }
          case 23: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
-            return new FirestoreLogger((DocumentWriter)scope.a(null, u_2.a(DocumentWriter.class), null));
+            return new FirestoreLogger((DocumentWriter)scope.get(u_2.a(DocumentWriter.class), null, null));
          }
          case 24: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             return new LoggingConfigurator();
          }
          case 25: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             return new ExternalConfigurationManager(
-               (LoggingSettings)scope.a(null, u_2.a(LoggingSettings.class), null),
-               (NurseryRegistry)scope.a(null, u_2.a(NurseryRegistry.class), null),
+               (LoggingSettings)scope.get(u_2.a(LoggingSettings.class), null, null),
+               (NurseryRegistry)scope.get(u_2.a(NurseryRegistry.class), null, null),
                kotlin.reflect.jvm.internal.impl.types.c_2.c(scope)
             );
          }
          case 26: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
@@ -459,21 +459,21 @@ public final class ServiceDefinition2 extends Lambda implements n_2 {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
          }
          case 27: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
             return new AnalyticsLogger();
          }
          case 28: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$factory");
             c_2.u(parameters, "it");
             return new TimestampHolder();
          }
          default: {
-            b_2 scope = (b_2)first;
+            Scope scope = (Scope)first;
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");

@@ -4,7 +4,7 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
-import app.di8.DependencyContainer;
+import org.koin.core.Koin;
 import app.dordetec.KoinProvider;
 
 import b30.e_2;
@@ -13,11 +13,11 @@ import com.fenlebex.androidtv.configuration.feature.IFeature;
 
 import kotlin.LazyThreadSafetyMode;
 
-import app.di10.a_2;
+import org.koin.core.component.KoinComponent;
 
 import zy.c_2;
 
-public final class ChannelLogoRenderer extends EpgCellRenderer implements a_2 {
+public final class ChannelLogoRenderer extends EpgCellRenderer implements KoinComponent {
     public final EpgBitmapCache channelLogoCache;
     public final Paint grayscalePaint;
     public final Paint textPaint;
@@ -45,7 +45,7 @@ public final class ChannelLogoRenderer extends EpgCellRenderer implements a_2 {
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 }

@@ -38,7 +38,7 @@ class DeviceRepositoryImpl(
     with(findDevice(deviceId, user)) {
 
       // numeric user id, used as target user only for the default user
-      val targetUserOrNull = q50.n_2.N0(user.id)?.takeIf { user.defaultUser }
+      val targetUserOrNull = user.id.toLongOrNull()?.takeIf { user.defaultUser }
       // The plain delete is used when the conversion yields null or the user is not the default
       // user.
       val removeDeviceForTargetUserObservable = targetUserOrNull?.let { targetUser ->

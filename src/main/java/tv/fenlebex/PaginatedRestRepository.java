@@ -36,7 +36,7 @@ public class PaginatedRestRepository extends AbstractRestRepository implements P
         T retrieved;
         h_2 obj = tPair.first;
         b20.a_2<?> typeToken = b20.a_2.get(kClass);
-        Object obj2 = obj == null ?null: gson.b(new x10.h_2(obj), typeToken);
+        Object obj2 = obj == null ?null: gson.b(new com.google.gson.internal.bind.JsonTreeReader(obj), typeToken);
         retrieved = kClass.cast(obj2);
         t.setId(retrieved.getId());
         String key = retrieved.getKey();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.notification.d_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.database.statement.BindingHelpers;
 import adapters.BindingAdapters;
 import com.fenlebex.androidtv.model.card.program.ProgramCardBase;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.d0_2;
  */
 public final class ProgramCardBinding7 extends ProgramCardBinding6 {
 
-    public static final d_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public long mDirtyFlags;
 
@@ -246,8 +246,8 @@ public final class ProgramCardBinding7 extends ProgramCardBinding6 {
     static {
         // The include name, index 8 and layout id are passed together; index 8 is the slot the
         // constructor reads as mboundView01, and 9 matches indices 0 to 8 read there.
-        sIncludes = new d_2(9);
-        sIncludes.F(0, new String[] { "view_program_card_time" },
+        sIncludes = new IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[] { "view_program_card_time" },
                 new int[] { 8 },
                 new int[] { R.layout.view_program_card_time });
     }

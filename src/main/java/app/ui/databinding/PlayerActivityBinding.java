@@ -15,7 +15,7 @@ import com.fenlebex.androidtv.player.stats.VideoStatsOverlayView;
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
 import com.digicom.mobile.R;
 
-import app.notification.d_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import app.cache3.PlayerViewModel2;
 
@@ -27,7 +27,7 @@ import app.cache3.PlayerViewModel2;
 public final class PlayerActivityBinding extends PlayerBinding {
 
 	/** The included layouts. */
-	public static final d_2 includedLayouts;
+	public static final IncludedLayouts includedLayouts;
 
 	/** The view id map. */
 	public static final SparseIntArray viewIdMap;
@@ -487,10 +487,10 @@ public final class PlayerActivityBinding extends PlayerBinding {
 
 	static {
 		// 11 equals the slot count passed to mapBindings.
-		includedLayouts = new d_2(11);
+		includedLayouts = new IncludedLayouts(11);
 		// The 7 must stay in step with bindings[7], which the constructor casts to
 		// ErrorButtonBinding.
-		PlayerActivityBinding.includedLayouts.F(
+		PlayerActivityBinding.includedLayouts.setIncludes(
 			2,
 			new String[]{"view_video_error_offline"},
 			new int[]{7},

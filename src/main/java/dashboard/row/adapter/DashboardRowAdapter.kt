@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.di8.DependencyContainer
+import org.koin.core.Koin
 import app.dashboard16.DashboardIdCodec
 import app.related.RelatedContentViewHolder
 import app.ui.binding2.CategoryCardBinding
@@ -30,7 +30,7 @@ import dashboard.items.movie.DashboardMovieViewHolder
 import dashboard.items.series.DashboardSeriesViewHolder
 import dashboard.items.show.DashboardShowViewHolder
 import logging.Logger2
-import app.di10.a_2
+import org.koin.core.component.KoinComponent
 import ui.resources.ResourceFormatter
 import ui.resources.ResourceProvider
 import kotlin.LazyThreadSafetyMode
@@ -38,7 +38,7 @@ import kotlin.LazyThreadSafetyMode
 class DashboardRowAdapter(
     row: DashboardRowModel,
     val scaleCards: Boolean
-) : ScalingRowAdapter(), a_2 {
+) : ScalingRowAdapter(), KoinComponent {
 
     val cardScaleResolver: ResourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<ResourceProvider>()
@@ -109,7 +109,7 @@ class DashboardRowAdapter(
         holder.binding.executePendingBindings()
     }
 
-    override fun getKoin(): DependencyContainer = e_2.W()
+    override fun getKoin(): Koin = e_2.W()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

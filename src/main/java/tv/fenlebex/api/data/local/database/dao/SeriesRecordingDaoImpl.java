@@ -108,7 +108,7 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
                 // First pass: every seriesOriginUid in the result becomes a key with an empty
                 // episode list, and the relation fetch fills these lists in place.
                 final int _itemKeyIndex = 0;
-                final p.b_2<java.lang.String, java.util.ArrayList<RecordingDto>> _collectionEpisodes = new p.b_2<java.lang.String, java.util.ArrayList<RecordingDto>>();
+                final androidx.collection.ArrayMap<java.lang.String, java.util.ArrayList<RecordingDto>> _collectionEpisodes = new androidx.collection.ArrayMap<java.lang.String, java.util.ArrayList<RecordingDto>>();
                 while (_cursor.moveToNext()) {
                     final java.lang.String _tmpKey = _cursor.getString(_itemKeyIndex);
                     // A repeated key keeps its first list, so rows sharing a uid also share one
@@ -181,7 +181,7 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
             final Cursor _cursor = io.grpc.c0_2.u0(__db, _statement, true);
             try {
                 final int _itemKeyIndex = 0;
-                final p.b_2<java.lang.String, java.util.ArrayList<RecordingDto>> _collectionEpisodes = new p.b_2<java.lang.String, java.util.ArrayList<RecordingDto>>();
+                final androidx.collection.ArrayMap<java.lang.String, java.util.ArrayList<RecordingDto>> _collectionEpisodes = new androidx.collection.ArrayMap<java.lang.String, java.util.ArrayList<RecordingDto>>();
                 while (_cursor.moveToNext()) {
                     final java.lang.String _tmpKey = _cursor.getString(_itemKeyIndex);
                     if (_collectionEpisodes.getOrDefault(_tmpKey, null) == null) {
@@ -241,7 +241,7 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
     // The caller keeps references to those lists, so nothing is returned. An empty map returns at
     // once without a query.
     private void __fetchRelationshipRecordingAsRecordingDto(
-        final p.b_2<java.lang.String, java.util.ArrayList<RecordingDto>> _map) {
+        final androidx.collection.ArrayMap<java.lang.String, java.util.ArrayList<RecordingDto>> _map) {
         if (_map.isEmpty()) {
             return;
         }
@@ -249,7 +249,7 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
         if (_map.size() > 999) {
             // With 2,500 keys this issues queries for 999, 999 and 502 keys. The inner map holds
             // the same list objects as _map, so results still land in the caller's lists.
-            p.b_2<java.lang.String, java.util.ArrayList<RecordingDto>> _tmpInnerMap = new p.b_2<java.lang.String, java.util.ArrayList<RecordingDto>>(999);
+            androidx.collection.ArrayMap<java.lang.String, java.util.ArrayList<RecordingDto>> _tmpInnerMap = new androidx.collection.ArrayMap<java.lang.String, java.util.ArrayList<RecordingDto>>(999);
             final int _mapSize = _map.size();
             int _tmpIndex = 0;
             int _tmpLimit = 0;
@@ -259,7 +259,7 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
                 _tmpLimit++;
                 if (_tmpLimit == 999) {
                     __fetchRelationshipRecordingAsRecordingDto(_tmpInnerMap);
-                    _tmpInnerMap = new p.b_2<java.lang.String, java.util.ArrayList<RecordingDto>>(999);
+                    _tmpInnerMap = new androidx.collection.ArrayMap<java.lang.String, java.util.ArrayList<RecordingDto>>(999);
                     _tmpLimit = 0;
                 }
             }
@@ -307,7 +307,7 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
             final int _cursorIndexOfItemId_6 = 6;
             final int _cursorIndexOfItemId_7 = 7;
             final int _cursorIndexOfItemId_8 = 8;
-            final p.b_2<java.lang.String, java.util.ArrayList<RecordingMediaResourceDto>> _collectionMediaResources = new p.b_2<java.lang.String, java.util.ArrayList<RecordingMediaResourceDto>>();
+            final androidx.collection.ArrayMap<java.lang.String, java.util.ArrayList<RecordingMediaResourceDto>> _collectionMediaResources = new androidx.collection.ArrayMap<java.lang.String, java.util.ArrayList<RecordingMediaResourceDto>>();
             // Each recording id (column 0) is collected as a key, so all media resources for this
             // chunk come from one nested fetch.
             while (_cursor.moveToNext()) {
@@ -387,13 +387,13 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
     // Same pattern for media resources, keyed by recordingId. Results are added to the lists in
     // _map, with chunks of at most 999 keys.
     private void __fetchRelationshipRecordingMediaResourceAsRecordingMediaResourceDto(
-        final p.b_2<java.lang.String, java.util.ArrayList<RecordingMediaResourceDto>> _map) {
+        final androidx.collection.ArrayMap<java.lang.String, java.util.ArrayList<RecordingMediaResourceDto>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // At most 999 keys are bound per query; larger maps are fetched in chunks.
         if (_map.size() > 999) {
-            p.b_2<java.lang.String, java.util.ArrayList<RecordingMediaResourceDto>> _tmpInnerMap = new p.b_2<java.lang.String, java.util.ArrayList<RecordingMediaResourceDto>>(999);
+            androidx.collection.ArrayMap<java.lang.String, java.util.ArrayList<RecordingMediaResourceDto>> _tmpInnerMap = new androidx.collection.ArrayMap<java.lang.String, java.util.ArrayList<RecordingMediaResourceDto>>(999);
             final int _mapSize = _map.size();
             int _tmpIndex = 0;
             int _tmpLimit = 0;
@@ -403,7 +403,7 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
                 _tmpLimit++;
                 if (_tmpLimit == 999) {
                     __fetchRelationshipRecordingMediaResourceAsRecordingMediaResourceDto(_tmpInnerMap);
-                    _tmpInnerMap = new p.b_2<java.lang.String, java.util.ArrayList<RecordingMediaResourceDto>>(999);
+                    _tmpInnerMap = new androidx.collection.ArrayMap<java.lang.String, java.util.ArrayList<RecordingMediaResourceDto>>(999);
                     _tmpLimit = 0;
                 }
             }

@@ -31,8 +31,8 @@ import tv.fenlebex.DeviceInfo3;
 import tv.fenlebex.UserManager2;
 import tv.fenlebex.MessageDispatcher;
 
-import app.buffer.h_2;
-import app.buffer.k_2;
+import okio.Buffer;
+import okio.ByteString;
 
 /**
  * Signs every outgoing call with an OAuth 1.0 HMAC-SHA1 Authorization header, sets the API Accept,
@@ -101,7 +101,7 @@ public class OAuthSigningInterceptor implements Interceptor {
         random.nextBytes(nonceBytes);
         // Every non-word character is stripped, so the nonce holds only letters, digits and
         // underscores.
-        final String nonce = k_2.g(nonceBytes).a().replaceAll("\\W", "");
+        final String nonce = ByteString.of(nonceBytes).base64().replaceAll("\\W", "");
         // timestamp
         final String timestamp = Long.toString(System.currentTimeMillis() / 1000);
         // consumer
@@ -173,27 +173,27 @@ public class OAuthSigningInterceptor implements Interceptor {
             } else {
                 // Other bodies are read as raw key=value&key=value text and stored without further
                 // encoding.
-                try (h_2 buffer = new h_2()) {
+                try (Buffer buffer = new Buffer()) {
                     requestBody.writeTo(buffer);
-                    while (!buffer.s()) {
+                    while (!buffer.exhausted()) {
                         // position of '='
-                        long keyNext = buffer.g0((byte) 61);
+                        long keyNext = buffer.indexOf((byte) 61);
                         if (keyNext == -1L) {
                             // This is not an IOException, so the catch below does not handle it
                             // and it leaves intercept.
-                            throw new IllegalStateException("Key with no value: " + buffer.w0());
+                            throw new IllegalStateException("Key with no value: " + buffer.readUtf8());
                         }
 
-                        String key = buffer.x0(keyNext);
+                        String key = buffer.readUtf8(keyNext);
                         // skip over '='
-                        buffer.b(1L);
+                        buffer.skip(1L);
                         // position of '&'
-                        long valueNext = buffer.g0((byte) 38);
+                        long valueNext = buffer.indexOf((byte) 38);
                         // With no further '&', the last value runs to the end of the buffer.
-                        String value = valueNext == -1L ? buffer.w0() : buffer.x0(valueNext);
+                        String value = valueNext == -1L ? buffer.readUtf8() : buffer.readUtf8(valueNext);
                         if (valueNext != -1L) {
                             // skip over '&'
-                            buffer.b(1L);
+                            buffer.skip(1L);
                         }
                         parameters.put(key, value);
                     }
@@ -205,27 +205,27 @@ public class OAuthSigningInterceptor implements Interceptor {
 
         // create signature
         String signature = "";
-        try (final h_2 signatureBase = new h_2()) {
-            signatureBase.N0(request.method());
+        try (final Buffer signatureBase = new Buffer()) {
+            signatureBase.writeUtf8(request.method());
             // '&'
-            signatureBase.F0(38);
+            signatureBase.writeByte(38);
             // The query is removed so query parameters appear only once, in the sorted list that
             // follows.
-            signatureBase.N0(OAuthEncoder.percentEncode(
+            signatureBase.writeUtf8(OAuthEncoder.percentEncode(
                     request.url().newBuilder().query(null).build().toString()));
-            signatureBase.F0(38);
+            signatureBase.writeByte(38);
 
             boolean first = true;
             // Keys, values and separators are encoded again here, so stored values end up
             // double-encoded in the base string.
             for (Map.Entry<String, String> entry : parameters.entrySet()) {
                 if (!first) {
-                    signatureBase.N0(OAuthEncoder.percentEncode("&"));
+                    signatureBase.writeUtf8(OAuthEncoder.percentEncode("&"));
                 }
                 first = false;
-                signatureBase.N0(OAuthEncoder.percentEncode(entry.getKey()));
-                signatureBase.N0(OAuthEncoder.percentEncode("="));
-                signatureBase.N0(OAuthEncoder.percentEncode(entry.getValue()));
+                signatureBase.writeUtf8(OAuthEncoder.percentEncode(entry.getKey()));
+                signatureBase.writeUtf8(OAuthEncoder.percentEncode("="));
+                signatureBase.writeUtf8(OAuthEncoder.percentEncode(entry.getValue()));
             }
 
             final String oauthConsumerSecret = OAuthEncoder.percentEncode(oAuthConsumer.getConsumerSecret());
@@ -242,7 +242,7 @@ public class OAuthSigningInterceptor implements Interceptor {
             } catch (NoSuchAlgorithmException | InvalidKeyException e) {
                 throw new IllegalStateException(e);
             }
-            signature = k_2.g(mac.doFinal(signatureBase.r())).a();
+            signature = ByteString.of(mac.doFinal(signatureBase.readByteArray())).base64();
         } catch (Exception e) {
             d70.d_2.a(e);
         }
@@ -280,9 +280,9 @@ public class OAuthSigningInterceptor implements Interceptor {
      */
     private String readBody(RequestBody body) {
         if (body != null) {
-            try (h_2 buffer = new h_2()) {
+            try (Buffer buffer = new Buffer()) {
                 body.writeTo(buffer);
-                return buffer.w0();
+                return buffer.readUtf8();
             } catch (IOException e) {
                 d70.d_2.a(e);
                 return "";
