@@ -436,11 +436,11 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
                     zy.c_2.u(module, "$this$module");
                     DispatchLambda dispatchLambda = new DispatchLambda(14, homeActivity);
-                    z60.b_2 scopeQualifier = a70.a_2.e;
+                    org.koin.core.qualifier.Qualifier scopeQualifier = a70.a_2.e;
                     Kind kind = Kind.Singleton;
-                    v60.c_2 factory = i1_2.p(new t60.a_2(scopeQualifier, Reflection.getOrCreateKotlinClass(Activity.class), null, dispatchLambda, kind), module);
-                    if (module.a) {
-                        module.c.add(factory);
+                    org.koin.core.instance.SingleInstanceFactory factory = i1_2.p(new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(Activity.class), null, dispatchLambda, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    if (module.get_createdAtStart()) {
+                        module.getEagerInstances().add(factory);
                     }
                     return unit;
                 }

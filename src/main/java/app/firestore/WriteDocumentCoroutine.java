@@ -2,7 +2,7 @@ package app.firestore;
 
 import app.database.statement.StatsBuilder;
 import app.log.LogMessageEntity;
-import app.notification.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import async.InlineExecutor;
 import async.TaskListener;

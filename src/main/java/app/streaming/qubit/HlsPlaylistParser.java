@@ -3,7 +3,7 @@ package app.streaming.qubit;
 import android.util.Log;
 
 import image.PlaylistException;
-import app.notification.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import util.HashUtils;
 
 import java.io.BufferedReader;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.digicom.mobile.R;
 
-import app.notification.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Four binding slots. 0 is the root, 1 is the included loading dialog, and 2 and 3 are the

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.notification.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveTvScreenChannelModel;
 import com.digicom.mobile.R;
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.s_2;
 
 import app.calralio.ChannelItem;
-import app.notification.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.digicom.mobile.R;
 

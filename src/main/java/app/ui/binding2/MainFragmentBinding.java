@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.s_2;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.notification.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.digicom.mobile.R;
 
 public final class MainFragmentBinding extends ContentFrameBinding {

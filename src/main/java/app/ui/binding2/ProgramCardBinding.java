@@ -10,7 +10,7 @@ import adapters.BindingAdapters;
 
 import app.channel4.Channel;
 import app.database.statement.BindingHelpers;
-import app.notification.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.program3.ProgramItemModel;
 
 import com.fenlebex.androidtv.resources.theme.ThemeKey;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.notification.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.fenlebex.androidtv.model.poster.ProgramPoster;
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;

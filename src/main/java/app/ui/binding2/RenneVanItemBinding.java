@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
 import app.navigation2.Event;
-import app.notification.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.consent.ConsentClickListener;
 import app.ui.variant.NonPurchasableVariantItem;
 import app.ui.variant.VariantItemBase;

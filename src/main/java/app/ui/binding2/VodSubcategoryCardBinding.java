@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.notification.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.fenlebex.androidtv.model.card.vod.VodSubcategoryCard;
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;

@@ -1,6 +1,6 @@
 package com.fenlebex.androidtv.notifications.repository.local.database;
 
-import app.notification.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
