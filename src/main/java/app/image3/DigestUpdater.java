@@ -4,7 +4,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class DigestUpdater implements ov.h_2 {
+public final class DigestUpdater implements com.bumptech.glide.load.Option.CacheKeyUpdater {
     public final int kind;
     public final ByteBuffer buffer;
 
@@ -21,7 +21,7 @@ public final class DigestUpdater implements ov.h_2 {
     }
 
     @Override
-    public final void a(byte[] bArr, Object obj, MessageDigest messageDigest) {
+    public final void update(byte[] bArr, Object obj, MessageDigest messageDigest) {
         switch (kind) {
             case 0: {
                 // The Long is not checked for null, unlike the Integer branch.

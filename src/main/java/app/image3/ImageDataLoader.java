@@ -11,7 +11,7 @@ import java.io.File;
  * A decoder that accepts every input. Kind 0 wraps a Bitmap, 1 a Drawable, and any other kind a
  * File.
  */
-public final class ImageDataLoader implements ov.k_2 {
+public final class ImageDataLoader implements com.bumptech.glide.load.ResourceDecoder {
     public final int kind;
 
     public ImageDataLoader(int kind) {
@@ -19,12 +19,12 @@ public final class ImageDataLoader implements ov.k_2 {
     }
 
     @Override
-    public final boolean a(Object o, ov.j_2 j_2Var) {
+    public final boolean handles(Object o, com.bumptech.glide.load.Options j_2Var) {
         return true;
     }
 
     @Override
-    public final Resource b(Object o, int i, int i2, ov.j_2 j_2Var) {
+    public final Resource decode(Object o, int i, int i2, com.bumptech.glide.load.Options j_2Var) {
         switch (kind) {
             case 0: return new ImageResource(0, (Bitmap) o);
             // A null Drawable yields no resource instead of a wrapper.
