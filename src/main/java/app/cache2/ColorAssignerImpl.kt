@@ -59,8 +59,23 @@ class ColorAssignerImpl(
         return userColors
     }
 
-    suspend fun persistUserColor(userId: String, colorRes: Int) =
+    override suspend fun persistUserColor(userId: String, colorRes: Int) =
         withContext(Dispatchers.IO) {
             SaveUserColor(colorRes, userId, this@ColorAssignerImpl).invoke()
         }
+
+    override suspend fun getDeviceUptime(): Long =
+        withContext(Dispatchers.IO, DeviceUptimeReader(this, null)) as Long
+
+    override suspend fun saveDeviceUptime(uptime: Long) {
+        withContext(Dispatchers.IO, DeviceUptimeWriter(this, uptime, null))
+    }
+
+    override suspend fun resetLastPlayedChannelAndCategoryIfNeeded() {
+        withContext(Dispatchers.IO, LastPlayedInvalidator(this, null))
+    }
+
+    override suspend fun invalidateAndRefreshActiveSubscriptions() {
+        withContext(Dispatchers.IO, SubscriptionRefresher(this, null))
+    }
 }

@@ -2,7 +2,7 @@ package app.di.tracking;
 
 import android.content.Context;
 
-import config.PresentationInfo;
+import presentation.PresentationInfo;
 
 import analytics.firebase.FirebaseScreenTracker;
 import app.analytics3.FirebaseExitLogger;

@@ -10,7 +10,7 @@ import app.action.switchmap.AppModule
 
 import appcontext.ContextHolder
 
-import background.StartupService
+import app.startup.ApplicationStartNotifier as StartupService
 
 import adapters.BindingAdapters
 
@@ -36,7 +36,7 @@ import declarations.ModuleSetup
 
 import app.di.core.DiModuleHolder
 
-import errors.CoroutineErrorHandler
+import app.channel6.ExceptionLoggingHandler as CoroutineErrorHandler
 
 import app.modules.FeatureModule
 
@@ -180,7 +180,7 @@ class TvApplication : Application() {
 
         val cacheManager = get<CacheService>()
         val userColors = ColorList.create()
-        (cacheManager as ColorAssignerImpl).palette.colors = userColors
+        (cacheManager as ColorAssignerImpl).userColorRepository.items = userColors
 
         logger.i("checkIfDeviceRebooted")
         val rebootErrorHandler = CoroutineErrorHandler(4)

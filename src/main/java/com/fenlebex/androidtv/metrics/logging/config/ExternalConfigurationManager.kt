@@ -20,11 +20,11 @@ import app.nursery.NurseryRegistry
 import timber.log.Timber
 
 class ExternalConfigurationManager(
-    private val settingsService: LoggingSettings,
-    private val configuration: NurseryRegistry,
+    val settingsService: LoggingSettings,
+    val configuration: NurseryRegistry,
     private val context: Context
 ) : BroadcastReceiver(), LifecycleObserver {
-    private val scope = CoroutineScope(Dispatchers.Default)
+    val scope = CoroutineScope(Dispatchers.Default)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private fun register() {

@@ -1,0 +1,81 @@
+package startup
+
+import android.app.Application
+import app.callbacks.LambdaDispatcher
+import app.di3.SdkConfig
+import declarations.ModuleSetup
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import presentation.PresentationInfo
+
+/**
+ * The Koin application declaration of TvApplication: the application as the Android context, and
+ * the modules in the order given, with the tracking module built from the presentation info and the
+ * SDK module built from the SDK configuration.
+ */
+class AppDeclaration(
+    private val application: Application,
+    private val presentationInfo: PresentationInfo,
+    private val sdkConfig: SdkConfig,
+    private val lockModule: Module,
+    private val startupModule3: Module,
+    private val advertisementModule: Module,
+    private val startupModule1: Module,
+    private val solneVoSetupModule: Module,
+    private val appModule: Module,
+    private val featureModule: Module,
+    private val hostModule: Module,
+    private val koinModule: Module,
+    private val settingsModule: Module,
+    private val componentsModule: Module,
+    private val bootstrapModule: Module,
+    private val commonModule: Module,
+    private val startupModule4: Module,
+    private val badaModule: Module,
+    private val diModule: Module,
+    private val configModule: Module,
+    private val solneVoModule: Module,
+    private val defaultStartupModule: Module,
+    private val moduleSetup: ModuleSetup,
+    private val startupModule0: Module,
+    private val startupModule2: Module,
+) : (KoinApplication) -> Unit {
+
+    override fun invoke(koinApplication: KoinApplication) {
+        koinApplication.androidContext(application)
+        val trackingModule = Module()
+        LambdaDispatcher(19, presentationInfo).invoke(trackingModule)
+        val sdkModule = Module()
+        LambdaDispatcher(24, sdkConfig).invoke(sdkModule)
+        koinApplication.modules(
+            listOf(
+                trackingModule,
+                sdkModule,
+                lockModule,
+                startupModule3,
+                advertisementModule,
+                startupModule1,
+                solneVoSetupModule,
+                appModule,
+                featureModule,
+                hostModule,
+                koinModule,
+                settingsModule,
+                componentsModule,
+                bootstrapModule,
+                commonModule,
+                startupModule4,
+                badaModule,
+                diModule,
+                configModule,
+                solneVoModule,
+                defaultStartupModule,
+                module(moduleDeclaration = moduleSetup),
+                startupModule0,
+                startupModule2,
+            ),
+        )
+    }
+}
