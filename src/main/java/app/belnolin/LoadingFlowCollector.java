@@ -1,10 +1,10 @@
 package app.belnolin;
 
-import context.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspending.ContinuationImpl2;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Sets loading to true; refreshChannels chains it onto the rows flow before the rows are
@@ -27,7 +27,7 @@ public final class LoadingFlowCollector extends ContinuationImpl2 implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // The incoming flow value is not kept; each call builds a fresh instance and runs it
         // straight away.
-        LoadingFlowCollector loadingFlowCollector = (LoadingFlowCollector) create((kotlinx.coroutines.flow.g_2) obj, (Continuation) obj2);
+        LoadingFlowCollector loadingFlowCollector = (LoadingFlowCollector) create((kotlinx.coroutines.flow.FlowCollector) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadingFlowCollector.invokeSuspend(unit);
         return unit;

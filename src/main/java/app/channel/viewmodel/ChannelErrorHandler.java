@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel;
 import app.login2.RegistrationPinViewModel;
 import app.navigation2.Event;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logging.Logger2;
 
@@ -21,20 +21,20 @@ import util.PageResult;
  * One handler for two view models, chosen by kind: 0 reports a failed channel-number change, 1
  * retries the registration authorization check.
  */
-public final class ChannelErrorHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class ChannelErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final int argument;
     public final ViewModel viewModel;
 
     public ChannelErrorHandler(ChangeChannelNumberViewModel changeChannelNumberViewModel, int i) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 0;
         this.viewModel = changeChannelNumberViewModel;
         this.argument = i;
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder coroutineContextHolder, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContextHolder, Throwable th) {
         int i = this.kind;
         int i2 = this.argument;
         ViewModel viewModel = this.viewModel;
@@ -64,7 +64,7 @@ public final class ChannelErrorHandler extends ExceptionHandlerElement implement
     }
 
     public ChannelErrorHandler(int i, RegistrationPinViewModel registrationPinViewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 1;
         this.argument = i;
         this.viewModel = registrationPinViewModel;
