@@ -10,7 +10,7 @@ import app.actions.ActionHandler2;
 import app.channel2.Channel;
 import app.channels.ChannelEntry;
 import app.connectivity.ConnectivityMonitor;
-import app.coroutines.ErrorHandlerLambda;
+import app.channel6.ExceptionLoggingHandler;
 import app.dashboard6.StateObserver;
 import app.dialog2.LiveDataEvent;
 import app.dialogs.DialogPresenter;
@@ -268,7 +268,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 {
                     ChannelEntry channelEntry = (ChannelEntry) event.getContentIfNotHandled();
                     if (channelEntry != null) {
-                        zy.c_2.Y(k3_2.E(homeActivity), new ErrorHandlerLambda(20), null, new PlaybackViewModel(homeActivity, channelEntry, null), 2);
+                        zy.c_2.Y(k3_2.E(homeActivity), new ExceptionLoggingHandler(20), null, new ResumeHomeTask(homeActivity, channelEntry), 2);
                     }
                     return;
                 }
@@ -276,7 +276,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 {
                     Channel channel = (Channel) event.getContentIfNotHandled();
                     if (channel != null) {
-                        zy.c_2.Y(k3_2.E(homeActivity), new ErrorHandlerLambda(21), null, new EpgLoadingState(homeActivity, channel, null), 2);
+                        zy.c_2.Y(k3_2.E(homeActivity), new ExceptionLoggingHandler(21), null, new EpgLoadingState(homeActivity, channel, null), 2);
                     }
                     return;
                 }
@@ -377,7 +377,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         switch (dialogResult.action) {
                             case BUTTON_POSITIVE_CLICKED:
                                 {
-                                    int[] mapping = DialogTypeTagMapping.$SwitchMap$com$fenlebex$androidtv$dialogs$dialogHandler$DialogTypeTag;
+                                    int[] mapping = DialogSwitchMaps.$SwitchMap$com$fenlebex$androidtv$dialogs$dialogHandler$DialogTypeTag;
                                     DialogTypeTag type = dialogResult.type;
                                     // After a positive click, the action is chosen by the dialog
                                     // tag and then the dialog is dismissed. An unmapped tag throws
