@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import app.actions.ActionHandler2;
 import app.bounds.LazyFactory;
@@ -18,7 +18,7 @@ import app.predicate.IntPredicate;
 import app.tv.keys.DialogKeyHandler;
 import app.tv.keys.DialogKeyListener;
 
-import b30.e_2;
+import kotlin.Lazy;
 import b30.l_2;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
@@ -42,7 +42,7 @@ public final class DialogTwoButtonsFragment extends TrackedDialogFragment implem
     public static final n_2[] $$delegatedProperties = {i1_2.o(DialogTwoButtonsFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/dialogs/databinding/DialogTwoButtonsBinding;", 0)};
     public final DialogTypeTag dialogTag;
     public final k5.c_2 binding$delegate;
-    public final e_2 keyHandler$delegate;
+    public final Lazy keyHandler$delegate;
     public final l_2 viewModel$delegate;
 
     public DialogTwoButtonsFragment(DialogTypeTag dialogTypeTag) {
@@ -70,22 +70,22 @@ public final class DialogTwoButtonsFragment extends TrackedDialogFragment implem
         synchronized (dialogButtonsBindingImpl) {
             dialogButtonsBindingImpl.dirtyFlags |= 256;
         }
-        dialogButtonsBindingImpl.h(55);
-        dialogButtonsBindingImpl.v();
+        dialogButtonsBindingImpl.notifyPropertyChanged(55);
+        dialogButtonsBindingImpl.invalidateAll();
         // Mode 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the soft keyboard closed when the dialog
         // opens.
         g0().getWindow().setSoftInputMode(2);
         DialogTwoButtonsViewModel dialogTwoButtonsViewModel2 = (DialogTwoButtonsViewModel) this.viewModel$delegate.getValue();
-        g0_2 pressedButton = dialogTwoButtonsViewModel2.pressedButton;
+        LiveData pressedButton = dialogTwoButtonsViewModel2.pressedButton;
         k1_2 lifecycleOwner = F();
         LambdaDispatcher observer = new LambdaDispatcher(11, this);
         // Button presses and result events get separate observers, but both are tied to the same
         // lifecycle owner.
-        pressedButton.e(lifecycleOwner, new SwitchingObserver(6, observer));
-        g0_2 resultEvent = dialogTwoButtonsViewModel2.resultEvent;
+        pressedButton.observe(lifecycleOwner, new SwitchingObserver(6, observer));
+        LiveData resultEvent = dialogTwoButtonsViewModel2.resultEvent;
         k1_2 lifecycleOwner2 = F();
         ActionHandler2 observer2 = new ActionHandler2(4, dialogTwoButtonsViewModel2, this);
-        resultEvent.e(lifecycleOwner2, new SwitchingObserver(7, observer2));
+        resultEvent.observe(lifecycleOwner2, new SwitchingObserver(7, observer2));
     }
 
     @Override

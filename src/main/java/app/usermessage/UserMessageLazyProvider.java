@@ -1,6 +1,6 @@
 package app.usermessage;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h1_2;
 
 import actionScreen.navigation.DependencyResolverLambda;
@@ -12,7 +12,7 @@ import com.fenlebex.androidtv.notificationMessage.userMessage.UserMessageFragmen
 
 import kotlin.reflect.jvm.internal.impl.types.c_2;
 
-import l30.Function0;
+import kotlin.jvm.functions.Function0;
 
 import m30.Lambda;
 import m30.Reflection;
@@ -39,13 +39,13 @@ public final class UserMessageLazyProvider extends Lambda implements Function0 {
         switch (caseIndex) {
             case (0) -> {
                 var activity = fragment.g0();
-                b70.b_2  scope = c_2.n(activity);
+                org.koin.core.scope.Scope  scope = c_2.n(activity);
                 // Both the resolver and the store lambda are built from the hosting activity, not
                 // from the fragment.
                 DependencyResolverLambda DependencyResolverLambda = new DependencyResolverLambda(activity, scope, 14);
                 ViewModelStoreLambda ViewModelStoreLambda = new ViewModelStoreLambda(activity, 14);
                 h1_2 ViewModelLazy = new h1_2(Reflection.a(RenneVanViewModel.class), ViewModelStoreLambda, DependencyResolverLambda);
-                return ((RenneVanViewModel)((g1_2) ViewModelLazy.getValue()));
+                return ((RenneVanViewModel)((ViewModel) ViewModelLazy.getValue()));
 
             }
             default -> {

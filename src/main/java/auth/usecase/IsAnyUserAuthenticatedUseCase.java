@@ -1,15 +1,15 @@
 package auth.usecase;
 
-import b30.p_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 import payment.errors.SubscriptionInactiveException;
 import tv.fenlebex.api.data.exceptions.SubscriberNotActiveException;
 
-public final class IsAnyUserAuthenticatedUseCase extends h_2 implements n_2 {
+public final class IsAnyUserAuthenticatedUseCase extends SuspendLambda implements Function2 {
     public final ConsumerAuthenticationService $service;
 
     public IsAnyUserAuthenticatedUseCase(ConsumerAuthenticationService service, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class IsAnyUserAuthenticatedUseCase extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((IsAnyUserAuthenticatedUseCase) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(p_2.a);
+        return ((IsAnyUserAuthenticatedUseCase) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.j_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import app.daldelix.DaldeLixViewModel;
 import app.navigation2.Event;
@@ -34,7 +34,7 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
     public long dirtyFlags = -1L;
 
     public ActionButtonsBinding(View rootView) {
-        Object[] views = s_2.s(rootView, 5, null, null);
+        Object[] views = ViewDataBinding.mapBindings(null, rootView, 5, null, null);
         super(null, rootView, (Button) views[3], (Button) views[2]);
         primaryButton.setTag(null);
         secondaryButton.setTag(null);
@@ -60,21 +60,21 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
             case 1: {
                 DaldeLixViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.continuousPlayEvent.k(new Event(Boolean.TRUE));
+                    vm.continuousPlayEvent.setValue(new Event(Boolean.TRUE));
                 }
                 break;
             }
             case 2: {
                 DaldeLixViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.continueWatchingEvent.k(new Event(Boolean.TRUE));
+                    vm.continueWatchingEvent.setValue(new Event(Boolean.TRUE));
                 }
                 break;
             }
             case 3: {
                 DaldeLixViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.contentEndedEvent.k(new Event(Boolean.TRUE));
+                    vm.contentEndedEvent.setValue(new Event(Boolean.TRUE));
                 }
                 break;
             }
@@ -82,7 +82,7 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirty;
         String subtitle = null;
         String title = null;
@@ -111,10 +111,10 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
                 secondaryVis = flag ? 0 : 8;
             }
             if ((dirty & 98) != 0L) {
-                j_2 subtitleField = vm != null ? vm.subtitle : null;
+                ObservableField subtitleField = vm != null ? vm.subtitle : null;
                 this.A(1, subtitleField);
                 if (subtitleField != null) {
-                    subtitle = (String) subtitleField.b;
+                    subtitle = (String) subtitleField.get();
                 }
             }
             if ((dirty & 100) != 0L) {
@@ -128,10 +128,10 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
                 buttonVis = enabled ? 0 : 8;
             }
             if ((dirty & 104) != 0L) {
-                j_2 titleField = vm != null ? vm.title : null;
+                ObservableField titleField = vm != null ? vm.title : null;
                 this.A(3, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.b;
+                    title = (String) titleField.get();
                 }
             }
             if ((dirty & 112) != 0L) {
@@ -176,34 +176,34 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with 64 alone. Because 64 is part of every mask in k(),
             // all views are rebound anyway.
             this.dirtyFlags = 64L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     // Marks the matching dirty bit when an observed field changes.
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onIsLoadingChange((ObservableBoolean) object, fieldId);
             case 1:
-                return this.onSubtitleChange((j_2) object, fieldId);
+                return this.onSubtitleChange((ObservableField) object, fieldId);
             case 2:
                 return this.onIsEnabledChange((ObservableBoolean) object, fieldId);
             case 3:
-                return this.onTitleChange((j_2) object, fieldId);
+                return this.onTitleChange((ObservableField) object, fieldId);
             case 4:
                 return this.onProgressPercentChange((ObservableInt) object, fieldId);
             default:
@@ -224,7 +224,7 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
         return false;
     }
 
-    private boolean onSubtitleChange(j_2 field, int fieldId) {
+    private boolean onSubtitleChange(ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 long l = this.dirtyFlags;
@@ -246,7 +246,7 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
         return false;
     }
 
-    private boolean onTitleChange(j_2 field, int fieldId) {
+    private boolean onTitleChange(ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 long l = this.dirtyFlags;
@@ -265,6 +265,11 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -42,7 +42,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
 
     public RadioPlayerBinding(final View view) {
         // The array length of 10 must stay above the highest index used, which is 9.
-        this(view, ViewDataBinding.s(view, 10, null, RadioPlayerBinding.idIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, RadioPlayerBinding.idIndexMap));
     }
 
     private RadioPlayerBinding(final View view, final Object[] array) {
@@ -135,7 +135,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
             }
             final long favoriteDirty = pendingFlags & 0x34L;
             if (favoriteDirty != 0L) {
-                androidx.lifecycle.g0_2 favoriteStateLiveData;
+                androidx.lifecycle.LiveData favoriteStateLiveData;
                 if (viewModel != null) {
                     favoriteStateLiveData = viewModel.favoriteStateLiveData;
                 }
@@ -145,7 +145,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
                 // The LiveData sits in slot 2, which is bit 0x4. The background alpha is 1.0 when
                 // favorite and 0.5 otherwise, including when the value is null.
                 this.updateLiveDataRegistration(2, favoriteStateLiveData);
-                final boolean favorite = ViewDataBinding.safeUnbox((favoriteStateLiveData != null) ? (Boolean)favoriteStateLiveData.d() : null);
+                final boolean favorite = ViewDataBinding.safeUnbox((favoriteStateLiveData != null) ? (Boolean)favoriteStateLiveData.getValue() : null);
                 if (favoriteDirty != 0L) {
                     pendingFlags |= favorite ? 2048L : 1024L;
                 }
@@ -267,7 +267,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
     }
 
     @Override
-    public final boolean t(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         final long dirtyFlag;
         if (localFieldId == 0) {
             dirtyFlag = 0x1L;
@@ -291,5 +291,10 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
             this.pendingFlags |= dirtyFlag;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

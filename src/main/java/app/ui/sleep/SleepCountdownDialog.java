@@ -39,7 +39,7 @@ public final class SleepCountdownDialog extends UiBlockerFragment {
      * countdown.
      */
     public Timer timer;
-    public final b30.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     /**
      * Counting starts when the object is built, not when it is shown. With 5000, "5" is shown at
@@ -77,10 +77,10 @@ public final class SleepCountdownDialog extends UiBlockerFragment {
             boxBinding.dirtyFlags |= 1L;
         }
         boxBinding.notifyPropertyChanged(60);
-        boxBinding.v();
+        boxBinding.invalidateAll();
         ((SleepManagerViewModel) this.viewModel.getValue()).setDialogVisible(true);
         ((SleepManagerViewModel) this.viewModel.getValue()).getDismissDialog().e(new DismissObserver(this, 3), new TaggedObserver(20, new LambdaDispatcher(9, this)));
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override
