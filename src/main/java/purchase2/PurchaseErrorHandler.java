@@ -2,7 +2,7 @@ package purchase2;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import app.cache3.FunctionObserver;
 
@@ -19,7 +19,7 @@ import app.dialogs.DialogResult;
 import dialogs.DialogAction;
 import app.dialogs.DialogPresenter;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 
@@ -39,7 +39,7 @@ import typeinfo.LambdaBase;
  * A single class serves three roles, chosen by $id. Id 0 handles error events, id 1 handles the
  * primary dialog result, and any other id handles the secondary result.
  */
-public final class PurchaseErrorHandler extends LambdaBase implements UnaryFunction {
+public final class PurchaseErrorHandler extends LambdaBase implements Function1 {
    public final int $id;
    public final PurchaseFragment fragment;
 
@@ -61,8 +61,8 @@ public final class PurchaseErrorHandler extends LambdaBase implements UnaryFunct
                DialogPresenter presenter = purchaseFragment.getDialogManager();
                FragmentActivity activity = purchaseFragment.g0();
                DialogPresenter.hideMessageDialog(activity);
-               io.grpc.internal.l_2.f(purchaseFragment).popBackStack();
-               ((PurchaseViewModel) purchaseFragment.subscriptionViewModel$delegate.getValue()).loadingMutable.k(new Event(UnitValue.INSTANCE));
+               io.gpopBackStackpc.intepopBackStacknal.l_2.f(pupopBackStackchaseFpopBackStackagment).popBackStack();
+               ((PupopBackStackchaseViewModel) pupopBackStackchaseFpopBackStackagment.subscpopBackStackiptionViewModel$delegate.getValue()).loadingMutable.setValue(new Event(UnitValue.INSTANCE));
             }
 
             return;
@@ -99,12 +99,12 @@ public final class PurchaseErrorHandler extends LambdaBase implements UnaryFunct
                   message = "";
                }
 
-               g0_2 commands = ((DialogViewModel) purchaseFragment.pageEventHolder$delegate.getValue()).commands;
+               LiveData commands = ((DialogViewModel) purchaseFragment.pageEventHolder$delegate.getValue()).commands;
                k1_2 owner = purchaseFragment.F();
                PurchaseErrorHandler resultHandler = new PurchaseErrorHandler(purchaseFragment, 1);
                // The result observer (id 1) is registered before the alert is shown, so the
                // primary-button result can reach it.
-               commands.e(owner, new FunctionObserver(5, resultHandler));
+               commands.observe(owner, new FunctionObserver(5, resultHandler));
                DialogPresenter presenter = purchaseFragment.getDialogManager();
                FragmentActivity activity = purchaseFragment.g0();
                DialogTypeTag tag = DialogTypeTag.GENERIC_MESSAGE;

@@ -3,13 +3,13 @@ package actionScreen.navigation;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import l30.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of one activity on demand, and every index returns that same store.
  */
-public final class ViewModelStoreLambda extends Lambda implements a_2 {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final int index;
     public final ComponentActivity activity;
 

@@ -72,7 +72,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import layout.GridInsets;
 
@@ -115,7 +115,7 @@ import app.vod.tasks.VodScreenViewModel;
 /**
  * Single-argument callback shared by many screens; caseIndex selects which handler body runs.
  */
-public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements l30.k_2 {
+public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * caseIndex picks the body run in invoke, onDialogResult and onToggle. receiver and payload
      * are cast to a different type for each value, so a mismatched pair fails with
@@ -138,7 +138,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object value) {
-        b30.p_2 unit = b30.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // These are defaults. Case 3 sets z to false, and the last case returns obj, which stays
         // null unless a lookup succeeds.
@@ -185,7 +185,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                             state.a.a();
                         }
 
-                        ((l30.a_2)this.payload).invoke();
+                        ((kotlin.jvm.functions.Function0)this.payload).invoke();
                         return true;
 
                     case 23:
@@ -317,7 +317,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 // errorLiveData is read here for the programs already shown. Its channelId is what
                 // the observed channel is compared with, and null is used when nothing is held
                 // yet.
-                ChannelPrograms currentPrograms = (ChannelPrograms) ((app.solnevo.channels.SolneVoViewModel) this.receiver).errorLiveData.d();
+                ChannelPrograms currentPrograms = (ChannelPrograms) ((app.solnevo.channels.SolneVoViewModel) this.receiver).errorLiveData.getValue();
 
                 // Reload the programs only when the observed channel differs from the one already shown
                 if (!zy.c_2.j(currentPrograms != null ? currentPrograms.channelId : null, observedChannel.channelId)) {
@@ -341,7 +341,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
                     // The channel to load comes from loadingStateLiveData, not from the observed
                     // value. When that is null, the list stays empty and nothing is loaded.
-                    Channel selectedChannel = (Channel) solneVoViewModel.loadingStateLiveData.d();
+                    Channel selectedChannel = (Channel) solneVoViewModel.loadingStateLiveData.getValue();
 
                     if (selectedChannel != null) {
                         kotlinx.coroutines.d0_2.q(solneVoViewModel.loadPastJob);
@@ -402,9 +402,9 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
                 ImageView v = (ImageView) value;
                 zy.c_2.u(v, "it");
-                kotlinx.coroutines.scheduling.e_2 dispatcher = l0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Each call builds its own scope. options come from receiver and url from payload.
-                kotlinx.coroutines.internal.c_2 scope = zy.c_2.d(kotlinx.coroutines.internal.q_2.a);
+                kotlinx.coroutines.internal.ContextScope scope = zy.c_2.d(kotlinx.coroutines.internal.q_2.a);
                 com.bumptech.glide.request.g_2 options = (com.bumptech.glide.request.g_2) this.receiver;
                 String url = (String) this.payload;
                 zy.c_2.Y(scope, null, null, new app.image2.LoadImageCoroutine(v, options, url, null), 3);
@@ -752,11 +752,11 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                         if (vod != null) {
                             HomeBackgroundViewModel homeBackgroundViewModel = (HomeBackgroundViewModel) purchaseFragment.mosaicViewModel.getValue();
 
-                            homeBackgroundViewModel.mutableLoading.k(false);
+                            homeBackgroundViewModel.mutableLoading.setValue(false);
 
                             PurchaseViewModel purchaseViewModel = (PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue();
                             purchaseViewModel.getClass();
-                            purchaseViewModel.errorMutable.k(new Event(vod));
+                            purchaseViewModel.errorMutable.setValue(new Event(vod));
                         }
                     }
 
@@ -773,7 +773,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
                     io.grpc.internal.l_2.f(purchaseFragment).popBackStack();
 
-                    ((PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue()).successMutable.k(new Event(b30.p_2.a));
+                    ((PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue()).successMutable.setValue(new Event(kotlin.Unit.INSTANCE));
                 }
 
                 return;
@@ -824,7 +824,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 ui.MessageSink messageSink = (ui.MessageSink) changeChannelNumberFragment.channelLookup.getValue();
 
                 // The value in payload's field a fills the placeholder in new_channel_number_is.
-                Object[] formatArgs = {((b30.h_2) this.payload).a};
+                Object[] formatArgs = {((kotlin.Pair) this.payload).a};
 
                 String string = changeChannelNumberFragment.C().getString(R.string.new_channel_number_is, formatArgs);
 

@@ -2,7 +2,7 @@ package app.actions2;
 
 import exceptions.CollectionsOverflow;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.dashboard4.SimilarContentViewModel;
 import app.dashboard6.DashboardViewModel;
@@ -12,11 +12,11 @@ import app.login.PinLoginViewModel;
 import app.navigation2.Event;
 import app.vod.tasks.VodScreenViewModel;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import kotlinx.coroutines.y_2;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logging.Logger;
 import logging.Logger2;
@@ -32,11 +32,11 @@ import util.PageResult;
  * handleException and must match the view model type the constructor stored, or the cast there
  * throws ClassCastException.
  */
-public final class ActionScreenErrorHandler extends ExceptionHandlerElement implements z_2
+public final class ActionScreenErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler
 {
     public final int kind;
     public final Object payload;
-    public final g1_2 viewModel;
+    public final ViewModel viewModel;
 
     /**
      * The parameter order differs between constructors so that the overloads stay distinct.
@@ -44,7 +44,7 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
      */
     public ActionScreenErrorHandler(String payload, SimilarContentViewModel viewModel)
     {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         kind = 2;
         this.payload = payload;
         this.viewModel = viewModel;
@@ -52,7 +52,7 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
 
     public ActionScreenErrorHandler(String payload, VodScreenViewModel viewModel)
     {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         kind = 5;
         this.payload = payload;
         this.viewModel = viewModel;
@@ -60,7 +60,7 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
 
     public ActionScreenErrorHandler(DashboardViewModel viewModel, String payload)
     {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         kind = 3;
         this.viewModel = viewModel;
         this.payload = payload;
@@ -68,7 +68,7 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
 
     public ActionScreenErrorHandler(ActionScreenViewModel viewModel, String payload)
     {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         kind = 0;
         this.payload = payload;
         this.viewModel = viewModel;
@@ -76,7 +76,7 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
 
     public ActionScreenErrorHandler(ActionScreenViewModel2 viewModel, String payload)
     {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         kind = 1;
         this.payload = payload;
         this.viewModel = viewModel;
@@ -84,18 +84,18 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
 
     public ActionScreenErrorHandler(PinLoginViewModel viewModel, UserDto2 payload)
     {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         kind = 4;
         this.viewModel = viewModel;
         this.payload = payload;
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder context, Throwable exception)
+    public final void handleException(CoroutineContext context, Throwable exception)
     {
         int kind = this.kind;
         Object payload = this.payload;
-        g1_2 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         switch( kind)
         {
         // Reached for kind 5 (VodScreenViewModel). Any other unlisted kind also lands here and
@@ -104,7 +104,7 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
             {
                 ErrorReport report = new ErrorReport((String) payload, exception);
                 VodScreenViewModel vm = (VodScreenViewModel) viewModel;
-                vm.categoriesData.k(new Event(report));
+                vm.categoriesData.setValue(new Event(report));
                 // clientError is only ever set to true here and is never cleared by this handler.
                 if (CollectionsOverflow.isClientError(exception))
                 {
@@ -120,7 +120,7 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
                 ActionScreenViewModel vm = (ActionScreenViewModel) viewModel;
                 ((LoadingViewModel) vm.loaderHandler).clearLoadings(vm);
                 ErrorReport report = new ErrorReport((String) payload, exception);
-                vm.errorLiveData.k(new Event(report));
+                vm.errorLiveData.setValue(new Event(report));
                 return;
             }
         case 1:
@@ -138,13 +138,13 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
                 ((LoadingViewModel) vm.loaderHandler).checkDeprecatedCall();
                 // Unlike the other kinds, the raw exception goes into the Event rather than an
                 // ErrorReport.
-                vm.timeFormatLiveData.k(new Event(exception));
+                vm.timeFormatLiveData.setValue(new Event(exception));
                 return;
             }
         case 3:
             {
                 DashboardViewModel vm = (DashboardViewModel) viewModel;
-                vm.isLoading.k(Boolean.FALSE);
+                vm.isLoading.setValue(Boolean.FALSE);
                 DashboardViewModel.postLoadError(vm, (String) payload, exception);
                 return;
             }
@@ -157,7 +157,7 @@ public final class ActionScreenErrorHandler extends ExceptionHandlerElement impl
                 // The user is concatenated through its toString, so a null payload prints as
                 // "null".
                 logger.error(exception, "Could not delete user " + user);
-                vm.errorMessage.k(new Event(new PageResult(user, Boolean.FALSE)));
+                vm.errorMessage.setValue(new Event(new PageResult(user, Boolean.FALSE)));
                 return;
             }
         }

@@ -4,7 +4,7 @@ import app.user4.UserService;
 
 import auth.usecase.ConsumerAuthenticationService;
 
-import context.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -23,12 +23,12 @@ public final class FenlebexRepository implements AdService {
     public final UserService userService;
     public final Mapper mapper;
     public final ConsumerAuthenticationService authenticationService;
-    public final h_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
     public FenlebexRepository(IFenlebexSDK iFenlebexSDK, Mapper mapper, UserService userService, ConsumerAuthenticationService consumerAuthenticationService) {
-        // The coroutine context is always Dispatchers.b and cannot be injected. It goes to c_2.u
+        // The coroutine context is always Dispatchers.getIO() and cannot be injected. It goes to c_2.u
         // like the constructor arguments.
-        kotlinx.coroutines.scheduling.d_2 dispatcher = Dispatchers.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         c_2.u(iFenlebexSDK, "sdk");
         c_2.u(mapper, "mapper");
         c_2.u(userService, "userService");

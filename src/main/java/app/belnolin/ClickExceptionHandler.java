@@ -9,19 +9,19 @@ import ui.ActivityMessenger;
  * One handler type for several click flows. kind picks the log message and cleanup, and is fixed
  * at construction.
  */
-public final class ClickExceptionHandler extends e30.a_2 implements kotlinx.coroutines.z_2 {
+public final class ClickExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     // Selects which action failed and how the error is reported
     public final int kind;
     public final HomeScreenViewModel owner;
 
     public ClickExceptionHandler(HomeScreenViewModel homeScreenViewModel, int i) {
-        super(kotlinx.coroutines.y_2.a);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.kind = i;
         this.owner = homeScreenViewModel;
     }
 
     @Override
-    public final void handleException(e30.h_2 context, Throwable error) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable error) {
         HomeScreenViewModel homeScreenViewModel = this.owner;
         switch (this.kind) {
             // Kind 0 is an item click. It ends the CONTENT_ITEM_CLICKED loading entry so the entry
@@ -32,7 +32,7 @@ public final class ClickExceptionHandler extends e30.a_2 implements kotlinx.coro
                 // Errors passing this check also post a TRUE event to loadingState; other errors
                 // are only logged.
                 if (CollectionsOverflow.M(error)) {
-                    homeScreenViewModel.loadingState.k(new Event(Boolean.TRUE));
+                    homeScreenViewModel.loadingState.setValue(new Event(Boolean.TRUE));
                     break;
                 }
                 break;
@@ -40,7 +40,7 @@ public final class ClickExceptionHandler extends e30.a_2 implements kotlinx.coro
             case 1:
                 d70.d_2.a.f(error, "onBookmarkButtonClicked");
                 if (CollectionsOverflow.M(error)) {
-                    homeScreenViewModel.loadingState.k(new Event(Boolean.TRUE));
+                    homeScreenViewModel.loadingState.setValue(new Event(Boolean.TRUE));
                     break;
                 }
                 break;
@@ -48,7 +48,7 @@ public final class ClickExceptionHandler extends e30.a_2 implements kotlinx.coro
                 d70.d_2.a.f(error, "Unable to perform play button action!");
                 ((LoadingViewModel) homeScreenViewModel.loaderHandler).endLoading(homeScreenViewModel, "PLAY_BUTTON_ITEM_CLICKED");
                 if (CollectionsOverflow.M(error)) {
-                    homeScreenViewModel.loadingState.k(new Event(Boolean.TRUE));
+                    homeScreenViewModel.loadingState.setValue(new Event(Boolean.TRUE));
                     break;
                 }
                 break;

@@ -2,18 +2,18 @@ package app.card;
 
 import com.fenlebex.androidtv.model.card.program.DashboardShowCard;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DashboardShowCardContinuation extends c_2 {
+public final class DashboardShowCardContinuation extends ContinuationImpl {
     public DashboardShowCard card;
     public final ProgramCardUpdater outer;
     public ProgramCardUpdater repository;
     public Object result;
     public int label;
 
-    public DashboardShowCardContinuation(ProgramCardUpdater programCardUpdater, d_2 continuation) {
+    public DashboardShowCardContinuation(ProgramCardUpdater programCardUpdater, Continuation continuation) {
         super(continuation);
         this.outer = programCardUpdater;
     }

@@ -2,9 +2,9 @@ package app.content4;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -12,14 +12,14 @@ import java.util.List;
  * Saved state for a suspended loadRow call: row and rows survive suspension, label marks where to
  * continue, and result holds the resumed value.
  */
-public final class RowLoadContinuation extends c_2 {
+public final class RowLoadContinuation extends ContinuationImpl {
     public final DashboardRowsLoader source;
     public Object result;
     public DashboardRowModel row;
     public List rows;
     public int label;
 
-    public RowLoadContinuation(DashboardRowsLoader source, d_2 continuation) {
+    public RowLoadContinuation(DashboardRowsLoader source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

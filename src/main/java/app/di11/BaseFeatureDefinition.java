@@ -6,13 +6,13 @@ import com.fenlebex.androidtv.configuration.feature.BaseFeature;
 import com.fenlebex.androidtv.configuration.feature.repository.ConfigurationRepository;
 import com.fenlebex.androidtv.configuration.handlers.ApiPlatformVersion;
 import com.fenlebex.androidtv.configuration.handlers.PlayerType;
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import m30.u_2;
 import org.koin.core.parameter.ParametersHolder;
 import zy.c_2;
 
-public final class BaseFeatureDefinition extends Lambda implements n_2 {
+public final class BaseFeatureDefinition extends Lambda implements Function2 {
     public static final BaseFeatureDefinition INSTANCE = new BaseFeatureDefinition();
 
     public BaseFeatureDefinition() {

@@ -10,7 +10,7 @@ import app.actions.ActionHandler2;
 import app.channel2.Channel;
 import app.channels.ChannelEntry;
 import app.connectivity.ConnectivityMonitor;
-import app.coroutines.ErrorHandlerLambda;
+import app.channel6.ExceptionLoggingHandler;
 import app.dashboard6.StateObserver;
 import app.dialog2.LiveDataEvent;
 import app.dialogs.DialogPresenter;
@@ -237,13 +237,13 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     GenericMessageDto2 genericMessageDto2 = (GenericMessageDto2) event.getContentIfNotHandled();
                     if (genericMessageDto2 != null) {
                         d70.d_2.a.a("observe message broker - received message: %s", genericMessageDto2);
-                        androidx.lifecycle.g0_2 dialogResult = ((DialogViewModel) homeActivity.dialogViewModel.getValue()).dialogResult;
+                        androidx.lifecycle.LiveData dialogResult = ((DialogViewModel) homeActivity.dialogViewModel.getValue()).dialogResult;
                         HomeActivityCallback callback = new HomeActivityCallback(18, homeActivity);
                         HomeEventHandler handler = new HomeEventHandler(20, homeActivity);
                         // Each message adds an observer to the dialog result. Its handler (index
                         // 20) dismisses the dialog when the filter at index 19 accepts a
                         // generic-message result while resumed.
-                        dialogResult.e(callback, new ForwardingObserver(23, handler));
+                        dialogResult.observe(callback, new ForwardingObserver(23, handler));
                         homeActivity.getDialogPresenter().showUserMessageDialog(homeActivity, genericMessageDto2.message, DialogTypeTag.GENERIC_MESSAGE);
                     }
                 }
@@ -268,7 +268,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 {
                     ChannelEntry channelEntry = (ChannelEntry) event.getContentIfNotHandled();
                     if (channelEntry != null) {
-                        zy.c_2.Y(k3_2.E(homeActivity), new ErrorHandlerLambda(20), null, new PlaybackViewModel(homeActivity, channelEntry, null), 2);
+                        zy.c_2.Y(k3_2.E(homeActivity), new ExceptionLoggingHandler(20), null, new ResumeHomeTask(homeActivity, channelEntry), 2);
                     }
                     return;
                 }
@@ -276,7 +276,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 {
                     Channel channel = (Channel) event.getContentIfNotHandled();
                     if (channel != null) {
-                        zy.c_2.Y(k3_2.E(homeActivity), new ErrorHandlerLambda(21), null, new EpgLoadingState(homeActivity, channel, null), 2);
+                        zy.c_2.Y(k3_2.E(homeActivity), new ExceptionLoggingHandler(21), null, new EpgLoadingState(homeActivity, channel, null), 2);
                     }
                     return;
                 }
@@ -377,7 +377,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         switch (dialogResult.action) {
                             case BUTTON_POSITIVE_CLICKED:
                                 {
-                                    int[] mapping = DialogTypeTagMapping.$SwitchMap$com$fenlebex$androidtv$dialogs$dialogHandler$DialogTypeTag;
+                                    int[] mapping = DialogSwitchMaps.$SwitchMap$com$fenlebex$androidtv$dialogs$dialogHandler$DialogTypeTag;
                                     DialogTypeTag type = dialogResult.type;
                                     // After a positive click, the action is chosen by the dialog
                                     // tag and then the dialog is dismissed. An unmapped tag throws
@@ -436,7 +436,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
                     zy.c_2.u(module, "$this$module");
                     DispatchLambda dispatchLambda = new DispatchLambda(14, homeActivity);
-                    org.koin.core.qualifier.Qualifier scopeQualifier = a70.a_2.e;
+                    org.koin.core.qualifier.Qualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     org.koin.core.instance.SingleInstanceFactory factory = i1_2.p(new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(Activity.class), null, dispatchLambda, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     if (module.get_createdAtStart()) {
@@ -506,7 +506,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     // Reloads home only when the player is inactive, a profile is selected and the
                     // flag is false.
                     if (!homeActivity.getPlayerController().isActive() && homeActivity.getProfileViewModel().selectedProfile.getValue() != null && !flag) {
-                        homeActivity.getHomeViewModel().reloadEvent.k(new Event(unit));
+                        homeActivity.getHomeViewModel().reloadEvent.setValue(new Event(unit));
                     }
                     return unit;
                 }

@@ -2,17 +2,17 @@ package app.dordetec;
 
 import com.fenlebex.androidtv.ads.dordeTec.DordeTecType;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads the STATIC branding from the service and publishes it on
@@ -48,7 +48,7 @@ public final class LoadStaticBrandingAction extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.common.primitives.b_2.E(result);
         DordeTecViewModel dordeTecViewModel = this.viewModel;
-        dordeTecViewModel.staticBranding.k(dordeTecViewModel.service.readDrawable(DordeTecType.STATIC));
+        dordeTecViewModel.staticBranding.setValue(dordeTecViewModel.service.readDrawable(DordeTecType.STATIC));
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import app.navigation2.Event;
 import app.ui.binding2.EpgLoaderBinding;
 import com.fenlebex.androidtv.epg.view.EPGViewGroup;
 import logging.Logger2;
-import util.Unit;
+import kotlin.Unit;
 import zy.Intrinsics;
 
 /**
  * One observer class serves three roles picked by branch: 0 refreshes the EPG grid, 1 toggles the
  * loader, and any other value rebuilds the grid.
  */
-public final class EpgViewObserver extends kotlin.jvm.internal.Lambda implements l30.Function1 {
+public final class EpgViewObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int branch;
    public final EpgGridFragment fragment;
 

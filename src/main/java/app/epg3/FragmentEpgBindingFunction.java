@@ -10,11 +10,11 @@ import com.digicom.mobile.R;
 
 import app.ui.binding2.FragmentEpgBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinsupport.Intrinsics;
 
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function form of FragmentEpgBinding.bind, shared through the single instance wherever a
@@ -35,6 +35,6 @@ public final class FragmentEpgBindingFunction extends FunctionReferenceImpl impl
         int flags = FragmentEpgBinding.bindingFlags;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds the view against fragment_epg, so the view must come from that layout.
-        return (FragmentEpgBinding) ViewDataBinding.bindLayout(R.layout.fragment_epg, p02, null);
+        return (FragmentEpgBinding) androidx.databinding.s_2.j(R.layout.fragment_epg, p02, null);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
  * Produces the lookup log text for one of three stages. The mode set at construction picks the
  * stage and never changes afterwards.
  */
-public final class LookupDescriber extends Lambda implements l30.a_2 {
+public final class LookupDescriber extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final kotlin.reflect.KClass type;
     public final org.koin.core.qualifier.Qualifier qualifier;

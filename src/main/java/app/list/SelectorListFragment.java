@@ -35,8 +35,8 @@ import ui.resources.ResourceProvider;
 public final class SelectorListFragment extends UiBlockerFragment {
     public static final KProperty[] $$delegatedProperties = {i1_2.o(SelectorListFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/databinding/FragmentSelectorListBinding;", 0)};
     public final ViewBindingProperty bindingDelegate$delegate;
-    public final l30.a_2 dismissAction;
-    public final b30.e_2 viewModelLazy;
+    public final kotlin.jvm.functions.Function0 dismissAction;
+    public final kotlin.Lazy viewModelLazy;
 
     public SelectorListFragment(DismissCallback dismissCallback) {
         super(R.layout.fragment_selector_list);
@@ -60,7 +60,7 @@ public final class SelectorListFragment extends UiBlockerFragment {
         zy.c_2.u(view, "view");
         super.onViewCreated(view, bundle);
         getBinding().titleText.setText(((ResourceFormatter) ((ResourceProvider) this.dataStore.getValue())).getString(R.string.select_app));
-        ((HomeScreenViewModel) this.viewModelLazy.getValue()).pendingApps.e(new ObserverAction(this, 2), new TaggedObserver(19, new LambdaDispatcher(8, this)));
+        ((HomeScreenViewModel) this.viewModelLazy.getValue()).pendingApps.observe(new ObserverAction(this, 2), new TaggedObserver(19, new LambdaDispatcher(8, this)));
         // Starts RefreshAppsAction asynchronously. The trailing 3 marks both null arguments as
         // defaults.
         zy.c_2.Y(k3_2.E(this), null, null, new RefreshAppsAction(this, null), 3);

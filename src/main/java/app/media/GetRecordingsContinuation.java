@@ -1,18 +1,18 @@
 package app.media;
 
-import context.d_2;
-import g30.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a getRecordings call that keeps the resumed value and re-enters the service
  * with itself.
  */
-public final class GetRecordingsContinuation extends c_2 {
+public final class GetRecordingsContinuation extends ContinuationImpl {
     public Object result;
     public final ContentRepository service;
     public int label;
 
-    public GetRecordingsContinuation(ContentRepository service, d_2 continuation) {
+    public GetRecordingsContinuation(ContentRepository service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

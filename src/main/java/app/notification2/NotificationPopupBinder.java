@@ -9,7 +9,7 @@ import com.digicom.mobile.R;
 
 import app.ui.binding2.PlayerControlsBinding2;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function object that binds an already inflated view to the popup layout; INSTANCE is the single
  * shared instance, so callers never need a new one.
  */
-public final class NotificationPopupBinder extends FunctionReferenceImpl implements k_2 {
+public final class NotificationPopupBinder extends FunctionReferenceImpl implements Function1 {
     public static final NotificationPopupBinder INSTANCE = new NotificationPopupBinder();
 
     public NotificationPopupBinder() {

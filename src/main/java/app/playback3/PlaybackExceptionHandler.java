@@ -40,9 +40,9 @@ import items.LiveTvChannelsViewModel;
 import kotlin.collections.w_2;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import lorlerio.StreamUrlException;
 
@@ -56,7 +56,7 @@ import ui.ActivityMessenger;
  * code and a matching case; otherwise it falls into the default branch, where its target is cast
  * to Context.
  */
-public final class PlaybackExceptionHandler extends e30.a_2 implements CoroutineExceptionHandler {
+public final class PlaybackExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Selects which owner's error handling runs for the wrapped target
     public final int kind;
     /**
@@ -68,49 +68,49 @@ public final class PlaybackExceptionHandler extends e30.a_2 implements Coroutine
      * Kind 24 has no case of its own and is served by the default branch.
      */
     public PlaybackExceptionHandler(Context context) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 24;
         this.target = context;
     }
 
     public PlaybackExceptionHandler(PinHeaderViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 3;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(FtpUploaderActivity activity) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 9;
         this.target = activity;
     }
 
     public PlaybackExceptionHandler(DaldeLixFragment fragment) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 14;
         this.target = fragment;
     }
 
     public PlaybackExceptionHandler(ClassicControlsFragment fragment) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 15;
         this.target = fragment;
     }
 
     public PlaybackExceptionHandler(RadioScreenViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 17;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(PlayoutMessageHandler handler) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 8;
         this.target = handler;
     }
 
     public PlaybackExceptionHandler(PlaybackViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 0;
         this.target = viewModel;
     }
@@ -119,103 +119,103 @@ public final class PlaybackExceptionHandler extends e30.a_2 implements Coroutine
      * The string becomes the log message when an exception arrives.
      */
     public PlaybackExceptionHandler(String message) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 6;
         this.target = message;
     }
 
     public PlaybackExceptionHandler(AddUserViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 22;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(ChangeChannelNumberViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 4;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(Channel channel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 12;
         this.target = channel;
     }
 
-    public PlaybackExceptionHandler(k_2 callback) {
-        super(y_2.a);
+    public PlaybackExceptionHandler(Function1 callback) {
+        super(CoroutineExceptionHandler.Key);
         this.kind = 19;
         this.target = callback;
     }
 
     public PlaybackExceptionHandler(DashboardViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 1;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(PlayerMediaSessionCallback callback) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 16;
         this.target = callback;
     }
 
     public PlaybackExceptionHandler(DeviceRemovalViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 20;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(ChannelsViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 5;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(AdModel ad) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 18;
         this.target = ad;
     }
 
     public PlaybackExceptionHandler(NotificationsViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 10;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(RecommendationsHost host) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 21;
         this.target = host;
     }
 
     public PlaybackExceptionHandler(OnboardingViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 23;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(ProgramCategoriesViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 13;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(MessagesViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 11;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(NoConnectionViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 2;
         this.target = viewModel;
     }
 
     public PlaybackExceptionHandler(LiveTvChannelsViewModel viewModel) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 7;
         this.target = viewModel;
     }
@@ -224,8 +224,8 @@ public final class PlaybackExceptionHandler extends e30.a_2 implements Coroutine
      * Every branch returns, so exactly one owner reaction runs per failure.
      */
     @Override
-    public final void handleException(e30.h_2 coroutineContext, Throwable exception) {
-        b30.p_2 unit = b30.p_2.a;
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch(kind) {
@@ -235,35 +235,35 @@ public final class PlaybackExceptionHandler extends e30.a_2 implements Coroutine
             d70.d_2.a.e(exception);
             PlaybackViewModel playbackViewModel = (PlaybackViewModel) target;
             ((LoadingViewModel) playbackViewModel.loaderHandler).endLoading(playbackViewModel, "START_PLAYBACK");
-            playbackViewModel.events.k(new Event(exception));
+            playbackViewModel.events.setValue(new Event(exception));
             return;
         case 1:
             // Rows and the loading flag are reset before the error is posted, so no stale rows or
             // loading state remain after a failed fetch.
             DashboardViewModel dashboardViewModel = (DashboardViewModel) target;
-            dashboardViewModel.categoryRows.k(w_2.a);
-            dashboardViewModel.isLoading.k(Boolean.FALSE);
+            dashboardViewModel.categoryRows.setValue(w_2.a);
+            dashboardViewModel.isLoading.setValue(Boolean.FALSE);
             DashboardViewModel.postLoadError(dashboardViewModel, "getSubcategories", exception);
             return;
         case 2:
-            ((NoConnectionViewModel) target).connectedState.k(Boolean.FALSE);
+            ((NoConnectionViewModel) target).connectedState.setValue(Boolean.FALSE);
             return;
         case 3:
             d70.d_2.a.f(exception, "Could not init PIN dialog UI state");
-            ((PinHeaderViewModel) target).mutableResult.k(new Event(unit));
+            ((PinHeaderViewModel) target).mutableResult.setValue(new Event(unit));
             return;
         case 4:
             ChangeChannelNumberViewModel changeChannelNumberViewModel = (ChangeChannelNumberViewModel) target;
             ((ActivityMessenger) changeChannelNumberViewModel.messageHandler).logError("Could not get CHANNEL_NUMBERING_MODE property", exception);
-            changeChannelNumberViewModel.validationEvent.k(new Event(Boolean.TRUE));
+            changeChannelNumberViewModel.validationEvent.setValue(new Event(Boolean.TRUE));
             return;
         case 5:
             d70.d_2.a.f(exception, "Error when fetching mosaic channel data!");
             ChannelsViewModel channelsViewModel = (ChannelsViewModel) target;
-            channelsViewModel.isLoadingMutable.k(Boolean.FALSE);
+            channelsViewModel.isLoadingMutable.setValue(Boolean.FALSE);
             // Loading flag, current programs and current channel id are all cleared, so no state
             // from the failed fetch is kept.
-            channelsViewModel.currentProgramsMutable.k(null);
+            channelsViewModel.currentProgramsMutable.setValue(null);
             channelsViewModel.currentChannelId = null;
             return;
         case 6:
@@ -290,13 +290,13 @@ public final class PlaybackExceptionHandler extends e30.a_2 implements Coroutine
             // ErrorReport event under the same "getNotifications" tag.
             NotificationsViewModel.setLoadState(notificationsViewModel, NotificationsScreenLoadState.LOADED);
             ErrorReport errorReport = new ErrorReport("getNotifications", exception);
-            notificationsViewModel.mutableMessages.k(new Event(errorReport));
+            notificationsViewModel.mutableMessages.setValue(new Event(errorReport));
             return;
         case 11:
             d70.d_2.a.f(exception, "onButtonGoToPageClicked");
             MessagesViewModel messagesViewModel = (MessagesViewModel) target;
-            messagesViewModel.goToPageLiveData.k(Boolean.FALSE);
-            messagesViewModel.actionLiveData.k(new Event(unit));
+            messagesViewModel.goToPageLiveData.setValue(Boolean.FALSE);
+            messagesViewModel.actionLiveData.setValue(new Event(unit));
             return;
         case 12:
             // The channel id fills the %s placeholder.
@@ -359,33 +359,33 @@ public final class PlaybackExceptionHandler extends e30.a_2 implements Coroutine
             return;
         case 17:
             ErrorReport radioErrorReport = new ErrorReport("getRadioChannels", exception);
-            ((RadioScreenViewModel) target).mutableChannels.k(new Event(radioErrorReport));
+            ((RadioScreenViewModel) target).mutableChannels.setValue(new Event(radioErrorReport));
             return;
         case 18:
             d70.d_2.a.c(exception, "Error when logging impression for ad: %s", (AdModel) target);
             return;
         case 19:
-            ((k_2) target).invoke(exception);
+            ((Function1) target).invoke(exception);
             return;
         case 20:
             DeviceRemovalViewModel deviceRemovalViewModel = (DeviceRemovalViewModel) target;
             ((ActivityMessenger) deviceRemovalViewModel.messageHandler).logError("Could not remove device", exception);
             // The result pairs FALSE with the exception, so observers get both the outcome and the
             // cause.
-            deviceRemovalViewModel.removeResult.k(new Event(new b30.h_2(Boolean.FALSE, exception)));
+            deviceRemovalViewModel.removeResult.setValue(new Event(new kotlin.Pair(Boolean.FALSE, exception)));
             return;
         case 21:
             ((ActivityMessenger) ((RecommendationsHost) target).messageHandler).logError("Could not update content recommendation value", exception);
             return;
         case 22:
             d70.d_2.a.e(exception);
-            ((AddUserViewModel) target).errorData.k(new Event(exception));
+            ((AddUserViewModel) target).errorData.setValue(new Event(exception));
             return;
         case 23:
             d70.d_2.a.f(exception, "Could not get all profiles");
             OnboardingViewModel onboardingViewModel = (OnboardingViewModel) target;
             onboardingViewModel.onboardingProgress.j(false);
-            onboardingViewModel.activeProfileState.k(new Event(exception));
+            onboardingViewModel.activeProfileState.setValue(new Event(exception));
             return;
         default:
             // Reached by kind 24, set only by the Context constructor.

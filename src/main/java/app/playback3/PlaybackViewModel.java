@@ -1,7 +1,7 @@
 package app.playback3;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dashboard16.DashboardIdCodec;
 import app.loader.LoaderHandler;
@@ -13,7 +13,7 @@ import com.fenlebex.androidtv.dashboardActionScreen.model.playback.IDashboardPla
 
 import io.grpc.c0_2;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PlaybackViewModel extends ViewModel {
     public final PlayerViewModel contentHelper;
@@ -22,20 +22,20 @@ public final class PlaybackViewModel extends ViewModel {
     /**
      * Starts holding an empty Event. Failures from startPlayback arrive here as Event(exception).
      */
-    public final j0_2 events;
+    public final MutableLiveData events;
 
     public PlaybackViewModel(PlayerViewModel contentHelperViewModel, DashboardIdCodec dashboardIdTransformer, LoaderHandler loaderHandler) {
         super();
         this.contentHelper = contentHelperViewModel;
         this.dashboardIdTransformer = dashboardIdTransformer;
         this.loaderHandler = loaderHandler;
-        this.events = new j0_2(new Event(null));
+        this.events = new MutableLiveData(new Event(null));
     }
 
     public final void startPlayback(String contentId, IDashboardPlaybackActionModel actionModel) {
         // Launched in this view model's scope with a PlaybackExceptionHandler bound to this
         // instance. Any failure ends the START_PLAYBACK loading and is posted to events.
-        zy.c_2.Y(c0_2.h0(this), l0_2.b.plus(new PlaybackExceptionHandler(this)), null, new StartPlaybackCoroutine(this, actionModel, contentId, null), 2);
+        zy.c_2.Y(c0_2.h0(this), Dispatchers.getIO().plus(new PlaybackExceptionHandler(this)), null, new StartPlaybackCoroutine(this, actionModel, contentId, null), 2);
     }
 
     /**

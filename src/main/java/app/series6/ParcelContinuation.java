@@ -1,11 +1,11 @@
 package app.series6;
 
 import android.os.Parcelable;
-import context.d_2;
-import g30.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class ParcelContinuation extends c_2 {
+public final class ParcelContinuation extends ContinuationImpl {
     public GetVodSeriesOverview source;
     public Parcelable parcel;
     public Iterator iterator;
@@ -13,7 +13,7 @@ public final class ParcelContinuation extends c_2 {
     public int label;
     public final GetVodSeriesOverview owner;
 
-    public ParcelContinuation(GetVodSeriesOverview getVodSeriesOverview, d_2 continuation) {
+    public ParcelContinuation(GetVodSeriesOverview getVodSeriesOverview, Continuation continuation) {
         super(continuation);
         this.owner = getVodSeriesOverview;
     }

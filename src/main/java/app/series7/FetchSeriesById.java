@@ -1,28 +1,28 @@
 package app.series7;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dto.series.SeriesDto2;
 
-import g30.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l30.Function2;
+import kotlin.jvm.functions.Function2;
 
 import logging.Logger2;
 
 import tv.fenlebex.api.data.dto.SeriesDto;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body behind SeriesRepository.fetchSeriesById. The 2 passed to the superclass matches
  * the two arguments invoke receives: a scope and a continuation.
  */
-public final class FetchSeriesById extends ContinuationImpl2 implements Function2 {
+public final class FetchSeriesById extends SuspendLambda implements Function2 {
     public final SeriesRepository repository;
     public final String seriesId;
 
@@ -41,7 +41,7 @@ public final class FetchSeriesById extends ContinuationImpl2 implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FetchSeriesById) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((FetchSeriesById) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,12 +6,12 @@ import com.fenlebex.androidtv.subscription.subscriptionDetail.SubscriptionDetail
 import app.messaging4.ChangedResourceEvent;
 import app.navigation2.Event;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import util.Unit;
+import kotlin.Unit;
 
 public final class SubscriptionDetailCollector
-  implements kotlinx.coroutines.flow.g_2 {
+  implements kotlinx.coroutines.flow.FlowCollector {
   public final int kind;
   public final SubscriptionDetailFragment fragment;
 

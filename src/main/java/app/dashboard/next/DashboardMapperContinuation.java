@@ -2,19 +2,19 @@ package app.dashboard.next;
 
 import app.dashboard.content.DashboardContent2;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for NextContentActionResolver.findNextContentAction. */
-public final class DashboardMapperContinuation extends c_2 {
+public final class DashboardMapperContinuation extends ContinuationImpl {
     public NextContentActionResolver savedResolver;
     public DashboardContent2 savedContent;
     public Object result;
     public int label;
     public final NextContentActionResolver owner;
 
-    public DashboardMapperContinuation(NextContentActionResolver nextContentActionResolver, d_2 continuation) {
+    public DashboardMapperContinuation(NextContentActionResolver nextContentActionResolver, Continuation continuation) {
         super(continuation);
         this.owner = nextContentActionResolver;
     }

@@ -1,19 +1,19 @@
 package app.deeplink.resolver;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resolveAction's state while suspended. L$0 keeps the resolver across the suspension.
  */
-public final class FourthStepContinuation extends c_2 {
+public final class FourthStepContinuation extends ContinuationImpl {
     public DeeplinkActionResolver L$0;
     public int label;
     public Object result;
     public final DeeplinkActionResolver this$0;
 
-    public FourthStepContinuation(DeeplinkActionResolver deeplinkActionResolver, d_2 continuation) {
+    public FourthStepContinuation(DeeplinkActionResolver deeplinkActionResolver, Continuation continuation) {
         super(continuation);
         this.this$0 = deeplinkActionResolver;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import callback.ActionCallback;
@@ -46,7 +46,7 @@ public final class ConfirmDialogBinding extends LoaderViewBinding implements Act
 
     public ConfirmDialogBinding(View view) {
         // 14 must be one more than the highest slot index used below (13).
-        this(view, ViewDataBinding.s(view, 14, null, sViewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewIdMap));
     }
 
     // Views mapped once from the layout; indexes 6..13 follow sViewIdMap.
@@ -147,7 +147,7 @@ public final class ConfirmDialogBinding extends LoaderViewBinding implements Act
             nextFocusRightId2 = 0;
         }
         if ((j2 & 13) != 0) {
-            g0_2 errorLiveData2;
+            LiveData errorLiveData2;
             if (viewModel != null) {
                 errorLiveData2 = viewModel.getErrorLiveData();
             } else {
@@ -155,10 +155,10 @@ public final class ConfirmDialogBinding extends LoaderViewBinding implements Act
             }
             // Registering the live data (or null) in slot 0 each pass routes its later changes to
             // t with fieldId 0.
-            z(0, errorLiveData2);
+            updateLiveDataRegistration(0, errorLiveData2);
             Boolean value = null;
             if (errorLiveData2 != null) {
-                value = (Boolean) errorLiveData2.d();
+                value = (Boolean) errorLiveData2.getValue();
             }
             // A null value or null live data unboxes to false, which shows the button layout and
             // hides the loader.
@@ -218,11 +218,11 @@ public final class ConfirmDialogBinding extends LoaderViewBinding implements Act
     }
 
     @Override
-    public final boolean t(int fieldId, int mask, Object observable) {
+    public final boolean onFieldChange(int fieldId, Object observable, int mask) {
         if (fieldId != 0) {
             return false;
         }
-        g0_2 errorLiveData = (g0_2) observable;
+        LiveData errorLiveData = (LiveData) observable;
         if (mask == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -243,5 +243,10 @@ public final class ConfirmDialogBinding extends LoaderViewBinding implements Act
         sparseIntArray.put(R.id.guidelineV70, 11);
         sparseIntArray.put(R.id.guidelineH30, 12);
         sparseIntArray.put(R.id.guidelineH70, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import com.fenlebex.androidtv.liveTv.fragments.LiveTVFragment;
  * branch 0 wraps the session's channelId in org.koin.core.parameter.ParametersHolder. Any other branch focuses the current channel
  * and returns unit.
  */
-public final class LiveTvActionLambda extends kotlin.jvm.internal.Lambda implements l30.a_2 {
+public final class LiveTvActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LiveTVFragment fragment;
     public final int branch;
 
@@ -33,7 +33,7 @@ public final class LiveTvActionLambda extends kotlin.jvm.internal.Lambda impleme
             default:
                 fragment.focusCurrentChannel();
 
-                return b30.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

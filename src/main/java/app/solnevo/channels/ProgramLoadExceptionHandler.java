@@ -1,7 +1,7 @@
 package app.solnevo.channels;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import app.channel.DashboardLinkTypeMapper;
 
@@ -11,18 +11,18 @@ import app.loader.LoadingViewModel;
 
 import logging.Logger2;
 
-public final class ProgramLoadExceptionHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class ProgramLoadExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int errorKind;
     public final ChannelsViewModel owner;
 
     public ProgramLoadExceptionHandler(ChannelsViewModel owner, int errorKind) {
-        super(kotlinx.coroutines.y_2.a);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.errorKind = errorKind;
         this.owner = owner;
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder coroutineContext, Throwable exception) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable exception) {
         // errorKind names the failing call. 0 hides the loader then logs, and 1 logs and pushes an
         // error state without touching the loader.
         switch(this.errorKind) {
@@ -33,7 +33,7 @@ public final class ProgramLoadExceptionHandler extends ExceptionHandlerElement i
             }
             case 1: {
                 Logger2.logger.error(exception, "Unable to retrieve details");
-                this.owner.stateFlow.k(DashboardLinkTypeMapper.createError());
+                this.owner.stateFlow.setValue(DashboardLinkTypeMapper.createError());
                 return;
             }
             case 2: {

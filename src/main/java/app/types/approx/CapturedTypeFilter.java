@@ -3,11 +3,11 @@ package app.types.approx;
 import kotlin.reflect.jvm.internal.impl.types.a0_2;
 import kotlin.reflect.jvm.internal.impl.types.o1_2;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class CapturedTypeFilter extends Lambda implements k_2 {
+public final class CapturedTypeFilter extends Lambda implements Function1 {
     public static final CapturedTypeFilter INSTANCE = new CapturedTypeFilter();
 
     public CapturedTypeFilter() {

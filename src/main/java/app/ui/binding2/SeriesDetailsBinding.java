@@ -44,7 +44,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
     }
 
     public SeriesDetailsBinding(final View view) {
-        this(view, androidx.databinding.s_2.s(view, 13, null, SeriesDetailsBinding.indexMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 13, null, SeriesDetailsBinding.indexMap));
     }
 
     private SeriesDetailsBinding(final View view, final Object[] s) {
@@ -75,7 +75,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,15 +92,15 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
             // 0x19 is slot 0's bit 0x1 plus 0x8 and 0x10.
             final long loadingDirty = dirtyFlags & 0x19L;
             if (loadingDirty != 0L) {
-                final androidx.lifecycle.g0_2 loading;
+                final androidx.lifecycle.LiveData loading;
                 if (presenter != null) {
                     loading = presenter.loading;
                 }
                 else {
                     loading = null;
                 }
-                z(0, loading);
-                final boolean isLoading = androidx.databinding.s_2.x(loading != null ? (Boolean) loading.d() : null);
+                updateLiveDataRegistration(0, loading);
+                final boolean isLoading = androidx.databinding.ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirtyFlags |= isLoading ? 256L : 128L;
                 }
@@ -120,17 +120,17 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
             // including a null presenter or value, clears all four.
             details: {
                 if ((dirtyFlags & 0x1AL) != 0x0L) {
-                    final androidx.lifecycle.g0_2 seriesDetails;
+                    final androidx.lifecycle.LiveData seriesDetails;
                     if (presenter != null) {
                         seriesDetails = presenter.seriesDetails;
                     }
                     else {
                         seriesDetails = null;
                     }
-                    z(1, seriesDetails);
+                    updateLiveDataRegistration(1, seriesDetails);
                     final SeriesDetailsScreenModel seriesDetailsScreenModel;
                     if (seriesDetails != null) {
-                        seriesDetailsScreenModel = (SeriesDetailsScreenModel) seriesDetails.d();
+                        seriesDetailsScreenModel = (SeriesDetailsScreenModel) seriesDetails.getValue();
                     }
                     else {
                         seriesDetailsScreenModel = null;
@@ -151,15 +151,15 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
             // 0x1C is slot 2's bit 0x4 plus 0x8 and 0x10.
             final long refreshingDirty = dirtyFlags & 0x1CL;
             if (refreshingDirty != 0L) {
-                final androidx.lifecycle.g0_2 refreshing;
+                final androidx.lifecycle.LiveData refreshing;
                 if (presenter != null) {
                     refreshing = presenter.refreshing;
                 }
                 else {
                     refreshing = null;
                 }
-                z(2, refreshing);
-                final boolean isRefreshing = androidx.databinding.s_2.x(refreshing != null ? (Boolean) refreshing.d() : null);
+                updateLiveDataRegistration(2, refreshing);
+                final boolean isRefreshing = androidx.databinding.ViewDataBinding.safeUnbox(refreshing != null ? (Boolean) refreshing.getValue() : null);
                 if (refreshingDirty != 0L) {
                     dirtyFlags |= isRefreshing ? 64L : 32L;
                 }
@@ -204,32 +204,32 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only 0x10 is set, but every read section tests 0x10, so a full rebind reads all
             // three live data.
             this.dirtyFlags = 16L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     // Marks the field of the changed live data dirty.
     @Override
-    public final boolean t(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Slot n sets bit 1 << n; a nonzero n2 or an unknown slot returns false and marks nothing.
         switch (n) {
             default: {
                 return false;
             }
             case 2: {
-                final androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) o;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -239,7 +239,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
                 return true;
             }
             case 1: {
-                final androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) o;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -249,7 +249,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
                 return true;
             }
             case 0: {
-                final androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) o;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -259,5 +259,10 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
                 return true;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

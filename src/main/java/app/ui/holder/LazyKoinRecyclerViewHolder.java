@@ -9,13 +9,13 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class LazyKoinRecyclerViewHolder extends RecyclerView.ViewHolder implements org.koin.core.component.KoinComponent {
 
-	public final b30.e_2 koin$delegate;
+	public final kotlin.Lazy koin$delegate;
 	public final UserMessageBindingBase customView;
 
 	public LazyKoinRecyclerViewHolder(UserMessageBindingBase binding) {
 		// The row view comes from the binding, and customView keeps that binding so the holder can
 		// reach its child views.
-		super(binding.e);
+		super(binding.getRoot());
 		this.customView = binding;
 		this.koin$delegate = zy.c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 24));
 	}

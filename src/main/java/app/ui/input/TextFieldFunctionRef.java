@@ -29,7 +29,7 @@ import errors.Errors;
 import focus.FocusEventModifier;
 import focus.FocusState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -37,7 +37,7 @@ import keyinput.KeyEventHolder;
 import keyinput.KeyEvents;
 
 import lambdas.BooleanRef;
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import lists.Lists;
 
@@ -50,7 +50,7 @@ import reflection.PropertyRef;
 
 import strings.Replacer;
 
-import util.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -59,7 +59,7 @@ import java.util.List;
  * Function reference whose owner, name and signature are chosen by kind. These must stay in step
  * with the case that invoke runs for the same kind.
  */
-public final class TextFieldFunctionRef extends FunctionReference implements Function1 {
+public final class TextFieldFunctionRef extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public TextFieldFunctionRef(int i, Object obj) {
@@ -81,7 +81,7 @@ public final class TextFieldFunctionRef extends FunctionReference implements Fun
             case 5:
             case 6:
             case 7:
-                return androidx.lifecycle.j0_2.class;
+                return androidx.lifecycle.MutableLiveData.class;
             case 8:
                 return MultivariantSelectorFragment.class;
             case 9:
@@ -289,7 +289,7 @@ public final class TextFieldFunctionRef extends FunctionReference implements Fun
                     if (match != null) {
                         MultivariantSelectorViewModel viewModel = fragment.getViewModel();
                         viewModel.getClass();
-                        viewModel.selectedVariant.k(new Event(match));
+                        viewModel.selectedVariant.setValue(new Event(match));
                     }
                 } else {
                     // The request uses the content of the entry returned here together with the
@@ -326,16 +326,16 @@ public final class TextFieldFunctionRef extends FunctionReference implements Fun
     public final void postFloat(Float f) {
         switch (this.kind) {
             case 4:
-                ((androidx.lifecycle.j0_2) this.p0).k(f);
+                ((androidx.lifecycle.MutableLiveData) this.p0).setValue(f);
                 return;
             case 5:
-                ((androidx.lifecycle.j0_2) this.p0).k(f);
+                ((androidx.lifecycle.MutableLiveData) this.p0).setValue(f);
                 return;
             case 6:
-                ((androidx.lifecycle.j0_2) this.p0).k(f);
+                ((androidx.lifecycle.MutableLiveData) this.p0).setValue(f);
                 return;
             default:
-                ((androidx.lifecycle.j0_2) this.p0).k(f);
+                ((androidx.lifecycle.MutableLiveData) this.p0).setValue(f);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.variant;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di10.DependencyComponent;
 import app.di8.DependencyContainer;
@@ -16,13 +16,13 @@ import java.util.Locale;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.r_2;
 
-public abstract class VariantItemBase extends androidx.databinding.a_2 implements DependencyComponent {
+public abstract class VariantItemBase extends androidx.databinding.BaseObservable implements DependencyComponent {
     public final VariantModel model;
     public final String qualityLabel;
     public final LazyValue availabilityText$delegate;
     public final ArrayList<String> audioLanguages;
     public final ArrayList<String> subtitleLanguages;
-    public final j0_2 stateHolder;
+    public final MutableLiveData stateHolder;
 
     @Override
     public final DependencyContainer getKoin() {
@@ -67,7 +67,7 @@ public abstract class VariantItemBase extends androidx.databinding.a_2 implement
         }
 
         this.qualityLabel = qualityLabel;
-        this.stateHolder = new j0_2();
+        this.stateHolder = new MutableLiveData();
     }
 
     public final ResourceProvider getStrings() {

@@ -2,20 +2,20 @@ package app.usecase.vod;
 
 import com.fenlebex.androidtv.model.card.vod.VodCard;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps loadCard's state, including the card, across a suspension so the call can resume.
  */
-public final class VodRefreshContinuation extends c_2 {
+public final class VodRefreshContinuation extends ContinuationImpl {
     public VodCard vod;
     public Object result;
     public int resultState;
     public final VodCardLoader owner;
 
-    public VodRefreshContinuation(VodCardLoader vodCardRefresher, d_2 continuation) {
+    public VodRefreshContinuation(VodCardLoader vodCardRefresher, Continuation continuation) {
         super(continuation);
         this.owner = vodCardRefresher;
     }

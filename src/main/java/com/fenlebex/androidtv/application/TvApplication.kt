@@ -10,7 +10,7 @@ import app.action.switchmap.AppModule
 
 import appcontext.ContextHolder
 
-import background.StartupService
+import app.startup.ApplicationStartNotifier as StartupService
 
 import adapters.BindingAdapters
 
@@ -36,7 +36,7 @@ import declarations.ModuleSetup
 
 import app.di.core.DiModuleHolder
 
-import errors.CoroutineErrorHandler
+import app.channel6.ExceptionLoggingHandler as CoroutineErrorHandler
 
 import app.modules.FeatureModule
 
@@ -165,12 +165,7 @@ class TvApplication : Application() {
 
         val logger = d70.d_2.a
         // removes all planted log trees
-        val trees = d70.d_2.b
-        // The list and the array are reset together under the list's lock.
-        synchronized(trees) {
-            trees.clear()
-            d70.d_2.c = emptyArray<d70.c_2>()
-        }
+        timber.log.Timber.uprootAll()
 
         // Every get below depends on the Koin start above having completed; resolving earlier
         // would fail.
@@ -183,20 +178,20 @@ class TvApplication : Application() {
 
         val cacheManager = get<CacheService>()
         val userColors = ColorList.create()
-        (cacheManager as ColorAssignerImpl).palette.colors = userColors
+        (cacheManager as ColorAssignerImpl).userColorRepository.items = userColors
 
         logger.i("checkIfDeviceRebooted")
         val rebootErrorHandler = CoroutineErrorHandler(4)
         // The reboot check and the cache task each get their own error handler and dispatcher; the
         // startup and application tasks run without either.
-        scope.launch(Dispatchers.b.plus(rebootErrorHandler), block = RebootCheckTask(this, null))
+        scope.launch(Dispatchers.IO.plus(rebootErrorHandler), block = RebootCheckTask(this, null))
 
         val startupService = get<StartupService>()
         scope.launch(block = StartupServiceTask(startupService, null))
         scope.launch(block = ApplicationTask(this, null))
         val cacheErrorHandler = CoroutineErrorHandler(5)
         val cacheService = get<CacheService>()
-        scope.launch(Dispatchers.b.plus(cacheErrorHandler), block = CacheServiceTask(cacheService, null))
+        scope.launch(Dispatchers.IO.plus(cacheErrorHandler), block = CacheServiceTask(cacheService, null))
     }
 
     companion object {
