@@ -11,9 +11,9 @@ import com.digicom.mobile.R;
 
 import kotlin.jvm.functions.Function1;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DialogWithPosterBinder extends h_2 implements Function1 {
+public final class DialogWithPosterBinder extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Holds no state, so one shared instance serves every fragment.
