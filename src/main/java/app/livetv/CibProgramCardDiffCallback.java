@@ -1,13 +1,13 @@
 package app.livetv;
 
-import c1.DiffItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import com.fenlebex.androidtv.model.card.cib.CibProgramCard;
 import zy.Intrinsics;
 
 /**
  * Stateless, so the single shared instance is used everywhere.
  */
-public final class CibProgramCardDiffCallback extends DiffItemCallback {
+public final class CibProgramCardDiffCallback extends DiffUtil.ItemCallback {
    public static final CibProgramCardDiffCallback instance = new CibProgramCardDiffCallback();
 
    /**

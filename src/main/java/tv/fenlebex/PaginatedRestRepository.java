@@ -35,7 +35,7 @@ public class PaginatedRestRepository extends AbstractRestRepository implements P
         f_2 gson = new f_2();
         T retrieved;
         h_2 obj = tPair.first;
-        b20.a_2<?> typeToken = b20.a_2.get(kClass);
+        com.google.gson.reflect.TypeToken<?> typeToken = com.google.gson.reflect.TypeToken.get(kClass);
         Object obj2 = obj == null ?null: gson.b(new com.google.gson.internal.bind.JsonTreeReader(obj), typeToken);
         retrieved = kClass.cast(obj2);
         t.setId(retrieved.getId());
