@@ -1,0 +1,22 @@
+// Stands in for static helpers of kotlinx.coroutines flows (stateIn, mapLatest), called under this name.
+package com.google.android.gms.internal.measurement;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class f3_2 {
+    private f3_2() {
+    }
+
+    public static StateFlow z(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    public static Flow C(Flow flow, Function2 transform) {
+        return FlowKt.mapLatest(flow, transform);
+    }
+}
