@@ -9,7 +9,7 @@ import com.fenlebex.androidtv.update.ApplicationUpdate;
 import com.fenlebex.androidtv.update.ApplicationUpdateType;
 import com.fenlebex.androidtv.update.VersionInfo;
 import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlInstallModel;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import compat.PackageInfoHelper;
 
@@ -64,7 +64,7 @@ public final class UpdateChecker implements UpdateSource {
         List<ApplicationUpdate> list = null;
         if (applicationUpdate != null) {
             try {
-                list = (List<ApplicationUpdate>) new f_2().e(applicationUpdate, TypeReference.get(new ApplicationUpdateListType().getType()));
+                list = (List<ApplicationUpdate>) new Gson().fromJson(applicationUpdate, TypeReference.get(new ApplicationUpdateListType().getType()));
             } catch (Throwable th) {
                 Logger.logger.logError(th, "application_update");
             }

@@ -15,5 +15,5 @@ interface AccessFeaturesApi {
         @Path("regionId") regionId: String,
         @Path("userId") userId: String,
         @Tag tag: String,
-    ): Call<com.google.gson.h_2>
+    ): Call<com.google.gson.JsonElement>
 }

@@ -152,7 +152,7 @@ class AuthenticationService(
             val body = autoProvisionResponse.body()
             if (body != null) {
                 val json = body.string()
-                val provisionDevice = com.google.gson.f_2().d(DeviceTokens::class.java, json) as DeviceTokens
+                val provisionDevice = com.google.gson.Gson().fromJson(json, DeviceTokens::class.java) as DeviceTokens
                 Logger2.instance.i("Device successfully provisioned!")
                 return provisionDevice
             } else {

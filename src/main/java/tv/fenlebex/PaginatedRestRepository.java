@@ -2,8 +2,8 @@ package tv.fenlebex;
 
 import android.util.Pair;
 
-import com.google.gson.f_2;
-import com.google.gson.h_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -29,14 +29,14 @@ public class PaginatedRestRepository extends AbstractRestRepository implements P
      * one recursive call.
      */
     @Override
-    public <T extends KeyedEntity> CachedResponse<T> fetchPage(Call<h_2> call, Class<T> kClass, T t) throws RestApiException {
-        Pair<h_2, CachedResponse<T>> tPair;
+    public <T extends KeyedEntity> CachedResponse<T> fetchPage(Call<JsonElement> call, Class<T> kClass, T t) throws RestApiException {
+        Pair<JsonElement, CachedResponse<T>> tPair;
         tPair = executeForPair(call);
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         T retrieved;
-        h_2 obj = tPair.first;
+        JsonElement obj = tPair.first;
         b20.a_2<?> typeToken = b20.a_2.get(kClass);
-        Object obj2 = obj == null ?null: gson.b(new x10.h_2(obj), typeToken);
+        Object obj2 = obj == null ?null: gson.fromJson(new x10.h_2(obj), typeToken);
         retrieved = kClass.cast(obj2);
         t.setId(retrieved.getId());
         String key = retrieved.getKey();
@@ -55,14 +55,14 @@ public class PaginatedRestRepository extends AbstractRestRepository implements P
 
 
     @Override
-    public <T extends Map> CachedResponse<T> fetchMap(Call<h_2> call, Type type) throws RestApiException {
-        Pair<h_2, CachedResponse<T>> tPair;
+    public <T extends Map> CachedResponse<T> fetchMap(Call<JsonElement> call, Type type) throws RestApiException {
+        Pair<JsonElement, CachedResponse<T>> tPair;
         tPair = executeForPair(call);
         CachedResponse<T> cachedResponse = tPair.second;
-        f_2 gson = new f_2();
-        h_2 json = tPair.first;
+        Gson gson = new Gson();
+        JsonElement json = tPair.first;
         // The whole JSON body is converted to the given Type and becomes the response object.
-        cachedResponse.setResponseObject(gson.c(json, type));
+        cachedResponse.setResponseObject(gson.fromJson(json, type));
         return cachedResponse;
     }
 }

@@ -3,7 +3,7 @@ package tv.fenlebex;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import com.google.gson.h_2;
+import com.google.gson.JsonElement;
 
 import retrofit2.Call;
 
@@ -15,10 +15,10 @@ import tv.fenlebex.api.data.exceptions.RestApiException;
  */
 public interface PaginationRestService {
     <T extends KeyedEntity> CachedResponse<T> fetchPage(
-            Call<h_2> apiCall,
+            Call<JsonElement> apiCall,
             Class<T> elementClass,
             T defaultElement
     ) throws RestApiException;
 
-    <T extends Map> CachedResponse<T> fetchMap(Call<h_2> apiCall, Type responseType) throws RestApiException;
+    <T extends Map> CachedResponse<T> fetchMap(Call<JsonElement> apiCall, Type responseType) throws RestApiException;
 }

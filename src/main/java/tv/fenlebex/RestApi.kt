@@ -17,7 +17,7 @@ interface RestApi {
   fun getLanguages(@Path("regionId") regionId: String): Call<List<Language>>
 
   @GET("/restapi/rest/system/translations")
-  fun getTranslations(): Call<com.google.gson.h_2>
+  fun getTranslations(): Call<com.google.gson.JsonElement>
 
   @GET("/restapi/rest/system/info")
   fun getSystemInfo(): Call<ServerVersionInfo>

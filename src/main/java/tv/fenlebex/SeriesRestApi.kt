@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import com.google.gson.h_2
+import com.google.gson.JsonElement as h_2
 import retrofit2.Call
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -91,7 +91,7 @@ interface SeriesRestApi {
     ): Call<Title>
 
     /**
-     * All list calls here return h_2 and take their filters and paging through the query map.
+     * All list calls here return JsonElement and take their filters and paging through the query map.
      */
     @GET("/restapi/rest/{regionId}/series")
     fun getAllSeries(

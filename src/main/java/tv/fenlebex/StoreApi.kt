@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import com.google.gson.h_2
+import com.google.gson.JsonElement as h_2
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.PUT

@@ -8,5 +8,5 @@ import retrofit2.http.Url
 interface UrlCallService {
 
     @GET
-    fun fetchUrl(@Url url: String, @QueryMap params: Map<String, String>): Call<com.google.gson.h_2>
+    fun fetchUrl(@Url url: String, @QueryMap params: Map<String, String>): Call<com.google.gson.JsonElement>
 }

@@ -1,0 +1,25 @@
+// Stands in for static helpers of AndroidX Room's coroutine support (CoroutinesRoom.execute, createFlow), called under this name.
+package com.bumptech.glide
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+
+object c_2 {
+
+    /** Runs the callable in a transaction on Room's transaction dispatcher. */
+    @JvmStatic
+    suspend fun <R> b0(db: RoomDatabase, callable: Callable<R>): R =
+        CoroutinesRoom.execute(db, true, callable)
+
+    /** Runs the query callable off the main thread, cancelled through the signal. */
+    @JvmStatic
+    suspend fun <R> a0(db: RoomDatabase, signal: CancellationSignal, callable: Callable<R>): R =
+        CoroutinesRoom.execute(db, false, signal, callable)
+
+    @JvmStatic
+    fun <R> p(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<R>): Flow<R> =
+        CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable)
+}
