@@ -32,7 +32,7 @@ public final class FirebaseScreenTracker implements EventListener, KoinComponent
             // event.
             bundle.putString("screen_name", str);
             bundle.putString("screen_class", str2);
-            this.firebaseAnalytics.a(bundle, "screen_view");
+            this.firebaseAnalytics.logEvent("screen_view", bundle);
         } catch (Exception e) {
             Logger logger = Logger2.log;
             logger.error(e, "Unable to track a screen visit on firebase");
@@ -46,7 +46,7 @@ public final class FirebaseScreenTracker implements EventListener, KoinComponent
             // The name and duration are packed into one string. For example, "Home" and 350 give
             // "Home: 350 ms".
             bundle.putString("loading_time", str + ": " + j + " ms");
-            this.firebaseAnalytics.a(bundle, "screen_loading_time");
+            this.firebaseAnalytics.logEvent("screen_loading_time", bundle);
         } catch (Exception e) {
             Logger logger = Logger2.log;
             logger.error(e, "Unable to log screen loading time on firebase");

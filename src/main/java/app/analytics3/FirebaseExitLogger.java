@@ -20,7 +20,7 @@ public final class FirebaseExitLogger implements ExitListener {
             Bundle param = new Bundle();
             // The key, the value and the event name below are all "exit_application".
             param.putString("exit_application", "exit_application");
-            analytics.a(param, "exit_application");
+            analytics.logEvent("exit_application", param);
         } catch (Exception e) {
             Logger2.logger.logException(e, "Unable to log exit application event");
         }

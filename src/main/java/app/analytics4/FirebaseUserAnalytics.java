@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.media.o_2;
 
-import com.google.android.gms.internal.measurement.d1_2;
-import com.google.android.gms.internal.measurement.u0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import logging.Logger2;
@@ -36,18 +34,16 @@ public final class FirebaseUserAnalytics implements UserAnalyticsListener {
         Logger2.logger.log("UserAnalytics:authorizationByAutoProvisioning subscriberUid = %s", subscriberUid);
 
         FirebaseAnalytics analytics = this.analytics;
-        d1_2 measurement = analytics.a;
-        measurement.getClass();
         // subscriber_uid is handed over before the authorization values are built. Both
         // authorization paths follow the same order.
-        measurement.b(new u0_2(measurement, "subscriber_uid", subscriberUid));
+        analytics.setUserProperty("subscriber_uid", subscriberUid);
 
         o_2 bundleBuilder = new o_2(1);
         // Both authorization methods use the name "authorization". Only this authorization_method
         // value tells them apart.
         bundleBuilder.a("authorization_method", "authorization_method_auto_provisioned");
 
-        analytics.a(bundleBuilder.a, "authorization");
+        analytics.logEvent("authorization", bundleBuilder.a);
     }
 
     @Override
@@ -62,7 +58,7 @@ public final class FirebaseUserAnalytics implements UserAnalyticsListener {
         bundleBuilder.a("is_auto_login", String.valueOf(isAutoLogin));
 
         Bundle bundle = bundleBuilder.a;
-        this.analytics.a(bundle, "login");
+        this.analytics.logEvent("login", bundle);
     }
 
     @Override
@@ -75,7 +71,7 @@ public final class FirebaseUserAnalytics implements UserAnalyticsListener {
         bundleBuilder.a("profile_uid", userUid);
 
         Bundle bundle = bundleBuilder.a;
-        this.analytics.a(bundle, "profile_created");
+        this.analytics.logEvent("profile_created", bundle);
     }
 
     @Override
@@ -88,7 +84,7 @@ public final class FirebaseUserAnalytics implements UserAnalyticsListener {
         bundleBuilder.a("profile_uid", userUid);
 
         Bundle bundle = bundleBuilder.a;
-        this.analytics.a(bundle, "logout");
+        this.analytics.logEvent("logout", bundle);
     }
 
     @Override
@@ -101,7 +97,7 @@ public final class FirebaseUserAnalytics implements UserAnalyticsListener {
         bundleBuilder.a("profile_uid", userUid);
 
         Bundle bundle = bundleBuilder.a;
-        this.analytics.a(bundle, "profile_deleted");
+        this.analytics.logEvent("profile_deleted", bundle);
     }
 
     @Override
@@ -109,15 +105,13 @@ public final class FirebaseUserAnalytics implements UserAnalyticsListener {
         Logger2.logger.log("UserAnalytics:authorizationByAuthPin subscriberUid = %s", subscriberUid);
 
         FirebaseAnalytics analytics = this.analytics;
-        d1_2 measurement = analytics.a;
-        measurement.getClass();
-        measurement.b(new u0_2(measurement, "subscriber_uid", subscriberUid));
+        analytics.setUserProperty("subscriber_uid", subscriberUid);
 
         o_2 bundleBuilder = new o_2(1);
         // This value must stay distinct from the auto-provisioned one, or the two authorization
         // paths cannot be separated.
         bundleBuilder.a("authorization_method", "authorization_method_auth_pin");
 
-        analytics.a(bundleBuilder.a, "authorization");
+        analytics.logEvent("authorization", bundleBuilder.a);
     }
 }

@@ -1,13 +1,6 @@
 package app.metrics;
 
 import com.google.firebase.perf.metrics.Trace;
-import com.google.firebase.perf.session.gauges.GaugeManager;
-
-import app.dashboard6.ChannelRepository;
-
-import lz.h_2;
-
-import n10.f_2;
 
 import app.playback4.PlaybackController;
 
@@ -23,9 +16,7 @@ public final class FirebaseTrace implements PlaybackController {
     public FirebaseTrace(String name) {
         zy.c_2.u(name, "name");
         this.name = name;
-        h10.a_2 ignored = c10.c_2.b;
-        ((c10.c_2) h_2.c().b(c10.c_2.class)).getClass();
-        this.trace = new Trace(name, f_2.s, new ChannelRepository(24), d10.b_2.a(), GaugeManager.getInstance());
+        this.trace = Trace.create(name);
     }
 
     @Override // app.playback4.PlaybackController
