@@ -3,7 +3,7 @@ package auth
 import android.content.Context
 import app.dashboard.loader.TracedSdkCall
 import app.device3.DeviceRepository
-import app.di8.DependencyContainer
+import org.koin.core.Koin
 import app.user4.LoginUser
 import app.user4.UserService
 import app.usermanagement.EnableAutoLogin
@@ -12,9 +12,9 @@ import auth.request.AuthRequest
 import auth.usecase.AuthenticateUserUseCase
 import auth.usecase.ConsumerAuthenticationService
 import com.bumptech.glide.e_2
-import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.Dispatchers
 import logging.Logger
-import app.di10.a_2
+import org.koin.core.component.KoinComponent
 import registration.RegistrationValidator
 import user.analytics.UserAnalyticsListener
 
@@ -25,7 +25,7 @@ class LoginManager  constructor(
     private  val userManagementService: UserManagementRepository,
     private  val deviceService:DeviceRepository,
     private  val userAnalytics: UserAnalyticsListener
-) : a_2 {
+) : KoinComponent {
 
 
     /**
@@ -45,14 +45,14 @@ class LoginManager  constructor(
             it.defaultUser
         } ?: return
 
-        TracedSdkCall("login").runTraced(l0_2.b) {
+        TracedSdkCall("login").runTraced(Dispatchers.IO) {
             LoginUser(userService, defaultUser.id, null).invoke()
         }
 
         // Runs only after the traced login call returns, so analytics follow the login step.
         userAnalytics.login(defaultUser.uid, false)
 
-        TracedSdkCall("enableAutoLogin").runTraced(l0_2.b) {
+        TracedSdkCall("enableAutoLogin").runTraced(Dispatchers.IO) {
             EnableAutoLogin(
                 defaultUser.id,
                 userManagementService
@@ -74,13 +74,13 @@ class LoginManager  constructor(
 
         Logger.info("DeviceUID: %s", deviceService.getDeviceUid())
 
-        TracedSdkCall("authenticateWithAuthPin").runTraced(l0_2.b) {
+        TracedSdkCall("authenticateWithAuthPin").runTraced(Dispatchers.IO) {
             // Only the validated phone number is passed to authentication.
             AuthenticateUserUseCase(authenticationService , validator.phoneNumber).invoke()
         }
     }
 
-    override fun getKoin(): DependencyContainer {
+    override fun getKoin(): Koin {
         return e_2.W()
     }
 }

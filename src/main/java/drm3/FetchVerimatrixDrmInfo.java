@@ -8,20 +8,20 @@ import app.drm.verimatrix.VerimatrixDrmInfo;
 import app.drm4.DrmClientTypeMapper;
 import app.drm4.DrmClientTypeSwitchMap;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.sdk.dto.drm_client_type.DrmClientTypeDto;
 import com.fenlebex.androidtv.sdk.dto.drm_technology.DrmTechnologyDto;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 import payment.errors.ValidationException;
 
@@ -33,13 +33,13 @@ import tv.fenlebex.api.domain.service.drm.IDrmService;
 
 import zy.c_2;
 
-public final class FetchVerimatrixDrmInfo extends h_2 implements n_2 {
+public final class FetchVerimatrixDrmInfo extends SuspendLambda implements Function2 {
     public final DrmContext $context;
     public final DrmTechnologyDto $technology;
     public final DrmClientTypeDto $clientType;
     public final String $contentId;
 
-    public FetchVerimatrixDrmInfo(DrmContext drmContext, DrmTechnologyDto drmTechnologyDto, DrmClientTypeDto drmClientTypeDto, String str, d_2 continuation) {
+    public FetchVerimatrixDrmInfo(DrmContext drmContext, DrmTechnologyDto drmTechnologyDto, DrmClientTypeDto drmClientTypeDto, String str, Continuation continuation) {
         super(2, continuation);
         this.$context = drmContext;
         this.$technology = drmTechnologyDto;
@@ -48,13 +48,13 @@ public final class FetchVerimatrixDrmInfo extends h_2 implements n_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchVerimatrixDrmInfo(this.$context, this.$technology, this.$clientType, this.$contentId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchVerimatrixDrmInfo) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((FetchVerimatrixDrmInfo) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

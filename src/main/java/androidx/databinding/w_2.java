@@ -1,20 +1,20 @@
 package androidx.databinding;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.measurement.k3_2;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
-import kotlinx.coroutines.flow.f_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 public final class w_2 implements k_2 {
 	public WeakReference a;
 	public final x_2 c;
-	public x1_2 b;
+	public Job b;
 
 	public w_2(s_2 binding, int fieldId, ReferenceQueue referenceQueue) {
 		zy.c_2.u(referenceQueue, "referenceQueue");
@@ -22,21 +22,21 @@ public final class w_2 implements k_2 {
 	}
 
 	@Override
-	public final void a(a0_2 owner) {
+	public final void a(LifecycleOwner owner) {
 		WeakReference weakReference = this.a;
 		// The same owner is a no-op, so an active collection is not restarted.
-		if ((weakReference != null ? (a0_2) weakReference.get() : null) == owner) {
+		if ((weakReference != null ? (LifecycleOwner) weakReference.get() : null) == owner) {
 			return;
 		}
-		x1_2 job = this.b;
+		Job job = this.b;
 		// The old collection is cancelled before switching owners so it cannot outlive its owner.
 		if (job != null) {
-			((n1_2) job).c(null);
+			((Job) job).cancel(null);
 		}
 		if (owner != null) {
 			// Held weakly so this listener does not keep the owner alive.
 			this.a = new WeakReference(owner);
-			f_2 flow = (f_2) this.c.c;
+			Flow flow = (Flow) this.c.c;
 			if (flow != null) {
 				d(owner, flow);
 				return;
@@ -49,22 +49,22 @@ public final class w_2 implements k_2 {
 
 	@Override
 	public final void b(Object obj) {
-		f_2 flow = (f_2) obj;
-		x1_2 job = this.b;
+		Flow flow = (Flow) obj;
+		Job job = this.b;
 		if (job != null) {
-			((n1_2) job).c(null);
+			((Job) job).cancel(null);
 		}
 		this.b = null;
 	}
 
 	@Override
 	public final void c(Object obj) {
-		f_2 flow = (f_2) obj;
+		Flow flow = (Flow) obj;
 		WeakReference weakReference = this.a;
 		if (weakReference == null) {
 			return;
 		}
-		a0_2 owner = (a0_2) weakReference.get();
+		LifecycleOwner owner = (LifecycleOwner) weakReference.get();
 		// Collection starts only while an owner is set and still reachable.
 		if (owner == null || flow == null) {
 			return;
@@ -73,10 +73,10 @@ public final class w_2 implements k_2 {
 	}
 
 	// Cancels any running collection and starts a new one in the owner's scope.
-	public final void d(a0_2 owner, f_2 flow) {
-		x1_2 job = this.b;
+	public final void d(LifecycleOwner owner, Flow flow) {
+		Job job = this.b;
 		if (job != null) {
-			((n1_2) job).c(null);
+			((Job) job).cancel(null);
 		}
 		// Cancelling first means the new collection replaces the old one instead of running beside
 		// it.

@@ -72,7 +72,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import layout.GridInsets;
 
@@ -115,7 +115,7 @@ import app.vod.tasks.VodScreenViewModel;
 /**
  * Single-argument callback shared by many screens; caseIndex selects which handler body runs.
  */
-public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
+public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * caseIndex picks the body run in invoke, onDialogResult and onToggle. receiver and payload
      * are cast to a different type for each value, so a mismatched pair fails with
@@ -138,7 +138,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
 
     @Override
     public final Object invoke(Object value) {
-        b30.p_2 unit = b30.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // These are defaults. Case 3 sets z to false, and the last case returns obj, which stays
         // null unless a lookup succeeds.
@@ -185,7 +185,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                             state.a.a();
                         }
 
-                        ((l30.a_2)this.payload).invoke();
+                        ((kotlin.jvm.functions.Function0)this.payload).invoke();
                         return true;
 
                     case 23:
@@ -317,7 +317,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                 // errorLiveData is read here for the programs already shown. Its channelId is what
                 // the observed channel is compared with, and null is used when nothing is held
                 // yet.
-                ChannelPrograms currentPrograms = (ChannelPrograms) ((app.solnevo.channels.SolneVoViewModel) this.receiver).errorLiveData.d();
+                ChannelPrograms currentPrograms = (ChannelPrograms) ((app.solnevo.channels.SolneVoViewModel) this.receiver).errorLiveData.getValue();
 
                 // Reload the programs only when the observed channel differs from the one already shown
                 if (!zy.c_2.j(currentPrograms != null ? currentPrograms.channelId : null, observedChannel.channelId)) {
@@ -341,7 +341,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
 
                     // The channel to load comes from loadingStateLiveData, not from the observed
                     // value. When that is null, the list stays empty and nothing is loaded.
-                    Channel selectedChannel = (Channel) solneVoViewModel.loadingStateLiveData.d();
+                    Channel selectedChannel = (Channel) solneVoViewModel.loadingStateLiveData.getValue();
 
                     if (selectedChannel != null) {
                         kotlinx.coroutines.d0_2.q(solneVoViewModel.loadPastJob);
@@ -402,9 +402,9 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
 
                 ImageView v = (ImageView) value;
                 zy.c_2.u(v, "it");
-                kotlinx.coroutines.scheduling.e_2 dispatcher = l0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Each call builds its own scope. options come from receiver and url from payload.
-                kotlinx.coroutines.internal.c_2 scope = zy.c_2.d(kotlinx.coroutines.internal.q_2.a);
+                kotlinx.coroutines.internal.ContextScope scope = zy.c_2.d(kotlinx.coroutines.internal.q_2.a);
                 com.bumptech.glide.request.g_2 options = (com.bumptech.glide.request.g_2) this.receiver;
                 String url = (String) this.payload;
                 zy.c_2.Y(scope, null, null, new app.image2.LoadImageCoroutine(v, options, url, null), 3);
@@ -453,12 +453,12 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     if (vodScreenViewModel.isParentalControlAllowed(action.getItem())) {
                         ActionHandler2 actionHandler2 = new ActionHandler2(25, vodFragment, action);
 
-                        t30.n_2[] properties = VodFragment.vodBindingsProperties;
+                        kotlin.reflect.KProperty[] properties = VodFragment.vodBindingsProperties;
 
                         vodFragment.showParentalControlDialog(actionHandler2);
 
                     } else {
-                        t30.n_2[] properties = VodFragment.vodBindingsProperties;
+                        kotlin.reflect.KProperty[] properties = VodFragment.vodBindingsProperties;
 
                         // Without the dialog, autoplay follows the value held by the VOD view
                         // model.
@@ -639,7 +639,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                         // Navigation happens only when this check on the fragment and request
                         // passes. The filter model travels as the destination's argument bundle.
                         if (c0_2.m0(mosaicFragment, request)) {
-                            io.grpc.internal.l_2.f(mosaicFragment).n(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
+                            io.grpc.internal.l_2.f(mosaicFragment).navigate(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
                         }
                     }
                 }
@@ -681,7 +681,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
 
                         // Both switch branches build the same request.
                         if (c0_2.m0(liveTVFragment, request)) {
-                            io.grpc.internal.l_2.f(liveTVFragment).n(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
+                            io.grpc.internal.l_2.f(liveTVFragment).navigate(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
                         }
                     }
                 }
@@ -701,7 +701,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
 
                     SubscriptionsScreenFilterModel filterModel = (SubscriptionsScreenFilterModel) this.payload;
 
-                    t30.n_2[] properties = SolneVoFragment.properties;
+                    kotlin.reflect.KProperty[] properties = SolneVoFragment.properties;
 
                     // The child's focus listener is rebound before the dialog closes, whichever
                     // button was pressed.
@@ -724,7 +724,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                         NavigationRequest request = new NavigationRequest(null);
 
                         if (c0_2.m0(solneVoFragment, request)) {
-                            io.grpc.internal.l_2.f(solneVoFragment).n(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
+                            io.grpc.internal.l_2.f(solneVoFragment).navigate(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
                         }
                     }
                 }
@@ -752,15 +752,15 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                         if (vod != null) {
                             HomeBackgroundViewModel homeBackgroundViewModel = (HomeBackgroundViewModel) purchaseFragment.mosaicViewModel.getValue();
 
-                            homeBackgroundViewModel.mutableLoading.k(false);
+                            homeBackgroundViewModel.mutableLoading.setValue(false);
 
                             PurchaseViewModel purchaseViewModel = (PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue();
                             purchaseViewModel.getClass();
-                            purchaseViewModel.errorMutable.k(new Event(vod));
+                            purchaseViewModel.errorMutable.setValue(new Event(vod));
                         }
                     }
 
-                    t30.n_2[] propertiesDelegate = PurchaseFragment.propertyDelegates;
+                    kotlin.reflect.KProperty[] propertiesDelegate = PurchaseFragment.propertyDelegates;
 
                     DialogPresenter dialogPresenter = purchaseFragment.getDialogManager();
 
@@ -771,9 +771,9 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     // positive or not. successMutable is then posted with a unit Event.
                     DialogPresenter.closeDialog(activity);
 
-                    io.grpc.internal.l_2.f(purchaseFragment).r();
+                    io.grpc.internal.l_2.f(purchaseFragment).popBackStack();
 
-                    ((PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue()).successMutable.k(new Event(b30.p_2.a));
+                    ((PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue()).successMutable.setValue(new Event(kotlin.Unit.INSTANCE));
                 }
 
                 return;
@@ -791,7 +791,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
             case 0: {
                 if (z) {
                     PlayerControlsFragment playerControlsFragment = (PlayerControlsFragment) this.receiver;
-                    t30.n_2[] properties = PlayerControlsFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = PlayerControlsFragment.delegatedProperties;
                     // The focused button is remembered by its view id.
                     playerControlsFragment.getControlsViewModel().focusedButtonId = ((PlayerButtonView) this.payload).getId();
 
@@ -805,7 +805,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     DashboardCategoryFragment dashboardCategoryFragment = (DashboardCategoryFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = DashboardCategoryFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = DashboardCategoryFragment.delegatedProperties;
                     dashboardCategoryFragment.handleAction(action, true);
 
                     break;
@@ -824,7 +824,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                 ui.MessageSink messageSink = (ui.MessageSink) changeChannelNumberFragment.channelLookup.getValue();
 
                 // The value in payload's field a fills the placeholder in new_channel_number_is.
-                Object[] formatArgs = {((b30.h_2) this.payload).a};
+                Object[] formatArgs = {((kotlin.Pair) this.payload).a};
 
                 String string = changeChannelNumberFragment.C().getString(R.string.new_channel_number_is, formatArgs);
 
@@ -841,7 +841,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     EPGFragment epgFragment = (EPGFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = EPGFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = EPGFragment.delegatedProperties;
                     epgFragment.openAction(action, true);
                 }
                 break;
@@ -879,7 +879,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     HomeFragment homeFragment = (HomeFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = HomeFragment.BINDING_DELEGATES;
+                    kotlin.reflect.KProperty[] properties = HomeFragment.BINDING_DELEGATES;
                     homeFragment.handleActionResult(action, true);
                 }
                 break;
@@ -890,12 +890,12 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     LiveTVFragment liveTVFragment = (LiveTVFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = LiveTVFragment.bindingDelegates;
+                    kotlin.reflect.KProperty[] properties = LiveTVFragment.bindingDelegates;
                     liveTVFragment.handleAction(action, true);
                 } else {
                     // On false, focus returns to the current channel.
                     LiveTVFragment liveTVFragment = (LiveTVFragment) this.receiver;
-                    t30.n_2[] properties = LiveTVFragment.bindingDelegates;
+                    kotlin.reflect.KProperty[] properties = LiveTVFragment.bindingDelegates;
                     liveTVFragment.focusCurrentChannel();
                 }
                 break;
@@ -906,7 +906,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     MyContentFragment myContentFragment = (MyContentFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = MyContentFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] properties = MyContentFragment.bindingProperties;
                     myContentFragment.handleAction(action, true);
 
                     break;
@@ -922,7 +922,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                 if (z) {
                     MyContentFragment myContentFragment = (MyContentFragment) this.receiver;
 
-                    t30.n_2[] properties = MyContentFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] properties = MyContentFragment.bindingProperties;
 
                     // On true, the card action runs in the favorites view model's scope. On false,
                     // the grid is refreshed instead.
@@ -948,7 +948,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     SolneVoFragment solneVoFragment = (SolneVoFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = SolneVoFragment.properties;
+                    kotlin.reflect.KProperty[] properties = SolneVoFragment.properties;
                     solneVoFragment.handleAction(action, true);
 
                     break;
@@ -958,7 +958,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                 // On false, focus moves to the content container.
                 SolneVoFragment solneVoFragment = (SolneVoFragment) this.receiver;
 
-                t30.n_2[] properties = SolneVoFragment.properties;
+                kotlin.reflect.KProperty[] properties = SolneVoFragment.properties;
                 solneVoFragment.getBinding().contentContainer.requestFocus();
 
                 break;
@@ -971,7 +971,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                     SeriesOverviewFragment seriesOverviewFragment = (SeriesOverviewFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = SeriesOverviewFragment.bindingDelegates;
+                    kotlin.reflect.KProperty[] properties = SeriesOverviewFragment.bindingDelegates;
                     seriesOverviewFragment.handleAction(action, true);
 
                     break;
@@ -1050,7 +1050,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
 
                 VodFragment vodFragment = (VodFragment) this.receiver;
 
-                t30.n_2[] properties = VodFragment.vodBindingsProperties;
+                kotlin.reflect.KProperty[] properties = VodFragment.vodBindingsProperties;
 
                 vodFragment.refreshContent();
 
@@ -1066,7 +1066,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
                 if (z) {
                     VodFragment vodFragment = (VodFragment) this.receiver;
 
-                    t30.n_2[] properties = VodFragment.vodBindingsProperties;
+                    kotlin.reflect.KProperty[] properties = VodFragment.vodBindingsProperties;
                     VodScreenViewModel vodScreenViewModel = vodFragment.getVodViewModel();
 
                     VodCard card = (VodCard) this.payload;
@@ -1077,7 +1077,7 @@ public final class ActionHandler2 extends m30.i_2 implements l30.k_2 {
 
                 }
                 VodFragment vodFragment = (VodFragment) this.receiver;
-                t30.n_2[] properties = VodFragment.vodBindingsProperties;
+                kotlin.reflect.KProperty[] properties = VodFragment.vodBindingsProperties;
                 vodFragment.refreshContent();
                 break;
             }

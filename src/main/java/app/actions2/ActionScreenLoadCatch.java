@@ -1,6 +1,6 @@
 package app.actions2;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.consent.ConsentResultViewModel;
 import app.loader.LoadingViewModel;
@@ -8,9 +8,9 @@ import app.tracing2.CustomTraceAdapter;
 
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,23 +18,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Completion step for two flows. kind 0 ends the action screen load for ActionScreenViewModel, and
  * any other kind resets the loading state of ConsentResultViewModel.
  */
-public final class ActionScreenLoadCatch extends ContinuationImpl2 implements TernaryFunction
+public final class ActionScreenLoadCatch extends SuspendLambda implements Function3
 {
     public final int kind;
-    public final g1_2 viewModel;
+    public final ViewModel viewModel;
 
-    public ActionScreenLoadCatch(g1_2 viewModel, e30.d_2 completion, int kind)
+    public ActionScreenLoadCatch(ViewModel viewModel, kotlin.coroutines.Continuation completion, int kind)
     {
         super(3, completion);
         this.kind = kind;
         this.viewModel = viewModel;
     }
 
-    public final Object handleError(kotlinx.coroutines.flow.g_2 collector, Throwable exception, e30.d_2 continuation)
+    public final Object handleError(kotlinx.coroutines.flow.FlowCollector collector, Throwable exception, kotlin.coroutines.Continuation continuation)
     {
-        b30.p_2 unit = b30.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
-        g1_2 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         switch( kind)
         {
         default:
@@ -57,9 +57,9 @@ public final class ActionScreenLoadCatch extends ContinuationImpl2 implements Te
     @Override
     public final Object invokeSuspend(Object result)
     {
-        b30.p_2 unit = b30.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
-        g1_2 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         switch( kind)
         {
         default:
@@ -105,9 +105,9 @@ public final class ActionScreenLoadCatch extends ContinuationImpl2 implements Te
         switch( this.kind)
         {
         default:
-            return handleError((kotlinx.coroutines.flow.g_2) collector, (Throwable) exception, (e30.d_2) continuation);
+            return handleError((kotlinx.coroutines.flow.FlowCollector) collector, (Throwable) exception, (kotlin.coroutines.Continuation) continuation);
         case 0:
-            return handleError((kotlinx.coroutines.flow.g_2) collector, (Throwable) exception, (e30.d_2) continuation);
+            return handleError((kotlinx.coroutines.flow.FlowCollector) collector, (Throwable) exception, (kotlin.coroutines.Continuation) continuation);
         }
     }
 }

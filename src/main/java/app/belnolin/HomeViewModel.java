@@ -6,7 +6,7 @@ import applist.HomeScreenManagementService;
 import callbacks.ErrorHandler;
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import app.consent.RowsErrorHandler;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import dashboard.DashboardContentUpdater;
 import flows.RowsFlow;
 import app.homescreen.HomeScreenRowsManager;
@@ -14,13 +14,13 @@ import app.homescreen.SyncService;
 import java.time.ZonedDateTime;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.p1_2;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.Job;
 import app.navigation2.Event;
 import app.parentalcontrol2.ParentalControlManager;
 import app.flow2.TimeFormatViewModelDelegate;
 import ui.MessageSink;
 import app.user4.UserService;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Home screen rows, loading and blocked state; refreshes are tracked through refreshJob and
@@ -33,16 +33,16 @@ public final class HomeViewModel extends ViewModel {
     public final HomeScreenManagementService homeScreenManagementService;
     public final IFeature feature;
     public final DashboardContentUpdater dashboardContentUpdater;
-    public x1_2 loadJob;
-    public x1_2 updateJob;
+    public Job loadJob;
+    public Job updateJob;
     public final ParentalControlManager parentalControlManager;
-    public x1_2 refreshJob;
+    public Job refreshJob;
     public final p1_2 mutableRows;
     public final p1_2 rows;
     public final p1_2 mutableLoading;
     public final p1_2 loading;
-    public final androidx.lifecycle.j0_2 mutableBlocked;
-    public final androidx.lifecycle.j0_2 blocked;
+    public final androidx.lifecycle.MutableLiveData mutableBlocked;
+    public final androidx.lifecycle.MutableLiveData blocked;
     public ZonedDateTime nextRefreshTime;
 
     public HomeViewModel(SyncService syncService, MessageSink messageSink, UserService userService, HomeScreenManagementService homeScreenManagementService, IFeature iFeature, DashboardContentUpdater dashboardContentUpdater, ParentalControlManager parentalControlManager, TimeFormatViewModelDelegate timeFormatViewModelDelegate) {
@@ -66,7 +66,7 @@ public final class HomeViewModel extends ViewModel {
         // Loading starts false and blocked starts as an event holding false.
         this.mutableLoading = com.google.common.primitives.b_2.a(Boolean.FALSE);
         this.loading = this.mutableLoading;
-        this.mutableBlocked = new androidx.lifecycle.j0_2(new Event(Boolean.FALSE));
+        this.mutableBlocked = new androidx.lifecycle.MutableLiveData(new Event(Boolean.FALSE));
         this.blocked = this.mutableBlocked;
         // A refresh job starts on construction; scheduleRefresh later replaces this job.
         this.refreshJob = zy.c_2.Y(io.grpc.c0_2.h0(this), new ErrorHandler(24), null, new SessionRefreshHandler(this, null), 2);

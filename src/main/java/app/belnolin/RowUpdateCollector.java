@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import core.Unit;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.navigation2.Event;
 import kotlinx.coroutines.flow.p1_2;
 import app.parentalcontrol2.ParentalControlManager2;
@@ -22,7 +22,7 @@ import runtime.Intrinsics;
  * Flow collector whose behaviour is fixed by kind: 0 populates the current rows again, 1 publishes
  * a new row list, and any other value replaces one most-watched row.
  */
-public final class RowUpdateCollector implements kotlinx.coroutines.flow.g_2 {
+public final class RowUpdateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final HomeViewModel viewModel;
 
@@ -60,9 +60,9 @@ public final class RowUpdateCollector implements kotlinx.coroutines.flow.g_2 {
                         }
                     }
                 }
-                homeViewModel.mutableRows.k(list);
+                homeViewModel.mutableRows.setValue(list);
                 // Signals the blocked event after every new list, even when no item is locked.
-                homeViewModel.mutableBlocked.j(new Event(true));
+                homeViewModel.mutableBlocked.postValue(new Event(true));
                 return unit;
             }
             default: {

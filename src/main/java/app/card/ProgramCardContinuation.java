@@ -2,17 +2,17 @@ package app.card;
 
 import com.fenlebex.androidtv.model.card.program.ProgramCardBase;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProgramCardContinuation extends c_2 {
+public final class ProgramCardContinuation extends ContinuationImpl {
     public ProgramCardBase card;
     public final ProgramCardUpdater outer;
     public Object result;
     public int label;
 
-    public ProgramCardContinuation(ProgramCardUpdater programCardUpdater, d_2 continuation) {
+    public ProgramCardContinuation(ProgramCardUpdater programCardUpdater, Continuation continuation) {
         super(continuation);
         this.outer = programCardUpdater;
     }

@@ -2,17 +2,17 @@ package app.card;
 
 import com.fenlebex.androidtv.model.card.program.RecordingCard;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RecordingCardContinuation extends c_2 {
+public final class RecordingCardContinuation extends ContinuationImpl {
     public RecordingCard card;
     public final ProgramCardUpdater outer;
     public Object result;
     public int label;
 
-    public RecordingCardContinuation(ProgramCardUpdater programCardUpdater, d_2 continuation) {
+    public RecordingCardContinuation(ProgramCardUpdater programCardUpdater, Continuation continuation) {
         super(continuation);
         this.outer = programCardUpdater;
     }

@@ -6,7 +6,7 @@ import app.decorations.SpacingItemDecoration;
 import app.profiles2.DependencyResolver;
 import app.ui.binding2.SectionBinding;
 import app.ui.rows.RowViewHolder;
-import b30.e_2;
+import kotlin.Lazy;
 import com.fenlebex.androidtv.card.adapters.CardRowAdapter;
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager;
 import com.digicom.mobile.R;
@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode;
 import ui.resources.ResourceFormatter;
 import zy.c_2;
 
-public final class CarouselRowViewHolder extends RowViewHolder implements r60.a_2 {
+public final class CarouselRowViewHolder extends RowViewHolder implements org.koin.core.component.KoinComponent {
     public final CardRowAdapter adapter;
     public final SectionBinding binding;
     public final RecyclerView recyclerView;
@@ -22,10 +22,10 @@ public final class CarouselRowViewHolder extends RowViewHolder implements r60.a_
     public CarouselRowViewHolder(SectionBinding sectionBinding) {
         // Fields are assigned only at the end, so getRecyclerView returns null if the superclass
         // constructor calls it.
-        super(sectionBinding.e, null);
+        super(sectionBinding.getRoot(), null);
         this.binding = sectionBinding;
         // Resolved lazily on first getValue, which happens below during construction.
-        e_2 resourceProvider = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 28));
+        Lazy resourceProvider = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 28));
         CardRowAdapter cardRowAdapter = new CardRowAdapter(false);
         RecyclerView recyclerView2 = sectionBinding.rvContent;
         c_2.t(recyclerView2, "binding.rvContent");
@@ -49,7 +49,7 @@ public final class CarouselRowViewHolder extends RowViewHolder implements r60.a_
     }
 
     @Override
-    public final q60.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 }

@@ -9,7 +9,7 @@ import app.list.ListItem;
 import app.program3.ProgramItemModel;
 import app.dordetec.KoinProvider;
 
-import b30.e_2;
+import kotlin.Lazy;
 
 import com.fenlebex.androidtv.solneVo.model.ParentalLockStatus;
 import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto;
@@ -17,8 +17,8 @@ import com.digicom.mobile.R;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d1_2;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import ui.resources.ResourceFormatter;
 
@@ -28,8 +28,8 @@ import zy.c_2;
  * Equality and hash use only channelId, so instances with different titles or programmes compare
  * equal.
  */
-public final class Channel extends BaseObservable implements ListItem, r60.a_2, DashboardTimer {
-   public d1_2 job;
+public final class Channel extends BaseObservable implements ListItem, org.koin.core.component.KoinComponent, DashboardTimer {
+   public Job job;
    public final String channelId;
    public final String number;
    public final String description;
@@ -37,7 +37,7 @@ public final class Channel extends BaseObservable implements ListItem, r60.a_2, 
    public final int index;
    public final ChannelTypeDto channelType;
    public long timestamp;
-   public final e_2 stringProvider$delegate;
+   public final Lazy stringProvider$delegate;
    public final String originalTitle;
    public String displayName;
 
@@ -69,12 +69,12 @@ public final class Channel extends BaseObservable implements ListItem, r60.a_2, 
    }
 
    @Override
-   public void setJob(x1_2 job) {
+   public void setJob(Job job) {
       this.job = job;
    }
 
    @Override
-   public d1_2 getScope() {
+   public Job getScope() {
       return this.job;
    }
 
@@ -94,7 +94,7 @@ public final class Channel extends BaseObservable implements ListItem, r60.a_2, 
    }
 
    @Override
-   public q60.a_2 getKoin() {
+   public org.koin.core.Koin getKoin() {
       return com.bumptech.glide.e_2.W();
    }
 

@@ -1,9 +1,9 @@
 package app.channelsync;
 
-import context.h_2;
+import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.callbacks2.ResultMapper;
 
@@ -12,7 +12,7 @@ import zy.c_2;
 public final class NotificationsCoordinator implements NotificationsContract {
     public final ResultMapper localNotifications;
     public final ResultMapper systemNotifications;
-    public final h_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
     /**
      * The coroutine context is fixed here rather than passed in, so every instance uses the same
@@ -22,7 +22,7 @@ public final class NotificationsCoordinator implements NotificationsContract {
             ResultMapper localNotificationsRepository,
             ResultMapper systemNotificationsRepository
     ) {
-        d_2 dispatcher = l0_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         c_2.u(localNotificationsRepository, "localNotificationsRepository");
         c_2.u(systemNotificationsRepository, "systemNotificationsRepository");
         c_2.u(dispatcher, "coroutineContext");

@@ -1,19 +1,19 @@
 package app.content4;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended findForMeRow call; label marks the resume point and result holds the
  * delivered value.
  */
-public final class LinkLoadContinuation extends c_2 {
+public final class LinkLoadContinuation extends ContinuationImpl {
     public final DashboardRowsLoader source;
     public Object result;
     public int label;
 
-    public LinkLoadContinuation(DashboardRowsLoader source, d_2 continuation) {
+    public LinkLoadContinuation(DashboardRowsLoader source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -10,7 +10,7 @@ import com.google.common.primitives.b_2;
 
 import content.ContentHelper;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationImpl2;
 
@@ -36,7 +36,7 @@ import player.VodPlayerItem;
 import runtime.RuntimeSupport;
 
 import util.Outcome;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that applies each collected player item outcome to the PlayerViewModel.
@@ -91,7 +91,7 @@ public final class ControlsModelCollector extends ContinuationImpl2 implements F
             playerViewModel.refreshControls();
             ContentHelper contentHelper = playerViewModel.contentHelper;
             boolean isPlaying = contentHelper.isPlaying();
-            playerViewModel.isLoading.j(isPlaying);
+            playerViewModel.isLoading.postValue(isPlaying);
             playerViewModel.titleText.j(playerItem.titleText);
             playerViewModel.subtitleText.j(playerItem.subtitleText);
             PlaybackStateCompat playbackState = ((MediaSessionHolder2) playerViewModel.mediaSession).getPlaybackState();

@@ -2,18 +2,18 @@ package app.controls2;
 
 import com.fenlebex.androidtv.playbackControls.classicControls.view.ClassicControlsFragment;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import player.PlayerItem;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Marks the controls active for each collected player item that qualifies.
  */
-public final class PlayerStateCollector implements g_2 {
+public final class PlayerStateCollector implements FlowCollector {
 
     public final ClassicControlsFragment fragment;
 

@@ -107,7 +107,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // The coroutine is launched only when this function returns true for
                 // DrawerValue.Closed. The result is TRUE either way.
                 if (((Boolean) drawerState.a.b.invoke(DrawerValue.Closed)).booleanValue()) {
-                    zy.c_2.Y((kotlinx.coroutines.b0_2) this.second, null, null, new androidx.compose.material.t_2(drawerState, null), 3);
+                    zy.c_2.Y((kotlinx.coroutines.CoroutineScope) this.second, null, null, new androidx.compose.material.t_2(drawerState, null), 3);
                 }
                 return Boolean.TRUE;
         }
@@ -203,7 +203,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 case 16: {
                     HomeFragment homeFragment = (HomeFragment) this.first;
-                    t30.n_2[] delegates = HomeFragment.BINDING_DELEGATES;
+                    kotlin.reflect.KProperty[] delegates = HomeFragment.BINDING_DELEGATES;
                     android.support.v4.media.session.o_2 transportControls = ((MediaSessionHolder) homeFragment.getMediaSessionHolder()).getTransportControls();
                     // Missing transport controls do not stop the launch below.
                     if (transportControls != null) {
@@ -217,7 +217,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 case 17: {
                     HomeFragment homeFragment2 = (HomeFragment) this.first;
-                    t30.n_2[] delegates2 = HomeFragment.BINDING_DELEGATES;
+                    kotlin.reflect.KProperty[] delegates2 = HomeFragment.BINDING_DELEGATES;
                     // Verification is required or skipped based on the item's restricted flag.
                     // Items that skip it are opened directly with false.
                     boolean needsCheck = ((AccessGuard) homeFragment2.getAccessGuard()).shouldVerify(((ContentItem) this.second).isRestricted());
@@ -231,7 +231,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 case 18: {
                     HomeFragment homeFragment3 = (HomeFragment) this.first;
-                    t30.n_2[] delegates3 = HomeFragment.BINDING_DELEGATES;
+                    kotlin.reflect.KProperty[] delegates3 = HomeFragment.BINDING_DELEGATES;
                     android.support.v4.media.session.o_2 transportControls2 = ((MediaSessionHolder) homeFragment3.getMediaSessionHolder()).getTransportControls();
                     if (transportControls2 != null) {
                         transportControls2.g();
@@ -253,7 +253,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 case 19: {
                     HomeFragment homeFragment4 = (HomeFragment) this.first;
-                    t30.n_2[] delegates4 = HomeFragment.BINDING_DELEGATES;
+                    kotlin.reflect.KProperty[] delegates4 = HomeFragment.BINDING_DELEGATES;
                     HomeScreenViewModel homeRowsViewModelInstance = homeFragment4.getHomeRowsViewModelInstance();
                     String libraryId = ((VodRow) this.second).libraryId;
                     zy.c_2.Y(io.grpc.c0_2.h0(homeRowsViewModelInstance), null, null, new VodScreenLoader(homeRowsViewModelInstance, libraryId, null), 3);
@@ -270,7 +270,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 case 22: {
                     FtpUploaderActivity ftpUploaderActivity = (FtpUploaderActivity) this.first;
-                    zy.c_2.Y(zy.c_2.d(kotlinx.coroutines.l0_2.b.plus(new TaggedExceptionHandler(ftpUploaderActivity))), null, null, new FtpUploadTask(ftpUploaderActivity, (String) this.second, null), 3);
+                    zy.c_2.Y(zy.c_2.d(kotlinx.coroutines.Dispatchers.getIO().plus(new TaggedExceptionHandler(ftpUploaderActivity))), null, null, new FtpUploadTask(ftpUploaderActivity, (String) this.second, null), 3);
                     return;
                 }
                 case 23: {
@@ -434,14 +434,14 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // and a width of 0.
                 for (int end = lineBreaker.next(); end != -1; end = next) {
                     if (queue.size() < 10) {
-                        queue.add(new b30.h_2(Integer.valueOf(start), Integer.valueOf(end)));
+                        queue.add(new kotlin.Pair(Integer.valueOf(start), Integer.valueOf(end)));
                     } else {
                         // The head is replaced only by a strictly longer segment, so on a tie the
                         // earlier segment stays.
-                        b30.h_2 shortest = (b30.h_2) queue.peek();
+                        kotlin.Pair shortest = (kotlin.Pair) queue.peek();
                         if (shortest != null && ((Number) shortest.b).intValue() - ((Number) shortest.a).intValue() < end - start) {
                             queue.poll();
-                            queue.add(new b30.h_2(Integer.valueOf(start), Integer.valueOf(end)));
+                            queue.add(new kotlin.Pair(Integer.valueOf(start), Integer.valueOf(end)));
                         }
                     }
                     next = lineBreaker.next();
@@ -450,7 +450,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     start = end;
                 }
                 float maxWidth = 0.0F;
-                for (b30.h_2 segment : (PriorityQueue<b30.h_2>) queue) {
+                for (kotlin.Pair segment : (PriorityQueue<kotlin.Pair>) queue) {
                     maxWidth = Math.max(maxWidth,
                             Layout.getDesiredWidth(text, ((Number) segment.a).intValue(), ((Number) segment.b).intValue(), paint));
                 }
@@ -460,7 +460,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 execute();
                 return Unit.INSTANCE;
             case 13: {
-                y60.a_2 definition = (y60.a_2) this.first;
+                org.koin.core.parameter.ParametersHolder definition = (org.koin.core.parameter.ParametersHolder) this.first;
                 androidx.lifecycle.y0_2 value = (androidx.lifecycle.y0_2) this.second;
                 // Changes definition in place and returns the same object, not a copy.
                 definition.a.add(value);
@@ -543,7 +543,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 } else {
                     // PUBLICATION lets several threads run the initializer concurrently. The first
                     // finished value is the one kept.
-                    b30.e_2 parameterizedTypes = zy.c_2.Z(LazyThreadSafetyMode.PUBLICATION, new v30.j1_2(typeImpl, 0));
+                    kotlin.Lazy parameterizedTypes = zy.c_2.Z(LazyThreadSafetyMode.PUBLICATION, new v30.j1_2(typeImpl, 0));
                     Function0 computeJavaType = (Function0) this.second;
                     ArrayList converted = new ArrayList(kotlin.collections.r_2.a0(projections));
                     int position = 0;
@@ -556,11 +556,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
                             throw null;
                         }
                         kotlin.reflect.jvm.internal.impl.types.d1_2 projection = (kotlin.reflect.jvm.internal.impl.types.d1_2) element;
-                        t30.r_2 argument;
-                        // When projection.c() is true, the shared t30.r_2.c is used and no
+                        kotlin.reflect.KTypeProjection argument;
+                        // When projection.c() is true, the shared kotlin.reflect.KTypeProjection.c is used and no
                         // argument type is built.
                         if (projection.c()) {
-                            argument = t30.r_2.c;
+                            argument = kotlin.reflect.KTypeProjection.c;
                         } else {
                             Object typeCompanion = v30.k1_2.e;
                             kotlin.reflect.jvm.internal.impl.types.a0_2 type = projection.getType();
@@ -574,18 +574,18 @@ public final class DispatchLambda extends Lambda implements Function0 {
                             // value throws.
                             switch (variance) {
                                 case INVARIANT: {
-                                    Object starProjection = t30.r_2.c;
-                                    argument = new t30.r_2(KVariance.INVARIANT, argumentType);
+                                    Object starProjection = kotlin.reflect.KTypeProjection.c;
+                                    argument = new kotlin.reflect.KTypeProjection(KVariance.INVARIANT, argumentType);
                                     break;
                                 }
                                 case IN_VARIANCE: {
-                                    Object starProjection = t30.r_2.c;
-                                    argument = new t30.r_2(KVariance.IN, argumentType);
+                                    Object starProjection = kotlin.reflect.KTypeProjection.c;
+                                    argument = new kotlin.reflect.KTypeProjection(KVariance.IN, argumentType);
                                     break;
                                 }
                                 case OUT_VARIANCE: {
-                                    Object starProjection = t30.r_2.c;
-                                    argument = new t30.r_2(KVariance.OUT, argumentType);
+                                    Object starProjection = kotlin.reflect.KTypeProjection.c;
+                                    argument = new kotlin.reflect.KTypeProjection(KVariance.OUT, argumentType);
                                     break;
                                 }
                                 default:

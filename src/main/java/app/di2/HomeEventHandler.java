@@ -10,7 +10,7 @@ import app.actions.ActionHandler2;
 import app.channel2.Channel;
 import app.channels.ChannelEntry;
 import app.connectivity.ConnectivityMonitor;
-import app.coroutines.ErrorHandlerLambda;
+import app.channel6.ExceptionLoggingHandler;
 import app.dashboard6.StateObserver;
 import app.dialog2.LiveDataEvent;
 import app.dialogs.DialogPresenter;
@@ -134,7 +134,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         if (delayValue != null) {
                             long longValue = delayValue.longValue();
                             ((DialogsHandlerImpl) (DialogsHandler) homeActivity.dialogsHandler.getValue()).getClass();
-                            s0_2 fragmentManager = homeActivity.w();
+                            s0_2 fragmentManager = homeActivity.getSupportFragmentManager();
                             // getClass on the fragment manager throws if it is null, before any
                             // transaction is built.
                             fragmentManager.getClass();
@@ -233,17 +233,17 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 zy.c_2.u(event, "event");
                 // Messages are consumed only while the activity is resumed; in any other state the
                 // content is not read here.
-                if (homeActivity.d.c == Lifecycle.State.RESUMED) {
+                if (homeActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     GenericMessageDto2 genericMessageDto2 = (GenericMessageDto2) event.getContentIfNotHandled();
                     if (genericMessageDto2 != null) {
                         d70.d_2.a.a("observe message broker - received message: %s", genericMessageDto2);
-                        androidx.lifecycle.g0_2 dialogResult = ((DialogViewModel) homeActivity.dialogViewModel.getValue()).dialogResult;
+                        androidx.lifecycle.LiveData dialogResult = ((DialogViewModel) homeActivity.dialogViewModel.getValue()).dialogResult;
                         HomeActivityCallback callback = new HomeActivityCallback(18, homeActivity);
                         HomeEventHandler handler = new HomeEventHandler(20, homeActivity);
                         // Each message adds an observer to the dialog result. Its handler (index
                         // 20) dismisses the dialog when the filter at index 19 accepts a
                         // generic-message result while resumed.
-                        dialogResult.e(callback, new ForwardingObserver(23, handler));
+                        dialogResult.observe(callback, new ForwardingObserver(23, handler));
                         homeActivity.getDialogPresenter().showUserMessageDialog(homeActivity, genericMessageDto2.message, DialogTypeTag.GENERIC_MESSAGE);
                     }
                 }
@@ -260,7 +260,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         PinDialogDirections directions = ScreenFactory.pinDialog(new PinDialogHeaderUiState(PinDialogType.LOGIN, null,
                                 ((ResourceFormatter) (ResourceProvider) (lazy = homeActivity.resourceProvider).getValue()).getString(R.string.enter_login_pin_to_change_user),
                                 ((ResourceFormatter) (ResourceProvider) lazy.getValue()).getString(R.string.enter_pin), 50));
-                        io.grpc.e_2.L(homeActivity, R.id.nav_host_fragment).p(directions);
+                        io.grpc.e_2.L(homeActivity, R.id.nav_host_fragment).navigate(directions);
                     }
                     return;
                 }
@@ -268,7 +268,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 {
                     ChannelEntry channelEntry = (ChannelEntry) event.getContentIfNotHandled();
                     if (channelEntry != null) {
-                        zy.c_2.Y(k3_2.E(homeActivity), new ErrorHandlerLambda(20), null, new PlaybackViewModel(homeActivity, channelEntry, null), 2);
+                        zy.c_2.Y(k3_2.E(homeActivity), new ExceptionLoggingHandler(20), null, new ResumeHomeTask(homeActivity, channelEntry), 2);
                     }
                     return;
                 }
@@ -276,7 +276,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 {
                     Channel channel = (Channel) event.getContentIfNotHandled();
                     if (channel != null) {
-                        zy.c_2.Y(k3_2.E(homeActivity), new ErrorHandlerLambda(21), null, new EpgLoadingState(homeActivity, channel, null), 2);
+                        zy.c_2.Y(k3_2.E(homeActivity), new ExceptionLoggingHandler(21), null, new EpgLoadingState(homeActivity, channel, null), 2);
                     }
                     return;
                 }
@@ -288,7 +288,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         // fragment goes under R.id.notificationPopUp with the default navigation
                         // animations.
                         homeActivity.setNotificationPopupVisible(true);
-                        s0_2 w = homeActivity.w();
+                        s0_2 w = homeActivity.getSupportFragmentManager();
                         w.getClass();
                         androidx.fragment.app.a_2 a_2Var = new androidx.fragment.app.a_2(w);
                         a_2Var.b = R.anim.nav_default_enter_anim;
@@ -377,7 +377,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         switch (dialogResult.action) {
                             case BUTTON_POSITIVE_CLICKED:
                                 {
-                                    int[] mapping = DialogTypeTagMapping.$SwitchMap$com$fenlebex$androidtv$dialogs$dialogHandler$DialogTypeTag;
+                                    int[] mapping = DialogSwitchMaps.$SwitchMap$com$fenlebex$androidtv$dialogs$dialogHandler$DialogTypeTag;
                                     DialogTypeTag type = dialogResult.type;
                                     // After a positive click, the action is chosen by the dialog
                                     // tag and then the dialog is dismissed. An unmapped tag throws
@@ -433,14 +433,14 @@ public final class HomeEventHandler extends Lambda implements Function1 {
             // with index 14 over this activity.
             case 0:
                 {
-                    x60.a_2 module = (x60.a_2) obj;
+                    org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
                     zy.c_2.u(module, "$this$module");
                     DispatchLambda dispatchLambda = new DispatchLambda(14, homeActivity);
-                    z60.b_2 scopeQualifier = a70.a_2.e;
+                    org.koin.core.qualifier.Qualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
-                    v60.c_2 factory = i1_2.p(new t60.a_2(scopeQualifier, Reflection.getOrCreateKotlinClass(Activity.class), null, dispatchLambda, kind), module);
-                    if (module.a) {
-                        module.c.add(factory);
+                    org.koin.core.instance.SingleInstanceFactory factory = i1_2.p(new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(Activity.class), null, dispatchLambda, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    if (module.get_createdAtStart()) {
+                        module.getEagerInstances().add(factory);
                     }
                     return unit;
                 }
@@ -506,7 +506,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     // Reloads home only when the player is inactive, a profile is selected and the
                     // flag is false.
                     if (!homeActivity.getPlayerController().isActive() && homeActivity.getProfileViewModel().selectedProfile.getValue() != null && !flag) {
-                        homeActivity.getHomeViewModel().reloadEvent.k(new Event(unit));
+                        homeActivity.getHomeViewModel().reloadEvent.setValue(new Event(unit));
                     }
                     return unit;
                 }
@@ -522,7 +522,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     DialogTypeTag tag = DialogTypeTag.GENERIC_MESSAGE;
                     // Filter used by the default dialog-result branch. It is true only for a
                     // generic-message result while the activity is resumed.
-                    return dialogResult.type == tag && homeActivity.d.c == Lifecycle.State.RESUMED;
+                    return dialogResult.type == tag && homeActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED;
                 }
             default:
                 handleDialogResult((LiveDataEvent) obj);

@@ -6,7 +6,7 @@ import android.widget.ViewAnimator;
 import android.widget.ViewSwitcher;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.branding.DordeTecImageStore;
 import callbacks.CoroutineContextElement;
@@ -26,11 +26,11 @@ import java.util.Objects;
 
 import kotlinx.coroutines.Dispatchers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import util.Unit;
+import kotlin.Unit;
 
 import kotlinsupport.KotlinSupport;
 
@@ -112,7 +112,7 @@ public final class BrandingUpdateHandler extends Lambda implements Function1 {
                     CoroutineContextElement contextElement = new CoroutineContextElement(2);
                     // The write and the read-back run inside LoadAdBrandingAction, off this
                     // callback.
-                    KotlinSupport.launch(c0_2.h0(viewModel), Dispatchers.b.plus(contextElement), null, new LoadAdBrandingAction(viewModel, dordeTecModel, null), 2);
+                    KotlinSupport.launch(c0_2.h0(viewModel), Dispatchers.getIO().plus(contextElement), null, new LoadAdBrandingAction(viewModel, dordeTecModel, null), 2);
                     return;
                 }
                 return;
@@ -123,8 +123,8 @@ public final class BrandingUpdateHandler extends Lambda implements Function1 {
                 if (hasContent) {
                     // delete the stored ad branding file and clear the shown drawable
                     DordeTecViewModel viewModel = PlaybackOverlayView.extractDordeTecViewModel(playbackOverlayView);
-                    j0_2 adBranding = viewModel.adBranding;
-                    if (adBranding.d() != null) {
+                    MutableLiveData adBranding = viewModel.adBranding;
+                    if (adBranding.getValue() != null) {
                         DordeTecType dordeTecType = DordeTecType.AD_TV;
                         DordeTecImageStore dordeTecImageStore = viewModel.service;
                         Objects.requireNonNull(dordeTecImageStore);
@@ -136,7 +136,7 @@ public final class BrandingUpdateHandler extends Lambda implements Function1 {
                         // The result of deleteFile is ignored, so a file that is already gone is
                         // not treated as an error.
                         brandingFileStore.context.deleteFile(fileName);
-                        adBranding.k(null);
+                        adBranding.setValue(null);
                         return;
                     }
                     return;

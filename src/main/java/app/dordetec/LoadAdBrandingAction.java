@@ -2,17 +2,17 @@ package app.dordetec;
 
 import com.fenlebex.androidtv.ads.dordeTec.DordeTecType;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body run when an ad branding event arrives.
@@ -50,7 +50,7 @@ public final class LoadAdBrandingAction extends SuspendLambda implements Functio
         // The write must come first so that the read below publishes the stored file, not the
         // previous one. The read always asks for AD_TV, whatever type the model carries.
         dordeTecViewModel.service.writeDrawable(this.model);
-        dordeTecViewModel.adBranding.k(dordeTecViewModel.service.readDrawable(DordeTecType.AD_TV));
+        dordeTecViewModel.adBranding.setValue(dordeTecViewModel.service.readDrawable(DordeTecType.AD_TV));
         return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import com.digicom.mobile.R;
 
 import app.ui.binding2.FragmentEpgGridBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinsupport.Intrinsics;
 
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function form of FragmentEpgGridBinding.bind, shared through the single instance wherever a
@@ -35,6 +35,6 @@ public final class FragmentEpgGridBindingFunction extends FunctionReferenceImpl 
         int flags = FragmentEpgGridBinding.bindingFlags;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds the view against fragment_epg_grid, so the view must come from that layout.
-        return (FragmentEpgGridBinding) ViewDataBinding.bindLayout(R.layout.fragment_epg_grid, p02, null);
+        return (FragmentEpgGridBinding) androidx.databinding.s_2.j(R.layout.fragment_epg_grid, p02, null);
     }
 }

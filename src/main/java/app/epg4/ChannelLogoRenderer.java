@@ -4,20 +4,20 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
-import app.di8.DependencyContainer;
+import org.koin.core.Koin;
 import app.dordetec.KoinProvider;
 
-import b30.e_2;
+import kotlin.Lazy;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 
 import kotlin.LazyThreadSafetyMode;
 
-import app.di10.a_2;
+import org.koin.core.component.KoinComponent;
 
 import zy.c_2;
 
-public final class ChannelLogoRenderer extends EpgCellRenderer implements a_2 {
+public final class ChannelLogoRenderer extends EpgCellRenderer implements KoinComponent {
     public final EpgBitmapCache channelLogoCache;
     public final Paint grayscalePaint;
     public final Paint textPaint;
@@ -26,7 +26,7 @@ public final class ChannelLogoRenderer extends EpgCellRenderer implements a_2 {
         super(epgLayoutMetrics);
         this.channelLogoCache = epgBitmapCache;
         // Lazy, but read a few lines below, so the feature is resolved during construction.
-        e_2 feature = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 15));
+        Lazy feature = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 15));
         Paint paint = new Paint(1);
         paint.setTextSize(epgLayoutMetrics.timeBarTextSize);
         paint.setTextAlign(Paint.Align.LEFT);
@@ -45,7 +45,7 @@ public final class ChannelLogoRenderer extends EpgCellRenderer implements a_2 {
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 }

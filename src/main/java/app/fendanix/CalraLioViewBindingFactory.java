@@ -10,13 +10,13 @@ import app.ui.binding2.CalraLioViewBinding;
 
 import com.digicom.mobile.R;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.FunctionRefBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.Checks;
 
-public final class CalraLioViewBindingFactory extends FunctionRefBase implements SingleArgFunction {
+public final class CalraLioViewBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so this single shared instance serves every caller.
      */
@@ -37,6 +37,6 @@ public final class CalraLioViewBindingFactory extends FunctionRefBase implements
         int classInit = CalraLioViewBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds the existing view to the channel_picker_view layout without inflating anything.
-        return (CalraLioViewBinding) ViewDataBinding.bind(R.layout.channel_picker_view, p0, null);
+        return (CalraLioViewBinding) androidx.databinding.s_2.j(R.layout.channel_picker_view, p0, null);
     }
 }

@@ -16,7 +16,7 @@ import app.homescreen.HomeScreenRowsManager;
  * kind selects the expected value type. 0 expects a PreferenceEntry and any other value a
  * NetworkStatus. A value of the wrong type throws ClassCastException.
  */
-public final class HomeStateCollector implements kotlinx.coroutines.flow.g_2 {
+public final class HomeStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final HomeFragment owner;
 
@@ -26,8 +26,8 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.g_2 {
     }
 
     @Override
-    public final Object a(Object obj, e30.d_2 continuation) {
-        b30.p_2 unit = b30.p_2.a;
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         HomeFragment owner = this.owner;
         switch (kind) {
@@ -36,7 +36,7 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.g_2 {
                 // Only the content-recommendation preference is acted on, and entries with other
                 // parent keys are ignored.
                 if (zy.c_2.j(entry.parentPreferenceKey, "settings_content_recommendation_key")) {
-                    t30.n_2[] delegates = HomeFragment.BINDING_DELEGATES;
+                    kotlin.reflect.KProperty[] delegates = HomeFragment.BINDING_DELEGATES;
                     Recommendations recommendations = (Recommendations) owner.dashboardForMeLazy.getValue();
                     // parseBoolean returns true only for "true" in any case. Null or any other
                     // text disables recommendations.
@@ -49,7 +49,7 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.g_2 {
                 // Only CONNECTED triggers the check, and other states leave the view model
                 // untouched.
                 if (networkStatus.serviceState == ServiceState.CONNECTED) {
-                    t30.n_2[] delegates = HomeFragment.BINDING_DELEGATES;
+                    kotlin.reflect.KProperty[] delegates = HomeFragment.BINDING_DELEGATES;
 
                     HomeScreenRowsManager rowsManager = (HomeScreenRowsManager) owner.getHomeRowsViewModel().first;
 

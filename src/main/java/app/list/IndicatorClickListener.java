@@ -9,7 +9,7 @@ import app.home.sync.TitleViewModel;
 import app.navigation2.Event;
 import app.ui.block.UiBlockerFragment;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.headerFragment.indicatorFragment.CategoryIndicatorFragment;
 import com.fenlebex.androidtv.headerFragment.indicatorFragment.ProfileIndicatorFragment;
@@ -29,7 +29,7 @@ public final class IndicatorClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         Fragment fragment = this.target;
         // 0 removes the selector list. 1 posts an Event to the title view model. Any other value
@@ -45,13 +45,13 @@ public final class IndicatorClickListener implements View.OnClickListener {
                 CategoryIndicatorFragment categoryIndicatorFragment = (CategoryIndicatorFragment) fragment;
                 int categoryValue = CategoryIndicatorFragment.ZERO_VALUE_CATEGORY;
                 zy.c_2.u(categoryIndicatorFragment, "this$0");
-                ((TitleViewModel) categoryIndicatorFragment.viewModelLazy.getValue()).state.k(new Event(unit));
+                ((TitleViewModel) categoryIndicatorFragment.viewModelLazy.getValue()).state.setValue(new Event(unit));
                 return;
             default:
                 ProfileIndicatorFragment profileIndicatorFragment = (ProfileIndicatorFragment) fragment;
                 int profileValue = ProfileIndicatorFragment.ZERO_VALUE_PROFILE;
                 zy.c_2.u(profileIndicatorFragment, "this$0");
-                ((SettingsViewModel) profileIndicatorFragment.secondLazy.getValue()).state.k(new Event(unit));
+                ((SettingsViewModel) profileIndicatorFragment.secondLazy.getValue()).state.setValue(new Event(unit));
                 return;
         }
     }

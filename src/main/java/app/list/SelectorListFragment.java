@@ -23,7 +23,7 @@ import kotlinx.coroutines.d0_2;
 
 import observers.ObserverAction;
 
-import t30.n_2;
+import kotlin.reflect.KProperty;
 
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
@@ -33,10 +33,10 @@ import ui.resources.ResourceProvider;
  * construction.
  */
 public final class SelectorListFragment extends UiBlockerFragment {
-    public static final n_2[] $$delegatedProperties = {i1_2.o(SelectorListFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/databinding/FragmentSelectorListBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {i1_2.o(SelectorListFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/databinding/FragmentSelectorListBinding;", 0)};
     public final ViewBindingProperty bindingDelegate$delegate;
-    public final l30.a_2 dismissAction;
-    public final b30.e_2 viewModelLazy;
+    public final kotlin.jvm.functions.Function0 dismissAction;
+    public final kotlin.Lazy viewModelLazy;
 
     public SelectorListFragment(DismissCallback dismissCallback) {
         super(R.layout.fragment_selector_list);
@@ -49,8 +49,8 @@ public final class SelectorListFragment extends UiBlockerFragment {
     }
 
     public final FragmentSelectorListBinding getBinding() {
-        n_2 property = $$delegatedProperties[0];
-        s4.a_2 value = this.bindingDelegate$delegate.getValue(this, property);
+        KProperty property = $$delegatedProperties[0];
+        androidx.viewbinding.ViewBinding value = this.bindingDelegate$delegate.getValue(this, property);
         zy.c_2.t(value, "<get-binding>(...)");
         return (FragmentSelectorListBinding) value;
     }
@@ -60,7 +60,7 @@ public final class SelectorListFragment extends UiBlockerFragment {
         zy.c_2.u(view, "view");
         super.onViewCreated(view, bundle);
         getBinding().titleText.setText(((ResourceFormatter) ((ResourceProvider) this.dataStore.getValue())).getString(R.string.select_app));
-        ((HomeScreenViewModel) this.viewModelLazy.getValue()).pendingApps.e(new ObserverAction(this, 2), new TaggedObserver(19, new LambdaDispatcher(8, this)));
+        ((HomeScreenViewModel) this.viewModelLazy.getValue()).pendingApps.observe(new ObserverAction(this, 2), new TaggedObserver(19, new LambdaDispatcher(8, this)));
         // Starts RefreshAppsAction asynchronously. The trailing 3 marks both null arguments as
         // defaults.
         zy.c_2.Y(k3_2.E(this), null, null, new RefreshAppsAction(this, null), 3);

@@ -19,9 +19,9 @@ import zy.c_2;
  */
 public final class CallbackObserver implements Observer {
     public final int variant;
-    public final l30.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CallbackObserver(int i, l30.k_2 function1) {
+    public CallbackObserver(int i, kotlin.jvm.functions.Function1 function1) {
         this.variant = i;
         this.callback = function1;
     }
@@ -29,7 +29,7 @@ public final class CallbackObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int i = this.variant;
-        l30.k_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         // Each branch reads one static field of its screen class into an unused local, then
         // invokes callback with obj. Values 0 to 28 and any other value all end in the same call.
         switch (i) {
@@ -99,94 +99,94 @@ public final class CallbackObserver implements Observer {
                 return;
             // Variants 12 to 20 belong to the profiles screen.
             case 12:
-                t30.n_2[] properties = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 13:
-                t30.n_2[] properties2 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 14:
-                t30.n_2[] properties3 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties3 = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 15:
-                t30.n_2[] properties4 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties4 = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 16:
-                t30.n_2[] properties5 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties5 = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 17:
-                t30.n_2[] properties6 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties6 = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 18:
-                t30.n_2[] properties7 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties7 = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 19:
-                t30.n_2[] properties8 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties8 = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 20:
-                t30.n_2[] properties9 = MainProfilesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties9 = MainProfilesFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             // Variant 21 onward, including every unlisted value, belongs to the registration
             // screen.
             case 21:
-                t30.n_2[] properties10 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties10 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 22:
-                t30.n_2[] properties11 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties11 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 23:
-                t30.n_2[] properties12 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties12 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 24:
-                t30.n_2[] properties13 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties13 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 25:
-                t30.n_2[] properties14 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties14 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 26:
-                t30.n_2[] properties15 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties15 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 27:
-                t30.n_2[] properties16 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties16 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 28:
-                t30.n_2[] properties17 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties17 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
-                t30.n_2[] properties18 = MainRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties18 = MainRegistrationFragment.delegatedProperties;
                 c_2.u(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

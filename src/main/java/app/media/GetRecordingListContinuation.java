@@ -1,18 +1,18 @@
 package app.media;
 
-import context.d_2;
-import g30.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a getRecordingList call that keeps the resumed value and re-enters the service
  * with itself.
  */
-public final class GetRecordingListContinuation extends c_2 {
+public final class GetRecordingListContinuation extends ContinuationImpl {
     public Object result;
     public final ContentRepository service;
     public int label;
 
-    public GetRecordingListContinuation(ContentRepository service, d_2 continuation) {
+    public GetRecordingListContinuation(ContentRepository service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

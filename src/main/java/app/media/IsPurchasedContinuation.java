@@ -1,19 +1,19 @@
 package app.media;
 
-import context.d_2;
-import g30.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for an isPurchased call that keeps the resumed value and re-enters the service with
  * itself.
  */
-public final class IsPurchasedContinuation extends c_2 {
+public final class IsPurchasedContinuation extends ContinuationImpl {
     public Object result;
     public ContentRepository savedService;
     public final ContentRepository service;
     public int label;
 
-    public IsPurchasedContinuation(ContentRepository service, d_2 continuation) {
+    public IsPurchasedContinuation(ContentRepository service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

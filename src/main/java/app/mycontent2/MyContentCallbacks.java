@@ -2,7 +2,7 @@ package app.mycontent2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b30.p_2;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment$Companion$VariantsToShow;
 import com.fenlebex.androidtv.domain.mycontent.MyContentRowBase;
@@ -41,10 +41,10 @@ import variant.model.VodMediaPlayModel;
 import dialogs.DialogsHandler;
 import dialogs.DialogsHandlerImpl;
 
-import m30.i_2;
-import l30.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import t30.n_2;
+import kotlin.reflect.KProperty;
 
 import zy.c_2;
 
@@ -53,7 +53,7 @@ import zy.c_2;
  * reacts to the parental lock, kind 5 to a refresh LiveDataEvent, and any other kind shows the
  * variants dialog.
  */
-public final class MyContentCallbacks extends i_2 implements k_2 {
+public final class MyContentCallbacks extends Lambda implements Function1 {
     public final int kind;
     public final MyContentFragment fragment;
 
@@ -76,7 +76,7 @@ public final class MyContentCallbacks extends i_2 implements k_2 {
                 // The card only signals a refetch. Its value is not passed to the header view
                 // model.
                 if ((Card) event.getContent() != null) {
-                    n_2[] properties = MyContentFragment.bindingProperties;
+                    KProperty[] properties = MyContentFragment.bindingProperties;
                     HeaderCardViewModel contentViewModel3 = myContentFragment.getContentViewModel3();
                     contentViewModel3.getClass();
                     c_2.Y(c0_2.h0(contentViewModel3), new CoroutineErrorHandler(contentViewModel3, 0), null, new CardFetchCoroutine(contentViewModel3, null), 2);
@@ -85,7 +85,7 @@ public final class MyContentCallbacks extends i_2 implements k_2 {
             case 1:
                 ErrorReport errorReport = (ErrorReport) event.getContent();
                 if (errorReport != null) {
-                    n_2[] errorCaseProperties = MyContentFragment.bindingProperties;
+                    KProperty[] errorCaseProperties = MyContentFragment.bindingProperties;
                     myContentFragment.handleInternalError(errorReport);
                 }
                 return;
@@ -96,16 +96,16 @@ public final class MyContentCallbacks extends i_2 implements k_2 {
                     // action is handled at once.
                     if (actionState.requiresPin()) {
                         ActionHandler2 actionHandler2 = new ActionHandler2(12, myContentFragment, actionState);
-                        n_2[] pinCaseProperties = MyContentFragment.bindingProperties;
+                        KProperty[] pinCaseProperties = MyContentFragment.bindingProperties;
                         myContentFragment.showPinDialog(actionHandler2);
                     } else {
-                        n_2[] actionCaseProperties = MyContentFragment.bindingProperties;
+                        KProperty[] actionCaseProperties = MyContentFragment.bindingProperties;
                         myContentFragment.handleAction(actionState, false);
                     }
                 }
                 return;
             case 4:
-                if (((p_2) event.getContent()) != null) {
+                if (((Unit) event.getContent()) != null) {
                     myContentFragment.resetPlayback();
                 }
                 return;
@@ -131,7 +131,7 @@ public final class MyContentCallbacks extends i_2 implements k_2 {
                 Logger2.instance.log("onSelection - vodMediaDto: %s", vodListRowItem);
                 // Models other than VodMediaPlayModel are logged and otherwise ignored.
                 if (vodListRowItem instanceof VodMediaPlayModel) {
-                    n_2[] selectionProperties = MyContentFragment.bindingProperties;
+                    KProperty[] selectionProperties = MyContentFragment.bindingProperties;
                     // The play data is set on the player state before navigating, so it is in
                     // place when the next screen opens.
                     myContentFragment.getPlayerState().setVodMediaPlayData(((VodMediaPlayModel) vodListRowItem).vodMediaPlayData);
@@ -142,9 +142,9 @@ public final class MyContentCallbacks extends i_2 implements k_2 {
         }
     }
 
-    @Override // l30.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         MyContentFragment myContentFragment = this.fragment;
         switch (kind) {
@@ -158,7 +158,7 @@ public final class MyContentCallbacks extends i_2 implements k_2 {
                 // Kind 2 receives the new parental lock flag as a Boolean.
                 Object[] logArgs = {(Boolean) obj};
                 Logger2.instance.log("Parental lock for My Content enabled: %s", logArgs);
-                n_2[] properties = MyContentFragment.bindingProperties;
+                KProperty[] properties = MyContentFragment.bindingProperties;
                 MyContentViewModel favoritesViewModel = myContentFragment.getFavoritesViewModel();
                 // Parental control is reapplied to every card in every favourites row, based on
                 // each card's origin flag.

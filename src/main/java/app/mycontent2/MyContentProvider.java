@@ -8,7 +8,7 @@ import com.fenlebex.androidtv.myContent.fragments.MyContentFragment;
 
 import kotlin.collections.q_2;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 import m30.u_2;
 
 import actionScreen.navigation.DependencyResolverLambda;
@@ -16,13 +16,13 @@ import actionScreen.navigation.ViewModelStoreLambda;
 
 import app.rennevan.RenneVanViewModel;
 
-import t30.n_2;
+import kotlin.reflect.KProperty;
 
 /**
  * The kind picks what invoke returns. Kind 0 gives the fragment's screen-model parameters, and
  * every other kind gives the RenneVanViewModel.
  */
-public final class MyContentProvider extends i_2 implements l30.a_2 {
+public final class MyContentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MyContentFragment fragment;
 
@@ -32,22 +32,22 @@ public final class MyContentProvider extends i_2 implements l30.a_2 {
         this.fragment = myContentFragment;
     }
 
-    @Override // l30.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         MyContentFragment myContentFragment = this.fragment;
         switch (kind) {
             case 0:
-                n_2[] properties = MyContentFragment.bindingProperties;
+                KProperty[] properties = MyContentFragment.bindingProperties;
                 // The screen model from the fragment's navigation args is the only parameter
                 // passed on.
                 Object[] parameters = {((MyContentFragmentArgs) myContentFragment.pinViewModel.getValue()).screenModel};
-                return new y60.a_2(q_2.V0(parameters));
+                return new org.koin.core.parameter.ParametersHolder(q_2.V0(parameters), null);
             default:
                 // The view model is resolved against the host activity rather than the fragment,
                 // for both its store and its dependencies.
                 FragmentActivity activity = myContentFragment.g0();
-                final b70.b_2 scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(activity);
+                final org.koin.core.scope.Scope scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(activity);
                 return (RenneVanViewModel) new h1_2(u_2.a(RenneVanViewModel.class), new ViewModelStoreLambda(activity, 13), new DependencyResolverLambda(activity, scope, 13)).getValue();
         }
     }

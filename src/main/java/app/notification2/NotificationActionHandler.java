@@ -20,19 +20,19 @@ import io.grpc.internal.l_2;
 
 import kotlinx.coroutines.flow.p1_2;
 
-import l30.k_2;
+import kotlin.jvm.functions.Function1;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import t30.n_2;
+import kotlin.reflect.KProperty;
 
-import z3.a0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * One handler class serves two observers, chosen by kind: 0 handles NotificationAction events, and
  * any other value handles Boolean dismiss events.
  */
-public final class NotificationActionHandler extends i_2 implements k_2 {
+public final class NotificationActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final NotificationPopupFragment fragment;
 
@@ -44,14 +44,14 @@ public final class NotificationActionHandler extends i_2 implements k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b30.p_2 unit = b30.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handleResult((Event) obj);
         return unit;
     }
 
     public final void handleResult(Event event) {
-        a0_2 localAction;
-        z3.a_2 localAction2;
+        NavDirections localAction;
+        androidx.navigation.ActionOnlyNavDirections localAction2;
         switch (this.kind) {
             case 0:
                 NotificationAction notificationActionPeekContent = (NotificationAction) event.peekContent();
@@ -63,10 +63,10 @@ public final class NotificationActionHandler extends i_2 implements k_2 {
                             return;
                         case NAVIGATE_TO_MESSAGE:
                             localAction = null;
-                            n_2[] destinationArr = NotificationPopupFragment.DESTINATIONS;
+                            KProperty[] destinationArr = NotificationPopupFragment.DESTINATIONS;
                             // A null tile means nothing is loaded, so no navigation or dismissal
                             // happens and the popup stays open.
-                            TileBase value = (TileBase) this.fragment.getViewModel().loading.d();
+                            TileBase value = (TileBase) this.fragment.getViewModel().loading.getValue();
                             if (value != null) {
                                 // The tile fields are copied in the UserMessageModel constructor
                                 // order: id, title, subtitle, description, content, date, type,
@@ -90,7 +90,7 @@ public final class NotificationActionHandler extends i_2 implements k_2 {
                                         localAction = userMessageNavAction;
                                     }
                                     if (localAction != null) {
-                                        l_2.f(this.fragment).p(localAction);
+                                        l_2.f(this.fragment).navigate(localAction);
                                     }
                                 } else if (value instanceof SimpleTile) {
                                     // The pending update message is checked and then cleared to
@@ -98,7 +98,7 @@ public final class NotificationActionHandler extends i_2 implements k_2 {
                                     p1_2 updateFlow = ((UpdateAppMessageHandlerImpl) this.fragment.getViewModel().updateAppMessageHandler).updateMessage;
                                     AppUtilsKt.checkValue(updateFlow.getValue());
                                     updateFlow.k(null);
-                                    b30.e_2 service = this.fragment.service;
+                                    kotlin.Lazy service = this.fragment.service;
                                     // The update models are copied into an array only when
                                     // hasUpdates() is true, and that array is what
                                     // InstallFromUrlNavAction receives.
@@ -110,7 +110,7 @@ public final class NotificationActionHandler extends i_2 implements k_2 {
                                             localAction = installFromUrlNavAction;
                                         }
                                         if (localAction != null) {
-                                            l_2.f(this.fragment).p(localAction);
+                                            l_2.f(this.fragment).navigate(localAction);
                                         }
                                     } else {
                                         com.bumptech.glide.d_2.P(this.fragment.g0());
@@ -123,15 +123,15 @@ public final class NotificationActionHandler extends i_2 implements k_2 {
                             return;
                         case NAVIGATE_TO_NOTIFICATIONS:
                             localAction2 = null;
-                            n_2[] destinationArr2 = NotificationPopupFragment.DESTINATIONS;
+                            KProperty[] destinationArr2 = NotificationPopupFragment.DESTINATIONS;
                             // The popup is dismissed whether or not c0_2.m0 allowed this
                             // navigation.
-                            z3.a_2 homeNavigationAction = new z3.a_2(R.id.action_global_notificationsFragment);
+                            androidx.navigation.ActionOnlyNavDirections homeNavigationAction = new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_notificationsFragment);
                             if (c0_2.m0(this.fragment, homeNavigationAction)) {
                                 localAction2 = homeNavigationAction;
                             }
                             if (localAction2 != null) {
-                                l_2.f(this.fragment).p(localAction2);
+                                l_2.f(this.fragment).navigate(localAction2);
                             }
                             NotificationPopupFragment.dismissPopup(this.fragment);
                             return;

@@ -229,7 +229,7 @@ class DelegatingCallback(val kind: Int, val first: Any?, val second: Any?) :
                     )
                     // The observer is bound before navigating so it is already registered when the
                     // dialog reports back.
-                    l_2.f(fragment).p(directions)
+                    l_2.f(fragment).navigate(directions)
                 } else {
                     // Switching off clears username and unchecks the switch directly; false is
                     // still returned, so the preference does not store newValue itself.
@@ -269,9 +269,9 @@ class DelegatingCallback(val kind: Int, val first: Any?, val second: Any?) :
             (fragment.getStrings() as ResourceFormatter).getString(R.string.settings_switch_user_title).uppercase()
         vm.setLeftButtonText(leftText)
         // Cancel is preselected, so a stray confirm press does not switch profile.
-        vm.selectedButton.k(Button.RIGHT)
+        vm.selectedButton.setValue(Button.RIGHT)
 
-        vm.pendingButton.e(
+        vm.pendingButton.observe(
             ViewOwnerProvider(fragment, 3),
             CallbackObserver(0, SwitchProfileHandler(fragment, 4))
         )

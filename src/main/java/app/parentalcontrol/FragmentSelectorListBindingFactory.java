@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.digicom.mobile.R;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.FunctionRefBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui.binding2.FragmentSelectorListBinding;
 
 import runtime.Checks;
 
-public final class FragmentSelectorListBindingFactory extends FunctionRefBase implements SingleArgFunction {
+public final class FragmentSelectorListBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so this single shared instance serves every caller.
      */
@@ -37,6 +37,6 @@ public final class FragmentSelectorListBindingFactory extends FunctionRefBase im
         int classInit = FragmentSelectorListBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds the existing view to the fragment_selector_list layout without inflating anything.
-        return (FragmentSelectorListBinding) ViewDataBinding.bind(R.layout.fragment_selector_list, p0, null);
+        return (FragmentSelectorListBinding) androidx.databinding.s_2.j(R.layout.fragment_selector_list, p0, null);
     }
 }

@@ -1,36 +1,36 @@
 package app.reminder;
 
 import app.reminders2.Reminder;
-import b30.p_2;
-import context.d_2;
-import g30.h_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import kotlin.collections.EmptyList;
 import kotlin.collections.r_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 import tv.fenlebex.api.data.dto.ReminderDto;
 
 /**
  * Loads reminders from the SDK and maps each one to an app Reminder.
  */
-public final class FetchRemindersCoroutine extends h_2 implements n_2 {
+public final class FetchRemindersCoroutine extends SuspendLambda implements Function2 {
     public final ReminderRepository repository;
 
-    public FetchRemindersCoroutine(ReminderRepository reminderRepository, d_2 continuation) {
+    public FetchRemindersCoroutine(ReminderRepository reminderRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = reminderRepository;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchRemindersCoroutine(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchRemindersCoroutine) create((CoroutineScope) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((FetchRemindersCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

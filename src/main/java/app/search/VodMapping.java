@@ -1,16 +1,16 @@
 package app.search;
 
-import b30.p_2;
+import kotlin.Unit;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
-import g30.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l30.n_2;
+import kotlin.jvm.functions.Function2;
 
 import model.Vod;
 
@@ -20,18 +20,18 @@ import tv.fenlebex.api.data.dto.VodContentDto;
 /**
  * SuspendLambda which maps {@link VodContentDto} to {@link Vod}.
  */
-public final class VodMapping extends h_2 implements n_2 {
+public final class VodMapping extends SuspendLambda implements Function2 {
 
     public final FenlebexDataSource source;
     public Object item;
 
-    public VodMapping(FenlebexDataSource fenlebexDataSource, d_2 continuation) {
+    public VodMapping(FenlebexDataSource fenlebexDataSource, Continuation continuation) {
         super(2, continuation);
         this.source = fenlebexDataSource;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VodMapping vodMapping = new VodMapping(this.source, continuation);
         vodMapping.item = obj;
         return vodMapping;
@@ -39,8 +39,8 @@ public final class VodMapping extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VodMapping vodMapping = (VodMapping) create((VodContentDto) obj, (d_2) obj2);
-        p_2 unit = p_2.a;
+        VodMapping vodMapping = (VodMapping) create((VodContentDto) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return vodMapping.invokeSuspend(unit);
     }
 

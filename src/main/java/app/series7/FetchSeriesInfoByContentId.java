@@ -2,24 +2,24 @@ package app.series7;
 
 import app.series3.SeriesInfo;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import g30.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l30.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.data.dto.SeriesInfoDto;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that looks up series info by content info id and maps it to SeriesInfo.
  */
-public final class FetchSeriesInfoByContentId extends ContinuationImpl2 implements Function2 {
+public final class FetchSeriesInfoByContentId extends SuspendLambda implements Function2 {
     public final String contentInfoId;
     public final SeriesRepository repository;
 
@@ -36,7 +36,7 @@ public final class FetchSeriesInfoByContentId extends ContinuationImpl2 implemen
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FetchSeriesInfoByContentId) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((FetchSeriesInfoByContentId) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.subscriptiondetail;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import kotlinx.coroutines.y_2;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logging.Logger2;
 
@@ -16,20 +16,20 @@ import app.navigation2.Event;
  * any other value updating the model.
  */
 public final class SubscriptionDetailExceptionHandler
-        extends ExceptionHandlerElement
-  implements z_2
+        extends AbstractCoroutineContextElement
+  implements CoroutineExceptionHandler
 {
   public final int kind;
   public final SubscriptionDetailViewModel viewModel;
 
   public SubscriptionDetailExceptionHandler(SubscriptionDetailViewModel this$0, int kind) {
-      super(y_2.a);
+      super(CoroutineExceptionHandler.Key);
       this.kind = kind;
       this.viewModel = this$0;
   }
 
   @Override
-  public final void handleException(CoroutineContextHolder context, Throwable exception) {
+  public final void handleException(CoroutineContext context, Throwable exception) {
       int kind = this.kind;
       SubscriptionDetailViewModel viewModel = this.viewModel;
 
@@ -42,14 +42,14 @@ public final class SubscriptionDetailExceptionHandler
               // The report is named after the failed operation, so the fragment can tell a cancel
               // failure from a renew failure.
               ErrorReport report = new ErrorReport("cancelSubscription", exception);
-              viewModel.mutableEvents.k(new Event(report));
+              viewModel.mutableEvents.setValue(new Event(report));
               return;
           }
           case 1: {
               Logger2.INSTANCE.logError(exception, "renewSubscription");
               SubscriptionDetailViewModel.setLoading(viewModel, false);
               ErrorReport report = new ErrorReport("renewSubscription", exception);
-              viewModel.mutableEvents.k(new Event(report));
+              viewModel.mutableEvents.setValue(new Event(report));
               return;
           }
           default:

@@ -20,10 +20,10 @@ import app.observers.ScreenChangeObserver;
 import app.update.DefaultUpdateService;
 import app.update.UpdateService;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import util.Unit;
+import kotlin.Unit;
 
 public final class AppUpdateFromUrlEventHandler extends Lambda implements Function1 {
     public final int caseIndex;
@@ -39,7 +39,7 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
         switch (caseIndex) {
             case 0:
                 if (((Unit) event.getContentIfNotHandled()) != null) {
-                    ((DialogViewModel) fragment.installRepository.getValue()).dialogEvents.e(fragment.F(), new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(5, fragment)));
+                    ((DialogViewModel) fragment.installRepository.getValue()).dialogEvents.observe(fragment.F(), new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(5, fragment)));
                     ((DialogPresenter) fragment.downloader.getValue()).showDialog(fragment.g0());
                     return;
                 }
@@ -59,7 +59,7 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
             default:
                 if (((Unit) event.getContentIfNotHandled()) != null) {
                     ((DefaultUpdateService) (UpdateService) fragment.updateService.getValue()).updateType.k(ApplicationUpdateType.NONE);
-                    io.grpc.internal.l_2.f(fragment).r();
+                    io.grpc.internal.l_2.f(fragment).popBackStack();
                     return;
                 }
                 return;

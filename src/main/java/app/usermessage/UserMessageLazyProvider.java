@@ -1,6 +1,6 @@
 package app.usermessage;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h1_2;
 
 import actionScreen.navigation.DependencyResolverLambda;
@@ -12,12 +12,12 @@ import com.fenlebex.androidtv.notificationMessage.userMessage.UserMessageFragmen
 
 import kotlin.reflect.jvm.internal.impl.types.c_2;
 
-import l30.Function0;
+import kotlin.jvm.functions.Function0;
 
-import m30.Lambda;
-import m30.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import y60.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Index 0 supplies the RenneVanViewModel. Every other index supplies the parameters built from
@@ -39,20 +39,20 @@ public final class UserMessageLazyProvider extends Lambda implements Function0 {
         switch (caseIndex) {
             case (0) -> {
                 var activity = fragment.g0();
-                b70.b_2  scope = c_2.n(activity);
+                org.koin.core.scope.Scope  scope = c_2.n(activity);
                 // Both the resolver and the store lambda are built from the hosting activity, not
                 // from the fragment.
                 DependencyResolverLambda DependencyResolverLambda = new DependencyResolverLambda(activity, scope, 14);
                 ViewModelStoreLambda ViewModelStoreLambda = new ViewModelStoreLambda(activity, 14);
                 h1_2 ViewModelLazy = new h1_2(Reflection.a(RenneVanViewModel.class), ViewModelStoreLambda, DependencyResolverLambda);
-                return ((RenneVanViewModel)((g1_2) ViewModelLazy.getValue()));
+                return ((RenneVanViewModel)((ViewModel) ViewModelLazy.getValue()));
 
             }
             default -> {
                 // A single-element array holding the navigation argument's model.
                 Object[] parameters = new Object[1];
                 parameters[0] = ((UserMessageFragmentArgs) fragment.fragmentViewModel.getValue()).model;
-                return new ParametersHolder(kotlin.collections.q_2.V0(parameters));
+                return new ParametersHolder(kotlin.collections.q_2.V0(parameters), null);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.input.TextFieldFunctionRef;
 
@@ -9,17 +9,17 @@ import app.ui.input.TextFieldFunctionRef;
  * Base for screens that expose content, error and loading state. Subclasses react to clicks and
  * long clicks by item id.
  */
-public abstract class BaseContentViewModel extends g1_2 {
+public abstract class BaseContentViewModel extends ViewModel {
     /**
      * Created once per view model, with this view model as its receiver.
      */
     public final TextFieldFunctionRef eventHandler = new TextFieldFunctionRef(11, this);
 
-    public abstract j0_2 getContentState();
+    public abstract MutableLiveData getContentState();
 
-    public abstract j0_2 getErrorState();
+    public abstract MutableLiveData getErrorState();
 
-    public abstract j0_2 getLoadingState();
+    public abstract MutableLiveData getLoadingState();
 
     public abstract void onItemClicked(String str);
 

@@ -1,8 +1,8 @@
 package auth.usecase;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
-import context.d_2;
-import kotlinx.coroutines.l0_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 import app.dashboard.loader.TracedSdkCall;
 import tv.fenlebex.androidtv.bada.service.IBadaService;
 import tv.fenlebex.androidtv.bada.util.BadaPackageHelper;
@@ -31,9 +31,9 @@ public final class ConsumerAuthenticationService {
         this.badaPackageHelper = badaPackageHelper;
     }
 
-    public final Object isConsumerAuthenticated(d_2 continuation) {
+    public final Object isConsumerAuthenticated(Continuation continuation) {
         // Runs AutoProvisionCoroutine on l0_2.b inside a traced call. The trace label names the
         // auto-provisioning step.
-        return new TracedSdkCall("isConsumerAuthenticatedAndAutoProvisionIfNeeded").runTraced(l0_2.b, new AutoProvisionCoroutine(this, null), continuation);
+        return new TracedSdkCall("isConsumerAuthenticatedAndAutoProvisionIfNeeded").runTraced(Dispatchers.getIO(), new AutoProvisionCoroutine(this, null), continuation);
     }
 }

@@ -2,21 +2,21 @@ package app.dashboard.loader;
 
 import app.playback4.PlaybackController;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended runTraced call: model survives suspension, label marks the resume
  * point, and result holds the resumed value.
  */
-public final class RowLoaderContinuation extends c_2 {
+public final class RowLoaderContinuation extends ContinuationImpl {
     public final TracedSdkCall loader;
     public PlaybackController model;
     public Object result;
     public int label;
 
-    public RowLoaderContinuation(TracedSdkCall loader, d_2 continuation) {
+    public RowLoaderContinuation(TracedSdkCall loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -1,22 +1,22 @@
 package app.deeplink.resolver;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
 import errors.UnexpectedResultException;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resolveChannel's state while suspended. L$0 keeps the resolver. The resumed call can throw
  * UnexpectedResultException.
  */
-public final class SixthStepContinuation extends c_2 {
+public final class SixthStepContinuation extends ContinuationImpl {
     public DeeplinkActionResolver L$0;
     public int label;
     public Object result;
     public final DeeplinkActionResolver this$0;
 
-    public SixthStepContinuation(DeeplinkActionResolver deeplinkActionResolver, d_2 continuation) {
+    public SixthStepContinuation(DeeplinkActionResolver deeplinkActionResolver, Continuation continuation) {
         super(continuation);
         this.this$0 = deeplinkActionResolver;
     }

@@ -2,20 +2,20 @@ package app.deeplink.resolver;
 
 import app.ui.block.ScreenFactory;
 
-import context.d_2;
+import kotlin.coroutines.Continuation;
 
-import g30.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetchVodScreen's state while suspended. L$0 keeps a ScreenFactory across the suspension.
  */
-public final class ThirdStepContinuation extends c_2 {
+public final class ThirdStepContinuation extends ContinuationImpl {
     public ScreenFactory L$0;
     public int label;
     public Object result;
     public final DeeplinkActionResolver this$0;
 
-    public ThirdStepContinuation(DeeplinkActionResolver deeplinkActionResolver, d_2 continuation) {
+    public ThirdStepContinuation(DeeplinkActionResolver deeplinkActionResolver, Continuation continuation) {
         super(continuation);
         this.this$0 = deeplinkActionResolver;
     }

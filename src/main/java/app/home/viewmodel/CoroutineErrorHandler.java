@@ -3,8 +3,8 @@ package app.home.viewmodel;
 import app.channel.DashboardLinkTypeMapper;
 import app.loader.LoadingViewModel;
 
-import kotlinx.coroutines.y_2;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logging.Logger2;
 
@@ -12,12 +12,12 @@ import logging.Logger2;
  * Exception handler for HeaderCardViewModel coroutines. The kind value chooses how a failure is
  * handled.
  */
-public final class CoroutineErrorHandler extends context.ExceptionHandlerElement implements z_2 {
+public final class CoroutineErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final HeaderCardViewModel viewModel;
     public final int kind;
 
     public CoroutineErrorHandler(HeaderCardViewModel headerCardViewModel, int kind) {
-        super(y_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         if (kind != 1) {
             this.viewModel = headerCardViewModel;
@@ -28,7 +28,7 @@ public final class CoroutineErrorHandler extends context.ExceptionHandlerElement
     }
 
     @Override
-    public final void handleException(context.CoroutineContextHolder coroutineContextHolder, Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContextHolder, Throwable th) {
         // Kind 0 logs the failed click and notifies the loader. Any other kind logs the exception
         // and resets the header card to its default state; onItemClicked uses kind 1.
         switch(kind) {
@@ -38,7 +38,7 @@ public final class CoroutineErrorHandler extends context.ExceptionHandlerElement
                 return;
             default:
                 Logger2.log.exception(th);
-                this.viewModel.mutableHeaderCard.k(DashboardLinkTypeMapper.defaultState());
+                this.viewModel.mutableHeaderCard.setValue(DashboardLinkTypeMapper.defaultState());
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.home.viewmodel;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.actionscreen.ItemClickActionProvider;
 import app.channel.DashboardLinkTypeMapper;
@@ -16,25 +16,25 @@ import intrinsics.Intrinsics;
 import io.grpc.c0_2;
 
 import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Loads header details for the most recently clicked card. Each click cancels the previous load,
  * so only the newest click's load keeps running.
  */
-public final class HeaderCardViewModel extends g1_2 {
+public final class HeaderCardViewModel extends ViewModel {
     public final CardInfoProvider headerDetailsUseCase;
     public final ItemClickActionProvider itemClickActionProvider;
-    public final j0_2 mutableHeaderCard;
+    public final MutableLiveData mutableHeaderCard;
     public final PlaybackActionResolver remoteControlPlayActionManager;
     public final LoaderHandler loaderHandler;
-    public final j0_2 clickEvents;
-    public final j0_2 mutableClickEvents;
+    public final MutableLiveData clickEvents;
+    public final MutableLiveData mutableClickEvents;
     /**
      * The card from the latest click, set before its load starts.
      */
     public Card pendingCard;
-    public x1_2 loadJob;
+    public Job loadJob;
 
     public HeaderCardViewModel(CardInfoProvider getHeaderContentDetailsUseCase, ItemClickActionProvider itemClickActionProvider, PlaybackActionResolver remoteControlPlayActionManager, LoaderHandler loaderHandler) {
         Intrinsics.checkNotNullParameter(getHeaderContentDetailsUseCase, "getHeaderContentDetailsUseCase");
@@ -47,8 +47,8 @@ public final class HeaderCardViewModel extends g1_2 {
         this.loaderHandler = loaderHandler;
         // The header starts in the default state, which is the same state the kind 1 error handler
         // restores after a failure.
-        this.mutableHeaderCard = new j0_2(DashboardLinkTypeMapper.defaultState());
-        j0_2 eventsVar = new j0_2();
+        this.mutableHeaderCard = new MutableLiveData(DashboardLinkTypeMapper.defaultState());
+        MutableLiveData eventsVar = new MutableLiveData();
         this.mutableClickEvents = eventsVar;
         this.clickEvents = eventsVar;
     }
@@ -61,7 +61,7 @@ public final class HeaderCardViewModel extends g1_2 {
 
         // With the kind 1 handler, a failed load is logged and the header falls back to its
         // default state.
-        x1_2 job = Intrinsics.launch(c0_2.h0(this), new CoroutineErrorHandler(this, 1), null, new DelayedCardLiveDataCoroutine(this, card, (context.Continuation) null), 2);
+        Job job = Intrinsics.launch(c0_2.h0(this), new CoroutineErrorHandler(this, 1), null, new DelayedCardLiveDataCoroutine(this, card, (kotlin.coroutines.Continuation) null), 2);
 
         // Kept so that the next click can cancel this load.
         this.loadJob = job;

@@ -1,7 +1,7 @@
 package app.home.viewmodel;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.braveza.RefreshAllHandler;
 import app.callbacks.LambdaDispatcher;
@@ -41,19 +41,19 @@ import kotlinx.coroutines.flow.z0_2;
  * Holds the My Content rows in mutableRowsFlow. Each bookmark or removal call rebuilds the whole
  * row list and writes it back, and rows it does not handle are passed through as they were.
  */
-public final class MyContentViewModel extends g1_2 {
-    public final j0_2 events;
+public final class MyContentViewModel extends ViewModel {
+    public final MutableLiveData events;
     public final CardsRefresher myContentRefreshUseCase;
     public final FavoriteCardUpdater cardOnBookmarkClickedUseCase;
     public final p1_2 mutableRowsFlow;
-    public final j0_2 mutableEvents;
+    public final MutableLiveData mutableEvents;
     public final MyContentGridRowsUseCase getMyContentGridUseCase;
     public final RefreshAllHandler cardsRefreshUseCase;
     public final p1_2 selectedCardFlow;
     public final ParentalControlManager parentalControlManager;
-    public final j0_2 rows;
+    public final MutableLiveData rows;
     public final z0_2 rowsFlow;
-    public final j0_2 mutableRows;
+    public final MutableLiveData mutableRows;
     public final MyContentScreenModel screenModel;
     public final p1_2 mutableSelectedCard;
 
@@ -75,23 +75,23 @@ public final class MyContentViewModel extends g1_2 {
         this.cardOnBookmarkClickedUseCase = favoriteCardUpdater;
         // rows and mutableRows are one object; the same holds for events and mutableEvents, and
         // for selectedCardFlow and mutableSelectedCard.
-        j0_2 rows2 = new j0_2();
+        MutableLiveData rows2 = new MutableLiveData();
         this.mutableRows = rows2;
         this.rows = rows2;
         this.mutableRowsFlow = com.google.common.primitives.b_2.a(w_2.a);
         // rowsFlow is derived from mutableRowsFlow through RowsTransform, so writers only ever
         // update mutableRowsFlow.
-        this.rowsFlow = f3_2.z(f3_2.C(this.mutableRowsFlow, new RowsTransform(this, (context.Continuation) null, 1)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, w_2.a);
+        this.rowsFlow = f3_2.z(f3_2.C(this.mutableRowsFlow, new RowsTransform(this, (kotlin.coroutines.Continuation) null, 1)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, w_2.a);
         p1_2 selectedCard = com.google.common.primitives.b_2.a((Object) null);
         this.mutableSelectedCard = selectedCard;
         this.selectedCardFlow = selectedCard;
-        j0_2 eventsVar = new j0_2();
+        MutableLiveData eventsVar = new MutableLiveData();
         this.mutableEvents = eventsVar;
         this.events = eventsVar;
         // The screen model's rows arrive through a launched coroutine, so right after construction
         // the flow may still hold its initial value.
-        Intrinsics.launch(c0_2.h0(this), null, null, new MyContentScreenCollector(this, myContentScreenModel, (context.Continuation) null), 3);
-        Intrinsics.launch(c0_2.h0(this), null, null, new ContentFlowCollector(timeFormatViewModelDelegate, this, (context.Continuation) null), 3);
+        Intrinsics.launch(c0_2.h0(this), null, null, new MyContentScreenCollector(this, myContentScreenModel, (kotlin.coroutines.Continuation) null), 3);
+        Intrinsics.launch(c0_2.h0(this), null, null, new ContentFlowCollector(timeFormatViewModelDelegate, this, (kotlin.coroutines.Continuation) null), 3);
     }
 
     /**

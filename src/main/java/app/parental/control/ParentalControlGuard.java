@@ -2,7 +2,7 @@ package app.parental.control;
 
 import androidx.fragment.app.v_2;
 
-import b30.e_2;
+import kotlin.Lazy;
 
 import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto;
 import com.fenlebex.androidtv.sdk.dto.purchase_status.PurchaseStatusDto;
@@ -35,10 +35,10 @@ import tv.fenlebex.api.domain.service.parental.IParentalControlService;
  * Answers parental-lock questions by turning app models into SDK DTOs and asking the SDK's
  * parental control service.
  */
-public final class ParentalControlGuard implements ParentalControlApi, r60.a_2 {
+public final class ParentalControlGuard implements ParentalControlApi, org.koin.core.component.KoinComponent {
     public final IFenlebexSDK sdk;
-    public final e_2 channelMapper;
-    public final e_2 programMapper;
+    public final Lazy channelMapper;
+    public final Lazy programMapper;
 
     public ParentalControlGuard(IFenlebexSDK iFenlebexSDK) {
         c_2.u(iFenlebexSDK, "sdk");
@@ -151,7 +151,7 @@ public final class ParentalControlGuard implements ParentalControlApi, r60.a_2 {
     }
 
     @Override
-    public final q60.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 }

@@ -24,7 +24,7 @@ public final class SwitchingObserver implements Observer {
     /**
      * func is invoked exactly once per onChanged call, whichever branch runs.
      */
-    public final l30.k_2 func;
+    public final kotlin.jvm.functions.Function1 func;
 
     /**
      * Creates a new SwitchingObserver with the specified switching ID and callback function.
@@ -32,7 +32,7 @@ public final class SwitchingObserver implements Observer {
      * @param switchingId An identifier that selects which fragment class is referenced
      * @param callback A function to call when the observed data changes
      */
-    public SwitchingObserver(int switchingId, l30.k_2 callback) {
+    public SwitchingObserver(int switchingId, kotlin.jvm.functions.Function1 callback) {
         // The id is not range-checked here, and no case rejects a value, so no id can make this
         // observer drop updates.
         this.switchingId = switchingId;
@@ -46,7 +46,7 @@ public final class SwitchingObserver implements Observer {
     @Override
     public final void onChanged(Object changed) {
         int id = this.switchingId;
-        l30.k_2 callback = this.func;
+        kotlin.jvm.functions.Function1 callback = this.func;
         // The cases differ only in which fragment class's static field they read. The forwarding
         // step is the same in each case, so a new id needs no new case to reach the callback.
         switch (id) {
@@ -66,25 +66,25 @@ public final class SwitchingObserver implements Observer {
                 break;
             }
             case 2: {
-                t30.n_2[] properties = ClassicPinFragment.pinAnimator;
+                kotlin.reflect.KProperty[] properties = ClassicPinFragment.pinAnimator;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 3: {
-                t30.n_2[] properties = ClassicPinFragment.pinAnimator;
+                kotlin.reflect.KProperty[] properties = ClassicPinFragment.pinAnimator;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 4: {
-                t30.n_2[] properties = ClassicPinFragment.pinAnimator;
+                kotlin.reflect.KProperty[] properties = ClassicPinFragment.pinAnimator;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 5: {
-                t30.n_2[] properties = ClassicPinFragment.pinAnimator;
+                kotlin.reflect.KProperty[] properties = ClassicPinFragment.pinAnimator;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
@@ -93,25 +93,25 @@ public final class SwitchingObserver implements Observer {
                 // Ids 6 and 7 read DialogTwoButtonsFragment, and 8 and 9 read
                 // DialogWithPosterFragment. The callback step that follows is still identical to
                 // every other case.
-                t30.n_2[] properties = DialogTwoButtonsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DialogTwoButtonsFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 7: {
-                t30.n_2[] properties = DialogTwoButtonsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DialogTwoButtonsFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 8: {
-                t30.n_2[] properties = DialogWithPosterFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] properties = DialogWithPosterFragment.propertyDelegates;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 9: {
-                t30.n_2[] properties = DialogWithPosterFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] properties = DialogWithPosterFragment.propertyDelegates;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
@@ -171,61 +171,61 @@ public final class SwitchingObserver implements Observer {
                 break;
             }
             case 19: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 20: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 21: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 22: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 23: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 24: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 25: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 26: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 27: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 28: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
@@ -233,7 +233,7 @@ public final class SwitchingObserver implements Observer {
             // An id outside 0 to 28 is not an error; it takes this branch, which reads the same
             // field as ids 19 to 28 and forwards the value the same way.
             default: {
-                t30.n_2[] refs = EPGFragment.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] refs = EPGFragment.bindingPropertyRefs;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
             }

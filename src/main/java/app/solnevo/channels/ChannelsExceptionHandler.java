@@ -1,7 +1,7 @@
 package app.solnevo.channels;
 
-import context.CoroutineContextHolder;
-import context.ExceptionHandlerElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import app.navigation2.Event;
 
@@ -11,18 +11,18 @@ import app.loader.LoadingViewModel;
 
 import logging.Logger2;
 
-public final class ChannelsExceptionHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class ChannelsExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int errorKind;
     public final SolneVoViewModel2 owner;
 
     public ChannelsExceptionHandler(SolneVoViewModel2 owner, int errorKind) {
-        super(kotlinx.coroutines.y_2.a);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.errorKind = errorKind;
         this.owner = owner;
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder coroutineContext, Throwable exception) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable exception) {
         // 0 covers the programme refresh. Every other value, including 1 used by refreshData, is
         // treated as a favourites failure.
         switch(this.errorKind) {
@@ -36,7 +36,7 @@ public final class ChannelsExceptionHandler extends ExceptionHandlerElement impl
                 ((LoadingViewModel) viewModel.loaderHandler).hideLoader();
                 // After the loader is hidden, Event(false) tells favoriteInfo observers the update
                 // failed.
-                viewModel.favoriteInfo.k(new Event(Boolean.FALSE));
+                viewModel.favoriteInfo.setValue(new Event(Boolean.FALSE));
                 Logger2.logger.error(exception, "Unable to update favorite info");
                 return;
             }

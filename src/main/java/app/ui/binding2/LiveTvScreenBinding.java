@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import app.channel5.ChannelCategory;
@@ -46,7 +46,7 @@ public final class LiveTvScreenBinding extends CalraLioBinding {
     }
 
     public LiveTvScreenBinding(View view) {
-        this(view, ViewDataBinding.s(view, 8, null, VIEW_INDEX_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, VIEW_INDEX_MAP));
     }
 
     private LiveTvScreenBinding(View view, Object[] mapBindings) {
@@ -122,7 +122,7 @@ public final class LiveTvScreenBinding extends CalraLioBinding {
         long j2 = j & 0x310L;
         int pickerVisibility;
         if (j2 != 0) {
-            g0_2 pickerVisible;
+            LiveData pickerVisible;
             if (calraLioViewModel != null) {
                 pickerVisible = calraLioViewModel.pickerVisible;
             } else {
@@ -132,7 +132,7 @@ public final class LiveTvScreenBinding extends CalraLioBinding {
             // unboxes to false and keeps it hidden.
             pickerVisibility = 4;
             updateLiveDataRegistration(4, pickerVisible);
-            boolean visible = ViewDataBinding.safeUnbox(pickerVisible != null ? (Boolean) pickerVisible.d() : null);
+            boolean visible = ViewDataBinding.safeUnbox(pickerVisible != null ? (Boolean) pickerVisible.getValue() : null);
             if (j2 != 0) {
                 j |= visible ? 2048L : 1024L;
             }
@@ -185,7 +185,7 @@ public final class LiveTvScreenBinding extends CalraLioBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 to 4 map to bits 1, 2, 4, 8 and 16. Only field 0 counts, and any other id
         // returns false.
         if (localFieldId != 0) {
@@ -195,7 +195,7 @@ public final class LiveTvScreenBinding extends CalraLioBinding {
                         if (localFieldId != 4) {
                             return false;
                         }
-                        g0_2 changedPickerVisible = (g0_2) object;
+                        LiveData changedPickerVisible = (LiveData) object;
                         if (fieldId != 0) {
                             return false;
                         }
@@ -239,5 +239,10 @@ public final class LiveTvScreenBinding extends CalraLioBinding {
             this.dirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

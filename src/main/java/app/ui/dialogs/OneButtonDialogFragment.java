@@ -98,9 +98,9 @@ public final class OneButtonDialogFragment extends TrackedDialogFragment impleme
         synchronized (dialogOneButtonBindingImpl) {
             dialogOneButtonBindingImpl.dirtyFlags |= 32;
         }
-        dialogOneButtonBindingImpl.h(55);
-        dialogOneButtonBindingImpl.v();
-        ((OneButtonViewModel) this.viewModel.getValue()).stateData.e(F(), new TaggedObserver(29, new OneButtonDialogFragmentScope(10, this)));
+        dialogOneButtonBindingImpl.notifyPropertyChanged(55);
+        dialogOneButtonBindingImpl.invalidateAll();
+        ((OneButtonViewModel) this.viewModel.getValue()).stateData.observe(F(), new TaggedObserver(29, new OneButtonDialogFragmentScope(10, this)));
         // 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the soft keyboard hidden when the dialog
         // opens.
         g0().getWindow().setSoftInputMode(2);
