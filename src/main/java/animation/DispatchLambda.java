@@ -988,7 +988,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             for (Object element : shownUsers) {
                 User entry = (User) element;
                 PreferenceManager preferenceManager = settingsMainFragment.A0;
-                Context context = settingsMainFragment.z();
+                Context context = settingsMainFragment.requireContext();
                 Preference preference = new PreferenceScreen(context, null);
                 preference.l(preferenceManager);
                 // checkNotNull throws if the fragment class has no qualified name.

@@ -3,7 +3,7 @@ package dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.actions.ActionHandler2;
@@ -59,7 +59,7 @@ public final class DialogTwoButtonsFragment extends TrackedDialogFragment implem
     }
 
     @Override
-    public final void d0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         c_2.u(view, "view");
         DialogButtonsBindingBase binding = getBinding();
         DialogTwoButtonsViewModel dialogTwoButtonsViewModel = (DialogTwoButtonsViewModel) this.viewModel$delegate.getValue();
@@ -74,16 +74,16 @@ public final class DialogTwoButtonsFragment extends TrackedDialogFragment implem
         dialogButtonsBindingImpl.invalidateAll();
         // Mode 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the soft keyboard closed when the dialog
         // opens.
-        g0().getWindow().setSoftInputMode(2);
+        requireActivity().getWindow().setSoftInputMode(2);
         DialogTwoButtonsViewModel dialogTwoButtonsViewModel2 = (DialogTwoButtonsViewModel) this.viewModel$delegate.getValue();
         LiveData pressedButton = dialogTwoButtonsViewModel2.pressedButton;
-        k1_2 lifecycleOwner = F();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         LambdaDispatcher observer = new LambdaDispatcher(11, this);
         // Button presses and result events get separate observers, but both are tied to the same
         // lifecycle owner.
         pressedButton.observe(lifecycleOwner, new SwitchingObserver(6, observer));
         LiveData resultEvent = dialogTwoButtonsViewModel2.resultEvent;
-        k1_2 lifecycleOwner2 = F();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         ActionHandler2 observer2 = new ActionHandler2(4, dialogTwoButtonsViewModel2, this);
         resultEvent.observe(lifecycleOwner2, new SwitchingObserver(7, observer2));
     }

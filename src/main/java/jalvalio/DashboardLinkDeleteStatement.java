@@ -18,7 +18,7 @@ public final class DashboardLinkDeleteStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         switch (this.variant) {
             case 0:
                 return "DELETE FROM dashboard_content_links";

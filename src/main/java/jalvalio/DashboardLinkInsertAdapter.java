@@ -36,7 +36,7 @@ public final class DashboardLinkInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         switch (this.variant) {
             case 0:
                 // nullif(?, 0) stores a linkId of 0 as NULL. OR REPLACE overwrites a row whose

@@ -42,7 +42,7 @@ public final class FirstColumnQuery implements Callable {
                     // Runs on every exit, including the early return and a throwing getString, so
                     // the cursor is always closed and C() is always called.
                     cursor.close();
-                    query.C();
+                    query.release();
                 }
                 return null;
             default:
@@ -55,7 +55,7 @@ public final class FirstColumnQuery implements Callable {
                     }
                 } finally {
                     cursor2.close();
-                    query.C();
+                    query.release();
                 }
                 return null;
         }

@@ -1,7 +1,7 @@
 package purchase2;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.cache3.FunctionObserver;
@@ -59,7 +59,7 @@ public final class PurchaseErrorHandler extends LambdaBase implements Function1 
             if ((DialogAction) result.get(SolneVoModuleLambda.PRIMARY_RESULT_KEY) != null) {
                DelegatedProperty[] properties = PurchaseFragment.propertyDelegates;
                DialogPresenter presenter = purchaseFragment.getDialogManager();
-               FragmentActivity activity = purchaseFragment.g0();
+               FragmentActivity activity = purchaseFragment.requireActivity();
                DialogPresenter.hideMessageDialog(activity);
                io.grpc.internal.l_2.f(purchaseFragment).r();
                ((PurchaseViewModel) purchaseFragment.subscriptionViewModel$delegate.getValue()).loadingMutable.setValue(new Event(UnitValue.INSTANCE));
@@ -72,7 +72,7 @@ public final class PurchaseErrorHandler extends LambdaBase implements Function1 
             if ((DialogAction) result.get(SolneVoModuleLambda.SECONDARY_RESULT_KEY) != null) {
                DelegatedProperty[] properties = PurchaseFragment.propertyDelegates;
                DialogPresenter presenter = purchaseFragment.getDialogManager();
-               FragmentActivity activity = purchaseFragment.g0();
+               FragmentActivity activity = purchaseFragment.requireActivity();
                DialogPresenter.hideMessageDialog(activity);
                io.grpc.internal.l_2.f(purchaseFragment).r();
             }
@@ -100,13 +100,13 @@ public final class PurchaseErrorHandler extends LambdaBase implements Function1 
                }
 
                LiveData commands = ((DialogViewModel) purchaseFragment.pageEventHolder$delegate.getValue()).commands;
-               k1_2 owner = purchaseFragment.F();
+               LifecycleOwner owner = purchaseFragment.getViewLifecycleOwner();
                PurchaseErrorHandler resultHandler = new PurchaseErrorHandler(purchaseFragment, 1);
                // The result observer (id 1) is registered before the alert is shown, so the
                // primary-button result can reach it.
                commands.observe(owner, new FunctionObserver(5, resultHandler));
                DialogPresenter presenter = purchaseFragment.getDialogManager();
-               FragmentActivity activity = purchaseFragment.g0();
+               FragmentActivity activity = purchaseFragment.requireActivity();
                DialogTypeTag tag = DialogTypeTag.GENERIC_MESSAGE;
                Logger2.INSTANCE.debug("Show alert dialog");
                DialogHandlerFragment handlerFragment = DialogPresenter.findDialogHandler(activity);

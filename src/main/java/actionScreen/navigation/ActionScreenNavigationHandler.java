@@ -3,8 +3,8 @@ package actionScreen.navigation;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.k1_2;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LiveData;
 
@@ -246,13 +246,13 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements kotl
                         String str = ((ContentTitleState) actionsNavigation).contentTitle;
                         BindingProperty[] bindingPropertyArr6 = ActionScreenFragment.bindingProperties;
                         LiveData dialogResults = actionScreenFragment.getPlaybackStore().dialogResults;
-                        k1_2 lifecycleOwner = actionScreenFragment.F();
+                        LifecycleOwner lifecycleOwner = actionScreenFragment.getViewLifecycleOwner();
                         // The kind 19 handler observes dialog results and is attached before the
                         // dialog is shown. It ends in handleEvent's default branch, which closes
                         // the dialog on a matching result.
                         ActionScreenNavigationHandler actionScreenNavigationHandler = new ActionScreenNavigationHandler(19, actionScreenFragment);
                         dialogResults.observe(lifecycleOwner, new ForwardingObserver(17, actionScreenNavigationHandler));
-                        DialogPresenter.showDialog$default(actionScreenFragment.getSeriesCache(), actionScreenFragment.g0(), str, null, null, 8);
+                        DialogPresenter.showDialog$default(actionScreenFragment.getSeriesCache(), actionScreenFragment.requireActivity(), str, null, null, 8);
                         return;
                     }
                     if (actionsNavigation instanceof ToggleState) {
@@ -284,7 +284,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements kotl
                     }
                     if (actionsNavigation instanceof DataState) {
                         DialogsHandler settings = actionScreenFragment.getSettings();
-                        FragmentActivity activity = actionScreenFragment.g0();
+                        FragmentActivity activity = actionScreenFragment.requireActivity();
                         SetProgram program = ((DataState) actionsNavigation).model;
                         String str2 = program.programId;
                         DialogsHandlerImpl dialogsHandlerImpl = (DialogsHandlerImpl) settings;
@@ -293,19 +293,19 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements kotl
                         // bundle. Renaming "programId" or "programStartTime" changes the arguments
                         // it receives.
                         c_2.u(str2, "programId");
-                        androidx.fragment.app.w_2 setReminderFragment = new SetReminderFragment();
+                        androidx.fragment.app.Fragment setReminderFragment = new SetReminderFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("programId", str2);
                         bundle.putLong("programStartTime", program.programStart);
-                        setReminderFragment.m0(bundle);
-                        s0_2 fragmentManager = activity.w();
+                        setReminderFragment.setArguments(bundle);
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                         // The reminder fragment is placed in R.id.dialog_container under the
                         // shared "fenlebexCustomDialogTag" tag, not pushed through the nav
                         // controller.
-                        transaction.f(R.id.dialog_container, setReminderFragment, "fenlebexCustomDialogTag", 1);
-                        transaction.e(false);
+                        transaction.add(R.id.dialog_container, setReminderFragment, "fenlebexCustomDialogTag");
+                        transaction.commit();
                         return;
                     }
                     if (actionsNavigation instanceof SubscriptionFilterState) {
@@ -356,7 +356,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements kotl
                     }
                     if (actionsNavigation instanceof VodContentState) {
                         DialogsHandler settings2 = actionScreenFragment.getSettings();
-                        FragmentActivity activity2 = actionScreenFragment.g0();
+                        FragmentActivity activity2 = actionScreenFragment.requireActivity();
                         // A single purchasable variant is still offered through the picker dialog,
                         // restricted to PURCHASABLE.
                         List variants = CollectionsOverflow.listOf(new VodContentItemModel(((VodContentState) actionsNavigation).vodContent));
@@ -368,7 +368,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements kotl
                         // The PinObserver is registered before the PIN dialog opens. Navigation to
                         // the dialog happens only when c0_2.m0 accepts the directions, but the
                         // observer is attached either way.
-                        actionScreenFragment.getAdManager().observe(actionScreenFragment.F(), new PinObserver(2, actionScreenFragment));
+                        actionScreenFragment.getAdManager().observe(actionScreenFragment.getViewLifecycleOwner(), new PinObserver(2, actionScreenFragment));
                         NavResult pinDirections = ActionScreenConstants.defaultValues.toPinDialog(new PinDialogHeaderUiState(PinDialogType.DISABLE_PARENTAL_CONTROL, null, ((ResourceFormatter) actionScreenFragment.getSubscriptionRepo()).getString(R.string.unlock_parental_control), ((ResourceFormatter) actionScreenFragment.getSubscriptionRepo()).getString(R.string.enter_pin), 50));
                         if (c0_2.m0(actionScreenFragment, pinDirections)) {
                             navResult = pinDirections;
@@ -385,13 +385,13 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements kotl
                         // placeholder is filled from the current action screen state, and RIGHT is
                         // preselected.
                         TwoButtonDialogViewModel value2 = (TwoButtonDialogViewModel) actionScreenFragment.purchaseViewModel.getValue();
-                        value2.setTitle(actionScreenFragment.C().getString(R.string.dialog_remove_from_favorites_title));
-                        value2.setMessage(actionScreenFragment.C().getString(R.string.dialog_remove_from_favorites_message, ((ActionScreenState) actionScreenFragment.getProgramViewModel().actionScreenModelState.getValue()).title));
-                        value2.setLeftButtonText(actionScreenFragment.C().getString(R.string.dialog_remove_from_favorites_left_button));
-                        value2.setRightButtonText(actionScreenFragment.C().getString(R.string.dialog_remove_from_favorites_right_button));
+                        value2.setTitle(actionScreenFragment.getResources().getString(R.string.dialog_remove_from_favorites_title));
+                        value2.setMessage(actionScreenFragment.getResources().getString(R.string.dialog_remove_from_favorites_message, ((ActionScreenState) actionScreenFragment.getProgramViewModel().actionScreenModelState.getValue()).title));
+                        value2.setLeftButtonText(actionScreenFragment.getResources().getString(R.string.dialog_remove_from_favorites_left_button));
+                        value2.setRightButtonText(actionScreenFragment.getResources().getString(R.string.dialog_remove_from_favorites_right_button));
                         value2.selectedButton.setValue(TwoButtonDialogViewModel$Button.RIGHT);
                         LiveData pendingButton = value2.pendingButton;
-                        k1_2 lifecycleOwner2 = actionScreenFragment.F();
+                        LifecycleOwner lifecycleOwner2 = actionScreenFragment.getViewLifecycleOwner();
                         // The kind 1 handler receives the chosen button, and only LEFT triggers
                         // the unfavorite.
                         ActionScreenNavigationHandler actionScreenNavigationHandler3 = new ActionScreenNavigationHandler(1, actionScreenFragment);
@@ -533,11 +533,11 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements kotl
                     // OFFSET "0" and IGNORE_PARENTAL "false".
                     Map playerArgs = kotlin.collections.c0_2.D0(new PageResult(PlayerUri.ArgType.VOD_CATEGORY_ID, vodContentModel2.categoryId), new PageResult(PlayerUri.ArgType.VOD_LIBRARY_ID, vodContentModel2.libraryId), new PageResult(PlayerUri.ArgType.VOD_MEDIA_ID, str4), new PageResult(PlayerUri.ArgType.OFFSET, String.valueOf(0L)), new PageResult(PlayerUri.ArgType.IGNORE_PARENTAL, String.valueOf(ignoreParental)));
                     playerViewModel.playPlayerUri(new PlayerUri(PlayerUri.ContentType.VOD, vodContentModel2.contentId, playerArgs));
-                    LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = k3_2.E(actionScreenFragment.F());
+                    LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = k3_2.E(actionScreenFragment.getViewLifecycleOwner());
                     ActionScreenRefreshCoroutine actionScreenRefreshCoroutine = new ActionScreenRefreshCoroutine(actionScreenFragment, null);
                     // The refresh runs on the fragment view lifecycle scope from F(), after
                     // playPlayerUri has been called.
-                    c_2.Y(lifecycleCoroutineScopeImpl, null, null, new androidx.lifecycle.t_2(lifecycleCoroutineScopeImpl, actionScreenRefreshCoroutine, null), 3);
+                    lifecycleCoroutineScopeImpl.launchWhenStarted(actionScreenRefreshCoroutine);
                     return;
                 }
                 return;
@@ -598,7 +598,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements kotl
                 // DiConfigLambda.callSupportFilter. Other results are left in the event.
                 if (((DialogResult) liveDataEvent.takeIf(DiConfigLambda.callSupportFilter)) != null) {
                     DialogPresenter seriesCache = actionScreenFragment.getSeriesCache();
-                    FragmentActivity activity = actionScreenFragment.g0();
+                    FragmentActivity activity = actionScreenFragment.requireActivity();
                     seriesCache.getClass();
                     DialogPresenter.closeDialog(activity);
                     return;
@@ -621,7 +621,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements kotl
                 BindingProperty[] bindingPropertyArr = ActionScreenFragment.bindingProperties;
                 ((LoadingViewModel) actionScreenFragment.getUiLogger()).checkDeprecatedCall();
                 DialogsHandler settings = actionScreenFragment.getSettings();
-                FragmentActivity activity = actionScreenFragment.g0();
+                FragmentActivity activity = actionScreenFragment.requireActivity();
                 ((DialogsHandlerImpl) settings).showRenneVanDialog(activity, list, RenneVanDialogFragment$Companion$VariantsToShow.PLAYABLE);
                 break;
             case 1:

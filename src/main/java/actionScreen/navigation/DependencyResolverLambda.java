@@ -1,7 +1,7 @@
 package actionScreen.navigation;
 
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.belnolin.HomeBackgroundViewModel;
 import app.belnolin.HomeContentViewModel;
@@ -24,10 +24,10 @@ import m30.u_2;
  */
 public final class DependencyResolverLambda extends i_2 implements Function0 {
     public final int index;
-    public final n1_2 scope;
+    public final ViewModelStoreOwner scope;
     public final org.koin.core.scope.Scope parameters;
 
-    public DependencyResolverLambda(n1_2 scope, org.koin.core.scope.Scope parameters, int index) {
+    public DependencyResolverLambda(ViewModelStoreOwner scope, org.koin.core.scope.Scope parameters, int index) {
         super(0);
         this.index = index;
         this.scope = scope;
@@ -40,9 +40,9 @@ public final class DependencyResolverLambda extends i_2 implements Function0 {
      * Any other index, including a negative one, falls to default and also yields
      * RenneVanViewModel.
      */
-    public final j1_2 resolve() {
+    public final Factory resolve() {
         org.koin.core.scope.Scope parameters = this.parameters;
-        n1_2 scope = this.scope;
+        ViewModelStoreOwner scope = this.scope;
         // Every case passes the same scope, the same parameters and two null arguments, so only
         // the class differs.
         switch (index) {

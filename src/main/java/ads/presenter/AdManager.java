@@ -3,7 +3,6 @@ package ads.presenter;
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.c0_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenlebex.androidtv.ads.AdPlacementScreen;
@@ -32,7 +31,7 @@ public final class AdManager implements AdObserver {
     public Job loadJob;
     public Job timeoutJob;
 
-    public AdManager(c0_2 lifecycle, AdService adService) {
+    public AdManager(Lifecycle lifecycle, AdService adService) {
         zy.c_2.u(lifecycle, "lifecycle");
         zy.c_2.u(adService, "adService");
         this.lifecycle = lifecycle;

@@ -624,7 +624,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
 
                     DialogPresenter dialogPresenter = mosaicFragment.getDialogPresenter();
 
-                    FragmentActivity activity = mosaicFragment.g0();
+                    FragmentActivity activity = mosaicFragment.requireActivity();
                     dialogPresenter.getClass();
 
                     // The dialog closes for every accepted result. Only a positive answer goes on
@@ -663,7 +663,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
 
                     DialogPresenter dialogPresenter = liveTVFragment.getDialogPresenter();
 
-                    FragmentActivity activity = liveTVFragment.g0();
+                    FragmentActivity activity = liveTVFragment.requireActivity();
                     dialogPresenter.getClass();
 
                     DialogPresenter.closeDialog(activity);
@@ -713,7 +713,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
 
                     DialogPresenter dialogPresenter = solneVoFragment.getDialogPresenter();
 
-                    FragmentActivity activity = solneVoFragment.g0();
+                    FragmentActivity activity = solneVoFragment.requireActivity();
                     dialogPresenter.getClass();
 
                     DialogPresenter.closeDialog(activity);
@@ -764,7 +764,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
 
                     DialogPresenter dialogPresenter = purchaseFragment.getDialogManager();
 
-                    FragmentActivity activity = purchaseFragment.g0();
+                    FragmentActivity activity = purchaseFragment.requireActivity();
                     dialogPresenter.getClass();
 
                     // The dialog closes and the screen navigates back for every accepted result,
@@ -826,13 +826,13 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                 // The value in payload's field a fills the placeholder in new_channel_number_is.
                 Object[] formatArgs = {((kotlin.Pair) this.payload).a};
 
-                String string = changeChannelNumberFragment.C().getString(R.string.new_channel_number_is, formatArgs);
+                String string = changeChannelNumberFragment.getResources().getString(R.string.new_channel_number_is, formatArgs);
 
                 zy.c_2.t(string, "getString(com.fenlebex.an\u2026 pairNumberSuccess.first)");
 
                 ((ui.ActivityMessenger) messageSink).showInfo(string);
 
-                changeChannelNumberFragment.q0(true);
+                changeChannelNumberFragment.removeSelf(true);
                 break;
             }
 

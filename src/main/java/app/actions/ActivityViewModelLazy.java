@@ -38,7 +38,7 @@ public final class ActivityViewModelLazy extends Lambda implements Function0 {
         switch (index) {
             case 0:
                 {
-                    androidx.fragment.app.w_2 activity = owner.i0();
+                    androidx.fragment.app.Fragment activity = owner.requireParentFragment();
                     l1_2 ownerProducer = new l1_2(2, activity);
                     Scope2 scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(activity);
                     lazyFactory factory = new lazyFactory(ownerProducer, null, scope, 0);
@@ -47,7 +47,7 @@ public final class ActivityViewModelLazy extends Lambda implements Function0 {
                 }
             default:
                 {
-                    androidx.fragment.app.w_2 activity = owner.i0();
+                    androidx.fragment.app.Fragment activity = owner.requireParentFragment();
                     l1_2 ownerProducer = new l1_2(3, activity);
                     Scope2 scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(activity);
                     lazyFactory factory = new lazyFactory(ownerProducer, null, scope, 1);

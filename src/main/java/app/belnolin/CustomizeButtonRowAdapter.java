@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.ui.binding2.ChannelsBindingBase;
 import com.digicom.mobile.R;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class CustomizeButtonRowAdapter extends ScalingRowAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(x1_2 baseHolder, int position) {
+    public final void onBindViewHolder(ViewHolder baseHolder, int position) {
         zy.c_2.u(baseHolder, "baseHolder");
         super.onBindViewHolder(baseHolder, position);
         EmptyViewHolder emptyViewHolder = (EmptyViewHolder) baseHolder;
@@ -62,7 +62,7 @@ public final class CustomizeButtonRowAdapter extends ScalingRowAdapter {
     }
 
     @Override
-    public final x1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         zy.c_2.u(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i = ChannelsBindingBase.TEMPLATE_ID;

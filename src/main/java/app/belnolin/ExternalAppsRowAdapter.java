@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import bindings.ImageCardBinding;
 import bindings.ImageCardBindingImpl;
 import app.cards.CardSizing;
@@ -27,7 +27,7 @@ public final class ExternalAppsRowAdapter extends ScalingRowAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(x1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         zy.c_2.u(holder, "holder");
         super.onBindViewHolder(holder, position);
         // Holders must be YTViewHolder and items ChannelItem; any other type fails the casts.
@@ -55,7 +55,7 @@ public final class ExternalAppsRowAdapter extends ScalingRowAdapter {
     }
 
     @Override
-    public final x1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         zy.c_2.u(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i = ImageCardBinding.defaultVisibility;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.digicom.mobile.R;
 
@@ -25,7 +25,7 @@ public final class ExternalServicesAdapter extends ScalingRowAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(x1_2 baseHolder, int position) {
+    public final void onBindViewHolder(ViewHolder baseHolder, int position) {
         zy.c_2.u(baseHolder, "baseHolder");
         super.onBindViewHolder(baseHolder, position);
         ItemViewHolder itemViewHolder = (ItemViewHolder) baseHolder;
@@ -42,7 +42,7 @@ public final class ExternalServicesAdapter extends ScalingRowAdapter {
     }
 
     @Override
-    public final x1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         zy.c_2.u(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         int i2 = BaseImageItemBinding.VERSION;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.adapters.CardViewHolder;
 import app.ui.binding2.CardTitleBinding;
@@ -30,7 +30,7 @@ public final class MenuAdapter extends ScalingRowAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(x1_2 baseHolder, int position) {
+    public final void onBindViewHolder(ViewHolder baseHolder, int position) {
         zy.c_2.u(baseHolder, "baseHolder");
         super.onBindViewHolder(baseHolder, position);
         CardViewHolder cardViewHolder = (CardViewHolder) baseHolder;
@@ -48,7 +48,7 @@ public final class MenuAdapter extends ScalingRowAdapter {
     }
 
     @Override
-    public final x1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         zy.c_2.u(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         int i2 = IconLabelBinding2.defaultVisibility;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.adapters.TileViewHolder;
 import app.ui.binding2.HomeScreenVodItemBinding;
@@ -29,7 +29,7 @@ public final class VodItemsAdapter extends ScalingRowAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(x1_2 baseHolder, int position) {
+    public final void onBindViewHolder(ViewHolder baseHolder, int position) {
         zy.c_2.u(baseHolder, "baseHolder");
         // The base adapter does its per-position work before the tile content is set.
         super.onBindViewHolder(baseHolder, position);
@@ -55,7 +55,7 @@ public final class VodItemsAdapter extends ScalingRowAdapter {
     }
 
     @Override
-    public final x1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         zy.c_2.u(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         int i2 = HomeScreenVodItemBinding.DEFAULT_STATE;

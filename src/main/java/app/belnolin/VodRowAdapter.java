@@ -3,7 +3,7 @@ package app.belnolin;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.ui.binding2.HomeScreenVodItemBinding;
 import app.ui.binding2.HomeVodItemBinding;
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodModel;
@@ -22,7 +22,7 @@ public final class VodRowAdapter extends ScalingRowAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(x1_2 baseHolder, int position) {
+    public final void onBindViewHolder(ViewHolder baseHolder, int position) {
         zy.c_2.u(baseHolder, "baseHolder");
         super.onBindViewHolder(baseHolder, position);
         // Holders must be GridViewHolder and items HomeScreenVodModel; any other type fails the
@@ -45,7 +45,7 @@ public final class VodRowAdapter extends ScalingRowAdapter {
     }
 
     @Override
-    public final x1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         zy.c_2.u(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i = HomeScreenVodItemBinding.DEFAULT_STATE;

@@ -12,8 +12,8 @@ import android.graphics.Shader;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.l1_2;
-import androidx.fragment.app.w_2;
-import androidx.lifecycle.h1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.fenlebex.androidtv.dialogs.pinDialog.BasePinDialogFragment;
 import com.fenlebex.androidtv.dialogs.setReminder.SetReminderFragment;
@@ -147,14 +147,14 @@ public final class LazyFactory extends i_2 implements Function0 {
         switch (this.kind) {
             case 18:
                 ProgramPosterFragment programPosterFragment = (ProgramPosterFragment) this.target;
-                w_2 w_2VarI09 = programPosterFragment.i0();
+                Fragment w_2VarI09 = programPosterFragment.requireParentFragment();
                 ActivityOwnerProducer extrasProducer9 = new ActivityOwnerProducer(24, w_2VarI09);
                 Scope2 scope14 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI09);
                 ViewModelExtrasLambda ownerProducer9 = new ViewModelExtrasLambda(extrasProducer9, null, scope14, 3);
                 return (ProgramPosterViewModel) io.grpc.e_2.H(w_2VarI09, u_2.a(ProgramPosterViewModel.class), new ViewModelOwnerProvider(extrasProducer9, 9), ownerProducer9).getValue();
             default:
                 VodPosterFragment vodPosterFragment = (VodPosterFragment) this.target;
-                w_2 w_2VarI010 = vodPosterFragment.i0();
+                Fragment w_2VarI010 = vodPosterFragment.requireParentFragment();
                 ActivityOwnerProducer extrasProducer10 = new ActivityOwnerProducer(25, w_2VarI010);
                 Scope2 scope15 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI010);
                 ViewModelExtrasLambda ownerProducer10 = new ViewModelExtrasLambda(extrasProducer10, null, scope15, 4);
@@ -169,22 +169,22 @@ public final class LazyFactory extends i_2 implements Function0 {
         switch (this.kind) {
             case 8:
                 ObneTraFragment obneTraFragment = (ObneTraFragment) this.target;
-                FragmentActivity fragmentActivityG05 = obneTraFragment.g0();
+                FragmentActivity fragmentActivityG05 = obneTraFragment.requireActivity();
                 Scope2 scope13 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG05);
                 DependencyResolverLambda parametersProducer5 = new DependencyResolverLambda(fragmentActivityG05, scope13, 4);
-                return (PlaybackControlsViewModel) new h1_2(u_2.a(PlaybackControlsViewModel.class), new ViewModelStoreLambda(fragmentActivityG05, 4), parametersProducer5).getValue();
+                return (PlaybackControlsViewModel) new ViewModelLazy(u_2.a(PlaybackControlsViewModel.class), new ViewModelStoreLambda(fragmentActivityG05, 4), parametersProducer5).getValue();
             case 15:
                 ClassicControlsFragment classicControlsFragment = (ClassicControlsFragment) this.target;
-                FragmentActivity fragmentActivityG04 = classicControlsFragment.g0();
+                FragmentActivity fragmentActivityG04 = classicControlsFragment.requireActivity();
                 Scope2 scope12 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG04);
                 DependencyResolverLambda parametersProducer4 = new DependencyResolverLambda(fragmentActivityG04, scope12, 15);
-                return (PlaybackControlsViewModel) new h1_2(u_2.a(PlaybackControlsViewModel.class), new ViewModelStoreLambda(fragmentActivityG04, 15), parametersProducer4).getValue();
+                return (PlaybackControlsViewModel) new ViewModelLazy(u_2.a(PlaybackControlsViewModel.class), new ViewModelStoreLambda(fragmentActivityG04, 15), parametersProducer4).getValue();
             default:
                 PlayerControlsFragment playerControlsFragment = (PlayerControlsFragment) this.target;
-                FragmentActivity fragmentActivityG03 = playerControlsFragment.g0();
+                FragmentActivity fragmentActivityG03 = playerControlsFragment.requireActivity();
                 Scope2 scope7 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG03);
                 DependencyResolverLambda parametersProducer3 = new DependencyResolverLambda(fragmentActivityG03, scope7, 16);
-                return (PlaybackControlsViewModel) new h1_2(u_2.a(PlaybackControlsViewModel.class), new ViewModelStoreLambda(fragmentActivityG03, 16), parametersProducer3).getValue();
+                return (PlaybackControlsViewModel) new ViewModelLazy(u_2.a(PlaybackControlsViewModel.class), new ViewModelStoreLambda(fragmentActivityG03, 16), parametersProducer3).getValue();
         }
     }
 
@@ -244,7 +244,7 @@ public final class LazyFactory extends i_2 implements Function0 {
                 // take the owner from i0(), resolve a scope from it, and build the view model from
                 // the class reference, a store provider and an extras producer.
                 SearchFragment fragment = (SearchFragment) this.target;
-                w_2 w_2VarI0 = fragment.i0();
+                Fragment w_2VarI0 = fragment.requireParentFragment();
                 l1_2 ownerProducer = new l1_2(11, w_2VarI0);
                 Scope2 scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI0);
                 ViewModelArgs extrasProducer = new ViewModelArgs(ownerProducer, null, scope, 8);
@@ -253,13 +253,13 @@ public final class LazyFactory extends i_2 implements Function0 {
                 MultivariantSelectorFragment multivariantSelectorFragment = (MultivariantSelectorFragment) this.target;
                 // Branches 2, 5, 8, 15 and 17 key the view model to the FragmentActivity from
                 // g0(), not to the fragment itself.
-                FragmentActivity fragmentActivityG0 = multivariantSelectorFragment.g0();
+                FragmentActivity fragmentActivityG0 = multivariantSelectorFragment.requireActivity();
                 Scope2 scope2 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG0);
                 DependencyResolverLambda parametersProducer = new DependencyResolverLambda(fragmentActivityG0, scope2, 2);
-                return (RenneVanViewModel) new h1_2(u_2.a(RenneVanViewModel.class), new ViewModelStoreLambda(fragmentActivityG0, 2), parametersProducer).getValue();
+                return (RenneVanViewModel) new ViewModelLazy(u_2.a(RenneVanViewModel.class), new ViewModelStoreLambda(fragmentActivityG0, 2), parametersProducer).getValue();
             case 3:
                 OneButtonDialogFragment oneButtonDialogFragment = (OneButtonDialogFragment) this.target;
-                w_2 w_2VarI02 = oneButtonDialogFragment.i0();
+                Fragment w_2VarI02 = oneButtonDialogFragment.requireParentFragment();
                 l1_2 ownerProducer2 = new l1_2(26, w_2VarI02);
                 Scope2 scope3 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI02);
                 ViewModelArgs extrasProducer2 = new ViewModelArgs(ownerProducer2, null, scope3, 20);
@@ -268,20 +268,20 @@ public final class LazyFactory extends i_2 implements Function0 {
                 return parameters();
             case 5:
                 SetReminderFragment setReminderFragment = (SetReminderFragment) this.target;
-                FragmentActivity fragmentActivityG02 = setReminderFragment.g0();
+                FragmentActivity fragmentActivityG02 = setReminderFragment.requireActivity();
                 Scope2 scope4 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG02);
                 DependencyResolverLambda parametersProducer2 = new DependencyResolverLambda(fragmentActivityG02, scope4, 3);
-                return (ReminderViewModel) new h1_2(u_2.a(ReminderViewModel.class), new ViewModelStoreLambda(fragmentActivityG02, 3), parametersProducer2).getValue();
+                return (ReminderViewModel) new ViewModelLazy(u_2.a(ReminderViewModel.class), new ViewModelStoreLambda(fragmentActivityG02, 3), parametersProducer2).getValue();
             case 6:
                 DialogTwoButtonsFragment dialogTwoButtonsFragment = (DialogTwoButtonsFragment) this.target;
-                w_2 w_2VarI03 = dialogTwoButtonsFragment.i0();
+                Fragment w_2VarI03 = dialogTwoButtonsFragment.requireParentFragment();
                 FragmentAccessor extrasProducer3 = new FragmentAccessor(3, w_2VarI03);
                 Scope2 scope5 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI03);
                 ViewModelArgs ownerProducer3 = new ViewModelArgs(extrasProducer3, null, scope5, 23);
                 return (DialogTwoButtonsViewModel) io.grpc.e_2.H(w_2VarI03, u_2.a(DialogTwoButtonsViewModel.class), new PackageFilter(extrasProducer3, 29), ownerProducer3).getValue();
             case 7:
                 DialogWithPosterFragment dialogWithPosterFragment = (DialogWithPosterFragment) this.target;
-                w_2 w_2VarI04 = dialogWithPosterFragment.i0();
+                Fragment w_2VarI04 = dialogWithPosterFragment.requireParentFragment();
                 FragmentAccessor extrasProducer4 = new FragmentAccessor(4, w_2VarI04);
                 Scope2 scope6 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI04);
                 ViewModelArgs ownerProducer4 = new ViewModelArgs(extrasProducer4, null, scope6, 24);
@@ -290,7 +290,7 @@ public final class LazyFactory extends i_2 implements Function0 {
                 return playbackControlsViewModel();
             case 9:
                 EpgGridFragment epgGridFragment = (EpgGridFragment) this.target;
-                w_2 w_2VarI05 = epgGridFragment.i0();
+                Fragment w_2VarI05 = epgGridFragment.requireParentFragment();
                 FragmentAccessor extrasProducer5 = new FragmentAccessor(13, w_2VarI05);
                 Scope2 scope8 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI05);
                 ViewModelParamsHolder ownerProducer5 = new ViewModelParamsHolder(extrasProducer5, null, scope8, 0);
@@ -310,7 +310,7 @@ public final class LazyFactory extends i_2 implements Function0 {
                 return kotlin.Unit.INSTANCE;
             case 11:
                 MyContentGridFragment myContentGridFragment = (MyContentGridFragment) this.target;
-                w_2 w_2VarI06 = myContentGridFragment.i0();
+                Fragment w_2VarI06 = myContentGridFragment.requireParentFragment();
                 ActivityOwnerProducer extrasProducer6 = new ActivityOwnerProducer(5, w_2VarI06);
                 Scope2 scope9 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI06);
                 ViewModelParamsHolder ownerProducer6 = new ViewModelParamsHolder(extrasProducer6, null, scope9, 19);
@@ -326,14 +326,14 @@ public final class LazyFactory extends i_2 implements Function0 {
                 return null;
             case 13:
                 SolneVoChannelsFragment solneVoChannelsFragment = (SolneVoChannelsFragment) this.target;
-                w_2 w_2VarI07 = solneVoChannelsFragment.i0();
+                Fragment w_2VarI07 = solneVoChannelsFragment.requireParentFragment();
                 ActivityOwnerProducer extrasProducer7 = new ActivityOwnerProducer(15, w_2VarI07);
                 Scope2 scope10 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI07);
                 ViewModelParamsHolder ownerProducer7 = new ViewModelParamsHolder(extrasProducer7, null, scope10, 26);
                 return (SolneVoViewModel2) io.grpc.e_2.H(w_2VarI07, u_2.a(SolneVoViewModel2.class), new ViewModelOwnerProvider(extrasProducer7, 2), ownerProducer7).getValue();
             case 14:
                 SolneVoProgramsFragment solneVoProgramsFragment = (SolneVoProgramsFragment) this.target;
-                w_2 w_2VarI08 = solneVoProgramsFragment.i0();
+                Fragment w_2VarI08 = solneVoProgramsFragment.requireParentFragment();
                 ActivityOwnerProducer extrasProducer8 = new ActivityOwnerProducer(16, w_2VarI08);
                 Scope2 scope11 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI08);
                 ViewModelParamsHolder ownerProducer8 = new ViewModelParamsHolder(extrasProducer8, null, scope11, 27);
@@ -358,14 +358,14 @@ public final class LazyFactory extends i_2 implements Function0 {
                 return parameters();
             case 23:
                 SeriesOverviewGridFragment seriesOverviewGridFragment = (SeriesOverviewGridFragment) this.target;
-                w_2 w_2VarI011 = seriesOverviewGridFragment.i0();
+                Fragment w_2VarI011 = seriesOverviewGridFragment.requireParentFragment();
                 FragmentArgumentAccessor extrasProducer11 = new FragmentArgumentAccessor(7, w_2VarI011);
                 Scope2 scope16 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI011);
                 ViewModelExtrasLambda ownerProducer11 = new ViewModelExtrasLambda(extrasProducer11, null, scope16, 12);
                 return (SeasonsViewModel) io.grpc.e_2.H(w_2VarI011, u_2.a(SeasonsViewModel.class), new ViewModelOwnerProvider(extrasProducer11, 18), ownerProducer11).getValue();
             case 24:
                 RelatedContentFragment relatedContentFragment = (RelatedContentFragment) this.target;
-                w_2 w_2VarI012 = relatedContentFragment.i0();
+                Fragment w_2VarI012 = relatedContentFragment.requireParentFragment();
                 FragmentArgumentAccessor extrasProducer12 = new FragmentArgumentAccessor(21, w_2VarI012);
                 Scope2 scope17 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI012);
                 ViewModelExtrasLambda ownerProducer12 = new ViewModelExtrasLambda(extrasProducer12, null, scope17, 20);
@@ -391,7 +391,7 @@ public final class LazyFactory extends i_2 implements Function0 {
                 return new Object[((kotlinx.coroutines.flow.Flow[]) this.target).length];
             default:
                 VodGridFragment vodGridFragment = (VodGridFragment) this.target;
-                w_2 w_2VarI013 = vodGridFragment.i0();
+                Fragment w_2VarI013 = vodGridFragment.requireParentFragment();
                 FragmentProvider extrasProducer13 = new FragmentProvider(5, w_2VarI013);
                 Scope2 scope18 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI013);
                 ViewModelExtrasLambda ownerProducer13 = new ViewModelExtrasLambda(extrasProducer13, null, scope18, 29);

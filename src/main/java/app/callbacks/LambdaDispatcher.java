@@ -925,11 +925,11 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         // The poster is stored in the shared view model before the transaction, so
                         // the poster fragment created next can read it.
                         posterViewModel.currentPoster.k(programPoster);
-                        androidx.fragment.app.r0_2 fragmentManager = fragment.getChildFragmentManager();
+                        androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
                         fragmentManager.getClass();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.i(R.id.posterContainer, new ProgramPosterFragment(), null);
-                        transaction.e(false);
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.posterContainer, new ProgramPosterFragment(), null);
+                        transaction.commit();
                     } else if (poster instanceof VodPoster) {
                         VodPoster vodPoster = (VodPoster) poster;
                         KProperty[] properties = InfoScreenFragment.delegatedProperties;
@@ -937,11 +937,11 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         posterViewModel.getClass();
                         KotlinRuntime.checkNotNullParameter(vodPoster, "poster");
                         posterViewModel.currentPoster.k(vodPoster);
-                        androidx.fragment.app.r0_2 fragmentManager = fragment.getChildFragmentManager();
+                        androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
                         fragmentManager.getClass();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.i(R.id.posterContainer, new VodPosterFragment(), null);
-                        transaction.e(false);
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.posterContainer, new VodPosterFragment(), null);
+                        transaction.commit();
                     }
 
                     KProperty[] properties = InfoScreenFragment.delegatedProperties;

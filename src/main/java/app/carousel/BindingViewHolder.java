@@ -1,9 +1,9 @@
 package app.carousel;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.ui.binding2.VodCategoryBinding;
 
-public final class BindingViewHolder extends x1_2 {
+public final class BindingViewHolder extends ViewHolder {
     public final VodCategoryBinding binding;
 
     public BindingViewHolder(VodCategoryBinding vodCategoryBinding) {

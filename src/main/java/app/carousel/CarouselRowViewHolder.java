@@ -35,10 +35,10 @@ public final class CarouselRowViewHolder extends RowViewHolder implements r60.a_
         // Set before setAdapter so the adapter holds this back-reference before it is attached.
         cardRowAdapter.viewHolder = this;
         recyclerView2.setAdapter(cardRowAdapter);
-        recyclerView2.h(scrollListener);
+        recyclerView2.addOnScrollListener(scrollListener);
         // The same vod_row_item_spacing dimension fills all three spacing arguments;
         // resourceProvider resolves once and is reused.
-        recyclerView2.g(new SpacingItemDecoration(((ResourceFormatter) resourceProvider.getValue()).getDimensionPixelSize2(R.dimen.vod_row_item_spacing), ((ResourceFormatter) resourceProvider.getValue()).getDimensionPixelSize2(R.dimen.vod_row_item_spacing), ((ResourceFormatter) resourceProvider.getValue()).getDimensionPixelSize2(R.dimen.vod_row_item_spacing), 1));
+        recyclerView2.addItemDecoration(new SpacingItemDecoration(((ResourceFormatter) resourceProvider.getValue()).getDimensionPixelSize2(R.dimen.vod_row_item_spacing), ((ResourceFormatter) resourceProvider.getValue()).getDimensionPixelSize2(R.dimen.vod_row_item_spacing), ((ResourceFormatter) resourceProvider.getValue()).getDimensionPixelSize2(R.dimen.vod_row_item_spacing), 1));
         this.recyclerView = recyclerView2;
         this.adapter = cardRowAdapter;
     }

@@ -35,7 +35,7 @@ public final class ChannelRowViewHolder extends BaseRowViewHolder {
         Context context = list.getContext();
 
         list.setLayoutManager(new SnapToStartLinearLayoutManager(context, 0, false, 24));
-        list.h(this.recyclerViewListener);
+        list.addOnScrollListener(this.recyclerViewListener);
 
 
         int itemSpacing;
@@ -46,7 +46,7 @@ public final class ChannelRowViewHolder extends BaseRowViewHolder {
         int edgeSpacing = formatter.getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
 
 
-        list.g(new ItemSpacingDecoration(edgeSpacing, itemSpacing, rowSpacing, 1));
+        list.addItemDecoration(new ItemSpacingDecoration(edgeSpacing, itemSpacing, rowSpacing, 1));
 
         this.recyclerView=list;
 

@@ -73,7 +73,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                 // The applications row opens the system all-apps screen and skips the library and
                 // external-services branches; the VodRow and dashboard checks below still run.
                 if (NullChecks.areEqual(rowModel.getSubtitle(), "internal|applications")) {
-                    homeFragment.o0(new Intent("android.intent.action.ALL_APPS"));
+                    homeFragment.startActivity(new Intent("android.intent.action.ALL_APPS"));
                 } else {
                     // The instanceof checks are independent, so a model matching several row types
                     // runs every matching branch.
@@ -87,7 +87,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                         if (transportControls != null) {
                             transportControls.g();
                         }
-                        Activity activity = homeFragment.x();
+                        Activity activity = homeFragment.getActivity();
                         // Without badgeText no intent is built. When badge is set, the parsed
                         // intent is restricted to that package; the parse itself is logged only
                         // when no package is set.
@@ -119,7 +119,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                         externalServicesRow = (ExternalServicesRow) rowModel;
                     }
                     if (externalServicesRow != null) {
-                        homeFragment.getContentViewModel().observe(homeFragment.z(), new DispatchLambda(18, homeFragment, externalServicesRow));
+                        homeFragment.getContentViewModel().observe(homeFragment.getViewLifecycleOwner(), new DispatchLambda(18, homeFragment, externalServicesRow));
                     }
                 }
                 VodRow vodRow = null;
@@ -127,7 +127,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                     vodRow = (VodRow) rowModel;
                 }
                 if (vodRow != null) {
-                    homeFragment.getContentViewModel().observe(homeFragment.z(), new DispatchLambda(19, homeFragment, rowModel));
+                    homeFragment.getContentViewModel().observe(homeFragment.getViewLifecycleOwner(), new DispatchLambda(19, homeFragment, rowModel));
                 }
                 DashboardRowItem dashboardRowItem = null;
                 if (rowModel instanceof DashboardRowItem) {

@@ -10,8 +10,8 @@ import androidx.activity.e_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.g_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.dashboard6.ShowItemCallback;
 import app.belnolin.MenuItem2;
@@ -82,15 +82,15 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
         int layoutPosition = baseRowViewHolder.getLayoutPosition();
         Parcelable parcelable = (Parcelable) this.savedStates.a.get(Integer.valueOf(layoutPosition));
         if (parcelable != null) {
-            g1_2 layoutManager = baseRowViewHolder.getLayoutManager();
+            LayoutManager layoutManager = baseRowViewHolder.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.r0(parcelable);
+                layoutManager.onRestoreInstanceState(parcelable);
             }
             return;
         }
-        g1_2 layoutManager2 = baseRowViewHolder.getLayoutManager();
+        LayoutManager layoutManager2 = baseRowViewHolder.getLayoutManager();
         if (layoutManager2 != null) {
-            layoutManager2.F0(0);
+            layoutManager2.scrollToPosition(0);
         }
     }
 
@@ -232,7 +232,7 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
         // -1 means the holder no longer maps to a list entry, so the whole list is reported;
         // otherwise only that row's items.
         int bindingAdapterPosition = channelRowViewHolder.getBindingAdapterPosition();
-        g_2 asyncListDiffer = this.a;
+        AsyncListDiffer asyncListDiffer = this.a;
         if (bindingAdapterPosition == -1) {
             DataListener dataListener2 = this.dataListener;
             if (dataListener2 != null) {
@@ -253,8 +253,8 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
         // position; null is saved when there is no layout manager.
         transitionStateTracker.holders.remove(channelRowViewHolder);
         int layoutPosition = channelRowViewHolder.getLayoutPosition();
-        g1_2 layoutManager = channelRowViewHolder.getLayoutManager();
-        this.savedStates.a.put(Integer.valueOf(layoutPosition), layoutManager != null ? layoutManager.s0() : null);
+        LayoutManager layoutManager = channelRowViewHolder.getLayoutManager();
+        this.savedStates.a.put(Integer.valueOf(layoutPosition), layoutManager != null ? layoutManager.onSaveInstanceState() : null);
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
         ChannelRowViewHolder channelRowViewHolder = (ChannelRowViewHolder) viewHolder;
         NullChecks.checkNotNullParameter(channelRowViewHolder, "baseHolder");
         Object[] objArr = new Object[2];
-        g_2 asyncListDiffer = this.a;
+        AsyncListDiffer asyncListDiffer = this.a;
         MenuItem2 menuItem2 = (MenuItem2) asyncListDiffer.f.get(i);
         objArr[0] = Integer.valueOf(i);
         objArr[1] = menuItem2.getTitle();

@@ -42,7 +42,7 @@ public final class MosaicObserver extends Lambda implements Function1 {
             case 0 -> {
                 // The dialog closes only when takeIf with callSupportFilter2 yields a result.
                 if ((DialogResult) ((LiveDataEvent) value).takeIf(NavigationLambda.callSupportFilter2) != null) {
-                    fragment.getDialogPresenter().closeDialog(fragment.g0());
+                    fragment.getDialogPresenter().closeDialog(fragment.requireActivity());
                 }
             }
             default -> {
@@ -61,12 +61,12 @@ public final class MosaicObserver extends Lambda implements Function1 {
                             // Each branch attaches its result observer before opening its dialog,
                             // pairing the handler with that dialog.
                             fragment.getPlaybackStore().dialogResults.observe(
-                                fragment.F(),
+                                fragment.getViewLifecycleOwner(),
                                 new SwitchingObserver(17, new MosaicObserver(0, fragment))
                             );
                             DialogPresenter.showPurchaseSuccessDialog$default(
                                 fragment.getDialogPresenter(),
-                                fragment.g0(),
+                                fragment.requireActivity(),
                                 content.title,
                                 null,
                                 content.message,
@@ -74,11 +74,11 @@ public final class MosaicObserver extends Lambda implements Function1 {
                             );
                         } else {
                             fragment.getPlaybackStore().dialogResults.observe(
-                                fragment.F(),
+                                fragment.getViewLifecycleOwner(),
                                 new SwitchingObserver(18, new ActionHandler2(5, fragment, model))
                             );
                             fragment.getDialogPresenter().showChannelPurchaseDialog(
-                                fragment.g0(),
+                                fragment.requireActivity(),
                                 content.title,
                                 content.message
                             );

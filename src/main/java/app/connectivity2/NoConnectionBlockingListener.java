@@ -2,7 +2,7 @@ package app.connectivity2;
 
 import android.content.Intent;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class NoConnectionBlockingListener extends i_2 implements Function1
     // Mode 0 closes the dialog once connected; any other mode opens the Wi-Fi settings
     public final void handleEvent(LiveDataEvent event) {
         int mode = this.mode;
-        w_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (mode) {
             case 0:
                 Boolean bool = (Boolean) event.take();
@@ -58,7 +58,7 @@ public final class NoConnectionBlockingListener extends i_2 implements Function1
             default:
                 // Any non-null payload opens the system Wi-Fi settings screen.
                 if (((Unit) event.take()) != null) {
-                    fragment.o0(new Intent("android.settings.WIFI_SETTINGS"));
+                    fragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                     break;
                 }
                 break;

@@ -147,12 +147,12 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
                     }
                     if (flag != null) {
                         flag.booleanValue();
-                        Context context = this.fragment.z();
+                        Context context = this.fragment.requireContext();
                         if (context != null) {
                             int clinitMarker = SettingsActivity.$r8$clinit;
                             Intent intent = ActionScreenMapper.settingsIntent(context).putExtra("key_pref_screen_to_open", "audio_and_subtitles_pref");
                             RuntimeSupport.checkExpression(intent, "settingsIntent(context).\u2026D_SUBTITLES\n            )");
-                            this.fragment.o0(intent);
+                            this.fragment.startActivity(intent);
                         }
                     }
                 }

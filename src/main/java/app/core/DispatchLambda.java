@@ -461,7 +461,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 13: {
                 y60.a_2 definition = (y60.a_2) this.first;
-                androidx.lifecycle.y0_2 value = (androidx.lifecycle.y0_2) this.second;
+                androidx.lifecycle.SavedStateHandle value = (androidx.lifecycle.SavedStateHandle) this.second;
                 // Changes definition in place and returns the same object, not a copy.
                 definition.a.add(value);
                 return definition;

@@ -58,7 +58,7 @@ public final class DashboardCategoryHandler extends m30.i_2 implements kotlin.jv
                         // The observer wraps the same settingStateAction. It is registered before
                         // the dialog is opened, so the dialog's result has a handler when it
                         // arrives.
-                        fragment.getAdManager().g(fragment.F(), new StateObserver(0, fragment, actionHandler2));
+                        fragment.getAdManager().g(fragment.getViewLifecycleOwner(), new StateObserver(0, fragment, actionHandler2));
                         PinDialogHeaderNavAction dialogType = DashboardCategoryDefaults.DEFAULT.actionToPinDialog(new PinDialogHeaderUiState(
                                 PinDialogType.DISABLE_PARENTAL_CONTROL,
                                 null,

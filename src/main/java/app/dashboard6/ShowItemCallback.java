@@ -42,7 +42,7 @@ public final class ShowItemCallback implements ItemEventListener {
                     t30.n_2[] properties = DashboardCategoryFragment.delegatedProperties;
                     DashboardViewModel dashboardViewModel = dashboardFragment.getViewModel();
                     DashboardShowModel showModel = (DashboardShowModel) item;
-                    LifecycleCoroutineScopeImpl scope = k3_2.E(dashboardFragment.F());
+                    LifecycleCoroutineScopeImpl scope = k3_2.E(dashboardFragment.getViewLifecycleOwner());
                     // Throws NullPointerException here if getViewModel returned null, before l_2.w
                     // receives anything.
                     dashboardViewModel.getClass();
@@ -59,7 +59,7 @@ public final class ShowItemCallback implements ItemEventListener {
                     t30.n_2[] properties2 = HomeFragment.BINDING_DELEGATES;
                     HomeViewModel homeRowsViewModel = homeFragment.getHomeRowsViewModel();
                     DashboardShowModel showModel2 = (DashboardShowModel) item;
-                    LifecycleCoroutineScopeImpl scope2 = k3_2.E(homeFragment.F());
+                    LifecycleCoroutineScopeImpl scope2 = k3_2.E(homeFragment.getViewLifecycleOwner());
                     homeRowsViewModel.getClass();
                     io.grpc.internal.l_2.w(showModel2, scope2, new DispatchLambda(21, homeRowsViewModel, showModel2));
                     return;

@@ -147,7 +147,7 @@ public final class ServiceDefinition2 extends i_2 implements Function2 {
             c_2.u(recyclerView, "recyclerView");
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
-               View child = layoutManager.s(position);
+               View child = layoutManager.findViewByPosition(position);
                if (child != null) {
                   child.requestFocus();
                }
@@ -157,7 +157,7 @@ public final class ServiceDefinition2 extends i_2 implements Function2 {
             c_2.u(recyclerView, "recyclerView");
             RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
             if (manager != null) {
-               View target = manager.s(position);
+               View target = manager.findViewByPosition(position);
                if (target != null) {
                   target.requestFocus();
                }

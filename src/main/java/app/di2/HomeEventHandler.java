@@ -3,7 +3,7 @@ package app.di2;
 import android.app.Activity;
 import android.text.format.DateUtils;
 
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import app.actions.ActionHandler2;
@@ -134,13 +134,13 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         if (delayValue != null) {
                             long longValue = delayValue.longValue();
                             ((DialogsHandlerImpl) (DialogsHandler) homeActivity.dialogsHandler.getValue()).getClass();
-                            s0_2 fragmentManager = homeActivity.getSupportFragmentManager();
+                            FragmentManager fragmentManager = homeActivity.getSupportFragmentManager();
                             // getClass on the fragment manager throws if it is null, before any
                             // transaction is built.
                             fragmentManager.getClass();
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                            transaction.f(R.id.dialog_container, new SleepCountdownDialog(longValue), "fenlebexCustomDialogTag", 1);
-                            transaction.e(false);
+                            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.add(R.id.dialog_container, new SleepCountdownDialog(longValue), "fenlebexCustomDialogTag");
+                            transaction.commit();
                         }
                     }
                     return;
@@ -288,15 +288,12 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         // fragment goes under R.id.notificationPopUp with the default navigation
                         // animations.
                         homeActivity.setNotificationPopupVisible(true);
-                        s0_2 w = homeActivity.getSupportFragmentManager();
+                        FragmentManager w = homeActivity.getSupportFragmentManager();
                         w.getClass();
-                        androidx.fragment.app.a_2 a_2Var = new androidx.fragment.app.a_2(w);
-                        a_2Var.b = R.anim.nav_default_enter_anim;
-                        a_2Var.c = R.anim.nav_default_exit_anim;
-                        a_2Var.d = 0;
-                        a_2Var.e = 0;
-                        a_2Var.i(R.id.notificationPopUp, new NotificationPopupFragment(), null);
-                        a_2Var.e(false);
+                        androidx.fragment.app.FragmentTransaction a_2Var = w.beginTransaction();
+                        a_2Var.setCustomAnimations(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim, 0, 0);
+                        a_2Var.replace(R.id.notificationPopUp, new NotificationPopupFragment(), null);
+                        a_2Var.commit();
                     }
                     return;
                 }

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.content.Context;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 
 import app.actions.KoinDependencyResolver;
 
@@ -19,7 +19,7 @@ import m30.u_2;
 
 import zy.c_2;
 
-public abstract class TrackedDialogFragment extends w_2 {
+public abstract class TrackedDialogFragment extends Fragment {
     public final Lazy dialogTracker;
 
     public TrackedDialogFragment(DialogTypeTag dialogTypeTag, int contentLayoutId) {
@@ -34,9 +34,9 @@ public abstract class TrackedDialogFragment extends w_2 {
     public abstract DialogTypeTag getDialogTypeTag();
 
     @Override
-    public final void P(Context context) {
+    public final void onAttach(Context context) {
         c_2.u(context, "context");
-        super.P(context);
+        super.onAttach(context);
         DialogTracker dialogTracker = (DialogTracker) this.dialogTracker.getValue();
         String dialogTypeTag = getDialogTypeTag().toString();
         String className = u_2.a(getClass()).b();
@@ -48,6 +48,6 @@ public abstract class TrackedDialogFragment extends w_2 {
         dialogTracker.dialogName = dialogTypeTag;
         dialogTracker.dialogClass = className;
         Logger2.instance.i("attaching to dialog " + dialogTypeTag + " (" + className + ")");
-        getLifecycle().a(dialogTracker);
+        getLifecycle().addObserver(dialogTracker);
     }
 }

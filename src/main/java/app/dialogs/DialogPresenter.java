@@ -5,8 +5,8 @@ import android.text.SpannableString;
 import android.text.Spanned;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.dialog2.LiveDataEvent;
 
@@ -45,14 +45,14 @@ public final class DialogPresenter {
         DialogHandlerFragment fragment = findDialogFragment(activity);
         if (fragment != null) {
             d_2.a.a("close dialog");
-            w_2 topChildFragment = fragment.getTopChildFragment();
+            Fragment topChildFragment = fragment.getTopChildFragment();
             if (topChildFragment != null) {
                 // Remove the shown child dialog and report the close to the dialog view model
-                r0_2 fragmentManager = fragment.y();
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.h(topChildFragment);
-                transaction.e(false);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(topChildFragment);
+                transaction.commit();
                 // This result is posted only after a child was removed, so observers never see a
                 // close for a dialog that was not shown.
                 fragment.getDialogViewModel().results.k(new LiveDataEvent(Boolean.TRUE));
@@ -68,7 +68,7 @@ public final class DialogPresenter {
             if (it.hasNext()) {
                 obj = it.next();
                 // When several handler fragments are attached, the first one in list order wins.
-                if (((w_2) obj) instanceof DialogHandlerFragment) {
+                if (((Fragment) obj) instanceof DialogHandlerFragment) {
                     break;
                 }
             } else {

@@ -3,7 +3,7 @@ package app.events3;
 import android.os.Bundle;
 
 import androidx.room.RoomDatabase;
-import androidx.room.i0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import com.google.firebase.crashlytics.internal.common.k_2;
 
@@ -33,8 +33,8 @@ public final class DeleteLogsTask implements Callable {
         switch (this.kind) {
             case 0:
                 // Runs the DAO statement bound to the timestamp inside a transaction
-                i0_2 deleteStatement = ((LogDao) this.owner).deleteAdapter;
-                SqlStatement statement = deleteStatement.a();
+                SharedSQLiteStatement deleteStatement = ((LogDao) this.owner).deleteAdapter;
+                SqlStatement statement = deleteStatement.acquire();
                 // SQLite parameter indices start at 1.
                 statement.bindLong(1, this.timestamp);
                 RoomDatabase database = ((LogDao) this.owner).database;
@@ -45,7 +45,7 @@ public final class DeleteLogsTask implements Callable {
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
-                    deleteStatement.c(statement);
+                    deleteStatement.release(statement);
                 }
             default:
                 // Reports a fatal event with its timestamp

@@ -2,7 +2,7 @@ package app.events3;
 
 import android.database.Cursor;
 
-import androidx.room.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.logging3.LogMessageEntity;
 
@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
 public final class LogQueryTask implements Callable {
     public final int kind;
     public final LogDao dao;
-    public final g0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public LogQueryTask(LogDao logDao, g0_2 query, int kind) {
+    public LogQueryTask(LogDao logDao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = logDao;
         this.query = query;
@@ -33,7 +33,7 @@ public final class LogQueryTask implements Callable {
         int messageIndex;
         switch (this.kind) {
             case 0:
-                g0_2 query = this.query;
+                RoomSQLiteQuery query = this.query;
                 Cursor cursor = io.grpc.c0_2.u0(this.dao.database, query, false);
                 try {
                     keyIndex = io.grpc.e_2.P(cursor, "key");
@@ -50,7 +50,7 @@ public final class LogQueryTask implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    query.C();
+                    query.release();
                 }
             default:
                 Cursor countCursor = io.grpc.c0_2.u0(this.dao.database, this.query, false);
@@ -59,7 +59,7 @@ public final class LogQueryTask implements Callable {
                     return (!countCursor.moveToFirst() || countCursor.isNull(0)) ? null : Integer.valueOf(countCursor.getInt(0));
                 } finally {
                     countCursor.close();
-                    this.query.C();
+                    this.query.release();
                 }
         }
     }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.s_2;
-import androidx.recyclerview.widget.l0_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.channelrow2.DiffCallback;
 
@@ -32,7 +32,7 @@ import settings.ChannelState;
  * List adapter for ordering favorite channels. Rows are compared through DIFF_CALLBACK, so list
  * updates rebind only the rows that changed.
  */
-public final class FavoriteChannelOrderAdapter extends l0_2 implements KoinComponent {
+public final class FavoriteChannelOrderAdapter extends ListAdapter implements KoinComponent {
 
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(1, 0);
     public Function2 onItemClick;
@@ -48,7 +48,7 @@ public final class FavoriteChannelOrderAdapter extends l0_2 implements KoinCompo
     }
 
     @Override
-    public void onBindViewHolder(x1_2 viewHolder, int position) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         FavoriteChannelViewHolder holder = (FavoriteChannelViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Each list item must be a ChannelState, and any other type fails at the cast below.
@@ -73,7 +73,7 @@ public final class FavoriteChannelOrderAdapter extends l0_2 implements KoinCompo
     }
 
     @Override
-    public x1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because the RecyclerView adds the view itself.

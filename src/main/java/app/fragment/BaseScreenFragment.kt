@@ -327,10 +327,10 @@ open class BaseScreenFragment @JvmOverloads constructor(
     }
 
     // Configures the header and the UI background handler for the current screen
-    override fun Z() {
-        // Y is set before any header branch runs, so it is set even for fragments that get no
+    override fun onResume() {
+        // super.onResume() runs before any header branch, so it is set even for fragments that get no
         // header setup.
-        Y = true
+        super.onResume()
         val headerConfig = backgroundHandlerConfig as HeaderConfiguratorImpl
 
         // HeaderOnlyScreen is checked first, so it overrides the per-type setup of any screen that
@@ -425,7 +425,7 @@ open class BaseScreenFragment @JvmOverloads constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val state = Lifecycle.State.RESUMED
         // The launcher receives RESUMED as the lifecycle state it repeats on.
-        k3_2.E(F()).launch {
+        k3_2.E(getViewLifecycleOwner()).launch {
             ViewLifecycleLauncher(
                 this@BaseScreenFragment,
                 state,
@@ -436,7 +436,7 @@ open class BaseScreenFragment @JvmOverloads constructor(
         val error = mainViewModel.error
         // Errors from mainViewModel go to a ScreenErrorHandler bound to this fragment.
         error.e(
-            F(),
+            getViewLifecycleOwner(),
             ScreenChangeObserver(26, ScreenErrorHandler(5, this))
         )
     }

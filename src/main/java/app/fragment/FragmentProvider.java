@@ -2,7 +2,7 @@ package app.fragment;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 
 import function.Function0;
 
@@ -15,9 +15,9 @@ import lambda.Lambda;
  */
 public final class FragmentProvider extends Lambda implements Function0 {
     public final int kind;
-    public final w_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentProvider(int i, w_2 fragment) {
+    public FragmentProvider(int i, Fragment fragment) {
         super(0);
         this.kind = i;
         this.fragment = fragment;
@@ -29,16 +29,16 @@ public final class FragmentProvider extends Lambda implements Function0 {
      */
     public final Bundle requireArguments() {
         int i = this.kind;
-        w_2 owner = this.fragment;
+        Fragment owner = this.fragment;
         switch (i) {
             case 1:
-                Bundle bundle = owner.f;
+                Bundle bundle = owner.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(HashUtils.concat("Fragment ", owner, " has null arguments"));
                 }
                 return bundle;
             default:
-                Bundle bundle2 = owner.f;
+                Bundle bundle2 = owner.getArguments();
                 if (bundle2 == null) {
                     throw new IllegalStateException(HashUtils.concat("Fragment ", owner, " has null arguments"));
                 }
@@ -52,7 +52,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
         // return the fragment itself.
         switch (this.kind) {
             case 0:
-                return this.fragment.g0();
+                return this.fragment.requireActivity();
             case 1:
                 return requireArguments();
             case 2:

@@ -12,7 +12,7 @@ class ViewLifecycleLauncher(
 ) {
 
     suspend fun launch(scope: CoroutineScope) {
-        val owner = fragment.F()
+        val owner = fragment.getViewLifecycleOwner()
         owner.b()
         val lifecycle = owner.c
 

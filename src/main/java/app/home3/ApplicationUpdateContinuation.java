@@ -73,14 +73,14 @@ public final class ApplicationUpdateContinuation extends SuspendLambda implement
                 }
             }
             LiveData liveData = homeFragment.getDialogViewModel().events;
-            LifecycleOwner viewLifecycleOwner = homeFragment.F();
+            LifecycleOwner viewLifecycleOwner = homeFragment.getViewLifecycleOwner();
             // Branch 21 falls to the default of handleDialogResult, which reads the
             // APPLICATION_UPDATE result. A new observer is attached each time a REQUIRED value
             // arrives.
             HomeEventHandler homeEventHandler = new HomeEventHandler(21, homeFragment);
             liveData.observe(viewLifecycleOwner, new FunctionObserver(14, homeEventHandler));
             DialogPresenter dialogPresenter = homeFragment.getDialogPresenter();
-            FragmentActivity activity = homeFragment.g0();
+            FragmentActivity activity = homeFragment.requireActivity();
             dialogPresenter.getClass();
             Logger.logger.debug("Show application update dialog");
             DialogHandlerFragment findDialogFragment = DialogPresenter.findDialogFragment(activity);

@@ -162,7 +162,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         logoClockFragment.active = false;
                     }
                 }
-                ((DialogsHandlerImpl) homeFragment.getDialogsHandler()).showVariantDialog(homeFragment.g0(), list, RenneVanDialogFragment.Companion.VariantsToShow.PLAYABLE);
+                ((DialogsHandlerImpl) homeFragment.getDialogsHandler()).showVariantDialog(homeFragment.requireActivity(), list, RenneVanDialogFragment.Companion.VariantsToShow.PLAYABLE);
                 return unit;
             default:
                 handleDialogResult((LiveDataEvent) obj);
@@ -292,7 +292,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     // The callback is registered only while connectivity is available. Without it,
                     // the no-connection screen is shown and the AppState is not used.
                     if (((ConnectivityMonitor) HomeFragment.getRadioSettingsModel(homeFragment)).isAvailable()) {
-                        homeFragment.getCallbackRegistry().register(homeFragment.z(), new DispatchLambda(17, homeFragment, appState));
+                        homeFragment.getCallbackRegistry().register(homeFragment.getViewLifecycleOwner(), new DispatchLambda(17, homeFragment, appState));
                         return;
                     } else {
                         homeFragment.showNoConnection();
@@ -598,7 +598,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                             break;
                         case BUTTON_NEGATIVE_CLICKED:
                             DialogPresenter dialogPresenter = homeFragment.getDialogPresenter();
-                            FragmentActivity activity = homeFragment.g0();
+                            FragmentActivity activity = homeFragment.requireActivity();
                             dialogPresenter.getClass();
                             DialogPresenter.closeDialog(activity);
                             break;
@@ -623,7 +623,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                             // activity and the dialog is left to that call.
                             if (((UpdateChecker) homeFragment.getUpdateViewModel()).canInstallFromUrl()) {
                                 DialogPresenter dialogPresenter2 = homeFragment.getDialogPresenter();
-                                FragmentActivity activity2 = homeFragment.g0();
+                                FragmentActivity activity2 = homeFragment.requireActivity();
                                 dialogPresenter2.getClass();
                                 DialogPresenter.closeDialog(activity2);
                                 // The update models are copied into an array for
@@ -641,13 +641,13 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                     io.grpc.internal.l_2.f(homeFragment).p(navigationAction);
                                 }
                             } else {
-                                com.bumptech.glide.d_2.P(homeFragment.g0());
+                                com.bumptech.glide.d_2.P(homeFragment.requireActivity());
                             }
                             break;
                         case BUTTON_NEGATIVE_CLICKED:
                             // A negative click starts an Intent with the system settings action
                             // rather than dismissing the dialog here.
-                            homeFragment.o0(new Intent("android.settings.SETTINGS"));
+                            homeFragment.startActivity(new Intent("android.settings.SETTINGS"));
                             break;
                         default:
                             break;

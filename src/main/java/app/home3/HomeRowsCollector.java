@@ -79,7 +79,7 @@ public final class HomeRowsCollector extends kotlin.coroutines.jvm.internal.Susp
         // The most watched row needs a periodic refresh; start it once while it is not running.
         if (arrayList2.contains("internal|mostWatchedPrograms")) {
             HomeViewModel homeRowsViewModel = homeFragment.getHomeRowsViewModel();
-            LifecycleCoroutineScopeImpl scope = k3_2.E(homeFragment.F());
+            LifecycleCoroutineScopeImpl scope = k3_2.E(homeFragment.getViewLifecycleOwner());
             // timerJob lives on the view model, so it carries over between emissions and fragment
             // callbacks.
             kotlinx.coroutines.Job job = homeRowsViewModel.timerJob;

@@ -3,7 +3,7 @@ package app.input2;
 import android.graphics.drawable.Drawable;
 
 import androidx.databinding.Observable;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.adapters.BindingViewHolder;
 import app.menu.items.ApplicationItem;
@@ -16,7 +16,7 @@ import app.ui.card.ApplicationCardDrawable;
 public final class BindingCallback extends Observable.OnPropertyChangedCallback {
     public final int kind;
     public final ApplicationItem item;
-    public final x1_2 holder;
+    public final ViewHolder holder;
 
     public BindingCallback(LogoViewHolder holder, ApplicationItem item) {
         this.kind = 0;

@@ -2,7 +2,7 @@ package app.input2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.channelrow2.DiffCallback;
 import app.favorites.FavoriteChannelOrderAdapter;
@@ -45,12 +45,12 @@ public final class ClickListener implements View.OnClickListener {
                 ItemClickListener itemClickListener = holder.listener.host.clickListener;
                 PropertyRef[] properties = ApplicationsFragment.bindingProperties;
                 // Hands the item's launchIntent to the fragment through u0.
-                itemClickListener.fragment.u0(applicationItem.launchIntent);
+                itemClickListener.fragment.startActivity(applicationItem.launchIntent);
                 return;
             }
             case 1: {
                 FavoriteChannelOrderAdapter adapter = (FavoriteChannelOrderAdapter) this.owner;
-                x1_2 holder = (FavoriteChannelViewHolder) this.item;
+                ViewHolder holder = (FavoriteChannelViewHolder) this.item;
                 DiffCallback diffCallback = FavoriteChannelOrderAdapter.diffCallback;
                 Function2 onItemClick = adapter.onItemClick;
                 if (onItemClick != null) {
@@ -63,7 +63,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 2: {
                 ScalingListAdapter adapter = (ScalingListAdapter) this.owner;
-                x1_2 baseHolder = (x1_2) this.item;
+                ViewHolder baseHolder = (ViewHolder) this.item;
                 int itemsSize = adapter.items.size();
                 int itemPosition = baseHolder.getBindingAdapterPosition();
                 // Positions outside [0, size) are ignored, so a holder without a valid position
@@ -79,7 +79,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             default: {
                 ScalingRowAdapter adapter = (ScalingRowAdapter) this.owner;
-                x1_2 baseHolder = (x1_2) this.item;
+                ViewHolder baseHolder = (ViewHolder) this.item;
                 // The range check uses the size of adapter.a.f, so l is only called with an index
                 // inside that range.
                 int itemsSize = adapter.a.f.size();

@@ -1,6 +1,6 @@
 package app.input2;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.menu.items.ApplicationItem;
 import app.ui.binding2.ImageTextBinding2;
@@ -9,7 +9,7 @@ import app.ui.binding2.ImageTextBinding2;
  * callback and appItem are mutable and start null. Only binding and listener are fixed at
  * construction.
  */
-public final class LogoViewHolder extends x1_2 {
+public final class LogoViewHolder extends ViewHolder {
     public final ImageTextBinding2 binding;
     public final AppItemListener listener;
     public BindingCallback callback;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.belnolin.LocationAndSize;
 import app.menu.items.ApplicationItem;
@@ -60,7 +60,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 Number height = EmptyValue.scaleValue(imageView.getHeight() * 1.167F);
                 LocationAndSize info = new LocationAndSize(location[0], location[1], width.intValue(), height.intValue());
                 DialogsHandler dialogsHandler = (DialogsHandler) fragment.controllerHolder.getValue();
-                FragmentActivity activity = fragment.g0();
+                FragmentActivity activity = fragment.requireActivity();
                 PopupMenuViewModel.PopupMenuType type = PopupMenuViewModel.PopupMenuType.ALL_APPS;
                 ((DialogsHandlerImpl) dialogsHandler).showPopupMenu(activity, applicationItem, info, type);
                 View fragmentView = fragment.i0;
@@ -80,7 +80,7 @@ public final class LongClickListener implements View.OnLongClickListener {
             }
             case 1: {
                 ScalingListAdapter adapter = (ScalingListAdapter) this.owner;
-                x1_2 baseHolder = (x1_2) this.item;
+                ViewHolder baseHolder = (ViewHolder) this.item;
                 int itemsSize = adapter.items.size();
                 int itemPosition = baseHolder.getBindingAdapterPosition();
                 // An out-of-range position or a missing listener returns false, leaving the long
@@ -98,7 +98,7 @@ public final class LongClickListener implements View.OnLongClickListener {
             }
             default: {
                 ScalingRowAdapter adapter = (ScalingRowAdapter) this.owner;
-                x1_2 baseHolder = (x1_2) this.item;
+                ViewHolder baseHolder = (ViewHolder) this.item;
                 int itemsSize = adapter.a.f.size();
                 int itemPosition = baseHolder.getBindingAdapterPosition();
                 if (itemPosition >= 0 && itemPosition < itemsSize) {

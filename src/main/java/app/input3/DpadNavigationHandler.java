@@ -1,6 +1,6 @@
 package app.input3;
 
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.channel6.ExceptionLoggingHandler;
 import app.favorites.FavoriteChannelOrderViewModel;
@@ -53,7 +53,7 @@ public final class DpadNavigationHandler implements DpadKeyListener {
                 // A move down is skipped at the last position. With 5 items and the selection at
                 // 4, the target 5 is past the last index 4.
                 if (targetIndex <= favoritesFragment.getAdapter().a.f.size() - 1) {
-                    l0_2 adapter = favoritesFragment.getAdapter();
+                    ListAdapter adapter = favoritesFragment.getAdapter();
                     List currentList = adapter.a.f;
                     Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
                     // The swapped list goes to moveSelection first and is then submitted to the
@@ -82,7 +82,7 @@ public final class DpadNavigationHandler implements DpadKeyListener {
             // Up does nothing at the first item or when no item is enabled (index -1), but the key
             // is still consumed.
             if (targetIndex >= 0) {
-                l0_2 adapter = favoritesFragment.getAdapter();
+                ListAdapter adapter = favoritesFragment.getAdapter();
                 List currentList = adapter.a.f;
                 Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
                 List swapped = l_2.x(selectedIndex, targetIndex, currentList);

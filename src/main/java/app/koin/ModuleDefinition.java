@@ -3,7 +3,7 @@ package app.koin;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import kotlin.Unit;
 
@@ -170,9 +170,9 @@ public final class ModuleDefinition extends i_2 implements Function2 {
         switch (this.index) {
             case 24: {
                 c_2.u(recyclerView, "recyclerView");
-                g1_2 layoutManager = recyclerView.getLayoutManager();
+                LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    View s2 = layoutManager.s(i);
+                    View s2 = layoutManager.findViewByPosition(i);
                     if (s2 != null) {
                         s2.requestFocus();
                     }
@@ -181,9 +181,9 @@ public final class ModuleDefinition extends i_2 implements Function2 {
             }
             case 26: {
                 c_2.u(recyclerView, "recyclerView");
-                g1_2 layoutManager = recyclerView.getLayoutManager();
+                LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    View s2 = layoutManager.s(i);
+                    View s2 = layoutManager.findViewByPosition(i);
                     if (s2 != null) {
                         s2.requestFocus();
                     }
@@ -192,9 +192,9 @@ public final class ModuleDefinition extends i_2 implements Function2 {
             }
             default: {
                 c_2.u(recyclerView, "recyclerView");
-                g1_2 layoutManager = recyclerView.getLayoutManager();
+                LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    View s2 = layoutManager.s(i);
+                    View s2 = layoutManager.findViewByPosition(i);
                     if (s2 != null) {
                         s2.requestFocus();
                     }

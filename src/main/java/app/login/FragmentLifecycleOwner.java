@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -24,7 +24,7 @@ public final class FragmentLifecycleOwner implements LifecycleOwner {
     @Override
     public final Lifecycle getLifecycle() {
         int i = this.variant;
-        w_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         // All four branches run identical code, so any variant value, including unknown ones,
         // gives the same lifecycle.
         switch (i) {

@@ -76,17 +76,17 @@ public final class SettingsEditUserHandler extends m30.i_2 implements kotlin.jvm
                 z2 = true;
             }
             // The delete row receives the inverse of user.defaultUser.
-            Preference p0 = fragment.p0("settings_delete_user_row");
+            Preference p0 = fragment.findPreference("settings_delete_user_row");
             if (p0 != null) {
                 p0.D(!user.defaultUser);
             }
-            Preference p02 = fragment.p0("settings_edit_user_autologin");
+            Preference p02 = fragment.findPreference("settings_edit_user_autologin");
             if (p02 != null) {
                 // Autologin needs both isDefaultUser and z2, while the PIN switch depends on z2
                 // alone.
                 p02.D(isDefaultUser && z2);
             }
-            Preference p03 = (SwitchPreference) fragment.p0("settings_edit_use_pin_for_login");
+            Preference p03 = (SwitchPreference) fragment.findPreference("settings_edit_use_pin_for_login");
             if (p03 != null) {
                 p03.D(z2);
             }
@@ -95,12 +95,12 @@ public final class SettingsEditUserHandler extends m30.i_2 implements kotlin.jvm
             if (isDefaultUser) {
                 UserDto2 userDto23 = fragment.getEditUserViewModel().lastPin;
                 String str2 = userDto23 != null ? userDto23.name : null;
-                Preference p04 = fragment.p0("settings_delete_user_row");
+                Preference p04 = fragment.findPreference("settings_delete_user_row");
                 if (p04 != null) {
                     p04.f = new DelegatingCallback(2, fragment, str2);
                 }
             } else {
-                Preference p05 = fragment.p0("settings_delete_user_row");
+                Preference p05 = fragment.findPreference("settings_delete_user_row");
                 if (p05 != null) {
                     p05.f = new UserSettingsPreferenceListener(fragment, 2);
                 }
@@ -109,15 +109,15 @@ public final class SettingsEditUserHandler extends m30.i_2 implements kotlin.jvm
             if (editTextPreference != null) {
                 editTextPreference.H(user.name);
             }
-            SwitchPreference switchPreference = (SwitchPreference) fragment.p0("settings_edit_use_pin_for_login");
+            SwitchPreference switchPreference = (SwitchPreference) fragment.findPreference("settings_edit_use_pin_for_login");
             if (switchPreference != null) {
                 switchPreference.H(user.usePinForLogin);
             }
-            SwitchPreference switchPreference2 = (SwitchPreference) fragment.p0("settings_edit_user_autologin");
+            SwitchPreference switchPreference2 = (SwitchPreference) fragment.findPreference("settings_edit_user_autologin");
             if (switchPreference2 != null) {
                 switchPreference2.H(user.autoLogin);
             }
-            ListPreference listPreference = (ListPreference) fragment.p0("settings_change_color_list");
+            ListPreference listPreference = (ListPreference) fragment.findPreference("settings_change_color_list");
             if (listPreference != null) {
                 // The colour index falls back to 0 when the user has no colour or the lookup
                 // returns a negative index. For example, colour 5 with no matching entry selects
@@ -152,11 +152,11 @@ public final class SettingsEditUserHandler extends m30.i_2 implements kotlin.jvm
                 if (bool != null) {
                     if (bool) {
                         ActivityMessenger messenger = (ActivityMessenger) fragment.useAutoLoginLazy.getValue();
-                        String message = fragment.D(R.string.username_changed);
+                        String message = fragment.getString(R.string.username_changed);
                         ((MessageSink) messenger).showInfo(message);
                     } else {
                         ActivityMessenger messenger = (ActivityMessenger) fragment.useAutoLoginLazy.getValue();
-                        String message = fragment.D(R.string.failed_to_change_username);
+                        String message = fragment.getString(R.string.failed_to_change_username);
                         ((MessageSink) messenger).showToast(message);
                     }
                 }
@@ -165,7 +165,7 @@ public final class SettingsEditUserHandler extends m30.i_2 implements kotlin.jvm
             case 2: {
                 // Variant 2: b holds the delete outcome and must be a non-null Boolean, or
                 // unboxing throws. a holds the UserDto2. On success it logs, informs the user and
-                // then calls fragment.B().R().
+                // then calls fragment.getParentFragmentManager().popBackStack().
                 kotlin.Pair pageResult = (kotlin.Pair) event.getContentIfNotHandled();
                 if (pageResult != null) {
                     boolean deleted = (Boolean) pageResult.b;
@@ -180,7 +180,7 @@ public final class SettingsEditUserHandler extends m30.i_2 implements kotlin.jvm
                         args[0] = userDto2.name;
                         String message = ((ResourceFormatter) strings).getStringWithArgs(R.string.settings_delete_user_ok, args);
                         ((MessageSink) messenger).showInfo(message);
-                        fragment.B().R();
+                        fragment.getParentFragmentManager().popBackStack();
                     } else {
                         ActivityMessenger messenger = (ActivityMessenger) fragment.useAutoLoginLazy.getValue();
                         ResourceProvider strings = fragment.getStrings();
@@ -207,7 +207,7 @@ public final class SettingsEditUserHandler extends m30.i_2 implements kotlin.jvm
                         if (button == TwoButtonDialogViewModel$Button.RIGHT) {
                             int requestCodeUnused = SettingsEditUserFragment.REQUEST_CODE_UNUSED;
                             ((UserViewModel) fragment.stringsLazy.getValue()).sendUserAnalytics();
-                            Context context = fragment.x();
+                            Context context = fragment.getActivity();
                             // Without a context the activity start is skipped, but progressVisible
                             // is still updated.
                             if (context != null) {

@@ -208,7 +208,7 @@ public final class MyContentCallbacks extends i_2 implements Function1 {
                 // The variants list must be non-null. Only the playable variants are offered.
                 c_2.u(list, "it");
                 DialogsHandler settings = myContentFragment.getSettings();
-                FragmentActivity activity = myContentFragment.g0();
+                FragmentActivity activity = myContentFragment.requireActivity();
                 RenneVanDialogFragment$Companion$VariantsToShow variantsToShow = RenneVanDialogFragment$Companion$VariantsToShow.PLAYABLE;
                 ((DialogsHandlerImpl) settings).showVariantsDialog(activity, list, variantsToShow);
                 return unit;

@@ -2,7 +2,7 @@ package app.mycontent2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.fenlebex.androidtv.myContent.fragments.MyContentFragment;
 
@@ -46,9 +46,9 @@ public final class MyContentProvider extends i_2 implements kotlin.jvm.functions
             default:
                 // The view model is resolved against the host activity rather than the fragment,
                 // for both its store and its dependencies.
-                FragmentActivity activity = myContentFragment.g0();
+                FragmentActivity activity = myContentFragment.requireActivity();
                 final org.koin.core.scope.Scope scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(activity);
-                return (RenneVanViewModel) new h1_2(u_2.a(RenneVanViewModel.class), new ViewModelStoreLambda(activity, 13), new DependencyResolverLambda(activity, scope, 13)).getValue();
+                return (RenneVanViewModel) new ViewModelLazy(u_2.a(RenneVanViewModel.class), new ViewModelStoreLambda(activity, 13), new DependencyResolverLambda(activity, scope, 13)).getValue();
         }
     }
 }

@@ -70,7 +70,7 @@ public final class NotificationQueryCallable implements Callable {
                     // Closing the cursor and then calling C on the query sits in finally, so both
                     // run even when reading a row throws.
                     cursor.close();
-                    roomQuery.C();
+                    roomQuery.release();
                 }
             // Every kind other than 0 lands here and uses the same column mapping.
             default:
@@ -98,7 +98,7 @@ public final class NotificationQueryCallable implements Callable {
                     return arrayList2;
                 } finally {
                     cursor2.close();
-                    roomQuery.C();
+                    roomQuery.release();
                 }
         }
     }

@@ -113,7 +113,7 @@ public final class NotificationActionHandler extends i_2 implements Function1 {
                                             l_2.f(this.fragment).p(localAction);
                                         }
                                     } else {
-                                        com.bumptech.glide.d_2.P(this.fragment.g0());
+                                        com.bumptech.glide.d_2.P(this.fragment.requireActivity());
                                     }
                                 }
                                 // Dismissal follows both tile branches. A tile of any other type

@@ -36,7 +36,7 @@ internal class LoadSubscriptionsAction(
                     fragment::onSubscriptionDialogResult,
                 )
                 fragment.seriesCache.showSubscriptionDialog(
-                    activity = fragment.g0(),
+                    activity = fragment.requireActivity(),
                     contentTitle = filterModel.contentTitle,
                     listener = null,
                 )

@@ -1,6 +1,6 @@
 package app.obnetra;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
@@ -22,7 +22,7 @@ public final class ObneTraLifecycleOwner implements LifecycleOwner {
     @Override
     public final Lifecycle getLifecycle() {
         int i = this.kind;
-        w_2 w_2Var = this.fragment;
+        Fragment w_2Var = this.fragment;
         switch (i) {
             case 0: {
                 int i2 = ObneTraFragment.defaultFlag;

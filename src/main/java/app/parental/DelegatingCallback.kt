@@ -216,7 +216,7 @@ class DelegatingCallback(val kind: Int, val first: Any?, val second: Any?) :
                             switchPreference
                         )
                     (fragment.pinFormatter.value as PinInputViewModel).bindObserver(
-                        fragment.F(),
+                        fragment.getViewLifecycleOwner(),
                         StateObserver(13, fragment, callback)
                     )
                     val directions = AddUserDirections.factory.pinDialog(

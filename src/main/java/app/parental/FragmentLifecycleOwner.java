@@ -1,6 +1,6 @@
 package app.parental;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
@@ -26,7 +26,7 @@ public final class FragmentLifecycleOwner implements LifecycleOwner {
     @Override
     public final Lifecycle getLifecycle() {
         int kind = this.kind;
-        w_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         // every kind hands out the fragment's own lifecycle
         switch (kind) {
             case 0:

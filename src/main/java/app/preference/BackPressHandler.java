@@ -19,9 +19,9 @@ public final class BackPressHandler implements KeyEventHandler {
          handled = true;
          if (((CustomListPreferenceFragmentArgs)fragment.viewModel$delegate.getValue()).isAddedFromActivity) {
             if (((CustomListPreferenceFragmentArgs)fragment.viewModel$delegate.getValue()).isAddedFromActivity) {
-               fragment.q0(true);
+               fragment.removeSelf(true);
             } else {
-               fragment.B().R();
+               fragment.getParentFragmentManager().popBackStack();
             }
          }
       }

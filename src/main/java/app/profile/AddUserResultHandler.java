@@ -41,7 +41,7 @@ public final class AddUserResultHandler extends Lambda implements Function1 {
                     if (settingsAddUserFragment.usesNavigation) {
                         l_2.f(settingsAddUserFragment).r();
                     } else {
-                        settingsAddUserFragment.B().R();
+                        settingsAddUserFragment.getParentFragmentManager().popBackStack();
                     }
                 }
                 return;
@@ -56,7 +56,7 @@ public final class AddUserResultHandler extends Lambda implements Function1 {
                     String str = ((ResourceFormatter) settingsAddUserFragment.colorNameFormatter.getValue()).getString(stringRes);
                     // Uses a short toast, and the message is picked only from the two add-user
                     // failure strings.
-                    Toast.makeText(settingsAddUserFragment.h0(), str, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(settingsAddUserFragment.requireContext(), str, Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

@@ -1,9 +1,9 @@
 package app.profiles
 
-import androidx.fragment.app.w_2
+import androidx.fragment.app.Fragment
 import com.digicom.mobile.R
 
 /**
  * Subclasses all inflate R.layout.fragment_profiles through the superclass constructor.
  */
-abstract class BaseProfilesFragment : w_2(R.layout.fragment_profiles)
+abstract class BaseProfilesFragment : Fragment(R.layout.fragment_profiles)

@@ -62,7 +62,7 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
                     ChannelEntry loadingState = (ChannelEntry) ((OnboardingViewModel) viewModel).loadingState.getValue();
                     // Needs a profile held in loadingState. Without one, no PIN dialog is opened.
                     if (loadingState != null) {
-                        ((PinInputViewModel) fragment.headerState.getValue()).bindObserver(fragment.F(), new StateObserver(14, fragment, loadingState));
+                        ((PinInputViewModel) fragment.headerState.getValue()).bindObserver(fragment.getViewLifecycleOwner(), new StateObserver(14, fragment, loadingState));
                         NavDirections showPinDialog = AppConstants.defaultSpacing.showPinDialog(new PinDialogHeaderUiState(PinDialogType.LOGIN, null, ((ResourceFormatter) ((ResourceProvider) fragment.toolbarState.getValue())).getString(R.string.enter_login_pin_to_change_user), ((ResourceFormatter) ((ResourceProvider) fragment.toolbarState.getValue())).getString(R.string.enter_pin), 50));
                         io.grpc.internal.l_2.f(fragment).p(showPinDialog);
                     }

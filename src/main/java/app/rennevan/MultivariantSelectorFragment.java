@@ -84,9 +84,9 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
     }
 
     @Override
-    public final void Z() {
-        // Y is set first, then focus moves to the variant list every time this runs.
-        this.Y = true;
+    public final void onResume() {
+        // super.onResume() runs first, then focus moves to the variant list every time this runs.
+        super.onResume();
         KProperty p = bindingProperties[0];
         ViewBinding vbCastedToVBDescendant = this.binding.getValue(this, p);
         c_2.t(vbCastedToVBDescendant, "<get-binding>(...)");
@@ -110,7 +110,7 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
         }
         variationListBinding.notifyPropertyChanged(92);
         variationListBinding.invalidateAll();
-        listBinding.setLifecycleOwner(F());
+        listBinding.setLifecycleOwner(getViewLifecycleOwner());
         RecyclerView recyclerView = listBinding.recyclerView;
         view.getContext();
         // Vertical and not reversed.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool;
 
 import app.channelrow.ChannelRowViewHolder;
 import app.screen.actions.SeasonsViewModel;
@@ -43,7 +43,7 @@ import ui.resources.ResourceProvider;
 public final class SeasonRowAdapter extends ScalingListAdapter implements ItemListener {
     public RowListener listener2;
     public final ItemsAttachedListener itemsAttachedListener;
-    public final m1_2 recycledViewPool;
+    public final RecycledViewPool recycledViewPool;
     public final ResourceProvider resources;
 
     public SeasonRowAdapter(ResourceProvider resourceProvider, SeasonsViewModel seasonsViewModel) {
@@ -53,7 +53,7 @@ public final class SeasonRowAdapter extends ScalingListAdapter implements ItemLi
         Intrinsics.checkNotNullParameter(seasonsViewModel, "itemsAttachedListener");
         this.resources = resourceProvider;
         this.itemsAttachedListener = seasonsViewModel;
-        this.recycledViewPool = new m1_2();
+        this.recycledViewPool = new RecycledViewPool();
     }
 
     @Override
@@ -240,10 +240,10 @@ public final class SeasonRowAdapter extends ScalingListAdapter implements ItemLi
         RowsLayoutBinding rowsLayoutBinding = (RowsLayoutBinding) ViewDataBinding.inflateInternal(from, R.layout.view_base_row, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(rowsLayoutBinding, "inflate(\n               \u2026     false,\n            )");
         ResourceProvider resourceProvider = this.resources;
-        m1_2 pool = this.recycledViewPool;
+        RecycledViewPool pool = this.recycledViewPool;
         ItemsAttachedListener itemsAttachedListener = this.itemsAttachedListener;
         d0_2 cache = this.viewStateCache;
-        // Every row shares this adapter's m1_2 pool, listener and viewStateCache, the same cache
+        // Every row shares this adapter's RecycledViewPool pool, listener and viewStateCache, the same cache
         // that attach and detach read and write.
         return new ChannelRowViewHolder(rowsLayoutBinding, resourceProvider, pool, itemsAttachedListener, cache);
     }

@@ -54,14 +54,14 @@ public final class ChannelSettingsUpdater extends i_2 implements Function1 {
                 SettingsManageChannelsFragment settingsManageChannelsFragment = this.fragment;
                 // Both order rows get the same flag through D, so one renumbering setting drives
                 // the favourites order row and the channel order row together.
-                Preference favoritesOrderPreference = settingsManageChannelsFragment.p0("system_settings_favorite_channels_order_row");
+                Preference favoritesOrderPreference = settingsManageChannelsFragment.findPreference("system_settings_favorite_channels_order_row");
                 PreferenceScreen favoritesOrderScreen = (PreferenceScreen) favoritesOrderPreference;
                 // A missing row is skipped, so a screen without either row is left unchanged.
                 if (favoritesOrderScreen != null) {
                     c_2.t(bool, "it");
                     ((PreferenceScreen) favoritesOrderPreference).D(bool.booleanValue());
                 }
-                Preference channelsOrderPreference = settingsManageChannelsFragment.p0("system_settings_channels_order_row");
+                Preference channelsOrderPreference = settingsManageChannelsFragment.findPreference("system_settings_channels_order_row");
                 PreferenceScreen channelsOrderScreen = (PreferenceScreen) channelsOrderPreference;
                 if (channelsOrderScreen != null) {
                     c_2.t(bool, "it");
@@ -90,7 +90,7 @@ public final class ChannelSettingsUpdater extends i_2 implements Function1 {
                 List favorites = (List) event.getValue();
                 if (favorites != null) {
                     d70.d_2.a.a("favoriteChannels.observe - size: %s", Integer.valueOf(favorites.size()));
-                    Preference favoritesPreference = settingsManageChannelsFragment.p0("favorites_channels_list");
+                    Preference favoritesPreference = settingsManageChannelsFragment.findPreference("favorites_channels_list");
                     PreferenceGroup favoritesGroup = (PreferenceCategory) favoritesPreference;
                     if (favoritesGroup != null) {
                         favoritesGroup.L();
@@ -100,7 +100,7 @@ public final class ChannelSettingsUpdater extends i_2 implements Function1 {
                         Iterator iterator = favorites.iterator();
                         while (iterator.hasNext()) {
                             ChannelInfo channelInfo = (ChannelInfo) iterator.next();
-                            SwitchPreference switchPreference = new SwitchPreference(settingsManageChannelsFragment.z(), (AttributeSet) null);
+                            SwitchPreference switchPreference = new SwitchPreference(settingsManageChannelsFragment.requireContext(), (AttributeSet) null);
                             switchPreference.j0 = R.layout.custom_switch_layout;
                             switchPreference.s = false;
                             String channelId = channelInfo.channelId;
@@ -120,14 +120,14 @@ public final class ChannelSettingsUpdater extends i_2 implements Function1 {
                 List channels = (List) event.getValue();
                 if (channels != null) {
                     d70.d_2.a.a("channelListOrder.observe - size: %s", Integer.valueOf(channels.size()));
-                    Preference channelsPreference = settingsManageChannelsFragment.p0("reorder_channel_list");
+                    Preference channelsPreference = settingsManageChannelsFragment.findPreference("reorder_channel_list");
                     PreferenceCategory preferenceCategory = (PreferenceCategory) channelsPreference;
                     if (preferenceCategory != null) {
                         preferenceCategory.L();
                         Iterator channelIterator = channels.iterator();
                         while (channelIterator.hasNext()) {
                             ChannelInfo channel = (ChannelInfo) channelIterator.next();
-                            Preference preference = new Preference(settingsManageChannelsFragment.z(), (AttributeSet) null);
+                            Preference preference = new Preference(settingsManageChannelsFragment.requireContext(), (AttributeSet) null);
                             preference.s = false;
                             String orderedChannelId = channel.channelId;
                             preference.A(settingsManageChannelsFragment.channelPrefPrefix + orderedChannelId);

@@ -63,7 +63,7 @@ public final class SettingsMainLambda extends Lambda implements Function1 {
                         SettingsLifecycleProvider owner = new SettingsLifecycleProvider(3, fragment);
                         SettingsMainLambda onDialogResult = new SettingsMainLambda(5, fragment);
                         commands.observe(owner, new CallbackObserver(4, onDialogResult));
-                        ((DialogPresenter) fragment.settingsStore.getValue()).showAddingEmptyChannelDialog(fragment.g0());
+                        ((DialogPresenter) fragment.settingsStore.getValue()).showAddingEmptyChannelDialog(fragment.requireActivity());
                     }
                     return;
                 }
@@ -121,19 +121,19 @@ public final class SettingsMainLambda extends Lambda implements Function1 {
                     List users = (List) value;
                     // A null list leaves every row unchanged.
                     if (users != null) {
-                        Preference changeUserRow = fragment.p0("system_settings_change_user_row");
+                        Preference changeUserRow = fragment.findPreference("system_settings_change_user_row");
                         if (changeUserRow != null) {
                             // D receives true only for two or more users, so it receives false for
                             // 0 or 1.
                             changeUserRow.D(users.size() > 1);
                         }
 
-                        Preference changeUserClickRow = fragment.p0("system_settings_change_user_row");
+                        Preference changeUserClickRow = fragment.findPreference("system_settings_change_user_row");
                         if (changeUserClickRow != null) {
                             changeUserClickRow.f = new SettingsPreferenceListener(1, fragment);
                         }
 
-                        PreferenceScreen screen = (PreferenceScreen) fragment.p0("system_settings_edit_user_screen");
+                        PreferenceScreen screen = (PreferenceScreen) fragment.findPreference("system_settings_edit_user_screen");
                         if (screen != null) {
                             // Runs on every list update: L() first, then one preference per user
                             // added with H.
@@ -176,7 +176,7 @@ public final class SettingsMainLambda extends Lambda implements Function1 {
                 if ((DialogResult) ((LiveDataEvent) value).takeIf(SolneVoModuleLambda.MODULE_24) != null) {
                     Set keys = SettingsMainFragment.mySettingsCategoryKeys;
                     DialogPresenter presenter = (DialogPresenter) fragment.settingsStore.getValue();
-                    FragmentActivity activity = fragment.g0();
+                    FragmentActivity activity = fragment.requireActivity();
                     DialogPresenter.closeDialog(activity);
                 }
                 return unit;

@@ -78,7 +78,7 @@ public final class SettingsMainObserver implements Observer {
                                 // The repeat observer (step 2) is registered before navigating, so
                                 // the second PinEntered is checked against initialKey and not
                                 // stored again.
-                                fragment.getDialogHost().observe(fragment.F(), new SettingsMainObserver(2, fragment));
+                                fragment.getDialogHost().observe(fragment.getViewLifecycleOwner(), new SettingsMainObserver(2, fragment));
                                 NavResult repeatPinAction = SettingsConstants.defaultConfig.pinDialogAction(new PinDialogHeaderUiState(
                                         PinDialogType.REENTER_NEW_PARENTAL_PIN,
                                         null,

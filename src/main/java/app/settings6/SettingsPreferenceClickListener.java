@@ -59,7 +59,7 @@ public final class SettingsPreferenceClickListener implements OnPreferenceClickL
                     // The result observer is registered before the dialog is navigated to, so a
                     // PIN entered in it reaches StateObserver 12 along with the preference
                     // callback.
-                    fragment.getDialogHost().observe(fragment.F(), new StateObserver(12, fragment, callback));
+                    fragment.getDialogHost().observe(fragment.getViewLifecycleOwner(), new StateObserver(12, fragment, callback));
                     // The header asks to validate the parental PIN. Title and prompt are localised
                     // strings, and 50 is passed unchanged.
                     NavResult pinAction = SettingsConstants.defaultConfig.pinDialogAction(new PinDialogHeaderUiState(

@@ -166,14 +166,14 @@ class CardAdapterCallbacks(
                 val channel = item as Channel
                 val fragment = owner as SolneVoChannelsFragment
                 val viewModel = fragment.viewModel
-                val scope = k3_2.E(fragment.F())
+                val scope = k3_2.E(fragment.getViewLifecycleOwner())
                 l_2.w(channel, scope) { viewModel.refreshChannel(channel) }
             }
             1 -> {
                 val program = item as ProgramItemModel
                 val fragment = owner as SolneVoProgramsFragment
                 val viewModel = fragment.viewModel
-                val scope = k3_2.E(fragment.F())
+                val scope = k3_2.E(fragment.getViewLifecycleOwner())
                 l_2.w(program, scope) { viewModel.refreshProgram(program) }
             }
             else -> {
@@ -181,7 +181,7 @@ class CardAdapterCallbacks(
                 if (model is DashboardShowModel) {
                     val fragment = owner as DashboardFragment
                     val viewModel = fragment.viewModel
-                    val scope = k3_2.E(fragment.F())
+                    val scope = k3_2.E(fragment.getViewLifecycleOwner())
                     l_2.w(model, scope) { viewModel.refreshShow(model) }
                 }
             }
@@ -325,7 +325,7 @@ class CardAdapterCallbacks(
                 fragment.viewModel.programFocusEvent.setValue(program)
                 // Paging and the loading indicator only run when `L()` holds. Without it, only the
                 // focus position and the event are updated.
-                if (fragment.L()) {
+                if (fragment.isAdded()) {
                     val viewModel = fragment.viewModel
                     viewModel.isLastProgramFocused = program == viewModel.lastProgram
                     viewModel.isFirstProgramFocused = program == viewModel.firstProgram
@@ -364,7 +364,7 @@ class CardAdapterCallbacks(
                 val fragment = owner as RadioFragment
                 val log = Logger.tree
                 log.info("onItemSelected - item: %s", model)
-                if (fragment.L()) {
+                if (fragment.isAdded()) {
                     val viewModel = fragment.viewModel
                     log.debug("setSelectedRadio %s", model.id)
                     // The previous radio is deselected before the new one is selected. Refocusing
@@ -418,7 +418,7 @@ class CardAdapterCallbacks(
             else -> {
                 val info = item as VodCategoryInfo
                 val fragment = owner as VodFragment
-                if (fragment.L()) {
+                if (fragment.isAdded()) {
                     fragment.binding.categoryList.f0(position)
                     val viewModel = fragment.viewModel
                     viewModel.categoriesFocused.k(true)
@@ -506,7 +506,7 @@ class CardAdapterCallbacks(
                 if (fragment.args.finishOnSelect) {
                     fragment.close(true)
                 } else {
-                    fragment.B().R()
+                    fragment.getParentFragmentManager().popBackStack()
                 }
             }
             7 -> item as Nothing

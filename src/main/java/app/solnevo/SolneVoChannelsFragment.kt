@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import adapters.AdapterFactory
 import androidx.compose.ui.platform.n2_2
-import androidx.fragment.app.w_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bounds.LazyFactory
@@ -18,7 +18,7 @@ import app.solnevo.channels.SolneVoViewModel2
 import scroll.ScrollBehavior
 import adapters.c0_2
 
-class SolneVoChannelsFragment : w_2(R.layout.fragment_now_on_tv_channels) {
+class SolneVoChannelsFragment : Fragment(R.layout.fragment_now_on_tv_channels) {
 
     private val viewModel: SolneVoViewModel2 by lazy(LazyFactory(13, this))
     private var currentQuery: String? = null

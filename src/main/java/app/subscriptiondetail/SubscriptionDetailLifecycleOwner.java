@@ -1,6 +1,6 @@
 package app.subscriptiondetail;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.fenlebex.androidtv.subscription.subscriptionDetail.SubscriptionDetailFragment;
@@ -21,7 +21,7 @@ public final class SubscriptionDetailLifecycleOwner
   @Override
   public final androidx.lifecycle.Lifecycle getLifecycle() {
       int kind = this.kind;
-      w_2 this$0 = this.fragment;
+      Fragment this$0 = this.fragment;
       // Every kind returns the same q0 value of the fragment. A new kind needs its own case only
       // if it must return something else.
       switch (kind) {

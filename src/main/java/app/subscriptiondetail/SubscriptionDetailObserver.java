@@ -1,7 +1,7 @@
 package app.subscriptiondetail;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogButton;
@@ -88,11 +88,11 @@ public final class SubscriptionDetailObserver
                   // The kind 6 observer is registered on the view lifecycle before the dialog is
                   // shown. It reaches the dialog-result branch of invoke.
                   LiveData paymentStepStarted = this$0.getPlaybackStore().paymentStepStarted;
-                  k1_2 viewLifecycleOwner = this$0.F();
+                  LifecycleOwner viewLifecycleOwner = this$0.getViewLifecycleOwner();
                   SubscriptionDetailObserver cancelObserver = new SubscriptionDetailObserver(this$0, 6);
                   paymentStepStarted.observe(viewLifecycleOwner, new ScreenChangeObserver(16, cancelObserver));
                   DialogPresenter dialogPresenter = this$0.getDialogPresenter();
-                  FragmentActivity activity = this$0.g0();
+                  FragmentActivity activity = this$0.requireActivity();
                   Logger2.INSTANCE.debug("Show subscription cancel dialog");
                   DialogHandlerFragment dialogFragment = DialogPresenter.findDialogFragment(activity);
                   // Without a dialog host fragment in the activity, no dialog is shown. The title
@@ -116,7 +116,7 @@ public final class SubscriptionDetailObserver
                   SubscriptionPriceFormatter.instance.updatePriceText(value);
                   // Inside SettingsActivity the screen stays. Elsewhere the navigation controller
                   // is called with the subscription graph id and true.
-                  if (!(this$0.g0() instanceof SettingsActivity)) {
+                  if (!(this$0.requireActivity() instanceof SettingsActivity)) {
                       io.grpc.internal.l_2.f(this$0).s(R.id.nav_graph_subscription, true);
                   }
               }
@@ -176,14 +176,14 @@ public final class SubscriptionDetailObserver
                         SubscriptionDetailExceptionHandler handler = new SubscriptionDetailExceptionHandler(viewModel, 0);
                         KotlinRuntime.launch(c0_2.h0(viewModel), handler, null, new CancelSubscriptionBlock(viewModel, null), 2);
                         DialogPresenter dialogPresenter = this$0.getDialogPresenter();
-                        FragmentActivity activity = this$0.g0();
+                        FragmentActivity activity = this$0.requireActivity();
                         DialogPresenter.dismiss(activity);
                         break;
                     }
                     case BUTTON_NEGATIVE_CLICKED:
                     case BACK_PRESSED: {
                         DialogPresenter dialogPresenter = this$0.getDialogPresenter();
-                        FragmentActivity activity = this$0.g0();
+                        FragmentActivity activity = this$0.requireActivity();
                         DialogPresenter.dismiss(activity);
                         break;
                     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.h_2;
 import androidx.databinding.s_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.digicom.mobile.R;
 
@@ -38,7 +38,7 @@ public final class SolneVoProgramAdapter extends ScalingRowAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(x1_2 baseHolder, int position) {
+   public final void onBindViewHolder(ViewHolder baseHolder, int position) {
       Intrinsics.checkNotNullParameter(baseHolder, "baseHolder");
       super.onBindViewHolder(baseHolder, position);
       // The holder must be a SolneVoProgramViewHolder from onCreateViewHolder, or this cast
@@ -65,7 +65,7 @@ public final class SolneVoProgramAdapter extends ScalingRowAdapter {
    }
 
    @Override
-   public final x1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       int bindingId = LoadingStateBinding.EMPTY_ID;

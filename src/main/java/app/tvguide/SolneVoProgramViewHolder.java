@@ -1,12 +1,12 @@
 package app.tvguide;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.program3.ProgramItemModel;
 
 import app.ui.binding2.LoadingStateBinding;
 
-public final class SolneVoProgramViewHolder extends x1_2 {
+public final class SolneVoProgramViewHolder extends ViewHolder {
    public final LoadingStateBinding binding;
    /**
     * Set on each bind; null until the holder is first bound.

@@ -39,14 +39,14 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
         switch (caseIndex) {
             case 0:
                 if (((Unit) event.getContentIfNotHandled()) != null) {
-                    ((DialogViewModel) fragment.installRepository.getValue()).dialogEvents.observe(fragment.F(), new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(5, fragment)));
-                    ((DialogPresenter) fragment.downloader.getValue()).showDialog(fragment.g0());
+                    ((DialogViewModel) fragment.installRepository.getValue()).dialogEvents.observe(fragment.getViewLifecycleOwner(), new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(5, fragment)));
+                    ((DialogPresenter) fragment.downloader.getValue()).showDialog(fragment.requireActivity());
                     return;
                 }
                 return;
             case 1:
                 if (((Unit) event.getContentIfNotHandled()) != null) {
-                    fragment.o0(new Intent("android.settings.SETTINGS"));
+                    fragment.startActivity(new Intent("android.settings.SETTINGS"));
                     return;
                 }
                 return;
@@ -72,11 +72,11 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
                 DialogResult dialogResult = (DialogResult) event.takeIf(DispatchLambda.appUpdateUnknownSourcesFilter);
                 if (dialogResult != null) {
                     DialogPresenter dialogPresenter = (DialogPresenter) fragment.downloader.getValue();
-                    FragmentActivity activity = fragment.g0();
+                    FragmentActivity activity = fragment.requireActivity();
                     DialogPresenter.closeDialog(activity);
                     if (dialogResult.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
                         Intent data = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES")
-                                .setData(Uri.parse("package:" + fragment.h0().getPackageName()));
+                                .setData(Uri.parse("package:" + fragment.requireContext().getPackageName()));
                         fragment.startActivityForResult(data, 1);
                         return;
                     }
@@ -88,7 +88,7 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
                 DialogResult dialogResult2 = (DialogResult) event.takeIf(DispatchLambda.appUpdateFilter);
                 if (dialogResult2 != null) {
                     DialogPresenter dialogPresenter2 = (DialogPresenter) fragment.downloader.getValue();
-                    FragmentActivity activity2 = fragment.g0();
+                    FragmentActivity activity2 = fragment.requireActivity();
                     DialogPresenter.closeDialog(activity2);
                     if (dialogResult2.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
                         Intent data2 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES")

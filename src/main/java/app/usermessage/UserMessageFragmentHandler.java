@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.Toast;
 
-import androidx.fragment.app.r0_2;
-import androidx.lifecycle.y0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.fragment.BaseScreenFragment;
 import app.loader.LoadingViewModel;
@@ -71,9 +71,9 @@ public final class UserMessageFragmentHandler extends Lambda implements Function
                     UserMessageModel model = (UserMessageModel) p0;
                     UserMessagePosterModel posterModel = new UserMessagePosterModel(model.imageUrl);
                     KProperty[] properties = UserMessageFragment.delegatedProperties;
-                    final r0_2 supportFragmentManager = fragment.y();
+                    final FragmentManager supportFragmentManager = fragment.getChildFragmentManager();
                     supportFragmentManager.getClass();
-                    final var supportFragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    final var supportFragmentTransaction = supportFragmentManager.beginTransaction();
 
                     final UserMessagePosterFragment posterFragment = new UserMessagePosterFragment();
                     final Bundle args = new Bundle();
@@ -87,9 +87,9 @@ public final class UserMessageFragmentHandler extends Lambda implements Function
                         }
                         args.putSerializable("model", (Serializable) (Object) posterModel);
                     }
-                    posterFragment.m0(args);
-                    supportFragmentTransaction.i(R.id.posterContainer, posterFragment, null);
-                    supportFragmentTransaction.e(false);
+                    posterFragment.setArguments(args);
+                    supportFragmentTransaction.replace(R.id.posterContainer, posterFragment, null);
+                    supportFragmentTransaction.commit();
                 }
 
             case (1) ->{
@@ -139,9 +139,9 @@ public final class UserMessageFragmentHandler extends Lambda implements Function
                     final NavController navController = l_2.f(fragment);
                     final z3.n_2 k = navController.k();
                     if (k != null) {
-                        final y0_2  y = k.a();
+                        final SavedStateHandle  y = k.a();
                         if (y != null) {
-                            y.c(Boolean.TRUE, "EVENT_MESSAGE_DELETED");
+                            y.set("EVENT_MESSAGE_DELETED", Boolean.TRUE);
                         }
                     }
                     navController.r();
@@ -172,7 +172,7 @@ public final class UserMessageFragmentHandler extends Lambda implements Function
                 if (navigationError != null) {
                     KProperty[] properties = UserMessageFragment.delegatedProperties;
                     // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(fragment.h0(), R.string.notification_go_to_page_error_message, 1).show();
+                    Toast.makeText(fragment.requireContext(), R.string.notification_go_to_page_error_message, 1).show();
                 }
             }
             default -> {
@@ -181,7 +181,7 @@ public final class UserMessageFragmentHandler extends Lambda implements Function
                 Intrinsics.u(variant, "it");
 
                 DialogsHandler dialogsHandler = fragment.getDialogsHandler();
-                var activity = fragment.g0();
+                var activity = fragment.requireActivity();
                 RenneVanDialogFragment$Companion$VariantsToShow type = RenneVanDialogFragment$Companion$VariantsToShow.PLAYABLE;
                 ((DialogsHandlerImpl) dialogsHandler).showVariantsDialog(activity, variant, type);
 

@@ -1,7 +1,7 @@
 package app.usermessage;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import actionScreen.navigation.DependencyResolverLambda;
 import actionScreen.navigation.ViewModelStoreLambda;
@@ -38,13 +38,13 @@ public final class UserMessageLazyProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case (0) -> {
-                var activity = fragment.g0();
+                var activity = fragment.requireActivity();
                 org.koin.core.scope.Scope  scope = c_2.n(activity);
                 // Both the resolver and the store lambda are built from the hosting activity, not
                 // from the fragment.
                 DependencyResolverLambda DependencyResolverLambda = new DependencyResolverLambda(activity, scope, 14);
                 ViewModelStoreLambda ViewModelStoreLambda = new ViewModelStoreLambda(activity, 14);
-                h1_2 ViewModelLazy = new h1_2(Reflection.a(RenneVanViewModel.class), ViewModelStoreLambda, DependencyResolverLambda);
+                ViewModelLazy ViewModelLazy = new ViewModelLazy(Reflection.a(RenneVanViewModel.class), ViewModelStoreLambda, DependencyResolverLambda);
                 return ((RenneVanViewModel)((ViewModel) ViewModelLazy.getValue()));
 
             }

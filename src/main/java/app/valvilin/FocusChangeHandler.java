@@ -2,9 +2,9 @@ package app.valvilin;
 
 import android.view.View;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import com.fenlebex.androidtv.playbackControls.classicControls.view.ClassicControlsFragment;
 import com.fenlebex.androidtv.resources.theme.view.beeSeekBar.BeeSeekBar;
@@ -22,10 +22,10 @@ import zy.c_2;
  */
 public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final int kind;
-    public final w_2 owner;
+    public final Fragment owner;
     public final View target;
 
-    public FocusChangeHandler(w_2 lifecycleOwner, View view, int kind) {
+    public FocusChangeHandler(Fragment lifecycleOwner, View view, int kind) {
         this.kind = kind;
         this.owner = lifecycleOwner;
         this.target = view;
@@ -35,7 +35,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         View focusedView;
         int kind = this.kind;
-        w_2 owner = this.owner;
+        Fragment owner = this.owner;
         switch (kind) {
             case 0:
                 SolneVoProgramsFragment solneVoProgramsFragment = (SolneVoProgramsFragment) owner;
@@ -44,16 +44,16 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 c_2.u(solneVoProgramsFragment, "this$0");
                 c_2.u(recyclerView, "$this_apply");
                 // Acts only when focus is gained and L() is true. Losing focus does nothing.
-                if (solneVoProgramsFragment.L() && hasFocus) {
+                if (solneVoProgramsFragment.isAdded() && hasFocus) {
                     int focusedIndex = solneVoProgramsFragment.focusedIndex;
                     // -1 means no item index is remembered, so focus stays on the list itself.
                     if (focusedIndex == -1) {
                         return;
                     }
-                    g1_2 layoutManager = recyclerView.getLayoutManager();
+                    LayoutManager layoutManager = recyclerView.getLayoutManager();
                     // If there is no layout manager or no view at that index, focus is left where
                     // it is.
-                    if (layoutManager != null && (focusedView = layoutManager.s(focusedIndex)) != null) {
+                    if (layoutManager != null && (focusedView = layoutManager.findViewByPosition(focusedIndex)) != null) {
                         focusedView.requestFocus();
                         return;
                     }

@@ -2,12 +2,12 @@ package app.viewholder;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Base for the binding holders; every item view becomes focusable.
  */
-public abstract class BaseBindingViewHolder extends x1_2 {
+public abstract class BaseBindingViewHolder extends ViewHolder {
 
     public BaseBindingViewHolder(final View itemView) {
         super(itemView);

@@ -1,8 +1,8 @@
 package app.zallatec
 
 import android.os.CancellationSignal
-import androidx.room.c0_2
-import androidx.room.g0_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import app.database.CursorTask
 import app.rows.model.AllAppsOrder
 import com.bumptech.glide.c_2
@@ -14,14 +14,14 @@ internal class LoadAllAppsOrder(
 
     suspend operator fun invoke() : List<String> {
         val dao = repository.dao
-        val query = g0_2.w(1, "SELECT * FROM AllAppsOrder WHERE userId = ?")
+        val query = RoomSQLiteQuery.w(1, "SELECT * FROM AllAppsOrder WHERE userId = ?")
         if (userId == null) {
             query.W(1)
         } else {
             query.j(1, userId)
         }
         val signal = CancellationSignal()
-        val model: AllAppsOrder? = c_2.a0(dao.db as c0_2, signal, CursorTask(dao, query, 1))
+        val model: AllAppsOrder? = c_2.a0(dao.db as RoomDatabase, signal, CursorTask(dao, query, 1))
         // A null model and a null packageNames both yield an empty list, whereas LoadFavoriteApps
         // returns null in those cases.
         return model?.packageNames ?: emptyList()

@@ -1,8 +1,8 @@
 package app.zallatec
 
 import android.os.CancellationSignal
-import androidx.room.c0_2
-import androidx.room.g0_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import app.database.CursorTask
 import com.bumptech.glide.c_2
 
@@ -19,7 +19,7 @@ internal class LoadBettyRowVersion(
         val dao = repository.dao
         // userId fills the first ? and rowId the second. Each nullable value takes its own binding
         // branch.
-        val query = g0_2.w(2, "SELECT rowVersion FROM BettyRows WHERE userId = ? AND rowId = ?")
+        val query = RoomSQLiteQuery.w(2, "SELECT rowVersion FROM BettyRows WHERE userId = ? AND rowId = ?")
         if (userId == null) {
             query.W(1)
         } else {
@@ -31,6 +31,6 @@ internal class LoadBettyRowVersion(
             query.j(2, rowId)
         }
         val signal = CancellationSignal()
-        return c_2.a0(dao.db as c0_2, signal, CursorTask(dao, query, 4))
+        return c_2.a0(dao.db as RoomDatabase, signal, CursorTask(dao, query, 4))
     }
 }

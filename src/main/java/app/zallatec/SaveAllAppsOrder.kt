@@ -1,6 +1,6 @@
 package app.zallatec
 
-import androidx.room.c0_2
+import androidx.room.RoomDatabase
 import app.database.TransactionTask
 import app.rows.model.AllAppsOrder
 import com.bumptech.glide.c_2
@@ -15,6 +15,6 @@ internal class SaveAllAppsOrder(
         val dao = repository.dao
         val model = AllAppsOrder(userId, apps)
         // A null userId or null apps list goes into the model unchecked.
-        c_2.b0(dao.db as c0_2, TransactionTask(4, dao, model))
+        c_2.b0(dao.db as RoomDatabase, TransactionTask(4, dao, model))
     }
 }

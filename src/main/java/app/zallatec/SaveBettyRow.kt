@@ -1,6 +1,6 @@
 package app.zallatec
 
-import androidx.room.c0_2
+import androidx.room.RoomDatabase
 import app.database.TransactionTask
 import app.rows.model.BettyRows
 import com.bumptech.glide.c_2
@@ -16,6 +16,6 @@ internal class SaveBettyRow(
         val dao = repository.dao
         // LoadBettyRowVersion later reads rowVersion back by this same userId and rowId pair.
         val model = BettyRows(userId = userId, rowId = rowId, rowVersion = rowVersion)
-        c_2.b0(dao.db as c0_2, TransactionTask(2, dao, model))
+        c_2.b0(dao.db as RoomDatabase, TransactionTask(2, dao, model))
     }
 }

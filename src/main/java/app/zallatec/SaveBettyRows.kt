@@ -1,6 +1,6 @@
 package app.zallatec
 
-import androidx.room.c0_2
+import androidx.room.RoomDatabase
 import app.database.TransactionTask
 import app.rows.model.ZallaTec
 import com.bumptech.glide.c_2
@@ -16,6 +16,6 @@ internal class SaveBettyRows(
         // The rows list is stored through a ZallaTec model. A null userId or null rows pass
         // through unchecked.
         val model = ZallaTec(userId, rows)
-        c_2.b0(dao.db as c0_2, TransactionTask(1, dao, model))
+        c_2.b0(dao.db as RoomDatabase, TransactionTask(1, dao, model))
     }
 }

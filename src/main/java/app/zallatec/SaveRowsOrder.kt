@@ -1,6 +1,6 @@
 package app.zallatec
 
-import androidx.room.c0_2
+import androidx.room.RoomDatabase
 import app.database.TransactionTask
 import app.rows.model.RowsOrder
 import com.bumptech.glide.c_2
@@ -17,6 +17,6 @@ internal class SaveRowsOrder(
         Logger.tree.log("Saving rows order, %s", rows)
         val dao = repository.dao
         val model = RowsOrder(userId, rows)
-        c_2.b0(dao.db as c0_2, TransactionTask(0, dao, model))
+        c_2.b0(dao.db as RoomDatabase, TransactionTask(0, dao, model))
     }
 }

@@ -81,7 +81,7 @@ public final class ZallaTecLoader extends SuspendLambda implements Function2 {
             }
         } finally {
             cursor.close();
-            query.C();
+            query.release();
         }
 
         // No row, or a row whose id list is null, both yield EmptyList, so callers never receive

@@ -42,7 +42,7 @@ public final class ChannelRowViewHolder extends RowViewHolder {
         RuntimeChecks.checkExpressionNotNull(context, "itemView.context");
         // Horizontal layout that snaps items to the row's start
         rvChannelRow.setLayoutManager(new SnapToStartLinearLayoutManager(context, 0, false, 24));
-        rvChannelRow.h(this.rowListener);
+        rvChannelRow.addOnScrollListener(this.rowListener);
         this.channelRow = rvChannelRow;
     }
 }

@@ -1,10 +1,10 @@
 package ui.holders;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding2.ProgramCardBinding4;
 
-public final class AltBindingViewHolder extends x1_2 {
+public final class AltBindingViewHolder extends ViewHolder {
     public final ProgramCardBinding4 binding;
 
     public AltBindingViewHolder(ProgramCardBinding4 programCardBinding4) {

@@ -1,10 +1,10 @@
 package ui.holders;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding2.LiveTvChannelBinding;
 
-public final class BindingViewHolder extends x1_2 {
+public final class BindingViewHolder extends ViewHolder {
     public final LiveTvChannelBinding binding;
 
     public BindingViewHolder(LiveTvChannelBinding liveTvChannelBinding) {

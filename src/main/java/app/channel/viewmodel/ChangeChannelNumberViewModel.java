@@ -4,8 +4,6 @@ import androidx.fragment.app.v_2;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.h0_2;
 
 import app.channel6.ChannelService;
 
@@ -60,17 +58,7 @@ public final class ChangeChannelNumberViewModel extends ViewModel {
         // Mediator that follows the selected picker through the mapping observer
         ObserverAdapter observer = new ObserverAdapter(2, this);
         MediatorLiveData mediator = new MediatorLiveData();
-        f1_2 observer2 = new f1_2(mediator, observer);
-        h0_2 source = new h0_2(this.selectedPicker, observer2);
-        h0_2 existing = (h0_2) mediator.l.c(this.selectedPicker, source);
-        // Registering selectedPicker again with the same observer passes without starting it a
-        // second time; a different observer throws.
-        if (existing != null && existing.b != observer2) {
-            throw new IllegalArgumentException("This source was already added with the different observer");
-        }
-        if (existing == null && mediator.c > 0) {
-            source.a();
-        }
+        mediator.addSource(this.selectedPicker, value -> mediator.setValue(observer.invoke(value)));
         this.selectedPickerState = mediator;
         this.channelChanged = new MutableLiveData();
     }

@@ -2,7 +2,7 @@ package app.consent.timeout;
 
 import android.content.Intent;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class NoConnectionEventObserver extends i_2 implements Function1 {
     public final void onEvent(LiveDataEvent event) {
         int kind = this.kind;
         Boolean connected = null;
-        w_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (kind) {
             case 0: {
                 // Close the dialog once the network is connected
@@ -65,7 +65,7 @@ public final class NoConnectionEventObserver extends i_2 implements Function1 {
             case 2:
                 // Open the Wi-Fi settings screen
                 if ((Unit) event.take() != null) {
-                    fragment.o0(new Intent("android.settings.WIFI_SETTINGS"));
+                    fragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                     break;
                 }
                 break;

@@ -2,7 +2,7 @@ package app.dashboard.pin;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 
 import util.HashUtils;
 
@@ -12,9 +12,9 @@ import util.HashUtils;
  */
 public final class FragmentAccessor extends m30.i_2 implements kotlin.jvm.functions.Function0 {
     public final int caseId;
-    public final w_2 this$0;
+    public final Fragment this$0;
 
-    public FragmentAccessor(int i, w_2 fragment) {
+    public FragmentAccessor(int i, Fragment fragment) {
         super(0);
         this.caseId = i;
         this.this$0 = fragment;
@@ -24,7 +24,7 @@ public final class FragmentAccessor extends m30.i_2 implements kotlin.jvm.functi
     @Override
     public final Object invoke() {
         int i = this.caseId;
-        w_2 fragment = this.this$0;
+        Fragment fragment = this.this$0;
         switch (i) {
             case 0:
             case 2:
@@ -35,7 +35,7 @@ public final class FragmentAccessor extends m30.i_2 implements kotlin.jvm.functi
             case 20:
                 // The arguments must already be set. A missing bundle fails at once and names the
                 // fragment, instead of returning null.
-                Bundle bundle = fragment.f;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -64,7 +64,7 @@ public final class FragmentAccessor extends m30.i_2 implements kotlin.jvm.functi
             case 15:
             case 21:
             case 27:
-                return fragment.g0();
+                return fragment.requireActivity();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.dashboard.pin;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.database.statement.BindingHelpers;
 import app.pin.dialog.PinDialogSubmit;
@@ -56,7 +56,7 @@ public final class PinDialogContent extends m30.i_2 implements Function2 {
         // The header settings come from the fragment's navigation arguments and are read again on
         // each run.
         PinDialogHeaderUiState pinDialogHeaderUiState = ((DynamicPinFragmentArgs) dynamicPinFragment.headerViewModel$delegate.getValue()).headerUiState;
-        h1_2 viewModelDelegate = dynamicPinFragment.viewModel$delegate;
+        ViewModelLazy viewModelDelegate = dynamicPinFragment.viewModel$delegate;
         // Until the flows emit, the state shows PinDialogSubmit and the PIN shows "". In
         // bindHeader's order, action 1 is onSubmit and action 2 is onCancel.
         TextBindingUtils.bindHeader(pinDialogHeaderUiState, (PinHeaderState) BindingHelpers.collectAsState(((PinViewModel) viewModelDelegate.getValue()).state, PinDialogSubmit.INSTANCE, composer).getValue(), (String) BindingHelpers.collectAsState(((PinViewModel) viewModelDelegate.getValue()).pin, "", composer).getValue(), new TextFieldFunctionRef(9, (PinViewModel) viewModelDelegate.getValue()), new PinDialogAction(1, dynamicPinFragment), new PinDialogAction(2, dynamicPinFragment), composer, 0);

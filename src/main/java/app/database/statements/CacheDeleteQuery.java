@@ -1,22 +1,22 @@
 package app.database.statements;
 
-import androidx.room.c0_2;
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Holds cache DELETE statements. The id picks one, and any id other than 0 or 1 gets the last.
  */
-public final class CacheDeleteQuery extends i0_2 {
+public final class CacheDeleteQuery extends SharedSQLiteStatement {
     // Selects which of the statements below this instance provides.
     public final int id;
 
-    public CacheDeleteQuery(c0_2 database, int id) {
+    public CacheDeleteQuery(RoomDatabase database, int id) {
         super(database);
         this.id = id;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.id) {
             case 0:
                 // Rows with no userId are shared, and they are removed for whichever user is

@@ -1,23 +1,23 @@
 package app.database.statements;
 
-import androidx.room.c0_2;
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Id 0 clears channel_category and id 1 removes one user's categories. Any other id gives an
  * UPDATE, not a delete.
  */
-public final class ChannelCategoryDeleteQuery extends i0_2 {
+public final class ChannelCategoryDeleteQuery extends SharedSQLiteStatement {
     // Selects which of the statements below this instance provides.
     public final int id;
 
-    public ChannelCategoryDeleteQuery(c0_2 database, int id) {
+    public ChannelCategoryDeleteQuery(RoomDatabase database, int id) {
         super(database);
         this.id = id;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.id) {
             case 0:
                 // There is no WHERE clause, so every category row is deleted.

@@ -1,6 +1,6 @@
 package app.database.statements;
 
-import androidx.room.c0_2;
+import androidx.room.RoomDatabase;
 
 import tv.fenlebex.ChannelCategory;
 import tv.fenlebex.CommaListUtils;
@@ -11,19 +11,19 @@ import tv.fenlebex.api.data.local.database.dao.ChannelCategoryDaoImpl;
  * Insert statements for channel categories. Id 0 writes channel_category rows; any other id writes
  * userChannelCategory rows.
  */
-public final class ChannelCategoryInsert extends androidx.room.k_2 {
+public final class ChannelCategoryInsert extends androidx.room.EntityInsertionAdapter {
     // Selects which of the statements below this instance provides.
     public final int id;
     public final ChannelCategoryDaoImpl dao;
 
-    public ChannelCategoryInsert(ChannelCategoryDaoImpl channelCategoryDaoImpl, c0_2 database, int id) {
+    public ChannelCategoryInsert(ChannelCategoryDaoImpl channelCategoryDaoImpl, RoomDatabase database, int id) {
         super(database);
         this.id = id;
         this.dao = channelCategoryDaoImpl;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         if (this.id != 0) {
             // INSERT OR REPLACE drops any row that clashes on a unique key and writes the new one.
             // nullif turns an id argument of 0 into NULL.
@@ -33,7 +33,7 @@ public final class ChannelCategoryInsert extends androidx.room.k_2 {
     }
 
     @Override
-    public final void d(i4.h_2 statement, Object entity) {
+    public final void bind(i4.h_2 statement, Object entity) {
         if (this.id != 0) {
             UserChannelCategory userChannelCategory = (UserChannelCategory) entity;
             if (userChannelCategory.getCategoryId() == null) {

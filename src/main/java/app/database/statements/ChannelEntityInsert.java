@@ -1,6 +1,6 @@
 package app.database.statements;
 
-import androidx.room.c0_2;
+import androidx.room.RoomDatabase;
 
 import tv.fenlebex.ChannelInfo;
 import tv.fenlebex.ChannelMediaResource;
@@ -15,19 +15,19 @@ import tv.fenlebex.api.data.local.database.dao.ChannelDaoImpl;
  * channel, 3 mosaic_channel, and any other value media_resource_template. All use INSERT OR
  * REPLACE, so a row that clashes on a unique key is replaced rather than rejected.
  */
-public final class ChannelEntityInsert extends androidx.room.k_2 {
+public final class ChannelEntityInsert extends androidx.room.EntityInsertionAdapter {
     // Selects which of the statements below this instance provides.
     public final int id;
     public final ChannelDaoImpl dao;
 
-    public ChannelEntityInsert(ChannelDaoImpl channelDaoImpl, c0_2 database, int id) {
+    public ChannelEntityInsert(ChannelDaoImpl channelDaoImpl, RoomDatabase database, int id) {
         super(database);
         this.id = id;
         this.dao = channelDaoImpl;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.id) {
             case 0:
                 // nullif turns an id argument of 0 into NULL, so a zero id is never stored as 0.
@@ -45,7 +45,7 @@ public final class ChannelEntityInsert extends androidx.room.k_2 {
     }
 
     @Override
-    public final void d(i4.h_2 statement, Object entity) {
+    public final void bind(i4.h_2 statement, Object entity) {
         switch (this.id) {
             case 0:
                 ChannelMediaResource channelMediaResource = (ChannelMediaResource) entity;

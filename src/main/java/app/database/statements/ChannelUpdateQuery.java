@@ -1,22 +1,22 @@
 package app.database.statements;
 
-import androidx.room.c0_2;
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Channel UPDATE and DELETE statements. Every id above 8 maps to the mosaic_channel delete.
  */
-public final class ChannelUpdateQuery extends i0_2 {
+public final class ChannelUpdateQuery extends SharedSQLiteStatement {
     // Selects which of the statements below this instance provides.
     public final int id;
 
-    public ChannelUpdateQuery(c0_2 database, int id) {
+    public ChannelUpdateQuery(RoomDatabase database, int id) {
         super(database);
         this.id = id;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.id) {
             case 0:
                 return "\n        UPDATE \n            channel\n        SET \n            ageRating = ?\n        WHERE \n            id =?\n    ";

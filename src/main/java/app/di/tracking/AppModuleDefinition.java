@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.callbacks2.ResultMapper;
 import app.channelsync.NotificationsContract;
@@ -148,9 +148,9 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
             case 17:
                 {
                     Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                    g1_2 layoutManager = recyclerView.getLayoutManager();
+                    LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        View child = layoutManager.s(position);
+                        View child = layoutManager.findViewByPosition(position);
                         if (child != null) {
                             child.requestFocus();
                         }
@@ -160,9 +160,9 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
             case 27:
                 {
                     Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                    g1_2 layoutManager = recyclerView.getLayoutManager();
+                    LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        View child = layoutManager.s(position);
+                        View child = layoutManager.findViewByPosition(position);
                         if (child != null) {
                             child.requestFocus();
                         }
@@ -172,9 +172,9 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                    g1_2 layoutManager = recyclerView.getLayoutManager();
+                    LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        View child = layoutManager.s(position);
+                        View child = layoutManager.findViewByPosition(position);
                         if (child != null) {
                             child.requestFocus();
                         }

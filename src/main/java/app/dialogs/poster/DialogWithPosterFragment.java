@@ -3,7 +3,7 @@ package app.dialogs.poster;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.bounds.LazyFactory;
@@ -65,7 +65,7 @@ public final class DialogWithPosterFragment extends TrackedDialogFragment implem
     }
 
     @Override
-    public final void d0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         DialogButtonsBinding binding32 = getBinding32();
         DialogWithPosterViewModel viewModel = getViewModel();
         // This cast assumes the delegate hands back a PosterItemBinding.
@@ -78,15 +78,15 @@ public final class DialogWithPosterFragment extends TrackedDialogFragment implem
         }
         posterItemBinding.notifyPropertyChanged(55);
         posterItemBinding.invalidateAll();
-        g0().getWindow().setSoftInputMode(2);
+        requireActivity().getWindow().setSoftInputMode(2);
         LiveData g0_2Var = getViewModel().pressedButton;
-        k1_2 k1_2Var = F();
+        LifecycleOwner k1_2Var = getViewLifecycleOwner();
         // Kind 0 moves focus for pressedButton; kind 1 posts results for resultEvent.
         int i = 0;
         DialogButtonClickHandler dialogButtonClickHandler = new DialogButtonClickHandler(i, this);
         g0_2Var.observe(k1_2Var, new SwitchingObserver(8, dialogButtonClickHandler));
         LiveData g0_2Var2 = getViewModel().resultEvent;
-        k1_2 k1_2Var2 = F();
+        LifecycleOwner k1_2Var2 = getViewLifecycleOwner();
         int i2 = 1;
         DialogButtonClickHandler dialogButtonClickHandler2 = new DialogButtonClickHandler(i2, this);
         g0_2Var2.observe(k1_2Var2, new SwitchingObserver(9, dialogButtonClickHandler2));

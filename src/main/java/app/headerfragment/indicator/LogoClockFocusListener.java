@@ -33,7 +33,7 @@ public final class LogoClockFocusListener implements View.OnFocusChangeListener 
                 KProperty[] kPropertyArr = LogoClockFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (this.fragment.clockVisible) {
-                    if (this.fragment.L()) {
+                    if (this.fragment.isAdded()) {
                         if (hasFocus) {
                             ((TopBarState) this.fragment.focusPolicyLazy.getValue()).iconPosition = HomeTopBarIconPosition.NOTIFICATION_MESSAGES;
                         }
@@ -44,7 +44,7 @@ public final class LogoClockFocusListener implements View.OnFocusChangeListener 
                 KProperty[] kPropertyArr2 = LogoClockFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (this.fragment.clockVisible) {
-                    if (this.fragment.L()) {
+                    if (this.fragment.isAdded()) {
                         if (hasFocus) {
                             ((TopBarState) this.fragment.focusPolicyLazy.getValue()).iconPosition = HomeTopBarIconPosition.SYSTEM_MESSAGES;
                         }
@@ -55,7 +55,7 @@ public final class LogoClockFocusListener implements View.OnFocusChangeListener 
                 KProperty[] kPropertyArr3 = LogoClockFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (this.fragment.clockVisible) {
-                    if (this.fragment.L()) {
+                    if (this.fragment.isAdded()) {
                         if (hasFocus) {
                             ((TopBarState) this.fragment.focusPolicyLazy.getValue()).iconPosition = HomeTopBarIconPosition.SETTINGS;
                         }

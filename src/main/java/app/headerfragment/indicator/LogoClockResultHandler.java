@@ -41,7 +41,7 @@ public final class LogoClockResultHandler extends Lambda implements Function1 {
                     Boolean valueOf = bool.booleanValue() ? bool : null;
                     if (valueOf != null) {
                         valueOf.booleanValue();
-                        ((UserSwitchViewModel) this.fragment.featureLazy.getValue()).startUserSwitch(this.fragment.z(), new LazyFactory(10, this.fragment));
+                        ((UserSwitchViewModel) this.fragment.featureLazy.getValue()).startUserSwitch(this.fragment.requireContext(), new LazyFactory(10, this.fragment));
                     }
                 }
             } break;
@@ -53,7 +53,7 @@ public final class LogoClockResultHandler extends Lambda implements Function1 {
                         valueOf2.booleanValue();
                         // Passes the intent to n2.a_2.b together with the fragment's context, and
                         // null as the third argument.
-                        Context context = this.fragment.h0();
+                        Context context = this.fragment.requireContext();
                         Intent intent = new Intent("com.android.tv.action.OPEN_NOTIFICATIONS_PANEL");
                         Object lock = l2.f_2.a;
                         n2.a_2.b(context, intent, null);
@@ -66,10 +66,10 @@ public final class LogoClockResultHandler extends Lambda implements Function1 {
                     Boolean valueOf3 = bool3.booleanValue() ? bool3 : null;
                     if (valueOf3 != null) {
                         valueOf3.booleanValue();
-                        Context context2 = this.fragment.h0();
+                        Context context2 = this.fragment.requireContext();
                         // An explicit intent aimed at SettingsActivity, built from the same
                         // context that is passed on below.
-                        Intent intent2 = new Intent(this.fragment.h0(), SettingsActivity.class);
+                        Intent intent2 = new Intent(this.fragment.requireContext(), SettingsActivity.class);
                         Object lock2 = l2.f_2.a;
                         n2.a_2.b(context2, intent2, null);
                     }

@@ -41,7 +41,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
      * Returns whatever g0() gives, with no null check in this method.
      */
     public final FragmentActivity getHostActivity() {
-        return this.fragment.g0();
+        return this.fragment.requireActivity();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -1,7 +1,7 @@
 package app.livetv.collectors;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.fenlebex.androidtv.liveTv.fragments.LiveTVFragment;
@@ -67,13 +67,13 @@ public final class LiveTvObserver extends m30.i_2 implements kotlin.jvm.function
 
                     LiveData liveData = liveTVFragment.getPlaybackStore().dialogResults;
 
-                    k1_2 owner = liveTVFragment.F();
+                    LifecycleOwner owner = liveTVFragment.getViewLifecycleOwner();
 
                     LiveTvObserver handler = new LiveTvObserver(9, liveTVFragment);
 
                     liveData.observe(owner, new FunctionObserver(25, handler));
 
-                    liveTVFragment.getSeriesCache().showDialog(liveTVFragment.g0());
+                    liveTVFragment.getSeriesCache().showDialog(liveTVFragment.requireActivity());
                 }
                 return;
             case 2: {
@@ -156,7 +156,7 @@ public final class LiveTvObserver extends m30.i_2 implements kotlin.jvm.function
                 // Closes the dialog only when takeIf yields a result for closeDialogKey.
                 if ((DialogResult) event.takeIf(ModuleConfigurator.closeDialogKey) != null) {
                     DialogPresenter dialogPresenter = liveTVFragment.getSeriesCache();
-                    FragmentActivity activity = liveTVFragment.g0();
+                    FragmentActivity activity = liveTVFragment.requireActivity();
                     dialogPresenter.getClass();
                     DialogPresenter.closeDialog(activity);
                 }
@@ -166,7 +166,7 @@ public final class LiveTvObserver extends m30.i_2 implements kotlin.jvm.function
                     // FOCUS_AFTER_DESCENDANTS
                     liveTVFragment.getBinding().container.setDescendantFocusability(262144);
                     DialogPresenter dialogPresenter = liveTVFragment.getSeriesCache();
-                    FragmentActivity activity = liveTVFragment.g0();
+                    FragmentActivity activity = liveTVFragment.requireActivity();
                     dialogPresenter.getClass();
                     DialogPresenter.closeDialog(activity);
                     liveTVFragment.getBinding().container.requestFocus();

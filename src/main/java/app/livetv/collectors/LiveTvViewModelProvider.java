@@ -15,7 +15,7 @@ import kotlin.reflect.jvm.internal.impl.types.c_2;
 
 /**
  * branch 0 supplies LiveTvChannelsViewModel, and any other branch supplies
- * ChannelSelectionViewModel. Both are looked up against the object returned by fragment.i0(), not
+ * ChannelSelectionViewModel. Both are looked up against the object returned by fragment.requireParentFragment(), not
  * against the fragment itself.
  */
 public final class LiveTvViewModelProvider extends m30.i_2 implements kotlin.jvm.functions.Function0 {
@@ -31,10 +31,10 @@ public final class LiveTvViewModelProvider extends m30.i_2 implements kotlin.jvm
     @Override
     public final Object invoke() {
         int branch = this.branch;
-        androidx.fragment.app.w_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (branch) {
             case 0:
-                androidx.fragment.app.w_2 activity = fragment.i0();
+                androidx.fragment.app.Fragment activity = fragment.requireParentFragment();
 
                 // The numeric arguments here (26, 11, 17) and in the other branch (28, 13, 19)
                 // differ only per branch. Each set must stay with its own view model class.
@@ -48,7 +48,7 @@ public final class LiveTvViewModelProvider extends m30.i_2 implements kotlin.jvm
 
                 return (LiveTvChannelsViewModel) (ViewModel) io.grpc.e_2.H(activity, m30.u_2.a(LiveTvChannelsViewModel.class), viewModelFactory, viewModelParams).getValue();
             default:
-                androidx.fragment.app.w_2 activity2 = fragment.i0();
+                androidx.fragment.app.Fragment activity2 = fragment.requireParentFragment();
 
                 FragmentAccessor fa2 = new FragmentAccessor(28, activity2);
 

@@ -38,11 +38,11 @@ public final class ViewModelLazyFactory extends Lambda implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         LiveTvChannelFragment owner = this.fragment;
-        // owner.i0() is called on every invoke, so the scoping fragment is looked up when the view
+        // owner.requireParentFragment() is called on every invoke, so the scoping fragment is looked up when the view
         // model is resolved, not when this factory is built.
         switch (kind) {
             case 0:
-                Fragment i0 = owner.i0();
+                Fragment i0 = owner.requireParentFragment();
                 // The same accessor instance goes to both the store-owner producer and the
                 // context, so both see one fragment.
                 FragmentAccessor fragmentAccessor = new FragmentAccessor(29, i0);
@@ -50,14 +50,14 @@ public final class ViewModelLazyFactory extends Lambda implements Function0 {
                 // not a lazy holder.
                 return e_2.H(i0, Reflection.getOrCreateKotlinClass(CalraLioViewModel.class), new StoreOwnerProducer(fragmentAccessor, 20), new ViewModelContext(fragmentAccessor, null, c_2.n(i0), 14)).getValue();
             case 1:
-                Fragment i02 = owner.i0();
+                Fragment i02 = owner.requireParentFragment();
                 // Kinds 0 and 1 of FragmentArgumentsProvider both return the fragment unchanged,
                 // so the two non-picker branches differ only in the view-model class and the
                 // trailing numbers.
                 FragmentArgumentsProvider fragmentArgumentsProvider = new FragmentArgumentsProvider(0, i02);
                 return e_2.H(i02, Reflection.getOrCreateKotlinClass(LiveTvChannelsViewModel.class), new StoreOwnerProducer(fragmentArgumentsProvider, 21), new ViewModelContext(fragmentArgumentsProvider, null, c_2.n(i02), 15)).getValue();
             default:
-                Fragment i03 = owner.i0();
+                Fragment i03 = owner.requireParentFragment();
                 FragmentArgumentsProvider fragmentArgumentsProvider2 = new FragmentArgumentsProvider(1, i03);
                 return e_2.H(i03, Reflection.getOrCreateKotlinClass(CategoryChannelsViewModel.class), new StoreOwnerProducer(fragmentArgumentsProvider2, 22), new ViewModelContext(fragmentArgumentsProvider2, null, c_2.n(i03), 16)).getValue();
         }

@@ -2,8 +2,8 @@ package app.settings.db;
 
 import android.os.CancellationSignal;
 
-import androidx.room.c0_2;
-import androidx.room.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.fenlebex.androidtv.metrics.logging.database.LoggerDatabase;
 import com.bumptech.glide.c_2;
@@ -15,7 +15,7 @@ import app.database.statement.ActiveSubscription;
 import app.database.TransactionTask;
 
 public final class LogSettingsDao {
-    public final c0_2 database;
+    public final RoomDatabase database;
     public final ActiveSubscription adapter;
 
     public LogSettingsDao(LoggerDatabase db) {
@@ -26,9 +26,9 @@ public final class LogSettingsDao {
     public final Object findSetting(String key, Continuation continuation) {
         // One placeholder, so the argument count and bind index 1 must change together with the
         // WHERE clause.
-        g0_2 statement = g0_2.w(1, "SELECT * FROM log_settings WHERE setting = ?");
-        if (key == null) statement.W(1);
-        else statement.j(1, key);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.w(1, "SELECT * FROM log_settings WHERE setting = ?");
+        if (key == null) statement.bindNull(1);
+        else statement.bindString(1, key);
 
         // A new signal per call lets each lookup be cancelled on its own.
         CancellationSignal signal = new CancellationSignal();

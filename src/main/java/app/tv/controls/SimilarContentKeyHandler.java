@@ -1,7 +1,7 @@
 package app.tv.controls;
 
-import androidx.fragment.app.w_2;
-import androidx.lifecycle.h1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.dashboard4.SimilarContentViewModel;
 import app.predicate.KeyEventHandler;
@@ -28,7 +28,7 @@ public class SimilarContentKeyHandler implements ClassicKeyHandler {
             // 82 is Menu and opens the menu. 85 and 126 go to the play button.
             if (keyCode != 82) {
                 if (!(keyCode == 85 || keyCode == 126)) {
-                    h1_2 similarContentViewModel = classicControlsFragment.similarContentViewModel;
+                    ViewModelLazy similarContentViewModel = classicControlsFragment.similarContentViewModel;
                     // Any case that breaks out of the switch, and any unlisted key, is reported as
                     // not consumed.
                     switch (keyCode) {
@@ -59,9 +59,9 @@ public class SimilarContentKeyHandler implements ClassicKeyHandler {
                             }
                             // Expands the similar content row, but the key is still reported as not consumed
                             if (classicControlsFragment.isSeekBarFocused() || classicControlsFragment.getBinding().controlsView.getFocusable() == 0) {
-                                w_2 similarContentFragment = classicControlsFragment.similarContentFragment;
+                                Fragment similarContentFragment = classicControlsFragment.similarContentFragment;
                                 // A null similarContentFragment never expands the row.
-                                if (similarContentFragment != null ? similarContentFragment.M() : false) {
+                                if (similarContentFragment != null ? similarContentFragment.isVisible() : false) {
                                     ((SimilarContentViewModel) similarContentViewModel.getValue()).setViewState(IDashboardSimilarContentViewModel$ViewState.EXPANDED);
                                 }
                             }

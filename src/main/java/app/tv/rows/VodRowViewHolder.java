@@ -46,13 +46,13 @@ public final class VodRowViewHolder extends RowViewHolder implements r60.a_2 {
         // the adapter first binds items.
         adapter.rowViewHolder = this;
         recyclerView.setAdapter(adapter);
-        recyclerView.h(recyclerViewListener);
+        recyclerView.addOnScrollListener(recyclerViewListener);
         // All three values come from the same dimension, so the spacing passed to the decoration
         // is equal on each of these sides.
         int dimensionPixelSize = ((ResourceFormatter) ((ResourceProvider) resourceProvider$delegate.getValue())).getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
         int dimensionPixelSize2 = ((ResourceFormatter) ((ResourceProvider) resourceProvider$delegate.getValue())).getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
         int dimensionPixelSize3 = ((ResourceFormatter) ((ResourceProvider) resourceProvider$delegate.getValue())).getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
-        recyclerView.g(new SpacingItemDecoration(dimensionPixelSize3, dimensionPixelSize, dimensionPixelSize2, 1));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize3, dimensionPixelSize, dimensionPixelSize2, 1));
         // getRecyclerView returns this field, which is assigned last, after the list is fully
         // configured.
         this.recyclerView = recyclerView;

@@ -54,7 +54,7 @@ public final class RecyclerItemActionHandler extends Lambda implements Function2
             case 2: {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 
-                RecyclerView.ViewHolder viewHolder = recyclerView.F(position);
+                RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
                 // A null holder or one of another type fails the instanceof test, so nothing
                 // happens.
                 if (viewHolder instanceof VodRowViewHolder) {
@@ -66,7 +66,7 @@ public final class RecyclerItemActionHandler extends Lambda implements Function2
             case 3: {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 
-                RecyclerView.ViewHolder viewHolder = recyclerView.F(position);
+                RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
                 if (viewHolder instanceof RowViewHolder) {
                     BindingAdapters.applyItemAction(index, ((RowViewHolder) viewHolder).getRecyclerView(), findOrCreateShopDetail);
 
@@ -75,7 +75,7 @@ public final class RecyclerItemActionHandler extends Lambda implements Function2
             }
             default: {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                RecyclerView.ViewHolder viewHolder = recyclerView.F(position);
+                RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
                 if (viewHolder instanceof CarouselRowViewHolder) {
                     BindingAdapters.applyItemAction(index, ((CarouselRowViewHolder) viewHolder).getRecyclerView(), findOrCreateShopDetail);
                 }

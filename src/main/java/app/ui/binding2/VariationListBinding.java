@@ -83,7 +83,7 @@ extends ListBinding {
             int dividerColor = recyclerView.getContext().getColor(R.color.pick_variation_list_divider_color);
             Context context = recyclerView.getContext();
             NullChecks.checkNotNullExpressionValue(context, "context");
-            recyclerView.g(new VariantDividerDecoration(dividerColor, context));
+            recyclerView.addItemDecoration(new VariantDividerDecoration(dividerColor, context));
         }
         if ((dirty & 7L) != 0L) {
             this.emptyText.setVisibility(visibility);

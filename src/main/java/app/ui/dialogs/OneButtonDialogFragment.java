@@ -88,7 +88,7 @@ public final class OneButtonDialogFragment extends TrackedDialogFragment impleme
     }
 
     @Override
-    public final void d0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         KtRuntime.checkNotNullParameter(view, "view");
         DialogOneButtonBinding binding = getBinding();
         OneButtonViewModel viewModel = (OneButtonViewModel) this.viewModel.getValue();
@@ -100,10 +100,10 @@ public final class OneButtonDialogFragment extends TrackedDialogFragment impleme
         }
         dialogOneButtonBindingImpl.notifyPropertyChanged(55);
         dialogOneButtonBindingImpl.invalidateAll();
-        ((OneButtonViewModel) this.viewModel.getValue()).stateData.observe(F(), new TaggedObserver(29, new OneButtonDialogFragmentScope(10, this)));
+        ((OneButtonViewModel) this.viewModel.getValue()).stateData.observe(getViewLifecycleOwner(), new TaggedObserver(29, new OneButtonDialogFragmentScope(10, this)));
         // 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the soft keyboard hidden when the dialog
         // opens.
-        g0().getWindow().setSoftInputMode(2);
+        requireActivity().getWindow().setSoftInputMode(2);
         // Kept in a field because removing a layout listener requires this same instance.
         this.globalLayoutListener = new m_2(1, this);
         getBinding().container.getViewTreeObserver().addOnGlobalLayoutListener(this.globalLayoutListener);

@@ -78,7 +78,7 @@ public final class PinEventHandler extends Lambda implements Function1 {
                         // Full turn about the view's own centre (pivot type 1 at 0.5, 0.5),
                         // repeated without end (-1), at constant speed.
                         RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
-                        rotateAnimation.setDuration(classicPinFragment.C().getInteger(R.integer.loading_animation_duration_in_ms));
+                        rotateAnimation.setDuration(classicPinFragment.getResources().getInteger(R.integer.loading_animation_duration_in_ms));
                         rotateAnimation.setRepeatCount(-1);
                         rotateAnimation.setInterpolator(new LinearInterpolator());
                         ImageView imageView = classicPinFragment.getBinding8().progressIndicator;

@@ -1,6 +1,6 @@
 package app.ui.pin;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -31,7 +31,7 @@ public final class PinFragmentViewLifecycleOwner implements LifecycleOwner {
     @Override
     public final Lifecycle getLifecycle() {
         int kind = this.kind;
-        w_2 host = this.fragment;
+        Fragment host = this.fragment;
         switch (kind) {
             case 0: {
                 KProperty[] properties = ClassicPinFragment.DELEGATED_PROPERTIES;

@@ -3,13 +3,13 @@ package app.ui.rows;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.fenlebex.androidtv.utils.FadingViewFrame;
 
 import intrinsics.Intrinsics;
 
-public abstract class FadingViewHolder extends x1_2 {
+public abstract class FadingViewHolder extends ViewHolder {
     public FadingViewHolder(View view) {
         // The holder's itemView is the wrapping frame, not the passed view, so code that reads
         // itemView gets the frame.

@@ -3,7 +3,7 @@ package app.ui.rows;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import intrinsics.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         RecyclerView recyclerView = contentViewHolder.getRecyclerView();
         int position = this.position;
         // Either lookup can give null; a missing holder or view is skipped.
-        x1_2 currentHolder = recyclerView.F(position);
+        ViewHolder currentHolder = recyclerView.findViewHolderForAdapterPosition(position);
         if (currentHolder != null) {
             View currentItemView = currentHolder.itemView;
             if (currentItemView != null) {
@@ -37,7 +37,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         }
         // For position 0 this looks up -1; focusedView ends up null unless a previous holder with
         // a view is found, so the field always reflects the latest run.
-        x1_2 previousHolder = contentViewHolder.getRecyclerView().F(position - 1);
+        ViewHolder previousHolder = contentViewHolder.getRecyclerView().F(position - 1);
         View focusedView = null;
         if (previousHolder != null) {
             View previousItemView = previousHolder.itemView;

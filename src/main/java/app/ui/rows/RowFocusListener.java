@@ -2,8 +2,8 @@ package app.ui.rows;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.v0_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import intrinsics.Intrinsics;
 
@@ -13,11 +13,11 @@ import intrinsics.Intrinsics;
  */
 public final class RowFocusListener implements View.OnFocusChangeListener {
     public final int kind;
-    public final v0_2 owner;
-    public final x1_2 holder;
+    public final Adapter owner;
+    public final ViewHolder holder;
     public final int position;
 
-    public RowFocusListener(v0_2 adapter, x1_2 baseHolder, int position, int kind) {
+    public RowFocusListener(Adapter adapter, ViewHolder baseHolder, int position, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.holder = baseHolder;
@@ -28,8 +28,8 @@ public final class RowFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         int kind = this.kind;
         int position = this.position;
-        x1_2 baseHolder = this.holder;
-        v0_2 adapter = this.owner;
+        ViewHolder baseHolder = this.holder;
+        Adapter adapter = this.owner;
         switch (kind) {
             case 0: {
                 ScalingRowAdapter scalingRowAdapter = (ScalingRowAdapter) adapter;
@@ -74,7 +74,7 @@ public final class RowFocusListener implements View.OnFocusChangeListener {
                 }
                 // The same range check as kind 0, applied against differ.f.
                 if (hasFocus) {
-                    androidx.recyclerview.widget.g_2 differ = scalingListAdapter.a;
+                    androidx.recyclerview.widget.AsyncListDiffer differ = scalingListAdapter.a;
                     int size = differ.f.size();
                     int bindingAdapterPosition = baseHolder.getBindingAdapterPosition();
                     if (bindingAdapterPosition >= 0 && bindingAdapterPosition < size) {

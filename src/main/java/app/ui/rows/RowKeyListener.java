@@ -3,8 +3,8 @@ package app.ui.rows;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.v0_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import intrinsics.Intrinsics;
 
@@ -14,10 +14,10 @@ import intrinsics.Intrinsics;
  */
 public final class RowKeyListener implements View.OnKeyListener {
     public final int kind;
-    public final v0_2 owner;
-    public final x1_2 holder;
+    public final Adapter owner;
+    public final ViewHolder holder;
 
-    public RowKeyListener(v0_2 adapter, x1_2 baseHolder, int i) {
+    public RowKeyListener(Adapter adapter, ViewHolder baseHolder, int i) {
         this.kind = i;
         this.owner = adapter;
         this.holder = baseHolder;
@@ -26,8 +26,8 @@ public final class RowKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         int kind = this.kind;
-        x1_2 baseHolder = this.holder;
-        v0_2 adapter = this.owner;
+        ViewHolder baseHolder = this.holder;
+        Adapter adapter = this.owner;
         switch (kind) {
             case 0: {
                 ScalingRowAdapter scalingRowAdapter = (ScalingRowAdapter) adapter;

@@ -4,9 +4,9 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.activity.e_2;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.l0_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import cards.CardFavoriteTracker;
 
@@ -26,7 +26,7 @@ import app.input2.LongClickListener;
  * Diff-based adapter with the same focus scaling and per-position nested-state cache as
  * ScalingRowAdapter, plus favorite tracking.
  */
-public abstract class ScalingListAdapter extends l0_2 {
+public abstract class ScalingListAdapter extends ListAdapter {
     public RowCallback callback;
     public CardFavoriteListener favoriteListener;
     public RowListener listener;
@@ -55,7 +55,7 @@ public abstract class ScalingListAdapter extends l0_2 {
     }
 
     @Override
-    public void onBindViewHolder(x1_2 baseHolder, int i) {
+    public void onBindViewHolder(ViewHolder baseHolder, int i) {
         Intrinsics.checkNotNullParameter(baseHolder, "baseHolder");
         RowCallback rowCallback = this.callback;
         if (rowCallback != null) {
@@ -75,22 +75,22 @@ public abstract class ScalingListAdapter extends l0_2 {
             Integer key = layoutPosition;
             Parcelable parcelable = (Parcelable) this.viewStateCache.a.get(key);
             if (parcelable != null) {
-                g1_2 layoutManager = contentViewHolder.getLayoutManager();
+                LayoutManager layoutManager = contentViewHolder.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.r0(parcelable);
+                    layoutManager.onRestoreInstanceState(parcelable);
                     return;
                 }
                 return;
             }
-            g1_2 resetLayoutManager = contentViewHolder.getLayoutManager();
+            LayoutManager resetLayoutManager = contentViewHolder.getLayoutManager();
             if (resetLayoutManager != null) {
-                resetLayoutManager.F0(0);
+                resetLayoutManager.scrollToPosition(0);
             }
         }
     }
 
     @Override
-    public void onViewAttachedToWindow(x1_2 holder) {
+    public void onViewAttachedToWindow(ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewAttachedToWindow(holder);
         // A position below 0, including -1, or past the end of a.f skips favorite marking.
@@ -107,7 +107,7 @@ public abstract class ScalingListAdapter extends l0_2 {
     }
 
     @Override
-    public void onViewDetachedFromWindow(x1_2 holder) {
+    public void onViewDetachedFromWindow(ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewDetachedFromWindow(holder);
         boolean inRange = false;
@@ -139,10 +139,10 @@ public abstract class ScalingListAdapter extends l0_2 {
         if (holder instanceof ContentViewHolder) {
             ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
             int layoutPosition = contentViewHolder.getLayoutPosition();
-            g1_2 layoutManager = contentViewHolder.getLayoutManager();
+            LayoutManager layoutManager = contentViewHolder.getLayoutManager();
             // A null state is stored when there is no layout manager; the next bind then treats
             // that key as having no saved state.
-            Parcelable savedState = layoutManager != null ? layoutManager.s0() : null;
+            Parcelable savedState = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
             this.viewStateCache.a.put(Integer.valueOf(layoutPosition), savedState);
         }
         // focusedView is dropped on detach, after p0 is called on it with false, so a reused

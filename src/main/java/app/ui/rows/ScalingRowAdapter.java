@@ -4,9 +4,9 @@ import android.os.Parcelable;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.v0_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.fenlebex.androidtv.view.contentRow.ITransitionEvents$TransitionDirection;
 import com.bumptech.glide.load.engine.d0_2;
@@ -24,7 +24,7 @@ import app.input2.LongClickListener;
  * List-backed adapter: the item count is items.size(), focused items scale up, and nested layout
  * state is cached per layout position.
  */
-public abstract class ScalingRowAdapter extends v0_2 {
+public abstract class ScalingRowAdapter extends Adapter {
     public RowCallback callback;
     public RowListener listener;
     public final float scaleFactor;
@@ -93,7 +93,7 @@ public abstract class ScalingRowAdapter extends v0_2 {
     }
 
     @Override
-    public void onBindViewHolder(x1_2 baseHolder, int i) {
+    public void onBindViewHolder(ViewHolder baseHolder, int i) {
         Intrinsics.checkNotNullParameter(baseHolder, "baseHolder");
         RowCallback rowCallback = this.callback;
         if (rowCallback != null) {
@@ -112,22 +112,22 @@ public abstract class ScalingRowAdapter extends v0_2 {
             Integer key = layoutPosition;
             Parcelable parcelable = (Parcelable) this.viewStateCache.a.get(key);
             if (parcelable != null) {
-                g1_2 layoutManager = contentViewHolder.getLayoutManager();
+                LayoutManager layoutManager = contentViewHolder.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.r0(parcelable);
+                    layoutManager.onRestoreInstanceState(parcelable);
                     return;
                 }
                 return;
             }
-            g1_2 resetLayoutManager = contentViewHolder.getLayoutManager();
+            LayoutManager resetLayoutManager = contentViewHolder.getLayoutManager();
             if (resetLayoutManager != null) {
-                resetLayoutManager.F0(0);
+                resetLayoutManager.scrollToPosition(0);
             }
         }
     }
 
     @Override
-    public void onViewDetachedFromWindow(x1_2 holder) {
+    public void onViewDetachedFromWindow(ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewDetachedFromWindow(holder);
         boolean inRange = false;
@@ -150,10 +150,10 @@ public abstract class ScalingRowAdapter extends v0_2 {
         if (holder instanceof ContentViewHolder) {
             ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
             int layoutPosition = contentViewHolder.getLayoutPosition();
-            g1_2 layoutManager = contentViewHolder.getLayoutManager();
+            LayoutManager layoutManager = contentViewHolder.getLayoutManager();
             // A null state is stored when there is no layout manager; the next bind then treats
             // that key as having no saved state.
-            Parcelable savedState = layoutManager != null ? layoutManager.s0() : null;
+            Parcelable savedState = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
             this.viewStateCache.a.put(Integer.valueOf(layoutPosition), savedState);
         }
     }

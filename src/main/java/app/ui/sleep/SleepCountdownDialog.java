@@ -84,13 +84,13 @@ public final class SleepCountdownDialog extends UiBlockerFragment {
     }
 
     @Override
-    public final void c0() {
+    public final void onStop() {
         Timer timer = this.timer;
         if (timer != null) {
             timer.cancel();
         }
         ((SleepManagerViewModel) this.viewModel.getValue()).setDialogVisible(false);
-        Y = true;
+        super.onStop();
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.fenlebex.androidtv
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.g_2
+import androidx.lifecycle.DefaultLifecycleObserver
 
 import app.navigation2.ViewBindingProperty
 
-class ViewBindingCleanupObserver(private val binding: ViewBindingProperty<*, *>) : g_2 {
+class ViewBindingCleanupObserver(private val binding: ViewBindingProperty<*, *>) : DefaultLifecycleObserver {
     /**
-     * After g, this property no longer holds the binding.
+     * After onDestroy, this property no longer holds the binding.
      */
-    override fun g(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         binding.binding = null
     }
 }

@@ -131,9 +131,9 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             case 11:
                 return d((tooling.CallInfo) obj);
             case 12:
-                // Only the extras are null-checked. Each call builds a new a1_2.
+                // Only the extras are null-checked. Each call builds a new SavedStateHandlesVM.
                 intrinsics.Intrinsics.checkNotNullParameter((viewmodel.InitializerExtras) obj, "$this$initializer");
-                return new androidx.lifecycle.a1_2();
+                return new androidx.lifecycle.SavedStateHandlesVM();
             // Tags 13 and 14 share a() and behave the same.
             case 13:
                 return a((Context) obj);

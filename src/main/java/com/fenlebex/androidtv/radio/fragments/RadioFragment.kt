@@ -83,16 +83,16 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
             (recyclerview.layoutManager as GridLayoutManager).e1()
         // Inclusive range; a position for which F returns null is skipped.
         for (i in firstVisiblePosition..lastVisiblePosition) {
-            recyclerview.F(i)?.itemView?.visibility =
+            recyclerview.findViewHolderForAdapterPosition(i)?.itemView?.visibility =
                 View.VISIBLE
         }
         for (i in firstVisiblePosition - 1 downTo 0) {
-            recyclerview.F(i)?.itemView?.visibility =
+            recyclerview.findViewHolderForAdapterPosition(i)?.itemView?.visibility =
                 View.INVISIBLE
         }
         // Throws if no adapter is set, so this must only run after the adapter is attached.
         for (i in lastVisiblePosition + 1 until recyclerview.adapter!!.itemCount) {
-            recyclerview.F(i)?.itemView?.visibility =
+            recyclerview.findViewHolderForAdapterPosition(i)?.itemView?.visibility =
                 View.INVISIBLE
         }
     }

@@ -246,7 +246,7 @@ public final class SolneVoObserver extends Lambda implements Function1 {
                         channelsFragment.bindFocusListener();
                     }
                     DialogPresenter dialogPresenter = this$0.getSeriesCache();
-                    FragmentActivity fragmentActivity = this$0.g0();
+                    FragmentActivity fragmentActivity = this$0.requireActivity();
                     DialogPresenter.closeDialog(fragmentActivity);
                 }
                 return;
@@ -259,7 +259,7 @@ public final class SolneVoObserver extends Lambda implements Function1 {
                         channelsFragment2.getBinding().container.setDescendantFocusability(262144);
                     }
                     DialogPresenter dialogPresenter2 = this$0.getSeriesCache();
-                    FragmentActivity fragmentActivity2 = this$0.g0();
+                    FragmentActivity fragmentActivity2 = this$0.requireActivity();
                     DialogPresenter.closeDialog(fragmentActivity2);
                 }
                 return;
@@ -282,7 +282,7 @@ public final class SolneVoObserver extends Lambda implements Function1 {
                 // A null row is treated as the channels row. Any other row value changes nothing.
                 if (iSolneVoViewModel$Row == null || iSolneVoViewModel$Row == ISolneVoViewModel$Row.CHANNELS) {
                     solneVoFragment.setHeaderItemsEnabled();
-                    FragmentManager y = solneVoFragment.y();
+                    FragmentManager y = solneVoFragment.getChildFragmentManager();
                     y.getClass();
                     BackStackRecord d = new BackStackRecord(y);
                     // A new child fragment instance is created on every row change.
@@ -293,7 +293,7 @@ public final class SolneVoObserver extends Lambda implements Function1 {
                     solneVoFragment.updateArrow(SolneVoFragment.ArrowDirection.POINTING_DOWN);
                 } else if (iSolneVoViewModel$Row == ISolneVoViewModel$Row.PROGRAMS) {
                     solneVoFragment.setHeaderItemsEnabled();
-                    FragmentManager y2 = solneVoFragment.y();
+                    FragmentManager y2 = solneVoFragment.getChildFragmentManager();
                     y2.getClass();
                     BackStackRecord d2 = new BackStackRecord(y2);
                     d2.i(R.id.fragmentContainer, new SolneVoProgramsFragment(), null);

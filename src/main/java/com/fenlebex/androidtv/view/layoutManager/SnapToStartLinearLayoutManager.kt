@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g1_2
-import androidx.recyclerview.widget.n1_2
-import androidx.recyclerview.widget.u1_2
+import androidx.recyclerview.widget.RecyclerView.LayoutManager
+import androidx.recyclerview.widget.RecyclerView.Recycler
+import androidx.recyclerview.widget.RecyclerView.State
 import logging.Logger
 
 class SnapToStartLinearLayoutManager(
@@ -46,7 +46,7 @@ class SnapToStartLinearLayoutManager(
         if (I() == 0 || focused.layoutParams !is RecyclerView.LayoutParams) return null
         // -1 can never match. It is not 0, and it could only equal I() - 1 if I() were 0, which is
         // already ruled out above.
-        val focusedPosition: Int = H()?.let { g1_2.O(it) } ?: -1
+        val focusedPosition: Int = H()?.let { LayoutManager.O(it) } ?: -1
 
         val interceptFocusOnStart = snapToStart && focusedPosition == 0
         val interceptFocusOnEnd = snapToEnd && focusedPosition == I() - 1
@@ -74,13 +74,13 @@ class SnapToStartLinearLayoutManager(
     override fun b0(
         focused: View,
         direction: Int,
-        recycler: n1_2,
-        state: u1_2
+        recycler: Recycler,
+        state: State
     ): View? {
         // A candidate past a1() going toward start, or past e1() going toward end, is refused, and
         // focus stays on focused. Either value being -1 also refuses.
         return super.b0(focused, direction, recycler, state)?.let { candidate ->
-            val position = g1_2.O(candidate)
+            val position = LayoutManager.O(candidate)
             when (resolveLayoutState(direction)) {
                 LayoutState.LAYOUT_START -> {
                     val firstVisibleCandidate = a1()

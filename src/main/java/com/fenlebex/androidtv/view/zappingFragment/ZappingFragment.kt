@@ -42,11 +42,11 @@ class ZappingFragment : BaseScreenFragment(R.layout.fragment_zapping), IntPredic
 
     override fun test(keyCode: Int) = (keyHandler as KeyHandler).handleKey(keyCode, this)
 
-    override fun S() {
+    override fun onPause() {
         d0_2.q(switchChannelJob)
         d0_2.q(timeoutJob)
         (getMediaController() as PlaybackControllerImpl).unregisterCallback(mediaControllerCallback)
-        super.S()
+        super.onPause()
     }
 
     fun getMediaController(): PlaybackController {
@@ -56,12 +56,12 @@ class ZappingFragment : BaseScreenFragment(R.layout.fragment_zapping), IntPredic
     fun hideCard() {
         Logger.debug("hide card")
         // Posting to the UI thread lets hideCard be called from any thread.
-        g0().runOnUiThread { binding.setItem(null) }
+        requireActivity().runOnUiThread { binding.setItem(null) }
     }
 
-    override fun Z() {
-        super.Z()
-        // One callback instance is reused across calls, so the object unregistered in S() is the
+    override fun onResume() {
+        super.onResume()
+        // One callback instance is reused across calls, so the object unregistered in onPause() is the
         // one registered here.
         if (!::mediaControllerCallback.isInitialized) {
             mediaControllerCallback = MediaSessionCallback(this)
@@ -69,8 +69,8 @@ class ZappingFragment : BaseScreenFragment(R.layout.fragment_zapping), IntPredic
         (getMediaController() as PlaybackControllerImpl).registerCallback(mediaControllerCallback)
     }
 
-    override fun d0(view: View, savedInstanceState: Bundle?) {
-        super.d0(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The card is cleared before either path starts, so no stale item shows.
         binding.setItem(null)
 

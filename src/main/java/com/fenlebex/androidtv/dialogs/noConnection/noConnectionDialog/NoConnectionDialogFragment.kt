@@ -45,8 +45,8 @@ class NoConnectionDialogFragment : Fragment(R.layout.fragment_no_connection_dial
         viewModel.connectedEventsView.observe(viewLifecycleOwner) { findNavController().popBackStack() }
     }
 
-    override fun Z() {
-        super.Z()
+    override fun onResume() {
+        super.onResume()
         // Sent together with its own extras. When transportControls is null, neither this action
         // nor the metadata clear is sent.
         val backgroundAction = BackgroundActions.buildBackgroundAction(null, false, true)

@@ -402,7 +402,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         val textX = progressX + percent.toFloat() + seekThumbMargin
         // Applied via runOnUiThread so the view is moved on the UI thread whichever thread calls
         // this.
-        g0().runOnUiThread {
+        requireActivity().runOnUiThread {
             controlsBinding.currentTime.x = textX
         }
     }

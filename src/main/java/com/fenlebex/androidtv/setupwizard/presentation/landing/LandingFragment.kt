@@ -1,10 +1,10 @@
 package com.fenlebex.androidtv.setupwizard.presentation.landing
 
-import androidx.fragment.app.w_2
+import androidx.fragment.app.Fragment
 
 import com.digicom.mobile.R
 
 /**
  * Only supplies R.layout.fragment_landing to its base class and adds no behaviour of its own.
  */
-class LandingFragment : w_2(R.layout.fragment_landing)
+class LandingFragment : Fragment(R.layout.fragment_landing)

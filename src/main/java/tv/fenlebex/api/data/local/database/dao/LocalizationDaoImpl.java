@@ -24,7 +24,7 @@ import tv.fenlebex.api.data.dto.LanguageInfoDto;
 public final class LocalizationDaoImpl implements LocalizationDao {
   private final RoomDatabase database;
 
-  private final androidx.room.k_2 insertionAdapter2;
+  private final androidx.room.EntityInsertionAdapter insertionAdapter2;
 
   private final SharedSQLiteStatement deleteAllStatement;
 
@@ -59,7 +59,7 @@ public final class LocalizationDaoImpl implements LocalizationDao {
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
-      this.insertionAdapter2.e(entities);
+      this.insertionAdapter2.insert(entities);
       this.database.setTransactionSuccessful();
     } finally {
       this.database.endTransaction();
@@ -204,7 +204,7 @@ public final class LocalizationDaoImpl implements LocalizationDao {
       } finally {
         // The cursor is closed here, before the outer finally ends the transaction.
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       this.database.endTransaction();
@@ -317,7 +317,7 @@ public final class LocalizationDaoImpl implements LocalizationDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       this.database.endTransaction();
@@ -431,7 +431,7 @@ public final class LocalizationDaoImpl implements LocalizationDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       this.database.endTransaction();

@@ -25,7 +25,7 @@ import tv.fenlebex.api.data.dto.OrchestrationType;
 public final class MediaOrchestrationRulesDaoImpl implements MediaOrchestrationRulesDao {
   private final RoomDatabase database;
 
-  private final androidx.room.k_2 insertionAdapter;
+  private final androidx.room.EntityInsertionAdapter insertionAdapter;
 
   private final OrchestrationTypeConverter orchestrationTypeConverter = new OrchestrationTypeConverter();
 
@@ -64,7 +64,7 @@ public final class MediaOrchestrationRulesDaoImpl implements MediaOrchestrationR
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
-      this.insertionAdapter.e(entities);
+      this.insertionAdapter.insert(entities);
       this.database.setTransactionSuccessful();
     } finally {
       this.database.endTransaction();
@@ -149,7 +149,7 @@ public final class MediaOrchestrationRulesDaoImpl implements MediaOrchestrationR
         return _result;
       } finally {
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       this.database.endTransaction();

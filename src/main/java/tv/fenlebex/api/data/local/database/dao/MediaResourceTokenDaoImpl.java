@@ -23,7 +23,7 @@ public final class MediaResourceTokenDaoImpl implements MediaTokenStorage {
 
   private final SharedSQLiteStatement deleteAllStatement;
 
-  private final androidx.room.k_2 mediaResourceTokenInsertAdapter;
+  private final androidx.room.EntityInsertionAdapter mediaResourceTokenInsertAdapter;
 
   /**
    * Saves the whole list in one transaction, so a failure on any row rolls back all of them.
@@ -33,7 +33,7 @@ public final class MediaResourceTokenDaoImpl implements MediaTokenStorage {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      mediaResourceTokenInsertAdapter.e(mediaResourceTokenEntity);
+      mediaResourceTokenInsertAdapter.insert(mediaResourceTokenEntity);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

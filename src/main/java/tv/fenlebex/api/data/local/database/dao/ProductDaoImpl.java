@@ -3,8 +3,8 @@ package tv.fenlebex.api.data.local.database.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.g0_2;
-import androidx.room.i0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,19 +47,19 @@ import util.HashUtils;
 public final class ProductDaoImpl implements ProductDao {
   private final RoomDatabase __db;
 
-  private final androidx.room.k_2 __insertionAdapterOfPurchaseItem3;
+  private final androidx.room.EntityInsertionAdapter __insertionAdapterOfPurchaseItem3;
 
-  private final androidx.room.k_2 __insertionAdapterOfProductPurchaseItemEntity;
+  private final androidx.room.EntityInsertionAdapter __insertionAdapterOfProductPurchaseItemEntity;
 
-  private final androidx.room.k_2 __insertionAdapterOfProductPurchaseInfoEntity;
+  private final androidx.room.EntityInsertionAdapter __insertionAdapterOfProductPurchaseInfoEntity;
 
-  private final androidx.room.k_2 __insertionAdapterOfProductPurchaseInfoPriceItemEntity;
+  private final androidx.room.EntityInsertionAdapter __insertionAdapterOfProductPurchaseInfoPriceItemEntity;
 
-  private final androidx.room.k_2 __insertionAdapterOfSubscriptionPriceItem;
+  private final androidx.room.EntityInsertionAdapter __insertionAdapterOfSubscriptionPriceItem;
 
-  private final androidx.room.k_2 __insertionAdapterOfPurchaseItem;
+  private final androidx.room.EntityInsertionAdapter __insertionAdapterOfPurchaseItem;
 
-  private final androidx.room.k_2 __insertionAdapterOfPurchasedProductItem;
+  private final androidx.room.EntityInsertionAdapter __insertionAdapterOfPurchasedProductItem;
 
   /**
    * The converters belong to this instance, and every enum column this DAO reads goes through
@@ -73,9 +73,9 @@ public final class ProductDaoImpl implements ProductDao {
 
   private final RentalPeriodUnitConverter __rentalPeriodUnitConverter = new RentalPeriodUnitConverter();
 
-  private final i0_2 __preparedStmtOfDeleteByType;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByType;
 
-  private final i0_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   /**
    * All seven insertion adapters share one class, and both delete statements share another. Only
@@ -134,12 +134,12 @@ public final class ProductDaoImpl implements ProductDao {
             + "        WHERE p.type = ?\n"
             + "    ";
     final int _argCount = 1;
-    final g0_2 _statement = g0_2.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
     int _argIndex = 1;
     if (purchaseItemType == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, purchaseItemType);
+      _statement.bindString(_argIndex, purchaseItemType);
     }
     // This is Room's guard that fails if a blocking call like this one is made from inside a
     // suspending transaction.
@@ -241,7 +241,7 @@ public final class ProductDaoImpl implements ProductDao {
         // The cursor is closed first and the statement's finally step runs second. Both run
         // whether or not building the list throws.
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -274,15 +274,15 @@ public final class ProductDaoImpl implements ProductDao {
     // One placeholder is emitted per id, and the type placeholder follows them. With three ids,
     // the ids bind to slots 1 to 3 and purchaseItemType to slot 4, so _argCount is 4.
     final int _argCount = _inputSize + 1;
-    final g0_2 _statement = g0_2.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
     int _argIndex = 1;
     // Slots are 1-based and follow the list order. A null entry takes the first branch instead of
     // being bound as a string.
     for (String _item : productIdList) {
       if (_item == null) {
-        _statement.W(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.j(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -290,9 +290,9 @@ public final class ProductDaoImpl implements ProductDao {
     // at 1 + _inputSize regardless of how the loop ended.
     _argIndex = 1 + _inputSize;
     if (purchaseItemType == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, purchaseItemType);
+      _statement.bindString(_argIndex, purchaseItemType);
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -375,7 +375,7 @@ public final class ProductDaoImpl implements ProductDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -402,18 +402,18 @@ public final class ProductDaoImpl implements ProductDao {
             + "        WHERE p.id = ? AND p.type = ?\n"
             + "    ";
     final int _argCount = 2;
-    final g0_2 _statement = g0_2.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
     int _argIndex = 1;
     if (productId == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     _argIndex = 2;
     if (purchaseItemType == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, purchaseItemType);
+      _statement.bindString(_argIndex, purchaseItemType);
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -498,7 +498,7 @@ public final class ProductDaoImpl implements ProductDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -512,7 +512,7 @@ public final class ProductDaoImpl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPurchaseItem3.e(entities);
+      __insertionAdapterOfPurchaseItem3.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -524,7 +524,7 @@ public final class ProductDaoImpl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfProductPurchaseItemEntity.e(entities);
+      __insertionAdapterOfProductPurchaseItemEntity.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -536,7 +536,7 @@ public final class ProductDaoImpl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfProductPurchaseInfoEntity.e(entities);
+      __insertionAdapterOfProductPurchaseInfoEntity.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -548,7 +548,7 @@ public final class ProductDaoImpl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfProductPurchaseInfoPriceItemEntity.e(entities);
+      __insertionAdapterOfProductPurchaseInfoPriceItemEntity.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -560,7 +560,7 @@ public final class ProductDaoImpl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSubscriptionPriceItem.e(entities);
+      __insertionAdapterOfSubscriptionPriceItem.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -572,7 +572,7 @@ public final class ProductDaoImpl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPurchaseItem.e(entities);
+      __insertionAdapterOfPurchaseItem.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -585,7 +585,7 @@ public final class ProductDaoImpl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPurchasedProductItem.e(entities);
+      __insertionAdapterOfPurchasedProductItem.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -597,7 +597,7 @@ public final class ProductDaoImpl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     // The compiled statement is taken before the transaction opens. It is handed back in the
     // finally block after endTransaction, so it returns on success and on failure alike.
-    final CompiledStatement _stmt = __preparedStmtOfDeleteByType.a();
+    final CompiledStatement _stmt = __preparedStmtOfDeleteByType.acquire();
     int _argIndex = 1;
     // Slot 1 is the only placeholder. A null type goes through bindNull, anything else through
     // bindString.
@@ -614,7 +614,7 @@ public final class ProductDaoImpl implements ProductDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteByType.c(_stmt);
+      __preparedStmtOfDeleteByType.release(_stmt);
     }
   }
 
@@ -622,14 +622,14 @@ public final class ProductDaoImpl implements ProductDao {
   public void deleteAllPurchasedProducts() {
     __db.assertNotSuspendingTransaction();
     // The statement needs no arguments, so nothing is bound between taking it and running it.
-    final CompiledStatement _stmt = __preparedStmtOfDeleteAll.a();
+    final CompiledStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAll.c(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -645,16 +645,16 @@ public final class ProductDaoImpl implements ProductDao {
             + "        WHERE p.id = ? AND p.id = ppi.purchasedProductId and p.availableTo > ?\n"
             + "    ";
     final int _argCount = 2;
-    final g0_2 _statement = g0_2.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
     int _argIndex = 1;
     if (productId == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     _argIndex = 2;
     // Slot 2 is the time bound for the strict availableTo comparison.
-    _statement.E(_argIndex, currentTime);
+    _statement.bindLong(_argIndex, currentTime);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -678,7 +678,7 @@ public final class ProductDaoImpl implements ProductDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -713,9 +713,9 @@ public final class ProductDaoImpl implements ProductDao {
             + "        WHERE p.id = ppi.purchasedProductId AND p.availableTo > ?\n"
             + "    ";
     final int _argCount = 1;
-    final g0_2 _statement = g0_2.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
     int _argIndex = 1;
-    _statement.E(_argIndex, currentTime);
+    _statement.bindLong(_argIndex, currentTime);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -860,7 +860,7 @@ public final class ProductDaoImpl implements ProductDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -896,15 +896,15 @@ public final class ProductDaoImpl implements ProductDao {
             + "        WHERE pi.id = ? AND p.id = ppi.purchasedProductId AND p.availableTo > ?\n"
             + "    ";
     final int _argCount = 2;
-    final g0_2 _statement = g0_2.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
     int _argIndex = 1;
     if (contentId == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, contentId);
+      _statement.bindString(_argIndex, contentId);
     }
     _argIndex = 2;
-    _statement.E(_argIndex, currentTime);
+    _statement.bindLong(_argIndex, currentTime);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -1041,7 +1041,7 @@ public final class ProductDaoImpl implements ProductDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -1128,13 +1128,13 @@ public final class ProductDaoImpl implements ProductDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final g0_2 _stmt = g0_2.w(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.w(_argCount, _sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.W(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.j(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -1222,13 +1222,13 @@ public final class ProductDaoImpl implements ProductDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final g0_2 _stmt = g0_2.w(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.w(_argCount, _sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.W(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.j(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -1344,13 +1344,13 @@ public final class ProductDaoImpl implements ProductDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final g0_2 _stmt = g0_2.w(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.w(_argCount, _sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.W(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.j(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -1439,13 +1439,13 @@ public final class ProductDaoImpl implements ProductDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final g0_2 _stmt = g0_2.w(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.w(_argCount, _sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.W(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.j(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }

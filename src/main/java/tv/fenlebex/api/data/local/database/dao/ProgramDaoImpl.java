@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.i0_2;
-import androidx.room.k_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import io.grpc.c0_2;
 import io.grpc.e_2;
@@ -39,17 +39,17 @@ import tv.fenlebex.api.data.dto.ProgramSourceDto;
 public final class ProgramDaoImpl implements ProgramDao {
   private final RoomDatabase __db;
 
-  private final k_2 __insertionAdapterOfProgramEntry;
+  private final EntityInsertionAdapter __insertionAdapterOfProgramEntry;
 
-  private final k_2 __insertionAdapterOfProgram;
+  private final EntityInsertionAdapter __insertionAdapterOfProgram;
 
-  private final k_2 __insertionAdapterOfRecordingEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfRecordingEntity;
 
-  private final i0_2 __preparedStmtOfDeleteAllPrograms;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllPrograms;
 
-  private final i0_2 __preparedStmtOfDeleteProgramsBefore;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteProgramsBefore;
 
-  private final i0_2 __preparedStmtOfGetProgramCount;
+  private final SharedSQLiteStatement __preparedStmtOfGetProgramCount;
 
   // The converter is built here with new, so no converter instance has to be supplied from
   // outside.
@@ -74,7 +74,7 @@ public final class ProgramDaoImpl implements ProgramDao {
     try {
       // The whole list commits together. If any insert throws, the transaction is never marked
       // successful and endTransaction rolls back the entries already written.
-      __insertionAdapterOfProgramEntry.e(programs);
+      __insertionAdapterOfProgramEntry.insert(programs);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -88,7 +88,7 @@ public final class ProgramDaoImpl implements ProgramDao {
     try {
       // As with insertPrograms, the list is all-or-nothing: an exception leaves the transaction
       // unmarked and endTransaction discards every row written so far.
-      __insertionAdapterOfProgram.e(programDetails);
+      __insertionAdapterOfProgram.insert(programDetails);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -102,7 +102,7 @@ public final class ProgramDaoImpl implements ProgramDao {
     try {
       // These entities are written in one transaction, so an exception mid-list leaves none of
       // them stored.
-      __insertionAdapterOfRecordingEntity.e(programSeriesInfos);
+      __insertionAdapterOfRecordingEntity.insert(programSeriesInfos);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -130,21 +130,21 @@ public final class ProgramDaoImpl implements ProgramDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction opens and handed back in finally, after
     // endTransaction. This returns it even when the delete throws.
-    final SupportStatement _stmt = __preparedStmtOfDeleteAllPrograms.a();
+    final SupportStatement _stmt = __preparedStmtOfDeleteAllPrograms.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAllPrograms.c(_stmt);
+      __preparedStmtOfDeleteAllPrograms.release(_stmt);
     }
   }
 
   @Override
   public void deleteProgramsBefore(final long startTime) {
     __db.assertNotSuspendingTransaction();
-    final SupportStatement _stmt = __preparedStmtOfDeleteProgramsBefore.a();
+    final SupportStatement _stmt = __preparedStmtOfDeleteProgramsBefore.acquire();
     int _argIndex = 1;
     // startTime is the statement's only argument, bound at index 1 before the transaction begins.
     _stmt.bindLong(_argIndex, startTime);
@@ -154,7 +154,7 @@ public final class ProgramDaoImpl implements ProgramDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteProgramsBefore.c(_stmt);
+      __preparedStmtOfDeleteProgramsBefore.release(_stmt);
     }
   }
 
@@ -1897,7 +1897,7 @@ public final class ProgramDaoImpl implements ProgramDao {
   @Override
   public int getProgramCount(final long startTime) {
     __db.assertNotSuspendingTransaction();
-    final SupportStatement _stmt = __preparedStmtOfGetProgramCount.a();
+    final SupportStatement _stmt = __preparedStmtOfGetProgramCount.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, startTime);
     __db.beginTransaction();
@@ -1909,7 +1909,7 @@ public final class ProgramDaoImpl implements ProgramDao {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfGetProgramCount.c(_stmt);
+      __preparedStmtOfGetProgramCount.release(_stmt);
     }
   }
 

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.k_2;
+import androidx.room.EntityInsertionAdapter;
 
 import collection.IndexedMap;
 import collection.KeySet;
@@ -38,11 +38,11 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.RecordingType;
 public final class RecordingDaoImpl extends RecordingLocalDataSource {
   private final RoomDatabase __db;
 
-  private final k_2 __insertionAdapterOfRecordingInfo;
+  private final EntityInsertionAdapter __insertionAdapterOfRecordingInfo;
 
-  private final k_2 __insertionAdapterOfRecordingMediaResource;
+  private final EntityInsertionAdapter __insertionAdapterOfRecordingMediaResource;
 
-  private final k_2 __insertionAdapterOfQuotaEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfQuotaEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfClearQuota;
 
@@ -86,7 +86,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
     try {
       // All entities are written in one transaction, so an exception on any of them rolls back the
       // whole list.
-      __insertionAdapterOfRecordingInfo.e(entities);
+      __insertionAdapterOfRecordingInfo.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       // Runs in finally: the transaction commits only if setTransactionSuccessful was reached, and
@@ -101,7 +101,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
     __db.beginTransaction();
     try {
       // Same all-or-nothing write as insertRecordings, applied to media resources.
-      __insertionAdapterOfRecordingMediaResource.e(entities);
+      __insertionAdapterOfRecordingMediaResource.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -127,7 +127,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
     __db.beginTransaction();
     try {
       // A single quota row, inserted in its own transaction.
-      __insertionAdapterOfQuotaEntity.f(entity);
+      __insertionAdapterOfQuotaEntity.insert(entity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -139,7 +139,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and handed back in finally after
     // endTransaction. This way it is returned even when execute throws.
-    final SqlStatement _stmt = __preparedStmtOfClearQuota.a();
+    final SqlStatement _stmt = __preparedStmtOfClearQuota.acquire();
     __db.beginTransaction();
     try {
       _stmt.execute();
@@ -167,7 +167,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
   public void deleteAllRecordings() {
     __db.assertNotSuspendingTransaction();
     // Acquire, execute and release follow the same order as in clearQuota.
-    final SqlStatement _stmt = __preparedStmtOfClearQuotaEntity.a();
+    final SqlStatement _stmt = __preparedStmtOfClearQuotaEntity.acquire();
     __db.beginTransaction();
     try {
       _stmt.execute();
@@ -182,7 +182,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
   public void deleteRecordingsByChannel(final String recordingId) {
     __db.assertNotSuspendingTransaction();
     // The parameter is bound before the transaction begins. A null argument binds SQL NULL.
-    final SqlStatement _stmt = __preparedStmtOfDeleteRecordingById.a();
+    final SqlStatement _stmt = __preparedStmtOfDeleteRecordingById.acquire();
     if (recordingId == null) {
       _stmt.bindNull(1);
     } else {
@@ -308,7 +308,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
         return _result;
       } finally {
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -412,7 +412,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
         return _result;
       } finally {
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -515,7 +515,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
         return _result;
       } finally {
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -616,7 +616,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
         return _result;
       } finally {
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -731,7 +731,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
         return _result;
       } finally {
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -835,7 +835,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
         return _result;
       } finally {
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -908,7 +908,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
         return _result;
       } finally {
         _cursor.close();
-        _statement.C();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();

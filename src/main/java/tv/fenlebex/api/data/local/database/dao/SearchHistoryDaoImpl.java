@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.k_2;
+import androidx.room.EntityInsertionAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,7 +17,7 @@ import tv.fenlebex.UserSettingsStore;
 public final class SearchHistoryDaoImpl implements UserSettingsStore {
   private final RoomDatabase __db;
 
-  private final k_2 __insertionAdapterOfSearchQueryEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfSearchQueryEntity;
 
   public SearchHistoryDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
@@ -29,7 +29,7 @@ public final class SearchHistoryDaoImpl implements UserSettingsStore {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSearchQueryEntity.f(searchQueryEntity);
+      __insertionAdapterOfSearchQueryEntity.insert(searchQueryEntity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -67,7 +67,7 @@ public final class SearchHistoryDaoImpl implements UserSettingsStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.C();
+      _statement.release();
     }
   }
 

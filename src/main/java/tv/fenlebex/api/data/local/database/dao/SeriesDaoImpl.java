@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.k_2;
+import androidx.room.EntityInsertionAdapter;
 
 import io.grpc.c0_2;
 
@@ -27,9 +27,9 @@ import tv.fenlebex.api.data.dto.SeriesDto;
 
 public final class SeriesDaoImpl implements SeriesDao {
     private final RoomDatabase __db;
-    private final k_2 __insertionAdapterOfTitleDetails;
-    private final k_2 __insertionAdapterOfSeasonEntity;
-    private final k_2 __insertionAdapterOfEpisodeEntity;
+    private final EntityInsertionAdapter __insertionAdapterOfTitleDetails;
+    private final EntityInsertionAdapter __insertionAdapterOfSeasonEntity;
+    private final EntityInsertionAdapter __insertionAdapterOfEpisodeEntity;
     private final SharedSQLiteStatement __preparedStmtOfDeleteAllSeasons;
     private final SharedSQLiteStatement __preparedStmtOfDeleteSeasonsForSeries;
     private final SharedSQLiteStatement __preparedStmtOfDeleteAllSeries;
@@ -63,7 +63,7 @@ public final class SeriesDaoImpl implements SeriesDao {
         // This fails fast when called inside a suspending transaction, instead of running on a
         // blocking one.
         this.__db.assertNotSuspendingTransaction();
-        CompiledStatement statement = this.__preparedStmtOfDeleteAllEpisodes.a();
+        CompiledStatement statement = this.__preparedStmtOfDeleteAllEpisodes.acquire();
         // The statement is acquired before the transaction opens. The finally block ends the
         // transaction and then releases the statement, so it is returned even when the delete
         // throws.
@@ -83,7 +83,7 @@ public final class SeriesDaoImpl implements SeriesDao {
     @Override // tv.fenlebex.api.data.local.database.dao.SeriesDao
     public void deleteAllSeasons() {
         this.__db.assertNotSuspendingTransaction();
-        CompiledStatement statement = this.__preparedStmtOfDeleteAllSeasons.a();
+        CompiledStatement statement = this.__preparedStmtOfDeleteAllSeasons.acquire();
         this.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -97,7 +97,7 @@ public final class SeriesDaoImpl implements SeriesDao {
     @Override // tv.fenlebex.api.data.local.database.dao.SeriesDao
     public void deleteAllSeries() {
         this.__db.assertNotSuspendingTransaction();
-        CompiledStatement statement = this.__preparedStmtOfDeleteAllSeries.a();
+        CompiledStatement statement = this.__preparedStmtOfDeleteAllSeries.acquire();
         this.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -111,7 +111,7 @@ public final class SeriesDaoImpl implements SeriesDao {
     @Override // tv.fenlebex.api.data.local.database.dao.SeriesDao
     public void deleteSeasonsForSeries(String seasonId, String seriesId) {
         this.__db.assertNotSuspendingTransaction();
-        CompiledStatement statement = this.__preparedStmtOfDeleteSeasonsForSeries.a();
+        CompiledStatement statement = this.__preparedStmtOfDeleteSeasonsForSeries.acquire();
         // Null arguments are bound as SQL NULL rather than skipped, so every placeholder always
         // holds a value.
         if (seasonId == null) {
@@ -143,7 +143,7 @@ public final class SeriesDaoImpl implements SeriesDao {
         // The whole list is inserted in one transaction, so an exception partway through leaves
         // none of it written.
         try {
-            this.__insertionAdapterOfEpisodeEntity.e(episodes);
+            this.__insertionAdapterOfEpisodeEntity.insert(episodes);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -155,7 +155,7 @@ public final class SeriesDaoImpl implements SeriesDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfSeasonEntity.e(seasons);
+            this.__insertionAdapterOfSeasonEntity.insert(seasons);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -167,7 +167,7 @@ public final class SeriesDaoImpl implements SeriesDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfTitleDetails.e(series);
+            this.__insertionAdapterOfTitleDetails.insert(series);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -216,7 +216,7 @@ public final class SeriesDaoImpl implements SeriesDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.C();
+            query.release();
         }
     }
 
@@ -246,7 +246,7 @@ public final class SeriesDaoImpl implements SeriesDao {
             return episodeEntity;
         } finally {
             cursor.close();
-            query.C();
+            query.release();
         }
     }
 
@@ -327,7 +327,7 @@ public final class SeriesDaoImpl implements SeriesDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.C();
+            query.release();
         }
     }
 
@@ -365,7 +365,7 @@ public final class SeriesDaoImpl implements SeriesDao {
             return seasonEntity;
         } finally {
             cursor.close();
-            query.C();
+            query.release();
         }
     }
 
@@ -398,7 +398,7 @@ public final class SeriesDaoImpl implements SeriesDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.C();
+            query.release();
         }
     }
 
@@ -455,7 +455,7 @@ public final class SeriesDaoImpl implements SeriesDao {
             return seriesDto;
         } finally {
             cursor.close();
-            query.C();
+            query.release();
         }
     }
 }

@@ -30,7 +30,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.RecordingType;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
     private final RoomDatabase __db;
-    private final androidx.room.k_2 __insertionAdapterOfSeriesRecordingSettings;
+    private final androidx.room.EntityInsertionAdapter __insertionAdapterOfSeriesRecordingSettings;
     private final RecordingTypeConverter __recordingTypeConverter = new RecordingTypeConverter();
     private final MediaResourceProtocolConverter __mediaResourceProtocolConverter = new MediaResourceProtocolConverter();
     private final SharedSQLiteStatement __preparedStmtOfDeleteAllSeriesRecordings;
@@ -49,7 +49,7 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfSeriesRecordingSettings.e(seriesRecordings);
+            this.__insertionAdapterOfSeriesRecordingSettings.insert(seriesRecordings);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -163,7 +163,7 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.C();
+                _statement.release();
             }
         } finally {
             this.__db.endTransaction();
@@ -230,7 +230,7 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.C();
+                _statement.release();
             }
         } finally {
             this.__db.endTransaction();

@@ -21,7 +21,7 @@ import tv.fenlebex.api.data.dto.ResourceName;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StaleCacheDaoImpl implements StaleCacheDao {
     private final RoomDatabase __db;
-    private final androidx.room.k_2 __insertionAdapterOfResourceRequest;
+    private final androidx.room.EntityInsertionAdapter __insertionAdapterOfResourceRequest;
     private final SharedSQLiteStatement __preparedStmtOfRefresh;
     
     private final SharedSQLiteStatement __preparedStmtOfRefreshFor;
@@ -62,7 +62,7 @@ public final class StaleCacheDaoImpl implements StaleCacheDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfResourceRequest.e(resourceRequests);
+            this.__insertionAdapterOfResourceRequest.insert(resourceRequests);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -26,7 +26,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.PurchaseItemType;
 public final class StoreDaoImpl implements StoreDao {
     private final RoomDatabase __db;
     
-    private final androidx.room.k_2 __insertionAdapterOfContentPurchaseInfo;
+    private final androidx.room.EntityInsertionAdapter __insertionAdapterOfContentPurchaseInfo;
     
     private final PurchaseItemTypeConverter __purchaseItemTypeConverter = new PurchaseItemTypeConverter();
     
@@ -56,7 +56,7 @@ public final class StoreDaoImpl implements StoreDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfContentPurchaseInfo.e(contentPurchaseDetails);
+            this.__insertionAdapterOfContentPurchaseInfo.insert(contentPurchaseDetails);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -96,7 +96,7 @@ public final class StoreDaoImpl implements StoreDao {
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.C();
+                _statement.release();
             }
         } finally {
             this.__db.endTransaction();
@@ -174,7 +174,7 @@ public final class StoreDaoImpl implements StoreDao {
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.C();
+                _statement.release();
             }
         } finally {
             this.__db.endTransaction();

@@ -33,8 +33,8 @@ public final class TimeshiftDaoImpl implements TimeshiftDao {
    * Both insert adapters are the same class and differ only in the second constructor argument.
    * The channel-info adapter is given a list and the history adapter a single entity.
    */
-  private final androidx.room.k_2 timeshiftEntityInsertAdapter;
-  private final androidx.room.k_2 timeshiftHistoryInsertAdapter;
+  private final androidx.room.EntityInsertionAdapter timeshiftEntityInsertAdapter;
+  private final androidx.room.EntityInsertionAdapter timeshiftHistoryInsertAdapter;
 
   private final SharedSQLiteStatement deleteAllHistoryStatement;
   /**
@@ -163,7 +163,7 @@ public final class TimeshiftDaoImpl implements TimeshiftDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      timeshiftEntityInsertAdapter.e(entities);
+      timeshiftEntityInsertAdapter.insert(entities);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -216,7 +216,7 @@ public final class TimeshiftDaoImpl implements TimeshiftDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      timeshiftHistoryInsertAdapter.f(entity);
+      timeshiftHistoryInsertAdapter.insert(entity);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
