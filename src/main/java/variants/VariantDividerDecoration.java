@@ -3,7 +3,7 @@ package variants;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.dordetec.KoinProvider;
 import ui.resources.ResourceFormatter;
@@ -22,9 +22,9 @@ import zy.c_2;
 /**
  * Item divider built from the separator drawable, tinted with the colour passed in.
  */
-public final class VariantDividerDecoration extends w_2 implements KoinComponent {
+public final class VariantDividerDecoration extends DividerItemDecoration implements KoinComponent {
     public VariantDividerDecoration(int i, Context context) {
-        super(context);
+        super(context, DividerItemDecoration.VERTICAL);
         // Resolves the resource provider through Koin when the decoration is constructed. The lazy
         // is read right away, so it is never deferred.
         ResourceProvider resourceProvider = (ResourceProvider) c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 6)).getValue();
@@ -32,7 +32,7 @@ public final class VariantDividerDecoration extends w_2 implements KoinComponent
         c_2.r(drawable);
         // The tint recolours the separator with the given colour int.
         drawable.setTint(i);
-        this.a = drawable;
+        setDrawable(drawable);
     }
 
     /**

@@ -805,13 +805,13 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 } else if (t instanceof CancellationException) {
                     ((FutureHolder) target).future.cancel(true);
                 } else {
-                    androidx.work.impl.utils.futures.i_2 future = ((FutureHolder) target).future;
+                    androidx.work.impl.utils.futures.SettableFuture future = ((FutureHolder) target).future;
                     Throwable cause = t.getCause();
 
                     // The cause is passed on in place of the wrapper when there is one. For
                     // example, an ExecutionException wrapping an IOException hands the IOException
                     // to the future. A throwable with no cause is passed as is.
-                    future.j(cause != null ? cause : t);
+                    future.setException(cause != null ? cause : t);
                 }
 
                 return result;

@@ -1,6 +1,6 @@
 package app.channel7;
 
-import androidx.fragment.app.UnmatchedBranchException;
+import androidx.fragment.app.v_2;
 
 import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto;
 
@@ -25,7 +25,7 @@ public final class ChannelTypeMapper {
         } else {
             // A constant with no table entry reads 0 here and throws instead of mapping silently.
             if (i != 3) {
-                throw new UnmatchedBranchException(null);
+                throw new v_2(null);
             }
             channelTypeDto = ChannelTypeDto.MOSAIC;
         }

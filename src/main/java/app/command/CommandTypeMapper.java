@@ -1,6 +1,6 @@
 package app.command;
 
-import androidx.fragment.app.UpdateStatusBindingBase;
+import androidx.fragment.app.v_2;
 
 import tv.fenlebex.api.data.dto.CommandType;
 
@@ -26,7 +26,7 @@ public final class CommandTypeMapper {
             // Constants other than these three throw instead of returning null, so callers never
             // receive an unmapped value.
             default:
-                throw new UpdateStatusBindingBase(null);
+                throw new v_2(null);
         }
     }
 }

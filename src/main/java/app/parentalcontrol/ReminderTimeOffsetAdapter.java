@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.UnmatchedCaseException;
+import androidx.fragment.app.v_2;
 
 import com.fenlebex.androidtv.dialogs.setReminder.SetReminderTimeOffset;
 import com.digicom.mobile.R;
@@ -110,7 +110,7 @@ public final class ReminderTimeOffsetAdapter extends ArrayAdapter<SetReminderTim
                         }
                     default:
                         // Reached by any enum constant that has no case here.
-                        throw new UnmatchedCaseException(null);
+                        throw new v_2(null);
                 }
                 radioButton.setText(label);
             }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import androidx.fragment.app.UnmatchedBranchException;
+import androidx.fragment.app.v_2;
 
 import app.di10.KoinComponent;
 import app.di8.DependencyContainer;
@@ -140,7 +140,7 @@ public final class SubscriptionPriceFormatter implements KoinComponent
 					break;
 				// Any unit beyond the four known ordinals throws.
 				default:
-					throw new UnmatchedBranchException(null);
+					throw new v_2(null);
 				}
 				double d = subscriptionPurchaseInfoModel.price;
 				String string4 = subscriptionPurchaseInfoModel.currencyCode;

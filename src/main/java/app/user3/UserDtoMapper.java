@@ -1,6 +1,6 @@
 package app.user3;
 
-import androidx.fragment.app.UnmatchedBranchException;
+import androidx.fragment.app.v_2;
 
 import com.fenlebex.androidtv.sdk.dto.user_gender.UserGenderDto;
 import com.fenlebex.androidtv.sdk.dto.user_status.UserStatusDto;
@@ -81,7 +81,7 @@ public final class UserDtoMapper {
                 break;
             // Unlike gender, an unmapped status is an error, not null.
             default:
-                throw new UnmatchedBranchException(null);
+                throw new v_2(null);
         }
         // The arguments are positional. Swapping two getters of the same type would compile and
         // silently exchange those fields.

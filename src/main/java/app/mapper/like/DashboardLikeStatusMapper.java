@@ -1,6 +1,6 @@
 package app.mapper.like;
 
-import androidx.fragment.app.UpdateStatusBindingBase;
+import androidx.fragment.app.v_2;
 
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.like.DashboardLikeStatusDto;
 
@@ -30,7 +30,7 @@ public final class DashboardLikeStatusMapper {
             // Any other constant throws, so a new SDK status needs its own case here before it can
             // be mapped.
             default:
-                throw new UpdateStatusBindingBase(null);
+                throw new v_2(null);
         }
         return status;
     }

@@ -1,6 +1,6 @@
 package app.mapper.price;
 
-import androidx.fragment.app.UpdateStatusBindingBase;
+import androidx.fragment.app.v_2;
 
 import com.fenlebex.androidtv.sdk.dto.price_type.PriceTypeDto;
 
@@ -29,7 +29,7 @@ public final class PriceTypeMapper {
                 break;
             // Any constant without a case throws.
             default:
-                throw new UpdateStatusBindingBase(null);
+                throw new v_2(null);
         }
         return dto;
     }

@@ -3,9 +3,9 @@ package app.radio.ui;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.State;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 import runtime.Intrinsics;
 

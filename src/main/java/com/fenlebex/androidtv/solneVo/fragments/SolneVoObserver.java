@@ -1,6 +1,6 @@
 package com.fenlebex.androidtv.solneVo.fragments;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -284,10 +284,10 @@ public final class SolneVoObserver extends Lambda implements Function1 {
                     solneVoFragment.setHeaderItemsEnabled();
                     FragmentManager y = solneVoFragment.getChildFragmentManager();
                     y.getClass();
-                    BackStackRecord d = new BackStackRecord(y);
+                    FragmentTransaction d = y.beginTransaction();
                     // A new child fragment instance is created on every row change.
-                    d.i(R.id.fragmentContainer, new SolneVoChannelsFragment(), null);
-                    d.e(false);
+                    d.replace(R.id.fragmentContainer, new SolneVoChannelsFragment(), null);
+                    d.commit();
                     // The arrow points down while channels are shown and up while programs are
                     // shown.
                     solneVoFragment.updateArrow(SolneVoFragment.ArrowDirection.POINTING_DOWN);
@@ -295,9 +295,9 @@ public final class SolneVoObserver extends Lambda implements Function1 {
                     solneVoFragment.setHeaderItemsEnabled();
                     FragmentManager y2 = solneVoFragment.getChildFragmentManager();
                     y2.getClass();
-                    BackStackRecord d2 = new BackStackRecord(y2);
-                    d2.i(R.id.fragmentContainer, new SolneVoProgramsFragment(), null);
-                    d2.e(false);
+                    FragmentTransaction d2 = y2.beginTransaction();
+                    d2.replace(R.id.fragmentContainer, new SolneVoProgramsFragment(), null);
+                    d2.commit();
                     solneVoFragment.updateArrow(SolneVoFragment.ArrowDirection.POINTING_UP);
                 }
                 return done;
