@@ -151,7 +151,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
         switch (this.index) {
             case 0: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 // Fails fast on a null scope or null parameters, before any dependency is
                 // requested. The strings are only the names reported in the error.
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -162,7 +162,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 1: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Indexes 1 and 2 both wrap the SDK. Index 1 builds SdkLocalRepository and index 2
@@ -171,14 +171,14 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 2: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SdkRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 3: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Requests the DataRepository type, not the SdkRepository class that index 2
@@ -187,7 +187,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 4: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // This only wraps SharedPreferences. SharedPreferences itself has to come from the
@@ -196,14 +196,14 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 5: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ParentalControlGuard((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 6: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // DefaultHelper, DeviceBootTime (index 17) and ApiService (index 23) take nothing
@@ -212,7 +212,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 7: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // The seven arguments follow the constructor's parameter order.
@@ -222,14 +222,14 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 8: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ReminderRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 9: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // ReminderService, EpgService and UserService are requested here, but no case in
@@ -238,42 +238,42 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 10: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SeriesRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (SeriesMapper) scope.get(Reflection.getOrCreateKotlinClass(SeriesMapper.class), null, null), (SeriesProgramMapper) scope.get(Reflection.getOrCreateKotlinClass(SeriesProgramMapper.class), null, null), (SeriesSeasonMapper) scope.get(Reflection.getOrCreateKotlinClass(SeriesSeasonMapper.class), null, null), (SeriesInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(SeriesInfoMapper.class), null, null));
             }
             case 11: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new StatisticsSource((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 12: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new PridaTroSetup((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (PridaTroInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(PridaTroInfoMapper.class), null, null));
             }
             case 13: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SdkKoinComponent((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 14: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SdkProvider((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 15: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 IFenlebexSDK sdk = (IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null);
@@ -286,21 +286,21 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 16: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new TokenManager((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 17: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new DeviceBootTime();
             }
             case 18: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // CacheService and UserManagementRepository are requested by type, and no case in
@@ -309,28 +309,28 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 19: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new VodRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (VodContentDetailsMapper) scope.get(Reflection.getOrCreateKotlinClass(VodContentDetailsMapper.class), null, null), (BookmarkTypeMapper) scope.get(Reflection.getOrCreateKotlinClass(BookmarkTypeMapper.class), null, null), (ContentOptionMapper) scope.get(Reflection.getOrCreateKotlinClass(ContentOptionMapper.class), null, null), (PridaTroMapper) scope.get(Reflection.getOrCreateKotlinClass(PridaTroMapper.class), null, null), (BookmarkMapper) scope.get(Reflection.getOrCreateKotlinClass(BookmarkMapper.class), null, null));
             }
             case 20: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SdkLogSetup((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (NurseryRegistry) scope.get(Reflection.getOrCreateKotlinClass(NurseryRegistry.class), null, null));
             }
             case 21: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SdkHolder((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 22: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Depends on ConsumerAuthenticationService, the type that index 15 builds.
@@ -338,14 +338,14 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 23: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ApiService();
             }
             case 24: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Requests RepositoryCache and RepositoryHolder, the types built by indexes 0 and
@@ -355,21 +355,21 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 25: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ChannelRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (ChannelDtoMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelDtoMapper.class), null, null), (ChannelCategoryMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelCategoryMapper.class), null, null), (ChannelCategoryTypeMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelCategoryTypeMapper.class), null, null), (ChannelInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelInfoMapper.class), null, null), (MediaResourceMapper) scope.get(Reflection.getOrCreateKotlinClass(MediaResourceMapper.class), null, null), (AudioAndSubtitleLanguageMapper) scope.get(Reflection.getOrCreateKotlinClass(AudioAndSubtitleLanguageMapper.class), null, null), (TimeshiftChannelInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(TimeshiftChannelInfoMapper.class), null, null));
             }
             case 26: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new DeviceRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (IBadaService) scope.get(Reflection.getOrCreateKotlinClass(IBadaService.class), null, null), (BadaPackageHelper) scope.get(Reflection.getOrCreateKotlinClass(BadaPackageHelper.class), null, null), (DeviceTypeFilterMapper) scope.get(Reflection.getOrCreateKotlinClass(DeviceTypeFilterMapper.class), null, null), (UserDeviceMapperHolder) scope.get(Reflection.getOrCreateKotlinClass(UserDeviceMapperHolder.class), null, null));
             }
             case 27: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Both the Castlabs and the Verimatrix mapper are requested on every build,
@@ -378,7 +378,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             }
             case 28: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ProgramRepositoryImpl((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (ChannelDtoMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelDtoMapper.class), null, null), (ProgramMapper) scope.get(Reflection.getOrCreateKotlinClass(ProgramMapper.class), null, null), (ProgramInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(ProgramInfoMapper.class), null, null), (ContentOptionMapper) scope.get(Reflection.getOrCreateKotlinClass(ContentOptionMapper.class), null, null));
@@ -387,7 +387,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             // here. It builds SdkSessionRepository.
             default: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SdkSessionRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (NetworkStatusMapper) scope.get(Reflection.getOrCreateKotlinClass(NetworkStatusMapper.class), null, null));

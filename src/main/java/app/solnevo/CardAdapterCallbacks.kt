@@ -11,7 +11,7 @@ import app.channel4.Channel
 import app.channellist.ChannelViewHolder
 import app.dashboard4.DashboardFragment
 import app.grid.GridPosition
-import app.logging.Logger
+import logging.Logger
 import app.navigation2.Event
 import app.notifications3.ActionNotificationsToUserMessage
 import app.valvilin.SolneVoProgramsFragment
@@ -471,7 +471,7 @@ class CardAdapterCallbacks(
                     // directions. The selected message is stored either way.
                     val directions = ActionNotificationsToUserMessage(message).takeIf { c0_2.m0(fragment, it) }
                     if (directions != null) {
-                        l_2.f(fragment).p(directions)
+                        l_2.f(fragment).navigate(directions)
                     }
                 }
             }

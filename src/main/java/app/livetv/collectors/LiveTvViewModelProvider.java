@@ -18,7 +18,7 @@ import kotlin.reflect.jvm.internal.impl.types.c_2;
  * ChannelSelectionViewModel. Both are looked up against the object returned by fragment.requireParentFragment(), not
  * against the fragment itself.
  */
-public final class LiveTvViewModelProvider extends m30.i_2 implements kotlin.jvm.functions.Function0 {
+public final class LiveTvViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LiveTVProgramsFragment fragment;
     public final int branch;
 

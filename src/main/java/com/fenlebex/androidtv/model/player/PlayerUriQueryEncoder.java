@@ -6,12 +6,12 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats a query argument entry as {@code name=encodedValue}.
  */
-public final class PlayerUriQueryEncoder extends i_2 implements Function1 {
+public final class PlayerUriQueryEncoder extends Lambda implements Function1 {
     /**
      * A single shared instance is enough because the encoder holds no state.
      */

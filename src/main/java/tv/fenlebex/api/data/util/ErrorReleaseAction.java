@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorReleaseAction extends i_2 implements Function1 {
+public final class ErrorReleaseAction extends Lambda implements Function1 {
 
     public final ContentProviders.ContentProvider2 provider;
 
