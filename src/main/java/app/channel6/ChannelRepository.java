@@ -28,11 +28,11 @@ import tv.fenlebex.api.IFenlebexSDK;
 import kotlin.Unit;
 
 /**
- * Channel6 implementation over IFenlebexSDK. Each operation wraps one coroutine body in a
+ * ChannelService implementation over IFenlebexSDK. Each operation wraps one coroutine body in a
  * TracedSdkCall named after the operation and runs it on Dispatchers.getIO(). The mappers live here so
  * the action classes reach them through the repository.
  */
-public final class ChannelRepository implements Channel6 {
+public final class ChannelRepository implements ChannelService {
     public final AudioAndSubtitleLanguageMapper audioAndSubtitleLanguageMapper;
     public final ChannelDtoMapper channelMapper;
     public final ChannelCategoryMapper channelCategoryMapper;
@@ -108,7 +108,8 @@ public final class ChannelRepository implements Channel6 {
         return new TracedSdkCall("getChannelsForCategoryAll").runTraced(Dispatchers.getIO(), new ChannelLoader(this, null), continuation);
     }
 
-    public final Object getTimeshiftChannelInfos(String str, ContinuationImpl continuationImpl) {
+    @Override
+    public final Object getTimeshiftChannelInfos(String str, Continuation continuationImpl) {
         return new TracedSdkCall("getTimeshiftChannelInfos").runTraced(Dispatchers.getIO(), new GetTimeshiftChannelInfosAction(this, str, null), continuationImpl);
     }
 

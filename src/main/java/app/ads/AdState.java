@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Base of the ad states: NoAd, or an AdModelHolder with the ad to show.
+ */
+public abstract class AdState {
+}
