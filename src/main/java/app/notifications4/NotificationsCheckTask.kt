@@ -2,7 +2,7 @@ package app.notifications4
 
 import app.channelsync.ChannelRefreshSuspend
 import app.channelsync.NotificationsCoordinator
-import app.channelsync.NotificationsService
+import app.channelsync.NotificationsContract as NotificationsService
 import kotlinx.coroutines.withContext
 
 class NotificationsCheckTask(
