@@ -11,13 +11,13 @@ import com.fenlebex.androidtv.dashboardActionScreen.viewmodel.related.IDashboard
 
 import kotlin.jvm.functions.Function1;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 reports similar-content load errors; any other kind handles the load state of a playback
  * action.
  */
-public final class SimilarContentResultHandler extends i_2 implements Function1 {
+public final class SimilarContentResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final FullRelatedContentFragment fragment;
 
