@@ -23,4 +23,8 @@ public final class q_2 {
     public static boolean w0(Object[] elements, Object element) {
         return ArraysKt.contains(elements, element);
     }
+    /** copyInto(destination, destinationOffset, startIndex, endIndex) */
+    public static byte[] z0(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

@@ -48,4 +48,16 @@ public final class u_2 {
         return CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
+    public static Object v0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static Iterable b1(Iterable iterable) {
+        return CollectionsKt.withIndex(iterable);
+    }
+
+    /** joinTo with the default limit and truncation (defaults mask 48). */
+    public static Appendable x0(Iterable iterable, Appendable buffer, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinTo(iterable, buffer, separator, prefix, postfix, -1, "...", transform);
+    }
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlinx.coroutines.sync.b_2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saved state for getCachedDrmInfo, with the mutex kept across suspensions.
  */
 public final class FourthStepContinuation extends ContinuationImpl {
     public int label;
-    public b_2 mutex;
+    public Mutex mutex;
     public final DrmManager owner;
     public DrmManager stepOwner;
     public Object result;

@@ -45,7 +45,7 @@ public final class VariantAdapter extends RecyclerView.Adapter {
     /**
      * Starts empty, so the list reports zero items until a list is assigned.
      */
-    public List items = EmptyList.a;
+    public List items = EmptyList.INSTANCE;
 
     public VariantAdapter(LifecycleOwner lifecycleOwner) {
         c_2.u(lifecycleOwner, "lifecycleOwner");

@@ -74,7 +74,7 @@ import java.util.Map;
 import kotlin.collections.r_2;
 import kotlin.collections.u_2;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.loader.LoadingViewModel;
 
@@ -489,7 +489,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements kotl
                         bool3.booleanValue();
                         BindingProperty[] bindingPropertyArr13 = ActionScreenFragment.bindingProperties;
                         ActionScreenViewModel2 actionScreenViewModel23 = actionScreenFragment.getDashboardViewModel();
-                        p1_2 uiStateFlow = actionScreenViewModel23.uiState;
+                        MutableStateFlow uiStateFlow = actionScreenViewModel23.uiState;
                         Iterator it3 = ((ActionsUiState) uiStateFlow.getValue()).actions.iterator();
                         while (it3.hasNext()) {
                             Object next2 = it3.next();
@@ -549,7 +549,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements kotl
                     BindingProperty[] bindingPropertyArr15 = ActionScreenFragment.bindingProperties;
                     ActionScreenViewModel actionScreenViewModel4 = actionScreenFragment.getProgramViewModel();
                     actionScreenViewModel4.getClass();
-                    p1_2 stateFlow = actionScreenViewModel4.actionScreenModelFlow;
+                    MutableStateFlow stateFlow = actionScreenViewModel4.actionScreenModelFlow;
                     List currentActions = ((ActionScreenState) stateFlow.getValue()).actions;
                     ContentAction actionToRemove = (ContentAction) pageResult2.first;
                     ContentAction actionToAdd = (ContentAction) pageResult2.second;

@@ -18,15 +18,15 @@ import io.grpc.internal.l_2;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.e1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class AdManager implements AdObserver {
     public final MutableLiveData isVisible;
     public final AdService adService;
     public CountDownTimer countdownTimer;
     public final Lifecycle lifecycle;
-    public final e1_2 events;
-    public final e1_2 eventFlow;
+    public final MutableSharedFlow events;
+    public final MutableSharedFlow eventFlow;
     public final MutableLiveData currentAd;
     public Job collectJob;
     public Job loadJob;
@@ -37,7 +37,7 @@ public final class AdManager implements AdObserver {
         zy.c_2.u(adService, "adService");
         this.lifecycle = lifecycle;
         this.adService = adService;
-        e1_2 flow = k3_2.b(1, 0, null, 6);
+        MutableSharedFlow flow = k3_2.b(1, 0, null, 6);
         this.eventFlow = flow;
         // events and eventFlow are the same object, so emissions via eventFlow are what events
         // exposes.

@@ -331,7 +331,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
 
                     adapter.ProgramsAdapter programsAdapter = solneVoProgramsFragment.getAdapter();
 
-                    kotlin.collections.w_2 emptyItems = kotlin.collections.w_2.a;
+                    kotlin.collections.EmptyList emptyItems = kotlin.collections.EmptyList.INSTANCE;
 
                     programsAdapter.getClass();
 
@@ -404,7 +404,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                 zy.c_2.u(v, "it");
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Each call builds its own scope. options come from receiver and url from payload.
-                kotlinx.coroutines.internal.ContextScope scope = zy.c_2.d(kotlinx.coroutines.internal.q_2.a);
+                kotlinx.coroutines.internal.ContextScope scope = zy.c_2.d(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
                 com.bumptech.glide.request.g_2 options = (com.bumptech.glide.request.g_2) this.receiver;
                 String url = (String) this.payload;
                 zy.c_2.Y(scope, null, null, new app.image2.LoadImageCoroutine(v, options, url, null), 3);

@@ -25,8 +25,8 @@ import io.grpc.c0_2;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.flow.p1_2;
-import kotlinx.coroutines.flow.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the action screen state, the loading and refreshing flags, and the error and info screen
@@ -34,9 +34,9 @@ import kotlinx.coroutines.flow.z0_2;
  */
 public final class ActionScreenViewModel extends ViewModel
 {
-    public final p1_2 actionScreenModelFlow;
+    public final MutableStateFlow actionScreenModelFlow;
 
-    public final z0_2 actionScreenModelState;
+    public final StateFlow actionScreenModelState;
 
     public final CustomTraceAdapter actionScreenTrace;
 
@@ -44,13 +44,13 @@ public final class ActionScreenViewModel extends ViewModel
 
     public final MutableLiveData errors;
 
-    public final p1_2 isLoading;
+    public final MutableStateFlow isLoading;
 
-    public final p1_2 isLoadingFlow;
+    public final MutableStateFlow isLoadingFlow;
 
-    public final p1_2 isRefreshing;
+    public final MutableStateFlow isRefreshing;
 
-    public final p1_2 isRefreshingFlow;
+    public final MutableStateFlow isRefreshingFlow;
 
     public final GetActionScreenParams params;
 
@@ -89,7 +89,7 @@ public final class ActionScreenViewModel extends ViewModel
         // State starts as ActionScreenState.EMPTY, so poster and actions are read from that until
         // a model arrives.
         this.actionScreenModelFlow = com.google.common.primitives.b_2.a(ActionScreenState.EMPTY);
-        this.actionScreenModelState = new z0_2(this.actionScreenModelFlow);
+        this.actionScreenModelState = new StateFlow(this.actionScreenModelFlow);
         Boolean falseValue = Boolean.FALSE;
         this.isLoading = com.google.common.primitives.b_2.a(falseValue);
         this.isLoadingFlow = this.isLoading;
@@ -192,7 +192,7 @@ public final class ActionScreenViewModel extends ViewModel
      */
     public final void setRefreshing(boolean refreshing)
     {
-        p1_2 refreshingFlow;
+        MutableStateFlow refreshingFlow;
         Object current;
         do
         {
@@ -209,7 +209,7 @@ public final class ActionScreenViewModel extends ViewModel
      */
     public final void setLoading(boolean loading)
     {
-        p1_2 loadingFlow;
+        MutableStateFlow loadingFlow;
         Object current;
         do
         {

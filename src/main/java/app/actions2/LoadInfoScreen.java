@@ -23,7 +23,7 @@ import java.util.Iterator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds the info screen model from the current action screen state and publishes it, bracketed by
@@ -62,7 +62,7 @@ public final class LoadInfoScreen extends SuspendLambda implements kotlin.jvm.fu
         ActionScreenViewModel viewModel = this.viewModel;
         ((LoadingViewModel) viewModel.loaderHandler).startLoading(viewModel, "LOAD_INFO_SCREEN");
         boolean isVod = viewModel.params instanceof GetActionScreenParams.Vod;
-        p1_2 actionScreenModelFlow = viewModel.actionScreenModelFlow;
+        MutableStateFlow actionScreenModelFlow = viewModel.actionScreenModelFlow;
         Object none = null;
         boolean timeshiftable;
         l1:

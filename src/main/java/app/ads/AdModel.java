@@ -3,7 +3,7 @@ package app.ads;
 import java.util.List;
 
 import hashing.HashCombiner;
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 import runtime.KotlinHelpers;
 
 public final class AdModel {
@@ -31,9 +31,9 @@ public final class AdModel {
         this.logImpressionLinks = logImpressionLinks;
         this.type = type;
         this.url = url;
-        // Always set to w_2.a rather than taken from the constructor, so instances differ only in
+        // Always set to EmptyList.INSTANCE rather than taken from the constructor, so instances differ only in
         // the other four fields.
-        this.logImpressionHashes = w_2.a;
+        this.logImpressionHashes = EmptyList.INSTANCE;
     }
 
     @Override

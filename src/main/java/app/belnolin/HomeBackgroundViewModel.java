@@ -2,7 +2,7 @@ package app.belnolin;
 
 import androidx.lifecycle.ViewModel;
 import background.UiBackgroundProvider;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ui.MessageSink;
 
 /**
@@ -12,9 +12,9 @@ import ui.MessageSink;
 public final class HomeBackgroundViewModel extends ViewModel {
     public final androidx.lifecycle.MutableLiveData background;
     public final UiBackgroundProvider uiBackgroundProvider;
-    public final p1_2 loading;
+    public final MutableStateFlow loading;
     public final androidx.lifecycle.MutableLiveData mutableBackground;
-    public final p1_2 mutableLoading;
+    public final MutableStateFlow mutableLoading;
     public final androidx.lifecycle.MutableLiveData mutableError;
     public final MessageSink messageHandler;
     public final androidx.lifecycle.MutableLiveData error;

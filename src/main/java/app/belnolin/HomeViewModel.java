@@ -13,7 +13,7 @@ import app.homescreen.HomeScreenRowsManager;
 import app.homescreen.SyncService;
 import java.time.ZonedDateTime;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import app.navigation2.Event;
 import app.parentalcontrol2.ParentalControlManager;
@@ -37,10 +37,10 @@ public final class HomeViewModel extends ViewModel {
     public Job updateJob;
     public final ParentalControlManager parentalControlManager;
     public Job refreshJob;
-    public final p1_2 mutableRows;
-    public final p1_2 rows;
-    public final p1_2 mutableLoading;
-    public final p1_2 loading;
+    public final MutableStateFlow mutableRows;
+    public final MutableStateFlow rows;
+    public final MutableStateFlow mutableLoading;
+    public final MutableStateFlow loading;
     public final androidx.lifecycle.MutableLiveData mutableBlocked;
     public final androidx.lifecycle.MutableLiveData blocked;
     public ZonedDateTime nextRefreshTime;
@@ -61,7 +61,7 @@ public final class HomeViewModel extends ViewModel {
         this.feature = iFeature;
         this.dashboardContentUpdater = dashboardContentUpdater;
         this.parentalControlManager = parentalControlManager;
-        this.mutableRows = com.google.common.primitives.b_2.a(kotlin.collections.w_2.a);
+        this.mutableRows = com.google.common.primitives.b_2.a(kotlin.collections.EmptyList.INSTANCE);
         this.rows = this.mutableRows;
         // Loading starts false and blocked starts as an event holding false.
         this.mutableLoading = com.google.common.primitives.b_2.a(Boolean.FALSE);

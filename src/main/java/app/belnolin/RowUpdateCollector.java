@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
 import core.Unit;
 import kotlin.coroutines.Continuation;
 import app.navigation2.Event;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.parentalcontrol2.ParentalControlManager2;
 import app.home.populate.HomeScreenModelPopulator;
 import runtime.Intrinsics;
@@ -103,7 +103,7 @@ public final class RowUpdateCollector implements kotlinx.coroutines.flow.FlowCol
                             ++n;
                         }
                         updatedRows.set(n, mostWatchedProgramsRow2);
-                        p1_2 mutableRows;
+                        MutableStateFlow mutableRows;
                         // Reads mutableRows again and retries for as long as j returns false.
                         do {
                             mutableRows = homeViewModel.mutableRows;

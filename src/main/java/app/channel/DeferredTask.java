@@ -22,7 +22,7 @@ import java.util.TimerTask;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import zy.c_2;
 
@@ -77,7 +77,7 @@ extends TimerTask
             }
             case 2: {
                 RadioScreenViewModel radioScreenViewModel = (RadioScreenViewModel) target;
-                p1_2 selectedChannelState = radioScreenViewModel.selectedChannelState;
+                MutableStateFlow selectedChannelState = radioScreenViewModel.selectedChannelState;
                 RadioChannelModel radioChannelModel = (RadioChannelModel) argument;
                 // The selected channel state is updated before playback of the same channel
                 // starts.

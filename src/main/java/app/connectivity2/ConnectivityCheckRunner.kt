@@ -1,7 +1,7 @@
 package app.connectivity2
 
 import com.fenlebex.androidtv.connectivity.model.NetworkState
-import kotlin.reflect.jvm.internal.impl.types.c_2
+import kotlinx.coroutines.delay
 import logging.Logger2
 
 internal class ConnectivityCheckRunner(
@@ -13,7 +13,7 @@ internal class ConnectivityCheckRunner(
         // unavailable.
         val initialAvailable = viewModel.connectivityManager.stateFlow.value.state == NetworkState.AVAILABLE
         viewModel.connectivityManager.startServiceCheck(initialAvailable, false)
-        c_2.i(1000L)
+        delay(1000L)
         // The caller always gets false.
         emit(false)
     }

@@ -11,7 +11,7 @@ import io.grpc.c0_2;
 
 import kotlinx.coroutines.flow.h_2;
 import kotlinx.coroutines.flow.v0_2;
-import kotlinx.coroutines.flow.z0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.connectivity.ConnectivityManager2;
 import app.connectivity.ConnectivityMonitor;
@@ -33,7 +33,7 @@ public final class NoConnectionBlockingViewModel extends ViewModel implements Co
     public final MutableLiveData focus;
     public final MutableLiveData eventLiveData;
     public final MutableLiveData event;
-    public final z0_2 uiState;
+    public final StateFlow uiState;
 
     public NoConnectionBlockingViewModel(ConnectivityManager2 connectivityManager) {
         c_2.u(connectivityManager, "connectivityManager");
@@ -52,7 +52,7 @@ public final class NoConnectionBlockingViewModel extends ViewModel implements Co
         this.eventLiveData = events;
         this.event = events;
         new MutableLiveData();
-        z0_2 connectivityCheck = f3_2.z(new h_2(new ConnectivityCheckRunner(this, null)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, Boolean.TRUE);
+        StateFlow connectivityCheck = f3_2.z(new h_2(new ConnectivityCheckRunner(this, null)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, Boolean.TRUE);
         // The cast requires the injected manager to be a ConnectivityMonitor, otherwise
         // construction throws ClassCastException.
         ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) connectivityManager;

@@ -9,11 +9,11 @@ import app.navigation2.StopTimeoutHolder;
 
 import io.grpc.c0_2;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.r_2;
 import kotlinx.coroutines.flow.t_2;
 import kotlinx.coroutines.flow.v_2;
-import kotlinx.coroutines.flow.z0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ads.consent.AdConsentUpdater;
 import ads.consent.AdConsentUseCase;
@@ -27,10 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConsentResultViewModel extends ViewModel {
 
     public final ConsentResultViewModelDelegate consentResultDelegate;
-    public final p1_2 loadingState;
-    public final p1_2 mutableLoadingState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow mutableLoadingState;
     public final AdConsentUpdater updateConsentPreferenceUseCase;
-    public final z0_2 uiState;
+    public final StateFlow uiState;
 
     public ConsentResultViewModel(ConsentResultViewModelDelegate consentResultViewModelDelegate, AdConsentUseCase getConsentTemplateUseCase, AdConsentUpdater updateConsentPreferenceUseCase) {
         Intrinsics.checkNotNullParameter(consentResultViewModelDelegate, "consentResultViewModelDelegate");
@@ -43,7 +43,7 @@ public final class ConsentResultViewModel extends ViewModel {
         this.uiState = f3_2.z(new r_2(new v_2(new u1_2(new t_2(new ConsentFlowCollector(this, null), new v_2(getConsentTemplateUseCase.observe(Unit.INSTANCE), new RowsErrorHandler(null))), 1), new RowsErrorHandler(this, null, 0)), new ActionScreenLoadCatch(this, null, 1)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, IdleConsentState.INSTANCE);
         // Starts FALSE. loadingState is the same object, so readers of either one see the TRUE
         // that the collector writes.
-        p1_2 mutableState = com.google.common.primitives.b_2.a(Boolean.FALSE);
+        MutableStateFlow mutableState = com.google.common.primitives.b_2.a(Boolean.FALSE);
         this.mutableLoadingState = mutableState;
         this.loadingState = mutableState;
     }

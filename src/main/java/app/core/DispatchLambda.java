@@ -539,7 +539,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 List projections = typeImpl.a.F0();
                 Object arguments;
                 if (projections.isEmpty()) {
-                    arguments = kotlin.collections.w_2.a;
+                    arguments = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     // PUBLICATION lets several threads run the initializer concurrently. The first
                     // finished value is the one kept.
@@ -623,7 +623,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 List supertypes = a00.b1_2.O(module.k().f());
                 kotlin.reflect.jvm.internal.impl.storage.t_2 storageManager = (kotlin.reflect.jvm.internal.impl.storage.t_2) this.second;
                 d40.n_2 descriptor = new d40.n_2(containingDeclaration, className, modality, classKind, supertypes, storageManager);
-                descriptor.F0(new kotlin.reflect.jvm.internal.impl.builtins.jvm.a_2(storageManager, descriptor), kotlin.collections.y_2.a, null);
+                descriptor.F0(new kotlin.reflect.jvm.internal.impl.builtins.jvm.a_2(storageManager, descriptor), kotlin.collections.EmptySet.INSTANCE, null);
                 return descriptor;
             }
         }

@@ -7,5 +7,5 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class LockHolder {
     public final AtomicReference owner = new AtomicReference<>(null);
-    public final kotlinx.coroutines.sync.g_2 mutex = lz.b_2.f();
+    public final kotlinx.coroutines.sync.Mutex mutex = lz.b_2.f();
 }

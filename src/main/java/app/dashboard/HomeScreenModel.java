@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.e1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.h_2;
 import kotlinx.coroutines.flow.v0_2;
 
@@ -22,7 +22,7 @@ public final class HomeScreenModel implements HomeScreenContract {
     public boolean loading;
     public final HomeScreenManagementService managementService;
 
-    public final e1_2 refreshEvents;
+    public final MutableSharedFlow refreshEvents;
 
     public final v0_2 state;
 

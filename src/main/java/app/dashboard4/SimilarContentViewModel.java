@@ -30,7 +30,7 @@ import com.digicom.mobile.R;
 
 import io.grpc.c0_2;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import zy.c_2;
 
@@ -54,8 +54,8 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
     public final LoaderHandler loaderHandler;
     public final PlaybackActionResolver remotePlayAction;
     public final ResourceProvider resources;
-    public final p1_2 itemsFlow;
-    public final p1_2 itemsFlowState;
+    public final MutableStateFlow itemsFlow;
+    public final MutableStateFlow itemsFlowState;
     public final MutableLiveData loadingLiveData;
     public final SimilarContentService service;
     public final MutableLiveData subtitleLiveData;
@@ -99,7 +99,7 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
         // first COLLAPSED request starts no animation.
         this.viewStateLiveData = new MutableLiveData(IDashboardSimilarContentViewModel$ViewState.COLLAPSED);
         this.descriptionLiveData = new MutableLiveData(null);
-        p1_2 flow = com.google.common.primitives.b_2.a(DashboardLinkTypeMapper.initialValue());
+        MutableStateFlow flow = com.google.common.primitives.b_2.a(DashboardLinkTypeMapper.initialValue());
         this.itemsFlow = flow;
         // Both fields refer to the same flow object.
         this.itemsFlowState = flow;

@@ -10,7 +10,7 @@ import app.user4.UserService;
 
 import io.grpc.c0_2;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import nu.FirebaseInstallationTracker;
 
@@ -22,8 +22,8 @@ import ui.MessageSink;
  */
 public final class SettingsAboutViewModel extends ViewModel {
     public final MutableLiveData authPinLiveData;
-    public final p1_2 authPinFlow;
-    public final p1_2 authPinStateFlow;
+    public final MutableStateFlow authPinFlow;
+    public final MutableStateFlow authPinStateFlow;
 
     public final UserService userService;
     public final CacheService cacheService;

@@ -3,7 +3,7 @@ package app.events3;
 import java.time.Instant;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.y0_2;
+import kotlinx.coroutines.GlobalScope;
 
 import app.db.RoomDatabaseBase;
 
@@ -25,6 +25,6 @@ public final class DatabaseLogger extends Logger {
         // The time is captured here, before launching, so the stored timestamp is the call time
         // rather than when the coroutine runs.
         Instant instantNow = Instant.now();
-        Intrinsics.launch(y0_2.a, Dispatchers.getIO(), null, new RecordEventCoroutine(this, instantNow, i, str, message, null), 2);
+        Intrinsics.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new RecordEventCoroutine(this, instantNow, i, str, message, null), 2);
     }
 }

@@ -9,9 +9,9 @@ import app.user4.UserService;
 
 import java.util.List;
 
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import runtime.Intrinsics;
 
@@ -19,9 +19,9 @@ public final class FavoriteChannelOrderViewModel extends ViewModel {
 
     public final UserService userService;
     public final ChannelService channelService;
-    public final p1_2 channelsFlow;
+    public final MutableStateFlow channelsFlow;
 
-    public final p1_2 channels;
+    public final MutableStateFlow channels;
 
     public List channelOrder;
 
@@ -31,7 +31,7 @@ public final class FavoriteChannelOrderViewModel extends ViewModel {
         this.channelService = channelService;
         // The flow and channelOrder both start as the same empty list, so observers see no
         // channels until loading finishes.
-        w_2 emptyList = w_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.channelsFlow = com.google.common.primitives.b_2.a(emptyList);
         this.channels = this.channelsFlow;
         this.channelOrder = emptyList;

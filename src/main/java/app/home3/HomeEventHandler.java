@@ -52,7 +52,7 @@ import dialogs.DialogsHandlerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import logging.Logger;
 import topbar.TopBarState;
 import navigation.PositionToBeNavigatedTo;
@@ -615,7 +615,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                             // The dashboard state flow's current value goes through
                             // ContentUtils.verify, and then k receives null, before the install
                             // path is chosen.
-                            p1_2 stateFlow = ((DashboardFlow) homeFragment.dashboardLazy.getValue()).stateFlow;
+                            MutableStateFlow stateFlow = ((DashboardFlow) homeFragment.dashboardLazy.getValue()).stateFlow;
                             ContentUtils.verify(stateFlow.getValue());
                             stateFlow.k(null);
                             // When install from URL is possible, the dialog is closed first and

@@ -38,7 +38,7 @@ public final class ApplicationCardAdapter extends RecyclerView.Adapter {
     public ApplicationCardAdapter(ItemClickListener clickListener) {
         this.clickListener = clickListener;
         // Starts empty, so the list reports zero items until a list is assigned.
-        this.items = EmptyList.a;
+        this.items = EmptyList.INSTANCE;
         this.itemCallback = new ApplicationCardCallbacks(this);
     }
 

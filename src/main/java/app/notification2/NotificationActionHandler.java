@@ -18,7 +18,7 @@ import app.update.UpdateCheckerImpl;
 import io.grpc.c0_2;
 import io.grpc.internal.l_2;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -95,7 +95,7 @@ public final class NotificationActionHandler extends i_2 implements Function1 {
                                 } else if (value instanceof SimpleTile) {
                                     // The pending update message is checked and then cleared to
                                     // null before any navigation starts.
-                                    p1_2 updateFlow = ((UpdateAppMessageHandlerImpl) this.fragment.getViewModel().updateAppMessageHandler).updateMessage;
+                                    MutableStateFlow updateFlow = ((UpdateAppMessageHandlerImpl) this.fragment.getViewModel().updateAppMessageHandler).updateMessage;
                                     AppUtilsKt.checkValue(updateFlow.getValue());
                                     updateFlow.k(null);
                                     kotlin.Lazy service = this.fragment.service;

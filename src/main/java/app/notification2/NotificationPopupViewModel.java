@@ -11,7 +11,7 @@ import app.model.tile.TileBase;
 import app.navigation2.Event;
 import app.update.UpdateAppMessageHandler;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import ui.resources.ResourceProvider;
@@ -34,7 +34,7 @@ public final class NotificationPopupViewModel extends ViewModel {
     public final MutableLiveData mutableError;
     public final MutableLiveData error;
     public final ArrayList<TileBase> pendingMessages;
-    public final p1_2 pendingFlow;
+    public final MutableStateFlow pendingFlow;
     public final MutableLiveData mutableLoading;
     public final MutableLiveData loading;
 

@@ -8,7 +8,7 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.notificationMessage.notifi
 
 import app.notifications2.NotificationsScreenState;
 import app.sdk3.TypedMarker;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import runtime.KotlinHelpers;
 import updates.UpdateAppMessageHandler;
 
@@ -22,8 +22,8 @@ public final class NotificationsViewModel extends ViewModel implements Notificat
     public final ObservableBoolean loadingState;
     public final ObservableBoolean loadingStateView;
 
-    public final p1_2 mutableState;
-    public final p1_2 state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
     public final MutableLiveData messages;
     public final MutableLiveData mutableMessages;
 

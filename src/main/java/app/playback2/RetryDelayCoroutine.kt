@@ -1,6 +1,6 @@
 package app.playback2
 
-import kotlin.reflect.jvm.internal.impl.types.c_2
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 // Retry predicate: allows up to three retries, waiting longer before each one.
@@ -12,7 +12,7 @@ class RetryDelayCoroutine {
     suspend fun invoke(flowValue: FlowCollector<*>, cause: Throwable, attempt: Long): Boolean {
         if (attempt < 3) {
             val backoff = (attempt + 1) * 500L
-            c_2.i(backoff)
+            delay(backoff)
             return true
         }
         return false

@@ -37,7 +37,7 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.notificationMessage.notifi
 
 import items.LiveTvChannelsViewModel;
 
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -241,7 +241,7 @@ public final class PlaybackExceptionHandler extends kotlin.coroutines.AbstractCo
             // Rows and the loading flag are reset before the error is posted, so no stale rows or
             // loading state remain after a failed fetch.
             DashboardViewModel dashboardViewModel = (DashboardViewModel) target;
-            dashboardViewModel.categoryRows.setValue(w_2.a);
+            dashboardViewModel.categoryRows.setValue(EmptyList.INSTANCE);
             dashboardViewModel.isLoading.setValue(Boolean.FALSE);
             DashboardViewModel.postLoadError(dashboardViewModel, "getSubcategories", exception);
             return;

@@ -13,12 +13,12 @@ import com.google.common.primitives.b_2;
 
 import io.grpc.c0_2;
 
-import kotlinx.coroutines.flow.e1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.w0_2;
-import kotlinx.coroutines.flow.z0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes posters built from poster updates and the current poster, with refresh and delegate work
@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.z0_2;
  */
 public final class ProgramPosterViewModel extends ViewModel {
     public final ProgramPosterUpdater programPosterRefreshUseCase;
-    public final e1_2 refreshRequests;
-    public final p1_2 currentPoster;
-    public final z0_2 posters;
+    public final MutableSharedFlow refreshRequests;
+    public final MutableStateFlow currentPoster;
+    public final StateFlow posters;
 
     /**
      * timeFormatViewModelDelegate is not stored. Only the second launched coroutine receives it.

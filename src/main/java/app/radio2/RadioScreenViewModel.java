@@ -10,7 +10,7 @@ import com.google.common.primitives.b_2;
 
 import java.util.Timer;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.player6.PlayerViewModel;
 
@@ -24,15 +24,15 @@ public final class RadioScreenViewModel extends ViewModel {
     public final PlayerViewModel contentHelperViewModel;
     public final MutableLiveData mutableChannels;
     public final MutableLiveData channels;
-    public final p1_2 screenState;
-    public final p1_2 screenStateFlow;
-    public final p1_2 selectedChannelState;
-    public final p1_2 selectedChannelStateFlow;
+    public final MutableStateFlow screenState;
+    public final MutableStateFlow screenStateFlow;
+    public final MutableStateFlow selectedChannelState;
+    public final MutableStateFlow selectedChannelStateFlow;
     public final boolean dordeTecEnabled;
-    public final p1_2 loadingState;
-    public final p1_2 loadingStateFlow;
-    public final p1_2 errorState;
-    public final p1_2 errorStateFlow;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow loadingStateFlow;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow errorStateFlow;
     public final MutableLiveData favoriteState;
     public final MutableLiveData favoriteStateLiveData;
     /**

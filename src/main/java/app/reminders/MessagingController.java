@@ -3,7 +3,7 @@ package app.reminders;
 import items.ErrorLoggingHandler;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import messaging2.MessagingSetup;
 
@@ -16,9 +16,9 @@ import zy.c_2;
 public final class MessagingController {
     public final CoroutineScope scope;
 
-    public final p1_2 unreadCount = com.google.common.primitives.b_2.a(0);
+    public final MutableStateFlow unreadCount = com.google.common.primitives.b_2.a(0);
 
-    public final p1_2 unreadCountFlow;
+    public final MutableStateFlow unreadCountFlow;
 
     public final MessagingSetup messagingService;
 

@@ -2,7 +2,7 @@ package app.renderer;
 
 import kotlin.reflect.jvm.internal.impl.renderer.ParameterNameRenderingPolicy;
 
-import kotlin.collections.y_2;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class ShortRendererOptionsLambda extends Lambda implements Function
         // Mutates the options in place; only the modifier set, annotation filter and parameter
         // name policy take values here.
         rendererOptions.setVerboseTypes();
-        rendererOptions.setModifiers(y_2.a);
+        rendererOptions.setModifiers(EmptySet.INSTANCE);
         rendererOptions.setAnnotationFilter(ActiveSubscription.INSTANCE);
         rendererOptions.setCompactTypes();
         rendererOptions.setParameterNameRendering(ParameterNameRenderingPolicy.NONE);

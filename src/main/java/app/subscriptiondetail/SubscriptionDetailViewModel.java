@@ -10,7 +10,7 @@ import app.navigation2.Event;
 
 import io.grpc.c0_2;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import payment.PaymentService;
 
@@ -32,8 +32,8 @@ public final class SubscriptionDetailViewModel
   public final MutableLiveData events;
   public final MutableLiveData mutableLoading;
   public final MutableLiveData loading;
-  public final p1_2 mutableModel;
-  public final p1_2 model;
+  public final MutableStateFlow mutableModel;
+  public final MutableStateFlow model;
   public final MutableLiveData mutableRenewing;
   public final MutableLiveData renewing;
   public final MutableLiveData mutableCanceling;
@@ -61,9 +61,9 @@ public final class SubscriptionDetailViewModel
     this.mutableLoading = localj0_22;
     this.loading = (MutableLiveData)localj0_22;
     // The model starts from screenModel, so it holds a value before any refresh.
-    p1_2 local1 = com.google.common.primitives.b_2.a(screenModel);
+    MutableStateFlow local1 = com.google.common.primitives.b_2.a(screenModel);
     this.mutableModel = local1;
-    this.model = (p1_2)local1;
+    this.model = (MutableStateFlow)local1;
     MutableLiveData localj0_23 = new MutableLiveData(Boolean.FALSE);
     this.mutableRenewing = localj0_23;
     this.renewing = (MutableLiveData)localj0_23;

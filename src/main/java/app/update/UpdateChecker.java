@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import permissions.PermissionHelper;
 
@@ -42,8 +42,8 @@ public final class UpdateChecker implements UpdateSource {
     public final Context context;
     public final IFeature feature;
     public final IBadaService badaService;
-    public final p1_2 mutableUpdateType;
-    public final p1_2 updateType;
+    public final MutableStateFlow mutableUpdateType;
+    public final MutableStateFlow updateType;
 
     public UpdateChecker(IFeature iFeature, UpdateAppMessageHandler updateAppMessageHandler, Context context2, IBadaService iBadaService) {
         this.feature = iFeature;
@@ -70,7 +70,7 @@ public final class UpdateChecker implements UpdateSource {
             }
         }
         if (list == null) {
-            list = (List<ApplicationUpdate>) w_2.a;
+            list = (List<ApplicationUpdate>) EmptyList.INSTANCE;
         }
         ArrayList<AppUpdateFromUrlInstallModel> arrayList = new ArrayList<>();
         for (ApplicationUpdate applicationUpdate2 : list) {

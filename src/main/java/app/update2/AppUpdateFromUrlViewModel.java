@@ -21,7 +21,7 @@ import java.util.ListIterator;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import logging.Logger2;
 
@@ -40,8 +40,8 @@ public final class AppUpdateFromUrlViewModel extends ViewModel {
     public final IBadaService badaService;
     public final MutableLiveData mutableMessages;
     public final MutableLiveData messages;
-    public final p1_2 status;
-    public final p1_2 statusFlow;
+    public final MutableStateFlow status;
+    public final MutableStateFlow statusFlow;
     public final MutableLiveData mutableEvents;
     public final MutableLiveData events;
     public final MutableLiveData mutableInstallState;
@@ -64,7 +64,7 @@ public final class AppUpdateFromUrlViewModel extends ViewModel {
         this.mutableMessages = messagesData;
         this.messages = messagesData;
         // Status starts at DOWNLOADING. The private and public fields point to the same object.
-        p1_2 flow = b_2.a(AppUpdateFromUrlStatus.DOWNLOADING);
+        MutableStateFlow flow = b_2.a(AppUpdateFromUrlStatus.DOWNLOADING);
         this.status = flow;
         this.statusFlow = flow;
         this.mutableEvents = new MutableLiveData();

@@ -11,7 +11,7 @@ import app.user4.UserService;
 import auth.usecase.ConsumerAuthenticationService;
 import io.grpc.c0_2;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import runtime.Intrinsics;
 import ui.MessageSink;
 import user.analytics.UserAnalyticsListener;
@@ -23,7 +23,7 @@ import kotlin.Lazy;
  */
 public final class UserViewModel extends ViewModel implements KoinComponent {
     public final ConsumerAuthenticationService authenticationService;
-    public final p1_2 currentUser;
+    public final MutableStateFlow currentUser;
     public final MutableLiveData events;
     public final MessageSink messageHandler;
     public final Lazy koinLazy$delegate;
@@ -86,7 +86,7 @@ public final class UserViewModel extends ViewModel implements KoinComponent {
      * sent.
      */
     public final void sendUserAnalytics() {
-        User user = (User) ((p1_2) this.currentUser).getValue();
+        User user = (User) ((MutableStateFlow) this.currentUser).getValue();
         if (user != null) {
             String ulId = user.uid;
             if (ulId != null) {

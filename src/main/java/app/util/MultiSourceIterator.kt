@@ -26,7 +26,7 @@ class MutableIteratorImpl(val kind: Int, val source: Any) : MutableIterator<Any?
             0 -> index < (source as AppsDao).itemCount()
             1 -> index < (source as d0.c_2).a
             2 -> index < (source as ViewGroup).childCount
-            3 -> index < (source as kotlin.collections.f_2).b()
+            3 -> index < (source as List<*>).size
             4 -> index < (source as Array<*>).size
             else -> index > 0
         }
@@ -39,7 +39,7 @@ class MutableIteratorImpl(val kind: Int, val source: Any) : MutableIterator<Any?
             2 -> return (source as ViewGroup).getChildAt(index++) ?: throw IndexOutOfBoundsException()
             3 -> {
                 if (!hasNext()) throw NoSuchElementException()
-                return (source as kotlin.collections.f_2).get(index++) as Any?
+                return (source as List<*>).get(index++) as Any?
             }
             4 -> return try {
                 (source as Array<*>)[index++] as Any?

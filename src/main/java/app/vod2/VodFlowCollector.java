@@ -29,7 +29,7 @@ import java.util.List;
 import kotlin.collections.u_2;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import logging.Logger2;
 
@@ -181,7 +181,7 @@ public final class VodFlowCollector implements FlowCollector {
                   // category gets 2) and its title.
                   final CardSection cardSection = new CardSection(id, n, vodCategoryCard.title, list3);
                   categoryViewModel2.getClass();
-                  final p1_2 itemsState = categoryViewModel2.itemsState;
+                  final MutableStateFlow itemsState = categoryViewModel2.itemsState;
                   final CardSection element = cardSection;
                   // The state is updated once per category, starting from its current value.
                   itemsState.k(u_2.J0(element, (Collection)itemsState.getValue()));

@@ -13,7 +13,7 @@ import io.grpc.c0_2;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the category list and the current selection as flows; selectedIndex mirrors the
@@ -22,23 +22,23 @@ import kotlinx.coroutines.flow.p1_2;
 public final class CategoryViewModel extends ViewModel {
     public final UserService userService;
     public final ChannelService channelService;
-    public final p1_2 categoriesState;
-    public final p1_2 categories;
+    public final MutableStateFlow categoriesState;
+    public final MutableStateFlow categories;
     public int selectedIndex;
-    public final p1_2 selectedCategoryState;
-    public final p1_2 selectedCategory;
+    public final MutableStateFlow selectedCategoryState;
+    public final MutableStateFlow selectedCategory;
 
     public CategoryViewModel(UserService userService, ChannelService channelService) {
         zy.c_2.checkNotNullParameter(userService, "userService");
         zy.c_2.checkNotNullParameter(channelService, "channelService");
         this.userService = userService;
         this.channelService = channelService;
-        p1_2 categoriesFlow = com.google.common.primitives.b_2.a(EmptyList.INSTANCE);
+        MutableStateFlow categoriesFlow = com.google.common.primitives.b_2.a(EmptyList.INSTANCE);
         this.categoriesState = categoriesFlow;
         this.categories = categoriesFlow;
         // Stays -1 until selectCategory finds the chosen id in the list.
         this.selectedIndex = -1;
-        p1_2 selectedFlow = com.google.common.primitives.b_2.a(null);
+        MutableStateFlow selectedFlow = com.google.common.primitives.b_2.a(null);
         this.selectedCategoryState = selectedFlow;
         this.selectedCategory = selectedFlow;
     }

@@ -8,17 +8,17 @@ import app.pin.dialog.PinHeaderState;
 
 import com.google.common.primitives.b_2;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * attempts is fixed at construction. state and pin begin at PinDialogSubmit and an empty string.
  */
 public final class PinViewModel extends ViewModel {
     public final int attempts;
-    public final p1_2 mutablePin;
-    public final p1_2 mutableState;
-    public final p1_2 pin;
-    public final p1_2 state;
+    public final MutableStateFlow mutablePin;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow pin;
+    public final MutableStateFlow state;
 
     public PinViewModel(int i) {
         this.attempts = i;

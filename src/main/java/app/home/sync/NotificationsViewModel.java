@@ -22,9 +22,9 @@ import io.grpc.c0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.m1_2;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.v0_2;
-import kotlinx.coroutines.flow.z0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import intrinsics.Intrinsics;
 
@@ -36,19 +36,19 @@ public final class NotificationsViewModel extends ViewModel {
    public final PlayerVolumeController audioMutingHandler;
    public final FeatureNotificationsUseCase systemNotificationsStateUseCase;
    public final NotificationsCheckTask markAllSystemNotificationsAsSeenUseCase;
-   public final p1_2 notificationsEnabledState;
-   public final p1_2 notificationsEnabledFlow;
-   public final p1_2 audioMutedState;
-   public final p1_2 audioMutedFlow;
+   public final MutableStateFlow notificationsEnabledState;
+   public final MutableStateFlow notificationsEnabledFlow;
+   public final MutableStateFlow audioMutedState;
+   public final MutableStateFlow audioMutedFlow;
    public final MutableLiveData popupMessageState;
    public final MutableLiveData popupMessageFlow;
    public final MutableLiveData bannerState;
    public final MutableLiveData bannerFlow;
    public final MutableLiveData dialogState;
    public final MutableLiveData dialogFlow;
-   public final p1_2 featureSupportedState;
-   public final z0_2 notificationStateFlow;
-   public final z0_2 combinedNotificationState;
+   public final MutableStateFlow featureSupportedState;
+   public final StateFlow notificationStateFlow;
+   public final StateFlow combinedNotificationState;
 
    /**
     * Every argument is checked for null first, so a null throws before any field is assigned.
@@ -66,7 +66,7 @@ public final class NotificationsViewModel extends ViewModel {
       this.markAllSystemNotificationsAsSeenUseCase = markAllSystemNotificationsAsSeenUseCase;
       // Each state and flow pair shares one object, so values written through the state field show
       // in the flow field; both start false.
-      p1_2 stateFlow = com.google.common.primitives.b_2.a(Boolean.FALSE);
+      MutableStateFlow stateFlow = com.google.common.primitives.b_2.a(Boolean.FALSE);
       this.notificationsEnabledState = stateFlow;
       this.notificationsEnabledFlow = stateFlow;
       stateFlow = com.google.common.primitives.b_2.a(Boolean.FALSE);
@@ -95,7 +95,7 @@ public final class NotificationsViewModel extends ViewModel {
       m1_2 started = StopTimeoutHolder.STOP_TIMEOUT;
       // Reads false until the combined source first emits.
       this.notificationStateFlow = f3_2.z(combined, scope, started, Boolean.FALSE);
-      p1_2 enabledFlow = this.notificationsEnabledFlow;
+      MutableStateFlow enabledFlow = this.notificationsEnabledFlow;
       CoroutineScope combinedScope = c0_2.h0(this);
       ParentControlDialog transform = new ParentControlDialog(this, null, 1);
       // Starts as ItemCount.EMPTY and uses the same started policy as notificationStateFlow.

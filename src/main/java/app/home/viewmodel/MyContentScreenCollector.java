@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class MyContentScreenCollector extends kotlin.coroutines.jvm.intern
         com.google.common.primitives.b_2.E(obj);
         // The new value is always the screen model's rows, whatever the flow held before. The
         // value read in the loop is used only for the retry check.
-        p1_2 flow = this.viewModel.mutableRowsFlow;
+        MutableStateFlow flow = this.viewModel.mutableRowsFlow;
         // Replace the rows with the screen model's rows, retrying until the state flow accepts the update.
         do {
             value = flow.getValue();

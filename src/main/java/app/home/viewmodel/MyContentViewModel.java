@@ -32,10 +32,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.u_2;
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.p1_2;
-import kotlinx.coroutines.flow.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the My Content rows in mutableRowsFlow. Each bookmark or removal call rebuilds the whole
@@ -45,17 +45,17 @@ public final class MyContentViewModel extends ViewModel {
     public final MutableLiveData events;
     public final CardsRefresher myContentRefreshUseCase;
     public final FavoriteCardUpdater cardOnBookmarkClickedUseCase;
-    public final p1_2 mutableRowsFlow;
+    public final MutableStateFlow mutableRowsFlow;
     public final MutableLiveData mutableEvents;
     public final MyContentGridRowsUseCase getMyContentGridUseCase;
     public final RefreshAllHandler cardsRefreshUseCase;
-    public final p1_2 selectedCardFlow;
+    public final MutableStateFlow selectedCardFlow;
     public final ParentalControlManager parentalControlManager;
     public final MutableLiveData rows;
-    public final z0_2 rowsFlow;
+    public final StateFlow rowsFlow;
     public final MutableLiveData mutableRows;
     public final MyContentScreenModel screenModel;
-    public final p1_2 mutableSelectedCard;
+    public final MutableStateFlow mutableSelectedCard;
 
     public MyContentViewModel(MyContentScreenModel myContentScreenModel, ParentalControlManager parentalControlManager, MyContentGridRowsUseCase myContentGridUseCase, CardsRefresher myContentRefreshUseCase,
      RefreshAllHandler cardsRefreshUseCase, FavoriteCardUpdater favoriteCardUpdater, TimeFormatViewModelDelegate timeFormatViewModelDelegate) {
@@ -78,11 +78,11 @@ public final class MyContentViewModel extends ViewModel {
         MutableLiveData rows2 = new MutableLiveData();
         this.mutableRows = rows2;
         this.rows = rows2;
-        this.mutableRowsFlow = com.google.common.primitives.b_2.a(w_2.a);
+        this.mutableRowsFlow = com.google.common.primitives.b_2.a(EmptyList.INSTANCE);
         // rowsFlow is derived from mutableRowsFlow through RowsTransform, so writers only ever
         // update mutableRowsFlow.
-        this.rowsFlow = f3_2.z(f3_2.C(this.mutableRowsFlow, new RowsTransform(this, (kotlin.coroutines.Continuation) null, 1)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, w_2.a);
-        p1_2 selectedCard = com.google.common.primitives.b_2.a((Object) null);
+        this.rowsFlow = f3_2.z(f3_2.C(this.mutableRowsFlow, new RowsTransform(this, (kotlin.coroutines.Continuation) null, 1)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, EmptyList.INSTANCE);
+        MutableStateFlow selectedCard = com.google.common.primitives.b_2.a((Object) null);
         this.mutableSelectedCard = selectedCard;
         this.selectedCardFlow = selectedCard;
         MutableLiveData eventsVar = new MutableLiveData();
@@ -102,7 +102,7 @@ public final class MyContentViewModel extends ViewModel {
     public final void addBookmark(VodCard card) {
         Object obj;
         Intrinsics.checkNotNullParameter(card, "item");
-        p1_2 flow;
+        MutableStateFlow flow;
         Object value;
         ArrayList arrayList;
         // Rebuild the rows and retry until the state flow accepts the new list.
@@ -190,7 +190,7 @@ public final class MyContentViewModel extends ViewModel {
     public final void removeBookmark(VodCard card) {
         Object obj;
         Intrinsics.checkNotNullParameter(card, "item");
-        p1_2 flow;
+        MutableStateFlow flow;
         Object value;
         ArrayList arrayList;
         do {
@@ -251,7 +251,7 @@ public final class MyContentViewModel extends ViewModel {
      */
     public final void removeProgramCard(Card card) {
         Intrinsics.checkNotNullParameter(card, "item");
-        p1_2 flow;
+        MutableStateFlow flow;
         Object value;
         ArrayList arrayList;
         do {

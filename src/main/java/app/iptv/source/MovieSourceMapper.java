@@ -15,10 +15,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.collections.o_2;
 import kotlin.collections.r_2;
 import kotlin.collections.u_2;
-import kotlin.collections.z_2;
+import kotlin.collections.IndexedValue;
 
 import logging.Logger;
 import logging.Logger2;
@@ -87,15 +86,15 @@ public final class MovieSourceMapper {
                 throw new v_2(null);
         }
         // Protocol name -> rank in the preferred order.
-        o_2 indexedOrder = u_2.b1(iFeature.getPreferredProtocolOrder());
+        Iterable indexedOrder = u_2.b1(iFeature.getPreferredProtocolOrder());
         int capacity = io.grpc.e_2.Z(r_2.a0(indexedOrder));
         // Capacity is never below 16.
         if (capacity < 16) {
             capacity = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-        for (z_2 indexed : (Iterable<z_2>) indexedOrder) {
-            linkedHashMap.put(indexed.b, indexed.a);
+        for (IndexedValue indexed : (Iterable<IndexedValue>) indexedOrder) {
+            linkedHashMap.put(indexed.getValue(), indexed.getIndex());
         }
         // Sorting and matching use the rewritten URLs, so preferredSrc only matches a src that is
         // already rewritten.

@@ -16,7 +16,7 @@ import io.grpc.c0_2;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlinx.coroutines.flow.e1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * ViewModel for managing PIN input state and events.
@@ -24,15 +24,15 @@ import kotlinx.coroutines.flow.e1_2;
 public final class PinInputViewModel extends ViewModel {
     public LifecycleOwner owner;
     public final MutableLiveData stateFlow = new MutableLiveData();
-    public final e1_2 eventChannel;
-    public final e1_2 events;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow events;
 
     /**
      * Creates a new PinInputViewModel instance.
      */
     public PinInputViewModel() {
         // eventChannel and events are the same flow object, not two separate channels.
-        e1_2 flow = k3_2.b(0, 0, null, 7);
+        MutableSharedFlow flow = k3_2.b(0, 0, null, 7);
         this.eventChannel = flow;
         this.events = flow;
     }

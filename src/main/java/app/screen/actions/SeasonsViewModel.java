@@ -61,7 +61,7 @@ public final class SeasonsViewModel extends ViewModel implements RowsCallbacks {
         BettyRowsInjector bettyRowsInjector = new BettyRowsInjector(this, null, 2);
         // seasonsFlow is derived once from the seasons list and BettyRowsInjector. The list is not
         // read again afterwards.
-        StateFlow stateFlow = f3_2.z(f3_2.C(flow, bettyRowsInjector), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, kotlin.collections.w_2.a);
+        StateFlow stateFlow = f3_2.z(f3_2.C(flow, bettyRowsInjector), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, kotlin.collections.EmptyList.INSTANCE);
         this.seasonsFlow = stateFlow;
         MutableStateFlow seasonCardStateFlow = com.google.common.primitives.b_2.a(null);
         this.selectedCard = seasonCardStateFlow;

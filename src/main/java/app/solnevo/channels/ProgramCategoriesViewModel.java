@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.loader.LoaderHandler;
 
@@ -40,7 +40,7 @@ public final class ProgramCategoriesViewModel extends ViewModel {
     public final ChannelService channelService;
     public final ChannelRepository solneVoDataProvider;
     public final ChannelsTrace channelsTrace;
-    public final p1_2 categories;
+    public final MutableStateFlow categories;
     public final MutableLiveData categoriesState;
     public final MutableLiveData categoriesErrorState;
     public final ProgramCategoryModel categoryItem;

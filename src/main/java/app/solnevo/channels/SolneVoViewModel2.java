@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.loader.LoaderHandler;
 
@@ -29,8 +29,8 @@ public final class SolneVoViewModel2 extends ViewModel {
     public final ChannelRepository provider;
     public final LoaderHandler loaderHandler;
     public final ChannelsTrace channelsTrace;
-    public final p1_2 channels;
-    public final p1_2 channelsState;
+    public final MutableStateFlow channels;
+    public final MutableStateFlow channelsState;
     public final MutableLiveData favoriteInfo;
     public final MutableLiveData favoriteInfoView;
     public final MutableLiveData parentalLockStatus;

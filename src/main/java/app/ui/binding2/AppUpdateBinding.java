@@ -105,7 +105,7 @@ public final class AppUpdateBinding extends ButtonBarBinding2 implements ClickHa
         int progressVisibility;
         if (statusDirty != 0L) {
             AppUpdateFromUrlStatus value = null;
-            final kotlinx.coroutines.flow.p1_2 status;
+            final kotlinx.coroutines.flow.MutableStateFlow status;
             if (viewModel != null) {
                 status = viewModel.status;
             }

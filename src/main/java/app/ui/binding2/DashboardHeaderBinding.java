@@ -16,7 +16,7 @@ import app.dashboard4.SimilarContentViewModel;
 import app.title.TitleInfo;
 import io.grpc.c0_2;
 import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.digicom.mobile.R;
 
@@ -159,7 +159,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
                 subtitle = null;
                 description = null;
             } else {
-                p1_2 listItemsFlow;
+                MutableStateFlow listItemsFlow;
                 TitleInfo titleInfo;
                 if (viewModel != null) {
                     listItemsFlow = ((SimilarContentViewModel) viewModel).itemsFlowState;

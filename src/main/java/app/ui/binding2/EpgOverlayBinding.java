@@ -103,7 +103,7 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
         String title;
 
         if (stateDirty != 0) {
-            kotlinx.coroutines.flow.p1_2 selectedStateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow selectedStateFlow;
             if (viewModel != null) {
                 selectedStateFlow = viewModel.selectedStateFlow;
             } else {
@@ -247,7 +247,7 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
      * Marks bit 0x1 only for fieldId 0, and returns whether anything was marked.
      */
     private boolean onChangeSelectedState(int fieldId, Object value) {
-        kotlinx.coroutines.flow.n1_2 selectedState = (kotlinx.coroutines.flow.n1_2) value;
+        kotlinx.coroutines.flow.StateFlow selectedState = (kotlinx.coroutines.flow.StateFlow) value;
         if (fieldId != 0) {
             return false;
         }

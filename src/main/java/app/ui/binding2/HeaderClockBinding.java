@@ -125,7 +125,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
             final long notificationStateDirty = dirtyFlags & 0x61L;
             secondImageVisibility = 8;
             if (notificationStateDirty != 0L) {
-                final kotlinx.coroutines.flow.z0_2 notificationStateFlow;
+                final kotlinx.coroutines.flow.StateFlow notificationStateFlow;
                 if (viewModel != null) {
                     notificationStateFlow = viewModel.notificationStateFlow;
                 }
@@ -155,8 +155,8 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
             // flows.
             final long enabledDirty = dirtyFlags & 0x72L;
             if (enabledDirty != 0L) {
-                final kotlinx.coroutines.flow.p1_2 notificationsEnabledFlow;
-                final kotlinx.coroutines.flow.p1_2 featureSupportedState;
+                final kotlinx.coroutines.flow.MutableStateFlow notificationsEnabledFlow;
+                final kotlinx.coroutines.flow.MutableStateFlow featureSupportedState;
                 if (viewModel != null) {
                     notificationsEnabledFlow = viewModel.notificationsEnabledFlow;
                     featureSupportedState = viewModel.featureSupportedState;
@@ -189,7 +189,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
             // 0x64 is slot 2's bit 0x4 plus 0x20 and 0x40.
             final long countDirty = dirtyFlags & 0x64L;
             if (countDirty != 0L) {
-                final kotlinx.coroutines.flow.z0_2 combinedState;
+                final kotlinx.coroutines.flow.StateFlow combinedState;
                 if (viewModel != null) {
                     combinedState = viewModel.getCombinedNotificationState;
                 }
@@ -230,7 +230,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
             // 0x68 is slot 3's bit 0x8 plus 0x20 and 0x40.
             final long mutedDirty = dirtyFlags & 0x68L;
             if (mutedDirty != 0L) {
-                final kotlinx.coroutines.flow.p1_2 audioMutedFlow;
+                final kotlinx.coroutines.flow.MutableStateFlow audioMutedFlow;
                 if (viewModel != null) {
                     audioMutedFlow = viewModel.audioMutedFlow;
                 }
@@ -319,7 +319,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
                 return false;
             }
             case 4: {
-                final kotlinx.coroutines.flow.n1_2 flow = (kotlinx.coroutines.flow.n1_2) o;
+                final kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -329,7 +329,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
                 return true;
             }
             case 3: {
-                final kotlinx.coroutines.flow.n1_2 flow = (kotlinx.coroutines.flow.n1_2) o;
+                final kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -339,7 +339,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
                 return true;
             }
             case 2: {
-                final kotlinx.coroutines.flow.n1_2 flow = (kotlinx.coroutines.flow.n1_2) o;
+                final kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -349,7 +349,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
                 return true;
             }
             case 1: {
-                final kotlinx.coroutines.flow.n1_2 flow = (kotlinx.coroutines.flow.n1_2) o;
+                final kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -359,7 +359,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
                 return true;
             }
             case 0: {
-                final kotlinx.coroutines.flow.n1_2 flow = (kotlinx.coroutines.flow.n1_2) o;
+                final kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) o;
                 if (n2 != 0) {
                     return false;
                 }

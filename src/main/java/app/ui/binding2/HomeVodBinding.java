@@ -97,11 +97,11 @@ public final class HomeVodBinding extends HomeRowsBinding {
 		int _leftarrow = 0;
 		androidx.lifecycle.LiveData __favoritesdata = null;
 		String _java_botmenu__title = null;
-		kotlinx.coroutines.flow.p1_2 __isbookmarkenabled = null;
+		kotlinx.coroutines.flow.MutableStateFlow __isbookmarkenabled = null;
 		Boolean _value = null;
 		androidx.lifecycle.LiveData __isloadingdata = null;
 		androidx.lifecycle.LiveData __initialfocusdata = null;
-		kotlinx.coroutines.flow.p1_2 __focusedcardstate = null;
+		kotlinx.coroutines.flow.MutableStateFlow __focusedcardstate = null;
 		String _titleinfotitle = null;
 		String _javatitleinfosubtitle = null;
 		String _titleinfodescription = null;
@@ -257,11 +257,11 @@ public final class HomeVodBinding extends HomeRowsBinding {
 		case 0:
 			return onChangeViewModelFavoritesData((androidx.lifecycle.MutableLiveData) object, _fieldId);
 		case 1:
-			return onChangeViewModelIsBookmarkEnabled((kotlinx.coroutines.flow.p1_2) object, _fieldId);
+			return onChangeViewModelIsBookmarkEnabled((kotlinx.coroutines.flow.MutableStateFlow) object, _fieldId);
 		case 2:
 			return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, _fieldId);
 		case 3:
-			return onChangeViewModelFocusedCardState((kotlinx.coroutines.flow.p1_2) object, _fieldId);
+			return onChangeViewModelFocusedCardState((kotlinx.coroutines.flow.MutableStateFlow) object, _fieldId);
 		case 4:
 			return onChangeViewModelInitialFocusData((androidx.lifecycle.MutableLiveData) object, _fieldId);
 		}
@@ -279,7 +279,7 @@ public final class HomeVodBinding extends HomeRowsBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelFocusedCardState(final kotlinx.coroutines.flow.p1_2 viewModelFocusedCardState,
+	private boolean onChangeViewModelFocusedCardState(final kotlinx.coroutines.flow.MutableStateFlow viewModelFocusedCardState,
 			final int _fieldId) {
 		if (_fieldId == 0) {
 			synchronized (this) {
@@ -301,7 +301,7 @@ public final class HomeVodBinding extends HomeRowsBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelIsBookmarkEnabled(final kotlinx.coroutines.flow.p1_2 viewModelIsBookmarkEnabled,
+	private boolean onChangeViewModelIsBookmarkEnabled(final kotlinx.coroutines.flow.MutableStateFlow viewModelIsBookmarkEnabled,
 			final int _fieldId) {
 		if (_fieldId == 0) {
 			synchronized (this) {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import kotlinx.coroutines.flow.n1_2;
-import kotlinx.coroutines.flow.p1_2;
-import kotlinx.coroutines.flow.z0_2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import adapters.BindingAdapters;
 import app.actions2.ActionScreenErrorHandler;
@@ -100,19 +100,19 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 		// actionScreenModelState and 2 isRefreshing.
 		switch (localFieldId) {
 			case 0 :
-				return onChangeNavigationHandlerIsLoading((n1_2) object, fieldId);
+				return onChangeNavigationHandlerIsLoading((StateFlow) object, fieldId);
 
 			case 1 :
-				return onChangeNavigationHandlerActionScreenModelState((n1_2) object, fieldId);
+				return onChangeNavigationHandlerActionScreenModelState((StateFlow) object, fieldId);
 
 			case 2 :
-				return onChangeNavigationHandlerIsRefreshing((n1_2) object, fieldId);
+				return onChangeNavigationHandlerIsRefreshing((StateFlow) object, fieldId);
 		}
 		return false;
 	}
 
 	private boolean onChangeNavigationHandlerIsLoading(
-			n1_2 NavigationHandlerIsLoading, int fieldId) {
+			StateFlow NavigationHandlerIsLoading, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					dirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 	}
 
 	private boolean onChangeNavigationHandlerActionScreenModelState(
-			n1_2 NavigationHandlerActionScreenModelState, int fieldId) {
+			StateFlow NavigationHandlerActionScreenModelState, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					dirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 	}
 
 	private boolean onChangeNavigationHandlerIsRefreshing(
-			n1_2 NavigationHandlerIsRefreshing, int fieldId) {
+			StateFlow NavigationHandlerIsRefreshing, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					dirtyFlags |= 0x4L;
@@ -171,7 +171,7 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 			// 0x19 = full rebind 0x10 | 0x8 | isLoading 0x1. State or refreshing changes leave the
 			// background image alone.
 			if ((dirtyFlags & 0x19L) != 0) {
-				p1_2 navigationHandlerIsLoading = null;
+				MutableStateFlow navigationHandlerIsLoading = null;
 
 				if (navigationHandler != null) {
 					// read navigationHandler.isLoading
@@ -193,7 +193,7 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 			}
 
 			if ((dirtyFlags & 0x1aL) != 0) {
-				z0_2 navigationHandlerActionScreenModelState = null;
+				StateFlow navigationHandlerActionScreenModelState = null;
 				ActionScreenState navigationHandlerActionScreenModelStateValue = null;
 
 				if (navigationHandler != null) {
@@ -252,7 +252,7 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 			}
 
 			if ((dirtyFlags & 0x1cL) != 0) {
-				p1_2 navigationHandlerIsRefreshing = null;
+				MutableStateFlow navigationHandlerIsRefreshing = null;
 
 				if (navigationHandler != null) {
 					// read navigationHandler.isRefreshing

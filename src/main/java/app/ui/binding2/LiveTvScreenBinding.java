@@ -19,7 +19,7 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveT
 import com.fenlebex.androidtv.view.pickChannel.CalraLioView;
 import com.digicom.mobile.R;
 import items.LiveTvChannelsViewModel;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ui.resources.ResourceFormatter;
 
 /**
@@ -76,8 +76,8 @@ public final class LiveTvScreenBinding extends CalraLioBinding {
         CibProgramCard selectedProgram;
         String text;
         if ((j & 0x24fL) != 0) {
-            p1_2 selectedChannelFlow;
-            p1_2 selectedProgramFlow;
+            MutableStateFlow selectedChannelFlow;
+            MutableStateFlow selectedProgramFlow;
             ChannelCategory category;
             if (liveTvChannelsViewModel != null) {
                 selectedChannelFlow = liveTvChannelsViewModel.selectedChannel;
@@ -222,7 +222,7 @@ public final class LiveTvScreenBinding extends CalraLioBinding {
                 }
                 return true;
             }
-            p1_2 changedProgramFlow = (p1_2) object;
+            MutableStateFlow changedProgramFlow = (MutableStateFlow) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -231,7 +231,7 @@ public final class LiveTvScreenBinding extends CalraLioBinding {
             }
             return true;
         }
-        p1_2 changedChannelFlow = (p1_2) object;
+        MutableStateFlow changedChannelFlow = (MutableStateFlow) object;
         if (fieldId != 0) {
             return false;
         }

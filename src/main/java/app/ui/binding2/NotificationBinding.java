@@ -104,7 +104,7 @@ public final class NotificationBinding extends PlayerControlsBinding2 {
             // 0xd covers bit 0x1 (pending flow), 0x4 and the full-rebind bit 0x8.
             long pendingDirty = 0xd & flags;
             if (pendingDirty != 0) {
-                kotlinx.coroutines.flow.p1_2 pendingFlow;
+                kotlinx.coroutines.flow.MutableStateFlow pendingFlow;
                 if (notificationPopupViewModel != null) {
                     pendingFlow = notificationPopupViewModel.pendingFlow;
                 } else {
@@ -211,11 +211,11 @@ public final class NotificationBinding extends PlayerControlsBinding2 {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        kotlinx.coroutines.flow.p1_2 pendingFlow;
+        kotlinx.coroutines.flow.MutableStateFlow pendingFlow;
         androidx.lifecycle.LiveData loading;
         switch (localFieldId) {
             case 0:
-                pendingFlow = (kotlinx.coroutines.flow.p1_2) object;
+                pendingFlow = (kotlinx.coroutines.flow.MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;

@@ -47,7 +47,7 @@ import app.parentalcontrol.ReminderExceptionHandler;
 import app.parentalcontrol.ReminderViewModel;
 import app.ui.consent.ConsentClickListener;
 import click.ClickHandler;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import runtime.KotlinHelpers;
 
 import java.util.Iterator;
@@ -249,7 +249,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                 boolean viewModelrefNotNull6 = screenViewModel5 != null;
                 if (viewModelrefNotNull6) {
                     // Current value of the mutable UI state flow
-                    p1_2 stateFlow = screenViewModel5.mutableUiState;
+                    MutableStateFlow stateFlow = screenViewModel5.mutableUiState;
                     // The first TargetBase wins. Only when there is no TargetBase does the click
                     // fall back to ContentBase. With neither present, the click does nothing.
                     // favoriteButton is shown only when one of the two exists.
@@ -304,7 +304,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                 final ActionScreenViewModel2 screenViewModel6 = this.viewModelRef;
                 boolean viewModelrefNotNull7 = screenViewModel6 != null;
                 if (viewModelrefNotNull7) {
-                    p1_2 stateFlow = screenViewModel6.mutableUiState;
+                    MutableStateFlow stateFlow = screenViewModel6.mutableUiState;
                     List<ContentAction> actions = ((ActionsUiState) stateFlow.getValue()).actions;
 
                     Iterator setProgramIterator = actions.iterator();
@@ -461,7 +461,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
         int idTargetVisibility;
         String channelName;
         if (stateDirty != 0L) {
-            p1_2 uiState;
+            MutableStateFlow uiState;
             if (viewModel != null) {
                 uiState = viewModel.uiState;
             } else {

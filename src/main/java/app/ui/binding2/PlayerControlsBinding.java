@@ -27,8 +27,8 @@ import com.fenlebex.androidtv.resources.theme.view.beeSeekBar.BeeSeekBar;
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
 import com.digicom.mobile.R;
 import coroutines.Launcher;
-import kotlinx.coroutines.flow.n1_2;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds PlayerViewModel observables to the playback control views and routes button clicks back to
@@ -167,23 +167,23 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
             case 1:
                 return onChangePlayerViewModelCurrentTimestamp((ObservableField) object, fieldId);
             case 2:
-                return onChangePlayerViewModelSeekBarFocusable((n1_2) object, fieldId);
+                return onChangePlayerViewModelSeekBarFocusable((StateFlow) object, fieldId);
             case 3:
                 return onChangePlayerViewModelProgress((ObservableInt) object, fieldId);
             case 4:
                 return onChangePlayerViewModelLoading((ObservableBoolean) object, fieldId);
             case 5:
-                return onChangePlayerViewModelErrorTextVisibility((n1_2) object, fieldId);
+                return onChangePlayerViewModelErrorTextVisibility((StateFlow) object, fieldId);
             case 6:
                 return onChangePlayerViewModelEndTimestamp((ObservableField) object, fieldId);
             case 7:
-                return onChangePlayerViewModelPlayButtonVisible((n1_2) object, fieldId);
+                return onChangePlayerViewModelPlayButtonVisible((StateFlow) object, fieldId);
             case 8:
                 return onChangePlayerViewModelTitleText((ObservableField) object, fieldId);
             case 9:
-                return onChangePlayerViewModelForwardButtonVisible((n1_2) object, fieldId);
+                return onChangePlayerViewModelForwardButtonVisible((StateFlow) object, fieldId);
             case 10:
-                return onChangePlayerViewModelSubtitleButtonVisible((n1_2) object, fieldId);
+                return onChangePlayerViewModelSubtitleButtonVisible((StateFlow) object, fieldId);
             case 11:
                 return onChangePlayerViewModelSubtitleText((ObservableField) object, fieldId);
             case 12:
@@ -215,7 +215,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
         return true;
     }
 
-    private boolean onChangePlayerViewModelSeekBarFocusable(n1_2 flow, int fieldId) {
+    private boolean onChangePlayerViewModelSeekBarFocusable(StateFlow flow, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -245,7 +245,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
         return true;
     }
 
-    private boolean onChangePlayerViewModelErrorTextVisibility(n1_2 flow, int fieldId) {
+    private boolean onChangePlayerViewModelErrorTextVisibility(StateFlow flow, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -265,7 +265,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
         return true;
     }
 
-    private boolean onChangePlayerViewModelPlayButtonVisible(n1_2 flow, int fieldId) {
+    private boolean onChangePlayerViewModelPlayButtonVisible(StateFlow flow, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -285,7 +285,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
         return true;
     }
 
-    private boolean onChangePlayerViewModelForwardButtonVisible(n1_2 flow, int fieldId) {
+    private boolean onChangePlayerViewModelForwardButtonVisible(StateFlow flow, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -295,7 +295,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
         return true;
     }
 
-    private boolean onChangePlayerViewModelSubtitleButtonVisible(n1_2 flow, int fieldId) {
+    private boolean onChangePlayerViewModelSubtitleButtonVisible(StateFlow flow, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -391,7 +391,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
                 currentTimestampText = null;
             }
             if ((flags & 0x18004L) != 0) {
-                p1_2 focusableFlow;
+                MutableStateFlow focusableFlow;
                 if (playerViewModel != null) {
                     focusableFlow = playerViewModel.seekBarFocusable;
                 } else {
@@ -474,7 +474,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
                 captionsVisibility = 0;
             }
             if ((flags & 0x18020L) != 0) {
-                p1_2 errorVisibilityFlow;
+                MutableStateFlow errorVisibilityFlow;
                 if (playerViewModel != null) {
                     errorVisibilityFlow = playerViewModel.errorTextVisibility;
                 } else {
@@ -505,7 +505,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
             }
             long playVisibleChanged = flags & 0x18080L;
             if (playVisibleChanged != 0) {
-                p1_2 playVisibleFlow;
+                MutableStateFlow playVisibleFlow;
                 if (playerViewModel != null) {
                     playVisibleFlow = playerViewModel.playButtonVisible;
                 } else {
@@ -544,7 +544,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
             }
             long forwardVisibleChanged = flags & 0x18200L;
             if (forwardVisibleChanged != 0) {
-                p1_2 forwardVisibleFlow;
+                MutableStateFlow forwardVisibleFlow;
                 if (playerViewModel != null) {
                     forwardVisibleFlow = playerViewModel.forwardButtonVisible;
                 } else {
@@ -565,7 +565,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
             }
             long subtitleVisibleChanged = flags & 0x18400L;
             if (subtitleVisibleChanged != 0) {
-                p1_2 subtitleVisibleFlow;
+                MutableStateFlow subtitleVisibleFlow;
                 if (playerViewModel != null) {
                     subtitleVisibleFlow = playerViewModel.subtitleButtonVisible;
                 } else {

@@ -85,7 +85,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
         if ((pendingFlags & 0x3FL) != 0x0L) {
             final long errorDirty = pendingFlags & 0x31L;
             if (errorDirty != 0L) {
-                kotlinx.coroutines.flow.p1_2 errorStateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow errorStateFlow;
                 if (viewModel != null) {
                     errorStateFlow = viewModel.errorStateFlow;
                 }
@@ -106,7 +106,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
                 logoAlpha = 0.0f;
             }
             if ((pendingFlags & 0x32L) != 0x0L) {
-                kotlinx.coroutines.flow.p1_2 selectedChannelStateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow selectedChannelStateFlow;
                 if (viewModel != null) {
                     selectedChannelStateFlow = viewModel.selectedChannelStateFlow;
                 }
@@ -158,7 +158,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
             }
             final long loadingDirty = pendingFlags & 0x38L;
             if (loadingDirty != 0L) {
-                kotlinx.coroutines.flow.p1_2 loadingStateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow loadingStateFlow;
                 if (viewModel != null) {
                     loadingStateFlow = viewModel.loadingStateFlow;
                 }

@@ -15,8 +15,8 @@ import app.screen.actions.SeriesScreenViewModel;
 import app.title.TitleInfo;
 import app.ui.text.TextBindingUtils;
 
-import kotlinx.coroutines.flow.n1_2;
-import kotlinx.coroutines.flow.z0_2;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.fenlebex.androidtv.ads.dordeTec.PlaybackOverlayView;
 import com.digicom.mobile.R;
@@ -70,7 +70,7 @@ extends FragmentHostBinding {
         // 7 = 1 | 2 | 4. With no view model, no flow or no selected item, all three texts are
         // bound to null.
         if ((dirty & 7L) != 0L) {
-            z0_2 selectedItem = seriesVm != null ? seriesVm.selectedItem : null;
+            StateFlow selectedItem = seriesVm != null ? seriesVm.selectedItem : null;
             BindingAdapters.registerStateFlow(this, 0, selectedItem);
             TitleInfo info = selectedItem != null ? (TitleInfo) selectedItem.getValue() : null;
             if (info != null) {
@@ -110,13 +110,13 @@ extends FragmentHostBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onSelectedItemChange((n1_2) object, fieldId);
+                return this.onSelectedItemChange((StateFlow) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onSelectedItemChange(n1_2 flow, int fieldId) {
+    private boolean onSelectedItemChange(StateFlow flow, int fieldId) {
         // Only fieldId 0 marks the binding dirty.
         if (fieldId == 0) {
             synchronized (this) {

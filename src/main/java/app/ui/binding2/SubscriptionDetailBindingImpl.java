@@ -179,7 +179,7 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
             }
             long modelDirty = j & 0x36L;
             if (modelDirty != 0L) {
-                kotlinx.coroutines.flow.p1_2 modelFlow;
+                kotlinx.coroutines.flow.MutableStateFlow modelFlow;
                 if (subscriptionDetailViewModel != null) {
                     modelFlow = subscriptionDetailViewModel.model;
                 } else {

@@ -2,7 +2,7 @@ package app.ui.rows;
 
 import java.util.List;
 
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 
 import ui.resources.ResourceProvider;
 
@@ -10,7 +10,7 @@ import ui.resources.ResourceProvider;
  * enabled defaults to true; subclasses supply the adapter, title and subtitle.
  */
 public abstract class RowModel {
-    public List items = w_2.a;
+    public List items = EmptyList.INSTANCE;
     public boolean enabled = true;
 
     public abstract ScalingRowAdapter createAdapter(ResourceProvider resourceProvider);

@@ -15,7 +15,7 @@ import intrinsics.Intrinsics;
 
 import java.util.List;
 
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 
 import app.input2.ClickListener;
 import app.input2.LongClickListener;
@@ -29,7 +29,7 @@ public abstract class ScalingRowAdapter extends v0_2 {
     public RowListener listener;
     public final float scaleFactor;
     public TransitionEvents transitionListener;
-    public List items = w_2.a;
+    public List items = EmptyList.INSTANCE;
     public final d0_2 viewStateCache = new d0_2();
 
     public ScalingRowAdapter() {

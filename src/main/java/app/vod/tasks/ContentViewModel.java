@@ -10,27 +10,27 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.collections.u_2;
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ContentViewModel extends ViewModel {
   public final MutableLiveData events;
 
   public final MutableLiveData pendingEvents = new MutableLiveData();
 
-  public final p1_2 items;
+  public final MutableStateFlow items;
 
-  public final p1_2 itemsState;
+  public final MutableStateFlow itemsState;
 
-  public final p1_2 selected;
+  public final MutableStateFlow selected;
 
-  public final p1_2 selectedState;
+  public final MutableStateFlow selectedState;
 
   public z_2 selection;
 
   public ContentViewModel() {
-    this.itemsState = com.google.common.primitives.b_2.a(w_2.a);
+    this.itemsState = com.google.common.primitives.b_2.a(EmptyList.INSTANCE);
     this.items = this.itemsState;
     this.selectedState = com.google.common.primitives.b_2.a(null);
     this.selected = this.selectedState;
@@ -47,7 +47,7 @@ public final class ContentViewModel extends ViewModel {
       pair = new z_2(index, selection);
     } 
     this.selection = pair;
-    p1_2 state = this.itemsState;
+    MutableStateFlow state = this.itemsState;
     ArrayList list = u_2.W0((Collection)state.getValue());
     // index must lie within the current list, or ArrayList throws IndexOutOfBoundsException.
     // Removing and reinserting at one index keeps the size and the order of the other sections.
