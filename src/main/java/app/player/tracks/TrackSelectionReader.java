@@ -17,8 +17,8 @@ import kotlin.collections.t_2;
 
 import lorlerio.AvailableTrackFormat;
 
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Reads the player's current tracks and reports the formats and the selected language for audio
@@ -146,11 +146,11 @@ public final class TrackSelectionReader {
         Iterator it2 = arrayMediaTrackGroups.iterator();
         while (it2.hasNext()) {
             TrackGroup trackGroup = (TrackGroup) it2.next();
-            IndexRange indexRange = k3_2.S(0, trackGroup.length);
+            IntRange indexRange = k3_2.S(0, trackGroup.length);
             ArrayList arrayList2 = new ArrayList(r_2.a0(indexRange));
-            IndexIterator indexIterator = indexRange.iterator();
-            while (indexIterator.hasNext) {
-                Format format = trackGroup.getFormat(indexIterator.nextIndex());
+            IntIterator indexIterator = indexRange.iterator();
+            while (indexIterator.hasNext()) {
+                Format format = trackGroup.getFormat(indexIterator.nextInt());
                 arrayList2.add(format);
             }
             t_2.f0(arrayList2, arrayList);

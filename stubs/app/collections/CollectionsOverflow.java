@@ -1,0 +1,22 @@
+// Stands in for Kotlin's kotlin.collections.CollectionsKt (listOf, throwIndexOverflow), called here under a made-up name.
+package app.collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionsOverflow {
+    private CollectionsOverflow() {
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
