@@ -11,11 +11,11 @@ import com.digicom.mobile.R;
 
 import kotlin.jvm.functions.Function1;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import zy.c_2;
 
-public final class DialogTwoButtonsBinder extends h_2 implements Function1 {
+public final class DialogTwoButtonsBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance, which the fragment hands to its binding delegate.
      */

@@ -9,7 +9,7 @@ import com.digicom.mobile.R;
 
 import kotlin.jvm.functions.Function1;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.dialog.binding.ErrorViewBinding;
 
@@ -19,7 +19,7 @@ import zy.c_2;
  * Single shared instance that turns an already inflated no-connection view into its binding. The
  * constructor arguments name the one-argument bind method it stands for.
  */
-public final class NoConnectionBlockingBinder extends h_2 implements Function1 {
+public final class NoConnectionBlockingBinder extends FunctionReferenceImpl implements Function1 {
     public static final NoConnectionBlockingBinder instance = new NoConnectionBlockingBinder();
 
     public NoConnectionBlockingBinder() {

@@ -11,7 +11,7 @@ import com.digicom.mobile.R;
 
 import kotlin.jvm.functions.Function1;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import zy.c_2;
 
@@ -19,7 +19,7 @@ import zy.c_2;
  * A stateless function object, shared through INSTANCE. It binds an already inflated view to
  * ViewDashboardRelatedContentBinding using the view_dashboard_related_content layout.
  */
-public final class RelatedContentBinder extends h_2 implements Function1 {
+public final class RelatedContentBinder extends FunctionReferenceImpl implements Function1 {
     public static final RelatedContentBinder INSTANCE = new RelatedContentBinder();
 
     public RelatedContentBinder() {

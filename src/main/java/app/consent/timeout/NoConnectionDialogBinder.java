@@ -11,14 +11,14 @@ import com.digicom.mobile.R;
 
 import kotlin.jvm.functions.Function1;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import zy.c_2;
 
 /**
  * Shared stateless instance that binds the no-connection dialog layout onto an existing root view.
  */
-public final class NoConnectionDialogBinder extends h_2 implements Function1 {
+public final class NoConnectionDialogBinder extends FunctionReferenceImpl implements Function1 {
     public static final NoConnectionDialogBinder INSTANCE = new NoConnectionDialogBinder();
     public NoConnectionDialogBinder() {
         super(1, LoaderViewBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/dialogs/databinding/FragmentNoConnectionDialogBinding;", 0);
