@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.SafeFlow;
 
 import app.channel5.ChannelCategory;
 import app.channel6.ChannelService;
-import app.di10.KoinComponent;
-import app.di8.DependencyContainer;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.actionscreen.ItemClickActionProvider;
 import app.dashboard.action.PlaybackActionResolver;
 import app.card.flow.ProgramFetcher;
@@ -123,7 +123,7 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return GlobalDependencies.instance();
     }
 

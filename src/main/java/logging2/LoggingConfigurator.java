@@ -8,15 +8,15 @@ import helpers.KotlinHelpers;
 
 import java.util.List;
 
-import app.di10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import koincore.Koin;
+import org.koin.core.Koin;
 
 import kotlin.LazyThreadSafetyMode;
 
 import app.logging5.AndroidLogTree;
 
-import app.di8.DependencyContainer;
+import app.nursery.NurseryListener;
 import app.nursery.NurseryRegistry;
 
 import logging.Logger;
@@ -26,7 +26,7 @@ import app.dordetec.KoinProvider;
 
 import kotlin.Lazy;
 
-public final class LoggingConfigurator implements DependencyContainer, KoinComponent {
+public final class LoggingConfigurator implements NurseryListener, KoinComponent {
     public final Lazy logcatTree;
     public final Lazy databaseTree;
     public final Lazy firestoreTree;

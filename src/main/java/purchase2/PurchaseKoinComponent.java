@@ -1,8 +1,8 @@
 package purchase2;
 
-import components.DependencyComponent;
+import org.koin.core.component.KoinComponent;
 
-import app.di8.DependencyContainer;
+import org.koin.core.Koin;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -18,7 +18,7 @@ import support.KotlinSupport;
  * Singleton component whose ResourceProvider is looked up once on the first getService call.
  * SYNCHRONIZED mode makes concurrent first calls share a single lookup.
  */
-public final class PurchaseKoinComponent implements DependencyComponent {
+public final class PurchaseKoinComponent implements KoinComponent {
    public static final PurchaseKoinComponent INSTANCE = new PurchaseKoinComponent();
    public static final LazyValue lazyService;
 
@@ -33,7 +33,7 @@ public final class PurchaseKoinComponent implements DependencyComponent {
    }
 
    @Override
-   public final DependencyContainer getKoin() {
+   public final Koin getKoin() {
       return com.bumptech.glide.e_2.W();
    }
 }

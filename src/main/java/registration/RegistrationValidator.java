@@ -7,9 +7,9 @@ import auth.AuthRequest;
 
 import com.digicom.mobile.R;
 
-import app.di10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import app.di8.DependencyContainer;
+import org.koin.core.Koin;
 
 import delegate.LazyValue;
 
@@ -47,7 +47,7 @@ public final class RegistrationValidator implements AuthRequest, KoinComponent {
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 }

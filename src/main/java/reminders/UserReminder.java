@@ -1,8 +1,8 @@
 package reminders;
 
 import com.fenlebex.androidtv.userReminders.model.ReminderType;
-import app.di10.KoinComponent;
-import app.di8.DependencyContainer;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import kotlin.LazyThreadSafetyMode;
 import app.profiles2.DependencyResolver;
 import ui.resources.ResourceProvider;
@@ -62,7 +62,7 @@ public final class UserReminder implements KoinComponent {
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 }

@@ -15,7 +15,7 @@ import com.digicom.mobile.R;
 import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.Koin;
-import app.di10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import zy.c_2;
 

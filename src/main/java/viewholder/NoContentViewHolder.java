@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di10.KoinHolder;
+import org.koin.core.component.KoinComponent;
 
-import app.di8.DependencyContainer;
+import org.koin.core.Koin;
 
 import app.ui.binding2.ImageTextBinding;
 
@@ -26,7 +26,7 @@ import ui.resources.ResourceProvider;
  * Shows a NoContentCard as an icon and a label. The resource provider is resolved through the
  * container that getKoin() returns.
  */
-public final class NoContentViewHolder extends RecyclerView.ViewHolder implements KoinHolder {
+public final class NoContentViewHolder extends RecyclerView.ViewHolder implements KoinComponent {
     public final ImageTextBinding binding;
     public final kotlin.Lazy resourceLookup;
 
@@ -39,7 +39,7 @@ public final class NoContentViewHolder extends RecyclerView.ViewHolder implement
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 

@@ -2,8 +2,8 @@ package analytics.firebase;
 
 import android.os.Bundle;
 
-import app.di10.KoinComponent;
-import app.di8.DependencyContainer;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.events.EventListener;
 
 import com.bumptech.glide.e_2;
@@ -54,7 +54,7 @@ public final class FirebaseScreenTracker implements EventListener, KoinComponent
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return e_2.W();
     }
 }

@@ -8,7 +8,7 @@ import app.actions2.ActionScreenViewModel2;
 
 import app.core.StoreProducer;
 
-import app.inject.Scope2;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +40,7 @@ public final class ActivityViewModelLazy extends Lambda implements Function0 {
                 {
                     androidx.fragment.app.w_2 activity = owner.i0();
                     l1_2 ownerProducer = new l1_2(2, activity);
-                    Scope2 scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(activity);
+                    Scope scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(activity);
                     lazyFactory factory = new lazyFactory(ownerProducer, null, scope, 0);
                     return (ActionScreenViewModel) io.grpc.e_2.H(activity, Reflection.getOrCreateKotlinClass(ActionScreenViewModel.class),
                             new StoreProducer(ownerProducer, 6), factory).getValue();
@@ -49,7 +49,7 @@ public final class ActivityViewModelLazy extends Lambda implements Function0 {
                 {
                     androidx.fragment.app.w_2 activity = owner.i0();
                     l1_2 ownerProducer = new l1_2(3, activity);
-                    Scope2 scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(activity);
+                    Scope scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(activity);
                     lazyFactory factory = new lazyFactory(ownerProducer, null, scope, 1);
                     return (ActionScreenViewModel2) io.grpc.e_2.H(activity, Reflection.getOrCreateKotlinClass(ActionScreenViewModel2.class),
                             new StoreProducer(ownerProducer, 7), factory).getValue();

@@ -92,7 +92,7 @@ import app.dashboard15.RelatedContentFragment;
 
 import app.vod.tasks.ContentViewModel;
 
-import app.inject.Scope2;
+import org.koin.core.scope.Scope;
 
 import app.player.tracks.TrackSelectionReader;
 
@@ -149,14 +149,14 @@ public final class LazyFactory extends Lambda implements Function0 {
                 ProgramPosterFragment programPosterFragment = (ProgramPosterFragment) this.target;
                 w_2 w_2VarI09 = programPosterFragment.i0();
                 ActivityOwnerProducer extrasProducer9 = new ActivityOwnerProducer(24, w_2VarI09);
-                Scope2 scope14 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI09);
+                Scope scope14 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI09);
                 ViewModelExtrasLambda ownerProducer9 = new ViewModelExtrasLambda(extrasProducer9, null, scope14, 3);
                 return (ProgramPosterViewModel) io.grpc.e_2.H(w_2VarI09, u_2.a(ProgramPosterViewModel.class), new ViewModelOwnerProvider(extrasProducer9, 9), ownerProducer9).getValue();
             default:
                 VodPosterFragment vodPosterFragment = (VodPosterFragment) this.target;
                 w_2 w_2VarI010 = vodPosterFragment.i0();
                 ActivityOwnerProducer extrasProducer10 = new ActivityOwnerProducer(25, w_2VarI010);
-                Scope2 scope15 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI010);
+                Scope scope15 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI010);
                 ViewModelExtrasLambda ownerProducer10 = new ViewModelExtrasLambda(extrasProducer10, null, scope15, 4);
                 return (ProgramPosterViewModel) io.grpc.e_2.H(w_2VarI010, u_2.a(ProgramPosterViewModel.class), new ViewModelOwnerProvider(extrasProducer10, 10), ownerProducer10).getValue();
         }
@@ -170,19 +170,19 @@ public final class LazyFactory extends Lambda implements Function0 {
             case 8:
                 ObneTraFragment obneTraFragment = (ObneTraFragment) this.target;
                 FragmentActivity fragmentActivityG05 = obneTraFragment.g0();
-                Scope2 scope13 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG05);
+                Scope scope13 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG05);
                 DependencyResolverLambda parametersProducer5 = new DependencyResolverLambda(fragmentActivityG05, scope13, 4);
                 return (PlaybackControlsViewModel) new h1_2(u_2.a(PlaybackControlsViewModel.class), new ViewModelStoreLambda(fragmentActivityG05, 4), parametersProducer5).getValue();
             case 15:
                 ClassicControlsFragment classicControlsFragment = (ClassicControlsFragment) this.target;
                 FragmentActivity fragmentActivityG04 = classicControlsFragment.g0();
-                Scope2 scope12 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG04);
+                Scope scope12 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG04);
                 DependencyResolverLambda parametersProducer4 = new DependencyResolverLambda(fragmentActivityG04, scope12, 15);
                 return (PlaybackControlsViewModel) new h1_2(u_2.a(PlaybackControlsViewModel.class), new ViewModelStoreLambda(fragmentActivityG04, 15), parametersProducer4).getValue();
             default:
                 PlayerControlsFragment playerControlsFragment = (PlayerControlsFragment) this.target;
                 FragmentActivity fragmentActivityG03 = playerControlsFragment.g0();
-                Scope2 scope7 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG03);
+                Scope scope7 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG03);
                 DependencyResolverLambda parametersProducer3 = new DependencyResolverLambda(fragmentActivityG03, scope7, 16);
                 return (PlaybackControlsViewModel) new h1_2(u_2.a(PlaybackControlsViewModel.class), new ViewModelStoreLambda(fragmentActivityG03, 16), parametersProducer3).getValue();
         }
@@ -246,7 +246,7 @@ public final class LazyFactory extends Lambda implements Function0 {
                 SearchFragment fragment = (SearchFragment) this.target;
                 w_2 w_2VarI0 = fragment.i0();
                 l1_2 ownerProducer = new l1_2(11, w_2VarI0);
-                Scope2 scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI0);
+                Scope scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI0);
                 ViewModelArgs extrasProducer = new ViewModelArgs(ownerProducer, null, scope, 8);
                 return (SearchViewModel) io.grpc.e_2.H(w_2VarI0, u_2.a(SearchViewModel.class), new PackageFilter(ownerProducer, 14), extrasProducer).getValue();
             case 2:
@@ -254,14 +254,14 @@ public final class LazyFactory extends Lambda implements Function0 {
                 // Branches 2, 5, 8, 15 and 17 key the view model to the FragmentActivity from
                 // g0(), not to the fragment itself.
                 FragmentActivity fragmentActivityG0 = multivariantSelectorFragment.g0();
-                Scope2 scope2 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG0);
+                Scope scope2 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG0);
                 DependencyResolverLambda parametersProducer = new DependencyResolverLambda(fragmentActivityG0, scope2, 2);
                 return (RenneVanViewModel) new h1_2(u_2.a(RenneVanViewModel.class), new ViewModelStoreLambda(fragmentActivityG0, 2), parametersProducer).getValue();
             case 3:
                 OneButtonDialogFragment oneButtonDialogFragment = (OneButtonDialogFragment) this.target;
                 w_2 w_2VarI02 = oneButtonDialogFragment.i0();
                 l1_2 ownerProducer2 = new l1_2(26, w_2VarI02);
-                Scope2 scope3 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI02);
+                Scope scope3 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI02);
                 ViewModelArgs extrasProducer2 = new ViewModelArgs(ownerProducer2, null, scope3, 20);
                 return (OneButtonViewModel) io.grpc.e_2.H(w_2VarI02, u_2.a(OneButtonViewModel.class), new PackageFilter(ownerProducer2, 26), extrasProducer2).getValue();
             case 4:
@@ -269,21 +269,21 @@ public final class LazyFactory extends Lambda implements Function0 {
             case 5:
                 SetReminderFragment setReminderFragment = (SetReminderFragment) this.target;
                 FragmentActivity fragmentActivityG02 = setReminderFragment.g0();
-                Scope2 scope4 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG02);
+                Scope scope4 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG02);
                 DependencyResolverLambda parametersProducer2 = new DependencyResolverLambda(fragmentActivityG02, scope4, 3);
                 return (ReminderViewModel) new h1_2(u_2.a(ReminderViewModel.class), new ViewModelStoreLambda(fragmentActivityG02, 3), parametersProducer2).getValue();
             case 6:
                 DialogTwoButtonsFragment dialogTwoButtonsFragment = (DialogTwoButtonsFragment) this.target;
                 w_2 w_2VarI03 = dialogTwoButtonsFragment.i0();
                 FragmentAccessor extrasProducer3 = new FragmentAccessor(3, w_2VarI03);
-                Scope2 scope5 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI03);
+                Scope scope5 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI03);
                 ViewModelArgs ownerProducer3 = new ViewModelArgs(extrasProducer3, null, scope5, 23);
                 return (DialogTwoButtonsViewModel) io.grpc.e_2.H(w_2VarI03, u_2.a(DialogTwoButtonsViewModel.class), new PackageFilter(extrasProducer3, 29), ownerProducer3).getValue();
             case 7:
                 DialogWithPosterFragment dialogWithPosterFragment = (DialogWithPosterFragment) this.target;
                 w_2 w_2VarI04 = dialogWithPosterFragment.i0();
                 FragmentAccessor extrasProducer4 = new FragmentAccessor(4, w_2VarI04);
-                Scope2 scope6 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI04);
+                Scope scope6 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI04);
                 ViewModelArgs ownerProducer4 = new ViewModelArgs(extrasProducer4, null, scope6, 24);
                 return (DialogWithPosterViewModel) io.grpc.e_2.H(w_2VarI04, u_2.a(DialogWithPosterViewModel.class), new ViewModelFactory(extrasProducer4, 0), ownerProducer4).getValue();
             case 8:
@@ -292,7 +292,7 @@ public final class LazyFactory extends Lambda implements Function0 {
                 EpgGridFragment epgGridFragment = (EpgGridFragment) this.target;
                 w_2 w_2VarI05 = epgGridFragment.i0();
                 FragmentAccessor extrasProducer5 = new FragmentAccessor(13, w_2VarI05);
-                Scope2 scope8 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI05);
+                Scope scope8 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI05);
                 ViewModelParamsHolder ownerProducer5 = new ViewModelParamsHolder(extrasProducer5, null, scope8, 0);
                 return (EpgViewModel) io.grpc.e_2.H(w_2VarI05, u_2.a(EpgViewModel.class), new ViewModelFactory(extrasProducer5, 6), ownerProducer5).getValue();
             case 10:
@@ -312,7 +312,7 @@ public final class LazyFactory extends Lambda implements Function0 {
                 MyContentGridFragment myContentGridFragment = (MyContentGridFragment) this.target;
                 w_2 w_2VarI06 = myContentGridFragment.i0();
                 ActivityOwnerProducer extrasProducer6 = new ActivityOwnerProducer(5, w_2VarI06);
-                Scope2 scope9 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI06);
+                Scope scope9 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI06);
                 ViewModelParamsHolder ownerProducer6 = new ViewModelParamsHolder(extrasProducer6, null, scope9, 19);
                 return (MyContentViewModel) io.grpc.e_2.H(w_2VarI06, u_2.a(MyContentViewModel.class), new ViewModelFactory(extrasProducer6, 25), ownerProducer6).getValue();
             case 12:
@@ -328,14 +328,14 @@ public final class LazyFactory extends Lambda implements Function0 {
                 SolneVoChannelsFragment solneVoChannelsFragment = (SolneVoChannelsFragment) this.target;
                 w_2 w_2VarI07 = solneVoChannelsFragment.i0();
                 ActivityOwnerProducer extrasProducer7 = new ActivityOwnerProducer(15, w_2VarI07);
-                Scope2 scope10 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI07);
+                Scope scope10 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI07);
                 ViewModelParamsHolder ownerProducer7 = new ViewModelParamsHolder(extrasProducer7, null, scope10, 26);
                 return (SolneVoViewModel2) io.grpc.e_2.H(w_2VarI07, u_2.a(SolneVoViewModel2.class), new ViewModelOwnerProvider(extrasProducer7, 2), ownerProducer7).getValue();
             case 14:
                 SolneVoProgramsFragment solneVoProgramsFragment = (SolneVoProgramsFragment) this.target;
                 w_2 w_2VarI08 = solneVoProgramsFragment.i0();
                 ActivityOwnerProducer extrasProducer8 = new ActivityOwnerProducer(16, w_2VarI08);
-                Scope2 scope11 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI08);
+                Scope scope11 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI08);
                 ViewModelParamsHolder ownerProducer8 = new ViewModelParamsHolder(extrasProducer8, null, scope11, 27);
                 return (SolneVoViewModel) io.grpc.e_2.H(w_2VarI08, u_2.a(SolneVoViewModel.class), new ViewModelOwnerProvider(extrasProducer8, 3), ownerProducer8).getValue();
             case 15:
@@ -360,14 +360,14 @@ public final class LazyFactory extends Lambda implements Function0 {
                 SeriesOverviewGridFragment seriesOverviewGridFragment = (SeriesOverviewGridFragment) this.target;
                 w_2 w_2VarI011 = seriesOverviewGridFragment.i0();
                 FragmentArgumentAccessor extrasProducer11 = new FragmentArgumentAccessor(7, w_2VarI011);
-                Scope2 scope16 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI011);
+                Scope scope16 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI011);
                 ViewModelExtrasLambda ownerProducer11 = new ViewModelExtrasLambda(extrasProducer11, null, scope16, 12);
                 return (SeasonsViewModel) io.grpc.e_2.H(w_2VarI011, u_2.a(SeasonsViewModel.class), new ViewModelOwnerProvider(extrasProducer11, 18), ownerProducer11).getValue();
             case 24:
                 RelatedContentFragment relatedContentFragment = (RelatedContentFragment) this.target;
                 w_2 w_2VarI012 = relatedContentFragment.i0();
                 FragmentArgumentAccessor extrasProducer12 = new FragmentArgumentAccessor(21, w_2VarI012);
-                Scope2 scope17 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI012);
+                Scope scope17 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI012);
                 ViewModelExtrasLambda ownerProducer12 = new ViewModelExtrasLambda(extrasProducer12, null, scope17, 20);
                 return (SimilarContentViewModel) io.grpc.e_2.H(w_2VarI012, u_2.a(SimilarContentViewModel.class), new ViewModelOwnerProvider(extrasProducer12, 26), ownerProducer12).getValue();
             case 25:
@@ -393,7 +393,7 @@ public final class LazyFactory extends Lambda implements Function0 {
                 VodGridFragment vodGridFragment = (VodGridFragment) this.target;
                 w_2 w_2VarI013 = vodGridFragment.i0();
                 FragmentProvider extrasProducer13 = new FragmentProvider(5, w_2VarI013);
-                Scope2 scope18 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI013);
+                Scope scope18 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI013);
                 ViewModelExtrasLambda ownerProducer13 = new ViewModelExtrasLambda(extrasProducer13, null, scope18, 29);
                 return (ContentViewModel) io.grpc.e_2.H(w_2VarI013, u_2.a(ContentViewModel.class), new ViewModelStoreProvider(extrasProducer13, 5), ownerProducer13).getValue();
         }

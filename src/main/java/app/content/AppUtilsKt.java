@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.k5_2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.inject.Scope2;
+import org.koin.core.scope.Scope;
 
 import java.util.HashMap;
 
@@ -34,10 +34,10 @@ public abstract class AppUtilsKt {
      * A null scope or holder fails with the supplied parameter name. The lookup is by class and
      * key.
      */
-    public static Object resolveInstance(Scope2 scope, String scopeName, ParametersHolder parametersHolder, String parametersName, Class cls, Function0 function, Key key) {
+    public static Object resolveInstance(Scope scope, String scopeName, ParametersHolder parametersHolder, String parametersName, Class cls, Function0 function, Key key) {
         KtRuntime.checkNotNullParameter(scope, scopeName);
         KtRuntime.checkNotNullParameter(parametersHolder, parametersName);
-        return scope.resolve(function, ClassReflection.getKClass(cls), key);
+        return scope.get(ClassReflection.getKClass(cls), key, function);
     }
 
     /**

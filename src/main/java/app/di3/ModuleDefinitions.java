@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.inject.Scope2;
+import org.koin.core.scope.Scope;
 
 import app.search.FenlebexDataSource;
 
@@ -143,7 +143,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
         switch (id) {
             case 0:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     // The quoted string is only the name reported when scope is null.
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -152,11 +152,11 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // IFenlebexSDK is looked up in the same scope, so it has to be obtainable there
                     // before this factory runs.
-                    return new FenlebexDataSource((IFenlebexSDK) scope.get(null, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null));
+                    return new FenlebexDataSource((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
                 }
             case 1:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -166,7 +166,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 2:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -174,7 +174,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 3:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -182,7 +182,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 4:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -190,7 +190,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 5:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -198,7 +198,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 6:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -206,17 +206,17 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 7:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Building the validator also resolves RecordingMapper from the scope, so a
                     // failure to supply that mapper surfaces here.
-                    return new RecordingValidator((RecordingMapper) scope.get(null, Reflection.getOrCreateKotlinClass(RecordingMapper.class), null));
+                    return new RecordingValidator((RecordingMapper) scope.get(Reflection.getOrCreateKotlinClass(RecordingMapper.class), null, null));
                 }
             case 8:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -224,13 +224,13 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                     // media resource. The media resource mapper is the one case 11 builds, and
                     // that in turn needs the ProtocolMapper from case 12. A first request here can
                     // therefore resolve a chain three levels deep.
-                    return new PlaybackMappers((PurchaseInfoMapper) scope.get(null, Reflection.getOrCreateKotlinClass(PurchaseInfoMapper.class), null),
-                            (QualityMapper) scope.get(null, Reflection.getOrCreateKotlinClass(QualityMapper.class), null),
-                            (MediaResourceMapper) scope.get(null, Reflection.getOrCreateKotlinClass(MediaResourceMapper.class), null));
+                    return new PlaybackMappers((PurchaseInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(PurchaseInfoMapper.class), null, null),
+                            (QualityMapper) scope.get(Reflection.getOrCreateKotlinClass(QualityMapper.class), null, null),
+                            (MediaResourceMapper) scope.get(Reflection.getOrCreateKotlinClass(MediaResourceMapper.class), null, null));
                 }
             case 9:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -238,26 +238,26 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 10:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
                     // The scope is asked for the same QualityMapper class that case 8 uses. If the
                     // scope keeps one instance per class, both consumers share it.
-                    return new MediaInfoMapper((QualityMapper) scope.get(null, Reflection.getOrCreateKotlinClass(QualityMapper.class), null));
+                    return new MediaInfoMapper((QualityMapper) scope.get(Reflection.getOrCreateKotlinClass(QualityMapper.class), null, null));
                 }
             case 11:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Needs ProtocolMapper, which case 12 builds with no dependencies of its own.
-                    return new MediaResourceMapper((ProtocolMapper) scope.get(null, Reflection.getOrCreateKotlinClass(ProtocolMapper.class), null));
+                    return new MediaResourceMapper((ProtocolMapper) scope.get(Reflection.getOrCreateKotlinClass(ProtocolMapper.class), null, null));
                 }
             case 12:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -265,7 +265,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 13:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -273,7 +273,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 14:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -281,17 +281,17 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 15:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Wraps the CommandTypeMapper class that case 14 builds. Removing case 14
                     // leaves this holder with nothing to resolve.
-                    return new CommandTypeMapperHolder((CommandTypeMapper) scope.get(null, Reflection.getOrCreateKotlinClass(CommandTypeMapper.class), null));
+                    return new CommandTypeMapperHolder((CommandTypeMapper) scope.get(Reflection.getOrCreateKotlinClass(CommandTypeMapper.class), null, null));
                 }
             case 16:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -299,7 +299,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 17:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -307,16 +307,16 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 18:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Wraps the LocalMessageTypeMapper class that case 17 builds.
-                    return new LocalMessageTypeHolder((LocalMessageTypeMapper) scope.get(null, Reflection.getOrCreateKotlinClass(LocalMessageTypeMapper.class), null));
+                    return new LocalMessageTypeHolder((LocalMessageTypeMapper) scope.get(Reflection.getOrCreateKotlinClass(LocalMessageTypeMapper.class), null, null));
                 }
             case 19:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -324,7 +324,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 20:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -332,17 +332,17 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 21:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Wraps the mapper built by case 19, not the billing mapper from the case just
                     // above it.
-                    return new ChangedResourceMapperHolder((ChangedResourceMapper) scope.get(null, Reflection.getOrCreateKotlinClass(ChangedResourceMapper.class), null));
+                    return new ChangedResourceMapperHolder((ChangedResourceMapper) scope.get(Reflection.getOrCreateKotlinClass(ChangedResourceMapper.class), null, null));
                 }
             case 22:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -350,7 +350,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 23:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -358,7 +358,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 24:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -366,7 +366,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 25:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -374,7 +374,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 26:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -382,7 +382,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 27:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -390,7 +390,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 }
             case 28:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -400,14 +400,14 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
             // silently builds this one.
             default:
                 {
-                    Scope2 scope = (Scope2) o;
+                    Scope scope = (Scope) o;
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Depends on PriceMapper from case 28 and PayPointsMapper from case 25, passed
                     // in that order.
-                    return new PriceInfoMapper((PriceMapper) scope.get(null, Reflection.getOrCreateKotlinClass(PriceMapper.class), null),
-                            (PayPointsMapper) scope.get(null, Reflection.getOrCreateKotlinClass(PayPointsMapper.class), null));
+                    return new PriceInfoMapper((PriceMapper) scope.get(Reflection.getOrCreateKotlinClass(PriceMapper.class), null, null),
+                            (PayPointsMapper) scope.get(Reflection.getOrCreateKotlinClass(PayPointsMapper.class), null, null));
                 }
         }
     }

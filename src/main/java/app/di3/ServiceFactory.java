@@ -43,7 +43,7 @@ import app.mapper.dashboard.DashboardRowMapper;
 import app.mapper.dashboard.DashboardRowTypeDtoMapper;
 import kotlin.jvm.internal.Lambda;
 import runtime.ClassReferences;
-import app.inject.Scope2;
+import org.koin.core.scope.Scope;
 import app.search.SearchService;
 import search2.ContentSearchCursorSource;
 import search2.DashboardSearchCursorSource;
@@ -118,19 +118,19 @@ public final class ServiceFactory extends Lambda implements Function2 {
      * so that both share the declared return type. The method switches on the index again: only 19
      * gets the DAO-backed repository, and any other index gets the delegate.
      */
-    public final LocalDashboardRepository createDashboardService(Scope2 scope2, InjectionParameters parametersHolder) {
+    public final LocalDashboardRepository createDashboardService(Scope scope2, InjectionParameters parametersHolder) {
         switch (this.index) {
             case 19:
                 RuntimeChecks.checkParameterNotNull(scope2, "$this$single");
                 RuntimeChecks.checkParameterNotNull(parametersHolder, "it");
-                return new DashboardLinkRepository((DashboardLinkDao) scope2.get(null, ClassReferences.classOf(DashboardLinkDao.class), null));
+                return new DashboardLinkRepository((DashboardLinkDao) scope2.get(ClassReferences.classOf(DashboardLinkDao.class), null, null));
             default:
                 RuntimeChecks.checkParameterNotNull(scope2, "$this$single");
                 RuntimeChecks.checkParameterNotNull(parametersHolder, "it");
                 // The delegate asks for the LocalDashboardRepository bound under the
                 // "dashboard_links_local" qualifier, not the unqualified one. Dropping or renaming
                 // the qualifier changes which instance it wraps.
-                return new DashboardRepositoryDelegate((LocalDashboardRepository) scope2.get(null, ClassReferences.classOf(LocalDashboardRepository.class), RuntimeChecks.stringQualifier("dashboard_links_local")));
+                return new DashboardRepositoryDelegate((LocalDashboardRepository) scope2.get(ClassReferences.classOf(LocalDashboardRepository.class), RuntimeChecks.stringQualifier("dashboard_links_local"), null));
         }
     }
 
@@ -141,123 +141,123 @@ public final class ServiceFactory extends Lambda implements Function2 {
         // arguments are checked for null, although most branches only use the scope.
         switch (this.index) {
             case 0:
-                Scope2 single = (Scope2) obj;
+                Scope single = (Scope) obj;
                 InjectionParameters it = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it, "it");
                 return new DashboardContentTypeMapper();
             case 1:
-                Scope2 single2 = (Scope2) obj;
+                Scope single2 = (Scope) obj;
                 InjectionParameters it2 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single2, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it2, "it");
                 return new DashboardMapper();
             case 2:
-                Scope2 single3 = (Scope2) obj;
+                Scope single3 = (Scope) obj;
                 InjectionParameters it3 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single3, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it3, "it");
                 return new DashboardProfileMapper();
             case 3:
-                Scope2 single4 = (Scope2) obj;
+                Scope single4 = (Scope) obj;
                 InjectionParameters it4 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single4, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it4, "it");
-                return new DashboardRowMapper((DashboardIdCodec) single4.get(null, ClassReferences.classOf(DashboardIdCodec.class), null), (DashboardItemMapper) single4.get(null, ClassReferences.classOf(DashboardItemMapper.class), null));
+                return new DashboardRowMapper((DashboardIdCodec) single4.get(ClassReferences.classOf(DashboardIdCodec.class), null, null), (DashboardItemMapper) single4.get(ClassReferences.classOf(DashboardItemMapper.class), null, null));
             case 4:
-                Scope2 single5 = (Scope2) obj;
+                Scope single5 = (Scope) obj;
                 InjectionParameters it5 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single5, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it5, "it");
                 return new DashboardActionBuyTypeMapper();
             case 5:
-                Scope2 single6 = (Scope2) obj;
+                Scope single6 = (Scope) obj;
                 InjectionParameters it6 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single6, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it6, "it");
                 // The item mapper needs the id codec, and the row mapper at index 3 needs this
                 // item mapper in turn.
-                return new DashboardItemMapper((DashboardIdCodec) single6.get(null, ClassReferences.classOf(DashboardIdCodec.class), null));
+                return new DashboardItemMapper((DashboardIdCodec) single6.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
             case 6:
-                Scope2 single7 = (Scope2) obj;
+                Scope single7 = (Scope) obj;
                 InjectionParameters it7 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single7, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it7, "it");
                 return new DashboardRowTypeDtoMapper();
             case 7:
-                Scope2 scope2 = (Scope2) obj;
+                Scope scope2 = (Scope) obj;
                 InjectionParameters params = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(scope2, "$this$single");
                 RuntimeChecks.checkParameterNotNull(params, "it");
                 // The holder wraps the DashboardRowMapper from index 3 rather than building its
                 // own.
-                return new RowMapperHolder((DashboardRowMapper) scope2.get(null, ClassReferences.classOf(DashboardRowMapper.class), null));
+                return new RowMapperHolder((DashboardRowMapper) scope2.get(ClassReferences.classOf(DashboardRowMapper.class), null, null));
             case 8:
-                Scope2 repositoryScope = (Scope2) obj;
+                Scope repositoryScope = (Scope) obj;
                 InjectionParameters it8 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(repositoryScope, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it8, "it");
                 // The repository needs the SDK, the link resolver, the row mapper, the links
                 // storer and the type mappers. Every one of these must be resolvable from the same
                 // scope when this definition is first built.
-                return new DashboardRepository((IFenlebexSDK) repositoryScope.get(null, ClassReferences.classOf(IFenlebexSDK.class), null), (DashboardLinkResolver) repositoryScope.get(null, ClassReferences.classOf(DashboardLinkResolver.class), null), (DashboardActionMapper) repositoryScope.get(null, ClassReferences.classOf(DashboardActionMapper.class), null), (DashboardMapper) repositoryScope.get(null, ClassReferences.classOf(DashboardMapper.class), null), (DashboardContentMappers) repositoryScope.get(null, ClassReferences.classOf(DashboardContentMappers.class), null), (DashboardRowMapper) repositoryScope.get(null, ClassReferences.classOf(DashboardRowMapper.class), null), (DashboardIdCodec) repositoryScope.get(null, ClassReferences.classOf(DashboardIdCodec.class), null), (DashboardIdCodec) repositoryScope.get(null, ClassReferences.classOf(DashboardIdCodec.class), null), (JalvaLioStorer) repositoryScope.get(null, ClassReferences.classOf(JalvaLioStorer.class), null), (DashboardTypeMapper) repositoryScope.get(null, ClassReferences.classOf(DashboardTypeMapper.class), null));
+                return new DashboardRepository((IFenlebexSDK) repositoryScope.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardLinkResolver) repositoryScope.get(ClassReferences.classOf(DashboardLinkResolver.class), null, null), (DashboardActionMapper) repositoryScope.get(ClassReferences.classOf(DashboardActionMapper.class), null, null), (DashboardMapper) repositoryScope.get(ClassReferences.classOf(DashboardMapper.class), null, null), (DashboardContentMappers) repositoryScope.get(ClassReferences.classOf(DashboardContentMappers.class), null, null), (DashboardRowMapper) repositoryScope.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (DashboardIdCodec) repositoryScope.get(ClassReferences.classOf(DashboardIdCodec.class), null, null), (DashboardIdCodec) repositoryScope.get(ClassReferences.classOf(DashboardIdCodec.class), null, null), (JalvaLioStorer) repositoryScope.get(ClassReferences.classOf(JalvaLioStorer.class), null, null), (DashboardTypeMapper) repositoryScope.get(ClassReferences.classOf(DashboardTypeMapper.class), null, null));
             case 9:
-                Scope2 rowRepositoryScope = (Scope2) obj;
+                Scope rowRepositoryScope = (Scope) obj;
                 InjectionParameters it9 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(rowRepositoryScope, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it9, "it");
-                return new DashboardRowRepository((IFenlebexSDK) rowRepositoryScope.get(null, ClassReferences.classOf(IFenlebexSDK.class), null), (DashboardRowMapper) rowRepositoryScope.get(null, ClassReferences.classOf(DashboardRowMapper.class), null), (DashboardLinkResolver) rowRepositoryScope.get(null, ClassReferences.classOf(DashboardLinkResolver.class), null), (JalvaLioStorer) rowRepositoryScope.get(null, ClassReferences.classOf(JalvaLioStorer.class), null));
+                return new DashboardRowRepository((IFenlebexSDK) rowRepositoryScope.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardRowMapper) rowRepositoryScope.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (DashboardLinkResolver) rowRepositoryScope.get(ClassReferences.classOf(DashboardLinkResolver.class), null, null), (JalvaLioStorer) rowRepositoryScope.get(ClassReferences.classOf(JalvaLioStorer.class), null, null));
             case 10:
-                Scope2 resolverScope = (Scope2) obj;
+                Scope resolverScope = (Scope) obj;
                 InjectionParameters it10 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(resolverScope, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it10, "it");
                 // The resolver takes the unqualified LocalDashboardRepository, not the
                 // "dashboard_links_local" one that the delegate wraps.
-                return new DashboardLinkResolver((LocalDashboardRepository) resolverScope.get(null, ClassReferences.classOf(LocalDashboardRepository.class), null), (DashboardIdCodec) resolverScope.get(null, ClassReferences.classOf(DashboardIdCodec.class), null));
+                return new DashboardLinkResolver((LocalDashboardRepository) resolverScope.get(ClassReferences.classOf(LocalDashboardRepository.class), null, null), (DashboardIdCodec) resolverScope.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
             case 11:
-                Scope2 scope22 = (Scope2) obj;
+                Scope scope22 = (Scope) obj;
                 InjectionParameters params2 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(scope22, "$this$single");
                 RuntimeChecks.checkParameterNotNull(params2, "it");
-                return new DashboardProfileSource((IFenlebexSDK) scope22.get(null, ClassReferences.classOf(IFenlebexSDK.class), null), (DashboardProfileMapper) scope22.get(null, ClassReferences.classOf(DashboardProfileMapper.class), null), (UserDtoMapper) scope22.get(null, ClassReferences.classOf(UserDtoMapper.class), null));
+                return new DashboardProfileSource((IFenlebexSDK) scope22.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardProfileMapper) scope22.get(ClassReferences.classOf(DashboardProfileMapper.class), null, null), (UserDtoMapper) scope22.get(ClassReferences.classOf(UserDtoMapper.class), null, null));
             case 12:
-                Scope2 scope23 = (Scope2) obj;
+                Scope scope23 = (Scope) obj;
                 InjectionParameters params3 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(scope23, "$this$single");
                 RuntimeChecks.checkParameterNotNull(params3, "it");
-                return new DashboardDataSource((IFenlebexSDK) scope23.get(null, ClassReferences.classOf(IFenlebexSDK.class), null), (DashboardRowMapper) scope23.get(null, ClassReferences.classOf(DashboardRowMapper.class), null), (DashboardLinkResolver) scope23.get(null, ClassReferences.classOf(DashboardLinkResolver.class), null), (JalvaLioStorer) scope23.get(null, ClassReferences.classOf(JalvaLioStorer.class), null));
+                return new DashboardDataSource((IFenlebexSDK) scope23.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardRowMapper) scope23.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (DashboardLinkResolver) scope23.get(ClassReferences.classOf(DashboardLinkResolver.class), null, null), (JalvaLioStorer) scope23.get(ClassReferences.classOf(JalvaLioStorer.class), null, null));
             case 13:
-                Scope2 searchRepositoryScope = (Scope2) obj;
+                Scope searchRepositoryScope = (Scope) obj;
                 InjectionParameters it11 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(searchRepositoryScope, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it11, "it");
-                return new DashboardSearchRepository((IFenlebexSDK) searchRepositoryScope.get(null, ClassReferences.classOf(IFenlebexSDK.class), null), (DashboardRowMapper) searchRepositoryScope.get(null, ClassReferences.classOf(DashboardRowMapper.class), null), (JalvaLioStorer) searchRepositoryScope.get(null, ClassReferences.classOf(JalvaLioStorer.class), null));
+                return new DashboardSearchRepository((IFenlebexSDK) searchRepositoryScope.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardRowMapper) searchRepositoryScope.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (JalvaLioStorer) searchRepositoryScope.get(ClassReferences.classOf(JalvaLioStorer.class), null, null));
             case 14:
-                Scope2 single8 = (Scope2) obj;
+                Scope single8 = (Scope) obj;
                 InjectionParameters it12 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single8, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it12, "it");
                 // Both the holder from index 7 and the row mapper it wraps are passed in, so each
                 // argument gets its own lookup.
-                return new DashboardDependencies((IFenlebexSDK) single8.get(null, ClassReferences.classOf(IFenlebexSDK.class), null), (RowMapperHolder) single8.get(null, ClassReferences.classOf(RowMapperHolder.class), null), (DashboardRowMapper) single8.get(null, ClassReferences.classOf(DashboardRowMapper.class), null), (JalvaLioStorer) single8.get(null, ClassReferences.classOf(JalvaLioStorer.class), null), (DashboardIdCodec) single8.get(null, ClassReferences.classOf(DashboardIdCodec.class), null));
+                return new DashboardDependencies((IFenlebexSDK) single8.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (RowMapperHolder) single8.get(ClassReferences.classOf(RowMapperHolder.class), null, null), (DashboardRowMapper) single8.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (JalvaLioStorer) single8.get(ClassReferences.classOf(JalvaLioStorer.class), null, null), (DashboardIdCodec) single8.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
             case 15:
-                Scope2 scope24 = (Scope2) obj;
+                Scope scope24 = (Scope) obj;
                 InjectionParameters params4 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(scope24, "$this$single");
                 RuntimeChecks.checkParameterNotNull(params4, "it");
                 return new BuyProductActionMapper();
             case 16:
-                Scope2 single9 = (Scope2) obj;
+                Scope single9 = (Scope) obj;
                 InjectionParameters it13 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single9, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it13, "it");
                 // Similar content depends on the feature configuration as well as the user,
                 // actions and content services. All of them must be registered before this
                 // definition is built.
-                return new SimilarContentService((UserService) single9.get(null, ClassReferences.classOf(UserService.class), null), (DashboardActionsService) single9.get(null, ClassReferences.classOf(DashboardActionsService.class), null), (IFeature) single9.get(null, ClassReferences.classOf(IFeature.class), null), (ContentRepository) single9.get(null, ClassReferences.classOf(ContentRepository.class), null), (DashboardIdCodec) single9.get(null, ClassReferences.classOf(DashboardIdCodec.class), null));
+                return new SimilarContentService((UserService) single9.get(ClassReferences.classOf(UserService.class), null, null), (DashboardActionsService) single9.get(ClassReferences.classOf(DashboardActionsService.class), null, null), (IFeature) single9.get(ClassReferences.classOf(IFeature.class), null, null), (ContentRepository) single9.get(ClassReferences.classOf(ContentRepository.class), null, null), (DashboardIdCodec) single9.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
             case 17:
-                Scope2 single10 = (Scope2) obj;
+                Scope single10 = (Scope) obj;
                 InjectionParameters it14 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single10, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it14, "it");
@@ -272,71 +272,71 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 // The DAO is taken from the DashboardDatabase definition (index 17), so it is tied
                 // to that database instance. Registering index 18 without 17 leaves it with
                 // nothing to read from.
-                return ((DashboardDatabase) ScopeLookup.getChecked((Scope2) obj, "$this$single", (InjectionParameters) obj2, "it", DashboardDatabase.class, null, null)).dashboardLinkDao();
+                return ((DashboardDatabase) ScopeLookup.getChecked((Scope) obj, "$this$single", (InjectionParameters) obj2, "it", DashboardDatabase.class, null, null)).dashboardLinkDao();
             case 19:
                 // Indices 19 and 20 share one method, and it tells them apart by the index. Both
                 // lines must keep calling it rather than picking a type here.
-                return createDashboardService((Scope2) obj, (InjectionParameters) obj2);
+                return createDashboardService((Scope) obj, (InjectionParameters) obj2);
             case 20:
-                return createDashboardService((Scope2) obj, (InjectionParameters) obj2);
+                return createDashboardService((Scope) obj, (InjectionParameters) obj2);
             case 21:
-                Scope2 single12 = (Scope2) obj;
+                Scope single12 = (Scope) obj;
                 InjectionParameters it16 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single12, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it16, "it");
                 // The links storer depends on the link resolver (index 10), which in turn depends
                 // on a LocalDashboardRepository and the id codec.
-                return new JalvaLioStorer((DashboardLinkResolver) single12.get(null, ClassReferences.classOf(DashboardLinkResolver.class), null), (DashboardRowTypeDtoMapper) single12.get(null, ClassReferences.classOf(DashboardRowTypeDtoMapper.class), null), (DashboardContentTypeMapper) single12.get(null, ClassReferences.classOf(DashboardContentTypeMapper.class), null), (DashboardIdCodec) single12.get(null, ClassReferences.classOf(DashboardIdCodec.class), null));
+                return new JalvaLioStorer((DashboardLinkResolver) single12.get(ClassReferences.classOf(DashboardLinkResolver.class), null, null), (DashboardRowTypeDtoMapper) single12.get(ClassReferences.classOf(DashboardRowTypeDtoMapper.class), null, null), (DashboardContentTypeMapper) single12.get(ClassReferences.classOf(DashboardContentTypeMapper.class), null, null), (DashboardIdCodec) single12.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
             case 22:
-                Scope2 single13 = (Scope2) obj;
+                Scope single13 = (Scope) obj;
                 InjectionParameters it17 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single13, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it17, "it");
                 // The id codec depends only on the row-type and content-type mappers (indices 6
                 // and 0). Many other definitions ask for the codec, so it must not come to depend
                 // on any of them.
-                return new DashboardIdCodec((DashboardRowTypeDtoMapper) single13.get(null, ClassReferences.classOf(DashboardRowTypeDtoMapper.class), null), (DashboardContentTypeMapper) single13.get(null, ClassReferences.classOf(DashboardContentTypeMapper.class), null));
+                return new DashboardIdCodec((DashboardRowTypeDtoMapper) single13.get(ClassReferences.classOf(DashboardRowTypeDtoMapper.class), null, null), (DashboardContentTypeMapper) single13.get(ClassReferences.classOf(DashboardContentTypeMapper.class), null, null));
             case 23:
-                Scope2 single14 = (Scope2) obj;
+                Scope single14 = (Scope) obj;
                 InjectionParameters it18 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single14, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it18, "it");
                 return new DashboardActionBuySubscriptionMapper();
             case 24:
-                Scope2 single15 = (Scope2) obj;
+                Scope single15 = (Scope) obj;
                 InjectionParameters it19 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single15, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it19, "it");
                 // The buy mapper combines the price mapper, the product action mapper (index 15)
                 // and the subscription mapper (index 23). The price mapper is not built by any
                 // branch here.
-                return new DashboardActionBuyMapper((DashboardActionBuyPriceMapper) single15.get(null, ClassReferences.classOf(DashboardActionBuyPriceMapper.class), null), (BuyProductActionMapper) single15.get(null, ClassReferences.classOf(BuyProductActionMapper.class), null), (DashboardActionBuySubscriptionMapper) single15.get(null, ClassReferences.classOf(DashboardActionBuySubscriptionMapper.class), null));
+                return new DashboardActionBuyMapper((DashboardActionBuyPriceMapper) single15.get(ClassReferences.classOf(DashboardActionBuyPriceMapper.class), null, null), (BuyProductActionMapper) single15.get(ClassReferences.classOf(BuyProductActionMapper.class), null, null), (DashboardActionBuySubscriptionMapper) single15.get(ClassReferences.classOf(DashboardActionBuySubscriptionMapper.class), null, null));
             case 25:
-                Scope2 recordingScope = (Scope2) obj;
+                Scope recordingScope = (Scope) obj;
                 InjectionParameters it20 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(recordingScope, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it20, "it");
                 return new DeleteRecordingMapper();
             case 26:
-                Scope2 single16 = (Scope2) obj;
+                Scope single16 = (Scope) obj;
                 InjectionParameters it21 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single16, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it21, "it");
                 return new DashboardActionDetailsMapper();
             case 27:
-                Scope2 single17 = (Scope2) obj;
+                Scope single17 = (Scope) obj;
                 InjectionParameters it22 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single17, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it22, "it");
-                return new DashboardActionDislikeMapper((DashboardLikeStatusMapper) single17.get(null, ClassReferences.classOf(DashboardLikeStatusMapper.class), null));
+                return new DashboardActionDislikeMapper((DashboardLikeStatusMapper) single17.get(ClassReferences.classOf(DashboardLikeStatusMapper.class), null, null));
             case 28:
-                Scope2 single18 = (Scope2) obj;
+                Scope single18 = (Scope) obj;
                 InjectionParameters it23 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(single18, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it23, "it");
-                return new SearchableUriBuilder((ResourceProvider) single18.get(null, ClassReferences.classOf(ResourceProvider.class), null));
+                return new SearchableUriBuilder((ResourceProvider) single18.get(ClassReferences.classOf(ResourceProvider.class), null, null));
             default:
-                Scope2 scope3 = (Scope2) obj;
+                Scope scope3 = (Scope) obj;
                 // Index 29 and any index without its own case end up here. The feature
                 // configuration is read each time this definition is built, so the assistant
                 // results source picks the concrete class.
@@ -347,11 +347,11 @@ public final class ServiceFactory extends Lambda implements Function2 {
                         // The BETTY source needs DashboardSearchRepository (index 13) and
                         // SearchableUriBuilder (index 28), so those definitions must be registered
                         // alongside this one.
-                        return new DashboardSearchCursorSource((DashboardSearchRepository) scope3.get(null, ClassReferences.classOf(DashboardSearchRepository.class), null), (ResourceProvider) scope3.get(null, ClassReferences.classOf(ResourceProvider.class), null), (SearchableUriBuilder) scope3.get(null, ClassReferences.classOf(SearchableUriBuilder.class), null), (ChannelService) scope3.get(null, ClassReferences.classOf(ChannelService.class), null));
+                        return new DashboardSearchCursorSource((DashboardSearchRepository) scope3.get(ClassReferences.classOf(DashboardSearchRepository.class), null, null), (ResourceProvider) scope3.get(ClassReferences.classOf(ResourceProvider.class), null, null), (SearchableUriBuilder) scope3.get(ClassReferences.classOf(SearchableUriBuilder.class), null, null), (ChannelService) scope3.get(ClassReferences.classOf(ChannelService.class), null, null));
                     case BS:
                         // The BS source does not use the dashboard search repository. It depends
                         // on SearchService and ParentalControlManager.
-                        return new ContentSearchCursorSource((SearchService) scope3.get(null, ClassReferences.classOf(SearchService.class), null), (SearchableUriBuilder) scope3.get(null, ClassReferences.classOf(SearchableUriBuilder.class), null), (ParentalControlManager) scope3.get(null, ClassReferences.classOf(ParentalControlManager.class), null));
+                        return new ContentSearchCursorSource((SearchService) scope3.get(ClassReferences.classOf(SearchService.class), null, null), (SearchableUriBuilder) scope3.get(ClassReferences.classOf(SearchableUriBuilder.class), null, null), (ParentalControlManager) scope3.get(ClassReferences.classOf(ParentalControlManager.class), null, null));
                     default:
                         // Any results source other than the two handled ones fails here instead of
                         // falling back to a default. A new source needs its own case.

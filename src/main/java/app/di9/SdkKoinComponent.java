@@ -1,8 +1,8 @@
 package app.di9;
 
-import app.di10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import app.di8.DependencyContainer;
+import org.koin.core.Koin;
 
 import app.player3.KoinServiceLookup;
 
@@ -30,7 +30,7 @@ public final class SdkKoinComponent implements KoinComponent {
     }
 
     @Override
-    public DependencyContainer getKoin() {
+    public Koin getKoin() {
         return e_2.W();
     }
 }

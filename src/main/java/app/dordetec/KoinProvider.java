@@ -2,7 +2,7 @@ package app.dordetec;
 
 import app.advertising.AdService;
 import app.date.ProgramDateTimeHelper;
-import app.di10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import app.events3.DatabaseLogger;
 import app.input4.EpgDpadHandlerSpec;
 import app.logging5.AndroidLogTree;
@@ -46,65 +46,65 @@ public final class KoinProvider extends Lambda implements Function0 {
         KoinComponent koinComponent = this.koinHolder;
         switch (index) {
             case 0:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(AdService.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AdService.class), null, null);
             case 1:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(DordeTecViewModel.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DordeTecViewModel.class), null, null);
             case 2:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 3:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 4:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 5:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ContentServices.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ContentServices.class), null, null);
             case 6:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 7:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 8:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 9:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 10:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ProgramDateFormatter.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProgramDateFormatter.class), null, null);
             case 11:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 12:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null);
             case 13:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null, null);
             case 14:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(EpgDpadHandlerSpec.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EpgDpadHandlerSpec.class), null, null);
             case 15:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);
             case 16:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 17:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null, null);
             case 18:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);
             case 19:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null);
             case 20:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(AndroidLogTree.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AndroidLogTree.class), null, null);
             case 21:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(DatabaseLogger.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DatabaseLogger.class), null, null);
             case 22:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(FirestoreLogger.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FirestoreLogger.class), null, null);
             case 23:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 24:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 25:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 26:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 27:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 28:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null, null);
             default:
-                return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ProgramDateFormatter.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProgramDateFormatter.class), null, null);
         }
     }
 }

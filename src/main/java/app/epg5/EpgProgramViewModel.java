@@ -7,8 +7,8 @@ import dashboard4.BookmarkStore;
 import com.bumptech.glide.DependencyLookup;
 import com.google.common.primitives.StateFlows;
 import app.media3.ContentOptionsProvider;
-import app.radio2.DependencyComponent;
-import app.di8.DependencyContainer;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.epg2.EpgHeaderContentUiState;
 import app.epg.EpgService;
 import io.grpc.ScopeProvider;
@@ -33,7 +33,7 @@ import utils.CollectionsOverflow;
  * overlay, scroll and error state, and starts collecting time-format changes as soon as it is
  * built.
  */
-public final class EpgProgramViewModel extends ViewModel implements DependencyComponent {
+public final class EpgProgramViewModel extends ViewModel implements KoinComponent {
     public final MessageSink messageHandler;
     public final EpgService epgService;
     public final ContentOptionsProvider contentOptionsProvider;
@@ -117,7 +117,7 @@ public final class EpgProgramViewModel extends ViewModel implements DependencyCo
     }
 
     @Override()
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return DependencyLookup.container();
     }
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.toZonedDateTime
 import kotlinx.coroutines.withContext
 import ui.MessageSink
 import messageutil.reportNonFatal
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import app.program.ProgramDto2
 import recordingmapper.RecordingMapper
 import app.recording2.RecordingService

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.x1_2;
 
 import app.channelrow2.DiffCallback;
 
-import app.di8.DependencyContainer;
+import org.koin.core.Koin;
 
-import app.di10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import app.input2.ClickListener;
 
@@ -38,8 +38,8 @@ public final class FavoriteChannelOrderAdapter extends l0_2 implements KoinCompo
     public Function2 onItemClick;
 
     @Override
-    public DependencyContainer getKoin() {
-        DependencyContainer koin = e_2.W();
+    public Koin getKoin() {
+        Koin koin = e_2.W();
         return koin;
     }
 

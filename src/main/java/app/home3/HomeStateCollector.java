@@ -9,7 +9,7 @@ import app.configuration.HomeScreenRepositoryImpl;
 import settings.PreferenceEntry;
 import app.settings4.Recommendations;
 import app.settings4.RecommendationsHost;
-import t6.NetworkStatus;
+import app.connectivity.model.NetworkStatus;
 import app.homescreen.HomeScreenRowsManager;
 
 /**

@@ -60,7 +60,7 @@ import app.ui.drawables.PopupWindowBottomShape;
 import app.ui.drawables.PopupWindowCornersShape;
 import app.settings4.SettingsResources;
 import app.iteminfo.ItemInfo;
-import app.di8.DependencyContainer;
+import org.koin.core.Koin;
 
 public final class ProgramMapper implements org.koin.core.component.KoinComponent {
     // Selects which resource provider the instance methods use.
@@ -353,7 +353,7 @@ public final class ProgramMapper implements org.koin.core.component.KoinComponen
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         // Every classId returns the same container.
         switch (this.classId) {
             case 0:

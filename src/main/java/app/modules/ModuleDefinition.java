@@ -3,7 +3,7 @@ package app.modules;
 import comparison.ComparableItem;
 import comparison.ComparatorUtils;
 
-import app.inject.Scope2;
+import org.koin.core.scope.Scope;
 import app.actionscreen.ItemClickActionProvider;
 import app.dashboard.action.PlaybackActionResolver;
 import app.loader.LoaderHandler;
@@ -132,38 +132,38 @@ public final class ModuleDefinition extends Lambda implements Function2 {
         int i3 = 0;
         switch (i) {
             case 0: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
                 // The first parameter must be a VodScreenModel. Every other dependency comes from
                 // the scope.
                 VodScreenModel selectedGenreMenu = (VodScreenModel) parametersHolder.get(0, Reflection.kClass(VodScreenModel.class));
-                return new VodScreenViewModel(selectedGenreMenu, (ParentalControlManager) scope.get(null, Reflection.kClass(ParentalControlManager.class), null), (ResourceProvider) scope.get(null, Reflection.kClass(ResourceProvider.class), null), (LoaderHandler) scope.get(null, Reflection.kClass(LoaderHandler.class), null), (ItemClickActionProvider) scope.get(null, Reflection.kClass(ItemClickActionProvider.class), null), (PlaybackActionResolver) scope.get(null, Reflection.kClass(PlaybackActionResolver.class), null), (LibraryScreenLoader) scope.get(null, Reflection.kClass(LibraryScreenLoader.class), null), (VodCategoryLoader) scope.get(null, Reflection.kClass(VodCategoryLoader.class), null), (VodCategoryContentLoader) scope.get(null, Reflection.kClass(VodCategoryContentLoader.class), null), (SubcategoryLoader) scope.get(null, Reflection.kClass(SubcategoryLoader.class), null), (CardInfoProvider) scope.get(null, Reflection.kClass(CardInfoProvider.class), null), (FavoriteCardUpdater) scope.get(null, Reflection.kClass(FavoriteCardUpdater.class), null), (VodService) scope.get(null, Reflection.kClass(VodService.class), null));
+                return new VodScreenViewModel(selectedGenreMenu, (ParentalControlManager) scope.get(Reflection.kClass(ParentalControlManager.class), null, null), (ResourceProvider) scope.get(Reflection.kClass(ResourceProvider.class), null, null), (LoaderHandler) scope.get(Reflection.kClass(LoaderHandler.class), null, null), (ItemClickActionProvider) scope.get(Reflection.kClass(ItemClickActionProvider.class), null, null), (PlaybackActionResolver) scope.get(Reflection.kClass(PlaybackActionResolver.class), null, null), (LibraryScreenLoader) scope.get(Reflection.kClass(LibraryScreenLoader.class), null, null), (VodCategoryLoader) scope.get(Reflection.kClass(VodCategoryLoader.class), null, null), (VodCategoryContentLoader) scope.get(Reflection.kClass(VodCategoryContentLoader.class), null, null), (SubcategoryLoader) scope.get(Reflection.kClass(SubcategoryLoader.class), null, null), (CardInfoProvider) scope.get(Reflection.kClass(CardInfoProvider.class), null, null), (FavoriteCardUpdater) scope.get(Reflection.kClass(FavoriteCardUpdater.class), null, null), (VodService) scope.get(Reflection.kClass(VodService.class), null, null));
             }
             case 1: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new FeatureScreen();
             }
             case 2: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new ContentViewModel();
             }
             case 3: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new DetailScreen();
             }
             case 4: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -217,21 +217,21 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 return contextElement;
             }
             case 15: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Registered as a single, so the helper is looked up once, when the service is
                 // created.
-                return new BadaService((BadaPackageHelper) scope.get(null, Reflection.kClass(BadaPackageHelper.class), null));
+                return new BadaService((BadaPackageHelper) scope.get(Reflection.kClass(BadaPackageHelper.class), null, null));
             }
             // Reached for kind 16. Any other unlisted kind would land here too.
             default: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new BadaPackageHelper(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope), (IFeature) scope.get(null, Reflection.kClass(IFeature.class), null));
+                return new BadaPackageHelper(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope), (IFeature) scope.get(Reflection.kClass(IFeature.class), null, null));
             }
         }
     }

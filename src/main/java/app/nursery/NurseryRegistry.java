@@ -33,7 +33,7 @@ public final class NurseryRegistry {
             // Every element is cast to NurseryListener and handed this registry, in insertion
             // order.
             for (NurseryListener nurseryListener : (Iterable<NurseryListener>) arrayList) {
-                nurseryListener.onNotify(this);
+                nurseryListener.applyConfiguration(this);
             }
         }
     }

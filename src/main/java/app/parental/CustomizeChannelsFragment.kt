@@ -12,13 +12,13 @@ import app.settings.SettingOptionRow
 import app.settings6.SettingsRowViewModel
 import com.digicom.mobile.R
 import org.koin.android.ext.android.inject
-import r3.h_2
+import androidx.leanback.preference.LeanbackPreferenceFragmentCompat
 
 /**
  * Lists the rows of one package, read from SyncService, and rebuilds the channel, player and VOD
  * categories when the settings view model emits groups.
  */
-class CustomizeChannelsFragment : h_2() {
+class CustomizeChannelsFragment : LeanbackPreferenceFragmentCompat() {
     companion object{
         const val DEFAULT_VALUE = 0
     }

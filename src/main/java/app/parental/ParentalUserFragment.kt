@@ -12,7 +12,7 @@ import logging.Logger2
 
 import kotlin.LazyThreadSafetyMode
 
-class ParentalUserFragment : r3.h_2() {
+class ParentalUserFragment : androidx.leanback.preference.LeanbackPreferenceFragmentCompat() {
 
     val viewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CardRepository(this, 0))
     var userId: String? = null

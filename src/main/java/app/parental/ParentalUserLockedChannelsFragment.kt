@@ -17,7 +17,7 @@ import logging.Logger2
 
 import kotlin.LazyThreadSafetyMode
 
-class ParentalUserLockedChannelsFragment : r3.h_2() {
+class ParentalUserLockedChannelsFragment : androidx.leanback.preference.LeanbackPreferenceFragmentCompat() {
     val viewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver(this, 29))
     var userId: String? = null
     var channelsChanged = false

@@ -3,15 +3,15 @@ package app.parentalcontrol;
 import com.fenlebex.androidtv.dialogs.setReminder.SetReminderTimeOffset;
 import com.bumptech.glide.GlobalContainer;
 
-import component.ContainerComponent;
+import org.koin.core.component.KoinComponent;
 
-import app.di8.DependencyContainer;
+import org.koin.core.Koin;
 
 import ui.resources.ResourceProvider;
 
-public final class SetReminderResources implements ContainerComponent {
+public final class SetReminderResources implements KoinComponent {
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         // Always the global container, not one tied to a component.
         return GlobalContainer.current();
     }

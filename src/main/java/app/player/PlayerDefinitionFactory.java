@@ -1,7 +1,7 @@
 package app.player;
 
 import app.drm2.DrmSessionProvider;
-import app.inject.Scope2;
+import org.koin.core.scope.Scope;
 import app.player3.PlaybackController;
 import app.suspend.state.MediaMelonPlayerManager;
 import app.user4.UserService;
@@ -37,16 +37,16 @@ public final class PlayerDefinitionFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Scope2 scope2 = (Scope2) o;
+        Scope scope2 = (Scope) o;
         ParametersHolder parametersHolder = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(scope2, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Both branches take the same context and four scoped dependencies. Only the MediaMelon
         // manager also takes UserService.
         if (this.useNewPlayer) {
-            return new MediaMelonPlayerManager(ScopeContext.androidContext(scope2), (IFeature) scope2.get(null, Reflection.getOrCreateKotlinClass(IFeature.class), null), (VideoQualityStore) scope2.get(null, Reflection.getOrCreateKotlinClass(VideoQualityStore.class), null), (DrmContext) scope2.get(null, Reflection.getOrCreateKotlinClass(DrmContext.class), null), (DrmSessionProvider) scope2.get(null, Reflection.getOrCreateKotlinClass(DrmSessionProvider.class), null), (UserService) scope2.get(null, Reflection.getOrCreateKotlinClass(UserService.class), null));
+            return new MediaMelonPlayerManager(ScopeContext.androidContext(scope2), (IFeature) scope2.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null), (VideoQualityStore) scope2.get(Reflection.getOrCreateKotlinClass(VideoQualityStore.class), null, null), (DrmContext) scope2.get(Reflection.getOrCreateKotlinClass(DrmContext.class), null, null), (DrmSessionProvider) scope2.get(Reflection.getOrCreateKotlinClass(DrmSessionProvider.class), null, null), (UserService) scope2.get(Reflection.getOrCreateKotlinClass(UserService.class), null, null));
         }
         // This is the default when the flag is false.
-        return new PlaybackController(ScopeContext.androidContext(scope2), (IFeature) scope2.get(null, Reflection.getOrCreateKotlinClass(IFeature.class), null), (VideoQualityStore) scope2.get(null, Reflection.getOrCreateKotlinClass(VideoQualityStore.class), null), (DrmContext) scope2.get(null, Reflection.getOrCreateKotlinClass(DrmContext.class), null), (DrmSessionProvider) scope2.get(null, Reflection.getOrCreateKotlinClass(DrmSessionProvider.class), null));
+        return new PlaybackController(ScopeContext.androidContext(scope2), (IFeature) scope2.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null), (VideoQualityStore) scope2.get(Reflection.getOrCreateKotlinClass(VideoQualityStore.class), null, null), (DrmContext) scope2.get(Reflection.getOrCreateKotlinClass(DrmContext.class), null, null), (DrmSessionProvider) scope2.get(Reflection.getOrCreateKotlinClass(DrmSessionProvider.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import app.player.errors.PlayerErrorLogger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import jvminternal.Reflection;
-import app.di10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import app.nursery.NurseryRegistry;
 import onboarding.OnboardingRepository;
 import app.pin4.PinTypeHelper;
@@ -51,67 +51,67 @@ public final class KoinServiceLookup extends Lambda implements Function0 {
         // 26, IFeature at 8, 12, 24 and 27, and ProgramMapper at 15 and 16.
         switch (i) {
             case 0:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(InjectedComponent.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(InjectedComponent.class), null, null);
             case 1:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(PlayerErrorLogger.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(PlayerErrorLogger.class), null, null);
             case 2:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(PlaybackErrorRetryHandler.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(PlaybackErrorRetryHandler.class), null, null);
             case 3:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(ConnectivityManager2.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ConnectivityManager2.class), null, null);
             case 4:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(ResourceProvider.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ResourceProvider.class), null, null);
             case 5:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(Resolver.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(Resolver.class), null, null);
             case 6:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(ResourceProvider.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ResourceProvider.class), null, null);
             case 7:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(ResourceProvider.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ResourceProvider.class), null, null);
             case 8:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(IFeature.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(IFeature.class), null, null);
             case 9:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(ResourceProvider.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ResourceProvider.class), null, null);
             case 10:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(ResourceProvider.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ResourceProvider.class), null, null);
             case 11:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(ResourceProvider.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ResourceProvider.class), null, null);
             case 12:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(IFeature.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(IFeature.class), null, null);
             case 13:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(ResourceProvider.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ResourceProvider.class), null, null);
             case 14:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(ChannelDtoMapper.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ChannelDtoMapper.class), null, null);
             case 15:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(ProgramMapper.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ProgramMapper.class), null, null);
             case 16:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(ProgramMapper.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ProgramMapper.class), null, null);
             case 17:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(Store.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(Store.class), null, null);
             case 18:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(Sample.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(Sample.class), null, null);
             case 19:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(UserDtoMapper.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(UserDtoMapper.class), null, null);
             case 20:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(PinTypeHelper.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(PinTypeHelper.class), null, null);
             case 21:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(ChannelMappers.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ChannelMappers.class), null, null);
             case 22:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(PlayedChannelHelper.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(PlayedChannelHelper.class), null, null);
             case 23:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(NurseryRegistry.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(NurseryRegistry.class), null, null);
             case 24:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(IFeature.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(IFeature.class), null, null);
             case 25:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(PlaybackControllerFactory.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(PlaybackControllerFactory.class), null, null);
             case 26:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(ResourceProvider.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ResourceProvider.class), null, null);
             case 27:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(IFeature.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(IFeature.class), null, null);
             case 28:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(Resources.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(Resources.class), null, null);
             // Covers 29 and every index outside 0 to 28, negative ones included. A bad index
             // yields an OnboardingRepository rather than an error.
             default:
-                return this.koinScope.getKoin().a.d.a(null, Reflection.a(OnboardingRepository.class), null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(OnboardingRepository.class), null, null);
         }
     }
 }

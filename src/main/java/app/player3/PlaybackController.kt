@@ -7,7 +7,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import app.content5.ContentModel
 import app.content5.MediaResource
-import app.di8.DependencyContainer
+import org.koin.core.Koin as DependencyContainer
 import app.drm2.DrmSessionProvider
 import items.ErrorLoggingHandler
 import app.metadata2.MetadataSource
@@ -36,7 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger
 import org.koin.core.Koin
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import lorlerio.AudioAndSubtitleLanguageData
 import lorlerio.LanguageData

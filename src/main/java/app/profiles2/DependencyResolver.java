@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import onboarding.OnboardingViewModel;
-import app.di10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import ui.resources.ResourceProvider;
 
 /**
@@ -53,65 +53,65 @@ public final class DependencyResolver extends Lambda implements Function0 {
         // number.
         switch (this.index) {
             case 0:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ProfileItemViewModel.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileItemViewModel.class), null, null);
             case 1:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ScreenTracker.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, null);
             case 2:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
             case 3:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(AdService.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AdService.class), null, null);
             case 4:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ProfileAdapter.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileAdapter.class), null, null);
             case 5:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, null);
             case 6:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(PinInputViewModel.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PinInputViewModel.class), null, null);
             case 7:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);
             case 8:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 9:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(MessageBroker.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MessageBroker.class), null, null);
             case 10:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(DialogPresenter.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DialogPresenter.class), null, null);
             case 11:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(DialogViewModel.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DialogViewModel.class), null, null);
             case 12:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(OnboardingHost.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(OnboardingHost.class), null, null);
             case 13:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(OnboardingHost.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(OnboardingHost.class), null, null);
             case 14:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(OnboardingHost.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(OnboardingHost.class), null, null);
             case 15:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 16:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(DateFormatter.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DateFormatter.class), null, null);
             case 17:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(AppUpdateFromUrlViewModel.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppUpdateFromUrlViewModel.class), null, null);
             case 18:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(UserDtoMapper.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UserDtoMapper.class), null, null);
             case 19:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 20:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);
             case 21:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(RecordingService.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null);
             case 22:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(TokenManager.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TokenManager.class), null, null);
             case 23:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ConnectivityManager2.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ConnectivityManager2.class), null, null);
             case 24:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 25:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 26:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(IConfigurationService.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(IConfigurationService.class), null, null);
             case 27:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(DashboardIdCodec.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DashboardIdCodec.class), null, null);
             // Any index outside 0..27 falls through to ResourceProvider. An out-of-range index
             // therefore returns a value instead of failing.
             default:
-                return this.koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.ui.binding.IconTitleCardBinding;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.Koin;
-import app.di10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * View holder for one profile card. Its view model is resolved through Koin only on first access,

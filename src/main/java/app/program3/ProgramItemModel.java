@@ -3,8 +3,8 @@ package app.program3;
 import androidx.databinding.BaseObservable;
 
 import app.content4.DashboardTimer;
-import app.di10.KoinComponent;
-import app.di8.DependencyContainer;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.dordetec.KoinProvider;
 
 import com.fenlebex.androidtv.solneVo.model.ParentalLockStatus;
@@ -104,7 +104,7 @@ public final class ProgramItemModel extends BaseObservable implements ListItem, 
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 

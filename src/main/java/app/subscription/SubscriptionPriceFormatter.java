@@ -2,8 +2,8 @@ package app.subscription;
 
 import androidx.fragment.app.UnmatchedBranchException;
 
-import app.di10.KoinComponent;
-import app.di8.DependencyContainer;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.profiles2.DependencyResolver;
 import app.resources.date.DateFormatter;
 import app.resources.date.ZonedDateTimeFormatter;
@@ -186,7 +186,7 @@ public final class SubscriptionPriceFormatter implements KoinComponent
 	}
 
 	@Override
-	public final DependencyContainer getKoin() {
+	public final Koin getKoin() {
 		// Dependencies are looked up in the default container.
 		return com.bumptech.glide.KoinAccessor.getDefaultKoin();
 	}

@@ -3,9 +3,9 @@ package app.theme;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
 
-import app.di10.ContainerComponent;
+import org.koin.core.component.KoinComponent;
 
-import app.di8.DependencyContainer;
+import org.koin.core.Koin;
 
 import app.player3.KoinServiceLookup;
 
@@ -22,7 +22,7 @@ import ui.resources.ResourceProvider;
 
 import util.LazyValue;
 
-public class ThemedGradientDrawable extends GradientDrawable implements ContainerComponent {
+public class ThemedGradientDrawable extends GradientDrawable implements KoinComponent {
 
     // Default-arguments constructor: bit 4 of the mask drops the alpha, bit 8 the corner radius.
     public ThemedGradientDrawable(int i, int i2, Integer num, float f, int i3) {
@@ -48,7 +48,7 @@ public class ThemedGradientDrawable extends GradientDrawable implements Containe
      * Always the default global container.
      */
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return GlobalContainer.defaultContainer();
     }
 }

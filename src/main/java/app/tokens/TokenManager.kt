@@ -3,7 +3,7 @@ package app.tokens
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import tv.fenlebex.api.IFenlebexSDK
 
 class TokenManager(val sdk: IFenlebexSDK) : KoinComponent {

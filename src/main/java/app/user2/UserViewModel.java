@@ -3,8 +3,8 @@ package app.user2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.di10.KoinComponent;
-import app.di8.DependencyContainer;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.profiles2.DependencyResolver;
 import app.user.User;
 import app.user4.UserService;
@@ -69,7 +69,7 @@ public final class UserViewModel extends ViewModel implements KoinComponent {
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 

@@ -9,7 +9,7 @@ import app.user3.UserDtoMapper
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.Koin
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import payment.errors.ApiException
 import tv.fenlebex.api.IFenlebexSDK

@@ -1,10 +1,10 @@
 package app.valueprovider;
 
-import app.inject.Scope2;
+import org.koin.core.scope.Scope;
 
 /**
  * Single-method source of a Scope2 value. No other contract is declared here.
  */
 public interface ValueProvider {
-    Scope2 provide();
+    Scope provide();
 }

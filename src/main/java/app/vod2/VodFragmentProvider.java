@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 import actionScreen.navigation.DependencyResolverLambda;
 import actionScreen.navigation.ViewModelStoreLambda;
 
-import app.inject.Scope2;
+import org.koin.core.scope.Scope;
 import app.rennevan.RenneVanViewModel;
 
 import com.fenlebex.androidtv.vod.fragments.VodFragment;
@@ -39,7 +39,7 @@ public final class VodFragmentProvider extends Lambda implements Function0 {
                 // requireActivity throws IllegalStateException when the fragment is not attached.
                 // The view model is built against the hosting activity rather than the fragment.
                 FragmentActivity requireActivity = vodFragment.requireActivity();
-                Scope2 scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(requireActivity);
+                Scope scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(requireActivity);
                 ViewModelStoreLambda importedKoin = new ViewModelStoreLambda(requireActivity, 19);
                 DependencyResolverLambda parameters = new DependencyResolverLambda(requireActivity, scope, 19);
                 return (RenneVanViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(RenneVanViewModel.class), importedKoin, parameters).getValue();

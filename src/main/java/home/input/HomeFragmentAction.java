@@ -15,7 +15,7 @@ import app.home3.HomeBackgroundNavigator;
 import app.home3.HomeStartupCoroutine;
 import app.home3.NavigateToEpgCoroutine;
 
-import app.inject.Scope2;
+import org.koin.core.scope.Scope;
 
 import jvm.Lambda;
 import jvm.Reflection;
@@ -161,7 +161,7 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
                 // ViewModelStore, so all fragments of that activity share one instance.
                 // requireActivity() throws if the fragment is not attached.
                 FragmentActivity activity = this.fragment.requireActivity();
-                Scope2 scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(activity);
+                Scope scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(activity);
                 DependencyResolverLambda factoryProducer = new DependencyResolverLambda(activity, scope, 12);
                 return (RenneVanViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(RenneVanViewModel.class), new ViewModelStoreLambda(activity, 12), factoryProducer).getValue();
             }

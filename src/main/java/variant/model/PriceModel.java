@@ -5,9 +5,9 @@ import com.digicom.mobile.R;
 
 import java.text.NumberFormat;
 
-import app.component.DependencyComponent;
+import org.koin.core.component.KoinComponent;
 
-import app.di8.DependencyContainer;
+import org.koin.core.Koin;
 
 import logging.Logger;
 
@@ -24,12 +24,12 @@ import ui.resources.ResourceProvider;
  * Price value with a type. It implements DependencyComponent so that toString can look up a
  * ResourceProvider.
  */
-public final class PriceModel implements DependencyComponent {
+public final class PriceModel implements KoinComponent {
 
     public final PriceType priceType;
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 
@@ -75,7 +75,7 @@ public final class PriceModel implements DependencyComponent {
      */
     public final String toString() {
         String str = this.currency;
-        ResourceProvider resourceProvider = (ResourceProvider) this.getKoin().registry.root.get(null, ClassReferences.kotlinClass(ResourceProvider.class), null);
+        ResourceProvider resourceProvider = (ResourceProvider) this.getKoin().getScopeRegistry().getRootScope().get(ClassReferences.kotlinClass(ResourceProvider.class), null, null);
         if (this.priceType == PriceType.CURRENCY) {
             // In the CURRENCY branch any failure, including the cast, is reported and falls back
             // to plain text.

@@ -11,7 +11,7 @@ import actionresolvers.IskonActionResolver;
 import actionresolvers.IskonAppActionResolver;
 import actionresolvers.SltActionResolver;
 import analytics.EventTracker;
-import app.inject.Scope2;
+import org.koin.core.scope.Scope;
 import appcatalog.AppCatalog;
 import applauncher.AppLauncher;
 import applist.AppListRepository;
@@ -166,7 +166,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             case 0: {
                 // The resolver type depends only on the feature's default action handler; nothing
                 // else is read from the scope.
-                ActionHandler handler = ((IFeature) DefinitionLookups.checkedGet((Scope2) obj, "$this$single",
+                ActionHandler handler = ((IFeature) DefinitionLookups.checkedGet((Scope) obj, "$this$single",
                         (DefinitionArguments) obj2, "it", IFeature.class, null, null)).defaultActionHandler();
                 Object resolver;
                 // A null handler makes this switch throw NullPointerException before any branch
@@ -195,35 +195,35 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
                 return resolver;
             }
             case 1: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 return new HomeScreenLocalSourceImpl(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope));
             }
             case 2: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // ZallaTecRepository comes from case 12, which needs the local source from case
                 // 10 and so the database from case 4. The home screen repository cannot be built
                 // unless the database opens.
-                return new HomeScreenRepositoryImpl((SessionManager) scope.get(null, KotlinClasses.of(SessionManager.class), null),
-                        (ZallaTecRepository) scope.get(null, KotlinClasses.of(ZallaTecRepository.class), null),
-                        (HomeScreenLocalSource) scope.get(null, KotlinClasses.of(HomeScreenLocalSource.class), null));
+                return new HomeScreenRepositoryImpl((SessionManager) scope.get(KotlinClasses.of(SessionManager.class), null, null),
+                        (ZallaTecRepository) scope.get(KotlinClasses.of(ZallaTecRepository.class), null, null),
+                        (HomeScreenLocalSource) scope.get(KotlinClasses.of(HomeScreenLocalSource.class), null, null));
             }
             case 3: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new ChannelsRepositoryImpl((ContentRepository) scope.get(null, KotlinClasses.of(ContentRepository.class), null),
-                        (ConfigurationProvider) scope.get(null, KotlinClasses.of(ConfigurationProvider.class), null),
-                        (AppsRepository) scope.get(null, KotlinClasses.of(AppsRepository.class), null));
+                return new ChannelsRepositoryImpl((ContentRepository) scope.get(KotlinClasses.of(ContentRepository.class), null, null),
+                        (ConfigurationProvider) scope.get(KotlinClasses.of(ConfigurationProvider.class), null, null),
+                        (AppsRepository) scope.get(KotlinClasses.of(AppsRepository.class), null, null));
             }
             case 4: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
@@ -241,14 +241,14 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
                 return (HomeScreenDatabase) builder.build();
             }
             case 5: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 return new InstalledAppsSourceImpl(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope));
             }
             case 6: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ExternalServices services = ((IFeature) DefinitionLookups.checkedGet(scope, "$this$single",
                         (DefinitionArguments) obj2, "it", IFeature.class, null, null)).externalServices();
                 Object servicesHandler;
@@ -268,48 +268,48 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
                 return servicesHandler;
             }
             case 7: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new AppOrderStoreImpl((DispatcherProvider) scope.get(null, KotlinClasses.of(DispatcherProvider.class), null),
-                        (PreferencesStore) scope.get(null, KotlinClasses.of(PreferencesStore.class), null));
+                return new AppOrderStoreImpl((DispatcherProvider) scope.get(KotlinClasses.of(DispatcherProvider.class), null, null),
+                        (PreferencesStore) scope.get(KotlinClasses.of(PreferencesStore.class), null, null));
             }
             case 8: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new LauncherAppsSourceImpl((DispatcherProvider) scope.get(null, KotlinClasses.of(DispatcherProvider.class), null),
-                        (Context) scope.get(null, KotlinClasses.of(Context.class), null),
-                        (PreferencesStore) scope.get(null, KotlinClasses.of(PreferencesStore.class), null));
+                return new LauncherAppsSourceImpl((DispatcherProvider) scope.get(KotlinClasses.of(DispatcherProvider.class), null, null),
+                        (Context) scope.get(KotlinClasses.of(Context.class), null, null),
+                        (PreferencesStore) scope.get(KotlinClasses.of(PreferencesStore.class), null, null));
             }
             case 9: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Six dependencies in constructor order. Cases 7, 5, 8 and 6 build the order
                 // store, the installed and launcher app sources and the external services handler.
                 // The app list therefore also follows the external services feature setting.
-                return new AppListRepository((AppOrderStore) scope.get(null, KotlinClasses.of(AppOrderStore.class), null),
-                        (InstalledAppsSource) scope.get(null, KotlinClasses.of(InstalledAppsSource.class), null),
-                        (LauncherAppsSource) scope.get(null, KotlinClasses.of(LauncherAppsSource.class), null),
-                        (PreferencesStore) scope.get(null, KotlinClasses.of(PreferencesStore.class), null),
-                        (ExternalServicesHandler) scope.get(null, KotlinClasses.of(ExternalServicesHandler.class), null),
-                        (DispatcherProvider) scope.get(null, KotlinClasses.of(DispatcherProvider.class), null));
+                return new AppListRepository((AppOrderStore) scope.get(KotlinClasses.of(AppOrderStore.class), null, null),
+                        (InstalledAppsSource) scope.get(KotlinClasses.of(InstalledAppsSource.class), null, null),
+                        (LauncherAppsSource) scope.get(KotlinClasses.of(LauncherAppsSource.class), null, null),
+                        (PreferencesStore) scope.get(KotlinClasses.of(PreferencesStore.class), null, null),
+                        (ExternalServicesHandler) scope.get(KotlinClasses.of(ExternalServicesHandler.class), null, null),
+                        (DispatcherProvider) scope.get(KotlinClasses.of(DispatcherProvider.class), null, null));
             }
             case 10: {
                 // Takes the same receiver and argument labels that other cases pass to
                 // checkNotNull.
-                HomeScreenDatabase database = (HomeScreenDatabase) DefinitionLookups.checkedGet((Scope2) obj, "$this$single",
+                HomeScreenDatabase database = (HomeScreenDatabase) DefinitionLookups.checkedGet((Scope) obj, "$this$single",
                         (DefinitionArguments) obj2, "it", HomeScreenDatabase.class, null, null);
                 // The DAO comes from the HomeScreenDatabase in the scope, so hidden rows share the
                 // home screen database file.
                 return new ZallaTecLocalSourceImpl(database.zallaTecDao());
             }
             case 11: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
@@ -317,75 +317,75 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
                 return new ZallaTecRemoteSourceImpl();
             }
             case 12: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new ZallaTecRepositoryImpl((ZallaTecRemoteSource) scope.get(null, KotlinClasses.of(ZallaTecRemoteSource.class), null),
-                        (ZallaTecLocalSource) scope.get(null, KotlinClasses.of(ZallaTecLocalSource.class), null));
+                return new ZallaTecRepositoryImpl((ZallaTecRemoteSource) scope.get(KotlinClasses.of(ZallaTecRemoteSource.class), null, null),
+                        (ZallaTecLocalSource) scope.get(KotlinClasses.of(ZallaTecLocalSource.class), null, null));
             }
             // No dependencies. The checks still run, so a null scope or argument list fails the
             // same way as elsewhere.
             case 13: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
                 return new MenuViewModel();
             }
             case 14: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Nine dependencies, passed in the order the loader's constructor declares them.
-                return new HomeContentLoader((ConfigurationProvider) scope.get(null, KotlinClasses.of(ConfigurationProvider.class), null),
-                        (TvChannelRepository) scope.get(null, KotlinClasses.of(TvChannelRepository.class), null),
-                        (VodRepository) scope.get(null, KotlinClasses.of(VodRepository.class), null),
-                        (RecordingsRepository) scope.get(null, KotlinClasses.of(RecordingsRepository.class), null),
-                        (ConnectivityMonitor) scope.get(null, KotlinClasses.of(ConnectivityMonitor.class), null),
-                        (DispatcherProvider) scope.get(null, KotlinClasses.of(DispatcherProvider.class), null),
-                        (ParentalControlManager) scope.get(null, KotlinClasses.of(ParentalControlManager.class), null),
-                        (ContentRepository) scope.get(null, KotlinClasses.of(ContentRepository.class), null),
-                        (EventTracker) scope.get(null, KotlinClasses.of(EventTracker.class), null));
+                return new HomeContentLoader((ConfigurationProvider) scope.get(KotlinClasses.of(ConfigurationProvider.class), null, null),
+                        (TvChannelRepository) scope.get(KotlinClasses.of(TvChannelRepository.class), null, null),
+                        (VodRepository) scope.get(KotlinClasses.of(VodRepository.class), null, null),
+                        (RecordingsRepository) scope.get(KotlinClasses.of(RecordingsRepository.class), null, null),
+                        (ConnectivityMonitor) scope.get(KotlinClasses.of(ConnectivityMonitor.class), null, null),
+                        (DispatcherProvider) scope.get(KotlinClasses.of(DispatcherProvider.class), null, null),
+                        (ParentalControlManager) scope.get(KotlinClasses.of(ParentalControlManager.class), null, null),
+                        (ContentRepository) scope.get(KotlinClasses.of(ContentRepository.class), null, null),
+                        (EventTracker) scope.get(KotlinClasses.of(EventTracker.class), null, null));
             }
             case 15: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 // AppCatalog is resolved first but passed second; the provider takes the
                 // repository first.
                 AppCatalog appCatalog = (AppCatalog) DefinitionLookups.checkedGet(scope, "$this$single", (DefinitionArguments) obj2, "it",
                         AppCatalog.class, null, null);
-                HomeScreenRepository homeScreenRepository = (HomeScreenRepository) scope.get(null,
-                        KotlinClasses.of(HomeScreenRepository.class), null);
-                IConfigurationService service = (IConfigurationService) scope.get(null,
-                        KotlinClasses.of(IConfigurationService.class), null);
-                IFeature feature = (IFeature) scope.get(null, KotlinClasses.of(IFeature.class), null);
+                HomeScreenRepository homeScreenRepository = (HomeScreenRepository) scope.get(
+                        KotlinClasses.of(HomeScreenRepository.class), null, null);
+                IConfigurationService service = (IConfigurationService) scope.get(
+                        KotlinClasses.of(IConfigurationService.class), null, null);
+                IFeature feature = (IFeature) scope.get(KotlinClasses.of(IFeature.class), null, null);
                 return new HomeRowsProviderImpl(homeScreenRepository, appCatalog, service, feature);
             }
             case 16: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 FocusedItemHolder focusedItemHolder = (FocusedItemHolder) DefinitionLookups.checkedGet(scope, "$this$viewModel",
                         (DefinitionArguments) obj2, "it", FocusedItemHolder.class, null, null);
-                VodRepository vodRepository = (VodRepository) scope.get(null, KotlinClasses.of(VodRepository.class), null);
-                TvChannelRepository channelRepository = (TvChannelRepository) scope.get(null,
-                        KotlinClasses.of(TvChannelRepository.class), null);
-                PlayerManager playerManager = (PlayerManager) scope.get(null, KotlinClasses.of(PlayerManager.class), null);
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(null,
-                        KotlinClasses.of(DispatcherProvider.class), null);
-                BookmarksRepository bookmarksRepository = (BookmarksRepository) scope.get(null,
-                        KotlinClasses.of(BookmarksRepository.class), null);
-                FavoritesRepository favoritesRepository = (FavoritesRepository) scope.get(null,
-                        KotlinClasses.of(FavoritesRepository.class), null);
-                Navigator navigator = (Navigator) scope.get(null, KotlinClasses.of(Navigator.class), null);
-                DetailsLauncher detailsLauncher = (DetailsLauncher) scope.get(null, KotlinClasses.of(DetailsLauncher.class), null);
-                ParentalControlManager parentalControlManager = (ParentalControlManager) scope.get(null,
-                        KotlinClasses.of(ParentalControlManager.class), null);
-                IFeature feature = (IFeature) scope.get(null, KotlinClasses.of(IFeature.class), null);
-                EpgRepository epgRepository = (EpgRepository) scope.get(null, KotlinClasses.of(EpgRepository.class), null);
-                AppLauncher appLauncher = (AppLauncher) scope.get(null, KotlinClasses.of(AppLauncher.class), null);
-                ContentActionHandler contentActionHandler = (ContentActionHandler) scope.get(null,
-                        KotlinClasses.of(ContentActionHandler.class), null);
-                TimeProvider timeProvider = (TimeProvider) scope.get(null, KotlinClasses.of(TimeProvider.class), null);
+                VodRepository vodRepository = (VodRepository) scope.get(KotlinClasses.of(VodRepository.class), null, null);
+                TvChannelRepository channelRepository = (TvChannelRepository) scope.get(
+                        KotlinClasses.of(TvChannelRepository.class), null, null);
+                PlayerManager playerManager = (PlayerManager) scope.get(KotlinClasses.of(PlayerManager.class), null, null);
+                DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(
+                        KotlinClasses.of(DispatcherProvider.class), null, null);
+                BookmarksRepository bookmarksRepository = (BookmarksRepository) scope.get(
+                        KotlinClasses.of(BookmarksRepository.class), null, null);
+                FavoritesRepository favoritesRepository = (FavoritesRepository) scope.get(
+                        KotlinClasses.of(FavoritesRepository.class), null, null);
+                Navigator navigator = (Navigator) scope.get(KotlinClasses.of(Navigator.class), null, null);
+                DetailsLauncher detailsLauncher = (DetailsLauncher) scope.get(KotlinClasses.of(DetailsLauncher.class), null, null);
+                ParentalControlManager parentalControlManager = (ParentalControlManager) scope.get(
+                        KotlinClasses.of(ParentalControlManager.class), null, null);
+                IFeature feature = (IFeature) scope.get(KotlinClasses.of(IFeature.class), null, null);
+                EpgRepository epgRepository = (EpgRepository) scope.get(KotlinClasses.of(EpgRepository.class), null, null);
+                AppLauncher appLauncher = (AppLauncher) scope.get(KotlinClasses.of(AppLauncher.class), null, null);
+                ContentActionHandler contentActionHandler = (ContentActionHandler) scope.get(
+                        KotlinClasses.of(ContentActionHandler.class), null, null);
+                TimeProvider timeProvider = (TimeProvider) scope.get(KotlinClasses.of(TimeProvider.class), null, null);
                 // The lookups above run in a different order from the constructor parameters:
                 // epgRepository comes before parentalControlManager, and feature is last. Keep
                 // each argument in its constructor position when adding or removing one.
@@ -394,42 +394,42 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
                         parentalControlManager, appLauncher, contentActionHandler, timeProvider, feature);
             }
             case 17: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new ChannelPreviewViewModel((TvChannelRepository) scope.get(null, KotlinClasses.of(TvChannelRepository.class), null),
-                        (SearchRepository) scope.get(null, KotlinClasses.of(SearchRepository.class), null),
-                        (ProgramRepository) scope.get(null, KotlinClasses.of(ProgramRepository.class), null),
-                        (ImageLoader) scope.get(null, KotlinClasses.of(ImageLoader.class), null));
+                return new ChannelPreviewViewModel((TvChannelRepository) scope.get(KotlinClasses.of(TvChannelRepository.class), null, null),
+                        (SearchRepository) scope.get(KotlinClasses.of(SearchRepository.class), null, null),
+                        (ProgramRepository) scope.get(KotlinClasses.of(ProgramRepository.class), null, null),
+                        (ImageLoader) scope.get(KotlinClasses.of(ImageLoader.class), null, null));
             }
             case 18: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Eight dependencies in constructor order, among them the rows provider from case
                 // 15 and the channels repository from case 3.
-                return new HomeRowsViewModel((HomeRowsProvider) scope.get(null, KotlinClasses.of(HomeRowsProvider.class), null),
-                        (FocusedItemHolder) scope.get(null, KotlinClasses.of(FocusedItemHolder.class), null),
-                        (SessionManager) scope.get(null, KotlinClasses.of(SessionManager.class), null),
-                        (HomeScreenRepository) scope.get(null, KotlinClasses.of(HomeScreenRepository.class), null),
-                        (IFeature) scope.get(null, KotlinClasses.of(IFeature.class), null),
-                        (ChannelsRepository) scope.get(null, KotlinClasses.of(ChannelsRepository.class), null),
-                        (Navigator) scope.get(null, KotlinClasses.of(Navigator.class), null),
-                        (StringProvider) scope.get(null, KotlinClasses.of(StringProvider.class), null));
+                return new HomeRowsViewModel((HomeRowsProvider) scope.get(KotlinClasses.of(HomeRowsProvider.class), null, null),
+                        (FocusedItemHolder) scope.get(KotlinClasses.of(FocusedItemHolder.class), null, null),
+                        (SessionManager) scope.get(KotlinClasses.of(SessionManager.class), null, null),
+                        (HomeScreenRepository) scope.get(KotlinClasses.of(HomeScreenRepository.class), null, null),
+                        (IFeature) scope.get(KotlinClasses.of(IFeature.class), null, null),
+                        (ChannelsRepository) scope.get(KotlinClasses.of(ChannelsRepository.class), null, null),
+                        (Navigator) scope.get(KotlinClasses.of(Navigator.class), null, null),
+                        (StringProvider) scope.get(KotlinClasses.of(StringProvider.class), null, null));
             }
             case 19: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Built from the wallpaper repository and the FocusedItemHolder from case 25.
-                return new HomeBackgroundViewModel((WallpaperRepository) scope.get(null, KotlinClasses.of(WallpaperRepository.class), null),
-                        (FocusedItemHolder) scope.get(null, KotlinClasses.of(FocusedItemHolder.class), null));
+                return new HomeBackgroundViewModel((WallpaperRepository) scope.get(KotlinClasses.of(WallpaperRepository.class), null, null),
+                        (FocusedItemHolder) scope.get(KotlinClasses.of(FocusedItemHolder.class), null, null));
             }
             case 20: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 // Unlike most cases, this one reads its parameter list. The caller must pass a
@@ -438,22 +438,22 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
                 // Only element 0 is read, with its expected type; any further parameters are
                 // ignored.
                 RadioScreenModel model = (RadioScreenModel) arguments.elementAt(0, KotlinClasses.of(RadioScreenModel.class));
-                return new RadioViewModel(model, (IFeature) scope.get(null, KotlinClasses.of(IFeature.class), null),
-                        (AudioPlayer) scope.get(null, KotlinClasses.of(AudioPlayer.class), null),
-                        (PlayRequestHandler) scope.get(null, KotlinClasses.of(PlayRequestHandler.class), null));
+                return new RadioViewModel(model, (IFeature) scope.get(KotlinClasses.of(IFeature.class), null, null),
+                        (AudioPlayer) scope.get(KotlinClasses.of(AudioPlayer.class), null, null),
+                        (PlayRequestHandler) scope.get(KotlinClasses.of(PlayRequestHandler.class), null, null));
             }
             case 21: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new MyContentMenuViewModel((LibraryRepository) scope.get(null, KotlinClasses.of(LibraryRepository.class), null),
-                        (BookmarksRepository) scope.get(null, KotlinClasses.of(BookmarksRepository.class), null),
-                        (FavoritesRepository) scope.get(null, KotlinClasses.of(FavoritesRepository.class), null),
-                        (DetailsLauncher) scope.get(null, KotlinClasses.of(DetailsLauncher.class), null));
+                return new MyContentMenuViewModel((LibraryRepository) scope.get(KotlinClasses.of(LibraryRepository.class), null, null),
+                        (BookmarksRepository) scope.get(KotlinClasses.of(BookmarksRepository.class), null, null),
+                        (FavoritesRepository) scope.get(KotlinClasses.of(FavoritesRepository.class), null, null),
+                        (DetailsLauncher) scope.get(KotlinClasses.of(DetailsLauncher.class), null, null));
             }
             case 22: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 // Labelled "$this$factory" rather than "$this$single". The fragment takes nothing
                 // from the scope, and each call yields a new one.
@@ -462,22 +462,22 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
                 return new MyContentGridFragment();
             }
             case 23: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 // Same rule as the radio view model: a MyContentScreenModel must be the first
                 // parameter.
                 ParameterChecks.checkNotNull(arguments, "<name for destructuring parameter 0>");
                 MyContentScreenModel model = (MyContentScreenModel) arguments.elementAt(0, KotlinClasses.of(MyContentScreenModel.class));
-                return new MyContentViewModel(model, (Navigator) scope.get(null, KotlinClasses.of(Navigator.class), null),
-                        (ContentActionHandler) scope.get(null, KotlinClasses.of(ContentActionHandler.class), null),
-                        (ContentMenuProvider) scope.get(null, KotlinClasses.of(ContentMenuProvider.class), null),
-                        (DownloadManager) scope.get(null, KotlinClasses.of(DownloadManager.class), null),
-                        (EpgProgramLoader) scope.get(null, KotlinClasses.of(EpgProgramLoader.class), null),
-                        (StringProvider) scope.get(null, KotlinClasses.of(StringProvider.class), null));
+                return new MyContentViewModel(model, (Navigator) scope.get(KotlinClasses.of(Navigator.class), null, null),
+                        (ContentActionHandler) scope.get(KotlinClasses.of(ContentActionHandler.class), null, null),
+                        (ContentMenuProvider) scope.get(KotlinClasses.of(ContentMenuProvider.class), null, null),
+                        (DownloadManager) scope.get(KotlinClasses.of(DownloadManager.class), null, null),
+                        (EpgProgramLoader) scope.get(KotlinClasses.of(EpgProgramLoader.class), null, null),
+                        (StringProvider) scope.get(KotlinClasses.of(StringProvider.class), null, null));
             }
             case 24: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 // Also labelled "$this$factory"; the presenter has no dependencies.
                 ParameterChecks.checkNotNull(scope, "$this$factory");
@@ -485,7 +485,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
                 return new MyContentCardPresenter();
             }
             case 25: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
@@ -493,7 +493,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
                 return new FocusedItemHolderImpl();
             }
             case 26: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
@@ -501,39 +501,39 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
                 return new AutoplayState();
             }
             case 27: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new AutoplayManager((SessionManager) scope.get(null, KotlinClasses.of(SessionManager.class), null),
-                        (ConfigurationProvider) scope.get(null, KotlinClasses.of(ConfigurationProvider.class), null));
+                return new AutoplayManager((SessionManager) scope.get(KotlinClasses.of(SessionManager.class), null, null),
+                        (ConfigurationProvider) scope.get(KotlinClasses.of(ConfigurationProvider.class), null, null));
             }
             case 28: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Pairs the FocusedItemHolder from case 25 with configuration.
-                return new AutoplayFocusHandler((FocusedItemHolder) scope.get(null, KotlinClasses.of(FocusedItemHolder.class), null),
-                        (ConfigurationProvider) scope.get(null, KotlinClasses.of(ConfigurationProvider.class), null));
+                return new AutoplayFocusHandler((FocusedItemHolder) scope.get(KotlinClasses.of(FocusedItemHolder.class), null, null),
+                        (ConfigurationProvider) scope.get(KotlinClasses.of(ConfigurationProvider.class), null, null));
             }
             // Reached for index 29, the playRequestHandler field, and for any index without a
             // case. It resolves AutoplayManager, which case 27 builds from SessionManager and
             // ConfigurationProvider.
             default: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 DefinitionArguments arguments = (DefinitionArguments) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new PlayRequestHandler((ConfigurationProvider) scope.get(null, KotlinClasses.of(ConfigurationProvider.class), null),
-                        (SessionManager) scope.get(null, KotlinClasses.of(SessionManager.class), null),
-                        (RecordingsRepository) scope.get(null, KotlinClasses.of(RecordingsRepository.class), null),
-                        (Navigator) scope.get(null, KotlinClasses.of(Navigator.class), null),
-                        (PlayerManager) scope.get(null, KotlinClasses.of(PlayerManager.class), null),
-                        (AutoplayManager) scope.get(null, KotlinClasses.of(AutoplayManager.class), null),
-                        (TrailerRepository) scope.get(null, KotlinClasses.of(TrailerRepository.class), null),
-                        (TvChannelRepository) scope.get(null, KotlinClasses.of(TvChannelRepository.class), null),
-                        (VodRepository) scope.get(null, KotlinClasses.of(VodRepository.class), null));
+                return new PlayRequestHandler((ConfigurationProvider) scope.get(KotlinClasses.of(ConfigurationProvider.class), null, null),
+                        (SessionManager) scope.get(KotlinClasses.of(SessionManager.class), null, null),
+                        (RecordingsRepository) scope.get(KotlinClasses.of(RecordingsRepository.class), null, null),
+                        (Navigator) scope.get(KotlinClasses.of(Navigator.class), null, null),
+                        (PlayerManager) scope.get(KotlinClasses.of(PlayerManager.class), null, null),
+                        (AutoplayManager) scope.get(KotlinClasses.of(AutoplayManager.class), null, null),
+                        (TrailerRepository) scope.get(KotlinClasses.of(TrailerRepository.class), null, null),
+                        (TvChannelRepository) scope.get(KotlinClasses.of(TvChannelRepository.class), null, null),
+                        (VodRepository) scope.get(KotlinClasses.of(VodRepository.class), null, null));
             }
         }
     }

@@ -3,7 +3,7 @@ package app.dashboard.loader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.playback4.PlaybackControllerFactory
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import kotlin.LazyThreadSafetyMode
 import kotlin.coroutines.CoroutineContext
 

@@ -15,7 +15,7 @@ import app.navigation2.NavigationTarget
 import app.navigation2.SubscriptionDetailNavAction
 import app.navigation2.SubscriptionsResult
 import app.navigation2.VodNavAction
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import params.ChannelParams
 import params.ProgramParams

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dependencies.DependencyHolder;
-import app.inject.Scope2;
+import org.koin.core.scope.Scope;
 import key.Key;
 import app.scope.ScopeContext;
 import app.types.TypeKey;
@@ -12,9 +12,9 @@ import zy.c_2;
 
 public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     public final DependencyHolder dependencies;
-    public final Scope2 scope;
+    public final Scope scope;
 
-    public ScopedViewModelFactory(Scope2 scope, DependencyHolder dependencies) {
+    public ScopedViewModelFactory(Scope scope, DependencyHolder dependencies) {
         c_2.u(scope, "scope");
         this.scope = scope;
         this.dependencies = dependencies;

@@ -17,7 +17,7 @@ import app.db.DaoRepository;
 import app.download.LogDumper;
 import app.dashboard.actions.DashboardActionsService;
 import app.events3.LogDao;
-import app.inject.Scope2;
+import org.koin.core.scope.Scope;
 import app.logging2.LoggingSettings;
 import app.logging5.AndroidLogTree;
 import app.nursery.NurseryRegistry;
@@ -122,20 +122,20 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
      * invoke calls this only for 21 and 22. Any index other than 21 lands in default, so 22 builds
      * a NotificationRepository from the Android context and a ColumnReader.
      */
-    public final ResultMapper create(Scope2 scope, ParametersHolder parametersHolder) {
+    public final ResultMapper create(Scope scope, ParametersHolder parametersHolder) {
         switch (index) {
             case 21:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // The database and the mapper are resolved by type. Both must be registered before
                 // this singleton is first requested.
-                return new NotificationRepositoryImpl((NotificationsDatabase) scope.get(null, Reflection.classOf(NotificationsDatabase.class), null),
-                        (NotificationEntityMapper) scope.get(null, Reflection.classOf(NotificationEntityMapper.class), null));
+                return new NotificationRepositoryImpl((NotificationsDatabase) scope.get(Reflection.classOf(NotificationsDatabase.class), null, null),
+                        (NotificationEntityMapper) scope.get(Reflection.classOf(NotificationEntityMapper.class), null, null));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new NotificationRepository(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope),
-                        (ColumnReader) scope.get(null, Reflection.classOf(ColumnReader.class), null));
+                        (ColumnReader) scope.get(Reflection.classOf(ColumnReader.class), null, null));
         }
     }
 
@@ -194,13 +194,13 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
         final int index = this.index;
         switch (index) {
             case 0:
-                Scope2 scope = ((Scope2) obj);
+                Scope scope = ((Scope) obj);
                 ParametersHolder params = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TraceManager((PlaybackControllerFactory) scope.get(null, Reflection.classOf(PlaybackControllerFactory.class), null));
+                return new TraceManager((PlaybackControllerFactory) scope.get(Reflection.classOf(PlaybackControllerFactory.class), null, null));
             case 1:
-                Scope2 scope2 = ((Scope2) obj);
+                Scope scope2 = ((Scope) obj);
                 ParametersHolder params2 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope2, "$this$single");
                 Intrinsics.checkNotNullParameter(params2, "it");
@@ -208,7 +208,7 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 // resolve it from the scope to get their DAOs, instead of opening a second one.
                 return d_2.o(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope2), LoggerDatabase.class, "logger-database.db").b();
             case 2:
-                Scope2 scope3 = ((Scope2) obj);
+                Scope scope3 = ((Scope) obj);
                 ParametersHolder params3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope3, "$this$single");
                 Intrinsics.checkNotNullParameter(params3, "it");
@@ -216,84 +216,84 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
             case 3:
                 // The "$this$factory" name marks a factory definition. The DAO comes from the
                 // resolved LoggerDatabase on each request.
-                return ((LoggerDatabase) AppUtilsKt.getChecked((Scope2) obj, "$this$factory", (ParametersHolder) obj2, "it",
+                return ((LoggerDatabase) AppUtilsKt.getChecked((Scope) obj, "$this$factory", (ParametersHolder) obj2, "it",
                         LoggerDatabase.class, null, null)).getLogDao();
             case 4:
-                return ((LoggerDatabase) AppUtilsKt.getChecked((Scope2) obj, "$this$factory", (ParametersHolder) obj2, "it",
+                return ((LoggerDatabase) AppUtilsKt.getChecked((Scope) obj, "$this$factory", (ParametersHolder) obj2, "it",
                         LoggerDatabase.class, null, null)).getUploadDao();
             case 5:
-                Scope2 scope6 = ((Scope2) obj);
+                Scope scope6 = ((Scope) obj);
                 ParametersHolder params6 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope6, "$this$single");
                 Intrinsics.checkNotNullParameter(params6, "it");
                 // Depends on LogSettingsDao being registered in the scope. It is not built in this
                 // class.
-                return new LoggingSettings((LogSettingsDao) scope6.get(null, Reflection.classOf(LogSettingsDao.class), null));
+                return new LoggingSettings((LogSettingsDao) scope6.get(Reflection.classOf(LogSettingsDao.class), null, null));
             case 6:
-                Scope2 scope7 = ((Scope2) obj);
+                Scope scope7 = ((Scope) obj);
                 ParametersHolder params7 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope7, "$this$single");
                 Intrinsics.checkNotNullParameter(params7, "it");
                 // Uses the LogDao from case 3, which is resolved by type.
-                return new DaoRepository((LogDao) scope7.get(null, Reflection.classOf(LogDao.class), null));
+                return new DaoRepository((LogDao) scope7.get(Reflection.classOf(LogDao.class), null, null));
             case 7:
-                Scope2 scope8 = ((Scope2) obj);
+                Scope scope8 = ((Scope) obj);
                 ParametersHolder params8 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope8, "$this$single");
                 Intrinsics.checkNotNullParameter(params8, "it");
                 // Takes AppDatabase, not the LoggerDatabase from case 1, plus the Android context.
-                return new LogDumper((AppDatabase) scope8.get(null, Reflection.classOf(AppDatabase.class), null), kotlin.reflect.jvm.internal.impl.types.c_2.c(scope8));
+                return new LogDumper((AppDatabase) scope8.get(Reflection.classOf(AppDatabase.class), null, null), kotlin.reflect.jvm.internal.impl.types.c_2.c(scope8));
             case 8:
-                Scope2 scope9 = ((Scope2) obj);
+                Scope scope9 = ((Scope) obj);
                 ParametersHolder params9 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope9, "$this$single");
                 Intrinsics.checkNotNullParameter(params9, "it");
-                return new NurseryRegistry((LoggingConfigurator) scope9.get(null, Reflection.classOf(LoggingConfigurator.class), null));
+                return new NurseryRegistry((LoggingConfigurator) scope9.get(Reflection.classOf(LoggingConfigurator.class), null, null));
             case 9:
-                Scope2 scope10 = ((Scope2) obj);
+                Scope scope10 = ((Scope) obj);
                 ParametersHolder params10 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope10, "$this$single");
                 Intrinsics.checkNotNullParameter(params10, "it");
                 return new AndroidLogTree();
             case 10:
-                Scope2 scope11 = ((Scope2) obj);
+                Scope scope11 = ((Scope) obj);
                 ParametersHolder params11 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope11, "$this$single");
                 Intrinsics.checkNotNullParameter(params11, "it");
                 // Cases 10, 11, 12 and 29 all resolve TraceManager by type. They share the
                 // singleton built in case 0 when that definition is the one registered for it.
-                return new CustomTraceRecorder((TraceManager) scope11.get(null, Reflection.classOf(TraceManager.class), null));
+                return new CustomTraceRecorder((TraceManager) scope11.get(Reflection.classOf(TraceManager.class), null, null));
             case 11:
-                Scope2 scope12 = ((Scope2) obj);
+                Scope scope12 = ((Scope) obj);
                 ParametersHolder params12 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope12, "$this$single");
                 Intrinsics.checkNotNullParameter(params12, "it");
-                return new CustomTraceAdapter((TraceManager) scope12.get(null, Reflection.classOf(TraceManager.class), null));
+                return new CustomTraceAdapter((TraceManager) scope12.get(Reflection.classOf(TraceManager.class), null, null));
             case 12:
-                Scope2 scope13 = ((Scope2) obj);
+                Scope scope13 = ((Scope) obj);
                 ParametersHolder params13 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope13, "$this$single");
                 Intrinsics.checkNotNullParameter(params13, "it");
-                return new CustomTraceWrapper((TraceManager) scope13.get(null, Reflection.classOf(TraceManager.class), null));
+                return new CustomTraceWrapper((TraceManager) scope13.get(Reflection.classOf(TraceManager.class), null, null));
             case 13:
-                Scope2 scope14 = ((Scope2) obj);
+                Scope scope14 = ((Scope) obj);
                 ParametersHolder params14 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope14, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params14, "it");
                 // The "$this$viewModel" name marks a view-model definition. Its three dependencies
                 // are resolved from the scope on each creation.
-                return new NotificationPopupViewModel((IFeature) scope14.get(null, Reflection.classOf(IFeature.class), null), (ResourceProvider) scope14.get(null, Reflection.classOf(ResourceProvider.class), null), (UpdateAppMessageHandler) scope14.get(null, Reflection.classOf(UpdateAppMessageHandler.class), null));
+                return new NotificationPopupViewModel((IFeature) scope14.get(Reflection.classOf(IFeature.class), null, null), (ResourceProvider) scope14.get(Reflection.classOf(ResourceProvider.class), null, null), (UpdateAppMessageHandler) scope14.get(Reflection.classOf(UpdateAppMessageHandler.class), null, null));
             case 14:
-                Scope2 scope15 = ((Scope2) obj);
+                Scope scope15 = ((Scope) obj);
                 ParametersHolder params15 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope15, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params15, "it");
-                AppUtilsKt.requireNullObject(scope15.get(null, Reflection.classOf(ChangeDetector.class), null));
-                UpdateAppMessageHandler updateAppMessageHandler = (UpdateAppMessageHandler) scope15.get(null, Reflection.classOf(UpdateAppMessageHandler.class), null);
+                AppUtilsKt.requireNullObject(scope15.get(Reflection.classOf(ChangeDetector.class), null, null));
+                UpdateAppMessageHandler updateAppMessageHandler = (UpdateAppMessageHandler) scope15.get(Reflection.classOf(UpdateAppMessageHandler.class), null, null);
                 new NotificationsViewModel(updateAppMessageHandler);
                 throw null;
             case 15:
-                Scope2 scope16 = ((Scope2) obj);
+                Scope scope16 = ((Scope) obj);
                 ParametersHolder params16 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope16, "$this$factory");
                 Intrinsics.checkNotNullParameter(params16, "it");
@@ -301,20 +301,20 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 // dependencies.
                 return new NotificationsAdapter();
             case 16:
-                Scope2 scope17 = ((Scope2) obj);
+                Scope scope17 = ((Scope) obj);
                 ParametersHolder params17 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope17, "$this$viewModel");
                 // Position 0 of the parameters is read as a UserMessageModel, so callers must pass
                 // that message first. The remaining seven dependencies come from the scope.
                 Intrinsics.checkNotNullParameter(params17, "<name for destructuring parameter 0>");
-                return new MessagesViewModel((UserMessageModel) params17.elementAt(0, Reflection.classOf(UserMessageModel.class)), (MessagingSetup) scope17.get(null, Reflection.classOf(MessagingSetup.class), null), (MessagingController) scope17.get(null, Reflection.classOf(MessagingController.class), null), (PlayerViewModel) scope17.get(null, Reflection.classOf(PlayerViewModel.class), null), (DashboardActionsService) scope17.get(null, Reflection.classOf(DashboardActionsService.class), null), (VodService) scope17.get(null, Reflection.classOf(VodService.class), null), (PlayableMediaLoader) scope17.get(null, Reflection.classOf(PlayableMediaLoader.class), null), (IFeature) scope17.get(null, Reflection.classOf(IFeature.class), null));
+                return new MessagesViewModel((UserMessageModel) params17.elementAt(0, Reflection.classOf(UserMessageModel.class)), (MessagingSetup) scope17.get(Reflection.classOf(MessagingSetup.class), null, null), (MessagingController) scope17.get(Reflection.classOf(MessagingController.class), null, null), (PlayerViewModel) scope17.get(Reflection.classOf(PlayerViewModel.class), null, null), (DashboardActionsService) scope17.get(Reflection.classOf(DashboardActionsService.class), null, null), (VodService) scope17.get(Reflection.classOf(VodService.class), null, null), (PlayableMediaLoader) scope17.get(Reflection.classOf(PlayableMediaLoader.class), null, null), (IFeature) scope17.get(Reflection.classOf(IFeature.class), null, null));
             case 17:
                 // obj2 arrives boxed and is unboxed as a Number. Unit is returned because focusing
                 // produces no value.
                 focusChildAt((RecyclerView) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 18:
-                Scope2 scope18 = ((Scope2) obj);
+                Scope scope18 = ((Scope) obj);
                 ParametersHolder params18 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope18, "$this$single");
                 Intrinsics.checkNotNullParameter(params18, "it");
@@ -324,47 +324,47 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 // share storage.
                 return d_2.o(context, NotificationsDatabase.class, "notifications-database.db").b();
             case 19:
-                Scope2 scope19 = ((Scope2) obj);
+                Scope scope19 = ((Scope) obj);
                 ParametersHolder params19 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope19, "$this$single");
                 Intrinsics.checkNotNullParameter(params19, "it");
                 return new EntityMapper();
             case 20:
-                Scope2 scope20 = ((Scope2) obj);
+                Scope scope20 = ((Scope) obj);
                 ParametersHolder params20 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope20, "$this$single");
                 Intrinsics.checkNotNullParameter(params20, "it");
                 return new CursorValues();
             case 21:
                 // create switches on index again and builds the NotificationRepositoryImpl for 21.
-                return create((Scope2) obj, (ParametersHolder) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 22:
                 // Relies on create's default branch, since create has no explicit case for 22.
-                return create((Scope2) obj, (ParametersHolder) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 23:
-                Scope2 scope23 = ((Scope2) obj);
+                Scope scope23 = ((Scope) obj);
                 ParametersHolder params23 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope23, "$this$single");
                 Intrinsics.checkNotNullParameter(params23, "it");
                 // Two ResultMappers are told apart only by qualifier. The first argument is
                 // "local" and the second "system"; swapping them swaps their roles.
-                return new NotificationsCoordinator((ResultMapper) scope23.get(null, Reflection.classOf(ResultMapper.class), Intrinsics.named("local")), (ResultMapper) scope23.get(null, Reflection.classOf(ResultMapper.class), Intrinsics.named("system")));
+                return new NotificationsCoordinator((ResultMapper) scope23.get(Reflection.classOf(ResultMapper.class), Intrinsics.named("local"), null), (ResultMapper) scope23.get(Reflection.classOf(ResultMapper.class), Intrinsics.named("system"), null));
             case 24:
-                Scope2 scope24 = ((Scope2) obj);
+                Scope scope24 = ((Scope) obj);
                 ParametersHolder params24 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope24, "$this$single");
                 Intrinsics.checkNotNullParameter(params24, "it");
                 // NotificationsManager is resolved from the scope, so this use case depends on
                 // case 26 or another registration providing it.
-                return new FeatureNotificationsUseCase((IFeature) scope24.get(null, Reflection.classOf(IFeature.class), null), (NotificationsManager) scope24.get(null, Reflection.classOf(NotificationsManager.class), null), (NotificationsContract) scope24.get(null, Reflection.classOf(NotificationsContract.class), null));
+                return new FeatureNotificationsUseCase((IFeature) scope24.get(Reflection.classOf(IFeature.class), null, null), (NotificationsManager) scope24.get(Reflection.classOf(NotificationsManager.class), null, null), (NotificationsContract) scope24.get(Reflection.classOf(NotificationsContract.class), null, null));
             case 25:
-                Scope2 scope25 = ((Scope2) obj);
+                Scope scope25 = ((Scope) obj);
                 ParametersHolder params25 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope25, "$this$single");
                 Intrinsics.checkNotNullParameter(params25, "it");
-                return new NotificationsCheckTask((NotificationsContract) scope25.get(null, Reflection.classOf(NotificationsContract.class), null));
+                return new NotificationsCheckTask((NotificationsContract) scope25.get(Reflection.classOf(NotificationsContract.class), null, null));
             case 26:
-                Scope2 scope26 = ((Scope2) obj);
+                Scope scope26 = ((Scope) obj);
                 ParametersHolder params26 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope26, "$this$single");
                 Intrinsics.checkNotNullParameter(params26, "it");
@@ -378,11 +378,11 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             // Index 29, and any index without its own case, builds the trace stopper.
             default:
-                Scope2 scope27 = ((Scope2) obj);
+                Scope scope27 = ((Scope) obj);
                 ParametersHolder params27 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope27, "$this$single");
                 Intrinsics.checkNotNullParameter(params27, "it");
-                return new AdditionalDaysTraceStopper((TraceManager) scope27.get(null, Reflection.classOf(TraceManager.class), null));
+                return new AdditionalDaysTraceStopper((TraceManager) scope27.get(Reflection.classOf(TraceManager.class), null, null));
         }
     }
 }

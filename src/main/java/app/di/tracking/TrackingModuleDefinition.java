@@ -12,7 +12,7 @@ import app.events.EventListener;
 import app.analytics3.LoggingExitListener;
 import app.firestore.FirestoreDocumentWriter;
 import app.firestore.NoOpDocumentWriter;
-import app.inject.Scope2;
+import org.koin.core.scope.Scope;
 import app.logging.AnalyticsLogger;
 import app.player.errors.CrashlyticsPlayerErrorLogger;
 import app.player.errors.LoggingPlayerErrorLogger;
@@ -72,7 +72,7 @@ public final class TrackingModuleDefinition extends Lambda implements Function2 
         switch (index) {
             case 0:
                 {
-                    Scope2 scope = (Scope2) objT;
+                    Scope scope = (Scope) objT;
                     ParametersHolder parametersHolder = (ParametersHolder) objT2;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -80,7 +80,7 @@ public final class TrackingModuleDefinition extends Lambda implements Function2 
                     // ErrorReporter is resolved only in this branch, so it need not be registered
                     // when Firebase is off.
                     if (config.firebaseEnabled) {
-                        ErrorReporter errorReporter = (ErrorReporter) scope.get(null, Reflection.classOf(ErrorReporter.class), null);
+                        ErrorReporter errorReporter = (ErrorReporter) scope.get(Reflection.classOf(ErrorReporter.class), null, null);
                         playerErrorLogger = new CrashlyticsPlayerErrorLogger(errorReporter);
                     } else {
                         playerErrorLogger = new LoggingPlayerErrorLogger();
@@ -89,33 +89,33 @@ public final class TrackingModuleDefinition extends Lambda implements Function2 
                 }
             case 1:
                 {
-                    Scope2 scope = (Scope2) objT;
+                    Scope scope = (Scope) objT;
                     ParametersHolder parametersHolder = (ParametersHolder) objT2;
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     // When Firebase is off, the array's second element is null and
                     // FirebaseScreenTracker is never resolved from the scope.
                     ArrayList<EventListener> firebaseEventListeners = q_2.H0(new EventListener[]{
-                        (EventListener) scope.get(null, Reflection.classOf(AnalyticsLogger.class), null),
-                        config.firebaseEnabled ? (FirebaseScreenTracker) scope.get(null, Reflection.classOf(FirebaseScreenTracker.class), null) : null
+                        (EventListener) scope.get(Reflection.classOf(AnalyticsLogger.class), null, null),
+                        config.firebaseEnabled ? (FirebaseScreenTracker) scope.get(Reflection.classOf(FirebaseScreenTracker.class), null, null) : null
                     });
                     // Unlike DialogTracker below, the screen tracker also takes the
                     // TimestampHolder from the scope.
                     ScreenTracker screenTracker = new ScreenTracker(
                         firebaseEventListeners,
-                        (TimestampHolder) scope.get(null, Reflection.classOf(TimestampHolder.class), null)
+                        (TimestampHolder) scope.get(Reflection.classOf(TimestampHolder.class), null, null)
                     );
                     return screenTracker;
                 }
             case 2:
                 {
-                    Scope2 scope = (Scope2) objT;
+                    Scope scope = (Scope) objT;
                     ParametersHolder parametersHolder = (ParametersHolder) objT2;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     ArrayList<EventListener> firebaseEventListeners = q_2.H0(new EventListener[]{
-                        (EventListener) scope.get(null, Reflection.classOf(AnalyticsLogger.class), null),
-                        config.firebaseEnabled ? (FirebaseScreenTracker) scope.get(null, Reflection.classOf(FirebaseScreenTracker.class), null) : null
+                        (EventListener) scope.get(Reflection.classOf(AnalyticsLogger.class), null, null),
+                        config.firebaseEnabled ? (FirebaseScreenTracker) scope.get(Reflection.classOf(FirebaseScreenTracker.class), null, null) : null
                     });
                     // Built from the same listener choice as case 1, but without a timestamp
                     // source.
@@ -123,7 +123,7 @@ public final class TrackingModuleDefinition extends Lambda implements Function2 
                 }
             case 3:
                 {
-                    Scope2 scope = (Scope2) objT;
+                    Scope scope = (Scope) objT;
                     ParametersHolder parametersHolder = (ParametersHolder) objT2;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -140,7 +140,7 @@ public final class TrackingModuleDefinition extends Lambda implements Function2 
                 }
             case 4:
                 {
-                    Scope2 scope = (Scope2) objT;
+                    Scope scope = (Scope) objT;
                     ParametersHolder parametersHolder = (ParametersHolder) objT2;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -156,7 +156,7 @@ public final class TrackingModuleDefinition extends Lambda implements Function2 
             // Indexes 5 and above all build the document writer.
             default:
                 {
-                    Scope2 scope = (Scope2) objT;
+                    Scope scope = (Scope) objT;
                     ParametersHolder parametersHolder = (ParametersHolder) objT2;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");

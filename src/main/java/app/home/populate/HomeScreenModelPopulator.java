@@ -2,8 +2,8 @@ package app.home.populate;
 
 import app.fendanix.ActionScreenMapper;
 import app.date.ProgramDateTimeHelper;
-import app.di10.KoinComponent;
-import app.di8.DependencyContainer;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.dordetec.KoinProvider;
 import com.fenlebex.androidtv.resources.date.dateformatter.DateFormatter$DateFormatType;
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenProgramModel;
@@ -120,7 +120,7 @@ public final class HomeScreenModelPopulator implements KoinComponent {
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 

@@ -19,7 +19,7 @@ import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto
 import com.fenlebex.androidtv.sdk.dto.messaging.message.command.CommandType
 import d70.d_2
 import app.epg.EpgService
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Turns live, recording and VOD playout commands into a PlayerUri for the player and opens the

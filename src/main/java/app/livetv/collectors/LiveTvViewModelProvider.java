@@ -7,7 +7,7 @@ import com.fenlebex.androidtv.liveTv.fragments.LiveTVProgramsFragment;
 import app.dashboard.pin.FragmentAccessor;
 import app.dialogs.poster.ViewModelFactory;
 import app.epg3.ViewModelParams;
-import app.inject.Scope2;
+import org.koin.core.scope.Scope;
 import items.LiveTvChannelsViewModel;
 import items.ChannelSelectionViewModel;
 
@@ -40,7 +40,7 @@ public final class LiveTvViewModelProvider extends kotlin.jvm.internal.Lambda im
                 // differ only per branch. Each set must stay with its own view model class.
                 FragmentAccessor fa = new FragmentAccessor(26, activity);
 
-                Scope2 scope = c_2.n(activity);
+                Scope scope = c_2.n(activity);
 
                 ViewModelParams viewModelParams = new ViewModelParams(fa, null, scope, 11);
 
@@ -52,7 +52,7 @@ public final class LiveTvViewModelProvider extends kotlin.jvm.internal.Lambda im
 
                 FragmentAccessor fa2 = new FragmentAccessor(28, activity2);
 
-                Scope2 scope2 = c_2.n(activity2);
+                Scope scope2 = c_2.n(activity2);
 
                 ViewModelParams viewModelParams2 = new ViewModelParams(fa2, null, scope2, 13);
 

@@ -4,10 +4,10 @@ import android.graphics.drawable.GradientDrawable;
 
 import io.grpc.e_2;
 
-import app.di8.DependencyContainer;
-import app.injection.ContainerComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-public final class GradientBackgroundDrawable extends GradientDrawable implements ContainerComponent {
+public final class GradientBackgroundDrawable extends GradientDrawable implements KoinComponent {
 
     public GradientBackgroundDrawable(int bottomColor, int topColor) {
         // BOTTOM_TOP puts bottomColor at the bottom edge and blends to topColor at the top.
@@ -18,7 +18,7 @@ public final class GradientBackgroundDrawable extends GradientDrawable implement
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 }

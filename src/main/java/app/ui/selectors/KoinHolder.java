@@ -6,8 +6,8 @@ import kotlin.Lazy;
 
 import runtime.Intrinsics;
 
-import app.di10.KoinComponent;
-import app.di8.DependencyContainer;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.player3.KoinServiceLookup;
 
 public final class KoinHolder implements KoinComponent {
@@ -21,7 +21,7 @@ public final class KoinHolder implements KoinComponent {
     }
 
     @Override // app.di10.KoinComponent
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 }

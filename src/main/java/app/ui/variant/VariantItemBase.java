@@ -2,8 +2,8 @@ package app.ui.variant;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.di10.DependencyComponent;
-import app.di8.DependencyContainer;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.dordetec.KoinProvider;
 import support.KotlinSupport;
 import ui.resources.ResourceProvider;
@@ -16,7 +16,7 @@ import java.util.Locale;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.r_2;
 
-public abstract class VariantItemBase extends androidx.databinding.BaseObservable implements DependencyComponent {
+public abstract class VariantItemBase extends androidx.databinding.BaseObservable implements KoinComponent {
     public final VariantModel model;
     public final String qualityLabel;
     public final LazyValue availabilityText$delegate;
@@ -25,7 +25,7 @@ public abstract class VariantItemBase extends androidx.databinding.BaseObservabl
     public final MutableLiveData stateHolder;
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import logging.Logger
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import ui.resources.ResourceProvider
 
 class VodScreenViewModel(

@@ -17,7 +17,7 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions
 import com.digicom.mobile.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import purchase2.NavGraphDirections

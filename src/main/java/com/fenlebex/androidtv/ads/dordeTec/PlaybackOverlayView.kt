@@ -15,7 +15,7 @@ import com.fenlebex.androidtv.ads.AdPlacementScreen
 import com.fenlebex.androidtv.ads.databinding.ViewPlaybackOverlayBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class PlaybackOverlayView @JvmOverloads constructor(

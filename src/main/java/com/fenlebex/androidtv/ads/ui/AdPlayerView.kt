@@ -16,7 +16,7 @@ import com.fenlebex.androidtv.ads.controls.IAdControls
 import com.fenlebex.androidtv.ads.databinding.ViewAdPlayerBinding
 import com.digicom.mobile.R
 import logging.Logger
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import player.PlayerContainer
 import progress.AdProgress

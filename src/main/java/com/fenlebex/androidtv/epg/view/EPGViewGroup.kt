@@ -34,7 +34,7 @@ import app.epg4.ProgramCellRenderer
 import app.navigation2.Event
 import io.grpc.internal.l_2
 import logging.Logger2
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import app.parentalcontrol2.ParentalControlManager

@@ -1,7 +1,7 @@
 package com.fenlebex.androidtv.resources.util
 
 import com.digicom.mobile.R
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import ui.resources.ResourceProvider
 

@@ -19,9 +19,9 @@ import com.fenlebex.androidtv.setupwizard.presentation.profile_creation.Settings
 import d70.d_2
 import app.parental.ParentalUserFragment
 import org.koin.android.ext.android.inject
-import r3.j_2
+import androidx.leanback.preference.LeanbackSettingsFragmentCompat
 
-internal class SettingsFragment : j_2() {
+internal class SettingsFragment : LeanbackSettingsFragmentCompat() {
 
     private val screenTracker by inject<ScreenTracker>()
 

@@ -10,7 +10,7 @@ import app.update2.AppUpdateFromUrlViewModel
 
 import logging.Logger2
 
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class AppInstallReceiver : BroadcastReceiver(), KoinComponent {

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import logging.Logger2
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.recording2.RecordingService
 

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import app.connectivity.ConnectivityManager2
 import logging.Logger2
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class MediaResourceTokenWorker(

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import logging.Logger2
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class ChannelIconImageView : AppCompatImageView, KoinComponent {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import com.digicom.mobile.R
 import app.drawables.CircleIndicatorDrawable
 import java.util.Timer
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import ui.resources.ResourceProvider
 

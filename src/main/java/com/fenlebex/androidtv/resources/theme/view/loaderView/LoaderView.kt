@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources.ResourceIds
 import app.ui.loader.AbstractLoaderBinding
 import logging.Logger2
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class LoaderView : ConstraintLayout, KoinComponent {
 

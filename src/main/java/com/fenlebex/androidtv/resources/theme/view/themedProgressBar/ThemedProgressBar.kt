@@ -8,7 +8,7 @@ import app.resources.ResourceIds
 import colors.ColorTools
 import com.digicom.mobile.R
 import kotlinx.coroutines.d0_2
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import ui.resources.ResourceProvider
 import theme.ProgressBarConfig

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextClock
 import com.fenlebex.androidtv.configuration.feature.IFeature
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class ThemedTextClock : TextClock, KoinComponent {

@@ -26,7 +26,7 @@ import app.profiles.BaseProfilesFragment
 import app.profiles2.MainProfilesFragmentArgs
 import app.profiles2.ProfileAdapter
 import app.profiles2.ProfilesEventHandler
-import app.di10.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.onboarding.OnboardingViewModel
 import app.onboarding.OnboardingViewModelImpl

@@ -1,0 +1,15 @@
+package app.connectivity.model
+
+import com.fenlebex.androidtv.connectivity.model.NetworkState
+import com.fenlebex.androidtv.connectivity.model.ServiceState
+
+/**
+ * The network (available or lost) and the service reachability that ConnectivityMonitor publishes.
+ */
+data class NetworkStatus(
+    @JvmField val networkState: NetworkState,
+    @JvmField val serviceState: ServiceState,
+) {
+    val isAvailable: Boolean
+        get() = networkState == NetworkState.AVAILABLE && serviceState == ServiceState.CONNECTED
+}

@@ -1,0 +1,8 @@
+package app.nursery;
+
+/**
+ * Told by NurseryRegistry.notifyListeners of each change to the logging configuration.
+ */
+public interface NurseryListener {
+    void applyConfiguration(NurseryRegistry configuration);
+}
