@@ -3,4 +3,4 @@ package tv.fenlebex
 /**
  * Adds no members and only fixes the element type to ChannelListItem.
  */
-class ChannelList: LiveProgramsList<ChannelListItem>()
+class ChannelList: PagedResponse<ProgramInfo>()

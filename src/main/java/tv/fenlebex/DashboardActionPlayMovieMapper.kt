@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.dto.DashboardMediaResourceDto
  * Only DashboardAction to DTO is supported. The other conversions always throw
  * IllegalStateException.
  */
-class DashboardActionPlayMovieMapper(private val dashboardMediaResourceMapper: EntityConverter<DashboardMediaResourceDto, Any, StreamRequest>) : BaseMapper<DashboardActionPlayMovieDto, Any, DashboardAction>() {
+class DashboardActionPlayMovieMapper(private val dashboardMediaResourceMapper: EntityConverter<DashboardMediaResourceDto, Any, DashboardMediaResource>) : BaseMapper<DashboardActionPlayMovieDto, Any, DashboardAction>() {
 
     override fun entityToPojo(entity: Any): DashboardActionPlayMovieDto {
         throw IllegalStateException("Method not implemented")

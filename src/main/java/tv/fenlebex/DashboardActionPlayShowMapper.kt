@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.DashboardMediaResourceDto
 /**
  * Only mapSerializedToDto is supported; the other mappings throw IllegalStateException.
  */
-class DashboardActionPlayShowMapper(private val dashboardMediaResourceMapper: EntityConverter<DashboardMediaResourceDto, Any, StreamRequest>) :
+class DashboardActionPlayShowMapper(private val dashboardMediaResourceMapper: EntityConverter<DashboardMediaResourceDto, Any, DashboardMediaResource>) :
     BaseMapper<DashboardActionPlayShowDto, Any, DashboardAction>() {
     override fun mapEntityToDto(entity: Any): DashboardActionPlayShowDto {
         throw IllegalStateException("Method not implemented")

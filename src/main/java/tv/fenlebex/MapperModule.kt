@@ -243,17 +243,17 @@ class MapperModule {
 
     /**
      * Shares the media-resource converter with provideDashboardActionPlayShowMapper, so both play
-     * actions build StreamRequest the same way.
+     * actions build DashboardMediaResource the same way.
      */
     @ScopeMarker
     fun provideDashboardActionPlayMovieMapper(
-        dashboardMediaResourceMapper: EntityConverter<DashboardMediaResourceDto, Any, StreamRequest>
+        dashboardMediaResourceMapper: EntityConverter<DashboardMediaResourceDto, Any, DashboardMediaResource>
     ): EntityConverter<DashboardActionPlayMovieDto, Any, DashboardAction> =
         DashboardActionPlayMovieMapper(dashboardMediaResourceMapper)
 
     @ScopeMarker
     fun provideDashboardActionPlayShowMapper(
-        dashboardMediaResourceMapper: EntityConverter<DashboardMediaResourceDto, Any, StreamRequest>
+        dashboardMediaResourceMapper: EntityConverter<DashboardMediaResourceDto, Any, DashboardMediaResource>
     ): EntityConverter<DashboardActionPlayShowDto, Any, DashboardAction> =
         DashboardActionPlayShowMapper(dashboardMediaResourceMapper)
 
@@ -394,7 +394,7 @@ class MapperModule {
         DashboardForMeMapper()
 
     @ScopeMarker
-    fun provideDashboardMediaResourceMapper(): EntityConverter<DashboardMediaResourceDto, Any, StreamRequest> =
+    fun provideDashboardMediaResourceMapper(): EntityConverter<DashboardMediaResourceDto, Any, DashboardMediaResource> =
         DashboardMediaResourceMapper()
 
     @ScopeMarker

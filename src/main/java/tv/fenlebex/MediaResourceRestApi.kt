@@ -13,5 +13,5 @@ interface MediaResourceRestApi {
     @GET("/restapi/rest/{regionId}/{userId}/content/mr-orchestration")
     fun fetchMrOrchestration(
             @Path("regionId") regionId: String,
-            @Path("userId") userId: String): Call<MrOrchestrationResponse>
+            @Path("userId") userId: String): Call<StreamSources>
 }

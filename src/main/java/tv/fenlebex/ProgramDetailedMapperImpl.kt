@@ -11,7 +11,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.ProgramSource
 class ProgramDetailedMapperImpl(private val programSourceMapper: Mapper<ProgramSourceDto, Any, ProgramSource>,
 																private val programDetailsMapper: Mapper<ProgramDetailsDto, ProgramDetailsEntity, ProgramDetails>,
 																private val programSeriesInfoMapper: Mapper<ProgramSeriesInfoDto, ProgramSeriesInfoEntity, ProgramSeriesInfo>)
-	: BaseMapper<ProgramDetailedDto, Any, ProgramDetailed>() {
+	: BaseMapper<ProgramDetailedDto, Any, ProgramInfo>() {
 
 	override fun entityToPojo(entity: Any): ProgramDetailedDto {
 		throw IllegalStateException("Method not implemented")
@@ -21,14 +21,14 @@ class ProgramDetailedMapperImpl(private val programSourceMapper: Mapper<ProgramS
 		throw IllegalStateException("Method not implemented")
 	}
 
-	override fun serializedToEntity(serialized: ProgramDetailed, vararg params: String): Any {
+	override fun serializedToEntity(serialized: ProgramInfo, vararg params: String): Any {
 		throw IllegalStateException("Method not implemented")
 	}
 
 	/**
 	 * appEndTime adds duration as minutes to start in milliseconds; 90 gives 5,400,000 ms.
 	 */
-	override fun serializedToPojo(serialized: ProgramDetailed, vararg params: String): ProgramDetailedDto {
+	override fun serializedToPojo(serialized: ProgramInfo, vararg params: String): ProgramDetailedDto {
 
 		// isStartOver is false without params; otherwise it is true only when the first param is
 		// "true", ignoring case.

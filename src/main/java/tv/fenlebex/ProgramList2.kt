@@ -3,4 +3,4 @@ package tv.fenlebex
 /**
  * Adds no members and only fixes the element type to UserProfile.
  */
-internal class ProgramList2 : TypedArrayList<UserProfile>()
+internal class ProgramList2 : PagedResponse<UserProfile>()

@@ -28,4 +28,4 @@ class PurchasedProduct(
     @b_2("availabilityPeriod")
     val availabilityPeriod: AvailabilityPeriod,
     @b_2("purchaseInfo")
-    val purchaseInfo: SubscriptionPrice)
+    val purchaseInfo: PurchasedProductPurchaseInfo)

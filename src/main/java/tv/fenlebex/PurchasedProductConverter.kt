@@ -2,12 +2,12 @@ package tv.fenlebex
 
 import tv.fenlebex.api.data.dto.PurchasedProductPurchaseInfoDto
 
-class PurchasedProductConverter : BaseMapper<PurchasedProductPurchaseInfoDto, SubscriptionPriceItem, SubscriptionPrice>() {
+class PurchasedProductConverter : BaseMapper<PurchasedProductPurchaseInfoDto, SubscriptionPriceItem, PurchasedProductPurchaseInfo>() {
     /**
      * Requires at least one arg. args[0] fills the last field, and empty args throws
      * ArrayIndexOutOfBoundsException.
      */
-    override fun serializedToEntity(serialized: SubscriptionPrice, vararg args: String): SubscriptionPriceItem {
+    override fun serializedToEntity(serialized: PurchasedProductPurchaseInfo, vararg args: String): SubscriptionPriceItem {
         // Flattens the nested priceItem and its currency into flat fields, with subscriptionId
         // last before the arg.
         return SubscriptionPriceItem(
@@ -31,7 +31,7 @@ class PurchasedProductConverter : BaseMapper<PurchasedProductPurchaseInfoDto, Su
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun serializedToPojo(serialized: SubscriptionPrice, vararg args: String): PurchasedProductPurchaseInfoDto {
+    override fun serializedToPojo(serialized: PurchasedProductPurchaseInfo, vararg args: String): PurchasedProductPurchaseInfoDto {
         throw IllegalStateException("Method not implemented")
     }
 }

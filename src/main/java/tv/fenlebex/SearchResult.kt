@@ -9,6 +9,6 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.SearchResultType
 class SearchResult(
   @b_2("type") val type: SearchResultType,
   @b_2("contentInfo") val contentInfo: ContentItem?,
-  @b_2("program") val program: ProgramDetailed?,
-  @b_2("liveTv") val liveTv: ProgramDetailed?
+  @b_2("program") val program: ProgramInfo?,
+  @b_2("liveTv") val liveTv: ProgramInfo?
 )

@@ -23,7 +23,7 @@ interface TvProgramApi {
     fun addFavouriteProgram(@Path("regionId") regionId: String, @Path("userId") userId: String, @Path("programId") programId: String, @QueryMap queryParams: Map<String, String>): Call<Void>
 
     @GET("/restapi/rest/{regionId}/{userId}/system-recommendations/tv")
-    fun getSystemRecommendedPrograms(@Path("regionId") regionId: String, @Path("programId") programId: String, @QueryMap queryParams: Map<String, String>): Call<ChannelList>
+    fun getSystemRecommendedPrograms(@Path("regionId") regionId: String, @Path("userId") userId: String, @QueryMap queryParams: Map<String, String>): Call<ChannelList>
 
     /**
      * This path has no userId segment, so the result does not depend on the user.

@@ -5,7 +5,7 @@ import v10.b_2
 /**
  * A wrapper for the response of the VOD contents request.
  */
-internal class VodContentDetailsResponse(
+class VodContentDetailsResponse(
     @field:b_2("contents")
     val vodContentDetails: List<VodContentDetails>?
 )

@@ -60,7 +60,7 @@ enum class MediaResourceProtocol constructor(private val protocol: String) {
          * @param protocol string value equal to one of the enums
          * @return MediaResourceProtocol for given protocol or UNKNOWN if not found
          */
-        fun findByProtocol(protocol: String?): MediaResourceProtocol {
+        fun fromValue(protocol: String?): MediaResourceProtocol {
             // Combined protocol lists collapse to HLS only in these two orders. "http,hls,mpd"
             // falls through and ends as UNKNOWN, and so does null.
             if ("http,hls".equals(protocol, ignoreCase = true) || "hls,http".equals(protocol, ignoreCase = true)) {

@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.ProgramSource
  * programSource has no JsonField mapping, unlike every other field. imageUrl is the only var, so
  * it can be reassigned after construction.
  */
-class ProgramDetailed(
+class ProgramInfo(
     @field:JsonField(value = "id") val id: String,
     @field:JsonField(value = "details") val details: ProgramMetadata?,
     @field:JsonField(value = "duration") val duration: Int,

@@ -6,7 +6,7 @@ import v10.b_2
  * Plain constructor parameters are copied into annotated vals so each property has its serialized
  * name.
  */
-class SeriesRecording(seriesOriginUid: String,
+class RecordingSeries(seriesOriginUid: String,
 					  channelId: String,
 					  windowSize: Int,
 					  userId: String,
