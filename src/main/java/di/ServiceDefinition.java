@@ -219,7 +219,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
         switch (this.classId) {
             case 0: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Id 1 asks for the PlayerUriResolver type built here.
@@ -227,7 +227,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 1: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Its one argument is the type id 0 builds.
@@ -235,7 +235,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 2: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Every argument is a type built elsewhere in this switch: ids 8, 9, 10, 11, 12, 3
@@ -244,7 +244,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 3: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // MovieSourceMapper is the type id 6 builds; ids 3 and 7 both take it.
@@ -252,7 +252,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 4: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // ChannelSourceMapper and MovieSourceMapper (id 6) each take only IFeature;
@@ -261,7 +261,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 5: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // ChannelSourceResolver feeds ids 11 and 12.
@@ -269,14 +269,14 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 6: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new MovieSourceMapper((IFeature) scope.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null));
             }
             case 7: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Same four-argument shape as id 3, with DashboardContentHolder and
@@ -285,7 +285,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 8: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Ids 8, 9 and 10 share one argument list: ChannelService, EpgService,
@@ -294,7 +294,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 9: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Same four types as id 8, in the same order.
@@ -302,14 +302,14 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 10: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ChannelStreamInteractor((ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null), (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null), (ChannelSourceMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelSourceMapper.class), null, null));
             }
             case 11: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Ids 11 and 12 take the ChannelSourceResolver from id 5 instead of a mapper; id
@@ -318,14 +318,14 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 12: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ContentPlaybackUseCase((ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null), (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (RecordingService) scope.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null), (ContentOptionsProvider) scope.get(Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null, null), (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null), (ChannelSourceResolver) scope.get(Reflection.getOrCreateKotlinClass(ChannelSourceResolver.class), null, null));
             }
             case 13: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Ids 13 and 14 both take the ProgramDateFormatter built by id 19.
@@ -333,28 +333,28 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 14: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ProgramPosterUpdater((ProgramDateFormatter) scope.get(Reflection.getOrCreateKotlinClass(ProgramDateFormatter.class), null, null));
             }
             case 15: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new GetChannelSeriesOverview((DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null), (ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null));
             }
             case 16: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new GetVodSeriesOverview((VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null), (BingeModelProvider) scope.get(Reflection.getOrCreateKotlinClass(BingeModelProvider.class), null, null), (RefreshAllHandler) scope.get(Reflection.getOrCreateKotlinClass(RefreshAllHandler.class), null, null));
             }
             case 17: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Combines the types built by ids 15 and 16.
@@ -362,7 +362,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 18: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Ids 16 and 18 both take RefreshAllHandler.
@@ -370,7 +370,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 19: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // SeasonEpisodeFormatter here is the type id 20 builds; ProgramDateFormatter is in
@@ -379,7 +379,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 20: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Takes only ResourceProvider, which id 19 also takes first.
@@ -387,7 +387,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 21: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Ids 21, 22, 24 and 25 each take only VodService; id 23 adds AutoBookmarkManager.
@@ -395,35 +395,35 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 22: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new VodCategoryContentLoader((VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null));
             }
             case 23: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new PlayableMediaLoader((VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null), (AutoBookmarkManager) scope.get(Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null, null));
             }
             case 24: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new LibraryScreenLoader((VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null));
             }
             case 25: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SubcategoryLoader((VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null));
             }
             case 26: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 // Ids 26 and 28 check the $this$viewModel label instead of $this$single; within
                 // this method only the null-check message differs.
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
@@ -433,7 +433,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 27: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // The only definition with no arguments, and the only one checked under the
@@ -442,7 +442,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 28: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-                y60.a_2 parameters = (y60.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Takes PlayerViewModel and ViewModelHolder alongside the services; none of these
@@ -451,7 +451,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             default: {
                 // Picks the handler implementation configured by the feature set
-                ActionHandler defaultActionHandler = ((IFeature) AppUtilsKt.resolveInstance((org.koin.core.scope.Scope) obj, "$this$single", (y60.a_2) obj2, "it", IFeature.class, null, null)).defaultActionHandler();
+                ActionHandler defaultActionHandler = ((IFeature) AppUtilsKt.resolveInstance((org.koin.core.scope.Scope) obj, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", IFeature.class, null, null)).defaultActionHandler();
                 Object handler;
                 // A null defaultActionHandler makes this enum switch throw NullPointerException; a
                 // value outside these five throws from the default case.

@@ -11,13 +11,13 @@ import app.ui.binding2.PlayerControlsBinding2;
 
 import kotlin.jvm.functions.Function1;
 
-import m30.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that binds an already inflated view to the popup layout; INSTANCE is the single
  * shared instance, so callers never need a new one.
  */
-public final class NotificationPopupBinder extends h_2 implements Function1 {
+public final class NotificationPopupBinder extends FunctionReferenceImpl implements Function1 {
     public static final NotificationPopupBinder INSTANCE = new NotificationPopupBinder();
 
     public NotificationPopupBinder() {

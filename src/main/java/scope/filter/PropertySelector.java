@@ -4,11 +4,11 @@ import d40.s0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import zy.c_2;
 
-public final class PropertySelector extends i_2 implements Function1 {
+public final class PropertySelector extends Lambda implements Function1 {
     public static final PropertySelector INSTANCE;
 
 

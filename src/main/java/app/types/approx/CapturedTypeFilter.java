@@ -5,9 +5,9 @@ import kotlin.reflect.jvm.internal.impl.types.o1_2;
 
 import kotlin.jvm.functions.Function1;
 
-import m30.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CapturedTypeFilter extends i_2 implements Function1 {
+public final class CapturedTypeFilter extends Lambda implements Function1 {
     public static final CapturedTypeFilter INSTANCE = new CapturedTypeFilter();
 
     public CapturedTypeFilter() {
