@@ -28,4 +28,4 @@ class PurchasedProduct(
     @SerializedName("availabilityPeriod")
     val availabilityPeriod: AvailabilityPeriod,
     @SerializedName("purchaseInfo")
-    val purchaseInfo: SubscriptionPrice)
+    val purchaseInfo: PurchasedProductPurchaseInfo)

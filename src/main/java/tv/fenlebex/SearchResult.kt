@@ -9,6 +9,6 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.SearchResultType
 class SearchResult(
   @SerializedName("type") val type: SearchResultType,
   @SerializedName("contentInfo") val contentInfo: ContentItem?,
-  @SerializedName("program") val program: ProgramDetailed?,
-  @SerializedName("liveTv") val liveTv: ProgramDetailed?
+  @SerializedName("program") val program: ProgramInfo?,
+  @SerializedName("liveTv") val liveTv: ProgramInfo?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A wrapper for the response of the VOD contents request.
  */
-internal class VodContentDetailsResponse(
+class VodContentDetailsResponse(
     @field:SerializedName("contents")
     val vodContentDetails: List<VodContentDetails>?
 )
