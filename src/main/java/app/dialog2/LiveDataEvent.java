@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LiveDataEvent {
+public class LiveDataEvent {
     public final Object content;
     public final AtomicBoolean consumed;
 

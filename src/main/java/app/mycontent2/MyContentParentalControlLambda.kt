@@ -3,7 +3,7 @@ package app.mycontent2
 import app.parentalcontrol2.ParentalControlManager2
 import app.pin.dialog.PinEntered
 import app.pin.dialog.PinInputViewModel
-import app.pin.dialog.PinResult
+import app.pin.dialog.ParentalControlSettings as PinResult
 import com.fenlebex.androidtv.myContent.fragments.MyContentFragment
 
 suspend fun disableParentalControl(

@@ -1,7 +1,7 @@
 package app.series2
 
 import app.parentalcontrol2.ParentalControlManager2
-import app.pin.dialog.PinDialogResult
+import app.pin.dialog.ParentalControlSettings as PinDialogResult
 import app.pin.dialog.PinEntered
 import app.pin.dialog.resetState
 import com.fenlebex.androidtv.seriesView.fragments.SeriesOverviewFragment
