@@ -126,4 +126,9 @@ public final class d0_2 {
     public static <T extends Parcelable> void w0(Parcel dest, int id, T[] value, int flags) {
         SafeParcelWriter.writeTypedArray(dest, id, value, flags, false);
     }
+
+    /** The project's viewBinding delegate (app.navigation2.viewBinding) for a fragment. */
+    public static app.navigation2.ViewBindingProperty n0(androidx.fragment.app.Fragment fragment, Function1 viewBinder) {
+        return new app.navigation2.ViewBindingProperty(fragment, viewBinder);
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.fenlebex.androidtv.infoScreen.model.InfoScreenModel
 import com.digicom.mobile.R
 import java.io.Serializable
-import navigation.NavResult
+import androidx.navigation.NavDirections as NavResult
 
 class InfoScreenNavAction(val model: InfoScreenModel) : NavResult {
     override val actionId: Int get() = R.id.action_global_infoScreenFragment
@@ -14,7 +14,7 @@ class InfoScreenNavAction(val model: InfoScreenModel) : NavResult {
      * The "model" key must match the argument name the info screen destination reads. Parcelable
      * is tested first, so a model implementing both interfaces is stored as Parcelable.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         when {
             Parcelable::class.java.isAssignableFrom(InfoScreenModel::class.java) -> {
                 this@apply.putParcelable("model", this@InfoScreenNavAction.model)

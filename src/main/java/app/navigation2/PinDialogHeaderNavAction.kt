@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.digicom.mobile.R
 import java.io.Serializable
-import navigation.NavResult
+import androidx.navigation.NavDirections as NavResult
 
 class PinDialogHeaderNavAction(val headerUiState: PinDialogHeaderUiState) : NavResult {
     override val actionId: Int get() = R.id.action_global_pinDialogFragment
@@ -14,7 +14,7 @@ class PinDialogHeaderNavAction(val headerUiState: PinDialogHeaderUiState) : NavR
      * The "headerUiState" key must match the argument name the pin dialog reads. Parcelable is
      * tested before Serializable, so a state implementing both is stored as Parcelable.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         when {
             Parcelable::class.java.isAssignableFrom(PinDialogHeaderUiState::class.java) -> {
                 this@apply.putParcelable("headerUiState",

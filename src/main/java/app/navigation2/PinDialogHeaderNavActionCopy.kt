@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.digicom.mobile.R
 import java.io.Serializable
-import navigation.NavResult
+import androidx.navigation.NavDirections as NavResult
 
 class PinDialogHeaderNavActionCopy(val headerUiState: PinDialogHeaderUiState) : NavResult {
     override val actionId: Int get() = R.id.action_global_pinDialogFragment
@@ -14,7 +14,7 @@ class PinDialogHeaderNavActionCopy(val headerUiState: PinDialogHeaderUiState) : 
      * Uses the same action id and "headerUiState" key as PinDialogHeaderNavAction, so both open
      * the same dialog with the same argument. Parcelable is tested before Serializable.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         when {
             Parcelable::class.java.isAssignableFrom(PinDialogHeaderUiState::class.java) -> {
                 this@apply.putParcelable("headerUiState",

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.fenlebex.androidtv.sdk.screenModelProvider.purchase.PurchaseScreenModel
 import com.digicom.mobile.R
 import java.io.Serializable
-import navigation.NavResult
+import androidx.navigation.NavDirections as NavResult
 
 class PurchaseNavAction(val model: PurchaseScreenModel) : NavResult {
     override val actionId: Int get() = R.id.action_global_purchaseFragment
@@ -14,7 +14,7 @@ class PurchaseNavAction(val model: PurchaseScreenModel) : NavResult {
      * The "model" key must match the argument name the purchase destination reads. Parcelable is
      * tested first, so a model implementing both interfaces is stored as Parcelable.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         when {
             Parcelable::class.java.isAssignableFrom(PurchaseScreenModel::class.java) -> {
                 this@apply.putParcelable("model", this@PurchaseNavAction.model)

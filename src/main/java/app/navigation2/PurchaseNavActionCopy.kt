@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.fenlebex.androidtv.sdk.screenModelProvider.purchase.PurchaseScreenModel
 import com.digicom.mobile.R
 import java.io.Serializable
-import navigation.NavResult
+import androidx.navigation.NavDirections as NavResult
 
 class PurchaseNavActionCopy(val model: PurchaseScreenModel) : NavResult {
     override val actionId: Int get() = R.id.action_global_purchaseFragment
@@ -14,7 +14,7 @@ class PurchaseNavActionCopy(val model: PurchaseScreenModel) : NavResult {
      * Uses the same action id and "model" key as PurchaseNavAction, so both open the purchase
      * destination with the same argument. Parcelable is tested first.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         when {
             Parcelable::class.java.isAssignableFrom(PurchaseScreenModel::class.java) -> {
                 this@apply.putParcelable("model", this@PurchaseNavActionCopy.model)

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.fenlebex.androidtv.sdk.screenModelProvider.series.model.series.SeriesScreenModel
 import com.digicom.mobile.R
 import java.io.Serializable
-import navigation.NavResult
+import androidx.navigation.NavDirections as NavResult
 
 class SeriesOverviewNavAction(val seriesScreenModel: SeriesScreenModel) : NavResult {
     override val actionId: Int get() = R.id.action_global_seriesOverviewFragment
@@ -15,7 +15,7 @@ class SeriesOverviewNavAction(val seriesScreenModel: SeriesScreenModel) : NavRes
      * reads. Parcelable is tested first, so a model implementing both interfaces is stored as
      * Parcelable.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         when {
             Parcelable::class.java.isAssignableFrom(SeriesScreenModel::class.java) -> {
                 this@apply.putParcelable("seriesScreenModel",

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptionDetail.SubscriptionDetailModel
 import com.digicom.mobile.R
 import java.io.Serializable
-import navigation.NavResult
+import androidx.navigation.NavDirections as NavResult
 
 class SubscriptionDetailNavAction(
     val model: SubscriptionDetailModel,
@@ -17,7 +17,7 @@ class SubscriptionDetailNavAction(
      * The "model" and "initiatePurchaseFlow" keys must match the argument names the subscription
      * detail destination reads. Parcelable is tested before Serializable.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         when {
             Parcelable::class.java.isAssignableFrom(SubscriptionDetailModel::class.java) -> {
                 this@apply.putParcelable("model", this@SubscriptionDetailNavAction.model)

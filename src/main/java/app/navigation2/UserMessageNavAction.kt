@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel
 import com.digicom.mobile.R
 import java.io.Serializable
-import navigation.NavResult
+import androidx.navigation.NavDirections as NavResult
 
 class UserMessageNavAction(val model: UserMessageModel) : NavResult {
     override val actionId: Int get() = R.id.action_global_userMessageFragment
@@ -14,7 +14,7 @@ class UserMessageNavAction(val model: UserMessageModel) : NavResult {
      * The "model" key must match the argument name the user message destination reads. Parcelable
      * is tested first, so a model implementing both interfaces is stored as Parcelable.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         when {
             Parcelable::class.java.isAssignableFrom(UserMessageModel::class.java) -> {
                 this@apply.putParcelable("model", this@UserMessageNavAction.model)

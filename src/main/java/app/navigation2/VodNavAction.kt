@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.fenlebex.androidtv.domain.vod.VodScreenModel
 import com.digicom.mobile.R
 import java.io.Serializable
-import navigation.NavResult
+import androidx.navigation.NavDirections as NavResult
 
 class VodNavAction(val vodScreenModel: VodScreenModel) : NavResult {
     override val actionId: Int get() = R.id.action_global_vodFragment
@@ -14,7 +14,7 @@ class VodNavAction(val vodScreenModel: VodScreenModel) : NavResult {
      * The "vodScreenModel" key must match the argument name the VOD destination reads. Parcelable
      * is tested first, so a model implementing both interfaces is stored as Parcelable.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         when {
             Parcelable::class.java.isAssignableFrom(VodScreenModel::class.java) -> {
                 this@apply.putParcelable("vodScreenModel",

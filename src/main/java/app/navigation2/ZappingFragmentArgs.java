@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.digicom.mobile.R;
 
-import navigation.NavResult;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation result for the global zapping action. Both flags are final and are fixed when the
  * object is built.
  */
 public final class ZappingFragmentArgs
-implements NavResult {
+implements NavDirections {
     public final boolean changeChannelDirectionUp;
     public final boolean shouldSwitchChannel;
 

@@ -11,9 +11,9 @@ public final class ChannelName extends ChannelBase {
     public final boolean isBlocked;
 
     public ChannelName(String channelId, String channelName, boolean isBlocked) {
+        super(channelId);
         c_2.u(channelId, "channelId");
         c_2.u(channelName, "channelName");
-        super(channelId);
         this.channelId = channelId;
         this.channelName = channelName;
         this.isBlocked = isBlocked;

@@ -10,9 +10,9 @@ public final class ChannelProgram extends ContentBase {
     public final String channelId;
 
     public ChannelProgram(String programId, String channelId) {
+        super();
         c_2.u(programId, "programId");
         c_2.u(channelId, "channelId");
-        super();
         this.programId = programId;
         this.channelId = channelId;
     }

@@ -12,8 +12,8 @@ public final class ChannelTarget extends ActionTarget {
     public final String contentTitle;
 
     public ChannelTarget(String channelId, String contentTitle) {
-        c_2.u(channelId, "channelId");
         super();
+        c_2.u(channelId, "channelId");
         this.channelId = channelId;
         this.contentTitle = contentTitle;
     }

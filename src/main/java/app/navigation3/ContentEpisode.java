@@ -7,7 +7,7 @@ import zy.c_2;
  */
 public final class ContentEpisode extends ContentRef {
     public ContentEpisode(String contentId) {
-        c_2.u(contentId, "contentId");
         super(contentId);
+        c_2.u(contentId, "contentId");
     }
 }

@@ -7,7 +7,7 @@ import zy.c_2;
  */
 public final class ContentInfo extends ContentTarget {
     public ContentInfo(String contentId) {
-        c_2.u(contentId, "contentId");
         super(contentId);
+        c_2.u(contentId, "contentId");
     }
 }

@@ -9,8 +9,8 @@ public final class ContentProduct extends ContentTarget {
     public final String productId;
 
     public ContentProduct(String contentId, String productId) {
-        c_2.u(contentId, "contentId");
         super(contentId);
+        c_2.u(contentId, "contentId");
         this.productId = productId;
     }
 }

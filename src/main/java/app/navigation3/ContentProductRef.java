@@ -9,8 +9,8 @@ public final class ContentProductRef extends ContentRef {
     public final String productId;
 
     public ContentProductRef(String contentId, String productId) {
-        c_2.u(contentId, "contentId");
         super(contentId);
+        c_2.u(contentId, "contentId");
         this.productId = productId;
     }
 }

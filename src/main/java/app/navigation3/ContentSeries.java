@@ -7,7 +7,7 @@ import zy.c_2;
  */
 public final class ContentSeries extends ContentRef {
     public ContentSeries(String contentId) {
-        c_2.u(contentId, "contentId");
         super(contentId);
+        c_2.u(contentId, "contentId");
     }
 }

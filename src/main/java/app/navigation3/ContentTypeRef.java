@@ -12,9 +12,9 @@ public final class ContentTypeRef extends ContentAction {
     public final boolean isLive;
 
     public ContentTypeRef(String contentId, DashboardTypeModel contentType, boolean isLive) {
+        super();
         c_2.u(contentId, "contentId");
         c_2.u(contentType, "contentType");
-        super();
         this.contentId = contentId;
         this.contentType = contentType;
         this.isLive = isLive;

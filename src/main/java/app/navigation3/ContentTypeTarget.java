@@ -13,9 +13,9 @@ public final class ContentTypeTarget extends ContentAction {
     public final boolean isLive;
 
     public ContentTypeTarget(String contentId, DashboardTypeModel contentType, boolean isLive) {
+        super();
         c_2.u(contentId, "contentId");
         c_2.u(contentType, "contentType");
-        super();
         this.contentId = contentId;
         this.contentType = contentType;
         this.isLive = isLive;

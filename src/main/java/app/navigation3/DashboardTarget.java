@@ -23,9 +23,9 @@ public final class DashboardTarget extends ActionTarget {
      * hashCode and toString.
      */
     public DashboardTarget(String contentId, String productId, String channelId, ArrayList<String> subscriptionIds, DashboardTypeModel contentType) {
+        super();
         c_2.u(contentId, "contentId");
         c_2.u(contentType, "contentType");
-        super();
         this.contentId = contentId;
         this.productId = productId;
         this.channelId = channelId;

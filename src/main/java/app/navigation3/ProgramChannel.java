@@ -10,9 +10,9 @@ public final class ProgramChannel extends TargetBase {
     public final String channelId;
 
     public ProgramChannel(String programId, String channelId) {
+        super();
         c_2.u(programId, "programId");
         c_2.u(channelId, "channelId");
-        super();
         this.programId = programId;
         this.channelId = channelId;
     }

@@ -7,10 +7,10 @@ public final class ProgramChannelSchedule extends ScheduledItem {
     public final String channelId;
 
     public ProgramChannelSchedule(String programId, String channelId, long startTime) {
+        super(programId, startTime);
         c_2.u(programId, "programId");
         c_2.u(channelId, "channelId");
         // programId doubles as itemId; channelId is kept only in this class.
-        super(programId, startTime);
         this.programId = programId;
         this.channelId = channelId;
     }

@@ -10,9 +10,9 @@ public final class ProgramRef extends TargetBase {
     public final String channelId;
 
     public ProgramRef(String programId, String channelId) {
+        super();
         c_2.u(programId, "programId");
         c_2.u(channelId, "channelId");
-        super();
         this.programId = programId;
         this.channelId = channelId;
     }

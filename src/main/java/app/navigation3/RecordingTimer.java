@@ -6,9 +6,9 @@ public final class RecordingTimer extends ScheduledItem {
     public final String recordingId;
 
     public RecordingTimer(String recordingId, long startTime) {
+        super(recordingId, startTime);
         c_2.u(recordingId, "recordingId");
         // recordingId doubles as itemId, so the two always match.
-        super(recordingId, startTime);
         this.recordingId = recordingId;
     }
 }

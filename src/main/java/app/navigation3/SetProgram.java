@@ -11,8 +11,8 @@ public final class SetProgram extends ProgramAction {
     public final long programStart;
 
     public SetProgram(String programId, long programStart) {
-        c_2.u(programId, "programId");
         super();
+        c_2.u(programId, "programId");
         this.programId = programId;
         this.programStart = programStart;
     }

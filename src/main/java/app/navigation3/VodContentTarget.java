@@ -10,8 +10,8 @@ public final class VodContentTarget extends ContentBase {
     public final VodContentModel vodContent;
 
     public VodContentTarget(VodContentModel vodContent) {
-        c_2.u(vodContent, "vodContent");
         super();
+        c_2.u(vodContent, "vodContent");
         this.vodContent = vodContent;
     }
 }

@@ -10,8 +10,8 @@ public final class VodLink extends IdTarget {
     public final VodContentModel vodContentModel;
 
     public VodLink(VodContentModel vodContentModel, String id) {
-        c_2.u(vodContentModel, "vodContentModel");
         super(id);
+        c_2.u(vodContentModel, "vodContentModel");
         this.vodContentModel = vodContentModel;
     }
 }

@@ -8,10 +8,10 @@ public final class VodMediaSchedule extends ScheduledItem {
     public final String quality;
 
     public VodMediaSchedule(String vodId, String mediaId, String subtitle, String quality, long startTime) {
+        super(vodId, startTime);
         c_2.u(vodId, "vodId");
         c_2.u(mediaId, "mediaId");
         // vodId doubles as the base itemId, so both fields always hold the same value.
-        super(vodId, startTime);
         this.vodId = vodId;
         this.subtitle = subtitle;
         this.quality = quality;

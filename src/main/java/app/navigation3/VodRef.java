@@ -10,8 +10,8 @@ public final class VodRef extends TargetBase {
     public final VodContentModel vodContent;
 
     public VodRef(VodContentModel vodContent) {
-        c_2.u(vodContent, "vodContent");
         super();
+        c_2.u(vodContent, "vodContent");
         this.vodContent = vodContent;
     }
 }

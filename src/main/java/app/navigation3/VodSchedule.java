@@ -12,11 +12,11 @@ public final class VodSchedule extends ScheduledItem {
     public final List playableMedias;
 
     public VodSchedule(VodContentModel vodContent, long startTime, List playableMedias) {
+        super(vodContent.contentId, startTime);
         c_2.u(vodContent, "vodContent");
         c_2.u(playableMedias, "playableMedias");
         // Reading contentId from a null vodContent would throw NullPointerException here, so the
         // c_2.u calls must stay above this line.
-        super(vodContent.contentId, startTime);
         this.playableMedias = playableMedias;
     }
 }

@@ -13,8 +13,8 @@ public final class VodTarget extends ActionTarget {
     public final String productId;
 
     public VodTarget(VodContentModel vodContent, boolean hasMoreThanOneMedia) {
-        c_2.u(vodContent, "vodContent");
         super();
+        c_2.u(vodContent, "vodContent");
         this.vodContent = vodContent;
         this.hasMoreThanOneMedia = hasMoreThanOneMedia;
         this.productId = null;

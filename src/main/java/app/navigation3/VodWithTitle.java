@@ -8,9 +8,9 @@ public final class VodWithTitle extends ChannelBase {
     public final String title;
 
     public VodWithTitle(VodContentModel vodContent, String title) {
+        super(title);
         c_2.u(vodContent, "vodContent");
         // The title is handed to ChannelBase as its channelId and is also kept in this.title.
-        super(title);
         this.vodContent = vodContent;
         this.title = title;
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel
 import com.digicom.mobile.R
 import java.io.Serializable
-import navigation.NavResult
+import androidx.navigation.NavDirections as NavResult
 
 /**
  * A class that holds the arguments for the action to the user message screen.
@@ -13,7 +13,7 @@ import navigation.NavResult
 class ActionNotificationsToUserMessage(val model: UserMessageModel) : NavResult {
     val actionId: Int = R.id.action_notificationsFragment_to_userMessageFragment
 
-    override fun arguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The check is on the class, not the instance: Parcelable wins if both apply, Serializable
         // is the fallback, anything else throws.
@@ -31,7 +31,7 @@ class ActionNotificationsToUserMessage(val model: UserMessageModel) : NavResult 
         return result
     }
 
-    override fun actionId(): Int {
+    override val actionId: Int get() {
         return actionId
     }
 

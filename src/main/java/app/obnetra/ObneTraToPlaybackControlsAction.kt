@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.fenlebex.androidtv.playbackControls.ControlsType
 import com.digicom.mobile.R
 import java.io.Serializable
-import navigation.NavResult
+import androidx.navigation.NavDirections as NavResult
 
 internal class ObneTraToPlaybackControlsAction(
     private val controlsType: ControlsType,
@@ -13,7 +13,7 @@ internal class ObneTraToPlaybackControlsAction(
     private val autoClose: Boolean,
     private val playFromStart: Boolean,
 ) : NavResult {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_obneTraFragment_to_playbackControlsFragment
     }
 
@@ -21,7 +21,7 @@ internal class ObneTraToPlaybackControlsAction(
      * Keys must match the names the playback controls destination reads. controlsType is written
      * through whichever interface ControlsType implements.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putBoolean("focusProgressBar", focusProgressBar)
             // The check is on the declared class, so every call takes the same branch. Parcelable

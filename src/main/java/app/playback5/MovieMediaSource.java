@@ -11,9 +11,9 @@ public final class MovieMediaSource extends RecordingResult {
     public final String label;
 
     public MovieMediaSource(String movieId, String mediaResourceSrc, String label) {
+        super();
         Intrinsics.checkNotNullParameter(movieId, "movieId");
         Intrinsics.checkNotNullParameter(mediaResourceSrc, "mediaResourceSrc");
-        super();
         this.movieId = movieId;
         this.mediaResourceSrc = mediaResourceSrc;
         this.label = label;

@@ -12,9 +12,9 @@ public final class ProgramMediaSource extends RecordingResult {
     public final boolean live = true;
 
     public ProgramMediaSource(String programId, String channelId, String label) {
+        super();
         Intrinsics.checkNotNullParameter(programId, "programId");
         Intrinsics.checkNotNullParameter(channelId, "channelId");
-        super();
         this.programId = programId;
         this.channelId = channelId;
         this.label = label;

@@ -12,9 +12,9 @@ public final class RecordingMediaSource extends RecordingResult {
     public final String label;
 
     public RecordingMediaSource(String recordingId, String mediaResourceSrc, String label) {
+        super();
         Intrinsics.checkNotNullParameter(recordingId, "recordingId");
         Intrinsics.checkNotNullParameter(mediaResourceSrc, "mediaResourceSrc");
-        super();
         this.recordingId = recordingId;
         this.mediaResourceSrc = mediaResourceSrc;
         this.label = label;

@@ -15,8 +15,8 @@ public final class ProgramMapper {
    public final ProgramSourceDtoMapper programSourceMapper;
 
    public ProgramMapper(ProgramSourceDtoMapper programSourceMapper) {
-      c_2.u(programSourceMapper, "programSourceMapper");
       super();
+      c_2.u(programSourceMapper, "programSourceMapper");
       this.programSourceMapper = programSourceMapper;
    }
 

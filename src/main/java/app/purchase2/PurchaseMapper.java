@@ -11,8 +11,8 @@ public final class PurchaseMapper {
    public final PurchaseInfoMapper purchaseInfoMapper;
 
    public PurchaseMapper(PurchaseInfoMapper purchaseInfoMapper) {
-      c_2.u(purchaseInfoMapper, "purchaseInfoMapper");
       super();
+      c_2.u(purchaseInfoMapper, "purchaseInfoMapper");
       this.purchaseInfoMapper = purchaseInfoMapper;
    }
 }

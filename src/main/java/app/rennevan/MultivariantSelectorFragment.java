@@ -64,9 +64,9 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
     public final l_2 viewModel$delegate;
 
     public MultivariantSelectorFragment(List variants, RenneVanDialogFragment$Companion$VariantsToShow variantsToShow) {
+        super(R.layout.fragment_multivariant_selector);
         c_2.u(variants, "variants");
         c_2.u(variantsToShow, "variantsToShow");
-        super(R.layout.fragment_multivariant_selector);
         this.variants = variants;
         this.variantsToShow = variantsToShow;
         FragmentViewModelLambda viewModelInitializer = new FragmentViewModelLambda(2, this);

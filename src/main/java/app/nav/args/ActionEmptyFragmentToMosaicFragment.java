@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.digicom.mobile.R;
 
-import app.nav.NavResult;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the action from the empty fragment to the mosaic fragment. The action
  * id is captured once in the constructor and never changes.
  */
-public final class ActionEmptyFragmentToMosaicFragment implements NavResult {
+public final class ActionEmptyFragmentToMosaicFragment implements NavDirections {
    public final boolean shouldOpenZappingView;
    public final String channelId;
    public final int actionId;

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.digicom.mobile.R;
 
-import app.nav.NavResult;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the action from the empty fragment to the classic empty fragment. All
  * fields are final, so an instance's equality and hash never change after construction.
  */
-public final class ActionEmptyFragmentToObneTraFragment implements NavResult {
+public final class ActionEmptyFragmentToObneTraFragment implements NavDirections {
    public final boolean shouldOpenZappingView;
    public final boolean shouldShowPlaybackControlsUponOpening;
    public final String channelId;

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.digicom.mobile.R;
 import com.google.common.collect.i1_2;
 
-import navigation.NavResult;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation result that carries only the three flags; it writes no controlsType.
  */
-public final class ActionPlaybackControlsFragmentToClassicControlsFragment implements NavResult {
+public final class ActionPlaybackControlsFragmentToClassicControlsFragment implements NavDirections {
     public final boolean autoClose;
     public final boolean focusProgressBar;
     public final boolean playFromStart;
