@@ -48,9 +48,8 @@ public final class RecordingRepository implements RecordingService {
       return call.runTraced(Dispatchers.getIO(), new GetRecordingJob(this, recordingId, null), continuation);
    }
 
-   public final Object getRecordingByProgramId(String programId, ContinuationImpl continuation) {
+   public final Object getRecordingByProgramId(String programId, Continuation continuation) {
       TracedSdkCall call = new TracedSdkCall("getRecordingByProgramId");
-      // Unlike the other lookups, this one takes a ContinuationImpl rather than any Continuation.
       return call.runTraced(Dispatchers.getIO(), new GetRecordingByProgramIdJob(this, programId, null), continuation);
    }
 

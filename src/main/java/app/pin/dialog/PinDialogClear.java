@@ -8,5 +8,5 @@ public final class PinDialogClear extends PinHeaderState {
     /**
      * This is the single shared instance, and there is no state that could differ between uses.
      */
-    public static final PinDialogClear instance = new PinDialogClear();
+    public static final PinDialogClear INSTANCE = new PinDialogClear();
 }

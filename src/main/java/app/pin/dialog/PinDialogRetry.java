@@ -7,5 +7,5 @@ public final class PinDialogRetry extends PinHeaderState {
     /**
      * This is a stateless singleton: every retry uses this same shared instance.
      */
-    public static final PinDialogRetry instance = new PinDialogRetry();
+    public static final PinDialogRetry INSTANCE = new PinDialogRetry();
 }

@@ -7,5 +7,5 @@ public final class PinDialogSubmit extends PinHeaderState {
     /**
      * This is a stateless singleton: every submit uses this same shared instance.
      */
-    public static final PinDialogSubmit instance = new PinDialogSubmit();
+    public static final PinDialogSubmit INSTANCE = new PinDialogSubmit();
 }

@@ -12,7 +12,7 @@ suspend fun ReportResultCoroutine(
 	if (err != null) {
         obj.eventChannel.emit(ErrorEvent(tag))
     } else {
-        obj.eventChannel.emit(PinDialogRetry)
+        obj.eventChannel.emit(PinDialogRetry.INSTANCE)
         if (input) obj.requestPinEntry(true)
     }
 }

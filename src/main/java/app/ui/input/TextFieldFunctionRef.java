@@ -354,7 +354,7 @@ public final class TextFieldFunctionRef extends FunctionReferenceImpl implements
         pinViewModel.getClass();
         // New input clears an error state back to the submit state before the pin is updated.
         if (pinViewModel.mutableState.getValue() instanceof ErrorEvent) {
-            pinViewModel.setState(PinDialogSubmit.instance);
+            pinViewModel.setState(PinDialogSubmit.INSTANCE);
         }
         // Keep only the digits of the entered text
         StringBuilder sb = new StringBuilder();

@@ -145,6 +145,6 @@ class PlayerUri(
 
 	companion object {
 		@JvmField
-		val CREATOR: Parcelable.Creator<PlayerUri> = PlayerUriCreator()
+		val CREATOR: Parcelable.Creator<PlayerUri> = PlayerUriCreator() as Parcelable.Creator<PlayerUri>
 	}
 }
