@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase: unpacks the AARs that copy-dependencies left in
-# target/aars (classes into target/classes, test-only ones into target/test-classes), links
-# src/main/res with the AARs' res through Debian's aapt into com.digicom.mobile.R and each
-# library's R, and lays out src/main/java less excluded-sources.txt in target/included-sources.
+# target/aars (their classes go into target/classes, test-only ones into target/test-classes,
+# anew for each build), links src/main/res with the AARs' res through Debian's aapt into
+# com.digicom.mobile.R and each library's R, and lays out src/main/java less
+# excluded-sources.txt in target/included-sources.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -13,15 +14,15 @@ if [ -z "$(find src/main/AndroidManifest.xml src/main/res pom.xml -newer $T/reso
    && [ -f $T/resources.ap_ ]; then
   echo "resources unchanged"
 else
-rm -rf $T/aar $T/generated-sources/r
-mkdir -p $T/aar $T/classes $T/test-classes $T/generated-sources/r
+rm -rf $T/aar $T/aar-classes $T/aar-test-classes $T/generated-sources/r
+mkdir -p $T/aar $T/aar-classes $T/aar-test-classes $T/generated-sources/r
 packages=()
 res=()
 for f in $T/aars/*.aar; do
   name=$(basename "$f" .aar)
   dir=$T/aar/$name
   unzip -qqo "$f" -d "$dir"
-  case $name in androidx.test.*) out=$T/test-classes ;; *) out=$T/classes ;; esac
+  case $name in androidx.test.*) out=$T/aar-test-classes ;; *) out=$T/aar-classes ;; esac
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     if [ -f "$jar" ]; then unzip -qqo "$jar" -d "$out" || true; fi
   done
@@ -56,6 +57,11 @@ aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/Andr
   -S src/main/res "${res[@]}" -I $FRAMEWORK -F $T/resources.ap_ --extra-packages "$extra"
 
 fi
+
+# each build starts from the libraries' classes alone, so no class of a file since listed lingers
+rm -rf $T/classes $T/test-classes
+cp -al $T/aar-classes $T/classes
+cp -al $T/aar-test-classes $T/test-classes
 
 # Robolectric reads the linked resources through this file on the test class path
 mkdir -p $T/test-classes/com/android/tools
