@@ -1,6 +1,6 @@
 package dialog2;
 
-import app.dialog2.LiveDataEvent;
+import app.navigation2.Event;
 
 import app.dialogs.DialogResult;
 
@@ -27,7 +27,7 @@ public final class DialogResultForwarder extends Lambda implements Function1 {
     }
 
     // Passes a pending dialog result on to the fragment's dialog view model
-    public final void forward(LiveDataEvent event) {
+    public final void forward(Event event) {
         int classId = this.classId;
         DialogHandlerFragment dialogHandlerFragment = this.fragment;
         // The three branches are identical, so a new classId needs no new case here.
@@ -38,9 +38,9 @@ public final class DialogResultForwarder extends Lambda implements Function1 {
                     DialogResult content = (DialogResult) event.take();
                     if (content != null) {
                         int initialIndex = DialogHandlerFragment.INITIAL_INDEX;
-                        // The content is rewrapped in a new LiveDataEvent rather than reposting
+                        // The content is rewrapped in a new Event rather than reposting
                         // the incoming event.
-                        dialogHandlerFragment.getDialogViewModel().events.setValue(new LiveDataEvent(content));
+                        dialogHandlerFragment.getDialogViewModel().events.setValue(new Event(content));
                     }
                 }
                 return;
@@ -50,7 +50,7 @@ public final class DialogResultForwarder extends Lambda implements Function1 {
                     DialogResult content = (DialogResult) event.take();
                     if (content != null) {
                         int initialIndex = DialogHandlerFragment.INITIAL_INDEX;
-                        dialogHandlerFragment.getDialogViewModel().events.setValue(new LiveDataEvent(content));
+                        dialogHandlerFragment.getDialogViewModel().events.setValue(new Event(content));
                     }
                 }
                 return;
@@ -60,7 +60,7 @@ public final class DialogResultForwarder extends Lambda implements Function1 {
                     DialogResult content = (DialogResult) event.take();
                     if (content != null) {
                         int initialIndex = DialogHandlerFragment.INITIAL_INDEX;
-                        dialogHandlerFragment.getDialogViewModel().events.setValue(new LiveDataEvent(content));
+                        dialogHandlerFragment.getDialogViewModel().events.setValue(new Event(content));
                     }
                 }
                 return;
@@ -75,13 +75,13 @@ public final class DialogResultForwarder extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                forward((LiveDataEvent) obj);
+                forward((Event) obj);
                 return unit;
             case 1:
-                forward((LiveDataEvent) obj);
+                forward((Event) obj);
                 return unit;
             default:
-                forward((LiveDataEvent) obj);
+                forward((Event) obj);
                 return unit;
         }
     }

@@ -57,7 +57,6 @@ import dialogs.DialogsHandlerImpl;
 
 import app.error.ErrorReport;
 
-import app.dialog2.LiveDataEvent;
 
 import app.di.lambdas.DiConfigLambda;
 
@@ -574,7 +573,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements kotl
         }
     }
 
-    public final void handleEvent(LiveDataEvent liveDataEvent) {
+    public final void handleEvent(Event liveDataEvent) {
         int i = kind;
         ActionScreenFragment actionScreenFragment = fragment;
         switch (i) {
@@ -640,7 +639,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements kotl
                 handleResult((Event) obj);
                 break;
             case 6:
-                handleEvent((LiveDataEvent) obj);
+                handleEvent((Event) obj);
                 break;
             case 7:
                 handleResult((Event) obj);
@@ -699,7 +698,7 @@ public final class ActionScreenNavigationHandler extends m30.i_2 implements kotl
                 handleResult((Event) obj);
                 break;
             default:
-                handleEvent((LiveDataEvent) obj);
+                handleEvent((Event) obj);
                 break;
         }
         return unit;

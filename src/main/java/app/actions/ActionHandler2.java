@@ -61,7 +61,6 @@ import app.ui.dialogs.OneButtonViewModel;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
 
-import app.dialog2.LiveDataEvent;
 
 import navigation.PositionToBeNavigatedTo;
 
@@ -208,12 +207,12 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
             }
 
             case 4: {
-                onDialogResult((LiveDataEvent) value);
+                onDialogResult((Event) value);
                 return unit;
             }
 
             case 5: {
-                onDialogResult((LiveDataEvent) value);
+                onDialogResult((Event) value);
                 return unit;
             }
 
@@ -243,7 +242,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
             }
 
             case 11: {
-                onDialogResult((LiveDataEvent) value);
+                onDialogResult((Event) value);
                 return unit;
             }
 
@@ -299,7 +298,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
             }
 
             case 16: {
-                onDialogResult((LiveDataEvent) value);
+                onDialogResult((Event) value);
                 return unit;
             }
 
@@ -394,7 +393,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
             }
 
             case 19: {
-                onDialogResult((LiveDataEvent) value);
+                onDialogResult((Event) value);
                 return unit;
             }
 
@@ -580,7 +579,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
         }
     }
 
-    public final void onDialogResult(LiveDataEvent liveDataEvent) {
+    public final void onDialogResult(Event liveDataEvent) {
         switch (this.caseIndex) {
             case 4: {
                 // Only POSITIVE and NEGATIVE post a result, each tagged with this dialog's

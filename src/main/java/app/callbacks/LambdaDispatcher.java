@@ -31,7 +31,6 @@ import app.di13.UnscopedProvider;
 import app.di3.SdkBuilderFunction;
 import app.di3.SdkConfig;
 import app.di4.ServiceDefinition;
-import app.dialog2.LiveDataEvent;
 import app.dialogs.DialogResult;
 import app.download.LogDumper;
 import app.events3.DatabaseLogger;
@@ -853,7 +852,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 return result;
             }
             case 10: {
-                LiveDataEvent liveEvent = (LiveDataEvent) input;
+                Event liveEvent = (Event) input;
                 if (liveEvent != null) {
                     // take() hands the value out once. A repeated delivery of the same event finds
                     // nothing and does nothing.

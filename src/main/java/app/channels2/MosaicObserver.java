@@ -8,7 +8,6 @@ import app.actions.ActionHandler2;
 import app.channel.viewmodel.CategoryViewModel;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
-import app.dialog2.LiveDataEvent;
 import app.nav.args.NavigationLambda;
 import live.LiveContent;
 import app.loader.LoadingViewModel;
@@ -41,7 +40,7 @@ public final class MosaicObserver extends Lambda implements Function1 {
         switch (kind) {
             case 0 -> {
                 // The dialog closes only when takeIf with callSupportFilter2 yields a result.
-                if ((DialogResult) ((LiveDataEvent) value).takeIf(NavigationLambda.callSupportFilter2) != null) {
+                if ((DialogResult) ((Event) value).takeIf(NavigationLambda.callSupportFilter2) != null) {
                     fragment.getDialogPresenter().closeDialog(fragment.g0());
                 }
             }

@@ -16,7 +16,7 @@ import m30.i_2;
 
 import t30.n_2;
 
-import app.dialog2.LiveDataEvent;
+import app.navigation2.Event;
 
 import logging.Logger2;
 
@@ -35,7 +35,7 @@ public final class NoConnectionBlockingListener extends i_2 implements Function1
     }
 
     // Mode 0 closes the dialog once connected; any other mode opens the Wi-Fi settings
-    public final void handleEvent(LiveDataEvent event) {
+    public final void handleEvent(Event event) {
         int mode = this.mode;
         w_2 fragment = this.fragment;
         switch (mode) {
@@ -70,11 +70,11 @@ public final class NoConnectionBlockingListener extends i_2 implements Function1
         final Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                LiveDataEvent liveDataEvent = (LiveDataEvent) p1;
+                Event liveDataEvent = (Event) p1;
                 handleEvent(liveDataEvent);
                 return unit;
             default:
-                LiveDataEvent liveDataEvent2 = (LiveDataEvent) p1;
+                Event liveDataEvent2 = (Event) p1;
                 handleEvent(liveDataEvent2);
                 return unit;
         }

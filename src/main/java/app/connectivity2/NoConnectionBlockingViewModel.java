@@ -20,7 +20,7 @@ import app.livedata.ContentLiveDataSource;
 
 import app.navigation2.StopTimeoutHolder;
 
-import app.dialog2.LiveDataEvent;
+import app.navigation2.Event;
 
 import zy.c_2;
 
@@ -64,7 +64,7 @@ public final class NoConnectionBlockingViewModel extends ViewModel implements Co
     public final void start() {
         // Each start posts a new event object carrying the unit value, so repeated starts are
         // delivered as separate events.
-        eventLiveData.setValue(new LiveDataEvent(Unit.INSTANCE));
+        eventLiveData.setValue(new Event(Unit.INSTANCE));
     }
 
     @Override

@@ -12,7 +12,6 @@ import app.channels.ChannelEntry;
 import app.connectivity.ConnectivityMonitor;
 import app.coroutines.ErrorHandlerLambda;
 import app.dashboard6.StateObserver;
-import app.dialog2.LiveDataEvent;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
 import app.dto.message.GenericMessageDto2;
@@ -366,7 +365,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
     /**
      * Runs for index 6, and for every index that reaches invoke's default branch, such as 20.
      */
-    public final void handleDialogResult(LiveDataEvent liveDataEvent) {
+    public final void handleDialogResult(Event liveDataEvent) {
         int caseIndex = this.caseIndex;
         HomeActivity homeActivity = this.activity;
         switch (caseIndex) {
@@ -468,7 +467,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 handleEvent((Event) obj);
                 return unit;
             case 6:
-                handleDialogResult((LiveDataEvent) obj);
+                handleDialogResult((Event) obj);
                 return unit;
             case 7:
                 handleEvent((Event) obj);
@@ -525,7 +524,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     return dialogResult.type == tag && homeActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED;
                 }
             default:
-                handleDialogResult((LiveDataEvent) obj);
+                handleDialogResult((Event) obj);
                 return unit;
         }
     }

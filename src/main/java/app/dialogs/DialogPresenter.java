@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.r0_2;
 import androidx.fragment.app.w_2;
 
-import app.dialog2.LiveDataEvent;
+import app.navigation2.Event;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
 import com.fenlebex.androidtv.dialogs.dialogHandler.fragment.DialogHandlerFragment;
@@ -55,7 +55,7 @@ public final class DialogPresenter {
                 transaction.e(false);
                 // This result is posted only after a child was removed, so observers never see a
                 // close for a dialog that was not shown.
-                fragment.getDialogViewModel().results.k(new LiveDataEvent(Boolean.TRUE));
+                fragment.getDialogViewModel().results.k(new Event(Boolean.TRUE));
             }
         }
     }

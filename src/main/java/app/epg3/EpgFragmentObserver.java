@@ -10,7 +10,6 @@ import app.channel.viewmodel.CategoryViewModel;
 
 import app.channel5.ChannelCategory;
 
-import app.dialog2.LiveDataEvent;
 
 import app.epg2.EpgGridPosition;
 
@@ -83,7 +82,7 @@ public final class EpgFragmentObserver extends Lambda implements Function1 {
             case 4: {
                 // Focuses the grid only when the content is true. False or null content does
                 // nothing.
-                Boolean bool = (Boolean) ((LiveDataEvent) p0).getContentIfNotHandled();
+                Boolean bool = (Boolean) ((Event) p0).getContentIfNotHandled();
                 if (bool != null) {
                     if (!bool.booleanValue()) {
                         bool = null;

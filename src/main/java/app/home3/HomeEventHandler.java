@@ -14,7 +14,6 @@ import app.content.ContentUtils;
 import app.core.DispatchLambda;
 import app.coroutines.suspend.HomeRowsViewModel;
 import app.dashboard.DashboardFlow;
-import app.dialog2.LiveDataEvent;
 import app.dialogkeys.DialogKeys;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
@@ -106,7 +105,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 handleEvent((Event) obj);
                 return unit;
             case 6:
-                handleDialogResult((LiveDataEvent) obj);
+                handleDialogResult((Event) obj);
                 return unit;
             case 7:
                 handleEvent((Event) obj);
@@ -118,7 +117,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 handleEvent((Event) obj);
                 return unit;
             case 10:
-                handleDialogResult((LiveDataEvent) obj);
+                handleDialogResult((Event) obj);
                 return unit;
             case 11:
                 handleEvent((Event) obj);
@@ -165,7 +164,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 ((DialogsHandlerImpl) homeFragment.getDialogsHandler()).showVariantDialog(homeFragment.g0(), list, RenneVanDialogFragment.Companion.VariantsToShow.PLAYABLE);
                 return unit;
             default:
-                handleDialogResult((LiveDataEvent) obj);
+                handleDialogResult((Event) obj);
                 return unit;
         }
     }
@@ -560,7 +559,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
      * branch, including 21 from ApplicationUpdateContinuation, reads the APPLICATION_UPDATE
      * result. Results other than a positive or negative click are ignored.
      */
-    private final void handleDialogResult(LiveDataEvent liveDataEvent) {
+    private final void handleDialogResult(Event liveDataEvent) {
         int branch = this.branch;
         HomeFragment homeFragment = this.homeFragment;
         UpdateInstallAction navigationAction = null;

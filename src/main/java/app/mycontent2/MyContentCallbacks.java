@@ -29,7 +29,6 @@ import app.actions.ActionHandler2;
 
 import app.fragment.BaseScreenFragment;
 
-import app.dialog2.LiveDataEvent;
 
 import app.parentalcontrol2.ParentalControlManager2;
 
@@ -50,7 +49,7 @@ import zy.c_2;
 
 /**
  * The kind picks the callback. Kinds 0, 1, 3, 4, 6 and 7 forward the Event to onEvent. Kind 2
- * reacts to the parental lock, kind 5 to a refresh LiveDataEvent, and any other kind shows the
+ * reacts to the parental lock, kind 5 to a refresh Event, and any other kind shows the
  * variants dialog.
  */
 public final class MyContentCallbacks extends i_2 implements Function1 {
@@ -184,7 +183,7 @@ public final class MyContentCallbacks extends i_2 implements Function1 {
                 return unit;
             case 5:
                 // Only a true value refreshes the grid. False or an empty take() does nothing.
-                Boolean bool = (Boolean) ((LiveDataEvent) obj).take();
+                Boolean bool = (Boolean) ((Event) obj).take();
                 if (bool != null) {
                     if (!bool.booleanValue()) {
                         bool = null;

@@ -27,7 +27,6 @@ import io.grpc.internal.l_2;
 
 import navigation.ActionOnlyNavDirections;
 
-import app.dialog2.LiveDataEvent;
 import dialog2.DialogViewModel;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
@@ -42,7 +41,7 @@ import ui.resources.ResourceFormatter;
 public final class RegistrationCallback extends Lambda implements Function1 {
     /**
      * Picks the handler and the argument type: 0–2 take a Boolean, 3–6 an Event, and 7 and above a
-     * LiveDataEvent.
+     * Event.
      */
     public final int variant;
     public final MainRegistrationFragment fragment;
@@ -213,7 +212,7 @@ public final class RegistrationCallback extends Lambda implements Function1 {
         }
     }
 
-    public final void invoke(LiveDataEvent event) {
+    public final void invoke(Event event) {
         switch (this.variant) {
             case 7:
                 // takeIf yields the result only when the filter accepts it; otherwise it is null
@@ -299,13 +298,13 @@ public final class RegistrationCallback extends Lambda implements Function1 {
                 invoke((Event) value);
                 return unit;
             case 7:
-                invoke((LiveDataEvent) value);
+                invoke((Event) value);
                 return unit;
             case 8:
-                invoke((LiveDataEvent) value);
+                invoke((Event) value);
                 return unit;
             default:
-                invoke((LiveDataEvent) value);
+                invoke((Event) value);
                 return unit;
         }
     }

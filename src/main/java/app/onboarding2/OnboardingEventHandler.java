@@ -10,7 +10,6 @@ import com.google.android.gms.internal.measurement.k3_2;
 
 import dialog2.DialogViewModel;
 
-import app.dialog2.LiveDataEvent;
 
 import app.dialogs.DialogPresenter;
 
@@ -135,7 +134,7 @@ public final class OnboardingEventHandler extends Lambda implements Function1 {
                 return unit;
             default:
                 // Close the message dialog once a dialog result arrives.
-                if (((LiveDataEvent) event).takeIf(SolneVoModuleLambda.MODULE_26) != null) {
+                if (((Event) event).takeIf(SolneVoModuleLambda.MODULE_26) != null) {
                     ((DialogPresenter) onboardingActivity.analyticsLazy.getValue()).closeDialog(onboardingActivity);
                 }
                 return unit;

@@ -12,7 +12,6 @@ import app.settings6.PinDialogState;
 import com.fenlebex.androidtv.solneVo.fragments.SolneVoModuleLambda;
 
 import dialog2.DialogViewModel;
-import app.dialog2.LiveDataEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +80,7 @@ public final class HomeCallback extends Lambda implements Function1 {
             default:
                 // Every classId of 9 or more lands here. The dialog closes only when the event
                 // passes the MODULE_23 filter; otherwise nothing happens.
-                if (((LiveDataEvent) obj).takeIf(SolneVoModuleLambda.MODULE_23) != null) {
+                if (((Event) obj).takeIf(SolneVoModuleLambda.MODULE_23) != null) {
                     int i3 = CustomizeChannelsFragment.DEFAULT_VALUE;
                     DialogPresenter dialogPresenter = (DialogPresenter) customizeChannelsFragment.channelSettingsProvider.getValue();
                     FragmentActivity hostActivity = customizeChannelsFragment.getHostActivity();

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import androidx.lifecycle.MutableLiveData;
 
 import app.database.statement.BindingHelpers;
-import app.dialog2.LiveDataEvent;
+import app.navigation2.Event;
 import app.predicate.KeyEventTarget;
 
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment;
@@ -28,29 +28,29 @@ public final class PinKeyHandler implements PinKeyListener {
             // If digitValue returns null, no event is posted even though the key counts as a
             // digit.
             if (digit != null) {
-                viewModel.navigateEvent.postValue(new LiveDataEvent(digit.intValue()));
+                viewModel.navigateEvent.postValue(new Event(digit.intValue()));
             }
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             // BACK posts Boolean.TRUE on errorEvent.
-            viewModel.errorEvent.postValue(new LiveDataEvent(Boolean.TRUE));
+            viewModel.errorEvent.postValue(new Event(Boolean.TRUE));
         } else {
             MutableLiveData nav = viewModel.showKeypadEvent;
             switch (keyCode) {
                 case KeyEvent.KEYCODE_DPAD_UP:
-                    nav.postValue(new LiveDataEvent(ClassicPinFragment.Direction.UP));
+                    nav.postValue(new Event(ClassicPinFragment.Direction.UP));
                     break;
                 case KeyEvent.KEYCODE_DPAD_DOWN:
-                    nav.postValue(new LiveDataEvent(ClassicPinFragment.Direction.DOWN));
+                    nav.postValue(new Event(ClassicPinFragment.Direction.DOWN));
                     break;
                 case KeyEvent.KEYCODE_DPAD_LEFT:
-                    nav.postValue(new LiveDataEvent(ClassicPinFragment.Direction.LEFT));
+                    nav.postValue(new Event(ClassicPinFragment.Direction.LEFT));
                     break;
                 case KeyEvent.KEYCODE_DPAD_RIGHT:
-                    nav.postValue(new LiveDataEvent(ClassicPinFragment.Direction.RIGHT));
+                    nav.postValue(new Event(ClassicPinFragment.Direction.RIGHT));
                     break;
                 // CENTER posts on dismissEvent, not on showKeypadEvent like the other D-pad keys.
                 case KeyEvent.KEYCODE_DPAD_CENTER:
-                    viewModel.dismissEvent.postValue(new LiveDataEvent(Boolean.TRUE));
+                    viewModel.dismissEvent.postValue(new Event(Boolean.TRUE));
                     break;
                 // Any other key posts nothing.
                 default:

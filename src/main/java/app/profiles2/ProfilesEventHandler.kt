@@ -8,7 +8,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.login.CallbackObserver
-import app.dialog2.LiveDataEvent
 import app.dialogs.DialogResult
 import app.logging.Logger
 import app.navigation2.Event
@@ -27,7 +26,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Handles one fragment event, chosen by scope. Scopes 0 to 4 receive an Event and read its payload
- * with take. Any other scope receives a LiveDataEvent that carries a dialog result.
+ * with take. Any other scope receives a Event that carries a dialog result.
  */
 class ProfilesEventHandler(
     /** Selects which of the fragment's events this handler reacts to */
@@ -269,7 +268,7 @@ class ProfilesEventHandler(
                 }
             }
 
-            else -> ((p1 as LiveDataEvent<*>).takeIf(SolneVoModuleLambda.MODULE_28)
+            else -> ((p1 as Event<*>).takeIf(SolneVoModuleLambda.MODULE_28)
                     as DialogResult?).let { it ->
 
                 if (it != null) {

@@ -13,7 +13,6 @@ import definitions.InstanceDefinition;
 
 import dialog2.DialogViewModel;
 
-import app.dialog2.LiveDataEvent;
 
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
@@ -87,7 +86,7 @@ public final class SettingsActivityLambda extends Lambda implements Function1 {
                 return unit;
             default:
                 // The dialog closes only when takeIf returns a non-null result.
-                if ((DialogResult) ((LiveDataEvent) p1).takeIf(SolneVoModuleLambda.MODULE_21) != null) {
+                if ((DialogResult) ((Event) p1).takeIf(SolneVoModuleLambda.MODULE_21) != null) {
                     int defaultInt = SettingsActivity.DEFAULT_INT;
                     ((DialogPresenter) activity.dialogDelegate.getValue()).getClass();
                     DialogPresenter.closeDialog(activity);

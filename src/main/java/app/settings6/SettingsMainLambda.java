@@ -13,7 +13,6 @@ import com.fenlebex.androidtv.settings.fragments.settingsEditUserFragment.Settin
 import com.fenlebex.androidtv.settings.fragments.settingsMainFragment.SettingsMainFragment;
 
 import dialog2.DialogViewModel;
-import app.dialog2.LiveDataEvent;
 import app.dialogs.DialogPresenter;
 import app.belnolin.MenuItem2;
 import app.login.CallbackObserver;
@@ -173,7 +172,7 @@ public final class SettingsMainLambda extends Lambda implements Function1 {
             default:
                 // Acts only when takeIf with MODULE_24 returns non-null. The presenter is fetched,
                 // but closeDialog is called statically on the activity.
-                if ((DialogResult) ((LiveDataEvent) value).takeIf(SolneVoModuleLambda.MODULE_24) != null) {
+                if ((DialogResult) ((Event) value).takeIf(SolneVoModuleLambda.MODULE_24) != null) {
                     Set keys = SettingsMainFragment.mySettingsCategoryKeys;
                     DialogPresenter presenter = (DialogPresenter) fragment.settingsStore.getValue();
                     FragmentActivity activity = fragment.g0();

@@ -14,7 +14,6 @@ import com.fenlebex.androidtv.subscription.subscriptionDetail.SubscriptionDetail
 import com.digicom.mobile.R;
 
 import app.error.ErrorReport;
-import app.dialog2.LiveDataEvent;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
 import app.loader.LoadingViewModel;
@@ -165,7 +164,7 @@ public final class SubscriptionDetailObserver
             return unit;
         default: {
             // Results that do not pass subscriptionCancelFilter come back null and are ignored.
-            DialogResult dialogResult = (DialogResult) ((LiveDataEvent) p1).takeIf(DispatchLambda.subscriptionCancelFilter);
+            DialogResult dialogResult = (DialogResult) ((Event) p1).takeIf(DispatchLambda.subscriptionCancelFilter);
             if (dialogResult != null) {
                 switch (dialogResult.action) {
                     case BUTTON_POSITIVE_CLICKED: {

@@ -11,7 +11,6 @@ import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlFragment;
 import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlStatus;
 
 import dialog2.DialogViewModel;
-import app.dialog2.LiveDataEvent;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
 import app.navigation2.Event;
@@ -66,7 +65,7 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
         }
     }
 
-    public final void handleUnknownSourcesResult(LiveDataEvent event) {
+    public final void handleUnknownSourcesResult(Event event) {
         switch (caseIndex) {
             case 4:
                 DialogResult dialogResult = (DialogResult) event.takeIf(DispatchLambda.appUpdateUnknownSourcesFilter);
@@ -120,10 +119,10 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
                 handleDialogResult((Event) obj);
                 return unit;
             case 4:
-                handleUnknownSourcesResult((LiveDataEvent) obj);
+                handleUnknownSourcesResult((Event) obj);
                 return unit;
             default:
-                handleUnknownSourcesResult((LiveDataEvent) obj);
+                handleUnknownSourcesResult((Event) obj);
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.consent.timeout
 
-import app.dialog2.LiveDataEvent
+import app.navigation2.Event
 import app.connectivity.ConnectivityMonitor
 import kotlinx.coroutines.delay
 
@@ -23,7 +23,7 @@ class ConsentTimeoutCoroutine(private val viewModel: NoConnectionViewModel) {
         }
         viewModel.connectedState.value = false
         if (isAvailable) {
-            viewModel.retryEvents.value = LiveDataEvent(true)
+            viewModel.retryEvents.value = Event(true)
         }
     }
 

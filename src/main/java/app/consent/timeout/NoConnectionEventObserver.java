@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import com.fenlebex.androidtv.dialogs.noConnection.noConnectionDialog.NoConnectionDialogFragment;
 
-import app.dialog2.LiveDataEvent;
+import app.navigation2.Event;
 
 import d70.d_2;
 
@@ -41,7 +41,7 @@ public final class NoConnectionEventObserver extends i_2 implements Function1 {
         this.fragment = fragment;
     }
 
-    public final void onEvent(LiveDataEvent event) {
+    public final void onEvent(Event event) {
         int kind = this.kind;
         Boolean connected = null;
         w_2 fragment = this.fragment;
@@ -88,7 +88,7 @@ public final class NoConnectionEventObserver extends i_2 implements Function1 {
     }
 
     /**
-     * Kind 1 receives a raw Boolean. Every other kind must receive a LiveDataEvent, or the cast
+     * Kind 1 receives a raw Boolean. Every other kind must receive a Event, or the cast
      * fails.
      */
     @Override
@@ -96,7 +96,7 @@ public final class NoConnectionEventObserver extends i_2 implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                onEvent((LiveDataEvent) obj);
+                onEvent((Event) obj);
                 return unit;
             case 1:
                 // Move the focus to the secondary button of the dialog
@@ -110,7 +110,7 @@ public final class NoConnectionEventObserver extends i_2 implements Function1 {
                 ((LoaderViewBinding) value).secondaryButton.requestFocus();
                 return unit;
         default:
-            onEvent((LiveDataEvent) obj);
+            onEvent((Event) obj);
                 return unit;
         }
     }

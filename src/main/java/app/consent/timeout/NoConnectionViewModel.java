@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.connectivity.ConnectivityManager2;
-import app.dialog2.LiveDataEvent;
+import app.navigation2.Event;
 import app.livedata.ContentLiveDataSource;
 import app.playback3.PlaybackExceptionHandler;
 
@@ -40,12 +40,12 @@ public final class NoConnectionViewModel extends ViewModel implements ContentLiv
 
     @Override
     public final void onRetryClicked() {
-        connectedEvents.setValue(new LiveDataEvent(Boolean.TRUE));
+        connectedEvents.setValue(new Event(Boolean.TRUE));
     }
 
     @Override
     public final void onSettingsClicked() {
-        openSettingsEvents.setValue(new LiveDataEvent(Unit.INSTANCE));
+        openSettingsEvents.setValue(new Event(Unit.INSTANCE));
     }
 
     @Override

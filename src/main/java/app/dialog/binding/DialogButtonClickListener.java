@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogButton;
 
 import dialog.DialogTwoButtonsViewModel;
-import app.dialog2.LiveDataEvent;
+import app.navigation2.Event;
 import app.dialogs.poster.DialogWithPosterViewModel;
 
 /**
@@ -26,10 +26,10 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         int i = this.buttonType;
         if (i == 0) {
             DialogTwoButtonsViewModel dialogWithPosterViewModel = this.viewModel;
-            dialogWithPosterViewModel.buttonEvent.setValue(new LiveDataEvent(DialogButton.NEGATIVE));
+            dialogWithPosterViewModel.buttonEvent.setValue(new Event(DialogButton.NEGATIVE));
             return;
         }
         DialogTwoButtonsViewModel dialogWithPosterViewModel2 = this.viewModel;
-        dialogWithPosterViewModel2.buttonEvent.setValue(new LiveDataEvent(DialogButton.POSITIVE));
+        dialogWithPosterViewModel2.buttonEvent.setValue(new Event(DialogButton.POSITIVE));
     }
 }

@@ -1,6 +1,6 @@
 package app.dialogs.poster;
 
-import app.dialog2.LiveDataEvent;
+import app.navigation2.Event;
 import app.dialogs.DialogResult;
 
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class DialogButtonClickHandler extends i_2 implements Function1 {
                 }
                 return unit;
             default:
-                LiveDataEvent liveDataEvent = (LiveDataEvent) obj;
+                Event liveDataEvent = (Event) obj;
                 // take() consumes the event; a null from it posts no result.
                 DialogButton dialogButton = (DialogButton) liveDataEvent.take();
                 if (dialogButton == null) {

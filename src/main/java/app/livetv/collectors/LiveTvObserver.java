@@ -10,7 +10,6 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveT
 
 import app.actions.ActionHandler2;
 import app.channel.viewmodel.CategoryViewModel;
-import app.dialog2.LiveDataEvent;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
 import app.di2.ModuleConfigurator;
@@ -27,7 +26,7 @@ import io.grpc.c0_2;
 
 /**
  * One class serves many observers, picked by branch. Branches 5, 8 and 9 take an Event, branches
- * 0–4, 6 and 7 take a LiveDataEvent, and any other branch takes a Boolean. Branch 7 reaches the
+ * 0–4, 6 and 7 take a Event, and any other branch takes a Boolean. Branch 7 reaches the
  * program-card default of handleEvent.
  */
 public final class LiveTvObserver extends m30.i_2 implements kotlin.jvm.functions.Function1 {
@@ -43,7 +42,7 @@ public final class LiveTvObserver extends m30.i_2 implements kotlin.jvm.function
     /**
      * Every branch ignores an event whose content is null.
      */
-    public final void handleEvent(LiveDataEvent liveDataEvent) {
+    public final void handleEvent(Event liveDataEvent) {
         int branch = this.branch;
         Boolean enabled = null;
         LiveTVFragment liveTVFragment = this.fragment;
@@ -180,28 +179,28 @@ public final class LiveTvObserver extends m30.i_2 implements kotlin.jvm.function
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.branch) {
             case 0:
-                handleEvent((LiveDataEvent) p1);
+                handleEvent((Event) p1);
                 return unit;
             case 1:
-                handleEvent((LiveDataEvent) p1);
+                handleEvent((Event) p1);
                 return unit;
             case 2:
-                handleEvent((LiveDataEvent) p1);
+                handleEvent((Event) p1);
                 return unit;
             case 3:
-                handleEvent((LiveDataEvent) p1);
+                handleEvent((Event) p1);
                 return unit;
             case 4:
-                handleEvent((LiveDataEvent) p1);
+                handleEvent((Event) p1);
                 return unit;
             case 5:
                 handleDialogEvent((Event) p1);
                 return unit;
             case 6:
-                handleEvent((LiveDataEvent) p1);
+                handleEvent((Event) p1);
                 return unit;
             case 7:
-                handleEvent((LiveDataEvent) p1);
+                handleEvent((Event) p1);
                 return unit;
             case 8:
                 handleDialogEvent((Event) p1);

@@ -6,7 +6,7 @@ import android.text.Spanned;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.dialog2.LiveDataEvent;
+import app.navigation2.Event;
 
 import app.dialogs.DialogResult;
 
@@ -48,7 +48,7 @@ public class OneButtonViewModel extends ViewModel {
 
     public final void sendResult(DialogResult dialogResult) {
         // Each result is wrapped in a new event object.
-        resultEvent.setValue(new LiveDataEvent(dialogResult));
+        resultEvent.setValue(new Event(dialogResult));
     }
 
     public final void setSpannedText(Spanned spanned) {

@@ -4,7 +4,6 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 
-import app.dialog2.LiveDataEvent;
 import app.navigation2.Event;
 import app.pin.dialog.PinEntered;
 import app.pin.dialog.PinInputViewModel;
@@ -39,7 +38,7 @@ public final class PinEventHandler extends Lambda implements Function1 {
      * Each call consumes the event with take(). A null result means there is nothing to handle,
      * and every branch then does nothing.
      */
-    public final void invoke(LiveDataEvent liveDataEvent) {
+    public final void invoke(Event liveDataEvent) {
         ClassicPinFragment classicPinFragment = this.fragment;
         switch (this.kind) {
             // Back key: any non-null Boolean, true or false, requests pin entry with false. The
@@ -62,7 +61,7 @@ public final class PinEventHandler extends Lambda implements Function1 {
                     // and never confirmed.
                     if (intValue <= classicPinFragment.getBinding8().pinPicker.getMaxValue() && minValue <= intValue) {
                         classicPinFragment.getBinding8().pinPicker.setValue(intValue);
-                        classicPinFragment.getPinViewModel().digitConfirmed.j(new LiveDataEvent(Boolean.TRUE));
+                        classicPinFragment.getPinViewModel().digitConfirmed.j(new Event(Boolean.TRUE));
                     }
                 }
                 break;
@@ -102,7 +101,7 @@ public final class PinEventHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        invoke((LiveDataEvent) obj);
+        invoke((Event) obj);
         return unit;
     }
 }

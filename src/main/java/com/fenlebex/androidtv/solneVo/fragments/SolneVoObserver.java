@@ -16,7 +16,6 @@ import items.ErrorLoggingHandler;
 import app.navigation2.Event;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.dialog2.LiveDataEvent;
 import logging.LogTree;
 import logging.Logger;
 import parental.SourceProvider;
@@ -219,10 +218,10 @@ public final class SolneVoObserver extends Lambda implements Function1 {
     }
 
     /**
-     * Handles the ids whose payload is a LiveDataEvent, that is 13, 19 and 20 (20 falls to the
+     * Handles the ids whose payload is a Event, that is 13, 19 and 20 (20 falls to the
      * default branch). Ids 19 and 20 read their result under different keys.
      */
-    public final void handleEvent(LiveDataEvent liveDataEvent) {
+    public final void handleEvent(Event liveDataEvent) {
         SolneVoFragment this$0 = this.fragment;
         switch (this.id) {
             case 13: {
@@ -434,7 +433,7 @@ public final class SolneVoObserver extends Lambda implements Function1 {
                 handleContentEvent((Event) obj);
                 return done;
             case 13:
-                handleEvent((LiveDataEvent) obj);
+                handleEvent((Event) obj);
                 return done;
             case 14:
                 handleContentEvent((Event) obj);
@@ -486,10 +485,10 @@ public final class SolneVoObserver extends Lambda implements Function1 {
                 handleContentEvent((Event) obj);
                 return done;
             case 19:
-                handleEvent((LiveDataEvent) obj);
+                handleEvent((Event) obj);
                 return done;
             case 20:
-                handleEvent((LiveDataEvent) obj);
+                handleEvent((Event) obj);
                 return done;
             default:
                 // A null argument fails on unboxing. True reloads programs, and false moves focus

@@ -3,7 +3,7 @@ package com.fenlebex.androidtv.dialogs.pinDialog.classic;
 import android.view.KeyEvent;
 
 import app.dialog.binding.PinDialogBaseBinding;
-import app.dialog2.LiveDataEvent;
+import app.navigation2.Event;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ public final class DirectionKeyHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ClassicPinFragment.Direction direction = (ClassicPinFragment.Direction) ((LiveDataEvent) obj).take();
+        ClassicPinFragment.Direction direction = (ClassicPinFragment.Direction) ((Event) obj).take();
         if (direction != null) {
             int ordinal = direction.ordinal();
             ClassicPinFragment classicPinFragment = this.fragment;

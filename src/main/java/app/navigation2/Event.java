@@ -1,14 +1,14 @@
-package app.dialog2;
+package app.navigation2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LiveDataEvent {
-    public final Object content;
+public final class Event<T> {
+    public final T content;
     public final AtomicBoolean consumed;
 
-    public LiveDataEvent(Object content) {
+    public Event(T content) {
         this.content = content;
         // True here means the content is still available. take() flips it to false.
         this.consumed = new AtomicBoolean(true);
@@ -17,10 +17,10 @@ public final class LiveDataEvent {
     @Override
     public final String toString() {
         boolean available = this.consumed.get();
-        return "LiveDataEvent [content: " + this.content + ", available: " + available + "]";
+        return "Event [content: " + this.content + ", available: " + available + "]";
     }
 
-    public final Object take() {
+    public final T take() {
         // getAndSet makes delivery one-shot even across threads. Every later caller gets null.
         if (this.consumed.getAndSet(false)) {
             return this.content;
@@ -28,10 +28,22 @@ public final class LiveDataEvent {
         return null;
     }
 
-    public final Object takeIf(Function1 predicate) {
+    public final T takeIf(Function1 predicate) {
         if (((Boolean) predicate.invoke(this.content)).booleanValue()) {
             return take();
         }
         return null;
+    }
+
+    public final T getContentIfNotHandled() {
+        return take();
+    }
+
+    public final T getContent() {
+        return this.content;
+    }
+
+    public final T peekContent() {
+        return this.content;
     }
 }
