@@ -18,7 +18,7 @@ import tv.fenlebex.api.data.local.repository.properties.RemoteProperty;
  * Coroutine body that reads the allowed PIN length bounds from remote properties. It returns them
  * in kotlin.Pair with the minimum first and the maximum second.
  */
-public final class LoadPinSizeRange extends SuspendLambda implements Function2 {
+public final class LoadPinSizeRange extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SdkLogSetup owner;
 
     public LoadPinSizeRange(SdkLogSetup sdkLogSetup, Continuation continuation) {

@@ -20,7 +20,7 @@ import tv.fenlebex.api.data.local.repository.properties.RemoteProperty;
  * Coroutine body that reads the remote sleep-timer setting, given in minutes, and returns it as
  * milliseconds in a Long.
  */
-public final class LoadSleepTimerMillis extends SuspendLambda implements Function2 {
+public final class LoadSleepTimerMillis extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SdkLogSetup owner;
 
     public LoadSleepTimerMillis(SdkLogSetup sdkLogSetup, Continuation continuation) {

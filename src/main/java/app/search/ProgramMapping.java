@@ -19,7 +19,7 @@ import tv.fenlebex.api.data.dto.ProgramDto;
 /**
  * SuspendLambda which maps {@link ProgramDto} to {@link Program}.
  */
-public final class ProgramMapping extends SuspendLambda implements Function2 {
+public final class ProgramMapping extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FenlebexDataSource source;
     /**

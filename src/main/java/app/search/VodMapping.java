@@ -20,7 +20,7 @@ import tv.fenlebex.api.data.dto.VodContentDto;
 /**
  * SuspendLambda which maps {@link VodContentDto} to {@link Vod}.
  */
-public final class VodMapping extends SuspendLambda implements Function2 {
+public final class VodMapping extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FenlebexDataSource source;
     public Object item;

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Coroutine body behind SeriesRepository.fetchSeriesById. The 2 passed to the superclass matches
  * the two arguments invoke receives: a scope and a continuation.
  */
-public final class FetchSeriesById extends SuspendLambda implements Function2 {
+public final class FetchSeriesById extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeriesRepository repository;
     public final String seriesId;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that looks up series info by content info id and maps it to SeriesInfo.
  */
-public final class FetchSeriesInfoByContentId extends SuspendLambda implements Function2 {
+public final class FetchSeriesInfoByContentId extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String contentInfoId;
     public final SeriesRepository repository;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that looks up series info by media uid and maps it to SeriesInfo.
  */
-public final class FetchSeriesInfoByMediaUid extends SuspendLambda implements Function2 {
+public final class FetchSeriesInfoByMediaUid extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String mediaUid;
     public final SeriesRepository repository;
 

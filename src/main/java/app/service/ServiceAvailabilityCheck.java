@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that asks the SDK's connectivity service whether the service is available.
  */
-public final class ServiceAvailabilityCheck extends SuspendLambda implements Function2 {
+public final class ServiceAvailabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SdkHolder sdkHolder;
 

@@ -10,7 +10,7 @@ import app.ui.binding2.BaseRadioPreferenceBinding;
 public final class PreferenceViewHolder extends RecyclerView.ViewHolder {
    public final BaseRadioPreferenceBinding binding;
    public PreferenceViewHolder(final BaseRadioPreferenceBinding binding) {
-      super(binding.mRoot);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Launches two independent collectors in the received scope. One follows the content
  * recommendation flag and the other follows preference value changes.
  */
-public final class AdvancedSettingsLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class AdvancedSettingsLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	public final SettingsAdvancedSettingsFragment fragment;
 

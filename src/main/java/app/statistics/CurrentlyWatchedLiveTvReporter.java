@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Sends the currently watched live TV statistics event through the SDK statistics service.
  */
-public final class CurrentlyWatchedLiveTvReporter extends SuspendLambda implements Function2 {
+public final class CurrentlyWatchedLiveTvReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SdkStatisticsSource service;
     public final String channelId;
     public final String programName;

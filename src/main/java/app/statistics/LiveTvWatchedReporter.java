@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Sends the live TV watched statistics event through the SDK statistics service.
  */
-public final class LiveTvWatchedReporter extends SuspendLambda implements Function2 {
+public final class LiveTvWatchedReporter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String channelId;
    public final String programId;
    public final String title;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Sends the start-over program watched statistics event through the SDK statistics service.
  */
-public final class ProgramStartOverReporter extends SuspendLambda implements Function2 {
+public final class ProgramStartOverReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SdkStatisticsSource service;
     public final long positionMillis;
     public final String contentId;

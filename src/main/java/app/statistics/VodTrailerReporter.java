@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Sends the VOD trailer watched statistics event through the SDK statistics service.
  */
-public final class VodTrailerReporter extends SuspendLambda implements Function2 {
+public final class VodTrailerReporter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String contentId;
    public final long positionMillis;
    public final long durationMillis;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Sends the VOD watched statistics event through the SDK statistics service.
  */
-public final class VodWatchedReporter extends SuspendLambda implements Function2 {
+public final class VodWatchedReporter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String channelId;
    public final String contentId;
    public final long positionMillis;

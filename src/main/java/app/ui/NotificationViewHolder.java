@@ -11,7 +11,7 @@ public final class NotificationViewHolder extends FadingViewHolder {
      * The binding's root view becomes the holder's item view.
      */
     public NotificationViewHolder(RadioChannelBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

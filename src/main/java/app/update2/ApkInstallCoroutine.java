@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-public final class ApkInstallCoroutine extends SuspendLambda implements Function2 {
+public final class ApkInstallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppUpdateFromUrlViewModel installer;
     public final AppUpdateFromUrlInstallModel model;
     public final String startPackageName;

@@ -24,7 +24,7 @@ public final class AppUpdateBindingFunction extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        int flags = ButtonBarBinding2.NONE;
+        int flags = ButtonBarBinding2.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         return (ButtonBarBinding2) s_2.j(R.layout.fragment_app_update_from_url, view, null);
     }

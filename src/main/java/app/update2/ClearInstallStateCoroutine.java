@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-public final class ClearInstallStateCoroutine extends SuspendLambda implements Function2 {
+public final class ClearInstallStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppUpdateFromUrlViewModel installer;
 
     public ClearInstallStateCoroutine(AppUpdateFromUrlViewModel appUpdateFromUrlViewModel, Continuation continuation) {

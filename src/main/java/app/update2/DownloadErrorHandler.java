@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Coroutine body that reports a download failure from the install service. The callback launches
  * it instead of changing the view model itself.
  */
-public final class DownloadErrorHandler extends SuspendLambda implements Function2 {
+public final class DownloadErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $errorCode;
     public final String $message;
     public final AppUpdateFromUrlViewModel this$0;

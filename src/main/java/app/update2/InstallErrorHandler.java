@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Coroutine body that reports an install failure from the install service. It is handled the same
  * way as a download failure.
  */
-public final class InstallErrorHandler extends SuspendLambda implements Function2 {
+public final class InstallErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $errorCode;
     public final String $message;
     public final AppUpdateFromUrlViewModel this$0;

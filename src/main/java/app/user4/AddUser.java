@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Coroutine body that creates a user through the SDK and returns it as a UserDto2, or null when
  * the SDK returns no user.
  */
-public final class AddUser extends SuspendLambda implements Function2 {
+public final class AddUser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserService2 parent;
     public final String userName;
     public final String userEmail;

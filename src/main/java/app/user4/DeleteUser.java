@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that deletes a user by id through the SDK and completes with Unit.
  */
-public final class DeleteUser extends SuspendLambda implements Function2 {
+public final class DeleteUser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserService2 parent;
     public final String userId;
 

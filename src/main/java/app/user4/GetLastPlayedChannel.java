@@ -29,7 +29,7 @@ import intrinsics.Intrinsics;
  * Coroutine body that fetches the last played channel and its category, from cache when useCache
  * is set, and maps both to app objects.
  */
-public final class GetLastPlayedChannel extends SuspendLambda implements Function2 {
+public final class GetLastPlayedChannel extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserService2 parent;
     public final boolean useCache;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that returns the SDK's parental hidden channels for one user id, passed through
  * without mapping.
  */
-public final class GetParentalHiddenChannels extends SuspendLambda implements Function2 {
+public final class GetParentalHiddenChannels extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserService2 parent;
     public final String userId;
 

@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that loads a user by id and maps it to a UserDto2.
  */
-public final class GetUser extends SuspendLambda implements Function2 {
+public final class GetUser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserService2 parent;
     public final String userId;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that removes one channel from the favorites through the SDK user service and
  * completes with Unit.
  */
-public final class RemoveChannelFromFavorites extends SuspendLambda implements Function2 {
+public final class RemoveChannelFromFavorites extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserService2 parent;
     public final String channelId;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that hands the whole channel list to the SDK to save as favorites.
  */
-public final class SaveFavoriteChannels extends SuspendLambda implements Function2 {
+public final class SaveFavoriteChannels extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserService2 parent;
     public final List channels;
 

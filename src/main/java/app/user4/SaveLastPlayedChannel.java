@@ -27,7 +27,7 @@ import intrinsics.Intrinsics;
  * Coroutine body that stores the last played channel and its category through the SDK, then
  * completes with Unit.
  */
-public final class SaveLastPlayedChannel extends SuspendLambda implements Function2 {
+public final class SaveLastPlayedChannel extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserService2 parent;
     public final LastPlayedChannelAndCategory lastPlayed;
 

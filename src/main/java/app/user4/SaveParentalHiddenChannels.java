@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that saves the parental hidden channel ids for one user.
  */
-public final class SaveParentalHiddenChannels extends SuspendLambda implements Function2 {
+public final class SaveParentalHiddenChannels extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserService2 parent;
     public final List channelIds;
     public final String userId;

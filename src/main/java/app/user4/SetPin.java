@@ -30,7 +30,7 @@ import intrinsics.Intrinsics;
  * Coroutine body that sets a PIN of the given type for a user, converting the app's pin type to
  * the SDK's.
  */
-public final class SetPin extends SuspendLambda implements Function2 {
+public final class SetPin extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserService2 parent;
     public final String userId;
     public final PinTypeDto pinType;

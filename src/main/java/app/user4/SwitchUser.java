@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that asks the SDK user service to switch user; it captures only the parent
  * service.
  */
-public final class SwitchUser extends SuspendLambda implements Function2 {
+public final class SwitchUser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserService2 parent;
 
     public SwitchUser(UserService2 userService2, Continuation continuation) {

@@ -10,7 +10,7 @@ import logging.Logger2;
 /**
  * Takes no user id, unlike EnableAutoLogin, and calls disableAutoLogin() with no argument.
  */
-public final class DisableAutoLogin extends SuspendLambda implements Function2 {
+public final class DisableAutoLogin extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserManagementRepository this$0;
 
     public DisableAutoLogin(UserManagementRepository userManagementRepository, Continuation continuation) {

@@ -10,7 +10,7 @@ import logging.Logger2;
 /**
  * Coroutine body that turns off TV recommendations for the captured user through the SDK.
  */
-public final class DisableTvRecommendations extends SuspendLambda implements Function2 {
+public final class DisableTvRecommendations extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $userId;
     public final UserManagementRepository this$0;
 

@@ -10,7 +10,7 @@ import logging.Logger2;
 /**
  * Coroutine body for a single SDK call. The user id is written to the log before the call runs.
  */
-public final class DisableUsePinForLogin extends SuspendLambda implements Function2 {
+public final class DisableUsePinForLogin extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $userId;
     public final UserManagementRepository this$0;
 

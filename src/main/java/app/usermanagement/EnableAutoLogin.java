@@ -10,7 +10,7 @@ import logging.Logger2;
 /**
  * Unlike DisableAutoLogin, this captures a user id and passes it to the SDK.
  */
-public final class EnableAutoLogin extends SuspendLambda implements Function2 {
+public final class EnableAutoLogin extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $userId;
     public final UserManagementRepository this$0;
 

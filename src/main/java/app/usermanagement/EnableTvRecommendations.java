@@ -10,7 +10,7 @@ import logging.Logger2;
 /**
  * Coroutine body that turns on TV recommendations for the captured user.
  */
-public final class EnableTvRecommendations extends SuspendLambda implements Function2 {
+public final class EnableTvRecommendations extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $userId;
     public final UserManagementRepository this$0;
 

@@ -11,7 +11,7 @@ import logging.Logger2;
  * ageRating is a plain int, so it cannot be null. Any value, negative included, is forwarded
  * unchecked.
  */
-public final class UpdateAgeRating extends SuspendLambda implements Function2 {
+public final class UpdateAgeRating extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $ageRating;
     public final String $userId;
     public final UserManagementRepository this$0;

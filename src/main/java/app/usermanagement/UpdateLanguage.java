@@ -10,7 +10,7 @@ import logging.Logger2;
 /**
  * No user id is involved. The language code alone is forwarded to the SDK without validation.
  */
-public final class UpdateLanguage extends SuspendLambda implements Function2 {
+public final class UpdateLanguage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $languageCode;
     public final UserManagementRepository this$0;
 

@@ -11,7 +11,7 @@ import logging.Logger2;
  * The constructor takes userId before name, although the fields are declared name first. create()
  * keeps the constructor order.
  */
-public final class UpdateName extends SuspendLambda implements Function2 {
+public final class UpdateName extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $name;
     public final String $userId;
     public final UserManagementRepository this$0;

@@ -10,7 +10,7 @@ import logging.Logger2;
 /**
  * The PIN is captured as a String and forwarded unchanged to the SDK. No user id is involved.
  */
-public final class UpdateSystemPin extends SuspendLambda implements Function2 {
+public final class UpdateSystemPin extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $pin;
     public final UserManagementRepository this$0;
 

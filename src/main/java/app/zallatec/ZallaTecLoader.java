@@ -29,7 +29,7 @@ import converters.StringListConverter;
  * Coroutine body that loads the hidden row ids for one user. create() copies repository and userId
  * into a fresh instance for each invocation.
  */
-public final class ZallaTecLoader extends SuspendLambda implements Function2 {
+public final class ZallaTecLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZallaTecRepository repository;
     public final String userId;
 

@@ -47,13 +47,13 @@ public final class SeasonsViewModel extends ViewModel implements RowsCallbacks {
     public final BraveZaDispatcher braveZaUseCase;
     
     public SeasonsViewModel(List seasons, RefreshSeasonCards seriesOverviewRefreshUseCase, RefreshAllHandler cardsRefreshUseCase, BraveZaDispatcher braveZaUseCase, BookmarkStore favoriteContentManager, TimeFormatViewModelDelegate timeFormatViewModelDelegate) {
+        super();
         c_2.u(seasons, "seasons");
         c_2.u(seriesOverviewRefreshUseCase, "seriesOverviewRefreshUseCase");
         c_2.u(cardsRefreshUseCase, "cardsRefreshUseCase");
         c_2.u(braveZaUseCase, "braveZaUseCase");
         c_2.u(favoriteContentManager, "favoriteContentManager");
         c_2.u(timeFormatViewModelDelegate, "timeFormatViewModelDelegate");
-        super();
         this.seriesOverviewRefreshUseCase = seriesOverviewRefreshUseCase;
         this.cardsRefreshUseCase = cardsRefreshUseCase;
         this.braveZaUseCase = braveZaUseCase;

@@ -11,8 +11,8 @@ public final class SeriesDetailsContent extends SeriesDetailsState {
     public final SeriesDetailsScreenModel model;
     
     public SeriesDetailsContent(SeriesDetailsScreenModel model) {
-        c_2.u(model, "model");
         super();
+        c_2.u(model, "model");
         this.model = model;
     }
 }

@@ -20,8 +20,8 @@ public final class SeriesDetailsViewModel extends ViewModel {
      * The details are built once, here. Later changes to the model passed in are not picked up.
      */
     public SeriesDetailsViewModel(SeriesDetailsScreenModel seriesDetailsModel) {
-        c_2.u(seriesDetailsModel, "seriesDetailsModel");
         super();
+        c_2.u(seriesDetailsModel, "seriesDetailsModel");
         this.seriesDetails = new MutableLiveData();
         Boolean b = Boolean.FALSE;
         // created but never stored

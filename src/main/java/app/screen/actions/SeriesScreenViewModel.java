@@ -59,6 +59,7 @@ public final class SeriesScreenViewModel extends ViewModel {
     public final MutableLiveData navigation;
     
     public SeriesScreenViewModel(SeriesScreenModel seriesScreenModel, ItemClickActionProvider itemClickActionProvider, PlaybackActionResolver remoteControlPlayActionManager, FavoriteCardUpdater cardOnBookmarkClickedUseCase, CardInfoProvider getHeaderContentDetailsUseCase, SeriesDetailsLoader seriesDetailsDataProvider, DashboardIdCodec dashboardIdTransformer, LoaderHandler loaderHandler) {
+        super();
         c_2.u(seriesScreenModel, "seriesScreenModel");
         c_2.u(itemClickActionProvider, "itemClickActionProvider");
         c_2.u(remoteControlPlayActionManager, "remoteControlPlayActionManager");
@@ -67,7 +68,6 @@ public final class SeriesScreenViewModel extends ViewModel {
         c_2.u(seriesDetailsDataProvider, "seriesDetailsDataProvider");
         c_2.u(dashboardIdTransformer, "dashboardIdTransformer");
         c_2.u(loaderHandler, "loaderHandler");
-        super();
         this.screenModel = seriesScreenModel;
         this.itemClickActionProvider = itemClickActionProvider;
         this.remoteControlPlayActionManager = remoteControlPlayActionManager;

@@ -18,7 +18,7 @@ import logging.Logger2;
 
 import kotlin.Unit;
 
-public final class ParentalLockUpdater extends SuspendLambda implements Function2 {
+public final class ParentalLockUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Channel repository;
 
     public ParentalLockUpdater(Channel repository, Continuation completion) {

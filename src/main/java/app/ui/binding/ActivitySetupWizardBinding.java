@@ -38,14 +38,16 @@ public final class ActivitySetupWizardBinding extends DialogHandlerBindingBase {
      */
     public long dirtyFlags = -1L;
     public ActivitySetupWizardBinding(final View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 4 , includedLayouts, viewsWithIds));
+    }
+
+    private ActivitySetupWizardBinding(final View view, Object[] bindings) {
+        super(null /* dataBindingComponent */, view /* root */, (LoadingDialogBindingBase) bindings[1 /* bindingIdx */] /* loadingDialogBinding */ );
         // The slot indices read below must match the include and id maps above.
-        final Object[] bindings = ViewDataBinding.mapBindings(null, view, 4 /* numBindings */, includedLayouts, viewsWithIds);
+ /* numBindings */
 
         final FragmentContainerView dialogContainer = (FragmentContainerView) bindings[2 /* bindingIdx */];
         final FragmentContainerView dialogHandlerFragment = (FragmentContainerView) bindings[3 /* bindingIdx */];
-
-        super(null /* dataBindingComponent */, view /* root */, (LoadingDialogBindingBase) bindings[1 /* bindingIdx */] /* loadingDialogBinding */ );
-
         final ViewDataBinding loadingDialogBinding = this.loadingDialogBinding;
         if (loadingDialogBinding != null) {
             loadingDialogBinding.j = this;
@@ -55,7 +57,7 @@ public final class ActivitySetupWizardBinding extends DialogHandlerBindingBase {
 
         view.setTag( R.id.dataBinding, this );
 
-        this.q();
+        invalidateAll();
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.digicom.mobile.R;
 
 import adapters.BindingAdapters;
@@ -177,7 +177,7 @@ public final class AuthPinBindingImpl extends ProfileEditBindingBase {
         }
         if (j2 != 0) {
             BindingAdapters.setBackgroundColorResource(i2, this.overlayView);
-            BindingHelpers.setSelectorBackground(this.nameInput, ThemeKey.Drawable.SELECTOR_ONBOARDING_PIN_BACKGROUND);
+            BindingHelpers.setSelectorBackground(this.nameInput, ThemeKey$Drawable.SELECTOR_ONBOARDING_PIN_BACKGROUND);
         }
         if ((j & 28) != 0) {
             this.nameInput.setEnabled(z);

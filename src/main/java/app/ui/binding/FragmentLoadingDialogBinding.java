@@ -26,20 +26,26 @@ public final class FragmentLoadingDialogBinding extends LoadingDialogBindingBase
      */
     public long dirtyFlags = -1L;
     public FragmentLoadingDialogBinding(final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, 
-                view /* root */, 2 /* numBindings */,
-                /* includedLayouts */ null, /* viewIdsMap */ progressBarIds
-        );
+        this(view, ViewDataBinding.mapBindings(null, 
+                view , 2 ,
+                 null,  progressBarIds
+        ));
+    }
+
+    private FragmentLoadingDialogBinding(final View view, Object[] bindings) {
+        super(null /* dataBindingComponent */, view /* root */, ((ConstraintLayout) bindings[0 ]) /* ((ConstraintLayout) bindings[0 ]) */);
+ /* root */
+ /* numBindings */
+                /* includedLayouts */
+ /* viewIdsMap */
 
         final ConstraintLayout layout = (ConstraintLayout) bindings[0 /* bindingIdx */];
         final LoaderView progressBar = (LoaderView) bindings[1 /* bindingIdx */];
-
-        super(null /* dataBindingComponent */, view /* root */, layout /* layout */);
         this.layout.setTag( null );
 
         view.setTag( R.id.dataBinding, this );
 
-        this.q();
+        invalidateAll();
     }
 
     @Override

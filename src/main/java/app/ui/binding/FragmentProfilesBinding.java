@@ -30,10 +30,20 @@ public final class FragmentProfilesBinding extends AdBindingBase {
 
     public long dirtyFlags = -1L;
     public FragmentProfilesBinding(final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, 
-                view /* root */, 6 /* numBindings */,
-                /* includedLayouts */ null, /* viewIdsMap */ viewIds
+        this(view, ViewDataBinding.mapBindings(null, 
+                view , 6 ,
+                 null,  viewIds
+        ));
+    }
+
+    private FragmentProfilesBinding(final View view, Object[] bindings) {
+        super(null /* dataBindingComponent */, view /* root */, ((View) bindings[3 ]) /* ((View) bindings[3 ]) */, ((AdView) bindings[2 ]) /* ((AdView) bindings[2 ]) */,
+                ((TextView) bindings[1 ]) /* ((TextView) bindings[1 ]) */, ((RecyclerView) bindings[5 ]) /* ((RecyclerView) bindings[5 ]) */
         );
+ /* root */
+ /* numBindings */
+                /* includedLayouts */
+ /* viewIdsMap */
 
         // The overlay view in slot 3 serves as the ad container.
         final View adContainer = (View) bindings[3 /* bindingIdx */];
@@ -42,11 +52,6 @@ public final class FragmentProfilesBinding extends AdBindingBase {
         final TextView titleView = (TextView) bindings[1 /* bindingIdx */];
         final TextView profileSelectionTitle = (TextView) bindings[4 /* bindingIdx */];
         final RecyclerView recyclerView = (RecyclerView) bindings[5 /* bindingIdx */];
-
-        super(null /* dataBindingComponent */, view /* root */, adContainer /* adContainer */, adView /* adView */,
-                titleView /* titleView */, recyclerView /* recyclerView */
-        );
-
         final FrameLayout root = (FrameLayout) bindings[0 /* bindingIdx */];
         root.setTag( null );
 
@@ -54,7 +59,7 @@ public final class FragmentProfilesBinding extends AdBindingBase {
 
         view.setTag( R.id.dataBinding, this );
 
-        this.q();
+        invalidateAll();
     }
 
     @Override

@@ -34,7 +34,10 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
     public long dirtyFlags = -1L;
 
     public ActionButtonsBinding(View rootView) {
-        Object[] views = ViewDataBinding.mapBindings(null, rootView, 5, null, null);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, null));
+    }
+
+    private ActionButtonsBinding(View rootView, Object[] views) {
         super(null, rootView, (Button) views[3], (Button) views[2]);
         primaryButton.setTag(null);
         secondaryButton.setTag(null);
@@ -51,7 +54,7 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
         playListener = new ConsentClickListener(1, 2, this);
         retryListener = new ConsentClickListener(2, 2, this);
         // Sets the full-rebind bit, so the first k() pass installs the listeners and backgrounds.
-        q();
+        invalidateAll();
     }
 
     @Override

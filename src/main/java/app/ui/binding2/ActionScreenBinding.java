@@ -43,7 +43,7 @@ public final class ActionScreenBinding extends SimpleBindingBase {
         this.scrollView = (ScrollView) views[1];
         this.scrollView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**

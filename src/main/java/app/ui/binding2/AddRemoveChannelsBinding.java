@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.database.statement.BindingHelpers;
 
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.digicom.mobile.R;
 
 public final class AddRemoveChannelsBinding extends ChannelsBindingBase {
@@ -41,7 +41,7 @@ public final class AddRemoveChannelsBinding extends ChannelsBindingBase {
         this.titleView.setTag(null);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**
@@ -56,7 +56,7 @@ public final class AddRemoveChannelsBinding extends ChannelsBindingBase {
             this.mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 1L) != 0L) {
-            BindingHelpers.applyThemeDrawable(this.titleView, ThemeKey.Drawable.SELECTOR_HOME_SCREEN_BUTTON);
+            BindingHelpers.applyThemeDrawable(this.titleView, ThemeKey$Drawable.SELECTOR_HOME_SCREEN_BUTTON);
         }
     }
 

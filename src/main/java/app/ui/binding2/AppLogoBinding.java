@@ -22,16 +22,19 @@ public final class AppLogoBinding extends ContentBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdToIndex.put(R.id_2.imgApplicationLogo, 1);
-        viewIdToIndex.put(R.id_2.imgApplicationTitle, 2);
+        viewIdToIndex.put(R.id.imgApplicationLogo, 1);
+        viewIdToIndex.put(R.id.imgApplicationTitle, 2);
     }
 
     public AppLogoBinding(View root) {
-        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewIdToIndex);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewIdToIndex));
+    }
+
+    private AppLogoBinding(View root, Object[] views) {
         super(null, root, (ConstraintLayout) views[0], (ImageView) views[1], (TextView) views[2]);
         ((ConstraintLayout) this.primaryView).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        this.q();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**

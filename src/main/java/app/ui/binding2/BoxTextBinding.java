@@ -39,7 +39,7 @@ public final class BoxTextBinding extends BoxTextBindingBase {
       this.titleView = (TextView) bindings[2];
       this.titleView.setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.q();
+      invalidateAll();
    }
 
    @Override

@@ -37,7 +37,7 @@ public final class ButtonRowBinding extends TextPairBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView0 = (LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

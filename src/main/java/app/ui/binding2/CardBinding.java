@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import observed.ObservedObjects;
 
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.digicom.mobile.R;
 
 import kotlinx.coroutines.d0_2;
@@ -42,7 +42,7 @@ public final class CardBinding extends CardBindingBase {
         this.labelView = (TextView) views[2];
         this.labelView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class CardBinding extends CardBindingBase {
         long changed = 3L & dirtyFlags;
         // The background is themed only on a full rebind, before the image and label are bound.
         if ((dirtyFlags & 2L) != 0L) {
-            BindingAdapters.bindThemeDrawable(this.cardView, ThemeKey.Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
+            BindingAdapters.bindThemeDrawable(this.cardView, ThemeKey$Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
         }
         // The image and label always receive null values here, whatever triggered the pass.
         if (changed != 0L) {

@@ -29,7 +29,10 @@ public final class CardTitleBinding extends IconLabelBinding2 {
     }
 
     public CardTitleBinding(final View v) {
-        final Object[] v0 = ViewDataBinding.mapBindings(null, v, 4, null, CardTitleBinding.viewIdMap);
+        this(v, ViewDataBinding.mapBindings(null, v, 4, null, CardTitleBinding.viewIdMap));
+    }
+
+    private CardTitleBinding(final View v, Object[] v0) {
         super(null, v, (ImageView)v0[1], (TextView)v0[2]);
         this.dirtyFlags = -1;
 
@@ -39,7 +42,7 @@ public final class CardTitleBinding extends IconLabelBinding2 {
         label.setTag(null);
 
         v.setTag(R.id.dataBinding, this);
-        this.q();
+        invalidateAll();
     }
 
     // Pushes the changed item values into the views.

@@ -39,7 +39,7 @@ public final class CategoryCardBinding2 extends CategoryCardBinding {
 
         this.iconView.setTag(null);
 
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

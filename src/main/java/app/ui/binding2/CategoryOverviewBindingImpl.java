@@ -58,7 +58,7 @@ public final class CategoryOverviewBindingImpl extends HomeDashboardBindingBase 
         this.subtitleText = (TextView) bindings[4];
         this.subtitleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override

@@ -27,16 +27,19 @@ public final class ChannelListBinding extends RecyclerRowsBinding {
     public long dirtyFlags = -1L;
 
     public ChannelListBinding(View root) {
-        // Slots 4 to 7 come from sViewsWithIds and are not tagged in this constructor.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds);
-        Guideline guidelineH30 = (Guideline) bindings[6];
-        Guideline guidelineMarginStart = (Guideline) bindings[4];
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
+    }
+
+    private ChannelListBinding(View root, Object[] bindings) {
         super(null, root,
                 (ImageView) bindings[3],
                 (ImageView) bindings[2],
                 (LinearLayout) bindings[7],
                 (RecyclerView) bindings[1],
                 (TextView) bindings[5]);
+        // Slots 4 to 7 come from sViewsWithIds and are not tagged in this constructor.
+        Guideline guidelineH30 = (Guideline) bindings[6];
+        Guideline guidelineMarginStart = (Guideline) bindings[4];
         leftIcon.setTag(null);
         rightIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import adapters.BindingAdapters;
 
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.digicom.mobile.R;
 
 /**
@@ -37,12 +37,15 @@ public final class ChannelNumberPickerBinding extends TimePickerBinding {
 	}
 
 	public ChannelNumberPickerBinding(View view) {
-		final Object views[] = androidx.databinding.ViewDataBinding.mapBindings(null, view, 12, null, idToViewIndex);
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 12, null, idToViewIndex));
+	}
+
+	private ChannelNumberPickerBinding(View view, Object[] views) {
+		super(null, view, (LinearLayout)views[1], (ImageView)views[11], (NumberPicker)views[4], (NumberPicker)views[6], (NumberPicker)views[8], (NumberPicker)views[10], (TextView)views[3], (TextView)views[5], (TextView)views[7], (TextView)views[9]);
 		// view that is only looked up by id
 		TextView pinChannelNumberText = (TextView)views[2];
 		// The super constructor takes the four pickers (slots 4, 6, 8, 10) before the four texts
 		// (3, 5, 7, 9), which is the reverse of how they alternate in the id map.
-		super(null, view, (LinearLayout)views[1], (ImageView)views[11], (NumberPicker)views[4], (NumberPicker)views[6], (NumberPicker)views[8], (NumberPicker)views[10], (TextView)views[3], (TextView)views[5], (TextView)views[7], (TextView)views[9]);
 		pickerContainer.setTag(null);
 		((FrameLayout)views[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
@@ -60,7 +63,7 @@ public final class ChannelNumberPickerBinding extends TimePickerBinding {
 		// invalidation.
 		if(( 2L & dirty)!=0)
 		{
-			BindingAdapters.setThemedBackground(pickerContainer, ThemeKey.Drawable.BOX_DEFAULT_BACKGROUND);
+			BindingAdapters.setThemedBackground(pickerContainer, ThemeKey$Drawable.BOX_DEFAULT_BACKGROUND);
 
 		}
 	}

@@ -46,22 +46,24 @@ public final class ChannelRowItemBinding extends ChannelRowBaseBinding {
     }
 
     public ChannelRowItemBinding(View view) {
-        // 20 is the array length, one entry for each position from 0 to 19.
-        Object[] objects = ViewDataBinding.mapBindings(null, view, 20, null, viewsWithIds);
-        // The arguments follow the parent constructor's positional order, not the position
-        // numbers.
+        this(view, ViewDataBinding.mapBindings(null, view, 20, null, viewsWithIds));
+    }
+
+    private ChannelRowItemBinding(View view, Object[] objects) {
         super(null, view, (ImageView) objects[17], (LinearLayout) objects[6], (LinearLayout) objects[15],
                 (LinearLayout) objects[11], (View) objects[14], (FrameLayout) objects[0], (ImageView) objects[8],
                 (ImageView) objects[10], (ImageView) objects[13], (ImageView) objects[18], (LinearLayout) objects[1],
                 (LinearLayout) objects[5], (ImageView) objects[12], (View) objects[16], (RecyclerView) objects[3],
                 (TextView) objects[19], (TextView) objects[2]);
-
+        // 20 is the array length, one entry for each position from 0 to 19.
+        // The arguments follow the parent constructor's positional order, not the position
+        // numbers.
         // Replaced by 1 when q() runs below.
         this.dirtyFlags = -1L;
         this.rootView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override

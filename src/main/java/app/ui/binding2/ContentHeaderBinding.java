@@ -32,7 +32,7 @@ public final class ContentHeaderBinding extends RecyclerSectionBinding {
         super(root, (TextView) bindings[1], (RecyclerView) bindings[2], null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
 

@@ -33,7 +33,7 @@ public final class ContentRowsBinding extends BaseRecyclerBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**

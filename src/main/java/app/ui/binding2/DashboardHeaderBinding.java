@@ -32,7 +32,10 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
     public final LinearLayout infoLayout;
 
     public DashboardHeaderBinding(View view) {
-        Object[] v0 = ViewDataBinding.mapBindings(null, view, 9, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, null));
+    }
+
+    private DashboardHeaderBinding(View view, Object[] v0) {
         super(null, view, ((RecyclerView) v0[8]), ((FrameLayout) v0[0]), ((TextView) v0[6]), ((TextView) v0[5]), ((LinearLayout) v0[3]), ((TextView) v0[4]));
         // All bits stay set until q() replaces them with 128.
         this.dirtyFlags = -1;
@@ -54,7 +57,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be found from the
         // view.
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     // Pushes the changed view model values into the views.

@@ -33,7 +33,7 @@ public final class DashboardRowsBinding extends RowsBindingBase {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**

@@ -47,7 +47,7 @@ public final class DashboardSeriesBinding extends SeriesModelBinding {
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
 

@@ -11,7 +11,7 @@ import app.notification.IncludedLayouts;
 import adapters.BindingAdapters;
 import io.grpc.c0_2;
 import kotlinx.coroutines.d0_2;
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.resources.theme.view.ChannelIconImageView;
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
 import com.fenlebex.androidtv.resources.theme.view.themedProgressBar.ThemedProgressBar;
@@ -42,7 +42,10 @@ public final class DashboardShowCardBinding extends DashboardBinding {
     }
 
     public DashboardShowCardBinding(View view) {
-        Object[] objects = ViewDataBinding.mapBindings(null, view, 9, sIncludes, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 9, sIncludes, null));
+    }
+
+    private DashboardShowCardBinding(View view, Object[] objects) {
         super(null, view, (ThemedProgressBar) objects[6], (LoaderView) objects[7]);
         dirtyFlags = -1;
         this.progressBar.setTag(null);
@@ -64,7 +67,7 @@ public final class DashboardShowCardBinding extends DashboardBinding {
         this.statusText.setTag(null);
         this.loader.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -263,7 +266,7 @@ public final class DashboardShowCardBinding extends DashboardBinding {
          }
          // The card background and subtitle color are themed only on the q() pass.
          if ((flags_ & 128L) != 0L){
-            BindingAdapters.setThemedBackground(this.cardView, ThemeKey.Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
+            BindingAdapters.setThemedBackground(this.cardView, ThemeKey$Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
             BindingAdapters.setTextColorRes(subtitleColor, this.subtitleText);
          }
          if ((flags_ & 145L) != 0L) {

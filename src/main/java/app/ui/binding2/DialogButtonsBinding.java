@@ -42,7 +42,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
       this.labelView.setTag(null);
       this.detailView.setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.q();
+      invalidateAll();
    }
 
    @Override

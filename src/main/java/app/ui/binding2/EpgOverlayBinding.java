@@ -55,10 +55,12 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
     }
 
     public EpgOverlayBinding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 13, includedLayouts, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 13, includedLayouts, viewsWithIds));
+    }
+
+    private EpgOverlayBinding(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4],
                 (ImageView) bindings[2], (ConstraintLayout) bindings[1], (ThemedProgressBar) bindings[3]);
-
         // Narrowed to 4 by q() at the end of the constructor.
         this.dirtyFlags = -1L;
         this.channelNameText.setTag(null);
@@ -76,7 +78,7 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
         this.progressBar.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override

@@ -21,16 +21,19 @@ extends BaseGuidelineBinding {
     public long dirtyFlags = -1L;
 
     public GuidelineBinding(View rootView) {
-        Object[] arrobject = ViewDataBinding.mapBindings(null, rootView, 5, null, VIEW_IDS);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, VIEW_IDS));
+    }
+
+    private GuidelineBinding(View rootView, Object[] arrobject) {
+        super(null, rootView);
         Guideline guideline = (Guideline) arrobject[1];
         ImageView imageView = (ImageView) arrobject[2];
         ImageView imageView2 = (ImageView) arrobject[4];
         TextView textView = (TextView) arrobject[3];
-        super(null, rootView);
         ConstraintLayout constraintLayout = (ConstraintLayout) arrobject[0];
         constraintLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.q();
+        invalidateAll();
     }
 
     @Override

@@ -39,8 +39,8 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
     public final ConsentClickListener tertiaryClickListener;
 
     static {
-        indexMap.put(R.id_2.headerLogo, 5);
-        indexMap.put(R.id_2.textClock, 6);
+        indexMap.put(R.id.headerLogo, 5);
+        indexMap.put(R.id.textClock, 6);
     }
 
     public HeaderClockBinding(final View view) {
@@ -56,13 +56,13 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
         this.firstImage.setTag((Object)null);
         this.secondImage.setTag((Object)null);
         this.labelView.setTag((Object)null);
-        view.setTag(R.id_2.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         // The first argument is the id handed to handleClick: 1 for the container, 3 for the
         // second image and 2 for the label, matching the listeners set in k().
         this.tertiaryClickListener = new ConsentClickListener(2, 2, this);
         this.secondaryClickListener = new ConsentClickListener(3, 2, this);
         this.primaryClickListener = new ConsentClickListener(1, 2, this);
-        this.q();
+        invalidateAll();
     }
 
     /**

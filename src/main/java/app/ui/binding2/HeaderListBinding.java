@@ -28,7 +28,7 @@ public final class HeaderListBinding extends SectionBinding {
         // invalidateAll below replaces -1 with 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -67,9 +67,9 @@ public final class HeaderListBinding extends SectionBinding {
         // subcategoryLayerMargin at 2 as FrameLayout, rvContent at 3 as RecyclerView. A mismatch
         // fails with a ClassCastException during inflation.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.headerTitle, 1);
-        sViewsWithIds.put(R.id_2.subcategoryLayerMargin, 2);
-        sViewsWithIds.put(R.id_2.rvContent, 3);
+        sViewsWithIds.put(R.id.headerTitle, 1);
+        sViewsWithIds.put(R.id.subcategoryLayerMargin, 2);
+        sViewsWithIds.put(R.id.rvContent, 3);
     }
 
     @Override

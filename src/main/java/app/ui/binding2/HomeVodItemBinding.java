@@ -12,7 +12,7 @@ import app.database.statement.BindingHelpers;
 
 import adapters.BindingAdapters;
 
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodModel;
 import com.digicom.mobile.R;
@@ -37,12 +37,15 @@ public final class HomeVodItemBinding extends HomeScreenVodItemBinding {
 	}
 
 	public HomeVodItemBinding(View view) {
-		final Object views[] = androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, idToViewIndex);
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, idToViewIndex));
+	}
+
+	private HomeVodItemBinding(View view, Object[] views) {
+		super(null, view, (ImageView) views[6], (ImageView) views[3], (LinearLayout) views[2],
+				(RelativeLayout) views[0], (TextView) views[4], (LoaderView) views[7]);
 		// views that are only looked up by id
 		ImageView parentalImage = (ImageView) views[8];
 		TextView parentalTitle = (TextView) views[9];
-		super(null, view, (ImageView) views[6], (ImageView) views[3], (LinearLayout) views[2],
-				(RelativeLayout) views[0], (TextView) views[4], (LoaderView) views[7]);
 		highlightImage.setTag(null);
 		posterImage.setTag(null);
 		focusLayout.setTag(null);
@@ -150,9 +153,9 @@ public final class HomeVodItemBinding extends HomeScreenVodItemBinding {
 		// The theme backgrounds depend on no model field, so they are applied only on full
 		// invalidation.
 		if ((8L & dirty) != 0L) {
-			BindingAdapters.setThemedBackground(focusLayout, ThemeKey.Drawable.SELECTOR_DEFAULT_FOCUS_BACKGROUND);
-			BindingAdapters.setThemedBackground(titleLayout, ThemeKey.Drawable.SELECTOR_DEFAULT_PRIMARY_WITH_CORNER_RADIUS);
-			BindingHelpers.setThemedTextBackground(titleText, ThemeKey.Drawable.SELECTOR_VOD_TITLE_BACKGROUND);
+			BindingAdapters.setThemedBackground(focusLayout, ThemeKey$Drawable.SELECTOR_DEFAULT_FOCUS_BACKGROUND);
+			BindingAdapters.setThemedBackground(titleLayout, ThemeKey$Drawable.SELECTOR_DEFAULT_PRIMARY_WITH_CORNER_RADIUS);
+			BindingHelpers.setThemedTextBackground(titleText, ThemeKey$Drawable.SELECTOR_VOD_TITLE_BACKGROUND);
 
 		}
 		if ((11L & dirty) != 0L) {

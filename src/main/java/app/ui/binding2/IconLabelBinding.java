@@ -16,14 +16,17 @@ public final class IconLabelBinding extends ImageTextBinding {
     public long dirtyFlags;
 
     public IconLabelBinding(View view) {
-        Object[] objects = ViewDataBinding.mapBindings(null, view, 3, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
+    }
+
+    private IconLabelBinding(View view, Object[] objects) {
         super(null, view, (ImageView)objects[1], (TextView)objects[2]);
         dirtyFlags = -1;
         ((LinearLayout)objects[0]).setTag(null);
         this.iconView.setTag(null);
         this.labelView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ImageCardBinding extends ImageBindingBase {
         this.labelView.setTag(null);
         this.imageView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override

@@ -24,7 +24,10 @@ public final class ImageItemBinding extends BaseImageItemBinding {
     public long dirtyFlags = -1L;
 
     public ImageItemBinding(View rootView) {
-        Object[] arrobject = ViewDataBinding.mapBindings(null, rootView, 4, null, null);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, null));
+    }
+
+    private ImageItemBinding(View rootView, Object[] arrobject) {
         super(null, rootView, (ImageView) arrobject[2], (LinearLayout) arrobject[1], (TextView) arrobject[3]);
         this.iconImage.setTag(null);
         this.rowLayout.setTag(null);
@@ -32,7 +35,7 @@ public final class ImageItemBinding extends BaseImageItemBinding {
         relativeLayout.setTag(null);
         this.titleText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.q();
+        invalidateAll();
     }
 
     @Override

@@ -16,7 +16,10 @@ public final class ImageTitleBinding extends ImageCardBinding3 {
     public long dirtyFlags;
 
     public ImageTitleBinding(final View v) {
-        final Object[] v0 = ViewDataBinding.mapBindings(null, v, 2, null, null);
+        this(v, ViewDataBinding.mapBindings(null, v, 2, null, null));
+    }
+
+    private ImageTitleBinding(final View v, Object[] v0) {
         super(null, v, (ConstraintLayout)v0[0], (ImageView)v0[1]);
         this.dirtyFlags = -1;
 
@@ -25,7 +28,7 @@ public final class ImageTitleBinding extends ImageCardBinding3 {
         image.setTag(null);
 
         v.setTag(R.id.dataBinding, this);
-        this.q();
+        invalidateAll();
     }
 
     // Pushes the changed item values into the views.

@@ -25,8 +25,8 @@ public final class IndicatorBinding extends ComponentBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        indexMap.put(R.id_2.indicatorMoreButton, 3);
-        indexMap.put(R.id_2.indicatorText, 4);
+        indexMap.put(R.id.indicatorMoreButton, 3);
+        indexMap.put(R.id.indicatorText, 4);
     }
 
     public IndicatorBinding(View view) {
@@ -38,8 +38,8 @@ public final class IndicatorBinding extends ComponentBindingBase {
         this.highlightView.setTag(null);
         this.contentLayout.setTag(null);
         ((FrameLayout) objS[0]).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
-        q();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.database.statement.BindingHelpers;
 import app.settings4.TextBindingUtils;
 import app.ui.consent.ConsentClickListener;
 
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.digicom.mobile.R;
 
 /**
@@ -73,7 +73,7 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 		root.setTag(R.id.dataBinding, this);
 		// Created before q() so the full-rebind pass in k() can attach it to actionButton.
 		mCallback22 = new ConsentClickListener(1, 2, this);
-		q();
+		invalidateAll();
 	}
 
 	@Override
@@ -300,7 +300,7 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 		if ((dirtyFlags & 0x10L) != 0) {
 			BindingHelpers.setTextColorResource(this.descriptionText, descriptionTextColor);
 			this.actionButton.setOnClickListener(mCallback22);
-			BindingHelpers.setBackground(this.actionButton, ThemeKey.Drawable.SELECTOR_BUTTON_BACKGROUND);
+			BindingHelpers.setBackground(this.actionButton, ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND);
 		}
 	}
 

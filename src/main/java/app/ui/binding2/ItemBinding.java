@@ -20,7 +20,10 @@ public final class ItemBinding extends SimpleBindingBase {
     }
 
     public ItemBinding(final View v) {
-        final Object[] v0 = ViewDataBinding.mapBindings(null, v, 2, null, ItemBinding.viewIdMap);
+        this(v, ViewDataBinding.mapBindings(null, v, 2, null, ItemBinding.viewIdMap));
+    }
+
+    private ItemBinding(final View v, Object[] v0) {
         super(v, null);
         this.dirtyFlags = -1;
 
@@ -28,7 +31,7 @@ public final class ItemBinding extends SimpleBindingBase {
         root.setTag(null);
 
         v.setTag(R.id.dataBinding, this);
-        this.q();
+        invalidateAll();
     }
 
     // Nothing is bound; only clears the dirty flags.

@@ -25,7 +25,10 @@ public final class ItemsListBinding extends SearchResultsBinding {
     }
 
     public ItemsListBinding(View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 3, null, viewsWithIds);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, viewsWithIds));
+    }
+
+    private ItemsListBinding(View rootView, Object[] bindings) {
         super(
             rootView,
             (TextView) bindings[1],
@@ -37,7 +40,7 @@ public final class ItemsListBinding extends SearchResultsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvHeader.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override

@@ -28,7 +28,10 @@ public final class ListSectionBinding extends ListTextBinding {
     }
 
     public ListSectionBinding(final View v) {
-        final Object[] v0 = ViewDataBinding.mapBindings(null, v, 5, null, ListSectionBinding.viewIdMap);
+        this(v, ViewDataBinding.mapBindings(null, v, 5, null, ListSectionBinding.viewIdMap));
+    }
+
+    private ListSectionBinding(final View v, Object[] v0) {
         super(null, v, (ListView) v0[3], (TextView) v0[4], (TextView) v0[2]);
         this.dirtyFlags = -1;
 
@@ -38,7 +41,7 @@ public final class ListSectionBinding extends ListTextBinding {
         contentLayout.setTag(null);
 
         v.setTag(R.id.dataBinding, this);
-        this.q();
+        invalidateAll();
     }
 
     // Applies the background colour on a full rebind.

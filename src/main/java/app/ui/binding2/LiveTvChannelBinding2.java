@@ -63,7 +63,7 @@ public final class LiveTvChannelBinding2 extends LiveTvChannelItemBinding {
 
         // Set after the views are collected; invalidateAll then replaces it with 0x2.
         mDirtyFlags = -1L;
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

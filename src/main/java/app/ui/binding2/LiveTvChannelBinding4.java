@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.resources.theme.view.ChannelIconImageView;
 import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveTvScreenChannelModel;
 import com.digicom.mobile.R;
@@ -136,7 +136,7 @@ public final class LiveTvChannelBinding4 extends LiveTvChannelBinding3 {
         }
         // The themed background depends on no model data and is set only on a full invalidate.
         if ((j & 2) != 0) {
-            BindingAdapters.setBackgroundDrawable(this.mboundView0, ThemeKey.Drawable.SELECTOR_LIVE_TV);
+            BindingAdapters.setBackgroundDrawable(this.mboundView0, ThemeKey$Drawable.SELECTOR_LIVE_TV);
         }
         if ((j & 3) != 0) {
             c0_2.A0(this.mboundView1, number);

@@ -38,7 +38,7 @@ public final class LiveTvChannelsBinding2 extends ViewModelHolderBinding {
 		}
 		((FrameLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		q();
+		invalidateAll();
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public final class LiveTvChannelsBinding2 extends ViewModelHolderBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
-		h(11);
+		notifyPropertyChanged(11);
 		requestRebind();
 	}
 

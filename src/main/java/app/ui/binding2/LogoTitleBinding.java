@@ -32,7 +32,7 @@ public final class LogoTitleBinding extends ImageTextBinding2 {
       super(null, view, (ImageView) bindings[1], (TextView) bindings[2]);
       ((FrameLayout) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.q();
+      invalidateAll();
    }
 
    @Override

@@ -33,14 +33,16 @@ public final class MainFragmentBinding extends ContentFrameBinding {
     }
 
     public MainFragmentBinding(View view) {
-        Object[] objects = ViewDataBinding.mapBindings(null, view,9, sIncludes, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view,9, sIncludes, sViewsWithIds));
+    }
+
+    private MainFragmentBinding(View view, Object[] objects) {
+        super(null, view, (LinearLayoutBinding)objects[3], (FrameLayout)objects[1], (BaseEmptyBinding)objects[2]);
         FragmentContainerView dialogContainer = (FragmentContainerView) objects[6];
         FragmentContainerView dialogHandlerFragment = (FragmentContainerView) objects[7];
         FragmentContainerView loaderFragment = (FragmentContainerView) objects[5];
         FragmentContainerView notificationPopUp = (FragmentContainerView) objects[8];
         FragmentContainerView videoFragment = (FragmentContainerView) objects[4];
-        super(null, view, (LinearLayoutBinding)objects[3], (FrameLayout)objects[1], (BaseEmptyBinding)objects[2]);
-
         dirtyFlags = -1;
 
         if (headerView!= null) {
@@ -55,7 +57,7 @@ public final class MainFragmentBinding extends ContentFrameBinding {
             footerView .j = this;
         }
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -65,7 +67,7 @@ public final class MainFragmentBinding extends ContentFrameBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.footerView.l();
+        executeBindingsOn(this.footerView);
         this.headerView.l();
     }
 
@@ -78,7 +80,7 @@ public final class MainFragmentBinding extends ContentFrameBinding {
         }
         // The screen counts as pending if its own flags, the footer or the header has pending
         // changes.
-        if (footerView.o()) {
+        if (footerView.hasPendingBindings()) {
             return true;
         }
         else if (headerView .o()) {
@@ -96,7 +98,7 @@ public final class MainFragmentBinding extends ContentFrameBinding {
             // Resetting this binding also resets both included bindings before requestRebind().
             dirtyFlags = 4L;
         }
-        footerView.q();
+        footerView.invalidateAll();
         headerView.q();
 
         requestRebind();

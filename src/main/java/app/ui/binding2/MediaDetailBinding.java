@@ -18,7 +18,7 @@ import infoscreen.DefaultInfoScreenViewModel;
 import infoscreen.InfoScreenContent;
 import infoscreen.InfoScreenViewModel;
 
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.digicom.mobile.R;
 
 /**
@@ -60,7 +60,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 		root.setTag(R.id.dataBinding, this);
 		// q() runs last, after every view field is set and the root carries this binding under
 		// R.id.dataBinding.
-		q();
+		invalidateAll();
 	}
 
 	@Override
@@ -379,7 +379,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 		// Theme background and tint are applied only on a full rebind. scrollContainerTint is
 		// R.color.color_primary exactly when this block runs.
 		if ((dirtyFlags & 0x800L) != 0) {
-			BindingHelpers.setBackground(this.titleText, ThemeKey.Drawable.SELECTOR_BUTTON_BACKGROUND);
+			BindingHelpers.setBackground(this.titleText, ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND);
 			BindingAdapters.setTint(this.scrollContainer, scrollContainerTint);
 		}
 		if ((dirtyFlags & 0x853L) != 0) {

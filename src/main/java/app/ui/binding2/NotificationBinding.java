@@ -40,8 +40,10 @@ public final class NotificationBinding extends PlayerControlsBinding2 {
     }
 
     public NotificationBinding(View rootView) {
-        // 11 is the bindings array length; indices 0 to 10 are all read below.
-        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 11, null, viewsWithIds);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 11, null, viewsWithIds));
+    }
+
+    private NotificationBinding(View rootView, Object[] bindings) {
         super(
             null,
             rootView,
@@ -55,6 +57,7 @@ public final class NotificationBinding extends PlayerControlsBinding2 {
             (ConstraintLayout) bindings[4],
             (ImageView) bindings[10]
         );
+        // 11 is the bindings array length; indices 0 to 10 are all read below.
         // Marks every bit dirty until q() at the end narrows it to 0x8.
         this.dirtyFlags = -1L;
         this.back2GuideRootLayout.setTag(null);
@@ -73,7 +76,7 @@ public final class NotificationBinding extends PlayerControlsBinding2 {
         this.titleText.setTag(null);
         this.forwardButton.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override

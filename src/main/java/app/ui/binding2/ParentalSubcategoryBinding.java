@@ -30,15 +30,18 @@ public final class ParentalSubcategoryBinding extends VodSubcategoryBinding {
 
     static {
         // Slots 8 and 9 are found by id. Slots 0-7 are assigned in the constructor.
-        viewIdToIndex.put(R.id_2.parentalImage, 8);
-        viewIdToIndex.put(R.id_2.parentalTitle, 9);
+        viewIdToIndex.put(R.id.parentalImage, 8);
+        viewIdToIndex.put(R.id.parentalTitle, 9);
     }
 
     public ParentalSubcategoryBinding(View root) {
-        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, null, viewIdToIndex);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, null, viewIdToIndex));
+    }
+
+    private ParentalSubcategoryBinding(View root, Object[] views) {
+        super(null, root);
         ImageView parentalImage = (ImageView) views[8];
         TextView parentalTitle = (TextView) views[9];
-        super(null, root);
         ((FrameLayout) views[0]).setTag(null);
         this.posterContainer = (LinearLayout) views[1];
         this.posterContainer.setTag(null);
@@ -54,8 +57,8 @@ public final class ParentalSubcategoryBinding extends VodSubcategoryBinding {
         this.lockImageThree.setTag(null);
         this.lockImageFour = (ImageView) views[7];
         this.lockImageFour.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        this.q();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**

@@ -20,12 +20,15 @@ public final class PlayFromBeginningBinding extends ContentBaseBinding {
     public long dirtyFlags = -1L;
 
     public PlayFromBeginningBinding(View root) {
-        // Slot 3 is found through sViewsWithIds and gets no tag reset below.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
+    }
+
+    private PlayFromBeginningBinding(View root, Object[] bindings) {
         super(null, root,
                 (TextView) bindings[1],
                 (TextView) bindings[2],
                 (TextView) bindings[3]);
+        // Slot 3 is found through sViewsWithIds and gets no tag reset below.
         titleText.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         ((TextView) primaryView).setTag(null);

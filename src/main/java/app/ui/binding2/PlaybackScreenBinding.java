@@ -55,7 +55,7 @@ public final class PlaybackScreenBinding extends BaseFragmentHostBinding {
         this.subtitleText.setTag(null);
         this.footerText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**

@@ -13,7 +13,7 @@ import app.database.statement.BindingHelpers;
 import app.notification.IncludedLayouts;
 import app.program3.ProgramItemModel;
 
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.resources.theme.view.ChannelIconImageView;
 import com.fenlebex.androidtv.resources.theme.view.themedProgressBar.ThemedProgressBar;
 import com.digicom.mobile.R;
@@ -36,7 +36,10 @@ public final class ProgramCardBinding extends SettingsItemBinding {
 	public final ProgramTimeBinding timeBinding;
 
 	public ProgramCardBinding(View v) {
-		final Object views[] = androidx.databinding.ViewDataBinding.mapBindings(null, v, 7, includes, null);
+		this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 7, includes, null));
+	}
+
+	private ProgramCardBinding(View v, Object[] views) {
 		super(v, null);
 		cardView = (CardView)views[0];
 		cardView.setTag(null);
@@ -144,7 +147,7 @@ if(model!=null)
 		}
 
 		if ((dirty & 0x800L) != 0L) {
-BindingAdapters.setThemedBackground(cardView,ThemeKey.Drawable.SELECTOR_NOW_ON_TV_CARD_BACKGROUND);
+BindingAdapters.setThemedBackground(cardView,ThemeKey$Drawable.SELECTOR_NOW_ON_TV_CARD_BACKGROUND);
 		}
 
 if((dirty&0x813L)!=0L)

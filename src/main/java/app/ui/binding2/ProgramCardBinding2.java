@@ -35,15 +35,18 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
     public final InfoTextBinding timeBinding;
 
     public ProgramCardBinding2(View root) {
-        // Twelve slots, 0 to 11. Slot 11 is the one paired with view_program_card_time in the
-        // static block.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 12, sIncludes, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 12, sIncludes, null));
+    }
+
+    private ProgramCardBinding2(View root, Object[] bindings) {
         super(null, root,
                 (TextView) bindings[1],
                 (ImageView) bindings[6],
                 (ThemedProgressBar) bindings[9],
                 (TextView) bindings[7],
                 (LoaderView) bindings[10]);
+        // Twelve slots, 0 to 11. Slot 11 is the one paired with view_program_card_time in the
+        // static block.
         titleText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         cardView = (CardView) bindings[2];

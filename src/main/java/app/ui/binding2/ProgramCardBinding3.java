@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.notification.IncludedLayouts;
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.resources.theme.view.ChannelIconImageView;
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
 import com.fenlebex.androidtv.resources.theme.view.themedProgressBar.ThemedProgressBar;
@@ -232,7 +232,7 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
             this.loaderView.setVisibility(loaderVisibility);
         }
         if ((0x80L & dirtyFlags) != 0L) {
-            adapters.BindingAdapters.setCardBackground(this.cardView, ThemeKey.Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
+            adapters.BindingAdapters.setCardBackground(this.cardView, ThemeKey$Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
             adapters.BindingAdapters.setTextColor(subtitleColor, this.subtitleView);
         }
         if ((0x91L & dirtyFlags) != 0L) {

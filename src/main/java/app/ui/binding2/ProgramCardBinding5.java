@@ -25,10 +25,13 @@ public final class ProgramCardBinding5 extends ProgramCardBinding4 {
     public final LoaderView loader;
 
     public ProgramCardBinding5(View root) {
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, null));
+    }
+
+    private ProgramCardBinding5(View root, Object[] views) {
+        super(null, root, (TextView) views[5], (RelativeLayout) views[2], (ThemedProgressBar) views[6], (LinearLayout) views[0], (ImageView) views[3]);
         // Eight view slots with no id map. Indexes 0-7 are all assigned either in the super call
         // or below.
-        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, null);
-        super(null, root, (TextView) views[5], (RelativeLayout) views[2], (ThemedProgressBar) views[6], (LinearLayout) views[0], (ImageView) views[3]);
         this.titleView.setTag(null);
         this.metaLayout.setTag(null);
         this.progressBar.setTag(null);
@@ -40,8 +43,8 @@ public final class ProgramCardBinding5 extends ProgramCardBinding4 {
         this.titleView2.setTag(null);
         this.loader = (LoaderView) views[7];
         this.loader.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        this.q();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override

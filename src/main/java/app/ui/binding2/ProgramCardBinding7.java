@@ -81,7 +81,7 @@ public final class ProgramCardBinding7 extends ProgramCardBinding6 {
         mboundView7 = (LoaderView) bindings[7];
         mboundView7.setTag(null);
 
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -26,7 +26,10 @@ public final class ProgramStatusBinding extends HeaderBinding {
     public long dirtyFlags;
 
     public ProgramStatusBinding(View view) {
-        Object[] objects = ViewDataBinding.mapBindings(null, view, 4, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
+    }
+
+    private ProgramStatusBinding(View view, Object[] objects) {
         super(null, view, (ImageView) objects[3], (ImageView) objects[2], (TextView)objects[1], (ConstraintLayout)objects[0]);
         // q() at the end of the constructor overwrites this with 4.
         dirtyFlags = -1;
@@ -35,7 +38,7 @@ public final class ProgramStatusBinding extends HeaderBinding {
         this.titleText.setTag(null);
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override

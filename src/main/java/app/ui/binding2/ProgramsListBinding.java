@@ -21,7 +21,10 @@ public final class ProgramsListBinding extends RecyclerBinding5 {
     }
 
     public ProgramsListBinding(final View v) {
-        final Object[] v0 = ViewDataBinding.mapBindings(null, v, 2, null, ProgramsListBinding.viewIdMap);
+        this(v, ViewDataBinding.mapBindings(null, v, 2, null, ProgramsListBinding.viewIdMap));
+    }
+
+    private ProgramsListBinding(final View v, Object[] v0) {
         super(null, v, (RecyclerView)v0[1]);
         this.dirtyFlags = -1;
 
@@ -29,7 +32,7 @@ public final class ProgramsListBinding extends RecyclerBinding5 {
         root.setTag(null);
 
         v.setTag(R.id.dataBinding, this);
-        this.q();
+        invalidateAll();
     }
 
     // Nothing is bound; only clears the dirty flags.

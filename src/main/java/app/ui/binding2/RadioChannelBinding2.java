@@ -37,7 +37,7 @@ public final class RadioChannelBinding2 extends RadioChannelBinding {
 
         this.mboundView3.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
 

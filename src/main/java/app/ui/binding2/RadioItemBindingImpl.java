@@ -22,7 +22,7 @@ public final class RadioItemBindingImpl extends RadioButtonBindingBase {
         ((LinearLayout) bindings[0]).setTag(null);
         this.radioButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override

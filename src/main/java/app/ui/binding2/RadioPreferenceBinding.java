@@ -22,7 +22,10 @@ public final class RadioPreferenceBinding extends BaseRadioPreferenceBinding {
     public long dirtyFlags = -1L;
 
     public RadioPreferenceBinding(View rootView) {
-        Object[] arrobject = ViewDataBinding.mapBindings(null, rootView, 4, null, null);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, null));
+    }
+
+    private RadioPreferenceBinding(View rootView, Object[] arrobject) {
         super(null, rootView, (RadioButton) arrobject[1], (TextView) arrobject[3], (TextView) arrobject[2]);
         ConstraintLayout constraintLayout = (ConstraintLayout) arrobject[0];
         constraintLayout.setTag(null);
@@ -30,7 +33,7 @@ public final class RadioPreferenceBinding extends BaseRadioPreferenceBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.q();
+        invalidateAll();
     }
 
     @Override

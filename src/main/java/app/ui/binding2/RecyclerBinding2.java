@@ -30,7 +30,7 @@ public final class RecyclerBinding2 extends RecyclerBinding {
       super(null, view, (RecyclerView) bindings[1]);
       ((LinearLayout) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.q();
+      invalidateAll();
    }
 
    @Override

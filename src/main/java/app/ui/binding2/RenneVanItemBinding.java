@@ -14,7 +14,7 @@ import app.ui.consent.ConsentClickListener;
 import app.ui.variant.NonPurchasableVariantItem;
 import app.ui.variant.VariantItemBase;
 import callback.ClickHandler;
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.digicom.mobile.R;
 
 /**
@@ -100,7 +100,7 @@ public final class RenneVanItemBinding extends TitleBinding2 implements ClickHan
 		// The theme drawable and listener do not depend on the item, so only invalidateAll (bit 4)
 		// sets them.
 		if ((_dirtyflags & 4L) != 0) {
-			BindingAdapters.applyThemeDrawable(itemLayout, ThemeKey.Drawable.SELECTOR_PICK_VARIANT_ITEM);
+			BindingAdapters.applyThemeDrawable(itemLayout, ThemeKey$Drawable.SELECTOR_PICK_VARIANT_ITEM);
 			itemLayout.setOnClickListener(clickListener);
 		}
 		// Bit 2 is left out, so a field 73 change refreshes only the title, not the included

@@ -39,7 +39,7 @@ public final class ScrollMenuBinding extends ImageRowBinding {
 		this.firstImage.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		q();
+		invalidateAll();
 	}
 
 	@Override

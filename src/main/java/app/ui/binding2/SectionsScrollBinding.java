@@ -32,7 +32,10 @@ public final class SectionsScrollBinding extends SectionBinding2 {
     }
 
     public SectionsScrollBinding(final View v) {
-        final Object[] v0 = ViewDataBinding.mapBindings(null, v, 8, null, SectionsScrollBinding.viewIdMap);
+        this(v, ViewDataBinding.mapBindings(null, v, 8, null, SectionsScrollBinding.viewIdMap));
+    }
+
+    private SectionsScrollBinding(final View v, Object[] v0) {
         super(null, v, (Button)v0[2], (RecyclerView)v0[5], (Button)v0[3], (RecyclerView)v0[7], (TextView)v0[6], (NestedScrollView)v0[1]);
         this.dirtyFlags = -1;
 
@@ -41,7 +44,7 @@ public final class SectionsScrollBinding extends SectionBinding2 {
         scrollContainer.setTag(null);
 
         v.setTag(R.id.dataBinding, this);
-        this.q();
+        invalidateAll();
     }
 
     // Applies the background colour on a full rebind.

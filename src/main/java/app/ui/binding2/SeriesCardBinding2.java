@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import kotlinx.coroutines.d0_2;
 import com.fenlebex.androidtv.model.card.series.SeriesCard;
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.digicom.mobile.R;
 
 public final class SeriesCardBinding2 extends SeriesCardBinding {
@@ -33,9 +33,12 @@ public final class SeriesCardBinding2 extends SeriesCardBinding {
     }
 
     public SeriesCardBinding2(View view) {
-        Object[] objects = ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds);
-        TextView textView = (TextView)objects[5];
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
+    }
+
+    private SeriesCardBinding2(View view, Object[] objects) {
         super(null, view);
+        TextView textView = (TextView)objects[5];
         dirtyFlags =  -1;
 
         this.cardView = (CardView)objects[0];
@@ -53,7 +56,7 @@ public final class SeriesCardBinding2 extends SeriesCardBinding {
         this.titleText = (TextView)objects[4];
         this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -88,8 +91,8 @@ public final class SeriesCardBinding2 extends SeriesCardBinding {
         }
         // The themed backgrounds are applied only on the q() pass.
         if ((flags_ & 2L) != 0) {
-            BindingAdapters.setThemedBackground(this.cardView, ThemeKey.Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
-            BindingAdapters.setThemedBackground(this.contentLayout, ThemeKey.Drawable.SELECTOR_DEFAULT_PRIMARY_WITH_CORNER_RADIUS);
+            BindingAdapters.setThemedBackground(this.cardView, ThemeKey$Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
+            BindingAdapters.setThemedBackground(this.contentLayout, ThemeKey$Drawable.SELECTOR_DEFAULT_PRIMARY_WITH_CORNER_RADIUS);
         }
         if ( (flags_ & 3L) != 0L){
             BindingAdapters.setVisible(this.contentLayout, mParentalStatus);

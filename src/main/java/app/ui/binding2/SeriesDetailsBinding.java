@@ -38,9 +38,9 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
     public final TextView titleText;
 
     static {
-        indexMap.put(R.id_2.imageBranding, 10);
-        indexMap.put(R.id_2.contentDetailsFragmentHeader, 11);
-        indexMap.put(R.id_2.contentDetailsLongDescriptionArrows, 12);
+        indexMap.put(R.id.imageBranding, 10);
+        indexMap.put(R.id.contentDetailsFragmentHeader, 11);
+        indexMap.put(R.id.contentDetailsLongDescriptionArrows, 12);
     }
 
     public SeriesDetailsBinding(final View view) {
@@ -70,8 +70,8 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
         this.detailsText.setTag((Object)null);
         this.metaText = (TextView)s[7];
         this.metaText.setTag((Object)null);
-        view.setTag(R.id_2.dataBinding, (Object)this);
-        this.q();
+        view.setTag(R.id.dataBinding, (Object)this);
+        invalidateAll();
     }
 
     @Override

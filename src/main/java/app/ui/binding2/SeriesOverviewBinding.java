@@ -35,16 +35,19 @@ extends FragmentHostBinding {
     public long dirtyFlags = -1L;
 
     public SeriesOverviewBinding(View rootView) {
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 9, null, VIEW_IDS));
+    }
+
+    private SeriesOverviewBinding(View rootView, Object[] arrobject) {
+        super(null, rootView, ((FragmentContainerView) arrobject[8]), ((TextView) arrobject[1]));
         // Array slots 4 to 8 are the views listed in VIEW_IDS and are cast here to their layout
         // types. Slot 8 and slot 1 go to the base class.
-        Object[] arrobject = ViewDataBinding.mapBindings(null, rootView, 9, null, VIEW_IDS);
         FragmentContainerView gridContainer = (FragmentContainerView) arrobject[8];
         FragmentContainerView fragmentContainerView = (FragmentContainerView) arrobject[7];
         PlaybackOverlayView playbackOverlayView2 = (PlaybackOverlayView) arrobject[4];
         TextView textView = (TextView) arrobject[1];
         LinearLayout linearLayout = (LinearLayout) arrobject[5];
         RelativeLayout relativeLayout = (RelativeLayout) arrobject[6];
-        super(null, rootView, gridContainer, textView);
         FrameLayout frameLayout = (FrameLayout) arrobject[0];
         frameLayout.setTag(null);
         this.subtitleText = (TextView) arrobject[2];
@@ -53,7 +56,7 @@ extends FragmentHostBinding {
         this.descriptionText.setTag(null);
         this.headerText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.q();
+        invalidateAll();
     }
 
     @Override

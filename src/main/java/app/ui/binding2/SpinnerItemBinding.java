@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.content.AppUtilsKt;
 import app.database.statement.BindingHelpers;
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.bumptech.glide.e_2;
 import com.digicom.mobile.R;
 import com.google.common.collect.i1_2;
@@ -77,7 +77,7 @@ public final class SpinnerItemBinding extends ContentBaseBinding {
         }
         if ((j & 8) != 0) {
             // The themed background is applied only on a full invalidate.
-            BindingHelpers.setThemeDrawable(this.titleText, ThemeKey.Drawable.SELECTOR_SPINNER_ITEM_BACKGROUND);
+            BindingHelpers.setThemeDrawable(this.titleText, ThemeKey$Drawable.SELECTOR_SPINNER_ITEM_BACKGROUND);
         }
         if ((j & 10) != 0) {
             this.titleText.setFocusable(isVisible);

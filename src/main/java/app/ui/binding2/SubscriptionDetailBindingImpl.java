@@ -100,7 +100,7 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
         this.mCallback3 = new ConsentClickListener(1, 2, this);
         this.mCallback4 = new ConsentClickListener(2, 2, this);
         // Replaces the initial all-ones flags with the single full-rebind bit.
-        q();
+        invalidateAll();
     }
 
     @Override

@@ -37,7 +37,10 @@ public final class SubscriptionsHeaderBinding extends ContentListBinding {
     }
 
     public SubscriptionsHeaderBinding(View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 7, null, viewsWithIds);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 7, null, viewsWithIds));
+    }
+
+    private SubscriptionsHeaderBinding(View rootView, Object[] bindings) {
         super(null, rootView, (TextView) bindings[4], (RecyclerView) bindings[6]);
         // Replaced by 0x2 when q() runs at the end of the constructor.
         this.dirtyFlags = -1L;
@@ -45,7 +48,7 @@ public final class SubscriptionsHeaderBinding extends ContentListBinding {
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class TitleTextBinding extends SimpleBindingBase {
         TextView title = (TextView) views[1];
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**

@@ -30,7 +30,7 @@ public final class TwoListBinding extends TwoListBindingBase {
       ((LinearLayout) bindings[0]).setTag(null);
       this.titleView.setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.q();
+      invalidateAll();
    }
 
    @Override

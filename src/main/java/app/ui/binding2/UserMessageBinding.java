@@ -14,7 +14,7 @@ import adapters.BindingAdapters;
 import checks.NullChecks;
 import colors.ColorResolver;
 
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel;
 import com.digicom.mobile.R;
 import com.google.android.gms.internal.measurement.k3_2;
@@ -64,7 +64,7 @@ public final class UserMessageBinding extends UserMessageBindingBase {
         this.subtitleView.setTag(null);
         this.bodyView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**
@@ -166,7 +166,7 @@ public final class UserMessageBinding extends UserMessageBindingBase {
         // The card background is set only on a full rebind (bit 1), never on a message change
         // alone.
         if ((dirtyFlags & 2L) != 0L) {
-            BindingAdapters.bindThemeDrawable(this.cardView, ThemeKey.Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
+            BindingAdapters.bindThemeDrawable(this.cardView, ThemeKey$Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
         }
     }
 

@@ -31,7 +31,7 @@ public final class UserMessageCardBinding extends UserMessagePosterBinding {
       this.iconView = (ImageView) bindings[1];
       this.iconView.setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.q();
+      invalidateAll();
    }
 
    @Override

@@ -17,7 +17,7 @@ import app.repository.MessagesViewModel;
 import app.ui.consent.ConsentClickListener;
 import callback.ClickHandler;
 import com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView;
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel;
 import com.digicom.mobile.R;
 
@@ -207,7 +207,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
         if (initialFlags != 0L) {
             this.rewindButton.setOnClickListener(mDeleteListener);
             this.forwardButton.setOnClickListener(mPlayListener);
-            theme.ThemeBindingAdapters.setBackgroundDrawable(this.timeText, ThemeKey.Drawable.SELECTOR_BUTTON_BACKGROUND);
+            theme.ThemeBindingAdapters.setBackgroundDrawable(this.timeText, ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND);
             adapters.BindingAdapters.setTint(this.scrollView, scrollColor);
         }
         // This runs again whenever the model field or value changes, so the texts are cleared to

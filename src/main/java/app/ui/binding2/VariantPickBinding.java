@@ -34,7 +34,10 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
     }
 
     public VariantPickBinding(View root) {
-        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, includeIds, null);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, includeIds, null));
+    }
+
+    private VariantPickBinding(View root, Object[] views) {
         super(null, root, (LinearLayout) views[1], (TextView) views[3], (TextView) views[2]);
         this.container.setTag(null);
         this.rootLayout = (LinearLayout) views[0];
@@ -46,10 +49,10 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
 
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // This listener is attached to the root layout only on a full rebind (bit 16).
         this.clickListener = new ConsentClickListener(1, 2, this);
-        this.q();
+        invalidateAll();
     }
 
     /**
@@ -157,7 +160,7 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
             io.grpc.c0_2.A0(this.secondaryText, rentalLabel);
         }
 
-        this.variantItem.l();
+        executeBindingsOn(this.variantItem);
     }
 
     /**
@@ -171,7 +174,7 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
             }
         }
 
-        return this.variantItem.o();
+        return this.variantItem.hasPendingBindings();
     }
 
     @Override
@@ -181,7 +184,7 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
         }
 
         // Resets the nested binding as well, before this one is scheduled.
-        this.variantItem.q();
+        this.variantItem.invalidateAll();
         this.requestRebind();
     }
 

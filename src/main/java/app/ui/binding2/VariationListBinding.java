@@ -33,11 +33,14 @@ extends ListBinding {
     }
 
     public VariationListBinding(View rootView) {
-        Object[] arrobject = ViewDataBinding.mapBindings(null, rootView, 5, null, VIEW_IDS);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, VIEW_IDS));
+    }
+
+    private VariationListBinding(View rootView, Object[] arrobject) {
+        super(null, rootView, ((RecyclerView) arrobject[3]), ((TextView) arrobject[2]));
         RecyclerView rv = (RecyclerView) arrobject[3];
         TextView et = (TextView) arrobject[2];
         TextView tv = (TextView) arrobject[4];
-        super(null, rootView, rv, et);
         LinearLayout container = (LinearLayout) arrobject[0];
         container.setTag(null);
         this.containerLayout = (LinearLayout) arrobject[1];
@@ -45,7 +48,7 @@ extends ListBinding {
         this.recyclerView.setTag(null);
         this.emptyText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.q();
+        invalidateAll();
     }
 
     @Override

@@ -20,7 +20,10 @@ public final class VisibilityLabelBinding extends TitleSubtitleBinding {
     public final TextView subtitleView2;
     public final ConstraintLayout containerLayout;
     public VisibilityLabelBinding(final View v) {
-        final Object[] v0 = ViewDataBinding.mapBindings(null, v, 7, null, null);
+        this(v, ViewDataBinding.mapBindings(null, v, 7, null, null));
+    }
+
+    private VisibilityLabelBinding(final View v, Object[] v0) {
         super(null, v, (TextView)v0[5], (TextView)v0[2]);
         this.dirtyFlags = -1;
 
@@ -38,7 +41,7 @@ public final class VisibilityLabelBinding extends TitleSubtitleBinding {
         subtitleView.setTag(null);
 
         v.setTag(R.id.dataBinding, this);
-        this.q();
+        invalidateAll();
     }
 
     // Pushes the changed values into the views.

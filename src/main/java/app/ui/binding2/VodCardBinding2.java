@@ -12,7 +12,7 @@ import adapters.BindingAdapters;
 import app.database.statement.BindingHelpers;
 
 import com.fenlebex.androidtv.model.card.vod.VodCard;
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
 import com.digicom.mobile.R;
 
@@ -39,11 +39,14 @@ public final class VodCardBinding2  extends VodCardBinding{
 	 * views[0], the root FrameLayout, is only cleared of its tag and is not kept in a field.
 	 */
 	public VodCardBinding2(View view) {
-		final Object views[] = androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, idToViewIndex);
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, idToViewIndex));
+	}
+
+	private VodCardBinding2(View view, Object[] views) {
+		super(null, view, (ImageView)views[6], (LoaderView)views[7], (TextView)views[5]);
 		// views that are only looked up by id
 		ImageView parentalImage = (ImageView)views[8];
 		TextView parentalTitle = (TextView)views[9];
-		super(null, view, (ImageView)views[6], (LoaderView)views[7], (TextView)views[5]);
 		selectionImage.setTag(null);
 		((FrameLayout)views[0]).setTag(null);
 		infoLayout = (LinearLayout)views[1];
@@ -179,9 +182,9 @@ public final class VodCardBinding2  extends VodCardBinding{
 			io.grpc.c0_2.A0(titleText, title);
 		}
 		if ((8L & dirty) != 0L) {
-			BindingAdapters.setThemedBackground(infoLayout, ThemeKey.Drawable.SELECTOR_DEFAULT_PRIMARY_WITH_CORNER_RADIUS);
+			BindingAdapters.setThemedBackground(infoLayout, ThemeKey$Drawable.SELECTOR_DEFAULT_PRIMARY_WITH_CORNER_RADIUS);
 			BindingAdapters.setTextColorRes(textColor,titleView);
-BindingHelpers.setThemedTextBackground(titleText, ThemeKey.Drawable.SELECTOR_VOD_TITLE_BACKGROUND);
+BindingHelpers.setThemedTextBackground(titleText, ThemeKey$Drawable.SELECTOR_VOD_TITLE_BACKGROUND);
 
 		}
 		if ((0xdL & dirty) != 0L){

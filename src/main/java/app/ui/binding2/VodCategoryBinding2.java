@@ -21,7 +21,10 @@ public final class VodCategoryBinding2 extends VodCategoryBinding {
     public final ImageView lockIconView;
 
     public VodCategoryBinding2(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
+    }
+
+    private VodCategoryBinding2(View root, Object[] bindings) {
         super(null, root,
                 (LinearLayout) bindings[0],
                 (TextView) bindings[1]);

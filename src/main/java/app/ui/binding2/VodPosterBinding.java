@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import com.fenlebex.androidtv.model.poster.VodPoster;
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.digicom.mobile.R;
 
 /**
@@ -53,7 +53,7 @@ public final class VodPosterBinding extends PosterBinding {
 		}
 		// The theme background ignores the poster, so only invalidateAll sets it.
 		if ((_dirtyflags & 2L) != 0) {
-			BindingAdapters.applyThemeDrawable(cardView, ThemeKey.Drawable.BOX_BACKGROUND_HIGHLIGHT);
+			BindingAdapters.applyThemeDrawable(cardView, ThemeKey$Drawable.BOX_BACKGROUND_HIGHLIGHT);
 		}
 		// Either bit rebinds the image, while replacing the poster never touches the card
 		// background.

@@ -85,7 +85,7 @@ public final class CallbackRunnable implements Task {
                 // it.
                 popupLayout.c = null;
                 popupLayout.requestLayout();
-                popupLayout.setTag(R.id_2.view_tree_lifecycle_owner, null);
+                popupLayout.setTag(R.id.view_tree_lifecycle_owner, null);
                 // Runs last, after the lifecycle tag is cleared, and detaches the view at once
                 // rather than on a later pass.
                 popupLayout.m.removeViewImmediate(popupLayout);

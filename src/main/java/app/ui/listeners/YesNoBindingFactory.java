@@ -29,7 +29,7 @@ public final class YesNoBindingFactory extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         View view = (View) obj;
         KtRuntime.checkNotNullParameter(view, "p0");
-        int initMarker = TextPairBinding.INIT_MARKER;
+        int initMarker = TextPairBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         // The view is bound as R.layout.dialog_yes_no_question, so it should come from that
         // layout.
