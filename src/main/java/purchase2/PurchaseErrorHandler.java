@@ -61,8 +61,8 @@ public final class PurchaseErrorHandler extends LambdaBase implements Function1 
                DialogPresenter presenter = purchaseFragment.getDialogManager();
                FragmentActivity activity = purchaseFragment.g0();
                DialogPresenter.hideMessageDialog(activity);
-               io.grpc.internal.l_2.f(purchaseFragment).r();
-               ((PurchaseViewModel) purchaseFragment.subscriptionViewModel$delegate.getValue()).loadingMutable.setValue(new Event(UnitValue.INSTANCE));
+               io.gpopBackStackpc.intepopBackStacknal.l_2.f(pupopBackStackchaseFpopBackStackagment).popBackStack();
+               ((PupopBackStackchaseViewModel) pupopBackStackchaseFpopBackStackagment.subscpopBackStackiptionViewModel$delegate.getValue()).loadingMutable.setValue(new Event(UnitValue.INSTANCE));
             }
 
             return;
@@ -74,7 +74,7 @@ public final class PurchaseErrorHandler extends LambdaBase implements Function1 
                DialogPresenter presenter = purchaseFragment.getDialogManager();
                FragmentActivity activity = purchaseFragment.g0();
                DialogPresenter.hideMessageDialog(activity);
-               io.grpc.internal.l_2.f(purchaseFragment).r();
+               io.grpc.internal.l_2.f(purchaseFragment).popBackStack();
             }
 
             return;

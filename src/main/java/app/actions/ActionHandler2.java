@@ -114,7 +114,7 @@ import app.vod.tasks.VodScreenViewModel;
 /**
  * Single-argument callback shared by many screens; caseIndex selects which handler body runs.
  */
-public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.functions.Function1 {
+public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * caseIndex picks the body run in invoke, onDialogResult and onToggle. receiver and payload
      * are cast to a different type for each value, so a mismatched pair fails with
@@ -452,12 +452,12 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                     if (vodScreenViewModel.isParentalControlAllowed(action.getItem())) {
                         ActionHandler2 actionHandler2 = new ActionHandler2(25, vodFragment, action);
 
-                        t30.n_2[] properties = VodFragment.vodBindingsProperties;
+                        kotlin.reflect.KProperty[] properties = VodFragment.vodBindingsProperties;
 
                         vodFragment.showParentalControlDialog(actionHandler2);
 
                     } else {
-                        t30.n_2[] properties = VodFragment.vodBindingsProperties;
+                        kotlin.reflect.KProperty[] properties = VodFragment.vodBindingsProperties;
 
                         // Without the dialog, autoplay follows the value held by the VOD view
                         // model.
@@ -638,7 +638,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                         // Navigation happens only when this check on the fragment and request
                         // passes. The filter model travels as the destination's argument bundle.
                         if (c0_2.m0(mosaicFragment, request)) {
-                            io.grpc.internal.l_2.f(mosaicFragment).n(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
+                            io.grpc.internal.l_2.f(mosaicFragment).navigate(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
                         }
                     }
                 }
@@ -680,7 +680,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
 
                         // Both switch branches build the same request.
                         if (c0_2.m0(liveTVFragment, request)) {
-                            io.grpc.internal.l_2.f(liveTVFragment).n(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
+                            io.grpc.internal.l_2.f(liveTVFragment).navigate(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
                         }
                     }
                 }
@@ -700,7 +700,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
 
                     SubscriptionsScreenFilterModel filterModel = (SubscriptionsScreenFilterModel) this.payload;
 
-                    t30.n_2[] properties = SolneVoFragment.properties;
+                    kotlin.reflect.KProperty[] properties = SolneVoFragment.properties;
 
                     // The child's focus listener is rebound before the dialog closes, whichever
                     // button was pressed.
@@ -723,7 +723,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                         NavigationRequest request = new NavigationRequest(null);
 
                         if (c0_2.m0(solneVoFragment, request)) {
-                            io.grpc.internal.l_2.f(solneVoFragment).n(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
+                            io.grpc.internal.l_2.f(solneVoFragment).navigate(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
                         }
                     }
                 }
@@ -759,7 +759,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                         }
                     }
 
-                    t30.n_2[] propertiesDelegate = PurchaseFragment.propertyDelegates;
+                    kotlin.reflect.KProperty[] propertiesDelegate = PurchaseFragment.propertyDelegates;
 
                     DialogPresenter dialogPresenter = purchaseFragment.getDialogManager();
 
@@ -770,7 +770,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                     // positive or not. successMutable is then posted with a unit Event.
                     DialogPresenter.closeDialog(activity);
 
-                    io.grpc.internal.l_2.f(purchaseFragment).r();
+                    io.grpc.internal.l_2.f(purchaseFragment).popBackStack();
 
                     ((PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue()).successMutable.setValue(new Event(kotlin.Unit.INSTANCE));
                 }
@@ -790,7 +790,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
             case 0: {
                 if (z) {
                     PlayerControlsFragment playerControlsFragment = (PlayerControlsFragment) this.receiver;
-                    t30.n_2[] properties = PlayerControlsFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = PlayerControlsFragment.delegatedProperties;
                     // The focused button is remembered by its view id.
                     playerControlsFragment.getControlsViewModel().focusedButtonId = ((PlayerButtonView) this.payload).getId();
 
@@ -804,7 +804,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                     DashboardCategoryFragment dashboardCategoryFragment = (DashboardCategoryFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = DashboardCategoryFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = DashboardCategoryFragment.delegatedProperties;
                     dashboardCategoryFragment.handleAction(action, true);
 
                     break;
@@ -840,7 +840,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                     EPGFragment epgFragment = (EPGFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = EPGFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = EPGFragment.delegatedProperties;
                     epgFragment.openAction(action, true);
                 }
                 break;
@@ -878,7 +878,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                     HomeFragment homeFragment = (HomeFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = HomeFragment.BINDING_DELEGATES;
+                    kotlin.reflect.KProperty[] properties = HomeFragment.BINDING_DELEGATES;
                     homeFragment.handleActionResult(action, true);
                 }
                 break;
@@ -889,12 +889,12 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                     LiveTVFragment liveTVFragment = (LiveTVFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = LiveTVFragment.bindingDelegates;
+                    kotlin.reflect.KProperty[] properties = LiveTVFragment.bindingDelegates;
                     liveTVFragment.handleAction(action, true);
                 } else {
                     // On false, focus returns to the current channel.
                     LiveTVFragment liveTVFragment = (LiveTVFragment) this.receiver;
-                    t30.n_2[] properties = LiveTVFragment.bindingDelegates;
+                    kotlin.reflect.KProperty[] properties = LiveTVFragment.bindingDelegates;
                     liveTVFragment.focusCurrentChannel();
                 }
                 break;
@@ -905,7 +905,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                     MyContentFragment myContentFragment = (MyContentFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = MyContentFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] properties = MyContentFragment.bindingProperties;
                     myContentFragment.handleAction(action, true);
 
                     break;
@@ -921,7 +921,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                 if (z) {
                     MyContentFragment myContentFragment = (MyContentFragment) this.receiver;
 
-                    t30.n_2[] properties = MyContentFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] properties = MyContentFragment.bindingProperties;
 
                     // On true, the card action runs in the favorites view model's scope. On false,
                     // the grid is refreshed instead.
@@ -947,7 +947,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                     SolneVoFragment solneVoFragment = (SolneVoFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = SolneVoFragment.properties;
+                    kotlin.reflect.KProperty[] properties = SolneVoFragment.properties;
                     solneVoFragment.handleAction(action, true);
 
                     break;
@@ -957,7 +957,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                 // On false, focus moves to the content container.
                 SolneVoFragment solneVoFragment = (SolneVoFragment) this.receiver;
 
-                t30.n_2[] properties = SolneVoFragment.properties;
+                kotlin.reflect.KProperty[] properties = SolneVoFragment.properties;
                 solneVoFragment.getBinding().contentContainer.requestFocus();
 
                 break;
@@ -970,7 +970,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                     SeriesOverviewFragment seriesOverviewFragment = (SeriesOverviewFragment) this.receiver;
 
                     ScreenAction action = (ScreenAction) this.payload;
-                    t30.n_2[] properties = SeriesOverviewFragment.bindingDelegates;
+                    kotlin.reflect.KProperty[] properties = SeriesOverviewFragment.bindingDelegates;
                     seriesOverviewFragment.handleAction(action, true);
 
                     break;
@@ -1049,7 +1049,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
 
                 VodFragment vodFragment = (VodFragment) this.receiver;
 
-                t30.n_2[] properties = VodFragment.vodBindingsProperties;
+                kotlin.reflect.KProperty[] properties = VodFragment.vodBindingsProperties;
 
                 vodFragment.refreshContent();
 
@@ -1065,7 +1065,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
                 if (z) {
                     VodFragment vodFragment = (VodFragment) this.receiver;
 
-                    t30.n_2[] properties = VodFragment.vodBindingsProperties;
+                    kotlin.reflect.KProperty[] properties = VodFragment.vodBindingsProperties;
                     VodScreenViewModel vodScreenViewModel = vodFragment.getVodViewModel();
 
                     VodCard card = (VodCard) this.payload;
@@ -1076,7 +1076,7 @@ public final class ActionHandler2 extends m30.i_2 implements kotlin.jvm.function
 
                 }
                 VodFragment vodFragment = (VodFragment) this.receiver;
-                t30.n_2[] properties = VodFragment.vodBindingsProperties;
+                kotlin.reflect.KProperty[] properties = VodFragment.vodBindingsProperties;
                 vodFragment.refreshContent();
                 break;
             }

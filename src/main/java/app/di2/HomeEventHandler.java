@@ -10,7 +10,7 @@ import app.actions.ActionHandler2;
 import app.channel2.Channel;
 import app.channels.ChannelEntry;
 import app.connectivity.ConnectivityMonitor;
-import app.coroutines.ErrorHandlerLambda;
+import app.channel6.ExceptionLoggingHandler;
 import app.dashboard6.StateObserver;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
@@ -259,7 +259,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         PinDialogDirections directions = ScreenFactory.pinDialog(new PinDialogHeaderUiState(PinDialogType.LOGIN, null,
                                 ((ResourceFormatter) (ResourceProvider) (lazy = homeActivity.resourceProvider).getValue()).getString(R.string.enter_login_pin_to_change_user),
                                 ((ResourceFormatter) (ResourceProvider) lazy.getValue()).getString(R.string.enter_pin), 50));
-                        io.grpc.e_2.L(homeActivity, R.id.nav_host_fragment).p(directions);
+                        io.grpc.e_2.L(homeActivity, R.id.nav_host_fragment).navigate(directions);
                     }
                     return;
                 }
@@ -267,7 +267,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 {
                     ChannelEntry channelEntry = (ChannelEntry) event.getContentIfNotHandled();
                     if (channelEntry != null) {
-                        zy.c_2.Y(k3_2.E(homeActivity), new ErrorHandlerLambda(20), null, new PlaybackViewModel(homeActivity, channelEntry, null), 2);
+                        zy.c_2.Y(k3_2.E(homeActivity), new ExceptionLoggingHandler(20), null, new ResumeHomeTask(homeActivity, channelEntry), 2);
                     }
                     return;
                 }
@@ -275,7 +275,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 {
                     Channel channel = (Channel) event.getContentIfNotHandled();
                     if (channel != null) {
-                        zy.c_2.Y(k3_2.E(homeActivity), new ErrorHandlerLambda(21), null, new EpgLoadingState(homeActivity, channel, null), 2);
+                        zy.c_2.Y(k3_2.E(homeActivity), new ExceptionLoggingHandler(21), null, new EpgLoadingState(homeActivity, channel, null), 2);
                     }
                     return;
                 }
@@ -376,7 +376,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         switch (dialogResult.action) {
                             case BUTTON_POSITIVE_CLICKED:
                                 {
-                                    int[] mapping = DialogTypeTagMapping.$SwitchMap$com$fenlebex$androidtv$dialogs$dialogHandler$DialogTypeTag;
+                                    int[] mapping = DialogSwitchMaps.$SwitchMap$com$fenlebex$androidtv$dialogs$dialogHandler$DialogTypeTag;
                                     DialogTypeTag type = dialogResult.type;
                                     // After a positive click, the action is chosen by the dialog
                                     // tag and then the dialog is dismissed. An unmapped tag throws
@@ -432,14 +432,14 @@ public final class HomeEventHandler extends Lambda implements Function1 {
             // with index 14 over this activity.
             case 0:
                 {
-                    x60.a_2 module = (x60.a_2) obj;
+                    org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
                     zy.c_2.u(module, "$this$module");
                     DispatchLambda dispatchLambda = new DispatchLambda(14, homeActivity);
-                    z60.b_2 scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+                    org.koin.core.qualifier.Qualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
-                    v60.c_2 factory = i1_2.p(new t60.a_2(scopeQualifier, Reflection.getOrCreateKotlinClass(Activity.class), null, dispatchLambda, kind), module);
-                    if (module.a) {
-                        module.c.add(factory);
+                    org.koin.core.instance.SingleInstanceFactory factory = i1_2.p(new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(Activity.class), null, dispatchLambda, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    if (module.get_createdAtStart()) {
+                        module.getEagerInstances().add(factory);
                     }
                     return unit;
                 }

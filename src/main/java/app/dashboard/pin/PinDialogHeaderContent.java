@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs bindHeader again with exactly the arguments captured from the earlier call.
  */
-public final class PinDialogHeaderContent extends m30.i_2 implements Function2 {
+public final class PinDialogHeaderContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final kotlin.jvm.functions.Function0 $onCancel;
     public final kotlin.jvm.functions.Function0 $onSubmit;
     public final Function1 $onValueChange;
