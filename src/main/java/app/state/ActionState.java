@@ -1,0 +1,9 @@
+package app.state;
+
+/**
+ * State of the action a card or list item starts: the dashboard resolvers answer one, and the
+ * screens branch on its kind.
+ */
+public abstract class ActionState {
+    public abstract boolean isEnabled();
+}
