@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body of arity 2 that asks the SDK tokenization service to delete all media resource
  * tokens. It holds no state beyond its owner.
  */
-public final class DeleteAllTokensAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteAllTokensAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TokenManager owner;
 
     public DeleteAllTokensAction(TokenManager owner, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import tv.fenlebex.api.data.remote.rest.api.serialization.BookmarkType;
 
 // Deletes a bookmark through the SDK on the repository's coroutine context.
-public final class DeleteBookmarkCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteBookmarkCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $contentUid;
     public final BookmarkTypeDto $bookmarkType;
     public final long $timestamp;

@@ -16,7 +16,7 @@ import tv.fenlebex.api.data.dto.VodContentDto;
 import tv.fenlebex.api.data.remote.rest.api.serialization.BookmarkType;
 
 // Loads the VOD content behind the automatic bookmarks.
-public final class GetAutoBookmarkContentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetAutoBookmarkContentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VodRepository this$0;
 
     public GetAutoBookmarkContentCoroutine(VodRepository vodRepository, kotlin.coroutines.Continuation continuation) {

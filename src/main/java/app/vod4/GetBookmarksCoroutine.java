@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import tv.fenlebex.api.data.dto.BookmarkDto;
 
 // Loads a user's bookmarks from the SDK and maps them.
-public final class GetBookmarksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetBookmarksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $userId;
     public final VodRepository this$0;
 

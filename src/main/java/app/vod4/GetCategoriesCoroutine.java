@@ -12,7 +12,7 @@ import tv.fenlebex.api.data.dto.VodCategoryDto;
 import tv.fenlebex.api.data.remote.gql.serialization.VodCategoryType;
 
 // Loads the VOD categories from the SDK.
-public final class GetCategoriesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetCategoriesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VodRepository this$0;
 
     public GetCategoriesCoroutine(VodRepository vodRepository, kotlin.coroutines.Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import tv.fenlebex.api.data.dto.ContentOption;
 
 // Loads and maps the options of a VOD content item.
-public final class GetContentOptionsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetContentOptionsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VodContentModel $content;
     public final VodRepository this$0;
 

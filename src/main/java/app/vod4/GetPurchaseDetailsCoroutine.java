@@ -22,7 +22,7 @@ import tv.fenlebex.api.data.dto.PridaTroDetailsDto;
 import pridatro.PridaTroInfo;
 
 // Loads and maps the purchase details of a VOD content item.
-public final class GetPurchaseDetailsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetPurchaseDetailsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VodContentModel $content;
     public final VodRepository this$0;
 
