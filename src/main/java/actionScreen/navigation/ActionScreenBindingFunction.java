@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.fenlebex.androidtv.databinding.FragmentActionScreenBinding;
+import app.ui.binding2.MainScreenBinding;
 import com.digicom.mobile.R;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class ActionScreenBindingFunction extends FunctionReferenceImpl imp
     public static final ActionScreenBindingFunction instance = new ActionScreenBindingFunction();
 
     public ActionScreenBindingFunction() {
-        super(1, FragmentActionScreenBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentActionScreenBinding;", 0);
+        super(1, MainScreenBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/MainScreenBinding;", 0);
     }
 
     @Override
@@ -27,10 +27,10 @@ public final class ActionScreenBindingFunction extends FunctionReferenceImpl imp
         View view = (View) obj;
         // A null view throws here, before any binding work.
         Intrinsics.checkNotNullParameter(view, "p0");
-        int initialValue = FragmentActionScreenBinding.INITIAL_VALUE;
+        int initialValue = MainScreenBinding.bindingVersion;
         DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         // Binds an existing view rather than inflating one. The view must come from
         // fragment_action_screen, or the binding will not match.
-        return (FragmentActionScreenBinding) androidx.databinding.s_2.j(R.layout.fragment_action_screen, view, null);
+        return (MainScreenBinding) androidx.databinding.s_2.j(R.layout.fragment_action_screen, view, null);
     }
 }

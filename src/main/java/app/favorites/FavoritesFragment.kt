@@ -10,7 +10,7 @@ import app.input3.DpadNavigationHandler
 import settings.ChannelState
 import app.settings2.CustomListPreferenceFragmentArgs
 import app.ui.block.UiBlockerFragment
-import com.fenlebex.androidtv.databinding.SettingsListPreferenceBinding
+import app.ui.binding2.SearchResultsBinding as SettingsListPreferenceBinding
 import com.digicom.mobile.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

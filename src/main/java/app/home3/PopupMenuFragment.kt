@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.widget.TextViewCompat
 import com.fenlebex.androidtv.configuration.feature.IFeature
-import com.fenlebex.androidtv.databinding.FragmentPopupMenuBinding
+import app.ui.binding2.ImageRowBinding as FragmentPopupMenuBinding
 import com.fenlebex.androidtv.home.viewModel.PopupMenuViewModel
 import com.fenlebex.androidtv.home.viewModel.PopupMenuViewModel.PopupMenuType
 import com.digicom.mobile.R

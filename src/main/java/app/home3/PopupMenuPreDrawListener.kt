@@ -3,7 +3,7 @@ package app.home3
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import com.fenlebex.androidtv.databinding.FragmentPopupMenuBinding
+import app.ui.binding2.ImageRowBinding as FragmentPopupMenuBinding
 import com.digicom.mobile.R
 
 class PopupMenuPreDrawListener(private val rootBinding: FragmentPopupMenuBinding,

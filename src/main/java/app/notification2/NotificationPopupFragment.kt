@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.navigation2.Event
 import app.theme.ThemedGradientDrawable
 import app.ui.binding2.viewBinding
-import com.fenlebex.androidtv.databinding.FragmentNotificationPopupBinding
+import app.ui.binding2.PlayerControlsBinding2 as FragmentNotificationPopupBinding
 import com.digicom.mobile.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

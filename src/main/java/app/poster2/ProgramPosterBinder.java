@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.s_2;
 
-import com.fenlebex.androidtv.databinding.ViewProgramPosterBinding;
+import app.ui.binding2.ProgramPosterBinding;
 import com.digicom.mobile.R;
 
 import app.functions.UnaryFunction;
@@ -22,7 +22,7 @@ public final class ProgramPosterBinder extends FunctionRef implements UnaryFunct
     public ProgramPosterBinder() {
         // Arity 1, owner class, name and JVM signature identify the referenced bind method and
         // must match it.
-        super(1, ViewProgramPosterBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/ViewProgramPosterBinding;", 0);
+        super(1, ProgramPosterBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/ProgramPosterBinding;", 0);
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class ProgramPosterBinder extends FunctionRef implements UnaryFunct
         // The argument must be a non-null View. Any other type fails the cast.
         View view = (View) obj;
         RuntimeHelpers.checkNotNullParameter(view, "p0");
-        int initMarker = ViewProgramPosterBinding.initMarker;
+        int initMarker = ProgramPosterBinding.DEFAULT_INDEX;
         DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         // Binds the view using the view_program_poster layout id.
-        return (ViewProgramPosterBinding) s_2.j(R.layout.view_program_poster, view, null);
+        return (ProgramPosterBinding) s_2.j(R.layout.view_program_poster, view, null);
     }
 }

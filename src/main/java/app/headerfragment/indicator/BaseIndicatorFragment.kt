@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.controls.ControlsViewModel
 import app.shared.SharedViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.fenlebex.androidtv.databinding.FragmentBaseIndicatorBinding
+import app.ui.binding2.ComponentBindingBase as FragmentBaseIndicatorBinding
 import com.fenlebex.androidtv.resources.util.UserColor
 import com.digicom.mobile.R
 import kotlin.LazyThreadSafetyMode
@@ -36,11 +36,11 @@ open class BaseIndicatorFragment: Fragment(R.layout.fragment_base_indicator){
     }
 
     fun isIndicatorFocused(): Boolean {
-        return binding.indicatorContainer.hasFocus()
+        return binding.contentLayout.hasFocus()
     }
 
     fun isIndicatorVisible(): Boolean {
-        return binding.indicatorContainer.isVisible
+        return binding.contentLayout.isVisible
     }
 
     fun requestParentFocus() {
@@ -50,7 +50,7 @@ open class BaseIndicatorFragment: Fragment(R.layout.fragment_base_indicator){
     }
 
     fun setIndicatorFocusable(value: Boolean) {
-        binding.indicatorContainer.apply {
+        binding.contentLayout.apply {
             isFocusable = !value
             isFocusableInTouchMode = !value
         }

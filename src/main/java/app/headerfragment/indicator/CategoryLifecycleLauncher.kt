@@ -18,17 +18,17 @@ internal class CategoryLifecycleLauncher(
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
             categoryFragment.indicatorViewModel.menuVisible.collect { visible ->
                 categoryFragment.binding.apply {
-                    btnMenu.setImageResource(if (visible) R.drawable.rows_icon else R.drawable.rows_icon_off)
-                    textViewCategory.text =
+                    iconView.setImageResource(if (visible) R.drawable.rows_icon else R.drawable.rows_icon_off)
+                    subtitleView.text =
                         if (visible) categoryFragment.localization.get("mainMenu") else null
                     if (visible) {
-                        indicatorContainer.animate().alpha(1F)
+                        contentLayout.animate().alpha(1F)
                             .translationX(0F)
                             .setDuration(ComponentUtil.getIntegerResource(R.integer.general_600))
                             .start()
                     } else {
-                        indicatorContainer.animate().alpha(0F)
-                            .translationX(indicatorContainer.resources.getDimension(R.dimen.general_0))
+                        contentLayout.animate().alpha(0F)
+                            .translationX(contentLayout.resources.getDimension(R.dimen.general_0))
                             .setDuration(ComponentUtil.getIntegerResource(R.integer.general_600))
                             .start()
                     }

@@ -31,8 +31,8 @@ internal class ProfileDataLauncher(
                     // A null current user clears the label.
                     profileFragment.binding.textViewProfileInfo.text =
                         profileFragment.userViewModel.currentUser.value?.name
-                    profileFragment.binding.indicatorContainer.animate().alpha(1F)
-                        .translationX(profileFragment.binding.indicatorContainer.resources.getDimension(R.dimen.general_20))
+                    profileFragment.binding.contentLayout.animate().alpha(1F)
+                        .translationX(profileFragment.binding.contentLayout.resources.getDimension(R.dimen.general_20))
                         .setDuration(ComponentUtil.getIntegerResource(R.integer.general_300))
                         .setListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationStart(animation: Animator) {
@@ -46,8 +46,8 @@ internal class ProfileDataLauncher(
                 } else {
                     // With search hidden too, the container simply fades out and keeps its text.
                     if (!profileFragment.indicatorViewModel.searchVisible.value) {
-                        profileFragment.binding.indicatorContainer.animate().alpha(0F)
-                            .translationX(profileFragment.binding.indicatorContainer.resources.getDimension(R.dimen.general_0))
+                        profileFragment.binding.contentLayout.animate().alpha(0F)
+                            .translationX(profileFragment.binding.contentLayout.resources.getDimension(R.dimen.general_0))
                             .setDuration(ComponentUtil.getIntegerResource(R.integer.general_300))
                             .start()
                     } else {
@@ -60,8 +60,8 @@ internal class ProfileDataLauncher(
                                 )
                             )
                         }
-                        profileFragment.binding.indicatorContainer.animate().alpha(0F)
-                            .translationX(profileFragment.binding.indicatorContainer.resources.getDimension(R.dimen.general_0))
+                        profileFragment.binding.contentLayout.animate().alpha(0F)
+                            .translationX(profileFragment.binding.contentLayout.resources.getDimension(R.dimen.general_0))
                             .setStartDelay(
                                 ComponentUtil.getIntegerResource(R.integer.general_300)
                             ).setDuration(ComponentUtil.getIntegerResource(R.integer.general_300))

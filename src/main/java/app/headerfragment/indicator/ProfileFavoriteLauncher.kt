@@ -28,8 +28,8 @@ internal class ProfileFavoriteLauncher(
                             )
                         )
                     }
-                    profileFragment.binding.indicatorContainer.animate().alpha(1F)
-                        .translationX(profileFragment.binding.indicatorContainer.resources.getDimension(R.dimen.general_20))
+                    profileFragment.binding.contentLayout.animate().alpha(1F)
+                        .translationX(profileFragment.binding.contentLayout.resources.getDimension(R.dimen.general_20))
                         .setDuration(150).setListener(object : AnimatorListenerAdapter() {
                             // The text colour is applied when the animation starts, so it follows
                             // the current sharedViewModel colour each time.
@@ -57,8 +57,8 @@ internal class ProfileFavoriteLauncher(
                         // A null current user leaves the label empty.
                         profileFragment.binding.textViewProfileInfo.text =
                             profileFragment.userViewModel.currentUser.value?.name
-                        profileFragment.binding.indicatorContainer.animate().alpha(1F)
-                            .translationX(profileFragment.binding.indicatorContainer.resources.getDimension(R.dimen.general_20))
+                        profileFragment.binding.contentLayout.animate().alpha(1F)
+                            .translationX(profileFragment.binding.contentLayout.resources.getDimension(R.dimen.general_20))
                             .setStartDelay(
                                 ComponentUtil.getIntegerResource(R.integer.general_300)
                             ).setDuration(150).setListener(object : AnimatorListenerAdapter() {
@@ -73,8 +73,8 @@ internal class ProfileFavoriteLauncher(
                     } else {
                         // Neither search nor info is visible, so the container fades out after the
                         // same general_300 delay.
-                        profileFragment.binding.indicatorContainer.animate().alpha(0F)
-                            .translationX(profileFragment.binding.indicatorContainer.resources.getDimension(R.dimen.general_0))
+                        profileFragment.binding.contentLayout.animate().alpha(0F)
+                            .translationX(profileFragment.binding.contentLayout.resources.getDimension(R.dimen.general_0))
                             .setStartDelay(ComponentUtil.getIntegerResource(R.integer.general_300))
                             .setDuration(150).start()
                     }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,5 +28,9 @@ public abstract class BaseFragmentHostBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
+    }
+
+    public static BaseFragmentHostBinding bind(View view) {
+        return (BaseFragmentHostBinding) DataBindingUtil.bind(view);
     }
 }

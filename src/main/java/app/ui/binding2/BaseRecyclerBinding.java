@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,5 +17,9 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
     public BaseRecyclerBinding(Object component, View rootView, RecyclerView recyclerView) {
         super(component, rootView, 0);
         this.recyclerView = recyclerView;
+    }
+
+    public static BaseRecyclerBinding bind(View view) {
+        return (BaseRecyclerBinding) DataBindingUtil.bind(view);
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import com.digicom.mobile.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -18,5 +22,13 @@ public abstract class ButtonItemBinding extends ViewDataBinding
         super(o, view, 0);
         this.button = button;
         this.label = label;
+    }
+
+    public static ButtonItemBinding bind(View view) {
+        return (ButtonItemBinding) DataBindingUtil.bind(view);
+    }
+
+    public static ButtonItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ButtonItemBinding) DataBindingUtil.inflate(inflater, R.layout.player_button, root, attachToRoot);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,5 +30,9 @@ public abstract class CardBaseBinding extends ViewDataBinding {
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.labelView = labelView;
+    }
+
+    public static CardBaseBinding bind(View view) {
+        return (CardBaseBinding) DataBindingUtil.bind(view);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,5 +34,9 @@ public abstract class ComponentBindingBase extends androidx.databinding.ViewData
         this.contentLayout = contentContainer;
         this.iconView = componentIcon;
         this.subtitleView = labelSubTitle;
+    }
+
+    public static ComponentBindingBase bind(View view) {
+        return (ComponentBindingBase) DataBindingUtil.bind(view);
     }
 }

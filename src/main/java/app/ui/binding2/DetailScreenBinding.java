@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -56,4 +57,8 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     }
 
     public static final int bindingVersion = 0;
+
+    public static DetailScreenBinding bind(View view) {
+        return (DetailScreenBinding) DataBindingUtil.bind(view);
+    }
 }

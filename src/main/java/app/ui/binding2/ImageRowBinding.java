@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,4 +36,8 @@ public abstract class ImageRowBinding extends ViewDataBinding {
     }
 
     public static final int bindingVersion = 0;
+
+    public static ImageRowBinding bind(View view) {
+        return (ImageRowBinding) DataBindingUtil.bind(view);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,5 +21,9 @@ public abstract class ListTextBinding extends ViewDataBinding
         this.list = list;
         this.emptyText = emptyText;
         this.titleText = titleText;
+    }
+
+    public static ListTextBinding bind(View view) {
+        return (ListTextBinding) DataBindingUtil.bind(view);
     }
 }

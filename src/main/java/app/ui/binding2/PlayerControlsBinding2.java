@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,5 +42,9 @@ public abstract class PlayerControlsBinding2 extends androidx.databinding.ViewDa
         this.subtitleText = subtitleText;
         this.overlayLayout = overlayLayout;
         this.closeButton = closeButton;
+    }
+
+    public static PlayerControlsBinding2 bind(View view) {
+        return (PlayerControlsBinding2) DataBindingUtil.bind(view);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,5 +16,9 @@ public abstract class RecyclerBinding5 extends ViewDataBinding
     public RecyclerBinding5(final Object o, final View view, final RecyclerView list) {
         super(o, view, 0);
         this.list = list;
+    }
+
+    public static RecyclerBinding5 bind(View view) {
+        return (RecyclerBinding5) DataBindingUtil.bind(view);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,5 +22,9 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
     public RecyclerViewBinding(Object obj, View view, RecyclerView recyclerView) {
         super(obj, view, 0);
         this.recyclerView = recyclerView;
+    }
+
+    public static RecyclerViewBinding bind(View view) {
+        return (RecyclerViewBinding) DataBindingUtil.bind(view);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,5 +18,9 @@ public abstract class RowsBindingBase extends ViewDataBinding {
     public RowsBindingBase(Object obj, View view, RecyclerView recyclerView) {
         super(obj, view, 0);
         this.rowsView = recyclerView;
+    }
+
+    public static RowsBindingBase bind(View view) {
+        return (RowsBindingBase) DataBindingUtil.bind(view);
     }
 }

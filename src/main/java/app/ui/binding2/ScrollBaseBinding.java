@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -27,5 +28,9 @@ public abstract class ScrollBaseBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.badgeView = badgeView;
         this.scrollView = scrollView;
+    }
+
+    public static ScrollBaseBinding bind(View view) {
+        return (ScrollBaseBinding) DataBindingUtil.bind(view);
     }
 }

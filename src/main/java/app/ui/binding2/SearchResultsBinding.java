@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,5 +20,9 @@ public abstract class SearchResultsBinding extends androidx.databinding.ViewData
         super(obj, view, 0);
         this.resultsList = recyclerView;
         this.headerText = textView;
+    }
+
+    public static SearchResultsBinding bind(View view) {
+        return (SearchResultsBinding) DataBindingUtil.bind(view);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,4 +18,8 @@ public abstract class StaticBinding extends ViewDataBinding {
 	public  StaticBinding(View root, Object lifecycleOwner) {
 		super(lifecycleOwner, root, 0);
 	}
+
+    public static StaticBinding bind(View view) {
+        return (StaticBinding) DataBindingUtil.bind(view);
+    }
 }

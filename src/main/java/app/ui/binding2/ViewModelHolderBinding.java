@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,4 +24,8 @@ public abstract class ViewModelHolderBinding extends ViewDataBinding {
 
     public static final int bindingVersion = 0;
     public abstract void setItem(ChannelBindingModel model);
+
+    public static ViewModelHolderBinding bind(View view) {
+        return (ViewModelHolderBinding) DataBindingUtil.bind(view);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.fenlebex.androidtv.configuration.feature.IFeature
-import com.fenlebex.androidtv.databinding.FragmentPurchaseBinding
+import app.ui.binding2.StaticBinding as FragmentPurchaseBinding
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
 import com.fenlebex.androidtv.sdk.screenModelProvider.purchase.PurchaseScreenModel

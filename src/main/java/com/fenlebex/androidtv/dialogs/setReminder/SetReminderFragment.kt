@@ -6,7 +6,7 @@ import android.widget.AdapterView
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.block.UiBlockerFragment
-import com.fenlebex.androidtv.databinding.FragmentSelectorListBinding
+import app.ui.binding2.ListTextBinding as FragmentSelectorListBinding
 import com.digicom.mobile.R
 import app.parentalcontrol.ReminderTimeOffsetAdapter
 import app.parentalcontrol.SetReminderFragmentArgs

@@ -8,7 +8,7 @@ import app.headerfragment.indicator.LogoClockFocusListener
 import app.headerfragment.indicator.LogoClockResultHandler
 import app.home.sync.NotificationsViewModel
 import app.ui.binding2.viewBinding
-import com.fenlebex.androidtv.databinding.FragmentLogoClockBinding
+import app.ui.binding2.CardBaseBinding as FragmentLogoClockBinding
 import com.digicom.mobile.R
 import org.koin.android.ext.android.inject
 

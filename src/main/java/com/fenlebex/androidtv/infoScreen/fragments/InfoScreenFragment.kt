@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.fenlebex.androidtv.databinding.FragmentInfoScreenBinding
+import app.ui.binding2.DetailScreenBinding as FragmentInfoScreenBinding
 import com.fenlebex.androidtv.infoScreen.model.InfoScreenContentType
 import com.fenlebex.androidtv.model.poster.ProgramPoster
 import com.fenlebex.androidtv.resources.theme.view.ProgressBarConfig.ProgressBarType

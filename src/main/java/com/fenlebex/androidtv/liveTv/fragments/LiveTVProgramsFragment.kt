@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.fenlebex.androidtv.databinding.FragmentLiveTvProgramsBinding
+import app.ui.binding2.RecyclerBinding5 as FragmentLiveTvProgramsBinding
 import com.digicom.mobile.R
 import common.viewBinding
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.solnevo.CardAdapterCallbacks
 import app.calralio.CalraLioViewModel
-import com.fenlebex.androidtv.databinding.FragmentLiveTvChannelsBinding
+import app.ui.binding2.RecyclerViewBinding as FragmentLiveTvChannelsBinding
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager
 import com.digicom.mobile.R
 import decorations.SpacingItemDecoration
@@ -43,7 +43,7 @@ class LiveTvChannelFragment : Fragment(R.layout.fragment_live_tv_channels) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.rvChannels.apply {
+        binding.recyclerView.apply {
             layoutManager = SnapToStartLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
             adapter = this@LiveTvChannelFragment.adapter
             addItemDecoration(
@@ -93,7 +93,7 @@ class LiveTvChannelFragment : Fragment(R.layout.fragment_live_tv_channels) {
 
     companion object {
         fun scrollToPosition(fragment: LiveTvChannelFragment, position: Int) {
-            val recyclerView = fragment.binding.rvChannels
+            val recyclerView = fragment.binding.recyclerView
             scrollTo(position, recyclerView, RecyclerFocusTarget)
         }
     }

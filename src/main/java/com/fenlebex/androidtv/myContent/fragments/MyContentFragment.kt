@@ -29,7 +29,7 @@ import app.rennevan.RenneVanViewModel
 import app.home.viewmodel.HeaderCardViewModel
 import app.home.viewmodel.MyContentViewModel
 
-import com.fenlebex.androidtv.databinding.FragmentMyContentBinding
+import app.ui.binding2.BaseFragmentHostBinding as FragmentMyContentBinding
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
 import com.fenlebex.androidtv.model.card.vod.VodCard
@@ -68,7 +68,7 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
      * Expects the container to host a MyContentGridFragment.
      */
     fun refreshGridFragment() {
-        binding.myContentContainer.getFragment<MyContentGridFragment>().scrollToSelectedRow()
+        binding.fragmentContainer.getFragment<MyContentGridFragment>().scrollToSelectedRow()
     }
 
     /**

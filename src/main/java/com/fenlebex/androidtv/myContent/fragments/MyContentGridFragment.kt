@@ -14,7 +14,7 @@ import recycler.scrollToRow
 import ui.resources.ResourceProvider
 import app.home.viewmodel.MyContentViewModel
 
-import com.fenlebex.androidtv.databinding.FragmentMyContentGridBinding
+import app.ui.binding2.RowsBindingBase as FragmentMyContentGridBinding
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager
 import com.digicom.mobile.R
 
@@ -42,7 +42,7 @@ class MyContentGridFragment : Fragment(R.layout.fragment_my_content_grid) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner
         val manager = SnapToStartLinearLayoutManager(requireContext(), 1, false)
-        with(binding.rvRows) {
+        with(binding.rowsView) {
             layoutManager = manager
             adapter = rowAdapter
             addItemDecoration(
@@ -81,7 +81,7 @@ class MyContentGridFragment : Fragment(R.layout.fragment_my_content_grid) {
                 position.rowIndex to item
             }
         } ?: (0 to 0)
-        val rvRows = binding.rvRows
+        val rvRows = binding.rowsView
         scrollToRow(rowIndex, rvRows) { row -> row.scrollToPosition(itemIndex) }
     }
 }

@@ -3,7 +3,7 @@ package com.fenlebex.androidtv.seriesView.fragments
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import com.fenlebex.androidtv.databinding.FragmentSeriesDetailsBinding
+import app.ui.binding2.ScrollBaseBinding as FragmentSeriesDetailsBinding
 import com.digicom.mobile.R
 import kotlinx.coroutines.d0_2
 import logging.Logger

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
-import com.fenlebex.androidtv.databinding.FragmentSeriesOverviewGridBinding
+import app.ui.binding2.BaseRecyclerBinding as FragmentSeriesOverviewGridBinding
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager
 import com.digicom.mobile.R
 import decoration.SpacingItemDecoration
@@ -44,7 +44,7 @@ class SeriesOverviewGridFragment
     if (!::adapter.isInitialized) {
       adapter = SeasonRowAdapter(resourceProvider, viewModel)
     }
-    binding.rvRows.apply {
+    binding.recyclerView.apply {
       layoutManager = SnapToStartLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
       // The qualified this is needed because inside apply a bare adapter is the RecyclerView's own
       // property.
@@ -76,7 +76,7 @@ class SeriesOverviewGridFragment
     val selected = viewModel.selectedAsset.value
     // With no selection, the list scrolls to row 0, column 0.
     val (row, column) = if (selected != null) Pair(selected.row, selected.column) else Pair(0, 0)
-    val rvRows = binding.rvRows
+    val rvRows = binding.recyclerView
     scrollToRow(row, rvRows) { it.scrollToPosition(column) }
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import com.fenlebex.androidtv.databinding.FragmentZappingBinding
+import app.ui.binding2.ViewModelHolderBinding as FragmentZappingBinding
 import com.digicom.mobile.R
 import com.google.android.gms.internal.measurement.k3_2
 import app.channel6.ExceptionLoggingHandler

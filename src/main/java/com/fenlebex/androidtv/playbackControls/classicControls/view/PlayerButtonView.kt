@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
-import com.fenlebex.androidtv.databinding.PlayerButtonBinding
+import app.ui.binding2.ButtonItemBinding as PlayerButtonBinding
 import com.digicom.mobile.R
 import app.theme.DrawableFactory
 import app.theme.ThemedGradientDrawable
