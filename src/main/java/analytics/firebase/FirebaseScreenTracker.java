@@ -2,8 +2,8 @@ package analytics.firebase;
 
 import android.os.Bundle;
 
-import app.di10.KoinComponent;
-import app.di8.DependencyContainer;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.events.EventListener;
 
 import com.bumptech.glide.e_2;
@@ -32,7 +32,7 @@ public final class FirebaseScreenTracker implements EventListener, KoinComponent
             // event.
             bundle.putString("screen_name", str);
             bundle.putString("screen_class", str2);
-            this.firebaseAnalytics.a(bundle, "screen_view");
+            this.firebaseAnalytics.logEvent("screen_view", bundle);
         } catch (Exception e) {
             Logger logger = Logger2.log;
             logger.error(e, "Unable to track a screen visit on firebase");
@@ -46,7 +46,7 @@ public final class FirebaseScreenTracker implements EventListener, KoinComponent
             // The name and duration are packed into one string. For example, "Home" and 350 give
             // "Home: 350 ms".
             bundle.putString("loading_time", str + ": " + j + " ms");
-            this.firebaseAnalytics.a(bundle, "screen_loading_time");
+            this.firebaseAnalytics.logEvent("screen_loading_time", bundle);
         } catch (Exception e) {
             Logger logger = Logger2.log;
             logger.error(e, "Unable to log screen loading time on firebase");
@@ -54,7 +54,7 @@ public final class FirebaseScreenTracker implements EventListener, KoinComponent
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return e_2.W();
     }
 }

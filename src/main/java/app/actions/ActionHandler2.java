@@ -330,7 +330,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
                     adapter.ProgramsAdapter programsAdapter = solneVoProgramsFragment.getAdapter();
 
-                    kotlin.collections.w_2 emptyItems = kotlin.collections.w_2.a;
+                    kotlin.collections.EmptyList emptyItems = kotlin.collections.EmptyList.INSTANCE;
 
                     programsAdapter.getClass();
 
@@ -403,7 +403,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 zy.c_2.u(v, "it");
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Each call builds its own scope. options come from receiver and url from payload.
-                kotlinx.coroutines.internal.ContextScope scope = zy.c_2.d(kotlinx.coroutines.internal.q_2.a);
+                kotlinx.coroutines.internal.ContextScope scope = zy.c_2.d(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
                 com.bumptech.glide.request.g_2 options = (com.bumptech.glide.request.g_2) this.receiver;
                 String url = (String) this.payload;
                 zy.c_2.Y(scope, null, null, new app.image2.LoadImageCoroutine(v, options, url, null), 3);
@@ -623,7 +623,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
                     DialogPresenter dialogPresenter = mosaicFragment.getDialogPresenter();
 
-                    FragmentActivity activity = mosaicFragment.g0();
+                    FragmentActivity activity = mosaicFragment.requireActivity();
                     dialogPresenter.getClass();
 
                     // The dialog closes for every accepted result. Only a positive answer goes on
@@ -662,7 +662,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
                     DialogPresenter dialogPresenter = liveTVFragment.getDialogPresenter();
 
-                    FragmentActivity activity = liveTVFragment.g0();
+                    FragmentActivity activity = liveTVFragment.requireActivity();
                     dialogPresenter.getClass();
 
                     DialogPresenter.closeDialog(activity);
@@ -712,7 +712,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
                     DialogPresenter dialogPresenter = solneVoFragment.getDialogPresenter();
 
-                    FragmentActivity activity = solneVoFragment.g0();
+                    FragmentActivity activity = solneVoFragment.requireActivity();
                     dialogPresenter.getClass();
 
                     DialogPresenter.closeDialog(activity);
@@ -763,7 +763,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
                     DialogPresenter dialogPresenter = purchaseFragment.getDialogManager();
 
-                    FragmentActivity activity = purchaseFragment.g0();
+                    FragmentActivity activity = purchaseFragment.requireActivity();
                     dialogPresenter.getClass();
 
                     // The dialog closes and the screen navigates back for every accepted result,
@@ -825,13 +825,13 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 // The value in payload's field a fills the placeholder in new_channel_number_is.
                 Object[] formatArgs = {((kotlin.Pair) this.payload).a};
 
-                String string = changeChannelNumberFragment.C().getString(R.string.new_channel_number_is, formatArgs);
+                String string = changeChannelNumberFragment.getResources().getString(R.string.new_channel_number_is, formatArgs);
 
                 zy.c_2.t(string, "getString(com.fenlebex.an\u2026 pairNumberSuccess.first)");
 
                 ((ui.ActivityMessenger) messageSink).showInfo(string);
 
-                changeChannelNumberFragment.q0(true);
+                changeChannelNumberFragment.removeSelf(true);
                 break;
             }
 

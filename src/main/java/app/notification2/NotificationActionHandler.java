@@ -18,7 +18,7 @@ import app.update.UpdateCheckerImpl;
 import io.grpc.c0_2;
 import io.grpc.internal.l_2;
 
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -95,7 +95,7 @@ public final class NotificationActionHandler extends Lambda implements Function1
                                 } else if (value instanceof SimpleTile) {
                                     // The pending update message is checked and then cleared to
                                     // null before any navigation starts.
-                                    p1_2 updateFlow = ((UpdateAppMessageHandlerImpl) this.fragment.getViewModel().updateAppMessageHandler).updateMessage;
+                                    MutableStateFlow updateFlow = ((UpdateAppMessageHandlerImpl) this.fragment.getViewModel().updateAppMessageHandler).updateMessage;
                                     AppUtilsKt.checkValue(updateFlow.getValue());
                                     updateFlow.k(null);
                                     kotlin.Lazy service = this.fragment.service;
@@ -113,7 +113,7 @@ public final class NotificationActionHandler extends Lambda implements Function1
                                             l_2.f(this.fragment).navigate(localAction);
                                         }
                                     } else {
-                                        com.bumptech.glide.d_2.P(this.fragment.g0());
+                                        com.bumptech.glide.d_2.P(this.fragment.requireActivity());
                                     }
                                 }
                                 // Dismissal follows both tile branches. A tile of any other type

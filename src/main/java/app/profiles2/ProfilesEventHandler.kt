@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.login.CallbackObserver
 import app.dialogs.DialogResult
-import app.logging.Logger
+import logging.Logger
 import app.navigation2.Event
 import app.network.isNetworkError
 import app.profiles.DiffCallback

@@ -1,9 +1,9 @@
 package app.subscription;
 
-import androidx.fragment.app.UnmatchedBranchException;
+import androidx.fragment.app.v_2;
 
-import app.di10.KoinComponent;
-import app.di8.DependencyContainer;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.profiles2.DependencyResolver;
 import app.resources.date.DateFormatter;
 import app.resources.date.ZonedDateTimeFormatter;
@@ -140,7 +140,7 @@ public final class SubscriptionPriceFormatter implements KoinComponent
 					break;
 				// Any unit beyond the four known ordinals throws.
 				default:
-					throw new UnmatchedBranchException(null);
+					throw new v_2(null);
 				}
 				double d = subscriptionPurchaseInfoModel.price;
 				String string4 = subscriptionPurchaseInfoModel.currencyCode;
@@ -186,7 +186,7 @@ public final class SubscriptionPriceFormatter implements KoinComponent
 	}
 
 	@Override
-	public final DependencyContainer getKoin() {
+	public final Koin getKoin() {
 		// Dependencies are looked up in the default container.
 		return com.bumptech.glide.KoinAccessor.getDefaultKoin();
 	}

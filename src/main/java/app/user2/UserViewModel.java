@@ -3,15 +3,15 @@ package app.user2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.di10.KoinComponent;
-import app.di8.DependencyContainer;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.profiles2.DependencyResolver;
 import app.user.User;
 import app.user4.UserService;
 import auth.usecase.ConsumerAuthenticationService;
 import io.grpc.c0_2;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import runtime.Intrinsics;
 import ui.MessageSink;
 import user.analytics.UserAnalyticsListener;
@@ -23,7 +23,7 @@ import kotlin.Lazy;
  */
 public final class UserViewModel extends ViewModel implements KoinComponent {
     public final ConsumerAuthenticationService authenticationService;
-    public final p1_2 currentUser;
+    public final MutableStateFlow currentUser;
     public final MutableLiveData events;
     public final MessageSink messageHandler;
     public final Lazy koinLazy$delegate;
@@ -69,7 +69,7 @@ public final class UserViewModel extends ViewModel implements KoinComponent {
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return com.bumptech.glide.e_2.W();
     }
 
@@ -86,7 +86,7 @@ public final class UserViewModel extends ViewModel implements KoinComponent {
      * sent.
      */
     public final void sendUserAnalytics() {
-        User user = (User) ((p1_2) this.currentUser).getValue();
+        User user = (User) ((MutableStateFlow) this.currentUser).getValue();
         if (user != null) {
             String ulId = user.uid;
             if (ulId != null) {

@@ -7,7 +7,7 @@ import com.fenlebex.androidtv.liveTv.fragments.LiveTVProgramsFragment;
 import app.dashboard.pin.FragmentAccessor;
 import app.dialogs.poster.ViewModelFactory;
 import app.epg3.ViewModelParams;
-import app.inject.Scope2;
+import org.koin.core.scope.Scope;
 import items.LiveTvChannelsViewModel;
 import items.ChannelSelectionViewModel;
 
@@ -15,7 +15,7 @@ import kotlin.reflect.jvm.internal.impl.types.c_2;
 
 /**
  * branch 0 supplies LiveTvChannelsViewModel, and any other branch supplies
- * ChannelSelectionViewModel. Both are looked up against the object returned by fragment.i0(), not
+ * ChannelSelectionViewModel. Both are looked up against the object returned by fragment.requireParentFragment(), not
  * against the fragment itself.
  */
 public final class LiveTvViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -31,16 +31,16 @@ public final class LiveTvViewModelProvider extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke() {
         int branch = this.branch;
-        androidx.fragment.app.w_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (branch) {
             case 0:
-                androidx.fragment.app.w_2 activity = fragment.i0();
+                androidx.fragment.app.Fragment activity = fragment.requireParentFragment();
 
                 // The numeric arguments here (26, 11, 17) and in the other branch (28, 13, 19)
                 // differ only per branch. Each set must stay with its own view model class.
                 FragmentAccessor fa = new FragmentAccessor(26, activity);
 
-                Scope2 scope = c_2.n(activity);
+                Scope scope = c_2.n(activity);
 
                 ViewModelParams viewModelParams = new ViewModelParams(fa, null, scope, 11);
 
@@ -48,11 +48,11 @@ public final class LiveTvViewModelProvider extends kotlin.jvm.internal.Lambda im
 
                 return (LiveTvChannelsViewModel) (ViewModel) io.grpc.e_2.H(activity, m30.u_2.a(LiveTvChannelsViewModel.class), viewModelFactory, viewModelParams).getValue();
             default:
-                androidx.fragment.app.w_2 activity2 = fragment.i0();
+                androidx.fragment.app.Fragment activity2 = fragment.requireParentFragment();
 
                 FragmentAccessor fa2 = new FragmentAccessor(28, activity2);
 
-                Scope2 scope2 = c_2.n(activity2);
+                Scope scope2 = c_2.n(activity2);
 
                 ViewModelParams viewModelParams2 = new ViewModelParams(fa2, null, scope2, 13);
 
