@@ -20,7 +20,7 @@ import app.tvguide.SolneVoProgramAdapter
 import app.usermessage.ComponentCallbacksProvider
 import app.utils.viewBinding
 
-import com.fenlebex.androidtv.databinding.FragmentSolneVoProgramsBinding
+import app.ui.binding2.RecyclerBinding4 as FragmentSolneVoProgramsBinding
 import com.fenlebex.androidtv.solneVo.fragments.FunctionObserver
 import com.digicom.mobile.R
 

@@ -30,7 +30,7 @@ public final class ChannelRowViewHolder extends RowViewHolder {
     public ChannelRowViewHolder(RowsLayoutBinding binding2) {
         // The base class gets the binding root as its item view, and the check below it fails fast
         // if that root is null.
-        super(binding2.root, null);
+        super(binding2.getRoot(), null);
         RuntimeChecks.checkExpressionNotNull(this.itemView, "binding.root");
 
         this.binding = binding2;

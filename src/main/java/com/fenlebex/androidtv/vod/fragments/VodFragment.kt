@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import animation.EaseInterpolator
 import base.BaseVodFragment2
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.fenlebex.androidtv.databinding.FragmentVodWrapperBinding
+import app.ui.binding2.HomeRowsBinding as FragmentVodWrapperBinding
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
 import com.fenlebex.androidtv.messaging.MessageBroker
