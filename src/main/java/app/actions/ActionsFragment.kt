@@ -22,7 +22,7 @@ import app.playback.control.MediaBrowserHolder
 import app.playback.control.MediaSessionHolder
 import app.player.PlayerViewModel
 import app.util.viewBinding
-import com.fenlebex.androidtv.databinding.FragmentActionsBinding
+import app.ui.binding2.PlayerControlsBinding4 as FragmentActionsBinding
 import com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView
 import com.digicom.mobile.R
 import kotlinx.coroutines.launch

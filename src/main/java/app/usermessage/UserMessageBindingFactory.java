@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.s_2;
 
-import app.ui.binding2.FragmentUserMessageBinding;
+import app.ui.binding2.PlayerControlsBinding3;
 
 import com.digicom.mobile.R;
 
@@ -24,7 +24,7 @@ public final class UserMessageBindingFactory extends FunctionReferenceImpl imple
 
     public UserMessageBindingFactory() {
         // Arity 1; the name and JVM signature describe the referenced bind method.
-        super(1, FragmentUserMessageBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentUserMessageBinding;", 0);
+        super(1, PlayerControlsBinding3.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentUserMessageBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -32,8 +32,8 @@ public final class UserMessageBindingFactory extends FunctionReferenceImpl imple
         // A non-View argument throws ClassCastException.
         View view = (View) p0;
         Intrinsics.u(view, "p0");
-        int i = FragmentUserMessageBinding.Y;
+        int i = PlayerControlsBinding3.EMPTY_INDEX;
         DataBinderMapperImpl mapperImpl = androidx.databinding.h_2.a;
-        return (FragmentUserMessageBinding) s_2.j(R.layout.fragment_user_message, view, null);
+        return (PlayerControlsBinding3) s_2.j(R.layout.fragment_user_message, view, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -58,5 +59,9 @@ public abstract class BasePlayerControlsBinding extends ViewDataBinding {
         this.durationText = durationText;
         this.titleText = titleText;
         this.errorText = errorText;
+    }
+
+    public static BasePlayerControlsBinding bind(View view) {
+        return (BasePlayerControlsBinding) DataBindingUtil.bind(view);
     }
 }

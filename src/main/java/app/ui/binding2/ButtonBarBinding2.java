@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.Button;
 
@@ -25,5 +26,9 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
         super(obj, view, 1);
         this.firstButton = button;
         this.secondButton = button2;
+    }
+
+    public static ButtonBarBinding2 bind(View view) {
+        return (ButtonBarBinding2) DataBindingUtil.bind(view);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,4 +39,8 @@ public abstract class CalraLioBinding extends ViewDataBinding {
 		this.Label = Label;
 		this.LiveTvChannelsFragment = LiveTvChannelsFragment;
 	}
+
+    public static CalraLioBinding bind(View view) {
+        return (CalraLioBinding) DataBindingUtil.bind(view);
+    }
 }

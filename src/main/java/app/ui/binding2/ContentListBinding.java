@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,5 +19,9 @@ public abstract class ContentListBinding extends androidx.databinding.ViewDataBi
         super(obj, view, 0);
         this.emptyText = textView;
         this.itemsList = recyclerView;
+    }
+
+    public static ContentListBinding bind(View view) {
+        return (ContentListBinding) DataBindingUtil.bind(view);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,5 +21,9 @@ public abstract class FragmentHostBinding extends androidx.databinding.ViewDataB
         super(obj, view, 1);
         this.fragmentContainer = fragmentContainerView;
         this.headerText = textView;
+    }
+
+    public static FragmentHostBinding bind(View view) {
+        return (FragmentHostBinding) DataBindingUtil.bind(view);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,5 +35,9 @@ public abstract class HomeDashboardBindingBase extends ViewDataBinding {
         this.loaderView = loaderView;
         this.rowsView = recyclerView;
         this.titleView = textView;
+    }
+
+    public static HomeDashboardBindingBase bind(View view) {
+        return (HomeDashboardBindingBase) DataBindingUtil.bind(view);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -65,4 +66,8 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     }
 
     public static final int bindingVersion = 0;
+
+    public static MainScreenBinding bind(View view) {
+        return (MainScreenBinding) DataBindingUtil.bind(view);
+    }
 }

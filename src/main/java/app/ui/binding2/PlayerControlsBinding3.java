@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -59,4 +60,7 @@ public abstract class PlayerControlsBinding3 extends ViewDataBinding {
         this.textView12 = textView12;
     }
 
+    public static PlayerControlsBinding3 bind(View view) {
+        return (PlayerControlsBinding3) DataBindingUtil.bind(view);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -42,5 +43,9 @@ public abstract class PlayerControlsBinding4 extends ViewDataBinding {
         this.seventhButton = playerButtonView7;
         this.eighthButton = playerButtonView8;
         this.ninthButton = playerButtonView9;
+    }
+
+    public static PlayerControlsBinding4 bind(View view) {
+        return (PlayerControlsBinding4) DataBindingUtil.bind(view);
     }
 }

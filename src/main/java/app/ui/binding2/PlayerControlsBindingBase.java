@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -64,5 +65,9 @@ public abstract class PlayerControlsBindingBase extends ViewDataBinding {
         this.thumbnailImage = thumbnailImage;
         this.descriptionScroll = descriptionScroll;
         this.titleText = titleText;
+    }
+
+    public static PlayerControlsBindingBase bind(View view) {
+        return (PlayerControlsBindingBase) DataBindingUtil.bind(view);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -48,4 +49,7 @@ public abstract class RecyclerRowsBinding extends ViewDataBinding {
         this.tvChannelRowTitle = tvChannelRowTitle;
     }
 
+    public static RecyclerRowsBinding bind(View view) {
+        return (RecyclerRowsBinding) DataBindingUtil.bind(view);
+    }
 }

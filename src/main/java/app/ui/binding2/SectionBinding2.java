@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -35,5 +36,9 @@ public abstract class SectionBinding2 extends ViewDataBinding {
         this.gamesRecyclerView = recyclerView2;
         this.gamesTitle = gamesTitle;
         this.scrollContainer = scrollContainer;
+    }
+
+    public static SectionBinding2 bind(View view) {
+        return (SectionBinding2) DataBindingUtil.bind(view);
     }
 }

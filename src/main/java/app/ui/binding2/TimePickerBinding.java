@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -38,5 +39,9 @@ public abstract class TimePickerBinding extends androidx.databinding.ViewDataBin
         this.labelMinute = labelMinute;
         this.labelSecond = labelSecond;
         this.labelPeriod = labelPeriod;
+    }
+
+    public static TimePickerBinding bind(View view) {
+        return (TimePickerBinding) DataBindingUtil.bind(view);
     }
 }

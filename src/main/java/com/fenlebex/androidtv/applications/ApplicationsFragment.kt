@@ -12,7 +12,7 @@ import apps.LoadApplicationsTask
 
 import base.BaseFragment
 
-import com.fenlebex.androidtv.databinding.FragmentApplicationsBinding
+import app.ui.binding2.SectionBinding2 as FragmentApplicationsBinding
 import com.digicom.mobile.R
 
 import app.belnolin.DialogsViewModel

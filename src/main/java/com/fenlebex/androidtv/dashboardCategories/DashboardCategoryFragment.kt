@@ -11,7 +11,7 @@ import app.dashboard6.DashboardCategoryFragmentArgs
 import categories.DashboardCategoryFragmentDirections
 import app.dashboard6.DashboardViewModel
 import com.fenlebex.androidtv.dashboardActionScreen.model.playback.impl.DashboardPlaybackWatchActionModel
-import com.fenlebex.androidtv.databinding.FragmentDashboardCategoryBinding
+import app.ui.binding2.HomeDashboardBindingBase as FragmentDashboardCategoryBinding
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardContentModel
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.channel.viewmodel.CategoryViewModel
 import app.calralio.CalraLioViewModel
-import com.fenlebex.androidtv.databinding.FragmentLiveTvBinding
+import app.ui.binding2.CalraLioBinding as FragmentLiveTvBinding
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
 import com.fenlebex.androidtv.handlers.IDialogsHandler

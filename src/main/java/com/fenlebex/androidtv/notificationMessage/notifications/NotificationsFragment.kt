@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.solnevo.CardAdapterCallbacks
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.fenlebex.androidtv.databinding.FragmentNotificationsBinding
+import app.ui.binding2.RecyclerRowsBinding as FragmentNotificationsBinding
 import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.notificationMessage.notifications.model.NotificationsScreenLoadState
 import com.digicom.mobile.R

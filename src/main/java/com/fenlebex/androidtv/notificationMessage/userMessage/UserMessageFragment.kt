@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.fenlebex.androidtv.databinding.FragmentUserMessageBinding
+import app.ui.binding2.PlayerControlsBinding3 as FragmentUserMessageBinding
 import com.digicom.mobile.R
 import app.mediakeys.MediaKeyInterceptor
 import app.repository.MessagesViewModel
@@ -80,12 +80,12 @@ class UserMessageFragment : BaseScreenFragment(R.layout.fragment_user_message), 
             val content = event.getContentIfNotHandled() ?: return@observe
             setTitle(content)
         }
-        binding.svDescription.run {
+        binding.scrollView2.run {
             addOnLayoutChangeListener { _, _, top, _, _, _, _, _, _ ->
-                saveScrollY(top = top, view = binding.svDescription.getChildAt(0))
+                saveScrollY(top = top, view = binding.scrollView2.getChildAt(0))
             }
             setOnScrollChangeListener { _: View, _: Int, scrollY: Int, _: Int, _: Int ->
-                val view = binding.svDescription.getChildAt(0) ?: return@setOnScrollChangeListener
+                val view = binding.scrollView2.getChildAt(0) ?: return@setOnScrollChangeListener
 
                 // The child must use MarginLayoutParams or this cast throws ClassCastException.
                 val lp = view.layoutParams as ViewGroup.MarginLayoutParams

@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.fenlebex.androidtv.dashboardActionScreen.model.playback.impl.DashboardPlaybackWatchActionModel
-import com.fenlebex.androidtv.databinding.FragmentSeriesOverviewBinding
+import app.ui.binding2.FragmentHostBinding as FragmentSeriesOverviewBinding
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.digicom.mobile.R
 import common.ActionScreenDirections

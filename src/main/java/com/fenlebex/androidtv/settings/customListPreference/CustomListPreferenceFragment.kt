@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.ui.block.UiBlockerFragment
-import com.fenlebex.androidtv.databinding.SettingsListPreferenceBinding
+import app.ui.binding2.SearchResultsBinding as SettingsListPreferenceBinding
 import com.digicom.mobile.R
 import app.solnevo.CardAdapterCallbacks
 import app.settings2.CustomListPreferenceFragmentArgs

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.detail.DetailTransitoryResources
 import app.fragment.BaseScreenFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.fenlebex.androidtv.databinding.FragmentSubscriptionDetailBinding
+import app.ui.binding2.PlayerControlsBindingBase as FragmentSubscriptionDetailBinding
 import com.fenlebex.androidtv.messaging.MessageBroker
 import com.digicom.mobile.R
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import app.fragment.BaseScreenFragment
 import ui.resources.ResourceFormatter
 import app.solnevo.CardAdapterCallbacks
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.fenlebex.androidtv.databinding.FragmentSubscriptionsBinding
+import app.ui.binding2.ContentListBinding as FragmentSubscriptionsBinding
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager
 import com.digicom.mobile.R
 import kotlinx.coroutines.launch

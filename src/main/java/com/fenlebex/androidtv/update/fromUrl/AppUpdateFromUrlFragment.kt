@@ -17,7 +17,7 @@ import app.update2.InstallSessionCallback
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import com.fenlebex.androidtv.databinding.FragmentAppUpdateFromUrlBinding
+import app.ui.binding2.ButtonBarBinding2 as FragmentAppUpdateFromUrlBinding
 import com.digicom.mobile.R
 
 import download.AppUpdateFromUrlDownloader

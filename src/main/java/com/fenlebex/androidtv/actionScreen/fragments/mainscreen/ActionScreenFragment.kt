@@ -23,7 +23,7 @@ import bookmarks.AutoBookmarkManager
 import bookmarks.BookmarkManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.fenlebex.androidtv.dashboardActionScreen.viewmodel.related.IDashboardSimilarContentViewModel.ViewState
-import com.fenlebex.androidtv.databinding.FragmentActionScreenBinding
+import app.ui.binding2.MainScreenBinding as FragmentActionScreenBinding
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.messaging.MessageBroker
 import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel

@@ -11,7 +11,7 @@ import app.ui.block.UiBlockerFragment
 import app.channel.ChangeChannelNumberFragmentArgs
 import app.channel.keys.ChannelNumberKeyHandler
 import app.channel.viewmodel.ChangeChannelNumberViewModel
-import com.fenlebex.androidtv.databinding.DialogChangeChannelNumberBinding
+import app.ui.binding2.TimePickerBinding as DialogChangeChannelNumberBinding
 import com.fenlebex.androidtv.dialogs.viewModels.ChangeChannelNumberViewModel.Direction
 import com.digicom.mobile.R
 import app.playback3.PlaybackExceptionHandler

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.fenlebex.androidtv.dashboardActionScreen.viewmodel.related.IDashboardSimilarContentViewModel.ViewState
-import com.fenlebex.androidtv.databinding.FragmentClassicControlsBinding
+import app.ui.binding2.BasePlayerControlsBinding as FragmentClassicControlsBinding
 import com.digicom.mobile.R
 import app.navigation2.Event
 import app.controls2.ClassicControlsFragmentArgs
