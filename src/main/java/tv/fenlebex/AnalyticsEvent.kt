@@ -1,7 +1,7 @@
 package tv.fenlebex
 
 import org.json.JSONObject
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * eventData stays a raw JSONObject, so its keys are not typed here.

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON field names are fixed by SerializedName, so renaming a Kotlin property leaves the wire

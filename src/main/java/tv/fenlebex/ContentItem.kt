@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Only details is mutable; each JSON key matches its property name.

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The constructor list is exposed unchanged under the "rows" JSON key.

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Holds the array under the "data" key. items defaults to null when not given.

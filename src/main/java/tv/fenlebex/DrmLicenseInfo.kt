@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * validPeriod is always present. The other three fields may be absent.

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class DrmLicenseInfo2(
     @JsonField("validPeriod")

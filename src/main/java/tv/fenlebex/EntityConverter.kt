@@ -8,18 +8,18 @@ interface EntityConverter<P, E, S> {
 
     fun entityToPojo(entity: E): P
 
-    fun pojoToEntity(pojo: P, vararg args: String?): E
+    fun pojoToEntity(pojo: P, vararg args: String): E
 
     fun entitiesToPojos(entities: List<E>): List<P>
 
-    fun pojosToEntities(pojos: List<P>, vararg args: String?): List<E>
+    fun pojosToEntities(pojos: List<P>, vararg args: String): List<E>
 
-    fun serializedToPojo(serialized: S, vararg args: String?): P
+    fun serializedToPojo(serialized: S, vararg args: String): P
 
-    fun serializedToEntity(serialized: S, vararg args: String?): E
+    fun serializedToEntity(serialized: S, vararg args: String): E
 
-    fun serializedToPojos(pojos: List<S>, vararg args: String?): List<P>
+    fun serializedToPojos(pojos: List<S>?, vararg args: String): List<P>
 
-    fun serializedToEntities(serialized: List<S>, vararg args: String?): List<E>
+    fun serializedToEntities(serialized: List<S>, vararg args: String): List<E>
 
 }

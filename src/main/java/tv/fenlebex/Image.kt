@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id, width and height are required; name and link may be null.

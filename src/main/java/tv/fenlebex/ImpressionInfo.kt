@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Each property is read from the JSON key named in its annotation.

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Price formatting settings (decimals, decimal sign, thousand sign) are all kept as strings,

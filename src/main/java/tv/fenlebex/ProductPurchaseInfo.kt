@@ -1,7 +1,7 @@
 package tv.fenlebex
 
 import java.util.ArrayList
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only subscriptionId and offerVersion are declared nullable. priceList is declared non-null.

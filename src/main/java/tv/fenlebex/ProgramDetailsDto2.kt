@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * id, seriesId and name are required, and the rest may be null. countries may also hold null

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * genres is the only list that can't be null; countries may be null, and actors and directors are

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both values are Long and are read from the "limit" and "free" keys.

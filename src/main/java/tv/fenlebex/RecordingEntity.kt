@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * programUid has no JsonKey, unlike the other fields.

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import tv.fenlebex.api.data.remote.rest.api.serialization.RecordingType
 
 /**

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Field names map one-to-one onto the JSON keys regionId and tokens.

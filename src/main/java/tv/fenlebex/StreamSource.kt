@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only protocolStack, duration, offset and signOauth are non-nullable; every other field may be

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import tv.fenlebex.api.data.remote.rest.api.serialization.SubscriptionStatus
 
 /**

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a placeholder with the time format pattern that fills it.

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for a title. Only id, originUid and name are non-null; every other field may be

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Data may be null, so callers must handle an empty response.
