@@ -1114,7 +1114,7 @@ public final class MiddlewareServer {
             boolean bought = false;
             for (JsonElement id : v.getAsJsonArray("productIds")) bought |= bag(userId, "purchases").containsKey(id.getAsString());
             JsonObject purchase = new JsonObject();
-            purchase.addProperty("status", free ? "FREE" : bought ? "PURCHASED" : "NOT_PURCHASED");
+            purchase.addProperty("status", free ? "FREE" : bought ? "PURCHASED" : "PAYABLE");
             o.add("purchaseInfo", purchase);
             return o;
         }
