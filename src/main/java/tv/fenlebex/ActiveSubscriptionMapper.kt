@@ -19,7 +19,7 @@ class ActiveSubscriptionMapper : BaseMapper<ActiveSubscriptionDto, ActiveSubscri
         )
     }
 
-    override fun serializedToDto(serialized: ActiveSubscription, vararg args: String): ActiveSubscriptionDto {
+    override fun serializedToPojo(serialized: ActiveSubscription, vararg args: String): ActiveSubscriptionDto {
         throw IllegalStateException("Method not implemented")
     }
 

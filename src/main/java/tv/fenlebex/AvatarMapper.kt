@@ -8,15 +8,15 @@ import tv.fenlebex.api.data.dto.AvatarDto
  */
 class AvatarMapper : BaseMapper<AvatarDto, Any, Avatar>() {
 
-    override fun deserialize(serialized: Avatar, vararg args: String): AvatarDto {
+    override fun serializedToPojo(serialized: Avatar, vararg args: String): AvatarDto {
         return AvatarDto(serialized.avatarId, serialized.name, serialized.resourceLink)
     }
 
-    override fun serialize(pojo: AvatarDto, vararg args: String): Any {
+    override fun pojoToEntity(pojo: AvatarDto, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun toEntity(serialized: Avatar, vararg args: String): Any {
+    override fun serializedToEntity(serialized: Avatar, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 

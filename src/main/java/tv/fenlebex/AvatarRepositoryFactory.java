@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.dto.AvatarDto;
  * inputs, alongside the user REST API, the pagination service and the device local repository.
  */
 public final class AvatarRepositoryFactory implements javax.inject.Provider<UserRemoteRepository> {
-    private final javax.inject.Provider<Mapper<AvatarDto, Object, Avatar>> avatarMapperProvider;
+    private final javax.inject.Provider<EntityConverter<AvatarDto, Object, Avatar>> avatarMapperProvider;
     private final javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider;
     private final DataModule module;
     private final javax.inject.Provider<PaginationRestService> paginationRestServiceProvider;
@@ -18,7 +18,7 @@ public final class AvatarRepositoryFactory implements javax.inject.Provider<User
         return provideAvatarRepository(this.module, this.userServiceProvider.get(), this.paginationRestServiceProvider.get(), this.deviceLocalRepositoryProvider.get(), this.avatarMapperProvider.get());
     }
 
-    public static AvatarRepositoryFactory create(DataModule module, javax.inject.Provider<UserRestApi> userServiceProvider, javax.inject.Provider<PaginationRestService> paginationRestServiceProvider, javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider, javax.inject.Provider<Mapper<AvatarDto, Object, Avatar>> avatarMapperProvider) {
+    public static AvatarRepositoryFactory create(DataModule module, javax.inject.Provider<UserRestApi> userServiceProvider, javax.inject.Provider<PaginationRestService> paginationRestServiceProvider, javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider, javax.inject.Provider<EntityConverter<AvatarDto, Object, Avatar>> avatarMapperProvider) {
         return new AvatarRepositoryFactory(module, userServiceProvider, paginationRestServiceProvider, deviceLocalRepositoryProvider, avatarMapperProvider);
     }
 
@@ -26,13 +26,13 @@ public final class AvatarRepositoryFactory implements javax.inject.Provider<User
      * The avatar mapper uses Object as its context type, so it takes no typed context. The module
      * receives user service, pagination, device repository and mapper in that order.
      */
-    public static UserRemoteRepository provideAvatarRepository(DataModule module, UserRestApi userService, PaginationRestService paginationRestService, DeviceLocalRepository deviceLocalRepository, Mapper<AvatarDto, Object, Avatar> avatarMapper) {
+    public static UserRemoteRepository provideAvatarRepository(DataModule module, UserRestApi userService, PaginationRestService paginationRestService, DeviceLocalRepository deviceLocalRepository, EntityConverter<AvatarDto, Object, Avatar> avatarMapper) {
         UserRemoteRepository userRemoteRepository = module.provideUserRemoteRepository(userService, paginationRestService, deviceLocalRepository, avatarMapper);
         z1.a_2.n(userRemoteRepository);
         return userRemoteRepository;
     }
 
-    public AvatarRepositoryFactory(DataModule module, javax.inject.Provider<UserRestApi> userServiceProvider, javax.inject.Provider<PaginationRestService> paginationRestServiceProvider, javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider, javax.inject.Provider<Mapper<AvatarDto, Object, Avatar>> avatarMapperProvider) {
+    public AvatarRepositoryFactory(DataModule module, javax.inject.Provider<UserRestApi> userServiceProvider, javax.inject.Provider<PaginationRestService> paginationRestServiceProvider, javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider, javax.inject.Provider<EntityConverter<AvatarDto, Object, Avatar>> avatarMapperProvider) {
         this.module = module;
         this.userServiceProvider = userServiceProvider;
         this.paginationRestServiceProvider = paginationRestServiceProvider;

@@ -18,7 +18,7 @@ public final class BookmarkMapperFactory implements javax.inject.Provider {
   }
 
   @Override
-  public Mapper<BookmarkDto, Object, BookmarkData> get() {
+  public EntityConverter<BookmarkDto, Object, BookmarkData> get() {
     return provideBookmarkMapper(module);
   }
 
@@ -26,8 +26,8 @@ public final class BookmarkMapperFactory implements javax.inject.Provider {
     return new BookmarkMapperFactory(module);
   }
 
-  public static Mapper<BookmarkDto, Object, BookmarkData> provideBookmarkMapper(MapperModule instance) {
-    Mapper<BookmarkDto, Object, BookmarkData> mapper = instance.provideBookmarkMapper();
+  public static EntityConverter<BookmarkDto, Object, BookmarkData> provideBookmarkMapper(MapperModule instance) {
+    EntityConverter<BookmarkDto, Object, BookmarkData> mapper = instance.provideBookmarkMapper();
     z1.a_2.n(mapper);
     return mapper;
   }

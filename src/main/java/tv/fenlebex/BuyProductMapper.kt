@@ -11,7 +11,7 @@ class BuyProductMapper : BaseMapper<DashboardActionBuyProductDto, Any, ProductIn
     /**
      * Copies the product id and title into the buy-product dashboard action.
      */
-    override fun serializedToDto(serialized: ProductInfo, vararg args: String)= DashboardActionBuyProductDto(
+    override fun serializedToPojo(serialized: ProductInfo, vararg args: String)= DashboardActionBuyProductDto(
             serialized.productId,
             serialized.title
     )

@@ -10,7 +10,7 @@ public final class CancelScheduledRecordingMapperFactory implements javax.inject
   private final ApiMapperModule module;
 
   @Override
-  public Mapper<DashboardActionCancelScheduledRecordingDto, Object, DashboardAction> get() {
+  public EntityConverter<DashboardActionCancelScheduledRecordingDto, Object, DashboardAction> get() {
     return provideCancelScheduledRecordingMapper(module);
   }
 
@@ -22,9 +22,9 @@ public final class CancelScheduledRecordingMapperFactory implements javax.inject
     this.module = module;
   }
 
-  public static Mapper<DashboardActionCancelScheduledRecordingDto, Object, DashboardAction> provideCancelScheduledRecordingMapper(
+  public static EntityConverter<DashboardActionCancelScheduledRecordingDto, Object, DashboardAction> provideCancelScheduledRecordingMapper(
       ApiMapperModule instance) {
-    Mapper<DashboardActionCancelScheduledRecordingDto, Object, DashboardAction> mapper = instance.provideDashboardActionCancelScheduledRecordingMapper();
+    EntityConverter<DashboardActionCancelScheduledRecordingDto, Object, DashboardAction> mapper = instance.provideDashboardActionCancelScheduledRecordingMapper();
     z1.a_2.n(mapper);
     return mapper;
   }

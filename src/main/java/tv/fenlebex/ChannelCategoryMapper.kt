@@ -12,7 +12,7 @@ class ChannelCategoryMapper : BaseMapper<ChannelCategoryDto, ChannelCategory, Ch
      * Subcategories go through serializedToPojos, so nested categories are mapped with the same
      * rules at every depth.
      */
-    override fun deserialize(serialized: ChannelCategoryInfoDto, vararg args: String): ChannelCategoryDto {
+    override fun serializedToPojo(serialized: ChannelCategoryInfoDto, vararg args: String): ChannelCategoryDto {
         return ChannelCategoryDto(
             serialized.id,
             serialized.name,
@@ -25,11 +25,11 @@ class ChannelCategoryMapper : BaseMapper<ChannelCategoryDto, ChannelCategory, Ch
         )
     }
 
-    override fun serialize(pojo: ChannelCategoryDto, vararg args: String): ChannelCategory {
+    override fun pojoToEntity(pojo: ChannelCategoryDto, vararg args: String): ChannelCategory {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun toEntity(serialized: ChannelCategoryInfoDto, vararg args: String): ChannelCategory {
+    override fun serializedToEntity(serialized: ChannelCategoryInfoDto, vararg args: String): ChannelCategory {
         throw IllegalStateException("Method not implemented")
     }
 

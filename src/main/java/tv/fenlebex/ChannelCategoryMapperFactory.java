@@ -19,7 +19,7 @@ public final class ChannelCategoryMapperFactory implements javax.inject.Provider
   }
 
   @Override
-  public Mapper<ChannelCategoryDto, ChannelCategory, ChannelCategoryInfoDto> get() {
+  public EntityConverter<ChannelCategoryDto, ChannelCategory, ChannelCategoryInfoDto> get() {
     return provideChannelCategoryMapper(module);
   }
 
@@ -27,9 +27,9 @@ public final class ChannelCategoryMapperFactory implements javax.inject.Provider
     return new ChannelCategoryMapperFactory(module);
   }
 
-  public static Mapper<ChannelCategoryDto, ChannelCategory, ChannelCategoryInfoDto> provideChannelCategoryMapper(
+  public static EntityConverter<ChannelCategoryDto, ChannelCategory, ChannelCategoryInfoDto> provideChannelCategoryMapper(
       MapperModule instance) {
-    Mapper<ChannelCategoryDto, ChannelCategory, ChannelCategoryInfoDto> mapper = instance.provideChannelCategoryInfoMapper();
+    EntityConverter<ChannelCategoryDto, ChannelCategory, ChannelCategoryInfoDto> mapper = instance.provideChannelCategoryInfoMapper();
     z1.a_2.n(mapper);
     return mapper;
   }

@@ -8,7 +8,7 @@ import tv.fenlebex.api.data.dto.ChannelCategoryDto;
  * Supplies the channel category mapper from ApiMapperModule with no other dependencies. Whether
  * each get() returns the same mapper depends on the module alone.
  */
-public final class ChannelCategoryMapperFactory2 implements Provider<Mapper<ChannelCategoryDto, ChannelCategoryContext, ChannelCategory>> {
+public final class ChannelCategoryMapperFactory2 implements Provider<EntityConverter<ChannelCategoryDto, ChannelCategoryContext, ChannelCategory>> {
   private final ApiMapperModule module;
 
   public ChannelCategoryMapperFactory2(ApiMapperModule module) {
@@ -16,7 +16,7 @@ public final class ChannelCategoryMapperFactory2 implements Provider<Mapper<Chan
   }
 
   @Override
-  public Mapper<ChannelCategoryDto, ChannelCategoryContext, ChannelCategory> get() {
+  public EntityConverter<ChannelCategoryDto, ChannelCategoryContext, ChannelCategory> get() {
     return provide(module);
   }
 
@@ -24,8 +24,8 @@ public final class ChannelCategoryMapperFactory2 implements Provider<Mapper<Chan
     return new ChannelCategoryMapperFactory2(module);
   }
 
-  public static Mapper<ChannelCategoryDto, ChannelCategoryContext, ChannelCategory> provide(ApiMapperModule instance) {
-    Mapper<ChannelCategoryDto, ChannelCategoryContext, ChannelCategory> channelCategoryMapper = instance.provideChannelCategoryMapper();
+  public static EntityConverter<ChannelCategoryDto, ChannelCategoryContext, ChannelCategory> provide(ApiMapperModule instance) {
+    EntityConverter<ChannelCategoryDto, ChannelCategoryContext, ChannelCategory> channelCategoryMapper = instance.provideChannelCategoryMapper();
     // The module's result is checked for null before being returned.
     Preconditions.checkNotNull(channelCategoryMapper);
     return channelCategoryMapper;

@@ -26,7 +26,7 @@ class CommandInvokedMapper : BaseMapper<CommandInvokedMessageDto, Any, CommandIn
         throw IllegalAccessError("Operation not supported")
     }
 
-    override fun toEntity(serialized: CommandInvokedMessage, vararg args: String): Any {
+    override fun serializedToEntity(serialized: CommandInvokedMessage, vararg args: String): Any {
         throw IllegalAccessError("Operation not supported")
     }
 

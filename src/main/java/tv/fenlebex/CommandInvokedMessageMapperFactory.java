@@ -6,11 +6,11 @@ import tv.fenlebex.api.data.dto.CommandInvokedMessageDto;
  * The mapper needs no dependency besides ApiMapperModule. get() delegates to the module each time,
  * so whether the same instance comes back depends only on the module.
  */
-public final class CommandInvokedMessageMapperFactory implements javax.inject.Provider<Mapper<CommandInvokedMessageDto, Object, CommandInvokedMessage>> {
+public final class CommandInvokedMessageMapperFactory implements javax.inject.Provider<EntityConverter<CommandInvokedMessageDto, Object, CommandInvokedMessage>> {
     private final ApiMapperModule module;
 
     @Override
-    public Mapper<CommandInvokedMessageDto, Object, CommandInvokedMessage> get() {
+    public EntityConverter<CommandInvokedMessageDto, Object, CommandInvokedMessage> get() {
         return provideCommandInvokedMessageMapper(this.module);
     }
 
@@ -22,8 +22,8 @@ public final class CommandInvokedMessageMapperFactory implements javax.inject.Pr
         this.module = module;
     }
 
-    public static Mapper<CommandInvokedMessageDto, Object, CommandInvokedMessage> provideCommandInvokedMessageMapper(ApiMapperModule module) {
-        Mapper<CommandInvokedMessageDto, Object, CommandInvokedMessage> mapper = module.provideCommandInvokedMessageMapper();
+    public static EntityConverter<CommandInvokedMessageDto, Object, CommandInvokedMessage> provideCommandInvokedMessageMapper(ApiMapperModule module) {
+        EntityConverter<CommandInvokedMessageDto, Object, CommandInvokedMessage> mapper = module.provideCommandInvokedMessageMapper();
         z1.a_2.n(mapper);
         return mapper;
     }

@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.dto.ContentPromoDto
  */
 class ContentPromoMapper : BaseMapper<ContentPromoDto, SeriesKey, tv.fenlebex.PlaceholderMedia>() {
 
-    override fun deserialize(serialized: tv.fenlebex.PlaceholderMedia, vararg args: String): ContentPromoDto {
+    override fun serializedToPojo(serialized: tv.fenlebex.PlaceholderMedia, vararg args: String): ContentPromoDto {
         throw IllegalStateException("Method not implemented")
     }
 
@@ -15,14 +15,14 @@ class ContentPromoMapper : BaseMapper<ContentPromoDto, SeriesKey, tv.fenlebex.Pl
      * The DTO fields go to SeriesKey positionally as id, seriesId, seasonId, placeholderPicture,
      * so reordering the constructor breaks this.
      */
-    override fun toEntity(pojo: ContentPromoDto, vararg args: String) =
+    override fun pojoToEntity(pojo: ContentPromoDto, vararg args: String) =
         SeriesKey(pojo.id, pojo.seriesId, pojo.seasonId, pojo.placeholderPicture)
 
-    override fun deserializeEntity(serialized: tv.fenlebex.PlaceholderMedia, vararg args: String): SeriesKey {
+    override fun serializedToEntity(serialized: tv.fenlebex.PlaceholderMedia, vararg args: String): SeriesKey {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun toPojo(entity: SeriesKey): ContentPromoDto {
+    override fun entityToPojo(entity: SeriesKey): ContentPromoDto {
         throw IllegalStateException("Method not implemented")
     }
 }

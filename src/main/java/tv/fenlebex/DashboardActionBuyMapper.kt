@@ -29,7 +29,7 @@ class DashboardActionBuyMapper(
      * minPrice and maxPrice must be non-null. Either being null throws NullPointerException before
      * any mapping runs, so a buy action without both prices cannot be converted.
      */
-    override fun toPojo(serialized: DashboardAction, vararg args: String): DashboardActionBuyDto {
+    override fun serializedToPojo(serialized: DashboardAction, vararg args: String): DashboardActionBuyDto {
         val minPrice = priceMapper.serializedToPojo(serialized.minPrice!!)
         val maxPrice = priceMapper.serializedToPojo(serialized.maxPrice!!)
         val subscriptions = subscriptionMapper.serializedToPojos(serialized.subscriptions)

@@ -17,14 +17,14 @@ class DashboardActionDetailsMapperImpl : BaseMapper<DashboardActionDetailsDto, A
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun serialize(
+    override fun serializedToEntity(
         serialized: DashboardAction,
         vararg args: String,
     ): Any {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun deserialize(
+    override fun serializedToPojo(
         serialized: DashboardAction,
         vararg args: String,
     ): DashboardActionDetailsDto {

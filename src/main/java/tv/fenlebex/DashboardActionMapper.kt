@@ -28,24 +28,24 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardActionType
  * and every other conversion throws IllegalStateException.
  */
 class DashboardActionMapper(
-    private val dashboardActionPlayMovieMapper: Mapper<DashboardActionPlayMovieDto, Any, DashboardAction>,
-    private val dashboardActionPlayShowMapper: Mapper<DashboardActionPlayShowDto, Any, DashboardAction>,
-    private val dashboardActionResumePlayMapper: Mapper<DashboardActionResumePlayDto, Any, DashboardAction>,
-    private val dashboardActionWatchMapper: Mapper<DashboardActionWatchDto, Any, DashboardAction>,
-    private val dashboardActionBuyMapper: Mapper<DashboardActionBuyDto, Any, DashboardAction>,
-    private val dashboardActionDetailsMapper: Mapper<DashboardActionDetailsDto, Any, DashboardAction>,
-    private val dashboardActionDeleteRecordingMapper: Mapper<DashboardActionDeleteRecordingDto, Any, DashboardAction>,
-    private val dashboardActionLikeMapper: Mapper<DashboardActionLikeDto, Any, DashboardAction>,
-    private val dashboardActionDislikeMapper: Mapper<DashboardActionDislikeDto, Any, DashboardAction>,
-    private val dashboardActionSimilarMapper: Mapper<DashboardActionSimilarDto, Any, DashboardAction>,
-    private val dashboardActionNextMapper: Mapper<DashboardActionNextDto, Any, DashboardAction>,
-    private val dashboardActionAdoptRecordingMapper: Mapper<DashboardActionAdoptRecordingDto, Any, DashboardAction>,
-    private val dashboardActionCancelScheduledRecordingMapper: Mapper<DashboardActionCancelScheduledRecordingDto, Any, DashboardAction>,
-    private val dashboardActionCancelScheduledSeriesRecordingMapper: Mapper<DashboardActionCancelScheduledSeriesRecordingDto, Any, DashboardAction>,
-    private val dashboardActionScheduleRecordingMapper: Mapper<DashboardActionScheduleRecordingDto, Any, DashboardAction>,
-    private val dashboardActionScheduleSeriesRecordingMapper: Mapper<DashboardActionScheduleSeriesRecordingDto, Any, DashboardAction>,
-    private val dashboardActionSetReminderMapper: Mapper<DashboardActionSetReminderDto, Any, DashboardAction>,
-    private val dashboardActionDeleteReminderMapper: Mapper<DashboardActionDeleteReminderDto, Any, DashboardAction>,
+    private val dashboardActionPlayMovieMapper: EntityConverter<DashboardActionPlayMovieDto, Any, DashboardAction>,
+    private val dashboardActionPlayShowMapper: EntityConverter<DashboardActionPlayShowDto, Any, DashboardAction>,
+    private val dashboardActionResumePlayMapper: EntityConverter<DashboardActionResumePlayDto, Any, DashboardAction>,
+    private val dashboardActionWatchMapper: EntityConverter<DashboardActionWatchDto, Any, DashboardAction>,
+    private val dashboardActionBuyMapper: EntityConverter<DashboardActionBuyDto, Any, DashboardAction>,
+    private val dashboardActionDetailsMapper: EntityConverter<DashboardActionDetailsDto, Any, DashboardAction>,
+    private val dashboardActionDeleteRecordingMapper: EntityConverter<DashboardActionDeleteRecordingDto, Any, DashboardAction>,
+    private val dashboardActionLikeMapper: EntityConverter<DashboardActionLikeDto, Any, DashboardAction>,
+    private val dashboardActionDislikeMapper: EntityConverter<DashboardActionDislikeDto, Any, DashboardAction>,
+    private val dashboardActionSimilarMapper: EntityConverter<DashboardActionSimilarDto, Any, DashboardAction>,
+    private val dashboardActionNextMapper: EntityConverter<DashboardActionNextDto, Any, DashboardAction>,
+    private val dashboardActionAdoptRecordingMapper: EntityConverter<DashboardActionAdoptRecordingDto, Any, DashboardAction>,
+    private val dashboardActionCancelScheduledRecordingMapper: EntityConverter<DashboardActionCancelScheduledRecordingDto, Any, DashboardAction>,
+    private val dashboardActionCancelScheduledSeriesRecordingMapper: EntityConverter<DashboardActionCancelScheduledSeriesRecordingDto, Any, DashboardAction>,
+    private val dashboardActionScheduleRecordingMapper: EntityConverter<DashboardActionScheduleRecordingDto, Any, DashboardAction>,
+    private val dashboardActionScheduleSeriesRecordingMapper: EntityConverter<DashboardActionScheduleSeriesRecordingDto, Any, DashboardAction>,
+    private val dashboardActionSetReminderMapper: EntityConverter<DashboardActionSetReminderDto, Any, DashboardAction>,
+    private val dashboardActionDeleteReminderMapper: EntityConverter<DashboardActionDeleteReminderDto, Any, DashboardAction>,
 ) : BaseMapper<DashboardActionDto, Any, DashboardAction>() {
     // Always throws, as do dtoToEntity and serializedToEntity. This mapper only turns serialized
     // actions into DTOs.
@@ -61,29 +61,29 @@ class DashboardActionMapper(
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun serializedToDto(serialized: DashboardAction, vararg args: String): DashboardActionDto {
+    override fun serializedToPojo(serialized: DashboardAction, vararg args: String): DashboardActionDto {
         // The when is an expression with no else branch, so every DashboardActionType must be
         // covered. A new type needs a branch here before this compiles.
         return when (serialized.type) {
             DashboardActionType.PLAY -> {
                 // A recording id means a show is played, otherwise a movie
                 if (serialized.recordingId != null) {
-                    dashboardActionPlayShowMapper.serializedToDto(serialized)
+                    dashboardActionPlayShowMapper.serializedToPojo(serialized)
                 } else {
-                    dashboardActionPlayMovieMapper.serializedToDto(serialized)
+                    dashboardActionPlayMovieMapper.serializedToPojo(serialized)
                 }
             }
 
             // RESUME_PLAY has its own mapper and does not check recordingId. Only PLAY chooses
             // between the show and movie mappers.
-            DashboardActionType.RESUME_PLAY -> dashboardActionResumePlayMapper.serializedToDto(serialized)
-            DashboardActionType.WATCH -> dashboardActionWatchMapper.serializedToDto(serialized)
-            DashboardActionType.BUY -> dashboardActionBuyMapper.serializedToDto(serialized)
-            DashboardActionType.DETAILS -> dashboardActionDetailsMapper.serializedToDto(serialized)
-            DashboardActionType.ADOPT_RECORDING -> dashboardActionAdoptRecordingMapper.serializedToDto(serialized)
+            DashboardActionType.RESUME_PLAY -> dashboardActionResumePlayMapper.serializedToPojo(serialized)
+            DashboardActionType.WATCH -> dashboardActionWatchMapper.serializedToPojo(serialized)
+            DashboardActionType.BUY -> dashboardActionBuyMapper.serializedToPojo(serialized)
+            DashboardActionType.DETAILS -> dashboardActionDetailsMapper.serializedToPojo(serialized)
+            DashboardActionType.ADOPT_RECORDING -> dashboardActionAdoptRecordingMapper.serializedToPojo(serialized)
             // Each recording action gets its own mapper and is passed the whole serialized action.
             // This covers adopt, delete, schedule and cancel, for single and series recordings.
-            DashboardActionType.DELETE_RECORDING -> dashboardActionDeleteRecordingMapper.serializedToDto(
+            DashboardActionType.DELETE_RECORDING -> dashboardActionDeleteRecordingMapper.serializedToPojo(
                 serialized
             )
 
@@ -97,32 +97,32 @@ class DashboardActionMapper(
                 DashboardActionUnfavoriteDto()
             }
 
-            DashboardActionType.LIKE -> dashboardActionLikeMapper.serializedToDto(serialized)
-            DashboardActionType.DISLIKE -> dashboardActionDislikeMapper.serializedToDto(serialized)
-            DashboardActionType.SIMILAR -> dashboardActionSimilarMapper.serializedToDto(serialized)
-            DashboardActionType.NEXT -> dashboardActionNextMapper.serializedToDto(serialized)
-            DashboardActionType.SCHEDULE_RECORDING -> dashboardActionScheduleRecordingMapper.serializedToDto(
+            DashboardActionType.LIKE -> dashboardActionLikeMapper.serializedToPojo(serialized)
+            DashboardActionType.DISLIKE -> dashboardActionDislikeMapper.serializedToPojo(serialized)
+            DashboardActionType.SIMILAR -> dashboardActionSimilarMapper.serializedToPojo(serialized)
+            DashboardActionType.NEXT -> dashboardActionNextMapper.serializedToPojo(serialized)
+            DashboardActionType.SCHEDULE_RECORDING -> dashboardActionScheduleRecordingMapper.serializedToPojo(
                 serialized
             )
 
             // Single and series cancellations go to separate mappers. A series cancel never
             // reaches the single-recording mapper, and the same holds for scheduling.
-            DashboardActionType.CANCEL_SCHEDULED_RECORDING -> dashboardActionCancelScheduledRecordingMapper.serializedToDto(
+            DashboardActionType.CANCEL_SCHEDULED_RECORDING -> dashboardActionCancelScheduledRecordingMapper.serializedToPojo(
                 serialized
             )
 
-            DashboardActionType.SCHEDULE_SERIES_RECORDING -> dashboardActionScheduleSeriesRecordingMapper.serializedToDto(
+            DashboardActionType.SCHEDULE_SERIES_RECORDING -> dashboardActionScheduleSeriesRecordingMapper.serializedToPojo(
                 serialized
             )
 
-            DashboardActionType.CANCEL_SCHEDULED_SERIES_RECORDING -> dashboardActionCancelScheduledSeriesRecordingMapper.serializedToDto(
+            DashboardActionType.CANCEL_SCHEDULED_SERIES_RECORDING -> dashboardActionCancelScheduledSeriesRecordingMapper.serializedToPojo(
                 serialized
             )
 
             // Setting and deleting a reminder use two distinct mappers. Each receives the same
             // serialized action unchanged.
-            DashboardActionType.SET_REMINDER -> dashboardActionSetReminderMapper.serializedToDto(serialized)
-            DashboardActionType.DELETE_REMINDER -> dashboardActionDeleteReminderMapper.serializedToDto(serialized)
+            DashboardActionType.SET_REMINDER -> dashboardActionSetReminderMapper.serializedToPojo(serialized)
+            DashboardActionType.DELETE_REMINDER -> dashboardActionDeleteReminderMapper.serializedToPojo(serialized)
         }
     }
 }

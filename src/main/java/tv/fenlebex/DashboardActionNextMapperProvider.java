@@ -13,7 +13,7 @@ public final class DashboardActionNextMapperProvider implements Provider {
   private final MapperModule module;
 
   @Override
-  public Mapper<DashboardActionNextDto, Object, DashboardAction> get() {
+  public EntityConverter<DashboardActionNextDto, Object, DashboardAction> get() {
     return proxyProvideDashboardActionNextMapper(module);
   }
 
@@ -24,9 +24,9 @@ public final class DashboardActionNextMapperProvider implements Provider {
   /**
    * The module's result goes through Preconditions.checkNotNull before it is returned.
    */
-  public static Mapper<DashboardActionNextDto, Object, DashboardAction> proxyProvideDashboardActionNextMapper(
+  public static EntityConverter<DashboardActionNextDto, Object, DashboardAction> proxyProvideDashboardActionNextMapper(
       MapperModule instance) {
-    Mapper<DashboardActionNextDto, Object, DashboardAction> mapper = instance.provideDashboardActionNextMapper();
+    EntityConverter<DashboardActionNextDto, Object, DashboardAction> mapper = instance.provideDashboardActionNextMapper();
     Preconditions.checkNotNull(mapper);
     return mapper;
   }

@@ -13,18 +13,18 @@ class DashboardActionPlayMovieMapper(private val dashboardMediaResourceMapper: E
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun toEntity(pojo: DashboardActionPlayMovieDto, vararg args: String): Any {
+    override fun pojoToEntity(pojo: DashboardActionPlayMovieDto, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun serialize(serialized: DashboardAction, vararg args: String): Any {
+    override fun serializedToEntity(serialized: DashboardAction, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
     /**
      * Keeps only the media resources. Every other action field is dropped from the DTO.
      */
-    override fun deserialize(serialized: DashboardAction, vararg args: String): DashboardActionPlayMovieDto {
+    override fun serializedToPojo(serialized: DashboardAction, vararg args: String): DashboardActionPlayMovieDto {
         return DashboardActionPlayMovieDto(
             mediaResources = dashboardMediaResourceMapper.serializedToPojos(serialized.mediaResources),
         )

@@ -18,7 +18,7 @@ public final class DashboardActionSetReminderMapperFactory implements javax.inje
   }
 
   @Override
-  public Mapper<DashboardActionSetReminderDto, Object, DashboardAction> get() {
+  public EntityConverter<DashboardActionSetReminderDto, Object, DashboardAction> get() {
     return provideActionSetReminderMapper(module);
   }
 
@@ -28,9 +28,9 @@ public final class DashboardActionSetReminderMapperFactory implements javax.inje
 
   // The module method it calls is provideDashboardActionSetReminderMapper, not
   // provideActionSetReminderMapper.
-  public static Mapper<DashboardActionSetReminderDto, Object, DashboardAction> provideActionSetReminderMapper(
+  public static EntityConverter<DashboardActionSetReminderDto, Object, DashboardAction> provideActionSetReminderMapper(
       MapperModule instance) {
-    Mapper<DashboardActionSetReminderDto, Object, DashboardAction> mapper = instance.provideDashboardActionSetReminderMapper();
+    EntityConverter<DashboardActionSetReminderDto, Object, DashboardAction> mapper = instance.provideDashboardActionSetReminderMapper();
     z1.a_2.n(mapper);
     return mapper;
   }

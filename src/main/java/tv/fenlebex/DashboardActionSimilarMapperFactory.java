@@ -18,7 +18,7 @@ public final class DashboardActionSimilarMapperFactory implements javax.inject.P
   }
 
   @Override
-  public Mapper<DashboardActionSimilarDto, Object, DashboardAction> get() {
+  public EntityConverter<DashboardActionSimilarDto, Object, DashboardAction> get() {
     return provideActionSimilarMapper(module);
   }
 
@@ -26,9 +26,9 @@ public final class DashboardActionSimilarMapperFactory implements javax.inject.P
     return new DashboardActionSimilarMapperFactory(module);
   }
 
-  public static Mapper<DashboardActionSimilarDto, Object, DashboardAction> provideActionSimilarMapper(
+  public static EntityConverter<DashboardActionSimilarDto, Object, DashboardAction> provideActionSimilarMapper(
       MapperModule instance) {
-    Mapper<DashboardActionSimilarDto, Object, DashboardAction> mapper = instance.provideDashboardActionSimilarMapper();
+    EntityConverter<DashboardActionSimilarDto, Object, DashboardAction> mapper = instance.provideDashboardActionSimilarMapper();
     z1.a_2.n(mapper);
     return mapper;
   }

@@ -8,7 +8,7 @@ import tv.fenlebex.api.data.dto.DashboardActionWatchDto;
  * Supplies the mapper from DashboardActionWatchDto to DashboardAction, whose context type is
  * Object. The factory needs nothing but ApiMapperModule.
  */
-public final class DashboardActionWatchMapperFactory implements Provider<Mapper<DashboardActionWatchDto, Object, DashboardAction>> {
+public final class DashboardActionWatchMapperFactory implements Provider<EntityConverter<DashboardActionWatchDto, Object, DashboardAction>> {
   private final ApiMapperModule module;
 
   public DashboardActionWatchMapperFactory(ApiMapperModule module) {
@@ -16,7 +16,7 @@ public final class DashboardActionWatchMapperFactory implements Provider<Mapper<
   }
 
   @Override
-  public Mapper<DashboardActionWatchDto, Object, DashboardAction> get() {
+  public EntityConverter<DashboardActionWatchDto, Object, DashboardAction> get() {
     return provide(module);
   }
 
@@ -24,8 +24,8 @@ public final class DashboardActionWatchMapperFactory implements Provider<Mapper<
     return new DashboardActionWatchMapperFactory(module);
   }
 
-  public static Mapper<DashboardActionWatchDto, Object, DashboardAction> provide(ApiMapperModule instance) {
-    Mapper<DashboardActionWatchDto, Object, DashboardAction> dashboardActionWatchMapper = instance.provideDashboardActionWatchMapper();
+  public static EntityConverter<DashboardActionWatchDto, Object, DashboardAction> provide(ApiMapperModule instance) {
+    EntityConverter<DashboardActionWatchDto, Object, DashboardAction> dashboardActionWatchMapper = instance.provideDashboardActionWatchMapper();
     // The module's result is passed through checkNotNull before it reaches callers.
     Preconditions.checkNotNull(dashboardActionWatchMapper);
     return dashboardActionWatchMapper;

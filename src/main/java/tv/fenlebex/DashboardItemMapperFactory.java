@@ -12,22 +12,22 @@ import tv.fenlebex.api.data.dto.DashboardShowDto;
  * category and "for me". All five produce DashboardItemMapper and use Object as their context
  * type.
  */
-public final class DashboardItemMapperFactory implements javax.inject.Provider<Mapper<DashboardItemDto, Object, DashboardItemMapper>> {
-    private final javax.inject.Provider<Mapper<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider;
-    private final javax.inject.Provider<Mapper<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider;
-    private final javax.inject.Provider<Mapper<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider;
-    private final javax.inject.Provider<Mapper<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider;
-    private final javax.inject.Provider<Mapper<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider;
+public final class DashboardItemMapperFactory implements javax.inject.Provider<EntityConverter<DashboardItemDto, Object, DashboardItemMapper>> {
+    private final javax.inject.Provider<EntityConverter<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider;
+    private final javax.inject.Provider<EntityConverter<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider;
+    private final javax.inject.Provider<EntityConverter<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider;
+    private final javax.inject.Provider<EntityConverter<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider;
+    private final javax.inject.Provider<EntityConverter<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider;
     private final ApiMapperModule module;
 
     @Override
-    public Mapper<DashboardItemDto, Object, DashboardItemMapper> get() {
+    public EntityConverter<DashboardItemDto, Object, DashboardItemMapper> get() {
         // Arguments go in the order movie, series, show, category, for-me, which differs from the
         // field order. The Dto type argument on each Mapper stops a swap from compiling.
         return provideDashboardItemMapper(this.module, this.dashboardMovieMapperProvider.get(), this.dashboardSeriesMapperProvider.get(), this.dashboardShowMapperProvider.get(), this.dashboardCategoryMapperProvider.get(), this.dashboardForMeMapperProvider.get());
     }
 
-    public static DashboardItemMapperFactory create(ApiMapperModule module, javax.inject.Provider<Mapper<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider, javax.inject.Provider<Mapper<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider, javax.inject.Provider<Mapper<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider, javax.inject.Provider<Mapper<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider, javax.inject.Provider<Mapper<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider) {
+    public static DashboardItemMapperFactory create(ApiMapperModule module, javax.inject.Provider<EntityConverter<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider, javax.inject.Provider<EntityConverter<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider, javax.inject.Provider<EntityConverter<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider, javax.inject.Provider<EntityConverter<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider, javax.inject.Provider<EntityConverter<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider) {
         return new DashboardItemMapperFactory(module, dashboardMovieMapperProvider, dashboardSeriesMapperProvider, dashboardShowMapperProvider, dashboardCategoryMapperProvider, dashboardForMeMapperProvider);
     }
 
@@ -35,13 +35,13 @@ public final class DashboardItemMapperFactory implements javax.inject.Provider<M
      * Each of the five inner mappers is fetched from its provider, and then a combined mapper is
      * requested from the module, on every call.
      */
-    public static Mapper<DashboardItemDto, Object, DashboardItemMapper> provideDashboardItemMapper(ApiMapperModule module, Mapper<DashboardMovieDto, Object, DashboardItemMapper> dashboardMovieMapper, Mapper<DashboardSeriesDto, Object, DashboardItemMapper> dashboardSeriesMapper, Mapper<DashboardShowDto, Object, DashboardItemMapper> dashboardShowMapper, Mapper<DashboardCategoryDto, Object, DashboardItemMapper> dashboardCategoryMapper, Mapper<DashboardForMeDto, Object, DashboardItemMapper> dashboardForMeMapper) {
-        Mapper<DashboardItemDto, Object, DashboardItemMapper> mapper = module.provideDashboardItemMapper(dashboardMovieMapper, dashboardSeriesMapper, dashboardShowMapper, dashboardCategoryMapper, dashboardForMeMapper);
+    public static EntityConverter<DashboardItemDto, Object, DashboardItemMapper> provideDashboardItemMapper(ApiMapperModule module, EntityConverter<DashboardMovieDto, Object, DashboardItemMapper> dashboardMovieMapper, EntityConverter<DashboardSeriesDto, Object, DashboardItemMapper> dashboardSeriesMapper, EntityConverter<DashboardShowDto, Object, DashboardItemMapper> dashboardShowMapper, EntityConverter<DashboardCategoryDto, Object, DashboardItemMapper> dashboardCategoryMapper, EntityConverter<DashboardForMeDto, Object, DashboardItemMapper> dashboardForMeMapper) {
+        EntityConverter<DashboardItemDto, Object, DashboardItemMapper> mapper = module.provideDashboardItemMapper(dashboardMovieMapper, dashboardSeriesMapper, dashboardShowMapper, dashboardCategoryMapper, dashboardForMeMapper);
         z1.a_2.n(mapper);
         return mapper;
     }
 
-    public DashboardItemMapperFactory(ApiMapperModule module, javax.inject.Provider<Mapper<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider, javax.inject.Provider<Mapper<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider, javax.inject.Provider<Mapper<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider, javax.inject.Provider<Mapper<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider, javax.inject.Provider<Mapper<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider) {
+    public DashboardItemMapperFactory(ApiMapperModule module, javax.inject.Provider<EntityConverter<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider, javax.inject.Provider<EntityConverter<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider, javax.inject.Provider<EntityConverter<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider, javax.inject.Provider<EntityConverter<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider, javax.inject.Provider<EntityConverter<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider) {
         this.module = module;
         this.dashboardMovieMapperProvider = dashboardMovieMapperProvider;
         this.dashboardSeriesMapperProvider = dashboardSeriesMapperProvider;

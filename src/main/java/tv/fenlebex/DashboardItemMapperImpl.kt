@@ -31,14 +31,14 @@ class DashboardItemMapperImpl
             throw IllegalStateException("Method not implemented")
         }
 
-        override fun serialize(
+        override fun serializedToEntity(
             serialized: DashboardItem,
             vararg args: String,
         ): Any {
             throw IllegalStateException("Method not implemented")
         }
 
-        override fun deserialize(
+        override fun serializedToPojo(
             serialized: DashboardItem,
             vararg args: String,
         ): DashboardItemDto {

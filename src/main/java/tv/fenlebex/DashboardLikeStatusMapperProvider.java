@@ -10,7 +10,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardActionLikeSta
  * like-status Mapper.
  */
 public final class DashboardLikeStatusMapperProvider implements Provider {
-  private final Provider<Mapper<DashboardActionLikeStatusDto, Object, DashboardActionLikeStatus>> dashboardLikeStatusMapperProvider;
+  private final Provider<EntityConverter<DashboardActionLikeStatusDto, Object, DashboardActionLikeStatus>> dashboardLikeStatusMapperProvider;
 
   @Override
   public DashboardActionDislikeMapperImpl get() {
@@ -18,7 +18,7 @@ public final class DashboardLikeStatusMapperProvider implements Provider {
   }
 
   public static DashboardLikeStatusMapperProvider create(
-      Provider<Mapper<DashboardActionLikeStatusDto, Object, DashboardActionLikeStatus>> dashboardLikeStatusMapperProvider) {
+      Provider<EntityConverter<DashboardActionLikeStatusDto, Object, DashboardActionLikeStatus>> dashboardLikeStatusMapperProvider) {
     return new DashboardLikeStatusMapperProvider(dashboardLikeStatusMapperProvider);
   }
 
@@ -26,12 +26,12 @@ public final class DashboardLikeStatusMapperProvider implements Provider {
    * Static form of get() for callers that already hold the mapper.
    */
   public static DashboardActionDislikeMapperImpl newInstance(
-      Mapper<DashboardActionLikeStatusDto, Object, DashboardActionLikeStatus> dashboardLikeStatusMapper) {
+      EntityConverter<DashboardActionLikeStatusDto, Object, DashboardActionLikeStatus> dashboardLikeStatusMapper) {
     return new DashboardActionDislikeMapperImpl(dashboardLikeStatusMapper);
   }
 
   public DashboardLikeStatusMapperProvider(
-      Provider<Mapper<DashboardActionLikeStatusDto, Object, DashboardActionLikeStatus>> dashboardLikeStatusMapperProvider) {
+      Provider<EntityConverter<DashboardActionLikeStatusDto, Object, DashboardActionLikeStatus>> dashboardLikeStatusMapperProvider) {
     this.dashboardLikeStatusMapperProvider = dashboardLikeStatusMapperProvider;
   }
 }

@@ -30,7 +30,7 @@ public final class DashboardMediaResourceFactory implements javax.inject.Provide
   }
 
   public static DashboardActionPlayMovieMapper newDashboardMediaResource(
-      Mapper<DashboardMediaResourceDto, Object, DashboardMediaResource> dashboardMediaResourceMapper) {
+      EntityConverter<DashboardMediaResourceDto, Object, DashboardMediaResource> dashboardMediaResourceMapper) {
     return new DashboardActionPlayMovieMapper(dashboardMediaResourceMapper);
   }
 }

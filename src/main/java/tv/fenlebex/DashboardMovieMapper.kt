@@ -7,19 +7,19 @@ class DashboardMovieMapper(
     private val dashboardContentRatingMapper: EntityConverter<DashboardContentRatingDto, Any, ContentRating>
 ) : BaseMapper<DashboardMovieDto, Any, tv.fenlebex.DashboardItem>() {
 
-    override fun toPojo(entity: Any): DashboardMovieDto {
+    override fun entityToPojo(entity: Any): DashboardMovieDto {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun toEntity(pojo: DashboardMovieDto, vararg args: String): Any {
+    override fun pojoToEntity(pojo: DashboardMovieDto, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun deserializeEntity(serialized: tv.fenlebex.DashboardItem, vararg args: String): Any {
+    override fun serializedToEntity(serialized: tv.fenlebex.DashboardItem, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun deserialize(serialized: tv.fenlebex.DashboardItem, vararg args: String) =
+    override fun serializedToPojo(serialized: tv.fenlebex.DashboardItem, vararg args: String) =
         DashboardMovieDto(
             serialized.id,
             serialized.title,

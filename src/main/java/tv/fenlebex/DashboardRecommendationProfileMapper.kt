@@ -11,7 +11,7 @@ class DashboardRecommendationProfileMapper : BaseMapper<DashboardRecommendationP
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun toEntity(pojo: DashboardRecommendationProfileDto, vararg args: String): Any {
+    override fun pojoToEntity(pojo: DashboardRecommendationProfileDto, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
@@ -19,7 +19,7 @@ class DashboardRecommendationProfileMapper : BaseMapper<DashboardRecommendationP
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun fromSerialized(serialized: UserPreferences, vararg args: String): DashboardRecommendationProfileDto {
+    override fun serializedToPojo(serialized: UserPreferences, vararg args: String): DashboardRecommendationProfileDto {
         return DashboardRecommendationProfileDto (
             firstUse = serialized.isFirstUse,
             firstInteraction = serialized.isRecommendationPersonalized,

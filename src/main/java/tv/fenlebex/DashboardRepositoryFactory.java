@@ -76,12 +76,12 @@ public final class DashboardRepositoryFactory implements javax.inject.Provider {
   // parameter still compiles at raw call sites and binds the wrong mapper.
   public static DashboardRepository newDashboardRepository(DashboardApi2 dashboardRestApi,
       DeviceInfo3 deviceLocalRepository,
-      Mapper<DashboardRecommendationProfileDto, Object, UserPreferences> dashboardRecommendationProfileMapper,
-      Mapper<DashboardRowDto, Object, DashboardRowDto2> dashboardRowMapper,
-      Mapper<DashboardContentDetailsDto, Object, ContentDetailsInfo> dashboardContentDetailsMapper,
-      Mapper<DashboardSeriesSeasonsDto, Object, DashboardResponse> dashboardSeriesSeasonsMapper,
-      Mapper<DashboardActionDto, Object, DashboardAction> dashboardActionMapper,
-      Mapper<DashboardItemDto, Object, DashboardItem> dashboardItemMapper) {
+      EntityConverter<DashboardRecommendationProfileDto, Object, UserPreferences> dashboardRecommendationProfileMapper,
+      EntityConverter<DashboardRowDto, Object, DashboardRowDto2> dashboardRowMapper,
+      EntityConverter<DashboardContentDetailsDto, Object, ContentDetailsInfo> dashboardContentDetailsMapper,
+      EntityConverter<DashboardSeriesSeasonsDto, Object, DashboardResponse> dashboardSeriesSeasonsMapper,
+      EntityConverter<DashboardActionDto, Object, DashboardAction> dashboardActionMapper,
+      EntityConverter<DashboardItemDto, Object, DashboardItem> dashboardItemMapper) {
     return new DashboardRepository(dashboardRestApi, deviceLocalRepository, dashboardRecommendationProfileMapper, dashboardRowMapper, dashboardContentDetailsMapper, dashboardSeriesSeasonsMapper, dashboardActionMapper, dashboardItemMapper);
   }
 }

@@ -13,7 +13,7 @@ public final class DashboardRowMapperFactory implements javax.inject.Provider {
   private final javax.inject.Provider dashboardItemMapperProvider;
 
   @Override
-  public Mapper<DashboardRowDto, Object, DashboardRowMapper> get() {
+  public EntityConverter<DashboardRowDto, Object, DashboardRowMapper> get() {
     // The raw Mapper cast leaves the DashboardItemDto and DashboardItemMapper type arguments
     // unchecked at runtime.
     return provideDashboardRowMapper(module, (Mapper) dashboardItemMapperProvider.get());
@@ -24,9 +24,9 @@ public final class DashboardRowMapperFactory implements javax.inject.Provider {
     return new DashboardRowMapperFactory(module, dashboardItemMapperProvider);
   }
 
-  public static Mapper<DashboardRowDto, Object, DashboardRowMapper> provideDashboardRowMapper(
-      ApiMapperModule instance, Mapper<DashboardItemDto, Object, DashboardItemMapper> dashboardItemMapper) {
-    Mapper<DashboardRowDto, Object, DashboardRowMapper> mapper = instance.provideDashboardRowMapper(dashboardItemMapper);
+  public static EntityConverter<DashboardRowDto, Object, DashboardRowMapper> provideDashboardRowMapper(
+      ApiMapperModule instance, EntityConverter<DashboardItemDto, Object, DashboardItemMapper> dashboardItemMapper) {
+    EntityConverter<DashboardRowDto, Object, DashboardRowMapper> mapper = instance.provideDashboardRowMapper(dashboardItemMapper);
     z1.a_2.n(mapper);
     return mapper;
   }

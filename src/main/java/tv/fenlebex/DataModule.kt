@@ -1,5 +1,6 @@
 package tv.fenlebex
 
+import dagger.Provides as y5_2
 import java.util.List
 
 import tv.fenlebex.api.data.dto.ActiveSubscriptionDto

@@ -1,5 +1,6 @@
 package tv.fenlebex
 
+import dagger.Provides as y5_2
 import android.content.Context
 import com.bumptech.glide.d_2
 import tv.fenlebex.api.data.local.database.AppDatabase

@@ -40,7 +40,7 @@ public final class DrmRepositoryFactory3 implements javax.inject.Provider {
   public static DrmRepositoryImpl provideDrmRepository(DatabaseDao drmLocalRepository,
       DrmRepository drmRemoteRepository, UserRepository userRepository,
       IDeviceRepository deviceRepository,
-      Mapper<VerimatrixDrmInfoDto, Object, VerimatrixDrmInfo> verimatrixInfoMapper) {
+      EntityConverter<VerimatrixDrmInfoDto, Object, VerimatrixDrmInfo> verimatrixInfoMapper) {
     return new DrmRepositoryImpl(drmLocalRepository, drmRemoteRepository, userRepository,
         deviceRepository, verimatrixInfoMapper);
   }

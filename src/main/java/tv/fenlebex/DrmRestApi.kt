@@ -11,7 +11,7 @@ import retrofit2.http.Url
 /**
  * REST calls for DRM access.
  */
-internal interface DrmRestApi {
+interface DrmRestApi {
 
     /**
      * All three path segments are filled from the arguments. Every params entry is appended as a

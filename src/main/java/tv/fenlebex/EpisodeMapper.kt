@@ -28,7 +28,7 @@ class EpisodeMapper : BaseMapper<EpisodeDto, EpisodeEntity, EpisodeInfo>() {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun toEntity(serialized: EpisodeInfo, vararg args: String): EpisodeEntity {
+    override fun serializedToEntity(serialized: EpisodeInfo, vararg args: String): EpisodeEntity {
         return EpisodeEntity(
             serialized.seasonId,
             serialized.contentMediaIdList,

@@ -8,15 +8,15 @@ import tv.fenlebex.api.data.dto.GenericMessageDto
  */
 class GenericMessageMapper : BaseMapper<GenericMessageDto, Any, GenericMessage>() {
 
-    override fun serialize(pojo: GenericMessageDto, vararg args: String): Any {
+    override fun pojoToEntity(pojo: GenericMessageDto, vararg args: String): Any {
         throw IllegalAccessError("Operation not supported")
     }
 
-    override fun deserialize(serialized: GenericMessage, vararg args: String): GenericMessageDto {
+    override fun serializedToPojo(serialized: GenericMessage, vararg args: String): GenericMessageDto {
         return GenericMessageDto(body = serialized.body)
     }
 
-    override fun toEntity(serialized: GenericMessage, vararg args: String): Any {
+    override fun serializedToEntity(serialized: GenericMessage, vararg args: String): Any {
         throw IllegalAccessError("Operation not supported")
     }
 

@@ -41,7 +41,7 @@ public final class MediaOrchestrationRulesFactory2 implements javax.inject.Provi
 
   public static MediaOrchestrationService provideMediaOrchestrationRules(DataModule instance,
       AppDatabase appDatabase,
-      Mapper<MediaOrchestrationRulesDto, OrchestrationSettings, OrchestrationConfig> mediaOrchestrationRulesMapper) {
+      EntityConverter<MediaOrchestrationRulesDto, OrchestrationSettings, OrchestrationConfig> mediaOrchestrationRulesMapper) {
     MediaOrchestrationService service = instance.provideMediaOrchestrationRulesLocalRepository(appDatabase, mediaOrchestrationRulesMapper);
     z1.a_2.n(service);
     return service;

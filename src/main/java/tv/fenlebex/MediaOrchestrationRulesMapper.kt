@@ -21,7 +21,7 @@ class MediaOrchestrationRulesMapper : BaseMapper<MediaOrchestrationRulesDto, Orc
         vararg args: String
     ): OrchestrationSettings = OrchestrationSettings(
         serialized.preferenceOrder,
-        serialized.isOrchestrationEnabled,
+        serialized.orchestrationEnabled,
         serialized.ignoreList,
         OrchestrationType.valueOf(args.first())
     )

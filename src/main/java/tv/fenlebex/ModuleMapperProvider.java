@@ -11,7 +11,7 @@ public final class ModuleMapperProvider implements Provider {
   private final MapperModule module;
 
   @Override
-  public Mapper<Object, ObjectContext2, ObjectDomain> get() {
+  public EntityConverter<Object, ObjectContext2, ObjectDomain> get() {
     return proxyProvideGenericObjectMapper(module);
   }
 
@@ -19,9 +19,9 @@ public final class ModuleMapperProvider implements Provider {
     return new ModuleMapperProvider(module);
   }
 
-  public static Mapper<Object, ObjectContext2, ObjectDomain> proxyProvideGenericObjectMapper(
+  public static EntityConverter<Object, ObjectContext2, ObjectDomain> proxyProvideGenericObjectMapper(
       MapperModule instance) {
-    Mapper<Object, ObjectContext2, ObjectDomain> mapper = instance.provideGenericObjectMapper();
+    EntityConverter<Object, ObjectContext2, ObjectDomain> mapper = instance.provideGenericObjectMapper();
     Preconditions.checkNotNull(mapper);
     return mapper;
   }

@@ -8,11 +8,11 @@ import tv.fenlebex.api.data.dto.MosaicDto
  */
 class MosaicMapper : BaseMapper<MosaicDto, EpgGrid, ChannelGridConfig>() {
 
-    override fun fromSerialized(serialized: ChannelGridConfig, vararg args: String): MosaicDto {
+    override fun serializedToPojo(serialized: ChannelGridConfig, vararg args: String): MosaicDto {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun toEntity(pojo: MosaicDto, vararg args: String): EpgGrid {
+    override fun pojoToEntity(pojo: MosaicDto, vararg args: String): EpgGrid {
         throw IllegalStateException("Method not implemented")
     }
 

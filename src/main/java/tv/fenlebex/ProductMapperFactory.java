@@ -20,29 +20,29 @@ public final class ProductMapperFactory implements Provider<ProductLocalReposito
    * Each mapper is typed by DTO, context and result. These type parameters let the compiler reject
    * a mapper passed in the wrong slot.
    */
-  private final Provider<Mapper<ProductDto, ProductContext, Product>> productMapperProvider;
+  private final Provider<EntityConverter<ProductDto, ProductContext, Product>> productMapperProvider;
 
-  private final Provider<Mapper<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider;
+  private final Provider<EntityConverter<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider;
 
-  private final Provider<Mapper<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider;
+  private final Provider<EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider;
 
-  private final Provider<Mapper<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider;
+  private final Provider<EntityConverter<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider;
 
-  private final Provider<Mapper<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider;
+  private final Provider<EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider;
 
-  private final Provider<Mapper<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider;
+  private final Provider<EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider;
 
   /**
    * This has the same DTO and result type as productPurchaseItemMapperProvider. Only the context
    * type, SecondProductPurchaseItemContext, tells the two apart, so they cannot be swapped
    * unnoticed.
    */
-  private final Provider<Mapper<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider;
+  private final Provider<EntityConverter<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider;
 
   /**
    * The constructor only stores providers. No DAO or mapper is obtained until get() runs.
    */
-  public ProductMapperFactory(Provider<ProductDao> productDaoProvider, Provider<Mapper<ProductDto, ProductContext, Product>> productMapperProvider, Provider<Mapper<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider, Provider<Mapper<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider, Provider<Mapper<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider, Provider<Mapper<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider, Provider<Mapper<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, Provider<Mapper<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
+  public ProductMapperFactory(Provider<ProductDao> productDaoProvider, Provider<EntityConverter<ProductDto, ProductContext, Product>> productMapperProvider, Provider<EntityConverter<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider, Provider<EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider, Provider<EntityConverter<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider, Provider<EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider, Provider<EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, Provider<EntityConverter<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
     this.productDaoProvider = productDaoProvider;
     this.productMapperProvider = productMapperProvider;
     this.productPriceItemMapperProvider = productPriceItemMapperProvider;
@@ -60,11 +60,11 @@ public final class ProductMapperFactory implements Provider<ProductLocalReposito
     return provide(productDaoProvider.get(), productMapperProvider.get(), productPriceItemMapperProvider.get(), purchasedProductMapperProvider.get(), productPurchaseItemMapperProvider.get(), productPurchaseInfoMapperProvider.get(), purchasedProductPurchaseInfoMapperProvider.get(), purchasedProductPurchaseItemMapperProvider.get());
   }
 
-  public static ProductMapperFactory create(Provider<ProductDao> productDaoProvider, Provider<Mapper<ProductDto, ProductContext, Product>> productMapperProvider, Provider<Mapper<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider, Provider<Mapper<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider, Provider<Mapper<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider, Provider<Mapper<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider, Provider<Mapper<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, Provider<Mapper<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
+  public static ProductMapperFactory create(Provider<ProductDao> productDaoProvider, Provider<EntityConverter<ProductDto, ProductContext, Product>> productMapperProvider, Provider<EntityConverter<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider, Provider<EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider, Provider<EntityConverter<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider, Provider<EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider, Provider<EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, Provider<EntityConverter<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
     return new ProductMapperFactory(productDaoProvider, productMapperProvider, productPriceItemMapperProvider, purchasedProductMapperProvider, productPurchaseItemMapperProvider, productPurchaseInfoMapperProvider, purchasedProductPurchaseInfoMapperProvider, purchasedProductPurchaseItemMapperProvider);
   }
 
-  public static ProductLocalRepositoryImpl provide(ProductDao productDao, Mapper<ProductDto, ProductContext, Product> productMapper, Mapper<PriceItemDto, PriceItemContext, PriceItem> productPriceItemMapper, Mapper<PurchasedProductDto, PurchasedProductContext, PurchasedProduct> purchasedProductMapper, Mapper<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem> productPurchaseItemMapper, Mapper<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo> productPurchaseInfoMapper, Mapper<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo> purchasedProductPurchaseInfoMapper, Mapper<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem> purchasedProductPurchaseItemMapper) {
+  public static ProductLocalRepositoryImpl provide(ProductDao productDao, EntityConverter<ProductDto, ProductContext, Product> productMapper, EntityConverter<PriceItemDto, PriceItemContext, PriceItem> productPriceItemMapper, EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct> purchasedProductMapper, EntityConverter<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem> productPurchaseItemMapper, EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo> productPurchaseInfoMapper, EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo> purchasedProductPurchaseInfoMapper, EntityConverter<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem> purchasedProductPurchaseItemMapper) {
     // The eight arguments go straight to the constructor, which never returns null, so no null
     // check is needed.
     return new ProductLocalRepositoryImpl(productDao, productMapper, productPriceItemMapper, purchasedProductMapper, productPurchaseItemMapper, productPurchaseInfoMapper, purchasedProductPurchaseInfoMapper, purchasedProductPurchaseItemMapper);

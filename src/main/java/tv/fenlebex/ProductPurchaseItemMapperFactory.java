@@ -18,7 +18,7 @@ public final class ProductPurchaseItemMapperFactory implements javax.inject.Prov
   }
 
   @Override
-  public Mapper<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem> get() {
+  public EntityConverter<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem> get() {
     return provideProductPurchaseItemMapper(module);
   }
 
@@ -26,9 +26,9 @@ public final class ProductPurchaseItemMapperFactory implements javax.inject.Prov
     return new ProductPurchaseItemMapperFactory(module);
   }
 
-  public static Mapper<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem> provideProductPurchaseItemMapper(
+  public static EntityConverter<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem> provideProductPurchaseItemMapper(
       MapperModule instance) {
-    Mapper<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem> mapper = instance.provideProductPurchaseItemMapper();
+    EntityConverter<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem> mapper = instance.provideProductPurchaseItemMapper();
     z1.a_2.n(mapper);
     return mapper;
   }

@@ -34,7 +34,7 @@ public final class ProgramDetailedMapperFactory implements javax.inject.Provider
   }
 
   @Override
-  public Mapper<ProgramDetailedDto, Object, ProgramInfo> get() {
+  public EntityConverter<ProgramDetailedDto, Object, ProgramInfo> get() {
     // All three casts are raw, so swapping two sub-mapper fields still compiles. The order must
     // match the parameters of provideProgramDetailedMapper.
     return provideProgramDetailedMapper(module, (Mapper) programSourceMapperProvider.get(), (Mapper) programDetailsMapperProvider.get(), (Mapper) programSeriesInfoMapperProvider.get());
@@ -49,12 +49,12 @@ public final class ProgramDetailedMapperFactory implements javax.inject.Provider
 
   // The module composes whatever sub-mappers are passed in. The factory keeps none of them between
   // calls.
-  public static Mapper<ProgramDetailedDto, Object, ProgramInfo> provideProgramDetailedMapper(
+  public static EntityConverter<ProgramDetailedDto, Object, ProgramInfo> provideProgramDetailedMapper(
       MapperModule instance,
-      Mapper<ProgramSourceDto, Object, ProgramSource> programSourceMapper,
-      Mapper<ProgramDetailsDto, Program, ProgramDetails> programDetailsMapper,
-      Mapper<ProgramSeriesInfoDto, RecordingEntity, ProgramSeriesInfo> programSeriesInfoMapper) {
-    Mapper<ProgramDetailedDto, Object, ProgramInfo> mapper = instance.provideProgramDetailedMapper(programSourceMapper, programDetailsMapper, programSeriesInfoMapper);
+      EntityConverter<ProgramSourceDto, Object, ProgramSource> programSourceMapper,
+      EntityConverter<ProgramDetailsDto, Program, ProgramDetails> programDetailsMapper,
+      EntityConverter<ProgramSeriesInfoDto, RecordingEntity, ProgramSeriesInfo> programSeriesInfoMapper) {
+    EntityConverter<ProgramDetailedDto, Object, ProgramInfo> mapper = instance.provideProgramDetailedMapper(programSourceMapper, programDetailsMapper, programSeriesInfoMapper);
     z1.a_2.n(mapper);
     return mapper;
   }

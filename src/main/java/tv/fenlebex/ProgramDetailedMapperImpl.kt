@@ -8,9 +8,9 @@ import tv.fenlebex.api.data.dto.ProgramSeriesInfoDto
 import tv.fenlebex.api.data.dto.ProgramSourceDto
 import tv.fenlebex.api.data.remote.rest.api.serialization.ProgramSource
 
-class ProgramDetailedMapperImpl(private val programSourceMapper: Mapper<ProgramSourceDto, Any, ProgramSource>,
-																private val programDetailsMapper: Mapper<ProgramDetailsDto, ProgramDetailsEntity, ProgramDetails>,
-																private val programSeriesInfoMapper: Mapper<ProgramSeriesInfoDto, ProgramSeriesInfoEntity, ProgramSeriesInfo>)
+class ProgramDetailedMapperImpl(private val programSourceMapper: EntityConverter<ProgramSourceDto, Any, ProgramSource>,
+																private val programDetailsMapper: EntityConverter<ProgramDetailsDto, ProgramDetailsEntity, ProgramDetails>,
+																private val programSeriesInfoMapper: EntityConverter<ProgramSeriesInfoDto, ProgramSeriesInfoEntity, ProgramSeriesInfo>)
 	: BaseMapper<ProgramDetailedDto, Any, ProgramInfo>() {
 
 	override fun entityToPojo(entity: Any): ProgramDetailedDto {

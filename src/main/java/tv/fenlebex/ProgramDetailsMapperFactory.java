@@ -8,7 +8,7 @@ import tv.fenlebex.api.data.dto.ProgramDetailsDto;
  * Supplies the ProgramDetails mapper from ApiMapperModule with no other dependencies. Each get()
  * asks the module again.
  */
-public final class ProgramDetailsMapperFactory implements Provider<Mapper<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails>> {
+public final class ProgramDetailsMapperFactory implements Provider<EntityConverter<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails>> {
   private final ApiMapperModule module;
 
   public ProgramDetailsMapperFactory(ApiMapperModule module) {
@@ -16,7 +16,7 @@ public final class ProgramDetailsMapperFactory implements Provider<Mapper<Progra
   }
 
   @Override
-  public Mapper<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails> get() {
+  public EntityConverter<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails> get() {
     return provide(module);
   }
 
@@ -24,8 +24,8 @@ public final class ProgramDetailsMapperFactory implements Provider<Mapper<Progra
     return new ProgramDetailsMapperFactory(module);
   }
 
-  public static Mapper<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails> provide(ApiMapperModule instance) {
-    Mapper<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails> programDetailsMapper = instance.provideProgramDetailsMapper();
+  public static EntityConverter<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails> provide(ApiMapperModule instance) {
+    EntityConverter<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails> programDetailsMapper = instance.provideProgramDetailsMapper();
     // checkNotNull applies to the value the module returns.
     Preconditions.checkNotNull(programDetailsMapper);
     return programDetailsMapper;

@@ -13,7 +13,7 @@ class ProgramMapper(private val programSourceMapper: EntityConverter<ProgramSour
      * to MW. isPlayable is true only when the first arg equals "true" ignoring case, and no args
      * give false.
      */
-    override fun deserialize(serialized: ProgramInfo, vararg args: String): ProgramDto = ProgramDto(
+    override fun serializedToPojo(serialized: ProgramInfo, vararg args: String): ProgramDto = ProgramDto(
         duration = serialized.duration,
         endTime = serialized.start + TimeUnit.MINUTES.toMillis(serialized.duration),
         startTime = serialized.start,
@@ -34,7 +34,7 @@ class ProgramMapper(private val programSourceMapper: EntityConverter<ProgramSour
      * "<id>_<slot>", so one program in two slots gives two rows. A missing arg throws
      * ArrayIndexOutOfBoundsException, and a non-numeric one throws NumberFormatException.
      */
-    override fun serialize(serialized: ProgramInfo, vararg args: String): ProgramEntry = ProgramEntry(
+    override fun serializedToEntity(serialized: ProgramInfo, vararg args: String): ProgramEntry = ProgramEntry(
         primaryKey = "${serialized.id}_${args[0]}",
         duration = serialized.duration,
         id = serialized.id,
@@ -55,7 +55,7 @@ class ProgramMapper(private val programSourceMapper: EntityConverter<ProgramSour
     /**
      * Mapping back from DTO or entity is unsupported, and both methods always throw.
      */
-    override fun toEntity(pojo: ProgramDto, vararg args: String): ProgramEntry {
+    override fun pojoToEntity(pojo: ProgramDto, vararg args: String): ProgramEntry {
         throw IllegalStateException("Method not implemented")
     }
 

@@ -9,9 +9,9 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.ProgramSource;
  * context parameter is typed Object, and a new ProgramMapperImpl is made on each get().
  */
 public final class ProgramSourceMapperFactory implements Provider<ProgramMapperImpl> {
-  private final Provider<Mapper<ProgramSourceDto, Object, ProgramSource>> programSourceMapperProvider;
+  private final Provider<EntityConverter<ProgramSourceDto, Object, ProgramSource>> programSourceMapperProvider;
 
-  public ProgramSourceMapperFactory(Provider<Mapper<ProgramSourceDto, Object, ProgramSource>> programSourceMapperProvider) {
+  public ProgramSourceMapperFactory(Provider<EntityConverter<ProgramSourceDto, Object, ProgramSource>> programSourceMapperProvider) {
     this.programSourceMapperProvider = programSourceMapperProvider;
   }
 
@@ -20,11 +20,11 @@ public final class ProgramSourceMapperFactory implements Provider<ProgramMapperI
     return provide(programSourceMapperProvider.get());
   }
 
-  public static ProgramSourceMapperFactory create(Provider<Mapper<ProgramSourceDto, Object, ProgramSource>> programSourceMapperProvider) {
+  public static ProgramSourceMapperFactory create(Provider<EntityConverter<ProgramSourceDto, Object, ProgramSource>> programSourceMapperProvider) {
     return new ProgramSourceMapperFactory(programSourceMapperProvider);
   }
 
-  public static ProgramMapperImpl provide(Mapper<ProgramSourceDto, Object, ProgramSource> programSourceMapper) {
+  public static ProgramMapperImpl provide(EntityConverter<ProgramSourceDto, Object, ProgramSource> programSourceMapper) {
     return new ProgramMapperImpl(programSourceMapper);
   }
 }

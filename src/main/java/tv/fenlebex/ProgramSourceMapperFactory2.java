@@ -7,11 +7,11 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.ProgramSource;
  * Supplies the ProgramSourceDto-to-ProgramSource mapper from ApiMapperModule. It has no provider
  * inputs, only the module, and asks the module again on every get().
  */
-public final class ProgramSourceMapperFactory2 implements javax.inject.Provider<Mapper<ProgramSourceDto, Object, ProgramSource>> {
+public final class ProgramSourceMapperFactory2 implements javax.inject.Provider<EntityConverter<ProgramSourceDto, Object, ProgramSource>> {
     private final ApiMapperModule module;
 
     @Override
-    public Mapper<ProgramSourceDto, Object, ProgramSource> get() {
+    public EntityConverter<ProgramSourceDto, Object, ProgramSource> get() {
         return provideProgramSourceMapper(this.module);
     }
 
@@ -23,8 +23,8 @@ public final class ProgramSourceMapperFactory2 implements javax.inject.Provider<
         this.module = module;
     }
 
-    public static Mapper<ProgramSourceDto, Object, ProgramSource> provideProgramSourceMapper(ApiMapperModule module) {
-        Mapper<ProgramSourceDto, Object, ProgramSource> mapper = module.provideProgramSourceMapper();
+    public static EntityConverter<ProgramSourceDto, Object, ProgramSource> provideProgramSourceMapper(ApiMapperModule module) {
+        EntityConverter<ProgramSourceDto, Object, ProgramSource> mapper = module.provideProgramSourceMapper();
         z1.a_2.n(mapper);
         return mapper;
     }

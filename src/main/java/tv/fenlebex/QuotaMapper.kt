@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.dto.QuotaDto
  * categories. The vararg args is ignored.
  */
 class QuotaMapper : BaseMapper<QuotaDto, QuotaEntity, ContentCategories>() {
-    override fun toPojo(serialized: ContentCategories, vararg args: String): QuotaDto {
+    override fun serializedToPojo(serialized: ContentCategories, vararg args: String): QuotaDto {
         return QuotaDto(
             serialized.permanent.limit,
             serialized.permanent.free,
@@ -18,7 +18,7 @@ class QuotaMapper : BaseMapper<QuotaDto, QuotaEntity, ContentCategories>() {
         )
     }
 
-    override fun toEntity(serialized: ContentCategories, vararg args: String): QuotaEntity {
+    override fun serializedToEntity(serialized: ContentCategories, vararg args: String): QuotaEntity {
         return QuotaEntity(
             serialized.permanent.limit,
             serialized.permanent.free,

@@ -20,10 +20,10 @@ import tv.fenlebex.api.data.util.MediaResourceProtocolFilter
  */
 class RecordingLocalRepositoryImpl(
     private val appDatabase: AppDatabase,
-    private val recordingMapper: Mapper<RecordingDto, RecordingContext, Recording>,
-    private val seriesRecordingMapper: Mapper<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>,
-    private val recordingMediaResourceMapper: Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>,
-    private val quotaMapper: Mapper<QuotaDto, QuotaContext, Quota>,
+    private val recordingMapper: EntityConverter<RecordingDto, RecordingContext, Recording>,
+    private val seriesRecordingMapper: EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>,
+    private val recordingMediaResourceMapper: EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>,
+    private val quotaMapper: EntityConverter<QuotaDto, QuotaContext, Quota>,
     private val propertiesProvider: PropertiesProvider,
     private val deviceType: DeviceType)
     : RecordingLocalRepository {

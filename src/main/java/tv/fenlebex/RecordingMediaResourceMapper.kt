@@ -10,7 +10,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.MediaResourceProtocol
  */
 class RecordingMediaResourceMapper : BaseMapper<RecordingMediaResourceDto,RecordingMediaResource,StreamSource>(){
 
-    override fun serializedToDto(serialized: StreamSource, vararg args: String): RecordingMediaResourceDto {
+    override fun serializedToPojo(serialized: StreamSource, vararg args: String): RecordingMediaResourceDto {
         return RecordingMediaResourceDto(
                 serialized.src?: "",
                 serialized.provider,

@@ -10,7 +10,7 @@ public final class RecordingMediaResourceMapperFactory implements javax.inject.P
   private final ApiMapperModule module;
 
   @Override
-  public Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> get(
+  public EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> get(
       ) {
     return provideRecordingMediaResourceMapper(module);
   }
@@ -23,9 +23,9 @@ public final class RecordingMediaResourceMapperFactory implements javax.inject.P
     this.module = module;
   }
 
-  public static Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> provideRecordingMediaResourceMapper(
+  public static EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> provideRecordingMediaResourceMapper(
       ApiMapperModule instance) {
-    Mapper<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> mapper = instance.provideRecordingMediaResourceMapper();
+    EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> mapper = instance.provideRecordingMediaResourceMapper();
     z1.a_2.n(mapper);
     return mapper;
   }

@@ -80,7 +80,7 @@ public final class RecordingRepositoryFactory4 implements javax.inject.Provider 
       UserRepository userRepository, LicenseRepository licenseRepository, EpgRepository2 epgRepository,
       IChannelRepository channelRepository, ParentalControlRepository parentalControlRepository,
       RemoteProperties remotePropertiesProvider, ILocalCache localCache,
-      Mapper<BookmarkDto, Object, Bookmark> bookmarkMapper,
+      EntityConverter<BookmarkDto, Object, Bookmark> bookmarkMapper,
       MediaResourceOrchestrator mediaResourceRepository, TimeShiftRepositoryImpl timeshiftRepository) {
     return new RecordingRepositoryImpl(recordingRemoteRepository, recordingLocalRepository,
         userRepository, licenseRepository, epgRepository, channelRepository, parentalControlRepository,

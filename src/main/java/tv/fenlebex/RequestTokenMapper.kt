@@ -18,6 +18,6 @@ class RequestTokenMapper : BaseMapper<RequestTokenDto,OAuthCredentials,Any>() {
 
     override fun serializedToEntity(serialized: Any, vararg args: String) = throw IllegalStateException("Method not implemented")
 
-    override fun serializedToDto(serialized: Any, vararg args: String) = throw IllegalStateException("Method not implemented")
+    override fun serializedToPojo(serialized: Any, vararg args: String) = throw IllegalStateException("Method not implemented")
 
 }

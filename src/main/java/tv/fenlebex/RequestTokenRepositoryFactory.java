@@ -36,7 +36,7 @@ public final class RequestTokenRepositoryFactory implements javax.inject.Provide
   }
 
   public static RequestTokenStore newRequestTokenRepository(AppDatabase appDatabase,
-      Mapper<RequestTokenDto, OAuthCredentials, Object> requestTokenMapper) {
+      EntityConverter<RequestTokenDto, OAuthCredentials, Object> requestTokenMapper) {
     return new RequestTokenStore(appDatabase, requestTokenMapper);
   }
 }

@@ -14,26 +14,26 @@ class SeasonMapper : BaseMapper<SeasonDto, SeasonEntity, ProgramDetailsDto2>() {
      * A missing or unparseable release date gives a null releaseDateMs. A missing episode list
      * stays null rather than becoming empty.
      */
-    override fun deserialize(serialized: ProgramDetailsDto2, vararg args: String): SeasonDto {
+    override fun serializedToPojo(serialized: ProgramDetailsDto2, vararg args: String): SeasonDto {
         return SeasonDto(
             id = serialized.id,
             seriesId = serialized.seriesId,
             name = serialized.name,
             seasonNumber = serialized.seasonNumber,
-            promo = serialized.promo?.let { promoMapper.deserialize(it) },
+            promo = serialized.promo?.let { promoMapper.serializedToPojo(it) },
             year = serialized.year,
             releaseDateMs = DateUtils2.parseDateToMillis(serialized.releaseDate),
             genres = serialized.genres,
             countries = serialized.countries,
             episodes = serialized.episodes
-                ?.let { episodesInfo -> episodesInfo.map { episodeInfo -> episodeMapper.deserialize(episodeInfo) } }
+                ?.let { episodesInfo -> episodesInfo.map { episodeInfo -> episodeMapper.serializedToPojo(episodeInfo) } }
         )
     }
 
-    override fun serialize(pojo: SeasonDto, vararg args: String): SeasonEntity =
+    override fun pojoToEntity(pojo: SeasonDto, vararg args: String): SeasonEntity =
         throw IllegalStateException("Method not implemented")
 
-    override fun toEntity(serialized: ProgramDetailsDto2, vararg args: String): SeasonEntity {
+    override fun serializedToEntity(serialized: ProgramDetailsDto2, vararg args: String): SeasonEntity {
         return SeasonEntity(
             seasonId = serialized.id,
             seriesIdValue = serialized.seriesId,

@@ -7,7 +7,7 @@ class SeriesMapper : BaseMapper<SeriesDto, TitleDetails, Title>() {
      * args must hold at least one value, or first() throws NoSuchElementException. Only "true", in
      * any letter case, marks the series as bookmarked. Any other value, "1" included, gives false.
      */
-    override fun toPojo(serialized: Title, vararg args: String): SeriesDto {
+    override fun serializedToPojo(serialized: Title, vararg args: String): SeriesDto {
         val bookmarkBoolean = args.first().toBoolean()
 
         return SeriesDto(
@@ -47,7 +47,7 @@ class SeriesMapper : BaseMapper<SeriesDto, TitleDetails, Title>() {
      * Maps the same fields as toPojo, except that there is no bookmark flag and args are ignored.
      * A change to one mapping usually needs the same change in the other.
      */
-    override fun toEntity(serialized: Title, vararg args: String) = TitleDetails(
+    override fun serializedToEntity(serialized: Title, vararg args: String) = TitleDetails(
         ageRating = serialized.ageRating,
         writer = serialized.writer,
         actors = serialized.actors,
@@ -74,7 +74,7 @@ class SeriesMapper : BaseMapper<SeriesDto, TitleDetails, Title>() {
         imdbId = serialized.imdbId
     )
 
-    override fun toPojo(entity: TitleDetails): SeriesDto {
+    override fun entityToPojo(entity: TitleDetails): SeriesDto {
         throw IllegalStateException("Method not implemented")
     }
 }

@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.dto.DashboardActionSetReminderDto
  */
 class SetReminderMapper : BaseMapper<DashboardActionSetReminderDto, Any, DashboardAction>() {
 
-    override fun serialize(pojo: DashboardActionSetReminderDto, vararg args: String): Any {
+    override fun pojoToEntity(pojo: DashboardActionSetReminderDto, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
@@ -15,11 +15,11 @@ class SetReminderMapper : BaseMapper<DashboardActionSetReminderDto, Any, Dashboa
      * A missing showId becomes an empty string, so the DTO never holds null. Callers cannot tell
      * "absent" from "empty".
      */
-    override fun deserialize(serialized: DashboardAction, vararg args: String): DashboardActionSetReminderDto {
+    override fun serializedToPojo(serialized: DashboardAction, vararg args: String): DashboardActionSetReminderDto {
         return DashboardActionSetReminderDto(serialized.showId ?: "")
     }
 
-    override fun toEntity(serialized: DashboardAction, vararg args: String): Any {
+    override fun serializedToEntity(serialized: DashboardAction, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 

@@ -9,20 +9,20 @@ import tv.fenlebex.api.data.dto.StatisticEventDto
 class StatisticEventMapper :
     BaseMapper<StatisticEventDto, StatisticEventEntity, StatisticEvent>() {
 
-    override fun fromSerialized(serialized: StatisticEvent, vararg args: String): StatisticEventDto =
+    override fun serializedToPojo(serialized: StatisticEvent, vararg args: String): StatisticEventDto =
         StatisticEventDto(serialized.getUserId(), serialized.getRegionId(), serialized.getEventData())
 
     override fun serializedToEntity(serialized: StatisticEvent, vararg args: String): StatisticEventEntity {
         error("Method not implemented")
     }
 
-    override fun toEntity(pojo: StatisticEventDto, vararg args: String): StatisticEventEntity =
+    override fun pojoToEntity(pojo: StatisticEventDto, vararg args: String): StatisticEventEntity =
         StatisticEventEntity(pojo.getUserId(), pojo.getRegionId(), pojo.getEventData())
 
     /**
      * Entity identifiers and payload feed the same three DTO constructor positions that toEntity
      * reads from.
      */
-    override fun toPojo(entity: StatisticEventEntity): StatisticEventDto =
+    override fun entityToPojo(entity: StatisticEventEntity): StatisticEventDto =
         StatisticEventDto(entity.getUserIdentifier(), entity.getRegionIdentifier(), entity.getEventPayload())
 }

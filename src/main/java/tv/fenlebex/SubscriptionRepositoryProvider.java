@@ -20,11 +20,11 @@ public final class SubscriptionRepositoryProvider implements Provider {
    * so only the compiler keeps each mapper in its matching slot; raw or unchecked assignments
    * would slip through.
    */
-  private final Provider<Mapper<SubscriptionDto, SubscriptionContext, Subscription>> subscriptionMapperProvider;
+  private final Provider<EntityConverter<SubscriptionDto, SubscriptionContext, Subscription>> subscriptionMapperProvider;
 
-  private final Provider<Mapper<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription>> activeSubscriptionMapperProvider;
+  private final Provider<EntityConverter<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription>> activeSubscriptionMapperProvider;
 
-  private final Provider<Mapper<SubscriptionPurchaseInfoDto, SubscriptionPurchaseInfoContext, SubscriptionPurchaseInfo>> subscriptionPurchaseInfoMapperProvider;
+  private final Provider<EntityConverter<SubscriptionPurchaseInfoDto, SubscriptionPurchaseInfoContext, SubscriptionPurchaseInfo>> subscriptionPurchaseInfoMapperProvider;
 
   private final Provider<SubscriptionDao> subscriptionDaoProvider;
 
@@ -37,9 +37,9 @@ public final class SubscriptionRepositoryProvider implements Provider {
   }
 
   public static SubscriptionRepositoryProvider create(DataModule module,
-      Provider<Mapper<SubscriptionDto, SubscriptionContext, Subscription>> subscriptionMapperProvider,
-      Provider<Mapper<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription>> activeSubscriptionMapperProvider,
-      Provider<Mapper<SubscriptionPurchaseInfoDto, SubscriptionPurchaseInfoContext, SubscriptionPurchaseInfo>> subscriptionPurchaseInfoMapperProvider,
+      Provider<EntityConverter<SubscriptionDto, SubscriptionContext, Subscription>> subscriptionMapperProvider,
+      Provider<EntityConverter<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription>> activeSubscriptionMapperProvider,
+      Provider<EntityConverter<SubscriptionPurchaseInfoDto, SubscriptionPurchaseInfoContext, SubscriptionPurchaseInfo>> subscriptionPurchaseInfoMapperProvider,
       Provider<SubscriptionDao> subscriptionDaoProvider) {
     return new SubscriptionRepositoryProvider(module, subscriptionMapperProvider, activeSubscriptionMapperProvider, subscriptionPurchaseInfoMapperProvider, subscriptionDaoProvider);
   }
@@ -49,9 +49,9 @@ public final class SubscriptionRepositoryProvider implements Provider {
    */
   public static SubscriptionLocalRepository proxyProvideSubscriptionLocalRepository(
       DataModule instance,
-      Mapper<SubscriptionDto, SubscriptionContext, Subscription> subscriptionMapper,
-      Mapper<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription> activeSubscriptionMapper,
-      Mapper<SubscriptionPurchaseInfoDto, SubscriptionPurchaseInfoContext, SubscriptionPurchaseInfo> subscriptionPurchaseInfoMapper,
+      EntityConverter<SubscriptionDto, SubscriptionContext, Subscription> subscriptionMapper,
+      EntityConverter<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription> activeSubscriptionMapper,
+      EntityConverter<SubscriptionPurchaseInfoDto, SubscriptionPurchaseInfoContext, SubscriptionPurchaseInfo> subscriptionPurchaseInfoMapper,
       SubscriptionDao subscriptionDao) {
     SubscriptionLocalRepository localRepository = instance.provideSubscriptionLocalRepository(subscriptionMapper, activeSubscriptionMapper, subscriptionPurchaseInfoMapper, subscriptionDao);
     Preconditions.checkNotNull(localRepository);
@@ -59,9 +59,9 @@ public final class SubscriptionRepositoryProvider implements Provider {
   }
 
   public SubscriptionRepositoryProvider(DataModule module,
-      Provider<Mapper<SubscriptionDto, SubscriptionContext, Subscription>> subscriptionMapperProvider,
-      Provider<Mapper<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription>> activeSubscriptionMapperProvider,
-      Provider<Mapper<SubscriptionPurchaseInfoDto, SubscriptionPurchaseInfoContext, SubscriptionPurchaseInfo>> subscriptionPurchaseInfoMapperProvider,
+      Provider<EntityConverter<SubscriptionDto, SubscriptionContext, Subscription>> subscriptionMapperProvider,
+      Provider<EntityConverter<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription>> activeSubscriptionMapperProvider,
+      Provider<EntityConverter<SubscriptionPurchaseInfoDto, SubscriptionPurchaseInfoContext, SubscriptionPurchaseInfo>> subscriptionPurchaseInfoMapperProvider,
       Provider<SubscriptionDao> subscriptionDaoProvider) {
     this.module = module;
     this.subscriptionMapperProvider = subscriptionMapperProvider;

@@ -35,7 +35,7 @@ public final class TimeshiftRepositoryFactory3 implements javax.inject.Provider 
   }
 
   public static TimeshiftRepository newTimeshiftRepository(TimeshiftDao timeshiftDao,
-      Mapper<TimeshiftChannelInfoDto, ChannelLinkEntry, ChannelLinkInfo> timeshiftMapper) {
+      EntityConverter<TimeshiftChannelInfoDto, ChannelLinkEntry, ChannelLinkInfo> timeshiftMapper) {
     return new TimeshiftRepository(timeshiftDao, timeshiftMapper);
   }
 }

@@ -12,18 +12,18 @@ class UserDeviceMapper : BaseMapper<UserDeviceDto, Any, UserDevice>() {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun toEntity(pojo: UserDeviceDto, vararg args: String): Any {
+    override fun pojoToEntity(pojo: UserDeviceDto, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun serialize(serialized: UserDevice, vararg args: String): Any {
+    override fun serializedToEntity(serialized: UserDevice, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
     /**
      * Copies every field one-to-one and ignores any extra args.
      */
-    override fun deserialize(serialized: UserDevice, vararg args: String): UserDeviceDto {
+    override fun serializedToPojo(serialized: UserDevice, vararg args: String): UserDeviceDto {
         return UserDeviceDto(
             userId = serialized.userId,
             userName = serialized.userName,

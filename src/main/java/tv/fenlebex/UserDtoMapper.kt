@@ -3,15 +3,15 @@ package tv.fenlebex
 import tv.fenlebex.api.data.dto.UserDto
 
 class UserDtoMapper: BaseMapper<UserDto, User, UserProfile>() {
-    override fun fromSerialized(serialized: UserProfile, vararg args: String): UserDto {
+    override fun serializedToPojo(serialized: UserProfile, vararg args: String): UserDto {
         error("Method not implemented")
     }
 
-    override fun toEntity(pojo: UserDto, vararg args: String): User {
+    override fun pojoToEntity(pojo: UserDto, vararg args: String): User {
         error("Method not implemented")
     }
 
-    override fun toPojo(entity: User): UserDto {
+    override fun entityToPojo(entity: User): UserDto {
         error("Method not implemented")
     }
 

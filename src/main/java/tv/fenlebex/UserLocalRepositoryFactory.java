@@ -17,12 +17,12 @@ public final class UserLocalRepositoryFactory implements Provider<UserLocalRepos
    * yields the PropertiesProvider that provide receives.
    */
   private final Provider<PropertiesProvider> propertiesProvider;
-  private final Provider<Mapper<UserDto, UserContext, User>> userMapperProvider;
+  private final Provider<EntityConverter<UserDto, UserContext, User>> userMapperProvider;
 
   public UserLocalRepositoryFactory(ChannelModule module,
       Provider<AppDatabase> appDatabaseProvider,
       Provider<PropertiesProvider> propertiesProvider,
-      Provider<Mapper<UserDto, UserContext, User>> userMapperProvider) {
+      Provider<EntityConverter<UserDto, UserContext, User>> userMapperProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
     this.propertiesProvider = propertiesProvider;
@@ -39,13 +39,13 @@ public final class UserLocalRepositoryFactory implements Provider<UserLocalRepos
   public static UserLocalRepositoryFactory create(ChannelModule module,
       Provider<AppDatabase> appDatabaseProvider,
       Provider<PropertiesProvider> propertiesProvider,
-      Provider<Mapper<UserDto, UserContext, User>> userMapperProvider) {
+      Provider<EntityConverter<UserDto, UserContext, User>> userMapperProvider) {
     return new UserLocalRepositoryFactory(module, appDatabaseProvider, propertiesProvider, userMapperProvider);
   }
 
   public static UserLocalRepository provide(ChannelModule instance, AppDatabase appDatabase,
       PropertiesProvider propertiesProvider,
-      Mapper<UserDto, UserContext, User> userMapper) {
+      EntityConverter<UserDto, UserContext, User> userMapper) {
     UserLocalRepository userLocalRepository = instance
         .provideUserLocalRepository(appDatabase, propertiesProvider, userMapper);
     // The module's result is checked, since only that call can return null.

@@ -18,7 +18,7 @@ public final class UserMapperFactory implements javax.inject.Provider {
   }
 
   @Override
-  public Mapper<UserDto, User, UserProfile> get() {
+  public EntityConverter<UserDto, User, UserProfile> get() {
     return provideUserMapper(module);
   }
 
@@ -26,8 +26,8 @@ public final class UserMapperFactory implements javax.inject.Provider {
     return new UserMapperFactory(module);
   }
 
-  public static Mapper<UserDto, User, UserProfile> provideUserMapper(MapperModule instance) {
-    Mapper<UserDto, User, UserProfile> mapper = instance.provideUserMapper();
+  public static EntityConverter<UserDto, User, UserProfile> provideUserMapper(MapperModule instance) {
+    EntityConverter<UserDto, User, UserProfile> mapper = instance.provideUserMapper();
     z1.a_2.n(mapper);
     return mapper;
   }

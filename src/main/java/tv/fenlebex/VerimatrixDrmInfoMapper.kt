@@ -14,7 +14,7 @@ class VerimatrixDrmInfoMapper : BaseMapper<VerimatrixDrmInfoDto, Any, DrmLicense
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun toEntity(pojo: VerimatrixDrmInfoDto, vararg args: String): Any {
+    override fun pojoToEntity(pojo: VerimatrixDrmInfoDto, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
@@ -23,7 +23,7 @@ class VerimatrixDrmInfoMapper : BaseMapper<VerimatrixDrmInfoDto, Any, DrmLicense
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun fromSerialized(serialized: DrmLicenseInfo, vararg args: String): VerimatrixDrmInfoDto {
+    override fun serializedToPojo(serialized: DrmLicenseInfo, vararg args: String): VerimatrixDrmInfoDto {
         // NO_WRAP keeps the Base64 text on one line so it can go straight into the URL. For
         // example, vUid "abc" becomes "YWJj".
         val deviceId = serialized.vUid?.let { Base64.encodeToString(it.toByteArray(StandardCharsets.UTF_8), Base64.NO_WRAP) }

@@ -4,7 +4,7 @@ import tv.fenlebex.api.data.dto.VodCategoryDto
 import tv.fenlebex.api.data.dto.VodContentImageDto
 
 class VodCategoryMapperImpl(
-  private val vodContentImageMapper: Mapper<VodContentImageDto, Any, VodContent>
+  private val vodContentImageMapper: EntityConverter<VodContentImageDto, Any, VodContent>
 ): BaseMapper<VodCategoryDto, Any, VodCategory>() {
   /**
    * Only serializedToPojo is supported, and the other three conversions always throw

@@ -6,11 +6,11 @@ import tv.fenlebex.api.data.dto.VodContentDto;
  * Has no inputs besides ApiMapperModule. The module is asked again for the VodContent mapper on
  * every get().
  */
-public final class VodContentMapperFactory implements javax.inject.Provider<Mapper<VodContentDto, Object, VodContent>> {
+public final class VodContentMapperFactory implements javax.inject.Provider<EntityConverter<VodContentDto, Object, VodContent>> {
     private final ApiMapperModule module;
 
     @Override
-    public Mapper<VodContentDto, Object, VodContent> get() {
+    public EntityConverter<VodContentDto, Object, VodContent> get() {
         return provideVodContentMapper(this.module);
     }
 
@@ -22,8 +22,8 @@ public final class VodContentMapperFactory implements javax.inject.Provider<Mapp
         this.module = module;
     }
 
-    public static Mapper<VodContentDto, Object, VodContent> provideVodContentMapper(ApiMapperModule module) {
-        Mapper<VodContentDto, Object, VodContent> mapper = module.provideVodContentMapper();
+    public static EntityConverter<VodContentDto, Object, VodContent> provideVodContentMapper(ApiMapperModule module) {
+        EntityConverter<VodContentDto, Object, VodContent> mapper = module.provideVodContentMapper();
         z1.a_2.n(mapper);
         return mapper;
     }

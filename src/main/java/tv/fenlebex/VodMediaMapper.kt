@@ -35,7 +35,7 @@ class VodMediaMapper(
      * Resources and trailers are each sorted by protocol declaration order. sortedWith is stable,
      * so items sharing a protocol keep the order the resource mapper produced.
      */
-    override fun toPojo(serialized: MediaItem2, vararg args: String): VodMediaDto {
+    override fun serializedToPojo(serialized: MediaItem2, vararg args: String): VodMediaDto {
         val sortedResources = mapResources(serialized.mediaResourceList).sortedWith(ResourceProtocolOrderComparator())
         val sortedTrailers = mapResources(serialized.trailerResourceList).sortedWith(ResourceProtocolSortComparator())
         return VodMediaDto(

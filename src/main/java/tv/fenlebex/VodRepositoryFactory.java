@@ -58,7 +58,7 @@ public final class VodRepositoryFactory implements javax.inject.Provider {
   public static VodRepository provideVodRepository(RepositoryModule instance,
       VodService vodRemoteRepository, UserManager3 userRepository,
       PurchaseService3 productRepository, SubscriptionRepository2 subscriptionRepository,
-      Mapper<BookmarkDto, Object, BookmarkData> bookmarkMapper) {
+      EntityConverter<BookmarkDto, Object, BookmarkData> bookmarkMapper) {
     VodRepository repository = instance.provideVodRepository(vodRemoteRepository, userRepository, productRepository, subscriptionRepository, bookmarkMapper);
     z1.a_2.n(repository);
     return repository;

@@ -53,10 +53,10 @@ public final class VodRepositoryFactory3 implements javax.inject.Provider {
    */
   public static VodRepository provideVodRepository(DeviceLocalRepository deviceLocalRepository,
       PropertiesProvider propertiesProvider,
-      Mapper<VodContentDetailsDto, Object, VodContent> vodContentDetailsMapper,
-      Mapper<VodContentDto, Object, VodContent> vodContentMapper,
-      Mapper<List<VodContentDto>, Object, VodCategory> vodForCategoryMapper,
-      Mapper<VodCategoryDto, Object, VodCategory> vodCategoryMapper,
+      EntityConverter<VodContentDetailsDto, Object, VodContent> vodContentDetailsMapper,
+      EntityConverter<VodContentDto, Object, VodContent> vodContentMapper,
+      EntityConverter<List<VodContentDto>, Object, VodCategory> vodForCategoryMapper,
+      EntityConverter<VodCategoryDto, Object, VodCategory> vodCategoryMapper,
       RetrofitService vodRestApi) {
     return new VodRepository(deviceLocalRepository, propertiesProvider, vodContentDetailsMapper,
         vodContentMapper, vodForCategoryMapper, vodCategoryMapper, vodRestApi);

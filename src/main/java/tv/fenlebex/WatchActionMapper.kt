@@ -13,7 +13,7 @@ class WatchActionMapper : BaseMapper<DashboardActionWatchDto,Any,DashboardAction
      * channelId must be set on the action; a null channelId throws NullPointerException through
      * the non-null assertion.
      */
-    override fun serializedToDto(serialized: DashboardAction, vararg args: String) =
+    override fun serializedToPojo(serialized: DashboardAction, vararg args: String) =
             DashboardActionWatchDto(serialized.channelId!!)
 
 }

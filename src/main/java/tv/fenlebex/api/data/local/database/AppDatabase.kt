@@ -29,7 +29,7 @@ import tv.fenlebex.api.data.local.database.dao.TimeshiftDao
  * Each abstract getter hands out one data-access object. The implementations come from a concrete
  * subclass, not from here.
  */
-internal abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : RoomDatabase() {
     /**
      * Go by the return type, not the getter name. This one yields UserSettingsService, and
      * getScheduleDao below yields WatchHistoryDao.

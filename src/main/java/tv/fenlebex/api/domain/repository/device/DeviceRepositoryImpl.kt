@@ -86,7 +86,7 @@ class DeviceRepositoryImpl(
             .filter { it.getDeviceUid() != null }
             .sortedWith(DeviceNameComparator(String.CASE_INSENSITIVE_ORDER))
             .toList()
-            .map { UserDeviceMapper().deserialize(it) }
+            .map { UserDeviceMapper().serializedToPojo(it) }
     }
 
     override fun getDeviceUID(): String {

@@ -7,7 +7,7 @@ import tv.fenlebex.Cache2
 /**
  * A simple wrapper of [Cache2] that holds every value through a [SoftKeyReference].
  */
-internal class WeakValueCache(
+class WeakValueCache(
     private val delegate: Cache2<Any, Any>,
 ) : Cache2<Any, Any> {
     /** The reference queue to use to perform cleanup when [evicting][evict] cache entries. */

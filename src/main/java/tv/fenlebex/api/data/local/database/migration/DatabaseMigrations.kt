@@ -1,8 +1,8 @@
 package tv.fenlebex.api.data.local.database.migration
 
 import com.google.common.collect.i1_2
-import e4.a_2
-import i4.b_2
+import androidx.room.migration.Migration as a_2
+import androidx.sqlite.db.SupportSQLiteDatabase as b_2
 
 /**
  * Each value carries its start and end schema versions as its two constructor arguments. Several
@@ -24,8 +24,8 @@ object DatabaseMigrations {
         override fun migrate(database: b_2) {
             // DROP TABLE without IF EXISTS requires the table to exist; the 4 to 41 step creates
             // it.
-            database.i("DROP TABLE series_recording")
-            database.i(
+            database.execSQL("DROP TABLE series_recording")
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `series_recording` (`seriesUid` TEXT NOT NULL, " +
                         "`channelId` TEXT NOT NULL, `title` TEXT, `windowSize` " +
                         "INTEGER NOT NULL, `userId` TEXT NOT NULL, `recordingEnabled` " +
@@ -38,8 +38,8 @@ object DatabaseMigrations {
         override fun migrate(database: b_2) {
             // recording and series_recording are both recreated empty. seriesUid becomes
             // seriesOriginUid in each; in series_recording it is also the primary key.
-            database.i("DROP TABLE recording")
-            database.i(
+            database.execSQL("DROP TABLE recording")
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `recording` (`id` TEXT NOT NULL, " +
                         "`start` INTEGER NOT NULL, `end` INTEGER NOT NULL, " +
                         "`programId` TEXT NOT NULL, `channelId` TEXT NOT NULL, " +
@@ -48,10 +48,10 @@ object DatabaseMigrations {
                         "PRIMARY KEY(`id`))"
             )
             // Dropping recording dropped this index as well, so it is created again.
-            database.i("CREATE INDEX IF NOT EXISTS `index_recording_channelId_programId` ON `recording` (`channelId`, `programId`)")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_recording_channelId_programId` ON `recording` (`channelId`, `programId`)")
 
-            database.i("DROP TABLE series_recording")
-            database.i(
+            database.execSQL("DROP TABLE series_recording")
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `series_recording` (`seriesOriginUid` TEXT NOT NULL, " +
                         "`channelId` TEXT NOT NULL, `title` TEXT, `windowSize` " +
                         "INTEGER NOT NULL, `userId` TEXT NOT NULL, `recordingEnabled` " +
@@ -65,10 +65,10 @@ object DatabaseMigrations {
             // Every DROP here lacks IF EXISTS, so all four tables must exist at version 43, as the
             // 4 to 41 step leaves them. advertisement_ad is dropped while banner_image still
             // references it with ON DELETE CASCADE.
-            database.i("DROP TABLE advertisement_ad")
-            database.i("DROP TABLE advertisement_media_resource")
-            database.i("DROP TABLE advertisement_block")
-            database.i("DROP TABLE banner_image")
+            database.execSQL("DROP TABLE advertisement_ad")
+            database.execSQL("DROP TABLE advertisement_media_resource")
+            database.execSQL("DROP TABLE advertisement_block")
+            database.execSQL("DROP TABLE banner_image")
         }
     }
 
@@ -78,7 +78,7 @@ object DatabaseMigrations {
      */
     val MIGRATION_44_45: a_2 = object : a_2(44, 45) {
         override fun migrate(database: b_2) {
-            database.i(
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `program_details_backup` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                         "`programId` TEXT NOT NULL, `actors` TEXT, `category` TEXT, `subcategory` TEXT, `countries` TEXT, " +
                         "`description` TEXT, `directors` TEXT, `externalUrl` TEXT, `genres` TEXT NOT NULL, " +
@@ -86,25 +86,25 @@ object DatabaseMigrations {
                         "FOREIGN KEY(`programId`) REFERENCES `Program`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )"
             )
 
-            database.i(
+            database.execSQL(
                 "INSERT INTO program_details_backup (id, programId, actors, category, subcategory, countries, description, " +
                         "directors, externalUrl, genres, originalTitle, rating, shortDescription, year) " +
                         "SELECT id, programId, actors, category, NULL, countries, description, " +
                         "directors, externalUrl, genres, originalTitle, rating, shortDescription, year FROM ProgramDetails"
             )
 
-            database.i("DROP TABLE ProgramDetails")
-            database.i("ALTER TABLE program_details_backup RENAME TO ProgramDetails")
+            database.execSQL("DROP TABLE ProgramDetails")
+            database.execSQL("ALTER TABLE program_details_backup RENAME TO ProgramDetails")
             // The index keeps its old name, so it is created only after the DROP. Created earlier,
             // IF NOT EXISTS would skip it because the old index of that name still existed, and
             // the DROP would then remove it.
-            database.i("CREATE INDEX IF NOT EXISTS `index_ProgramDetails_programId` ON `ProgramDetails` (`programId`)")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_ProgramDetails_programId` ON `ProgramDetails` (`programId`)")
         }
     }
 
     val MIGRATION_45_46: a_2 = object : a_2(45, 46) {
         override fun migrate(database: b_2) {
-            database.i(
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `language_info` (" +
                         "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                         "`iso3Code` TEXT NOT NULL, " +
@@ -128,8 +128,8 @@ object DatabaseMigrations {
             // adds uid, the spacing columns and epgShown, and makes matrix, channelIdList and
             // channelId NOT NULL. index_mosaicChannel_channelId is dropped along with the old
             // table.
-            database.i("DROP TABLE mosaicChannel")
-            database.i(
+            database.execSQL("DROP TABLE mosaicChannel")
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `mosaic_channel` (" +
                         "`id` TEXT NOT NULL, " +
                         "`uid` TEXT, " +
@@ -143,7 +143,7 @@ object DatabaseMigrations {
                         "`channelId` TEXT NOT NULL, " +
                         "PRIMARY KEY(`id`))"
             )
-            database.i("CREATE INDEX IF NOT EXISTS `index_mosaic_channel_channelId` ON `mosaic_channel` (`channelId`)")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_mosaic_channel_channelId` ON `mosaic_channel` (`channelId`)")
         }
     }
 
@@ -151,7 +151,7 @@ object DatabaseMigrations {
         override fun migrate(database: b_2) {
             // Rebuild of user that places subscriberUid third, right after uid; ADD COLUMN could
             // only append it.
-            database.i(
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `user_backup` (`id` TEXT NOT NULL, " +
                         "`uid` TEXT NOT NULL, " +
                         "'subscriberUid' TEXT, " +
@@ -196,7 +196,7 @@ object DatabaseMigrations {
 
             // Every existing user gets NULL subscriberUid. The INSERT and SELECT lists are paired
             // by position, not by name, so both must keep the same order.
-            database.i(
+            database.execSQL(
                 "INSERT INTO user_backup (id, uid, subscriberUid, name, surname, nickname, avatarImageUid, avatarResourceLink, " +
                         "email, ageRating, birthDate, gender, defaultUser, autoLogin, autoSub, autoAudio, autoReminderTime, " +
                         "tvRecommend, vodRecommend, phoneNumber, message, address, avatarId, authPin, languageCode, userStatus, " +
@@ -213,8 +213,8 @@ object DatabaseMigrations {
 
             // searchHistory and time_shift_history reference user with ON DELETE CASCADE; their
             // rows survive only if this DROP runs without foreign-key enforcement.
-            database.i("DROP TABLE user")
-            database.i("ALTER TABLE user_backup RENAME TO user")
+            database.execSQL("DROP TABLE user")
+            database.execSQL("ALTER TABLE user_backup RENAME TO user")
         }
     }
 
@@ -222,7 +222,7 @@ object DatabaseMigrations {
         override fun migrate(database: b_2) {
             // channelId stays nullable but now references channel(id). Deleting a channel removes
             // its media resources.
-            database.i(
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `channel_media_resource_backup` (`channelId` TEXT, " +
                         "`playableOnCurrentDevice` INTEGER NOT NULL, `isCircularBufferStream` INTEGER NOT NULL, " +
                         "`contentStreamUid` TEXT NOT NULL, `src` TEXT NOT NULL, `provider` TEXT, " +
@@ -236,17 +236,17 @@ object DatabaseMigrations {
             // row id 17 gets '17'. Ids are unique primary keys, so the copied values satisfy the
             // unique index created below. src and protocol are now NOT NULL, so an old row with
             // NULL in either makes this INSERT fail.
-            database.i(
+            database.execSQL(
                 "INSERT INTO channel_media_resource_backup (channelId, playableOnCurrentDevice, isCircularBufferStream, " +
                         "contentStreamUid, src, provider, protocol, location, profiles, capabilities, other, duration, " +
                         "'offset', oTag, signOauth, id) " +
                         "SELECT channelId, playableOnCurrentDevice, '0', id, src, provider, protocol, location, profiles, " +
                         "capabilities, other, duration, 'offset', oTag, signOauth, id FROM channel_media_resource"
             )
-            database.i("DROP TABLE channel_media_resource")
-            database.i("ALTER TABLE channel_media_resource_backup RENAME TO channel_media_resource")
+            database.execSQL("DROP TABLE channel_media_resource")
+            database.execSQL("ALTER TABLE channel_media_resource_backup RENAME TO channel_media_resource")
             // Recreated because the index on the old table was dropped with it.
-            database.i("CREATE INDEX IF NOT EXISTS `index_channel_media_resource_channelId` ON 'channel_media_resource' (`channelId`)")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_channel_media_resource_channelId` ON 'channel_media_resource' (`channelId`)")
             // The unique index on contentStreamUid must exist before
             // media_resource_template_entity is created. SQLite accepts a foreign-key parent
             // column only if it is a primary key or has a unique index; otherwise writes fail with
@@ -284,8 +284,8 @@ object DatabaseMigrations {
             )
             // templateUid needs this unique index because media_resource_time_format_entity,
             // created next, uses it as its foreign-key parent.
-            database.i("CREATE UNIQUE INDEX IF NOT EXISTS `index_media_resource_template_entity_templateUid` ON `media_resource_template_entity` (`templateUid`)")
-            database.i(
+            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_media_resource_template_entity_templateUid` ON `media_resource_template_entity` (`templateUid`)")
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `media_resource_time_format_entity` (`mediaResourceTemplateUid` TEXT NOT NULL, " +
                         "`placeholder` TEXT NOT NULL, `timeFormat` TEXT NOT NULL, " +
                         "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
@@ -294,7 +294,7 @@ object DatabaseMigrations {
             )
             // Indexing the child key lets cascading deletes from the template table find matching
             // rows without scanning this table.
-            database.i("CREATE INDEX IF NOT EXISTS `index_media_resource_time_format_entity_mediaResourceTemplateUid` ON `media_resource_time_format_entity` (`mediaResourceTemplateUid`)")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_media_resource_time_format_entity_mediaResourceTemplateUid` ON `media_resource_time_format_entity` (`mediaResourceTemplateUid`)")
         }
     }
 
@@ -302,24 +302,24 @@ object DatabaseMigrations {
         override fun migrate(database: b_2) {
             // Both template tables are dropped with IF EXISTS, so this step also runs when the 48
             // to 49 step never created them; their rows are not carried over.
-            database.i("DROP TABLE IF EXISTS media_resource_template_entity")
-            database.i("DROP TABLE IF EXISTS media_resource_time_format_entity")
+            database.execSQL("DROP TABLE IF EXISTS media_resource_template_entity")
+            database.execSQL("DROP TABLE IF EXISTS media_resource_time_format_entity")
             // The replacement keeps one placeholder per row, with its time formats in a single
             // TEXT column.
-            database.i(
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `media_resource_template` (`contentStreamUid` TEXT NOT NULL, " +
                         "`placeholder` TEXT NOT NULL, `timeFormats` TEXT NOT NULL, " +
                         "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                         "FOREIGN KEY(`contentStreamUid`) REFERENCES `channel_media_resource`(`contentStreamUid`) " +
                         "ON UPDATE NO ACTION ON DELETE CASCADE )"
             )
-            database.i("CREATE INDEX IF NOT EXISTS `index_media_resource_template_contentStreamUid` ON `media_resource_template` (`contentStreamUid`)")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_media_resource_template_contentStreamUid` ON `media_resource_template` (`contentStreamUid`)")
         }
     }
 
     val MIGRATION_50_51: a_2 = object : a_2(50, 51) {
         override fun migrate(database: b_2) {
-            database.i(
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `channel_media_resource_backup` (`channelId` TEXT, " +
                         "`playableOnCurrentDevice` INTEGER NOT NULL, `isCircularBufferStream` INTEGER NOT NULL, " +
                         "`uid` TEXT NOT NULL, `contentStreamUid` TEXT NOT NULL, `src` TEXT NOT NULL, `provider` TEXT, " +
@@ -332,7 +332,7 @@ object DatabaseMigrations {
             // contentStreamUid, e.g. '17' and '17'. Those values were unique under the index from
             // the 48 to 49 step, so the unique index on uid built below holds for them. The old
             // unique index on contentStreamUid is dropped with the old table and is not recreated.
-            database.i(
+            database.execSQL(
                 "INSERT INTO channel_media_resource_backup (channelId, playableOnCurrentDevice, isCircularBufferStream, " +
                         "uid, contentStreamUid, src, provider, protocol, location, profiles, capabilities, other, duration, " +
                         "'offset', oTag, signOauth, id) " +
@@ -340,9 +340,9 @@ object DatabaseMigrations {
                         "contentStreamUid, src, provider, protocol, location, profiles, capabilities, other, duration, " +
                         "'offset', oTag, signOauth, id FROM channel_media_resource"
             )
-            database.i("DROP TABLE channel_media_resource")
-            database.i("ALTER TABLE channel_media_resource_backup RENAME TO channel_media_resource")
-            database.i("CREATE INDEX IF NOT EXISTS `index_channel_media_resource_channelId` ON `channel_media_resource` (`channelId`)")
+            database.execSQL("DROP TABLE channel_media_resource")
+            database.execSQL("ALTER TABLE channel_media_resource_backup RENAME TO channel_media_resource")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_channel_media_resource_channelId` ON `channel_media_resource` (`channelId`)")
             // recording_media_resource gets its uid the same way, copied from contentStreamUid.
             i1_2.u(
                 database,
@@ -376,15 +376,15 @@ object DatabaseMigrations {
                         "SELECT  contentStreamUid, placeholder, timeFormats, id FROM media_resource_template"
             )
             // Dropped only after its rows were copied into media_resource_template_backup.
-            database.i("DROP TABLE media_resource_template")
-            database.i("ALTER TABLE media_resource_template_backup RENAME TO media_resource_template")
-            database.i("CREATE INDEX IF NOT EXISTS `index_media_resource_template_mediaResourceUid` ON `media_resource_template` (`mediaResourceUid`)")
+            database.execSQL("DROP TABLE media_resource_template")
+            database.execSQL("ALTER TABLE media_resource_template_backup RENAME TO media_resource_template")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_media_resource_template_mediaResourceUid` ON `media_resource_template` (`mediaResourceUid`)")
         }
     }
 
     val MIGRATION_51_52: a_2 = object : a_2(51, 52) {
         override fun migrate(database: b_2) {
-            database.i(
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `cache_backup` (`cacheKey` TEXT NOT NULL, `value` TEXT NOT NULL, " +
                         "`userId` TEXT, `validFrom` INTEGER NOT NULL, `validTo` INTEGER, PRIMARY KEY(`cacheKey`))"
             )
@@ -393,12 +393,12 @@ object DatabaseMigrations {
             // the 4 to 41 step, so no two rows collide on the new primary key. The
             // LEGACY_DEVICE_UID row written in that step has value and validFrom set, so it
             // passes. index_cache_userId is not recreated.
-            database.i(
+            database.execSQL(
                 "INSERT INTO `cache_backup` (cacheKey, value, userId, validFrom, validTo) " +
                         "SELECT  cacheKey, value, userId, validFrom, validTo FROM cache"
             )
-            database.i("DROP TABLE cache")
-            database.i("ALTER TABLE cache_backup RENAME TO cache")
+            database.execSQL("DROP TABLE cache")
+            database.execSQL("ALTER TABLE cache_backup RENAME TO cache")
         }
     }
 
@@ -407,10 +407,10 @@ object DatabaseMigrations {
             // The three program tables are emptied before they are rebuilt, so the copies below
             // move no rows. That is what lets program_backup declare start, end, title, channelId,
             // ageRating and date NOT NULL even though the old Program table allowed NULL in them.
-            database.i("DELETE FROM program")
-            database.i("DELETE FROM ProgramDetails")
-            database.i("DELETE FROM SeriesProgramInfo")
-            database.i(
+            database.execSQL("DELETE FROM program")
+            database.execSQL("DELETE FROM ProgramDetails")
+            database.execSQL("DELETE FROM SeriesProgramInfo")
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `program_backup` (`uid` TEXT NOT NULL, `id` TEXT NOT NULL, " +
                         "`duration` INTEGER NOT NULL, `start` INTEGER NOT NULL, `end` INTEGER NOT NULL, " +
                         "`title` TEXT NOT NULL, `pictureLink` TEXT, `channelId` TEXT NOT NULL, " +
@@ -420,7 +420,7 @@ object DatabaseMigrations {
             )
             // end is a keyword and is quoted here. uid is filled from id, so each program would
             // keep uid equal to id. The table was emptied above, so no rows actually move.
-            database.i(
+            database.execSQL(
                 "INSERT INTO `program_backup` (uid, id, duration, start, 'end', title, pictureLink, channelId, " +
                         "ageRating, recordable, barred, backgroundImageUrl, date, programSource) " +
                         "SELECT  id, id, duration, start, p.'end', title, pictureLink, channelId, ageRating, " +
@@ -468,18 +468,18 @@ object DatabaseMigrations {
                 "DROP TABLE SeriesProgramInfo",
                 "ALTER TABLE program_series_info_backup RENAME TO program_series_info"
             )
-            database.i("CREATE INDEX IF NOT EXISTS `index_series_program_info_programUid` ON `program_series_info` (`programUid`)")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_series_program_info_programUid` ON `program_series_info` (`programUid`)")
             // LIKE treats _ as a single-character wildcard and ignores ASCII case, so this removes
             // every cache key that starts with "programs" followed by at least one more character,
             // e.g. PROGRAMS_X and programsY alike. No cache entry keyed for programs outlives the
             // program rows deleted above.
-            database.i("DELETE FROM 'cache' WHERE cacheKey LIKE 'PROGRAMS_%'")
+            database.execSQL("DELETE FROM 'cache' WHERE cacheKey LIKE 'PROGRAMS_%'")
         }
     }
 
     val MIGRATION_53_54: a_2 = object : a_2(53, 54) {
         override fun migrate(database: b_2) {
-            database.i(
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `media_resource_token` (`mediaResourceId` INTEGER NOT NULL, " +
                         "`url` TEXT NOT NULL, `validTill` INTEGER NOT NULL, PRIMARY KEY(`mediaResourceId`))"
             )
@@ -490,14 +490,14 @@ object DatabaseMigrations {
         override fun migrate(database: b_2) {
             // A separate date index is needed because date is not the leading column of the
             // (channelId, date) index, which therefore cannot serve lookups by date alone.
-            database.i("CREATE INDEX IF NOT EXISTS `index_program_date` ON `program` (`date`)")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_program_date` ON `program` (`date`)")
         }
     }
 
     val MIGRATION_55_56: a_2 = object : a_2(55, 56) {
         override fun migrate(database: b_2) {
             // All six quota columns are nullable, so an absent value stays NULL rather than 0.
-            database.i(
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `network_recordings_quota` (`permanentLimit` INTEGER, " +
                         "`permanentFree` INTEGER, `temporaryLimit` INTEGER, `temporaryFree` INTEGER, " +
                         "`seriesLimit` INTEGER, `seriesFree` INTEGER, " +
@@ -508,7 +508,7 @@ object DatabaseMigrations {
 
     val MIGRATION_56_57: a_2 = object : a_2(56, 57) {
         override fun migrate(database: b_2) {
-            database.i(
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `stale_cache` (`resourceName` TEXT NOT NULL, " +
                         "`additionalParams` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`))"
             )
@@ -522,7 +522,7 @@ object DatabaseMigrations {
      */
     val MIGRATION_DATA_7_DASHBOARD_41: a_2 = object : a_2(4, 41) {
         override fun migrate(database: b_2) {
-            database.i(
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `Program` (`id` TEXT NOT NULL, " +
                         "`duration` INTEGER NOT NULL, `start` INTEGER, `end` INTEGER, " +
                         "`title` TEXT, `pictureLink` TEXT, `channelId` TEXT, `ageRating` " +
@@ -530,22 +530,22 @@ object DatabaseMigrations {
                         "`backgroundImageUrl` TEXT, `date` INTEGER, `programSource` TEXT NOT NULL, " +
                         "PRIMARY KEY(`id`))"
             )
-            database.i("CREATE INDEX IF NOT EXISTS `index_Program_channelId` ON `Program` (`channelId`)")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_Program_channelId` ON `Program` (`channelId`)")
 
 
-            database.i(
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `license` (`licenseServiceName` " +
                         "TEXT NOT NULL, `licensed` INTEGER NOT NULL, " +
                         "PRIMARY KEY(`licenseServiceName`))"
             )
 
-            database.i(
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `reminder` (`id` TEXT NOT NULL, " +
                         "`programId` TEXT NOT NULL, `channelId` TEXT NOT NULL, " +
                         "`startTime` INTEGER NOT NULL, `offsetInMinutes` " +
                         "INTEGER NOT NULL, PRIMARY KEY(`id`))"
             )
-            database.i("CREATE INDEX IF NOT EXISTS `index_reminder_programId` ON `reminder` (`programId`)")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_reminder_programId` ON `reminder` (`programId`)")
 
 
             // channel_media_resource has no foreign key to channel here; the 48 to 49 rebuild adds
@@ -933,7 +933,7 @@ object DatabaseMigrations {
             )
             // The rename runs after the DROP TABLE user that ends the previous call; renaming
             // first would collide with the existing user table.
-            database.i("ALTER TABLE user_backup RENAME TO user")
+            database.execSQL("ALTER TABLE user_backup RENAME TO user")
         }
     }
 }
