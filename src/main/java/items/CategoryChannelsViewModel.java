@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveTvScreenChannelModel;
-import com.google.android.gms.internal.measurement.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
-import io.grpc.TextBinder;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -51,9 +51,9 @@ public final class CategoryChannelsViewModel extends ViewModel {
         this.categoryId = str;
         // mapLatest cancels loading for a category that has been replaced before its channels
         // arrive.
-        Flow channelsFlow = FlowUtils.mapLatest(new ChannelModelLoader(this, null), categoryViewModel.selectedCategoryState);
+        Flow channelsFlow = FlowKt.mapLatest(categoryViewModel.selectedCategoryState, new ChannelModelLoader(this, null));
         // Starts as an empty list, so lookups before the first load find nothing.
-        this.channelsState = FlowUtils.stateIn(channelsFlow, TextBinder.getViewModelScope(this), StopTimeoutHolder.STOP_TIMEOUT, EmptyList.INSTANCE);
+        this.channelsState = FlowKt.stateIn(channelsFlow, ViewModelKt.getViewModelScope(this), StopTimeoutHolder.STOP_TIMEOUT, EmptyList.INSTANCE);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveT
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import com.google.common.primitives.Results;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,7 +41,7 @@ public final class ChannelModelLambda extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, so an error is never returned as a
         // model.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return (LiveTvScreenChannelModel) this.model;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import com.google.common.primitives.Results;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -45,7 +45,7 @@ public final class CibRefreshLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LiveTvChannelsViewModel liveTvChannelsViewModel = this.this$0;
         LiveTvScreenChannelModel liveTvScreenChannelModel = (LiveTvScreenChannelModel) liveTvChannelsViewModel.selectedChannel.getValue();
         // With no channel selected, the cards are left as they are.

@@ -6,12 +6,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.fenlebex.androidtv.model.card.cib.CibProgramCard;
 import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveTvScreenChannelModel;
-import com.bumptech.glide.GlobalDependencies;
-import com.google.android.gms.internal.measurement.FlowUtils;
-import com.google.android.gms.internal.measurement.SharedFlowFactory;
-import com.google.common.primitives.Results;
+import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.flow.FlowKt;
+import com.google.android.gms.internal.measurement.k3_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import io.grpc.TextBinder;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -95,10 +96,10 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
         // SYNCHRONIZED makes the parental control manager resolve only once, even if several
         // threads call isCardHighlighted at the same time.
         this.lazyContentRules = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 19));
-        this.selectedChannel = Results.stateOf(null);
-        this.pendingChannel = Results.stateOf(null);
-        this.isLoading = Results.stateOf(Boolean.FALSE);
-        this.events = SharedFlowFactory.create(0, 0, null, 7);
+        this.selectedChannel = StateFlowKt.MutableStateFlow(null);
+        this.pendingChannel = StateFlowKt.MutableStateFlow(null);
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.events = k3_2.b(0, 0, null, 7);
         Flow flowBuilder = new SafeFlow(new ChannelsReload(this, null));
         // -1 means no channel index is selected. setSelectedCategory resets it to -1 on every real
         // category change.
@@ -111,28 +112,28 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
         this.cibCards = mutableLiveData2;
         // distinctUntilChanged drops a repeated equal channel, so the combined state is not
         // rebuilt when the same channel is set again.
-        final Flow distinctUntilChanged = FlowUtils.distinctUntilChanged(FlowUtils.mapLatest(new ChannelModelLambda(null), new FlowAdapter(this.selectedChannel, 6)));
+        final Flow distinctUntilChanged = FlowKt.distinctUntilChanged(FlowKt.mapLatest(new FlowAdapter(this.selectedChannel, 6), new ChannelModelLambda(null)));
         UiStateCombiner uiStateCombiner = new UiStateCombiner(this, null);
         // Combines the selected channel, the loading flag and the reloaded channels. The result
         // starts as an empty list and runs in viewModelScope, so it is cancelled when the view
         // model is cleared.
-        this.uiState = FlowUtils.stateIn(new TransformedFlow(new CombineTransform(2, new Flow[]{distinctUntilChanged, this.isLoading, flowBuilder}, uiStateCombiner), new RowErrorHandler(3, null)), TextBinder.getViewModelScope(this), StopTimeoutHolder.STOP_TIMEOUT, EmptyList.INSTANCE);
+        this.uiState = FlowKt.stateIn(new TransformedFlow(new CombineTransform(2, new Flow[]{distinctUntilChanged, this.isLoading, flowBuilder}, uiStateCombiner), new RowErrorHandler(3, null)), ViewModelKt.getViewModelScope(this), StopTimeoutHolder.STOP_TIMEOUT, EmptyList.INSTANCE);
         // Loads categories when the view model is created. A failure is logged as "Failed to get
         // channel categories" and is not thrown further.
-        Intrinsics.launch(TextBinder.getViewModelScope(this), new ErrorLoggingHandler(1), null, new CategoriesLoad(this, null), 2);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorLoggingHandler(1), null, new CategoriesLoad(this, null), 2);
     }
 
     @Override
     public final Koin getKoin() {
-        return GlobalDependencies.instance();
+        return GlobalContext.INSTANCE.get();
     }
 
     public final void reloadData() {
-        Intrinsics.launch(TextBinder.getViewModelScope(this), new ErrorHandler(27), null, new DataReload(this, null), 2);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorHandler(27), null, new DataReload(this, null), 2);
     }
 
     public final void updateCurrentChannel(LiveTvScreenChannelModel channel) {
-        Intrinsics.launch(TextBinder.getViewModelScope(this), new ErrorHandler(28), null, new ChannelCardLoader(this, channel, null), 2);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorHandler(28), null, new ChannelCardLoader(this, channel, null), 2);
     }
 
     /**

@@ -1,10 +1,13 @@
-// Stands in for static helpers of Koin (the global Koin), AppCompat drawables, Kotlin setOf and dp to px, called under this name.
+// Stands in for static helpers of Koin (the global Koin), AppCompat drawables, Kotlin setOf, AndroidX bundleOf and dp to px, called under this name.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.graphics.drawable.Drawable;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import org.koin.core.Koin;
@@ -29,5 +32,9 @@ public final class e_2 {
 
     public static <T> Set<T> D0(T[] elements) {
         return SetsKt.setOf(elements);
+    }
+
+    public static Bundle t(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
     }
 }

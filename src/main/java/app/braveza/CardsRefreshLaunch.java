@@ -54,7 +54,7 @@ public final class CardsRefreshLaunch extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before any child is launched.
-        com.google.common.primitives.ResultSupport.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CardsRefreshUseCaseParams cardsRefreshUseCaseParams = this.params;
         // one child coroutine per card

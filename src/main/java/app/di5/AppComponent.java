@@ -163,52 +163,52 @@ public final class AppComponent implements tv.fenlebex.AppComponent {
         // so the device binding exists before DeviceAuthenticationFactory.create runs. If these
         // assignments are split out, they must stay above the language binding and the user
         // binding below, which read all three.
-        userAuthServiceProvider = dagger.internal.a_2.a(DeviceAuthenticationFactory.create(repositoryModule,
-                deviceRepositoryProvider = dagger.internal.a_2.a(DeviceRepositoryFactory.create(repositoryModule, new LocalDataProvider(appComponent2, 5), new LocalDataProvider(appComponent2, 7), contentDataProvider19, localDataProvider25 = new LocalDataProvider(appComponent2, 25))),
+        userAuthServiceProvider = dagger.internal.DoubleCheck.provider(DeviceAuthenticationFactory.create(repositoryModule,
+                deviceRepositoryProvider = dagger.internal.DoubleCheck.provider(DeviceRepositoryFactory.create(repositoryModule, new LocalDataProvider(appComponent2, 5), new LocalDataProvider(appComponent2, 7), contentDataProvider19, localDataProvider25 = new LocalDataProvider(appComponent2, 25))),
                 contentDataProvider21 = new ContentDataProvider(appComponent2, 21), new ContentDataProvider(appComponent2, 11), new ContentDataProvider(appComponent2, 14)));
         contentDataProvider26 = new ContentDataProvider(appComponent2, 26);
         localDataProvider8 = new LocalDataProvider(appComponent2, 8);
-        languageRepositoryProvider = dagger.internal.a_2.a(LocalizationRepositoryFactory2.create(repositoryModule, new LocalDataProvider(appComponent2, 27), new LocalDataProvider(appComponent2, 29), contentDataProvider21, contentDataProvider19, localDataProvider25));
+        languageRepositoryProvider = dagger.internal.DoubleCheck.provider(LocalizationRepositoryFactory2.create(repositoryModule, new LocalDataProvider(appComponent2, 27), new LocalDataProvider(appComponent2, 29), contentDataProvider21, contentDataProvider19, localDataProvider25));
         contentDataProvider22 = new ContentDataProvider(appComponent2, 22);
         // The user binding needs the device, authentication and language bindings, so it must
         // follow them. Most bindings below take userManagerProvider, so it must stay ahead of all
         // of them.
-        userManagerProvider = dagger.internal.a_2.a(UserRepositoryFactory.create(repositoryModule, contentDataProvider28, contentDataProvider19, deviceRepositoryProvider, userAuthServiceProvider, contentDataProvider26, localDataProvider8, languageRepositoryProvider, contentDataProvider22));
+        userManagerProvider = dagger.internal.DoubleCheck.provider(UserRepositoryFactory.create(repositoryModule, contentDataProvider28, contentDataProvider19, deviceRepositoryProvider, userAuthServiceProvider, contentDataProvider26, localDataProvider8, languageRepositoryProvider, contentDataProvider22));
         localDataProvider4 = new LocalDataProvider(appComponent2, 4);
-        productPurchaseServiceProvider = dagger.internal.a_2.a(ProductUseCaseFactory.create(repositoryModule, new ContentDataProvider(appComponent2, 9), new ContentDataProvider(appComponent2, 12), userManagerProvider, localDataProvider25));
+        productPurchaseServiceProvider = dagger.internal.DoubleCheck.provider(ProductUseCaseFactory.create(repositoryModule, new ContentDataProvider(appComponent2, 9), new ContentDataProvider(appComponent2, 12), userManagerProvider, localDataProvider25));
         // Subscription reads ComponentDataProvider indices 0 and 2, and the media resource binding
         // reads 1 and 3. These are the only uses of that provider class here.
-        subscriptionRepositoryProvider = dagger.internal.a_2.a(SubscriptionManagerFactory.create(repositoryModule, new ComponentDataProvider(appComponent2, 0), new ComponentDataProvider(appComponent2, 2), contentDataProvider19, localDataProvider25));
+        subscriptionRepositoryProvider = dagger.internal.DoubleCheck.provider(SubscriptionManagerFactory.create(repositoryModule, new ComponentDataProvider(appComponent2, 0), new ComponentDataProvider(appComponent2, 2), contentDataProvider19, localDataProvider25));
         contentDataProvider17 = new ContentDataProvider(appComponent2, 17);
         // Needs the user, product purchase and subscription bindings, all built just above.
-        vodRepositoryProvider = dagger.internal.a_2.a(VodRepositoryFactory.create(repositoryModule, localDataProvider4, userManagerProvider, productPurchaseServiceProvider, subscriptionRepositoryProvider, contentDataProvider17));
+        vodRepositoryProvider = dagger.internal.DoubleCheck.provider(VodRepositoryFactory.create(repositoryModule, localDataProvider4, userManagerProvider, productPurchaseServiceProvider, subscriptionRepositoryProvider, contentDataProvider17));
         localDataProvider13 = new LocalDataProvider(appComponent2, 13);
         localDataProvider15 = new LocalDataProvider(appComponent2, 15);
         contentDataProvider20 = new ContentDataProvider(appComponent2, 20);
         contentDataProvider23 = new ContentDataProvider(appComponent2, 23);
-        purchaseServiceProvider = dagger.internal.a_2.a(StoreRepositoryProvider.create(repositoryModule, new LocalDataProvider(appComponent2, 28), subscriptionRepositoryProvider, productPurchaseServiceProvider, localDataProvider25));
+        purchaseServiceProvider = dagger.internal.DoubleCheck.provider(StoreRepositoryProvider.create(repositoryModule, new LocalDataProvider(appComponent2, 28), subscriptionRepositoryProvider, productPurchaseServiceProvider, localDataProvider25));
         // contentDataProvider7 and contentDataProvider10 are assigned inline here because the
         // timeshift factory further down reuses the same two objects.
-        timeshiftRepositoryProvider = dagger.internal.a_2.a(TimeshiftFactory.create(repositoryModule, contentDataProvider7 = new ContentDataProvider(appComponent2, 7), contentDataProvider10 = new ContentDataProvider(appComponent2, 10), userManagerProvider, localDataProvider25));
-        mediaResourceOrchestratorProvider = dagger.internal.a_2.a(MediaResourceRepositoryFactory2.create(repositoryModule, new ComponentDataProvider(appComponent2, 1), new ComponentDataProvider(appComponent2, 3), contentDataProvider19, localDataProvider25));
+        timeshiftRepositoryProvider = dagger.internal.DoubleCheck.provider(TimeshiftFactory.create(repositoryModule, contentDataProvider7 = new ContentDataProvider(appComponent2, 7), contentDataProvider10 = new ContentDataProvider(appComponent2, 10), userManagerProvider, localDataProvider25));
+        mediaResourceOrchestratorProvider = dagger.internal.DoubleCheck.provider(MediaResourceRepositoryFactory2.create(repositoryModule, new ComponentDataProvider(appComponent2, 1), new ComponentDataProvider(appComponent2, 3), contentDataProvider19, localDataProvider25));
         // The channel binding depends on purchase, user, timeshift and media resource bindings.
         // EPG, recording, search, cache and the channel workers all take it, so it must precede
         // them.
-        channelRepositoryProvider = dagger.internal.a_2.a(ChannelRepositoryFactory.create(repositoryModule, contentDataProvider20, contentDataProvider23, purchaseServiceProvider, userManagerProvider, timeshiftRepositoryProvider, mediaResourceOrchestratorProvider, localDataProvider25, localDataProvider8));
-        parentalControlServiceProvider = dagger.internal.a_2.a(UserRepositoryModuleFactory.create(repositoryModule, userManagerProvider, localDataProvider8));
+        channelRepositoryProvider = dagger.internal.DoubleCheck.provider(ChannelRepositoryFactory.create(repositoryModule, contentDataProvider20, contentDataProvider23, purchaseServiceProvider, userManagerProvider, timeshiftRepositoryProvider, mediaResourceOrchestratorProvider, localDataProvider25, localDataProvider8));
+        parentalControlServiceProvider = dagger.internal.DoubleCheck.provider(UserRepositoryModuleFactory.create(repositoryModule, userManagerProvider, localDataProvider8));
         localDataProvider22 = new LocalDataProvider(appComponent2, 22);
         contentDataProvider18 = new ContentDataProvider(appComponent2, 18);
         ContentDataProvider contentDataProvider15 = new ContentDataProvider(appComponent2, 15);
         ContentDataProvider contentDataProvider0 = new ContentDataProvider(appComponent2, 0);
         // The EPG binding needs channel and parental control, and feeds recording, content
         // options, cache and the sync workers.
-        programEpgServiceProvider = dagger.internal.a_2.a(EpgRepositoryFactory3.create(repositoryModule, localDataProvider25, localDataProvider13, localDataProvider15, channelRepositoryProvider, parentalControlServiceProvider, userManagerProvider, localDataProvider8, localDataProvider22, contentDataProvider18, contentDataProvider15, contentDataProvider0));
+        programEpgServiceProvider = dagger.internal.DoubleCheck.provider(EpgRepositoryFactory3.create(repositoryModule, localDataProvider25, localDataProvider13, localDataProvider15, channelRepositoryProvider, parentalControlServiceProvider, userManagerProvider, localDataProvider8, localDataProvider22, contentDataProvider18, contentDataProvider15, contentDataProvider0));
         // localDataProvider23 and localDataProvider21 are assigned inline so the license factory
         // further down gets the same two objects.
-        licenseCheckerProvider = dagger.internal.a_2.a(LicenseRepositoryFactory4.create(repositoryModule, localDataProvider23 = new LocalDataProvider(appComponent2, 23), localDataProvider21 = new LocalDataProvider(appComponent2, 21), userManagerProvider, localDataProvider25));
+        licenseCheckerProvider = dagger.internal.DoubleCheck.provider(LicenseRepositoryFactory4.create(repositoryModule, localDataProvider23 = new LocalDataProvider(appComponent2, 23), localDataProvider21 = new LocalDataProvider(appComponent2, 21), userManagerProvider, localDataProvider25));
         localDataProvider3 = new LocalDataProvider(appComponent2, 3);
         localDataProvider6 = new LocalDataProvider(appComponent2, 6);
-        reminderRepositoryProvider = dagger.internal.a_2.a(ReminderRepositoryFactory6.create(repositoryModule, contentDataProvider19, localDataProvider3, localDataProvider6, localDataProvider25));
+        reminderRepositoryProvider = dagger.internal.DoubleCheck.provider(ReminderRepositoryFactory6.create(repositoryModule, contentDataProvider19, localDataProvider3, localDataProvider6, localDataProvider25));
         localDataProvider0 = new LocalDataProvider(appComponent2, 0);
         contentDataProvider27 = new ContentDataProvider(appComponent2, 27);
         // Built from the same four inputs as the timeshift binding, but neither stored nor passed
@@ -218,70 +218,70 @@ public final class AppComponent implements tv.fenlebex.AppComponent {
         // Recording takes the most inputs of any binding: license checker, EPG, channel, parental
         // control and media resource, plus the unwrapped timeshift factory. All of them must exist
         // before this line.
-        recordingRepositoryProvider = dagger.internal.a_2.a(RecordingRepositoryFactory5.create(repositoryModule, localDataProvider0, contentDataProvider27, userManagerProvider, licenseCheckerProvider, programEpgServiceProvider, channelRepositoryProvider, parentalControlServiceProvider, localDataProvider8, localDataProvider25, contentDataProvider17, mediaResourceOrchestratorProvider, timeshiftRepositoryFactory));
+        recordingRepositoryProvider = dagger.internal.DoubleCheck.provider(RecordingRepositoryFactory5.create(repositoryModule, localDataProvider0, contentDataProvider27, userManagerProvider, licenseCheckerProvider, programEpgServiceProvider, channelRepositoryProvider, parentalControlServiceProvider, localDataProvider8, localDataProvider25, contentDataProvider17, mediaResourceOrchestratorProvider, timeshiftRepositoryFactory));
         ContentDataProvider contentDataProvider2 = new ContentDataProvider(appComponent2, 2);
         ContentDataProvider contentDataProvider8 = new ContentDataProvider(appComponent2, 8);
         ContentDataProvider contentDataProvider5 = new ContentDataProvider(appComponent2, 5);
         // Advertisement reuses deviceRepositoryProvider and licenseCheckerProvider, so it must
         // come after both.
-        advertisementApiProvider = dagger.internal.a_2.a(AdvertisementFactory.create(repositoryModule, contentDataProvider2, contentDataProvider8, contentDataProvider19, contentDataProvider5, deviceRepositoryProvider, licenseCheckerProvider));
+        advertisementApiProvider = dagger.internal.DoubleCheck.provider(AdvertisementFactory.create(repositoryModule, contentDataProvider2, contentDataProvider8, contentDataProvider19, contentDataProvider5, deviceRepositoryProvider, licenseCheckerProvider));
         // Takes the same inputs as reminderRepositoryProvider (19, 3, 6, 25). Like the timeshift
         // factory above, it is handed unwrapped to the content options binding only.
         ReminderRepositoryFactory2 reminderRepositoryFactory = ReminderRepositoryFactory2.create(contentDataProvider19, localDataProvider3, localDataProvider6, localDataProvider25);
         // Content options mixes wrapped providers with the unwrapped reminder factory built on the
         // previous line.
-        contentOptionsProviderProvider = dagger.internal.a_2.a(ContentOptionsFactory.create(repositoryModule, channelRepositoryProvider, programEpgServiceProvider, vodRepositoryProvider, purchaseServiceProvider, deviceRepositoryProvider, reminderRepositoryFactory, recordingRepositoryProvider, licenseCheckerProvider, contentDataProvider21, parentalControlServiceProvider));
+        contentOptionsProviderProvider = dagger.internal.DoubleCheck.provider(ContentOptionsFactory.create(repositoryModule, channelRepositoryProvider, programEpgServiceProvider, vodRepositoryProvider, purchaseServiceProvider, deviceRepositoryProvider, reminderRepositoryFactory, recordingRepositoryProvider, licenseCheckerProvider, contentDataProvider21, parentalControlServiceProvider));
         localDataProvider24 = new LocalDataProvider(appComponent2, 24);
         localDataProvider26 = new LocalDataProvider(appComponent2, 26);
         // Takes the same inputs as licenseCheckerProvider (23, 21, user manager, 25). It is handed
         // unwrapped to the statistics binding only, while the advertisement and content options
         // bindings use the wrapped licenseCheckerProvider.
         LicenseRepositoryFactory3 licenseRepositoryFactory = LicenseRepositoryFactory3.create(localDataProvider23, localDataProvider21, userManagerProvider, localDataProvider25);
-        statisticsReporterProvider = dagger.internal.a_2.a(StatisticsServiceFactory2.create(repositoryModule, deviceRepositoryProvider, localDataProvider24, localDataProvider26, userManagerProvider, licenseRepositoryFactory, localDataProvider8));
-        searchRepositoryProvider = dagger.internal.a_2.a(SearchRepositoryFactory4.create(repositoryModule, new LocalDataProvider(appComponent2, 10), new LocalDataProvider(appComponent2, 12), contentDataProvider19, channelRepositoryProvider, vodRepositoryProvider, parentalControlServiceProvider, contentDataProvider18));
+        statisticsReporterProvider = dagger.internal.DoubleCheck.provider(StatisticsServiceFactory2.create(repositoryModule, deviceRepositoryProvider, localDataProvider24, localDataProvider26, userManagerProvider, licenseRepositoryFactory, localDataProvider8));
+        searchRepositoryProvider = dagger.internal.DoubleCheck.provider(SearchRepositoryFactory4.create(repositoryModule, new LocalDataProvider(appComponent2, 10), new LocalDataProvider(appComponent2, 12), contentDataProvider19, channelRepositoryProvider, vodRepositoryProvider, parentalControlServiceProvider, contentDataProvider18));
         LocalDataProvider localDataProvider16 = new LocalDataProvider(appComponent2, 16);
         LocalDataProvider localDataProvider20 = new LocalDataProvider(appComponent2, 20);
         LocalDataProvider localDataProvider18 = new LocalDataProvider(appComponent2, 18);
         LocalDataProvider localDataProvider14 = new LocalDataProvider(appComponent2, 14);
         LocalDataProvider localDataProvider17 = new LocalDataProvider(appComponent2, 17);
         ContentDataProvider contentDataProvider24 = new ContentDataProvider(appComponent2, 24);
-        seriesServiceProvider = dagger.internal.a_2.a(SeriesRepositoryFactory4.create(repositoryModule, localDataProvider16, localDataProvider20, userManagerProvider, parentalControlServiceProvider, localDataProvider18, localDataProvider14, localDataProvider17, contentDataProvider24));
-        tokenizationRepositoryProvider = dagger.internal.a_2.a(TokenizationRepositoryFactory.create(repositoryModule, new ContentDataProvider(appComponent2, 13), new ContentDataProvider(appComponent2, 16)));
+        seriesServiceProvider = dagger.internal.DoubleCheck.provider(SeriesRepositoryFactory4.create(repositoryModule, localDataProvider16, localDataProvider20, userManagerProvider, parentalControlServiceProvider, localDataProvider18, localDataProvider14, localDataProvider17, contentDataProvider24));
+        tokenizationRepositoryProvider = dagger.internal.DoubleCheck.provider(TokenizationRepositoryFactory.create(repositoryModule, new ContentDataProvider(appComponent2, 13), new ContentDataProvider(appComponent2, 16)));
         LocalDataProvider localDataProvider9 = new LocalDataProvider(appComponent2, 9);
         LocalDataProvider localDataProvider11 = new LocalDataProvider(appComponent2, 11);
         LocalDataProvider localDataProvider1 = new LocalDataProvider(appComponent2, 1);
         // The DRM binding needs the device and user bindings. Its three local inputs exist only
         // here, so they are kept as locals rather than fields.
-        drmInfoProviderProvider = dagger.internal.a_2.a(DrmRepositoryFactory.create(repositoryModule, localDataProvider9, localDataProvider11, deviceRepositoryProvider, userManagerProvider, localDataProvider1));
+        drmInfoProviderProvider = dagger.internal.DoubleCheck.provider(DrmRepositoryFactory.create(repositoryModule, localDataProvider9, localDataProvider11, deviceRepositoryProvider, userManagerProvider, localDataProvider1));
         LocalDataProvider localDataProvider19 = new LocalDataProvider(appComponent2, 19);
-        remotePropertyStoreProvider = dagger.internal.a_2.a(ConfigurationRepositoryFactory.create(repositoryModule, contentDataProvider26, localDataProvider8, userManagerProvider, localDataProvider19));
+        remotePropertyStoreProvider = dagger.internal.DoubleCheck.provider(ConfigurationRepositoryFactory.create(repositoryModule, contentDataProvider26, localDataProvider8, userManagerProvider, localDataProvider19));
         contentDataProvider3 = new ContentDataProvider(appComponent2, 3);
         contentDataProvider6 = new ContentDataProvider(appComponent2, 6);
         // The cache binding depends on user, channel, recording, subscription, both purchase
         // bindings, EPG and localDataProvider25. It must follow all of them, and messaging and
         // every worker below take it.
-        cacheRepositoryProvider = dagger.internal.a_2.a(CacheRepositoryFactory2.create(repositoryModule, userManagerProvider, channelRepositoryProvider, recordingRepositoryProvider, subscriptionRepositoryProvider, productPurchaseServiceProvider, purchaseServiceProvider, programEpgServiceProvider, localDataProvider25));
-        messagingClientProvider = dagger.internal.a_2.a(MessagingServiceProvider.create(repositoryModule, contentDataProvider3, contentDataProvider6, cacheRepositoryProvider));
+        cacheRepositoryProvider = dagger.internal.DoubleCheck.provider(CacheRepositoryFactory2.create(repositoryModule, userManagerProvider, channelRepositoryProvider, recordingRepositoryProvider, subscriptionRepositoryProvider, productPurchaseServiceProvider, purchaseServiceProvider, programEpgServiceProvider, localDataProvider25));
+        messagingClientProvider = dagger.internal.DoubleCheck.provider(MessagingServiceProvider.create(repositoryModule, contentDataProvider3, contentDataProvider6, cacheRepositoryProvider));
         // The worker bindings use workerModule, unlike the others, which use repositoryModule. All
         // of them need the cache binding.
-        syncWorkerProvider = dagger.internal.a_2.a(SyncWorkerFactory.create(workerModule, cacheRepositoryProvider, programEpgServiceProvider, remotePropertyStoreProvider));
-        syncWorkerProvider2 = dagger.internal.a_2.a(SyncWorkerFactory2.create(workerModule, programEpgServiceProvider, cacheRepositoryProvider, userManagerProvider));
-        channelWorkerProvider = dagger.internal.a_2.a(ChannelWorkerFactory2.create(workerModule, channelRepositoryProvider, cacheRepositoryProvider, userManagerProvider));
-        channelSyncWorkerProvider = dagger.internal.a_2.a(ChannelSyncWorkerFactory.create(workerModule, channelRepositoryProvider, cacheRepositoryProvider, userManagerProvider));
+        syncWorkerProvider = dagger.internal.DoubleCheck.provider(SyncWorkerFactory.create(workerModule, cacheRepositoryProvider, programEpgServiceProvider, remotePropertyStoreProvider));
+        syncWorkerProvider2 = dagger.internal.DoubleCheck.provider(SyncWorkerFactory2.create(workerModule, programEpgServiceProvider, cacheRepositoryProvider, userManagerProvider));
+        channelWorkerProvider = dagger.internal.DoubleCheck.provider(ChannelWorkerFactory2.create(workerModule, channelRepositoryProvider, cacheRepositoryProvider, userManagerProvider));
+        channelSyncWorkerProvider = dagger.internal.DoubleCheck.provider(ChannelSyncWorkerFactory.create(workerModule, channelRepositoryProvider, cacheRepositoryProvider, userManagerProvider));
         // The cache worker binding is kept as a local because only the aggregate worker binding
         // below consumes it.
-        Provider cacheWorkerProvider = dagger.internal.a_2.a(CacheWorkerFactory2.create(workerModule, cacheRepositoryProvider, programEpgServiceProvider, userManagerProvider, localDataProvider22));
+        Provider cacheWorkerProvider = dagger.internal.DoubleCheck.provider(CacheWorkerFactory2.create(workerModule, cacheRepositoryProvider, programEpgServiceProvider, userManagerProvider, localDataProvider22));
         // Collects the device binding and all five worker providers. Any worker added here must be
         // built above this line.
-        Provider workersProvider = dagger.internal.a_2.a(WorkersModuleFactory.create(repositoryModule, deviceRepositoryProvider, syncWorkerProvider, syncWorkerProvider2, channelWorkerProvider, channelSyncWorkerProvider, cacheWorkerProvider));
+        Provider workersProvider = dagger.internal.DoubleCheck.provider(WorkersModuleFactory.create(repositoryModule, deviceRepositoryProvider, syncWorkerProvider, syncWorkerProvider2, channelWorkerProvider, channelSyncWorkerProvider, cacheWorkerProvider));
         // The lifecycle binding needs the remote property store, messaging, statistics, cache and
         // aggregate worker bindings. It is therefore one of the last to be built.
-        appLifecycleListenerProvider = dagger.internal.a_2.a(DataManagerFactory.create(repositoryModule, userManagerProvider, remotePropertyStoreProvider, messagingClientProvider, statisticsReporterProvider, cacheRepositoryProvider, workersProvider));
+        appLifecycleListenerProvider = dagger.internal.DoubleCheck.provider(DataManagerFactory.create(repositoryModule, userManagerProvider, remotePropertyStoreProvider, messagingClientProvider, statisticsReporterProvider, cacheRepositoryProvider, workersProvider));
         ContentDataProvider contentDataProvider25 = new ContentDataProvider(appComponent2, 25);
-        userPreferencesServiceProvider = dagger.internal.a_2.a(UserManagementRepositoryFactory.create(repositoryModule, appLifecycleListenerProvider, deviceRepositoryProvider, contentDataProvider19, languageRepositoryProvider, contentDataProvider22, contentDataProvider25));
-        resourceProviderProvider = dagger.internal.a_2.a(ThemeRepositoryFactory.create(repositoryModule, new ContentDataProvider(appComponent2, 1), new ContentDataProvider(appComponent2, 4)));
-        serviceAvailabilityProvider = dagger.internal.a_2.a(ConnectivityRepositoryModuleFactory.create(repositoryModule, new ContentDataProvider(appComponent2, 29)));
-        dashboardApiProvider = dagger.internal.a_2.a(DashboardUseCaseFactory.create(repositoryModule, new LocalDataProvider(appComponent2, 2), userManagerProvider));
+        userPreferencesServiceProvider = dagger.internal.DoubleCheck.provider(UserManagementRepositoryFactory.create(repositoryModule, appLifecycleListenerProvider, deviceRepositoryProvider, contentDataProvider19, languageRepositoryProvider, contentDataProvider22, contentDataProvider25));
+        resourceProviderProvider = dagger.internal.DoubleCheck.provider(ThemeRepositoryFactory.create(repositoryModule, new ContentDataProvider(appComponent2, 1), new ContentDataProvider(appComponent2, 4)));
+        serviceAvailabilityProvider = dagger.internal.DoubleCheck.provider(ConnectivityRepositoryModuleFactory.create(repositoryModule, new ContentDataProvider(appComponent2, 29)));
+        dashboardApiProvider = dagger.internal.DoubleCheck.provider(DashboardUseCaseFactory.create(repositoryModule, new LocalDataProvider(appComponent2, 2), userManagerProvider));
     }
 
     /**

@@ -28,7 +28,7 @@ import app.program.ProgramDto2;
 
 import kotlin.coroutines.Continuation;
 
-import io.grpc.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinsupport.Intrinsics;
 
@@ -134,7 +134,7 @@ public final class EpgCategoryCollector implements FlowCollector {
                     JobKt.cancel(epgViewModel2.refreshJob);
                     // The new job is stored in refreshJob so the next position can cancel it. Its
                     // failures go to errorLoggingHandler.
-                    epgViewModel2.refreshJob = Intrinsics.launch(ViewModelScopes.getViewModelScope(epgViewModel2), errorLoggingHandler, null, new EpgRefreshJob(epgViewModel2, epgHeaderContentUiState, null), 2);
+                    epgViewModel2.refreshJob = Intrinsics.launch(ViewModelKt.getViewModelScope(epgViewModel2), errorLoggingHandler, null, new EpgRefreshJob(epgViewModel2, epgHeaderContentUiState, null), 2);
                 }
                 return unit;
             }

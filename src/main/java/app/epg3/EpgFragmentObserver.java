@@ -36,7 +36,7 @@ import app.state.PendingAction;
 
 import kotlin.jvm.functions.Function1;
 
-import io.grpc.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinsupport.Intrinsics;
 
@@ -231,7 +231,7 @@ public final class EpgFragmentObserver extends Lambda implements Function1 {
                     // This launches a ProgramRequester without cancelling earlier jobs or keeping
                     // the new one, so several requests can run at the same time.
                     ErrorLoggingHandler errorLoggingHandler = new ErrorLoggingHandler(epgViewModel, 2);
-                    Intrinsics.launch(ViewModelScopes.getViewModelScope(epgViewModel), errorLoggingHandler, null, new ProgramRequester(epgViewModel, epgHeaderContentUiState, null), 2);
+                    Intrinsics.launch(ViewModelKt.getViewModelScope(epgViewModel), errorLoggingHandler, null, new ProgramRequester(epgViewModel, epgHeaderContentUiState, null), 2);
                 }
                 return;
             }

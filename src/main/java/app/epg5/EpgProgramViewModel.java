@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import dashboard4.BookmarkStore;
-import com.bumptech.glide.DependencyLookup;
-import com.google.common.primitives.StateFlows;
+import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.media3.ContentOptionsProvider;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.Koin;
 import app.epg2.EpgHeaderContentUiState;
 import app.epg.EpgService;
-import io.grpc.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import app.actionscreen.ItemClickActionProvider;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -82,7 +82,7 @@ public final class EpgProgramViewModel extends ViewModel implements KoinComponen
         // selectedState starts as null. selectedStateFlow is the same object, and each LiveData
         // pair below also shares one instance, so a write through either name is seen through
         // both.
-        this.selectedState = StateFlows.create(null);
+        this.selectedState = StateFlowKt.MutableStateFlow(null);
         this.selectedStateFlow = this.selectedState;
         this.overlayLiveData = new MutableLiveData();
         this.overlayVisible = this.overlayLiveData;
@@ -92,7 +92,7 @@ public final class EpgProgramViewModel extends ViewModel implements KoinComponen
         this.errorVisible = this.errorLiveData;
         // This launch runs last, so every field is assigned before the collector can read this
         // view model. The flag 3 sets bits 0 and 1, so the two nulls take their default values.
-        KotlinSupport.launch(ScopeProvider.viewModelScope(this), null, null, new EpgFlowCollector(timeFormatViewModelDelegate, this, null), 3);
+        KotlinSupport.launch(ViewModelKt.getViewModelScope(this), null, null, new EpgFlowCollector(timeFormatViewModelDelegate, this, null), 3);
     }
 
     /**
@@ -118,7 +118,7 @@ public final class EpgProgramViewModel extends ViewModel implements KoinComponen
 
     @Override()
     public final Koin getKoin() {
-        return DependencyLookup.container();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -147,7 +147,7 @@ public final class EpgProgramViewModel extends ViewModel implements KoinComponen
      * loading. The flag 2 means the third argument takes its default.
      */
     public final void refreshPrograms() {
-        KotlinSupport.launch(ScopeProvider.viewModelScope(this), new ErrorLoggingHandler(this, 1), null, new BookmarkPressHandler(this, null), 2);
+        KotlinSupport.launch(ViewModelKt.getViewModelScope(this), new ErrorLoggingHandler(this, 1), null, new BookmarkPressHandler(this, null), 2);
     }
 
     /**

@@ -12,7 +12,6 @@ import com.fenlebex.androidtv.model.player.extractChannelAndProgramIds
 import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto
 import com.fenlebex.androidtv.sdk.dto.program_source.ProgramSourceDto
 import com.fenlebex.androidtv.sdk.dto.purchase_status.PurchaseStatusDto
-import com.google.common.collect.nowMillis
 import app.player6.PlayerViewModel
 import app.epg2.EpgChannelPrograms
 import app.epg2.EpgGridPosition
@@ -130,14 +129,14 @@ class EpgViewModel(
             val channelData = epgDataList.find { it.channel.channelId == lastChannelId }
                 ?.takeIf { listOf(PurchaseStatusDto.PURCHASED, PurchaseStatusDto.FREE).contains(it.channel.purchaseStatus) }
             if (channelData != null) {
-                val currentTime = nowMillis()
+                val currentTime = System.currentTimeMillis()
                 val channel = channelData.channel
                 val program = findProgramAtTime(currentTime, channel.channelId) ?: findProgramAt(currentTime, channel.channelId)
                 EpgGridPosition(channel.channelId, program.id)
             } else {
                 withContext(Dispatchers.Main) {
                     val channelId = getChannel(lastChannelId).channelId
-                    findProgramAtTime(nowMillis(), channelId)?.let { EpgGridPosition(channelId, it.id) }
+                    findProgramAtTime(System.currentTimeMillis(), channelId)?.let { EpgGridPosition(channelId, it.id) }
                 }
             }
         } else {
@@ -218,7 +217,7 @@ class EpgViewModel(
         if (!hasPrograms()) {
             return null
         }
-        val currentTime = nowMillis()
+        val currentTime = System.currentTimeMillis()
         val firstProgram = epgDataList.first { it.programs.isNotEmpty() }
         val program = findProgramAtTime(currentTime, firstProgram.channel.channelId) ?: findProgramAt(currentTime, firstProgram.channel.channelId)
         return EpgGridPosition(firstProgram.channel.channelId, program.id)

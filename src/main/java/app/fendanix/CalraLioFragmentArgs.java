@@ -2,7 +2,7 @@ package app.fendanix;
 
 import android.os.Bundle;
 
-import com.google.common.collect.BundleArgs;
+import com.google.common.collect.i1_2;
 
 import navargs.FragmentArgs;
 
@@ -15,7 +15,7 @@ public final class CalraLioFragmentArgs implements FragmentArgs {
 
     public static final CalraLioFragmentArgs fromBundle(Bundle bundle) {
         // The key must be present; there is no default to fall back on.
-        if (!BundleArgs.hasArgument(bundle, "bundle", CalraLioFragmentArgs.class, "firstNumber")) {
+        if (!i1_2.z(bundle, "bundle", CalraLioFragmentArgs.class, "firstNumber")) {
             throw new IllegalArgumentException("Required argument \"firstNumber\" is missing and does not have an android:defaultValue");
         }
         // getInt returns 0 rather than failing when the key holds a value of another type.

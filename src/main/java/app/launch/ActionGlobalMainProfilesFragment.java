@@ -3,7 +3,7 @@ package app.launch;
 import android.os.Bundle;
 
 import com.digicom.mobile.R;
-import com.google.common.collect.StringBuilderSupport;
+import com.google.common.collect.i1_2;
 
 import navigation.NavResult;
 
@@ -63,6 +63,6 @@ public final class ActionGlobalMainProfilesFragment implements NavResult {
 
     @Override
     public final String toString() {
-        return StringBuilderSupport.appendAndClose(new StringBuilder("ActionGlobalMainProfilesFragment(allowProfileCreation=").append(this.allowProfileCreation).append(", preventAutoLogin=").append(this.preventAutoLogin).append(", preventUnauthorizedUsage="), this.preventUnauthorizedUsage, ")");
+        return i1_2.l(new StringBuilder("ActionGlobalMainProfilesFragment(allowProfileCreation=").append(this.allowProfileCreation).append(", preventAutoLogin=").append(this.preventAutoLogin).append(", preventUnauthorizedUsage="), this.preventUnauthorizedUsage, ")");
     }
 }

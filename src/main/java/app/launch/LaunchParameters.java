@@ -1,6 +1,6 @@
 package app.launch;
 
-import com.google.common.collect.StringBuilderSupport;
+import com.google.common.collect.i1_2;
 
 import runtime.Intrinsics;
 
@@ -114,6 +114,6 @@ public final class LaunchParameters
 		// A null id prints as "null".
 		sb.append(this.previousLoggedInUserId);
 		sb.append(", launchedFromWizard=");
-		return StringBuilderSupport.appendAndClose(sb, this.launchedFromWizard, ")");
+		return i1_2.l(sb, this.launchedFromWizard, ")");
 	}
 }

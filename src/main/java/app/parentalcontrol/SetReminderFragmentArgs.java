@@ -2,7 +2,7 @@ package app.parentalcontrol;
 
 import android.os.Bundle;
 
-import com.google.common.collect.BundleArgs;
+import com.google.common.collect.i1_2;
 
 import navargs.FragmentArgs;
 
@@ -23,7 +23,7 @@ public final class SetReminderFragmentArgs implements FragmentArgs {
     public static final SetReminderFragmentArgs fromBundle(Bundle bundle) {
         // Checks run in order: missing programId, then null programId, then missing
         // programStartTime. Only the first failure is reported.
-        if (!BundleArgs.hasArgument(bundle, "bundle", SetReminderFragmentArgs.class, "programId")) {
+        if (!i1_2.z(bundle, "bundle", SetReminderFragmentArgs.class, "programId")) {
             throw new IllegalArgumentException("Required argument \"programId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("programId");

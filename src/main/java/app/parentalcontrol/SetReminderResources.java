@@ -1,7 +1,7 @@
 package app.parentalcontrol;
 
 import com.fenlebex.androidtv.dialogs.setReminder.SetReminderTimeOffset;
-import com.bumptech.glide.GlobalContainer;
+import org.koin.core.context.GlobalContext;
 
 import org.koin.core.component.KoinComponent;
 
@@ -13,7 +13,7 @@ public final class SetReminderResources implements KoinComponent {
     @Override
     public final Koin getKoin() {
         // Always the global container, not one tied to a component.
-        return GlobalContainer.current();
+        return GlobalContext.INSTANCE.get();
     }
 
     public final ResourceProvider getRes() {

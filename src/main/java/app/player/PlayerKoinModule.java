@@ -6,7 +6,7 @@ import app.di4.ServiceDefinition;
 import app.drm2.DrmSessionProvider;
 import app.metadata2.MetadataSource;
 
-import com.google.common.collect.SharedHelpers;
+import com.google.common.collect.i1_2;
 
 import definition.InstanceDefinition;
 
@@ -50,7 +50,7 @@ public final class PlayerKoinModule extends Lambda implements Function1 {
         Kind kind = Kind.Singleton;
 
         InstanceDefinition drmSessionDefinition = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(DrmSessionProvider.class), null, drmSessionFactory, kind);
-        SingleInstanceProvider drmSessionSingle = SharedHelpers.registerSingle(drmSessionDefinition, configuration2);
+        SingleInstanceProvider drmSessionSingle = i1_2.p(drmSessionDefinition, configuration2);
 
         // Eager only when the module is created at start. Otherwise Koin builds the instance on
         // its first lookup.
@@ -59,7 +59,7 @@ public final class PlayerKoinModule extends Lambda implements Function1 {
         }
         ServiceDefinition playerConfigFactory = ServiceDefinition.networkClient;
         InstanceDefinition playerConfigDefinition = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerConfig.class), null, playerConfigFactory, kind);
-        SingleInstanceProvider playerConfigSingle = SharedHelpers.registerSingle(playerConfigDefinition, configuration2);
+        SingleInstanceProvider playerConfigSingle = i1_2.p(playerConfigDefinition, configuration2);
         if (configuration2.createdAtStart) {
             configuration2.eagerInstances.add(playerConfigSingle);
         }
@@ -67,14 +67,14 @@ public final class PlayerKoinModule extends Lambda implements Function1 {
         // Registered under MetadataSource. Callers such as PlaybackErrorRetryHandler cast that
         // instance back to PlaybackController, which holds because of the flag above.
         InstanceDefinition playerDefinition = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(MetadataSource.class), null, playerFactory, kind);
-        SingleInstanceProvider playerSingle = SharedHelpers.registerSingle(playerDefinition, configuration2);
+        SingleInstanceProvider playerSingle = i1_2.p(playerDefinition, configuration2);
         if (configuration2.createdAtStart) {
             configuration2.eagerInstances.add(playerSingle);
         }
 
         ServiceDefinition viewModelFactory = ServiceDefinition.bootstrapper;
         InstanceDefinition viewModelDefinition = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, viewModelFactory, kind);
-        SingleInstanceProvider viewModelSingle = SharedHelpers.registerSingle(viewModelDefinition, configuration2);
+        SingleInstanceProvider viewModelSingle = i1_2.p(viewModelDefinition, configuration2);
         if (configuration2.createdAtStart) {
             configuration2.eagerInstances.add(viewModelSingle);
         }

@@ -19,7 +19,7 @@ import com.fenlebex.androidtv.radio.fragments.RadioFragment;
 
 import kotlin.coroutines.Continuation;
 
-import io.grpc.TextBinder;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class RadioChannelsCollector implements FlowCollector {
                             viewModel.getClass();
                             // The reload runs in the view-model scope, and
                             // PlaybackExceptionHandler handles its failures.
-                            Intrinsics.launch(TextBinder.getViewModelScope(viewModel), new PlaybackExceptionHandler(viewModel), null, new RadioChannelsSuspend(viewModel, null), 2);
+                            Intrinsics.launch(ViewModelKt.getViewModelScope(viewModel), new PlaybackExceptionHandler(viewModel), null, new RadioChannelsSuspend(viewModel, null), 2);
                             break;
                         default:
                             break;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.radio.RadioScreenModel;
-import com.google.common.collect.SharedHelpers;
+import com.google.common.collect.i1_2;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public final class RadioFragmentArgs implements NavArguments {
      * throws IllegalArgumentException.
      */
     public static final RadioFragmentArgs fromBundle(Bundle bundle) {
-        if (SharedHelpers.containsArgument(bundle, "bundle", RadioFragmentArgs.class, "radioScreenModel")) {
+        if (i1_2.z(bundle, "bundle", RadioFragmentArgs.class, "radioScreenModel")) {
             // Tests the class rather than the value, so the result is the same on every call.
             if (Parcelable.class.isAssignableFrom(RadioScreenModel.class) || Serializable.class.isAssignableFrom(RadioScreenModel.class)) {
                 RadioScreenModel radioScreenModel = (RadioScreenModel) bundle.get("radioScreenModel");

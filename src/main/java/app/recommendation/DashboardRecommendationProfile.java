@@ -1,6 +1,6 @@
 package app.recommendation;
 
-import com.google.common.collect.StringHelpers;
+import com.google.common.collect.i1_2;
 
 // recommendation profile
 public final class DashboardRecommendationProfile {
@@ -37,6 +37,6 @@ public final class DashboardRecommendationProfile {
     public final String toString() {
         // The three fixed values are literal text; only the personalized flag is read from the
         // object.
-        return StringHelpers.appendBoolean(new StringBuilder("DashboardRecommendationProfileDto(isFirstUse=false, isRecommendationPersonalized="), this.isRecommendationPersonalized, ", isDashboardDefaultScreen=true, shouldSendData=true)");
+        return i1_2.l(new StringBuilder("DashboardRecommendationProfileDto(isFirstUse=false, isRecommendationPersonalized="), this.isRecommendationPersonalized, ", isDashboardDefaultScreen=true, shouldSendData=true)");
     }
 }

@@ -188,6 +188,6 @@ public final class SubscriptionPriceFormatter implements KoinComponent
 	@Override
 	public final Koin getKoin() {
 		// Dependencies are looked up in the default container.
-		return com.bumptech.glide.KoinAccessor.getDefaultKoin();
+		return org.koin.core.context.GlobalContext.INSTANCE.get();
 	}
 }

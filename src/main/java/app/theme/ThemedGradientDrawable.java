@@ -11,7 +11,7 @@ import app.player3.KoinServiceLookup;
 
 import color.ColorAlpha;
 
-import com.bumptech.glide.GlobalContainer;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -49,6 +49,6 @@ public class ThemedGradientDrawable extends GradientDrawable implements KoinComp
      */
     @Override
     public final Koin getKoin() {
-        return GlobalContainer.defaultContainer();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.node.CoreDefinitions;
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.PinViewModel;
 import com.digicom.mobile.R;
-import com.google.common.collect.DefinitionDeclarations;
+import com.google.common.collect.i1_2;
 
 import app.di.ModuleDefinitions;
 
@@ -276,14 +276,14 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // declaration of the same class would share that key. A Factory builds a new
                 // instance on every request, so it is never queued for eager creation.
                 final InstanceDefinition instanceDefinition = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenViewModel.class ), null, CoreDefinitions.actionScreenViewModelFactory, Kind.Factory );
-                DefinitionDeclarations.declareFactory( instanceDefinition, $this$module2 );
+                i1_2.y( instanceDefinition, $this$module2 );
                 final InstanceDefinition instanceDefinition2 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenViewModel2.class ), null, CoreDefinitions.actionScreenViewModel2Factory, Kind.Factory );
-                DefinitionDeclarations.declareFactory( instanceDefinition2, $this$module2 );
+                i1_2.y( instanceDefinition2, $this$module2 );
                 final InstanceDefinition definition = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionCache.class ), null, CoreDefinitions.actionCacheDefinition, Kind.Singleton );
                 // declareSingle returns the provider that eager creation needs. The provider is
                 // queued only when the module was built with createdAtStart; otherwise the
                 // singleton is created on first request.
-                final SingleInstanceProvider singleInstanceProvider = DefinitionDeclarations.declareSingle( definition, $this$module2 );
+                final SingleInstanceProvider singleInstanceProvider = i1_2.p( definition, $this$module2 );
                 // The break inside the if and the one after it both leave the case, so reaching
                 // this branch changes only whether the provider is queued.
                 if( $this$module2.createdAtStart ) {
@@ -295,19 +295,19 @@ public final class DiConfigLambda extends Lambda implements Function1 {
             case 4: {
                 Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
                 final InstanceDefinition instanceDefinition3 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RemoteSettingsMapper.class ), null, CoreDefinitions.remoteSettingsMapperFactory, Kind.Factory );
-                DefinitionDeclarations.declareFactory( instanceDefinition3, $this$module );
+                i1_2.y( instanceDefinition3, $this$module );
                 final InstanceDefinition instanceDefinition4 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ConsentResultViewModel.class ), null, CoreDefinitions.consentResultViewModelFactory, Kind.Factory );
-                DefinitionDeclarations.declareFactory( instanceDefinition4, $this$module );
+                i1_2.y( instanceDefinition4, $this$module );
                 // Both repositories in this module are Singletons, so every consumer shares one
                 // SettingsRepository and one ConsentRepository. The two factories above produce
                 // new instances per request.
                 final InstanceDefinition definition2 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SettingsRepository.class ), null, CoreDefinitions.settingsRepositoryDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider2 = DefinitionDeclarations.declareSingle( definition2, $this$module );
+                final SingleInstanceProvider singleInstanceProvider2 = i1_2.p( definition2, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider2 );
                 }
                 final InstanceDefinition definition3 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ConsentRepository.class ), null, CoreDefinitions.consentRepositoryDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider3 = DefinitionDeclarations.declareSingle( definition3, $this$module );
+                final SingleInstanceProvider singleInstanceProvider3 = i1_2.p( definition3, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider3 );
                     break;
@@ -320,7 +320,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // state is shared between callers. This module never queues anything for eager
                 // creation.
                 final InstanceDefinition instanceDefinition5 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( LegacyConfigStore.class ), null, ModuleDefinitions.legacyViewModel, Kind.Factory );
-                DefinitionDeclarations.declareFactory( instanceDefinition5, $this$module );
+                i1_2.y( instanceDefinition5, $this$module );
                 break;
             }
             case 6: {
@@ -328,17 +328,17 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // All three branding definitions are Singletons. Each is checked against
                 // createdAtStart separately, so the module flag governs all three together.
                 final InstanceDefinition definition4 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( BrandingFileStore.class ), null, ModuleDefinitions.defaultCache, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider4 = DefinitionDeclarations.declareSingle( definition4, $this$module );
+                final SingleInstanceProvider singleInstanceProvider4 = i1_2.p( definition4, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider4 );
                 }
                 final InstanceDefinition definition5 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DordeTecImageStore.class ), null, ModuleDefinitions.wrapperSingle, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider5 = DefinitionDeclarations.declareSingle( definition5, $this$module );
+                final SingleInstanceProvider singleInstanceProvider5 = i1_2.p( definition5, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider5 );
                 }
                 final InstanceDefinition definition6 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DordeTecViewModel.class ), null, ModuleDefinitions.repositoryDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider6 = DefinitionDeclarations.declareSingle( definition6, $this$module );
+                final SingleInstanceProvider singleInstanceProvider6 = i1_2.p( definition6, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider6 );
                     break;
@@ -350,7 +350,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // ConnectivityManager2 is this module's only definition. It is a single shared
                 // instance and is eager only under createdAtStart.
                 final InstanceDefinition instanceDefinition6 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ConnectivityManager2.class ), null, ModuleDefinitions.featureSource, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider7 = DefinitionDeclarations.declareSingle( instanceDefinition6, $this$module );
+                final SingleInstanceProvider singleInstanceProvider7 = i1_2.p( instanceDefinition6, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider7 );
                     break;
@@ -361,7 +361,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final Configuration2 $this$module3 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module3, "$this$module" );
                 final InstanceDefinition definition7 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AnimationController.class ), null, ModuleDefinitions.simpleSingleton, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider8 = DefinitionDeclarations.declareSingle( definition7, $this$module3 );
+                final SingleInstanceProvider singleInstanceProvider8 = i1_2.p( definition7, $this$module3 );
                 if( $this$module3.createdAtStart ) {
                     $this$module3.eagerInstances.add( singleInstanceProvider8 );
                 }
@@ -369,11 +369,11 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // createdAtStart check; PlaybackViewModel and SimilarContentViewModel are built
                 // fresh on each request.
                 final InstanceDefinition instanceDefinition7 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlaybackViewModel.class ), null, ModuleDefinitions.viewModelWithServices, Kind.Factory );
-                DefinitionDeclarations.declareFactory( instanceDefinition7, $this$module3 );
+                i1_2.y( instanceDefinition7, $this$module3 );
                 final InstanceDefinition instanceDefinition8 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SimilarContentViewModel.class ), null, ModuleDefinitions.dashboardViewModel, Kind.Factory );
-                DefinitionDeclarations.declareFactory( instanceDefinition8, $this$module3 );
+                i1_2.y( instanceDefinition8, $this$module3 );
                 final InstanceDefinition definition8 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardActionFactory.class ), null, ModuleDefinitions.transformerDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider9 = DefinitionDeclarations.declareSingle( definition8, $this$module3 );
+                final SingleInstanceProvider singleInstanceProvider9 = i1_2.p( definition8, $this$module3 );
                 if( $this$module3.createdAtStart ) {
                     $this$module3.eagerInstances.add( singleInstanceProvider9 );
                     break;
@@ -386,17 +386,17 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // Six mapper singletons are followed by one factory. Each singleton is queued for
                 // eager creation only when createdAtStart is set.
                 final InstanceDefinition definition9 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PurchaseMapper.class ), null, ModuleDefinitions.storeDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider10 = DefinitionDeclarations.declareSingle( definition9, $this$module4 );
+                final SingleInstanceProvider singleInstanceProvider10 = i1_2.p( definition9, $this$module4 );
                 if( $this$module4.createdAtStart ) {
                     $this$module4.eagerInstances.add( singleInstanceProvider10 );
                 }
                 final InstanceDefinition definition10 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( QualityMapper.class ), null, ModuleDefinitions.storeFactory, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider11 = DefinitionDeclarations.declareSingle( definition10, $this$module4 );
+                final SingleInstanceProvider singleInstanceProvider11 = i1_2.p( definition10, $this$module4 );
                 if( $this$module4.createdAtStart ) {
                     $this$module4.eagerInstances.add( singleInstanceProvider11 );
                 }
                 final InstanceDefinition definition11 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PriceMapper.class ), null, ModuleDefinitions.storeProvider, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider12 = DefinitionDeclarations.declareSingle( definition11, $this$module4 );
+                final SingleInstanceProvider singleInstanceProvider12 = i1_2.p( definition11, $this$module4 );
                 if( $this$module4.createdAtStart ) {
                     final Configuration2 configuration2 = $this$module4;
                     // Some singletons are queued through addEager and others by adding to
@@ -404,26 +404,26 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                     configuration2.addEager( singleInstanceProvider12 );
                 }
                 final InstanceDefinition definition12 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RentalPeriodMapperHolder.class ), null, ModuleDefinitions.storeWrapper, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider13 = DefinitionDeclarations.declareSingle( definition12, $this$module4 );
+                final SingleInstanceProvider singleInstanceProvider13 = i1_2.p( definition12, $this$module4 );
                 if( $this$module4.createdAtStart ) {
                     final Configuration2 configuration3 = $this$module4;
                     configuration3.addEager( singleInstanceProvider13 );
                 }
                 final InstanceDefinition definition13 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VariantMapper.class ), null, ModuleDefinitions.storeCoordinator, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider14 = DefinitionDeclarations.declareSingle( definition13, $this$module4 );
+                final SingleInstanceProvider singleInstanceProvider14 = i1_2.p( definition13, $this$module4 );
                 if( $this$module4.createdAtStart ) {
                     final Configuration2 configuration4 = $this$module4;
                     configuration4.addEager( singleInstanceProvider14 );
                 }
                 final InstanceDefinition definition14 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DetailsMapper.class ), null, ModuleDefinitions.aggregateDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider15 = DefinitionDeclarations.declareSingle( definition14, $this$module4 );
+                final SingleInstanceProvider singleInstanceProvider15 = i1_2.p( definition14, $this$module4 );
                 if( $this$module4.createdAtStart ) {
                     final Configuration2 configuration5 = $this$module4;
                     configuration5.addEager( singleInstanceProvider15 );
                 }
                 // The factory comes last, so this case ends without an eager step after it.
                 final InstanceDefinition instanceDefinition9 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RenneVanViewModel.class ), null, ModuleDefinitions.statusViewModel, Kind.Factory );
-                DefinitionDeclarations.declareFactory( instanceDefinition9, $this$module4 );
+                i1_2.y( instanceDefinition9, $this$module4 );
                 break;
             }
             case 13: {
@@ -434,34 +434,34 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // uses. The PIN classes that follow, declared as factories, are created fresh on
                 // each request.
                 final InstanceDefinition definition15 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinInputViewModel.class ), null, ModuleDefinitions.eventBusDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider16 = DefinitionDeclarations.declareSingle( definition15, $this$module5 );
+                final SingleInstanceProvider singleInstanceProvider16 = i1_2.p( definition15, $this$module5 );
                 if( $this$module5.createdAtStart ) {
                     $this$module5.eagerInstances.add( singleInstanceProvider16 );
                 }
                 // These three PIN view models are Factories, so every dialog that resolves one
                 // gets its own instance.
                 final InstanceDefinition instanceDefinition10 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinHeaderViewModel.class ), null, ModuleDefinitions.pinDialogViewModel, Kind.Factory );
-                DefinitionDeclarations.declareFactory( instanceDefinition10, $this$module5 );
+                i1_2.y( instanceDefinition10, $this$module5 );
                 final InstanceDefinition instanceDefinition11 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinViewModel.class ), null, ModuleDefinitions.classicPinViewModel, Kind.Factory );
-                DefinitionDeclarations.declareFactory( instanceDefinition11, $this$module5 );
+                i1_2.y( instanceDefinition11, $this$module5 );
                 final InstanceDefinition instanceDefinition12 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardPinViewModel.class ), null, ModuleDefinitions.countdownViewModel, Kind.Factory );
-                DefinitionDeclarations.declareFactory( instanceDefinition12, $this$module5 );
+                i1_2.y( instanceDefinition12, $this$module5 );
                 // DialogTwoButtonsViewModel, OneButtonViewModel, DialogWithPosterViewModel,
                 // DialogPresenter and DialogViewModel are Singletons. Their instances are shared
                 // across all dialogs that request them.
                 final InstanceDefinition definition16 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogTwoButtonsViewModel.class ), null, ModuleDefinitions.timerDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider17 = DefinitionDeclarations.declareSingle( definition16, $this$module5 );
+                final SingleInstanceProvider singleInstanceProvider17 = i1_2.p( definition16, $this$module5 );
                 if( $this$module5.createdAtStart ) {
                     $this$module5.eagerInstances.add( singleInstanceProvider17 );
                 }
                 final InstanceDefinition definition17 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( OneButtonViewModel.class ), null, ModuleDefinitions.preferenceDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider18 = DefinitionDeclarations.declareSingle( definition17, $this$module5 );
+                final SingleInstanceProvider singleInstanceProvider18 = i1_2.p( definition17, $this$module5 );
                 if( $this$module5.createdAtStart ) {
                     final Configuration2 configuration6 = $this$module5;
                     configuration6.addEager( singleInstanceProvider18 );
                 }
                 final InstanceDefinition definition18 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogWithPosterViewModel.class ), null, ModuleDefinitions.sessionDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider19 = DefinitionDeclarations.declareSingle( definition18, $this$module5 );
+                final SingleInstanceProvider singleInstanceProvider19 = i1_2.p( definition18, $this$module5 );
                 if( $this$module5.createdAtStart ) {
                     final Configuration2 configuration7 = $this$module5;
                     configuration7.addEager( singleInstanceProvider19 );
@@ -469,17 +469,17 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // The two no-connection view models are Factories and are created fresh on each
                 // request, unlike the singletons around them.
                 final InstanceDefinition instanceDefinition13 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionBlockingViewModel.class ), null, ModuleDefinitions.loginViewModel, Kind.Factory );
-                DefinitionDeclarations.declareFactory( instanceDefinition13, $this$module5 );
+                i1_2.y( instanceDefinition13, $this$module5 );
                 final InstanceDefinition instanceDefinition14 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionViewModel.class ), null, ModuleDefinitions.registerViewModel, Kind.Factory );
-                DefinitionDeclarations.declareFactory( instanceDefinition14, $this$module5 );
+                i1_2.y( instanceDefinition14, $this$module5 );
                 final InstanceDefinition definition19 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogPresenter.class ), null, ModuleDefinitions.mapperDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider20 = DefinitionDeclarations.declareSingle( definition19, $this$module5 );
+                final SingleInstanceProvider singleInstanceProvider20 = i1_2.p( definition19, $this$module5 );
                 if( $this$module5.createdAtStart ) {
                     final Configuration2 configuration8 = $this$module5;
                     configuration8.addEager( singleInstanceProvider20 );
                 }
                 final InstanceDefinition definition20 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogViewModel.class ), null, ModuleDefinitions.emptyDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider21 = DefinitionDeclarations.declareSingle( definition20, $this$module5 );
+                final SingleInstanceProvider singleInstanceProvider21 = i1_2.p( definition20, $this$module5 );
                 if( $this$module5.createdAtStart ) {
                     final Configuration2 configuration9 = $this$module5;
                     configuration9.addEager( singleInstanceProvider21 );
@@ -493,17 +493,17 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // Every key and dialog listener here is a Singleton, so all screens that resolve
                 // one of these classes receive the same listener instance.
                 final InstanceDefinition definition21 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( KeyEventHandler.class ), null, ModuleDefinitions.networkDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider22 = DefinitionDeclarations.declareSingle( definition21, $this$module6 );
+                final SingleInstanceProvider singleInstanceProvider22 = i1_2.p( definition21, $this$module6 );
                 if( $this$module6.createdAtStart ) {
                     $this$module6.eagerInstances.add( singleInstanceProvider22 );
                 }
                 final InstanceDefinition definition22 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogKeyListener.class ), null, ModuleDefinitions.analyticsDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider23 = DefinitionDeclarations.declareSingle( definition22, $this$module6 );
+                final SingleInstanceProvider singleInstanceProvider23 = i1_2.p( definition22, $this$module6 );
                 if( $this$module6.createdAtStart ) {
                     $this$module6.eagerInstances.add( singleInstanceProvider23 );
                 }
                 final InstanceDefinition definition23 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionHandler.class ), null, ModuleDefinitions.analyticsHelperDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider24 = DefinitionDeclarations.declareSingle( definition23, $this$module6 );
+                final SingleInstanceProvider singleInstanceProvider24 = i1_2.p( definition23, $this$module6 );
                 if( $this$module6.createdAtStart ) {
                     final Configuration2 configuration10 = $this$module6;
                     configuration10.addEager( singleInstanceProvider24 );
@@ -511,25 +511,25 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // Definitions from SingleDefinitions are referenced by number. The number has no
                 // bearing on the position in which a definition is declared or queued.
                 final InstanceDefinition definition24 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionKeyHandlerContract.class ), null, SingleDefinitions.definition0, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider25 = DefinitionDeclarations.declareSingle( definition24, $this$module6 );
+                final SingleInstanceProvider singleInstanceProvider25 = i1_2.p( definition24, $this$module6 );
                 if( $this$module6.createdAtStart ) {
                     final Configuration2 configuration11 = $this$module6;
                     configuration11.addEager( singleInstanceProvider25 );
                 }
                 final InstanceDefinition definition25 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( KeyHandler.class ), null, SingleDefinitions.definition1, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider26 = DefinitionDeclarations.declareSingle( definition25, $this$module6 );
+                final SingleInstanceProvider singleInstanceProvider26 = i1_2.p( definition25, $this$module6 );
                 if( $this$module6.createdAtStart ) {
                     final Configuration2 configuration12 = $this$module6;
                     configuration12.addEager( singleInstanceProvider26 );
                 }
                 final InstanceDefinition definition26 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinKeyListener.class ), null, SingleDefinitions.definition2, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider27 = DefinitionDeclarations.declareSingle( definition26, $this$module6 );
+                final SingleInstanceProvider singleInstanceProvider27 = i1_2.p( definition26, $this$module6 );
                 if( $this$module6.createdAtStart ) {
                     final Configuration2 configuration13 = $this$module6;
                     configuration13.addEager( singleInstanceProvider27 );
                 }
                 final InstanceDefinition definition27 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinInputKeyListener.class ), null, SingleDefinitions.definition3, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider28 = DefinitionDeclarations.declareSingle( definition27, $this$module6 );
+                final SingleInstanceProvider singleInstanceProvider28 = i1_2.p( definition27, $this$module6 );
                 if( $this$module6.createdAtStart ) {
                     final Configuration2 configuration14 = $this$module6;
                     configuration14.addEager( singleInstanceProvider28 );
@@ -543,53 +543,53 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // All ten action-screen classes are Singletons and each is queued separately under
                 // createdAtStart.
                 final InstanceDefinition definition28 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenModelProvider.class ), null, SingleDefinitions.definition5, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider29 = DefinitionDeclarations.declareSingle( definition28, $this$module7 );
+                final SingleInstanceProvider singleInstanceProvider29 = i1_2.p( definition28, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     $this$module7.eagerInstances.add( singleInstanceProvider29 );
                 }
                 final InstanceDefinition definition29 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetProgramActionScreenModelUseCase.class ), null, SingleDefinitions.definition6, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider30 = DefinitionDeclarations.declareSingle( definition29, $this$module7 );
+                final SingleInstanceProvider singleInstanceProvider30 = i1_2.p( definition29, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     $this$module7.eagerInstances.add( singleInstanceProvider30 );
                 }
                 final InstanceDefinition definition30 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetVodActionScreenModelUseCase.class ), null, SingleDefinitions.definition7, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider31 = DefinitionDeclarations.declareSingle( definition30, $this$module7 );
+                final SingleInstanceProvider singleInstanceProvider31 = i1_2.p( definition30, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     final Configuration2 configuration15 = $this$module7;
                     configuration15.addEager( singleInstanceProvider31 );
                 }
                 final InstanceDefinition definition31 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetRecordingActionScreenModelUseCase.class ), null, SingleDefinitions.definition8, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider32 = DefinitionDeclarations.declareSingle( definition31, $this$module7 );
+                final SingleInstanceProvider singleInstanceProvider32 = i1_2.p( definition31, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     final Configuration2 configuration16 = $this$module7;
                     configuration16.addEager( singleInstanceProvider32 );
                 }
                 final InstanceDefinition definition32 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenRepository.class ), null, SingleDefinitions.definition9, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider33 = DefinitionDeclarations.declareSingle( definition32, $this$module7 );
+                final SingleInstanceProvider singleInstanceProvider33 = i1_2.p( definition32, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     final Configuration2 configuration17 = $this$module7;
                     configuration17.addEager( singleInstanceProvider33 );
                 }
                 final InstanceDefinition definition33 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ContentOptionsBuilder.class ), null, SingleDefinitions.definition10, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider34 = DefinitionDeclarations.declareSingle( definition33, $this$module7 );
+                final SingleInstanceProvider singleInstanceProvider34 = i1_2.p( definition33, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     final Configuration2 configuration18 = $this$module7;
                     configuration18.addEager( singleInstanceProvider34 );
                 }
                 final InstanceDefinition definition34 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetChannelActionScreenModelUseCase.class ), null, SingleDefinitions.definition11, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider35 = DefinitionDeclarations.declareSingle( definition34, $this$module7 );
+                final SingleInstanceProvider singleInstanceProvider35 = i1_2.p( definition34, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     final Configuration2 configuration19 = $this$module7;
                     configuration19.addEager( singleInstanceProvider35 );
                 }
                 final InstanceDefinition definition35 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetVodPlayableActionScreenModelUseCase.class ), null, SingleDefinitions.definition12, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider36 = DefinitionDeclarations.declareSingle( definition35, $this$module7 );
+                final SingleInstanceProvider singleInstanceProvider36 = i1_2.p( definition35, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     final Configuration2 configuration20 = $this$module7;
                     configuration20.addEager( singleInstanceProvider36 );
                 }
                 final InstanceDefinition definition36 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardActionListMapper.class ), null, SingleDefinitions.definition13, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider37 = DefinitionDeclarations.declareSingle( definition36, $this$module7 );
+                final SingleInstanceProvider singleInstanceProvider37 = i1_2.p( definition36, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     final Configuration2 configuration21 = $this$module7;
                     configuration21.addEager( singleInstanceProvider37 );
@@ -598,7 +598,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // than those declared before it. Providers are added to the eager collection in
                 // the order of the statements in this case.
                 final InstanceDefinition definition37 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionsResolver.class ), null, SingleDefinitions.definition4, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider38 = DefinitionDeclarations.declareSingle( definition37, $this$module7 );
+                final SingleInstanceProvider singleInstanceProvider38 = i1_2.p( definition37, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     final Configuration2 configuration22 = $this$module7;
                     configuration22.addEager( singleInstanceProvider38 );
@@ -612,23 +612,23 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // The four card-refresh classes are Singletons. When createdAtStart is set, each
                 // one is queued for creation at start-up instead of on first use.
                 final InstanceDefinition definition38 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramCardUpdater.class ), null, SingleDefinitions.definition14, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider39 = DefinitionDeclarations.declareSingle( definition38, $this$module8 );
+                final SingleInstanceProvider singleInstanceProvider39 = i1_2.p( definition38, $this$module8 );
                 if( $this$module8.createdAtStart ) {
                     $this$module8.eagerInstances.add( singleInstanceProvider39 );
                 }
                 final InstanceDefinition definition39 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodCardLoader.class ), null, SingleDefinitions.definition15, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider40 = DefinitionDeclarations.declareSingle( definition39, $this$module8 );
+                final SingleInstanceProvider singleInstanceProvider40 = i1_2.p( definition39, $this$module8 );
                 if( $this$module8.createdAtStart ) {
                     $this$module8.eagerInstances.add( singleInstanceProvider40 );
                 }
                 final InstanceDefinition definition40 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RefreshAllHandler.class ), null, SingleDefinitions.definition16, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider41 = DefinitionDeclarations.declareSingle( definition40, $this$module8 );
+                final SingleInstanceProvider singleInstanceProvider41 = i1_2.p( definition40, $this$module8 );
                 if( $this$module8.createdAtStart ) {
                     final Configuration2 configuration23 = $this$module8;
                     configuration23.addEager( singleInstanceProvider41 );
                 }
                 final InstanceDefinition definition41 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( BraveZaDispatcher.class ), null, SingleDefinitions.definition17, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider42 = DefinitionDeclarations.declareSingle( definition41, $this$module8 );
+                final SingleInstanceProvider singleInstanceProvider42 = i1_2.p( definition41, $this$module8 );
                 if( $this$module8.createdAtStart ) {
                     final Configuration2 configuration24 = $this$module8;
                     configuration24.addEager( singleInstanceProvider42 );
@@ -642,17 +642,17 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // ProgramFetcher and ParentalProgramFetcher are distinct classes, so each has its
                 // own key and one does not replace the other.
                 final InstanceDefinition definition42 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramFetcher.class ), null, SingleDefinitions.definition18, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider43 = DefinitionDeclarations.declareSingle( definition42, $this$module9 );
+                final SingleInstanceProvider singleInstanceProvider43 = i1_2.p( definition42, $this$module9 );
                 if( $this$module9.createdAtStart ) {
                     $this$module9.eagerInstances.add( singleInstanceProvider43 );
                 }
                 final InstanceDefinition definition43 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ParentalProgramFetcher.class ), null, SingleDefinitions.definition19, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider44 = DefinitionDeclarations.declareSingle( definition43, $this$module9 );
+                final SingleInstanceProvider singleInstanceProvider44 = i1_2.p( definition43, $this$module9 );
                 if( $this$module9.createdAtStart ) {
                     $this$module9.eagerInstances.add( singleInstanceProvider44 );
                 }
                 final InstanceDefinition definition44 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramRefresher.class ), null, SingleDefinitions.definition20, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider45 = DefinitionDeclarations.declareSingle( definition44, $this$module9 );
+                final SingleInstanceProvider singleInstanceProvider45 = i1_2.p( definition44, $this$module9 );
                 if( $this$module9.createdAtStart ) {
                     final Configuration2 configuration25 = $this$module9;
                     configuration25.addEager( singleInstanceProvider45 );
@@ -666,17 +666,17 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // The three ad-consent classes are each a single shared instance, queued for eager
                 // creation only under createdAtStart.
                 final InstanceDefinition definition45 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AdConsentUseCase.class ), null, SingleDefinitions.definition21, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider46 = DefinitionDeclarations.declareSingle( definition45, $this$module10 );
+                final SingleInstanceProvider singleInstanceProvider46 = i1_2.p( definition45, $this$module10 );
                 if( $this$module10.createdAtStart ) {
                     $this$module10.eagerInstances.add( singleInstanceProvider46 );
                 }
                 final InstanceDefinition definition46 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AdConsentChecker.class ), null, SingleDefinitions.definition22, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider47 = DefinitionDeclarations.declareSingle( definition46, $this$module10 );
+                final SingleInstanceProvider singleInstanceProvider47 = i1_2.p( definition46, $this$module10 );
                 if( $this$module10.createdAtStart ) {
                     $this$module10.eagerInstances.add( singleInstanceProvider47 );
                 }
                 final InstanceDefinition definition47 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AdConsentUpdater.class ), null, SingleDefinitions.definition23, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider48 = DefinitionDeclarations.declareSingle( definition47, $this$module10 );
+                final SingleInstanceProvider singleInstanceProvider48 = i1_2.p( definition47, $this$module10 );
                 if( $this$module10.createdAtStart ) {
                     final Configuration2 configuration26 = $this$module10;
                     configuration26.addEager( singleInstanceProvider48 );
@@ -688,7 +688,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
                 // CardInfoProvider is this module's only definition.
                 final InstanceDefinition definition48 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( CardInfoProvider.class ), null, SingleDefinitions.definition24, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider49 = DefinitionDeclarations.declareSingle( definition48, $this$module );
+                final SingleInstanceProvider singleInstanceProvider49 = i1_2.p( definition48, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider49 );
                     break;
@@ -701,29 +701,29 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // Although EpgViewModel and VodViewModel carry view-model names, they are declared
                 // as Singletons here, so all consumers share one instance of each.
                 final InstanceDefinition definition49 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( EpgViewModel.class ), null, SingleDefinitions.definition25, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider50 = DefinitionDeclarations.declareSingle( definition49, $this$module11 );
+                final SingleInstanceProvider singleInstanceProvider50 = i1_2.p( definition49, $this$module11 );
                 if( $this$module11.createdAtStart ) {
                     $this$module11.eagerInstances.add( singleInstanceProvider50 );
                 }
                 final InstanceDefinition definition50 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RecordingRowsUseCase.class ), null, SingleDefinitions.definition26, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider51 = DefinitionDeclarations.declareSingle( definition50, $this$module11 );
+                final SingleInstanceProvider singleInstanceProvider51 = i1_2.p( definition50, $this$module11 );
                 if( $this$module11.createdAtStart ) {
                     $this$module11.eagerInstances.add( singleInstanceProvider51 );
                 }
                 final InstanceDefinition definition51 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( MyContentGridRowsUseCase.class ), null, SingleDefinitions.definition27, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider52 = DefinitionDeclarations.declareSingle( definition51, $this$module11 );
+                final SingleInstanceProvider singleInstanceProvider52 = i1_2.p( definition51, $this$module11 );
                 if( $this$module11.createdAtStart ) {
                     final Configuration2 configuration27 = $this$module11;
                     configuration27.addEager( singleInstanceProvider52 );
                 }
                 final InstanceDefinition definition52 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodViewModel.class ), null, SingleDefinitions.definition28, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider53 = DefinitionDeclarations.declareSingle( definition52, $this$module11 );
+                final SingleInstanceProvider singleInstanceProvider53 = i1_2.p( definition52, $this$module11 );
                 if( $this$module11.createdAtStart ) {
                     final Configuration2 configuration28 = $this$module11;
                     configuration28.addEager( singleInstanceProvider53 );
                 }
                 final InstanceDefinition definition53 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( CardsRefresher.class ), null, SingleDefinitions.definition29, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider54 = DefinitionDeclarations.declareSingle( definition53, $this$module11 );
+                final SingleInstanceProvider singleInstanceProvider54 = i1_2.p( definition53, $this$module11 );
                 if( $this$module11.createdAtStart ) {
                     final Configuration2 configuration29 = $this$module11;
                     configuration29.addEager( singleInstanceProvider54 );
@@ -737,12 +737,12 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // The two player repositories are Singletons, so player session and controls state
                 // is held once for the whole container.
                 final InstanceDefinition definition54 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayerSessionRepository.class ), null, ServiceDefinition.featureDataDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider55 = DefinitionDeclarations.declareSingle( definition54, $this$module12 );
+                final SingleInstanceProvider singleInstanceProvider55 = i1_2.p( definition54, $this$module12 );
                 if( $this$module12.createdAtStart ) {
                     $this$module12.eagerInstances.add( singleInstanceProvider55 );
                 }
                 final InstanceDefinition definition55 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayerControlsRepository.class ), null, ServiceDefinition.featureDataWrapperDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider56 = DefinitionDeclarations.declareSingle( definition55, $this$module12 );
+                final SingleInstanceProvider singleInstanceProvider56 = i1_2.p( definition55, $this$module12 );
                 if( $this$module12.createdAtStart ) {
                     $this$module12.eagerInstances.add( singleInstanceProvider56 );
                     break;
@@ -755,65 +755,65 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // Ten playback and source classes, each a Singleton. Each is queued separately
                 // when createdAtStart is set.
                 final InstanceDefinition definition56 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelSourceMapper.class ), null, ServiceDefinition.featureHandlerDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider57 = DefinitionDeclarations.declareSingle( definition56, $this$module13 );
+                final SingleInstanceProvider singleInstanceProvider57 = i1_2.p( definition56, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     $this$module13.eagerInstances.add( singleInstanceProvider57 );
                 }
                 final InstanceDefinition definition57 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelSourceResolver.class ), null, ServiceDefinition.featureSetDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider58 = DefinitionDeclarations.declareSingle( definition57, $this$module13 );
+                final SingleInstanceProvider singleInstanceProvider58 = i1_2.p( definition57, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     $this$module13.eagerInstances.add( singleInstanceProvider58 );
                 }
                 final InstanceDefinition definition58 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( MovieSourceMapper.class ), null, ServiceDefinition.actionSourceDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider59 = DefinitionDeclarations.declareSingle( definition58, $this$module13 );
+                final SingleInstanceProvider singleInstanceProvider59 = i1_2.p( definition58, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration30 = $this$module13;
                     configuration30.addEager( singleInstanceProvider59 );
                 }
                 final InstanceDefinition definition59 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardVodLoader.class ), null, ServiceDefinition.downloadDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider60 = DefinitionDeclarations.declareSingle( definition59, $this$module13 );
+                final SingleInstanceProvider singleInstanceProvider60 = i1_2.p( definition59, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration31 = $this$module13;
                     configuration31.addEager( singleInstanceProvider60 );
                 }
                 final InstanceDefinition definition60 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelStreamUseCase.class ), null, ServiceDefinition.playbackDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider61 = DefinitionDeclarations.declareSingle( definition60, $this$module13 );
+                final SingleInstanceProvider singleInstanceProvider61 = i1_2.p( definition60, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration32 = $this$module13;
                     configuration32.addEager( singleInstanceProvider61 );
                 }
                 final InstanceDefinition definition61 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlaybackUseCase.class ), null, ServiceDefinition.seriesDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider62 = DefinitionDeclarations.declareSingle( definition61, $this$module13 );
+                final SingleInstanceProvider singleInstanceProvider62 = i1_2.p( definition61, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration33 = $this$module13;
                     configuration33.addEager( singleInstanceProvider62 );
                 }
                 final InstanceDefinition definition62 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelStreamInteractor.class ), null, ServiceDefinition.channelDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider63 = DefinitionDeclarations.declareSingle( definition62, $this$module13 );
+                final SingleInstanceProvider singleInstanceProvider63 = i1_2.p( definition62, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration34 = $this$module13;
                     configuration34.addEager( singleInstanceProvider63 );
                 }
                 final InstanceDefinition definition63 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RecordingPlaybackUseCase.class ), null, ServiceDefinition.episodeDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider64 = DefinitionDeclarations.declareSingle( definition63, $this$module13 );
+                final SingleInstanceProvider singleInstanceProvider64 = i1_2.p( definition63, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration35 = $this$module13;
                     configuration35.addEager( singleInstanceProvider64 );
                 }
                 final InstanceDefinition definition64 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ContentPlaybackUseCase.class ), null, ServiceDefinition.sessionDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider65 = DefinitionDeclarations.declareSingle( definition64, $this$module13 );
+                final SingleInstanceProvider singleInstanceProvider65 = i1_2.p( definition64, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration36 = $this$module13;
                     configuration36.addEager( singleInstanceProvider65 );
                 }
                 final InstanceDefinition definition65 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayerUriResolver.class ), null, ServiceDefinition.pageStoreDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider66 = DefinitionDeclarations.declareSingle( definition65, $this$module13 );
+                final SingleInstanceProvider singleInstanceProvider66 = i1_2.p( definition65, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration37 = $this$module13;
                     configuration37.addEager( singleInstanceProvider66 );
                 }
                 final InstanceDefinition definition66 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodPlayerUriResolver.class ), null, ServiceDefinition.configDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider67 = DefinitionDeclarations.declareSingle( definition66, $this$module13 );
+                final SingleInstanceProvider singleInstanceProvider67 = i1_2.p( definition66, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration38 = $this$module13;
                     configuration38.addEager( singleInstanceProvider67 );
@@ -826,12 +826,12 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module14, "$this$module" );
                 // Both poster classes are Singletons and are eager only under createdAtStart.
                 final InstanceDefinition definition67 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PosterMapper.class ), null, ServiceDefinition.searchDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider68 = DefinitionDeclarations.declareSingle( definition67, $this$module14 );
+                final SingleInstanceProvider singleInstanceProvider68 = i1_2.p( definition67, $this$module14 );
                 if( $this$module14.createdAtStart ) {
                     $this$module14.eagerInstances.add( singleInstanceProvider68 );
                 }
                 final InstanceDefinition definition68 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramPosterUpdater.class ), null, ServiceDefinition.searchResultDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider69 = DefinitionDeclarations.declareSingle( definition68, $this$module14 );
+                final SingleInstanceProvider singleInstanceProvider69 = i1_2.p( definition68, $this$module14 );
                 if( $this$module14.createdAtStart ) {
                     $this$module14.eagerInstances.add( singleInstanceProvider69 );
                     break;
@@ -842,12 +842,12 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final Configuration2 $this$module15 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module15, "$this$module" );
                 final InstanceDefinition definition69 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetSeriesOverviewV1.class ), null, ServiceDefinition.rentalDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider70 = DefinitionDeclarations.declareSingle( definition69, $this$module15 );
+                final SingleInstanceProvider singleInstanceProvider70 = i1_2.p( definition69, $this$module15 );
                 if( $this$module15.createdAtStart ) {
                     $this$module15.eagerInstances.add( singleInstanceProvider70 );
                 }
                 final InstanceDefinition definition70 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetSeriesOverviewV2.class ), null, ServiceDefinition.profileDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider71 = DefinitionDeclarations.declareSingle( definition70, $this$module15 );
+                final SingleInstanceProvider singleInstanceProvider71 = i1_2.p( definition70, $this$module15 );
                 if( $this$module15.createdAtStart ) {
                     $this$module15.eagerInstances.add( singleInstanceProvider71 );
                 }
@@ -855,13 +855,13 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // separate classes with separate keys. Declaring all three does not make one
                 // override another.
                 final InstanceDefinition definition71 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetSeriesOverview.class ), null, ServiceDefinition.watchlistDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider72 = DefinitionDeclarations.declareSingle( definition71, $this$module15 );
+                final SingleInstanceProvider singleInstanceProvider72 = i1_2.p( definition71, $this$module15 );
                 if( $this$module15.createdAtStart ) {
                     final Configuration2 configuration39 = $this$module15;
                     configuration39.addEager( singleInstanceProvider72 );
                 }
                 final InstanceDefinition definition72 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RefreshSeasonCards.class ), null, ServiceDefinition.deviceDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider73 = DefinitionDeclarations.declareSingle( definition72, $this$module15 );
+                final SingleInstanceProvider singleInstanceProvider73 = i1_2.p( definition72, $this$module15 );
                 if( $this$module15.createdAtStart ) {
                     final Configuration2 configuration40 = $this$module15;
                     configuration40.addEager( singleInstanceProvider73 );
@@ -875,12 +875,12 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // The two formatters are Singletons, so every screen that resolves one of them
                 // shares the same instance.
                 final InstanceDefinition definition73 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramDateFormatter.class ), null, ServiceDefinition.ratingDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider74 = DefinitionDeclarations.declareSingle( definition73, $this$module16 );
+                final SingleInstanceProvider singleInstanceProvider74 = i1_2.p( definition73, $this$module16 );
                 if( $this$module16.createdAtStart ) {
                     $this$module16.eagerInstances.add( singleInstanceProvider74 );
                 }
                 final InstanceDefinition definition74 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SeasonEpisodeFormatter.class ), null, ServiceDefinition.trackingDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider75 = DefinitionDeclarations.declareSingle( definition74, $this$module16 );
+                final SingleInstanceProvider singleInstanceProvider75 = i1_2.p( definition74, $this$module16 );
                 if( $this$module16.createdAtStart ) {
                     $this$module16.eagerInstances.add( singleInstanceProvider75 );
                     break;
@@ -895,29 +895,29 @@ public final class DiConfigLambda extends Lambda implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
                 final InstanceDefinition definition75 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodCategoryLoader.class ), null, ServiceDefinition.messageDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider76 = DefinitionDeclarations.declareSingle( definition75, $this$module );
+                final SingleInstanceProvider singleInstanceProvider76 = i1_2.p( definition75, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider76 );
                 }
                 final InstanceDefinition definition76 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodCategoryContentLoader.class ), null, ServiceDefinition.notificationDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider77 = DefinitionDeclarations.declareSingle( definition76, $this$module );
+                final SingleInstanceProvider singleInstanceProvider77 = i1_2.p( definition76, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider77 );
                 }
                 final InstanceDefinition definition77 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayableMediaLoader.class ), null, ServiceDefinition.loginDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider78 = DefinitionDeclarations.declareSingle( definition77, $this$module );
+                final SingleInstanceProvider singleInstanceProvider78 = i1_2.p( definition77, $this$module );
                 if( $this$module.createdAtStart ) {
                     final Configuration2 configuration43 = $this$module;
                     configuration43.addEager( singleInstanceProvider78 );
                 }
                 final InstanceDefinition definition78 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( LibraryScreenLoader.class ), null, ServiceDefinition.logoutDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider79 = DefinitionDeclarations.declareSingle( definition78, $this$module );
+                final SingleInstanceProvider singleInstanceProvider79 = i1_2.p( definition78, $this$module );
                 if( $this$module.createdAtStart ) {
                     final Configuration2 configuration44 = $this$module;
                     configuration44.addEager( singleInstanceProvider79 );
                 }
                 final InstanceDefinition definition79 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SubcategoryLoader.class ), null, ServiceDefinition.settingsDefinition, Kind.Singleton );
-                final SingleInstanceProvider singleInstanceProvider80 = DefinitionDeclarations.declareSingle( definition79, $this$module );
+                final SingleInstanceProvider singleInstanceProvider80 = i1_2.p( definition79, $this$module );
                 if( $this$module.createdAtStart ) {
                     final Configuration2 configuration45 = $this$module;
                     configuration45.addEager( singleInstanceProvider80 );

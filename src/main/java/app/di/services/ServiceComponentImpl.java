@@ -105,45 +105,45 @@ public final class ServiceComponentImpl implements ServiceComponent {
         // settingsProvider and localeProvider are assigned inside this call, so the channel,
         // device and event set-up must stay after this statement or it receives null. Id 26
         // reaches the default branch, so the user service gets the user manager.
-        this.userServiceProvider = dagger.internal.a_2.a(UserServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 26), this.settingsProvider = new ServiceProviderFactory(appComponent, 3), this.localeProvider = new ServiceProviderFactory(appComponent, 11)));
+        this.userServiceProvider = dagger.internal.DoubleCheck.provider(UserServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 26), this.settingsProvider = new ServiceProviderFactory(appComponent, 3), this.localeProvider = new ServiceProviderFactory(appComponent, 11)));
         // dataProvider is assigned here and reused by the EPG, channel and recording services, so
         // it must be created before them.
-        this.vodServiceProvider = dagger.internal.a_2.a(VodServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 0), this.dataProvider = new ServiceProviderFactory(appComponent, 6)));
-        this.epgServiceProvider = dagger.internal.a_2.a(EpgServiceProvider.create(serviceModule, new ServiceProviderFactory(appComponent, 10), this.dataProvider));
+        this.vodServiceProvider = dagger.internal.DoubleCheck.provider(VodServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 0), this.dataProvider = new ServiceProviderFactory(appComponent, 6)));
+        this.epgServiceProvider = dagger.internal.DoubleCheck.provider(EpgServiceProvider.create(serviceModule, new ServiceProviderFactory(appComponent, 10), this.dataProvider));
         // A dependency used by only one service gets a fresh ServiceProviderFactory that isn't
         // kept in a field.
-        this.licenseServiceProvider = dagger.internal.a_2.a(LicenseServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 12)));
-        this.reminderServiceProvider = dagger.internal.a_2.a(ReminderServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 17)));
+        this.licenseServiceProvider = dagger.internal.DoubleCheck.provider(LicenseServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 12)));
+        this.reminderServiceProvider = dagger.internal.DoubleCheck.provider(ReminderServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 17)));
         // Kept in a field because the channel and statistics services share this one instance.
         this.sourceProvider = new ServiceProviderFactory(appComponent, 20);
-        this.channelServiceProvider = dagger.internal.a_2.a(ChannelServiceFactory.create(serviceModule, this.settingsProvider, this.dataProvider, this.sourceProvider));
-        this.deviceServiceProvider = dagger.internal.a_2.a(DeviceServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 8), this.localeProvider));
+        this.channelServiceProvider = dagger.internal.DoubleCheck.provider(ChannelServiceFactory.create(serviceModule, this.settingsProvider, this.dataProvider, this.sourceProvider));
+        this.deviceServiceProvider = dagger.internal.DoubleCheck.provider(DeviceServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 8), this.localeProvider));
         // repositoryProvider is assigned inside this call and read again by the store service
         // below.
-        this.subscriptionServiceProvider = dagger.internal.a_2.a(SubscriptionServiceFactory.create(serviceModule, this.repositoryProvider = new ServiceProviderFactory(appComponent, 22)));
+        this.subscriptionServiceProvider = dagger.internal.DoubleCheck.provider(SubscriptionServiceFactory.create(serviceModule, this.repositoryProvider = new ServiceProviderFactory(appComponent, 22)));
         ServiceProviderFactory recordingProvider = new ServiceProviderFactory(appComponent, 16);
         // The local and the field are the same instance, passed to the recording, store and cache
         // services.
         ServiceProviderFactory cacheProvider = this.cacheRepositoryProvider = new ServiceProviderFactory(appComponent, 2);
-        this.recordingServiceProvider = dagger.internal.a_2.a(RecordingServiceFactory.create(serviceModule, recordingProvider, this.dataProvider, cacheProvider));
-        this.advertisementServiceProvider = dagger.internal.a_2.a(AdvertisementServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 1)));
-        this.storeServiceProvider = dagger.internal.a_2.a(StoreServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 21), this.repositoryProvider, this.cacheRepositoryProvider));
-        this.messagingServiceProvider = dagger.internal.a_2.a(MessagingServiceFactory3.create(serviceModule, new ServiceProviderFactory(appComponent, 14)));
-        this.parentalControlServiceProvider = dagger.internal.a_2.a(ParentalControlServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 15)));
-        this.statisticsServiceProvider = dagger.internal.a_2.a(StatisticsServiceFactory.create(serviceModule, this.sourceProvider));
-        this.searchServiceProvider = dagger.internal.a_2.a(SearchServiceProvider.create(serviceModule, new ServiceProviderFactory(appComponent, 18)));
-        this.tokenizationServiceProvider = dagger.internal.a_2.a(TokenizationServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 24)));
+        this.recordingServiceProvider = dagger.internal.DoubleCheck.provider(RecordingServiceFactory.create(serviceModule, recordingProvider, this.dataProvider, cacheProvider));
+        this.advertisementServiceProvider = dagger.internal.DoubleCheck.provider(AdvertisementServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 1)));
+        this.storeServiceProvider = dagger.internal.DoubleCheck.provider(StoreServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 21), this.repositoryProvider, this.cacheRepositoryProvider));
+        this.messagingServiceProvider = dagger.internal.DoubleCheck.provider(MessagingServiceFactory3.create(serviceModule, new ServiceProviderFactory(appComponent, 14)));
+        this.parentalControlServiceProvider = dagger.internal.DoubleCheck.provider(ParentalControlServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 15)));
+        this.statisticsServiceProvider = dagger.internal.DoubleCheck.provider(StatisticsServiceFactory.create(serviceModule, this.sourceProvider));
+        this.searchServiceProvider = dagger.internal.DoubleCheck.provider(SearchServiceProvider.create(serviceModule, new ServiceProviderFactory(appComponent, 18)));
+        this.tokenizationServiceProvider = dagger.internal.DoubleCheck.provider(TokenizationServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 24)));
         // This factory is built with newInstance rather than create.
-        this.drmServiceProvider = dagger.internal.a_2.a(DrmServiceFactory.newInstance(serviceModule, new ServiceProviderFactory(appComponent, 9)));
-        this.userManagementServiceProvider = dagger.internal.a_2.a(UserManagementServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 25)));
-        this.cacheServiceProvider = dagger.internal.a_2.a(CacheServiceFactory.create(serviceModule, this.cacheRepositoryProvider));
-        this.localizationServiceProvider = dagger.internal.a_2.a(LocalizationServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 13)));
-        this.themeServiceProvider = dagger.internal.a_2.a(ThemeServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 23)));
-        this.eventServiceProvider = dagger.internal.a_2.a(EventServiceFactory.create(serviceModule, this.localeProvider));
-        this.configurationServiceProvider = dagger.internal.a_2.a(ConfigurationServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 4)));
-        this.connectivityServiceProvider = dagger.internal.a_2.a(ConnectivityServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 5)));
-        this.seriesServiceProvider = dagger.internal.a_2.a(SeriesServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 19)));
-        this.dashboardServiceProvider = dagger.internal.a_2.a(DashboardServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 7)));
+        this.drmServiceProvider = dagger.internal.DoubleCheck.provider(DrmServiceFactory.newInstance(serviceModule, new ServiceProviderFactory(appComponent, 9)));
+        this.userManagementServiceProvider = dagger.internal.DoubleCheck.provider(UserManagementServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 25)));
+        this.cacheServiceProvider = dagger.internal.DoubleCheck.provider(CacheServiceFactory.create(serviceModule, this.cacheRepositoryProvider));
+        this.localizationServiceProvider = dagger.internal.DoubleCheck.provider(LocalizationServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 13)));
+        this.themeServiceProvider = dagger.internal.DoubleCheck.provider(ThemeServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 23)));
+        this.eventServiceProvider = dagger.internal.DoubleCheck.provider(EventServiceFactory.create(serviceModule, this.localeProvider));
+        this.configurationServiceProvider = dagger.internal.DoubleCheck.provider(ConfigurationServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 4)));
+        this.connectivityServiceProvider = dagger.internal.DoubleCheck.provider(ConnectivityServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 5)));
+        this.seriesServiceProvider = dagger.internal.DoubleCheck.provider(SeriesServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 19)));
+        this.dashboardServiceProvider = dagger.internal.DoubleCheck.provider(DashboardServiceFactory.create(serviceModule, new ServiceProviderFactory(appComponent, 7)));
     }
 
     @Override

@@ -251,8 +251,8 @@ public final class DashboardShowCardBinding extends DashboardBinding {
             this.progressBar.setProgress( mProgressInt);
          }
          if (lockBinding_ != 0L) {
-            c0_2.k0(this.progressBar, isProgressbarEnabled);
-            c0_2.o0(this.progressBar, isProgressbarVisible);
+            this.progressBar.setFavorite(isProgressbarEnabled);
+            this.progressBar.setTimeshiftable(isProgressbarVisible);
             this.includedTimeBinding.setEnabled(isProgressbarClickable);
             d0_2.a0(this.posterImage, mPosterSource, null, null, false);
             this.titleText.setVisibility(isTitleVisible);

@@ -199,8 +199,8 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
 
             kotlinx.coroutines.d0_2.a0(this.channelLogoImage, channelLogoUrl, null, null, false);
             this.progressBar.setProgress(progress);
-            io.grpc.c0_2.k0(this.progressBar, showProgress);
-            io.grpc.c0_2.o0(this.progressBar, progressEnabled);
+            this.progressBar.setFavorite(showProgress);
+            this.progressBar.setTimeshiftable(progressEnabled);
         }
 
         // The themed background is constant, so it is applied only when the full-rebind bit 4 is

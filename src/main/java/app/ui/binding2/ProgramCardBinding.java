@@ -177,10 +177,10 @@ if((0x823 & dirty)!=0)
 		}
 
 		if ((dirty & 0x883L) != 0L) {
-			io.grpc.c0_2.k0(progressBar, visible);
+			progressBar.setFavorite(visible);
 		}
 		if ((dirty & 0x903L) != 0L) {
-			io.grpc.c0_2.o0(progressBar, isReplayable);
+			progressBar.setTimeshiftable(isReplayable);
 
 		}
 		executeBindingsOn(timeBinding);

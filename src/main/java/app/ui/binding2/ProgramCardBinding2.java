@@ -378,10 +378,10 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
             this.progressBar.setProgress(progress);
         }
         if ((dirtyFlags & 0x1401L) != 0L) {
-            io.grpc.c0_2.k0(this.progressBar, progressVisible);
+            this.progressBar.setFavorite(progressVisible);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            io.grpc.c0_2.o0(this.progressBar, progressActive);
+            this.progressBar.setTimeshiftable(progressActive);
         }
         if ((dirtyFlags & 0x1041L) != 0L) {
             BindingHelpers.bindText(this.messageText, subtitle, false);

@@ -223,8 +223,8 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
             this.progressBar.setProgress(progress);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
-            io.grpc.c0_2.k0(this.progressBar, inactive);
-            io.grpc.c0_2.o0(this.progressBar, isRestriction);
+            this.progressBar.setFavorite(inactive);
+            this.progressBar.setTimeshiftable(isRestriction);
             this.timeView.setTimeVisible(timeVisible);
             io.grpc.c0_2.A0(this.titleView, channelName);
             kotlinx.coroutines.d0_2.a0(this.channelIconView, channelIconUrl, null, null, true);

@@ -145,8 +145,8 @@ public final class ProgramCardBinding5 extends ProgramCardBinding4 {
 
         if (bindFlags != 0L) {
             io.grpc.c0_2.A0(this.titleView, time);
-            io.grpc.c0_2.k0(this.progressBar, favoriteState);
-            io.grpc.c0_2.o0(this.progressBar, timeshiftEnabled);
+            this.progressBar.setFavorite(favoriteState);
+            this.progressBar.setTimeshiftable(timeshiftEnabled);
             kotlinx.coroutines.d0_2.a0(this.thumbnailView, imageUrl, null, null, false);
             BindingHelpers.setTitle(this.titleView2, title, underParentalControl);
             this.loader.setVisibility(loaderVisibility);

@@ -232,8 +232,8 @@ public final class ProgramCardBinding7 extends ProgramCardBinding6 {
             BindingHelpers.setTitleOrLocked(mboundView5, title, locked);
             mboundView6.setProgress(progress);
 
-            c0_2.k0(mboundView6, favourite);
-            c0_2.o0(mboundView6, hasEpisodeInfo);
+            mboundView6.setFavorite(favourite);
+            mboundView6.setTimeshiftable(hasEpisodeInfo);
 
             mboundView7.setVisibility(titlePairVisible);
         }

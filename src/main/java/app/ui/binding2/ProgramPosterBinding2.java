@@ -194,8 +194,8 @@ public final class ProgramPosterBinding2 extends ProgramPosterBinding {
         int currentTextColor = j3 != 0 ? R.color.color_secondary : 0;
         if ((j & 5) != 0) {
             this.progressBar.setProgress(progress);
-            io.grpc.c0_2.k0(this.progressBar, favorite);
-            io.grpc.c0_2.o0(this.progressBar, z);
+            this.progressBar.setFavorite(favorite);
+            this.progressBar.setTimeshiftable(z);
             io.grpc.c0_2.A0(this.titleText, str);
             kotlinx.coroutines.d0_2.a0(this.posterImage, str5, null, null, true);
             io.grpc.c0_2.A0(this.timeText, str6);

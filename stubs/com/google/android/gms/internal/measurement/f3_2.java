@@ -1,9 +1,11 @@
-// Stands in for static helpers of kotlinx.coroutines flows (stateIn, mapLatest), called under this name.
+// Stands in for static helpers of kotlinx.coroutines flows (stateIn, mapLatest, retry, emitAll), called under this name.
 package com.google.android.gms.internal.measurement;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
@@ -18,5 +20,14 @@ public final class f3_2 {
 
     public static Flow C(Flow flow, Function2 transform) {
         return FlowKt.mapLatest(flow, transform);
+    }
+
+    /** retry with the default count: the flow is collected again while predicate holds for the error. */
+    public static Flow x(Flow flow, Function2 predicate) {
+        return FlowKt.retry(flow, Long.MAX_VALUE, predicate);
+    }
+
+    public static Object i(Continuation continuation, Flow flow, FlowCollector collector) {
+        return FlowKt.emitAll(collector, flow, continuation);
     }
 }
