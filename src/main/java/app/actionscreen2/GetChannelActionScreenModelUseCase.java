@@ -1,6 +1,6 @@
 package app.actionscreen2;
 
-import app.coroutine.SuspendInvokeContinuation;
+import kotlin.coroutines.Continuation;
 import app.dashboard.request.RecordingKey;
 import app.media3.ContentOptionsProvider;
 import app.tracing2.CustomTraceAdapter;
@@ -32,7 +32,7 @@ public final class GetChannelActionScreenModelUseCase extends e_2 {
     }
 
     @Override
-    public final Object l(Object obj, SuspendInvokeContinuation suspendInvokeContinuation) {
+    public final Object l(Object obj, Continuation suspendInvokeContinuation) {
         // The argument must be a RecordingKey. Anything else throws ClassCastException before
         // OfferListBuilder is created.
         return Intrinsics.runSuspend(new OfferListBuilder(this, (RecordingKey) obj, null), suspendInvokeContinuation);

@@ -1,7 +1,7 @@
 package app.actionscreen2;
 
 import app.channel6.ChannelService;
-import app.coroutine.SuspendInvokeContinuation;
+import kotlin.coroutines.Continuation;
 import app.dashboard.state.PosterMapper;
 import app.epg.EpgService;
 import app.tracing2.CustomTraceAdapter;
@@ -47,7 +47,7 @@ public final class GetProgramActionScreenModelUseCase extends e_2 {
     }
 
     @Override
-    public final Object l(Object obj, SuspendInvokeContinuation suspendInvokeContinuation) {
+    public final Object l(Object obj, Continuation suspendInvokeContinuation) {
         // The argument is cast to GetActionScreenParams.Program before the loader is built, so any
         // other params type throws ClassCastException here.
         return Intrinsics.runSuspend(new ProgramScreenLoader(this, (GetActionScreenParams.Program) obj, null), suspendInvokeContinuation);

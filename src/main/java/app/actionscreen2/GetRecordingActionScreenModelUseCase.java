@@ -1,7 +1,7 @@
 package app.actionscreen2;
 
 import app.channel6.ChannelService;
-import app.coroutine.SuspendInvokeContinuation;
+import kotlin.coroutines.Continuation;
 import app.dashboard.state.PosterMapper;
 import app.epg.EpgService;
 import app.recording2.RecordingService;
@@ -47,7 +47,7 @@ public final class GetRecordingActionScreenModelUseCase extends e_2 {
     }
 
     @Override
-    public final Object l(Object obj, SuspendInvokeContinuation suspendInvokeContinuation) {
+    public final Object l(Object obj, Continuation suspendInvokeContinuation) {
         // This loader runs through c_2.K, not Intrinsics.runSuspend as in the sibling use cases.
         // The cast to GetActionScreenParams.Recording fails first on any other params type.
         return kotlin.reflect.jvm.internal.impl.types.c_2.K(new RecordingDetailsLoader(this, (GetActionScreenParams.Recording) obj, null), suspendInvokeContinuation);

@@ -1,6 +1,6 @@
 package app.actionscreen2;
 
-import app.coroutine.SuspendInvokeContinuation;
+import kotlin.coroutines.Continuation;
 import app.dashboard.state.PosterMapper;
 import app.dashboard9.DashboardContentHolder;
 import app.series7.SeriesRepository;
@@ -51,7 +51,7 @@ public final class GetVodActionScreenModelUseCase extends e_2 {
     }
 
     @Override
-    public final Object l(Object obj, SuspendInvokeContinuation suspendInvokeContinuation) {
+    public final Object l(Object obj, Continuation suspendInvokeContinuation) {
         // The argument is cast to GetActionScreenParams.Vod before the loader is built, so any
         // other params type throws ClassCastException here.
         return Intrinsics.runSuspend(new VodScreenLoader(this, (GetActionScreenParams.Vod) obj, null), suspendInvokeContinuation);

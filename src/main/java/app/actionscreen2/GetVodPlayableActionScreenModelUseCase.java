@@ -1,6 +1,6 @@
 package app.actionscreen2;
 
-import app.coroutine.SuspendInvokeContinuation;
+import kotlin.coroutines.Continuation;
 import app.dashboard.request.VodPlaybackRequest;
 import app.media3.ContentOptionsProvider;
 import app.tracing2.CustomTraceAdapter;
@@ -33,7 +33,7 @@ public final class GetVodPlayableActionScreenModelUseCase extends e_2 {
     }
 
     @Override
-    public final Object l(Object obj, SuspendInvokeContinuation suspendInvokeContinuation) {
+    public final Object l(Object obj, Continuation suspendInvokeContinuation) {
         // The argument must be a VodPlaybackRequest. Anything else throws ClassCastException
         // before VodActionsBuilder is created.
         return Intrinsics.runSuspend(new VodActionsBuilder(this, (VodPlaybackRequest) obj, null), suspendInvokeContinuation);

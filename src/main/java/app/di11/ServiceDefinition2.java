@@ -452,7 +452,7 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
             c_2.u(parameters, "it");
             // This never returns null. An absent component raises NullPointerException with the
             // message below when this kind is resolved, rather than later at first use.
-            vz.c_2 crashlytics = (vz.c_2)h_2.c().b(vz.c_2.class);
+            com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
             if (crashlytics != null) {
                return crashlytics;
             }

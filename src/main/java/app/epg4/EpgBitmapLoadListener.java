@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import com.fenlebex.androidtv.epg.view.EPGViewGroup;
 import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.engine.b0_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 import com.bumptech.glide.request.target.Target;
 
 import zy.c_2;
 
-public final class EpgBitmapLoadListener implements com.bumptech.glide.request.f_2 {
+public final class EpgBitmapLoadListener implements com.bumptech.glide.request.RequestListener {
     public final String channelId;
     public final EpgBitmapCache renderer;
 
@@ -20,7 +20,7 @@ public final class EpgBitmapLoadListener implements com.bumptech.glide.request.f
     }
 
     @Override
-    public final boolean g(b0_2 exception, Object model, Target target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         c_2.u(model, "model");
         c_2.u(target, "target");
         // A failed load stores null, so the channel's key exists but holds no bitmap.
@@ -30,7 +30,7 @@ public final class EpgBitmapLoadListener implements com.bumptech.glide.request.f
     }
 
     @Override
-    public final boolean j(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) resource;
         c_2.u(model, "model");
         c_2.u(target, "target");

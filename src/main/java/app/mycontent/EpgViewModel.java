@@ -1,7 +1,7 @@
 package app.mycontent;
 
 import app.channel6.ChannelService;
-import app.coroutine.SuspendInvokeContinuation;
+import kotlin.coroutines.Continuation;
 import app.epg.EpgService;
 
 public final class EpgViewModel extends com.google.firebase.crashlytics.internal.common.e_2 {
@@ -19,7 +19,7 @@ public final class EpgViewModel extends com.google.firebase.crashlytics.internal
     }
 
     @Override
-    public final Object l(Object obj, SuspendInvokeContinuation suspendInvokeContinuation) {
+    public final Object l(Object obj, Continuation suspendInvokeContinuation) {
         kotlin.Unit unit = (kotlin.Unit) obj;
         // Each call creates a new BuildFavoriteProgramsRow bound to this view model. The
         // continuation is passed along unchanged.

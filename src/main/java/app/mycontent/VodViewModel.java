@@ -1,6 +1,6 @@
 package app.mycontent;
 
-import app.coroutine.SuspendInvokeContinuation;
+import kotlin.coroutines.Continuation;
 import app.vod4.VodService;
 
 public final class VodViewModel extends com.google.firebase.crashlytics.internal.common.e_2 {
@@ -12,7 +12,7 @@ public final class VodViewModel extends com.google.firebase.crashlytics.internal
     }
 
     @Override
-    public final Object l(Object obj, SuspendInvokeContinuation suspendInvokeContinuation) {
+    public final Object l(Object obj, Continuation suspendInvokeContinuation) {
         kotlin.Unit unit = (kotlin.Unit) obj;
         // Each call creates a new MyContentLoader bound to this view model, which reaches
         // vodService through it.

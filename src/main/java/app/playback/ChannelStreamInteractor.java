@@ -1,19 +1,19 @@
 package app.playback;
 
 import app.channel6.ChannelService;
-import app.coroutine.CallerHandle;
+import kotlin.coroutines.Continuation;
 import app.epg.EpgService;
 import app.iptv.source.ChannelSourceMapper;
 import app.parentalcontrol2.ParentalControlManager;
 import app.util.RuntimeSupport;
 import com.fenlebex.androidtv.model.player.PlayerUri;
-import com.google.firebase.crashlytics.internal.common.SuspendUseCase;
+import com.google.firebase.crashlytics.internal.common.e_2;
 
 /**
  * Same dependencies and checks as ChannelStreamUseCase, but the work goes to RadioPlaybackLoader
  * instead of LiveSourceLoader.
  */
-public final class ChannelStreamInteractor extends SuspendUseCase {
+public final class ChannelStreamInteractor extends e_2 {
   public ChannelStreamInteractor(ChannelService channelService, EpgService epgService,
       ParentalControlManager parentalControlManager,
       ChannelSourceMapper getChannelMediaResourceForPlayer) {
@@ -32,7 +32,7 @@ public final class ChannelStreamInteractor extends SuspendUseCase {
   }
 
   @Override
-  public final Object invoke(Object p1, CallerHandle p2) {
+  public final Object l(Object p1, Continuation p2) {
         // RadioPlaybackLoader takes this before the URI. A non-PlayerUri p1 throws on the cast.
         return RuntimeSupport
             .withContext(new RadioPlaybackLoader(this, (PlayerUri) p1,

@@ -1,19 +1,19 @@
 package app.playback;
 
 import app.channel6.ChannelService;
-import app.coroutine.CallerHandle;
+import kotlin.coroutines.Continuation;
 import app.epg.EpgService;
 import app.iptv.source.ChannelSourceMapper;
 import app.parentalcontrol2.ParentalControlManager;
 import app.util.RuntimeSupport;
 import com.fenlebex.androidtv.model.player.PlayerUri;
-import com.google.firebase.crashlytics.internal.common.SuspendUseCase;
+import com.google.firebase.crashlytics.internal.common.e_2;
 
 /**
  * Same checks as the recording use case but without a recording service; the work goes to
  * LiveSourceLoader.
  */
-public final class ChannelStreamUseCase extends SuspendUseCase {
+public final class ChannelStreamUseCase extends e_2 {
   public ChannelStreamUseCase(ChannelService channelService, EpgService epgService,
       ParentalControlManager parentalControlManager,
       ChannelSourceMapper getChannelMediaResourceForPlayer) {
@@ -31,7 +31,7 @@ public final class ChannelStreamUseCase extends SuspendUseCase {
   }
 
   @Override
-  public final Object invoke(Object p1, CallerHandle p2) {
+  public final Object l(Object p1, Continuation p2) {
         // LiveSourceLoader takes this before the URI, the reverse order of the recording loaders.
         // A non-PlayerUri p1 fails the cast.
         return RuntimeSupport

@@ -1,7 +1,7 @@
 package app.playback;
 
 import app.channel6.ChannelService;
-import app.coroutine.CallerHandle;
+import kotlin.coroutines.Continuation;
 import app.epg.EpgService;
 import app.iptv.source.ChannelSourceResolver;
 import app.media3.ContentOptionsProvider;
@@ -9,13 +9,13 @@ import app.parentalcontrol2.ParentalControlManager;
 import app.recording2.RecordingService;
 import app.util.RuntimeSupport;
 import com.fenlebex.androidtv.model.player.PlayerUri;
-import com.google.firebase.crashlytics.internal.common.SuspendUseCase;
+import com.google.firebase.crashlytics.internal.common.e_2;
 
 /**
  * Of the use cases here, only this one also needs a ContentOptionsProvider. Its work goes to
  * TimeshiftSourceLoader.
  */
-public final class ContentPlaybackUseCase extends SuspendUseCase {
+public final class ContentPlaybackUseCase extends e_2 {
   public ContentPlaybackUseCase(ChannelService channelService, EpgService epgService,
       RecordingService recordingService, ContentOptionsProvider contentOptionsProvider,
       ParentalControlManager parentalControlManager,
@@ -39,7 +39,7 @@ public final class ContentPlaybackUseCase extends SuspendUseCase {
   }
 
   @Override
-  public final Object invoke(Object p1, CallerHandle p2) {
+  public final Object l(Object p1, Continuation p2) {
         // The URI comes first and this second, as in RecordingPlaybackUseCase, and the third
         // argument is always null. A non-PlayerUri p1 fails the cast.
         return RuntimeSupport

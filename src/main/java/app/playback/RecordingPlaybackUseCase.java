@@ -1,20 +1,20 @@
 package app.playback;
 
 import app.channel6.ChannelService;
-import app.coroutine.CallerHandle;
+import kotlin.coroutines.Continuation;
 import app.epg.EpgService;
 import app.iptv.source.ChannelSourceResolver;
 import app.parentalcontrol2.ParentalControlManager;
 import app.recording2.RecordingService;
 import app.util.RuntimeSupport;
 import com.fenlebex.androidtv.model.player.PlayerUri;
-import com.google.firebase.crashlytics.internal.common.SuspendUseCase;
+import com.google.firebase.crashlytics.internal.common.e_2;
 
 /**
  * Hands recording playback for a PlayerUri to LoadRecordingCoroutine. All five dependencies must
  * be non-null.
  */
-public final class RecordingPlaybackUseCase extends SuspendUseCase {
+public final class RecordingPlaybackUseCase extends e_2 {
   public RecordingPlaybackUseCase(ChannelService channelService, EpgService epgService,
       RecordingService recordingService, ParentalControlManager parentalControlManager,
       ChannelSourceResolver getRecordingMediaResourceForPlayer) {
@@ -35,7 +35,7 @@ public final class RecordingPlaybackUseCase extends SuspendUseCase {
   }
 
   @Override
-  public final Object invoke(Object p1, CallerHandle p2) {
+  public final Object l(Object p1, Continuation p2) {
         // p1 must be a PlayerUri or the cast throws; null passes the cast. The loader takes the
         // URI first and this second.
         return RuntimeSupport

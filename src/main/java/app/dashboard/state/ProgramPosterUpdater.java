@@ -1,6 +1,6 @@
 package app.dashboard.state;
 
-import app.coroutine.SuspendInvokeContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public final class ProgramPosterUpdater extends e_2 {
     }
 
     @Override
-    public final Object l(Object obj, SuspendInvokeContinuation continuation) {
+    public final Object l(Object obj, Continuation continuation) {
         ProgramPoster programPoster = (ProgramPoster) obj;
         ProgramDateFormatter programDateFormatter = this.programUtils;
         programPoster.set24HourTimeFormat(programDateFormatter.isDateFormatEnabled());

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
-import reporting.ErrorReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import parameters.ParametersHolder;
 
@@ -77,10 +77,10 @@ public final class TrackingModuleDefinition extends Lambda implements Function2 
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     Object playerErrorLogger;
-                    // ErrorReporter is resolved only in this branch, so it need not be registered
+                    // FirebaseCrashlytics is resolved only in this branch, so it need not be registered
                     // when Firebase is off.
                     if (config.firebaseEnabled) {
-                        ErrorReporter errorReporter = (ErrorReporter) scope.get(Reflection.classOf(ErrorReporter.class), null, null);
+                        FirebaseCrashlytics errorReporter = (FirebaseCrashlytics) scope.get(Reflection.classOf(FirebaseCrashlytics.class), null, null);
                         playerErrorLogger = new CrashlyticsPlayerErrorLogger(errorReporter);
                     } else {
                         playerErrorLogger = new LoggingPlayerErrorLogger();
