@@ -61,7 +61,7 @@ class DashboardActionsManager(
      */
     suspend fun updateProgramRecording(programId: String, adopt: Boolean) {
         if (adopt) {
-            TracedSdkCall("adoptProgramRecording").invoke(Dispatchers.IO) {
+            TracedSdkCall("adoptProgramRecording").runTraced(Dispatchers.IO) {
                 recordingService.adoptProgramRecording(programId)
             }
         } else {
@@ -69,7 +69,7 @@ class DashboardActionsManager(
             // Dispatchers.IO.
             val recording = recordingService.getRecordingByProgramId(programId)
             if (recording != null) {
-                TracedSdkCall("deleteRecording").invoke(Dispatchers.IO) {
+                TracedSdkCall("deleteRecording").runTraced(Dispatchers.IO) {
                     recordingService.deleteRecording(recording.id)
                 }
             }
@@ -107,12 +107,12 @@ class DashboardActionsManager(
                 dashboardActionsService.updateFavoriteStatusAsync(recordingId, type)
             }
             is DashboardActionAdoptRecordingDto -> {
-                TracedSdkCall("dashboard_adoptRecording").invoke(Dispatchers.IO) {
+                TracedSdkCall("dashboard_adoptRecording").runTraced(Dispatchers.IO) {
                     dashboardActionsService.adoptRecording(recordingId)
                 }
             }
             is DashboardActionDeleteRecordingDto -> {
-                TracedSdkCall("dashboard_deleteRecording").invoke(Dispatchers.IO) {
+                TracedSdkCall("dashboard_deleteRecording").runTraced(Dispatchers.IO) {
                     dashboardActionsService.deleteRecording(recordingId)
                 }
             }
@@ -136,7 +136,7 @@ class DashboardActionsManager(
 
         when (action) {
             is ContentEpisode -> {
-                TracedSdkCall("dashboard_adoptRecording").invoke(Dispatchers.IO) {
+                TracedSdkCall("dashboard_adoptRecording").runTraced(Dispatchers.IO) {
                     dashboardActionsService.adoptRecording(id)
                 }
             }
@@ -152,7 +152,7 @@ class DashboardActionsManager(
                 dashboardActionsService.updateFavoriteStatus(id, DashboardTypeModel.MOVIE)
             }
             is ContentPlay -> {
-                TracedSdkCall("dashboard_deleteRecording").invoke(Dispatchers.IO) {
+                TracedSdkCall("dashboard_deleteRecording").runTraced(Dispatchers.IO) {
                     dashboardActionsService.deleteRecording(id)
                 }
             }
@@ -216,11 +216,11 @@ class DashboardActionsManager(
             val favoritesService =
                 epgService as ProgramRepositoryImpl
             if (shouldFavorite) {
-                TracedSdkCall("addProgramToFavorite").invoke(Dispatchers.IO) {
+                TracedSdkCall("addProgramToFavorite").runTraced(Dispatchers.IO) {
                     favoritesService.addProgramToFavorite(programId)
                 }
             } else {
-                TracedSdkCall("deleteFavoriteProgram").invoke(Dispatchers.IO) {
+                TracedSdkCall("deleteFavoriteProgram").runTraced(Dispatchers.IO) {
                     favoritesService.deleteFavoriteProgram(programId)
                 }
             }
@@ -239,7 +239,7 @@ class DashboardActionsManager(
     suspend fun toggleSeriesRecording(networkType: String, programRef: String, toggleValue:Boolean) {
         if (toggleValue) {
             // Start recording for this series
-            TracedSdkCall("startSeriesRecording").invoke(Dispatchers.IO) {
+            TracedSdkCall("startSeriesRecording").runTraced(Dispatchers.IO) {
                 recordingService.startSeriesProgramRecordingOnRef(networkType, programRef)
             }
         } else {
@@ -248,7 +248,7 @@ class DashboardActionsManager(
             // This throws NullPointerException when the program, its series info or its origin uid
             // is null, so no cancel is sent.
             val seriesId = program?.seriesProgramInfo?.seriesOriginUid!!
-            TracedSdkCall("cancelSeriesRecording").invoke(Dispatchers.IO) {
+            TracedSdkCall("cancelSeriesRecording").runTraced(Dispatchers.IO) {
                 recordingService.cancelSeriesRecording(
                     seriesId,
                     programRef
@@ -261,10 +261,10 @@ class DashboardActionsManager(
         // This throws ClassCastException unless vodService is a VodRepository.
         val vodRepository = vodService as VodRepository
         // Both branches run on the repository's own dispatcher, not on Dispatchers.IO.
-        if(toggleValue) TracedSdkCall("markContentAsFavorite").invoke(vodRepository.dispatcher) {
+        if(toggleValue) TracedSdkCall("markContentAsFavorite").runTraced(vodRepository.dispatcher) {
             vodRepository.markContentAsFavorite(id)
         }
-        else TracedSdkCall("markContentAsFavorite").invoke(vodRepository.dispatcher) {
+        else TracedSdkCall("markContentAsFavorite").runTraced(vodRepository.dispatcher) {
             vodRepository.removeContentFromFavorites(id)
         }
 

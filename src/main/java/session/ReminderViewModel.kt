@@ -136,7 +136,7 @@ class ReminderViewModel(
             val programDeferred = async { epgService.getProgram(epgId) }
             val channelDeferred = async { channelService.getChannel(channelId) }
             val userDeferred = async {
-                TracedSdkCall("getUser").execute(Dispatchers.IO) { GetUser(userService, userId) }
+                TracedSdkCall("getUser").runTraced(Dispatchers.IO) { GetUser(userService, userId) }
             }
 
             val program = programDeferred.await()
@@ -179,7 +179,7 @@ class ReminderViewModel(
             val programDeferred = async { epgService.getProgram(epgId) }
             val channelDeferred = async { channelService.getChannel(channelId) }
             val userDeferred = async {
-                TracedSdkCall("getUser").execute(Dispatchers.IO) { GetUser(userService, userId) }
+                TracedSdkCall("getUser").runTraced(Dispatchers.IO) { GetUser(userService, userId) }
             }
 
             val program = programDeferred.await()

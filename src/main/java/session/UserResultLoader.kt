@@ -16,7 +16,7 @@ internal class UserResultLoader(
 
     suspend fun load() {
         val currentUserId = viewModel.reminderContentDetails.userId
-        val result = TracedSdkCall("getUser").execute(Dispatchers.IO) {
+        val result = TracedSdkCall("getUser").runTraced(Dispatchers.IO) {
             GetUser(viewModel.userService, currentUserId)
         }
 

@@ -18,7 +18,7 @@ internal class LoadAdContinuation(
         val id = placement.id
         // adService must be an AdRepository here; the cast throws otherwise.
         val repository = presenter.adService as AdRepository
-        val ad = TracedSdkCall("getAd").call(repository.dispatcher) {
+        val ad = TracedSdkCall("getAd").runTraced(repository.dispatcher) {
             repository.api.getAd(id)
         }
 

@@ -19,7 +19,7 @@ internal class LogImpressionContinuation(
         delay(3000)
         Logger2.d("logImpression for ad: %s", ad)
         val repository = presenter.adService as AdRepository
-        TracedSdkCall("logImpression").call(repository.dispatcher + PlaybackExceptionHandler(ad)) {
+        TracedSdkCall("logImpression").runTraced(repository.dispatcher + PlaybackExceptionHandler(ad)) {
             repository.api.logImpression(ad)
         }
         // This runs only once the logImpression call has returned.

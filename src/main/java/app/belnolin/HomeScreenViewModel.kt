@@ -129,7 +129,7 @@ class HomeScreenViewModel(
         Logger2.instance.debug("isConsumerAuthenticated")
         return try {
             // The use case runs on the IO dispatcher, off the main thread.
-            TracedSdkCall("isConsumerAuthenticated").run(Dispatchers.IO) {
+            TracedSdkCall("isConsumerAuthenticated").runTraced(Dispatchers.IO) {
                 IsAnyUserAuthenticatedUseCase(authenticationService).invoke()
             }
         } catch (e: Throwable) {

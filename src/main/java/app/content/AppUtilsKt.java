@@ -2,8 +2,8 @@ package app.content;
 
 import android.os.Parcelable;
 
-import com.google.android.exoplayer2.SimpleBasePlayer;
-import com.google.android.exoplayer2.i0_2;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Log;
 import com.google.android.gms.internal.measurement.k5_2;
@@ -14,15 +14,15 @@ import org.koin.core.scope.Scope;
 
 import java.util.HashMap;
 
-import key.Key;
+import org.koin.core.qualifier.Qualifier;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import reflect.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.KtRuntime;
 
-import sqlite.SupportSqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import unchecked.UncheckedValue;
 
@@ -34,10 +34,10 @@ public abstract class AppUtilsKt {
      * A null scope or holder fails with the supplied parameter name. The lookup is by class and
      * key.
      */
-    public static Object resolveInstance(Scope scope, String scopeName, ParametersHolder parametersHolder, String parametersName, Class cls, Function0 function, Key key) {
+    public static Object resolveInstance(Scope scope, String scopeName, ParametersHolder parametersHolder, String parametersName, Class cls, Function0 function, Qualifier key) {
         KtRuntime.checkNotNullParameter(scope, scopeName);
         KtRuntime.checkNotNullParameter(parametersHolder, parametersName);
-        return scope.get(ClassReflection.getKClass(cls), key, function);
+        return scope.get(Reflection.getOrCreateKotlinClass(cls), key, function);
     }
 
     /**
@@ -125,19 +125,19 @@ public abstract class AppUtilsKt {
         hashMap.put(key4, Integer.valueOf(value4));
     }
 
-    public static void queuePlayerStateEvent(SimpleBasePlayer.State state, int value, ListenerSet listenerSet, int eventFlag) {
-        listenerSet.queueEvent(eventFlag, new i0_2(state, value));
+    public static void queuePlayerStateEvent(Timeline timeline, int value, ListenerSet listenerSet, int eventFlag) {
+        listenerSet.queueEvent(eventFlag, listener -> ((Player.Listener) listener).onTimelineChanged(timeline, value));
     }
 
     /**
      * Runs the four SQL statements in the order given. If one throws, the statements after it are
      * not run.
      */
-    public static void addFourStrings(SupportSqliteDatabase database, String first, String second, String third, String fourth) {
-        database.execSql(first);
-        database.execSql(second);
-        database.execSql(third);
-        database.execSql(fourth);
+    public static void addFourStrings(SupportSQLiteDatabase database, String first, String second, String third, String fourth) {
+        database.execSQL(first);
+        database.execSQL(second);
+        database.execSQL(third);
+        database.execSQL(fourth);
     }
 
     public static void logWarningWithInt(String message, int value, String tag) {

@@ -66,7 +66,7 @@ class DashboardRepository(
         // The SDK fetch and mapping run on coroutineContext, which defaults to Dispatchers.IO,
         // inside a trace tagged getDashboard. Links are stored for every row, not just the
         // returned one.
-        return TracedSdkCall("getDashboard").load(this.coroutineContext) {
+        return TracedSdkCall("getDashboard").runTraced(this.coroutineContext) {
             fenlebexSDK.dashboardService().dashboard.rows.map { rowDto ->
                 loadRow(rowDto, true, emptyList()).first
             }

@@ -1,14 +1,14 @@
 package app.epg5;
 
 import kotlin.coroutines.Continuation;
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Keeps the view model, string and list alive across suspensions of reloadEpgData. label records
  * where to resume.
  */
-public final class FetchProgramsContinuation extends ContinuationFrame {
+public final class FetchProgramsContinuation extends ContinuationImpl {
     public EpgViewModel savedViewModel;
     public String savedString;
     public List savedList;

@@ -1,14 +1,14 @@
 package app.epg5;
 
 import kotlin.coroutines.Continuation;
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Keeps the view model, string and list alive across suspensions of getChannelsAndFullEpg. label
  * records where to resume.
  */
-public final class LoadProgramsContinuation extends ContinuationFrame {
+public final class LoadProgramsContinuation extends ContinuationImpl {
     public EpgViewModel savedViewModel;
     public String savedString;
     public List savedList;

@@ -1,14 +1,14 @@
 package app.epg5;
 
 import kotlin.coroutines.Continuation;
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.time.LocalDate;
 
 /**
  * Keeps a value and a LocalDate alive across suspensions of hasRecentEpg. label records where to
  * resume.
  */
-public final class LocalDateContinuation extends ContinuationFrame {
+public final class LocalDateContinuation extends ContinuationImpl {
     public Object savedValue;
     public LocalDate savedDate;
     public Object result;

@@ -2,13 +2,13 @@ package app.epg5;
 
 import com.fenlebex.androidtv.model.player.PlayerUri;
 import kotlin.coroutines.Continuation;
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the view model and PlayerUri alive across suspensions of findCurrentProgram. label records
  * where to resume.
  */
-public final class PlayerUriContinuation extends ContinuationFrame {
+public final class PlayerUriContinuation extends ContinuationImpl {
     public EpgViewModel savedViewModel;
     public PlayerUri playerUri;
     public Object result;

@@ -1,7 +1,7 @@
 package app.epg5;
 
 import kotlin.coroutines.Continuation;
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
  * Keeps the loader, list, string, time, map and flag alive across suspensions of loadMoreEpg.
  * label records where to resume.
  */
-public final class ProgramMapContinuation extends ContinuationFrame {
+public final class ProgramMapContinuation extends ContinuationImpl {
     public EpgLoader savedLoader;
     public ArrayList savedList;
     public String savedString;

@@ -1,14 +1,14 @@
 package app.epg5;
 
 import kotlin.coroutines.Continuation;
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 /**
  * Keeps the loader, list, string, three ints and two longs alive across suspensions of
  * loadEntireEpg. label records where to resume.
  */
-public final class ProgramRangeContinuation extends ContinuationFrame {
+public final class ProgramRangeContinuation extends ContinuationImpl {
     public EpgLoader savedLoader;
     public ArrayList savedList;
     public String savedString;

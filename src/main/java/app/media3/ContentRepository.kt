@@ -30,7 +30,7 @@ class ContentRepository(
      */
     private suspend fun getPrograms(programId: String) =
         ContentOptionsInput(
-            TracedSdkCall("getProgramOptions").execute(
+            TracedSdkCall("getProgramOptions").runTraced(
                 Dispatchers.IO,
                 GetProgramOptionsJob(epgService as ProgramRepositoryImpl, programId, null)
             )
@@ -52,7 +52,7 @@ class ContentRepository(
      * Returns the job's result directly, without the options wrapper the other calls use.
      */
     suspend fun isTimeshiftable(programId: String) =
-        TracedSdkCall("isProgramTimeshiftable").execute(
+        TracedSdkCall("isProgramTimeshiftable").runTraced(
             Dispatchers.IO,
             IsProgramTimeshiftableJob(recordingService as RecordingRepository, programId, null)
         )
@@ -62,7 +62,7 @@ class ContentRepository(
      */
     private suspend fun getRecordings(recordingId: String) =
         ContentOptionsFlags(
-            TracedSdkCall("getRecordingOptions").execute(
+            TracedSdkCall("getRecordingOptions").runTraced(
                 Dispatchers.IO,
                 GetRecordingOptionsJob(recordingService as RecordingRepository, recordingId, null)
             )
@@ -77,7 +77,7 @@ class ContentRepository(
     private suspend fun getVodContents(vodContent: VodContentModel): ContentOptionsFlags {
         val vodRepository = vodService as VodRepository
         return ContentOptionsFlags(
-            TracedSdkCall("getVodContentOptions").execute(
+            TracedSdkCall("getVodContentOptions").runTraced(
                 vodRepository.dispatcher,
                 GetContentOptionsCoroutine(vodRepository, vodContent, null)
             )

@@ -9,6 +9,6 @@ internal class ContinueWatchingLoader(private val useCase: VodRowsUseCase) {
      * The cast throws unless vodService is a VodServiceImpl. The call runs on its dispatcher.
      */
     suspend fun load() = with(useCase.vodService as VodServiceImpl) {
-        TracedSdkCall("getContinueWatchingContent").execute(dispatcher) { fetchContinueWatchingContent() }
+        TracedSdkCall("getContinueWatchingContent").runTraced(dispatcher) { fetchContinueWatchingContent() }
     }
 }

@@ -9,6 +9,6 @@ internal class FavoriteContentLoader(private val useCase: VodRowsUseCase) {
      * The cast throws unless vodService is a VodServiceImpl.
      */
     suspend fun load() = with(useCase.vodService as VodServiceImpl) {
-        TracedSdkCall("getFavoriteContent").execute(dispatcher) { fetchFavoriteContent() }
+        TracedSdkCall("getFavoriteContent").runTraced(dispatcher) { fetchFavoriteContent() }
     }
 }

@@ -9,6 +9,6 @@ internal class PurchasedContentLoader(private val useCase: VodRowsUseCase) {
      * The cast throws unless vodService is a VodServiceImpl.
      */
     suspend fun load() = with(useCase.vodService as VodServiceImpl) {
-        TracedSdkCall("getPurchasedContent").execute(dispatcher) { fetchPurchasedContent() }
+        TracedSdkCall("getPurchasedContent").runTraced(dispatcher) { fetchPurchasedContent() }
     }
 }

@@ -10,7 +10,7 @@ class LoadReminders(
 ) {
     suspend operator fun invoke() {
         val reminders = (manager.reminderService as ReminderRepository).run {
-            TracedSdkCall("getReminders").execute(Dispatchers.IO) {
+            TracedSdkCall("getReminders").runTraced(Dispatchers.IO) {
                 getReminders()
             }
         }

@@ -36,7 +36,7 @@ class ReminderScheduler(
         )
 
         (reminderService as ReminderRepository).run {
-            TracedSdkCall("addReminder").execute(Dispatchers.IO) {
+            TracedSdkCall("addReminder").runTraced(Dispatchers.IO) {
                 addReminder(program, minutesBefore)
             }
         }
@@ -74,7 +74,7 @@ class ReminderScheduler(
 
     suspend fun removeReminder(reminderId: String) {
         (reminderService as ReminderRepository).run {
-            TracedSdkCall("deleteReminder").execute(Dispatchers.IO) {
+            TracedSdkCall("deleteReminder").runTraced(Dispatchers.IO) {
                 deleteReminder(reminderId)
             }
         }

@@ -32,7 +32,7 @@ class GetSeriesOverviewBetty(
         // "dashboard_getSeasons".
         val dashboardSeasons = TracedSdkCall("dashboard_getSeasons").runTraced(
             dispatcher = Dispatchers.IO,
-            block = SeriesSeasonsLoader(dashboardSeriesService, networkInfo.networkType),
+            action = SeriesSeasonsLoader(dashboardSeriesService, networkInfo.networkType),
         )
         // Channels are fetched once per call. Each show then searches this list linearly by
         // channelUid, so the cost grows with shows times channels.

@@ -20,7 +20,7 @@ class TracedSdkCall(
         getKoin().get<PlaybackControllerFactory>()
     }
 
-    suspend fun <T> load(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T {
+    suspend fun <T> runTraced(dispatcher: CoroutineContext, action: suspend CoroutineScope.() -> T): T {
         val logger = d70.d_2.a.also {
             it.l(tag)
         }
@@ -29,7 +29,7 @@ class TracedSdkCall(
         logger.i("start")
         try {
             // The block runs in the given context, and its result or exception passes through.
-            return withContext(context, block)
+            return withContext(dispatcher, action)
         } catch (t: Exception) {
             // The error text is attached to the trace before rethrowing. Cancellation is an
             // Exception too, so it is recorded the same way.

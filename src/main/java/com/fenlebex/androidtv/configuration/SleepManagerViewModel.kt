@@ -86,7 +86,7 @@ class SleepManagerViewModel(
             // Requires the Impl class for its sdk field; any other ConfigurationService throws
             // ClassCastException here.
             val service = configurationService as ConfigurationServiceImpl
-            val sleepTimerInMs: Long = TracedSdkCall("getSleepTimerInMs").execute(
+            val sleepTimerInMs: Long = TracedSdkCall("getSleepTimerInMs").runTraced(
                 service.sdk,
                 LoadSleepTimerMillis(service, null),
             )
