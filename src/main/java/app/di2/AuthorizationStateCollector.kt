@@ -23,7 +23,7 @@ class AuthorizationStateCollector(
         activity.splashAnimationJob?.cancel()
         // Hiding waits until the activity is at least started.
         activity.lifecycleScope.launchWhenStarted {
-            HideSplashAnimationTask(activity).run()
+            HomeBindingHideCoroutine(activity, null).invokeSuspend(Unit)
         }
         if (!isAnyUserAuthorized) {
             HomeActivity.showLogin(activity)

@@ -275,7 +275,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 {
                     Channel channel = (Channel) event.getContentIfNotHandled();
                     if (channel != null) {
-                        zy.c_2.Y(k3_2.E(homeActivity), new ExceptionLoggingHandler(21), null, new EpgLoadingState(homeActivity, channel, null), 2);
+                        zy.c_2.Y(k3_2.E(homeActivity), new ExceptionLoggingHandler(21), null, new HomeStartupCheck(homeActivity, channel, null), 2);
                     }
                     return;
                 }
