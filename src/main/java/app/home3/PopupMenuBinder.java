@@ -23,8 +23,6 @@ public final class PopupMenuBinder extends kotlin.jvm.internal.FunctionReference
         // Throws ClassCastException if the argument is not a View.
         View p0 = (View) obj;
         zy.c_2.u(p0, "p0");
-        // Static reads that force class initialization before binding.
-        int id = ImageRowBinding.ID;
         DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         return (ImageRowBinding) androidx.databinding.s_2.j(R.layout.fragment_popup_menu, p0, null);
     }

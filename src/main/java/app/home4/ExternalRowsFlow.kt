@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ExternalRowsFlow(
     private val whitelist: List<String>,
     private val repository: HomeDependencies,
-) : suspend FlowCollector<Any?>.() -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         Logger2.logger.info("provideExternalRows %s", whitelist.toString())
         val context = (repository.externalAppsRepository as PreviewProgramLoader).context

@@ -47,4 +47,9 @@ public final class HomeDependencies implements HomeScreenDataProvider {
         this.res = res;
         this.defaultState = homeScreenModelPopulator;
     }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow externalRowsFlow(java.util.List whitelist) {
+        return kotlinx.coroutines.flow.FlowKt.flow(new ExternalRowsFlow(whitelist, this));
+    }
 }

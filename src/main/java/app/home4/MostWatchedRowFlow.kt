@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MostWatchedRowFlow(
     private val repository: HomeDependencies,
-) : suspend FlowCollector<Any?>.() -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val dashboardRepository = repository.contentRepository

@@ -5,5 +5,5 @@ import kotlinx.coroutines.delay
 suspend fun LoadingViewModel.delayedLoad() {
     // Waits 200 ms before ending loading with the "DEPRECATED_CALL" argument.
     delay(200)
-    endLoading("DEPRECATED_CALL")
+    endLoading(this, "DEPRECATED_CALL")
 }

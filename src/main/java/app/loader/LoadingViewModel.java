@@ -12,13 +12,10 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.t_2;
 import kotlin.collections.u_2;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.Job;
-
-import app.core.x0_2;
 
 /**
  * Tracks active loading calls by key. The loading value is true while at least one key is held.
@@ -72,7 +69,7 @@ public final class LoadingViewModel extends ViewModel implements LoaderHandler {
         }
         // DelayedLoadCoroutine starts only while the deprecated key is active, and the new job
         // replaces the stored one.
-        job = zy.c_2.Y(c0_2.h0(this), null, null, new DelayedLoadCoroutine(this, null), 3);
+        job = zy.c_2.Y(c0_2.h0(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> DelayedLoadCoroutineKt.delayedLoad(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void clearLoadings(Object obj) {
@@ -83,7 +80,7 @@ public final class LoadingViewModel extends ViewModel implements LoaderHandler {
         String name = obj.getClass().getName();
         zy.c_2.t(list, "currentLoadingCalls");
         // Drops every key matched against the owner's class name, then republishes the state.
-        t_2.i0(list, new x0_2(name, 5));
+        list.removeIf(key -> key.startsWith(name));
         d70.d_2.a.a("loadings cleared for prefix: %s", objArr);
         updateLoadingState();
     }

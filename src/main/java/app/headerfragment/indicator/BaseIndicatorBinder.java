@@ -31,7 +31,6 @@ public final class BaseIndicatorBinder extends FunctionReferenceImpl implements 
         View p12 = (View) p1;
         // A null view throws here; a non-View argument already failed the cast above.
         Intrinsics.checkNotNullParameter(p12, "p0");
-        int bindingId = ComponentBindingBase.BINDING_ID;
         DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         // Binds against fragment_base_indicator and casts the result to ComponentBindingBase.
         return (ComponentBindingBase) s_2.j(R.layout.fragment_base_indicator, p12, null);

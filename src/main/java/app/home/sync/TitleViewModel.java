@@ -16,6 +16,6 @@ public final class TitleViewModel extends app.home.sync.BaseViewModel {
      */
     public final void setTitle(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        title.setValue(title);
+        this.title.setValue(title);
     }
 }
