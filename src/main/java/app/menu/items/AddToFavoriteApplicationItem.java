@@ -14,12 +14,16 @@ import runtime.Intrinsics;
 public final class AddToFavoriteApplicationItem extends ApplicationItem {
 
     public AddToFavoriteApplicationItem(final Context context) {
+        super(application(context));
+    }
+
+    private static SystemApplication application(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         final SystemApplicationType application = SystemApplicationType.APPLICATION;
         final String string = context.getString(R.string.add_to_favorite_applications);
         // The label is checked for null, but the icon is passed on without a check.
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(com.be\u2026to_favorite_applications)");
         final Drawable drawable = context.getDrawable(R.drawable.ic_add_user_plus);
-        super(new SystemApplication(application, string, "add_to_favorite_applications", drawable, false, false));
+        return new SystemApplication(application, string, "add_to_favorite_applications", drawable, false, false);
     }
 }

@@ -16,15 +16,14 @@ public class ApplicationItem extends MenuItem2 {
     public final String appId;
 
     public ApplicationItem(final SystemApplication app) {
+        super(MenuItem.MenuItemDestination.UNKNOWN, app.getName(), app.getBanner());
         Intrinsics.checkNotNullParameter(app, "app");
-        final MenuItem.MenuItemDestination destination = MenuItem.MenuItemDestination.UNKNOWN;
-        final String name = app.name;
-        super(destination, name, app.banner);
+        final String name = app.getName();
         this.item = app;
         // Every item starts unselected.
         selected = new ObservableBoolean(false);
         appName = name;
-        appId = app.packageName;
+        appId = app.getPackageName();
     }
 
     @Override

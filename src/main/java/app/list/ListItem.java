@@ -1,0 +1,7 @@
+package app.list;
+
+/**
+ * An entry of a channel or program list (Channel, ProgramItemModel).
+ */
+public interface ListItem {
+}
