@@ -1,5 +1,6 @@
 package tv.fenlebex
 
+import dagger.Provides as DependencyProvider
 import android.content.Context
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache

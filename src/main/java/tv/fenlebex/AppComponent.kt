@@ -1,5 +1,6 @@
 package tv.fenlebex
 
+import javax.inject.Singleton as InjectionQualifier
 import tv.fenlebex.api.domain.repository.cache.ICacheRepository
 import tv.fenlebex.api.domain.repository.channel.IChannelRepository
 import tv.fenlebex.api.domain.repository.device.IDeviceRepository

@@ -7,11 +7,11 @@ import tv.fenlebex.api.data.exceptions.RestApiException
 import tv.fenlebex.api.data.local.repository.properties.RemoteProperty
 import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor
 
-interface ConfigurationRepository2 {
+interface RemotePropertyStore {
 
-	fun getDouble(remoteProperty: RemoteProperty): java.lang.Double
+	fun getDouble(remoteProperty: RemoteProperty): Double?
 
-	fun getLong(remoteProperty: RemoteProperty): java.lang.Long
+	fun getLong(remoteProperty: RemoteProperty): Long?
 
 	/**
 	 * The overloads with a default return primitives; the single-argument getters return boxed
@@ -19,13 +19,13 @@ interface ConfigurationRepository2 {
 	 */
 	fun getLong(remoteProperty: RemoteProperty, defaultValue: Long): Long
 
-	fun getInt(remoteProperty: RemoteProperty): Integer
+	fun getInt(remoteProperty: RemoteProperty): Int?
 
 	fun getInt(remoteProperty: RemoteProperty, defaultValue: Int): Int
 
 	fun getString(remoteProperty: RemoteProperty): String?
 
-	fun getBoolean(remoteProperty: RemoteProperty): java.lang.Boolean?
+	fun getBoolean(remoteProperty: RemoteProperty): Boolean?
 
 	fun getBoolean(remoteProperty: RemoteProperty, defaultValue: Boolean): Boolean
 

@@ -5,4 +5,4 @@ data class GenericMessage(
  /** Body content. */
     @com.google.gson.annotations.SerializedName("bodyString")
     val bodyString: String
-) : Message
+) : Marker3

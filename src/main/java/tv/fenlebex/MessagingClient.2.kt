@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.remote.messaging.listener.RemoteMessagingListener
 /**
  * Contract for a messaging connection: connect, register listeners, read status.
  */
-interface MessagingClient {
+interface MessagingClient2 {
 
 	/**
 	 * Connect to the messaging server

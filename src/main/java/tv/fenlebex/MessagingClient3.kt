@@ -3,7 +3,7 @@ package tv.fenlebex
 import tv.fenlebex.api.data.dto.MessagingClientStatus
 import tv.fenlebex.api.data.remote.messaging.listener.MessagingListener
 
-interface MessagingClient {
+interface MessagingClient3 {
 
     fun connect()
 

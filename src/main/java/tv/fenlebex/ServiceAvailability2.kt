@@ -2,7 +2,7 @@ package tv.fenlebex
 
 import java.io.IOException
 
-interface ServiceAvailability {
+interface ServiceAvailability2 {
 
     /**
      * Implementations may throw IOException, so callers handle that as well as false.

@@ -168,7 +168,7 @@ class ServiceModule {
     }
 
     @ServiceScope
-    fun provideConfigurationService(configurationRepository: ConfigurationRepository2): IConfigurationService {
+    fun provideConfigurationService(configurationRepository: RemotePropertyStore): IConfigurationService {
         // Configuration and dashboard are provided through adapter classes, while callers only
         // ever see the interface type.
         return ConfigurationServiceAdapter(configurationRepository)

@@ -1,6 +1,8 @@
 package tv.fenlebex
 
-/**
- * Get the current epoch time in milliseconds
- */
-fun currentTimeMillis() = System.currentTimeMillis()
+object TimeProvider {
+    /**
+     * Get the current epoch time in milliseconds
+     */
+    fun currentTimeMillis() = System.currentTimeMillis()
+}

@@ -8,5 +8,5 @@ import java.util.concurrent.TimeUnit
  */
 fun ProgramInfo.isWithinWindow(currentTime: Long): Boolean {
     return start <= currentTime &&
-            (start + TimeUnit.MINUTES.toMillis(duration)) >= currentTime
+            (start + TimeUnit.MINUTES.toMillis(duration.toLong())) >= currentTime
 }

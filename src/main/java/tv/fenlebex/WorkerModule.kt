@@ -1,5 +1,6 @@
 package tv.fenlebex
 
+import javax.inject.Singleton as InjectionQualifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
