@@ -128,7 +128,7 @@ class ChannelRepositoryImpl(channelRestApi: ChannelApi, deviceLocalRepository: D
         val response = execute2(call)
         // Only 201 means success here. Any other status that gets this far, 200 included, returns
         // false.
-        return response.h() == 201
+        return response.statusCode == 201
     }
 
     @Throws(
@@ -146,7 +146,7 @@ class ChannelRepositoryImpl(channelRestApi: ChannelApi, deviceLocalRepository: D
             deviceLocalRepository.brand
         )
         val response = execute2(call)
-        return response.h() == 201
+        return response.statusCode == 201
     }
 
     @Throws(
@@ -166,7 +166,7 @@ class ChannelRepositoryImpl(channelRestApi: ChannelApi, deviceLocalRepository: D
             )
         )
         // Success is 204, unlike the 201 expected by the create calls.
-        return response.h() == 204
+        return response.statusCode == 204
     }
 
     @Throws(
@@ -189,7 +189,7 @@ class ChannelRepositoryImpl(channelRestApi: ChannelApi, deviceLocalRepository: D
                 user.id, categoryId, params
             )
         )
-        return response.h() == 201
+        return response.statusCode == 201
     }
 
     @Throws(
@@ -219,7 +219,7 @@ class ChannelRepositoryImpl(channelRestApi: ChannelApi, deviceLocalRepository: D
             )
         )
         // Success is 200 here. This call updates existing settings and does not create them.
-        return response.h() == 200
+        return response.statusCode == 200
     }
 
     /**

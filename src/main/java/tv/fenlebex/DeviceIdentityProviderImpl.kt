@@ -44,7 +44,7 @@ class DeviceIdentityProviderImpl(
      * Returns the cached DEVICE_UID. On a cache miss a value is generated and stored, so later
      * calls return the same string.
      */
-    override fun getBrand(): String = localCache.getValue<String>(LocalCacheKey.DEVICE_UID) ?: generateDeviceUid()
+    override val brand: String get() = localCache.getValue<String>(LocalCacheKey.DEVICE_UID) ?: generateDeviceUid()
 
     override fun getSoftwareVersion(): String = DeviceInfo2.getEthernetMacAddress(applicationData.context, true)
 

@@ -57,7 +57,7 @@ class ProductRepositoryImpl2(
         queryParams["price_item_id"] = priceItemId
         queryParams["offer_version"] = offerVersion
         queryParams["subscription_id"] = subscriptionID
-        queryParams["device_uid"] = deviceLocalRepository.getBrand()
+        queryParams["device_uid"] = deviceLocalRepository.brand
 
         // Only the first element of the pair from executeForPair is returned.
         return executeForPair(

@@ -42,6 +42,6 @@ internal class ReminderRepository(
     override fun getRecordings(regionId: String, userId: String): List<ProgramSchedule> {
         return execute2(
             reminderRestApi.getReminders(regionId, userId)
-        ).getBody<List<ProgramSchedule>>() ?: emptyList()
+        ).response ?: emptyList()
     }
 }

@@ -3,9 +3,9 @@ package tv.fenlebex
 /**
  * Wrapper class for REST responses
  */
-data class RestResponseKt<Data>(
+data class RestResponse<Data>(
     val response: Data,
     val statusCode: Int,
     val maxAgeMillis: Long,
-    val fromCache: Boolean
+    val isCacheResponse: Boolean
 )

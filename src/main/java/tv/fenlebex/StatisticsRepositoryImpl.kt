@@ -59,6 +59,6 @@ class StatisticsRepositoryImpl(private val statisticsRestApi: StatisticsApi) : A
         // At most ten channels are requested. A null body becomes an empty list rather than an
         // error.
         parameters["page_size"] = "10"
-        return execute2(statisticsRestApi.getLiveChannels(user.regionId, parameters)).body() ?: emptyList()
+        return execute2(statisticsRestApi.getLiveChannels(user.regionId, parameters)).response ?: emptyList()
     }
 }

@@ -77,7 +77,7 @@ class SubscriptionRepository3(
         val postSubscriptionParameters = HashMap<String, String>()
         postSubscriptionParameters.put("subscription_id", subscriptionId)
         postSubscriptionParameters.put("offer_version", offerVersion)
-        postSubscriptionParameters.put("device_uid", deviceLocalRepository.getBrand())
+        postSubscriptionParameters.put("device_uid", deviceLocalRepository.brand)
 
         val response =
             processCall(subscriptionRestApi.activateSubscriptions(regionId,

@@ -1,5 +1,8 @@
 package tv.fenlebex.api.data.dto
 
+/**
+ * The purchase status the middleware sends for a program, channel or VOD item.
+ */
 enum class PurchaseStatus {
     FREE,
     PURCHASED,

@@ -41,7 +41,7 @@ abstract class AbstractRestRepository {
             // Max age stays in seconds here, and OkHttp gives -1 when no max-age is set. The cache
             // flag is true when no network response exists, meaning the reply came from the HTTP
             // cache.
-            val cachedResponse = CachedResponse<T>(code, restResponse.raw().cacheControl().maxAgeSeconds(), restResponse.raw().networkResponse() == null)
+            val cachedResponse = CachedResponse<T>(code, restResponse.raw().cacheControl.maxAgeSeconds, restResponse.raw().networkResponse == null)
             // The body can be null even on a successful code.
             return Pair.create(restResponse.body(), cachedResponse)
         }
@@ -66,12 +66,12 @@ abstract class AbstractRestRepository {
         SubscriberNotActiveException::class,
         UserDeviceConnectionNotFoundException::class
     )
-    fun <T> execute2(call: Call<T>): RestResponse<T> {
+    fun <T> execute2(call: Call<T>): RestResponse<T?> {
         val restResponse = call.execute()
         if (restResponse.isSuccessful) {
             // Unlike executeForPair, max age is converted to milliseconds here, so a missing
             // max-age (-1) becomes -1000.
-            return RestResponse(restResponse.body(), restResponse.code(), toMillis(restResponse.raw().cacheControl().maxAgeSeconds()), isCacheResponse = restResponse.raw().networkResponse() == null)
+            return RestResponse(restResponse.body(), restResponse.code(), toMillis(restResponse.raw().cacheControl.maxAgeSeconds), isCacheResponse = restResponse.raw().networkResponse == null)
         }
         throw ApiErrorMapper.toRestApiException(restResponse.code(), restResponse.message(), restResponse.errorBody())
     }

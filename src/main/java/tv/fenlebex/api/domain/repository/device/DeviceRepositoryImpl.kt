@@ -62,7 +62,7 @@ class DeviceRepositoryImpl(
      */
     override fun getCurrentDevice(): UserDevice {
         val user = userLocalRepository.requireAuthenticatedUser()
-        val deviceUID = deviceLocalRepository.getBrand()
+        val deviceUID = deviceLocalRepository.brand
         return deviceRemoteRepository.getDevices(user)
             .firstOrNull { it.getDeviceUid().equals(deviceUID) }
             ?: throw DeviceNotFoundException("Current device not found.")
@@ -90,7 +90,7 @@ class DeviceRepositoryImpl(
     }
 
     override fun getDeviceUID(): String {
-        return deviceLocalRepository.getBrand()
+        return deviceLocalRepository.brand
     }
 
     /**

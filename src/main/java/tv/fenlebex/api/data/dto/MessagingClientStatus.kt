@@ -1,0 +1,7 @@
+package tv.fenlebex.api.data.dto
+
+enum class MessagingClientStatus {
+    STARTING,
+    RUNNING,
+    STOPPED,
+}
