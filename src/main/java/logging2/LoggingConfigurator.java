@@ -4,7 +4,7 @@ import app.events3.DatabaseLogger;
 
 import app.progress.FirestoreLogger;
 
-import helpers.KotlinHelpers;
+import runtime.KotlinHelpers;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.digicom.mobile.R;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.KotlinHelpers;
+import runtime.KotlinHelpers;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

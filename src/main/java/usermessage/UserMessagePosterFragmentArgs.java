@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.fenlebex.androidtv.sdk.screenModelProvider.notificationMessage.userMessagePoster.UserMessagePosterModel;
 import com.google.common.collect.i1_2;
 
-import helpers.KotlinHelpers;
+import runtime.KotlinHelpers;
 
 import java.io.Serializable;
 

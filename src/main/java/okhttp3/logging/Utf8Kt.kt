@@ -1,7 +1,7 @@
 package okhttp3.logging
 
 import java.io.EOFException
-import app.buffer.h_2
+import okio.Buffer as h_2
 
 /**
  * Returns true if the first 16 code points of this buffer, read from at most its first 64 bytes,
@@ -10,15 +10,15 @@ import app.buffer.h_2
 fun h_2.isProbablyUtf8(): Boolean {
     try {
         val prefix = h_2()
-        val byteCount = b.coerceAtMost(64)
-        this.C(0L, prefix, byteCount)
+        val byteCount = size.coerceAtMost(64)
+        this.copyTo(prefix, 0L, byteCount)
 
         var i = 0
         while (i < 16) {
-            if (prefix.s()) {
+            if (prefix.exhausted()) {
                 break
             }
-            val codePoint = prefix.y0()
+            val codePoint = prefix.readUtf8CodePoint()
             // Tab, newline and carriage return are ISO controls but also whitespace, so they pass;
             // other controls such as NUL reject the buffer.
             if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {

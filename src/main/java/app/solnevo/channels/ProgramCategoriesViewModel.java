@@ -9,7 +9,7 @@ import com.digicom.mobile.R;
 
 import app.navigation2.Event;
 
-import helpers.KotlinHelpers;
+import runtime.KotlinHelpers;
 
 import java.util.List;
 

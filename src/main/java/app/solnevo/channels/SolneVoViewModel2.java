@@ -9,7 +9,7 @@ import items.ErrorLoggingHandler;
 
 import dashboard4.BookmarkStore;
 
-import helpers.KotlinHelpers;
+import runtime.KotlinHelpers;
 
 import java.util.List;
 
