@@ -8,5 +8,5 @@ internal suspend fun disableParentalControlJob(
 ) {
     reminderViewModel.remindersProvider.removeReminder(pin)
     // False marks removal; emitted only once removeReminder returns without throwing.
-    reminderViewModel.result.emit(Event(false))
+    reminderViewModel.result.postValue(Event(false))
 }

@@ -9,5 +9,5 @@ internal suspend fun enableParentalControlJob(
 ) {
     reminderViewModel.remindersProvider.addReminder(pin,channelId)
     // Emitted only after addReminder returns; if it throws, no result is emitted.
-    reminderViewModel.result.emit(Event(true))
+    reminderViewModel.result.postValue(Event(true))
 }

@@ -3,7 +3,7 @@ package app.poster2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import app.polling.interval.PollInterval
+import app.polling.interval.ThirtySecondPollInterval
 
 // Emits a refresh request into the view model after every poll interval
 // for as long as the given scope stays active.
@@ -17,7 +17,7 @@ class PollingLoop(
     suspend fun run(scope: CoroutineScope) {
         while (scope.isActive) {
             // wait for however long the poll interval is configured
-            delay(PollInterval.instance.intervalMillis)
+            delay(ThirtySecondPollInterval.instance.intervalMillis)
             source.refreshRequests.emit(Unit)
         }
     }
