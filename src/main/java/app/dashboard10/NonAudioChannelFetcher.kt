@@ -4,7 +4,7 @@ import app.channel4.Channel
 import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto
 import timeshift.TimeshiftChannelInfoDto2
 
-suspend fun DashboardChannelRepository.fetchNonAudioChannels(
+internal suspend fun DashboardChannelRepository.fetchNonAudioChannels(
     category: String,
     channelInfo: List<TimeshiftChannelInfoDto2>
 ): List<Channel> {

@@ -4,7 +4,7 @@ import app.channel4.Channel
 import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto
 import timeshift.TimeshiftChannelInfoDto2
 
-suspend fun DashboardChannelRepository.loadNonAudioChannels(
+internal suspend fun DashboardChannelRepository.loadNonAudioChannels(
     category: String,
     channelInfo: List<TimeshiftChannelInfoDto2>
 ): List<Channel> {

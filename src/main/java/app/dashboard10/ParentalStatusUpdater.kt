@@ -7,7 +7,7 @@ import app.program4.ProgramDetailed
 import kotlinx.coroutines.withContext
 import logging.Logger2
 
-suspend fun DashboardChannelRepository.updateParentalStatus(
+internal suspend fun DashboardChannelRepository.updateParentalStatus(
     items: List<Channel>,
     pageProgrammes: List<Pair<ChannelInfo, ProgramDetailed?>>
 ) {

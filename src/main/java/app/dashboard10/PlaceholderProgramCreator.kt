@@ -6,7 +6,7 @@ import app.program3.ProgramItemModel
 import com.fenlebex.androidtv.solneVo.model.programLoader.ProgramLoaderDirection
 import java.time.ZonedDateTime
 
-suspend fun DashboardChannelRepository.createPlaceholderPrograms(
+internal suspend fun DashboardChannelRepository.createPlaceholderPrograms(
     channel: Channel,
     startOfDay: ZonedDateTime,
     listingChannelRules: List<ParentalRule>

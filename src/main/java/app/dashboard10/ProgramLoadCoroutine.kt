@@ -18,7 +18,7 @@ import kotlin.math.abs
  * Fills the given slot list in place with one day of programs; slots whose programId is empty are
  * placeholders.
  */
-suspend fun DashboardChannelRepository.loadPrograms(
+internal suspend fun DashboardChannelRepository.loadPrograms(
     channel: Channel, startOfDay: ZonedDateTime, direction: ProgramLoaderDirection,
     programs: MutableList<ProgramItemModel>, listingChannelRules: List<ParentalRule>
 ) {
