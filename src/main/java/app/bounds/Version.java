@@ -1,6 +1,6 @@
 package app.bounds;
 
-import util.LazyValue;
+import kotlin.Lazy;
 
 import com.google.common.collect.i1_2;
 
@@ -19,7 +19,7 @@ public final class Version implements Comparable {
     /**
      * The packed BigInteger is computed on first comparison and then reused by compareTo.
      */
-    public final LazyValue bigInteger;
+    public final Lazy bigInteger;
 
     static {
         new Version(0, "", 0, 0);
@@ -33,7 +33,7 @@ public final class Version implements Comparable {
         this.minor = minor;
         this.patch = patch;
         this.label = label;
-        this.bigInteger = new LazyValue(new LazyFactory(0, this));
+        this.bigInteger = kotlin.LazyKt.lazy(new LazyFactory(0, this));
     }
 
     @Override

@@ -10,13 +10,13 @@ import kotlin.LazyThreadSafetyMode;
 
 import runtime.KotlinSupport;
 
-import util.LazyValue;
+import kotlin.Lazy;
 
 /**
  * The theme lookup runs at most once, under a lock, even when first read from several threads.
  */
 public abstract class DrawableFactory {
-    public static final LazyValue themeLazy;
+    public static final Lazy themeLazy;
     public static final ProgramMapper programMapper = new ProgramMapper(3, 0);
 
     static {

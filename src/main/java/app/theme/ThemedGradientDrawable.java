@@ -20,7 +20,7 @@ import runtime.KotlinSupport;
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
 
-import util.LazyValue;
+import kotlin.Lazy;
 
 public class ThemedGradientDrawable extends GradientDrawable implements KoinComponent {
 
@@ -33,7 +33,7 @@ public class ThemedGradientDrawable extends GradientDrawable implements KoinComp
 
     public ThemedGradientDrawable(int i, int i2, Integer num, float f) {
         // The provider is resolved on first use and reused for both color reads below.
-        LazyValue lazy = KotlinSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLookup(this, 7));
+        Lazy lazy = KotlinSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLookup(this, 7));
         setShape(i);
         // A null alpha keeps the theme color's own alpha. Otherwise withAlpha applies num to that
         // color.

@@ -37,7 +37,7 @@ import app.fendanix.KoinLazyResolver;
 
 import runtime.KtRuntime;
 
-import util.LazyValue;
+import kotlin.Lazy;
 import util.LazyViewModel;
 
 import viewbinding.BindingRoot;
@@ -55,7 +55,7 @@ public final class OneButtonDialogFragment extends TrackedDialogFragment impleme
 
     public final LazyViewModel viewModel;
 
-    public final LazyValue keyHandler;
+    public final Lazy keyHandler;
 
     public final ViewBindingProperty binding;
 

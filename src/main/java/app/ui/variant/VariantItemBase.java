@@ -7,7 +7,7 @@ import org.koin.core.Koin;
 import app.dordetec.KoinProvider;
 import support.KotlinSupport;
 import ui.resources.ResourceProvider;
-import util.LazyValue;
+import kotlin.Lazy;
 import variant.model.VariantModel;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import kotlin.collections.r_2;
 public abstract class VariantItemBase extends androidx.databinding.BaseObservable implements KoinComponent {
     public final VariantModel model;
     public final String qualityLabel;
-    public final LazyValue availabilityText$delegate;
+    public final Lazy availabilityText$delegate;
     public final ArrayList<String> audioLanguages;
     public final ArrayList<String> subtitleLanguages;
     public final MutableLiveData stateHolder;
