@@ -11,8 +11,8 @@ public final class DownloadRequest {
      * construction.
      */
     public DownloadRequest(String url, LogDumper fileWriterService) {
-        Intrinsics.u(url, "url");
-        Intrinsics.u(fileWriterService, "fileWriterService");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(fileWriterService, "fileWriterService");
         this.url = url;
         this.fileWriter = fileWriterService;
     }
