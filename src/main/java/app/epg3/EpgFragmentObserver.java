@@ -10,7 +10,6 @@ import app.channel.viewmodel.CategoryViewModel;
 
 import app.channel5.ChannelCategory;
 
-import app.dialog2.LiveDataEvent;
 
 import app.epg2.EpgGridPosition;
 
@@ -36,7 +35,7 @@ import app.state.PendingAction;
 
 import kotlin.jvm.functions.Function1;
 
-import io.grpc.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinsupport.Intrinsics;
 
@@ -83,7 +82,7 @@ public final class EpgFragmentObserver extends Lambda implements Function1 {
             case 4: {
                 // Focuses the grid only when the content is true. False or null content does
                 // nothing.
-                Boolean bool = (Boolean) ((LiveDataEvent) p0).getContentIfNotHandled();
+                Boolean bool = (Boolean) ((Event) p0).getContentIfNotHandled();
                 if (bool != null) {
                     if (!bool.booleanValue()) {
                         bool = null;
@@ -231,7 +230,7 @@ public final class EpgFragmentObserver extends Lambda implements Function1 {
                     // This launches a ProgramRequester without cancelling earlier jobs or keeping
                     // the new one, so several requests can run at the same time.
                     ErrorLoggingHandler errorLoggingHandler = new ErrorLoggingHandler(epgViewModel, 2);
-                    Intrinsics.launch(ViewModelScopes.getViewModelScope(epgViewModel), errorLoggingHandler, null, new ProgramRequester(epgViewModel, epgHeaderContentUiState, null), 2);
+                    Intrinsics.launch(ViewModelKt.getViewModelScope(epgViewModel), errorLoggingHandler, null, new ProgramRequester(epgViewModel, epgHeaderContentUiState, null), 2);
                 }
                 return;
             }
