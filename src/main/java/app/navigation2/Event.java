@@ -4,13 +4,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 
-<<<<<<<< HEAD:src/main/java/app/navigation2/Event.java
 public final class Event<T> {
     public final T content;
-========
-public class LiveDataEvent {
-    public final Object content;
->>>>>>>> part-app4:src/main/java/app/dialog2/LiveDataEvent.java
     public final AtomicBoolean consumed;
 
     public Event(T content) {
@@ -51,31 +46,6 @@ public class LiveDataEvent {
     public final T peekContent() {
         return this.content;
     }
-}
-package app.navigation2;
-
-import app.dialog2.LiveDataEvent;
-
-import kotlin.jvm.functions.Function1;
-
-/**
- * One-shot wrapper for a value sent through a LiveData: the same event as LiveDataEvent, read
- * under the names its callers use. Every reading name but peekContent hands the content out once.
- */
-public class Event<T> extends LiveDataEvent {
-
-    public Event(T content) {
-        super(content);
-    }
-
-    @SuppressWarnings("unchecked")
-    public final T getContentIfNotHandled() {
-        return (T) take();
-    }
-
-    public final T getContent() {
-        return getContentIfNotHandled();
-    }
 
     public final T getData() {
         return getContentIfNotHandled();
@@ -83,10 +53,5 @@ public class Event<T> extends LiveDataEvent {
 
     public final T getValue() {
         return getContentIfNotHandled();
-    }
-
-    @SuppressWarnings("unchecked")
-    public final T peekContent() {
-        return (T) this.content;
     }
 }

@@ -12,19 +12,7 @@ data class NetworkStatus(
 ) {
     /** Both the network is available and the service answers. */
     fun isConnected(): Boolean = networkState == NetworkState.AVAILABLE && serviceState == ServiceState.CONNECTED
-}
-package app.connectivity.model
 
-import com.fenlebex.androidtv.connectivity.model.NetworkState
-import com.fenlebex.androidtv.connectivity.model.ServiceState
-
-/**
- * The network (available or lost) and the service reachability that ConnectivityMonitor publishes.
- */
-data class NetworkStatus(
-    @JvmField val networkState: NetworkState,
-    @JvmField val serviceState: ServiceState,
-) {
     val isAvailable: Boolean
-        get() = networkState == NetworkState.AVAILABLE && serviceState == ServiceState.CONNECTED
+        get() = isConnected()
 }
