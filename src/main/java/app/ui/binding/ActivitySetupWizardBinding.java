@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.digicom.mobile.R;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Four binding slots. 0 is the root, 1 is the included loading dialog, and 2 and 3 are the
@@ -50,7 +49,7 @@ public final class ActivitySetupWizardBinding extends DialogHandlerBindingBase {
         final FragmentContainerView dialogHandlerFragment = (FragmentContainerView) bindings[3 /* bindingIdx */];
         final ViewDataBinding loadingDialogBinding = this.loadingDialogBinding;
         if (loadingDialogBinding != null) {
-            loadingDialogBinding.j = this;
+            setContainedBinding(loadingDialogBinding);
         }
         final ConstraintLayout root = (ConstraintLayout) bindings[0 /* bindingIdx */];
         root.setTag( null );

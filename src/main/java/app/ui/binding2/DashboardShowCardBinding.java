@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import adapters.BindingAdapters;
 import io.grpc.c0_2;
 import kotlinx.coroutines.d0_2;

@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 import adapters.BindingAdapters;
 import app.epg2.EpgHeaderContentUiState;
 import app.epg5.EpgProgramViewModel;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.resources.theme.view.themedProgressBar.ThemedProgressBar;
 import com.digicom.mobile.R;

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveTvScreenChannelModel;
 import com.digicom.mobile.R;
 

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.calralio.ChannelItem;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.digicom.mobile.R;
 
@@ -34,7 +33,7 @@ public final class LiveTvChannelsBinding2 extends ViewModelHolderBinding {
 		ViewDataBinding liveTvChannelsBinding = this.liveTvChannelsBinding;
 		if (liveTvChannelsBinding != null) {
 			// the included binding reports to this one as its container
-			liveTvChannelsBinding.j = this;
+			setContainedBinding(liveTvChannelsBinding);
 		}
 		((FrameLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.digicom.mobile.R;
 
 public final class MainFragmentBinding extends ContentFrameBinding {
@@ -46,7 +45,7 @@ public final class MainFragmentBinding extends ContentFrameBinding {
         dirtyFlags = -1;
 
         if (headerView!= null) {
-            headerView .j = this;
+            setContainedBinding(headerView);
         }
 
         this.contentFrame.setTag(null);
@@ -54,7 +53,7 @@ public final class MainFragmentBinding extends ContentFrameBinding {
         ((FrameLayout)objects[0]).setTag(null);
 
         if (footerView != null) {
-            footerView .j = this;
+            setContainedBinding(footerView);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -68,7 +67,7 @@ public final class MainFragmentBinding extends ContentFrameBinding {
             dirtyFlags = 0L;
         }
         executeBindingsOn(this.footerView);
-        this.headerView.l();
+        executeBindingsOn(this.headerView);
     }
 
     @Override
@@ -83,7 +82,7 @@ public final class MainFragmentBinding extends ContentFrameBinding {
         if (footerView.hasPendingBindings()) {
             return true;
         }
-        else if (headerView .o()) {
+        else if (headerView.hasPendingBindings()) {
             return true;
         }
         else {

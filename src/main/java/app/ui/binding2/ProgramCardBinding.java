@@ -10,7 +10,6 @@ import adapters.BindingAdapters;
 
 import app.channel4.Channel;
 import app.database.statement.BindingHelpers;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.program3.ProgramItemModel;
 
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
@@ -45,7 +44,7 @@ public final class ProgramCardBinding extends SettingsItemBinding {
 		cardView.setTag(null);
 		timeBinding = (ProgramTimeBinding)views[6];
 		if (timeBinding != null)
-			timeBinding.j = this;
+			setContainedBinding(timeBinding);
 
 		channelNameView = (TextView)views[1];
 		channelNameView.setTag(null);

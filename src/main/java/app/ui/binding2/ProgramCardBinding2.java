@@ -61,7 +61,7 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
         CL_TitleView.setTag(null);
         timeBinding = (InfoTextBinding) bindings[11];
         if (timeBinding != null) {
-            timeBinding.j = this;
+            setContainedBinding(timeBinding);
         }
         iconImage.setTag(null);
         progressBar.setTag(null);

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.resources.theme.view.ChannelIconImageView;
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.database.statement.BindingHelpers;
 import adapters.BindingAdapters;
 import com.fenlebex.androidtv.model.card.program.ProgramCardBase;

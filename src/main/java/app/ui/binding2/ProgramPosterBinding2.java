@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.fenlebex.androidtv.model.poster.ProgramPoster;
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
@@ -59,7 +58,7 @@ public final class ProgramPosterBinding2 extends ProgramPosterBinding {
         ViewDataBinding overlay = this.progressOverlay;
         if (overlay != null) {
             // the included layout reports to this binding as its container
-            overlay.j = this;
+            setContainedBinding(overlay);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
 import app.navigation2.Event;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.consent.ConsentClickListener;
 import app.ui.variant.NonPurchasableVariantItem;
 import app.ui.variant.VariantItemBase;

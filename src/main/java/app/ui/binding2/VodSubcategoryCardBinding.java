@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.fenlebex.androidtv.model.card.vod.VodSubcategoryCard;
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
@@ -40,7 +39,7 @@ public final class VodSubcategoryCardBinding extends VodSubcategoryBinding2 {
         ViewDataBinding holder = this.subcategoryHolder;
         if (holder != null) {
             // the included layout reports to this binding as its container
-            holder.j = this;
+            setContainedBinding(holder);
         }
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -15,7 +15,6 @@ import com.fenlebex.androidtv.player.stats.VideoStatsOverlayView;
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
 import com.digicom.mobile.R;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import app.cache3.PlayerViewModel2;
 
