@@ -11,6 +11,6 @@ class ShowBindingTask(@JvmField val activity: HomeActivity) : suspend (Coroutine
         // Reveals the footer hint after a 3 s delay.
         delay(3000)
         // Cancelling the task within those 3 s skips changing the hint's visibility.
-        activity.binding.footer.hint.setVisibility(View.VISIBLE)
+        activity.binding.footerView.hint.setVisibility(View.VISIBLE)
     }
 }
