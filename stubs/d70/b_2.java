@@ -31,4 +31,8 @@ public final class b_2 {
     public void i(String message, Object... args) {
         Timber.Forest.i(message, args);
     }
+
+    public Timber.Tree l(String tag) {
+        return Timber.Forest.tag(tag);
+    }
 }

@@ -41,4 +41,11 @@ class TracedSdkCall(
             d70.d_2.a.i("end")
         }
     }
+
+    // Callers reach load under these names.
+    suspend fun <T> runTraced(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = load(context, block)
+
+    suspend fun <T> execute(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = load(context, block)
+
+    suspend operator fun <T> invoke(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = load(context, block)
 }
