@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.resources.theme.view.ChannelIconImageView;
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
 import com.fenlebex.androidtv.resources.theme.view.themedProgressBar.ThemedProgressBar;
@@ -223,8 +223,8 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
             this.progressBar.setProgress(progress);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
-            io.grpc.c0_2.k0(this.progressBar, inactive);
-            io.grpc.c0_2.o0(this.progressBar, isRestriction);
+            this.progressBar.setFavorite(inactive);
+            this.progressBar.setTimeshiftable(isRestriction);
             this.timeView.setTimeVisible(timeVisible);
             io.grpc.c0_2.A0(this.titleView, channelName);
             kotlinx.coroutines.d0_2.a0(this.channelIconView, channelIconUrl, null, null, true);
@@ -232,7 +232,7 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
             this.loaderView.setVisibility(loaderVisibility);
         }
         if ((0x80L & dirtyFlags) != 0L) {
-            adapters.BindingAdapters.setCardBackground(this.cardView, ThemeKey.Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
+            adapters.BindingAdapters.setCardBackground(this.cardView, ThemeKey$Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
             adapters.BindingAdapters.setTextColor(subtitleColor, this.subtitleView);
         }
         if ((0x91L & dirtyFlags) != 0L) {
