@@ -41,4 +41,9 @@ class TracedSdkCall(
             d70.d_2.a.i("end")
         }
     }
+
+    // Callers reach runTraced under these names too.
+    suspend fun <T> execute(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runTraced(context, block)
+
+    suspend operator fun <T> invoke(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runTraced(context, block)
 }
