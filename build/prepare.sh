@@ -11,7 +11,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/included-sources
 # the AARs and resources are linked again only when the manifest or res/ changed since
 if [ -z "$(find src/main/AndroidManifest.xml src/main/res pom.xml -newer $T/resources.ap_ 2>/dev/null | head -1)" ] \
-   && [ -f $T/resources.ap_ ]; then
+   && [ -f $T/resources.ap_ ] && [ -d $T/aar-classes ]; then
   echo "resources unchanged"
 else
 rm -rf $T/aar $T/aar-classes $T/aar-test-classes $T/generated-sources/r
