@@ -404,7 +404,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Each call builds its own scope. options come from receiver and url from payload.
                 kotlinx.coroutines.internal.ContextScope scope = zy.c_2.d(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
-                com.bumptech.glide.request.g_2 options = (com.bumptech.glide.request.g_2) this.receiver;
+                com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) this.receiver;
                 String url = (String) this.payload;
                 zy.c_2.Y(scope, null, null, new app.image2.LoadImageCoroutine(v, options, url, null), 3);
                 return unit;

@@ -29,7 +29,7 @@ public final class ActionScreenViewModel extends f_2 {
         this.vodUseCase = getVodActionScreenModelUseCase;
     }
 
-    public final h_2 createActionScreenFlow(Object obj) {
+    public final h_2 C0(Object obj) {
         // The cast runs before the null check, so an argument of another type throws
         // ClassCastException. A null passes the cast and is then rejected as "parameters".
         GetActionScreenParams getActionScreenParams = (GetActionScreenParams) obj;

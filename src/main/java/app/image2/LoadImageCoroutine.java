@@ -2,7 +2,7 @@ package app.image2;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.request.g_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.common.primitives.b_2;
 
 import kotlin.coroutines.Continuation;
@@ -22,10 +22,10 @@ import kotlin.Unit;
  */
 public final class LoadImageCoroutine extends SuspendLambda implements Function2 {
     public final ImageView imageView;
-    public final g_2 target;
+    public final RequestOptions target;
     public final String url;
 
-    public LoadImageCoroutine(ImageView imageView, g_2 target, String url, Continuation continuation) {
+    public LoadImageCoroutine(ImageView imageView, RequestOptions target, String url, Continuation continuation) {
         super(2, continuation);
         this.imageView = imageView;
         this.target = target;
@@ -54,14 +54,14 @@ public final class LoadImageCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.E(result);
         ImageView imageView = this.imageView;
-        com.bumptech.glide.n_2 manager = com.bumptech.glide.b_2.e(imageView);
-        g_2 target = this.target;
+        com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(imageView);
+        RequestOptions target = this.target;
         // The manager's lock covers only the call with target; the url request that follows runs
         // outside it.
         synchronized (manager) {
-            manager.o(target);
+            manager.setDefaultRequestOptions(target);
         }
-        manager.g(this.url).w(imageView);
+        manager.load(this.url).into(imageView);
         return Unit.INSTANCE;
     }
 }
