@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * Coroutine body with two parameters that binds one image request to an ImageView.
  */
-public final class LoadImageCoroutine extends SuspendLambda implements Function2 {
+public final class LoadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageView imageView;
     public final RequestOptions target;
     public final String url;
