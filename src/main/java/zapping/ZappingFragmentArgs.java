@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.common.collect.i1_2;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the zapping screen. Both values are required and have no default.

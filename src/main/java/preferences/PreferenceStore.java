@@ -1,0 +1,5 @@
+package preferences;
+
+/** A store of preferences (SharedPreferencesStore holds the SharedPreferences). */
+public interface PreferenceStore {
+}
