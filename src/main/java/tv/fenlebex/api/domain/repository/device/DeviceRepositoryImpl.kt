@@ -62,7 +62,7 @@ class DeviceRepositoryImpl(
      */
     override fun getCurrentDevice(): UserDevice {
         val user = userLocalRepository.requireAuthenticatedUser()
-        val deviceUID = deviceLocalRepository.getBrand()
+        val deviceUID = deviceLocalRepository.brand
         return deviceRemoteRepository.getDevices(user)
             .firstOrNull { it.getDeviceUid().equals(deviceUID) }
             ?: throw DeviceNotFoundException("Current device not found.")
@@ -86,11 +86,11 @@ class DeviceRepositoryImpl(
             .filter { it.getDeviceUid() != null }
             .sortedWith(DeviceNameComparator(String.CASE_INSENSITIVE_ORDER))
             .toList()
-            .map { UserDeviceMapper().deserialize(it) }
+            .map { UserDeviceMapper().serializedToPojo(it) }
     }
 
     override fun getDeviceUID(): String {
-        return deviceLocalRepository.getBrand()
+        return deviceLocalRepository.brand
     }
 
     /**
