@@ -18,7 +18,7 @@ import tv.fenlebex.api.data.dto.CastLabsDrmInfoDto;
 
 import zy.c_2;
 
-public final class FetchCastLabsDrmInfo extends SuspendLambda implements Function2 {
+public final class FetchCastLabsDrmInfo extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrmContext $context;
 
     public FetchCastLabsDrmInfo(DrmContext drmContext, Continuation continuation) {

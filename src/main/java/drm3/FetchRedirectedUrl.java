@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine block that returns what getRedirectedUrl yields for the captured URL, with no mapping.
  */
-public final class FetchRedirectedUrl extends SuspendLambda implements Function2 {
+public final class FetchRedirectedUrl extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrmContext $context;
     public final String $url;
 

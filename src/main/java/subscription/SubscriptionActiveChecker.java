@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that asks the subscription service whether one subscription is active.
  */
-public final class SubscriptionActiveChecker extends SuspendLambda implements Function2 {
+public final class SubscriptionActiveChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String subscriptionId; public final SubscriptionRepository repository;
     public SubscriptionActiveChecker(SubscriptionRepository repository, String str, Continuation continuation) {
         super(2, continuation);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import payment.errors.SubscriptionInactiveException;
 import tv.fenlebex.api.data.exceptions.SubscriberNotActiveException;
 
-public final class IsAnyUserAuthenticatedUseCase extends SuspendLambda implements Function2 {
+public final class IsAnyUserAuthenticatedUseCase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConsumerAuthenticationService $service;
 
     public IsAnyUserAuthenticatedUseCase(ConsumerAuthenticationService service, Continuation continuation) {
