@@ -55,13 +55,13 @@ class ChannelRepositoryImpl2(
 	override fun changeChannelNames(channelNameInfos: List<ChannelNameInfoDto>) {
 		// Remote is updated before local, so an exception from the remote call leaves local names
 		// unchanged.
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		remoteRepository.updateChannelNames(user, channelNameInfos)
 		localRepository.saveChannelNames(user.id, channelNameInfos)
 	}
 
 	override fun changeChannelNumber(channelId: String, number: Int) {
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		val channelNumbers = localRepository.getChannelNumbers(user.id)
 		// A non-numeric channelId throws NumberFormatException. An id with no number entry returns
 		// without doing anything.
@@ -129,77 +129,77 @@ class ChannelRepositoryImpl2(
 	override fun getAudioAndSubtitleLanguageForChannel(channelId: String)
 		: AudioAndSubtitleLanguageDto? {
 		Logger2.instance.log("Requesting Audio and Subtitles for channelId: $channelId")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannels(user)
 		return localRepository.getAudioAndSubtitleLanguage(channelId, user.id)
 	}
 
 	override fun getCategories(): List<ChannelCategoryDto> {
 		Logger2.instance.log("Requesting channel categories")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannelsAndCategories(user)
 		return localRepository.getCategories(user.id)
 	}
 
 	override fun getCategory(categoryType: ChannelCategoryType): ChannelCategoryDto? {
 		Logger2.instance.log("Requesting channel category by type")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannelsAndCategories(user)
 		return localRepository.getCategory(categoryType, user.id)
 	}
 
 	override fun getCategoryById(categoryId: String): ChannelCategoryDto? {
 		Logger2.instance.log("Get channel category with id: $categoryId")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannelsAndCategories(user)
 		return localRepository.getCategoryById(categoryId, user.id)
 	}
 
 	override fun getChannel(channelId: String): ChannelDto? {
 		Logger2.instance.log("Requesting channel by id: $channelId")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannels(user)
 		return localRepository.getChannel(channelId, user.id)
 	}
 
 	override fun getChannelByName(channelName: String): ChannelDto? {
 		Logger2.instance.log("Requesting channel by name: $channelName")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannels(user)
 		return localRepository.getChannelByName(channelName, user.id)
 	}
 
 	override fun getChannelByUid(channelUid: String): ChannelDto? {
 		Logger2.instance.log("Requesting channel by uid: $channelUid")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannels(user)
 		return localRepository.getChannelByUid(channelUid, user.id)
 	}
 
 	override fun getChannelIdsForCategory(categoryId: String): List<String> {
 		Logger2.instance.log("Requesting channel ids for channel category id: $categoryId")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannelsAndCategories(user)
 		return localRepository.getChannelIdsForCategory(categoryId, user.id)
 	}
 
 	override fun getChannelIdsUnderParentalControl(): List<String> {
 		Logger2.instance.log("Requesting channel ids under parental control")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannels(user)
 		return localRepository.getChannelIdsUnderParentalControl(user.id)
 	}
 
 	override fun getChannelInfos(categoryType: ChannelCategoryType): List<ChannelInfoDto> {
 		Logger2.instance.log("Requesting channel info for category type ${categoryType}")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannelsAndCategories(user)
 		return localRepository.getChannelInfos(user.id, categoryType)
 	}
 
 	override fun getChannelMediaResources(channelId: String): List<ChannelMediaResourceDto> {
 		Logger2.instance.log("Get channel media resources for channel id: $channelId")
-		refreshChannels(userRepository.currentLoggedInUser)
+		refreshChannels(userRepository.getCurrentLoggedInUser())
 
 		// The local lookup takes only the channel id, with no user id.
 		val channelMediaResources = localRepository.getChannelMediaResources(channelId)
@@ -211,35 +211,35 @@ class ChannelRepositoryImpl2(
 
 	override fun getChannelUIdsUnderParentalControl(): List<String> {
 		Logger2.instance.log("Requesting channel UIds under parental control")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannels(user)
 		return localRepository.getChannelUIdsUnderParentalControl(user.id)
 	}
 
 	override fun getChannels(categoryId: String): List<ChannelDto> {
 		Logger2.instance.log("Requesting channels for channel category id: $categoryId")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannelsAndCategories(user)
 		return localRepository.getChannels(categoryId, user.id)
 	}
 
 	override fun getChannelsByIds(channelIds: List<String>): List<ChannelDto> {
 		Logger2.instance.log("Requesting channels by channel ids.")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannelsAndCategories(user)
 		return localRepository.getChannelsByIds(user.id, channelIds)
 	}
 
 	override fun getChannelsByName(name: String): List<ChannelDto> {
 		Logger2.instance.log("Requesting channels containing name: $name")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannels(user)
 		return localRepository.getChannelsByName(name, user.id)
 	}
 
 	override fun getChannelsByUIds(channelUIds: List<String>): List<ChannelDto> {
 		Logger2.instance.log("Requesting channels by channel ids.")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannelsAndCategories(user)
 		return localRepository.getChannelsByUIds(user.id, channelUIds)
 	}
@@ -259,7 +259,7 @@ class ChannelRepositoryImpl2(
 			)
 		}.invoke()
 
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannelsAndCategories(user)
 		return localRepository.getChannelsByTypesAndCategory(user.id, categoryId, types)
 	}
@@ -289,7 +289,7 @@ class ChannelRepositoryImpl2(
 
 	override fun getAllChannelIds(): List<String> {
 		Logger2.instance.log("Requesting all channel ids")
-		refreshChannelsAndCategories(userRepository.currentLoggedInUser)
+		refreshChannelsAndCategories(userRepository.getCurrentLoggedInUser())
 		return localRepository.getAllChannelIds()
 	}
 
@@ -370,7 +370,7 @@ class ChannelRepositoryImpl2(
 	}
 
 	override fun resetChannelNames() {
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		// The refresh runs first so the default names are read from current channel data.
 		refreshChannels(user)
 		val channelNames = localRepository.getDefaultChannelNames()
@@ -379,7 +379,7 @@ class ChannelRepositoryImpl2(
 	}
 
 	override fun resetChannelNumbers() {
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		remoteRepository.deleteDeviceConnection(user)
 		localRepository.resetChannelNumbers(user.id)
 	}
@@ -388,7 +388,7 @@ class ChannelRepositoryImpl2(
 		audioAndSubtitleLanguageDto: AudioAndSubtitleLanguageDto,
 		channelId: String
 	) {
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannels(user)
 		val jalvaLixLanguagesInCache = localRepository.getAudioAndSubtitleLanguage(channelId, user.id)
 		// The remote call is skipped when the cached languages already match. A false result
@@ -417,7 +417,7 @@ class ChannelRepositoryImpl2(
 			)
 		if (!category.reorderable && !category.resizable)
 			throw ChannelCategoryException("Channel category must be reorderable or resizable")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		if (remoteRepository.addChannelsToCategory(user, categoryId, channelIdList)) {
 			localRepository.saveChannelsForCategory(
 				categoryId,
@@ -432,7 +432,7 @@ class ChannelRepositoryImpl2(
 
 	override fun saveFavoriteChannels(channelIdList: List<String>) {
 		Logger2.instance.log("Saving favorite channels")
-		val user = userRepository.currentLoggedInUser
+		val user = userRepository.getCurrentLoggedInUser()
 		val nonFavoriteChannelIds = localRepository.getChannelIdsByFavoriteFlag(user.id, false)
 		// Kotlin's union keeps first-seen order and drops duplicates. The saved list is therefore
 		// the given ids in their order, followed by every channel flagged as non-favorite.

@@ -22,7 +22,7 @@ class DrmInfoProvider2 constructor(
      */
     override fun getCastLabsDrmInfo(): CastLabsDrmInfoDto {
         return CastLabsDrmInfoDto(
-                userRepository.currentLoggedInUser.uid,
+                userRepository.getCurrentLoggedInUser().uid,
                 userRepository.authenticatedUserId
         )
     }

@@ -27,7 +27,7 @@ class SearchRepositoryImpl(
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
     override fun getSearchHistory(): List<String> {
-        val user = userLocalRepository.currentLoggedInUser
+        val user = userLocalRepository.getCurrentLoggedInUser()
         return searchLocalRepository.getFavoriteIds(user.id)
     }
 
@@ -40,7 +40,7 @@ class SearchRepositoryImpl(
         searchCriteria: List<SearchCriteria>?,
         searchType: SearchTypeDto
     ): SearchResultDto {
-        val user = userLocalRepository.currentLoggedInUser
+        val user = userLocalRepository.getCurrentLoggedInUser()
         // The query is saved before any search runs, so it stays in history even if a later search
         // throws.
         searchLocalRepository.saveFavorite(searchQuery, user.id)

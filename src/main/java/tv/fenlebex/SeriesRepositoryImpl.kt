@@ -25,7 +25,7 @@ class SeriesRepositoryImpl(
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
     override fun getAllSeries(): List<SeriesDto> {
         Logger.debug("Requesting all series")
-        val user = userRepository.currentLoggedInUser
+        val user = userRepository.getCurrentLoggedInUser()
         // Only the second element of the returned pair is used.
         val allSeries = seriesRemoteRepository.getPromotedContent(user).second
         val result: MutableList<SeriesDto> = ArrayList()
@@ -40,7 +40,7 @@ class SeriesRepositoryImpl(
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
     override fun getSeriesById(id: String): SeriesDto? {
-        val user = userRepository.currentLoggedInUser
+        val user = userRepository.getCurrentLoggedInUser()
         // Returns null when the remote call returns no series; the parental check then never runs.
         val series = seriesRemoteRepository.getSeries(user, id)
         return series?.let {
@@ -52,14 +52,14 @@ class SeriesRepositoryImpl(
      * Returns null when the remote call finds no media for this id. No parental check is applied.
      */
     override fun getSeriesInfoByMediaUid(mediaId: String): SeriesInfoDto? {
-        val user = userRepository.currentLoggedInUser
+        val user = userRepository.getCurrentLoggedInUser()
         val seriesEpisodeReference = seriesRemoteRepository.getMedia(user, mediaId)
         val seriesInfoDto = seriesEpisodeReference?.let { seriesInfoMapper.serializedToPojo(it) }
         return seriesInfoDto
     }
 
     override fun getSeriesInfoByContentInfoId(contentInfoId: String): SeriesInfoDto? {
-        val user = userRepository.currentLoggedInUser
+        val user = userRepository.getCurrentLoggedInUser()
         // Returns null when no content info exists for the id.
         val seriesInfo = seriesRemoteRepository.getContentInfo(user, contentInfoId)
         return seriesInfo?.let { seriesInfoMapper.serializedToPojo(it) }
@@ -67,7 +67,7 @@ class SeriesRepositoryImpl(
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
     override fun getEpisodeById(episodeId: String): EpisodeDto? {
-        val user = userRepository.currentLoggedInUser
+        val user = userRepository.getCurrentLoggedInUser()
         val episode = seriesRemoteRepository.getEpisode(user, episodeId)
         // Episodes are mapped without a parental check.
         return episode?.let { episodeMapper.serializedToPojo(it) }
@@ -76,7 +76,7 @@ class SeriesRepositoryImpl(
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
     override fun getSeasonsForSeriesId(seriesId: String): List<SeasonDto> {
         Logger.debug("Requesting seasons for series id [%s]", seriesId)
-        val user = userRepository.currentLoggedInUser
+        val user = userRepository.getCurrentLoggedInUser()
         // Only the second element of the pair is used. Seasons are mapped without a parental
         // check.
         val seasons = seriesRemoteRepository.getSeasons(user, seriesId).second

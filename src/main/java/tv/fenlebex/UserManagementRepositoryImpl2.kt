@@ -23,12 +23,12 @@ class UserManagementRepositoryImpl2(
     private val userLocalRepository: UserManager2,
     private val localizationRepository: LanguageRepository,
     private val userManagementLocalRepository: UserManagementLocalRepository,
-    private val userManagementRemoteRepository: FeatureGateKeeper
+    private val userManagementRemoteRepository: PropertyAccessChecker
 ) : UserPreferencesService {
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class, UserNotAllowedToUpdateProperty::class)
     override fun disableAutoAudio(userId: String) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         checkUpdatePermission(loggedInUser, userId)
         // Any value returned by hasPropertyAccess is not used; only a thrown exception stops the
         // local write below.
@@ -46,7 +46,7 @@ class UserManagementRepositoryImpl2(
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class, UserNotAllowedToUpdateProperty::class)
     override fun disableAutoSubtitles(userId: String) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         checkUpdatePermission(loggedInUser, userId)
         userManagementRemoteRepository.hasPropertyAccess(Pair("auto_sub", "false"), userId, loggedInUser)
         userManagementLocalRepository.disableAutoSubtitles(userId)
@@ -55,12 +55,12 @@ class UserManagementRepositoryImpl2(
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, UserNotAllowedToUpdateProperty::class)
     override fun disableNextProgramInfo(userId: String) {
         // Next-program info is local only; no remote call is made.
-        checkUpdatePermission(userLocalRepository.currentLoggedInUser, userId)
+        checkUpdatePermission(userLocalRepository.getCurrentLoggedInUser(), userId)
         userManagementLocalRepository.disableNextProgramInfo(userId)
     }
 
     override fun disableTvRecommendations(userId: String) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         checkUpdatePermission(loggedInUser, userId)
         userManagementRemoteRepository.hasPropertyAccess(Pair("tv_recommend", "false"), userId, loggedInUser)
         userManagementLocalRepository.disableTvRecommendations(userId)
@@ -68,12 +68,12 @@ class UserManagementRepositoryImpl2(
 
     override fun disableUsePinForLogin(userId: String) {
         // PIN-for-login is local only; no remote call is made.
-        checkUpdatePermission(userLocalRepository.currentLoggedInUser, userId)
+        checkUpdatePermission(userLocalRepository.getCurrentLoggedInUser(), userId)
         userManagementLocalRepository.disableUsePinForLogin(userId)
     }
 
     override fun disableVodRecommendations(userId: String) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         checkUpdatePermission(loggedInUser, userId)
         userManagementRemoteRepository.hasPropertyAccess(Pair("vod_recommend", "false"), userId, loggedInUser)
         userManagementLocalRepository.disableVodRecommendations(userId)
@@ -81,7 +81,7 @@ class UserManagementRepositoryImpl2(
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class, UserNotAllowedToUpdateProperty::class)
     override fun enableAutoAudio(userId: String) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         checkUpdatePermission(loggedInUser, userId)
         userManagementRemoteRepository.hasPropertyAccess(Pair("auto_audio", "true"), userId, loggedInUser)
         userManagementLocalRepository.enableAutoAudio(userId)
@@ -90,14 +90,14 @@ class UserManagementRepositoryImpl2(
     override fun enableAutoLogin(userId: String) {
         // Unlike disableAutoLogin, this checks permission first, but it still makes no remote
         // call.
-        checkUpdatePermission(userLocalRepository.currentLoggedInUser, userId)
+        checkUpdatePermission(userLocalRepository.getCurrentLoggedInUser(), userId)
         Logger2.logger.log("Enabling auto login for user id $userId")
         userManagementLocalRepository.enableAutoLogin(userId)
     }
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class, UserNotAllowedToUpdateProperty::class)
     override fun enableAutoSubtitles(userId: String) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         checkUpdatePermission(loggedInUser, userId)
         userManagementRemoteRepository.hasPropertyAccess(Pair("auto_sub", "true"), userId, loggedInUser)
         userManagementLocalRepository.enableAutoSubtitles(userId)
@@ -105,31 +105,31 @@ class UserManagementRepositoryImpl2(
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, UserNotAllowedToUpdateProperty::class)
     override fun enableNextProgramInfo(userId: String) {
-        checkUpdatePermission(userLocalRepository.currentLoggedInUser, userId)
+        checkUpdatePermission(userLocalRepository.getCurrentLoggedInUser(), userId)
         userManagementLocalRepository.enableNextProgramInfo(userId)
     }
 
     override fun enableTvRecommendations(userId: String) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         checkUpdatePermission(loggedInUser, userId)
         userManagementRemoteRepository.hasPropertyAccess(Pair("tv_recommend", "true"), userId, loggedInUser)
         userManagementLocalRepository.enableTvRecommendations(userId)
     }
 
     override fun enableUsePinForLogin(userId: String) {
-        checkUpdatePermission(userLocalRepository.currentLoggedInUser, userId)
+        checkUpdatePermission(userLocalRepository.getCurrentLoggedInUser(), userId)
         userManagementLocalRepository.enableUsePinForLogin(userId)
     }
 
     override fun enableVodRecommendations(userId: String) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         checkUpdatePermission(loggedInUser, userId)
         userManagementRemoteRepository.hasPropertyAccess(Pair("vod_recommend", "true"), userId, loggedInUser)
         userManagementLocalRepository.enableVodRecommendations(userId)
     }
 
     override fun updateAgeRating(userId: String, ageRating: Int) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         checkUpdatePermission(loggedInUser, userId)
         // The rating goes to the server as its decimal string, e.g. 12 becomes "12".
         userManagementRemoteRepository.hasPropertyAccess(Pair("age_rating", ageRating.toString()), userId, loggedInUser)
@@ -138,7 +138,7 @@ class UserManagementRepositoryImpl2(
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class, UserNotAllowedToUpdateProperty::class)
     override fun updateAutoReminderTime(userId: String, reminderTime: Int) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         checkUpdatePermission(loggedInUser, userId)
         userManagementRemoteRepository.hasPropertyAccess(Pair("auto_reminder_time", reminderTime.toString()), userId, loggedInUser)
         userManagementLocalRepository.updateAutoReminderTime(userId, reminderTime)
@@ -146,7 +146,7 @@ class UserManagementRepositoryImpl2(
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class, UserNotAllowedToUpdateProperty::class)
     override fun updateAvatarId(userId: String, avatarId: Int) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         checkUpdatePermission(loggedInUser, userId)
         // The local write uses the avatar fields from the remote response, not the avatarId
         // argument.
@@ -156,7 +156,7 @@ class UserManagementRepositoryImpl2(
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class, UserNotAllowedToUpdateProperty::class)
     override fun updateBirthDate(userId: String, birthDate: Date) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         checkUpdatePermission(loggedInUser, userId)
         // If formatDate returns null, the method returns without a remote call, a local write or
         // an exception.
@@ -170,7 +170,7 @@ class UserManagementRepositoryImpl2(
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class, UserNotAllowedToUpdateProperty::class)
     override fun updateEmail(userId: String, email: String) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         checkUpdatePermission(loggedInUser, userId)
         userManagementRemoteRepository.hasPropertyAccess(Pair("email", email), userId, loggedInUser)
         userManagementLocalRepository.updateEmail(userId, email)
@@ -178,7 +178,7 @@ class UserManagementRepositoryImpl2(
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class, UserNotAllowedToUpdateProperty::class)
     override fun updateGender(userId: String, userGender: UserGender) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         checkUpdatePermission(loggedInUser, userId)
         // The gender is sent as the enum constant name.
         userManagementRemoteRepository.hasPropertyAccess(Pair("gender", userGender.name), userId, loggedInUser)
@@ -189,7 +189,7 @@ class UserManagementRepositoryImpl2(
      * Has no userId parameter and no permission check; it always targets the logged-in user.
      */
     override fun updateLanguage(languageCode: String) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         val languageInfoByCode = localizationRepository.getLanguageInfoByCode(languageCode)
         // An unknown code falls back to the current languageInfo, and its label is what gets sent
         // and stored.
@@ -211,7 +211,7 @@ class UserManagementRepositoryImpl2(
     }
 
     override fun updateName(userId: String, name: String) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         checkUpdatePermission(loggedInUser, userId)
         userManagementRemoteRepository.hasPropertyAccess(Pair("name", name), userId, loggedInUser)
         userManagementLocalRepository.updateName(userId, name)
@@ -219,7 +219,7 @@ class UserManagementRepositoryImpl2(
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class, UserNotAllowedToUpdateProperty::class)
     override fun updateNickname(userId: String, nickname: String) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         checkUpdatePermission(loggedInUser, userId)
         userManagementRemoteRepository.hasPropertyAccess(Pair("nickname", nickname), userId, loggedInUser)
         userManagementLocalRepository.updateNickname(userId, nickname)
@@ -227,7 +227,7 @@ class UserManagementRepositoryImpl2(
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class, UserNotAllowedToUpdateProperty::class)
     override fun updateParentalPin(pin: String) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         // Checks against the user's own id, so only the logged-in user is targeted.
         checkUpdatePermission(loggedInUser, loggedInUser.id)
         // The PIN is only sent remotely; nothing is stored locally.
@@ -241,7 +241,7 @@ class UserManagementRepositoryImpl2(
         // The format check comes before the logged-in user is read, so a malformed number throws
         // PhoneNumberFormatException before any permission check.
         if (PhoneNumberUtils.isGlobalPhoneNumber(format)) {
-            val loggedInUser = userLocalRepository.currentLoggedInUser
+            val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
             checkUpdatePermission(loggedInUser, userId)
             userManagementRemoteRepository.hasPropertyAccess(Pair("phone_num", format), userId, loggedInUser)
             userManagementLocalRepository.updatePhoneNumber(userId, phoneNumber)
@@ -251,7 +251,7 @@ class UserManagementRepositoryImpl2(
     }
 
     override fun updateSystemPin(pin: String) {
-        val loggedInUser = userLocalRepository.currentLoggedInUser
+        val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
         // Targets only the logged-in user. The PIN is sent remotely and never stored locally.
         checkUpdatePermission(loggedInUser, loggedInUser.id)
         userManagementRemoteRepository.hasPropertyAccess(Pair("system_pin", pin), loggedInUser.id, loggedInUser)

@@ -18,10 +18,10 @@ interface UserManager2 {
     fun isLoggedIn(): Boolean
 
     /**
-     * The getter can throw either exception: no user logged in, or none authenticated.
+     * Can throw either exception: no user logged in, or none authenticated.
      */
-    @get:Throws(NoUserLoggedInException::class, NoUserAuthenticatedException::class)
-    val currentLoggedInUser: UserDto?
+    @Throws(NoUserLoggedInException::class, NoUserAuthenticatedException::class)
+    fun getCurrentLoggedInUser(): UserDto
 
     /**
      * Gets a user by user id

@@ -78,7 +78,7 @@ interface UserManager3 {
     fun getAvatars(): List<AvatarDto>
 
     @Throws(NoUserLoggedInException::class, NoUserAuthenticatedException::class)
-    fun getCurrentLoggedInUser(): UserDto?
+    fun getCurrentLoggedInUser(): UserDto
 
     @Throws(IOException::class, NoUserLoggedInException::class, NoUserAuthenticatedException::class)
     fun getParentalHiddenChannelsForUser(userId: String): List<String>?

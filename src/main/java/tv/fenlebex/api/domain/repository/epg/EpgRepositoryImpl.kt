@@ -156,7 +156,7 @@ class EpgRepositoryImpl(
     epgLocalRepository.savePrograms(programs, startDate)
 
   override fun getProgram(programId: String): ProgramDto {
-    val user = userRepository.currentLoggedInUser
+    val user = userRepository.getCurrentLoggedInUser()
 
     // The local database is tried first. The remote repository is called only when no local
     // program exists for this user.
@@ -185,7 +185,7 @@ class EpgRepositoryImpl(
   }
 
   override fun getProgramDetailed(programId: String): ProgramDetailedDto {
-    val user = userRepository.currentLoggedInUser
+    val user = userRepository.getCurrentLoggedInUser()
 
     // The local database is tried first. The remote call happens only on a null result.
     return epgLocalRepository.getProgramDetailsById(programId, user.id)
@@ -215,7 +215,7 @@ class EpgRepositoryImpl(
     channelCategoryId: String,
     zonedDateTime: ZonedDateTime
   ): Map<String, List<ProgramDetailedDto>> {
-    val user = userRepository.currentLoggedInUser
+    val user = userRepository.getCurrentLoggedInUser()
     val daysOffset = zonedDateTime.daysSinceToday()
     val channelIds = channelRepository.getChannelIdsForCategory(channelCategoryId)
 
@@ -288,7 +288,7 @@ class EpgRepositoryImpl(
     channelId: String,
     zonedDateTime: ZonedDateTime
   ): List<ProgramDetailedDto>? {
-    val user = userRepository.currentLoggedInUser
+    val user = userRepository.getCurrentLoggedInUser()
     val daysOffset = zonedDateTime.daysSinceToday()
 
     // Return empty list if outside EPG range
@@ -345,7 +345,7 @@ class EpgRepositoryImpl(
     channelCategoryId: String,
     zonedDateTime: ZonedDateTime
   ): Map<String, List<ProgramDto>> {
-    val user = userRepository.currentLoggedInUser
+    val user = userRepository.getCurrentLoggedInUser()
     val daysOffset = zonedDateTime.daysSinceToday()
     val channelIds = channelRepository.getChannelIdsForCategory(channelCategoryId)
 
@@ -407,7 +407,7 @@ class EpgRepositoryImpl(
     channelId: String,
     zonedDateTime: ZonedDateTime
   ): List<ProgramDto>? {
-    val user = userRepository.currentLoggedInUser
+    val user = userRepository.getCurrentLoggedInUser()
     val daysOffset = zonedDateTime.daysSinceToday()
 
     // Return empty list if outside EPG range
@@ -458,7 +458,7 @@ class EpgRepositoryImpl(
   }
 
   override fun getCurrentlyPlayingProgramOnChannel(channelId: String): ProgramDto {
-    val user = userRepository.currentLoggedInUser
+    val user = userRepository.getCurrentLoggedInUser()
     // The time is captured once, so the cache filter, the remote fetch, the save and the cache key
     // all use the same instant.
     val currentTime = ZonedDateTime.now()
@@ -517,7 +517,7 @@ class EpgRepositoryImpl(
   override fun getCurrentlyPlayingPrograms(
     channelIds: List<String>
   ): List<ProgramDetailedDto> {
-    val user = userRepository.currentLoggedInUser
+    val user = userRepository.getCurrentLoggedInUser()
     // The time is captured once, so filtering, fetching and the cache key agree on the same
     // instant.
     val currentTime = ZonedDateTime.now()
@@ -575,7 +575,7 @@ class EpgRepositoryImpl(
   ): Map<ChannelDto, ProgramDetailedDto?> {
     val channels = channelRepository.getChannelsByTypesAndCategory(channelTypes, channelCategoryId)
     val channelIds = channels.map { it.id }
-    val user = userRepository.currentLoggedInUser
+    val user = userRepository.getCurrentLoggedInUser()
     // The time is captured once, so filtering, fetching and the cache key agree on the same
     // instant.
     val currentTime = ZonedDateTime.now()
@@ -667,7 +667,7 @@ class EpgRepositoryImpl(
     channelId: String,
     currentProgramEndTimestamp: Long
   ): ProgramDto {
-    val user = userRepository.currentLoggedInUser
+    val user = userRepository.getCurrentLoggedInUser()
     // The end timestamp is read in the system default zone. The day offset and the day key
     // therefore follow the device's local calendar, not UTC.
     val zonedDateTime = ZonedDateTime.ofInstant(
@@ -783,7 +783,7 @@ class EpgRepositoryImpl(
    * Gets list of favorite program IDs.
    */
   override fun getFavoritePrograms(): List<String> {
-    val user = userRepository.currentLoggedInUser
+    val user = userRepository.getCurrentLoggedInUser()
     return epgRemoteRepository.getFavoriteProgramIds(user)
   }
 
@@ -791,7 +791,7 @@ class EpgRepositoryImpl(
    * Removes a program from the user's favorites.
    */
   override fun deleteFavoriteProgram(programId: String) {
-    val user = userRepository.currentLoggedInUser
+    val user = userRepository.getCurrentLoggedInUser()
     epgRemoteRepository.isProgramWatchable(programId, user)
   }
 
@@ -799,7 +799,7 @@ class EpgRepositoryImpl(
    * Checks if a program is a favorite.
    */
   override fun isProgramFavorite(programId: String): Boolean {
-    val user = userRepository.currentLoggedInUser
+    val user = userRepository.getCurrentLoggedInUser()
     return epgRemoteRepository.isProgramPurchased(programId, user)
   }
 
@@ -807,7 +807,7 @@ class EpgRepositoryImpl(
    * Adds a program to user's favorites.
    */
   override fun addProgramToFavorite(programId: String) {
-    val user = userRepository.currentLoggedInUser
+    val user = userRepository.getCurrentLoggedInUser()
     epgRemoteRepository.isProgramLocked(programId, user)
   }
 }

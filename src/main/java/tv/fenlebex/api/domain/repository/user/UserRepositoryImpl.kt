@@ -44,7 +44,7 @@ class UserRepositoryImpl(
         get() = userLocalRepository.getCurrentUserId()
 
     override fun setParentalHiddenChannels(parentalHiddenChannelIds: List<String>, userId: String) {
-        val authenticatedUser = currentLoggedInUser
+        val authenticatedUser = getCurrentLoggedInUser()
         userRemoteRepository.updateUserChannels(authenticatedUser, parentalHiddenChannelIds, userId)
     }
 
@@ -134,7 +134,7 @@ class UserRepositoryImpl(
     }
 
     override fun resetSession() {
-        val currentUser = currentLoggedInUser
+        val currentUser = getCurrentLoggedInUser()
         reloadUsers(currentUser)
     }
 
@@ -142,7 +142,7 @@ class UserRepositoryImpl(
         get() = userLocalRepository.getCurrentUserUid()
 
     override fun deleteUser(userId: String) {
-        val existingUser = currentLoggedInUser
+        val existingUser = getCurrentLoggedInUser()
         userRemoteRepository.hasUserAccess(existingUser, userId)
         userLocalRepository.deleteUser(userId)
     }
@@ -161,22 +161,22 @@ class UserRepositoryImpl(
 
     override val avatars: List<AvatarDto?>
         get() {
-            val authenticatedUser = currentLoggedInUser
+            val authenticatedUser = getCurrentLoggedInUser()
             val avatarsRaw = userRemoteRepository.getAvatars(authenticatedUser.regionId)
             return avatarsRaw
         }
 
-    override val currentLoggedInUser: UserDto
-        get() = userLocalRepository.getCurrentLoggedInUser()
+    override fun getCurrentLoggedInUser(): UserDto =
+        userLocalRepository.getCurrentLoggedInUser()
 
     override fun getParentalHiddenChannelsForUser(userId: String): List<String> {
-        val authenticatedUser = currentLoggedInUser
+        val authenticatedUser = getCurrentLoggedInUser()
         val userChannelIds = userRemoteRepository.getUserChannelIds(authenticatedUser, userId)
         return userChannelIds
     }
 
     override fun getUser(userId: String): UserDto {
-        val currentUser = currentLoggedInUser
+        val currentUser = getCurrentLoggedInUser()
         return ContentRepository<UserDto>()
             .withLoader(object : ContentLoader<UserDto>() {
                 override fun load(): UserDto? {
@@ -208,7 +208,7 @@ class UserRepositoryImpl(
             })
             .withProvider(object : ContentProvider2() {
                 override fun saveItems(content: List<UserProfile>) {
-                    val currentUser = currentLoggedInUser
+                    val currentUser = getCurrentLoggedInUser()
                     replaceUserList(currentUser.regionId, currentUser.id, content, true)
                 }
 
@@ -216,7 +216,7 @@ class UserRepositoryImpl(
                     get() = LoaderProcessId.LOAD_USERS
 
                 override fun request(): PageResult<List<UserProfile>> {
-                    val currentUser = currentLoggedInUser
+                    val currentUser = getCurrentLoggedInUser()
                     val userData = userRemoteRepository.getUsersForRegion(currentUser.regionId, currentUser.id)
                     return PageResult(null, userData)
                 }
@@ -227,7 +227,7 @@ class UserRepositoryImpl(
 
     override val lastPlayedChannelAndCategory: LastPlayedChannelAndCategoryDto?
         get() {
-            val currentUser = currentLoggedInUser
+            val currentUser = getCurrentLoggedInUser()
             val lastPlayedChannelId = currentUser.lastPlayedChannelId
             val lastPlayedChannelCategoryId = currentUser.lastPlayedChannelCategoryId
             if (lastPlayedChannelId != null && lastPlayedChannelCategoryId != null) {
@@ -275,8 +275,8 @@ class UserRepositoryImpl(
     }
 
     override fun refreshUserList() {
-        val currentLoggedInUser = authenticatedUser
-        reloadUsers(currentLoggedInUser)
+        val getCurrentLoggedInUser() = authenticatedUser
+        reloadUsers(getCurrentLoggedInUser())
     }
 
     override fun saveLastPlayedChannelAndCategory(lastPlayedChannelAndCategory: LastPlayedChannelAndCategoryDto) {
@@ -285,7 +285,7 @@ class UserRepositoryImpl(
     }
 
     override fun setPin(pin: String, pinType: PinType) {
-        val currentUser = currentLoggedInUser
+        val currentUser = getCurrentLoggedInUser()
         if (!currentUser.defaultUser && pinType === PinType.PARENTAL) {
             throw IllegalStateException("Non default user cannot change parental pin!")
         }
@@ -305,17 +305,17 @@ class UserRepositoryImpl(
     }
 
     override fun updateUserInfo(user: UserDto) {
-        val currentUser = currentLoggedInUser
+        val currentUser = getCurrentLoggedInUser()
         val remoteUser = userRemoteRepository.loadUser(user, currentUser.regionId, currentUser.id)
         userLocalRepository.updateUser(user, remoteUser)
     }
 
     override fun validateParentalPin(pin: String): Boolean {
-        val currentUser = currentLoggedInUser
+        val currentUser = getCurrentLoggedInUser()
         return authenticationRepository.verifyPin(currentUser, pin, PinType.PARENTAL)
     }
 
     override fun validateProfilePin(pin: String): Boolean {
-        return authenticationRepository.verifyPin(currentLoggedInUser, pin, PinType.SYSTEM)
+        return authenticationRepository.verifyPin(getCurrentLoggedInUser(), pin, PinType.SYSTEM)
     }
 }
