@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import adapters.BindingAdapters;
 import io.grpc.c0_2;
 import kotlinx.coroutines.d0_2;
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.resources.theme.view.ChannelIconImageView;
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
 import com.fenlebex.androidtv.resources.theme.view.themedProgressBar.ThemedProgressBar;
@@ -42,7 +42,10 @@ public final class DashboardShowCardBinding extends DashboardBinding {
     }
 
     public DashboardShowCardBinding(View view) {
-        Object[] objects = ViewDataBinding.mapBindings(null, view, 9, sIncludes, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 9, sIncludes, null));
+    }
+
+    private DashboardShowCardBinding(View view, Object[] objects) {
         super(null, view, (ThemedProgressBar) objects[6], (LoaderView) objects[7]);
         dirtyFlags = -1;
         this.progressBar.setTag(null);
@@ -64,7 +67,7 @@ public final class DashboardShowCardBinding extends DashboardBinding {
         this.statusText.setTag(null);
         this.loader.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -251,8 +254,8 @@ public final class DashboardShowCardBinding extends DashboardBinding {
             this.progressBar.setProgress( mProgressInt);
          }
          if (lockBinding_ != 0L) {
-            c0_2.k0(this.progressBar, isProgressbarEnabled);
-            c0_2.o0(this.progressBar, isProgressbarVisible);
+            this.progressBar.setFavorite(isProgressbarEnabled);
+            this.progressBar.setTimeshiftable(isProgressbarVisible);
             this.includedTimeBinding.setEnabled(isProgressbarClickable);
             d0_2.a0(this.posterImage, mPosterSource, null, null, false);
             this.titleText.setVisibility(isTitleVisible);
@@ -263,7 +266,7 @@ public final class DashboardShowCardBinding extends DashboardBinding {
          }
          // The card background and subtitle color are themed only on the q() pass.
          if ((flags_ & 128L) != 0L){
-            BindingAdapters.setThemedBackground(this.cardView, ThemeKey.Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
+            BindingAdapters.setThemedBackground(this.cardView, ThemeKey$Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
             BindingAdapters.setTextColorRes(subtitleColor, this.subtitleText);
          }
          if ((flags_ & 145L) != 0L) {

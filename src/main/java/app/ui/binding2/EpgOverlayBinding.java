@@ -55,10 +55,12 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
     }
 
     public EpgOverlayBinding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 13, includedLayouts, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 13, includedLayouts, viewsWithIds));
+    }
+
+    private EpgOverlayBinding(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4],
                 (ImageView) bindings[2], (ConstraintLayout) bindings[1], (ThemedProgressBar) bindings[3]);
-
         // Narrowed to 4 by q() at the end of the constructor.
         this.dirtyFlags = -1L;
         this.channelNameText.setTag(null);
@@ -76,7 +78,7 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
         this.progressBar.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -199,8 +201,8 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
 
             kotlinx.coroutines.d0_2.a0(this.channelLogoImage, channelLogoUrl, null, null, false);
             this.progressBar.setProgress(progress);
-            io.grpc.c0_2.k0(this.progressBar, showProgress);
-            io.grpc.c0_2.o0(this.progressBar, progressEnabled);
+            this.progressBar.setFavorite(showProgress);
+            this.progressBar.setTimeshiftable(progressEnabled);
         }
 
         // The themed background is constant, so it is applied only when the full-rebind bit 4 is

@@ -1,20 +1,22 @@
 package tv.fenlebex.api.data.dto
 
+import tv.fenlebex.api.data.remote.rest.api.serialization.ProgramSource
+
 /**
- * A program of the EPG. duration is in minutes; startTime and endTime are in milliseconds.
+ * A program of the guide as the data layer holds it; end is start plus duration.
  */
 data class ProgramDto(
     val duration: Int,
-    val endTime: Long,
-    val startTime: Long,
+    val end: Long,
+    val start: Long,
     val title: String,
-    val imageUrl: String?,
+    val pictureLink: String?,
     val id: String,
     val channelId: String,
     val ageRating: Int,
-    val isRecordable: Boolean,
-    val isBarred: Boolean,
+    val recordable: Boolean,
+    val barred: Boolean,
     val backgroundImageUrl: String?,
-    val programSource: ProgramSourceDto,
-    val isPlayable: Boolean
+    val programSource: ProgramSource,
+    val underParentalControl: Boolean
 )

@@ -1,7 +1,7 @@
 package tv.fenlebex.api.data.util
 
 /**
- * Identifies one content loading process; ContentFetchCoordinator runs at most one fetch per id.
+ * Identifies a content load, so that one load of a kind runs at a time and its result is cached under it.
  */
 enum class LoaderProcessId {
     LOAD_ACTIVE_SUBSCRIPTIONS,
@@ -59,5 +59,5 @@ enum class LoaderProcessId {
     LOAD_SUBSCRIPTIONS,
     LOAD_TIMESHIFT_CHANNELS,
     LOAD_USERS,
-    LOAD_VARIOUS
+    LOAD_VARIOUS,
 }

@@ -1,0 +1,92 @@
+package app.navigation2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function1;
+
+<<<<<<<< HEAD:src/main/java/app/navigation2/Event.java
+public final class Event<T> {
+    public final T content;
+========
+public class LiveDataEvent {
+    public final Object content;
+>>>>>>>> part-app4:src/main/java/app/dialog2/LiveDataEvent.java
+    public final AtomicBoolean consumed;
+
+    public Event(T content) {
+        this.content = content;
+        // True here means the content is still available. take() flips it to false.
+        this.consumed = new AtomicBoolean(true);
+    }
+
+    @Override
+    public final String toString() {
+        boolean available = this.consumed.get();
+        return "Event [content: " + this.content + ", available: " + available + "]";
+    }
+
+    public final T take() {
+        // getAndSet makes delivery one-shot even across threads. Every later caller gets null.
+        if (this.consumed.getAndSet(false)) {
+            return this.content;
+        }
+        return null;
+    }
+
+    public final T takeIf(Function1 predicate) {
+        if (((Boolean) predicate.invoke(this.content)).booleanValue()) {
+            return take();
+        }
+        return null;
+    }
+
+    public final T getContentIfNotHandled() {
+        return take();
+    }
+
+    public final T getContent() {
+        return this.content;
+    }
+
+    public final T peekContent() {
+        return this.content;
+    }
+}
+package app.navigation2;
+
+import app.dialog2.LiveDataEvent;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-shot wrapper for a value sent through a LiveData: the same event as LiveDataEvent, read
+ * under the names its callers use. Every reading name but peekContent hands the content out once.
+ */
+public class Event<T> extends LiveDataEvent {
+
+    public Event(T content) {
+        super(content);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final T getContentIfNotHandled() {
+        return (T) take();
+    }
+
+    public final T getContent() {
+        return getContentIfNotHandled();
+    }
+
+    public final T getData() {
+        return getContentIfNotHandled();
+    }
+
+    public final T getValue() {
+        return getContentIfNotHandled();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final T peekContent() {
+        return (T) this.content;
+    }
+}
