@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.RecordingDto
 /**
  * Local data source acting as recording cache
  */
-internal abstract class RecordingLocalDataSource {
+abstract class RecordingLocalDataSource {
     abstract fun insertRecordings(recordings: List<RecordingInfo>)
     abstract fun insertMediaResources(mediaResources: List<RecordingMediaResource>)
     abstract fun getAllRecordings(): List<RecordingDto>?

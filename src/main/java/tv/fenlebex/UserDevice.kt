@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.UserDeviceType
  * The annotation keys differ from some property names: deviceId, deviceUid and consumerType fill
  * id, uId and userDeviceType.
  */
-internal class UserDevice(
+class UserDevice(
     @com.google.gson.annotations.SerializedName("userId")
     val userId: Long,
 

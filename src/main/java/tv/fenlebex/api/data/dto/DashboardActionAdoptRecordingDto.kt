@@ -1,5 +1,7 @@
 package tv.fenlebex.api.data.dto
 
+import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.type.DashboardActionTypeDto
+
 /**
  * The constructor fixes type to ADOPT_RECORDING, so callers cannot pass another type.
  */

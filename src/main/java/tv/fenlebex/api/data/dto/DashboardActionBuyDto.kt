@@ -1,5 +1,7 @@
 package tv.fenlebex.api.data.dto
 
+import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.type.DashboardActionTypeDto
+
 /**
  * Carries a min and max price plus the purchasable options; type is always BUY.
  */

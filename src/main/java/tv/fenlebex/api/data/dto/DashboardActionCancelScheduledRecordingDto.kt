@@ -1,5 +1,7 @@
 package tv.fenlebex.api.data.dto
 
+import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.type.DashboardActionTypeDto
+
 /**
  * Cancels by showId alone; type is fixed to CANCEL_SCHEDULED_RECORDING.
  */

@@ -1,5 +1,7 @@
 package tv.fenlebex.api.data.dto
 
+import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.type.DashboardActionTypeDto
+
 /**
  * nextContentLink is required; the constructor always sets type to NEXT.
  */

@@ -19,7 +19,7 @@ import util.PageResult
  * getReminder and getReminders share LOAD_REMINDERS and the REMINDERS cache key, so one refresh
  * serves both.
  */
-internal class ReminderRepositoryImpl(
+class ReminderRepositoryImpl(
     val userLocalRepository: UserManager2,
     val reminderLocalRepository: ReminderStore,
     val reminderRemoteRepository: RecordingService,

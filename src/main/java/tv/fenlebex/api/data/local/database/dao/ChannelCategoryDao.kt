@@ -5,7 +5,7 @@ import tv.fenlebex.ChannelCategory2
 import tv.fenlebex.api.data.dto.ChannelCategoryInfoDto
 import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelCategoryType
 
-internal interface ChannelCategoryDao {
+interface ChannelCategoryDao {
     fun getAllCategories(): List<ChannelCategory>
 
     /**

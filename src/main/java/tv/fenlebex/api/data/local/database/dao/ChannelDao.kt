@@ -14,7 +14,7 @@ import tv.fenlebex.api.data.dto.ChannelNameInfoDto
 import tv.fenlebex.api.data.dto.ChannelNumberInfoDto
 import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelType
 
-internal interface ChannelDao {
+interface ChannelDao {
     fun getAllChannelIds(): List<String>
 
     fun getChannelIdsByUser(userId: String): List<String>

@@ -3,7 +3,7 @@ package tv.fenlebex.api.data.local.database.dao
 import tv.fenlebex.LicenseState
 import tv.fenlebex.api.data.remote.rest.api.serialization.LicenseServiceName
 
-internal interface LicenseDao {
+interface LicenseDao {
     fun getLicense(licenseServiceName: LicenseServiceName): LicenseState?
 
     fun isLicenseAvailable(licenseServiceName: LicenseServiceName): Boolean?

@@ -3,7 +3,7 @@ package tv.fenlebex.api.data.local.database.dao
 import tv.fenlebex.LanguageInfo
 import tv.fenlebex.api.data.dto.LanguageInfoDto
 
-internal interface LocalizationDao {
+interface LocalizationDao {
     fun getDefaultLanguageInfo(): LanguageInfoDto?
 
     fun getLanguageInfo(languageCode: String): LanguageInfoDto?

@@ -4,7 +4,7 @@ import tv.fenlebex.OrchestrationSettings
 import tv.fenlebex.api.data.dto.MediaOrchestrationRulesDto
 import tv.fenlebex.api.data.dto.OrchestrationType
 
-internal interface MediaOrchestrationRulesDao {
+interface MediaOrchestrationRulesDao {
     fun getOrchestrationRules(orchestrationType: OrchestrationType): MediaOrchestrationRulesDto?
 
     fun updateOrchestrationRules(entities: List<OrchestrationSettings>) {

@@ -10,7 +10,7 @@ import tv.fenlebex.SubscriptionPriceItem
 import tv.fenlebex.api.data.dto.ProductDto
 import tv.fenlebex.api.data.dto.PurchasedProductDto
 
-internal interface ProductDao {
+interface ProductDao {
     fun getProductsByItemType(purchaseItemType: String): List<ProductDto>
 
     fun getProduct(productId: String, purchaseItemType: String): ProductDto?

@@ -6,7 +6,7 @@ import tv.fenlebex.RecordingEntity
 import tv.fenlebex.api.data.dto.ProgramDetailedDto
 import tv.fenlebex.api.data.dto.ProgramDto
 
-internal interface ProgramDao {
+interface ProgramDao {
     fun getProgramsForUser(
         userId: String,
         date: Long,

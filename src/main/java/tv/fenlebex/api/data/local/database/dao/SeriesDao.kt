@@ -5,7 +5,7 @@ import tv.fenlebex.SeasonEntity
 import tv.fenlebex.TitleDetails
 import tv.fenlebex.api.data.dto.SeriesDto
 
-internal interface SeriesDao {
+interface SeriesDao {
     fun getSeriesForUser(userId: String): List<SeriesDto>
 
     fun getSeriesById(id: String, userId: String): SeriesDto?

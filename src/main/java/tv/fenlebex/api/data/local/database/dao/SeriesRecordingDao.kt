@@ -3,7 +3,7 @@ package tv.fenlebex.api.data.local.database.dao
 import tv.fenlebex.SeriesRecordingSettings
 import tv.fenlebex.api.data.dto.SeriesRecordingDto
 
-internal interface SeriesRecordingDao {
+interface SeriesRecordingDao {
     fun getSeriesRecordings(): List<SeriesRecordingDto>
 
     fun getSeriesRecording(seriesOriginUid: String): SeriesRecordingDto?

@@ -4,7 +4,7 @@ import tv.fenlebex.ContentPurchaseInfo
 import tv.fenlebex.api.data.dto.PurchaseStatus
 import tv.fenlebex.api.data.remote.rest.api.serialization.PurchaseItemType
 
-internal interface StoreDao {
+interface StoreDao {
     fun getPurchaseStatus(contentId: String): PurchaseStatus?
 
     fun upsertContentPurchaseDetails(entities: List<ContentPurchaseInfo>, purchaseItemType: PurchaseItemType) {

@@ -6,7 +6,7 @@ import tv.fenlebex.SubscriptionInfo2
 import tv.fenlebex.api.data.dto.ActiveSubscriptionDto
 import tv.fenlebex.api.data.dto.SubscriptionDto
 
-internal interface SubscriptionDao {
+interface SubscriptionDao {
     fun getAllSubscriptionEntities(): List<SubscriptionDto>
 
     fun getActiveSubscriptionById(subscriptionId: String): ActiveSubscriptionDto?

@@ -5,7 +5,7 @@ import tv.fenlebex.ChannelProgramRequest
 import tv.fenlebex.api.data.dto.TimeShiftHistoryDto
 import tv.fenlebex.api.data.dto.TimeshiftChannelInfoDto
 
-internal interface TimeshiftDao {
+interface TimeshiftDao {
     fun getTimeshiftChannelInfos(channelIds: List<String>): List<TimeshiftChannelInfoDto>
 
     fun getTimeshiftChannelInfo(channelId: String): TimeshiftChannelInfoDto?

@@ -20,7 +20,7 @@ import tv.fenlebex.api.data.remote.repository.AbstractRestRepository
 import tv.fenlebex.api.data.remote.rest.api.serialization.PinType
 import tv.fenlebex.api.data.remote.rest.api.serialization.UserGender
 
-internal class UserRemoteRepository(
+class UserRemoteRepository(
     private val userRestApi: UserApi,
     private val paginationRestService: PaginationRestService,
     private val deviceLocalRepository: DeviceInfo3,
