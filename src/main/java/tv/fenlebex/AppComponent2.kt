@@ -1,5 +1,6 @@
 package tv.fenlebex
 
+import javax.inject.Singleton as ScopeMarker
 import android.content.Context
 
 import tv.fenlebex.api.data.dto.AdvertisementDto

@@ -1,5 +1,6 @@
 package tv.fenlebex
 
+import javax.inject.Singleton as ScopeMarker
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build

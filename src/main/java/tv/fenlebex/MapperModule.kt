@@ -1,5 +1,6 @@
 package tv.fenlebex
 
+import javax.inject.Singleton as ScopeMarker
 import tv.fenlebex.api.data.dto.ActiveSubscriptionDto
 import tv.fenlebex.api.data.dto.AdvertisementDto
 import tv.fenlebex.api.data.dto.AvatarDto

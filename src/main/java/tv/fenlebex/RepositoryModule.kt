@@ -1,5 +1,6 @@
 package tv.fenlebex
 
+import dagger.Provides as ProvidesDependency
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
