@@ -1,7 +1,9 @@
 package tv.fenlebex.api.data.local.repository.properties
 
+import java.util.Locale
+
 /**
- * Keys of the settings that the middleware sends and the local cache keeps.
+ * Keys of the settings the middleware sends in its configuration; each is stored under key().
  */
 enum class RemoteProperty {
     ADOPTION_ENABLED,
@@ -18,11 +20,8 @@ enum class RemoteProperty {
     SLEEP_TIMER_MINUTES,
     STATISTICS_ENABLED,
     STATISTICS_INTERVAL,
-    USER_CHANNEL_RENUMBERING_ENABLED,
-    ;
+    USER_CHANNEL_RENUMBERING_ENABLED;
 
-    /**
-     * The local cache key of this property; deleteValue removes it under the same name.
-     */
-    fun key(): String = name
+    /** The middleware's name for the setting: the constant's name in lower case. */
+    fun key(): String = name.lowercase(Locale.ROOT)
 }
