@@ -1,7 +1,5 @@
 package tv.fenlebex.api.data.dto
 
-import tv.fenlebex.api.data.remote.rest.api.serialization.ProgramSource
-
 /**
  * A program of the guide as the data layer holds it; end is start plus duration.
  */
@@ -17,6 +15,6 @@ data class ProgramDto(
     val recordable: Boolean,
     val barred: Boolean,
     val backgroundImageUrl: String?,
-    val programSource: ProgramSource,
+    val programSource: ProgramSourceDto,
     val underParentalControl: Boolean
 )
