@@ -3,7 +3,7 @@ package tv.fenlebex
 import java.net.HttpURLConnection
 import java.time.ZonedDateTime
 import logging.Logger
-import tv.fenlebex.ChannelList
+import util.PurchaseResult
 import tv.fenlebex.api.data.dto.UserDto
 import tv.fenlebex.api.data.exceptions.ContentNotUsersFavorite
 import tv.fenlebex.api.data.exceptions.ProgramNotFoundException
@@ -17,13 +17,13 @@ import tv.fenlebex.api.data.remote.repository.AbstractRestRepository
  */
 class EpgRepositoryImpl(
         private val epgRestApi: TvProgramApi,
-        private val deviceLocalRepository: DeviceInfo
+        private val deviceLocalRepository: DeviceInfo3
 ) : AbstractRestRepository(),
         UserProgramStatusService {
-    override fun getReplayHistory(user: UserDto, zonedDateTime: ZonedDateTime): ChannelList {
+    override fun getReplayHistory(user: UserDto, zonedDateTime: ZonedDateTime): PurchaseResult<List<ProgramInfo>> {
         // A LinkedHashMap keeps the query parameters in the order they are added.
-        val options: MutableMap<String, Any?> = LinkedHashMap()
-        val date = DateUtils.formatZonedDateTime(zonedDateTime)
+        val options: MutableMap<String, String> = LinkedHashMap()
+        val date = DateUtils2.formatZonedDateTime(zonedDateTime)
         options["date"] = date
         // A page size of 100000 with page 1 asks for the whole day's listing in a single request.
         options["page_size"] = java.lang.Integer.toString(100000)
@@ -40,15 +40,15 @@ class EpgRepositoryImpl(
             epgRestApi.getTvPrograms(user.regionId, options)
         )
         // The response's maxAge is converted to milliseconds and stored with the program items.
-        return ChannelList(
+        return PurchaseResult(
             this.toMillis(usersProgramListResponse.second.maxAge),
-            usersProgramListResponse.first.items
+            usersProgramListResponse.first.getItems()
         )
     }
 
     override fun isProgramLocked(programId: String, user: UserDto): Boolean {
-        val options: MutableMap<String, Any> = HashMap()
-        options["device_uid"] = deviceLocalRepository.getDeviceUid()
+        val options: MutableMap<String, String> = HashMap()
+        options["device_uid"] = deviceLocalRepository.serialNumber!!
         return executeForPair(
             epgRestApi.addFavouriteProgram(
                 user.regionId,
@@ -60,8 +60,8 @@ class EpgRepositoryImpl(
     }
 
     override fun isProgramWatchable(programId: String, user: UserDto): Boolean {
-        val options: MutableMap<String, Any> = HashMap()
-        options["device_uid"] = deviceLocalRepository.getDeviceUid()
+        val options: MutableMap<String, String> = HashMap()
+        options["device_uid"] = deviceLocalRepository.serialNumber!!
         return executeForPair(
                 epgRestApi.removeFavouriteProgram(
                         user.regionId,
@@ -87,29 +87,29 @@ class EpgRepositoryImpl(
     }
 
     override fun getFavoriteProgramIds(user: UserDto): List<String> {
-        val qs: MutableMap<String, Any> = HashMap()
+        val qs: MutableMap<String, String> = HashMap()
         // The whole list is fetched as one page of up to 10000 ids.
         qs["page_size"] = java.lang.Integer.toString(10000)
         val userProgramIdsResponse = executeForPair<StringValueHolder>(
             epgRestApi.getFavouritePrograms(user.regionId, user.id, qs)
         )
-        return userProgramIdsResponse.first.values
+        return userProgramIdsResponse.first.getItems()
     }
 
-    override fun getUserPurchases(user: UserDto): ChannelList {
+    override fun getUserPurchases(user: UserDto): PurchaseResult<List<ProgramInfo>> {
         val queryParams: MutableMap<String, String> = HashMap()
         queryParams["language"] = user.languageCode
         val response = executeForPair(
             epgRestApi.getSystemRecommendedPrograms(user.regionId, user.id, queryParams)
         )
-        return ChannelList(
+        return PurchaseResult(
             this.toMillis(response.second.maxAge),
-            response.first.items
+            response.first.getItems()
         )
     }
 
     override fun getProgramDetails(user: UserDto, programId: String): ProgramInfo? {
-        val queryParams: MutableMap<String, Any> = HashMap()
+        val queryParams: MutableMap<String, String> = HashMap()
         queryParams["language"] = user.languageCode
         // An empty response body is reported as ProgramNotFoundException, so this method never
         // returns null.

@@ -10,7 +10,7 @@ class EpisodeMapper : BaseMapper<EpisodeDto, EpisodeEntity, EpisodeInfo>() {
     /**
      * Arguments are positional, so their order must follow the EpisodeDto constructor.
      */
-    override fun toDto(serialized: EpisodeInfo, vararg args: String): EpisodeDto {
+    override fun entityToPojo(serialized: EpisodeInfo, vararg args: String): EpisodeDto {
         return EpisodeDto(
             serialized.seasonId,
             serialized.contentMediaIdList,

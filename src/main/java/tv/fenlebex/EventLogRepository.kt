@@ -246,7 +246,7 @@ class EventLogRepository(private val database: AppDatabase) : RetentionRepositor
 
     @Throws(JSONException::class)
     override fun getAllEvents(): List<AnalyticsEvent> {
-        return database.scheduleDao().getAllEvents()
+        return database.getScheduleDao().getAllEvents()
     }
 
     @Throws(JSONException::class)
@@ -321,32 +321,32 @@ class EventLogRepository(private val database: AppDatabase) : RetentionRepositor
         val event = StatisticEventEntity(dto.id, dto.regionId, json)
         // The DAO takes a list, so each log call writes a batch of one. Nothing in this class
         // sends events anywhere.
-        database.scheduleDao().insert(listOf(event))
+        database.getScheduleDao().insert(listOf(event))
     }
 
     @Throws(JSONException::class)
     override fun getUserEvents(user: UserDto, count: Long): List<AnalyticsEvent> {
         // Scoped to the same id and regionId pair that enqueueEvent stores. count is passed to the
         // DAO unchanged.
-        return database.scheduleDao().getUserEvents(user.id, user.regionId, count)
+        return database.getScheduleDao().getUserEvents(user.id, user.regionId, count)
     }
 
     /**
      * Clears stored events for all users and regions, not only the current one.
      */
     override fun clearEvents() {
-        return database.scheduleDao().clearEvents()
+        return database.getScheduleDao().clearEvents()
     }
 
     override fun deleteEvents(user: UserDto, eventIdList: List<Int>) {
         // The user's id and regionId go along with the ids. This is the same pair the events were
         // stored under.
-        return database.scheduleDao().deleteEvents(user.id, user.regionId, eventIdList)
+        return database.getScheduleDao().deleteEvents(user.id, user.regionId, eventIdList)
     }
 
     override fun countUserEvents(user: UserDto): Long {
         // Counts only events stored under this user's id and regionId.
-        return database.scheduleDao().countUserEvents(user.id, user.regionId)
+        return database.getScheduleDao().countUserEvents(user.id, user.regionId)
     }
 
     // eventId 33

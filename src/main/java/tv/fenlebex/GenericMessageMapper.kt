@@ -20,7 +20,7 @@ class GenericMessageMapper : BaseMapper<GenericMessageDto, Any, GenericMessage>(
         throw IllegalAccessError("Operation not supported")
     }
 
-    override fun toDto(entity: Any): GenericMessageDto {
+    override fun entityToPojo(entity: Any): GenericMessageDto {
         throw IllegalAccessError("Operation not supported")
     }
 }

@@ -47,15 +47,15 @@ class LocalContentRepository(
 
         // A single insertAll call receives every level together, unlike saveSeriesEntity, which
         // issues separate inserts.
-        appDatabase.seriesDao().insertAll(seriesEntities, seasonEntities, episodes)
+        appDatabase.getSeriesDao().insertAll(seriesEntities, seasonEntities, episodes)
     }
 
     override fun getSeries(seriesId: String, userId: String): SeriesDto? =
-        appDatabase.seriesDao().getSeries(seriesId, userId)
+        appDatabase.getSeriesDao().getSeries(seriesId, userId)
 
     override fun saveSeasons(episodeList: List<EpisodeInfo>) {
         val episodes = episodeMapper.serializedToEntities(episodeList)
-        appDatabase.seriesDao().insertEpisodes(episodes)
+        appDatabase.getSeriesDao().insertEpisodes(episodes)
     }
 
     /**
@@ -64,12 +64,12 @@ class LocalContentRepository(
      */
     override fun saveSeriesEntity(series: Title) {
         val seriesEntity = seriesMapper.serializedToEntity(series)
-        appDatabase.seriesDao().insertSeries(seriesEntity.asCollection())
+        appDatabase.getSeriesDao().insertSeries(seriesEntity.asCollection())
 
         series.getSeasons()?.let { seasons ->
             seasonMapper
                 .serializedToEntities(seasons)
-                .run(appDatabase.seriesDao()::insertSeasons)
+                .run(appDatabase.getSeriesDao()::insertSeasons)
 
             seasons
                 .flatMap {
@@ -77,17 +77,17 @@ class LocalContentRepository(
                 }.run {
                     episodeMapper.serializedToEntities(this)
                 }.run {
-                    appDatabase.seriesDao().insertEpisodes(this)
+                    appDatabase.getSeriesDao().insertEpisodes(this)
                 }
         }
     }
 
     override fun getAllSeriesForUser(userId: String): List<SeriesDto> =
-        appDatabase.seriesDao().getSeriesForUser(userId)
+        appDatabase.getSeriesDao().getSeriesForUser(userId)
 
     override fun saveSeriesUpdates(seasonList: List<ProgramDetailsDto2>, l: Long) {
         val seasonEntities = seasonMapper.serializedToEntities(seasonList)
-        appDatabase.seriesDao().insertSeasons(seasonEntities)
+        appDatabase.getSeriesDao().insertSeasons(seasonEntities)
     }
 
     /**
@@ -95,23 +95,23 @@ class LocalContentRepository(
      * replace whatever the mapper produced.
      */
     override fun getSeason(seasonId: String, seriesId: String): SeasonDto? {
-        return appDatabase.seriesDao().getSeason(seasonId, seriesId)?.let {
+        return appDatabase.getSeriesDao().getSeason(seasonId, seriesId)?.let {
             seasonMapper.entityToPojo(it)
         }?.run {
-            copy(episodes = episodeMapper.entitiesToPojos(appDatabase.seriesDao().getEpisodesForSeasonId(id)))
+            copy(episodes = episodeMapper.entitiesToPojos(appDatabase.getSeriesDao().getEpisodesForSeasonId(id)))
         }
     }
 
-    override fun getEpisodeById(id: String): EpisodeDto? = appDatabase.seriesDao().getEpisodeById(id)?.run {
+    override fun getEpisodeById(id: String): EpisodeDto? = appDatabase.getSeriesDao().getEpisodeById(id)?.run {
         episodeMapper.entityToPojo(this)
     }
     /**
      * Issues one episode query per season, so a series with 10 seasons makes 11 DAO reads.
      */
     override fun getSeasonsForSeriesId(seriesId: String): List<SeasonDto> =
-        appDatabase.seriesDao().getSeasonsForSeriesId(seriesId)
+        appDatabase.getSeriesDao().getSeasonsForSeriesId(seriesId)
             .run(seasonMapper::entitiesToPojos)
             .map {
-                it.copy(episodes = episodeMapper.entitiesToPojos(appDatabase.seriesDao().getEpisodesForSeasonId(it.id)))
+                it.copy(episodes = episodeMapper.entitiesToPojos(appDatabase.getSeriesDao().getEpisodesForSeasonId(it.id)))
             }
 }

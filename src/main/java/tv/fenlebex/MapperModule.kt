@@ -443,11 +443,11 @@ class MapperModule {
         ProductMapper()
 
     /**
-     * Produces PriceInfo2, which is a separate type from the PriceInfo returned by
+     * Produces PriceItem, which is a separate type from the PriceInfo returned by
      * providePriceInfoMapper. The two are not interchangeable where a converter is requested.
      */
     @ScopeMarker
-    fun providePriceItemMapper(): EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceInfo2> =
+    fun providePriceItemMapper(): EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceItem> =
         PriceItemConverter()
 
     @ScopeMarker

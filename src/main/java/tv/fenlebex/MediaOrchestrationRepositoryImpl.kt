@@ -13,7 +13,7 @@ class MediaOrchestrationRepositoryImpl(
      * The result is nullable, so callers must handle the case where no rules of this type exist.
      */
     override fun getOrchestrationRules(orchestrationType: OrchestrationType): MediaOrchestrationRulesDto? {
-        return appDatabase.getMediaOrchestrationDao().getOrchestrationRules(orchestrationType)
+        return appDatabase.getMediaOrchestrationRulesDao().getOrchestrationRules(orchestrationType)
     }
 
     /**
@@ -33,6 +33,6 @@ class MediaOrchestrationRepositoryImpl(
             orchestrationMetadata.add(mediaOrchestrationRulesMapper.serializedToEntity(it, "ON_DEMAND"))
         }
 
-        appDatabase.getMediaOrchestrationDao().saveOrchestrationRules(orchestrationMetadata)
+        appDatabase.getMediaOrchestrationRulesDao().saveOrchestrationRules(orchestrationMetadata)
     }
 }

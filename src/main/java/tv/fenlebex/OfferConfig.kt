@@ -6,5 +6,5 @@ package tv.fenlebex
 class OfferConfig(
     @com.google.gson.annotations.SerializedName("clientPurchaseEnabled") val isClientPurchaseEnabled: Boolean,
     @com.google.gson.annotations.SerializedName("offerVersion") val offerVersion: String,
-    @com.google.gson.annotations.SerializedName("priceItem") val priceItem: PriceInfo2
+    @com.google.gson.annotations.SerializedName("priceItem") val priceItem: PriceItem
 )

@@ -3,10 +3,10 @@ package tv.fenlebex
 import tv.fenlebex.api.data.dto.PriceItemDto
 
 /**
- * Maps PriceInfo2 straight to ProductPurchaseInfo. The other three directions throw.
+ * Maps PriceItem straight to ProductPurchaseInfo. The other three directions throw.
  */
-class PriceItemConverter : BaseMapper<PriceItemDto, ProductPurchaseInfo, PriceInfo2>() {
-    override fun serializedToPojo(serialized: PriceInfo2, vararg args: String): PriceItemDto =
+class PriceItemConverter : BaseMapper<PriceItemDto, ProductPurchaseInfo, PriceItem>() {
+    override fun serializedToPojo(serialized: PriceItem, vararg args: String): PriceItemDto =
         error("Method not implemented")
 
     override fun pojoToEntity(pojo: PriceItemDto, vararg args: String): ProductPurchaseInfo =
@@ -15,7 +15,7 @@ class PriceItemConverter : BaseMapper<PriceItemDto, ProductPurchaseInfo, PriceIn
     /**
      * Only this direction works. args[0] must hold the programId, or an index exception is thrown.
      */
-    override fun serializedToEntity(serialized: PriceInfo2, vararg args: String): ProductPurchaseInfo =
+    override fun serializedToEntity(serialized: PriceItem, vararg args: String): ProductPurchaseInfo =
         ProductPurchaseInfo(
             programId = args[0],
             productId = serialized.id,

@@ -11,20 +11,20 @@ class ProductMapper : BaseMapper<ProductDto, PurchasedProductInfo, Product>() {
      * Only mapSerializedToEntity is implemented; every other direction throws
      * IllegalStateException.
      */
-    override fun mapDtoToObject(pojo: ProductDto, vararg args: String): PurchasedProductInfo {
+    override fun pojoToEntity(pojo: ProductDto, vararg args: String): PurchasedProductInfo {
         throw IllegalStateException("Method not implemented")
     }
 
 
-    override fun mapEntityToDto(entity: PurchasedProductInfo): ProductDto {
+    override fun entityToPojo(entity: PurchasedProductInfo): ProductDto {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun mapSerializedToDto(serialized: Product, vararg args: String): ProductDto {
+    override fun serializedToPojo(serialized: Product, vararg args: String): ProductDto {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun mapSerializedToEntity(serialized: Product, vararg args: String): PurchasedProductInfo {
+    override fun serializedToEntity(serialized: Product, vararg args: String): PurchasedProductInfo {
         // The purchase and consumption periods are flattened into separate start and end fields.
         // Both periods are read without null checks.
         return PurchasedProductInfo(

@@ -23,7 +23,7 @@ internal class ProductPurchaseInfoMapper : BaseMapper<ProductPurchaseInfoDto, Pr
         args[0],
         serialized.subscriptionId,
         serialized.offerVersion,
-        serialized.isClientPurchaseEnabled
+        serialized.clientPurchaseEnabled
     )
   }
 

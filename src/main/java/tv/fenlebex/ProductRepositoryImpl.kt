@@ -17,7 +17,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.PurchaseItemType
 class ProductRepositoryImpl(
     private val productDao: ProductDao,
     private val productMapper: EntityConverter<ProductDto, PurchasedProductInfo, Product>,
-    private val productPriceItemMapper: EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceInfo2>,
+    private val productPriceItemMapper: EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceItem>,
     private val purchasedProductMapper: EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct>,
     private val productPurchaseItemMapper: EntityConverter<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem>,
     private val productPurchaseInfoMapper: EntityConverter<ProductPurchaseInfoDto, ProductPurchaseRequest, SubscriptionOffer>,

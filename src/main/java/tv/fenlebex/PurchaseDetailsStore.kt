@@ -30,18 +30,18 @@ class PurchaseDetailsStore(private val appDatabase: AppDatabase,
                     purchaseStatus = resolveStatus(statusById.values.toSet())
             ))
         }
-        appDatabase.getPurchaseDao().saveProducts(purchaseDetails, purchaseItemType)
+        appDatabase.getStoreDao().saveProducts(purchaseDetails, purchaseItemType)
         // Written only after the database save, with an empty value. The timestamp becomes the
         // time to live.
         localCache.updateOrSave(localCacheKey, customValue = "", timeToLive = timestamp)
     }
 
     override fun getPurchaseStatus(contentId: String): PurchaseStatus {
-        return appDatabase.getPurchaseDao().getPurchaseStatus(contentId)
+        return appDatabase.getStoreDao().getPurchaseStatus(contentId)
     }
 
     override fun getPurchasedContentIds(contentId: String): List<String> {
-        return appDatabase.getPurchaseDao().getPurchasedContentIds(contentId)
+        return appDatabase.getStoreDao().getPurchasedContentIds(contentId)
     }
 
     /**

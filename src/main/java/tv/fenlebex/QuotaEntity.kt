@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-internal class QuotaEntity(
+class QuotaEntity(
     val permanentLimit: Long?,
     val permanentFree: Long?,
     val temporaryLimit: Long?,

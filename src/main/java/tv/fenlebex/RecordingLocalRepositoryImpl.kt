@@ -29,43 +29,43 @@ class RecordingLocalRepositoryImpl(
     : RecordingLocalRepository {
     
     override fun getRecording(recordingId: String): RecordingDto? {
-        return appDatabase.licenseOrchestrationDao.getRecording(recordingId)
+        return appDatabase.getLicenseOrchestrationDao().getRecording(recordingId)
     }
 
     override fun getRecordingByProgramId(programId: String): RecordingDto? {
-        return appDatabase.licenseOrchestrationDao.getRecordingByProgramId(programId)
+        return appDatabase.getLicenseOrchestrationDao().getRecordingByProgramId(programId)
     }
     
     override val recordings: List<RecordingDto>
-        get() = appDatabase.licenseOrchestrationDao.getRecordings()
+        get() = appDatabase.getLicenseOrchestrationDao().getRecordings()
 
     /**
      * Uses the same DAO query as getRecordingsByChannelId, but with a null channel id. The current
      * time is read on every access, so two reads can differ.
      */
     override val recordingsInProgress: List<RecordingDto>
-        get() = appDatabase.licenseOrchestrationDao.getRecordingsInProgress(null, Date().time)
+        get() = appDatabase.getLicenseOrchestrationDao().getRecordingsInProgress(null, Date().time)
 
     override val scheduledRecordings: List<RecordingDto>
-        get() = appDatabase.licenseOrchestrationDao.getScheduledRecordings(Date().time)
+        get() = appDatabase.getLicenseOrchestrationDao().getScheduledRecordings(Date().time)
     
     override fun getRecordingsByChannelId(channelId: String): List<RecordingDto> {
-        return appDatabase.licenseOrchestrationDao.getRecordingsInProgress(channelId, Date().time)
+        return appDatabase.getLicenseOrchestrationDao().getRecordingsInProgress(channelId, Date().time)
     }
 
     override fun getRecordingsByType(recordingType: RecordingType): List<RecordingDto> {
-        return appDatabase.licenseOrchestrationDao.getRecordingsByType(recordingType.name)
+        return appDatabase.getLicenseOrchestrationDao().getRecordingsByType(recordingType.name)
     }
     
     override fun getSeriesRecording(seriesOriginUid: String): SeriesRecordingDto? {
-        return appDatabase.seriesRecordingDao.getSeriesRecording(seriesOriginUid)
+        return appDatabase.getSeriesRecordingDao().getSeriesRecording(seriesOriginUid)
     }
     
     override val seriesRecordings: List<SeriesRecordingDto?>
-        get() = appDatabase.seriesRecordingDao.getSeriesRecordings()
+        get() = appDatabase.getSeriesRecordingDao().getSeriesRecordings()
     
     override val quota: QuotaDto
-        get() = appDatabase.licenseOrchestrationDao.getQuota()
+        get() = appDatabase.getLicenseOrchestrationDao().getQuota()
     
     /**
      * Builds a DTO only; nothing is written to appDatabase here.
@@ -93,7 +93,7 @@ class RecordingLocalRepositoryImpl(
     override fun addRecordings(recordings: List<Recording>) {
         // Full replace: all stored recordings are deleted before the new set is inserted, so an
         // empty list leaves none.
-        appDatabase.licenseOrchestrationDao.deleteRecordings()
+        appDatabase.getLicenseOrchestrationDao().deleteRecordings()
         storeRecordings(recordings)
     }
     
@@ -112,17 +112,17 @@ class RecordingLocalRepositoryImpl(
             scheduledRecordings.addAll(seriesRecording.episodes)
         }
         
-        appDatabase.seriesRecordingDao.insertSeriesRecordings(seriesRecordingsDtos)
+        appDatabase.getSeriesRecordingDao().insertSeriesRecordings(seriesRecordingsDtos)
         storeRecordings(scheduledRecordings)
     }
     
     override fun updateRecordingConfig(quota: Quota) {
         val recordingsConfigContext = quotaMapper.serializedToEntity(quota)
-        appDatabase.licenseOrchestrationDao.insertQuota(recordingsConfigContext)
+        appDatabase.getLicenseOrchestrationDao().insertQuota(recordingsConfigContext)
     }
     
     override fun deleteRecording(recordingId: String) {
-        appDatabase.licenseOrchestrationDao.deleteRecording(recordingId)
+        appDatabase.getLicenseOrchestrationDao().deleteRecording(recordingId)
     }
     
     private fun storeRecordings(recordings: List<Recording>) {
@@ -144,7 +144,7 @@ class RecordingLocalRepositoryImpl(
             }
         }
 
-        appDatabase.licenseOrchestrationDao.insertRecordings(recordingsEntity, mediaResources)
+        appDatabase.getLicenseOrchestrationDao().insertRecordings(recordingsEntity, mediaResources)
     }
     
     private fun isSupportedMediaResource(mediaResource: MediaResource, supportedProtocolsMask: Int): Boolean {

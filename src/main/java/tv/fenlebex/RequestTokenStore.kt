@@ -12,18 +12,18 @@ class RequestTokenStore(
 ) : RequestTokenStorage {
 
     override fun setToken(requestToken: RequestTokenDto) {
-        appDatabase.accountDao.insertToken(requestTokenMapper.pojoToEntity(requestToken, KEY))
+        appDatabase.getAccountDao().insertToken(requestTokenMapper.pojoToEntity(requestToken, KEY))
     }
 
     /**
      * Returns null when the DAO finds no token for KEY at the current wall-clock time.
      */
     override fun getToken(): RequestTokenDto? {
-        return appDatabase.accountDao.getValidToken(KEY, System.currentTimeMillis())
+        return appDatabase.getAccountDao().getValidToken(KEY, System.currentTimeMillis())
     }
 
     override fun clearToken() {
-        appDatabase.accountDao.deleteToken(KEY)
+        appDatabase.getAccountDao().deleteToken(KEY)
     }
 
     companion object {

@@ -49,7 +49,7 @@ class SeasonMapper : BaseMapper<SeasonDto, SeasonEntity, ProgramDetailsDto2>() {
     /**
      * SeasonEntity stores no promo or episodes, so a DTO rebuilt from it always has both as null.
      */
-    override fun toDto(entity: SeasonEntity): SeasonDto {
+    override fun entityToPojo(entity: SeasonEntity): SeasonDto {
         return SeasonDto(
             id = entity.seasonId,
             seriesId = entity.seriesIdValue,

@@ -23,7 +23,7 @@ class SetReminderMapper : BaseMapper<DashboardActionSetReminderDto, Any, Dashboa
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun toDto(entity: Any): DashboardActionSetReminderDto {
+    override fun entityToPojo(entity: Any): DashboardActionSetReminderDto {
         throw IllegalStateException("Method not implemented")
     }
 }

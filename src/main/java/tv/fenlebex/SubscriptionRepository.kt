@@ -8,7 +8,7 @@ import util.PageResult
  */
 interface SubscriptionRepository {
     @Throws(RestApiException::class)
-    fun getRegionInfo(regionId:String): PageResult
+    fun getRegionInfo(regionId:String): PageResult<List<SubscriptionInfo>>
     @Throws(RestApiException::class)
     fun getUserSubscriptions(userId: String, regionId: String): List<SubscriptionRecord>
     @Throws(RestApiException::class)

@@ -41,7 +41,7 @@ class SubscriptionRepository3(
      * @param regionId region identifier.
      */
     @Throws(RestApiException::class)
-    override fun getRegionInfo(regionId: String): PageResult {
+    override fun getRegionInfo(regionId: String): PageResult<List<SubscriptionInfo>> {
         // The plans call goes through the pagination service, which is given a fresh
         // ProductPageList along with the expected class.
         val call = subscriptionRestApi.getSubscriptionPlans(regionId)

@@ -10,9 +10,9 @@ class SystemAvailabilityChecker(private val systemRestApi: RestApi
      * Builds a new OkHttpClient on every read; execute() blocks the caller, and network errors
      * throw IOException.
      */
-    @get:Throws(IOException::class)
-    override val isServiceAvailable: Boolean
-        get() =// sends the translations request to check that the rest api responds
+    @Throws(IOException::class)
+    override fun isServiceAvailable(): Boolean =
+        // sends the translations request to check that the rest api responds
             OkHttpClient.Builder().build()
                 .newCall(systemRestApi.getTranslations().request())
                 .execute().body != null

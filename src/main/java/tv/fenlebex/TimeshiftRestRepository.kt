@@ -16,7 +16,7 @@ class TimeshiftRestRepository(
      * query is honoured.
      */
     @Throws(RestApiException::class)
-    override fun getUserStatus(user: UserDto): PurchaseResult {
+    override fun getUserStatus(user: UserDto): PurchaseResult<List<ChannelLinkInfo>> {
         val queries: MutableMap<String, String> = mutableMapOf()
         // Query values are strings, so the page size is sent as "100".
         queries["page_size"] = 100.toString()

@@ -13,7 +13,7 @@ interface UserContentService {
     fun getContentInfo(user: UserDto, contentInfoId: String): SeriesEpisodeReference
 
     @Throws(RestApiException::class)
-    fun getPromotedContent(user: UserDto): PageResult
+    fun getPromotedContent(user: UserDto): PageResult<List<Title>>
 
     @Throws(RestApiException::class)
     fun getSeries(user: UserDto, id: String): Title?
@@ -22,7 +22,7 @@ interface UserContentService {
     fun getMedia(user: UserDto, mediaId: String): SeriesEpisodeReference
 
     @Throws(RestApiException::class)
-    fun getSeasons(user: UserDto, seriesId: String): PageResult
+    fun getSeasons(user: UserDto, seriesId: String): PageResult<List<ProgramDetailsDto2>>
 
     @Throws(RestApiException::class)
     fun getEpisode(user: UserDto, episodeId: String): EpisodeInfo?

@@ -21,7 +21,7 @@ class UserManager(
 ) : UserManager2 {
 
     private fun findUserEntity(userId: String): User? {
-        return database.userDao().getUserEntity(userId)
+        return database.getUserDao().getUserEntity(userId)
     }
 
     /**
@@ -52,19 +52,19 @@ class UserManager(
                 result.autoLogin = true
             }
         }
-        database.userDao().insertUsers(b1_2.O(result))
+        database.getUserDao().insertUsers(b1_2.O(result))
     }
 
     /**
      * Set the current logged in user, logging out a different user that was logged in before.
      */
     override fun clearUserSession(userId: String) {
-        val loggedInUserId = database.userDao().currentUserUid
+        val loggedInUserId = database.getUserDao().currentUserUid
         // Selecting the user who is already current does not log them out first.
         if (loggedInUserId != null && loggedInUserId != userId) {
             logoutCurrentUser()
         }
-        database.userDao().setCurrentUser(userId)
+        database.getUserDao().setCurrentUser(userId)
         d_2.a.a("Current logged in user is $userId")
     }
 
@@ -75,7 +75,7 @@ class UserManager(
     override fun getCurrentUserUid(): String {
         // The exception type tells the caller whether no user is authenticated at all, or one is
         // authenticated but none is current.
-        return database.userDao().currentUserUid ?: throw if (!isAnyUserAuthenticated()) NoUserAuthenticatedException()
+        return database.getUserDao().currentUserUid ?: throw if (!isAnyUserAuthenticated()) NoUserAuthenticatedException()
         else NoUserLoggedInException()
     }
 
@@ -83,7 +83,7 @@ class UserManager(
      * Clear all the users.
      */
     override fun clearAllUsers() {
-        database.userDao().deleteAllUsers()
+        database.getUserDao().deleteAllUsers()
     }
 
     /**
@@ -92,7 +92,7 @@ class UserManager(
      * @param userId The user id that will be auto logged in.
      */
     override fun setAutoLoginUser(userId: String) {
-        database.userDao().setAutoLoginUser(userId)
+        database.getUserDao().setAutoLoginUser(userId)
     }
 
     /**
@@ -100,7 +100,7 @@ class UserManager(
      */
     @Throws(NoUserAuthenticatedException::class)
     override fun requireAuthenticatedUser(): UserDto {
-        return database.userDao().authenticatedUser ?: throw NoUserAuthenticatedException()
+        return database.getUserDao().authenticatedUser ?: throw NoUserAuthenticatedException()
     }
 
     /**
@@ -110,7 +110,7 @@ class UserManager(
      */
     @Throws(UserNotAuthenticatedException::class)
     override fun getOAuthConsumer(userId: String): OAuthConsumerDto {
-        return database.userDao().getOAuthConsumer(userId) ?: throw UserNotAuthenticatedException()
+        return database.getUserDao().getOAuthConsumer(userId) ?: throw UserNotAuthenticatedException()
     }
 
     /**
@@ -120,7 +120,7 @@ class UserManager(
     override fun getCurrentUserId(): String {
         // If users are authenticated but no default user exists, a plain Exception is thrown
         // instead.
-        return database.userDao().defaultUserId ?: throw if (!isAnyUserAuthenticated()) NoUserAuthenticatedException()
+        return database.getUserDao().defaultUserId ?: throw if (!isAnyUserAuthenticated()) NoUserAuthenticatedException()
         else Exception("Default user not found")
     }
 
@@ -137,7 +137,7 @@ class UserManager(
         val users = deviceTokens.tokens.map {
             User(it.homeGroupUserId.toString(), deviceTokens.regionId, consumerKey, consumerSecret, it.token, it.secret, true)
         }
-        database.userDao().insertUsers(users)
+        database.getUserDao().insertUsers(users)
     }
 
     /**
@@ -178,7 +178,7 @@ class UserManager(
             userEntity.showNotifications = user.showNotifications
             userEntity.usePinForLogin = user.usePinForLogin
 
-            database.userDao().insertUsers(b1_2.O(userEntity))
+            database.getUserDao().insertUsers(b1_2.O(userEntity))
         }
     }
 
@@ -252,7 +252,7 @@ class UserManager(
         val providedUserIds = users.map { it.id }
         // Read before the deletions below. Removed ids are never in the provided list, so the
         // single-profile filter gives the same result either way.
-        val storedUserIds = database.userDao().allUserIds
+        val storedUserIds = database.getUserDao().allUserIds
 
         // A missing property counts as single profile mode off.
         val singleProfileModeEnabled = propertiesProvider.getBooleanOrDefault(SystemProperties.SINGLE_PROFILE_MODE, false)
@@ -270,7 +270,7 @@ class UserManager(
         val usersToPersist = users.filter { !(singleProfileModeEnabled && it.id !in storedUserIds) }
         // Example: stored {a, b}, provided {b, c}, logout required. Then a is deleted, and b and c
         // are written, or only b in single profile mode.
-        database.userDao().insertUsers(usersToPersist)
+        database.getUserDao().insertUsers(usersToPersist)
     }
 
     /**
@@ -280,14 +280,14 @@ class UserManager(
      * @return `true` if the user is authenticated.
      */
     override fun isUserAuthenticated(userId: String): Boolean {
-        return database.userDao().getUserDto(userId) != null
+        return database.getUserDao().getUserDto(userId) != null
     }
 
     /**
      * Determines whether a user is logged in.
      */
     override val isLoggedIn: Boolean
-        get() = database.userDao().countLoggedInUsers() == 1
+        get() = database.getUserDao().countLoggedInUsers() == 1
 
     /**
      * Change the language for the user.
@@ -296,7 +296,7 @@ class UserManager(
      * @param languageCode The new language code to use.
      */
     override fun updateLanguage(userId: String, languageCode: String) {
-        database.userDao().updateLanguage(userId, languageCode)
+        database.getUserDao().updateLanguage(userId, languageCode)
     }
 
     /**
@@ -306,7 +306,7 @@ class UserManager(
      * @param lastPlayedChannelAndCategory The last channel played and its category to save.
      */
     override fun saveLastPlayedChannel(userId: String, lastPlayedChannelAndCategory: LastPlayedChannelAndCategoryDto) {
-        database.userDao().updateLastPlayedChannel(userId, lastPlayedChannelAndCategory.channelId, lastPlayedChannelAndCategory.channelCategoryId)
+        database.getUserDao().updateLastPlayedChannel(userId, lastPlayedChannelAndCategory.channelId, lastPlayedChannelAndCategory.channelCategoryId)
     }
 
     /**
@@ -316,7 +316,7 @@ class UserManager(
      * @return The user found or `null` if no user matches.
      */
     override fun getUserByName(userName: String): UserDto? {
-        return database.userDao().getUserByName(userName)
+        return database.getUserDao().getUserByName(userName)
     }
 
     /**
@@ -326,21 +326,21 @@ class UserManager(
      */
     override fun deleteUser(userId: String) {
         d_2.a.a("Delete user: $userId")
-        database.userDao().deleteUser(userId)
+        database.getUserDao().deleteUser(userId)
     }
 
     /**
      * Disable auto login for all the users.
      */
     override fun disableAutoLogin() {
-        database.userDao().disableAutoLogin()
+        database.getUserDao().disableAutoLogin()
     }
 
     /**
      * Get all the users.
      */
     override fun getAllUsers(): List<UserDto> {
-        return database.userDao().allUsers
+        return database.getUserDao().allUsers
     }
 
     /**
@@ -348,7 +348,7 @@ class UserManager(
      */
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
     override fun getCurrentLoggedInUser(): UserDto {
-        return database.userDao().loggedInUser ?: throw if (!isAnyUserAuthenticated()) NoUserAuthenticatedException()
+        return database.getUserDao().loggedInUser ?: throw if (!isAnyUserAuthenticated()) NoUserAuthenticatedException()
         else NoUserLoggedInException()
     }
 
@@ -358,7 +358,7 @@ class UserManager(
      * @param userId The user id of the user to look for.
      */
     override fun getUser(userId: String): UserDto? {
-        return database.userDao().getUserDto(userId)
+        return database.getUserDao().getUserDto(userId)
     }
 
     /**
@@ -366,7 +366,7 @@ class UserManager(
      */
     override fun getUserWithAutoLoginEnabled(): UserDto? {
         d_2.a.a("Get user with auto login enabled")
-        return database.userDao().autoLoginUser
+        return database.getUserDao().autoLoginUser
     }
 
     /**
@@ -374,7 +374,7 @@ class UserManager(
      */
     @Throws(NoUserLoggedInException::class)
     override fun getCurrentOAuthConsumer(): OAuthConsumerDto {
-        return database.userDao().currentOAuthConsumer ?: throw NoUserLoggedInException()
+        return database.getUserDao().currentOAuthConsumer ?: throw NoUserLoggedInException()
     }
 
     /**
@@ -383,7 +383,7 @@ class UserManager(
     override fun refreshUsers() {
         // A missing property counts as false, and then no user is changed.
         if (propertiesProvider.getBooleanOrDefault(SystemProperties.AUTO_LOGIN_ENABLED_AFTER_AUTO_PROVISIONING, false)) {
-            database.userDao().enableAutoLogin()
+            database.getUserDao().enableAutoLogin()
         }
     }
 
@@ -393,7 +393,7 @@ class UserManager(
      * @return `true` if at least one user is authenticated.
      */
     override fun isAnyUserAuthenticated(): Boolean {
-        return database.userDao().countAuthenticatedUsers() == 1
+        return database.getUserDao().countAuthenticatedUsers() == 1
     }
 
     /**
@@ -401,14 +401,14 @@ class UserManager(
      */
     override fun logoutCurrentUser() {
         d_2.a.a("Logout current user and disable auto login")
-        database.userDao().clearCurrentUser()
+        database.getUserDao().clearCurrentUser()
     }
 
     /**
      * Switch the stored users.
      */
     override fun switchUser() {
-        database.userDao().switchUsers()
+        database.getUserDao().switchUsers()
     }
 
 }

@@ -18,7 +18,7 @@ interface UserProgramStatusService {
     fun getReplayHistory(
         user: UserDto,
         zonedDateTime: ZonedDateTime
-    ): PurchaseResult
+    ): PurchaseResult<List<ProgramInfo>>
 
     @Throws(RestApiException::class)
     fun isProgramWatchable(
@@ -38,7 +38,7 @@ interface UserProgramStatusService {
     ): List<String>
 
     @Throws(RestApiException::class)
-    fun getUserPurchases(user: UserDto): PurchaseResult
+    fun getUserPurchases(user: UserDto): PurchaseResult<List<ProgramInfo>>
 
     /**
      * Unlike the others, this method may also throw ProgramNotFoundException.

@@ -9,7 +9,7 @@ interface UserSettingsRepository {
      * The settings come back wrapped in PurchaseResult.
      */
     @Throws(RestApiException::class)
-    fun getUserSettings(user: UserDto): PurchaseResult<UserSettingsDto>
+    fun getUserSettings(user: UserDto): PurchaseResult<List<Language>>
 
     /**
      * Returns a key-to-text map for the given language.

@@ -10,5 +10,5 @@ import util.PurchaseResult
 interface UserStatusService {
 
     @Throws(RestApiException::class)
-    fun getUserStatus(user: UserDto): PurchaseResult
+    fun getUserStatus(user: UserDto): PurchaseResult<List<ChannelLinkInfo>>
 }

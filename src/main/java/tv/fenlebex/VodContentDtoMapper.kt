@@ -25,7 +25,7 @@ class VodContentDtoMapper(
     override fun serializedToPojo(
         serialized: VodCategory,
         vararg args: String
-    ): List<VodContentDto> = vodContentMapper.serializedToPojos(serialized.connection.items, *args)
+    ): List<VodContentDto> = vodContentMapper.serializedToPojos(serialized.contentConnection.vodContentDetails, *args)
 
     override fun pojoToEntity(pojo: List<VodContentDto>, vararg args: String): Any =
         throw IllegalStateException("Method not implemented")

@@ -25,8 +25,8 @@ class VodContentImageMapper : BaseMapper<VodContentImageDto, Any, VodContentDeta
     
     public override fun serializedToPojo(serialized: VodContentDetails, vararg args: String): VodContentImageDto
     {
-        val poster = serialized.posterValue
-        val ageRatingValue = serialized.ageRatingValue
+        val poster = serialized.poster
+        val ageRatingValue = serialized.ageRating
         
         // args[0] is required and must parse as an Int, or toInt throws NumberFormatException.
         val index0With1 = args.get(0).toInt()

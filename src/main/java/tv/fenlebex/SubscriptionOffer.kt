@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only subscriptionId and offerVersion are declared nullable. priceList is declared non-null.
  */
-class ProductPurchaseInfo(
+class SubscriptionOffer(
         @SerializedName("subscriptionId") val subscriptionId: String?,
         @SerializedName("offerVersion") val offerVersion: String?,
         @SerializedName("priceList") val priceList: ArrayList<PriceItem>,
