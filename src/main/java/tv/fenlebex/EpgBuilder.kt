@@ -16,7 +16,7 @@ object EpgBuilder {
      * programs must be contiguous and ordered by start.
      */
     fun buildEpg(programs: List<ProgramInfo>, channelIds: List<String>, zonedDateTime: ZonedDateTime): List<ProgramInfo> {
-        val startOfDay = zonedDateTime.startOfDayMillis()
+        val startOfDay = zonedDateTime.startOfDayMillis
         // 24 * 60 * 60 * 1000 = 86,400,000 ms, so every day is treated as exactly 24 hours.
         val endOfDay = startOfDay + 24 * 60 * 60 * 1000
         val epgMap: MutableMap<String, MutableList<ProgramInfo>> = hashMapOf()
@@ -106,7 +106,7 @@ object EpgBuilder {
             false,
             null,
             null,
-            source = ProgramSource.NO_PROGRAM
+            programSource = ProgramSource.NO_PROGRAM
         )
     }
 }

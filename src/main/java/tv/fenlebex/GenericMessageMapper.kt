@@ -13,7 +13,7 @@ class GenericMessageMapper : BaseMapper<GenericMessageDto, Any, GenericMessage>(
     }
 
     override fun serializedToPojo(serialized: GenericMessage, vararg args: String): GenericMessageDto {
-        return GenericMessageDto(body = serialized.body)
+        return GenericMessageDto(message = serialized.bodyString)
     }
 
     override fun serializedToEntity(serialized: GenericMessage, vararg args: String): Any {

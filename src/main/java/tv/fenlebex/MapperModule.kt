@@ -501,7 +501,7 @@ class MapperModule {
         RecordingMediaResourceMapper()
 
     @ScopeMarker
-    fun provideReminderMapper(): EntityConverter<ReminderDto, ChannelProgramTiming, Reminder> =
+    fun provideReminderMapper(): EntityConverter<ReminderDto, ReminderContext, ProgramSchedule> =
         ReminderMapper()
 
     /**

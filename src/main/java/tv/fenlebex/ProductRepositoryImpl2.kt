@@ -21,7 +21,7 @@ class ProductRepositoryImpl2(
     @Throws(NoSuchFieldException::class, RestApiException::class)
     override fun getPurchaseInfo(
         user: UserDto, purchaseItemType: PurchaseItemType
-    ): PurchaseResult<List<Purchase>> {
+    ): PurchaseResult<List<Product>> {
         val queryParams = HashMap<String, String>()
         // A page size of 10000 is meant to fit all results into the single fetched page.
         queryParams["page_size"] = "10000"
@@ -43,7 +43,7 @@ class ProductRepositoryImpl2(
         // maxAge is converted with maxAgeToMillis and returned together with the items.
         return PurchaseResult(
             maxAgeToMillis(paginationResult.maxAge),
-            (paginationResult.responseObject as ChannelListHolder).items
+            (paginationResult.responseObject as ChannelListHolder).getItems()
         )
     }
 

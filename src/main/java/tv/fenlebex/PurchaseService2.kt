@@ -11,7 +11,7 @@ interface PurchaseService2 {
      * Besides API errors, this declares NoSuchFieldException.
      */
     @Throws(RestApiException::class, NoSuchFieldException::class)
-    fun getPurchaseInfo(user: UserDto, purchaseItemType: PurchaseItemType): PurchaseResult<List<Purchase>>
+    fun getPurchaseInfo(user: UserDto, purchaseItemType: PurchaseItemType): PurchaseResult<List<Product>>
 
     /**
      * Returns null when no matching product is produced.

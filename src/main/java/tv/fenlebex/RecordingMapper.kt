@@ -8,14 +8,14 @@ import tv.fenlebex.api.data.dto.RecordingDto
 class RecordingMapper : BaseMapper<RecordingDto, RecordingInfo, Recording>() {
     override fun serializedToPojo(serialized: Recording, vararg args: String): RecordingDto {
         return RecordingDto(
-            serialized.recordingId,
+            serialized.id,
             serialized.start,
             serialized.end,
             serialized.programId,
             serialized.channelId,
             serialized.title,
             serialized.parentalRating,
-            serialized.seriesUid,
+            serialized.seriesOriginUid,
             serialized.recordingType
         )
     }
@@ -25,14 +25,14 @@ class RecordingMapper : BaseMapper<RecordingDto, RecordingInfo, Recording>() {
      */
     override fun serializedToEntity(serialized: Recording, vararg args: String): RecordingInfo {
         return RecordingInfo(
-            serialized.recordingId,
+            serialized.id,
             serialized.start,
             serialized.end,
             serialized.programId,
             serialized.channelId,
             serialized.title,
             serialized.parentalRating,
-            serialized.seriesUid,
+            serialized.seriesOriginUid,
             serialized.recordingType
         )
     }

@@ -50,7 +50,7 @@ class RecordingMediaResourceMapper : BaseMapper<RecordingMediaResourceDto,Record
         )
     }
 
-    override fun entityToDto(entity: RecordingMediaResource): RecordingMediaResourceDto {
+    override fun entityToPojo(entity: RecordingMediaResource): RecordingMediaResourceDto {
         return RecordingMediaResourceDto(
                 entity.src,
                 entity.provider,
@@ -61,12 +61,12 @@ class RecordingMediaResourceMapper : BaseMapper<RecordingMediaResourceDto,Record
                 entity.other,
                 entity.duration,
                 entity.offset,
-                entity.oTag,
+                entity.tag,
                 entity.signOauth
         )
     }
 
-    override fun dtoToEntity(pojo: RecordingMediaResourceDto, vararg args: String): RecordingMediaResource {
+    override fun pojoToEntity(pojo: RecordingMediaResourceDto, vararg args: String): RecordingMediaResource {
         throw IllegalStateException("Method not implemented")
     }
 

@@ -7,10 +7,10 @@ import tv.fenlebex.api.data.dto.ReminderDto
 
 class ReminderManager(
     private val reminderDao: ReminderDao,
-    private val reminderMapper: EntityConverter<ReminderDto, ChannelProgramTiming, ProgramSchedule>
+    private val reminderMapper: EntityConverter<ReminderDto, ReminderContext, ProgramSchedule>
 ) : ReminderStore {
 
-    override fun setReminders(reminders: MutableList<ProgramSchedule>) {
+    override fun setReminders(reminders: List<ProgramSchedule>) {
         reminderDao.upsert(reminderMapper.serializedToEntities(reminders))
     }
 
@@ -21,7 +21,7 @@ class ReminderManager(
 
     override fun addReminder(program: ProgramDto, offsetInMinutes: Int) {
         // Every call generates a new random id for the reminder.
-        val reminder = ChannelProgramTiming(
+        val reminder = ReminderContext(
             UUID.randomUUID().toString(),
             program.id,
             program.channelId,

@@ -3,7 +3,7 @@ package tv.fenlebex
 import java.util.UUID
 import tv.fenlebex.api.data.dto.ReminderDto
 
-class ReminderMapper : BaseMapper<ReminderDto, ChannelProgramTiming, ProgramSchedule>() {
+class ReminderMapper : BaseMapper<ReminderDto, ReminderContext, ProgramSchedule>() {
 
     /**
      * The schedule's activationTime becomes offsetInMinutes. Args are unused.
@@ -17,7 +17,7 @@ class ReminderMapper : BaseMapper<ReminderDto, ChannelProgramTiming, ProgramSche
         )
     }
 
-    override fun serializedToEntity(serialized: ProgramSchedule, vararg args: String): ChannelProgramTiming {
+    override fun serializedToEntity(serialized: ProgramSchedule, vararg args: String): ReminderContext {
         throw IllegalStateException("Method not implemented")
     }
 
@@ -25,8 +25,8 @@ class ReminderMapper : BaseMapper<ReminderDto, ChannelProgramTiming, ProgramSche
      * Each call draws a fresh random UUID, so mapping the same reminder twice gives two entities
      * with different ids.
      */
-    override fun pojoToEntity(pojo: ReminderDto, vararg args: String): ChannelProgramTiming {
-        return ChannelProgramTiming(id = UUID.randomUUID().toString(),
+    override fun pojoToEntity(pojo: ReminderDto, vararg args: String): ReminderContext {
+        return ReminderContext(id = UUID.randomUUID().toString(),
                 programId = pojo.programId,
                 channelId = pojo.channelId,
                 startTime = pojo.startTime,
@@ -34,7 +34,7 @@ class ReminderMapper : BaseMapper<ReminderDto, ChannelProgramTiming, ProgramSche
         )
     }
 
-    override fun entityToPojo(entity: ChannelProgramTiming): ReminderDto {
+    override fun entityToPojo(entity: ReminderContext): ReminderDto {
         // Positional arguments, so their order must match the ReminderDto constructor.
         return ReminderDto(entity.programId,entity.channelId, entity.startTime, entity.offsetInMinutes)
     }

@@ -41,7 +41,7 @@ interface ReminderRemoteRepository {
         RestApiException::class,
         SubscriberNotActiveException::class,
         UserDeviceConnectionNotFoundException::class)
-    fun getRecordings(regionId: String, userId: String): List<Reminder>
+    fun getRecordings(regionId: String, userId: String): List<ProgramSchedule>
     
     @Throws(IOException::class)
     fun canRecordProgram(regionId: String, userId: String, programId: String): Boolean

@@ -3,13 +3,13 @@ package tv.fenlebex
 import tv.fenlebex.api.data.dto.RequestTokenDto
 
 class RequestTokenMapper : BaseMapper<RequestTokenDto,OAuthCredentials,Any>() {
-    override fun entityToDto(entity: OAuthCredentials) = throw IllegalStateException("Method not implemented")
+    override fun entityToPojo(entity: OAuthCredentials) = throw IllegalStateException("Method not implemented")
 
     /**
      * The first arg supplies the leading credential field; calling with no args throws
      * NoSuchElementException.
      */
-    override fun dtoToEntity(pojo: RequestTokenDto, vararg args: String) = OAuthCredentials(
+    override fun pojoToEntity(pojo: RequestTokenDto, vararg args: String) = OAuthCredentials(
             args.first(),
             pojo.token,
             pojo.tokenSecret,

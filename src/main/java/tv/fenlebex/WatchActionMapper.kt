@@ -3,9 +3,9 @@ package tv.fenlebex
 import tv.fenlebex.api.data.dto.DashboardActionWatchDto
 
 class WatchActionMapper : BaseMapper<DashboardActionWatchDto,Any,DashboardAction>(){
-    override fun entityToDto(entity: Any)= throw IllegalStateException("Method not implemented")
+    override fun entityToPojo(entity: Any)= throw IllegalStateException("Method not implemented")
 
-    override fun dtoToEntity(pojo: DashboardActionWatchDto, vararg args: String) = throw IllegalStateException("Method not implemented")
+    override fun pojoToEntity(pojo: DashboardActionWatchDto, vararg args: String) = throw IllegalStateException("Method not implemented")
 
     override fun serializedToEntity(serialized: DashboardAction, vararg args: String)= throw IllegalStateException("Method not implemented")
 
