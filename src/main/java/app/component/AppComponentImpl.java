@@ -257,7 +257,7 @@ import tv.fenlebex.VodRepositoryFactory2;
 import tv.fenlebex.VodService;
 import tv.fenlebex.api.data.local.cache.local.ILocalCache;
 import tv.fenlebex.api.data.local.repository.channel.IChannelLocalRepository;
-import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Holds one provider per binding of AppComponent2 and wires them together in the constructor.

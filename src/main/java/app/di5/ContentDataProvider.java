@@ -5,7 +5,7 @@ import tv.fenlebex.api.data.dto.SeasonDto;
 import tv.fenlebex.api.data.dto.SeriesDto;
 import tv.fenlebex.api.data.dto.VerimatrixDrmInfoDto;
 import tv.fenlebex.api.data.local.cache.local.ILocalCache;
-import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import tv.fenlebex.AppComponent2;
 import tv.fenlebex.DashboardService;
 import tv.fenlebex.DeviceInfo3;

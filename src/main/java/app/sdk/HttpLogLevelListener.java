@@ -3,7 +3,7 @@ package app.sdk;
 import app.nursery.NurseryListener;
 import app.nursery.NurseryRegistry;
 
-import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import zy.c_2;
 

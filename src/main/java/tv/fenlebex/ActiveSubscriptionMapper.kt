@@ -3,7 +3,7 @@ package tv.fenlebex
 import tv.fenlebex.api.data.dto.ActiveSubscriptionDto
 
 class ActiveSubscriptionMapper : BaseMapper<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription>() {
-    override fun dtoToEntity(pojo: ActiveSubscriptionDto, vararg args: String): ActiveSubscriptionContext {
+    override fun pojoToEntity(pojo: ActiveSubscriptionDto, vararg args: String): ActiveSubscriptionContext {
         throw IllegalStateException("Method not implemented")
     }
 
@@ -23,7 +23,7 @@ class ActiveSubscriptionMapper : BaseMapper<ActiveSubscriptionDto, ActiveSubscri
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun entityToDto(entity: ActiveSubscriptionContext): ActiveSubscriptionDto {
+    override fun entityToPojo(entity: ActiveSubscriptionContext): ActiveSubscriptionDto {
         throw IllegalStateException("Method not implemented")
     }
 }

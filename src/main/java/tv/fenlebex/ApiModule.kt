@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import tv.fenlebex.api.data.local.repository.properties.SystemProperties
-import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import tv.fenlebex.api.data.remote.rest.interceptors.OAuthSigningInterceptor
 
 /**

@@ -15,7 +15,7 @@ import tv.fenlebex.api.data.dto.VerimatrixDrmInfoDto
 import tv.fenlebex.api.data.local.cache.local.ILocalCache
 import tv.fenlebex.api.data.local.cache.memory.WeakValueCache
 import tv.fenlebex.api.data.local.repository.channel.IChannelLocalRepository
-import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Each function exposes one dependency of the scope marked by ScopeMarker. Numbered names are
@@ -24,7 +24,7 @@ import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor
  * CacheRepositoryImpl takes. Request the exact type a class needs.
  */
 @ScopeMarker
-internal interface AppComponent {
+internal interface AppComponent2 {
     fun httpLoggingInterceptor(): HttpLoggingInterceptor
 
     fun localCache(): ILocalCache

@@ -20,7 +20,7 @@ class AvatarMapper : BaseMapper<AvatarDto, Any, Avatar>() {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun toDto(entity: Any): AvatarDto {
+    override fun entityToPojo(entity: Any): AvatarDto {
         throw IllegalStateException("Method not implemented")
     }
 }

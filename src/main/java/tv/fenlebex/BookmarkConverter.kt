@@ -11,7 +11,7 @@ class BookmarkConverter : BaseMapper<BookmarkDto, Any, BookmarkData>() {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun pojoToEntity(pojo: BookmarkDto, vararg args: String?): Any {
+    override fun pojoToEntity(pojo: BookmarkDto, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
@@ -19,7 +19,7 @@ class BookmarkConverter : BaseMapper<BookmarkDto, Any, BookmarkData>() {
      * Fields are passed by position. Reordering them here or in BookmarkDto could silently swap
      * same-typed values, such as the audio and subtitle languages.
      */
-    override fun serializedToPojo(serialized: BookmarkData, vararg args: String?): BookmarkDto {
+    override fun serializedToPojo(serialized: BookmarkData, vararg args: String): BookmarkDto {
         return BookmarkDto(serialized.contentUid,
                 serialized.offset,
                 serialized.created,
@@ -29,7 +29,7 @@ class BookmarkConverter : BaseMapper<BookmarkDto, Any, BookmarkData>() {
                 serialized.type)
     }
 
-    override fun serializedToEntity(serialized: BookmarkData, vararg args: String?): Any {
+    override fun serializedToEntity(serialized: BookmarkData, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 }

@@ -3,9 +3,9 @@ package tv.fenlebex
 import tv.fenlebex.api.data.dto.DashboardActionBuyProductDto
 
 class BuyProductMapper : BaseMapper<DashboardActionBuyProductDto, Any, ProductInfo>() {
-    override fun entityToDto(entity: Any) = throw IllegalStateException("Method not implemented")
+    override fun entityToPojo(entity: Any) = throw IllegalStateException("Method not implemented")
 
-    override fun dtoToEntity(pojo: DashboardActionBuyProductDto, vararg args: String) = throw IllegalStateException("Method not implemented")
+    override fun pojoToEntity(pojo: DashboardActionBuyProductDto, vararg args: String) = throw IllegalStateException("Method not implemented")
 
     override fun serializedToEntity(serialized: ProductInfo, vararg args: String) = throw IllegalStateException("Method not implemented")
     /**

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-internal object CategoriesQuery {
+internal object CategoriesQuery4 {
 	/**
 	 * %COUNT% must be replaced with a number before sending. The trailing spaces and tabs keep
 	 * field names apart, and the braces must stay balanced.

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
-class ChannelCategory(
+class ChannelCategory2(
 
         val categoryId: String,
 

@@ -33,7 +33,7 @@ class ChannelCategoryMapper : BaseMapper<ChannelCategoryDto, ChannelCategory, Ch
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun toDto(entity: ChannelCategory): ChannelCategoryDto {
+    override fun entityToPojo(entity: ChannelCategory): ChannelCategoryDto {
         throw IllegalStateException("Method not implemented")
     }
 }

@@ -9,12 +9,12 @@ class ChannelCategoryMapper2 :
         BaseMapper<ChannelCategoryDto, ChannelCategory, ChannelCategoryDto2>() {
     override fun serializedToPojo(
         serialized: ChannelCategoryDto2,
-        vararg args: String?
+        vararg args: String
     ): ChannelCategoryDto? {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun pojoToEntity(pojo: ChannelCategoryDto, vararg args: String?): ChannelCategory? {
+    override fun pojoToEntity(pojo: ChannelCategoryDto, vararg args: String): ChannelCategory? {
         throw IllegalStateException("Method not implemented")
     }
 
@@ -26,7 +26,7 @@ class ChannelCategoryMapper2 :
      * Copies every field one-to-one from the serialized category, including channelIds and the
      * leaf flag, with no change.
      */
-    override fun serializedToEntity(serialized: ChannelCategoryDto2, vararg args: String?): ChannelCategory? {
+    override fun serializedToEntity(serialized: ChannelCategoryDto2, vararg args: String): ChannelCategory? {
         return ChannelCategory(
             serialized.id,
             serialized.name,

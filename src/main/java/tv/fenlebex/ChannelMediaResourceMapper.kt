@@ -62,7 +62,7 @@ class ChannelMediaResourceMapper : BaseMapper<ChannelMediaResourceDto, MediaReso
             serialized.duration, // duration
             serialized.offset, // offset
             serialized.oTag, // oTag
-            serialized.isSignOauth, // isSignOauth
+            serialized.signOauth, // isSignOauth
             args[0], // mediaId
             isPlaylist, // isPlaylist
             args[4].toBoolean() // isPPV

@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.remote.messaging.messages.CommandType
  * One-way mapper: only toDto is supported. The other three methods throw IllegalAccessError.
  */
 class CommandInvokedMapper : BaseMapper<CommandInvokedMessageDto, Any, CommandInvokedMessage>() {
-    override fun toDto(serialized: CommandInvokedMessage, vararg args: String): CommandInvokedMessageDto {
+    override fun serializedToPojo(serialized: CommandInvokedMessage, vararg args: String): CommandInvokedMessageDto {
         return CommandInvokedMessageDto(
             when (serialized.commandBody.type) {
                 CommandType.LIVE_CHANNEL_CHANGE -> tv.fenlebex.api.data.dto.CommandType.LIVE_CHANNEL_CHANGE
@@ -22,7 +22,7 @@ class CommandInvokedMapper : BaseMapper<CommandInvokedMessageDto, Any, CommandIn
     /**
      * IllegalAccessError is an Error, so a catch of Exception will not stop it.
      */
-    override fun fromDto(pojo: CommandInvokedMessageDto, vararg args: String): Any {
+    override fun pojoToEntity(pojo: CommandInvokedMessageDto, vararg args: String): Any {
         throw IllegalAccessError("Operation not supported")
     }
 

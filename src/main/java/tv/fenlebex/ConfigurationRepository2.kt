@@ -5,7 +5,7 @@ import tv.fenlebex.api.data.exceptions.NoUserAuthenticatedException
 import tv.fenlebex.api.data.exceptions.NoUserLoggedInException
 import tv.fenlebex.api.data.exceptions.RestApiException
 import tv.fenlebex.api.data.local.repository.properties.RemoteProperty
-import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 
 interface RemotePropertyStore {
 

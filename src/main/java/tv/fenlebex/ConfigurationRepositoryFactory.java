@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Hands out the RemotePropertyStore that RepositoryModule builds from the remote configuration

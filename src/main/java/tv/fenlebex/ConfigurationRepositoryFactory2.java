@@ -2,7 +2,7 @@ package tv.fenlebex;
 
 import javax.inject.Provider;
 
-import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class ConfigurationRepositoryFactory2 implements Provider<RemoteConfigurationManager> {
     private final Provider configurationRemoteRepositoryProvider;

@@ -1,7 +1,7 @@
 package tv.fenlebex
 
 import tv.fenlebex.api.data.local.repository.properties.RemoteProperty
-import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import tv.fenlebex.api.domain.service.configuration.IConfigurationService
 
 /** Delegates configuration service calls to the configuration repository */

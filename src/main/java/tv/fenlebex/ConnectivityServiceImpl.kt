@@ -12,7 +12,7 @@ class ConnectivityServiceImpl constructor(
      */
     @Throws(IOException::class)
     override fun isServiceAvailable(): Boolean {
-        return repository.isServiceAvailable
+        return repository.isServiceAvailable()
     }
 
 }

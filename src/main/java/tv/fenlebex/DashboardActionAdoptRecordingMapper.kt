@@ -6,15 +6,15 @@ import tv.fenlebex.api.data.dto.DashboardActionAdoptRecordingDto
  * Only mapSerializedToDto is supported; every other direction throws IllegalStateException.
  */
 class DashboardActionAdoptRecordingMapper: BaseMapper<DashboardActionAdoptRecordingDto, Any, DashboardAction>() {
-    override fun mapDtoToObject(pojo: DashboardActionAdoptRecordingDto, vararg args: String): Any {
+    override fun pojoToEntity(pojo: DashboardActionAdoptRecordingDto, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun mapEntityToDto(entity: Any): DashboardActionAdoptRecordingDto {
+    override fun entityToPojo(entity: Any): DashboardActionAdoptRecordingDto {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun mapSerializedToDto(
+    override fun serializedToPojo(
         serialized: DashboardAction,
         vararg args: String
     ): DashboardActionAdoptRecordingDto {
@@ -24,7 +24,7 @@ class DashboardActionAdoptRecordingMapper: BaseMapper<DashboardActionAdoptRecord
         )
     }
 
-    override fun mapSerializedToEntity(serialized: DashboardAction, vararg args: String): Any {
+    override fun serializedToEntity(serialized: DashboardAction, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 }

@@ -11,11 +11,11 @@ class DashboardActionBuyTypeConverter : BaseMapper<DashboardActionBuyTypeDto, An
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun pojoToEntity(pojo: DashboardActionBuyTypeDto, vararg args: String?): Any {
+    override fun pojoToEntity(pojo: DashboardActionBuyTypeDto, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun serializedToPojo(serialized: DashboardActionBuyType, vararg args: String?): DashboardActionBuyTypeDto {
+    override fun serializedToPojo(serialized: DashboardActionBuyType, vararg args: String): DashboardActionBuyTypeDto {
         // This when has no else branch, so adding a value to DashboardActionBuyType breaks
         // compilation here until it is mapped.
         return when (serialized) {
@@ -24,7 +24,7 @@ class DashboardActionBuyTypeConverter : BaseMapper<DashboardActionBuyTypeDto, An
         }
     }
 
-    override fun serializedToEntity(serialized: DashboardActionBuyType, vararg args: String?): Any {
+    override fun serializedToEntity(serialized: DashboardActionBuyType, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 }

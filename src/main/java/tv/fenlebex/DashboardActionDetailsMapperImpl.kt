@@ -10,7 +10,7 @@ class DashboardActionDetailsMapperImpl : BaseMapper<DashboardActionDetailsDto, A
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun fromDto(
+    override fun pojoToEntity(
         pojo: DashboardActionDetailsDto,
         vararg args: String,
     ): Any {

@@ -49,11 +49,11 @@ class DashboardActionMapper(
 ) : BaseMapper<DashboardActionDto, Any, DashboardAction>() {
     // Always throws, as do dtoToEntity and serializedToEntity. This mapper only turns serialized
     // actions into DTOs.
-    override fun entityToDto(entity: Any): DashboardActionDto {
+    override fun entityToPojo(entity: Any): DashboardActionDto {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun dtoToEntity(pojo: DashboardActionDto, vararg args: String): Any {
+    override fun pojoToEntity(pojo: DashboardActionDto, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 

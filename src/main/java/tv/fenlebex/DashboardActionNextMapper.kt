@@ -23,7 +23,7 @@ class DashboardActionNextMapper : BaseMapper<DashboardActionNextDto, Any, Dashbo
         return DashboardActionNextDto(serialized.nextContentLink!!)
     }
 
-    override fun toSerialized(serialized: DashboardAction, vararg args: String): Any {
+    override fun serializedToEntity(serialized: DashboardAction, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 }

@@ -8,19 +8,19 @@ import tv.fenlebex.api.data.dto.DashboardMediaResourceDto
  */
 class DashboardActionPlayShowMapper(private val dashboardMediaResourceMapper: EntityConverter<DashboardMediaResourceDto, Any, DashboardMediaResource>) :
     BaseMapper<DashboardActionPlayShowDto, Any, DashboardAction>() {
-    override fun mapEntityToDto(entity: Any): DashboardActionPlayShowDto {
+    override fun entityToPojo(entity: Any): DashboardActionPlayShowDto {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun mapSerializedToEntity(serialized: DashboardAction, vararg args: String): Any {
+    override fun serializedToEntity(serialized: DashboardAction, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun mapDtoToObject(pojo: DashboardActionPlayShowDto, vararg args: String): Any {
+    override fun pojoToEntity(pojo: DashboardActionPlayShowDto, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun mapSerializedToDto(
+    override fun serializedToPojo(
         serialized: DashboardAction,
         vararg args: String
     ): DashboardActionPlayShowDto {

@@ -11,7 +11,7 @@ class DashboardContentDetailsConverter : BaseMapper<DashboardContentDetailsDto, 
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun pojoToEntity(pojo: DashboardContentDetailsDto, vararg args: String?): Any {
+    override fun pojoToEntity(pojo: DashboardContentDetailsDto, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
@@ -19,7 +19,7 @@ class DashboardContentDetailsConverter : BaseMapper<DashboardContentDetailsDto, 
      * Arguments are positional. Directors, cast and writers sit next to each other, and reordering
      * them would swap them without a compile error.
      */
-    override fun serializedToPojo(serialized: ContentDetailsInfo, vararg args: String?): DashboardContentDetailsDto {
+    override fun serializedToPojo(serialized: ContentDetailsInfo, vararg args: String): DashboardContentDetailsDto {
         return DashboardContentDetailsDto(
                 serialized.description,
                 serialized.directors,
@@ -32,7 +32,7 @@ class DashboardContentDetailsConverter : BaseMapper<DashboardContentDetailsDto, 
         )
     }
 
-    override fun serializedToEntity(serialized: ContentDetailsInfo, vararg args: String?): Any {
+    override fun serializedToEntity(serialized: ContentDetailsInfo, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 }

@@ -24,7 +24,7 @@ class DashboardItemMapperImpl
             throw IllegalStateException("Method not implemented")
         }
 
-        override fun fromDto(
+        override fun pojoToEntity(
             pojo: DashboardItemDto,
             vararg args: String,
         ): Any {

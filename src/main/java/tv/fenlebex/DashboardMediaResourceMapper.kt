@@ -19,5 +19,5 @@ class DashboardMediaResourceMapper : BaseMapper<DashboardMediaResourceDto, Any, 
    * Copies fields one to one, in the DTO constructor's positional order.
    */
   override fun serializedToPojo(serialized: DashboardMediaResource, vararg args: String) =
-    DashboardMediaResourceDto(serialized.src, serialized.protocolStack, serialized.profiles, serialized.capabilities, serialized.duration, serialized.offset, serialized.oTag, serialized.signOauth)
+    DashboardMediaResourceDto(serialized.src, serialized.protocolStack, serialized.profiles, serialized.capabilities, serialized.duration.toLong(), serialized.offset.toLong(), serialized.oTag, serialized.signOauth)
 }

@@ -30,7 +30,7 @@ class DashboardRowMapper(
             type = serialized.type,
             locked = serialized.locked ?: false,
             version = serialized.version.orEmpty(),
-            items = dashboardItemMapper.serializedToPojos(serialized.items, args[0]),
+            list = dashboardItemMapper.serializedToPojos(serialized.list, args[0]),
             previousPageLink = serialized.previousPageLink,
             link = serialized.link,
             nextPageLink = serialized.nextPageLink,

@@ -10,14 +10,14 @@ class DashboardSeriesMapper(
         throw java.lang.IllegalStateException("Method not implemented")
     }
 
-    override fun pojoToEntity(pojo: DashboardSeriesDto, vararg args: String?): Any {
+    override fun pojoToEntity(pojo: DashboardSeriesDto, vararg args: String): Any {
         throw java.lang.IllegalStateException("Method not implemented")
     }
 
     /**
      * args[0] is required and must parse as an integer, otherwise the call throws.
      */
-    override fun serializedToPojo(serialized: DashboardItem, vararg args: String?): DashboardSeriesDto? {
+    override fun serializedToPojo(serialized: DashboardItem, vararg args: String): DashboardSeriesDto? {
         val id: String = serialized.id
         val title: String = serialized.title
         val summary: String = serialized.summary
@@ -46,7 +46,7 @@ class DashboardSeriesMapper(
             countries, genres, category, subcategory, seasonsLink)
     }
 
-    override fun serializedToEntity(serialized: DashboardItem, vararg args: String?): Any? {
+    override fun serializedToEntity(serialized: DashboardItem, vararg args: String): Any? {
         throw java.lang.IllegalStateException("Method not implemented")
     }
 }

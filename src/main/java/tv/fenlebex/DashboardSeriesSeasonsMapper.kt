@@ -27,7 +27,7 @@ class DashboardSeriesSeasonsMapper(private val dashboardRowMapper: EntityConvert
     override fun serializedToPojo(serialized: DashboardResponse, vararg args: String): DashboardSeriesSeasonsDto {
         return DashboardSeriesSeasonsDto(
             serialized.nextEpisodeIdToWatch,
-            dashboardRowMapper.serializedToPojos(serialized.rows, args[0])
+            dashboardRowMapper.serializedToPojos(serialized.dashboardRows, args[0])
         )
     }
 }

@@ -23,7 +23,7 @@ class DashboardShowMapper(private val dashboardContentRatingMapper: EntityConver
 
     override fun serializedToPojo(serialized: DashboardItem, vararg args: String): DashboardShowDto {
         val showId: String = serialized.id
-        val title: String? = serialized.title
+        val title: String = serialized.title
         val summary: String? = serialized.summary
 
         val posterUID: String? = serialized.poster
@@ -40,9 +40,9 @@ class DashboardShowMapper(private val dashboardContentRatingMapper: EntityConver
         val ageFilter: Boolean = args[0].toInt() in 1..<ageRating // true when the age limit in args[0] is set and below the show's age rating
         val contentRating: DashboardContentRatingDto = dashboardContentRatingMapper.serializedToPojo(serialized.rating)
 
-        val productionCountry: List<String>? = serialized.countries
+        val productionCountry: List<String> = serialized.countries
 
-        val genres: List<String>? = serialized.genres
+        val genres: List<String> = serialized.genres
 
         val category: String? = serialized.category
         val subcategory: String? = serialized.subcategory

@@ -1,6 +1,7 @@
 package tv.fenlebex
 
 import kotlinx.coroutines.flow.Flow
+import tv.fenlebex.api.data.dto.StaleCacheUsageInfoDto
 /**
  * Refreshes all data, one id, or a list of resource requests.
  */
@@ -12,6 +13,6 @@ interface DataUpdater {
 
     fun update(requests: List<ResourceRequest>)
 
-    fun observeChanges(): Flow
+    fun observeChanges(): Flow<List<StaleCacheUsageInfoDto>>
 
 }

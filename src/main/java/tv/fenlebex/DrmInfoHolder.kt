@@ -3,4 +3,4 @@ package tv.fenlebex
 /**
  * Holds one DrmLicenseInfo2; the reference cannot be reassigned.
  */
-internal class DrmInfoHolder(val drmInfo: DrmLicenseInfo2)
+class DrmInfoHolder(val drmInfo: DrmLicenseInfo2)

@@ -1,6 +1,6 @@
 package tv.fenlebex;
 
-import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Delegates creation to NetworkModule, which receives the ApplicationData resolved on each get().

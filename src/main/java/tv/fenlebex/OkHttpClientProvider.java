@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import tv.fenlebex.api.data.remote.rest.interceptors.OAuthSigningInterceptor;
 
 /**

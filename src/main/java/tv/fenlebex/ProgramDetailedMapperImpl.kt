@@ -26,33 +26,33 @@ class ProgramDetailedMapperImpl(private val programSourceMapper: EntityConverter
 	}
 
 	/**
-	 * appEndTime adds duration as minutes to start in milliseconds; 90 gives 5,400,000 ms.
+	 * end adds duration as minutes to start in milliseconds; 90 gives 5,400,000 ms.
 	 */
 	override fun serializedToPojo(serialized: ProgramInfo, vararg params: String): ProgramDetailedDto {
 
-		// isStartOver is false without params; otherwise it is true only when the first param is
+		// underParentalControl is false without params; otherwise it is true only when the first param is
 		// "true", ignoring case.
 		serialized.apply {
 			// uid is a new random UUID on every call, so mapping the same program twice gives
 			// different uids.
 			return ProgramDetailedDto(
 					uid = UUID.randomUUID().toString(),
-					appDuration = duration,
-					appEndTime = start + TimeUnit.MINUTES.toMillis(duration.toLong()),
-					appStartTime = start,
+					duration = duration,
+					end = start + TimeUnit.MINUTES.toMillis(duration.toLong()),
+					start = start,
 					title = title,
-					image = imageUrl,
-					programId = id,
+					pictureLink = imageUrl,
+					id = id,
 					channelId = channelId,
-					ageCategory = ageRating,
+					ageRating = ageRating,
 					recordable = isRecordable,
-					isSeries = isBarred,
-					backgroundImage = backgroundImageUrl,
+					barred = isBarred,
+					backgroundImageUrl = backgroundImageUrl,
 					programSource = programSource?.let { programSourceMapper.serializedToPojo(it) }
 							?: ProgramSourceDto.MW,
-					isStartOver = if (params.isEmpty()) false else params.first().toBoolean(),
-					programSeriesInfoDto = seriesInfo?.let { programSeriesInfoMapper.serializedToPojo(it) },
-					programDetailsDto = details?.let { programDetailsMapper.serializedToPojo(it) }
+					underParentalControl = if (params.isEmpty()) false else params.first().toBoolean(),
+					programSeriesInfo = seriesInfo?.let { programSeriesInfoMapper.serializedToPojo(it) },
+					programDetails = details?.let { programDetailsMapper.serializedToPojo(it) }
 			)
 		}
 

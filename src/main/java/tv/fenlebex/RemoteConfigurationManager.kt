@@ -2,7 +2,7 @@ package tv.fenlebex
 
 import logging.Logger2
 import tv.fenlebex.api.data.local.repository.properties.RemoteProperty
-import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Reads pass straight to the remote property reader; this class adds no caching or defaults of its

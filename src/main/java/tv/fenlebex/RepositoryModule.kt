@@ -16,7 +16,7 @@ import tv.fenlebex.api.data.dto.VerimatrixDrmInfoDto
 import tv.fenlebex.api.data.local.cache.local.ILocalCache
 import tv.fenlebex.api.data.local.cache.memory.WeakValueCache
 import tv.fenlebex.api.data.local.repository.channel.IChannelLocalRepository
-import tv.fenlebex.api.data.remote.rest.interceptors.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import tv.fenlebex.api.domain.repository.cache.ICacheRepository
 import tv.fenlebex.api.domain.repository.channel.IChannelRepository
 import tv.fenlebex.api.domain.repository.content.ContentOptionsRepository

@@ -1,0 +1,5 @@
+package tv.fenlebex.api.data.dto
+
+import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.type.DashboardActionTypeDto
+
+public class DashboardActionUnfavoriteDto : DashboardActionDto(type = DashboardActionTypeDto.UNFAVORITE)

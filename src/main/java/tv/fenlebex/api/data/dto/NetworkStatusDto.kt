@@ -1,0 +1,6 @@
+package tv.fenlebex.api.data.dto
+
+enum class NetworkStatusDto {
+    CONNECTED,
+    DISCONNECTED
+}
