@@ -29,7 +29,7 @@ class FadingViewFrame @JvmOverloads constructor(
 
     private val alphaPaint: Paint get() = alphaPaintLazy.value
 
-    public override fun dispatchDraw(canvas: Canvas?) {
+    public override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
 
         if (fading) {

@@ -8,7 +8,7 @@ import com.fenlebex.androidtv.configuration.feature.IFeature
 import logging.Logger2
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import app.recording2.RecordingService
+import tv.fenlebex.api.domain.service.recording.IRecordingService as RecordingService
 
 class DeviceBootWorker(
     appContext: Context,

@@ -27,9 +27,9 @@ class DashboardShowCard(
     override var time: String,
     override var dayName: String,
     override var progress: Int,
-    override var underParentalControl: Boolean,
-    override val originUnderParentalControl: Boolean,
-    override var isUpdateActive: Boolean,
+    private var underParentalControl: Boolean,
+    private val originUnderParentalControl: Boolean,
+    var isUpdateActive: Boolean,
     timeshiftable: Boolean,
     favorite: Boolean,
 ) : ProgramCardBase() {
@@ -66,7 +66,21 @@ class DashboardShowCard(
             notifyPropertyChanged(46)
         }
 
+    override var active: Boolean
+        get() = isUpdateActive
+        set(value) {
+            isUpdateActive = value
+        }
+
     override fun describeContents(): Int = 0
+
+    override fun isUnderParentalControl(): Boolean = underParentalControl
+
+    override fun isOriginUnderParentalControl(): Boolean = originUnderParentalControl
+
+    override fun setUnderParentalControl(underParentalControl: Boolean) {
+        this.underParentalControl = underParentalControl
+    }
 
     /**
      * Compares every constructor value, including the fixed timeshiftable/favorite snapshot rather
@@ -214,6 +228,6 @@ class DashboardShowCard(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<DashboardShowCard> = j_2(24) as Parcelable.Creator<DashboardShowCard>
+        val CREATOR: Parcelable.Creator<DashboardShowCard> = j_2<DashboardShowCard>(24) as Parcelable.Creator<DashboardShowCard>
     }
 }

@@ -26,8 +26,8 @@ class ProgramCard(
     override var time: String,
     override var dayName: String,
     override var progress: Int,
-    override var underParentalControl: Boolean,
-    override val originUnderParentalControl: Boolean,
+    private var underParentalControl: Boolean,
+    private val originUnderParentalControl: Boolean,
     timeshiftable: Boolean,
     favorite: Boolean,
 ) : ProgramCardBase() {
@@ -64,6 +64,14 @@ class ProgramCard(
         }
 
     override fun describeContents(): Int = 0
+
+    override fun isUnderParentalControl(): Boolean = underParentalControl
+
+    override fun isOriginUnderParentalControl(): Boolean = originUnderParentalControl
+
+    override fun setUnderParentalControl(underParentalControl: Boolean) {
+        this.underParentalControl = underParentalControl
+    }
 
     /**
      * Compares all constructor values. Favorite and timeshift use the snapshot fields, so toggling
@@ -206,6 +214,6 @@ class ProgramCard(
          */
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<ProgramCard> = j_2(25) as Parcelable.Creator<ProgramCard>
+        val CREATOR: Parcelable.Creator<ProgramCard> = j_2<ProgramCard>(25) as Parcelable.Creator<ProgramCard>
     }
 }

@@ -42,7 +42,7 @@ abstract class ProgramCardBase : Card() {
         card is ProgramCardBase
                 && card.dayName == dayName
                 && card.progress == progress
-                && card.underParentalControl == underParentalControl
+                && card.isUnderParentalControl() == isUnderParentalControl()
                 && card.isFlagged == isFlagged
                 && card.isTimeshiftable == isTimeshiftable
                 && card.isFavorite == isFavorite

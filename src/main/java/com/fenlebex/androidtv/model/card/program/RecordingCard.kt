@@ -23,8 +23,8 @@ data class RecordingCard(
     override var time: String,
     override var dayName: String,
     override var progress: Int,
-    var underParentalControl: Boolean,
-    val originUnderParentalControl: Boolean,
+    private var underParentalControl: Boolean,
+    private val originUnderParentalControl: Boolean,
     val timeshiftable: Boolean,
     val favorite: Boolean
 ) : ProgramCardBase() {
@@ -54,15 +54,14 @@ data class RecordingCard(
             notifyPropertyChanged(46)
         }
 
-    override var isUnderParentalControl: Boolean
-        get() = underParentalControl
-        set(value) {
-            // Unlike the two setters above, this one sends no change notification.
-            underParentalControl = value
-        }
+    override fun isUnderParentalControl(): Boolean = underParentalControl
 
-    override val isOriginUnderParentalControl: Boolean
-        get() = originUnderParentalControl
+    override fun setUnderParentalControl(value: Boolean) {
+        // Unlike the two setters above, this one sends no change notification.
+        underParentalControl = value
+    }
+
+    override fun isOriginUnderParentalControl(): Boolean = originUnderParentalControl
 
     override fun describeContents(): Int {
         return 0

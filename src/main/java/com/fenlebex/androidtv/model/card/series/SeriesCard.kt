@@ -10,29 +10,28 @@ data class SeriesCard(
     val type: SeriesType,
     val title: String,
     val poster: String,
-    var underParentalControl: Boolean,
-    val originUnderParentalControl: Boolean
+    private var underParentalControl: Boolean,
+    private val originUnderParentalControl: Boolean
 ) : Card() {
 
-    override val isOriginUnderParentalControl: Boolean
-        get() = originUnderParentalControl
+    override fun isOriginUnderParentalControl(): Boolean = originUnderParentalControl
 
-    override var isUnderParentalControl: Boolean
-        get() = underParentalControl
-        set(value) {
-            underParentalControl = value
-        }
+    override fun isUnderParentalControl(): Boolean = underParentalControl
+
+    override fun setUnderParentalControl(value: Boolean) {
+        underParentalControl = value
+    }
 
     // Same series when the ids match.
-    override fun areItemsTheSame(card: Card): Boolean {
+    override fun isSameItem(card: Card): Boolean {
         return card is SeriesCard && seriesId == card.seriesId
     }
 
     // Content differs only by parental control state.
-    override fun areContentsTheSame(card: Card): Boolean {
+    override fun hasSameParentalState(card: Card): Boolean {
         // Title, poster and type are not compared, so a change to them alone does not count as a
         // content change.
-        return card is SeriesCard && underParentalControl == card.isUnderParentalControl
+        return card is SeriesCard && underParentalControl == card.isUnderParentalControl()
     }
 
     override fun describeContents(): Int {

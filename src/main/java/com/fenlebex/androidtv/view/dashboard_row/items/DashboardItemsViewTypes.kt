@@ -29,15 +29,13 @@ enum class DashboardItemsViewTypes(
         DashboardContentTypeDto.FOR_ME,
         FOR_ME_VIEW_TYPE
     );
-
-    /**
-     * Ids are distinct, 1 through 5. A reused id would make two content types share one view type.
-     */
-    companion object {
-        const val MOVIE_VIEW_TYPE = 1
-        const val SHOW_VIEW_TYPE = 2
-        const val SERIES_VIEW_TYPE = 3
-        const val CATEGORY_VIEW_TYPE = 4
-        const val FOR_ME_VIEW_TYPE = 5
-    }
 }
+
+/**
+ * Ids are distinct, 1 through 5. A reused id would make two content types share one view type.
+ */
+const val MOVIE_VIEW_TYPE = 1
+const val SHOW_VIEW_TYPE = 2
+const val SERIES_VIEW_TYPE = 3
+const val CATEGORY_VIEW_TYPE = 4
+const val FOR_ME_VIEW_TYPE = 5

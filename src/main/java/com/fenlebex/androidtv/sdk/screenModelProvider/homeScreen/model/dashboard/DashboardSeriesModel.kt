@@ -23,7 +23,7 @@ class DashboardSeriesModel(
     override val category: String?,
     override val poster: String?,
     override val subcategory: String?,
-    override var isUnderParentalControl: Boolean,
+    override var underParentalControl: Boolean,
 ) : DashboardContentModel(
     id,
     title,
@@ -39,7 +39,7 @@ class DashboardSeriesModel(
     genres,
     category,
     subcategory,
-    isUnderParentalControl,
+    underParentalControl,
 ) {
 
     override fun describeContents(): Int = 0
@@ -63,9 +63,9 @@ class DashboardSeriesModel(
         parcel.writeString(category)
         parcel.writeString(poster)
         parcel.writeString(subcategory)
-        // isUnderParentalControl is a var but is part of equals and hashCode. Changing it while
+        // underParentalControl is a var but is part of equals and hashCode. Changing it while
         // the object sits in a hash-based set or map changes its hash.
-        parcel.writeInt(if (isUnderParentalControl) 1 else 0)
+        parcel.writeInt(if (underParentalControl) 1 else 0)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -85,7 +85,7 @@ class DashboardSeriesModel(
         if (category != other.category) return false
         if (poster != other.poster) return false
         if (subcategory != other.subcategory) return false
-        if (isUnderParentalControl != other.isUnderParentalControl) return false
+        if (underParentalControl != other.underParentalControl) return false
         return true
     }
 
@@ -104,12 +104,12 @@ class DashboardSeriesModel(
         result = 31 * result + (category?.hashCode() ?: 0)
         result = 31 * result + (poster?.hashCode() ?: 0)
         result = 31 * result + (subcategory?.hashCode() ?: 0)
-        result = 31 * result + (if (isUnderParentalControl) 1 else 0)
+        result = 31 * result + (if (underParentalControl) 1 else 0)
         return result
     }
 
     override fun toString(): String {
-        return "DashboardSeriesModel(id=$id, title=$title, type=$type, background=$background, year=$year, duration=$duration, ageRating=$ageRating, rating=$rating, countries=$countries, summary=$summary, genres=$genres, category=$category, poster=$poster, subcategory=$subcategory, underParentalControl=$isUnderParentalControl)"
+        return "DashboardSeriesModel(id=$id, title=$title, type=$type, background=$background, year=$year, duration=$duration, ageRating=$ageRating, rating=$rating, countries=$countries, summary=$summary, genres=$genres, category=$category, poster=$poster, subcategory=$subcategory, underParentalControl=$underParentalControl)"
     }
 
     companion object CREATOR : Parcelable.Creator<DashboardSeriesModel> {

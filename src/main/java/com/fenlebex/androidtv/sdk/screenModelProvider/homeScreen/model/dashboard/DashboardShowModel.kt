@@ -3,7 +3,6 @@ package com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboar
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.Job
 import app.content4.DashboardTimer
 import java.util.concurrent.TimeUnit
 
@@ -26,8 +25,8 @@ class DashboardShowModel(
     override val poster: String?,
     override val year: String?,
     override val subcategory: String?,
-    override var isUnderParentalControl: Boolean,
-    override val originUnderParentalControl: Boolean,
+    override var underParentalControl: Boolean,
+    val originUnderParentalControl: Boolean,
     val start: Long,
     val channelUidParam: String?,
     val channelIcon: String?,
@@ -48,7 +47,7 @@ class DashboardShowModel(
     genres,
     category,
     subcategory,
-    isUnderParentalControl
+    underParentalControl
 ), DashboardTimer {
 
     /**
@@ -80,15 +79,20 @@ class DashboardShowModel(
     var isLoading: Boolean = false
         set(value) {
             field = value
-            notifyChanged()
+            notifyChange()
         }
 
-    override var job: Job? = null
+    private var job: Job? = null
+    override fun getScope(): Job? = job
     override fun setJob(jobOfServiceScope: Job) {
         job = jobOfServiceScope
     }
 
-    override var delay = -1L
+    private var delay = -1L
+    override fun getDelay(): Long = delay
+    override fun setDelay(delay: Long) {
+        this.delay = delay
+    }
 
     override fun describeContents(): Int = 0
 
@@ -115,8 +119,8 @@ class DashboardShowModel(
         parcel.writeString(poster)
         parcel.writeString(year)
         parcel.writeString(subcategory)
-        parcel.writeInt(if (isUnderParentalControl) 1 else 0)
-        // Both parental-control flags are written. isUnderParentalControl can change after
+        parcel.writeInt(if (underParentalControl) 1 else 0)
+        // Both parental-control flags are written. underParentalControl can change after
         // construction, while originUnderParentalControl is fixed.
         parcel.writeInt(if (originUnderParentalControl) 1 else 0)
         parcel.writeLong(start)
@@ -160,7 +164,7 @@ class DashboardShowModel(
         if (poster != other.poster) return false
         if (year != other.year) return false
         if (subcategory != other.subcategory) return false
-        if (isUnderParentalControl != other.isUnderParentalControl) return false
+        if (underParentalControl != other.underParentalControl) return false
         if (originUnderParentalControl != other.originUnderParentalControl) return false
         if (start != other.start) return false
         if (channelUidParam != other.channelUidParam) return false
@@ -185,7 +189,7 @@ class DashboardShowModel(
         result = 31 * result + (poster?.hashCode() ?: 0)
         result = 31 * result + (year?.hashCode() ?: 0)
         result = 31 * result + (subcategory?.hashCode() ?: 0)
-        result = 31 * result + (if (isUnderParentalControl) 1 else 0)
+        result = 31 * result + (if (underParentalControl) 1 else 0)
         result = 31 * result + (if (originUnderParentalControl) 1 else 0)
         result = 31 * result + start.hashCode()
         result = 31 * result + (channelUidParam?.hashCode() ?: 0)
@@ -196,7 +200,7 @@ class DashboardShowModel(
     }
 
     override fun toString(): String {
-        return "DashboardShowModel(id=$id, title=$title, type=$type, summary=$summary, ageRating=$ageRating, rating=$rating, countries=$countries, genres=$genres, category=$category, background=$background, duration=$duration, poster=$poster, year=$year, subcategory=$subcategory, underParentalControl=$isUnderParentalControl, originUnderParentalControl=$originUnderParentalControl, start=$start, channelUidParam=$channelUidParam, channelIcon=$channelIcon, seasonNumber=$seasonNumber, episodeNumber=$episodeNumber)"
+        return "DashboardShowModel(id=$id, title=$title, type=$type, summary=$summary, ageRating=$ageRating, rating=$rating, countries=$countries, genres=$genres, category=$category, background=$background, duration=$duration, poster=$poster, year=$year, subcategory=$subcategory, underParentalControl=$underParentalControl, originUnderParentalControl=$originUnderParentalControl, start=$start, channelUidParam=$channelUidParam, channelIcon=$channelIcon, seasonNumber=$seasonNumber, episodeNumber=$episodeNumber)"
     }
 
     companion object CREATOR : Parcelable.Creator<DashboardShowModel> {
