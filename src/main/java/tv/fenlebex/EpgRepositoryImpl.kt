@@ -42,7 +42,7 @@ class EpgRepositoryImpl(
         // The response's maxAge is converted to milliseconds and stored with the program items.
         return PurchaseResult(
             this.toMillis(usersProgramListResponse.second.maxAge),
-            usersProgramListResponse.first.getItems()
+            usersProgramListResponse.first!!.getItems()
         )
     }
 
@@ -93,7 +93,7 @@ class EpgRepositoryImpl(
         val userProgramIdsResponse = executeForPair<StringValueHolder>(
             epgRestApi.getFavouritePrograms(user.regionId, user.id, qs)
         )
-        return userProgramIdsResponse.first.getItems()
+        return userProgramIdsResponse.first!!.getItems()
     }
 
     override fun getUserPurchases(user: UserDto): PurchaseResult<List<ProgramInfo>> {
@@ -104,7 +104,7 @@ class EpgRepositoryImpl(
         )
         return PurchaseResult(
             this.toMillis(response.second.maxAge),
-            response.first.getItems()
+            response.first!!.getItems()
         )
     }
 

@@ -8,7 +8,7 @@ interface MediaOrchestrationService {
   /**
    * Rules are looked up per orchestration type, and the result is non-null.
    */
-  fun getOrchestrationRules(orchestrationType: OrchestrationType): MediaOrchestrationRulesDto
+  fun getOrchestrationRules(orchestrationType: OrchestrationType): MediaOrchestrationRulesDto?
 
   fun setListener(listener: StreamSources)
 

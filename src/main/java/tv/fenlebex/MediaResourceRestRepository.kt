@@ -1,6 +1,5 @@
 package tv.fenlebex
 
-import collections.toItemList
 import tv.fenlebex.api.data.dto.UserDto
 import tv.fenlebex.api.data.exceptions.RestApiException
 import tv.fenlebex.api.data.remote.repository.AbstractRestRepository
@@ -8,10 +7,10 @@ import util.PurchaseResult
 
 class MediaResourceRestRepository(private val mediaResourceRestApi: MediaResourceRestApi) :
     AbstractRestRepository(),
-    MediaResourceRepository {
+    UserProfileService2 {
 
     @Throws(RestApiException::class)
-    override fun getUserProfile(user: UserDto): PurchaseResult {
+    override fun getUserProfile(user: UserDto): PurchaseResult<List<StreamSources>> {
         // Only the first element of the pair from executeForPair is used; it becomes the item
         // list.
         val mrOrchestrationPairResponse = executeForPair(
@@ -24,7 +23,7 @@ class MediaResourceRestRepository(private val mediaResourceRestApi: MediaResourc
         // the response.
         return PurchaseResult(
             0L,
-            mrOrchestrationPairResponse.first.toItemList()
+            listOfNotNull(mrOrchestrationPairResponse.first)
         )
     }
 }

@@ -13,7 +13,7 @@ class MediaResourceTokenStore2(
     }
 
     override fun saveMediaResourceTokens(
-        mediaSourceTokenList: MutableList<ExpiringUrl?>,
+        mediaSourceTokenList: List<ExpiringUrl>,
         mediaResourceId: Int
     ) {
         // The resource id goes to the mapper as its string argument, so every token in the list is

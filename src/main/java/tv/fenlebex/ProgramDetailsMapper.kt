@@ -31,7 +31,7 @@ class ProgramDetailsMapper : BaseMapper<ProgramDetailsDto, Program, ProgramMetad
      */
     override fun serializedToEntity(serialized: ProgramMetadata, vararg args: String): Program {
         return Program(
-                id = "${args.get(0)}_${args.get(1)}",
+                programUid = "${args.get(0)}_${args.get(1)}",
                 actors = serialized.actors,
                 subcategory = serialized.subcategory,
                 category = serialized.category,

@@ -13,7 +13,7 @@ class ReminderMapper : BaseMapper<ReminderDto, ReminderContext, ProgramSchedule>
                 programId = serialized.programId,
                 channelId = serialized.channelId,
                 startTime = serialized.startTime,
-                offsetInMinutes = serialized.activationTime
+                offsetInMinutes = serialized.offset
         )
     }
 

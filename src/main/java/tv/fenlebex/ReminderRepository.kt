@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.remote.repository.AbstractRestRepository
  */
 internal class ReminderRepository(
     private val reminderRestApi: ReminderRestApi,
-    private val deviceLocalRepository: DeviceLocalRepository
+    private val deviceLocalRepository: DeviceInfo3
 ) : RecordingService, AbstractRestRepository() {
 
     override fun canRecordProgram(
@@ -18,7 +18,7 @@ internal class ReminderRepository(
         regionId,
         userId,
         programId,
-        mutableMapOf("device_uid" to deviceLocalRepository.brand)
+        mutableMapOf("device_uid" to deviceLocalRepository.serialNumber!!)
     ).execute().isSuccessful
 
     override fun canRecordProgramWithOffset(
@@ -32,7 +32,7 @@ internal class ReminderRepository(
         programId,
         mutableMapOf(
             "reminder_offset" to offset.toString(),
-            "device_uid" to deviceLocalRepository.brand
+            "device_uid" to deviceLocalRepository.serialNumber!!
         )
     ).execute().isSuccessful
 

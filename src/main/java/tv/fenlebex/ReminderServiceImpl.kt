@@ -11,7 +11,7 @@ import tv.fenlebex.api.domain.service.reminder.IReminderService
  * unchanged.
  */
 class ReminderServiceImpl(
-  private val reminderRepository: ReminderRepository
+  private val reminderRepository: ReminderRepository2
 ) : IReminderService {
   override fun addReminder(
     program: ProgramDto,

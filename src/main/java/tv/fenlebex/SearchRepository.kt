@@ -35,7 +35,7 @@ class SearchRepository(
             val criteria = searchCriteria.joinToString(",").replace(" ".toRegex(), "")
             queryMap["search_criteria"] = criteria
         }
-        val (response) = executeForPair<List<SearchResult>>(searchRestApi.search(user.regionId, user.id, queryMap))
+        val response = executeForPair<List<SearchResult>>(searchRestApi.search(user.regionId, user.id, queryMap)).first
         // A missing body gives an empty list rather than null.
         return response ?: emptyList()
     }

@@ -11,14 +11,14 @@ interface SearchRepository2 {
     @Throws(RestApiException::class)
     fun searchSuggestions(
         searchString: String,
-        searchCriteria: List<SearchCriteria>,
+        searchCriteria: List<SearchCriteria>?,
         user: UserDto
     ): List<ProgramInfo?>
 
     @Throws(RestApiException::class)
     fun searchContent(
         searchString: String,
-        searchCriteria: List<SearchCriteria>,
+        searchCriteria: List<SearchCriteria>?,
         user: UserDto
     ): List<ContentItem?>
 }

@@ -21,12 +21,9 @@ internal class SearchServiceImpl(private val searchRepository: SearchRepository3
         return searchRepository.getSearchHistory()
     }
 
-    /**
-     * A null searchCriteria is passed through as null, not replaced with an empty list.
-     */
     override fun search(
         searchQuery: String,
-        searchCriteria: List<SearchCriteria>?,
+        searchCriteria: List<SearchCriteria>,
         searchType: SearchTypeDto
     ): SearchResultDto {
         return searchRepository.search(searchQuery, searchCriteria, searchType)

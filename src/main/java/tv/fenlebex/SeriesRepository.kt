@@ -12,7 +12,7 @@ class SeriesRepository(
     @Throws(RestApiException::class)
     override fun getContentInfo(user: UserDto, contentInfoId: String): SeriesEpisodeReference? {
         val params = mapOf("content_info_id" to contentInfoId)
-        val (response) = executeForPair<Page<SeriesContentRef>>(seriesRestApi.getMediaContent(user.regionId, params))
+        val response = executeForPair<Page<SeriesContentRef>>(seriesRestApi.getMediaContent(user.regionId, params)).first
         // Only the first match is used, and an empty list gives null.
         return response.list.firstOrNull()?.seriesInfo
     }
@@ -35,7 +35,7 @@ class SeriesRepository(
     override fun getSeries(user: UserDto, id: String): Title? {
         // Details are excluded here, while getSeasons requests them.
         val params = mapOf("include_details" to "false", "language" to user.languageCode)
-        val (response) = executeForPair<Title>(seriesRestApi.getSeries(user.regionId, id, params))
+        val response = executeForPair<Title>(seriesRestApi.getSeries(user.regionId, id, params)).first
         return response
     }
 
@@ -43,7 +43,7 @@ class SeriesRepository(
     override fun getMedia(user: UserDto, mediaId: String): SeriesEpisodeReference? {
         // Same lookup as getContentInfo, but keyed by media id.
         val params = mapOf("content_media_id_list" to mediaId)
-        val (response) = executeForPair<Page<SeriesContentRef>>(seriesRestApi.getMediaContent(user.regionId, params))
+        val response = executeForPair<Page<SeriesContentRef>>(seriesRestApi.getMediaContent(user.regionId, params)).first
         return response.list.firstOrNull()?.seriesInfo
     }
 
@@ -60,7 +60,7 @@ class SeriesRepository(
 
     @Throws(RestApiException::class)
     override fun getEpisode(user: UserDto, episodeId: String): EpisodeInfo? {
-        val (response) = executeForPair<EpisodeInfo>(seriesRestApi.getEpisode(user.regionId, episodeId))
+        val response = executeForPair<EpisodeInfo>(seriesRestApi.getEpisode(user.regionId, episodeId)).first
         return response
     }
 }

@@ -42,7 +42,7 @@ import tv.fenlebex.api.domain.service.vod.IVodService
 class ServiceModule {
 
     @ServiceScope
-    fun provideLicenseService(licenseRepository: LicenseRepository): ILicenseService {
+    fun provideLicenseService(licenseRepository: LicenseChecker): ILicenseService {
         return LicenseServiceImpl(licenseRepository)
     }
 
@@ -61,7 +61,7 @@ class ServiceModule {
     }
 
     @ServiceScope
-    fun provideReminderService(reminderRepository: ReminderRepository): IReminderService {
+    fun provideReminderService(reminderRepository: ReminderRepository2): IReminderService {
         return ReminderServiceImpl(reminderRepository)
     }
 
@@ -158,7 +158,7 @@ class ServiceModule {
     }
 
     @ServiceScope
-    fun provideThemeService(themeRepository: ThemeRepository): IThemeService {
+    fun provideThemeService(themeRepository: ResourceProvider): IThemeService {
         return ThemeServiceImpl(themeRepository)
     }
 

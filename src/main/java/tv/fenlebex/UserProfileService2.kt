@@ -9,5 +9,5 @@ import util.PurchaseResult
  */
 interface UserProfileService2 {
     @Throws(RestApiException::class)
-    fun getUserProfile(user: UserDto): PurchaseResult
+    fun getUserProfile(user: UserDto): PurchaseResult<List<StreamSources>>
 }

@@ -53,7 +53,7 @@ class VodContentsQuery private constructor(val vodContentQuery: String) {
         private fun buildContentsQuery(): String {
             // Produces e.g. {contents(contentIds:["7"]){...}}, with the fields block taken from
             // ContentFields.instance.
-            return "{contents${buildArguments()}{${ContentFields.instance.fields}}}"
+            return "{contents${buildArguments()}{${ContentFields.fields}}}"
         }
 
         /**

@@ -33,7 +33,7 @@ class VodDetailsQuery private constructor(val queryString: String?) {
          * fragment definitions, appended after the closing braces.
          */
         private fun buildQuery(): String? {
-            return ("{contents" + buildContentFilterClause() + "{" + MediaQueryFragments.getFragments() + "}}"
+            return ("{contents" + buildContentFilterClause() + "{" + MediaQueryFragments.fragments + "}}"
                     + FragmentContentFields.contentFieldsQuery + MediaFieldsFragment.mediaFieldsQuery)
         }
 

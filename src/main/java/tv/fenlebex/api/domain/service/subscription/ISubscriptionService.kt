@@ -12,13 +12,13 @@ import tv.fenlebex.api.data.exceptions.RestApiException
  */
 interface ISubscriptionService {
     @Throws(RestApiException::class, NoUserLoggedInException::class, NoUserAuthenticatedException::class)
-    fun getSubscription(subscriptionId: String?): SubscriptionDto?
+    fun getSubscription(subscriptionId: String): SubscriptionDto?
 
     @Throws(RestApiException::class, NoUserLoggedInException::class, NoUserAuthenticatedException::class)
     fun getSubscriptions(): List<SubscriptionDto?>?
 
     @Throws(RestApiException::class, NoUserLoggedInException::class, NoUserAuthenticatedException::class)
-    fun getActiveSubscription(subscriptionId: String): ActiveSubscriptionDto
+    fun getActiveSubscription(subscriptionId: String): ActiveSubscriptionDto?
 
     /**
      * Both the list and its entries may be null.
@@ -27,5 +27,5 @@ interface ISubscriptionService {
     fun getActiveSubscriptions(): List<ActiveSubscriptionDto?>?
 
     @Throws(RestApiException::class, NoUserLoggedInException::class, NoUserAuthenticatedException::class)
-    fun isSubscriptionActive(subscriptionId: String?): Boolean
+    fun isSubscriptionActive(subscriptionId: String): Boolean
 }

@@ -19,7 +19,7 @@ import tv.fenlebex.api.data.exceptions.UserDeviceConnectionNotFoundException
 /**
  * Remote access to the user's recordings and the checks on whether a program may be recorded.
  */
-interface ReminderRemoteRepository {
+interface RecordingService {
     
     /**
      * Kotlin has no checked exceptions. This list is what lets Java callers catch each of these
