@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.ProgramDto
  * Passes the program's own barred flag and start and end.
  */
 fun ProgramDto.isProgramAvailable() = isBarredAt(
-    barred = barred,
-    start = start,
-    end = end
+    isProgramBarred = barred,
+    programStart = start,
+    programEnd = end
 )

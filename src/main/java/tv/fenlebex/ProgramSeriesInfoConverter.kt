@@ -30,7 +30,7 @@ class ProgramSeriesInfoConverter : BaseMapper<ProgramSeriesInfoDto, RecordingEnt
      */
     override fun serializedToEntity(serialized: EpisodeInfo2, vararg args: String): RecordingEntity =
         RecordingEntity(
-            id = args[0] + "_" + args[1],
+            programUid = args[0] + "_" + args[1],
             seriesUid = serialized.seriesUid,
             seriesOriginUid = serialized.seriesOriginUid,
             seriesTitle = serialized.seriesTitle,
