@@ -1,6 +1,6 @@
 package messaging4;
 
-import app.marker.ChangedResourceMarker;
+import markers.ChangedResourceMarker;
 
 import com.fenlebex.androidtv.sdk.dto.messaging.message.local.LocalMessageType;
 

@@ -1,6 +1,6 @@
 package app.messaging2;
 
-import app.messaging.ChangedResourceMarker;
+import markers.ChangedResourceMarker;
 
 import com.fenlebex.androidtv.sdk.dto.messaging.message.command.CommandType;
 

@@ -2,7 +2,7 @@ package app.messaging4;
 
 import com.fenlebex.androidtv.sdk.dto.messaging.message.resources.ChangedResource;
 
-import events.ChangedResourceMarker;
+import markers.ChangedResourceMarker;
 
 import runtime.KotlinSupport;
 

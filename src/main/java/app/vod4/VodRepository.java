@@ -105,21 +105,21 @@ public final class VodRepository implements VodService {
         // A missing type counts as a single video.
         int ordinal = type == null ? -1 : VodTypeSwitchMaps.$SwitchMap$tv$fenlebex$api$data$remote$gql$serialization$VodType[type.ordinal()];
         com.fenlebex.androidtv.model.card.vod.VodType cardType;
-        // Case numbers come from VodTypeSwitchMaps: 1 is VIDEO, 2 is VIDEO_COLLECTION. A VodType
+        // Case numbers come from VodTypeSwitchMaps: 1 is VIDEO (a movie card), 2 is VIDEO_COLLECTION (a season card). A VodType
         // constant without an entry there maps to 0 and reaches the default branch, which throws.
         switch (ordinal) {
             case -1:
             case 1:
-                cardType = com.fenlebex.androidtv.model.card.vod.VodType.VIDEO;
+                cardType = com.fenlebex.androidtv.model.card.vod.VodType.MOVIE;
                 break;
             case 2:
-                cardType = com.fenlebex.androidtv.model.card.vod.VodType.VIDEO_COLLECTION;
+                cardType = com.fenlebex.androidtv.model.card.vod.VodType.SEASON;
                 break;
             default:
                 throw new androidx.fragment.app.v_2(null);
         }
         // A null poster becomes an empty string, so the card's poster is never null.
-        VodCard obj2 = new VodCard(model, title, poster != null ? poster : "", cardType, null, null, contentDto.getUnderParentalControl(), contentDto.getFavorite(), 384);
+        VodCard obj2 = new VodCard(model, title, poster != null ? poster : "", cardType, null, null, contentDto.getUnderParentalControl(), contentDto.getFavorite());
         return obj2;
     }
 

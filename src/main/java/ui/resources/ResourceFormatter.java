@@ -24,7 +24,7 @@ import support.KtUtils;
 
 import text.regex.StringUtils;
 
-import theme.ThemeRepository;
+import app.theme.impl.ThemeRepository;
 import app.theme.impl.ThemeRepositoryImpl;
 
 public final class ResourceFormatter implements ResourceProvider {

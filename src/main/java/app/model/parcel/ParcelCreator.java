@@ -46,7 +46,7 @@ import java.util.List;
 import zy.c_2;
 
 // Shared creator for many parcelable models; kind selects the model type, any unlisted kind means DashboardRowModel.
-public final class ParcelCreator implements Parcelable.Creator {
+public final class ParcelCreator<T> implements Parcelable.Creator<T> {
     public final int kind;
 
     public ParcelCreator(int kind) {
@@ -59,7 +59,11 @@ public final class ParcelCreator implements Parcelable.Creator {
      * must map to the same model type here as in newArray.
      */
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final T createFromParcel(Parcel parcel) {
+        return (T) create(parcel);
+    }
+
+    private Object create(Parcel parcel) {
         switch (this.kind) {
             default: {
                 c_2.u(parcel, "parcel");
@@ -460,7 +464,11 @@ public final class ParcelCreator implements Parcelable.Creator {
      * so callers that fill it with created objects avoid ArrayStoreException.
      */
     @Override
-    public final Object[] newArray(int size) {
+    public final T[] newArray(int size) {
+        return (T[]) array(size);
+    }
+
+    private Object[] array(int size) {
         switch (this.kind) {
             default:
                 return new DashboardRowModel[size];

@@ -1,6 +1,5 @@
 package com.fenlebex.androidtv.configuration.feature
 
-import util.PageResult
 
 import com.fenlebex.androidtv.configuration.BuildType
 import com.fenlebex.androidtv.configuration.feature.repository.ConfigurationRepository
@@ -193,14 +192,14 @@ class BaseFeature(
                 ?: true
     }
 
-    override fun bookmarkMinimumOffset(): PageResult {
+    override fun bookmarkMinimumOffset(): Pair<Long, Long> {
         // Start and end minimums are read independently, and each falls back to 15_000 ms (15 s)
-        // when missing or non-numeric. PageResult gets start first, then end.
+        // when missing or non-numeric. The pair gets start first, then end.
         val minStart = configurationRepository.get("bookmark_minimum_start_offset_millis")?.toLongOrNull()
                 ?: 15_000L
         val minEnd = configurationRepository.get("bookmark_minimum_end_offset_millis")?.toLongOrNull()
                 ?: 15_000L
-        return PageResult(minStart, minEnd)
+        return Pair(minStart, minEnd)
     }
 
     override fun daldeLixShowDurationInSeconds(): Int {

@@ -1,7 +1,5 @@
 package com.fenlebex.androidtv.configuration.feature
 
-import util.PageResult
-
 import com.fenlebex.androidtv.configuration.global.enumeration.DrmType
 import com.fenlebex.androidtv.configuration.global.enumeration.SolneVoFilteringType
 import com.fenlebex.androidtv.configuration.handlers.ActionHandler
@@ -56,7 +54,7 @@ interface IFeature {
      * Carries the minimum start offset and the minimum end offset, in that order, both in
      * milliseconds.
      */
-    fun bookmarkMinimumOffset(): PageResult
+    fun bookmarkMinimumOffset(): Pair<Long, Long>
     fun daldeLixShowDurationInSeconds(): Int
     fun networkReachableAddress(): NetworkReachableAddress
     fun shouldClearAuthenticationDataIfDeviceWasAutoProvisioned(): Boolean

@@ -17,7 +17,7 @@ class SubscriberDto(
     companion object {
         @Suppress("unused" /* used by Parcelable */)
         @JvmField
-        val CREATOR = DtoParcelableCreator(13)
+        val CREATOR = DtoParcelableCreator<SubscriberDto>(13)
     }
 
     override fun describeContents() = 0

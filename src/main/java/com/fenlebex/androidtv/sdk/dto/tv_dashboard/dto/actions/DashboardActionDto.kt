@@ -15,7 +15,7 @@ open class DashboardActionDto(
     companion object {
         @Suppress("unused" /* used by Parcelable */)
         @JvmField
-        val CREATOR = DtoParcelableCreator(14)
+        val CREATOR = DtoParcelableCreator<DashboardActionDto>(14)
     }
 
     final override fun describeContents() = 0

@@ -30,6 +30,6 @@ data class DashboardSeriesSeasonsDto(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreator(17)
+        val CREATOR = ParcelableCreator<DashboardSeriesSeasonsDto>(17)
     }
 }

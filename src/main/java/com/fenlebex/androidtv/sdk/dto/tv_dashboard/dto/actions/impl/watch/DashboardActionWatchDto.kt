@@ -20,6 +20,6 @@ data class DashboardActionWatchDto(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreator(16)
+        val CREATOR = ParcelableCreator<DashboardActionWatchDto>(16)
     }
 }
