@@ -1,4 +1,4 @@
-// Stands in for Kotlin's kotlin.collections.ArraysKt (toMutableList, contains) and CollectionsKt.arrayListOf, called here under a minified name.
+// Stands in for Kotlin's kotlin.collections.ArraysKt (toList, toMutableList, contains) and CollectionsKt.arrayListOf, called here under a minified name.
 package kotlin.collections;
 
 import java.util.ArrayList;
@@ -6,6 +6,10 @@ import java.util.List;
 
 public final class q_2 {
     private q_2() {
+    }
+
+    public static <T> List<T> T0(T[] elements) {
+        return ArraysKt.toList(elements);
     }
 
     public static List V0(Object[] elements) {

@@ -1,15 +1,15 @@
 package session;
 
-import configuration.Configuration2;
+import org.koin.core.module.Module;
 
 import app.observers.DispatchLambda;
 
 public final class SessionConfig {
-    public final Configuration2 config;
+    public final Module config;
 
     public SessionConfig() {
         DispatchLambda koinSessionModule = DispatchLambda.koinSessionModule;
-        Configuration2 config = new Configuration2(false);
+        Module config = new Module(false);
         // Lets the module lambda fill in the new configuration
         koinSessionModule.invoke(config);
         this.config = config;

@@ -2,11 +2,11 @@ package app.config;
 
 import app.callbacks.LambdaDispatcher;
 
-import app.configuration.Configuration2;
+import org.koin.core.module.Module;
 
 public final class ApiConfig {
     public final String baseUrl;
-    public final Configuration2 httpClient;
+    public final Module httpClient;
 
     public ApiConfig() {
         // The client is configured through the dispatcher block before being assigned to the final
@@ -14,7 +14,7 @@ public final class ApiConfig {
         this.baseUrl = "http://middleware.example";
 
         LambdaDispatcher block = new LambdaDispatcher(23, this);
-        Configuration2 client = new Configuration2(false);
+        Module client = new Module(false);
         block.invoke(client);
         this.httpClient = client;
     }

@@ -17,7 +17,7 @@ import app.dialogs.DialogResult;
 import app.dto.message.GenericMessageDto2;
 import app.epg3.ForwardingObserver;
 import app.errors.ViewModelErrorLambda;
-import app.belnolin.ContentRefresher;
+import app.belnolin.HomeViewModel;
 import app.launch.LaunchIntents;
 import dialog2.DialogViewModel;
 import app.nav.args.NavigationLambda;
@@ -236,7 +236,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     GenericMessageDto2 genericMessageDto2 = (GenericMessageDto2) event.getContentIfNotHandled();
                     if (genericMessageDto2 != null) {
                         d70.d_2.a.a("observe message broker - received message: %s", genericMessageDto2);
-                        androidx.lifecycle.LiveData dialogResult = ((DialogViewModel) homeActivity.dialogViewModel.getValue()).dialogResult;
+                        androidx.lifecycle.LiveData dialogResult = ((DialogViewModel) homeActivity.dialogViewModel.getValue()).events;
                         HomeActivityCallback callback = new HomeActivityCallback(18, homeActivity);
                         HomeEventHandler handler = new HomeEventHandler(20, homeActivity);
                         // Each message adds an observer to the dialog result. Its handler (index
@@ -317,7 +317,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
             case 14:
                 // The content carries no data; any non-null value requests a refresh.
                 if ((Unit) event.getContentIfNotHandled() != null) {
-                    ((ContentRefresher) homeActivity.contentRefresher.getValue()).scheduleRefresh(true);
+                    ((HomeViewModel) homeActivity.contentRefresher.getValue()).scheduleRefresh(true);
                 }
                 return;
             case 15:

@@ -2,6 +2,7 @@ package app.startup
 
 import app.tokens.TokenManager
 import com.fenlebex.androidtv.application.TvApplication
+import org.koin.android.ext.android.get
 
 class AppStartupSync(
     private val application: TvApplication

@@ -7,6 +7,7 @@ import app.user4.UserService
 import auth.usecase.ConsumerAuthenticationService
 import boottime.DeviceBootTime
 import com.fenlebex.androidtv.application.TvApplication
+import org.koin.android.ext.android.get
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers

@@ -1,17 +1,17 @@
 package app.action.switchmap;
 
 import app.nav.args.NavigationLambda;
-import modules.Configuration2;
+import org.koin.core.module.Module;
 
 public final class AppModule {
-    public final Configuration2 module;
+    public final Module module;
 
     /**
      * The shared channelModule lambda fills a fresh configuration before it is stored.
      */
     public AppModule() {
         NavigationLambda navigationLambda = NavigationLambda.channelModule;
-        Configuration2 configuration2 = new Configuration2(false);
+        Module configuration2 = new Module(false);
         navigationLambda.invoke(configuration2);
         this.module = configuration2;
     }

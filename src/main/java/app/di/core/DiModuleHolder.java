@@ -1,6 +1,6 @@
 package app.di.core;
 
-import app.config.DiModule;
+import org.koin.core.module.Module;
 import app.di.lambdas.DiConfigLambda;
 import com.google.common.collect.i1_2;
 
@@ -8,6 +8,6 @@ public final class DiModuleHolder {
     /**
      * Each holder builds its own module from the networkModule configuration lambda.
      */
-    public final DiModule module =
+    public final Module module =
             i1_2.q(false, DiConfigLambda.networkModule);
 }

@@ -2,6 +2,7 @@ package app.ui.binding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -18,18 +19,23 @@ public final class LoaderBinding extends BaseEmptyBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
+    /** The splash as a whole, hidden once the home screen shows. */
+    public final ConstraintLayout container;
+    /** Shown when the splash stays up for a while. */
+    public final TextView hint;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.loader, 1);
         viewIdMap.put(R.id.guidelineH50, 2);
+        viewIdMap.put(R.id.hint, 3);
     }
 
     public LoaderBinding(View view) {
-        // Slot 0 is cast to the root layout, and the static map gives the loader and guideline
-        // slots 1 and 2, so three slots are requested.
-        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap));
+        // Slot 0 is cast to the root layout, and the static map gives the loader, guideline and hint
+        // slots 1 to 3, so four slots are requested.
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
     }
 
     // The views are mapped before the base constructor runs.
@@ -39,6 +45,8 @@ public final class LoaderBinding extends BaseEmptyBinding {
         LoaderView loaderView = (LoaderView) objArr[1];
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag((Object) null);
+        this.container = this.rootLayout;
+        this.hint = (TextView) objArr[3];
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

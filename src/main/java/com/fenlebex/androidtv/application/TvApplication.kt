@@ -117,7 +117,7 @@ class TvApplication : Application() {
         val startupModule2 = StartupConfig(2).config
         val commonModule = CommonModuleHolder().module
         val startupModule4 = StartupConfig(4).config
-        val badaModule = BadaModule().getModule()
+        val badaModule = BadaModule().module
 
         // AppDeclaration takes its arguments by position, in an order unlike the declarations
         // above, so moving an argument hands a different module to that slot.

@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import app.actions.ActionHandler2
-import app.belnolin.ContentRefresher
 import app.belnolin.HomeContentViewModel
 import app.belnolin.HomeMenuItem
 import app.belnolin.HomeViewModel
@@ -48,7 +47,7 @@ import com.fenlebex.androidtv.view.BaseFragmentActivity
 import dialog2.DialogViewModel
 import dialogs.DialogsHandler
 import flags.FeatureFlags
-import keyhandling.KeyConsumer
+import keys.OnKeyHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -61,6 +60,7 @@ import ui.MessageSink
 import ui.ActivityMessenger
 import ui.resources.ResourceProvider
 import user.analytics.UserAnalyticsListener
+import app.deeplink.DeepLinkEventController
 import app.deeplink.DeepLinkEventSink
 import app.pin.dialog.PinInputViewModel
 import d70.d_2
@@ -77,7 +77,7 @@ class HomeActivity : BaseFragmentActivity() {
     @JvmField val dialogViewModel = inject<DialogViewModel>()
     @JvmField val resourceProvider = inject<ResourceProvider>()
     @JvmField val keyHandler = inject<KeyHandler>()
-    @JvmField val contentRefresher = inject<ContentRefresher>()
+    @JvmField val contentRefresher: Lazy<HomeViewModel> = lazy { homeViewModel }
     @JvmField val messageSink = inject<MessageSink>()
     @JvmField val parentalControlManager = inject<ParentalControlManager>()
     @JvmField val analyticsListener = inject<UserAnalyticsListener>()
@@ -138,7 +138,7 @@ class HomeActivity : BaseFragmentActivity() {
         reminderViewModel.profileFailureLiveData.observe(this, ForwardingObserver(14, HomeEventHandler(8, this)))
         reminderViewModel.profileSuccessLiveData.observe(this, ForwardingObserver(15, HomeEventHandler(9, this)))
         reminderViewModel.channelLiveData.observe(this, ForwardingObserver(16, HomeEventHandler(10, this)))
-        dialogViewModel.value.dialogResult.observe(this, ForwardingObserver(12, HomeEventHandler(6, this)))
+        dialogViewModel.value.events.observe(this, ForwardingObserver(12, HomeEventHandler(6, this)))
         userSwitch.switchResult.observe(this, ForwardingObserver(22, HomeEventHandler(16, this)))
 
         lifecycleScope.launch {
@@ -173,10 +173,10 @@ class HomeActivity : BaseFragmentActivity() {
         d_2.a.a("onKeyDown %s", event)
         val manager = supportFragmentManager
         // An open dialog sees the key first, then the top level and the custom dialog.
-        val dialog = manager.fragments.firstOrNull { it is DialogHandlerFragment } as? KeyConsumer
-        val handled = dialog?.consumeKey(keyCode) == true ||
-            ((manager.findFragmentByTag("fenlebexCustomTopLevelDialogTag") as? KeyConsumer)
-                ?: (manager.findFragmentByTag("fenlebexCustomDialogTag") as? KeyConsumer))?.consumeKey(keyCode) == true ||
+        val dialog = manager.fragments.firstOrNull { it is DialogHandlerFragment } as? OnKeyHandler
+        val handled = dialog?.onKey(keyCode) == true ||
+            ((manager.findFragmentByTag("fenlebexCustomTopLevelDialogTag") as? OnKeyHandler)
+                ?: (manager.findFragmentByTag("fenlebexCustomDialogTag") as? OnKeyHandler))?.onKey(keyCode) == true ||
             (keyHandler.value as RemoteKeyHandler).handleKey(keyCode, this)
         return if (handled) true else super.onKeyDown(keyCode, event)
     }
@@ -246,13 +246,13 @@ class HomeActivity : BaseFragmentActivity() {
 
         /** Runs the action once the activity is resumed. */
         @JvmStatic
-        fun runWhenReady(activity: HomeActivity, action: (Boolean) -> Unit) {
+        fun runWhenReady(activity: HomeActivity, action: (Boolean) -> Any?) {
             activity.lifecycleScope.launchWhenResumed { action(true) }
         }
 
         /** Runs the action once the PIN dialog reports the PIN entered. */
         @JvmStatic
-        fun runAfterPinCheck(activity: HomeActivity, action: (Boolean) -> Unit) {
+        fun runAfterPinCheck(activity: HomeActivity, action: (Boolean) -> Any?) {
             activity.findNavController(R.id.nav_host_fragment).navigate(R.id.nav_graph_pin_dialog)
             activity.pinViewModel.bindObserver(activity) { action(true) }
         }
@@ -284,7 +284,7 @@ class HomeActivity : BaseFragmentActivity() {
 
         @JvmStatic
         fun openMenuItem(activity: HomeActivity, item: HomeMenuItem, fromMenu: Boolean) {
-            activity.deepLinkEvents.value.handleEvent(item)
+            (activity.deepLinkEvents.value as DeepLinkEventController).handleEvent(item)
         }
     }
 }

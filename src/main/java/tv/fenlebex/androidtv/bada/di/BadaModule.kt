@@ -1,6 +1,6 @@
 package tv.fenlebex.androidtv.bada.di
 
-import configuration.Configuration2
+import org.koin.core.module.Module
 import declaration.ModuleDeclaration
 
 class BadaModule {
@@ -8,7 +8,7 @@ class BadaModule {
     /**
      * ModuleDeclaration registers onto this configuration, which apply then returns as the module.
      */
-    val module: Configuration2 = Configuration2(createdAtStart = false).apply {
+    val module: Module = Module(false).apply {
         ModuleDeclaration(this)
     }
 }

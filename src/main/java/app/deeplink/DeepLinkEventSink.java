@@ -1,0 +1,8 @@
+package app.deeplink;
+
+/**
+ * Takes the deep-link events of the home screen; callers take it as DeepLinkEventController to
+ * hand one on.
+ */
+public interface DeepLinkEventSink {
+}
