@@ -9,12 +9,12 @@ import android.widget.FrameLayout;
  */
 public abstract class ContentFrameBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout contentFrame;
-    public final LoaderBinding footerView;
+    public final SplashScreenBinding footerView;
     public final LinearLayoutBinding headerView;
 
     public ContentFrameBinding(
             Object obj, View view, LinearLayoutBinding linearLayoutBinding, FrameLayout frameLayout,
-            LoaderBinding baseEmptyBinding) {
+            SplashScreenBinding baseEmptyBinding) {
         super(obj, view, 2);
         this.headerView = linearLayoutBinding;
         this.contentFrame = frameLayout;

@@ -15,14 +15,10 @@ import com.digicom.mobile.R;
 /**
  * Binding with no observable inputs. Its only bound value is a tint on the root layout.
  */
-public final class LoaderBinding extends BaseEmptyBinding {
+public final class LoaderBinding extends SplashScreenBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
-    /** The splash as a whole, hidden once the home screen shows. */
-    public final ConstraintLayout container;
-    /** Shown when the splash stays up for a while. */
-    public final TextView hint;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -40,13 +36,11 @@ public final class LoaderBinding extends BaseEmptyBinding {
 
     // The views are mapped before the base constructor runs.
     private LoaderBinding(View view, Object[] objArr) {
-        super(null, view);
+        super(null, view, (ConstraintLayout) objArr[0], (TextView) objArr[3]);
         Guideline guideline = (Guideline) objArr[2];
         LoaderView loaderView = (LoaderView) objArr[1];
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag((Object) null);
-        this.container = this.rootLayout;
-        this.hint = (TextView) objArr[3];
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -19,7 +19,7 @@ public final class MainFragmentBinding extends ContentFrameBinding {
     static {
         sIncludes  = new IncludedLayouts(9);
         // Slot 3 holds fragment_info, cast to LinearLayoutBinding as headerView. Slot 2 holds
-        // view_splash_screen, cast to LoaderBinding as footerView.
+        // view_splash_screen, cast to SplashScreenBinding as footerView.
         sIncludes.setIncludes(0, new String[]{"fragment_info"}, new int[]{3}, new int[]{R.layout.fragment_info});
         sIncludes.setIncludes(1, new String[]{"view_splash_screen"}, new int[]{2}, new int[]{R.layout.view_splash_screen});
         sViewsWithIds =  new SparseIntArray();
@@ -36,7 +36,7 @@ public final class MainFragmentBinding extends ContentFrameBinding {
     }
 
     private MainFragmentBinding(View view, Object[] objects) {
-        super(null, view, (LinearLayoutBinding)objects[3], (FrameLayout)objects[1], (LoaderBinding)objects[2]);
+        super(null, view, (LinearLayoutBinding)objects[3], (FrameLayout)objects[1], (SplashScreenBinding)objects[2]);
         FragmentContainerView dialogContainer = (FragmentContainerView) objects[6];
         FragmentContainerView dialogHandlerFragment = (FragmentContainerView) objects[7];
         FragmentContainerView loaderFragment = (FragmentContainerView) objects[5];
