@@ -1,5 +1,7 @@
 package com.fenlebex.androidtv.configuration.feature
 
+import kotlin.Pair as PageResult
+
 import com.fenlebex.androidtv.configuration.global.enumeration.DrmType
 import com.fenlebex.androidtv.configuration.global.enumeration.SolneVoFilteringType
 import com.fenlebex.androidtv.configuration.handlers.ActionHandler
@@ -54,7 +56,7 @@ interface IFeature {
      * Carries the minimum start offset and the minimum end offset, in that order, both in
      * milliseconds.
      */
-    fun bookmarkMinimumOffset(): Pair<Long, Long>
+    fun bookmarkMinimumOffset(): PageResult<Long, Long>
     fun daldeLixShowDurationInSeconds(): Int
     fun networkReachableAddress(): NetworkReachableAddress
     fun shouldClearAuthenticationDataIfDeviceWasAutoProvisioned(): Boolean

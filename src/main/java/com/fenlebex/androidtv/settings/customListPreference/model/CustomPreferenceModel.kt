@@ -27,6 +27,6 @@ class CustomPreferenceModel(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(15) as Parcelable.Creator<CustomPreferenceModel>
+        val CREATOR: Parcelable.Creator<CustomPreferenceModel> = ParcelCreator(15) as Parcelable.Creator<CustomPreferenceModel>
     }
 }
