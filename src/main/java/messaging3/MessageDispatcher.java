@@ -25,7 +25,7 @@ import app.messaging.mapping.LocalMessageTypeHolder;
 import logging.Logger;
 import logging.Logger2;
 
-import message.ChangedResourceMarker;
+import app.messaging.ChangedResourceMarker;
 
 import messagetype.MessageTypeMapper;
 

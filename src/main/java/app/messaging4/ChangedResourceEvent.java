@@ -2,7 +2,7 @@ package app.messaging4;
 
 import com.fenlebex.androidtv.sdk.dto.messaging.message.resources.ChangedResource;
 
-import events.ChangedResourceMarker;
+import app.messaging.ChangedResourceMarker;
 
 import runtime.KotlinSupport;
 

@@ -18,9 +18,9 @@ import kotlin.Unit;
 public final class CancelSeriesRecordingJob extends SuspendLambda implements Function2{
     public final String programId_;
     public final String seriesId_;
-    public final CastModelUtil owner_;
+    public final RecordingRepository owner_;
 
-    public CancelSeriesRecordingJob(CastModelUtil castModelUtil, String programId, String seriesId, Continuation continuation){
+    public CancelSeriesRecordingJob(RecordingRepository castModelUtil, String programId, String seriesId, Continuation continuation){
         super(2, continuation);
         this.owner_ = castModelUtil;
         this.programId_ = programId;
@@ -44,7 +44,7 @@ public final class CancelSeriesRecordingJob extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj){
         b_2.E(obj);
         // SDK exceptions propagate to the caller; a successful run always returns Unit.
-        this.owner_.sdk_.recordingService().cancelSeriesRecording(this.programId_, this.seriesId_);
+        this.owner_.sdk.recordingService().cancelSeriesRecording(this.programId_, this.seriesId_);
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class DeleteBookmarkJob extends SuspendLambda implements Function2{
     public final BookmarkTypeDto bookmarkType_;
     public final String contentId_;
     public final long position_;
-    public final CastModelUtil owner_;
+    public final RecordingRepository owner_;
 
-    public DeleteBookmarkJob(CastModelUtil castModelUtil, String contentId, long position, BookmarkTypeDto bookmarkType, Continuation continuation){
+    public DeleteBookmarkJob(RecordingRepository castModelUtil, String contentId, long position, BookmarkTypeDto bookmarkType, Continuation continuation){
         super(2, continuation);
         this.owner_ = castModelUtil;
         this.contentId_ = contentId;
@@ -49,7 +49,7 @@ public final class DeleteBookmarkJob extends SuspendLambda implements Function2{
         b_2.E(obj);
         // The app bookmark type is mapped back to the SDK type first; the cast throws if the
         // mapper returns another type.
-        this.owner_.sdk_.recordingService().deleteBookmark(this.contentId_, this.position_, (BookmarkType) this.owner_.bookmarkTypeMapper_.mapBack(this.bookmarkType_));
+        this.owner_.sdk.recordingService().deleteBookmark(this.contentId_, this.position_, (BookmarkType) this.owner_.bookmarkTypeMapper.mapBack(this.bookmarkType_));
         return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ import kotlin.Unit;
  * Coroutine body clearing the last played timeshift info; it captures nothing but the owner.
  */
 public final class DeleteTimeshiftInfoJob extends SuspendLambda implements Function2{
-    public final CastModelUtil owner_;
+    public final RecordingRepository owner_;
 
-    public DeleteTimeshiftInfoJob(CastModelUtil castModelUtil, Continuation continuation){
+    public DeleteTimeshiftInfoJob(RecordingRepository castModelUtil, Continuation continuation){
         super(2, continuation);
         this.owner_ = castModelUtil;
     }
@@ -37,7 +37,7 @@ public final class DeleteTimeshiftInfoJob extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj){
         b_2.E(obj);
         // SDK exceptions propagate to the caller.
-        this.owner_.sdk_.recordingService().deleteLastPlayedTimeShiftInfo();
+        this.owner_.sdk.recordingService().deleteLastPlayedTimeShiftInfo();
         return Unit.INSTANCE;
     }
 }

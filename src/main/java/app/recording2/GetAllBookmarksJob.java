@@ -22,9 +22,9 @@ import kotlin.Unit;
  * Coroutine body returning every bookmark, each mapped to the app model.
  */
 public final class GetAllBookmarksJob extends SuspendLambda implements Function2{
-    public final CastModelUtil owner_;
+    public final RecordingRepository owner_;
 
-    public GetAllBookmarksJob(CastModelUtil castModelUtil, Continuation continuation){
+    public GetAllBookmarksJob(RecordingRepository castModelUtil, Continuation continuation){
         super(2, continuation);
         this.owner_ = castModelUtil;
     }
@@ -43,12 +43,12 @@ public final class GetAllBookmarksJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj){
         b_2.E(obj);
         // SDK exceptions propagate; nothing is caught in this job.
-        Iterable<BookmarkDto> allBookmarks = this.owner_.sdk_.recordingService().getAllBookmarks();
-        CastModelUtil castModelUtil = this.owner_;
+        Iterable<BookmarkDto> allBookmarks = this.owner_.sdk.recordingService().getAllBookmarks();
+        RecordingRepository castModelUtil = this.owner_;
         ArrayList arrayList = new ArrayList(r_2.a0(allBookmarks));
         // One mapped entry is added per bookmark, in SDK iteration order.
         for(BookmarkDto bookmarkDto : allBookmarks){
-            arrayList.add(castModelUtil.bookmarkMapper_.map(bookmarkDto));
+            arrayList.add(castModelUtil.bookmarkMapper.map(bookmarkDto));
         }
         return arrayList;
     }

@@ -23,9 +23,9 @@ import kotlin.Unit;
  */
 public final class GetBookmarksJob extends SuspendLambda implements Function2{
     public final String programId_;
-    public final CastModelUtil owner_;
+    public final RecordingRepository owner_;
 
-    public GetBookmarksJob(CastModelUtil castModelUtil, String programId, Continuation continuation){
+    public GetBookmarksJob(RecordingRepository castModelUtil, String programId, Continuation continuation){
         super(2, continuation);
         this.owner_ = castModelUtil;
         this.programId_ = programId;
@@ -45,12 +45,12 @@ public final class GetBookmarksJob extends SuspendLambda implements Function2{
     public final Object invokeSuspend(Object obj){
         b_2.E(obj);
         // SDK exceptions propagate; nothing is caught in this job.
-        Iterable<BookmarkDto> bookmarks = this.owner_.sdk_.recordingService().getBookmarks(this.programId_);
-        CastModelUtil castModelUtil = this.owner_;
+        Iterable<BookmarkDto> bookmarks = this.owner_.sdk.recordingService().getBookmarks(this.programId_);
+        RecordingRepository castModelUtil = this.owner_;
         ArrayList arrayList = new ArrayList(r_2.a0(bookmarks));
         // One mapped entry is added per bookmark, in SDK iteration order.
         for(BookmarkDto bookmarkDto : bookmarks){
-            arrayList.add(castModelUtil.bookmarkMapper_.map(bookmarkDto));
+            arrayList.add(castModelUtil.bookmarkMapper.map(bookmarkDto));
         }
         return arrayList;
     }

@@ -19,9 +19,9 @@ import kotlin.Unit;
  */
 public final class GetRecordingByProgramIdJob extends SuspendLambda implements Function2{
     public final String programId_;
-    public final CastModelUtil owner_;
+    public final RecordingRepository owner_;
 
-    public GetRecordingByProgramIdJob(CastModelUtil castModelUtil, String programId, Continuation continuation){
+    public GetRecordingByProgramIdJob(RecordingRepository castModelUtil, String programId, Continuation continuation){
         super(2, continuation);
         this.owner_ = castModelUtil;
         this.programId_ = programId;
@@ -41,8 +41,8 @@ public final class GetRecordingByProgramIdJob extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj){
         b_2.E(obj);
         // SDK exceptions propagate; only a missing recording is handled.
-        RecordingDto recordingByProgramId = this.owner_.sdk_.recordingService().getRecordingByProgramId(this.programId_);
+        RecordingDto recordingByProgramId = this.owner_.sdk.recordingService().getRecordingByProgramId(this.programId_);
         // No recording for the program returns null without calling the mapper.
-        return recordingByProgramId != null ? this.owner_.recordingMapper_.map(recordingByProgramId) : null;
+        return recordingByProgramId != null ? this.owner_.recordingMapper.map(recordingByProgramId) : null;
     }
 }

@@ -25,9 +25,9 @@ import kotlin.Unit;
  * mapper.
  */
 public final class GetRecordingCardsJob extends SuspendLambda implements Function2{
-    public final CastModelUtil owner_;
+    public final RecordingRepository owner_;
 
-    public GetRecordingCardsJob(CastModelUtil castModelUtil, Continuation continuation){
+    public GetRecordingCardsJob(RecordingRepository castModelUtil, Continuation continuation){
         super(2, continuation);
         this.owner_ = castModelUtil;
     }
@@ -46,7 +46,7 @@ public final class GetRecordingCardsJob extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj){
         b_2.E(obj);
         // Cards follow the SDK iteration order, one per recording.
-        Iterable<RecordingDto> recordings = this.owner_.sdk_.recordingService().getRecordings();
+        Iterable<RecordingDto> recordings = this.owner_.sdk.recordingService().getRecordings();
         ArrayList arrayList = new ArrayList(r_2.a0(recordings));
         for(RecordingDto recordingDto : recordings){
             String id = recordingDto.getId();

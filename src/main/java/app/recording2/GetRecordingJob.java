@@ -19,9 +19,9 @@ import kotlin.Unit;
  */
 public final class GetRecordingJob extends SuspendLambda implements Function2{
     public final String recordingId_;
-    public final CastModelUtil owner_;
+    public final RecordingRepository owner_;
 
-    public GetRecordingJob(CastModelUtil castModelUtil, String recordingId, Continuation continuation){
+    public GetRecordingJob(RecordingRepository castModelUtil, String recordingId, Continuation continuation){
         super(2, continuation);
         this.owner_ = castModelUtil;
         this.recordingId_ = recordingId;
@@ -41,8 +41,8 @@ public final class GetRecordingJob extends SuspendLambda implements Function2{
     public final Object invokeSuspend(Object obj){
         b_2.E(obj);
         // SDK exceptions propagate; only a missing recording is handled.
-        RecordingDto recording = this.owner_.sdk_.recordingService().getRecording(this.recordingId_);
+        RecordingDto recording = this.owner_.sdk.recordingService().getRecording(this.recordingId_);
         // A missing recording returns null without calling the mapper.
-        return recording == null ? null : this.owner_.recordingMapper_.map(recording);
+        return recording == null ? null : this.owner_.recordingMapper.map(recording);
     }
 }

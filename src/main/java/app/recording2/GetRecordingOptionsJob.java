@@ -23,9 +23,9 @@ import kotlin.Unit;
  */
 public final class GetRecordingOptionsJob extends SuspendLambda implements Function2{
     public final String programId_;
-    public final CastModelUtil owner_;
+    public final RecordingRepository owner_;
 
-    public GetRecordingOptionsJob(CastModelUtil castModelUtil, String programId, Continuation continuation){
+    public GetRecordingOptionsJob(RecordingRepository castModelUtil, String programId, Continuation continuation){
         super(2, continuation);
         this.owner_ = castModelUtil;
         this.programId_ = programId;
@@ -45,12 +45,12 @@ public final class GetRecordingOptionsJob extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj){
         b_2.E(obj);
         // SDK exceptions propagate; nothing is caught in this job.
-        Iterable<ContentOption> recordingOptions = this.owner_.sdk_.recordingService().getRecordingOptions(this.programId_);
-        CastModelUtil castModelUtil = this.owner_;
+        Iterable<ContentOption> recordingOptions = this.owner_.sdk.recordingService().getRecordingOptions(this.programId_);
+        RecordingRepository castModelUtil = this.owner_;
         ArrayList arrayList = new ArrayList(r_2.a0(recordingOptions));
         // Each option is mapped to the app model, keeping SDK iteration order.
         for(ContentOption contentOption : recordingOptions){
-            arrayList.add(castModelUtil.contentOptionMapper_.map(contentOption));
+            arrayList.add(castModelUtil.contentOptionMapper.map(contentOption));
         }
         return arrayList;
     }

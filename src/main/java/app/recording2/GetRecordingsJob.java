@@ -22,9 +22,9 @@ import kotlin.Unit;
  * Coroutine body returning all recordings, each mapped to the app model.
  */
 public final class GetRecordingsJob extends SuspendLambda implements Function2{
-    public final CastModelUtil owner_;
+    public final RecordingRepository owner_;
 
-    public GetRecordingsJob(CastModelUtil castModelUtil, Continuation continuation){
+    public GetRecordingsJob(RecordingRepository castModelUtil, Continuation continuation){
         super(2, continuation);
         this.owner_ = castModelUtil;
     }
@@ -43,12 +43,12 @@ public final class GetRecordingsJob extends SuspendLambda implements Function2{
     public final Object invokeSuspend(Object obj){
         b_2.E(obj);
         // SDK exceptions propagate; nothing is caught in this job.
-        Iterable<RecordingDto> recordings = this.owner_.sdk_.recordingService().getRecordings();
-        CastModelUtil castModelUtil = this.owner_;
+        Iterable<RecordingDto> recordings = this.owner_.sdk.recordingService().getRecordings();
+        RecordingRepository castModelUtil = this.owner_;
         ArrayList arrayList = new ArrayList(r_2.a0(recordings));
         // One mapped entry is added per recording, in SDK iteration order.
         for(RecordingDto recordingDto : recordings){
-            arrayList.add(castModelUtil.recordingMapper_.map(recordingDto));
+            arrayList.add(castModelUtil.recordingMapper.map(recordingDto));
         }
         return arrayList;
     }

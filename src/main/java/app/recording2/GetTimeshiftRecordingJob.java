@@ -20,9 +20,9 @@ import kotlin.Unit;
 public final class GetTimeshiftRecordingJob extends SuspendLambda implements Function2{
     public final String channelId_;
     public final String startTime_;
-    public final CastModelUtil owner_;
+    public final RecordingRepository owner_;
 
-    public GetTimeshiftRecordingJob(CastModelUtil castModelUtil, String channelId, String startTime, Continuation continuation){
+    public GetTimeshiftRecordingJob(RecordingRepository castModelUtil, String channelId, String startTime, Continuation continuation){
         super(2, continuation);
         this.owner_ = castModelUtil;
         this.channelId_ = channelId;
@@ -45,8 +45,8 @@ public final class GetTimeshiftRecordingJob extends SuspendLambda implements Fun
         // The mapper runs without a null check, so mapping failures also end in null. Errors still
         // propagate.
         try{
-            RecordingDto timeshiftRecording = this.owner_.sdk_.recordingService().getTimeshiftRecording(this.channelId_, this.startTime_);
-            obj = this.owner_.recordingMapper_.map(timeshiftRecording);
+            RecordingDto timeshiftRecording = this.owner_.sdk.recordingService().getTimeshiftRecording(this.channelId_, this.startTime_);
+            obj = this.owner_.recordingMapper.map(timeshiftRecording);
         }
         catch (Exception e){
             // Any failure yields no recording

@@ -17,9 +17,9 @@ import kotlin.Unit;
  */
 public final class IsProgramTimeshiftableJob extends SuspendLambda implements Function2{
     public final String programId_;
-    public final CastModelUtil owner_;
+    public final RecordingRepository owner_;
 
-    public IsProgramTimeshiftableJob(CastModelUtil castModelUtil, String programId, Continuation continuation){
+    public IsProgramTimeshiftableJob(RecordingRepository castModelUtil, String programId, Continuation continuation){
         super(2, continuation);
         this.owner_ = castModelUtil;
         this.programId_ = programId;
@@ -42,7 +42,7 @@ public final class IsProgramTimeshiftableJob extends SuspendLambda implements Fu
         // caught.
         boolean timeshiftable = false;
         try{
-            timeshiftable = this.owner_.sdk_.recordingService().isProgramTimeshiftable(this.programId_);
+            timeshiftable = this.owner_.sdk.recordingService().isProgramTimeshiftable(this.programId_);
         }
         catch (Exception e){
             // A failed lookup counts as not timeshiftable

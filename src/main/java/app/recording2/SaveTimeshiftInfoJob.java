@@ -18,9 +18,9 @@ import kotlin.Unit;
 public final class SaveTimeshiftInfoJob extends SuspendLambda implements Function2{
     public final String programId_;
     public final int position_;
-    public final CastModelUtil owner_;
+    public final RecordingRepository owner_;
 
-    public SaveTimeshiftInfoJob(CastModelUtil castModelUtil, String programId, int position, Continuation continuation){
+    public SaveTimeshiftInfoJob(RecordingRepository castModelUtil, String programId, int position, Continuation continuation){
         super(2, continuation);
         this.owner_ = castModelUtil;
         this.programId_ = programId;
@@ -41,7 +41,7 @@ public final class SaveTimeshiftInfoJob extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj){
         b_2.E(obj);
         // The position is passed as an int; SDK exceptions propagate to the caller.
-        this.owner_.sdk_.recordingService().saveLastPlayedTimeshiftInfo(this.programId_, this.position_);
+        this.owner_.sdk.recordingService().saveLastPlayedTimeshiftInfo(this.programId_, this.position_);
         return Unit.INSTANCE;
     }
 }

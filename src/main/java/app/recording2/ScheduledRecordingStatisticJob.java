@@ -18,12 +18,12 @@ import kotlin.Unit;
  */
 public final class ScheduledRecordingStatisticJob extends SuspendLambda implements Function2{
     public final String programId_;
-    public final CastModelUtil owner_;
+    public final RecordingRepository owner_;
 
     /**
      * Arity 2 matches the scope and continuation that invoke receives.
      */
-    public ScheduledRecordingStatisticJob(CastModelUtil castModelUtil, String programId, Continuation continuation){
+    public ScheduledRecordingStatisticJob(RecordingRepository castModelUtil, String programId, Continuation continuation){
         super(2, continuation);
         this.owner_ = castModelUtil;
         this.programId_ = programId;
@@ -46,7 +46,7 @@ public final class ScheduledRecordingStatisticJob extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj){
         try{
             b_2.E(obj);
-            this.owner_.sdk_.statisticsService().sendProgramRecordingScheduledStatisticEvent(i1_2.b(), this.programId_);
+            this.owner_.sdk.statisticsService().sendProgramRecordingScheduledStatisticEvent(i1_2.b(), this.programId_);
             return Unit.INSTANCE;
         }
         catch (Throwable throwable){

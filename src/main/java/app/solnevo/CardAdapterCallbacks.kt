@@ -101,7 +101,7 @@ class CardAdapterCallbacks(
                 val viewModel = fragment.viewModel
                 if (item is VodSubcategoryCard) {
                     // The subcategory flag is set before the click event is posted.
-                    item.clicked = true
+                    item.selected = true
                 }
                 // Clicks always report column 0. Focus events carry the real position.
                 viewModel.cardClickEvent.setValue(Event(CardGridItem(row, 0, item)))

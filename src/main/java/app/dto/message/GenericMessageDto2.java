@@ -4,7 +4,7 @@ import app.content.AppUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import marker.ChangedResourceMarker;
+import app.messaging.ChangedResourceMarker;
 
 public final class GenericMessageDto2 implements ChangedResourceMarker {
     public final String message;

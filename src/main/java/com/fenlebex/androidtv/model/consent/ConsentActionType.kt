@@ -22,6 +22,6 @@ enum class ConsentActionType : Parcelable {
 
 	companion object {
 		@JvmField
-		val CREATOR: Parcelable.Creator<ConsentActionType> = ParcelCreator(1)
+		val CREATOR: Parcelable.Creator<ConsentActionType> = ParcelCreator(1) as Parcelable.Creator<ConsentActionType>
 	}
 }

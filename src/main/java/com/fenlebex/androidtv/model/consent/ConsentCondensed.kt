@@ -22,6 +22,6 @@ class ConsentCondensed(
 
 	companion object {
 		@JvmField
-		val CREATOR: Parcelable.Creator<ConsentCondensed> = ParcelCreator(2)
+		val CREATOR: Parcelable.Creator<ConsentCondensed> = ParcelCreator(2) as Parcelable.Creator<ConsentCondensed>
 	}
 }

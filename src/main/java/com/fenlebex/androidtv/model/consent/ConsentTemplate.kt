@@ -28,6 +28,6 @@ class ConsentTemplate(
 
 	companion object {
 		@JvmField
-		val CREATOR: Parcelable.Creator<ConsentTemplate> = ParcelCreator(3)
+		val CREATOR: Parcelable.Creator<ConsentTemplate> = ParcelCreator(3) as Parcelable.Creator<ConsentTemplate>
 	}
 }

@@ -65,6 +65,6 @@ class DashboardContent(
 
 	companion object {
 		@JvmField
-		val CREATOR: Parcelable.Creator<DashboardContent> = ParcelCreator(4)
+		val CREATOR: Parcelable.Creator<DashboardContent> = ParcelCreator(4) as Parcelable.Creator<DashboardContent>
 	}
 }

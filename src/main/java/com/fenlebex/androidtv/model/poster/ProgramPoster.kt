@@ -119,6 +119,6 @@ class ProgramPoster(
 
 	companion object {
 		@JvmField
-		val CREATOR: Parcelable.Creator<ProgramPoster> = ParcelCreator(5)
+		val CREATOR: Parcelable.Creator<ProgramPoster> = ParcelCreator(5) as Parcelable.Creator<ProgramPoster>
 	}
 }

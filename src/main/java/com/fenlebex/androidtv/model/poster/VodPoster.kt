@@ -32,6 +32,6 @@ class VodPoster(
 
 	companion object {
 		@JvmField
-		val CREATOR: Parcelable.Creator<VodPoster> = ParcelCreator(6)
+		val CREATOR: Parcelable.Creator<VodPoster> = ParcelCreator(6) as Parcelable.Creator<VodPoster>
 	}
 }

@@ -38,6 +38,6 @@ class VodCategoryInfo constructor(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<VodCategoryInfo> = ParcelCreator(7)
+        val CREATOR: Parcelable.Creator<VodCategoryInfo> = ParcelCreator(7) as Parcelable.Creator<VodCategoryInfo>
     }
 }

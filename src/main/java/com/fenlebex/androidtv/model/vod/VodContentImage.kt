@@ -26,6 +26,6 @@ class VodContentImage constructor(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<VodContentImage> = ParcelCreator(8)
+        val CREATOR: Parcelable.Creator<VodContentImage> = ParcelCreator(8) as Parcelable.Creator<VodContentImage>
     }
 }

@@ -31,6 +31,6 @@ data class VodContentModel constructor(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<VodContentModel> = ParcelCreator(9)
+        val CREATOR: Parcelable.Creator<VodContentModel> = ParcelCreator(9) as Parcelable.Creator<VodContentModel>
     }
 }

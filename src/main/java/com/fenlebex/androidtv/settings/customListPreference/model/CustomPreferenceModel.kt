@@ -27,6 +27,6 @@ class CustomPreferenceModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CustomPreferenceModel> = ParcelCreator(15)
+        val CREATOR: Parcelable.Creator<CustomPreferenceModel> = ParcelCreator(15) as Parcelable.Creator<CustomPreferenceModel>
     }
 }

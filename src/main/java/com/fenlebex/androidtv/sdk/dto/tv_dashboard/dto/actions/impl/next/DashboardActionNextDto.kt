@@ -26,6 +26,6 @@ data class DashboardActionNextDto(
 
         // Shared creator; the index selects this type
         @JvmField
-        val CREATOR: Parcelable.Creator<DashboardActionNextDto> = ParcelCreator(15)
+        val CREATOR: Parcelable.Creator<DashboardActionNextDto> = ParcelCreator(15) as Parcelable.Creator<DashboardActionNextDto>
     }
 }
