@@ -1,6 +1,6 @@
 package com.fenlebex.androidtv.configuration.feature
 
-import util.PageResult
+import kotlin.Pair as PageResult
 
 import com.fenlebex.androidtv.configuration.BuildType
 import com.fenlebex.androidtv.configuration.feature.repository.ConfigurationRepository
@@ -193,7 +193,7 @@ class BaseFeature(
                 ?: true
     }
 
-    override fun bookmarkMinimumOffset(): PageResult {
+    override fun bookmarkMinimumOffset(): PageResult<Long, Long> {
         // Start and end minimums are read independently, and each falls back to 15_000 ms (15 s)
         // when missing or non-numeric. PageResult gets start first, then end.
         val minStart = configurationRepository.get("bookmark_minimum_start_offset_millis")?.toLongOrNull()

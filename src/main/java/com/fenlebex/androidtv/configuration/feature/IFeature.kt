@@ -1,6 +1,6 @@
 package com.fenlebex.androidtv.configuration.feature
 
-import util.PageResult
+import kotlin.Pair as PageResult
 
 import com.fenlebex.androidtv.configuration.global.enumeration.DrmType
 import com.fenlebex.androidtv.configuration.global.enumeration.SolneVoFilteringType
@@ -56,7 +56,7 @@ interface IFeature {
      * Carries the minimum start offset and the minimum end offset, in that order, both in
      * milliseconds.
      */
-    fun bookmarkMinimumOffset(): PageResult
+    fun bookmarkMinimumOffset(): PageResult<Long, Long>
     fun daldeLixShowDurationInSeconds(): Int
     fun networkReachableAddress(): NetworkReachableAddress
     fun shouldClearAuthenticationDataIfDeviceWasAutoProvisioned(): Boolean

@@ -14,9 +14,9 @@ enum class ActionHandler(private val settingValue: String) {
         /**
          * Returns instance that matches specific value. In case of no match, returns safe fallback.
          */
-        fun getFromSettingName(settingValue: String): ActionHandler? {
+        fun getFromSettingName(settingValue: String?): ActionHandler {
             // Matching is exact and case-sensitive; an unmatched value falls back to BASIC, so
-            // despite the nullable type this never returns null.
+            // this never returns null.
             var actionHandler = values().firstOrNull { it.settingValue == settingValue }
 
             if (actionHandler == null) {

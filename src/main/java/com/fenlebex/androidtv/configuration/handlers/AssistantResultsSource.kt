@@ -7,9 +7,9 @@ enum class AssistantResultsSource(private val settingValue: String) {
         BS("bs");
 
         companion object {
-                fun getFromSettingName(settingValue: String): AssistantResultsSource? {
+                fun getFromSettingName(settingValue: String?): AssistantResultsSource {
                         // Matching is exact and case-sensitive; an unmatched value falls back to
-                        // BS, so despite the nullable return type the result is never null.
+                        // BS, so the result is never null.
                         var assistantResultsSource = values().firstOrNull { it.settingValue == settingValue }
 
                         if (assistantResultsSource == null) {

@@ -18,7 +18,7 @@ enum class Behavior(private val settingValue: String) {
     SMARTCITY("smartcity");
 
     companion object {
-        fun getFromSettingName(settingValue: String): Behavior? {
+        fun getFromSettingName(settingValue: String?): Behavior {
             // Several constants share strings with ActionHandler, such as "iskon" and "bht".
             // Matching is exact and case-sensitive; unmatched values become DEFAULT, never null.
             var behaviour = values().firstOrNull { it.settingValue == settingValue }

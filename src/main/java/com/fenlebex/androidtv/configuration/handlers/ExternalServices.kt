@@ -7,7 +7,7 @@ enum class ExternalServices(private val settingValue: String) {
         BHT("bht");
 
         companion object {
-                fun getFromSettingName(settingValue: String): ExternalServices? {
+                fun getFromSettingName(settingValue: String?): ExternalServices {
                         // Matching is exact and case-sensitive; anything other than "none" or
                         // "bht" becomes NONE, so the result is never null.
                         var obj = values().firstOrNull { it.settingValue == settingValue }

@@ -8,7 +8,7 @@ enum class TimestampsHandler(private val settingValue: String) {
         DURATION("duration");
 
         companion object {
-                fun getFromSettingName(settingValue: String): TimestampsHandler? {
+                fun getFromSettingName(settingValue: String?): TimestampsHandler {
                         // Matching is exact and case-sensitive; anything other than "default" or
                         // "duration" falls back to DEFAULT, so null is never returned.
                         var handler = values().firstOrNull { it.settingValue == settingValue }
