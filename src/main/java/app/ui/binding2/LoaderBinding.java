@@ -2,6 +2,7 @@ package app.ui.binding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -14,7 +15,7 @@ import com.digicom.mobile.R;
 /**
  * Binding with no observable inputs. Its only bound value is a tint on the root layout.
  */
-public final class LoaderBinding extends BaseEmptyBinding {
+public final class LoaderBinding extends SplashScreenBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
@@ -24,17 +25,18 @@ public final class LoaderBinding extends BaseEmptyBinding {
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.loader, 1);
         viewIdMap.put(R.id.guidelineH50, 2);
+        viewIdMap.put(R.id.hint, 3);
     }
 
     public LoaderBinding(View view) {
-        // Slot 0 is cast to the root layout, and the static map gives the loader and guideline
-        // slots 1 and 2, so three slots are requested.
-        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap));
+        // Slot 0 is cast to the root layout, and the static map gives the loader, guideline and hint
+        // slots 1 to 3, so four slots are requested.
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
     }
 
     // The views are mapped before the base constructor runs.
     private LoaderBinding(View view, Object[] objArr) {
-        super(null, view);
+        super(null, view, (ConstraintLayout) objArr[0], (TextView) objArr[3]);
         Guideline guideline = (Guideline) objArr[2];
         LoaderView loaderView = (LoaderView) objArr[1];
         this.rootLayout = (ConstraintLayout) objArr[0];
