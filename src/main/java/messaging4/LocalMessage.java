@@ -1,6 +1,6 @@
 package messaging4;
 
-import markers.ChangedResourceMarker;
+import app.marker.ChangedResourceMarker;
 
 import com.fenlebex.androidtv.sdk.dto.messaging.message.local.LocalMessageType;
 

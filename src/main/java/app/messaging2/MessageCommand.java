@@ -1,6 +1,6 @@
 package app.messaging2;
 
-import markers.ChangedResourceMarker;
+import app.messaging.ChangedResourceMarker;
 
 import com.fenlebex.androidtv.sdk.dto.messaging.message.command.CommandType;
 

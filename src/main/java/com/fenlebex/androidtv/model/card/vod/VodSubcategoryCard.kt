@@ -7,24 +7,40 @@ import com.fenlebex.androidtv.model.Card
 import com.fenlebex.androidtv.model.vod.VodContentImage
 
 /**
- * A subcategory of a VOD category. Its card shows the poster, or a grid of up to four of its
- * content images when it has any.
+ * A VOD subcategory shown as a card: its poster, or a grid of up to four of its content images.
  */
 class VodSubcategoryCard(
-    @JvmField val id: String,
-    @JvmField val categoryId: String,
-    @JvmField val title: String,
+    val id: String,
+    val categoryId: String,
+    val title: String,
     @JvmField val posterPortrait: String?,
-    @JvmField val contentImages: List<VodContentImage>,
+    val images: List<VodContentImage>,
     @JvmField var underParentalControl: Boolean,
-    @JvmField val originUnderParentalControl: Boolean,
-    @JvmField var selected: Boolean,
+    private val originUnderParentalControl: Boolean,
+    var selected: Boolean,
 ) : Card() {
-    @JvmField val hasGridImages: Boolean = contentImages.isNotEmpty()
-    @JvmField val gridImage0: String? = contentImages.getOrNull(0)?.url
-    @JvmField val gridImage1: String? = contentImages.getOrNull(1)?.url
-    @JvmField val gridImage2: String? = contentImages.getOrNull(2)?.url
-    @JvmField val gridImage3: String? = contentImages.getOrNull(3)?.url
+    var focusRequested: Boolean = false
+
+    /** Shown in place of an image that is under parental control. */
+    var placeholderImage: String? = null
+
+    @JvmField var gridImage0: String? = null
+    @JvmField var gridImage1: String? = null
+    @JvmField var gridImage2: String? = null
+    @JvmField var gridImage3: String? = null
+    @JvmField var hasGridImages: Boolean = false
+
+    /** The first four content images fill the grid; the image's flag (set from its parental lock) swaps in the placeholder. */
+    fun updateGridImages() {
+        val urls = images.take(4).map { if (it.isLoaded) placeholderImage else it.url }
+        gridImage0 = urls.getOrNull(0)
+        gridImage1 = urls.getOrNull(1)
+        gridImage2 = urls.getOrNull(2)
+        gridImage3 = urls.getOrNull(3)
+        hasGridImages = urls.isNotEmpty()
+    }
+
+    fun refresh() = notifyChange()
 
     override fun isSameItem(card: Card): Boolean = card is VodSubcategoryCard && id == card.id
 
@@ -39,23 +55,23 @@ class VodSubcategoryCard(
         this.underParentalControl = underParentalControl
     }
 
-    override fun describeContents(): Int = 0
-
-    // Read back in this order by ParcelCreator kind 0.
+    // Field order is the parcel format read back by ParcelCreator kind 0.
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(id)
         out.writeString(categoryId)
         out.writeString(title)
         out.writeString(posterPortrait)
-        out.writeInt(contentImages.size)
-        contentImages.forEach { it.writeToParcel(out, flags) }
+        out.writeInt(images.size)
+        images.forEach { it.writeToParcel(out, flags) }
         out.writeInt(if (underParentalControl) 1 else 0)
         out.writeInt(if (originUnderParentalControl) 1 else 0)
         out.writeInt(if (selected) 1 else 0)
     }
 
+    override fun describeContents(): Int = 0
+
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<VodSubcategoryCard> = ParcelCreator(0)
+        val CREATOR: Parcelable.Creator<VodSubcategoryCard> = ParcelCreator(0) as Parcelable.Creator<VodSubcategoryCard>
     }
 }
