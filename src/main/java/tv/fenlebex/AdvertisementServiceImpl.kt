@@ -30,7 +30,7 @@ class AdvertisementServiceImpl (private val advertisementRepository: Advertiseme
     /**
      * The result is nullable here, so callers must handle a missing id.
      */
-    override fun getGoogleAdvertisingId(): String? = advertisementRepository.googleAdvertisingId
+    override fun getGoogleAdvertisingId(): String? = advertisementRepository.getGoogleAdvertisingId()
 
     @Throws(IOException::class, AutoProvisioningDisabledException::class, ContentNotUsersFavorite::class,
             DateTimeException::class, DeviceAlreadyConnectedToDifferentSubscriberException::class,
@@ -67,6 +67,6 @@ class AdvertisementServiceImpl (private val advertisementRepository: Advertiseme
 
     override fun setGoogleAdvertisingId(id: String) {
         // Writes straight through to the repository property.
-        advertisementRepository.googleAdvertisingId=id
+        advertisementRepository.setGoogleAdvertisingId(id)
     }
 }

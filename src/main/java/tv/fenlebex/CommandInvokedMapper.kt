@@ -9,13 +9,13 @@ import tv.fenlebex.api.data.remote.messaging.messages.CommandType
 class CommandInvokedMapper : BaseMapper<CommandInvokedMessageDto, Any, CommandInvokedMessage>() {
     override fun serializedToPojo(serialized: CommandInvokedMessage, vararg args: String): CommandInvokedMessageDto {
         return CommandInvokedMessageDto(
-            when (serialized.commandBody.type) {
+            when (serialized.commandBody.command) {
                 CommandType.LIVE_CHANNEL_CHANGE -> tv.fenlebex.api.data.dto.CommandType.LIVE_CHANNEL_CHANGE
                 CommandType.VOD_MOVIE_PLAYOUT -> tv.fenlebex.api.data.dto.CommandType.VOD_MOVIE_PLAYOUT
                 CommandType.RECORDING_PLAYOUT -> tv.fenlebex.api.data.dto.CommandType.RECORDING_PLAYOUT
-                else -> throw IllegalArgumentException("Provided command (${serialized.commandBody.type}) type not supported")
+                else -> throw IllegalArgumentException("Provided command (${serialized.commandBody.command}) type not supported")
             },
-            serialized.commandBody.args
+            serialized.commandBody.arguments
         )
     }
 

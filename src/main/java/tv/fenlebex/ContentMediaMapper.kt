@@ -23,10 +23,10 @@ class ContentMediaMapper : BaseMapper<Any, ChannelSettings, ChannelSettings2>() 
             serialized.channelId,
             args[0],
             serialized.name,
-            serialized.isNameChanged,
+            serialized.nameChanged,
             serialized.number,
-            serialized.isNumberChanged,
-            serialized.isParentalHidden,
+            serialized.numberChanged,
+            serialized.parentalHidden,
             serialized.audioLanguage,
             serialized.subtitleLanguage
         )

@@ -7,24 +7,24 @@ import tv.fenlebex.api.data.dto.DashboardActionSimilarDto
  */
 class DashboardActionSimilarMapper :
     BaseMapper<DashboardActionSimilarDto, Any, DashboardAction>() {
-    override fun entityToPojo(entity: Any): DashboardActionSimilarDto? {
+    override fun entityToPojo(entity: Any): DashboardActionSimilarDto {
         throw java.lang.IllegalStateException("Method not implemented")
     }
 
-    override fun pojoToEntity(pojo: DashboardActionSimilarDto, vararg args: String): Any? {
+    override fun pojoToEntity(pojo: DashboardActionSimilarDto, vararg args: String): Any {
         throw java.lang.IllegalStateException("Method not implemented")
     }
 
     /**
      * similarLink must be set; a null link throws NullPointerException.
      */
-    override fun serializedToPojo(serialized: DashboardAction, vararg args: String): DashboardActionSimilarDto? {
+    override fun serializedToPojo(serialized: DashboardAction, vararg args: String): DashboardActionSimilarDto {
         return DashboardActionSimilarDto(
             serialized.similarLink!!
         )
     }
 
-    override fun serializedToEntity(serialized: DashboardAction, vararg args: String): Any? {
+    override fun serializedToEntity(serialized: DashboardAction, vararg args: String): Any {
         throw java.lang.IllegalStateException("Method not implemented")
     }
 }

@@ -22,12 +22,12 @@ interface DashboardApi {
 
     fun getRow(url: String): DashboardRowDto
 
-    fun getHomeScreen(): MutableList<DashboardRowDto>
+    fun getHomeScreen(): List<DashboardRowDto>
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
     fun getCategories(): DashboardRowDto
 
-    fun getSubcategories(url: String): MutableList<DashboardRowDto>
+    fun getSubcategories(url: String): List<DashboardRowDto>
 
     fun getSubcategoryContent(url: String): DashboardRowDto
 
@@ -48,7 +48,7 @@ interface DashboardApi {
         isFavorite: Boolean
     )
 
-    fun getContentActions(url: String): MutableList<DashboardActionDto>
+    fun getContentActions(url: String): List<DashboardActionDto>
 
     /**
      * Same result as the url variant, but the request is built from id and type.
@@ -56,7 +56,7 @@ interface DashboardApi {
     fun getContentActions(
         contentId: String,
         contentType: DashboardContentType
-    ): MutableList<DashboardActionDto>
+    ): List<DashboardActionDto>
 
     fun search(query: String): DashboardRowDto
 

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.DashboardSeriesDto
 class DashboardSeriesMapper(
     private val dashboardContentRatingMapper: EntityConverter<DashboardContentRatingDto, Any, ContentRating>
 ) : BaseMapper<DashboardSeriesDto, Any, DashboardItem>() {
-    override fun entityToPojo(entity: Any): DashboardSeriesDto? {
+    override fun entityToPojo(entity: Any): DashboardSeriesDto {
         throw java.lang.IllegalStateException("Method not implemented")
     }
 
@@ -17,7 +17,7 @@ class DashboardSeriesMapper(
     /**
      * args[0] is required and must parse as an integer, otherwise the call throws.
      */
-    override fun serializedToPojo(serialized: DashboardItem, vararg args: String): DashboardSeriesDto? {
+    override fun serializedToPojo(serialized: DashboardItem, vararg args: String): DashboardSeriesDto {
         val id: String = serialized.id
         val title: String = serialized.title
         val summary: String = serialized.summary
@@ -33,7 +33,7 @@ class DashboardSeriesMapper(
         // the first argument is the profile's age limit
         val inAgeRestrictedProfile: Boolean =
             Integer.parseInt(args[0]) in 1..<ageRatingBound
-        val rating: DashboardContentRatingDto? =
+        val rating: DashboardContentRatingDto =
             dashboardContentRatingMapper.serializedToPojo(serialized.rating)
         val countries: List<String> = serialized.countries
         val genres: List<String> = serialized.genres
@@ -46,7 +46,7 @@ class DashboardSeriesMapper(
             countries, genres, category, subcategory, seasonsLink)
     }
 
-    override fun serializedToEntity(serialized: DashboardItem, vararg args: String): Any? {
+    override fun serializedToEntity(serialized: DashboardItem, vararg args: String): Any {
         throw java.lang.IllegalStateException("Method not implemented")
     }
 }

@@ -15,7 +15,7 @@ interface DrmInfoProvider {
     fun getVerimatrixDrmInfo(
         drmTechnology: DrmTechnology,
         drmClientType: DrmClientType,
-        drmClientId: String
+        drmClientId: String?
     ): VerimatrixDrmInfoDto?
 
     /**

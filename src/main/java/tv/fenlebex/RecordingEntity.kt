@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonKey
 /**
  * programUid has no JsonKey, unlike the other fields.
  */
-internal class RecordingEntity(
+class RecordingEntity(
     val programUid: String,
     @field:JsonKey("seriesUid") val seriesUid: String?,
     @field:JsonKey("seriesOriginUid") val seriesOriginUid: String?,

@@ -6,7 +6,7 @@ import java.util.Date
  * Only id and originId are required; every other field defaults to null, so callers must treat
  * missing metadata as null, not as empty strings or lists.
  */
-internal class TitleDetails(
+class TitleDetails(
   val id: String,
   val originId: String,
   val name: String? = null,

@@ -27,7 +27,7 @@ interface ICacheService {
     /**
      * userId is required here, unlike the other removal and accessor methods.
      */
-    fun removeValueKeyLike(key: String, userId: String)
+    fun removeValueKeyLike(key: String, userId: String?)
 
     fun refreshCurrentUserInformation()
     fun refreshUserList()

@@ -39,7 +39,7 @@ interface IDashboardService {
 
     fun getNextContent(url: String): DashboardContentDto?
 
-    fun getContentActions(contentId: String, contentType: DashboardContentType?): List<DashboardActionDto>?
+    fun getContentActions(contentId: String, contentType: DashboardContentType): List<DashboardActionDto>?
 
     fun getContentActions(url: String): List<DashboardActionDto>?
 
@@ -66,7 +66,7 @@ interface IDashboardService {
      * contentType is nullable here and in updateLikeStatus, so these calls may be made without a
      * known type.
      */
-    fun updateFavoriteStatus(contentId: String, contentType: DashboardContentType?, favorite: Boolean)
+    fun updateFavoriteStatus(contentId: String, contentType: DashboardContentType, favorite: Boolean)
 
-    fun updateLikeStatus(contentId: String, contentType: DashboardContentType?, status: DashboardActionLikeStatusDto)
+    fun updateLikeStatus(contentId: String, contentType: DashboardContentType, status: DashboardActionLikeStatusDto)
 }

@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.dto.VerimatrixDrmInfoDto
 
 interface IDrmService {
 
-    fun getCastLabsDrmInfo(): CastLabsDrmInfoDto
+    fun getCastLabsDrmInfo(): CastLabsDrmInfoDto?
 
     /**
      * drmClientId defaults to null, so Kotlin callers may omit it, but Java callers must pass it.
@@ -16,7 +16,7 @@ interface IDrmService {
         drmTechnology: DrmTechnology,
         drmClientType: DrmClientType,
         drmClientId: String? = null
-    ): VerimatrixDrmInfoDto
+    ): VerimatrixDrmInfoDto?
 
     fun getRedirectedUrl(url: String): String?
 }

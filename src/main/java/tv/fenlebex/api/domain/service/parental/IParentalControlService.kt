@@ -35,9 +35,9 @@ interface IParentalControlService {
      */
     fun disableParentalControl(pin: String)
 
-    fun addParentalControlStatusObserver(listener: k_2)
+    fun addParentalControlStatusObserver(listener: k_2<Boolean, Unit>)
 
-    fun removeParentalControlStatusObserver(listener: k_2)
+    fun removeParentalControlStatusObserver(listener: k_2<Boolean, Unit>)
 
     fun isProgramParentallyLocked(program: ProgramDto): Boolean
 
