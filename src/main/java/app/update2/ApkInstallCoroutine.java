@@ -71,7 +71,7 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
                 PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
                 sessionParams.setAppPackageName(str2);
                 if (Build.VERSION.SDK_INT >= 31) {
-                    com.google.android.exoplayer2.audio.h_2.n(sessionParams);
+                    sessionParams.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
                 }
                 int createSession = packageInstaller.createSession(sessionParams);
                 PackageInstaller.Session openSession = packageInstaller.openSession(createSession);

@@ -109,7 +109,7 @@ public final class AppUpdateFromUrlViewModel extends ViewModel {
             // The model is marked before the launch, so a second call cannot start the same model
             // twice.
             findNext.downloaded = true;
-            Intrinsics.launch(c0_2.h0(this), null, null, new InstallApkCoroutine(findNext, this, null), 3);
+            Intrinsics.launch(c0_2.h0(this), null, null, (scope, continuation) -> InstallApkCoroutineKt.installApkCoroutine(findNext, this, (kotlin.coroutines.Continuation) continuation), 3);
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
@@ -127,7 +127,7 @@ public final class AppUpdateFromUrlViewModel extends ViewModel {
             findNext.downloaded = true;
             Logger2.INSTANCE.log("downloadAndInstallFromBada");
             // z is passed on unchanged. handleStatus always calls this with false.
-            Intrinsics.launch(c0_2.h0(this), null, null, new InstallPackageCoroutine(findNext, this, z, null), 3);
+            Intrinsics.launch(c0_2.h0(this), null, null, (scope, continuation) -> InstallPackageCoroutineKt.installPackageCoroutine(findNext, this, z, (kotlin.coroutines.Continuation) continuation), 3);
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
@@ -169,7 +169,7 @@ public final class AppUpdateFromUrlViewModel extends ViewModel {
                 // ERROR finds the failed model through findNext.
                 resetLastFailedModel();
             }
-            this.status.k(appUpdateFromUrlStatus);
+            this.status.setValue(appUpdateFromUrlStatus);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ClearInstallStateCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.common.primitives.b_2.E(obj);
         installer.resetLastFailedModel();
-        this.installer.mutableProgress.k(new Event(Unit.INSTANCE));
+        this.installer.mutablePermissionState.setValue(new Event(Unit.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ internal suspend fun installApkCoroutine(
     try {
         // Runs on the IO dispatcher; any Throwable is logged and reported as ERROR status.
         withContext(Dispatchers.IO) {
-            apkInstallCoroutine(viewModel, model, oldPackage)
+            (ApkInstallCoroutine(viewModel, model, oldPackage, null) as suspend (Any?) -> Any?)(this)
         }
     } catch (t: Throwable) {
         Logger.error(t, "Download and install apk failed")

@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class AppUpdateFromUrlInstallModel(
-        val packageName: String,
-        val apkUrl: String,
-        val mandatory: Boolean,
-        var downloaded: Boolean
+        @JvmField val packageName: String,
+        @JvmField val apkUrl: String,
+        @JvmField val mandatory: Boolean,
+        @JvmField var downloaded: Boolean
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
