@@ -1,6 +1,6 @@
 package app.sdk3;
 
-import markers.ChangedResourceMarker;
+import app.messaging.ChangedResourceMarker;
 
 /**
  * Adds nothing to ChangedResourceMarker beyond a separate type name.

@@ -2,7 +2,7 @@ package com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.buy
 
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.type.DashboardActionTypeDto
-import price.Price
+import app.dashboard.buy.DashboardActionBuyPrice as Price
 
 /**
  * Both lists are typed Any?, so elements may be null. Equality compares them element by element.

@@ -1,5 +1,6 @@
 package com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.play.movie
 
+import app.content5.MediaResource as MediaResourceDto
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.play.DashboardActionPlayDto
 
 /**
