@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Completion step for two flows. kind 0 ends the action screen load for ActionScreenViewModel, and
  * any other kind resets the loading state of ConsentResultViewModel.
  */
-public final class ActionScreenLoadCatch extends SuspendLambda implements Function3
+public final class ActionScreenLoadCatch extends SuspendLambda implements Function3<Object, Object, Object, Object>
 {
     public final int kind;
     public final ViewModel viewModel;

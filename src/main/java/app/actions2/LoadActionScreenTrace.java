@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * names must match the stop calls in ActionScreenLoadCatch kind 0, or the loader and the trace
  * stay open.
  */
-public final class LoadActionScreenTrace extends SuspendLambda implements kotlin.jvm.functions.Function2
+public final class LoadActionScreenTrace extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final ActionScreenViewModel viewModel;
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Builds the info screen model from the current action screen state and publishes it, bracketed by
  * the "LOAD_INFO_SCREEN" loading token.
  */
-public final class LoadInfoScreen extends SuspendLambda implements kotlin.jvm.functions.Function2
+public final class LoadInfoScreen extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final ActionScreenViewModel viewModel;
 

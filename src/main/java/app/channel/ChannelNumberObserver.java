@@ -45,7 +45,7 @@ import zy.c_2;
  * observed value this instance handles.
  */
 public final class ChannelNumberObserver
-extends Lambda
+extends Lambda<Object>
 implements Function1<Object, Object>
 {
 

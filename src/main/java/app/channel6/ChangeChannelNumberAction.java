@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that changes a channel number through the channel service. The call completes in
  * a single step with no suspension point.
  */
-public final class ChangeChannelNumberAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ChangeChannelNumberAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChannelRepository repository;
     public final String channelId;
     public final int channelNumber;

@@ -13,7 +13,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelCategoryType;
 /**
  * Returns the category whose type is ALL, taking the first match and ignoring any later ones.
  */
-public final class GetAllCategory extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetAllCategory extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChannelRepository repository;
 
     public GetAllCategory(ChannelRepository channelRepository, kotlin.coroutines.Continuation continuation) {

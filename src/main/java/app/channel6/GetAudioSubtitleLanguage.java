@@ -11,7 +11,7 @@ import tv.fenlebex.api.data.dto.AudioAndSubtitleLanguageDto;
 /**
  * Reads a channel's preferred audio and subtitle languages from the channel service.
  */
-public final class GetAudioSubtitleLanguage extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetAudioSubtitleLanguage extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChannelRepository repository;
     public final String channelId;
 

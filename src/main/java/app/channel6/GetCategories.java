@@ -17,7 +17,7 @@ import tv.fenlebex.api.data.dto.ChannelCategoryDto;
  * Coroutine block returning every channel category in service order. Each DTO goes through
  * channelCategoryMapper exactly once.
  */
-public final class GetCategories extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetCategories extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChannelRepository repository;
 
     public GetCategories(ChannelRepository channelRepository, kotlin.coroutines.Continuation continuation) {

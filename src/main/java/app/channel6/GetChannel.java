@@ -9,7 +9,7 @@ import tv.fenlebex.api.data.dto.ChannelDto;
 /**
  * Looks up one channel by id through the channel service.
  */
-public final class GetChannel extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetChannel extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChannelRepository repository;
     public final String channelId;
 

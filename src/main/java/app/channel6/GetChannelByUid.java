@@ -11,7 +11,7 @@ import tv.fenlebex.api.data.dto.ChannelDto;
 /**
  * Looks up one channel by uid rather than id. The result is cast to Channel.
  */
-public final class GetChannelByUid extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetChannelByUid extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChannelRepository repository;
     public final String channelUid;
 

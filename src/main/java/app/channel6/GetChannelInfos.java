@@ -21,7 +21,7 @@ import tv.fenlebex.api.domain.service.channel.IChannelService;
 /**
  * Returns ChannelInfo values for one category type, in the order the service returns them.
  */
-public final class GetChannelInfos extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetChannelInfos extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChannelRepository repository;
     public final ChannelCategoryTypeDto categoryType;
 

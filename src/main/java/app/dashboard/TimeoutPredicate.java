@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException;
  * Two-argument suspend predicate over a Throwable. Every invoke builds a fresh instance, so the
  * stored error is never shared between calls.
  */
-public final class TimeoutPredicate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TimeoutPredicate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object error;
 
     public TimeoutPredicate(kotlin.coroutines.Continuation continuation) {
