@@ -108,11 +108,11 @@ public final class InstalledAppsLoader implements ApplicationsService {
             List nonBlacklisted = new ArrayList();
             for (Object item : allApps) {
                 SystemApplication systemApp2 = (SystemApplication) item;
-                String packageName3 = systemApp2.packageName;
+                String packageName3 = systemApp2.getPackageName();
                 boolean alreadyBlacklisted = ignoredPackages.contains(packageName3);
                 d70.b_2 logger = d70.d_2.a;
                 Object[] arr = new Object[2];
-                arr[0] = systemApp2.packageName;
+                arr[0] = systemApp2.getPackageName();
                 arr[1] = alreadyBlacklisted ? " is blacklisted" : " not blacklisted";
                 logger.i("%s %s", arr);
                 if (alreadyBlacklisted == false) {
@@ -122,9 +122,9 @@ public final class InstalledAppsLoader implements ApplicationsService {
             List finalList = new ArrayList();
             for (Object item : nonBlacklisted) {
                 SystemApplication systemApp3 = (SystemApplication) item;
-                String applicationName = systemApp3.name;
+                String applicationName = systemApp3.getName();
                 boolean alreadyBlacklisted2 = ignoredNames.contains(applicationName);
-                d70.d_2.a.i("%s %s", systemApp3.name, alreadyBlacklisted2 ? " is blacklisted" : " not blacklisted");
+                d70.d_2.a.i("%s %s", systemApp3.getName(), alreadyBlacklisted2 ? " is blacklisted" : " not blacklisted");
                 if (alreadyBlacklisted2 == false) {
                     finalList.add(item);
                 }

@@ -9,7 +9,7 @@ import app.mosaic2.MosaicDto2;
 
 import hashing.HashUtils;
 
-import text.StringBuilderUtils;
+import app.content.AppUtilsKt;
 
 import util.Intrinsics;
 
@@ -182,7 +182,7 @@ public final class Channel {
     public final String toString() {
         // Only id and name are shown, for example "[id: 7, name: News]"; this is the form used in
         // the isPlayable log.
-        return StringBuilderUtils.appendStrAndBuild(new StringBuilder("[id: ").append(this.channelId).append(", name: "),
+        return AppUtilsKt.appendStrAndBuild(new StringBuilder("[id: ").append(this.channelId).append(", name: "),
                 this.channelName, "]");
     }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.digicom.mobile.R;
 import com.google.common.collect.i1_2;
-import navigation.NavResult;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action whose only argument is firstNumber.
  */
-public final class ActionMosaicFragmentToPickChannelFragment implements NavResult {
+public final class ActionMosaicFragmentToPickChannelFragment implements NavDirections {
     public final int firstNumber;
 
     public ActionMosaicFragmentToPickChannelFragment(int firstNumber) {

@@ -3,9 +3,9 @@ package app.channels2;
 import android.os.Bundle;
 
 import com.digicom.mobile.R;
-import navigation.NavResult;
+import androidx.navigation.NavDirections;
 
-public final class ActionMosaicFragmentToZappingFragment implements NavResult {
+public final class ActionMosaicFragmentToZappingFragment implements NavDirections {
     public final boolean changeChannelDirectionUp;
     /**
      * This is always true and final, yet it is still written to the bundle and compared in equals.

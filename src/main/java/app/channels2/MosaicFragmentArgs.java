@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.common.collect.i1_2;
 import intrinsics.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class MosaicFragmentArgs implements NavArgs {
     public final String channelId;

@@ -2,7 +2,7 @@ package app.command;
 
 import androidx.fragment.app.v_2;
 
-import tv.fenlebex.api.data.dto.CommandType;
+import tv.fenlebex.api.data.remote.messaging.messages.CommandType;
 
 import app.runtime.Intrinsics;
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.google.common.collect.i1_2;
 
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the classic controls screen; equality and hashing cover all three
  * flags.
  */
-public final class ClassicControlsFragmentArgs implements NavigationArgs {
+public final class ClassicControlsFragmentArgs implements NavArgs {
     public final boolean autoClose;
     public final boolean focusProgressBar;
     public final boolean playFromStart;

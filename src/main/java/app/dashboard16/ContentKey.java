@@ -13,9 +13,9 @@ public final class ContentKey extends NetworkInfo {
     public final DashboardContentTypeDto contentType;
 
     public ContentKey(String id, DashboardContentTypeDto contentType) {
+        super(id);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(contentType, "contentType");
-        super(id);
         this.contentType = contentType;
     }
 }

@@ -13,8 +13,8 @@ public final class RowKey extends NetworkInfo {
     public final DashboardRowTypeDto rowType;
 
     public RowKey(String id, DashboardRowTypeDto rowType) {
-        Intrinsics.checkNotNullParameter(id, "id");
         super(id);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.rowType = rowType;
     }
 }

@@ -2,7 +2,7 @@ package app.epg5;
 
 import androidx.lifecycle.MutableLiveData;
 import logging.LoggerHolder;
-import support.KotlinSupport;
+import kotlinsupport.KotlinSupport;
 
 /**
  * Combines past and future loading with the navigation edges and publishes whether the loading

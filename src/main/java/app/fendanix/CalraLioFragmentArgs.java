@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.google.common.collect.i1_2;
 
-import navargs.FragmentArgs;
+import androidx.navigation.NavArgs;
 
-public final class CalraLioFragmentArgs implements FragmentArgs {
+public final class CalraLioFragmentArgs implements NavArgs {
     public final int firstNumber;
 
     public CalraLioFragmentArgs(int firstNumber) {

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import hashutil.HashUtils;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda type serves several lookups on the same fragment. kind decides what invoke returns.
  */
-public final class FragmentProvider extends Lambda implements Function0 {
+public final class FragmentProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 

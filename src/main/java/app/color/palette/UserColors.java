@@ -53,7 +53,7 @@ public final class UserColors {
         final ArrayList<Integer> colorLabels = new ArrayList<>(r_2.a0(userColors));
 
         for (UserColor userColor : userColors) {
-            Integer label = userColor.label;
+            Integer label = userColor.getLabel();
             colorLabels.add(label);
         }
 

@@ -31,10 +31,10 @@ public final class PinViewModel extends ViewModel {
 
     public final void setState(PinHeaderState pinHeaderState) {
         zy.c_2.u(pinHeaderState, "state");
-        this.mutableState.k(pinHeaderState);
+        this.mutableState.setValue(pinHeaderState);
         // An error clears the entered PIN
         if (pinHeaderState instanceof ErrorEvent) {
-            this.mutablePin.k("");
+            this.mutablePin.setValue("");
         }
     }
 }

@@ -26,10 +26,10 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         int i = this.buttonType;
         if (i == 0) {
             DialogTwoButtonsViewModel dialogWithPosterViewModel = this.viewModel;
-            dialogWithPosterViewModel.buttonEvent.setValue(new Event(DialogButton.NEGATIVE));
+            dialogWithPosterViewModel.resultEvent.setValue(new Event(DialogButton.NEGATIVE));
             return;
         }
         DialogTwoButtonsViewModel dialogWithPosterViewModel2 = this.viewModel;
-        dialogWithPosterViewModel2.buttonEvent.setValue(new Event(DialogButton.POSITIVE));
+        dialogWithPosterViewModel2.resultEvent.setValue(new Event(DialogButton.POSITIVE));
     }
 }

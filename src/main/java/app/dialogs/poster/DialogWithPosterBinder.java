@@ -29,7 +29,7 @@ public final class DialogWithPosterBinder extends FunctionReferenceImpl implemen
     public final Object invoke(Object p0) {
         View p1 = (View) p0;
         // static reads keep the class initialisation of the inlined bind call
-        int classInit = DialogButtonsBinding.CLASS_INIT;
+        int classInit = DialogButtonsBinding.NO_ID;
         DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         // The result is cast to DialogButtonsBinding because getBinding32 returns that type.
         return (DialogButtonsBinding) s_2.j(R.layout.dialog_with_poster, p1, null);
