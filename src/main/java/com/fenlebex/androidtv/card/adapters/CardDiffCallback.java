@@ -1,10 +1,10 @@
 package com.fenlebex.androidtv.card.adapters;
 
-import diff.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import com.fenlebex.androidtv.model.Card;
 
-public final class CardDiffCallback extends ItemDiffCallback {
+public final class CardDiffCallback extends ItemCallback {
   
   public static final CardDiffCallback INSTANCE = new CardDiffCallback();
 

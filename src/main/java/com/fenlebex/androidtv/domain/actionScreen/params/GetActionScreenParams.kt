@@ -43,8 +43,8 @@ sealed class GetActionScreenParams(
     @Parcelize
     data class Vod(
         val vodContent: VodContentModel,
-        private val ignoreParental: Boolean,
         val seriesId: String?,
+        private val ignoreParental: Boolean,
     ) : GetActionScreenParams(vodContent.contentId) {
         override fun getIgnoreParental(): Boolean = ignoreParental
     }
@@ -53,8 +53,8 @@ sealed class GetActionScreenParams(
     data class Program(
         val programId: String,
         val channelId: String,
-        private val ignoreParental: Boolean,
         val seriesId: String?,
+        private val ignoreParental: Boolean,
     ) : GetActionScreenParams(programId) {
         override fun getIgnoreParental(): Boolean = ignoreParental
     }

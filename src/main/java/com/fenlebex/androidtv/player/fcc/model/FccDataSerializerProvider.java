@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class FccDataSerializerProvider {
     public final KSerializer<FccData> serializer() {
-        return FccData.$serializer.INSTANCE;
+        return FccData.Companion.serializer();
     }
 }

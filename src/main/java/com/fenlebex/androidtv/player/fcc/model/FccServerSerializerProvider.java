@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class FccServerSerializerProvider {
     public final KSerializer<FccServer> serializer() {
-        return FccServer.$serializer.INSTANCE;
+        return FccServer.Companion.serializer();
     }
 }

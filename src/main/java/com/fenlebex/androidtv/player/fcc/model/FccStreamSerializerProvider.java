@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class FccStreamSerializerProvider {
     public final KSerializer<FccStream> serializer() {
-        return FccStream.$serializer.INSTANCE;
+        return FccStream.Companion.serializer();
     }
 }
