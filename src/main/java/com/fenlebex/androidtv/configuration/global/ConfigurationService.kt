@@ -59,8 +59,8 @@ class ConfigurationService(
         defaultPoster: Drawable
     ): HomeScreenCategoryPosterDto {
         return HomeScreenCategoryPosterDto(
-            channelId = poster.id,
-            drawable = loadDrawable(poster.imgRes) ?: defaultPoster
+            id = poster.id,
+            img = loadDrawable(poster.imgRes) ?: defaultPoster
         )
     }
 
@@ -84,7 +84,7 @@ class ConfigurationService(
                 // loaded. A missing mapping becomes an empty list.
                 if(posterPlaceholder != null){
                     categoryPostersDto = HomeScreenCategoryPostersDto(
-                        placeholder = posterPlaceholder,
+                        defaultPoster = posterPlaceholder,
                         mapping = if(entity.categoryPosters.mapping != null ) {
                             entity.categoryPosters.mapping.map {
                                 mapPoster(it,posterPlaceholder)
@@ -95,9 +95,9 @@ class ConfigurationService(
             }
 
             homeScreenConfiguration =  HomeScreenConfigurationDto(
-                whiteList = whiteList,
+                applicationWhiteList = whiteList,
                 lockedChannels = lockedChannels,
-                posters = categoryPostersDto
+                categoryPosters = categoryPostersDto
             )
         }
         // Never null here, because the branch above always assigns it.

@@ -3,11 +3,11 @@ package com.fenlebex.androidtv.settings.view
 import android.content.Context
 import android.widget.ImageView
 import androidx.preference.Preference
-import c4.d0_2
+import androidx.preference.PreferenceViewHolder
 
 class CustomPreferenceScreen(context: Context) : Preference(context, null) {
-    override fun m(holder: d0_2) {
-        super.m(holder)
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
+        super.onBindViewHolder(holder)
         val view = holder.itemView?.findViewById<ImageView>(android.R.id.icon)
         // Clip the icon to its outline; rows without an icon are left alone.
         view?.clipToOutline = true
