@@ -21,6 +21,10 @@ public final class HashUtils {
         return (result + Objects.hashCode(value)) * factor;
     }
 
+    public static int addLongHash(Object value, int result, int factor) {
+        return (result + Objects.hashCode(value)) * factor;
+    }
+
     public static int addStringHash(Object value, int result, int factor) {
         return (result + Objects.hashCode(value)) * factor;
     }
@@ -34,6 +38,14 @@ public final class HashUtils {
     }
 
     public static int combineInt(Object value, int result, int factor) {
+        return (result + Objects.hashCode(value)) * factor;
+    }
+
+    public static int combineList(Object value, int result, int factor) {
+        return (result + Objects.hashCode(value)) * factor;
+    }
+
+    public static int combineLong(Object value, int result, int factor) {
         return (result + Objects.hashCode(value)) * factor;
     }
 

@@ -14,8 +14,8 @@ public final class BackgroundController implements BackgroundLifecycle {
    public ImageView imageView;
 
    public BackgroundController(Context context) {
-      c_2.u(context, "context");
       super();
+      c_2.u(context, "context");
       this.context = context;
    }
 

@@ -3,7 +3,7 @@ package app.cards
 import kotlinx.coroutines.delay
 
 internal suspend fun LifecycleJobHolder.resetBusyFlag() {
-    // cancelled stays unchanged for 500 ms before it is cleared.
+    // active stays unchanged for 500 ms before it is cleared.
     delay(500L)
-    cancelled.set(false)
+    active.set(false)
 }

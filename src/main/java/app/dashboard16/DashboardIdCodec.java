@@ -10,7 +10,7 @@ import java.util.Set;
 import app.analytics2.NetworkInfo;
 import app.content.AppUtilsKt;
 import app.dashboard.contenttype.DashboardContentTypeMapper;
-import app.hash.HashUtils;
+import util.HashUtils;
 import app.mapper.dashboard.DashboardRowTypeDtoMapper;
 import text.regex.StringUtils;
 

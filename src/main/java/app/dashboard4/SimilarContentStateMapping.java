@@ -1,6 +1,6 @@
 package app.dashboard4;
 
-import com.fenlebex.androidtv.dashboardActionScreen.viewmodel.related.IDashboardSimilarContentViewModel$ViewState;
+import com.fenlebex.androidtv.dashboardActionScreen.viewmodel.related.IDashboardSimilarContentViewModel;
 
 public abstract class SimilarContentStateMapping {
     /**
@@ -10,14 +10,14 @@ public abstract class SimilarContentStateMapping {
     public static final int[] $SwitchMap$com$fenlebex$androidtv$dashboardActionScreen$viewmodel$related$IDashboardSimilarContentViewModel$ViewState;
 
     static {
-        int[] is = new int[IDashboardSimilarContentViewModel$ViewState.values().length];
+        int[] is = new int[IDashboardSimilarContentViewModel.ViewState.values().length];
         // NoSuchFieldError is ignored so that a constant missing at runtime leaves its slot at 0
         // instead of failing class initialization.
         try {
-            is[IDashboardSimilarContentViewModel$ViewState.COLLAPSED.ordinal()] = 1;
+            is[IDashboardSimilarContentViewModel.ViewState.COLLAPSED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[IDashboardSimilarContentViewModel$ViewState.EXPANDED.ordinal()] = 2;
+            is[IDashboardSimilarContentViewModel.ViewState.EXPANDED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$fenlebex$androidtv$dashboardActionScreen$viewmodel$related$IDashboardSimilarContentViewModel$ViewState = is;
     }

@@ -2,7 +2,7 @@ package app.log;
 
 import app.content.AppUtilsKt;
 import app.runtime.RuntimeHelpers;
-import app.util.HashUtils;
+import util.HashUtils;
 
 /**
  * Immutable log record. Only message is checked at construction, so level and tag may be null.

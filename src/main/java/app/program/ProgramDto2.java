@@ -2,7 +2,7 @@ package app.program;
 
 import com.fenlebex.androidtv.sdk.dto.program_source.ProgramSourceDto;
 
-import app.util.HashUtils;
+import util.HashUtils;
 
 import zy.c_2;
 

@@ -2,7 +2,7 @@ package app.reminders2;
 
 import com.google.common.collect.i1_2;
 
-import app.hash.HashUtils;
+import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import content.rating.ContentRating;
 
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.content.type.DashboardContentTypeDto;
 
-import dashboard.DashboardContent2;
+import app.model.dashboard.DashboardContentItem;
 
 import hashing.HashUtils;
 
@@ -16,7 +16,7 @@ import zy.c_2;
 /**
  * Dashboard entry for a series; contentType is SERIES for every instance.
  */
-public final class DashboardSeriesDto2 extends DashboardContent2 {
+public final class DashboardSeriesDto2 extends DashboardContentItem {
   public final String id;
 
   public final String title;

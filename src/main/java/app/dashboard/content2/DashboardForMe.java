@@ -1,8 +1,8 @@
 package app.dashboard.content2;
 
 import app.content.AppUtilsKt;
-import app.dashboard.content.DashboardContent2;
-import app.hash.HashUtils;
+import app.model.dashboard.DashboardContentItem;
+import util.HashUtils;
 
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.content.type.DashboardContentTypeDto;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dashboard item of type FOR_ME. Ids, title and both lists are required; every other text field
  * may be null.
  */
-public final class DashboardForMe extends DashboardContent2 {
+public final class DashboardForMe extends DashboardContentItem {
     public final String id;
     public final String title;
     public final String summary;
@@ -42,11 +42,11 @@ public final class DashboardForMe extends DashboardContent2 {
      * that parameter's name.
      */
     public DashboardForMe(String id, String title, String summary, String poster, String background, String year, long duration, boolean underParentalControl, int ageRating, ContentRating rating, List<String> countries, List<String> genres, String category, String subcategory) {
+        super();
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(countries, "countries");
         Intrinsics.checkNotNullParameter(genres, "genres");
-        super();
         this.id = id;
         this.title = title;
         this.summary = summary;

@@ -4,7 +4,7 @@ import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel;
 
 import java.util.List;
 
-import app.util.HashUtils;
+import util.HashUtils;
 import zy.c_2;
 
 /**
