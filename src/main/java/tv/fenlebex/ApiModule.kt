@@ -25,7 +25,7 @@ class ApiModule {
     @DependencyProvider
     fun provideSigningInterceptor(
         userLocalRepository: UserManager2,
-        messagingLocalRepository: MessagingLocalRepository,
+        messagingLocalRepository: MessageDispatcher,
         deviceLocalRepository: DeviceInfo3,
         userAgent: String,
     ) = OAuthSigningInterceptor(userLocalRepository, messagingLocalRepository, deviceLocalRepository, userAgent)
@@ -62,7 +62,7 @@ class ApiModule {
     fun provideHttpLoggingInterceptor(applicationData: AppConfig): HttpLoggingInterceptor {
         val interceptor = HttpLoggingInterceptor()
         // Full bodies are logged only when debug is set. Otherwise logging is off.
-        if (applicationData.debug) {
+        if (applicationData.isDebug) {
             interceptor.level = HttpLoggingInterceptor.Level.BODY
         } else {
             interceptor.level = HttpLoggingInterceptor.Level.NONE
@@ -135,8 +135,8 @@ class ApiModule {
     }
 
     @DependencyProvider
-    fun provideMediaResourceRestApi(retrofit: Retrofit): MrOrchestrationApi {
-        return retrofit.create(MrOrchestrationApi::class.java)
+    fun provideMediaResourceRestApi(retrofit: Retrofit): MediaResourceRestApi {
+        return retrofit.create(MediaResourceRestApi::class.java)
     }
 
     @DependencyProvider

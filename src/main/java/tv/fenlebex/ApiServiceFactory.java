@@ -5,10 +5,10 @@ import retrofit2.Retrofit;
 import internal.Preconditions;
 
 /**
- * Obtains StatisticsRestApi from the API module, using the Retrofit instance taken from its
+ * Obtains StatisticsApi from the API module, using the Retrofit instance taken from its
  * provider.
  */
-public final class ApiServiceFactory implements Provider<StatisticsRestApi> {
+public final class ApiServiceFactory implements Provider<StatisticsApi> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -19,7 +19,7 @@ public final class ApiServiceFactory implements Provider<StatisticsRestApi> {
   }
 
   @Override
-  public StatisticsRestApi get() {
+  public StatisticsApi get() {
     return provide(module, retrofitProvider.get());
   }
 
@@ -28,8 +28,8 @@ public final class ApiServiceFactory implements Provider<StatisticsRestApi> {
     return new ApiServiceFactory(module, retrofitProvider);
   }
 
-  public static StatisticsRestApi provide(ApiModule instance, Retrofit retrofit) {
-    StatisticsRestApi statisticsRestApi = instance.provideStatisticsRestApi(retrofit);
+  public static StatisticsApi provide(ApiModule instance, Retrofit retrofit) {
+    StatisticsApi statisticsRestApi = instance.provideStatisticsRestApi(retrofit);
     // The module's result goes through checkNotNull before it reaches the caller.
     Preconditions.checkNotNull(statisticsRestApi);
     return statisticsRestApi;

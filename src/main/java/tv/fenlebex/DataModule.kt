@@ -331,7 +331,7 @@ class DataModule {
 
     @y5_2
     fun provideMediaResourceRepository(
-        mediaResourceRestApi: MrOrchestrationApi
+        mediaResourceRestApi: MediaResourceRestApi
     ): UserProfileService2 =
         MediaResourceRestRepository(mediaResourceRestApi)
 

@@ -45,8 +45,8 @@ class DeviceRepositoryImpl(
         deviceRestApi.deleteDeviceForTargetUser(user.regionId, user.id, deviceId.toString(), targetUser.toString())
       } ?: deviceRestApi.deleteDevice(user.regionId, user.id, deviceId.toString())
 
-      // REST failures are thrown from processCall, so true is returned only after it succeeds.
-      processCall(removeDeviceForTargetUserObservable)
+      // REST failures are thrown from executeForPair, so true is returned only after it succeeds.
+      executeForPair(removeDeviceForTargetUserObservable)
     }
 
     return true
@@ -74,7 +74,7 @@ class DeviceRepositoryImpl(
       // every user.
       userRemoteRepository.getUsersForRegion(currentLoggedInUser.regionId, currentLoggedInUser.id).forEach { user ->
         try {
-          processCall(
+          executeForPair(
             deviceRestApi
               .deleteDeviceForTargetUser(currentLoggedInUser.regionId, currentLoggedInUser.id, deviceId.toString(), user.idProfile)
           )
@@ -107,14 +107,14 @@ class DeviceRepositoryImpl(
     // The update body carries only device_desc.
     val data = HashMap<String, String>().apply { put("device_desc", deviceName) }
 
-    processCall(deviceRestApi.updateDevice(user.regionId, user.id, deviceUid, data, user.id))
+    executeForPair(deviceRestApi.updateDevice(user.regionId, user.id, deviceUid, data, user.id))
   }
 
   /**
-   * Only the first element of the pair returned by processCall is kept.
+   * Only the first element of the pair returned by executeForPair is kept.
    */
   @Throws(NoUserLoggedInException::class, RestApiException::class)
   override fun getDevices(user: UserDto): List<UserDevice> =
-    processCall(deviceRestApi.getDevices(user.regionId, user.id, user.id)).first
+    executeForPair(deviceRestApi.getDevices(user.regionId, user.id, user.id)).first
 
 }

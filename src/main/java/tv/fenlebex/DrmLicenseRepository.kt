@@ -21,7 +21,7 @@ class DrmLicenseRepository constructor(private val drmRestApi: DrmRestApi) : Abs
 
         // The first element of the processed result is cast, so any other response type throws
         // ClassCastException.
-        return processCall(drmRestApi.requestDrmAccess(user.regionId, user.id, deviceUid, params)).first as DataListResponse
+        return executeForPair(drmRestApi.requestDrmAccess(user.regionId, user.id, deviceUid, params)).first as DataListResponse
     }
 
     override fun getRedirectedUrl(url: String): String {

@@ -13,7 +13,7 @@ import retrofit2.http.Url
  * Every relative path starts with a slash, so Retrofit resolves it against the host root and drops
  * any path segment of the base URL.
  */
-internal interface RecordingsApi {
+interface RecordingsApi {
     @GET fun getRecordingsByUrl(@Url absoluteUrl: String): Call<h_2>
 
     @GET("/restapi/rest/{regionId}/{userId}/recordings/bookmarks")

@@ -8,7 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
-interface StatisticsRestApi {
+interface StatisticsApi {
 
 	/**
 	 * Form-encoded POST: regionId and userId fill the path, and each params entry becomes a form

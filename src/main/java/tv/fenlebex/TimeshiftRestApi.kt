@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
-interface TimeshiftRestApi {
+interface TimeshiftApi {
     
     /**
      * There is no leading slash, so Retrofit resolves this path relative to the base URL, unlike

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.remote.repository.AbstractRestRepository
 import util.PurchaseResult
 
 class TimeshiftRestRepository(
-    private val timeshiftRestApi: TimeshiftRestApi,
+    private val timeshiftRestApi: TimeshiftApi,
     private val paginationRestService: PaginationRestService,
 ) : AbstractRestRepository(), UserStatusService {
 

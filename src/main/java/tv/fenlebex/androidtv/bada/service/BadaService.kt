@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.os.IBinder
 import android.os.RemoteException
 import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -28,7 +29,7 @@ class BadaService(private val badaPackageHelper: BadaPackageHelper) : IBadaServi
     private var boundActivityHashes: MutableList<Int> = mutableListOf()
     private var serviceBound = false
     private var serviceBindFailed = false
-    private var badaInterface: IBadaInterface? = null
+    @JvmField internal var badaInterface: IBadaInterface? = null
 
     override fun bind(activity: Activity) {
         if (badaPackageHelper.shouldUseBada()) {
@@ -72,13 +73,14 @@ class BadaService(private val badaPackageHelper: BadaPackageHelper) : IBadaServi
         return withContext(
             context = Dispatchers.IO,
             block = InstallPackageCoroutine(
-                badaService = this,
-                installPackageCallback = installPackageCallback,
-                apkUrl = apkUrl,
-                packageName = packageName,
-                checkIfGrantedInstallPermission = checkIfGrantedInstallPermission,
-                startPackageNameAfterInstall = startPackageNameAfterInstall,
-            )
+                this,
+                installPackageCallback,
+                apkUrl,
+                packageName,
+                checkIfGrantedInstallPermission,
+                startPackageNameAfterInstall,
+                null,
+            ) as suspend CoroutineScope.() -> Any?
         )
     }
 

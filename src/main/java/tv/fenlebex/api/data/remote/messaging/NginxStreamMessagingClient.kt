@@ -242,8 +242,8 @@ class NginxStreamMessagingClient(
 
     @Throws(RestApiException::class)
     private fun fetchStreamUrl(): String? {
-        // Only the first element of processCall's result, the stream list, is used.
-        val streams: List<StreamDescriptor> = processCall(systemRestApi.getNotificationOptions()).first
+        // Only the first element of executeForPair's result, the stream list, is used.
+        val streams: List<StreamDescriptor> = executeForPair(systemRestApi.getNotificationOptions()).first
         val msgPushStream: StreamDescriptor? = streams.find { it.type == StreamType.NGINX_STREAM }
         return msgPushStream?.address
     }

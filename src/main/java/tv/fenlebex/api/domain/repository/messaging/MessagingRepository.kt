@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import logging.Logger2
 import tv.fenlebex.MessageDispatchTask
 import tv.fenlebex.MessagingClient
-import tv.fenlebex.MessagingLocalRepository
+import tv.fenlebex.MessageDispatcher
 import tv.fenlebex.MessagingRemoteRepository
 import tv.fenlebex.api.data.dto.BaseMessage
 import tv.fenlebex.api.data.dto.CommandInvokedMessageDto
@@ -26,7 +26,7 @@ import tv.fenlebex.api.data.remote.messaging.listener.MessagingListener
 import tv.fenlebex.api.domain.repository.cache.ICacheRepository
 
 class MessagingRepository(
-    private val messagingLocalRepository: MessagingLocalRepository,
+    private val messagingLocalRepository: MessageDispatcher,
     private val messagingRemoteRepository: MessagingRemoteRepository,
     private val cacheRepository: ICacheRepository,
     private val coroutineScope: CoroutineScope

@@ -33,7 +33,7 @@ class RecordingRemoteRepository(
     override fun getRecordingSegments(user: UserDto, recordingId: String): List<BookmarkData> {
         // The response body is cast to JsonObject, so any other JSON shape fails here with
         // ClassCastException before parsing.
-        val pair = processCall(recordingRestApi.getBookmark(user.regionId, user.id, recordingId))
+        val pair = executeForPair(recordingRestApi.getBookmark(user.regionId, user.id, recordingId))
         return Gson().fromJson(
             (pair.first as JsonObject)["list"],
             object : a_2<List<BookmarkData>>() {}.type
@@ -50,7 +50,7 @@ class RecordingRemoteRepository(
         params["device_uid"] = deviceRepository.brand
         params["series_uid"] = seriesOriginUid
         params["channel_id"] = channelId
-        processCall(recordingRestApi.deleteSeriesRecordings(user.regionId, user.id, params))
+        executeForPair(recordingRestApi.deleteSeriesRecordings(user.regionId, user.id, params))
     }
 
     @Throws(RestApiException::class)
@@ -75,7 +75,7 @@ class RecordingRemoteRepository(
     override fun getRecordings(user: UserDto): List<BookmarkData> {
         // Same parsing as getRecordingSegments: the body must be a JsonObject, and its "list"
         // member is parsed as bookmarks.
-        val pair = processCall(recordingRestApi.getBookmarks(user.regionId, user.id))
+        val pair = executeForPair(recordingRestApi.getBookmarks(user.regionId, user.id))
         return Gson().fromJson(
             (pair.first as JsonObject)["list"],
             object : a_2<List<BookmarkData>>() {}.type
@@ -92,7 +92,7 @@ class RecordingRemoteRepository(
         subtitleLanguage: String?
     ) {
         // The offset goes as a decimal string, so 90000L is sent as "90000".
-        processCall(
+        executeForPair(
             recordingRestApi.addBookmark(
                 user.regionId,
                 user.id,
@@ -123,7 +123,7 @@ class RecordingRemoteRepository(
         val params: LinkedHashMap<String, String> = LinkedHashMap()
         params["device_uid"] = deviceRepository.brand
         params["recording_id"] = recordingId
-        val pair = processCall(recordingRestApi.adoptEpisode(user.regionId, user.id, params))
+        val pair = executeForPair(recordingRestApi.adoptEpisode(user.regionId, user.id, params))
         return pair.first
     }
 
@@ -131,7 +131,7 @@ class RecordingRemoteRepository(
     override fun setBookmark(user: UserDto, recordingId: String, offset: Long, bookmarkType: BookmarkType) {
         // Unlike setBookmarkDetailed, only the bookmark type and device are sent here, with no
         // device description or languages.
-        processCall(
+        executeForPair(
             recordingRestApi.deleteBookmark(
                 user.regionId,
                 user.id,
@@ -169,7 +169,7 @@ class RecordingRemoteRepository(
         params["device_uid"] = deviceRepository.brand
 
         val result =
-            processCall(recordingRestApi.createSeriesRecording(user.regionId, user.id, params))
+            executeForPair(recordingRestApi.createSeriesRecording(user.regionId, user.id, params))
         return result.first
     }
 
@@ -188,12 +188,12 @@ class RecordingRemoteRepository(
     override fun deleteRecording(user: UserDto, recordingId: String) {
         val params: LinkedHashMap<String, String> = LinkedHashMap()
         params["device_uid"] = deviceRepository.brand
-        processCall(recordingRestApi.deleteRecording(user.regionId, user.id, recordingId, params))
+        executeForPair(recordingRestApi.deleteRecording(user.regionId, user.id, recordingId, params))
     }
 
     @Throws(RestApiException::class)
     override fun getRecordingSettings(user: UserDto): ContentCategories {
-        val result = processCall(recordingRestApi.getRecordingQuota(user.regionId, user.id))
+        val result = executeForPair(recordingRestApi.getRecordingQuota(user.regionId, user.id))
         return result.first
     }
 
@@ -219,7 +219,7 @@ class RecordingRemoteRepository(
         }
         // The create call must come first, because its response supplies the detailsLink that the
         // follow-up fetch uses.
-        val recordingInfo = processCall(recordingRestApi.createRecording(user.regionId, user.id, params)).first
+        val recordingInfo = executeForPair(recordingRestApi.createRecording(user.regionId, user.id, params)).first
 
         // first() throws NoSuchElementException if the details page has no items.
         return (paginationRestService.fetchPage(

@@ -29,7 +29,7 @@ class UserRemoteRepository(
 
     @Throws(RestApiException::class)
     override fun getUserChannelIds(user: UserDto, targetUserId: String): List<String> {
-        val response = processCall(userRestApi.getHiddenChannels(user.regionId, user.id, targetUserId))
+        val response = executeForPair(userRestApi.getHiddenChannels(user.regionId, user.id, targetUserId))
         return response.first.value
     }
 
@@ -44,7 +44,7 @@ class UserRemoteRepository(
             // empty list sends "".
             put("list", parentalHiddenChannelIds.joinToString(","))
         }
-        processCall(userRestApi.updateHiddenChannels(user.regionId, user.id, targetUserId, params))
+        executeForPair(userRestApi.updateHiddenChannels(user.regionId, user.id, targetUserId, params))
     }
 
     @Throws(RestApiException::class)
@@ -66,13 +66,13 @@ class UserRemoteRepository(
         }
 
         // user.id is passed both as the user path value and as the last argument.
-        val pair = processCall(userRestApi.createProfile(user.regionId, user.id, params, user.id))
+        val pair = executeForPair(userRestApi.createProfile(user.regionId, user.id, params, user.id))
         return pair.first
     }
 
     @Throws(RestApiException::class)
     override fun getAvatars(regionId: String): List<AvatarDto> {
-        val pair = processCall(userRestApi.getAvatars(regionId))
+        val pair = executeForPair(userRestApi.getAvatars(regionId))
         // The body is parsed as a list of Avatar and then converted to AvatarDto by avatarMapper.
         return avatarMapper.serializedToPojos(
             Gson().fromJson(
@@ -83,7 +83,7 @@ class UserRemoteRepository(
 
     override fun getProfileAvatars(regionId: String, userId: String): List<UserCredentials> {
         // userId fills two arguments, and unlike its neighbours this method declares no @Throws.
-        return processCall(
+        return executeForPair(
             userRestApi.getSecurityInfo(
                 regionId,
                 userId,
@@ -113,7 +113,7 @@ class UserRemoteRepository(
             put(if (pinType == PinType.SYSTEM) "system_pin" else "parental_pin", pin)
             put("device_uid", deviceLocalRepository.brand)
         }
-        processCall(userRestApi.updateProfile(user.regionId, user.id, user.id, params))
+        executeForPair(userRestApi.updateProfile(user.regionId, user.id, user.id, params))
     }
 
     @Throws(RestApiException::class)
@@ -158,7 +158,7 @@ class UserRemoteRepository(
 
         // The path uses the regionId and currentUserId arguments, while the profile being updated
         // is userDto.id.
-        val pair = processCall(
+        val pair = executeForPair(
             userRestApi.updateProfile(
                 regionId,
                 currentUserId,
@@ -173,7 +173,7 @@ class UserRemoteRepository(
     override fun hasUserAccess(user: UserDto, userId: String): Boolean {
         val params: HashMap<String, String> = HashMap()
         params["device_uid"] = deviceLocalRepository.brand
-        val result = processCall(userRestApi.deleteProfile(user.regionId, user.id, userId, params))
+        val result = executeForPair(userRestApi.deleteProfile(user.regionId, user.id, userId, params))
         // Returns true only for status 200, so any other status the call accepts still yields
         // false.
         return result.second.statusCode == 200
