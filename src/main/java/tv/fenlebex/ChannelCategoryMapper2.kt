@@ -10,15 +10,15 @@ class ChannelCategoryMapper2 :
     override fun serializedToPojo(
         serialized: ChannelCategoryDto2,
         vararg args: String
-    ): ChannelCategoryDto? {
+    ): ChannelCategoryDto {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun pojoToEntity(pojo: ChannelCategoryDto, vararg args: String): ChannelCategory? {
+    override fun pojoToEntity(pojo: ChannelCategoryDto, vararg args: String): ChannelCategory {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun entityToPojo(entity: ChannelCategory): ChannelCategoryDto? {
+    override fun entityToPojo(entity: ChannelCategory): ChannelCategoryDto {
         throw IllegalStateException("Method not implemented")
     }
 
@@ -26,16 +26,16 @@ class ChannelCategoryMapper2 :
      * Copies every field one-to-one from the serialized category, including channelIds and the
      * leaf flag, with no change.
      */
-    override fun serializedToEntity(serialized: ChannelCategoryDto2, vararg args: String): ChannelCategory? {
+    override fun serializedToEntity(serialized: ChannelCategoryDto2, vararg args: String): ChannelCategory {
         return ChannelCategory(
             serialized.id,
             serialized.name,
             serialized.parentId,
-            serialized.isReorderable,
-            serialized.isResizable,
+            serialized.reorderable,
+            serialized.resizable,
             serialized.channelIds,
-            serialized.isLeaf,
-            serialized.type
+            serialized.leaf,
+            serialized.categoryType
         )
     }
 }

@@ -21,10 +21,10 @@ class DashboardRecommendationProfileMapper : BaseMapper<DashboardRecommendationP
 
     override fun serializedToPojo(serialized: UserPreferences, vararg args: String): DashboardRecommendationProfileDto {
         return DashboardRecommendationProfileDto (
-            firstUse = serialized.isFirstUse,
-            firstInteraction = serialized.isRecommendationPersonalized,
-            dashboardDefaultScreen = serialized.isDashboardDefaultScreen,
-            sendUserData = serialized.shouldSendData
+            isFirstUse = serialized.isFirstUse,
+            isRecommendationPersonalized = serialized.isRecommendationPersonalized,
+            isDashboardDefaultScreen = serialized.isDashboardDefaultScreen,
+            shouldSendData = serialized.shouldSendData
         )
     }
 }
