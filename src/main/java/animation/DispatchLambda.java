@@ -45,8 +45,8 @@ import java.util.List;
 
 import jvm.BooleanRef;
 import jvm.FloatRef;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import logging.Logger2;
 import app.messaging2.MessageCommand;

@@ -33,7 +33,7 @@ import tv.fenlebex.api.domain.service.drm.IDrmService;
 
 import zy.c_2;
 
-public final class FetchVerimatrixDrmInfo extends SuspendLambda implements Function2 {
+public final class FetchVerimatrixDrmInfo extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrmContext $context;
     public final DrmTechnologyDto $technology;
     public final DrmClientTypeDto $clientType;

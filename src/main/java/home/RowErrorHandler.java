@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
 
 /** Logs a failure of one of the home screen row flows; the row kind selects the message. */
-public final class RowErrorHandler extends SuspendLambda implements Function3 {
+public final class RowErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 public Throwable error;
 public final int rowKind;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Used with mapLatest as an identity step: it returns the received channel model unchanged.
  */
-public final class ChannelModelLambda extends SuspendLambda implements Function2 {
+public final class ChannelModelLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object model;
 
     public ChannelModelLambda(Continuation continuation) {

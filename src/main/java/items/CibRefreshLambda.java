@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * Reapplies parental control to every program card in uiState for the currently selected channel.
  */
-public final class CibRefreshLambda extends SuspendLambda implements Function2 {
+public final class CibRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveTvChannelsViewModel this$0;
 
     public CibRefreshLambda(LiveTvChannelsViewModel liveTvChannelsViewModel, Continuation continuation) {

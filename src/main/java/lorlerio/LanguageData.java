@@ -37,6 +37,6 @@ public final class LanguageData {
 
     @Override
     public final String toString() {
-        return AppUtilsKt.appendAndBuild(new StringBuilder("LanguageData(code=").append(this.code).append(", label="), this.label, ")");
+        return AppUtilsKt.appendStrAndBuild(new StringBuilder("LanguageData(code=").append(this.code).append(", label="), this.label, ")");
     }
 }

@@ -34,7 +34,7 @@ import kotlin.Unit;
  * SubscriptionDetailModel. It takes no arguments beyond its fields and only the subscription id
  * varies between runs.
  */
-public final class SubscriptionDetailLoader extends SuspendLambda implements Function2 {
+public final class SubscriptionDetailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String subscriptionId; public final SubscriptionRepository repository;
 
 

@@ -46,7 +46,7 @@ public final class TimeshiftChannelInfoDto2 {
     @Override
     public final String toString() {
         // The label leaves off the trailing 2 of the class name.
-        return AppUtilsKt.appendAndBuild(new StringBuilder("TimeshiftChannelInfoDto(channelId=").append(this.channelId).append(", expiration=").append(this.expiration)
+        return AppUtilsKt.appendStrAndBuild(new StringBuilder("TimeshiftChannelInfoDto(channelId=").append(this.channelId).append(", expiration=").append(this.expiration)
                 .append(", link="), this.link, ")");
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import references.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function object that binds the root view of fragment_zapping to FragmentZappingBinding.

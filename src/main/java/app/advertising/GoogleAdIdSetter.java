@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that hands a single advertising id to the SDK advertisement service.
  */
-public final class GoogleAdIdSetter extends SuspendLambda implements Function2 {
+public final class GoogleAdIdSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FenlebexRepository repository;
     public final String advertisingId;

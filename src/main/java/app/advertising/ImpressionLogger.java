@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reports every impression link of one ad through the SDK advertisement
  * service.
  */
-public final class ImpressionLogger extends SuspendLambda implements Function2 {
+public final class ImpressionLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AdModel sdk;
     public final FenlebexRepository repository;

@@ -3,14 +3,14 @@ package app.belnolin;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
  * Sets loading to true; refreshChannels chains it onto the rows flow before the rows are
  * collected.
  */
-public final class LoadingFlowCollector extends ContinuationImpl2 implements Function2 {
+public final class LoadingFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public LoadingFlowCollector(HomeViewModel homeViewModel, Continuation continuation) {

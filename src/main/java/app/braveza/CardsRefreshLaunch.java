@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Coroutine body that starts one refresh per card in params. It returns as soon as all children
  * are launched and does not wait for them.
  */
-public final class CardsRefreshLaunch extends SuspendLambda implements Function2 {
+public final class CardsRefreshLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CardsRefreshUseCaseParams params;
     public final RefreshAllHandler useCase;

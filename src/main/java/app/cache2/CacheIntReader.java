@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that reads one int from the SDK cache service, using the captured key, default
  * and namespace.
  */
-public final class CacheIntReader extends SuspendLambda implements Function2 {
+public final class CacheIntReader extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ColorAssignerImpl owner;
 	public final String key;
 	public final Integer defaultValue;

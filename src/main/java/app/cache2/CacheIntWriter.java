@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that saves one int into the SDK cache service under the captured key and
  * namespace.
  */
-public final class CacheIntWriter extends SuspendLambda implements Function2 {
+public final class CacheIntWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ColorAssignerImpl owner;
 	public final String key;
 	public final int value;

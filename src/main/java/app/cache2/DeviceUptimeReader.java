@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body that reads the stored device uptime from shared preferences and returns it as the
  * coroutine result.
  */
-public final class DeviceUptimeReader extends SuspendLambda implements Function2 {
+public final class DeviceUptimeReader extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ColorAssignerImpl owner;
 
 	public DeviceUptimeReader(ColorAssignerImpl owner, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body that stores uptime under "device_uptime", the key that DeviceUptimeReader reads
  * with a default of 0.
  */
-public final class DeviceUptimeWriter extends SuspendLambda implements Function2 {
+public final class DeviceUptimeWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ColorAssignerImpl owner;
 	public final long uptime;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that clears the cached last played channel and category.
  */
-public final class LastPlayedInvalidator extends SuspendLambda implements Function2 {
+public final class LastPlayedInvalidator extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ColorAssignerImpl owner;
 
 	public LastPlayedInvalidator(ColorAssignerImpl owner, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that asks the cache service to invalidate and reload the active subscriptions.
  */
-public final class SubscriptionRefresher extends SuspendLambda implements Function2 {
+public final class SubscriptionRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ColorAssignerImpl owner;
 
 	public SubscriptionRefresher(ColorAssignerImpl owner, Continuation continuation) {

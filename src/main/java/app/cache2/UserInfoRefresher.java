@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that refreshes the current user's information through the cache service.
  */
-public final class UserInfoRefresher extends SuspendLambda implements Function2 {
+public final class UserInfoRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ColorAssignerImpl owner;
 
 	public UserInfoRefresher(ColorAssignerImpl owner, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that refreshes the user list through the cache service.
  */
-public final class UserListRefresher extends SuspendLambda implements Function2 {
+public final class UserListRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ColorAssignerImpl owner;
 
 	public UserListRefresher(ColorAssignerImpl owner, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.channel6;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body reading the remote CHANNEL_NUMBERING_MODE property. The result is a plain
  * Boolean, not a richer mode value.
  */
-public final class GetChannelNumberingModeAction extends ContinuationImpl2 implements Function2 {
+public final class GetChannelNumberingModeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelRepository repository;
 
     public GetChannelNumberingModeAction(ChannelRepository channelRepository, Continuation continuation) {

@@ -6,7 +6,7 @@ import app.channel2.Channel;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Coroutine body for ChannelRepository.getChannelsForCategory: one SDK fetch, then each ChannelDto
  * is mapped to a Channel.
  */
-public final class GetChannelsForCategoryAction extends ContinuationImpl2 implements Function2 {
+public final class GetChannelsForCategoryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String categoryId;
     public final ChannelRepository repository;
 

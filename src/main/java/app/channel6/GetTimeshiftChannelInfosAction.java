@@ -8,7 +8,7 @@ import checks.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Coroutine body for getTimeshiftChannelInfos: fetches the timeshift entries of one channel and
  * converts each into the app's TimeshiftChannelInfoDto2.
  */
-public final class GetTimeshiftChannelInfosAction extends ContinuationImpl2 implements Function2 {
+public final class GetTimeshiftChannelInfosAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelRepository repository;
     public final String channelId;
 

@@ -2,7 +2,7 @@ package app.channel6;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine body reading the remote USER_CHANNEL_RENUMBERING_ENABLED property as a Boolean.
  */
-public final class GetUserChannelRenumberingAction extends ContinuationImpl2 implements Function2 {
+public final class GetUserChannelRenumberingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelRepository repository;
 
     public GetUserChannelRenumberingAction(ChannelRepository channelRepository, Continuation continuation) {

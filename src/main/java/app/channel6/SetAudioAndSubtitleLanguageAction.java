@@ -4,7 +4,7 @@ import checks.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.language.BookmarkPair;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Coroutine body that stores the chosen audio and subtitle languages for one channel through the
  * SDK.
  */
-public final class SetAudioAndSubtitleLanguageAction extends ContinuationImpl2 implements Function2 {
+public final class SetAudioAndSubtitleLanguageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelRepository repository;
     public final BookmarkPair language;
     public final String channelId;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class SocketTimeoutCheckSuspendLambda extends SuspendLambda implements Function2 {
+public final class SocketTimeoutCheckSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object cause;
 

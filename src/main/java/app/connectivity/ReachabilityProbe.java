@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that reports whether the configured network address accepts a TCP connection.
  */
-public final class ReachabilityProbe extends SuspendLambda implements Function2 {
+public final class ReachabilityProbe extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ConnectivityMonitor repository;
 
   public ReachabilityProbe(ConnectivityMonitor repositoryMonitor, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class ConsentFlowCollector extends SuspendLambda implements Function2 {
+public final class ConsentFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConsentResultViewModel viewModel;
 

@@ -25,7 +25,7 @@ import function.Function1;
 import io.grpc.c0_2;
 import io.grpc.internal.l_2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 

@@ -12,9 +12,9 @@ import content.ContentHelper;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.ZonedDateTime;
 
@@ -41,7 +41,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that applies each collected player item outcome to the PlayerViewModel.
  */
-public final class ControlsModelCollector extends ContinuationImpl2 implements Function2 {
+public final class ControlsModelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final PlayerViewModel controller;

@@ -32,7 +32,7 @@ import kotlin.Unit;
  * Coroutine body that loads the user's devices for one filter from the SDK. It converts each SDK
  * record into the app's UserDevice.
  */
-public final class DeviceListLoader extends SuspendLambda implements Function2 {
+public final class DeviceListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceRepository container;
     public final DeviceTypeFilterDto filter;
 

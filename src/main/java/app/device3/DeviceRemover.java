@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that asks the SDK to remove the device with deviceId. The SDK's return value is
  * passed back untouched.
  */
-public final class DeviceRemover extends SuspendLambda implements Function2 {
+public final class DeviceRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceRepository container;
     public final long deviceId;
 

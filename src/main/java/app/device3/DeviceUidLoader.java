@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that reads the device UID through the repository's SDK device service. Only the
  * repository is carried between instances, and the SDK value is returned unchanged.
  */
-public final class DeviceUidLoader extends SuspendLambda implements Function2 {
+public final class DeviceUidLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceRepository container;
 
     public DeviceUidLoader(DeviceRepository container, Continuation continuation) {

@@ -14,7 +14,7 @@ import zy.c_2;
 /**
  * Coroutine block that hides the home footer container.
  */
-public final class HomeBindingHideCoroutine extends SuspendLambda implements Function2 {
+public final class HomeBindingHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
     public HomeBindingHideCoroutine(HomeActivity homeActivity, Continuation continuation) {

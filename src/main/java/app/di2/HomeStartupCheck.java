@@ -17,7 +17,7 @@ import parentalcontrol.ParentalControlManagerImpl;
  * Coroutine block that opens a channel from the home screen. A lockable channel goes through the
  * pin check first.
  */
-public final class HomeStartupCheck extends SuspendLambda implements Function2 {
+public final class HomeStartupCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
     public final Channel item;
 

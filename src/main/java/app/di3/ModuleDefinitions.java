@@ -76,7 +76,7 @@ import kotlin.jvm.functions.Function2;
 
 import tv.fenlebex.api.IFenlebexSDK;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import intrinsics.Intrinsics;
 

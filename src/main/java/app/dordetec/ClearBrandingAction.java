@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Only writes the given model through the service. Neither adBranding nor staticBranding is
  * updated here.
  */
-public final class ClearBrandingAction extends SuspendLambda implements Function2 {
+public final class ClearBrandingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DordeTecModel model;
     public final DordeTecViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine body run when an ad branding event arrives.
  */
-public final class LoadAdBrandingAction extends SuspendLambda implements Function2 {
+public final class LoadAdBrandingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DordeTecModel model;
     public final DordeTecViewModel viewModel;
 

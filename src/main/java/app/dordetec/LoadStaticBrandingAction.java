@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that reads the STATIC branding from the service and publishes it on
  * staticBranding.
  */
-public final class LoadStaticBrandingAction extends SuspendLambda implements Function2 {
+public final class LoadStaticBrandingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DordeTecViewModel viewModel;
 
     public LoadStaticBrandingAction(DordeTecViewModel dordeTecViewModel, Continuation continuation) {

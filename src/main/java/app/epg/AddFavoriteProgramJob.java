@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that marks one program as favorite through the EPG service. The program id is
  * captured when the job is built.
  */
-public final class AddFavoriteProgramJob extends SuspendLambda implements Function2 {
+public final class AddFavoriteProgramJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String programId;
     public final ProgramRepositoryImpl queries;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body that asks the EPG service to delete all programs. It takes no arguments beyond
  * the repository.
  */
-public final class DeleteAllProgramsJob extends SuspendLambda implements Function2 {
+public final class DeleteAllProgramsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgramRepositoryImpl queries;
 
     public DeleteAllProgramsJob(ProgramRepositoryImpl programRepositoryImpl, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that removes one program from favorites. Unlike the lookup jobs that wrap their
  * call in a try, any exception from the service reaches the caller.
  */
-public final class DeleteFavoriteProgramJob extends SuspendLambda implements Function2 {
+public final class DeleteFavoriteProgramJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String programId;
     public final ProgramRepositoryImpl queries;
 

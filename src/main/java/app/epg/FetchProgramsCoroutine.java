@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Suspend lambda that loads one channel's programs starting at startTime and maps each DTO to the
  * app model. It never throws to the caller: any failure yields an empty list.
  */
-public final class FetchProgramsCoroutine extends SuspendLambda implements Function2 {
+public final class FetchProgramsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgramRepositoryImpl repository;
     public final String channelId;
     public final ZonedDateTime startTime;

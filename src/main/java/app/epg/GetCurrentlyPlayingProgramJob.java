@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Fetches and maps the program now playing on one channel. A failed request also ends in null
  * rather than an exception.
  */
-public final class GetCurrentlyPlayingProgramJob extends SuspendLambda implements Function2 {
+public final class GetCurrentlyPlayingProgramJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String channelId;
     public final ProgramRepositoryImpl queries;
 

@@ -30,7 +30,7 @@ import kotlin.Unit;
  * Returns one PageResult per channel. Each pairs the mapped channel with its mapped current
  * program, or with null when the service gives no program for that channel.
  */
-public final class GetCurrentlyPlayingProgramsJob extends SuspendLambda implements Function2 {
+public final class GetCurrentlyPlayingProgramsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String channelId;
     public final ProgramRepositoryImpl queries;
 

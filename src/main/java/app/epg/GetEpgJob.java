@@ -30,7 +30,7 @@ import kotlin.Unit;
  * Maps the EPG for one channel at the given time. The service's keys are kept, and each program
  * list is replaced with a list of mapped programs.
  */
-public final class GetEpgJob extends SuspendLambda implements Function2 {
+public final class GetEpgJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String channelId;
     public final ProgramRepositoryImpl queries;
     public final ZonedDateTime time;

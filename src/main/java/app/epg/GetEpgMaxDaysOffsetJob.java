@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Reads the maximum EPG day offset from the service. It takes no arguments beyond the repository.
  */
-public final class GetEpgMaxDaysOffsetJob extends SuspendLambda implements Function2 {
+public final class GetEpgMaxDaysOffsetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgramRepositoryImpl queries;
 
     public GetEpgMaxDaysOffsetJob(ProgramRepositoryImpl programRepositoryImpl, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * to the service unchanged, so it must be in whatever unit getNextProgramOnChannel expects. A null
  * result covers both a missing program and a failed request.
  */
-public final class GetNextProgramOnChannelJob extends SuspendLambda implements Function2 {
+public final class GetNextProgramOnChannelJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String channelId;
     public final ProgramRepositoryImpl queries;
     public final long time;

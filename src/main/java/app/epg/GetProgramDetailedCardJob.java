@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Builds a program card from the detailed program. Unlike the other jobs, the program id arrives
  * as the first invoke argument, not through the constructor.
  */
-public final class GetProgramDetailedCardJob extends SuspendLambda implements Function2 {
+public final class GetProgramDetailedCardJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object programId;
     public final ProgramRepositoryImpl queries;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Looks up the detailed form of one program by id. Unlike GetProgramJob, it turns every failure
  * into null. Unlike GetProgramDetailedCardJob, it does not narrow that to a missing program.
  */
-public final class GetProgramDetailedJob extends SuspendLambda implements Function2 {
+public final class GetProgramDetailedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String programId;
     public final ProgramRepositoryImpl queries;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Looks up one program by id and maps it.
  */
-public final class GetProgramJob extends SuspendLambda implements Function2 {
+public final class GetProgramJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String programId;
     public final ProgramRepositoryImpl queries;
 

@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * Returns the content options for one channel, each mapped through the content option mapper.
  */
-public final class GetProgramOptionsJob extends SuspendLambda implements Function2 {
+public final class GetProgramOptionsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String channelId;
     public final ProgramRepositoryImpl queries;
 

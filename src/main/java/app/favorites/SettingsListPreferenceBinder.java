@@ -10,7 +10,7 @@ import com.digicom.mobile.R;
 
 import kotlin.jvm.functions.Function1;
 
-import references.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.Intrinsics;
 

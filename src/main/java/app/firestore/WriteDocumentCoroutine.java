@@ -55,7 +55,7 @@ import kotlin.Unit;
  * Coroutine body that writes one log entry as a document under the "logging" collection. It queues
  * the write and returns Unit without waiting for the write to finish.
  */
-public final class WriteDocumentCoroutine extends SuspendLambda implements Function2 {
+public final class WriteDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final FirestoreDocumentWriter writer;
     public final LogMessageEntity timestamp;

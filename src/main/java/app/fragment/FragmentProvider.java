@@ -8,7 +8,7 @@ import function.Function0;
 
 import hashutil.HashUtils;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda type serves several lookups on the same fragment. kind decides what invoke returns.

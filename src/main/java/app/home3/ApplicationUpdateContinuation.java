@@ -21,7 +21,7 @@ import logging.Logger;
 import ui.resources.ResourceFormatter;
 
 /** Shows the application update dialog when an update is required. */
-public final class ApplicationUpdateContinuation extends SuspendLambda implements Function2 {
+public final class ApplicationUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Shows or releases the application update prompt, depending on the ApplicationUpdateType it
      * receives.

@@ -65,6 +65,6 @@ public final class LogMessageEntity {
       builder.append(", tag=");
       builder.append(this.tag);
       builder.append(", message=");
-      return AppUtilsKt.appendAndClose(builder, this.message, ")");
+      return AppUtilsKt.appendStrAndBuild(builder, this.message, ")");
    }
 }

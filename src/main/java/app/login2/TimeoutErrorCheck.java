@@ -19,7 +19,7 @@ import kotlin.Unit;
  * A two-argument suspend predicate over a Throwable that reports whether the error counts as a
  * timeout.
  */
-public final class TimeoutErrorCheck extends SuspendLambda implements Function2 {
+public final class TimeoutErrorCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
 
     public TimeoutErrorCheck(Continuation continuation) {

@@ -43,7 +43,7 @@ import kotlin.Unit;
  * Coroutine body that sends the recommendation settings and the user profile to the dashboard
  * service in one call and returns the service's result.
  */
-public final class UpdateDashboardProfile extends SuspendLambda implements Function2 {
+public final class UpdateDashboardProfile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardRecommendationProfile settings;
     public final UserDto2 userProfile;
     public final DashboardProfileSource source;

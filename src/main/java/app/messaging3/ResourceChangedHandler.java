@@ -17,7 +17,7 @@ import tv.fenlebex.api.data.dto.ResourceChangedMessageDto;
 import tv.fenlebex.api.domain.repository.messaging.MessagingRepository;
 
 /** Refreshes the data affected by a resource-changed message, then dispatches the message. */
-public final class ResourceChangedHandler extends SuspendLambda implements Function2 {
+public final class ResourceChangedHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResourceChangedMessageDto message;
     public final MessagingRepository repository;
 

@@ -47,7 +47,7 @@ import tv.fenlebex.androidtv.bada.util.BadaPackageHelper;
 
 import ui.resources.ResourceProvider;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import interceptor.InterceptorKey;
 

@@ -4,18 +4,18 @@ import com.fenlebex.androidtv.messaging.MessageBroker;
 import com.fenlebex.androidtv.notificationMessage.notifications.NotificationsFragment;
 
 import continuation.ContinuationHandle;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.KotlinHelpers;
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts four collectors for the fragment in the scope it is created with.
  */
-public final class NotificationsLaunchBlock extends ContinuationImpl2 implements Function2 {
+public final class NotificationsLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationsFragment fragment;
     public Object scope;
 
@@ -35,7 +35,7 @@ public final class NotificationsLaunchBlock extends ContinuationImpl2 implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so every run gets its own scope and continuation.
-        return ((NotificationsLaunchBlock) create((CoroutineScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NotificationsLaunchBlock) create((CoroutineScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class NotificationsLaunchBlock extends ContinuationImpl2 implements
         KotlinHelpers.launch(coroutineScope, null, null, new NotificationStateCollector(notificationsFragment, null), 3);
         KotlinHelpers.launch(coroutineScope, null, null, new NotificationEventCollector(notificationsFragment, null), 3);
         // Returns right after the four launches, without waiting for them.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

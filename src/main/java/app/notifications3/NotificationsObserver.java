@@ -5,7 +5,7 @@ import com.fenlebex.androidtv.notificationMessage.notifications.NotificationsFra
 import app.error.ErrorReport;
 import app.loader.LoadingViewModel;
 import app.navigation2.Event;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import properties.PropertyReference;
@@ -58,7 +58,7 @@ public final class NotificationsObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NotificationsFragment notificationsFragment = this.fragment;
         switch (this.kind) {
             case 0:

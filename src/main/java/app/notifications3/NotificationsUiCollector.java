@@ -23,7 +23,7 @@ import app.notifications2.NotificationsScreenState;
 import app.sdk3.TypedMarker;
 import app.ui.rows.ScalingRowAdapter;
 import continuation.ContinuationHandle;
-import core.UnitValue;
+import kotlin.Unit;
 import logging.Logger2;
 import properties.PropertyReference;
 import runtime.KotlinHelpers;
@@ -45,7 +45,7 @@ public final class NotificationsUiCollector implements kotlinx.coroutines.flow.F
 
     @Override
     public final Object a(Object obj, ContinuationHandle continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         boolean z = false;
         NotificationsFragment notificationsFragment = this.fragment;

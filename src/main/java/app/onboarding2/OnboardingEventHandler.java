@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.d0_2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.launch.ActionGlobalMainRegistrationFragment;
 

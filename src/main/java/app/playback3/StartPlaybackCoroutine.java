@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
  * PlayerUri and plays it, inside a START_PLAYBACK loading. It never suspends and always returns
  * the unit value.
  */
-public final class StartPlaybackCoroutine extends SuspendLambda implements Function2 {
+public final class StartPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackViewModel viewModel;
     public final IDashboardPlaybackActionModel actionModel;
     public final String contentId;

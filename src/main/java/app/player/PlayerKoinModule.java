@@ -14,8 +14,8 @@ import drm.PlayerConfig;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import key.StringKey;
 

@@ -28,7 +28,7 @@ import runtime.Intrinsics;
  * Fills an item from a ProgramDetailed and its Channel, then recomputes the derived fields in the
  * same order as ProgramTimesUpdater. It does not call notifyChange().
  */
-public final class ProgramFromListingUpdater extends SuspendLambda implements Function2 {
+public final class ProgramFromListingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProgramItemModel item;
     public final ProgramDetailed detailed;

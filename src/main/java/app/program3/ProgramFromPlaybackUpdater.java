@@ -27,7 +27,7 @@ import runtime.Intrinsics;
  * Fills an item from a ProgramDto2 and its Channel, then recomputes the derived fields in the same
  * order as ProgramTimesUpdater. It does not call notifyChange().
  */
-public final class ProgramFromPlaybackUpdater extends SuspendLambda implements Function2 {
+public final class ProgramFromPlaybackUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProgramItemModel item;
     public final ProgramDto2 source;

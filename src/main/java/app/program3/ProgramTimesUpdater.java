@@ -26,7 +26,7 @@ import runtime.Intrinsics;
  * Recomputes the time-derived fields of an existing item: progress, playability, range, subtitle,
  * duration and replayability. Identity, title and times are left as they are.
  */
-public final class ProgramTimesUpdater extends SuspendLambda implements Function2 {
+public final class ProgramTimesUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProgramItemModel item;
     public final Channel params;

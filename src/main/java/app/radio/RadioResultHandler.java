@@ -8,7 +8,7 @@ import com.fenlebex.androidtv.radio.fragments.RadioFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import reflect.DelegatedProperty;
 

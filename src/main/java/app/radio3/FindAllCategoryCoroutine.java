@@ -22,7 +22,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelCategoryType;
  * Has no suspension point, so the categories are fetched synchronously on whichever dispatcher
  * runs this block.
  */
-public final class FindAllCategoryCoroutine extends SuspendLambda implements Function2 {
+public final class FindAllCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ChannelContext channelContext;
    public FindAllCategoryCoroutine(final ChannelContext channelContext, final Continuation completion) {
       super(2, completion);

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Coroutine body that reports a bookmark-created statistic for one program. The arity 2 passed to
  * super matches the two-argument invoke of Function2.
  */
-public final class BookmarkStatisticCoroutine extends SuspendLambda implements Function2 {
+public final class BookmarkStatisticCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String programId;
     public final RecordingRepository repository;
 

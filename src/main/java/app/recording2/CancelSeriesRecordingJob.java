@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Coroutine body cancelling the series recording identified by program id and series id.
  */
-public final class CancelSeriesRecordingJob extends SuspendLambda implements Function2{
+public final class CancelSeriesRecordingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String programId_;
     public final String seriesId_;
     public final CastModelUtil owner_;

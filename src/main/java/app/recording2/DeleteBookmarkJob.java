@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Coroutine body deleting the bookmark at one position of a content item.
  */
-public final class DeleteBookmarkJob extends SuspendLambda implements Function2{
+public final class DeleteBookmarkJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookmarkTypeDto bookmarkType_;
     public final String contentId_;
     public final long position_;

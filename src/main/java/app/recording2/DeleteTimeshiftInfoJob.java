@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Coroutine body clearing the last played timeshift info; it captures nothing but the owner.
  */
-public final class DeleteTimeshiftInfoJob extends SuspendLambda implements Function2{
+public final class DeleteTimeshiftInfoJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CastModelUtil owner_;
 
     public DeleteTimeshiftInfoJob(CastModelUtil castModelUtil, Continuation continuation){

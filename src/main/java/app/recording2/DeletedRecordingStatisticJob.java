@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that reports a deleted recording of one program to the statistics service.
  */
-public final class DeletedRecordingStatisticJob extends SuspendLambda implements Function2{
+public final class DeletedRecordingStatisticJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String programId_;
     public final CastModelUtil owner_;
 

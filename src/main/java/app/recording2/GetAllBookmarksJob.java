@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Coroutine body returning every bookmark, each mapped to the app model.
  */
-public final class GetAllBookmarksJob extends SuspendLambda implements Function2{
+public final class GetAllBookmarksJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CastModelUtil owner_;
 
     public GetAllBookmarksJob(CastModelUtil castModelUtil, Continuation continuation){

@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Coroutine body returning the bookmarks of one program, each mapped to the app model.
  */
-public final class GetBookmarksJob extends SuspendLambda implements Function2{
+public final class GetBookmarksJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String programId_;
     public final CastModelUtil owner_;
 

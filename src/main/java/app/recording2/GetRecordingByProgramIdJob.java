@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine body looking up the recording made for a given program id.
  */
-public final class GetRecordingByProgramIdJob extends SuspendLambda implements Function2{
+public final class GetRecordingByProgramIdJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String programId_;
     public final CastModelUtil owner_;
 

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Coroutine body building recording cards directly from SDK recordings, without the recording
  * mapper.
  */
-public final class GetRecordingCardsJob extends SuspendLambda implements Function2{
+public final class GetRecordingCardsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CastModelUtil owner_;
 
     public GetRecordingCardsJob(CastModelUtil castModelUtil, Continuation continuation){

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine body looking up a single recording by its id.
  */
-public final class GetRecordingJob extends SuspendLambda implements Function2{
+public final class GetRecordingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String recordingId_;
     public final CastModelUtil owner_;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Coroutine body returning the recording options offered for one program.
  */
-public final class GetRecordingOptionsJob extends SuspendLambda implements Function2{
+public final class GetRecordingOptionsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String programId_;
     public final CastModelUtil owner_;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Coroutine body returning all recordings, each mapped to the app model.
  */
-public final class GetRecordingsJob extends SuspendLambda implements Function2{
+public final class GetRecordingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CastModelUtil owner_;
 
     public GetRecordingsJob(CastModelUtil castModelUtil, Continuation continuation){

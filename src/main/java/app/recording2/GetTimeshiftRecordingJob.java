@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine body fetching the timeshift recording of a channel at a given start time.
  */
-public final class GetTimeshiftRecordingJob extends SuspendLambda implements Function2{
+public final class GetTimeshiftRecordingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String channelId_;
     public final String startTime_;
     public final CastModelUtil owner_;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Coroutine body reporting whether a program can be timeshifted; the result is a boxed Boolean.
  */
-public final class IsProgramTimeshiftableJob extends SuspendLambda implements Function2{
+public final class IsProgramTimeshiftableJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String programId_;
     public final CastModelUtil owner_;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Coroutine body storing the last played timeshift position for a program.
  */
-public final class SaveTimeshiftInfoJob extends SuspendLambda implements Function2{
+public final class SaveTimeshiftInfoJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String programId_;
     public final int position_;
     public final CastModelUtil owner_;

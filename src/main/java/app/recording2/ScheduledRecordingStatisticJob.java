@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that reports a scheduled recording of one program to the statistics service.
  */
-public final class ScheduledRecordingStatisticJob extends SuspendLambda implements Function2{
+public final class ScheduledRecordingStatisticJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String programId_;
     public final CastModelUtil owner_;
 

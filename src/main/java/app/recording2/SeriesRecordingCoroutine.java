@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine body that starts a series recording for one series on one channel. The arity 2 passed
  * to super matches Function2's invoke.
  */
-public final class SeriesRecordingCoroutine extends SuspendLambda implements Function2 {
+public final class SeriesRecordingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String channelId;
     public final String seriesId;
     public final RecordingRepository repository;

@@ -14,7 +14,7 @@ import tv.fenlebex.api.data.dto.ProgramDto;
  * Runs one addReminder call on the SDK reminder service; create makes a fresh instance each time
  * it starts.
  */
-public final class AddReminderCoroutine extends SuspendLambda implements Function2 {
+public final class AddReminderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgramDto2 programLazy;
     public final int offsetInMinutes;
     public final ReminderRepository repository;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Deletes one reminder by id through the SDK reminder service.
  */
-public final class DeleteReminderCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteReminderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderRepository repository;
     public final String reminderId;
 

@@ -15,7 +15,7 @@ import tv.fenlebex.api.data.dto.ReminderDto;
 /**
  * Loads reminders from the SDK and maps each one to an app Reminder.
  */
-public final class FetchRemindersCoroutine extends SuspendLambda implements Function2 {
+public final class FetchRemindersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderRepository repository;
 
     public FetchRemindersCoroutine(ReminderRepository reminderRepository, Continuation continuation) {

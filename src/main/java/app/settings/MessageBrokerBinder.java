@@ -13,14 +13,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
 /**
  * Coroutine body that binds the activity's message broker to the activity lifecycle.
  */
-public final class MessageBrokerBinder extends ContinuationImpl2 implements Function2 {
+public final class MessageBrokerBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsActivity activity;
 
     public MessageBrokerBinder(SettingsActivity activity, Continuation continuation) {

@@ -10,7 +10,7 @@ import payment.errors.ConflictException;
 import payment.errors.ServiceErrorException;
 import tv.fenlebex.api.data.exceptions.RestApiException;
 
-public final class AuthenticateUserUseCase extends SuspendLambda implements Function2 {
+public final class AuthenticateUserUseCase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConsumerAuthenticationService $service;
     public final String $userId;
 

@@ -17,8 +17,8 @@ import app.home3.NavigateToEpgCoroutine;
 
 import org.koin.core.scope.Scope;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.CollectionsKt;
 

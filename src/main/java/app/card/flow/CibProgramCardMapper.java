@@ -17,7 +17,7 @@ import app.program.ProgramDto2;
  * A two-argument suspend block that maps one ProgramDto2 to a CibProgramCard, including its
  * parental-lock flag.
  */
-public final class CibProgramCardMapper extends SuspendLambda implements Function2 {
+public final class CibProgramCardMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ParentalProgramFetcher owner;
     public Object input;

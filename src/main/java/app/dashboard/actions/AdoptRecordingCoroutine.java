@@ -18,7 +18,7 @@ import app.analytics2.NetworkInfo;
  * Suspend block that adopts the recording of a program. The program id is first turned into a
  * NetworkInfo, and only its networkType is sent.
  */
-public final class AdoptRecordingCoroutine extends SuspendLambda implements Function2 {
+public final class AdoptRecordingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardRepository this$0;
     public final String $programId;
 

@@ -19,7 +19,7 @@ import tv.fenlebex.api.data.dto.RecordingDto;
 /**
  * Suspend block that deletes the recording tied to a program, if one exists.
  */
-public final class DeleteRecordingByProgramCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteRecordingByProgramCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardRepository this$0;
     public final String $programId;
 

@@ -24,7 +24,7 @@ import tv.fenlebex.api.domain.service.dashboard.IDashboardService;
  * Suspend block that marks dashboard content as disliked. The raw id is converted with
  * toDashboardContentId before it is sent.
  */
-public final class DislikeContentCoroutine extends SuspendLambda implements Function2 {
+public final class DislikeContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardRepository this$0;
     public final String $contentId;
     public final DashboardTypeModel $typeModel;

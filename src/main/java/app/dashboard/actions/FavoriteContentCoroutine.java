@@ -23,7 +23,7 @@ import tv.fenlebex.api.domain.service.dashboard.IDashboardService;
  * Suspend block that marks dashboard content as a favourite. It only ever sets the status to true
  * and never clears it.
  */
-public final class FavoriteContentCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardRepository this$0;
     public final String $contentId;
     public final DashboardTypeModel $typeModel;

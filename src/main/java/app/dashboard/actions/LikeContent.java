@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -25,7 +25,7 @@ import com.google.common.primitives.b_2;
  * Coroutine body that marks one dashboard item as liked. The repository, content id and dashboard
  * type are captured at creation.
  */
-public final class LikeContent extends SuspendLambda implements Function2 {
+public final class LikeContent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $contentId;
     public final DashboardTypeModel $type;
     public final DashboardRepository this$0;

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Suspend block that follows the details link carried by an action and maps the fetched content
  * details.
  */
-public final class LoadActionDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadActionDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardRepository this$0;
     public final DashboardActionDetailsDto $details;
 

@@ -24,7 +24,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardContentType;
  * Like LoadContentActionsCoroutine, but it queries by an already converted content id plus a
  * content type.
  */
-public final class LoadContentActionsByTypeCoroutine extends SuspendLambda implements Function2 {
+public final class LoadContentActionsByTypeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardRepository this$0;
     public final NetworkInfo $contentId;
     public final DashboardContentType $contentType;

@@ -20,7 +20,7 @@ import tv.fenlebex.api.data.dto.DashboardActionDto;
 /**
  * Suspend block that fetches the actions for a program id and maps each one to the SDK action DTO.
  */
-public final class LoadContentActionsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadContentActionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardRepository this$0;
     public final String $programId;
 

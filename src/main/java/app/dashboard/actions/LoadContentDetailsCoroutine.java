@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Suspend block that fetches and maps content details by id.
  */
-public final class LoadContentDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadContentDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardRepository this$0;
     public final String $contentId;
 

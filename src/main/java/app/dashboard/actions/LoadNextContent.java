@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dashboard.show.DashboardShowDto2;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ import com.google.common.primitives.b_2;
  * Coroutine body that fetches the item behind a "next" action link and maps it to a dashboard
  * item. The repository and action are captured when it is built.
  */
-public final class LoadNextContent extends SuspendLambda implements Function2 {
+public final class LoadNextContent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardActionNextDto $action;
     public final DashboardRepository this$0;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,7 +24,7 @@ import com.google.common.primitives.b_2;
  * Coroutine body that removes one dashboard item from favorites. The repository, content id and
  * dashboard type are captured at creation.
  */
-public final class UnfavoriteContent extends SuspendLambda implements Function2 {
+public final class UnfavoriteContent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $contentId;
     public final DashboardTypeModel $type;
     public final DashboardRepository this$0;

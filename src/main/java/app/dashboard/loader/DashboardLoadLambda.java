@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class DashboardLoadLambda extends SuspendLambda implements Function2 {
+public final class DashboardLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 block;
     public final Function1 loader;
     public Object scope;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * This coroutine body clears the captured store. create builds a fresh instance for each run,
  * sharing the same store.
  */
-public final class PinStateClearer extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PinStateClearer extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final PackageFilter $store;
 
     public PinStateClearer(PackageFilter packageFilter, kotlin.coroutines.Continuation continuation) {

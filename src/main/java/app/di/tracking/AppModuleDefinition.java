@@ -66,7 +66,7 @@ import kotlin.Unit;
 
 import checks.Intrinsics;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin definitions for logging, tracing and notification components, selected by index.

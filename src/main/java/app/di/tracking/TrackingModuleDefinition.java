@@ -39,7 +39,7 @@ import runtime.Reflection;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import checks.Intrinsics;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function3;
 
-public final class PositiveCountSuspendLambda extends SuspendLambda implements Function3 {
+public final class PositiveCountSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
    public int count;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Runs once, when the view model is built, and loads the screen model's rows into mutableRowsFlow.
  */
-public final class MyContentScreenCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MyContentScreenCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MyContentScreenModel model;
     public final MyContentViewModel viewModel;
 

@@ -46,6 +46,6 @@ public final class LiveTVFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return AppUtilsKt.appendAndBuild(new StringBuilder("LiveTVFragmentArgs(channelId="), this.channelId, ")");
+        return AppUtilsKt.appendStrAndBuild(new StringBuilder("LiveTVFragmentArgs(channelId="), this.channelId, ")");
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.HashSet;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import key.StringKey;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument coroutine body, taking a scope and a continuation, that turns parental control off
  * using pin.
  */
-public final class DisableParentalControlAction extends SuspendLambda implements Function2 {
+public final class DisableParentalControlAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String pin;
     public final ParentalControlGuard sdk;
 

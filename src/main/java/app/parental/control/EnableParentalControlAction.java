@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body with no suspension point. It enables parental control through the SDK in one call
  * and returns unit.
  */
-public final class EnableParentalControlAction extends SuspendLambda implements Function2 {
+public final class EnableParentalControlAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParentalControlGuard sdk;
 
     public EnableParentalControlAction(ParentalControlGuard parentalControlGuard, Continuation continuation) {

@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
 /**
  * Suspend block that starts pointer handling, holding the two values it captured at construction.
  */
-public final class PointerEventCoroutine extends ContinuationImpl2 implements Function2 {
+public final class PointerEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.input.pointer.u_2 $pointerScope;
     public final PointerScope $pointerState;
     public Object receiver;

@@ -46,7 +46,7 @@ public final class GetVodScreenUseCaseParams {
 
     @Override
     public final String toString() {
-        return AppUtilsKt.appendAndClose(new StringBuilder("GetVodScreenUseCaseParams(preselectedCategoryId=")
+        return AppUtilsKt.appendStrAndBuild(new StringBuilder("GetVodScreenUseCaseParams(preselectedCategoryId=")
                 .append(preselectedCategoryId).append(", libraryId="), libraryId, ")");
     }
 }

@@ -19,7 +19,7 @@ import tv.fenlebex.bada.IBadaInterface;
  * Sends one remote install request from a coroutine. The completion value is null when no
  * interface is bound, otherwise Unit.
  */
-public final class InstallPackageCoroutine extends SuspendLambda implements Function2 {
+public final class InstallPackageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String installerPackageName;
     public final BadaService service;
     public final IBadaInstallPackageCallback callback;
