@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import kotlin.Unit;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -28,7 +28,7 @@ public final class DashboardLinkClearCallable implements Callable {
         switch (this.variant) {
             case 0:
                 SharedSQLiteStatement statement = dashboardLinkDaoImpl.contentLinkDelete;
-                SqliteStatement stmt = statement.acquire();
+                SupportSQLiteStatement stmt = statement.acquire();
                 RoomDatabase database = dashboardLinkDaoImpl.database;
                 // The delete runs in its own transaction. The transaction is marked successful
                 // only if executeUpdateDelete returns normally; otherwise endTransaction rolls it
@@ -46,7 +46,7 @@ public final class DashboardLinkClearCallable implements Callable {
                 return unit;
             default:
                 SharedSQLiteStatement statement2 = dashboardLinkDaoImpl.rowLinkDelete;
-                SqliteStatement stmt2 = statement2.acquire();
+                SupportSQLiteStatement stmt2 = statement2.acquire();
                 RoomDatabase database2 = dashboardLinkDaoImpl.database;
                 database2.beginTransaction();
                 try {

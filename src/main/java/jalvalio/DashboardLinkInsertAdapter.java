@@ -18,7 +18,7 @@ import app.channel.DashboardLinkTypeMapper;
 
 import app.fendanix.ActionScreenMapper;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One adapter class serves two tables. variant picks both the INSERT text in b() and the matching
@@ -48,7 +48,7 @@ public final class DashboardLinkInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public void bind(final SqliteStatement statement, final Object obj) {
+    public void bind(final SupportSQLiteStatement statement, final Object obj) {
         switch (this.variant) {
             case 0:
                 DashboardContentLinkEntity dashboardContentLinkEntity = (DashboardContentLinkEntity) obj;

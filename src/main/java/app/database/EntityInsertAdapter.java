@@ -6,7 +6,7 @@ import com.fenlebex.androidtv.home.homeScreenManagement.repository.local.db.Home
 
 import converters.ListConverters;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.rows.model.AllAppsOrder;
 import app.rows.model.BettyRows;
@@ -48,7 +48,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         String makeRowActionDB;
         switch (this.kind) {
             case 0:
@@ -118,7 +118,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
      * Both branches bind the same way. Kinds 0 and 1 differ only in the conflict clause of their
      * SQL.
      */
-    public final void bindEntity(SqliteStatement sqliteStatement, FavoriteApps favoriteApps) {
+    public final void bindEntity(SupportSQLiteStatement sqliteStatement, FavoriteApps favoriteApps) {
         String str;
         switch (this.kind) {
             case 0:

@@ -27,7 +27,7 @@ import files.FileDeleter;
 
 import logging.Logger;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -261,7 +261,7 @@ public final class TransactionTask implements Callable {
                     // The inner finally returns the statement to the adapter even when bind or
                     // executeInsert throws. The outer finally then ends the transaction without
                     // marking it successful.
-                    SqliteStatement statement = adapter.acquire();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     long id;
                     try {
                         adapter.bind(statement, preparedAsset);
@@ -285,7 +285,7 @@ public final class TransactionTask implements Callable {
                 try {
                     PreparedInsertAdapter adapter = ((PrepareDao_Impl) obj2).__insertAdapterOfPreparedDeletion;
                     PreparedDeletion preparedDeletion = (PreparedDeletion) obj;
-                    SqliteStatement statement = adapter.acquire();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     long id;
                     try {
                         adapter.bind(statement, preparedDeletion);

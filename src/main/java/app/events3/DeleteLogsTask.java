@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.google.firebase.crashlytics.internal.common.k_2;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class DeleteLogsTask implements Callable {
             case 0:
                 // Runs the DAO statement bound to the timestamp inside a transaction
                 SharedSQLiteStatement deleteStatement = ((LogDao) this.owner).deleteAdapter;
-                SqlStatement statement = deleteStatement.acquire();
+                SupportSQLiteStatement statement = deleteStatement.acquire();
                 // SQLite parameter indices start at 1.
                 statement.bindLong(1, this.timestamp);
                 RoomDatabase database = ((LogDao) this.owner).database;

@@ -14,7 +14,7 @@ import java.util.List;
 import app.database.statements.ChannelCategoryDeleteQuery;
 import app.database.statements.ChannelCategoryInsert;
 import io.grpc.c0_2;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import tv.fenlebex.CommaListUtils;
 import tv.fenlebex.ChannelCategory;
 import tv.fenlebex.UserChannelCategory;
@@ -108,7 +108,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
   @Override
   public void deleteAllCategories() {
     db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = clearCategoriesStatement.acquire();
+    final SupportSQLiteStatement _stmt = clearCategoriesStatement.acquire();
     db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -122,7 +122,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
   @Override
   public void deleteUserCategories(final String userId) {
     db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = clearUserCategoriesStatement.acquire();
+    final SupportSQLiteStatement _stmt = clearUserCategoriesStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -157,7 +157,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
   public void updateCategory(final String userId, final String categoryId,
       final String channelIdList) {
     db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = updateUserCategoryStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateUserCategoryStatement.acquire();
     // Binds follow the statement's placeholder order: the channel list, then the user, then the
     // category. This differs from the method's parameter order.
     int _argIndex = 1;

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 import io.grpc.c0_2;
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statements.SubscriptionDeleteQuery;
 import app.database.statements.SubscriptionInsertAdapter;
 import util.HashUtils;
@@ -198,7 +198,7 @@ public final class Converters implements SubscriptionDao {
     @Override // tv.fenlebex.api.data.local.database.dao.SubscriptionDao
     public void deleteAllSubscriptions() {
         this.database.assertNotSuspendingTransaction();
-        CompiledStatement statement = this.clearActiveSubscriptionsStatement.acquire();
+        SupportSQLiteStatement statement = this.clearActiveSubscriptionsStatement.acquire();
         this.database.beginTransaction();
         try {
             statement.execute();
@@ -244,7 +244,7 @@ public final class Converters implements SubscriptionDao {
     @Override // tv.fenlebex.api.data.local.database.dao.SubscriptionDao
     public void deleteAllActiveSubscriptions() {
         this.database.assertNotSuspendingTransaction();
-        CompiledStatement statement = this.clearSubscriptionsStatement.acquire();
+        SupportSQLiteStatement statement = this.clearSubscriptionsStatement.acquire();
         this.database.beginTransaction();
         try {
             statement.execute();

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import io.grpc.c0_2;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statement.DeleteStatement;
 import statements.EntityInsertionAdapterImpl;
 import tv.fenlebex.LicenseServiceNameConverter;
@@ -77,7 +77,7 @@ public final class LicenseDaoImpl implements LicenseDao {
   @Override
   public void deleteAllLicenses() {
     db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = clearStatement.acquire();
+    final SupportSQLiteStatement _stmt = clearStatement.acquire();
     db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.DatabaseStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statement.DeleteStatement;
 import statement.InsertStatement;
 import tv.fenlebex.LanguageInfo;
@@ -72,7 +72,7 @@ public final class LocalizationDaoImpl implements LocalizationDao {
     // The shared statement is acquired before the transaction and released only after
     // endTransaction, in the finally block. It therefore returns for reuse even when execute
     // throws.
-    final DatabaseStatement _stmt = this.deleteAllStatement.acquire();
+    final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
     this.database.beginTransaction();
     try {
       _stmt.execute();

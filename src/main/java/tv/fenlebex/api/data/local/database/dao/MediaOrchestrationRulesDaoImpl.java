@@ -9,7 +9,7 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.DatabaseStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statement.DeleteStatement;
 import statement.InsertStatement;
 import tv.fenlebex.CommaListUtils;
@@ -76,7 +76,7 @@ public final class MediaOrchestrationRulesDaoImpl implements MediaOrchestrationR
     this.database.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released after it ends, even if execute
     // throws.
-    final DatabaseStatement _stmt = this.deleteAllStatement.acquire();
+    final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
     this.database.beginTransaction();
     try {
       _stmt.execute();

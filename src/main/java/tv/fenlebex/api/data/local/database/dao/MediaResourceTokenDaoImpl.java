@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.database.statement.DeleteStatement;
 import adapters.MediaResourceTokenInsertAdapter;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import tv.fenlebex.ExpiringMediaUrl;
 import tv.fenlebex.MediaTokenStorage;
 
@@ -96,7 +96,7 @@ public final class MediaResourceTokenDaoImpl implements MediaTokenStorage {
   @Override
   public void deleteAllMediaResourceTokens() {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = deleteAllStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import collection.IndexedArrayMap;
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statements.ProductDeleteStatement;
 import app.database.statements.PurchaseInsertionAdapter;
 import tv.fenlebex.BillingTypeConverter;
@@ -597,7 +597,7 @@ public final class ProductDaoImpl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     // The compiled statement is taken before the transaction opens. It is handed back in the
     // finally block after endTransaction, so it returns on success and on failure alike.
-    final CompiledStatement _stmt = __preparedStmtOfDeleteByType.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.acquire();
     int _argIndex = 1;
     // Slot 1 is the only placeholder. A null type goes through bindNull, anything else through
     // bindString.
@@ -622,7 +622,7 @@ public final class ProductDaoImpl implements ProductDao {
   public void deleteAllPurchasedProducts() {
     __db.assertNotSuspendingTransaction();
     // The statement needs no arguments, so nothing is bound between taking it and running it.
-    final CompiledStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -16,7 +16,7 @@ import java.util.List;
 
 import collection.KeySetView;
 import collection.RelationMap;
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statements.ProgramDeleteStatement;
 import app.database.statements.ProgramInsertionAdapter;
 import strings.HashUtils;
@@ -130,7 +130,7 @@ public final class ProgramDaoImpl implements ProgramDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction opens and handed back in finally, after
     // endTransaction. This returns it even when the delete throws.
-    final SupportStatement _stmt = __preparedStmtOfDeleteAllPrograms.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllPrograms.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -144,7 +144,7 @@ public final class ProgramDaoImpl implements ProgramDao {
   @Override
   public void deleteProgramsBefore(final long startTime) {
     __db.assertNotSuspendingTransaction();
-    final SupportStatement _stmt = __preparedStmtOfDeleteProgramsBefore.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProgramsBefore.acquire();
     int _argIndex = 1;
     // startTime is the statement's only argument, bound at index 1 before the transaction begins.
     _stmt.bindLong(_argIndex, startTime);
@@ -1897,7 +1897,7 @@ public final class ProgramDaoImpl implements ProgramDao {
   @Override
   public int getProgramCount(final long startTime) {
     __db.assertNotSuspendingTransaction();
-    final SupportStatement _stmt = __preparedStmtOfGetProgramCount.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfGetProgramCount.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, startTime);
     __db.beginTransaction();

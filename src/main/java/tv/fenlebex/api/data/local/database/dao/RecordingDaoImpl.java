@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statements.RecordingDeleteStatement;
 import app.database.statements.RecordingInsertionAdapter;
 import strings.HashUtils;
@@ -139,7 +139,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and handed back in finally after
     // endTransaction. This way it is returned even when execute throws.
-    final SqlStatement _stmt = __preparedStmtOfClearQuota.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearQuota.acquire();
     __db.beginTransaction();
     try {
       _stmt.execute();
@@ -167,7 +167,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
   public void deleteAllRecordings() {
     __db.assertNotSuspendingTransaction();
     // Acquire, execute and release follow the same order as in clearQuota.
-    final SqlStatement _stmt = __preparedStmtOfClearQuotaEntity.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearQuotaEntity.acquire();
     __db.beginTransaction();
     try {
       _stmt.execute();
@@ -182,7 +182,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
   public void deleteRecordingsByChannel(final String recordingId) {
     __db.assertNotSuspendingTransaction();
     // The parameter is bound before the transaction begins. A null argument binds SQL NULL.
-    final SqlStatement _stmt = __preparedStmtOfDeleteRecordingById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecordingById.acquire();
     if (recordingId == null) {
       _stmt.bindNull(1);
     } else {

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import io.grpc.c0_2;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statement.DeleteStatement;
 import statements.EntityInsertionAdapterImpl;
 import tv.fenlebex.api.data.dto.RequestTokenDto;
@@ -56,7 +56,7 @@ public final class RequestTokenDaoImpl implements RequestTokenProvider {
   @Override
   public void setToken(final String id) {
     db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = deleteStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteStatement.acquire();
     int _argIndex = 1;
     // A null id binds SQL NULL. The shared statement is released in finally even when the delete
     // throws.

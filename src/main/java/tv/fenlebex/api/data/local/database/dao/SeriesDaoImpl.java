@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statements.ContentDeleteQuery;
 import app.database.statements.ContentInsertAdapter;
 import tv.fenlebex.CommaListUtils;
@@ -63,7 +63,7 @@ public final class SeriesDaoImpl implements SeriesDao {
         // This fails fast when called inside a suspending transaction, instead of running on a
         // blocking one.
         this.__db.assertNotSuspendingTransaction();
-        CompiledStatement statement = this.__preparedStmtOfDeleteAllEpisodes.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAllEpisodes.acquire();
         // The statement is acquired before the transaction opens. The finally block ends the
         // transaction and then releases the statement, so it is returned even when the delete
         // throws.
@@ -83,7 +83,7 @@ public final class SeriesDaoImpl implements SeriesDao {
     @Override // tv.fenlebex.api.data.local.database.dao.SeriesDao
     public void deleteAllSeasons() {
         this.__db.assertNotSuspendingTransaction();
-        CompiledStatement statement = this.__preparedStmtOfDeleteAllSeasons.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAllSeasons.acquire();
         this.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -97,7 +97,7 @@ public final class SeriesDaoImpl implements SeriesDao {
     @Override // tv.fenlebex.api.data.local.database.dao.SeriesDao
     public void deleteAllSeries() {
         this.__db.assertNotSuspendingTransaction();
-        CompiledStatement statement = this.__preparedStmtOfDeleteAllSeries.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAllSeries.acquire();
         this.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -111,7 +111,7 @@ public final class SeriesDaoImpl implements SeriesDao {
     @Override // tv.fenlebex.api.data.local.database.dao.SeriesDao
     public void deleteSeasonsForSeries(String seasonId, String seriesId) {
         this.__db.assertNotSuspendingTransaction();
-        CompiledStatement statement = this.__preparedStmtOfDeleteSeasonsForSeries.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteSeasonsForSeries.acquire();
         // Null arguments are bound as SQL NULL rather than skipped, so every placeholder always
         // holds a value.
         if (seasonId == null) {

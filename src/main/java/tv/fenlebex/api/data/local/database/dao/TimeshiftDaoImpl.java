@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statements.TimeShiftDeleteQuery;
 import app.database.statements.TimeShiftInsertAdapter;
 import text.StringBuilders;
@@ -197,7 +197,7 @@ public final class TimeshiftDaoImpl implements TimeshiftDao {
   @Override
   public void deleteAllTimeShiftHistories() {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = deleteAllHistoryStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteAllHistoryStatement.acquire();
     database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -230,7 +230,7 @@ public final class TimeshiftDaoImpl implements TimeshiftDao {
   @Override
   public void deleteAllTimeshiftChannelInfos() {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = deleteAllChannelInfoStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteAllChannelInfoStatement.acquire();
     database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statements.UserSettingUpdateQuery;
 import tv.fenlebex.UserGenderConverter;
 import tv.fenlebex.UserSettingsService;
@@ -82,7 +82,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void disableAutoAudio(final String userId) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = disableAutoAudioStatement.acquire();
+    final SupportSQLiteStatement _stmt = disableAutoAudioStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -107,7 +107,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void disableAutoLogin() {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = disableAutoLoginStatement.acquire();
+    final SupportSQLiteStatement _stmt = disableAutoLoginStatement.acquire();
     database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -121,7 +121,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void disableAutoSubtitles(final String userId) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = disableAutoSubtitlesStatement.acquire();
+    final SupportSQLiteStatement _stmt = disableAutoSubtitlesStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -141,7 +141,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void disableNextProgramInfo(final String userId) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = disableNextProgramInfoStatement.acquire();
+    final SupportSQLiteStatement _stmt = disableNextProgramInfoStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -161,7 +161,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void disableTvRecommendations(final String userId) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = disableTvRecommendationsStatement.acquire();
+    final SupportSQLiteStatement _stmt = disableTvRecommendationsStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -181,7 +181,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void disableUsePinForLogin(final String userId) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = disableUsePinForLoginStatement.acquire();
+    final SupportSQLiteStatement _stmt = disableUsePinForLoginStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -201,7 +201,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void disableVodRecommendations(final String userId) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = disableVodRecommendationsStatement.acquire();
+    final SupportSQLiteStatement _stmt = disableVodRecommendationsStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -221,7 +221,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void enableAutoAudio(final String userId) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = enableAutoAudioStatement.acquire();
+    final SupportSQLiteStatement _stmt = enableAutoAudioStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -241,7 +241,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void enableAutoLogin(final String userId) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = enableAutoLoginStatement.acquire();
+    final SupportSQLiteStatement _stmt = enableAutoLoginStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -261,7 +261,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void enableAutoSubtitles(final String userId) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = enableAutoSubtitlesStatement.acquire();
+    final SupportSQLiteStatement _stmt = enableAutoSubtitlesStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -281,7 +281,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void enableNextProgramInfo(final String userId) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = enableNextProgramInfoStatement.acquire();
+    final SupportSQLiteStatement _stmt = enableNextProgramInfoStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -301,7 +301,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void enableTvRecommendations(final String userId) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = enableTvRecommendationsStatement.acquire();
+    final SupportSQLiteStatement _stmt = enableTvRecommendationsStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -321,7 +321,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void enableUsePinForLogin(final String userId) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = enableUsePinForLoginStatement.acquire();
+    final SupportSQLiteStatement _stmt = enableUsePinForLoginStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -341,7 +341,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void enableVodRecommendations(final String userId) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = enableVodRecommendationsStatement.acquire();
+    final SupportSQLiteStatement _stmt = enableVodRecommendationsStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -365,7 +365,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void updateAgeRating(final String userId, final int ageRating) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = updateAgeRatingStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateAgeRatingStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, ageRating);
     _argIndex = 2;
@@ -390,7 +390,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void updateAutoReminderTime(final String userId, final int autoReminderTime) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = updateAutoReminderTimeStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateAutoReminderTimeStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, autoReminderTime);
     _argIndex = 2;
@@ -416,7 +416,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void updateBirthDate(final String userId, final Date birthDate) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = updateBirthDateStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateBirthDateStatement.acquire();
     int _argIndex = 1;
     final String _tmp = DateUtils2.formatDate(birthDate);
     if (_tmp == null) {
@@ -447,7 +447,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void updateEmail(final String userId, final String email) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = updateEmailStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateEmailStatement.acquire();
     int _argIndex = 1;
     if (email == null) {
       _stmt.bindNull(_argIndex);
@@ -476,7 +476,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void updateGender(final String userId, final UserGender userGender) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = updateGenderStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateGenderStatement.acquire();
     int _argIndex = 1;
     final String _tmp = genderConverter.genderToString(userGender);
     if (_tmp == null) {
@@ -503,7 +503,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void updateName(final String userId, final String name) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = updateNameStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateNameStatement.acquire();
     int _argIndex = 1;
     if (name == null) {
       _stmt.bindNull(_argIndex);
@@ -529,7 +529,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void updateNickname(final String userId, final String nickname) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = updateNicknameStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateNicknameStatement.acquire();
     int _argIndex = 1;
     if (nickname == null) {
       _stmt.bindNull(_argIndex);
@@ -555,7 +555,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void updatePhoneNumber(final String userId, final String phoneNumber) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = updatePhoneNumberStatement.acquire();
+    final SupportSQLiteStatement _stmt = updatePhoneNumberStatement.acquire();
     int _argIndex = 1;
     if (phoneNumber == null) {
       _stmt.bindNull(_argIndex);
@@ -587,7 +587,7 @@ public final class UserDaoImpl implements UserSettingsService {
   public void updateProfileDetails(final String userId, final int avatarId,
       final String avatarImageUid, final String avatarResourceLink) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = updateAvatarStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateAvatarStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, avatarId);
     _argIndex = 2;
@@ -624,7 +624,7 @@ public final class UserDaoImpl implements UserSettingsService {
   @Override
   public void updateProfileSettings(final String userId, final String languageCode) {
     database.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = updateLanguageCodeStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateLanguageCodeStatement.acquire();
     int _argIndex = 1;
     if (languageCode == null) {
       _stmt.bindNull(_argIndex);
