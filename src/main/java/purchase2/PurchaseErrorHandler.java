@@ -61,8 +61,8 @@ public final class PurchaseErrorHandler extends LambdaBase implements Function1 
                DialogPresenter presenter = purchaseFragment.getDialogManager();
                FragmentActivity activity = purchaseFragment.requireActivity();
                DialogPresenter.hideMessageDialog(activity);
-               io.gpopBackStackpc.intepopBackStacknal.l_2.f(pupopBackStackchaseFpopBackStackagment).popBackStack();
-               ((PupopBackStackchaseViewModel) pupopBackStackchaseFpopBackStackagment.subscpopBackStackiptionViewModel$delegate.getValue()).loadingMutable.setValue(new Event(UnitValue.INSTANCE));
+               io.grpc.internal.l_2.f(purchaseFragment).popBackStack();
+               ((PurchaseViewModel) purchaseFragment.subscriptionViewModel$delegate.getValue()).loadingMutable.setValue(new Event(UnitValue.INSTANCE));
             }
 
             return;
