@@ -37,22 +37,6 @@ public final class KotlinSupport {
         return LazyKt.lazy(mode, initializer);
     }
 
-    public static Object runBlocking(Function2 block) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    public static Object runBlockingWith(CoroutineContext context, Function2 block) {
-        try {
-            return BuildersKt.runBlocking(context, block);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         // Kotlin's default-argument mask: bit 0 leaves out the context, bit 1 the start.
         if ((defaults & 1) != 0) {
@@ -62,5 +46,23 @@ public final class KotlinSupport {
             start = CoroutineStart.DEFAULT;
         }
         return BuildersKt.launch(scope, context, start, block);
+    }
+
+    public static Object runBlocking(Function2 block) {
+        return runBlockingWith(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    public static Object runBlockingWith(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            // Kotlin callers see runBlocking's InterruptedException unchecked; so do these.
+            return KotlinSupport.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> Object rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,10 +1,8 @@
-// Stands in for Kotlin's kotlin.jvm.internal.Intrinsics and kotlinx.coroutines MainScope/launch, called here under a made-up name.
+// Stands in for Kotlin's kotlin.jvm.internal.Intrinsics and kotlinx.coroutines launch/MainScope, called here under a made-up name.
 package support;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -35,13 +33,6 @@ public final class KtUtils {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        // Kotlin's default-argument mask: bit 0 leaves out the context, bit 1 the start.
-        if ((defaults & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((defaults & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return BuildersKt.launch(scope, context, start, block);
+        return KotlinSupport.launch(scope, context, start, block, defaults);
     }
 }
