@@ -3,11 +3,11 @@ package tv.fenlebex
 import com.google.gson.annotations.SerializedName
 
 /**
- * startTime is paired with the key "from" and endTime with "to". Only endTime can be reassigned.
+ * start is paired with the key "from" and end with "to". Only end can be reassigned.
  */
 class AvailabilityPeriod(
     @SerializedName("from")
-    val startTime: Long,
+    val start: Long,
     @SerializedName("to")
-    var endTime: Long
+    var end: Long
 )

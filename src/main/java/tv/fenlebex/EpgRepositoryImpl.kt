@@ -108,12 +108,12 @@ class EpgRepositoryImpl(
         )
     }
 
-    override fun getProgramDetails(user: UserDto, programId: String): ProgramInfo? {
+    override fun getProgramDetails(user: UserDto, programId: String): ProgramInfo {
         val queryParams: MutableMap<String, String> = HashMap()
         queryParams["language"] = user.languageCode
         // An empty response body is reported as ProgramNotFoundException, so this method never
         // returns null.
-        val programDto = executeForPair<ProgramInfo?>(
+        val programDto = executeForPair<ProgramInfo>(
             epgRestApi.getTvProgram(user.regionId, programId, queryParams)
         ).first ?: throw ProgramNotFoundException("Program with id $programId not found!")
         return programDto

@@ -475,7 +475,7 @@ class MapperModule {
         PurchasedProductMapper()
 
     @ScopeMarker
-    fun providePurchasedProductPurchaseInfoMapper(): EntityConverter<PurchasedProductPurchaseInfoDto, SubscriptionPriceItem, SubscriptionPrice> =
+    fun providePurchasedProductPurchaseInfoMapper(): EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo> =
         PurchasedProductConverter()
 
     /**
@@ -533,7 +533,7 @@ class MapperModule {
         ProgramSeriesInfoConverter()
 
     @ScopeMarker
-    fun provideSeriesRecordingMapper(): EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, SeriesRecording> =
+    fun provideSeriesRecordingMapper(): EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries> =
         SeriesRecordingConverter()
 
     /**

@@ -21,18 +21,17 @@ class MosaicMapper : BaseMapper<MosaicDto, EpgGrid, ChannelGridConfig>() {
     }
 
     override fun serializedToEntity(serialized: ChannelGridConfig, vararg args: String): EpgGrid {
-        // The cell-space fields become the span fields, and epgShown becomes isEpgShown.
         return EpgGrid(
             id = serialized.id,
             uid = serialized.uid,
-            type = serialized.type,
-            horizontalSpan = serialized.horizontalCellSpace,
-            verticalSpan = serialized.verticalCellSpace,
+            matrix = serialized.matrix,
+            horizontalCellSpace = serialized.horizontalCellSpace,
+            verticalCellSpace = serialized.verticalCellSpace,
             horizontalBorderSpace = serialized.horizontalBorderSpace,
             verticalBorderSpace = serialized.verticalBorderSpace,
-            isEpgShown = serialized.epgShown,
-            listChannelId = serialized.listChannelId,
-            linkedChannelId = serialized.linkedChannelId
+            epgShown = serialized.epgShown,
+            channelIdList = serialized.listChannelId,
+            channelId = serialized.linkedChannelID
         )
     }
 }

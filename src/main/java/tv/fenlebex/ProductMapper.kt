@@ -28,13 +28,13 @@ class ProductMapper : BaseMapper<ProductDto, PurchasedProductInfo, Product>() {
         // The purchase and consumption periods are flattened into separate start and end fields.
         // Both periods are read without null checks.
         return PurchasedProductInfo(
-            productId = serialized.id,
-            purchasePeriodStart = serialized.purchasePeriod.start,
-            purchasePeriodEnd = serialized.purchasePeriod.end,
-            consumptionPeriodStart = serialized.consumptionPeriod.start,
-            consumptionPeriodEnd = serialized.consumptionPeriod.end,
+            id = serialized.id,
+            purchasePeriodFrom = serialized.purchasePeriod.start,
+            purchasePeriodTo = serialized.purchasePeriod.end,
+            consumptionPeriodFrom = serialized.consumptionPeriod.start,
+            consumptionPeriodTo = serialized.consumptionPeriod.end,
             ageRating = serialized.ageRating,
-            productType = serialized.type,
+            type = serialized.type,
             title = serialized.title,
             posterLink = serialized.posterLink
         )

@@ -21,7 +21,7 @@ class ProductRepositoryImpl(
     private val purchasedProductMapper: EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct>,
     private val productPurchaseItemMapper: EntityConverter<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem>,
     private val productPurchaseInfoMapper: EntityConverter<ProductPurchaseInfoDto, ProductPurchaseRequest, SubscriptionOffer>,
-    private val purchasedProductPurchaseInfoMapper: EntityConverter<PurchasedProductPurchaseInfoDto, SubscriptionPriceItem, SubscriptionPrice>,
+    private val purchasedProductPurchaseInfoMapper: EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>,
     private val purchasedProductPurchaseItemMapper: EntityConverter<ProductPurchaseItemDto, PurchasedProductItem, PurchaseItem>
 ) : PurchaseRepository {
 
@@ -41,19 +41,19 @@ class ProductRepositoryImpl(
         val productPriceItemList = mutableListOf<ProductPurchaseInfo>()
         products.forEach { product ->
             productList.add(productMapper.serializedToEntity(product))
-            // Item rows are linked to their product through idValue.
-            productPurchaseItemList.addAll(productPurchaseItemMapper.serializedToEntities(product.itemsList, product.idValue))
-            // A null purchaseInfoList adds no purchase-info or price rows for that product.
-            product.purchaseInfoList?.forEach { purchaseInfo ->
+            // Item rows are linked to their product through id.
+            productPurchaseItemList.addAll(productPurchaseItemMapper.serializedToEntities(product.items, product.id))
+            // A null purchaseInfo list adds no purchase-info or price rows for that product.
+            product.purchaseInfo?.forEach { purchaseInfo ->
                 val productPurchaseRequest =
-                    productPurchaseInfoMapper.serializedToEntity(purchaseInfo, product.idValue)
+                    productPurchaseInfoMapper.serializedToEntity(purchaseInfo, product.id)
                 productPurchaseInfoList.add(productPurchaseRequest)
                 // Price rows are linked to the purchase-info row's requestId, so each info must be
                 // mapped before its prices.
-                productPriceItemList.addAll(productPriceItemMapper.serializedToEntities(purchaseInfo.priceList, productPurchaseRequest.requestId))
+                productPriceItemList.addAll(productPriceItemMapper.serializedToEntities(purchaseInfo.priceList, productPurchaseRequest.id))
             }
         }
-        productDao.insertProductsWithDetails(
+        productDao.upsertProducts(
             purchaseItemType.name, productList, productPurchaseItemList, productPurchaseInfoList, productPriceItemList
         )
     }
@@ -88,22 +88,22 @@ class ProductRepositoryImpl(
     override fun syncPurchases(purchasedProducts: List<PurchasedProduct>) {
         Logger.instance.log("Persisting purchased products")
         val purchasedProductList = mutableListOf<PurchaseItem3>()
-        val purchasedProductPurchaseInfoList = mutableListOf<SubscriptionPriceItem>()
+        val purchasedProductPurchaseInfoList = mutableListOf<PurchasedProductPurchaseInfoContext>()
         val purchaseProductPurchaseItemList = mutableListOf<PurchasedProductItem>()
         purchasedProducts.forEach { purchasedProduct ->
             purchasedProductList.add(purchasedProductMapper.serializedToEntity(purchasedProduct))
             purchasedProductPurchaseInfoList.add(
                 purchasedProductPurchaseInfoMapper.serializedToEntity(
                     purchasedProduct.purchaseInfo,
-                    purchasedProduct.productId
+                    purchasedProduct.id
                 )
             )
             purchaseProductPurchaseItemList.addAll(
                 purchasedProductPurchaseItemMapper.serializedToEntities(purchasedProduct.items,
-                    purchasedProduct.productId)
+                    purchasedProduct.id)
             )
         }
-        productDao.insertPurchasedProductsWithInfo(
+        productDao.upsertPurchasedProducts(
             purchasedProductList, purchasedProductPurchaseInfoList, purchaseProductPurchaseItemList
         )
     }

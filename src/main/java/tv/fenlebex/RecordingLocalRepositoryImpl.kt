@@ -21,7 +21,7 @@ import tv.fenlebex.api.data.util.MediaResourceProtocolFilter
 class RecordingLocalRepositoryImpl(
     private val appDatabase: AppDatabase,
     private val recordingMapper: EntityConverter<RecordingDto, RecordingContext, Recording>,
-    private val seriesRecordingMapper: EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>,
+    private val seriesRecordingMapper: EntityConverter<SeriesRecordingDto, SeriesRecordingContext, RecordingSeries>,
     private val recordingMediaResourceMapper: EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>,
     private val quotaMapper: EntityConverter<QuotaDto, QuotaContext, Quota>,
     private val propertiesProvider: PropertiesProvider,
@@ -102,7 +102,7 @@ class RecordingLocalRepositoryImpl(
         storeRecordings(listOf(recording))
     }
     
-    override fun updateRecordingSchedules(seriesRecordings: List<SeriesRecording>) {
+    override fun updateRecordingSchedules(seriesRecordings: List<RecordingSeries>) {
         val scheduledRecordings: MutableList<Recording> = ArrayList()
         val seriesRecordingsDtos: MutableList<SeriesRecordingContext?> = ArrayList()
         for (seriesRecording in seriesRecordings) {

@@ -2,11 +2,11 @@ package tv.fenlebex
 
 import tv.fenlebex.api.data.dto.SeriesRecordingDto
 
-class SeriesRecordingConverter : BaseMapper<SeriesRecordingDto, SeriesRecordingSettings, SeriesRecording>() {
+class SeriesRecordingConverter : BaseMapper<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries>() {
     /**
      * Ignores args.
      */
-    override fun serializedToEntity(serialized: SeriesRecording, vararg args: String): SeriesRecordingSettings {
+    override fun serializedToEntity(serialized: RecordingSeries, vararg args: String): SeriesRecordingSettings {
         return SeriesRecordingSettings(
             serialized.seriesUid,
             serialized.channelId,
@@ -25,7 +25,7 @@ class SeriesRecordingConverter : BaseMapper<SeriesRecordingDto, SeriesRecordingS
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun serializedToPojo(serialized: SeriesRecording, vararg args: String): SeriesRecordingDto {
+    override fun serializedToPojo(serialized: RecordingSeries, vararg args: String): SeriesRecordingDto {
         throw IllegalStateException("Method not implemented")
     }
 }

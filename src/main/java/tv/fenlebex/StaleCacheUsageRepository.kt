@@ -1,19 +1,18 @@
 package tv.fenlebex
 
-import collections.CollectionsOverflow
 import kotlinx.coroutines.flow.Flow
 import tv.fenlebex.api.data.dto.StaleCacheUsageInfoDto
 
 class StaleCacheUsageRepository(
     private val staleCacheUsageDao: DataUpdater,
-    private val staleCacheUsageMapper: EntityConverter
+    private val staleCacheUsageMapper: EntityConverter<StaleCacheUsageInfoDto, ResourceRequest, Void>
 ) : StaleCacheController {
     /**
      * Wraps the single record in a list, because the mapper takes items as a list.
      */
     override fun recordUsage(staleCacheUsageInfo: StaleCacheUsageInfoDto) {
         val staleCacheUsageEntity = staleCacheUsageMapper.pojosToEntities(
-            items = CollectionsOverflow.listOf(staleCacheUsageInfo)
+            pojos = listOf(staleCacheUsageInfo)
         )
         staleCacheUsageDao.update(staleCacheUsageEntity)
     }
@@ -32,7 +31,7 @@ class StaleCacheUsageRepository(
     /**
      * Returns the DAO flow directly, with no mapping.
      */
-    override fun observeStaleCacheUsage(): Flow<List<StaleCacheUsageEntity>> {
+    override fun observeStaleCacheUsage(): Flow<List<StaleCacheUsageInfoDto>> {
         return staleCacheUsageDao.observeChanges()
     }
 }

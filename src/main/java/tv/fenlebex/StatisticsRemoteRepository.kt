@@ -22,10 +22,9 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelType
 interface StatisticsRemoteRepository {
 
     /**
-     * Events are passed as raw JSON objects; the user may be null, and the Boolean reports the
-     * outcome.
+     * Events are passed as raw JSON objects; the Boolean reports the outcome.
      */
-    fun sendEvents(user: UserDto?, events: List<JSONObject>): Boolean
+    fun sendEvents(user: UserDto, events: List<JSONObject>): Boolean
 
     @Throws(IOException::class, AutoProvisioningDisabledException::class, ContentNotUsersFavorite::class,
             DateTimeException::class, DeviceAlreadyConnectedToDifferentSubscriberException::class,
@@ -34,8 +33,5 @@ interface StatisticsRemoteRepository {
             ProductAlreadyPurchasedException::class, RecordingQuotaExceededException::class,
             RestApiException::class, SubscriberNotActiveException::class,
             UserDeviceConnectionNotFoundException::class)
-    /**
-     * Both the user and the channel type may be null.
-     */
-    fun getFavoriteContent(user: UserDto?, channelType: ChannelType?): List<String>
+    fun getFavoriteContent(user: UserDto, channelType: ChannelType): List<String>
 }

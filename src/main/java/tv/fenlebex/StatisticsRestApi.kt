@@ -16,9 +16,9 @@ interface StatisticsApi {
 	 */
 	@FormUrlEncoded
 	@POST("/restapi/statistics/{regionId}/{userId}/events")
-	fun postStatisticsEvents(@Path("regionId") regionId: String?, @Path("userId") userId: String?, @FieldMap params: Map<String?, String?>?): Call<Void?>?
+	fun postStatisticsEvents(@Path("regionId") regionId: String, @Path("userId") userId: String, @FieldMap params: Map<String, String>): Call<Void>
 
 	@GET("/restapi/statistics/{regionId}/live/channels")
-	fun getLiveChannels(@Path("regionId") regionId: String?, @QueryMap params: Map<String?, String?>??): Call<List<String>>
+	fun getLiveChannels(@Path("regionId") regionId: String, @QueryMap params: Map<String, String>): Call<List<String>>
 
 }

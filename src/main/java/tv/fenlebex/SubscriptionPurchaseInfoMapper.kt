@@ -14,20 +14,19 @@ class SubscriptionPurchaseInfoMapper : BaseMapper<SubscriptionPurchaseInfoDto, O
 
   /**
    * args[0] fills the eighth slot, so a call without arguments throws
-   * ArrayIndexOutOfBoundsException. Both priceItemId.billingType and priceItem.billingType are
-   * passed, in that order.
+   * ArrayIndexOutOfBoundsException.
    */
   override fun serializedToEntity(serialized: OfferConfig, vararg args: String): OfferPriceItem {
     return OfferPriceItem(
-      serialized.priceItem.price,
-      serialized.priceItem.priceItemId.priceItemId,
-      serialized.priceItem.priceItemId.price,
-      serialized.priceItem.priceItemId.billingType,
+      serialized.priceItem.id,
+      serialized.priceItem.price.value,
+      serialized.priceItem.price.type,
+      serialized.priceItem.price.symbol,
       serialized.priceItem.billingType,
-      serialized.priceItem.priceType,
-      serialized.priceItem.rentalPeriod,
+      serialized.priceItem.rentalPeriodUnit,
+      serialized.priceItem.rentalPeriodValue,
       args[0],
-      serialized.clientPurchaseEnabled,
+      serialized.isClientPurchaseEnabled,
       serialized.offerVersion
     )
   }

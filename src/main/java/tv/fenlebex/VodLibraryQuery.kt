@@ -60,7 +60,7 @@ class VodLibraryQuery private constructor(val vodForCategoryTypeQuery: String) {
                 if (queryBuilder.length > 1) {
                     queryBuilder.append(",")
                 }
-                queryBuilder.append(categoryFilterString)
+                queryBuilder.append(categoryFilter)
             }
             queryBuilder.append(")")
             return queryBuilder.toString()

@@ -6,11 +6,11 @@ import org.json.JSONException
 import tv.fenlebex.api.data.local.database.dao.EntityUpsertHelper
 
 @Dao
-internal abstract class WatchHistoryDao : EntityUpsertHelper<StatisticEventEntity>() {
+abstract class WatchHistoryDao : EntityUpsertHelper<StatisticEventEntity>() {
 
     @Throws(JSONException::class)
     @Query("SELECT * FROM statistic_events")
-    abstract fun getAllItems(): List<StatisticEvent>
+    abstract fun getAllItems(): List<StatisticEventEntity>
 
     /**
      * Counts only rows for this profile and environment, so other users' events never affect the
@@ -21,7 +21,7 @@ internal abstract class WatchHistoryDao : EntityUpsertHelper<StatisticEventEntit
 
     @Throws(JSONException::class)
     @Query("SELECT * FROM statistic_events WHERE profileId == :userId AND environmentId == :regionId LIMIT :count")
-    abstract fun getItems(userId: String, regionId: String, count: Long): List<StatisticEvent>
+    abstract fun getItems(userId: String, regionId: String, count: Long): List<StatisticEventEntity>
 
     /**
      * Removes events for every profile and environment, not just the current one.

@@ -6,7 +6,7 @@ import tv.fenlebex.ProductPurchaseItem
 import tv.fenlebex.ProductPurchaseRequest
 import tv.fenlebex.PurchasedProductInfo
 import tv.fenlebex.PurchasedProductItem
-import tv.fenlebex.SubscriptionPriceItem
+import tv.fenlebex.PurchasedProductPurchaseInfoContext
 import tv.fenlebex.api.data.dto.ProductDto
 import tv.fenlebex.api.data.dto.PurchasedProductDto
 
@@ -64,7 +64,7 @@ interface ProductDao {
      */
     fun upsertPurchasedProducts(
         purchasedProductEntityList: List<PurchaseItem3>,
-        purchaseInfoEntities: List<SubscriptionPriceItem>,
+        purchaseInfoEntities: List<PurchasedProductPurchaseInfoContext>,
         purchasedProductPurchaseItemEntityList: List<PurchasedProductItem>,
     ) {
         deleteAllPurchasedProducts()
@@ -75,7 +75,7 @@ interface ProductDao {
 
     fun insertPurchasedProducts(purchasedProductEntityList: List<PurchaseItem3>)
 
-    fun insertPurchaseInfos(purchasedProductPurchaseInfoEntities: List<SubscriptionPriceItem>)
+    fun insertPurchaseInfos(purchasedProductPurchaseInfoEntities: List<PurchasedProductPurchaseInfoContext>)
 
     fun insertPurchasedProductPurchaseItems(purchasedProductPurchaseItemEntityList: List<PurchasedProductItem>)
 }

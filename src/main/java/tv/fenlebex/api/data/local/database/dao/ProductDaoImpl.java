@@ -25,7 +25,7 @@ import tv.fenlebex.ProductPurchaseRequest;
 import tv.fenlebex.PurchasedProductInfo;
 import tv.fenlebex.PurchasedProductItem;
 import tv.fenlebex.RentalPeriodUnitConverter;
-import tv.fenlebex.SubscriptionPriceItem;
+import tv.fenlebex.PurchasedProductPurchaseInfoContext;
 import tv.fenlebex.api.data.dto.PriceItemDto;
 import tv.fenlebex.api.data.dto.ProductDto;
 import tv.fenlebex.api.data.dto.ProductPurchaseInfoDto;
@@ -556,7 +556,7 @@ public final class ProductDaoImpl implements ProductDao {
   }
 
   @Override
-  public void insertPurchaseInfos(final List<? extends SubscriptionPriceItem> entities) {
+  public void insertPurchaseInfos(final List<? extends PurchasedProductPurchaseInfoContext> entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -1071,7 +1071,7 @@ public final class ProductDaoImpl implements ProductDao {
   @Override
   public void upsertPurchasedProducts(
       final List<PurchaseItem3> purchasedProductEntityList,
-      final List<? extends SubscriptionPriceItem> purchaseInfoEntities,
+      final List<? extends PurchasedProductPurchaseInfoContext> purchaseInfoEntities,
       final List<? extends PurchasedProductItem> purchasedProductPurchaseItemEntityList) {
     // Same all-or-nothing rule for purchased products, their purchase info and their purchase
     // items.
