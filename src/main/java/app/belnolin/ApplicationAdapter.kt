@@ -15,7 +15,7 @@ import app.ui.card.ApplicationCardDrawable
 import app.ui.rows.RowSelectionListener
 import app.ui.rows.ScalingRowAdapter
 import com.fenlebex.androidtv.home.model.ApplicationItem
-import com.fenlebex.androidtv.utils.CardRatios.ASPECTS_YT
+import com.fenlebex.androidtv.utils.ASPECTS_YT
 import com.digicom.mobile.R
 
 /**

@@ -3,7 +3,7 @@ package app.cards
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.fenlebex.androidtv.utils.CardRatios.ASPECTS_YT
+import com.fenlebex.androidtv.utils.ASPECTS_YT
 import com.digicom.mobile.R
 
 object CardSizing {
@@ -25,7 +25,7 @@ object CardSizing {
     fun applyCardTransform(layout: ConstraintLayout, view: ImageView) {
         // The layout is 1.167 times as tall as the image
         layout.layoutParams.height = (view.layoutParams.height * 1.167f).toInt()
-        (view.layoutParams as ConstraintLayout.LayoutParams).F =
+        (view.layoutParams as ConstraintLayout.LayoutParams).verticalBias =
             view.context.resources.getDimensionPixelSize(R.dimen.card_transform_pivot_y)
                 .toFloat() / layout.layoutParams.height
     }

@@ -1,6 +1,6 @@
 package app.channel;
 
-import com.fenlebex.androidtv.dialogs.viewModels.ChangeChannelNumberViewModel.AvailableNumberPicker;
+import com.fenlebex.androidtv.dialogs.viewModels.ChangeChannelNumberViewModel$AvailableNumberPicker;
 
 public abstract class PickerSwitchMap
 {
@@ -12,24 +12,24 @@ public abstract class PickerSwitchMap
 
     static
     {
-        int[] ordinals = new int[AvailableNumberPicker.values().length];
+        int[] ordinals = new int[ChangeChannelNumberViewModel$AvailableNumberPicker.values().length];
         // Each entry is guarded on its own, so a constant missing at runtime leaves its slot at 0
         // instead of failing class initialization.
         try
         {
-            ordinals[AvailableNumberPicker.PICKER_1.ordinal()] = 1;
+            ordinals[ChangeChannelNumberViewModel$AvailableNumberPicker.PICKER_1.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try
         {
-            ordinals[AvailableNumberPicker.PICKER_2.ordinal()] = 2;
+            ordinals[ChangeChannelNumberViewModel$AvailableNumberPicker.PICKER_2.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try
         {
-            ordinals[AvailableNumberPicker.PICKER_3.ordinal()] = 3;
+            ordinals[ChangeChannelNumberViewModel$AvailableNumberPicker.PICKER_3.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try
         {
-            ordinals[AvailableNumberPicker.PICKER_4.ordinal()] = 4;
+            ordinals[ChangeChannelNumberViewModel$AvailableNumberPicker.PICKER_4.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$fenlebex$androidtv$dialogs$viewModels$ChangeChannelNumberViewModel$AvailableNumberPicker = ordinals;
     }

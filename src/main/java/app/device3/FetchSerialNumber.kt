@@ -2,6 +2,7 @@ package app.device3
 
 import app.device.SerialNumberModel
 import tv.fenlebex.androidtv.bada.service.IBadaService
+import tv.fenlebex.androidtv.bada.util.BadaPackageHelper
 
 class FetchSerialNumber(
     val source: Source
@@ -22,6 +23,6 @@ class FetchSerialNumber(
 
     data class Source(
         val badaService: IBadaService,
-        val badaPackageHelper: BadaPackageHelperFacade
+        val badaPackageHelper: BadaPackageHelper
     )
 }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.TwoButtonDialogViewModel$Button;
+import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.Button;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +45,7 @@ public final class TwoButtonDialogObserver extends Lambda implements Function1 {
         return unit;
       }
       default: {
-        final TwoButtonDialogViewModel$Button button = (TwoButtonDialogViewModel$Button) obj;
+        final Button button = (Button) obj;
         // A null button leaves focus unchanged.
         if (button != null) {
           switch (button) {

@@ -3,7 +3,7 @@ package app.dialog;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.TwoButtonDialogViewModel$Button;
+import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.Button;
 
 import intrinsics.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class TwoButtonDialogViewModel extends ViewModel {
     this.rightButtonVisible = new MutableLiveData(false1);
     // Starts with no value, so observers see nothing until one is set.
     this.pendingButton = new MutableLiveData();
-    this.selectedButton = new MutableLiveData(TwoButtonDialogViewModel$Button.LEFT);
+    this.selectedButton = new MutableLiveData(Button.LEFT);
     this.progressVisible = new MutableLiveData(false1);
   }
 

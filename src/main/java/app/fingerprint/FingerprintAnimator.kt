@@ -13,12 +13,12 @@ internal class FingerprintAnimator(
         // Three cycles: shown for FADE_TIMEOUT (200 ms), then hidden for a random interval before
         // the next showing.
         repeat(3) {
-            FingerprintView.showText(view, text)
+            with(FingerprintView) { view.showText(text) }
 
             view.visibility = View.VISIBLE
             delay(FADE_TIMEOUT)
             view.visibility = View.GONE
-            delay(FingerprintView.getRandomPlacementTimeOf(view))
+            delay(with(FingerprintView) { view.randomPlacementTime })
         }
     }
 
