@@ -43,11 +43,11 @@ public final class Channel extends BaseObservable implements ListItem, org.koin.
 
    public Channel(String id, String title, String number, String description,
                   ProgramItemModel programme, int index, ChannelTypeDto type) {
+      super();
       c_2.u(id, "id");
       c_2.u(title, "title");
       c_2.u(number, "number");
       c_2.u(type, "type");
-      super();
       this.channelId = id;
       this.number = number;
       this.description = description;

@@ -9,8 +9,8 @@ public final class PipelineCollectContinuation extends kotlin.coroutines.jvm.int
     public Object result;
 
     public PipelineCollectContinuation(DashboardViewModel $receiver, kotlin.coroutines.Continuation completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class PipelineStepContinuation extends kotlin.coroutines.jvm.intern
     public Object result;
 
     public PipelineStepContinuation(DashboardViewModel $receiver, kotlin.coroutines.Continuation completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override

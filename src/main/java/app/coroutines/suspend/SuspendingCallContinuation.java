@@ -11,8 +11,8 @@ public final class SuspendingCallContinuation extends kotlin.coroutines.jvm.inte
     public Object result;
 
     public SuspendingCallContinuation(HomeScreenViewModel $receiver, kotlin.coroutines.Continuation completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SuspendingStartContinuation extends kotlin.coroutines.jvm.int
     public Object result;
 
     public SuspendingStartContinuation(HomeScreenViewModel $receiver, kotlin.coroutines.Continuation completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override
