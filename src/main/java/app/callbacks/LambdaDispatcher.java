@@ -1,5 +1,11 @@
 package app.callbacks;
 
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -26,7 +32,6 @@ import app.db.UploadDao;
 import app.di.tracking.AppModuleDefinition;
 import app.di.tracking.TrackingModuleDefinition;
 import app.di11.ServiceDefinition2;
-import app.di13.SingleInstanceProvider;
 import app.di13.UnscopedProvider;
 import app.di3.SdkBuilderFunction;
 import app.di3.SdkConfig;
@@ -127,21 +132,17 @@ import analytics.firebase.FirebaseScreenTracker;
 import channel.info.ChannelInfo;
 import consentdialog.ConsentDialogFragment;
 import crash.CrashReporter;
-import definition.InstanceDefinition;
 import items.LiveTvChannelsViewModel;
-import key.StringKey;
 import logging.Logger;
 import logging.Logger2;
 import markdown.MarkdownRenderer;
 import messaging4.LocalMessage;
-import modules.Configuration2;
 import navigation.NavResult;
 import observers.ObserverLambda;
 import preferences.AppPreferences;
 import presentation.PresentationInfo;
 import programloader.ProgramLoaderRequest;
 import runtime.KotlinRuntime;
-import scopes.ScopeQualifiers;
 import sessionlog.SessionLogger;
 import timing2.TimestampHolder;
 import dialog.DialogTwoButtonsFragment;
@@ -593,33 +594,33 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
      * lookup. Factory definitions, registered through y or addProvider, are never added there,
      * because they give a new instance on each request.
      */
-    public final void registerModules(Configuration2 $this$module) {
+    public final void registerModules(Module $this$module) {
         switch (caseId) {
             case 19: {
                 KotlinRuntime.checkNotNullParameter($this$module, "$this$module");
 
                 AppModuleDefinition definition = AppModuleDefinition.loggerDatabase;
-                StringKey qualifier = ScopeQualifiers.rootQualifier;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind singleton = Kind.Singleton;
-                SingleInstanceProvider provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggerDatabase.class), null, definition, singleton), $this$module);
+                SingleInstanceFactory provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggerDatabase.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 definition = AppModuleDefinition.logDao;
                 Kind factory = Kind.Factory;
-                i1_2.y(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogDao.class), null, definition, factory), $this$module);
+                i1_2.y(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogDao.class), null, definition, factory, kotlin.collections.CollectionsKt.emptyList()), $this$module);
                 definition = AppModuleDefinition.logSettingsDao;
-                i1_2.y(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogSettingsDao.class), null, definition, factory), $this$module);
+                i1_2.y(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogSettingsDao.class), null, definition, factory, kotlin.collections.CollectionsKt.emptyList()), $this$module);
                 definition = AppModuleDefinition.loggingSettings;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggingSettings.class), null, definition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggingSettings.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 definition = AppModuleDefinition.uploadDao;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(UploadDao.class), null, definition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UploadDao.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 // This PresentationInfo is shared by every TrackingModuleDefinition in this
                 // module. The second constructor argument (0 to 5) selects which tracking object
@@ -627,94 +628,94 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 // under.
                 PresentationInfo presentationInfo = (PresentationInfo) target;
                 TrackingModuleDefinition trackingDefinition = new TrackingModuleDefinition(presentationInfo, 5);
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirestoreLogger.class), null, trackingDefinition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirestoreLogger.class), null, trackingDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 definition = AppModuleDefinition.logDumper;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogDumper.class), null, definition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogDumper.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 definition = AppModuleDefinition.nursery;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(NurseryRegistry.class), null, definition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NurseryRegistry.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 definition = AppModuleDefinition.androidLogTree;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(AndroidLogTree.class), null, definition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AndroidLogTree.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 ServiceDefinition2 serviceDefinition = ServiceDefinition2.deviceInfoService;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(DatabaseLogger.class), null, serviceDefinition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DatabaseLogger.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 serviceDefinition = ServiceDefinition2.sessionService;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(SessionLogger.class), null, serviceDefinition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SessionLogger.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 serviceDefinition = ServiceDefinition2.cacheService;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggingConfigurator.class), null, serviceDefinition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggingConfigurator.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 serviceDefinition = ServiceDefinition2.externalConfigurationManager;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ExternalConfigurationManager.class), null, serviceDefinition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ExternalConfigurationManager.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 serviceDefinition = ServiceDefinition2.crashlyticsInstance;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(CrashReporter.class), null, serviceDefinition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CrashReporter.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 trackingDefinition = new TrackingModuleDefinition(presentationInfo, 0);
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerErrorLogger.class), null, trackingDefinition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerErrorLogger.class), null, trackingDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 serviceDefinition = ServiceDefinition2.thirdPartyAnalyticsService;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, serviceDefinition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 serviceDefinition = ServiceDefinition2.imageLoader;
-                i1_2.y(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(TimestampHolder.class), null, serviceDefinition, factory), $this$module);
+                i1_2.y(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TimestampHolder.class), null, serviceDefinition, factory, kotlin.collections.CollectionsKt.emptyList()), $this$module);
                 serviceDefinition = ServiceDefinition2.firebaseAnalyticsWrapper;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirebaseScreenTracker.class), null, serviceDefinition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirebaseScreenTracker.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 definition = AppModuleDefinition.traceManager;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(TraceManager.class), null, definition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TraceManager.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 definition = AppModuleDefinition.tracer;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(Tracer.class), null, definition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Tracer.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 trackingDefinition = new TrackingModuleDefinition(presentationInfo, 1);
-                InstanceDefinition screenTrackerDefinition = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, trackingDefinition, factory);
+                BeanDefinition screenTrackerDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, trackingDefinition, factory, kotlin.collections.CollectionsKt.emptyList());
                 $this$module.addProvider(new UnscopedProvider(screenTrackerDefinition));
                 trackingDefinition = new TrackingModuleDefinition(presentationInfo, 2);
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(DialogTracker.class), null, trackingDefinition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DialogTracker.class), null, trackingDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 trackingDefinition = new TrackingModuleDefinition(presentationInfo, 3);
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ExitListener.class), null, trackingDefinition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ExitListener.class), null, trackingDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 trackingDefinition = new TrackingModuleDefinition(presentationInfo, 4);
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(UserAnalyticsListener.class), null, trackingDefinition, singleton), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UserAnalyticsListener.class), null, trackingDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider);
                 }
                 break;
             }
@@ -722,41 +723,41 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                KotlinRuntime.checkNotNullParameter($this$module, "$this$module");
 
                ServiceDefinition rxbusDefinition = ServiceDefinition.rxBus;
-               StringKey qualifier = ScopeQualifiers.rootQualifier;
+               Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                Kind kind = Kind.Singleton;
-               SingleInstanceProvider provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppPreferences.class), null, rxbusDefinition, kind), $this$module);
-               if ($this$module.createdAtStart) {
-                   $this$module.createdInstances.add(provider);
+               SingleInstanceFactory provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppPreferences.class), null, rxbusDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+               if ($this$module.get_createdAtStart()) {
+                   $this$module.getEagerInstances().add(provider);
                }
 
                ServiceDefinition mediaCache = ServiceDefinition.mediaCache;
-               SingleInstanceProvider mediaCacheProvider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ThemeManager.class), null, mediaCache, kind), $this$module);
-               if ($this$module.createdAtStart) {
-                   $this$module.createdInstances.add(mediaCacheProvider);
+               SingleInstanceFactory mediaCacheProvider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ThemeManager.class), null, mediaCache, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+               if ($this$module.get_createdAtStart()) {
+                   $this$module.getEagerInstances().add(mediaCacheProvider);
                }
 
                // This is the only definition in this module that uses the captured ApiConfig.
-               SingleInstanceProvider provider3 = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, new DispatchLambda(16, (ApiConfig) target), kind), $this$module);
-               if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider3);
+               SingleInstanceFactory provider3 = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, new DispatchLambda(16, (ApiConfig) target), kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+               if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider3);
                }
 
                ServiceDefinition userPreferencesDefinition = ServiceDefinition.userPreferences;
-               SingleInstanceProvider provider4 = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null, userPreferencesDefinition, kind), $this$module);
-               if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(provider4);
+               SingleInstanceFactory provider4 = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null, userPreferencesDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+               if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(provider4);
                }
 
                ServiceDefinition cacheStore = ServiceDefinition.cacheStore;
-               SingleInstanceProvider cacheStoreProvider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(DateFormatter.class), null, cacheStore, kind), $this$module);
-               if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(cacheStoreProvider);
+               SingleInstanceFactory cacheStoreProvider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DateFormatter.class), null, cacheStore, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+               if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(cacheStoreProvider);
                }
 
                ServiceDefinition markdownRenderer = ServiceDefinition.markdownRenderer;
-               SingleInstanceProvider markdownProvider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(MarkdownRenderer.class), null, markdownRenderer, kind), $this$module);
-               if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(markdownProvider);
+               SingleInstanceFactory markdownProvider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MarkdownRenderer.class), null, markdownRenderer, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+               if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(markdownProvider);
                }
                break;
             }
@@ -765,11 +766,11 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
 
                 // The captured SdkConfig is consumed only by the SDK singleton defined here.
                 SdkBuilderFunction builderFunction = new SdkBuilderFunction((SdkConfig) target);
-                StringKey rootQualifier = ScopeQualifiers.rootQualifier;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind singletonKind = Kind.Singleton;
-                SingleInstanceProvider besenSdkProvider = i1_2.p(new InstanceDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, builderFunction, singletonKind), $this$module);
-                if ($this$module.createdAtStart) {
-                    $this$module.createdInstances.add(besenSdkProvider);
+                SingleInstanceFactory besenSdkProvider = i1_2.p(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, builderFunction, singletonKind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(besenSdkProvider);
                 }
             }
         }
@@ -967,7 +968,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 return result;
             }
             case 19: {
-                registerModules((Configuration2) input);
+                registerModules((Module) input);
                 return result;
             }
             case 20: {
@@ -992,11 +993,11 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 return result;
             }
             case 23: {
-                registerModules((Configuration2) input);
+                registerModules((Module) input);
                 return result;
             }
             case 24: {
-                registerModules((Configuration2) input);
+                registerModules((Module) input);
                 return result;
             }
             case 25: {

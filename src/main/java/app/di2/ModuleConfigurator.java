@@ -247,109 +247,109 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         zy.c_2.u(module, "$this$module");
         Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
-        SingleInstanceFactory featureFlags = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, ServiceFactories.featureFlags, kind), module);
+        SingleInstanceFactory featureFlags = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, ServiceFactories.featureFlags, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         // createdAtStart is read once, so every singleton in this method follows the same value.
         // When it is set, each SingleInstanceFactory is also added to eagerInstances.
-        HashSet eagerInstances = module.c;
-        boolean createdAtStart = module.a;
+        HashSet eagerInstances = module.getEagerInstances();
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
             eagerInstances.add(featureFlags);
         }
-        SingleInstanceFactory remoteKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RemoteKeyHandler.class), null, ServiceFactories.remoteKeyHandler, kind), module);
+        SingleInstanceFactory remoteKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RemoteKeyHandler.class), null, ServiceFactories.remoteKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(remoteKeyHandler);
         }
-        SingleInstanceFactory supportKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SupportKeyHandler.class), null, ServiceFactories.supportKeyHandler, kind), module);
+        SingleInstanceFactory supportKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SupportKeyHandler.class), null, ServiceFactories.supportKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(supportKeyHandler);
         }
-        SingleInstanceFactory eventSink = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(EventSink.class), null, ServiceFactories.eventSink, kind), module);
+        SingleInstanceFactory eventSink = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(EventSink.class), null, ServiceFactories.eventSink, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(eventSink);
         }
-        SingleInstanceFactory inputKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(InputKeyHandler.class), null, ServiceFactories.inputKeyHandler, kind), module);
+        SingleInstanceFactory inputKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(InputKeyHandler.class), null, ServiceFactories.inputKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(inputKeyHandler);
         }
-        SingleInstanceFactory classicKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ClassicKeyHandler.class), null, ServiceFactories.classicKeyHandler, kind), module);
+        SingleInstanceFactory classicKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ClassicKeyHandler.class), null, ServiceFactories.classicKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(classicKeyHandler);
         }
-        SingleInstanceFactory bingeKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BingeKeyHandler.class), null, ServiceFactories.bingeKeyHandler, kind), module);
+        SingleInstanceFactory bingeKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BingeKeyHandler.class), null, ServiceFactories.bingeKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(bingeKeyHandler);
         }
         // HomeKeyHandler and Extension are built by CoreDefinitions fields, not by
         // ServiceFactories like the rest of this method.
-        SingleInstanceFactory homeKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeKeyHandler.class), null, CoreDefinitions.handlerRouter, kind), module);
+        SingleInstanceFactory homeKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeKeyHandler.class), null, CoreDefinitions.handlerRouter, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(homeKeyHandler);
         }
-        SingleInstanceFactory extension = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Extension.class), null, CoreDefinitions.playbackRouter, kind), module);
+        SingleInstanceFactory extension = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Extension.class), null, CoreDefinitions.playbackRouter, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(extension);
         }
-        SingleInstanceFactory keyEventHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(KeyEventHandler.class), null, ServiceFactories.keyEventHandler, kind), module);
+        SingleInstanceFactory keyEventHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(KeyEventHandler.class), null, ServiceFactories.keyEventHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(keyEventHandler);
         }
-        SingleInstanceFactory backKeyListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BackKeyListener.class), null, ServiceFactories.backKeyListener, kind), module);
+        SingleInstanceFactory backKeyListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BackKeyListener.class), null, ServiceFactories.backKeyListener, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(backKeyListener);
         }
-        SingleInstanceFactory channelNumberKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChannelNumberKeyHandler.class), null, ServiceFactories.channelNumberKeyHandler, kind), module);
+        SingleInstanceFactory channelNumberKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChannelNumberKeyHandler.class), null, ServiceFactories.channelNumberKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(channelNumberKeyHandler);
         }
-        SingleInstanceFactory analyticsListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, ServiceFactories.analyticsListener, kind), module);
+        SingleInstanceFactory analyticsListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, ServiceFactories.analyticsListener, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(analyticsListener);
         }
-        SingleInstanceFactory focusKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FocusKeyHandler.class), null, ServiceFactories.focusKeyHandler, kind), module);
+        SingleInstanceFactory focusKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FocusKeyHandler.class), null, ServiceFactories.focusKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(focusKeyHandler);
         }
-        SingleInstanceFactory shortcutKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ShortcutKeyHandler.class), null, ServiceFactories.shortcutKeyHandler, kind), module);
+        SingleInstanceFactory shortcutKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ShortcutKeyHandler.class), null, ServiceFactories.shortcutKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(shortcutKeyHandler);
         }
-        SingleInstanceFactory recordingKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecordingKeyHandler.class), null, ServiceFactories.recordingKeyHandler, kind), module);
+        SingleInstanceFactory recordingKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecordingKeyHandler.class), null, ServiceFactories.recordingKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(recordingKeyHandler);
         }
-        SingleInstanceFactory globalKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(GlobalKeyHandler.class), null, ServiceFactories.globalKeyHandler, kind), module);
+        SingleInstanceFactory globalKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(GlobalKeyHandler.class), null, ServiceFactories.globalKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(globalKeyHandler);
         }
-        SingleInstanceFactory guideKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(GuideKeyHandler.class), null, ServiceFactories.guideKeyHandler, kind), module);
+        SingleInstanceFactory guideKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(GuideKeyHandler.class), null, ServiceFactories.guideKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(guideKeyHandler);
         }
-        SingleInstanceFactory dashboardKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DashboardKeyHandler.class), null, ServiceFactories.dashboardKeyHandler, kind), module);
+        SingleInstanceFactory dashboardKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DashboardKeyHandler.class), null, ServiceFactories.dashboardKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(dashboardKeyHandler);
         }
-        SingleInstanceFactory menuKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MenuKeyHandler.class), null, ServiceFactories.menuKeyHandler, kind), module);
+        SingleInstanceFactory menuKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MenuKeyHandler.class), null, ServiceFactories.menuKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(menuKeyHandler);
         }
-        SingleInstanceFactory navigationKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NavigationKeyHandler.class), null, ServiceFactories.navigationKeyHandler, kind), module);
+        SingleInstanceFactory navigationKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NavigationKeyHandler.class), null, ServiceFactories.navigationKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(navigationKeyHandler);
         }
-        SingleInstanceFactory notificationKeyListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationKeyListener.class), null, ServiceFactories.notificationKeyListener, kind), module);
+        SingleInstanceFactory notificationKeyListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationKeyListener.class), null, ServiceFactories.notificationKeyListener, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(notificationKeyListener);
         }
-        SingleInstanceFactory mediaKeyListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MediaKeyListener.class), null, ServiceFactories.mediaKeyListener, kind), module);
+        SingleInstanceFactory mediaKeyListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MediaKeyListener.class), null, ServiceFactories.mediaKeyListener, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(mediaKeyListener);
         }
-        SingleInstanceFactory voiceKeyListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(VoiceKeyListener.class), null, ServiceFactories.voiceKeyListener, kind), module);
+        SingleInstanceFactory voiceKeyListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(VoiceKeyListener.class), null, ServiceFactories.voiceKeyListener, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(voiceKeyListener);
         }
-        SingleInstanceFactory homeKeyListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeKeyListener.class), null, ServiceFactories.homeKeyListener, kind), module);
+        SingleInstanceFactory homeKeyListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeKeyListener.class), null, ServiceFactories.homeKeyListener, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(homeKeyListener);
         }
@@ -365,27 +365,27 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         zy.c_2.u(module, "$this$module");
         Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
-        SingleInstanceFactory systemMessagingService = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SystemMessagingService.class), null, CoreDefinitions.messageBrokerService, kind), module);
+        SingleInstanceFactory systemMessagingService = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SystemMessagingService.class), null, CoreDefinitions.messageBrokerService, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         // Read after the first registration, so the first singleton still joins eagerInstances
         // when createdAtStart is set.
-        HashSet eagerInstances = module.c;
-        boolean createdAtStart = module.a;
+        HashSet eagerInstances = module.getEagerInstances();
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
             eagerInstances.add(systemMessagingService);
         }
-        SingleInstanceFactory messageBroker = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessageBroker.class), null, CoreDefinitions.messageBroker, kind), module);
+        SingleInstanceFactory messageBroker = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessageBroker.class), null, CoreDefinitions.messageBroker, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(messageBroker);
         }
-        SingleInstanceFactory homeRowsService = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeRowsService.class), null, CoreDefinitions.notificationService, kind), module);
+        SingleInstanceFactory homeRowsService = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeRowsService.class), null, CoreDefinitions.notificationService, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(homeRowsService);
         }
-        SingleInstanceFactory messageSink = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessageSink.class), null, CoreDefinitions.trackingService, kind), module);
+        SingleInstanceFactory messageSink = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessageSink.class), null, CoreDefinitions.trackingService, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(messageSink);
         }
-        SingleInstanceFactory messagingController = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessagingController.class), null, CoreDefinitions.subscriptionService, kind), module);
+        SingleInstanceFactory messagingController = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessagingController.class), null, CoreDefinitions.subscriptionService, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(messagingController);
         }
@@ -398,17 +398,17 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         zy.c_2.u(module, "$this$module");
         Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
-        SingleInstanceFactory traceRecorder = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TraceRecorder.class), null, AppModuleDefinition.traceRecorderDefinition, kind), module);
-        HashSet eagerInstances = module.c;
-        boolean createdAtStart = module.a;
+        SingleInstanceFactory traceRecorder = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TraceRecorder.class), null, AppModuleDefinition.traceRecorderDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        HashSet eagerInstances = module.getEagerInstances();
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
             eagerInstances.add(traceRecorder);
         }
-        SingleInstanceFactory customTraceAdapter = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CustomTraceAdapter.class), null, AppModuleDefinition.customTraceDefinition, kind), module);
+        SingleInstanceFactory customTraceAdapter = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CustomTraceAdapter.class), null, AppModuleDefinition.customTraceDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(customTraceAdapter);
         }
-        SingleInstanceFactory traceAdapter = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TraceAdapter.class), null, AppModuleDefinition.traceAdapterDefinition, kind), module);
+        SingleInstanceFactory traceAdapter = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TraceAdapter.class), null, AppModuleDefinition.traceAdapterDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(traceAdapter);
         }
@@ -422,10 +422,10 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         zy.c_2.u(module, "$this$module");
         Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
-        i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationPopupViewModel.class), null, AppModuleDefinition.notificationPopupDefinition, kind), module);
-        i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), null, AppModuleDefinition.notificationsViewModelDefinition, kind), module);
-        i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsAdapter.class), null, AppModuleDefinition.notificationsAdapterDefinition, kind), module);
-        i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessagesViewModel.class), null, AppModuleDefinition.messagesViewModelDefinition, kind), module);
+        i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationPopupViewModel.class), null, AppModuleDefinition.notificationPopupDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), null, AppModuleDefinition.notificationsViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsAdapter.class), null, AppModuleDefinition.notificationsAdapterDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessagesViewModel.class), null, AppModuleDefinition.messagesViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
     }
 
     /**
@@ -437,17 +437,17 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         zy.c_2.u(module, "$this$module");
         Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
-        SingleInstanceFactory notificationsDatabase = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsDatabase.class), null, AppModuleDefinition.notificationsDatabaseDefinition, kind), module);
-        HashSet eagerInstances = module.c;
-        boolean createdAtStart = module.a;
+        SingleInstanceFactory notificationsDatabase = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsDatabase.class), null, AppModuleDefinition.notificationsDatabaseDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        HashSet eagerInstances = module.getEagerInstances();
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
             eagerInstances.add(notificationsDatabase);
         }
-        SingleInstanceFactory notificationEntityMapper = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationEntityMapper.class), null, AppModuleDefinition.notificationEntityMapperDefinition, kind), module);
+        SingleInstanceFactory notificationEntityMapper = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationEntityMapper.class), null, AppModuleDefinition.notificationEntityMapperDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(notificationEntityMapper);
         }
-        SingleInstanceFactory columnReader = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ColumnReader.class), null, AppModuleDefinition.columnReaderDefinition, kind), module);
+        SingleInstanceFactory columnReader = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ColumnReader.class), null, AppModuleDefinition.columnReaderDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(columnReader);
         }
@@ -455,28 +455,28 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         // bindings apart. A lookup must name one of these qualifiers, with exactly this string. If
         // the two strings were ever equal, the second binding would collide with the first.
         Qualifier localQualifier = zy.c_2.h0("local");
-        SingleInstanceFactory localResultMapper = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ResultMapper.class), localQualifier, AppModuleDefinition.localResultMapperDefinition, kind), module);
+        SingleInstanceFactory localResultMapper = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ResultMapper.class), localQualifier, AppModuleDefinition.localResultMapperDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(localResultMapper);
         }
         Qualifier systemQualifier = zy.c_2.h0("system");
-        SingleInstanceFactory systemResultMapper = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ResultMapper.class), systemQualifier, AppModuleDefinition.systemResultMapperDefinition, kind), module);
+        SingleInstanceFactory systemResultMapper = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ResultMapper.class), systemQualifier, AppModuleDefinition.systemResultMapperDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(systemResultMapper);
         }
-        SingleInstanceFactory notificationsContract = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsContract.class), null, AppModuleDefinition.notificationsContractDefinition, kind), module);
+        SingleInstanceFactory notificationsContract = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsContract.class), null, AppModuleDefinition.notificationsContractDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(notificationsContract);
         }
-        SingleInstanceFactory featureNotificationsUseCase = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FeatureNotificationsUseCase.class), null, AppModuleDefinition.featureNotificationsDefinition, kind), module);
+        SingleInstanceFactory featureNotificationsUseCase = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FeatureNotificationsUseCase.class), null, AppModuleDefinition.featureNotificationsDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(featureNotificationsUseCase);
         }
-        SingleInstanceFactory notificationsCheckTask = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsCheckTask.class), null, AppModuleDefinition.notificationsCheckTaskDefinition, kind), module);
+        SingleInstanceFactory notificationsCheckTask = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsCheckTask.class), null, AppModuleDefinition.notificationsCheckTaskDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(notificationsCheckTask);
         }
-        SingleInstanceFactory notificationsManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsManager.class), null, AppModuleDefinition.notificationsManagerDefinition, kind), module);
+        SingleInstanceFactory notificationsManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsManager.class), null, AppModuleDefinition.notificationsManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(notificationsManager);
         }
@@ -532,56 +532,56 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 Kind kind = Kind.Singleton;
                 // Tag 8 registers home screen storage and data sources as singletons.
                 // HomeScreenDatabase is built once and shared by every consumer.
-                SingleInstanceFactory homeScreenDatabase = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeScreenDatabase.class), null, DefinitionFactory.homeScreenDatabase, kind), module);
-                boolean createdAtStart = module.a;
+                SingleInstanceFactory homeScreenDatabase = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeScreenDatabase.class), null, DefinitionFactory.homeScreenDatabase, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
-                    module.c(homeScreenDatabase);
+                    module.prepareForCreationAtStart(homeScreenDatabase);
                 }
-                SingleInstanceFactory previewProgramSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PreviewProgramSource.class), null, DefinitionFactory.storageProvider, kind), module);
+                SingleInstanceFactory previewProgramSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PreviewProgramSource.class), null, DefinitionFactory.storageProvider, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(previewProgramSource);
+                    module.prepareForCreationAtStart(previewProgramSource);
                 }
-                SingleInstanceFactory channelSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChannelSource.class), null, DefinitionFactory.externalServicesHandler, kind), module);
+                SingleInstanceFactory channelSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChannelSource.class), null, DefinitionFactory.externalServicesHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(channelSource);
+                    module.prepareForCreationAtStart(channelSource);
                 }
-                SingleInstanceFactory coroutineBridge = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CoroutineBridge.class), null, DefinitionFactory.wiredRepository, kind), module);
+                SingleInstanceFactory coroutineBridge = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CoroutineBridge.class), null, DefinitionFactory.wiredRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(coroutineBridge);
+                    module.prepareForCreationAtStart(coroutineBridge);
                 }
-                SingleInstanceFactory dashboardRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DashboardRepository.class), null, DefinitionFactory.contextServiceBinding, kind), module);
+                SingleInstanceFactory dashboardRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DashboardRepository.class), null, DefinitionFactory.contextServiceBinding, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(dashboardRepository);
+                    module.prepareForCreationAtStart(dashboardRepository);
                 }
-                SingleInstanceFactory homeScreenDataProvider = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeScreenDataProvider.class), null, DefinitionFactory.compositeSource, kind), module);
+                SingleInstanceFactory homeScreenDataProvider = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeScreenDataProvider.class), null, DefinitionFactory.compositeSource, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(homeScreenDataProvider);
+                    module.prepareForCreationAtStart(homeScreenDataProvider);
                 }
                 // ZallaTecViewModel and AppListViewModel are singletons here, so every screen
                 // that injects them shares one instance and its state.
-                SingleInstanceFactory zallaTecViewModel = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ZallaTecViewModel.class), null, DefinitionFactory.databaseDao, kind), module);
+                SingleInstanceFactory zallaTecViewModel = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ZallaTecViewModel.class), null, DefinitionFactory.databaseDao, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(zallaTecViewModel);
+                    module.prepareForCreationAtStart(zallaTecViewModel);
                 }
-                SingleInstanceFactory blockedContentSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BlockedContentSource.class), null, DefinitionFactory.cacheStore, kind), module);
+                SingleInstanceFactory blockedContentSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BlockedContentSource.class), null, DefinitionFactory.cacheStore, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(blockedContentSource);
+                    module.prepareForCreationAtStart(blockedContentSource);
                 }
-                SingleInstanceFactory repository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Repository.class), null, DefinitionFactory.cacheRepository, kind), module);
+                SingleInstanceFactory repository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Repository.class), null, DefinitionFactory.cacheRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(repository);
+                    module.prepareForCreationAtStart(repository);
                 }
-                SingleInstanceFactory appListViewModel = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AppListViewModel.class), null, DefinitionFactory.contextProvider, kind), module);
+                SingleInstanceFactory appListViewModel = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AppListViewModel.class), null, DefinitionFactory.contextProvider, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(appListViewModel);
+                    module.prepareForCreationAtStart(appListViewModel);
                 }
-                SingleInstanceFactory appListRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AppListRepository.class), null, DefinitionFactory.repositoryBundle, kind), module);
+                SingleInstanceFactory appListRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AppListRepository.class), null, DefinitionFactory.repositoryBundle, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(appListRepository);
+                    module.prepareForCreationAtStart(appListRepository);
                 }
-                SingleInstanceFactory coroutineScopeProvider = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CoroutineScopeProvider.class), null, DefinitionFactory.serviceBundle, kind), module);
+                SingleInstanceFactory coroutineScopeProvider = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CoroutineScopeProvider.class), null, DefinitionFactory.serviceBundle, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(coroutineScopeProvider);
+                    module.prepareForCreationAtStart(coroutineScopeProvider);
                 }
                 return;
             }
@@ -592,11 +592,11 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 Kind kind = Kind.Factory;
                 // SubscriptionVariant is a factory, so each lookup gets a new one.
                 // HomePageViewModel below is a singleton and is shared.
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionVariant.class), null, DefinitionFactory.simpleViewModel, kind), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionVariant.class), null, DefinitionFactory.simpleViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 Kind singletonKind = Kind.Singleton;
-                SingleInstanceFactory homePageViewModel = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomePageViewModel.class), null, DefinitionFactory.pageViewModel, singletonKind), module);
-                if (module.a) {
-                    module.c(homePageViewModel);
+                SingleInstanceFactory homePageViewModel = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomePageViewModel.class), null, DefinitionFactory.pageViewModel, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(homePageViewModel);
                 }
                 return;
             }
@@ -607,214 +607,214 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 // are singletons; screen view models, adapters and MyContentGridFragment are
                 // factories.
                 Kind kind = Kind.Singleton;
-                SingleInstanceFactory actionScreenHost = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ActionScreenHost.class), null, DefinitionFactory.sessionStore, kind), module);
-                if (module.a()) {
-                    module.c(actionScreenHost);
+                SingleInstanceFactory actionScreenHost = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ActionScreenHost.class), null, DefinitionFactory.sessionStore, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(actionScreenHost);
                 }
-                SingleInstanceFactory loaderHandler = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(LoaderHandler.class), null, KoinDefinitions.LoaderHandlerDefinition, kind), module);
-                if (module.a()) {
-                    module.c(loaderHandler);
+                SingleInstanceFactory loaderHandler = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(LoaderHandler.class), null, KoinDefinitions.LoaderHandlerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(loaderHandler);
                 }
-                SingleInstanceFactory settingsActivity = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SettingsActivity.class), null, KoinDefinitions.SettingsActivityDefinition, kind), module);
-                if (module.a()) {
-                    module.c(settingsActivity);
+                SingleInstanceFactory settingsActivity = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SettingsActivity.class), null, KoinDefinitions.SettingsActivityDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(settingsActivity);
                 }
-                SingleInstanceFactory configurationService = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(IConfigurationService.class), null, KoinDefinitions.ConfigurationServiceDefinition, kind), module);
-                if (module.a()) {
-                    module.c(configurationService);
+                SingleInstanceFactory configurationService = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(IConfigurationService.class), null, KoinDefinitions.ConfigurationServiceDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(configurationService);
                 }
-                SingleInstanceFactory resources = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(Resources.class), null, ServiceDefinition.resourcesDefinition, kind), module);
-                if (module.a()) {
-                    module.c(resources);
+                SingleInstanceFactory resources = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(Resources.class), null, ServiceDefinition.resourcesDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(resources);
                 }
-                SingleInstanceFactory userSwitchViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(UserSwitchViewModel.class), null, ServiceDefinition.userSwitchDefinition, kind), module);
-                if (module.a()) {
-                    module.c(userSwitchViewModel);
+                SingleInstanceFactory userSwitchViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(UserSwitchViewModel.class), null, ServiceDefinition.userSwitchDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(userSwitchViewModel);
                 }
-                SingleInstanceFactory userViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(UserViewModel.class), null, ServiceDefinition.userDefinition, kind), module);
-                if (module.a()) {
-                    module.c(userViewModel);
+                SingleInstanceFactory userViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(UserViewModel.class), null, ServiceDefinition.userDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(userViewModel);
                 }
-                SingleInstanceFactory parentalControlManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, ServiceDefinition.parentalControlDefinition, kind), module);
-                if (module.a()) {
-                    module.c(parentalControlManager);
+                SingleInstanceFactory parentalControlManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, ServiceDefinition.parentalControlDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(parentalControlManager);
                 }
-                SingleInstanceFactory syncService = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SyncService.class), null, ServiceDefinition.syncServiceDefinition, kind), module);
-                if (module.a()) {
-                    module.c(syncService);
+                SingleInstanceFactory syncService = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SyncService.class), null, ServiceDefinition.syncServiceDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(syncService);
                 }
-                SingleInstanceFactory syncViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SyncViewModel.class), null, DefinitionFactory.repositoryFactory, kind), module);
-                if (module.a()) {
-                    module.c(syncViewModel);
+                SingleInstanceFactory syncViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SyncViewModel.class), null, DefinitionFactory.repositoryFactory, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(syncViewModel);
                 }
                 Kind factoryKind = Kind.Factory;
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HomeScreenViewModel.class), null, DefinitionFactory.contentViewModel, factoryKind), module);
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, DefinitionFactory.searchViewModel, factoryKind), module);
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HomeContentViewModel.class), null, DefinitionFactory.homeViewModel, factoryKind), module);
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HomeBackgroundViewModel.class), null, DefinitionFactory.detailViewModel, factoryKind), module);
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(RadioScreenViewModel.class), null, DefinitionFactory.radioViewModel, factoryKind), module);
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HeaderCardViewModel.class), null, DefinitionFactory.profileViewModel, factoryKind), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HomeScreenViewModel.class), null, DefinitionFactory.contentViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, DefinitionFactory.searchViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HomeContentViewModel.class), null, DefinitionFactory.homeViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HomeBackgroundViewModel.class), null, DefinitionFactory.detailViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(RadioScreenViewModel.class), null, DefinitionFactory.radioViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HeaderCardViewModel.class), null, DefinitionFactory.profileViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 // MyContentGridFragment is a factory, so each request receives a fresh fragment
                 // instance.
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(MyContentGridFragment.class), null, DefinitionFactory.myContentGridFragmentFactory, factoryKind), module);
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(MyContentViewModel.class), null, DefinitionFactory.myContentViewModel, factoryKind), module);
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(MyContentRowAdapter.class), null, DefinitionFactory.gridFactory, factoryKind), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(MyContentGridFragment.class), null, DefinitionFactory.myContentGridFragmentFactory, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(MyContentViewModel.class), null, DefinitionFactory.myContentViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(MyContentRowAdapter.class), null, DefinitionFactory.gridFactory, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 // ChannelSelectionViewModel, CalraLioViewModel and PlayerViewModel are
                 // singletons, unlike the factory view models just above, so their state outlives
                 // any single screen that uses them.
-                SingleInstanceFactory channelSelectionViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ChannelSelectionViewModel.class), null, DefinitionFactory.trackingService, kind), module);
-                if (module.a()) {
-                    module.c(channelSelectionViewModel);
+                SingleInstanceFactory channelSelectionViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ChannelSelectionViewModel.class), null, DefinitionFactory.trackingService, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(channelSelectionViewModel);
                 }
-                SingleInstanceFactory calraLioViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(CalraLioViewModel.class), null, DefinitionFactory.analyticsTracker, kind), module);
-                if (module.a()) {
-                    module.c(calraLioViewModel);
+                SingleInstanceFactory calraLioViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(CalraLioViewModel.class), null, DefinitionFactory.analyticsTracker, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(calraLioViewModel);
                 }
-                SingleInstanceFactory channelSelection = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ChannelSelection.class), null, DefinitionFactory.eventLogger, kind), module);
-                if (module.a()) {
-                    module.c(channelSelection);
+                SingleInstanceFactory channelSelection = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ChannelSelection.class), null, DefinitionFactory.eventLogger, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(channelSelection);
                 }
-                SingleInstanceFactory playerViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, DefinitionFactory.playbackManager, kind), module);
-                if (module.a()) {
-                    module.c(playerViewModel);
+                SingleInstanceFactory playerViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, DefinitionFactory.playbackManager, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(playerViewModel);
                 }
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(WidgetsViewModel.class), null, KoinDefinitions.WidgetsViewModelDefinition, factoryKind), module);
-                SingleInstanceFactory zappingManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ZappingManager.class), null, KoinDefinitions.ZappingManagerDefinition, kind), module);
-                if (module.a()) {
-                    module.c(zappingManager);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(WidgetsViewModel.class), null, KoinDefinitions.WidgetsViewModelDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory zappingManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ZappingManager.class), null, KoinDefinitions.ZappingManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(zappingManager);
                 }
                 // ParentalRatingViewModel, CatalogViewModel, the Epg view models,
                 // ListRowViewModel, HistoryViewModel, ExtrasViewModel and DetailsViewModel in this
                 // case are all factories, one instance per lookup.
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ParentalRatingViewModel.class), null, KoinDefinitions.ParentalRatingViewModelDefinition, factoryKind), module);
-                SingleInstanceFactory usageTracker = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(UsageTracker.class), null, KoinDefinitions.UsageTrackerDefinition, kind), module);
-                if (module.a()) {
-                    module.c(usageTracker);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ParentalRatingViewModel.class), null, KoinDefinitions.ParentalRatingViewModelDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory usageTracker = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(UsageTracker.class), null, KoinDefinitions.UsageTrackerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(usageTracker);
                 }
-                SingleInstanceFactory zoneRepository = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ZoneRepository.class), null, KoinDefinitions.ZoneRepositoryDefinition, kind), module);
-                if (module.a()) {
-                    module.c(zoneRepository);
+                SingleInstanceFactory zoneRepository = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ZoneRepository.class), null, KoinDefinitions.ZoneRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(zoneRepository);
                 }
-                SingleInstanceFactory zoneManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ZoneManager.class), null, KoinDefinitions.ZoneManagerDefinition, kind), module);
-                if (module.a()) {
-                    module.c(zoneManager);
+                SingleInstanceFactory zoneManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ZoneManager.class), null, KoinDefinitions.ZoneManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(zoneManager);
                 }
-                SingleInstanceFactory bookmarkStore = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(BookmarkStore.class), null, KoinDefinitions.BookmarkStoreDefinition, kind), module);
-                if (module.a()) {
-                    module.c(bookmarkStore);
+                SingleInstanceFactory bookmarkStore = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(BookmarkStore.class), null, KoinDefinitions.BookmarkStoreDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(bookmarkStore);
                 }
-                SingleInstanceFactory cacheManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(CacheManager.class), null, KoinDefinitions.CacheManagerDefinition, kind), module);
-                if (module.a()) {
-                    module.c(cacheManager);
+                SingleInstanceFactory cacheManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(CacheManager.class), null, KoinDefinitions.CacheManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(cacheManager);
                 }
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(CatalogViewModel.class), null, KoinDefinitions.CatalogViewModelDefinition, factoryKind), module);
-                SingleInstanceFactory playbackTimestamps = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(PlaybackTimestamps.class), null, KoinDefinitions.PlaybackTimestampsDefinition, kind), module);
-                if (module.a()) {
-                    module.c(playbackTimestamps);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(CatalogViewModel.class), null, KoinDefinitions.CatalogViewModelDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory playbackTimestamps = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(PlaybackTimestamps.class), null, KoinDefinitions.PlaybackTimestampsDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(playbackTimestamps);
                 }
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(EpgViewModel.class), null, KoinDefinitions.EpgViewModelDefinition, factoryKind), module);
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(EpgGridViewModel.class), null, KoinDefinitions.EpgGridViewModelDefinition, factoryKind), module);
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(EpgDayViewModel.class), null, KoinDefinitions.EpgDayViewModelDefinition, factoryKind), module);
-                SingleInstanceFactory searchRepository = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SearchRepository.class), null, KoinDefinitions.SearchRepositoryDefinition, kind), module);
-                if (module.a()) {
-                    module.c(searchRepository);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(EpgViewModel.class), null, KoinDefinitions.EpgViewModelDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(EpgGridViewModel.class), null, KoinDefinitions.EpgGridViewModelDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(EpgDayViewModel.class), null, KoinDefinitions.EpgDayViewModelDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory searchRepository = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SearchRepository.class), null, KoinDefinitions.SearchRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(searchRepository);
                 }
                 // AppsRowRepository has two bindings, ALL_APPS and FAVORITE_APPS, each built by
                 // its own definition. Injection sites must pass the same qualifier string exactly
                 // to get the intended row.
                 Qualifier allAppsQualifier = zy.c_2.h0("ALL_APPS");
-                SingleInstanceFactory allApps = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(AppsRowRepository.class), allAppsQualifier, KoinDefinitions.AllAppsDefinition, kind), module);
-                if (module.a()) {
-                    module.c(allApps);
+                SingleInstanceFactory allApps = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(AppsRowRepository.class), allAppsQualifier, KoinDefinitions.AllAppsDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(allApps);
                 }
                 Qualifier favoriteAppsQualifier = zy.c_2.h0("FAVORITE_APPS");
-                SingleInstanceFactory favoriteApps = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(AppsRowRepository.class), favoriteAppsQualifier, KoinDefinitions.FavoriteAppsDefinition, kind), module);
-                if (module.a()) {
-                    module.c(favoriteApps);
+                SingleInstanceFactory favoriteApps = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(AppsRowRepository.class), favoriteAppsQualifier, KoinDefinitions.FavoriteAppsDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(favoriteApps);
                 }
-                SingleInstanceFactory launcherManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(LauncherManager.class), null, KoinDefinitions.LauncherManagerDefinition, kind), module);
-                if (module.a()) {
-                    module.c(launcherManager);
+                SingleInstanceFactory launcherManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(LauncherManager.class), null, KoinDefinitions.LauncherManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(launcherManager);
                 }
-                SingleInstanceFactory osSettingsRepository = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(OsSettingsRepository.class), null, KoinDefinitions.OsSettingsRepositoryDefinition, kind), module);
-                if (module.a()) {
-                    module.c(osSettingsRepository);
+                SingleInstanceFactory osSettingsRepository = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(OsSettingsRepository.class), null, KoinDefinitions.OsSettingsRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(osSettingsRepository);
                 }
-                SingleInstanceFactory subtitleManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SubtitleManager.class), null, KoinDefinitions.SubtitleManagerDefinition, kind), module);
-                if (module.a()) {
-                    module.c(subtitleManager);
+                SingleInstanceFactory subtitleManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SubtitleManager.class), null, KoinDefinitions.SubtitleManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(subtitleManager);
                 }
-                SingleInstanceFactory mediaSessionManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(MediaSessionManager.class), null, KoinDefinitions.MediaSessionManagerDefinition, kind), module);
-                if (module.a()) {
-                    module.c(mediaSessionManager);
+                SingleInstanceFactory mediaSessionManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(MediaSessionManager.class), null, KoinDefinitions.MediaSessionManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(mediaSessionManager);
                 }
-                SingleInstanceFactory mediaSessionRepository = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(MediaSessionRepository.class), null, KoinDefinitions.MediaSessionRepositoryDefinition, kind), module);
-                if (module.a()) {
-                    module.c(mediaSessionRepository);
+                SingleInstanceFactory mediaSessionRepository = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(MediaSessionRepository.class), null, KoinDefinitions.MediaSessionRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(mediaSessionRepository);
                 }
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ListRowViewModel.class), null, KoinDefinitions.ListRowViewModelDefinition, factoryKind), module);
-                SingleInstanceFactory sleepManagerViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SleepManagerViewModel.class), null, KoinDefinitions.SleepManagerViewModelDefinition, kind), module);
-                if (module.a()) {
-                    module.c(sleepManagerViewModel);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ListRowViewModel.class), null, KoinDefinitions.ListRowViewModelDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory sleepManagerViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SleepManagerViewModel.class), null, KoinDefinitions.SleepManagerViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(sleepManagerViewModel);
                 }
-                SingleInstanceFactory favoritesRepository = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, KoinDefinitions.FavoritesRepositoryDefinition, kind), module);
-                if (module.a()) {
-                    module.c(favoritesRepository);
+                SingleInstanceFactory favoritesRepository = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, KoinDefinitions.FavoritesRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(favoritesRepository);
                 }
-                SingleInstanceFactory favoritesManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(FavoritesManager.class), null, KoinDefinitions.FavoritesManagerDefinition, kind), module);
-                if (module.a()) {
-                    module.c(favoritesManager);
+                SingleInstanceFactory favoritesManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(FavoritesManager.class), null, KoinDefinitions.FavoritesManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(favoritesManager);
                 }
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, KoinDefinitions.HistoryViewModelDefinition, factoryKind), module);
-                SingleInstanceFactory storageProvider = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(StorageProvider.class), null, KoinDefinitions.StorageProviderDefinition, kind), module);
-                if (module.a()) {
-                    module.c(storageProvider);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, KoinDefinitions.HistoryViewModelDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory storageProvider = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(StorageProvider.class), null, KoinDefinitions.StorageProviderDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(storageProvider);
                 }
-                SingleInstanceFactory storageCleaner = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(StorageCleaner.class), null, ServiceDefinition.storageCleanerDefinition, kind), module);
-                if (module.a()) {
-                    module.c(storageCleaner);
+                SingleInstanceFactory storageCleaner = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(StorageCleaner.class), null, ServiceDefinition.storageCleanerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(storageCleaner);
                 }
-                SingleInstanceFactory imageLoader = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ImageLoader.class), null, ServiceDefinition.imageLoaderDefinition, kind), module);
-                if (module.a()) {
-                    module.c(imageLoader);
+                SingleInstanceFactory imageLoader = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ImageLoader.class), null, ServiceDefinition.imageLoaderDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(imageLoader);
                 }
-                SingleInstanceFactory imageCache = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ImageCache.class), null, ServiceDefinition.imageCacheDefinition, kind), module);
-                if (module.a()) {
-                    module.c(imageCache);
+                SingleInstanceFactory imageCache = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ImageCache.class), null, ServiceDefinition.imageCacheDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(imageCache);
                 }
-                SingleInstanceFactory kidsModeManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(KidsModeManager.class), null, ServiceDefinition.kidsModeManagerDefinition, kind), module);
-                if (module.a()) {
-                    module.c(kidsModeManager);
+                SingleInstanceFactory kidsModeManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(KidsModeManager.class), null, ServiceDefinition.kidsModeManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(kidsModeManager);
                 }
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ExtrasViewModel.class), null, ServiceDefinition.extrasViewModelDefinition, factoryKind), module);
-                SingleInstanceFactory overlayManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(OverlayManager.class), null, ServiceDefinition.overlayManagerDefinition, kind), module);
-                if (module.a()) {
-                    module.c(overlayManager);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ExtrasViewModel.class), null, ServiceDefinition.extrasViewModelDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory overlayManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(OverlayManager.class), null, ServiceDefinition.overlayManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(overlayManager);
                 }
-                SingleInstanceFactory qualityManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(QualityManager.class), null, ServiceDefinition.qualityManagerDefinition, kind), module);
-                if (module.a()) {
-                    module.c(qualityManager);
+                SingleInstanceFactory qualityManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(QualityManager.class), null, ServiceDefinition.qualityManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(qualityManager);
                 }
-                SingleInstanceFactory clockProvider = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ClockProvider.class), null, ServiceDefinition.clockProviderDefinition, kind), module);
-                if (module.a()) {
-                    module.c(clockProvider);
+                SingleInstanceFactory clockProvider = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ClockProvider.class), null, ServiceDefinition.clockProviderDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(clockProvider);
                 }
-                SingleInstanceFactory durationFormatter = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(DurationFormatter.class), null, ServiceDefinition.durationFormatterDefinition, kind), module);
-                if (module.a()) {
-                    module.c(durationFormatter);
+                SingleInstanceFactory durationFormatter = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(DurationFormatter.class), null, ServiceDefinition.durationFormatterDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(durationFormatter);
                 }
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(DetailsViewModel.class), null, ServiceDefinition.detailsViewModelDefinition, factoryKind), module);
-                SingleInstanceFactory sourcesRepository = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SourcesRepository.class), null, ServiceDefinition.sourcesRepositoryDefinition, kind), module);
-                if (module.a()) {
-                    module.c(sourcesRepository);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(DetailsViewModel.class), null, ServiceDefinition.detailsViewModelDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory sourcesRepository = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SourcesRepository.class), null, ServiceDefinition.sourcesRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(sourcesRepository);
                 }
-                SingleInstanceFactory favoritesStore = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(FavoritesStore.class), null, ServiceDefinition.favoritesStoreDefinition, kind), module);
-                if (module.a()) {
-                    module.c(favoritesStore);
+                SingleInstanceFactory favoritesStore = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(FavoritesStore.class), null, ServiceDefinition.favoritesStoreDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(favoritesStore);
                 }
-                SingleInstanceFactory appPreferences = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(AppPreferences.class), null, ServiceDefinition.appPreferencesDefinition, kind), module);
-                if (module.a()) {
-                    module.c(appPreferences);
+                SingleInstanceFactory appPreferences = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(AppPreferences.class), null, ServiceDefinition.appPreferencesDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(appPreferences);
                 }
                 return;
             }
@@ -825,56 +825,56 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 Kind kind = Kind.Factory;
                 // Tag 13: schedule and recording screens are factories. Timeshift, device,
                 // channel, EPG and lineup data are singletons shared across screens.
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), null, ServiceDefinition.scheduleViewModelDefinition, kind), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecordingsViewModel.class), null, ServiceDefinition.recordingsViewModelDefinition, kind), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecordingsAdapter.class), null, ServiceDefinition.recordingsAdapterDefinition, kind), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), null, ServiceDefinition.scheduleViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecordingsViewModel.class), null, ServiceDefinition.recordingsViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecordingsAdapter.class), null, ServiceDefinition.recordingsAdapterDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 Kind singletonKind = Kind.Singleton;
-                SingleInstanceFactory timeshiftManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TimeshiftManager.class), null, ServiceDefinition.timeshiftManagerDefinition, singletonKind), module);
-                boolean createdAtStart = module.a;
+                SingleInstanceFactory timeshiftManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TimeshiftManager.class), null, ServiceDefinition.timeshiftManagerDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
-                    module.c(timeshiftManager);
+                    module.prepareForCreationAtStart(timeshiftManager);
                 }
-                SingleInstanceFactory deviceManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DeviceManager.class), null, ServiceDefinition.deviceManagerDefinition, singletonKind), module);
+                SingleInstanceFactory deviceManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DeviceManager.class), null, ServiceDefinition.deviceManagerDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(deviceManager);
+                    module.prepareForCreationAtStart(deviceManager);
                 }
-                SingleInstanceFactory bannerRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BannerRepository.class), null, ServiceDefinition.bannerRepositoryDefinition, singletonKind), module);
+                SingleInstanceFactory bannerRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BannerRepository.class), null, ServiceDefinition.bannerRepositoryDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(bannerRepository);
+                    module.prepareForCreationAtStart(bannerRepository);
                 }
-                SingleInstanceFactory bouquetRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BouquetRepository.class), null, ServiceDefinition.bouquetRepositoryDefinition, singletonKind), module);
+                SingleInstanceFactory bouquetRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BouquetRepository.class), null, ServiceDefinition.bouquetRepositoryDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(bouquetRepository);
+                    module.prepareForCreationAtStart(bouquetRepository);
                 }
                 // AccessManager and FavoriteChannelsRepository are built by ServiceFactories,
                 // unlike the ServiceDefinition fields used for the rest of this case.
-                SingleInstanceFactory accessManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AccessManager.class), null, ServiceFactories.accessManager, singletonKind), module);
+                SingleInstanceFactory accessManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AccessManager.class), null, ServiceFactories.accessManager, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(accessManager);
+                    module.prepareForCreationAtStart(accessManager);
                 }
-                SingleInstanceFactory favoriteChannelsRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FavoriteChannelsRepository.class), null, ServiceFactories.favoriteChannelsRepository, singletonKind), module);
+                SingleInstanceFactory favoriteChannelsRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FavoriteChannelsRepository.class), null, ServiceFactories.favoriteChannelsRepository, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(favoriteChannelsRepository);
+                    module.prepareForCreationAtStart(favoriteChannelsRepository);
                 }
-                SingleInstanceFactory epgCache = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(EpgCache.class), null, ServiceDefinition.epgCacheDefinition, singletonKind), module);
+                SingleInstanceFactory epgCache = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(EpgCache.class), null, ServiceDefinition.epgCacheDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(epgCache);
+                    module.prepareForCreationAtStart(epgCache);
                 }
-                SingleInstanceFactory channelCache = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChannelCache.class), null, ServiceDefinition.channelCacheDefinition, singletonKind), module);
+                SingleInstanceFactory channelCache = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChannelCache.class), null, ServiceDefinition.channelCacheDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(channelCache);
+                    module.prepareForCreationAtStart(channelCache);
                 }
-                SingleInstanceFactory lineupRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LineupRepository.class), null, ServiceDefinition.lineupRepositoryDefinition, singletonKind), module);
+                SingleInstanceFactory lineupRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LineupRepository.class), null, ServiceDefinition.lineupRepositoryDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(lineupRepository);
+                    module.prepareForCreationAtStart(lineupRepository);
                 }
-                SingleInstanceFactory catchupRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CatchupRepository.class), null, ServiceDefinition.catchupRepositoryDefinition, singletonKind), module);
+                SingleInstanceFactory catchupRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CatchupRepository.class), null, ServiceDefinition.catchupRepositoryDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(catchupRepository);
+                    module.prepareForCreationAtStart(catchupRepository);
                 }
-                SingleInstanceFactory infoRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(InfoRepository.class), null, ServiceDefinition.infoRepositoryDefinition, singletonKind), module);
+                SingleInstanceFactory infoRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(InfoRepository.class), null, ServiceDefinition.infoRepositoryDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(infoRepository);
+                    module.prepareForCreationAtStart(infoRepository);
                 }
                 return;
             }
@@ -885,15 +885,15 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 Kind kind = Kind.Singleton;
                 // Tag 14 registers RowPresenterFactory and androidx.leanback.widget.u_2 as
                 // singletons.
-                SingleInstanceFactory rowPresenterFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RowPresenterFactory.class), null, ServiceFactories.rowPresenterFactory, kind), module);
-                boolean createdAtStart = module.a;
+                SingleInstanceFactory rowPresenterFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RowPresenterFactory.class), null, ServiceFactories.rowPresenterFactory, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
-                    module.c(rowPresenterFactory);
+                    module.prepareForCreationAtStart(rowPresenterFactory);
                 }
-                SingleInstanceFactory leanbackWidget = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(androidx.leanback.widget.u_2.class), null, ServiceFactories.leanbackWidget, kind),
+                SingleInstanceFactory leanbackWidget = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(androidx.leanback.widget.u_2.class), null, ServiceFactories.leanbackWidget, kind, kotlin.collections.CollectionsKt.emptyList()),
                         module);
                 if (createdAtStart) {
-                    module.c(leanbackWidget);
+                    module.prepareForCreationAtStart(leanbackWidget);
                 }
                 return;
             }
@@ -904,18 +904,18 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 Kind kind = Kind.Singleton;
                 // Tag 15 registers the recommendation, feed and editorial repositories as
                 // singletons.
-                SingleInstanceFactory recommendationsRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecommendationsRepository.class), null, ServiceFactories.recommendationsRepository, kind), module);
-                boolean createdAtStart = module.a;
+                SingleInstanceFactory recommendationsRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecommendationsRepository.class), null, ServiceFactories.recommendationsRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
-                    module.c(recommendationsRepository);
+                    module.prepareForCreationAtStart(recommendationsRepository);
                 }
-                SingleInstanceFactory feedRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FeedRepository.class), null, ServiceFactories.feedRepository, kind), module);
+                SingleInstanceFactory feedRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FeedRepository.class), null, ServiceFactories.feedRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(feedRepository);
+                    module.prepareForCreationAtStart(feedRepository);
                 }
-                SingleInstanceFactory editorialRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(EditorialRepository.class), null, ServiceFactories.editorialRepository, kind), module);
+                SingleInstanceFactory editorialRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(EditorialRepository.class), null, ServiceFactories.editorialRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(editorialRepository);
+                    module.prepareForCreationAtStart(editorialRepository);
                 }
                 return;
             }
@@ -931,9 +931,9 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
                 // Tag 17 registers a single AppUpdateSource singleton.
-                SingleInstanceFactory appUpdateSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AppUpdateSource.class), null, CoreDefinitions.appUpdateSource, kind), module);
-                if (module.a) {
-                    module.c(appUpdateSource);
+                SingleInstanceFactory appUpdateSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AppUpdateSource.class), null, CoreDefinitions.appUpdateSource, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(appUpdateSource);
                 }
                 return;
             }
@@ -946,23 +946,23 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 // singletons. LoginViewModel, SharedPreferences and OnboardingViewModel are
                 // factories, so CoreDefinitions.sharedPreferences runs again on every lookup of
                 // SharedPreferences.
-                SingleInstanceFactory configurationRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ConfigurationRepository.class), null, CoreDefinitions.configurationRepository, kind), module);
-                boolean createdAtStart = module.a;
+                SingleInstanceFactory configurationRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ConfigurationRepository.class), null, CoreDefinitions.configurationRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
-                    module.c(configurationRepository);
+                    module.prepareForCreationAtStart(configurationRepository);
                 }
-                SingleInstanceFactory certificationFeature = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ICertificationFeature.class), null, CoreDefinitions.certificationFeature, kind), module);
+                SingleInstanceFactory certificationFeature = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ICertificationFeature.class), null, CoreDefinitions.certificationFeature, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(certificationFeature);
+                    module.prepareForCreationAtStart(certificationFeature);
                 }
-                SingleInstanceFactory feature = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(IFeature.class), null, FeatureDefinition.feature, kind), module);
+                SingleInstanceFactory feature = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(IFeature.class), null, FeatureDefinition.feature, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c(feature);
+                    module.prepareForCreationAtStart(feature);
                 }
                 Kind factoryKind = Kind.Factory;
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, CoreDefinitions.loginViewModel, factoryKind), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, CoreDefinitions.sharedPreferences, factoryKind), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, CoreDefinitions.onboardingViewModel, factoryKind), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, CoreDefinitions.loginViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, CoreDefinitions.sharedPreferences, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, CoreDefinitions.onboardingViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 return;
             }
 
@@ -973,16 +973,16 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 // Tag 24: the live TV fragments, view models and channel adapter are factories,
                 // built fresh on each lookup. LiveTvStateHolder below is the one singleton, shared
                 // by all of them.
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvViewModel.class), null, CoreDefinitions.liveTvViewModel, kind), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvChannelFragment.class), null, CoreDefinitions.liveTvChannelFragment, kind), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvChannelsViewModel.class), null, CoreDefinitions.liveTvChannelsViewModel, kind), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvChannelAdapter.class), null, CoreDefinitions.liveTvChannelAdapter, kind), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTVProgramsFragment.class), null, CoreDefinitions.liveTvProgramsFragment, kind), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvProgramsViewModel.class), null, CoreDefinitions.liveTvProgramsViewModel, kind), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvViewModel.class), null, CoreDefinitions.liveTvViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvChannelFragment.class), null, CoreDefinitions.liveTvChannelFragment, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvChannelsViewModel.class), null, CoreDefinitions.liveTvChannelsViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvChannelAdapter.class), null, CoreDefinitions.liveTvChannelAdapter, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTVProgramsFragment.class), null, CoreDefinitions.liveTvProgramsFragment, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvProgramsViewModel.class), null, CoreDefinitions.liveTvProgramsViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 Kind singletonKind = Kind.Singleton;
-                SingleInstanceFactory liveTvStateHolder = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvStateHolder.class), null, CoreDefinitions.liveTvStateHolder, singletonKind), module);
-                if (module.a) {
-                    module.c(liveTvStateHolder);
+                SingleInstanceFactory liveTvStateHolder = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvStateHolder.class), null, CoreDefinitions.liveTvStateHolder, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(liveTvStateHolder);
                 }
                 return;
             }

@@ -1,5 +1,11 @@
 package app.observers;
 
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import descriptors.ParameterDescriptor;
 import descriptors.PropertyDescriptor;
 import descriptors.UpdateStatusBindingBase;
@@ -58,11 +64,6 @@ import dialogqueue.DialogEntry;
 
 import appmodule.AppDefinitions;
 
-import koinscope.ScopeQualifier;
-import koinregistry.ScopeRegistry;
-import koininstance.SingletonFactory;
-import koindefinition.InstanceDefinition;
-import koinmodule.DefinitionModule;
 
 import bookmarkservice.BookmarkService;
 
@@ -229,24 +230,24 @@ public final class DispatchLambda extends Lambda implements Function1 {
      * Registers definitions into the module under the root scope qualifier. Index 2 is bookmarks,
      * 3 is subscriptions, 7 is the reminder, and everything else (13) is VOD.
      */
-    public final void defineModule(DefinitionModule module) {
+    public final void defineModule(Module module) {
         switch (index) {
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     AppDefinitions bookmarkManagerDefinition = AppDefinitions.AUTO_BOOKMARK_MANAGER;
-                    ScopeQualifier rootScope = ScopeRegistry.rootScopeQualifier;
+                    Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
-                    SingletonFactory bookmarkManagerFactory = i1_2.p(new InstanceDefinition(rootScope, Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null, bookmarkManagerDefinition, kind), module);
+                    SingleInstanceFactory bookmarkManagerFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null, bookmarkManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     // The result of p is added to eagerInstances only when the module is marked
                     // createdAtStart. Otherwise it is left for later resolution.
-                    HashSet eagerInstances = module.eagerInstances;
-                    boolean createdAtStart = module.createdAtStart;
+                    HashSet eagerInstances = module.getEagerInstances();
+                    boolean createdAtStart = module.get_createdAtStart();
                     if (createdAtStart) {
                         eagerInstances.add(bookmarkManagerFactory);
                     }
                     AppDefinitions bookmarkServiceDefinition = AppDefinitions.BOOKMARK_SERVICE;
-                    SingletonFactory bookmarkServiceFactory = i1_2.p(new InstanceDefinition(rootScope, Reflection.getOrCreateKotlinClass(BookmarkService.class), null, bookmarkServiceDefinition, kind), module);
+                    SingleInstanceFactory bookmarkServiceFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BookmarkService.class), null, bookmarkServiceDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eagerInstances.add(bookmarkServiceFactory);
                     }
@@ -258,26 +259,26 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     AppDefinitions listDefinition = AppDefinitions.SUBSCRIPTION_LIST_VIEW_MODEL;
-                    ScopeQualifier rootScope = ScopeRegistry.rootScopeQualifier;
+                    Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Factory;
-                    i1_2.y(new InstanceDefinition(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionListViewModel.class), null, listDefinition, kind), module);
+                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionListViewModel.class), null, listDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     AppDefinitions repositoryDefinition = AppDefinitions.SUBSCRIPTION_REPOSITORY;
-                    i1_2.y(new InstanceDefinition(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, repositoryDefinition, kind), module);
+                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, repositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     AppDefinitions detailDefinition = AppDefinitions.SUBSCRIPTION_DETAIL_VIEW_MODEL;
-                    i1_2.y(new InstanceDefinition(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionDetailViewModel.class), null, detailDefinition, kind), module);
+                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionDetailViewModel.class), null, detailDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     return;
                 }
             case 7:
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     AppDefinitions reminderDefinition = AppDefinitions.REMINDER_VIEW_MODEL;
-                    ScopeQualifier rootScope = ScopeRegistry.rootScopeQualifier;
+                    Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
-                    SingletonFactory reminderFactory = i1_2.p(new InstanceDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReminderViewModel.class), null, reminderDefinition, kind), module);
+                    SingleInstanceFactory reminderFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReminderViewModel.class), null, reminderDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     // Same eager-registration rule as the bookmark case: add to eagerInstances
                     // only when createdAtStart is set.
-                    if (module.createdAtStart) {
-                        module.eagerInstances.add(reminderFactory);
+                    if (module.get_createdAtStart()) {
+                        module.getEagerInstances().add(reminderFactory);
                     }
                     return;
                 }
@@ -287,18 +288,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     VodDefinitions listViewModelDefinition = VodDefinitions.VOD_LIST_VIEW_MODEL;
-                    ScopeQualifier rootScope = ScopeRegistry.rootScopeQualifier;
+                    Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Factory;
-                    i1_2.y(new InstanceDefinition(rootScope, Reflection.getOrCreateKotlinClass(VodListViewModel.class), null, listViewModelDefinition, kind), module);
+                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(VodListViewModel.class), null, listViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     VodDefinitions gridDefinition = VodDefinitions.VOD_GRID_VIEW_MODEL;
-                    ScopeQualifier scope;
-                    i1_2.y(new InstanceDefinition(scope = rootScope, Reflection.getOrCreateKotlinClass(VodGridViewModel.class), null, gridDefinition, kind), module);
+                    Qualifier scope;
+                    i1_2.y(new BeanDefinition(scope = rootScope, Reflection.getOrCreateKotlinClass(VodGridViewModel.class), null, gridDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     VodDefinitions listRepositoryDefinition = VodDefinitions.VOD_LIST_REPOSITORY;
-                    i1_2.y(new InstanceDefinition(scope, Reflection.getOrCreateKotlinClass(VodListRepository.class), null, listRepositoryDefinition, kind), module);
+                    i1_2.y(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(VodListRepository.class), null, listRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     VodDefinitions detailViewModelDefinition = VodDefinitions.VOD_DETAIL_VIEW_MODEL;
-                    i1_2.y(new InstanceDefinition(scope, Reflection.getOrCreateKotlinClass(VodDetailViewModel.class), null, detailViewModelDefinition, kind), module);
+                    i1_2.y(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(VodDetailViewModel.class), null, detailViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     VodDefinitions detailRepositoryDefinition = VodDefinitions.VOD_DETAIL_REPOSITORY;
-                    i1_2.y(new InstanceDefinition(rootScope, Reflection.getOrCreateKotlinClass(VodDetailRepository.class), null, detailRepositoryDefinition, kind), module);
+                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(VodDetailRepository.class), null, detailRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     return;
                 }
         }
@@ -338,10 +339,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 1:
                 return invokeDialogFilter((DialogEntry) o);
             case 2:
-                defineModule((DefinitionModule) o);
+                defineModule((Module) o);
                 return unit;
             case 3:
-                defineModule((DefinitionModule) o);
+                defineModule((Module) o);
                 return unit;
             case 4:
                 return invokeDialogFilter((DialogEntry) o);
@@ -350,7 +351,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 6:
                 return invokeDialogFilter((DialogEntry) o);
             case 7:
-                defineModule((DefinitionModule) o);
+                defineModule((Module) o);
                 return unit;
             // Fills the analytics properties with device build fields, then fixed app descriptors.
             // Any existing key with the same name is passed to put again.
@@ -423,7 +424,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 configureNavOptions((NavOptionsBuilder) o);
                 return unit;
             case 13:
-                defineModule((DefinitionModule) o);
+                defineModule((Module) o);
                 return unit;
             case 14:
                 {

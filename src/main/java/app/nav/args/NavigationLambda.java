@@ -1,5 +1,11 @@
 package app.nav.args;
 
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import app.action.switchmap.DefinitionFactory;
 import app.di.lambdas.DiConfigLambda;
 import app.dialogs.DialogResult;
@@ -15,9 +21,7 @@ import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
 import com.digicom.mobile.R;
 import com.google.common.collect.i1_2;
 
-import definition.InstanceDefinition;
 
-import app.di13.SingleInstanceProvider;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,11 +29,9 @@ import java.util.HashSet;
 
 import jvm.Lambda;
 
-import key.StringKey;
 
 import m30.u_2;
 
-import modules.Configuration2;
 
 import navigation.NavOptionsBuilder;
 import navigation.PopUpToBuilder;
@@ -38,7 +40,6 @@ import navoptions.PopUpLambda;
 
 import org.koin.core.definition.Kind;
 
-import scopes.ScopeQualifiers;
 
 import kotlin.Unit;
 
@@ -419,28 +420,28 @@ public final class NavigationLambda extends Lambda implements Function1 {
             // grid fragment as factories, built anew on each request, and the key and D-pad
             // handlers as singletons.
             case 26: {
-                Configuration2 configuration2 = (Configuration2) object;
+                Module configuration2 = (Module) object;
                 zy.c_2.checkNotNullParameter(configuration2, "$this$module");
                 DiConfigLambda programViewModelDefinition = DiConfigLambda.programViewModelDefinition;
-                StringKey stringKey = ScopeQualifiers.rootQualifier;
+                Qualifier stringKey = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Factory;
-                i1_2.y(new InstanceDefinition(stringKey, u_2.a(EpgProgramViewModel.class), null, programViewModelDefinition, kind), configuration2);
+                i1_2.y(new BeanDefinition(stringKey, u_2.a(EpgProgramViewModel.class), null, programViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), configuration2);
                 DiConfigLambda gridFragmentDefinition = DiConfigLambda.gridFragmentDefinition;
-                i1_2.y(new InstanceDefinition(stringKey, u_2.a(EpgGridFragment.class), null, gridFragmentDefinition, kind), configuration2);
+                i1_2.y(new BeanDefinition(stringKey, u_2.a(EpgGridFragment.class), null, gridFragmentDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), configuration2);
                 DiConfigLambda epgViewModelDefinition = DiConfigLambda.epgViewModelDefinition;
-                i1_2.y(new InstanceDefinition(stringKey, u_2.a(EpgViewModel.class), null, epgViewModelDefinition, kind), configuration2);
+                i1_2.y(new BeanDefinition(stringKey, u_2.a(EpgViewModel.class), null, epgViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), configuration2);
                 DiConfigLambda keyHandlerDefinition = DiConfigLambda.keyHandlerDefinition;
                 Kind kind2 = Kind.Singleton;
-                SingleInstanceProvider keyHandlerProvider = i1_2.p(new InstanceDefinition(stringKey, u_2.a(EpgKeyHandler.class), null, keyHandlerDefinition, kind2), configuration2);
-                HashSet eagerInstances = configuration2.eagerInstances;
-                boolean createdAtStart = configuration2.createdAtStart;
+                SingleInstanceFactory keyHandlerProvider = i1_2.p(new BeanDefinition(stringKey, u_2.a(EpgKeyHandler.class), null, keyHandlerDefinition, kind2, kotlin.collections.CollectionsKt.emptyList()), configuration2);
+                HashSet eagerInstances = configuration2.getEagerInstances();
+                boolean createdAtStart = configuration2.get_createdAtStart();
                 // Singletons are queued for eager creation only when the module is created at
                 // start; factories never are.
                 if (createdAtStart) {
                     eagerInstances.add(keyHandlerProvider);
                 }
                 DefinitionFactory actionHandler = DefinitionFactory.actionHandler;
-                SingleInstanceProvider dpadHandlerProvider = i1_2.p(new InstanceDefinition(stringKey, u_2.a(EpgDpadHandlerSpec.class), null, actionHandler, kind2), configuration2);
+                SingleInstanceFactory dpadHandlerProvider = i1_2.p(new BeanDefinition(stringKey, u_2.a(EpgDpadHandlerSpec.class), null, actionHandler, kind2, kotlin.collections.CollectionsKt.emptyList()), configuration2);
                 if (createdAtStart) {
                     eagerInstances.add(dpadHandlerProvider);
                 }
