@@ -75,7 +75,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import layout.GridInsets;
 
-import menu.HomeMenuItem;
+import app.belnolin.HomeMenuItem;
 
 import app.channels2.MosaicConstants;
 

@@ -8,7 +8,7 @@ public final class SolneVoSetup {
     public final Module settings;
 
     public SolneVoSetup() {
-        SolneVoModuleLambda init = SolneVoModuleLambda.MODULE_4;
+        SolneVoModuleLambda init = SolneVoModuleLambda.CORE_MODULE;
         Module module = new Module(false);
         // Fills the new module once; each SolneVoSetup instance gets its own module.
         init.invoke(module);

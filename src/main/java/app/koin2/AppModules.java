@@ -13,8 +13,8 @@ public abstract class AppModules {
 
     static {
         Configuration2 $this$module = new Configuration2(false);
-        // MODULE_27 fills the module before it is published through the field.
-        SolneVoModuleLambda.MODULE_27.invoke($this$module);
+        // APP_FEATURE_MODULE fills the module before it is published through the field.
+        SolneVoModuleLambda.APP_FEATURE_MODULE.invoke($this$module);
         configuration = $this$module;
     }
 }

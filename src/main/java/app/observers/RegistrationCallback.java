@@ -217,7 +217,7 @@ public final class RegistrationCallback extends Lambda implements Function1 {
             case 7:
                 // takeIf yields the result only when the filter accepts it; otherwise it is null
                 // and nothing happens.
-                DialogResult dialogResult = (DialogResult) event.takeIf(SolneVoModuleLambda.MODULE_29);
+                DialogResult dialogResult = (DialogResult) event.takeIf(SolneVoModuleLambda.IS_DEVICE_LIMIT_REACHED);
                 if (dialogResult != null) {
                     MainRegistrationFragment mainRegistrationFragment = this.fragment;
                     mainRegistrationFragment.getBinding2().nameInput.requestFocus();

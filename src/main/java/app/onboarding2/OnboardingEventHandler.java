@@ -134,7 +134,7 @@ public final class OnboardingEventHandler extends Lambda implements Function1 {
                 return unit;
             default:
                 // Close the message dialog once a dialog result arrives.
-                if (((Event) event).takeIf(SolneVoModuleLambda.MODULE_26) != null) {
+                if (((Event) event).takeIf(SolneVoModuleLambda.IS_GENERIC_MESSAGE_THIRD) != null) {
                     ((DialogPresenter) onboardingActivity.analyticsLazy.getValue()).closeDialog(onboardingActivity);
                 }
                 return unit;

@@ -79,8 +79,8 @@ public final class HomeCallback extends Lambda implements Function1 {
                 return unit;
             default:
                 // Every classId of 9 or more lands here. The dialog closes only when the event
-                // passes the MODULE_23 filter; otherwise nothing happens.
-                if (((Event) obj).takeIf(SolneVoModuleLambda.MODULE_23) != null) {
+                // passes the IS_ADDING_EMPTY_CHANNEL filter; otherwise nothing happens.
+                if (((Event) obj).takeIf(SolneVoModuleLambda.IS_ADDING_EMPTY_CHANNEL) != null) {
                     int i3 = CustomizeChannelsFragment.DEFAULT_VALUE;
                     DialogPresenter dialogPresenter = (DialogPresenter) customizeChannelsFragment.channelSettingsProvider.getValue();
                     FragmentActivity hostActivity = customizeChannelsFragment.getHostActivity();

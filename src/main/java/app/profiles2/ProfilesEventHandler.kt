@@ -268,7 +268,7 @@ class ProfilesEventHandler(
                 }
             }
 
-            else -> ((p1 as Event<*>).takeIf(SolneVoModuleLambda.MODULE_28)
+            else -> ((p1 as Event<*>).takeIf(SolneVoModuleLambda.IS_NO_CONNECTION)
                     as DialogResult?).let { it ->
 
                 if (it != null) {

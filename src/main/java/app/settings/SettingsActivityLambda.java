@@ -86,7 +86,7 @@ public final class SettingsActivityLambda extends Lambda implements Function1 {
                 return unit;
             default:
                 // The dialog closes only when takeIf returns a non-null result.
-                if ((DialogResult) ((Event) p1).takeIf(SolneVoModuleLambda.MODULE_21) != null) {
+                if ((DialogResult) ((Event) p1).takeIf(SolneVoModuleLambda.IS_GENERIC_MESSAGE_SECOND) != null) {
                     int defaultInt = SettingsActivity.DEFAULT_INT;
                     ((DialogPresenter) activity.dialogDelegate.getValue()).getClass();
                     DialogPresenter.closeDialog(activity);

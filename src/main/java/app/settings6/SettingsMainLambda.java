@@ -170,9 +170,9 @@ public final class SettingsMainLambda extends Lambda implements Function1 {
                 this.handleResult((Event) value);
                 return unit;
             default:
-                // Acts only when takeIf with MODULE_24 returns non-null. The presenter is fetched,
+                // Acts only when takeIf with IS_ADDING_EMPTY_CHANNEL_SECOND returns non-null. The presenter is fetched,
                 // but closeDialog is called statically on the activity.
-                if ((DialogResult) ((Event) value).takeIf(SolneVoModuleLambda.MODULE_24) != null) {
+                if ((DialogResult) ((Event) value).takeIf(SolneVoModuleLambda.IS_ADDING_EMPTY_CHANNEL_SECOND) != null) {
                     Set keys = SettingsMainFragment.mySettingsCategoryKeys;
                     DialogPresenter presenter = (DialogPresenter) fragment.settingsStore.getValue();
                     FragmentActivity activity = fragment.requireActivity();

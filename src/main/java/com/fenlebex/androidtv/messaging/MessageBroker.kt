@@ -27,10 +27,10 @@ class MessageBroker(
     private val genericChangeEvents : MutableLiveData<Any> = MutableLiveData<Any>()
 
     private val commandChannel = MutableSharedFlow<Any>(0, 100, BufferOverflow.DROP_OLDEST)
-    private val commandFlow = commandChannel
+    val commandFlow = commandChannel
     private val genericChannel = MutableSharedFlow<Any>(0, 100, BufferOverflow.DROP_OLDEST)
     private val localChannel = MutableSharedFlow<Any>(0, 100, BufferOverflow.DROP_OLDEST)
-    private val localFlow = localChannel
+    val localFlow = localChannel
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private fun onLifecycleStart() {
