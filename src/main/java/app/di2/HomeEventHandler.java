@@ -24,10 +24,9 @@ import app.nav.args.NavigationLambda;
 import app.navigation.KeyHandler;
 import app.navigation.RemoteKeyHandler;
 import app.navigation2.Event;
-import app.navigation2.PinDialogDirections;
+import app.navigation2.PinDialogHeaderNavAction;
 import app.notification2.NotificationPopupFragment;
 import app.requests.PendingRequest;
-import app.screens.ScreenFactory;
 import app.ui.lambdas.DispatchLambda;
 import app.ui.sleep.SleepCountdownDialog;
 
@@ -256,7 +255,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         homeActivity.getPinViewModel().setPinCallbacks(new HomeActivityCallback(16, homeActivity),
                                 new StateObserver(5, homeActivity, channelEntry));
                         Lazy lazy;
-                        PinDialogDirections directions = ScreenFactory.pinDialog(new PinDialogHeaderUiState(PinDialogType.LOGIN, null,
+                        PinDialogHeaderNavAction directions = new PinDialogHeaderNavAction(new PinDialogHeaderUiState(PinDialogType.LOGIN, null,
                                 ((ResourceFormatter) (ResourceProvider) (lazy = homeActivity.resourceProvider).getValue()).getString(R.string.enter_login_pin_to_change_user),
                                 ((ResourceFormatter) (ResourceProvider) lazy.getValue()).getString(R.string.enter_pin), 50));
                         io.grpc.e_2.L(homeActivity, R.id.nav_host_fragment).navigate(directions);
