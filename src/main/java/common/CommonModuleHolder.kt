@@ -1,0 +1,74 @@
+package common
+
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+/**
+ * The module of the app's services, repositories and mappers: the definitions of
+ * `app.di3.ServiceDefinitions` and `app.di3.ServiceFactory`, which no other module declares, each
+ * under the class it builds and the project types that class implements (a factory where the
+ * definition builds anew on each request).
+ */
+@Suppress("UNCHECKED_CAST")
+class CommonModuleHolder {
+    val module: Module = module {
+        single(definition = app.di3.ServiceDefinitions.cacheService as Definition<local.repository.RepositoryCache>)
+        single(definition = app.di3.ServiceDefinitions.sdkWrapper as Definition<local.repository.SdkLocalRepository>) binds arrayOf(local.repository.LocalRepository::class)
+        single(definition = app.di3.ServiceDefinitions.apiClient as Definition<app.repository2.SdkRepository>)
+        single(definition = app.di3.ServiceDefinitions.adapterFactory as Definition<app.repository2.RepositoryHolder>)
+        single(definition = app.di3.ServiceDefinitions.preferencesStore as Definition<preferences.SharedPreferencesStore>) binds arrayOf(preferences.PreferenceStore::class)
+        single(definition = app.di3.ServiceDefinitions.analyticsTracker as Definition<app.parental.control.ParentalControlGuard>) binds arrayOf(app.parental.control.ParentalControlApi::class)
+        single(definition = app.di3.ServiceDefinitions.defaultHelper as Definition<app.helper.DefaultHelper>)
+        single(definition = app.di3.ServiceDefinitions.tvSession as Definition<app.recording2.RecordingRepository>) binds arrayOf(app.recording2.RecordingService::class)
+        single(definition = app.di3.ServiceDefinitions.mediaRepository as Definition<app.reminder.ReminderRepository>)
+        single(definition = app.di3.ServiceDefinitions.playbackController as Definition<app.reminder2.ReminderScheduler>)
+        single(definition = app.di3.ServiceDefinitions.contentRepository as Definition<app.series7.SeriesRepository>)
+        single(definition = app.di3.ServiceDefinitions.simpleApi as Definition<app.statistics.StatisticsSource>)
+        single(definition = app.di3.ServiceDefinitions.userAccount as Definition<app.vod3.PridaTroSetup>)
+        single(definition = app.di3.ServiceDefinitions.profileRepository as Definition<app.di9.SdkKoinComponent>)
+        single(definition = app.di3.ServiceDefinitions.settingsStore as Definition<app.sdk2.SdkProvider>)
+        single(definition = app.di3.ServiceDefinitions.serviceHolder as Definition<auth.usecase.ConsumerAuthenticationService>)
+        single(definition = app.di3.ServiceDefinitions.historyStore as Definition<app.tokens.TokenManager>)
+        single(definition = app.di3.ServiceDefinitions.emptyCache as Definition<boottime.DeviceBootTime>)
+        single(definition = app.di3.ServiceDefinitions.catalogProvider as Definition<app.user4.UserService2>)
+        single(definition = app.di3.ServiceDefinitions.playerModel as Definition<app.vod4.VodRepository>)
+        single(definition = app.di3.ServiceDefinitions.deviceIdentity as Definition<app.sdk.SdkLogSetup>)
+        single(definition = app.di3.ServiceDefinitions.bookmarkStore as Definition<app.service.SdkHolder>)
+        single(definition = app.di3.ServiceDefinitions.watchlistRepository as Definition<app.advertising.AdvertisingRepository>)
+        single(definition = app.di3.ServiceDefinitions.emptyState as Definition<app.api.ApiService>)
+        single(definition = app.di3.ServiceDefinitions.notificationManager as Definition<app.cache2.ColorAssignerImpl>) binds arrayOf(app.cache2.CacheService::class)
+        single(definition = app.di3.ServiceDefinitions.ratingRepository as Definition<app.channel6.ChannelRepository>) binds arrayOf(app.channel6.ChannelService::class)
+        single(definition = app.di3.ServiceDefinitions.searchRepository as Definition<app.device3.DeviceRepository>)
+        single(definition = app.di3.ServiceDefinitions.subscriptionRepository as Definition<drm3.DrmContext>)
+        single(definition = app.di3.ServiceDefinitions.authenticator as Definition<app.epg.ProgramRepositoryImpl>)
+        single(definition = app.di3.ServiceDefinitions.fallbackProvider as Definition<app.lifecycle.SdkSessionRepository>)
+        single(definition = app.di3.ServiceFactory.contentTypeMapper as Definition<app.dashboard.contenttype.DashboardContentTypeMapper>)
+        single(definition = app.di3.ServiceFactory.dashboardMapper as Definition<app.dashboard5.DashboardMapper>)
+        single(definition = app.di3.ServiceFactory.profileMapper as Definition<profiles.DashboardProfileMapper>)
+        single(definition = app.di3.ServiceFactory.rowMapper as Definition<app.mapper.dashboard.DashboardRowMapper>)
+        single(definition = app.di3.ServiceFactory.buyTypeMapper as Definition<app.dashboard.buy.DashboardActionBuyTypeMapper>)
+        single(definition = app.di3.ServiceFactory.itemMapper as Definition<dashboard5.DashboardItemMapper>)
+        single(definition = app.di3.ServiceFactory.rowTypeDtoMapper as Definition<app.mapper.dashboard.DashboardRowTypeDtoMapper>)
+        single(definition = app.di3.ServiceFactory.rowMapperHolder as Definition<storage.RowMapperHolder>)
+        single(definition = app.di3.ServiceFactory.sdkRepository as Definition<dashboard.DashboardRepository>)
+        single(definition = app.di3.ServiceFactory.rowRepository as Definition<app.session.DashboardRowRepository>)
+        single(definition = app.di3.ServiceFactory.linkResolver as Definition<app.dashboard14.DashboardLinkResolver>)
+        single(definition = app.di3.ServiceFactory.profileSource as Definition<app.mapper3.DashboardProfileSource>)
+        single(definition = app.di3.ServiceFactory.dataSource as Definition<dashboard.source.DashboardDataSource>)
+        single(definition = app.di3.ServiceFactory.searchRepository as Definition<searchrepository.DashboardSearchRepository>)
+        single(definition = app.di3.ServiceFactory.dependencies as Definition<app.dashboard.config.DashboardDependencies>)
+        single(definition = app.di3.ServiceFactory.productActionMapper as Definition<app.dashboard.mapping.BuyProductActionMapper>)
+        single(definition = app.di3.ServiceFactory.similarContentService as Definition<app.content2.SimilarContentService>)
+        single(definition = app.di3.ServiceFactory.linksStorer as Definition<app.dashboard16.JalvaLioStorer>)
+        single(definition = app.di3.ServiceFactory.idCodec as Definition<app.dashboard16.DashboardIdCodec>)
+        single(definition = app.di3.ServiceFactory.subscriptionMapper as Definition<app.dashboard.action4.DashboardActionBuySubscriptionMapper>)
+        single(definition = app.di3.ServiceFactory.buyMapper as Definition<buymapping.DashboardActionBuyMapper>)
+        single(definition = app.di3.ServiceFactory.deleteRecordingMapper as Definition<recording.mapping.DeleteRecordingMapper>)
+        single(definition = app.di3.ServiceFactory.detailsMapper as Definition<app.dashboard3.DashboardActionDetailsMapper>)
+        single(definition = app.di3.ServiceFactory.dislikeMapper as Definition<app.dashboard.dislike.DashboardActionDislikeMapper>)
+        single(definition = app.di3.ServiceFactory.searchableUriBuilder as Definition<app.config3.SearchableUriBuilder>)
+        single(definition = app.di3.ServiceFactory.assistantSearchService as Definition<search2.SearchCursorSource>)
+    }
+}

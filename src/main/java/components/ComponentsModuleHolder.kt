@@ -1,0 +1,61 @@
+package components
+
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+/**
+ * The module of the player, channel and key-handling components: the definitions of
+ * `app.di4.ServiceDefinition` and `app.di11.ServiceFactories`, which no other module declares,
+ * each under the class it builds and the project types that class implements (a factory where the
+ * definition builds anew on each request).
+ */
+@Suppress("UNCHECKED_CAST")
+class ComponentsModuleHolder {
+    val module: Module = module {
+        factory(definition = app.di4.ServiceDefinition.channelsViewModel as Definition<schedule.ChannelsViewModel>)
+        factory(definition = app.di4.ServiceDefinition.solneVoViewModel2 as Definition<app.solnevo.channels.SolneVoViewModel2>)
+        factory(definition = app.di4.ServiceDefinition.solneVoViewModel as Definition<app.solnevo.channels.SolneVoViewModel>)
+        single(definition = app.di4.ServiceDefinition.dashboardChannelRepository as Definition<app.dashboard10.DashboardChannelRepository>)
+        single(definition = app.di4.ServiceDefinition.channelMapper as Definition<app.channel4.ChannelMapper>)
+        single(definition = app.di4.ServiceDefinition.solneVoChannelAdapter as Definition<channel2.SolneVoChannelAdapter>) binds arrayOf(app.ui.rows.ScalingRowAdapter::class)
+        single(definition = app.di4.ServiceDefinition.solneVoProgramAdapter as Definition<app.tvguide.SolneVoProgramAdapter>) binds arrayOf(app.ui.rows.ScalingRowAdapter::class)
+        single(definition = app.di4.ServiceDefinition.solneVoKeyHandler as Definition<app.solnevo.keys.SolneVoKeyListener>) binds arrayOf(app.predicate.PredicateFilter::class)
+        single(definition = app.di4.ServiceDefinition.customTraceWrapper as Definition<app.trace3.CustomTraceWrapper>)
+        single(definition = app.di4.ServiceDefinition.drmSessionManagerFactory as Definition<app.drm2.DrmSessionManagerFactory>)
+        single(definition = app.di4.ServiceDefinition.playerConfig as Definition<drm.PlayerConfig>)
+        single(definition = app.di4.ServiceDefinition.playerViewModel as Definition<app.cache3.PlayerViewModel>)
+        single(definition = app.di4.ServiceDefinition.overlayVisibilityModel as Definition<app.playerstats.OverlayVisibilityModel>)
+        single(definition = app.di4.ServiceDefinition.backgroundController as Definition<app.background.BackgroundController>)
+        single(definition = app.di4.ServiceDefinition.videoQualityStore as Definition<app.video.quality.VideoQualityStore>)
+        single(definition = app.di4.ServiceDefinition.drmManager as Definition<drm2.DrmManager>)
+        single(definition = app.di4.ServiceDefinition.appServices as Definition<app.services.factory.AppServices>)
+        single(definition = app.di4.ServiceDefinition.featureHolder as Definition<app.feature.FeatureHolder>)
+        factory(definition = app.di4.ServiceDefinition.playerViewModel2 as Definition<app.cache3.PlayerViewModel2>)
+        single(definition = app.di4.ServiceDefinition.playerVolumeController as Definition<app.player.PlayerVolumeController>)
+        single(definition = app.di4.ServiceDefinition.mediaSessionHolder as Definition<app.playback.control.MediaSessionHolder2>) binds arrayOf(app.playback.control.MediaSessionHolder::class)
+        single(definition = app.di4.ServiceDefinition.playbackStatisticsTracker as Definition<app.statistics2.PlaybackStatisticsTracker>)
+        single(definition = app.di4.ServiceDefinition.playbackErrorRetryHandler as Definition<app.player.PlaybackErrorRetryHandler>)
+        single(definition = app.di4.ServiceDefinition.roomDatabase as Definition<background.RoomDatabaseBase>)
+        single(definition = app.di4.ServiceDefinition.colorPalette as Definition<themecolors.ColorPalette>)
+        single(definition = app.di4.ServiceDefinition.themeRepository as Definition<app.theme.impl.ThemeRepositoryImpl>)
+        single(definition = app.di4.ServiceDefinition.relativeDateFormatter as Definition<app.date.RelativeDateFormatter>)
+        single(definition = app.di4.ServiceDefinition.zonedDateTimeFormatter as Definition<app.resources.date.ZonedDateTimeFormatter>)
+        single(definition = app.di4.ServiceDefinition.emptyStore as Definition<store.EmptyStore>)
+        single(definition = app.di11.ServiceFactories.serviceFactory0 as Definition<app.dashboard.HomeScreenModel>)
+        single(definition = app.di11.ServiceFactories.serviceFactory1 as Definition<app.configuration.HomeScreenRepositoryImpl>)
+        single(definition = app.di11.ServiceFactories.serviceFactory2 as Definition<dialogs.DialogsHandlerImpl>) binds arrayOf(dialogs.DialogsHandler::class)
+        single(definition = app.di11.ServiceFactories.serviceFactory3 as Definition<androidx.leanback.widget.u_2>)
+        single(definition = app.di11.ServiceFactories.serviceFactory4 as Definition<app.channel8.ChannelDtoMapper>)
+        single(definition = app.di11.ServiceFactories.serviceFactory5 as Definition<recording.ViewModelHolder>)
+        single(definition = app.di11.ServiceFactories.serviceFactory6 as Definition<user.UserDtoMapper>)
+        single(definition = app.di11.ServiceFactories.serviceFactory8 as Definition<elvavik.BackKeyListener>) binds arrayOf(app.predicate.PredicateFilter::class)
+        single(definition = app.di11.ServiceFactories.serviceFactory9 as Definition<app.channel.keys.ChannelNumberKeyHandler>) binds arrayOf(app.predicate.PredicateFilter::class)
+        single(definition = app.di11.ServiceFactories.serviceFactory20 as Definition<app.notifications.keys.NotificationKeyHandler>) binds arrayOf(app.notifications.keys.NotificationKeyListener::class, app.predicate.PredicateFilter::class)
+        single(definition = app.di11.ServiceFactories.serviceFactory21 as Definition<app.mediakeys.MediaKeyInterceptor>) binds arrayOf(app.mediakeys.MediaKeyListener::class, app.predicate.PredicateFilter::class)
+        single(definition = app.di11.ServiceFactories.serviceFactory22 as Definition<state.AppState>)
+        single(definition = app.di11.ServiceFactories.serviceFactory23 as Definition<app.belnolin.ChannelSelectionState>)
+        single(definition = app.di11.ServiceFactories.serviceFactory28 as Definition<app.tv.controls.ClassicKeyHandler>) binds arrayOf(app.predicate.PredicateFilter::class)
+    }
+}

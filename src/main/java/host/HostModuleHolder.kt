@@ -1,0 +1,88 @@
+package host
+
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+/**
+ * The module of what the home screen and its host activities use: the definitions of
+ * `app.di11.ServiceDefinition` and `app.di11.ServiceDefinition2` and `app.di11.KoinDefinitions`,
+ * which no other module declares, each under the class it builds and the project types that class
+ * implements (a factory where the definition builds anew on each request).
+ */
+@Suppress("UNCHECKED_CAST")
+class HostModuleHolder {
+    val host: Module = module {
+        single(definition = app.di11.ServiceDefinition.controlsViewModelDefinition as Definition<app.controls.ControlsViewModel>)
+        single(definition = app.di11.ServiceDefinition.zonedDateTimeFormatterDefinition as Definition<app.resources.date.ZonedDateTimeFormatter>)
+        single(definition = app.di11.ServiceDefinition.relativeDateFormatterDefinition as Definition<app.date.RelativeDateFormatter>)
+        single(definition = app.di11.ServiceDefinition.sleepDefinition as Definition<app.cards.SleepManagerDependencies>)
+        factory(definition = app.di11.ServiceDefinition.programPosterViewModelDefinition as Definition<app.poster2.ProgramPosterViewModel>)
+        single(definition = app.di11.ServiceDefinition.featureDefinition as Definition<app.recovery.DisasterRecoveryModel>)
+        single(definition = app.di11.ServiceDefinition.deepLinkEventControllerDefinition as Definition<app.deeplink.DeepLinkEventController>) binds arrayOf(app.deeplink.DeepLinkEventSink::class)
+        single(definition = app.di11.ServiceDefinition.updateCheckerDefinition as Definition<app.update.UpdateChecker>)
+        single(definition = app.di11.ServiceDefinition.updateFetcherDefinition as Definition<updatefetch.UpdateFetcherImpl>)
+        factory(definition = app.di11.ServiceDefinition.factoryDefinition as Definition<app.channel.selection.ChannelSelector>)
+        single(definition = app.di11.ServiceDefinition.topBarStateDefinition as Definition<topbar.TopBarState>)
+        single(definition = app.di11.ServiceDefinition.notificationsViewModelDefinition as Definition<app.home.sync.NotificationsViewModel>)
+        single(definition = app.di11.ServiceDefinition.packageInstallerHolderDefinition as Definition<install.PackageInstallerHolder>) binds arrayOf(install.PackageInstallerProvider::class)
+        single(definition = app.di11.ServiceDefinition.userSwitchViewModelDefinition as Definition<app.user2.UserSwitchViewModel>)
+        single(definition = app.di11.ServiceDefinition.userViewModelDefinition as Definition<app.user2.UserViewModel>)
+        single(definition = app.di11.ServiceDefinition.parentalControlManagerDefinition as Definition<app.parentalcontrol2.ParentalControlManager2>) binds arrayOf(app.parentalcontrol2.ParentalControlManager::class)
+        single(definition = app.di11.ServiceDefinition.homeScreenRowsManagerDefinition as Definition<app.homescreen.HomeScreenRowsManager>)
+        single(definition = app.di11.ServiceDefinition.homeScreenStateHolderDefinition as Definition<app.flow3.HomeScreenStateHolder>)
+        single(definition = app.di11.ServiceDefinition.homeScreenDataRepositoryDefinition as Definition<app.home.HomeScreenDataRepository>)
+        single(definition = app.di11.ServiceDefinition.homeStateProviderDefinition as Definition<homescreen.HomeStateProvider>)
+        single(definition = app.di11.ServiceDefinition.homeRowsConfigRepositoryDefinition as Definition<homerows.HomeRowsConfigRepository>)
+        single(definition = app.di11.ServiceDefinition.continuationRepositoryDefinition as Definition<continuation.ContinuationRepository>)
+        factory(definition = app.di11.ServiceDefinition.twoButtonDialogViewModelDefinition as Definition<app.dialog.TwoButtonDialogViewModel>)
+        factory(definition = app.di11.ServiceDefinition.purchaseViewModel2Definition as Definition<purchase2.PurchaseViewModel2>)
+        factory(definition = app.di11.ServiceDefinition.purchaseViewModelDefinition as Definition<purchase2.PurchaseViewModel>)
+        single(definition = app.di11.ServiceDefinition.settingsRowViewModelDefinition as Definition<app.settings6.SettingsRowViewModel>)
+        single(definition = app.di11.ServiceDefinition.appUpdateFromUrlViewModelDefinition as Definition<app.update2.AppUpdateFromUrlViewModel>)
+        single(definition = app.di11.ServiceDefinition.contentResolverSourceDefinition as Definition<common.ContentResolverSource>)
+        single(definition = app.di11.ServiceDefinition.homeScreenConfigRepositoryDefinition as Definition<homerepo.HomeScreenConfigRepository>)
+        single(definition = app.di11.ServiceDefinition2.handlerRouter as Definition<home.input.KeyHandler>) binds arrayOf(app.predicate.PredicateFilter::class)
+        single(definition = app.di11.ServiceDefinition2.featureSyncService as Definition<app.screen.data.ScreenDataRepository>)
+        single(definition = app.di11.ServiceDefinition2.firebaseConfigRepository as Definition<com.fenlebex.androidtv.configuration.feature.repository.FirebaseConfigurationRepository>) binds arrayOf(com.fenlebex.androidtv.configuration.feature.repository.ConfigurationRepository::class)
+        single(definition = app.di11.ServiceDefinition2.certificationFeature as Definition<com.fenlebex.androidtv.configuration.feature.certification.CertificationFeature>) binds arrayOf(com.fenlebex.androidtv.configuration.feature.certification.ICertificationFeature::class)
+        factory(definition = app.di11.ServiceDefinition2.playbackNavigator as Definition<preferences.PreferencesStore>)
+        factory(definition = app.di11.ServiceDefinition2.channelSelectionViewModel as Definition<items.LiveTvChannelsViewModel>)
+        factory(definition = app.di11.ServiceDefinition2.channelFragmentFactory as Definition<com.fenlebex.androidtv.liveTv.fragments.LiveTvChannelFragment>)
+        factory(definition = app.di11.ServiceDefinition2.channelGuideViewModel as Definition<items.CategoryChannelsViewModel>)
+        factory(definition = app.di11.ServiceDefinition2.channelRowAdapter as Definition<app.livetv.LiveTvChannelAdapter>) binds arrayOf(app.ui.rows.ScalingRowAdapter::class)
+        factory(definition = app.di11.ServiceDefinition2.programsFragmentFactory as Definition<com.fenlebex.androidtv.liveTv.fragments.LiveTVProgramsFragment>)
+        factory(definition = app.di11.ServiceDefinition2.programsViewModel as Definition<items.ChannelSelectionViewModel>)
+        single(definition = app.di11.ServiceDefinition2.messageBrokerService as Definition<app.system.messaging.SystemMessageCoordinator>)
+        single(definition = app.di11.ServiceDefinition2.messageBroker as Definition<com.fenlebex.androidtv.messaging.MessageBroker>)
+        single(definition = app.di11.ServiceDefinition2.notificationService as Definition<app.home.rows.PlayoutMessageHandler>)
+        single(definition = app.di11.ServiceDefinition2.trackingService as Definition<app.messaging.LocalMessageHandler>)
+        single(definition = app.di11.ServiceDefinition2.subscriptionService as Definition<app.reminders.MessagingController>)
+        factory(definition = app.di11.KoinDefinitions.DaldeLixViewModelDefinition as Definition<app.daldelix.DaldeLixViewModel>)
+        single(definition = app.di11.KoinDefinitions.TimestampsHandlerDefinition as Definition<app.player.timestamps.PlaybackTimestamps>)
+        factory(definition = app.di11.KoinDefinitions.PlayerViewModelDefinition as Definition<app.controls2.PlayerViewModel>)
+        single(definition = app.di11.KoinDefinitions.NextModeViewModelDefinition as Definition<app.player5.NextModeViewModel>)
+        single(definition = app.di11.KoinDefinitions.PlaybackFacadeDefinition as Definition<dashboard4.FavoriteCardUpdater>)
+        single(definition = app.di11.KoinDefinitions.PlaybackRepositoryDefinition as Definition<dashboard4.DashboardActionsManager>)
+        single(definition = app.di11.KoinDefinitions.PlaybackAnalyticsDefinition as Definition<app.actionscreen.ActionScreenParamsProvider>)
+        single(definition = app.di11.KoinDefinitions.PlayerControllerDefinition as Definition<app.dashboard.action.DashboardPlaybackActionResolver>)
+        factory(definition = app.di11.KoinDefinitions.DashboardViewModelDefinition as Definition<app.calralio.CalraLioViewModel>)
+        single(definition = app.di11.KoinDefinitions.ProfileCacheDefinition as Definition<app.player4.PlaybackViewModel>)
+        factory(definition = app.di11.KoinDefinitions.SeriesViewModelDefinition as Definition<app.screen.actions.SeriesScreenViewModel>)
+        factory(definition = app.di11.KoinDefinitions.SeasonsViewModelDefinition as Definition<app.screen.actions.SeasonsViewModel>)
+        factory(definition = app.di11.KoinDefinitions.SeriesDetailsViewModelDefinition as Definition<app.screen.actions.SeriesDetailsViewModel>)
+        single(definition = app.di11.KoinDefinitions.HomeScreenDefinition as Definition<app.solnevo.channels.ProgramCategoriesViewModel>)
+        single(definition = app.di11.KoinDefinitions.LicenseHandlerDefinition as Definition<app.coroutines.suspend.HomeScreenViewModel>)
+        single(definition = app.di11.KoinDefinitions.RecommendationsHostDefinition as Definition<app.settings4.RecommendationsHost>)
+        single(definition = app.di11.KoinDefinitions.SubscriptionServiceDefinition as Definition<app.login.PinLoginViewModel>)
+        single(definition = app.di11.KoinDefinitions.SettingsAboutViewModelDefinition as Definition<app.devices.SettingsAboutViewModel>)
+        single(definition = app.di11.KoinDefinitions.DeviceRemovalViewModelDefinition as Definition<app.devices.DeviceRemovalViewModel>)
+        factory(definition = app.di11.KoinDefinitions.DashboardScreenDefinition as Definition<app.dashboard6.DashboardViewModel>)
+        single(definition = app.di11.KoinDefinitions.SleepManagerDefinition as Definition<com.fenlebex.androidtv.configuration.SleepManagerViewModel>)
+        single(definition = app.di11.KoinDefinitions.TitleViewModelDefinition as Definition<app.home.sync.TitleViewModel>) binds arrayOf(app.home.sync.BaseViewModel::class)
+        single(definition = app.di11.KoinDefinitions.SettingsViewModelDefinition as Definition<app.home.sync.SettingsViewModel>) binds arrayOf(app.home.sync.BaseViewModel::class)
+        factory(definition = app.di11.KoinDefinitions.AccountViewModelDefinition as Definition<app.parentalcontrol.ReminderViewModel>)
+        single(definition = app.di11.KoinDefinitions.ControlsStateUpdaterDefinition as Definition<app.controls.ControlsStateUpdater>)
+    }
+}
