@@ -1,7 +1,9 @@
 package dialogs;
 
+import com.fenlebex.androidtv.handlers.IDialogsHandler;
+
 /**
- * Shows the app's dialogs; callers take it as DialogsHandlerImpl to show one.
+ * The dialogs handler under the name the Java callers use; DialogsHandlerImpl implements it.
  */
-public interface DialogsHandler {
+public interface DialogsHandler extends IDialogsHandler {
 }

@@ -13,7 +13,7 @@ import app.ui.lambdas.DispatchLambda;
 import app.ui.listeners.YesNoQuestionDialog;
 
 import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment$Companion$VariantsToShow;
-import com.fenlebex.androidtv.handlers.IDialogsHandler$DialogTypes;
+import com.fenlebex.androidtv.handlers.IDialogsHandler;
 import com.fenlebex.androidtv.home.viewModel.PopupMenuViewModel$PopupMenuType;
 import com.digicom.mobile.R;
 
@@ -40,7 +40,7 @@ public final class DialogsHandlerImpl implements DialogsHandler {
      * not attached to an activity, nothing is shown, only a warning is logged, and onClose is
      * never called.
      */
-    public final void showDialog(Fragment fragment, IDialogsHandler$DialogTypes iDialogsHandler$DialogTypes, Function0 function0) {
+    public final void showDialog(Fragment fragment, IDialogsHandler.DialogTypes iDialogsHandler$DialogTypes, Function0 function0) {
         Intrinsics.checkParam(iDialogsHandler$DialogTypes, "dialogType");
         Intrinsics.checkParam(function0, "onClose");
         FragmentActivity activity;

@@ -8,12 +8,12 @@ import app.content.AppUtilsKt;
 
 import intrinsics.Intrinsics;
 
-import nav.NavResult;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from zapping to live TV. It carries channelId, which may be null.
  */
-public final class ActionZappingFragmentToLiveTVFragment implements NavResult {
+public final class ActionZappingFragmentToLiveTVFragment implements NavDirections {
     public final String channelId;
 
     @Override

@@ -135,7 +135,7 @@ import logging.Logger2;
 import markdown.MarkdownRenderer;
 import messaging4.LocalMessage;
 import modules.Configuration2;
-import navigation.NavResult;
+import androidx.navigation.NavDirections;
 import observers.ObserverLambda;
 import preferences.AppPreferences;
 import presentation.PresentationInfo;
@@ -252,7 +252,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         // view.
                         KProperty[] properties = CalraLioFragment.delegatedProperties;
                         f.getDisableResult().g(f.getViewLifecycleOwner(), new ObserverLambda(3, f));
-                        NavResult navResult = CalraLioDefaults.DEFAULT_ARGS.createPinNavResult(
+                        NavDirections navResult = CalraLioDefaults.DEFAULT_ARGS.createPinNavResult(
                                 new PinDialogHeaderUiState(PinDialogType.DISABLE_PARENTAL_CONTROL, null, ((ResourceFormatter) f.getResourceFormatter()).getString(R.string.unlock_parental_control), ((ResourceFormatter) f.getResourceFormatter()).getString(R.string.enter_pin), 50));
                         // Navigation happens only when this check on the fragment and the result
                         // passes. Otherwise the result is discarded and nothing is shown.

@@ -18,7 +18,7 @@ import model.Channel;
 import model.Program;
 import model.Vod;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import performance.ComposeHelper;
 

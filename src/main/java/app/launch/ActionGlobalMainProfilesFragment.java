@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.digicom.mobile.R;
 import com.google.common.collect.i1_2;
 
-import navigation.NavResult;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the main profiles screen carrying three flags, with value equality over all
  * of them.
  */
-public final class ActionGlobalMainProfilesFragment implements NavResult {
+public final class ActionGlobalMainProfilesFragment implements NavDirections {
     public final boolean allowProfileCreation;
 
     public final boolean preventAutoLogin;

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.digicom.mobile.R;
 
-import navigation.NavResult;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the main registration screen; equality and hash depend on its one flag
  * alone.
  */
-public final class ActionGlobalMainRegistrationFragment implements NavResult {
+public final class ActionGlobalMainRegistrationFragment implements NavDirections {
     public final boolean abortAfterSuccess;
 
     public ActionGlobalMainRegistrationFragment(boolean abortAfterSuccess) {

@@ -49,8 +49,8 @@ import rendering.SignatureRenderer;
 
 import app.subscriptiondetail.SubscriptionDetailViewModel;
 
-import navigation.NavOptionsBuilder;
-import navigation.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import checks.Intrinsics;
 
@@ -392,11 +392,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     switch (index) {
                         case 9:
                             Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                            popUpTo.inclusive = true;
+                            popUpTo.setInclusive(true);
                             break;
                         default:
                             Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                            popUpTo.inclusive = true;
+                            popUpTo.setInclusive(true);
                             break;
                     }
                     return unit;
@@ -410,11 +410,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     switch (index) {
                         case 9:
                             Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                            popUpTo.inclusive = true;
+                            popUpTo.setInclusive(true);
                             break;
                         default:
                             Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                            popUpTo.inclusive = true;
+                            popUpTo.setInclusive(true);
                             break;
                     }
                     return unit;

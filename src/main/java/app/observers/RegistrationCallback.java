@@ -25,7 +25,7 @@ import app.ui.binding.ProfileEditBindingBase;
 
 import io.grpc.internal.l_2;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import dialog2.DialogViewModel;
 import app.dialogs.DialogPresenter;

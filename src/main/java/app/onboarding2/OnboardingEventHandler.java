@@ -29,7 +29,7 @@ import logging.Log;
 
 import message.GenericMessage;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.login.CallbackObserver;
 

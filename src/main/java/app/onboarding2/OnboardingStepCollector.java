@@ -20,7 +20,7 @@ import app.launch.LaunchParameters;
 import logging.Log;
 
 import navigation.HomeNavigationAction;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 

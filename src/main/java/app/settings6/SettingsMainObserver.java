@@ -14,7 +14,7 @@ import app.pin.dialog.PinEntered;
 import app.pin.dialog.PinInputViewModel;
 import app.pin.dialog.PinVisibilityChanged;
 import kotlinsupport.KotlinSupport;
-import navigation.NavResult;
+import androidx.navigation.NavDirections;
 import ui.resources.ResourceFormatter;
 
 import java.util.Set;
@@ -34,7 +34,7 @@ public final class SettingsMainObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        NavResult action = null;
+        NavDirections action = null;
         SettingsMainFragment fragment = this.fragment;
         switch (caseIndex) {
             case 0:
@@ -79,7 +79,7 @@ public final class SettingsMainObserver implements Observer {
                                 // the second PinEntered is checked against initialKey and not
                                 // stored again.
                                 fragment.getDialogHost().observe(fragment.getViewLifecycleOwner(), new SettingsMainObserver(2, fragment));
-                                NavResult repeatPinAction = SettingsConstants.defaultConfig.pinDialogAction(new PinDialogHeaderUiState(
+                                NavDirections repeatPinAction = SettingsConstants.defaultConfig.pinDialogAction(new PinDialogHeaderUiState(
                                         PinDialogType.REENTER_NEW_PARENTAL_PIN,
                                         null,
                                         ((ResourceFormatter) fragment.getStringProvider()).getString(R.string.settings_parental_pin_change),

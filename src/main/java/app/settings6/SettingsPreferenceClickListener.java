@@ -9,7 +9,7 @@ import com.digicom.mobile.R;
 
 import app.dashboard6.StateObserver;
 import navigation.HomeNavigationAction;
-import navigation.NavResult;
+import androidx.navigation.NavDirections;
 import preferencelisteners.OnPreferenceClickListener;
 import ui.resources.ResourceFormatter;
 
@@ -32,7 +32,7 @@ public final class SettingsPreferenceClickListener implements OnPreferenceClickL
 
     @Override
     public final boolean onPreferenceClick(Preference clicked) {
-        NavResult action = null;
+        NavDirections action = null;
         Preference preference = this.preference;
         SettingsMainFragment fragment = this.fragment;
         switch (caseIndex) {
@@ -62,7 +62,7 @@ public final class SettingsPreferenceClickListener implements OnPreferenceClickL
                     fragment.getDialogHost().observe(fragment.getViewLifecycleOwner(), new StateObserver(12, fragment, callback));
                     // The header asks to validate the parental PIN. Title and prompt are localised
                     // strings, and 50 is passed unchanged.
-                    NavResult pinAction = SettingsConstants.defaultConfig.pinDialogAction(new PinDialogHeaderUiState(
+                    NavDirections pinAction = SettingsConstants.defaultConfig.pinDialogAction(new PinDialogHeaderUiState(
                             PinDialogType.VALIDATE_PARENTAL_PIN,
                             null,
                             ((ResourceFormatter) fragment.getStringProvider()).getString(R.string.unlock_parental_control),

@@ -131,8 +131,8 @@ import di.ServiceDefinition;
 import format2.ProgramDateFormatter;
 import format2.SeasonEpisodeFormatter;
 
-import navigation.NavOptionsBuilder;
-import navigation.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import checks.Intrinsics;
 
@@ -959,17 +959,17 @@ public final class DiConfigLambda extends Lambda implements Function1 {
         switch( this.selector ) {
             case 27: {
                 Intrinsics.checkNotNullParameter( $this$popUpTo, "$this$popUpTo" );
-                $this$popUpTo.inclusive = true;
+                $this$popUpTo.setInclusive(true);
                 break;
             }
             case 10: {
                 Intrinsics.checkNotNullParameter( $this$popUpTo, "$this$popUpTo" );
-                $this$popUpTo.inclusive = true;
+                $this$popUpTo.setInclusive(true);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter( $this$popUpTo, "$this$popUpTo" );
-                $this$popUpTo.inclusive = true;
+                $this$popUpTo.setInclusive(true);
                 break;
             }
         }

@@ -31,8 +31,8 @@ import m30.u_2;
 
 import modules.Configuration2;
 
-import navigation.NavOptionsBuilder;
-import navigation.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import navoptions.PopUpLambda;
 
@@ -219,62 +219,62 @@ public final class NavigationLambda extends Lambda implements Function1 {
         switch (this.type) {
             case 1: {
                 zy.c_2.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 break;
             }
             case 4: {
                 zy.c_2.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 break;
             }
             case 6: {
                 zy.c_2.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 break;
             }
             case 8: {
                 zy.c_2.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 break;
             }
             case 10: {
                 zy.c_2.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 break;
             }
             case 12: {
                 zy.c_2.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 break;
             }
             case 14: {
                 zy.c_2.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 break;
             }
             case 16: {
                 zy.c_2.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 break;
             }
             case 20: {
                 zy.c_2.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 break;
             }
             case 22: {
                 zy.c_2.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 break;
             }
             case 24: {
                 zy.c_2.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 break;
             }
             default: {
                 zy.c_2.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.inclusive = false;
+                popUpToBuilder.setInclusive(false);
             }
         }
     }

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import com.google.common.collect.i1_2;
 
 import app.content.AppUtilsKt;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import runtime.RuntimeUtils;
 
 /**
  * Navigation arguments for the Now on TV screen. The only argument is the channel to preselect,
  * which may be null.
  */
-public final class SolneVoFragmentArgs implements NavigationArgs {
+public final class SolneVoFragmentArgs implements NavArgs {
     public final String selectedChannelId;
 
     public SolneVoFragmentArgs(String str) {
