@@ -2,6 +2,7 @@ package navigation
 
 class PositionToBeNavigatedTo constructor(val channelIndex: Int, val cardIndex: Int) {
   companion object {
+    @JvmField
     val ZERO = PositionToBeNavigatedTo(0, 0);
   }
 
