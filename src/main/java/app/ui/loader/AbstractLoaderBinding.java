@@ -1,6 +1,12 @@
 package app.ui.loader;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.digicom.mobile.R;
 
 /**
  * Abstract binding for the loader layout.
@@ -27,4 +33,8 @@ public abstract class AbstractLoaderBinding extends ViewDataBinding {
 
     /** Container view whose background color is bound. */
     public final android.view.View container;
+
+    public static AbstractLoaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AbstractLoaderBinding) DataBindingUtil.inflate(inflater, R.layout.loader_view, root, attachToRoot);
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.d0_2
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import ui.resources.ResourceProvider
-import theme.ProgressBarConfig
+import theme.ProgressBarState as ProgressBarConfig
 
 open class ThemedProgressBar : ProgressBar, KoinComponent {
 
