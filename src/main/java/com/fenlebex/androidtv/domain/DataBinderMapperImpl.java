@@ -54,4 +54,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         arrayList.add(new com.fenlebex.androidtv.shared.DataBinderMapperImpl());
         return arrayList;
     }
+
+    // This module binds no layout, so no tag has a layout id here.
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    // The only binding variable id is 0, "_all".
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
+    }
 }

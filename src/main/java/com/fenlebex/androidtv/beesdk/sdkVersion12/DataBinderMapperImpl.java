@@ -50,4 +50,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.fenlebex.androidtv.sdk.DataBinderMapperImpl());
     return list;
   }
+
+  // This module binds no layout, so no tag has a layout id here.
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  // The only binding variable id is 0, "_all".
+  @Override
+  public String convertBrIdToString(int id) {
+    return id == 0 ? "_all" : null;
+  }
 }

@@ -52,10 +52,10 @@ class PinPickerView: LinearLayout {
         val rootView =
             LayoutInflater.from(context).inflate(R.layout.view_pin_picker, this, true)
 
-        pickerOne = rootView.findViewById(R.id.pickerOne)
-        pickerTwo = rootView.findViewById(R.id.pickerTwo)
-        pickerThree = rootView.findViewById(R.id.pickerThree)
-        pickerFour = rootView.findViewById(R.id.pickerFour)
+        pickerOne = rootView.findViewById<PinNumberPicker>(R.id.pickerOne)!!
+        pickerTwo = rootView.findViewById<PinNumberPicker>(R.id.pickerTwo)!!
+        pickerThree = rootView.findViewById<PinNumberPicker>(R.id.pickerThree)!!
+        pickerFour = rootView.findViewById<PinNumberPicker>(R.id.pickerFour)!!
 
         orientation = HORIZONTAL
         isFocusable = true
