@@ -6,12 +6,12 @@ import tv.fenlebex.api.data.dto.DashboardActionWatchDto;
 
 /**
  * Supplies the mapper from DashboardActionWatchDto to DashboardAction, whose context type is
- * Object. The factory needs nothing but ApiMapperModule.
+ * Object. The factory needs nothing but MapperModule.
  */
 public final class DashboardActionWatchMapperFactory implements Provider<EntityConverter<DashboardActionWatchDto, Object, DashboardAction>> {
-  private final ApiMapperModule module;
+  private final MapperModule module;
 
-  public DashboardActionWatchMapperFactory(ApiMapperModule module) {
+  public DashboardActionWatchMapperFactory(MapperModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class DashboardActionWatchMapperFactory implements Provider<EntityC
     return provide(module);
   }
 
-  public static DashboardActionWatchMapperFactory create(ApiMapperModule module) {
+  public static DashboardActionWatchMapperFactory create(MapperModule module) {
     return new DashboardActionWatchMapperFactory(module);
   }
 
-  public static EntityConverter<DashboardActionWatchDto, Object, DashboardAction> provide(ApiMapperModule instance) {
+  public static EntityConverter<DashboardActionWatchDto, Object, DashboardAction> provide(MapperModule instance) {
     EntityConverter<DashboardActionWatchDto, Object, DashboardAction> dashboardActionWatchMapper = instance.provideDashboardActionWatchMapper();
     // The module's result is passed through checkNotNull before it reaches callers.
     Preconditions.checkNotNull(dashboardActionWatchMapper);

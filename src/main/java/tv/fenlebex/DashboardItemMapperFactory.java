@@ -18,7 +18,7 @@ public final class DashboardItemMapperFactory implements javax.inject.Provider<E
     private final javax.inject.Provider<EntityConverter<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider;
     private final javax.inject.Provider<EntityConverter<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider;
     private final javax.inject.Provider<EntityConverter<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider;
-    private final ApiMapperModule module;
+    private final MapperModule module;
 
     @Override
     public EntityConverter<DashboardItemDto, Object, DashboardItemMapper> get() {
@@ -27,7 +27,7 @@ public final class DashboardItemMapperFactory implements javax.inject.Provider<E
         return provideDashboardItemMapper(this.module, this.dashboardMovieMapperProvider.get(), this.dashboardSeriesMapperProvider.get(), this.dashboardShowMapperProvider.get(), this.dashboardCategoryMapperProvider.get(), this.dashboardForMeMapperProvider.get());
     }
 
-    public static DashboardItemMapperFactory create(ApiMapperModule module, javax.inject.Provider<EntityConverter<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider, javax.inject.Provider<EntityConverter<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider, javax.inject.Provider<EntityConverter<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider, javax.inject.Provider<EntityConverter<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider, javax.inject.Provider<EntityConverter<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider) {
+    public static DashboardItemMapperFactory create(MapperModule module, javax.inject.Provider<EntityConverter<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider, javax.inject.Provider<EntityConverter<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider, javax.inject.Provider<EntityConverter<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider, javax.inject.Provider<EntityConverter<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider, javax.inject.Provider<EntityConverter<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider) {
         return new DashboardItemMapperFactory(module, dashboardMovieMapperProvider, dashboardSeriesMapperProvider, dashboardShowMapperProvider, dashboardCategoryMapperProvider, dashboardForMeMapperProvider);
     }
 
@@ -35,13 +35,13 @@ public final class DashboardItemMapperFactory implements javax.inject.Provider<E
      * Each of the five inner mappers is fetched from its provider, and then a combined mapper is
      * requested from the module, on every call.
      */
-    public static EntityConverter<DashboardItemDto, Object, DashboardItemMapper> provideDashboardItemMapper(ApiMapperModule module, EntityConverter<DashboardMovieDto, Object, DashboardItemMapper> dashboardMovieMapper, EntityConverter<DashboardSeriesDto, Object, DashboardItemMapper> dashboardSeriesMapper, EntityConverter<DashboardShowDto, Object, DashboardItemMapper> dashboardShowMapper, EntityConverter<DashboardCategoryDto, Object, DashboardItemMapper> dashboardCategoryMapper, EntityConverter<DashboardForMeDto, Object, DashboardItemMapper> dashboardForMeMapper) {
+    public static EntityConverter<DashboardItemDto, Object, DashboardItemMapper> provideDashboardItemMapper(MapperModule module, EntityConverter<DashboardMovieDto, Object, DashboardItemMapper> dashboardMovieMapper, EntityConverter<DashboardSeriesDto, Object, DashboardItemMapper> dashboardSeriesMapper, EntityConverter<DashboardShowDto, Object, DashboardItemMapper> dashboardShowMapper, EntityConverter<DashboardCategoryDto, Object, DashboardItemMapper> dashboardCategoryMapper, EntityConverter<DashboardForMeDto, Object, DashboardItemMapper> dashboardForMeMapper) {
         EntityConverter<DashboardItemDto, Object, DashboardItemMapper> mapper = module.provideDashboardItemMapper(dashboardMovieMapper, dashboardSeriesMapper, dashboardShowMapper, dashboardCategoryMapper, dashboardForMeMapper);
         z1.a_2.n(mapper);
         return mapper;
     }
 
-    public DashboardItemMapperFactory(ApiMapperModule module, javax.inject.Provider<EntityConverter<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider, javax.inject.Provider<EntityConverter<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider, javax.inject.Provider<EntityConverter<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider, javax.inject.Provider<EntityConverter<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider, javax.inject.Provider<EntityConverter<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider) {
+    public DashboardItemMapperFactory(MapperModule module, javax.inject.Provider<EntityConverter<DashboardMovieDto, Object, DashboardItemMapper>> dashboardMovieMapperProvider, javax.inject.Provider<EntityConverter<DashboardSeriesDto, Object, DashboardItemMapper>> dashboardSeriesMapperProvider, javax.inject.Provider<EntityConverter<DashboardShowDto, Object, DashboardItemMapper>> dashboardShowMapperProvider, javax.inject.Provider<EntityConverter<DashboardCategoryDto, Object, DashboardItemMapper>> dashboardCategoryMapperProvider, javax.inject.Provider<EntityConverter<DashboardForMeDto, Object, DashboardItemMapper>> dashboardForMeMapperProvider) {
         this.module = module;
         this.dashboardMovieMapperProvider = dashboardMovieMapperProvider;
         this.dashboardSeriesMapperProvider = dashboardSeriesMapperProvider;

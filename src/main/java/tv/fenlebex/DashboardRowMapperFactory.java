@@ -4,11 +4,11 @@ import tv.fenlebex.api.data.dto.DashboardItemDto;
 import tv.fenlebex.api.data.dto.DashboardRowDto;
 
 /**
- * The item mapper is resolved on each get() and handed to ApiMapperModule, which builds the row
+ * The item mapper is resolved on each get() and handed to MapperModule, which builds the row
  * mapper from it.
  */
 public final class DashboardRowMapperFactory implements javax.inject.Provider {
-  private final ApiMapperModule module;
+  private final MapperModule module;
 
   private final javax.inject.Provider dashboardItemMapperProvider;
 
@@ -19,19 +19,19 @@ public final class DashboardRowMapperFactory implements javax.inject.Provider {
     return provideDashboardRowMapper(module, (Mapper) dashboardItemMapperProvider.get());
   }
 
-  public static DashboardRowMapperFactory newInstance(ApiMapperModule module,
+  public static DashboardRowMapperFactory newInstance(MapperModule module,
       javax.inject.Provider dashboardItemMapperProvider) {
     return new DashboardRowMapperFactory(module, dashboardItemMapperProvider);
   }
 
   public static EntityConverter<DashboardRowDto, Object, DashboardRowMapper> provideDashboardRowMapper(
-      ApiMapperModule instance, EntityConverter<DashboardItemDto, Object, DashboardItemMapper> dashboardItemMapper) {
+      MapperModule instance, EntityConverter<DashboardItemDto, Object, DashboardItemMapper> dashboardItemMapper) {
     EntityConverter<DashboardRowDto, Object, DashboardRowMapper> mapper = instance.provideDashboardRowMapper(dashboardItemMapper);
     z1.a_2.n(mapper);
     return mapper;
   }
 
-  public DashboardRowMapperFactory(ApiMapperModule module,
+  public DashboardRowMapperFactory(MapperModule module,
       javax.inject.Provider dashboardItemMapperProvider) {
     this.module = module;
     this.dashboardItemMapperProvider = dashboardItemMapperProvider;

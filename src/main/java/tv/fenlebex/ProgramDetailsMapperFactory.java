@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import tv.fenlebex.api.data.dto.ProgramDetailsDto;
 
 /**
- * Supplies the ProgramDetails mapper from ApiMapperModule with no other dependencies. Each get()
+ * Supplies the ProgramDetails mapper from MapperModule with no other dependencies. Each get()
  * asks the module again.
  */
 public final class ProgramDetailsMapperFactory implements Provider<EntityConverter<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails>> {
-  private final ApiMapperModule module;
+  private final MapperModule module;
 
-  public ProgramDetailsMapperFactory(ApiMapperModule module) {
+  public ProgramDetailsMapperFactory(MapperModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class ProgramDetailsMapperFactory implements Provider<EntityConvert
     return provide(module);
   }
 
-  public static ProgramDetailsMapperFactory create(ApiMapperModule module) {
+  public static ProgramDetailsMapperFactory create(MapperModule module) {
     return new ProgramDetailsMapperFactory(module);
   }
 
-  public static EntityConverter<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails> provide(ApiMapperModule instance) {
+  public static EntityConverter<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails> provide(MapperModule instance) {
     EntityConverter<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails> programDetailsMapper = instance.provideProgramDetailsMapper();
     // checkNotNull applies to the value the module returns.
     Preconditions.checkNotNull(programDetailsMapper);

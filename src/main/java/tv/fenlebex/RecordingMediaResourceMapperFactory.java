@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.dto.RecordingMediaResourceDto;
  * get() calls the module again, since nothing is held here.
  */
 public final class RecordingMediaResourceMapperFactory implements javax.inject.Provider {
-  private final ApiMapperModule module;
+  private final MapperModule module;
 
   @Override
   public EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> get(
@@ -15,16 +15,16 @@ public final class RecordingMediaResourceMapperFactory implements javax.inject.P
     return provideRecordingMediaResourceMapper(module);
   }
 
-  public static RecordingMediaResourceMapperFactory newInstance(ApiMapperModule module) {
+  public static RecordingMediaResourceMapperFactory newInstance(MapperModule module) {
     return new RecordingMediaResourceMapperFactory(module);
   }
 
-  public RecordingMediaResourceMapperFactory(ApiMapperModule module) {
+  public RecordingMediaResourceMapperFactory(MapperModule module) {
     this.module = module;
   }
 
   public static EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> provideRecordingMediaResourceMapper(
-      ApiMapperModule instance) {
+      MapperModule instance) {
     EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> mapper = instance.provideRecordingMediaResourceMapper();
     z1.a_2.n(mapper);
     return mapper;

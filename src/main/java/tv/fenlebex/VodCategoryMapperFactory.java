@@ -6,15 +6,15 @@ import tv.fenlebex.api.data.dto.VodCategoryDto;
 import tv.fenlebex.api.data.dto.VodContentImageDto;
 
 /**
- * Supplies the VodCategory mapper from ApiMapperModule. It depends on the VodContentImage mapper,
+ * Supplies the VodCategory mapper from MapperModule. It depends on the VodContentImage mapper,
  * which is resolved through its provider on each get() and passed to the module.
  */
 public final class VodCategoryMapperFactory implements Provider<EntityConverter<VodCategoryDto, Object, VodCategory>> {
-  private final ApiMapperModule module;
+  private final MapperModule module;
 
   private final Provider<EntityConverter<VodContentImageDto, Object, VodContent>> vodContentImageMapperProvider;
 
-  public VodCategoryMapperFactory(ApiMapperModule module, Provider<EntityConverter<VodContentImageDto, Object, VodContent>> vodContentImageMapperProvider) {
+  public VodCategoryMapperFactory(MapperModule module, Provider<EntityConverter<VodContentImageDto, Object, VodContent>> vodContentImageMapperProvider) {
     this.module = module;
     this.vodContentImageMapperProvider = vodContentImageMapperProvider;
   }
@@ -24,11 +24,11 @@ public final class VodCategoryMapperFactory implements Provider<EntityConverter<
     return provide(module, vodContentImageMapperProvider.get());
   }
 
-  public static VodCategoryMapperFactory create(ApiMapperModule module, Provider<EntityConverter<VodContentImageDto, Object, VodContent>> vodContentImageMapperProvider) {
+  public static VodCategoryMapperFactory create(MapperModule module, Provider<EntityConverter<VodContentImageDto, Object, VodContent>> vodContentImageMapperProvider) {
     return new VodCategoryMapperFactory(module, vodContentImageMapperProvider);
   }
 
-  public static EntityConverter<VodCategoryDto, Object, VodCategory> provide(ApiMapperModule instance, EntityConverter<VodContentImageDto, Object, VodContent> vodContentImageMapper) {
+  public static EntityConverter<VodCategoryDto, Object, VodCategory> provide(MapperModule instance, EntityConverter<VodContentImageDto, Object, VodContent> vodContentImageMapper) {
     EntityConverter<VodCategoryDto, Object, VodCategory> vodCategoryMapper = instance.provideVodCategoryMapper(vodContentImageMapper);
     // Only the module's result is checked. The image mapper argument is passed on as received.
     Preconditions.checkNotNull(vodCategoryMapper);

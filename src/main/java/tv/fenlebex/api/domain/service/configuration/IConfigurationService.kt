@@ -1,0 +1,28 @@
+package tv.fenlebex.api.domain.service.configuration
+
+import okhttp3.logging.HttpLoggingInterceptor
+import tv.fenlebex.api.data.local.repository.properties.RemoteProperty
+
+/**
+ * Reads the remote configuration properties; the overloads without a default give null for a
+ * property that is not set.
+ */
+interface IConfigurationService {
+    fun getBoolean(remoteProperty: RemoteProperty): Boolean?
+
+    fun getInt(remoteProperty: RemoteProperty): Int?
+
+    fun getLong(remoteProperty: RemoteProperty): Long?
+
+    fun getBoolean(remoteProperty: RemoteProperty, defaultValue: Boolean): Boolean
+
+    fun getInt(remoteProperty: RemoteProperty, defaultValue: Int): Int
+
+    fun getLong(remoteProperty: RemoteProperty, defaultValue: Long): Long
+
+    fun getDouble(remoteProperty: RemoteProperty): Double?
+
+    fun getString(remoteProperty: RemoteProperty): String?
+
+    fun setHttpLoggingInterceptorLevel(level: HttpLoggingInterceptor.Level)
+}
