@@ -8,9 +8,9 @@ interface Cache2<K, V> {
 
     fun clear()
 
-    fun get(key: K): V?
+    operator fun get(key: K): V?
 
     fun remove(key: K): V?
 
-    fun set(key: K, value: V)
+    operator fun set(key: K, value: V)
 }

@@ -12,16 +12,16 @@ abstract class CacheDao : EntityUpsertHelper<CacheEntry>() {
      */
     abstract fun getValue(key: String, userId: String? = null, validationDate: Long? = null): String?
 
-    abstract fun setValue(key: String, value: String)
+    abstract fun setValue(key: String, value: String?)
 
     /**
      * Deletes are scoped by userId, but setValue takes no user.
      */
-    abstract fun deleteValues(keys: List<String>, userId: String)
+    abstract fun deleteValues(keys: List<String>, userId: String?)
 
-    abstract fun deleteValue(key: String, userId: String)
+    abstract fun deleteValue(key: String, userId: String?)
 
-    abstract fun getRecord(key: String, userId: String): CacheRecordDto?
+    abstract fun getRecord(key: String, userId: String?): CacheRecordDto?
 
-    abstract fun getValidationDate(key: String, userId: String): Long?
+    abstract fun getValidationDate(key: String, userId: String?): Long?
 }

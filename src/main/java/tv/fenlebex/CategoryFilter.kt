@@ -3,7 +3,7 @@ package tv.fenlebex
 import tv.fenlebex.api.data.remote.gql.serialization.VodCategoryType
 
 class CategoryFilter private constructor(
-    val categoryFilter: String
+    val categoryFilterString: String
 ) {
     class Builder {
         private var vodCategoryTypes: List<VodCategoryType>? = null

@@ -119,7 +119,7 @@ class NginxStreamMessagingClient(
             // This is null when there is no NGINX_STREAM entry. Building the request from it then
             // throws, and the catch turns that into a restart.
             val endpoint = fetchStreamUrl()
-            val token = userLocalRepository.getCurrentOAuthConsumer().token
+            val token = userLocalRepository.getCurrentOAuthConsumer()!!.token
             val request = Request.Builder()
                 .url("$endpoint?type=nginxstream" +
                         "&takeover=true" +
@@ -243,7 +243,7 @@ class NginxStreamMessagingClient(
     @Throws(RestApiException::class)
     private fun fetchStreamUrl(): String? {
         // Only the first element of executeForPair's result, the stream list, is used.
-        val streams: List<StreamDescriptor> = executeForPair(systemRestApi.getNotificationOptions()).first
+        val streams: List<StreamDescriptor> = executeForPair(systemRestApi.getOptions()).first
         val msgPushStream: StreamDescriptor? = streams.find { it.type == StreamType.NGINX_STREAM }
         return msgPushStream?.address
     }

@@ -56,7 +56,7 @@ internal class LocalCacheImpl(private val cacheDao: CacheDao, private val appDat
 
         val cacheEntry = CacheEntry(key, value, userId, now, expirationMillis)
 
-        cacheDao.saveAll(listOf(cacheEntry))
+        cacheDao.upsert(listOf(cacheEntry))
     }
 
     @WorkerThread
@@ -71,7 +71,7 @@ internal class LocalCacheImpl(private val cacheDao: CacheDao, private val appDat
             cacheEntries.add(CacheEntry(key, value, userId, now, expirationTime))
         }
 
-        cacheDao.saveAll(cacheEntries)
+        cacheDao.upsert(cacheEntries)
     }
 
     @WorkerThread

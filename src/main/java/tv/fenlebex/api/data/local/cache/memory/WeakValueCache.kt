@@ -34,10 +34,10 @@ class WeakValueCache(
     private fun cleanUpQueue() {
         // Drains every reference the collector has queued, until poll returns null. Each one
         // carries its key, so the dead entry can be removed from the delegate without scanning it.
-        var reference = queue.poll() as SoftKeyReference?
+        var reference = queue.poll() as SoftKeyReference<*, *>?
         while (reference != null) {
             delegate.remove(reference.key)
-            reference = queue.poll() as SoftKeyReference?
+            reference = queue.poll() as SoftKeyReference<*, *>?
         }
     }
 
@@ -46,7 +46,7 @@ class WeakValueCache(
     override operator fun get(key: Any): Any? {
         // The delegate only ever holds SoftKeyReference wrappers, because set always wraps the
         // value before storing it.
-        val softReference = delegate[key] as SoftKeyReference?
+        val softReference = delegate[key] as SoftKeyReference<*, *>?
         val result = softReference?.get()
 
         if (result != null) {
