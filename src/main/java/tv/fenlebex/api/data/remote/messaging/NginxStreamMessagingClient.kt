@@ -243,7 +243,7 @@ class NginxStreamMessagingClient(
     @Throws(RestApiException::class)
     private fun fetchStreamUrl(): String? {
         // Only the first element of executeForPair's result, the stream list, is used.
-        val streams: List<StreamDescriptor> = executeForPair(systemRestApi.getOptions()).first
+        val streams: List<StreamDescriptor> = executeForPair(systemRestApi.getOptions()).first!!
         val msgPushStream: StreamDescriptor? = streams.find { it.type == StreamType.NGINX_STREAM }
         return msgPushStream?.address
     }

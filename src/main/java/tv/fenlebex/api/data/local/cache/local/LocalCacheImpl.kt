@@ -117,7 +117,7 @@ internal class LocalCacheImpl(private val cacheDao: CacheDao, private val appDat
         // Looks up the bare enum name, so records saved with a cachedForDate are not found here.
         // When there is no record, the result is null rather than a pair.
         return cacheDao.getRecord(cacheKey.name, userId)?.let {
-            val isExpired = isExpired(it)
+            val isExpired = it.isExpired()
             return Pair(it.value, isExpired)
         }
     }
@@ -134,7 +134,7 @@ internal class LocalCacheImpl(private val cacheDao: CacheDao, private val appDat
         // Returns null when no record exists, so callers must tell a missing value apart from an
         // expired one.
         return cacheDao.getRecord(keyWithDate(cacheKey.name, cachedForDate), userId)?.let {
-            return !isExpired(it)
+            return !it.isExpired()
         }
     }
 
