@@ -4,39 +4,58 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DeviceType
 import tv.fenlebex.api.data.remote.rest.api.serialization.MediaResourceProtocol
 
 /**
- * The content filter argument of the VOD GraphQL queries, e.g.
- * filter:{forCategory:true,deviceTypes:[STB],mediaResourceProtocols:[MPD],ageRating:0}. Only the
- * parts that were set are written.
+ * GraphQL argument limiting contents to the device types, media protocols and age rating given to
+ * the builder; the queries append contentFilterString inside their argument list.
  */
-class ContentFilter private constructor(val contentFilterString: String) {
-
+class ContentFilter private constructor(
+    val contentFilterString: String
+) {
     class ContentFilterBuilder {
-        private var filteringContentForCategory: Boolean? = null
+        private var filteringContentForCategory = false
         private var deviceTypes: List<DeviceType>? = null
         private var mediaResourceProtocols: List<MediaResourceProtocol>? = null
         private var ageRating: Int? = null
 
-        fun setContentFilter(filteringContentForCategory: Boolean) = apply {
+        /**
+         * True when the filter applies to the contents of a category (argument contentFilter),
+         * false for a content query itself (argument filter).
+         */
+        fun setContentFilter(filteringContentForCategory: Boolean): ContentFilterBuilder {
             this.filteringContentForCategory = filteringContentForCategory
+            return this
         }
 
-        fun setDeviceTypes(deviceTypes: List<DeviceType>) = apply { this.deviceTypes = deviceTypes }
+        fun setDeviceTypes(deviceTypes: List<DeviceType>): ContentFilterBuilder {
+            this.deviceTypes = deviceTypes
+            return this
+        }
 
-        fun setMediaResourceProtocols(mediaResourceProtocols: List<MediaResourceProtocol>) = apply {
+        fun setMediaResourceProtocols(mediaResourceProtocols: List<MediaResourceProtocol>): ContentFilterBuilder {
             this.mediaResourceProtocols = mediaResourceProtocols
+            return this
         }
 
-        fun setAgeRating(ageRating: Int) = apply { this.ageRating = ageRating }
+        fun setAgeRating(ageRating: Int): ContentFilterBuilder {
+            this.ageRating = ageRating
+            return this
+        }
 
         fun build(): ContentFilter {
-            val parts = mutableListOf<String>()
-            filteringContentForCategory?.let { parts.add("forCategory:$it") }
-            deviceTypes?.let { types -> parts.add(types.joinToString(",", "deviceTypes:[", "]") { it.name }) }
-            mediaResourceProtocols?.let { protocols ->
-                parts.add(protocols.joinToString(",", "mediaResourceProtocols:[", "]") { it.name })
-            }
-            ageRating?.let { parts.add("ageRating:$it") }
-            return ContentFilter(parts.joinToString(",", "filter:{", "}"))
+            return ContentFilter(buildContentFilterString())
+        }
+
+        private fun <T> List<T>.joinFilter(key: String): String? {
+            return if (this.isEmpty()) null else this.joinToString(separator = ",", prefix = "$key:[", postfix = "]")
+        }
+
+        private fun buildContentFilterString(): String {
+            val fields = listOfNotNull(
+                deviceTypes?.joinFilter("deviceTypes"),
+                mediaResourceProtocols?.joinFilter("mediaResourceProtocols"),
+                ageRating?.let { "ageRating:$it" }
+            )
+            val key = if (filteringContentForCategory) "contentFilter" else "filter"
+            return fields.joinToString(separator = ",", prefix = "$key:{", postfix = "}")
         }
     }
 }

@@ -4,8 +4,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 import tv.fenlebex.api.data.local.repository.properties.RemoteProperty
 
 /**
- * Reads the remote configuration properties; the overloads without a default give null for a
- * property that is not set.
+ * The middleware's remote configuration: a property's value (null when absent, or the default
+ * given), and the HTTP logging level.
  */
 interface IConfigurationService {
     fun getBoolean(remoteProperty: RemoteProperty): Boolean?
