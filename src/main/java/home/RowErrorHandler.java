@@ -103,7 +103,7 @@ return Unit.INSTANCE;
  * Arguments are cast unchecked, so a wrong argument type fails with ClassCastException.
  */
 @Override
-public final Object l(Object collector, Object throwable, Object continuation) {
+public final Object invoke(Object collector, Object throwable, Object continuation) {
 switch(this.rowKind) {
 case 0:
 return invoke((FlowCollector) collector, (Throwable) throwable, (kotlin.coroutines.Continuation) continuation);

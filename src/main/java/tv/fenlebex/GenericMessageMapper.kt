@@ -13,14 +13,14 @@ class GenericMessageMapper : BaseMapper<GenericMessageDto, Any, GenericMessage>(
     }
 
     override fun serializedToPojo(serialized: GenericMessage, vararg args: String): GenericMessageDto {
-        return GenericMessageDto(body = serialized.body)
+        return GenericMessageDto(message = serialized.bodyString)
     }
 
     override fun serializedToEntity(serialized: GenericMessage, vararg args: String): Any {
         throw IllegalAccessError("Operation not supported")
     }
 
-    override fun toDto(entity: Any): GenericMessageDto {
+    override fun entityToPojo(entity: Any): GenericMessageDto {
         throw IllegalAccessError("Operation not supported")
     }
 }
