@@ -53,7 +53,7 @@ public final class LoggingConfigurator implements NurseryListener, KoinComponent
             log.plant((AndroidLogTree) this.logcatTree.getValue());
         }
 
-        ((AndroidLogTree) this.logcatTree.getValue()).minLevel = configuration.priority;
+        ((AndroidLogTree) this.logcatTree.getValue()).minPriority = configuration.priority;
         // The database tree follows isEnabled. It is planted when true and uprooted when false,
         // and each contains check stops it being planted twice or uprooted when absent.
         if(configuration.isEnabled) {
@@ -80,7 +80,7 @@ public final class LoggingConfigurator implements NurseryListener, KoinComponent
             FirestoreLogger firestoreLogger = (FirestoreLogger) this.firestoreTree.getValue();
             String userId = configuration.title;
             log.i("userId set to " + userId);
-            firestoreLogger.userId = userId;
+            firestoreLogger.label = userId;
         }
         else if(Logger.forest().contains(this.firestoreTree.getValue())) {
             log.i("Uprooting firestore tree");

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.d0_2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.launch.ActionGlobalMainRegistrationFragment;
 
@@ -29,7 +29,7 @@ import logging.Log;
 
 import message.GenericMessage;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.login.CallbackObserver;
 
