@@ -5,10 +5,10 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.PriceType;
 import tv.fenlebex.api.data.remote.rest.api.serialization.RentalPeriodUnit;
 
 /**
- * Adds purchase and offer details to a PriceItem. All four fields are mutable, and the setters
+ * Adds purchase and offer details to a PriceItem2. All four fields are mutable, and the setters
  * accept any value, including null strings.
  */
-public class OfferPriceItem extends PriceItem {
+public class OfferPriceItem extends PriceItem2 {
     private long purchaseId;
     private String subscriptionId;
     private boolean clientPurchaseEnabled;
