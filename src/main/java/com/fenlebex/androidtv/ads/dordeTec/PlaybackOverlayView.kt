@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.dordetec.DordeTecViewModel
 import com.fenlebex.androidtv.ads.AdPlacementScreen
-import com.fenlebex.androidtv.ads.databinding.ViewPlaybackOverlayBinding
+import adbinding.PlaybackOverlayBinding2 as ViewPlaybackOverlayBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent

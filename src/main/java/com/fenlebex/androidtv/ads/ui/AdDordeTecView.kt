@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.ViewSwitcher
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.fenlebex.androidtv.ads.databinding.ViewAdBinding
+import adbinding.AdBinding2 as ViewAdBinding
 
 class AdDordeTecView @JvmOverloads constructor(
     context: Context,

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fenlebex.androidtv.ads.AdPlacementScreen
 import com.fenlebex.androidtv.ads.PlayerContainerState
 import com.fenlebex.androidtv.ads.controls.IAdControls
-import com.fenlebex.androidtv.ads.databinding.ViewAdPlayerBinding
+import adbinding.AdPlayerBinding2 as ViewAdPlayerBinding
 import com.digicom.mobile.R
 import logging.Logger
 import org.koin.core.component.KoinComponent

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenlebex.androidtv.ads.AdPlacementScreen
-import com.fenlebex.androidtv.ads.databinding.ViewAdBinding
+import adbinding.AdBinding2 as ViewAdBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
