@@ -7,20 +7,21 @@ import org.koin.dsl.module
 
 /**
  * The module of the onboarding, profile, subscription and VOD screens: the definitions of
- * `app.koin.ModuleDefinition` and `app.modules.ModuleDefinition`, which no other module declares,
- * each under the class it builds and the project types that class implements (a factory where the
- * definition builds anew on each request).
+ * `app.koin.ModuleDefinition` and `app.modules.ModuleDefinition`, which no other module declares:
+ * each under the class it builds (the type its variants share where a feature picks the class) and
+ * bound to the project types only it implements; a factory where the definition builds anew on
+ * each request.
  */
 @Suppress("UNCHECKED_CAST")
 class Advertisement {
     val config: Module = module {
-        factory(definition = app.koin.ModuleDefinition.variantZero as Definition<app.settings2.CustomPreferenceAdapter>) binds arrayOf(app.ui.rows.ScalingRowAdapter::class)
+        factory(definition = app.koin.ModuleDefinition.variantZero as Definition<app.settings2.CustomPreferenceAdapter>)
         single(definition = app.koin.ModuleDefinition.variantOne as Definition<app.events2.EventViewModel>)
-        single(definition = app.koin.ModuleDefinition.variantTwo as Definition<app.preference.BackPressHandler>) binds arrayOf(app.preference.KeyEventHandler::class, app.predicate.PredicateFilter::class)
+        single(definition = app.koin.ModuleDefinition.variantTwo as Definition<app.preference.BackPressHandler>) binds arrayOf(app.preference.KeyEventHandler::class)
         factory(definition = app.koin.ModuleDefinition.variantThree as Definition<app.channel9.ChannelViewModel>)
         factory(definition = app.koin.ModuleDefinition.variantFour as Definition<app.favorites.FavoriteChannelOrderAdapter>)
         factory(definition = app.koin.ModuleDefinition.variantFive as Definition<app.favorites.FavoriteChannelOrderViewModel>)
-        single(definition = app.koin.ModuleDefinition.variantSix as Definition<app.input3.DpadNavigationHandler>) binds arrayOf(app.input3.DpadKeyListener::class, app.predicate.PredicateFilter::class)
+        single(definition = app.koin.ModuleDefinition.variantSix as Definition<app.input3.DpadNavigationHandler>) binds arrayOf(app.input3.DpadKeyListener::class)
         factory(definition = app.koin.ModuleDefinition.variantSeven as Definition<app.onboarding.OnboardingAdapter>)
         factory(definition = app.koin.ModuleDefinition.variantEight as Definition<app.profile.AddUserViewModel>)
         factory(definition = app.koin.ModuleDefinition.variantNine as Definition<app.login2.RegistrationPinViewModel>) binds arrayOf(app.viewmodel.BaseContentViewModel::class)
@@ -36,7 +37,7 @@ class Advertisement {
         single(definition = app.koin.ModuleDefinition.variantNineteen as Definition<bookmarks.BookmarkManager>)
         single(definition = app.koin.ModuleDefinition.variantTwenty as Definition<playback.CurrentContentBarredUpdater>)
         factory(definition = app.koin.ModuleDefinition.variantTwentyOne as Definition<app.subscriptions.SubscriptionsViewModel>)
-        factory(definition = app.koin.ModuleDefinition.variantTwentyTwo as Definition<app.subscriptions.SubscriptionsAdapter>) binds arrayOf(app.ui.rows.ScalingRowAdapter::class)
+        factory(definition = app.koin.ModuleDefinition.variantTwentyTwo as Definition<app.subscriptions.SubscriptionsAdapter>)
         factory(definition = app.koin.ModuleDefinition.variantTwentyThree as Definition<app.subscriptiondetail.SubscriptionDetailViewModel>)
         single(definition = app.koin.ModuleDefinition.variantTwentyFive as Definition<session.ReminderViewModel>)
         factory(definition = app.modules.ModuleDefinition.vodScreenDefinition as Definition<app.vod.tasks.VodScreenViewModel>)

@@ -7,9 +7,10 @@ import org.koin.dsl.module
 
 /**
  * The module of the app's services, repositories and mappers: the definitions of
- * `app.di3.ServiceDefinitions` and `app.di3.ServiceFactory`, which no other module declares, each
- * under the class it builds and the project types that class implements (a factory where the
- * definition builds anew on each request).
+ * `app.di3.ServiceDefinitions` and `app.di3.ServiceFactory`, which no other module declares: each
+ * under the class it builds (the type its variants share where a feature picks the class) and
+ * bound to the project types only it implements; a factory where the definition builds anew on
+ * each request.
  */
 @Suppress("UNCHECKED_CAST")
 class CommonModuleHolder {
@@ -70,5 +71,8 @@ class CommonModuleHolder {
         single(definition = app.di3.ServiceFactory.dislikeMapper as Definition<app.dashboard.dislike.DashboardActionDislikeMapper>)
         single(definition = app.di3.ServiceFactory.searchableUriBuilder as Definition<app.config3.SearchableUriBuilder>)
         single(definition = app.di3.ServiceFactory.assistantSearchService as Definition<search2.SearchCursorSource>)
+        single(definition = app.di3.ServiceFactory.dashboardDatabase as Definition<com.fenlebex.androidtv.sdk.repository.jalvaLio.local.database.DashboardDatabase>)
+        single(definition = app.di3.ServiceFactory.dashboardDao as Definition<jalvalio.DashboardLinkDao>)
+        single(definition = app.di3.ServiceFactory.linkRepository as Definition<app.dashboard11.LocalDashboardRepository>)
     }
 }

@@ -7,9 +7,10 @@ import org.koin.dsl.module
 
 /**
  * The module of the player, channel and key-handling components: the definitions of
- * `app.di4.ServiceDefinition` and `app.di11.ServiceFactories`, which no other module declares,
- * each under the class it builds and the project types that class implements (a factory where the
- * definition builds anew on each request).
+ * `app.di4.ServiceDefinition` and `app.di11.ServiceFactories`, which no other module declares:
+ * each under the class it builds (the type its variants share where a feature picks the class) and
+ * bound to the project types only it implements; a factory where the definition builds anew on
+ * each request.
  */
 @Suppress("UNCHECKED_CAST")
 class ComponentsModuleHolder {
@@ -19,15 +20,15 @@ class ComponentsModuleHolder {
         factory(definition = app.di4.ServiceDefinition.solneVoViewModel as Definition<app.solnevo.channels.SolneVoViewModel>)
         single(definition = app.di4.ServiceDefinition.dashboardChannelRepository as Definition<app.dashboard10.DashboardChannelRepository>)
         single(definition = app.di4.ServiceDefinition.channelMapper as Definition<app.channel4.ChannelMapper>)
-        single(definition = app.di4.ServiceDefinition.solneVoChannelAdapter as Definition<channel2.SolneVoChannelAdapter>) binds arrayOf(app.ui.rows.ScalingRowAdapter::class)
-        single(definition = app.di4.ServiceDefinition.solneVoProgramAdapter as Definition<app.tvguide.SolneVoProgramAdapter>) binds arrayOf(app.ui.rows.ScalingRowAdapter::class)
-        single(definition = app.di4.ServiceDefinition.solneVoKeyHandler as Definition<app.solnevo.keys.SolneVoKeyListener>) binds arrayOf(app.predicate.PredicateFilter::class)
+        single(definition = app.di4.ServiceDefinition.solneVoChannelAdapter as Definition<channel2.SolneVoChannelAdapter>)
+        single(definition = app.di4.ServiceDefinition.solneVoProgramAdapter as Definition<app.tvguide.SolneVoProgramAdapter>)
+        single(definition = app.di4.ServiceDefinition.solneVoKeyHandler as Definition<app.solnevo.keys.SolneVoKeyListener>)
         single(definition = app.di4.ServiceDefinition.customTraceWrapper as Definition<app.trace3.CustomTraceWrapper>)
         single(definition = app.di4.ServiceDefinition.drmSessionManagerFactory as Definition<app.drm2.DrmSessionManagerFactory>)
         single(definition = app.di4.ServiceDefinition.playerConfig as Definition<drm.PlayerConfig>)
         single(definition = app.di4.ServiceDefinition.playerViewModel as Definition<app.cache3.PlayerViewModel>)
         single(definition = app.di4.ServiceDefinition.overlayVisibilityModel as Definition<app.playerstats.OverlayVisibilityModel>)
-        single(definition = app.di4.ServiceDefinition.backgroundController as Definition<app.background.BackgroundController>)
+        single(definition = app.di4.ServiceDefinition.backgroundController as Definition<app.background.BackgroundController>) binds arrayOf(app.background.BackgroundLifecycle::class)
         single(definition = app.di4.ServiceDefinition.videoQualityStore as Definition<app.video.quality.VideoQualityStore>)
         single(definition = app.di4.ServiceDefinition.drmManager as Definition<drm2.DrmManager>)
         single(definition = app.di4.ServiceDefinition.appServices as Definition<app.services.factory.AppServices>)
@@ -39,23 +40,33 @@ class ComponentsModuleHolder {
         single(definition = app.di4.ServiceDefinition.playbackErrorRetryHandler as Definition<app.player.PlaybackErrorRetryHandler>)
         single(definition = app.di4.ServiceDefinition.roomDatabase as Definition<background.RoomDatabaseBase>)
         single(definition = app.di4.ServiceDefinition.colorPalette as Definition<themecolors.ColorPalette>)
-        single(definition = app.di4.ServiceDefinition.themeRepository as Definition<app.theme.impl.ThemeRepositoryImpl>)
+        single(definition = app.di4.ServiceDefinition.themeRepository as Definition<app.theme.impl.ThemeRepositoryImpl>) binds arrayOf(app.theme.impl.ThemeRepository::class)
         single(definition = app.di4.ServiceDefinition.relativeDateFormatter as Definition<app.date.RelativeDateFormatter>)
         single(definition = app.di4.ServiceDefinition.zonedDateTimeFormatter as Definition<app.resources.date.ZonedDateTimeFormatter>)
         single(definition = app.di4.ServiceDefinition.emptyStore as Definition<store.EmptyStore>)
         single(definition = app.di11.ServiceFactories.serviceFactory0 as Definition<app.dashboard.HomeScreenModel>)
         single(definition = app.di11.ServiceFactories.serviceFactory1 as Definition<app.configuration.HomeScreenRepositoryImpl>)
-        single(definition = app.di11.ServiceFactories.serviceFactory2 as Definition<dialogs.DialogsHandlerImpl>) binds arrayOf(dialogs.DialogsHandler::class)
+        single(definition = app.di11.ServiceFactories.serviceFactory2 as Definition<dialogs.DialogsHandlerImpl>) binds arrayOf(dialogs.DialogsHandler::class, com.fenlebex.androidtv.handlers.IDialogsHandler::class)
         single(definition = app.di11.ServiceFactories.serviceFactory3 as Definition<androidx.leanback.widget.u_2>)
         single(definition = app.di11.ServiceFactories.serviceFactory4 as Definition<app.channel8.ChannelDtoMapper>)
         single(definition = app.di11.ServiceFactories.serviceFactory5 as Definition<recording.ViewModelHolder>)
         single(definition = app.di11.ServiceFactories.serviceFactory6 as Definition<user.UserDtoMapper>)
-        single(definition = app.di11.ServiceFactories.serviceFactory8 as Definition<elvavik.BackKeyListener>) binds arrayOf(app.predicate.PredicateFilter::class)
-        single(definition = app.di11.ServiceFactories.serviceFactory9 as Definition<app.channel.keys.ChannelNumberKeyHandler>) binds arrayOf(app.predicate.PredicateFilter::class)
-        single(definition = app.di11.ServiceFactories.serviceFactory20 as Definition<app.notifications.keys.NotificationKeyHandler>) binds arrayOf(app.notifications.keys.NotificationKeyListener::class, app.predicate.PredicateFilter::class)
-        single(definition = app.di11.ServiceFactories.serviceFactory21 as Definition<app.mediakeys.MediaKeyInterceptor>) binds arrayOf(app.mediakeys.MediaKeyListener::class, app.predicate.PredicateFilter::class)
+        single(definition = app.di11.ServiceFactories.serviceFactory7 as Definition<app.keys2.KeyEventHandler>)
+        single(definition = app.di11.ServiceFactories.serviceFactory8 as Definition<elvavik.BackKeyListener>)
+        single(definition = app.di11.ServiceFactories.serviceFactory9 as Definition<app.channel.keys.ChannelNumberKeyHandler>)
+        single(definition = app.di11.ServiceFactories.serviceFactory11 as Definition<app.input.BaseKeyHandler>) binds arrayOf(app.input.KeyHandler::class)
+        single(definition = app.di11.ServiceFactories.serviceFactory12 as Definition<input.keys.KeyHandler>)
+        single(definition = app.di11.ServiceFactories.serviceFactory13 as Definition<app.keys5.KeyHandler>)
+        single(definition = app.di11.ServiceFactories.serviceFactory15 as Definition<keyhandler.KeyHandler>)
+        single(definition = app.di11.ServiceFactories.serviceFactory16 as Definition<app.dashboard.keys.KeyHandler>)
+        single(definition = app.di11.ServiceFactories.serviceFactory17 as Definition<flags.FeatureFlags>)
+        single(definition = app.di11.ServiceFactories.serviceFactory20 as Definition<app.notifications.keys.NotificationKeyHandler>) binds arrayOf(app.notifications.keys.NotificationKeyListener::class)
+        single(definition = app.di11.ServiceFactories.serviceFactory21 as Definition<app.mediakeys.MediaKeyInterceptor>) binds arrayOf(app.mediakeys.MediaKeyListener::class)
         single(definition = app.di11.ServiceFactories.serviceFactory22 as Definition<state.AppState>)
         single(definition = app.di11.ServiceFactories.serviceFactory23 as Definition<app.belnolin.ChannelSelectionState>)
-        single(definition = app.di11.ServiceFactories.serviceFactory28 as Definition<app.tv.controls.ClassicKeyHandler>) binds arrayOf(app.predicate.PredicateFilter::class)
+        single(definition = app.di11.ServiceFactories.serviceFactory24 as Definition<app.keys3.KeyHandler>)
+        single(definition = app.di11.ServiceFactories.serviceFactory27 as Definition<seldera.VodKeyHandler>)
+        single(definition = app.di11.ServiceFactories.serviceFactory28 as Definition<app.tv.controls.ClassicKeyHandler>)
+        single(definition = app.di11.ServiceFactories.serviceFactory29 as Definition<app.playback.keys.BingeKeyHandler>)
     }
 }

@@ -8,8 +8,9 @@ import org.koin.dsl.module
 /**
  * The module of what the home screen and its host activities use: the definitions of
  * `app.di11.ServiceDefinition` and `app.di11.ServiceDefinition2` and `app.di11.KoinDefinitions`,
- * which no other module declares, each under the class it builds and the project types that class
- * implements (a factory where the definition builds anew on each request).
+ * which no other module declares: each under the class it builds (the type its variants share
+ * where a feature picks the class) and bound to the project types only it implements; a factory
+ * where the definition builds anew on each request.
  */
 @Suppress("UNCHECKED_CAST")
 class HostModuleHolder {
@@ -43,7 +44,7 @@ class HostModuleHolder {
         single(definition = app.di11.ServiceDefinition.appUpdateFromUrlViewModelDefinition as Definition<app.update2.AppUpdateFromUrlViewModel>)
         single(definition = app.di11.ServiceDefinition.contentResolverSourceDefinition as Definition<common.ContentResolverSource>)
         single(definition = app.di11.ServiceDefinition.homeScreenConfigRepositoryDefinition as Definition<homerepo.HomeScreenConfigRepository>)
-        single(definition = app.di11.ServiceDefinition2.handlerRouter as Definition<home.input.KeyHandler>) binds arrayOf(app.predicate.PredicateFilter::class)
+        single(definition = app.di11.ServiceDefinition2.handlerRouter as Definition<home.input.KeyHandler>)
         single(definition = app.di11.ServiceDefinition2.featureSyncService as Definition<app.screen.data.ScreenDataRepository>)
         single(definition = app.di11.ServiceDefinition2.firebaseConfigRepository as Definition<com.fenlebex.androidtv.configuration.feature.repository.FirebaseConfigurationRepository>) binds arrayOf(com.fenlebex.androidtv.configuration.feature.repository.ConfigurationRepository::class)
         single(definition = app.di11.ServiceDefinition2.certificationFeature as Definition<com.fenlebex.androidtv.configuration.feature.certification.CertificationFeature>) binds arrayOf(com.fenlebex.androidtv.configuration.feature.certification.ICertificationFeature::class)
@@ -51,9 +52,10 @@ class HostModuleHolder {
         factory(definition = app.di11.ServiceDefinition2.channelSelectionViewModel as Definition<items.LiveTvChannelsViewModel>)
         factory(definition = app.di11.ServiceDefinition2.channelFragmentFactory as Definition<com.fenlebex.androidtv.liveTv.fragments.LiveTvChannelFragment>)
         factory(definition = app.di11.ServiceDefinition2.channelGuideViewModel as Definition<items.CategoryChannelsViewModel>)
-        factory(definition = app.di11.ServiceDefinition2.channelRowAdapter as Definition<app.livetv.LiveTvChannelAdapter>) binds arrayOf(app.ui.rows.ScalingRowAdapter::class)
+        factory(definition = app.di11.ServiceDefinition2.channelRowAdapter as Definition<app.livetv.LiveTvChannelAdapter>)
         factory(definition = app.di11.ServiceDefinition2.programsFragmentFactory as Definition<com.fenlebex.androidtv.liveTv.fragments.LiveTVProgramsFragment>)
         factory(definition = app.di11.ServiceDefinition2.programsViewModel as Definition<items.ChannelSelectionViewModel>)
+        single(definition = app.di11.ServiceDefinition2.featureRouter as Definition<app.keys6.KeyHandler>)
         single(definition = app.di11.ServiceDefinition2.messageBrokerService as Definition<app.system.messaging.SystemMessageCoordinator>)
         single(definition = app.di11.ServiceDefinition2.messageBroker as Definition<com.fenlebex.androidtv.messaging.MessageBroker>)
         single(definition = app.di11.ServiceDefinition2.notificationService as Definition<app.home.rows.PlayoutMessageHandler>)
@@ -80,9 +82,13 @@ class HostModuleHolder {
         single(definition = app.di11.KoinDefinitions.DeviceRemovalViewModelDefinition as Definition<app.devices.DeviceRemovalViewModel>)
         factory(definition = app.di11.KoinDefinitions.DashboardScreenDefinition as Definition<app.dashboard6.DashboardViewModel>)
         single(definition = app.di11.KoinDefinitions.SleepManagerDefinition as Definition<com.fenlebex.androidtv.configuration.SleepManagerViewModel>)
-        single(definition = app.di11.KoinDefinitions.TitleViewModelDefinition as Definition<app.home.sync.TitleViewModel>) binds arrayOf(app.home.sync.BaseViewModel::class)
-        single(definition = app.di11.KoinDefinitions.SettingsViewModelDefinition as Definition<app.home.sync.SettingsViewModel>) binds arrayOf(app.home.sync.BaseViewModel::class)
+        single(definition = app.di11.KoinDefinitions.TitleViewModelDefinition as Definition<app.home.sync.TitleViewModel>)
+        single(definition = app.di11.KoinDefinitions.SettingsViewModelDefinition as Definition<app.home.sync.SettingsViewModel>)
         factory(definition = app.di11.KoinDefinitions.AccountViewModelDefinition as Definition<app.parentalcontrol.ReminderViewModel>)
         single(definition = app.di11.KoinDefinitions.ControlsStateUpdaterDefinition as Definition<app.controls.ControlsStateUpdater>)
+        factory(definition = app.di11.ServiceDefinition2.tracingLogger as Definition<app.playback4.PlaybackControllerFactory>)
+        factory(definition = app.di11.ServiceDefinition2.sharedPreferencesProvider as Definition<android.content.SharedPreferences>)
+        single(definition = app.di11.KoinDefinitions.AdSdkDefinition as Definition<app.loader.LoadingViewModel>)
+        single(definition = app.di11.KoinDefinitions.DialogsViewModelDefinition as Definition<app.belnolin.DialogsViewModel>)
     }
 }
