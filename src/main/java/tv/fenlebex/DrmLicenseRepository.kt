@@ -27,6 +27,6 @@ class DrmLicenseRepository constructor(private val drmRestApi: DrmRestApi) : Abs
     override fun getRedirectedUrl(url: String): String {
         // Runs synchronously on the calling thread and returns the URL of the last request made,
         // after any redirects were followed.
-        return drmRestApi.getRedirectedUrl(url).execute().raw().request().url().url().toString()
+        return drmRestApi.getRedirectedUrl(url).execute().raw().request.url.toUrl().toString()
     }
 }

@@ -13,7 +13,7 @@ import tv.fenlebex.api.data.exceptions.RestApiException
 import tv.fenlebex.api.data.remote.rest.api.serialization.BookmarkType
 import tv.fenlebex.api.data.remote.rest.api.serialization.RecordingType
 
-internal interface RecordingRepository2 {
+interface RecordingRepository2 {
     fun getRecordings(): List<RecordingDto>
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
     fun getRecordingsByChannel(channelId: String): List<RecordingDto>

@@ -9,5 +9,5 @@ interface StaleCacheController {
     fun invalidate(key: String)
     fun clear()
     fun recordUsage(usageInfo: StaleCacheUsageInfoDto)
-    fun observeStaleCacheUsage(): kotlinx.coroutines.flow.Flow<*>
+    fun observeStaleCacheUsage(): kotlinx.coroutines.flow.Flow<List<StaleCacheUsageInfoDto>>
 }

@@ -42,7 +42,7 @@ class ParentalControlRepository(private val userRepository: UserManager3,
             channel.underParentalControl || isRatingAllowedForUser(user, program.ageRating)
 
     override fun isDetailedProgramParentallyLocked(program: ProgramDetailedDto) =
-            program.underParentalControl && isParentalControlEnabled
+            program.underParentalControl && isParentalControlEnabled()
 
     /**
      * True when the user's ageRating is at least 1 and below the given rating. For example, user
@@ -52,10 +52,10 @@ class ParentalControlRepository(private val userRepository: UserManager3,
             1 <= user.ageRating && user.ageRating < rating
 
     override fun isVodContentDetailsParentallyLocked(vodContentDetails: VodContentDetailsDto) =
-            vodContentDetails.underParentalControl && isParentalControlEnabled
+            vodContentDetails.underParentalControl && isParentalControlEnabled()
 
     override fun isVodContentParentallyLocked(vodContent: VodContentDto) =
-            vodContent.underParentalControl && isParentalControlEnabled
+            vodContent.underParentalControl && isParentalControlEnabled()
 
     // Minutes for which parental control stays disabled after a valid PIN
     private val parentalUnlockDuration
@@ -97,22 +97,22 @@ class ParentalControlRepository(private val userRepository: UserManager3,
     }
 
     override fun isChannelParentallyLocked(channel: ChannelDto) =
-            channel.underParentalControl && isParentalControlEnabled
+            channel.underParentalControl && isParentalControlEnabled()
 
-    override val isParentalControlEnabled: Boolean
-            get() = parentalControlEnabled
+    override fun isParentalControlEnabled(): Boolean =
+            parentalControlEnabled
 
     override fun isProgramParentallyLocked(program: ProgramDto) =
-            program.underParentalControl && isParentalControlEnabled
+            program.underParentalControl && isParentalControlEnabled()
 
     override fun isRecordingParentallyLocked(recording: RecordingDto) =
-            recording.underParentalControl && isParentalControlEnabled
+            recording.underParentalControl && isParentalControlEnabled()
 
     override fun isVodCategoryParentallyLocked(category: VodCategoryDto) =
-            category.underParentalControl && isParentalControlEnabled
+            category.underParentalControl && isParentalControlEnabled()
 
     override fun isVodContentImageParentallyLocked(vodContentImage: VodContentImageDto) =
-            vodContentImage.underParentalControl && isParentalControlEnabled
+            vodContentImage.underParentalControl && isParentalControlEnabled()
 
     override fun removeParentalControlStatusObserver(observer: (Boolean) -> Unit) {
         parentalControlStatusObservers.remove(observer)

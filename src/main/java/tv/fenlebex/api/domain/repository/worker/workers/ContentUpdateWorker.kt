@@ -45,7 +45,7 @@ class ContentUpdateWorker(
             delay(delayMillis)
             // The collect suspends for as long as the flow stays open, so each emission is
             // processed in turn. If the flow throws, it restarts after the default delay.
-            staleCacheRepository.observeStaleCaches().collect { staleCaches ->
+            staleCacheRepository.observeStaleCacheUsage().collect { staleCaches ->
                 processStaleCaches(staleCaches)
             }
         }
@@ -69,7 +69,7 @@ class ContentUpdateWorker(
                 epgRepository.refreshEpg(userIdentifier, startDate)
                 // The entry is invalidated only after a successful refresh, so a failed refresh
                 // leaves it stale.
-                staleCacheRepository.invalidate(dto.id)
+                staleCacheRepository.invalidate(dto.id!!)
                 Logger2.info("EPG update succeeded.")
             } catch (e: Exception) {
                 Logger2.info("EPG update failed.")

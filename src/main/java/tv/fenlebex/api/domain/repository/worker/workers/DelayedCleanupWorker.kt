@@ -13,7 +13,7 @@ class DelayedCleanupWorker(
 
         // Rechecks the given scope after the delay, so no update check starts once it is inactive.
         if (scope.isActive) {
-            cacheCleaner.runUpdateCheck()
+            cacheCleaner.checkAndUpdate()
         }
     }
 }

@@ -15,7 +15,7 @@ import tv.fenlebex.ProgramEpgService
 import tv.fenlebex.RemotePropertyStore
 import tv.fenlebex.api.data.local.repository.properties.RemoteProperty
 import tv.fenlebex.api.domain.repository.cache.ICacheRepository
-import tv.fenlebex.toStartOfDayMillis
+import tv.fenlebex.startOfDayMillis
 
 /**
  * This class removes expired epg programs and remembers the day of the last cleaning.
@@ -62,16 +62,16 @@ class EpgCleanWorker(
     }
 
     private fun saveLastCleaningDate(time: ZonedDateTime) {
-        cacheRepository.saveLong("LAST_EPG_CLEANING_DATE", time.toStartOfDayMillis())
+        cacheRepository.saveLong("LAST_EPG_CLEANING_DATE", time.startOfDayMillis)
     }
 
-    private fun cleanExpiredPrograms() {
+    internal fun cleanExpiredPrograms() {
         Logger2.info("Removing expired programs")
         // With the default offset of 1, minDate is the start of yesterday.
         val offsetDays = configurationRepository.getLong(RemoteProperty.EPG_MAX_DAYS_OFFSET, 1)
         val currentDate = startOfToday
         val minDate = currentDate.minusDays(offsetDays)
-        val offsetKey = minDate.toStartOfDayMillis()
+        val offsetKey = minDate.startOfDayMillis
         val deletedCount = epgRepository.getEpgDayOffset(minDate)
 
         Logger2.info("Deleted programs count: %s", deletedCount)
@@ -82,7 +82,7 @@ class EpgCleanWorker(
         saveLastCleaningDate(currentDate)
     }
 
-    private fun isCleanedToday(): Boolean {
+    internal fun isCleanedToday(): Boolean {
         val lastCleaningDate = getLastCleaningDate()
         return lastCleaningDate?.isEqual(startOfToday) ?: false
     }

@@ -14,9 +14,9 @@ class EpgCleanupWorker(
         delayMillis?.let { delay(delayMillis) }
         // No cleanup starts once the given scope is inactive.
         if (scope.isActive) {
-            // Cleanup runs only when checkCleanedToday reports false.
-            if (!epgManager.checkCleanedToday()) {
-                epgManager.runCleanup()
+            // Cleanup runs only when isCleanedToday reports false.
+            if (!epgManager.isCleanedToday()) {
+                epgManager.cleanExpiredPrograms()
             } else {
                 Logger2.i("EPG was cleaned today!")
             }

@@ -59,7 +59,7 @@ class EpgUpdateWorker(
     }
 
     private val cacheExpirationTime: Long
-        get() = cacheRepository.getExpirationTime(LocalCacheKey.PROGRAMS, date = ZonedDateTime.now()) ?: 0L
+        get() = cacheRepository.getExpirationTime(LocalCacheKey.PROGRAMS, cachedForDate = ZonedDateTime.now()) ?: 0L
 
     private val refreshDelay: Long
         get() = computeDelay(cacheExpirationTime)
@@ -67,7 +67,7 @@ class EpgUpdateWorker(
     private val isCacheExpired: Boolean
         get() = cacheExpirationTime < getNowWithMargin()
 
-    private fun checkAndUpdate() {
+    internal fun checkAndUpdate() {
         if (userRepository.isAnyUserAuthenticated()) {
             val userIdentifier = userRepository.getCurrentLoggedInUser()
 
