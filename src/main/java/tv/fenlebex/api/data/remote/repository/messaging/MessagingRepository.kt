@@ -41,7 +41,7 @@ class MessagingRepository(private val messagingClient: MessagingClient2,
         }
     }
 
-    override fun getMessagingClientStatus(): MessagingClientStatus = messagingClient.status
+    override fun getMessagingClientStatus(): MessagingClientStatus = messagingClient.getStatus()
 
     /**
      * Envelopes are handled in order, and those without a body are logged and skipped. Malformed
