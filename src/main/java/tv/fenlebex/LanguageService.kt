@@ -7,10 +7,7 @@ import tv.fenlebex.api.data.dto.LanguageInfoDto
  */
 interface LanguageService {
 
-    /**
-     * The result is non-null, so an unknown code cannot yield null through this contract.
-     */
-    fun getLanguage(languageCode: String):LanguageInfoDto
+    fun getLanguage(languageCode: String):LanguageInfoDto?
 
      /**
      * Store the list of supported languages

@@ -57,12 +57,12 @@ class LocalizationManager(
 
     override fun getCurrentLanguage(): LanguageInfoDto {
         // Throws a plain Exception when no default language info is stored.
-        return localizationDao.defaultLanguageInfo
+        return localizationDao.getDefaultLanguageInfo()
             ?: throw Exception("Default language info not found!")
     }
 
     override fun getLanguages(): List<LanguageInfoDto> {
-        return localizationDao.allLanguageInfos
+        return localizationDao.getAllLanguageInfos()
     }
 
     private fun loadDefaultLanguage() {

@@ -33,6 +33,6 @@ class MediaOrchestrationRepositoryImpl(
             orchestrationMetadata.add(mediaOrchestrationRulesMapper.serializedToEntity(it, "ON_DEMAND"))
         }
 
-        appDatabase.getMediaOrchestrationRulesDao().saveOrchestrationRules(orchestrationMetadata)
+        appDatabase.getMediaOrchestrationRulesDao().updateOrchestrationRules(orchestrationMetadata)
     }
 }

@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.remote.messaging.listener.MessageListener
 interface MessagingClient {
   fun connect()
   fun disconnect()
-  val messagingClientStatus: MessagingClientStatus
+  fun getMessagingClientStatus(): MessagingClientStatus
   /**
    * vararg lets one call cover several message types; the signature allows null elements.
    */

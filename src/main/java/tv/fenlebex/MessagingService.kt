@@ -8,7 +8,7 @@ import tv.fenlebex.api.domain.service.messaging.IMessagingService
 /**
  * Each call goes straight to the repository, with no state or checks added here.
  */
-class MessagingService(private val messagingRepository: MessagingRepository) : IMessagingService {
+class MessagingService(private val messagingRepository: MessagingClient) : IMessagingService {
 
     override fun getMessagingClientStatus(): MessagingClientStatus = messagingRepository.getMessagingClientStatus()
 

@@ -111,7 +111,7 @@ class ServiceModule {
     }
 
     @ServiceScope
-    fun provideMessagingService(messagingRepository: MessagingRepository): IMessagingService {
+    fun provideMessagingService(messagingRepository: MessagingClient): IMessagingService {
         return MessagingServiceImpl(messagingRepository)
     }
 

@@ -10,7 +10,7 @@ class ThemeProvider(private val resourceProvider: LocalizationLoader) : ThemeRes
     /**
      * Starts from the loader's default theme, and later updates are merged into this same map.
      */
-    private var themeMap: MutableMap<String, String> = resourceProvider.loadDefaultTheme()
+    private var themeMap: MutableMap<String, String> = resourceProvider.loadDefaultTheme().toMutableMap()
     /**
      * Method that overrides [ThemeResources.setStrings] method. It is used to set new strings.
      * @param newThemeMap theme map containing key-value theme
