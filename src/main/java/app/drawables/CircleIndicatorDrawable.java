@@ -20,7 +20,7 @@ public final class CircleIndicatorDrawable extends DrawableFactory {
         // on every call.
         GradientDrawable indicator = new GradientDrawable();
         indicator.setShape(GradientDrawable.OVAL);
-        indicator.setColor(ColorStateList.valueOf(((ResourceFormatter) DrawableFactory.resourceProvider.getValue()).getThemeColor(R.color.color_primary)));
+        indicator.setColor(ColorStateList.valueOf(((ResourceFormatter) DrawableFactory.themeLazy.getValue()).getThemeColor(R.color.color_primary)));
         // Equal width and height keep the oval a circle.
         indicator.setSize(e_2.s0(24), e_2.s0(24));
         return new LayerDrawable(new GradientDrawable[]{indicator});

@@ -284,7 +284,7 @@ public final class ProgramMapper implements org.koin.core.component.KoinComponen
             case 1:
                 return (ResourceProvider) ProgramDependencies.timeTextProvider$delegate.getValue();
             default:
-                return (ResourceProvider) DrawableFactory.resourceProvider$delegate.getValue();
+                return (ResourceProvider) DrawableFactory.themeLazy.getValue();
         }
     }
 
@@ -329,7 +329,7 @@ public final class ProgramMapper implements org.koin.core.component.KoinComponen
     }
 
     public final int getResourceInt(int i) {
-        return ((ResourceFormatter) getResourceProvider()).getThemeColor$13_df_3_12_2_GPARelease(i);
+        return ((ResourceFormatter) getResourceProvider()).getThemeColor(i);
     }
 
     // Resets the program's data to the "no program info" placeholder of the given channel.

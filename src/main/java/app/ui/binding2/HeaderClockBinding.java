@@ -266,7 +266,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
             this.containerLayout.setOnClickListener(this.primaryClickListener);
             final ImageView firstImage = this.firstImage;
             zy.c_2.u(firstImage, "<this>");
-            firstImage.setColorFilter(DrawableFactory.instance.tintFor(colorRes));
+            firstImage.setColorFilter(DrawableFactory.programMapper.getResourceInt(colorRes));
             this.secondImage.setOnClickListener(this.secondaryClickListener);
             this.labelView.setOnClickListener(this.tertiaryClickListener);
         }
@@ -288,7 +288,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
             zy.c_2.u(labelView, "<this>");
             // An exact count gets the CheckboxSelector drawable; otherwise the themed
             // notification_background.
-            labelView.setBackground(exact ? new CheckboxSelector().createDrawable() : ((ResourceFormatter) DrawableFactory.instance.resourceProvider()).getDrawable(R.drawable.notification_background));
+            labelView.setBackground(exact ? new CheckboxSelector().createDrawable() : ((ResourceFormatter) DrawableFactory.programMapper.getResourceProvider()).getDrawable(R.drawable.notification_background));
         }
     }
 

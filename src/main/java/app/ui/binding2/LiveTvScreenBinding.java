@@ -155,11 +155,11 @@ public final class LiveTvScreenBinding extends CalraLioBinding {
                 if (selectedProgram == null) {
                     text = "";
                 } else if (selectedProgram.parentalLocked) {
-                    text = ((ResourceFormatter) DrawableFactory.INSTANCE.getResourceProvider()).getString(R.string.parental_lock);
+                    text = ((ResourceFormatter) DrawableFactory.programMapper.getResourceProvider()).getString(R.string.parental_lock);
                 } else {
                     text = selectedProgram.title;
                     if (text.length() == 0) {
-                        text = ((ResourceFormatter) DrawableFactory.INSTANCE.getResourceProvider()).getString(R.string.no_program_info);
+                        text = ((ResourceFormatter) DrawableFactory.programMapper.getResourceProvider()).getString(R.string.no_program_info);
                     }
                 }
             }

@@ -108,7 +108,7 @@ public final class ProgramStatusBinding extends HeaderBinding {
             View view = this.container;
             // enabled rows get the highlight color, others the theme's selectable background
             if (isVisible_) {
-                view.setBackgroundColor(DrawableFactory.INSTANCE.getColor(R.color.color_highlight));
+                view.setBackgroundColor(DrawableFactory.programMapper.getResourceInt(R.color.color_highlight));
             } else {
                 TypedArray ta = view.getContext().getTheme().obtainStyledAttributes(new int[]{ android.R.attr.selectableItemBackground });
                 Context context = view.getContext();

@@ -21,8 +21,8 @@ public final class CornerRadiusSelector extends DrawableFactory {
     @Override // app.theme.DrawableFactory
     public final Drawable createDrawable() {
         StateListDrawable stateListDrawable = new StateListDrawable();
-        stateListDrawable.addState(new int[]{android.R.attr.state_selected}, new ColoredLayerBackground(this.cornerRadius).build());
-        stateListDrawable.addState(new int[]{-android.R.attr.state_selected}, new AlphaLayerBackground(this.cornerRadius).build());
+        stateListDrawable.addState(new int[]{android.R.attr.state_selected}, new ColoredLayerBackground(this.cornerRadius).createDrawable());
+        stateListDrawable.addState(new int[]{-android.R.attr.state_selected}, new AlphaLayerBackground(this.cornerRadius).createDrawable());
         return stateListDrawable;
     }
 }

@@ -13,7 +13,7 @@ public final class FocusRoundedSelector extends DrawableFactory {
         StateListDrawable stateListDrawable = new StateListDrawable();
         // Both entries use the same s0(2) argument. The negated entry matches only unfocused
         // views, so order is irrelevant.
-        stateListDrawable.addState(new int[]{-android.R.attr.state_focused}, new AlphaLayerBackground(io.grpc.e_2.s0(2)).build());
+        stateListDrawable.addState(new int[]{-android.R.attr.state_focused}, new AlphaLayerBackground(io.grpc.e_2.s0(2)).createDrawable());
         stateListDrawable.addState(new int[]{android.R.attr.state_focused}, new RoundedPrimaryDrawable(io.grpc.e_2.s0(2)));
         return stateListDrawable;
     }

@@ -16,7 +16,7 @@ public final class LayeredFocusSelector extends DrawableFactory {
         // Focused and unfocused entries are mutually exclusive, so every view state draws exactly
         // one of the two backgrounds.
         StateListDrawable stateListDrawable = new StateListDrawable();
-        stateListDrawable.addState(new int[]{android.R.attr.state_focused}, new ColoredLayerBackground(io.grpc.e_2.s0(2)).build());
+        stateListDrawable.addState(new int[]{android.R.attr.state_focused}, new ColoredLayerBackground(io.grpc.e_2.s0(2)).createDrawable());
         stateListDrawable.addState(new int[]{-android.R.attr.state_focused}, new LayerDrawable(new ThemedGradientDrawable[]{new ThemedGradientDrawable(0, R.color.color_secondary, null, io.grpc.e_2.s0(2), 4)}));
         return stateListDrawable;
     }

@@ -13,8 +13,8 @@ public final class SelectedStateSelector extends DrawableFactory {
         // Unselected is listed first but never matches a selected view, because the minus sign
         // requires state_selected to be absent.
         StateListDrawable stateListDrawable = new StateListDrawable();
-        stateListDrawable.addState(new int[]{-android.R.attr.state_selected}, new AlphaLayerBackground(io.grpc.e_2.s0(2)).build());
-        stateListDrawable.addState(new int[]{android.R.attr.state_selected}, new DefaultLayerBackground().build());
+        stateListDrawable.addState(new int[]{-android.R.attr.state_selected}, new AlphaLayerBackground(io.grpc.e_2.s0(2)).createDrawable());
+        stateListDrawable.addState(new int[]{android.R.attr.state_selected}, new DefaultLayerBackground().createDrawable());
         return stateListDrawable;
     }
 }

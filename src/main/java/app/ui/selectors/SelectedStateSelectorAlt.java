@@ -13,8 +13,8 @@ public final class SelectedStateSelectorAlt extends DrawableFactory {
         StateListDrawable stateListDrawable = new StateListDrawable();
         // Same state split as SelectedStateSelector, but unselected views get
         // HighlightLayerBackground instead of AlphaLayerBackground.
-        stateListDrawable.addState(new int[]{-android.R.attr.state_selected}, new HighlightLayerBackground().build());
-        stateListDrawable.addState(new int[]{android.R.attr.state_selected}, new DefaultLayerBackground().build());
+        stateListDrawable.addState(new int[]{-android.R.attr.state_selected}, new HighlightLayerBackground().createDrawable());
+        stateListDrawable.addState(new int[]{android.R.attr.state_selected}, new DefaultLayerBackground().createDrawable());
         return stateListDrawable;
     }
 }

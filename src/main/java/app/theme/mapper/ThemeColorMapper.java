@@ -1,0 +1,7 @@
+package app.theme.mapper;
+
+/**
+ * The theme's colour mapper that ThemeRepositoryImpl is built with (one instance from Koin).
+ */
+public class ThemeColorMapper {
+}
