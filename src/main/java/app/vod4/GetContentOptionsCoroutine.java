@@ -36,7 +36,7 @@ public final class GetContentOptionsCoroutine extends kotlin.coroutines.jvm.inte
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.common.primitives.b_2.E(obj);
         // Options are looked up by the model's contentId only.
-        Iterable<ContentOption> vodContentOptions = this.this$0.sdk.vodService().getVodContentOptions(this.$content.contentId);
+        Iterable<ContentOption> vodContentOptions = this.this$0.sdk.vodService().getVodContentOptions(this.$content.getContentId());
         // One entry per option, mapped through contentOptionMapper in SDK order. An empty option
         // list gives an empty list.
         ArrayList obj2 = new ArrayList(kotlin.collections.r_2.a0(vodContentOptions));

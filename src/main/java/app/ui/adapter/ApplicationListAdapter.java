@@ -39,8 +39,8 @@ public final class ApplicationListAdapter extends ArrayAdapter {
             View findViewById = view.findViewById(R.id.imageViewBanner);
             c_2.t(findViewById, "view.findViewById<ImageView>(R.id.imageViewBanner)");
             ImageView imageView = (ImageView) findViewById;
-            d0_2.Z(imageView, systemApplication.banner, null);
-            ((TextView) view.findViewById(R.id.textViewAppName)).setText(systemApplication.name);
+            d0_2.Z(imageView, systemApplication.getBanner(), null);
+            ((TextView) view.findViewById(R.id.textViewAppName)).setText(systemApplication.getName());
         }
         c_2.t(view, "view");
         return view;

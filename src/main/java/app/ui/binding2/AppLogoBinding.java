@@ -32,7 +32,7 @@ public final class AppLogoBinding extends ContentBaseBinding {
 
     private AppLogoBinding(View root, Object[] views) {
         super(null, root, (ConstraintLayout) views[0], (ImageView) views[1], (TextView) views[2]);
-        ((ConstraintLayout) this.primaryView).setTag(null);
+        ((ConstraintLayout) this.subtitleView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

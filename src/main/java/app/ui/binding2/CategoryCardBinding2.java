@@ -37,7 +37,7 @@ public final class CategoryCardBinding2 extends CategoryCardBinding {
         this.titleText2 = (TextView) bindings[2];
         this.titleText2.setTag(null);
 
-        this.iconView.setTag(null);
+        this.icon.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
@@ -95,7 +95,7 @@ public final class CategoryCardBinding2 extends CategoryCardBinding {
             mDirtyFlags = 0;
         }
 
-        DashboardCategoryModel model = this.model;
+        DashboardCategoryModel model = this.category;
 
         String title2 = null;
         Drawable icon = null;
@@ -104,12 +104,12 @@ public final class CategoryCardBinding2 extends CategoryCardBinding {
         // as it is while the icon is reread.
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0 && model != null) {
-                title2 = model.title2;
+                title2 = model.getTitle();
             }
 
             // With a null model, the icon and title are passed as null and clear their views.
             if (model != null) {
-                icon = model.icon;
+                icon = model.getIcon();
             }
         }
 
@@ -118,7 +118,7 @@ public final class CategoryCardBinding2 extends CategoryCardBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            this.iconView.setImageDrawable(icon);
+            this.icon.setImageDrawable(icon);
         }
     }
 

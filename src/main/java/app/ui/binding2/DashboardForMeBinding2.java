@@ -60,7 +60,7 @@ public final class DashboardForMeBinding2 extends DashboardForMeBinding {
             BindingAdapters.setCardColor(this.mboundView0, i);
         }
         // setContentDescription exists from API level 4, hence the version check.
-        if ((j & 3) != 0 && ViewDataBinding.SDK_INT >= 4) {
+        if ((j & 3) != 0 && ViewDataBinding.getBuildSdkInt() >= 4) {
             this.mboundView1.setContentDescription(str);
         }
     }

@@ -235,7 +235,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
         }
         // One progress value drives the alpha of the poster, thumbnail and footer. Without a
         // value, all three get 0.0f.
-        if ((dirtyFlags & 208) != 0 && ViewDataBinding.o >= 11) {
+        if ((dirtyFlags & 208) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.posterImage.setAlpha(loadingVisibility);
             this.thumbnailImage.setAlpha(loadingVisibility);
             this.footer.setAlpha(loadingVisibility);
@@ -256,7 +256,7 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
         if ((dirtyFlags & 194) != 0) {
             d0_2.b0(this.infoLayout, animatorVisibility);
         }
-        if ((dirtyFlags & 196) != 0 && ViewDataBinding.o >= 11) {
+        if ((dirtyFlags & 196) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.infoLayout.setAlpha(subtitleVisibility);
         }
         if ((dirtyFlags & 193) != 0) {

@@ -54,7 +54,7 @@ public final class ImageTitleBinding extends ImageCardBinding3 {
             imageUrl = playerItem.getId();
         }
         if ((dirtyFlags & 0x3) != 0x0) {
-            if (ViewDataBinding.o >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.image.setContentDescription((CharSequence)title);
             }
             // The content description is set before the image call.

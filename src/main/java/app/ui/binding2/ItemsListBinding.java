@@ -38,7 +38,7 @@ public final class ItemsListBinding extends SearchResultsBinding {
         // Narrowed to 0x2 by q() below.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tvHeader.setTag(null);
+        this.headerText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -51,11 +51,11 @@ public final class ItemsListBinding extends SearchResultsBinding {
             this.dirtyFlags = 0L;
         }
 
-        String str = this.errorText;
+        String str = this.searchQuery;
         // 0x3 covers the full-rebind bit 0x2 and bit 0x1. Either one rewrites the header, and a
         // null errorText is passed through as is.
         if ((flags & 0x3) != 0) {
-            io.grpc.c0_2.A0(this.tvHeader, str);
+            io.grpc.c0_2.A0(this.headerText, str);
         }
     }
 

@@ -98,7 +98,7 @@ public final class MainFragmentBinding extends ContentFrameBinding {
             dirtyFlags = 4L;
         }
         footerView.invalidateAll();
-        headerView.q();
+        headerView.invalidateAll();
 
         requestRebind();
     }

@@ -358,7 +358,7 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
             this.timeBinding.setEmphasized(emphasized);
             this.loaderView.setVisibility(loaderVisibility);
             // View.setAlpha exists from API 11 on.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.cardView.setAlpha(cardViewAlphaValue);
             }
         }

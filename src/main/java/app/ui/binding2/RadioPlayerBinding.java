@@ -222,10 +222,10 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
         // The color is resolved only on a full rebind; the scrollbar is styled only then.
         final int scrollbarColor = (initialBinding != 0L) ? R.color.color_primary : 0;
         // View.setAlpha needs API 11.
-        if ((pendingFlags & 0x34L) != 0x0L && ViewDataBinding.SDK_INT >= 11) {
+        if ((pendingFlags & 0x34L) != 0x0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.backgroundImage.setAlpha(favoriteAlpha);
         }
-        if ((pendingFlags & 0x31L) != 0x0L && ViewDataBinding.SDK_INT >= 11) {
+        if ((pendingFlags & 0x31L) != 0x0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.logoImage.setAlpha(logoAlpha);
         }
         if ((pendingFlags & 0x30L) != 0x0L) {

@@ -15,6 +15,8 @@ public abstract class RowsLayoutBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final RecyclerView rvChannelRow;
     public final TextView title;
+    /** The row's name, shown as its title. */
+    public String row;
 
     public RowsLayoutBinding(Object obj, View view, LinearLayout container, RecyclerView rvChannelRow, TextView title) {
         super(obj, view, 0);

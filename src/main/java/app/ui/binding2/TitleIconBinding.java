@@ -27,8 +27,8 @@ public final class TitleIconBinding extends ImageCardBinding2  {
 
     private TitleIconBinding(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[0], (ImageView) bindings[1]);
-        this.rootLayout.setTag(null);
-        this.iconImage.setTag(null);
+        this.viewInternal.setTag(null);
+        this.imageInternal.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -40,7 +40,7 @@ public final class TitleIconBinding extends ImageCardBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PlayerItem ItemModel = itemModel;
+        PlayerItem ItemModel = mainContentsViewModel;
         long dirtyFlagsOr1 = dirtyFlags & 0x3L;
         String ItemModelCharSequence;
         Drawable ItemModelDrawable;
@@ -54,10 +54,10 @@ public final class TitleIconBinding extends ImageCardBinding2  {
         }
 
         if (dirtyFlagsOr1 != 0L) {
-            if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
-                this.iconImage.setContentDescription(ItemModelCharSequence);
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
+                this.imageInternal.setContentDescription(ItemModelCharSequence);
             }
-            kotlinx.coroutines.d0_2.Z(this.iconImage, ItemModelDrawable, null);
+            kotlinx.coroutines.d0_2.Z(this.imageInternal, ItemModelDrawable, null);
         }
     }
 
