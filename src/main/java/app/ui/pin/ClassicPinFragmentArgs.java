@@ -8,7 +8,7 @@ import com.google.common.collect.i1_2;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import runtime.Intrinsics;
 
