@@ -2,7 +2,7 @@ package app.series;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.series.model.series.SeasonModel;
 
-import diff.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import intrinsics.Intrinsics;
 
@@ -19,13 +19,13 @@ public final class SeasonDiffCallback extends ItemCallback {
         SeasonModel seasonModel2 = (SeasonModel) obj2;
         // Two seasons with equal titles are treated as one row, so renaming a season reads as a
         // removal plus an insertion.
-        return Intrinsics.areEqual(seasonModel.title, seasonModel2.title);
+        return Intrinsics.areEqual(seasonModel.getTitle(), seasonModel2.getTitle());
     }
 
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         SeasonModel seasonModel = (SeasonModel) obj;
         SeasonModel seasonModel2 = (SeasonModel) obj2;
-        return Intrinsics.areEqual(seasonModel.episodes, seasonModel2.episodes);
+        return Intrinsics.areEqual(seasonModel.getEpisodes(), seasonModel2.getEpisodes());
     }
 }
