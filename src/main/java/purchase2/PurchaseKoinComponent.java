@@ -10,7 +10,7 @@ import app.player3.KoinServiceLookup;
 
 import ui.resources.ResourceProvider;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import support.KotlinSupport;
 
@@ -20,7 +20,7 @@ import support.KotlinSupport;
  */
 public final class PurchaseKoinComponent implements KoinComponent {
    public static final PurchaseKoinComponent INSTANCE = new PurchaseKoinComponent();
-   public static final LazyValue lazyService;
+   public static final Lazy lazyService;
 
    static {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;

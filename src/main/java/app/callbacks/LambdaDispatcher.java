@@ -127,7 +127,7 @@ import analytics.firebase.FirebaseScreenTracker;
 import channel.info.ChannelInfo;
 import consentdialog.ConsentDialogFragment;
 import crash.CrashReporter;
-import definition.InstanceDefinition;
+import org.koin.core.definition.BeanDefinition;
 import items.LiveTvChannelsViewModel;
 import key.StringKey;
 import logging.Logger;
@@ -601,23 +601,23 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 AppModuleDefinition definition = AppModuleDefinition.loggerDatabase;
                 StringKey qualifier = ScopeQualifiers.rootQualifier;
                 Kind singleton = Kind.Singleton;
-                SingleInstanceProvider provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggerDatabase.class), null, definition, singleton), $this$module);
+                SingleInstanceProvider provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggerDatabase.class), null, definition, singleton), $this$module);
 
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 definition = AppModuleDefinition.logDao;
                 Kind factory = Kind.Factory;
-                i1_2.y(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogDao.class), null, definition, factory), $this$module);
+                i1_2.y(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogDao.class), null, definition, factory), $this$module);
                 definition = AppModuleDefinition.logSettingsDao;
-                i1_2.y(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogSettingsDao.class), null, definition, factory), $this$module);
+                i1_2.y(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogSettingsDao.class), null, definition, factory), $this$module);
                 definition = AppModuleDefinition.loggingSettings;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggingSettings.class), null, definition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggingSettings.class), null, definition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 definition = AppModuleDefinition.uploadDao;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(UploadDao.class), null, definition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UploadDao.class), null, definition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
@@ -627,92 +627,92 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 // under.
                 PresentationInfo presentationInfo = (PresentationInfo) target;
                 TrackingModuleDefinition trackingDefinition = new TrackingModuleDefinition(presentationInfo, 5);
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirestoreLogger.class), null, trackingDefinition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirestoreLogger.class), null, trackingDefinition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 definition = AppModuleDefinition.logDumper;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogDumper.class), null, definition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogDumper.class), null, definition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 definition = AppModuleDefinition.nursery;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(NurseryRegistry.class), null, definition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NurseryRegistry.class), null, definition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 definition = AppModuleDefinition.androidLogTree;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(AndroidLogTree.class), null, definition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AndroidLogTree.class), null, definition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 ServiceDefinition2 serviceDefinition = ServiceDefinition2.deviceInfoService;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(DatabaseLogger.class), null, serviceDefinition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DatabaseLogger.class), null, serviceDefinition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 serviceDefinition = ServiceDefinition2.sessionService;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(SessionLogger.class), null, serviceDefinition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SessionLogger.class), null, serviceDefinition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 serviceDefinition = ServiceDefinition2.cacheService;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggingConfigurator.class), null, serviceDefinition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggingConfigurator.class), null, serviceDefinition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 serviceDefinition = ServiceDefinition2.externalConfigurationManager;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ExternalConfigurationManager.class), null, serviceDefinition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ExternalConfigurationManager.class), null, serviceDefinition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 serviceDefinition = ServiceDefinition2.crashlyticsInstance;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(CrashReporter.class), null, serviceDefinition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CrashReporter.class), null, serviceDefinition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 trackingDefinition = new TrackingModuleDefinition(presentationInfo, 0);
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerErrorLogger.class), null, trackingDefinition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerErrorLogger.class), null, trackingDefinition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 serviceDefinition = ServiceDefinition2.thirdPartyAnalyticsService;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, serviceDefinition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, serviceDefinition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 serviceDefinition = ServiceDefinition2.imageLoader;
-                i1_2.y(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(TimestampHolder.class), null, serviceDefinition, factory), $this$module);
+                i1_2.y(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TimestampHolder.class), null, serviceDefinition, factory), $this$module);
                 serviceDefinition = ServiceDefinition2.firebaseAnalyticsWrapper;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirebaseScreenTracker.class), null, serviceDefinition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirebaseScreenTracker.class), null, serviceDefinition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 definition = AppModuleDefinition.traceManager;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(TraceManager.class), null, definition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TraceManager.class), null, definition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 definition = AppModuleDefinition.tracer;
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(Tracer.class), null, definition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Tracer.class), null, definition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 trackingDefinition = new TrackingModuleDefinition(presentationInfo, 1);
-                InstanceDefinition screenTrackerDefinition = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, trackingDefinition, factory);
+                BeanDefinition screenTrackerDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, trackingDefinition, factory);
                 $this$module.addProvider(new UnscopedProvider(screenTrackerDefinition));
                 trackingDefinition = new TrackingModuleDefinition(presentationInfo, 2);
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(DialogTracker.class), null, trackingDefinition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DialogTracker.class), null, trackingDefinition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 trackingDefinition = new TrackingModuleDefinition(presentationInfo, 3);
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ExitListener.class), null, trackingDefinition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ExitListener.class), null, trackingDefinition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
                 trackingDefinition = new TrackingModuleDefinition(presentationInfo, 4);
-                provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(UserAnalyticsListener.class), null, trackingDefinition, singleton), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UserAnalyticsListener.class), null, trackingDefinition, singleton), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider);
                 }
@@ -724,37 +724,37 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                ServiceDefinition rxbusDefinition = ServiceDefinition.rxBus;
                StringKey qualifier = ScopeQualifiers.rootQualifier;
                Kind kind = Kind.Singleton;
-               SingleInstanceProvider provider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppPreferences.class), null, rxbusDefinition, kind), $this$module);
+               SingleInstanceProvider provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppPreferences.class), null, rxbusDefinition, kind), $this$module);
                if ($this$module.createdAtStart) {
                    $this$module.createdInstances.add(provider);
                }
 
                ServiceDefinition mediaCache = ServiceDefinition.mediaCache;
-               SingleInstanceProvider mediaCacheProvider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ThemeManager.class), null, mediaCache, kind), $this$module);
+               SingleInstanceProvider mediaCacheProvider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ThemeManager.class), null, mediaCache, kind), $this$module);
                if ($this$module.createdAtStart) {
                    $this$module.createdInstances.add(mediaCacheProvider);
                }
 
                // This is the only definition in this module that uses the captured ApiConfig.
-               SingleInstanceProvider provider3 = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, new DispatchLambda(16, (ApiConfig) target), kind), $this$module);
+               SingleInstanceProvider provider3 = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, new DispatchLambda(16, (ApiConfig) target), kind), $this$module);
                if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider3);
                }
 
                ServiceDefinition userPreferencesDefinition = ServiceDefinition.userPreferences;
-               SingleInstanceProvider provider4 = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null, userPreferencesDefinition, kind), $this$module);
+               SingleInstanceProvider provider4 = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null, userPreferencesDefinition, kind), $this$module);
                if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(provider4);
                }
 
                ServiceDefinition cacheStore = ServiceDefinition.cacheStore;
-               SingleInstanceProvider cacheStoreProvider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(DateFormatter.class), null, cacheStore, kind), $this$module);
+               SingleInstanceProvider cacheStoreProvider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DateFormatter.class), null, cacheStore, kind), $this$module);
                if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(cacheStoreProvider);
                }
 
                ServiceDefinition markdownRenderer = ServiceDefinition.markdownRenderer;
-               SingleInstanceProvider markdownProvider = i1_2.p(new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(MarkdownRenderer.class), null, markdownRenderer, kind), $this$module);
+               SingleInstanceProvider markdownProvider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MarkdownRenderer.class), null, markdownRenderer, kind), $this$module);
                if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(markdownProvider);
                }
@@ -767,7 +767,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 SdkBuilderFunction builderFunction = new SdkBuilderFunction((SdkConfig) target);
                 StringKey rootQualifier = ScopeQualifiers.rootQualifier;
                 Kind singletonKind = Kind.Singleton;
-                SingleInstanceProvider besenSdkProvider = i1_2.p(new InstanceDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, builderFunction, singletonKind), $this$module);
+                SingleInstanceProvider besenSdkProvider = i1_2.p(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, builderFunction, singletonKind), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.createdInstances.add(besenSdkProvider);
                 }

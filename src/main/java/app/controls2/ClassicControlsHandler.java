@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import runtime.RuntimeSupport;
 
@@ -66,7 +66,7 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
                     }
                     if (flag != null) {
                         flag.booleanValue();
-                        PropertyRef[] properties = ClassicControlsFragment.delegatedProperties;
+                        KProperty[] properties = ClassicControlsFragment.delegatedProperties;
                         ClassicControlsFragment classicControlsFragment = this.fragment;
                         classicControlsFragment.resetHideControlsJob();
                         // While isLoading is set, restartRequested is raised first, so the next
@@ -99,7 +99,7 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
                     }
                     if (flag != null) {
                         flag.booleanValue();
-                        PropertyRef[] properties = ClassicControlsFragment.delegatedProperties;
+                        KProperty[] properties = ClassicControlsFragment.delegatedProperties;
                         o_2 transportControls = ((MediaSessionHolder2) this.fragment.getMediaController()).getTransportControls();
                         if (transportControls != null) {
                             transportControls.g();
@@ -131,7 +131,7 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
                     }
                     if (flag != null) {
                         flag.booleanValue();
-                        PropertyRef[] properties = ClassicControlsFragment.delegatedProperties;
+                        KProperty[] properties = ClassicControlsFragment.delegatedProperties;
                         this.fragment.restartPlayback();
                     }
                 }
@@ -169,7 +169,7 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
                     if (flag != null) {
                         flag.booleanValue();
                         Logger2.Companion.log("onUpdateProgressIndicator");
-                        PropertyRef[] properties = ClassicControlsFragment.delegatedProperties;
+                        KProperty[] properties = ClassicControlsFragment.delegatedProperties;
                         this.fragment.startProgressUpdates();
                     }
                 }
@@ -180,7 +180,7 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
             case 6: {
                 PlayerContainerState playerContainerState = (PlayerContainerState) obj;
                 if (playerContainerState == null) {
-                    PropertyRef[] properties = ClassicControlsFragment.delegatedProperties;
+                    KProperty[] properties = ClassicControlsFragment.delegatedProperties;
                     // Background and progress changes apply only while binding21 is set.
                     if (this.fragment.binding21 != null) {
                         BasePlayerControlsBinding binding21 = this.fragment.getBinding21();
@@ -191,7 +191,7 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
                 } else if (playerContainerState == PlayerContainerState.PREROLL) {
                     this.fragment.closeControls(false);
                 } else {
-                    PropertyRef[] properties = ClassicControlsFragment.delegatedProperties;
+                    KProperty[] properties = ClassicControlsFragment.delegatedProperties;
                     if (this.fragment.binding21 != null) {
                         BasePlayerControlsBinding binding212 = this.fragment.getBinding21();
                         binding212.controlsContainer.setBackground(null);
@@ -215,7 +215,7 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
             case 8: {
                 Boolean hasFocus = (Boolean) obj;
                 if (hasFocus.booleanValue()) {
-                    PropertyRef[] properties = ClassicControlsFragment.delegatedProperties;
+                    KProperty[] properties = ClassicControlsFragment.delegatedProperties;
                     this.fragment.focusedButtonId = this.fragment.getBinding21().rewindButton.getId();
                 }
                 return Unit.INSTANCE;
@@ -223,7 +223,7 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
             case 9: {
                 Boolean hasFocus = (Boolean) obj;
                 if (hasFocus.booleanValue()) {
-                    PropertyRef[] properties = ClassicControlsFragment.delegatedProperties;
+                    KProperty[] properties = ClassicControlsFragment.delegatedProperties;
                     this.fragment.focusedButtonId = this.fragment.getBinding21().forwardButton.getId();
                 }
                 return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
             case 10: {
                 Boolean hasFocus = (Boolean) obj;
                 if (hasFocus.booleanValue()) {
-                    PropertyRef[] properties = ClassicControlsFragment.delegatedProperties;
+                    KProperty[] properties = ClassicControlsFragment.delegatedProperties;
                     this.fragment.focusedButtonId = this.fragment.getBinding21().playButton.getId();
                 }
                 return Unit.INSTANCE;
@@ -239,7 +239,7 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
             case 11: {
                 Boolean hasFocus = (Boolean) obj;
                 if (hasFocus.booleanValue()) {
-                    PropertyRef[] properties = ClassicControlsFragment.delegatedProperties;
+                    KProperty[] properties = ClassicControlsFragment.delegatedProperties;
                     this.fragment.focusedButtonId = this.fragment.getBinding21().subtitleButton.getId();
                 }
                 return Unit.INSTANCE;
@@ -247,7 +247,7 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
             default: {
                 Boolean hasFocus = (Boolean) obj;
                 if (hasFocus.booleanValue()) {
-                    PropertyRef[] properties = ClassicControlsFragment.delegatedProperties;
+                    KProperty[] properties = ClassicControlsFragment.delegatedProperties;
                     this.fragment.focusedButtonId = this.fragment.getBinding21().captionsButton.getId();
                 }
                 return Unit.INSTANCE;

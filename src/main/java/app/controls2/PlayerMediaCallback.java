@@ -21,7 +21,7 @@ import kotlin.collections.u_2;
 import logging.Logger;
 import logging.Logger2;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import runtime.RuntimeSupport;
 
@@ -63,7 +63,7 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback {
         logger.log("playbackStateChanged - state: %s", playbackStateCompat);
         ClassicControlsHolder classicControlsHolder = this.holder;
         logger.log("onPlaybackChanged - state: %s", playbackStateCompat);
-        PropertyRef[] properties = ClassicControlsFragment.delegatedProperties;
+        KProperty[] properties = ClassicControlsFragment.delegatedProperties;
         ClassicControlsFragment fragment = classicControlsHolder.fragment;
         // 3 = STATE_PLAYING, 2 = STATE_PAUSED, 1 = STATE_STOPPED
         boolean playingOrPaused = u_2.l0(CollectionsOverflow.listOf(new Integer[]{3, 2}),

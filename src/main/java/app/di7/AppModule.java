@@ -8,7 +8,7 @@ import kotlin.Pair;
 import com.fenlebex.androidtv.application.TvApplication;
 import com.google.common.collect.i1_2;
 
-import definitions.InstanceDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 import indexing.IndexKeys;
 
@@ -62,7 +62,7 @@ public final class AppModule extends Lambda implements Function1 {
                 StringKey stringId = ScopeQualifiers.rootScopeQualifier;
                 Kind kind = Kind.Singleton;
                 // The definition lives in the root scope with no qualifier.
-                InstanceDefinition instanceFactory = new InstanceDefinition(stringId, Reflection.getOrCreateKotlinClass(Application.class), null, definition, kind);
+                BeanDefinition instanceFactory = new BeanDefinition(stringId, Reflection.getOrCreateKotlinClass(Application.class), null, definition, kind);
                 SingleInstanceProvider $this$single = i1_2.p(instanceFactory, $this$module);
                 // Modules flagged createdAtStart also queue the provider for eager creation.
                 if ($this$module.createdAtStart) {
@@ -91,7 +91,7 @@ public final class AppModule extends Lambda implements Function1 {
                 ContextDefinition definition2 = new ContextDefinition(context, 1);
                 StringKey stringId2 = ScopeQualifiers.rootScopeQualifier;
                 Kind kind2 = Kind.Singleton;
-                SingleInstanceProvider $this$single2 = i1_2.p(new InstanceDefinition(stringId2, Reflection.getOrCreateKotlinClass(Context.class), null, definition2, kind2), $this$module);
+                SingleInstanceProvider $this$single2 = i1_2.p(new BeanDefinition(stringId2, Reflection.getOrCreateKotlinClass(Context.class), null, definition2, kind2), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.eagerInstances.add($this$single2);
                 }

@@ -6,7 +6,7 @@ import app.di13.BeanFactory;
 import app.inject.Scope2;
 import app.logging4.Logger;
 import checks.Intrinsics;
-import definitions.InstanceDefinition;
+import org.koin.core.definition.BeanDefinition;
 import key.TypeKey;
 import modules.Configuration2;
 import scopes.ScopeQualifiers;
@@ -123,12 +123,12 @@ public final class DependencyContainer {
                         c_2.A(factory, mapping);
                         throw null;
                     }
-                    ((DependencyContainer) registry.container).logger.info((String) ("Override Mapping '" + mapping + "' with " + ((InstanceDefinition) factory.definition)));
+                    ((DependencyContainer) registry.container).logger.info((String) ("Override Mapping '" + mapping + "' with " + ((BeanDefinition) factory.definition)));
                 }
                 Level debug = Level.DEBUG;
                 // The debug message is built only when debug is enabled.
                 if (((DependencyContainer) registry.container).logger.isEnabledFor(debug)) {
-                    ((DependencyContainer) registry.container).logger.debug((String) ("add mapping '" + mapping + "' for " + ((InstanceDefinition) factory.definition)));
+                    ((DependencyContainer) registry.container).logger.debug((String) ("add mapping '" + mapping + "' for " + ((BeanDefinition) factory.definition)));
                 }
                 ((Map) registry.mappings).put(mapping, factory);
             }

@@ -18,7 +18,7 @@ import com.fenlebex.androidtv.applications.ApplicationsFragment;
 
 import kotlin.jvm.functions.Function2;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * kind picks the owner and item types: 0 LogoViewHolder with ApplicationItem, 1
@@ -43,7 +43,7 @@ public final class ClickListener implements View.OnClickListener {
                 LogoViewHolder holder = (LogoViewHolder) this.owner;
                 ApplicationItem applicationItem = (ApplicationItem) this.item;
                 ItemClickListener itemClickListener = holder.listener.host.clickListener;
-                PropertyRef[] properties = ApplicationsFragment.bindingProperties;
+                KProperty[] properties = ApplicationsFragment.bindingProperties;
                 // Hands the item's launchIntent to the fragment through u0.
                 itemClickListener.fragment.startActivity(applicationItem.launchIntent);
                 return;

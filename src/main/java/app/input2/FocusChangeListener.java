@@ -25,7 +25,7 @@ import com.digicom.mobile.R;
 
 import kotlin.jvm.functions.Function1;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * kind picks the target's type: 0 LogoViewHolder, 1 SolneVoChannelsFragment, 2 PlayerButtonView, 3
@@ -69,7 +69,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             }
             case 1: {
                 SolneVoChannelsFragment fragment = (SolneVoChannelsFragment) it;
-                PropertyRef[] properties = SolneVoChannelsFragment.delegatedProperties;
+                KProperty[] properties = SolneVoChannelsFragment.delegatedProperties;
                 // Scrolls only on gaining focus, with a ready fragment and a non-null query.
                 // Losing focus does nothing.
                 if (fragment.isReadyForScroll() && hasFocus) {

@@ -8,7 +8,7 @@ import app.metadata2.MetadataSource;
 
 import com.google.common.collect.i1_2;
 
-import definition.InstanceDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 import drm.PlayerConfig;
 
@@ -49,7 +49,7 @@ public final class PlayerKoinModule extends Lambda implements Function1 {
         // All four definitions below are singletons in the root scope.
         Kind kind = Kind.Singleton;
 
-        InstanceDefinition drmSessionDefinition = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(DrmSessionProvider.class), null, drmSessionFactory, kind);
+        BeanDefinition drmSessionDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DrmSessionProvider.class), null, drmSessionFactory, kind);
         SingleInstanceProvider drmSessionSingle = i1_2.p(drmSessionDefinition, configuration2);
 
         // Eager only when the module is created at start. Otherwise Koin builds the instance on
@@ -58,7 +58,7 @@ public final class PlayerKoinModule extends Lambda implements Function1 {
             configuration2.eagerInstances.add(drmSessionSingle);
         }
         ServiceDefinition playerConfigFactory = ServiceDefinition.networkClient;
-        InstanceDefinition playerConfigDefinition = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerConfig.class), null, playerConfigFactory, kind);
+        BeanDefinition playerConfigDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerConfig.class), null, playerConfigFactory, kind);
         SingleInstanceProvider playerConfigSingle = i1_2.p(playerConfigDefinition, configuration2);
         if (configuration2.createdAtStart) {
             configuration2.eagerInstances.add(playerConfigSingle);
@@ -66,14 +66,14 @@ public final class PlayerKoinModule extends Lambda implements Function1 {
         PlayerDefinitionFactory playerFactory = new PlayerDefinitionFactory(this.useNewPlayer);
         // Registered under MetadataSource. Callers such as PlaybackErrorRetryHandler cast that
         // instance back to PlaybackController, which holds because of the flag above.
-        InstanceDefinition playerDefinition = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(MetadataSource.class), null, playerFactory, kind);
+        BeanDefinition playerDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MetadataSource.class), null, playerFactory, kind);
         SingleInstanceProvider playerSingle = i1_2.p(playerDefinition, configuration2);
         if (configuration2.createdAtStart) {
             configuration2.eagerInstances.add(playerSingle);
         }
 
         ServiceDefinition viewModelFactory = ServiceDefinition.bootstrapper;
-        InstanceDefinition viewModelDefinition = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, viewModelFactory, kind);
+        BeanDefinition viewModelDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, viewModelFactory, kind);
         SingleInstanceProvider viewModelSingle = i1_2.p(viewModelDefinition, configuration2);
         if (configuration2.createdAtStart) {
             configuration2.eagerInstances.add(viewModelSingle);

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import logging.Logger2;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class RadioChannelsCollector implements FlowCollector {
                         case CHANNEL_CATEGORIES:
                         case ACTIVE_SUBSCRIPTIONS:
                         case PURCHASED_PRODUCTS:
-                            DelegatedProperty[] delegatedProperties = RadioFragment.delegatedProperties;
+                            KProperty[] delegatedProperties = RadioFragment.delegatedProperties;
                             RadioScreenViewModel viewModel = radioFragment.getViewModel();
                             viewModel.getClass();
                             // The reload runs in the view-model scope, and
@@ -78,7 +78,7 @@ public final class RadioChannelsCollector implements FlowCollector {
             default:
                 List list = (List) obj;
                 Logger2.DEFAULT.info("radios.observe - %s", new Object[]{list});
-                DelegatedProperty[] properties = RadioFragment.delegatedProperties;
+                KProperty[] properties = RadioFragment.delegatedProperties;
                 radioFragment.getClass();
                 Logger2.DEFAULT.debug("displayChannels: %s", new Object[]{list});
 

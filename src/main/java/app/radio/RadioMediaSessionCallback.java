@@ -10,7 +10,7 @@ import app.radio2.RadioScreenViewModel;
 import com.fenlebex.androidtv.radio.fragments.RadioFragment;
 import com.fenlebex.androidtv.sdk.screenModelProvider.radio.RadioChannelModel;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 public final class RadioMediaSessionCallback extends MediaControllerCompat.Callback {
 
@@ -33,7 +33,7 @@ public final class RadioMediaSessionCallback extends MediaControllerCompat.Callb
         // Once playback starts or fails, the current channel's selected flag is cleared. Other
         // states leave it as is.
         if (playing || error) {
-            DelegatedProperty[] properties = RadioFragment.delegatedProperties;
+            KProperty[] properties = RadioFragment.delegatedProperties;
             RadioScreenViewModel vm = holder.radioFragment.getViewModel();
 
             // With no current channel, or no selected observable, nothing changes.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class RadioResultHandler extends Lambda implements Function1 {
                 // Null content means there is nothing to handle, and the event is skipped.
                 ErrorReport errorReport = (ErrorReport) it.getContentIfNotHandled();
                 if (errorReport != null) {
-                    DelegatedProperty[] properties = RadioFragment.delegatedProperties;
+                    KProperty[] properties = RadioFragment.delegatedProperties;
                     fragment.handleInternalError(errorReport);
                 }
                 return;

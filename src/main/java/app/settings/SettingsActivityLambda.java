@@ -9,7 +9,7 @@ import com.fenlebex.androidtv.solneVo.fragments.SolneVoModuleLambda;
 import com.fenlebex.androidtv.settings.SettingsActivity;
 import com.google.common.collect.i1_2;
 
-import definitions.InstanceDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 import dialog2.DialogViewModel;
 
@@ -78,7 +78,7 @@ public final class SettingsActivityLambda extends Lambda implements Function1 {
                 DispatchLambda dispatchLambda = new DispatchLambda(17, activity);
                 // This is a singleton definition in the root scope, keyed by the SettingsActivity
                 // class.
-                SingleInstanceProvider provider = i1_2.p(new InstanceDefinition(ScopeQualifiers.root, Reflection.getOrCreateKotlinClass(SettingsActivity.class), null, dispatchLambda, Kind.Singleton), module);
+                SingleInstanceProvider provider = i1_2.p(new BeanDefinition(ScopeQualifiers.root, Reflection.getOrCreateKotlinClass(SettingsActivity.class), null, dispatchLambda, Kind.Singleton), module);
                 // An eager module also lists the provider among its eager instances.
                 if (module.eager) {
                     module.eagerInstances.add(provider);

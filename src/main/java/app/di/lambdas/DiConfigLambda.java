@@ -70,7 +70,7 @@ import modules.Configuration2;
 
 import scopes.ScopeQualifiers;
 
-import definitions.InstanceDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 import app.di12.SingleDefinitions;
 
@@ -275,11 +275,11 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // null, the class alone identifies the definition; a second unqualified
                 // declaration of the same class would share that key. A Factory builds a new
                 // instance on every request, so it is never queued for eager creation.
-                final InstanceDefinition instanceDefinition = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenViewModel.class ), null, CoreDefinitions.actionScreenViewModelFactory, Kind.Factory );
+                final BeanDefinition instanceDefinition = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenViewModel.class ), null, CoreDefinitions.actionScreenViewModelFactory, Kind.Factory );
                 i1_2.y( instanceDefinition, $this$module2 );
-                final InstanceDefinition instanceDefinition2 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenViewModel2.class ), null, CoreDefinitions.actionScreenViewModel2Factory, Kind.Factory );
+                final BeanDefinition instanceDefinition2 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenViewModel2.class ), null, CoreDefinitions.actionScreenViewModel2Factory, Kind.Factory );
                 i1_2.y( instanceDefinition2, $this$module2 );
-                final InstanceDefinition definition = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionCache.class ), null, CoreDefinitions.actionCacheDefinition, Kind.Singleton );
+                final BeanDefinition definition = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionCache.class ), null, CoreDefinitions.actionCacheDefinition, Kind.Singleton );
                 // declareSingle returns the provider that eager creation needs. The provider is
                 // queued only when the module was built with createdAtStart; otherwise the
                 // singleton is created on first request.
@@ -294,19 +294,19 @@ public final class DiConfigLambda extends Lambda implements Function1 {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
-                final InstanceDefinition instanceDefinition3 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RemoteSettingsMapper.class ), null, CoreDefinitions.remoteSettingsMapperFactory, Kind.Factory );
+                final BeanDefinition instanceDefinition3 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RemoteSettingsMapper.class ), null, CoreDefinitions.remoteSettingsMapperFactory, Kind.Factory );
                 i1_2.y( instanceDefinition3, $this$module );
-                final InstanceDefinition instanceDefinition4 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ConsentResultViewModel.class ), null, CoreDefinitions.consentResultViewModelFactory, Kind.Factory );
+                final BeanDefinition instanceDefinition4 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ConsentResultViewModel.class ), null, CoreDefinitions.consentResultViewModelFactory, Kind.Factory );
                 i1_2.y( instanceDefinition4, $this$module );
                 // Both repositories in this module are Singletons, so every consumer shares one
                 // SettingsRepository and one ConsentRepository. The two factories above produce
                 // new instances per request.
-                final InstanceDefinition definition2 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SettingsRepository.class ), null, CoreDefinitions.settingsRepositoryDefinition, Kind.Singleton );
+                final BeanDefinition definition2 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SettingsRepository.class ), null, CoreDefinitions.settingsRepositoryDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider2 = i1_2.p( definition2, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider2 );
                 }
-                final InstanceDefinition definition3 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ConsentRepository.class ), null, CoreDefinitions.consentRepositoryDefinition, Kind.Singleton );
+                final BeanDefinition definition3 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ConsentRepository.class ), null, CoreDefinitions.consentRepositoryDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider3 = i1_2.p( definition3, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider3 );
@@ -319,7 +319,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // LegacyConfigStore is a Factory, so each lookup gets a separate instance and no
                 // state is shared between callers. This module never queues anything for eager
                 // creation.
-                final InstanceDefinition instanceDefinition5 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( LegacyConfigStore.class ), null, ModuleDefinitions.legacyViewModel, Kind.Factory );
+                final BeanDefinition instanceDefinition5 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( LegacyConfigStore.class ), null, ModuleDefinitions.legacyViewModel, Kind.Factory );
                 i1_2.y( instanceDefinition5, $this$module );
                 break;
             }
@@ -327,17 +327,17 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
                 // All three branding definitions are Singletons. Each is checked against
                 // createdAtStart separately, so the module flag governs all three together.
-                final InstanceDefinition definition4 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( BrandingFileStore.class ), null, ModuleDefinitions.defaultCache, Kind.Singleton );
+                final BeanDefinition definition4 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( BrandingFileStore.class ), null, ModuleDefinitions.defaultCache, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider4 = i1_2.p( definition4, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider4 );
                 }
-                final InstanceDefinition definition5 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DordeTecImageStore.class ), null, ModuleDefinitions.wrapperSingle, Kind.Singleton );
+                final BeanDefinition definition5 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DordeTecImageStore.class ), null, ModuleDefinitions.wrapperSingle, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider5 = i1_2.p( definition5, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider5 );
                 }
-                final InstanceDefinition definition6 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DordeTecViewModel.class ), null, ModuleDefinitions.repositoryDefinition, Kind.Singleton );
+                final BeanDefinition definition6 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DordeTecViewModel.class ), null, ModuleDefinitions.repositoryDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider6 = i1_2.p( definition6, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider6 );
@@ -349,7 +349,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
                 // ConnectivityManager2 is this module's only definition. It is a single shared
                 // instance and is eager only under createdAtStart.
-                final InstanceDefinition instanceDefinition6 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ConnectivityManager2.class ), null, ModuleDefinitions.featureSource, Kind.Singleton );
+                final BeanDefinition instanceDefinition6 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ConnectivityManager2.class ), null, ModuleDefinitions.featureSource, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider7 = i1_2.p( instanceDefinition6, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider7 );
@@ -360,7 +360,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
             case 8: {
                 final Configuration2 $this$module3 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module3, "$this$module" );
-                final InstanceDefinition definition7 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AnimationController.class ), null, ModuleDefinitions.simpleSingleton, Kind.Singleton );
+                final BeanDefinition definition7 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AnimationController.class ), null, ModuleDefinitions.simpleSingleton, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider8 = i1_2.p( definition7, $this$module3 );
                 if( $this$module3.createdAtStart ) {
                     $this$module3.eagerInstances.add( singleInstanceProvider8 );
@@ -368,11 +368,11 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // Factories in this module sit between singletons. Only the singletons get a
                 // createdAtStart check; PlaybackViewModel and SimilarContentViewModel are built
                 // fresh on each request.
-                final InstanceDefinition instanceDefinition7 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlaybackViewModel.class ), null, ModuleDefinitions.viewModelWithServices, Kind.Factory );
+                final BeanDefinition instanceDefinition7 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlaybackViewModel.class ), null, ModuleDefinitions.viewModelWithServices, Kind.Factory );
                 i1_2.y( instanceDefinition7, $this$module3 );
-                final InstanceDefinition instanceDefinition8 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SimilarContentViewModel.class ), null, ModuleDefinitions.dashboardViewModel, Kind.Factory );
+                final BeanDefinition instanceDefinition8 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SimilarContentViewModel.class ), null, ModuleDefinitions.dashboardViewModel, Kind.Factory );
                 i1_2.y( instanceDefinition8, $this$module3 );
-                final InstanceDefinition definition8 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardActionFactory.class ), null, ModuleDefinitions.transformerDefinition, Kind.Singleton );
+                final BeanDefinition definition8 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardActionFactory.class ), null, ModuleDefinitions.transformerDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider9 = i1_2.p( definition8, $this$module3 );
                 if( $this$module3.createdAtStart ) {
                     $this$module3.eagerInstances.add( singleInstanceProvider9 );
@@ -385,17 +385,17 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module4, "$this$module" );
                 // Six mapper singletons are followed by one factory. Each singleton is queued for
                 // eager creation only when createdAtStart is set.
-                final InstanceDefinition definition9 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PurchaseMapper.class ), null, ModuleDefinitions.storeDefinition, Kind.Singleton );
+                final BeanDefinition definition9 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PurchaseMapper.class ), null, ModuleDefinitions.storeDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider10 = i1_2.p( definition9, $this$module4 );
                 if( $this$module4.createdAtStart ) {
                     $this$module4.eagerInstances.add( singleInstanceProvider10 );
                 }
-                final InstanceDefinition definition10 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( QualityMapper.class ), null, ModuleDefinitions.storeFactory, Kind.Singleton );
+                final BeanDefinition definition10 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( QualityMapper.class ), null, ModuleDefinitions.storeFactory, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider11 = i1_2.p( definition10, $this$module4 );
                 if( $this$module4.createdAtStart ) {
                     $this$module4.eagerInstances.add( singleInstanceProvider11 );
                 }
-                final InstanceDefinition definition11 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PriceMapper.class ), null, ModuleDefinitions.storeProvider, Kind.Singleton );
+                final BeanDefinition definition11 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PriceMapper.class ), null, ModuleDefinitions.storeProvider, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider12 = i1_2.p( definition11, $this$module4 );
                 if( $this$module4.createdAtStart ) {
                     final Configuration2 configuration2 = $this$module4;
@@ -403,26 +403,26 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                     // eagerInstances directly. Both forms stand as written in every module.
                     configuration2.addEager( singleInstanceProvider12 );
                 }
-                final InstanceDefinition definition12 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RentalPeriodMapperHolder.class ), null, ModuleDefinitions.storeWrapper, Kind.Singleton );
+                final BeanDefinition definition12 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RentalPeriodMapperHolder.class ), null, ModuleDefinitions.storeWrapper, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider13 = i1_2.p( definition12, $this$module4 );
                 if( $this$module4.createdAtStart ) {
                     final Configuration2 configuration3 = $this$module4;
                     configuration3.addEager( singleInstanceProvider13 );
                 }
-                final InstanceDefinition definition13 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VariantMapper.class ), null, ModuleDefinitions.storeCoordinator, Kind.Singleton );
+                final BeanDefinition definition13 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VariantMapper.class ), null, ModuleDefinitions.storeCoordinator, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider14 = i1_2.p( definition13, $this$module4 );
                 if( $this$module4.createdAtStart ) {
                     final Configuration2 configuration4 = $this$module4;
                     configuration4.addEager( singleInstanceProvider14 );
                 }
-                final InstanceDefinition definition14 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DetailsMapper.class ), null, ModuleDefinitions.aggregateDefinition, Kind.Singleton );
+                final BeanDefinition definition14 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DetailsMapper.class ), null, ModuleDefinitions.aggregateDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider15 = i1_2.p( definition14, $this$module4 );
                 if( $this$module4.createdAtStart ) {
                     final Configuration2 configuration5 = $this$module4;
                     configuration5.addEager( singleInstanceProvider15 );
                 }
                 // The factory comes last, so this case ends without an eager step after it.
-                final InstanceDefinition instanceDefinition9 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RenneVanViewModel.class ), null, ModuleDefinitions.statusViewModel, Kind.Factory );
+                final BeanDefinition instanceDefinition9 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RenneVanViewModel.class ), null, ModuleDefinitions.statusViewModel, Kind.Factory );
                 i1_2.y( instanceDefinition9, $this$module4 );
                 break;
             }
@@ -433,34 +433,34 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // consumer for the life of the container. Any state it holds carries over between
                 // uses. The PIN classes that follow, declared as factories, are created fresh on
                 // each request.
-                final InstanceDefinition definition15 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinInputViewModel.class ), null, ModuleDefinitions.eventBusDefinition, Kind.Singleton );
+                final BeanDefinition definition15 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinInputViewModel.class ), null, ModuleDefinitions.eventBusDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider16 = i1_2.p( definition15, $this$module5 );
                 if( $this$module5.createdAtStart ) {
                     $this$module5.eagerInstances.add( singleInstanceProvider16 );
                 }
                 // These three PIN view models are Factories, so every dialog that resolves one
                 // gets its own instance.
-                final InstanceDefinition instanceDefinition10 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinHeaderViewModel.class ), null, ModuleDefinitions.pinDialogViewModel, Kind.Factory );
+                final BeanDefinition instanceDefinition10 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinHeaderViewModel.class ), null, ModuleDefinitions.pinDialogViewModel, Kind.Factory );
                 i1_2.y( instanceDefinition10, $this$module5 );
-                final InstanceDefinition instanceDefinition11 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinViewModel.class ), null, ModuleDefinitions.classicPinViewModel, Kind.Factory );
+                final BeanDefinition instanceDefinition11 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinViewModel.class ), null, ModuleDefinitions.classicPinViewModel, Kind.Factory );
                 i1_2.y( instanceDefinition11, $this$module5 );
-                final InstanceDefinition instanceDefinition12 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardPinViewModel.class ), null, ModuleDefinitions.countdownViewModel, Kind.Factory );
+                final BeanDefinition instanceDefinition12 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardPinViewModel.class ), null, ModuleDefinitions.countdownViewModel, Kind.Factory );
                 i1_2.y( instanceDefinition12, $this$module5 );
                 // DialogTwoButtonsViewModel, OneButtonViewModel, DialogWithPosterViewModel,
                 // DialogPresenter and DialogViewModel are Singletons. Their instances are shared
                 // across all dialogs that request them.
-                final InstanceDefinition definition16 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogTwoButtonsViewModel.class ), null, ModuleDefinitions.timerDefinition, Kind.Singleton );
+                final BeanDefinition definition16 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogTwoButtonsViewModel.class ), null, ModuleDefinitions.timerDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider17 = i1_2.p( definition16, $this$module5 );
                 if( $this$module5.createdAtStart ) {
                     $this$module5.eagerInstances.add( singleInstanceProvider17 );
                 }
-                final InstanceDefinition definition17 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( OneButtonViewModel.class ), null, ModuleDefinitions.preferenceDefinition, Kind.Singleton );
+                final BeanDefinition definition17 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( OneButtonViewModel.class ), null, ModuleDefinitions.preferenceDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider18 = i1_2.p( definition17, $this$module5 );
                 if( $this$module5.createdAtStart ) {
                     final Configuration2 configuration6 = $this$module5;
                     configuration6.addEager( singleInstanceProvider18 );
                 }
-                final InstanceDefinition definition18 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogWithPosterViewModel.class ), null, ModuleDefinitions.sessionDefinition, Kind.Singleton );
+                final BeanDefinition definition18 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogWithPosterViewModel.class ), null, ModuleDefinitions.sessionDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider19 = i1_2.p( definition18, $this$module5 );
                 if( $this$module5.createdAtStart ) {
                     final Configuration2 configuration7 = $this$module5;
@@ -468,17 +468,17 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 }
                 // The two no-connection view models are Factories and are created fresh on each
                 // request, unlike the singletons around them.
-                final InstanceDefinition instanceDefinition13 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionBlockingViewModel.class ), null, ModuleDefinitions.loginViewModel, Kind.Factory );
+                final BeanDefinition instanceDefinition13 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionBlockingViewModel.class ), null, ModuleDefinitions.loginViewModel, Kind.Factory );
                 i1_2.y( instanceDefinition13, $this$module5 );
-                final InstanceDefinition instanceDefinition14 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionViewModel.class ), null, ModuleDefinitions.registerViewModel, Kind.Factory );
+                final BeanDefinition instanceDefinition14 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionViewModel.class ), null, ModuleDefinitions.registerViewModel, Kind.Factory );
                 i1_2.y( instanceDefinition14, $this$module5 );
-                final InstanceDefinition definition19 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogPresenter.class ), null, ModuleDefinitions.mapperDefinition, Kind.Singleton );
+                final BeanDefinition definition19 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogPresenter.class ), null, ModuleDefinitions.mapperDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider20 = i1_2.p( definition19, $this$module5 );
                 if( $this$module5.createdAtStart ) {
                     final Configuration2 configuration8 = $this$module5;
                     configuration8.addEager( singleInstanceProvider20 );
                 }
-                final InstanceDefinition definition20 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogViewModel.class ), null, ModuleDefinitions.emptyDefinition, Kind.Singleton );
+                final BeanDefinition definition20 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogViewModel.class ), null, ModuleDefinitions.emptyDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider21 = i1_2.p( definition20, $this$module5 );
                 if( $this$module5.createdAtStart ) {
                     final Configuration2 configuration9 = $this$module5;
@@ -492,17 +492,17 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module6, "$this$module" );
                 // Every key and dialog listener here is a Singleton, so all screens that resolve
                 // one of these classes receive the same listener instance.
-                final InstanceDefinition definition21 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( KeyEventHandler.class ), null, ModuleDefinitions.networkDefinition, Kind.Singleton );
+                final BeanDefinition definition21 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( KeyEventHandler.class ), null, ModuleDefinitions.networkDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider22 = i1_2.p( definition21, $this$module6 );
                 if( $this$module6.createdAtStart ) {
                     $this$module6.eagerInstances.add( singleInstanceProvider22 );
                 }
-                final InstanceDefinition definition22 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogKeyListener.class ), null, ModuleDefinitions.analyticsDefinition, Kind.Singleton );
+                final BeanDefinition definition22 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogKeyListener.class ), null, ModuleDefinitions.analyticsDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider23 = i1_2.p( definition22, $this$module6 );
                 if( $this$module6.createdAtStart ) {
                     $this$module6.eagerInstances.add( singleInstanceProvider23 );
                 }
-                final InstanceDefinition definition23 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionHandler.class ), null, ModuleDefinitions.analyticsHelperDefinition, Kind.Singleton );
+                final BeanDefinition definition23 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionHandler.class ), null, ModuleDefinitions.analyticsHelperDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider24 = i1_2.p( definition23, $this$module6 );
                 if( $this$module6.createdAtStart ) {
                     final Configuration2 configuration10 = $this$module6;
@@ -510,25 +510,25 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 }
                 // Definitions from SingleDefinitions are referenced by number. The number has no
                 // bearing on the position in which a definition is declared or queued.
-                final InstanceDefinition definition24 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionKeyHandlerContract.class ), null, SingleDefinitions.definition0, Kind.Singleton );
+                final BeanDefinition definition24 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionKeyHandlerContract.class ), null, SingleDefinitions.definition0, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider25 = i1_2.p( definition24, $this$module6 );
                 if( $this$module6.createdAtStart ) {
                     final Configuration2 configuration11 = $this$module6;
                     configuration11.addEager( singleInstanceProvider25 );
                 }
-                final InstanceDefinition definition25 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( KeyHandler.class ), null, SingleDefinitions.definition1, Kind.Singleton );
+                final BeanDefinition definition25 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( KeyHandler.class ), null, SingleDefinitions.definition1, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider26 = i1_2.p( definition25, $this$module6 );
                 if( $this$module6.createdAtStart ) {
                     final Configuration2 configuration12 = $this$module6;
                     configuration12.addEager( singleInstanceProvider26 );
                 }
-                final InstanceDefinition definition26 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinKeyListener.class ), null, SingleDefinitions.definition2, Kind.Singleton );
+                final BeanDefinition definition26 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinKeyListener.class ), null, SingleDefinitions.definition2, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider27 = i1_2.p( definition26, $this$module6 );
                 if( $this$module6.createdAtStart ) {
                     final Configuration2 configuration13 = $this$module6;
                     configuration13.addEager( singleInstanceProvider27 );
                 }
-                final InstanceDefinition definition27 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinInputKeyListener.class ), null, SingleDefinitions.definition3, Kind.Singleton );
+                final BeanDefinition definition27 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinInputKeyListener.class ), null, SingleDefinitions.definition3, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider28 = i1_2.p( definition27, $this$module6 );
                 if( $this$module6.createdAtStart ) {
                     final Configuration2 configuration14 = $this$module6;
@@ -542,53 +542,53 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module7, "$this$module" );
                 // All ten action-screen classes are Singletons and each is queued separately under
                 // createdAtStart.
-                final InstanceDefinition definition28 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenModelProvider.class ), null, SingleDefinitions.definition5, Kind.Singleton );
+                final BeanDefinition definition28 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenModelProvider.class ), null, SingleDefinitions.definition5, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider29 = i1_2.p( definition28, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     $this$module7.eagerInstances.add( singleInstanceProvider29 );
                 }
-                final InstanceDefinition definition29 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetProgramActionScreenModelUseCase.class ), null, SingleDefinitions.definition6, Kind.Singleton );
+                final BeanDefinition definition29 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetProgramActionScreenModelUseCase.class ), null, SingleDefinitions.definition6, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider30 = i1_2.p( definition29, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     $this$module7.eagerInstances.add( singleInstanceProvider30 );
                 }
-                final InstanceDefinition definition30 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetVodActionScreenModelUseCase.class ), null, SingleDefinitions.definition7, Kind.Singleton );
+                final BeanDefinition definition30 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetVodActionScreenModelUseCase.class ), null, SingleDefinitions.definition7, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider31 = i1_2.p( definition30, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     final Configuration2 configuration15 = $this$module7;
                     configuration15.addEager( singleInstanceProvider31 );
                 }
-                final InstanceDefinition definition31 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetRecordingActionScreenModelUseCase.class ), null, SingleDefinitions.definition8, Kind.Singleton );
+                final BeanDefinition definition31 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetRecordingActionScreenModelUseCase.class ), null, SingleDefinitions.definition8, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider32 = i1_2.p( definition31, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     final Configuration2 configuration16 = $this$module7;
                     configuration16.addEager( singleInstanceProvider32 );
                 }
-                final InstanceDefinition definition32 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenRepository.class ), null, SingleDefinitions.definition9, Kind.Singleton );
+                final BeanDefinition definition32 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenRepository.class ), null, SingleDefinitions.definition9, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider33 = i1_2.p( definition32, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     final Configuration2 configuration17 = $this$module7;
                     configuration17.addEager( singleInstanceProvider33 );
                 }
-                final InstanceDefinition definition33 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ContentOptionsBuilder.class ), null, SingleDefinitions.definition10, Kind.Singleton );
+                final BeanDefinition definition33 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ContentOptionsBuilder.class ), null, SingleDefinitions.definition10, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider34 = i1_2.p( definition33, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     final Configuration2 configuration18 = $this$module7;
                     configuration18.addEager( singleInstanceProvider34 );
                 }
-                final InstanceDefinition definition34 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetChannelActionScreenModelUseCase.class ), null, SingleDefinitions.definition11, Kind.Singleton );
+                final BeanDefinition definition34 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetChannelActionScreenModelUseCase.class ), null, SingleDefinitions.definition11, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider35 = i1_2.p( definition34, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     final Configuration2 configuration19 = $this$module7;
                     configuration19.addEager( singleInstanceProvider35 );
                 }
-                final InstanceDefinition definition35 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetVodPlayableActionScreenModelUseCase.class ), null, SingleDefinitions.definition12, Kind.Singleton );
+                final BeanDefinition definition35 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetVodPlayableActionScreenModelUseCase.class ), null, SingleDefinitions.definition12, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider36 = i1_2.p( definition35, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     final Configuration2 configuration20 = $this$module7;
                     configuration20.addEager( singleInstanceProvider36 );
                 }
-                final InstanceDefinition definition36 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardActionListMapper.class ), null, SingleDefinitions.definition13, Kind.Singleton );
+                final BeanDefinition definition36 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardActionListMapper.class ), null, SingleDefinitions.definition13, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider37 = i1_2.p( definition36, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     final Configuration2 configuration21 = $this$module7;
@@ -597,7 +597,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // ActionsResolver is declared last, even though its definition number is lower
                 // than those declared before it. Providers are added to the eager collection in
                 // the order of the statements in this case.
-                final InstanceDefinition definition37 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionsResolver.class ), null, SingleDefinitions.definition4, Kind.Singleton );
+                final BeanDefinition definition37 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionsResolver.class ), null, SingleDefinitions.definition4, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider38 = i1_2.p( definition37, $this$module7 );
                 if( $this$module7.createdAtStart ) {
                     final Configuration2 configuration22 = $this$module7;
@@ -611,23 +611,23 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module8, "$this$module" );
                 // The four card-refresh classes are Singletons. When createdAtStart is set, each
                 // one is queued for creation at start-up instead of on first use.
-                final InstanceDefinition definition38 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramCardUpdater.class ), null, SingleDefinitions.definition14, Kind.Singleton );
+                final BeanDefinition definition38 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramCardUpdater.class ), null, SingleDefinitions.definition14, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider39 = i1_2.p( definition38, $this$module8 );
                 if( $this$module8.createdAtStart ) {
                     $this$module8.eagerInstances.add( singleInstanceProvider39 );
                 }
-                final InstanceDefinition definition39 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodCardLoader.class ), null, SingleDefinitions.definition15, Kind.Singleton );
+                final BeanDefinition definition39 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodCardLoader.class ), null, SingleDefinitions.definition15, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider40 = i1_2.p( definition39, $this$module8 );
                 if( $this$module8.createdAtStart ) {
                     $this$module8.eagerInstances.add( singleInstanceProvider40 );
                 }
-                final InstanceDefinition definition40 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RefreshAllHandler.class ), null, SingleDefinitions.definition16, Kind.Singleton );
+                final BeanDefinition definition40 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RefreshAllHandler.class ), null, SingleDefinitions.definition16, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider41 = i1_2.p( definition40, $this$module8 );
                 if( $this$module8.createdAtStart ) {
                     final Configuration2 configuration23 = $this$module8;
                     configuration23.addEager( singleInstanceProvider41 );
                 }
-                final InstanceDefinition definition41 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( BraveZaDispatcher.class ), null, SingleDefinitions.definition17, Kind.Singleton );
+                final BeanDefinition definition41 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( BraveZaDispatcher.class ), null, SingleDefinitions.definition17, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider42 = i1_2.p( definition41, $this$module8 );
                 if( $this$module8.createdAtStart ) {
                     final Configuration2 configuration24 = $this$module8;
@@ -641,17 +641,17 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module9, "$this$module" );
                 // ProgramFetcher and ParentalProgramFetcher are distinct classes, so each has its
                 // own key and one does not replace the other.
-                final InstanceDefinition definition42 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramFetcher.class ), null, SingleDefinitions.definition18, Kind.Singleton );
+                final BeanDefinition definition42 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramFetcher.class ), null, SingleDefinitions.definition18, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider43 = i1_2.p( definition42, $this$module9 );
                 if( $this$module9.createdAtStart ) {
                     $this$module9.eagerInstances.add( singleInstanceProvider43 );
                 }
-                final InstanceDefinition definition43 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ParentalProgramFetcher.class ), null, SingleDefinitions.definition19, Kind.Singleton );
+                final BeanDefinition definition43 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ParentalProgramFetcher.class ), null, SingleDefinitions.definition19, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider44 = i1_2.p( definition43, $this$module9 );
                 if( $this$module9.createdAtStart ) {
                     $this$module9.eagerInstances.add( singleInstanceProvider44 );
                 }
-                final InstanceDefinition definition44 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramRefresher.class ), null, SingleDefinitions.definition20, Kind.Singleton );
+                final BeanDefinition definition44 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramRefresher.class ), null, SingleDefinitions.definition20, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider45 = i1_2.p( definition44, $this$module9 );
                 if( $this$module9.createdAtStart ) {
                     final Configuration2 configuration25 = $this$module9;
@@ -665,17 +665,17 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module10, "$this$module" );
                 // The three ad-consent classes are each a single shared instance, queued for eager
                 // creation only under createdAtStart.
-                final InstanceDefinition definition45 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AdConsentUseCase.class ), null, SingleDefinitions.definition21, Kind.Singleton );
+                final BeanDefinition definition45 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AdConsentUseCase.class ), null, SingleDefinitions.definition21, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider46 = i1_2.p( definition45, $this$module10 );
                 if( $this$module10.createdAtStart ) {
                     $this$module10.eagerInstances.add( singleInstanceProvider46 );
                 }
-                final InstanceDefinition definition46 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AdConsentChecker.class ), null, SingleDefinitions.definition22, Kind.Singleton );
+                final BeanDefinition definition46 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AdConsentChecker.class ), null, SingleDefinitions.definition22, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider47 = i1_2.p( definition46, $this$module10 );
                 if( $this$module10.createdAtStart ) {
                     $this$module10.eagerInstances.add( singleInstanceProvider47 );
                 }
-                final InstanceDefinition definition47 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AdConsentUpdater.class ), null, SingleDefinitions.definition23, Kind.Singleton );
+                final BeanDefinition definition47 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AdConsentUpdater.class ), null, SingleDefinitions.definition23, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider48 = i1_2.p( definition47, $this$module10 );
                 if( $this$module10.createdAtStart ) {
                     final Configuration2 configuration26 = $this$module10;
@@ -687,7 +687,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
             case 19: {
                 Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
                 // CardInfoProvider is this module's only definition.
-                final InstanceDefinition definition48 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( CardInfoProvider.class ), null, SingleDefinitions.definition24, Kind.Singleton );
+                final BeanDefinition definition48 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( CardInfoProvider.class ), null, SingleDefinitions.definition24, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider49 = i1_2.p( definition48, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider49 );
@@ -700,29 +700,29 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module11, "$this$module" );
                 // Although EpgViewModel and VodViewModel carry view-model names, they are declared
                 // as Singletons here, so all consumers share one instance of each.
-                final InstanceDefinition definition49 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( EpgViewModel.class ), null, SingleDefinitions.definition25, Kind.Singleton );
+                final BeanDefinition definition49 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( EpgViewModel.class ), null, SingleDefinitions.definition25, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider50 = i1_2.p( definition49, $this$module11 );
                 if( $this$module11.createdAtStart ) {
                     $this$module11.eagerInstances.add( singleInstanceProvider50 );
                 }
-                final InstanceDefinition definition50 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RecordingRowsUseCase.class ), null, SingleDefinitions.definition26, Kind.Singleton );
+                final BeanDefinition definition50 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RecordingRowsUseCase.class ), null, SingleDefinitions.definition26, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider51 = i1_2.p( definition50, $this$module11 );
                 if( $this$module11.createdAtStart ) {
                     $this$module11.eagerInstances.add( singleInstanceProvider51 );
                 }
-                final InstanceDefinition definition51 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( MyContentGridRowsUseCase.class ), null, SingleDefinitions.definition27, Kind.Singleton );
+                final BeanDefinition definition51 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( MyContentGridRowsUseCase.class ), null, SingleDefinitions.definition27, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider52 = i1_2.p( definition51, $this$module11 );
                 if( $this$module11.createdAtStart ) {
                     final Configuration2 configuration27 = $this$module11;
                     configuration27.addEager( singleInstanceProvider52 );
                 }
-                final InstanceDefinition definition52 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodViewModel.class ), null, SingleDefinitions.definition28, Kind.Singleton );
+                final BeanDefinition definition52 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodViewModel.class ), null, SingleDefinitions.definition28, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider53 = i1_2.p( definition52, $this$module11 );
                 if( $this$module11.createdAtStart ) {
                     final Configuration2 configuration28 = $this$module11;
                     configuration28.addEager( singleInstanceProvider53 );
                 }
-                final InstanceDefinition definition53 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( CardsRefresher.class ), null, SingleDefinitions.definition29, Kind.Singleton );
+                final BeanDefinition definition53 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( CardsRefresher.class ), null, SingleDefinitions.definition29, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider54 = i1_2.p( definition53, $this$module11 );
                 if( $this$module11.createdAtStart ) {
                     final Configuration2 configuration29 = $this$module11;
@@ -736,12 +736,12 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module12, "$this$module" );
                 // The two player repositories are Singletons, so player session and controls state
                 // is held once for the whole container.
-                final InstanceDefinition definition54 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayerSessionRepository.class ), null, ServiceDefinition.featureDataDefinition, Kind.Singleton );
+                final BeanDefinition definition54 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayerSessionRepository.class ), null, ServiceDefinition.featureDataDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider55 = i1_2.p( definition54, $this$module12 );
                 if( $this$module12.createdAtStart ) {
                     $this$module12.eagerInstances.add( singleInstanceProvider55 );
                 }
-                final InstanceDefinition definition55 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayerControlsRepository.class ), null, ServiceDefinition.featureDataWrapperDefinition, Kind.Singleton );
+                final BeanDefinition definition55 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayerControlsRepository.class ), null, ServiceDefinition.featureDataWrapperDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider56 = i1_2.p( definition55, $this$module12 );
                 if( $this$module12.createdAtStart ) {
                     $this$module12.eagerInstances.add( singleInstanceProvider56 );
@@ -754,65 +754,65 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module13, "$this$module" );
                 // Ten playback and source classes, each a Singleton. Each is queued separately
                 // when createdAtStart is set.
-                final InstanceDefinition definition56 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelSourceMapper.class ), null, ServiceDefinition.featureHandlerDefinition, Kind.Singleton );
+                final BeanDefinition definition56 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelSourceMapper.class ), null, ServiceDefinition.featureHandlerDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider57 = i1_2.p( definition56, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     $this$module13.eagerInstances.add( singleInstanceProvider57 );
                 }
-                final InstanceDefinition definition57 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelSourceResolver.class ), null, ServiceDefinition.featureSetDefinition, Kind.Singleton );
+                final BeanDefinition definition57 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelSourceResolver.class ), null, ServiceDefinition.featureSetDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider58 = i1_2.p( definition57, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     $this$module13.eagerInstances.add( singleInstanceProvider58 );
                 }
-                final InstanceDefinition definition58 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( MovieSourceMapper.class ), null, ServiceDefinition.actionSourceDefinition, Kind.Singleton );
+                final BeanDefinition definition58 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( MovieSourceMapper.class ), null, ServiceDefinition.actionSourceDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider59 = i1_2.p( definition58, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration30 = $this$module13;
                     configuration30.addEager( singleInstanceProvider59 );
                 }
-                final InstanceDefinition definition59 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardVodLoader.class ), null, ServiceDefinition.downloadDefinition, Kind.Singleton );
+                final BeanDefinition definition59 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardVodLoader.class ), null, ServiceDefinition.downloadDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider60 = i1_2.p( definition59, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration31 = $this$module13;
                     configuration31.addEager( singleInstanceProvider60 );
                 }
-                final InstanceDefinition definition60 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelStreamUseCase.class ), null, ServiceDefinition.playbackDefinition, Kind.Singleton );
+                final BeanDefinition definition60 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelStreamUseCase.class ), null, ServiceDefinition.playbackDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider61 = i1_2.p( definition60, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration32 = $this$module13;
                     configuration32.addEager( singleInstanceProvider61 );
                 }
-                final InstanceDefinition definition61 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlaybackUseCase.class ), null, ServiceDefinition.seriesDefinition, Kind.Singleton );
+                final BeanDefinition definition61 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlaybackUseCase.class ), null, ServiceDefinition.seriesDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider62 = i1_2.p( definition61, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration33 = $this$module13;
                     configuration33.addEager( singleInstanceProvider62 );
                 }
-                final InstanceDefinition definition62 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelStreamInteractor.class ), null, ServiceDefinition.channelDefinition, Kind.Singleton );
+                final BeanDefinition definition62 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelStreamInteractor.class ), null, ServiceDefinition.channelDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider63 = i1_2.p( definition62, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration34 = $this$module13;
                     configuration34.addEager( singleInstanceProvider63 );
                 }
-                final InstanceDefinition definition63 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RecordingPlaybackUseCase.class ), null, ServiceDefinition.episodeDefinition, Kind.Singleton );
+                final BeanDefinition definition63 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RecordingPlaybackUseCase.class ), null, ServiceDefinition.episodeDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider64 = i1_2.p( definition63, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration35 = $this$module13;
                     configuration35.addEager( singleInstanceProvider64 );
                 }
-                final InstanceDefinition definition64 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ContentPlaybackUseCase.class ), null, ServiceDefinition.sessionDefinition, Kind.Singleton );
+                final BeanDefinition definition64 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ContentPlaybackUseCase.class ), null, ServiceDefinition.sessionDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider65 = i1_2.p( definition64, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration36 = $this$module13;
                     configuration36.addEager( singleInstanceProvider65 );
                 }
-                final InstanceDefinition definition65 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayerUriResolver.class ), null, ServiceDefinition.pageStoreDefinition, Kind.Singleton );
+                final BeanDefinition definition65 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayerUriResolver.class ), null, ServiceDefinition.pageStoreDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider66 = i1_2.p( definition65, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration37 = $this$module13;
                     configuration37.addEager( singleInstanceProvider66 );
                 }
-                final InstanceDefinition definition66 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodPlayerUriResolver.class ), null, ServiceDefinition.configDefinition, Kind.Singleton );
+                final BeanDefinition definition66 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodPlayerUriResolver.class ), null, ServiceDefinition.configDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider67 = i1_2.p( definition66, $this$module13 );
                 if( $this$module13.createdAtStart ) {
                     final Configuration2 configuration38 = $this$module13;
@@ -825,12 +825,12 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final Configuration2 $this$module14 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module14, "$this$module" );
                 // Both poster classes are Singletons and are eager only under createdAtStart.
-                final InstanceDefinition definition67 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PosterMapper.class ), null, ServiceDefinition.searchDefinition, Kind.Singleton );
+                final BeanDefinition definition67 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PosterMapper.class ), null, ServiceDefinition.searchDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider68 = i1_2.p( definition67, $this$module14 );
                 if( $this$module14.createdAtStart ) {
                     $this$module14.eagerInstances.add( singleInstanceProvider68 );
                 }
-                final InstanceDefinition definition68 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramPosterUpdater.class ), null, ServiceDefinition.searchResultDefinition, Kind.Singleton );
+                final BeanDefinition definition68 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramPosterUpdater.class ), null, ServiceDefinition.searchResultDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider69 = i1_2.p( definition68, $this$module14 );
                 if( $this$module14.createdAtStart ) {
                     $this$module14.eagerInstances.add( singleInstanceProvider69 );
@@ -841,12 +841,12 @@ public final class DiConfigLambda extends Lambda implements Function1 {
             case 24: {
                 final Configuration2 $this$module15 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module15, "$this$module" );
-                final InstanceDefinition definition69 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetSeriesOverviewV1.class ), null, ServiceDefinition.rentalDefinition, Kind.Singleton );
+                final BeanDefinition definition69 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetSeriesOverviewV1.class ), null, ServiceDefinition.rentalDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider70 = i1_2.p( definition69, $this$module15 );
                 if( $this$module15.createdAtStart ) {
                     $this$module15.eagerInstances.add( singleInstanceProvider70 );
                 }
-                final InstanceDefinition definition70 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetSeriesOverviewV2.class ), null, ServiceDefinition.profileDefinition, Kind.Singleton );
+                final BeanDefinition definition70 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetSeriesOverviewV2.class ), null, ServiceDefinition.profileDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider71 = i1_2.p( definition70, $this$module15 );
                 if( $this$module15.createdAtStart ) {
                     $this$module15.eagerInstances.add( singleInstanceProvider71 );
@@ -854,13 +854,13 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // GetSeriesOverview, GetSeriesOverviewV1 and GetSeriesOverviewV2 are three
                 // separate classes with separate keys. Declaring all three does not make one
                 // override another.
-                final InstanceDefinition definition71 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetSeriesOverview.class ), null, ServiceDefinition.watchlistDefinition, Kind.Singleton );
+                final BeanDefinition definition71 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetSeriesOverview.class ), null, ServiceDefinition.watchlistDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider72 = i1_2.p( definition71, $this$module15 );
                 if( $this$module15.createdAtStart ) {
                     final Configuration2 configuration39 = $this$module15;
                     configuration39.addEager( singleInstanceProvider72 );
                 }
-                final InstanceDefinition definition72 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RefreshSeasonCards.class ), null, ServiceDefinition.deviceDefinition, Kind.Singleton );
+                final BeanDefinition definition72 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RefreshSeasonCards.class ), null, ServiceDefinition.deviceDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider73 = i1_2.p( definition72, $this$module15 );
                 if( $this$module15.createdAtStart ) {
                     final Configuration2 configuration40 = $this$module15;
@@ -874,12 +874,12 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module16, "$this$module" );
                 // The two formatters are Singletons, so every screen that resolves one of them
                 // shares the same instance.
-                final InstanceDefinition definition73 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramDateFormatter.class ), null, ServiceDefinition.ratingDefinition, Kind.Singleton );
+                final BeanDefinition definition73 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramDateFormatter.class ), null, ServiceDefinition.ratingDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider74 = i1_2.p( definition73, $this$module16 );
                 if( $this$module16.createdAtStart ) {
                     $this$module16.eagerInstances.add( singleInstanceProvider74 );
                 }
-                final InstanceDefinition definition74 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SeasonEpisodeFormatter.class ), null, ServiceDefinition.trackingDefinition, Kind.Singleton );
+                final BeanDefinition definition74 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SeasonEpisodeFormatter.class ), null, ServiceDefinition.trackingDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider75 = i1_2.p( definition74, $this$module16 );
                 if( $this$module16.createdAtStart ) {
                     $this$module16.eagerInstances.add( singleInstanceProvider75 );
@@ -894,29 +894,29 @@ public final class DiConfigLambda extends Lambda implements Function1 {
             // this branch reachable by nothing through invoke.
             default: {
                 Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
-                final InstanceDefinition definition75 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodCategoryLoader.class ), null, ServiceDefinition.messageDefinition, Kind.Singleton );
+                final BeanDefinition definition75 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodCategoryLoader.class ), null, ServiceDefinition.messageDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider76 = i1_2.p( definition75, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider76 );
                 }
-                final InstanceDefinition definition76 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodCategoryContentLoader.class ), null, ServiceDefinition.notificationDefinition, Kind.Singleton );
+                final BeanDefinition definition76 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodCategoryContentLoader.class ), null, ServiceDefinition.notificationDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider77 = i1_2.p( definition76, $this$module );
                 if( $this$module.createdAtStart ) {
                     $this$module.eagerInstances.add( singleInstanceProvider77 );
                 }
-                final InstanceDefinition definition77 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayableMediaLoader.class ), null, ServiceDefinition.loginDefinition, Kind.Singleton );
+                final BeanDefinition definition77 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayableMediaLoader.class ), null, ServiceDefinition.loginDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider78 = i1_2.p( definition77, $this$module );
                 if( $this$module.createdAtStart ) {
                     final Configuration2 configuration43 = $this$module;
                     configuration43.addEager( singleInstanceProvider78 );
                 }
-                final InstanceDefinition definition78 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( LibraryScreenLoader.class ), null, ServiceDefinition.logoutDefinition, Kind.Singleton );
+                final BeanDefinition definition78 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( LibraryScreenLoader.class ), null, ServiceDefinition.logoutDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider79 = i1_2.p( definition78, $this$module );
                 if( $this$module.createdAtStart ) {
                     final Configuration2 configuration44 = $this$module;
                     configuration44.addEager( singleInstanceProvider79 );
                 }
-                final InstanceDefinition definition79 = new InstanceDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SubcategoryLoader.class ), null, ServiceDefinition.settingsDefinition, Kind.Singleton );
+                final BeanDefinition definition79 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SubcategoryLoader.class ), null, ServiceDefinition.settingsDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider80 = i1_2.p( definition79, $this$module );
                 if( $this$module.createdAtStart ) {
                     final Configuration2 configuration45 = $this$module;

@@ -15,7 +15,7 @@ import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
 import com.digicom.mobile.R;
 import com.google.common.collect.i1_2;
 
-import definition.InstanceDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 import app.di13.SingleInstanceProvider;
 
@@ -424,14 +424,14 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 DiConfigLambda programViewModelDefinition = DiConfigLambda.programViewModelDefinition;
                 StringKey stringKey = ScopeQualifiers.rootQualifier;
                 Kind kind = Kind.Factory;
-                i1_2.y(new InstanceDefinition(stringKey, u_2.a(EpgProgramViewModel.class), null, programViewModelDefinition, kind), configuration2);
+                i1_2.y(new BeanDefinition(stringKey, u_2.a(EpgProgramViewModel.class), null, programViewModelDefinition, kind), configuration2);
                 DiConfigLambda gridFragmentDefinition = DiConfigLambda.gridFragmentDefinition;
-                i1_2.y(new InstanceDefinition(stringKey, u_2.a(EpgGridFragment.class), null, gridFragmentDefinition, kind), configuration2);
+                i1_2.y(new BeanDefinition(stringKey, u_2.a(EpgGridFragment.class), null, gridFragmentDefinition, kind), configuration2);
                 DiConfigLambda epgViewModelDefinition = DiConfigLambda.epgViewModelDefinition;
-                i1_2.y(new InstanceDefinition(stringKey, u_2.a(EpgViewModel.class), null, epgViewModelDefinition, kind), configuration2);
+                i1_2.y(new BeanDefinition(stringKey, u_2.a(EpgViewModel.class), null, epgViewModelDefinition, kind), configuration2);
                 DiConfigLambda keyHandlerDefinition = DiConfigLambda.keyHandlerDefinition;
                 Kind kind2 = Kind.Singleton;
-                SingleInstanceProvider keyHandlerProvider = i1_2.p(new InstanceDefinition(stringKey, u_2.a(EpgKeyHandler.class), null, keyHandlerDefinition, kind2), configuration2);
+                SingleInstanceProvider keyHandlerProvider = i1_2.p(new BeanDefinition(stringKey, u_2.a(EpgKeyHandler.class), null, keyHandlerDefinition, kind2), configuration2);
                 HashSet eagerInstances = configuration2.eagerInstances;
                 boolean createdAtStart = configuration2.createdAtStart;
                 // Singletons are queued for eager creation only when the module is created at
@@ -440,7 +440,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
                     eagerInstances.add(keyHandlerProvider);
                 }
                 DefinitionFactory actionHandler = DefinitionFactory.actionHandler;
-                SingleInstanceProvider dpadHandlerProvider = i1_2.p(new InstanceDefinition(stringKey, u_2.a(EpgDpadHandlerSpec.class), null, actionHandler, kind2), configuration2);
+                SingleInstanceProvider dpadHandlerProvider = i1_2.p(new BeanDefinition(stringKey, u_2.a(EpgDpadHandlerSpec.class), null, actionHandler, kind2), configuration2);
                 if (createdAtStart) {
                     eagerInstances.add(dpadHandlerProvider);
                 }

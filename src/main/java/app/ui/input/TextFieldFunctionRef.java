@@ -46,7 +46,7 @@ import logging.Logs;
 
 import ranges.TextRanges;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import strings.Replacer;
 
@@ -266,7 +266,7 @@ public final class TextFieldFunctionRef extends FunctionReferenceImpl implements
                 args[0] = variant;
                 Intrinsics.checkNotNullParameter(variant, "p0");
                 MultivariantSelectorFragment fragment = (MultivariantSelectorFragment) receiver;
-                PropertyRef[] properties = MultivariantSelectorFragment.delegatedProperties;
+                KProperty[] properties = MultivariantSelectorFragment.delegatedProperties;
                 fragment.getClass();
                 Logs.tree.log("onVariantClicked - variant: %s", args);
                 // Free and purchased variants resolve to existing media. Any other variant becomes
