@@ -134,7 +134,7 @@ import logging.Logger;
 import logging.Logger2;
 import markdown.MarkdownRenderer;
 import messaging4.LocalMessage;
-import modules.Configuration2;
+import org.koin.core.module.Module;
 import androidx.navigation.NavDirections;
 import observers.ObserverLambda;
 import preferences.AppPreferences;
@@ -593,7 +593,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
      * lookup. Factory definitions, registered through y or addProvider, are never added there,
      * because they give a new instance on each request.
      */
-    public final void registerModules(Configuration2 $this$module) {
+    public final void registerModules(Module $this$module) {
         switch (caseId) {
             case 19: {
                 KotlinRuntime.checkNotNullParameter($this$module, "$this$module");
@@ -967,7 +967,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 return result;
             }
             case 19: {
-                registerModules((Configuration2) input);
+                registerModules((Module) input);
                 return result;
             }
             case 20: {
@@ -992,11 +992,11 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 return result;
             }
             case 23: {
-                registerModules((Configuration2) input);
+                registerModules((Module) input);
                 return result;
             }
             case 24: {
-                registerModules((Configuration2) input);
+                registerModules((Module) input);
                 return result;
             }
             case 25: {

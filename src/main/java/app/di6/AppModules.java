@@ -2,18 +2,18 @@ package app.di6;
 
 import app.di2.ModuleConfigurator;
 
-import modules.Configuration2;
+import org.koin.core.module.Module;
 
 public abstract class AppModules {
 
-    public static final Configuration2 appModule;
+    public static final Module appModule;
 
     static {
         // appModule is built once, at class initialization, by applying INSTANCE_27 to a fresh
-        // Configuration2.
+        // Module.
         ModuleConfigurator moduleConfigurator = ModuleConfigurator.INSTANCE_27;
 
-        Configuration2 configuration2 = new Configuration2(false);
+        Module configuration2 = new Module(false);
         moduleConfigurator.invoke(configuration2);
         appModule = configuration2;
     }

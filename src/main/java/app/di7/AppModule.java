@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import modules.Configuration2;
+import org.koin.core.module.Module;
 
 import org.koin.core.definition.Kind;
 
@@ -52,7 +52,7 @@ public final class AppModule extends Lambda implements Function1 {
         this.context = tvApplication;
     }
 
-    public final void declareModules(Configuration2 $this$module) {
+    public final void declareModules(Module $this$module) {
         int i = this.lambdaId;
         Context context = this.context;
         switch (i) {
@@ -83,7 +83,7 @@ public final class AppModule extends Lambda implements Function1 {
                 // built from the same qualifier and scope qualifier.
                 for (int i2 = 0; i2 < 2; i2++) {
                     String mapping = IndexKeys.indexKey(typeKeyArr[i2], instanceFactory.qualifier, instanceFactory.scopeQualifier);
-                    ((Configuration2) definitionPair.a).saveMapping(mapping, $this$single, true);
+                    ((Module) definitionPair.a).saveMapping(mapping, $this$single, true);
                 }
                 return;
             default:
@@ -108,10 +108,10 @@ public final class AppModule extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0:
-                declareModules((Configuration2) p1);
+                declareModules((Module) p1);
                 return unit;
             default:
-                declareModules((Configuration2) p1);
+                declareModules((Module) p1);
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import app.logging4.Logger;
 import checks.Intrinsics;
 import org.koin.core.definition.BeanDefinition;
 import key.TypeKey;
-import modules.Configuration2;
+import org.koin.core.module.Module;
 import scopes.ScopeQualifiers;
 import unnamed.ModuleRegistry;
 
@@ -107,7 +107,7 @@ public final class DependencyContainer {
         Iterable recursiveModules = c_2.j(modules);
         Iterator iterator = recursiveModules.iterator();
         while (iterator.hasNext()) {
-            Configuration2 module = (Configuration2) iterator.next();
+            Module module = (Module) iterator.next();
             Set set = module.mappings.entrySet();
             Iterator iterator2 = set.iterator();
             while (iterator2.hasNext()) {
@@ -137,7 +137,7 @@ public final class DependencyContainer {
         ScopeQualifiers scopes = this.scopeRegistry;
         Iterator iterator3 = recursiveModules.iterator();
         while (iterator3.hasNext()) {
-            Configuration2 module = (Configuration2) iterator3.next();
+            Module module = (Module) iterator3.next();
             scopes.definedQualifiers.addAll(module.qualifiers);
         }
     }
@@ -151,7 +151,7 @@ public final class DependencyContainer {
         Iterable recursiveModules = c_2.j(modules);
         Iterator iterator = recursiveModules.iterator();
         while (iterator.hasNext()) {
-            Configuration2 module = (Configuration2) iterator.next();
+            Module module = (Module) iterator.next();
             Set keys = module.mappings.keySet();
             Intrinsics.checkNotNullExpressionValue(keys, "module.mappings.keys");
             Iterator iterator2 = keys.iterator();

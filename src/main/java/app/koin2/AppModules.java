@@ -2,17 +2,17 @@ package app.koin2;
 
 import com.fenlebex.androidtv.solneVo.fragments.SolneVoModuleLambda;
 
-import koin.Configuration2;
+import org.koin.core.module.Module;
 
 /**
  * Module configuration is built once, when this class is first loaded.
  */
 public abstract class AppModules {
 
-    public static final Configuration2 configuration;
+    public static final Module configuration;
 
     static {
-        Configuration2 $this$module = new Configuration2(false);
+        Module $this$module = new Module(false);
         // MODULE_27 fills the module before it is published through the field.
         SolneVoModuleLambda.MODULE_27.invoke($this$module);
         configuration = $this$module;

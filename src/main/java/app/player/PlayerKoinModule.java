@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 
 import key.StringKey;
 
-import koinmodule.Configuration2;
+import org.koin.core.module.Module;
 
 import org.koin.core.definition.Kind;
 
@@ -42,7 +42,7 @@ public final class PlayerKoinModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Configuration2 configuration2 = (Configuration2) o;
+        Module configuration2 = (Module) o;
         Intrinsics.checkNotNullParameter(configuration2, "$this$module");
         ServiceDefinition drmSessionFactory = ServiceDefinition.pageRouter;
         StringKey qualifier = ScopeQualifiers.rootScopeQualifier;

@@ -30,7 +30,7 @@ import lambdas.Reflection;
 
 import logging.Logger2;
 
-import modules.Configuration2;
+import org.koin.core.module.Module;
 
 import app.cache3.FunctionObserver;
 
@@ -73,7 +73,7 @@ public final class SettingsActivityLambda extends Lambda implements Function1 {
                 }
                 return unit;
             case 1:
-                Configuration2 module = (Configuration2) p1;
+                Module module = (Module) p1;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DispatchLambda dispatchLambda = new DispatchLambda(17, activity);
                 // This is a singleton definition in the root scope, keyed by the SettingsActivity

@@ -2,16 +2,16 @@ package app.subscription;
 
 import app.observers.DispatchLambda;
 
-import modules.Configuration2;
+import org.koin.core.module.Module;
 
 public abstract class SubscriptionModelInit
 {
-	public static final Configuration2 initialModel;
+	public static final Module initialModel;
 
 	static {
 		DispatchLambda factoryModule = DispatchLambda.koinFactoryModule;
 		// The model goes to the factory module before being published as initialModel.
-		Configuration2 model = new Configuration2(false);
+		Module model = new Module(false);
 		factoryModule.invoke(model);
 		initialModel = model;
 	}

@@ -66,7 +66,7 @@ import app.actionscreen2.GetVodPlayableActionScreenModelUseCase;
 
 import remotesettings.RemoteSettingsMapper;
 
-import modules.Configuration2;
+import org.koin.core.module.Module;
 
 import scopes.ScopeQualifiers;
 
@@ -265,10 +265,10 @@ public final class DiConfigLambda extends Lambda implements Function1 {
     }
     
     // Declares the definitions of one DI module; singletons are also queued for eager creation when the module asks for it.
-    public final void configureModule( final Configuration2 $this$module ) {
+    public final void configureModule( final Module $this$module ) {
         switch( this.selector ) {
             case 3: {
-                final Configuration2 $this$module2 = $this$module;
+                final Module $this$module2 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module2, "$this$module" );
                 // Each definition uses the default scope qualifier, the class as its lookup key, a
                 // null qualifier, the creation function and the Kind. Because the qualifier is
@@ -358,7 +358,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 break;
             }
             case 8: {
-                final Configuration2 $this$module3 = $this$module;
+                final Module $this$module3 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module3, "$this$module" );
                 final BeanDefinition definition7 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AnimationController.class ), null, ModuleDefinitions.simpleSingleton, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider8 = i1_2.p( definition7, $this$module3 );
@@ -381,7 +381,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 break;
             }
             case 12: {
-                final Configuration2 $this$module4 = $this$module;
+                final Module $this$module4 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module4, "$this$module" );
                 // Six mapper singletons are followed by one factory. Each singleton is queued for
                 // eager creation only when createdAtStart is set.
@@ -398,7 +398,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final BeanDefinition definition11 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PriceMapper.class ), null, ModuleDefinitions.storeProvider, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider12 = i1_2.p( definition11, $this$module4 );
                 if( $this$module4.createdAtStart ) {
-                    final Configuration2 configuration2 = $this$module4;
+                    final Module configuration2 = $this$module4;
                     // Some singletons are queued through addEager and others by adding to
                     // eagerInstances directly. Both forms stand as written in every module.
                     configuration2.addEager( singleInstanceProvider12 );
@@ -406,19 +406,19 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final BeanDefinition definition12 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RentalPeriodMapperHolder.class ), null, ModuleDefinitions.storeWrapper, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider13 = i1_2.p( definition12, $this$module4 );
                 if( $this$module4.createdAtStart ) {
-                    final Configuration2 configuration3 = $this$module4;
+                    final Module configuration3 = $this$module4;
                     configuration3.addEager( singleInstanceProvider13 );
                 }
                 final BeanDefinition definition13 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VariantMapper.class ), null, ModuleDefinitions.storeCoordinator, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider14 = i1_2.p( definition13, $this$module4 );
                 if( $this$module4.createdAtStart ) {
-                    final Configuration2 configuration4 = $this$module4;
+                    final Module configuration4 = $this$module4;
                     configuration4.addEager( singleInstanceProvider14 );
                 }
                 final BeanDefinition definition14 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DetailsMapper.class ), null, ModuleDefinitions.aggregateDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider15 = i1_2.p( definition14, $this$module4 );
                 if( $this$module4.createdAtStart ) {
-                    final Configuration2 configuration5 = $this$module4;
+                    final Module configuration5 = $this$module4;
                     configuration5.addEager( singleInstanceProvider15 );
                 }
                 // The factory comes last, so this case ends without an eager step after it.
@@ -427,7 +427,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 break;
             }
             case 13: {
-                final Configuration2 $this$module5 = $this$module;
+                final Module $this$module5 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module5, "$this$module" );
                 // PinInputViewModel is declared as a Singleton, so one instance is shared by every
                 // consumer for the life of the container. Any state it holds carries over between
@@ -457,13 +457,13 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final BeanDefinition definition17 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( OneButtonViewModel.class ), null, ModuleDefinitions.preferenceDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider18 = i1_2.p( definition17, $this$module5 );
                 if( $this$module5.createdAtStart ) {
-                    final Configuration2 configuration6 = $this$module5;
+                    final Module configuration6 = $this$module5;
                     configuration6.addEager( singleInstanceProvider18 );
                 }
                 final BeanDefinition definition18 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogWithPosterViewModel.class ), null, ModuleDefinitions.sessionDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider19 = i1_2.p( definition18, $this$module5 );
                 if( $this$module5.createdAtStart ) {
-                    final Configuration2 configuration7 = $this$module5;
+                    final Module configuration7 = $this$module5;
                     configuration7.addEager( singleInstanceProvider19 );
                 }
                 // The two no-connection view models are Factories and are created fresh on each
@@ -475,20 +475,20 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final BeanDefinition definition19 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogPresenter.class ), null, ModuleDefinitions.mapperDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider20 = i1_2.p( definition19, $this$module5 );
                 if( $this$module5.createdAtStart ) {
-                    final Configuration2 configuration8 = $this$module5;
+                    final Module configuration8 = $this$module5;
                     configuration8.addEager( singleInstanceProvider20 );
                 }
                 final BeanDefinition definition20 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DialogViewModel.class ), null, ModuleDefinitions.emptyDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider21 = i1_2.p( definition20, $this$module5 );
                 if( $this$module5.createdAtStart ) {
-                    final Configuration2 configuration9 = $this$module5;
+                    final Module configuration9 = $this$module5;
                     configuration9.addEager( singleInstanceProvider21 );
                     break;
                 }
                 break;
             }
             case 14: {
-                final Configuration2 $this$module6 = $this$module;
+                final Module $this$module6 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module6, "$this$module" );
                 // Every key and dialog listener here is a Singleton, so all screens that resolve
                 // one of these classes receive the same listener instance.
@@ -505,7 +505,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final BeanDefinition definition23 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionHandler.class ), null, ModuleDefinitions.analyticsHelperDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider24 = i1_2.p( definition23, $this$module6 );
                 if( $this$module6.createdAtStart ) {
-                    final Configuration2 configuration10 = $this$module6;
+                    final Module configuration10 = $this$module6;
                     configuration10.addEager( singleInstanceProvider24 );
                 }
                 // Definitions from SingleDefinitions are referenced by number. The number has no
@@ -513,32 +513,32 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final BeanDefinition definition24 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( NoConnectionKeyHandlerContract.class ), null, SingleDefinitions.definition0, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider25 = i1_2.p( definition24, $this$module6 );
                 if( $this$module6.createdAtStart ) {
-                    final Configuration2 configuration11 = $this$module6;
+                    final Module configuration11 = $this$module6;
                     configuration11.addEager( singleInstanceProvider25 );
                 }
                 final BeanDefinition definition25 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( KeyHandler.class ), null, SingleDefinitions.definition1, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider26 = i1_2.p( definition25, $this$module6 );
                 if( $this$module6.createdAtStart ) {
-                    final Configuration2 configuration12 = $this$module6;
+                    final Module configuration12 = $this$module6;
                     configuration12.addEager( singleInstanceProvider26 );
                 }
                 final BeanDefinition definition26 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinKeyListener.class ), null, SingleDefinitions.definition2, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider27 = i1_2.p( definition26, $this$module6 );
                 if( $this$module6.createdAtStart ) {
-                    final Configuration2 configuration13 = $this$module6;
+                    final Module configuration13 = $this$module6;
                     configuration13.addEager( singleInstanceProvider27 );
                 }
                 final BeanDefinition definition27 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PinInputKeyListener.class ), null, SingleDefinitions.definition3, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider28 = i1_2.p( definition27, $this$module6 );
                 if( $this$module6.createdAtStart ) {
-                    final Configuration2 configuration14 = $this$module6;
+                    final Module configuration14 = $this$module6;
                     configuration14.addEager( singleInstanceProvider28 );
                     break;
                 }
                 break;
             }
             case 15: {
-                final Configuration2 $this$module7 = $this$module;
+                final Module $this$module7 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module7, "$this$module" );
                 // All ten action-screen classes are Singletons and each is queued separately under
                 // createdAtStart.
@@ -555,43 +555,43 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final BeanDefinition definition30 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetVodActionScreenModelUseCase.class ), null, SingleDefinitions.definition7, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider31 = i1_2.p( definition30, $this$module7 );
                 if( $this$module7.createdAtStart ) {
-                    final Configuration2 configuration15 = $this$module7;
+                    final Module configuration15 = $this$module7;
                     configuration15.addEager( singleInstanceProvider31 );
                 }
                 final BeanDefinition definition31 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetRecordingActionScreenModelUseCase.class ), null, SingleDefinitions.definition8, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider32 = i1_2.p( definition31, $this$module7 );
                 if( $this$module7.createdAtStart ) {
-                    final Configuration2 configuration16 = $this$module7;
+                    final Module configuration16 = $this$module7;
                     configuration16.addEager( singleInstanceProvider32 );
                 }
                 final BeanDefinition definition32 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionScreenRepository.class ), null, SingleDefinitions.definition9, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider33 = i1_2.p( definition32, $this$module7 );
                 if( $this$module7.createdAtStart ) {
-                    final Configuration2 configuration17 = $this$module7;
+                    final Module configuration17 = $this$module7;
                     configuration17.addEager( singleInstanceProvider33 );
                 }
                 final BeanDefinition definition33 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ContentOptionsBuilder.class ), null, SingleDefinitions.definition10, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider34 = i1_2.p( definition33, $this$module7 );
                 if( $this$module7.createdAtStart ) {
-                    final Configuration2 configuration18 = $this$module7;
+                    final Module configuration18 = $this$module7;
                     configuration18.addEager( singleInstanceProvider34 );
                 }
                 final BeanDefinition definition34 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetChannelActionScreenModelUseCase.class ), null, SingleDefinitions.definition11, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider35 = i1_2.p( definition34, $this$module7 );
                 if( $this$module7.createdAtStart ) {
-                    final Configuration2 configuration19 = $this$module7;
+                    final Module configuration19 = $this$module7;
                     configuration19.addEager( singleInstanceProvider35 );
                 }
                 final BeanDefinition definition35 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetVodPlayableActionScreenModelUseCase.class ), null, SingleDefinitions.definition12, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider36 = i1_2.p( definition35, $this$module7 );
                 if( $this$module7.createdAtStart ) {
-                    final Configuration2 configuration20 = $this$module7;
+                    final Module configuration20 = $this$module7;
                     configuration20.addEager( singleInstanceProvider36 );
                 }
                 final BeanDefinition definition36 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardActionListMapper.class ), null, SingleDefinitions.definition13, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider37 = i1_2.p( definition36, $this$module7 );
                 if( $this$module7.createdAtStart ) {
-                    final Configuration2 configuration21 = $this$module7;
+                    final Module configuration21 = $this$module7;
                     configuration21.addEager( singleInstanceProvider37 );
                 }
                 // ActionsResolver is declared last, even though its definition number is lower
@@ -600,14 +600,14 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final BeanDefinition definition37 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ActionsResolver.class ), null, SingleDefinitions.definition4, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider38 = i1_2.p( definition37, $this$module7 );
                 if( $this$module7.createdAtStart ) {
-                    final Configuration2 configuration22 = $this$module7;
+                    final Module configuration22 = $this$module7;
                     configuration22.addEager( singleInstanceProvider38 );
                     break;
                 }
                 break;
             }
             case 16: {
-                final Configuration2 $this$module8 = $this$module;
+                final Module $this$module8 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module8, "$this$module" );
                 // The four card-refresh classes are Singletons. When createdAtStart is set, each
                 // one is queued for creation at start-up instead of on first use.
@@ -624,20 +624,20 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final BeanDefinition definition40 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RefreshAllHandler.class ), null, SingleDefinitions.definition16, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider41 = i1_2.p( definition40, $this$module8 );
                 if( $this$module8.createdAtStart ) {
-                    final Configuration2 configuration23 = $this$module8;
+                    final Module configuration23 = $this$module8;
                     configuration23.addEager( singleInstanceProvider41 );
                 }
                 final BeanDefinition definition41 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( BraveZaDispatcher.class ), null, SingleDefinitions.definition17, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider42 = i1_2.p( definition41, $this$module8 );
                 if( $this$module8.createdAtStart ) {
-                    final Configuration2 configuration24 = $this$module8;
+                    final Module configuration24 = $this$module8;
                     configuration24.addEager( singleInstanceProvider42 );
                     break;
                 }
                 break;
             }
             case 17: {
-                final Configuration2 $this$module9 = $this$module;
+                final Module $this$module9 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module9, "$this$module" );
                 // ProgramFetcher and ParentalProgramFetcher are distinct classes, so each has its
                 // own key and one does not replace the other.
@@ -654,14 +654,14 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final BeanDefinition definition44 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ProgramRefresher.class ), null, SingleDefinitions.definition20, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider45 = i1_2.p( definition44, $this$module9 );
                 if( $this$module9.createdAtStart ) {
-                    final Configuration2 configuration25 = $this$module9;
+                    final Module configuration25 = $this$module9;
                     configuration25.addEager( singleInstanceProvider45 );
                     break;
                 }
                 break;
             }
             case 18: {
-                final Configuration2 $this$module10 = $this$module;
+                final Module $this$module10 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module10, "$this$module" );
                 // The three ad-consent classes are each a single shared instance, queued for eager
                 // creation only under createdAtStart.
@@ -678,7 +678,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final BeanDefinition definition47 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( AdConsentUpdater.class ), null, SingleDefinitions.definition23, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider48 = i1_2.p( definition47, $this$module10 );
                 if( $this$module10.createdAtStart ) {
-                    final Configuration2 configuration26 = $this$module10;
+                    final Module configuration26 = $this$module10;
                     configuration26.addEager( singleInstanceProvider48 );
                     break;
                 }
@@ -696,7 +696,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 break;
             }
             case 20: {
-                final Configuration2 $this$module11 = $this$module;
+                final Module $this$module11 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module11, "$this$module" );
                 // Although EpgViewModel and VodViewModel carry view-model names, they are declared
                 // as Singletons here, so all consumers share one instance of each.
@@ -713,26 +713,26 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final BeanDefinition definition51 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( MyContentGridRowsUseCase.class ), null, SingleDefinitions.definition27, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider52 = i1_2.p( definition51, $this$module11 );
                 if( $this$module11.createdAtStart ) {
-                    final Configuration2 configuration27 = $this$module11;
+                    final Module configuration27 = $this$module11;
                     configuration27.addEager( singleInstanceProvider52 );
                 }
                 final BeanDefinition definition52 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodViewModel.class ), null, SingleDefinitions.definition28, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider53 = i1_2.p( definition52, $this$module11 );
                 if( $this$module11.createdAtStart ) {
-                    final Configuration2 configuration28 = $this$module11;
+                    final Module configuration28 = $this$module11;
                     configuration28.addEager( singleInstanceProvider53 );
                 }
                 final BeanDefinition definition53 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( CardsRefresher.class ), null, SingleDefinitions.definition29, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider54 = i1_2.p( definition53, $this$module11 );
                 if( $this$module11.createdAtStart ) {
-                    final Configuration2 configuration29 = $this$module11;
+                    final Module configuration29 = $this$module11;
                     configuration29.addEager( singleInstanceProvider54 );
                     break;
                 }
                 break;
             }
             case 21: {
-                final Configuration2 $this$module12 = $this$module;
+                final Module $this$module12 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module12, "$this$module" );
                 // The two player repositories are Singletons, so player session and controls state
                 // is held once for the whole container.
@@ -750,7 +750,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 break;
             }
             case 22: {
-                final Configuration2 $this$module13 = $this$module;
+                final Module $this$module13 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module13, "$this$module" );
                 // Ten playback and source classes, each a Singleton. Each is queued separately
                 // when createdAtStart is set.
@@ -767,62 +767,62 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final BeanDefinition definition58 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( MovieSourceMapper.class ), null, ServiceDefinition.actionSourceDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider59 = i1_2.p( definition58, $this$module13 );
                 if( $this$module13.createdAtStart ) {
-                    final Configuration2 configuration30 = $this$module13;
+                    final Module configuration30 = $this$module13;
                     configuration30.addEager( singleInstanceProvider59 );
                 }
                 final BeanDefinition definition59 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( DashboardVodLoader.class ), null, ServiceDefinition.downloadDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider60 = i1_2.p( definition59, $this$module13 );
                 if( $this$module13.createdAtStart ) {
-                    final Configuration2 configuration31 = $this$module13;
+                    final Module configuration31 = $this$module13;
                     configuration31.addEager( singleInstanceProvider60 );
                 }
                 final BeanDefinition definition60 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelStreamUseCase.class ), null, ServiceDefinition.playbackDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider61 = i1_2.p( definition60, $this$module13 );
                 if( $this$module13.createdAtStart ) {
-                    final Configuration2 configuration32 = $this$module13;
+                    final Module configuration32 = $this$module13;
                     configuration32.addEager( singleInstanceProvider61 );
                 }
                 final BeanDefinition definition61 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlaybackUseCase.class ), null, ServiceDefinition.seriesDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider62 = i1_2.p( definition61, $this$module13 );
                 if( $this$module13.createdAtStart ) {
-                    final Configuration2 configuration33 = $this$module13;
+                    final Module configuration33 = $this$module13;
                     configuration33.addEager( singleInstanceProvider62 );
                 }
                 final BeanDefinition definition62 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ChannelStreamInteractor.class ), null, ServiceDefinition.channelDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider63 = i1_2.p( definition62, $this$module13 );
                 if( $this$module13.createdAtStart ) {
-                    final Configuration2 configuration34 = $this$module13;
+                    final Module configuration34 = $this$module13;
                     configuration34.addEager( singleInstanceProvider63 );
                 }
                 final BeanDefinition definition63 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RecordingPlaybackUseCase.class ), null, ServiceDefinition.episodeDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider64 = i1_2.p( definition63, $this$module13 );
                 if( $this$module13.createdAtStart ) {
-                    final Configuration2 configuration35 = $this$module13;
+                    final Module configuration35 = $this$module13;
                     configuration35.addEager( singleInstanceProvider64 );
                 }
                 final BeanDefinition definition64 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( ContentPlaybackUseCase.class ), null, ServiceDefinition.sessionDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider65 = i1_2.p( definition64, $this$module13 );
                 if( $this$module13.createdAtStart ) {
-                    final Configuration2 configuration36 = $this$module13;
+                    final Module configuration36 = $this$module13;
                     configuration36.addEager( singleInstanceProvider65 );
                 }
                 final BeanDefinition definition65 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayerUriResolver.class ), null, ServiceDefinition.pageStoreDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider66 = i1_2.p( definition65, $this$module13 );
                 if( $this$module13.createdAtStart ) {
-                    final Configuration2 configuration37 = $this$module13;
+                    final Module configuration37 = $this$module13;
                     configuration37.addEager( singleInstanceProvider66 );
                 }
                 final BeanDefinition definition66 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( VodPlayerUriResolver.class ), null, ServiceDefinition.configDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider67 = i1_2.p( definition66, $this$module13 );
                 if( $this$module13.createdAtStart ) {
-                    final Configuration2 configuration38 = $this$module13;
+                    final Module configuration38 = $this$module13;
                     configuration38.addEager( singleInstanceProvider67 );
                     break;
                 }
                 break;
             }
             case 23: {
-                final Configuration2 $this$module14 = $this$module;
+                final Module $this$module14 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module14, "$this$module" );
                 // Both poster classes are Singletons and are eager only under createdAtStart.
                 final BeanDefinition definition67 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PosterMapper.class ), null, ServiceDefinition.searchDefinition, Kind.Singleton );
@@ -839,7 +839,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 break;
             }
             case 24: {
-                final Configuration2 $this$module15 = $this$module;
+                final Module $this$module15 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module15, "$this$module" );
                 final BeanDefinition definition69 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetSeriesOverviewV1.class ), null, ServiceDefinition.rentalDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider70 = i1_2.p( definition69, $this$module15 );
@@ -857,20 +857,20 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final BeanDefinition definition71 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( GetSeriesOverview.class ), null, ServiceDefinition.watchlistDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider72 = i1_2.p( definition71, $this$module15 );
                 if( $this$module15.createdAtStart ) {
-                    final Configuration2 configuration39 = $this$module15;
+                    final Module configuration39 = $this$module15;
                     configuration39.addEager( singleInstanceProvider72 );
                 }
                 final BeanDefinition definition72 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( RefreshSeasonCards.class ), null, ServiceDefinition.deviceDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider73 = i1_2.p( definition72, $this$module15 );
                 if( $this$module15.createdAtStart ) {
-                    final Configuration2 configuration40 = $this$module15;
+                    final Module configuration40 = $this$module15;
                     configuration40.addEager( singleInstanceProvider73 );
                     break;
                 }
                 break;
             }
             case 25: {
-                final Configuration2 $this$module16 = $this$module;
+                final Module $this$module16 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module16, "$this$module" );
                 // The two formatters are Singletons, so every screen that resolves one of them
                 // shares the same instance.
@@ -907,19 +907,19 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final BeanDefinition definition77 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( PlayableMediaLoader.class ), null, ServiceDefinition.loginDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider78 = i1_2.p( definition77, $this$module );
                 if( $this$module.createdAtStart ) {
-                    final Configuration2 configuration43 = $this$module;
+                    final Module configuration43 = $this$module;
                     configuration43.addEager( singleInstanceProvider78 );
                 }
                 final BeanDefinition definition78 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( LibraryScreenLoader.class ), null, ServiceDefinition.logoutDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider79 = i1_2.p( definition78, $this$module );
                 if( $this$module.createdAtStart ) {
-                    final Configuration2 configuration44 = $this$module;
+                    final Module configuration44 = $this$module;
                     configuration44.addEager( singleInstanceProvider79 );
                 }
                 final BeanDefinition definition79 = new BeanDefinition( ScopeQualifiers.defaultQualifier, Reflection.getOrCreateKotlinClass( SubcategoryLoader.class ), null, ServiceDefinition.settingsDefinition, Kind.Singleton );
                 final SingleInstanceProvider singleInstanceProvider80 = i1_2.p( definition79, $this$module );
                 if( $this$module.createdAtStart ) {
-                    final Configuration2 configuration45 = $this$module;
+                    final Module configuration45 = $this$module;
                     configuration45.addEager( singleInstanceProvider80 );
                     break;
                 }
@@ -1010,30 +1010,30 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // CALL_SUPPORT; every other dialog type gives false.
                 return it2.type == DialogTypeTag.CALL_SUPPORT;
             }
-            // Each module selector hands its Configuration2 to configureModule and then returns
+            // Each module selector hands its Module to configureModule and then returns
             // Unit. The cases for 3 to 8 and 12 to 25 map one to one onto cases there.
             case 3: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 8: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 4: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 5: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 6: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 7: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 9: {
@@ -1052,66 +1052,66 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 break;
             }
             case 12: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 13: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 14: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 15: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 16: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 17: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 18: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 20: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 19: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 21: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 22: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 23: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 24: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 25: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             // remoteModule has no case of its own in configureModule, so this call lands in that
             // switch's default branch and registers VodCategoryLoader, VodCategoryContentLoader,
             // PlayableMediaLoader, LibraryScreenLoader and SubcategoryLoader.
             case 26: {
-                this.configureModule((Configuration2)p1);
+                this.configureModule((Module)p1);
                 break;
             }
             case 27: {

@@ -29,7 +29,7 @@ import key.StringKey;
 
 import m30.u_2;
 
-import modules.Configuration2;
+import org.koin.core.module.Module;
 
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
@@ -419,7 +419,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
             // grid fragment as factories, built anew on each request, and the key and D-pad
             // handlers as singletons.
             case 26: {
-                Configuration2 configuration2 = (Configuration2) object;
+                Module configuration2 = (Module) object;
                 zy.c_2.checkNotNullParameter(configuration2, "$this$module");
                 DiConfigLambda programViewModelDefinition = DiConfigLambda.programViewModelDefinition;
                 StringKey stringKey = ScopeQualifiers.rootQualifier;

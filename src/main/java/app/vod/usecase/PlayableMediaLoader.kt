@@ -2,7 +2,7 @@ package app.vod.usecase
 
 import app.player2.VodMediaPlayData
 import bookmarks.AutoBookmarkManager
-import bookmarks.AutoBookmarkManagerImpl
+import bookmarks.BookmarkManager as AutoBookmarkManagerImpl
 import com.fenlebex.androidtv.model.vod.VodContentModel
 import com.google.firebase.crashlytics.internal.common.e_2
 import app.dashboard.loader.TracedSdkCall
