@@ -11,46 +11,46 @@ import tv.fenlebex.api.domain.repository.channel.IChannelRepository;
  * dependencies are local and memory caches, local and remote program sources, channel, parental
  * control and user services, remote properties, stale cache control and two program mappers.
  */
-public final class EpgRepositoryFactory3 implements app.radio2.InstanceProvider<ProgramEpgService> {
+public final class EpgRepositoryFactory3 implements javax.inject.Provider<ProgramEpgService> {
   private final RepositoryModule module;
 
-  private final app.radio2.InstanceProvider<ILocalCache> localCacheProvider;
+  private final javax.inject.Provider<ILocalCache> localCacheProvider;
 
-  private final app.radio2.InstanceProvider<ProgramRepository> epgLocalRepositoryProvider;
+  private final javax.inject.Provider<ProgramRepository> epgLocalRepositoryProvider;
 
-  private final app.radio2.InstanceProvider<UserProgramStatusService> epgRemoteRepositoryProvider;
+  private final javax.inject.Provider<UserProgramStatusService> epgRemoteRepositoryProvider;
 
-  private final app.radio2.InstanceProvider<IChannelRepository> channelRepositoryProvider;
+  private final javax.inject.Provider<IChannelRepository> channelRepositoryProvider;
 
-  private final app.radio2.InstanceProvider<ParentalControlService> parentalControlRepositoryProvider;
+  private final javax.inject.Provider<ParentalControlService> parentalControlRepositoryProvider;
 
-  private final app.radio2.InstanceProvider<UserManager3> userRepositoryProvider;
+  private final javax.inject.Provider<UserManager3> userRepositoryProvider;
 
-  private final app.radio2.InstanceProvider<RemotePropertyReader> remotePropertiesProvider;
+  private final javax.inject.Provider<RemotePropertyReader> remotePropertiesProvider;
 
-  private final app.radio2.InstanceProvider<StaleCacheController> staleCacheLocalRepositoryProvider;
+  private final javax.inject.Provider<StaleCacheController> staleCacheLocalRepositoryProvider;
 
-  private final app.radio2.InstanceProvider<EntityConverter<ProgramDto, ProgramEntry, ProgramInfo>> programMapperProvider;
+  private final javax.inject.Provider<EntityConverter<ProgramDto, ProgramEntry, ProgramInfo>> programMapperProvider;
 
-  private final app.radio2.InstanceProvider<EntityConverter<ProgramDetailedDto, Object, ProgramInfo>> programDetailedMapperProvider;
+  private final javax.inject.Provider<EntityConverter<ProgramDetailedDto, Object, ProgramInfo>> programDetailedMapperProvider;
 
-  private final app.radio2.InstanceProvider<WeakValueCache> memoryCacheProvider;
+  private final javax.inject.Provider<WeakValueCache> memoryCacheProvider;
 
   /**
    * Fields are assigned one to one. The constructor parameter order is also the order in which
    * get() resolves them.
    */
-  public EpgRepositoryFactory3(RepositoryModule module, app.radio2.InstanceProvider<ILocalCache> localCacheProvider,
-      app.radio2.InstanceProvider<ProgramRepository> epgLocalRepositoryProvider,
-      app.radio2.InstanceProvider<UserProgramStatusService> epgRemoteRepositoryProvider,
-      app.radio2.InstanceProvider<IChannelRepository> channelRepositoryProvider,
-      app.radio2.InstanceProvider<ParentalControlService> parentalControlRepositoryProvider,
-      app.radio2.InstanceProvider<UserManager3> userRepositoryProvider,
-      app.radio2.InstanceProvider<RemotePropertyReader> remotePropertiesProvider,
-      app.radio2.InstanceProvider<StaleCacheController> staleCacheLocalRepositoryProvider,
-      app.radio2.InstanceProvider<EntityConverter<ProgramDto, ProgramEntry, ProgramInfo>> programMapperProvider,
-      app.radio2.InstanceProvider<EntityConverter<ProgramDetailedDto, Object, ProgramInfo>> programDetailedMapperProvider,
-      app.radio2.InstanceProvider<WeakValueCache> memoryCacheProvider) {
+  public EpgRepositoryFactory3(RepositoryModule module, javax.inject.Provider<ILocalCache> localCacheProvider,
+      javax.inject.Provider<ProgramRepository> epgLocalRepositoryProvider,
+      javax.inject.Provider<UserProgramStatusService> epgRemoteRepositoryProvider,
+      javax.inject.Provider<IChannelRepository> channelRepositoryProvider,
+      javax.inject.Provider<ParentalControlService> parentalControlRepositoryProvider,
+      javax.inject.Provider<UserManager3> userRepositoryProvider,
+      javax.inject.Provider<RemotePropertyReader> remotePropertiesProvider,
+      javax.inject.Provider<StaleCacheController> staleCacheLocalRepositoryProvider,
+      javax.inject.Provider<EntityConverter<ProgramDto, ProgramEntry, ProgramInfo>> programMapperProvider,
+      javax.inject.Provider<EntityConverter<ProgramDetailedDto, Object, ProgramInfo>> programDetailedMapperProvider,
+      javax.inject.Provider<WeakValueCache> memoryCacheProvider) {
     this.module = module;
     this.localCacheProvider = localCacheProvider;
     this.epgLocalRepositoryProvider = epgLocalRepositoryProvider;
@@ -73,17 +73,17 @@ public final class EpgRepositoryFactory3 implements app.radio2.InstanceProvider<
   }
 
   public static EpgRepositoryFactory3 create(RepositoryModule module,
-      app.radio2.InstanceProvider<ILocalCache> localCacheProvider,
-      app.radio2.InstanceProvider<ProgramRepository> epgLocalRepositoryProvider,
-      app.radio2.InstanceProvider<UserProgramStatusService> epgRemoteRepositoryProvider,
-      app.radio2.InstanceProvider<IChannelRepository> channelRepositoryProvider,
-      app.radio2.InstanceProvider<ParentalControlService> parentalControlRepositoryProvider,
-      app.radio2.InstanceProvider<UserManager3> userRepositoryProvider,
-      app.radio2.InstanceProvider<RemotePropertyReader> remotePropertiesProvider,
-      app.radio2.InstanceProvider<StaleCacheController> staleCacheLocalRepositoryProvider,
-      app.radio2.InstanceProvider<EntityConverter<ProgramDto, ProgramEntry, ProgramInfo>> programMapperProvider,
-      app.radio2.InstanceProvider<EntityConverter<ProgramDetailedDto, Object, ProgramInfo>> programDetailedMapperProvider,
-      app.radio2.InstanceProvider<WeakValueCache> memoryCacheProvider) {
+      javax.inject.Provider<ILocalCache> localCacheProvider,
+      javax.inject.Provider<ProgramRepository> epgLocalRepositoryProvider,
+      javax.inject.Provider<UserProgramStatusService> epgRemoteRepositoryProvider,
+      javax.inject.Provider<IChannelRepository> channelRepositoryProvider,
+      javax.inject.Provider<ParentalControlService> parentalControlRepositoryProvider,
+      javax.inject.Provider<UserManager3> userRepositoryProvider,
+      javax.inject.Provider<RemotePropertyReader> remotePropertiesProvider,
+      javax.inject.Provider<StaleCacheController> staleCacheLocalRepositoryProvider,
+      javax.inject.Provider<EntityConverter<ProgramDto, ProgramEntry, ProgramInfo>> programMapperProvider,
+      javax.inject.Provider<EntityConverter<ProgramDetailedDto, Object, ProgramInfo>> programDetailedMapperProvider,
+      javax.inject.Provider<WeakValueCache> memoryCacheProvider) {
     return new EpgRepositoryFactory3(module, localCacheProvider, epgLocalRepositoryProvider, epgRemoteRepositoryProvider, channelRepositoryProvider, parentalControlRepositoryProvider, userRepositoryProvider, remotePropertiesProvider, staleCacheLocalRepositoryProvider, programMapperProvider, programDetailedMapperProvider, memoryCacheProvider);
   }
 

@@ -4,10 +4,10 @@ package tv.fenlebex;
  * Builds a LicenseServiceImpl directly from the LicenseChecker provider. Each get() constructs a
  * new instance, and there is no null check step.
  */
-public final class LicenseMapperFactory implements app.radio2.InstanceProvider<LicenseServiceImpl> {
-  private final app.radio2.InstanceProvider<LicenseChecker> licenseRepositoryProvider;
+public final class LicenseMapperFactory implements javax.inject.Provider<LicenseServiceImpl> {
+  private final javax.inject.Provider<LicenseChecker> licenseRepositoryProvider;
 
-  public LicenseMapperFactory(app.radio2.InstanceProvider<LicenseChecker> licenseRepositoryProvider) {
+  public LicenseMapperFactory(javax.inject.Provider<LicenseChecker> licenseRepositoryProvider) {
     this.licenseRepositoryProvider = licenseRepositoryProvider;
   }
 
@@ -17,7 +17,7 @@ public final class LicenseMapperFactory implements app.radio2.InstanceProvider<L
   }
 
   public static LicenseMapperFactory create(
-      app.radio2.InstanceProvider<LicenseChecker> licenseRepositoryProvider) {
+      javax.inject.Provider<LicenseChecker> licenseRepositoryProvider) {
     return new LicenseMapperFactory(licenseRepositoryProvider);
   }
 

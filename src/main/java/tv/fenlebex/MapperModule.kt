@@ -460,7 +460,7 @@ class MapperModule {
      */
     @ScopeMarker
     fun provideProductPurchaseItemMapper(): EntityConverter<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem> =
-        ProductPurchaseItemMapper()
+        ProductPurchaseMapper()
 
     @ScopeMarker
     fun provideProgramDetailsMapper(): EntityConverter<ProgramDetailsDto, Program, ProgramMetadata> =
@@ -472,7 +472,7 @@ class MapperModule {
 
     @ScopeMarker
     fun providePurchasedProductMapper(): EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct> =
-        PurchasedProductMapper()
+        PurchasedProductMapperImpl()
 
     @ScopeMarker
     fun providePurchasedProductPurchaseInfoMapper(): EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo> =
@@ -486,7 +486,7 @@ class MapperModule {
      */
     @ScopeMarker
     fun provideSecondProductPurchaseItemMapper(): EntityConverter<ProductPurchaseItemDto, PurchasedProductItem, PurchaseItem> =
-        PurchasedProductItemMapper()
+        ProductPurchaseItemMapper()
 
     @ScopeMarker
     fun provideQuotaMapper(): EntityConverter<QuotaDto, QuotaEntity, ContentCategories> =

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.PurchasedProductDto;
  * Unlike most mappers here, this one takes PurchasedProductContext as its second type argument,
  * not Object.
  */
-public final class PurchasedProductFactory implements app.radio2.InstanceProvider<EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> {
+public final class PurchasedProductFactory implements javax.inject.Provider<EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> {
   private final MapperModule module;
 
   public PurchasedProductFactory(MapperModule module) {

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.PurchasedProductPurchaseInfoDto;
  * Supplies the purchase info mapper. Its second type argument is
  * PurchasedProductPurchaseInfoContext, not Object, so the caller must provide that context.
  */
-public final class PurchasedProductPurchaseInfoFactory implements app.radio2.InstanceProvider<EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> {
+public final class PurchasedProductPurchaseInfoFactory implements javax.inject.Provider<EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> {
   private final MapperModule module;
 
   public PurchasedProductPurchaseInfoFactory(MapperModule module) {

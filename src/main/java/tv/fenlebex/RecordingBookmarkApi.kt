@@ -39,7 +39,7 @@ interface RecordingBookmarkApi {
      * every member here, RestApiException is declared.
      */
     @Throws(RestApiException::class)
-    fun getRecordingsFlow(user: UserDto): kotlin.Pair
+    fun getRecordingsFlow(user: UserDto): kotlin.Pair<Long, List<RecordingSeries>>
 
     /**
      *
@@ -94,7 +94,7 @@ interface RecordingBookmarkApi {
      *
      */
     @Throws(RestApiException::class)
-    fun getRecordingSettings(user: UserDto): LocalRecordingSettings
+    fun getRecordingSettings(user: UserDto): ContentCategories
 
     /**
      * get the details for the for specific recording.

@@ -11,35 +11,35 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DeviceType;
  * Supplies RecordingRepository through DataModule.provideRecordingLocalRepository. Its inputs are
  * the app database, four mappers, system properties and the device type.
  */
-public final class RecordingRepositoryFactory2 implements app.radio2.InstanceProvider<RecordingRepository> {
+public final class RecordingRepositoryFactory2 implements javax.inject.Provider<RecordingRepository> {
   private final DataModule module;
 
-  private final app.radio2.InstanceProvider<AppDatabase> appDatabaseProvider;
+  private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
   /**
    * Each mapper has its own context type: RecordingInfo, SeriesRecordingContext,
    * RecordingMediaResourceContext or QuotaEntity. This means they cannot be exchanged for one
    * another without a compile error.
    */
-  private final app.radio2.InstanceProvider<EntityConverter<RecordingDto, RecordingInfo, Recording>> recordingMapperProvider;
+  private final javax.inject.Provider<EntityConverter<RecordingDto, RecordingInfo, Recording>> recordingMapperProvider;
 
-  private final app.radio2.InstanceProvider<EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider;
+  private final javax.inject.Provider<EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider;
 
-  private final app.radio2.InstanceProvider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider;
+  private final javax.inject.Provider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider;
 
-  private final app.radio2.InstanceProvider<EntityConverter<QuotaDto, QuotaEntity, ContentCategories>> quotaMapperProvider;
+  private final javax.inject.Provider<EntityConverter<QuotaDto, QuotaEntity, ContentCategories>> quotaMapperProvider;
 
-  private final app.radio2.InstanceProvider<SystemPropertiesReader> propertiesProvider;
+  private final javax.inject.Provider<SystemPropertiesReader> propertiesProvider;
 
-  private final app.radio2.InstanceProvider<DeviceType> deviceTypeProvider;
+  private final javax.inject.Provider<DeviceType> deviceTypeProvider;
 
-  public RecordingRepositoryFactory2(DataModule module, app.radio2.InstanceProvider<AppDatabase> appDatabaseProvider,
-      app.radio2.InstanceProvider<EntityConverter<RecordingDto, RecordingInfo, Recording>> recordingMapperProvider,
-      app.radio2.InstanceProvider<EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider,
-      app.radio2.InstanceProvider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider,
-      app.radio2.InstanceProvider<EntityConverter<QuotaDto, QuotaEntity, ContentCategories>> quotaMapperProvider,
-      app.radio2.InstanceProvider<SystemPropertiesReader> propertiesProvider,
-      app.radio2.InstanceProvider<DeviceType> deviceTypeProvider) {
+  public RecordingRepositoryFactory2(DataModule module, javax.inject.Provider<AppDatabase> appDatabaseProvider,
+      javax.inject.Provider<EntityConverter<RecordingDto, RecordingInfo, Recording>> recordingMapperProvider,
+      javax.inject.Provider<EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider,
+      javax.inject.Provider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider,
+      javax.inject.Provider<EntityConverter<QuotaDto, QuotaEntity, ContentCategories>> quotaMapperProvider,
+      javax.inject.Provider<SystemPropertiesReader> propertiesProvider,
+      javax.inject.Provider<DeviceType> deviceTypeProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
     this.recordingMapperProvider = recordingMapperProvider;
@@ -58,13 +58,13 @@ public final class RecordingRepositoryFactory2 implements app.radio2.InstancePro
   }
 
   public static RecordingRepositoryFactory2 create(DataModule module,
-      app.radio2.InstanceProvider<AppDatabase> appDatabaseProvider,
-      app.radio2.InstanceProvider<EntityConverter<RecordingDto, RecordingInfo, Recording>> recordingMapperProvider,
-      app.radio2.InstanceProvider<EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider,
-      app.radio2.InstanceProvider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider,
-      app.radio2.InstanceProvider<EntityConverter<QuotaDto, QuotaEntity, ContentCategories>> quotaMapperProvider,
-      app.radio2.InstanceProvider<SystemPropertiesReader> propertiesProvider,
-      app.radio2.InstanceProvider<DeviceType> deviceTypeProvider) {
+      javax.inject.Provider<AppDatabase> appDatabaseProvider,
+      javax.inject.Provider<EntityConverter<RecordingDto, RecordingInfo, Recording>> recordingMapperProvider,
+      javax.inject.Provider<EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider,
+      javax.inject.Provider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider,
+      javax.inject.Provider<EntityConverter<QuotaDto, QuotaEntity, ContentCategories>> quotaMapperProvider,
+      javax.inject.Provider<SystemPropertiesReader> propertiesProvider,
+      javax.inject.Provider<DeviceType> deviceTypeProvider) {
     return new RecordingRepositoryFactory2(module, appDatabaseProvider, recordingMapperProvider, seriesRecordingMapperProvider, recordingMediaResourceMapperProvider, quotaMapperProvider, propertiesProvider, deviceTypeProvider);
   }
 

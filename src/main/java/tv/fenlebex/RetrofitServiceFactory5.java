@@ -5,12 +5,12 @@ import retrofit2.Retrofit;
 /**
  * Supplies DrmRestApi through ApiModule from a Retrofit instance.
  */
-public final class RetrofitServiceFactory5 implements app.radio2.InstanceProvider<DrmRestApi> {
+public final class RetrofitServiceFactory5 implements javax.inject.Provider<DrmRestApi> {
   private final ApiModule module;
 
-  private final app.radio2.InstanceProvider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public RetrofitServiceFactory5(ApiModule module, app.radio2.InstanceProvider<Retrofit> retrofitProvider) {
+  public RetrofitServiceFactory5(ApiModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -21,7 +21,7 @@ public final class RetrofitServiceFactory5 implements app.radio2.InstanceProvide
   }
 
   public static RetrofitServiceFactory5 create(ApiModule module,
-      app.radio2.InstanceProvider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new RetrofitServiceFactory5(module, retrofitProvider);
   }
 

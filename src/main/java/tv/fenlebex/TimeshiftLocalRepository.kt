@@ -18,8 +18,5 @@ internal interface TimeshiftLocalRepository {
     fun canTimeshift(program: ProgramDto, userId: String): Boolean
     fun updateChannels(channelInfos: List<ChannelLinkInfo>)
     fun deleteLastPlayedTimeShiftInfo()
-    /**
-     * Single-channel lookup with a non-null return, unlike the nullable history lookup above.
-     */
-    fun getTimeshiftChannelInfo(channelId: String): TimeshiftChannelInfoDto
+    fun getTimeshiftChannelInfo(channelId: String): TimeshiftChannelInfoDto?
 }

@@ -10,7 +10,7 @@ import tv.fenlebex.api.data.local.database.dao.TimeshiftDao
  */
 internal class TimeshiftRepository constructor(
     private val timeshiftDao: TimeshiftDao,
-    private val timeshiftMapper: EntityConverter<TimeshiftChannelInfoDto, TimeshiftChannelInfoEntity, ChannelLinkInfo>
+    private val timeshiftMapper: EntityConverter<TimeshiftChannelInfoDto, ChannelLinkEntry, ChannelLinkInfo>
 ):
     TimeshiftLocalRepository {
 
@@ -21,7 +21,7 @@ internal class TimeshiftRepository constructor(
      *
      * @return last timeshift information
      */
-    override fun getTimeShiftHistory(userId: String, channelId: String): TimeShiftHistoryDto {
+    override fun getTimeShiftHistory(userId: String, channelId: String): TimeShiftHistoryDto? {
         return timeshiftDao.getTimeShiftHistory(userId, channelId)
     }
 
@@ -34,7 +34,7 @@ internal class TimeshiftRepository constructor(
         val currentTime = System.currentTimeMillis()
 
         // Programs for which isProgramAvailable returns true are never timeshifted.
-        if (isProgramAvailable(program)) {
+        if (program.isProgramAvailable()) {
             return false
         }
 
@@ -56,7 +56,7 @@ internal class TimeshiftRepository constructor(
     }
 
     override fun updateChannels(timeshiftInfoList: List<ChannelLinkInfo>) {
-        timeshiftDao.updateTimeshiftChannelInfos(timeshiftMapper.serializedToEntities(timeshiftInfoList))
+        timeshiftDao.upsertTimeShiftChannelInfoEntities(timeshiftMapper.serializedToEntities(timeshiftInfoList))
     }
 
     override fun deleteLastPlayedTimeShiftInfo() {

@@ -8,13 +8,13 @@ import tv.fenlebex.api.data.dto.VodContentDto;
  * Supplies the mapper that turns a list of VodContentDto into one VodCategory. It is built on the
  * single-item VOD content mapper.
  */
-public final class VodContentListFactory implements app.radio2.InstanceProvider<EntityConverter<List<VodContentDto>, Object, VodCategory>> {
+public final class VodContentListFactory implements javax.inject.Provider<EntityConverter<List<VodContentDto>, Object, VodCategory>> {
   private final MapperModule module;
 
-  private final app.radio2.InstanceProvider<EntityConverter<VodContentDto, Object, VodContentDetails>> vodContentMapperProvider;
+  private final javax.inject.Provider<EntityConverter<VodContentDto, Object, VodContentDetails>> vodContentMapperProvider;
 
   public VodContentListFactory(MapperModule module,
-      app.radio2.InstanceProvider<EntityConverter<VodContentDto, Object, VodContentDetails>> vodContentMapperProvider) {
+      javax.inject.Provider<EntityConverter<VodContentDto, Object, VodContentDetails>> vodContentMapperProvider) {
     this.module = module;
     this.vodContentMapperProvider = vodContentMapperProvider;
   }
@@ -26,7 +26,7 @@ public final class VodContentListFactory implements app.radio2.InstanceProvider<
   }
 
   public static VodContentListFactory create(MapperModule module,
-      app.radio2.InstanceProvider<EntityConverter<VodContentDto, Object, VodContentDetails>> vodContentMapperProvider) {
+      javax.inject.Provider<EntityConverter<VodContentDto, Object, VodContentDetails>> vodContentMapperProvider) {
     return new VodContentListFactory(module, vodContentMapperProvider);
   }
 

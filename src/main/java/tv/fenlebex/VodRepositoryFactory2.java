@@ -10,28 +10,28 @@ import tv.fenlebex.api.data.dto.VodContentDto;
  * Supplies a VodService by passing eight dependencies to DataModule.provideVodRepository. It holds
  * providers, not instances, so nothing is resolved until get() runs.
  */
-public final class VodRepositoryFactory2 implements app.radio2.InstanceProvider<VodService> {
+public final class VodRepositoryFactory2 implements javax.inject.Provider<VodService> {
   private final DataModule module;
 
-  private final app.radio2.InstanceProvider<DeviceInfo3> deviceLocalRepositoryProvider;
+  private final javax.inject.Provider<DeviceInfo3> deviceLocalRepositoryProvider;
 
-  private final app.radio2.InstanceProvider<SystemPropertiesReader> propertiesProvider;
+  private final javax.inject.Provider<SystemPropertiesReader> propertiesProvider;
 
-  private final app.radio2.InstanceProvider<EntityConverter<VodContentDetailsDto, Object, VodContentDetails>> vodContentDetailsMapperProvider;
+  private final javax.inject.Provider<EntityConverter<VodContentDetailsDto, Object, VodContentDetails>> vodContentDetailsMapperProvider;
 
-  private final app.radio2.InstanceProvider<EntityConverter<VodContentDto, Object, VodContentDetails>> vodContentMapperProvider;
+  private final javax.inject.Provider<EntityConverter<VodContentDto, Object, VodContentDetails>> vodContentMapperProvider;
 
-  private final app.radio2.InstanceProvider<EntityConverter<List<VodContentDto>, Object, VodCategory>> vodForCategoryMapperProvider;
+  private final javax.inject.Provider<EntityConverter<List<VodContentDto>, Object, VodCategory>> vodForCategoryMapperProvider;
 
-  private final app.radio2.InstanceProvider<EntityConverter<VodCategoryDto, Object, VodCategory>> vodCategoryMapperProvider;
+  private final javax.inject.Provider<EntityConverter<VodCategoryDto, Object, VodCategory>> vodCategoryMapperProvider;
 
-  private final app.radio2.InstanceProvider<ContentRestApi> vodRestApiProvider;
+  private final javax.inject.Provider<ContentRestApi> vodRestApiProvider;
 
   /**
    * Providers are stored without being called. A null provider is not rejected here; it fails only
    * when get() dereferences it.
    */
-  public VodRepositoryFactory2(DataModule module, app.radio2.InstanceProvider<DeviceInfo3> deviceLocalRepositoryProvider, app.radio2.InstanceProvider<SystemPropertiesReader> propertiesProvider, app.radio2.InstanceProvider<EntityConverter<VodContentDetailsDto, Object, VodContentDetails>> vodContentDetailsMapperProvider, app.radio2.InstanceProvider<EntityConverter<VodContentDto, Object, VodContentDetails>> vodContentMapperProvider, app.radio2.InstanceProvider<EntityConverter<List<VodContentDto>, Object, VodCategory>> vodForCategoryMapperProvider, app.radio2.InstanceProvider<EntityConverter<VodCategoryDto, Object, VodCategory>> vodCategoryMapperProvider, app.radio2.InstanceProvider<ContentRestApi> vodRestApiProvider) {
+  public VodRepositoryFactory2(DataModule module, javax.inject.Provider<DeviceInfo3> deviceLocalRepositoryProvider, javax.inject.Provider<SystemPropertiesReader> propertiesProvider, javax.inject.Provider<EntityConverter<VodContentDetailsDto, Object, VodContentDetails>> vodContentDetailsMapperProvider, javax.inject.Provider<EntityConverter<VodContentDto, Object, VodContentDetails>> vodContentMapperProvider, javax.inject.Provider<EntityConverter<List<VodContentDto>, Object, VodCategory>> vodForCategoryMapperProvider, javax.inject.Provider<EntityConverter<VodCategoryDto, Object, VodCategory>> vodCategoryMapperProvider, javax.inject.Provider<ContentRestApi> vodRestApiProvider) {
     this.module = module;
     this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
     this.propertiesProvider = propertiesProvider;
@@ -55,13 +55,13 @@ public final class VodRepositoryFactory2 implements app.radio2.InstanceProvider<
    * Static counterpart of the constructor, taking the same arguments.
    */
   public static VodRepositoryFactory2 create(DataModule module,
-      app.radio2.InstanceProvider<DeviceInfo3> deviceLocalRepositoryProvider,
-      app.radio2.InstanceProvider<SystemPropertiesReader> propertiesProvider,
-      app.radio2.InstanceProvider<EntityConverter<VodContentDetailsDto, Object, VodContentDetails>> vodContentDetailsMapperProvider,
-      app.radio2.InstanceProvider<EntityConverter<VodContentDto, Object, VodContentDetails>> vodContentMapperProvider,
-      app.radio2.InstanceProvider<EntityConverter<List<VodContentDto>, Object, VodCategory>> vodForCategoryMapperProvider,
-      app.radio2.InstanceProvider<EntityConverter<VodCategoryDto, Object, VodCategory>> vodCategoryMapperProvider,
-      app.radio2.InstanceProvider<ContentRestApi> vodRestApiProvider) {
+      javax.inject.Provider<DeviceInfo3> deviceLocalRepositoryProvider,
+      javax.inject.Provider<SystemPropertiesReader> propertiesProvider,
+      javax.inject.Provider<EntityConverter<VodContentDetailsDto, Object, VodContentDetails>> vodContentDetailsMapperProvider,
+      javax.inject.Provider<EntityConverter<VodContentDto, Object, VodContentDetails>> vodContentMapperProvider,
+      javax.inject.Provider<EntityConverter<List<VodContentDto>, Object, VodCategory>> vodForCategoryMapperProvider,
+      javax.inject.Provider<EntityConverter<VodCategoryDto, Object, VodCategory>> vodCategoryMapperProvider,
+      javax.inject.Provider<ContentRestApi> vodRestApiProvider) {
     return new VodRepositoryFactory2(module, deviceLocalRepositoryProvider, propertiesProvider, vodContentDetailsMapperProvider, vodContentMapperProvider, vodForCategoryMapperProvider, vodCategoryMapperProvider, vodRestApiProvider);
   }
 
