@@ -6,7 +6,6 @@ import com.fenlebex.androidtv.configuration.feature.IFeature;
 import com.fenlebex.androidtv.configuration.global.IConfigurationService;
 
 import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.SafeFlow;
 
 import app.coroutines.suspend.HomeScreenViewModel;
 
@@ -26,7 +25,7 @@ public final class HomeDataRepository implements HomeDataProvider {
     public final IConfigurationService configurationService;
     public final Context context;
     public final IFeature feature;
-    public final SafeFlow homeScreenFlow;
+    public final kotlinx.coroutines.flow.Flow homeScreenFlow;
     public final HomeScreenManagementService homeScreenManagementService;
     public final ResourceProvider resources;
 
@@ -46,7 +45,7 @@ public final class HomeDataRepository implements HomeDataProvider {
         // Shares the view model's own events flow instead of creating a new one.
         this.applicationsFlow = applicationsViewModel.events;
         // Built after every field is assigned because the loader and mapper receive this.
-        SafeFlow flowBuilder = new SafeFlow(new ApplicationsLoader(this, null));
-        this.homeScreenFlow = new SafeFlow(new HomeScreenMapper(flowBuilder, null, this));
+        kotlinx.coroutines.flow.Flow flowBuilder = kotlinx.coroutines.flow.FlowKt.flow(new ApplicationsLoader(this, null));
+        this.homeScreenFlow = kotlinx.coroutines.flow.FlowKt.flow(new HomeScreenMapper(flowBuilder, null, this));
     }
 }

@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.TransformedFlow;
-import kotlinx.coroutines.flow.SafeFlow;
 
 import app.channel5.ChannelCategory;
 import app.channel6.ChannelService;
@@ -100,7 +99,7 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
         this.pendingChannel = StateFlowKt.MutableStateFlow(null);
         this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.events = k3_2.b(0, 0, null, 7);
-        Flow flowBuilder = new SafeFlow(new ChannelsReload(this, null));
+        Flow flowBuilder = kotlinx.coroutines.flow.FlowKt.flow(new ChannelsReload(this, null));
         // -1 means no channel index is selected. setSelectedCategory resets it to -1 on every real
         // category change.
         this.selectedIndex = -1;

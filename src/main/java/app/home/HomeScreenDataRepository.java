@@ -6,7 +6,6 @@ import ui.resources.ResourceProvider;
 import app.user4.UserService;
 import app.util.RuntimeSupport;
 import com.fenlebex.androidtv.configuration.feature.IFeature;
-import kotlinx.coroutines.flow.SafeFlow;
 
 /**
  * Implementation of HomeScreenDataSource
@@ -28,7 +27,7 @@ public final class HomeScreenDataRepository implements HomeScreenDataSource {
     this.userService = userService;
     this.feature = feature;
     // Built last, after every field is set, because LibraryRowLoader receives this.
-    this.contentFlow = new SafeFlow(new LibraryRowLoader(this, null));
+    this.contentFlow = kotlinx.coroutines.flow.FlowKt.flow(new LibraryRowLoader(this, null));
   }
 
   public final ResourceProvider resources;
@@ -36,7 +35,7 @@ public final class HomeScreenDataRepository implements HomeScreenDataSource {
   public final HomeScreenDataProvider homeScreenDataProvider;
   public final UserService userService;
   public final IFeature feature;
-  public final SafeFlow contentFlow;
+  public final kotlinx.coroutines.flow.Flow contentFlow;
   /**
    * Not set in the constructor, so it starts false.
    */
