@@ -66,7 +66,7 @@ public abstract class PlayerUriUtils {
         while (true) {
             while (iterator.hasNext()) {
                 argName = (String) iterator.next();
-                PlayerPlaceholder companion = PlayerUri.ArgType.Companion;
+                PlayerUri.ArgType.Companion companion = PlayerUri.ArgType.Companion;
                 PlayerUri.ArgType[] argTypes = PlayerUri.ArgType.values();
                 arg = null;
                 int i = argTypes.length;
@@ -97,7 +97,7 @@ public abstract class PlayerUriUtils {
             }
 
             Object creator = PlayerUri.CREATOR;
-            PlayerSentinel videoTypeCompanion = PlayerUri.ContentType.Companion;
+            PlayerUri.ContentType.Companion videoTypeCompanion = PlayerUri.ContentType.Companion;
             videoTypeName = (String) paths.get(0);
             PlayerUri.ContentType[] videoTypes = PlayerUri.ContentType.values();
             int argNameLen = videoTypes.length;
