@@ -8,13 +8,13 @@ import com.google.common.collect.i1_2;
 
 import intrinsics.Intrinsics;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the user-edit screen; userId may be null, and equals, hashCode and
  * toString all accept that.
  */
-public final class SettingsEditUserFragmentArgs implements NavigationArgs {
+public final class SettingsEditUserFragmentArgs implements NavArgs {
     public final String userId;
 
     public SettingsEditUserFragmentArgs(String str) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.common.collect.i1_2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class MainRegistrationFragmentArgs implements NavArgs {
     public final boolean abortAfterSuccess;

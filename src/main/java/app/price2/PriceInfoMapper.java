@@ -2,7 +2,6 @@ package app.price2;
 
 import app.mapper.payments.PayPointsMapper;
 import app.points.PayPoints;
-import app.price.PriceInfo;
 import price.mapping.PriceMapper;
 import pricing.PriceDto2;
 
@@ -44,6 +43,6 @@ public final class PriceInfoMapper {
       maxPoints = (PayPoints) payPointsMapper.map(maxPayPoints);
     }
     // Constructor order is min price, max price, min points, max points.
-    return new PriceInfo(createMinPriceDto, createMaxPrice, minPoints, maxPoints);
+    return new app.price.PriceInfoDto(createMinPriceDto, createMaxPrice, minPoints, maxPoints);
   }
 }

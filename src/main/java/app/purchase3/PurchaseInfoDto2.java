@@ -2,7 +2,7 @@ package app.purchase3;
 
 import com.fenlebex.androidtv.sdk.dto.purchase_status.PurchaseStatusDto;
 
-import app.price.PriceInfo;
+import app.price.PriceInfoDto;
 
 import hashing.HashUtils;
 
@@ -15,13 +15,13 @@ import runtime.KotlinSupport;
  */
 public final class PurchaseInfoDto2 {
     public final List productIds;
-    public final PriceInfo priceInfo;
+    public final PriceInfoDto priceInfo;
     public final List purchasedProductIds;
     public final PurchaseStatusDto status;
     public final List subscriptionIds;
     public final String validTill;
 
-    public PurchaseInfoDto2(String str, PurchaseStatusDto purchaseStatusDto, PriceInfo priceInfo, List list, List list2, List list3) {
+    public PurchaseInfoDto2(String str, PurchaseStatusDto purchaseStatusDto, PriceInfoDto priceInfo, List list, List list2, List list3) {
         KotlinSupport.checkNotNullParameter(str, "validTill");
         KotlinSupport.checkNotNullParameter(purchaseStatusDto, "status");
         KotlinSupport.checkNotNullParameter(list, "subscriptionIds");
@@ -51,7 +51,7 @@ public final class PurchaseInfoDto2 {
         // The fields folded into the hash must match those compared in equals. Example: a
         // validTill hash of 2 and a status hash of 5 give (5 + 2*31)*31 = 2077.
         int hashCode = (this.status.hashCode() + (this.validTill.hashCode() * 31)) * 31;
-        PriceInfo priceInfo = this.priceInfo;
+        PriceInfoDto priceInfo = this.priceInfo;
         // A null priceInfo contributes 0.
         return this.purchasedProductIds.hashCode() + HashUtils.hashList(this.productIds, HashUtils.hashList(this.subscriptionIds, (hashCode + (priceInfo == null ? 0 : priceInfo.hashCode())) * 31, 31), 31);
     }

@@ -8,11 +8,11 @@ import com.google.common.collect.i1_2;
 
 import java.io.Serializable;
 
-import navigation.NavArguments;
+import androidx.navigation.NavArgs;
 
 import runtime.Intrinsics;
 
-public final class RadioFragmentArgs implements NavArguments {
+public final class RadioFragmentArgs implements NavArgs {
     public final RadioScreenModel radioScreenModel;
 
     public RadioFragmentArgs(RadioScreenModel radioScreenModel) {

@@ -2,7 +2,6 @@ package app.mapper.purchase2;
 
 import com.fenlebex.androidtv.sdk.dto.purchase_status.PurchaseStatusDto;
 
-import app.price.PriceInfo;
 import app.price2.PriceInfoMapper;
 import app.purchase3.PurchaseInfoDto2;
 import app.purchase4.PurchaseStatusMapper;
@@ -30,6 +29,6 @@ public final class PurchaseInfoMapper {
     PriceInfoDto priceInfo = purchaseInfoDto.getPriceInfo();
     // A missing price stays null rather than reaching the price mapper; the status always goes
     // through the status mapper, and the id lists pass through unmapped.
-    return new PurchaseInfoDto2(validTill, (PurchaseStatusDto) dto, priceInfo != null ? (PriceInfo) priceInfoMapper.map(priceInfo) : null, purchaseInfoDto.getSubscriptionIds(), purchaseInfoDto.getProductIds(), purchaseInfoDto.getPurchasedProductIds());
+    return new PurchaseInfoDto2(validTill, (PurchaseStatusDto) dto, priceInfo != null ? (app.price.PriceInfoDto) priceInfoMapper.map(priceInfo) : null, purchaseInfoDto.getSubscriptionIds(), purchaseInfoDto.getProductIds(), purchaseInfoDto.getPurchasedProductIds());
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.common.collect.i1_2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the empty fragment; every key is optional and falls back to a default

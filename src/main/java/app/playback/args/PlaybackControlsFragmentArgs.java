@@ -8,13 +8,13 @@ import com.google.common.collect.i1_2;
 
 import java.io.Serializable;
 
-import navigation.NavArguments;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the playback controls screen. equals and hashCode cover all four
  * fields.
  */
-public final class PlaybackControlsFragmentArgs implements NavArguments {
+public final class PlaybackControlsFragmentArgs implements NavArgs {
     public final boolean autoClose;
     public final ControlsType controlsType;
     public final boolean focusProgressBar;
