@@ -33,7 +33,7 @@ import app.dashboard.request.DashboardEntry
 import app.media3.ContentOptionsProvider
 import app.vod4.VodService
 import bookmarks.AutoBookmarkManager
-import app.navigation3.Advertisement
+import app.navigation3.ActionTarget as Advertisement
 import app.navigation3.ChannelName
 import app.navigation3.ContentAction
 import app.navigation3.ContentDetails

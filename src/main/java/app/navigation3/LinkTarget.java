@@ -19,7 +19,6 @@ public final class LinkTarget extends ContentAction {
                 c_2.u(detailsLink, "detailsLink");
                 break;
         }
-        super();
     }
 
 }

@@ -27,7 +27,7 @@ import app.actions2.LikeContentAction;
 import app.actions2.OpenSeriesOverviewAction;
 import app.database.statement.BindingHelpers;
 import app.navigation2.Event;
-import app.navigation3.Advertisement;
+import app.navigation3.ActionTarget;
 import app.navigation3.CancelProgram;
 import app.navigation3.ChannelName;
 import app.navigation3.ChannelTarget;
@@ -160,8 +160,8 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                             break;
                         }
                         foundAction = actionIterator.next();
-                    } while (!(foundAction instanceof Advertisement));
-                    Advertisement adCriterion = (Advertisement) foundAction;
+                    } while (!(foundAction instanceof ActionTarget));
+                    ActionTarget adCriterion = (ActionTarget) foundAction;
                     KotlinHelpers.checkNotNull(adCriterion);
                     // An Advertisement that is none of VodTarget, DashboardTarget or ChannelTarget
                     // falls through and does nothing.
@@ -516,7 +516,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                         break;
                     }
                     element = iterator.next();
-                } while (!(element instanceof Advertisement));
+                } while (!(element instanceof ActionTarget));
                 hasAdvertisement = element != null;
 
                 isDislikeActive = state.isDislikeButtonActive;
