@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
 
 /** Logs a failure of one of the home screen row flows; the row kind selects the message. */
-public final class RowErrorHandler extends SuspendLambda implements Function3 {
+public final class RowErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 public Throwable error;
 public final int rowKind;
 
@@ -103,7 +103,7 @@ return Unit.INSTANCE;
  * Arguments are cast unchecked, so a wrong argument type fails with ClassCastException.
  */
 @Override
-public final Object l(Object collector, Object throwable, Object continuation) {
+public final Object invoke(Object collector, Object throwable, Object continuation) {
 switch(this.rowKind) {
 case 0:
 return invoke((FlowCollector) collector, (Throwable) throwable, (kotlin.coroutines.Continuation) continuation);

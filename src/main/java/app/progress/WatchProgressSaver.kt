@@ -17,7 +17,7 @@ class WatchProgressSaver(
     suspend fun save() {
         // Nothing is persisted while the owner has no tag. A null contentId is stored as an empty
         // tag.
-        val path = owner.tag ?: return
+        val path = owner.label ?: return
         val entity = LogMessageEntity(
             timestamp = timestamp.toEpochMilli(),
             level = LogLevel.format(position),

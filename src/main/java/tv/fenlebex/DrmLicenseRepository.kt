@@ -21,12 +21,12 @@ class DrmLicenseRepository constructor(private val drmRestApi: DrmRestApi) : Abs
 
         // The first element of the processed result is cast, so any other response type throws
         // ClassCastException.
-        return processCall(drmRestApi.requestDrmAccess(user.regionId, user.id, deviceUid, params)).first as DataListResponse
+        return executeForPair(drmRestApi.requestDrmAccess(user.regionId, user.id, deviceUid, params)).first as DataListResponse
     }
 
     override fun getRedirectedUrl(url: String): String {
         // Runs synchronously on the calling thread and returns the URL of the last request made,
         // after any redirects were followed.
-        return drmRestApi.getRedirectedUrl(url).execute().raw().request().url().url().toString()
+        return drmRestApi.getRedirectedUrl(url).execute().raw().request.url.toUrl().toString()
     }
 }

@@ -443,11 +443,11 @@ class MapperModule {
         ProductMapper()
 
     /**
-     * Produces PriceInfo2, which is a separate type from the PriceInfo returned by
+     * Produces PriceItem, which is a separate type from the PriceInfo returned by
      * providePriceInfoMapper. The two are not interchangeable where a converter is requested.
      */
     @ScopeMarker
-    fun providePriceItemMapper(): EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceInfo2> =
+    fun providePriceItemMapper(): EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceItem> =
         PriceItemConverter()
 
     @ScopeMarker
@@ -475,7 +475,7 @@ class MapperModule {
         PurchasedProductMapper()
 
     @ScopeMarker
-    fun providePurchasedProductPurchaseInfoMapper(): EntityConverter<PurchasedProductPurchaseInfoDto, SubscriptionPriceItem, SubscriptionPrice> =
+    fun providePurchasedProductPurchaseInfoMapper(): EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo> =
         PurchasedProductConverter()
 
     /**
@@ -501,7 +501,7 @@ class MapperModule {
         RecordingMediaResourceMapper()
 
     @ScopeMarker
-    fun provideReminderMapper(): EntityConverter<ReminderDto, ChannelProgramTiming, Reminder> =
+    fun provideReminderMapper(): EntityConverter<ReminderDto, ReminderContext, ProgramSchedule> =
         ReminderMapper()
 
     /**
@@ -533,7 +533,7 @@ class MapperModule {
         ProgramSeriesInfoConverter()
 
     @ScopeMarker
-    fun provideSeriesRecordingMapper(): EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, SeriesRecording> =
+    fun provideSeriesRecordingMapper(): EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries> =
         SeriesRecordingConverter()
 
     /**

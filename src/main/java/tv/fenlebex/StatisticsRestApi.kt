@@ -8,7 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
-interface StatisticsRestApi {
+interface StatisticsApi {
 
 	/**
 	 * Form-encoded POST: regionId and userId fill the path, and each params entry becomes a form
@@ -16,9 +16,9 @@ interface StatisticsRestApi {
 	 */
 	@FormUrlEncoded
 	@POST("/restapi/statistics/{regionId}/{userId}/events")
-	fun postStatisticsEvents(@Path("regionId") regionId: String?, @Path("userId") userId: String?, @FieldMap params: Map<String?, String?>?): Call<Void?>?
+	fun postStatisticsEvents(@Path("regionId") regionId: String, @Path("userId") userId: String, @FieldMap params: Map<String, String>): Call<Void>
 
 	@GET("/restapi/statistics/{regionId}/live/channels")
-	fun getLiveChannels(@Path("regionId") regionId: String?, @QueryMap params: Map<String?, String?>??): Call<List<String>>
+	fun getLiveChannels(@Path("regionId") regionId: String, @QueryMap params: Map<String, String>): Call<List<String>>
 
 }

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.remote.repository.AbstractRestRepository
 import util.PurchaseResult
 
 class TimeshiftRestRepository(
-    private val timeshiftRestApi: TimeshiftRestApi,
+    private val timeshiftRestApi: TimeshiftApi,
     private val paginationRestService: PaginationRestService,
 ) : AbstractRestRepository(), UserStatusService {
 
@@ -16,7 +16,7 @@ class TimeshiftRestRepository(
      * query is honoured.
      */
     @Throws(RestApiException::class)
-    override fun getUserStatus(user: UserDto): PurchaseResult {
+    override fun getUserStatus(user: UserDto): PurchaseResult<List<ChannelLinkInfo>> {
         val queries: MutableMap<String, String> = mutableMapOf()
         // Query values are strings, so the page size is sent as "100".
         queries["page_size"] = 100.toString()

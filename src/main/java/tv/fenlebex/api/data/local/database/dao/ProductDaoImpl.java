@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import collection.IndexedArrayMap;
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statements.ProductDeleteStatement;
 import app.database.statements.PurchaseInsertionAdapter;
 import tv.fenlebex.BillingTypeConverter;
@@ -25,7 +25,7 @@ import tv.fenlebex.ProductPurchaseRequest;
 import tv.fenlebex.PurchasedProductInfo;
 import tv.fenlebex.PurchasedProductItem;
 import tv.fenlebex.RentalPeriodUnitConverter;
-import tv.fenlebex.SubscriptionPriceItem;
+import tv.fenlebex.PurchasedProductPurchaseInfoContext;
 import tv.fenlebex.api.data.dto.PriceItemDto;
 import tv.fenlebex.api.data.dto.ProductDto;
 import tv.fenlebex.api.data.dto.ProductPurchaseInfoDto;
@@ -556,7 +556,7 @@ public final class ProductDaoImpl implements ProductDao {
   }
 
   @Override
-  public void insertPurchaseInfos(final List<? extends SubscriptionPriceItem> entities) {
+  public void insertPurchaseInfos(final List<? extends PurchasedProductPurchaseInfoContext> entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -597,7 +597,7 @@ public final class ProductDaoImpl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     // The compiled statement is taken before the transaction opens. It is handed back in the
     // finally block after endTransaction, so it returns on success and on failure alike.
-    final CompiledStatement _stmt = __preparedStmtOfDeleteByType.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.acquire();
     int _argIndex = 1;
     // Slot 1 is the only placeholder. A null type goes through bindNull, anything else through
     // bindString.
@@ -622,7 +622,7 @@ public final class ProductDaoImpl implements ProductDao {
   public void deleteAllPurchasedProducts() {
     __db.assertNotSuspendingTransaction();
     // The statement needs no arguments, so nothing is bound between taking it and running it.
-    final CompiledStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -1071,7 +1071,7 @@ public final class ProductDaoImpl implements ProductDao {
   @Override
   public void upsertPurchasedProducts(
       final List<PurchaseItem3> purchasedProductEntityList,
-      final List<? extends SubscriptionPriceItem> purchaseInfoEntities,
+      final List<? extends PurchasedProductPurchaseInfoContext> purchaseInfoEntities,
       final List<? extends PurchasedProductItem> purchasedProductPurchaseItemEntityList) {
     // Same all-or-nothing rule for purchased products, their purchase info and their purchase
     // items.
