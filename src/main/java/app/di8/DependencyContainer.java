@@ -6,9 +6,9 @@ import app.di13.BeanFactory;
 import app.inject.Scope2;
 import app.logging4.Logger;
 import checks.Intrinsics;
-import definitions.InstanceDefinition;
+import org.koin.core.definition.BeanDefinition;
 import key.TypeKey;
-import modules.Configuration2;
+import org.koin.core.module.Module;
 import scopes.ScopeQualifiers;
 import unnamed.ModuleRegistry;
 
@@ -107,7 +107,7 @@ public final class DependencyContainer {
         Iterable recursiveModules = c_2.j(modules);
         Iterator iterator = recursiveModules.iterator();
         while (iterator.hasNext()) {
-            Configuration2 module = (Configuration2) iterator.next();
+            Module module = (Module) iterator.next();
             Set set = module.mappings.entrySet();
             Iterator iterator2 = set.iterator();
             while (iterator2.hasNext()) {
@@ -123,12 +123,12 @@ public final class DependencyContainer {
                         c_2.A(factory, mapping);
                         throw null;
                     }
-                    ((DependencyContainer) registry.container).logger.info((String) ("Override Mapping '" + mapping + "' with " + ((InstanceDefinition) factory.definition)));
+                    ((DependencyContainer) registry.container).logger.info((String) ("Override Mapping '" + mapping + "' with " + ((BeanDefinition) factory.definition)));
                 }
                 Level debug = Level.DEBUG;
                 // The debug message is built only when debug is enabled.
                 if (((DependencyContainer) registry.container).logger.isEnabledFor(debug)) {
-                    ((DependencyContainer) registry.container).logger.debug((String) ("add mapping '" + mapping + "' for " + ((InstanceDefinition) factory.definition)));
+                    ((DependencyContainer) registry.container).logger.debug((String) ("add mapping '" + mapping + "' for " + ((BeanDefinition) factory.definition)));
                 }
                 ((Map) registry.mappings).put(mapping, factory);
             }
@@ -137,7 +137,7 @@ public final class DependencyContainer {
         ScopeQualifiers scopes = this.scopeRegistry;
         Iterator iterator3 = recursiveModules.iterator();
         while (iterator3.hasNext()) {
-            Configuration2 module = (Configuration2) iterator3.next();
+            Module module = (Module) iterator3.next();
             scopes.definedQualifiers.addAll(module.qualifiers);
         }
     }
@@ -151,7 +151,7 @@ public final class DependencyContainer {
         Iterable recursiveModules = c_2.j(modules);
         Iterator iterator = recursiveModules.iterator();
         while (iterator.hasNext()) {
-            Configuration2 module = (Configuration2) iterator.next();
+            Module module = (Module) iterator.next();
             Set keys = module.mappings.keySet();
             Intrinsics.checkNotNullExpressionValue(keys, "module.mappings.keys");
             Iterator iterator2 = keys.iterator();
