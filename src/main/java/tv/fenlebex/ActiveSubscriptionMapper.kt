@@ -2,28 +2,28 @@ package tv.fenlebex
 
 import tv.fenlebex.api.data.dto.ActiveSubscriptionDto
 
-class ActiveSubscriptionMapper : BaseMapper<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription>() {
-    override fun pojoToEntity(pojo: ActiveSubscriptionDto, vararg args: String): ActiveSubscriptionContext {
+class ActiveSubscriptionMapper : BaseMapper<ActiveSubscriptionDto, ContentAvailability, SubscriptionRecord>() {
+    override fun pojoToEntity(pojo: ActiveSubscriptionDto, vararg args: String): ContentAvailability {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun serializedToEntity(serialized: ActiveSubscription, vararg args: String): ActiveSubscriptionContext {
-        // availabilityPeriod gets the period start and wpsBillingPeriod gets the period end. Both
+    override fun serializedToEntity(serialized: SubscriptionRecord, vararg args: String): ContentAvailability {
+        // availableFrom gets the period start and availableTo gets the period end. Both
         // ends of serialized.availabilityPeriod are kept as separate fields.
-        return ActiveSubscriptionContext(
+        return ContentAvailability(
             id = serialized.id,
-            availabilityPeriod = serialized.availabilityPeriod.start,
-            wpsBillingPeriod = serialized.availabilityPeriod.end,
+            availableFrom = serialized.availabilityPeriod.start,
+            availableTo = serialized.availabilityPeriod.end,
             status = serialized.status,
             subscriptionId = serialized.subscriptionId,
         )
     }
 
-    override fun serializedToPojo(serialized: ActiveSubscription, vararg args: String): ActiveSubscriptionDto {
+    override fun serializedToPojo(serialized: SubscriptionRecord, vararg args: String): ActiveSubscriptionDto {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun entityToPojo(entity: ActiveSubscriptionContext): ActiveSubscriptionDto {
+    override fun entityToPojo(entity: ContentAvailability): ActiveSubscriptionDto {
         throw IllegalStateException("Method not implemented")
     }
 }

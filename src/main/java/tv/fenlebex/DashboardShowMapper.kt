@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.dto.DashboardShowDto
  * Only serializedToPojo is implemented; the other conversions always throw IllegalStateException.
  * The rating conversion is delegated to the injected mapper.
  */
-class DashboardShowMapper(private val dashboardContentRatingMapper: EntityConverter<DashboardContentRatingDto, Any?, ContentRating>) : BaseMapper<DashboardShowDto, Any, DashboardItem>() {
+class DashboardShowMapper(private val dashboardContentRatingMapper: EntityConverter<DashboardContentRatingDto, Any, ContentRating>) : BaseMapper<DashboardShowDto, Any, DashboardItem>() {
 
     override fun entityToPojo(entity: Any): DashboardShowDto {
         throw IllegalStateException("Method not implemented")

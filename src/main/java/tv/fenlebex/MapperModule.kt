@@ -106,7 +106,7 @@ class MapperModule {
         dashboardCategoryMapper: EntityConverter<DashboardCategoryDto, Any, DashboardItem>,
         dashboardForMeMapper: EntityConverter<DashboardForMeDto, Any, DashboardItem>
     ): EntityConverter<DashboardItemDto, Any, DashboardItem> =
-        DashboardItemMapper(dashboardMovieMapper, dashboardSeriesMapper, dashboardShowMapper, dashboardCategoryMapper, dashboardForMeMapper)
+        DashboardItemMapperImpl(dashboardMovieMapper, dashboardSeriesMapper, dashboardShowMapper, dashboardCategoryMapper, dashboardForMeMapper)
 
     /**
      * Shares the program-source converter with provideProgramMapper. Both produce ProgramInfo, but
@@ -119,7 +119,7 @@ class MapperModule {
         programDetailsMapper: EntityConverter<ProgramDetailsDto, Program, ProgramMetadata>,
         programSeriesInfoMapper: EntityConverter<ProgramSeriesInfoDto, RecordingEntity, EpisodeInfo2>
     ): EntityConverter<ProgramDetailedDto, Any, ProgramInfo> =
-        ProgramDetailedMapper(programSourceMapper, programDetailsMapper, programSeriesInfoMapper)
+        ProgramDetailedMapperImpl(programSourceMapper, programDetailsMapper, programSeriesInfoMapper)
 
     /**
      * Shares the like-status converter with provideDashboardActionDislikeMapper. Both actions
@@ -301,7 +301,7 @@ class MapperModule {
     fun provideVodCategoryMapper(
         vodContentImageMapper: EntityConverter<VodContentImageDto, Any, VodContentDetails>
     ): EntityConverter<VodCategoryDto, Any, VodCategory> =
-        VodCategoryMapper(vodContentImageMapper)
+        VodCategoryMapperImpl(vodContentImageMapper)
 
     /**
      * The cast is unchecked: type arguments are erased at runtime, so only the raw EntityConverter
@@ -343,7 +343,7 @@ class MapperModule {
     fun provideDashboardActionDislikeMapper(
         dashboardLikeStatusMapper: EntityConverter<DashboardActionLikeStatusDto, Any, DashboardActionLikeStatus>
     ): EntityConverter<DashboardActionDislikeDto, Any, DashboardAction> =
-        DashboardActionDislikeMapper(dashboardLikeStatusMapper)
+        DashboardActionDislikeMapperImpl(dashboardLikeStatusMapper)
 
     @ScopeMarker
     fun provideDashboardActionBuyPriceMapper(
@@ -436,7 +436,7 @@ class MapperModule {
 
     @ScopeMarker
     fun providePriceInfoMapper(): EntityConverter<PriceInfoDto, Any, PriceInfo> =
-        PriceInfoMapper()
+        PriceInfoMapperImpl()
 
     @ScopeMarker
     fun provideProductMapper(): EntityConverter<ProductDto, PurchasedProductInfo, Product> =
@@ -559,7 +559,7 @@ class MapperModule {
 
     @ScopeMarker
     fun provideTimeshiftChannelInfoMapper(): EntityConverter<TimeshiftChannelInfoDto, ChannelLinkEntry, ChannelLinkInfo> =
-        TimeshiftChannelInfoMapper()
+        TimeshiftChannelInfoMapperImpl()
 
     /**
      * The first type argument is Any, so the input to ListedItemConverter is not constrained by
@@ -605,7 +605,7 @@ class MapperModule {
 
     @ScopeMarker
     fun provideDashboardActionDetailsMapper(): EntityConverter<DashboardActionDetailsDto, Any, DashboardAction> =
-        DashboardActionDetailsMapper()
+        DashboardActionDetailsMapperImpl()
 
     @ScopeMarker
     fun provideVodContentMapper(): EntityConverter<VodContentDto, Any, VodContentDetails> =

@@ -13,18 +13,18 @@ class PriceItemConverter : BaseMapper<PriceItemDto, ProductPurchaseInfo, PriceIt
         error("Method not implemented")
 
     /**
-     * Only this direction works. args[0] must hold the programId, or an index exception is thrown.
+     * Only this direction works. args[0] must hold the productPurchaseInfoId, or an index exception is thrown.
      */
     override fun serializedToEntity(serialized: PriceItem, vararg args: String): ProductPurchaseInfo =
         ProductPurchaseInfo(
-            programId = args[0],
-            productId = serialized.id,
-            orderCurrency = serialized.price.currencySymbol,
-            orderDecimal = serialized.price.currencyDecimals,
-            orderTotal = serialized.price.amount,
-            billingType = serialized.billingType,
-            rentalPeriodUnit = serialized.rentalPeriodUnit,
-            rentalPeriodValue = serialized.rentalPeriodValue,
+            args[0],
+            serialized.id,
+            serialized.price.value,
+            serialized.price.type,
+            serialized.price.symbol,
+            serialized.billingType,
+            serialized.rentalPeriodUnit,
+            serialized.rentalPeriodValue,
         )
 
     override fun entityToPojo(entity: ProductPurchaseInfo): PriceItemDto =

@@ -9,8 +9,8 @@ import tv.fenlebex.api.data.dto.ProgramSourceDto
 import tv.fenlebex.api.data.remote.rest.api.serialization.ProgramSource
 
 class ProgramDetailedMapperImpl(private val programSourceMapper: EntityConverter<ProgramSourceDto, Any, ProgramSource>,
-																private val programDetailsMapper: EntityConverter<ProgramDetailsDto, ProgramDetailsEntity, ProgramDetails>,
-																private val programSeriesInfoMapper: EntityConverter<ProgramSeriesInfoDto, ProgramSeriesInfoEntity, ProgramSeriesInfo>)
+																private val programDetailsMapper: EntityConverter<ProgramDetailsDto, Program, ProgramMetadata>,
+																private val programSeriesInfoMapper: EntityConverter<ProgramSeriesInfoDto, RecordingEntity, EpisodeInfo2>)
 	: BaseMapper<ProgramDetailedDto, Any, ProgramInfo>() {
 
 	override fun entityToPojo(entity: Any): ProgramDetailedDto {

@@ -24,7 +24,7 @@ class ProgramDetailsDto2(
     @JsonField("genres")
     val genres: List<String>?,
     @JsonField("countries")
-    val countries: List<String?>?,
+    val countries: List<String>?,
     @JsonField("episodes")
     val episodes: List<EpisodeInfo>?,
 )

@@ -10,23 +10,23 @@ class ProgramMapper(private val programSourceMapper: EntityConverter<ProgramSour
     /**
      * Duration is in minutes and is converted to milliseconds for endTime. Start 1,000,000 with
      * duration 30 gives end 1,000,000 + 1,800,000 = 2,800,000. A missing program source defaults
-     * to MW. isPlayable is true only when the first arg equals "true" ignoring case, and no args
+     * to MW. underParentalControl is true only when the first arg equals "true" ignoring case, and no args
      * give false.
      */
     override fun serializedToPojo(serialized: ProgramInfo, vararg args: String): ProgramDto = ProgramDto(
         duration = serialized.duration,
-        endTime = serialized.start + TimeUnit.MINUTES.toMillis(serialized.duration),
-        startTime = serialized.start,
+        end = serialized.start + TimeUnit.MINUTES.toMillis(serialized.duration.toLong()),
+        start = serialized.start,
         title = serialized.title,
-        imageUrl = serialized.imageUrl,
+        pictureLink = serialized.imageUrl,
         id = serialized.id,
         channelId = serialized.channelId,
         ageRating = serialized.ageRating,
-        isRecordable = serialized.isRecordable,
-        isBarred = serialized.isBarred,
+        recordable = serialized.isRecordable,
+        barred = serialized.isBarred,
         backgroundImageUrl = serialized.backgroundImageUrl,
         programSource = programSourceMapper.serializedToPojo(serialized.programSource ?: ProgramSource.MW),
-        isPlayable = args.firstOrNull().toBoolean()
+        underParentalControl = args.firstOrNull().toBoolean()
     )
 
     /**
@@ -35,19 +35,19 @@ class ProgramMapper(private val programSourceMapper: EntityConverter<ProgramSour
      * ArrayIndexOutOfBoundsException, and a non-numeric one throws NumberFormatException.
      */
     override fun serializedToEntity(serialized: ProgramInfo, vararg args: String): ProgramEntry = ProgramEntry(
-        primaryKey = "${serialized.id}_${args[0]}",
+        uid = "${serialized.id}_${args[0]}",
         duration = serialized.duration,
         id = serialized.id,
-        startTime = serialized.start,
-        endTime = serialized.start + TimeUnit.MINUTES.toMillis(serialized.duration),
+        start = serialized.start,
+        end = serialized.start + TimeUnit.MINUTES.toMillis(serialized.duration.toLong()),
         title = serialized.title,
-        imageUrl = serialized.imageUrl,
+        pictureLink = serialized.imageUrl,
         channelId = serialized.channelId,
         ageRating = serialized.ageRating,
         isRecordable = serialized.isRecordable,
         isBarred = serialized.isBarred,
         backgroundImageUrl = serialized.backgroundImageUrl,
-        timeSlot = args[0].toLong(),
+        date = args[0].toLong(),
         programSource = (serialized.programSource ?: ProgramSource.MW).toString()
     )
 

@@ -12,27 +12,27 @@ class PurchaseInfoMapper(private val priceInfoMapper:
 ) : BaseMapper<PurchaseInfoDto, Any, PridaTroInfo>() {
     override fun serializedToPojo(
         serialized: PridaTroInfo,
-        vararg args: String?
-    ): PurchaseInfoDto? {
+        vararg args: String
+    ): PurchaseInfoDto {
         // validTill is turned into a string with toString; the price goes through the injected
         // priceInfoMapper.
         return PurchaseInfoDto(
-            serialized.validTillCopy.toString(), serialized.statusCopy,
-            priceInfoMapper.serializedToPojo(serialized.priceInfoCopy),
-            serialized.subscriptionIdsCopy, serialized.productIdsCopy,
-            serialized.purchasedProductIdsCopy
+            serialized.validTill.toString(), serialized.status,
+            priceInfoMapper.serializedToPojo(serialized.priceInfo),
+            serialized.subscriptionIds, serialized.productIds,
+            serialized.purchasedProductIds
         )
     }
 
-    override fun pojoToEntity(pojo: PurchaseInfoDto, vararg args: String?): Any? {
+    override fun pojoToEntity(pojo: PurchaseInfoDto, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun entityToPojo(entity: Any): PurchaseInfoDto? {
+    override fun entityToPojo(entity: Any): PurchaseInfoDto {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun serializedToEntity(serialized: PridaTroInfo, vararg args: String?): Any? {
+    override fun serializedToEntity(serialized: PridaTroInfo, vararg args: String): Any {
         throw IllegalStateException("Method not implemented")
     }
 }

@@ -11,7 +11,7 @@ class SeasonMapper : BaseMapper<SeasonDto, SeasonEntity, ProgramDetailsDto2>() {
     private val promoMapper = ContentPromoMapper()
 
     /**
-     * A missing or unparseable release date gives a null releaseDateMs. A missing episode list
+     * A missing or unparseable release date gives a null releaseDate. A missing episode list
      * stays null rather than becoming empty.
      */
     override fun serializedToPojo(serialized: ProgramDetailsDto2, vararg args: String): SeasonDto {
@@ -22,7 +22,7 @@ class SeasonMapper : BaseMapper<SeasonDto, SeasonEntity, ProgramDetailsDto2>() {
             seasonNumber = serialized.seasonNumber,
             promo = serialized.promo?.let { promoMapper.serializedToPojo(it) },
             year = serialized.year,
-            releaseDateMs = DateUtils2.parseDateToMillis(serialized.releaseDate),
+            releaseDate = DateUtils2.parseDateToMillis(serialized.releaseDate),
             genres = serialized.genres,
             countries = serialized.countries,
             episodes = serialized.episodes
@@ -35,14 +35,14 @@ class SeasonMapper : BaseMapper<SeasonDto, SeasonEntity, ProgramDetailsDto2>() {
 
     override fun serializedToEntity(serialized: ProgramDetailsDto2, vararg args: String): SeasonEntity {
         return SeasonEntity(
-            seasonId = serialized.id,
-            seriesIdValue = serialized.seriesId,
-            seasonName = serialized.name,
-            seasonNumberValue = serialized.seasonNumber,
-            yearValue = serialized.year,
-            airDate = DateUtils2.parseDate(serialized.releaseDate),
-            genreList = serialized.genres,
-            countryList = serialized.countries
+            id = serialized.id,
+            seriesId = serialized.seriesId,
+            name = serialized.name,
+            seasonNumber = serialized.seasonNumber,
+            year = serialized.year,
+            releaseDate = DateUtils2.parseDate(serialized.releaseDate),
+            genres = serialized.genres,
+            countries = serialized.countries
         )
     }
 
@@ -51,15 +51,15 @@ class SeasonMapper : BaseMapper<SeasonDto, SeasonEntity, ProgramDetailsDto2>() {
      */
     override fun entityToPojo(entity: SeasonEntity): SeasonDto {
         return SeasonDto(
-            id = entity.seasonId,
-            seriesId = entity.seriesIdValue,
-            name = entity.seasonName,
-            seasonNumber = entity.seasonNumberValue,
+            id = entity.id,
+            seriesId = entity.seriesId,
+            name = entity.name,
+            seasonNumber = entity.seasonNumber,
             promo = null,
-            year = entity.yearValue,
-            releaseDateMs = entity.airDate?.time,
-            genres = entity.genreList,
-            countries = entity.countryList,
+            year = entity.year,
+            releaseDate = entity.releaseDate?.time,
+            genres = entity.genres,
+            countries = entity.countries,
             episodes = null
         )
     }

@@ -5,7 +5,7 @@ import tv.fenlebex.api.data.dto.SeriesDto
 class SeriesMapper : BaseMapper<SeriesDto, TitleDetails, Title>() {
     /**
      * args must hold at least one value, or first() throws NoSuchElementException. Only "true", in
-     * any letter case, marks the series as bookmarked. Any other value, "1" included, gives false.
+     * any letter case, marks the series as under parental control. Any other value, "1" included, gives false.
      */
     override fun serializedToPojo(serialized: Title, vararg args: String): SeriesDto {
         val bookmarkBoolean = args.first().toBoolean()
@@ -19,32 +19,32 @@ class SeriesMapper : BaseMapper<SeriesDto, TitleDetails, Title>() {
             description = serialized.description,
             originalName = serialized.originalName,
             languages = serialized.languages,
-            gdId = serialized.originUid,
-            seasonCount = serialized.seasons,
-            ratingRemainderCount = DateParser.parseDate(serialized.imdbRating),
-            backCoverUrl = serialized.background,
-            frontCoverUrl = serialized.poster,
+            originId = serialized.originUid,
+            countries = serialized.countries,
+            imdbRating = serialized.imdbRating,
+            background = serialized.background,
+            poster = serialized.poster,
             id = serialized.id,
             rottenTomatoesMeter = serialized.rottenTomatoesMeter,
             awards = serialized.awards,
             director = serialized.director,
             name = serialized.name,
             shortDescription = serialized.shortDescription,
-            productionYear = serialized.year,
-            isBookmarked = bookmarkBoolean,
-            promo  = serialized.promo,
-            releaseDate = serialized.releaseDate,
+            year = serialized.year,
+            underParentalControl = bookmarkBoolean,
+            imdbVotes = serialized.imdbVotes,
+            releaseDate = DateUtils2.parseDate(serialized.releaseDate),
             genres = serialized.genres,
             imdbId = serialized.imdbId
         )
     }
 
-    override fun toEntityFromPojo(pojo: SeriesDto, vararg args: String): TitleDetails {
+    override fun pojoToEntity(pojo: SeriesDto, vararg args: String): TitleDetails {
         throw IllegalStateException("Method not implemented")
     }
 
     /**
-     * Maps the same fields as toPojo, except that there is no bookmark flag and args are ignored.
+     * Maps the same fields as toPojo, except that there is no parental-control flag and args are ignored.
      * A change to one mapping usually needs the same change in the other.
      */
     override fun serializedToEntity(serialized: Title, vararg args: String) = TitleDetails(
@@ -56,20 +56,20 @@ class SeriesMapper : BaseMapper<SeriesDto, TitleDetails, Title>() {
         description = serialized.description,
         originalName = serialized.originalName,
         languages = serialized.languages,
-        gdId = serialized.originUid,
-        seasonCount = serialized.seasons,
-        ratingRemainderCount = DateParser.parseDate(serialized.imdbRating),
-        backCoverUrl = serialized.background,
-        frontCoverUrl = serialized.poster,
+        originId = serialized.originUid,
+        countries = serialized.countries,
+        imdbRating = serialized.imdbRating,
+        background = serialized.background,
+        poster = serialized.poster,
         id = serialized.id,
         rottenTomatoesMeter = serialized.rottenTomatoesMeter,
         awards = serialized.awards,
         director = serialized.director,
         name = serialized.name,
         shortDescription = serialized.shortDescription,
-        productionYear = serialized.year,
-         promo  = serialized.promo,
-        releaseDate = serialized.releaseDate,
+        year = serialized.year,
+         imdbVotes = serialized.imdbVotes,
+        releaseDate = DateUtils2.parseDate(serialized.releaseDate),
         genres = serialized.genres,
         imdbId = serialized.imdbId
     )

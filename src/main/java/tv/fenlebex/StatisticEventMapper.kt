@@ -3,26 +3,25 @@ package tv.fenlebex
 import tv.fenlebex.api.data.dto.StatisticEventDto
 
 /**
- * Maps user id, region id and event data in that order in every direction. The entity's getters
- * carry different names.
+ * Maps user id, region id and event data in that order in every direction.
  */
 class StatisticEventMapper :
-    BaseMapper<StatisticEventDto, StatisticEventEntity, StatisticEvent>() {
+    BaseMapper<StatisticEventDto, StatisticEventEntity, AnalyticsEvent>() {
 
-    override fun serializedToPojo(serialized: StatisticEvent, vararg args: String): StatisticEventDto =
-        StatisticEventDto(serialized.getUserId(), serialized.getRegionId(), serialized.getEventData())
+    override fun serializedToPojo(serialized: AnalyticsEvent, vararg args: String): StatisticEventDto =
+        StatisticEventDto(serialized.userId, serialized.regionId, serialized.eventData)
 
-    override fun serializedToEntity(serialized: StatisticEvent, vararg args: String): StatisticEventEntity {
+    override fun serializedToEntity(serialized: AnalyticsEvent, vararg args: String): StatisticEventEntity {
         error("Method not implemented")
     }
 
     override fun pojoToEntity(pojo: StatisticEventDto, vararg args: String): StatisticEventEntity =
-        StatisticEventEntity(pojo.getUserId(), pojo.getRegionId(), pojo.getEventData())
+        StatisticEventEntity(pojo.userId, pojo.regionId, pojo.eventData)
 
     /**
      * Entity identifiers and payload feed the same three DTO constructor positions that toEntity
      * reads from.
      */
     override fun entityToPojo(entity: StatisticEventEntity): StatisticEventDto =
-        StatisticEventDto(entity.getUserIdentifier(), entity.getRegionIdentifier(), entity.getEventPayload())
+        StatisticEventDto(entity.userId, entity.regionId, entity.eventData)
 }

@@ -2,23 +2,23 @@ package tv.fenlebex
 
 import tv.fenlebex.api.data.dto.SubscriptionDto
 
-internal class SubscriptionMapper : BaseMapper<SubscriptionDto, SubscriptionEntity, SubscriptionInfo>() {
+internal class SubscriptionMapper : BaseMapper<SubscriptionDto, SubscriptionInfo2, SubscriptionInfo>() {
 
     /**
-     * The args are not read here; displayPrice and currency come from subscriptionPeriod(), and
-     * consumptionDisplayPrice from consumptionPeriod().
+     * The args are not read here; the periods' bounds come from subscriptionPeriod and
+     * consumptionPeriod.
      */
-    override fun serializedToEntity(serialized: SubscriptionInfo, vararg args: String): SubscriptionEntity {
-        return SubscriptionEntity(
+    override fun serializedToEntity(serialized: SubscriptionInfo, vararg args: String): SubscriptionInfo2 {
+        return SubscriptionInfo2(
             id = serialized.id,
             title = serialized.title,
             tag = serialized.tag,
             description = serialized.description,
-            displayPrice = serialized.subscriptionPeriod().displayPrice,
-            currency = serialized.subscriptionPeriod().currency,
+            subscriptionPeriodFrom = serialized.subscriptionPeriod.start,
+            subscriptionPeriodTo = serialized.subscriptionPeriod.end,
             isPrivate = serialized.isPrivate,
-            consumptionDisplayPrice = serialized.consumptionPeriod().displayPrice,
-            consumptionCurrency = serialized.subscriptionPeriod().currency,
+            consumptionPeriodFrom = serialized.consumptionPeriod.start,
+            consumptionPeriodTo = serialized.consumptionPeriod.end,
             type = serialized.type,
             poster = serialized.poster
         )
@@ -28,11 +28,11 @@ internal class SubscriptionMapper : BaseMapper<SubscriptionDto, SubscriptionEnti
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun entityToPojo(entity: SubscriptionEntity): SubscriptionDto {
+    override fun entityToPojo(entity: SubscriptionInfo2): SubscriptionDto {
         throw IllegalStateException("Method not implemented")
     }
 
-    override fun pojoToEntity(pojo: SubscriptionDto, vararg args: String): SubscriptionEntity {
+    override fun pojoToEntity(pojo: SubscriptionDto, vararg args: String): SubscriptionInfo2 {
         throw IllegalStateException("Method not implemented")
     }
 

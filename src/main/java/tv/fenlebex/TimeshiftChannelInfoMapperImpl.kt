@@ -6,11 +6,11 @@ import tv.fenlebex.api.data.dto.TimeshiftChannelInfoDto
  * All four conversions copy channelId, expiration and link in the same order. A new field must be
  * added to every one of them.
  */
-class TimeshiftChannelInfoMapperImpl: BaseMapper<TimeshiftChannelInfoDto, TimeshiftChannelInfoContext, TimeshiftChannelInfo>() {
+class TimeshiftChannelInfoMapperImpl: BaseMapper<TimeshiftChannelInfoDto, ChannelLinkEntry, ChannelLinkInfo>() {
   /**
    * The vararg args are ignored by every method in this mapper.
    */
-  override fun serializedToPojo(serialized: TimeshiftChannelInfo, vararg args: String): TimeshiftChannelInfoDto {
+  override fun serializedToPojo(serialized: ChannelLinkInfo, vararg args: String): TimeshiftChannelInfoDto {
     return TimeshiftChannelInfoDto(
         serialized.channelId,
         serialized.expiration,
@@ -18,15 +18,15 @@ class TimeshiftChannelInfoMapperImpl: BaseMapper<TimeshiftChannelInfoDto, Timesh
     )
   }
 
-  override fun serializedToEntity(serialized: TimeshiftChannelInfo, vararg args: String): TimeshiftChannelInfoContext {
-    return TimeshiftChannelInfoContext(
+  override fun serializedToEntity(serialized: ChannelLinkInfo, vararg args: String): ChannelLinkEntry {
+    return ChannelLinkEntry(
         serialized.channelId,
         serialized.expiration,
         serialized.link,
     )
   }
 
-  override fun entityToPojo(entity: TimeshiftChannelInfoContext): TimeshiftChannelInfoDto {
+  override fun entityToPojo(entity: ChannelLinkEntry): TimeshiftChannelInfoDto {
     return TimeshiftChannelInfoDto(
         entity.channelId,
         entity.expiration,
@@ -34,8 +34,8 @@ class TimeshiftChannelInfoMapperImpl: BaseMapper<TimeshiftChannelInfoDto, Timesh
     )
   }
 
-  override fun pojoToEntity(pojo: TimeshiftChannelInfoDto, vararg args: String): TimeshiftChannelInfoContext {
-    return TimeshiftChannelInfoContext(
+  override fun pojoToEntity(pojo: TimeshiftChannelInfoDto, vararg args: String): ChannelLinkEntry {
+    return ChannelLinkEntry(
         pojo.channelId,
         pojo.expiration,
         pojo.link,

@@ -4,7 +4,7 @@ import tv.fenlebex.api.data.dto.VodCategoryDto
 import tv.fenlebex.api.data.dto.VodContentImageDto
 
 class VodCategoryMapperImpl(
-  private val vodContentImageMapper: EntityConverter<VodContentImageDto, Any, VodContent>
+  private val vodContentImageMapper: EntityConverter<VodContentImageDto, Any, VodContentDetails>
 ): BaseMapper<VodCategoryDto, Any, VodCategory>() {
   /**
    * Only serializedToPojo is supported, and the other three conversions always throw
@@ -23,21 +23,21 @@ class VodCategoryMapperImpl(
   }
 
   override fun serializedToPojo(serialized: VodCategory, vararg args: String): VodCategoryDto {
-    val id = serialized.identifier
-    val titleText = serialized.titleText
-    val tagName = serialized.tagName
-    val imageUrl = serialized.posterUrl
-    val startPosition = serialized.rating
-    val isLeaf = serialized.isLeafNode
+    val id = serialized.id
+    val titleText = serialized.title
+    val tagName = serialized.tag
+    val imageUrl = serialized.poster
+    val startPosition = serialized.ageRating
+    val isLeaf = serialized.leaf
     // args[0] is required. It is passed to child and content mapping and parsed with toInt, so a
     // missing or non-numeric value throws.
-    val children = serializedToPojos(serialized.children, args[0])
-    val content = vodContentImageMapper.serializedToPojos(serialized.connection.items, args[0])
-    val isLast = serialized.rating
+    val children = serializedToPojos(serialized.subcategories, args[0])
+    val content = vodContentImageMapper.serializedToPojos(serialized.contentConnection.vodContentDetails, args[0])
+    val isLast = serialized.ageRating
     val totalCount = args[0].toInt()
 
-    // The last argument is true only when 1 <= totalCount < rating, for example totalCount 3 with
-    // rating 5.
+    // The last argument is true only when 1 <= totalCount < ageRating, for example totalCount 3 with
+    // ageRating 5.
     return VodCategoryDto(
       id,
       titleText,

@@ -14,16 +14,16 @@ internal class VodContentMapper : BaseMapper<VodContentDto, Any, VodContentDetai
      */
     override fun serializedToPojo(serialized: VodContentDetails, vararg args: String): VodContentDto =
         VodContentDto(
-            id = serialized.idValue,
-            title = serialized.titleValue,
-            type = serialized.typeValue,
-            age = serialized.ageRatingValue,
-            favorite = serialized.favoriteValue,
-            isNew = serialized.newValue,
-            poster = serialized.posterValue,
-            background = serialized.backgroundValue,
+            id = serialized.id,
+            title = serialized.title,
+            type = serialized.type,
+            ageRating = serialized.ageRating,
+            favorite = serialized.favorite,
+            new = serialized.new,
+            poster = serialized.poster,
+            background = serialized.background,
             // args[0] is the viewer's age limit; it must be at least 1 and below the content's age rating
-            childAppropriate = (1 until serialized.ageRatingValue).contains(args[0].toInt())
+            underParentalControl = (1 until serialized.ageRating).contains(args[0].toInt())
         )
 
 
