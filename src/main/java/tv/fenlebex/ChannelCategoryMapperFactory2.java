@@ -8,7 +8,7 @@ import tv.fenlebex.api.data.dto.ChannelCategoryDto;
  * Supplies the channel category mapper from MapperModule with no other dependencies. Whether
  * each get() returns the same mapper depends on the module alone.
  */
-public final class ChannelCategoryMapperFactory2 implements Provider<EntityConverter<ChannelCategoryDto, ChannelCategoryContext, ChannelCategory>> {
+public final class ChannelCategoryMapperFactory2 implements Provider<EntityConverter<ChannelCategoryDto, ChannelCategory, ChannelCategoryDto2>> {
   private final MapperModule module;
 
   public ChannelCategoryMapperFactory2(MapperModule module) {
@@ -16,7 +16,7 @@ public final class ChannelCategoryMapperFactory2 implements Provider<EntityConve
   }
 
   @Override
-  public EntityConverter<ChannelCategoryDto, ChannelCategoryContext, ChannelCategory> get() {
+  public EntityConverter<ChannelCategoryDto, ChannelCategory, ChannelCategoryDto2> get() {
     return provide(module);
   }
 
@@ -24,8 +24,8 @@ public final class ChannelCategoryMapperFactory2 implements Provider<EntityConve
     return new ChannelCategoryMapperFactory2(module);
   }
 
-  public static EntityConverter<ChannelCategoryDto, ChannelCategoryContext, ChannelCategory> provide(MapperModule instance) {
-    EntityConverter<ChannelCategoryDto, ChannelCategoryContext, ChannelCategory> channelCategoryMapper = instance.provideChannelCategoryMapper();
+  public static EntityConverter<ChannelCategoryDto, ChannelCategory, ChannelCategoryDto2> provide(MapperModule instance) {
+    EntityConverter<ChannelCategoryDto, ChannelCategory, ChannelCategoryDto2> channelCategoryMapper = instance.provideChannelCategoryMapper();
     // The module's result is checked for null before being returned.
     Preconditions.checkNotNull(channelCategoryMapper);
     return channelCategoryMapper;

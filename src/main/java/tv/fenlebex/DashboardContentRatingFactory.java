@@ -5,7 +5,7 @@ import tv.fenlebex.api.data.dto.DashboardContentRatingDto;
 /**
  * Supplies the content rating mapper. It depends only on the module.
  */
-public final class DashboardContentRatingFactory implements app.radio2.InstanceProvider<EntityConverter<DashboardContentRatingDto, Object, ContentRating>> {
+public final class DashboardContentRatingFactory implements javax.inject.Provider<EntityConverter<DashboardContentRatingDto, Object, ContentRating>> {
   private final MapperModule module;
 
   public DashboardContentRatingFactory(MapperModule module) {
@@ -26,7 +26,7 @@ public final class DashboardContentRatingFactory implements app.radio2.InstanceP
     // Delegates to provideDashboardContentRatingMapper and passes the result through
     // NullChecks.checkNotNull before returning it.
     EntityConverter<DashboardContentRatingDto, Object, ContentRating> mapper = instance.provideDashboardContentRatingMapper();
-    preconditions.NullChecks.checkNotNull(mapper);
+    com.google.common.base.Preconditions.checkNotNull(mapper);
     return mapper;
   }
 }

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.DashboardForMeDto;
  * Supplies the dashboard mapper for DashboardForMeDto. It outputs DashboardItem, the same type the
  * mapper in DashboardItemFactory produces, and needs only the module.
  */
-public final class DashboardForMeFactory implements app.radio2.InstanceProvider<EntityConverter<DashboardForMeDto, Object, DashboardItem>> {
+public final class DashboardForMeFactory implements javax.inject.Provider<EntityConverter<DashboardForMeDto, Object, DashboardItem>> {
   private final MapperModule module;
 
   public DashboardForMeFactory(MapperModule module) {
@@ -26,7 +26,7 @@ public final class DashboardForMeFactory implements app.radio2.InstanceProvider<
       MapperModule instance) {
     EntityConverter<DashboardForMeDto, Object, DashboardItem> mapper = instance.provideDashboardForMeMapper();
     // The mapper passes through NullChecks.checkNotNull before it is returned.
-    preconditions.NullChecks.checkNotNull(mapper);
+    com.google.common.base.Preconditions.checkNotNull(mapper);
     return mapper;
   }
 }

@@ -13,10 +13,10 @@ public final class DashboardRowMapperFactory implements javax.inject.Provider {
   private final javax.inject.Provider dashboardItemMapperProvider;
 
   @Override
-  public EntityConverter<DashboardRowDto, Object, DashboardRowMapper> get() {
+  public EntityConverter<DashboardRowDto, Object, DashboardRowDto2> get() {
     // The raw Mapper cast leaves the DashboardItemDto and DashboardItemMapper type arguments
     // unchecked at runtime.
-    return provideDashboardRowMapper(module, (Mapper) dashboardItemMapperProvider.get());
+    return provideDashboardRowMapper(module, (EntityConverter) dashboardItemMapperProvider.get());
   }
 
   public static DashboardRowMapperFactory newInstance(MapperModule module,
@@ -24,9 +24,9 @@ public final class DashboardRowMapperFactory implements javax.inject.Provider {
     return new DashboardRowMapperFactory(module, dashboardItemMapperProvider);
   }
 
-  public static EntityConverter<DashboardRowDto, Object, DashboardRowMapper> provideDashboardRowMapper(
-      MapperModule instance, EntityConverter<DashboardItemDto, Object, DashboardItemMapper> dashboardItemMapper) {
-    EntityConverter<DashboardRowDto, Object, DashboardRowMapper> mapper = instance.provideDashboardRowMapper(dashboardItemMapper);
+  public static EntityConverter<DashboardRowDto, Object, DashboardRowDto2> provideDashboardRowMapper(
+      MapperModule instance, EntityConverter<DashboardItemDto, Object, DashboardItem> dashboardItemMapper) {
+    EntityConverter<DashboardRowDto, Object, DashboardRowDto2> mapper = instance.provideDashboardRowMapper(dashboardItemMapper);
     z1.a_2.n(mapper);
     return mapper;
   }

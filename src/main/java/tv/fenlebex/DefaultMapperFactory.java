@@ -18,7 +18,7 @@ public final class DefaultMapperFactory implements javax.inject.Provider {
   }
 
   @Override
-  public EntityConverter<Object, OpaqueContext, OpaqueDomain> get() {
+  public EntityConverter<Object, ChannelCategory2, ChannelGroup> get() {
     return provideDefaultMapper(module);
   }
 
@@ -26,9 +26,9 @@ public final class DefaultMapperFactory implements javax.inject.Provider {
     return new DefaultMapperFactory(module);
   }
 
-  public static EntityConverter<Object, OpaqueContext, OpaqueDomain> provideDefaultMapper(
+  public static EntityConverter<Object, ChannelCategory2, ChannelGroup> provideDefaultMapper(
       MapperModule instance) {
-    EntityConverter<Object, OpaqueContext, OpaqueDomain> mapper = instance.provideOpaqueObjectMapper();
+    EntityConverter<Object, ChannelCategory2, ChannelGroup> mapper = instance.provideOpaqueObjectMapper();
     z1.a_2.n(mapper);
     return mapper;
   }

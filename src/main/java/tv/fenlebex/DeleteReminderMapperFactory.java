@@ -29,7 +29,7 @@ public final class DeleteReminderMapperFactory implements Provider {
   public static EntityConverter<DashboardActionDeleteReminderDto, Object, DashboardAction> proxyProvideDeleteReminderMapper(
       MapperModule instance) {
     EntityConverter<DashboardActionDeleteReminderDto, Object, DashboardAction> deleteReminderMapper =
-        instance.provideDeleteReminderMapper();
+        instance.provideDashboardActionDeleteReminderMapper();
     // A null mapper from the module fails here rather than at its first use.
     Preconditions.checkNotNull(deleteReminderMapper);
     return deleteReminderMapper;

@@ -11,7 +11,7 @@ public final class ModuleMapperProvider implements Provider {
   private final MapperModule module;
 
   @Override
-  public EntityConverter<Object, ObjectContext2, ObjectDomain> get() {
+  public EntityConverter<Object, ExpiringMediaUrl, ExpiringUrl> get() {
     return proxyProvideGenericObjectMapper(module);
   }
 
@@ -19,9 +19,9 @@ public final class ModuleMapperProvider implements Provider {
     return new ModuleMapperProvider(module);
   }
 
-  public static EntityConverter<Object, ObjectContext2, ObjectDomain> proxyProvideGenericObjectMapper(
+  public static EntityConverter<Object, ExpiringMediaUrl, ExpiringUrl> proxyProvideGenericObjectMapper(
       MapperModule instance) {
-    EntityConverter<Object, ObjectContext2, ObjectDomain> mapper = instance.provideGenericObjectMapper();
+    EntityConverter<Object, ExpiringMediaUrl, ExpiringUrl> mapper = instance.provideGenericObjectMapper();
     Preconditions.checkNotNull(mapper);
     return mapper;
   }

@@ -11,7 +11,7 @@ public final class ModuleRawMapperProvider implements Provider {
   private final MapperModule module;
 
   @Override
-  public Mapper get() {
+  public EntityConverter get() {
     return proxyProvideRawMapper(module);
   }
 
@@ -19,8 +19,8 @@ public final class ModuleRawMapperProvider implements Provider {
     return new ModuleRawMapperProvider(module);
   }
 
-  public static Mapper proxyProvideRawMapper(MapperModule instance) {
-    Mapper mapper = instance.provideRawMapper();
+  public static EntityConverter proxyProvideRawMapper(MapperModule instance) {
+    EntityConverter mapper = instance.provideRawMapper();
     Preconditions.checkNotNull(mapper);
     return mapper;
   }

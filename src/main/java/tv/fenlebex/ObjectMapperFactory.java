@@ -16,7 +16,7 @@ public final class ObjectMapperFactory implements javax.inject.Provider {
   }
 
   @Override
-  public EntityConverter<Object, ObjectContext, ObjectDomain2> get() {
+  public EntityConverter<Object, ChannelSettings, ChannelSettings2> get() {
     return provideObjectMapper(module);
   }
 
@@ -24,9 +24,9 @@ public final class ObjectMapperFactory implements javax.inject.Provider {
     return new ObjectMapperFactory(module);
   }
 
-  public static EntityConverter<Object, ObjectContext, ObjectDomain2> provideObjectMapper(
+  public static EntityConverter<Object, ChannelSettings, ChannelSettings2> provideObjectMapper(
       MapperModule instance) {
-    EntityConverter<Object, ObjectContext, ObjectDomain2> mapper = instance.provideObjectMapper();
+    EntityConverter<Object, ChannelSettings, ChannelSettings2> mapper = instance.provideObjectMapper();
     z1.a_2.n(mapper);
     return mapper;
   }

@@ -10,7 +10,7 @@ public final class PriceItemFactory implements javax.inject.Provider {
   private final MapperModule module;
 
   @Override
-  public EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceInfo2> get() {
+  public EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceItem> get() {
     return providePriceItemMapper(module);
   }
 
@@ -22,9 +22,9 @@ public final class PriceItemFactory implements javax.inject.Provider {
     this.module = module;
   }
 
-  public static EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceInfo2> providePriceItemMapper(
+  public static EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceItem> providePriceItemMapper(
       MapperModule instance) {
-    EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceInfo2> mapper = instance.providePriceItemMapper();
+    EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceItem> mapper = instance.providePriceItemMapper();
     z1.a_2.n(mapper);
     return mapper;
   }

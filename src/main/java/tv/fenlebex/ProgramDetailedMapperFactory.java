@@ -37,7 +37,7 @@ public final class ProgramDetailedMapperFactory implements javax.inject.Provider
   public EntityConverter<ProgramDetailedDto, Object, ProgramInfo> get() {
     // All three casts are raw, so swapping two sub-mapper fields still compiles. The order must
     // match the parameters of provideProgramDetailedMapper.
-    return provideProgramDetailedMapper(module, (Mapper) programSourceMapperProvider.get(), (Mapper) programDetailsMapperProvider.get(), (Mapper) programSeriesInfoMapperProvider.get());
+    return provideProgramDetailedMapper(module, (EntityConverter) programSourceMapperProvider.get(), (EntityConverter) programDetailsMapperProvider.get(), (EntityConverter) programSeriesInfoMapperProvider.get());
   }
 
   public static ProgramDetailedMapperFactory create(MapperModule module,
@@ -52,8 +52,8 @@ public final class ProgramDetailedMapperFactory implements javax.inject.Provider
   public static EntityConverter<ProgramDetailedDto, Object, ProgramInfo> provideProgramDetailedMapper(
       MapperModule instance,
       EntityConverter<ProgramSourceDto, Object, ProgramSource> programSourceMapper,
-      EntityConverter<ProgramDetailsDto, Program, ProgramDetails> programDetailsMapper,
-      EntityConverter<ProgramSeriesInfoDto, RecordingEntity, ProgramSeriesInfo> programSeriesInfoMapper) {
+      EntityConverter<ProgramDetailsDto, Program, ProgramMetadata> programDetailsMapper,
+      EntityConverter<ProgramSeriesInfoDto, RecordingEntity, EpisodeInfo2> programSeriesInfoMapper) {
     EntityConverter<ProgramDetailedDto, Object, ProgramInfo> mapper = instance.provideProgramDetailedMapper(programSourceMapper, programDetailsMapper, programSeriesInfoMapper);
     z1.a_2.n(mapper);
     return mapper;

@@ -8,7 +8,7 @@ import tv.fenlebex.api.data.dto.ProgramDetailsDto;
  * Supplies the ProgramDetails mapper from MapperModule with no other dependencies. Each get()
  * asks the module again.
  */
-public final class ProgramDetailsMapperFactory implements Provider<EntityConverter<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails>> {
+public final class ProgramDetailsMapperFactory implements Provider<EntityConverter<ProgramDetailsDto, Program, ProgramMetadata>> {
   private final MapperModule module;
 
   public ProgramDetailsMapperFactory(MapperModule module) {
@@ -16,7 +16,7 @@ public final class ProgramDetailsMapperFactory implements Provider<EntityConvert
   }
 
   @Override
-  public EntityConverter<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails> get() {
+  public EntityConverter<ProgramDetailsDto, Program, ProgramMetadata> get() {
     return provide(module);
   }
 
@@ -24,8 +24,8 @@ public final class ProgramDetailsMapperFactory implements Provider<EntityConvert
     return new ProgramDetailsMapperFactory(module);
   }
 
-  public static EntityConverter<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails> provide(MapperModule instance) {
-    EntityConverter<ProgramDetailsDto, ProgramDetailsContext, ProgramDetails> programDetailsMapper = instance.provideProgramDetailsMapper();
+  public static EntityConverter<ProgramDetailsDto, Program, ProgramMetadata> provide(MapperModule instance) {
+    EntityConverter<ProgramDetailsDto, Program, ProgramMetadata> programDetailsMapper = instance.provideProgramDetailsMapper();
     // checkNotNull applies to the value the module returns.
     Preconditions.checkNotNull(programDetailsMapper);
     return programDetailsMapper;

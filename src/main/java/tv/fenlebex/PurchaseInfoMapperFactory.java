@@ -21,7 +21,7 @@ public final class PurchaseInfoMapperFactory implements javax.inject.Provider {
   }
 
   @Override
-  public EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo> get(
+  public EntityConverter<ProductPurchaseInfoDto, ProductPurchaseRequest, SubscriptionOffer> get(
       ) {
     return provideProductPurchaseInfoMapper(module);
   }
@@ -30,9 +30,9 @@ public final class PurchaseInfoMapperFactory implements javax.inject.Provider {
     return new PurchaseInfoMapperFactory(module);
   }
 
-  public static EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo> provideProductPurchaseInfoMapper(
+  public static EntityConverter<ProductPurchaseInfoDto, ProductPurchaseRequest, SubscriptionOffer> provideProductPurchaseInfoMapper(
       MapperModule instance) {
-    EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo> mapper = instance.provideProductPurchaseInfoMapper();
+    EntityConverter<ProductPurchaseInfoDto, ProductPurchaseRequest, SubscriptionOffer> mapper = instance.provideProductPurchaseInfoMapper();
     z1.a_2.n(mapper);
     return mapper;
   }

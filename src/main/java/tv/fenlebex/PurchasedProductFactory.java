@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.PurchasedProductDto;
  * Unlike most mappers here, this one takes PurchasedProductContext as its second type argument,
  * not Object.
  */
-public final class PurchasedProductFactory implements javax.inject.Provider<EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> {
+public final class PurchasedProductFactory implements javax.inject.Provider<EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct>> {
   private final MapperModule module;
 
   public PurchasedProductFactory(MapperModule module) {
@@ -14,7 +14,7 @@ public final class PurchasedProductFactory implements javax.inject.Provider<Enti
   }
 
   @Override
-  public EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct> get() {
+  public EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct> get() {
     return providePurchasedProduct(module);
   }
 
@@ -22,11 +22,11 @@ public final class PurchasedProductFactory implements javax.inject.Provider<Enti
     return new PurchasedProductFactory(module);
   }
 
-  public static EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct> providePurchasedProduct(
+  public static EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct> providePurchasedProduct(
       MapperModule instance) {
-    EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct> mapper = instance.providePurchasedProductMapper();
+    EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct> mapper = instance.providePurchasedProductMapper();
     // The module's result passes through NullChecks.checkNotNull before it is returned.
-    preconditions.NullChecks.checkNotNull(mapper);
+    com.google.common.base.Preconditions.checkNotNull(mapper);
     return mapper;
   }
 }

@@ -26,7 +26,7 @@ public final class PurchasedProductPurchaseInfoFactory implements javax.inject.P
       MapperModule instance) {
     EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo> mapper = instance.providePurchasedProductPurchaseInfoMapper();
     // The module's result passes through NullChecks.checkNotNull before it is returned.
-    preconditions.NullChecks.checkNotNull(mapper);
+    com.google.common.base.Preconditions.checkNotNull(mapper);
     return mapper;
   }
 }

@@ -10,7 +10,7 @@ public final class RecordingMediaResourceMapperFactory implements javax.inject.P
   private final MapperModule module;
 
   @Override
-  public EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> get(
+  public EntityConverter<RecordingMediaResourceDto, RecordingMediaResource, StreamSource> get(
       ) {
     return provideRecordingMediaResourceMapper(module);
   }
@@ -23,9 +23,9 @@ public final class RecordingMediaResourceMapperFactory implements javax.inject.P
     this.module = module;
   }
 
-  public static EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> provideRecordingMediaResourceMapper(
+  public static EntityConverter<RecordingMediaResourceDto, RecordingMediaResource, StreamSource> provideRecordingMediaResourceMapper(
       MapperModule instance) {
-    EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> mapper = instance.provideRecordingMediaResourceMapper();
+    EntityConverter<RecordingMediaResourceDto, RecordingMediaResource, StreamSource> mapper = instance.provideRecordingMediaResourceMapper();
     z1.a_2.n(mapper);
     return mapper;
   }

@@ -10,7 +10,7 @@ public final class ReminderMapperProvider implements javax.inject.Provider {
 	private final MapperModule module;
 
 	@Override
-	public EntityConverter<ReminderDto, ChannelProgramTiming, ProgramSchedule> get() {
+	public EntityConverter<ReminderDto, ReminderContext, ProgramSchedule> get() {
 		return createMapper(module);
 	}
 
@@ -18,8 +18,8 @@ public final class ReminderMapperProvider implements javax.inject.Provider {
 		return new ReminderMapperProvider(module);
 	}
 
-	public static EntityConverter<ReminderDto, ChannelProgramTiming, ProgramSchedule> createMapper(MapperModule instance) {
-		EntityConverter<ReminderDto, ChannelProgramTiming, ProgramSchedule> mapper = instance.provideReminderMapper();
+	public static EntityConverter<ReminderDto, ReminderContext, ProgramSchedule> createMapper(MapperModule instance) {
+		EntityConverter<ReminderDto, ReminderContext, ProgramSchedule> mapper = instance.provideReminderMapper();
 		z1.a_2.n(mapper);
 		return mapper;
 	}

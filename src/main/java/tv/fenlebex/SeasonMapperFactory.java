@@ -16,7 +16,7 @@ public final class SeasonMapperFactory implements Provider {
   }
 
   @Override
-  public EntityConverter<SeasonDto, SeasonContext, Season> get() {
+  public EntityConverter<SeasonDto, SeasonEntity, ProgramDetailsDto2> get() {
     // Each call goes back to the module, and a null mapper is rejected before it is returned.
     return proxyProvideSeasonMapper(module);
   }
@@ -25,9 +25,9 @@ public final class SeasonMapperFactory implements Provider {
     return new SeasonMapperFactory(module);
   }
 
-  public static EntityConverter<SeasonDto, SeasonContext, Season> proxyProvideSeasonMapper(
+  public static EntityConverter<SeasonDto, SeasonEntity, ProgramDetailsDto2> proxyProvideSeasonMapper(
       MapperModule instance) {
-    EntityConverter<SeasonDto, SeasonContext, Season> seasonMapper = instance.provideSeasonMapper();
+    EntityConverter<SeasonDto, SeasonEntity, ProgramDetailsDto2> seasonMapper = instance.provideSeasonMapper();
     Preconditions.checkNotNull(seasonMapper);
     return seasonMapper;
   }

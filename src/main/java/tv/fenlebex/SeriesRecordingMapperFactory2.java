@@ -10,7 +10,7 @@ public final class SeriesRecordingMapperFactory2 implements javax.inject.Provide
   }
 
   @Override
-  public EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, SeriesRecording> get() {
+  public EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries> get() {
     // No dependencies are fetched. Each call asks MapperModule for the series recording converter
     // again, and this class keeps no copy of it.
     return provide(module);
@@ -20,9 +20,9 @@ public final class SeriesRecordingMapperFactory2 implements javax.inject.Provide
     return new SeriesRecordingMapperFactory2(module);
   }
 
-  public static EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, SeriesRecording> provide(
+  public static EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries> provide(
       MapperModule instance) {
-    EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, SeriesRecording> mapper = instance.provideSeriesRecordingMapper();
+    EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries> mapper = instance.provideSeriesRecordingMapper();
     z1.a_2.n(mapper);
     return mapper;
   }

@@ -22,7 +22,7 @@ public final class SeriesSeasonsMapperFactory implements javax.inject.Provider {
         return new SeriesSeasonsMapperFactory(module, dashboardRowMapperProvider);
     }
 
-    public static EntityConverter<DashboardSeriesSeasonsDto, Object, DashboardResponse> provideMapper(MapperModule instance, EntityConverter<DashboardRowDto, Object, DashboardRow> dashboardRowMapper) {
+    public static EntityConverter<DashboardSeriesSeasonsDto, Object, DashboardResponse> provideMapper(MapperModule instance, EntityConverter<DashboardRowDto, Object, DashboardRowDto2> dashboardRowMapper) {
         EntityConverter<DashboardSeriesSeasonsDto, Object, DashboardResponse> mapper = instance.provideDashboardSeriesSeasonsMapper(dashboardRowMapper);
         z1.a_2.n(mapper);
         return mapper;

@@ -12,9 +12,9 @@ import tv.fenlebex.api.data.dto.VodContentImageDto;
 public final class VodCategoryMapperFactory implements Provider<EntityConverter<VodCategoryDto, Object, VodCategory>> {
   private final MapperModule module;
 
-  private final Provider<EntityConverter<VodContentImageDto, Object, VodContent>> vodContentImageMapperProvider;
+  private final Provider<EntityConverter<VodContentImageDto, Object, VodContentDetails>> vodContentImageMapperProvider;
 
-  public VodCategoryMapperFactory(MapperModule module, Provider<EntityConverter<VodContentImageDto, Object, VodContent>> vodContentImageMapperProvider) {
+  public VodCategoryMapperFactory(MapperModule module, Provider<EntityConverter<VodContentImageDto, Object, VodContentDetails>> vodContentImageMapperProvider) {
     this.module = module;
     this.vodContentImageMapperProvider = vodContentImageMapperProvider;
   }
@@ -24,11 +24,11 @@ public final class VodCategoryMapperFactory implements Provider<EntityConverter<
     return provide(module, vodContentImageMapperProvider.get());
   }
 
-  public static VodCategoryMapperFactory create(MapperModule module, Provider<EntityConverter<VodContentImageDto, Object, VodContent>> vodContentImageMapperProvider) {
+  public static VodCategoryMapperFactory create(MapperModule module, Provider<EntityConverter<VodContentImageDto, Object, VodContentDetails>> vodContentImageMapperProvider) {
     return new VodCategoryMapperFactory(module, vodContentImageMapperProvider);
   }
 
-  public static EntityConverter<VodCategoryDto, Object, VodCategory> provide(MapperModule instance, EntityConverter<VodContentImageDto, Object, VodContent> vodContentImageMapper) {
+  public static EntityConverter<VodCategoryDto, Object, VodCategory> provide(MapperModule instance, EntityConverter<VodContentImageDto, Object, VodContentDetails> vodContentImageMapper) {
     EntityConverter<VodCategoryDto, Object, VodCategory> vodCategoryMapper = instance.provideVodCategoryMapper(vodContentImageMapper);
     // Only the module's result is checked. The image mapper argument is passed on as received.
     Preconditions.checkNotNull(vodCategoryMapper);

@@ -35,7 +35,7 @@ public final class VodContentListFactory implements javax.inject.Provider<Entity
       EntityConverter<VodContentDto, Object, VodContentDetails> vodContentMapper) {
     EntityConverter<List<VodContentDto>, Object, VodCategory> mapper = instance.provideVodContentListMapper(vodContentMapper);
     // The list mapper passes through NullChecks.checkNotNull before it is returned.
-    preconditions.NullChecks.checkNotNull(mapper);
+    com.google.common.base.Preconditions.checkNotNull(mapper);
     return mapper;
   }
 }

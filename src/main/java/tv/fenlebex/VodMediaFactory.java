@@ -40,7 +40,7 @@ public final class VodMediaFactory implements javax.inject.Provider {
   }
 
   public static EntityConverter<VodMediaDto, Object, MediaItem2> provideVodMedia(MapperModule instance,
-      EntityConverter<VodMediaResourceDto, Object, MediaResource> vodMediaResourceMapper,
+      EntityConverter<VodMediaResourceDto, Object, StreamSource> vodMediaResourceMapper,
       EntityConverter<PurchaseInfoDto, Object, PridaTroInfo> pridaTroInfoMapper) {
     EntityConverter<VodMediaDto, Object, MediaItem2> mapper =
         instance.provideVodMediaMapper(vodMediaResourceMapper, pridaTroInfoMapper);

@@ -14,7 +14,7 @@ public final class VodMediaResourceMapperFactory implements javax.inject.Provide
   }
 
   @Override
-  public EntityConverter<VodMediaResourceDto, Object, MediaResource> get() {
+  public EntityConverter<VodMediaResourceDto, Object, StreamSource> get() {
     return provideVodMediaResourceMapper(module);
   }
 
@@ -23,9 +23,9 @@ public final class VodMediaResourceMapperFactory implements javax.inject.Provide
     return new VodMediaResourceMapperFactory(module);
   }
 
-  public static EntityConverter<VodMediaResourceDto, Object, MediaResource> provideVodMediaResourceMapper(
+  public static EntityConverter<VodMediaResourceDto, Object, StreamSource> provideVodMediaResourceMapper(
       MapperModule instance) {
-    EntityConverter<VodMediaResourceDto, Object, MediaResource> mapper = instance.provideVodMediaResourceMapper();
+    EntityConverter<VodMediaResourceDto, Object, StreamSource> mapper = instance.provideVodMediaResourceMapper();
     z1.a_2.n(mapper);
     return mapper;
   }
