@@ -2,6 +2,8 @@ package app.device3
 
 import logging.Logger2
 import tv.fenlebex.androidtv.bada.service.IBadaService
+import tv.fenlebex.androidtv.bada.util.BadaPackageHelper
+import tv.fenlebex.api.IFenlebexSDK
 
 class FetchMacAddress(
     val source: Source
@@ -28,7 +30,7 @@ class FetchMacAddress(
 
     data class Source(
         val badaService: IBadaService,
-        val badaPackageHelper: BadaPackageHelperFacade,
-        val sdk: ISdk
+        val badaPackageHelper: BadaPackageHelper,
+        val sdk: IFenlebexSDK
     )
 }

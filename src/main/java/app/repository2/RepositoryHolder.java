@@ -1,6 +1,7 @@
 package app.repository2;
 
 import intrinsics.Intrinsics;
+import local.repository.LocalRepository;
 
 public final class RepositoryHolder {
     public final LocalRepository localRepository;

@@ -1,6 +1,6 @@
 package channel.info;
 
-import app.core.HashUtils;
+import util.HashUtils;
 
 import com.google.common.collect.i1_2;
 
