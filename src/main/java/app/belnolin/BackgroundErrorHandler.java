@@ -1,6 +1,6 @@
 package app.belnolin;
 
-import com.fenlebex.androidtv.settings.UiBackgroundPreference$UIBackground;
+import com.fenlebex.androidtv.settings.UiBackgroundPreference;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -33,7 +33,7 @@ public final class BackgroundErrorHandler extends AbstractCoroutineContextElemen
                 Logger2.instance.error(th, "Could not get home background. Posting default value");
                 // On a load failure the live TV background is posted as a fallback, so observers
                 // still receive a value.
-                int value = UiBackgroundPreference$UIBackground.LIVE_TV.getValue();
+                int value = UiBackgroundPreference.UIBackground.LIVE_TV.getValue();
                 homeBackgroundViewModel.mutableBackground.postValue(new Event(value));
                 return;
             default:

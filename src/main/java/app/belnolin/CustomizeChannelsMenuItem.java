@@ -2,7 +2,7 @@ package app.belnolin;
 
 import android.graphics.drawable.Drawable;
 import collections.CollectionsOverflow;
-import com.fenlebex.androidtv.home.model.MenuItem$MenuItemDestination;
+import com.fenlebex.androidtv.home.model.MenuItem;
 import com.digicom.mobile.R;
 import app.menu.items.HeaderItem;
 import menuitems.MenuButtonItem;
@@ -30,7 +30,7 @@ public final class CustomizeChannelsMenuItem extends HomeMenuItem {
         this.packageName = "org.example.launcher";
         this.titleText = new HeaderItem(string);
         this.label = string;
-        this.items = CollectionsOverflow.listOfSingle(new MenuButtonItem(MenuItem$MenuItemDestination.CUSTOMIZE_CHANNELS, "", null));
+        this.items = CollectionsOverflow.listOfSingle(new MenuButtonItem(MenuItem.MenuItemDestination.CUSTOMIZE_CHANNELS, "", null));
     }
 
     @Override

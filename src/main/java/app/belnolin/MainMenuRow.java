@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import com.fenlebex.androidtv.configuration.handlers.ApiPlatformVersion;
-import com.fenlebex.androidtv.home.model.MenuItem$MenuItemDestination;
+import com.fenlebex.androidtv.home.model.MenuItem;
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodLibraryModel;
 import com.digicom.mobile.R;
 
@@ -59,7 +59,7 @@ public final class MainMenuRow extends MenuItem2 implements org.koin.core.compon
         boolean isDisasterRecoveryModeEnabled = getFeature().isDisasterRecoveryModeEnabled();
         // The live TV flag gates two entries: this one and the TV guide added later.
         if (getFeature().liveTvEnabled()) {
-            this.items = u_2.J0(new app.menu.items.MenuItem2(MenuItem$MenuItemDestination.LIVE_TV, resourceFormatter.getString(R.string.live_tv), resourceFormatter.getDrawable(R.drawable.ic_tv_live_small)), this.items);
+            this.items = u_2.J0(new app.menu.items.MenuItem2(MenuItem.MenuItemDestination.LIVE_TV, resourceFormatter.getString(R.string.live_tv), resourceFormatter.getDrawable(R.drawable.ic_tv_live_small)), this.items);
         }
         // Disaster recovery mode suppresses VOD entries whatever the VOD flag says.
         if (getFeature().vodEnabled() && !isDisasterRecoveryModeEnabled) {
@@ -70,30 +70,30 @@ public final class MainMenuRow extends MenuItem2 implements org.koin.core.compon
                 // path.
                 ArrayList arrayList = new ArrayList(r_2.a0(vodLibraries));
                 for (HomeScreenVodLibraryModel homeScreenVodLibraryModel : vodLibraries) {
-                    arrayList.add(new VodLibraryMenuItem(MenuItem$MenuItemDestination.VOD, homeScreenVodLibraryModel.title, ((ResourceFormatter) this.resources).getDrawable(R.drawable.ic_video_library_small), homeScreenVodLibraryModel));
+                    arrayList.add(new VodLibraryMenuItem(MenuItem.MenuItemDestination.VOD, homeScreenVodLibraryModel.title, ((ResourceFormatter) this.resources).getDrawable(R.drawable.ic_video_library_small), homeScreenVodLibraryModel));
                 }
                 this.items = u_2.I0(arrayList, list);
             } else {
                 // Older platforms get a single video library entry, however many libraries exist.
-                this.items = u_2.J0(new app.menu.items.MenuItem2(MenuItem$MenuItemDestination.VOD, resourceFormatter.getString(R.string.video_library), resourceFormatter.getDrawable(R.drawable.ic_video_library_small)), this.items);
+                this.items = u_2.J0(new app.menu.items.MenuItem2(MenuItem.MenuItemDestination.VOD, resourceFormatter.getString(R.string.video_library), resourceFormatter.getDrawable(R.drawable.ic_video_library_small)), this.items);
             }
         }
         if (getFeature().myContentEnabled() && !isDisasterRecoveryModeEnabled) {
-            this.items = u_2.J0(new app.menu.items.MenuItem2(MenuItem$MenuItemDestination.MY_CONTENT, ((ResourceFormatter) this.resources).getString(R.string.my_content), ((ResourceFormatter) this.resources).getDrawable(R.drawable.ic_mycontent_small)), this.items);
+            this.items = u_2.J0(new app.menu.items.MenuItem2(MenuItem.MenuItemDestination.MY_CONTENT, ((ResourceFormatter) this.resources).getString(R.string.my_content), ((ResourceFormatter) this.resources).getDrawable(R.drawable.ic_mycontent_small)), this.items);
         }
         if (getFeature().liveTvEnabled()) {
-            this.items = u_2.J0(new app.menu.items.MenuItem2(MenuItem$MenuItemDestination.EPG, ((ResourceFormatter) this.resources).getString(R.string.tv_guide), ((ResourceFormatter) this.resources).getDrawable(R.drawable.ic_epg_small)), this.items);
+            this.items = u_2.J0(new app.menu.items.MenuItem2(MenuItem.MenuItemDestination.EPG, ((ResourceFormatter) this.resources).getString(R.string.tv_guide), ((ResourceFormatter) this.resources).getDrawable(R.drawable.ic_epg_small)), this.items);
         }
         // Profiles appear only outside launcher builds, outside single-profile mode, and when i is
         // above 1. For example, i = 1 hides the entry.
         if (!getFeature().isLauncherBuild() && !getFeature().singleProfileModeEnabled() && i > 1) {
-            this.items = u_2.J0(new app.menu.items.MenuItem2(MenuItem$MenuItemDestination.PROFILES, ((ResourceFormatter) this.resources).getString(R.string.profiles), ((ResourceFormatter) this.resources).getDrawable(R.drawable.ic_profiles_small)), this.items);
+            this.items = u_2.J0(new app.menu.items.MenuItem2(MenuItem.MenuItemDestination.PROFILES, ((ResourceFormatter) this.resources).getString(R.string.profiles), ((ResourceFormatter) this.resources).getDrawable(R.drawable.ic_profiles_small)), this.items);
         }
         if (getFeature().radioEnabled()) {
-            this.items = u_2.J0(new app.menu.items.MenuItem2(MenuItem$MenuItemDestination.RADIO, ((ResourceFormatter) this.resources).getString(R.string.radio), ((ResourceFormatter) this.resources).getDrawable(R.drawable.ic_radio_small)), this.items);
+            this.items = u_2.J0(new app.menu.items.MenuItem2(MenuItem.MenuItemDestination.RADIO, ((ResourceFormatter) this.resources).getString(R.string.radio), ((ResourceFormatter) this.resources).getDrawable(R.drawable.ic_radio_small)), this.items);
         }
         // Settings is the only entry added with no condition.
-        this.items = u_2.J0(new app.menu.items.MenuItem2(MenuItem$MenuItemDestination.SETTINGS, ((ResourceFormatter) this.resources).getString(R.string.settings), ((ResourceFormatter) this.resources).getDrawable(R.drawable.ic_blank_tv_small)), this.items);
+        this.items = u_2.J0(new app.menu.items.MenuItem2(MenuItem.MenuItemDestination.SETTINGS, ((ResourceFormatter) this.resources).getString(R.string.settings), ((ResourceFormatter) this.resources).getDrawable(R.drawable.ic_blank_tv_small)), this.items);
     }
 
     @Override
