@@ -1,6 +1,5 @@
 package app.series4;
 
-import app.series3.SeriesInfo;
 
 import tv.fenlebex.api.data.dto.SeriesInfoDto;
 
@@ -14,6 +13,6 @@ public final class SeriesInfoMapper {
   public Object map(Object o) {
     SeriesInfoDto sdkObject = (SeriesInfoDto) o;
     c_2.u(sdkObject, "sdkObject");
-    return new SeriesInfo(sdkObject.getSeriesOriginUid(), sdkObject.getSeasonNumber(), sdkObject.getEpisodeNumber(), sdkObject.getSeriesUid(), sdkObject.getSeasonUid(), sdkObject.getEpisodeUid());
+    return new app.series3.SeriesInfoDto(sdkObject.getSeriesOriginUid(), sdkObject.getSeasonNumber(), sdkObject.getEpisodeNumber(), sdkObject.getSeriesUid(), sdkObject.getSeasonUid(), sdkObject.getEpisodeUid());
   }
 }

@@ -1,6 +1,5 @@
 package app.series7;
 
-import app.series3.SeriesInfo;
 
 import kotlin.coroutines.Continuation;
 
@@ -52,7 +51,7 @@ public final class FetchSeriesInfoByContentId extends SuspendLambda implements F
         // A null DTO yields null without calling the mapper.
         return
                 seriesInfoByContentInfoId != null
-                        ? (SeriesInfo) repository.seriesInfoMapper.map(seriesInfoByContentInfoId)
+                        ? (app.series3.SeriesInfoDto) repository.seriesInfoMapper.map(seriesInfoByContentInfoId)
                         : null;
     }
 }

@@ -1,6 +1,5 @@
 package app.series7;
 
-import app.series3.SeriesInfo;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,7 +49,7 @@ public final class FetchSeriesInfoByMediaUid extends SuspendLambda implements Fu
         // A null DTO yields null without calling the mapper.
         return
                 seriesInfoByMediaUid != null
-                        ? (SeriesInfo) seriesRepository.seriesInfoMapper.map(seriesInfoByMediaUid)
+                        ? (app.series3.SeriesInfoDto) seriesRepository.seriesInfoMapper.map(seriesInfoByMediaUid)
                         : null;
     }
 }
