@@ -8,7 +8,7 @@ import kotlin.Pair;
 import com.fenlebex.androidtv.application.TvApplication;
 import com.google.common.collect.i1_2;
 
-import definitions.InstanceDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 import indexing.IndexKeys;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import modules.Configuration2;
+import org.koin.core.module.Module;
 
 import org.koin.core.definition.Kind;
 
@@ -52,7 +52,7 @@ public final class AppModule extends Lambda implements Function1 {
         this.context = tvApplication;
     }
 
-    public final void declareModules(Configuration2 $this$module) {
+    public final void declareModules(Module $this$module) {
         int i = this.lambdaId;
         Context context = this.context;
         switch (i) {
@@ -62,7 +62,7 @@ public final class AppModule extends Lambda implements Function1 {
                 StringKey stringId = ScopeQualifiers.rootScopeQualifier;
                 Kind kind = Kind.Singleton;
                 // The definition lives in the root scope with no qualifier.
-                InstanceDefinition instanceFactory = new InstanceDefinition(stringId, Reflection.getOrCreateKotlinClass(Application.class), null, definition, kind);
+                BeanDefinition instanceFactory = new BeanDefinition(stringId, Reflection.getOrCreateKotlinClass(Application.class), null, definition, kind);
                 SingleInstanceProvider $this$single = i1_2.p(instanceFactory, $this$module);
                 // Modules flagged createdAtStart also queue the provider for eager creation.
                 if ($this$module.createdAtStart) {
@@ -83,7 +83,7 @@ public final class AppModule extends Lambda implements Function1 {
                 // built from the same qualifier and scope qualifier.
                 for (int i2 = 0; i2 < 2; i2++) {
                     String mapping = IndexKeys.indexKey(typeKeyArr[i2], instanceFactory.qualifier, instanceFactory.scopeQualifier);
-                    ((Configuration2) definitionPair.a).saveMapping(mapping, $this$single, true);
+                    ((Module) definitionPair.a).saveMapping(mapping, $this$single, true);
                 }
                 return;
             default:
@@ -91,7 +91,7 @@ public final class AppModule extends Lambda implements Function1 {
                 ContextDefinition definition2 = new ContextDefinition(context, 1);
                 StringKey stringId2 = ScopeQualifiers.rootScopeQualifier;
                 Kind kind2 = Kind.Singleton;
-                SingleInstanceProvider $this$single2 = i1_2.p(new InstanceDefinition(stringId2, Reflection.getOrCreateKotlinClass(Context.class), null, definition2, kind2), $this$module);
+                SingleInstanceProvider $this$single2 = i1_2.p(new BeanDefinition(stringId2, Reflection.getOrCreateKotlinClass(Context.class), null, definition2, kind2), $this$module);
                 if ($this$module.createdAtStart) {
                     $this$module.eagerInstances.add($this$single2);
                 }
@@ -108,10 +108,10 @@ public final class AppModule extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0:
-                declareModules((Configuration2) p1);
+                declareModules((Module) p1);
                 return unit;
             default:
-                declareModules((Configuration2) p1);
+                declareModules((Module) p1);
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ import com.fenlebex.androidtv.solneVo.fragments.SolneVoModuleLambda;
 import com.fenlebex.androidtv.settings.SettingsActivity;
 import com.google.common.collect.i1_2;
 
-import definitions.InstanceDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 import dialog2.DialogViewModel;
 
@@ -30,7 +30,7 @@ import lambdas.Reflection;
 
 import logging.Logger2;
 
-import modules.Configuration2;
+import org.koin.core.module.Module;
 
 import app.cache3.FunctionObserver;
 
@@ -73,12 +73,12 @@ public final class SettingsActivityLambda extends Lambda implements Function1 {
                 }
                 return unit;
             case 1:
-                Configuration2 module = (Configuration2) p1;
+                Module module = (Module) p1;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DispatchLambda dispatchLambda = new DispatchLambda(17, activity);
                 // This is a singleton definition in the root scope, keyed by the SettingsActivity
                 // class.
-                SingleInstanceProvider provider = i1_2.p(new InstanceDefinition(ScopeQualifiers.root, Reflection.getOrCreateKotlinClass(SettingsActivity.class), null, dispatchLambda, Kind.Singleton), module);
+                SingleInstanceProvider provider = i1_2.p(new BeanDefinition(ScopeQualifiers.root, Reflection.getOrCreateKotlinClass(SettingsActivity.class), null, dispatchLambda, Kind.Singleton), module);
                 // An eager module also lists the provider among its eager instances.
                 if (module.eager) {
                     module.eagerInstances.add(provider);
