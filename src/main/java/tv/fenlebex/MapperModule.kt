@@ -460,7 +460,7 @@ class MapperModule {
      */
     @ScopeMarker
     fun provideProductPurchaseItemMapper(): EntityConverter<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem> =
-        ProductPurchaseItemMapper()
+        ProductPurchaseMapper()
 
     @ScopeMarker
     fun provideProgramDetailsMapper(): EntityConverter<ProgramDetailsDto, Program, ProgramMetadata> =
@@ -472,10 +472,10 @@ class MapperModule {
 
     @ScopeMarker
     fun providePurchasedProductMapper(): EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct> =
-        PurchasedProductMapper()
+        PurchasedProductMapperImpl()
 
     @ScopeMarker
-    fun providePurchasedProductPurchaseInfoMapper(): EntityConverter<PurchasedProductPurchaseInfoDto, SubscriptionPriceItem, SubscriptionPrice> =
+    fun providePurchasedProductPurchaseInfoMapper(): EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo> =
         PurchasedProductConverter()
 
     /**
@@ -486,7 +486,7 @@ class MapperModule {
      */
     @ScopeMarker
     fun provideSecondProductPurchaseItemMapper(): EntityConverter<ProductPurchaseItemDto, PurchasedProductItem, PurchaseItem> =
-        PurchasedProductItemMapper()
+        ProductPurchaseItemMapper()
 
     @ScopeMarker
     fun provideQuotaMapper(): EntityConverter<QuotaDto, QuotaEntity, ContentCategories> =
@@ -533,7 +533,7 @@ class MapperModule {
         ProgramSeriesInfoConverter()
 
     @ScopeMarker
-    fun provideSeriesRecordingMapper(): EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, SeriesRecording> =
+    fun provideSeriesRecordingMapper(): EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries> =
         SeriesRecordingConverter()
 
     /**
