@@ -22,10 +22,10 @@ public final class ProgramMapperFactory2 implements javax.inject.Provider {
   }
 
   @Override
-  public ProgramDetailedMapper get() {
+  public ProgramDetailedMapperImpl get() {
     // All three providers are cast to raw EntityConverter, so the compiler does not check which
     // converter goes where. Swapping two of these arguments would compile and hand the wrong
-    // mapper to ProgramDetailedMapper.
+    // mapper to ProgramDetailedMapperImpl.
     return provide((EntityConverter) programSourceMapperProvider.get(), (EntityConverter) programDetailsMapperProvider.get(), (EntityConverter) programSeriesInfoMapperProvider.get());
   }
 
@@ -39,10 +39,10 @@ public final class ProgramMapperFactory2 implements javax.inject.Provider {
   /**
    * Parameter position fixes each converter's role: source first, then details, then series info.
    */
-  public static ProgramDetailedMapper provide(
+  public static ProgramDetailedMapperImpl provide(
       EntityConverter<ProgramSourceDto, Object, ProgramSource> programSourceMapper,
       EntityConverter<ProgramDetailsDto, Program, ProgramMetadata> programDetailsMapper,
       EntityConverter<ProgramSeriesInfoDto, RecordingEntity, EpisodeInfo2> programSeriesInfoMapper) {
-    return new ProgramDetailedMapper(programSourceMapper, programDetailsMapper, programSeriesInfoMapper);
+    return new ProgramDetailedMapperImpl(programSourceMapper, programDetailsMapper, programSeriesInfoMapper);
   }
 }
