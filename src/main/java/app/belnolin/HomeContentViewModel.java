@@ -1,7 +1,7 @@
 package app.belnolin;
 
 import app.epg.EpgService;
-import app.events.EventService;
+import app.lifecycle.EventService;
 import app.tokens.TokenManager;
 import app.tracking.FirebaseInstallationTracker;
 

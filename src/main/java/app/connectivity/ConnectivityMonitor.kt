@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import app.connectivity.model.NetworkStatus
 import app.dashboard.loader.TracedSdkCall
-import app.lifecycle.SdkSession
+import app.lifecycle.EventService as SdkSession
 import app.lifecycle.SdkSessionRepository
 import app.service.SdkHolder
 import app.service.ServiceAvailabilityCheck

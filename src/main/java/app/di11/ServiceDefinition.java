@@ -15,7 +15,7 @@ import app.controls.ControlsViewModel;
 import app.resources.date.ZonedDateTimeFormatter;
 import app.resources.date.DateFormatter;
 import app.date.RelativeDateFormatter;
-import events.EventService;
+import app.lifecycle.EventService;
 import app.dashboard.state.ProgramPosterUpdater;
 import app.flow2.TimeFormatViewModelDelegate;
 import common.ContentResolverSource;
