@@ -1,0 +1,306 @@
+package com.fenlebex.androidtv.home.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import app.belnolin.HomeScreenViewModel
+import app.belnolin.HomeViewModel
+import app.channelrow2.ContentRowAdapter
+import app.connectivity.ConnectivityMonitor
+import app.coroutines.suspend.HomeRowsViewModel
+import app.dashboard.DashboardFlow
+import app.dialogs.DialogPresenter
+import app.fragment.BaseScreenFragment
+import app.headerfragment.indicator.BaseIndicatorFragment
+import app.home3.CollectFlowOnLifecycleCoroutine
+import app.home3.CollectOnLifecycleCoroutine
+import app.home3.HomeEventHandler
+import app.menu.items.ApplicationItem
+import app.playback.control.MediaSessionHolder
+import access.AccessGuard
+import content.ContentItem
+import fragmentactions.FragmentAction
+import screen.ScreenAction
+import app.home3.exitDialogCoroutine
+import app.home3.lifecycleStartCollector
+import app.home3.lifecycleStateCollector
+import app.playback.control.MediaSessionHolder2
+import app.predicate.IntPredicate
+import app.settings4.Recommendations
+import app.ui.rows.HomeListener
+import app.update.UpdateChecker
+import app.user2.UserSwitchViewModel
+import com.digicom.mobile.R
+import com.fenlebex.androidtv.configuration.feature.IFeature
+import com.fenlebex.androidtv.databinding.FragmentHomeBinding
+import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.TwoButtonDialogViewModel
+import com.fenlebex.androidtv.headerFragment.HeaderFragment
+import dialogs.DialogsHandler
+import home.input.KeyHandler
+import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import playback.PlaybackViewModel
+import topbar.TopBarState
+import kotlin.reflect.KProperty
+
+/**
+ * The home screen: the header (logo, clock, indicators), the menu, the top bar with search, and the
+ * rows of content. Keys reach it through test(), which hands them to the home key handler.
+ */
+class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, HomeListener {
+
+    val binding: FragmentHomeBinding by d0_2.n0(this, FragmentHomeBinding::bind)
+
+    val homeViewModel: HomeViewModel by activityViewModel()
+    val homeRowsViewModel: HomeViewModel by viewModel()
+    val homeScreenViewModel: HomeScreenViewModel by viewModel()
+    val updateViewModel: UpdateChecker by inject()
+    val userSwitchViewModel: UserSwitchViewModel by inject()
+    val dialogViewModel: TwoButtonDialogViewModel by activityViewModel()
+    val playbackViewModel: PlaybackViewModel by inject()
+    val dialogPresenter: DialogPresenter by inject()
+    val dialogsHandler: DialogsHandler by inject()
+    val mediaSessionHolder: MediaSessionHolder by inject()
+    val topBarDelegate: MediaSessionHolder2 by inject()
+    val accessGuard: AccessGuard by inject()
+    val featureConfig: IFeature by inject()
+    val callbackRegistry: CallbackRegistry by inject()
+    val contentController: ContentController by inject()
+    val exitListener: ExitListener by inject()
+    private val keyHandler: KeyHandler by inject()
+
+    @JvmField
+    val homeRowsViewModelLazy: Lazy<HomeRowsViewModel> = inject()
+
+    @JvmField
+    val dashboardLazy: Lazy<DashboardFlow> = inject()
+
+    @JvmField
+    val dashboardForMeLazy: Lazy<Recommendations> = inject()
+
+    @JvmField
+    val radioChannelsLazy: Lazy<RadioChannels> = inject()
+
+    @JvmField
+    val homeRowsAdapter = ContentRowAdapter(inject<ui.resources.ResourceProvider>().value)
+
+    @JvmField
+    val topBarTransitions = TopBarTransitions()
+
+    /** Where focus goes back to: the row and card, the top bar icon, the card waiting for it. */
+    val topBarState = TopBarState()
+
+    val focusTracker: TopBarState
+        get() = topBarState
+
+    /** Back presses seen within the exit window; see exitDialogCoroutine. */
+    var unusedCounter = 0
+
+    private var expanded = false
+    private var focusLocked = false
+    private var actionDisabled = false
+
+    enum class Direction { UP, DOWN, LEFT, RIGHT }
+
+    override fun test(index: Int): Boolean = keyHandler.matches(index, this)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.rowsView.adapter = homeRowsAdapter
+        binding.imgSearch.setOnFocusChangeListener(app.home3.TopBarFocusChangeListener(0, this))
+        val state = Lifecycle.State.STARTED
+        viewLifecycleOwner.lifecycleScope.launch { lifecycleStateCollector(this@HomeFragment, state, this@HomeFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { lifecycleStartCollector(this@HomeFragment, state, this@HomeFragment) }
+        viewLifecycleOwner.lifecycleScope.launch(block = CollectOnLifecycleCoroutine(this, state, this))
+        viewLifecycleOwner.lifecycleScope.launch(block = CollectFlowOnLifecycleCoroutine(this, state, this))
+        homeViewModel.loadRows(false)
+    }
+
+    fun getHomeRowsViewModelInstance(): HomeScreenViewModel = homeScreenViewModel
+
+    fun getHeaderFragment(): HeaderFragment? =
+        childFragmentManager.findFragmentById(R.id.headerFragment) as? HeaderFragment
+
+    fun isTopBarEnabled(): Boolean = binding.imgSearch.isFocusable
+
+    /** Moves the header up out of sight while the top bar holds focus, back down otherwise. */
+    fun setHeaderTranslation(topBarFocused: Boolean) {
+        val header = getHeaderFragment()?.view ?: return
+        header.animate().translationY(if (topBarFocused) -header.height.toFloat() else 0f).setDuration(300L)
+    }
+
+    fun isContentFocused(): Boolean = binding.rowsView.hasFocus()
+
+    fun isFirstRowSelected(): Boolean = topBarState.state.channelIndex == 0
+
+    fun isFocusLocked(): Boolean = focusLocked
+
+    fun isExpanded(): Boolean = expanded
+
+    fun setExpanded(value: Boolean) {
+        expanded = value
+        setHeaderTranslation(!value && !isContentFocused())
+    }
+
+    fun isActionDisabled(): Boolean = actionDisabled
+
+    fun isBackAllowed(): Boolean = !isFirstRowSelected()
+
+    fun hasBackStack(): Boolean = findNavController().previousBackStackEntry != null
+
+    fun isIndicatorFocused(): Boolean = getHeaderFragment()?.hasFocusedIndicator == true
+
+    fun getNextIndicator(): BaseIndicatorFragment? = getHeaderFragment()?.focusedIndicator
+
+    fun focusIndicator(indicator: BaseIndicatorFragment) {
+        indicator.setIndicatorFocusable(true)
+        indicator.requestParentFocus()
+    }
+
+    fun clearIndicatorFocus() {
+        getHeaderFragment()?.findFocusedCategoryOrProfile()?.setIndicatorFocusable(false)
+        getHeaderFragment()?.findProfileIndicatorFragment()?.setIndicatorFocusable(false)
+    }
+
+    /** Focuses the card that was left for later, or else the first card of the first row. */
+    fun refocusCardToBeRefocusedOrFirstItem() {
+        val card = topBarState.cardToBeRefocused
+        topBarState.cardToBeRefocused = null
+        if (card != null && card.requestFocus()) return
+        binding.rowsView.scrollToPosition(0)
+        binding.rowsView.requestFocus()
+    }
+
+    fun shouldFocusMenuOnUp(): Boolean = !isContentFocused() && !binding.menuView.hasFocus() && !isIndicatorFocused()
+
+    fun shouldFocusMenuOnLeft(): Boolean = isContentFocused() && isAtLeftEdge()
+
+    fun focusMenu(): Boolean = binding.menuView.requestFocus()
+
+    fun hasMenuContent(): Boolean = binding.contentContainer.childCount > 0
+
+    fun focusMenuContent() {
+        binding.contentContainer.requestFocus()
+    }
+
+    fun isRightBlocked(): Boolean = focusLocked
+
+    fun isAtRightEdge(): Boolean {
+        val focused = binding.rowsView.findFocus() ?: return false
+        return focused.focusSearch(View.FOCUS_RIGHT) == null
+    }
+
+    private fun isAtLeftEdge(): Boolean {
+        val focused = binding.rowsView.findFocus() ?: return true
+        return focused.focusSearch(View.FOCUS_LEFT) == null
+    }
+
+    /** Moves focus one step within the rows; false when there is nowhere to go. */
+    fun moveFocus(direction: Direction): Boolean {
+        val focused = binding.rowsView.findFocus() ?: return false
+        val next = focused.focusSearch(
+            when (direction) {
+                Direction.UP -> View.FOCUS_UP
+                Direction.DOWN -> View.FOCUS_DOWN
+                Direction.LEFT -> View.FOCUS_LEFT
+                Direction.RIGHT -> View.FOCUS_RIGHT
+            }
+        ) ?: return false
+        return next.requestFocus()
+    }
+
+    fun restoreFocus() {
+        if (topBarState.cardToBeRefocused != null) refocusCardToBeRefocusedOrFirstItem() else binding.rowsView.requestFocus()
+    }
+
+    /** Back runs action unless a second press in the exit window asks to leave the app. */
+    fun onBackKey(action: () -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch { exitDialogCoroutine(this@HomeFragment, action) }
+    }
+
+    /** Play/pause on the home screen brings the playing channel to full screen. */
+    fun onPlayPauseKey() {
+        openZappingView(null)
+    }
+
+    fun onMenuKey() {
+        showMenuDialog()
+    }
+
+    fun onProgBlueKey() {
+        viewLifecycleOwner.lifecycleScope.launch { navigateToRadioScreen(this@HomeFragment) }
+    }
+
+    fun onServiceUnavailable() {
+        showNoConnection()
+    }
+
+    fun showNoConnection() {
+        showNoConnectionScreen()
+    }
+
+    fun showMenuDialog() {
+        binding.menuView.requestFocus()
+    }
+
+    fun showPlayVariants() {
+        findNavController().navigate(ActionOnlyNavDirections(R.id.action_global_infoScreenFragment))
+    }
+
+    fun showUserProfiles() {
+        findNavController().navigate(ActionOnlyNavDirections(R.id.action_global_mainProfilesFragment))
+    }
+
+    /** Opens the focused item, as asked from outside the rows (deep link, remote). */
+    fun handleOpenRequest() {
+        contentController.openFocusedItem()
+    }
+
+    fun openApplication(item: ApplicationItem) {
+        val intent = requireContext().packageManager.getLeanbackLaunchIntentForPackage(item.appId)
+            ?: requireContext().packageManager.getLaunchIntentForPackage(item.appId)
+            ?: return
+        startActivity(intent)
+    }
+
+    fun openContent(item: ContentItem, ignoreParental: Boolean) {
+        homeScreenViewModel.openContent(item, ignoreParental)
+    }
+
+    /** Runs action once the parental PIN has been entered. */
+    fun runAfterVerification(action: FragmentAction) {
+        dialogsHandler.showParentalControlPin(requireActivity(), action)
+    }
+
+    fun handleActionResult(action: ScreenAction, ignoreParental: Boolean) {
+        homeScreenViewModel.handleAction(action, ignoreParental)
+    }
+
+    fun showParentalControlPin(callback: HomeEventHandler) {
+        dialogsHandler.showParentalControlPin(requireActivity(), callback)
+    }
+
+    companion object {
+        @JvmField
+        val BINDING_DELEGATES: Array<KProperty<*>> = arrayOf(HomeFragment::binding)
+
+        @JvmStatic
+        fun getRadioSettingsModel(fragment: HomeFragment): ConnectivityMonitor = fragment.connectivityState
+
+        /** Opens the radio screen once the service state is known to be connected. */
+        @JvmStatic
+        suspend fun navigateToRadioScreen(fragment: HomeFragment) {
+            if (getRadioSettingsModel(fragment).refreshServiceState()) {
+                fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_global_radioFragment))
+            } else {
+                fragment.onServiceUnavailable()
+            }
+        }
+    }
+}
