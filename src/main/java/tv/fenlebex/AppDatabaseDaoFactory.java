@@ -5,13 +5,13 @@ import tv.fenlebex.api.data.local.database.AppDatabase;
 /**
  * Supplies a UserSettingsService from the app database through DatabaseModule.
  */
-public final class AppDatabaseDaoFactory implements app.radio2.InstanceProvider<UserSettingsService> {
+public final class AppDatabaseDaoFactory implements javax.inject.Provider<UserSettingsService> {
   private final DatabaseModule module;
 
-  private final app.radio2.InstanceProvider<AppDatabase> appDatabaseProvider;
+  private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
   public AppDatabaseDaoFactory(DatabaseModule module,
-      app.radio2.InstanceProvider<AppDatabase> appDatabaseProvider) {
+      javax.inject.Provider<AppDatabase> appDatabaseProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
   }
@@ -22,7 +22,7 @@ public final class AppDatabaseDaoFactory implements app.radio2.InstanceProvider<
   }
 
   public static AppDatabaseDaoFactory create(DatabaseModule module,
-      app.radio2.InstanceProvider<AppDatabase> appDatabaseProvider) {
+      javax.inject.Provider<AppDatabase> appDatabaseProvider) {
     return new AppDatabaseDaoFactory(module, appDatabaseProvider);
   }
 

@@ -7,19 +7,19 @@ import tv.fenlebex.api.domain.service.channel.IChannelService;
  * Supplies IChannelService through ServiceModule from a channel repository, content options and a
  * statistics reporter.
  */
-public final class ChannelServiceFactory implements app.radio2.InstanceProvider<IChannelService> {
+public final class ChannelServiceFactory implements javax.inject.Provider<IChannelService> {
   private final ServiceModule module;
 
-  private final app.radio2.InstanceProvider<IChannelRepository> channelRepositoryProvider;
+  private final javax.inject.Provider<IChannelRepository> channelRepositoryProvider;
 
-  private final app.radio2.InstanceProvider<ContentOptionsProvider> contentOptionsRepositoryProvider;
+  private final javax.inject.Provider<ContentOptionsProvider> contentOptionsRepositoryProvider;
 
-  private final app.radio2.InstanceProvider<StatisticsReporter> statisticsRepositoryProvider;
+  private final javax.inject.Provider<StatisticsReporter> statisticsRepositoryProvider;
 
   public ChannelServiceFactory(ServiceModule module,
-      app.radio2.InstanceProvider<IChannelRepository> channelRepositoryProvider,
-      app.radio2.InstanceProvider<ContentOptionsProvider> contentOptionsRepositoryProvider,
-      app.radio2.InstanceProvider<StatisticsReporter> statisticsRepositoryProvider) {
+      javax.inject.Provider<IChannelRepository> channelRepositoryProvider,
+      javax.inject.Provider<ContentOptionsProvider> contentOptionsRepositoryProvider,
+      javax.inject.Provider<StatisticsReporter> statisticsRepositoryProvider) {
     this.module = module;
     this.channelRepositoryProvider = channelRepositoryProvider;
     this.contentOptionsRepositoryProvider = contentOptionsRepositoryProvider;
@@ -34,9 +34,9 @@ public final class ChannelServiceFactory implements app.radio2.InstanceProvider<
   }
 
   public static ChannelServiceFactory create(ServiceModule module,
-      app.radio2.InstanceProvider<IChannelRepository> channelRepositoryProvider,
-      app.radio2.InstanceProvider<ContentOptionsProvider> contentOptionsRepositoryProvider,
-      app.radio2.InstanceProvider<StatisticsReporter> statisticsRepositoryProvider) {
+      javax.inject.Provider<IChannelRepository> channelRepositoryProvider,
+      javax.inject.Provider<ContentOptionsProvider> contentOptionsRepositoryProvider,
+      javax.inject.Provider<StatisticsReporter> statisticsRepositoryProvider) {
     return new ChannelServiceFactory(module, channelRepositoryProvider, contentOptionsRepositoryProvider, statisticsRepositoryProvider);
   }
 

@@ -5,13 +5,13 @@ import tv.fenlebex.api.domain.service.configuration.IConfigurationService;
 /**
  * Supplies IConfigurationService through ServiceModule from a RemotePropertyStore.
  */
-public final class ConfigurationServiceFactory implements app.radio2.InstanceProvider<IConfigurationService> {
+public final class ConfigurationServiceFactory implements javax.inject.Provider<IConfigurationService> {
   private final ServiceModule module;
 
-  private final app.radio2.InstanceProvider<RemotePropertyStore> configurationRepositoryProvider;
+  private final javax.inject.Provider<RemotePropertyStore> configurationRepositoryProvider;
 
   public ConfigurationServiceFactory(ServiceModule module,
-      app.radio2.InstanceProvider<RemotePropertyStore> configurationRepositoryProvider) {
+      javax.inject.Provider<RemotePropertyStore> configurationRepositoryProvider) {
     this.module = module;
     this.configurationRepositoryProvider = configurationRepositoryProvider;
   }
@@ -23,7 +23,7 @@ public final class ConfigurationServiceFactory implements app.radio2.InstancePro
   }
 
   public static ConfigurationServiceFactory create(ServiceModule module,
-      app.radio2.InstanceProvider<RemotePropertyStore> configurationRepositoryProvider) {
+      javax.inject.Provider<RemotePropertyStore> configurationRepositoryProvider) {
     return new ConfigurationServiceFactory(module, configurationRepositoryProvider);
   }
 

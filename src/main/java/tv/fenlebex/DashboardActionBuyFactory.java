@@ -9,19 +9,19 @@ import tv.fenlebex.api.data.dto.DashboardActionBuySubscriptionDto;
  * Supplies the mapper from DashboardActionBuyDto to DashboardAction. MapperModule composes it from
  * three sub-mappers: price, subscription and product.
  */
-public final class DashboardActionBuyFactory implements app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyDto, Object, DashboardAction>> {
+public final class DashboardActionBuyFactory implements javax.inject.Provider<EntityConverter<DashboardActionBuyDto, Object, DashboardAction>> {
   private final MapperModule module;
 
-  private final app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyPriceDto, Object, DashboardActionBuy>> dashboardActionBuyPriceMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionBuyPriceDto, Object, DashboardActionBuy>> dashboardActionBuyPriceMapperProvider;
 
-  private final app.radio2.InstanceProvider<EntityConverter<DashboardActionBuySubscriptionDto, Object, SubscriptionSummary>> dashboardActionBuySubscriptionMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionBuySubscriptionDto, Object, SubscriptionSummary>> dashboardActionBuySubscriptionMapperProvider;
 
-  private final app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyProductDto, Object, ProductInfo>> dashboardActionBuyProductMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionBuyProductDto, Object, ProductInfo>> dashboardActionBuyProductMapperProvider;
 
   public DashboardActionBuyFactory(MapperModule module,
-      app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyPriceDto, Object, DashboardActionBuy>> dashboardActionBuyPriceMapperProvider,
-      app.radio2.InstanceProvider<EntityConverter<DashboardActionBuySubscriptionDto, Object, SubscriptionSummary>> dashboardActionBuySubscriptionMapperProvider,
-      app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyProductDto, Object, ProductInfo>> dashboardActionBuyProductMapperProvider) {
+      javax.inject.Provider<EntityConverter<DashboardActionBuyPriceDto, Object, DashboardActionBuy>> dashboardActionBuyPriceMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionBuySubscriptionDto, Object, SubscriptionSummary>> dashboardActionBuySubscriptionMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionBuyProductDto, Object, ProductInfo>> dashboardActionBuyProductMapperProvider) {
     this.module = module;
     this.dashboardActionBuyPriceMapperProvider = dashboardActionBuyPriceMapperProvider;
     this.dashboardActionBuySubscriptionMapperProvider = dashboardActionBuySubscriptionMapperProvider;
@@ -36,9 +36,9 @@ public final class DashboardActionBuyFactory implements app.radio2.InstanceProvi
   }
 
   public static DashboardActionBuyFactory create(MapperModule module,
-      app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyPriceDto, Object, DashboardActionBuy>> dashboardActionBuyPriceMapperProvider,
-      app.radio2.InstanceProvider<EntityConverter<DashboardActionBuySubscriptionDto, Object, SubscriptionSummary>> dashboardActionBuySubscriptionMapperProvider,
-      app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyProductDto, Object, ProductInfo>> dashboardActionBuyProductMapperProvider) {
+      javax.inject.Provider<EntityConverter<DashboardActionBuyPriceDto, Object, DashboardActionBuy>> dashboardActionBuyPriceMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionBuySubscriptionDto, Object, SubscriptionSummary>> dashboardActionBuySubscriptionMapperProvider,
+      javax.inject.Provider<EntityConverter<DashboardActionBuyProductDto, Object, ProductInfo>> dashboardActionBuyProductMapperProvider) {
     return new DashboardActionBuyFactory(module, dashboardActionBuyPriceMapperProvider, dashboardActionBuySubscriptionMapperProvider, dashboardActionBuyProductMapperProvider);
   }
 

@@ -8,13 +8,13 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardActionBuyType
  * Supplies the price mapper, built on the buy type mapper. Its type is one of the three
  * sub-mappers that DashboardActionBuyFactory consumes.
  */
-public final class DashboardActionBuyPriceFactory implements app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyPriceDto, Object, DashboardActionBuy>> {
+public final class DashboardActionBuyPriceFactory implements javax.inject.Provider<EntityConverter<DashboardActionBuyPriceDto, Object, DashboardActionBuy>> {
   private final MapperModule module;
 
-  private final app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyTypeDto, Object, DashboardActionBuyType>> dashboardActionBuyTypeMapperProvider;
+  private final javax.inject.Provider<EntityConverter<DashboardActionBuyTypeDto, Object, DashboardActionBuyType>> dashboardActionBuyTypeMapperProvider;
 
   public DashboardActionBuyPriceFactory(MapperModule module,
-      app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyTypeDto, Object, DashboardActionBuyType>> dashboardActionBuyTypeMapperProvider) {
+      javax.inject.Provider<EntityConverter<DashboardActionBuyTypeDto, Object, DashboardActionBuyType>> dashboardActionBuyTypeMapperProvider) {
     this.module = module;
     this.dashboardActionBuyTypeMapperProvider = dashboardActionBuyTypeMapperProvider;
   }
@@ -27,7 +27,7 @@ public final class DashboardActionBuyPriceFactory implements app.radio2.Instance
   }
 
   public static DashboardActionBuyPriceFactory create(MapperModule module,
-      app.radio2.InstanceProvider<EntityConverter<DashboardActionBuyTypeDto, Object, DashboardActionBuyType>> dashboardActionBuyTypeMapperProvider) {
+      javax.inject.Provider<EntityConverter<DashboardActionBuyTypeDto, Object, DashboardActionBuyType>> dashboardActionBuyTypeMapperProvider) {
     return new DashboardActionBuyPriceFactory(module, dashboardActionBuyTypeMapperProvider);
   }
 

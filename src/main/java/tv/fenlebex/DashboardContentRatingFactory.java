@@ -5,7 +5,7 @@ import tv.fenlebex.api.data.dto.DashboardContentRatingDto;
 /**
  * Supplies the content rating mapper. It depends only on the module.
  */
-public final class DashboardContentRatingFactory implements app.radio2.InstanceProvider<EntityConverter<DashboardContentRatingDto, Object, ContentRating>> {
+public final class DashboardContentRatingFactory implements javax.inject.Provider<EntityConverter<DashboardContentRatingDto, Object, ContentRating>> {
   private final MapperModule module;
 
   public DashboardContentRatingFactory(MapperModule module) {

@@ -6,7 +6,7 @@ import tv.fenlebex.api.data.dto.DashboardForMeDto;
  * Supplies the dashboard mapper for DashboardForMeDto. It outputs DashboardItem, the same type the
  * mapper in DashboardItemFactory produces, and needs only the module.
  */
-public final class DashboardForMeFactory implements app.radio2.InstanceProvider<EntityConverter<DashboardForMeDto, Object, DashboardItem>> {
+public final class DashboardForMeFactory implements javax.inject.Provider<EntityConverter<DashboardForMeDto, Object, DashboardItem>> {
   private final MapperModule module;
 
   public DashboardForMeFactory(MapperModule module) {

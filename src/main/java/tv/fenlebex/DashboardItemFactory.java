@@ -5,11 +5,11 @@ import tv.fenlebex.api.data.dto.DashboardItemDto;
 /**
  * Builds a DashboardRowMapper directly around the dashboard item mapper. No module is involved.
  */
-public final class DashboardItemFactory implements app.radio2.InstanceProvider<DashboardRowMapper> {
-  private final app.radio2.InstanceProvider<EntityConverter<DashboardItemDto, Object, DashboardItem>> dashboardItemMapperProvider;
+public final class DashboardItemFactory implements javax.inject.Provider<DashboardRowMapper> {
+  private final javax.inject.Provider<EntityConverter<DashboardItemDto, Object, DashboardItem>> dashboardItemMapperProvider;
 
   public DashboardItemFactory(
-      app.radio2.InstanceProvider<EntityConverter<DashboardItemDto, Object, DashboardItem>> dashboardItemMapperProvider) {
+      javax.inject.Provider<EntityConverter<DashboardItemDto, Object, DashboardItem>> dashboardItemMapperProvider) {
     this.dashboardItemMapperProvider = dashboardItemMapperProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DashboardItemFactory implements app.radio2.InstanceProvider<D
   }
 
   public static DashboardItemFactory create(
-      app.radio2.InstanceProvider<EntityConverter<DashboardItemDto, Object, DashboardItem>> dashboardItemMapperProvider) {
+      javax.inject.Provider<EntityConverter<DashboardItemDto, Object, DashboardItem>> dashboardItemMapperProvider) {
     return new DashboardItemFactory(dashboardItemMapperProvider);
   }
 

@@ -6,10 +6,10 @@ import tv.fenlebex.api.data.local.database.AppDatabase;
  * Wraps the app database in a new AppDatabaseHolder on each get(). There is no module and no null
  * check on the result.
  */
-public final class DatabaseDaoFactory3 implements app.radio2.InstanceProvider<AppDatabaseHolder> {
-  private final app.radio2.InstanceProvider<AppDatabase> appDatabaseProvider;
+public final class DatabaseDaoFactory3 implements javax.inject.Provider<AppDatabaseHolder> {
+  private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-  public DatabaseDaoFactory3(app.radio2.InstanceProvider<AppDatabase> appDatabaseProvider) {
+  public DatabaseDaoFactory3(javax.inject.Provider<AppDatabase> appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DatabaseDaoFactory3 implements app.radio2.InstanceProvider<Ap
     return provideDatabaseDao(appDatabaseProvider.get());
   }
 
-  public static DatabaseDaoFactory3 create(app.radio2.InstanceProvider<AppDatabase> appDatabaseProvider) {
+  public static DatabaseDaoFactory3 create(javax.inject.Provider<AppDatabase> appDatabaseProvider) {
     return new DatabaseDaoFactory3(appDatabaseProvider);
   }
 

@@ -95,7 +95,7 @@ class DeviceRepositoryImpl(
 
     with(device) {
       // An STB is never removable, for any user.
-      if (deviceType == UserDeviceType.STB) throw DeviceUnremovableException("STB device $deviceId is not removable")
+      if (consumerType == UserDeviceType.STB) throw DeviceUnremovableException("STB device $deviceId is not removable")
     }
 
     return device

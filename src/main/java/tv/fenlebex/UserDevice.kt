@@ -2,10 +2,6 @@ package tv.fenlebex
 
 import tv.fenlebex.api.data.remote.rest.api.serialization.UserDeviceType
 
-/**
- * The annotation keys differ from some property names: deviceId, deviceUid and consumerType fill
- * id, uId and userDeviceType.
- */
 class UserDevice(
     @com.google.gson.annotations.SerializedName("userId")
     val userId: Long,
@@ -14,7 +10,7 @@ class UserDevice(
     val userName: String?,
 
     @com.google.gson.annotations.SerializedName("deviceId")
-    val id: Long,
+    val deviceId: Long,
 
     @com.google.gson.annotations.SerializedName("deviceDescription")
     val description: String?,
@@ -23,10 +19,10 @@ class UserDevice(
     val model: String?,
 
     @com.google.gson.annotations.SerializedName("consumerType")
-    val userDeviceType: UserDeviceType?,
+    val consumerType: UserDeviceType?,
 
     @com.google.gson.annotations.SerializedName("deviceUid")
-    val uId: String?,
+    val deviceUid: String?,
 
     @com.google.gson.annotations.SerializedName("registrationTimestamp")
     val registrationTimestamp: Long,

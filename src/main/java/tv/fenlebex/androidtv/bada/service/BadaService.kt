@@ -53,7 +53,6 @@ class BadaService(private val badaPackageHelper: BadaPackageHelper) : IBadaServi
         }
     }
 
-    @Throws(RemoteException::class)
     override suspend fun getVerimatrixClientId(): String? {
         waitUntilBound()
         return badaInterface?.verimatrixClientId.also { verimatrixClientId ->

@@ -1,7 +1,5 @@
 package tv.fenlebex.androidtv.bada.service;
 
-import android.os.RemoteException;
-
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -19,7 +17,7 @@ public final class VerimatrixClientIdContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws RemoteException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit to mark a resumption of this frame; the lower bits still hold the step
         // to resume at.

@@ -64,7 +64,7 @@ class DeviceRepositoryImpl(
         val user = userLocalRepository.requireAuthenticatedUser()
         val deviceUID = deviceLocalRepository.brand
         return deviceRemoteRepository.getDevices(user)
-            .firstOrNull { it.getDeviceUid().equals(deviceUID) }
+            .firstOrNull { it.deviceUid.equals(deviceUID) }
             ?: throw DeviceNotFoundException("Current device not found.")
     }
 
@@ -72,7 +72,7 @@ class DeviceRepositoryImpl(
      * Throws rather than returning false when the current device is missing from the server list.
      */
     override fun isCurrentDevice(deviceUid: String): Boolean {
-        return deviceUid.equals(getCurrentDevice().getDeviceUid(), ignoreCase = true)
+        return deviceUid.equals(getCurrentDevice().deviceUid, ignoreCase = true)
     }
 
     override fun getChipId(): String {
@@ -83,7 +83,7 @@ class DeviceRepositoryImpl(
         return deviceRemoteRepository.getDevices(userLocalRepository.getCurrentLoggedInUser())
             .asSequence()
             .filter(DeviceMaskFilter(deviceTypeFilter))
-            .filter { it.getDeviceUid() != null }
+            .filter { it.deviceUid != null }
             .sortedWith(DeviceNameComparator(String.CASE_INSENSITIVE_ORDER))
             .toList()
             .map { UserDeviceMapper().serializedToPojo(it) }
@@ -106,7 +106,7 @@ class DeviceRepositoryImpl(
         val user = userLocalRepository.getCurrentLoggedInUser()
         // STB devices are rejected before any remote removal call is made.
         val currentDevice = getCurrentDevice()
-        if (currentDevice.getConsumerType() ==
+        if (currentDevice.consumerType ==
             tv.fenlebex.api.data.remote.rest.api.serialization.UserDeviceType.STB
         ) {
             throw DeviceUnremovableException("STB device cannot be removed")
@@ -125,7 +125,7 @@ class DeviceRepositoryImpl(
     override fun getDeviceById(deviceId: Long): UserDevice {
         val user = userLocalRepository.getCurrentLoggedInUser()
         for (device in deviceRemoteRepository.getDevices(user)) {
-            if (device.getDeviceId() == deviceId) return device
+            if (device.deviceId == deviceId) return device
         }
         throw DeviceNotFoundException("User device not found.")
     }
@@ -135,7 +135,7 @@ class DeviceRepositoryImpl(
         // afterwards. If this lookup throws, no device can be removed.
         val currentDevice = getCurrentDevice()
         val deviceToBeRemoved = getDeviceById(deviceId)
-        if (deviceToBeRemoved.getConsumerType() ==
+        if (deviceToBeRemoved.consumerType ==
             tv.fenlebex.api.data.remote.rest.api.serialization.UserDeviceType.STB
         ) {
             throw DeviceUnremovableException("STB device cannot be removed")
@@ -151,8 +151,8 @@ class DeviceRepositoryImpl(
         if (deviceRemoved) {
             // Only removing this device triggers re-authentication of every stored user and a full
             // cache clear.
-            if (deviceToBeRemoved.getDeviceUid()
-                .equals(currentDevice.getDeviceUid(), ignoreCase = true)
+            if (deviceToBeRemoved.deviceUid
+                .equals(currentDevice.deviceUid, ignoreCase = true)
             ) {
                 Logger2.verbose("User just removed currently used device!")
                 reauthenticateUsers()
@@ -195,8 +195,8 @@ class DeviceRepositoryImpl(
     ) : Comparator<T> {
         override fun compare(o1: T, o2: T): Int {
             return comparator.compare(
-                (o1 as UserDevice).getDeviceUid()!!,
-                (o2 as UserDevice).getDeviceUid()!!,
+                (o1 as UserDevice).deviceUid!!,
+                (o2 as UserDevice).deviceUid!!,
             )
         }
     }
