@@ -31,12 +31,12 @@ import tv.fenlebex.startOfDayMillis
  * it, and otherwise fetches it remotely through ContentFetchCoordinator. Loader, provider and
  * store may each be set only once, and a second set throws IllegalStateException.
  */
-class ContentRepository<T, R> {
+class ContentRepository<R : Any> {
     lateinit var userDao: UserDao
 
     private var loader: ContentLoader<R>? = null
-    private var provider: ContentProvider2<T>? = null
-    private var store: LoaderCache<T, R>? = null
+    private var provider: ContentProvider2<*>? = null
+    private var store: LoaderCache<Any, R>? = null
     private var staleCache: StaleCacheHandler? = null
     private var userId: String? = null
     private var localCacheKey: LocalCacheKey? = null
@@ -46,19 +46,19 @@ class ContentRepository<T, R> {
      */
     private lateinit var localCache: ILocalCache
 
-    fun withLoader(contentLoader: ContentLoader<R>): ContentRepository<T, R> {
+    fun withLoader(contentLoader: ContentLoader<R>): ContentRepository<R> {
         check(loader == null) { "ContentLoader is already set!" }
         this.loader = contentLoader
         return this
     }
 
-    fun withProvider(contentProvider: ContentProvider2<T>): ContentRepository<T, R> {
+    fun withProvider(contentProvider: ContentProvider2<*>): ContentRepository<R> {
         check(provider == null) { "ContentProvider is already set!" }
         this.provider = contentProvider
         return this
     }
 
-    fun withStore(contentStore: LoaderCache<T, R>): ContentRepository<T, R> {
+    fun withStore(contentStore: LoaderCache<Any, R>): ContentRepository<R> {
         check(store == null) { "ContentStore is already set!" }
         this.store = contentStore
         return this
@@ -69,7 +69,7 @@ class ContentRepository<T, R> {
         localCacheKey: LocalCacheKey,
         localCacheDate: ZonedDateTime? = null,
         userId: String? = null
-    ): ContentRepository<T, R> {
+    ): ContentRepository<R> {
         this.localCache = localCache
         this.localCacheKey = localCacheKey
         // Truncated to the day so every time within one day maps to one cache entry. For example,
@@ -79,7 +79,7 @@ class ContentRepository<T, R> {
         return this
     }
 
-    fun withStaleCache(staleCache: StaleCacheHandler): ContentRepository<T, R> {
+    fun withStaleCache(staleCache: StaleCacheHandler): ContentRepository<R> {
         this.staleCache = staleCache
         return this
     }
@@ -92,7 +92,7 @@ class ContentRepository<T, R> {
         val log = Logger2.logger
 
         // Reuse content the store already holds for this process
-        provider?.processId?.let { key -> store?.get(key) }?.let { return it }
+        provider?.getProcessId()?.let { key -> store?.get(key) }?.let { return it }
 
         // Null means there is no local cache key, or isValueValid gave no verdict. With no key the
         // DB is tried first, and a miss falls through to the remote fetch.
@@ -139,7 +139,7 @@ class ContentRepository<T, R> {
     private fun fetchRemote(): R? {
         val log = Logger2.logger
         val currentProvider = provider ?: return null
-        val id = currentProvider.processId
+        val id = currentProvider.getProcessId()
         // With a store, saving is postponed, so the store receives the items through put below
         // instead of waiting for the DB save.
         val withItemLoader = store != null
@@ -198,7 +198,7 @@ class ContentRepository<T, R> {
 
             // Null items end the call with a RuntimeException after the entry is cleared. This
             // covers a failed fetch, a fetch that returned no items, and an entry already removed.
-            if (list != null) itemStore.put(id, list as List<T?>)
+            if (list != null) itemStore.put(id, list as List<Any>)
             else {
                 ContentFetchCoordinator.removeProcess(id)
                 log.debug("Result from MW is null")
@@ -310,7 +310,7 @@ class ContentRepository<T, R> {
         )
         abstract fun request(): Pair<Long?, List<T>?>?
         abstract fun saveItems(items: List<T>)
-        abstract val processId: LoaderProcessId
+        abstract fun getProcessId(): LoaderProcessId
     }
 
     interface StaleCacheHandler {

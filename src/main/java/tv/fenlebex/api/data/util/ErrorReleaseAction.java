@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ErrorReleaseAction extends Lambda implements Function1 {
+public final class ErrorReleaseAction extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
-    public final ContentProviders.ContentProvider2 provider;
+    public final ContentRepository.ContentProvider2 provider;
 
-    public ErrorReleaseAction(ContentProviders.ContentProvider2 contentProvider2) {
+    public ErrorReleaseAction(ContentRepository.ContentProvider2 contentProvider2) {
         super(1);
         this.provider = contentProvider2;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Throwable obj) {
         // The error is only cast, never read, so any Throwable releases the provider the same way.
         Throwable th = (Throwable) obj;
-        this.provider.release();
+        this.provider.notifyCompleted();
         return Unit.INSTANCE;
     }
 }
