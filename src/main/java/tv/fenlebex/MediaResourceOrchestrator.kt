@@ -14,12 +14,12 @@ interface MediaResourceOrchestrator {
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
     fun resolveChannelMedia(
         channelMediaResourceList: List<ChannelMediaResourceDto>,
-        orchestrationType: OrchestrationType?
+        orchestrationType: OrchestrationType
     ): List<ChannelMediaResourceDto>
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
     fun resolveRecordingMedia(
         mediaResourceList: List<RecordingMediaResourceDto>,
-        orchestrationType: OrchestrationType?
+        orchestrationType: OrchestrationType
     ): List<RecordingMediaResourceDto>
 }

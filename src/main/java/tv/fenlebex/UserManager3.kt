@@ -69,7 +69,7 @@ interface UserManager3 {
     fun setParentalHiddenChannels(channelList: List<String>, id: String): Unit
 
     @Throws(NoUserAuthenticatedException::class)
-    fun getAuthenticatedUser(): UserDto?
+    fun getAuthenticatedUser(): UserDto
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
     fun deauthenticateUser(): Unit

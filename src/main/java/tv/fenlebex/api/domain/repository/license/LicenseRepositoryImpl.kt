@@ -33,16 +33,16 @@ class LicenseRepositoryImpl(
                         return licenseLocalRepository.isServiceLicensed(licenseServiceName)
                     }
                 })
-                .withProvider(object : ContentRepository.ContentProvider2 {
+                .withProvider(object : ContentRepository.ContentProvider2<Any>() {
                     @Throws(RestApiException::class)
-                    override fun request(): PageResult {
+                    override fun request(): PageResult<List<Any>> {
                         // The whole license map is delivered as a single item
                         val licensedServicesMap = ArrayList<Map<LicenseServiceName, Boolean>>()
                         licensedServicesMap.add(licenseRemoteRepository.getLicenseServices(user))
                         return PageResult(null, licensedServicesMap)
                     }
 
-                    override fun saveItems(content: MutableList<*>) {
+                    override fun saveItems(content: List<Any>) {
                         // Relies on request() having put the whole map in as the one and only list
                         // element; first() throws on an empty list.
                         licenseLocalRepository.updateLicenses(content.first() as Map<LicenseServiceName, Boolean>)

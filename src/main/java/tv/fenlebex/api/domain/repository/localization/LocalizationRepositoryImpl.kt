@@ -41,13 +41,13 @@ class LocalizationRepositoryImpl(
                         return localizationLocalRepository.getLanguageInfo()
                     }
                 })
-                .withProvider(object : ContentRepository.ContentProvider2 {
+                .withProvider(object : ContentRepository.ContentProvider2<Any>() {
                     @Throws(RestApiException::class)
-                    override fun request(): PageResult {
+                    override fun request(): PageResult<List<Any>> {
                         return localizationRemoteRepository.getUserSettings(user)
                     }
 
-                    override fun saveItems(content: MutableList<*>) {
+                    override fun saveItems(content: List<Any>) {
                         // All three lookups in this class share this provider, LOAD_LANGUAGES and
                         // LocalCacheKey.LANGUAGE_INFO. A remote refresh from any of them replaces
                         // the one supported-language list the others read from, so change them
@@ -77,13 +77,13 @@ class LocalizationRepositoryImpl(
                         return localizationLocalRepository.getLanguageInfoByCode(languageCode)
                     }
                 })
-                .withProvider(object : ContentRepository.ContentProvider2 {
+                .withProvider(object : ContentRepository.ContentProvider2<Any>() {
                     @Throws(RestApiException::class)
-                    override fun request(): PageResult {
+                    override fun request(): PageResult<List<Any>> {
                         return localizationRemoteRepository.getUserSettings(user)
                     }
 
-                    override fun saveItems(content: MutableList<*>) {
+                    override fun saveItems(content: List<Any>) {
                         localizationLocalRepository.setSupportedLanguages(content as List<LanguageInfoDto>)
                     }
 
@@ -107,13 +107,13 @@ class LocalizationRepositoryImpl(
                         return localizationLocalRepository.getAvailableLanguages()
                     }
                 })
-                .withProvider(object : ContentRepository.ContentProvider2 {
+                .withProvider(object : ContentRepository.ContentProvider2<Any>() {
                     @Throws(RestApiException::class)
-                    override fun request(): PageResult {
+                    override fun request(): PageResult<List<Any>> {
                         return localizationRemoteRepository.getUserSettings(user)
                     }
 
-                    override fun saveItems(content: MutableList<*>) {
+                    override fun saveItems(content: List<Any>) {
                         localizationLocalRepository.setSupportedLanguages(content as List<LanguageInfoDto>)
                     }
 

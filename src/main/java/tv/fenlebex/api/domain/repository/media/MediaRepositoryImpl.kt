@@ -83,17 +83,17 @@ class MediaRepositoryImpl(
         // One cache key is shared by every orchestrationType.
         return ContentRepository<MediaOrchestrationRulesDto>()
                 .withLoader(object : ContentRepository.ContentLoader<MediaOrchestrationRulesDto> {
-                    override fun load(): MediaOrchestrationRulesDto {
+                    override fun load(): MediaOrchestrationRulesDto? {
                         return mediaResourceLocalRepository.getOrchestrationRules(orchestrationType)
                     }
                 })
-                .withProvider(object : ContentRepository.ContentProvider2 {
+                .withProvider(object : ContentRepository.ContentProvider2<Any>() {
                     @Throws(RestApiException::class)
-                    override fun request(): PageResult {
+                    override fun request(): PageResult<List<Any>> {
                         return mediaResourceRemoteRepository.getUserProfile(user)
                     }
 
-                    override fun saveItems(content: MutableList<*>) {
+                    override fun saveItems(content: List<Any>) {
                         // Only the first element of the profile result is kept, cast to
                         // StreamSources; an empty result makes first() throw.
                         mediaResourceLocalRepository.setListener(content.first() as StreamSources)

@@ -87,7 +87,7 @@ internal class ProductRepositoryImpl(
         val user = userRepository.getCurrentLoggedInUser()
 
         return ContentRepository()
-            .withLoader(object : ContentLoader<ProductDto?>() {
+            .withLoader(object : ContentLoader<ProductDto?> {
                 override fun load(): ProductDto? =
                     localRepository.getProduct(productId, purchaseItemType)
             })
@@ -108,7 +108,7 @@ internal class ProductRepositoryImpl(
         val user = userRepository.getCurrentLoggedInUser()
 
         return ContentRepository()
-            .withLoader(object : ContentLoader<List<ProductDto>?>() {
+            .withLoader(object : ContentLoader<List<ProductDto>?> {
                 override fun load(): List<ProductDto>? =
                     localRepository.getProductsByIds(
                         productIdList,
@@ -124,7 +124,7 @@ internal class ProductRepositoryImpl(
         val user = userRepository.getCurrentLoggedInUser()
 
         return ContentRepository()
-            .withLoader(object : ContentLoader<List<ProductDto>?>() {
+            .withLoader(object : ContentLoader<List<ProductDto>?> {
                 override fun load(): List<ProductDto>? =
                     localRepository.getProductsByType(purchaseItemType)
             })
@@ -142,7 +142,7 @@ internal class ProductRepositoryImpl(
         val user = userRepository.getCurrentLoggedInUser()
 
         return ContentRepository()
-            .withLoader(object : ContentLoader<List<PurchasedProductDto>>() {
+            .withLoader(object : ContentLoader<List<PurchasedProductDto>> {
                 override fun load(): List<PurchasedProductDto> {
                     return localRepository.getPurchasedProducts()
                 }
@@ -171,7 +171,7 @@ internal class ProductRepositoryImpl(
         val user = userRepository.getCurrentLoggedInUser()
 
         return ContentRepository()
-            .withLoader(object : ContentLoader<List<PurchasedProductDto>>() {
+            .withLoader(object : ContentLoader<List<PurchasedProductDto>> {
                 override fun load(): List<PurchasedProductDto> {
                     return localRepository.getPurchasedProductsForContent(contentId)
                 }
@@ -222,7 +222,7 @@ internal class ProductRepositoryImpl(
         val user = userRepository.getCurrentLoggedInUser()
 
         return ContentRepository()
-            .withLoader(object : ContentLoader<Boolean>() {
+            .withLoader(object : ContentLoader<Boolean> {
                 override fun load(): Boolean {
                     return localRepository.isProductPurchased(productId)
                 }

@@ -118,7 +118,7 @@ internal class RecordingRepositoryImpl(
                     return recordingLocalRepository.getSeriesRecordings()
                 }
             })
-            .withProvider(object : ContentProvider2<SeriesRecordingDto> {
+            .withProvider(object : ContentProvider2<SeriesRecordingDto>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_SERIES_RECORDINGS
                 }
@@ -151,7 +151,7 @@ internal class RecordingRepositoryImpl(
                     return recordingLocalRepository.getSeriesRecording(seriesOriginUid)
                 }
             })
-            .withProvider(object : ContentProvider2<SeriesRecordingDto> {
+            .withProvider(object : ContentProvider2<SeriesRecordingDto>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_SERIES_RECORDINGS
                 }
@@ -220,7 +220,7 @@ internal class RecordingRepositoryImpl(
                     return recordingLocalRepository.getQuota()
                 }
             })
-            .withProvider(object : ContentProvider2<ContentCategories> {
+            .withProvider(object : ContentProvider2<ContentCategories>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_NPVR_QUOTA
                 }
@@ -258,7 +258,7 @@ internal class RecordingRepositoryImpl(
                     return recordingLocalRepository.getRecordingByProgramId(programId)
                 }
             })
-            .withProvider(object : ContentProvider2<RecordingDto> {
+            .withProvider(object : ContentProvider2<RecordingDto>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_RECORDINGS
                 }
@@ -298,7 +298,7 @@ internal class RecordingRepositoryImpl(
                     return recordingLocalRepository.getRecordingsInProgress()
                 }
             })
-            .withProvider(object : ContentProvider2<RecordingDto> {
+            .withProvider(object : ContentProvider2<RecordingDto>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_RECORDINGS
                 }
@@ -334,7 +334,7 @@ internal class RecordingRepositoryImpl(
                     return recordingLocalRepository.getScheduledRecordings()
                 }
             })
-            .withProvider(object : ContentProvider2<RecordingDto> {
+            .withProvider(object : ContentProvider2<RecordingDto>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_RECORDINGS
                 }
@@ -367,7 +367,7 @@ internal class RecordingRepositoryImpl(
                     return recordingLocalRepository.getRecordings()
                 }
             })
-            .withProvider(object : ContentProvider2<RecordingDto> {
+            .withProvider(object : ContentProvider2<RecordingDto>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_RECORDINGS
                 }
@@ -401,7 +401,7 @@ internal class RecordingRepositoryImpl(
                     return recordingLocalRepository.getRecordingsByType(recordingType)
                 }
             })
-            .withProvider(object : ContentProvider2<RecordingDto> {
+            .withProvider(object : ContentProvider2<RecordingDto>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_RECORDINGS
                 }
@@ -435,7 +435,7 @@ internal class RecordingRepositoryImpl(
                     return recordingLocalRepository.getRecordingsByChannelId(channelId)
                 }
             })
-            .withProvider(object : ContentProvider2<RecordingDto> {
+            .withProvider(object : ContentProvider2<RecordingDto>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_RECORDINGS
                 }
@@ -468,7 +468,7 @@ internal class RecordingRepositoryImpl(
                     return recordingLocalRepository.getRecording(recordingId)
                 }
             })
-            .withProvider(object : ContentProvider2<RecordingDto> {
+            .withProvider(object : ContentProvider2<RecordingDto>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_RECORDINGS
                 }

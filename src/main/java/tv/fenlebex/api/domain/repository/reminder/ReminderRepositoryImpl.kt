@@ -61,7 +61,7 @@ class ReminderRepositoryImpl(
         val user = userLocalRepository.getCurrentLoggedInUser()
 
         return ContentRepository()
-            .withLoader(object : ContentLoader<ReminderDto?>() {
+            .withLoader(object : ContentLoader<ReminderDto?> {
                 override fun load(): ReminderDto? =
                     reminderLocalRepository.getReminder(programId)
             })
@@ -94,7 +94,7 @@ class ReminderRepositoryImpl(
         val user = userLocalRepository.getCurrentLoggedInUser()
 
         return ContentRepository()
-            .withLoader(object : ContentLoader<List<ReminderDto>>() {
+            .withLoader(object : ContentLoader<List<ReminderDto>> {
                 override fun load(): List<ReminderDto> =
                     reminderLocalRepository.getReminders()
             })

@@ -78,7 +78,7 @@ class SubscriptionRepositoryImpl(
       override fun load(): List<SubscriptionDto> {
         return subscriptionLocalRepository.getAllSubscriptions()
       }
-    }).withProvider(object : ContentRepository.ContentProvider2 {
+    }).withProvider(object : ContentRepository.ContentProvider2<Any>() {
 
       override fun requestNew(): PageResult<List<SubscriptionDto>> {
         return subscriptionRemoteRepository.getRegionInfo(user.regionId)
@@ -110,7 +110,7 @@ class SubscriptionRepositoryImpl(
       override fun load(): ActiveSubscriptionDto {
         return subscriptionLocalRepository.getActiveSubscription(subscriptionId)
       }
-    }).withProvider(object : ContentRepository.ContentProvider2 {
+    }).withProvider(object : ContentRepository.ContentProvider2<Any>() {
       override fun saveItems(content: List<ActiveSubscriptionDto>) {
         return subscriptionLocalRepository.saveSubscriptions(content)
       }
@@ -148,7 +148,7 @@ class SubscriptionRepositoryImpl(
         return subscriptionLocalRepository.getActiveSubscriptions()
       }
 
-    }).withProvider(object : ContentRepository.ContentProvider2 {
+    }).withProvider(object : ContentRepository.ContentProvider2<Any>() {
       override fun requestNew(): PageResult<List<ActiveSubscriptionDto>> {
         return PageResult(
           0L,
@@ -187,7 +187,7 @@ class SubscriptionRepositoryImpl(
       override fun load(): SubscriptionDto {
         return subscriptionLocalRepository.getSubscription(subscriptionId)
       }
-    }).withProvider(object : ContentRepository.ContentProvider2 {
+    }).withProvider(object : ContentRepository.ContentProvider2<Any>() {
       override fun requestNew(): PageResult<List<SubscriptionDto>> {
         return subscriptionRemoteRepository.getRegionInfo(user.regionId)
       }
@@ -214,7 +214,7 @@ class SubscriptionRepositoryImpl(
       override fun load(): List<SubscriptionDto> {
         return subscriptionLocalRepository.getSubscriptions()
       }
-    }).withProvider(object : ContentRepository.ContentProvider2 {
+    }).withProvider(object : ContentRepository.ContentProvider2<Any>() {
 
 
       override fun requestNew(): PageResult<List<SubscriptionDto>> {
@@ -248,7 +248,7 @@ class SubscriptionRepositoryImpl(
         }
       })
 
-      .withProvider(object : ContentRepository.ContentProvider2 {
+      .withProvider(object : ContentRepository.ContentProvider2<Any>() {
 
         override fun requestNew(): PageResult<List<ActiveSubscriptionDto>> {
           return PageResult(
@@ -310,7 +310,7 @@ class SubscriptionRepositoryImpl(
         return subscriptionLocalRepository.getSubscriptionIds()
       }
 
-    }).withProvider(object : ContentRepository.ContentProvider2 {
+    }).withProvider(object : ContentRepository.ContentProvider2<Any>() {
       override fun requestNew(): PageResult<List<ActiveSubscriptionDto>> {
         return PageResult(
           0L,
@@ -347,7 +347,7 @@ class SubscriptionRepositoryImpl(
         return subscriptionLocalRepository.getSubscriptionsByIds(subscriptionIdList)
       }
 
-    }).withProvider(object : ContentRepository.ContentProvider2 {
+    }).withProvider(object : ContentRepository.ContentProvider2<Any>() {
 
       override fun requestNew(): PageResult<List<SubscriptionDto>> {
         return subscriptionRemoteRepository.getRegionInfo(user.regionId)

@@ -38,9 +38,9 @@ internal class TimeShiftRepositoryImpl(
                     return timeshiftLocalRepository.canTimeshift(program, user.id)
                 }
             })
-            .withProvider(object : ContentProvider2 {
+            .withProvider(object : ContentProvider2<Any>() {
                 @Throws(RestApiException::class)
-                override fun request(): PageResult {
+                override fun request(): PageResult<List<Any>> {
                     // This requests the user's whole status, not just this program; saveItems then
                     // stores every timeshift channel info it receives.
                     return timeshiftRemoteRepository.getUserStatus(user)
@@ -71,9 +71,9 @@ internal class TimeShiftRepositoryImpl(
                     return timeshiftLocalRepository.getTimeshiftChannelInfos(channelIds)
                 }
             })
-            .withProvider(object : ContentProvider2 {
+            .withProvider(object : ContentProvider2<Any>() {
                 @Throws(RestApiException::class)
-                override fun request(): PageResult {
+                override fun request(): PageResult<List<Any>> {
                     return timeshiftRemoteRepository.getUserStatus(user)
                 }
 
@@ -112,9 +112,9 @@ internal class TimeShiftRepositoryImpl(
                     return timeshiftLocalRepository.getTimeshiftChannelInfo(channelId)
                 }
             })
-            .withProvider(object : ContentProvider2 {
+            .withProvider(object : ContentProvider2<Any>() {
                 @Throws(RestApiException::class)
-                override fun request(): PageResult {
+                override fun request(): PageResult<List<Any>> {
                     return timeshiftRemoteRepository.getUserStatus(user)
                 }
 

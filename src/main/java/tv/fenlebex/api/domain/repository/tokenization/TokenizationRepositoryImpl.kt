@@ -33,7 +33,7 @@ internal class TokenizationRepositoryImpl(
                     override fun load(): String? =
                         tokenizationLocalRepository.getMediaResourceToken(channelMediaResource.id)
                 })
-                .withProvider(object : ContentProvider2 {
+                .withProvider(object : ContentProvider2<Any>() {
                     // The fetched resource becomes the only item of the PageResult.
                     override fun request() = PageResult(
                         null,

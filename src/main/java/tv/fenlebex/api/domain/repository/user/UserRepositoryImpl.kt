@@ -178,7 +178,7 @@ class UserRepositoryImpl(
     override fun getUser(userId: String): UserDto {
         val currentUser = getCurrentLoggedInUser()
         return ContentRepository<UserDto>()
-            .withLoader(object : ContentLoader<UserDto>() {
+            .withLoader(object : ContentLoader<UserDto> {
                 override fun load(): UserDto? {
                     return userLocalRepository.getUser(userId)
                 }
@@ -188,8 +188,7 @@ class UserRepositoryImpl(
                     replaceUserList(currentUser.regionId, currentUser.id, content, true)
                 }
 
-                override val processId: LoaderProcessId
-                    get() = LoaderProcessId.LOAD_USERS
+                override fun getProcessId(): LoaderProcessId = LoaderProcessId.LOAD_USERS
 
                 override fun request(): PageResult<List<UserProfile>> {
                     val userData = userRemoteRepository.getUsersForRegion(currentUser.regionId, currentUser.id)
@@ -201,7 +200,7 @@ class UserRepositoryImpl(
 
     override val userList: List<UserDto>
         get() = ContentRepository<List<UserDto>>()
-            .withLoader(object : ContentLoader<List<UserDto>>() {
+            .withLoader(object : ContentLoader<List<UserDto>> {
                 override fun load(): List<UserDto>? {
                     return userLocalRepository.getAllUsers()
                 }
@@ -212,8 +211,7 @@ class UserRepositoryImpl(
                     replaceUserList(currentUser.regionId, currentUser.id, content, true)
                 }
 
-                override val processId: LoaderProcessId
-                    get() = LoaderProcessId.LOAD_USERS
+                override fun getProcessId(): LoaderProcessId = LoaderProcessId.LOAD_USERS
 
                 override fun request(): PageResult<List<UserProfile>> {
                     val currentUser = getCurrentLoggedInUser()
