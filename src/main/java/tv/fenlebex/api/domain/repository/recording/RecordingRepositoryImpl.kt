@@ -5,7 +5,7 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import kotlin.math.abs
 import logging.Logger2
-import paging.PageResult
+import util.PageResult
 import tv.fenlebex.ContentCategories
 import tv.fenlebex.ParentalControlService
 import tv.fenlebex.ProgramEpgService
