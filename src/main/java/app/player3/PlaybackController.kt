@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.SystemClock
 import android.support.v4.media.session.PlaybackStateCompat
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import app.content5.ContentModel
 import app.content5.MediaResource
 import org.koin.core.Koin as DependencyContainer
@@ -58,7 +58,7 @@ open class PlaybackController(
     var autoPlay: Boolean = false
     var currentItem: MediaResource? = null
     var resolvedUrl: String? = null
-    lateinit var lifecycleScope: LifecycleCoroutineScopeImpl
+    lateinit var lifecycleScope: LifecycleCoroutineScope
     var seekJob: Job? = null
 
     val playerHolder: MediaSessionHolder by inject()
