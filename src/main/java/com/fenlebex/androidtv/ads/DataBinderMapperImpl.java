@@ -95,4 +95,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.fenlebex.androidtv.sdk.DataBinderMapperImpl());
         return result;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/view_ad_0".equals(tag)) return com.digicom.mobile.R.layout.view_ad;
+        if ("layout/view_ad_player_0".equals(tag)) return com.digicom.mobile.R.layout.view_ad_player;
+        if ("layout/view_playback_overlay_0".equals(tag)) return com.digicom.mobile.R.layout.view_playback_overlay;
+        return 0;
+    }
+
+    // The only binding variable id is 0, "_all".
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
+    }
 }
