@@ -53,7 +53,7 @@ public final class DashboardActionBuyFactory implements javax.inject.Provider<En
       EntityConverter<DashboardActionBuyProductDto, Object, ProductInfo> dashboardActionBuyProductMapper) {
     EntityConverter<DashboardActionBuyDto, Object, DashboardAction> mapper = instance.provideDashboardActionBuyMapper(dashboardActionBuyPriceMapper, dashboardActionBuySubscriptionMapper, dashboardActionBuyProductMapper);
     // The composed mapper passes through NullChecks.checkNotNull before it is returned.
-    preconditions.NullChecks.checkNotNull(mapper);
+    com.google.common.base.Preconditions.checkNotNull(mapper);
     return mapper;
   }
 }

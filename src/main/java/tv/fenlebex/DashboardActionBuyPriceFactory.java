@@ -36,7 +36,7 @@ public final class DashboardActionBuyPriceFactory implements javax.inject.Provid
       EntityConverter<DashboardActionBuyTypeDto, Object, DashboardActionBuyType> dashboardActionBuyTypeMapper) {
     EntityConverter<DashboardActionBuyPriceDto, Object, DashboardActionBuy> mapper = instance.provideDashboardActionBuyPriceMapper(dashboardActionBuyTypeMapper);
     // The price mapper passes through NullChecks.checkNotNull before it is returned.
-    preconditions.NullChecks.checkNotNull(mapper);
+    com.google.common.base.Preconditions.checkNotNull(mapper);
     return mapper;
   }
 }

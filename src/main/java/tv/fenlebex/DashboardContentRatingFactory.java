@@ -26,7 +26,7 @@ public final class DashboardContentRatingFactory implements javax.inject.Provide
     // Delegates to provideDashboardContentRatingMapper and passes the result through
     // NullChecks.checkNotNull before returning it.
     EntityConverter<DashboardContentRatingDto, Object, ContentRating> mapper = instance.provideDashboardContentRatingMapper();
-    preconditions.NullChecks.checkNotNull(mapper);
+    com.google.common.base.Preconditions.checkNotNull(mapper);
     return mapper;
   }
 }

@@ -26,7 +26,7 @@ public final class DashboardForMeFactory implements javax.inject.Provider<Entity
       MapperModule instance) {
     EntityConverter<DashboardForMeDto, Object, DashboardItem> mapper = instance.provideDashboardForMeMapper();
     // The mapper passes through NullChecks.checkNotNull before it is returned.
-    preconditions.NullChecks.checkNotNull(mapper);
+    com.google.common.base.Preconditions.checkNotNull(mapper);
     return mapper;
   }
 }
