@@ -41,7 +41,7 @@ def build():
     for i, l in enumerate(out):
         m = KT.match(l) or JV.match(l)
         if m and m.group(1) not in failed:
-            nxt = out[i + 2] if i + 2 < len(out) else ''
+            nxt = out[i + 1] if i + 1 < len(out) else ''
             failed[m.group(1)] = reason(m.group(1), m.group(2), m.group(3), nxt)
     ok = not any(l.startswith('[ERROR]') for l in out)
     return failed, ok, out
