@@ -6,7 +6,7 @@ import logging.Logger2
 import org.koin.core.component.KoinComponent
 import tv.fenlebex.api.IFenlebexSDK
 
-class TokenManager(val sdk: IFenlebexSDK) : KoinComponent {
+class TokenManager(@JvmField val sdk: IFenlebexSDK) : KoinComponent {
 
     /**
      * Failures are caught and logged, never rethrown, so callers cannot tell whether the tokens
@@ -15,7 +15,7 @@ class TokenManager(val sdk: IFenlebexSDK) : KoinComponent {
     suspend fun deleteMediaResourceTokens() {
         runCatching {
             withContext(Dispatchers.IO) {
-                DeleteAllTokensAction(this@TokenManager).invoke()
+                (DeleteAllTokensAction(this@TokenManager, null) as suspend (Any?) -> Any?)(this)
             }
         }.onFailure { throwable ->
             Logger2.logger.error(throwable, "Exception occurred while trying to delete media resource tokens")
@@ -28,7 +28,7 @@ class TokenManager(val sdk: IFenlebexSDK) : KoinComponent {
     suspend fun keepTokenAlive(token: String) {
         runCatching {
             withContext(Dispatchers.IO) {
-                KeepAliveAction(this@TokenManager, token).invoke()
+                (KeepAliveAction(this@TokenManager, token, null) as suspend (Any?) -> Any?)(this)
             }
         }.onFailure { throwable ->
             Logger2.logger.error(throwable, "Exception occurred while trying to keep token alive.")
