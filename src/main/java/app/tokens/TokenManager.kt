@@ -1,5 +1,6 @@
 package app.tokens
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger2
@@ -14,9 +15,7 @@ class TokenManager(@JvmField val sdk: IFenlebexSDK) : KoinComponent {
      */
     suspend fun deleteMediaResourceTokens() {
         runCatching {
-            withContext(Dispatchers.IO) {
-                (DeleteAllTokensAction(this@TokenManager, null) as suspend (Any?) -> Any?)(this)
-            }
+            withContext(Dispatchers.IO, DeleteAllTokensAction(this@TokenManager, null) as suspend CoroutineScope.() -> Any?)
         }.onFailure { throwable ->
             Logger2.logger.error(throwable, "Exception occurred while trying to delete media resource tokens")
         }
@@ -27,9 +26,7 @@ class TokenManager(@JvmField val sdk: IFenlebexSDK) : KoinComponent {
      */
     suspend fun keepTokenAlive(token: String) {
         runCatching {
-            withContext(Dispatchers.IO) {
-                (KeepAliveAction(this@TokenManager, token, null) as suspend (Any?) -> Any?)(this)
-            }
+            withContext(Dispatchers.IO, KeepAliveAction(this@TokenManager, token, null) as suspend CoroutineScope.() -> Any?)
         }.onFailure { throwable ->
             Logger2.logger.error(throwable, "Exception occurred while trying to keep token alive.")
         }

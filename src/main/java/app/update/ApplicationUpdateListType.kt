@@ -1,6 +1,6 @@
 package app.update
 
-import app.reflect.GenericTypeHolder
+import com.google.gson.reflect.TypeToken as GenericTypeHolder
 import com.fenlebex.androidtv.update.ApplicationUpdate
 
 /**
