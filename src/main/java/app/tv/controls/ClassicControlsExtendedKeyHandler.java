@@ -1,6 +1,6 @@
 package app.tv.controls;
 
-import app.predicate.KeyEventHandler;
+import app.predicate.IntPredicate;
 import app.runtime.RuntimeHelpers;
 
 import com.fenlebex.androidtv.playbackControls.classicControls.view.ClassicControlsFragment;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.d0_2;
  */
 public final class ClassicControlsExtendedKeyHandler implements app.tv.controls.ClassicKeyHandler {
     @Override
-    public final boolean matches(int keyCode, KeyEventHandler handler) {
+    public final boolean matches(int keyCode, IntPredicate handler) {
         ClassicControlsFragment classicControlsFragment = (ClassicControlsFragment) handler;
         RuntimeHelpers.checkNotNullParameter(classicControlsFragment, "handler");
         // Runs for every key before dispatch, handled or not.

@@ -1,6 +1,6 @@
 package app.tv.controls;
 
-import app.predicate.KeyEventHandler;
+import app.predicate.IntPredicate;
 import app.runtime.RuntimeHelpers;
 
 import com.fenlebex.androidtv.playbackControls.classicControls.view.ClassicControlsFragment;
@@ -17,7 +17,7 @@ public final class ClassicControlsKeyHandler implements app.tv.controls.ClassicK
      * the cast fails.
      */
     @Override
-    public final boolean matches(int keyCode, KeyEventHandler handler) {
+    public final boolean matches(int keyCode, IntPredicate handler) {
         ClassicControlsFragment classicControlsFragment = (ClassicControlsFragment) handler;
         RuntimeHelpers.checkNotNullParameter(classicControlsFragment, "handler");
         // Runs for every key before dispatch, whether or not the key ends up handled.

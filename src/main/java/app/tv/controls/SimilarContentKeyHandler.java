@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.dashboard4.SimilarContentViewModel;
-import app.predicate.KeyEventHandler;
+import app.predicate.IntPredicate;
 import app.runtime.RuntimeHelpers;
 
 import com.fenlebex.androidtv.dashboardActionScreen.viewmodel.related.IDashboardSimilarContentViewModel$ViewState;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.d0_2;
  */
 public class SimilarContentKeyHandler implements ClassicKeyHandler {
     @Override
-    public final boolean matches(int keyCode, KeyEventHandler handler) {
+    public final boolean matches(int keyCode, IntPredicate handler) {
         ClassicControlsFragment classicControlsFragment = (ClassicControlsFragment) handler;
         RuntimeHelpers.checkNotNullParameter(classicControlsFragment, "handler");
         // Runs for every key before dispatch, handled or not.

@@ -1,7 +1,7 @@
 package app.tv.keys;
 
 import app.dialogs.DialogResult;
-import app.predicate.KeyEventHandler;
+import app.predicate.IntPredicate;
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction;
 import dialog.DialogTwoButtonsFragment;
 import dialog.DialogTwoButtonsViewModel;
@@ -14,7 +14,7 @@ public final class DialogKeyHandler implements DialogKeyListener {
      * consumed.
      */
     @Override
-    public final boolean matches(int keyCode, KeyEventHandler keyEventHandler) {
+    public final boolean matches(int keyCode, IntPredicate keyEventHandler) {
         // Any other handler type fails this cast; a null handler passes the cast and fails the
         // check.
         DialogTwoButtonsFragment handler = (DialogTwoButtonsFragment) keyEventHandler;
