@@ -14,7 +14,7 @@ public final class ChannelRepositoryProvider implements Provider {
 
   private final Provider<ChannelRepository> channelRemoteRepositoryProvider;
 
-  private final Provider<StoreRepository> storeRepositoryProvider;
+  private final Provider<PurchaseService> storeRepositoryProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -38,7 +38,7 @@ public final class ChannelRepositoryProvider implements Provider {
   public static ChannelRepositoryProvider create(
       Provider<IChannelLocalRepository> channelLocalRepositoryProvider,
       Provider<ChannelRepository> channelRemoteRepositoryProvider,
-      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<PurchaseService> storeRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<TimeshiftRepository2> timeshiftRepositoryProvider,
       Provider<MediaResourceOrchestrator> mediaResourceRepositoryProvider,
@@ -53,7 +53,7 @@ public final class ChannelRepositoryProvider implements Provider {
    * remotePropertiesProvider holds a RemoteProperties value, not a Provider.
    */
   public static ChannelRepositoryImpl2 newInstance(IChannelLocalRepository channelLocalRepository,
-      ChannelRepository channelRemoteRepository, StoreRepository storeRepository,
+      ChannelRepository channelRemoteRepository, PurchaseService storeRepository,
       UserRepository userRepository, TimeshiftRepository2 timeshiftRepository,
       MediaResourceOrchestrator mediaResourceRepository, ILocalCache localCache,
       RemoteProperties remotePropertiesProvider) {
@@ -66,7 +66,7 @@ public final class ChannelRepositoryProvider implements Provider {
   public ChannelRepositoryProvider(
       Provider<IChannelLocalRepository> channelLocalRepositoryProvider,
       Provider<ChannelRepository> channelRemoteRepositoryProvider,
-      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<PurchaseService> storeRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<TimeshiftRepository2> timeshiftRepositoryProvider,
       Provider<MediaResourceOrchestrator> mediaResourceRepositoryProvider,

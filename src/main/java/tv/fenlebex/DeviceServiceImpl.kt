@@ -15,7 +15,7 @@ import tv.fenlebex.api.domain.repository.device.IDeviceRepository
 import tv.fenlebex.api.domain.service.device.IDeviceService
 
 class DeviceServiceImpl(private val deviceRepository: IDeviceRepository,
-													private val eventRepository: EventRepository2) : IDeviceService {
+													private val eventRepository: AppLifecycleListener) : IDeviceService {
 
 	override fun getChipId(): String {
 		return deviceRepository.chipId

@@ -4,7 +4,7 @@ import tv.fenlebex.api.domain.service.event.IEventService;
 
 /**
  * Obtains IEventService from ServiceModule.provideEventService. eventRepositoryProvider must yield
- * an EventRepository2, or get() throws ClassCastException before the module is ever called.
+ * an AppLifecycleListener, or get() throws ClassCastException before the module is ever called.
  */
 public final class EventServiceFactory implements javax.inject.Provider {
     private final ServiceModule module;
@@ -12,14 +12,14 @@ public final class EventServiceFactory implements javax.inject.Provider {
 
     @Override
     public IEventService get() {
-        return provideInstance(module, (EventRepository2) eventRepositoryProvider.get());
+        return provideInstance(module, (AppLifecycleListener) eventRepositoryProvider.get());
     }
 
     public static EventServiceFactory create(ServiceModule module, javax.inject.Provider eventRepositoryProvider) {
         return new EventServiceFactory(module, eventRepositoryProvider);
     }
 
-    public static IEventService provideInstance(ServiceModule instance, EventRepository2 eventRepository) {
+    public static IEventService provideInstance(ServiceModule instance, AppLifecycleListener eventRepository) {
         IEventService service = instance.provideEventService(eventRepository);
         z1.a_2.n(service);
         return service;

@@ -1,6 +1,5 @@
 package tv.fenlebex
 
-import parental.ParentalControlStatusObserver
 import tv.fenlebex.api.data.dto.ChannelDto
 import tv.fenlebex.api.data.dto.ProgramDto
 import tv.fenlebex.api.data.dto.RecordingDto
@@ -23,14 +22,14 @@ internal class ParentalControlServiceImpl(private val parentalControlRepository:
      * This is read through a getter on every access, so it follows the repository's current state
      * rather than a value captured at construction.
      */
-    override val isParentalControlEnabled get() = parentalControlRepository.isParentalControlEnabled
+    override fun isParentalControlEnabled() = parentalControlRepository.isParentalControlEnabled()
 
 
     /**
      * Observer registration is held entirely by the repository. This class keeps no list of its
      * own.
      */
-    override fun addParentalControlStatusObserver(observer: ParentalControlStatusObserver) {
+    override fun addParentalControlStatusObserver(observer: (Boolean) -> Unit) {
         parentalControlRepository.addParentalControlStatusObserver(observer)
     }
 
@@ -47,7 +46,7 @@ internal class ParentalControlServiceImpl(private val parentalControlRepository:
         parentalControlRepository.enableParentalControl()
     }
 
-    override fun removeParentalControlStatusObserver(observer: ParentalControlStatusObserver) {
+    override fun removeParentalControlStatusObserver(observer: (Boolean) -> Unit) {
         parentalControlRepository.removeParentalControlStatusObserver(observer)
     }
 

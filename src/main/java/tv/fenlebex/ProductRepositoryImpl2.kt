@@ -40,9 +40,9 @@ class ProductRepositoryImpl2(
                 ChannelListHolder::class.java,
                 ChannelListHolder()
             )
-        // maxAge is converted with maxAgeToMillis and returned together with the items.
+        // maxAge is converted to milliseconds and returned together with the items.
         return PurchaseResult(
-            maxAgeToMillis(paginationResult.maxAge),
+            toMillis(paginationResult.maxAge),
             (paginationResult.responseObject as ChannelListHolder).getItems()
         )
     }
@@ -57,7 +57,7 @@ class ProductRepositoryImpl2(
         queryParams["price_item_id"] = priceItemId
         queryParams["offer_version"] = offerVersion
         queryParams["subscription_id"] = subscriptionID
-        queryParams["device_uid"] = deviceLocalRepository.brand
+        queryParams["device_uid"] = deviceLocalRepository.brand!!
 
         // Only the first element of the pair from executeForPair is returned.
         return executeForPair(
@@ -66,7 +66,7 @@ class ProductRepositoryImpl2(
                 user.id,
                 queryParams
             )
-        ).first
+        ).first!!
     }
 
     @Throws(RestApiException::class)
@@ -76,7 +76,7 @@ class ProductRepositoryImpl2(
         queryParams["include_details"] = "true"
         queryParams["language"] = user.languageCode
 
-        val call: Call<*> =
+        val call =
             productRestApi.getPurchasedProducts(
                 user.regionId,
                 user.id,
@@ -88,6 +88,6 @@ class ProductRepositoryImpl2(
             ProgramPage()
         )
         // Unlike getPurchaseInfo, maxAge is dropped here and only the bare list is returned.
-        return (paginationResult.responseObject as ProgramPage).items
+        return (paginationResult.responseObject as ProgramPage).getItems()
     }
 }

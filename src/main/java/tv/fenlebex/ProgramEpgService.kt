@@ -21,7 +21,7 @@ interface ProgramEpgService {
     /**
      * Unlike getProgramDetailed, this may return null.
      */
-    fun getProgram(programId: String): ProgramDto?
+    fun getProgram(programId: String): ProgramDto
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
     fun getPrograms(
@@ -73,8 +73,8 @@ interface ProgramEpgService {
      * This overload takes a category and channel types, and keys its results by ChannelDto.
      */
     fun getCurrentlyPlayingPrograms(
-        channelCategoryId: String,
-        channelTypes: List<ChannelType>
+        channelCategoryId: String?,
+        channelTypes: List<ChannelType>?
     ): Map<ChannelDto, ProgramDetailedDto>
 
     fun isProgramAvailable(program: ProgramDto): Boolean

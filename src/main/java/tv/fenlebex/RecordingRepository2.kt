@@ -24,7 +24,7 @@ interface RecordingRepository2 {
     fun getRecording(recordingId: String): RecordingDto?
     fun getRecordingByProgramId(programId: String): RecordingDto?
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
-    fun getQuota(): QuotaDto?
+    fun getQuota(): QuotaDto
     @Throws(
         LicenseException::class,
         NoUserAuthenticatedException::class,
@@ -50,7 +50,7 @@ interface RecordingRepository2 {
     fun deleteRecording(recordingId: String)
     fun deleteLastPlayedTimeShiftInfo()
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
-    fun getTimeshiftRecording(channelId: String, programId: String): RecordingDto?
+    fun getTimeshiftRecording(channelId: String, programId: String): RecordingDto
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
     fun getLastPlayedTimeShiftInfo(channelId: String): LastPlayedTimeShiftInfoDto?
     fun cancelSeriesRecording(channelId: String, seriesOriginUid: String)

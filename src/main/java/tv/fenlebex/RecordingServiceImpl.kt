@@ -27,12 +27,12 @@ class RecordingServiceImpl constructor(
 ) : IRecordingService {
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
-    override fun getQuota(): QuotaDto? {
-        return recordingRepository.quota
+    override fun getQuota(): QuotaDto {
+        return recordingRepository.getQuota()
     }
 
     override fun getRecordings(): List<RecordingDto> {
-        return recordingRepository.recordings
+        return recordingRepository.getRecordings()
     }
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
@@ -51,17 +51,17 @@ class RecordingServiceImpl constructor(
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
     override fun getRecordingsInProgress(): List<RecordingDto> {
-        return recordingRepository.recordingsInProgress
+        return recordingRepository.getRecordingsInProgress()
     }
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
     override fun getScheduledRecordings(): List<RecordingDto> {
-        return recordingRepository.scheduledRecordings
+        return recordingRepository.getScheduledRecordings()
     }
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
     override fun getSeriesRecordings(): List<SeriesRecordingDto> {
-        return recordingRepository.seriesRecordings
+        return recordingRepository.getSeriesRecordings()
     }
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
@@ -82,7 +82,7 @@ class RecordingServiceImpl constructor(
      * Bookmark changes leave the subscription cache alone, because they do not change what is
      * recorded.
      */
-    override fun setBookmark(recordingId: String, offset: Long, bookmarkType: BookmarkType, audioLang: String?, subtitleLang: String?) {
+    override fun setBookmark(recordingId: String, offset: Long, bookmarkType: BookmarkType, audioLang: String, subtitleLang: String) {
         recordingRepository.setBookmark(recordingId, offset, bookmarkType, audioLang, subtitleLang)
     }
 
@@ -99,7 +99,7 @@ class RecordingServiceImpl constructor(
     }
 
     override fun getAllBookmarks(): List<BookmarkDto> {
-        return recordingRepository.allBookmarks
+        return recordingRepository.getAllBookmarks()
     }
 
     /**
@@ -170,7 +170,7 @@ class RecordingServiceImpl constructor(
     }
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
-    override fun getTimeshiftRecording(channelId: String, programId: String): RecordingDto? {
+    override fun getTimeshiftRecording(channelId: String, programId: String): RecordingDto {
         return recordingRepository.getTimeshiftRecording(channelId, programId)
     }
 

@@ -53,7 +53,7 @@ class RemoteConfigurationManager(
         return remotePropertiesProvider.getDouble(remoteProperty)
     }
 
-    override fun getString(remoteProperty: RemoteProperty): String {
+    override fun getString(remoteProperty: RemoteProperty): String? {
         return remotePropertiesProvider.getString(remoteProperty)
     }
 

@@ -12,18 +12,17 @@ class RequestTokenStore(
 ) : RequestTokenStorage {
 
     override fun setToken(requestToken: RequestTokenDto) {
-        appDatabase.getAccountDao().insertToken(requestTokenMapper.pojoToEntity(requestToken, KEY))
+        appDatabase.getAccountDao().setListener(requestTokenMapper.pojoToEntity(requestToken, KEY))
     }
 
     /**
      * Returns null when the DAO finds no token for KEY at the current wall-clock time.
      */
-    override fun getToken(): RequestTokenDto? {
-        return appDatabase.getAccountDao().getValidToken(KEY, System.currentTimeMillis())
-    }
+    override val token: RequestTokenDto?
+        get() = appDatabase.getAccountDao().requestToken(KEY, System.currentTimeMillis())
 
     override fun clearToken() {
-        appDatabase.getAccountDao().deleteToken(KEY)
+        appDatabase.getAccountDao().setToken(KEY)
     }
 
     companion object {

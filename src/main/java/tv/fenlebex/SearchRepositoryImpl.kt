@@ -37,7 +37,7 @@ class SearchRepositoryImpl(
      */
     override fun search(
         searchQuery: String,
-        searchCriteria: List<SearchCriteria>?,
+        searchCriteria: List<SearchCriteria>,
         searchType: SearchTypeDto
     ): SearchResultDto {
         val user = userLocalRepository.getCurrentLoggedInUser()
@@ -71,7 +71,7 @@ class SearchRepositoryImpl(
         user: UserDto
     ): List<ProgramDto> {
         val epgSearchResult = searchRemoteRepository.searchSuggestions(searchQuery, searchCriteria, user)
-        return toProgramDtos(epgSearchResult, user)
+        return toProgramDtos(epgSearchResult.filterNotNull(), user)
     }
 
 
@@ -108,7 +108,7 @@ class SearchRepositoryImpl(
         // keep the order of the remote result.
         return contentInfo.ifEmpty { null }?.let { content ->
             val vodIds = ArrayList<String>(content.size)
-            content.forEach { info -> vodIds.add(info.contentId) }
+            content.forEach { info -> info?.let { vodIds.add(it.id) } }
             vodRepository.getVodContentForInfos(vodIds)
         } ?: emptyList()
     }

@@ -9,18 +9,18 @@ import tv.fenlebex.api.data.exceptions.NoUserLoggedInException
 import tv.fenlebex.api.data.exceptions.RestApiException
 
 interface SeriesService3 {
-    @get:Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
-    val allSeries: List<SeriesDto>
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
-    fun getEpisodeById(episodeId: String): EpisodeDto
+    fun getAllSeries(): List<SeriesDto>
+    @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
+    fun getEpisodeById(episodeId: String): EpisodeDto?
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
     fun getSeasonsForSeriesId(seriesId: String): List<SeasonDto>
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
-    fun getSeriesById(id: String): SeriesDto
+    fun getSeriesById(id: String): SeriesDto?
     /**
      * These two lookups declare no exceptions, unlike the calls above, so Java callers get no
      * checked-exception hint.
      */
-    fun getSeriesInfoByContentInfoId(contentInfoId: String): SeriesInfoDto
-    fun getSeriesInfoByMediaUid(mediaId: String): SeriesInfoDto
+    fun getSeriesInfoByContentInfoId(contentInfoId: String): SeriesInfoDto?
+    fun getSeriesInfoByMediaUid(mediaId: String): SeriesInfoDto?
 }

@@ -14,10 +14,10 @@ import tv.fenlebex.api.domain.service.series.ISeriesService
  * checks.
  */
 class SeriesServiceImpl(
-  private val seriesRepository: SeriesRepository2
+  private val seriesRepository: SeriesService3
 ) : ISeriesService {
   @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
-  override fun getEpisodeById(episodeId: String): EpisodeDto {
+  override fun getEpisodeById(episodeId: String): EpisodeDto? {
     return seriesRepository.getEpisodeById(episodeId)
   }
 
@@ -27,7 +27,7 @@ class SeriesServiceImpl(
   }
 
   @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
-  override fun getSeriesById(id: String): SeriesDto {
+  override fun getSeriesById(id: String): SeriesDto? {
     return seriesRepository.getSeriesById(id)
   }
 
@@ -35,14 +35,14 @@ class SeriesServiceImpl(
    * Unlike the lookups above, this declares no checked exceptions, so Java callers are not forced
    * to catch any.
    */
-  override fun getSeriesInfoByContentInfoId(contentInfoId: String): SeriesInfoDto {
+  override fun getSeriesInfoByContentInfoId(contentInfoId: String): SeriesInfoDto? {
     return seriesRepository.getSeriesInfoByContentInfoId(contentInfoId)
   }
 
   /**
    * Also declares no exceptions, matching the content-info lookup.
    */
-  override fun getSeriesInfoByMediaUid(mediaId: String): SeriesInfoDto {
+  override fun getSeriesInfoByMediaUid(mediaId: String): SeriesInfoDto? {
     return seriesRepository.getSeriesInfoByMediaUid(mediaId)
   }
 }

@@ -34,8 +34,8 @@ import tv.fenlebex.api.domain.service.vod.IVodService
 /**
  * Provider of the domain services. Each method wraps its repositories in one implementation and
  * exposes only the interface, with the lifetime set by ServiceScope. Several repository types feed
- * more than one service. ContentOptionsRepository goes to channel, EPG, VOD and recording.
- * ICacheRepository goes to recording, store and cache. EventRepository2 goes to user, device and
+ * more than one service. ContentOptionsProvider goes to channel, EPG, VOD and recording.
+ * ICacheRepository goes to recording, store and cache. AppLifecycleListener goes to user, device and
  * event. SubscriptionRepository2 goes to subscription and store. Changing one of these types
  * changes every provider that takes it.
  */
@@ -48,15 +48,15 @@ class ServiceModule {
 
     @ServiceScope
     fun provideChannelService(
-        channelRepository: IChannelRepository, contentOptionsRepository: ContentOptionsRepository, statisticsRepository: StatisticsRepository
+        channelRepository: IChannelRepository, contentOptionsRepository: ContentOptionsProvider, statisticsRepository: StatisticsReporter
     ): IChannelService {
-        // StatisticsRepository is also the only input of provideStatisticsService, so channel code
+        // StatisticsReporter is also the only input of provideStatisticsService, so channel code
         // and the statistics service share the same repository type.
         return ChannelServiceImpl(channelRepository, contentOptionsRepository, statisticsRepository)
     }
 
     @ServiceScope
-    fun provideSeriesService(seriesRepository: SeriesRepository2): ISeriesService {
+    fun provideSeriesService(seriesRepository: SeriesService3): ISeriesService {
         return SeriesServiceImpl(seriesRepository)
     }
 
@@ -66,13 +66,13 @@ class ServiceModule {
     }
 
     @ServiceScope
-    fun provideEpgService(epgRepository: EpgRepository2, contentOptionsRepository: ContentOptionsRepository): IEpgService {
-        return EpgServiceImpl(epgRepository, contentOptionsRepository)
+    fun provideEpgService(epgRepository: ProgramEpgService, contentOptionsRepository: ContentOptionsProvider): IEpgService {
+        return EpgServiceDelegate(epgRepository, contentOptionsRepository)
     }
 
     @ServiceScope
     fun provideUserService(
-        userRepository: UserRepository, channelRepository: IChannelRepository, eventRepository: EventRepository2
+        userRepository: UserManager3, channelRepository: IChannelRepository, eventRepository: AppLifecycleListener
     ): IUserService {
         // The user service needs the channel and event repositories as well as its own. Reordering
         // these arguments must match the UserServiceImpl constructor.
@@ -80,18 +80,18 @@ class ServiceModule {
     }
 
     @ServiceScope
-    fun provideVodService(vodRepository: VodRepository, contentOptionsRepository: ContentOptionsRepository): IVodService {
+    fun provideVodService(vodRepository: VodRepository, contentOptionsRepository: ContentOptionsProvider): IVodService {
         return VodServiceImpl(vodRepository, contentOptionsRepository)
     }
 
     @ServiceScope
-    fun provideDeviceService(deviceRepository: IDeviceRepository, eventRepository: EventRepository2): IDeviceService {
+    fun provideDeviceService(deviceRepository: IDeviceRepository, eventRepository: AppLifecycleListener): IDeviceService {
         return DeviceServiceImpl(deviceRepository, eventRepository)
     }
 
     @ServiceScope
     fun provideRecordingService(
-        recordingRepository: RecordingRepository2, contentOptionsRepository: ContentOptionsRepository, cacheRepository: ICacheRepository
+        recordingRepository: RecordingRepository2, contentOptionsRepository: ContentOptionsProvider, cacheRepository: ICacheRepository
     ): IRecordingService {
         return RecordingServiceImpl(recordingRepository, contentOptionsRepository, cacheRepository)
     }
@@ -102,48 +102,48 @@ class ServiceModule {
     }
 
     @ServiceScope
-    fun provideAdvertisementService(advertisementRepository: AdvertisementRepository2): IAdvertisementService = AdvertisementServiceImpl(advertisementRepository)
+    fun provideAdvertisementService(advertisementRepository: AdvertisementApi): IAdvertisementService = AdvertisementServiceImpl(advertisementRepository)
 
     @ServiceScope
-    fun provideStoreService(storeRepository: StoreRepository, subscriptionRepository: SubscriptionRepository2, cacheRepository: ICacheRepository): IStoreService {
+    fun provideStoreService(storeRepository: PurchaseService, subscriptionRepository: SubscriptionRepository2, cacheRepository: ICacheRepository): IStoreService {
         // The store service reads subscription data and the cache as well as the store repository.
         return StoreServiceImpl(storeRepository, subscriptionRepository, cacheRepository)
     }
 
     @ServiceScope
     fun provideMessagingService(messagingRepository: MessagingClient): IMessagingService {
-        return MessagingServiceImpl(messagingRepository)
+        return MessagingService(messagingRepository)
     }
 
     @ServiceScope
-    fun provideParentalControlService(parentalControlRepository: ParentalControlRepository): IParentalControlService {
+    fun provideParentalControlService(parentalControlRepository: ParentalControlService): IParentalControlService {
         return ParentalControlServiceImpl(parentalControlRepository)
     }
 
     @ServiceScope
-    fun provideSearchService(searchRepository: SearchRepository2): ISearchService {
+    fun provideSearchService(searchRepository: SearchRepository3): ISearchService {
         return SearchServiceImpl(searchRepository)
     }
 
     @ServiceScope
-    fun provideStatisticsService(statisticsRepository: StatisticsRepository): IStatisticsService {
+    fun provideStatisticsService(statisticsRepository: StatisticsReporter): IStatisticsService {
         return StatisticsServiceImpl(statisticsRepository)
     }
 
     @ServiceScope
-    fun provideTokenizationService(tokenizationRepository: TokenizationRepository2): ITokenizationService {
+    fun provideTokenizationService(tokenizationRepository: TokenizationRepository): ITokenizationService {
         // The implementation class name has no Impl suffix, unlike its neighbours. It is still
         // exposed only as ITokenizationService.
         return TokenizationService(tokenizationRepository)
     }
 
     @ServiceScope
-    fun provideDrmService(drmRepository: DrmRepository2): IDrmService {
+    fun provideDrmService(drmRepository: DrmInfoProvider): IDrmService {
         return DrmServiceImpl(drmRepository)
     }
 
     @ServiceScope
-    fun provideUserManagementService(userManagementRepository: UserManagementRepository): IUserManagementService {
+    fun provideUserManagementService(userManagementRepository: UserPreferencesService): IUserManagementService {
         return UserManagementServiceImpl(userManagementRepository)
     }
 
@@ -153,7 +153,7 @@ class ServiceModule {
     }
 
     @ServiceScope
-    fun provideLocalizationService(localizationRepository: LocalizationRepository2): ILocalizationService {
+    fun provideLocalizationService(localizationRepository: LanguageRepository): ILocalizationService {
         return LocalizationServiceImpl(localizationRepository)
     }
 
@@ -163,7 +163,7 @@ class ServiceModule {
     }
 
     @ServiceScope
-    fun provideEventService(eventRepository: EventRepository2): IEventService {
+    fun provideEventService(eventRepository: AppLifecycleListener): IEventService {
         return EventServiceImpl(eventRepository)
     }
 
@@ -175,12 +175,12 @@ class ServiceModule {
     }
 
     @ServiceScope
-    fun provideConnectivityService(connectivityRepository: ConnectivityRepository): IConnectivityService {
+    fun provideConnectivityService(connectivityRepository: ServiceAvailability2): IConnectivityService {
         return ConnectivityServiceImpl(connectivityRepository)
     }
 
     @ServiceScope
-    fun provideDashboardService(dashboardRepository: DashboardRepository): IDashboardService {
+    fun provideDashboardService(dashboardRepository: DashboardApi): IDashboardService {
         return DashboardServiceAdapter(dashboardRepository)
     }
 }

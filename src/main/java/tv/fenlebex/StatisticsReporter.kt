@@ -36,7 +36,7 @@ interface StatisticsReporter {
     fun sendLiveTvWatchedStatisticEvent(
         channelId: String,
         programId: String,
-        categoryId: String,
+        categoryId: String?,
         startedTime: Long,
         watchedDuration: Long
     )

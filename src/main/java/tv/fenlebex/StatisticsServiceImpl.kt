@@ -10,7 +10,7 @@ import tv.fenlebex.api.domain.service.statistic.IStatisticsService
  * retries, so any declared exception comes from the repository call.
  */
 internal class StatisticsServiceImpl(
-    private val statisticsRepository: StatisticsRepository
+    private val statisticsRepository: StatisticsReporter
 ) : IStatisticsService {
 
     /**

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import tv.fenlebex.api.data.local.cache.local.ILocalCache;
 
 /**
- * Supplies StoreRepository from RepositoryModule.provideStoreRepository. Whether the result is
+ * Supplies PurchaseService from RepositoryModule.provideStoreRepository. Whether the result is
  * shared depends on the module, not on this class.
  */
 public final class StoreRepositoryProvider implements Provider {
@@ -25,7 +25,7 @@ public final class StoreRepositoryProvider implements Provider {
    * local cache. This happens even if the module then returns an existing repository.
    */
   @Override
-  public StoreRepository get() {
+  public PurchaseService get() {
     return proxyProvideStoreRepository(module, storeLocalRepositoryProvider.get(), subscriptionRepositoryProvider.get(), productRepositoryProvider.get(), localCacheProvider.get());
   }
 
@@ -41,10 +41,10 @@ public final class StoreRepositoryProvider implements Provider {
    * The module's result goes through Preconditions.checkNotNull before it is returned to get() or
    * to a direct caller.
    */
-  public static StoreRepository proxyProvideStoreRepository(RepositoryModule instance,
+  public static PurchaseService proxyProvideStoreRepository(RepositoryModule instance,
       LocalCacheRepository2 storeLocalRepository, SubscriptionRepository2 subscriptionRepository,
       ProductRepository2 productRepository, ILocalCache localCache) {
-    StoreRepository storeRepository = instance.provideStoreRepository(storeLocalRepository, subscriptionRepository, productRepository, localCache);
+    PurchaseService storeRepository = instance.provideStoreRepository(storeLocalRepository, subscriptionRepository, productRepository, localCache);
     Preconditions.checkNotNull(storeRepository);
     return storeRepository;
   }

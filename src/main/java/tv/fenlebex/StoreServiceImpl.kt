@@ -25,7 +25,7 @@ import tv.fenlebex.api.domain.service.store.IStoreService
  * purchases.
  */
 class StoreServiceImpl(
-  private val storeRepository: StoreRepository,
+  private val storeRepository: PurchaseService,
   private val subscriptionRepository: SubscriptionRepository2,
   private val cacheRepository: ICacheRepository
 ) : IStoreService {

@@ -6,7 +6,7 @@ import util.PageResult
 import java.util.HashMap
 
 class SubscriptionRepository3(
-    private val subscriptionRestApi: SubscriptionRestApi,
+    private val subscriptionRestApi: SubscriptionApi,
     paginationRestService: PaginationRestService,
     deviceLocalRepository: DeviceInfo3
 ) : AbstractRestRepository(), SubscriptionRepository {
@@ -27,10 +27,10 @@ class SubscriptionRepository3(
      */
     @Throws(RestApiException::class)
     override fun getUserSubscriptions(userId: String, regionId: String): List<SubscriptionRecord> {
-        // processCall returns a pair. The first element is the response body, which is cast to the
+        // executeForPair returns a pair. The first element is the response body, which is cast to the
         // subscription list here.
         val subscriptions =
-            processCall(subscriptionRestApi.getActiveSubscriptions(regionId, userId))
+            executeForPair(subscriptionRestApi.getActiveSubscriptions(regionId, userId))
 
         return subscriptions.first as List<SubscriptionRecord>
     }
@@ -77,10 +77,10 @@ class SubscriptionRepository3(
         val postSubscriptionParameters = HashMap<String, String>()
         postSubscriptionParameters.put("subscription_id", subscriptionId)
         postSubscriptionParameters.put("offer_version", offerVersion)
-        postSubscriptionParameters.put("device_uid", deviceLocalRepository.brand)
+        postSubscriptionParameters.put("device_uid", deviceLocalRepository.brand!!)
 
         val response =
-            processCall(subscriptionRestApi.activateSubscriptions(regionId,
+            executeForPair(subscriptionRestApi.activateSubscriptions(regionId,
                                                                   userId,
                                                                   postSubscriptionParameters))
 

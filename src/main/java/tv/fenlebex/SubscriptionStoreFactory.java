@@ -8,14 +8,14 @@ import tv.fenlebex.api.domain.repository.cache.ICacheRepository;
  * new service around whatever the three providers return at that moment.
  */
 public final class SubscriptionStoreFactory implements Provider<StoreServiceImpl> {
-  private final Provider<StoreRepository> storeRepositoryProvider;
+  private final Provider<PurchaseService> storeRepositoryProvider;
   private final Provider<SubscriptionRepository2> subscriptionRepositoryProvider;
   private final Provider<ICacheRepository> cacheRepositoryProvider;
 
   /**
    * Providers are stored, not called, so building this factory resolves none of the repositories.
    */
-  public SubscriptionStoreFactory(Provider<StoreRepository> storeRepositoryProvider,
+  public SubscriptionStoreFactory(Provider<PurchaseService> storeRepositoryProvider,
       Provider<SubscriptionRepository2> subscriptionRepositoryProvider,
       Provider<ICacheRepository> cacheRepositoryProvider) {
     this.storeRepositoryProvider = storeRepositoryProvider;
@@ -28,13 +28,13 @@ public final class SubscriptionStoreFactory implements Provider<StoreServiceImpl
     return provide(storeRepositoryProvider.get(), subscriptionRepositoryProvider.get(), cacheRepositoryProvider.get());
   }
 
-  public static SubscriptionStoreFactory create(Provider<StoreRepository> storeRepositoryProvider,
+  public static SubscriptionStoreFactory create(Provider<PurchaseService> storeRepositoryProvider,
       Provider<SubscriptionRepository2> subscriptionRepositoryProvider,
       Provider<ICacheRepository> cacheRepositoryProvider) {
     return new SubscriptionStoreFactory(storeRepositoryProvider, subscriptionRepositoryProvider, cacheRepositoryProvider);
   }
 
-  public static StoreServiceImpl provide(StoreRepository storeRepository,
+  public static StoreServiceImpl provide(PurchaseService storeRepository,
       SubscriptionRepository2 subscriptionRepository, ICacheRepository cacheRepository) {
     // This is a direct constructor call, which never yields null, so there is no checkNotNull.
     return new StoreServiceImpl(storeRepository, subscriptionRepository, cacheRepository);

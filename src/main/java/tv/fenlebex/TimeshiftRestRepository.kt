@@ -25,15 +25,15 @@ class TimeshiftRestRepository(
             timeshiftRestApi.getTimeshiftRecordings(
                 regionId = user.regionId,
                 userId = user.id,
-                queryParameters = queries
+                params = queries
             ),
             CategoryList::class.java,
             CategoryList()
         ).run {
-            // In the pair, the first element feeds getMaxAge and the second supplies the items.
+            // The response's max age, in milliseconds, goes with the items.
             PurchaseResult(
-                getMaxAge(first),
-                second.items
+                toMillis(maxAge),
+                responseObject.getItems()
             )
         }
     }

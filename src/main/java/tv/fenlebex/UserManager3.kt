@@ -81,10 +81,10 @@ interface UserManager3 {
     fun getCurrentLoggedInUser(): UserDto
 
     @Throws(IOException::class, NoUserLoggedInException::class, NoUserAuthenticatedException::class)
-    fun getParentalHiddenChannelsForUser(userId: String): List<String>?
+    fun getParentalHiddenChannelsForUser(userId: String): List<String>
 
     @Throws(NoUserLoggedInException::class, NoUserAuthenticatedException::class)
-    fun getUser(userId: String): UserDto?
+    fun getUser(userId: String): UserDto
 
     @Throws(NoUserLoggedInException::class)
     fun getUserList(): List<UserDto>
@@ -108,7 +108,7 @@ interface UserManager3 {
         InvalidPinException::class, RestApiException::class, UserNotAuthenticatedException::class,
         UserNotFoundException::class
     )
-    fun login(userId: String, pin: String): Boolean
+    fun login(userId: String, pin: String?): Boolean
 
     fun logoutCurrentUser(): Unit
 
@@ -125,7 +125,7 @@ interface UserManager3 {
         RecordingQuotaExceededException::class, RestApiException::class,
         UserDeviceConnectionNotFoundException::class
     )
-    fun provisionDevice(deviceId: String): Unit
+    fun provisionDevice(deviceId: String?): Unit
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
     fun saveLastPlayedChannelAndCategory(lastPlayedChannelAndCategoryWrapper: LastPlayedChannelAndCategoryDto): Unit
@@ -181,7 +181,7 @@ interface UserManager3 {
      * ageRating may be null, and a null return is possible even when nothing is thrown. The
      * failure list includes the authentication failures.
      */
-    fun addUser(newUserName: String, newUserProfilePin: String, ageRating: Int?): UserDto?
+    fun addUser(newUserName: String, newUserProfilePin: String?, ageRating: Int?): UserDto?
 
     @Throws(RestApiException::class, NoUserLoggedInException::class, NoUserAuthenticatedException::class)
     fun deleteUser(id: String): Unit

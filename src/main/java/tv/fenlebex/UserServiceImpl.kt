@@ -13,7 +13,7 @@ import tv.fenlebex.api.domain.service.user.IUserService
  * Provides access to actions, which are related to users
  */
 class UserServiceImpl(
-        private val userRepository: IUserRepository,
+        private val userRepository: UserManager3,
         private val channelRepository: IChannelRepository,
         private val eventRepository: AppLifecycleListener
 ) : IUserService {
@@ -39,7 +39,7 @@ class UserServiceImpl(
 
     override fun authenticateUser(authCode: String) = userRepository.authenticateUser(authCode)
 
-    override fun getCurrentLoggedInUser(): UserDto? = userRepository.getCurrentLoggedInUser()
+    override fun getCurrentLoggedInUser(): UserDto = userRepository.getCurrentLoggedInUser()
 
     override fun updateUserInfo(user: UserDto) = userRepository.updateUserInfo(user)
 
@@ -53,9 +53,9 @@ class UserServiceImpl(
 
     override fun deleteUser(userId: String) = userRepository.deleteUser(userId)
 
-    override fun getUser(userId: String): UserDto? = userRepository.getUser(userId)
+    override fun getUser(userId: String): UserDto = userRepository.getUser(userId)
 
-    override fun getUserList(): List<UserDto>? = userRepository.getUserList()
+    override fun getUserList(): List<UserDto> = userRepository.getUserList()
 
     override fun getUserWithAutoLoginEnabled(): UserDto? = userRepository.getUserWithAutoLoginEnabled()
 
@@ -105,7 +105,7 @@ class UserServiceImpl(
 
     override fun getParentalHiddenChannelsForUser(
         userId: String
-    ): List<String>? = userRepository.getParentalHiddenChannelsForUser(userId)
+    ): List<String> = userRepository.getParentalHiddenChannelsForUser(userId)
 
     /**
      * ignoreParental is passed through unchanged, so any parental filtering is up to the channel
@@ -118,6 +118,6 @@ class UserServiceImpl(
         lastPlayedChannelAndCategory: LastPlayedChannelAndCategoryDto
     ) = userRepository.saveLastPlayedChannelAndCategory(lastPlayedChannelAndCategory)
 
-    override fun getAvatars(): List<AvatarDto?> = userRepository.getAvatars()
+    override fun getAvatars(): List<AvatarDto> = userRepository.getAvatars()
 
 }

@@ -13,9 +13,9 @@ import tv.fenlebex.api.data.remote.gql.serialization.VodCategoryType
 import tv.fenlebex.api.data.remote.rest.api.serialization.BookmarkType
 
 interface VodRepository {
-    fun getCategories(): List<VodCategoryDto?>?
+    fun getCategories(): List<VodCategoryDto>
 
-    fun getSubcategoriesForCategory(categoryId: String): List<VodCategoryDto?>?
+    fun getSubcategoriesForCategory(categoryId: String): List<VodCategoryDto>
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
     fun getVodContent(contentIds: List<String>): List<VodContentDto>
@@ -26,15 +26,15 @@ interface VodRepository {
     fun getVodContentForCategory(categoryId: String, contentCount: Int?): List<VodContentDto>
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
-    fun getVodContentForInfos(contentInfoIds: List<String>): List<VodContentDto?>?
+    fun getVodContentForInfos(contentInfoIds: List<String>): List<VodContentDto>
 
-    fun getVodContentForMedias(contentMediaIds: List<String>): List<VodContentDto?>?
+    fun getVodContentForMedias(contentMediaIds: List<String>): List<VodContentDto>
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
     fun getContentForCategories(
         categoryTypes: List<VodCategoryType>,
         contentCount: Int
-    ): List<VodContentDto?>?
+    ): List<VodContentDto>
 
     fun deleteBookmark(contentMediaId: String, position: Long, bookmarkType: BookmarkType)
 
@@ -46,38 +46,37 @@ interface VodRepository {
         contentMediaId: String,
         position: Long,
         bookmarkType: BookmarkType,
-        contentId: String,
-        categoryId: String
+        contentId: String?,
+        categoryId: String?
     )
 
     /**
-     * Returns null when no media is found. Throws when there is no logged-in or authenticated
-     * user.
+     * Throws when there is no logged-in or authenticated user.
      */
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
-    fun getMedia(mediaId: String): VodMediaDto?
+    fun getMedia(mediaId: String): VodMediaDto
 
-    fun getPridaTroDetails(id: String): List<PridaTroDetailsDto?>?
+    fun getPridaTroDetails(id: String): List<PridaTroDetailsDto>
 
-    fun getVodContentDetailsForMediaId(mediaId: String, categoryId: String): VodContentDetailsDto?
-
-    @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
-    fun getVodContentDetailsForProductId(productId: String, categoryId: String?): VodContentDetailsDto?
+    fun getVodContentDetailsForMediaId(mediaId: String, categoryId: String?): VodContentDetailsDto
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
-    fun getVodContentDetailsForInfoId(contentInfoId: String, categoryId: String): VodContentDetailsDto?
+    fun getVodContentDetailsForProductId(productId: String, categoryId: String?): VodContentDetailsDto
 
-    fun getVodContentDetailsForContentId(contentId: String, categoryId: String): VodContentDetailsDto?
+    @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
+    fun getVodContentDetailsForInfoId(contentInfoId: String, categoryId: String?): VodContentDetailsDto
+
+    fun getVodContentDetailsForContentId(contentId: String, categoryId: String?): VodContentDetailsDto
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
     fun getVodContentDetailsForMedias(
         contentMediaIds: List<String>,
-        categoryId: String
-    ): List<VodContentDetailsDto?>?
+        categoryId: String?
+    ): List<VodContentDetailsDto>
 
-    fun getBookmarks(contentMediaId: String): List<BookmarkDto?>?
+    fun getBookmarks(contentMediaId: String): List<BookmarkDto>
 
-    fun getAllBookmarks(): List<BookmarkDto?>?
+    fun getAllBookmarks(): List<BookmarkDto>
 
     fun markContentAsFavorite(vodContentDetails: VodContentDetailsDto)
 

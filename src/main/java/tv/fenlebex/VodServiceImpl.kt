@@ -122,7 +122,7 @@ class VodServiceImpl
         vodRepository.markContentAsFavorite(vodContentDetails)
     }
 
-    override fun setBookmark(contentMediaId: String, position: Long, bookmarkType: BookmarkType, comment: String?, tag: String?) {
+    override fun setBookmark(contentMediaId: String, position: Long, bookmarkType: BookmarkType, comment: String, tag: String) {
         vodRepository.setBookmark(contentMediaId, position, bookmarkType, comment, tag)
     }
 

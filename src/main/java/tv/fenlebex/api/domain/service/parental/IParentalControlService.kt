@@ -1,6 +1,5 @@
 package tv.fenlebex.api.domain.service.parental
 
-import kotlin.jvm.functions.Function1 as k_2
 
 import tv.fenlebex.api.data.dto.ChannelDto
 import tv.fenlebex.api.data.dto.ProgramDto
@@ -15,7 +14,7 @@ import tv.fenlebex.api.data.exceptions.NoUserLoggedInException
 import tv.fenlebex.api.data.exceptions.RestApiException
 
 /**
- * Observers are added and removed as k_2 instances; callers should remove each one they add.
+ * Observers are added and removed as functions; callers should remove each one they add.
  */
 interface IParentalControlService {
 
@@ -35,9 +34,9 @@ interface IParentalControlService {
      */
     fun disableParentalControl(pin: String)
 
-    fun addParentalControlStatusObserver(listener: k_2<Boolean, Unit>)
+    fun addParentalControlStatusObserver(listener: (Boolean) -> Unit)
 
-    fun removeParentalControlStatusObserver(listener: k_2<Boolean, Unit>)
+    fun removeParentalControlStatusObserver(listener: (Boolean) -> Unit)
 
     fun isProgramParentallyLocked(program: ProgramDto): Boolean
 

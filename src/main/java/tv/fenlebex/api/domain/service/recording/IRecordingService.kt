@@ -38,6 +38,8 @@ interface IRecordingService {
 
     fun getAllBookmarks(): List<BookmarkDto>
 
+    fun deleteBookmark(recordingId: String, offset: Long, bookmarkType: BookmarkType)
+
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
     fun getLastPlayedTimeShiftInfo(channelId: String): LastPlayedTimeShiftInfoDto?
 
@@ -56,14 +58,14 @@ interface IRecordingService {
     fun getRecordings(): List<RecordingDto>
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
-    fun getRecordingsByRecordingType(recordingType: RecordingType?): List<RecordingDto>
+    fun getRecordingsByRecordingType(recordingType: RecordingType): List<RecordingDto>
 
     fun deleteRecording(recordingId: String)
 
     /**
      * getRecording returns a non-null RecordingDto, while getRecordingByProgramId may return null.
      */
-    fun getRecording(recordingId: String): RecordingDto
+    fun getRecording(recordingId: String): RecordingDto?
 
     fun getRecordingByProgramId(programId: String): RecordingDto?
 
@@ -73,7 +75,7 @@ interface IRecordingService {
     /**
      * The options list itself is nullable, which is distinct from an empty list.
      */
-    fun getRecordingOptions(recordingId: String): List<ContentOption>?
+    fun getRecordingOptions(recordingId: String): List<ContentOption?>?
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
     fun getSeriesRecording(seriesOriginUid: String): SeriesRecordingDto?

@@ -17,8 +17,8 @@ interface IStatisticsService {
      */
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
     fun sendLiveTvWatchedStatisticEvent(
-        channelId: String?,
-        parentalRating: String?,
+        channelId: String,
+        parentalRating: String,
         genre: String? = null,
         startTime: Long,
         endTime: Long,
@@ -26,8 +26,8 @@ interface IStatisticsService {
 
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
     fun sendCurrentlyWatchedLiveTvStatisticEvent(
-        channelId: String?,
-        parentalRating: String?,
+        channelId: String,
+        parentalRating: String,
     )
 
     /**
@@ -35,7 +35,7 @@ interface IStatisticsService {
      * events, so callers convert between the two forms.
      */
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
-    fun sendPridaTroStatisticEvent(vodId: Long, currency: String?, price: String?)
+    fun sendPridaTroStatisticEvent(vodId: Long, currency: String, price: String)
 
     /**
      * The package event carries both packageId as a Long and vodId as a nullable String.
@@ -43,58 +43,58 @@ interface IStatisticsService {
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
     fun sendVodPackagePurchaseStatisticEvent(
         packageId: Long,
-        currency: String?,
-        vodId: String?,
-        price: String?,
+        currency: String,
+        vodId: String,
+        price: String,
     )
 
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
-    fun sendVodTrailerWatchedStatisticEvent(vodId: String?, streamingTimeMS: Long, totalTimeMS: Long)
+    fun sendVodTrailerWatchedStatisticEvent(vodId: String, streamingTimeMS: Long, totalTimeMS: Long)
 
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
-    fun sendTAWatchedOnVodStatisticEvent(vodId: String?, streamingTimeMS: Long)
+    fun sendTAWatchedOnVodStatisticEvent(vodId: String, streamingTimeMS: Long)
 
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
     fun sendVodWatchedStatisticEvent(
         vodId: Long,
-        currency: String?,
-        price: String?,
+        currency: String,
+        price: String,
         streamingTimeMS: Long,
     )
 
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
     fun sendProgramCatchUpWatchedStatisticEvent(
         programId: Long,
-        parentalRating: String?,
+        parentalRating: String,
         streamingTimeMS: Long,
     )
 
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
     fun sendProgramStartOverWatchedStatisticEvent(
         programId: Long,
-        parentalRating: String?,
+        parentalRating: String,
         streamingTimeMS: Long,
     )
 
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
-    fun sendVodBookmarkCreatedStatisticEvent(vodId: String?, progressionMS: Long)
+    fun sendVodBookmarkCreatedStatisticEvent(vodId: String, progressionMS: Long)
 
     /**
      * Unlike the other VOD events that name no price, this one takes a parentalRating.
      */
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
-    fun sendPauseResumeStatisticEvent(vodId: Long, parentalRating: String?, streamingTimeMS: Long)
+    fun sendPauseResumeStatisticEvent(vodId: Long, parentalRating: String, streamingTimeMS: Long)
 
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
-    fun sendSubscriptionPurchaseStatisticEvent(subscriptionId: Long, price: String?)
+    fun sendSubscriptionPurchaseStatisticEvent(subscriptionId: Long, price: String)
 
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
-    fun sendSubscriptionRevokeStatisticEvent(subscriptionId: Long, price: String?, endingDate: Long)
+    fun sendSubscriptionRevokeStatisticEvent(subscriptionId: Long, price: String, endingDate: Long)
 
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
     fun sendProgramRecordingWatchedStatisticEvent(
         programId: Long,
-        parentalRating: String?,
+        parentalRating: String,
         streamingTimeMS: Long,
     )
 
@@ -103,26 +103,26 @@ interface IStatisticsService {
      * event.
      */
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
-    fun sendProgramRecordingBookmarkCreatedStatisticEvent(programId: Long, progressionMS: String?)
+    fun sendProgramRecordingBookmarkCreatedStatisticEvent(programId: Long, progressionMS: String)
 
     /**
      * numberOfRetries is passed as a nullable String, not a number. The deleted and dashboard
      * events do the same.
      */
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
-    fun sendProgramRecordingScheduledStatisticEvent(programId: Long, numberOfRetries: String?)
+    fun sendProgramRecordingScheduledStatisticEvent(programId: Long, numberOfRetries: String)
 
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
-    fun sendProgramRecordingDeletedStatisticEvent(programId: Long, numberOfRetries: String?)
+    fun sendProgramRecordingDeletedStatisticEvent(programId: Long, numberOfRetries: String)
 
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
-    fun sendRadioPlayStatisticEvent(liveRadioId: Long, price: String?, streamingTimeMS: Long)
+    fun sendRadioPlayStatisticEvent(liveRadioId: Long, price: String, streamingTimeMS: Long)
 
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
-    fun sendRecommendationDashboardStatisticEvent(dashboardId: Long, numberOfRetries: String?)
+    fun sendRecommendationDashboardStatisticEvent(dashboardId: Long, numberOfRetries: String)
 
     @Throws(NoUserLoggedInException::class, JSONException::class, NoUserAuthenticatedException::class)
-    fun sendRecommendationDashboardUsageStatisticEvent(dashboardId: Long, eventName: String?, eventValue: String?)
+    fun sendRecommendationDashboardUsageStatisticEvent(dashboardId: Long, eventName: String, eventValue: String)
 
     /**
      * Retrieves the max interval setting for sending unsent statistics.

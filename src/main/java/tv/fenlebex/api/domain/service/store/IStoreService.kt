@@ -29,16 +29,16 @@ interface IStoreService {
      * This declares ProductNotFoundException and also returns a nullable ProductDto, so callers
      * must handle both a thrown exception and a null result.
      */
-    fun getBestProductForContent(contentId: String, purchaseItemType: PurchaseItemType?): ProductDto?
+    fun getBestProductForContent(contentId: String, purchaseItemType: PurchaseItemType): ProductDto?
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
-    fun getPurchaseStatusForContent(contentId: String, purchaseItemType: PurchaseItemType?): PurchaseStatus
+    fun getPurchaseStatusForContent(contentId: String, purchaseItemType: PurchaseItemType): PurchaseStatus?
 
     /**
      * Both contentId and the list entries may be null, so callers filter null entries before use.
      */
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)
-    fun getAvailablePublicSubscriptionsForContent(contentId: String?, purchaseItemType: PurchaseItemType?): List<SubscriptionDto?>
+    fun getAvailablePublicSubscriptionsForContent(contentId: String, purchaseItemType: PurchaseItemType): List<SubscriptionDto?>
 
     @Throws(
         NoUserLoggedInException::class,
@@ -55,9 +55,9 @@ interface IStoreService {
      */
     fun purchaseContent(
         id: String,
-        priceType: PurchaseItemType?,
-        price: ProductPurchaseInfoDto?,
-        priceItem: PriceItemDto?,
+        priceType: PurchaseItemType,
+        price: ProductPurchaseInfoDto,
+        priceItem: PriceItemDto,
     )
 
     @Throws(
@@ -71,7 +71,7 @@ interface IStoreService {
      * This is the only lookup that declares ContentAvailableInOtherSubscription, so callers of it
      * alone must handle that case.
      */
-    fun getBestProductForPurchaseInfo(purchaseInfo: PurchaseInfoDto?, purchaseItemType: PurchaseItemType?): ProductDto?
+    fun getBestProductForPurchaseInfo(purchaseInfo: PurchaseInfoDto, purchaseItemType: PurchaseItemType): ProductDto?
 
     @Throws(
         RestApiException::class,
@@ -83,7 +83,7 @@ interface IStoreService {
      * This returns a Boolean and can also throw. ClientPurchaseNotAllowedException is declared
      * only here.
      */
-    fun purchaseSubscription(subscriptionId: String?): Boolean
+    fun purchaseSubscription(subscriptionId: String): Boolean
 
     @Throws(
         InvalidProductException::class,
@@ -94,5 +94,5 @@ interface IStoreService {
         PurchaseException::class,
         RestApiException::class,
     )
-    fun purchaseContent(pridaTroInfo: PridaTroInfoDto?)
+    fun purchaseContent(pridaTroInfo: PridaTroInfoDto)
 }

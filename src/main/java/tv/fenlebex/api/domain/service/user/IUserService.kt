@@ -97,7 +97,7 @@ interface IUserService {
      */
     fun switchUser()
 
-    fun validateProfilePin(pin: String?): Boolean
+    fun validateProfilePin(pin: String): Boolean
 
     @Throws(
         AutoProvisioningDisabledException::class,
@@ -184,7 +184,7 @@ interface IUserService {
       * Only newUserName is required. The profile pin and ageRating default to null.
       * UserNotAddedException is declared only here.
       */
-     fun addUser(newUserName: String, newUserProfilePin: String? = null, ageRating: Int? = null): UserDto
+     fun addUser(newUserName: String, newUserProfilePin: String? = null, ageRating: Int? = null): UserDto?
 
     @Throws(RestApiException::class, NoUserLoggedInException::class, NoUserAuthenticatedException::class)
     fun deleteUser(userId: String)
@@ -206,7 +206,7 @@ interface IUserService {
     /**
      * This accepts a null pin and declares IOException, unlike validateProfilePin.
      */
-    fun validateParentalPin(pin: String?): Boolean
+    fun validateParentalPin(pin: String): Boolean
     /**
      * This may return null, and it declares no exceptions.
      */
