@@ -1,12 +1,13 @@
 package app.tokens
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger2
 import org.koin.core.component.KoinComponent
 import tv.fenlebex.api.IFenlebexSDK
 
-class TokenManager(val sdk: IFenlebexSDK) : KoinComponent {
+class TokenManager(@JvmField val sdk: IFenlebexSDK) : KoinComponent {
 
     /**
      * Failures are caught and logged, never rethrown, so callers cannot tell whether the tokens
@@ -14,9 +15,7 @@ class TokenManager(val sdk: IFenlebexSDK) : KoinComponent {
      */
     suspend fun deleteMediaResourceTokens() {
         runCatching {
-            withContext(Dispatchers.IO) {
-                DeleteAllTokensAction(this@TokenManager).invoke()
-            }
+            withContext(Dispatchers.IO, DeleteAllTokensAction(this@TokenManager, null) as suspend CoroutineScope.() -> Any?)
         }.onFailure { throwable ->
             Logger2.logger.error(throwable, "Exception occurred while trying to delete media resource tokens")
         }
@@ -27,9 +26,7 @@ class TokenManager(val sdk: IFenlebexSDK) : KoinComponent {
      */
     suspend fun keepTokenAlive(token: String) {
         runCatching {
-            withContext(Dispatchers.IO) {
-                KeepAliveAction(this@TokenManager, token).invoke()
-            }
+            withContext(Dispatchers.IO, KeepAliveAction(this@TokenManager, token, null) as suspend CoroutineScope.() -> Any?)
         }.onFailure { throwable ->
             Logger2.logger.error(throwable, "Exception occurred while trying to keep token alive.")
         }

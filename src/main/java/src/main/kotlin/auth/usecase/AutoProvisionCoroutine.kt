@@ -1,13 +1,18 @@
 package auth.usecase
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import payment.errors.SubscriptionInactiveException
 import logging.Logger2
 import tv.fenlebex.api.data.exceptions.AutoProvisioningDisabledException
 import tv.fenlebex.api.data.exceptions.SubscriberNotActiveException
 
 class AutoProvisionCoroutine(
-    private val dependencies: ConsumerAuthenticationService
-) {
+    private val dependencies: ConsumerAuthenticationService,
+    continuation: Continuation<Boolean>?,
+) : suspend (CoroutineScope) -> Boolean {
+
+    override suspend fun invoke(scope: CoroutineScope): Boolean = run()
 
     suspend fun run(): Boolean {
         return try {
