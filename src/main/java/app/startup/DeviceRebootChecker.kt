@@ -29,7 +29,7 @@ class DeviceRebootChecker(
         )
         Logger.i("> savedBootTimestamp %s", savedBootTimestamp)
 
-        val currentBootTimestamp = application.get<DeviceBootTime>().calculateDeviceBootTime()
+        val currentBootTimestamp = DeviceBootTime.calculateDeviceBootTime()
         Logger.i("> currentBootTimestamp %s", currentBootTimestamp)
 
         // Boot timestamps two or more seconds apart mean the device was rebooted

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.logging2.LoggingSettings
-import nursery.DatabaseLoggingUpdater
-import nursery.FirestoreLoggingUpdater
-import nursery.LogLevelUpdater
+import app.logging2.FavoriteFlagSaver
+import app.logging2.ProgressSaver
+import app.logging2.WatchlistFlagSaver
 import app.nursery.NurseryRegistry
 import timber.log.Timber
 
@@ -59,7 +59,7 @@ class ExternalConfigurationManager(
                         FragmentManager.enableDebugLogging(true)
                     }
                     scope.launch {
-                        LogLevelUpdater(settingsService, level)
+                        ProgressSaver(settingsService, level).save()
                     }
                 }
             }
@@ -72,7 +72,7 @@ class ExternalConfigurationManager(
                         configuration.notifyListeners()
                     }
                     scope.launch {
-                        DatabaseLoggingUpdater(settingsService, value)
+                        FavoriteFlagSaver(settingsService, value).save()
                     }
                 }
             }
@@ -85,7 +85,7 @@ class ExternalConfigurationManager(
                         configuration.notifyListeners()
                     }
                     scope.launch {
-                        FirestoreLoggingUpdater(settingsService, value)
+                        WatchlistFlagSaver(settingsService, value).save()
                     }
                 }
             }
