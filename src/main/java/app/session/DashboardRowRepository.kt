@@ -30,7 +30,7 @@ class DashboardRowRepository(
         // runTraced also becomes an empty list, so callers cannot tell it apart from a category
         // with no rows.
         return TracedSdkCall("dashboard_getSubcategories").runTraced(Dispatchers.IO) {
-            sdk.dashboardService().getSubcategories(categoryId).map { dto ->
+            sdk.dashboardService().getSubcategories(categoryId)?.map { dto ->
                 // Extract and store the row's links before mapping it
                 linksExtractor.storeRowLinks(dto)
                 // The parental-control channel set is read again for every row.

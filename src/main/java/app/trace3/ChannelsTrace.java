@@ -1,0 +1,8 @@
+package app.trace3;
+
+/**
+ * The load-time tracing of the now-on-TV channels; {@link CustomTraceWrapper} holds the trace
+ * manager it goes through.
+ */
+public interface ChannelsTrace {
+}
