@@ -29,28 +29,28 @@ public final class SeriesDetailsViewModel extends ViewModel {
         this.loading = new MutableLiveData(b);
         this.refreshing = new MutableLiveData(b);
         ProgramMetadata metadata = new ProgramMetadata();
-        Integer yearNumber = seriesDetailsModel.year;
+        Integer yearNumber = seriesDetailsModel.getYear();
         // A missing year stays null rather than becoming the text "null".
         String year = yearNumber != null ? yearNumber.toString() : null;
         metadata.setYear(year);
-        List genreList = seriesDetailsModel.genres;
+        List genreList = seriesDetailsModel.getGenres();
         metadata.setGenres(genreList);
-        List countryList = seriesDetailsModel.countries;
+        List countryList = seriesDetailsModel.getCountries();
         // Countries go into the metadata as tags.
         metadata.setTags(countryList);
-        Integer value = seriesDetailsModel.ageRating;
+        Integer value = seriesDetailsModel.getAgeRating();
         metadata.setAgeRating(value);
         // details is the text form of the metadata built above. It goes into a new model together
         // with the raw year, genres, countries and age rating.
         String details = metadata.toString();
-        String poster = seriesDetailsModel.poster;
-        String title = seriesDetailsModel.title;
-        String originalTitle = seriesDetailsModel.originalTitle;
-        String description = seriesDetailsModel.description;
-        Integer releaseYear = seriesDetailsModel.year;
-        List genres = seriesDetailsModel.genres;
-        List countries = seriesDetailsModel.countries;
-        Integer ageRating = seriesDetailsModel.ageRating;
+        String poster = seriesDetailsModel.getPoster();
+        String title = seriesDetailsModel.getTitle();
+        String originalTitle = seriesDetailsModel.getOriginalTitle();
+        String description = seriesDetailsModel.getDescription();
+        Integer releaseYear = seriesDetailsModel.getYear();
+        List genres = seriesDetailsModel.getGenres();
+        List countries = seriesDetailsModel.getCountries();
+        Integer ageRating = seriesDetailsModel.getAgeRating();
         seriesDetails.setValue(new SeriesDetailsScreenModel(poster, title, originalTitle, description, releaseYear, details, genres, countries, ageRating));
     }
 }
