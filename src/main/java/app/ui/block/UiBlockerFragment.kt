@@ -54,7 +54,7 @@ open class UiBlockerFragment @JvmOverloads constructor(
     /**
      * Key handling is delegated to keyHandler, and its result becomes this predicate's answer.
      */
-    override fun test(keyCode: Int) = keyHandler.handle(keyCode, this)
+    override fun test(keyCode: Int) = keyHandler.matches(keyCode, this)
 
     fun applyFocusBlock(block: Boolean) {
         updateFocusBlocking(block, R.id.frameLayoutWrapperToBlockUI)
@@ -89,7 +89,7 @@ open class UiBlockerFragment @JvmOverloads constructor(
         if (selfRemoving) {
             applyFocusBlock(false)
         }
-        visibilityViewModel.visible.setValue(Event(true))
+        visibilityViewModel.visibilityEvent.setValue(Event(true))
     }
 
 }
