@@ -20,7 +20,7 @@ import adapters.c0_2
 
 class SolneVoChannelsFragment : Fragment(R.layout.fragment_now_on_tv_channels) {
 
-    private val viewModel: SolneVoViewModel2 by lazy(LazyFactory(13, this))
+    val viewModel: SolneVoViewModel2 by lazy(LazyFactory(13, this))
     private var currentQuery: String? = null
     private val adapter: SolneVoChannelAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED, AdapterFactory(this, 6))
     private val binding by d0_2.n0(this, SolneVoChannelsBindingFunction)

@@ -26,23 +26,23 @@ import app.dashboard.loader.TracedSdkCall
  * the other active timers.
  */
 class PlaybackStatisticsTracker(
-    private val statisticService: StatisticsSink,
-    private val vodService: VodService,
-    private val epgService: EpgService,
-    private val recordingService: RecordingService,
-    private val channelService: ChannelService,
+    val statisticService: StatisticsSink,
+    val vodService: VodService,
+    val epgService: EpgService,
+    val recordingService: RecordingService,
+    val channelService: ChannelService,
     private val player: MetadataSource
 ) {
-    private var playerUri: PlayerUri? = null
+    var playerUri: PlayerUri? = null
 
-    private var pauseState: ItemState? = null
-    private var seekTimer: ProgramState? = null
-    private var pauseTimer: ChannelState? = null
-    private var bufferTimer: RecordingState? = null
-    private var adTimer: ProgramState? = null
-    private var catchUpTimer: ProgramState? = null
-    private var replayTimer: ProgramState? = null
-    private var liveTimer: ProgramState? = null
+    var pauseState: ItemState? = null
+    var seekTimer: ProgramState? = null
+    var pauseTimer: ChannelState? = null
+    var bufferTimer: RecordingState? = null
+    var adTimer: ProgramState? = null
+    var catchUpTimer: ProgramState? = null
+    var replayTimer: ProgramState? = null
+    var liveTimer: ProgramState? = null
 
     /**
      * Closes the pending pause state, optionally sends the pause/resume statistic

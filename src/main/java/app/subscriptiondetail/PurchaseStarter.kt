@@ -11,7 +11,7 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions
 class PurchaseStarter(private val viewModel: SubscriptionDetailViewModel) {
 
     suspend fun start() {
-        viewModel.setLoading(true)
+        SubscriptionDetailViewModel.setLoading(viewModel, true)
         val state = viewModel.model.value
         val purchaseInfo = SubscriptionPurchaseInfoModel(
             0.0,
@@ -24,6 +24,6 @@ class PurchaseStarter(private val viewModel: SubscriptionDetailViewModel) {
         val purchaseModel = PurchaseScreenModel(true, null, "", "", "", null, purchaseInfo, null)
         // Each call publishes a new Event, even when the purchase model is identical to the last.
         viewModel.purchaseEvent.value = Event(purchaseModel)
-        viewModel.setLoading(false)
+        SubscriptionDetailViewModel.setLoading(viewModel, false)
     }
 }

@@ -8,12 +8,12 @@ import app.subscription.SubscriptionPriceFormatter
 class SubscriptionActiveChecker(private val viewModel: SubscriptionDetailViewModel) {
 
     suspend fun check() {
-        viewModel.setLoading(true)
+        SubscriptionDetailViewModel.setLoading(viewModel, true)
         val screenModel = viewModel.model.value
         val subscriptionId = screenModel.subscriptionId
         // A failed cancel only clears loading and leaves the screen model untouched.
         if (!viewModel.paymentService.cancelSubscription(subscriptionId)) {
-            viewModel.setLoading(false)
+            SubscriptionDetailViewModel.setLoading(viewModel, false)
             return
         }
         screenModel.isActive =
@@ -21,6 +21,6 @@ class SubscriptionActiveChecker(private val viewModel: SubscriptionDetailViewMod
         // Set whatever isSubscriptionActive returned, so isActive may still be true here.
         screenModel.isCancelled = true
         SubscriptionPriceFormatter.instance.updatePriceText(screenModel)
-        viewModel.setLoading(false)
+        SubscriptionDetailViewModel.setLoading(viewModel, false)
     }
 }

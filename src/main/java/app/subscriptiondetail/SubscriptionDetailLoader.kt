@@ -9,7 +9,7 @@ import app.subscription.SubscriptionPriceFormatter
 class SubscriptionDetailLoader(private val viewModel: SubscriptionDetailViewModel) {
 
     suspend fun load() {
-        viewModel.setLoading(true)
+        SubscriptionDetailViewModel.setLoading(viewModel, true)
         val subscriptionId = viewModel.screenModel.subscriptionId
         // Price text is set before the model is assigned, so collectors never receive it without
         // price text.
@@ -18,6 +18,6 @@ class SubscriptionDetailLoader(private val viewModel: SubscriptionDetailViewMode
                 .also {
                     SubscriptionPriceFormatter.instance.updatePriceText(it)
                 }
-        viewModel.setLoading(false)
+        SubscriptionDetailViewModel.setLoading(viewModel, false)
     }
 }

@@ -8,7 +8,7 @@ import app.subscription.SubscriptionPriceFormatter
 class SubscriptionRenewer(private val viewModel: SubscriptionDetailViewModel) {
 
     suspend fun renew() {
-        viewModel.setLoading(true)
+        SubscriptionDetailViewModel.setLoading(viewModel, true)
         val screenModel = viewModel.model.value
         val subscriptionId = screenModel.subscriptionId
         // A failed renewal leaves the screen model as it was; loading is cleared either way.
@@ -16,6 +16,6 @@ class SubscriptionRenewer(private val viewModel: SubscriptionDetailViewModel) {
             screenModel.isCancelled = false
             SubscriptionPriceFormatter.instance.updatePriceText(screenModel)
         }
-        viewModel.setLoading(false)
+        SubscriptionDetailViewModel.setLoading(viewModel, false)
     }
 }

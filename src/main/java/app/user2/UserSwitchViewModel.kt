@@ -29,18 +29,18 @@ import ui.MessageSink
 
 class UserSwitchViewModel(
     private val messageHandler: MessageSink,
-    private val authenticationService: ConsumerAuthenticationService,
-    private val userService: UserService,
-    private val userManagementService: UserManagementRepository,
-    private val userMapper: UserDtoMapper,
-    private val userViewModel: UserViewModel,
+    val authenticationService: ConsumerAuthenticationService,
+    val userService: UserService,
+    val userManagementService: UserManagementRepository,
+    val userMapper: UserDtoMapper,
+    val userViewModel: UserViewModel,
     private val contentHelperViewModel: PlayerViewModel,
 
     private val parentalControlManager: ParentalControlManager,
 ) : ViewModel() {
 
     val switchResult = MutableLiveData<Event<Boolean>>()
-    private val eventChannel = MutableSharedFlow<Event<Boolean?>>()
+    val eventChannel = MutableSharedFlow<Event<Boolean?>>()
     val eventFlow = eventChannel.asSharedFlow()
     val userState = MutableLiveData<List<User>?>(null)
 
@@ -48,7 +48,7 @@ class UserSwitchViewModel(
      * Whether playback stops depends only on the item currently playing. VOD and recordings pass
      * their own underParentalControl flag.
      */
-    private suspend fun checkParentalControl() {
+    suspend fun checkParentalControl() {
         val shouldStopPlayback = when (val item = contentHelperViewModel.fetchCurrentPlayback()) {
             is ProgramDto2 -> parentalControlManager.isProgramLockable(item)
             is Channel -> parentalControlManager.isChannelLockable(item)

@@ -30,7 +30,7 @@ import logging.Logger2
 
 class SolneVoProgramsFragment : Fragment(R.layout.fragment_now_on_tv_programs) {
 
-    private val viewModel: SolneVoViewModel by lazy(
+    val viewModel: SolneVoViewModel by lazy(
         LazyFactory(14, this)
     )
 

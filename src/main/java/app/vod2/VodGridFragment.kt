@@ -25,12 +25,12 @@ import kotlin.LazyThreadSafetyMode
  */
 class VodGridFragment : Fragment(R.layout.fragment_vod_grid) {
 
-    private val binding: FragmentVodGridBinding by d0_2.n0(this, FragmentVodGridBinding::bind)
+    val binding: FragmentVodGridBinding by d0_2.n0(this, FragmentVodGridBinding::bind)
     /**
      * Scoped to the parent fragment so it shares that fragment's instance; throws if this fragment
      * is not nested inside another fragment.
      */
-    private val viewModel: ContentViewModel by lazy {
+    val viewModel: ContentViewModel by lazy {
         ViewModelProvider(requireParentFragment())[ContentViewModel::class.java]
     }
 

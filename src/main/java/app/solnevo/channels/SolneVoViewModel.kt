@@ -30,16 +30,16 @@ import app.navigation2.Event
 import app.program3.ProgramDependencies
 
 class SolneVoViewModel(
-    private val loaderHandler: LoaderHandler,
-    private val programsTrace: ProgramsTrace,
+    val loaderHandler: LoaderHandler,
+    val programsTrace: ProgramsTrace,
     val provider: ChannelRepository,
-    private val favoriteContentManager: BookmarkStore,
+    val favoriteContentManager: BookmarkStore,
     timeFormatViewModelDelegate: TimeFormatViewModelDelegate
 ) : ViewModel() {
 
     internal var loadTodayJob: Job? = null
-    private var loadPastJob: Job? = null
-    private var loadFutureJob: Job? = null
+    var loadPastJob: Job? = null
+    var loadFutureJob: Job? = null
     internal var autoLoadJob: Job? = null
     var isLoading = false
     var isRefreshing = false

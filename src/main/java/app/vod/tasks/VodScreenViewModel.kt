@@ -36,30 +36,30 @@ import org.koin.core.component.KoinComponent
 import ui.resources.ResourceProvider
 
 class VodScreenViewModel(
-    private val vodScreenModel: VodScreenModel,
+    val vodScreenModel: VodScreenModel,
     private val parentalControlManager: ParentalControlManager,
-    private val res: ResourceProvider,
-    private val loaderHandler: LoaderHandler,
-    private val itemClickActionProvider: ItemClickActionProvider,
-    private val remoteControlPlayActionManager: PlaybackActionResolver,
+    val res: ResourceProvider,
+    val loaderHandler: LoaderHandler,
+    val itemClickActionProvider: ItemClickActionProvider,
+    val remoteControlPlayActionManager: PlaybackActionResolver,
     private val getVodScreenUseCase: LibraryScreenLoader,
     private val getVodCategoryUseCase: VodCategoryLoader,
     private val getVodContentForCategoryUseCase: VodCategoryContentLoader,
     private val getVodSubcategoriesForCategoryUseCase: SubcategoryLoader,
     private val getHeaderContentDetailsUseCase: CardInfoProvider,
     private val cardOnBookmarkClickedUseCase: FavoriteCardUpdater,
-    private val vodService: VodService,
+    val vodService: VodService,
 ) : ViewModel(), KoinComponent {
 
     val categoriesData = MutableLiveData<List<VodCategoryInfo>>()
     val categoriesLiveData = MutableLiveData<List<VodCategoryInfo>>()
     val categories: LiveData<List<VodCategoryInfo>> = categoriesLiveData
 
-    private val cardsChannel = Channel<Any>()
+    val cardsChannel = Channel<Any>()
 
     val cardsFlow: Flow<Any> = cardsChannel.receiveAsFlow()
 
-    private val cardsStateFlow = MutableStateFlow<List<Any>>(emptyList())
+    val cardsStateFlow = MutableStateFlow<List<Any>>(emptyList())
 
     val cards: StateFlow<List<Any>> = cardsStateFlow
 
@@ -73,7 +73,7 @@ class VodScreenViewModel(
      * Every selection is sent as a Pair of position and list; only leaf cards carry their content,
      * other cards send an empty list.
      */
-    private suspend fun emitCardSelection(position: Int, card: VodCategoryCard) {
+    suspend fun emitCardSelection(position: Int, card: VodCategoryCard) {
         if (card.isLeaf) {
             cardSelectionChannel.send(Pair(position, card.vodContentList))
         } else {
@@ -81,11 +81,11 @@ class VodScreenViewModel(
         }
     }
 
-    private val headerData = MutableLiveData<Any>()
+    val headerData = MutableLiveData<Any>()
     val header : LiveData<Any> = headerData
     val categoryRows = arrayListOf<CardRowGroup>()
 
-    private val subcategoryData = MutableLiveData<Any>()
+    val subcategoryData = MutableLiveData<Any>()
     val subcategories: LiveData<Any> = subcategoryData
 
     private val favoritesData = MutableLiveData<Any>()
@@ -109,7 +109,7 @@ class VodScreenViewModel(
         viewModelScope.launch { loadVodScreen() }
     }
 
-    private suspend fun loadVodScreen() {
+    suspend fun loadVodScreen() {
         val loadedScreen = getVodScreenUseCase.execute(
             GetVodScreenUseCaseParams(null, vodScreenModel.libraryId)
         ).getOrThrow()
