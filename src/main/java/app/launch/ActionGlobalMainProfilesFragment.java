@@ -25,7 +25,7 @@ public final class ActionGlobalMainProfilesFragment implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Keys are the field names verbatim; renaming one breaks any reader that looks up the old
         // key.

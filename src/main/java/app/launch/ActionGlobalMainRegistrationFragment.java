@@ -18,7 +18,7 @@ public final class ActionGlobalMainRegistrationFragment implements NavDirections
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key matches the field name; readers must use the same string.
         bundle.putBoolean("abortAfterSuccess", this.abortAfterSuccess);

@@ -7,7 +7,7 @@ import androidx.fragment.app.v_2;
 import kotlin.Unit;
 
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
-import com.fenlebex.androidtv.settings.fragments.advancedSettings.contentRecommendation.ContentRecommendationPreference$ContentRecommendation;
+import com.fenlebex.androidtv.settings.fragments.advancedSettings.contentRecommendation.ContentRecommendationPreference;
 import com.digicom.mobile.R;
 import com.google.common.collect.i1_2;
 
@@ -29,35 +29,35 @@ import app.dto.program.ProgramDetailsDto2;
 import app.channel4.Channel;
 import app.fendanix.ActionScreenMapper;
 import app.program3.ProgramItemModel;
-import app.playback.PlaybackData;
+import app.playback.control.PlaybackData;
 import app.repository.ProgramRepository;
 import lorlerio.LanguageData;
 import ui.resources.ResourceProvider;
 import ui.resources.ResourceFormatter;
 import app.theme.DrawableFactory;
-import app.drawables.BoxBackgroundHighlight;
-import app.drawables.BoxDefaultBackground;
-import app.drawables.BoxDefaultColor;
-import app.drawables.BoxGrayBorder;
-import app.drawables.BoxTransparentNoBorder;
-import app.ui.selectors.BingeButtonSelector;
-import app.ui.selectors.ButtonBackgroundSelector;
-import app.ui.selectors.CardBackgroundHighlightSelector;
-import app.ui.selectors.ConsentActionBackgroundSelector;
-import app.ui.selectors.ConsentContentBackgroundSelector;
-import app.ui.selectors.DefaultFocusBackgroundSelector;
-import app.ui.selectors.DefaultPrimarySelector;
-import app.ui.selectors.GraySelector;
-import app.ui.selectors.HomeScreenButtonSelector;
-import app.ui.selectors.LiveTvSelector;
-import app.ui.selectors.SolneVoCardBackgroundSelector;
-import app.ui.selectors.OnboardingPinBackgroundSelector;
-import app.ui.selectors.RenneVanItemSelector;
-import app.ui.selectors.SpinnerDropdownItemBackgroundSelector;
-import app.ui.selectors.SpinnerItemBackgroundSelector;
+import app.drawables.HighlightLayerBackground;
+import app.drawables.SecondaryLayerBackground;
+import app.drawables.ColoredLayerBackground;
+import app.drawables.DefaultLayerBackground;
+import app.drawables.AlphaLayerBackground;
+import app.ui.selectors.PrimaryWhiteOverlaySelector;
+import app.ui.selectors.PrimaryFocusSelector;
+import app.ui.selectors.SelectedStateSelectorAlt;
+import app.ui.selectors.PrimaryEnabledSelector;
+import app.ui.selectors.TransparentFocusRippleSelector;
+import app.ui.selectors.FocusRoundedSelector;
+import app.ui.selectors.CornerRadiusSelector;
+import app.ui.selectors.LayeredFocusSelector;
+import app.ui.selectors.TransparentFocusSelector;
+import app.ui.selectors.BlackOutlineSelector;
+import app.ui.selectors.SelectedStateSelector;
+import app.ui.selectors.PinSelector;
+import app.ui.selectors.SelectedColorSelector;
+import app.ui.selectors.DialogListItemSelector;
+import app.ui.selectors.TransparentFocusInsetSelector;
 import app.ui.selectors.VodTitleBackgroundSelector;
-import app.ui.drawables.PopupWindowBottomShape;
-import app.ui.drawables.PopupWindowCornersShape;
+import app.ui.drawables.TabIndicatorDrawable;
+import app.ui.drawables.ButtonBackgroundDrawable;
 import app.settings4.SettingsResources;
 import app.iteminfo.ItemInfo;
 import org.koin.core.Koin;
@@ -95,13 +95,13 @@ public final class ProgramMapper implements org.koin.core.component.KoinComponen
      * Returns the first constant whose personalized flag matches. PERSONAL is returned only if no
      * constant matches.
      */
-    public static ContentRecommendationPreference$ContentRecommendation getContentRecommendation(boolean personalized) {
-        for (ContentRecommendationPreference$ContentRecommendation recommendation : ContentRecommendationPreference$ContentRecommendation.values()) {
+    public static ContentRecommendationPreference.ContentRecommendation getContentRecommendation(boolean personalized) {
+        for (ContentRecommendationPreference.ContentRecommendation recommendation : ContentRecommendationPreference.ContentRecommendation.values()) {
             if (recommendation.isRecommendationPersonalized() == personalized) {
                 return recommendation;
             }
         }
-        return ContentRecommendationPreference$ContentRecommendation.PERSONAL;
+        return ContentRecommendationPreference.ContentRecommendation.PERSONAL;
     }
 
     /**
@@ -123,85 +123,85 @@ public final class ProgramMapper implements org.koin.core.component.KoinComponen
         DrawableFactory factory;
         switch (drawableKey) {
             case BOX_BACKGROUND_HIGHLIGHT:
-                factory = new BoxBackgroundHighlight();
+                factory = new HighlightLayerBackground();
                 break;
             case BOX_DEFAULT_BACKGROUND:
-                factory = new BoxDefaultBackground();
+                factory = new SecondaryLayerBackground();
                 break;
             case BOX_DEFAULT_COLOR:
                 // The rounded variants pass e_2.s0(2), while plain SELECTOR_DEFAULT_PRIMARY passes
                 // 0.
-                factory = new BoxDefaultColor(e_2.s0(2));
+                factory = new ColoredLayerBackground(e_2.s0(2));
                 break;
             case BOX_GRAY_BORDER:
-                factory = new BoxGrayBorder();
+                factory = new DefaultLayerBackground();
                 break;
             case BOX_TRANSPARENT_NO_BORDER:
-                factory = new BoxTransparentNoBorder(e_2.s0(2));
+                factory = new AlphaLayerBackground(e_2.s0(2));
                 break;
             case SELECTOR_BUTTON_BACKGROUND:
-                factory = new ButtonBackgroundSelector();
+                factory = new PrimaryFocusSelector();
                 break;
             case SELECTOR_CARD_BACKGROUND_HIGHLIGHT:
-                factory = new CardBackgroundHighlightSelector();
+                factory = new SelectedStateSelectorAlt();
                 break;
             case SELECTOR_CONSENT_ACTION_BACKGROUND:
-                factory = new ConsentActionBackgroundSelector();
+                factory = new PrimaryEnabledSelector();
                 break;
             case SELECTOR_CONSENT_CONTENT_BACKGROUND:
-                factory = new ConsentContentBackgroundSelector();
+                factory = new TransparentFocusRippleSelector();
                 break;
             case SELECTOR_DEFAULT_FOCUS_BACKGROUND:
-                factory = new DefaultFocusBackgroundSelector();
+                factory = new FocusRoundedSelector();
                 break;
             case SELECTOR_DEFAULT_PRIMARY:
-                factory = new DefaultPrimarySelector(0.0F);
+                factory = new CornerRadiusSelector(0.0F);
                 break;
             case SELECTOR_DEFAULT_PRIMARY_WITH_CORNER_RADIUS:
-                factory = new DefaultPrimarySelector(e_2.s0(2));
+                factory = new CornerRadiusSelector(e_2.s0(2));
                 break;
             case SELECTOR_GRAY:
-                factory = new GraySelector();
+                factory = new LayeredFocusSelector();
                 break;
             case SELECTOR_HOME_SCREEN_BUTTON:
-                factory = new HomeScreenButtonSelector();
+                factory = new TransparentFocusSelector();
                 break;
             case SELECTOR_LIVE_TV:
-                factory = new LiveTvSelector();
+                factory = new BlackOutlineSelector();
                 break;
             case SELECTOR_NOW_ON_TV_CARD_BACKGROUND:
-                factory = new SolneVoCardBackgroundSelector();
+                factory = new SelectedStateSelector();
                 break;
             case SELECTOR_ONBOARDING_PIN_BACKGROUND:
-                factory = new OnboardingPinBackgroundSelector();
+                factory = new PinSelector();
                 break;
             case SELECTOR_PICK_VARIANT_ITEM:
-                factory = new RenneVanItemSelector();
+                factory = new SelectedColorSelector();
                 break;
             case SELECTOR_SPINNER_DROPDOWN_ITEM_BACKGROUND:
-                factory = new SpinnerDropdownItemBackgroundSelector();
+                factory = new DialogListItemSelector();
                 break;
             case SELECTOR_SPINNER_ITEM_BACKGROUND:
-                factory = new SpinnerItemBackgroundSelector();
+                factory = new TransparentFocusInsetSelector();
                 break;
             case SELECTOR_VOD_TITLE_BACKGROUND:
                 factory = new VodTitleBackgroundSelector();
                 break;
             case SELECTOR_BINGE_BUTTON:
-                factory = new BingeButtonSelector();
+                factory = new PrimaryWhiteOverlaySelector();
                 break;
             case SHAPE_POPUP_WINDOW_BOTTOM:
-                factory = new PopupWindowBottomShape();
+                factory = new TabIndicatorDrawable();
                 break;
             case SHAPE_POPUP_WINDOW_CORNERS:
-                factory = new PopupWindowCornersShape();
+                factory = new ButtonBackgroundDrawable();
                 break;
             // A key without a case throws v_2, so a new ThemeKey$Drawable constant needs its own
             // case here.
             default:
                 throw new v_2(null);
         }
-        return factory.create();
+        return factory.createDrawable();
     }
 
     /**

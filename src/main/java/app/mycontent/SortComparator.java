@@ -32,19 +32,19 @@ public final class SortComparator implements Comparator {
                     // Arguments are swapped so later start times sort first, e.g. 2000 before
                     // 1000. Elements must be kotlin.Pair holding a RecordingCard in a, or the casts
                     // fail.
-                    return com.google.common.primitives.b_2.k(Long.valueOf(((RecordingCard) ((kotlin.Pair) obj2).a).startTime), Long.valueOf(((RecordingCard) ((kotlin.Pair) obj).a).startTime));
+                    return com.google.common.primitives.b_2.k(Long.valueOf(((RecordingCard) ((kotlin.Pair) obj2).getFirst()).getStartTime()), Long.valueOf(((RecordingCard) ((kotlin.Pair) obj).getFirst()).getStartTime()));
                 }
                 return compare;
             default:
                 int compare2 = comparator.compare(obj, obj2);
                 if (compare2 == 0) {
-                    String name = ((SystemApplication) obj).name;
+                    String name = ((SystemApplication) obj).getName();
                     // Locale.ROOT keeps lowercasing the same whatever the device language is, e.g.
                     // Turkish dotted I. A null name throws NullPointerException here.
                     Locale locale = Locale.ROOT;
                     String lowerName = name.toLowerCase(locale);
                     zy.c_2.t(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    String otherLowerName = ((SystemApplication) obj2).name.toLowerCase(locale);
+                    String otherLowerName = ((SystemApplication) obj2).getName().toLowerCase(locale);
                     zy.c_2.t(otherLowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     return com.google.common.primitives.b_2.k(lowerName, otherLowerName);
                 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.input.BaseKeyHandler;
+
 /**
  * Takes all behaviour from BaseKeyHandler and adds nothing of its own.
  */

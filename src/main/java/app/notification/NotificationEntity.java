@@ -29,12 +29,12 @@ public final class NotificationEntity
     public final boolean seen;
 
     public NotificationEntity(String key, String packageName, String title, String text, boolean autoDismiss, boolean dismissible, boolean ongoing, int importance, int progress, int progressMax, int flags, boolean hasContentIntent, String dismissLabel, String tag, boolean seen) {
-        Intrinsics.u(key, "key");
-        Intrinsics.u(packageName, "packageName");
-        Intrinsics.u(title, "title");
-        Intrinsics.u(text, "text");
-        Intrinsics.u(dismissLabel, "dismissLabel");
-        Intrinsics.u(tag, "tag");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(dismissLabel, "dismissLabel");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.key = key;
         this.packageName = packageName;
         this.title = title;

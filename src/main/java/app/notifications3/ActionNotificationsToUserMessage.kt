@@ -11,8 +11,6 @@ import androidx.navigation.NavDirections as NavResult
  * A class that holds the arguments for the action to the user message screen.
  **/
 class ActionNotificationsToUserMessage(val model: UserMessageModel) : NavResult {
-    val actionId: Int = R.id.action_notificationsFragment_to_userMessageFragment
-
     override val arguments: Bundle get() {
         val result = Bundle()
         // The check is on the class, not the instance: Parcelable wins if both apply, Serializable
@@ -32,7 +30,7 @@ class ActionNotificationsToUserMessage(val model: UserMessageModel) : NavResult 
     }
 
     override val actionId: Int get() {
-        return actionId
+        return R.id.action_notificationsFragment_to_userMessageFragment
     }
 
     /**

@@ -71,7 +71,7 @@ public final class ReminderTimeOffsetAdapter extends ArrayAdapter<SetReminderTim
         if (item != null) {
             TextView radioButton = (RadioButton) view.findViewById(R.id.radioButton);
             if (radioButton != null) {
-                SetReminderResources companion = SetReminderTimeOffset.Companion;
+                SetReminderResources companion = new SetReminderResources();
                 companion.getClass();
                 String label;
                 switch (item) {

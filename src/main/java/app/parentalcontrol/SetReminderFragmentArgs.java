@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.google.common.collect.i1_2;
 
-import navargs.FragmentArgs;
+import androidx.navigation.NavArgs;
 
 import runtime.Checks;
 
-public final class SetReminderFragmentArgs implements FragmentArgs {
+public final class SetReminderFragmentArgs implements NavArgs {
 
     public final String programId;
     public final long programStartTime;

@@ -1,6 +1,5 @@
 package app.parentalcontrol;
 
-import com.fenlebex.androidtv.dialogs.setReminder.SetReminderTimeOffset;
 import org.koin.core.context.GlobalContext;
 
 import org.koin.core.component.KoinComponent;
@@ -17,7 +16,7 @@ public final class SetReminderResources implements KoinComponent {
     }
 
     public final ResourceProvider getRes() {
-        // Resolved through a lazy delegate held on SetReminderTimeOffset.
-        return (ResourceProvider) SetReminderTimeOffset.res$delegate.getValue();
+        // Resolved from the global container on each call.
+        return (ResourceProvider) getKoin().getScopeRegistry().getRootScope().get(jvminternal.Reflection.a(ResourceProvider.class), null, null);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import app.player.PlayerItem;
 
 import com.fenlebex.androidtv.model.recording.RecordingType;
-import com.fenlebex.androidtv.player.ISelectable;
+import com.fenlebex.androidtv.player.SelectableType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class RecordingItem implements PlayerItem {
         // Duration is end minus start in the unit of the arguments, narrowed to int. For example,
         // start 1000 and end 4000 give 3000. A difference outside int range wraps.
         this.duration = (int) (end - start);
-        ISelectable.SelectableType selectableType = ISelectable.SelectableType.CHANNEL;
+        SelectableType selectableType = SelectableType.CHANNEL;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.repository2;
 
 import tv.fenlebex.api.IFenlebexSDK;
+import local.repository.LocalRepository;
 
 import intrinsics.Intrinsics;
 

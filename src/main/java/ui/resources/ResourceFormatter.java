@@ -39,6 +39,8 @@ public final class ResourceFormatter implements ResourceProvider {
     public final DateTimeFormatter timeFormat24;
     public final ThemeRepository theme;
     public final DateTimeFormatter minuteSecondFormat;
+    public final DateTimeFormatter hourMinSecDateFormat = DateTimeFormatter.ofPattern("HH:mm:ss");
+    public final DateTimeFormatter hourMinSecWithout24hSupport = DateTimeFormatter.ofPattern("hh:mm:ss a");
 
     public ResourceFormatter(String mwAddress2, Context context2, IFeature feature2, ThemeRepository theme2) {
         KtUtils.checkNotNullParameter(mwAddress2, "mwAddress");

@@ -4,7 +4,7 @@ import androidx.fragment.app.v_2;
 
 import app.content5.MediaResource;
 
-import builders.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 
 import collections.CollectionsOverflow;
 

@@ -30,7 +30,7 @@ public final class LiveTvChannelsBindingFunction extends FunctionReferenceImpl i
         View view = (View) obj;
         // The view must be non-null; the check rejects null before any binding work.
         Intrinsics.checkNotNullParameter(view, "p0");
-        int i = RecyclerViewBinding.DIRTY_NONE;
+        int i = RecyclerViewBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
         // Binds the given existing view against the fragment_live_tv_channels layout and returns
         // the binding cast to RecyclerViewBinding.

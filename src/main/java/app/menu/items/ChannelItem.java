@@ -3,7 +3,7 @@ package app.menu.items;
 import android.graphics.drawable.Drawable;
 
 import app.player.PlayerItem;
-import com.fenlebex.androidtv.player.ISelectable;
+import com.fenlebex.androidtv.player.SelectableType;
 import hashing.HashUtils;
 import runtime.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class ChannelItem implements PlayerItem {
         this.uri = uri;
         this.position = position;
         this.tag = tag;
-        final ISelectable.SelectableType type = ISelectable.SelectableType.CHANNEL;
+        final SelectableType type = SelectableType.CHANNEL;
     }
 
     @Override

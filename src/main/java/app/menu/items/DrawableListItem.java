@@ -3,7 +3,7 @@ package app.menu.items;
 import android.graphics.drawable.Drawable;
 
 import app.player.PlayerItem;
-import com.fenlebex.androidtv.player.ISelectable;
+import com.fenlebex.androidtv.player.SelectableType;
 import runtime.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class DrawableListItem implements PlayerItem {
         this.link = null;
         this.icon = icon;
         this.tag = tag;
-        final ISelectable.SelectableType type = ISelectable.SelectableType.CHANNEL;
+        final SelectableType type = SelectableType.CHANNEL;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.mycontent.ui;
 
-import diff.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import com.fenlebex.androidtv.domain.mycontent.MyContentRowBase;
 import runtime.Intrinsics;
 
-public final class MyContentDiffCallback extends DiffCallback {
+public final class MyContentDiffCallback extends ItemCallback {
     /**
      * Stateless, so one shared instance serves every adapter.
      */

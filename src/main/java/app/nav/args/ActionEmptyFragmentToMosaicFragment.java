@@ -24,7 +24,7 @@ public final class ActionEmptyFragmentToMosaicFragment implements NavDirections 
    }
 
    @Override
-   public final Bundle toBundle() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       bundle.putBoolean("shouldOpenZappingView", this.shouldOpenZappingView);
       bundle.putString("channelId", this.channelId);

@@ -28,7 +28,7 @@ public final class ActionEmptyFragmentToObneTraFragment implements NavDirections
    }
 
    @Override
-   public final Bundle toBundle() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       bundle.putBoolean("shouldOpenZappingView", this.shouldOpenZappingView);
       bundle.putString("channelId", this.channelId);

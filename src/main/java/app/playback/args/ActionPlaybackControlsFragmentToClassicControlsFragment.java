@@ -37,7 +37,7 @@ public final class ActionPlaybackControlsFragmentToClassicControlsFragment imple
 
     @Override
     public final int getActionId() {
-        return R.id_2.action_playbackControlsFragment_to_classicControlsFragment;
+        return R.id.action_playbackControlsFragment_to_classicControlsFragment;
     }
 
     @Override

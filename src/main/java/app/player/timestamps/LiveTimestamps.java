@@ -88,7 +88,7 @@ public final class LiveTimestamps extends PlaybackTimestamps {
         // format follows the 24-hour setting.
         if (time < 3600000) {
             dateFormatter = ((ResourceFormatter) this.resources).minuteSecondFormat;
-        } else if (((ResourceFormatter) this.resources).is24HourFormat()) {
+        } else if (((ResourceFormatter) this.resources).getIs24HourFormat()) {
             dateFormatter = ((ResourceFormatter) this.resources).hourMinSecDateFormat;
         } else {
             dateFormatter = ((ResourceFormatter) this.resources).hourMinSecWithout24hSupport;

@@ -26,7 +26,7 @@ public final class ChannelSpacingDecoration extends ItemDecoration {
         Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
         // Offsets are set only when J(view) is not -1; otherwise rect keeps what super set.
-        if (RecyclerView.J(view) != -1) {
+        if (recyclerView.getChildAdapterPosition(view) != -1) {
             // Each side gets half the spacing, so neighbours sit horizontalSpacing apart: 20 gives
             // 10 + 10. Odd values lose one pixel: 25 gives 12 + 12.
             rect.left = horizontalSpacing / 2;

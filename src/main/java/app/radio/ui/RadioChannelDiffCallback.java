@@ -2,11 +2,11 @@ package app.radio.ui;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.radio.RadioChannelModel;
 
-import diff.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import runtime.Intrinsics;
 
-public final class RadioChannelDiffCallback extends ItemDiffCallback {
+public final class RadioChannelDiffCallback extends ItemCallback {
 
     public static final RadioChannelDiffCallback instance = new RadioChannelDiffCallback();
 
