@@ -3,7 +3,7 @@ package onboarding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.fenlebex.androidtv.setupwizard.data.OnboardingProgress$CurrentProgressStep;
+import com.fenlebex.androidtv.setupwizard.data.OnboardingProgress;
 
 import app.navigation2.Event;
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import setup.ChannelEntry;
-import support.MissingBranchException;
+import androidx.fragment.app.v_2;
 
 /**
  * Holds onboarding progress, navigation events and the ad consent choice for the setup flow.
@@ -22,7 +22,7 @@ public final class OnboardingViewModel extends ViewModel {
      * Every flow starts at INITIAL; advanceStep moves it forward one step at a time.
      */
     public final MutableStateFlow progressStep = StateFlowKt.MutableStateFlow(
-            OnboardingProgress$CurrentProgressStep.INITIAL);
+            OnboardingProgress.CurrentProgressStep.INITIAL);
 
     public ChannelEntry subscriptionState;
 
@@ -53,36 +53,36 @@ public final class OnboardingViewModel extends ViewModel {
      */
     public final void advanceStep() {
         MutableStateFlow stepFlow = this.progressStep;
-        OnboardingProgress$CurrentProgressStep current = (OnboardingProgress$CurrentProgressStep) stepFlow.getValue();
-        OnboardingProgress$CurrentProgressStep next;
+        OnboardingProgress.CurrentProgressStep current = (OnboardingProgress.CurrentProgressStep) stepFlow.getValue();
+        OnboardingProgress.CurrentProgressStep next;
         switch (current) {
             case INITIAL:
-                next = OnboardingProgress$CurrentProgressStep.ONBOARDING;
+                next = OnboardingProgress.CurrentProgressStep.ONBOARDING;
                 break;
             case ONBOARDING:
-                next = OnboardingProgress$CurrentProgressStep.REGISTRATION;
+                next = OnboardingProgress.CurrentProgressStep.REGISTRATION;
                 break;
             case REGISTRATION:
-                next = OnboardingProgress$CurrentProgressStep.AD_CONSENT;
+                next = OnboardingProgress.CurrentProgressStep.AD_CONSENT;
                 break;
             case AD_CONSENT:
-                next = OnboardingProgress$CurrentProgressStep.PROFILE_SELECTION;
+                next = OnboardingProgress.CurrentProgressStep.PROFILE_SELECTION;
                 break;
             case PROFILE_SELECTION:
-                next = OnboardingProgress$CurrentProgressStep.PROFILE_ONBOARDING;
+                next = OnboardingProgress.CurrentProgressStep.PROFILE_ONBOARDING;
                 break;
             case PROFILE_ONBOARDING:
-                next = OnboardingProgress$CurrentProgressStep.COMPLETE;
+                next = OnboardingProgress.CurrentProgressStep.COMPLETE;
                 break;
             case PROFILE_CREATION:
-                next = OnboardingProgress$CurrentProgressStep.COMPLETE;
+                next = OnboardingProgress.CurrentProgressStep.COMPLETE;
                 break;
             // Calling advanceStep at COMPLETE throws, so callers must check the step first.
             case COMPLETE:
                 throw new UnsupportedOperationException(
                         "COMPLETE is the last step in the chain, cannot proceed");
             default:
-                throw new MissingBranchException(null);
+                throw new v_2(null);
         }
         stepFlow.setValue(next);
     }

@@ -1,6 +1,6 @@
 package app.mycontent
 
-import app.util.mapAsync
+import app.coroutine.mapAsync
 import kotlinx.coroutines.coroutineScope
 
 class LoadMyContentGrid(

@@ -14,7 +14,7 @@ import java.util.Date
 import kotlinx.coroutines.coroutineScope
 import app.recording2.RecordingService
 import app.series7.SeriesRepository
-import util.parallelMap
+import app.coroutine.parallelMap
 
 /**
  * Loads and partitions NPVR recordings and scheduled content into My Content rows.

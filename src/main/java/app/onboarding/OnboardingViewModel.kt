@@ -11,7 +11,7 @@ import app.channel6.ExceptionLoggingHandler
 import app.dashboard.loader.TracedSdkCall
 import app.navigation2.Event
 import app.profiles.ChannelEntry
-import app.progress.OnboardingProgressManager
+import onboarding.OnboardingViewModel as OnboardingProgressManager
 import app.usermanagement.UserManagementRepository
 import ads.consent.AdConsentChecker
 import boottime.DeviceBootTime

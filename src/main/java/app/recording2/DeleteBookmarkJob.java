@@ -49,7 +49,7 @@ public final class DeleteBookmarkJob extends SuspendLambda implements Function2<
         b_2.E(obj);
         // The app bookmark type is mapped back to the SDK type first; the cast throws if the
         // mapper returns another type.
-        this.owner_.sdk.recordingService().deleteBookmark(this.contentId_, this.position_, (BookmarkType) this.owner_.bookmarkTypeMapper.mapBack(this.bookmarkType_));
+        this.owner_.sdk.recordingService().deleteBookmark(this.contentId_, this.position_, (BookmarkType) this.owner_.bookmarkTypeMapper.toSdk(this.bookmarkType_));
         return Unit.INSTANCE;
     }
 }

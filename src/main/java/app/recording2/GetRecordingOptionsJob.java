@@ -50,7 +50,7 @@ public final class GetRecordingOptionsJob extends SuspendLambda implements Funct
         ArrayList arrayList = new ArrayList(r_2.a0(recordingOptions));
         // Each option is mapped to the app model, keeping SDK iteration order.
         for(ContentOption contentOption : recordingOptions){
-            arrayList.add(castModelUtil.contentOptionMapper.map(contentOption));
+            arrayList.add(castModelUtil.contentOptionMapper.toDto(contentOption));
         }
         return arrayList;
     }

@@ -1,6 +1,6 @@
 package app.recording2
 
-import adapters.mapSuspending
+import app.coroutine.mapSuspending
 import app.recording3.RecordingDto2
 
 class LoadRecording internal constructor(

@@ -85,7 +85,7 @@ public final class RecordingMapper {
                     resource.getSrc(),
                     resource.getSrc(),
                     resource.getProvider(),
-                    ProtocolMapper.map(resource.getProtocol()),
+                    ProtocolMapper.fromSdk(resource.getProtocol()),
                     resource.getLocation(),
                     resource.getProfiles(),
                     resource.getCapabilities(),

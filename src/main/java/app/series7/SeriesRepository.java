@@ -4,9 +4,9 @@ import app.dashboard.loader.TracedSdkCall;
 
 import app.series4.SeriesInfoMapper;
 
-import am.SeasonMapper;
+import tv.fenlebex.SeasonMapper;
 
-import cm.SeriesMapper;
+import tv.fenlebex.SeriesMapper;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import tv.fenlebex.api.IFenlebexSDK;
 
-import xj.EpisodeMapper;
+import tv.fenlebex.EpisodeMapper;
 
 /**
  * The fetch coroutines read these fields directly, so they must stay set after construction.

@@ -11,7 +11,7 @@ import tv.fenlebex.api.data.dto.UserDto;
 import tv.fenlebex.api.data.remote.rest.api.serialization.UserGender;
 import tv.fenlebex.api.data.remote.rest.api.serialization.UserStatus;
 
-import app.switchmap.SwitchMaps;
+import gender.GenderSwitchMaps;
 import app.switchmap.UserGenderMapper;
 
 import runtime.KotlinSupport;
@@ -57,7 +57,7 @@ public final class UserDtoMapper {
         // A null gender stays null. A gender whose table entry is neither 1 nor 2 also becomes
         // null rather than throwing.
         if (gender != null) {
-            int i = SwitchMaps.$SwitchMap$tv$fenlebex$api$data$remote$rest$api$serialization$UserGender[gender.ordinal()];
+            int i = GenderSwitchMaps.$SwitchMap$tv$fenlebex$api$data$remote$rest$api$serialization$UserGender[gender.ordinal()];
             if (i == 1) {
                 userGenderDto = UserGenderDto.M;
             } else if (i == 2) {

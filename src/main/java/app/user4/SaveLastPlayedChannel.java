@@ -1,6 +1,6 @@
 package app.user4;
 
-import lastplayedmapping.PlayedChannelHelper;
+import playedchannels.PlayedChannelHelper;
 
 import app.channel10.LastPlayedChannelAndCategory;
 

@@ -1,7 +1,7 @@
 package app.vod4
 
 import com.fenlebex.androidtv.model.card.vod.VodCategoryCard
-import util.mapSuspending
+import app.coroutine.mapSuspending
 
 class SubcategoryCardLoader(
     private val repository: VodRepository,

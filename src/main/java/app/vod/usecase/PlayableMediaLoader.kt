@@ -6,7 +6,7 @@ import bookmarks.BookmarkManager as AutoBookmarkManagerImpl
 import com.fenlebex.androidtv.model.vod.VodContentModel
 import com.google.firebase.crashlytics.internal.common.e_2
 import app.dashboard.loader.TracedSdkCall
-import util.mapAsync
+import app.coroutine.mapAsync
 import vod.LoadPlayableMedias
 import app.vod4.VodRepository
 import app.vod4.VodService
