@@ -46,7 +46,7 @@ public final class GetCurrentlyPlayingProgramJob extends SuspendLambda implement
         b_2.E(obj);
         // Any failure while fetching or mapping yields no program.
         try {
-            return this.queries.programMapper.map(this.queries.sdk.epgService().getCurrentlyPlayingProgramOnChannel(this.channelId));
+            return this.queries.programMapper.toAppModel(this.queries.sdk.epgService().getCurrentlyPlayingProgramOnChannel(this.channelId));
         } catch (Throwable unused) {
             return null;
         }

@@ -66,7 +66,7 @@ public final class GetEpgJob extends SuspendLambda implements Function2<Object, 
             ArrayList arrayList = new ArrayList(r_2.a0(iterable));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                arrayList.add(this.queries.programMapper.map((ProgramDto) it.next()));
+                arrayList.add(this.queries.programMapper.toAppModel((ProgramDto) it.next()));
             }
             linkedHashMap.put(entry.getKey(), arrayList);
         }

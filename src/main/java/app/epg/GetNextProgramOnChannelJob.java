@@ -47,7 +47,7 @@ public final class GetNextProgramOnChannelJob extends SuspendLambda implements F
         b_2.E(obj);
         // Any failure while fetching or mapping yields no program.
         try {
-            return this.queries.programMapper.map(this.queries.sdk.epgService().getNextProgramOnChannel(this.channelId, this.time));
+            return this.queries.programMapper.toAppModel(this.queries.sdk.epgService().getNextProgramOnChannel(this.channelId, this.time));
         } catch (Throwable unused) {
             return null;
         }

@@ -48,6 +48,6 @@ public final class GetProgramJob extends SuspendLambda implements Function2<Obje
         ProgramDto program = this.queries.sdk.epgService().getProgram(this.programId);
         // A null from the service skips the mapper and returns null. There is no try block here,
         // so service and mapper failures reach the caller, unlike the detailed lookup.
-        return program != null ? (ProgramDto2) this.queries.programMapper.map(program) : null;
+        return program != null ? (ProgramDto2) this.queries.programMapper.toAppModel(program) : null;
     }
 }

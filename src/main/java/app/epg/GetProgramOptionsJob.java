@@ -53,7 +53,7 @@ public final class GetProgramOptionsJob extends SuspendLambda implements Functio
         ArrayList arrayList = new ArrayList(r_2.a0(programOptions));
         Iterator it = programOptions.iterator();
         while (it.hasNext()) {
-            arrayList.add(this.queries.contentOptionMapper.map((ContentOption) it.next()));
+            arrayList.add(this.queries.contentOptionMapper.toDto((ContentOption) it.next()));
         }
         return arrayList;
     }

@@ -12,9 +12,11 @@ import kotlin.coroutines.Continuation;
 
 import intrinsics.Intrinsics;
 
+import java.time.ZonedDateTime;
+
 import kotlinx.coroutines.Dispatchers;
 
-import service.epg.mapping.ProgramDetailedMapper;
+import program.mapping.ProgramInfoMapper;
 
 import tv.fenlebex.api.IFenlebexSDK;
 import tv.fenlebex.api.data.dto.ProgramDetailedDto;
@@ -28,10 +30,10 @@ public final class ProgramRepositoryImpl implements EpgService {
     public final IFenlebexSDK sdk;
     public final ChannelDtoMapper channelMapper;
     public final ProgramMapper programMapper;
-    public final ProgramDetailedMapper programDetailedMapper;
+    public final ProgramInfoMapper programDetailedMapper;
     public final ContentOptionMapper contentOptionMapper;
 
-    public ProgramRepositoryImpl(IFenlebexSDK iFenlebexSDK, ChannelDtoMapper channelDtoMapper, ProgramMapper programMapper, ProgramDetailedMapper programDetailedMapper, ContentOptionMapper contentOptionMapper) {
+    public ProgramRepositoryImpl(IFenlebexSDK iFenlebexSDK, ChannelDtoMapper channelDtoMapper, ProgramMapper programMapper, ProgramInfoMapper programDetailedMapper, ContentOptionMapper contentOptionMapper) {
         // Every dependency is required, so a missing one fails at construction rather than on
         // first use.
         Intrinsics.checkNotNullParameter(iFenlebexSDK, "sdk");
@@ -64,6 +66,18 @@ public final class ProgramRepositoryImpl implements EpgService {
 
     public final Object getProgram(String programId, Continuation continuation) {
         return new TracedSdkCall("getProgram").runTraced(Dispatchers.getIO(), new GetProgramJob(this, programId, null), continuation);
+    }
+
+    public final Object getEpg(String channelCategoryId, ZonedDateTime date, Continuation continuation) {
+        return new TracedSdkCall("getEpg").runTraced(Dispatchers.getIO(), new GetEpgJob(this, channelCategoryId, date, null), continuation);
+    }
+
+    public final Object getEpgMaxDaysOffset(Continuation continuation) {
+        return new TracedSdkCall("getEpgMaxDaysOffset").runTraced(Dispatchers.getIO(), new GetEpgMaxDaysOffsetJob(this, null), continuation);
+    }
+
+    public final Object getProgramOptions(String programId, Continuation continuation) {
+        return new TracedSdkCall("getProgramOptions").runTraced(Dispatchers.getIO(), new GetProgramOptionsJob(this, programId, null), continuation);
     }
 
     public static final ProgramCard toProgramCard(ProgramRepositoryImpl programRepositoryImpl, ProgramDetailedDto programDetailedDto) {

@@ -1,6 +1,6 @@
 package program.mapping;
 
-import app.dto.program.ProgramDetails;
+import app.dto.program.ProgramDetailsDto2;
 import app.program4.ProgramDetailed;
 import app.programsource.mapping.ProgramSourceDtoMapper;
 import app.series5.SeriesProgramInfoDto;
@@ -17,12 +17,12 @@ import zy.c_2;
  * Builds a ProgramDetailed from the API DTO. The program source and details are converted by their
  * own mappers.
  */
-public final class ProgramMapper {
+public final class ProgramInfoMapper {
     public final SeriesProgramInfoMapper seriesProgramInfoMapper;
     public final ProgramDetailsMapper programDetailsMapper;
     public final ProgramSourceDtoMapper programSourceMapper;
 
-    public ProgramMapper(SeriesProgramInfoMapper seriesProgramInfoMapper, ProgramDetailsMapper programDetailsMapper, ProgramSourceDtoMapper programSourceMapper) {
+    public ProgramInfoMapper(SeriesProgramInfoMapper seriesProgramInfoMapper, ProgramDetailsMapper programDetailsMapper, ProgramSourceDtoMapper programSourceMapper) {
         c_2.u(seriesProgramInfoMapper, "seriesProgramInfoMapper");
         c_2.u(programDetailsMapper, "programDetailsMapper");
         c_2.u(programSourceMapper, "programSourceMapper");
@@ -47,6 +47,6 @@ public final class ProgramMapper {
         // The arguments are positional, and end comes before start here. Any reordering must match
         // the ProgramDetailed constructor, because several neighbouring arguments share a type and
         // would not be caught by the compiler.
-        return new ProgramDetailed(sdkObject.getDuration(), sdkObject.getEnd(), sdkObject.getStart(), sdkObject.getTitle(), sdkObject.getPictureLink(), sdkObject.getId(), sdkObject.getChannelId(), sdkObject.getAgeRating(), sdkObject.getRecordable(), sdkObject.getBarred(), sdkObject.getBackgroundImageUrl(), (ProgramSourceDto) this.programSourceMapper.convert(sdkObject.getProgramSource()), sdkObject.getUnderParentalControl(), seriesProgramInfo, (ProgramDetails) this.programDetailsMapper.map(sdkObject.getProgramDetails()));
+        return new ProgramDetailed(sdkObject.getDuration(), sdkObject.getEnd(), sdkObject.getStart(), sdkObject.getTitle(), sdkObject.getPictureLink(), sdkObject.getId(), sdkObject.getChannelId(), sdkObject.getAgeRating(), sdkObject.getRecordable(), sdkObject.getBarred(), sdkObject.getBackgroundImageUrl(), (ProgramSourceDto) this.programSourceMapper.convert(sdkObject.getProgramSource()), sdkObject.getUnderParentalControl(), seriesProgramInfo, (ProgramDetailsDto2) this.programDetailsMapper.map(sdkObject.getProgramDetails()));
     }
 }
