@@ -8,7 +8,7 @@ import hashing.HashUtils;
 
 import java.util.List;
 
-import contentbase.DashboardContent2;
+import app.model.dashboard.DashboardContentItem;
 
 import checks.Intrinsics;
 
@@ -16,7 +16,7 @@ import checks.Intrinsics;
  * Immutable dashboard entry for a movie. Equality and hashing cover every constructor argument.
  * contentType is fixed, so two instances never differ by it.
  */
-public final class DashboardMovieDto2 extends DashboardContent2 {
+public final class DashboardMovieDto2 extends DashboardContentItem {
     public final int ageRating;
     public final String id;
     public final String title;

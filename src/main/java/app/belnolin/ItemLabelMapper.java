@@ -13,7 +13,7 @@ import app.fendanix.ActionScreenMapper;
 import categories.DashboardCategoryModel2;
 import core.ImplementationError;
 import core.Pair;
-import dashboardcontent.DashboardContent2;
+import app.model.dashboard.DashboardContentItem;
 import label.Label;
 import app.menu.items.ApplicationItem;
 import app.menu.items.ChannelItem;
@@ -63,8 +63,8 @@ public final class ItemLabelMapper {
             } else {
                 label = new Label(dashboardContentModel.getTitle(), dashboardContentModel.getSummary(), ActionScreenMapper.getActionText(dashboardContentModel));
             }
-        } else if (item instanceof DashboardContent2) {
-            final DashboardContent2 dashboardContent2 = (DashboardContent2) item;
+        } else if (item instanceof DashboardContentItem) {
+            final DashboardContentItem dashboardContent2 = (DashboardContentItem) item;
             if (dashboardContent2.isUnderParentalControl() && ((ParentalControlManager2) parentalControlManager).isParentalControlEnabled2()) {
                 label = new Label(((ResourceFormatter) res).getString(R.string.parental_lock), null, 6);
             } else {

@@ -8,14 +8,14 @@ import java.util.List;
 
 import util.HashUtils;
 
-import dashboard.DashboardContent2;
+import app.model.dashboard.DashboardContentItem;
 
 import zy.Intrinsics;
 
 /**
  * Value type for a show tile. Every field is final, and contentType is always SHOW.
  */
-public final class DashboardShowDto2 extends DashboardContent2 {
+public final class DashboardShowDto2 extends DashboardContentItem {
     public final int ageRating;
     public final String background;
     public final String category;

@@ -13,6 +13,7 @@ import app.dashboard16.IdsTransformer
 import app.dashboard17.DashboardContentMapper
 import app.dashboard17.DashboardContentModelTypeMapper
 import app.mapper.dashboard.DashboardRowMapper
+import app.model.dashboard.DashboardContentItem
 import logging.Logger2
 import sdk.mapping.action.DashboardActionMapper
 import kotlinx.coroutines.Dispatchers
@@ -96,7 +97,7 @@ class DashboardRepository(
         }
     }
 
-    suspend fun getNextContent(action: DashboardActionNextDto): DashboardContent2?{
+    suspend fun getNextContent(action: DashboardActionNextDto): DashboardContentItem?{
         // Any Throwable from the call is logged and reported as null instead of being rethrown.
         return try{
             TracedSdkCall("dashboard_getNextContent").runTraced(Dispatchers.IO) {

@@ -7,7 +7,6 @@ import app.model.dashboard.DashboardContentItem;
 
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.next.DashboardActionNextDto;
 
-import content.DashboardContent2;
 
 import kotlin.coroutines.Continuation;
 
@@ -114,7 +113,7 @@ public final class LoadNextContent extends SuspendLambda implements Function2<Ob
             contentItem = new DashboardShowDto2(dashboardShowDto2.id, dashboardShowDto2.title, dashboardShowDto2.summary, dashboardShowDto2.poster, dashboardShowDto2.background, dashboardShowDto2.year, dashboardShowDto2.duration, underParentalControl, dashboardShowDto2.ageRating, dashboardShowDto2.rating, dashboardShowDto2.countries, dashboardShowDto2.genres, dashboardShowDto2.category, dashboardShowDto2.subcategory, dashboardShowDto2.start, dashboardShowDto2.channelUid, dashboardShowDto2.channelIcon, dashboardShowDto2.seasonNumber, dashboardShowDto2.episodeNumber);
         }
         // The cast fails with ClassCastException if a mapper returns an item that is not a
-        // DashboardContent2.
-        return (DashboardContent2) contentItem;
+        // DashboardContentItem.
+        return (DashboardContentItem) contentItem;
     }
 }

@@ -1,6 +1,6 @@
 package app.dashboard.next;
 
-import app.dashboard.content.DashboardContent2;
+import app.model.dashboard.DashboardContentItem;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Suspension state for NextContentActionResolver.findNextContentAction. */
 public final class DashboardMapperContinuation extends ContinuationImpl {
     public NextContentActionResolver savedResolver;
-    public DashboardContent2 savedContent;
+    public DashboardContentItem savedContent;
     public Object result;
     public int label;
     public final NextContentActionResolver owner;
