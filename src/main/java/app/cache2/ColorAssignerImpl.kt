@@ -1,5 +1,6 @@
 package app.cache2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import local.repository.RepositoryCache
@@ -9,10 +10,10 @@ import tv.fenlebex.api.IFenlebexSDK
 import user2.UserDto2
 
 class ColorAssignerImpl(
-    val sdk: IFenlebexSDK,
-    val userColorRepository: RepositoryCache,
-    val drmLicenseRepository: RepositoryHolder,
-    val deviceUptimeRepository: PreferenceStore,
+    @JvmField val sdk: IFenlebexSDK,
+    @JvmField val userColorRepository: RepositoryCache,
+    @JvmField val drmLicenseRepository: RepositoryHolder,
+    @JvmField val deviceUptimeRepository: PreferenceStore,
 ) : CacheService {
     /**
      * Users who already have a color keep it. The rest take colors from the pool in list order.
@@ -48,11 +49,11 @@ class ColorAssignerImpl(
                     availableColors.addAll(userColorRepository.items)
                 }
                 // This throws if userColorRepository.items is empty, even after the refill.
-                val color = availableColors.removeAt(0)
+                val color = availableColors.removeAt(0) as Int
                 // Only newly assigned colors are persisted, one write per user.
                 persistUserColor(updatedUser.id, color)
                 updatedUser =
-                    user.copy(color = color)
+                    UserDto2.copy(user, null, 0, false, false, false, false, 0, false, false, 0, false, false, false, false, false, color, -1, 3)
             }
             userColors.add(updatedUser)
         }
@@ -65,17 +66,17 @@ class ColorAssignerImpl(
         }
 
     override suspend fun getDeviceUptime(): Long =
-        withContext(Dispatchers.IO, DeviceUptimeReader(this, null)) as Long
+        withContext(Dispatchers.IO, DeviceUptimeReader(this, null) as suspend CoroutineScope.() -> Any?) as Long
 
     override suspend fun saveDeviceUptime(uptime: Long) {
-        withContext(Dispatchers.IO, DeviceUptimeWriter(this, uptime, null))
+        withContext(Dispatchers.IO, DeviceUptimeWriter(this, uptime, null) as suspend CoroutineScope.() -> Any?)
     }
 
     override suspend fun resetLastPlayedChannelAndCategoryIfNeeded() {
-        withContext(Dispatchers.IO, LastPlayedInvalidator(this, null))
+        withContext(Dispatchers.IO, LastPlayedInvalidator(this, null) as suspend CoroutineScope.() -> Any?)
     }
 
     override suspend fun invalidateAndRefreshActiveSubscriptions() {
-        withContext(Dispatchers.IO, SubscriptionRefresher(this, null))
+        withContext(Dispatchers.IO, SubscriptionRefresher(this, null) as suspend CoroutineScope.() -> Any?)
     }
 }

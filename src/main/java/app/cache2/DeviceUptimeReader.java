@@ -44,6 +44,6 @@ public final class DeviceUptimeReader extends SuspendLambda implements Function2
 		b_2.E(result);
 		// Returns 0 when "device_uptime" has never been written. The long is boxed because the
 		// coroutine result is an Object.
-		return new Long(((SharedPreferencesStore) this.owner.deviceUptimeRepository).sharedPreferences.getLong("device_uptime", 0L));
+		return new Long(((SharedPreferencesStore) this.owner.deviceUptimeRepository).preferences.getLong("device_uptime", 0L));
 	}
 }

@@ -48,7 +48,7 @@ public final class DeviceUptimeWriter extends SuspendLambda implements Function2
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		b_2.E(result);
-		((SharedPreferencesStore) this.owner.deviceUptimeRepository).sharedPreferences.edit().putLong("device_uptime", this.uptime).apply();
+		((SharedPreferencesStore) this.owner.deviceUptimeRepository).preferences.edit().putLong("device_uptime", this.uptime).apply();
 		return Unit.INSTANCE;
 	}
 }
