@@ -12,11 +12,11 @@ interface LanguageRepository {
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
     fun getLanguageInfo(): LanguageInfoDto
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
-    fun getLanguageInfoByCode(languageCode: String): LanguageInfoDto
+    fun getLanguageInfoByCode(languageCode: String): LanguageInfoDto?
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
     fun getAvailableLanguages(): List<LanguageInfoDto>
     fun loadLanguage(language: String)
     fun clearLanguageCache()
-    fun getCurrentlyLoadedLanguage(): String
+    fun getCurrentlyLoadedLanguage(): String?
     fun localize(key: String): String
 }

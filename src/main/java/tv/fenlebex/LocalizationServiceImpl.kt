@@ -11,7 +11,7 @@ internal class LocalizationServiceImpl(private val localizationRepository: Langu
 
     }
 
-    override fun getCurrentlyLoadedLanguage(): String {
+    override fun getCurrentlyLoadedLanguage(): String? {
         return localizationRepository.getCurrentlyLoadedLanguage()
     }
 }

@@ -8,7 +8,7 @@ interface MediaResourceClient {
      *
      * @return fetched ExpiringUrl
      */
-    fun fetchMediaResource(mediaResourceUrl: String): ExpiringUrl?
+    fun fetchMediaResource(mediaResourceUrl: String): ExpiringUrl
 
     /**
      * Method sends keep alive request to current server streaming url

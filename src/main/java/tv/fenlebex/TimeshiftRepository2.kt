@@ -10,7 +10,7 @@ interface TimeshiftRepository2 {
     
     fun getTimeshiftChannelInfos(channelIds: List<String>): List<TimeshiftChannelInfoDto>
     
-    fun getTimeShiftHistory(userId: String, channelId: String): TimeShiftHistoryDto
+    fun getTimeShiftHistory(userId: String, channelId: String): TimeShiftHistoryDto?
     
     fun saveProgramPosition(channelId: String, program: ProgramDto, position: Int)
     

@@ -9,7 +9,7 @@ data class ChannelMediaResourceDto(
     val uid: String?,
     val contentStreamUid: String?,
     val id: Int,
-    val src: String?,
+    val src: String,
     val provider: String?,
     val protocol: MediaResourceProtocol?,
     val location: String?,

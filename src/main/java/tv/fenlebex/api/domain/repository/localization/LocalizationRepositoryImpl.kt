@@ -1,6 +1,7 @@
 package tv.fenlebex.api.domain.repository.localization
 
 import logging.Logger2
+import tv.fenlebex.Language
 import tv.fenlebex.LanguageRepository
 import tv.fenlebex.LanguageService
 import tv.fenlebex.SystemPropertiesReader
@@ -38,21 +39,21 @@ class LocalizationRepositoryImpl(
         return ContentRepository<LanguageInfoDto>()
                 .withLoader(object : ContentRepository.ContentLoader<LanguageInfoDto> {
                     override fun load(): LanguageInfoDto {
-                        return localizationLocalRepository.getLanguageInfo()
+                        return localizationLocalRepository.getCurrentLanguage()
                     }
                 })
-                .withProvider(object : ContentRepository.ContentProvider2<Any>() {
+                .withProvider(object : ContentRepository.ContentProvider2<Language>() {
                     @Throws(RestApiException::class)
-                    override fun request(): PageResult<List<Any>> {
+                    override fun request(): PageResult<List<Language>> {
                         return localizationRemoteRepository.getUserSettings(user)
                     }
 
-                    override fun saveItems(content: List<Any>) {
+                    override fun saveItems(content: List<Language>) {
                         // All three lookups in this class share this provider, LOAD_LANGUAGES and
                         // LocalCacheKey.LANGUAGE_INFO. A remote refresh from any of them replaces
                         // the one supported-language list the others read from, so change them
                         // together.
-                        localizationLocalRepository.setSupportedLanguages(content as List<LanguageInfoDto>)
+                        localizationLocalRepository.setSupportedLanguages(content)
                     }
 
                     override fun getProcessId(): LoaderProcessId {
@@ -73,18 +74,18 @@ class LocalizationRepositoryImpl(
         val user = userRepository.getCurrentLoggedInUser()
         return ContentRepository<LanguageInfoDto>()
                 .withLoader(object : ContentRepository.ContentLoader<LanguageInfoDto> {
-                    override fun load(): LanguageInfoDto {
-                        return localizationLocalRepository.getLanguageInfoByCode(languageCode)
+                    override fun load(): LanguageInfoDto? {
+                        return localizationLocalRepository.getLanguage(languageCode)
                     }
                 })
-                .withProvider(object : ContentRepository.ContentProvider2<Any>() {
+                .withProvider(object : ContentRepository.ContentProvider2<Language>() {
                     @Throws(RestApiException::class)
-                    override fun request(): PageResult<List<Any>> {
+                    override fun request(): PageResult<List<Language>> {
                         return localizationRemoteRepository.getUserSettings(user)
                     }
 
-                    override fun saveItems(content: List<Any>) {
-                        localizationLocalRepository.setSupportedLanguages(content as List<LanguageInfoDto>)
+                    override fun saveItems(content: List<Language>) {
+                        localizationLocalRepository.setSupportedLanguages(content)
                     }
 
                     override fun getProcessId(): LoaderProcessId {
@@ -104,17 +105,17 @@ class LocalizationRepositoryImpl(
         return ContentRepository<List<LanguageInfoDto>>()
                 .withLoader(object : ContentRepository.ContentLoader<List<LanguageInfoDto>> {
                     override fun load(): List<LanguageInfoDto> {
-                        return localizationLocalRepository.getAvailableLanguages()
+                        return localizationLocalRepository.getLanguages()
                     }
                 })
-                .withProvider(object : ContentRepository.ContentProvider2<Any>() {
+                .withProvider(object : ContentRepository.ContentProvider2<Language>() {
                     @Throws(RestApiException::class)
-                    override fun request(): PageResult<List<Any>> {
+                    override fun request(): PageResult<List<Language>> {
                         return localizationRemoteRepository.getUserSettings(user)
                     }
 
-                    override fun saveItems(content: List<Any>) {
-                        localizationLocalRepository.setSupportedLanguages(content as List<LanguageInfoDto>)
+                    override fun saveItems(content: List<Language>) {
+                        localizationLocalRepository.setSupportedLanguages(content)
                     }
 
                     override fun getProcessId(): LoaderProcessId {

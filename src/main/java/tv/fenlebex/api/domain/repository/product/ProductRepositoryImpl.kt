@@ -1,5 +1,6 @@
 package tv.fenlebex.api.domain.repository.product
 
+import tv.fenlebex.Product
 import tv.fenlebex.PurchaseRepository
 import tv.fenlebex.PurchaseService2
 import tv.fenlebex.PurchaseService3
@@ -40,13 +41,13 @@ internal class ProductRepositoryImpl(
         private val purchaseItemType: PurchaseItemType,
         private val repository: ProductRepositoryImpl,
         private val user: UserDto
-    ) : ContentProvider2<List<ProductDto>>() {
-        override fun getProcessId(): LoaderProcessId = toLoaderProcessId(purchaseItemType)
+    ) : ContentProvider2<Product>() {
+        override fun getProcessId(): LoaderProcessId = purchaseItemType.toLoaderProcessId()
 
-        override fun request(): PageResult<List<ProductDto>> =
+        override fun request(): PageResult<List<Product>> =
             repository.remoteRepository.getPurchaseInfo(user, purchaseItemType)
 
-        override fun saveItems(content: List<ProductDto>) =
+        override fun saveItems(content: List<Product>) =
             repository.localRepository.updateProductStatus(content, purchaseItemType)
     }
 
@@ -54,13 +55,13 @@ internal class ProductRepositoryImpl(
         private val purchaseItemType: PurchaseItemType,
         private val repository: ProductRepositoryImpl,
         private val user: UserDto
-    ) : ContentProvider2<List<ProductDto>>() {
-        override fun getProcessId(): LoaderProcessId = toLoaderProcessId(purchaseItemType)
+    ) : ContentProvider2<Product>() {
+        override fun getProcessId(): LoaderProcessId = purchaseItemType.toLoaderProcessId()
 
-        override fun request(): PageResult<List<ProductDto>> =
+        override fun request(): PageResult<List<Product>> =
             repository.remoteRepository.getPurchaseInfo(user, purchaseItemType)
 
-        override fun saveItems(content: List<ProductDto>) =
+        override fun saveItems(content: List<Product>) =
             repository.localRepository.updateProductStatus(content, purchaseItemType)
     }
 
@@ -68,13 +69,13 @@ internal class ProductRepositoryImpl(
         private val purchaseItemType: PurchaseItemType,
         private val repository: ProductRepositoryImpl,
         private val user: UserDto
-    ) : ContentProvider2<List<ProductDto>>() {
-        override fun getProcessId(): LoaderProcessId = toLoaderProcessId(purchaseItemType)
+    ) : ContentProvider2<Product>() {
+        override fun getProcessId(): LoaderProcessId = purchaseItemType.toLoaderProcessId()
 
-        override fun request(): PageResult<List<ProductDto>> =
+        override fun request(): PageResult<List<Product>> =
             repository.remoteRepository.getPurchaseInfo(user, purchaseItemType)
 
-        override fun saveItems(content: List<ProductDto>) =
+        override fun saveItems(content: List<Product>) =
             repository.localRepository.updateProductStatus(content, purchaseItemType)
     }
 
@@ -86,8 +87,8 @@ internal class ProductRepositoryImpl(
     override fun getProduct(productId: String, purchaseItemType: PurchaseItemType): ProductDto? {
         val user = userRepository.getCurrentLoggedInUser()
 
-        return ContentRepository()
-            .withLoader(object : ContentLoader<ProductDto?> {
+        return ContentRepository<ProductDto>()
+            .withLoader(object : ContentLoader<ProductDto> {
                 override fun load(): ProductDto? =
                     localRepository.getProduct(productId, purchaseItemType)
             })
@@ -107,8 +108,8 @@ internal class ProductRepositoryImpl(
     ): List<ProductDto> {
         val user = userRepository.getCurrentLoggedInUser()
 
-        return ContentRepository()
-            .withLoader(object : ContentLoader<List<ProductDto>?> {
+        return ContentRepository<List<ProductDto>>()
+            .withLoader(object : ContentLoader<List<ProductDto>> {
                 override fun load(): List<ProductDto>? =
                     localRepository.getProductsByIds(
                         productIdList,
@@ -123,8 +124,8 @@ internal class ProductRepositoryImpl(
     override fun getProducts(purchaseItemType: PurchaseItemType): List<ProductDto> {
         val user = userRepository.getCurrentLoggedInUser()
 
-        return ContentRepository()
-            .withLoader(object : ContentLoader<List<ProductDto>?> {
+        return ContentRepository<List<ProductDto>>()
+            .withLoader(object : ContentLoader<List<ProductDto>> {
                 override fun load(): List<ProductDto>? =
                     localRepository.getProductsByType(purchaseItemType)
             })
@@ -141,13 +142,13 @@ internal class ProductRepositoryImpl(
     override fun getPurchasedProducts(): List<PurchasedProductDto> {
         val user = userRepository.getCurrentLoggedInUser()
 
-        return ContentRepository()
+        return ContentRepository<List<PurchasedProductDto>>()
             .withLoader(object : ContentLoader<List<PurchasedProductDto>> {
                 override fun load(): List<PurchasedProductDto> {
                     return localRepository.getPurchasedProducts()
                 }
             })
-            .withProvider(object : ContentProvider2<List<PurchasedProduct>>() {
+            .withProvider(object : ContentProvider2<PurchasedProduct>() {
                 // remoteRepository.getProducts returns a plain list, so it is wrapped in a
                 // PageResult with 0L as its first argument.
                 override fun request(): PageResult<List<PurchasedProduct>> =
@@ -170,13 +171,13 @@ internal class ProductRepositoryImpl(
     override fun getPurchasedProductsForContent(contentId: String): List<PurchasedProductDto> {
         val user = userRepository.getCurrentLoggedInUser()
 
-        return ContentRepository()
+        return ContentRepository<List<PurchasedProductDto>>()
             .withLoader(object : ContentLoader<List<PurchasedProductDto>> {
                 override fun load(): List<PurchasedProductDto> {
                     return localRepository.getPurchasedProductsForContent(contentId)
                 }
             })
-            .withProvider(object : ContentProvider2<List<PurchasedProduct>>() {
+            .withProvider(object : ContentProvider2<PurchasedProduct>() {
                 override fun request(): PageResult<List<PurchasedProduct>> =
                     PageResult(0L, remoteRepository.getProducts(user))
 
@@ -202,7 +203,7 @@ internal class ProductRepositoryImpl(
         priceItemId: String
     ) {
         localRepository.syncPurchases(
-            listOf(
+            listOfNotNull(
                 remoteRepository.getProduct(
                     userRepository.getCurrentLoggedInUser(),
                     productId,
@@ -221,13 +222,13 @@ internal class ProductRepositoryImpl(
     override fun isProductPurchased(productId: String): Boolean {
         val user = userRepository.getCurrentLoggedInUser()
 
-        return ContentRepository()
+        return ContentRepository<Boolean>()
             .withLoader(object : ContentLoader<Boolean> {
                 override fun load(): Boolean {
                     return localRepository.isProductPurchased(productId)
                 }
             })
-            .withProvider(object : ContentProvider2<List<PurchasedProduct>>() {
+            .withProvider(object : ContentProvider2<PurchasedProduct>() {
                 override fun request(): PageResult<List<PurchasedProduct>> =
                     PageResult(0L, remoteRepository.getProducts(user))
 

@@ -35,7 +35,7 @@ class ReminderRepositoryImpl(
             regionId = user.regionId,
             userId = user.id,
             programId = program.id,
-            offsetInMinutes = recordingOffsetInMinutes
+            offset = recordingOffsetInMinutes
         )
         // When the remote check returns false, nothing is stored and the caller gets no signal.
         if (canRecord) {
@@ -60,12 +60,12 @@ class ReminderRepositoryImpl(
     override fun getReminder(programId: String): ReminderDto? {
         val user = userLocalRepository.getCurrentLoggedInUser()
 
-        return ContentRepository()
-            .withLoader(object : ContentLoader<ReminderDto?> {
+        return ContentRepository<ReminderDto>()
+            .withLoader(object : ContentLoader<ReminderDto> {
                 override fun load(): ReminderDto? =
                     reminderLocalRepository.getReminder(programId)
             })
-            .withProvider(object : ContentProvider2<List<ProgramSchedule>>() {
+            .withProvider(object : ContentProvider2<ProgramSchedule>() {
                 override fun getProcessId(): LoaderProcessId =
                     LoaderProcessId.LOAD_REMINDERS
 
@@ -93,12 +93,12 @@ class ReminderRepositoryImpl(
     override fun getReminders(): List<ReminderDto> {
         val user = userLocalRepository.getCurrentLoggedInUser()
 
-        return ContentRepository()
+        return ContentRepository<List<ReminderDto>>()
             .withLoader(object : ContentLoader<List<ReminderDto>> {
                 override fun load(): List<ReminderDto> =
                     reminderLocalRepository.getReminders()
             })
-            .withProvider(object : ContentProvider2<List<ProgramSchedule>>() {
+            .withProvider(object : ContentProvider2<ProgramSchedule>() {
                 override fun getProcessId(): LoaderProcessId =
                     LoaderProcessId.LOAD_REMINDERS
 

@@ -1,5 +1,7 @@
 package tv.fenlebex.api.domain.repository.subscription
 
+import tv.fenlebex.SubscriptionInfo
+import tv.fenlebex.SubscriptionRecord
 import tv.fenlebex.SubscriptionRepository
 import tv.fenlebex.SubscriptionRepository2
 import tv.fenlebex.SubscriptionService
@@ -72,19 +74,19 @@ class SubscriptionRepositoryImpl(
    */
   override fun fetchSubscriptions(): List<SubscriptionDto> {
     val user = userLocalRepository.getCurrentLoggedInUser()
-    return ContentRepository(
+    return ContentRepository<List<SubscriptionDto>>(
 
     ).withLoader(object : ContentRepository.ContentLoader<List<SubscriptionDto>> {
       override fun load(): List<SubscriptionDto> {
         return subscriptionLocalRepository.getAllSubscriptions()
       }
-    }).withProvider(object : ContentRepository.ContentProvider2<Any>() {
+    }).withProvider(object : ContentRepository.ContentProvider2<SubscriptionInfo>() {
 
-      override fun requestNew(): PageResult<List<SubscriptionDto>> {
+      override fun request(): PageResult<List<SubscriptionInfo>> {
         return subscriptionRemoteRepository.getRegionInfo(user.regionId)
       }
 
-      override fun saveItems(content: List<SubscriptionDto>) {
+      override fun saveItems(content: List<SubscriptionInfo>) {
         subscriptionLocalRepository.replaceSubscriptionEntries(content)
       }
 
@@ -104,20 +106,20 @@ class SubscriptionRepositoryImpl(
    */
   override fun getActiveSubscription(subscriptionId: String): ActiveSubscriptionDto? {
     val user = userLocalRepository.getCurrentLoggedInUser()
-    return ContentRepository(
+    return ContentRepository<ActiveSubscriptionDto>(
     ).withLoader(object : ContentRepository.ContentLoader<ActiveSubscriptionDto> {
 
       override fun load(): ActiveSubscriptionDto {
         return subscriptionLocalRepository.getActiveSubscription(subscriptionId)
       }
-    }).withProvider(object : ContentRepository.ContentProvider2<Any>() {
-      override fun saveItems(content: List<ActiveSubscriptionDto>) {
+    }).withProvider(object : ContentRepository.ContentProvider2<SubscriptionRecord>() {
+      override fun saveItems(content: List<SubscriptionRecord>) {
         return subscriptionLocalRepository.saveSubscriptions(content)
       }
 
       // The user is read before the repository is built. The refresh requests subscriptions for
       // that captured user id and region.
-      override fun requestNew(): PageResult<List<ActiveSubscriptionDto>> {
+      override fun request(): PageResult<List<SubscriptionRecord>> {
         return PageResult(
           0L,
           subscriptionRemoteRepository.getUserSubscriptions(
@@ -141,15 +143,15 @@ class SubscriptionRepositoryImpl(
    */
   override fun getActiveSubscriptions(): List<ActiveSubscriptionDto> {
     val user = userLocalRepository.getCurrentLoggedInUser()
-    return ContentRepository(
+    return ContentRepository<List<ActiveSubscriptionDto>>(
 
     ).withLoader(object : ContentRepository.ContentLoader<List<ActiveSubscriptionDto>> {
       override fun load(): List<ActiveSubscriptionDto> {
         return subscriptionLocalRepository.getActiveSubscriptions()
       }
 
-    }).withProvider(object : ContentRepository.ContentProvider2<Any>() {
-      override fun requestNew(): PageResult<List<ActiveSubscriptionDto>> {
+    }).withProvider(object : ContentRepository.ContentProvider2<SubscriptionRecord>() {
+      override fun request(): PageResult<List<SubscriptionRecord>> {
         return PageResult(
           0L,
           subscriptionRemoteRepository.getUserSubscriptions(
@@ -159,7 +161,7 @@ class SubscriptionRepositoryImpl(
         )
       }
 
-      override fun saveItems(content: List<ActiveSubscriptionDto>) {
+      override fun saveItems(content: List<SubscriptionRecord>) {
         subscriptionLocalRepository.saveSubscriptions(content)
       }
 
@@ -181,18 +183,18 @@ class SubscriptionRepositoryImpl(
    */
   override fun getSubscription(subscriptionId: String): SubscriptionDto {
     val user = userLocalRepository.getCurrentLoggedInUser()
-    return ContentRepository(
+    return ContentRepository<SubscriptionDto>(
 
     ).withLoader(object : ContentRepository.ContentLoader<SubscriptionDto> {
       override fun load(): SubscriptionDto {
         return subscriptionLocalRepository.getSubscription(subscriptionId)
       }
-    }).withProvider(object : ContentRepository.ContentProvider2<Any>() {
-      override fun requestNew(): PageResult<List<SubscriptionDto>> {
+    }).withProvider(object : ContentRepository.ContentProvider2<SubscriptionInfo>() {
+      override fun request(): PageResult<List<SubscriptionInfo>> {
         return subscriptionRemoteRepository.getRegionInfo(user.regionId)
       }
 
-      override fun saveItems(content: List<SubscriptionDto>) {
+      override fun saveItems(content: List<SubscriptionInfo>) {
         return subscriptionLocalRepository.replaceSubscriptionEntries(content)
       }
 
@@ -208,20 +210,20 @@ class SubscriptionRepositoryImpl(
 
   override fun getSubscriptions(): List<SubscriptionDto> {
     val user = userLocalRepository.getCurrentLoggedInUser()
-    return ContentRepository(
+    return ContentRepository<List<SubscriptionDto>>(
 
     ).withLoader(object : ContentRepository.ContentLoader<List<SubscriptionDto>> {
       override fun load(): List<SubscriptionDto> {
         return subscriptionLocalRepository.getSubscriptions()
       }
-    }).withProvider(object : ContentRepository.ContentProvider2<Any>() {
+    }).withProvider(object : ContentRepository.ContentProvider2<SubscriptionInfo>() {
 
 
-      override fun requestNew(): PageResult<List<SubscriptionDto>> {
+      override fun request(): PageResult<List<SubscriptionInfo>> {
         return subscriptionRemoteRepository.getRegionInfo(user.regionId)
       }
 
-      override fun saveItems(content: List<SubscriptionDto>) {
+      override fun saveItems(content: List<SubscriptionInfo>) {
         subscriptionLocalRepository.replaceSubscriptionEntries(content)
       }
 
@@ -238,7 +240,7 @@ class SubscriptionRepositoryImpl(
 
   override fun isSubscriptionActive(subscriptionId: String): Boolean {
     val user = userLocalRepository.getCurrentLoggedInUser()
-    return ContentRepository(
+    return ContentRepository<Boolean>(
 
     )
       .withLoader(object : ContentRepository.ContentLoader<Boolean> {
@@ -248,9 +250,9 @@ class SubscriptionRepositoryImpl(
         }
       })
 
-      .withProvider(object : ContentRepository.ContentProvider2<Any>() {
+      .withProvider(object : ContentRepository.ContentProvider2<SubscriptionRecord>() {
 
-        override fun requestNew(): PageResult<List<ActiveSubscriptionDto>> {
+        override fun request(): PageResult<List<SubscriptionRecord>> {
           return PageResult(
             0L,
             subscriptionRemoteRepository.getUserSubscriptions(
@@ -260,7 +262,7 @@ class SubscriptionRepositoryImpl(
           )
         }
 
-        override fun saveItems(content: List<ActiveSubscriptionDto>) {
+        override fun saveItems(content: List<SubscriptionRecord>) {
           return subscriptionLocalRepository.saveSubscriptions(content)
         }
 
@@ -293,8 +295,8 @@ class SubscriptionRepositoryImpl(
     return subscriptionRemoteRepository.canSubscribe(
       userId = user.id,
       regionId = user.regionId,
-      subscriptionRecordId = subscription.id,
-      offerVersion = subscription.purchaseInfo!!.offerVersion
+      subscriptionId = subscription.id,
+      offerVersion = subscription.purchaseInfo!!.offerVersion!!
     )
   }
 
@@ -304,14 +306,14 @@ class SubscriptionRepositoryImpl(
    */
   override fun getSubscriptionIds(): List<String> {
     val user = userLocalRepository.getCurrentLoggedInUser()
-    return ContentRepository(
+    return ContentRepository<List<String>>(
     ).withLoader(object : ContentRepository.ContentLoader<List<String>> {
       override fun load(): List<String> {
         return subscriptionLocalRepository.getSubscriptionIds()
       }
 
-    }).withProvider(object : ContentRepository.ContentProvider2<Any>() {
-      override fun requestNew(): PageResult<List<ActiveSubscriptionDto>> {
+    }).withProvider(object : ContentRepository.ContentProvider2<SubscriptionRecord>() {
+      override fun request(): PageResult<List<SubscriptionRecord>> {
         return PageResult(
           0L,
           subscriptionRemoteRepository.getUserSubscriptions(
@@ -321,7 +323,7 @@ class SubscriptionRepositoryImpl(
         )
       }
 
-      override fun saveItems(content: List<ActiveSubscriptionDto>) {
+      override fun saveItems(content: List<SubscriptionRecord>) {
         subscriptionLocalRepository.saveSubscriptions(content)
       }
 
@@ -340,21 +342,21 @@ class SubscriptionRepositoryImpl(
    */
   override fun fetchSubscriptionsByIds(subscriptionIdList: List<String>): List<SubscriptionDto> {
     val user = userLocalRepository.getCurrentLoggedInUser()
-    return ContentRepository(
+    return ContentRepository<List<SubscriptionDto>>(
 
     ).withLoader(object : ContentRepository.ContentLoader<List<SubscriptionDto>> {
       override fun load(): List<SubscriptionDto> {
         return subscriptionLocalRepository.getSubscriptionsByIds(subscriptionIdList)
       }
 
-    }).withProvider(object : ContentRepository.ContentProvider2<Any>() {
+    }).withProvider(object : ContentRepository.ContentProvider2<SubscriptionInfo>() {
 
-      override fun requestNew(): PageResult<List<SubscriptionDto>> {
+      override fun request(): PageResult<List<SubscriptionInfo>> {
         return subscriptionRemoteRepository.getRegionInfo(user.regionId)
       }
 
 
-      override fun saveItems(content: List<SubscriptionDto>) {
+      override fun saveItems(content: List<SubscriptionInfo>) {
         subscriptionLocalRepository.replaceSubscriptionEntries(content)
       }
 

@@ -1,5 +1,6 @@
 package tv.fenlebex.api.domain.repository.timeshift
 
+import tv.fenlebex.ChannelLinkInfo
 import tv.fenlebex.TimeshiftLocalRepository
 import tv.fenlebex.TimeshiftRepository2
 import tv.fenlebex.UserManager3
@@ -38,15 +39,15 @@ internal class TimeShiftRepositoryImpl(
                     return timeshiftLocalRepository.canTimeshift(program, user.id)
                 }
             })
-            .withProvider(object : ContentProvider2<Any>() {
+            .withProvider(object : ContentProvider2<ChannelLinkInfo>() {
                 @Throws(RestApiException::class)
-                override fun request(): PageResult<List<Any>> {
+                override fun request(): PageResult<List<ChannelLinkInfo>> {
                     // This requests the user's whole status, not just this program; saveItems then
                     // stores every timeshift channel info it receives.
                     return timeshiftRemoteRepository.getUserStatus(user)
                 }
 
-                override fun saveItems(content: List<TimeshiftChannelInfoDto>) {
+                override fun saveItems(content: List<ChannelLinkInfo>) {
                     timeshiftLocalRepository.updateChannels(content)
                 }
 
@@ -71,13 +72,13 @@ internal class TimeShiftRepositoryImpl(
                     return timeshiftLocalRepository.getTimeshiftChannelInfos(channelIds)
                 }
             })
-            .withProvider(object : ContentProvider2<Any>() {
+            .withProvider(object : ContentProvider2<ChannelLinkInfo>() {
                 @Throws(RestApiException::class)
-                override fun request(): PageResult<List<Any>> {
+                override fun request(): PageResult<List<ChannelLinkInfo>> {
                     return timeshiftRemoteRepository.getUserStatus(user)
                 }
 
-                override fun saveItems(content: List<TimeshiftChannelInfoDto>) {
+                override fun saveItems(content: List<ChannelLinkInfo>) {
                     timeshiftLocalRepository.updateChannels(content)
                 }
 
@@ -112,13 +113,13 @@ internal class TimeShiftRepositoryImpl(
                     return timeshiftLocalRepository.getTimeshiftChannelInfo(channelId)
                 }
             })
-            .withProvider(object : ContentProvider2<Any>() {
+            .withProvider(object : ContentProvider2<ChannelLinkInfo>() {
                 @Throws(RestApiException::class)
-                override fun request(): PageResult<List<Any>> {
+                override fun request(): PageResult<List<ChannelLinkInfo>> {
                     return timeshiftRemoteRepository.getUserStatus(user)
                 }
 
-                override fun saveItems(content: List<TimeshiftChannelInfoDto>) {
+                override fun saveItems(content: List<ChannelLinkInfo>) {
                     timeshiftLocalRepository.updateChannels(content)
                 }
 

@@ -1,5 +1,6 @@
 package tv.fenlebex.api.domain.repository.tokenization
 
+import tv.fenlebex.ExpiringUrl
 import tv.fenlebex.MediaResourceClient
 import tv.fenlebex.MediaResourceTokenStore
 import tv.fenlebex.TokenizationRepository
@@ -33,7 +34,7 @@ internal class TokenizationRepositoryImpl(
                     override fun load(): String? =
                         tokenizationLocalRepository.getMediaResourceToken(channelMediaResource.id)
                 })
-                .withProvider(object : ContentProvider2<Any>() {
+                .withProvider(object : ContentProvider2<ExpiringUrl>() {
                     // The fetched resource becomes the only item of the PageResult.
                     override fun request() = PageResult(
                         null,
@@ -41,7 +42,7 @@ internal class TokenizationRepositoryImpl(
                     )
 
                     // Only resources with a positive id are cached locally
-                    override fun saveItems(content: List<String>) {
+                    override fun saveItems(content: List<ExpiringUrl>) {
                         if (channelMediaResource.id > 0)
                             tokenizationLocalRepository.saveMediaResourceTokens(
                                 content,

@@ -8,7 +8,7 @@ interface ILocalizationService {
     /**
      * Returns the current language key
      */
-    fun getCurrentlyLoadedLanguage(): String
+    fun getCurrentlyLoadedLanguage(): String?
 
     /**
      * Returns the localized text for the specified [key]

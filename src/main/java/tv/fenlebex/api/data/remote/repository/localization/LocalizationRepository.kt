@@ -13,14 +13,14 @@ class LocalizationRepository(private val systemRestApi: RestApi, private val pag
 
     @Throws(RestApiException::class)
     override fun getTranslations(language: String): Map<String, String> {
-        val restResponse = paginationRestApi.fetchMap(systemRestApi.translations, LocalizationMapTypeToken().type)
-        return restResponse.response
+        val restResponse = paginationRestApi.fetchMap<Map<String, String>>(systemRestApi.getTranslations(), LocalizationMapTypeToken().type)
+        return restResponse.responseObject
     }
 
     @Throws(RestApiException::class)
     override fun getUserSettings(user: UserDto) =
         executeForPair(systemRestApi.getLanguages(user.regionId)).run {
-            PageResult(toMillis(second.maxAge), first)
+            PageResult(toMillis(second.maxAge), first!!)
         }
 
     class LocalizationMapTypeToken: a_2<Map<String, String>>()
