@@ -8,7 +8,7 @@ import java.util.List;
     "unchecked",
     "rawtypes"
 })
-public final class AppDatabaseImpl extends _AppDatabase_Impl {
+public final class AppDatabaseImpl extends BaseEntity {
   private final RoomDatabase db;
 
   public AppDatabaseImpl(RoomDatabase db) {

@@ -13,14 +13,14 @@ internal class CleanupRepositoryImpl(
      * Each call inserts a new entry stamped with the current time in milliseconds.
      */
     override fun saveFavorite(searchQuery: String, userId: String) {
-        appDatabase.mosaicDao().insert(SearchHistoryEntry(searchQuery, userId, System.currentTimeMillis()))
+        appDatabase.getMosaicDao().saveSettings(SearchHistoryEntry(searchQuery, userId, System.currentTimeMillis()))
     }
 
     /**
      * Reads back the search history queries stored for this user.
      */
     override fun getFavoriteIds(userId: String): List<String> {
-        return appDatabase.mosaicDao().getSearchHistoryQueries(userId)
+        return appDatabase.getMosaicDao().getUserKeys(userId)
     }
 
 }

@@ -21,7 +21,7 @@ public final class DashboardMediaResourceFactory implements javax.inject.Provide
 
   @Override
   public DashboardActionPlayMovieMapper get() {
-    return newDashboardMediaResource((Mapper) dashboardMediaResourceMapperProvider.get());
+    return newDashboardMediaResource((EntityConverter) dashboardMediaResourceMapperProvider.get());
   }
 
   public static DashboardMediaResourceFactory create(

@@ -20,7 +20,7 @@ public final class DashboardRowFactory implements javax.inject.Provider {
         return new DashboardRowFactory(dashboardRowMapperProvider);
     }
 
-    public static DashboardSeriesSeasonsMapper newInstance(EntityConverter<DashboardRowDto, Object, DashboardRow> dashboardRowMapper) {
+    public static DashboardSeriesSeasonsMapper newInstance(EntityConverter<DashboardRowDto, Object, DashboardRowDto2> dashboardRowMapper) {
         return new DashboardSeriesSeasonsMapper(dashboardRowMapper);
     }
 

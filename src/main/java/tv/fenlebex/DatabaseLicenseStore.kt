@@ -7,11 +7,11 @@ class DatabaseLicenseStore(private val appDatabase: AppDatabase) : LicenseRegist
     override fun updateLicenses(licenses: Map<LicenseServiceName, Boolean>) {
         // Each map entry becomes one LicenseState, so an empty map hands the DAO an empty list.
         val requirements = licenses.entries.map { LicenseState(it.key, it.value) }
-        return appDatabase.getLicenseStateDao().updateLicenses(requirements)
+        return appDatabase.getLicenseDao().upsertLicenseEntities(requirements)
     }
 
     override fun isServiceLicensed(serviceName: LicenseServiceName): Boolean {
         // A service with no stored state counts as unlicensed.
-        return appDatabase.getLicenseStateDao().isLicensed(serviceName) ?: false
+        return appDatabase.getLicenseDao().isLicenseAvailable(serviceName) ?: false
     }
 }

@@ -27,28 +27,27 @@ internal class DatabaseModule {
         val builder = d_2.o(context, AppDatabase::class.java, DATABASE_NAME)
         // Migrations are listed in ascending version order; each schema version bump needs its
         // step added here.
-        builder.a(
-            DatabaseMigrations.getMigration21_22(),
-            DatabaseMigrations.getMigration22_23(),
-            DatabaseMigrations.getMigration23_24(),
-            DatabaseMigrations.getMigration24_25(),
-            DatabaseMigrations.getMigration25_26(),
-            DatabaseMigrations.getMigration26_27(),
-            DatabaseMigrations.getMigration27_28(),
-            DatabaseMigrations.getMigration29_30(),
-            DatabaseMigrations.getMigration30_31(),
-            DatabaseMigrations.getMigration31_32(),
-            DatabaseMigrations.getMigration32_33(),
-            DatabaseMigrations.getMigration33_34(),
-            DatabaseMigrations.getMigration34_35(),
-            DatabaseMigrations.getMigration35_36(),
-            DatabaseMigrations.getMigration36_37(),
-            DatabaseMigrations.getMigration37_38(),
-            DatabaseMigrations.getMigration38_39()
+        builder.addMigrations(
+            DatabaseMigrations.MIGRATION_DATA_7_DASHBOARD_41,
+            DatabaseMigrations.MIGRATION_41_42,
+            DatabaseMigrations.MIGRATION_42_43,
+            DatabaseMigrations.MIGRATION_43_44,
+            DatabaseMigrations.MIGRATION_44_45,
+            DatabaseMigrations.MIGRATION_45_46,
+            DatabaseMigrations.MIGRATION_46_47,
+            DatabaseMigrations.MIGRATION_47_48,
+            DatabaseMigrations.MIGRATION_48_49,
+            DatabaseMigrations.MIGRATION_49_50,
+            DatabaseMigrations.MIGRATION_50_51,
+            DatabaseMigrations.MIGRATION_51_52,
+            DatabaseMigrations.MIGRATION_52_53,
+            DatabaseMigrations.MIGRATION_53_54,
+            DatabaseMigrations.MIGRATION_54_55,
+            DatabaseMigrations.MIGRATION_55_56,
+            DatabaseMigrations.MIGRATION_56_57
         )
-        builder.l = false
-        builder.m = true
-        return builder.b()
+        builder.fallbackToDestructiveMigration()
+        return builder.build()
     }
 
     /**
@@ -57,62 +56,62 @@ internal class DatabaseModule {
      */
     @y5_2
     fun provideCoreDao(appDatabase: AppDatabase): CacheDao {
-        return appDatabase.cacheDao()
+        return appDatabase.getChannelDao()
     }
 
     @y5_2
     fun provideChannelCategoryDao(appDatabase: AppDatabase): ChannelCategoryDao {
-        return appDatabase.channelCategoryDao()
+        return appDatabase.getChannelCategoryDao()
     }
 
     @y5_2
     fun provideChannelDao(appDatabase: AppDatabase): ChannelDao {
-        return appDatabase.channelDao()
+        return appDatabase.getChannelMetadataDao()
     }
 
     @y5_2
     fun provideLocalizationDao(appDatabase: AppDatabase): LocalizationDao {
-        return appDatabase.localizationDao()
+        return appDatabase.getLocalizationDao()
     }
 
     @y5_2
     fun provideProductDao(appDatabase: AppDatabase): ProductDao {
-        return appDatabase.productDao()
+        return appDatabase.getProductDao()
     }
 
     @y5_2
     fun provideProgramDao(appDatabase: AppDatabase): ProgramDao {
-        return appDatabase.programDao()
+        return appDatabase.getProgramDao()
     }
 
     @y5_2
     fun provideRecordingDao(appDatabase: AppDatabase): ReminderDao {
-        return appDatabase.mediaDao()
+        return appDatabase.getMediaDao()
     }
 
     @y5_2
     fun provideSettingsDao(appDatabase: AppDatabase): DataUpdater {
-        return appDatabase.recordingDao()
+        return appDatabase.getRecordingDao()
     }
 
     @y5_2
     fun provideSubscriptionDao(appDatabase: AppDatabase): SubscriptionDao {
-        return appDatabase.subscriptionDao()
+        return appDatabase.getSubscriptionDao()
     }
 
     @y5_2
     fun provideTimeshiftDao(appDatabase: AppDatabase): TimeshiftDao {
-        return appDatabase.timeshiftDao()
+        return appDatabase.getTimeshiftDao()
     }
 
     @y5_2
     fun provideWatchlistDao(appDatabase: AppDatabase): MediaTokenStorage {
-        return appDatabase.timeshiftInfoDao()
+        return appDatabase.getTimeshiftInfoDao()
     }
 
     @y5_2
     fun provideMediaDao(appDatabase: AppDatabase): UserSettingsService {
-        return appDatabase.watchHistoryDao()
+        return appDatabase.getWatchHistoryDao()
     }
 
     companion object {

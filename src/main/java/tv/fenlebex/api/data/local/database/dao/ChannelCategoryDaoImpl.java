@@ -195,7 +195,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
     // to the base value. For example, with c.name "News", uc.name NULL gives "News" and uc.name
     // "My news" gives "My news". Override rows with a NULL userId apply to every user. If a shared
     // row and a user row both match one category, that category is returned twice.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(1, "\n"
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n"
             + "        SELECT\n"
             + "            c.id,\n"
             + "            c.parentId,\n"
@@ -223,7 +223,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
             + "                AS channelIds\n"
             + "        FROM channel_category c\n"
             + "            LEFT OUTER JOIN userChannelCategory uc on c.id = uc.categoryId AND (userId IS NULL OR userId = ?)\n"
-            + "    ");
+            + "    ", 1);
     // With a null userId, "userId = ?" never matches, so only override rows whose userId is NULL
     // are joined.
     int _argIndex = 1;
@@ -316,7 +316,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
   @Override
   public ChannelCategory getCategory(final String categoryId, final String userId) {
     // Same override rules as getUserCategories, narrowed to one category id.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(2, "\n"
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n"
             + "        SELECT\n"
             + "            c.id,\n"
             + "            c.parentId,\n"
@@ -345,7 +345,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
             + "        FROM channel_category c\n"
             + "            LEFT OUTER JOIN userChannelCategory uc on c.id = uc.categoryId AND (userId IS NULL OR userId = ?)\n"
             + "        WHERE c.id = ? \n"
-            + "    ");
+            + "    ", 2);
     // Placeholder 1 is the userId in the join and placeholder 2 is the category id in WHERE. This
     // is the reverse of the method's parameter order.
     int _argIndex = 1;
@@ -440,7 +440,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
     // Unlike getUserCategories, the name here is always the base c.name; only channelIds takes the
     // user override. The column order also differs: leaf 2, name 3, categoryType 4, reorderable 5,
     // resizable 6, channelIds 7.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(1, "\n"
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n"
             + "        SELECT\n"
             + "            c.id,\n"
             + "            c.parentId,\n"
@@ -460,7 +460,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
             + "                AS channelIds\n"
             + "        FROM channel_category c\n"
             + "            LEFT OUTER JOIN userChannelCategory uc on c.id = uc.categoryId AND (userId IS NULL OR userId = ?)\n"
-            + "    ");
+            + "    ", 1);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -546,7 +546,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
   public ChannelCategory getCategoryByType(final ChannelCategoryType channelCategoryType,
       final String userId) {
     // Same override rules, filtered by categoryType as stored by the type converter.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(2, "\n"
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n"
             + "        SELECT\n"
             + "            c.id,\n"
             + "            c.parentId,\n"
@@ -575,7 +575,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
             + "        FROM channel_category c\n"
             + "            LEFT OUTER JOIN userChannelCategory uc on c.id = uc.categoryId AND (userId IS NULL OR userId = ?)\n"
             + "        WHERE c.categoryType = ?\n"
-            + "    ");
+            + "    ", 2);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -670,7 +670,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
     // Reads base rows only, without user overrides and without placeholders, and only rows with
     // resizable = 1. Column order here is id 0, name 1, parentId 2, reorderable 3, resizable 4,
     // channelIds 5, leaf 6, categoryType 7.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(0, "\n"
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n"
             + "        SELECT\n"
             + "            c.id,\n"
             + "            c.name,\n"
@@ -682,7 +682,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
             + "            c.categoryType\n"
             + "        FROM channel_category c\n"
             + "        WHERE c.resizable = 1 \n"
-            + "    ");
+            + "    ", 0);
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
@@ -760,7 +760,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
   public List<ChannelCategoryInfoDto> getUserCategoryInfos(final String userId) {
     // Same override rules as getUserCategories, but the join qualifies uc.userId and rows map to
     // ChannelCategoryInfoDto. The name is override-aware here, unlike in getCategoryInfos.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(1, "\n"
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n"
             + "        SELECT\n"
             + "            c.id,\n"
             + "            c.parentId,\n"
@@ -787,7 +787,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
             + "                AS channelIds\n"
             + "        FROM channel_category c \n"
             + "            LEFT OUTER JOIN userChannelCategory uc ON c.id = uc.categoryId AND (uc.userId IS NULL OR uc.userId = ?)\n"
-            + "    ");
+            + "    ", 1);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);

@@ -123,7 +123,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     // Channel ids take positions 1..size and the flag takes the last one; with 3 ids the flag is
     // bound at 4.
     int playableIndex = size + 1;
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(playableIndex, sql);
+    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, playableIndex);
     for (String channelId : channelIdList) {
       if (channelId == null) {
         acquire.bindNull(index);
@@ -193,7 +193,7 @@ public final class ChannelDaoImpl implements ChannelDao {
 
   @Override
   public List<String> getAllChannelIds() {
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(0, "\n        SELECT \n            c.id\n        FROM channel c\n    ");
+    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT \n            c.id\n        FROM channel c\n    ", 0);
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
@@ -258,7 +258,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     // Channel ids take positions 1..size and the user id goes last. Example: 4 ids put the user id
     // at 5.
     int userIdIndex = size + 1;
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(userIdIndex, sql);
+    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, userIdIndex);
     int index = 1;
     for (String channelId : channelIdList) {
       if (channelId == null) {
@@ -348,7 +348,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     String sql = newBuilder.append(") AND c.playableOnCurrentDevice = 1 AND uc.userId = ? \n            JOIN content_purchase_details cpd ON c.id = cpd.contentId AND cpd.isContentVisible = 1\n            LEFT JOIN mosaic_channel mc ON c.id = mc.channelId\n    ")
         .toString();
     int userIdIndex = size + 1;
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(userIdIndex, sql);
+    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, userIdIndex);
     int index = 1;
     for (String channelUid : channelUidList) {
       if (channelUid == null) {
@@ -521,7 +521,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     // also the total count.
     int typeIndex = size + 1;
     int userIdIndex = typeCount + typeIndex;
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(userIdIndex, sql);
+    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, userIdIndex);
     int index = 1;
     for (String channelId : channelIdList) {
       if (channelId == null) {

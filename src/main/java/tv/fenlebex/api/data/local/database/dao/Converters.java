@@ -220,7 +220,7 @@ public final class Converters implements SubscriptionDao {
 
     @Override // tv.fenlebex.api.data.local.database.dao.SubscriptionDao
     public List<String> getSubscriptionIds() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.w(0, "\n        SELECT\n            s.subscriptionId\n        FROM active_subscription s\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            s.subscriptionId\n        FROM active_subscription s\n    ", 0);
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -272,7 +272,7 @@ public final class Converters implements SubscriptionDao {
 
     @Override // tv.fenlebex.api.data.local.database.dao.SubscriptionDao
     public List<SubscriptionDto> getAllSubscriptionEntities() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.w(0, "\n        SELECT\n            s.id,\n            s.title,\n            s.description,\n            s.subscriptionPeriodFrom,\n            s.subscriptionPeriodTo,\n            s.isPrivate,\n            s.consumptionPeriodFrom,\n            s.consumptionPeriodTo,\n            s.type,\n            s.poster,\n            spi.clientPurchaseEnabled,\n            spi.offerVersion,\n            spi.price,\n            spi.priceType,\n            spi.symbol,\n            spi.billingType,\n            spi.rentalPeriodUnit,\n            spi.rentalPeriod\n        FROM subscription s\n            LEFT JOIN subscription_purchase_info spi ON s.id = spi.subscriptionId\n        WHERE s.isPrivate = 0\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            s.id,\n            s.title,\n            s.description,\n            s.subscriptionPeriodFrom,\n            s.subscriptionPeriodTo,\n            s.isPrivate,\n            s.consumptionPeriodFrom,\n            s.consumptionPeriodTo,\n            s.type,\n            s.poster,\n            spi.clientPurchaseEnabled,\n            spi.offerVersion,\n            spi.price,\n            spi.priceType,\n            spi.symbol,\n            spi.billingType,\n            spi.rentalPeriodUnit,\n            spi.rentalPeriod\n        FROM subscription s\n            LEFT JOIN subscription_purchase_info spi ON s.id = spi.subscriptionId\n        WHERE s.isPrivate = 0\n    ", 0);
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -314,7 +314,7 @@ public final class Converters implements SubscriptionDao {
     @Override // tv.fenlebex.api.data.local.database.dao.SubscriptionDao
     public ActiveSubscriptionDto getActiveSubscriptionById(final String subscriptionId) {
         ActiveSubscriptionDto dto;
-        RoomSQLiteQuery query = RoomSQLiteQuery.w(1, "\n        SELECT\n            s.id,\n            s.availableFrom,\n            s.availableTo,\n            s.status,\n            s.subscriptionId\n        FROM active_subscription s\n        WHERE s.subscriptionId = ?\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            s.id,\n            s.availableFrom,\n            s.availableTo,\n            s.status,\n            s.subscriptionId\n        FROM active_subscription s\n        WHERE s.subscriptionId = ?\n    ", 1);
         // A null argument binds NULL. Since "= NULL" is never true in SQL, the method then returns
         // null.
         if (subscriptionId == null) {
@@ -363,7 +363,7 @@ public final class Converters implements SubscriptionDao {
     @Override // tv.fenlebex.api.data.local.database.dao.SubscriptionDao
     public ActiveSubscriptionDto getActiveSubscription(final String activeSubscriptionId) {
         ActiveSubscriptionDto dto;
-        RoomSQLiteQuery query = RoomSQLiteQuery.w(1, "\n        SELECT\n            s.id,\n            s.availableFrom,\n            s.availableTo,\n            s.status,\n            s.subscriptionId\n        FROM active_subscription s\n        WHERE s.subscriptionId = ?\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            s.id,\n            s.availableFrom,\n            s.availableTo,\n            s.status,\n            s.subscriptionId\n        FROM active_subscription s\n        WHERE s.subscriptionId = ?\n    ", 1);
         if (activeSubscriptionId == null) {
             query.bindNull(1);
         } else {
@@ -392,7 +392,7 @@ public final class Converters implements SubscriptionDao {
 
     @Override // tv.fenlebex.api.data.local.database.dao.SubscriptionDao
     public List<ActiveSubscriptionDto> getActiveSubscriptions() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.w(0, "\n        SELECT\n            s.id,\n            s.availableFrom,\n            s.availableTo,\n            s.status,\n            s.subscriptionId\n        FROM active_subscription s\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            s.id,\n            s.availableFrom,\n            s.availableTo,\n            s.status,\n            s.subscriptionId\n        FROM active_subscription s\n    ", 0);
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -416,7 +416,7 @@ public final class Converters implements SubscriptionDao {
     @Override // tv.fenlebex.api.data.local.database.dao.SubscriptionDao
     public SubscriptionDto getSubscription(final String subscriptionId) {
         SubscriptionDto dto;
-        RoomSQLiteQuery query = RoomSQLiteQuery.w(1, "\n        SELECT\n            s.id,\n            s.title,\n            s.description,\n            s.subscriptionPeriodFrom,\n            s.subscriptionPeriodTo,\n            s.isPrivate,\n            s.consumptionPeriodFrom,\n            s.consumptionPeriodTo,\n            s.type,\n            s.poster,\n            spi.clientPurchaseEnabled,\n            spi.offerVersion,\n            spi.price,\n            spi.priceType,\n            spi.symbol,\n            spi.billingType,\n            spi.rentalPeriodUnit,\n            spi.rentalPeriod\n        FROM subscription s\n            LEFT JOIN subscription_purchase_info spi ON s.id = spi.subscriptionId\n        WHERE s.id = ?\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            s.id,\n            s.title,\n            s.description,\n            s.subscriptionPeriodFrom,\n            s.subscriptionPeriodTo,\n            s.isPrivate,\n            s.consumptionPeriodFrom,\n            s.consumptionPeriodTo,\n            s.type,\n            s.poster,\n            spi.clientPurchaseEnabled,\n            spi.offerVersion,\n            spi.price,\n            spi.priceType,\n            spi.symbol,\n            spi.billingType,\n            spi.rentalPeriodUnit,\n            spi.rentalPeriod\n        FROM subscription s\n            LEFT JOIN subscription_purchase_info spi ON s.id = spi.subscriptionId\n        WHERE s.id = ?\n    ", 1);
         // A null id binds NULL, which matches no row, so the result is null.
         if (subscriptionId == null) {
             query.bindNull(1);
@@ -463,7 +463,7 @@ public final class Converters implements SubscriptionDao {
 
     @Override // tv.fenlebex.api.data.local.database.dao.SubscriptionDao
     public List<SubscriptionDto> getSubscriptions() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.w(0, "\n        SELECT\n            s.id,\n            s.title,\n            s.description,\n            s.subscriptionPeriodFrom,\n            s.subscriptionPeriodTo,\n            s.isPrivate,\n            s.consumptionPeriodFrom,\n            s.consumptionPeriodTo,\n            s.type,\n            s.poster,\n            spi.clientPurchaseEnabled,\n            spi.offerVersion,\n            spi.price,\n            spi.priceType,\n            spi.symbol,\n            spi.billingType,\n            spi.rentalPeriodUnit,\n            spi.rentalPeriod\n        FROM subscription s\n            LEFT JOIN subscription_purchase_info spi ON s.id = spi.subscriptionId\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            s.id,\n            s.title,\n            s.description,\n            s.subscriptionPeriodFrom,\n            s.subscriptionPeriodTo,\n            s.isPrivate,\n            s.consumptionPeriodFrom,\n            s.consumptionPeriodTo,\n            s.type,\n            s.poster,\n            spi.clientPurchaseEnabled,\n            spi.offerVersion,\n            spi.price,\n            spi.priceType,\n            spi.symbol,\n            spi.billingType,\n            spi.rentalPeriodUnit,\n            spi.rentalPeriod\n        FROM subscription s\n            LEFT JOIN subscription_purchase_info spi ON s.id = spi.subscriptionId\n    ", 0);
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {

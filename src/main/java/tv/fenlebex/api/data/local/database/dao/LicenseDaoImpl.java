@@ -13,7 +13,7 @@ import java.util.List;
 import io.grpc.c0_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statement.DeleteStatement;
-import statements.EntityInsertionAdapterImpl;
+import statement.InsertionStatement;
 import tv.fenlebex.LicenseServiceNameConverter;
 import tv.fenlebex.LicenseState;
 import tv.fenlebex.api.data.remote.rest.api.serialization.LicenseServiceName;
@@ -43,12 +43,12 @@ public final class LicenseDaoImpl implements LicenseDao {
   public LicenseDaoImpl(final RoomDatabase __db) {
     this.db = __db;
     // The last argument selects which statement variant is built.
-    this.licenseInsertionAdapter = new EntityInsertionAdapterImpl(this,__db,12);
+    this.licenseInsertionAdapter = new InsertionStatement(this,__db,12);
     this.clearStatement = new DeleteStatement(this,__db,4);
   }
 
   @Override
-  public void updateLicenses(final List<LicenseState> entities) {
+  public void insertLicenses(final List<LicenseState> entities) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
@@ -64,7 +64,7 @@ public final class LicenseDaoImpl implements LicenseDao {
    * writes committed.
    */
   @Override
-  public void insertLicenses(final List<LicenseState> licenseEntities) {
+  public void upsertLicenseEntities(final List<LicenseState> licenseEntities) {
     db.beginTransaction();
     try {
       LicenseDao.DefaultImpls.upsertLicenseEntities(LicenseDaoImpl.this, licenseEntities);
@@ -90,13 +90,13 @@ public final class LicenseDaoImpl implements LicenseDao {
 
   @Override
   public LicenseState getLicense(final LicenseServiceName licenseServiceName) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(1, "\n"
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n"
             + "        SELECT\n"
             + "            l.licenseServiceName,\n"
             + "            l.licensed\n"
             + "        FROM license l\n"
             + "        WHERE licenseServiceName = ?\n"
-            + "    ");
+            + "    ", 1);
     int _argIndex = 1;
     // A null name from the converter binds NULL. "licenseServiceName = NULL" never matches, so the
     // result is null.
@@ -147,12 +147,12 @@ public final class LicenseDaoImpl implements LicenseDao {
     // Returns three values. The result is null when there is no row or licensed is NULL; otherwise
     // nonzero is true. For example, licensed 0 gives false, and 1 or 2 gives true. Callers must
     // treat null as distinct from false.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(1, "\n"
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n"
             + "        SELECT\n"
             + "            licensed\n"
             + "        FROM license\n"
             + "        WHERE licenseServiceName = ?\n"
-            + "    ");
+            + "    ", 1);
     int _argIndex = 1;
     final String _tmp = licenseServiceNameConverter.toName(licenseServiceName);
     if (_tmp == null) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statement.DeleteStatement;
-import statement.InsertStatement;
+import statement.InsertionStatement;
 import tv.fenlebex.LanguageInfo;
 import tv.fenlebex.api.data.dto.LanguageInfoDto;
 
@@ -30,7 +30,7 @@ public final class LocalizationDaoImpl implements LocalizationDao {
 
   public LocalizationDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter2 = new InsertStatement(this, database, 13);
+    this.insertionAdapter2 = new InsertionStatement(this, database, 13);
     this.deleteAllStatement = new DeleteStatement(this, database, 5);
   }
 
@@ -42,7 +42,7 @@ public final class LocalizationDaoImpl implements LocalizationDao {
   }
 
   @Override
-  public void insertLanguageInfos(final List<LanguageInfo> languageInfoEntityList) {
+  public void upsertLanguageInfos(final List<LanguageInfo> languageInfoEntityList) {
     // The default upsertLanguageInfos runs entirely inside this one transaction. If any step
     // throws, setTransactionSuccessful is skipped and none of its writes are kept.
     this.database.beginTransaction();
@@ -55,7 +55,7 @@ public final class LocalizationDaoImpl implements LocalizationDao {
   }
 
   @Override
-  public void updateLanguageInfos(final List<LanguageInfo> entities) {
+  public void insertLanguageInfos(final List<LanguageInfo> entities) {
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
@@ -104,7 +104,7 @@ public final class LocalizationDaoImpl implements LocalizationDao {
             + "        FROM language_info\n"
             + "        WHERE label = ? AND isActive = 1\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null code binds SQL NULL, and "label = NULL" never matches, so a null code always yields a
     // null result.
@@ -230,7 +230,7 @@ public final class LocalizationDaoImpl implements LocalizationDao {
             + "            priceThousandSign\n"
             + "        FROM language_info\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
@@ -344,7 +344,7 @@ public final class LocalizationDaoImpl implements LocalizationDao {
             + "        FROM language_info\n"
             + "        WHERE isDefault = 1\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statement.DeleteStatement;
-import statement.InsertStatement;
+import statement.InsertionStatement;
 import tv.fenlebex.CommaListUtils;
 import tv.fenlebex.OrchestrationSettings;
 import tv.fenlebex.OrchestrationTypeConverter;
@@ -33,7 +33,7 @@ public final class MediaOrchestrationRulesDaoImpl implements MediaOrchestrationR
 
   public MediaOrchestrationRulesDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new InsertStatement(this, database, 14);
+    this.insertionAdapter = new InsertionStatement(this, database, 14);
     this.deleteAllStatement = new DeleteStatement(this, database, 6);
   }
 
@@ -47,7 +47,7 @@ public final class MediaOrchestrationRulesDaoImpl implements MediaOrchestrationR
   }
 
   @Override
-  public void updateOrchestrationRules2(final List<? extends OrchestrationSettings> entities) {
+  public void updateOrchestrationRules(final List<? extends OrchestrationSettings> entities) {
     // The default updateOrchestrationRules runs inside this one transaction, so its writes are
     // kept all together or not at all.
     this.database.beginTransaction();
@@ -99,7 +99,7 @@ public final class MediaOrchestrationRulesDaoImpl implements MediaOrchestrationR
             + "        FROM media_orchestration_rules mro \n"
             + "        WHERE mro.orchestrationType = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The type is matched by the name the converter gives it. A null name binds SQL NULL, which
     // never equals a stored value, so the result is then null.

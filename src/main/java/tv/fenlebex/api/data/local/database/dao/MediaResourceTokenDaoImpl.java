@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.database.statement.DeleteStatement;
-import adapters.MediaResourceTokenInsertAdapter;
+import statement.InsertionStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import tv.fenlebex.ExpiringMediaUrl;
 import tv.fenlebex.MediaTokenStorage;
@@ -54,7 +54,7 @@ public final class MediaResourceTokenDaoImpl implements MediaTokenStorage {
             + "        FROM media_resource_token\n"
             + "        WHERE mediaResourceId = ? AND validTill >= ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, mediaResourceId);
     _argIndex = 2;
@@ -85,7 +85,7 @@ public final class MediaResourceTokenDaoImpl implements MediaTokenStorage {
 
   public MediaResourceTokenDaoImpl(final RoomDatabase __db) {
     this.database = __db;
-    this.mediaResourceTokenInsertAdapter = new MediaResourceTokenInsertAdapter(this, __db, 21);
+    this.mediaResourceTokenInsertAdapter = new InsertionStatement(this, __db, 21);
     this.deleteAllStatement = new DeleteStatement(this, __db, 11);
   }
 

@@ -134,7 +134,7 @@ public final class ProductDaoImpl implements ProductDao {
             + "        WHERE p.type = ?\n"
             + "    ";
     final int _argCount = 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (purchaseItemType == null) {
       _statement.bindNull(_argIndex);
@@ -274,7 +274,7 @@ public final class ProductDaoImpl implements ProductDao {
     // One placeholder is emitted per id, and the type placeholder follows them. With three ids,
     // the ids bind to slots 1 to 3 and purchaseItemType to slot 4, so _argCount is 4.
     final int _argCount = _inputSize + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Slots are 1-based and follow the list order. A null entry takes the first branch instead of
     // being bound as a string.
@@ -402,7 +402,7 @@ public final class ProductDaoImpl implements ProductDao {
             + "        WHERE p.id = ? AND p.type = ?\n"
             + "    ";
     final int _argCount = 2;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (productId == null) {
       _statement.bindNull(_argIndex);
@@ -645,7 +645,7 @@ public final class ProductDaoImpl implements ProductDao {
             + "        WHERE p.id = ? AND p.id = ppi.purchasedProductId and p.availableTo > ?\n"
             + "    ";
     final int _argCount = 2;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (productId == null) {
       _statement.bindNull(_argIndex);
@@ -713,7 +713,7 @@ public final class ProductDaoImpl implements ProductDao {
             + "        WHERE p.id = ppi.purchasedProductId AND p.availableTo > ?\n"
             + "    ";
     final int _argCount = 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, currentTime);
     __db.assertNotSuspendingTransaction();
@@ -896,7 +896,7 @@ public final class ProductDaoImpl implements ProductDao {
             + "        WHERE pi.id = ? AND p.id = ppi.purchasedProductId AND p.availableTo > ?\n"
             + "    ";
     final int _argCount = 2;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (contentId == null) {
       _statement.bindNull(_argIndex);
@@ -1128,7 +1128,7 @@ public final class ProductDaoImpl implements ProductDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -1222,7 +1222,7 @@ public final class ProductDaoImpl implements ProductDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -1344,7 +1344,7 @@ public final class ProductDaoImpl implements ProductDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -1439,7 +1439,7 @@ public final class ProductDaoImpl implements ProductDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {

@@ -205,7 +205,7 @@ public final class ProgramDaoImpl implements ProgramDao {
             + "        WHERE p.channelId = ? and start >= ? order by start asc limit 1\n"
             + "    ";
     final int _argCount = 3;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // The user id is bound first even though channelId is the first parameter. Placeholders are
     // numbered by where they appear in the SQL text, and the JOIN's "u.id = ?" comes before the
@@ -353,7 +353,7 @@ public final class ProgramDaoImpl implements ProgramDao {
             + "        ORDER BY p.start\n"
             + "    ";
     final int _argCount = 4;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -500,7 +500,7 @@ public final class ProgramDaoImpl implements ProgramDao {
             + "        WHERE p.channelId = ? and ? between start and `end`\n"
             + "    ";
     final int _argCount = 3;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -632,7 +632,7 @@ public final class ProgramDaoImpl implements ProgramDao {
             + "        WHERE p.channelId = ? and `end` <= ? order by start desc limit 1\n"
             + "    ";
     final int _argCount = 3;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -762,7 +762,7 @@ public final class ProgramDaoImpl implements ProgramDao {
             + "        WHERE p.id = ?\n"
             + "    ";
     final int _argCount = 2;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -893,7 +893,7 @@ public final class ProgramDaoImpl implements ProgramDao {
             + "        WHERE p.id = ?\n"
             + "    ";
     final int _argCount = 2;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -1076,7 +1076,7 @@ public final class ProgramDaoImpl implements ProgramDao {
             + "        ORDER BY p.start\n"
             + "    ";
     final int _argCount = 2;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -1212,7 +1212,7 @@ public final class ProgramDaoImpl implements ProgramDao {
             + "        ORDER BY p.start\n"
             + "    ";
     final int _argCount = 2;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -1404,7 +1404,7 @@ public final class ProgramDaoImpl implements ProgramDao {
     // per channel id in the IN list. This count must equal the number of placeholders in the
     // finished SQL, or binding goes out of range.
     final int _argCount = 3 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -1557,7 +1557,7 @@ public final class ProgramDaoImpl implements ProgramDao {
             + "        ORDER BY p.start\n"
             + "    ";
     final int _argCount = 4;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -1751,7 +1751,7 @@ public final class ProgramDaoImpl implements ProgramDao {
     // The arguments are the join's user id, then one per channel id, then the timestamp. Three
     // channels give 1 + 3 + 1 = 5 slots, with the timestamp at index 5.
     final int _argCount = 1 + _inputSize + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -1960,7 +1960,7 @@ public final class ProgramDaoImpl implements ProgramDao {
     final String _sql = _stringBuilder.toString();
     // There is one bind argument per key, and the chunking above keeps this at 999 or fewer.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : (Iterable<String>) __mapKeySet) {
       if (_item == null) {
@@ -2086,7 +2086,7 @@ public final class ProgramDaoImpl implements ProgramDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : (Iterable<String>) __mapKeySet) {
       if (_item == null) {

@@ -217,7 +217,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
             + "        FROM recording r\n"
             + "        WHERE r.programId=?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (programId == null) {
       _statement.bindNull(1);
     } else {
@@ -331,7 +331,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
             + "        FROM recording r \n"
             + "        WHERE r.id = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (recordingId == null) {
       _statement.bindNull(1);
     } else {
@@ -436,7 +436,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
             + "            r.type \n"
             + "        FROM recording r\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -538,7 +538,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
             + "        FROM recording r \n"
             + "        WHERE r.type = 'PR' AND ? < start\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // date is a primitive and has no null case.
     _statement.bindLong(1, date);
     __db.assertNotSuspendingTransaction();
@@ -639,7 +639,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
             + "        FROM recording r\n"
             + "        WHERE r.type = 'IN' AND (? BETWEEN start AND `end`) AND (? IS NULL OR r.channelId = ?)\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, date);
     // channelId fills two placeholders, the IS NULL test and the equality, so it is bound twice
@@ -754,7 +754,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
             + "        FROM recording r \n"
             + "        WHERE r.type = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (recordingType == null) {
       _statement.bindNull(1);
     } else {
@@ -854,7 +854,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
             + "            seriesFree\n"
             + "        FROM network_recordings_quota\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -963,7 +963,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
     // There is one placeholder per key, so the argument count equals the key count and never
     // exceeds 999 on this path.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.w(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Keys are bound in key-set iteration order, one per placeholder. A null key binds NULL, which
     // never equals a row's recordingId under SQL comparison.

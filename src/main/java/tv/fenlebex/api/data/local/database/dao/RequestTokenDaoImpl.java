@@ -13,7 +13,7 @@ import java.util.List;
 import io.grpc.c0_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statement.DeleteStatement;
-import statements.EntityInsertionAdapterImpl;
+import statement.InsertionStatement;
 import tv.fenlebex.api.data.dto.RequestTokenDto;
 import tv.fenlebex.OAuthCredentials;
 import tv.fenlebex.RequestTokenProvider;
@@ -37,7 +37,7 @@ public final class RequestTokenDaoImpl implements RequestTokenProvider {
   public RequestTokenDaoImpl(final RoomDatabase __db) {
     this.db = __db;
     // The last argument selects which statement variant is built.
-    this.insertionAdapter = new EntityInsertionAdapterImpl(this,__db,10);
+    this.insertionAdapter = new InsertionStatement(this,__db,10);
     this.deleteStatement = new DeleteStatement(this,__db,3);
   }
 
@@ -79,7 +79,7 @@ public final class RequestTokenDaoImpl implements RequestTokenProvider {
   public RequestTokenDto requestToken(final String id, final long date) {
     // A token is returned only while validTill is at or after date. For example, validTill 1000
     // matches date 1000 but not date 1001.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(2, "SELECT token, tokenSecret, validTill FROM requestToken WHERE id = ? AND validTill >= ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT token, tokenSecret, validTill FROM requestToken WHERE id = ? AND validTill >= ?", 2);
     int _argIndex = 1;
     // A null id binds SQL NULL. "id = NULL" is never true, so the result is then always null.
     if (id == null) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import adapters.EntityAdapter;
+import statement.InsertionStatement;
 import tv.fenlebex.SearchHistoryEntry;
 import tv.fenlebex.UserSettingsStore;
 
@@ -21,7 +21,7 @@ public final class SearchHistoryDaoImpl implements UserSettingsStore {
 
   public SearchHistoryDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSearchQueryEntity = new EntityAdapter(this, __db, 16);
+    this.__insertionAdapterOfSearchQueryEntity = new InsertionStatement(this, __db, 16);
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class SearchHistoryDaoImpl implements UserSettingsStore {
         + "        FROM searchHistory\n"
         + "        WHERE userId = ? ORDER BY timestamp DESC LIMIT 10\n"
         + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (userId == null) {
       _statement.bindNull(1);
     } else {

@@ -188,7 +188,7 @@ public final class SeriesDaoImpl implements SeriesDao {
 
     @Override // tv.fenlebex.api.data.local.database.dao.SeriesDao
     public List<EpisodeEntity> getEpisodesForSeason(String seasonId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.w(1, "SELECT * FROM episode WHERE seasonId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM episode WHERE seasonId = ?", 1);
         // A null seasonId binds NULL and matches no episode, so the list comes back empty.
         if (seasonId == null) {
             query.bindNull(1);
@@ -222,7 +222,7 @@ public final class SeriesDaoImpl implements SeriesDao {
 
     @Override // tv.fenlebex.api.data.local.database.dao.SeriesDao
     public EpisodeEntity getEpisodeById(String id) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.w(1, "SELECT * FROM episode WHERE id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM episode WHERE id = ?", 1);
         // A null id matches no row, and the method returns null.
         if (id == null) {
             query.bindNull(1);
@@ -256,7 +256,7 @@ public final class SeriesDaoImpl implements SeriesDao {
         // For example, user 12 and series 16 gives 1; user 0 gives 0 because 0 means no limit; a
         // NULL series rating counts as 0 and is never flagged. A NULL user rating makes the CASE
         // fall to ELSE 0.
-        RoomSQLiteQuery query = RoomSQLiteQuery.w(1, "\n        SELECT s.*,\n        CASE\n            WHEN u.ageRating > 0 AND u.ageRating < IFNULL(s.ageRating, 0)\n            THEN 1\n            ELSE 0\n        END AS underParentalControl\n        FROM series s\n        JOIN user u ON u.id = ?\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT s.*,\n        CASE\n            WHEN u.ageRating > 0 AND u.ageRating < IFNULL(s.ageRating, 0)\n            THEN 1\n            ELSE 0\n        END AS underParentalControl\n        FROM series s\n        JOIN user u ON u.id = ?\n    ", 1);
         // A null userId binds SQL NULL, and "u.id = NULL" is never true, so the result is an empty
         // list.
         if (userId == null) {
@@ -335,7 +335,7 @@ public final class SeriesDaoImpl implements SeriesDao {
     public SeasonEntity getSeason(String seasonId, String seriesId) {
         // A season is looked up by both its own id and its series id, so a season id under another
         // series does not match.
-        RoomSQLiteQuery query = RoomSQLiteQuery.w(2, "SELECT * FROM season WHERE id = ? AND seriesId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM season WHERE id = ? AND seriesId = ?", 2);
         if (seasonId == null) {
             query.bindNull(1);
         } else {
@@ -373,7 +373,7 @@ public final class SeriesDaoImpl implements SeriesDao {
     public List<SeasonEntity> getSeasonsForSeriesId(String seriesId) {
         // In SQLite, rows with a NULL seasonNumber sort before numbered seasons in ascending
         // order.
-        RoomSQLiteQuery query = RoomSQLiteQuery.w(1, "SELECT * FROM season WHERE seriesId = ? ORDER BY seasonNumber ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM season WHERE seriesId = ? ORDER BY seasonNumber ASC", 1);
         // A null seriesId binds NULL, which matches no row under "=", so the result is empty.
         if (seriesId == null) {
             query.bindNull(1);
@@ -407,7 +407,7 @@ public final class SeriesDaoImpl implements SeriesDao {
         // The user placeholder comes before the series placeholder in this SQL, so userId is bound
         // to index 1 and id to index 2, the reverse of the parameter order. Moving the JOIN or
         // WHERE clause means swapping these bindings too.
-        RoomSQLiteQuery query = RoomSQLiteQuery.w(2, "\n        SELECT s.*, \n        CASE\n            WHEN u.ageRating > 0 AND u.ageRating < IFNULL(s.ageRating, 0)\n            THEN 1\n            ELSE 0\n        END AS underParentalControl\n        FROM series s\n        JOIN user u ON u.id = ?\n        WHERE s.id = ?\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT s.*, \n        CASE\n            WHEN u.ageRating > 0 AND u.ageRating < IFNULL(s.ageRating, 0)\n            THEN 1\n            ELSE 0\n        END AS underParentalControl\n        FROM series s\n        JOIN user u ON u.id = ?\n        WHERE s.id = ?\n    ", 2);
         if (userId == null) {
             query.bindNull(1);
         } else {

@@ -75,10 +75,10 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is released in the finally block, after endTransaction, so it goes
         // back for reuse even when the delete throws.
-        final i4.h_2 _stmt = this.__preparedStmtOfDeleteAllSeriesRecordings.acquire();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllSeriesRecordings.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.m();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -91,7 +91,7 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
     @java.lang.Override()
     public tv.fenlebex.api.data.dto.SeriesRecordingDto getSeriesRecording(java.lang.String seriesOriginUid) {
         final String _sql = "\n        SELECT\n            seriesOriginUid,\n            channelId,\n            title,\n            windowSize,\n            recordingEnabled\n        FROM series_recording \n        WHERE seriesOriginUid = ?\n    ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (seriesOriginUid == null) {
             _statement.bindNull(_argIndex);
@@ -174,7 +174,7 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
     @java.lang.Override()
     public java.util.List<tv.fenlebex.api.data.dto.SeriesRecordingDto> getSeriesRecordings() {
         final String _sql = "\n        SELECT \n            seriesOriginUid,\n            channelId,\n            title,\n            windowSize,\n            recordingEnabled\n        FROM series_recording\n    ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -254,7 +254,7 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
             int _tmpIndex = 0;
             int _tmpLimit = 0;
             while (_tmpIndex < _mapSize) {
-                _tmpInnerMap.put(_map.i(_tmpIndex), _map.m(_tmpIndex));
+                _tmpInnerMap.put(_map.keyAt(_tmpIndex), _map.valueAt(_tmpIndex));
                 _tmpIndex++;
                 _tmpLimit++;
                 if (_tmpLimit == 999) {
@@ -277,7 +277,7 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
         final String _sql = _stringBuilder.toString();
         // One bind argument per key; _argCount must equal the number of keys bound below.
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.w(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         // Arguments are 1-based and bound in keySet order.
         int _argIndex = 1;
         for (java.lang.String _item : _map.keySet()) {
@@ -398,7 +398,7 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
             int _tmpIndex = 0;
             int _tmpLimit = 0;
             while (_tmpIndex < _mapSize) {
-                _tmpInnerMap.put(_map.i(_tmpIndex), _map.m(_tmpIndex));
+                _tmpInnerMap.put(_map.keyAt(_tmpIndex), _map.valueAt(_tmpIndex));
                 _tmpIndex++;
                 _tmpLimit++;
                 if (_tmpLimit == 999) {
@@ -418,7 +418,7 @@ public final class SeriesRecordingDaoImpl implements SeriesRecordingDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.w(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (java.lang.String _item : _map.keySet()) {
             if (_item == null) {

@@ -50,7 +50,7 @@ public final class StaleCacheDaoImpl implements StaleCacheDao {
     @java.lang.Override()
     public kotlinx.coroutines.flow.Flow observeChanges() {
         final String _sql = "\n        SELECT \n            id,\n            resourceName,\n            additionalParams\n        FROM stale_cache\n    ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The query is prepared once here and handed to the task. stale_cache is the only table
         // name passed along with it.
         return com.bumptech.glide.c_2.p(__db, true, new String[] { "stale_cache" }, new TransactionTask(16, this, _statement));
@@ -74,7 +74,7 @@ public final class StaleCacheDaoImpl implements StaleCacheDao {
         this.__db.assertNotSuspendingTransaction();
         // The statement is released in finally, after endTransaction, so it goes back for reuse
         // even if the delete throws.
-        final i4.h_2 _stmt = this.__preparedStmtOfRefresh.acquire();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfRefresh.acquire();
         this.__db.beginTransaction();
         try {
             _stmt.m();
@@ -88,7 +88,7 @@ public final class StaleCacheDaoImpl implements StaleCacheDao {
     @java.lang.Override()
     public void refreshFor(java.lang.String id) {
         this.__db.assertNotSuspendingTransaction();
-        final i4.h_2 _stmt = this.__preparedStmtOfRefreshFor.acquire();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfRefreshFor.acquire();
         // The id is bound before the transaction starts. A null id takes a separate binding path
         // instead of binding a string.
         int _argIndex = 1;

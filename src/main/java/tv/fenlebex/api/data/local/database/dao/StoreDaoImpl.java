@@ -68,7 +68,7 @@ public final class StoreDaoImpl implements StoreDao {
     @java.lang.Override()
     public java.util.List<java.lang.String> getPurchasedContentIds(java.lang.String contentId) {
         final String _sql = "\n        SELECT\n            productIds\n        FROM content_purchase_details\n        WHERE contentId = ?\n    ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (contentId == null) {
             _statement.bindNull(_argIndex);
@@ -121,19 +121,19 @@ public final class StoreDaoImpl implements StoreDao {
     @java.lang.Override()
     public void deletePurchaseDetailsForType(final PurchaseItemType purchaseType) {
         this.__db.assertNotSuspendingTransaction();
-        final i4.h_2 _stmt = this.__preparedStmtOfDeletePurchaseDetailsForType.acquire();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeletePurchaseDetailsForType.acquire();
         int _argIndex = 1;
         // The type is turned into its stored name before the delete runs. A null name takes a
         // separate binding path from a non-null one.
         final String _tmp = __purchaseItemTypeConverter.toName(purchaseType);
         if (_tmp == null) {
-            _stmt.W(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.j(_argIndex, _tmp);
+            _stmt.bindString(_argIndex, _tmp);
         }
         this.__db.beginTransaction();
         try {
-            _stmt.m();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -146,7 +146,7 @@ public final class StoreDaoImpl implements StoreDao {
     @java.lang.Override()
     public tv.fenlebex.api.data.dto.PurchaseStatus getPurchaseStatus(java.lang.String contentId) {
         final String _sql = "\n        SELECT \n            purchaseStatus\n        FROM content_purchase_details\n        WHERE contentId = ?\n    ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.w(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (contentId == null) {
             _statement.bindNull(_argIndex);

@@ -59,7 +59,7 @@ public final class TimeshiftDaoImpl implements TimeshiftDao {
     // One bound argument per id, so this count must equal the placeholders written above: 3 ids
     // give 3 placeholders and an argCount of 3. An empty list binds nothing.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Bind indexes start at 1 and follow the list order, one per placeholder.
     int _argIndex = 1;
     for (String _item : channelIds) {
@@ -117,7 +117,7 @@ public final class TimeshiftDaoImpl implements TimeshiftDao {
             + "            FROM timeshift_channel_info\n"
             + "            WHERE channelId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (channelId == null) {
       _statement.bindNull(_argIndex);
@@ -257,7 +257,7 @@ public final class TimeshiftDaoImpl implements TimeshiftDao {
             + "        FROM time_shift_history tsh\n"
             + "        WHERE tsh.userId = ? AND tsh.channelId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
