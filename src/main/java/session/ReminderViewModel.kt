@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AccountProvider
-import app.channel.entry.ChannelEntry
+import app.profiles.entry.ChannelEntry
 import app.channel2.Channel
 import app.channel6.ChannelService
 import app.channel6.ExceptionLoggingHandler

@@ -1,6 +1,6 @@
 package session
 
-import app.channel.entry.ChannelEntry
+import app.profiles.entry.ChannelEntry
 import app.dashboard.loader.TracedSdkCall
 import app.navigation2.Event
 import app.user4.GetUser

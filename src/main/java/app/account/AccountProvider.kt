@@ -4,7 +4,7 @@ import app.cache2.CacheService
 import app.cache2.ColorAssignerImpl
 import app.cache2.UserListRefresher
 import app.device3.DeviceRepository
-import app.entry.ChannelEntry
+import app.profiles.entry.ChannelEntry
 import app.user4.UserService
 import app.user4.UserService2
 import com.fenlebex.androidtv.configuration.feature.IFeature

@@ -1,7 +1,7 @@
 package app.account
 
 import app.dashboard.loader.TracedSdkCall
-import app.entry.ChannelEntry
+import app.profiles.entry.ChannelEntry
 import app.user4.LoginUser
 import app.user4.UserService2
 import kotlinx.coroutines.Dispatchers

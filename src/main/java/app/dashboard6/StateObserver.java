@@ -15,7 +15,7 @@ import app.solnevo.SolneVoChannelsFragment;
 import app.pin.dialog.ParentalControlSettings;
 import app.pin.dialog.PinEntered;
 import app.pin.dialog.PinVisibilityChanged;
-import app.profile.ChannelEntry;
+import app.profiles.entry.ChannelEntry;
 import app.profiles2.PinLoginCoroutine;
 import app.series2.DisableParentalControlAction;
 import app.settings6.ValidateParentalPinCoroutine;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.actions.ActionHandler2;
 import app.channel2.Channel;
-import app.channels.ChannelEntry;
+import app.profiles.entry.ChannelEntry;
 import app.connectivity.ConnectivityMonitor;
 import app.channel6.ExceptionLoggingHandler;
 import app.dashboard6.StateObserver;
@@ -236,7 +236,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     if (genericMessageDto2 != null) {
                         d70.d_2.a.a("observe message broker - received message: %s", genericMessageDto2);
                         androidx.lifecycle.LiveData dialogResult = ((DialogViewModel) homeActivity.dialogViewModel.getValue()).events;
-                        HomeActivityCallback callback = new HomeActivityCallback(18, homeActivity);
+                        HomeLifecycleOwner callback = new HomeLifecycleOwner(18, homeActivity);
                         HomeEventHandler handler = new HomeEventHandler(20, homeActivity);
                         // Each message adds an observer to the dialog result. Its handler (index
                         // 20) dismisses the dialog when the filter at index 19 accepts a
@@ -252,7 +252,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     if (channelEntry != null) {
                         // The PIN callbacks are set before navigating, so they are in place when
                         // the PIN dialog reports back.
-                        homeActivity.getPinViewModel().setPinCallbacks(new HomeActivityCallback(16, homeActivity),
+                        homeActivity.getPinViewModel().bindObserver(new HomeLifecycleOwner(16, homeActivity),
                                 new StateObserver(5, homeActivity, channelEntry));
                         Lazy lazy;
                         PinDialogHeaderNavAction directions = new PinDialogHeaderNavAction(new PinDialogHeaderUiState(PinDialogType.LOGIN, null,

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.channels.ChannelEntry
+import app.profiles.entry.ChannelEntry
 import app.pin.dialog.ParentalControlSettings
 import app.pin.dialog.PinEntered
 import app.pin.dialog.PinInputViewModel

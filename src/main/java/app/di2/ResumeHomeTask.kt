@@ -1,6 +1,6 @@
 package app.di2
 
-import app.channels.ChannelEntry
+import app.profiles.entry.ChannelEntry
 import com.fenlebex.androidtv.home.HomeActivity
 import kotlinx.coroutines.CoroutineScope
 

@@ -10,7 +10,7 @@ import app.cache2.DeviceUptimeWriter
 import app.channel6.ExceptionLoggingHandler
 import app.dashboard.loader.TracedSdkCall
 import app.navigation2.Event
-import app.profiles.ChannelEntry
+import app.profiles.entry.ChannelEntry
 import app.progress.OnboardingProgressManager
 import app.usermanagement.UserManagementRepository
 import ads.consent.AdConsentChecker

@@ -2,7 +2,7 @@ package app.profiles;
 
 import a00.b1_2;
 
-import app.channels.ChannelEntry;
+import app.profiles.entry.ChannelEntry;
 import app.profiles2.ProfileAdapter;
 
 import java.util.List;

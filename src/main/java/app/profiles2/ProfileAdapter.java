@@ -15,7 +15,7 @@ import app.onboarding.AddProfileViewModel;
 import app.onboarding.ProfileItemViewModel;
 import app.profiles.BaseViewHolder;
 import app.profiles.ItemViewHolder;
-import app.profiles.model.ChannelEntry;
+import app.profiles.entry.ChannelEntry;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.CardItemBindingImpl;
 import app.ui.binding.IconTitleCardBinding;

@@ -8,7 +8,7 @@ import app.navigation2.Event;
 import app.onboarding.OnboardingHost;
 import app.onboarding.OnboardingViewModel;
 import app.pin.dialog.PinInputViewModel;
-import app.profiles.model.ChannelEntry;
+import app.profiles.entry.ChannelEntry;
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState;
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType;
 import com.fenlebex.androidtv.setupwizard.presentation.profiles.main.MainProfilesFragment;
