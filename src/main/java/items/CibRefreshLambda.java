@@ -24,8 +24,8 @@ public final class CibRefreshLambda extends SuspendLambda implements Function2<O
     public final LiveTvChannelsViewModel this$0;
 
     public CibRefreshLambda(LiveTvChannelsViewModel liveTvChannelsViewModel, Continuation continuation) {
-        this.this$0 = liveTvChannelsViewModel;
         super(2, continuation);
+        this.this$0 = liveTvChannelsViewModel;
     }
 
     @Override

@@ -27,14 +27,14 @@ public final class SortComparator implements Comparator {
             // MAX_VALUE.
             case 0:
                 List list = this.order;
-                Integer firstIndex = Integer.valueOf(list.indexOf(((SystemApplication) first).packageName));
+                Integer firstIndex = Integer.valueOf(list.indexOf(((SystemApplication) first).getPackageName()));
                 if (firstIndex.intValue() < 0) {
                     firstIndex = null;
                 }
                 if (firstIndex == null) {
                     firstIndex = Integer.MAX_VALUE;
                 }
-                Integer secondIndex = Integer.valueOf(list.indexOf(((SystemApplication) second).packageName));
+                Integer secondIndex = Integer.valueOf(list.indexOf(((SystemApplication) second).getPackageName()));
                 if (secondIndex.intValue() >= 0) {
                     num = secondIndex;
                 }
@@ -46,7 +46,7 @@ public final class SortComparator implements Comparator {
             // one.
             case 1:
                 List list2 = this.order;
-                return com.google.common.primitives.b_2.k(Integer.valueOf(list2.indexOf(((SystemApplication) first).packageName)), Integer.valueOf(list2.indexOf(((SystemApplication) second).packageName)));
+                return com.google.common.primitives.b_2.k(Integer.valueOf(list2.indexOf(((SystemApplication) first).getPackageName())), Integer.valueOf(list2.indexOf(((SystemApplication) second).getPackageName())));
             default:
                 com.google.firebase.firestore.model.j_2 firstDocument = (com.google.firebase.firestore.model.j_2) first;
                 com.google.firebase.firestore.model.j_2 secondDocument = (com.google.firebase.firestore.model.j_2) second;

@@ -25,6 +25,6 @@ public final class CibProgramCardDiffCallback extends DiffUtil.ItemCallback {
     */
    @Override
    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-      return Intrinsics.areEqual(((CibProgramCard)oldItem).programId, ((CibProgramCard)newItem).programId);
+      return Intrinsics.areEqual(((CibProgramCard)oldItem).getProgramId(), ((CibProgramCard)newItem).getProgramId());
    }
 }

@@ -11,8 +11,8 @@ public final class MediaMapper {
    public final MediaResourceMapper mediaResourceMapper;
 
    public MediaMapper(MediaResourceMapper mediaResourceMapper) {
-      c_2.u(mediaResourceMapper, "mediaResourceMapper");
       super();
+      c_2.u(mediaResourceMapper, "mediaResourceMapper");
       this.mediaResourceMapper = mediaResourceMapper;
    }
 }

@@ -16,8 +16,8 @@ public final class MessageCommand implements ChangedResourceMarker {
     * Only commandType is passed to c_2.u. The arguments list is stored as passed and may be null.
     */
    public MessageCommand(CommandType commandType, List arguments) {
-      c_2.u(commandType, "commandType");
       super();
+      c_2.u(commandType, "commandType");
       this.commandType = commandType;
       this.arguments = arguments;
    }

@@ -25,7 +25,7 @@ implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The Bundle keys equal the field names. Renaming a field does not rename its key.
         bundle.putBoolean("changeChannelDirectionUp", this.changeChannelDirectionUp);

@@ -12,11 +12,9 @@ public final class VodSchedule extends ScheduledItem {
     public final List playableMedias;
 
     public VodSchedule(VodContentModel vodContent, long startTime, List playableMedias) {
-        super(vodContent.contentId, startTime);
+        super(vodContent.getContentId(), startTime);
         c_2.u(vodContent, "vodContent");
         c_2.u(playableMedias, "playableMedias");
-        // Reading contentId from a null vodContent would throw NullPointerException here, so the
-        // c_2.u calls must stay above this line.
         this.playableMedias = playableMedias;
     }
 }

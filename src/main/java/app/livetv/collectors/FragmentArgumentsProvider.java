@@ -19,9 +19,9 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
     public final Fragment fragment;
 
     public FragmentArgumentsProvider(int kind, Fragment fragment) {
+        super(0);
         this.kind = kind;
         this.fragment = fragment;
-        super(0);
     }
 
     /**

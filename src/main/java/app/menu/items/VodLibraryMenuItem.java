@@ -14,9 +14,9 @@ public final class VodLibraryMenuItem extends MenuItem2 {
     public final HomeScreenVodLibraryModel vodLibraryModel;
 
     public VodLibraryMenuItem(final MenuItem.MenuItemDestination menuItem, final String s, final Drawable drawable, final HomeScreenVodLibraryModel vodLibraryModel) {
+        super(menuItem, s, drawable);
         Intrinsics.checkNotNullParameter(menuItem, "destination");
         Intrinsics.checkNotNullParameter(s, "itemName");
-        super(menuItem, s, drawable);
         // vodLibraryModel can be null; it is stored without a check.
         this.vodLibraryModel = vodLibraryModel;
     }

@@ -279,7 +279,7 @@ class HomeActivity : BaseFragmentActivity() {
             if (uriId != null) {
                 activity.playerViewModel.getLastPlayerUri()?.let { activity.playerViewModel.playPlayerUri(it) }
             }
-            activity.findNavController(R.id.nav_host_fragment).navigate(ZappingFragmentArgs().actionId, ZappingFragmentArgs().toBundle(), navOptions)
+            activity.findNavController(R.id.nav_host_fragment).navigate(ZappingFragmentArgs().actionId, ZappingFragmentArgs().arguments, navOptions)
         }
 
         @JvmStatic
