@@ -3,6 +3,8 @@ package app.progress
 import app.fendanix.LogLevel
 import app.log.LogMessageEntity
 import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Persists one log message under the owner's tag.
@@ -13,17 +15,21 @@ class WatchProgressSaver(
     private val position: Int,
     private val contentId: String?,
     private val title: String,
-) {
+    continuation: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = save()
+
     suspend fun save() {
         // Nothing is persisted while the owner has no tag. A null contentId is stored as an empty
         // tag.
         val path = owner.label ?: return
         val entity = LogMessageEntity(
-            timestamp = timestamp.toEpochMilli(),
-            level = LogLevel.format(position),
-            tag = contentId.orEmpty(),
-            msg = title,
+            timestamp.toEpochMilli(),
+            LogLevel.format(position),
+            contentId.orEmpty(),
+            title,
         )
-        owner.firestoreLogger.persist(path, entity)
+        owner.firestoreLogger.write(path, entity)
     }
 }
