@@ -11,8 +11,8 @@ import user2.UserDto2
 
 class ColorAssignerImpl(
     @JvmField val sdk: IFenlebexSDK,
-    @JvmField val userColorRepository: RepositoryCache,
-    @JvmField val drmLicenseRepository: RepositoryHolder,
+    val userColorRepository: RepositoryCache,
+    val drmLicenseRepository: RepositoryHolder,
     @JvmField val deviceUptimeRepository: PreferenceStore,
 ) : CacheService {
     /**
