@@ -10,7 +10,7 @@ import app.navigation2.Event;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import setup.ChannelEntry;
+import app.profiles.entry.ChannelEntry;
 import androidx.fragment.app.v_2;
 
 /**

@@ -43,7 +43,7 @@ class RecordingRowsUseCase(
             // series. Only started recordings are split by series UID.
             when {
                 now < it.startTime -> scheduledContent.add(it)
-                it.getSeriesUid() != null -> seriesRecordings.add(it)
+                it.seriesUid != null -> seriesRecordings.add(it)
                 else -> recordings.add(it)
             }
         }
@@ -61,7 +61,7 @@ class RecordingRowsUseCase(
 
     private suspend fun loadSeriesCards(seriesRecordings: ArrayList<ProgramCardBase>): List<SeriesCard> {
         // Several episodes share one UID, so distinct avoids fetching the same series repeatedly.
-        val seriesUids = seriesRecordings.mapNotNull { it.getSeriesUid() }.distinct()
+        val seriesUids = seriesRecordings.mapNotNull { it.seriesUid }.distinct()
         // Series that come back null are dropped, so this row can hold fewer cards than there are
         // UIDs.
         return parallelMap(seriesUids) { seriesService.fetchSeriesById(it) }
