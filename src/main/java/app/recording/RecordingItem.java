@@ -21,11 +21,11 @@ public final class RecordingItem implements PlayerItem {
      * start and end are kept only as their difference, and type is not stored.
      */
     public RecordingItem(String id, long start, long end, String programId, String channelId, String title, RecordingType type) {
-        Intrinsics.u(id, "id");
-        Intrinsics.u(programId, "programId");
-        Intrinsics.u(channelId, "channelId");
-        Intrinsics.u(title, "title");
-        Intrinsics.u(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(programId, "programId");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.recordingId = id;
         this.programId = programId;
         this.channelId = channelId;

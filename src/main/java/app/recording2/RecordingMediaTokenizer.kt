@@ -9,7 +9,7 @@ internal class RecordingMediaTokenizer internal constructor(
     suspend fun tokenize(resource: RecordingMediaResourceDto): RecordingMediaResourceDto {
         val source = repository.sdk.tokenizationService().getRecordingMediaSourceWithToken(resource)
 
-        // Returns a copy with only mediaSource replaced by the tokenized source.
-        return resource.copy(mediaSource = source)
+        // Returns a copy with only src replaced by the tokenized source.
+        return resource.copy(src = source)
     }
 }

@@ -10,7 +10,7 @@ internal class TimeshiftMediaTokenizer internal constructor(
         val source =
             repository.sdk.tokenizationService().getRecordingMediaSourceWithToken(mediaResourceDto)
 
-        // Returns a copy whose mediaSource is the tokenized source; other fields are kept.
-        return mediaResourceDto.copy(mediaSource = source)
+        // Returns a copy whose src is the tokenized source; other fields are kept.
+        return mediaResourceDto.copy(src = source)
     }
 }
