@@ -12,7 +12,7 @@ import strings.HashUtils;
 /* Supplies the fragment itself, its arguments or its activity, depending on kind. */
 public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     /**
-     * Selects what invoke returns. Arguments bundle: 2, 8, 10, 11, 17, 20, 26. g0() result: 6, 18,
+     * Selects what invoke returns. Arguments bundle: 2, 8, 10, 11, 17, 20, 26. requireActivity(): 6, 18,
      * 27, 28. The fragment itself: every other value.
      */
     public final int kind;
@@ -25,12 +25,12 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
     }
 
     /**
-     * Reads mArguments directly and throws IllegalStateException naming the fragment when it is
+     * Reads the arguments and throws IllegalStateException naming the fragment when it is
      * null; a non-null bundle is returned as is.
      */
     public final Bundle getArgumentsOrThrow() {
         Fragment fragment = this.fragment;
-        Bundle bundle = fragment.mArguments;
+        Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }
@@ -38,7 +38,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
     }
 
     /**
-     * Returns whatever g0() gives, with no null check in this method.
+     * Returns requireActivity(), which throws when the fragment has no activity.
      */
     public final FragmentActivity getHostActivity() {
         return this.fragment.requireActivity();
@@ -60,7 +60,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
                 // message, so changing the message or the check in one place leaves the other
                 // copies unchanged.
                 Fragment fragment2 = (Fragment) fragment;
-                Bundle bundle = fragment2.mArguments;
+                Bundle bundle = fragment2.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -72,12 +72,12 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
             case 5:
                 return fragment;
             case 6:
-                return ((Fragment) fragment).g0();
+                return ((Fragment) fragment).requireActivity();
             case 7:
                 return fragment;
             case 8:
                 Fragment fragment3 = (Fragment) fragment;
-                Bundle bundle2 = fragment3.mArguments;
+                Bundle bundle2 = fragment3.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
@@ -86,14 +86,14 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
                 return fragment;
             case 10:
                 Fragment fragment4 = (Fragment) fragment;
-                Bundle bundle3 = fragment4.mArguments;
+                Bundle bundle3 = fragment4.getArguments();
                 if (bundle3 != null) {
                     return bundle3;
                 }
                 throw new IllegalStateException(HashUtils.concat("Fragment ", fragment4, " has null arguments"));
             case 11:
                 Fragment fragment5 = (Fragment) fragment;
-                Bundle bundle4 = fragment5.mArguments;
+                Bundle bundle4 = fragment5.getArguments();
                 if (bundle4 != null) {
                     return bundle4;
                 }
@@ -110,18 +110,18 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
                 return fragment;
             case 17:
                 Fragment fragment6 = (Fragment) fragment;
-                Bundle bundle5 = fragment6.mArguments;
+                Bundle bundle5 = fragment6.getArguments();
                 if (bundle5 != null) {
                     return bundle5;
                 }
                 throw new IllegalStateException(HashUtils.concat("Fragment ", fragment6, " has null arguments"));
             case 18:
-                return ((Fragment) fragment).g0();
+                return ((Fragment) fragment).requireActivity();
             case 19:
                 return fragment;
             case 20:
                 Fragment fragment7 = (Fragment) fragment;
-                Bundle bundle6 = fragment7.mArguments;
+                Bundle bundle6 = fragment7.getArguments();
                 if (bundle6 != null) {
                     return bundle6;
                 }
@@ -138,15 +138,15 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
                 return fragment;
             case 26:
                 Fragment fragment8 = (Fragment) fragment;
-                Bundle bundle7 = fragment8.mArguments;
+                Bundle bundle7 = fragment8.getArguments();
                 if (bundle7 != null) {
                     return bundle7;
                 }
                 throw new IllegalStateException(HashUtils.concat("Fragment ", fragment8, " has null arguments"));
             case 27:
-                return ((Fragment) fragment).g0();
+                return ((Fragment) fragment).requireActivity();
             case 28:
-                return ((Fragment) fragment).g0();
+                return ((Fragment) fragment).requireActivity();
             default:
                 return fragment;
         }
