@@ -1,7 +1,7 @@
 package app.mycontent
 
 import app.dashboard.loader.TracedSdkCall
-import vod.VodServiceImpl
+import tv.fenlebex.VodServiceImpl
 
 /** Loads the user's "continue watching" content. */
 internal class ContinueWatchingLoader(private val useCase: VodRowsUseCase) {

@@ -1,7 +1,7 @@
 package app.mycontent
 
 import app.dashboard.loader.TracedSdkCall
-import vod.VodServiceImpl
+import tv.fenlebex.VodServiceImpl
 
 /** Loads the user's favorite VOD content. */
 internal class FavoriteContentLoader(private val useCase: VodRowsUseCase) {

@@ -1,7 +1,7 @@
 package app.mycontent
 
 import app.dashboard.loader.TracedSdkCall
-import vod.VodServiceImpl
+import tv.fenlebex.VodServiceImpl
 
 /** Loads the user's purchased VOD content. */
 internal class PurchasedContentLoader(private val useCase: VodRowsUseCase) {
