@@ -2,7 +2,7 @@ package app.notifications3
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.notificationMessage.notifications.model.NotificationsScreenLoadState
 import content.requireNullObject
-import messages.UpdateAppMessageHandler
+import app.update.UpdateAppMessageHandlerImpl as UpdateAppMessageHandler
 import app.notifications2.NotificationsScreenState
 
 /*

@@ -28,7 +28,7 @@ import logging.Logger2;
 import properties.PropertyReference;
 import runtime.KotlinHelpers;
 import ui.resources.ResourceFormatter;
-import updates.UpdateAppMessageHandlerImpl;
+import app.update.UpdateAppMessageHandlerImpl;
 
 /**
  * One class serves five flows, chosen by kind: 0 user messages, 1 events, 2 message count, 3

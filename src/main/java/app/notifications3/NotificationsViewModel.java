@@ -10,7 +10,7 @@ import app.notifications2.NotificationsScreenState;
 import app.sdk3.TypedMarker;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import runtime.KotlinHelpers;
-import updates.UpdateAppMessageHandler;
+import app.update.UpdateAppMessageHandler;
 
 import java.util.ArrayList;
 import java.util.List;

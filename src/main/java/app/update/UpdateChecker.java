@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 
 import compat.PackageInfoHelper;
 
-import handler.UpdateAppMessageHandler;
+import app.update.UpdateAppMessageHandler;
 
 import logging.LogTree;
 import logging.Logger;

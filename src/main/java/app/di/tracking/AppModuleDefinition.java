@@ -55,7 +55,7 @@ import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel;
 import com.bumptech.glide.d_2;
 
 import changes.ChangeDetector;
-import updates.UpdateAppMessageHandler;
+import app.update.UpdateAppMessageHandler;
 
 import kotlin.jvm.functions.Function2;
 
