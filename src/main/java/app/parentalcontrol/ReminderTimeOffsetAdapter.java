@@ -61,8 +61,8 @@ public final class ReminderTimeOffsetAdapter extends ArrayAdapter<SetReminderTim
         if (view == null) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             // reads that make sure the binding classes are initialised
-            int classInit = RadioButtonBindingBase.CLASS_INIT;
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            int classInit = RadioButtonBindingBase.TEMPLATE_ID;
+            DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
             view = ((RadioButtonBindingBase) androidx.databinding.s_2.p(inflater, R.layout.radio_button_list_item, parent, false, null)).getRoot();
             Checks.checkNotNullExpressionValue(view, "inflate(LayoutInflater.f\u2026ext), parent, false).root");
         }

@@ -62,18 +62,9 @@ public final class PinInputViewModel extends ViewModel {
         // On the first bind there is no previous owner, so removing old observers and reading the
         // pending value are both skipped.
         if (previousOwner != null) {
-            stateLiveData.getClass();
-            LiveData.assertMainThread("removeObservers");
             // Observers tied to the previous owner are removed so they stop receiving updates
-            // after a rebind. assertMainThread makes this throw off the main thread.
-            Iterator iterator = stateLiveData.mObservers.iterator();
-
-            while (iterator.hasNext()) {
-                Map.Entry entry = (Map.Entry) iterator.next();
-                if (((LiveData.ObserverWrapper) entry.getValue()).isAttachedTo(previousOwner)) {
-                    stateLiveData.i((Observer) entry.getKey());
-                }
-            }
+            // after a rebind. removeObservers throws off the main thread.
+            stateLiveData.removeObservers(previousOwner);
 
             // Consumes any pending event content
             Event pendingEvent = (Event) stateLiveData.getValue();
