@@ -11,6 +11,7 @@ import app.sdk3.TypedMarker;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import runtime.KotlinHelpers;
 import app.update.UpdateAppMessageHandler;
+import app.channelsync.NotificationsContract;
 
 import java.util.ArrayList;
 import java.util.List;

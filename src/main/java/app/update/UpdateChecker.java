@@ -11,7 +11,7 @@ import com.fenlebex.androidtv.update.VersionInfo;
 import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlInstallModel;
 import com.google.gson.Gson;
 
-import compat.PackageInfoHelper;
+import androidx.core.content.pm.PackageInfoCompat;
 
 import app.update.UpdateAppMessageHandler;
 
@@ -94,7 +94,7 @@ public final class UpdateChecker implements UpdateSource {
                 // From API 28 the long version code is compared, below that the int versionCode. A
                 // package that is not installed throws, is logged and counts as not newer, so it
                 // is never offered.
-                if (version <= (Build.VERSION.SDK_INT >= 28 ? PackageInfoHelper.getLongVersionCode(packageInfo) : (long) packageInfo.versionCode)) {
+                if (version <= (Build.VERSION.SDK_INT >= 28 ? PackageInfoCompat.getLongVersionCode(packageInfo) : (long) packageInfo.versionCode)) {
                     z = false;
                 } else {
                     z = true;
