@@ -1,11 +1,11 @@
 package app.channelsync
 
 /**
- * Returns the value from systemNotifications.collect(), after localNotifications.combine has
+ * Returns the list from systemNotifications.transform(), after localNotifications.combine has
  * received it.
  */
 suspend fun channelSyncSuspend(
     coordinator: NotificationsCoordinator
-) = coordinator.systemNotifications.collect().also {
+) = (coordinator.systemNotifications.transform() as List<*>).also {
     coordinator.localNotifications.combine(it)
 }

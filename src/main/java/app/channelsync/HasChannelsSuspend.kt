@@ -6,4 +6,4 @@ package app.channelsync
 suspend fun hasChannelsSuspend(
     coordinator: NotificationsCoordinator
 ): Boolean =
-    !coordinator.localNotifications.convert().isNullOrEmpty()
+    !(coordinator.localNotifications.convert() as List<*>?).isNullOrEmpty()

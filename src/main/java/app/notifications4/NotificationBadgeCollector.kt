@@ -1,7 +1,7 @@
 package app.notifications4
 
-import app.channelsync.ChannelSyncSuspend
-import app.channelsync.HasChannelsSuspend
+import app.channelsync.channelSyncSuspend
+import app.channelsync.hasChannelsSuspend
 import app.channelsync.NotificationsCoordinator
 import app.model.ItemCount
 import kotlinx.coroutines.delay
@@ -33,15 +33,13 @@ class NotificationBadgeCollector(
                 // The cast throws ClassCastException if the service is not a
                 // NotificationsCoordinator.
                 val syncService = useCase.notificationsService as NotificationsCoordinator
-                val notificationsCount = withContext(
-                    syncService.coroutineContext,
-                    ChannelSyncSuspend(syncService, null)
-                ).size
+                val notificationsCount = withContext(syncService.coroutineContext) {
+                    channelSyncSuspend(syncService)
+                }.size
                 val channelsService = useCase.notificationsService as NotificationsCoordinator
-                val badgeEnabled = withContext(
-                    channelsService.coroutineContext,
-                    HasChannelsSuspend(channelsService, null)
-                )
+                val badgeEnabled = withContext(channelsService.coroutineContext) {
+                    hasChannelsSuspend(channelsService)
+                }
                 // A count of 0 makes the badge invisible; otherwise count is the decimal text,
                 // e.g. 3 gives "3".
                 collector.emit(
