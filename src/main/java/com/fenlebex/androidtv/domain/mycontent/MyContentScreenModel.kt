@@ -8,6 +8,6 @@ import java.io.Serializable
 class MyContentScreenModel(
     @JvmField val rows: List<MyContentRowBase>,
 ) : Serializable {
-    // True when the rows could not be loaded while offline, so the screen shows them as loaded.
+    // Set on the empty model built when loading failed: true when the network was unavailable.
     var loaded: Boolean = false
 }

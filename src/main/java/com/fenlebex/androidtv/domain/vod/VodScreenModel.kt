@@ -13,6 +13,7 @@ class VodScreenModel(
     val libraryId: String,
     val categories: List<VodCategoryInfo>,
 ) : Parcelable {
-    // True while the categories are still to be loaded (an empty model built offline).
+    // Set on the empty model built when loading failed (true when the network was unavailable);
+    // cleared once the category content has loaded.
     var hasMore: Boolean = false
 }
