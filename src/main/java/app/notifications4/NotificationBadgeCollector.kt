@@ -17,12 +17,12 @@ class NotificationBadgeCollector(
         // Any failing gate emits a single empty count and returns without polling, so the checks
         // are not repeated later in this collection.
         if (!enabledState.enabled || !useCase.feature.isLauncherBuild() ||
-            l2.f_2.a(useCase.notificationsManager.context, "android.permission.ACCESS_NOTIFICATIONS") != 0
+            androidx.core.content.ContextCompat.checkSelfPermission(useCase.notificationsManager.context, "android.permission.ACCESS_NOTIFICATIONS") != 0
         ) {
             // The log is written only when the feature is on and this is a launcher build, meaning
             // only the third check failed.
             if (enabledState.enabled && useCase.feature.isLauncherBuild() &&
-                l2.f_2.a(useCase.notificationsManager.context, "android.permission.ACCESS_NOTIFICATIONS") != 0
+                androidx.core.content.ContextCompat.checkSelfPermission(useCase.notificationsManager.context, "android.permission.ACCESS_NOTIFICATIONS") != 0
             ) {
                 d70.d_2.a.i("android.permission.ACCESS_NOTIFICATION permission not granted")
             }
