@@ -4,7 +4,7 @@ import app.media.MediaInfoDto2;
 
 import app.price3.PriceItemDto2;
 
-import purchase.PridaTroInfo;
+import tv.fenlebex.PridaTroInfo;
 
 import checks.Intrinsics;
 

@@ -1,6 +1,6 @@
 package purchase;
 
-import app.rental.PurchaseInfoMapper;
+import app.mapper.purchase2.PurchaseInfoMapper;
 
 import zy.c_2;
 

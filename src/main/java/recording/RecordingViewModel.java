@@ -1,6 +1,6 @@
 package recording;
 
-import viewmodel.BaseViewModel;
+import app.home.sync.BaseViewModel;
 
 /**
  * Adds nothing to BaseViewModel.
