@@ -3,7 +3,7 @@ package onboarding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.fenlebex.androidtv.setupwizard.data.OnboardingProgress$CurrentProgressStep;
+import com.fenlebex.androidtv.setupwizard.data.OnboardingProgress;
 
 import app.navigation2.Event;
 
@@ -22,7 +22,7 @@ public final class OnboardingViewModel extends ViewModel {
      * Every flow starts at INITIAL; advanceStep moves it forward one step at a time.
      */
     public final MutableStateFlow progressStep = StateFlowKt.MutableStateFlow(
-            OnboardingProgress$CurrentProgressStep.INITIAL);
+            OnboardingProgress.CurrentProgressStep.INITIAL);
 
     public ChannelEntry subscriptionState;
 
@@ -53,29 +53,29 @@ public final class OnboardingViewModel extends ViewModel {
      */
     public final void advanceStep() {
         MutableStateFlow stepFlow = this.progressStep;
-        OnboardingProgress$CurrentProgressStep current = (OnboardingProgress$CurrentProgressStep) stepFlow.getValue();
-        OnboardingProgress$CurrentProgressStep next;
+        OnboardingProgress.CurrentProgressStep current = (OnboardingProgress.CurrentProgressStep) stepFlow.getValue();
+        OnboardingProgress.CurrentProgressStep next;
         switch (current) {
             case INITIAL:
-                next = OnboardingProgress$CurrentProgressStep.ONBOARDING;
+                next = OnboardingProgress.CurrentProgressStep.ONBOARDING;
                 break;
             case ONBOARDING:
-                next = OnboardingProgress$CurrentProgressStep.REGISTRATION;
+                next = OnboardingProgress.CurrentProgressStep.REGISTRATION;
                 break;
             case REGISTRATION:
-                next = OnboardingProgress$CurrentProgressStep.AD_CONSENT;
+                next = OnboardingProgress.CurrentProgressStep.AD_CONSENT;
                 break;
             case AD_CONSENT:
-                next = OnboardingProgress$CurrentProgressStep.PROFILE_SELECTION;
+                next = OnboardingProgress.CurrentProgressStep.PROFILE_SELECTION;
                 break;
             case PROFILE_SELECTION:
-                next = OnboardingProgress$CurrentProgressStep.PROFILE_ONBOARDING;
+                next = OnboardingProgress.CurrentProgressStep.PROFILE_ONBOARDING;
                 break;
             case PROFILE_ONBOARDING:
-                next = OnboardingProgress$CurrentProgressStep.COMPLETE;
+                next = OnboardingProgress.CurrentProgressStep.COMPLETE;
                 break;
             case PROFILE_CREATION:
-                next = OnboardingProgress$CurrentProgressStep.COMPLETE;
+                next = OnboardingProgress.CurrentProgressStep.COMPLETE;
                 break;
             // Calling advanceStep at COMPLETE throws, so callers must check the step first.
             case COMPLETE:

@@ -18,9 +18,9 @@ public final class PinNumberPickerChangeListener implements NumberPicker.OnValue
         PinNumberPicker pinNumberPicker = this.pinNumberPicker;
         // Set before forwarding, so the forwarded listener already sees true. Nothing here clears
         // it.
-        pinNumberPicker.valueChanged = true;
+        pinNumberPicker.setDigitEntered(true);
         // Forwards the change to the listener set on the picker, if any.
-        NumberPicker.OnValueChangeListener listener = pinNumberPicker.onValueChangeListener;
+        NumberPicker.OnValueChangeListener listener = pinNumberPicker.getValueChangeListener();
         if (listener != null) {
             listener.onValueChange(numberPicker, i, i2);
         }

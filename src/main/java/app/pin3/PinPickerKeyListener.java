@@ -26,36 +26,36 @@ public final class PinPickerKeyListener implements View.OnKeyListener {
         if (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             int pickerIndex = this.pickerIndex;
             if (i == KeyEvent.KEYCODE_DPAD_RIGHT) {
-                pinPickerView.focusNext(pickerIndex, pickers);
+                pinPickerView.advanceFocus(pickerIndex, pickers);
             } else if (i == KeyEvent.KEYCODE_DPAD_LEFT) {
                 // At index 0, left is consumed but does nothing. Otherwise both the current and
                 // the previous picker are cleared before focus moves back.
                 if (pickerIndex > 0) {
-                    ((PinNumberPicker) pickers.get(pickerIndex)).reset();
+                    ((PinNumberPicker) pickers.get(pickerIndex)).initDisplayValues();
                     PinNumberPicker previous = (PinNumberPicker) pickers.get(pickerIndex - 1);
-                    previous.reset();
+                    previous.initDisplayValues();
                     previous.requestFocus();
                 }
             } else if (i == KeyEvent.KEYCODE_DPAD_CENTER) {
-                pinPickerView.focusNext(pickerIndex, pickers);
+                pinPickerView.advanceFocus(pickerIndex, pickers);
             } else if (KeyEvent.KEYCODE_NUMPAD_0 <= i && i < KeyEvent.KEYCODE_NUMPAD_0 + 10) {
                 // numpad digit
-                pinPickerView.setDigit(i - KeyEvent.KEYCODE_NUMPAD_0, pickerIndex);
-                pinPickerView.focusNext(pickerIndex, pickers);
+                pinPickerView.updatePinDigit(i - KeyEvent.KEYCODE_NUMPAD_0, pickerIndex);
+                pinPickerView.advanceFocus(pickerIndex, pickers);
             } else {
                 // Number-row and numpad codes each run over ten contiguous values, so subtracting
                 // the base gives the digit 0 to 9.
                 if (!(KeyEvent.KEYCODE_0 <= i && i < KeyEvent.KEYCODE_0 + 10)) {
                     // back is handled here but not consumed
                     if (i == KeyEvent.KEYCODE_BACK) {
-                        pinPickerView.handleBack();
+                        pinPickerView.resetPin();
                     }
                     // Unlisted keys fall through unconsumed, and digits after them are never set.
                     return handled;
                 }
                 // digit from the number row
-                pinPickerView.setDigit(i - KeyEvent.KEYCODE_0, pickerIndex);
-                pinPickerView.focusNext(pickerIndex, pickers);
+                pinPickerView.updatePinDigit(i - KeyEvent.KEYCODE_0, pickerIndex);
+                pinPickerView.advanceFocus(pickerIndex, pickers);
             }
             handled = true;
         }

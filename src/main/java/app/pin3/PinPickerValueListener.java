@@ -16,6 +16,6 @@ public final class PinPickerValueListener implements NumberPicker.OnValueChangeL
     public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
         // Stores the new value as the digit at this listener's fixed index and ignores the old
         // value.
-        this.pinPickerView.setDigit(i2, this.pickerIndex);
+        this.pinPickerView.updatePinDigit(i2, this.pickerIndex);
     }
 }

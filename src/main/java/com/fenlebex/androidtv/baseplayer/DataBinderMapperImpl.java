@@ -103,4 +103,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.fenlebex.androidtv.shared.DataBinderMapperImpl());
         return result;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/fragment_video_0".equals(tag)) return com.digicom.mobile.R.layout.fragment_video;
+        if ("layout/view_video_error_offline_0".equals(tag)) return com.digicom.mobile.R.layout.view_video_error_offline;
+        if ("layout/view_video_stats_overlay_0".equals(tag)) return com.digicom.mobile.R.layout.view_video_stats_overlay;
+        return 0;
+    }
+
+    // The only binding variable id is 0, "_all".
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
+    }
 }

@@ -72,4 +72,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.fenlebex.androidtv.sdk.DataBinderMapperImpl());
         return result;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/loader_view_0".equals(tag)) return R.layout.loader_view;
+        return 0;
+    }
+
+    // The only binding variable id is 0, "_all".
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
+    }
 }

@@ -127,4 +127,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.fenlebex.androidtv.sdk.DataBinderMapperImpl());
         return result;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/activity_setup_wizard_0".equals(tag)) return R.layout.activity_setup_wizard;
+        if ("layout/fragment_loading_dialog_0".equals(tag)) return R.layout.fragment_loading_dialog;
+        if ("layout/fragment_profiles_0".equals(tag)) return R.layout.fragment_profiles;
+        if ("layout/fragment_registration_0".equals(tag)) return R.layout.fragment_registration;
+        if ("layout/view_card_add_profile_0".equals(tag)) return R.layout.view_card_add_profile;
+        if ("layout/view_card_profile_0".equals(tag)) return R.layout.view_card_profile;
+        return 0;
+    }
+
+    // The only binding variable id is 0, "_all".
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
+    }
 }

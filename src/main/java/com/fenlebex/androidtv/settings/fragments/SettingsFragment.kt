@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import androidx.preference.Preference
 import androidx.preference.PreferenceScreen
-import c4.m_2
-import c4.t_2
+import androidx.preference.PreferenceDialogFragmentCompat
+import androidx.preference.PreferenceFragmentCompat
 import com.fenlebex.androidtv.audioAndSubtitles.fragments.AudioAndSubtitlesFragment
 import com.fenlebex.androidtv.metrics.tracking.ScreenTracker
 import com.fenlebex.androidtv.settings.SettingsActivity
@@ -31,39 +31,39 @@ internal class SettingsFragment : LeanbackSettingsFragmentCompat() {
         screenTracker.track("SETTINGS", SettingsFragment::class.simpleName!!, this)
     }
 
-    override fun l(caller: t_2?, pref: Preference) {
+    override fun onPreferenceStartFragment(caller: PreferenceFragmentCompat, pref: Preference): Boolean {
         d_2.a.i("onPreferenceStartFragment")
-        val bundle = pref.d()
+        val bundle = pref.extras
         // Dropping the root key makes the new fragment start at its own top screen rather than at
         // a subscreen key carried in the preference's extras.
         bundle.remove("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT")
         val fragmentFactory = childFragmentManager.fragmentFactory
-        g0().classLoader
-        val fragment = fragmentFactory.a(pref.n).apply {
-            m0(bundle)
-            n0(caller)
+        val fragment = fragmentFactory.instantiate(requireActivity().classLoader, pref.fragment!!).apply {
+            arguments = bundle
+            setTargetFragment(caller, 0)
         }
 
         when (fragment) {
-            is t_2, is m_2 -> s0(fragment)
-            else -> r0(fragment)
+            is PreferenceFragmentCompat, is PreferenceDialogFragmentCompat -> startPreferenceFragment(fragment)
+            else -> startImmersiveFragment(fragment)
         }
+        return true
     }
 
-    override fun q0() {
+    override fun onPreferenceStartInitialScreen() {
         d_2.a.i("onPreferenceStartInitialScreen")
-        val preferenceScreenToOpen = (x() as? SettingsActivity)?.preferenceScreenToOpen
+        val preferenceScreenToOpen = (activity as? SettingsActivity)?.preferenceScreenToOpen
 
         // A null value, or any value other than "audio_and_subtitles_pref", opens
         // SettingsMainFragment.
-        s0(when (preferenceScreenToOpen) {
+        startPreferenceFragment(when (preferenceScreenToOpen) {
             "audio_and_subtitles_pref" -> AudioAndSubtitlesFragment()
             else -> SettingsMainFragment()
         })
     }
 
-    override fun s(caller: t_2?, pref: PreferenceScreen) {
-        d_2.a.i("onPreferenceStartScreen [%s]", pref.l)
+    override fun onPreferenceStartScreen(caller: PreferenceFragmentCompat, pref: PreferenceScreen): Boolean {
+        d_2.a.i("onPreferenceStartScreen [%s]", pref.key)
 
         // Known callers get a fresh instance of their own class, which then shows the subscreen.
         // For any other caller, only the "parental_channels_list_screen" key opens
@@ -77,17 +77,18 @@ internal class SettingsFragment : LeanbackSettingsFragmentCompat() {
             is SettingsAdvancedSettingsFragment -> SettingsAdvancedSettingsFragment()
             is AudioAndSubtitlesFragment -> AudioAndSubtitlesFragment()
             else -> when {
-                pref.l == "parental_channels_list_screen" -> ParentalUserFragment()
+                pref.key == "parental_channels_list_screen" -> ParentalUserFragment()
                 else -> SettingsMainFragment()
             }
         }
 
         // Caller must be non-null here. When f is non-null, that same bundle gets the root key
         // written into it.
-        val extra = caller!!.f ?: Bundle()
-        extra.putString("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", pref.l)
-        fragment.m0(extra)
+        val extra = caller.arguments ?: Bundle()
+        extra.putString("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", pref.key)
+        fragment.arguments = extra
 
-        s0(fragment)
+        startPreferenceFragment(fragment)
+        return true
     }
 }

@@ -80,7 +80,7 @@ class PinPickerView: LinearLayout {
     }
 
 
-    private fun resetPin() {
+    fun resetPin() {
         // "0000" matches each picker's starting value 0, while listeners receive "" to mark the
         // reset.
         pinChars = "0000".toCharArray()
