@@ -4,11 +4,11 @@ import app.mapper.changedresource.ChangedResourceMapperHolder;
 
 import app.command.CommandTypeMapperHolder;
 
-import app.dto.message.GenericMessageMapper;
+import tv.fenlebex.GenericMessageMapper;
 
 import app.messaging.mapping.LocalMessageTypeHolder;
 
-import app.mapper.messagetype.MessageTypeMapper;
+import messagetype.MessageTypeMapper;
 
 import checks.Intrinsics;
 
