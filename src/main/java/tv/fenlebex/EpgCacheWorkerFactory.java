@@ -38,7 +38,7 @@ public final class EpgCacheWorkerFactory implements javax.inject.Provider {
 
   @Override
   public ContentUpdateWorker get() {
-    return newInstance((EpgRepository2) epgRepositoryProvider.get(), (ICacheRepository) cacheRepositoryProvider.get(), (UserManager3) userRepositoryProvider.get(), (StaleCacheController) staleCacheRepositoryProvider.get(), (kotlinx.coroutines.CoroutineScope) coroutineScopeProvider.get());
+    return newInstance((ProgramEpgService) epgRepositoryProvider.get(), (ICacheRepository) cacheRepositoryProvider.get(), (UserManager3) userRepositoryProvider.get(), (StaleCacheController) staleCacheRepositoryProvider.get(), (kotlinx.coroutines.CoroutineScope) coroutineScopeProvider.get());
   }
 
   public static EpgCacheWorkerFactory create(javax.inject.Provider epgRepositoryProvider,
@@ -50,7 +50,7 @@ public final class EpgCacheWorkerFactory implements javax.inject.Provider {
   }
 
   // Lets a caller that already holds all five instances build a worker without the held sources.
-  public static ContentUpdateWorker newInstance(EpgRepository2 epgRepository,
+  public static ContentUpdateWorker newInstance(ProgramEpgService epgRepository,
       ICacheRepository cacheRepository, UserManager3 userRepository,
       StaleCacheController staleCacheRepository, kotlinx.coroutines.CoroutineScope coroutineScope) {
     return new ContentUpdateWorker(epgRepository, cacheRepository, userRepository, staleCacheRepository, coroutineScope);

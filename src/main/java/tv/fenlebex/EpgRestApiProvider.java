@@ -7,27 +7,27 @@ import javax.inject.Provider;
  * from the REST API and the device local repository.
  */
 public final class EpgRestApiProvider implements Provider {
-  private final Provider<EpgRestApi> epgRestApiProvider;
+  private final Provider<TvProgramApi> epgRestApiProvider;
 
-  private final Provider<DeviceLocalRepository> deviceLocalRepositoryProvider;
+  private final Provider<DeviceInfo3> deviceLocalRepositoryProvider;
 
   @Override
   public EpgRepositoryImpl get() {
     return newInstance(epgRestApiProvider.get(), deviceLocalRepositoryProvider.get());
   }
 
-  public static EpgRestApiProvider create(Provider<EpgRestApi> epgRestApiProvider,
-      Provider<DeviceLocalRepository> deviceLocalRepositoryProvider) {
+  public static EpgRestApiProvider create(Provider<TvProgramApi> epgRestApiProvider,
+      Provider<DeviceInfo3> deviceLocalRepositoryProvider) {
     return new EpgRestApiProvider(epgRestApiProvider, deviceLocalRepositoryProvider);
   }
 
-  public static EpgRepositoryImpl newInstance(EpgRestApi epgRestApi,
-      DeviceLocalRepository deviceLocalRepository) {
+  public static EpgRepositoryImpl newInstance(TvProgramApi epgRestApi,
+      DeviceInfo3 deviceLocalRepository) {
     return new EpgRepositoryImpl(epgRestApi, deviceLocalRepository);
   }
 
-  public EpgRestApiProvider(Provider<EpgRestApi> epgRestApiProvider,
-      Provider<DeviceLocalRepository> deviceLocalRepositoryProvider) {
+  public EpgRestApiProvider(Provider<TvProgramApi> epgRestApiProvider,
+      Provider<DeviceInfo3> deviceLocalRepositoryProvider) {
     this.epgRestApiProvider = epgRestApiProvider;
     this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
   }

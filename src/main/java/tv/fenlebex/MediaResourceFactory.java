@@ -1,7 +1,7 @@
 package tv.fenlebex;
 
 /**
- * Each get() resolves the MrOrchestrationApi again and constructs a fresh
+ * Each get() resolves the MediaResourceRestApi again and constructs a fresh
  * MediaResourceRestRepository. The factory holds only the provider.
  */
 public final class MediaResourceFactory implements javax.inject.Provider {
@@ -9,14 +9,14 @@ public final class MediaResourceFactory implements javax.inject.Provider {
 
    @Override
    public MediaResourceRestRepository get() {
-      return newInstance((MrOrchestrationApi) this.mediaResourceRestApiProvider.get());
+      return newInstance((MediaResourceRestApi) this.mediaResourceRestApiProvider.get());
    }
 
    public static MediaResourceFactory create(javax.inject.Provider mediaResourceRestApiProvider) {
       return new MediaResourceFactory(mediaResourceRestApiProvider);
    }
 
-   public static MediaResourceRestRepository newInstance(MrOrchestrationApi mediaResourceRestApi) {
+   public static MediaResourceRestRepository newInstance(MediaResourceRestApi mediaResourceRestApi) {
       return new MediaResourceRestRepository(mediaResourceRestApi);
    }
 

@@ -42,7 +42,7 @@ public final class MessagingRepositoryFactory implements javax.inject.Provider {
     // The raw EntityConverter casts are unchecked. A provider that yields a converter for another
     // DTO passes here and fails only when that converter is used. A provider yielding any other
     // type throws ClassCastException at its cast.
-    return provideMessagingRepository((MessagingClient) messagingClientProvider.get(), (EntityConverter) resourceChangedMessageMapperProvider.get(), (EntityConverter) commandInvokedMessageMapperProvider.get(), (EntityConverter) genericMessageMapperProvider.get(), (MessagingListener) messagingListenerProvider.get());
+    return provideMessagingRepository((MessagingClient2) messagingClientProvider.get(), (EntityConverter) resourceChangedMessageMapperProvider.get(), (EntityConverter) commandInvokedMessageMapperProvider.get(), (EntityConverter) genericMessageMapperProvider.get(), (MessagingListener) messagingListenerProvider.get());
   }
 
   public static MessagingRepositoryFactory create(javax.inject.Provider messagingClientProvider,
@@ -57,7 +57,7 @@ public final class MessagingRepositoryFactory implements javax.inject.Provider {
    * Always constructs a new repository. The three mappers differ only in their generic types, so
    * their order must match the MessagingRepository constructor.
    */
-  public static MessagingRepository provideMessagingRepository(MessagingClient messagingClient,
+  public static MessagingRepository provideMessagingRepository(MessagingClient2 messagingClient,
       EntityConverter<ResourceChangedMessageDto, Object, ChangedResourceMessage> resourceChangedMessageMapper,
       EntityConverter<CommandInvokedMessageDto, Object, CommandInvokedMessage> commandInvokedMessageMapper,
       EntityConverter<GenericMessageDto, Object, GenericMessage> genericMessageMapper,

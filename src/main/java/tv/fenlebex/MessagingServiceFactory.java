@@ -3,10 +3,10 @@ package tv.fenlebex;
 import javax.inject.Provider;
 
 /**
- * Builds MessagingServiceImpl directly from a MessagingClient, with no module. Each get() resolves
+ * Builds MessagingService directly from a MessagingClient, with no module. Each get() resolves
  * the client and constructs a new service.
  */
-public final class MessagingServiceFactory implements Provider<MessagingServiceImpl> {
+public final class MessagingServiceFactory implements Provider<MessagingService> {
   private final Provider<MessagingClient> messagingRepositoryProvider;
 
   public MessagingServiceFactory(Provider<MessagingClient> messagingRepositoryProvider) {
@@ -14,7 +14,7 @@ public final class MessagingServiceFactory implements Provider<MessagingServiceI
   }
 
   @Override
-  public MessagingServiceImpl get() {
+  public MessagingService get() {
     return provide(messagingRepositoryProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class MessagingServiceFactory implements Provider<MessagingServiceI
     return new MessagingServiceFactory(messagingRepositoryProvider);
   }
 
-  public static MessagingServiceImpl provide(MessagingClient messagingRepository) {
-    return new MessagingServiceImpl(messagingRepository);
+  public static MessagingService provide(MessagingClient messagingRepository) {
+    return new MessagingService(messagingRepository);
   }
 }

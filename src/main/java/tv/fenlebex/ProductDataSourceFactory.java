@@ -6,7 +6,7 @@ package tv.fenlebex;
  * ProductRepositoryFactory supplies.
  */
 public final class ProductDataSourceFactory implements javax.inject.Provider<ProductRepository> {
-    private final javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider;
+    private final javax.inject.Provider<DeviceInfo3> deviceLocalRepositoryProvider;
     private final DataModule module;
     private final javax.inject.Provider<PaginationRestService> paginationRestServiceProvider;
     private final javax.inject.Provider<ProductRestApi> productRestApiProvider;
@@ -16,7 +16,7 @@ public final class ProductDataSourceFactory implements javax.inject.Provider<Pro
         return provideProductDataSource(this.module, this.productRestApiProvider.get(), this.paginationRestServiceProvider.get(), this.deviceLocalRepositoryProvider.get());
     }
 
-    public static ProductDataSourceFactory create(DataModule module, javax.inject.Provider<ProductRestApi> productRestApiProvider, javax.inject.Provider<PaginationRestService> paginationRestServiceProvider, javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider) {
+    public static ProductDataSourceFactory create(DataModule module, javax.inject.Provider<ProductRestApi> productRestApiProvider, javax.inject.Provider<PaginationRestService> paginationRestServiceProvider, javax.inject.Provider<DeviceInfo3> deviceLocalRepositoryProvider) {
         return new ProductDataSourceFactory(module, productRestApiProvider, paginationRestServiceProvider, deviceLocalRepositoryProvider);
     }
 
@@ -24,13 +24,13 @@ public final class ProductDataSourceFactory implements javax.inject.Provider<Pro
      * Each call asks the module again, so nothing in this class keeps one ProductRepository across
      * get() calls.
      */
-    public static ProductRepository provideProductDataSource(DataModule module, ProductRestApi productRestApi, PaginationRestService paginationRestService, DeviceLocalRepository deviceLocalRepository) {
+    public static ProductRepository provideProductDataSource(DataModule module, ProductRestApi productRestApi, PaginationRestService paginationRestService, DeviceInfo3 deviceLocalRepository) {
         ProductRepository productRepository = module.provideProductRepository(productRestApi, paginationRestService, deviceLocalRepository);
         z1.a_2.n(productRepository);
         return productRepository;
     }
 
-    public ProductDataSourceFactory(DataModule module, javax.inject.Provider<ProductRestApi> productRestApiProvider, javax.inject.Provider<PaginationRestService> paginationRestServiceProvider, javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider) {
+    public ProductDataSourceFactory(DataModule module, javax.inject.Provider<ProductRestApi> productRestApiProvider, javax.inject.Provider<PaginationRestService> paginationRestServiceProvider, javax.inject.Provider<DeviceInfo3> deviceLocalRepositoryProvider) {
         this.module = module;
         this.productRestApiProvider = productRestApiProvider;
         this.paginationRestServiceProvider = paginationRestServiceProvider;

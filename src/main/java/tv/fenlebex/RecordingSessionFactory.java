@@ -27,7 +27,7 @@ public final class RecordingSessionFactory implements Provider {
     // wrong type throws ClassCastException here. Arguments are evaluated left to right.
     return newInstance(
         (RecordingRepository2) recordingRepositoryProvider.get(),
-        (ContentOptionsRepository) contentOptionsRepositoryProvider.get(),
+        (ContentOptionsProvider) contentOptionsRepositoryProvider.get(),
         (ICacheRepository) cacheRepositoryProvider.get());
   }
 
@@ -43,7 +43,7 @@ public final class RecordingSessionFactory implements Provider {
 
   public static RecordingServiceImpl newInstance(
       RecordingRepository2 recordingRepository,
-      ContentOptionsRepository contentOptionsRepository,
+      ContentOptionsProvider contentOptionsRepository,
       ICacheRepository cacheRepository) {
     return new RecordingServiceImpl(
         recordingRepository,

@@ -3,14 +3,14 @@ package tv.fenlebex;
 import javax.inject.Provider;
 
 /**
- * Creates a new ReminderServiceImpl on every get(), wrapping whatever ReminderRepository the
+ * Creates a new ReminderServiceImpl on every get(), wrapping whatever ReminderRepository2 the
  * provider returns at that moment.
  */
 public final class ReminderRepositoryFactory3 implements Provider<ReminderServiceImpl> {
-  private final Provider<ReminderRepository> reminderRepositoryProvider;
+  private final Provider<ReminderRepository2> reminderRepositoryProvider;
 
   public ReminderRepositoryFactory3(
-      Provider<ReminderRepository> reminderRepositoryProvider) {
+      Provider<ReminderRepository2> reminderRepositoryProvider) {
     this.reminderRepositoryProvider = reminderRepositoryProvider;
   }
 
@@ -20,14 +20,14 @@ public final class ReminderRepositoryFactory3 implements Provider<ReminderServic
   }
 
   public static ReminderRepositoryFactory3 create(
-      Provider<ReminderRepository> reminderRepositoryProvider) {
+      Provider<ReminderRepository2> reminderRepositoryProvider) {
     return new ReminderRepositoryFactory3(reminderRepositoryProvider);
   }
 
   /**
    * Usable without a factory instance when the repository is already at hand.
    */
-  public static ReminderServiceImpl provide(ReminderRepository reminderRepository) {
+  public static ReminderServiceImpl provide(ReminderRepository2 reminderRepository) {
     return new ReminderServiceImpl(reminderRepository);
   }
 }

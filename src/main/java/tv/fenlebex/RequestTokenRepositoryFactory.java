@@ -24,9 +24,9 @@ public final class RequestTokenRepositoryFactory implements javax.inject.Provide
 
   @Override
   public RequestTokenStore get() {
-    // Raw Mapper cast: a mapper with other type arguments gets past this point and fails later,
+    // Raw EntityConverter cast: a mapper with other type arguments gets past this point and fails later,
     // when the store uses it.
-    return newRequestTokenRepository((AppDatabase) appDatabaseProvider.get(), (Mapper) requestTokenMapperProvider.get());
+    return newRequestTokenRepository((AppDatabase) appDatabaseProvider.get(), (EntityConverter) requestTokenMapperProvider.get());
   }
 
   public static RequestTokenRepositoryFactory create(

@@ -3,7 +3,7 @@ package tv.fenlebex;
 import retrofit2.Retrofit;
 
 /**
- * The MrOrchestrationApi comes from ApiModule.provideMediaResourceRestApi. It is given the
+ * The MediaResourceRestApi comes from ApiModule.provideMediaResourceRestApi. It is given the
  * Retrofit instance the provider yields at get() time.
  */
 public final class RetrofitApiProvider implements javax.inject.Provider {
@@ -12,7 +12,7 @@ public final class RetrofitApiProvider implements javax.inject.Provider {
 	private final javax.inject.Provider retrofitProvider;
 
 	@Override
-	public MrOrchestrationApi get() {
+	public MediaResourceRestApi get() {
 		return create(module, (Retrofit) retrofitProvider.get());
 	}
 
@@ -20,8 +20,8 @@ public final class RetrofitApiProvider implements javax.inject.Provider {
 		return new RetrofitApiProvider(module, retrofitProvider);
 	}
 
-	public static MrOrchestrationApi create(ApiModule instance, Retrofit retrofit) {
-		MrOrchestrationApi api = instance.provideMediaResourceRestApi(retrofit);
+	public static MediaResourceRestApi create(ApiModule instance, Retrofit retrofit) {
+		MediaResourceRestApi api = instance.provideMediaResourceRestApi(retrofit);
 		z1.a_2.n(api);
 		return api;
 	}

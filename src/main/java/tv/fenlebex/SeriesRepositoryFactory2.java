@@ -3,13 +3,13 @@ package tv.fenlebex;
 import javax.inject.Provider;
 
 /**
- * Creates a new SeriesServiceImpl on each get() around the SeriesRepository2 the provider returns.
+ * Creates a new SeriesServiceImpl on each get() around the SeriesService3 the provider returns.
  * There is no null check because a constructor cannot return null.
  */
 public final class SeriesRepositoryFactory2 implements Provider<SeriesServiceImpl> {
-  private final Provider<SeriesRepository2> seriesRepositoryProvider;
+  private final Provider<SeriesService3> seriesRepositoryProvider;
 
-  public SeriesRepositoryFactory2(Provider<SeriesRepository2> seriesRepositoryProvider) {
+  public SeriesRepositoryFactory2(Provider<SeriesService3> seriesRepositoryProvider) {
     this.seriesRepositoryProvider = seriesRepositoryProvider;
   }
 
@@ -19,11 +19,11 @@ public final class SeriesRepositoryFactory2 implements Provider<SeriesServiceImp
   }
 
   public static SeriesRepositoryFactory2 create(
-      Provider<SeriesRepository2> seriesRepositoryProvider) {
+      Provider<SeriesService3> seriesRepositoryProvider) {
     return new SeriesRepositoryFactory2(seriesRepositoryProvider);
   }
 
-  public static SeriesServiceImpl provide(SeriesRepository2 seriesRepository) {
+  public static SeriesServiceImpl provide(SeriesService3 seriesRepository) {
     return new SeriesServiceImpl(seriesRepository);
   }
 }

@@ -4,10 +4,10 @@ import javax.inject.Provider;
 
 /**
  * Named after its dependency. get() supplies a new StatisticsServiceImpl on every call, wrapping
- * the StatisticsRepository.
+ * the StatisticsReporter.
  */
 public final class StatisticsRepositoryProvider implements Provider {
-  private final Provider<StatisticsRepository> statisticsRepositoryProvider;
+  private final Provider<StatisticsReporter> statisticsRepositoryProvider;
 
   @Override
   public StatisticsServiceImpl get() {
@@ -15,16 +15,16 @@ public final class StatisticsRepositoryProvider implements Provider {
   }
 
   public static StatisticsRepositoryProvider create(
-      Provider<StatisticsRepository> statisticsRepositoryProvider) {
+      Provider<StatisticsReporter> statisticsRepositoryProvider) {
     return new StatisticsRepositoryProvider(statisticsRepositoryProvider);
   }
 
-  public static StatisticsServiceImpl newInstance(StatisticsRepository statisticsRepository) {
+  public static StatisticsServiceImpl newInstance(StatisticsReporter statisticsRepository) {
     return new StatisticsServiceImpl(statisticsRepository);
   }
 
   public StatisticsRepositoryProvider(
-      Provider<StatisticsRepository> statisticsRepositoryProvider) {
+      Provider<StatisticsReporter> statisticsRepositoryProvider) {
     this.statisticsRepositoryProvider = statisticsRepositoryProvider;
   }
 }

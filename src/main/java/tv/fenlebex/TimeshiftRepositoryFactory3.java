@@ -24,9 +24,9 @@ public final class TimeshiftRepositoryFactory3 implements javax.inject.Provider 
 
   @Override
   public TimeshiftRepository get() {
-    // The DAO cast is checked here. The raw Mapper cast does not check type arguments, so a wrong
+    // The DAO cast is checked here. The raw EntityConverter cast does not check type arguments, so a wrong
     // mapper fails only later, when it is used.
-    return newTimeshiftRepository((TimeshiftDao) timeshiftDaoProvider.get(), (Mapper) timeshiftMapperProvider.get());
+    return newTimeshiftRepository((TimeshiftDao) timeshiftDaoProvider.get(), (EntityConverter) timeshiftMapperProvider.get());
   }
 
   public static TimeshiftRepositoryFactory3 create(javax.inject.Provider timeshiftDaoProvider,

@@ -12,14 +12,14 @@ public final class UserAgentInterceptorFactory implements Provider<OAuthSigningI
   private final NetworkModule module;
   private final Provider<UserLocalRepository> userLocalRepositoryProvider;
   private final Provider<MessagingLocalRepository> messagingLocalRepositoryProvider;
-  private final Provider<DeviceLocalRepository> deviceLocalRepositoryProvider;
+  private final Provider<DeviceInfo3> deviceLocalRepositoryProvider;
   /**
    * The user agent comes from a Provider of String, so it is resolved at each get() rather than
    * fixed when the factory is built.
    */
   private final Provider<String> userAgentProvider;
 
-  public UserAgentInterceptorFactory(NetworkModule module, Provider<UserLocalRepository> userLocalRepositoryProvider, Provider<MessagingLocalRepository> messagingLocalRepositoryProvider, Provider<DeviceLocalRepository> deviceLocalRepositoryProvider, Provider<String> userAgentProvider) {
+  public UserAgentInterceptorFactory(NetworkModule module, Provider<UserLocalRepository> userLocalRepositoryProvider, Provider<MessagingLocalRepository> messagingLocalRepositoryProvider, Provider<DeviceInfo3> deviceLocalRepositoryProvider, Provider<String> userAgentProvider) {
     this.module = module;
     this.userLocalRepositoryProvider = userLocalRepositoryProvider;
     this.messagingLocalRepositoryProvider = messagingLocalRepositoryProvider;
@@ -33,11 +33,11 @@ public final class UserAgentInterceptorFactory implements Provider<OAuthSigningI
     return provide(module, userLocalRepositoryProvider.get(), messagingLocalRepositoryProvider.get(), deviceLocalRepositoryProvider.get(), userAgentProvider.get());
   }
 
-  public static UserAgentInterceptorFactory create(NetworkModule module, Provider<UserLocalRepository> userLocalRepositoryProvider, Provider<MessagingLocalRepository> messagingLocalRepositoryProvider, Provider<DeviceLocalRepository> deviceLocalRepositoryProvider, Provider<String> userAgentProvider) {
+  public static UserAgentInterceptorFactory create(NetworkModule module, Provider<UserLocalRepository> userLocalRepositoryProvider, Provider<MessagingLocalRepository> messagingLocalRepositoryProvider, Provider<DeviceInfo3> deviceLocalRepositoryProvider, Provider<String> userAgentProvider) {
     return new UserAgentInterceptorFactory(module, userLocalRepositoryProvider, messagingLocalRepositoryProvider, deviceLocalRepositoryProvider, userAgentProvider);
   }
 
-  public static OAuthSigningInterceptor provide(NetworkModule instance, UserLocalRepository userLocalRepository, MessagingLocalRepository messagingLocalRepository, DeviceLocalRepository deviceLocalRepository, String userAgent) {
+  public static OAuthSigningInterceptor provide(NetworkModule instance, UserLocalRepository userLocalRepository, MessagingLocalRepository messagingLocalRepository, DeviceInfo3 deviceLocalRepository, String userAgent) {
     OAuthSigningInterceptor oAuthSigningInterceptor = instance.provideOAuthSigningInterceptor(userLocalRepository, messagingLocalRepository, deviceLocalRepository, userAgent);
     // Only the module call can yield null, so that value is what checkNotNull covers.
     Preconditions.checkNotNull(oAuthSigningInterceptor);

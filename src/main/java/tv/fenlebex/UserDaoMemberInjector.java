@@ -5,14 +5,14 @@ import tv.fenlebex.api.data.util.ContentRepository;
 /**
  * Sets the userDao field of a ContentRepository directly, without a setter.
  */
-public final class UserDaoMemberInjector<T, R> implements j20.a_2 {
+public final class UserDaoMemberInjector<T, R> implements dagger.MembersInjector {
   private final javax.inject.Provider userDaoProvider;
 
   public UserDaoMemberInjector(javax.inject.Provider userDaoProvider) {
     this.userDaoProvider = userDaoProvider;
   }
 
-  public void injectMembers(ContentRepository<T, R> instance) {
+  public void injectMembers(ContentRepository<R> instance) {
     injectUserDao(instance, (UserDao) userDaoProvider.get());
   }
 
@@ -23,12 +23,12 @@ public final class UserDaoMemberInjector<T, R> implements j20.a_2 {
     injectMembers((ContentRepository) instance);
   }
 
-  public static <T, R> j20.a_2 create(
+  public static <T, R> dagger.MembersInjector create(
       javax.inject.Provider userDaoProvider) {
     return new UserDaoMemberInjector<>(userDaoProvider);
   }
 
-  public static <T, R> void injectUserDao(ContentRepository<T, R> instance, UserDao userDao) {
+  public static <T, R> void injectUserDao(ContentRepository<R> instance, UserDao userDao) {
     // This writes the field from another package without subclassing, so ContentRepository.userDao
     // must stay public.
     instance.userDao = userDao;

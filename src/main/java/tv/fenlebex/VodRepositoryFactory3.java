@@ -32,7 +32,7 @@ public final class VodRepositoryFactory3 implements javax.inject.Provider {
     // ClassCastException from any cast stops the repository from being built. The four Mapper
     // casts are raw, so swapping two mapper providers passes the cast and only shows up when a
     // mapper is used.
-    return provideVodRepository((DeviceLocalRepository) deviceLocalRepositoryProvider.get(),
+    return provideVodRepository((DeviceInfo3) deviceLocalRepositoryProvider.get(),
         (PropertiesProvider) propertiesProvider.get(), (Mapper) vodContentDetailsMapperProvider.get(),
         (Mapper) vodContentMapperProvider.get(), (Mapper) vodForCategoryMapperProvider.get(),
         (Mapper) vodCategoryMapperProvider.get(), (RetrofitService) vodRestApiProvider.get());
@@ -51,7 +51,7 @@ public final class VodRepositoryFactory3 implements javax.inject.Provider {
    * Static, so code that already holds resolved values can build the repository without a factory
    * instance.
    */
-  public static VodRepository provideVodRepository(DeviceLocalRepository deviceLocalRepository,
+  public static VodRepository provideVodRepository(DeviceInfo3 deviceLocalRepository,
       PropertiesProvider propertiesProvider,
       EntityConverter<VodContentDetailsDto, Object, VodContent> vodContentDetailsMapper,
       EntityConverter<VodContentDto, Object, VodContent> vodContentMapper,
