@@ -2,7 +2,6 @@ package tv.fenlebex
 
 import tv.fenlebex.api.data.dto.UserDto
 import tv.fenlebex.api.data.exceptions.RestApiException
-import util.PurchaseResult
 
 /**
  * getPropertyAccess may return null, so callers must handle a missing UserProfile.
@@ -10,14 +9,14 @@ import util.PurchaseResult
 interface PropertyAccessChecker {
     @Throws(RestApiException::class)
     fun getPropertyAccess(
-        property: PurchaseResult<*>,
+        property: Pair<String, String>,
         targetUserId: String,
         user: UserDto
-    ): UserProfile?
+    ): UserProfile
 
     @Throws(RestApiException::class)
     fun hasPropertyAccess(
-        property: PurchaseResult<*>,
+        property: Pair<String, String>,
         targetUserId: String,
         user: UserDto
     ): Boolean

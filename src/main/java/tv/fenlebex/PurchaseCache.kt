@@ -8,12 +8,12 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.PurchaseItemType
 interface PurchaseCache {
 
     /**
-     * The return type is non-nullable, so every content id yields some status.
+     * Null when no status is stored for the content id.
      */
-    fun getPurchaseStatus(contentId: String): PurchaseStatus
+    fun getPurchaseStatus(contentId: String): PurchaseStatus?
     /**
-     * Products are grouped by key into sets; expiredRequirement may be null.
+     * Products are grouped by key into sets.
      */
-    fun storeProducts(products: java.util.HashMap<String, Set<ProductDto>>, appType: PurchaseItemType, contentOetag: Long, expiredRequirement: LocalCacheKey?)
+    fun storeProducts(products: Map<String, Set<ProductDto>>, appType: PurchaseItemType, contentOetag: Long, expiredRequirement: LocalCacheKey)
     fun getPurchasedContentIds(contentId: String): List<String>
 }

@@ -15,7 +15,7 @@ class PurchaseDetailsStore(private val appDatabase: AppDatabase,
                            private val localCache: ILocalCache)
     : PurchaseCache  {
 
-    override fun storeProducts(productsMap: HashMap<String, Set<ProductDto>>, purchaseItemType: PurchaseItemType, timestamp: Long, localCacheKey: LocalCacheKey) {
+    override fun storeProducts(productsMap: Map<String, Set<ProductDto>>, purchaseItemType: PurchaseItemType, timestamp: Long, localCacheKey: LocalCacheKey) {
         Logger.log("Persisting purchase details for $purchaseItemType products")
         // One record per content id, so the map size is the exact capacity.
         val purchaseDetails = ArrayList<ContentPurchaseInfo>(productsMap.size)
@@ -24,19 +24,19 @@ class PurchaseDetailsStore(private val appDatabase: AppDatabase,
             // wins.
             val statusById = it.value.associateBy({ product -> product.id }, { product -> product.purchaseStatus })
             purchaseDetails.add(ContentPurchaseInfo(
-                    contentInfoId = it.key,
-                    itemType = purchaseItemType,
-                    purchaseContentIds = statusById.keys.toList(),
-                    purchaseStatus = resolveStatus(statusById.values.toSet())
+                    it.key,
+                    purchaseItemType,
+                    statusById.keys.toList(),
+                    resolveStatus(statusById.values.toSet())
             ))
         }
-        appDatabase.getStoreDao().saveProducts(purchaseDetails, purchaseItemType)
+        appDatabase.getStoreDao().upsertContentPurchaseDetails(purchaseDetails, purchaseItemType)
         // Written only after the database save, with an empty value. The timestamp becomes the
         // time to live.
-        localCache.updateOrSave(localCacheKey, customValue = "", timeToLive = timestamp)
+        localCache.updateOrSave(localCacheKey, value = "", expirationTimeInMillis = timestamp)
     }
 
-    override fun getPurchaseStatus(contentId: String): PurchaseStatus {
+    override fun getPurchaseStatus(contentId: String): PurchaseStatus? {
         return appDatabase.getStoreDao().getPurchaseStatus(contentId)
     }
 

@@ -80,7 +80,7 @@ internal class PurchaseManager constructor(
         val key = getCacheKey(purchaseItemType)
         val localCachedProductsPurchaseDetails = localCache.getValueAndIsExpiredFlag(key)
         // The second element is the expired flag. Null means nothing is cached yet.
-        if (localCachedProductsPurchaseDetails != null && !localCachedProductsPurchaseDetails.second) {
+        if (localCachedProductsPurchaseDetails != null && localCachedProductsPurchaseDetails.second == false) {
             logger.log("Products purchase status is already cached and valid ")
             return
         }
@@ -201,9 +201,7 @@ internal class PurchaseManager constructor(
                             // Only an exact zero price counts, and only while the consumption
                             // period is active. Otherwise a zero price falls through to the checks
                             // below.
-                            if (priceItem.price.compareTo(0.0) == 0 && isConsumptionPeriodActive(
-                                    product
-                                )
+                            if (priceItem.price.compareTo(0.0) == 0 && product.isConsumptionPeriodActive()
                             ) {
                                 //  Free. Should not be used for purchase
                                 return Pair(
@@ -228,7 +226,7 @@ internal class PurchaseManager constructor(
                     // An existing purchase wins over the purchase-period checks.
                     if (purchasedProduct != null) {
                         return Pair(
-                            getPurchaseStatus(purchasedProduct),
+                            purchasedProduct.getPurchaseStatus(),
                             Math.min(
                                 purchasedProduct.availableTo,
                                 resultExpiration
@@ -238,7 +236,7 @@ internal class PurchaseManager constructor(
 
                     // Outside the purchase period the loop moves on to the next purchase info. If
                     // no other info returns, the public-subscription check runs next.
-                    if (isPurchasePeriodActive(product)) {
+                    if (product.isPurchasePeriodActive()) {
                         val purchaseStatus = if (!canBuyMore) {
                             PurchaseStatus.CALL_OPERATOR
                         } else if (product.consumptionPeriodFrom > System.currentTimeMillis()) {

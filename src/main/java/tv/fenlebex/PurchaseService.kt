@@ -38,5 +38,5 @@ interface PurchaseService {
    * Unlike purchaseContent, every argument here is nullable.
    */
   @Throws(NoUserLoggedInException::class, PurchaseException::class, ProductAlreadyPurchasedException::class, ProductNotFoundException::class, InvalidProductException::class, RestApiException::class, NoUserAuthenticatedException::class)
-  fun purchaseProduct(productId: String?, productType: PurchaseItemType?, productPurchaseInfo: ProductPurchaseInfoDto?, priceItem: PriceItemDto?)
+  fun purchaseProduct(productId: String, productType: PurchaseItemType, productPurchaseInfo: ProductPurchaseInfoDto, priceItem: PriceItemDto)
 }

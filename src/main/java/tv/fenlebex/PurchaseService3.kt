@@ -24,7 +24,7 @@ interface PurchaseService3  {
     fun getProductsByIds(
         productIdList: List<String>,
         purchaseItemType: PurchaseItemType
-    ): List<ProductDto>?
+    ): List<ProductDto>
 
     @Throws(RestApiException::class, NoUserAuthenticatedException::class, NoUserLoggedInException::class)
     fun getProducts(purchaseItemType: PurchaseItemType): List<ProductDto>

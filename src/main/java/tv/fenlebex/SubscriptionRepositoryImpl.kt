@@ -11,19 +11,19 @@ import tv.fenlebex.api.data.local.database.dao.SubscriptionDao
  * entities the dao persists.
  */
 class SubscriptionRepositoryImpl(private val subscriptionMapper: EntityConverter<SubscriptionDto,SubscriptionInfo2,SubscriptionInfo>,
-                                 private val activeSubscriptionMapper: EntityConverter<ActiveSubscriptionDto,ActiveSubscriptionContext,ActiveSubscription>,
-                                 private val subscriptionPurchaseInfoMapper: EntityConverter<SubscriptionPurchaseInfoDto,SubscriptionPurchaseInfoContext,OfferConfig>,
+                                 private val activeSubscriptionMapper: EntityConverter<ActiveSubscriptionDto,ContentAvailability,SubscriptionRecord>,
+                                 private val subscriptionPurchaseInfoMapper: EntityConverter<SubscriptionPurchaseInfoDto,OfferPriceItem,OfferConfig>,
                                  private val subscriptionDao: SubscriptionDao
 ): SubscriptionService {
     override fun getAllSubscriptions(): List<SubscriptionDto> {
         return subscriptionDao.getAllSubscriptionEntities()
     }
 
-    override fun saveSubscriptions(activeSubscriptions: List<ActiveSubscription>) {
+    override fun saveSubscriptions(activeSubscriptions: List<SubscriptionRecord>) {
         Logger2.d("Persisting active subscriptions")
         // Active subscriptions are converted as one batch, and an empty list still reaches the
         // dao.
-        subscriptionDao.insertActiveSubscriptionEntities(
+        subscriptionDao.upsertActiveSubscriptions(
                 activeSubscriptionMapper.serializedToEntities(activeSubscriptions)
         )
     }
@@ -40,7 +40,7 @@ class SubscriptionRepositoryImpl(private val subscriptionMapper: EntityConverter
     override fun replaceSubscriptionEntries(subscriptions: List<SubscriptionInfo>) {
         Logger2.d("Persisting subscriptions")
         val subscriptionEntities = mutableListOf<SubscriptionInfo2>()
-        val subscriptionPurchaseInfoEntities = mutableListOf<SubscriptionPurchaseInfoContext>()
+        val subscriptionPurchaseInfoEntities = mutableListOf<OfferPriceItem>()
 
         // Each subscription yields two entities: the subscription itself and its purchase info.
         // The purchase info is keyed by the subscription id so the two stay linked.
@@ -59,7 +59,7 @@ class SubscriptionRepositoryImpl(private val subscriptionMapper: EntityConverter
 
         // Both lists go to the dao in one call and are index-aligned: entry i of each comes from
         // the same subscription.
-        subscriptionDao.upsertSubscriptionEntities(subscriptionEntities, subscriptionPurchaseInfoEntities)
+        subscriptionDao.upsertSubscriptions(subscriptionEntities, subscriptionPurchaseInfoEntities)
     }
 
     override fun getActiveSubscription(activeSubscriptionId: String): ActiveSubscriptionDto? {
@@ -74,7 +74,7 @@ class SubscriptionRepositoryImpl(private val subscriptionMapper: EntityConverter
         return subscriptionDao.getSubscription(subscriptionId)
     }
 
-    override fun getSubscriptions(): MutableList<SubscriptionDto> {
+    override fun getSubscriptions(): List<SubscriptionDto> {
         return subscriptionDao.getSubscriptions()
     }
 

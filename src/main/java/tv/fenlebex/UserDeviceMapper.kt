@@ -27,13 +27,13 @@ class UserDeviceMapper : BaseMapper<UserDeviceDto, Any, UserDevice>() {
         return UserDeviceDto(
             userId = serialized.userId,
             userName = serialized.userName,
-            deviceId = serialized.deviceId,
-            deviceDescription = serialized.deviceDescription,
-            deviceModel = serialized.deviceModel,
-            consumerType = serialized.consumerType,
-            deviceUid = serialized.deviceUid,
+            id = serialized.deviceId,
+            description = serialized.description,
+            model = serialized.model,
+            userDeviceType = serialized.consumerType,
+            UID = serialized.deviceUid,
             registrationTimestamp = serialized.registrationTimestamp,
-            isFirstScreen = serialized.isFirstScreen
+            firstScreen = serialized.firstScreen
         )
     }
 }

@@ -18,7 +18,7 @@ import logging.Logger2
  * without throwing.
  */
 class UserManagementRepositoryImpl2(
-    private val eventRepository: SystemBroadcast,
+    private val eventRepository: AppLifecycleListener,
     private val deviceRepository: IDeviceRepository,
     private val userLocalRepository: UserManager2,
     private val localizationRepository: LanguageRepository,
@@ -160,7 +160,7 @@ class UserManagementRepositoryImpl2(
         checkUpdatePermission(loggedInUser, userId)
         // If formatDate returns null, the method returns without a remote call, a local write or
         // an exception.
-        val formatDate = DateUtils2.helper.formatDate(birthDate)
+        val formatDate = DateUtils2.formatDate(birthDate)
         if (formatDate != null) {
             userManagementRemoteRepository.hasPropertyAccess(Pair("birth_date", formatDate), userId, loggedInUser)
             // The server gets the formatted string, while the local store gets the original Date.
@@ -193,7 +193,7 @@ class UserManagementRepositoryImpl2(
         val languageInfoByCode = localizationRepository.getLanguageInfoByCode(languageCode)
         // An unknown code falls back to the current languageInfo, and its label is what gets sent
         // and stored.
-        var label: String? = (languageInfoByCode ?: localizationRepository.languageInfo).label
+        var label: String? = (languageInfoByCode ?: localizationRepository.getLanguageInfo()).label
         // If the label already matches the user's language code, nothing is sent, stored, loaded
         // or refreshed.
         if (label == loggedInUser.languageCode) {

@@ -3,7 +3,6 @@ package tv.fenlebex
 import tv.fenlebex.api.data.dto.UserDto
 import tv.fenlebex.api.data.exceptions.RestApiException
 import tv.fenlebex.api.data.remote.repository.AbstractRestRepository
-import util.PurchaseResult
 
 /**
  * Both methods send the same updateProfile request; one reports whether the status was 200, the
@@ -14,28 +13,28 @@ class UserPropertyRepository(private val userRestApi: UserApi,
                                                           DeviceInfo3
 ) : AbstractRestRepository(), PropertyAccessChecker {
     @Throws(RestApiException::class)
-    override fun hasPropertyAccess(property: PurchaseResult, targetUserId: String, user: UserDto): Boolean {
+    override fun hasPropertyAccess(property: Pair<String, String>, targetUserId: String, user: UserDto): Boolean {
         // Declared as read-only Map, so it is cast back to HashMap to add entries; device_uid
         // holds the device brand.
         val params: Map<String, String> = HashMap()
-        (params as HashMap<String, String>)["device_uid"] = deviceLocalRepository.getDeviceBrand()
+        (params as HashMap<String, String>)["device_uid"] = deviceLocalRepository.brand!!
         // A property whose key is device_uid overwrites the brand entry.
-        params[property.key] = property.value
-        val payload = processCall<UserProfile, Unit?>(userRestApi.updateProfile(
-            user.getRegionId(), user.getId(), targetUserId, params
+        params[property.first] = property.second
+        val payload = executeForPair(userRestApi.updateProfile(
+            user.regionId, user.id, targetUserId, params
         )).second
         // The second element must be a CachedResponse or the cast throws; only exactly 200 returns
         // true.
-        return (payload as CachedResponse).statusCode == 200
+        return (payload as CachedResponse<*>).statusCode == 200
     }
 
     @Throws(RestApiException::class)
-    override fun getPropertyAccess(property: PurchaseResult, targetUserId: String, user: UserDto): UserProfile {
+    override fun getPropertyAccess(property: Pair<String, String>, targetUserId: String, user: UserDto): UserProfile {
         val params: Map<String, String> = HashMap()
-        (params as HashMap<String, String>)["device_uid"] = deviceLocalRepository.getDeviceBrand()
-        params[property.key] = property.value
-        return processCall<UserProfile, Unit?>(userRestApi.updateProfile(
-            user.getRegionId(), user.getId(), targetUserId, params
-        )).first
+        (params as HashMap<String, String>)["device_uid"] = deviceLocalRepository.brand!!
+        params[property.first] = property.second
+        return executeForPair(userRestApi.updateProfile(
+            user.regionId, user.id, targetUserId, params
+        )).first!!
     }
 }

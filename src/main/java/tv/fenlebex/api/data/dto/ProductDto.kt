@@ -22,4 +22,6 @@ data class ProductDto(
 
     @JvmField
     var purchaseInfo: List<ProductPurchaseInfoDto> = emptyList()
+
+    lateinit var purchaseStatus: PurchaseStatus
 }

@@ -6,8 +6,8 @@ package tv.fenlebex.api.data.dto
 data class ProductPurchaseInfoDto(
     val id: String,
     val productId: String,
-    val subscriptionId: String?,
-    val offerVersion: String?,
+    val subscriptionId: String,
+    val offerVersion: String,
     val clientPurchaseEnabled: Boolean
 ) {
     @JvmField

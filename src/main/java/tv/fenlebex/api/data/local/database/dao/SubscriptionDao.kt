@@ -50,8 +50,5 @@ interface SubscriptionDao {
 
     fun deleteAllActiveSubscriptions()
 
-    /**
-     * Elements may be null.
-     */
-    fun getSubscriptionIds(): List<String?>
+    fun getSubscriptionIds(): List<String>
 }
