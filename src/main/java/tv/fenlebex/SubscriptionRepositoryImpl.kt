@@ -62,16 +62,16 @@ class SubscriptionRepositoryImpl(private val subscriptionMapper: EntityConverter
         subscriptionDao.upsertSubscriptions(subscriptionEntities, subscriptionPurchaseInfoEntities)
     }
 
-    override fun getActiveSubscription(activeSubscriptionId: String): ActiveSubscriptionDto? {
-        return subscriptionDao.getActiveSubscription(activeSubscriptionId)
+    override fun getActiveSubscription(activeSubscriptionId: String): ActiveSubscriptionDto {
+        return subscriptionDao.getActiveSubscription(activeSubscriptionId)!!
     }
 
     override fun getActiveSubscriptions(): List<ActiveSubscriptionDto> {
         return subscriptionDao.getActiveSubscriptions()
     }
 
-    override fun getSubscription(subscriptionId: String): SubscriptionDto? {
-        return subscriptionDao.getSubscription(subscriptionId)
+    override fun getSubscription(subscriptionId: String): SubscriptionDto {
+        return subscriptionDao.getSubscription(subscriptionId)!!
     }
 
     override fun getSubscriptions(): List<SubscriptionDto> {

@@ -21,11 +21,11 @@ interface SubscriptionService {
 
     fun replaceSubscriptionEntries(subscriptionInfo : List<SubscriptionInfo>)
 
-    fun getActiveSubscription(activeSubscriptionId: String): ActiveSubscriptionDto?
+    fun getActiveSubscription(activeSubscriptionId: String): ActiveSubscriptionDto
 
     fun getActiveSubscriptions(): List<ActiveSubscriptionDto>
 
-    fun getSubscription(subscriptionId: String): SubscriptionDto?
+    fun getSubscription(subscriptionId: String): SubscriptionDto
 
     fun getSubscriptions(): List<SubscriptionDto>
 
