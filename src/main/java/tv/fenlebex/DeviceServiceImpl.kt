@@ -15,10 +15,10 @@ import tv.fenlebex.api.domain.repository.device.IDeviceRepository
 import tv.fenlebex.api.domain.service.device.IDeviceService
 
 class DeviceServiceImpl(private val deviceRepository: IDeviceRepository,
-													private val eventRepository: EventRepository2) : IDeviceService {
+													private val eventRepository: AppLifecycleListener) : IDeviceService {
 
 	override fun getChipId(): String {
-		return deviceRepository.chipId
+		return deviceRepository.getChipId()
 	}
 
 	@Throws(IOException::class, NoUserAuthenticatedException::class, NoUserLoggedInException::class,
