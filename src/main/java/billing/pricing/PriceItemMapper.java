@@ -41,14 +41,14 @@ public final class PriceItemMapper {
         Intrinsics.u(sdkObject, "sdkObject");
         String priceItemId = sdkObject.getPriceItemId();
         String productPurchaseInfoId = sdkObject.getProductPurchaseInfoId();
-        float price = sdkObject.getPrice();
+        double price = sdkObject.getPrice();
         // Each mapper result is cast to its SDK type, so a mapper returning another type fails
         // here.
         PriceTypeDto priceType = (PriceTypeDto) this.priceTypeMapper.toPriceTypeDto(sdkObject.getPriceType());
         String symbol = sdkObject.getSymbol();
         String secondSymbol = sdkObject.getSymbol();
-        BillingTypeDto billingType = (BillingTypeDto) this.billingTypeMapper.toDto(sdkObject.getBillingType());
-        RentalPeriodUnitDto rentalPeriodUnit = (RentalPeriodUnitDto) this.rentalPeriodUnitMapper.toDto(sdkObject.getRentalPeriodUnit());
+        BillingTypeDto billingType = (BillingTypeDto) this.billingTypeMapper.map(sdkObject.getBillingType());
+        RentalPeriodUnitDto rentalPeriodUnit = (RentalPeriodUnitDto) this.rentalPeriodUnitMapper.map(sdkObject.getRentalPeriodUnit());
         // The rental period is passed on as is. Only its unit is converted.
         return new PriceItemDto2(priceItemId, productPurchaseInfoId, price, priceType, symbol, secondSymbol, billingType, rentalPeriodUnit, sdkObject.getRentalPeriod());
     }
