@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.TransformedFlow;
+import kotlinx.coroutines.flow.v_2;
 
 import app.channel5.ChannelCategory;
 import app.channel6.ChannelService;
@@ -116,7 +116,7 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
         // Combines the selected channel, the loading flag and the reloaded channels. The result
         // starts as an empty list and runs in viewModelScope, so it is cancelled when the view
         // model is cleared.
-        this.uiState = FlowKt.stateIn(new TransformedFlow(new CombineTransform(2, new Flow[]{distinctUntilChanged, this.isLoading, flowBuilder}, uiStateCombiner), new RowErrorHandler(3, null)), ViewModelKt.getViewModelScope(this), StopTimeoutHolder.STOP_TIMEOUT, EmptyList.INSTANCE);
+        this.uiState = FlowKt.stateIn(new v_2(new CombineTransform(2, new Flow[]{distinctUntilChanged, this.isLoading, flowBuilder}, uiStateCombiner), new RowErrorHandler(3, null)), ViewModelKt.getViewModelScope(this), StopTimeoutHolder.STOP_TIMEOUT, EmptyList.INSTANCE);
         // Loads categories when the view model is created. A failure is logged as "Failed to get
         // channel categories" and is not thrown further.
         Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorLoggingHandler(1), null, new CategoriesLoad(this, null), 2);

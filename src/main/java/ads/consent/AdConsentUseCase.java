@@ -18,6 +18,6 @@ public final class AdConsentUseCase extends com.bumptech.glide.f_2 {
         // A non-Unit argument fails the cast with ClassCastException, and every call wraps a new
         // ConsentFlowCollector in a new h_2.
         zy.c_2.u((Unit) parameters, "parameters");
-        return new h_2(new ConsentFlowCollector(this, null));
+        return new h_2(new ConsentFlowCollector(this));
     }
 }

@@ -13,7 +13,7 @@ public final class ConsentServiceContinuation extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IllegalAccessException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this frame as resumed.
         this.state |= Integer.MIN_VALUE;
