@@ -50,7 +50,7 @@ public final class AdManager implements AdObserver {
         Logger2.instance.log("clear ad", new Object[0]);
         // NoAd is emitted before the ad value is cleared, so event collectors hear about the clear
         // first.
-        this.eventFlow.e(NoAd.INSTANCE);
+        this.eventFlow.tryEmit(NoAd.INSTANCE);
         currentAd.setValue(null);
         d0_2.q(this.loadJob);
         d0_2.q(this.collectJob);
