@@ -66,9 +66,9 @@ import app.platform.Platform;
 import app.series.SeriesMapper;
 import app.seriesprogram.SeriesProgramMapper;
 import app.seriesseason.SeriesSeasonMapper;
-import app.channelinfo.ChannelInfoMapper;
-import app.language.AudioAndSubtitleLanguageMapper;
-import app.timeshift.TimeshiftChannelInfoMapper;
+import channelinfo.mapping.ChannelInfoMapper;
+import audiolanguage.mapping.AudioAndSubtitleLanguageMapper;
+import timeshift.mapping.TimeshiftChannelInfoMapper;
 import app.drm.castlabs.CastlabsDrmInfoMapper;
 import app.drm.verimatrix.VerimatrixDrmInfoMapper;
 

@@ -11,18 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
-import callback.ActionCallback;
-import database.RoomDatabaseBase;
+import actions.ActionCallback;
 import app.ui.consent.ConsentClickListener;
 import viewmodel.ConsentViewModel;
 
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
 import com.digicom.mobile.R;
 
 /**
  * Binds the confirm dialog views to a ConsentViewModel. It is also the ActionCallback, so each
- * click listener calls back into handleAction with its own id.
+ * click listener calls back into onAction with its own id.
  */
 public final class ConfirmDialogBinding extends LoaderViewBinding implements ActionCallback {
 
@@ -83,7 +82,7 @@ public final class ConfirmDialogBinding extends LoaderViewBinding implements Act
     }
 
     @Override
-    public final void handleAction(int action) {
+    public final void onAction(int action) {
         ConsentViewModel callbackArg = this.viewModel;
         if (action != 1) {
             if (action != 2) {
@@ -179,12 +178,12 @@ public final class ConfirmDialogBinding extends LoaderViewBinding implements Act
         // Only bit 8 reaches this block, so backgrounds and listeners are set once per full
         // rebind.
         if ((j2 & 8) != 0) {
-            RoomDatabaseBase.applyBackgroundDrawable(this.retryButton, ThemeKey.Drawable.SELECTOR_BUTTON_BACKGROUND);
+            BindingAdapters.setThemedBackground(this.retryButton, ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND);
             this.retryButton.setOnClickListener(this.primaryListener);
-            BindingAdapters.applyBackgroundColor(R.color.color_secondary, this.buttonLayout);
-            RoomDatabaseBase.applyBackgroundDrawable(this.primaryButton, ThemeKey.Drawable.SELECTOR_BUTTON_BACKGROUND);
+            BindingAdapters.setBackgroundColorRes(R.color.color_secondary, this.buttonLayout);
+            BindingAdapters.setThemedBackground(this.primaryButton, ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND);
             this.primaryButton.setOnClickListener(this.retryListener);
-            RoomDatabaseBase.applyBackgroundDrawable(this.secondaryButton, ThemeKey.Drawable.SELECTOR_BUTTON_BACKGROUND);
+            BindingAdapters.setThemedBackground(this.secondaryButton, ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND);
             this.secondaryButton.setOnClickListener(this.cancelListener);
         }
         if ((j2 & 10) != 0) {

@@ -12,12 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.digicom.mobile.R;
 
 import adapters.BindingAdapters;
 import dialog.DialogTwoButtonsViewModel;
-import app.database.statement.BindingHelpers;
 
 /**
  * Binds a DialogTwoButtonsViewModel to the title, message, both buttons, their container and the
@@ -286,10 +285,10 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
             this.positiveButton.setVisibility(positiveVisibility);
         }
         if ((dirtyLocal & 512) != 0) {
-            ThemeKey.Drawable keySelectorButtonBackground = ThemeKey.Drawable.SELECTOR_BUTTON_BACKGROUND;
-            BindingHelpers.setThemedBackground(this.positiveButton, keySelectorButtonBackground);
-            BindingHelpers.setThemedBackground(this.negativeButton, keySelectorButtonBackground);
-            BindingAdapters.setCardColor(colourOtherwiseSet, this.cardView);
+            ThemeKey.Drawable keySelectorButtonBackground = ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND;
+            BindingAdapters.setThemedBackground(this.positiveButton, keySelectorButtonBackground);
+            BindingAdapters.setThemedBackground(this.negativeButton, keySelectorButtonBackground);
+            BindingAdapters.setCardBackgroundColor(this.cardView, colourOtherwiseSet);
         }
         if ((776 & dirtyLocal) != 0) {
             io.grpc.c0_2.A0(this.positiveButton, positiveLabel);

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.actions.ActionCallback;
-import app.database.statement.BindingHelpers;
+import actions.ActionCallback;
+import adapters.BindingAdapters;
 import app.livedata.ContentLiveDataSource;
 import app.ui.consent.ConsentClickListener;
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.digicom.mobile.R;
 
 /**
@@ -141,9 +141,9 @@ public final class NoServiceBinding extends ErrorViewBinding implements ActionCa
         }
         // The background, retry listener and text color are only applied on a full rebind.
         if ((dirtyFlags & 4L) != 0L) {
-            BindingHelpers.setBackground(this.actionButton, ThemeKey.Drawable.SELECTOR_BUTTON_BACKGROUND);
+            BindingAdapters.setThemedBackground(this.actionButton, ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND);
             this.actionButton.setOnClickListener(this.retryListener);
-            BindingHelpers.setTextColor(this.messageText, textColor);
+            BindingAdapters.setTextColor(textColor, this.messageText);
         }
     }
 

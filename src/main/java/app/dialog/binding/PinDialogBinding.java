@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.PinViewModel;
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.digicom.mobile.R;
 import io.grpc.c0_2;
 
@@ -126,7 +126,7 @@ public final class PinDialogBinding extends PinDialogBaseBinding {
         }
         // The box background is applied only on a full rebind.
         if ((j & 16) != 0) {
-            BindingAdapters.applyBackgroundDrawable(this.boxLayout, ThemeKey.Drawable.BOX_DEFAULT_BACKGROUND);
+            BindingAdapters.setThemedBackground(this.boxLayout, ThemeKey$Drawable.BOX_DEFAULT_BACKGROUND);
         }
         if ((j & 26) != 0) {
             c0_2.A0(this.titleText, maskText);

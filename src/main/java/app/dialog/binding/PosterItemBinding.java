@@ -13,11 +13,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.database.statement.BindingHelpers;
 import app.dialogs.poster.DialogWithPosterViewModel;
 import app.poster.PosterSpec;
 import com.fenlebex.androidtv.dialogs.withPosterDialog.enumeration.PosterType;
-import com.fenlebex.androidtv.resources.theme.ThemeKey;
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.digicom.mobile.R;
 
 import io.grpc.c0_2;
@@ -485,9 +484,9 @@ public final class PosterItemBinding extends DialogButtonsBinding {
         if ((dirtyFlags & 0x1000L) != 0L) {
             Button button = this.positiveButton;
             // Both buttons share one themed selector background, applied only on a full rebind.
-            ThemeKey.Drawable themeKey = ThemeKey.Drawable.SELECTOR_BUTTON_BACKGROUND;
-            BindingHelpers.setBackground(button, themeKey);
-            BindingHelpers.setBackground(this.negativeButton, themeKey);
+            ThemeKey.Drawable themeKey = ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND;
+            BindingAdapters.setThemedBackground(button, themeKey);
+            BindingAdapters.setThemedBackground(this.negativeButton, themeKey);
 
             BindingAdapters.setColor(highlightColor, this.titleText);
             BindingAdapters.setColor(secondaryColor, this.cardView);
