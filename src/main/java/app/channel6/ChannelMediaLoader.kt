@@ -1,13 +1,15 @@
 package app.channel6
 
 import app.content5.MediaResource
+import app.player.protocol.ProtocolMapper
+import kotlinx.coroutines.CoroutineScope
 import logging.Logger2
 
 class ChannelMediaLoader(
     private val repository: ChannelRepository,
     private val channelId: String
-) {
-    suspend operator fun invoke(): List<MediaResource> {
+) : suspend (CoroutineScope) -> List<MediaResource> {
+    override suspend fun invoke(scope: CoroutineScope): List<MediaResource> {
         val channelMediaResources = repository.sdk
             .channelService()
             .getChannelMediaResources(channelId = channelId)
@@ -39,7 +41,7 @@ class ChannelMediaLoader(
                 it.contentStreamUid,
                 it.src,
                 it.provider,
-                mediaResourceMapper.protocolMapper.map(it.protocol),
+                ProtocolMapper.fromSdk(it.protocol),
                 it.location,
                 it.profiles,
                 it.capabilities,

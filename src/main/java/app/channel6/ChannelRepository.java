@@ -17,7 +17,7 @@ import checks.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -93,7 +93,7 @@ public final class ChannelRepository implements ChannelService {
         // Only this operation adds an exception handler. Kind 0 sends failures to logError without
         // a label, while the other operations get no handler here.
         ExceptionLoggingHandler exceptionLoggingHandler = new ExceptionLoggingHandler(0);
-        return new TracedSdkCall("getChannelMediaResources").runTraced(Dispatchers.getIO().plus(exceptionLoggingHandler), new ChannelMediaLoader(this, str, null), continuation);
+        return new TracedSdkCall("getChannelMediaResources").runTraced(Dispatchers.getIO().plus(exceptionLoggingHandler), new ChannelMediaLoader(this, str), continuation);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ChannelRepository implements ChannelService {
 
     @Override
     public final Object getChannelsForCategoryAll(Continuation continuation) {
-        return new TracedSdkCall("getChannelsForCategoryAll").runTraced(Dispatchers.getIO(), new ChannelLoader(this, null), continuation);
+        return new TracedSdkCall("getChannelsForCategoryAll").runTraced(Dispatchers.getIO(), new ChannelLoader(this), continuation);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ChannelDtoMapper {
      * obj must be a ChannelDto, or the cast throws before the null check. A null passes the cast
      * and then fails the check.
      */
-    public final Object toChannelDto(Object obj) {
+    public final Object map(Object obj) {
         ChannelDto channelDto = (ChannelDto) obj;
         Intrinsics.checkNotNullParameter(channelDto, "sdkObject");
         // Arguments are positional and must follow Channel's constructor order. Swapping two
