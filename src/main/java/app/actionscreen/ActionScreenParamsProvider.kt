@@ -128,7 +128,7 @@ class ActionScreenParamsProvider(
    * Unlike getVodOpenAction, no details lookup is made, so seriesId is always null.
    * LAST_ADDED_EPISODE opens as a single VOD here, not as a series overview.
    */
-  suspend fun getHomeVodOpenAction(card: HomeScreenVodModel): OpenActionResult? {
+  override suspend fun getHomeVodOpenAction(card: HomeScreenVodModel): OpenActionResult? {
     val vodContentId = card.vodContent
     return when (card.type) {
       HomeScreenVodContentType.SEASON ->
@@ -155,7 +155,7 @@ class ActionScreenParamsProvider(
    * DashboardForMeModel opens nothing, and series content opens the overview. Every other content
    * kind opens the generic dashboard action screen with parental checks kept.
    */
-  suspend fun getDashboardOpenAction(content: DashboardContentModel): OpenActionResult? {
+  override suspend fun getDashboardOpenAction(content: DashboardContentModel): OpenActionResult? {
     return when (content) {
       is DashboardForMeModel -> null
       is DashboardSeriesModel ->

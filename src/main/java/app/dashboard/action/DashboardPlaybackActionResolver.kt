@@ -112,7 +112,7 @@ class DashboardPlaybackActionResolver(
         }
     }
 
-    suspend fun resolveDashboardShowAction(
+    override suspend fun resolveDashboardShowAction(
         card: DashboardShowCard,
         content: DashboardContentModel
     ): ActionState? {
@@ -218,7 +218,7 @@ class DashboardPlaybackActionResolver(
     /**
      * Mirrors resolveVodAction for home-screen models, where MOVIE takes the place of VIDEO.
      */
-    suspend fun resolveHomeScreenVodAction(card: HomeScreenVodModel): ActionState? {
+    override suspend fun resolveHomeScreenVodAction(card: HomeScreenVodModel): ActionState? {
         val playableMedia = if (
             card.type in listOf(HomeScreenVodContentType.MOVIE, HomeScreenVodContentType.EPISODE) &&
             contentOptionsProvider.getVodContentList(vodContent = card.vodContent)
@@ -239,7 +239,7 @@ class DashboardPlaybackActionResolver(
         )
     }
 
-    suspend fun resolveDashboardContentAction(content: DashboardContentModel): ActionState? {
+    override suspend fun resolveDashboardContentAction(content: DashboardContentModel): ActionState? {
         // ForMe and series content always open directly, without a remote action request.
         if (content is DashboardForMeModel || content is DashboardSeriesModel) {
             return itemClickActionProvider.getDashboardOpenAction(content)
@@ -385,7 +385,7 @@ class DashboardPlaybackActionResolver(
         }
     }
 
-    suspend fun resolveSubscriptionsAction(
+    override suspend fun resolveSubscriptionsAction(
         channelId: String,
         name: String,
         catchupAvailable: Boolean,
