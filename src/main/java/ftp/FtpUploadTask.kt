@@ -1,6 +1,7 @@
 package ftp
 
 import app.download.DownloadRequest
+import app.download.upload
 import com.fenlebex.androidtv.metrics.logging.uploader.ftp.view.FtpUploaderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -18,7 +19,7 @@ class FtpUploadTask(
 
         // The upload runs on the IO dispatcher, and a null name means it failed.
         val remoteName = withContext(Dispatchers.IO) {
-            uploadFile(request)
+            request.upload()
         }
 
         if (remoteName == null) {

@@ -54,6 +54,26 @@ public final class LogMessageEntity {
       return this.message.hashCode() + HashUtils.combineString(this.tag, HashUtils.combineString(this.level, HashUtils.combineLong(this.timestamp, keyHash * 31, 31), 31), 31);
    }
 
+   public final Integer component1() {
+      return this.key;
+   }
+
+   public final long component2() {
+      return this.timestamp;
+   }
+
+   public final String component3() {
+      return this.level;
+   }
+
+   public final String component4() {
+      return this.tag;
+   }
+
+   public final String component5() {
+      return this.message;
+   }
+
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("LogMessageEntity(key=");

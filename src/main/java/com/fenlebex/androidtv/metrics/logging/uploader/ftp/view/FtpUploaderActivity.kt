@@ -6,13 +6,18 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.Toast
 
-import app.home3.DependencyResolver
+import app.download.LogDumper
 
 import com.digicom.mobile.R
 
-import kotlin.LazyThreadSafetyMode
+import ftp.FtpUploadTask
+
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 import logging.Logger
+
+import org.koin.android.ext.android.inject
 
 import permissions.Permissions
 
@@ -22,9 +27,7 @@ import permissions.Permissions
  */
 class FtpUploaderActivity : Activity() {
 
-    private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        DependencyResolver(this)
-    }
+    val viewModel: Lazy<LogDumper> = inject()
     private var pendingUrl: String? = null
 
     companion object {
@@ -62,7 +65,7 @@ class FtpUploaderActivity : Activity() {
         // result arrives.
         pendingUrl = url
         val uploadTask = {
-            UploadAllLogsCommand(viewModel.actionsManager, viewModel.navigationManager, viewModel.settingsManager, url).execute()
+            MainScope().launch { FtpUploadTask(this@FtpUploaderActivity, url).run() }
         }
         if (Permissions.checkSelfPermission(this, STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED) {
             uploadTask()
