@@ -1,6 +1,6 @@
 package messaging4;
 
-import app.marker.ChangedResourceMarker;
+import app.messaging.ChangedResourceMarker;
 
 import com.fenlebex.androidtv.sdk.dto.messaging.message.local.LocalMessageType;
 

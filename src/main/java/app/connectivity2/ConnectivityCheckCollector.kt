@@ -6,7 +6,7 @@ import com.fenlebex.androidtv.connectivity.model.NetworkState
 import com.google.android.gms.internal.measurement.f3_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.v_2
-import network.NetworkStatus
+import app.connectivity.model.NetworkStatus
 
 internal class ConnectivityCheckCollector(
     private val owner: Any?,

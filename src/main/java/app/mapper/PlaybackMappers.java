@@ -2,7 +2,7 @@ package app.mapper;
 
 import app.media.resource.MediaResourceMapper;
 import app.mapper.purchase2.PurchaseInfoMapper;
-import app.quality.QualityMapper;
+import app.mapping2.QualityMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import app.dordetec.KoinProvider;
 import com.fenlebex.androidtv.solneVo.model.ParentalLockStatus;
 import com.digicom.mobile.R;
 
-import items.ListItem;
+import app.list.ListItem;
 
 import kotlin.LazyThreadSafetyMode;
 

@@ -2,7 +2,7 @@ package app.vod2;
 
 import android.content.ComponentCallbacks;
 
-import app.parental.ParentalControlManager;
+import app.parentalcontrol2.ParentalControlManager;
 import ui.resources.ResourceProvider;
 
 import com.fenlebex.androidtv.messaging.MessageBroker;

@@ -4,7 +4,7 @@ import com.fenlebex.androidtv.sdk.dto.quality.QualityDto;
 
 import java.util.List;
 
-import quality.QualityMapper;
+import app.mapping2.QualityMapper;
 
 import tv.fenlebex.api.data.dto.MediaInfoDto;
 import tv.fenlebex.api.data.remote.gql.serialization.Quality;

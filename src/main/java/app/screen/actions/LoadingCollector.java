@@ -2,7 +2,7 @@ package app.screen.actions;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.content.ContentAction;
+import app.navigation3.ContentAction;
 
 /**
  * Mode 0 clears loading on each emitted value. Any other mode sets loading on each ContentAction.

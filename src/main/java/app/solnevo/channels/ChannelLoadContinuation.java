@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import listing.ListItem;
+import app.list.ListItem;
 
 public final class ChannelLoadContinuation extends ContinuationImpl {
     public ChannelsViewModel owner;
