@@ -40,7 +40,7 @@ import app.pin.dialog.PinInputViewModel;
 import app.playback3.PlaybackViewModel;
 import app.player.protocol.ProtocolMapper;
 import app.player6.PlayerViewModel;
-import app.sdk.PinRepository;
+import app.sdk.SdkLogSetup;
 import app.dordetec.DordeTecViewModel;
 import app.service.SdkHolder;
 import app.trace2.Tracer;
@@ -285,7 +285,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 // cast to PinDialogHeaderUiState, so a value of another type throws
                 // ClassCastException.
                 PinDialogHeaderUiState state = (PinDialogHeaderUiState) param10.a(0, u_2.a(PinDialogHeaderUiState.class));
-                return new PinHeaderViewModel(state, (PinRepository) mod10.get(u_2.a(PinRepository.class), null, null));
+                return new PinHeaderViewModel(state, (SdkLogSetup) mod10.get(u_2.a(SdkLogSetup.class), null, null));
             case  20:
                 org.koin.core.scope.Scope mod11 = (org.koin.core.scope.Scope) object;
                 org.koin.core.parameter.ParametersHolder param11 = (org.koin.core.parameter.ParametersHolder) obj;

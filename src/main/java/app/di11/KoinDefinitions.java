@@ -53,7 +53,7 @@ import app.reminder2.ReminderScheduler;
 import app.screen.actions.SeasonsViewModel;
 import app.screen.actions.SeriesDetailsViewModel;
 import app.screen.actions.SeriesScreenViewModel;
-import app.sdk.SleepTimerReceiver;
+import app.sdk.SdkLogSetup;
 import app.series6.GetSeriesOverview;
 import app.series6.RefreshSeasonCards;
 import app.session.DashboardRowRepository;
@@ -474,7 +474,7 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(dashboardViewModel, "$this$single");
                 c_2.u(it1, "it");
-                SleepTimerReceiver sleepTimerReceiver = (SleepTimerReceiver) dashboardViewModel.a(null, u_2.a(SleepTimerReceiver.class), null);
+                SdkLogSetup sleepTimerReceiver = (SdkLogSetup) dashboardViewModel.a(null, u_2.a(SdkLogSetup.class), null);
 
                 return new SleepManagerViewModel(sleepTimerReceiver);
             }

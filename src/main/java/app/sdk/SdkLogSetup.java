@@ -39,4 +39,9 @@ public final class SdkLogSetup implements SdkSetup {
             arrayList.add(httpLogLevelListener);
         }
     }
+
+    /** The context the SDK calls of this setup run in. */
+    public final CoroutineContext getDispatcher() {
+        return coroutineContext;
+    }
 }

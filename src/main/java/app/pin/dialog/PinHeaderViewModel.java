@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.playback3.PlaybackExceptionHandler;
-import app.sdk.ConfigurationService;
+import app.sdk.SdkLogSetup;
 
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState;
 
@@ -21,7 +21,7 @@ public final class PinHeaderViewModel extends ViewModel {
     public final MutableLiveData error;
     public final MutableLiveData _result;
     public final MutableLiveData result;
-    public final ConfigurationService configurationService;
+    public final SdkLogSetup configurationService;
     
     /**
      * Creates a new PinHeaderViewModel with initial PIN dialog header state
@@ -30,7 +30,7 @@ public final class PinHeaderViewModel extends ViewModel {
      * @param initialHeaderUiState The initial PIN dialog header state
      * @param configurationService The configuration service
      */
-    public PinHeaderViewModel(PinDialogHeaderUiState initialHeaderUiState, ConfigurationService configurationService) {
+    public PinHeaderViewModel(PinDialogHeaderUiState initialHeaderUiState, SdkLogSetup configurationService) {
         // Validate required parameters
         zy.c_2.u(initialHeaderUiState, "model");
         zy.c_2.u(configurationService, "configurationService");

@@ -13,8 +13,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import sdk.ConfigurationService
-import sdk.ConfigurationServiceImpl
+import app.sdk.SdkLogSetup as ConfigurationService
+import app.sdk.SdkLogSetup as ConfigurationServiceImpl
 import app.sdk.LoadSleepTimerMillis
 import app.dashboard.loader.TracedSdkCall
 
