@@ -13,6 +13,7 @@ import com.fenlebex.androidtv.configuration.feature.IFeature
 import com.fenlebex.androidtv.connectivity.model.NetworkState
 import com.fenlebex.androidtv.connectivity.model.ServiceState
 import com.fenlebex.androidtv.sdk.dto.network_status.NetworkStatusDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -28,7 +29,7 @@ import tv.fenlebex.api.data.dto.NetworkStatusDto as ApiNetworkStatusDto
 
 class ConnectivityMonitor(
     context: Context,
-    private val feature: IFeature,
+    @JvmField val feature: IFeature,
     private val eventService: SdkSession,
     private val connectivityService: SdkHolder,
 ) : ConnectivityManager.NetworkCallback(), ConnectivityManager2 {
@@ -53,7 +54,7 @@ class ConnectivityMonitor(
         Logger2.debug("initialize")
 
         // Initialize the default network callback
-        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
         cm.registerDefaultNetworkCallback(this)
 
         // The first check is based only on whether an active network exists when the monitor is
@@ -70,7 +71,7 @@ class ConnectivityMonitor(
             // unavailable.
             withTimeout(5000L) {
                 TracedSdkCall("isServiceAvailable")
-                    .runTraced(Dispatchers.IO, ServiceAvailabilityCheck(connectivityService))
+                    .runTraced<Boolean>(Dispatchers.IO, ServiceAvailabilityCheck(connectivityService, null))
             } as Boolean
         } catch (e: Throwable) {
             Logger2.warn(e, "isServiceAvailable")
@@ -83,7 +84,7 @@ class ConnectivityMonitor(
      */
     override suspend fun refreshServiceState() {
         withContext(Dispatchers.IO) {
-            ReachabilityProbe(this@ConnectivityMonitor).invoke(this)
+            (ReachabilityProbe(this@ConnectivityMonitor, null) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
     }
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import app.playback4.PlaybackControllerFactory
 import org.koin.core.component.KoinComponent
 import kotlin.LazyThreadSafetyMode
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -46,4 +47,10 @@ class TracedSdkCall(
     suspend fun <T> execute(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runTraced(context, block)
 
     suspend operator fun <T> invoke(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runTraced(context, block)
+
+    /** The same for a coroutine body written as a class (a SuspendLambda taking scope and continuation). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("runTracedBody")
+    suspend fun <T> runTraced(dispatcher: CoroutineContext, action: Function2<CoroutineScope, Continuation<T>, Any?>): T =
+        runTraced(dispatcher, action as suspend CoroutineScope.() -> T)
 }
