@@ -48,6 +48,11 @@ public final class PinInputViewModel extends ViewModel {
         viewModel.emitEvent(kotlin.Unit.INSTANCE, "", true);
     }
 
+    /** Callers reach clearState under this name too. */
+    public static void resetState(PinInputViewModel viewModel) {
+        clearState(viewModel);
+    }
+
     /**
      * Binds an observer to the LiveData that tracks PIN input state.
      * Observers of the previous owner are removed first.
@@ -112,6 +117,11 @@ public final class PinInputViewModel extends ViewModel {
         // The failure value is built from the exception and sent with the flag set to false.
         Object failure = com.google.common.primitives.b_2.n(exception);
         this.emitEvent(failure, errorMessage, false);
+    }
+
+    /** Callers reach emitError under this name too. */
+    public final void showError(String errorMessage, Throwable exception) {
+        emitError(errorMessage, exception);
     }
 
     /**
