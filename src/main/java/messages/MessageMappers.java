@@ -4,7 +4,7 @@ import app.mapper.changedresource.ChangedResourceMapperHolder;
 
 import app.command.CommandTypeMapperHolder;
 
-import app.dto.message.GenericMessageMapper;
+import tv.fenlebex.GenericMessageMapper;
 
 import app.messaging.mapping.LocalMessageTypeHolder;
 

@@ -21,22 +21,17 @@ internal class ListenerRegistrar(
         // that broker.
         val dispatcher =
             MessageDispatcher(
-                messageBroker = broker,
+                broker,
 
-                messageTypeMapper =
-                    source.messageTypeMapper,
+                source.messageTypeMapper,
 
-                commandInvokedMessageMapper =
-                    source.commandInvokedMessageMapper,
+                source.commandInvokedMessageMapper,
 
-                localMessageMapper =
-                    source.localMessageMapper,
+                source.localMessageMapper,
 
-                resourceChangedMessageMapper =
-                    source.resourceChangedMessageMapper,
+                source.resourceChangedMessageMapper,
 
-                genericMessageMapper =
-                    source.genericMessageMapper,
+                source.genericMessageMapper,
             )
 
         Logger2.debug(

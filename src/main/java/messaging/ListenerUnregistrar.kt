@@ -17,7 +17,7 @@ internal class ListenerUnregistrar(
         // match is removed per call.
         val registered =
             setup.messages.firstOrNull {
-                it.messageBroker == broker
+                it.broker == broker
             } ?: return
 
         Logger2.debug("unregisterMessageListener")

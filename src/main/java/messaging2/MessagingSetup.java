@@ -8,6 +8,7 @@ import tv.fenlebex.api.data.dto.MessageType;
 import messagingclient.MessagingClientStatusMapper;
 
 import messages.MessageMappers;
+import messaging3.MessageDispatcher;
 
 import zy.c_2;
 
@@ -20,7 +21,7 @@ public final class MessagingSetup {
     
     public final MessageMappers messageSource;
     
-    public final ArrayList messages;
+    public final ArrayList<MessageDispatcher> messages;
     public final MessageType[] messageTypes;
     
     public MessagingSetup(IFenlebexSDK sdk, MessagingClientStatusMapper messagingClientStatusMapper, MessageMappers messageSource) {

@@ -18,7 +18,7 @@ import app.command.CommandTypeMapperHolder;
 import app.navigation2.Event;
 
 import app.dto.message.GenericMessageDto2;
-import app.dto.message.GenericMessageMapper;
+import tv.fenlebex.GenericMessageMapper;
 
 import app.messaging.mapping.LocalMessageTypeHolder;
 
@@ -27,7 +27,7 @@ import logging.Logger2;
 
 import app.messaging.ChangedResourceMarker;
 
-import messagetype.MessageTypeMapper;
+import app.mapper.messagetype.MessageTypeMapper;
 
 import messaging4.LocalMessage;
 

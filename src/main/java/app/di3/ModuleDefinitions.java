@@ -52,7 +52,7 @@ import billing.BillingTypeMapper;
 
 import app.mapper.changedresource.ChangedResourceMapperHolder;
 
-import messagetypes.MessageTypeMapper;
+import app.mapper.messagetype.MessageTypeMapper;
 
 import app.mosaic3.MosaicMapper;
 

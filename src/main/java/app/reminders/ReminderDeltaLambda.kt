@@ -20,3 +20,11 @@ suspend fun CoroutineScope.reminderDelta(
     // Both deferred values are always 0 here, so the unread count is set to 0 - 0 = 0.
     host.unreadCount.value = totalCount - reminderCount
 }
+
+/** The sync run MessagingController.launchSync starts: reminderDelta for the controller. */
+class ReminderDeltaLambda(
+    private val host: MessagingController,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.reminderDelta(host)
+}

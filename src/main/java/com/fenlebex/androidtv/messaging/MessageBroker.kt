@@ -16,7 +16,7 @@ import messaging2.MessagingSetup
 import timber.log.Timber
 
 class MessageBroker(
-    private val messagingService: MessagingSetup,
+    val messagingService: MessagingSetup,
     private val notificationMessageManager: MessagingController,
 ) : LifecycleObserver {
 
@@ -36,7 +36,7 @@ class MessageBroker(
     private fun onLifecycleStart() {
         Timber.d("onLifecycleStart")
         lifecycleScope?.coroutineScope?.launch {
-            ListenerRegistrar(commandChannel, this@MessageBroker)
+            ListenerRegistrar(this@MessageBroker).register()
         }
         notificationMessageManager.launchSync()
     }
@@ -45,7 +45,7 @@ class MessageBroker(
     private fun onLifecycleStop() {
         Timber.d("onLifecycleStop")
         lifecycleScope?.coroutineScope?.launch {
-            ListenerUnregistrar(commandChannel, this@MessageBroker)
+            ListenerUnregistrar(this@MessageBroker).unregister()
         }
     }
 
