@@ -8,7 +8,7 @@ import tv.fenlebex.GenericMessageMapper;
 
 import app.messaging.mapping.LocalMessageTypeHolder;
 
-import app.mapper.messagetype.MessageTypeMapper;
+import messagetype.MessageTypeMapper;
 
 import checks.Intrinsics;
 

@@ -27,7 +27,7 @@ import logging.Logger2;
 
 import app.messaging.ChangedResourceMarker;
 
-import app.mapper.messagetype.MessageTypeMapper;
+import messagetype.MessageTypeMapper;
 
 import messaging4.LocalMessage;
 
