@@ -3,7 +3,7 @@ package app.date;
 import com.fenlebex.androidtv.resources.date.dateformatter.DateFormatter$DateFormatType;
 
 /**
- * The date and time texts of a program (RelativeDateFormatter is the one in use).
+ * Texts for program times: relative to now, or a date in the given format.
  */
 public interface ProgramDateTimeHelper {
     String getRelativeTimeText(long start, long end);

@@ -8,11 +8,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import logging.Logger2;
 
 /**
- * Coroutine exception handler of the PIN input jobs: a failure is logged, named by the call site's
- * kind, and not passed on.
+ * Logs the failure of a coroutine the PIN input starts; kind names the call site (11: an event
+ * sent, 12: a delayed PIN request).
  */
 public final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    // The call site: 11 posts a PIN input event, 12 the delayed event.
     public final int kind;
 
     public ExceptionHandler(int kind) {
@@ -20,8 +19,8 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
         this.kind = kind;
     }
 
-    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable throwable) {
-        Logger2.logger.logErrorWithMessage(throwable, this.kind == 12 ? "delayed PIN event" : "PIN input event");
+        Logger2.logger.logErrorWithMessage(throwable, kind == 12 ? "requestPinEntry" : "emitEvent");
     }
 }
