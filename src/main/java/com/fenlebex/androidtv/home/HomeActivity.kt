@@ -56,6 +56,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import session.ReminderViewModel
+import standby.StandbyManager
 import ui.MessageSink
 import ui.ActivityMessenger
 import ui.resources.ResourceProvider
@@ -108,6 +109,8 @@ class HomeActivity : BaseFragmentActivity() {
     private val userSwitch: UserSwitchViewModel by viewModel()
     private val notificationPopup: NotificationPopupViewModel by viewModel()
 
+    private val standby by lazy { StandbyManager(this) }
+
     var splashAnimationJob: Job? = null
     var screenOnReceived = false
     var screenOff = false
@@ -119,7 +122,7 @@ class HomeActivity : BaseFragmentActivity() {
     fun sessionViewModel() = reminderViewModel
     fun notificationPopupViewModel() = notificationPopup
     fun sleepController() = sleepManager
-    fun standbyManager() = sleepManager
+    fun standbyManager() = standby
     fun appInitializer() = sleepManager
     fun appConfig() = features
     fun channelOverlay() = playerViewModel
