@@ -18,9 +18,9 @@ interface AdApi {
         @Query("placementId") placementId: String?,
         @Header("x-profile-uid") profileId: String?,
         @Tag tag: String?
-    ): Call<ImpressionInfo?>?
+    ): Call<ImpressionInfo?>
 
 
     @GET
-    fun logImpression(@Url impressionTrackerUrl: String?): Call<Void?>?
+    fun logImpression(@Url impressionTrackerUrl: String?): Call<Void?>
 }

@@ -45,13 +45,13 @@ class AdvertisementRepository(
      * Returns the body of the fetchAd call.
      */
     override fun requestPlayback(
-        userId: String,
+        userId: String?,
         regionId: String,
         deviceId: String,
         platform: String,
         placementId: String,
-        profileUid: String
-    ): ImpressionInfo {
+        profileUid: String?
+    ): ImpressionInfo? {
         // fetchAd takes seven arguments, and userId fills both the first and the last. Keep both
         // in step if the argument order changes.
         return execute2(
@@ -64,7 +64,7 @@ class AdvertisementRepository(
                 profileUid,
                 userId,
             )
-        ).body()
+        ).response
     }
 
     @Throws(RestApiException::class)

@@ -1,8 +1,8 @@
 package tv.fenlebex;
 
 /**
- * Turns an AdvertisementRepository2 into a new AdvertisementServiceImpl on every get(). The
- * provider must yield AdvertisementRepository2, or the cast throws.
+ * Turns an AdvertisementApi into a new AdvertisementServiceImpl on every get(). The
+ * provider must yield AdvertisementApi, or the cast throws.
  */
 public final class AdvertisementRepositoryFactory2 implements javax.inject.Provider {
   private final javax.inject.Provider advertisementRepositoryProvider;
@@ -10,7 +10,7 @@ public final class AdvertisementRepositoryFactory2 implements javax.inject.Provi
   @Override
   public AdvertisementServiceImpl get() {
     return provideAdvertisementRepository(
-        (AdvertisementRepository2) advertisementRepositoryProvider.get());
+        (AdvertisementApi) advertisementRepositoryProvider.get());
   }
 
   public static AdvertisementRepositoryFactory2 newInstance(
@@ -19,7 +19,7 @@ public final class AdvertisementRepositoryFactory2 implements javax.inject.Provi
   }
 
   public static AdvertisementServiceImpl provideAdvertisementRepository(
-      AdvertisementRepository2 advertisementRepository) {
+      AdvertisementApi advertisementRepository) {
     return new AdvertisementServiceImpl(advertisementRepository);
   }
 

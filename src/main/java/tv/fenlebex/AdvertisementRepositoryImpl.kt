@@ -6,18 +6,18 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.LicenseServiceName
 import tv.fenlebex.api.domain.repository.device.IDeviceRepository
 
 internal class AdvertisementRepositoryImpl(
-    private val advertisementLocalRepository: AdvertisementLocalRepository,
+    private val advertisementLocalRepository: AdvertisingIdStore2,
     private val advertisingRemoteRepository: PlaybackRepository,
-    private val userLocalRepository: UserLocalRepository,
+    private val userLocalRepository: UserManager2,
     private val advertisementMapper: EntityConverter<AdvertisementDto, Any, ImpressionInfo>,
     private val deviceRepository: IDeviceRepository,
     private val licenseRepository: LicenseChecker,
 ) : AdvertisementApi {
-    override fun getGoogleAdvertisingId(): String {
+    override fun getGoogleAdvertisingId(): String? {
         return advertisementLocalRepository.getGoogleAdvertisingId()
     }
 
-    override fun setGoogleAdvertisingId(id: String) {
+    override fun setGoogleAdvertisingId(id: String?) {
         advertisementLocalRepository.setGoogleAdvertisingId(id)
     }
 
@@ -30,7 +30,7 @@ internal class AdvertisementRepositoryImpl(
             throw LicenseException("ADVERTISING not licensed, cannot fetch advertisement!")
         }
         // first() throws NoSuchElementException when no stored user is authenticated.
-        val defaultUser = userLocalRepository.getAllUsers().filter { it.authenticated }
+        val defaultUser = userLocalRepository.getAllUsers().filter { it.isAuthenticated }
             .sortedBy { it.defaultUser }.first()
         return advertisingRemoteRepository.requestPlayback(
             defaultUser.id,

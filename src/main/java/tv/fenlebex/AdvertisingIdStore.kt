@@ -13,11 +13,12 @@ class AdvertisingIdStore(private val localCache: ILocalCache) :
      * A blank id is ignored and the previous value is kept, so the getter can return an older id
      * after a blank assignment.
      */
-    override var googleAdvertisingId: String
-        get() = localCache.getValue(LocalCacheKey.GOOGLE_ADVERTISING_ID)
-        set(id) {
+    override fun getGoogleAdvertisingId(): String? =
+        localCache.getValue(LocalCacheKey.GOOGLE_ADVERTISING_ID)
+
+    override fun setGoogleAdvertisingId(id: String?) {
             // Blank ids are not stored
-            if (id.isNotBlank()) {
+            if (!id.isNullOrBlank()) {
                 localCache.updateOrSave(
                     LocalCacheKey.GOOGLE_ADVERTISING_ID,
                     null,

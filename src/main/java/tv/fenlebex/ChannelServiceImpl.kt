@@ -76,7 +76,7 @@ class ChannelServiceImpl(
         return channelRepository.getCategories()
     }
 
-    override fun getChannel(channelId: String): ChannelDto {
+    override fun getChannel(channelId: String): ChannelDto? {
         return channelRepository.getChannel(channelId)
     }
 
@@ -85,7 +85,7 @@ class ChannelServiceImpl(
      * getChannelIdsUnderParentalControl and getChannelUIdsUnderParentalControl return the two key
      * kinds, which must not be mixed.
      */
-    override fun getChannelByUid(channelUid: String): ChannelDto {
+    override fun getChannelByUid(channelUid: String): ChannelDto? {
         return channelRepository.getChannelByUid(channelUid)
     }
 
@@ -126,7 +126,7 @@ class ChannelServiceImpl(
     }
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
-    override fun getTimeshiftChannelInfo(channelId: String): TimeshiftChannelInfoDto {
+    override fun getTimeshiftChannelInfo(channelId: String): TimeshiftChannelInfoDto? {
         return channelRepository.getTimeshiftChannelInfo(channelId)
     }
 

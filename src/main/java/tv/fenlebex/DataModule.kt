@@ -449,7 +449,7 @@ class DataModule {
     ): UserContentService = SeriesRepository(seriesRestApi, paginationRestService)
 
     @y5_2
-    fun provideStatisticsRepository(statisticsRestApi: StatisticsApi): StatisticsRemoteRepository =
+    fun provideStatisticsRepository(statisticsRestApi: StatisticsApi): UserDataService =
         StatisticsRepositoryImpl(statisticsRestApi)
 
     /**

@@ -18,7 +18,7 @@ class DeviceServiceImpl(private val deviceRepository: IDeviceRepository,
 													private val eventRepository: AppLifecycleListener) : IDeviceService {
 
 	override fun getChipId(): String {
-		return deviceRepository.chipId
+		return deviceRepository.getChipId()
 	}
 
 	@Throws(IOException::class, NoUserAuthenticatedException::class, NoUserLoggedInException::class,

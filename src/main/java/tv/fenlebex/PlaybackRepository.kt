@@ -50,8 +50,8 @@ interface PlaybackRepository {
         deviceId: String,
         platform: String,
         placementId: String,
-        profileUid: String
-    ): ImpressionInfo
+        profileUid: String?
+    ): ImpressionInfo?
 
     /**
      * Only RestApiException is declared here, unlike requestPlayback.

@@ -22,7 +22,7 @@ import tv.fenlebex.api.data.exceptions.UserDeviceConnectionNotFoundException
 import tv.fenlebex.api.data.remote.repository.AbstractRestRepository
 import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelType
 
-class StatisticsRepositoryImpl(private val statisticsRestApi: StatisticsApi) : AbstractRestRepository(), StatisticsRemoteRepository {
+class StatisticsRepositoryImpl(private val statisticsRestApi: StatisticsApi) : AbstractRestRepository(), UserDataService {
 
 
     /**

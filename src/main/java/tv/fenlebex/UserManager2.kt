@@ -44,7 +44,7 @@ interface UserManager2 {
      *
      * @return list of users
      */
-    fun getAllUsers(): MutableList<UserDto?>?
+    fun getAllUsers(): List<UserDto>
 
     /**
      * Gets the current authenticated user. If no user is authenticated then an [Exception] subclass will

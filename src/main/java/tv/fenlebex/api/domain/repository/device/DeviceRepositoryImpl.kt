@@ -71,7 +71,7 @@ class DeviceRepositoryImpl(
     /**
      * Throws rather than returning false when the current device is missing from the server list.
      */
-    override fun isCurrentDevice(deviceUid: String): Boolean {
+    override fun isCurrentDevice(deviceUid: String?): Boolean {
         return deviceUid.equals(getCurrentDevice().deviceUid, ignoreCase = true)
     }
 

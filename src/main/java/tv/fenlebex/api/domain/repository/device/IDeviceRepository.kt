@@ -23,7 +23,7 @@ interface IDeviceRepository {
     /**
      * The implementation throws DeviceNotFoundException instead of returning null.
      */
-    fun getDeviceById(deviceId: Long): UserDevice?
+    fun getDeviceById(deviceId: Long): UserDevice
     fun getMacAddress(): String
     fun setMacAddress(mac: String)
     fun getStoredDeviceUid(): String
@@ -33,7 +33,7 @@ interface IDeviceRepository {
     fun getDeviceType(): DeviceType
     fun getDeviceName(): String?
     fun getCurrentDevice(): UserDevice
-    fun isCurrentDevice(deviceUid: String): Boolean
+    fun isCurrentDevice(deviceUid: String?): Boolean
     fun registerDevice()
     fun getDeviceList(deviceTypeFilter: DeviceTypeFilter): List<UserDeviceDto>
     fun getDeviceUID(): String

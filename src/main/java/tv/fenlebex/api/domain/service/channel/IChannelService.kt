@@ -37,22 +37,22 @@ interface IChannelService {
      */
     fun getCategories(): List<ChannelCategoryDto>?
 
-    fun getChannels(categoryId: String?): List<ChannelDto>
+    fun getChannels(categoryId: String): List<ChannelDto>
 
-    fun getChannelsFromActiveSubscriptions(categoryId: String?): List<ChannelDto>
+    fun getChannelsFromActiveSubscriptions(categoryId: String): List<ChannelDto>
 
     /**
      * Channels are looked up either by UID here or by id in getChannel. Parental control also has
      * id and UID variants, so keep the two identifiers apart.
      */
-    fun getChannelByUid(channelUid: String): ChannelDto
+    fun getChannelByUid(channelUid: String): ChannelDto?
 
-    fun getChannel(channelId: String): ChannelDto
+    fun getChannel(channelId: String): ChannelDto?
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
-    fun getTimeshiftChannelInfo(channelId: String): TimeshiftChannelInfoDto
+    fun getTimeshiftChannelInfo(channelId: String): TimeshiftChannelInfoDto?
 
-    fun getTimeshiftChannelInfos(categoryId: String?): List<TimeshiftChannelInfoDto>
+    fun getTimeshiftChannelInfos(categoryId: String): List<TimeshiftChannelInfoDto>
 
     fun getChannelMediaResources(channelId: String): List<ChannelMediaResourceDto>
 

@@ -29,7 +29,7 @@ interface IDeviceService {
     /**
      * Returns a MutableList, so the caller may change it. The filter may be null.
      */
-    fun getDeviceList(deviceTypeFilter : DeviceTypeFilter?): MutableList<UserDeviceDto>
+    fun getDeviceList(deviceTypeFilter : DeviceTypeFilter): List<UserDeviceDto>
     @Throws(
         DeviceNotFoundException::class,
         DeviceUnremovableException::class,

@@ -22,9 +22,9 @@ class ConfigurationRepository2(private val configurationRestApi: SystemConfigura
     @Throws(IOException::class, NoUserLoggedInException::class, RestApiException::class)
     override fun syncDevice(regionId: String, userId: String) {
         val call = configurationRestApi.fetchConfiguration(regionId, userId)
-        val configResponse = paginationRestApi.fetchMap(call, ConfigMapTypeToken().type)
+        val configResponse = paginationRestApi.fetchMap<Map<String, String>>(call, ConfigMapTypeToken().type)
         // The cast is unchecked, so entry types are only checked when values are read.
-        localCache.updateOrSave(configResponse.response as Map<String, String>)
+        localCache.updateOrSave(configResponse.responseObject as Map<String, String>)
     }
 
     class ConfigMapTypeToken: a_2<Map<String, String>>()

@@ -21,8 +21,8 @@ class LicenseRepository(private val licenseRestApi: AccessFeaturesApi,
      */
     private fun toLicenseMap(restResponse: CachedResponse<Map<String, Boolean>>): Map<LicenseServiceName, Boolean> {
         val licenseMap = HashMap<LicenseServiceName, Boolean>()
-        for ((key, value) in restResponse.response) {
-            val name = LicenseServiceName.fromKey(key)
+        for ((key, value) in restResponse.responseObject) {
+            val name = LicenseServiceName.findByLicenseName(key)
             if (name != LicenseServiceName.NOT_DEFINED) {
                 licenseMap[name] = value
             } else {
@@ -36,7 +36,7 @@ class LicenseRepository(private val licenseRestApi: AccessFeaturesApi,
     override fun getLicenseServices(user: UserDto): Map<LicenseServiceName, Boolean> {
         // The user id fills two separate arguments of getAccessFeatures.
         val call = licenseRestApi.getAccessFeatures(user.regionId, user.id, user.id)
-        val restResponse = paginationRestApi.fetchMap(call, LicenseMapTypeToken().type)
+        val restResponse = paginationRestApi.fetchMap<Map<String, Boolean>>(call, LicenseMapTypeToken().type)
 
         return toLicenseMap(restResponse)
     }

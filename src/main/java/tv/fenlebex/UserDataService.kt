@@ -19,7 +19,7 @@ import tv.fenlebex.api.data.exceptions.SubscriberNotActiveException
 import tv.fenlebex.api.data.exceptions.UserDeviceConnectionNotFoundException
 import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelType
 
-interface StatisticsRemoteRepository {
+interface UserDataService {
 
     /**
      * Events are passed as raw JSON objects; the Boolean reports the outcome.
