@@ -79,14 +79,14 @@ class AuthenticationService(
                 deviceRepository.getDeviceUID()
             )
             if (tokenResponse.isSuccessful) {
-                val tokenResult = tokenResponse.body()!!.string()
+                val tokenResult = tokenResponse.body!!.string()
                 val requestToken = parseRequestToken(tokenResult)
                 authLocalRepository.setToken(requestToken)
                 consumer.token = requestToken.token
                 consumer.tokenSecret = requestToken.tokenSecret
                 consumer
             } else {
-                throw AuthenticationException("Error while requesting token: " + tokenResponse.message())
+                throw AuthenticationException("Error while requesting token: " + tokenResponse.message)
             }
         }
     }
@@ -95,9 +95,9 @@ class AuthenticationService(
         val authPageResponse = authRemoteRepository.authenticateWithCode(consumer, authCode)
         // Only 200 passes. A 200 with no body or no hidden error field counts as success, 451 maps
         // to geo-blocking, and every other code to a generic failure.
-        when (authPageResponse.code()) {
-            200 -> if (authPageResponse.body() != null) {
-                val authPageResult = authPageResponse.body()!!.string()
+        when (authPageResponse.code) {
+            200 -> if (authPageResponse.body != null) {
+                val authPageResult = authPageResponse.body!!.string()
                 if (authPageResult.contains("<input type=\"hidden\" id=\"error\" value=\"", false)) {
                     val errorCode = try {
                         // 39 is the length of the marker text, so the offset lands on the first
@@ -122,7 +122,7 @@ class AuthenticationService(
             // The stored request token is cleared before the body is parsed, so it is gone even if
             // parsing then fails.
             authLocalRepository.clearToken()
-            val authentication = authResponse.body()!!.string()
+            val authentication = authResponse.body!!.string()
             storeTokens(consumer, authentication)
             // Read by position: token and secret first (kept on the consumer), then username and
             // password. AuthenticationResultDto takes password before username.
@@ -131,9 +131,9 @@ class AuthenticationService(
             val password = values[3].split("=")[1]
             return AuthenticationResultDto(consumer, password, username)
         } else {
-            val body = authResponse.body()
-            val responseCode = authResponse.code()
-            throw ApiErrorMapper.toRestApiException(responseCode, authResponse.message(), body)
+            val body = authResponse.body
+            val responseCode = authResponse.code
+            throw ApiErrorMapper.toRestApiException(responseCode, authResponse.message, body)
         }
     }
 
@@ -143,25 +143,25 @@ class AuthenticationService(
         consumer.tokenSecret = tokens[1].split("=")[1]
     }
 
-    override fun provisionDevice(macAddress: String): DeviceTokens {
+    override fun provisionDevice(macAddress: String): RegionTokens {
         val consumerKey = propertiesProvider.getString(SystemProperties.OAUTH_CONSUMER_KEY)!!
         val consumerSecret = propertiesProvider.getString(SystemProperties.OAUTH_CONSUMER_SECRET)!!
         val consumer = OAuthConsumerDto(consumerKey, consumerSecret, "", "")
         val autoProvisionResponse = authRemoteRepository.autoProvision(consumer, macAddress)
         if (autoProvisionResponse.isSuccessful) {
-            val body = autoProvisionResponse.body()
+            val body = autoProvisionResponse.body
             if (body != null) {
                 val json = body.string()
-                val provisionDevice = com.google.gson.Gson().fromJson(json, DeviceTokens::class.java) as DeviceTokens
+                val provisionDevice = com.google.gson.Gson().fromJson(json, RegionTokens::class.java) as RegionTokens
                 Logger2.instance.i("Device successfully provisioned!")
                 return provisionDevice
             } else {
                 throw AutoProvisioningException("Response body is null")
             }
         } else {
-            val body = autoProvisionResponse.body()
-            val responseCode = autoProvisionResponse.code()
-            throw ApiErrorMapper.toRestApiException(responseCode, autoProvisionResponse.message(), body)
+            val body = autoProvisionResponse.body
+            val responseCode = autoProvisionResponse.code
+            throw ApiErrorMapper.toRestApiException(responseCode, autoProvisionResponse.message, body)
         }
     }
 }

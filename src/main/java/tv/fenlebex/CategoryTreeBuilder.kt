@@ -1,5 +1,7 @@
 package tv.fenlebex
 
+import tv.fenlebex.ChannelCategory2 as UserChannelCategory
+
 import tv.fenlebex.api.data.dto.ChannelCategoryDto
 import tv.fenlebex.api.data.dto.ChannelCategoryInfoDto
 import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelCategoryType

@@ -45,10 +45,10 @@ interface ChannelApi {
    * With a Void body Retrofit discards the response content, so only success or failure matters.
    */
   @POST("/restapi/rest/{regionId}/{userId}/profiles/channels/categories/{channelCategoryId}")
-  fun updateChannelCategory(@Path("regionId") regionId: String?, @Path("userId") userId: String?, @Path("channelCategoryId") channelCategoryId: String?, @QueryMap params: Map<String, String>?): Call<Void?>?
+  fun updateChannelCategory(@Path("regionId") regionId: String?, @Path("userId") userId: String?, @Path("channelCategoryId") channelCategoryId: String?, @QueryMap params: Map<String, String>?): Call<Void?>
 
   @GET("restapi/rest/{regionId}/{userId}/profiles/channels/categories")
-  fun getChannelCategories(@Path("regionId") regionId: String?, @Path("userId") userId: String?, @QueryMap params: Map<String, String>?): Call<List<ChannelGroup?>?>?
+  fun getChannelCategories(@Path("regionId") regionId: String?, @Path("userId") userId: String?, @QueryMap params: Map<String, String>?): Call<List<ChannelGroup?>?>
 
   @GET("restapi/rest/{regionId}/channel-mosaics")
   fun getChannelMosaics(@Path("regionId") regionId: String?, @QueryMap params: Map<String, String>?): Call<h_2>
@@ -61,5 +61,5 @@ interface ChannelApi {
    * getChannelCategories.
    */
   @GET("restapi/rest/{regionId}/channels/categories")
-  fun getChannelsCategories(@Path("regionId") regionId: String?, @QueryMap params: Map<String, String>?): Call<List<ChannelCategoryDto2>?>?
+  fun getChannelsCategories(@Path("regionId") regionId: String?, @QueryMap params: Map<String, String>?): Call<List<ChannelCategoryDto2>?>
 }

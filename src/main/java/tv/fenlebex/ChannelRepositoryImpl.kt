@@ -47,7 +47,7 @@ class ChannelRepositoryImpl(channelRestApi: ChannelApi, deviceLocalRepository: D
         // The expiry comes from the page's maxAge, so callers can cache the list until then.
         return Pair(
             calculateValidTo(pageResult.maxAge),
-            pageResult.responseObject.items
+            pageResult.responseObject.getItems()
         )
     }
 
@@ -55,7 +55,7 @@ class ChannelRepositoryImpl(channelRestApi: ChannelApi, deviceLocalRepository: D
     override fun getUserChannelNumbers(user: UserDto): Pair<Long?, List<*>?> {
         val params: MutableMap<String, String> = LinkedHashMap()
         params["language"] = user.languageCode
-        val pair = executeForPair<List<*>>(
+        val pair = executeForPair(
             channelRestApi.getChannelCategories(
                 user.regionId,
                 user.id,
@@ -80,7 +80,7 @@ class ChannelRepositoryImpl(channelRestApi: ChannelApi, deviceLocalRepository: D
         )
         return Pair(
             calculateValidTo(pageResult.maxAge),
-            pageResult.responseObject.items
+            pageResult.responseObject.getItems()
         )
     }
 
@@ -96,7 +96,7 @@ class ChannelRepositoryImpl(channelRestApi: ChannelApi, deviceLocalRepository: D
         )
         return Pair(
             calculateValidTo(pageResult.maxAge),
-            pageResult.responseObject.items
+            pageResult.responseObject.getItems()
         )
     }
 
@@ -104,7 +104,7 @@ class ChannelRepositoryImpl(channelRestApi: ChannelApi, deviceLocalRepository: D
     override fun getChannelNumberInfos(user: UserDto): Pair<Long?, List<*>?> {
         val params: MutableMap<String, String> = LinkedHashMap()
         params["language"] = user.languageCode
-        val pair = executeForPair<List<ChannelNumberInfoDto>>(
+        val pair = executeForPair(
             channelRestApi.getChannelsCategories(user.regionId, params)
         )
         return Pair(calculateValidTo(pair.second.maxAge), pair.first)
@@ -231,4 +231,7 @@ class ChannelRepositoryImpl(channelRestApi: ChannelApi, deviceLocalRepository: D
         this.deviceLocalRepository = deviceLocalRepository
         this.paginationRestService = paginationRestService
     }
+
+    // The time until which a response with the given max age (seconds) stays valid
+    private fun calculateValidTo(maxAge: Int): Long = System.currentTimeMillis() + toMillis(maxAge)
 }

@@ -1,6 +1,6 @@
 package tv.fenlebex
 
 /**
- * Adds no members; a PagedResponse of ObjectDomain2 under its own name.
+ * Adds no members; a PagedResponse of ChannelSettings2 under its own name.
  */
-class ContentCache : PagedResponse<ObjectDomain2>()
+class ContentCache : PagedResponse<ChannelSettings2>()

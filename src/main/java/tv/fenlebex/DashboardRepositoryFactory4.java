@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.dto.DashboardSeriesDto;
 import tv.fenlebex.api.data.dto.DashboardShowDto;
 
 /**
- * Combines five dashboard converters, one per DTO kind, into a new DashboardItemMapper on every
+ * Combines five dashboard converters, one per DTO kind, into a new DashboardItemMapperImpl on every
  * get().
  */
 public final class DashboardRepositoryFactory4 implements javax.inject.Provider {
@@ -33,7 +33,7 @@ public final class DashboardRepositoryFactory4 implements javax.inject.Provider 
   }
 
   @Override
-  public DashboardItemMapper get() {
+  public DashboardItemMapperImpl get() {
     // The raw casts check only for EntityConverter. A provider that yields a converter for another
     // DTO passes here and fails only when that converter is used.
     return provideDashboardRepository((EntityConverter) dashboardMovieMapperProvider.get(), (EntityConverter) dashboardSeriesMapperProvider.get(), (EntityConverter) dashboardShowMapperProvider.get(), (EntityConverter) dashboardCategoryMapperProvider.get(), (EntityConverter) dashboardForMeMapperProvider.get());
@@ -50,14 +50,14 @@ public final class DashboardRepositoryFactory4 implements javax.inject.Provider 
 
   /**
    * Every mapper produces DashboardItem and differs only in its input DTO. The order movie,
-   * series, show, category, for-me must therefore match the DashboardItemMapper constructor.
+   * series, show, category, for-me must therefore match the DashboardItemMapperImpl constructor.
    */
-  public static DashboardItemMapper provideDashboardRepository(
+  public static DashboardItemMapperImpl provideDashboardRepository(
       EntityConverter<DashboardMovieDto, Object, DashboardItem> dashboardMovieMapper,
       EntityConverter<DashboardSeriesDto, Object, DashboardItem> dashboardSeriesMapper,
       EntityConverter<DashboardShowDto, Object, DashboardItem> dashboardShowMapper,
       EntityConverter<DashboardCategoryDto, Object, DashboardItem> dashboardCategoryMapper,
       EntityConverter<DashboardForMeDto, Object, DashboardItem> dashboardForMeMapper) {
-    return new DashboardItemMapper(dashboardMovieMapper, dashboardSeriesMapper, dashboardShowMapper, dashboardCategoryMapper, dashboardForMeMapper);
+    return new DashboardItemMapperImpl(dashboardMovieMapper, dashboardSeriesMapper, dashboardShowMapper, dashboardCategoryMapper, dashboardForMeMapper);
   }
 }

@@ -15,7 +15,7 @@ interface DeviceInfo3 {
     fun getDeviceType(): DeviceType
     fun getModelName(): String
     fun getManufacturer(): String?
-    val brand: String?
+    val brand: String
     fun getSoftwareVersion(): String?
     fun getChipId(): String
 }

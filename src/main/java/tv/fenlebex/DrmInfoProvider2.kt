@@ -23,24 +23,24 @@ class DrmInfoProvider2 constructor(
     override fun getCastLabsDrmInfo(): CastLabsDrmInfoDto {
         return CastLabsDrmInfoDto(
                 userRepository.getCurrentLoggedInUser().uid,
-                userRepository.authenticatedUserId
+                userRepository.getAuthenticatedUserId()
         )
     }
-    override fun getRedirectedUrl(url: String): String? {
+    override fun getRedirectedUrl(url: String): String {
       return  drmRemoteRepository.getRedirectedUrl(url)
     }
 
     override fun getVerimatrixDrmInfo(drmTechnology: DrmTechnology,
                                             drmClientType: DrmClientType,
                                             drmClientId: String?): VerimatrixDrmInfoDto? {
-        val user = userRepository.authenticatedUser
-        val deviceUniqueId = deviceRepository.deviceUID
+        val user = userRepository.getAuthenticatedUser()
+        val deviceUniqueId = deviceRepository.getDeviceUID()
         // The prefix derived from the DRM technology; it also seeds the fallback client id.
-        val config = toPrefix(drmTechnology)
+        val config = drmTechnology.toPrefix()
         // STANDARD takes the caller's id and ULTRA the device chip id; either may be null.
         val clientIdResolved = when (drmClientType) {
             DrmClientType.STANDARD -> drmClientId
-            DrmClientType.ULTRA -> deviceRepository.chipId
+            DrmClientType.ULTRA -> deviceRepository.getChipId()
         }
         // When no id was resolved, the client id is derived from the technology prefix and the
         // device unique id.
@@ -51,7 +51,7 @@ class DrmInfoProvider2 constructor(
                                                                 drmTechnology)
         // Only the first playback item is read. No items, an empty list or a missing Verimatrix
         // section ends in DrmException rather than null.
-        return playbackDrmInfo.items
+        return playbackDrmInfo.data
                 ?.firstOrNull()
                 ?.verimatrixDrm
                 ?.let { verimatrixInfoMapper.serializedToPojo(it) }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import tv.fenlebex.ChannelCategory;
 import tv.fenlebex.CommaListUtils;
-import tv.fenlebex.UserChannelCategory;
+import tv.fenlebex.ChannelCategory2;
 import tv.fenlebex.api.data.local.database.dao.ChannelCategoryDaoImpl;
 
 /**
@@ -33,68 +33,68 @@ public final class ChannelCategoryInsert extends androidx.room.EntityInsertionAd
     }
 
     @Override
-    public final void bind(i4.h_2 statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         if (this.id != 0) {
-            UserChannelCategory userChannelCategory = (UserChannelCategory) entity;
+            ChannelCategory2 userChannelCategory = (ChannelCategory2) entity;
             if (userChannelCategory.getCategoryId() == null) {
-                statement.W(1);
+                statement.bindNull(1);
             } else {
-                statement.j(1, userChannelCategory.getCategoryId());
+                statement.bindString(1, userChannelCategory.getCategoryId());
             }
             if (userChannelCategory.getUserId() == null) {
-                statement.W(2);
+                statement.bindNull(2);
             } else {
-                statement.j(2, userChannelCategory.getUserId());
+                statement.bindString(2, userChannelCategory.getUserId());
             }
             if (userChannelCategory.getName() == null) {
-                statement.W(3);
+                statement.bindNull(3);
             } else {
-                statement.j(3, userChannelCategory.getName());
+                statement.bindString(3, userChannelCategory.getName());
             }
             // The channel id list is kept as one text column holding the joined string. A null
             // result takes the other branch, like the other nullable columns.
             String joinCommaSeparated = CommaListUtils.INSTANCE.joinCommaSeparated(userChannelCategory.getChannelIds());
             if (joinCommaSeparated == null) {
-                statement.W(4);
+                statement.bindNull(4);
             } else {
-                statement.j(4, joinCommaSeparated);
+                statement.bindString(4, joinCommaSeparated);
             }
-            statement.E(5, userChannelCategory.getLastUpdated());
+            statement.bindLong(5, userChannelCategory.getLastUpdated());
             return;
         }
         ChannelCategory channelCategory = (ChannelCategory) entity;
         if (channelCategory.getId() == null) {
-            statement.W(1);
+            statement.bindNull(1);
         } else {
-            statement.j(1, channelCategory.getId());
+            statement.bindString(1, channelCategory.getId());
         }
         if (channelCategory.getName() == null) {
-            statement.W(2);
+            statement.bindNull(2);
         } else {
-            statement.j(2, channelCategory.getName());
+            statement.bindString(2, channelCategory.getName());
         }
         if (channelCategory.getParentId() == null) {
-            statement.W(3);
+            statement.bindNull(3);
         } else {
-            statement.j(3, channelCategory.getParentId());
+            statement.bindString(3, channelCategory.getParentId());
         }
         // Booleans are stored as 1 or 0 because SQLite has no boolean type.
-        statement.E(4, channelCategory.getReorderable() ? 1L : 0L);
-        statement.E(5, channelCategory.getResizable() ? 1L : 0L);
+        statement.bindLong(4, channelCategory.getReorderable() ? 1L : 0L);
+        statement.bindLong(5, channelCategory.getResizable() ? 1L : 0L);
         String joinCommaSeparated2 = CommaListUtils.INSTANCE.joinCommaSeparated(channelCategory.getChannelIds());
         if (joinCommaSeparated2 == null) {
-            statement.W(6);
+            statement.bindNull(6);
         } else {
-            statement.j(6, joinCommaSeparated2);
+            statement.bindString(6, joinCommaSeparated2);
         }
-        statement.E(7, channelCategory.getLeaf() ? 1L : 0L);
+        statement.bindLong(7, channelCategory.getLeaf() ? 1L : 0L);
         // The category type goes through the DAO's type converter. Its result is null-checked like
         // the plain string columns.
-        String categoryType = ChannelCategoryDaoImpl.getTypeConverter(this.dao).toDbValue(channelCategory.getCategoryType());
+        String categoryType = ChannelCategoryDaoImpl.getTypeConverter(this.dao).toName(channelCategory.getCategoryType());
         if (categoryType == null) {
-            statement.W(8);
+            statement.bindNull(8);
         } else {
-            statement.j(8, categoryType);
+            statement.bindString(8, categoryType);
         }
     }
 }

@@ -4,6 +4,6 @@ package tv.fenlebex.api.data.dto
  * Both ids are non-null strings. Nothing here checks their format or content.
  */
 class CastLabsDrmInfoDto(
-    val userId: String,
+    val userId: String?,
     val sessionId: String
 )

@@ -17,7 +17,7 @@ import io.grpc.c0_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import tv.fenlebex.CommaListUtils;
 import tv.fenlebex.ChannelCategory;
-import tv.fenlebex.UserChannelCategory;
+import tv.fenlebex.ChannelCategory2;
 import tv.fenlebex.ChannelCategoryTypeConverter;
 import tv.fenlebex.api.data.dto.ChannelCategoryInfoDto;
 import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelCategoryType;
@@ -83,7 +83,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
    * endTransaction rolls back all of its writes together.
    */
   @Override
-  public void updateCategories(final List<ChannelCategory> channelCategoryEntities) {
+  public void upsertCategories(final List<ChannelCategory> channelCategoryEntities) {
     db.beginTransaction();
     try {
       ChannelCategoryDao.DefaultImpls.upsertCategories(ChannelCategoryDaoImpl.this, channelCategoryEntities);
@@ -94,7 +94,7 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
   }
 
   @Override
-  public void insertUserCategories(final List<UserChannelCategory> entities) {
+  public void insertUserCategories(final List<ChannelCategory2> entities) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
@@ -140,8 +140,8 @@ public final class ChannelCategoryDaoImpl implements ChannelCategoryDao {
   }
 
   @Override
-  public void insertUserCategoryEntities(final String userId,
-      final List<UserChannelCategory> userChannelCategoryEntities) {
+  public void upsertUserCategories(final String userId,
+      final List<ChannelCategory2> userChannelCategoryEntities) {
     // The user upsert runs nested in one transaction, so an exception leaves none of its writes
     // committed.
     db.beginTransaction();

@@ -175,7 +175,7 @@ public final class TimeshiftDaoImpl implements TimeshiftDao {
    * back together.
    */
   @Override
-  public void updateTimeshiftChannelInfos(final List<ChannelLinkEntry> timeshiftEntities) {
+  public void upsertTimeShiftChannelInfoEntities(final List<ChannelLinkEntry> timeshiftEntities) {
     database.beginTransaction();
     try {
       TimeshiftDao.DefaultImpls.upsertTimeShiftChannelInfoEntities(this, timeshiftEntities);
