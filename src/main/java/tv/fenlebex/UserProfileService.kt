@@ -15,19 +15,19 @@ interface UserProfileService {
      * Both the list and its elements may be null, so callers must filter null entries.
      */
     @Throws(RestApiException::class)
-    fun getAvatars(regionId: String?): List<AvatarDto?>?
+    fun getAvatars(regionId: String): List<AvatarDto>
 
     @Throws(RestApiException::class)
-    fun createUser(user: UserDto?, newUserName: String?, newUserProfilePin: String?, ageRating: Int?): UserProfile?
+    fun createUser(user: UserDto, newUserName: String, newUserProfilePin: String?, ageRating: Int?): UserProfile
 
     @Throws(IOException::class, RestApiException::class)
-    fun updateUserChannels(parentUser: UserDto?, selectedChannelIds: List<String?>?, userId: String?)
+    fun updateUserChannels(parentUser: UserDto, selectedChannelIds: List<String>, userId: String)
 
     /**
      * pinType selects which PIN of the user is changed, and the same method serves every PIN kind.
      */
     @Throws(IOException::class, RestApiException::class)
-    fun updateUserPin(user: UserDto?, pin: String?, pinType: PinType?)
+    fun updateUserPin(user: UserDto, pin: String, pinType: PinType)
 
     /**
      * Returns a non-null list, so an empty region yields an empty list rather than null.
@@ -38,14 +38,14 @@ interface UserProfileService {
     /**
      * Declares no exceptions, unlike the other backend calls in this interface.
      */
-    fun getProfileAvatars(regionId: String?, userId: String): List<UserCredentials?>
+    fun getProfileAvatars(regionId: String, userId: String): List<UserCredentials>
 
     @Throws(IOException::class)
-    fun getUserChannelIds(user: UserDto?, targetUserId: String): List<String?>
+    fun getUserChannelIds(user: UserDto, targetUserId: String): List<String>
 
     @Throws(RestApiException::class)
     fun loadUser(userDto: UserDto, regionId: String, currentUserId: String): UserProfile
 
     @Throws(RestApiException::class)
-    fun hasUserAccess(user: UserDto?, userId: String): Boolean
+    fun hasUserAccess(user: UserDto, userId: String): Boolean
 }

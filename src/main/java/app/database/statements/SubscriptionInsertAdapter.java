@@ -39,7 +39,7 @@ public final class SubscriptionInsertAdapter extends EntityInsertionAdapter {
         switch (i) {
             case 0: {
                 tv.fenlebex.SubscriptionInfo2 subscriptionInfo2 = (tv.fenlebex.SubscriptionInfo2) entity;
-                if (subscriptionInfo2.getSubscriptionId() == null) statement.bindNull(1); else statement.bindString(1, subscriptionInfo2.getSubscriptionId());
+                if (subscriptionInfo2.getId() == null) statement.bindNull(1); else statement.bindString(1, subscriptionInfo2.getId());
                 if (subscriptionInfo2.getTitle() == null) statement.bindNull(2); else statement.bindString(2, subscriptionInfo2.getTitle());
                 if (subscriptionInfo2.getTag() == null) statement.bindNull(3); else statement.bindString(3, subscriptionInfo2.getTag());
                 if (subscriptionInfo2.getDescription() == null) statement.bindNull(4); else statement.bindString(4, subscriptionInfo2.getDescription());
@@ -51,7 +51,7 @@ public final class SubscriptionInsertAdapter extends EntityInsertionAdapter {
                 statement.bindLong(8, subscriptionInfo2.getConsumptionPeriodFrom());
                 statement.bindLong(9, subscriptionInfo2.getConsumptionPeriodTo());
                 // The converter's string is stored, and a null result binds NULL.
-                String typeToString = Converters.getSubscriptionTypeConverter(converters).fromSubscriptionType(subscriptionInfo2.getType());
+                String typeToString = Converters.getSubscriptionTypeConverter(converters).subscriptionTypeToString(subscriptionInfo2.getType());
                 if (typeToString == null) statement.bindNull(10); else statement.bindString(10, typeToString);
                 if (subscriptionInfo2.getPoster() == null) statement.bindNull(11); else statement.bindString(11, subscriptionInfo2.getPoster());
                 return;
@@ -62,7 +62,7 @@ public final class SubscriptionInsertAdapter extends EntityInsertionAdapter {
                 // The availability window is always bound, 0 included.
                 statement.bindLong(2, contentAvailability.getAvailableFrom());
                 statement.bindLong(3, contentAvailability.getAvailableTo());
-                String subscriptionStatusToString = Converters.getSubscriptionStatusConverter(converters).fromSubscriptionStatus(contentAvailability.getStatus());
+                String subscriptionStatusToString = Converters.getSubscriptionStatusConverter(converters).toStatusName(contentAvailability.getStatus());
                 if (subscriptionStatusToString == null) statement.bindNull(4); else statement.bindString(4, subscriptionStatusToString);
                 if (contentAvailability.getSubscriptionId() == null) statement.bindNull(5); else statement.bindString(5, contentAvailability.getSubscriptionId());
                 return;
@@ -77,12 +77,12 @@ public final class SubscriptionInsertAdapter extends EntityInsertionAdapter {
                 if (offerPriceItem.getPriceItemId() == null) statement.bindNull(5); else statement.bindString(5, offerPriceItem.getPriceItemId());
                 // Price is always bound, so the column never receives NULL from here.
                 statement.bindDouble(6, offerPriceItem.getPrice());
-                String priceTypeToString = Converters.getPriceTypeConverter(converters).fromPriceType(offerPriceItem.getPriceType());
+                String priceTypeToString = Converters.getPriceTypeConverter(converters).serialize(offerPriceItem.getPriceType());
                 if (priceTypeToString == null) statement.bindNull(7); else statement.bindString(7, priceTypeToString);
                 if (offerPriceItem.getSymbol() == null) statement.bindNull(8); else statement.bindString(8, offerPriceItem.getSymbol());
-                String billingTypeToString = Converters.getBillingTypeConverter(converters).fromBillingType(offerPriceItem.getBillingType());
+                String billingTypeToString = Converters.getBillingTypeConverter(converters).toName(offerPriceItem.getBillingType());
                 if (billingTypeToString == null) statement.bindNull(9); else statement.bindString(9, billingTypeToString);
-                String rentalPeriodUnitToString = Converters.getRentalPeriodUnitConverter(converters).fromRentalPeriodUnit(offerPriceItem.getRentalPeriodUnit());
+                String rentalPeriodUnitToString = Converters.getRentalPeriodUnitConverter(converters).toName(offerPriceItem.getRentalPeriodUnit());
                 if (rentalPeriodUnitToString == null) statement.bindNull(10); else statement.bindString(10, rentalPeriodUnitToString);
                 // Rental period is always bound, 0 included.
                 statement.bindLong(11, offerPriceItem.getRentalPeriod());

@@ -79,7 +79,7 @@ public final class Converters implements SubscriptionDao {
         // ids, positions 1, 2 and 3 are bound.
         int size = subscriptionIdList.size();
         c0_2.s(size, queryBuilder);
-        RoomSQLiteQuery query = RoomSQLiteQuery.w(size + 0, queryBuilder.append(")\n    ").toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(queryBuilder.append(")\n    ").toString(), size + 0);
         // SQLite bind positions start at 1, not 0.
         int index = 1;
         for (String subscriptionId : subscriptionIdList) {
@@ -161,7 +161,7 @@ public final class Converters implements SubscriptionDao {
     }
 
     @Override // tv.fenlebex.api.data.local.database.dao.SubscriptionDao
-    public void insertActiveSubscriptionEntities(final List<ContentAvailability> activeSubscriptionEntities) {
+    public void upsertActiveSubscriptions(final List<ContentAvailability> activeSubscriptionEntities) {
         this.database.beginTransaction();
         try {
             SubscriptionDao.DefaultImpls.upsertActiveSubscriptions(this, activeSubscriptionEntities);
@@ -260,7 +260,7 @@ public final class Converters implements SubscriptionDao {
     }
 
     @Override // tv.fenlebex.api.data.local.database.dao.SubscriptionDao
-    public void upsertSubscriptionEntities(final List<SubscriptionInfo2> subscriptionEntities, final List<? extends OfferPriceItem> purchaseInfoEntities) {
+    public void upsertSubscriptions(final List<SubscriptionInfo2> subscriptionEntities, final List<? extends OfferPriceItem> purchaseInfoEntities) {
         this.database.beginTransaction();
         try {
             SubscriptionDao.DefaultImpls.upsertSubscriptions(this, subscriptionEntities, purchaseInfoEntities);

@@ -30,7 +30,7 @@ class UserRemoteRepository(
     @Throws(RestApiException::class)
     override fun getUserChannelIds(user: UserDto, targetUserId: String): List<String> {
         val response = executeForPair(userRestApi.getHiddenChannels(user.regionId, user.id, targetUserId))
-        return response.first.value
+        return response.first!!.value
     }
 
     @Throws(IOException::class, RestApiException::class)
@@ -67,7 +67,7 @@ class UserRemoteRepository(
 
         // user.id is passed both as the user path value and as the last argument.
         val pair = executeForPair(userRestApi.createProfile(user.regionId, user.id, params, user.id))
-        return pair.first
+        return pair.first!!
     }
 
     @Throws(RestApiException::class)
@@ -90,7 +90,7 @@ class UserRemoteRepository(
                 deviceLocalRepository.brand,
                 userId
             )
-        ).first
+        ).first!!
     }
 
     @Throws(RestApiException::class)
@@ -103,7 +103,7 @@ class UserRemoteRepository(
             userRestApi.getProfile(regionId, userId, "", params, userId),
             ProgramList2::class.java,
             ProgramList2()
-        ).responseObject.items
+        ).responseObject.getItems()
     }
 
     @Throws(IOException::class, RestApiException::class)
@@ -134,7 +134,7 @@ class UserRemoteRepository(
             "language" to userDto.languageCode
         )
         // birth_date is sent only when formatDate returns a non-null string.
-        DateUtils2.helper.formatDate(userDto.birthDate)?.also { birthDate ->
+        DateUtils2.formatDate(userDto.birthDate)?.also { birthDate ->
             params["birth_date"] = birthDate
         }
 
