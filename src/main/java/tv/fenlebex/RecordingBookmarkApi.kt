@@ -85,8 +85,8 @@ interface RecordingBookmarkApi {
         contentUid: String,
         offset: Long,
         bookmarkType: BookmarkType,
-        audioLanguage: String,
-        subLanguage: String
+        audioLanguage: String?,
+        subLanguage: String?
     )
 
     /**

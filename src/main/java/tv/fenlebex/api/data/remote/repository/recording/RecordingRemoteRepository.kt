@@ -67,7 +67,7 @@ class RecordingRemoteRepository(
                 user.id,
                 params
             ), ProgramList::class.java, ProgramList()
-        ).responseObject.items.first()
+        ).responseObject.getItems().first()
     }
 
 
@@ -103,7 +103,7 @@ class RecordingRemoteRepository(
                     // the value the server receives.
                     put("bookmark_type", bookmarkType.name)
                     put("device_uid", deviceRepository.brand)
-                    put("device_desc", deviceRepository.deviceType.name)
+                    put("device_desc", deviceRepository.getDeviceType().name)
                     // The language fields are added only when non-null, so a null language leaves
                     // the key out instead of sending an empty value.
                     subtitleLanguage?.also {
@@ -158,7 +158,7 @@ class RecordingRemoteRepository(
                 user.id,
                 params
             ), ProgramList::class.java, ProgramList()
-        ).responseObject.items.first()
+        ).responseObject.getItems().first()
     }
 
     @Throws(RestApiException::class)
@@ -181,7 +181,7 @@ class RecordingRemoteRepository(
         return paginationRestService.fetchPage(
             recordingRestApi.getRecordings(user.regionId, user.id, params), ProgramList::class.java,
             ProgramList()
-        ).responseObject.items
+        ).responseObject.getItems()
     }
 
     @Throws(RestApiException::class)
@@ -205,9 +205,9 @@ class RecordingRemoteRepository(
             recordingRestApi.getSeriesRecordings(user.regionId, user.id, params), SearchHistoryList::class.java,
             SearchHistoryList()
         )
-        // The first element is the cache lifetime after resolveMaxAge, and the second is the page
+        // The first element is the cache lifetime after toMillis, and the second is the page
         // items.
-        return Pair(resolveMaxAge(cachedResponse.maxAge), cachedResponse.responseObject.items)
+        return Pair(toMillis(cachedResponse.maxAge), cachedResponse.responseObject.getItems())
     }
 
     @Throws(RestApiException::class)
@@ -225,7 +225,7 @@ class RecordingRemoteRepository(
         return (paginationRestService.fetchPage(
             recordingRestApi.getRecordingsByUrl(recordingInfo.detailsLink), ProgramList::class.java,
             ProgramList()
-        ).responseObject).items.first()
+        ).responseObject).getItems().first()
     }
 
 }

@@ -166,7 +166,7 @@ class UserRemoteRepository(
                 params
             )
         )
-        return pair.first
+        return pair.first!!
     }
 
     @Throws(RestApiException::class)
