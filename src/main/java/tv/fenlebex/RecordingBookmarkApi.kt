@@ -15,7 +15,7 @@ interface RecordingBookmarkApi {
      * @param programId Program id.
      */
     @Throws(RestApiException::class)
-    fun getProgramRecording(user: UserDto, programId: String): Recording?
+    fun getProgramRecording(user: UserDto, programId: String): Recording
 
     /**
      * This method returns the bookmarks of the user.
@@ -51,7 +51,7 @@ interface RecordingBookmarkApi {
         user: UserDto,
         programId: String,
         channelId: String
-    ): RecordingSeries?
+    ): RecordingSeries
 
 
     /**

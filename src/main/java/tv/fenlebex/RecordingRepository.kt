@@ -17,7 +17,7 @@ interface RecordingRepository {
     fun getRecordingsByType(recordingType: RecordingType): List<RecordingDto>?
     fun getRecordingByProgramId(programId: String): RecordingDto?
     fun getRecordingsByChannelId(channelId: String): List<RecordingDto>?
-    fun addRecording(recording: Recording): RecordingDto?
+    fun addRecording(recording: Recording): RecordingDto
     fun getSeriesRecording(seriesOriginUid: String): SeriesRecordingDto?
     fun getSeriesRecordings(): List<SeriesRecordingDto>?
     fun updateRecording(recording: Recording)

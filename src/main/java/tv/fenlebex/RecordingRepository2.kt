@@ -73,8 +73,8 @@ interface RecordingRepository2 {
         recordingId: String,
         position: Long,
         type: BookmarkType,
-        title: String,
-        url: String
+        title: String?,
+        url: String?
     )
 
     /**

@@ -9,9 +9,11 @@ import util.PageResult
 import tv.fenlebex.ContentCategories
 import tv.fenlebex.ParentalControlService
 import tv.fenlebex.ProgramEpgService
+import tv.fenlebex.Recording
 import tv.fenlebex.RecordingBookmarkApi
 import tv.fenlebex.RecordingRepository
 import tv.fenlebex.RecordingRepository2
+import tv.fenlebex.RecordingSeries
 import tv.fenlebex.BookmarkData
 import tv.fenlebex.EntityConverter
 import tv.fenlebex.LicenseChecker
@@ -114,21 +116,21 @@ internal class RecordingRepositoryImpl(
         val user = userRepository.getCurrentLoggedInUser()
         return ContentRepository<List<SeriesRecordingDto>>()
             .withLoader(object : ContentLoader<List<SeriesRecordingDto>> {
-                override fun load(): List<SeriesRecordingDto> {
+                override fun load(): List<SeriesRecordingDto>? {
                     return recordingLocalRepository.getSeriesRecordings()
                 }
             })
-            .withProvider(object : ContentProvider2<SeriesRecordingDto>() {
+            .withProvider(object : ContentProvider2<RecordingSeries>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_SERIES_RECORDINGS
                 }
 
                 @Throws(RestApiException::class)
-                override fun request(): PageResult<List<SeriesRecordingDto>> {
+                override fun request(): PageResult<List<RecordingSeries>> {
                     return recordingRemoteRepository.getRecordingsFlow(user)
                 }
 
-                override fun saveItems(items: List<SeriesRecordingDto>) {
+                override fun saveItems(items: List<RecordingSeries>) {
                     recordingLocalRepository.updateRecordingSchedules(items)
                 }
             })
@@ -151,17 +153,17 @@ internal class RecordingRepositoryImpl(
                     return recordingLocalRepository.getSeriesRecording(seriesOriginUid)
                 }
             })
-            .withProvider(object : ContentProvider2<SeriesRecordingDto>() {
+            .withProvider(object : ContentProvider2<RecordingSeries>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_SERIES_RECORDINGS
                 }
 
                 @Throws(RestApiException::class)
-                override fun request(): PageResult<List<SeriesRecordingDto>> {
+                override fun request(): PageResult<List<RecordingSeries>> {
                     return recordingRemoteRepository.getRecordingsFlow(user)
                 }
 
-                override fun saveItems(items: List<SeriesRecordingDto>) {
+                override fun saveItems(items: List<RecordingSeries>) {
                     recordingLocalRepository.updateRecordingSchedules(items)
                 }
             })
@@ -258,13 +260,13 @@ internal class RecordingRepositoryImpl(
                     return recordingLocalRepository.getRecordingByProgramId(programId)
                 }
             })
-            .withProvider(object : ContentProvider2<RecordingDto>() {
+            .withProvider(object : ContentProvider2<Recording>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_RECORDINGS
                 }
 
                 @Throws(RestApiException::class)
-                override fun request(): PageResult<List<RecordingDto>> {
+                override fun request(): PageResult<List<Recording>> {
                     val remoteRecordings = recordingRemoteRepository.getAllRecordings(user)
                     return PageResult(
                         null,
@@ -272,7 +274,7 @@ internal class RecordingRepositoryImpl(
                     )
                 }
 
-                override fun saveItems(items: List<RecordingDto>) {
+                override fun saveItems(items: List<Recording>) {
                     recordingLocalRepository.addRecordings(
                         items
                     )
@@ -294,24 +296,24 @@ internal class RecordingRepositoryImpl(
         val user = userRepository.getCurrentLoggedInUser()
         return ContentRepository<List<RecordingDto>>()
             .withLoader(object : ContentLoader<List<RecordingDto>> {
-                override fun load(): List<RecordingDto> {
+                override fun load(): List<RecordingDto>? {
                     return recordingLocalRepository.getRecordingsInProgress()
                 }
             })
-            .withProvider(object : ContentProvider2<RecordingDto>() {
+            .withProvider(object : ContentProvider2<Recording>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_RECORDINGS
                 }
 
                 @Throws(RestApiException::class)
-                override fun request(): PageResult<List<RecordingDto>> {
+                override fun request(): PageResult<List<Recording>> {
                     return PageResult(
                         null,
                         recordingRemoteRepository.getAllRecordings(user)
                     )
                 }
 
-                override fun saveItems(items: List<RecordingDto>) {
+                override fun saveItems(items: List<Recording>) {
                     recordingLocalRepository.addRecordings(items)
                 }
             })
@@ -330,24 +332,24 @@ internal class RecordingRepositoryImpl(
         val user = userRepository.getCurrentLoggedInUser()
         return ContentRepository<List<RecordingDto>>()
             .withLoader(object : ContentLoader<List<RecordingDto>> {
-                override fun load(): List<RecordingDto> {
+                override fun load(): List<RecordingDto>? {
                     return recordingLocalRepository.getScheduledRecordings()
                 }
             })
-            .withProvider(object : ContentProvider2<RecordingDto>() {
+            .withProvider(object : ContentProvider2<Recording>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_RECORDINGS
                 }
 
                 @Throws(RestApiException::class)
-                override fun request(): PageResult<List<RecordingDto>> {
+                override fun request(): PageResult<List<Recording>> {
                     return PageResult(
                         null,
                         recordingRemoteRepository.getAllRecordings(user)
                     )
                 }
 
-                override fun saveItems(items: List<RecordingDto>) {
+                override fun saveItems(items: List<Recording>) {
                     recordingLocalRepository.addRecordings(items)
                 }
             })
@@ -363,24 +365,24 @@ internal class RecordingRepositoryImpl(
         val user = userRepository.getCurrentLoggedInUser()
         return ContentRepository<List<RecordingDto>>()
             .withLoader(object : ContentLoader<List<RecordingDto>> {
-                override fun load(): List<RecordingDto> {
+                override fun load(): List<RecordingDto>? {
                     return recordingLocalRepository.getRecordings()
                 }
             })
-            .withProvider(object : ContentProvider2<RecordingDto>() {
+            .withProvider(object : ContentProvider2<Recording>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_RECORDINGS
                 }
 
                 @Throws(RestApiException::class)
-                override fun request(): PageResult<List<RecordingDto>> {
+                override fun request(): PageResult<List<Recording>> {
                     return PageResult(
                         null,
                         recordingRemoteRepository.getAllRecordings(user)
                     )
                 }
 
-                override fun saveItems(items: List<RecordingDto>) {
+                override fun saveItems(items: List<Recording>) {
                     recordingLocalRepository.addRecordings(items)
                 }
             })
@@ -397,24 +399,24 @@ internal class RecordingRepositoryImpl(
         val user = userRepository.getCurrentLoggedInUser()
         return ContentRepository<List<RecordingDto>>()
             .withLoader(object : ContentLoader<List<RecordingDto>> {
-                override fun load(): List<RecordingDto> {
+                override fun load(): List<RecordingDto>? {
                     return recordingLocalRepository.getRecordingsByType(recordingType)
                 }
             })
-            .withProvider(object : ContentProvider2<RecordingDto>() {
+            .withProvider(object : ContentProvider2<Recording>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_RECORDINGS
                 }
 
                 @Throws(RestApiException::class)
-                override fun request(): PageResult<List<RecordingDto>> {
+                override fun request(): PageResult<List<Recording>> {
                     return PageResult(
                         null,
                         recordingRemoteRepository.getAllRecordings(user)
                     )
                 }
 
-                override fun saveItems(items: List<RecordingDto>) {
+                override fun saveItems(items: List<Recording>) {
                     recordingLocalRepository.addRecordings(items)
                 }
             })
@@ -431,24 +433,24 @@ internal class RecordingRepositoryImpl(
         val user = userRepository.getCurrentLoggedInUser()
         return ContentRepository<List<RecordingDto>>()
             .withLoader(object : ContentLoader<List<RecordingDto>> {
-                override fun load(): List<RecordingDto> {
+                override fun load(): List<RecordingDto>? {
                     return recordingLocalRepository.getRecordingsByChannelId(channelId)
                 }
             })
-            .withProvider(object : ContentProvider2<RecordingDto>() {
+            .withProvider(object : ContentProvider2<Recording>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_RECORDINGS
                 }
 
                 @Throws(RestApiException::class)
-                override fun request(): PageResult<List<RecordingDto>> {
+                override fun request(): PageResult<List<Recording>> {
                     return PageResult(
                         null,
                         recordingRemoteRepository.getAllRecordings(user)
                     )
                 }
 
-                override fun saveItems(items: List<RecordingDto>) {
+                override fun saveItems(items: List<Recording>) {
                     recordingLocalRepository.addRecordings(items)
                 }
             })
@@ -468,20 +470,20 @@ internal class RecordingRepositoryImpl(
                     return recordingLocalRepository.getRecording(recordingId)
                 }
             })
-            .withProvider(object : ContentProvider2<RecordingDto>() {
+            .withProvider(object : ContentProvider2<Recording>() {
                 override fun getProcessId(): LoaderProcessId {
                     return LoaderProcessId.LOAD_RECORDINGS
                 }
 
                 @Throws(RestApiException::class)
-                override fun request(): PageResult<List<RecordingDto>> {
+                override fun request(): PageResult<List<Recording>> {
                     return PageResult(
                         null,
                         recordingRemoteRepository.getAllRecordings(user)
                     )
                 }
 
-                override fun saveItems(items: List<RecordingDto>) {
+                override fun saveItems(items: List<Recording>) {
                     recordingLocalRepository.addRecordings(items)
                 }
             })
@@ -607,7 +609,7 @@ internal class RecordingRepositoryImpl(
         recordingLocalRepository.updateRecording(response)
         // The id returned is the one from the server response, which has already been written to
         // the local store.
-        return response.recordingId
+        return response.id
     }
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)

@@ -124,7 +124,7 @@ class RecordingRemoteRepository(
         params["device_uid"] = deviceRepository.brand
         params["recording_id"] = recordingId
         val pair = executeForPair(recordingRestApi.adoptEpisode(user.regionId, user.id, params))
-        return pair.first
+        return pair.first!!
     }
 
     @Throws(RestApiException::class)
@@ -170,7 +170,7 @@ class RecordingRemoteRepository(
 
         val result =
             executeForPair(recordingRestApi.createSeriesRecording(user.regionId, user.id, params))
-        return result.first
+        return result.first!!
     }
 
     @Throws(RestApiException::class)
@@ -194,7 +194,7 @@ class RecordingRemoteRepository(
     @Throws(RestApiException::class)
     override fun getRecordingSettings(user: UserDto): ContentCategories {
         val result = executeForPair(recordingRestApi.getRecordingQuota(user.regionId, user.id))
-        return result.first
+        return result.first!!
     }
 
     @Throws(RestApiException::class)
@@ -223,7 +223,7 @@ class RecordingRemoteRepository(
 
         // first() throws NoSuchElementException if the details page has no items.
         return (paginationRestService.fetchPage(
-            recordingRestApi.getRecordingsByUrl(recordingInfo.detailsLink), ProgramList::class.java,
+            recordingRestApi.getRecordingsByUrl(recordingInfo!!.detailsLink), ProgramList::class.java,
             ProgramList()
         ).responseObject).getItems().first()
     }
