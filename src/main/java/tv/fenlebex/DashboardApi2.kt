@@ -20,7 +20,7 @@ interface DashboardApi2 {
      */
     @GET("/restapi/tvdashboard/{regionId}/{userId}/profile")
     fun getProfile(
-        @Header("X-Profile-Uid") profileUid: String,
+        @Header("X-Profile-Uid") profileUid: String?,
         @Path("regionId") regionId: String,
         @Path("userId") userId: String
     ): Call<UserPreferences>
@@ -28,7 +28,7 @@ interface DashboardApi2 {
 
     @PUT("/restapi/tvdashboard/{regionId}/{userId}/profile")
     fun updateProfile(
-        @Header("X-Profile-Uid") profileUid: String,
+        @Header("X-Profile-Uid") profileUid: String?,
         @Path("regionId") regionId: String,
         @Path("userId") userId: String,
         @QueryMap parameters: Map<String, String>,
@@ -44,7 +44,7 @@ interface DashboardApi2 {
 
     @GET("/restapi/tvdashboard/{regionId}/{userId}/series/{seriesId}/seasons/{seasonId}")
     fun getSeasonContent(
-        @Header("X-Profile-Uid") profileUid: String,
+        @Header("X-Profile-Uid") profileUid: String?,
         @Path("regionId") regionId: String,
         @Path("userId") userId: String,
         @Path("seriesId") seriesId: String,
@@ -54,7 +54,7 @@ interface DashboardApi2 {
 
     @GET("/restapi/tvdashboard/{regionId}/{userId}/series/{seriesId}/seasons")
     fun getSeasons(
-        @Header("X-Profile-Uid") profileUid: String,
+        @Header("X-Profile-Uid") profileUid: String?,
         @Path("regionId") regionId: String,
         @Path("userId") userId: String,
         @Path("seriesId") seriesId: String,
@@ -73,7 +73,7 @@ interface DashboardApi2 {
 
     @PUT("/restapi/tvdashboard/{regionId}/{userId}/contents/{contentType}/{contentId}/favorite")
     fun favoriteContent(
-        @Header("X-Profile-Uid") profileUid: String,
+        @Header("X-Profile-Uid") profileUid: String?,
         @Path("regionId") regionId: String,
         @Path("userId") userId: String,
         @Path("contentType") contentType: String,
@@ -83,7 +83,7 @@ interface DashboardApi2 {
 
     @GET("/restapi/tvdashboard/{regionId}/{userId}/contents/{contentType}/{contentId}/actions")
     fun getActions(
-        @Header("X-Profile-Uid") profileUid: String,
+        @Header("X-Profile-Uid") profileUid: String?,
         @Path("regionId") regionId: String,
         @Path("userId") userId: String,
         @Path("contentType") contentType: String,
@@ -93,7 +93,7 @@ interface DashboardApi2 {
 
     @PUT("/restapi/tvdashboard/{regionId}/{userId}/contents/{contentType}/{contentId}/like")
     fun likeContent(
-        @Header("X-Profile-Uid") profileUid: String,
+        @Header("X-Profile-Uid") profileUid: String?,
         @Path("regionId") regionId: String,
         @Path("userId") userId: String,
         @Path("contentType") contentType: String,

@@ -46,7 +46,7 @@ class DashboardRepository(
     @Throws(RestApiException::class)
     override fun getRecommendationProfile(user: UserDto): DashboardRecommendationProfileDto {
         val response = executeForPair(dashboardRestApi.getProfile(user.uid, user.regionId, user.id))
-        return dashboardRecommendationProfileMapper.serializedToPojo(response.first)
+        return dashboardRecommendationProfileMapper.serializedToPojo(response.first!!)
     }
 
     @Throws(RestApiException::class)
@@ -54,7 +54,7 @@ class DashboardRepository(
         val response = executeForPair(dashboardRestApi.getNextContent(url))
         // The mapper returns a broader type. The cast throws unless it produced a
         // DashboardContentDto.
-        return dashboardItemMapper.serializedToPojo(response.first, user.ageRating.toString()) as DashboardContentDto
+        return dashboardItemMapper.serializedToPojo(response.first!!, user.ageRating.toString()) as DashboardContentDto
     }
 
     @Throws(RestApiException::class)
@@ -62,7 +62,7 @@ class DashboardRepository(
         val qs = hashMapOf<String, String>()
         qs["language"] = user.languageCode
         val response = executeForPair(dashboardRestApi.getCategories(user.regionId, user.id, qs))
-        return dashboardRowMapper.serializedToPojo(response.first, user.ageRating.toString())
+        return dashboardRowMapper.serializedToPojo(response.first!!, user.ageRating.toString())
     }
 
     @Throws(RestApiException::class)
@@ -102,7 +102,7 @@ class DashboardRepository(
         // Asks for at most 50 items per request. Larger seasons are not fetched in full here.
         qs["pageSize"] = 50.toString()
         val response = executeForPair(dashboardRestApi.getSeasonContent(user.uid, user.regionId, user.id, seriesId, seasonId, qs))
-        return dashboardRowMapper.serializedToPojo(response.first, user.ageRating.toString())
+        return dashboardRowMapper.serializedToPojo(response.first!!, user.ageRating.toString())
     }
 
     /**
@@ -112,7 +112,7 @@ class DashboardRepository(
     @Throws(RestApiException::class)
     override fun getRow(user: UserDto, url: String): DashboardRowDto {
         val response = executeForPair(dashboardRestApi.getSubcategoryContent(url))
-        return dashboardRowMapper.serializedToPojo(response.first, user.ageRating.toString())
+        return dashboardRowMapper.serializedToPojo(response.first!!, user.ageRating.toString())
     }
 
     override fun getContentActions(url: String): List<DashboardActionDto> {
@@ -122,13 +122,13 @@ class DashboardRepository(
 
     override fun getContentDetails(url: String): DashboardContentDetailsDto {
         val response = executeForPair(dashboardRestApi.getContentDetails(url))
-        return dashboardContentDetailsMapper.serializedToPojo(response.first)
+        return dashboardContentDetailsMapper.serializedToPojo(response.first!!)
     }
 
     @Throws(RestApiException::class)
     override fun getCollectionRow(user: UserDto, url: String): DashboardRowDto {
         val response = executeForPair(dashboardRestApi.getSimilarContent(url))
-        return dashboardRowMapper.serializedToPojo(response.first, user.ageRating.toString())
+        return dashboardRowMapper.serializedToPojo(response.first!!, user.ageRating.toString())
     }
 
     @Throws(RestApiException::class)
@@ -139,7 +139,7 @@ class DashboardRepository(
         // way.
         qs["pageSize"] = 50.toString()
         val response = executeForPair(dashboardRestApi.getSeasons(user.uid, user.regionId, user.id, seriesId, qs))
-        return dashboardSeriesSeasonsMapper.serializedToPojo(response.first, user.ageRating.toString())
+        return dashboardSeriesSeasonsMapper.serializedToPojo(response.first!!, user.ageRating.toString())
     }
 
     @Throws(RestApiException::class)
@@ -160,13 +160,13 @@ class DashboardRepository(
         qs["q"] = query
         qs["language"] = user.languageCode
         val response = executeForPair(dashboardRestApi.searchContent(user.regionId, user.id, qs))
-        return dashboardRowMapper.serializedToPojo(response.first, user.ageRating.toString())
+        return dashboardRowMapper.serializedToPojo(response.first!!, user.ageRating.toString())
     }
 
     @Throws(RestApiException::class)
     override fun getPageRow(user: UserDto, url: String): DashboardRowDto {
         val response = executeForPair(dashboardRestApi.getRow(url))
-        return dashboardRowMapper.serializedToPojo(response.first, user.ageRating.toString())
+        return dashboardRowMapper.serializedToPojo(response.first!!, user.ageRating.toString())
     }
 
     @Throws(RestApiException::class)

@@ -57,7 +57,7 @@ public final class DashboardRepositoryFactory implements javax.inject.Provider {
     // Arguments are evaluated left to right, so the fields are asked in this order, and an
     // exception stops the rest. The six mapper casts are raw, so swapping two mapper fields still
     // compiles. The order here must match newDashboardRepository.
-    return newDashboardRepository((DashboardApi2) dashboardRestApiProvider.get(), (DeviceInfo3) deviceLocalRepositoryProvider.get(), (Mapper) dashboardRecommendationProfileMapperProvider.get(), (Mapper) dashboardRowMapperProvider.get(), (Mapper) dashboardContentDetailsMapperProvider.get(), (Mapper) dashboardSeriesSeasonsMapperProvider.get(), (Mapper) dashboardActionMapperProvider.get(), (Mapper) dashboardItemMapperProvider.get());
+    return newDashboardRepository((DashboardApi2) dashboardRestApiProvider.get(), (DeviceInfo3) deviceLocalRepositoryProvider.get(), (EntityConverter) dashboardRecommendationProfileMapperProvider.get(), (EntityConverter) dashboardRowMapperProvider.get(), (EntityConverter) dashboardContentDetailsMapperProvider.get(), (EntityConverter) dashboardSeriesSeasonsMapperProvider.get(), (EntityConverter) dashboardActionMapperProvider.get(), (EntityConverter) dashboardItemMapperProvider.get());
   }
 
   public static DashboardRepositoryFactory create(

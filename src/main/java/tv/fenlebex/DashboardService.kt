@@ -14,7 +14,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardContentType
 interface DashboardService {
 
     @Throws(RestApiException::class)
-    fun getActions(user: UserDto, contentId: String, contentType: DashboardContentType?): List<DashboardActionDto>
+    fun getActions(user: UserDto, contentId: String, contentType: DashboardContentType): List<DashboardActionDto>
 
     @Throws(RestApiException::class)
     fun getDashboardRow(user: UserDto): DashboardRowDto
@@ -23,10 +23,10 @@ interface DashboardService {
      * contentType and likeStatus are nullable, so implementations must accept null for both.
      */
     @Throws(RestApiException::class)
-    fun setLikeStatus(user: UserDto, contentId: String, contentType: DashboardContentType?, likeStatus: DashboardActionLikeStatusDto?): Boolean
+    fun setLikeStatus(user: UserDto, contentId: String, contentType: DashboardContentType, likeStatus: DashboardActionLikeStatusDto): Boolean
 
     @Throws(RestApiException::class)
-    fun setFavorite(user: UserDto, contentId: String, contentType: DashboardContentType?, favorite: Boolean): Boolean
+    fun setFavorite(user: UserDto, contentId: String, contentType: DashboardContentType, favorite: Boolean): Boolean
 
     fun saveRecommendationProfile(user: UserDto, dashboardRecommendationProfile: DashboardRecommendationProfileDto): Boolean
 

@@ -4,8 +4,8 @@ import tv.fenlebex.api.data.dto.VerimatrixDrmInfoDto;
 import tv.fenlebex.api.domain.repository.device.IDeviceRepository;
 
 /**
- * Builds a new DrmRepositoryImpl on each get(). The local provider must supply a DatabaseDao and
- * the remote one a DrmRepository.
+ * Builds a new DrmInfoProvider2 on each get(). The local provider must supply a Marker and
+ * the remote one a PlaybackService.
  */
 public final class DrmRepositoryFactory3 implements javax.inject.Provider {
   private final javax.inject.Provider drmLocalRepositoryProvider;
@@ -19,12 +19,12 @@ public final class DrmRepositoryFactory3 implements javax.inject.Provider {
   private final javax.inject.Provider verimatrixInfoMapperProvider;
 
   @Override
-  public DrmRepositoryImpl get() {
-    // The mapper cast is raw, so its VerimatrixDrmInfoDto and VerimatrixDrmInfo type arguments are
+  public DrmInfoProvider2 get() {
+    // The mapper cast is raw, so its VerimatrixDrmInfoDto and DrmLicenseInfo type arguments are
     // not checked at runtime. A wrong mapper only surfaces once it maps a value.
-    return provideDrmRepository((DatabaseDao) drmLocalRepositoryProvider.get(),
-        (DrmRepository) drmRemoteRepositoryProvider.get(), (UserRepository) userRepositoryProvider.get(),
-        (IDeviceRepository) deviceRepositoryProvider.get(), (Mapper) verimatrixInfoMapperProvider.get());
+    return provideDrmRepository((Marker) drmLocalRepositoryProvider.get(),
+        (PlaybackService) drmRemoteRepositoryProvider.get(), (UserManager3) userRepositoryProvider.get(),
+        (IDeviceRepository) deviceRepositoryProvider.get(), (EntityConverter) verimatrixInfoMapperProvider.get());
   }
 
   public static DrmRepositoryFactory3 newInstance(javax.inject.Provider drmLocalRepositoryProvider,
@@ -35,13 +35,13 @@ public final class DrmRepositoryFactory3 implements javax.inject.Provider {
   }
 
   /**
-   * Argument order matches the DrmRepositoryImpl constructor: local, remote, user, device, mapper.
+   * Argument order matches the DrmInfoProvider2 constructor: local, remote, user, device, mapper.
    */
-  public static DrmRepositoryImpl provideDrmRepository(DatabaseDao drmLocalRepository,
-      DrmRepository drmRemoteRepository, UserRepository userRepository,
+  public static DrmInfoProvider2 provideDrmRepository(Marker drmLocalRepository,
+      PlaybackService drmRemoteRepository, UserManager3 userRepository,
       IDeviceRepository deviceRepository,
-      EntityConverter<VerimatrixDrmInfoDto, Object, VerimatrixDrmInfo> verimatrixInfoMapper) {
-    return new DrmRepositoryImpl(drmLocalRepository, drmRemoteRepository, userRepository,
+      EntityConverter<VerimatrixDrmInfoDto, Object, DrmLicenseInfo> verimatrixInfoMapper) {
+    return new DrmInfoProvider2(drmLocalRepository, drmRemoteRepository, userRepository,
         deviceRepository, verimatrixInfoMapper);
   }
 
