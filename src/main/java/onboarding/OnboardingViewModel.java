@@ -10,8 +10,8 @@ import app.navigation2.Event;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import setup.ChannelEntry;
-import support.MissingBranchException;
+import app.profiles.entry.ChannelEntry;
+import androidx.fragment.app.v_2;
 
 /**
  * Holds onboarding progress, navigation events and the ad consent choice for the setup flow.
@@ -82,7 +82,7 @@ public final class OnboardingViewModel extends ViewModel {
                 throw new UnsupportedOperationException(
                         "COMPLETE is the last step in the chain, cannot proceed");
             default:
-                throw new MissingBranchException(null);
+                throw new v_2(null);
         }
         stepFlow.setValue(next);
     }

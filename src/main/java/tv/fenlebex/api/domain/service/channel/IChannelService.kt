@@ -50,7 +50,7 @@ interface IChannelService {
     fun getChannel(channelId: String): ChannelDto?
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
-    fun getTimeshiftChannelInfo(channelId: String): TimeshiftChannelInfoDto
+    fun getTimeshiftChannelInfo(channelId: String): TimeshiftChannelInfoDto?
 
     fun getTimeshiftChannelInfos(categoryId: String): List<TimeshiftChannelInfoDto>
 
