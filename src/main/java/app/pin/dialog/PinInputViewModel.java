@@ -48,6 +48,11 @@ public final class PinInputViewModel extends ViewModel {
         viewModel.emitEvent(kotlin.Unit.INSTANCE, "", true);
     }
 
+    /** Callers reach clearState under this name too. */
+    public static void resetState(PinInputViewModel viewModel) {
+        clearState(viewModel);
+    }
+
     /**
      * Binds an observer to the LiveData that tracks PIN input state.
      * Observers of the previous owner are removed first.
@@ -62,18 +67,9 @@ public final class PinInputViewModel extends ViewModel {
         // On the first bind there is no previous owner, so removing old observers and reading the
         // pending value are both skipped.
         if (previousOwner != null) {
-            stateLiveData.getClass();
-            LiveData.assertMainThread("removeObservers");
             // Observers tied to the previous owner are removed so they stop receiving updates
-            // after a rebind. assertMainThread makes this throw off the main thread.
-            Iterator iterator = stateLiveData.mObservers.iterator();
-
-            while (iterator.hasNext()) {
-                Map.Entry entry = (Map.Entry) iterator.next();
-                if (((LiveData.ObserverWrapper) entry.getValue()).isAttachedTo(previousOwner)) {
-                    stateLiveData.i((Observer) entry.getKey());
-                }
-            }
+            // after a rebind. removeObservers throws off the main thread.
+            stateLiveData.removeObservers(previousOwner);
 
             // Consumes any pending event content
             Event pendingEvent = (Event) stateLiveData.getValue();
@@ -112,6 +108,11 @@ public final class PinInputViewModel extends ViewModel {
         // The failure value is built from the exception and sent with the flag set to false.
         Object failure = com.google.common.primitives.b_2.n(exception);
         this.emitEvent(failure, errorMessage, false);
+    }
+
+    /** Callers reach emitError under this name too. */
+    public final void showError(String errorMessage, Throwable exception) {
+        emitError(errorMessage, exception);
     }
 
     /**
