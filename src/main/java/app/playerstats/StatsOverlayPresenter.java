@@ -6,21 +6,18 @@ import android.graphics.Color;
 import android.util.Log;
 import android.util.Size;
 
-import chartdata.ChartDataSet;
-import chartdata.LineChartData;
-import chartdata.LineChartDataSet;
-
-import chartjobs.MoveViewportJob;
-import chartjobs.ViewportJob;
-
-import chartutils.ChartTransformer;
-import chartutils.ChartUtils;
-import chartutils.ChartViewport;
-
 import com.fenlebex.androidtv.player.stats.VideoStatsOverlayView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.jobs.MoveViewJob;
+import com.github.mikephil.charting.jobs.ViewPortJob;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import handler.StatsRefreshHandler;
 
@@ -57,13 +54,13 @@ public final class StatsOverlayPresenter {
      * creates and styles the set on first use.
      */
     public static void addEntry(LineChart chart, float value, int color, String label) {
-        LineChartData data = (LineChartData) chart.getData();
+        LineData data = chart.getData();
         if (data != null) {
-            LineChartDataSet set = (LineChartDataSet) data.getDataSetByIndex(0);
+            LineDataSet set = data.getDataSetByIndex(0);
             List iSets = data.dataSets;
 
             if (set == null) {
-                set = new LineChartDataSet();
+                set = new LineDataSet();
 
                 set.axisDependency = YAxis.AxisDependency.LEFT;
                 if (set.colors == null)
@@ -74,7 +71,7 @@ public final class StatsOverlayPresenter {
                 set.drawFilled = true;
                 set.drawCircles = false;
 
-                set.highlightLineWidth = ChartUtils.dpToPx(0.0f);
+                set.highlightLineWidth = Utils.convertDpToPixel(0.0f);
                 set.fillAlpha = 65;
                 set.fillColor = color;
                 set.drawValues = false;
@@ -90,18 +87,18 @@ public final class StatsOverlayPresenter {
             Entry entry = new Entry(set.getEntryCount(), value);
 
             if (iSets.size() > 0) {
-                ChartDataSet dataSet = (ChartDataSet) iSets.get(0);
+                DataSet dataSet = (DataSet) iSets.get(0);
                 List<Entry> values = dataSet.entries;
                 if (values == null) {
                     values = new ArrayList<>();
                 }
 
                 // The data set's own bounds are widened before the entry is stored.
-                float xVal = entry.c;
+                float xVal = entry.getX();
                 if (xVal < dataSet.xMin) dataSet.xMin = xVal;
                 if (xVal > dataSet.xMax) dataSet.xMax = xVal;
 
-                float yVal = entry.a;
+                float yVal = entry.getY();
                 if (yVal < dataSet.yMin) dataSet.yMin = yVal;
                 if (yVal > dataSet.yMax) dataSet.yMax = yVal;
 
@@ -110,30 +107,30 @@ public final class StatsOverlayPresenter {
                 if (values.add(entry)) {
                     YAxis.AxisDependency axisDependency = dataSet.axisDependency;
 
-                    if (data.yMax < entry.a)
-                        data.yMax = entry.a;
+                    if (data.yMax < entry.getY())
+                        data.yMax = entry.getY();
 
-                    if (data.yMin > entry.a)
-                        data.yMin = entry.a;
+                    if (data.yMin > entry.getY())
+                        data.yMin = entry.getY();
 
-                    if (data.xMax < entry.c)
-                        data.xMax = entry.c;
+                    if (data.xMax < entry.getX())
+                        data.xMax = entry.getX();
 
-                    if (data.xMin > entry.c)
-                        data.xMin = entry.c;
+                    if (data.xMin > entry.getX())
+                        data.xMin = entry.getX();
 
                     if (axisDependency == YAxis.AxisDependency.LEFT) {
-                        if (data.leftAxisMax < entry.a)
-                            data.leftAxisMax = entry.a;
+                        if (data.leftAxisMax < entry.getY())
+                            data.leftAxisMax = entry.getY();
 
-                        if (data.leftAxisMin > entry.a)
-                            data.leftAxisMin = entry.a;
+                        if (data.leftAxisMin > entry.getY())
+                            data.leftAxisMin = entry.getY();
                     } else {
-                        if (data.rightAxisMax < entry.a)
-                            data.rightAxisMax = entry.a;
+                        if (data.rightAxisMax < entry.getY())
+                            data.rightAxisMax = entry.getY();
 
-                        if (data.rightAxisMin > entry.a)
-                            data.rightAxisMin = entry.a;
+                        if (data.rightAxisMin > entry.getY())
+                            data.rightAxisMin = entry.getY();
                     }
                 }
 
@@ -143,7 +140,7 @@ public final class StatsOverlayPresenter {
             // Data is notified and the chart refreshed first, so the new bounds apply before the
             // viewport moves.
             data.notifyDataChanged();
-            chart.h();
+            chart.notifyDataSetChanged();
 
             //set the visible range
             float range = 180f;
@@ -152,10 +149,10 @@ public final class StatsOverlayPresenter {
 
             // Moves the viewport to the newest x value, with y at 0.
             float xToY = data.getXMax();
-            ChartViewport viewPortHandler = chart.r;
-            ChartTransformer trans = chart.n(YAxis.AxisDependency.LEFT);
+            ViewPortHandler viewPortHandler = chart.getViewPortHandler();
+            Transformer trans = chart.getTransformer(YAxis.AxisDependency.LEFT);
             // The job comes from a shared pool rather than being allocated each time.
-            ViewportJob job = (MoveViewportJob) MoveViewportJob.pool.get();
+            ViewPortJob job = MoveViewJob.pool.get();
             job.viewPortHandler = viewPortHandler;
             job.xValue = xToY;
             job.yValue = 0f;
@@ -163,11 +160,11 @@ public final class StatsOverlayPresenter {
             job.view = chart;
 
             // run now if the chart is already measured, otherwise once it is
-            final boolean hasChartDimensions = chart.r.chartHeight > 0f && chart.r.chartWidth > 0f;
+            final boolean hasChartDimensions = viewPortHandler.chartHeight > 0f && viewPortHandler.chartWidth > 0f;
             if (hasChartDimensions)
                 chart.post(job);
             else
-                chart.i0.add(job);
+                chart.addViewportJob(job);
 
         }
     }
@@ -184,7 +181,7 @@ public final class StatsOverlayPresenter {
             final String strConnectionSpeed = com.google.common.primitives.b_2.q(connectionSpeed / 1000d);
             final String strBitrate = com.google.common.primitives.b_2.t(bitrate, true);
 
-            LineChart healthOptions = statsView.getBinding().v;
+            LineChart healthOptions = statsView.getBinding().healthChart;
             // Parsed with the default locale's NumberFormat, so the formatted string must match
             // that locale.
             Number healthNumber = NumberFormat.getInstance().parse(strBufferHealth);
@@ -196,7 +193,7 @@ public final class StatsOverlayPresenter {
             String healthLabel = AppUtilsKt.concatThreeStrings("Buffer Health: ", strBufferHealth, " s");
             addEntry(healthOptions, healthValue, healthColor, healthLabel);
 
-            LineChart speedOptions = statsView.getBinding().z;
+            LineChart speedOptions = statsView.getBinding().speedChart;
             Number speedNumber = NumberFormat.getInstance().parse(strConnectionSpeed);
             float speedValue = 0.0f;
             if (speedNumber != null) {
@@ -207,7 +204,7 @@ public final class StatsOverlayPresenter {
             String speedlabel = AppUtilsKt.concatThreeStrings("Conn Speed: ", strSpeed, "ps");
             addEntry(speedOptions, speedValue, speedColor, speedlabel);
 
-            LineChart networkOptions = statsView.getBinding().w;
+            LineChart networkOptions = statsView.getBinding().networkChart;
             // Divides by 1000, e.g. 250,000 bytes becomes 250.
             float networkValue = (float) (networkBytes / 1000.0);
             int networkColor = Color.CYAN;
@@ -215,10 +212,10 @@ public final class StatsOverlayPresenter {
             String networkLabel = "Network Activity: " + strNetwork;
             addEntry(networkOptions, networkValue, networkColor, networkLabel);
 
-            statsView.getBinding().y.setText("Screen Dimensions: " + screenSize.getWidth() + " x " + screenSize.getHeight());
-            statsView.getBinding().x.setText("Video Resolution: " + videoWidth + " x " + videoHeight);
-            statsView.getBinding().u.setText("Dropped Frames: " + droppedFrames);
-            statsView.getBinding().F.setText("Stream Bitrate: " + strBitrate + "ps");
+            statsView.getBinding().sizeView.setText("Screen Dimensions: " + screenSize.getWidth() + " x " + screenSize.getHeight());
+            statsView.getBinding().resolutionView.setText("Video Resolution: " + videoWidth + " x " + videoHeight);
+            statsView.getBinding().droppedFramesView.setText("Dropped Frames: " + droppedFrames);
+            statsView.getBinding().bitrateView.setText("Stream Bitrate: " + strBitrate + "ps");
 
 
             // Reset so each point counts only the bytes since the previous update.

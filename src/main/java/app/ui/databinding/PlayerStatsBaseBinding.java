@@ -1,9 +1,14 @@
 package app.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.digicom.mobile.R;
 
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -71,5 +76,9 @@ public abstract class PlayerStatsBaseBinding extends ViewDataBinding {
 	}
 
 	public static final int UNSET = 0;
+
+	public static PlayerStatsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return (PlayerStatsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.view_video_stats_overlay, root, attachToRoot);
+	}
 
 }

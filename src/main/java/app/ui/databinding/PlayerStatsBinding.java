@@ -28,7 +28,7 @@ public final class PlayerStatsBinding extends PlayerStatsBaseBinding {
 	 */
 	public PlayerStatsBinding(final View root) {
 		// Eight slots: slot 0 is the root LinearLayout and slots 1 to 7 come from viewIdMap.
-		this(root, ViewDataBinding.mapBindings(root, 8, null, PlayerStatsBinding.viewIdMap));
+		this(root, ViewDataBinding.mapBindings(null, root, 8, null, PlayerStatsBinding.viewIdMap));
 	}
 
 	/**
@@ -97,7 +97,12 @@ public final class PlayerStatsBinding extends PlayerStatsBaseBinding {
 	 * @see androidx.databinding.ViewDataBinding#onFieldChange(int, int, java.lang.Object)
 	 */
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 

@@ -30,9 +30,9 @@ class VideoStatsOverlayView @JvmOverloads constructor(
         isFocusable = false
 
         // All three charts get the same static, display-only setup.
-        getBinding().playerStatsSpeedChart.configureChart()
-        getBinding().playerStatsHealthChart.configureChart()
-        getBinding().playerStatsNwChart.configureChart()
+        getBinding().speedChart.configureChart()
+        getBinding().healthChart.configureChart()
+        getBinding().networkChart.configureChart()
     }
 
     fun getBinding(): PlayerStatsBaseBinding = binding!!

@@ -1,0 +1,5 @@
+// Stands in for MPAndroidChart (com.github.mikephil.charting, a chart renderer served by JitPack, not Maven Central): the legend, drawn as the data sets' labels in its text colour.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
