@@ -12,8 +12,8 @@ public final class BannerViewHolder extends FadingViewHolder {
     public final ProgressLoaderBinding binding;
 
     public BannerViewHolder(ProgressLoaderBinding binding) {
-        super(binding.root);
-        Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 }

@@ -25,8 +25,8 @@ public final class BindingViewHolder extends FadingViewHolder {
     }
 
     public BindingViewHolder(ImageCardBinding2 binding) {
-        super(binding.root);
-        Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 }

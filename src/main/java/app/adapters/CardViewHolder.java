@@ -12,8 +12,8 @@ public final class CardViewHolder extends FadingViewHolder {
     public final IconLabelBinding2 binding;
 
     public CardViewHolder(IconLabelBinding2 binding) {
-        super(binding.root);
-        Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 }

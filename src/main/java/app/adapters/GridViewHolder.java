@@ -12,8 +12,8 @@ public final class GridViewHolder extends FadingViewHolder {
     public final HomeScreenVodItemBinding binding;
 
     public GridViewHolder(HomeScreenVodItemBinding binding) {
-        super(binding.root);
-        Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 }

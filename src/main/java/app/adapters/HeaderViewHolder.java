@@ -12,8 +12,8 @@ public final class HeaderViewHolder extends FadingViewHolder {
     public final ImageCardBinding3 binding;
 
     public HeaderViewHolder(ImageCardBinding3 binding) {
-        super(binding.root);
-        Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 }

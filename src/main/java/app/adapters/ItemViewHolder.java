@@ -12,8 +12,8 @@ public final class ItemViewHolder extends FadingViewHolder {
     public final BaseImageItemBinding binding;
 
     public ItemViewHolder(BaseImageItemBinding binding) {
-        super(binding.root);
-        Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 }

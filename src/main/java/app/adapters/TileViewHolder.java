@@ -12,8 +12,8 @@ public final class TileViewHolder extends FadingViewHolder {
     public final HomeScreenVodItemBinding binding;
 
     public TileViewHolder(HomeScreenVodItemBinding binding) {
-        super(binding.root);
-        Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 }
