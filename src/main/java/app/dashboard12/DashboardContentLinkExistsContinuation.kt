@@ -16,10 +16,10 @@ class DashboardContentLinkExistsContinuation(
     suspend fun run(): Boolean {
         // The name is stored as the entity's link.
         val entity = DashboardContentLinkEntity(
-            contentId = contentId,
-            contentType = contentType,
-            linkType = linkType,
-            link = name
+            contentId,
+            contentType,
+            linkType,
+            name
         )
         val dao = repository.dao as DashboardLinkDaoImpl
         // The result must be a Number, or the cast throws ClassCastException.

@@ -16,10 +16,10 @@ class DashboardRowLinkExistsContinuation(
     suspend fun run(): Boolean {
         // The name is stored as the entity's link.
         val entity = DashboardRowLinkEntity(
-            rowId = rowId,
-            rowType = rowType,
-            linkType = linkType,
-            link = name
+            rowId,
+            rowType,
+            linkType,
+            name
         )
         val dao = repository.dao as DashboardLinkDaoImpl
         // The result must be a Number, or the cast throws ClassCastException.
