@@ -8,3 +8,11 @@ internal suspend fun DelayedEventCoroutine(obj: PinInputViewModel) {
     delay(1000L)
     obj.stateFlow.value = Event(PinVisibilityChanged(true))
 }
+
+/** The coroutine requestPinEntry(true) launches: DelayedEventCoroutine for the view model. */
+class DelayedEventCoroutine(
+    private val viewModel: PinInputViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = DelayedEventCoroutine(viewModel)
+}
