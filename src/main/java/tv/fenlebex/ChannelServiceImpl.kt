@@ -126,7 +126,7 @@ class ChannelServiceImpl(
     }
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
-    override fun getTimeshiftChannelInfo(channelId: String): TimeshiftChannelInfoDto {
+    override fun getTimeshiftChannelInfo(channelId: String): TimeshiftChannelInfoDto? {
         return channelRepository.getTimeshiftChannelInfo(channelId)
     }
 
