@@ -11,7 +11,7 @@ import tv.fenlebex.api.data.remote.rest.interceptors.OAuthSigningInterceptor;
 
 /**
  * Supplies the OkHttpClient that ApiModule builds from the HTTP cache, the logging and OAuth
- * signing interceptors and PropertiesProvider.
+ * signing interceptors and SystemPropertiesReader.
  */
 public final class OkHttpClientProvider implements Provider {
   private final ApiModule module;
@@ -22,7 +22,7 @@ public final class OkHttpClientProvider implements Provider {
 
   private final Provider<OAuthSigningInterceptor> signingInterceptorProvider;
 
-  private final Provider<PropertiesProvider> propertiesProvider;
+  private final Provider<SystemPropertiesReader> propertiesProvider;
 
   /**
    * Each call resolves all four dependencies and asks the module for a client. This class keeps no
@@ -37,7 +37,7 @@ public final class OkHttpClientProvider implements Provider {
   public static OkHttpClientProvider create(ApiModule module, Provider<Cache> cacheProvider,
       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider,
       Provider<OAuthSigningInterceptor> signingInterceptorProvider,
-      Provider<PropertiesProvider> propertiesProvider) {
+      Provider<SystemPropertiesReader> propertiesProvider) {
     return new OkHttpClientProvider(module, cacheProvider, httpLoggingInterceptorProvider, signingInterceptorProvider, propertiesProvider);
   }
 
@@ -46,7 +46,7 @@ public final class OkHttpClientProvider implements Provider {
    */
   public static OkHttpClient proxyProvideOkHttpClient(ApiModule instance, Cache cache,
       HttpLoggingInterceptor httpLoggingInterceptor, OAuthSigningInterceptor signingInterceptor,
-      PropertiesProvider propertiesProvider) {
+      SystemPropertiesReader propertiesProvider) {
     OkHttpClient client = instance.provideOkHttpClient(cache, httpLoggingInterceptor, signingInterceptor, propertiesProvider);
     Preconditions.checkNotNull(client);
     return client;
@@ -55,7 +55,7 @@ public final class OkHttpClientProvider implements Provider {
   public OkHttpClientProvider(ApiModule module, Provider<Cache> cacheProvider,
       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider,
       Provider<OAuthSigningInterceptor> signingInterceptorProvider,
-      Provider<PropertiesProvider> propertiesProvider) {
+      Provider<SystemPropertiesReader> propertiesProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;

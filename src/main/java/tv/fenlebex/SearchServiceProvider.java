@@ -6,13 +6,13 @@ import javax.inject.Provider;
 import tv.fenlebex.api.domain.service.search.ISearchService;
 
 /**
- * Supplies ISearchService from ServiceModule.provideSearchService. The SearchRepository2 is
+ * Supplies ISearchService from ServiceModule.provideSearchService. The SearchRepository3 is
  * resolved on each get().
  */
 public final class SearchServiceProvider implements Provider {
   private final ServiceModule module;
 
-  private final Provider<SearchRepository2> searchRepositoryProvider;
+  private final Provider<SearchRepository3> searchRepositoryProvider;
 
   @Override
   public ISearchService get() {
@@ -20,7 +20,7 @@ public final class SearchServiceProvider implements Provider {
   }
 
   public static SearchServiceProvider create(ServiceModule module,
-      Provider<SearchRepository2> searchRepositoryProvider) {
+      Provider<SearchRepository3> searchRepositoryProvider) {
     return new SearchServiceProvider(module, searchRepositoryProvider);
   }
 
@@ -28,14 +28,14 @@ public final class SearchServiceProvider implements Provider {
    * The module's result goes through Preconditions.checkNotNull before it is returned.
    */
   public static ISearchService proxyProvideSearchService(ServiceModule instance,
-      SearchRepository2 searchRepository) {
+      SearchRepository3 searchRepository) {
     ISearchService service = instance.provideSearchService(searchRepository);
     Preconditions.checkNotNull(service);
     return service;
   }
 
   public SearchServiceProvider(ServiceModule module,
-      Provider<SearchRepository2> searchRepositoryProvider) {
+      Provider<SearchRepository3> searchRepositoryProvider) {
     this.module = module;
     this.searchRepositoryProvider = searchRepositoryProvider;
   }

@@ -74,7 +74,7 @@ public final class SeriesRepositoryFactory implements javax.inject.Provider {
       UserContentService seriesRemoteRepository, UserManager3 userRepository,
       ParentalControlService parentalControlRepository,
       EntityConverter<SeriesDto, TitleDetails, Title> seriesMapper,
-      EntityConverter<SeasonDto, SeasonEntity, ProgramDetailsDto> seasonMapper,
+      EntityConverter<SeasonDto, SeasonEntity, ProgramDetailsDto2> seasonMapper,
       EntityConverter<EpisodeDto, EpisodeEntity, EpisodeInfo> episodeMapper,
       EntityConverter<SeriesInfoDto, Object, SeriesEpisodeReference> seriesInfoMapper) {
     return new SeriesRepositoryImpl(seriesLocalRepository, seriesRemoteRepository, userRepository, parentalControlRepository, seriesMapper, seasonMapper, episodeMapper, seriesInfoMapper);

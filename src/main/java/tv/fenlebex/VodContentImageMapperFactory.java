@@ -8,9 +8,9 @@ import tv.fenlebex.api.data.dto.VodContentImageDto;
  * VodCategoryMapperFactory hands to the module.
  */
 public final class VodContentImageMapperFactory implements Provider<VodCategoryMapperImpl> {
-  private final Provider<EntityConverter<VodContentImageDto, Object, VodContent>> vodContentImageMapperProvider;
+  private final Provider<EntityConverter<VodContentImageDto, Object, VodContentDetails>> vodContentImageMapperProvider;
 
-  public VodContentImageMapperFactory(Provider<EntityConverter<VodContentImageDto, Object, VodContent>> vodContentImageMapperProvider) {
+  public VodContentImageMapperFactory(Provider<EntityConverter<VodContentImageDto, Object, VodContentDetails>> vodContentImageMapperProvider) {
     this.vodContentImageMapperProvider = vodContentImageMapperProvider;
   }
 
@@ -19,14 +19,14 @@ public final class VodContentImageMapperFactory implements Provider<VodCategoryM
     return provide(vodContentImageMapperProvider.get());
   }
 
-  public static VodContentImageMapperFactory create(Provider<EntityConverter<VodContentImageDto, Object, VodContent>> vodContentImageMapperProvider) {
+  public static VodContentImageMapperFactory create(Provider<EntityConverter<VodContentImageDto, Object, VodContentDetails>> vodContentImageMapperProvider) {
     return new VodContentImageMapperFactory(vodContentImageMapperProvider);
   }
 
   /**
    * This is a constructor call, so the result is never null and needs no check.
    */
-  public static VodCategoryMapperImpl provide(EntityConverter<VodContentImageDto, Object, VodContent> vodContentImageMapper) {
+  public static VodCategoryMapperImpl provide(EntityConverter<VodContentImageDto, Object, VodContentDetails> vodContentImageMapper) {
     return new VodCategoryMapperImpl(vodContentImageMapper);
   }
 }
