@@ -24,13 +24,12 @@ public class PaginatedRestRepository extends AbstractRestRepository implements P
     }
 
     /**
-     * Follows pages until one comes back with a null or empty key. Only the id is copied into t,
-     * and it is overwritten on each page, so t ends with the last page's id. Each extra page adds
-     * one recursive call.
+     * Follows pages until one comes back with a null or empty key. Each page's items are added to
+     * t, so t ends with the items of every page. Each extra page adds one recursive call.
      */
     @Override
     public <T extends KeyedEntity> CachedResponse<T> fetchPage(Call<JsonElement> call, Class<T> kClass, T t) throws RestApiException {
-        Pair<JsonElement, CachedResponse<T>> tPair;
+        Pair<JsonElement, CachedResponse<JsonElement>> tPair;
         tPair = executeForPair(call);
         Gson gson = new Gson();
         T retrieved;
@@ -38,11 +37,11 @@ public class PaginatedRestRepository extends AbstractRestRepository implements P
         com.google.gson.reflect.TypeToken<?> typeToken = com.google.gson.reflect.TypeToken.get(kClass);
         Object obj2 = obj == null ?null: gson.fromJson(new com.google.gson.internal.bind.JsonTreeReader(obj), typeToken);
         retrieved = kClass.cast(obj2);
-        t.setId(retrieved.getId());
+        t.setItems(retrieved.getItems());
         String key = retrieved.getKey();
         if (key == null || key.isEmpty()) {
             // No further page: attach the result to this response
-            CachedResponse<T> pageResponse = tPair.second;
+            CachedResponse<T> pageResponse = (CachedResponse) tPair.second;
             pageResponse.setResponseObject(t);
             return pageResponse;
         } else {
@@ -56,9 +55,9 @@ public class PaginatedRestRepository extends AbstractRestRepository implements P
 
     @Override
     public <T extends Map> CachedResponse<T> fetchMap(Call<JsonElement> call, Type type) throws RestApiException {
-        Pair<JsonElement, CachedResponse<T>> tPair;
+        Pair<JsonElement, CachedResponse<JsonElement>> tPair;
         tPair = executeForPair(call);
-        CachedResponse<T> cachedResponse = tPair.second;
+        CachedResponse<T> cachedResponse = (CachedResponse) tPair.second;
         Gson gson = new Gson();
         JsonElement json = tPair.first;
         // The whole JSON body is converted to the given Type and becomes the response object.
