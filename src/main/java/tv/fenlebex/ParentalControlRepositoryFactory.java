@@ -2,11 +2,11 @@ package tv.fenlebex;
 
 import java.util.ArrayList;
 
-import tv.fenlebex.api.domain.repository.parental.ParentalControlRepositoryImpl;
+import tv.fenlebex.api.domain.repository.parental.ParentalControlRepository;
 
 /**
- * Builds a new ParentalControlRepositoryImpl on every get() from a user repository,
- * RemoteProperties and an observer list.
+ * Builds a new ParentalControlRepository on every get() from a user repository,
+ * RemotePropertyReader and an observer list.
  */
 public final class ParentalControlRepositoryFactory implements javax.inject.Provider {
   private final javax.inject.Provider userRepositoryProvider;
@@ -16,11 +16,11 @@ public final class ParentalControlRepositoryFactory implements javax.inject.Prov
   private final javax.inject.Provider parentalControlStatusObserversProvider;
 
   @Override
-  public ParentalControlRepositoryImpl get() {
+  public ParentalControlRepository get() {
     // The observer list is cast to raw ArrayList, so its kotlin.jvm.functions.Function1 element type is not checked here.
     // This factory hands on the list it receives without copying it.
-    return provideParentalControlRepository((UserRepository) userRepositoryProvider.get(),
-        (RemoteProperties) remotePropertiesProvider.get(),
+    return provideParentalControlRepository((UserManager3) userRepositoryProvider.get(),
+        (RemotePropertyReader) remotePropertiesProvider.get(),
         (ArrayList) parentalControlStatusObserversProvider.get());
   }
 
@@ -31,12 +31,12 @@ public final class ParentalControlRepositoryFactory implements javax.inject.Prov
   }
 
   /**
-   * remotePropertiesProvider here is the resolved RemoteProperties value, not a provider.
+   * remotePropertiesProvider here is the resolved RemotePropertyReader value, not a provider.
    */
-  public static ParentalControlRepositoryImpl provideParentalControlRepository(
-      UserRepository userRepository, RemoteProperties remotePropertiesProvider,
-      ArrayList<kotlin.jvm.functions.Function1> parentalControlStatusObservers) {
-    return new ParentalControlRepositoryImpl(userRepository, remotePropertiesProvider,
+  public static ParentalControlRepository provideParentalControlRepository(
+      UserManager3 userRepository, RemotePropertyReader remotePropertiesProvider,
+      ArrayList<kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>> parentalControlStatusObservers) {
+    return new ParentalControlRepository(userRepository, remotePropertiesProvider,
         parentalControlStatusObservers);
   }
 

@@ -16,8 +16,8 @@ public final class TokenizationRepositoryFactory4 implements javax.inject.Provid
     // The local provider is resolved before the remote one, and both casts must succeed before the
     // repository is constructed.
     return provideTokenizationRepository(
-        (TokenizationLocalRepository) tokenizationLocalRepositoryProvider.get(),
-        (TokenizationRepository) tokenizationRemoteRepositoryProvider.get());
+        (MediaResourceTokenStore) tokenizationLocalRepositoryProvider.get(),
+        (MediaResourceClient) tokenizationRemoteRepositoryProvider.get());
   }
 
   public static TokenizationRepositoryFactory4 newInstance(javax.inject.Provider tokenizationLocalRepositoryProvider,
@@ -30,8 +30,8 @@ public final class TokenizationRepositoryFactory4 implements javax.inject.Provid
    * Keep local first and remote second to match the TokenizationRepositoryImpl constructor.
    */
   public static TokenizationRepositoryImpl provideTokenizationRepository(
-      TokenizationLocalRepository tokenizationLocalRepository,
-      TokenizationRepository tokenizationRemoteRepository) {
+      MediaResourceTokenStore tokenizationLocalRepository,
+      MediaResourceClient tokenizationRemoteRepository) {
     return new TokenizationRepositoryImpl(tokenizationLocalRepository, tokenizationRemoteRepository);
   }
 
