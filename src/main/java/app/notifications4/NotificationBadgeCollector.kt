@@ -1,7 +1,7 @@
 package app.notifications4
 
-import app.channelsync.ChannelSyncSuspend
-import app.channelsync.HasChannelsSuspend
+import app.channelsync.channelSyncSuspend
+import app.channelsync.hasChannelsSuspend
 import app.channelsync.NotificationsCoordinator
 import app.model.ItemCount
 import kotlinx.coroutines.delay
@@ -17,12 +17,12 @@ class NotificationBadgeCollector(
         // Any failing gate emits a single empty count and returns without polling, so the checks
         // are not repeated later in this collection.
         if (!enabledState.enabled || !useCase.feature.isLauncherBuild() ||
-            l2.f_2.a(useCase.notificationsManager.context, "android.permission.ACCESS_NOTIFICATIONS") != 0
+            androidx.core.content.ContextCompat.checkSelfPermission(useCase.notificationsManager.context, "android.permission.ACCESS_NOTIFICATIONS") != 0
         ) {
             // The log is written only when the feature is on and this is a launcher build, meaning
             // only the third check failed.
             if (enabledState.enabled && useCase.feature.isLauncherBuild() &&
-                l2.f_2.a(useCase.notificationsManager.context, "android.permission.ACCESS_NOTIFICATIONS") != 0
+                androidx.core.content.ContextCompat.checkSelfPermission(useCase.notificationsManager.context, "android.permission.ACCESS_NOTIFICATIONS") != 0
             ) {
                 d70.d_2.a.i("android.permission.ACCESS_NOTIFICATION permission not granted")
             }
@@ -33,15 +33,13 @@ class NotificationBadgeCollector(
                 // The cast throws ClassCastException if the service is not a
                 // NotificationsCoordinator.
                 val syncService = useCase.notificationsService as NotificationsCoordinator
-                val notificationsCount = withContext(
-                    syncService.coroutineContext,
-                    ChannelSyncSuspend(syncService, null)
-                ).size
+                val notificationsCount = withContext(syncService.coroutineContext) {
+                    channelSyncSuspend(syncService)
+                }.size
                 val channelsService = useCase.notificationsService as NotificationsCoordinator
-                val badgeEnabled = withContext(
-                    channelsService.coroutineContext,
-                    HasChannelsSuspend(channelsService, null)
-                )
+                val badgeEnabled = withContext(channelsService.coroutineContext) {
+                    hasChannelsSuspend(channelsService)
+                }
                 // A count of 0 makes the badge invisible; otherwise count is the decimal text,
                 // e.g. 3 gives "3".
                 collector.emit(
