@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import app.player.PlayerItem;
 
 import com.fenlebex.androidtv.model.recording.RecordingType;
-import com.fenlebex.androidtv.player.ISelectable;
+import com.fenlebex.androidtv.player.SelectableType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,11 +21,11 @@ public final class RecordingItem implements PlayerItem {
      * start and end are kept only as their difference, and type is not stored.
      */
     public RecordingItem(String id, long start, long end, String programId, String channelId, String title, RecordingType type) {
-        Intrinsics.u(id, "id");
-        Intrinsics.u(programId, "programId");
-        Intrinsics.u(channelId, "channelId");
-        Intrinsics.u(title, "title");
-        Intrinsics.u(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(programId, "programId");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.recordingId = id;
         this.programId = programId;
         this.channelId = channelId;
@@ -33,7 +33,7 @@ public final class RecordingItem implements PlayerItem {
         // Duration is end minus start in the unit of the arguments, narrowed to int. For example,
         // start 1000 and end 4000 give 3000. A difference outside int range wraps.
         this.duration = (int) (end - start);
-        ISelectable.SelectableType selectableType = ISelectable.SelectableType.CHANNEL;
+        SelectableType selectableType = SelectableType.CHANNEL;
     }
 
     @Override

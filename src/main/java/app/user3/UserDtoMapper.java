@@ -11,7 +11,7 @@ import tv.fenlebex.api.data.dto.UserDto;
 import tv.fenlebex.api.data.remote.rest.api.serialization.UserGender;
 import tv.fenlebex.api.data.remote.rest.api.serialization.UserStatus;
 
-import app.switchmap.SwitchMaps;
+import gender.GenderSwitchMaps;
 import app.switchmap.UserGenderMapper;
 
 import runtime.KotlinSupport;
@@ -57,7 +57,7 @@ public final class UserDtoMapper {
         // A null gender stays null. A gender whose table entry is neither 1 nor 2 also becomes
         // null rather than throwing.
         if (gender != null) {
-            int i = SwitchMaps.$SwitchMap$tv$fenlebex$api$data$remote$rest$api$serialization$UserGender[gender.ordinal()];
+            int i = GenderSwitchMaps.$SwitchMap$tv$fenlebex$api$data$remote$rest$api$serialization$UserGender[gender.ordinal()];
             if (i == 1) {
                 userGenderDto = UserGenderDto.M;
             } else if (i == 2) {
@@ -85,6 +85,6 @@ public final class UserDtoMapper {
         }
         // The arguments are positional. Swapping two getters of the same type would compile and
         // silently exchange those fields.
-        return new UserDto2(id, uid, subscriberUid, regionId, name, surname, nickname, avatarResourceLink, email, ageRating, birthDate, userGenderDto, userDto.getDefaultUser(), userDto.getAutoLogin(), userDto.getAutoSub(), userDto.getAutoAudio(), userDto.getAutoReminderTime(), userDto.getTvRecommend(), userDto.getVodRecommend(), userDto.getPhoneNumber(), userDto.getMessage(), userDto.getAddress(), userDto.getAvatarId(), userDto.getAvatarImageUid(), userDto.getAuthPin(), userStatusDto, userDto.getNextProgramInfoEnabled(), userDto.getLanguageCode(), userDto.getVideoOverWifiOnly(), userDto.getLastPlayedChannelId(), userDto.getLastPlayedChannelCategoryId(), userDto.getShowNotifications(), userDto.getUsePinForLogin(), userDto.getAuthenticated(), null);
+        return new UserDto2(id, uid, subscriberUid, regionId, name, surname, nickname, avatarResourceLink, email, ageRating, birthDate, userGenderDto, userDto.getDefaultUser(), userDto.getAutoLogin(), userDto.getAutoSub(), userDto.getAutoAudio(), userDto.getAutoReminderTime(), userDto.getTvRecommend(), userDto.getVodRecommend(), userDto.getPhoneNumber(), userDto.getMessage(), userDto.getAddress(), userDto.getAvatarId(), userDto.getAvatarImageUid(), userDto.getAuthPin(), userStatusDto, userDto.getNextProgramInfoEnabled(), userDto.getLanguageCode(), userDto.getVideoOverWifiOnly(), userDto.getLastPlayedChannelId(), userDto.getLastPlayedChannelCategoryId(), userDto.getShowNotifications(), userDto.getUsePinForLogin(), userDto.isAuthenticated(), null);
     }
 }
