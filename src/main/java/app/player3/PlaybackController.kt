@@ -19,7 +19,7 @@ import com.fenlebex.androidtv.configuration.feature.IFeature
 import com.fenlebex.androidtv.model.player.MediaResourceProtocol
 import com.fenlebex.androidtv.model.player.PlayerUri
 import com.fenlebex.androidtv.model.player.PlayerUriUtils
-import com.fenlebex.androidtv.player.videoQuality.VideoQualityPreference
+import com.fenlebex.androidtv.player.videoQuality.VideoQuality
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -206,17 +206,17 @@ open class PlaybackController(
         val videoQuality = videoQualityService.getVideoQuality()
         Logger.i("Selected video quality: %s", videoQuality.name)
         // Skips all work when HIGH is wanted and no cap is set.
-        if (videoQuality == VideoQualityPreference.VideoQuality.HIGH && exoPlayer.trackSelectionParameters.maxVideoBitrate == Int.MAX_VALUE) return
+        if (videoQuality == VideoQuality.HIGH && exoPlayer.trackSelectionParameters.maxVideoBitrate == Int.MAX_VALUE) return
         val maxBitrate = with(trackSelectorHolder) {
-            if (videoQuality != VideoQualityPreference.VideoQuality.HIGH) {
+            if (videoQuality != VideoQuality.HIGH) {
                 getFormats(C.TRACK_TYPE_VIDEO).onEach { Logger.d("Video format: %s", it) }
                     .takeIf { it.size > 1 }?.sortedBy { it.bitrate }?.let {
                         when (videoQuality) {
-                            VideoQualityPreference.VideoQuality.HIGH -> Int.MAX_VALUE
+                            VideoQuality.HIGH -> Int.MAX_VALUE
                             // Picks the upper-middle entry by bitrate. With 4 sorted formats this
                             // is index 2; with 3 it is index 1.
-                            VideoQualityPreference.VideoQuality.MEDIUM -> it[it.size / 2].bitrate
-                            VideoQualityPreference.VideoQuality.LOW -> it.first().bitrate
+                            VideoQuality.MEDIUM -> it[it.size / 2].bitrate
+                            VideoQuality.LOW -> it.first().bitrate
                         }
                     }
             } else {

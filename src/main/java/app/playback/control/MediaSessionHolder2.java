@@ -8,7 +8,7 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.text.TextUtils;
 
-import com.fenlebex.androidtv.player.mediaSession.MediaSessionHolder$ErrorMessage;
+import com.fenlebex.androidtv.player.mediaSession.ErrorMessage;
 
 /**
  * Getters read through two routes. mediaController backs content URI, playback state and transport
@@ -33,17 +33,17 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
      */
     public static void checkMediaController(g5.v_2 mediaController) {
         if (mediaController == null) {
-            reportError(MediaSessionHolder$ErrorMessage.MediaController);
+            reportError(ErrorMessage.MediaController);
         } else if (((android.support.v4.media.session.j_2) mediaController.b).r() == null) {
-            reportError(MediaSessionHolder$ErrorMessage.TransportControls);
+            reportError(ErrorMessage.TransportControls);
         } else if (((android.support.v4.media.session.j_2) mediaController.b).getPlaybackState() == null) {
-            reportError(MediaSessionHolder$ErrorMessage.PlaybackState);
+            reportError(ErrorMessage.PlaybackState);
         } else if (mediaController.P() == null) {
-            reportError(MediaSessionHolder$ErrorMessage.Metadata);
+            reportError(ErrorMessage.Metadata);
         } else {
             MediaMetadataCompat metadata = mediaController.P();
             if ((metadata != null ? metadata.c() : null) == null) {
-                reportError(MediaSessionHolder$ErrorMessage.MetadataDescription);
+                reportError(ErrorMessage.MetadataDescription);
             }
         }
     }
@@ -54,17 +54,17 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
      */
     public static void checkMediaSession(ag.d_2 mediaSession) {
         if (mediaSession == null) {
-            reportError(MediaSessionHolder$ErrorMessage.MediaSession);
+            reportError(ErrorMessage.MediaSession);
         } else {
             g5.v_2 controller = (g5.v_2) mediaSession.c;
             if (controller == null) {
-                reportError(MediaSessionHolder$ErrorMessage.MediaController);
+                reportError(ErrorMessage.MediaController);
             } else if (((android.support.v4.media.session.j_2) controller.b).getPlaybackState() == null) {
-                reportError(MediaSessionHolder$ErrorMessage.PlaybackState);
+                reportError(ErrorMessage.PlaybackState);
             } else {
                 g5.v_2 currentController = (g5.v_2) mediaSession.c;
                 if ((currentController != null ? currentController.P() : null) == null) {
-                    reportError(MediaSessionHolder$ErrorMessage.Metadata);
+                    reportError(ErrorMessage.Metadata);
                 } else {
                     MediaDescriptionCompat description = null;
                     g5.v_2 latestController = (g5.v_2) mediaSession.c;
@@ -75,7 +75,7 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
                         }
                     }
                     if (description == null) {
-                        reportError(MediaSessionHolder$ErrorMessage.MetadataDescription);
+                        reportError(ErrorMessage.MetadataDescription);
                     }
                 }
             }
@@ -183,7 +183,7 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
             mediaController.f0(callback);
             return;
         }
-        reportError(MediaSessionHolder$ErrorMessage.MediaController);
+        reportError(ErrorMessage.MediaController);
     }
 
     public final void sendEvent(Bundle bundle, String str) {
@@ -197,7 +197,7 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
             }
             throw new IllegalArgumentException("event cannot be null or empty");
         }
-        reportError(MediaSessionHolder$ErrorMessage.MediaSession);
+        reportError(ErrorMessage.MediaSession);
     }
 
     /**
@@ -209,7 +209,7 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
             ((android.support.v4.media.session.y_2) mediaSession.b).e(mediaMetadataCompat);
             return;
         }
-        reportError(MediaSessionHolder$ErrorMessage.MediaSession);
+        reportError(ErrorMessage.MediaSession);
     }
 
     /**
@@ -221,7 +221,7 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
             ((android.support.v4.media.session.y_2) mediaSession.b).g(playbackStateCompat);
             return;
         }
-        reportError(MediaSessionHolder$ErrorMessage.MediaSession);
+        reportError(ErrorMessage.MediaSession);
     }
 
     public final void unregisterCallback(android.support.v4.media.session.i_2 callback) {
@@ -230,6 +230,6 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
             mediaController.j0(callback);
             return;
         }
-        reportError(MediaSessionHolder$ErrorMessage.MediaController);
+        reportError(ErrorMessage.MediaController);
     }
 }

@@ -3,10 +3,9 @@ package app.video.quality;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.binding.TextBindingUtils;
 import app.runtime.Intrinsics;
 
-import com.fenlebex.androidtv.player.videoQuality.VideoQualityPreference$VideoQuality;
+import com.fenlebex.androidtv.player.videoQuality.VideoQuality;
 
 public final class VideoQualityStore {
     public final SharedPreferences preferences;
@@ -23,22 +22,21 @@ public final class VideoQualityStore {
     /**
      * Returns HIGH when nothing is saved, and also when the saved int matches no enum value.
      */
-    public final VideoQualityPreference$VideoQuality getVideoQuality() {
-        final int mode = TextBindingUtils.mode;
+    public final VideoQuality getVideoQuality() {
         final int savedValue = preferences.getInt(
                 "settings_video_quality_key",
-                VideoQualityPreference$VideoQuality.HIGH.getValue()
+                VideoQuality.HIGH.getValue()
         );
 
-        VideoQualityPreference$VideoQuality savedVideoQuality = null;
+        VideoQuality savedVideoQuality = null;
         // A linear scan of the enum constants, where the first constant with an equal value wins.
-        for (VideoQualityPreference$VideoQuality quality : VideoQualityPreference$VideoQuality.values()) {
+        for (VideoQuality quality : VideoQuality.values()) {
             if (quality.getValue() == savedValue) {
                 savedVideoQuality = quality;
                 break;
             }
         }
 
-        return savedVideoQuality != null ? savedVideoQuality : VideoQualityPreference$VideoQuality.HIGH;
+        return savedVideoQuality != null ? savedVideoQuality : VideoQuality.HIGH;
     }
 }
