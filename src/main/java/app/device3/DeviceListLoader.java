@@ -24,7 +24,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.UserDeviceType;
 import tv.fenlebex.api.data.util.DeviceTypeFilter;
 import tv.fenlebex.api.domain.service.device.IDeviceService;
 
-import userdevice.UserDevice;
+import tv.fenlebex.UserDevice;
 
 import kotlin.Unit;
 

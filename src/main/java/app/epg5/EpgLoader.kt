@@ -2,7 +2,7 @@ package app.epg5
 
 import app.epg.EpgService
 import app.epg2.EpgChannelPrograms
-import app.program.ProgramDto
+import tv.fenlebex.api.data.dto.ProgramDto
 import com.google.common.collect.i1_2
 import java.time.ZonedDateTime
 import java.util.Date

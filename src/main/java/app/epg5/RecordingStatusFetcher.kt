@@ -1,6 +1,6 @@
 package app.epg5
 
-import app.program.ProgramDto
+import tv.fenlebex.api.data.dto.ProgramDto
 
 class RecordingStatusFetcher(private val repository: EpgViewModel, private val recordingId: String) {
   /**

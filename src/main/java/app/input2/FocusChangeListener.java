@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableFloat;
 import androidx.lifecycle.MutableLiveData;
 
-import account.UserProfile;
+import tv.fenlebex.UserProfile;
 
 import app.solnevo.SolneVoChannelsFragment;
 import app.onboarding.ActionItemModel;

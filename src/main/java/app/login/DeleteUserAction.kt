@@ -5,7 +5,7 @@ import app.dashboard.loader.TracedSdkCall
 import app.user4.DeleteUser
 import app.user4.UserService2
 import kotlinx.coroutines.Dispatchers
-import user2.UserDto
+import tv.fenlebex.api.data.dto.UserDto
 
 class DeleteUserAction(
   private val viewModel: PinLoginViewModel, private val user: UserDto

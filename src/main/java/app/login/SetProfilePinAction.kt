@@ -1,7 +1,7 @@
 package app.login
 
 import app.cache2.ColorAssignerImpl
-import user2.UserDto
+import tv.fenlebex.api.data.dto.UserDto
 
 class SetProfilePinAction(
   private val viewModel: PinLoginViewModel, private val user: UserDto, private val pin: Int

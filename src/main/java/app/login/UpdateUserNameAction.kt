@@ -4,7 +4,7 @@ import app.dashboard.loader.TracedSdkCall
 import app.usermanagement.UpdateName
 import app.navigation2.Event
 import kotlinx.coroutines.Dispatchers
-import user2.UserDto
+import tv.fenlebex.api.data.dto.UserDto
 
 class UpdateUserNameAction(
   private val user: UserDto,

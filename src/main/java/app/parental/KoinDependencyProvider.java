@@ -2,7 +2,7 @@ package app.parental;
 
 import android.content.ComponentCallbacks;
 
-import app.database.RoomDatabaseBase;
+import app.db.RoomDatabaseBase;
 import app.devices.DeviceRemovalViewModel;
 import app.devices.SettingsAboutViewModel;
 import app.events2.EventViewModel;

@@ -1,7 +1,7 @@
 package app.playback
 
 import app.language.BookmarkPair
-import app.recording3.RecordingDto
+import tv.fenlebex.api.data.dto.RecordingDto
 
 internal class RecordingLanguagesFetch(
     private val playbackUseCase: RecordingPlaybackUseCase,

@@ -5,7 +5,7 @@ import app.mapper3.UpdateDashboardProfile
 import app.recommendation.DashboardRecommendationProfile
 import app.usermanagement.DisableTvRecommendations
 import app.usermanagement.DisableVodRecommendations
-import app.users.UserServiceImpl
+import tv.fenlebex.UserServiceImpl
 import kotlinx.coroutines.Dispatchers
 
 class RecommendationsSync(

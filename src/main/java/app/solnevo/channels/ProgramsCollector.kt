@@ -1,6 +1,6 @@
 package app.solnevo.channels
 
-import content.ContentItem
+import tv.fenlebex.ContentItem
 import app.mapper2.ProgramMapper
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.calralio.ChannelItem;
+import app.menu.items.ChannelItem;
 
 import com.digicom.mobile.R;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import com.fenlebex.androidtv.configuration.feature.IFeature
-import com.fenlebex.androidtv.player.videoQuality.VideoQualityPreference.VideoQuality
+import com.fenlebex.androidtv.player.videoQuality.VideoQuality
 import com.fenlebex.androidtv.settings.UiBackgroundPreference.UIBackground
 import com.fenlebex.androidtv.settings.customListPreference.CustomListPreferenceFragment
 import com.fenlebex.androidtv.settings.customListPreference.model.CustomPreferenceModel
