@@ -1,9 +1,8 @@
 package zapping;
 
+import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.support.v4.media.session.i_2;
-import android.support.v4.media.session.o_2;
 
 import com.fenlebex.androidtv.model.player.PlayerUri;
 import com.fenlebex.androidtv.view.zappingFragment.ZappingFragment;
@@ -17,7 +16,7 @@ import kotlin.reflect.KProperty;
  * Media controller callback for the zapping screen. It restarts the timeout and sends the mosaic
  * action.
  */
-public final class MediaSessionCallback extends i_2 {
+public final class MediaSessionCallback extends MediaControllerCompat.Callback {
     public final ZappingFragment zappingFragment;
 
     public MediaSessionCallback(ZappingFragment fragment) {
@@ -25,7 +24,7 @@ public final class MediaSessionCallback extends i_2 {
     }
 
     @Override
-    public final void a(MediaMetadataCompat mediaMetadataCompat) {
+    public final void onMetadataChanged(MediaMetadataCompat mediaMetadataCompat) {
         KProperty[] properties = ZappingFragment.delegatedProperties;
         ZappingFragment fragment = this.zappingFragment;
         // With a null URI, nothing is sent.
@@ -38,17 +37,17 @@ public final class MediaSessionCallback extends i_2 {
             }
             if (uri != null) {
                 PlaybackStateCompat.CustomAction buildMosaicAction = MosaicActions.buildMosaicAction(true);
-                o_2 transportControls = ((MediaSessionHolder2) fragment.getMediaController()).getTransportControls();
+                MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) fragment.getMediaController()).getTransportControls();
                 // Without transport controls, the action is skipped silently.
                 if (transportControls != null) {
-                    transportControls.e(buildMosaicAction, buildMosaicAction.d);
+                    transportControls.sendCustomAction(buildMosaicAction, buildMosaicAction.d);
                 }
             }
         }
     }
 
     @Override
-    public final void b(PlaybackStateCompat playbackStateCompat) {
+    public final void onPlaybackStateChanged(PlaybackStateCompat playbackStateCompat) {
         ZappingFragment fragment = this.zappingFragment;
         // The timeout restarts only for playing or error states. Other states let it run.
         if (ZappingFragment.isPlayingOrError(fragment, playbackStateCompat)) {

@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import app.actions2.ActionScreenViewModel2;
@@ -16,7 +17,7 @@ import lists.CollectionsOverflow;
  * Media session callback that refreshes the actions screen's playing flag when a playback state
  * arrives.
  */
-public final class PlaybackStateCallback extends android.support.v4.media.session.i_2 {
+public final class PlaybackStateCallback extends MediaControllerCompat.Callback {
     public final CardRepository controller;
 
     public PlaybackStateCallback(CardRepository controller) {
@@ -24,11 +25,11 @@ public final class PlaybackStateCallback extends android.support.v4.media.sessio
     }
 
     @Override
-    public final void b(PlaybackStateCompat playbackStateCompat) {
+    public final void onPlaybackStateChanged(PlaybackStateCompat playbackStateCompat) {
         // Only states 3 and 1 trigger an update. A null state maps to null, which is not in the
         // list, so it is ignored.
         if (CollectionsKt.contains(CollectionsOverflow.listOf(new Integer[]{3, 1}),
-                playbackStateCompat != null ? Integer.valueOf(playbackStateCompat.a) : null)) {
+                playbackStateCompat != null ? Integer.valueOf(playbackStateCompat.getState()) : null)) {
             ActionsFragment actionsFragment = this.controller.fragment;
             // No update happens while the mediaBrowser flag is enabled.
             if (!((FeatureFlags) actionsFragment.mediaBrowser.getValue()).isEnabled()) {

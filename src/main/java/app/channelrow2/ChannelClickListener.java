@@ -1,8 +1,8 @@
 package app.channelrow2;
 
+import android.support.v4.media.session.MediaControllerCompat;
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.media.session.o_2;
 import android.view.View;
 
 import app.core.DispatchLambda;
@@ -83,7 +83,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                         vodLibraryRow = null;
                     }
                     if (vodLibraryRow != null) {
-                        o_2 transportControls = ((MediaSessionHolder2) homeFragment.getTopBarDelegate()).getTransportControls();
+                        MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) homeFragment.getTopBarDelegate()).getTransportControls();
                         if (transportControls != null) {
                             transportControls.g();
                         }

@@ -1,8 +1,8 @@
 package app.controls2;
 
+import android.support.v4.media.session.MediaControllerCompat;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.media.session.o_2;
 
 import app.fendanix.ActionScreenMapper;
 import app.navigation2.Event;
@@ -73,13 +73,13 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
                         // metadata change keeps the controls open instead of closing them.
                         if (classicControlsFragment.getPlaybackViewModel().isLoading.b) {
                             classicControlsFragment.restartRequested = true;
-                            o_2 transportControls = ((MediaSessionHolder2) classicControlsFragment.getMediaController()).getTransportControls();
+                            MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) classicControlsFragment.getMediaController()).getTransportControls();
                             // A null transport controls object skips the action silently.
                             if (transportControls != null) {
                                 transportControls.a();
                             }
                         } else {
-                            o_2 transportControls2 = ((MediaSessionHolder2) classicControlsFragment.getMediaController()).getTransportControls();
+                            MediaControllerCompat.TransportControls transportControls2 = ((MediaSessionHolder2) classicControlsFragment.getMediaController()).getTransportControls();
                             if (transportControls2 != null) {
                                 transportControls2.b();
                             }
@@ -100,7 +100,7 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
                     if (flag != null) {
                         flag.booleanValue();
                         KProperty[] properties = ClassicControlsFragment.delegatedProperties;
-                        o_2 transportControls = ((MediaSessionHolder2) this.fragment.getMediaController()).getTransportControls();
+                        MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) this.fragment.getMediaController()).getTransportControls();
                         if (transportControls != null) {
                             transportControls.g();
                         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.support.v4.media.session.MediaControllerCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Layout;
@@ -204,7 +205,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 case 16: {
                     HomeFragment homeFragment = (HomeFragment) this.first;
                     kotlin.reflect.KProperty[] delegates = HomeFragment.BINDING_DELEGATES;
-                    android.support.v4.media.session.o_2 transportControls = ((MediaSessionHolder) homeFragment.getMediaSessionHolder()).getTransportControls();
+                    MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder) homeFragment.getMediaSessionHolder()).getTransportControls();
                     // Missing transport controls do not stop the launch below.
                     if (transportControls != null) {
                         transportControls.g();
@@ -232,7 +233,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 case 18: {
                     HomeFragment homeFragment3 = (HomeFragment) this.first;
                     kotlin.reflect.KProperty[] delegates3 = HomeFragment.BINDING_DELEGATES;
-                    android.support.v4.media.session.o_2 transportControls2 = ((MediaSessionHolder) homeFragment3.getMediaSessionHolder()).getTransportControls();
+                    MediaControllerCompat.TransportControls transportControls2 = ((MediaSessionHolder) homeFragment3.getMediaSessionHolder()).getTransportControls();
                     if (transportControls2 != null) {
                         transportControls2.g();
                     }

@@ -1,6 +1,6 @@
 package app.daldelix;
 
-import android.support.v4.media.session.o_2;
+import android.support.v4.media.session.MediaControllerCompat;
 import android.widget.Button;
 
 import app.player5.NextModeViewModel;
@@ -112,7 +112,7 @@ public final class BingeEventHandler extends Lambda implements Function1 {
                             flag.booleanValue();
                             Logs.instance.debug("continuousPlayHandler.onContinueWatchingClicked");
                             KProperty[] delegatedProperties = DaldeLixFragment.properties;
-                            o_2 transportControls = ((MediaSessionHolderImpl) (MediaSessionHolder) daldeLixFragment.mediaControllerProvider.getValue()).getTransportControls();
+                            MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolderImpl) (MediaSessionHolder) daldeLixFragment.mediaControllerProvider.getValue()).getTransportControls();
                             // With no transport controls available, nothing is resumed, but the
                             // controls still close.
                             if (transportControls != null) {

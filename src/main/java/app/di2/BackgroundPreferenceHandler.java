@@ -1,9 +1,9 @@
 package app.di2;
 
+import android.support.v4.media.session.MediaControllerCompat;
 import android.os.Bundle;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.support.v4.media.session.o0_2;
-import android.support.v4.media.session.o_2;
 import kotlin.Unit;
 import com.fenlebex.androidtv.home.HomeActivity;
 import com.fenlebex.androidtv.settings.UiBackgroundPreference$UIBackground;
@@ -52,10 +52,10 @@ public final class BackgroundPreferenceHandler extends Lambda implements Functio
                 builder.d = bundle;
                 PlaybackStateCompat.CustomAction build = builder.a();
                 int i2 = HomeActivity.MARKER;
-                o_2 controls = ((MediaSessionHolder) homeActivity.getMediaSessionHolder()).getTransportControls();
+                MediaControllerCompat.TransportControls controls = ((MediaSessionHolder) homeActivity.getMediaSessionHolder()).getTransportControls();
                 // Without transport controls the custom action is dropped silently.
                 if (controls != null) {
-                    controls.e(build, build.d);
+                    controls.sendCustomAction(build, build.d);
                 }
             }
         }

@@ -1,9 +1,9 @@
 package app.jalvalix;
 
+import android.support.v4.media.session.MediaControllerCompat;
 import android.os.Bundle;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.support.v4.media.session.o0_2;
-import android.support.v4.media.session.o_2;
 
 import androidx.preference.Preference;
 
@@ -62,11 +62,11 @@ public final class AudioSubtitlePreferenceListener implements PreferenceChangeLi
                     extras.putString("extra_audio_language_code", code);
                     actionBuilder.d = extras;
                     PlaybackStateCompat.CustomAction customAction = actionBuilder.a();
-                    o_2 transportControls = ((MediaSessionHolder2) (MediaSessionHolder) fragment.settingsRepository.getValue()).getTransportControls();
+                    MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) (MediaSessionHolder) fragment.settingsRepository.getValue()).getTransportControls();
                     // With no transport controls the action is skipped, but the player language
                     // setup below still runs.
                     if (transportControls != null) {
-                        transportControls.e(customAction, customAction.d);
+                        transportControls.sendCustomAction(customAction, customAction.d);
                     }
                     PlaybackViewModel playbackViewModel = (PlaybackViewModel) fragment.trackRepository.getValue();
                     PlaybackController playbackController = (PlaybackController) playbackViewModel.player;
@@ -97,9 +97,9 @@ public final class AudioSubtitlePreferenceListener implements PreferenceChangeLi
                     extras2.putString("extra_subtitle_language_code", code2);
                     actionBuilder2.d = extras2;
                     PlaybackStateCompat.CustomAction customAction2 = actionBuilder2.a();
-                    o_2 transportControls2 = ((MediaSessionHolder2) (MediaSessionHolder) fragment.settingsRepository.getValue()).getTransportControls();
+                    MediaControllerCompat.TransportControls transportControls2 = ((MediaSessionHolder2) (MediaSessionHolder) fragment.settingsRepository.getValue()).getTransportControls();
                     if (transportControls2 != null) {
-                        transportControls2.e(customAction2, customAction2.d);
+                        transportControls2.sendCustomAction(customAction2, customAction2.d);
                     }
                     PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) fragment.trackRepository.getValue();
                     PlaybackController playbackController2 = (PlaybackController) playbackViewModel2.player;

@@ -1,5 +1,6 @@
 package app.obnetra;
 
+import android.support.v4.media.session.MediaControllerCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ import z3.z_2;
  * fragment, kind 1 the mosaic listener, and kind 2 a window. The target's type must match kind, or
  * the casts below throw.
  */
-public final class PlaybackStateListener extends android.support.v4.media.session.i_2 {
+public final class PlaybackStateListener extends MediaControllerCompat.Callback {
 
     public final int kind;
     public final Object target;
@@ -64,7 +65,7 @@ public final class PlaybackStateListener extends android.support.v4.media.sessio
     }
 
     @Override
-    public final void b(PlaybackStateCompat playbackStateCompat) {
+    public final void onPlaybackStateChanged(PlaybackStateCompat playbackStateCompat) {
         int i = this.kind;
         Object obj = this.target;
         int index = 0;
@@ -329,7 +330,7 @@ public final class PlaybackStateListener extends android.support.v4.media.sessio
     }
 
     @Override
-    public final void c(String str, Bundle bundle) {
+    public final void onSessionEvent(String str, Bundle bundle) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

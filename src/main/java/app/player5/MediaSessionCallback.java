@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
-import android.support.v4.media.session.o_2;
 
 import app.content5.Binge;
 import app.content5.Continuous;
@@ -153,7 +152,7 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
 
             PlayerViewModel playerViewModel = viewModel.playerViewModel;
             MediaSessionHolder sessionHolder = viewModel.mediaSessionHolder;
-            o_2 controls;
+            MediaControllerCompat.TransportControls controls;
             Continuous nextContinuous;
             // Timeshift recordings continue with nextContinuousMode, and all other content with
             // nextBingeMode. When the chosen item is absent, the session controls fall back, and

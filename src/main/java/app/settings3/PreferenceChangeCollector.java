@@ -1,8 +1,8 @@
 package app.settings3;
 
+import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.support.v4.media.session.o0_2;
-import android.support.v4.media.session.o_2;
 
 import androidx.preference.Preference;
 
@@ -76,9 +76,9 @@ public final class PreferenceChangeCollector implements FlowCollector {
 					// The quality is saved first and then sent to the media session as a custom
 					// action. When no transport controls exist, only the stored value changes.
 					PlaybackStateCompat.CustomAction action = new o0_2("video_quality_action", "VIDEO_QUALITY_ACTION").a();
-					o_2 transportControls = ((MediaSessionHolder2) host.backgroundLazy.getValue()).getTransportControls();
+					MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) host.backgroundLazy.getValue()).getTransportControls();
 					if (transportControls != null) {
-						transportControls.e(action, action.d);
+						transportControls.sendCustomAction(action, action.d);
 					}
 					// The UI is refreshed after the new value is stored.
 					host.updateVideoQualityPreference();

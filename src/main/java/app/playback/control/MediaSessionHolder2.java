@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.text.TextUtils;
 
@@ -16,8 +18,8 @@ import com.fenlebex.androidtv.player.mediaSession.ErrorMessage;
  * logged through reportError, never thrown, and the getter still returns null.
  */
 public final class MediaSessionHolder2 implements MediaSessionHolder {
-    public g5.v_2 mediaController;
-    public ag.d_2 mediaSession;
+    public MediaControllerCompat mediaController;
+    public MediaSessionCompat mediaSession;
     public final Context context;
     public final PlaybackController player;
 
@@ -31,18 +33,18 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
      * Checks run in order and only the first null found is reported. Example: a missing playback
      * state hides a missing metadata.
      */
-    public static void checkMediaController(g5.v_2 mediaController) {
+    public static void checkMediaController(MediaControllerCompat mediaController) {
         if (mediaController == null) {
             reportError(ErrorMessage.MediaController);
-        } else if (((android.support.v4.media.session.j_2) mediaController.b).r() == null) {
+        } else if (mediaController.getTransportControls() == null) {
             reportError(ErrorMessage.TransportControls);
-        } else if (((android.support.v4.media.session.j_2) mediaController.b).getPlaybackState() == null) {
+        } else if (mediaController.getPlaybackState() == null) {
             reportError(ErrorMessage.PlaybackState);
-        } else if (mediaController.P() == null) {
+        } else if (mediaController.getMetadata() == null) {
             reportError(ErrorMessage.Metadata);
         } else {
-            MediaMetadataCompat metadata = mediaController.P();
-            if ((metadata != null ? metadata.c() : null) == null) {
+            MediaMetadataCompat metadata = mediaController.getMetadata();
+            if ((metadata != null ? metadata.getDescription() : null) == null) {
                 reportError(ErrorMessage.MetadataDescription);
             }
         }
@@ -52,26 +54,26 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
      * Unlike checkMediaController, this does not look at transport controls. mediaSession.c is
      * read again at each step rather than once.
      */
-    public static void checkMediaSession(ag.d_2 mediaSession) {
+    public static void checkMediaSession(MediaSessionCompat mediaSession) {
         if (mediaSession == null) {
             reportError(ErrorMessage.MediaSession);
         } else {
-            g5.v_2 controller = (g5.v_2) mediaSession.c;
+            MediaControllerCompat controller = mediaSession.getController();
             if (controller == null) {
                 reportError(ErrorMessage.MediaController);
-            } else if (((android.support.v4.media.session.j_2) controller.b).getPlaybackState() == null) {
+            } else if (controller.getPlaybackState() == null) {
                 reportError(ErrorMessage.PlaybackState);
             } else {
-                g5.v_2 currentController = (g5.v_2) mediaSession.c;
-                if ((currentController != null ? currentController.P() : null) == null) {
+                MediaControllerCompat currentController = mediaSession.getController();
+                if ((currentController != null ? currentController.getMetadata() : null) == null) {
                     reportError(ErrorMessage.Metadata);
                 } else {
                     MediaDescriptionCompat description = null;
-                    g5.v_2 latestController = (g5.v_2) mediaSession.c;
+                    MediaControllerCompat latestController = mediaSession.getController();
                     if (latestController != null) {
-                        MediaMetadataCompat metadata = latestController.P();
+                        MediaMetadataCompat metadata = latestController.getMetadata();
                         if (metadata != null) {
-                            description = metadata.c();
+                            description = metadata.getDescription();
                         }
                     }
                     if (description == null) {
@@ -112,14 +114,14 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
     }
 
     public final Integer getPlaybackStateCode() {
-        ag.d_2 mediaSession = this.mediaSession;
+        MediaSessionCompat mediaSession = this.mediaSession;
         Integer integer = null;
         if (mediaSession != null) {
-            g5.v_2 controller = (g5.v_2) mediaSession.c;
+            MediaControllerCompat controller = mediaSession.getController();
             if (controller != null) {
-                PlaybackStateCompat playbackState = ((android.support.v4.media.session.j_2) controller.b).getPlaybackState();
+                PlaybackStateCompat playbackState = controller.getPlaybackState();
                 if (playbackState != null) {
-                    integer = Integer.valueOf(playbackState.a);
+                    integer = Integer.valueOf(playbackState.getState());
                 }
             }
         }
@@ -130,12 +132,12 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
     }
 
     public final Uri getContentUri() {
-        g5.v_2 mediaController = this.mediaController;
+        MediaControllerCompat mediaController = this.mediaController;
         Uri uri = null;
         if (mediaController != null) {
-            MediaMetadataCompat metadata = mediaController.P();
+            MediaMetadataCompat metadata = mediaController.getMetadata();
             if (metadata != null) {
-                uri = metadata.c().h;
+                uri = metadata.getDescription().getMediaUri();
             }
         }
         // Reports problems after the URI is read, so a null controller or metadata still yields
@@ -145,12 +147,12 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
     }
 
     public final MediaMetadataCompat getMetadata() {
-        ag.d_2 mediaSession = this.mediaSession;
+        MediaSessionCompat mediaSession = this.mediaSession;
         MediaMetadataCompat mediaMetadataCompat = null;
         if (mediaSession != null) {
-            g5.v_2 controller = (g5.v_2) mediaSession.c;
+            MediaControllerCompat controller = mediaSession.getController();
             if (controller != null) {
-                mediaMetadataCompat = controller.P();
+                mediaMetadataCompat = controller.getMetadata();
             }
         }
         checkMediaSession(this.mediaSession);
@@ -158,17 +160,17 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
     }
 
     public final PlaybackStateCompat getPlaybackState2() {
-        g5.v_2 mediaController = this.mediaController;
+        MediaControllerCompat mediaController = this.mediaController;
         PlaybackStateCompat playbackState = mediaController != null
-                ? ((android.support.v4.media.session.j_2) mediaController.b).getPlaybackState() : null;
+                ? mediaController.getPlaybackState() : null;
         checkMediaController(this.mediaController);
         return playbackState;
     }
 
-    public final android.support.v4.media.session.o_2 getTransportControls() {
-        g5.v_2 mediaController = this.mediaController;
-        android.support.v4.media.session.o_2 transportControls = mediaController != null
-                ? ((android.support.v4.media.session.j_2) mediaController.b).r() : null;
+    public final MediaControllerCompat.TransportControls getTransportControls() {
+        MediaControllerCompat mediaController = this.mediaController;
+        MediaControllerCompat.TransportControls transportControls = mediaController != null
+                ? mediaController.getTransportControls() : null;
         checkMediaController(this.mediaController);
         return transportControls;
     }
@@ -177,22 +179,22 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
      * Without a controller the callback is not registered, and a later unregisterCallback has
      * nothing to remove.
      */
-    public final void registerCallback(android.support.v4.media.session.i_2 callback) {
-        g5.v_2 mediaController = this.mediaController;
+    public final void registerCallback(MediaControllerCompat.Callback callback) {
+        MediaControllerCompat mediaController = this.mediaController;
         if (mediaController != null) {
-            mediaController.f0(callback);
+            mediaController.registerCallback(callback);
             return;
         }
         reportError(ErrorMessage.MediaController);
     }
 
     public final void sendEvent(Bundle bundle, String str) {
-        ag.d_2 mediaSession = this.mediaSession;
+        MediaSessionCompat mediaSession = this.mediaSession;
         if (mediaSession != null) {
             // An empty or null event name throws only when a session exists. With no session the
             // event is dropped and only reported.
             if (!TextUtils.isEmpty(str)) {
-                ((android.support.v4.media.session.y_2) mediaSession.b).c(bundle, str);
+                mediaSession.sendSessionEvent(str, bundle);
                 return;
             }
             throw new IllegalArgumentException("event cannot be null or empty");
@@ -204,9 +206,9 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
      * With no session the metadata is dropped, and only reportError records it.
      */
     public final void setMetadata(MediaMetadataCompat mediaMetadataCompat) {
-        ag.d_2 mediaSession = this.mediaSession;
+        MediaSessionCompat mediaSession = this.mediaSession;
         if (mediaSession != null) {
-            ((android.support.v4.media.session.y_2) mediaSession.b).e(mediaMetadataCompat);
+            mediaSession.setMetadata(mediaMetadataCompat);
             return;
         }
         reportError(ErrorMessage.MediaSession);
@@ -216,18 +218,18 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
      * With no session the state update is dropped, and only reportError records it.
      */
     public final void setPlaybackState(PlaybackStateCompat playbackStateCompat) {
-        ag.d_2 mediaSession = this.mediaSession;
+        MediaSessionCompat mediaSession = this.mediaSession;
         if (mediaSession != null) {
-            ((android.support.v4.media.session.y_2) mediaSession.b).g(playbackStateCompat);
+            mediaSession.setPlaybackState(playbackStateCompat);
             return;
         }
         reportError(ErrorMessage.MediaSession);
     }
 
-    public final void unregisterCallback(android.support.v4.media.session.i_2 callback) {
-        g5.v_2 mediaController = this.mediaController;
+    public final void unregisterCallback(MediaControllerCompat.Callback callback) {
+        MediaControllerCompat mediaController = this.mediaController;
         if (mediaController != null) {
-            mediaController.j0(callback);
+            mediaController.unregisterCallback(callback);
             return;
         }
         reportError(ErrorMessage.MediaController);
