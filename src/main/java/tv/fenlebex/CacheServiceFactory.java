@@ -4,29 +4,29 @@ import tv.fenlebex.api.domain.repository.cache.ICacheRepository;
 import tv.fenlebex.api.domain.service.cache.ICacheService;
 
 /**
- * Supplies the ICacheService that EpgModule builds around an ICacheRepository. Each get() call
+ * Supplies the ICacheService that ServiceModule builds around an ICacheRepository. Each get() call
  * asks the repository provider again and calls the module anew.
  */
 public final class CacheServiceFactory implements javax.inject.Provider<ICacheService> {
     private final javax.inject.Provider<ICacheRepository> cacheRepositoryProvider;
-    private final EpgModule module;
+    private final ServiceModule module;
 
     @Override
     public ICacheService get() {
         return provideCacheService(this.module, this.cacheRepositoryProvider.get());
     }
 
-    public static CacheServiceFactory create(EpgModule module, javax.inject.Provider<ICacheRepository> cacheRepositoryProvider) {
+    public static CacheServiceFactory create(ServiceModule module, javax.inject.Provider<ICacheRepository> cacheRepositoryProvider) {
         return new CacheServiceFactory(module, cacheRepositoryProvider);
     }
 
-    public static ICacheService provideCacheService(EpgModule module, ICacheRepository cacheRepository) {
+    public static ICacheService provideCacheService(ServiceModule module, ICacheRepository cacheRepository) {
         ICacheService cacheService = module.provideCacheService(cacheRepository);
         z1.a_2.n(cacheService);
         return cacheService;
     }
 
-    public CacheServiceFactory(EpgModule module, javax.inject.Provider<ICacheRepository> provider) {
+    public CacheServiceFactory(ServiceModule module, javax.inject.Provider<ICacheRepository> provider) {
         this.module = module;
         this.cacheRepositoryProvider = provider;
     }

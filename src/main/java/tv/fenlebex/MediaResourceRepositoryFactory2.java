@@ -3,11 +3,11 @@ package tv.fenlebex;
 import tv.fenlebex.api.data.local.cache.local.ILocalCache;
 
 /**
- * Builds the MediaResourceOrchestrator through AppModule rather than a constructor, so the module
+ * Builds the MediaResourceOrchestrator through RepositoryModule rather than a constructor, so the module
  * decides how it is made. This factory only resolves the four dependencies.
  */
 public final class MediaResourceRepositoryFactory2 implements javax.inject.Provider {
-  private final AppModule module;
+  private final RepositoryModule module;
 
   private final javax.inject.Provider mediaResourceLocalRepositoryProvider;
 
@@ -19,25 +19,25 @@ public final class MediaResourceRepositoryFactory2 implements javax.inject.Provi
 
   @Override
   public MediaResourceOrchestrator get() {
-    // The local and remote providers must yield MediaOrchestrationRules2 and
-    // MediaResourceRepository, and the user provider must yield UserManager2. Any other type
+    // The local and remote providers must yield MediaOrchestrationService and
+    // UserProfileService2, and the user provider must yield UserManager2. Any other type
     // throws ClassCastException here.
     return provideMediaResourceRepository(module,
-        (MediaOrchestrationRules2) mediaResourceLocalRepositoryProvider.get(),
-        (MediaResourceRepository) mediaResourceRemoteRepositoryProvider.get(),
+        (MediaOrchestrationService) mediaResourceLocalRepositoryProvider.get(),
+        (UserProfileService2) mediaResourceRemoteRepositoryProvider.get(),
         (UserManager2) userLocalRepositoryProvider.get(), (ILocalCache) localCacheProvider.get());
   }
 
-  public static MediaResourceRepositoryFactory2 newInstance(AppModule module,
+  public static MediaResourceRepositoryFactory2 newInstance(RepositoryModule module,
       javax.inject.Provider mediaResourceLocalRepositoryProvider, javax.inject.Provider mediaResourceRemoteRepositoryProvider,
       javax.inject.Provider userLocalRepositoryProvider, javax.inject.Provider localCacheProvider) {
     return new MediaResourceRepositoryFactory2(module, mediaResourceLocalRepositoryProvider,
         mediaResourceRemoteRepositoryProvider, userLocalRepositoryProvider, localCacheProvider);
   }
 
-  public static MediaResourceOrchestrator provideMediaResourceRepository(AppModule instance,
-      MediaOrchestrationRules2 mediaResourceLocalRepository,
-      MediaResourceRepository mediaResourceRemoteRepository, UserManager2 userLocalRepository,
+  public static MediaResourceOrchestrator provideMediaResourceRepository(RepositoryModule instance,
+      MediaOrchestrationService mediaResourceLocalRepository,
+      UserProfileService2 mediaResourceRemoteRepository, UserManager2 userLocalRepository,
       ILocalCache localCache) {
     MediaResourceOrchestrator mediaResourceOrchestrator = instance.provideMediaResourceRepository(
         mediaResourceLocalRepository, mediaResourceRemoteRepository, userLocalRepository, localCache);
@@ -46,7 +46,7 @@ public final class MediaResourceRepositoryFactory2 implements javax.inject.Provi
     return mediaResourceOrchestrator;
   }
 
-  public MediaResourceRepositoryFactory2(AppModule module,
+  public MediaResourceRepositoryFactory2(RepositoryModule module,
       javax.inject.Provider mediaResourceLocalRepositoryProvider, javax.inject.Provider mediaResourceRemoteRepositoryProvider,
       javax.inject.Provider userLocalRepositoryProvider, javax.inject.Provider localCacheProvider) {
     this.module = module;

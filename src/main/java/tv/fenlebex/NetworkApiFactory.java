@@ -3,11 +3,11 @@ package tv.fenlebex;
 import retrofit2.Retrofit;
 
 /**
- * The StoreApi comes from NetworkModule.provideProductRestApi, given the Retrofit instance
+ * The StoreApi comes from ApiModule.provideProductRestApi, given the Retrofit instance
  * resolved on each get(). The module decides whether instances are shared.
  */
 public final class NetworkApiFactory implements javax.inject.Provider {
-    private final NetworkModule module;
+    private final ApiModule module;
     private final javax.inject.Provider retrofitProvider;
 
     @Override
@@ -15,17 +15,17 @@ public final class NetworkApiFactory implements javax.inject.Provider {
         return provideInstance(module, (Retrofit) retrofitProvider.get());
     }
 
-    public static NetworkApiFactory create(NetworkModule module, javax.inject.Provider retrofitProvider) {
+    public static NetworkApiFactory create(ApiModule module, javax.inject.Provider retrofitProvider) {
         return new NetworkApiFactory(module, retrofitProvider);
     }
 
-    public static StoreApi provideInstance(NetworkModule instance, Retrofit retrofit) {
+    public static StoreApi provideInstance(ApiModule instance, Retrofit retrofit) {
         StoreApi storeApi = instance.provideProductRestApi(retrofit);
         z1.a_2.n(storeApi);
         return storeApi;
     }
 
-    public NetworkApiFactory(NetworkModule module, javax.inject.Provider retrofitProvider) {
+    public NetworkApiFactory(ApiModule module, javax.inject.Provider retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

@@ -9,11 +9,11 @@ import com.google.common.base.Preconditions;
  */
 public final class RetrofitServiceFactory8 implements Provider {
 
-  private final NetworkModule module;
+  private final ApiModule module;
 
   private final Provider retrofitProvider;
 
-  public RetrofitServiceFactory8(NetworkModule module, Provider retrofitProvider) {
+  public RetrofitServiceFactory8(ApiModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,13 +25,13 @@ public final class RetrofitServiceFactory8 implements Provider {
     return proxyProvideRetrofitService(module, (Retrofit) retrofitProvider.get());
   }
 
-  public static RetrofitServiceFactory8 create(NetworkModule module, Provider retrofitProvider) {
+  public static RetrofitServiceFactory8 create(ApiModule module, Provider retrofitProvider) {
     return new RetrofitServiceFactory8(module, retrofitProvider);
   }
 
-  public static RecordingsApi proxyProvideRetrofitService(NetworkModule instance,
+  public static RecordingsApi proxyProvideRetrofitService(ApiModule instance,
       Retrofit retrofit) {
-    RecordingsApi recordingsApi = instance.provideRecordingsApi(retrofit);
+    RecordingsApi recordingsApi = instance.provideRecordingRestApi(retrofit);
     Preconditions.checkNotNull(recordingsApi);
     return recordingsApi;
   }

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import tv.fenlebex.api.data.remote.rest.interceptors.OAuthSigningInterceptor;
 
 /**
- * Supplies the OAuthSigningInterceptor from NetworkModule. It is built from the user, messaging
+ * Supplies the OAuthSigningInterceptor from ApiModule. It is built from the user, messaging
  * and device local repositories plus a user agent string.
  */
 public final class UserAgentInterceptorFactory implements Provider<OAuthSigningInterceptor> {
-  private final NetworkModule module;
-  private final Provider<UserLocalRepository> userLocalRepositoryProvider;
-  private final Provider<MessagingLocalRepository> messagingLocalRepositoryProvider;
+  private final ApiModule module;
+  private final Provider<UserManager2> userLocalRepositoryProvider;
+  private final Provider<MessageDispatcher> messagingLocalRepositoryProvider;
   private final Provider<DeviceInfo3> deviceLocalRepositoryProvider;
   /**
    * The user agent comes from a Provider of String, so it is resolved at each get() rather than
@@ -19,7 +19,7 @@ public final class UserAgentInterceptorFactory implements Provider<OAuthSigningI
    */
   private final Provider<String> userAgentProvider;
 
-  public UserAgentInterceptorFactory(NetworkModule module, Provider<UserLocalRepository> userLocalRepositoryProvider, Provider<MessagingLocalRepository> messagingLocalRepositoryProvider, Provider<DeviceInfo3> deviceLocalRepositoryProvider, Provider<String> userAgentProvider) {
+  public UserAgentInterceptorFactory(ApiModule module, Provider<UserManager2> userLocalRepositoryProvider, Provider<MessageDispatcher> messagingLocalRepositoryProvider, Provider<DeviceInfo3> deviceLocalRepositoryProvider, Provider<String> userAgentProvider) {
     this.module = module;
     this.userLocalRepositoryProvider = userLocalRepositoryProvider;
     this.messagingLocalRepositoryProvider = messagingLocalRepositoryProvider;
@@ -33,12 +33,12 @@ public final class UserAgentInterceptorFactory implements Provider<OAuthSigningI
     return provide(module, userLocalRepositoryProvider.get(), messagingLocalRepositoryProvider.get(), deviceLocalRepositoryProvider.get(), userAgentProvider.get());
   }
 
-  public static UserAgentInterceptorFactory create(NetworkModule module, Provider<UserLocalRepository> userLocalRepositoryProvider, Provider<MessagingLocalRepository> messagingLocalRepositoryProvider, Provider<DeviceInfo3> deviceLocalRepositoryProvider, Provider<String> userAgentProvider) {
+  public static UserAgentInterceptorFactory create(ApiModule module, Provider<UserManager2> userLocalRepositoryProvider, Provider<MessageDispatcher> messagingLocalRepositoryProvider, Provider<DeviceInfo3> deviceLocalRepositoryProvider, Provider<String> userAgentProvider) {
     return new UserAgentInterceptorFactory(module, userLocalRepositoryProvider, messagingLocalRepositoryProvider, deviceLocalRepositoryProvider, userAgentProvider);
   }
 
-  public static OAuthSigningInterceptor provide(NetworkModule instance, UserLocalRepository userLocalRepository, MessagingLocalRepository messagingLocalRepository, DeviceInfo3 deviceLocalRepository, String userAgent) {
-    OAuthSigningInterceptor oAuthSigningInterceptor = instance.provideOAuthSigningInterceptor(userLocalRepository, messagingLocalRepository, deviceLocalRepository, userAgent);
+  public static OAuthSigningInterceptor provide(ApiModule instance, UserManager2 userLocalRepository, MessageDispatcher messagingLocalRepository, DeviceInfo3 deviceLocalRepository, String userAgent) {
+    OAuthSigningInterceptor oAuthSigningInterceptor = instance.provideSigningInterceptor(userLocalRepository, messagingLocalRepository, deviceLocalRepository, userAgent);
     // Only the module call can yield null, so that value is what checkNotNull covers.
     Preconditions.checkNotNull(oAuthSigningInterceptor);
     return oAuthSigningInterceptor;

@@ -6,18 +6,18 @@ import tv.fenlebex.api.domain.repository.channel.IChannelRepository;
 import tv.fenlebex.api.domain.service.user.IUserService;
 
 /**
- * Supplies IUserService from EpgModule using user, channel and event repositories. Callers receive
+ * Supplies IUserService from ServiceModule using user, channel and event repositories. Callers receive
  * only the interface type, so the module decides the concrete implementation.
  */
 public final class UserServiceFactory implements Provider<IUserService> {
-  private final EpgModule module;
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final ServiceModule module;
+  private final Provider<UserManager3> userRepositoryProvider;
 
   private final Provider<IChannelRepository> channelRepositoryProvider;
 
-  private final Provider<EventRepository2> eventRepositoryProvider;
+  private final Provider<AppLifecycleListener> eventRepositoryProvider;
 
-  public UserServiceFactory(EpgModule module, Provider<UserRepository> userRepositoryProvider, Provider<IChannelRepository> channelRepositoryProvider, Provider<EventRepository2> eventRepositoryProvider) {
+  public UserServiceFactory(ServiceModule module, Provider<UserManager3> userRepositoryProvider, Provider<IChannelRepository> channelRepositoryProvider, Provider<AppLifecycleListener> eventRepositoryProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
     this.channelRepositoryProvider = channelRepositoryProvider;
@@ -30,11 +30,11 @@ public final class UserServiceFactory implements Provider<IUserService> {
     return provide(module, userRepositoryProvider.get(), channelRepositoryProvider.get(), eventRepositoryProvider.get());
   }
 
-  public static UserServiceFactory create(EpgModule module, Provider<UserRepository> userRepositoryProvider, Provider<IChannelRepository> channelRepositoryProvider, Provider<EventRepository2> eventRepositoryProvider) {
+  public static UserServiceFactory create(ServiceModule module, Provider<UserManager3> userRepositoryProvider, Provider<IChannelRepository> channelRepositoryProvider, Provider<AppLifecycleListener> eventRepositoryProvider) {
     return new UserServiceFactory(module, userRepositoryProvider, channelRepositoryProvider, eventRepositoryProvider);
   }
 
-  public static IUserService provide(EpgModule instance, UserRepository userRepository, IChannelRepository channelRepository, EventRepository2 eventRepository) {
+  public static IUserService provide(ServiceModule instance, UserManager3 userRepository, IChannelRepository channelRepository, AppLifecycleListener eventRepository) {
     IUserService iUserService = instance.provideUserService(userRepository, channelRepository, eventRepository);
     // checkNotNull covers the module's return value.
     Preconditions.checkNotNull(iUserService);
