@@ -8,7 +8,7 @@ import user2.UserDto2
  */
 interface UserService {
 
-    suspend fun addUser(age: Int?, name: String, pin: String): Boolean
+    suspend fun addUser(age: Int?, name: String, pin: String): UserDto2?
 
     suspend fun getCurrentLoggedInUser(): UserDto2?
 

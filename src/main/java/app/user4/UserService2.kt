@@ -29,7 +29,7 @@ class UserService2(
      * RestApiException becomes ApiException with the same response code; any other exception
      * propagates unchanged.
      */
-    override suspend fun addUser(age: Int?, name: String, pin: String): Boolean =
+    override suspend fun addUser(age: Int?, name: String, pin: String): UserDto2? =
         try {
             TracedSdkCall("addUser").runTraced(Dispatchers.IO) {
                 AddUser(
