@@ -6,8 +6,9 @@ import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
- * The module of the onboarding, profile, subscription and VOD screens: the definitions of
- * `app.koin.ModuleDefinition` and `app.modules.ModuleDefinition`, which no other module declares:
+ * The module of the onboarding, profile and subscription screens: the definitions of
+ * `app.koin.ModuleDefinition` which no other module declares (the bookmark ones come with
+ * `StartupConfig(4)`, the VOD ones of `app.modules.ModuleDefinition` with `FeatureModule`):
  * each under the class it builds (the type its variants share where a feature picks the class) and
  * bound to the project types only it implements; a factory where the definition builds anew on
  * each request.
@@ -34,16 +35,9 @@ class Advertisement {
         single(definition = app.koin.ModuleDefinition.variantSixteen as Definition<app.onboarding.OnboardingCache>)
         single(definition = app.koin.ModuleDefinition.variantSeventeen as Definition<app.onboarding.OnboardingViewModel>)
         single(definition = app.koin.ModuleDefinition.variantEighteen as Definition<wizard.WizardSession>)
-        single(definition = app.koin.ModuleDefinition.variantNineteen as Definition<bookmarks.BookmarkManager>)
-        single(definition = app.koin.ModuleDefinition.variantTwenty as Definition<playback.CurrentContentBarredUpdater>)
         factory(definition = app.koin.ModuleDefinition.variantTwentyOne as Definition<app.subscriptions.SubscriptionsViewModel>)
         factory(definition = app.koin.ModuleDefinition.variantTwentyTwo as Definition<app.subscriptions.SubscriptionsAdapter>)
         factory(definition = app.koin.ModuleDefinition.variantTwentyThree as Definition<app.subscriptiondetail.SubscriptionDetailViewModel>)
         single(definition = app.koin.ModuleDefinition.variantTwentyFive as Definition<session.ReminderViewModel>)
-        factory(definition = app.modules.ModuleDefinition.vodScreenDefinition as Definition<app.vod.tasks.VodScreenViewModel>)
-        factory(definition = app.modules.ModuleDefinition.featureFactory as Definition<feature.FeatureScreen>)
-        factory(definition = app.modules.ModuleDefinition.contentViewModelDefinition as Definition<app.vod.tasks.ContentViewModel>)
-        factory(definition = app.modules.ModuleDefinition.detailFactory as Definition<screens.DetailScreen>)
-        factory(definition = app.modules.ModuleDefinition.searchFactory as Definition<screens.SearchScreen>)
     }
 }

@@ -8,8 +8,8 @@ public final class SolneVoConfigHolder {
     public final Module config;
 
     public SolneVoConfigHolder() {
-        SolneVoModuleLambda definition = SolneVoModuleLambda.MODULE1;
-        // Starts from a Configuration built with false, which MODULE1 fills before it is stored in
+        SolneVoModuleLambda definition = SolneVoModuleLambda.PLAYBACK_MODULE;
+        // Starts from a Configuration built with false, which PLAYBACK_MODULE fills before it is stored in
         // config.
         Module configuration = new Module(false);
         definition.invoke(configuration);

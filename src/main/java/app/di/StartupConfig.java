@@ -30,13 +30,13 @@ public final class StartupConfig {
                 this.config = i1_2.q(false, DiConfigLambda.singletonModule);
                 break;
             case 3:
-                SolneVoModuleLambda module  = SolneVoModuleLambda.solneVoModule;
+                SolneVoModuleLambda module  = SolneVoModuleLambda.CHANNEL_LIST_MODULE;
                 Module configuration = new Module(false);
                 module.invoke(configuration);
                 this.config=  configuration;
                 break;
             case 4:
-                DispatchLambda dispatch = DispatchLambda.koinSingletonModule;
+                DispatchLambda dispatch = DispatchLambda.BOOKMARK_MODULE;
                 Module configuration2 = new Module(false);
                 dispatch.invoke(configuration2);
                 this.config= configuration2;

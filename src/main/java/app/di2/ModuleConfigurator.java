@@ -38,8 +38,7 @@ import app.database2.ColumnReader;
 import app.details.DetailsViewModel;
 import app.devices.DeviceManager;
 import app.di.tracking.AppModuleDefinition;
-import app.di11.CoreDefinitions;
-import app.di11.FeatureDefinition;
+import app.di11.ServiceDefinition2;
 import app.di11.KoinDefinitions;
 import app.di11.ServiceDefinition;
 import app.di11.ServiceFactories;
@@ -226,6 +225,14 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
     public static final ModuleConfigurator INSTANCE_27 = new ModuleConfigurator(27);
     public static final ModuleConfigurator INSTANCE_28 = new ModuleConfigurator(28);
     public static final ModuleConfigurator INSTANCE_29 = new ModuleConfigurator(29);
+    // The names other files use for some of the shared instances: the modules their holders
+    // load, and the dialog-result predicates they pass to takeIf.
+    public static final ModuleConfigurator INSTANCE = INSTANCE_26;
+    public static final ModuleConfigurator defaultModule = INSTANCE_8;
+    public static final ModuleConfigurator subscriptionPromptFilter = INSTANCE_20;
+    public static final ModuleConfigurator closeDialogKey = INSTANCE_19;
+    public static final ModuleConfigurator restoreFocusKey = INSTANCE_21;
+    public static final ModuleConfigurator DIALOG_RESULT_KEY = INSTANCE_29;
     // Selects which lambda body this instance runs.
     public final int tag;
 
@@ -247,7 +254,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         zy.c_2.u(module, "$this$module");
         Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
-        SingleInstanceFactory featureFlags = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, ServiceFactories.featureFlags, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory featureFlags = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, ServiceFactories.serviceFactory17, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         // createdAtStart is read once, so every singleton in this method follows the same value.
         // When it is set, each SingleInstanceFactory is also added to eagerInstances.
         HashSet eagerInstances = module.getEagerInstances();
@@ -255,7 +262,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(featureFlags);
         }
-        SingleInstanceFactory remoteKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RemoteKeyHandler.class), null, ServiceFactories.remoteKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory remoteKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(input.keys.KeyHandler.class), null, ServiceFactories.serviceFactory12, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(remoteKeyHandler);
         }
@@ -271,37 +278,37 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(inputKeyHandler);
         }
-        SingleInstanceFactory classicKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ClassicKeyHandler.class), null, ServiceFactories.classicKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory classicKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ClassicKeyHandler.class), null, ServiceFactories.serviceFactory28, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(classicKeyHandler);
         }
-        SingleInstanceFactory bingeKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BingeKeyHandler.class), null, ServiceFactories.bingeKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory bingeKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BingeKeyHandler.class), null, ServiceFactories.serviceFactory29, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(bingeKeyHandler);
         }
-        // HomeKeyHandler and Extension are built by CoreDefinitions fields, not by
+        // HomeKeyHandler and Extension are built by ServiceDefinition2 fields, not by
         // ServiceFactories like the rest of this method.
-        SingleInstanceFactory homeKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeKeyHandler.class), null, CoreDefinitions.handlerRouter, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory homeKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(home.input.KeyHandler.class), null, ServiceDefinition2.handlerRouter, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(homeKeyHandler);
         }
-        SingleInstanceFactory extension = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Extension.class), null, CoreDefinitions.playbackRouter, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory extension = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Extension.class), null, ServiceDefinition2.playbackRouter, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(extension);
         }
-        SingleInstanceFactory keyEventHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(KeyEventHandler.class), null, ServiceFactories.keyEventHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory keyEventHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(KeyEventHandler.class), null, ServiceFactories.serviceFactory7, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(keyEventHandler);
         }
-        SingleInstanceFactory backKeyListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BackKeyListener.class), null, ServiceFactories.backKeyListener, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory backKeyListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BackKeyListener.class), null, ServiceFactories.serviceFactory8, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(backKeyListener);
         }
-        SingleInstanceFactory channelNumberKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChannelNumberKeyHandler.class), null, ServiceFactories.channelNumberKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory channelNumberKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChannelNumberKeyHandler.class), null, ServiceFactories.serviceFactory9, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(channelNumberKeyHandler);
         }
-        SingleInstanceFactory analyticsListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, ServiceFactories.analyticsListener, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory analyticsListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, ServiceFactories.serviceFactory10, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(analyticsListener);
         }
@@ -317,7 +324,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(recordingKeyHandler);
         }
-        SingleInstanceFactory globalKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(GlobalKeyHandler.class), null, ServiceFactories.globalKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory globalKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(GlobalKeyHandler.class), null, ServiceFactories.serviceFactory19, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(globalKeyHandler);
         }
@@ -325,11 +332,11 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(guideKeyHandler);
         }
-        SingleInstanceFactory dashboardKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DashboardKeyHandler.class), null, ServiceFactories.dashboardKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory dashboardKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.dashboard.keys.KeyHandler.class), null, ServiceFactories.serviceFactory16, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(dashboardKeyHandler);
         }
-        SingleInstanceFactory menuKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MenuKeyHandler.class), null, ServiceFactories.menuKeyHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory menuKeyHandler = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.input.BaseKeyHandler.class), null, ServiceFactories.serviceFactory11, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(menuKeyHandler);
         }
@@ -337,11 +344,11 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(navigationKeyHandler);
         }
-        SingleInstanceFactory notificationKeyListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationKeyListener.class), null, ServiceFactories.notificationKeyListener, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory notificationKeyListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationKeyListener.class), null, ServiceFactories.serviceFactory20, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(notificationKeyListener);
         }
-        SingleInstanceFactory mediaKeyListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MediaKeyListener.class), null, ServiceFactories.mediaKeyListener, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory mediaKeyListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MediaKeyListener.class), null, ServiceFactories.serviceFactory21, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(mediaKeyListener);
         }
@@ -356,7 +363,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
     }
 
     /**
-     * Tag 25 registers five messaging singletons, all built from CoreDefinitions. The bound class
+     * Tag 25 registers five messaging singletons, all built from ServiceDefinition2. The bound class
      * and the definition field differ in name: HomeRowsService comes from notificationService,
      * MessageSink from trackingService and MessagingController from subscriptionService. To find
      * how an instance is built, follow the field passed here.
@@ -365,7 +372,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         zy.c_2.u(module, "$this$module");
         Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
-        SingleInstanceFactory systemMessagingService = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SystemMessagingService.class), null, CoreDefinitions.messageBrokerService, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory systemMessagingService = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.system.messaging.SystemMessageCoordinator.class), null, ServiceDefinition2.messageBrokerService, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         // Read after the first registration, so the first singleton still joins eagerInstances
         // when createdAtStart is set.
         HashSet eagerInstances = module.getEagerInstances();
@@ -373,19 +380,19 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(systemMessagingService);
         }
-        SingleInstanceFactory messageBroker = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessageBroker.class), null, CoreDefinitions.messageBroker, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory messageBroker = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessageBroker.class), null, ServiceDefinition2.messageBroker, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(messageBroker);
         }
-        SingleInstanceFactory homeRowsService = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeRowsService.class), null, CoreDefinitions.notificationService, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory homeRowsService = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.home.rows.PlayoutMessageHandler.class), null, ServiceDefinition2.notificationService, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(homeRowsService);
         }
-        SingleInstanceFactory messageSink = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessageSink.class), null, CoreDefinitions.trackingService, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory messageSink = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.messaging.LocalMessageHandler.class), null, ServiceDefinition2.trackingService, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(messageSink);
         }
-        SingleInstanceFactory messagingController = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessagingController.class), null, CoreDefinitions.subscriptionService, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory messagingController = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessagingController.class), null, ServiceDefinition2.subscriptionService, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(messagingController);
         }
@@ -398,17 +405,17 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         zy.c_2.u(module, "$this$module");
         Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
-        SingleInstanceFactory traceRecorder = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TraceRecorder.class), null, AppModuleDefinition.traceRecorderDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory traceRecorder = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TraceRecorder.class), null, AppModuleDefinition.customTraceRecorder, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         HashSet eagerInstances = module.getEagerInstances();
         boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
             eagerInstances.add(traceRecorder);
         }
-        SingleInstanceFactory customTraceAdapter = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CustomTraceAdapter.class), null, AppModuleDefinition.customTraceDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory customTraceAdapter = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CustomTraceAdapter.class), null, AppModuleDefinition.customTraceAdapter, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(customTraceAdapter);
         }
-        SingleInstanceFactory traceAdapter = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TraceAdapter.class), null, AppModuleDefinition.traceAdapterDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory traceAdapter = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.trace2.CustomTraceWrapper.class), null, AppModuleDefinition.customTraceWrapper, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(traceAdapter);
         }
@@ -422,10 +429,10 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         zy.c_2.u(module, "$this$module");
         Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
-        i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationPopupViewModel.class), null, AppModuleDefinition.notificationPopupDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-        i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), null, AppModuleDefinition.notificationsViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-        i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsAdapter.class), null, AppModuleDefinition.notificationsAdapterDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-        i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessagesViewModel.class), null, AppModuleDefinition.messagesViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationPopupViewModel.class), null, AppModuleDefinition.notificationPopupViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), null, AppModuleDefinition.notificationsViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsAdapter.class), null, AppModuleDefinition.notificationsAdapter, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessagesViewModel.class), null, AppModuleDefinition.messagesViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
     }
 
     /**
@@ -437,17 +444,17 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         zy.c_2.u(module, "$this$module");
         Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
-        SingleInstanceFactory notificationsDatabase = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsDatabase.class), null, AppModuleDefinition.notificationsDatabaseDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory notificationsDatabase = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsDatabase.class), null, AppModuleDefinition.notificationsDatabase, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         HashSet eagerInstances = module.getEagerInstances();
         boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
             eagerInstances.add(notificationsDatabase);
         }
-        SingleInstanceFactory notificationEntityMapper = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationEntityMapper.class), null, AppModuleDefinition.notificationEntityMapperDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory notificationEntityMapper = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(mapping.EntityMapper.class), null, AppModuleDefinition.notificationEntityMapper, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(notificationEntityMapper);
         }
-        SingleInstanceFactory columnReader = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ColumnReader.class), null, AppModuleDefinition.columnReaderDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory columnReader = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.database2.CursorValues.class), null, AppModuleDefinition.cursorValues, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(columnReader);
         }
@@ -455,28 +462,28 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         // bindings apart. A lookup must name one of these qualifiers, with exactly this string. If
         // the two strings were ever equal, the second binding would collide with the first.
         Qualifier localQualifier = zy.c_2.h0("local");
-        SingleInstanceFactory localResultMapper = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ResultMapper.class), localQualifier, AppModuleDefinition.localResultMapperDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory localResultMapper = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ResultMapper.class), localQualifier, AppModuleDefinition.notificationRepositoryImpl, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(localResultMapper);
         }
         Qualifier systemQualifier = zy.c_2.h0("system");
-        SingleInstanceFactory systemResultMapper = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ResultMapper.class), systemQualifier, AppModuleDefinition.systemResultMapperDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory systemResultMapper = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ResultMapper.class), systemQualifier, AppModuleDefinition.notificationRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(systemResultMapper);
         }
-        SingleInstanceFactory notificationsContract = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsContract.class), null, AppModuleDefinition.notificationsContractDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory notificationsContract = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsContract.class), null, AppModuleDefinition.notificationsCoordinator, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(notificationsContract);
         }
-        SingleInstanceFactory featureNotificationsUseCase = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FeatureNotificationsUseCase.class), null, AppModuleDefinition.featureNotificationsDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory featureNotificationsUseCase = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FeatureNotificationsUseCase.class), null, AppModuleDefinition.featureNotificationsUseCase, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(featureNotificationsUseCase);
         }
-        SingleInstanceFactory notificationsCheckTask = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsCheckTask.class), null, AppModuleDefinition.notificationsCheckTaskDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory notificationsCheckTask = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsCheckTask.class), null, AppModuleDefinition.notificationsCheckTask, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(notificationsCheckTask);
         }
-        SingleInstanceFactory notificationsManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsManager.class), null, AppModuleDefinition.notificationsManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory notificationsManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsManager.class), null, AppModuleDefinition.notificationsManager, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(notificationsManager);
         }
@@ -848,11 +855,11 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 }
                 // AccessManager and FavoriteChannelsRepository are built by ServiceFactories,
                 // unlike the ServiceDefinition fields used for the rest of this case.
-                SingleInstanceFactory accessManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AccessManager.class), null, ServiceFactories.accessManager, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory accessManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.dashboard.HomeScreenModel.class), null, ServiceFactories.serviceFactory0, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(accessManager);
                 }
-                SingleInstanceFactory favoriteChannelsRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FavoriteChannelsRepository.class), null, ServiceFactories.favoriteChannelsRepository, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory favoriteChannelsRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.configuration.HomeScreenRepositoryImpl.class), null, ServiceFactories.serviceFactory1, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(favoriteChannelsRepository);
                 }
@@ -885,12 +892,12 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 Kind kind = Kind.Singleton;
                 // Tag 14 registers RowPresenterFactory and androidx.leanback.widget.u_2 as
                 // singletons.
-                SingleInstanceFactory rowPresenterFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RowPresenterFactory.class), null, ServiceFactories.rowPresenterFactory, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory rowPresenterFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(dialogs.DialogsHandlerImpl.class), null, ServiceFactories.serviceFactory2, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(rowPresenterFactory);
                 }
-                SingleInstanceFactory leanbackWidget = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(androidx.leanback.widget.u_2.class), null, ServiceFactories.leanbackWidget, kind, kotlin.collections.CollectionsKt.emptyList()),
+                SingleInstanceFactory leanbackWidget = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(androidx.leanback.widget.u_2.class), null, ServiceFactories.serviceFactory3, kind, kotlin.collections.CollectionsKt.emptyList()),
                         module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(leanbackWidget);
@@ -904,16 +911,16 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 Kind kind = Kind.Singleton;
                 // Tag 15 registers the recommendation, feed and editorial repositories as
                 // singletons.
-                SingleInstanceFactory recommendationsRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecommendationsRepository.class), null, ServiceFactories.recommendationsRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory recommendationsRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.channel8.ChannelDtoMapper.class), null, ServiceFactories.serviceFactory4, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(recommendationsRepository);
                 }
-                SingleInstanceFactory feedRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FeedRepository.class), null, ServiceFactories.feedRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory feedRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(recording.ViewModelHolder.class), null, ServiceFactories.serviceFactory5, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(feedRepository);
                 }
-                SingleInstanceFactory editorialRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(EditorialRepository.class), null, ServiceFactories.editorialRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory editorialRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(user.UserDtoMapper.class), null, ServiceFactories.serviceFactory6, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(editorialRepository);
                 }
@@ -931,7 +938,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
                 // Tag 17 registers a single AppUpdateSource singleton.
-                SingleInstanceFactory appUpdateSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AppUpdateSource.class), null, CoreDefinitions.appUpdateSource, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory appUpdateSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.screen.data.ScreenDataRepository.class), null, ServiceDefinition2.featureSyncService, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(appUpdateSource);
                 }
@@ -944,24 +951,24 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 Kind kind = Kind.Singleton;
                 // Tag 18: ConfigurationRepository, ICertificationFeature and IFeature are
                 // singletons. LoginViewModel, SharedPreferences and OnboardingViewModel are
-                // factories, so CoreDefinitions.sharedPreferences runs again on every lookup of
+                // factories, so ServiceDefinition2.sharedPreferencesProvider runs again on every lookup of
                 // SharedPreferences.
-                SingleInstanceFactory configurationRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ConfigurationRepository.class), null, CoreDefinitions.configurationRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory configurationRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ConfigurationRepository.class), null, ServiceDefinition2.firebaseConfigRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(configurationRepository);
                 }
-                SingleInstanceFactory certificationFeature = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ICertificationFeature.class), null, CoreDefinitions.certificationFeature, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory certificationFeature = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ICertificationFeature.class), null, ServiceDefinition2.certificationFeature, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(certificationFeature);
                 }
-                SingleInstanceFactory feature = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(IFeature.class), null, FeatureDefinition.feature, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory feature = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(IFeature.class), null, ServiceDefinition2.tracingLogger, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(feature);
                 }
                 Kind factoryKind = Kind.Factory;
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, CoreDefinitions.loginViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, CoreDefinitions.sharedPreferences, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(preferences.PreferencesStore.class), null, ServiceDefinition2.playbackNavigator, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, ServiceDefinition2.sharedPreferencesProvider, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, CoreDefinitions.onboardingViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 return;
             }
@@ -973,14 +980,14 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 // Tag 24: the live TV fragments, view models and channel adapter are factories,
                 // built fresh on each lookup. LiveTvStateHolder below is the one singleton, shared
                 // by all of them.
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvViewModel.class), null, CoreDefinitions.liveTvViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvChannelFragment.class), null, CoreDefinitions.liveTvChannelFragment, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvChannelsViewModel.class), null, CoreDefinitions.liveTvChannelsViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvChannelAdapter.class), null, CoreDefinitions.liveTvChannelAdapter, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTVProgramsFragment.class), null, CoreDefinitions.liveTvProgramsFragment, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvProgramsViewModel.class), null, CoreDefinitions.liveTvProgramsViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(items.LiveTvChannelsViewModel.class), null, ServiceDefinition2.channelSelectionViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvChannelFragment.class), null, ServiceDefinition2.channelFragmentFactory, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(items.CategoryChannelsViewModel.class), null, ServiceDefinition2.channelGuideViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvChannelAdapter.class), null, ServiceDefinition2.channelRowAdapter, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTVProgramsFragment.class), null, ServiceDefinition2.programsFragmentFactory, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(items.ChannelSelectionViewModel.class), null, ServiceDefinition2.programsViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 Kind singletonKind = Kind.Singleton;
-                SingleInstanceFactory liveTvStateHolder = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LiveTvStateHolder.class), null, CoreDefinitions.liveTvStateHolder, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory liveTvStateHolder = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.keys6.KeyHandler.class), null, ServiceDefinition2.featureRouter, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(liveTvStateHolder);
                 }

@@ -12,7 +12,7 @@ public final class KoinBootstrap {
      * instances.
      */
     public KoinBootstrap() {
-        SolneVoModuleLambda moduleDeclaration = SolneVoModuleLambda.moduleDeclaration;
+        SolneVoModuleLambda moduleDeclaration = SolneVoModuleLambda.APP_MODULE;
         Module module = new Module(false);
         moduleDeclaration.invoke(module);
         this.koin = module;

@@ -9,10 +9,10 @@ public final class FeatureModule {
     public final Module module;
 
     public FeatureModule() {
-        // Each instance builds its own module, filled by concurrentMapFactory before it is
+        // Each instance builds its own module, filled by VOD_MODULE before it is
         // exposed.
         Module $this$module = new Module(false);
-        DispatchLambda.concurrentMapFactory.invoke($this$module);
+        DispatchLambda.VOD_MODULE.invoke($this$module);
         this.module = $this$module;
     }
 }

@@ -42,7 +42,6 @@ import mappers.AdvertisementMapperImpl;
 
 import cards.CardRepository;
 
-import bookmarks.AutoBookmarkManager;
 
 import reflectimpl.AdOverlayBinding;
 import reflectimpl.ChannelCategory;
@@ -62,20 +61,14 @@ import checks.Intrinsics;
 
 import dialogqueue.DialogEntry;
 
-import appmodule.AppDefinitions;
+import app.koin.ModuleDefinition;
 
 
-import bookmarkservice.BookmarkService;
 
-import subscriptionlist.SubscriptionListViewModel;
-import subscriptionlist.SubscriptionRepository;
 
-import vodlist.VodListViewModel;
-import vodlist.VodListRepository;
 import vodgrid.VodGridViewModel;
 import voddetail.VodDetailViewModel;
 import voddetail.VodDetailRepository;
-import vodmodule.VodDefinitions;
 
 import analytics.AnalyticsProperties;
 
@@ -235,10 +228,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    AppDefinitions bookmarkManagerDefinition = AppDefinitions.AUTO_BOOKMARK_MANAGER;
+                    ModuleDefinition bookmarkManagerDefinition = ModuleDefinition.variantNineteen;
                     Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
-                    SingleInstanceFactory bookmarkManagerFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null, bookmarkManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory bookmarkManagerFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(bookmarks.BookmarkManager.class), null, bookmarkManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     // The result of p is added to eagerInstances only when the module is marked
                     // createdAtStart. Otherwise it is left for later resolution.
                     HashSet eagerInstances = module.getEagerInstances();
@@ -246,8 +239,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     if (createdAtStart) {
                         eagerInstances.add(bookmarkManagerFactory);
                     }
-                    AppDefinitions bookmarkServiceDefinition = AppDefinitions.BOOKMARK_SERVICE;
-                    SingleInstanceFactory bookmarkServiceFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BookmarkService.class), null, bookmarkServiceDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    ModuleDefinition bookmarkServiceDefinition = ModuleDefinition.variantTwenty;
+                    SingleInstanceFactory bookmarkServiceFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(playback.CurrentContentBarredUpdater.class), null, bookmarkServiceDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eagerInstances.add(bookmarkServiceFactory);
                     }
@@ -258,23 +251,23 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 3:
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    AppDefinitions listDefinition = AppDefinitions.SUBSCRIPTION_LIST_VIEW_MODEL;
+                    ModuleDefinition listDefinition = ModuleDefinition.variantTwentyOne;
                     Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Factory;
-                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionListViewModel.class), null, listDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-                    AppDefinitions repositoryDefinition = AppDefinitions.SUBSCRIPTION_REPOSITORY;
-                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, repositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-                    AppDefinitions detailDefinition = AppDefinitions.SUBSCRIPTION_DETAIL_VIEW_MODEL;
-                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionDetailViewModel.class), null, detailDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.subscriptions.SubscriptionsViewModel.class), null, listDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    ModuleDefinition repositoryDefinition = ModuleDefinition.variantTwentyTwo;
+                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.subscriptions.SubscriptionsAdapter.class), null, repositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    ModuleDefinition detailDefinition = ModuleDefinition.variantTwentyThree;
+                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.subscriptiondetail.SubscriptionDetailViewModel.class), null, detailDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     return;
                 }
             case 7:
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    AppDefinitions reminderDefinition = AppDefinitions.REMINDER_VIEW_MODEL;
+                    ModuleDefinition reminderDefinition = ModuleDefinition.variantTwentyFive;
                     Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
-                    SingleInstanceFactory reminderFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReminderViewModel.class), null, reminderDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory reminderFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(session.ReminderViewModel.class), null, reminderDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     // Same eager-registration rule as the bookmark case: add to eagerInstances
                     // only when createdAtStart is set.
                     if (module.get_createdAtStart()) {
@@ -287,18 +280,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    VodDefinitions listViewModelDefinition = VodDefinitions.VOD_LIST_VIEW_MODEL;
+                    app.modules.ModuleDefinition listViewModelDefinition = app.modules.ModuleDefinition.vodScreenDefinition;
                     Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Factory;
-                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(VodListViewModel.class), null, listViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-                    VodDefinitions gridDefinition = VodDefinitions.VOD_GRID_VIEW_MODEL;
+                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.vod.tasks.VodScreenViewModel.class), null, listViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    app.modules.ModuleDefinition gridDefinition = app.modules.ModuleDefinition.featureFactory;
                     Qualifier scope;
                     i1_2.y(new BeanDefinition(scope = rootScope, Reflection.getOrCreateKotlinClass(VodGridViewModel.class), null, gridDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-                    VodDefinitions listRepositoryDefinition = VodDefinitions.VOD_LIST_REPOSITORY;
-                    i1_2.y(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(VodListRepository.class), null, listRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-                    VodDefinitions detailViewModelDefinition = VodDefinitions.VOD_DETAIL_VIEW_MODEL;
+                    app.modules.ModuleDefinition listRepositoryDefinition = app.modules.ModuleDefinition.contentViewModelDefinition;
+                    i1_2.y(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(app.vod.tasks.ContentViewModel.class), null, listRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    app.modules.ModuleDefinition detailViewModelDefinition = app.modules.ModuleDefinition.detailFactory;
                     i1_2.y(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(VodDetailViewModel.class), null, detailViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-                    VodDefinitions detailRepositoryDefinition = VodDefinitions.VOD_DETAIL_REPOSITORY;
+                    app.modules.ModuleDefinition detailRepositoryDefinition = app.modules.ModuleDefinition.searchFactory;
                     i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(VodDetailRepository.class), null, detailRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     return;
                 }

@@ -400,27 +400,27 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final SingleInstanceFactory singleInstanceProvider12 = i1_2.p( definition11, $this$module4 );
                 if( $this$module4.get_createdAtStart() ) {
                     final Module configuration2 = $this$module4;
-                    // Some singletons are queued through addEager and others by adding to
+                    // Some singletons are queued through prepareForCreationAtStart and others by adding to
                     // eagerInstances directly. Both forms stand as written in every module.
-                    configuration2.addEager( singleInstanceProvider12 );
+                    configuration2.prepareForCreationAtStart( singleInstanceProvider12 );
                 }
                 final BeanDefinition definition12 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( RentalPeriodMapperHolder.class ), null, ModuleDefinitions.storeWrapper, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider13 = i1_2.p( definition12, $this$module4 );
                 if( $this$module4.get_createdAtStart() ) {
                     final Module configuration3 = $this$module4;
-                    configuration3.addEager( singleInstanceProvider13 );
+                    configuration3.prepareForCreationAtStart( singleInstanceProvider13 );
                 }
                 final BeanDefinition definition13 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( VariantMapper.class ), null, ModuleDefinitions.storeCoordinator, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider14 = i1_2.p( definition13, $this$module4 );
                 if( $this$module4.get_createdAtStart() ) {
                     final Module configuration4 = $this$module4;
-                    configuration4.addEager( singleInstanceProvider14 );
+                    configuration4.prepareForCreationAtStart( singleInstanceProvider14 );
                 }
                 final BeanDefinition definition14 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( DetailsMapper.class ), null, ModuleDefinitions.aggregateDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider15 = i1_2.p( definition14, $this$module4 );
                 if( $this$module4.get_createdAtStart() ) {
                     final Module configuration5 = $this$module4;
-                    configuration5.addEager( singleInstanceProvider15 );
+                    configuration5.prepareForCreationAtStart( singleInstanceProvider15 );
                 }
                 // The factory comes last, so this case ends without an eager step after it.
                 final BeanDefinition instanceDefinition9 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( RenneVanViewModel.class ), null, ModuleDefinitions.statusViewModel, Kind.Factory , kotlin.collections.CollectionsKt.emptyList());
@@ -459,13 +459,13 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final SingleInstanceFactory singleInstanceProvider18 = i1_2.p( definition17, $this$module5 );
                 if( $this$module5.get_createdAtStart() ) {
                     final Module configuration6 = $this$module5;
-                    configuration6.addEager( singleInstanceProvider18 );
+                    configuration6.prepareForCreationAtStart( singleInstanceProvider18 );
                 }
                 final BeanDefinition definition18 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( DialogWithPosterViewModel.class ), null, ModuleDefinitions.sessionDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider19 = i1_2.p( definition18, $this$module5 );
                 if( $this$module5.get_createdAtStart() ) {
                     final Module configuration7 = $this$module5;
-                    configuration7.addEager( singleInstanceProvider19 );
+                    configuration7.prepareForCreationAtStart( singleInstanceProvider19 );
                 }
                 // The two no-connection view models are Factories and are created fresh on each
                 // request, unlike the singletons around them.
@@ -477,13 +477,13 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final SingleInstanceFactory singleInstanceProvider20 = i1_2.p( definition19, $this$module5 );
                 if( $this$module5.get_createdAtStart() ) {
                     final Module configuration8 = $this$module5;
-                    configuration8.addEager( singleInstanceProvider20 );
+                    configuration8.prepareForCreationAtStart( singleInstanceProvider20 );
                 }
                 final BeanDefinition definition20 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( DialogViewModel.class ), null, ModuleDefinitions.emptyDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider21 = i1_2.p( definition20, $this$module5 );
                 if( $this$module5.get_createdAtStart() ) {
                     final Module configuration9 = $this$module5;
-                    configuration9.addEager( singleInstanceProvider21 );
+                    configuration9.prepareForCreationAtStart( singleInstanceProvider21 );
                     break;
                 }
                 break;
@@ -507,7 +507,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final SingleInstanceFactory singleInstanceProvider24 = i1_2.p( definition23, $this$module6 );
                 if( $this$module6.get_createdAtStart() ) {
                     final Module configuration10 = $this$module6;
-                    configuration10.addEager( singleInstanceProvider24 );
+                    configuration10.prepareForCreationAtStart( singleInstanceProvider24 );
                 }
                 // Definitions from SingleDefinitions are referenced by number. The number has no
                 // bearing on the position in which a definition is declared or queued.
@@ -515,25 +515,25 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final SingleInstanceFactory singleInstanceProvider25 = i1_2.p( definition24, $this$module6 );
                 if( $this$module6.get_createdAtStart() ) {
                     final Module configuration11 = $this$module6;
-                    configuration11.addEager( singleInstanceProvider25 );
+                    configuration11.prepareForCreationAtStart( singleInstanceProvider25 );
                 }
                 final BeanDefinition definition25 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( KeyHandler.class ), null, SingleDefinitions.definition1, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider26 = i1_2.p( definition25, $this$module6 );
                 if( $this$module6.get_createdAtStart() ) {
                     final Module configuration12 = $this$module6;
-                    configuration12.addEager( singleInstanceProvider26 );
+                    configuration12.prepareForCreationAtStart( singleInstanceProvider26 );
                 }
                 final BeanDefinition definition26 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( PinKeyListener.class ), null, SingleDefinitions.definition2, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider27 = i1_2.p( definition26, $this$module6 );
                 if( $this$module6.get_createdAtStart() ) {
                     final Module configuration13 = $this$module6;
-                    configuration13.addEager( singleInstanceProvider27 );
+                    configuration13.prepareForCreationAtStart( singleInstanceProvider27 );
                 }
                 final BeanDefinition definition27 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( PinInputKeyListener.class ), null, SingleDefinitions.definition3, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider28 = i1_2.p( definition27, $this$module6 );
                 if( $this$module6.get_createdAtStart() ) {
                     final Module configuration14 = $this$module6;
-                    configuration14.addEager( singleInstanceProvider28 );
+                    configuration14.prepareForCreationAtStart( singleInstanceProvider28 );
                     break;
                 }
                 break;
@@ -557,43 +557,43 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final SingleInstanceFactory singleInstanceProvider31 = i1_2.p( definition30, $this$module7 );
                 if( $this$module7.get_createdAtStart() ) {
                     final Module configuration15 = $this$module7;
-                    configuration15.addEager( singleInstanceProvider31 );
+                    configuration15.prepareForCreationAtStart( singleInstanceProvider31 );
                 }
                 final BeanDefinition definition31 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( GetRecordingActionScreenModelUseCase.class ), null, SingleDefinitions.definition8, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider32 = i1_2.p( definition31, $this$module7 );
                 if( $this$module7.get_createdAtStart() ) {
                     final Module configuration16 = $this$module7;
-                    configuration16.addEager( singleInstanceProvider32 );
+                    configuration16.prepareForCreationAtStart( singleInstanceProvider32 );
                 }
                 final BeanDefinition definition32 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( ActionScreenRepository.class ), null, SingleDefinitions.definition9, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider33 = i1_2.p( definition32, $this$module7 );
                 if( $this$module7.get_createdAtStart() ) {
                     final Module configuration17 = $this$module7;
-                    configuration17.addEager( singleInstanceProvider33 );
+                    configuration17.prepareForCreationAtStart( singleInstanceProvider33 );
                 }
                 final BeanDefinition definition33 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( ContentOptionsBuilder.class ), null, SingleDefinitions.definition10, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider34 = i1_2.p( definition33, $this$module7 );
                 if( $this$module7.get_createdAtStart() ) {
                     final Module configuration18 = $this$module7;
-                    configuration18.addEager( singleInstanceProvider34 );
+                    configuration18.prepareForCreationAtStart( singleInstanceProvider34 );
                 }
                 final BeanDefinition definition34 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( GetChannelActionScreenModelUseCase.class ), null, SingleDefinitions.definition11, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider35 = i1_2.p( definition34, $this$module7 );
                 if( $this$module7.get_createdAtStart() ) {
                     final Module configuration19 = $this$module7;
-                    configuration19.addEager( singleInstanceProvider35 );
+                    configuration19.prepareForCreationAtStart( singleInstanceProvider35 );
                 }
                 final BeanDefinition definition35 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( GetVodPlayableActionScreenModelUseCase.class ), null, SingleDefinitions.definition12, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider36 = i1_2.p( definition35, $this$module7 );
                 if( $this$module7.get_createdAtStart() ) {
                     final Module configuration20 = $this$module7;
-                    configuration20.addEager( singleInstanceProvider36 );
+                    configuration20.prepareForCreationAtStart( singleInstanceProvider36 );
                 }
                 final BeanDefinition definition36 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( DashboardActionListMapper.class ), null, SingleDefinitions.definition13, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider37 = i1_2.p( definition36, $this$module7 );
                 if( $this$module7.get_createdAtStart() ) {
                     final Module configuration21 = $this$module7;
-                    configuration21.addEager( singleInstanceProvider37 );
+                    configuration21.prepareForCreationAtStart( singleInstanceProvider37 );
                 }
                 // ActionsResolver is declared last, even though its definition number is lower
                 // than those declared before it. Providers are added to the eager collection in
@@ -602,7 +602,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final SingleInstanceFactory singleInstanceProvider38 = i1_2.p( definition37, $this$module7 );
                 if( $this$module7.get_createdAtStart() ) {
                     final Module configuration22 = $this$module7;
-                    configuration22.addEager( singleInstanceProvider38 );
+                    configuration22.prepareForCreationAtStart( singleInstanceProvider38 );
                     break;
                 }
                 break;
@@ -626,13 +626,13 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final SingleInstanceFactory singleInstanceProvider41 = i1_2.p( definition40, $this$module8 );
                 if( $this$module8.get_createdAtStart() ) {
                     final Module configuration23 = $this$module8;
-                    configuration23.addEager( singleInstanceProvider41 );
+                    configuration23.prepareForCreationAtStart( singleInstanceProvider41 );
                 }
                 final BeanDefinition definition41 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( BraveZaDispatcher.class ), null, SingleDefinitions.definition17, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider42 = i1_2.p( definition41, $this$module8 );
                 if( $this$module8.get_createdAtStart() ) {
                     final Module configuration24 = $this$module8;
-                    configuration24.addEager( singleInstanceProvider42 );
+                    configuration24.prepareForCreationAtStart( singleInstanceProvider42 );
                     break;
                 }
                 break;
@@ -656,7 +656,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final SingleInstanceFactory singleInstanceProvider45 = i1_2.p( definition44, $this$module9 );
                 if( $this$module9.get_createdAtStart() ) {
                     final Module configuration25 = $this$module9;
-                    configuration25.addEager( singleInstanceProvider45 );
+                    configuration25.prepareForCreationAtStart( singleInstanceProvider45 );
                     break;
                 }
                 break;
@@ -680,7 +680,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final SingleInstanceFactory singleInstanceProvider48 = i1_2.p( definition47, $this$module10 );
                 if( $this$module10.get_createdAtStart() ) {
                     final Module configuration26 = $this$module10;
-                    configuration26.addEager( singleInstanceProvider48 );
+                    configuration26.prepareForCreationAtStart( singleInstanceProvider48 );
                     break;
                 }
                 break;
@@ -715,19 +715,19 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final SingleInstanceFactory singleInstanceProvider52 = i1_2.p( definition51, $this$module11 );
                 if( $this$module11.get_createdAtStart() ) {
                     final Module configuration27 = $this$module11;
-                    configuration27.addEager( singleInstanceProvider52 );
+                    configuration27.prepareForCreationAtStart( singleInstanceProvider52 );
                 }
                 final BeanDefinition definition52 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( VodViewModel.class ), null, SingleDefinitions.definition28, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider53 = i1_2.p( definition52, $this$module11 );
                 if( $this$module11.get_createdAtStart() ) {
                     final Module configuration28 = $this$module11;
-                    configuration28.addEager( singleInstanceProvider53 );
+                    configuration28.prepareForCreationAtStart( singleInstanceProvider53 );
                 }
                 final BeanDefinition definition53 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( CardsRefresher.class ), null, SingleDefinitions.definition29, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider54 = i1_2.p( definition53, $this$module11 );
                 if( $this$module11.get_createdAtStart() ) {
                     final Module configuration29 = $this$module11;
-                    configuration29.addEager( singleInstanceProvider54 );
+                    configuration29.prepareForCreationAtStart( singleInstanceProvider54 );
                     break;
                 }
                 break;
@@ -769,55 +769,55 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final SingleInstanceFactory singleInstanceProvider59 = i1_2.p( definition58, $this$module13 );
                 if( $this$module13.get_createdAtStart() ) {
                     final Module configuration30 = $this$module13;
-                    configuration30.addEager( singleInstanceProvider59 );
+                    configuration30.prepareForCreationAtStart( singleInstanceProvider59 );
                 }
                 final BeanDefinition definition59 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( DashboardVodLoader.class ), null, ServiceDefinition.downloadDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider60 = i1_2.p( definition59, $this$module13 );
                 if( $this$module13.get_createdAtStart() ) {
                     final Module configuration31 = $this$module13;
-                    configuration31.addEager( singleInstanceProvider60 );
+                    configuration31.prepareForCreationAtStart( singleInstanceProvider60 );
                 }
                 final BeanDefinition definition60 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( ChannelStreamUseCase.class ), null, ServiceDefinition.playbackDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider61 = i1_2.p( definition60, $this$module13 );
                 if( $this$module13.get_createdAtStart() ) {
                     final Module configuration32 = $this$module13;
-                    configuration32.addEager( singleInstanceProvider61 );
+                    configuration32.prepareForCreationAtStart( singleInstanceProvider61 );
                 }
                 final BeanDefinition definition61 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( PlaybackUseCase.class ), null, ServiceDefinition.seriesDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider62 = i1_2.p( definition61, $this$module13 );
                 if( $this$module13.get_createdAtStart() ) {
                     final Module configuration33 = $this$module13;
-                    configuration33.addEager( singleInstanceProvider62 );
+                    configuration33.prepareForCreationAtStart( singleInstanceProvider62 );
                 }
                 final BeanDefinition definition62 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( ChannelStreamInteractor.class ), null, ServiceDefinition.channelDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider63 = i1_2.p( definition62, $this$module13 );
                 if( $this$module13.get_createdAtStart() ) {
                     final Module configuration34 = $this$module13;
-                    configuration34.addEager( singleInstanceProvider63 );
+                    configuration34.prepareForCreationAtStart( singleInstanceProvider63 );
                 }
                 final BeanDefinition definition63 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( RecordingPlaybackUseCase.class ), null, ServiceDefinition.episodeDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider64 = i1_2.p( definition63, $this$module13 );
                 if( $this$module13.get_createdAtStart() ) {
                     final Module configuration35 = $this$module13;
-                    configuration35.addEager( singleInstanceProvider64 );
+                    configuration35.prepareForCreationAtStart( singleInstanceProvider64 );
                 }
                 final BeanDefinition definition64 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( ContentPlaybackUseCase.class ), null, ServiceDefinition.sessionDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider65 = i1_2.p( definition64, $this$module13 );
                 if( $this$module13.get_createdAtStart() ) {
                     final Module configuration36 = $this$module13;
-                    configuration36.addEager( singleInstanceProvider65 );
+                    configuration36.prepareForCreationAtStart( singleInstanceProvider65 );
                 }
                 final BeanDefinition definition65 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( PlayerUriResolver.class ), null, ServiceDefinition.pageStoreDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider66 = i1_2.p( definition65, $this$module13 );
                 if( $this$module13.get_createdAtStart() ) {
                     final Module configuration37 = $this$module13;
-                    configuration37.addEager( singleInstanceProvider66 );
+                    configuration37.prepareForCreationAtStart( singleInstanceProvider66 );
                 }
                 final BeanDefinition definition66 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( VodPlayerUriResolver.class ), null, ServiceDefinition.configDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider67 = i1_2.p( definition66, $this$module13 );
                 if( $this$module13.get_createdAtStart() ) {
                     final Module configuration38 = $this$module13;
-                    configuration38.addEager( singleInstanceProvider67 );
+                    configuration38.prepareForCreationAtStart( singleInstanceProvider67 );
                     break;
                 }
                 break;
@@ -859,13 +859,13 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final SingleInstanceFactory singleInstanceProvider72 = i1_2.p( definition71, $this$module15 );
                 if( $this$module15.get_createdAtStart() ) {
                     final Module configuration39 = $this$module15;
-                    configuration39.addEager( singleInstanceProvider72 );
+                    configuration39.prepareForCreationAtStart( singleInstanceProvider72 );
                 }
                 final BeanDefinition definition72 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( RefreshSeasonCards.class ), null, ServiceDefinition.deviceDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider73 = i1_2.p( definition72, $this$module15 );
                 if( $this$module15.get_createdAtStart() ) {
                     final Module configuration40 = $this$module15;
-                    configuration40.addEager( singleInstanceProvider73 );
+                    configuration40.prepareForCreationAtStart( singleInstanceProvider73 );
                     break;
                 }
                 break;
@@ -909,19 +909,19 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 final SingleInstanceFactory singleInstanceProvider78 = i1_2.p( definition77, $this$module );
                 if( $this$module.get_createdAtStart() ) {
                     final Module configuration43 = $this$module;
-                    configuration43.addEager( singleInstanceProvider78 );
+                    configuration43.prepareForCreationAtStart( singleInstanceProvider78 );
                 }
                 final BeanDefinition definition78 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( LibraryScreenLoader.class ), null, ServiceDefinition.logoutDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider79 = i1_2.p( definition78, $this$module );
                 if( $this$module.get_createdAtStart() ) {
                     final Module configuration44 = $this$module;
-                    configuration44.addEager( singleInstanceProvider79 );
+                    configuration44.prepareForCreationAtStart( singleInstanceProvider79 );
                 }
                 final BeanDefinition definition79 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( SubcategoryLoader.class ), null, ServiceDefinition.settingsDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider80 = i1_2.p( definition79, $this$module );
                 if( $this$module.get_createdAtStart() ) {
                     final Module configuration45 = $this$module;
-                    configuration45.addEager( singleInstanceProvider80 );
+                    configuration45.prepareForCreationAtStart( singleInstanceProvider80 );
                     break;
                 }
                 break;
@@ -1002,7 +1002,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 // view with no tag there yields null, and so does a view whose tag has another
                 // type, because instanceof is false in both cases.
                 final Object tag = view.getTag( R.id.view_tree_saved_state_registry_owner );
-                return ( tag instanceof SavedStateOwner ) ? tag : null;
+                return ( tag instanceof androidx.savedstate.SavedStateRegistryOwner ) ? tag : null;
             }
             case 2: {
                 final DialogResult it2 = (DialogResult)p1;
