@@ -10,7 +10,7 @@ internal class CollectFlowJob(
 ) {
     suspend fun run() {
         // The delegate must be a TimeFormatViewModelDelegateImpl, or this cast throws.
-        val events = (flow as TimeFormatViewModelDelegateImpl).events
+        val events = (flow as TimeFormatViewModelDelegateImpl).timeFormatFlow
         // This suspends until the flow ends or the coroutine is cancelled.
         events.collect(n2_2(9, collector))
     }

@@ -54,7 +54,7 @@ class DashboardViewModel(
     init {
         viewModelScope.launch {
             // Collection runs for the lifetime of viewModelScope.
-            timeFormatViewModelDelegate.timeFormats.collect(n2_2(10, this@DashboardViewModel))
+            timeFormatViewModelDelegate.timeFormatFlow.collect(n2_2(10, this@DashboardViewModel))
         }
     }
 

@@ -6,6 +6,6 @@ internal suspend fun collectEpgFlow(
     timeFormatDelegate: TimeFormatViewModelDelegate,
     vm: EpgProgramViewModel,
 ) {
-    // Suspends while eventFlow runs and ignores every event.
-    timeFormatDelegate.eventFlow.collect { }
+    // Suspends while timeFormatFlow runs and ignores every event.
+    timeFormatDelegate.timeFormatFlow.collect { }
 }

@@ -1,7 +1,7 @@
 package app.poster2
 
 import app.flow2.TimeFormatViewModelDelegate
-import timeformat.TimeFormatViewModelDelegateImpl
+import app.flow2.TimeFormatViewModelDelegateImpl
 
 // Turns every emission of the delegate's flow into a refresh request of the owner.
 class ConnectionWatcher(
@@ -14,7 +14,7 @@ class ConnectionWatcher(
      * implementation throws ClassCastException.
      */
     suspend fun run() {
-        (connectionProvider as TimeFormatViewModelDelegateImpl).timeFormatChanged
+        (connectionProvider as TimeFormatViewModelDelegateImpl).timeFormatFlow
             .collect(TaggedFlowCollector(0, owner))
     }
 }

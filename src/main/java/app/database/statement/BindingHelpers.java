@@ -1,0 +1,92 @@
+package app.database.statement;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
+
+import adapters.BindingAdapters;
+
+/**
+ * Binding adapters the generated bindings call with the view first (the theme drawable of a key,
+ * a theme colour, a text), and the digit keys of the remote.
+ */
+public final class BindingHelpers {
+    private BindingHelpers() {
+    }
+
+    public static void setThemedBackground(View view, ThemeKey$Drawable key) {
+        BindingAdapters.setThemedBackground(view, key);
+    }
+
+    public static void setThemedTextBackground(TextView view, ThemeKey$Drawable key) {
+        BindingAdapters.setThemedBackground(view, key);
+    }
+
+    public static void setSelectorBackground(View view, ThemeKey$Drawable key) {
+        BindingAdapters.setThemedBackground(view, key);
+    }
+
+    public static void setThemeDrawable(View view, ThemeKey$Drawable key) {
+        BindingAdapters.setThemedBackground(view, key);
+    }
+
+    public static void applyThemeDrawable(View view, ThemeKey$Drawable key) {
+        BindingAdapters.setThemedBackground(view, key);
+    }
+
+    public static void setButtonBackground(View view, ThemeKey$Drawable key) {
+        BindingAdapters.setThemedBackground(view, key);
+    }
+
+    public static void bindTextBackground(TextView view, ThemeKey$Drawable key) {
+        BindingAdapters.setThemedBackground(view, key);
+    }
+
+    public static void setBackground(View view, ThemeKey$Drawable key) {
+        BindingAdapters.setThemedBackground(view, key);
+    }
+
+    public static void applyColor(TextView view, int colorRes) {
+        BindingAdapters.setTextColor(colorRes, view);
+    }
+
+    public static void setTextColor(TextView view, int colorRes) {
+        BindingAdapters.setTextColor(colorRes, view);
+    }
+
+    public static void setTextColorRes(TextView view, int colorRes) {
+        BindingAdapters.setTextColor(colorRes, view);
+    }
+
+    public static void setTextColorResource(TextView view, int colorRes) {
+        BindingAdapters.setTextColor(colorRes, view);
+    }
+
+    /** Sets the text; a selected text view scrolls (marquee) a text too long to show. */
+    public static void bindText(TextView view, String text, boolean selected) {
+        view.setText(text);
+        view.setSelected(selected);
+    }
+
+    /** A digit key of the remote: 0-9 of the number row or of the numeric pad. */
+    public static boolean isDigitKey(int keyCode) {
+        return digitForKey(keyCode) != null;
+    }
+
+    /** The digit a key stands for, or null for any other key. */
+    public static Integer digitForKey(int keyCode) {
+        if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
+            return keyCode - KeyEvent.KEYCODE_0;
+        }
+        if (keyCode >= KeyEvent.KEYCODE_NUMPAD_0 && keyCode <= KeyEvent.KEYCODE_NUMPAD_9) {
+            return keyCode - KeyEvent.KEYCODE_NUMPAD_0;
+        }
+        return null;
+    }
+
+    public static Integer digitValue(int keyCode) {
+        return digitForKey(keyCode);
+    }
+}

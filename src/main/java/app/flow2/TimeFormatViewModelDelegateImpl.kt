@@ -1,0 +1,14 @@
+package app.flow2
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import ui.resources.ResourceFormatter
+
+class TimeFormatViewModelDelegateImpl(
+    private val resourceFormatter: ResourceFormatter,
+) : TimeFormatViewModelDelegate {
+
+    private val is24Hour = MutableStateFlow(resourceFormatter.is24HourFormat)
+
+    override val timeFormatFlow: StateFlow<Boolean> get() = is24Hour
+}
