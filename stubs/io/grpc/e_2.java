@@ -50,6 +50,11 @@ public final class e_2 {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    /** Marks a row's item as its selected one (state_selected of the item selectors), or clears it. */
+    public static void p0(View view, boolean selected) {
+        view.setSelected(selected);
+    }
+
     public static int u0(boolean visible) {
         return visible ? View.VISIBLE : View.GONE;
     }

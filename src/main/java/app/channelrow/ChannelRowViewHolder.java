@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.RowsLayoutBinding;
 import app.ui.decoration.ItemSpacingDecoration;
-import app.ui.rows.BaseRowViewHolder;
+import app.ui.rows.RowViewHolder;
 import app.ui.rows.ItemAttachedListener;
 
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager;
@@ -16,7 +16,7 @@ import com.digicom.mobile.R;
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
 
-public final class ChannelRowViewHolder extends BaseRowViewHolder {
+public final class ChannelRowViewHolder extends RowViewHolder {
     public final RowsLayoutBinding binding;
     public final ItemAttachedListener itemAttachedListener;
     public final RecyclerView recyclerView;

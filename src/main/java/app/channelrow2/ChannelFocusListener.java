@@ -12,7 +12,7 @@ import app.ui.rows.TransitionStateTracker;
 import checks.NullChecks;
 
 import com.fenlebex.androidtv.home.view.HomeFragment;
-import com.fenlebex.androidtv.view.contentRow.TransitionManager$TransitionState;
+import com.fenlebex.androidtv.view.contentRow.TransitionState;
 
 import logging.Logger;
 
@@ -50,11 +50,11 @@ public final class ChannelFocusListener implements View.OnFocusChangeListener {
         TransitionStateTracker transitionStateTracker = contentRowAdapter.transitionState;
         ChannelRowBaseBinding channelRowBaseBinding = channelRowViewHolder2.binding;
         if (z) {
-            TransitionManager$TransitionState transitionManager$TransitionState = transitionStateTracker.state;
+            TransitionState transitionManager$TransitionState = transitionStateTracker.state;
             boolean z2 = true;
             // While collapsed, focus only restores the row's saved state; no selection or
             // navigation is reported.
-            if (transitionManager$TransitionState == TransitionManager$TransitionState.TS_COLLAPSED) {
+            if (transitionManager$TransitionState == TransitionState.TS_COLLAPSED) {
                 contentRowAdapter.restoreViewHolderState(channelRowViewHolder);
             } else {
                 RowEventListener rowEventListener = contentRowAdapter.rowListener;
@@ -65,11 +65,11 @@ public final class ChannelFocusListener implements View.OnFocusChangeListener {
                 // A disabled item shows the left arrow; an enabled one hides it but keeps its
                 // space (INVISIBLE, not GONE). The label shows in both cases.
                 if (!menuItem2.isEnabled()) {
-                    channelRowBaseBinding.arrowLeftImage.setVisibility(0);
-                    channelRowBaseBinding.channelTileLeftText.setVisibility(0);
+                    channelRowBaseBinding.actionScreenArrowLeft.setVisibility(0);
+                    channelRowBaseBinding.tvChannelTileLeft.setVisibility(0);
                 } else {
-                    channelRowBaseBinding.channelTileLeftText.setVisibility(0);
-                    channelRowBaseBinding.arrowLeftImage.setVisibility(4);
+                    channelRowBaseBinding.tvChannelTileLeft.setVisibility(0);
+                    channelRowBaseBinding.actionScreenArrowLeft.setVisibility(4);
                 }
                 HomeListener homeListener = contentRowAdapter.homeListener;
                 if (homeListener != null) {
@@ -98,7 +98,7 @@ public final class ChannelFocusListener implements View.OnFocusChangeListener {
                 // A row without an icon collapses at once and moves focus to the whole row view.
                 if (menuItem2.getIcon() == null) {
                     contentRowAdapter.restoreViewHolderState(channelRowViewHolder);
-                    transitionStateTracker.setState(TransitionManager$TransitionState.TS_COLLAPSED);
+                    transitionStateTracker.setState(TransitionState.TS_COLLAPSED);
                     channelRowViewHolder2.itemView.requestFocus();
                 }
             }
@@ -107,16 +107,16 @@ public final class ChannelFocusListener implements View.OnFocusChangeListener {
             // label, the one-item state keeps both spaces but hides them.
             switch (transitionStateTracker.state) {
                 case TS_FULL:
-                    channelRowBaseBinding.arrowLeftImage.setVisibility(8);
-                    channelRowBaseBinding.channelTileLeftText.setVisibility(4);
+                    channelRowBaseBinding.actionScreenArrowLeft.setVisibility(8);
+                    channelRowBaseBinding.tvChannelTileLeft.setVisibility(4);
                     return;
                 case TS_COLLAPSED:
-                    channelRowBaseBinding.arrowLeftImage.setVisibility(8);
-                    channelRowBaseBinding.channelTileLeftText.setVisibility(8);
+                    channelRowBaseBinding.actionScreenArrowLeft.setVisibility(8);
+                    channelRowBaseBinding.tvChannelTileLeft.setVisibility(8);
                     return;
                 default:
-                    channelRowBaseBinding.arrowLeftImage.setVisibility(4);
-                    channelRowBaseBinding.channelTileLeftText.setVisibility(4);
+                    channelRowBaseBinding.actionScreenArrowLeft.setVisibility(4);
+                    channelRowBaseBinding.tvChannelTileLeft.setVisibility(4);
                     return;
             }
         }

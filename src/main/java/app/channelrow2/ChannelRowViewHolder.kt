@@ -12,8 +12,8 @@ import animation.CollapseAnimatorListener
 import app.ui.binding2.ChannelRowBaseBinding
 import app.ui.rows.RowViewHolder
 import app.vod2.VodAnimationListener
-import com.fenlebex.androidtv.view.contentRow.ITransitionEvents
-import com.fenlebex.androidtv.view.contentRow.TransitionManager
+import com.fenlebex.androidtv.view.contentRow.TransitionDirection
+import com.fenlebex.androidtv.view.contentRow.TransitionState
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager
 import com.digicom.mobile.R
 import io.grpc.e_2
@@ -99,7 +99,7 @@ class ChannelRowViewHolder(
      */
     fun animateMargins(fromValue: Int, toValue: Int) {
         // The row layout's params must be MarginLayoutParams or this cast throws.
-        val containerLayout = binding.channelRowLayout.layoutParams as ViewGroup.MarginLayoutParams
+        val containerLayout = binding.layChannelRow.layoutParams as ViewGroup.MarginLayoutParams
         val animator = ValueAnimator.ofInt(fromValue, toValue)
         val marginAnimator = VodAnimationListener(containerLayout, toValue, this)
         animator.addUpdateListener(marginAnimator)
@@ -108,29 +108,29 @@ class ChannelRowViewHolder(
     }
 
     fun hasButtonFocus(): Boolean {
-        return binding.moveButtonRow.hasFocus()
+        return binding.buttonRowMove.hasFocus()
     }
 
     init {
-        recyclerView = binding.rvChannelRow
+        recyclerView = binding.rvChannelRow!!
         val context = itemView.context
         recyclerView.layoutManager = SnapToStartLinearLayoutManager(context, 0, false, 16)
         recyclerView.addItemDecoration(itemDecoration)
 
-        binding.moveButtonRow.apply {
+        binding.buttonRowMove.apply {
             // Move and delete buttons share listener classes, told apart by index 0 and 1.
             setOnClickListener(RowClickListener(this@ChannelRowViewHolder, 0))
             onFocusChangeListener = HeaderFocusListener(this@ChannelRowViewHolder, 0)
         }
-        binding.deleteButtonRow.apply {
+        binding.buttonRowDelete.apply {
             setOnClickListener(RowClickListener(this@ChannelRowViewHolder, 1))
             onFocusChangeListener = HeaderFocusListener(this@ChannelRowViewHolder, 1)
         }
     }
 
     // Never consumes the transition; only non-right transitions reach the base class.
-    override fun onStartTransition(direction: ITransitionEvents.TransitionDirection): Boolean {
-        if (direction != ITransitionEvents.TransitionDirection.RIGHT) {
+    override fun onStartTransition(direction: TransitionDirection): Boolean {
+        if (direction != TransitionDirection.RIGHT) {
             super.onStartTransition(direction)
         }
         return false
@@ -171,11 +171,11 @@ class ChannelRowViewHolder(
     ) {
         // The outline scales over 200 ms and fades over 300 ms; the small black circle takes the
         // new alpha at once.
-        val outlineCircle = binding.deleteOutlineCircle
+        val outlineCircle = binding.deleteButtonOutlineCircle!!
         outlineCircle.animate().scaleX(scale).duration = 200L
         outlineCircle.animate().scaleY(scale).duration = 200L
         outlineCircle.animate().alpha(alpha).duration = 300L
-        binding.deleteSmallBlackCircle.alpha = (alpha)
+        binding.deleteButtonSmallCircleBlack!!.alpha = (alpha)
 
         val blackButtonAnimator = ValueAnimator()
 
@@ -195,7 +195,7 @@ class ChannelRowViewHolder(
     ) {
 
 
-        val outlineCircle = binding.moveOutlineCircle
+        val outlineCircle = binding.moveButtonOutlineCircle
         outlineCircle.animate().scaleX(outlineScale).duration = 200L
         outlineCircle.animate().scaleY(outlineScale).duration = 200L
         outlineCircle.animate().alpha(outlineAlpha).duration = 300L
@@ -210,7 +210,7 @@ class ChannelRowViewHolder(
         blackButtonAnimator.start()
     }
 
-    fun onTransitionStateChanged(newState: TransitionManager.TransitionState) {
+    fun onTransitionStateChanged(newState: TransitionState) {
         Logger2.instance.log(
             "onTransitionStateChanged %s, %s", newState, bindingAdapterPosition
         )
@@ -218,10 +218,10 @@ class ChannelRowViewHolder(
         val marginExpanded = expandedLeftMargin
         val marginCollapsed = collapsedLeftMargin
         val buttonContainer = binding.layDeleteMove
-        // INITIAL and COLLAPSED shrink the buttons to zero width; EXPANDED stops that and restores
+        // TS_FULL and TS_COLLAPSED shrink the buttons to zero width; TS_ONE_ITEM stops that and restores
         // WRAP_CONTENT width.
         when (newState) {
-            TransitionManager.TransitionState.INITIAL -> {
+            TransitionState.TS_FULL -> {
                 collapseButtons()
                 animateMargins(marginCollapsed, marginExpanded)
                 animateIconScale(binding.imgChannelRowIcon, 1.0f)
@@ -236,11 +236,11 @@ class ChannelRowViewHolder(
                     focusedPosition = -1
                     recyclerView.scrollToPosition(0)
                 }
-                binding.collapsedTopSpacing.visibility = View.GONE
-                binding.arrowLeftImage.visibility = View.INVISIBLE
-                binding.channelTileLeftText.visibility = View.INVISIBLE
+                binding.collapsedViewTopSpacing!!.visibility = View.GONE
+                binding.actionScreenArrowLeft!!.visibility = View.INVISIBLE
+                binding.tvChannelTileLeft!!.visibility = View.INVISIBLE
             }
-            TransitionManager.TransitionState.EXPANDED -> {
+            TransitionState.TS_ONE_ITEM -> {
                 Logger2.instance.log("expandHiddenButtons ${adapterPosition}")
                 // Must end before the width is set below, or the collapse's later updates would
                 // shrink it back to 0.
@@ -253,27 +253,27 @@ class ChannelRowViewHolder(
                 buttonContainer.visibility =
                     if (buttonsHidden) View.INVISIBLE else View.VISIBLE
                 buttonContainer.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
-                if (binding.iconButtonRow.hasFocus()) {
-                    binding.moveButtonRow.requestFocus()
+                if (binding.buttonRowIcon.hasFocus()) {
+                    binding.buttonRowMove.requestFocus()
                 }
-                binding.rowIconSpacingView.visibility = View.GONE
+                binding.rowIconSpacing.visibility = View.GONE
                 animateMargins(marginCollapsed, marginExpanded)
                 animateIconScale(
                     icon = binding.imgChannelRowIcon, scale = 0.6f
                 )
-                binding.collapsedTopSpacing.visibility = View.GONE
-                binding.arrowLeftImage.visibility = View.GONE
-                binding.channelTileLeftText.visibility = View.GONE
+                binding.collapsedViewTopSpacing!!.visibility = View.GONE
+                binding.actionScreenArrowLeft!!.visibility = View.GONE
+                binding.tvChannelTileLeft!!.visibility = View.GONE
                 updateArrowIcon(bindingAdapterPosition)
 
             }
-            TransitionManager.TransitionState.COLLAPSED -> {
+            TransitionState.TS_COLLAPSED -> {
                 collapseButtons()
                 animateMargins(marginExpanded, marginCollapsed)
                 animateIconScale(binding.imgChannelRowIcon, 0.75f)
-                binding.arrowLeftImage.visibility = View.GONE
-                binding.channelTileLeftText.visibility = View.INVISIBLE
-                binding.collapsedTopSpacing.visibility = View.VISIBLE
+                binding.actionScreenArrowLeft!!.visibility = View.GONE
+                binding.tvChannelTileLeft!!.visibility = View.INVISIBLE
+                binding.collapsedViewTopSpacing!!.visibility = View.VISIBLE
             }
         }
     }
@@ -289,13 +289,13 @@ class ChannelRowViewHolder(
         // down arrow; with both unset, position -1 also lands there.
         when (channelPosition) {
             firstMovableIndex -> {
-                binding.moveArrowsIcon.setImageDrawable(resourceProvider.getDrawable(R.drawable.ic_move_down_arrow))
+                binding.iconArrowsMoveButton.setImageDrawable(resourceProvider.getDrawable(R.drawable.ic_move_down_arrow))
             }
             lastMovableIndex -> {
-                binding.moveArrowsIcon.setImageDrawable(resourceProvider.getDrawable(R.drawable.ic_move_up_arrow))
+                binding.iconArrowsMoveButton.setImageDrawable(resourceProvider.getDrawable(R.drawable.ic_move_up_arrow))
             }
             else -> {
-                binding.moveArrowsIcon.setImageDrawable(resourceProvider.getDrawable(R.drawable.ic_move_up_down_arrows))
+                binding.iconArrowsMoveButton.setImageDrawable(resourceProvider.getDrawable(R.drawable.ic_move_up_down_arrows))
             }
         }
     }
@@ -306,12 +306,12 @@ class ChannelRowViewHolder(
     fun toggleMoveMode() {
         isMoving = !isMoving
         val moving = isMoving
-        val root = binding.rootLayout
+        val root = binding.rootView
         if (moving) {
             root.setBackgroundColor(d0_2.o0(resourceProvider.getThemeColor(R.color.color_secondary), 170))
 
         } else {
-            val adapter2 = adapter
+            val adapter2 = bindingAdapter
             // With no adapter nothing is reported, but the background is still cleared.
             adapter2?.let {
                 val contentRowAdapter = it as ContentRowAdapter

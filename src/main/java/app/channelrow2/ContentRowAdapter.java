@@ -17,7 +17,7 @@ import app.dashboard6.ShowItemCallback;
 import app.belnolin.MenuItem2;
 import app.ui.binding2.ChannelRowBaseBinding;
 import ui.resources.ResourceProvider;
-import app.ui.rows.BaseRowViewHolder;
+import app.ui.rows.RowViewHolder;
 import app.ui.rows.DataListener;
 import app.ui.rows.HomeListener;
 import app.ui.rows.ItemActionListener;
@@ -25,14 +25,14 @@ import app.ui.rows.ItemEventListener;
 import app.ui.rows.RowDeleteListener;
 import app.ui.rows.RowEventListener;
 import app.ui.rows.ScalingRowAdapter;
-import app.ui.rows.TransitionListener;
+import com.fenlebex.androidtv.view.contentRow.ITransitionEvents;
 import app.ui.rows.TransitionStateTracker;
 import app.ui.rows.ViewRecycleListener;
 
 import checks.NullChecks;
 
-import com.fenlebex.androidtv.view.contentRow.ITransitionEvents$TransitionDirection;
-import com.fenlebex.androidtv.view.contentRow.TransitionManager$TransitionState;
+import com.fenlebex.androidtv.view.contentRow.TransitionDirection;
+import com.fenlebex.androidtv.view.contentRow.TransitionState;
 import com.bumptech.glide.load.engine.d0_2;
 import com.digicom.mobile.R;
 
@@ -48,7 +48,7 @@ import logging.Logger;
  * TransitionStateTracker among attached holders and saves each row's layout state on detach so it
  * can be reapplied on rebind or focus.
  */
-public final class ContentRowAdapter extends ListAdapter implements ItemEventListener, ViewRecycleListener, TransitionListener, ItemActionListener {
+public final class ContentRowAdapter extends ListAdapter implements ItemEventListener, ViewRecycleListener, ITransitionEvents, ItemActionListener {
     /**
      * Kind 0, so rows count as the same when subtitles match and are redrawn when their items
      * lists differ.
@@ -78,7 +78,7 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
      * Looks up by layout position, the key used on detach. With no stored entry, or a stored null,
      * F0 is called with 0 instead.
      */
-    public final void restoreViewHolderState(BaseRowViewHolder baseRowViewHolder) {
+    public final void restoreViewHolderState(RowViewHolder baseRowViewHolder) {
         int layoutPosition = baseRowViewHolder.getLayoutPosition();
         Parcelable parcelable = (Parcelable) this.savedStates.a.get(Integer.valueOf(layoutPosition));
         if (parcelable != null) {
@@ -155,20 +155,20 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
         // The data listener must be a ShowItemCallback; any other implementation throws
         // ClassCastException. The same holds for the header and click forwarding below.
         if (dataListener2 != null) {
-            ((ShowItemCallback) dataListener2).itemsUpdated(list);
+            ((ShowItemCallback) dataListener2).onItemsVisible(list);
         }
     }
 
     @Override
-    public final boolean onStartTransition(ITransitionEvents$TransitionDirection iTransitionEvents$TransitionDirection) {
+    public final boolean onStartTransition(TransitionDirection iTransitionEvents$TransitionDirection) {
         NullChecks.checkNotNullParameter(iTransitionEvents$TransitionDirection, "direction");
         Logger.tree.debug("onStartTransitionTo - direction: %s", iTransitionEvents$TransitionDirection);
         // LEFT and RIGHT both move to the one-item state; other directions leave it unchanged.
         // Always returns false.
-        if (iTransitionEvents$TransitionDirection == ITransitionEvents$TransitionDirection.LEFT) {
-            this.transitionState.setState(TransitionManager$TransitionState.TS_ONE_ITEM);
-        } else if (iTransitionEvents$TransitionDirection == ITransitionEvents$TransitionDirection.RIGHT) {
-            this.transitionState.setState(TransitionManager$TransitionState.TS_ONE_ITEM);
+        if (iTransitionEvents$TransitionDirection == TransitionDirection.LEFT) {
+            this.transitionState.setState(TransitionState.TS_ONE_ITEM);
+        } else if (iTransitionEvents$TransitionDirection == TransitionDirection.RIGHT) {
+            this.transitionState.setState(TransitionState.TS_ONE_ITEM);
         }
         return false;
     }
@@ -178,7 +178,7 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
         NullChecks.checkNotNullParameter(obj, "item");
         DataListener dataListener2 = this.dataListener;
         if (dataListener2 != null) {
-            ((ShowItemCallback) dataListener2).headerSelected(obj);
+            ((ShowItemCallback) dataListener2).onItemVisible(obj);
         }
     }
 
@@ -187,7 +187,7 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
         NullChecks.checkNotNullParameter(obj, "item");
         DataListener dataListener2 = this.dataListener;
         if (dataListener2 != null) {
-            ((ShowItemCallback) dataListener2).itemClicked(obj);
+            ((ShowItemCallback) dataListener2).onItemClicked(obj);
         }
     }
 
@@ -238,13 +238,13 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
             if (dataListener2 != null) {
                 List list = asyncListDiffer.f;
                 NullChecks.checkNotNullExpressionValue(list, "currentList");
-                ((ShowItemCallback) dataListener2).rowsUpdated(list);
+                ((ShowItemCallback) dataListener2).onRowsVisible(list);
             }
         } else {
             DataListener dataListener3 = this.dataListener;
             if (dataListener3 != null) {
                 List items = ((MenuItem2) asyncListDiffer.f.get(channelRowViewHolder.getBindingAdapterPosition())).getItems();
-                ((ShowItemCallback) dataListener3).itemsUpdated(items);
+                ((ShowItemCallback) dataListener3).onItemsVisible(items);
             }
         }
         TransitionStateTracker transitionStateTracker = this.transitionState;
@@ -310,25 +310,25 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
         // An enabled item hides the buttons.
         channelRowViewHolder.buttonsHidden = menuItem2.isEnabled();
         if (NullChecks.areEqual(menuItem2.getSubtitle(), "internal|")) {
-            channelRowViewHolder.binding.iconButtonRow.setFocusable(false);
+            channelRowViewHolder.binding.buttonRowIcon.setFocusable(false);
         }
         channelRowViewHolder.firstMovableIndex = i3;
         channelRowViewHolder.lastMovableIndex = i2;
         channelRowViewHolder.recyclerView.setAdapter(createAdapter);
-        channelRowViewHolder.binding.channelTitleText.setText(menuItem2.getTitle());
-        channelRowViewHolder.binding.channelTileLeftText.setText(menuItem2.getLabel());
-        channelRowViewHolder.binding.channelRowIcon.setImageDrawable(menuItem2.getIcon());
+        channelRowViewHolder.binding.tvChannelTitle.setText(menuItem2.getTitle());
+        channelRowViewHolder.binding.tvChannelTileLeft.setText(menuItem2.getLabel());
+        channelRowViewHolder.binding.imgChannelRowIcon.setImageDrawable(menuItem2.getIcon());
         // Holders are reused, so delete and move visuals are reset to hidden: layout gone, circles
         // at scale 0, small circle transparent, arrows tinted opaque white.
-        channelRowViewHolder.binding.deleteMoveLayout.setVisibility(8);
-        View view = channelRowViewHolder.binding.deleteOutlineCircle;
+        channelRowViewHolder.binding.layDeleteMove.setVisibility(8);
+        View view = channelRowViewHolder.binding.deleteButtonOutlineCircle;
         view.setScaleX(0.0f);
         view.setScaleY(0.0f);
-        View view2 = channelRowViewHolder.binding.moveOutlineCircle;
+        View view2 = channelRowViewHolder.binding.moveButtonOutlineCircle;
         view2.setScaleX(0.0f);
         view2.setScaleY(0.0f);
-        channelRowViewHolder.binding.deleteSmallBlackCircle.setAlpha(0.0f);
-        channelRowViewHolder.binding.moveArrowsIcon.setColorFilter(Color.argb(255, 255, 255, 255));
+        channelRowViewHolder.binding.deleteButtonSmallCircleBlack.setAlpha(0.0f);
+        channelRowViewHolder.binding.iconArrowsMoveButton.setColorFilter(Color.argb(255, 255, 255, 255));
         channelRowViewHolder.headerItemListener = this;
         channelRowViewHolder.transitionListener = this;
         channelRowViewHolder.itemActionListener = this;
@@ -336,11 +336,11 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
         // A new focus listener per bind, so it carries this row's MenuItem2.
         ChannelFocusListener channelFocusListener = new ChannelFocusListener(this, channelRowViewHolder, channelRowViewHolder, menuItem2);
         ChannelRowBaseBinding channelRowBaseBinding = channelRowViewHolder.binding;
-        channelRowBaseBinding.iconButtonRow.setOnFocusChangeListener(channelFocusListener);
+        channelRowBaseBinding.buttonRowIcon.setOnFocusChangeListener(channelFocusListener);
         if (menuItem2.clickable) {
             // Click handling captures the bind-time position i.
             ChannelClickListener channelClickListener = new ChannelClickListener(this, menuItem2, i);
-            View view4 = channelRowBaseBinding.iconButtonRow;
+            View view4 = channelRowBaseBinding.buttonRowIcon;
             view4.setOnClickListener(channelClickListener);
         }
         // Applied last, after the new inner adapter is set, so saved layout state applies to this

@@ -23,7 +23,7 @@ class RowAnimationListener(private val kind: Int, private val target: Any) :
 
             else -> {
                 val holder = target as ChannelRowViewHolder
-                holder.binding.moveArrowsIcon.setColorFilter(animator.animatedValue as Int)
+                holder.binding.iconArrowsMoveButton.setColorFilter(animator.animatedValue as Int)
             }
         }
 

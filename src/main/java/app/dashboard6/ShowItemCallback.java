@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import app.core.DispatchLambda;
 import app.fragment.BaseScreenFragment;
 import app.belnolin.HomeViewModel;
-import app.listeners.ItemEventListener;
+import app.ui.rows.DataListener;
 import app.rows.ContentRow;
 
 import com.fenlebex.androidtv.dashboardCategories.DashboardCategoryFragment;
@@ -21,7 +21,7 @@ import java.util.List;
  * HomeFragment. The cast only happens on click, so a mismatched owner fails then, not at
  * construction.
  */
-public final class ShowItemCallback implements ItemEventListener {
+public final class ShowItemCallback implements DataListener {
     public final int kind;
     public final BaseScreenFragment owner;
 

@@ -5,7 +5,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 
 import com.fenlebex.androidtv.home.view.HomeFragment;
-import com.fenlebex.androidtv.view.contentRow.TransitionManager;
+import com.fenlebex.androidtv.view.contentRow.TransitionState;
 import com.fenlebex.androidtv.view.contentRow.navigation.HomeTopBarIconPosition;
 
 import logging.AppLog;
@@ -63,7 +63,7 @@ public final class TopBarFocusChangeListener implements View.OnFocusChangeListen
          // Top-bar state changes only when focus is gained and the top bar is enabled. Losing
          // focus changes nothing here.
          if (fragment.isTopBarEnabled() && hasFocus) {
-            TransitionManager.TransitionState state = TransitionManager.TransitionState.TS_COLLAPSED;
+            TransitionState state = TransitionState.TS_COLLAPSED;
             fragment.topBarTransitions.stateListener.onStateChanged(state);
             fragment.getHomeViewModel().searchFocused.update(Boolean.TRUE);
             fragment.setHeaderTranslation(true);
@@ -74,7 +74,7 @@ public final class TopBarFocusChangeListener implements View.OnFocusChangeListen
       default: {
          AppLog.logger.debug("imgSearchKeyboard.setOnFocusChangeListener - hasFocus: %s", hasFocus);
          if (fragment.isTopBarEnabled() && hasFocus) {
-            TransitionManager.TransitionState state = TransitionManager.TransitionState.TS_COLLAPSED;
+            TransitionState state = TransitionState.TS_COLLAPSED;
             fragment.topBarTransitions.stateListener.onStateChanged(state);
             fragment.getHomeViewModel().searchFocused.update(Boolean.TRUE);
             fragment.setHeaderTranslation(true);

@@ -8,7 +8,7 @@ import app.channelrow2.DiffCallback;
 import app.favorites.FavoriteChannelOrderAdapter;
 import app.favorites.FavoriteChannelViewHolder;
 import app.menu.items.ApplicationItem;
-import app.ui.rows.RowItemListener;
+import app.ui.rows.RowListener;
 import app.ui.rows.ScalingListAdapter;
 import app.ui.rows.ScalingRowAdapter;
 
@@ -69,7 +69,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Positions outside [0, size) are ignored, so a holder without a valid position
                 // delivers no click.
                 if (itemPosition >= 0 && itemPosition < itemsSize) {
-                    RowItemListener listener = adapter.listener;
+                    RowListener listener = adapter.listener;
                     if (listener != null) {
                         Object clicked = adapter.items.get(baseHolder.getBindingAdapterPosition());
                         listener.onItemClick(baseHolder.getBindingAdapterPosition(), clicked);
@@ -82,12 +82,12 @@ public final class ClickListener implements View.OnClickListener {
                 ViewHolder baseHolder = (ViewHolder) this.item;
                 // The range check uses the size of adapter.a.f, so l is only called with an index
                 // inside that range.
-                int itemsSize = adapter.a.f.size();
+                int itemsSize = adapter.items.size();
                 int itemPosition = baseHolder.getBindingAdapterPosition();
                 if (itemPosition >= 0 && itemPosition < itemsSize) {
-                    RowItemListener listener = adapter.listener;
+                    RowListener listener = adapter.listener;
                     if (listener != null) {
-                        Object clicked = adapter.l(baseHolder.getBindingAdapterPosition());
+                        Object clicked = adapter.items.get(baseHolder.getBindingAdapterPosition());
                         listener.onItemClick(baseHolder.getBindingAdapterPosition(), clicked);
                     }
                 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.belnolin.LocationAndSize;
 import app.menu.items.ApplicationItem;
 import app.ui.input.EmptyValue;
-import app.ui.rows.RowItemListener;
+import app.ui.rows.RowListener;
 import app.ui.rows.ScalingListAdapter;
 import app.ui.rows.ScalingRowAdapter;
 
@@ -86,7 +86,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 // An out-of-range position or a missing listener returns false, leaving the long
                 // click unconsumed.
                 if (itemPosition >= 0 && itemPosition < itemsSize) {
-                    RowItemListener listener = adapter.listener;
+                    RowListener listener = adapter.listener;
                     if (listener != null) {
                         Object clicked = adapter.items.get(baseHolder.getBindingAdapterPosition());
                         // The listener's return value decides whether the long click counts as
@@ -99,12 +99,12 @@ public final class LongClickListener implements View.OnLongClickListener {
             default: {
                 ScalingRowAdapter adapter = (ScalingRowAdapter) this.owner;
                 ViewHolder baseHolder = (ViewHolder) this.item;
-                int itemsSize = adapter.a.f.size();
+                int itemsSize = adapter.items.size();
                 int itemPosition = baseHolder.getBindingAdapterPosition();
                 if (itemPosition >= 0 && itemPosition < itemsSize) {
-                    RowItemListener listener = adapter.listener;
+                    RowListener listener = adapter.listener;
                     if (listener != null) {
-                        Object clicked = adapter.l(baseHolder.getBindingAdapterPosition());
+                        Object clicked = adapter.items.get(baseHolder.getBindingAdapterPosition());
                         handled = listener.onItemLongClick(baseHolder.getBindingAdapterPosition(), view, clicked);
                     }
                 }

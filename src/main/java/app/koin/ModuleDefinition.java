@@ -13,7 +13,7 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptionD
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionsScreenFilterModel;
 import com.fenlebex.androidtv.setupwizard.presentation.profiles.main.MainProfilesFragment;
 import com.fenlebex.androidtv.setupwizard.presentation.registration.main.MainRegistrationFragment;
-import com.fenlebex.androidtv.view.contentRow.TransitionManager$TransitionState;
+import com.fenlebex.androidtv.view.contentRow.TransitionState;
 
 import session.ReminderViewModel;
 
@@ -213,12 +213,12 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             case 27:
                 c_2.u(packageFilter, "transitionManager");
                 c_2.u(advertisementRestApi, "events");
-                packageFilter.setTransitionState(TransitionManager$TransitionState.TS_COLLAPSED);
+                packageFilter.setTransitionState(TransitionState.TS_COLLAPSED);
                 return;
             default:
                 c_2.u(packageFilter, "transitionManager");
                 c_2.u(advertisementRestApi, "events");
-                packageFilter.setTransitionState(TransitionManager$TransitionState.TS_ONE_ITEM);
+                packageFilter.setTransitionState(TransitionState.TS_ONE_ITEM);
                 return;
         }
     }

@@ -42,7 +42,7 @@ public final class ChannelRowViewHolder extends RowViewHolder {
         RuntimeChecks.checkExpressionNotNull(context, "itemView.context");
         // Horizontal layout that snaps items to the row's start
         rvChannelRow.setLayoutManager(new SnapToStartLinearLayoutManager(context, 0, false, 24));
-        rvChannelRow.addOnScrollListener(this.rowListener);
+        rvChannelRow.addOnScrollListener(this.recyclerViewListener);
         this.channelRow = rvChannelRow;
     }
 }

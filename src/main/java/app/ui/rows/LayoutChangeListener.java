@@ -12,10 +12,10 @@ import intrinsics.Intrinsics;
  * repeat the update.
  */
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
-    public final ContentViewHolder holder;
+    public final RowViewHolder holder;
     public final int position;
 
-    public LayoutChangeListener(ContentViewHolder contentViewHolder, int i) {
+    public LayoutChangeListener(RowViewHolder contentViewHolder, int i) {
         this.holder = contentViewHolder;
         this.position = i;
     }
@@ -24,7 +24,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         Intrinsics.checkNotNullParameter(view, "view");
         view.removeOnLayoutChangeListener(this);
-        ContentViewHolder contentViewHolder = this.holder;
+        RowViewHolder contentViewHolder = this.holder;
         RecyclerView recyclerView = contentViewHolder.getRecyclerView();
         int position = this.position;
         // Either lookup can give null; a missing holder or view is skipped.
@@ -37,7 +37,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         }
         // For position 0 this looks up -1; focusedView ends up null unless a previous holder with
         // a view is found, so the field always reflects the latest run.
-        ViewHolder previousHolder = contentViewHolder.getRecyclerView().F(position - 1);
+        ViewHolder previousHolder = contentViewHolder.getRecyclerView().findViewHolderForAdapterPosition(position - 1);
         View focusedView = null;
         if (previousHolder != null) {
             View previousItemView = previousHolder.itemView;

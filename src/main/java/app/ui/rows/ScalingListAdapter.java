@@ -65,12 +65,12 @@ public abstract class ScalingListAdapter extends ListAdapter {
         // transitions.
         baseHolder.itemView.setOnKeyListener(new RowKeyListener(this, baseHolder, 1));
         baseHolder.itemView.setOnFocusChangeListener(new RowFocusListener(this, baseHolder, i, 1));
-        baseHolder.itemView.setOnClickListener(new ClickListener(3, this, baseHolder));
-        baseHolder.itemView.setOnLongClickListener(new LongClickListener(2, this, baseHolder));
+        baseHolder.itemView.setOnClickListener(new ClickListener(2, this, baseHolder));
+        baseHolder.itemView.setOnLongClickListener(new LongClickListener(1, this, baseHolder));
         // The cache is keyed by layout position, matching the key written on detach; a missing
         // entry falls through to the second layout-manager call.
-        if (baseHolder instanceof ContentViewHolder) {
-            ContentViewHolder contentViewHolder = (ContentViewHolder) baseHolder;
+        if (baseHolder instanceof RowViewHolder) {
+            RowViewHolder contentViewHolder = (RowViewHolder) baseHolder;
             int layoutPosition = contentViewHolder.getLayoutPosition();
             Integer key = layoutPosition;
             Parcelable parcelable = (Parcelable) this.viewStateCache.a.get(key);
@@ -136,8 +136,8 @@ public abstract class ScalingListAdapter extends ListAdapter {
                 listCallback.onListDetached(currentList);
             }
         }
-        if (holder instanceof ContentViewHolder) {
-            ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
+        if (holder instanceof RowViewHolder) {
+            RowViewHolder contentViewHolder = (RowViewHolder) holder;
             int layoutPosition = contentViewHolder.getLayoutPosition();
             LayoutManager layoutManager = contentViewHolder.getLayoutManager();
             // A null state is stored when there is no layout manager; the next bind then treats
@@ -147,8 +147,8 @@ public abstract class ScalingListAdapter extends ListAdapter {
         }
         // focusedView is dropped on detach, after p0 is called on it with false, so a reused
         // holder starts without one.
-        if (holder instanceof ContentViewHolder) {
-            ContentViewHolder focusHolder = (ContentViewHolder) holder;
+        if (holder instanceof RowViewHolder) {
+            RowViewHolder focusHolder = (RowViewHolder) holder;
             View view = focusHolder.focusedView;
             if (view != null) {
                 io.grpc.e_2.p0(view, false);

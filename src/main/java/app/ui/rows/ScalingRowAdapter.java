@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import com.fenlebex.androidtv.view.contentRow.ITransitionEvents$TransitionDirection;
+import com.fenlebex.androidtv.view.contentRow.ITransitionEvents;
+import com.fenlebex.androidtv.view.contentRow.TransitionDirection;
 import com.bumptech.glide.load.engine.d0_2;
 
 import intrinsics.Intrinsics;
@@ -28,7 +29,7 @@ public abstract class ScalingRowAdapter extends Adapter {
     public RowCallback callback;
     public RowListener listener;
     public final float scaleFactor;
-    public TransitionEvents transitionListener;
+    public ITransitionEvents transitionListener;
     public List items = EmptyList.INSTANCE;
     public final d0_2 viewStateCache = new d0_2();
 
@@ -60,18 +61,18 @@ public abstract class ScalingRowAdapter extends Adapter {
             boolean onTransitionRequested = false;
             if (i != 21) {
                 if (i == 22) {
-                    TransitionEvents transitionEvents = this.transitionListener;
+                    ITransitionEvents transitionEvents = this.transitionListener;
                     if (transitionEvents != null) {
                         // The listener decides whether the key is consumed; with no listener the
                         // key passes through.
-                        return transitionEvents.onTransitionRequested(ITransitionEvents$TransitionDirection.RIGHT);
+                        return transitionEvents.onStartTransition(TransitionDirection.RIGHT);
                     }
                     return false;
                 }
             } else {
-                TransitionEvents leftTransitionEvents = this.transitionListener;
+                ITransitionEvents leftTransitionEvents = this.transitionListener;
                 if (leftTransitionEvents != null) {
-                    onTransitionRequested = leftTransitionEvents.onTransitionRequested(ITransitionEvents$TransitionDirection.LEFT);
+                    onTransitionRequested = leftTransitionEvents.onStartTransition(TransitionDirection.LEFT);
                 }
                 return onTransitionRequested;
             }
@@ -102,10 +103,10 @@ public abstract class ScalingRowAdapter extends Adapter {
         // Listeners are replaced on every bind so they capture this holder and the new position i.
         baseHolder.itemView.setOnKeyListener(new RowKeyListener(this, baseHolder, 0));
         baseHolder.itemView.setOnFocusChangeListener(new RowFocusListener(this, baseHolder, i, 0));
-        baseHolder.itemView.setOnClickListener(new ClickListener(2, this, baseHolder));
-        baseHolder.itemView.setOnLongClickListener(new LongClickListener(1, this, baseHolder));
-        if (baseHolder instanceof ContentViewHolder) {
-            ContentViewHolder contentViewHolder = (ContentViewHolder) baseHolder;
+        baseHolder.itemView.setOnClickListener(new ClickListener(3, this, baseHolder));
+        baseHolder.itemView.setOnLongClickListener(new LongClickListener(2, this, baseHolder));
+        if (baseHolder instanceof RowViewHolder) {
+            RowViewHolder contentViewHolder = (RowViewHolder) baseHolder;
             // The key is the layout position, matching the key written on detach; a missing or
             // null entry falls through to the second layout-manager call.
             int layoutPosition = contentViewHolder.getLayoutPosition();
@@ -147,8 +148,8 @@ public abstract class ScalingRowAdapter extends Adapter {
                 listCallback.onListDetached(this.items);
             }
         }
-        if (holder instanceof ContentViewHolder) {
-            ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
+        if (holder instanceof RowViewHolder) {
+            RowViewHolder contentViewHolder = (RowViewHolder) holder;
             int layoutPosition = contentViewHolder.getLayoutPosition();
             LayoutManager layoutManager = contentViewHolder.getLayoutManager();
             // A null state is stored when there is no layout manager; the next bind then treats

@@ -1,0 +1,7 @@
+package app.ui.rows;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface ViewRecycleListener {
+    void onRowRecycled(RecyclerView.ViewHolder viewHolder);
+}
