@@ -128,7 +128,7 @@ public final class d0_2 {
     }
 
     /** The project's viewBinding delegate (app.navigation2.viewBinding) for a fragment. */
-    public static app.navigation2.ViewBindingProperty n0(androidx.fragment.app.Fragment fragment, Function1 viewBinder) {
-        return new app.navigation2.ViewBindingProperty(fragment, viewBinder);
+    public static <F extends androidx.fragment.app.Fragment, T extends androidx.viewbinding.ViewBinding> app.navigation2.ViewBindingProperty<F, T> n0(F fragment, Function1<? super android.view.View, ? extends T> viewBinder) {
+        return new app.navigation2.ViewBindingProperty<>(fragment, viewBinder);
     }
 }

@@ -11,4 +11,5 @@ public final class TopBarState {
     public boolean isVisible = false;
     public PositionToBeNavigatedTo state = PositionToBeNavigatedTo.ZERO;
     public HomeTopBarIconPosition iconPosition;
+    public android.view.View cardToBeRefocused;
 }

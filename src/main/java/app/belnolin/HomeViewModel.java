@@ -37,6 +37,8 @@ public final class HomeViewModel extends ViewModel {
     public Job updateJob;
     public final ParentalControlManager parentalControlManager;
     public Job refreshJob;
+    // The most watched row's refresh loop, started by the home fragment's rows collector.
+    public Job timerJob;
     public final MutableStateFlow mutableRows;
     public final MutableStateFlow rows;
     public final MutableStateFlow mutableLoading;

@@ -15,3 +15,8 @@ suspend fun HomeViewModel.refreshLoop(scope: CoroutineScope) {
         }
     }
 }
+
+/** The refresh loop as a coroutine body, for callers that launch it from Java. */
+class RefreshLoopContinuation(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshLoop(scope)
+}

@@ -14,18 +14,18 @@ internal suspend fun exitDialogCoroutine(fragment: HomeFragment, callback: () ->
     delay(300L)
     // A second press during the delay asks for exit confirmation instead of running the callback.
     if (fragment.unusedCounter > 1) {
-        fragment.findHeaderFragment()?.findLogoClockFragment()?.clockVisible = false
-        fragment.exitListener.onExitRequested()
+        fragment.getHeaderFragment()?.findLogoClockFragment()?.clockVisible = false
+        fragment.exitListener.onExitApplication()
         val dialogPresenter = fragment.dialogPresenter
         val activity = fragment.requireActivity()
         val tag = DialogTypeTag.EXIT_APPLICATION
         Logger2.debug("Show exit application dialog")
-        val dialogHandler: DialogHandlerFragment? = DialogPresenter.findDialogHandler(activity)
+        val dialogHandler: DialogHandlerFragment? = DialogPresenter.findDialogFragment(activity)
         // With no dialog handler found, nothing is shown, yet the clock stays hidden and
         // exitListener was notified.
         if (dialogHandler != null) {
-            val strings = dialogPresenter.stringProvider
-            dialogHandler.showDialog(
+            val strings = dialogPresenter.resources
+            dialogHandler.showButtonDialog(
                 strings.getString(R.string.exit_dialog_title),
                 strings.getString(R.string.exit_confirmation_description),
                 strings.getString(R.string.exit_button),

@@ -86,7 +86,7 @@ public final class HomeRowsCollector extends kotlin.coroutines.jvm.internal.Susp
             // A new loop is launched only when there is no job or the previous one is no longer
             // active, so repeated emissions never stack refresh loops.
             if (!(job != null && job.isActive())) {
-                homeRowsViewModel.timerJob = intrinsics.Intrinsics.launch(scope, new IndexedExceptionHandler(26), null, new RefreshLoopContinuation(homeRowsViewModel, null), 2);
+                homeRowsViewModel.timerJob = intrinsics.Intrinsics.launch(scope, new IndexedExceptionHandler(26), null, new RefreshLoopContinuation(homeRowsViewModel), 2);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -7,7 +7,6 @@ import app.dashboard.HomeScreenModel;
 import app.home.HomeScreenDataRepository;
 import app.configuration.HomeScreenRepositoryImpl;
 import settings.PreferenceEntry;
-import app.settings4.Recommendations;
 import app.settings4.RecommendationsHost;
 import app.connectivity.model.NetworkStatus;
 import app.homescreen.HomeScreenRowsManager;
@@ -26,7 +25,7 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.FlowCol
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         HomeFragment owner = this.owner;
@@ -37,11 +36,11 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.FlowCol
                 // parent keys are ignored.
                 if (zy.c_2.j(entry.parentPreferenceKey, "settings_content_recommendation_key")) {
                     kotlin.reflect.KProperty[] delegates = HomeFragment.BINDING_DELEGATES;
-                    Recommendations recommendations = (Recommendations) owner.dashboardForMeLazy.getValue();
+                    RecommendationsHost recommendations = owner.dashboardForMeLazy.getValue();
                     // parseBoolean returns true only for "true" in any case. Null or any other
                     // text disables recommendations.
                     boolean valueOf = Boolean.parseBoolean(entry.value);
-                    ((RecommendationsHost) recommendations).setEnabled(valueOf);
+                    recommendations.setContentRecommendationEnabled(valueOf);
                 }
                 return unit;
             default:
@@ -51,7 +50,7 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.FlowCol
                 if (networkStatus.serviceState == ServiceState.CONNECTED) {
                     kotlin.reflect.KProperty[] delegates = HomeFragment.BINDING_DELEGATES;
 
-                    HomeScreenRowsManager rowsManager = (HomeScreenRowsManager) owner.getHomeRowsViewModel().first;
+                    HomeScreenRowsManager rowsManager = (HomeScreenRowsManager) owner.getHomeRowsViewModel().rowsProvider;
 
                     boolean shouldEmitLoading = ((HomeScreenModel) rowsManager.mainRowProvider).loading
                             || ((HomeScreenRepositoryImpl) rowsManager.vodRowProvider).loaded
@@ -60,7 +59,7 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.FlowCol
                     // This collector only ever sets loading to true and never clears it.
                     if (shouldEmitLoading) {
                         boolean loading_ = true;
-                        owner.getHomeRowsViewModel().setLoading(loading_);
+                        owner.getHomeRowsViewModel().mutableLoading.setValue(loading_);
                     }
                 }
                 return unit;

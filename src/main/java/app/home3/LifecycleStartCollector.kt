@@ -5,11 +5,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenlebex.androidtv.home.view.HomeFragment
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun lifecycleStartCollector(fragment: Fragment, state: Lifecycle.State, homeFragment: HomeFragment) {
     // Collection runs only while the view lifecycle is at least state, restarting each time it
     // returns.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
-        homeFragment.updateViewModel.updateStateFlow.collectLatest(ApplicationUpdateContinuation(homeFragment))
+        homeFragment.updateViewModel.updateType.collectLatest { type ->
+            suspendCoroutineUninterceptedOrReturn { cont -> ApplicationUpdateContinuation(homeFragment, null).invoke(type, cont) }
+        }
     }
 }

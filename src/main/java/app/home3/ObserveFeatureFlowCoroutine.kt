@@ -8,6 +8,6 @@ class ObserveFeatureFlowCoroutine(private val these: HomeFragment) : suspend (Co
   override suspend fun invoke(scope: CoroutineScope) {
     val flow = these.radioChannelsLazy.value.flow
     // Suspends until the flow ends or repeatOnLifecycle cancels it.
-    flow.collect(HomeFlowCollector(0, these))
+    flow.collect(HomeStateCollector(0, these))
   }
 }

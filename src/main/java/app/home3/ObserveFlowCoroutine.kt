@@ -9,6 +9,6 @@ class ObserveFlowCoroutine(private val these: HomeFragment) : suspend (Coroutine
   override suspend fun invoke(scope: CoroutineScope) {
     val stateHolder = (HomeFragment.getRadioSettingsModel(these) as ConnectivityMonitor).stateHolder
     // Suspends on stateHolder until the flow ends or repeatOnLifecycle cancels this block.
-    stateHolder.collect(HomeFlowCollector(1, these))
+    stateHolder.collect(HomeStateCollector(1, these))
   }
 }

@@ -16,7 +16,7 @@ class LogoClockFragment : Fragment(R.layout.fragment_logo_clock) {
 
     private val binding by viewBinding(FragmentLogoClockBinding::bind)
 
-    private var clockVisible = true
+    var clockVisible = true
 
     private val profileViewModel = inject<ProfileViewModel>()
     private val analytics = inject<Analytics>()

@@ -10,7 +10,7 @@ import app.belnolin.HomeScreenViewModel
 import app.belnolin.HomeViewModel
 import app.channelrow2.ContentRowAdapter
 import app.connectivity.ConnectivityMonitor
-import app.coroutines.suspend.HomeRowsViewModel
+import app.coroutines.suspend.HomeScreenViewModel as HomeRowsViewModel
 import app.dashboard.DashboardFlow
 import app.dialogs.DialogPresenter
 import app.fragment.BaseScreenFragment
@@ -21,31 +21,41 @@ import app.home3.HomeEventHandler
 import app.menu.items.ApplicationItem
 import app.playback.control.MediaSessionHolder
 import access.AccessGuard
-import content.ContentItem
-import fragmentactions.FragmentAction
-import screen.ScreenAction
+import app.analytics3.ExitListener
+import app.events2.EventViewModel
+import app.parentalcontrol2.ParentalControlManager
+import app.navigation2.ActionScreenNavAction
+import app.navigation2.SeriesOverviewNavAction
+import app.openaction.OpenActionResult
+import app.openaction.SeriesOpenResult
+import app.state.ActionState
+import androidx.navigation.NavDirections
+import io.grpc.c0_2
+import com.fenlebex.androidtv.home.HomeActivity
 import app.home3.exitDialogCoroutine
 import app.home3.lifecycleStartCollector
 import app.home3.lifecycleStateCollector
 import app.playback.control.MediaSessionHolder2
 import app.predicate.IntPredicate
-import app.settings4.Recommendations
+import app.settings4.RecommendationsHost
 import app.ui.rows.HomeListener
 import app.update.UpdateChecker
 import app.user2.UserSwitchViewModel
 import com.digicom.mobile.R
+import com.fenlebex.androidtv.connectivity.model.ServiceState
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import com.fenlebex.androidtv.databinding.FragmentHomeBinding
-import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.TwoButtonDialogViewModel
+import dialog2.DialogViewModel
 import com.fenlebex.androidtv.headerFragment.HeaderFragment
 import dialogs.DialogsHandler
 import home.input.KeyHandler
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import playback.PlaybackViewModel
+import app.playback3.PlaybackViewModel
 import topbar.TopBarState
 import kotlin.reflect.KProperty
 
@@ -62,16 +72,15 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
     val homeScreenViewModel: HomeScreenViewModel by viewModel()
     val updateViewModel: UpdateChecker by inject()
     val userSwitchViewModel: UserSwitchViewModel by inject()
-    val dialogViewModel: TwoButtonDialogViewModel by activityViewModel()
+    val dialogViewModel: DialogViewModel by activityViewModel()
     val playbackViewModel: PlaybackViewModel by inject()
     val dialogPresenter: DialogPresenter by inject()
     val dialogsHandler: DialogsHandler by inject()
     val mediaSessionHolder: MediaSessionHolder by inject()
     val topBarDelegate: MediaSessionHolder2 by inject()
-    val accessGuard: AccessGuard by inject()
+    val accessGuard: AccessGuard by lazy { AccessGuard(get<ParentalControlManager>()) }
     val featureConfig: IFeature by inject()
-    val callbackRegistry: CallbackRegistry by inject()
-    val contentController: ContentController by inject()
+    val callbackRegistry = CallbackRegistry()
     val exitListener: ExitListener by inject()
     private val keyHandler: KeyHandler by inject()
 
@@ -82,16 +91,16 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
     val dashboardLazy: Lazy<DashboardFlow> = inject()
 
     @JvmField
-    val dashboardForMeLazy: Lazy<Recommendations> = inject()
+    val dashboardForMeLazy: Lazy<RecommendationsHost> = inject()
 
     @JvmField
-    val radioChannelsLazy: Lazy<RadioChannels> = inject()
+    val radioChannelsLazy: Lazy<EventViewModel> = inject()
 
     @JvmField
     val homeRowsAdapter = ContentRowAdapter(inject<ui.resources.ResourceProvider>().value)
 
     @JvmField
-    val topBarTransitions = TopBarTransitions()
+    val topBarTransitions = TopBarTransitions { homeRowsAdapter.transitionState.setState(it) }
 
     /** Where focus goes back to: the row and card, the top bar icon, the card waiting for it. */
     val topBarState = TopBarState()
@@ -119,7 +128,7 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         viewLifecycleOwner.lifecycleScope.launch { lifecycleStartCollector(this@HomeFragment, state, this@HomeFragment) }
         viewLifecycleOwner.lifecycleScope.launch(block = CollectOnLifecycleCoroutine(this, state, this))
         viewLifecycleOwner.lifecycleScope.launch(block = CollectFlowOnLifecycleCoroutine(this, state, this))
-        homeViewModel.loadRows(false)
+        homeViewModel.scheduleRefresh(false)
     }
 
     fun getHomeRowsViewModelInstance(): HomeScreenViewModel = homeScreenViewModel
@@ -259,7 +268,7 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
 
     /** Opens the focused item, as asked from outside the rows (deep link, remote). */
     fun handleOpenRequest() {
-        contentController.openFocusedItem()
+        binding.rowsView.findFocus()?.performClick()
     }
 
     fun openApplication(item: ApplicationItem) {
@@ -269,21 +278,24 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         startActivity(intent)
     }
 
-    fun openContent(item: ContentItem, ignoreParental: Boolean) {
-        homeScreenViewModel.openContent(item, ignoreParental)
+    /** Opens the clicked item; a restricted one comes here only after its PIN check. */
+    fun openContent(item: Any, ignoreParental: Boolean) {
+        homeScreenViewModel.loadContent(item)
     }
 
     /** Runs action once the parental PIN has been entered. */
-    fun runAfterVerification(action: FragmentAction) {
-        dialogsHandler.showParentalControlPin(requireActivity(), action)
+    fun runAfterVerification(action: () -> Unit) {
+        HomeActivity.runAfterPinCheck(requireActivity() as HomeActivity) { action() }
     }
 
-    fun handleActionResult(action: ScreenAction, ignoreParental: Boolean) {
-        homeScreenViewModel.handleAction(action, ignoreParental)
-    }
-
-    fun showParentalControlPin(callback: HomeEventHandler) {
-        dialogsHandler.showParentalControlPin(requireActivity(), callback)
+    /** Opens what a card's action asks for: its series overview or its action screen. */
+    fun handleActionResult(action: ActionState, ignoreParental: Boolean) {
+        val directions: NavDirections = when (action) {
+            is SeriesOpenResult -> SeriesOverviewNavAction(action.seriesOverviewModel)
+            is OpenActionResult -> ActionScreenNavAction(action.params?.withIgnoreParental(ignoreParental) ?: return)
+            else -> return
+        }
+        if (c0_2.m0(this, directions)) findNavController().navigate(directions)
     }
 
     companion object {
@@ -296,7 +308,9 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         /** Opens the radio screen once the service state is known to be connected. */
         @JvmStatic
         suspend fun navigateToRadioScreen(fragment: HomeFragment) {
-            if (getRadioSettingsModel(fragment).refreshServiceState()) {
+            val monitor = getRadioSettingsModel(fragment)
+            monitor.refreshServiceState()
+            if (monitor.stateHolder.value.serviceState == ServiceState.CONNECTED) {
                 fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_global_radioFragment))
             } else {
                 fragment.onServiceUnavailable()
