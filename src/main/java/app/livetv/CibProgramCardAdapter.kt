@@ -23,6 +23,21 @@ class CibProgramCardAdapter : ScalingListAdapter(CibProgramCardDiffCallback.inst
 
     var listener: ScalingListListener? = null
 
+    /** Told of each clicked program card. */
+    var callbacks: ((CibProgramCard) -> Unit)? = null
+
+    /**
+     * Parental control turned on or off: each card is locked again as it came, or unlocked, and the
+     * list redraws.
+     */
+    fun setParentalOverride(enabled: Boolean) {
+        for (position in 0 until itemCount) {
+            val cib = getItem(position) as CibProgramCard
+            cib.setUnderParentalControl(enabled && cib.isOriginUnderParentalControl())
+        }
+        notifyItemRangeChanged(0, itemCount)
+    }
+
     /**
      * On focus, margins animate from 0 to 40 and 18; on losing focus they animate back to 0.
      */
@@ -55,6 +70,7 @@ class CibProgramCardAdapter : ScalingListAdapter(CibProgramCardDiffCallback.inst
     override fun onItemClicked(position: Int, item: Any) {
         val cib = item as CibProgramCard
         listener?.onItemClicked(position, cib)
+        callbacks?.invoke(cib)
     }
 
     override fun onHolderFocusChanged(viewHolder: RecyclerView.ViewHolder, hasFocus: Boolean) {

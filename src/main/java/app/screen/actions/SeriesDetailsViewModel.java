@@ -15,6 +15,9 @@ public final class SeriesDetailsViewModel extends ViewModel {
     
     public final MutableLiveData loading;
     public final MutableLiveData refreshing;
+    // Set by the details fragment from its scroll view: whether it can scroll up, and down.
+    public final MutableLiveData upArrowVisible = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData downArrowVisible = new MutableLiveData(Boolean.FALSE);
     
     /**
      * The details are built once, here. Later changes to the model passed in are not picked up.

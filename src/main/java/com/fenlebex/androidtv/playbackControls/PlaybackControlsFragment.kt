@@ -43,7 +43,7 @@ class PlaybackControlsFragment : BaseScreenFragment(0) {
         // Exhaustive when: only CLASSIC passes autoClose, focusProgressBar and playFromStart;
         // BINGE takes no arguments.
         val action: NavDirections = when (viewModel.controlsType) {
-            ControlsType.CLASSIC -> ActionPlaybackControlsFragmentToClassicControlsFragment(autoClose = viewModel.autoClose, focusProgressBar = viewModel.focusProgressBar, playFromStart = viewModel.playFromStart)
+            ControlsType.CLASSIC -> ActionPlaybackControlsFragmentToClassicControlsFragment(viewModel.autoClose, viewModel.focusProgressBar, viewModel.playFromStart)
             ControlsType.BINGE -> ActionOnlyNavDirections(R.id.action_playbackControlsFragment_to_daldeLixFragment)
         }
         if (c0_2.m0(this, action)) {

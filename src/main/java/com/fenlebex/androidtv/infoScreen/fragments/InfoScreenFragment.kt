@@ -21,15 +21,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.poster2.ProgramPosterViewModel
 import theme.ProgressBarState
 import app.theme.ProgressTracker
+import app.predicate.IntPredicate
 
-class InfoScreenFragment : BaseScreenFragment(R.layout.fragment_info_screen), InfoScreenHost {
+class InfoScreenFragment : BaseScreenFragment(R.layout.fragment_info_screen), InfoScreenHost, IntPredicate {
 
     val binding: FragmentInfoScreenBinding by viewBinding(FragmentInfoScreenBinding::bind)
     /**
      * Holds the navigation arguments; its model supplies every value shown on this screen.
      */
     private val infoScreenViewModel by navArgs<InfoScreenFragmentArgs>()
-    val contentViewModel: InfoScreenViewModel by viewModel()
+    val screenViewModel: InfoScreenViewModel by viewModel()
 
     private val homeViewModel: ProgramPosterViewModel by viewModel()
 
@@ -59,12 +60,12 @@ class InfoScreenFragment : BaseScreenFragment(R.layout.fragment_info_screen), In
         binding.apply {
             // Lets LiveData bound in the layout update with the view's lifecycle.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = contentViewModel
+            viewModel = screenViewModel
         }
 
-        contentViewModel.errorMessage.observe(viewLifecycleOwner, Observer {
+        screenViewModel.errorMessage.observe(viewLifecycleOwner, Observer<Any?> {
         })
-        contentViewModel.apply {
+        screenViewModel.apply {
             content.value = infoScreenViewModel.model.run {
                 InfoScreenContent(title, details, description, metadataDirectors, metadataStars, metadataWriters)
             }
@@ -83,7 +84,7 @@ class InfoScreenFragment : BaseScreenFragment(R.layout.fragment_info_screen), In
             val favorite = infoScreenViewModel.model.favorite
             val timeshiftable = infoScreenViewModel.model.timeshiftable
             // Outside VOD, timeshift needs known start and end times
-            if (progressTracker.type != ProgressBarType.VOD && timeshiftable &&
+            if (progressTracker.progressBarType != ProgressBarType.VOD && timeshiftable &&
                 progressTracker.startTime == 0L && progressTracker.endTime == 0L
             ) {
                 // Rejects only when both times are 0; a single known bound passes.
@@ -107,5 +108,5 @@ class InfoScreenFragment : BaseScreenFragment(R.layout.fragment_info_screen), In
      * Every key code goes to the injected handler with this fragment as host, and its result is
      * returned unchanged.
      */
-    override fun test(keyCode: Int): Boolean = keyEventHandler.handle(keyCode, this)
+    override fun test(keyCode: Int): Boolean = keyEventHandler.matches(keyCode, this)
 }

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.RecyclerBinding5 as FragmentLiveTvProgramsBinding
 import com.digicom.mobile.R
-import common.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.parentalcontrol2.ParentalControlManager
-import parentalcontrol.ParentalControlManagerImpl
+import app.parentalcontrol2.ParentalControlManager2 as ParentalControlManagerImpl
 import app.player6.PlayerViewModel
 
 /**
@@ -75,7 +75,7 @@ class LiveTVProgramsFragment : Fragment(R.layout.fragment_live_tv_programs) {
 
         (parentalControlManager as ParentalControlManagerImpl).parentalControlEnabled.observe(viewLifecycleOwner) {
             programsAdapter.setParentalOverride(
-                it
+                it as Boolean
             )
         }
 

@@ -18,7 +18,7 @@ class SeriesDetailsFragment
 
   private val args by navArgs<SeriesDetailsFragmentArgs>()
 
-  private val viewModel: SeriesDetailsViewModel by viewModel { parametersOf(args) }
+  private val viewModel: SeriesDetailsViewModel by viewModel { parametersOf(args.seriesDetailsModel) }
 
   private val binding by d0_2.n0(this, FragmentSeriesDetailsBinding::bind)
 
@@ -29,9 +29,7 @@ class SeriesDetailsFragment
     super.onViewCreated(view, savedInstanceState)
     with(binding) {
       lifecycleOwner = viewLifecycleOwner
-      // The qualified this is needed because inside with(binding) a bare viewModel names the
-      // binding's own property.
-      viewModel = this@SeriesDetailsFragment.viewModel
+      presenter = this@SeriesDetailsFragment.viewModel
 
       // Ensure scroll indicators are updated after layout
       scrollView.viewTreeObserver.addOnGlobalLayoutListener {

@@ -9,6 +9,7 @@ import app.ui.binding2.ButtonItemBinding as PlayerButtonBinding
 import com.digicom.mobile.R
 import app.theme.DrawableFactory
 import app.theme.ThemedGradientDrawable
+import ui.resources.ResourceProvider
 
 open class PlayerButtonView(
     context: Context,
@@ -27,7 +28,7 @@ open class PlayerButtonView(
                 button.setImageDrawable(getDrawable(0))
                 binding.label.text = getString(2)
 
-                button.background = ThemedGradientDrawable(1, R.color.color_secondary)
+                button.background = ThemedGradientDrawable(1, R.color.color_secondary, null, 0.0f, 12)
 
                 setIconApplyColorFilter(getBoolean(1, false))
 
@@ -63,7 +64,7 @@ open class PlayerButtonView(
             if (hasFocus || !applyColorFilter) {
                 clearColorFilter()
             } else {
-                setColorFilter(DrawableFactory.getColor(R.color.color_primary))
+                setColorFilter((DrawableFactory.themeLazy.value as ResourceProvider).getThemeColor(R.color.color_primary))
             }
         }
     }
