@@ -2,7 +2,7 @@ package ads.presenter;
 
 import android.os.CountDownTimer;
 
-import countdown.AdProgress;
+import ads.AdProgress;
 
 public final class AdCountdownTimer extends CountDownTimer {
     /**

@@ -79,6 +79,11 @@ public final class ResourceFormatter implements ResourceProvider {
         this.durationFormat = durationFormat2;
     }
 
+    @Override
+    public final SimpleDateFormat getDurationFormat() {
+        return this.durationFormat;
+    }
+
     /**
      * Only the six palette ids below can be overridden by the theme. Any other id goes straight to
      * the resource color.

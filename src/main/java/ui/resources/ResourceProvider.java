@@ -2,6 +2,7 @@ package ui.resources;
 
 import android.graphics.drawable.Drawable;
 
+import java.text.SimpleDateFormat;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
@@ -30,4 +31,6 @@ public interface ResourceProvider {
     String getString(int id);
 
     String getStringWithArgs(int id, Object... varArgs);
+
+    SimpleDateFormat getDurationFormat();
 }

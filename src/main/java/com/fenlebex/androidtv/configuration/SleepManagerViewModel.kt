@@ -87,7 +87,7 @@ class SleepManagerViewModel(
             // ClassCastException here.
             val service = configurationService as ConfigurationServiceImpl
             val sleepTimerInMs: Long = TracedSdkCall("getSleepTimerInMs").runTraced(
-                service.sdk,
+                service.coroutineContext,
                 LoadSleepTimerMillis(service, null),
             )
 

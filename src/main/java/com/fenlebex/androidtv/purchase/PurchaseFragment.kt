@@ -14,6 +14,7 @@ import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
 import com.fenlebex.androidtv.sdk.screenModelProvider.purchase.PurchaseScreenModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionPurchaseInfoModel
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.digicom.mobile.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

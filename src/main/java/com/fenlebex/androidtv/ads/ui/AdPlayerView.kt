@@ -18,8 +18,8 @@ import com.digicom.mobile.R
 import logging.Logger
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import player.PlayerContainer
-import progress.AdProgress
+import container.PlayerContainer
+import ads.AdProgress
 import ui.resources.ResourceProvider
 
 class AdPlayerView @JvmOverloads constructor(

@@ -9,6 +9,7 @@ import android.widget.ViewSwitcher
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenlebex.androidtv.ads.AdPlacementScreen
@@ -43,7 +44,7 @@ open class AdView @JvmOverloads constructor(
             .launch {
                 adManager.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
-                    adManager.adRequested.collectLatest {
+                    adManager.currentAd.asFlow().collectLatest {
                         if (it == null) {
                             this@AdView.isVisible = false
                         } else {

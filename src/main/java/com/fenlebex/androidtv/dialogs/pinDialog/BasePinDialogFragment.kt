@@ -19,11 +19,11 @@ class BasePinDialogFragment : DialogFragment(R.layout.dialog_base_pin) {
         // destroyed rather than when the fragment is.
         viewModel.result.observe(
             viewLifecycleOwner,
-            PinDialogNavigator(this, 0)
+            PinDialogNavigator(this, 0)::invoke
         )
         viewModel.error.observe(
             viewLifecycleOwner,
-            PinDialogNavigator(this, 1)
+            PinDialogNavigator(this, 1)::invoke
         )
     }
 }

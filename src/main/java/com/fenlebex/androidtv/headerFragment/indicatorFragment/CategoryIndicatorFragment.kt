@@ -27,7 +27,7 @@ class CategoryIndicatorFragment : BaseIndicatorFragment() {
             }
         }
 
-        viewModel.value.title.observe({ viewLifecycleOwner.lifecycle }) { state ->
+        viewModel.value.title.observe(viewLifecycleOwner) { state ->
         }
     }
 

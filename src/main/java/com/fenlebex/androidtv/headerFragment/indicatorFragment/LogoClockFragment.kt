@@ -7,7 +7,9 @@ import app.epg3.ForwardingObserver
 import app.headerfragment.indicator.LogoClockFocusListener
 import app.headerfragment.indicator.LogoClockResultHandler
 import app.home.sync.NotificationsViewModel
-import app.ui.binding2.viewBinding
+import app.user2.UserViewModel as ProfileViewModel
+import user.analytics.UserAnalyticsListener as Analytics
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.binding2.CardBaseBinding as FragmentLogoClockBinding
 import com.digicom.mobile.R
 import org.koin.android.ext.android.inject

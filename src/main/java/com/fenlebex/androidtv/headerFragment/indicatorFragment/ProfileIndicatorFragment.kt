@@ -7,6 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.headerfragment.indicator.BaseIndicatorFragment
 import app.home.sync.NotificationsViewModel
+import app.user2.UserViewModel as ProfileViewModel
+import app.user2.UserViewModel as ProfileFavoriteViewModel
 import app.list.IndicatorClickListener
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject

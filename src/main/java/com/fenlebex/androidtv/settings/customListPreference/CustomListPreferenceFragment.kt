@@ -6,6 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.ui.block.UiBlockerFragment
 import app.ui.binding2.SearchResultsBinding as SettingsListPreferenceBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.digicom.mobile.R
 import app.solnevo.CardAdapterCallbacks
 import app.settings2.CustomListPreferenceFragmentArgs

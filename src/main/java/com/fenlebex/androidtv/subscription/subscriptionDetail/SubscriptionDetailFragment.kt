@@ -88,12 +88,12 @@ class SubscriptionDetailFragment: BaseScreenFragment(R.layout.fragment_subscript
             }
 
             // Purchase results are observed through a lifecycle owner backed by the view lifecycle
-            purchaseViewModel.successData.observe({ viewLifecycleOwner.lifecycle }) { orderId ->
+            purchaseViewModel.successData.observe(viewLifecycleOwner) { orderId ->
             }
 
             // Both this and `loading` write binding.isLoading, so the most recent emission from
             // either one decides the indicator.
-            purchaseViewModel.loadingData.observe({ viewLifecycleOwner.lifecycle }) {
+            purchaseViewModel.loadingData.observe(viewLifecycleOwner) {
                 binding.isLoading = it
             }
 

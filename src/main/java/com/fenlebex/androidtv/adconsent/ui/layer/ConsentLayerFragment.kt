@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import bindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.fenlebex.androidtv.adconsent.databinding.FragmentConsentLayerBinding
 import com.digicom.mobile.R
 import consent.ConsentViewModel

@@ -10,6 +10,7 @@ import com.fenlebex.androidtv.dialogs.dialogHandler.DialogButton
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag
 import com.fenlebex.androidtv.dialogs.withPosterDialog.enumeration.PosterType
 import com.digicom.mobile.R
+import dialog2.DialogResultForwarder
 import dialog2.DialogViewModel
 import keys.OnKeyHandler
 import logging.Logger
@@ -40,9 +41,9 @@ class DialogHandlerFragment : Fragment(R.layout.fragment_dialog_handler), OnKeyH
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Events from all three dialog view models go to the handler view model. Observing with
     // viewLifecycleOwner removes these observers when the view is destroyed.
-    messageViewModel.eventData.observe(viewLifecycleOwner) { getDialogViewModel().onDialogEvent(it) }
-    buttonViewModel.eventData.observe(viewLifecycleOwner) { getDialogViewModel().onDialogEvent(it) }
-    posterViewModel.eventData.observe(viewLifecycleOwner) { getDialogViewModel().onDialogEvent(it) }
+    messageViewModel.resultEvent.observe(viewLifecycleOwner, DialogResultForwarder(this, 0)::invoke)
+    buttonViewModel.resultEvent.observe(viewLifecycleOwner, DialogResultForwarder(this, 1)::invoke)
+    posterViewModel.resultEvent.observe(viewLifecycleOwner, DialogResultForwarder(this, 2)::invoke)
   }
 
   override fun onKey(keyCode: Int): Boolean {
@@ -80,10 +81,10 @@ class DialogHandlerFragment : Fragment(R.layout.fragment_dialog_handler), OnKeyH
       setSpannedText(SpannableString.valueOf(message))
       // hintData is posted only when the hint changes, so an unchanged hint does not notify
       // observers again. pendingText keeps the last hint for this comparison.
-      if (hint != pendingText) {
-        hintData.value = hint.ifEmpty { "" }
+      if (hint != extraTextValue) {
+        extraText.value = hint.ifEmpty { "" }
       }
-      pendingText = hint
+      extraTextValue = hint
     }
     showFragment(OneButtonDialogFragment(dialogTag))
   }

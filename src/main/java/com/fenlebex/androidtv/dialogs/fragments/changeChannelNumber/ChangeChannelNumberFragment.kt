@@ -40,16 +40,16 @@ class ChangeChannelNumberFragment : UiBlockerFragment(R.layout.dialog_change_cha
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    channelViewModel.digit1.observe({ lifecycle }) { binding.hourPicker.value = it }
-    channelViewModel.digit2.observe({ lifecycle }) { binding.minutePicker.value = it }
-    channelViewModel.digit3.observe({ lifecycle }) { binding.secondPicker.value = it }
-    channelViewModel.digit4.observe({ lifecycle }) { binding.periodPicker.value = it }
-    channelViewModel.lifecycleSources.observe({ lifecycle }) { binding.iconView.clearAnimation() }
-    channelViewModel.commitEvent.observe({ lifecycle }) { binding.hourPicker.requestFocus() }
-    channelViewModel.statusEvent.observe({ lifecycle }) { binding.iconView.visibility = View.INVISIBLE }
-    channelViewModel.validationEvent.observe({ lifecycle }) { binding.iconView.visibility = View.VISIBLE }
+    channelViewModel.digit1.observe(this) { binding.hourPicker.value = it }
+    channelViewModel.digit2.observe(this) { binding.minutePicker.value = it }
+    channelViewModel.digit3.observe(this) { binding.secondPicker.value = it }
+    channelViewModel.digit4.observe(this) { binding.periodPicker.value = it }
+    channelViewModel.lifecycleSources.observe(this) { binding.iconView.clearAnimation() }
+    channelViewModel.commitEvent.observe(this) { binding.hourPicker.requestFocus() }
+    channelViewModel.statusEvent.observe(this) { binding.iconView.visibility = View.INVISIBLE }
+    channelViewModel.validationEvent.observe(this) { binding.iconView.visibility = View.VISIBLE }
     // Uses whatever pendingCallback holds when the result arrives.
-    channelViewModel.changeResultEvent.observe({ lifecycle }) { stopChangeAnimation(pendingCallback, it) }
+    channelViewModel.changeResultEvent.observe(this) { stopChangeAnimation(pendingCallback, it) }
   }
 
   override fun onDestroy() {

@@ -10,7 +10,7 @@ import com.digicom.mobile.R
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import preferences.PreferenceFragmentBase
+import preferences.BasePreferenceFragment as PreferenceFragmentBase
 
 class SettingsAboutFragment : PreferenceFragmentBase() {
 
@@ -32,10 +32,10 @@ class SettingsAboutFragment : PreferenceFragmentBase() {
         }
         // Summary is only written if the key exists under the current root; otherwise
         // findPreference returns null and the update is skipped.
-        viewModel.authPin.observe({ lifecycle }) { pin ->
+        viewModel.authPin.observe(this) { pin ->
             findPreference<Preference>("settings_auth_pin_value")?.summary = pin
         }
-        viewModel.devices.observe({ lifecycle }) { devices ->
+        viewModel.devices.observe(this) { devices ->
             findPreference<Preference>("settings_manage_devices")?.summary = devices.size.toString()
         }
     }

@@ -10,7 +10,7 @@ import androidx.preference.PreferenceScreen
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import com.digicom.mobile.R
 import org.koin.android.ext.android.inject
-import preferences.PreferenceFragmentBase
+import preferences.BasePreferenceFragment as PreferenceFragmentBase
 
 class SettingsRemoveDeviceFragment : PreferenceFragmentBase() {
 
@@ -22,7 +22,7 @@ class SettingsRemoveDeviceFragment : PreferenceFragmentBase() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Hides the screen on every emission, whatever the result value is.
-        viewModel.removeResult.observe({ lifecycle }) {
+        viewModel.removeResult.observe(this) {
             // Hide the remove device screen once the removal result arrives
             val global = findPreference<PreferenceScreen>("settings_remove_device_screen")
             global?.isVisible = false

@@ -13,7 +13,7 @@ import app.settings2.CustomListPreferenceFragmentArgs
 import app.belnolin.HomeBackgroundViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preferences.PreferenceFragmentBase
+import preferences.BasePreferenceFragment as PreferenceFragmentBase
 import app.settings4.RecommendationsHost
 import ui.resources.ResourceFormatter
 import app.user2.UserViewModel
@@ -67,7 +67,7 @@ class SettingsAdvancedSettingsFragment : PreferenceFragmentBase() {
         updateVideoQualityPreference()
         // The value is set as a string to match entryValues. A null background sets a null value,
         // so no entry is selected.
-        viewModel.uiBackgroundProvider.observe({ lifecycle }) { background ->
+        viewModel.uiBackgroundProvider.observe(this) { background ->
             findPreference<ListPreference>("settings_ui_background_key")?.value = background?.toString()
         }
 

@@ -15,7 +15,7 @@ import injection.FragmentInjector
 import kotlinx.coroutines.launch
 import app.cache3.FunctionObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import prefs.BasePreferenceFragment
+import preferences.BasePreferenceFragment
 import sortchannels.SortFavoriteChannelsFragment
 
 /**

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.cache3.FunctionObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import prefs.BasePreferenceFragment
+import preferences.BasePreferenceFragment
 import strings.StringProvider
 import viewmodels.UserSettingsViewModel
 

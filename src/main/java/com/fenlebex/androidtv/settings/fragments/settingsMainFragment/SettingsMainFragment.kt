@@ -34,7 +34,7 @@ import app.belnolin.MenuItem2
 import rows.MenuItem2Wrapper
 import app.belnolin.MostWatchedProgramsRow
 import app.belnolin.VodLibraryRow
-import settingsbase.BasePreferenceFragment
+import preferences.BasePreferenceFragment
 import app.settings6.SettingsDependencyProvider
 import app.settings6.SettingsLifecycleProvider
 import settingsmain.SettingsMainCallback

@@ -25,7 +25,7 @@ class BeeSeekBar @JvmOverloads constructor(
    */
   init {
     progressTintList = ColorStateList.valueOf(res.getThemeColor(R.color.color_primary))
-    thumb = CircleIndicatorDrawable().build()
+    thumb = CircleIndicatorDrawable().createDrawable()
     thumbTintList = ColorStateList.valueOf(res.getThemeColor(R.color.color_primary))
   }
 
