@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.livedata.ContentLiveDataSource;
@@ -33,4 +34,7 @@ public abstract class ErrorViewBinding extends ViewDataBinding {
     public final Button actionButton;
     public final TextView messageText;
 
+    public static ErrorViewBinding bind(View view) {
+        return (ErrorViewBinding) DataBindingUtil.bind(view);
+    }
 }

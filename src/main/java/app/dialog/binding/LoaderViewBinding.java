@@ -3,6 +3,7 @@ package app.dialog.binding;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.livedata.ContentLiveDataSource;
@@ -33,4 +34,8 @@ public abstract class LoaderViewBinding extends ViewDataBinding {
     public final LoaderView loaderView;
     public final Button primaryButton;
     public final Button secondaryButton;
+
+    public static LoaderViewBinding bind(View view) {
+        return (LoaderViewBinding) DataBindingUtil.bind(view);
+    }
 }

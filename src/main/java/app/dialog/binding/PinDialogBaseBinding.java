@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.PinViewModel;
@@ -39,5 +40,9 @@ public abstract class PinDialogBaseBinding extends ViewDataBinding {
         this.progressIndicator = progressIndicator;
         this.subtitleText = subtitleText;
         this.messageText = messageText;
+    }
+
+    public static PinDialogBaseBinding bind(View view) {
+        return (PinDialogBaseBinding) DataBindingUtil.bind(view);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.BaseContentViewModel;
@@ -38,5 +39,9 @@ public abstract class ProfileEditBindingBase extends ViewDataBinding {
         this.avatarView = avatarView;
         this.nameInput = nameInput;
         this.errorView = errorView;
+    }
+
+    public static ProfileEditBindingBase bind(View view) {
+        return (ProfileEditBindingBase) DataBindingUtil.bind(view);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.calralio.CalraLioViewModel;
@@ -30,5 +31,9 @@ public abstract class BaseHeaderBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
+    }
+
+    public static BaseHeaderBinding bind(View view) {
+        return (BaseHeaderBinding) DataBindingUtil.bind(view);
     }
 }

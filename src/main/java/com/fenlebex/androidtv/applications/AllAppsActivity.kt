@@ -13,7 +13,7 @@ import dialoghandling.DialogKeyHandler
 
 import dialogs.KeyChecker
 
-import keys.OnKeyHandler as KeyConsumer
+import app.predicate.IntPredicate as KeyConsumer
 
 import org.koin.android.ext.android.inject
 
@@ -56,14 +56,14 @@ class AllAppsActivity : BaseFragmentActivity() {
             // check if opened dialog is consuming playback key event
             val dialog = manager.fragments.firstOrNull { it is DialogHandlerFragment } as? KeyConsumer
             handled =
-                if (dialog != null && dialog.onKey(keyCode)) {
+                if (dialog != null && dialog.test(keyCode)) {
                     true
                 } else {
                     // check the top level dialog first, then the custom dialog
                     val customDialog =
                         manager.findFragmentByTag("fenlebexCustomTopLevelDialogTag") as? KeyConsumer
                             ?: manager.findFragmentByTag("fenlebexCustomDialogTag") as? KeyConsumer
-                    customDialog != null && customDialog.onKey(keyCode)
+                    customDialog != null && customDialog.test(keyCode)
                 }
         }
         // Keys nobody consumed fall through to the default activity handling.

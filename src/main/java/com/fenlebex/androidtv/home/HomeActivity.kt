@@ -47,7 +47,7 @@ import com.fenlebex.androidtv.view.BaseFragmentActivity
 import dialog2.DialogViewModel
 import dialogs.DialogsHandler
 import flags.FeatureFlags
-import keys.OnKeyHandler
+import app.predicate.IntPredicate as OnKeyHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -177,9 +177,9 @@ class HomeActivity : BaseFragmentActivity() {
         val manager = supportFragmentManager
         // An open dialog sees the key first, then the top level and the custom dialog.
         val dialog = manager.fragments.firstOrNull { it is DialogHandlerFragment } as? OnKeyHandler
-        val handled = dialog?.onKey(keyCode) == true ||
+        val handled = dialog?.test(keyCode) == true ||
             ((manager.findFragmentByTag("fenlebexCustomTopLevelDialogTag") as? OnKeyHandler)
-                ?: (manager.findFragmentByTag("fenlebexCustomDialogTag") as? OnKeyHandler))?.onKey(keyCode) == true ||
+                ?: (manager.findFragmentByTag("fenlebexCustomDialogTag") as? OnKeyHandler))?.test(keyCode) == true ||
             (keyHandler.value as RemoteKeyHandler).handleKey(keyCode, this)
         return if (handled) true else super.onKeyDown(keyCode, event)
     }

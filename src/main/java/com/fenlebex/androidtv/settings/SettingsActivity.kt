@@ -13,7 +13,7 @@ import com.fenlebex.androidtv.view.BaseFragmentActivity
 import com.digicom.mobile.R
 import com.google.android.gms.internal.measurement.k3_2
 import d70.d_2
-import app.predicate.IntBasedEventHandler
+import app.predicate.IntPredicate as IntBasedEventHandler
 import app.settings.ActivityLifecycleCollector
 import app.settings.MessageBrokerBinder
 import app.settings.SettingsActivityLambda
@@ -95,7 +95,7 @@ class SettingsActivity : BaseFragmentActivity() {
                 // Fall back to the first child of the current destination
                 currentFragment?.childFragmentManager?.fragments?.firstOrNull() as? IntBasedEventHandler
             }
-            return handler?.handle(keyCode) == true
+            return handler?.test(keyCode) == true
         }
 
         // Open dialogs see the key before the navigation destination does. A handler that returns
@@ -103,11 +103,11 @@ class SettingsActivity : BaseFragmentActivity() {
         fun delegateCloseListener(fragmentManager: FragmentManager): Boolean =
             when {
                 (fragmentManager.fragments.firstOrNull { it is DialogHandlerFragment } as? IntBasedEventHandler)
-                    ?.handle(keyCode) == true -> true
+                    ?.test(keyCode) == true -> true
                 // The top-level dialog takes precedence over the regular custom dialog
                 ((fragmentManager.findFragmentByTag("fenlebexCustomTopLevelDialogTag") as? IntBasedEventHandler)
                     ?: (fragmentManager.findFragmentByTag("fenlebexCustomDialogTag") as? IntBasedEventHandler))
-                    ?.handle(keyCode) == true -> true
+                    ?.test(keyCode) == true -> true
                 else -> delegateEventToChildren(fragmentManager)
             }
 

@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.block.UiBlockerFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.binding2.ListTextBinding as FragmentSelectorListBinding
 import com.digicom.mobile.R
 import app.parentalcontrol.ReminderTimeOffsetAdapter
@@ -23,13 +24,13 @@ class SetReminderFragment : UiBlockerFragment(R.layout.fragment_selector_list), 
         findNavController()
     }
 
-    private val binding by kotlinx.coroutines.d0_2.n0(this, FragmentSelectorListBinding::bind)
+    private val binding by viewBinding(FragmentSelectorListBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            titleText.text = dataStore.getString(R.string.reminder_set)
+            titleText.text = getString(R.string.reminder_set)
             val adapter = ReminderTimeOffsetAdapter(requireContext(), viewModel.programStartTime)
             list.apply {
                 this.adapter = adapter
@@ -51,9 +52,14 @@ class SetReminderFragment : UiBlockerFragment(R.layout.fragment_selector_list), 
                         REQUEST_PARSE_DATE_TIME,
                         offset.offsetInMinutes
                     )
-                    removeFromStack()
+                    removeSelf(true)
                 }
             }
         }
+    }
+
+    companion object {
+        /** The key under which the chosen offset, in minutes, goes back to the previous entry. */
+        const val REQUEST_PARSE_DATE_TIME = "request_parse_date_time"
     }
 }

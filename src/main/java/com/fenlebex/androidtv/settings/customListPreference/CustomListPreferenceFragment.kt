@@ -30,11 +30,11 @@ class CustomListPreferenceFragment :
 
     private val helper by inject<KeyEventHandler>()
 
-    override fun Q(savedInstanceState: Bundle?) {
-        super.Q(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Blocking stays on only when the fragment was added from the activity.
         if (!viewModel.isAddedFromActivity) {
-            blockingEnabled = false
+            hideFromView = false
         }
     }
 
@@ -73,5 +73,5 @@ class CustomListPreferenceFragment :
     /**
      * Keys are delegated to the shared handler with this fragment as the target.
      */
-    override fun handle(keyCode: Int): Boolean = helper.handleKeyDown(keyCode, this)
+    override fun test(keyCode: Int): Boolean = helper.matches(keyCode, this)
 }

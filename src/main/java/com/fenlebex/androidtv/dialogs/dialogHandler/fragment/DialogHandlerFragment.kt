@@ -12,7 +12,7 @@ import com.fenlebex.androidtv.dialogs.withPosterDialog.enumeration.PosterType
 import com.digicom.mobile.R
 import dialog2.DialogResultForwarder
 import dialog2.DialogViewModel
-import keys.OnKeyHandler
+import app.predicate.IntPredicate as OnKeyHandler
 import logging.Logger
 import app.ui.dialogs.OneButtonDialogFragment
 import app.ui.dialogs.OneButtonViewModel
@@ -46,12 +46,12 @@ class DialogHandlerFragment : Fragment(R.layout.fragment_dialog_handler), OnKeyH
     posterViewModel.resultEvent.observe(viewLifecycleOwner, DialogResultForwarder(this, 2)::invoke)
   }
 
-  override fun onKey(keyCode: Int): Boolean {
+  override fun test(keyCode: Int): Boolean {
     getTopChildFragment()?.let {
       // Every child must handle keys. A child that can't is treated as an error, so keys are never
       // dropped without notice.
       if (it !is OnKeyHandler) throw Exception("Dialogs must implement OnKeyHandler")
-      return it.onKey(keyCode)
+      return it.test(keyCode)
     }
     // With no dialog shown, the key is left unconsumed.
     return false

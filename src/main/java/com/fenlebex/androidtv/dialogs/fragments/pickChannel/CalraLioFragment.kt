@@ -5,12 +5,12 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.calralio.CalraLioViewModel
 import com.fenlebex.androidtv.configuration.feature.IFeature
-import com.fenlebex.androidtv.databinding.CalraLioViewBinding
+import app.ui.binding2.BaseHeaderBinding as CalraLioViewBinding
 import com.digicom.mobile.R
 import app.fragment.BaseScreenFragment
 import io.grpc.r0
 import keyhandler.KeyHandler
-import kotlinx.coroutines.n0
+import by.kirich1409.viewbindingdelegate.viewBinding as n0
 import messages.MessageType
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,8 +30,8 @@ class CalraLioFragment :
     private val navArgs: CalraLioFragmentArgs by navArgs()
     private val features: IFeature by inject()
 
-    override fun Z() {
-        super.Z()
+    override fun onResume() {
+        super.onResume()
         // Replays firstNumber from the navigation arguments as a numpad press, so the number that
         // opened this screen is entered first.
         selectChannel(navArgs.firstNumber)
@@ -40,7 +40,7 @@ class CalraLioFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.calraLioViewModel = viewModel
+        binding.viewModel = viewModel
         // Each event navigates to a message screen of type INVALID_CHANNEL.
         viewModel.showMessageEvent.observe(viewLifecycleOwner) { showMessage() }
     }

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.fenlebex.androidtv.dialogs.databinding.FragmentNoConnectionBlockingBinding
+import app.dialog.binding.ErrorViewBinding as FragmentNoConnectionBlockingBinding
 import com.digicom.mobile.R
 import app.connectivity2.NoConnectionBlockingViewModel
 import app.dialog.handler.NoConnectionBlockingHandler
-import kotlinx.coroutines.n0
+import by.kirich1409.viewbindingdelegate.viewBinding as n0
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.player.PlayerVolumeController
@@ -39,16 +39,16 @@ class NoConnectionBlockingFragment :
         }
     }
 
-    override fun b0() {
-        super.b0()
+    override fun onStart() {
+        super.onStart()
         // The flag must be set before updateVolume so the update reads the new value. c0 clears it
         // in the same order.
         visibilityHandler.isFading = true
         visibilityHandler.updateVolume()
     }
 
-    override fun c0() {
-        super.c0()
+    override fun onStop() {
+        super.onStop()
         visibilityHandler.isFading = false
         visibilityHandler.updateVolume()
     }

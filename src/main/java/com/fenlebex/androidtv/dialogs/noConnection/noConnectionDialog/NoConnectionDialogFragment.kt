@@ -7,16 +7,16 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.fenlebex.androidtv.configuration.feature.IFeature
-import com.fenlebex.androidtv.dialogs.databinding.FragmentNoConnectionDialogBinding
+import app.dialog.binding.LoaderViewBinding as FragmentNoConnectionDialogBinding
 import com.digicom.mobile.R
 import dialog.noconnection.NoConnectionKeyHandler
-import kotlinx.coroutines.n0
+import by.kirich1409.viewbindingdelegate.viewBinding as n0
 import media.MediaDefaults
 import app.consent.timeout.NoConnectionViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.playback.control.BackgroundActions
-import playback.MediaSessionHolder
+import app.playback.control.MediaSessionHolder
 import app.predicate.IntPredicate
 
 /**
@@ -34,7 +34,7 @@ class NoConnectionDialogFragment : Fragment(R.layout.fragment_no_connection_dial
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         // Read once when the view is created; later feature changes are not observed.
-        binding.isLauncherBuild = features.isLauncherBuild
+        binding.loading = features.isLauncherBuild()
         binding.viewModel = viewModel
         viewModel.retryEventsView.observe(viewLifecycleOwner) { binding.root.requestFocus() }
         // Connected state and connected events both pop this dialog off the back stack.

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.input2.KeyHandler
-import app.logging.PinLog
+import logging.Logger2 as PinLog
 import app.pin.PinKeyListener
 import app.predicate.IntPredicate
 import app.ui.pin.ClassicPinFragmentArgs
@@ -17,7 +17,7 @@ import app.ui.pin.LifecycleFlowCollector
 import app.ui.pin.PinEventHandler
 import app.ui.pin.PinFragmentViewLifecycleOwner
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.fenlebex.androidtv.dialogs.databinding.FragmentPinDialogBinding
+import app.dialog.binding.PinDialogBaseBinding as FragmentPinDialogBinding
 import com.digicom.mobile.R
 import java.util.Timer
 import kotlinx.coroutines.launch
@@ -41,9 +41,9 @@ class ClassicPinFragment : DialogFragment(R.layout.fragment_pin_dialog), IntPred
         super.onViewCreated(view, savedInstanceState)
 
         with(args.headerUiState) {
-            pinViewModel.pinText.value = this.titleText
-            pinViewModel.maskText.value = this.detailsText
-            pinViewModel.statusText.value = this.subtitleText
+            pinViewModel.pinText.set(this.titleText)
+            pinViewModel.maskText.set(this.detailsText)
+            pinViewModel.statusText.set(this.subtitleText)
         }
 
         binding.apply {
@@ -62,21 +62,21 @@ class ClassicPinFragment : DialogFragment(R.layout.fragment_pin_dialog), IntPred
         pinViewModel.apply {
             showKeypadEvent.observe(
                 PinFragmentViewLifecycleOwner(0, this@ClassicPinFragment),
-                DirectionKeyHandler(this@ClassicPinFragment)
+                DirectionKeyHandler(this@ClassicPinFragment)::invoke
             )
 
             navigateEvent.observe(
                 PinFragmentViewLifecycleOwner(1, this@ClassicPinFragment),
-                PinEventHandler(1, this@ClassicPinFragment)
+                PinEventHandler(1, this@ClassicPinFragment)::invoke
             )
 
             dismissEvent.observe(
                 PinFragmentViewLifecycleOwner(2, this@ClassicPinFragment),
-                PinEventHandler(2, this@ClassicPinFragment)
+                PinEventHandler(2, this@ClassicPinFragment)::invoke
             )
             errorEvent.observe(
                 PinFragmentViewLifecycleOwner(3, this@ClassicPinFragment),
-                PinEventHandler(0, this@ClassicPinFragment)
+                PinEventHandler(0, this@ClassicPinFragment)::invoke
             )
         }
 
@@ -86,7 +86,7 @@ class ClassicPinFragment : DialogFragment(R.layout.fragment_pin_dialog), IntPred
         // Launched in the view's lifecycle scope, so collection is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch(
-            block = LifecycleFlowCollector(this@ClassicPinFragment, Lifecycle.State.STARTED)
+            block = { LifecycleFlowCollector(this@ClassicPinFragment, Lifecycle.State.STARTED, this@ClassicPinFragment).collect() }
         )
     }
 

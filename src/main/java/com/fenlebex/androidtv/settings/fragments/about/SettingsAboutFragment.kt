@@ -1,5 +1,9 @@
 package com.fenlebex.androidtv.settings.fragments.about
 
+import app.devices.AccountInfoCoroutine
+import app.devices.DeviceErrorHandler
+import app.devices.DeviceInfoLoadCoroutine
+import app.devices.DeviceListCoroutine
 import app.devices.SettingsAboutViewModel
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
@@ -18,7 +22,7 @@ class SettingsAboutFragment : PreferenceFragmentBase() {
 
     private var rootKey: String? = null
 
-    private val viewModel: SettingsAboutViewModel by inject()
+    val viewModel: SettingsAboutViewModel by inject()
     private val pinLazy: IFeature by inject()
     private val featureConfig: IFeature by inject()
     private val featureFlags: IFeature by inject()
@@ -28,15 +32,15 @@ class SettingsAboutFragment : PreferenceFragmentBase() {
         // Loads device info once the fragment first reaches RESUMED; the block is suspended
         // whenever the fragment is paused.
         lifecycleScope.launchWhenResumed {
-            viewModel.loadDeviceInfo()
+            DeviceInfoLoadCoroutine(viewModel).load(this)
         }
         // Summary is only written if the key exists under the current root; otherwise
         // findPreference returns null and the update is skipped.
-        viewModel.authPin.observe(this) { pin ->
-            findPreference<Preference>("settings_auth_pin_value")?.summary = pin
+        viewModel.authPinLiveData.observe(this) { pin ->
+            findPreference<Preference>("settings_auth_pin_value")?.summary = pin as CharSequence?
         }
-        viewModel.devices.observe(this) { devices ->
-            findPreference<Preference>("settings_manage_devices")?.summary = devices.size.toString()
+        viewModel.deviceListLiveData.observe(this) { devices ->
+            findPreference<Preference>("settings_manage_devices")?.summary = (devices as List<*>).size.toString()
         }
     }
 
@@ -46,8 +50,8 @@ class SettingsAboutFragment : PreferenceFragmentBase() {
         if (rootKey == "settings_manage_devices") {
             // Runs on every resume, so the count refreshes after returning from a device removal.
             // Failures go to onDevicesError instead of crashing the scope.
-            viewModel.viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> viewModel.onDevicesError(throwable) }) {
-                viewModel.loadDevices()
+            viewModel.viewModelScope.launch(DeviceErrorHandler(viewModel, 1)) {
+                DeviceListCoroutine(viewModel).load()
             }
         }
     }
@@ -61,8 +65,8 @@ class SettingsAboutFragment : PreferenceFragmentBase() {
         val pinPreference = findPreference<Preference>("settings_auth_pin_value")
         val pinEditorPreference = findPreference<Preference>("settings_auth_pin")
         if (featureConfig.showAuthPinInSettings()) {
-            viewModel.viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> viewModel.onPinError(throwable) }) {
-                viewModel.loadPin()
+            viewModel.viewModelScope.launch(DeviceErrorHandler(viewModel, 0)) {
+                AccountInfoCoroutine(viewModel).load()
             }
             pinEditorPreference?.setOnPreferenceClickListener {
                 pinScreenPreference?.isVisible = true
@@ -73,5 +77,9 @@ class SettingsAboutFragment : PreferenceFragmentBase() {
             pinPreference?.isVisible = false
             pinEditorPreference?.isVisible = false
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
     }
 }

@@ -1,7 +1,6 @@
 package com.fenlebex.androidtv.settings.fragments.about
 
 import app.devices.DeviceRemovalViewModel
-import aboutsettings.SettingsRemoveDeviceFragmentArgs
 import android.content.Context
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -34,7 +33,7 @@ class SettingsRemoveDeviceFragment : PreferenceFragmentBase() {
 
         val global = findPreference<PreferenceScreen>("settings_remove_device_screen")
         // The screen title is the device name passed as a navigation argument.
-        global?.title = args.deviceName
+        global?.title = args.description
 
         // The tap only opens the confirmation dialog; no removal happens here. Returning true
         // marks the click as handled.

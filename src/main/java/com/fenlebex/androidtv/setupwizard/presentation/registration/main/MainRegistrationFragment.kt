@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.ui.binding.FragmentRegistrationBinding
+import app.ui.binding.ProfileEditBindingBase as FragmentRegistrationBinding
 import io.grpc.c0_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.d0_2
