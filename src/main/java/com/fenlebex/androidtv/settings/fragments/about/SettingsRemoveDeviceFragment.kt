@@ -1,7 +1,6 @@
 package com.fenlebex.androidtv.settings.fragments.about
 
 import app.devices.DeviceRemovalViewModel
-import aboutsettings.SettingsRemoveDeviceFragmentArgs
 import android.content.Context
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -10,7 +9,7 @@ import androidx.preference.PreferenceScreen
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import com.digicom.mobile.R
 import org.koin.android.ext.android.inject
-import preferences.PreferenceFragmentBase
+import preferences.BasePreferenceFragment as PreferenceFragmentBase
 
 class SettingsRemoveDeviceFragment : PreferenceFragmentBase() {
 
@@ -22,7 +21,7 @@ class SettingsRemoveDeviceFragment : PreferenceFragmentBase() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Hides the screen on every emission, whatever the result value is.
-        viewModel.removeResult.observe({ lifecycle }) {
+        viewModel.removeResult.observe(this) {
             // Hide the remove device screen once the removal result arrives
             val global = findPreference<PreferenceScreen>("settings_remove_device_screen")
             global?.isVisible = false
@@ -34,7 +33,7 @@ class SettingsRemoveDeviceFragment : PreferenceFragmentBase() {
 
         val global = findPreference<PreferenceScreen>("settings_remove_device_screen")
         // The screen title is the device name passed as a navigation argument.
-        global?.title = args.deviceName
+        global?.title = args.description
 
         // The tap only opens the confirmation dialog; no removal happens here. Returning true
         // marks the click as handled.
