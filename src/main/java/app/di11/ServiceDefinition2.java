@@ -20,7 +20,7 @@ import app.card.flow.ProgramRefresher;
 import app.channels.ChannelScreenModelLoader;
 import app.channel.viewmodel.CategoryViewModel;
 import app.livetv.LiveTvChannelAdapter;
-import app.db.AppDatabase;
+import app.db.RoomDatabaseBase;
 import app.events3.DatabaseLogger;
 import app.recording2.RecordingService;
 import app.player6.PlayerViewModel;
@@ -418,7 +418,7 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
             ParametersHolder parameters = (ParametersHolder)second;
             c_2.u(scope, "$this$single");
             c_2.u(parameters, "it");
-            return new DatabaseLogger((AppDatabase)scope.get(u_2.a(AppDatabase.class), null, null));
+            return new DatabaseLogger((RoomDatabaseBase)scope.get(u_2.a(RoomDatabaseBase.class), null, null));
          }
          case 23: {
             Scope scope = (Scope)first;

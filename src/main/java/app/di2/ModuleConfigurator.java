@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 
-import app.access.AccessManager;
 import app.action.switchmap.DefinitionFactory;
 import app.actionscreen.ActionScreenHost;
 import app.analytics.AnalyticsListener;
@@ -32,7 +31,6 @@ import app.coroutine2.DashboardRepository;
 import app.coroutine3.CoroutineBridge;
 import app.coroutines.suspend.HomePageViewModel;
 import app.coroutines2.CoroutineScopeProvider;
-import app.dashboard.keys.DashboardKeyHandler;
 import app.data.repo.Repository;
 import app.database2.ColumnReader;
 import app.details.DetailsViewModel;
@@ -43,7 +41,6 @@ import app.di11.KoinDefinitions;
 import app.di11.ServiceDefinition;
 import app.di11.ServiceFactories;
 import app.dialogs.DialogResult;
-import app.editorial.EditorialRepository;
 import app.epg.EpgDayViewModel;
 import app.epg.EpgGridViewModel;
 import app.epg.EpgViewModel;
@@ -51,11 +48,9 @@ import app.epgcache.EpgCache;
 import app.events.EventSink;
 import app.extensions.Extension;
 import app.extras.ExtrasViewModel;
-import app.favchannels.FavoriteChannelsRepository;
 import app.favorites.FavoritesManager;
 import app.favorites.FavoritesRepository;
 import app.favorites.FavoritesStore;
-import app.feeds.FeedRepository;
 import app.belnolin.AppsRowRepository;
 import app.belnolin.HomeBackgroundViewModel;
 import app.belnolin.HomeContentViewModel;
@@ -69,7 +64,6 @@ import app.global.GlobalKeyHandler;
 import app.guide.GuideKeyHandler;
 import app.zallatec.ZallaTecViewModel;
 import app.history.HistoryViewModel;
-import app.home.rows.HomeRowsService;
 import app.home.viewmodel.HeaderCardViewModel;
 import app.home.viewmodel.MyContentViewModel;
 import app.home4.HomeScreenDataProvider;
@@ -85,17 +79,11 @@ import app.launcher.LauncherManager;
 import app.lineup.LineupRepository;
 import app.lists.ListRowViewModel;
 import items.LiveTvChannelsViewModel;
-import app.livetv.LiveTvProgramsViewModel;
-import app.livetv.LiveTvViewModel;
 import app.livetv.LiveTvChannelAdapter;
-import app.livetvstate.LiveTvStateHolder;
 import app.loader.LoaderHandler;
-import app.login.LoginViewModel;
 import app.media.MediaSessionManager;
 import app.media.MediaSessionRepository;
 import app.mediakeys.MediaKeyListener;
-import app.menu.MenuKeyHandler;
-import app.messaging.MessageSink;
 import app.mycontent.ui.MyContentRowAdapter;
 import app.navigation.NavigationKeyHandler;
 import app.notification2.NotificationPopupViewModel;
@@ -115,14 +103,11 @@ import app.player6.PlayerViewModel;
 import channels.preview.PreviewProgramSource;
 import app.quality.QualityManager;
 import app.radio2.RadioScreenViewModel;
-import app.recommendations.RecommendationsRepository;
 import app.recording.RecordingKeyHandler;
 import app.recordings.RecordingsAdapter;
 import app.recordings.RecordingsViewModel;
 import app.reminders.MessagingController;
-import app.remote.RemoteKeyHandler;
 import app.repository.MessagesViewModel;
-import app.rows.RowPresenterFactory;
 import app.schedule.ScheduleViewModel;
 import app.search.SearchRepository;
 import app.shortcuts.ShortcutKeyHandler;
@@ -132,12 +117,9 @@ import app.storage.StorageProvider;
 import app.subscription.SubscriptionVariant;
 import app.subtitles.SubtitleManager;
 import app.support.SupportKeyHandler;
-import app.system.messaging.SystemMessagingService;
 import app.timeshift.TimeshiftManager;
-import app.trace2.TraceAdapter;
 import app.tracing2.CustomTraceAdapter;
 import app.tv.controls.ClassicKeyHandler;
-import app.update.AppUpdateSource;
 import app.usage.UsageTracker;
 import app.user2.UserSwitchViewModel;
 import app.user2.UserViewModel;
@@ -149,7 +131,6 @@ import app.zones.ZoneManager;
 import app.zones.ZoneRepository;
 import elvavik.BackKeyListener;
 import flags.FeatureFlags;
-import home.input.HomeKeyHandler;
 import mapping.NotificationEntityMapper;
 import trace.TraceRecorder;
 
@@ -450,11 +431,11 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(notificationsDatabase);
         }
-        SingleInstanceFactory notificationEntityMapper = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(mapping.EntityMapper.class), null, AppModuleDefinition.notificationEntityMapper, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory notificationEntityMapper = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationEntityMapper.class), null, AppModuleDefinition.notificationEntityMapper, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(notificationEntityMapper);
         }
-        SingleInstanceFactory columnReader = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.database2.CursorValues.class), null, AppModuleDefinition.cursorValues, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory columnReader = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ColumnReader.class), null, AppModuleDefinition.cursorValues, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(columnReader);
         }
@@ -618,7 +599,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(actionScreenHost);
                 }
-                SingleInstanceFactory loaderHandler = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(LoaderHandler.class), null, KoinDefinitions.LoaderHandlerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory loaderHandler = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(LoaderHandler.class), null, KoinDefinitions.AdSdkDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(loaderHandler);
                 }
@@ -634,19 +615,19 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(resources);
                 }
-                SingleInstanceFactory userSwitchViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(UserSwitchViewModel.class), null, ServiceDefinition.userSwitchDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory userSwitchViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(UserSwitchViewModel.class), null, ServiceDefinition.userSwitchViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(userSwitchViewModel);
                 }
-                SingleInstanceFactory userViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(UserViewModel.class), null, ServiceDefinition.userDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory userViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(UserViewModel.class), null, ServiceDefinition.userViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(userViewModel);
                 }
-                SingleInstanceFactory parentalControlManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, ServiceDefinition.parentalControlDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory parentalControlManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, ServiceDefinition.parentalControlManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(parentalControlManager);
                 }
-                SingleInstanceFactory syncService = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SyncService.class), null, ServiceDefinition.syncServiceDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory syncService = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SyncService.class), null, ServiceDefinition.homeScreenRowsManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(syncService);
                 }
@@ -673,7 +654,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(channelSelectionViewModel);
                 }
-                SingleInstanceFactory calraLioViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(CalraLioViewModel.class), null, DefinitionFactory.analyticsTracker, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory calraLioViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(CalraLioViewModel.class), null, KoinDefinitions.DashboardViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(calraLioViewModel);
                 }
@@ -681,7 +662,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(channelSelection);
                 }
-                SingleInstanceFactory playerViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, DefinitionFactory.playbackManager, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory playerViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(app.controls2.PlayerViewModel.class), null, KoinDefinitions.PlayerViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(playerViewModel);
                 }
@@ -715,7 +696,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                     module.prepareForCreationAtStart(cacheManager);
                 }
                 i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(CatalogViewModel.class), null, KoinDefinitions.CatalogViewModelDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
-                SingleInstanceFactory playbackTimestamps = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(PlaybackTimestamps.class), null, KoinDefinitions.PlaybackTimestampsDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory playbackTimestamps = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(PlaybackTimestamps.class), null, KoinDefinitions.TimestampsHandlerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(playbackTimestamps);
                 }
@@ -760,7 +741,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                     module.prepareForCreationAtStart(mediaSessionRepository);
                 }
                 i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ListRowViewModel.class), null, KoinDefinitions.ListRowViewModelDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
-                SingleInstanceFactory sleepManagerViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SleepManagerViewModel.class), null, KoinDefinitions.SleepManagerViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory sleepManagerViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SleepManagerViewModel.class), null, KoinDefinitions.SleepManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(sleepManagerViewModel);
                 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.navigation2.Event
 import app.theme.ThemedGradientDrawable
-import app.ui.binding2.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.binding2.PlayerControlsBinding2 as FragmentNotificationPopupBinding
 import com.digicom.mobile.R
 import org.koin.android.ext.android.inject
@@ -23,8 +23,8 @@ class NotificationPopupFragment : Fragment(R.layout.fragment_notification_popup)
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@NotificationPopupFragment.viewModel
 
-            closeButton.background = ThemedGradientDrawable(1, R.color.color_primary)
-            nextButton.background = ThemedGradientDrawable(1, R.color.color_primary)
+            closeButton.background = ThemedGradientDrawable(1, R.color.color_primary, null, 0.0f, 12)
+            nextButton.background = ThemedGradientDrawable(1, R.color.color_primary, null, 0.0f, 12)
         }
 
         viewModel.dismissRequest.observe(viewLifecycleOwner) {

@@ -45,9 +45,9 @@ class NotificationBadgeCollector(
                 collector.emit(
                     Result.success(
                         ItemCount(
-                            count = notificationsCount.toString(),
-                            visible = notificationsCount > 0,
-                            badgeEnabled = badgeEnabled
+                            notificationsCount.toString(),
+                            notificationsCount > 0,
+                            badgeEnabled
                         )
                     )
                 )

@@ -59,7 +59,7 @@ import androidx.navigation.PopUpToBuilder;
 
 import checks.Intrinsics;
 
-import dialogqueue.DialogEntry;
+import app.dialogs.DialogResult;
 
 import app.koin.ModuleDefinition;
 
@@ -127,7 +127,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
      * Dialog-queue predicate: true only when the entry's tag equals the tag chosen by the index. A
      * null entry throws before the tag is read.
      */
-    public final Boolean invokeDialogFilter(DialogEntry entry) {
+    public final Boolean invokeDialogFilter(DialogResult entry) {
         int index = this.index;
         boolean matches = true;
         switch (index) {
@@ -135,25 +135,25 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(entry, "it");
                     DialogTypeTag tag = DialogTypeTag.NO_CONNECTION;
-                    return entry.tag != tag ? false : matches;
+                    return entry.type != tag ? false : matches;
                 }
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(entry, "it");
                     DialogTypeTag tag = DialogTypeTag.SUBSCRIPTION_INACTIVE;
-                    return entry.tag != tag ? false : matches;
+                    return entry.type != tag ? false : matches;
                 }
             case 4:
                 {
                     Intrinsics.checkNotNullParameter(entry, "it");
                     DialogTypeTag tag = DialogTypeTag.SUBSCRIPTION_CANCEL;
-                    return entry.tag != tag ? false : matches;
+                    return entry.type != tag ? false : matches;
                 }
             case 5:
                 {
                     Intrinsics.checkNotNullParameter(entry, "it");
                     DialogTypeTag tag = DialogTypeTag.APP_UPDATE_MANAGE_UNKNOWN_SOURCES;
-                    return entry.tag != tag ? false : matches;
+                    return entry.type != tag ? false : matches;
                 }
             // Index 6 lands here and tests the same tag as index 5, so both constants behave
             // identically. Any other index also lands here.
@@ -161,7 +161,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(entry, "it");
                     DialogTypeTag tag = DialogTypeTag.APP_UPDATE_MANAGE_UNKNOWN_SOURCES;
-                    return entry.tag != tag ? false : matches;
+                    return entry.type != tag ? false : matches;
                 }
         }
     }
@@ -327,10 +327,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
             // Here the Boolean result replaces o, and the final return hands it back. That gives
             // the same result as the direct returns used for indices 1 and 4 to 6.
             case 0:
-                o = invokeDialogFilter((DialogEntry) o);
+                o = invokeDialogFilter((DialogResult) o);
                 break;
             case 1:
-                return invokeDialogFilter((DialogEntry) o);
+                return invokeDialogFilter((DialogResult) o);
             case 2:
                 defineModule((Module) o);
                 return unit;
@@ -338,11 +338,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 defineModule((Module) o);
                 return unit;
             case 4:
-                return invokeDialogFilter((DialogEntry) o);
+                return invokeDialogFilter((DialogResult) o);
             case 5:
-                return invokeDialogFilter((DialogEntry) o);
+                return invokeDialogFilter((DialogResult) o);
             case 6:
-                return invokeDialogFilter((DialogEntry) o);
+                return invokeDialogFilter((DialogResult) o);
             case 7:
                 defineModule((Module) o);
                 return unit;

@@ -12,7 +12,7 @@ import app.channelsync.NotificationsCoordinator;
 import app.content.AppUtilsKt;
 import app.database2.ColumnReader;
 import app.database2.CursorValues;
-import app.db.AppDatabase;
+import app.db.RoomDatabaseBase;
 import app.db.DaoRepository;
 import app.download.LogDumper;
 import app.dashboard.actions.DashboardActionsService;
@@ -78,13 +78,13 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
      */
     public static final AppModuleDefinition traceManager = new AppModuleDefinition(0);
     public static final AppModuleDefinition loggerDatabase = new AppModuleDefinition(1);
-    public static final AppModuleDefinition streamLoadingTracer = new AppModuleDefinition(2);
+    public static final AppModuleDefinition tracer = new AppModuleDefinition(2);
     public static final AppModuleDefinition logDao = new AppModuleDefinition(3);
-    public static final AppModuleDefinition uploadDao = new AppModuleDefinition(4);
+    public static final AppModuleDefinition logSettingsDao = new AppModuleDefinition(4);
     public static final AppModuleDefinition loggingSettings = new AppModuleDefinition(5);
-    public static final AppModuleDefinition daoRepository = new AppModuleDefinition(6);
+    public static final AppModuleDefinition uploadDao = new AppModuleDefinition(6);
     public static final AppModuleDefinition logDumper = new AppModuleDefinition(7);
-    public static final AppModuleDefinition nurseryRegistry = new AppModuleDefinition(8);
+    public static final AppModuleDefinition nursery = new AppModuleDefinition(8);
     public static final AppModuleDefinition androidLogTree = new AppModuleDefinition(9);
     public static final AppModuleDefinition customTraceRecorder = new AppModuleDefinition(10);
     public static final AppModuleDefinition customTraceAdapter = new AppModuleDefinition(11);
@@ -206,7 +206,7 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(params2, "it");
                 // Builds the logging database in the file "logger-database.db". Cases 3 and 4
                 // resolve it from the scope to get their DAOs, instead of opening a second one.
-                return d_2.o(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope2), LoggerDatabase.class, "logger-database.db").b();
+                return d_2.o(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope2), LoggerDatabase.class, "logger-database.db").build();
             case 2:
                 Scope scope3 = ((Scope) obj);
                 ParametersHolder params3 = (ParametersHolder) obj2;
@@ -216,10 +216,10 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
             case 3:
                 // The "$this$factory" name marks a factory definition. The DAO comes from the
                 // resolved LoggerDatabase on each request.
-                return ((LoggerDatabase) AppUtilsKt.getChecked((Scope) obj, "$this$factory", (ParametersHolder) obj2, "it",
+                return ((LoggerDatabase) AppUtilsKt.resolveInstance((Scope) obj, "$this$factory", (ParametersHolder) obj2, "it",
                         LoggerDatabase.class, null, null)).getLogDao();
             case 4:
-                return ((LoggerDatabase) AppUtilsKt.getChecked((Scope) obj, "$this$factory", (ParametersHolder) obj2, "it",
+                return ((LoggerDatabase) AppUtilsKt.resolveInstance((Scope) obj, "$this$factory", (ParametersHolder) obj2, "it",
                         LoggerDatabase.class, null, null)).getUploadDao();
             case 5:
                 Scope scope6 = ((Scope) obj);
@@ -241,8 +241,8 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 ParametersHolder params8 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope8, "$this$single");
                 Intrinsics.checkNotNullParameter(params8, "it");
-                // Takes AppDatabase, not the LoggerDatabase from case 1, plus the Android context.
-                return new LogDumper((AppDatabase) scope8.get(Reflection.classOf(AppDatabase.class), null, null), kotlin.reflect.jvm.internal.impl.types.c_2.c(scope8));
+                // Takes the RoomDatabaseBase (the DaoRepository of case 6), not the LoggerDatabase from case 1, plus the Android context.
+                return new LogDumper((RoomDatabaseBase) scope8.get(Reflection.classOf(RoomDatabaseBase.class), null, null), kotlin.reflect.jvm.internal.impl.types.c_2.c(scope8));
             case 8:
                 Scope scope9 = ((Scope) obj);
                 ParametersHolder params9 = (ParametersHolder) obj2;
@@ -322,7 +322,7 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // A separate file from the logging database in case 1. The two databases never
                 // share storage.
-                return d_2.o(context, NotificationsDatabase.class, "notifications-database.db").b();
+                return d_2.o(context, NotificationsDatabase.class, "notifications-database.db").build();
             case 19:
                 Scope scope19 = ((Scope) obj);
                 ParametersHolder params19 = (ParametersHolder) obj2;
