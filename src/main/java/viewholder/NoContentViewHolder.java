@@ -46,7 +46,7 @@ public final class NoContentViewHolder extends RecyclerView.ViewHolder implement
     public final void bindNoContent(NoContentCard card) {
         Drawable drawable;
         ImageTextBinding imageTextBinding = this.binding;
-        Number number = card.iconResId;
+        Number number = card.getIconResId();
         // A null iconResId sets the icon to null, so a reused holder does not keep the previous
         // card's icon.
         if (number != null) {
@@ -64,7 +64,7 @@ public final class NoContentViewHolder extends RecyclerView.ViewHolder implement
         }
         iconBinding.notifyPropertyChanged(40);
         iconBinding.invalidateAll();
-        String labelText = ((ResourceFormatter) ((ResourceProvider) this.resourceLookup.getValue())).getString(card.labelResId);
+        String labelText = ((ResourceFormatter) ((ResourceProvider) this.resourceLookup.getValue())).getString(card.getLabelResId());
         // Store the label, mark it dirty and schedule a rebind
         ImageTextBindingImpl labelBinding = (ImageTextBindingImpl) this.binding;
         labelBinding.labelText = labelText;

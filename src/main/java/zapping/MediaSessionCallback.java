@@ -32,7 +32,7 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
         if (uri != null) {
             // Only mosaic content goes on. For any other type the URI is set to null, and the
             // action is skipped.
-            if (!(uri.type == PlayerUri.ContentType.MOSAIC)) {
+            if (!(uri.getType() == PlayerUri.ContentType.MOSAIC)) {
                 uri = null;
             }
             if (uri != null) {

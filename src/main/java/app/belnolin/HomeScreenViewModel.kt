@@ -25,7 +25,7 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScree
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardShowModel
 import dashboard4.BookmarkStore
-import header.HeaderState
+import app.iteminfo.ItemInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class HomeScreenViewModel(
 
     var selectedItem: Any? = null
 
-    val headerState = MutableLiveData<HeaderState>(HeaderState(""))
+    val headerState = MutableLiveData<ItemInfo>(ItemInfo("", null, null))
     val loadingState = MutableLiveData<Event<Boolean>>(Event(false))
 
     val visibilityState: MutableLiveData<Boolean> = MutableLiveData(true)

@@ -14,7 +14,8 @@ import categories.DashboardCategoryModel2;
 import core.ImplementationError;
 import core.Pair;
 import app.model.dashboard.DashboardContentItem;
-import label.Label;
+import app.iteminfo.ItemInfo;
+import app.mapper2.ProgramMapper;
 import app.menu.items.ApplicationItem;
 import app.menu.items.ChannelItem;
 import app.menu.items.DrawableListItem;
@@ -36,37 +37,37 @@ import app.model.vod.VodContentDetails;
  * label exactly once.
  */
 public final class ItemLabelMapper {
-    public final Label label;
+    public final ItemInfo label;
 
     public ItemLabelMapper(final Object item, final ResourceProvider res, final ParentalControlManager parentalControlManager) {
         Intrinsics.checkNotNullParameter(res, "res");
         Intrinsics.checkNotNullParameter(parentalControlManager, "parentalControlManager");
         if (item instanceof ApplicationItem) {
-            label = new Label(((ApplicationItem) item).title6, null, 6);
+            label = new ItemInfo(((ApplicationItem) item).title6, null, null);
         } else if (item instanceof MenuItem2) {
-            label = new Label(((MenuItem2) item).title, null, 6);
+            label = new ItemInfo(((MenuItem2) item).title, null, null);
         } else if (item instanceof ChannelItem) {
             final ChannelItem channelItem = (ChannelItem) item;
-            label = new Label(channelItem.title, channelItem.description, channelItem.subtitle);
+            label = new ItemInfo(channelItem.title, channelItem.description, channelItem.subtitle);
         } else if (item instanceof HeaderItem) {
-            label = new Label(((HeaderItem) item).title, null, 6);
+            label = new ItemInfo(((HeaderItem) item).title, null, null);
         } else if (item instanceof DashboardCategoryModel2) {
-            label = new Label(((DashboardCategoryModel2) item).title, null, 6);
+            label = new ItemInfo(((DashboardCategoryModel2) item).title, null, null);
         } else if (item instanceof DashboardCategoryModel) {
-            label = new Label(((DashboardCategoryModel) item).title2, null, 6);
+            label = new ItemInfo(((DashboardCategoryModel) item).title2, null, null);
         } else if (item instanceof DashboardContentModel) {
             final DashboardContentModel dashboardContentModel = (DashboardContentModel) item;
             // Shows the parental-lock text only when the item is flagged and parental control is
             // enabled. Otherwise the real title, summary and action text are shown.
             if (dashboardContentModel.isUnderParentalControl() && ((ParentalControlManager2) parentalControlManager).isParentalControlEnabled2()) {
-                label = new Label(((ResourceFormatter) res).getString(R.string.parental_lock), null, 6);
+                label = new ItemInfo(((ResourceFormatter) res).getString(R.string.parental_lock), null, null);
             } else {
-                label = new Label(dashboardContentModel.getTitle(), dashboardContentModel.getSummary(), ActionScreenMapper.getActionText(dashboardContentModel));
+                label = new ItemInfo(dashboardContentModel.getTitle(), dashboardContentModel.getSummary(), ActionScreenMapper.getActionText(dashboardContentModel));
             }
         } else if (item instanceof DashboardContentItem) {
             final DashboardContentItem dashboardContent2 = (DashboardContentItem) item;
             if (dashboardContent2.isUnderParentalControl() && ((ParentalControlManager2) parentalControlManager).isParentalControlEnabled2()) {
-                label = new Label(((ResourceFormatter) res).getString(R.string.parental_lock), null, 6);
+                label = new ItemInfo(((ResourceFormatter) res).getString(R.string.parental_lock), null, null);
             } else {
                 final String title = dashboardContent2.getTitle();
                 final ProgramMetadata programMetadata = new ProgramMetadata();
@@ -93,49 +94,49 @@ public final class ItemLabelMapper {
                 programMetadata.setAgeRating(dashboardContent2.getAgeRating());
                 // The third part is the string form of the metadata built from the fields set
                 // above.
-                label = new Label(title, dashboardContent2.getSummary(), programMetadata.toString());
+                label = new ItemInfo(title, dashboardContent2.getSummary(), programMetadata.toString());
             }
         } else if (item instanceof ProgramDetailed) {
             final ProgramDetailed programDetailed = (ProgramDetailed) item;
             // Here the lock decision comes from setParentalControl on the item's own flag rather
             // than from isParentalControlEnabled2.
             label = ((ParentalControlManager2) parentalControlManager).setParentalControl(programDetailed.underParentalControl)
-                    ? Label.Companion.createParentalLock()
-                    : Label.Companion.fromProgram(programDetailed);
+                    ? new ProgramMapper(5).createParentalLockItem()
+                    : new ProgramMapper(5).mapToItemInfo(programDetailed);
         } else if (item instanceof VodContentDetails) {
             final VodContentDetails vodContentDetails = (VodContentDetails) item;
             if (((ParentalControlManager2) parentalControlManager).setParentalControl(vodContentDetails.underParentalControl)) {
-                label = Label.Companion.createParentalLock();
+                label = new ProgramMapper(5).createParentalLockItem();
             } else {
-                label = new Label(vodContentDetails.title, vodContentDetails.description, ActionScreenMapper.getActionTextWithMeta(vodContentDetails));
+                label = new ItemInfo(vodContentDetails.title, vodContentDetails.description, ActionScreenMapper.getActionTextWithMeta(vodContentDetails));
             }
         } else if (item instanceof HomeScreenVodLibraryModel) {
             Intrinsics.checkNotNullParameter((HomeScreenVodLibraryModel) item, "item");
-            label = new Label(((HomeScreenVodLibraryModel) item).title, null, 6);
+            label = new ItemInfo(((HomeScreenVodLibraryModel) item).getTitle(), null, null);
         } else if (item instanceof DrawableListItem) {
             final DrawableListItem drawableListItem = (DrawableListItem) item;
-            label = new Label(drawableListItem.title, drawableListItem.subtitle, 4);
+            label = new ItemInfo(drawableListItem.title, drawableListItem.subtitle, null);
         } else if (item instanceof HomeScreenProgramModel) {
             final HomeScreenProgramModel homeScreenProgramModel = (HomeScreenProgramModel) item;
             // This branch locks on the item's flag alone, without asking the parental control
             // manager.
-            if (homeScreenProgramModel.underParentalControl) {
-                label = Label.Companion.createParentalLock();
+            if (homeScreenProgramModel.getUnderParentalControl()) {
+                label = new ProgramMapper(5).createParentalLockItem();
             } else {
                 final ProgramMetadata programMetadata2 = new ProgramMetadata();
-                programMetadata2.setGenres(homeScreenProgramModel.genres);
-                programMetadata2.setTitle(homeScreenProgramModel.subcategory);
-                final Integer ratingSystemId = homeScreenProgramModel.ratingSystemId;
-                final Integer ratingId = homeScreenProgramModel.ratingId;
+                programMetadata2.setGenres(homeScreenProgramModel.getGenres());
+                programMetadata2.setTitle(homeScreenProgramModel.getSubcategory());
+                final Integer ratingSystemId = homeScreenProgramModel.getRatingSystemId();
+                final Integer ratingId = homeScreenProgramModel.getRatingId();
                 programMetadata2.setRange(ratingSystemId, ratingId);
                 // lengthMinutes is in minutes, so the unit must stay MINUTES.
-                programMetadata2.setDuration(homeScreenProgramModel.lengthMinutes, TimeUnit.MINUTES);
-                final Integer releaseYear = homeScreenProgramModel.releaseYear;
+                programMetadata2.setDuration(homeScreenProgramModel.getLengthMinutes(), TimeUnit.MINUTES);
+                final Integer releaseYear = homeScreenProgramModel.getReleaseYear();
                 // A missing release year leaves the year null instead of turning it into text.
                 programMetadata2.setYear((releaseYear != null) ? releaseYear.toString() : null);
-                programMetadata2.setTags(homeScreenProgramModel.countries);
-                programMetadata2.setAgeRating(homeScreenProgramModel.offsetMinutes);
-                label = new Label(homeScreenProgramModel.title, homeScreenProgramModel.description, programMetadata2.toString());
+                programMetadata2.setTags(homeScreenProgramModel.getCountries());
+                programMetadata2.setAgeRating(homeScreenProgramModel.getOffsetMinutes());
+                label = new ItemInfo(homeScreenProgramModel.getTitle(), homeScreenProgramModel.getDescription(), programMetadata2.toString());
             }
         } else {
             // A null item gets an empty title. Any other unhandled type fails at once, so a new
@@ -144,7 +145,7 @@ public final class ItemLabelMapper {
                 final String message = i1_2.h("Add case for handling ", item);
                 throw new ImplementationError(message, 0);
             }
-            label = new Label("", null, 6);
+            label = new ItemInfo("", null, null);
         }
     }
 }

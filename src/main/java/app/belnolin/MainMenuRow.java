@@ -70,7 +70,7 @@ public final class MainMenuRow extends MenuItem2 implements org.koin.core.compon
                 // path.
                 ArrayList arrayList = new ArrayList(r_2.a0(vodLibraries));
                 for (HomeScreenVodLibraryModel homeScreenVodLibraryModel : vodLibraries) {
-                    arrayList.add(new VodLibraryMenuItem(MenuItem.MenuItemDestination.VOD, homeScreenVodLibraryModel.title, ((ResourceFormatter) this.resources).getDrawable(R.drawable.ic_video_library_small), homeScreenVodLibraryModel));
+                    arrayList.add(new VodLibraryMenuItem(MenuItem.MenuItemDestination.VOD, homeScreenVodLibraryModel.getTitle(), ((ResourceFormatter) this.resources).getDrawable(R.drawable.ic_video_library_small), homeScreenVodLibraryModel));
                 }
                 this.items = u_2.I0(arrayList, list);
             } else {

@@ -42,17 +42,17 @@ public final class RowUpdateCollector implements kotlinx.coroutines.flow.FlowCol
                 // again in place.
                 final Iterator rowIterator = ((Iterable) homeViewModel.rows.getValue()).iterator();
                 while (rowIterator.hasNext()) {
-                    for (Object rowItem : ((HomeRow) rowIterator.next()).getItems()) {
+                    for (Object rowItem : ((MenuItem2) rowIterator.next()).getItems()) {
                         HomeScreenModelPopulator.populateItem(rowItem);
                     }
                 }
                 return unit;
             }
             case 1: {
-                final List<HomeRow> list = (List) obj;
+                final List<MenuItem2> list = (List) obj;
                 // Parental flags are recomputed from isLocked before the list is handed to
                 // mutableRows, so the published rows never carry stale flags.
-                for (final HomeRow row : list) {
+                for (final MenuItem2 row : list) {
                     for (final Object next : row.getItems()) {
                         if (next instanceof DashboardContentModel) {
                             final DashboardContentModel dashboardContentModel = (DashboardContentModel) next;
@@ -78,11 +78,11 @@ public final class RowUpdateCollector implements kotlinx.coroutines.flow.FlowCol
                 }
                 for (final MostWatchedProgramsRow mostWatchedProgramsRow : (ArrayList<MostWatchedProgramsRow>) arrayList) {
                     // Compares the existing row's id with the incoming row's subtitle.
-                    if (Intrinsics.areEqual(mostWatchedProgramsRow.id, ((HomeRow) kotlin.collections.u_2.r0((Collection) hashMap.values())).getSubtitle())) {
+                    if (Intrinsics.areEqual(mostWatchedProgramsRow.id, ((MenuItem2) kotlin.collections.u_2.r0((Collection) hashMap.values())).getSubtitle())) {
                         final ArrayList arrayList2 = new ArrayList();
                         // Only HomeScreenProgramModel items are kept. Items of other types in the
                         // incoming row are dropped.
-                        for (final Object next3 : ((HomeRow) kotlin.collections.u_2.r0((Collection) hashMap.values())).getItems()) {
+                        for (final Object next3 : ((MenuItem2) kotlin.collections.u_2.r0((Collection) hashMap.values())).getItems()) {
                             if (next3 instanceof HomeScreenProgramModel) {
                                 arrayList2.add(next3);
                             }
@@ -97,7 +97,7 @@ public final class RowUpdateCollector implements kotlinx.coroutines.flow.FlowCol
                                 n = -1;
                                 break;
                             }
-                            if (Intrinsics.areEqual(((HomeRow) rowsIterator.next()).getSubtitle(), ((HomeRow) kotlin.collections.u_2.r0((Collection) hashMap.values())).getSubtitle())) {
+                            if (Intrinsics.areEqual(((MenuItem2) rowsIterator.next()).getSubtitle(), ((MenuItem2) kotlin.collections.u_2.r0((Collection) hashMap.values())).getSubtitle())) {
                                 break;
                             }
                             ++n;

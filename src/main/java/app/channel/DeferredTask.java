@@ -82,7 +82,7 @@ extends TimerTask
                 // The selected channel state is updated before playback of the same channel
                 // starts.
                 selectedChannelState.k(radioChannelModel);
-                String channelId = radioChannelModel.id;
+                String channelId = radioChannelModel.getId();
                 PlayerViewModel playerViewModel = radioScreenViewModel.contentHelperViewModel;
                 playerViewModel.getClass();
                 c_2.u(channelId, "channelId");

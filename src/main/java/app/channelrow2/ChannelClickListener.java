@@ -136,11 +136,11 @@ public final class ChannelClickListener implements View.OnClickListener {
                 if (dashboardRowItem != null) {
                     DashboardRowModel dashboardRowModel = dashboardRowItem.rowModel;
                     // FOR_ME rows go straight to MY_CONTENT and ignore any categoryLink.
-                    if (dashboardRowModel.rowType == DashboardRowTypeModel.FOR_ME) {
+                    if (dashboardRowModel.getRowType() == DashboardRowTypeModel.FOR_ME) {
                         homeFragment.getHomeRowsViewModelInstance().navigateTo(MenuItem$MenuItemDestination.MY_CONTENT);
                         return;
                     }
-                    String categoryLink = dashboardRowModel.categoryLink;
+                    String categoryLink = dashboardRowModel.getCategoryLink();
                     // A dashboard row without a category link does nothing further here.
                     if (categoryLink != null) {
                         RouteController routeController = l_2.f(homeFragment);

@@ -42,7 +42,7 @@ class EpgViewModel(
     private val recordingMapper: RecordingMapper,
     private val contentHelperViewModel: PlayerViewModel,
 ) : ViewModel(), EpgDataProvider, KoinComponent {
-    private val loadingOverlayState: LoadingOverlayState = LoadingOverlayState()
+    val loadingOverlayState: LoadingOverlayState = LoadingOverlayState()
     private var isProgramToSelectFocused = false
 
     val channelsEvent = MutableLiveData<Event<Unit>>()

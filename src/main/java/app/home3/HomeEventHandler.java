@@ -18,7 +18,7 @@ import app.dialogkeys.DialogKeys;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
 import app.belnolin.FetchMyContentContinuation;
-import app.belnolin.HomeRow;
+import app.belnolin.MenuItem2;
 import app.belnolin.HomeScreenViewModel;
 import app.belnolin.HomeViewModel;
 import app.belnolin.MyContentState;
@@ -186,7 +186,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 // happens either way.
                 if (!(Boolean) homeViewModel.loading.getValue()) {
                     for (Object row : (Iterable) homeViewModel.mutableRows.getValue()) {
-                        for (Object obj : ((HomeRow) row).getItems()) {
+                        for (Object obj : ((MenuItem2) row).getItems()) {
                             if (obj instanceof DashboardContentModel) {
                                 DashboardContentModel dashboardContentModel = (DashboardContentModel) obj;
                                 boolean parentalRated = dashboardContentModel.isParentalRated();
@@ -406,7 +406,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     // Delivering the same ContentId twice restores the original state. An id that
                     // matches no item changes nothing.
                     for (Object row : (Iterable) homeViewModel2.mutableRows.getValue()) {
-                        for (Object obj : ((HomeRow) row).getItems()) {
+                        for (Object obj : ((MenuItem2) row).getItems()) {
                             // The ContentId subtype decides which item type can match.
                             // ContentLocation matches VOD items on content id, series id and
                             // season id. ContentIdOnly matches DashboardShowModel by id.
@@ -435,7 +435,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                 }
                                 // Reaching the body implies obj is a DashboardShowModel, so the
                                 // null check is already covered by the match.
-                                if (zy.c_2.j(dashboardShowModel != null ? dashboardShowModel.id : null, contentId.getContentId())) {
+                                if (zy.c_2.j(dashboardShowModel != null ? dashboardShowModel.getId() : null, contentId.getContentId())) {
                                     dashboardShowModel.favorite = !((DashboardShowModel) obj).favorite;
                                     dashboardShowModel.notifyChanged();
                                 }
@@ -446,7 +446,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                 }
                                 if (zy.c_2.j(homeScreenProgramModel != null ? homeScreenProgramModel.id : null, contentId.getContentId())) {
                                     HomeScreenProgramModel homeScreenProgramModel2 = (HomeScreenProgramModel) obj;
-                                    homeScreenProgramModel2.favorite = !homeScreenProgramModel2.favorite;
+                                    homeScreenProgramModel2.favorite = !homeScreenProgramModel2.getFavorite();
                                     homeScreenProgramModel2.notifyChanged();
                                 }
                             }

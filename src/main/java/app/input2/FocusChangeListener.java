@@ -83,12 +83,12 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             case 2: {
                 PlayerButtonView button = (PlayerButtonView) it;
                 int defaultValue = PlayerButtonView.DEFAULT_VALUE;
-                Function1 focusedListener = button.focusedListener;
+                Function1 focusedListener = button.getFocusedListener();
                 // The focus listener is told before the animation and colour change.
                 if (focusedListener != null) {
                     focusedListener.invoke(hasFocus);
                 }
-                ButtonItemBinding buttonItemBinding = button.binding;
+                ButtonItemBinding buttonItemBinding = button.getBinding();
                 View buttonImage = buttonItemBinding.buttonImage;
                 // Grows from 1.0 to 1.14 on focus and shrinks back on loss, pivoting on the centre
                 // (type 1 with 0.5 is relative to self).

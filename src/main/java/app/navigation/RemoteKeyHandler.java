@@ -27,7 +27,7 @@ public class RemoteKeyHandler implements KeyHandler {
                 PlayerViewModel playerViewModel = homeActivity.getPlayerViewModel();
                 lastPlayerUri = playerViewModel.getLastPlayerUri();
                 if (lastPlayerUri != null) {
-                    str = lastPlayerUri.id;
+                    str = lastPlayerUri.getId();
                 } else {
                     str = null;
                 }

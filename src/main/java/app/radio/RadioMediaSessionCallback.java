@@ -39,7 +39,7 @@ public final class RadioMediaSessionCallback extends MediaControllerCompat.Callb
             // With no current channel, or no selected observable, nothing changes.
             RadioChannelModel selModel = vm.currentChannel;
             if (selModel != null) {
-                ObservableBoolean boolModel = selModel.selected;
+                ObservableBoolean boolModel = selModel.getSelected();
                 if (boolModel != null) {
                     boolModel.set(false);
                 }

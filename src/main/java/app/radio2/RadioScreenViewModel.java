@@ -64,7 +64,7 @@ public final class RadioScreenViewModel extends ViewModel {
         MutableLiveData m = new MutableLiveData();
         this.mutableChannels = m;
         this.channels = m;
-        this.screenState = b_2.a(radioScreenModel.channels);
+        this.screenState = b_2.a(radioScreenModel.getChannels());
         this.screenStateFlow = this.screenState;
         this.selectedChannelState = b_2.a(null);
         this.selectedChannelStateFlow = this.selectedChannelState;

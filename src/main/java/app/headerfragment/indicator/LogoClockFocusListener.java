@@ -32,7 +32,7 @@ public final class LogoClockFocusListener implements View.OnFocusChangeListener 
             case 0: {
                 KProperty[] kPropertyArr = LogoClockFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                if (this.fragment.clockVisible) {
+                if (this.fragment.getClockVisible()) {
                     if (this.fragment.isAdded()) {
                         if (hasFocus) {
                             ((TopBarState) this.fragment.focusPolicyLazy.getValue()).iconPosition = HomeTopBarIconPosition.NOTIFICATION_MESSAGES;
@@ -43,7 +43,7 @@ public final class LogoClockFocusListener implements View.OnFocusChangeListener 
             case 1: {
                 KProperty[] kPropertyArr2 = LogoClockFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                if (this.fragment.clockVisible) {
+                if (this.fragment.getClockVisible()) {
                     if (this.fragment.isAdded()) {
                         if (hasFocus) {
                             ((TopBarState) this.fragment.focusPolicyLazy.getValue()).iconPosition = HomeTopBarIconPosition.SYSTEM_MESSAGES;
@@ -54,7 +54,7 @@ public final class LogoClockFocusListener implements View.OnFocusChangeListener 
             default: {
                 KProperty[] kPropertyArr3 = LogoClockFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                if (this.fragment.clockVisible) {
+                if (this.fragment.getClockVisible()) {
                     if (this.fragment.isAdded()) {
                         if (hasFocus) {
                             ((TopBarState) this.fragment.focusPolicyLazy.getValue()).iconPosition = HomeTopBarIconPosition.SETTINGS;

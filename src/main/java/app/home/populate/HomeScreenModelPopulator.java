@@ -39,7 +39,7 @@ public final class HomeScreenModelPopulator implements KoinComponent {
             show.is24HourFormat = ((ResourceFormatter) stringProvider.getValue()).is24HourFormat();
             show.notifyChange();
             long start = show.startTimeMillis;
-            long end = show.endTimeMillis;
+            long end = show.getEndTimeMillis();
             show.timeRange = formatTimeRange(start, end);
             show.notifyChange();
             show.dateText = ((ProgramDateTimeHelper) dateFormatProvider.getValue()).getDateText(
@@ -49,7 +49,7 @@ public final class HomeScreenModelPopulator implements KoinComponent {
                     (DashboardContentModel) item);
             show.notifyChange();
             show.seasonEpisode = INSTANCE.formatSeasonEpisode(
-                    show.seasonNumber, show.episodeNumber);
+                    show.getSeasonNumber(), show.getEpisodeNumber());
             show.notifyChange();
         } else if (item instanceof DashboardMovieModel movie) {
             movie.label = ActionScreenMapper.mapToLabel(
@@ -58,8 +58,8 @@ public final class HomeScreenModelPopulator implements KoinComponent {
         } else if (item instanceof HomeScreenProgramModel program) {
             program.is24HourFormat = ((ResourceFormatter) stringProvider.getValue()).is24HourFormat();
             program.notifyChange();
-            long start = program.startMillis;
-            long end = program.endMillis;
+            long start = program.getStartMillis();
+            long end = program.getEndMillis();
             program.timeRange = formatTimeRange(start, end);
             program.notifyChange();
             program.dateText = ((ProgramDateTimeHelper) dateFormatProvider.getValue()).getDateText(
@@ -71,7 +71,7 @@ public final class HomeScreenModelPopulator implements KoinComponent {
             // Progress is a snapshot taken at population time; nothing here refreshes it as time
             // passes.
             program.progress = computeProgressPercent(INSTANCE,
-                    program.startMillis, program.endMillis);
+                    program.getStartMillis(), program.getEndMillis());
             program.notifyChange();
         }
     }

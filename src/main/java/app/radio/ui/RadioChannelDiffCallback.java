@@ -16,7 +16,7 @@ public final class RadioChannelDiffCallback extends ItemCallback {
         RadioChannelModel model2 = (RadioChannelModel) obj2;
         // Contents compare only the selected flag. A change to any other field is not seen as a
         // content change.
-        return model1.selected.value == model2.selected.value;
+        return model1.getSelected().value == model2.getSelected().value;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class RadioChannelDiffCallback extends ItemCallback {
         RadioChannelModel model1 = (RadioChannelModel) obj;
         RadioChannelModel model2 = (RadioChannelModel) obj2;
         // Items match by id. The null-safe comparison treats two null ids as the same item.
-        return Intrinsics.areEqual(model1.id, model2.id);
+        return Intrinsics.areEqual(model1.getId(), model2.getId());
     }
 }

@@ -104,9 +104,9 @@ public final class SeriesScreenViewModel extends ViewModel {
      * DashboardContentModel.
      */
     public static final DashboardContentModel findContentById(SeriesScreenViewModel viewModel, String id) {
-        DashboardSeriesSeasonsDto seasonsDto = viewModel.screenModel.originalBettyResponse;
+        DashboardSeriesSeasonsDto seasonsDto = viewModel.screenModel.getOriginalBettyResponse();
         if (seasonsDto == null) return null;
-        Iterable rows = seasonsDto.rows;
+        Iterable rows = seasonsDto.getRows();
         if (rows == null) return null;
         Iterator it = rows.iterator();
         while (true) {
@@ -114,7 +114,7 @@ public final class SeriesScreenViewModel extends ViewModel {
             boolean hasNextRow = it.hasNext();
             if (!hasNextRow) return null;
             // A row whose items are null throws here, whereas null rows return null above.
-            Iterable items = ((DashboardRowModel) it.next()).items;
+            Iterable items = ((DashboardRowModel) it.next()).getItems();
             Iterator itemsIterator = items.iterator();
             Object item;
             while (true) {

@@ -86,7 +86,7 @@ public final class HomeVodItemBinding extends HomeScreenVodItemBinding {
 			if (highlightDirty != 0L) {
 				boolean highlight = false;
 				if (vodModel != null)
-					highlight = vodModel.highlighted;
+					highlight = vodModel.getHighlighted();
 				if (highlightDirty != 0L)
 					if (highlight)
 						dirty |= 2048L;
@@ -102,9 +102,9 @@ public final class HomeVodItemBinding extends HomeScreenVodItemBinding {
 			if ((9L & dirty) != 0L) {
 				boolean selected = false;
 				if (vodModel != null) {
-					posterUrl = vodModel.poster;
-					title = vodModel.title;
-					selected = vodModel.selected;
+					posterUrl = vodModel.getPoster();
+					title = vodModel.getTitle();
+					selected = vodModel.getSelected();
 				}
 				if ((9L & dirty) != 0L)
 					if (selected)
@@ -119,7 +119,7 @@ public final class HomeVodItemBinding extends HomeScreenVodItemBinding {
 			if ((11L & dirty) != 0L) {
 				boolean parental = false;
 				if (vodModel != null) {
-					parental = vodModel.underParentalControl;
+					parental = vodModel.getUnderParentalControl();
 				}
 				if ((11L & dirty) != 0L)
 					if (parental) {

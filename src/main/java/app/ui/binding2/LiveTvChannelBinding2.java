@@ -135,13 +135,13 @@ public final class LiveTvChannelBinding2 extends LiveTvChannelItemBinding {
         // title views are cleared.
         if ((dirtyFlags & 0x3L) != 0) {
             if (model != null) {
-                available = model.available;
-                imageUrl = model.imageUrl;
-                unavailable = model.unavailable;
-                channelNumber = model.numberAsString;
-                channelTitle = model.name;
-                hidden = model.hidden;
-                selected = model.selected;
+                available = model.getAvailable();
+                imageUrl = model.getImageUrl();
+                unavailable = model.getUnavailable();
+                channelNumber = model.getNumberAsString();
+                channelTitle = model.getName();
+                hidden = model.getHidden();
+                selected = model.getSelected();
             }
 
             if ((dirtyFlags & 0x3L) != 0) {

@@ -90,9 +90,9 @@ public final class LiveTvChannelBinding4 extends LiveTvChannelBinding3 {
             if (liveTvScreenChannelModel != null) {
                 favorite = liveTvScreenChannelModel.favorite;
                 logoUrl = liveTvScreenChannelModel.logoUrl;
-                recording = liveTvScreenChannelModel.recording;
-                number = liveTvScreenChannelModel.number;
-                name = liveTvScreenChannelModel.name;
+                recording = liveTvScreenChannelModel.getRecording();
+                number = liveTvScreenChannelModel.getNumber();
+                name = liveTvScreenChannelModel.getName();
                 subscribed = liveTvScreenChannelModel.subscribed;
                 playable = liveTvScreenChannelModel.playable;
             } else {

@@ -93,8 +93,8 @@ public final class LiveTvChannelRowBinding extends LiveTvChannelBaseBinding {
             str = null;
             str2 = null;
         } else {
-            str = model.numberAsString;
-            str2 = model.imageUrl;
+            str = model.getNumberAsString();
+            str2 = model.getImageUrl();
         }
         // The transparent background is applied only on a full rebind.
         if ((j & 2) != 0) {

@@ -74,8 +74,8 @@ public final class LiveTvChannelsBinding extends LiveTvChannelBinding {
 		int _logo = 0;
 		if (_javadirtyflags) {
 			if (_channelmodel != null) {
-				_favorite = _channelmodel.favourite;
-				_recording = _channelmodel.recording;
+				_favorite = _channelmodel.getFavourite();
+				_recording = _channelmodel.getRecording();
 			}
 			if ((_dirtyflags & 17L) != 0) {
 				_dirtyflags |= _favorite ? 1024L : 512L;

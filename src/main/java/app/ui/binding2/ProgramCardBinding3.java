@@ -149,11 +149,11 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
             // Each property is read only when its own bit, 0x1 or 0x80 is set: timeRemaining on
             // 0x40, previewUrl on 0x10, subtitle on 0x8, previewLogoUrl on 0x20.
             progress = (dirtyFlags & 0xc1L) != 0L && program != null ? program.timeRemaining : 0;
-            previewUrl = (dirtyFlags & 0x91L) != 0L && program != null ? program.previewUrl : null;
+            previewUrl = (dirtyFlags & 0x91L) != 0L && program != null ? program.getPreviewUrl() : null;
             long dirtyFlagsOr133 = dirtyFlags & 0x85L;
             if (dirtyFlagsOr133 != 0L) {
                 if (program != null) {
-                    restricted = program.restricted;
+                    restricted = program.getRestricted();
                 } else {
                     restricted = false;
                 }
@@ -196,7 +196,7 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
         }
         String title;
         if ((dirtyFlags & 0x400L) != 0L && program != null) {
-            title = program.title;
+            title = program.getTitle();
         } else {
             title = null;
         }

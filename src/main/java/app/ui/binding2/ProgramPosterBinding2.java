@@ -146,16 +146,16 @@ public final class ProgramPosterBinding2 extends ProgramPosterBinding {
         long j2 = j & 5;
         if (j2 != 0) {
             if (poster2 != null) {
-                str = poster2.channelNumber;
-                str2 = poster2.time;
-                z = poster2.timeshiftable;
-                str3 = poster2.dayName;
-                progress = poster2.progress;
-                favorite = poster2.favorite;
-                str4 = poster2.posterUrl;
+                str = poster2.getChannelNumber();
+                str2 = poster2.getTime();
+                z = poster2.getTimeshiftable();
+                str3 = poster2.getDayName();
+                progress = poster2.getProgress();
+                favorite = poster2.getFavorite();
+                str4 = poster2.getPosterUrl();
                 str5 = poster2.favoriteIcon;
-                str6 = poster2.episodeDetails;
-                z2 = poster2.is24HourTimeFormat;
+                str6 = poster2.getEpisodeDetails();
+                z2 = poster2.is24HourTimeFormat();
             } else {
                 z2 = false;
                 str5 = null;

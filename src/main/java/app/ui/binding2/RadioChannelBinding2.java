@@ -86,14 +86,14 @@ public final class RadioChannelBinding2 extends RadioChannelBinding {
                 if ((dirtyFlags & 0x6L) != 0) {
                     if (channelModel != null) {
                         // read ChannelModel.logo
-                        channelModelLogo = channelModel.logo;
+                        channelModelLogo = channelModel.getLogo();
                         // read ChannelModel.name
-                        channelModelName = channelModel.name;
+                        channelModelName = channelModel.getName();
                     }
                 }
                 if (channelModel != null) {
                     // read ChannelModel.obSelected
-                    channelModelObSelected = channelModel.selected;
+                    channelModelObSelected = channelModel.getSelected();
                 }
                 A(0, channelModelObSelected);
                 // A null selected flag leaves the value false, so the loader is hidden.

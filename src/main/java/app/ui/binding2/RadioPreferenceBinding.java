@@ -51,9 +51,9 @@ public final class RadioPreferenceBinding extends BaseRadioPreferenceBinding {
         // A null model unchecks the button and clears both texts.
         if ((dirty & 3) != 0L) {
             if (model != null) {
-                isSelected = model.selected;
-                actionLabel = model.summary;
-                subtitle = model.title;
+                isSelected = model.getSelected();
+                actionLabel = model.getSummary();
+                subtitle = model.getTitle();
             } else {
                 isSelected = false;
                 actionLabel = null;

@@ -89,11 +89,11 @@ public final class UserMessageBinding extends UserMessageBindingBase {
         int noImage;
         if (messageChanged != 0L) {
             if (message != null) {
-                title = message.title;
+                title = message.getTitle();
                 read = message.read;
-                subtitle = message.subtitle;
+                subtitle = message.getSubtitle();
                 body = message.body;
-                imageUrl = message.imageUrl;
+                imageUrl = message.getImageUrl();
             } else {
                 imageUrl = null;
                 subtitle = null;

@@ -49,7 +49,7 @@ public final class VodPosterBinding extends PosterBinding {
 		String _posterurl = null;
 		final boolean _vmItemjavaLangObjectNull = ((_dirtyflags & 3L) != 0) && (_item != null);
 		if (_vmItemjavaLangObjectNull) {
-			_posterurl = _item.posterUrl;
+			_posterurl = _item.getPosterUrl();
 		}
 		// The theme background ignores the poster, so only invalidateAll sets it.
 		if ((_dirtyflags & 2L) != 0) {
