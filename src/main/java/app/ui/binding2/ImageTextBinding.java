@@ -20,4 +20,8 @@ public abstract class ImageTextBinding extends androidx.databinding.ViewDataBind
         this.iconView = imageView;
         this.labelView = textView;
     }
+
+    public static ImageTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ImageTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.digicom.mobile.R.layout.view_no_available_content, root, attachToRoot);
+    }
 }

@@ -17,4 +17,8 @@ public abstract class PlaceholderBinding extends ViewDataBinding {
 	public  PlaceholderBinding(View root, Object lifecycleOwner) {
 		super(lifecycleOwner, root, 0);
 	}
+
+    public static PlaceholderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (PlaceholderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.digicom.mobile.R.layout.view_vod_row_under_parental, root, attachToRoot);
+    }
 }

@@ -16,4 +16,8 @@ public abstract class ProgramCardBinding6 extends ViewDataBinding {
 	public ProgramCardBinding6(final View view, final Object obj) {
 		super(obj, view, 1);
 	}
+
+    public static ProgramCardBinding6 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ProgramCardBinding6) androidx.databinding.DataBindingUtil.inflate(inflater, com.digicom.mobile.R.layout.view_program_card, root, attachToRoot);
+    }
 }

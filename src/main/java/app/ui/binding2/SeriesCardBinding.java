@@ -13,4 +13,8 @@ public abstract class SeriesCardBinding extends androidx.databinding.ViewDataBin
     public SeriesCardBinding(Object obj, View view) {
         super(obj, view, 1);
     }
+
+    public static SeriesCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (SeriesCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.digicom.mobile.R.layout.view_series_card, root, attachToRoot);
+    }
 }

@@ -23,4 +23,8 @@ public abstract class VodSubcategoryBinding2 extends ViewDataBinding {
         this.subcategoryHolder = vodSubcategoryBinding;
         this.titleView = textView;
     }
+
+    public static VodSubcategoryBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (VodSubcategoryBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, com.digicom.mobile.R.layout.view_vod_subcategory_card, root, attachToRoot);
+    }
 }

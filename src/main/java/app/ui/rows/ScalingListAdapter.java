@@ -13,7 +13,7 @@ import cards.CardFavoriteTracker;
 import com.fenlebex.androidtv.model.Card;
 import com.bumptech.glide.load.engine.d0_2;
 
-import diff.DiffConfig;
+import androidx.recyclerview.widget.DiffUtil;
 
 import intrinsics.Intrinsics;
 
@@ -33,7 +33,7 @@ public abstract class ScalingListAdapter extends ListAdapter {
     public final float scaleFactor;
     public final d0_2 viewStateCache;
 
-    public ScalingListAdapter(DiffConfig diffConfig, float f) {
+    public ScalingListAdapter(DiffUtil.ItemCallback diffConfig, float f) {
         super(diffConfig);
         this.scaleFactor = f;
         this.viewStateCache = new d0_2();

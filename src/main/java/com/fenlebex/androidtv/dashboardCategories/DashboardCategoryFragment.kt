@@ -16,7 +16,7 @@ import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardContentModel
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager
 import com.digicom.mobile.R
-import decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import app.actions2.ActionScreenErrorHandler
 import io.grpc.c0_2
 import java.lang.ref.WeakReference
@@ -29,13 +29,13 @@ import navigation.RowScrollHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.playback3.PlaybackExceptionHandler
-import playback.PlaybackViewModel
+import app.playback3.PlaybackViewModel
 import rows.IPageRowsRowScrollCallback
 import app.fragment.BaseScreenFragment
 import selection.IPageRowsContentSelectionCallback
-import state.ActionState
+import app.state.ActionState
 import app.state.ToggleStateImpl
-import states.ActionScreenState
+import actionstate.ActionScreenState
 import states.NavigationState
 
 class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard_category), IPageRowsRowScrollCallback, IPageRowsContentSelectionCallback {
@@ -172,7 +172,7 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
                 reverseLayout = false
             )
             setAdapter(this@DashboardCategoryFragment.adapter)
-            g(SpacingItemDecoration(bottomSpacing = resourceFormatter.dimension(R.dimen.base_row_bottom_spacing)))
+            g(SpacingItemDecoration(bottom = resourceFormatter.dimension(R.dimen.base_row_bottom_spacing)))
             // The weak reference keeps the helper from holding the RecyclerView alive after the
             // view is destroyed.
             scrollHelper.recyclerView = WeakReference(this)

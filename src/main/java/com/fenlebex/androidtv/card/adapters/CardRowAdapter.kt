@@ -10,12 +10,12 @@ import com.fenlebex.androidtv.model.card.series.SeriesCard
 import com.fenlebex.androidtv.model.card.vod.VodCard
 import com.fenlebex.androidtv.model.card.vod.VodCategoryCard
 import com.fenlebex.androidtv.model.card.vod.VodSubcategoryCard
-import databinding.ViewNoAvailableContentBinding
-import databinding.ViewProgramCardBinding
-import databinding.ViewSeriesCardBinding
-import databinding.ViewVodCardBinding
-import databinding.ViewVodRowUnderParentalBinding
-import databinding.ViewVodSubcategoryCardBinding
+import app.ui.binding2.ImageTextBinding as ViewNoAvailableContentBinding
+import app.ui.binding2.ProgramCardBinding6 as ViewProgramCardBinding
+import app.ui.binding2.SeriesCardBinding as ViewSeriesCardBinding
+import com.fenlebex.androidtv.databinding.ViewVodCardBinding
+import app.ui.binding2.PlaceholderBinding as ViewVodRowUnderParentalBinding
+import app.ui.binding2.VodSubcategoryBinding2 as ViewVodSubcategoryCardBinding
 import viewholder.BindingViewHolder
 import viewholder.HeaderViewHolder
 import viewholder.NoContentViewHolder
@@ -29,7 +29,7 @@ import app.ui.rows.ScalingListAdapter
  */
 class CardRowAdapter(
     val parentalControl: Boolean,
-) : ScalingListAdapter<Card>(CardDiffCallback, 1.136f) {
+) : ScalingListAdapter(CardDiffCallback.INSTANCE, 1.136f) {
 
     /**
      * The first matching branch wins. A card that is more than one listed type takes the earliest.
@@ -102,7 +102,7 @@ class CardRowAdapter(
             // The cast holds because the holder type came from this item's view type in
             // getItemViewType.
             val item: ProgramCardBase = getItem(position) as ProgramCardBase
-            holder.binding.program = item
+            holder.binding.programCard = item
             // Applies the new item to the views immediately instead of on the next frame, so a
             // recycled row never shows old data.
             holder.binding.executePendingBindings()

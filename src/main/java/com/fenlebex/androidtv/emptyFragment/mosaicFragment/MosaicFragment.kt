@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode
 
 import kotlinx.coroutines.launch
 
-import media.MediaSessionHolder
+import mediasession.MediaSessionHolder
 import app.playback.control.MosaicActions
 
 import app.channels2.ActionMosaicFragmentToPickChannelFragment

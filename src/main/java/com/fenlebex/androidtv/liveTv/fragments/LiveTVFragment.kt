@@ -18,8 +18,8 @@ import com.fenlebex.androidtv.handlers.IDialogsHandler
 import com.fenlebex.androidtv.model.player.PlayerUri
 import com.digicom.mobile.R
 import app.navigation2.Event
-import common.canNavigate
-import common.viewBinding
+import navigation.canNavigate
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dialogs.DialogsHandlerImpl
 import items.CategoryChannelsViewModel
 import items.ChannelSelectionViewModel

@@ -23,7 +23,7 @@ import app.livetv.LiveTvChannelAdapter
 import org.koin.android.ext.android.inject
 import ui.resources.ResourceProvider
 import scrolling.scrollTo
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class LiveTvChannelFragment : Fragment(R.layout.fragment_live_tv_channels) {
 
@@ -48,7 +48,7 @@ class LiveTvChannelFragment : Fragment(R.layout.fragment_live_tv_channels) {
             adapter = this@LiveTvChannelFragment.adapter
             addItemDecoration(
                 SpacingItemDecoration(
-                    paddingBottom = resourceProvider.getDimensionPixelSize(R.dimen.margin_for_normal_channel)
+                    bottom = resourceProvider.getDimensionPixelSize(R.dimen.margin_for_normal_channel)
                 )
             )
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import app.mycontent.ui.MyContentRowAdapter
-import decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import recycler.scrollToRow
 import ui.resources.ResourceProvider
 import app.home.viewmodel.MyContentViewModel
@@ -47,7 +47,7 @@ class MyContentGridFragment : Fragment(R.layout.fragment_my_content_grid) {
             adapter = rowAdapter
             addItemDecoration(
                 SpacingItemDecoration(
-                    bottom = resourceProvider.getDimension(R.dimen.base_row_bottom_spacing)
+                    bottom = resourceProvider.getDimensionPixelSize(R.dimen.base_row_bottom_spacing)
                 )
             )
         }

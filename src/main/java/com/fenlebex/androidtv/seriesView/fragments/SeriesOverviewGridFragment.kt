@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.BaseRecyclerBinding as FragmentSeriesOverviewGridBinding
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager
 import com.digicom.mobile.R
-import decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -27,11 +27,11 @@ class SeriesOverviewGridFragment
   // and its contents.
   lateinit var adapter: SeasonRowAdapter
 
-  private val binding by d0_2.n0(this, FragmentSeriesOverviewGridBinding::bind)
+  val binding by d0_2.n0(this, FragmentSeriesOverviewGridBinding::bind)
 
   // This is resolved lazily from the parent fragment, which only exists once this fragment is
   // attached.
-  private val viewModel by lazy { requireParentFragment().getViewModel<SeriesOverviewViewModel>() }
+  val viewModel by lazy { requireParentFragment().getViewModel<SeriesOverviewViewModel>() }
 
   private val resourceProvider: ResourceProvider by inject()
 
@@ -51,7 +51,7 @@ class SeriesOverviewGridFragment
       adapter = this@SeriesOverviewGridFragment.adapter
       addItemDecoration(
           SpacingItemDecoration(
-              bottomSpacing = resourceProvider.getDimensionPixelSize(R.dimen.base_row_bottom_spacing),
+              bottom = resourceProvider.getDimensionPixelSize(R.dimen.base_row_bottom_spacing),
           ),
       )
     }

@@ -13,7 +13,7 @@ class SnapToStartLinearLayoutManager(
     context: Context,
     orientation: Int,
     reverseLayout: Boolean,
-    flags: Int
+    flags: Int = 0
 ) : LinearLayoutManager(context, orientation, reverseLayout) {
 
     /**
