@@ -382,13 +382,13 @@ class CardAdapterCallbacks(
                     viewModel.selectionTimer = timer
 
                     // the radio grid holds 5 items per row
-                    val firstVisible = (fragment.binding.radioList.layoutManager as GridLayoutManager).a1()
-                    val lastVisible = (fragment.binding.radioList.layoutManager as GridLayoutManager).e1()
+                    val firstVisible = (fragment.binding.recyclerViewRadios.layoutManager as GridLayoutManager).a1()
+                    val lastVisible = (fragment.binding.recyclerViewRadios.layoutManager as GridLayoutManager).e1()
                     val nextRowPosition = position + 5
                     val isBelowVisible = nextRowPosition > lastVisible
                     // Rounded up so a partial last row still counts. For example, 12 radios give
                     // ceil(2.4) = 3 rows, and position 11 is on the last row because 11 / 5 = 2.
-                    val rowCount = ceil(fragment.binding.radioList.adapter!!.itemCount.toDouble() / 5).roundToInt()
+                    val rowCount = ceil(fragment.binding.recyclerViewRadios.adapter!!.itemCount.toDouble() / 5).roundToInt()
                     val isLastRow = position / 5 == rowCount - 1
                     val previousRowPosition = position - 5
                     var scrollPosition: Int? = null
@@ -398,12 +398,12 @@ class CardAdapterCallbacks(
                     if (previousRowPosition < firstVisible && position >= 5) {
                         scrollPosition = previousRowPosition.coerceAtLeast(0)
                     } else if (isBelowVisible && !isLastRow) {
-                        val lastPosition = fragment.binding.radioList.adapter!!.itemCount - 1
+                        val lastPosition = fragment.binding.recyclerViewRadios.adapter!!.itemCount - 1
                         scrollPosition = nextRowPosition.coerceAtMost(lastPosition)
                     }
                     // When no scroll is needed, the selection is refreshed right away.
                     if (scrollPosition != null) {
-                        fragment.binding.radioList.j0(scrollPosition)
+                        fragment.binding.recyclerViewRadios.j0(scrollPosition)
                     } else {
                         fragment.refreshSelection()
                     }

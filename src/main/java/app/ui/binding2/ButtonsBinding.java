@@ -18,4 +18,8 @@ public abstract class ButtonsBinding extends androidx.databinding.ViewDataBindin
         this.primaryButton = button;
         this.secondaryButton = button2;
     }
+
+    public static ButtonsBinding bind(android.view.View view) {
+        return (ButtonsBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -58,7 +58,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
         this.contentView = (View)array[1];
         this.contentView.setTag((Object)null);
         this.titleText.setTag((Object)null);
-        this.channelList.setTag((Object)null);
+        this.recyclerViewRadios.setTag((Object)null);
         // The root view's dataBinding tag points back to this binding.
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
@@ -239,7 +239,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
             io.grpc.c0_2.A0(this.titleText, name);
         }
         if (initialBinding != 0L) {
-            final View view = this.channelList;
+            final View view = this.recyclerViewRadios;
             NullChecks.checkNotNullParameter(view, "<this>");
             // setVerticalScrollbarThumbDrawable exists only from API 29; older devices keep the
             // default thumb.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.y_2
 import app.solnevo.CardAdapterCallbacks
 import com.fenlebex.androidtv.ads.AdPlacementScreen
-import com.fenlebex.androidtv.databinding.FragmentRadioBinding
+import app.ui.binding2.PlaybackScreenBinding2 as FragmentRadioBinding
 import com.fenlebex.androidtv.messaging.MessageBroker
 import com.digicom.mobile.R
 import app.fragment.BaseScreenFragment
@@ -50,7 +50,7 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
 
     private val radioViewModel: RadioScreenViewModel by viewModel()
 
-    private val binding by d0_2.n0(this, FragmentRadioBinding::bind)
+    val binding by d0_2.n0(this, FragmentRadioBinding::bind)
 
     protected val messageBroker by inject<MessageBroker>()
 
@@ -78,9 +78,9 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
     private fun updateItemVisibility() {
         val recyclerview = binding.recyclerViewRadios
         val firstVisiblePosition =
-            (recyclerview.layoutManager as GridLayoutManager).a1()
+            (recyclerview.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
         val lastVisiblePosition =
-            (recyclerview.layoutManager as GridLayoutManager).e1()
+            (recyclerview.layoutManager as GridLayoutManager).findLastVisibleItemPosition()
         // Inclusive range; a position for which F returns null is skipped.
         for (i in firstVisiblePosition..lastVisiblePosition) {
             recyclerview.findViewHolderForAdapterPosition(i)?.itemView?.visibility =
@@ -144,10 +144,10 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
         binding.adView.attachAd(LifecycleAdSource(this.lifecycle, adSettings), AdPlacementScreen.RADIO)
 
         // The same dimension is used for both axes, so vertical and horizontal gaps match.
-        binding.recyclerViewRadios.g(
+        binding.recyclerViewRadios.addItemDecoration(
             ChannelSpacingDecoration(
-                spaceY = (subscriptionRepo as ResourceFormatter).getDimensionPixelSize2(R.dimen.radio_card_spacing),
-                spaceX = (subscriptionRepo as ResourceFormatter).getDimensionPixelSize2(R.dimen.radio_card_spacing)
+                (subscriptionRepo as ResourceFormatter).getDimensionPixelSize(R.dimen.radio_card_spacing),
+                (subscriptionRepo as ResourceFormatter).getDimensionPixelSize(R.dimen.radio_card_spacing)
             )
         )
         binding.recyclerViewRadios.h(y_2(1, this))

@@ -6,7 +6,7 @@ import app.fragment.BaseScreenFragment
 import app.daldelix.DaldeLixViewModel
 import app.daldelix.BingeEventHandler
 import app.daldelix.BingeLifecycleOwner
-import com.fenlebex.androidtv.databinding.FragmentDaldeLixBinding
+import app.ui.binding2.ButtonsBinding as FragmentDaldeLixBinding
 import com.fenlebex.androidtv.model.player.PlayerUri
 import com.fenlebex.androidtv.solneVo.fragments.FunctionObserver
 import com.digicom.mobile.R
