@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import apps.ApplicationsViewModel
 import apps.LoadApplicationsTask
 
-import base.BaseFragment
+import app.fragment.BaseScreenFragment as BaseFragment
 
 import app.ui.binding2.SectionBinding2 as FragmentApplicationsBinding
 import com.digicom.mobile.R
@@ -28,18 +28,19 @@ import applications.ApplicationsObserver
 import launcher.AppsLifecycleOwner
 import applications.ItemClickListener
 
-import observers.ObserverAdapter
+import actionScreen.navigation.ForwardingObserver as ObserverAdapter
 
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 
-import player.PlayerService
-import player.PlayerServiceImpl
+import app.playback.control.MediaSessionHolder as PlayerService
+import app.playback.control.MediaSessionHolder2 as PlayerServiceImpl
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ApplicationsFragment : BaseFragment(R.layout.fragment_applications) {
     var lastFocusedView: View? = null
 
-    val binding: FragmentApplicationsBinding by d0_2.n0(this, FragmentApplicationsBinding::bind)
+    val binding: FragmentApplicationsBinding by viewBinding(FragmentApplicationsBinding::bind)
 
     private val controllerHolder: PlayerService by inject()
     private val mediaControllerHolder: PlayerService by inject()
@@ -53,19 +54,19 @@ class ApplicationsFragment : BaseFragment(R.layout.fragment_applications) {
         super.onViewCreated(view, savedInstanceState)
 
         val itemClickListener = ItemClickListener(this)
-        binding.topApps.run {
+        binding.applicationsRecyclerView.run {
             // Four columns per row, so 10 apps fill rows of 4, 4 and 2.
             layoutManager = GridLayoutManager(requireContext(), 4)
             // Both grids share one click listener, so a click is handled the same way in either
             // grid.
             adapter = ApplicationCardAdapter(itemClickListener)
         }
-        binding.allApps.run {
+        binding.gamesRecyclerView.run {
             layoutManager = GridLayoutManager(requireContext(), 4)
             adapter = ApplicationCardAdapter(itemClickListener)
         }
 
-        binding.appAllApps.run {
+        binding.applicationsButton.run {
             onFocusChangeListener = AppFocusListener(this@ApplicationsFragment, 0)
             setOnClickListener(AppClickListener(this@ApplicationsFragment, 0))
             // The scale is also applied directly because a focus listener fires only when focus
@@ -73,7 +74,7 @@ class ApplicationsFragment : BaseFragment(R.layout.fragment_applications) {
             requestFocus()
             animateFocus(this, true)
         }
-        binding.appAndroidSettings.run {
+        binding.gamesButton.run {
             onFocusChangeListener = AppFocusListener(this@ApplicationsFragment, 1)
             setOnClickListener(AppClickListener(this@ApplicationsFragment, 1))
         }
@@ -107,7 +108,7 @@ class ApplicationsFragment : BaseFragment(R.layout.fragment_applications) {
     }
 
     fun launchPackage(packageName: String) {
-        (mediaControllerHolder as PlayerServiceImpl).controls()?.g()
+        (mediaControllerHolder as PlayerServiceImpl).transportControls?.pause()
 
         val currentContext = context ?: return
         (

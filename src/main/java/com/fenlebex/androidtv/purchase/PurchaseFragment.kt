@@ -14,8 +14,10 @@ import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
 import com.fenlebex.androidtv.sdk.screenModelProvider.purchase.PurchaseScreenModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionPurchaseInfoModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionRentalPeriodUnitModel as PeriodUnit
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.digicom.mobile.R
+import navigation.canNavigate
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
@@ -161,9 +163,9 @@ class PurchaseFragment : Fragment(R.layout.fragment_purchase) {
                         rentalPeriodTypeInt.toInt()
                     )
 
-                    // ONE_TIME has no period text, so both branches below fall back to the price
+                    // FIXED has no period text, so both branches below fall back to the price
                     // alone.
-                    PeriodUnit.ONE_TIME -> null
+                    PeriodUnit.FIXED -> null
                 }
 
                 // If currency formatting throws, the raw price and currency code are joined with a

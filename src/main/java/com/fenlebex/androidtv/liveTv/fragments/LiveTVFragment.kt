@@ -18,7 +18,7 @@ import com.fenlebex.androidtv.handlers.IDialogsHandler
 import com.fenlebex.androidtv.model.player.PlayerUri
 import com.digicom.mobile.R
 import app.navigation2.Event
-import common.canNavigate
+import navigation.canNavigate
 import common.viewBinding
 import dialogs.DialogsHandlerImpl
 import items.CategoryChannelsViewModel

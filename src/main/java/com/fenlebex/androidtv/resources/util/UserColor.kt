@@ -26,7 +26,15 @@ enum class UserColor(val label: Int, private val colorRes: Int) : KoinComponent 
   val color: Int
     get() = res.getThemeColor(colorRes)
 
-  companion object
+  companion object {
+    /** The label string resource of each color, in declaration order. */
+    val colorLabels: List<Int>
+      get() = values().map { it.label }
+
+    /** The color resource of each color, in the same order as colorLabels. */
+    val colorValues: List<Int>
+      get() = values().map { it.colorRes }
+  }
 
   /**
    * Each constant is a singleton, so each holds one lazily injected provider.

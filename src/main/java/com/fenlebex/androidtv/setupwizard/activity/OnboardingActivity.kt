@@ -8,9 +8,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import app.core.Advertisement
+import advertisement.Advertisement
 import app.fendanix.ActionScreenMapper
-import app.inject.AdvertisementServiceImpl
+import tv.fenlebex.AdvertisementServiceImpl
 import auth.LoginManager
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import com.fenlebex.androidtv.dialogs.dialogHandler.fragment.DialogHandlerFragment

@@ -20,11 +20,11 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.binding2.ButtonBarBinding2 as FragmentAppUpdateFromUrlBinding
 import com.digicom.mobile.R
 
-import download.AppUpdateFromUrlDownloader
+import app.dialogs.DialogPresenter as AppUpdateFromUrlDownloader
 
-import eventhandling.IntEventHandler
+import app.preference.KeyEventHandler as IntEventHandler
 
-import events.IntEventListener
+import app.predicate.IntPredicate as IntEventListener
 
 import install.PackageInstallerHolder
 
@@ -147,8 +147,8 @@ class AppUpdateFromUrlFragment :
         startInstallFlow()
     }
 
-    override fun onIntEvent(value: Int): Boolean {
-        return settingsProvider.test(value, this)
+    override fun test(value: Int): Boolean {
+        return settingsProvider.matches(value, this)
     }
 
     private fun startInstallFlow() {

@@ -31,7 +31,7 @@ import com.fenlebex.androidtv.model.card.vod.VodCategoryCard
 import com.fenlebex.androidtv.model.card.vod.VodSubcategoryCard
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager
 import com.digicom.mobile.R
-import content.ContentAction
+import app.navigation3.ContentAction
 import focus.focusPosition
 import handlers.ScreenActionHandler
 import app.cards.LifecycleJobHolder
@@ -47,7 +47,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.predicate.IntPredicate
 import rows.CardRow
-import tracking.ScreenTracker
+import com.fenlebex.androidtv.metrics.tracking.ScreenTracker
 import app.vod.tasks.ContentViewModel
 import app.vod.tasks.VodScreenViewModel
 import app.vod2.VodFragmentArgs

@@ -8,11 +8,12 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.navigation.fragment.navArgs
 import app.ui.block.UiBlockerFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.channel.ChangeChannelNumberFragmentArgs
 import app.channel.keys.ChannelNumberKeyHandler
 import app.channel.viewmodel.ChangeChannelNumberViewModel
 import app.ui.binding2.TimePickerBinding as DialogChangeChannelNumberBinding
-import com.fenlebex.androidtv.dialogs.viewModels.ChangeChannelNumberViewModel.Direction
+import com.fenlebex.androidtv.dialogs.viewModels.`ChangeChannelNumberViewModel$Direction` as Direction
 import com.digicom.mobile.R
 import app.playback3.PlaybackExceptionHandler
 import app.navigation2.Event
@@ -35,7 +36,7 @@ class ChangeChannelNumberFragment : UiBlockerFragment(R.layout.dialog_change_cha
   private val keyRouter by inject<ChannelNumberKeyHandler>()
   private val initialStateDelegate by navArgs<ChangeChannelNumberFragmentArgs>()
   private var timer: Timer? = null
-  private val binding by d0_2.n0(this, DialogChangeChannelNumberBinding::bind)
+  private val binding by viewBinding(DialogChangeChannelNumberBinding::bind)
   private var pendingCallback: ((Boolean) -> Unit)? = null
 
   override fun onAttach(context: Context) {

@@ -36,9 +36,9 @@ class SettingsAdvancedSettingsFragment : PreferenceFragmentBase() {
             // these arguments when the preference is opened.
             preferenceScreen.extras.putAll(
                 CustomListPreferenceFragmentArgs(
-                    customShowFrequency = false,
+                    isAddedFromActivity = false,
                     title = preferenceScreen.title.toString(),
-                    preferences = models.getPreferenceModels().toTypedArray()
+                    items = models.getPreferenceModels().toTypedArray()
                 ).toBundle()
             )
 
@@ -50,10 +50,10 @@ class SettingsAdvancedSettingsFragment : PreferenceFragmentBase() {
             // entries and entryValues are built from the same array, so label i always pairs with
             // value i.
             entries = backgroundChoices.map {
-                deviceInfo.getString(it.label)
+                deviceInfo.getString(it.getLabel())
             }.toTypedArray()
             entryValues =
-                backgroundChoices.map { it.value.toString() }
+                backgroundChoices.map { it.getValue().toString() }
                     .toTypedArray()
             onPreferenceChangeListener =
                 Preference.OnPreferenceChangeListener { _, newValue ->
@@ -96,11 +96,11 @@ class SettingsAdvancedSettingsFragment : PreferenceFragmentBase() {
             val customPreferences: List<CustomPreferenceModel> =
                 listOf(VideoQuality.HIGH, VideoQuality.MEDIUM, VideoQuality.LOW).map {
                     CustomPreferenceModel(
-                        key = videoQualityPreference.key,
+                        parentKey = videoQualityPreference.key,
                         value = it.value.toString(),
                         summary = deviceInfo.getString(it.summary),
-                        text = deviceInfo.getString(it.label),
-                        isChecked = it.value == selectedVideoQuality
+                        title = deviceInfo.getString(it.label),
+                        selected = it.value == selectedVideoQuality
                     )
                 }
             // The extras are rebuilt on every call, so the sub-screen always opens with the
@@ -108,9 +108,9 @@ class SettingsAdvancedSettingsFragment : PreferenceFragmentBase() {
             videoQualityPreference.fragment = CustomListPreferenceFragment::class.java.name
             videoQualityPreference.extras.putAll(
                 CustomListPreferenceFragmentArgs(
-                    customShowFrequency = false,
+                    isAddedFromActivity = false,
                     title = videoQualityPreference.title.toString(),
-                    preferences = customPreferences.toTypedArray()
+                    items = customPreferences.toTypedArray()
                 ).toBundle()
             )
         }

@@ -10,7 +10,7 @@ import channels.LoadChannelsBlock
 import channels.ManageChannelsViewModel
 import com.fenlebex.androidtv.settings.customListPreference.model.CustomPreferenceModel
 import com.digicom.mobile.R
-import customlist.CustomListPreferenceArgs
+import app.settings2.CustomListPreferenceFragmentArgs as CustomListPreferenceArgs
 import injection.FragmentInjector
 import kotlinx.coroutines.launch
 import app.cache3.FunctionObserver

@@ -23,7 +23,7 @@ import logging.AppLogger
 import app.cache3.FunctionObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preferences.BasePreferenceFragment
-import strings.StringProvider
+import ui.resources.ResourceProvider as StringProvider
 import viewmodels.UserSettingsViewModel
 
 /**
@@ -90,14 +90,14 @@ class SettingsEditUserFragment : BasePreferenceFragment() {
         userNamePreference?.onPreferenceClickListener = EditUserPreferenceListener(this, 3)
 
         (findPreference("settings_change_color_list") as ListPreference?)?.let { preference ->
-            val colors = UserColor.getColorNames().map { colorStringRes ->
+            val colors = UserColor.colorLabels.map { colorStringRes ->
                 stringProvider().getString(colorStringRes)
             }.toTypedArray()
 
             // Entries and values are matched by position, so color names and values must share
             // order and length. Each value is a resource id as text.
             preference.entries = colors
-            preference.entryValues = UserColor.getColorValues().map { colorMipMapRes ->
+            preference.entryValues = UserColor.colorValues.map { colorMipMapRes ->
                 colorMipMapRes.toString()
             }.toTypedArray()
 

@@ -44,7 +44,7 @@ import app.settings6.SettingsPreferenceClickListener
 import app.settings6.SettingsPreferenceListener
 import app.settings6.SettingsRowViewModel
 import settingsnav.SettingsKeyHandler
-import strings.StringProvider
+import ui.resources.ResourceProvider as StringProvider
 import app.user2.UserSwitchViewModel
 import app.user2.UserViewModel
 import users.UsersErrorHandler

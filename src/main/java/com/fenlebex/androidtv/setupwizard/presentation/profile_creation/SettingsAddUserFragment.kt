@@ -5,13 +5,10 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.SwitchPreference
 
-import com.fenlebex.androidtv.solneVo.fragments.ViewModelOwnerProvider
 import com.fenlebex.androidtv.resources.util.UserColor
 import com.digicom.mobile.R
 
-import factory.ViewModelFactoryProducer
 
-import inject.ComponentLookup
 
 import io.grpc.e_2
 
@@ -21,7 +18,6 @@ import logging.Logger2
 
 import app.login.CallbackObserver
 
-import owner.FragmentOwnerProducer
 
 import app.parental.DelegatingCallback
 
@@ -31,6 +27,9 @@ import profile.AddUserClickListener
 import app.profile.AddUserResultHandler
 import app.profile.AddUserViewModel
 import app.profile.LifecycleOwnerProvider
+import app.pin.dialog.PinInputViewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import ui.resources.ResourceFormatter
 
@@ -44,19 +43,15 @@ class SettingsAddUserFragment : BasePreferenceFragment() {
     var isInitialScreen: Boolean = false
 
     // The view model store and the view model factory share the same owner producer.
-    val viewModel: AddUserViewModel by run {
-        val ownerProducer = FragmentOwnerProducer(17, this)
-        val factoryProducer = ViewModelFactoryProducer(ownerProducer, null, c_2.n(this), 18)
-        e_2.H(this, AddUserViewModel::class, ViewModelOwnerProvider(ownerProducer, 24), factoryProducer)
-    }
+    val viewModel: AddUserViewModel by viewModel()
 
     /**
      * Resolved on first access, at most once even across threads; first read by the color labels
      * in onCreatePreferences.
      */
-    val colorNameFormatter: ResourceFormatter by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLookup(this, 18))
+    val colorNameFormatter: ResourceFormatter by inject()
 
-    val injectedDependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLookup(this, 19))
+    val injectedDependency: PinInputViewModel by inject()
 
     override fun onCreatePreferences(rootKey: String?) {
         Logger2.logger.info("onCreatePreferences [%s]",rootKey)

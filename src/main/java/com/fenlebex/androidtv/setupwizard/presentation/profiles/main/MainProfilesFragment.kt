@@ -1,5 +1,6 @@
 package com.fenlebex.androidtv.setupwizard.presentation.profiles.main
 
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ads.presenter.AdSession
 import android.content.Context
 import android.os.Bundle
@@ -37,7 +38,7 @@ import onboarding.OnboardingNavigator
  * Fragment showing list of profiles for selection.
  */
 class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinComponent {
-    private val binding by d0_2.n0(this, FragmentProfilesBinding::bind)
+    private val binding by viewBinding(FragmentProfilesBinding::bind)
 
     /**
      * Navigation arguments. Their state is handed to both the binding and the profiles adapter, so

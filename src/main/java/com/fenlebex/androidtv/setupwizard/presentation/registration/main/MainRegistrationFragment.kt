@@ -1,5 +1,6 @@
 package com.fenlebex.androidtv.setupwizard.presentation.registration.main
 
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
@@ -18,7 +19,7 @@ import app.login2.RegistrationPinViewModel
 import app.dialogs.DialogPresenter
 
 class MainRegistrationFragment : BaseRegistrationFragment() {
-    private val binding by d0_2.n0(this, FragmentRegistrationBinding::bind)
+    private val binding by viewBinding(FragmentRegistrationBinding::bind)
 
     private val sharedViewModel: MainRegistrationFragmentArgs by navArgs()
 
