@@ -19,6 +19,7 @@ import app.settings.MessageBrokerBinder
 import app.settings.SettingsActivityLambda
 import il.ScreenFactory
 import io.grpc.e_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.playback.control.MediaSessionHolder
 import app.belnolin.ChannelSelectionState
@@ -41,7 +42,7 @@ class SettingsActivity : BaseFragmentActivity() {
     private val featureConfig by inject<IFeature>()
     private val remoteKeyHandler by inject<ChannelSelectionState>()
 
-    private val stateHolder: org.koin.core.module.Module = org.koin.core.module.Module(false).also(SettingsActivityLambda(this, 1))
+    private val stateHolder: org.koin.core.module.Module = org.koin.core.module.Module(false).also { SettingsActivityLambda(this, 1).invoke(it) }
 
     internal var preferenceScreenToOpen: String? = null
     private var hasScreenToOpen = false
@@ -50,7 +51,7 @@ class SettingsActivity : BaseFragmentActivity() {
         d_2.a.i("onCreate")
 
         super.onCreate(savedInstanceState)
-        com.bumptech.glide.d_2.X(stateHolder)
+        org.koin.core.context.unloadKoinModules(stateHolder)
         val globalContext = org.koin.core.context.GlobalContext
         // Calls on this shared object are serialized with any other code that locks the same
         // object.
@@ -69,12 +70,12 @@ class SettingsActivity : BaseFragmentActivity() {
         setContentView(R.layout.activity_settings)
         e_2.L(this, R.id.nav_host_fragment_settings)
 
-        messageBroker.subscribe(this, SettingsActivityLambda(this, 0))
-        k3_2.E(this).launch(block = MessageBrokerBinder(this, null))
+        messageBroker.observeGenericChanged(this) { SettingsActivityLambda(this, 0).invoke(it) }
+        k3_2.E(this).launch(block = MessageBrokerBinder(this, null) as suspend CoroutineScope.() -> Unit)
 
         if (featureConfig.preventNoConnectionUsage()) {
             // This collector is launched only when the feature config enables it.
-            k3_2.E(this).launch(block = ActivityLifecycleCollector(this, Lifecycle.State.CREATED, null, this))
+            k3_2.E(this).launch { ActivityLifecycleCollector(this@SettingsActivity, Lifecycle.State.CREATED, this@SettingsActivity)() }
         }
 
         (analyticsTracker.apply { isEnabled = false }).updateVolume()
@@ -113,9 +114,9 @@ class SettingsActivity : BaseFragmentActivity() {
 
         // Pause is always consumed, even when no media controller is available.
         val isKeyDownHandledConsistently = if (keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
-            mediaSessionHolder.mediaController()?.a()
+            mediaSessionHolder.transportControls?.pause()
             true
-        } else if (remoteKeyHandler.shouldFinish(keyCode)) {
+        } else if (remoteKeyHandler.handleSelectedChannel(keyCode)) {
             finish()
             true
         } else {
@@ -128,7 +129,7 @@ class SettingsActivity : BaseFragmentActivity() {
 
     override fun onStop() {
         super.onStop()
-        com.bumptech.glide.d_2.X(stateHolder)
+        org.koin.core.context.unloadKoinModules(stateHolder)
     }
 
 }

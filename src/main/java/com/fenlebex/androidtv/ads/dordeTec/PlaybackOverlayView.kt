@@ -3,11 +3,13 @@ package com.fenlebex.androidtv.ads.dordeTec
 import ads.presenter.AdManager
 import app.advertising.AdService
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.dordetec.DordeTecViewModel
@@ -43,15 +45,15 @@ class PlaybackOverlayView @JvmOverloads constructor(
             )
 
         // Each observer gets its own owner that follows this view's lifecycle
-        if (dordeTecViewModel.featureToggles.dordeTecEnabled()) {
+        if (dordeTecViewModel.feature.dordeTecEnabled()) {
 
-            dordeTecViewModel.dordeTec.observe(
+            dordeTecViewModel.staticBranding.observe(
                 object : LifecycleOwner {
                     override val lifecycle: Lifecycle
                         get() = this@PlaybackOverlayView.lifecycle
                 },
             ) { bitmaps ->
-                binding.dordeTecView.setDordeTecImages(bitmaps)
+                binding.dordeTecView.setDordeTecImages(bitmaps as Drawable?)
             }
         } else {
             val adView = binding.adDordeTecView
@@ -62,7 +64,7 @@ class PlaybackOverlayView @JvmOverloads constructor(
                 adManager.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // A newer request cancels handling of the previous one. A null request hides
                     // the ad view.
-                    adManager.adRequested.collectLatest {
+                    adManager.currentAd.asFlow().collectLatest {
                         adView.isVisible = it != null
                     }
                 }
@@ -90,13 +92,13 @@ class PlaybackOverlayView @JvmOverloads constructor(
                 binding.adDordeTecView.isVisible = false
             }
 
-            dordeTecViewModel.adDordeTec.observe(
+            dordeTecViewModel.adBranding.observe(
                 object : LifecycleOwner {
                     override val lifecycle: Lifecycle
                         get() = this@PlaybackOverlayView.lifecycle
                 },
             ) { bitmaps ->
-                binding.dordeTecView.setDordeTecImages(bitmaps)
+                binding.dordeTecView.setDordeTecImages(bitmaps as Drawable?)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.fenlebex.androidtv.ads.ui
 
 import ads.presenter.AdObserver
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ViewSwitcher
@@ -46,4 +47,11 @@ class AdDordeTecView @JvmOverloads constructor(
      * Reading this before assignment throws.
      */
     lateinit var adController: AdObserver
+
+    /**
+     * Shows the branding drawable in the ad image; null clears it.
+     */
+    fun setDordeTecImages(drawable: Drawable?) {
+        binding?.adImage?.setImageDrawable(drawable)
+    }
 }
