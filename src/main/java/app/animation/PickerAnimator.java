@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Holds eight ValueAnimators for the picker in in/out pairs: slides, nudges, dim fades and alpha
  * fades. Each pair runs the same range in opposite directions.
  */
-public final class PickerAnimator implements ActiveSubscriptionContext {
+public final class PickerAnimator implements AnimatorHost {
 
     public final ValueAnimator nudgeInAnimator;
     public final ValueAnimator nudgeOutAnimator;

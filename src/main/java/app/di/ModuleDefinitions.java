@@ -2,10 +2,9 @@ package app.di;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState;
-import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinViewModel;
 
 import app.actionscreen.ItemClickActionProvider;
-import app.animation.AnimationProvider;
+import app.animation.AnimatorHost;
 import app.animation.PickerAnimator;
 import app.branding.DordeTecImageStore;
 import app.branding.files.BrandingFileStore;
@@ -28,7 +27,7 @@ import app.legacy.LegacyViewModel;
 import app.lifecycle.AppLifecycleTracker;
 import app.loader.LoaderHandler;
 import app.mapping2.DetailsMapper;
-import app.mapping2.PriceMapper;
+import price.mapping.PriceMapper;
 import app.mapping2.QualityMapper;
 import app.mapping2.RentalPeriodMapper;
 import app.mapping2.RentalPeriodMapperHolder;
@@ -203,7 +202,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 c_2.u(it7, "it");
                 // The ten lookups are evaluated left to right before the constructor runs. If any
                 // one of them throws, no SimilarContentViewModel is created.
-                return new SimilarContentViewModel((AnimationProvider) module7.get(u_2.a(AnimationProvider.class), null, null), (SimilarContentService) module7.get(u_2.a(SimilarContentService.class), null, null), (ItemClickActionProvider) module7.get(u_2.a(ItemClickActionProvider.class), null, null), (PlaybackActionResolver) module7.get(u_2.a(PlaybackActionResolver.class), null, null), (LoaderHandler) module7.get(u_2.a(LoaderHandler.class), null, null), (Tracer) module7.get(u_2.a(Tracer.class), null, null), (DispatcherProvider) module7.get(u_2.a(DispatcherProvider.class), null, null), (ResourceProvider) module7.get(u_2.a(ResourceProvider.class), null, null), (ParentalControlManager) module7.get(u_2.a(ParentalControlManager.class), null, null), (TimeFormatViewModelDelegate) module7.get(u_2.a(TimeFormatViewModelDelegate.class), null, null));
+                return new SimilarContentViewModel((AnimatorHost) module7.get(u_2.a(AnimatorHost.class), null, null), (SimilarContentService) module7.get(u_2.a(SimilarContentService.class), null, null), (ItemClickActionProvider) module7.get(u_2.a(ItemClickActionProvider.class), null, null), (PlaybackActionResolver) module7.get(u_2.a(PlaybackActionResolver.class), null, null), (LoaderHandler) module7.get(u_2.a(LoaderHandler.class), null, null), (Tracer) module7.get(u_2.a(Tracer.class), null, null), (DispatcherProvider) module7.get(u_2.a(DispatcherProvider.class), null, null), (ResourceProvider) module7.get(u_2.a(ResourceProvider.class), null, null), (ParentalControlManager) module7.get(u_2.a(ParentalControlManager.class), null, null), (TimeFormatViewModelDelegate) module7.get(u_2.a(TimeFormatViewModelDelegate.class), null, null));
             case 8:
                org.koin.core.scope.Scope  scop1 = (org.koin.core.scope.Scope) object;
                org.koin.core.parameter.ParametersHolder parms = (org.koin.core.parameter.ParametersHolder) obj;
@@ -291,7 +290,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 org.koin.core.parameter.ParametersHolder param11 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(mod11, "$this$viewModel");
                 c_2.u(param11, "it");
-                return new ClassicPinViewModel();
+                return new com.fenlebex.androidtv.dialogs.pinDialog.classic.PinViewModel();
             case 21:
                 org.koin.core.scope.Scope mod12 = (org.koin.core.scope.Scope) object;
                 org.koin.core.parameter.ParametersHolder param12 = (org.koin.core.parameter.ParametersHolder) obj;

@@ -15,6 +15,7 @@ import mediainfo.MediaInfo;
 
 import org.jetbrains.annotations.NotNull;
 
+import price.mapping.PriceMapper;
 import priceitem.PriceItem;
 
 import variant.model.PriceModel;

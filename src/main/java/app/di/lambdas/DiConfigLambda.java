@@ -58,7 +58,6 @@ import app.actions2.ActionScreenViewModel2;
 
 import app.connectivity.ConnectivityManager2;
 
-import app.actionscreen2.ActionScreenModelProvider;
 import app.actionscreen2.ActionScreenRepository;
 import app.actionscreen2.ActionsResolver;
 import app.actionscreen2.ContentOptionsBuilder;
@@ -77,7 +76,7 @@ import remotesettings.RemoteSettingsMapper;
 import app.di12.SingleDefinitions;
 
 
-import app.animation.AnimationController;
+import app.animation.AnimatorHost;
 import app.card.ProgramCardUpdater;
 import app.card.flow.ParentalProgramFetcher;
 import app.card.flow.ProgramFetcher;
@@ -87,7 +86,6 @@ import app.braveza.RefreshAllHandler;
 import app.consent.ConsentResultViewModel;
 import app.consent.timeout.NoConnectionViewModel;
 import app.connectivity2.NoConnectionBlockingViewModel;
-import app.dashboard.pin.DashboardPinViewModel;
 import app.dashboard.state.PosterMapper;
 import app.dashboard.state.ProgramPosterUpdater;
 import app.dashboard4.SimilarContentViewModel;
@@ -101,8 +99,8 @@ import app.iptv.source.MovieSourceMapper;
 import app.keys.KeyEventHandler;
 import app.keys4.KeyHandler;
 import app.mapping2.DetailsMapper;
-import app.mapping2.PriceMapper;
-import app.mapping2.PurchaseMapper;
+import price.mapping.PriceMapper;
+import app.mapping2.RentalPeriodMapper;
 import app.mapping2.QualityMapper;
 import app.mapping2.RentalPeriodMapperHolder;
 import app.mapping2.VariantMapper;
@@ -361,7 +359,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
             case 8: {
                 final Module $this$module3 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module3, "$this$module" );
-                final BeanDefinition definition7 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( AnimationController.class ), null, ModuleDefinitions.simpleSingleton, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
+                final BeanDefinition definition7 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( AnimatorHost.class ), null, ModuleDefinitions.simpleSingleton, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider8 = i1_2.p( definition7, $this$module3 );
                 if( $this$module3.get_createdAtStart() ) {
                     $this$module3.getEagerInstances().add( singleInstanceProvider8 );
@@ -386,7 +384,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module4, "$this$module" );
                 // Six mapper singletons are followed by one factory. Each singleton is queued for
                 // eager creation only when createdAtStart is set.
-                final BeanDefinition definition9 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( PurchaseMapper.class ), null, ModuleDefinitions.storeDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
+                final BeanDefinition definition9 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( PriceMapper.class ), null, ModuleDefinitions.storeDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider10 = i1_2.p( definition9, $this$module4 );
                 if( $this$module4.get_createdAtStart() ) {
                     $this$module4.getEagerInstances().add( singleInstanceProvider10 );
@@ -396,7 +394,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 if( $this$module4.get_createdAtStart() ) {
                     $this$module4.getEagerInstances().add( singleInstanceProvider11 );
                 }
-                final BeanDefinition definition11 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( PriceMapper.class ), null, ModuleDefinitions.storeProvider, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
+                final BeanDefinition definition11 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( RentalPeriodMapper.class ), null, ModuleDefinitions.storeProvider, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider12 = i1_2.p( definition11, $this$module4 );
                 if( $this$module4.get_createdAtStart() ) {
                     final Module configuration2 = $this$module4;
@@ -445,7 +443,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 i1_2.y( instanceDefinition10, $this$module5 );
                 final BeanDefinition instanceDefinition11 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( PinViewModel.class ), null, ModuleDefinitions.classicPinViewModel, Kind.Factory , kotlin.collections.CollectionsKt.emptyList());
                 i1_2.y( instanceDefinition11, $this$module5 );
-                final BeanDefinition instanceDefinition12 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( DashboardPinViewModel.class ), null, ModuleDefinitions.countdownViewModel, Kind.Factory , kotlin.collections.CollectionsKt.emptyList());
+                final BeanDefinition instanceDefinition12 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( app.dashboard.pin.PinViewModel.class ), null, ModuleDefinitions.countdownViewModel, Kind.Factory , kotlin.collections.CollectionsKt.emptyList());
                 i1_2.y( instanceDefinition12, $this$module5 );
                 // DialogTwoButtonsViewModel, OneButtonViewModel, DialogWithPosterViewModel,
                 // DialogPresenter and DialogViewModel are Singletons. Their instances are shared
@@ -543,7 +541,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module7, "$this$module" );
                 // All ten action-screen classes are Singletons and each is queued separately under
                 // createdAtStart.
-                final BeanDefinition definition28 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( ActionScreenModelProvider.class ), null, SingleDefinitions.definition5, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
+                final BeanDefinition definition28 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( app.actionscreen2.ActionScreenViewModel.class ), null, SingleDefinitions.definition5, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider29 = i1_2.p( definition28, $this$module7 );
                 if( $this$module7.get_createdAtStart() ) {
                     $this$module7.getEagerInstances().add( singleInstanceProvider29 );
