@@ -8,11 +8,11 @@ import com.google.common.collect.i1_2;
 
 import java.io.Serializable;
 
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import support.KotlinSupport;
 
-public final class PurchaseFragmentArgs implements NavigationArgs {
+public final class PurchaseFragmentArgs implements NavArgs {
    public final PurchaseScreenModel model;
 
    public PurchaseFragmentArgs(PurchaseScreenModel model) {

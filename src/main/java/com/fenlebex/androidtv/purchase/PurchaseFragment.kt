@@ -54,7 +54,7 @@ class PurchaseFragment : Fragment(R.layout.fragment_purchase) {
 
         // Bound to the fragment's lifecycle rather than the view's, so every paymentId emission
         // sends the reload results while the fragment exists.
-        purchaseViewModel.paymentId.observe(LifecycleOwner { lifecycle }) { sendReloadRequests() }
+        purchaseViewModel.paymentId.observe(this) { sendReloadRequests() }
 
         purchaseState.let { args ->
             if (featureFlags.isPayServiceEnabled() && !args.model.callSupportDialog) {
@@ -77,7 +77,7 @@ class PurchaseFragment : Fragment(R.layout.fragment_purchase) {
                 // Any command from the support dialog leaves this screen.
                 pageEventHolder.commands.observe(viewLifecycleOwner) { findNavController().popBackStack() }
 
-                dialogManager.showDialog(requireActivity(), args.model.title, args.model.poster)
+                DialogPresenter.`showCallSupportDialog$default`(dialogManager, requireActivity(), args.model.title, null, args.model.poster, 4)
             }
         }
     }
@@ -110,22 +110,22 @@ class PurchaseFragment : Fragment(R.layout.fragment_purchase) {
         // VOD content gets Play and Dismiss buttons; other purchases get a single Continue button,
         // with the negative text left empty.
         if (model.vodContent != null) {
-            dialogManager.closeDialog(
-                requestingContext = requireActivity(),
-                title = model.title,
-                description = model.description,
-                poster = model.poster,
-                defPosBtnText = stringResolver.getString(R.string.play),
-                defNegBtnText = stringResolver.getString(R.string.dismiss)
+            dialogManager.showPurchaseSuccessDialog(
+                requireActivity(),
+                model.title,
+                model.description,
+                stringResolver.getString(R.string.play),
+                stringResolver.getString(R.string.dismiss),
+                null
             )
         } else {
-            dialogManager.closeDialog(
-                requestingContext = requireActivity(),
-                title = model.title,
-                description = model.description,
-                poster = model.poster,
-                defPosBtnText = stringResolver.getString(R.string.continue_text),
-                defNegBtnText = ""
+            dialogManager.showPurchaseSuccessDialog(
+                requireActivity(),
+                model.title,
+                model.description,
+                stringResolver.getString(R.string.continue_text),
+                "",
+                null
             )
         }
     }
