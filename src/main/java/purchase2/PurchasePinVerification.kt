@@ -6,7 +6,7 @@ import app.pin.dialog.PinInputViewModel
 import com.fenlebex.androidtv.purchase.PurchaseFragment
 import com.fenlebex.androidtv.sdk.screenModelProvider.purchase.PurchaseScreenModel
 import com.digicom.mobile.R
-import network.isNetworkException
+import network.isNoInternetError
 import payment.errors.PinNotSupportedException
 import ui.resources.ResourceFormatter
 
@@ -33,7 +33,7 @@ internal suspend fun PurchaseFragment.verifyPin(pin: ParentalControlSettings, sc
             errorMessage = throwable.message.orEmpty()
         } else {
             // Network failures get their own message so they are not reported as a wrong PIN.
-            if (throwable.isNetworkException()) {
+            if (throwable.isNoInternetError()) {
                 errorMessage = resourceFormatter.getString(R.string.no_internet_unable_to_verify_pin)
             } else {
                 errorMessage = resourceFormatter.getString(R.string.pin_not_valid_error)

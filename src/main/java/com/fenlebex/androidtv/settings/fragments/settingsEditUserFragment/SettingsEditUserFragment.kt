@@ -9,22 +9,30 @@ import androidx.preference.ListPreference
 import androidx.preference.SwitchPreference
 import com.fenlebex.androidtv.resources.util.UserColor
 import com.digicom.mobile.R
-import edituser.EditUserErrorHandler
-import edituser.EditUserLifecycleOwner
-import edituser.EditUserObserver
-import edituser.EditUserPreferenceListener
-import edituser.EditUserViewModel
-import edituser.SaveUserNameBlock
+import app.login.SettingsExceptionHandler as EditUserErrorHandler
+import app.login.FragmentLifecycleOwner as EditUserLifecycleOwner
+import app.login.SettingsEditUserHandler as EditUserObserver
+import app.login.UserSettingsPreferenceListener as EditUserPreferenceListener
+import app.login.PinLoginViewModel as EditUserViewModel
+import app.login.UpdateUserNameAction as SaveUserNameBlock
 import app.login.SettingsEditUserFragmentArgs
-import errors.ErrorChecks
-import injection.FragmentInjector
+import network.isNoInternetError
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.cache3.FunctionObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preferences.BasePreferenceFragment
 import ui.resources.ResourceProvider as StringProvider
-import viewmodels.UserSettingsViewModel
+import app.login.PinLoginViewModel as UserSettingsViewModel
+import app.pin.dialog.PinInputViewModel
+import app.user2.UserSwitchViewModel
+import app.user2.UserViewModel
+import androidx.navigation.NavDirections
+import com.fenlebex.androidtv.configuration.feature.IFeature
+import dialogs.DialogsHandler
+import navigation.canNavigate
+import org.koin.android.ext.android.inject
+import ui.MessageSink
 
 /**
  * Edits the user given by the navigation argument. The name, color, PIN-use and auto-login rows
@@ -32,19 +40,20 @@ import viewmodels.UserSettingsViewModel
  */
 class SettingsEditUserFragment : BasePreferenceFragment() {
 
-    private val editUserViewModel: UserSettingsViewModel by viewModel()
-    private val strings = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, 23))
+    val editUserViewModel: UserSettingsViewModel by viewModel()
+    val strings: StringProvider by inject()
     private val navArgs: SettingsEditUserFragmentArgs by navArgs()
 
-    private var userNamePreference: EditTextPreference? = null
+    @JvmField
+    var userNamePreference: EditTextPreference? = null
 
-    private val registerRequestResultLauncher = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, 18))
-    private val colorRequestResultLauncher = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, 19))
-    private val autoLoginRequestResultLauncher = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, 20))
-    private val usePinRequestResultLauncher = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, 21))
-    private val profileDependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, 22))
-    private val sessionDependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, 24))
-    private val settingsDependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, 25))
+    private val registerRequestResultLauncher = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { editUserViewModel }
+    @JvmField val userColorLazy: Lazy<DialogsHandler> = inject()
+    @JvmField val useAutoLoginLazy: Lazy<MessageSink> = inject()
+    @JvmField val usePinLazy: Lazy<PinInputViewModel> = inject()
+    @JvmField val pinErrorLazy: Lazy<UserSwitchViewModel> = inject()
+    @JvmField val stringsLazy: Lazy<UserViewModel> = inject()
+    @JvmField val pinLazy: Lazy<IFeature> = inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,26 +66,25 @@ class SettingsEditUserFragment : BasePreferenceFragment() {
                 // of 101 characters restores the stored name instead.
                 if (!userNameInfo.isBlank() && userNameInfo.length <= 100) {
                     val viewModel = userViewModel()
-                    val user = viewModel.user.value
+                    val user = viewModel.selectedPin.value
                     // Nothing is saved while no user is loaded, or when the name is unchanged.
                     if (user != null && user.name != userNameInfo) {
-                        viewModel.viewModelScope.launch(
-                            EditUserErrorHandler(viewModel, 2),
-                            block = SaveUserNameBlock(user, userNameInfo, viewModel, null)
-                        )
+                        viewModel.viewModelScope.launch(EditUserErrorHandler(viewModel, 2)) {
+                            SaveUserNameBlock(user, userNameInfo, viewModel)()
+                        }
                     }
                 } else {
                     // If no user is loaded yet, the field is set to null.
-                    userNamePreference?.text = userViewModel().user.value?.name
+                    userNamePreference?.text = userViewModel().selectedPin.value?.name
                 }
             }
         }
 
-        userViewModel().user.observe(EditUserLifecycleOwner(this, 0), FunctionObserver(26, EditUserObserver(this, 0)))
-        userViewModel().updateResult.observe(EditUserLifecycleOwner(this, 1), FunctionObserver(27, EditUserObserver(this, 1)))
-        userViewModel().progress.observe(EditUserLifecycleOwner(this, 2), FunctionObserver(28, EditUserObserver(this, 2)))
+        userViewModel().selectedPin.observe(EditUserLifecycleOwner(this, 0), FunctionObserver(26, EditUserObserver(this, 0)))
+        userViewModel().postedMessage.observe(EditUserLifecycleOwner(this, 1), FunctionObserver(27, EditUserObserver(this, 1)))
+        userViewModel().loadingState.observe(EditUserLifecycleOwner(this, 2), FunctionObserver(28, EditUserObserver(this, 2)))
         // Errors follow the view lifecycle, so they stop arriving once the view is destroyed.
-        userViewModel().error.observe(viewLifecycleOwner, FunctionObserver(29, EditUserObserver(this, 3)))
+        userViewModel().errorMessage.observe(viewLifecycleOwner, FunctionObserver(29, EditUserObserver(this, 3)))
     }
 
     override fun onCreatePreferences(rootKey: String?) {
@@ -111,20 +119,24 @@ class SettingsEditUserFragment : BasePreferenceFragment() {
         (findPreference("settings_edit_user_autologin") as SwitchPreference?)?.let { preference ->
             preference.onPreferenceChangeListener = EditUserPreferenceListener(this, 4)
         }
-        userViewModel().loadUser(navArgs.userArg)
+        userViewModel().postMessage(navArgs.userId)
     }
 
-    fun stringProvider(): StringProvider = strings.value as StringProvider
+    fun stringProvider(): StringProvider = strings
+
+    /** True when the current destination holds the action of these directions. */
+    fun dialogResult(directions: NavDirections): Boolean = canNavigate(directions)
 
     fun userViewModel(): EditUserViewModel = registerRequestResultLauncher.value as EditUserViewModel
 
     companion object {
+        const val REQUEST_CODE_UNUSED = 0
 
         @JvmStatic
         fun pinErrorMessage(fragment: SettingsEditUserFragment, e: Throwable?): String {
             // Only a no-internet error gets its own message. A null or any other error yields the
             // invalid-PIN text.
-            return if (e != null && ErrorChecks.isNoInternetError(e)) {
+            return if (e != null && e.isNoInternetError()) {
                 fragment.stringProvider().getString(R.string.no_internet_unable_to_verify_pin)
             } else {
                 fragment.stringProvider().getString(R.string.pin_not_valid_error)
