@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import advertisement.Advertisement
+import app.core.Advertisement
 import app.fendanix.ActionScreenMapper
 import tv.fenlebex.AdvertisementServiceImpl
 import auth.LoginManager
@@ -99,7 +100,7 @@ class OnboardingActivity : FragmentActivity() {
         viewModel.setAdConsent(false)
         // Registration runs unless the user is logged in and the view model allows proceeding.
         if (isLoggedIn && viewModel.canProceed()) {
-            if(launchParameters.isFurtherOnboarding){
+            if(launchParameters.launchedFromWizard){
                 viewModel.emitNavigation()
             } else {
                 viewModel.advanceStep()
@@ -108,7 +109,7 @@ class OnboardingActivity : FragmentActivity() {
             val parameters = launchParameters
             findNavController(R.id.nav_host_fragment_onboarding).apply {
                 popBackStack(R.id.landingFragment, true)
-                navigate(MainGraphDirections.actionGlobalMainRegistrationFragment(parameters.isFurtherOnboarding))
+                navigate(MainGraphDirections.actionGlobalMainRegistrationFragment(parameters.launchedFromWizard))
             }
         }
     }
@@ -147,7 +148,7 @@ class OnboardingActivity : FragmentActivity() {
             }
         }
 
-        viewModel.progressStepLiveData.observe(this) { progressStep ->
+        viewModel.progressStep.asLiveData().observe(this) { progressStep ->
             if (progressStep == CurrentProgressStep.COMPLETE) {
                 // Reaching COMPLETE emits the same navigation as Back on an optional step.
                 viewModel.emitNavigation()
@@ -212,10 +213,10 @@ class OnboardingActivity : FragmentActivity() {
 
         // With settings on the back stack, or for any other key, default handling applies.
         if (!isSettingsFragmentOpen && keyCode == KeyEvent.KEYCODE_BACK) {
-            when (val currentStep = viewModel.progressStep.value) {
+            when (val currentStep = viewModel.progressStep.value as CurrentProgressStep?) {
                 // Only reached at PROFILE_CREATION, so this always sets PROFILE_SELECTION; the
                 // other arms only keep the when exhaustive.
-                CurrentProgressStep.PROFILE_CREATION -> { viewModel.progressStep.value = when (viewModel.progressStep.value!!) {
+                CurrentProgressStep.PROFILE_CREATION -> { viewModel.progressStep.value = when (viewModel.progressStep.value as CurrentProgressStep) {
                         CurrentProgressStep.INITIAL -> throw UnsupportedOperationException("INITIAL is the first step in the chain, no previous destination available")
                         CurrentProgressStep.ONBOARDING -> CurrentProgressStep.INITIAL
                         CurrentProgressStep.REGISTRATION -> CurrentProgressStep.ONBOARDING
@@ -268,53 +269,58 @@ class OnboardingActivity : FragmentActivity() {
                 // The setup-wizard action ignores extras: profiles are always shown and
                 // PIN-locked, onboarding is skipped and profile creation is off.
                 LaunchParameters(
-                    alwaysShowProfiles = true,
-                    skipOnboarding = true,
-                    preventUnauthorizedUsage = true,
-                    skipProfileSelection = false,
-                    allowProfileCreation = false,
-                    createProfile = false,
-                    isFurtherOnboarding = true,
+                    /* alwaysShowProfiles = */ true,
+                    /* skipOnboarding = */ true,
+                    /* preventUnauthorizedUsage = */ true,
+                    /* skipProfilesSelection = */ false,
+                    /* allowProfileCreation = */ false,
+                    /* profileCreation = */ false,
+                    /* launchedFromScreenOn = */ false,
+                    /* previousLoggedInUserId = */ null,
+                    /* launchedFromWizard = */ true,
+                    /* defaultsMask = */ 0,
                 )
             } else {
                 // A missing extra reads as false, and a missing user_id as null.
                 LaunchParameters(
-                    alwaysShowProfiles = intent.getBooleanExtra(
+                    /* alwaysShowProfiles = */ intent.getBooleanExtra(
                         "always_show_profiles",
                         false
                     ),
-                    skipOnboarding = intent.getBooleanExtra(
+                    /* skipOnboarding = */ intent.getBooleanExtra(
                         "skip_onboarding",
                         false
                     ),
-                    preventUnauthorizedUsage = intent.getBooleanExtra(
+                    /* preventUnauthorizedUsage = */ intent.getBooleanExtra(
                         "prevent_unauthorized_usage",
                         false
                     ),
-                    skipProfileSelection = intent.getBooleanExtra(
+                    /* skipProfilesSelection = */ intent.getBooleanExtra(
                         "skip_profile_selection",
                         false
                     ),
-                    allowProfileCreation = intent.getBooleanExtra(
+                    /* allowProfileCreation = */ intent.getBooleanExtra(
                         "allow_profile_creation",
                         false
                     ),
-                    createProfile = intent.getBooleanExtra(
+                    /* profileCreation = */ intent.getBooleanExtra(
                         "create_profile",
                         false
                     ),
-                    launchedFromScreenOn = intent.getBooleanExtra(
+                    /* launchedFromScreenOn = */ intent.getBooleanExtra(
                         "launched_from_screen_on",
                         false
                     ),
-                    selectedUserId = intent.getStringExtra("user_id")
+                    /* previousLoggedInUserId = */ intent.getStringExtra("user_id"),
+                    /* launchedFromWizard = */ false,
+                    /* defaultsMask = */ 0,
                 )
             }
         }
 
         // Observe navigation events
         viewModel.navigationEvent.observe(this) { event ->
-            if (event.getContentIfNotHandled() == true) {
+            if ((event as Event<*>).getContentIfNotHandled() == true) {
                 // The result is set before finish so the caller receives ONBOARDING_COMPLETE,
                 // replacing any LOGGED_IN set earlier.
                 setResult(RESULT.ONBOARDING_COMPLETE.code)

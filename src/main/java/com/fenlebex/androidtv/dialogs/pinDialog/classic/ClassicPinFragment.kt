@@ -27,13 +27,14 @@ import org.koin.android.ext.android.inject
  * PIN entry where a 0–9 picker supplies one digit at a time, up to three digits.
  */
 class ClassicPinFragment : DialogFragment(R.layout.fragment_pin_dialog), IntPredicate {
-    private val binding by viewBinding(FragmentPinDialogBinding::bind)
+    val binding by viewBinding(FragmentPinDialogBinding::bind)
     private var timer: Timer? = null
     private var toast: Toast? = null
     private val pinViewModel by inject<PinViewModel>()
     private val args: ClassicPinFragmentArgs by navArgs()
     private val keyHandler by inject<PinKeyListener>()
-    private var currentPin = ""
+    @JvmField
+    var currentPin = ""
 
     override fun getTheme(): Int = R.style.AppTheme_Dialog
 
@@ -108,7 +109,7 @@ class ClassicPinFragment : DialogFragment(R.layout.fragment_pin_dialog), IntPred
         RIGHT
     }
 
-    private fun handleMovingRight() {
+    fun handleMovingRight() {
         PinLog.log("handleMovingRight $currentPin ${binding.pinPicker.value}")
         binding.progressIndicator.visibility = View.GONE
         // Input is capped at three digits; further right moves only redraw the placeholder line.

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
-import kotlin.reflect.KProperty;
 
 import text.CharHelper;
 import text.regex.StringUtils;
@@ -40,17 +39,14 @@ public final class DirectionKeyHandler extends Lambda implements Function1 {
             // Ordinals 0 and 1 forward a DPAD up or DPAD down press to the picker, which then
             // changes the digit it shows.
             if (ordinal == 0) {
-                KProperty[] properties = ClassicPinFragment.delegatedProperties;
                 PinDialogBaseBinding binding = classicPinFragment.getBinding();
                 KeyEvent keyEvent = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP);
                 binding.pinPicker.dispatchKeyEvent(keyEvent);
             } else if (ordinal == 1) {
-                KProperty[] properties = ClassicPinFragment.delegatedProperties;
                 PinDialogBaseBinding binding = classicPinFragment.getBinding();
                 KeyEvent keyEvent = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
                 binding.pinPicker.dispatchKeyEvent(keyEvent);
             } else if (ordinal == 2) {
-                KProperty[] properties = ClassicPinFragment.delegatedProperties;
                 Logger2 logger2 = Logger2.INSTANCE;
                 // The PIN itself is not logged, only its length.
                 logger2.log("handleMovingLeft " + classicPinFragment.currentPin.length());
@@ -72,7 +68,7 @@ public final class DirectionKeyHandler extends Lambda implements Function1 {
                 // shows one "_".
                 binding.lineText.setText(StringUtils.repeat(3 - classicPinFragment.currentPin.length(), "_"));
             } else if (ordinal == 3) {
-                ClassicPinFragment.handleMovingRight(classicPinFragment);
+                classicPinFragment.handleMovingRight();
             }
         }
         return Unit.INSTANCE;
