@@ -2,7 +2,7 @@ package app.epg5
 
 import app.epg.EpgService
 import app.epg2.EpgChannelPrograms
-import tv.fenlebex.api.data.dto.ProgramDto
+import app.program.ProgramDto2
 import com.google.common.collect.i1_2
 import java.time.ZonedDateTime
 import java.util.Date
@@ -17,7 +17,7 @@ import logging.Logger2
  * result marks that end exhausted.
  */
 class EpgLoader(
-    private val listener: EpgListener,
+    private val listener: EpgDataProvider,
     private val epgService: EpgService
 ) {
     private var earliestDate = ZonedDateTime.now()
@@ -29,7 +29,7 @@ class EpgLoader(
      * Failures become an empty map, so an error counts as no data and exhausts that end; empty
      * channel lists are dropped.
      */
-    private suspend fun fetchEpg(catId: String, date: ZonedDateTime): Map<String, List<ProgramDto>> {
+    private suspend fun fetchEpg(catId: String, date: ZonedDateTime): Map<String, List<ProgramDto2>> {
         return runCatching {
             epgService.getEpg(catId, date)
                 .filterValues { it.isNotEmpty() }
@@ -87,7 +87,7 @@ class EpgLoader(
             // Merge fetched programs into existing EpgChannelPrograms.
             currentEpg.forEachIndexed { index, channelPrograms ->
                 val newPrograms = result[channelPrograms.channel.id] ?: return@forEachIndexed
-                val currentPrograms = channelPrograms.getVisiblePrograms
+                val currentPrograms = channelPrograms.visiblePrograms as List<ProgramDto2>
 
                 // newPrograms is never empty here, because fetchEpg drops empty lists.
                 if (inPast) {
@@ -153,7 +153,7 @@ class EpgLoader(
     suspend fun loadEntireEpg(
         currentEpg: ArrayList<EpgChannelPrograms>,
         catId: String,
-        selected: ProgramDto?
+        selected: ProgramDto2?
     ) {
         Logger2.d("startLoadingStartingEpg - catId: %s, currentEpg size: %s", catId, currentEpg.size)
 

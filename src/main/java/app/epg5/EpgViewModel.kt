@@ -43,6 +43,7 @@ class EpgViewModel(
     private val contentHelperViewModel: PlayerViewModel,
 ) : ViewModel(), EpgDataProvider, KoinComponent {
     val loadingOverlayState: LoadingOverlayState = LoadingOverlayState()
+    override val loadingState: LoadingOverlayState get() = loadingOverlayState
     private var isProgramToSelectFocused = false
 
     val channelsEvent = MutableLiveData<Event<Unit>>()
@@ -107,7 +108,7 @@ class EpgViewModel(
             // These branches match on the enum's declaration order, so reordering or inserting
             // entries in that enum changes which branch runs.
             when (playerUri.type.ordinal) {
-                0 -> epgService.getCurrentProgram(playerUri.id)?.let { Pair(playerUri.id, it.id) }
+                0 -> epgService.getCurrentlyPlayingProgram(playerUri.id)?.let { Pair(playerUri.id, it.id) }
                 5 -> extractChannelAndProgramIds(playerUri.id)
                 4 -> recordingService.getRecording(playerUri.id)?.let { Pair(it.channelId, it.programId) }
                 else -> null
@@ -126,16 +127,16 @@ class EpgViewModel(
         Timber.d("currently playing program was null!")
         val lastChannelId = contentHelperViewModel.getLastPlayerUri()?.id
         val lastPosition = if (lastChannelId != null) {
-            val channelData = epgDataList.find { it.channel.channelId == lastChannelId }
+            val channelData = epgDataList.find { it.channel.id == lastChannelId }
                 ?.takeIf { listOf(PurchaseStatusDto.PURCHASED, PurchaseStatusDto.FREE).contains(it.channel.purchaseStatus) }
             if (channelData != null) {
                 val currentTime = System.currentTimeMillis()
                 val channel = channelData.channel
-                val program = findProgramAtTime(currentTime, channel.channelId) ?: findProgramAt(currentTime, channel.channelId)
-                EpgGridPosition(channel.channelId, program.id)
+                val program = findProgramAtTime(currentTime, channel.id) ?: findProgramAt(currentTime, channel.id)
+                EpgGridPosition(channel.id, program.id)
             } else {
                 withContext(Dispatchers.Main) {
-                    val channelId = getChannel(lastChannelId).channelId
+                    val channelId = getChannel(lastChannelId).id
                     findProgramAtTime(System.currentTimeMillis(), channelId)?.let { EpgGridPosition(channelId, it.id) }
                 }
             }
@@ -189,7 +190,7 @@ class EpgViewModel(
         }
     }
 
-    fun findChannelData(channelId: String?) = epgDataList.firstOrNull { it.channel.channelId == channelId }
+    fun findChannelData(channelId: String?) = epgDataList.firstOrNull { it.channel.id == channelId }
 
 
     fun getChannel(channelId: String): ChannelEntry {
@@ -200,7 +201,7 @@ class EpgViewModel(
             messageHandler.reportNonFatal("Channel is outside of epg. Epg size=${epgDataList.size}, channelId=$channelId")
             // This falls back first to the selected channel, then to the last channel, so callers
             // always get an entry. last() throws if the list is empty.
-            return epgDataList.firstOrNull { it.channel.channelId == selectedProgram?.channelId }?.channel
+            return epgDataList.firstOrNull { it.channel.id == selectedProgram?.channelId }?.channel
                 ?: epgDataList.last().channel
         }
     }
@@ -209,7 +210,7 @@ class EpgViewModel(
 
     fun indexOfChannel(channelId: String?): Int {
         // Returns the first matching index, or -1 when the id is null or absent.
-        epgDataList.forEachIndexed { index, it -> if (it.channel.channelId == channelId) return index }
+        epgDataList.forEachIndexed { index, it -> if (it.channel.id == channelId) return index }
         return -1
     }
 
@@ -219,8 +220,8 @@ class EpgViewModel(
         }
         val currentTime = System.currentTimeMillis()
         val firstProgram = epgDataList.first { it.programs.isNotEmpty() }
-        val program = findProgramAtTime(currentTime, firstProgram.channel.channelId) ?: findProgramAt(currentTime, firstProgram.channel.channelId)
-        return EpgGridPosition(firstProgram.channel.channelId, program.id)
+        val program = findProgramAtTime(currentTime, firstProgram.channel.id) ?: findProgramAt(currentTime, firstProgram.channel.id)
+        return EpgGridPosition(firstProgram.channel.id, program.id)
     }
 
 
@@ -297,7 +298,7 @@ class EpgViewModel(
                 val channelData = findChannelData(selection.channelId)
                 val program = channelData?.programs?.find { it.id == selection.programId }
                 if (channelData != null && program != null) {
-                    EpgGridPosition(channelData.channel.channelId, program.id)
+                    EpgGridPosition(channelData.channel.id, program.id)
                 } else {
                     null
                 }
@@ -335,7 +336,7 @@ class EpgViewModel(
         // Channel order comes from epgChannels. Channels with no or empty program lists are left
         // out of the grid.
         val mappedEpg = epgChannels.mapNotNull { channelInfo ->
-            epgMap[channelInfo.channelId]?.takeIf { it.isNotEmpty() }?.let { programsList ->
+            epgMap[channelInfo.id]?.takeIf { it.isNotEmpty() }?.let { programsList ->
                 EpgChannelPrograms(channelInfo, programsList)
             }
         }
@@ -374,7 +375,7 @@ class EpgViewModel(
                 val previousChannel = when {
                     // If the selected channel is not in the list, i is -1, so UP finds no
                     // neighbour and DOWN is excluded by i >= 0.
-                    i - 1 >= 0 -> epgDataList[i - 1].channel.channelId
+                    i - 1 >= 0 -> epgDataList[i - 1].channel.id
                     else -> null
                 }
                 if (previousChannel != null) {
@@ -387,7 +388,7 @@ class EpgViewModel(
             VerticalDirection.DOWN -> {
                 val i = indexOfChannel(getSelectedPosition()?.channelId)
                 val nextChannel = when {
-                    i >= 0 && i + 1 < getChannelCount() -> epgDataList[i + 1].channel.channelId
+                    i >= 0 && i + 1 < getChannelCount() -> epgDataList[i + 1].channel.id
                     else -> null
                 }
                 if (nextChannel != null) {

@@ -14,10 +14,11 @@ import com.digicom.mobile.R
 import app.menu.items.ApplicationItem
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
-import resources.ResourceFormatterSettingsProvider
+import ui.resources.ResourceFormatter
+import ui.resources.ResourceProvider
 import app.ui.block.UiBlockerFragment
 import app.navigation2.Event
-import util.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.belnolin.LocationAndSize
 
 class PopupMenuFragment(
@@ -38,7 +39,7 @@ class PopupMenuFragment(
     }
 
     val settingsProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<ResourceFormatterSettingsProvider>()
+        get<ResourceProvider>() as ResourceFormatter
     }
 
     val binding by viewBinding(FragmentPopupMenuBinding::bind)
@@ -60,13 +61,13 @@ class PopupMenuFragment(
             }
 
             // Clipping to the outline keeps the children inside the background's shape.
-            linearLayoutMenuItems.clipToOutline = true
+            rightBar.clipToOutline = true
 
             firstImage.clipToOutline = true
 
             // Items are added before the first draw. The pre-draw listener may replace them with a
             // reversed set when the menu does not fit.
-            buildMenuItems().forEach(linearLayoutMenuItems::addView)
+            buildMenuItems().forEach(rightBar::addView)
 
             root.viewTreeObserver.addOnPreDrawListener(
                 PopupMenuPreDrawListener(
@@ -81,7 +82,7 @@ class PopupMenuFragment(
     }
 
     override fun test(keyCode: Int): Boolean {
-        return keyHandler.handle(keyCode, this)
+        return super.test(keyCode)
     }
 
     override fun removeSelf(animate: Boolean) {
@@ -150,7 +151,7 @@ class PopupMenuFragment(
                 setText(R.string.move)
                 setOnClickListener { removeSelf(true) }
             },
-            if (item.item.favorite) {
+            if (item.item.isFavorite) {
                 createMenuItemView().apply {
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
                         R.drawable.ic_app_popup_favorite_filled,
@@ -189,13 +190,13 @@ class PopupMenuFragment(
 
                     // A non-removable app still lists Uninstall, but disabled, greyed in text and
                     // icon, and with no click listener.
-                    if (item.item.removable) {
+                    if (item.item.isRemovable) {
                         setOnClickListener { removeSelf(true) }
                     } else {
                         isEnabled = false
 
                         setTextColor(
-                            resourceFormatter.getThemeColor(R.color.disabled_menu_entry_foreground_color)
+                            settingsProvider.getThemeColor(R.color.disabled_menu_entry_foreground_color)
                         )
 
                         TextViewCompat.setCompoundDrawableTintList(

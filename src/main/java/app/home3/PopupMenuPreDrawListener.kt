@@ -28,7 +28,7 @@ class PopupMenuPreDrawListener(private val rootBinding: FragmentPopupMenuBinding
       popupFragment.binding.thirdImage.visibility = 0
       // Returning false cancels this drawing pass, so the next pass uses the new constraints.
       result = false
-      val linearLayoutMenuItems = rootBinding.linearLayoutMenuItems
+      val linearLayoutMenuItems = rootBinding.rightBar
       linearLayoutMenuItems.removeAllViews()
       // These are fresh views replacing the removed ones, added in reverse order.
       val menuItems = popupFragment.buildMenuItems().reversed()
