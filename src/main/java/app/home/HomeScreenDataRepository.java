@@ -40,4 +40,9 @@ public final class HomeScreenDataRepository implements HomeScreenDataSource {
    * Not set in the constructor, so it starts false.
    */
   public boolean loading;
+
+  @Override
+  public final kotlinx.coroutines.flow.Flow getFlow() {
+    return contentFlow;
+  }
 }

@@ -17,7 +17,7 @@ class LibraryRowLoader(private val presenter: HomeScreenDataRepository) {
     suspend fun emitRows(collector: FlowCollector<Map<String, MenuItem2>>) {
         val result: HashMap<String, MenuItem2> = HashMap<String, MenuItem2>()
 
-        presenter.setLoading(false)
+        presenter.loading = false
         val libraries =
             try {
                 if (presenter.feature.simplifiedHomeScreenEnabled()) {
@@ -31,7 +31,7 @@ class LibraryRowLoader(private val presenter: HomeScreenDataRepository) {
                 Logger2.instance.error(throwable, "Failed to get vod libraries")
                 // Set to true only for a known error. Otherwise it stays false from the reset
                 // above.
-                presenter.setLoading(isKnownError(throwable))
+                presenter.loading = isKnownError(throwable)
                 // The row is still emitted, just without libraries
                 emptyList()
             }

@@ -6,6 +6,7 @@ import channels.preview.PreviewProgramLoader
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import kotlinx.coroutines.flow.FlowCollector
+import android.media.tv.TvContract.Channels as ChannelsContract
 
 class ExternalRowsFlow(
     private val whitelist: List<String>,

@@ -1,0 +1,5 @@
+package channels.preview;
+
+/** Source of the preview programs that other apps publish for their home screen channels. */
+public interface PreviewProgramSource {
+}
