@@ -2,7 +2,7 @@ package dashboard4
 
 import androidx.lifecycle.MutableLiveData
 
-import app.content.ContentId
+import app.content.ContentIdentifier as ContentId
 import app.content.ContentIdAlt
 import app.content.ContentIdOnly
 import app.content.ContentLocation
@@ -77,7 +77,7 @@ class DashboardActionsManager(
 
     }
 
-    suspend fun processDashboardActions(recordingId: String, type: DashboardTypeModel) {
+    override suspend fun processDashboardActions(recordingId: String, type: DashboardTypeModel) {
         val actions = dashboardActionsService.getActionsFromRemote(recordingId, type)
         executeDashboardAction(recordingId, type, actions)
     }
@@ -127,7 +127,7 @@ class DashboardActionsManager(
     }
 
     // Dashboard Content Actions
-    suspend fun dispatchContentAction(id: String, action: ContentAction) {
+    override suspend fun dispatchContentAction(id: String, action: ContentAction) {
 
         // Only the two series-recording branches use the parsed networkType. Every other branch
         // passes the raw id unchanged.
@@ -179,7 +179,7 @@ class DashboardActionsManager(
     }
 
 
-    suspend fun loadContentOptions(programId: String, categoryId: String) {
+    override suspend fun loadContentOptions(programId: String, categoryId: String) {
         val newOptions = contentOptionsProvider.getPrograms(programId)
         applyContentOptions(newOptions, programId, categoryId)
     }
@@ -236,7 +236,7 @@ class DashboardActionsManager(
      * Starting needs only networkType and programRef. Stopping must first resolve the series
      * origin uid from the detailed program.
      */
-    suspend fun toggleSeriesRecording(networkType: String, programRef: String, toggleValue:Boolean) {
+    override suspend fun toggleSeriesRecording(networkType: String, programRef: String, toggleValue:Boolean) {
         if (toggleValue) {
             // Start recording for this series
             TracedSdkCall("startSeriesRecording").runTraced(Dispatchers.IO) {
@@ -257,7 +257,7 @@ class DashboardActionsManager(
         }
     }
 
-    suspend fun setContentFavorite(id: String, libraryId: String, categoryId: String, toggleValue: Boolean){
+    override suspend fun setContentFavorite(id: String, libraryId: String, categoryId: String, toggleValue: Boolean){
         // This throws ClassCastException unless vodService is a VodRepository.
         val vodRepository = vodService as VodRepository
         // Both branches run on the repository's own dispatcher, not on Dispatchers.IO.

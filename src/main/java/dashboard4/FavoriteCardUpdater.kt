@@ -40,7 +40,7 @@ class FavoriteCardUpdater(val favoriteContentManager: BookmarkStore) :
             // after the store call returns, so a failed call leaves it unchanged.
             val shouldBeFavorite = !vodCard.originFavorite
 
-            (favoriteContentManager as DefaultBookmarkStore).setContentFavorite(
+            (favoriteContentManager as DashboardActionsManager).setContentFavorite(
                 contentId,
                 libraryId,
                 categoryId,
@@ -57,11 +57,11 @@ class FavoriteCardUpdater(val favoriteContentManager: BookmarkStore) :
 
     suspend fun updateProgramFavorite(programCard: ProgramCard) {
         try {
-            // favoriteContentManager must be a DefaultBookmarkStore, or the cast below throws.
+            // favoriteContentManager must be a DashboardActionsManager, or the cast below throws.
             programCard.flagged = true
             programCard.notifyChanged()
 
-            (favoriteContentManager as DefaultBookmarkStore).loadContentOptions(
+            (favoriteContentManager as DashboardActionsManager).loadContentOptions(
                 programCard.programId,
                 programCard.channelId
             )
@@ -80,7 +80,7 @@ class FavoriteCardUpdater(val favoriteContentManager: BookmarkStore) :
             recordingCard.locked = true
             recordingCard.notifyChanged()
 
-            (favoriteContentManager as DefaultBookmarkStore).loadContentOptions(
+            (favoriteContentManager as DashboardActionsManager).loadContentOptions(
                 recordingCard.programId,
                 recordingCard.channelId
             )
@@ -97,7 +97,7 @@ class FavoriteCardUpdater(val favoriteContentManager: BookmarkStore) :
             showCard.flagged = true
             showCard.notifyChanged()
 
-            (favoriteContentManager as DefaultBookmarkStore).processDashboardActions(
+            (favoriteContentManager as DashboardActionsManager).processDashboardActions(
                 showCard.cardId,
                 DashboardTypeModel.SHOW
             )

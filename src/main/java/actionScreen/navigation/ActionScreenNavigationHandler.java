@@ -104,7 +104,7 @@ import ui.resources.ResourceFormatter;
 
 import screens.ScreenFactory;
 
-import state.ActionScreenState;
+import actionstate.ActionScreenState;
 
 import app.subscriptions.SubscriptionsFragmentArgs;
 

@@ -2,7 +2,7 @@ package actionScreen.navigation;
 
 import app.actions.ActionsUiState;
 import app.actions2.ActionScreenViewModel2;
-import app.actionscreen.ActionScreenState;
+import actionstate.ActionScreenState;
 import app.messaging4.ChangedResourceEvent;
 import app.navigation2.Event;
 import app.navigation3.ContentEntryAction;

@@ -2,7 +2,7 @@ package app.actionscreen2
 
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import kotlinx.coroutines.flow.FlowCollector
-import screenstate.ActionScreenState
+import actionstate.ActionScreenState
 
 class ActionScreenLoader(
     private val params: GetActionScreenParams,

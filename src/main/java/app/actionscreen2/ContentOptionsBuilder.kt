@@ -35,7 +35,7 @@ internal class ContentOptionsBuilder(
      * beginning of the program.
      */
     override suspend fun l(params: ProgramRequest): List<ContentAction> = coroutineScope {
-        val contentOptionsInput = contentOptionsProvider.getContentOptions(params.programId)
+        val contentOptionsInput = contentOptionsProvider.getPrograms(params.programId)
         buildContentOptions(contentOptionsInput, params, params.startTime)
     }
 
@@ -64,7 +64,7 @@ internal class ContentOptionsBuilder(
             val timeshiftStart = System.currentTimeMillis()
             // The finally block records the elapsed time even when the timeshift check throws.
             val isTimeshiftAvailable = try {
-                contentOptionsProvider.isTimeshiftAvailable(params.programId)
+                contentOptionsProvider.isTimeshiftable(params.programId)
             } finally {
                 actionScreenTrace.record(timeshiftTraceKey, System.currentTimeMillis() - timeshiftStart)
             }

@@ -1,5 +1,6 @@
 package app.actionscreen2
 
+import actionstate.ActionScreenState
 import app.channel2.Channel
 import app.dashboard.actions.DashboardRepository
 import app.dashboard.request.DashboardEntry
@@ -82,15 +83,13 @@ class DashboardActionScreenLoader(
 
         return ActionScreenState(
             title = content.title,
-            actionScreenType = content.toActionScreenType(),
             description = details.description ?: "",
-            directors = details.directors.joinToString(),
-            starring = details.cast.joinToString(),
-            producers = details.writers.joinToString(),
+            genreTags = details.directors.joinToString(),
+            genreInfo = details.cast.joinToString(),
+            imdbRating = details.writers.joinToString(),
             poster = poster,
-            featured = content.featured,
-            actionScreenItems = actionItems,
-            dashboardEntry = action
+            actions = actionItems,
+            dashboardType = action
         )
     }
 }

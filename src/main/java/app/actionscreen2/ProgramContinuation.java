@@ -1,7 +1,7 @@
 package app.actionscreen2;
 
 import app.dashboard.request.ProgramRequest;
-import content.ContentOptionsFlags;
+import contentoptions.ContentOptionsInput;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import trace.TraceAndKey;
@@ -22,7 +22,7 @@ public final class ProgramContinuation extends ContinuationImpl {
     public ContentOptionsBuilder source;
     public Object stateA;
     public Object stateB;
-    public ContentOptionsFlags statusModel;
+    public ContentOptionsInput statusModel;
     public long endTime;
     public long startTime;
     public List items;

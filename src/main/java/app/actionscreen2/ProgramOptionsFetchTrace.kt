@@ -1,6 +1,6 @@
 package app.actionscreen2
 
-import app.contentoptions.ContentOptionsInput
+import contentoptions.ContentOptionsInput
 import app.dashboard.request.ProgramRequest
 import com.fenlebex.androidtv.metrics.performance.traces.screenTrace.actionScreen.ActionScreenTraceConstants
 import tracing.stopTrace

@@ -1,6 +1,6 @@
 package app.actionscreen2
 
-import app.actionscreen.ActionScreenState
+import actionstate.ActionScreenState
 import app.fendanix.ActionScreenMapper
 import app.dashboard.request.ActionItemBase
 import app.dashboard.request.DashboardEntry
@@ -69,7 +69,7 @@ internal class ProgramScreenLoader(
         val title = programDetailed.title.takeIf { it.isNotEmpty() }
             ?: owner.resources.getString(R.string.no_program_info)
 
-        val subtitle = ActionScreenMapper.buildSubtitle(programDetailed)
+        val subtitle = ActionScreenMapper.buildProgramDetails(programDetailed)
 
         // With no program details, directors, cast and description become empty strings, never
         // null.
@@ -85,13 +85,13 @@ internal class ProgramScreenLoader(
             title = title,
             subtitle = subtitle,
             description = description,
-            directors = directors,
-            cast = cast,
-            seasons = seasons,
+            genreTags = directors,
+            genreInfo = cast,
+            imdbRating = seasons,
             poster = poster,
-            isPlayable = isPlayable,
+            isParentalLocked = isPlayable,
             actions = actions,
-            params = actionItemBase
+            dashboardType = actionItemBase
         )
     }
 }

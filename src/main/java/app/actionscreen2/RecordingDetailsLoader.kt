@@ -80,7 +80,7 @@ internal class RecordingDetailsLoader(
             genreInfo = program?.metadata?.genreInfo ?: "",
             imdbRating = "",
             poster = poster,
-            isParentControlLocked = recordingDto.isParentControlLocked,
+            isParentalLocked = recordingDto.isParentControlLocked,
             dashboard = relatedContent,
             dashboardType = relatedParams,
         )

@@ -1,7 +1,7 @@
 package app.actionscreen2
 
 import com.fenlebex.androidtv.metrics.performance.traces.screenTrace.actionScreen.ActionScreenTraceConstants
-import app.contentoptions.ContentOptionsFlags
+import contentoptions.ContentOptionsInput as ContentOptionsFlags
 import app.dashboard.request.VodPlaybackRequest
 import app.tracetiming.TraceTiming
 

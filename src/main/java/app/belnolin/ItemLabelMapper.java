@@ -61,7 +61,7 @@ public final class ItemLabelMapper {
             if (dashboardContentModel.isUnderParentalControl() && ((ParentalControlManager2) parentalControlManager).isParentalControlEnabled2()) {
                 label = new Label(((ResourceFormatter) res).getString(R.string.parental_lock), null, 6);
             } else {
-                label = new Label(dashboardContentModel.getTitle(), dashboardContentModel.getSummary(), ActionScreenMapper.getActionText(dashboardContentModel));
+                label = new Label(dashboardContentModel.getTitle(), dashboardContentModel.getSummary(), ActionScreenMapper.buildDashboardDetails(dashboardContentModel));
             }
         } else if (item instanceof DashboardContentItem) {
             final DashboardContentItem dashboardContent2 = (DashboardContentItem) item;
@@ -107,7 +107,7 @@ public final class ItemLabelMapper {
             if (((ParentalControlManager2) parentalControlManager).setParentalControl(vodContentDetails.underParentalControl)) {
                 label = Label.Companion.createParentalLock();
             } else {
-                label = new Label(vodContentDetails.title, vodContentDetails.description, ActionScreenMapper.getActionTextWithMeta(vodContentDetails));
+                label = new Label(vodContentDetails.title, vodContentDetails.description, ActionScreenMapper.buildVodDetails(vodContentDetails));
             }
         } else if (item instanceof HomeScreenVodLibraryModel) {
             Intrinsics.checkNotNullParameter((HomeScreenVodLibraryModel) item, "item");

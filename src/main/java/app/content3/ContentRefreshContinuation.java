@@ -1,6 +1,6 @@
 package app.content3;
 
-import app.contentoptions.ContentOptionsInput;
+import contentoptions.ContentOptionsInput;
 import app.channel2.Channel;
 
 public final class ContentRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {

@@ -1,14 +1,14 @@
 package app.content3;
 
 import app.recording3.RecordingDto2;
-import app.contentoptions.ContentOptionsFlags;
+import contentoptions.ContentOptionsInput;
 import app.channel2.Channel;
 
 public final class ContentSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public InfoScreenRepository source;
     public Channel channel;
     public RecordingDto2 recording;
-    public ContentOptionsFlags flags;
+    public ContentOptionsInput flags;
     public Object result;
     public int label;
     public final InfoScreenRepository this$0;

@@ -3,7 +3,7 @@ package app.content3;
 import com.fenlebex.androidtv.infoScreen.model.InfoScreenContentType;
 
 import app.program4.ProgramDetailed;
-import app.contentoptions.ContentOptionsFlags;
+import contentoptions.ContentOptionsInput;
 
 /**
  * Holds buildProgramModel's state across suspensions: the ids, the content type, the fetched
@@ -15,7 +15,7 @@ public final class InfoScreenLoadContinuation extends kotlin.coroutines.jvm.inte
     public String contentId;
     public InfoScreenContentType contentType;
     public ProgramDetailed program;
-    public ContentOptionsFlags flags;
+    public ContentOptionsInput flags;
     public Object result;
     public int label;
     public final InfoScreenRepository this$0;

@@ -32,7 +32,7 @@ import com.digicom.mobile.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import kp.ContentOptionsFlags
+import contentoptions.ContentOptionsInput as ContentOptionsFlags
 import ui.resources.ResourceProvider
 
 class InfoScreenRepository(

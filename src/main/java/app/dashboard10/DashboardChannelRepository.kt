@@ -174,7 +174,7 @@ internal class DashboardChannelRepository(
                ParentalLockStatus.UNLOCKED -> TitleInfo(
                   title = detailedProgram.title.ifEmpty { res.getString(R.string.no_program_info) },
                   subtitle = detailedProgram.programDetails?.description,
-                  programInfo = ActionScreenMapper.mapSubtitle(detailedProgram),
+                  programInfo = ActionScreenMapper.buildProgramDetails(detailedProgram),
                )
             }
          } ?: DashboardLinkTypeMapper.emptyTitleInfo()

@@ -129,7 +129,7 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
         String summary;
         // Content under parental control shows the lock title and PIN hint with empty details.
         // Otherwise a null summary becomes "".
-        this.itemsFlow.k(dashboardContentModel.isUnderParentalControl() ? new TitleInfo(((ResourceFormatter) this.resources).getString(R.string.parental_lock), ((ResourceFormatter) this.resources).getString(R.string.to_see_the_content_enter_main_pin), "") : new TitleInfo(dashboardContentModel.getTitle(), (summary = dashboardContentModel.getSummary()) == null ? "" : summary, ActionScreenMapper.mapDetails(dashboardContentModel)));
+        this.itemsFlow.k(dashboardContentModel.isUnderParentalControl() ? new TitleInfo(((ResourceFormatter) this.resources).getString(R.string.parental_lock), ((ResourceFormatter) this.resources).getString(R.string.to_see_the_content_enter_main_pin), "") : new TitleInfo(dashboardContentModel.getTitle(), (summary = dashboardContentModel.getSummary()) == null ? "" : summary, ActionScreenMapper.buildDashboardDetails(dashboardContentModel)));
         MutableLiveData liveData = this.descriptionLiveData;
         String description = "";
         // Locked content always gets an empty description. Otherwise the background is used,

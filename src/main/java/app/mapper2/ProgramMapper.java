@@ -317,7 +317,7 @@ public final class ProgramMapper implements org.koin.core.component.KoinComponen
         } else {
             description = null;
         }
-        String subtitle = ActionScreenMapper.buildSubtitle(programModel);
+        String subtitle = ActionScreenMapper.buildProgramDetails(programModel);
         return new ItemInfo(string, description, subtitle);
     }
 

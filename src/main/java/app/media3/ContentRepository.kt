@@ -14,7 +14,7 @@ import app.vod4.VodRepository
 import app.vod4.VodService
 import com.fenlebex.androidtv.model.vod.VodContentModel
 import com.fenlebex.androidtv.sdk.dto.purchase_status.PurchaseStatusDto
-import contentoptions.ContentOptionsFlags
+import contentoptions.ContentOptionsInput as ContentOptionsFlags
 import contentoptions.ContentOptionsInput
 import kotlinx.coroutines.Dispatchers
 
@@ -28,7 +28,7 @@ class ContentRepository(
      * Throws ClassCastException unless epgService is a ProgramRepositoryImpl, since the job needs
      * that type.
      */
-    private suspend fun getPrograms(programId: String) =
+    override suspend fun getPrograms(programId: String) =
         ContentOptionsInput(
             TracedSdkCall("getProgramOptions").runTraced(
                 Dispatchers.IO,
@@ -36,12 +36,12 @@ class ContentRepository(
             )
         )
 
-    suspend fun getProgramList(programId: String) = getPrograms(programId).list
+    override suspend fun getProgramList(programId: String) = getPrograms(programId).canWatch()
 
     /**
      * An unknown channel counts as not purchased; only FREE or PURCHASED statuses return true.
      */
-    suspend fun isPurchased(channelId: String): Boolean {
+    override suspend fun isPurchased(channelId: String): Boolean {
         val channel = channelService.getChannel(channelId)
         return channel?.run {
             listOf(PurchaseStatusDto.FREE, PurchaseStatusDto.PURCHASED).contains(purchaseStatus)
@@ -51,7 +51,7 @@ class ContentRepository(
     /**
      * Returns the job's result directly, without the options wrapper the other calls use.
      */
-    suspend fun isTimeshiftable(programId: String) =
+    override suspend fun isTimeshiftable(programId: String): Boolean =
         TracedSdkCall("isProgramTimeshiftable").runTraced(
             Dispatchers.IO,
             IsProgramTimeshiftableJob(recordingService as RecordingRepository, programId, null)
@@ -60,7 +60,7 @@ class ContentRepository(
     /**
      * Fails with ClassCastException if recordingService is not a RecordingRepository.
      */
-    private suspend fun getRecordings(recordingId: String) =
+    override suspend fun getRecordings(recordingId: String) =
         ContentOptionsFlags(
             TracedSdkCall("getRecordingOptions").runTraced(
                 Dispatchers.IO,
@@ -68,13 +68,13 @@ class ContentRepository(
             )
         )
 
-    suspend fun getRecordingList(recordingId: String) = getRecordings(recordingId).list
+    override suspend fun getRecordingList(recordingId: String) = getRecordings(recordingId).canWatch()
 
     /**
      * Runs on the repository's own dispatcher instead of Dispatchers.IO, unlike the program and
      * recording calls.
      */
-    private suspend fun getVodContents(vodContent: VodContentModel): ContentOptionsFlags {
+    override suspend fun getVodContents(vodContent: VodContentModel): ContentOptionsFlags {
         val vodRepository = vodService as VodRepository
         return ContentOptionsFlags(
             TracedSdkCall("getVodContentOptions").runTraced(
@@ -84,5 +84,5 @@ class ContentRepository(
         )
     }
 
-    suspend fun getVodContentList(vodContent: VodContentModel) = getVodContents(vodContent).list
+    override suspend fun getVodContentList(vodContent: VodContentModel) = getVodContents(vodContent).canWatch()
 }

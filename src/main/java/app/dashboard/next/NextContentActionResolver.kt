@@ -15,6 +15,8 @@ import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.play.show.Da
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.content.type.DashboardContentTypeDto
 import app.dashboard.actions.DashboardActionsService
 import logging.Logger2
+import com.fenlebex.androidtv.model.player.PlayerUri
+import kotlinx.coroutines.coroutineScope
 
 class NextContentActionResolver(
     val dashboardActionsService: DashboardActionsService,
@@ -29,7 +31,7 @@ class NextContentActionResolver(
      * Returns null when there is no next content or the chosen play action has no next-content
      * link. Other content types throw instead.
      */
-    suspend fun findNextContentAction(
+    override suspend fun findNextContentAction(
         sourceDashboardId: String
     ): RecordingResult? {
         val next = DashboardActionNextDto(sourceDashboardId)
@@ -94,5 +96,10 @@ class NextContentActionResolver(
             }
         }
         return recordingId
+    }
+
+    /** The program after the one the recording uri plays on its channel, when it can be played. */
+    override suspend fun findNextProgram(uri: PlayerUri): RecordingResult? = coroutineScope {
+        NextProgramResolver(uri, this@NextContentActionResolver).resolve(this)
     }
 }

@@ -45,14 +45,14 @@ public final class HomeScreenModelPopulator implements KoinComponent {
             show.dateText = ((ProgramDateTimeHelper) dateFormatProvider.getValue()).getDateText(
                     start, end, DateFormatter$DateFormatType.SHORT);
             show.notifyChange();
-            show.label = ActionScreenMapper.mapToLabel(
+            show.label = ActionScreenMapper.buildDashboardDetails(
                     (DashboardContentModel) item);
             show.notifyChange();
             show.seasonEpisode = INSTANCE.formatSeasonEpisode(
                     show.seasonNumber, show.episodeNumber);
             show.notifyChange();
         } else if (item instanceof DashboardMovieModel movie) {
-            movie.label = ActionScreenMapper.mapToLabel(
+            movie.label = ActionScreenMapper.buildDashboardDetails(
                     (DashboardContentModel) item);
             movie.notifyChange();
         } else if (item instanceof HomeScreenProgramModel program) {

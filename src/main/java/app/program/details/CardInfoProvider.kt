@@ -39,7 +39,7 @@ internal class CardInfoProvider(
                 title = details.title.ifEmpty { null }
                     ?: res.getString(R.string.no_program_info),
                 subtitle = details.programDetails?.description,
-                info = ActionScreenMapper.formatProgramInfo(details)
+                info = ActionScreenMapper.buildProgramDetails(details)
             )
         } else {
             DashboardLinkTypeMapper.emptyTitleInfo()
@@ -54,7 +54,7 @@ internal class CardInfoProvider(
                 title = details.title.ifEmpty { null }
                     ?: res.getString(R.string.no_program_info),
                 subtitle = details.programDetails?.description,
-                info = ActionScreenMapper.formatProgramInfo(details)
+                info = ActionScreenMapper.buildProgramDetails(details)
             )
         } else {
             // Without program details, the recording card's own title is used, plus its span in
@@ -93,7 +93,7 @@ internal class CardInfoProvider(
             TitleInfo(
                 title = content.title,
                 subtitle = content.description,
-                info = ActionScreenMapper.formatVodInfo(content)
+                info = ActionScreenMapper.buildVodDetails(content)
             )
         } else {
             DashboardLinkTypeMapper.emptyTitleInfo()

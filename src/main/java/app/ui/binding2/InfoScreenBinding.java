@@ -17,7 +17,7 @@ import adapters.BindingAdapters;
 import app.actions2.ActionScreenErrorHandler;
 import app.actions2.ActionScreenViewModel;
 import app.actions2.LoadInfoScreen;
-import app.actionstate.ActionScreenState;
+import actionstate.ActionScreenState;
 import app.core.ClickHandler;
 import app.coroutines.CoroutineLauncher;
 import app.database.statement.BindingHelpers;
