@@ -6,6 +6,11 @@ import app.drm4.DrmClientTypeMapper;
 
 import castlabs.CastlabsDrmInfoMapper;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import tv.fenlebex.api.IFenlebexSDK;
 
 import verimatrix.VerimatrixDrmInfoMapper;
@@ -38,4 +43,10 @@ public final class DrmContext {
         this.drmClientTypeMapper = drmClientTypeMapper;
     }
 
+    /**
+     * Suspends while the SDK resolves where the stream URL redirects to, on the IO dispatcher.
+     */
+    public final Object getRedirectedUrl(String url, Continuation<? super String> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchRedirectedUrl(this, url, null), continuation);
+    }
 }

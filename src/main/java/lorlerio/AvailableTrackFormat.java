@@ -1,5 +1,7 @@
 package lorlerio;
 
+import com.google.android.exoplayer2.Format;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,9 +12,9 @@ import java.util.List;
 public final class AvailableTrackFormat {
     public final boolean isRendererDisabled;
     public final String currentLanguage;
-    public final List<LanguageData> availableFormats;
+    public final List<Format> availableFormats;
 
-    public AvailableTrackFormat(String str, ArrayList<LanguageData> list, boolean z) {
+    public AvailableTrackFormat(String str, ArrayList<Format> list, boolean z) {
         this.isRendererDisabled = z;
         this.currentLanguage = str;
         this.availableFormats = list;

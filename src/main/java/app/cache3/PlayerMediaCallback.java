@@ -33,8 +33,8 @@ import kotlin.LazyThreadSafetyMode;
 import logging.Logger;
 import logging.Logs;
 
-import mediasession.MediaSessionHolder;
-import mediasession.MediaSessionHolderImpl;
+import app.playback.control.MediaSessionHolder;
+import app.playback.control.MediaSessionHolder2;
 
 import app.statistics2.PlaybackStatisticsTracker;
 
@@ -71,7 +71,7 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
             // The compared values match PlaybackStateCompat states: 1 stopped, 2 paused, 3
             // playing, 6 buffering, 7 error and 8 connecting.
             if (code == 3 || code == 6) {
-                Uri contentUri = ((MediaSessionHolderImpl) mediaSessionHolder).getContentUri();
+                Uri contentUri = ((MediaSessionHolder2) mediaSessionHolder).getContentUri();
                 // A missing content URI counts as radio, so the background image stays.
                 boolean isRadio = true;
                 if (contentUri != null) {

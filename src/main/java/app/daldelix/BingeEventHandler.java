@@ -21,8 +21,8 @@ import kotlin.reflect.KProperty;
 import logging.Logger;
 import logging.Logs;
 
-import mediasession.MediaSessionHolder;
-import mediasession.MediaSessionHolderImpl;
+import app.playback.control.MediaSessionHolder;
+import app.playback.control.MediaSessionHolder2;
 
 import app.playback3.PlaybackExceptionHandler;
 
@@ -112,7 +112,7 @@ public final class BingeEventHandler extends Lambda implements Function1 {
                             flag.booleanValue();
                             Logs.instance.debug("continuousPlayHandler.onContinueWatchingClicked");
                             KProperty[] delegatedProperties = DaldeLixFragment.properties;
-                            MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolderImpl) (MediaSessionHolder) daldeLixFragment.mediaControllerProvider.getValue()).getTransportControls();
+                            MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) (MediaSessionHolder) daldeLixFragment.mediaControllerProvider.getValue()).getTransportControls();
                             // With no transport controls available, nothing is resumed, but the
                             // controls still close.
                             if (transportControls != null) {

@@ -46,7 +46,7 @@ import markdown.TextRendererBuilder;
 import markdowncore.CorePlugin;
 import markdowncore.SpacingConfig;
 import markup.MarkupPlugin;
-import mediasession.MediaSessionHolder;
+import app.playback.control.MediaSessionHolder;
 import app.playback.control.MediaSessionHolder2;
 import app.playback.control.PlayerMediaSessionCallback;
 import app.metadata2.MetadataSource;

@@ -17,7 +17,7 @@ import java.io.Serializable;
 
 import app.language.BookmarkPair;
 
-import mediasession.MediaSessionHolder;
+import app.playback.control.MediaSessionHolder;
 import app.playback.control.MediaSessionHolder2;
 
 import player.PlaybackController;

@@ -10,7 +10,6 @@ import com.google.android.exoplayer2.upstream.Allocator;
 import com.google.android.exoplayer2.upstream.DefaultAllocator;
 import com.google.android.exoplayer2.util.PriorityTaskManager;
 
-import handlers.StatsHandler;
 import intrinsics.Intrinsics;
 
 /**
@@ -30,7 +29,7 @@ public final class BufferingLoadControl implements LoadControl {
     public final PriorityTaskManager priorityTaskManager;
 
     // Each bit of mask selects the default value of one setting.
-    public BufferingLoadControl(VideoStatsHolder config, StatsHandler handler, int mask) {
+    public BufferingLoadControl(VideoStatsHolder config, Handler handler, int mask) {
         if ((mask & 1) != 0) {
             config = null;
         }

@@ -7,7 +7,8 @@ import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.content5.ContentModel
 import app.content5.MediaResource
-import org.koin.core.Koin as DependencyContainer
+import app.player.PlaybackErrorRetryHandler
+import app.player.errors.PlayerErrorLogger
 import app.drm2.DrmSessionProvider
 import items.ErrorLoggingHandler
 import app.metadata2.MetadataSource
@@ -45,7 +46,7 @@ import java.util.concurrent.TimeUnit
 
 open class PlaybackController(
     val context: Context,
-    val feature: IFeature,
+    @JvmField val feature: IFeature,
     val videoQualityService: VideoQualityStore,
     val drmService: DrmContext,
     val mediaDrmCallbackProvider: DrmSessionProvider,
@@ -54,16 +55,16 @@ open class PlaybackController(
     var playerView: PlayerView? = null
     lateinit var exoPlayer: SimpleExoPlayer
     lateinit var contentModel: ContentModel
-    var startPositionMs: Long? = null
-    var autoPlay: Boolean = false
+    @JvmField var startPositionMs: Long? = null
+    @JvmField var autoPlay: Boolean = false
     var currentItem: MediaResource? = null
-    var resolvedUrl: String? = null
+    @JvmField var resolvedUrl: String? = null
     lateinit var lifecycleScope: LifecycleCoroutineScope
     var seekJob: Job? = null
 
     val playerHolder: MediaSessionHolder by inject()
-    private val session: MediaSessionHolder by inject()
-    private val dependencies: DependencyContainer by inject()
+    @JvmField val retryHandlerLazy = inject<PlaybackErrorRetryHandler>()
+    @JvmField val playerErrorLoggerLazy = inject<PlayerErrorLogger>()
 
     var endPositionMs: Long = Long.MAX_VALUE
 
@@ -71,7 +72,7 @@ open class PlaybackController(
 
     val trackSelectorHolder: TrackSelectionReader by lazy { TrackSelectionReader(exoPlayer) }
 
-    var initialized = true
+    @JvmField var initialized = true
 
     lateinit var dataSourceFactory: DefaultHttpDataSource.Factory
 
@@ -84,7 +85,7 @@ open class PlaybackController(
         dataSourceFactory = dataSourceFactoryProvider.createHttpDataSourceFactory(null)
         // exoPlayer is assigned only in this callback. trackSelectorHolder reads it lazily, so
         // that holder must not be touched before the callback has run.
-        dataSourceFactoryProvider.createPlayer(BufferingLoadControl()) {
+        dataSourceFactoryProvider.createPlayer(BufferingLoadControl(null, null, 0x7F)) {
             exoPlayer = it
         }
     }
@@ -93,26 +94,26 @@ open class PlaybackController(
         return trackSelectorHolder.getAudioTrackInfo().let {
             AudioAndSubtitleLanguageData(
                 it.currentLanguage,
-                it.availableFormats.map { LanguageData(it.language, it.label )},
+                ArrayList(it.availableFormats.map { LanguageData(it.language, it.label )}),
                 it.isRendererDisabled)
         }
     }
 
     final override fun getKoin(): Koin = com.bumptech.glide.e_2.W()
 
-    override fun onAppStart() = Unit
+    fun onAppStart() = Unit
 
     open suspend fun prepareItem(currentItem: MediaResource) {
         Logger.d("prepare media source: %s", currentItem)
-        val plainUrl = currentItem.url
+        val plainUrl = currentItem.src
         // Only non-clear items go through redirect resolution; clear items play the plain URL as
         // given.
-        val redirectedUrl = if (currentItem.drmType == "clear") plainUrl else resolveRedirectUrl(plainUrl)
+        val redirectedUrl = if (currentItem.provider == "clear") plainUrl else resolveRedirectUrl(plainUrl)
         val mediaSourceHolder = createMediaSource(
-            contentModel.drmContentId ?: currentItem.id,
+            contentModel.channelUid ?: currentItem.contentStreamUid,
             plainUrl,
             redirectedUrl,
-            !currentItem.isDrmProtected || currentItem.drmType == "clear",
+            !currentItem.drmProtection || currentItem.provider == "clear",
             currentItem.protocol,
         )
 
@@ -126,11 +127,11 @@ open class PlaybackController(
         }
         Logger.d("startPositionMs: %s", startPositionMs)
 
-        val mediaSource: BaseMediaSource = if (contentModel.isClipped) {
-            val clipStartMs = currentItem.startOffsetMs
+        val mediaSource: BaseMediaSource = if (contentModel.clipMediaResource) {
+            val clipStartMs = currentItem.offset.toLong()
             // The clip end is absolute, not a length. For example, an offset of 5000 ms and a
             // duration of 60000 ms give an end of 65000 ms, which is 65,000,000 µs.
-            val clipEndMs = currentItem.durationMs + clipStartMs
+            val clipEndMs = currentItem.duration + clipStartMs
             Logger.d("Clipping media source: start [%s]; end [%s]", clipStartMs, clipEndMs)
             ClippingMediaSource(
                 mediaSourceHolder.mediaSource as BaseMediaSource,
@@ -144,7 +145,7 @@ open class PlaybackController(
         exoPlayer.prepare()
         resolvedUrl = mediaSourceHolder.url
         // endPositionMs stays Long.MAX_VALUE until the first item finishes preparing.
-        endPositionMs = currentItem.durationMs
+        endPositionMs = currentItem.duration.toLong()
     }
 
     suspend fun advanceToNextItem() {
@@ -298,7 +299,7 @@ open class PlaybackController(
         currentItem?.run {
             // Errors from preparation go to ErrorLoggingHandler rather than to the caller, and
             // currentItem is not changed here.
-            lifecycleScope.launch(ErrorLoggingHandler()) {
+            lifecycleScope.launch(ErrorLoggingHandler(22)) {
                 prepareItem(this@run)
             }
         }
@@ -313,13 +314,13 @@ open class PlaybackController(
         Logger.d("setPlaybackState: %s", state)
         val contentType =
             (playerHolder as MediaSessionHolder2).getContentUri()?.let { PlayerUriUtils.parseUri(it).type }
-        // Seek and stop are offered only when the content type is known and is not CHANNEL,
-        // NPVR_RECORDING or REPLAY_TV.
+        // Seek and stop are offered only when the content type is known and is not LIVE, RADIO or
+        // MOSAIC.
         val isLive = when (contentType) {
             null,
-            PlayerUri.ContentType.CHANNEL,
-            PlayerUri.ContentType.NPVR_RECORDING,
-            PlayerUri.ContentType.REPLAY_TV -> false
+            PlayerUri.ContentType.LIVE,
+            PlayerUri.ContentType.RADIO,
+            PlayerUri.ContentType.MOSAIC -> false
             else -> true
         }
         val isTimeShiftRecording = contentType == PlayerUri.ContentType.TIMESHIFT_RECORDING

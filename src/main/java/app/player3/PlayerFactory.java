@@ -32,7 +32,7 @@ public final class PlayerFactory {
      * The player is handed to onPlayerCreated rather than returned. It uses adaptive track
      * selection and the caller's load control.
      */
-    public final void createPlayer(BufferingLoadControl bufferingLoadControl, kotlin.jvm.functions.Function1 onPlayerCreated) {
+    public final void createPlayer(BufferingLoadControl bufferingLoadControl, kotlin.jvm.functions.Function1<? super SimpleExoPlayer, kotlin.Unit> onPlayerCreated) {
         Context context = this.context;
         DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(context, new AdaptiveTrackSelection.Factory());
         SimpleExoPlayer player = new SimpleExoPlayer.Builder(context).setTrackSelector(defaultTrackSelector).setLoadControl(bufferingLoadControl).build();

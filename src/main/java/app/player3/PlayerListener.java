@@ -2,12 +2,10 @@ package app.player3;
 
 import android.net.Uri;
 
-import app.metadata2.MetadataHolder;
 import app.player.PlaybackErrorRetryHandler;
 import app.player.errors.PlayerErrorLogger;
-import app.player.holder.ContentPlayerHolder;
+import app.playback.control.MediaSessionHolder2;
 import app.player.tracks.TrackSelectionReader;
-import app.util.TextCompare;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import com.fenlebex.androidtv.model.player.PlayerUri;
@@ -15,6 +13,8 @@ import com.fenlebex.androidtv.model.player.PlayerUriUtils;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+
+import holders.PlayerHolder;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -28,7 +28,7 @@ import logging.Logger2;
  * accepts.
  */
 public final class PlayerListener implements Player.Listener {
-    public final MetadataHolder holder;
+    public final PlayerHolder holder;
 
     public PlayerListener(ExoPlayerHolder holder) {
         this.holder = holder;
@@ -38,7 +38,7 @@ public final class PlayerListener implements Player.Listener {
     public final void onIsPlayingChanged(boolean isPlaying) {
         ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this.holder;
         // Play/pause changes are only reported while the player is ready (state 3)
-        if (exoPlayerHolder.owner.getPlayer().getPlaybackState() == 3) {
+        if (exoPlayerHolder.owner.getExoPlayer().getPlaybackState() == 3) {
             if (isPlaying) {
                 // Codes 3 and 2 here match the playWhenReady branch at the end of
                 // onPlaybackStateChanged; keep the two pairs in step.
@@ -78,11 +78,11 @@ public final class PlayerListener implements Player.Listener {
                     audioLanguage = Locale.getDefault().getLanguage();
                 }
                 // Keep the preferred audio language only if a track with that language exists
-                Iterator audioIterator = playbackController.getTrackSelectorHolder().getAudioTrackInfo().formats.iterator();
+                Iterator audioIterator = playbackController.getTrackSelectorHolder().getAudioTrackInfo().availableFormats.iterator();
                 Object matchingAudio = null;
                 while (audioIterator.hasNext()) {
                     Object candidate = audioIterator.next();
-                    if (TextCompare.same(((Format) candidate).language, audioLanguage)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((Format) candidate).language, audioLanguage)) {
                         matchingAudio = candidate;
                         break;
                     }
@@ -96,7 +96,7 @@ public final class PlayerListener implements Player.Listener {
                 if (audioLanguage == null) {
                     audioLanguage = TrackSelectionReader.firstSelectedLanguage(playbackController.getTrackSelectorHolder().getFormats(1));
                     if (audioLanguage == null) {
-                        Format format = (Format) u_2.u0(playbackController.getTrackSelectorHolder().getAudioTrackInfo().formats);
+                        Format format = (Format) u_2.u0(playbackController.getTrackSelectorHolder().getAudioTrackInfo().availableFormats);
                         if (format != null) {
                             audioLanguage = format.language;
                         }
@@ -104,7 +104,7 @@ public final class PlayerListener implements Player.Listener {
                 }
                 // This can still be null when no audio format carries a language.
                 playbackController.setAudioLanguage(audioLanguage);
-                String preferredSubtitle = playbackController.getContentModel().subtitleLanguage;
+                String preferredSubtitle = playbackController.getContentModel().subtitlesLanguage;
                 if (preferredSubtitle == null || preferredSubtitle.length() == 0) {
                     preferredSubtitle = null;
                 }
@@ -112,11 +112,11 @@ public final class PlayerListener implements Player.Listener {
                     preferredSubtitle = Locale.getDefault().getLanguage();
                 }
                 // Keep the preferred subtitle language only if a track with that language exists
-                Iterator subtitleIterator = playbackController.getTrackSelectorHolder().getSubtitleTrackInfo().formats.iterator();
+                Iterator subtitleIterator = playbackController.getTrackSelectorHolder().getSubtitleTrackInfo().availableFormats.iterator();
                 Object matchingSubtitle = null;
                 while (subtitleIterator.hasNext()) {
                     Object candidate = subtitleIterator.next();
-                    if (TextCompare.same(((Format) candidate).language, preferredSubtitle)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((Format) candidate).language, preferredSubtitle)) {
                         matchingSubtitle = candidate;
                         break;
                     }
@@ -128,7 +128,7 @@ public final class PlayerListener implements Player.Listener {
                     // Track type 3 is text. It uses the same fallback order as audio.
                     preferredSubtitle = TrackSelectionReader.firstSelectedLanguage(playbackController.getTrackSelectorHolder().getFormats(3));
                     if (preferredSubtitle == null) {
-                        Format subtitleFormat = (Format) u_2.u0(playbackController.getTrackSelectorHolder().getSubtitleTrackInfo().formats);
+                        Format subtitleFormat = (Format) u_2.u0(playbackController.getTrackSelectorHolder().getSubtitleTrackInfo().availableFormats);
                         if (subtitleFormat != null) {
                             subtitleLanguage = subtitleFormat.language;
                         }
@@ -170,7 +170,7 @@ public final class PlayerListener implements Player.Listener {
         exoPlayerHolder.getClass();
         Logger2.logger.error(exception, "onPlayerError");
         PlaybackController playbackController = exoPlayerHolder.owner;
-        Uri contentUri = ((ContentPlayerHolder) playbackController.getPlayerHolder()).getContentUri();
+        Uri contentUri = ((MediaSessionHolder2) playbackController.getPlayerHolder()).getContentUri();
         // With no content URI, the content type is logged as the text "null" through
         // String.valueOf.
         PlayerUri.ContentType contentType = contentUri != null ? PlayerUriUtils.parseUri(contentUri).type : null;
@@ -181,7 +181,7 @@ public final class PlayerListener implements Player.Listener {
             resolvedUrl = "";
         }
         ((PlayerErrorLogger) value).logPlayerError(resolvedUrl, String.valueOf(contentType), exception);
-        Uri retryUri = ((ContentPlayerHolder) playbackController.getPlayerHolder()).getContentUri();
+        Uri retryUri = ((MediaSessionHolder2) playbackController.getPlayerHolder()).getContentUri();
         // A missing content URI skips the retry and goes straight to the next source.
         if (retryUri != null) {
             PlayerUri playerUri = PlayerUriUtils.parseUri(retryUri);
@@ -192,6 +192,6 @@ public final class PlayerListener implements Player.Listener {
             }
         }
         // This runs in the controller's lifecycle scope, so it stops when that scope ends.
-        zy.c_2.Y(playbackController.getLifecycleScope(), null, null, new PrepareNextSourceCoroutine(playbackController, exoPlayerHolder.exoPlayer, null), 3);
+        zy.c_2.Y(playbackController.getLifecycleScope(), null, null, (scope, continuation) -> new PrepareNextSourceCoroutine(playbackController, exoPlayerHolder.exoPlayer).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

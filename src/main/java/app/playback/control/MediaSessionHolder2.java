@@ -84,7 +84,7 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
         }
     }
 
-    public static void reportError(MediaSessionHolder$ErrorMessage errorMessage) {
+    public static void reportError(ErrorMessage errorMessage) {
         String str;
         switch (errorMessage) {
             case MediaSession:

@@ -135,7 +135,7 @@ public final class TrackSelectionReader {
      * Gathers every format of every group of type i, group by group, in the order getGroupsOfType
      * returns them.
      */
-    public final ArrayList getFormats(int i) {
+    public final ArrayList<Format> getFormats(int i) {
         ArrayList groupsOfType = getGroupsOfType(i);
         ArrayList arrayMediaTrackGroups = new ArrayList(r_2.a0(groupsOfType));
         Iterator it = groupsOfType.iterator();

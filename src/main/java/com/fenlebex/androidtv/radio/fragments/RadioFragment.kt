@@ -20,7 +20,7 @@ import keys.KeyDispatchEvents
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
 import logging.Logger2
-import mediasession.MediaSessionHolder
+import app.playback.control.MediaSessionHolder
 import app.playback.control.MediaSessionHolder2
 import app.cache3.FunctionObserver
 import org.koin.android.ext.android.inject

@@ -16,7 +16,7 @@ import app.playback.keys.BingeKeyHandler
 import kotlinx.coroutines.d0_2
 import lock.LockChecker
 import logging.Logger
-import mediasession.MediaSessionHolder
+import app.playback.control.MediaSessionHolder
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import player.PlayerViewModel
