@@ -13,12 +13,13 @@ import com.fenlebex.androidtv.view.BaseFragmentActivity
 import com.digicom.mobile.R
 import com.google.android.gms.internal.measurement.k3_2
 import d70.d_2
-import app.predicate.IntBasedEventHandler
+import app.predicate.IntPredicate as IntBasedEventHandler
 import app.settings.ActivityLifecycleCollector
 import app.settings.MessageBrokerBinder
 import app.settings.SettingsActivityLambda
 import il.ScreenFactory
 import io.grpc.e_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.playback.control.MediaSessionHolder
 import app.belnolin.ChannelSelectionState
@@ -41,7 +42,7 @@ class SettingsActivity : BaseFragmentActivity() {
     private val featureConfig by inject<IFeature>()
     private val remoteKeyHandler by inject<ChannelSelectionState>()
 
-    private val stateHolder: org.koin.core.module.Module = org.koin.core.module.Module(false).also(SettingsActivityLambda(this, 1))
+    private val stateHolder: org.koin.core.module.Module = org.koin.core.module.Module(false).also { SettingsActivityLambda(this, 1).invoke(it) }
 
     internal var preferenceScreenToOpen: String? = null
     private var hasScreenToOpen = false
@@ -50,7 +51,7 @@ class SettingsActivity : BaseFragmentActivity() {
         d_2.a.i("onCreate")
 
         super.onCreate(savedInstanceState)
-        com.bumptech.glide.d_2.X(stateHolder)
+        org.koin.core.context.unloadKoinModules(stateHolder)
         val globalContext = org.koin.core.context.GlobalContext
         // Calls on this shared object are serialized with any other code that locks the same
         // object.
@@ -69,12 +70,12 @@ class SettingsActivity : BaseFragmentActivity() {
         setContentView(R.layout.activity_settings)
         e_2.L(this, R.id.nav_host_fragment_settings)
 
-        messageBroker.subscribe(this, SettingsActivityLambda(this, 0))
-        k3_2.E(this).launch(block = MessageBrokerBinder(this, null))
+        messageBroker.observeGenericChanged(this) { SettingsActivityLambda(this, 0).invoke(it) }
+        k3_2.E(this).launch(block = MessageBrokerBinder(this, null) as suspend CoroutineScope.() -> Unit)
 
         if (featureConfig.preventNoConnectionUsage()) {
             // This collector is launched only when the feature config enables it.
-            k3_2.E(this).launch(block = ActivityLifecycleCollector(this, Lifecycle.State.CREATED, null, this))
+            k3_2.E(this).launch { ActivityLifecycleCollector(this@SettingsActivity, Lifecycle.State.CREATED, this@SettingsActivity)() }
         }
 
         (analyticsTracker.apply { isEnabled = false }).updateVolume()
@@ -95,7 +96,7 @@ class SettingsActivity : BaseFragmentActivity() {
                 // Fall back to the first child of the current destination
                 currentFragment?.childFragmentManager?.fragments?.firstOrNull() as? IntBasedEventHandler
             }
-            return handler?.handle(keyCode) == true
+            return handler?.test(keyCode) == true
         }
 
         // Open dialogs see the key before the navigation destination does. A handler that returns
@@ -103,19 +104,19 @@ class SettingsActivity : BaseFragmentActivity() {
         fun delegateCloseListener(fragmentManager: FragmentManager): Boolean =
             when {
                 (fragmentManager.fragments.firstOrNull { it is DialogHandlerFragment } as? IntBasedEventHandler)
-                    ?.handle(keyCode) == true -> true
+                    ?.test(keyCode) == true -> true
                 // The top-level dialog takes precedence over the regular custom dialog
                 ((fragmentManager.findFragmentByTag("fenlebexCustomTopLevelDialogTag") as? IntBasedEventHandler)
                     ?: (fragmentManager.findFragmentByTag("fenlebexCustomDialogTag") as? IntBasedEventHandler))
-                    ?.handle(keyCode) == true -> true
+                    ?.test(keyCode) == true -> true
                 else -> delegateEventToChildren(fragmentManager)
             }
 
         // Pause is always consumed, even when no media controller is available.
         val isKeyDownHandledConsistently = if (keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
-            mediaSessionHolder.mediaController()?.a()
+            mediaSessionHolder.transportControls?.pause()
             true
-        } else if (remoteKeyHandler.shouldFinish(keyCode)) {
+        } else if (remoteKeyHandler.handleSelectedChannel(keyCode)) {
             finish()
             true
         } else {
@@ -128,7 +129,7 @@ class SettingsActivity : BaseFragmentActivity() {
 
     override fun onStop() {
         super.onStop()
-        com.bumptech.glide.d_2.X(stateHolder)
+        org.koin.core.context.unloadKoinModules(stateHolder)
     }
 
 }

@@ -34,7 +34,7 @@ import app.belnolin.MenuItem2
 import rows.MenuItem2Wrapper
 import app.belnolin.MostWatchedProgramsRow
 import app.belnolin.VodLibraryRow
-import settingsbase.BasePreferenceFragment
+import preferences.BasePreferenceFragment
 import app.settings6.SettingsDependencyProvider
 import app.settings6.SettingsLifecycleProvider
 import settingsmain.SettingsMainCallback
@@ -44,7 +44,7 @@ import app.settings6.SettingsPreferenceClickListener
 import app.settings6.SettingsPreferenceListener
 import app.settings6.SettingsRowViewModel
 import settingsnav.SettingsKeyHandler
-import strings.StringProvider
+import ui.resources.ResourceProvider as StringProvider
 import app.user2.UserSwitchViewModel
 import app.user2.UserViewModel
 import users.UsersErrorHandler
