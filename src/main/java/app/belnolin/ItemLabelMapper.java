@@ -62,7 +62,7 @@ public final class ItemLabelMapper {
             if (dashboardContentModel.isUnderParentalControl() && ((ParentalControlManager2) parentalControlManager).isParentalControlEnabled2()) {
                 label = new ItemInfo(((ResourceFormatter) res).getString(R.string.parental_lock), null, null);
             } else {
-                label = new ItemInfo(dashboardContentModel.getTitle(), dashboardContentModel.getSummary(), ActionScreenMapper.getActionText(dashboardContentModel));
+                label = new ItemInfo(dashboardContentModel.getTitle(), dashboardContentModel.getSummary(), ActionScreenMapper.buildDashboardDetails(dashboardContentModel));
             }
         } else if (item instanceof DashboardContentItem) {
             final DashboardContentItem dashboardContent2 = (DashboardContentItem) item;
@@ -108,7 +108,7 @@ public final class ItemLabelMapper {
             if (((ParentalControlManager2) parentalControlManager).setParentalControl(vodContentDetails.underParentalControl)) {
                 label = new ProgramMapper(5).createParentalLockItem();
             } else {
-                label = new ItemInfo(vodContentDetails.title, vodContentDetails.description, ActionScreenMapper.getActionTextWithMeta(vodContentDetails));
+                label = new ItemInfo(vodContentDetails.title, vodContentDetails.description, ActionScreenMapper.buildVodDetails(vodContentDetails));
             }
         } else if (item instanceof HomeScreenVodLibraryModel) {
             Intrinsics.checkNotNullParameter((HomeScreenVodLibraryModel) item, "item");
