@@ -19,7 +19,7 @@ import com.fenlebex.androidtv.model.player.PlayerUri
 import com.digicom.mobile.R
 import app.navigation2.Event
 import navigation.canNavigate
-import common.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dialogs.DialogsHandlerImpl
 import items.CategoryChannelsViewModel
 import items.ChannelSelectionViewModel
