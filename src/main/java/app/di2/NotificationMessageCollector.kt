@@ -2,8 +2,7 @@ package app.di2
 
 import androidx.lifecycle.viewModelScope
 import app.model.tile.DetailedTile
-import app.notification2.PopUpDismissTask
-import app.sdk3.TypedMarker
+import app.notification2.PopupDismissDelay
 import com.fenlebex.androidtv.home.HomeActivity
 import com.fenlebex.androidtv.sdk.dto.messaging.message.reminder.ReminderMessageModel
 import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel
@@ -17,13 +16,13 @@ import kotlinx.coroutines.launch
  */
 class NotificationMessageCollector(
     private val activity: HomeActivity
-) : FlowCollector<TypedMarker> {
+) : FlowCollector<Any> {
 
-    override suspend fun emit(value: TypedMarker) {
+    override suspend fun emit(value: Any) {
         handleMessage(value)
     }
 
-    suspend fun handleMessage(message: TypedMarker) {
+    suspend fun handleMessage(message: Any) {
         when (message) {
             is ReminderMessageModel -> {
                 val deepLink = message.deepLink
@@ -51,26 +50,26 @@ class NotificationMessageCollector(
                     message.imageUrl,
                     message.isRead
                 )
-                val popUps = viewModel.popUps
+                val popUps = viewModel.pendingMessages
                 popUps.add(tile)
                 // True only when the tile just added is the sole queued pop-up.
-                viewModel.isSinglePopUp.value = popUps.size <= 1
+                viewModel.pendingFlow.value = popUps.size <= 1
                 // postValue delivers the tile to observers on the main thread later, not during
                 // this call.
-                viewModel.currentPopUp.postValue(tile)
+                viewModel.mutableLoading.postValue(tile)
                 val notificationPopUpDismissInterval =
-                    viewModel.configuration.getNotificationPopUpDismissInterval()
+                    viewModel.feature.notificationPopUpDismissInterval
                 // 0 leaves the pop-up as it is, -1 only resets, any other value schedules a dismissal.
                 if (notificationPopUpDismissInterval != 0L) {
                     if (notificationPopUpDismissInterval == -1L) {
-                        viewModel.resetDismissState()
+                        viewModel.dismissIfInactive()
                     } else {
-                        viewModel.resetDismissState()
+                        viewModel.dismissIfInactive()
                         // Cancel the previous timer so that only the newest pop-up's dismissal is
                         // scheduled.
-                        viewModel.dismissJob?.cancel()
-                        viewModel.dismissJob = viewModel.viewModelScope.launch {
-                            PopUpDismissTask(notificationPopUpDismissInterval, viewModel).run()
+                        viewModel.job?.cancel()
+                        viewModel.job = viewModel.viewModelScope.launch {
+                            PopupDismissDelay.dismiss(notificationPopUpDismissInterval, viewModel)
                         }
                     }
                 }
