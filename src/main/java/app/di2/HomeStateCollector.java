@@ -36,7 +36,7 @@ public final class HomeStateCollector implements FlowCollector {
                 // Events with null content are ignored. Only a REMINDERS change reloads reminders;
                 // every other type falls through and does nothing.
                 if (event != null) {
-                    switch (event.type) {
+                    switch (event.changedResource) {
                         case REMINDERS: {
                             final int instanceId = HomeActivity.INSTANCE_ID;
                             homeActivity.getReminderViewModel().loadReminders();

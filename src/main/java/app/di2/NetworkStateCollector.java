@@ -72,7 +72,7 @@ public final class NetworkStateCollector implements FlowCollector {
             if (!sleepRequested) {
                 PlaybackStateCompat playbackState = ((MediaSessionHolder2) homeActivity.getPlayerController().mediaSession).getPlaybackState();
                 // 7 is PlaybackStateCompat.STATE_ERROR
-                retry = playbackState != null && playbackState.a == 7;
+                retry = playbackState != null && playbackState.getState() == 7;
             } else {
                 retry = false;
             }
@@ -86,7 +86,7 @@ public final class NetworkStateCollector implements FlowCollector {
                 // at all.
                 if (playbackState != null
                         ? a00.b1_2.P(new Integer[]{Integer.valueOf(0), Integer.valueOf(1)})
-                        .contains(Integer.valueOf(playbackState.a)) : resumeAll) {
+                        .contains(Integer.valueOf(playbackState.getState())) : resumeAll) {
                     homeActivity.getHomeViewModel().reloadEvent.setValue(new Event(unit));
                 }
             }

@@ -73,7 +73,7 @@ public final class SubscriptionDetailViewModel
     // This reads model, so it must follow the model assignment. It is true only when requested and
     // the initial model is neither rentable nor promoted. For example, requested true, rentable
     // false and promoted false give Event(true); a rentable model gives Event(false).
-    MutableLiveData localj0_25 = new MutableLiveData((new Event(initPaymentOnLoad && !((SubscriptionDetailModel)this.model.getValue()).rentable && !((SubscriptionDetailModel)this.model.getValue()).promoted)));
+    MutableLiveData localj0_25 = new MutableLiveData((new Event(initPaymentOnLoad && !((SubscriptionDetailModel)this.model.getValue()).isRentable() && !((SubscriptionDetailModel)this.model.getValue()).isPromoted())));
     this.mutablePurchaseTrigger = localj0_25;
     MutableLiveData localj0_26 = new MutableLiveData();
     this.mutableNavigation = localj0_26;

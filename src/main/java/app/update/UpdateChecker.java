@@ -26,9 +26,9 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import permissions.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
-import reflection.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import runtime.KotlinRuntime;
 
@@ -64,7 +64,7 @@ public final class UpdateChecker implements UpdateSource {
         List<ApplicationUpdate> list = null;
         if (applicationUpdate != null) {
             try {
-                list = (List<ApplicationUpdate>) new Gson().fromJson(applicationUpdate, TypeReference.get(new ApplicationUpdateListType().getType()));
+                list = (List<ApplicationUpdate>) new Gson().fromJson(applicationUpdate, TypeToken.get(new ApplicationUpdateListType().getType()));
             } catch (Throwable th) {
                 Logger.logger.logError(th, "application_update");
             }
@@ -76,16 +76,16 @@ public final class UpdateChecker implements UpdateSource {
         for (ApplicationUpdate applicationUpdate2 : list) {
             // Latest is used only when it is strictly greater than current. For example, current 5
             // and latest 5 gives 5, and a missing latest gives current.
-            VersionInfo versionInfo = applicationUpdate2.getVersions().getLatest();
+            VersionInfo versionInfo = applicationUpdate2.getVersions().getOptional();
             if (versionInfo != null) {
-                if (!(versionInfo.getVersion() > applicationUpdate2.getVersions().getCurrent().getVersion())) {
+                if (!(versionInfo.getVersion() > applicationUpdate2.getVersions().getMandatory().getVersion())) {
                     versionInfo = null;
                 }
                 if (versionInfo == null) {
-                    versionInfo = applicationUpdate2.getVersions().getCurrent();
+                    versionInfo = applicationUpdate2.getVersions().getMandatory();
                 }
             } else {
-                versionInfo = applicationUpdate2.getVersions().getCurrent();
+                versionInfo = applicationUpdate2.getVersions().getMandatory();
             }
             int version = versionInfo.getVersion();
             String packageName = applicationUpdate2.getPackageName();
@@ -138,7 +138,7 @@ public final class UpdateChecker implements UpdateSource {
         boolean shouldInstallPackageFromBada = this.badaService.shouldInstallPackageFromBada();
         logger.log("Should install from URL through BADA: %s", Boolean.valueOf(shouldInstallPackageFromBada));
         if (!shouldInstallPackageFromBada) {
-            boolean z = PermissionHelper.checkSelfPermission(this.context, "android.permission.INSTALL_SELF_UPDATES") == 0;
+            boolean z = ContextCompat.checkSelfPermission(this.context, "android.permission.INSTALL_SELF_UPDATES") == 0;
             logger.log("Is INSTALL_SELF_UPDATES permission granted: %s", Boolean.valueOf(z));
             if (!z) {
                 return false;
@@ -155,18 +155,18 @@ public final class UpdateChecker implements UpdateSource {
                 break;
             }
             obj = iterator.next();
-            if (obj.isSelfUpdate) {
+            if (obj.mandatory) {
                 break;
             }
         }
         AppUpdateFromUrlInstallModel appUpdateFromUrlInstallModel = obj;
-        if (appUpdateFromUrlInstallModel != null && appUpdateFromUrlInstallModel.url != null) {
-            if (appUpdateFromUrlInstallModel.url.length() > 0) {
+        if (appUpdateFromUrlInstallModel != null && appUpdateFromUrlInstallModel.apkUrl != null) {
+            if (appUpdateFromUrlInstallModel.apkUrl.length() > 0) {
                 return true;
             }
         } else if (!updateModels.isEmpty()) {
             for (AppUpdateFromUrlInstallModel model : updateModels) {
-                if (model.url.length() > 0) {
+                if (model.apkUrl.length() > 0) {
                     return true;
                 }
             }
