@@ -14,6 +14,6 @@ class HomeItemLoader(private val viewModel: HomeScreenViewModel, private val ite
         }
 
         viewModel.headerState.value =
-            ItemLabelMapper(vodContentDetail, viewModel.resourceProvider, viewModel.parentalControlManager).label
+            ItemLabelMapper(vodContentDetail, viewModel.res, viewModel.parentalControlManager).label
     }
 }

@@ -35,13 +35,13 @@ import ui.resources.ResourceProvider
 
 class HomeScreenViewModel(
     private val messageHandler: MessageSink,
-    private val vodService: VodService,
+    val vodService: VodService,
     epgService: EpgService,
     private val connectivityManager: ConnectivityManager2,
-    private val res: ResourceProvider,
+    val res: ResourceProvider,
     private val itemClickActionProvider: ItemClickActionProvider,
     private val remoteControlPlayActionManager: PlaybackActionResolver,
-    private val parentalControlManager: ParentalControlManager,
+    val parentalControlManager: ParentalControlManager,
     private val loaderHandler: LoaderHandler,
     private val favoriteContentManager: BookmarkStore,
     private val dashboardVodCache: DashboardContentHolder,

@@ -24,7 +24,7 @@ import ui.resources.ResourceProvider
 
 class ChannelRowViewHolder(
 
-    val binding: ChannelRowBaseBinding,
+    @JvmField val binding: ChannelRowBaseBinding,
     private val resourceProvider: ResourceProvider
 
 ) : RowViewHolder(
@@ -76,10 +76,10 @@ class ChannelRowViewHolder(
     /**
      * -1 means not set; updateArrowIcon compares row positions against these.
      */
-    var firstMovableIndex: Int = -1
-    var lastMovableIndex: Int = -1
+    @JvmField var firstMovableIndex: Int = -1
+    @JvmField var lastMovableIndex: Int = -1
     private var isMoving = false
-    var buttonsHidden = false
+    @JvmField var buttonsHidden = false
     /**
      * Kept so a later collapse or an expand can end a running collapse first.
      */

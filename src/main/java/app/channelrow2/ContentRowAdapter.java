@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.e_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,17 +99,17 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
         if (list.isEmpty()) {
             this.savedStates.a();
         }
-        this.a.b(list, null);
+        submitList(list);
     }
 
     /**
      * Same rule as submitRows; the callback is passed through with the list.
      */
-    public final void submitRowsWithCallback(List list, e_2 callback) {
+    public final void submitRowsWithCallback(List list, Runnable callback) {
         if (list.isEmpty()) {
             this.savedStates.a();
         }
-        this.a.b(list, callback);
+        submitList(list, callback);
     }
 
     @Override
@@ -193,7 +192,7 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
 
     @Override
     public final int getItemCount() {
-        return this.a.f.size();
+        return getCurrentList().size();
     }
 
     @Override
@@ -232,18 +231,18 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
         // -1 means the holder no longer maps to a list entry, so the whole list is reported;
         // otherwise only that row's items.
         int bindingAdapterPosition = channelRowViewHolder.getBindingAdapterPosition();
-        AsyncListDiffer asyncListDiffer = this.a;
+        List currentRows = getCurrentList();
         if (bindingAdapterPosition == -1) {
             DataListener dataListener2 = this.dataListener;
             if (dataListener2 != null) {
-                List list = asyncListDiffer.f;
+                List list = currentRows;
                 NullChecks.checkNotNullExpressionValue(list, "currentList");
                 ((ShowItemCallback) dataListener2).onRowsVisible(list);
             }
         } else {
             DataListener dataListener3 = this.dataListener;
             if (dataListener3 != null) {
-                List items = ((MenuItem2) asyncListDiffer.f.get(channelRowViewHolder.getBindingAdapterPosition())).getItems();
+                List items = ((MenuItem2) currentRows.get(channelRowViewHolder.getBindingAdapterPosition())).getItems();
                 ((ShowItemCallback) dataListener3).onItemsVisible(items);
             }
         }
@@ -264,12 +263,12 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
         ChannelRowViewHolder channelRowViewHolder = (ChannelRowViewHolder) viewHolder;
         NullChecks.checkNotNullParameter(channelRowViewHolder, "baseHolder");
         Object[] objArr = new Object[2];
-        AsyncListDiffer asyncListDiffer = this.a;
-        MenuItem2 menuItem2 = (MenuItem2) asyncListDiffer.f.get(i);
+        List currentRows = getCurrentList();
+        MenuItem2 menuItem2 = (MenuItem2) currentRows.get(i);
         objArr[0] = Integer.valueOf(i);
         objArr[1] = menuItem2.getTitle();
         Logger.tree.debug("onBindViewHolder - position: %s, channelDesc: %s", objArr);
-        List currentList = asyncListDiffer.f;
+        List currentList = currentRows;
         NullChecks.checkNotNullExpressionValue(currentList, "currentList");
         // First index of a disabled row, or -1 if none. Rows [enabled, disabled, disabled,
         // enabled] give 1 here and 2 from the backward scan.
@@ -287,7 +286,7 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
                 i4++;
             }
         }
-        List currentList2 = asyncListDiffer.f;
+        List currentList2 = currentRows;
         NullChecks.checkNotNullExpressionValue(currentList2, "currentList");
         ListIterator listIterator = currentList2.listIterator(currentList2.size());
         while (true) {
@@ -314,7 +313,7 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
         }
         channelRowViewHolder.firstMovableIndex = i3;
         channelRowViewHolder.lastMovableIndex = i2;
-        channelRowViewHolder.recyclerView.setAdapter(createAdapter);
+        channelRowViewHolder.getRecyclerView().setAdapter(createAdapter);
         channelRowViewHolder.binding.tvChannelTitle.setText(menuItem2.getTitle());
         channelRowViewHolder.binding.tvChannelTileLeft.setText(menuItem2.getLabel());
         channelRowViewHolder.binding.imgChannelRowIcon.setImageDrawable(menuItem2.getIcon());

@@ -6,13 +6,13 @@ import app.ui.rows.RowModel;
 
 import checks.NullChecks;
 
-import diffing.DiffItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Kind 0 compares MenuItem2 rows: same item by subtitle, same contents by their items list. Other
  * kinds compare ChannelState: same item by id, same contents by equals.
  */
-public final class DiffCallback extends DiffItemCallback {
+public final class DiffCallback extends DiffUtil.ItemCallback {
     public int type;
 
     public DiffCallback(int i) {

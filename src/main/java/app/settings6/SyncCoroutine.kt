@@ -6,6 +6,6 @@ class SyncCoroutine(private val context: SettingsRowViewModel, private val reque
   suspend fun sync(){
     // The pending refresh flag is set before the row with this request's rowId is added.
     context.homeScreenFocus.refreshPending = true
-    context.rowsProvider.addRow(request.rowId)
+    context.rowsProvider.addRow(request.itemId)
   }
 }

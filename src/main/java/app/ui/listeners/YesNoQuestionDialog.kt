@@ -3,6 +3,7 @@ package app.ui.listeners
 import android.os.Bundle
 import android.view.View
 import app.ui.block.UiBlockerFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.binding2.TextPairBinding as DialogYesNoQuestionBinding
 import com.digicom.mobile.R
 
@@ -10,7 +11,7 @@ class YesNoQuestionDialog :
     UiBlockerFragment(R.layout.dialog_yes_no_question), View.OnClickListener {
 
     var onResult: ((confirm: Boolean, data: Any?) -> Unit)? = null
-    private val binding by viewBinding<DialogYesNoQuestionBinding>(YesNoBindingFactory.instance)
+    private val binding by viewBinding<YesNoQuestionDialog, DialogYesNoQuestionBinding> { YesNoBindingFactory.instance.invoke(it) as DialogYesNoQuestionBinding }
 
     override fun onViewCreated(view: View, savedState: Bundle?) {
         super.onViewCreated(view, savedState)
