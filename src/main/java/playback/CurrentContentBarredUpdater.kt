@@ -24,19 +24,19 @@ class CurrentContentBarredUpdater(
         var isBarred = false
         try {
             isBarred = when(playerUri.type) {
-                PlayerUri.ContentType.TV_CHANNEL, PlayerUri.ContentType.CATCHUP_TV_CHANNEL -> {
+                PlayerUri.ContentType.LIVE, PlayerUri.ContentType.RADIO -> {
                     val channelId = playerUri.id
                     isStartingInFuture(epgService.getCurrentlyPlayingProgram(channelId)!!)
                 }
-                PlayerUri.ContentType.PROGRAM -> {
-                    val programId = PlayerUriUtils.parseId(playerUri.id).id
+                PlayerUri.ContentType.TIMESHIFT_RECORDING -> {
+                    val programId = PlayerUriUtils.parseId(playerUri.id).second as String
                     isStartingInFuture(epgService.getProgram(programId)!!)
                 }
                 PlayerUri.ContentType.RECORDING -> {
                     val recording = recordingService.getRecording(playerUri.id)!!
                     isStartingInFuture(epgService.getProgram(recording.programId)!!)
                 }
-                PlayerUri.ContentType.VOD_MOVIE, PlayerUri.ContentType.VOD_SERIES, PlayerUri.ContentType.MEDIA -> false
+                PlayerUri.ContentType.VOD, PlayerUri.ContentType.TRAILER, PlayerUri.ContentType.MOSAIC -> false
             }
         } catch (e: Throwable) {
             Logger2.f(e, "setCurrentContentBarred")

@@ -6,9 +6,10 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import com.fenlebex.androidtv.baseplayer.databinding.FragmentVideoBinding
+import app.ui.databinding.PlayerBinding as FragmentVideoBinding
+import app.navigation2.viewBinding
 import com.fenlebex.androidtv.solneVo.fragments.FunctionObserver
-import com.fenlebex.androidtv.player.mediaSession.MediaSessionHolder.ErrorMessage
+import com.fenlebex.androidtv.player.mediaSession.ErrorMessage
 import com.digicom.mobile.R
 import app.playback.control.MediaSessionHolder
 import app.playback.control.MediaSessionHolder2
@@ -19,6 +20,8 @@ import ads.presenter.AdManager
 import ads.presenter.AdObserver
 import actionScreen.navigation.ForwardingObserver
 import kotlinx.coroutines.launch
+import logging.Logger2
+import app.cache3.FunctionObserver as PlayerObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,9 +30,9 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
     private var adapter: StatsOverlayPresenter? = null
     private lateinit var mediaControllerCallback: PlayerMediaCallback
     private val adControls = PlayerStateHolder(this)
-    private val viewModel: PlayerViewModel2 by viewModel()
+    val viewModel: PlayerViewModel2 by viewModel()
 
-    protected val playbackController by inject<app.player.PlaybackController2>()
+    protected val playbackController by inject<app.metadata2.MetadataSource>()
 
     protected val playerController by inject<MediaSessionHolder>()
     protected val backgroundController by inject<BackgroundController>()
@@ -50,9 +53,9 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
         val holder = playerController as MediaSessionHolder2
         // With no session, only an error is logged. Clearing both fields afterwards keeps later
         // calls away from the released session.
-        holder.mediaSession?.let { it.session.release() }
-            ?: MediaSessionHolder2.logError(ErrorMessage.MediaSession)
-        holder.sessionCallback = null
+        holder.mediaSession?.let { it.release() }
+            ?: MediaSessionHolder2.reportError(ErrorMessage.MediaSession)
+        holder.mediaController = null
         holder.mediaSession = null
     }
 
@@ -63,9 +66,9 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
         // This unregisters the instance registered in onResume. That instance always exists here
         // because onResume precedes onPause.
         holder.mediaSession?.controller?.unregisterCallback(callback)
-            ?: MediaSessionHolder2.logControllerError(holder.mediaSession)
+            ?: MediaSessionHolder2.checkMediaSession(holder.mediaSession)
         volumeController.isPaused = true
-        volumeController.refresh()
+        volumeController.updateVolume()
     }
 
     override fun onResume() {
@@ -73,16 +76,16 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
         // Created once and reused, so onPause unregisters the same instance that was registered.
         if (!::mediaControllerCallback.isInitialized) {
             mediaControllerCallback = PlayerMediaCallback(
-                advertisement = Advertisement(this),
-                controller = playerController,
-                backgroundController = backgroundController,
-                adPlayerView = binding.adPlayerView
+                PlayerFragmentHolder(this),
+                playerController,
+                backgroundController,
+                binding.adPlayerView
             )
         }
 
         val holder = playerController as MediaSessionHolder2
         holder.mediaSession?.controller?.registerCallback(mediaControllerCallback)
-            ?: MediaSessionHolder2.logControllerError(holder.mediaSession)
+            ?: MediaSessionHolder2.checkMediaSession(holder.mediaSession)
         // Feeds the current state straight away, so the callback does not wait for the next
         // change.
         mediaControllerCallback.onPlaybackStateChanged(holder.playbackState2)
@@ -90,9 +93,9 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
         // applied in turn.
         volumeController.apply {
             isPaused = false
-            refresh()
+            updateVolume()
             isHidden = false
-            refresh()
+            updateVolume()
         }
     }
 
@@ -142,7 +145,7 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
         messageBroker.observeCommandInvoke(this, PlayerActionHandler(this, 0))
 
 
-        backgroundController.imageView = binding.imageBackground
+        backgroundController.imageView = binding.imageView
         // The background image is shown only when playback is not already playing at view
         // creation.
         if (playerController.playbackStateCode != PlaybackStateCompat.STATE_PLAYING) {

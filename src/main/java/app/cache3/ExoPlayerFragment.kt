@@ -14,7 +14,7 @@ class ExoPlayerFragment : BasePlayerFragment() {
         // This must run before super.onViewCreated, whose initPlayerView reads this view as child
         // 0.
         layoutInflater.inflate(R.layout.player_view_exo, null, false).apply {
-            binding.playerView.addView(this)
+            binding.playerContainer.addView(this)
         }
         super.onViewCreated(view, bundle)
     }
@@ -24,7 +24,7 @@ class ExoPlayerFragment : BasePlayerFragment() {
             lifecycleScope = viewLifecycleOwner.lifecycleScope
             // Throws ClassCastException if child 0 is not a PlayerView.
             val view = PlayerView::class.java.cast(
-                binding.playerView.getChildAt(0)
+                binding.playerContainer.getChildAt(0)
             )
             playerView = view
             // Attach the existing player to the newly inflated view

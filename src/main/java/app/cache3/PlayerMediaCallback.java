@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.background.BackgroundController;
-import background.BackgroundHandler;
+import app.background.BackgroundLifecycle;
 import app.background.ToggleState;
 
 import com.fenlebex.androidtv.ads.PlayerContainerState;
@@ -45,11 +45,11 @@ import app.statistics2.PlaybackStatisticsTracker;
 public final class PlayerMediaCallback extends MediaControllerCompat.Callback implements org.koin.core.component.KoinComponent {
     public final PlayerFragmentHolder playerFragmentHolder;
     public final MediaSessionHolder mediaSessionHolder;
-    public final BackgroundHandler backgroundHandler;
+    public final BackgroundLifecycle backgroundHandler;
     public final PlayerContainer adPlayerView;
     public final Lazy networkChecker;
 
-    public PlayerMediaCallback(PlayerFragmentHolder holder, MediaSessionHolder sessionHolder, BackgroundHandler handler, AdPlayerView adView) {
+    public PlayerMediaCallback(PlayerFragmentHolder holder, MediaSessionHolder sessionHolder, BackgroundLifecycle handler, AdPlayerView adView) {
         super();
         zy.c_2.u(sessionHolder, "mediaSessionHolder");
         zy.c_2.u(handler, "backgroundHandler");
@@ -67,7 +67,7 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
         Logger logger = Logs.instance;
         logger.info("onPlaybackStateChanged %s", state);
         if (state != null) {
-            int code = state.a;
+            int code = state.getState();
             // The compared values match PlaybackStateCompat states: 1 stopped, 2 paused, 3
             // playing, 6 buffering, 7 error and 8 connecting.
             if (code == 3 || code == 6) {
@@ -107,7 +107,7 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
                     adPlayerView.setState(PlayerContainerState.PAUSE);
                 }
             } else {
-                BaseBundle extras = state.k;
+                BaseBundle extras = state.getExtras();
                 boolean byStop = false;
                 if (extras != null) {
                     byStop = extras.getBoolean("com.fenlebex.androidtv.player.playback_stopped_by_ad");
@@ -130,7 +130,7 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
                 logger.info("showError %s", reason);
                 BasePlayerFragment fragment = playerFragmentHolder.playerFragment;
                 ((PlaybackStatisticsTracker) fragment.settings.getValue()).sendStopEvent();
-                PlayerViewModel viewModel = fragment.getViewModel();
+                PlayerViewModel2 viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 logger.info("setError: %s", reason);
                 viewModel.errorVisibility.setValue(0);

@@ -48,7 +48,7 @@ public final class PlaybackEventRunnable implements Runnable {
             default:
                 // Every kind other than 0 needs an AudioRendererEventListener.EventDispatcher
                 // target.
-                AudioRendererEventListener.EventDispatcher.h((AudioRendererEventListener.EventDispatcher) obj, time);
+                ((AudioRendererEventListener.EventDispatcher) obj).positionAdvancing(time);
                 return;
         }
     }

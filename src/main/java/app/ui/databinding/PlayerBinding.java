@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenlebex.androidtv.ads.ui.AdPlayerView;
@@ -99,5 +100,9 @@ public abstract class PlayerBinding extends ViewDataBinding {
 	}
 
 	public static final int UNSET = 0;
+
+	public static PlayerBinding bind(View view) {
+		return (PlayerBinding) DataBindingUtil.bind(view);
+	}
 
 }
