@@ -31,6 +31,11 @@ public final class u_2 {
         return (ArrayList) CollectionsKt.toMutableList(collection);
     }
 
+    /** CollectionsKt.plus(collection, element): a new list, the element last. */
+    public static List J0(Object element, Collection collection) {
+        return CollectionsKt.plus(collection, element);
+    }
+
     public static List I0(Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
     }

@@ -37,21 +37,21 @@ class HomeScreenViewModel(
     private val messageHandler: MessageSink,
     val vodService: VodService,
     epgService: EpgService,
-    private val connectivityManager: ConnectivityManager2,
+    val connectivityManager: ConnectivityManager2,
     val res: ResourceProvider,
     private val itemClickActionProvider: ItemClickActionProvider,
     private val remoteControlPlayActionManager: PlaybackActionResolver,
     val parentalControlManager: ParentalControlManager,
-    private val loaderHandler: LoaderHandler,
+    val loaderHandler: LoaderHandler,
     private val favoriteContentManager: BookmarkStore,
     private val dashboardVodCache: DashboardContentHolder,
-    private val getVodScreenUseCase: LibraryScreenLoader,
-    private val getMyContentGridUseCase: MyContentGridRowsUseCase,
+    val getVodScreenUseCase: LibraryScreenLoader,
+    val getMyContentGridUseCase: MyContentGridRowsUseCase,
     private val authenticationService: ConsumerAuthenticationService,
     feature: IFeature,
 ) : ViewModel() {
 
-    private val mutableContent = MutableLiveData<Any?>()
+    val mutableContent = MutableLiveData<Any?>()
     val content = mutableContent as LiveData<Any?>
 
     private val mutableError = MutableLiveData<Any?>()

@@ -107,7 +107,7 @@ public final class RowUpdateCollector implements kotlinx.coroutines.flow.FlowCol
                         // Reads mutableRows again and retries for as long as j returns false.
                         do {
                             mutableRows = homeViewModel.mutableRows;
-                        } while (!mutableRows.j(mutableRows.getValue(), kotlin.collections.u_2.V0(updatedRows)));
+                        } while (!mutableRows.compareAndSet(mutableRows.getValue(), kotlin.collections.u_2.V0(updatedRows)));
                         return unit;
                     }
                 }

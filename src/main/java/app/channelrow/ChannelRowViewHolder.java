@@ -41,9 +41,9 @@ public final class ChannelRowViewHolder extends RowViewHolder {
         int itemSpacing;
         ResourceFormatter formatter = (ResourceFormatter) res;
 
-        itemSpacing = formatter.getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
-        int rowSpacing = formatter.getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
-        int edgeSpacing = formatter.getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
+        itemSpacing = formatter.getDimensionPixelSize(R.dimen.vod_row_item_spacing);
+        int rowSpacing = formatter.getDimensionPixelSize(R.dimen.vod_row_item_spacing);
+        int edgeSpacing = formatter.getDimensionPixelSize(R.dimen.vod_row_item_spacing);
 
 
         list.addItemDecoration(new ItemSpacingDecoration(edgeSpacing, itemSpacing, rowSpacing, 1));

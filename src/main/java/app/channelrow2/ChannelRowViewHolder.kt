@@ -56,6 +56,7 @@ class ChannelRowViewHolder(
          * Collapsed style is opaque white, 1.0f, opaque black; the expanded style mirrors it as
          * black, 0.0f, white.
          */
+        @JvmStatic
         fun getCollapsedStyle(): Triple<Int, Float, Int> {
             val whiteColor = Color.argb(255, 255, 255, 255)
             val blackColor = Color.argb(255, 0, 0, 0)
@@ -63,6 +64,7 @@ class ChannelRowViewHolder(
             return Triple(whiteColor, 1.0f, blackColor)
         }
 
+        @JvmStatic
         fun getExpandedStyle(): Triple<Int, Float, Int> {
             val blackColor = Color.argb(255, 0, 0, 0)
             val whiteColor = Color.argb(255, 255, 255, 255)

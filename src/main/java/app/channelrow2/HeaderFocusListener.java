@@ -4,7 +4,7 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import util.ValueTriple;
+import kotlin.Triple;
 
 /**
  * Type 0 animates the move button, any other type fades the buttons; the same style choice drives
@@ -29,24 +29,24 @@ public final class HeaderFocusListener implements View.OnFocusChangeListener {
                 // Gaining focus uses the collapsed style toward 1.0, losing it uses the expanded
                 // style toward 0.0.
                 if (z) {
-                    ValueTriple collapsedStyle = ChannelRowViewHolder.getCollapsedStyle();
+                    Triple collapsedStyle = ChannelRowViewHolder.getCollapsedStyle();
                     // The triple is unpacked out of order: second as the float, first and third as
                     // ints.
-                    channelRowViewHolder.animateMoveButton(((Number) collapsedStyle.second).floatValue(), 1.0f, ((Number) collapsedStyle.first).intValue(), ((Number) collapsedStyle.third).intValue());
+                    channelRowViewHolder.animateMoveButton(((Number) collapsedStyle.getSecond()).floatValue(), 1.0f, ((Number) collapsedStyle.getFirst()).intValue(), ((Number) collapsedStyle.getThird()).intValue());
                     return;
                 }
-                ValueTriple expandedStyle = ChannelRowViewHolder.getExpandedStyle();
-                channelRowViewHolder.animateMoveButton(((Number) expandedStyle.second).floatValue(), 0.0f, ((Number) expandedStyle.first).intValue(), ((Number) expandedStyle.third).intValue());
+                Triple expandedStyle = ChannelRowViewHolder.getExpandedStyle();
+                channelRowViewHolder.animateMoveButton(((Number) expandedStyle.getSecond()).floatValue(), 0.0f, ((Number) expandedStyle.getFirst()).intValue(), ((Number) expandedStyle.getThird()).intValue());
                 return;
             default:
                 NullChecks.checkNotNullParameter(channelRowViewHolder, "this$0");
                 if (z) {
-                    ValueTriple collapsedStyle2 = ChannelRowViewHolder.getCollapsedStyle();
-                    channelRowViewHolder.fadeButtons(((Number) collapsedStyle2.second).floatValue(), 1.0f, ((Number) collapsedStyle2.first).intValue(), ((Number) collapsedStyle2.third).intValue());
+                    Triple collapsedStyle2 = ChannelRowViewHolder.getCollapsedStyle();
+                    channelRowViewHolder.fadeButtons(((Number) collapsedStyle2.getSecond()).floatValue(), 1.0f, ((Number) collapsedStyle2.getFirst()).intValue(), ((Number) collapsedStyle2.getThird()).intValue());
                     return;
                 }
-                ValueTriple expandedStyle2 = ChannelRowViewHolder.getExpandedStyle();
-                channelRowViewHolder.fadeButtons(((Number) expandedStyle2.second).floatValue(), 0.0f, ((Number) expandedStyle2.first).intValue(), ((Number) expandedStyle2.third).intValue());
+                Triple expandedStyle2 = ChannelRowViewHolder.getExpandedStyle();
+                channelRowViewHolder.fadeButtons(((Number) expandedStyle2.getSecond()).floatValue(), 0.0f, ((Number) expandedStyle2.getFirst()).intValue(), ((Number) expandedStyle2.getThird()).intValue());
                 return;
         }
     }

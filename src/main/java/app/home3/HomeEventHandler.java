@@ -206,7 +206,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                 homeScreenVodModel.locked = locked;
                                 // The item is notified after the field changes so that its view
                                 // rebinds with the new lock state.
-                                homeScreenVodModel.notifyChanged();
+                                homeScreenVodModel.notifyChange();
                             } else if (obj instanceof HomeScreenProgramModel) {
                                 HomeScreenProgramModel homeScreenProgramModel = (HomeScreenProgramModel) obj;
                                 boolean parentalRated = homeScreenProgramModel.parentalRated;
@@ -216,7 +216,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                     locked = homeScreenProgramModel.parentalRated;
                                 }
                                 homeScreenProgramModel.locked = locked;
-                                homeScreenProgramModel.notifyChanged();
+                                homeScreenProgramModel.notifyChange();
                             } else if (obj instanceof Card) {
                                 Card card = (Card) obj;
                                 boolean parentalRated = card.isParentalRated();
@@ -425,7 +425,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                     if (zy.c_2.j(seriesId, contentLocation.seriesId) && zy.c_2.j(vodContentModel.seasonId, contentLocation.seasonId)) {
                                         HomeScreenVodModel homeScreenVodModel2 = (HomeScreenVodModel) obj;
                                         homeScreenVodModel2.favorite = !homeScreenVodModel2.favorite;
-                                        homeScreenVodModel2.notifyChanged();
+                                        homeScreenVodModel2.notifyChange();
                                     }
                                 }
                             } else if (contentId instanceof ContentIdOnly) {
@@ -437,7 +437,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                 // null check is already covered by the match.
                                 if (zy.c_2.j(dashboardShowModel != null ? dashboardShowModel.getId() : null, contentId.getContentId())) {
                                     dashboardShowModel.favorite = !((DashboardShowModel) obj).favorite;
-                                    dashboardShowModel.notifyChanged();
+                                    dashboardShowModel.notifyChange();
                                 }
                             } else if (contentId instanceof ContentIdAlt) {
                                 HomeScreenProgramModel homeScreenProgramModel = null;
@@ -447,7 +447,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                 if (zy.c_2.j(homeScreenProgramModel != null ? homeScreenProgramModel.id : null, contentId.getContentId())) {
                                     HomeScreenProgramModel homeScreenProgramModel2 = (HomeScreenProgramModel) obj;
                                     homeScreenProgramModel2.favorite = !homeScreenProgramModel2.getFavorite();
-                                    homeScreenProgramModel2.notifyChanged();
+                                    homeScreenProgramModel2.notifyChange();
                                 }
                             }
                         }

@@ -22,8 +22,8 @@ import kotlin.reflect.KProperty;
 
 /**
  * kind picks the owner and item types: 0 LogoViewHolder with ApplicationItem, 1
- * FavoriteChannelOrderAdapter with FavoriteChannelViewHolder, 2 ScalingListAdapter, otherwise
- * ScalingRowAdapter.
+ * FavoriteChannelOrderAdapter with FavoriteChannelViewHolder, 2 ScalingRowAdapter, otherwise
+ * ScalingListAdapter.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int kind;
@@ -62,7 +62,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ScalingListAdapter adapter = (ScalingListAdapter) this.owner;
+                ScalingRowAdapter adapter = (ScalingRowAdapter) this.owner;
                 ViewHolder baseHolder = (ViewHolder) this.item;
                 int itemsSize = adapter.items.size();
                 int itemPosition = baseHolder.getBindingAdapterPosition();
@@ -78,16 +78,16 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ScalingRowAdapter adapter = (ScalingRowAdapter) this.owner;
+                ScalingListAdapter adapter = (ScalingListAdapter) this.owner;
                 ViewHolder baseHolder = (ViewHolder) this.item;
                 // The range check uses the size of adapter.a.f, so l is only called with an index
                 // inside that range.
-                int itemsSize = adapter.items.size();
+                int itemsSize = adapter.getCurrentList().size();
                 int itemPosition = baseHolder.getBindingAdapterPosition();
                 if (itemPosition >= 0 && itemPosition < itemsSize) {
                     RowListener listener = adapter.listener;
                     if (listener != null) {
-                        Object clicked = adapter.items.get(baseHolder.getBindingAdapterPosition());
+                        Object clicked = adapter.getCurrentList().get(baseHolder.getBindingAdapterPosition());
                         listener.onItemClick(baseHolder.getBindingAdapterPosition(), clicked);
                     }
                 }

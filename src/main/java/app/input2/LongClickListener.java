@@ -25,7 +25,7 @@ import dialogs.DialogsHandlerImpl;
 
 /**
  * kind picks the owner and item types: 0 LogoViewHolder with ApplicationItem, 1
- * ScalingListAdapter, otherwise ScalingRowAdapter. The casts must match.
+ * ScalingRowAdapter, otherwise ScalingListAdapter. The casts must match.
  */
 public final class LongClickListener implements View.OnLongClickListener {
     public final int kind;
@@ -79,7 +79,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 1: {
-                ScalingListAdapter adapter = (ScalingListAdapter) this.owner;
+                ScalingRowAdapter adapter = (ScalingRowAdapter) this.owner;
                 ViewHolder baseHolder = (ViewHolder) this.item;
                 int itemsSize = adapter.items.size();
                 int itemPosition = baseHolder.getBindingAdapterPosition();
@@ -97,14 +97,14 @@ public final class LongClickListener implements View.OnLongClickListener {
                 return handled;
             }
             default: {
-                ScalingRowAdapter adapter = (ScalingRowAdapter) this.owner;
+                ScalingListAdapter adapter = (ScalingListAdapter) this.owner;
                 ViewHolder baseHolder = (ViewHolder) this.item;
-                int itemsSize = adapter.items.size();
+                int itemsSize = adapter.getCurrentList().size();
                 int itemPosition = baseHolder.getBindingAdapterPosition();
                 if (itemPosition >= 0 && itemPosition < itemsSize) {
                     RowListener listener = adapter.listener;
                     if (listener != null) {
-                        Object clicked = adapter.items.get(baseHolder.getBindingAdapterPosition());
+                        Object clicked = adapter.getCurrentList().get(baseHolder.getBindingAdapterPosition());
                         handled = listener.onItemLongClick(baseHolder.getBindingAdapterPosition(), view, clicked);
                     }
                 }

@@ -40,7 +40,7 @@ class PlayoutMessageHandler(
 
     private val observer = PlaybackExceptionHandler(this)
 
-    private suspend fun handleLiveChannelChange(command: MessageCommand) {
+    suspend fun handleLiveChannelChange(command: MessageCommand) {
         d_2.a.a("processLiveChannelChangeMessage %s", command)
         val isLiveChannelChange = command.commandType == CommandType.LIVE_CHANNEL_CHANGE
         d_2.a.a("processLiveChannelChangeMessage - isLiveChannelChange: %s", isLiveChannelChange)
@@ -73,7 +73,7 @@ class PlayoutMessageHandler(
         launchUri("$internalUriBase/live")
     }
 
-    private suspend fun handleRecordingPlayout(command: MessageCommand) {
+    suspend fun handleRecordingPlayout(command: MessageCommand) {
         d_2.a.a("processRecordingPlayoutMessage %s", command)
         // Unlike the live handler, a wrong command type throws IllegalArgumentException here
         // rather than returning.
@@ -100,7 +100,7 @@ class PlayoutMessageHandler(
         }
     }
 
-    private suspend fun handleVodMoviePlayout(command: MessageCommand) {
+    suspend fun handleVodMoviePlayout(command: MessageCommand) {
         d_2.a.a("processVodMoviePlayoutMessage %s", command)
         require(command.commandType == CommandType.VOD_MOVIE_PLAYOUT)
         if (command.arguments.size !in 1..2) return

@@ -50,7 +50,7 @@ public final class MyContentScreenCollector extends kotlin.coroutines.jvm.intern
         // Replace the rows with the screen model's rows, retrying until the state flow accepts the update.
         do {
             value = flow.getValue();
-        } while (!flow.j(value, this.model.rows));
+        } while (!flow.compareAndSet(value, this.model.rows));
         return Unit.INSTANCE;
     }
 }

@@ -146,7 +146,7 @@ public final class MyContentViewModel extends ViewModel {
                             // Setting the flag is idempotent, so running the loop again on a retry
                             // does no harm.
                             vodCard.originFavorite = true;
-                            vodCard.notifyChanged();
+                            vodCard.notifyChange();
                             break;
                         } else {
                             break;
@@ -180,7 +180,7 @@ public final class MyContentViewModel extends ViewModel {
                 }
                 arrayList.add(myContentRowBase);
             }
-        } while (!flow.j(value, arrayList));
+        } while (!flow.compareAndSet(value, arrayList));
     }
 
     /**
@@ -227,7 +227,7 @@ public final class MyContentViewModel extends ViewModel {
                             // The change is made in place and is idempotent, so a retried loop
                             // leaves the same state.
                             vodCard.originFavorite = false;
-                            vodCard.notifyChanged();
+                            vodCard.notifyChange();
                             break;
                         } else {
                             break;
@@ -241,7 +241,7 @@ public final class MyContentViewModel extends ViewModel {
                 }
                 arrayList.add(myContentRowBase);
             }
-        } while (!flow.j(value, arrayList));
+        } while (!flow.compareAndSet(value, arrayList));
     }
 
     /**
@@ -281,6 +281,6 @@ public final class MyContentViewModel extends ViewModel {
                 // they were.
                 arrayList.add(MyContentRowBase.copyWithItems(myContentRowBase, items));
             }
-        } while (!flow.j(value, arrayList));
+        } while (!flow.compareAndSet(value, arrayList));
     }
 }

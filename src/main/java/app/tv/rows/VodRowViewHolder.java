@@ -49,9 +49,9 @@ public final class VodRowViewHolder extends RowViewHolder implements org.koin.co
         recyclerView.addOnScrollListener(recyclerViewListener);
         // All three values come from the same dimension, so the spacing passed to the decoration
         // is equal on each of these sides.
-        int dimensionPixelSize = ((ResourceFormatter) ((ResourceProvider) resourceProvider$delegate.getValue())).getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
-        int dimensionPixelSize2 = ((ResourceFormatter) ((ResourceProvider) resourceProvider$delegate.getValue())).getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
-        int dimensionPixelSize3 = ((ResourceFormatter) ((ResourceProvider) resourceProvider$delegate.getValue())).getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
+        int dimensionPixelSize = ((ResourceFormatter) ((ResourceProvider) resourceProvider$delegate.getValue())).getDimensionPixelSize(R.dimen.vod_row_item_spacing);
+        int dimensionPixelSize2 = ((ResourceFormatter) ((ResourceProvider) resourceProvider$delegate.getValue())).getDimensionPixelSize(R.dimen.vod_row_item_spacing);
+        int dimensionPixelSize3 = ((ResourceFormatter) ((ResourceProvider) resourceProvider$delegate.getValue())).getDimensionPixelSize(R.dimen.vod_row_item_spacing);
         recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize3, dimensionPixelSize, dimensionPixelSize2, 1));
         // getRecyclerView returns this field, which is assigned last, after the list is fully
         // configured.

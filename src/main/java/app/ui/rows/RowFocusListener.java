@@ -72,16 +72,16 @@ public final class RowFocusListener implements View.OnFocusChangeListener {
                 if (rowListener != null) {
                     rowListener.onItemFocusChanged(baseHolder, hasFocus);
                 }
-                // The same range check as kind 0, applied against differ.f.
+                // The same range check as kind 0, applied against the current list.
                 if (hasFocus) {
-                    androidx.recyclerview.widget.AsyncListDiffer differ = scalingListAdapter.a;
-                    int size = differ.f.size();
+                    java.util.List rows = scalingListAdapter.getCurrentList();
+                    int size = rows.size();
                     int bindingAdapterPosition = baseHolder.getBindingAdapterPosition();
                     if (bindingAdapterPosition >= 0 && bindingAdapterPosition < size) {
                         RowListener focusedListener = scalingListAdapter.listener;
                         if (focusedListener != null) {
-                            Object item = differ.f.get(baseHolder.getBindingAdapterPosition());
-                            focusedListener.onItemFocused(baseHolder.getBindingAdapterPosition(), item, position == differ.f.size() - 1);
+                            Object item = rows.get(baseHolder.getBindingAdapterPosition());
+                            focusedListener.onItemFocused(baseHolder.getBindingAdapterPosition(), item, position == rows.size() - 1);
                         }
                     }
                 }

@@ -59,14 +59,14 @@ public abstract class ScalingListAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(baseHolder, "baseHolder");
         RowCallback rowCallback = this.callback;
         if (rowCallback != null) {
-            rowCallback.onBind(l(i));
+            rowCallback.onBind(getItem(i));
         }
         // Kind 1 key handling never consumes keys, so this adapter has no left or right
         // transitions.
         baseHolder.itemView.setOnKeyListener(new RowKeyListener(this, baseHolder, 1));
         baseHolder.itemView.setOnFocusChangeListener(new RowFocusListener(this, baseHolder, i, 1));
-        baseHolder.itemView.setOnClickListener(new ClickListener(2, this, baseHolder));
-        baseHolder.itemView.setOnLongClickListener(new LongClickListener(1, this, baseHolder));
+        baseHolder.itemView.setOnClickListener(new ClickListener(3, this, baseHolder));
+        baseHolder.itemView.setOnLongClickListener(new LongClickListener(2, this, baseHolder));
         // The cache is keyed by layout position, matching the key written on detach; a missing
         // entry falls through to the second layout-manager call.
         if (baseHolder instanceof RowViewHolder) {
@@ -101,7 +101,7 @@ public abstract class ScalingListAdapter extends ListAdapter {
         if (cardFavoriteListener != null) {
             // favoriteListener must be a CardFavoriteTracker; any other implementation throws
             // ClassCastException on this path.
-            Object item = l(holder.getBindingAdapterPosition());
+            Object item = getItem(holder.getBindingAdapterPosition());
             ((CardFavoriteTracker) cardFavoriteListener).markCardAsFavorite(item);
         }
     }
@@ -117,12 +117,12 @@ public abstract class ScalingListAdapter extends ListAdapter {
         if (inRange) {
             RowCallback rowCallback = this.callback;
             if (rowCallback != null) {
-                rowCallback.onUnbind(l(holder.getBindingAdapterPosition()));
+                rowCallback.onUnbind(getItem(holder.getBindingAdapterPosition()));
             }
             // Items must be Card whenever a favorite listener is set, otherwise the cast fails;
             // detaching marks the card inactive.
             if (this.favoriteListener != null) {
-                Card card = (Card) l(holder.getBindingAdapterPosition());
+                Card card = (Card) getItem(holder.getBindingAdapterPosition());
                 Intrinsics.checkNotNullParameter(card, "item");
                 card.setActive(false);
             }

@@ -103,8 +103,8 @@ public abstract class ScalingRowAdapter extends Adapter {
         // Listeners are replaced on every bind so they capture this holder and the new position i.
         baseHolder.itemView.setOnKeyListener(new RowKeyListener(this, baseHolder, 0));
         baseHolder.itemView.setOnFocusChangeListener(new RowFocusListener(this, baseHolder, i, 0));
-        baseHolder.itemView.setOnClickListener(new ClickListener(3, this, baseHolder));
-        baseHolder.itemView.setOnLongClickListener(new LongClickListener(2, this, baseHolder));
+        baseHolder.itemView.setOnClickListener(new ClickListener(2, this, baseHolder));
+        baseHolder.itemView.setOnLongClickListener(new LongClickListener(1, this, baseHolder));
         if (baseHolder instanceof RowViewHolder) {
             RowViewHolder contentViewHolder = (RowViewHolder) baseHolder;
             // The key is the layout position, matching the key written on detach; a missing or
