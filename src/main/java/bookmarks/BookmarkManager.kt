@@ -64,7 +64,7 @@ class BookmarkManager(
      */
     private fun millisToSeconds(timestamp: Long) = timestamp / 1000
 
-    suspend fun getTimeshiftPosition(recordingId: String, relative: Boolean): Long {
+    override suspend fun getTimeshiftPosition(recordingId: String, relative: Boolean): Long {
         val recordingRepository = recordingService as RecordingRepository
         // If several AUTO bookmarks exist, the one with the largest offset wins. It is converted
         // from seconds to milliseconds, and 0 is used when there is none.
@@ -92,7 +92,7 @@ class BookmarkManager(
         return if (relative) positionInMillis - timeshiftOffset else positionInMillis
     }
 
-    suspend fun getRecordingPosition(recordingId: String, channelId: String): Long {
+    override suspend fun getRecordingPosition(recordingId: String, channelId: String): Long {
         val recordingRepository = recordingService as RecordingRepository
         // Returns the relative position of the matching timeshift recording, or 0 when none is
         // found.
@@ -152,7 +152,7 @@ class BookmarkManager(
         return result
     }
 
-    suspend fun storePosition(
+    override suspend fun storePosition(
         timestamp: Long,
         position: Long,
         playerUri: PlayerUri,

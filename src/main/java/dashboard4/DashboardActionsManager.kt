@@ -261,10 +261,10 @@ class DashboardActionsManager(
         // This throws ClassCastException unless vodService is a VodRepository.
         val vodRepository = vodService as VodRepository
         // Both branches run on the repository's own dispatcher, not on Dispatchers.IO.
-        if(toggleValue) TracedSdkCall("markContentAsFavorite").runTraced(vodRepository.dispatcher) {
+        if(toggleValue) TracedSdkCall("markContentAsFavorite").runTraced(vodRepository.coroutineContext) {
             vodRepository.markContentAsFavorite(id)
         }
-        else TracedSdkCall("markContentAsFavorite").runTraced(vodRepository.dispatcher) {
+        else TracedSdkCall("markContentAsFavorite").runTraced(vodRepository.coroutineContext) {
             vodRepository.removeContentFromFavorites(id)
         }
 

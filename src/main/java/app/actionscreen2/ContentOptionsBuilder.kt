@@ -7,22 +7,22 @@ import com.fenlebex.androidtv.metrics.performance.traces.screenTrace.actionScree
 import com.fenlebex.androidtv.sdk.dto.content_option.ContentOptionDto
 import com.google.common.collect.i1_2
 import com.google.firebase.crashlytics.internal.common.e_2
-import contentaction.CancelRecordingAction
-import contentaction.ChannelAction
+import app.navigation3.ProgramChannelLink as CancelRecordingAction
+import app.navigation3.ChannelTarget as ChannelAction
 import app.navigation3.ContentAction
-import contentaction.PlayRecordingAction
-import contentaction.RecordAction
-import contentaction.SetReminderAction
-import contentaction.TimeshiftAction
-import contentaction.UnsetReminderAction
-import contentaction.WatchLiveAction
+import app.navigation3.RecordingTimer as PlayRecordingAction
+import app.navigation3.ProgramRef as RecordAction
+import app.navigation3.SetProgram as SetReminderAction
+import app.navigation3.ProgramChannelSchedule as TimeshiftAction
+import app.navigation3.CancelProgram as UnsetReminderAction
+import app.navigation3.ChannelName as WatchLiveAction
 import contentoptions.ContentOptionsInput
 import kotlinx.coroutines.coroutineScope
 import app.media3.ContentOptionsProvider
 import app.recording2.RecordingService
 import app.tracing2.CustomTraceAdapter
 
-internal class ContentOptionsBuilder(
+class ContentOptionsBuilder(
     private val contentOptionsProvider: ContentOptionsProvider,
     private val feature: IFeature,
     private val actionScreenTrace: CustomTraceAdapter,
@@ -54,11 +54,11 @@ internal class ContentOptionsBuilder(
         // SWITCH_TO_CHANNEL and WATCH_LIVE both map to one WatchLiveAction, which is added once
         // even if both are present.
         if (contentOptionsInput.options.any(watchLiveContentOptions::contains)) {
-            result.add(WatchLiveAction(params.channelId, params.channelName, params.channelLogo))
+            result.add(WatchLiveAction(params.channelId, params.channelName, false))
         }
 
         // Programs that have not started yet offer no timeshift or recording playback.
-        val isFutureProgram = params.isScheduled && params.startTime >= i1_2.b()
+        val isFutureProgram = params.startTime >= i1_2.b()
         if (contentOptionsInput.canWatch() && !isFutureProgram) {
             val timeshiftTraceKey = ActionScreenTraceConstants.ChannelProgram.IS_TIMESHIFT_AVAILABLE.metricKey
             val timeshiftStart = System.currentTimeMillis()
@@ -76,7 +76,7 @@ internal class ContentOptionsBuilder(
                 val recordingTraceKey = ActionScreenTraceConstants.ChannelProgram.RECORDING.metricKey
                 val recordingStart = System.currentTimeMillis()
                 val recordingDto = try {
-                    recordingService.findRecordingByProgramId(params.programId)
+                    recordingService.getRecordingByProgramId(params.programId)
                 } finally {
                     actionScreenTrace.record(recordingTraceKey, System.currentTimeMillis() - recordingStart)
                 }
@@ -86,7 +86,7 @@ internal class ContentOptionsBuilder(
                     val offsetTraceKey = ActionScreenTraceConstants.ChannelProgram.OFFSET.metricKey
                     val offsetStart = System.currentTimeMillis()
                     val offset = try {
-                        autoBookmarkManager.getOffset(recordingDto.id, false)
+                        autoBookmarkManager.getTimeshiftPosition(recordingDto.id, false)
                     } finally {
                         actionScreenTrace.record(offsetTraceKey, System.currentTimeMillis() - offsetStart)
                     }
@@ -97,7 +97,7 @@ internal class ContentOptionsBuilder(
         }
 
         if (contentOptionsInput.hasChannelAction()) {
-            result.add(ChannelAction(params.channelId, params.channelNumber))
+            result.add(ChannelAction(params.channelId, params.contentTitle))
         }
 
         // With npvr enabled only the npvr capability counts. Otherwise only the local record
@@ -119,8 +119,8 @@ internal class ContentOptionsBuilder(
         if (contentOptionsInput.options.any(listOf(ContentOptionDto.SET_REMINDER, ContentOptionDto.UNSET_REMINDER)::contains)) {
             // If both reminder options are present, unset wins.
             when (ContentOptionDto.UNSET_REMINDER in contentOptionsInput.options) {
-                true -> result.add(UnsetReminderAction(params.programId, params.title))
-                false -> result.add(SetReminderAction(params.programId, params.title))
+                true -> result.add(UnsetReminderAction(params.programId, params.startTime))
+                false -> result.add(SetReminderAction(params.programId, params.startTime))
             }
         }
 

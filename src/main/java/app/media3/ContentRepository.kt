@@ -78,7 +78,7 @@ class ContentRepository(
         val vodRepository = vodService as VodRepository
         return ContentOptionsFlags(
             TracedSdkCall("getVodContentOptions").runTraced(
-                vodRepository.dispatcher,
+                vodRepository.coroutineContext,
                 GetContentOptionsCoroutine(vodRepository, vodContent, null)
             )
         )
