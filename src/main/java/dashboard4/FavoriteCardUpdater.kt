@@ -9,7 +9,7 @@ import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
 import com.google.firebase.crashlytics.internal.common.e_2
 
 class FavoriteCardUpdater(val favoriteContentManager: BookmarkStore) :
-    e_2() {
+    e_2<Any?, Unit>() {
     /**
      * Null and cards of any other type are ignored without an update.
      */
@@ -30,7 +30,7 @@ class FavoriteCardUpdater(val favoriteContentManager: BookmarkStore) :
             // The card stays selected while the store call runs. The finally block clears the flag
             // even if the call throws or the coroutine is cancelled.
             vodCard.selected = true
-            vodCard.notifyChanged()
+            vodCard.notifyChange()
 
             val content = vodCard.vodContent
             val contentId = content.contentId
@@ -48,10 +48,10 @@ class FavoriteCardUpdater(val favoriteContentManager: BookmarkStore) :
             )
 
             vodCard.originFavorite = !vodCard.originFavorite
-            vodCard.notifyChanged()
+            vodCard.notifyChange()
         } finally {
             vodCard.selected = false
-            vodCard.notifyChanged()
+            vodCard.notifyChange()
         }
     }
 
@@ -59,7 +59,7 @@ class FavoriteCardUpdater(val favoriteContentManager: BookmarkStore) :
         try {
             // favoriteContentManager must be a DashboardActionsManager, or the cast below throws.
             programCard.flagged = true
-            programCard.notifyChanged()
+            programCard.notifyChange()
 
             (favoriteContentManager as DashboardActionsManager).loadContentOptions(
                 programCard.programId,
@@ -68,44 +68,44 @@ class FavoriteCardUpdater(val favoriteContentManager: BookmarkStore) :
 
             // The favorite state is toggled only after loadContentOptions returns. An exception
             // skips the toggle but still clears flagged.
-            programCard.setFavorite(!programCard.favoriteState)
+            programCard.isFavorite = !programCard.isFavorite
         } finally {
             programCard.flagged = false
-            programCard.notifyChanged()
+            programCard.notifyChange()
         }
     }
 
     suspend fun updateRecordingFavorite(recordingCard: RecordingCard) {
         try {
             recordingCard.locked = true
-            recordingCard.notifyChanged()
+            recordingCard.notifyChange()
 
             (favoriteContentManager as DashboardActionsManager).loadContentOptions(
                 recordingCard.programId,
                 recordingCard.channelId
             )
 
-            recordingCard.setFavorite(!recordingCard.favoriteState)
+            recordingCard.isFavorite = !recordingCard.isFavorite
         } finally {
             recordingCard.locked = false
-            recordingCard.notifyChanged()
+            recordingCard.notifyChange()
         }
     }
 
     suspend fun updateDashboardShowFavorite(showCard: DashboardShowCard) {
         try {
             showCard.flagged = true
-            showCard.notifyChanged()
+            showCard.notifyChange()
 
             (favoriteContentManager as DashboardActionsManager).processDashboardActions(
-                showCard.cardId,
+                showCard.id,
                 DashboardTypeModel.SHOW
             )
 
-            showCard.setFavorite(!showCard.favoriteState)
+            showCard.isFavorite = !showCard.isFavorite
         } finally {
             showCard.flagged = false
-            showCard.notifyChanged()
+            showCard.notifyChange()
         }
     }
 

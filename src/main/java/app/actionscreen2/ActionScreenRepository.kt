@@ -1,6 +1,7 @@
 package app.actionscreen2
 
 import app.channel2.Channel
+import actionstate.ActionScreenState
 import app.channel6.ChannelService
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
@@ -23,9 +24,9 @@ class ActionScreenRepository(
     val channelService: ChannelService,
     val seriesService: SeriesRepository,
     val epgService: EpgService,
-    val getActionsUseCase: UpdateStatusBindingBase,
+    val getActionsUseCase: ActionsResolver,
     val getPosterUseCase: PosterMapper
-) : e_2() {
+) : e_2<Any, ActionScreenState>() {
     /**
      * Returns null when the channel is not found. The lookup time is recorded under the channel
      * tracker key.
@@ -73,13 +74,13 @@ class ActionScreenRepository(
                 DashboardTypeModel.LINEAR_MEDIA -> {
                     // The encoded dashboard id must be decoded to the media id before the series
                     // lookup.
-                    val mediaId = idTransformer.decode(dashboardId).id
+                    val mediaId = idTransformer.parseId(dashboardId).networkType
                     val seriesInfo = seriesService.getSeriesInfoByMediaUid(mediaId)
                     seriesInfo?.seriesUid
                 }
 
-                DashboardTypeModel.PROGRAM -> {
-                    val programId = idTransformer.decode(dashboardId).id
+                DashboardTypeModel.SHOW -> {
+                    val programId = idTransformer.parseId(dashboardId).networkType
                     val programDetailed = epgService.getProgramDetailed(programId)
                     programDetailed?.seriesProgramInfo?.seriesUid
                 }

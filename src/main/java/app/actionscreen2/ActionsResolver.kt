@@ -19,10 +19,10 @@ class ActionsResolver(
      * rethrows any use case failure instead of returning it.
      */
     suspend fun resolveActions(request: ActionItemBase): List<ContentAction> = when (request) {
-        is DashboardEntry -> getActionsForDashboardUseCase.resolve(request).getOrThrow()
-        is ProgramRequest -> getActionsForProgramUseCase.resolve(request).getOrThrow()
-        is RecordingKey -> getActionsForRecordingUseCase.resolve(request).getOrThrow()
-        is VodPlaybackRequest -> getActionsForVodUseCase.resolve(request).getOrThrow()
+        is DashboardEntry -> getActionsForDashboardUseCase.y(request).getOrThrow()
+        is ProgramRequest -> getActionsForProgramUseCase.y(request).getOrThrow()
+        is RecordingKey -> getActionsForRecordingUseCase.y(request).getOrThrow()
+        is VodPlaybackRequest -> getActionsForVodUseCase.y(request).getOrThrow()
     }
 
     /**

@@ -13,7 +13,7 @@ class ChannelProgramTraceLoader(
      * Throws when the channel is missing instead of returning null.
      */
     suspend fun load(): Channel {
-        val trace = repository.screenTrace
+        val trace = repository.actionScreenTrace
         val key = ActionScreenTraceConstants.ChannelProgram.CHANNEL.metricKey
         val start = System.currentTimeMillis()
         // The elapsed time is recorded whether the lookup succeeds or fails

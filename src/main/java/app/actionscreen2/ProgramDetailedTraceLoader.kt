@@ -13,7 +13,7 @@ class ProgramDetailedTraceLoader(
      * Throws when the program is missing instead of returning null.
      */
     suspend fun load(): ProgramDetailed {
-        val trace = repository.screenTrace
+        val trace = repository.actionScreenTrace
         val key = ActionScreenTraceConstants.ChannelProgram.PROGRAM_DETAILED.metricKey
         val start = System.currentTimeMillis()
         // The elapsed time is recorded whether the lookup succeeds or fails

@@ -24,8 +24,8 @@ internal class ProgramScreenLoader(
      * invoke throws.
      */
     suspend operator fun invoke(): ActionScreenState = coroutineScope {
-        val programDeferred = async { ProgramDetailedTraceLoader(owner = owner, params = program).invoke() }
-        val channelDeferred = async { ChannelProgramTraceLoader(owner = owner, params = program).invoke() }
+        val programDeferred = async { ProgramDetailedTraceLoader(owner, program).load() }
+        val channelDeferred = async { ChannelProgramTraceLoader(owner, program).load() }
 
         val programDetailed = programDeferred.await()
         val channel = channelDeferred.await()

@@ -15,7 +15,7 @@ class VodContentLoader(
      */
     suspend fun load(): ContentOptionsFlags {
         val trace = useCase.actionScreenTrace
-        val metricKey = ActionScreenTraceConstants.Vod.CONTENT_OPTIONS.getMetricKey()
+        val metricKey = ActionScreenTraceConstants.Vod.CONTENT_OPTIONS.metricKey
         val startTime = System.currentTimeMillis()
         // The elapsed time is recorded whether loading succeeds or fails
         try {

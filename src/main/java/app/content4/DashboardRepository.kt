@@ -35,7 +35,7 @@ class DashboardRepository(
      */
     suspend fun loadRow(rowDto: DashboardRowDto, saveLinks: Boolean, listeningChannelIds: List<String>): Pair<DashboardRowModel, List<String>> {
         val item = DashboardRowModel(
-            idTransformer.parseId(rowDto.id).id,
+            idTransformer.parseId(rowDto.id).networkType,
             when(rowDto.type) {
                 DashboardRowType.CATEGORIES -> DashboardRowTypeModel.CATEGORIES
                 DashboardRowType.CUSTOM_CONTENT -> DashboardRowTypeModel.CUSTOM_CONTENT

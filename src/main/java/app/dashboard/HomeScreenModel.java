@@ -54,4 +54,19 @@ public final class HomeScreenModel implements HomeScreenContract {
         // of these two flows changes which value combiner receives first.
         this.state = new v0_2(rowFetcherFlow, rowsCollectorFlow, combiner);
     }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow getState() {
+        return this.state;
+    }
+
+    @Override
+    public final List getItems() {
+        return this.items;
+    }
+
+    @Override
+    public final void setItems(List items) {
+        this.items = items;
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.coroutineContext
 
 class CardsRefresher(
     private val cardsRefreshUseCase: RefreshAllHandler
-) : com.google.firebase.crashlytics.internal.common.e_2() {
+) : com.google.firebase.crashlytics.internal.common.e_2<Any?, Any?>() {
 
     var cancelled: Boolean = false
         private set
@@ -32,9 +32,9 @@ class CardsRefresher(
         while (true) {
             list.forEach {
                 val params = CardsRefreshUseCaseParams(
-                    cardsToRefresh = it.items,
-                    contextBasedRefresh = false,
-                    pollInterval = DefaultPollInterval(),
+                    it.items,
+                    false,
+                    DefaultPollInterval(),
                 )
                 cardsRefreshUseCase.y(params)
             }

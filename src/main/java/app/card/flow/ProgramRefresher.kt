@@ -24,9 +24,9 @@ class ProgramRefresher(private val programRefreshUseCase: ProgramCardUpdater) :
             for (channel in broadcastChannels) {
                 Logger2.log("Refreshing program for channel: %s", channel.channelId)
                 val params = ProgramRefreshUseCaseParams(
-                    program = channel,
-                    forceUpdate = true,
-                    interval = ThirtySecondPollInterval
+                    channel,
+                    true,
+                    ThirtySecondPollInterval.instance
                 )
                 // Channels refresh one after another, so each round takes their combined time plus
                 // the 30-second wait.
