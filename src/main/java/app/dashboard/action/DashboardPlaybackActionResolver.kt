@@ -38,9 +38,9 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard
 import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveTvScreenChannelModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionsScreenFilterModel
 import dashboard.playback.mapping.DashboardActionFactory
-import epg.ProgramDto
+import tv.fenlebex.api.data.dto.ProgramDto
 import java.util.concurrent.TimeUnit
-import navigation.ActionScreenAction
+import app.openaction.OpenActionResult as ActionScreenAction
 import navigation.SubscriptionsAction
 import playback.LiveTvAction
 import playback.ProgramAction
@@ -92,7 +92,7 @@ class DashboardPlaybackActionResolver(
             val position = autoBookmarkManager.getTimeshiftPosition(recording.id, false)
 
             return RecordingAction(
-                ignoreParental = card.underParentalControl,
+                ignoreParental = card.isUnderParentalControl(),
                 recordingId = recording.id,
                 positionMs = position
             )
@@ -102,7 +102,7 @@ class DashboardPlaybackActionResolver(
 
             val nextActionId = getNextActionId(card.programId)
             return ProgramAction(
-                ignoreParental = card.underParentalControl,
+                ignoreParental = card.isUnderParentalControl(),
                 channelId = card.channelId,
                 programId = card.programId,
                 positionMs = position,
@@ -118,15 +118,15 @@ class DashboardPlaybackActionResolver(
     ): ActionState? {
         // The card id doubles as the content id, and the actions are always requested as SHOW.
         val actions = dashboardActionsService.getActionsFromRemote(
-            contentId = card.cardId,
+            contentId = card.id,
             dashboardType = DashboardTypeModel.SHOW,
         )
         val action = selectPlaybackAction(actions)
 
         return if (action != null) {
             ToggleStateImpl(
-                underParentalControl = card.underParentalControl,
-                action = ContentPlaybackAction(card.cardId, action),
+                card.isUnderParentalControl(),
+                ContentPlaybackAction(card.id, action),
             )
         } else {
             itemClickActionProvider.getDashboardOpenAction(content)
@@ -150,7 +150,7 @@ class DashboardPlaybackActionResolver(
             val position = autoBookmarkManager.getTimeshiftPosition(recording.id, false)
 
             return RecordingAction(
-                ignoreParental = card.underParentalControl,
+                ignoreParental = card.isUnderParentalControl(),
                 recordingId = recording.id,
                 positionMs = position
             )
@@ -161,7 +161,7 @@ class DashboardPlaybackActionResolver(
 
             val nextActionId = getNextActionId(card.programId)
             return ProgramAction(
-                ignoreParental = card.underParentalControl,
+                ignoreParental = card.isUnderParentalControl(),
                 channelId = card.channelId,
                 programId = card.programId,
                 positionMs = position,
@@ -180,7 +180,7 @@ class DashboardPlaybackActionResolver(
                 ?: autoBookmarkManager.getTimeshiftPosition(card.recordingId, false)
 
             return RecordingAction(
-                ignoreParental = card.underParentalControl,
+                ignoreParental = card.isUnderParentalControl(),
                 recordingId = card.recordingId,
                 positionMs = offsetInMillis
             )
@@ -194,10 +194,10 @@ class DashboardPlaybackActionResolver(
     suspend fun resolveVodAction(card: VodCard): ActionState? {
         // A failed lookup is treated like having no playable media
         val playableMedia = if (
-            card.type in listOf(VodType.VIDEO, VodType.EPISODE) &&
+            card.type in listOf(VodType.MOVIE, VodType.EPISODE) &&
             contentOptionsProvider.getVodContentList(vodContent = card.vodContent)
         ) {
-            getVodPlayableMediasUseCase.getPlayableMedias(card.vodContent).getOrNull()
+            getVodPlayableMediasUseCase.y(card.vodContent).getOrNull()
         } else {
             null
         }
@@ -209,7 +209,7 @@ class DashboardPlaybackActionResolver(
         }
 
         return VodAction(
-            ignoreParental = card.underParentalControl,
+            ignoreParental = card.isUnderParentalControl(),
             vodContent = card.vodContent,
             playableMedias = playableMedia
         )
@@ -223,7 +223,7 @@ class DashboardPlaybackActionResolver(
             card.type in listOf(HomeScreenVodContentType.MOVIE, HomeScreenVodContentType.EPISODE) &&
             contentOptionsProvider.getVodContentList(vodContent = card.vodContent)
         ) {
-            getVodPlayableMediasUseCase.getPlayableMedias(card.vodContent).getOrNull()
+            getVodPlayableMediasUseCase.y(card.vodContent).getOrNull()
         } else {
             null
         }
@@ -262,8 +262,8 @@ class DashboardPlaybackActionResolver(
         // With no usable playback action from the remote list, the content is opened instead.
         return if (action != null) {
             ToggleStateImpl(
-                underParentalControl = content.isUnderParentalControl,
-                action = ContentPlaybackAction(content.id, action),
+                content.underParentalControl,
+                ContentPlaybackAction(content.id, action),
             )
         } else {
             itemClickActionProvider.getDashboardOpenAction(content)
@@ -326,13 +326,13 @@ class DashboardPlaybackActionResolver(
         // stored recording position, and otherwise the action screen opens with no next action.
         if (!contentOptionsProvider.getProgramList(program.id)) {
             return ActionScreenAction(
-                actionScreenParams = GetActionScreenParams.Program(
+                params = GetActionScreenParams.Program(
                     programId = program.id,
                     channelId = program.channelId,
-                    nextActionId = null,
-                    isTimeShift = false,
+                    seriesId = null,
+                    ignoreParental = false,
                 ),
-                ignoreParental = ignoreParental
+                underParentalControl = ignoreParental
             )
         } else {
             val positionInMillis =
@@ -361,13 +361,13 @@ class DashboardPlaybackActionResolver(
 
         if (!contentOptionsProvider.getProgramList(programId) || channelId == null) {
             return ActionScreenAction(
-                actionScreenParams = GetActionScreenParams.Program(
+                params = GetActionScreenParams.Program(
                     programId = programId,
                     channelId = item.channelId!!,
-                    nextActionId = null,
-                    isTimeShift = false,
+                    seriesId = null,
+                    ignoreParental = false,
                 ),
-                ignoreParental = ignoreParental
+                underParentalControl = ignoreParental
             )
         } else {
             // Playback starts from the stored recording bookmark for this program and channel.
@@ -471,8 +471,8 @@ class DashboardPlaybackActionResolver(
                 // Shows resume from the locally stored timeshift bookmark
                 is DashboardActionPlayShowDto -> {
                     val positionInMillis = autoBookmarkManager.getTimeshiftPosition(
-                        fileId = playAction.recordingId,
-                        isTvOd = false
+                        recordingId = playAction.recordingId,
+                        relative = false
                     )
                     // resumePoint is in seconds and the conversion truncates: a bookmark of 90_500
                     // ms becomes 90.
@@ -480,12 +480,12 @@ class DashboardPlaybackActionResolver(
                         TimeUnit.MILLISECONDS.toSeconds(positionInMillis)
 
                     DashboardPlaybackResumePlayActionModel(
-                        action = dashboardActionFactory.toPlayActionModel(
+                        playModel = dashboardActionFactory.toPlayActionModel(
                             playAction = playAction,
                             nextAction = nextAction,
                             watchAction = watchAction,
                         ),
-                        resumePoint = offsetInSeconds
+                        offsetInSeconds = offsetInSeconds
                     )
                 }
 
@@ -493,12 +493,12 @@ class DashboardPlaybackActionResolver(
                     // Every other play type takes the resume point straight from the remote resume
                     // action.
                     DashboardPlaybackResumePlayActionModel(
-                        action = dashboardActionFactory.toPlayActionModel(
+                        playModel = dashboardActionFactory.toPlayActionModel(
                             playAction = playAction,
                             nextAction = nextAction,
                             watchAction = watchAction,
                         ),
-                        resumePoint = resumePlayAction.offset
+                        offsetInSeconds = resumePlayAction.offset
                     )
                 }
             }
