@@ -5,7 +5,7 @@ import items.ChannelBindingModel
 
 internal suspend fun channelBindingCoroutine(fragment: ZappingFragment) {
     // The timeout timer is reset only while playing or in error with metadata present.
-    if (fragment.isPlayingOrError(fragment.mediaController.playbackState2) && fragment.mediaController.metadata != null) {
+    if (fragment.isPlayingOrError(fragment.getMediaController().playbackState2) && fragment.getMediaController().metadata != null) {
         fragment.resetTimeoutTimer()
     }
     val channel = fragment.channelSelectionViewModel.loadDefaultChannel()
@@ -13,6 +13,6 @@ internal suspend fun channelBindingCoroutine(fragment: ZappingFragment) {
         val channelModel = ChannelBindingModel(channel)
         // Shown disabled; a null default channel leaves the binding unchanged.
         channelModel.enabled = false
-        fragment.binding26.setItem(channelModel)
+        fragment.binding.setItem(channelModel)
     }
 }

@@ -36,4 +36,7 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
 		this.progressBar = progressBar;
 	}
 
+    public static CardLayoutBinding bind(android.view.View view) {
+        return (CardLayoutBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

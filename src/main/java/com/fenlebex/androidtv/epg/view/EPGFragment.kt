@@ -26,7 +26,7 @@ import com.digicom.mobile.R
 
 import concurrency.CoroutineErrorHandler
 
-import databinding.FragmentEpgBinding
+import app.ui.binding2.CardLayoutBinding as FragmentEpgBinding
 
 import epg.EPGFragmentDirections
 import app.epg3.EpgFragmentObserver
@@ -87,9 +87,9 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
         super.onViewCreated(view, savedInstanceState)
         binding.btnAddRecording.isSelected = true
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = programViewModel
+        binding.viewModel = programViewModel
         // Clips the poster to its view outline.
-        binding.imageViewEpgProgramPoster.clipToOutline = true
+        binding.imageView.clipToOutline = true
         categoryViewModel.load()
         // Messages from the broker are collected with the view lifecycle, tied to the STARTED
         // state.

@@ -17,12 +17,12 @@ import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
 import logging.Logger
 import navigation.ScreenType
-import playback.PlaybackController
-import playback.PlaybackControllerImpl
+import app.playback.control.MediaSessionHolder2 as PlaybackController
+import app.playback.control.MediaSessionHolder2 as PlaybackControllerImpl
 import app.predicate.IntPredicate
-import zapping.ChannelBindingCoroutine
-import zapping.DelayedUpdateCoroutine
-import zapping.DoTheSwitchCoroutine
+import zapping.channelBindingCoroutine
+import zapping.delayedUpdateCoroutine
+import zapping.doTheSwitch
 import zapping.MediaSessionCallback
 import zapping.ZappingFragmentArgs
 
@@ -78,7 +78,7 @@ class ZappingFragment : BaseScreenFragment(R.layout.fragment_zapping), IntPredic
         if (args.shouldSwitchChannel) {
             switchChannel(args.changeChannelDirectionUp)
         } else {
-            k3_2.E(this).launch(ExceptionLoggingHandler(21), block = ChannelBindingCoroutine(this))
+            k3_2.E(this).launch(ExceptionLoggingHandler(21)) { channelBindingCoroutine(this@ZappingFragment) }
         }
     }
 
@@ -93,7 +93,7 @@ class ZappingFragment : BaseScreenFragment(R.layout.fragment_zapping), IntPredic
         // The old job goes to d0_2.q before the field is overwritten, so its reference is not
         // lost.
         d0_2.q(timeoutJob)
-        timeoutJob = k3_2.E(this).launch(block = DelayedUpdateCoroutine(this))
+        timeoutJob = k3_2.E(this).launch { delayedUpdateCoroutine(this@ZappingFragment) }
     }
 
     fun switchChannel(changeChannelDirectionUp: Boolean) {
@@ -101,8 +101,7 @@ class ZappingFragment : BaseScreenFragment(R.layout.fragment_zapping), IntPredic
         d0_2.q(switchChannelJob)
         switchChannelJob = k3_2.E(this).launch(
             ExceptionLoggingHandler(22),
-            block = DoTheSwitchCoroutine(this, changeChannelDirectionUp)
-        )
+        ) { doTheSwitch(this@ZappingFragment, changeChannelDirectionUp) }
     }
 
     fun showChannel(channelId: Int?) {
