@@ -42,6 +42,8 @@ import ui.resources.ResourceProvider;
  */
 public final class SeasonRowAdapter extends ScalingListAdapter implements ItemListener {
     public RowListener listener2;
+    // Told of each click on an episode card, after the row listener.
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onAssetClick;
     public final ItemsAttachedListener itemsAttachedListener;
     public final RecycledViewPool recycledViewPool;
     public final ResourceProvider resources;
@@ -92,6 +94,9 @@ public final class SeasonRowAdapter extends ScalingListAdapter implements ItemLi
         RowListener rowListener = this.listener2;
         if (rowListener != null) {
             rowListener.onItemClick(i, i2, card);
+        }
+        if (this.onAssetClick != null) {
+            this.onAssetClick.invoke();
         }
     }
 

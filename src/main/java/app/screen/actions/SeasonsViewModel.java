@@ -14,6 +14,7 @@ import app.flow2.TimeFormatViewModelDelegate;
 import app.navigation2.StopTimeoutHolder;
 import app.channel6.ExceptionLoggingHandler;
 import app.ui.rows.RowsCallbacks;
+import app.series.EpisodeGridItem;
 import dashboard4.BookmarkStore;
 import io.grpc.c0_2;
 
@@ -36,6 +37,20 @@ public final class SeasonsViewModel extends ViewModel implements RowsCallbacks {
     public final MutableStateFlow selectedCard;
     public final MutableStateFlow selectedCardFlow;
     
+    // The series grid's episode clicks and focus moves; the last focused episode is the selected
+    // asset. The screen asks for its ui state again through uiStateRequest.
+    public final MutableLiveData episodeClickEvent = new MutableLiveData();
+    public final MutableStateFlow<EpisodeGridItem> selectedAsset = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final MutableLiveData<EpisodeGridItem> episodeFocusEvent = new MutableLiveData<EpisodeGridItem>() {
+        @Override
+        public void setValue(EpisodeGridItem value) {
+            super.setValue(value);
+            selectedAsset.setValue(value);
+        }
+    };
+    public final MutableLiveData uiStateRequest = new MutableLiveData();
+    public final MutableLiveData lastVisibleAsset = new MutableLiveData();
+
     public final MutableLiveData mutableLoading;
     public final MutableLiveData loading;
     

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import com.fenlebex.androidtv.dashboardActionScreen.model.playback.impl.DashboardPlaybackWatchActionModel
 import app.ui.binding2.FragmentHostBinding as FragmentSeriesOverviewBinding
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
@@ -32,14 +33,14 @@ import seriesview.ActionScreenRouting
 import app.series2.SeriesOverviewFragmentArgs
 import tracking.ContentPlaybackTrackerComponent
 import viewmodel.LoggingExceptionHandler
-import viewmodel.SeriesOverviewViewModel
+import app.screen.actions.SeasonsViewModel as SeriesOverviewViewModel
 import app.screen.actions.SeriesScreenViewModel
 
 class SeriesOverviewFragment
     : BaseScreenFragment(R.layout.fragment_series_overview), KeyEventListener {
 
   private val overviewViewModel: SeriesScreenViewModel by viewModel { parametersOf(args.seriesScreenModel) }
-  private val seriesViewModel: SeriesOverviewViewModel by viewModel { parametersOf(args) }
+  private val seriesViewModel: SeriesOverviewViewModel by viewModel { parametersOf(args.seriesScreenModel.seasons) }
 
   private val playbackTracker: ContentPlaybackTrackerComponent by inject()
 
@@ -128,7 +129,7 @@ class SeriesOverviewFragment
     super.onViewCreated(view, savedInstanceState)
     with(binding) {
       lifecycleOwner = viewLifecycleOwner
-      viewModel = overviewViewModel
+      fragmentModel = overviewViewModel
     }
 
     val descriptionController = descriptionDialogController()

@@ -18,7 +18,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import recycler.scrollToRow
 import ui.resources.ResourceProvider
-import viewmodel.SeriesOverviewViewModel
+import app.screen.actions.SeasonsViewModel as SeriesOverviewViewModel
 
 class SeriesOverviewGridFragment
     : Fragment(R.layout.fragment_series_overview_grid) {
