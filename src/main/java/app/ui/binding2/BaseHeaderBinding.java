@@ -36,4 +36,8 @@ public abstract class BaseHeaderBinding extends ViewDataBinding {
     public static BaseHeaderBinding bind(View view) {
         return (BaseHeaderBinding) DataBindingUtil.bind(view);
     }
+
+    public static BaseHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (BaseHeaderBinding) DataBindingUtil.inflate(inflater, com.digicom.mobile.R.layout.channel_picker_view, root, attachToRoot);
+    }
 }

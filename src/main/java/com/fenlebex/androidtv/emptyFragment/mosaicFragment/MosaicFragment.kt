@@ -40,7 +40,7 @@ import app.channels2.ActionMosaicFragmentToPickChannelFragment
 import app.channels2.ActionMosaicFragmentToZappingFragment
 import app.channels2.ApplyChannelTypeChange
 import mosaic.AudioTrackSwitch
-import mosaic.ChannelsViewModel
+import app.channels2.ChannelsViewModel
 import app.channels2.FragmentHolder
 import app.channels2.MosaicContentLambda
 import app.channels2.MosaicFragmentArgs

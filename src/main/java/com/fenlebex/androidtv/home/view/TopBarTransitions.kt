@@ -1,6 +1,6 @@
 package com.fenlebex.androidtv.home.view
 
-import com.fenlebex.androidtv.view.contentRow.TransitionManager
+import com.fenlebex.androidtv.view.contentRow.TransitionState
 
 /**
  * Tells the rows of the home screen the state the top bar asks for (collapsed while it holds focus).
@@ -8,6 +8,6 @@ import com.fenlebex.androidtv.view.contentRow.TransitionManager
 class TopBarTransitions(@JvmField val stateListener: StateListener) {
 
     fun interface StateListener {
-        fun onStateChanged(state: TransitionManager.TransitionState)
+        fun onStateChanged(state: TransitionState)
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.lifecycle.LifecycleOwner
 import app.calralio.CalraLioViewModel
-import com.fenlebex.androidtv.databinding.CalraLioViewBinding
+import app.ui.binding2.BaseHeaderBinding as CalraLioViewBinding
 
 class CalraLioView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     RelativeLayout(context, attrs) {
