@@ -25,7 +25,7 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScree
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardShowModel
 import dashboard4.BookmarkStore
-import header.HeaderState
+import app.iteminfo.ItemInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -35,13 +35,13 @@ import ui.resources.ResourceProvider
 
 class HomeScreenViewModel(
     private val messageHandler: MessageSink,
-    private val vodService: VodService,
+    val vodService: VodService,
     epgService: EpgService,
     private val connectivityManager: ConnectivityManager2,
-    private val res: ResourceProvider,
+    val res: ResourceProvider,
     private val itemClickActionProvider: ItemClickActionProvider,
     private val remoteControlPlayActionManager: PlaybackActionResolver,
-    private val parentalControlManager: ParentalControlManager,
+    val parentalControlManager: ParentalControlManager,
     private val loaderHandler: LoaderHandler,
     private val favoriteContentManager: BookmarkStore,
     private val dashboardVodCache: DashboardContentHolder,
@@ -61,7 +61,7 @@ class HomeScreenViewModel(
 
     var selectedItem: Any? = null
 
-    val headerState = MutableLiveData<HeaderState>(HeaderState(""))
+    val headerState = MutableLiveData<ItemInfo>(ItemInfo("", null, null))
     val loadingState = MutableLiveData<Event<Boolean>>(Event(false))
 
     val visibilityState: MutableLiveData<Boolean> = MutableLiveData(true)
