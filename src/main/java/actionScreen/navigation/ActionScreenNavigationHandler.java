@@ -33,7 +33,7 @@ import collections.CollectionsOverflow;
 
 import com.fenlebex.androidtv.actionScreen.fragments.mainscreen.ActionScreenFragment;
 import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment$Companion$VariantsToShow;
-import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.TwoButtonDialogViewModel$Button;
+import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.Button;
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState;
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType;
 import com.fenlebex.androidtv.dialogs.setReminder.SetReminderFragment;
@@ -151,11 +151,11 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
         Object obj2 = null;
         switch (i) {
             case 1:
-                TwoButtonDialogViewModel$Button twoButtonDialogViewModel$Button;
-                if (event != null && (twoButtonDialogViewModel$Button = (TwoButtonDialogViewModel$Button) event.getContentIfNotHandled()) != null) {
+                Button twoButtonDialogViewModel$Button;
+                if (event != null && (twoButtonDialogViewModel$Button = (Button) event.getContentIfNotHandled()) != null) {
                     // Only LEFT unfavorites. Any other button just falls through to the progress
                     // update below.
-                    if (twoButtonDialogViewModel$Button == TwoButtonDialogViewModel$Button.LEFT) {
+                    if (twoButtonDialogViewModel$Button == Button.LEFT) {
                         BindingProperty[] bindingPropertyArr = ActionScreenFragment.bindingProperties;
                         ActionScreenViewModel2 actionScreenViewModel2 = actionScreenFragment.getDashboardViewModel();
                         Iterator it = ((ActionsUiState) actionScreenViewModel2.uiState.getValue()).actions.iterator();
@@ -388,7 +388,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         value2.setMessage(actionScreenFragment.getResources().getString(R.string.dialog_remove_from_favorites_message, ((ActionScreenState) actionScreenFragment.getProgramViewModel().actionScreenModelState.getValue()).title));
                         value2.setLeftButtonText(actionScreenFragment.getResources().getString(R.string.dialog_remove_from_favorites_left_button));
                         value2.setRightButtonText(actionScreenFragment.getResources().getString(R.string.dialog_remove_from_favorites_right_button));
-                        value2.selectedButton.setValue(TwoButtonDialogViewModel$Button.RIGHT);
+                        value2.selectedButton.setValue(Button.RIGHT);
                         LiveData pendingButton = value2.pendingButton;
                         LifecycleOwner lifecycleOwner2 = actionScreenFragment.getViewLifecycleOwner();
                         // The kind 1 handler receives the chosen button, and only LEFT triggers

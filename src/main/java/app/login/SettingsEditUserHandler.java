@@ -16,7 +16,7 @@ import app.user2.UserSwitchViewModel;
 import app.user2.UserViewModel;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
-import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.TwoButtonDialogViewModel$Button;
+import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.Button;
 import com.fenlebex.androidtv.settings.fragments.settingsEditUserFragment.SettingsEditUserFragment;
 import com.digicom.mobile.R;
 
@@ -202,9 +202,9 @@ public final class SettingsEditUserHandler extends kotlin.jvm.internal.Lambda im
                 // Only the RIGHT button sends analytics and starts the profiles intent. Any
                 // non-null button then calls progressVisible.k(TRUE).
                 if (event != null) {
-                    TwoButtonDialogViewModel$Button button = (TwoButtonDialogViewModel$Button) event.getContentIfNotHandled();
+                    Button button = (Button) event.getContentIfNotHandled();
                     if (button != null) {
-                        if (button == TwoButtonDialogViewModel$Button.RIGHT) {
+                        if (button == Button.RIGHT) {
                             int requestCodeUnused = SettingsEditUserFragment.REQUEST_CODE_UNUSED;
                             ((UserViewModel) fragment.stringsLazy.getValue()).sendUserAnalytics();
                             Context context = fragment.getActivity();

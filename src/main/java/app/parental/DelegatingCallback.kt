@@ -46,7 +46,7 @@ import app.util.Logger
 import app.util.Supplier
 import app.write.MutationBatchResult
 
-import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.TwoButtonDialogViewModel.Button
+import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.Button
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
 import com.fenlebex.androidtv.settings.fragments.manageChannels.SettingsManageChannelsFragment

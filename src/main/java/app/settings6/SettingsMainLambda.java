@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
-import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.TwoButtonDialogViewModel$Button;
+import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.Button;
 import com.fenlebex.androidtv.solneVo.fragments.SolneVoModuleLambda;
 import com.fenlebex.androidtv.settings.fragments.settingsEditUserFragment.SettingsEditUserFragment;
 import com.fenlebex.androidtv.settings.fragments.settingsMainFragment.SettingsMainFragment;
@@ -69,11 +69,11 @@ public final class SettingsMainLambda extends Lambda implements Function1 {
             default:
                 // A null event is ignored here, but index 0 above dereferences it unchecked.
                 if (event != null) {
-                    TwoButtonDialogViewModel$Button button = (TwoButtonDialogViewModel$Button) event.getContentIfNotHandled();
+                    Button button = (Button) event.getContentIfNotHandled();
                     if (button != null) {
                         // Only LEFT starts ConfirmActionCoroutine. Any non-null button then sets
                         // dialogDismissed to true.
-                        if (button == TwoButtonDialogViewModel$Button.LEFT) {
+                        if (button == Button.LEFT) {
                             Set keys = SettingsMainFragment.mySettingsCategoryKeys;
                             SettingsRowViewModel rowViewModel = fragment.getSettingsState();
                             KotlinSupport.launch(io.grpc.c0_2.h0(rowViewModel), null, null, new ConfirmActionCoroutine(rowViewModel, null), 3);

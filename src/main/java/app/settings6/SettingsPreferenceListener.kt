@@ -3,9 +3,10 @@ package app.settings6
 import android.content.Intent
 import android.provider.Settings
 import androidx.preference.Preference
-import app.login.CallbackObserver
+import androidx.lifecycle.Observer
 import app.launch.LaunchIntents
-import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.TwoButtonDialogViewModel
+import app.dialog.TwoButtonDialogViewModel
+import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.Button
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
 import com.fenlebex.androidtv.settings.fragments.settingsMainFragment.SettingsMainFragment
@@ -53,12 +54,12 @@ internal class SettingsPreferenceListener(
                     rightButtonText = settingsFragment.resourceStringProvider.getString(R.string.cancel).uppercase()
                     // Cancel starts selected, so a straight confirm press does not restart the
                     // box.
-                    selectedButton.k(TwoButtonDialogViewModel.Button.RIGHT)
-                    pendingButton.e(
+                    selectedButton.setValue(Button.RIGHT)
+                    pendingButton.observe(
                         settingsFragment,
-                        CallbackObserver<TwoButtonDialogViewModel.Button> {
+                        Observer<Button> {
                             // Only the OK (left) button restarts. Cancel does nothing.
-                            if (it == TwoButtonDialogViewModel.Button.LEFT) {
+                            if (it == Button.LEFT) {
                                 settingsFragment.restartSystem()
                             }
                         }

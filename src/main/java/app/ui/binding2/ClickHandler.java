@@ -5,7 +5,7 @@ import android.view.View;
 import app.dialog.TwoButtonDialogViewModel;
 import app.navigation2.Event;
 
-import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.TwoButtonDialogViewModel$Button;
+import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.Button;
 
 /**
  * Index 0 raises a LEFT button event and any other index a RIGHT one. viewModel must be assigned
@@ -23,10 +23,10 @@ public final class ClickHandler implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.buttonIndex) {
       case 0:
-         this.viewModel.buttonClickEvent.setValue(new Event(TwoButtonDialogViewModel$Button.LEFT));
+         this.viewModel.buttonClickEvent.setValue(new Event(Button.LEFT));
          return;
       default:
-         this.viewModel.buttonClickEvent.setValue(new Event(TwoButtonDialogViewModel$Button.RIGHT));
+         this.viewModel.buttonClickEvent.setValue(new Event(Button.RIGHT));
          return;
       }
    }
