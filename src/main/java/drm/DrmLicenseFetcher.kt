@@ -43,7 +43,7 @@ class DrmLicenseFetcher(
         
         val cachedLicenseBytes =
             (sdkHolder.cacheService as ColorAssignerImpl)
-                .drmLicenseRepository.sdk
+                .sdk
                 .cacheService()
                 .getByteArray(key)
                 .also {
@@ -92,10 +92,10 @@ class DrmLicenseFetcher(
             DashUtil.loadFormatWithDrmInitData(
                 drmDataSource,
                 manifest.getPeriod(0)
-            ) ?: throw ValidationException(streamUri)
+            ) ?: throw ValidationException(streamUri, 1)
 
         if (mediaFormat.drmInitData == null) {
-            throw ValidationException(streamUri)
+            throw ValidationException(streamUri, 1)
         }
 
         // A cancelled caller stops here, before the license request is sent.
@@ -119,7 +119,7 @@ class DrmLicenseFetcher(
         // With a blank streamUid nothing is cached, so every call downloads again.
         if (!StringUtils.isBlank(streamUid)) {
             (sdkHolder.cacheService as ColorAssignerImpl)
-                .drmLicenseRepository.sdk
+                .sdk
                 .cacheService()
                 .saveByteArray(key, downloadedLicenseBytes)
         }

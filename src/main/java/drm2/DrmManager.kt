@@ -5,6 +5,8 @@ import com.fenlebex.androidtv.configuration.global.enumeration.DrmType
 import app.dashboard.loader.TracedSdkCall
 import app.drm.CastlabsDrmConfig
 import app.drm.VerimatrixDrmConfig
+import app.drm.verimatrix.VerimatrixDrmInfo
+import app.drm3.CastlabsDrmInfoDto
 import drm3.DrmContext
 import drm3.FetchCastLabsDrmInfo
 import drm3.FetchVerimatrixDrmInfo
@@ -16,7 +18,7 @@ import logging.Logger2
 import payment.errors.ValidationException
 import util.HashUtils
 
-internal class DrmManager constructor(
+class DrmManager constructor(
     private val feature: IFeature,
     private val drmService: DrmContext,
 ) {
@@ -30,7 +32,7 @@ internal class DrmManager constructor(
     /**
      * Written under mutex, here and by LockedDrmLoader. Null means unresolved or no DRM.
      */
-    var cachedInfo: ActiveSubscriptionContext? = null
+    var cachedInfo: DrmConfig? = null
 
     private val scope =
         CoroutineScope(Dispatchers.IO)
@@ -42,7 +44,7 @@ internal class DrmManager constructor(
      * Takes no lock itself; both callers hold mutex. Only ValidationException is caught; any other
      * exception reaches the caller.
      */
-    suspend fun resolveDrm(): ActiveSubscriptionContext? {
+    suspend fun resolveDrm(): DrmConfig? {
         return try {
             when (feature.drmType()) {
                 DrmType.VERIMATRIX -> {
@@ -98,13 +100,14 @@ internal class DrmManager constructor(
                 Dispatchers.IO,
                 FetchCastLabsDrmInfo(
                     drmService,
-                ),
+                    null,
+                ) as suspend CoroutineScope.() -> CastlabsDrmInfoDto,
             )
 
         return DrmTodayConfig(
-            serverUrl = url,
-            merchantName = merchant,
-            drmInfo = info,
+            url,
+            merchant,
+            info,
         )
     }
 
@@ -123,11 +126,12 @@ internal class DrmManager constructor(
             ).runTraced(
                 Dispatchers.IO,
                 FetchVerimatrixDrmInfo(
-                    drmService = drmService,
-                    drmTechnology = technology,
-                    drmClientType = clientType,
-                    additionalProperties = null,
-                ),
+                    drmService,
+                    technology,
+                    clientType,
+                    null,
+                    null,
+                ) as suspend CoroutineScope.() -> VerimatrixDrmInfo,
             )
 
         Logger2.debug(
@@ -138,8 +142,8 @@ internal class DrmManager constructor(
         )
 
         return DrmClientConfig(
-            verimatrixDrmInfo = info,
-            drmClientType = clientType,
+            info,
+            clientType,
         )
     }
 
@@ -147,7 +151,7 @@ internal class DrmManager constructor(
        GET CACHED DRM
        ======================================================================== */
 
-    suspend fun getCachedDrmInfo(): ActiveSubscriptionContext? {
+    suspend fun getCachedDrmInfo(): DrmConfig? {
         // The check and the resolve happen under one lock, so waiting callers reuse the first
         // non-null result instead of fetching again.
         return mutex.withLock {

@@ -108,7 +108,7 @@ class DrmSessionManagerFactory(
                         streamUri,
                         callback,
                         drmLicensePersistenceHelper
-                    ).fetchLicense()
+                    ).fetch()
                 }
                 Logger2.logger.debug("getDrmSessionManager - got key")
                 // The builder returns a DefaultDrmSessionManager for a non-null callback, so the

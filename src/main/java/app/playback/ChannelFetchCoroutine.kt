@@ -15,5 +15,5 @@ internal class ChannelFetchCoroutine(
    * A missing channel throws ValidationException, so callers never receive null.
    */
   suspend operator fun invoke(): Channel = repository.channelService.getChannel(uri.id)
-    ?: throw ValidationException("Channel for id [${uri.id}] not found!")
+    ?: throw ValidationException("Channel for id [${uri.id}] not found!", 2)
 }

@@ -17,5 +17,5 @@ internal class CurrentProgramCoroutine(
    */
   suspend operator fun invoke(): ProgramDto2 =
     repository.epgService.getCurrentlyPlayingProgram(uri.id)
-      ?: throw ValidationException("Currently playing program for channelId [${uri.id}] not found!")
+      ?: throw ValidationException("Currently playing program for channelId [${uri.id}] not found!", 2)
 }

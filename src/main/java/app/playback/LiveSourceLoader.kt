@@ -1,7 +1,7 @@
 package app.playback
 
 import app.player.state.PlayerUriInfoState
-import app.player.state.PlayerUriLockedState
+import app.player.state.PlayerState
 import app.player.state.PlayerUriState
 import app.player.state.PlayerUriTitleState
 import app.content5.ContentModel
@@ -26,7 +26,7 @@ internal class LiveSourceLoader(
    *
    * @throws app.bounds.ValidationException in case of any error during content loading
    */
-  suspend operator fun invoke(scope: CoroutineScope): PlayerUriState {
+  suspend operator fun invoke(scope: CoroutineScope): PlayerState {
     Logger2.d(" > Live")
 
     // All four fetches start before any await, so they run concurrently.
@@ -56,7 +56,7 @@ internal class LiveSourceLoader(
         && (isChannelLockable(channel) || isProgramLockable(program))
       ) {
         Logger2.d("Channel %s is locked", channel)
-        return PlayerUriLockedState(uri)
+        return PlayerUriState(uri)
       }
     }
 

@@ -63,12 +63,12 @@ class PlaybackUseCase(
         // before any purchase or lock decision.
         val channel: Channel =
             channelService.getChannel(playerUri.id) ?: throw ValidationException(
-                "Channel for id [" + playerUri.id + "] not found!"
+                "Channel for id [" + playerUri.id + "] not found!", 2
             )
 
         val program = epgService.getCurrentlyPlayingProgram(playerUri.id)
             ?: throw ValidationException(
-                "Currently playing program for channelId [" + playerUri.id + "] not found!"
+                "Currently playing program for channelId [" + playerUri.id + "] not found!", 2
             )
 
         // The purchase check runs before the parental check, so an unplayable channel gives Empty,

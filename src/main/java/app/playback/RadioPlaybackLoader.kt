@@ -19,7 +19,7 @@ internal class RadioPlaybackLoader(
         val deferredChannel = async {
             ownerUseCase.channelService.getChannel(playerUri.id)
                 ?: throw ValidationException(
-                    "Channel for id [" + playerUri.id + "] not found!"
+                    "Channel for id [" + playerUri.id + "] not found!", 2
                 )
         }
 
@@ -33,7 +33,7 @@ internal class RadioPlaybackLoader(
         val deferredProgram = async {
             ownerUseCase.epgService.getCurrentlyPlayingProgram(playerUri.id)
                 ?: throw ValidationException(
-                    "Currently playing program for channelId [" + playerUri.id + "] not found!"
+                    "Currently playing program for channelId [" + playerUri.id + "] not found!", 2
                 )
         }
 

@@ -17,7 +17,7 @@ internal class RecordingChannelLookup(
     suspend operator fun invoke(): Channel {
         return playbackUseCase.channelService.getChannel(recording.channelId)
             ?: throw ValidationException(
-                "Channel for recording with id: [" + playerUri.id + "] not found!"
+                "Channel for recording with id: [" + playerUri.id + "] not found!", 2
             )
     }
 }

@@ -28,7 +28,7 @@ internal class RecordingFetchCoroutine(
         Dispatchers.IO,
         LoadTimeshiftRecording(it, channelId, programId)
       )
-    } ?: throw ValidationException("Recording for channelId: [$channelId], programId: [$programId] not found!")
+    } ?: throw ValidationException("Recording for channelId: [$channelId], programId: [$programId] not found!", 2)
 
     val tokenizedMediaResources = repository.recordingMediaResourceUseCase.y(
       ChannelMediaSource(

@@ -3,7 +3,7 @@ package app.playback
 import app.content5.ContentModel
 import app.content5.ContentTimeModel
 import app.player.state.PlayerUriInfoState
-import app.player.state.PlayerUriLockedState
+import app.player.state.PlayerState
 import app.player.state.PlayerUriState
 import app.player.state.PlayerUriTitleState
 import com.fenlebex.androidtv.model.player.PlayerUri
@@ -33,7 +33,7 @@ internal class TimeshiftSourceLoader(
    * @throws app.bounds.ValidationException in case of any error during content loading
    */
   @Suppress("LongMethod")
-  suspend operator fun invoke(scope: CoroutineScope): PlayerUriState {
+  suspend operator fun invoke(scope: CoroutineScope): PlayerState {
     Logger2.d(" > Timeshift Recording")
 
     // The URI id encodes both the channel id and the program id.
@@ -71,7 +71,7 @@ internal class TimeshiftSourceLoader(
         setParentalControl(recording.underParentalControl)
       ) {
         Logger2.d("Timeshift Recording %s is locked", recording)
-        return PlayerUriLockedState(uri)
+        return PlayerUriState(uri)
       }
     }
 

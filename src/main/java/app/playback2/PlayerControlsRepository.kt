@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
 import player.EmptyPlayerItem
+import player.PlayerItem
 
 class PlayerControlsRepository(
     private val getPlayerControlsModelUseCase: PlayerUriResolver
@@ -16,10 +17,10 @@ class PlayerControlsRepository(
 
     private var currentModel: PlayerUriWithTime? = null
 
-    private val modelFlow: MutableStateFlow<Result<EmptyPlayerItem>> =
-        MutableStateFlow(Result.success(EmptyPlayerItem))
+    private val modelFlow: MutableStateFlow<Result<PlayerItem>> =
+        MutableStateFlow(Result.success(EmptyPlayerItem.EMPTY))
 
-    val sharedModelFlow: StateFlow<Result<EmptyPlayerItem>> = modelFlow
+    val sharedModelFlow: StateFlow<Result<PlayerItem>> = modelFlow
 
     /**
      * Sets currentModel before resolving, so refresh() can retry the same uri and time even when
@@ -28,8 +29,8 @@ class PlayerControlsRepository(
     suspend fun prepare(playerUri: PlayerUri, contentTimeModel: ContentTimeModel) {
         Logger.info("Preparing model for player controls. Type: %s", playerUri.type)
         val model = PlayerUriWithTime(
-            playerUri = playerUri,
-            contentTimeModel = contentTimeModel
+            playerUri,
+            contentTimeModel
         )
         currentModel = model
 
@@ -39,7 +40,7 @@ class PlayerControlsRepository(
             emit(getPlayerControlsModelUseCase(model))
         }
             .catch { emit(Result.failure(it)) }
-            .onStart { modelFlow.value = Result.success(EmptyPlayerItem) }
+            .onStart { modelFlow.value = Result.success(EmptyPlayerItem.EMPTY) }
             .collect { modelFlow.value = it }
     }
 

@@ -152,7 +152,7 @@ class NextModeViewModel(
                     // next link when this URI is played.
                     PlayerUri(
                         type = RECORDING,
-                        movieId = recordingId,
+                        id = recordingId,
                         args = mapOf(
                             DEFAULT_STREAM_SRC to Uri.encode(mediaResourceSrc),
                             ACTION_NEXT_LINK to Uri.encode(label)
@@ -162,7 +162,7 @@ class NextModeViewModel(
                 is MovieMediaSource -> {
                     PlayerUri(
                         type = VOD,
-                        movieId = movieId,
+                        id = movieId,
                         args = mapOf(
                             DEFAULT_STREAM_SRC to Uri.encode(mediaResourceSrc),
                             ACTION_NEXT_LINK to Uri.encode(label)
@@ -174,7 +174,7 @@ class NextModeViewModel(
                     // program ids, and the live flag goes in as text under SKIP_TO_NEXT.
                     PlayerUri(
                         type = TIMESHIFT_RECORDING,
-                        movieId = PlayerUriUtils.buildId(channelId, programId),
+                        id = PlayerUriUtils.buildId(channelId, programId),
                         args = mapOf(SKIP_TO_NEXT to live.toString())
                     )
                 }
