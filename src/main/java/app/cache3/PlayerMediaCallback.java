@@ -76,7 +76,7 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
                 boolean isRadio = true;
                 if (contentUri != null) {
                     PlayerUri parsed = PlayerUriUtils.parseUri(contentUri);
-                    if (parsed.type != PlayerUri.ContentType.RADIO) {
+                    if (parsed.getType() != PlayerUri.ContentType.RADIO) {
                         isRadio = false;
                     }
                 }

@@ -34,9 +34,8 @@ public final class ChannelStreamInteractor extends e_2 {
   @Override
   public final Object l(Object p1, Continuation p2) {
         // RadioPlaybackLoader takes this before the URI. A non-PlayerUri p1 throws on the cast.
-        return RuntimeSupport
-            .withContext(new RadioPlaybackLoader(this, (PlayerUri) p1,
-              null), p2);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((scope, continuation) -> new RadioPlaybackLoader(this, (PlayerUri) p1)
+            .invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation), p2);
     }
 
     public final ChannelService channelService;

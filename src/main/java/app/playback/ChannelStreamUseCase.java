@@ -34,8 +34,8 @@ public final class ChannelStreamUseCase extends e_2 {
   public final Object l(Object p1, Continuation p2) {
         // LiveSourceLoader takes this before the URI, the reverse order of the recording loaders.
         // A non-PlayerUri p1 fails the cast.
-        return RuntimeSupport
-            .withContext(new LiveSourceLoader(this, (PlayerUri) p1, null), p2);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((scope, continuation) -> new LiveSourceLoader(this, (PlayerUri) p1)
+            .invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation), p2);
     }
 
     public final ChannelService channelService;

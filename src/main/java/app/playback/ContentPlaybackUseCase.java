@@ -40,11 +40,10 @@ public final class ContentPlaybackUseCase extends e_2 {
 
   @Override
   public final Object l(Object p1, Continuation p2) {
-        // The URI comes first and this second, as in RecordingPlaybackUseCase, and the third
-        // argument is always null. A non-PlayerUri p1 fails the cast.
-        return RuntimeSupport
-            .withContext(new TimeshiftSourceLoader((PlayerUri) p1, this,
-              null), p2);
+        // The URI comes first and this second, as in RecordingPlaybackUseCase. A non-PlayerUri p1
+        // fails the cast.
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((scope, continuation) -> new TimeshiftSourceLoader((PlayerUri) p1, this)
+            .invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation), p2);
     }
 
     public final ChannelService channelService;

@@ -1,5 +1,6 @@
 package app.playback
 
+import logging.Logger2.logger
 import app.program.ProgramDto2
 
 /**

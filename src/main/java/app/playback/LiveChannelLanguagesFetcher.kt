@@ -1,5 +1,6 @@
 package app.playback
 
+import logging.Logger2.logger
 import app.language.BookmarkPair
 import com.fenlebex.androidtv.model.player.PlayerUri
 

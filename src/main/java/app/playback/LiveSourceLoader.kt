@@ -30,19 +30,19 @@ internal class LiveSourceLoader(
     Logger2.d(" > Live")
 
     // All four fetches start before any await, so they run concurrently.
-    val deferredChannel = scope.async { ChannelByUriFetcher(loader, uri).invoke() }
+    val deferredChannel = scope.async { fetchChannelByUri(loader, uri) }
 
-    val deferredTracks = scope.async { ChannelContentMapper(loader, uri).invoke() }
+    val deferredTracks = scope.async { mapChannelContent(loader, uri) }
 
-    val deferredProgram = scope.async { CurrentProgramFetcher(loader, uri).invoke() }
+    val deferredProgram = scope.async { fetchCurrentProgram(loader, uri) }
 
-    val deferredTranslations = scope.async {LiveChannelLanguagesFetcher(loader, uri).invoke()}
+    val deferredTranslations = scope.async {fetchLiveChannelLanguages(loader, uri)}
 
     val channel = deferredChannel.await()
 
     // Forced URIs skip the playability check. Otherwise an unplayable channel returns a title-only
     // state with its logo, and the remaining deferreds are never awaited.
-    if (!uri.isForced() && !channel.isPlayable()) {
+    if (!uri.ignoresChannelNotPurchased() && !channel.isPlayable()) {
       return PlayerUriTitleState(uri, channel.logoUrl)
     }
 
@@ -52,7 +52,7 @@ internal class LiveSourceLoader(
 
       // The lock applies only if the URI is not unlocked, parental control is on, and either the
       // channel or the current program is lockable.
-      if (!uri.isUnlocked() && isParentalControlEnabled2()
+      if (!uri.ignoresParental() && isParentalControlEnabled2()
         && (isChannelLockable(channel) || isProgramLockable(program))
       ) {
         Logger2.d("Channel %s is locked", channel)
@@ -61,7 +61,7 @@ internal class LiveSourceLoader(
     }
 
     // Genres depend on the program, so this fetch can only start after the program is awaited.
-    val deferredGenre = scope.async { GenreNamesFetcher(loader, program).invoke() }
+    val deferredGenre = scope.async { fetchGenreNames(loader, program) }
 
     val tracks = deferredTracks.await()
 
@@ -72,25 +72,27 @@ internal class LiveSourceLoader(
     // Duration is end minus start, e.g. 1000 to 4600 gives 3600. Live content starts at position 0
     // and is not seekable. Missing genres become "".
     val content = ContentModel(
-      description = program.description,
-      name = program.title,
-      subtitle = channel.name,
-      genresString = genres ?: "",
-      isLocked = false,
-      streamType = "live",
-      timeModel = ContentTimeModel(
-        program.startTime,
-        program.endTime,
-        program.endTime - program.startTime,
+      program.id,
+      program.title,
+      channel.channelName,
+      genres ?: "",
+      "",
+      false,
+      "live",
+      ContentTimeModel(
+        program.start,
+        program.end,
+        program.end - program.start,
         0L
       ),
-      streamTitle = program.title,
-      channelName = channel.name,
-      channelDescription = channel.description,
-      tracks = tracks,
-      isSeekable = false,
-      srcOfAudioDefault = bookmarkPair.audioBookmark,
-      srcOfSubtitleDefault = bookmarkPair.subtitleBookmark
+      program.title,
+      channel.channelName,
+      channel.channelUid,
+      tracks,
+      false,
+      bookmarkPair.audioLanguage,
+      bookmarkPair.subtitleLanguage,
+      0
     )
     return PlayerUriInfoState(uri, content)
   }

@@ -327,12 +327,12 @@ public final class PlaybackExceptionHandler extends kotlin.coroutines.AbstractCo
                 PlayerUri uri = callback.pendingPlayerUri;
                 // With no pending URI the type is logged as the text "null", since String.valueOf
                 // renders a null reference that way.
-                errorLogger.logPlayerError(streamUrl, String.valueOf(uri != null ? uri.type : null), exception);
+                errorLogger.logPlayerError(streamUrl, String.valueOf(uri != null ? uri.getType() : null), exception);
             } else {
                 String resolvedUrl = ((PlaybackController) callback.player).resolvedUrl;
                 String url = resolvedUrl == null ? "" : resolvedUrl;
                 PlayerUri uri = callback.pendingPlayerUri;
-                errorLogger.logPlayerError(url, String.valueOf(uri != null ? uri.type : null), exception);
+                errorLogger.logPlayerError(url, String.valueOf(uri != null ? uri.getType() : null), exception);
             }
             MediaSessionHolder2 holder = callback.mediaSessionHolder;
             // Logging happens before this check, so a missing holder still leaves the error

@@ -50,7 +50,7 @@ public final class PlaybackErrorRetryHandler {
         String offsetArg = null;
         // Only these types get a resume offset. Every other type is replayed without an OFFSET
         // argument.
-        switch (playerUri.type) {
+        switch (playerUri.getType()) {
             case VOD:
             case RECORDING:
             case TIMESHIFT_RECORDING:
@@ -63,7 +63,7 @@ public final class PlaybackErrorRetryHandler {
 
         // Works on a copy of the arguments. An OFFSET already in the URI is overwritten, and all
         // other arguments are kept.
-        Map<PlayerUri.ArgType, String> retryArgs = MapsKt.toMutableMap(playerUri.args);
+        Map<PlayerUri.ArgType, String> retryArgs = MapsKt.toMutableMap(playerUri.getArgs());
 
         if (offsetArg != null) {
             retryArgs.put(PlayerUri.ArgType.OFFSET, offsetArg);
@@ -72,7 +72,7 @@ public final class PlaybackErrorRetryHandler {
         // Added for every content type, not only for those that got an offset.
         retryArgs.put(PlayerUri.ArgType.IS_RETRY_FROM_ERROR, "true");
 
-        PlayerUri retryUri = new PlayerUri(playerUri.type, playerUri.id, retryArgs);
+        PlayerUri retryUri = new PlayerUri(playerUri.getType(), playerUri.getId(), retryArgs);
         MediaControllerCompat.TransportControls mediaController = ((MediaSessionHolder2) mediaSessionHolder).getTransportControls();
 
         // With no transport controls the retry URI is built but never played.

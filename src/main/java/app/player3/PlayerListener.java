@@ -147,7 +147,7 @@ public final class PlayerListener implements Player.Listener {
                 } else {
                     playbackController.setSubtitleLanguage(subtitleLanguage);
                 }
-                playbackController.release();
+                playbackController.onAppStart();
             }
             // With autoPlay off, every READY reports state from playWhenReady, not only the first.
             // With autoPlay on, nothing is reported here.
@@ -173,7 +173,7 @@ public final class PlayerListener implements Player.Listener {
         Uri contentUri = ((MediaSessionHolder2) playbackController.getPlayerHolder()).getContentUri();
         // With no content URI, the content type is logged as the text "null" through
         // String.valueOf.
-        PlayerUri.ContentType contentType = contentUri != null ? PlayerUriUtils.parseUri(contentUri).type : null;
+        PlayerUri.ContentType contentType = contentUri != null ? PlayerUriUtils.parseUri(contentUri).getType() : null;
         Object value = playbackController.playerErrorLoggerLazy.getValue();
         String resolvedUrl = playbackController.resolvedUrl;
         // A missing resolved URL is reported as an empty string.
@@ -186,7 +186,7 @@ public final class PlayerListener implements Player.Listener {
         if (retryUri != null) {
             PlayerUri playerUri = PlayerUriUtils.parseUri(retryUri);
             // First failure: retry; a failed retry falls through to the next source
-            if (!playerUri.args.containsKey(PlayerUri.ArgType.IS_RETRY_FROM_ERROR)) {
+            if (!playerUri.getArgs().containsKey(PlayerUri.ArgType.IS_RETRY_FROM_ERROR)) {
                 ((PlaybackErrorRetryHandler) playbackController.retryHandlerLazy.getValue()).retryPlayback(playbackController.startPositionMs);
                 return;
             }

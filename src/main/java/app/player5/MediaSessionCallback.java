@@ -90,7 +90,7 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
             PlayerUri.ContentType[] vodTypes = new PlayerUri.ContentType[2];
             vodTypes[0] = PlayerUri.ContentType.VOD;
             vodTypes[1] = PlayerUri.ContentType.TRAILER;
-            boolean isVod = CollectionsOverflow.listOf(vodTypes).contains(currentUri.type);
+            boolean isVod = CollectionsOverflow.listOf(vodTypes).contains(currentUri.getType());
             boolean notify = true;
             // VOD and trailer content signals about-to-end only when a binge item exists; every
             // other content type always signals.
@@ -116,7 +116,7 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
             PlayerUri playerUri = viewModel.currentPlayerUri;
             PlayerUri.ContentType contentType;
             if (playerUri != null) {
-               contentType = playerUri.type;
+               contentType = playerUri.getType();
             } else {
                contentType = null;
             }
@@ -138,7 +138,7 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
             playerUri = viewModel.currentPlayerUri;
             PlayerUri.ContentType currentType;
             if (playerUri != null) {
-               currentType = playerUri.type;
+               currentType = playerUri.getType();
             } else {
                currentType = null;
             }
