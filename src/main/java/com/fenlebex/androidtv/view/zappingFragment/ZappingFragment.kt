@@ -109,5 +109,5 @@ class ZappingFragment : BaseScreenFragment(R.layout.fragment_zapping), IntPredic
     }
 
     fun isPlayingOrError(playbackState: PlaybackStateCompat?) =
-        playbackState?.a in listOf(PlaybackStateCompat.STATE_PLAYING, PlaybackStateCompat.STATE_ERROR)
+        playbackState?.state in listOf(PlaybackStateCompat.STATE_PLAYING, PlaybackStateCompat.STATE_ERROR)
 }

@@ -123,7 +123,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
         return false
     }
 
-    fun isHeaderFocused() = findHeaderFragment()?.hasFocusedIndicator() ?: false
+    fun isHeaderFocused() = findHeaderFragment()?.hasFocusedIndicator ?: false
 
     /**
      * Only the first visible button is checked, in the order play, buy, live. If play is visible,
@@ -181,29 +181,29 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
         when(args.actionScreenParams) {
             is GetActionScreenParams.Vod ->
                 childFragmentManager.commit {
-                    i(R.id.posterContainer, VodPosterFragment(), null)
+                    replace(R.id.posterContainer, VodPosterFragment(), null)
                 }
             is GetActionScreenParams.Dashboard -> {
                 if ((args.actionScreenParams as GetActionScreenParams.Dashboard).content.type == DashboardTypeModel.MOVIE){
                     childFragmentManager.commit {
-                        i(R.id.posterContainer, VodPosterFragment(), null)
+                        replace(R.id.posterContainer, VodPosterFragment(), null)
                     }
                 } else {
                     childFragmentManager.commit {
-                        i(R.id.posterContainer, ProgramPosterFragment(), null)
+                        replace(R.id.posterContainer, ProgramPosterFragment(), null)
                     }
                 }
             }
             else -> {
                 childFragmentManager.commit {
-                    i(R.id.posterContainer, ProgramPosterFragment(), null)
+                    replace(R.id.posterContainer, ProgramPosterFragment(), null)
                 }
             }
         }
         // A reference is kept so the focus getters can read the child's binding.
         actionsFragment = ActionsFragment()
         childFragmentManager.commit {
-            i(R.id.actionsFragment, actionsFragment!!, null)
+            replace(R.id.actionsFragment, actionsFragment!!, null)
         }
 
         // Dashboard types other than MOVIE, SERIES and SHOW, and all other argument kinds, give a
@@ -227,7 +227,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
             similarContentViewModel.contentType = contentType
             similarContentFragment = CompactRelatedContentFragment().also { similarContentFragment ->
                 childFragmentManager.commit {
-                    i(R.id.similarContentContainer, similarContentFragment, null)
+                    replace(R.id.similarContentContainer, similarContentFragment, null)
                 }
             }
         }

@@ -45,7 +45,7 @@ class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), K
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             bingeViewModel.isLoading.postValue(false)
-            bingeViewModel.isEnabled.j(false)
+            bingeViewModel.isEnabled.set(false)
             viewModel = bingeViewModel
         }
         with(bingeViewModel) {
@@ -71,8 +71,8 @@ class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), K
         playerViewModel.timeshiftMediaItem?.let { item ->
             val channelName = item.name
             Logger.d("setting channel name: %s", channelName)
-            bingeViewModel.continueWatchingText.j(bingeViewModel.resourceProvider.getString(R.string.continue_watching_channel, channelName))
-            bingeViewModel.isEnabled.j(true)
+            bingeViewModel.continueWatchingText.set(bingeViewModel.resourceProvider.getString(R.string.continue_watching_channel, channelName))
+            bingeViewModel.isEnabled.set(true)
         }
 
         playerViewModel.countdownEndTime?.let { countdown ->
@@ -80,7 +80,7 @@ class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), K
                 // Integer division truncates, so +1 rounds partial seconds up: 4500 ms left gives
                 // 4 + 1 = 5; exactly 5000 ms gives 6.
                 countdownSeconds = ((countdown - Date().time) / 1000).toInt() + 1
-                countdownSeconds.toString().fitLength(2).let(playNextCountdownText::j)
+                countdownSeconds.toString().fitLength(2).let(playNextCountdownText::set)
             }
         }
         // Cancels a timer left from an earlier view so two close tasks never stay pending.
@@ -121,7 +121,7 @@ class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), K
             it.popBackStack(R.id.obneTraFragment, false)
             if (alsoPropagate) {
                 // also pop the empty fragment itself
-                it.r()
+                it.popBackStack()
             }
         }
     }
