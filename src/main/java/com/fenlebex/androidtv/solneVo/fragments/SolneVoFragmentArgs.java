@@ -6,7 +6,7 @@ import com.google.common.collect.i1_2;
 
 import app.content.AppUtilsKt;
 import androidx.navigation.NavArgs;
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the Now on TV screen. The only argument is the channel to preselect,
@@ -37,7 +37,7 @@ public final class SolneVoFragmentArgs implements NavArgs {
         }
         SolneVoFragmentArgs other = (SolneVoFragmentArgs) obj;
         // Equality depends only on selectedChannelId.
-        if (!RuntimeUtils.areEqual(this.selectedChannelId, other.selectedChannelId)) {
+        if (!Intrinsics.areEqual(this.selectedChannelId, other.selectedChannelId)) {
             return false;
         }
         return true;
