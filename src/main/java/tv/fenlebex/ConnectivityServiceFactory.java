@@ -3,7 +3,7 @@ package tv.fenlebex;
 import tv.fenlebex.api.domain.service.connectivity.IConnectivityService;
 
 /**
- * Supplies the IConnectivityService that ServiceModule builds from a ConnectivityRepository.
+ * Supplies the IConnectivityService that ServiceModule builds from a ServiceAvailability2.
  */
 public final class ConnectivityServiceFactory implements javax.inject.Provider {
   private final ServiceModule module;
@@ -20,7 +20,7 @@ public final class ConnectivityServiceFactory implements javax.inject.Provider {
   public IConnectivityService get() {
     // The repository is read from the provider on every call. Whether the service is new each time
     // depends on ServiceModule.provideConnectivityService.
-    return provideConnectivityService(module, (ConnectivityRepository) connectivityRepositoryProvider.get());
+    return provideConnectivityService(module, (ServiceAvailability2) connectivityRepositoryProvider.get());
   }
 
   public static ConnectivityServiceFactory create(ServiceModule module,
@@ -29,7 +29,7 @@ public final class ConnectivityServiceFactory implements javax.inject.Provider {
   }
 
   public static IConnectivityService provideConnectivityService(ServiceModule instance,
-      ConnectivityRepository connectivityRepository) {
+      ServiceAvailability2 connectivityRepository) {
     IConnectivityService service = instance.provideConnectivityService(connectivityRepository);
     z1.a_2.n(service);
     return service;

@@ -1,7 +1,6 @@
 package tv.fenlebex
 
 import dagger.Provides as y5_2
-import java.util.List
 
 import tv.fenlebex.api.data.dto.ActiveSubscriptionDto
 import tv.fenlebex.api.data.dto.AvatarDto
@@ -40,6 +39,7 @@ import tv.fenlebex.api.data.dto.ResourceChangedMessageDto
 import tv.fenlebex.api.data.dto.SeasonDto
 import tv.fenlebex.api.data.dto.SeriesDto
 import tv.fenlebex.api.data.dto.SeriesRecordingDto
+import tv.fenlebex.api.data.dto.StaleCacheUsageInfoDto
 import tv.fenlebex.api.data.dto.SubscriptionDto
 import tv.fenlebex.api.data.dto.SubscriptionPurchaseInfoDto
 import tv.fenlebex.api.data.dto.TimeshiftChannelInfoDto
@@ -192,10 +192,10 @@ class DataModule {
     fun provideVodRepository(
         deviceLocalRepository: DeviceInfo3,
         propertiesProvider: SystemPropertiesReader,
-        vodContentDetailsMapper: EntityConverter<VodContentDetailsDto, Any, VodContentDetails>,
-        vodContentMapper: EntityConverter<VodContentDto, Any, VodContentDetails>,
-        vodForCategoryMapper: EntityConverter<List<VodContentDto>, Any, VodCategory>,
-        vodCategoryMapper: EntityConverter<VodCategoryDto, Any, VodCategory>,
+        vodContentDetailsMapper: EntityConverter<VodContentDetailsDto?, Any, VodContentDetails?>,
+        vodContentMapper: EntityConverter<VodContentDto?, Any, VodContentDetails?>,
+        vodForCategoryMapper: EntityConverter<List<VodContentDto?>, Any, VodCategory?>,
+        vodCategoryMapper: EntityConverter<VodCategoryDto?, Any, VodCategory?>,
         vodRestApi: ContentRestApi
     ): VodService = VodRepository(
         deviceLocalRepository,
@@ -246,7 +246,7 @@ class DataModule {
     @y5_2
     fun provideReminderLocalRepository(
         reminderDao: ReminderDao,
-        reminderMapper: EntityConverter<ReminderDto, ReminderContext, Reminder>
+        reminderMapper: EntityConverter<ReminderDto, ReminderContext, ProgramSchedule>
     ): ReminderStore = ReminderManager(reminderDao, reminderMapper)
 
     @y5_2
@@ -314,12 +314,12 @@ class DataModule {
     fun provideRecordingLocalRepository(
         appDatabase: AppDatabase,
         recordingMapper: EntityConverter<RecordingDto, RecordingInfo, Recording>,
-        seriesRecordingMapper: EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, SeriesRecording>,
+        seriesRecordingMapper: EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries>,
         recordingMediaResourceMapper: EntityConverter<RecordingMediaResourceDto, RecordingMediaResource, StreamSource>,
         quotaMapper: EntityConverter<QuotaDto, QuotaEntity, ContentCategories>,
         propertiesProvider: SystemPropertiesReader,
         deviceType: DeviceType
-    ): RecordingRepository = RecordingRepository3(
+    ): RecordingRepository = RecordingLocalRepositoryImpl(
         appDatabase,
         recordingMapper,
         seriesRecordingMapper,
@@ -375,7 +375,7 @@ class DataModule {
         productDao: ProductDao,
         productMapper: EntityConverter<ProductDto, PurchasedProductInfo, Product>,
         productPriceItemMapper: EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceItem>,
-        purchasedProductMapper: EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>,
+        purchasedProductMapper: EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct>,
         productPurchaseItemMapper: EntityConverter<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem>,
         productPurchaseInfoMapper: EntityConverter<ProductPurchaseInfoDto, ProductPurchaseRequest, SubscriptionOffer>,
         purchasedProductPurchaseInfoMapper: EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>,
@@ -458,7 +458,7 @@ class DataModule {
     @y5_2
     fun provideRequestTokenLocalRepository(
         appDatabase: AppDatabase,
-        requestTokenMapper: EntityConverter<RequestTokenDto, OAuthCredentials, Any>
+        requestTokenMapper: EntityConverter<RequestTokenDto, OAuthCredentials, Any?>
     ): RequestTokenStorage = RequestTokenStore(appDatabase, requestTokenMapper)
 
     /**
@@ -473,7 +473,7 @@ class DataModule {
 
     @y5_2
     fun provideTokenizationRepository(tokenizationRestApi: StreamApi): MediaResourceClient =
-        TokenizationRepository2(tokenizationRestApi)
+        TokenizationRepositoryImpl(tokenizationRestApi)
 
     /**
      * AppDatabaseHolder works on the whole AppDatabase rather than a single DAO.
@@ -563,12 +563,12 @@ class DataModule {
     fun provideDashboardRepository(
         dashboardRestApi: DashboardApi2,
         deviceLocalRepository: DeviceInfo3,
-        dashboardRecommendationProfileMapper:  EntityConverter<DashboardRecommendationProfileDto, Any, UserPreferences>,
-        dashboardRowMapper: EntityConverter<DashboardRowDto, Any, DashboardRowDto2>,
-        dashboardContentDetailsMapper:  EntityConverter<DashboardContentDetailsDto, Any, ContentDetailsInfo>,
-        dashboardSeriesSeasonsMapper: EntityConverter<DashboardSeriesSeasonsDto, Any, DashboardResponse>,
-        dashboardActionMapper: EntityConverter<DashboardActionDto, Any, DashboardAction>,
-        dashboardItemMapper: EntityConverter<DashboardItemDto, Any, DashboardItem>
+        dashboardRecommendationProfileMapper:  EntityConverter<DashboardRecommendationProfileDto, Any?, UserPreferences>,
+        dashboardRowMapper: EntityConverter<DashboardRowDto, Any?, DashboardRowDto2>,
+        dashboardContentDetailsMapper:  EntityConverter<DashboardContentDetailsDto, Any?, ContentDetailsInfo>,
+        dashboardSeriesSeasonsMapper: EntityConverter<DashboardSeriesSeasonsDto, Any?, DashboardResponse>,
+        dashboardActionMapper: EntityConverter<DashboardActionDto, Any?, DashboardAction>,
+        dashboardItemMapper: EntityConverter<DashboardItemDto, Any?, DashboardItem>
     ): DashboardService = DashboardRepository(
         dashboardRestApi,
         deviceLocalRepository,
@@ -597,14 +597,10 @@ class DataModule {
     ): UserStatusService =
         TimeshiftRestRepository(timeshiftRestApi, paginationRestService)
 
-    /**
-     * The mapper is typed with Any for all three type arguments, so its declared type says nothing
-     * about what it converts.
-     */
     @y5_2
     fun provideStaleCacheUsageRepository(
         staleCacheUsageDao: DataUpdater,
-        staleCacheUsageMapper: EntityConverter<Any, Any, Any>
+        staleCacheUsageMapper: EntityConverter<StaleCacheUsageInfoDto, ResourceRequest, Void>
     ): StaleCacheController =
         StaleCacheUsageRepository(
             staleCacheUsageDao,
@@ -612,11 +608,11 @@ class DataModule {
         )
 
     /**
-     * SearchHistoryStore works on the whole AppDatabase rather than a single DAO.
+     * CleanupRepositoryImpl works on the whole AppDatabase rather than a single DAO.
      */
     @y5_2
     fun provideCleanupRepository(appDatabase: AppDatabase): UserDataStore =
-        SearchHistoryStore(appDatabase)
+        CleanupRepositoryImpl(appDatabase)
 
     /**
      * EventLogRepository works on the whole AppDatabase rather than a single DAO.

@@ -58,8 +58,8 @@ class DeviceIdentityProviderImpl(
             UuidGenerator.generateUuid(
                 applicationData.context,
                 systemPropertiesProvider.getBooleanOrDefault(SystemProperties.UUID_GENERATION_MAC_DISABLED, false),
-                systemPropertiesProvider.getBooleanOrDefault(SystemProperties.UUID_GENERATION_MAC_DISABLED, false),
-                systemPropertiesProvider.getBooleanOrDefault(SystemProperties.UUID_GENERATION_MAC_DISABLED, false),
+                systemPropertiesProvider.getBooleanOrDefault(SystemProperties.UUID_GENERATION_AD_ID_DISABLED, false),
+                systemPropertiesProvider.getBooleanOrDefault(SystemProperties.UUID_GENERATION_ANDROID_ID_DISABLED, false),
                 systemPropertiesProvider.getBooleanOrDefault(SystemProperties.UUID_GENERATION_ENCODE_MAC_ADDRESS_DISABLED, false),
                 localCache.getValue(LocalCacheKey.DEVICE_MAC),
                 localCache.getValue(LocalCacheKey.GOOGLE_ADVERTISING_ID)

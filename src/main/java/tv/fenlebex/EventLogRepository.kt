@@ -10,7 +10,7 @@ import tv.fenlebex.api.data.local.database.AppDatabase
  * numeric eventId, and stores it through enqueueEvent. The eventId numbers are part of the stored
  * data, so each method must keep its own value and no two kinds may share one.
  */
-class EventLogRepository(private val database: AppDatabase) : RetentionRepository {
+class EventLogRepository(private val database: AppDatabase) : UserEventLog {
 
     /**
      * JSONObject.put is declared to throw JSONException. The annotation passes that on to Java
@@ -246,7 +246,7 @@ class EventLogRepository(private val database: AppDatabase) : RetentionRepositor
 
     @Throws(JSONException::class)
     override fun getAllEvents(): List<AnalyticsEvent> {
-        return database.getScheduleDao().getAllEvents()
+        return database.getScheduleDao().getAllItems()
     }
 
     @Throws(JSONException::class)
@@ -328,25 +328,25 @@ class EventLogRepository(private val database: AppDatabase) : RetentionRepositor
     override fun getUserEvents(user: UserDto, count: Long): List<AnalyticsEvent> {
         // Scoped to the same id and regionId pair that enqueueEvent stores. count is passed to the
         // DAO unchanged.
-        return database.getScheduleDao().getUserEvents(user.id, user.regionId, count)
+        return database.getScheduleDao().getItems(user.id, user.regionId, count)
     }
 
     /**
      * Clears stored events for all users and regions, not only the current one.
      */
     override fun clearEvents() {
-        return database.getScheduleDao().clearEvents()
+        return database.getScheduleDao().clear()
     }
 
     override fun deleteEvents(user: UserDto, eventIdList: List<Int>) {
         // The user's id and regionId go along with the ids. This is the same pair the events were
         // stored under.
-        return database.getScheduleDao().deleteEvents(user.id, user.regionId, eventIdList)
+        return database.getScheduleDao().replaceItems(user.id, user.regionId, eventIdList)
     }
 
     override fun countUserEvents(user: UserDto): Long {
         // Counts only events stored under this user's id and regionId.
-        return database.getScheduleDao().countUserEvents(user.id, user.regionId)
+        return database.getScheduleDao().countItems(user.id, user.regionId)
     }
 
     // eventId 33

@@ -7,7 +7,7 @@ import tv.fenlebex.api.data.dto.ProgramDto
 /**
  * Repository managing programs
  */
-internal interface ProgramRepository {
+interface ProgramRepository {
     /**
      * Gets list of programs for given channel
      */

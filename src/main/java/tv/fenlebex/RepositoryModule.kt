@@ -86,8 +86,8 @@ class RepositoryModule {
         remotePropertiesProvider: RemotePropertyReader
     ): IChannelRepository {
         return ChannelRepositoryImpl2(
-            channelLocalRepository = channelLocalRepository,
-            channelRemoteRepository = channelRemoteRepository,
+            localRepository = channelLocalRepository,
+            remoteRepository = channelRemoteRepository,
             storeRepository = storeRepository,
             userRepository = userRepository,
             timeshiftRepository = timeshiftRepository,
@@ -425,8 +425,8 @@ class RepositoryModule {
         seriesRemoteRepository: SeriesRepository,
         userRepository: UserManager3,
         parentalControlRepository: ParentalControlService,
-        seriesMapper: EntityConverter<SeriesDto, SeriesContext, Title>,
-        seasonMapper: EntityConverter<SeasonDto, SeasonContext, ProgramDetailsDto2>,
+        seriesMapper: EntityConverter<SeriesDto, TitleDetails, Title>,
+        seasonMapper: EntityConverter<SeasonDto, SeasonEntity, ProgramDetailsDto2>,
         episodeMapper: EntityConverter<EpisodeDto, EpisodeEntity, EpisodeInfo>,
         seriesInfoMapper: EntityConverter<SeriesInfoDto, Any, SeriesEpisodeReference>
     ): SeriesService3 {
@@ -493,7 +493,7 @@ class RepositoryModule {
      */
     @ProvidesDependency
     fun provideUserManagementRepository(
-        eventRepository: EventRepository2,
+        eventRepository: AppLifecycleListener,
         deviceRepository: IDeviceRepository,
         userLocalRepository: UserManager2,
         localizationRepository: LanguageRepository,
@@ -537,8 +537,8 @@ class RepositoryModule {
      */
     @ProvidesDependency
     fun provideLocalizationRepository(
-        localizationLocalRepository: LocalizationLocalRepository,
-        localizationRemoteRepository: LanguageService,
+        localizationLocalRepository: LanguageService,
+        localizationRemoteRepository: UserSettingsRepository,
         propertiesProvider: SystemPropertiesReader,
         userRepository: UserManager2,
         localCache: ILocalCache
@@ -564,7 +564,7 @@ class RepositoryModule {
      */
     @ProvidesDependency
     fun provideMessagingRepository(
-        messagingLocalRepository: MessagingLocalRepository,
+        messagingLocalRepository: MessageDispatcher,
         messagingRemoteRepository: MessagingClient3,
         cacheRepository: ICacheRepository
     ): MessagingClient {
@@ -589,7 +589,7 @@ class RepositoryModule {
         statisticsRepository: StatisticsReporter,
         cacheRepository: ICacheRepository,
         workerRepository: Startable
-    ): EventRepository2 {
+    ): AppLifecycleListener {
         return EventRepository(
             userRepository,
             configurationRepository,
@@ -617,8 +617,8 @@ class RepositoryModule {
 
     @ProvidesDependency
     fun provideConnectivityRepository(
-        connectivityRemoteRepository: ConnectivityRemoteRepository
-    ): ConnectivityRepository {
+        connectivityRemoteRepository: ServiceAvailability
+    ): ServiceAvailability2 {
         return ConnectivityRepositoryImpl(connectivityRemoteRepository)
     }
 

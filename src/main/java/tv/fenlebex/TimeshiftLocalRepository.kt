@@ -4,7 +4,7 @@ import tv.fenlebex.api.data.dto.ProgramDto
 import tv.fenlebex.api.data.dto.TimeShiftHistoryDto
 import tv.fenlebex.api.data.dto.TimeshiftChannelInfoDto
 
-internal interface TimeshiftLocalRepository {
+interface TimeshiftLocalRepository {
     /**
      * Return timeshift information about channels
      */

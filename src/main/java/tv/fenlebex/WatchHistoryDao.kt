@@ -10,7 +10,7 @@ abstract class WatchHistoryDao : EntityUpsertHelper<StatisticEventEntity>() {
 
     @Throws(JSONException::class)
     @Query("SELECT * FROM statistic_events")
-    abstract fun getAllItems(): List<StatisticEventEntity>
+    abstract fun getAllItems(): List<AnalyticsEvent>
 
     /**
      * Counts only rows for this profile and environment, so other users' events never affect the
@@ -21,7 +21,7 @@ abstract class WatchHistoryDao : EntityUpsertHelper<StatisticEventEntity>() {
 
     @Throws(JSONException::class)
     @Query("SELECT * FROM statistic_events WHERE profileId == :userId AND environmentId == :regionId LIMIT :count")
-    abstract fun getItems(userId: String, regionId: String, count: Long): List<StatisticEventEntity>
+    abstract fun getItems(userId: String, regionId: String, count: Long): List<AnalyticsEvent>
 
     /**
      * Removes events for every profile and environment, not just the current one.

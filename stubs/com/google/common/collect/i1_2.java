@@ -73,4 +73,15 @@ public final class i1_2 {
         bundle.setClassLoader(argsClass.getClassLoader());
         return bundle.containsKey(key);
     }
+
+    /**
+     * R8-outlined start of a statistics event: writes the user's region and the device uid under
+     * the given keys, and returns the user's profile uid.
+     */
+    public static String m(tv.fenlebex.api.data.dto.UserDto user, org.json.JSONObject event,
+            String regionKey, String deviceKey, String deviceUid) throws org.json.JSONException {
+        event.put(regionKey, user.getRegionId());
+        event.put(deviceKey, deviceUid);
+        return user.getUid();
+    }
 }

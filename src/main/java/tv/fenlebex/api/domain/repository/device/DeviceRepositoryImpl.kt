@@ -52,7 +52,7 @@ class DeviceRepositoryImpl(
         return deviceLocalRepository.getDeviceType()
     }
 
-    override fun getDeviceName(): String? {
+    override fun getDeviceName(): String {
         return deviceLocalRepository.getModelName()
     }
 

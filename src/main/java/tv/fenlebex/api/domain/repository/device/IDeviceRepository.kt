@@ -31,7 +31,7 @@ interface IDeviceRepository {
     fun setStoredDeviceUid(deviceUid: String)
     fun getConsumerType(): ConsumerType
     fun getDeviceType(): DeviceType
-    fun getDeviceName(): String?
+    fun getDeviceName(): String
     fun getCurrentDevice(): UserDevice
     fun isCurrentDevice(deviceUid: String?): Boolean
     fun registerDevice()

@@ -7,7 +7,7 @@ import kotlin.math.abs
 import logging.Logger2
 import tv.fenlebex.EntityConverter
 import tv.fenlebex.EpgBuilder
-import tv.fenlebex.LoaderProcessIdMapper
+import tv.fenlebex.fromDayOffset
 import tv.fenlebex.MemoryCacheStore
 import tv.fenlebex.ParentalControlService
 import tv.fenlebex.ProgramEntry
@@ -86,12 +86,12 @@ class EpgRepositoryImpl(
         // The mapper takes the lock flag as a string, so the Boolean is passed as "true" or
         // "false".
         programMapper.serializedToPojo(
-          entry = program,
-          isParentLocked = isLocked.toString()
+          program,
+          isLocked.toString()
         )
       } ?: programMapper.serializedToPojo(
-        entry = program,
-        isParentLocked = true.toString()
+        program,
+        true.toString()
       )
     }
   }
@@ -119,12 +119,12 @@ class EpgRepositoryImpl(
         )
 
         programDetailedMapper.serializedToPojo(
-          entry = program,
-          isParentLocked = isLocked.toString()
+          program,
+          isLocked.toString()
         )
       } ?: programDetailedMapper.serializedToPojo(
-        entry = program,
-        isParentLocked = true.toString()
+        program,
+        true.toString()
       )
     }
   }
@@ -139,7 +139,7 @@ class EpgRepositoryImpl(
   ): List<ProgramInfo> {
     // Validity is checked against every known channel, not just the requested ones. Narrowing to
     // the request happens later in filterCached.
-    val channelIds = channelRepository.allChannelIds
+    val channelIds = channelRepository.getAllChannelIds()
     return EpgBuilder.buildEpg(programs, channelIds, startDate)
   }
 
@@ -216,7 +216,7 @@ class EpgRepositoryImpl(
     zonedDateTime: ZonedDateTime
   ): Map<String, List<ProgramDetailedDto>> {
     val user = userRepository.getCurrentLoggedInUser()
-    val daysOffset = zonedDateTime.daysSinceToday()
+    val daysOffset = zonedDateTime.daysSinceToday
     val channelIds = channelRepository.getChannelIdsForCategory(channelCategoryId)
 
     // Return empty map if outside EPG range
@@ -227,12 +227,12 @@ class EpgRepositoryImpl(
     }
 
     return ContentRepository<List<ProgramDetailedDto>>()
-      .withLoader(object : ContentRepository.Loader<List<ProgramDetailedDto>> {
+      .withLoader(object : ContentRepository.ContentLoader<List<ProgramDetailedDto>> {
         override fun load(): List<ProgramDetailedDto> =
           epgLocalRepository.getProgramDetailsByChannels(
             channelIds = channelIds,
             userId = user.id,
-            startDate = zonedDateTime
+            zonedDateTime = zonedDateTime
           )
       })
       .withStore(object : MemoryCacheStore<List<ProgramDetailedDto>>(memoryCache) {
@@ -248,35 +248,36 @@ class EpgRepositoryImpl(
             channelRepository.getChannelsByIds(channelIds)
           )
       })
-      .withProvider(object : ContentRepository.Provider() {
+      .withProvider(object : ContentRepository.ContentProvider2<ProgramInfo>() {
         // The load process is derived from the requested day's offset. Lookups at the current time
         // use offset 0 instead.
-        override fun processId(): LoaderProcessId = LoaderProcessIdMapper.fromDayOffset(daysOffset)
+        override fun getProcessId(): LoaderProcessId = fromDayOffset(daysOffset)
 
-        override fun fetch(): PageResult<*, List<ProgramInfo>> {
+        override fun request(): PageResult<List<ProgramInfo>> {
           // The first element of the remote pair is passed into PageResult unchanged. Only the
           // program list is filtered.
-          val response = epgRemoteRepository.getReplayHistory(user = user, startDate = zonedDateTime)
+          val response = epgRemoteRepository.getReplayHistory(user = user, zonedDateTime = zonedDateTime)
           return PageResult(response.first, filterValidPrograms(response.second, zonedDateTime))
         }
 
-        override fun saveContent(content: List<ProgramInfo>) {
+        override fun saveItems(content: List<ProgramInfo>) {
           storeLocalPrograms(content, zonedDateTime)
         }
       })
-      .withStaleCacheHandler(object : ContentRepository.StaleCacheHandler {
-        override fun onStaleCacheUsed() {
+      .withStaleCache(object : ContentRepository.StaleCacheHandler {
+        override fun refresh() {
           // Stale-cache use is recorded per day, keyed by start-of-day millis, the same day key
           // used for the cache entry.
           val staleCacheUsageInfo = StaleCacheUsageInfoDto(
-            entity = ResourceName.PROGRAMS,
-            dataId = zonedDateTime.startOfDayMillis().toString()
+            id = null,
+            resourceName = ResourceName.PROGRAMS,
+            additionalParams = zonedDateTime.startOfDayMillis.toString()
           )
           staleCacheLocalRepository.recordUsage(staleCacheUsageInfo)
         }
       })
-      .loadWithCache(localCache, LocalCacheKey.PROGRAMS, zonedDateTime)
-      .getOrNull()!!
+      .withLocalCache(localCache, LocalCacheKey.PROGRAMS, zonedDateTime)
+      .get()!!
       .groupBy { it.channelId }
   }
 
@@ -287,18 +288,18 @@ class EpgRepositoryImpl(
   override fun getDetailedPrograms(
     channelId: String,
     zonedDateTime: ZonedDateTime
-  ): List<ProgramDetailedDto>? {
+  ): List<ProgramDetailedDto> {
     val user = userRepository.getCurrentLoggedInUser()
-    val daysOffset = zonedDateTime.daysSinceToday()
+    val daysOffset = zonedDateTime.daysSinceToday
 
     // Return empty list if outside EPG range
     if (isOutsideEpgRange(daysOffset)) {
-      // Out of range gives an empty list. A null result can only come from getOrNull below.
+      // Out of range gives an empty list.
       return emptyList()
     }
 
     return ContentRepository<List<ProgramDetailedDto>>()
-      .withLoader(object : ContentRepository.Loader<List<ProgramDetailedDto>> {
+      .withLoader(object : ContentRepository.ContentLoader<List<ProgramDetailedDto>> {
         override fun load(): List<ProgramDetailedDto> =
           epgLocalRepository.getProgramDetailsForChannel(channelId, user.id, zonedDateTime)
       })
@@ -313,29 +314,30 @@ class EpgRepositoryImpl(
             channelRepository.getChannelsByIds(listOf(channelId))
           )
       })
-      .withProvider(object : ContentRepository.Provider() {
-        override fun processId(): LoaderProcessId = LoaderProcessIdMapper.fromDayOffset(daysOffset)
+      .withProvider(object : ContentRepository.ContentProvider2<ProgramInfo>() {
+        override fun getProcessId(): LoaderProcessId = fromDayOffset(daysOffset)
 
-        override fun fetch(): PageResult<*, List<ProgramInfo>> {
-          val response = epgRemoteRepository.getReplayHistory(user = user, startDate = zonedDateTime)
+        override fun request(): PageResult<List<ProgramInfo>> {
+          val response = epgRemoteRepository.getReplayHistory(user = user, zonedDateTime = zonedDateTime)
           return PageResult(response.first, filterValidPrograms(response.second, zonedDateTime))
         }
 
-        override fun saveContent(content: List<ProgramInfo>) {
+        override fun saveItems(content: List<ProgramInfo>) {
           storeLocalPrograms(content, zonedDateTime)
         }
       })
-      .withStaleCacheHandler(object : ContentRepository.StaleCacheHandler {
-        override fun onStaleCacheUsed() {
+      .withStaleCache(object : ContentRepository.StaleCacheHandler {
+        override fun refresh() {
           val staleCacheUsageInfo = StaleCacheUsageInfoDto(
-            entity = ResourceName.PROGRAMS,
-            dataId = zonedDateTime.startOfDayMillis().toString()
+            id = null,
+            resourceName = ResourceName.PROGRAMS,
+            additionalParams = zonedDateTime.startOfDayMillis.toString()
           )
           staleCacheLocalRepository.recordUsage(staleCacheUsageInfo)
         }
       })
-      .loadWithCache(localCache, LocalCacheKey.PROGRAMS, zonedDateTime)
-      .getOrNull()
+      .withLocalCache(localCache, LocalCacheKey.PROGRAMS, zonedDateTime)
+      .get()!!
   }
 
   /**
@@ -346,7 +348,7 @@ class EpgRepositoryImpl(
     zonedDateTime: ZonedDateTime
   ): Map<String, List<ProgramDto>> {
     val user = userRepository.getCurrentLoggedInUser()
-    val daysOffset = zonedDateTime.daysSinceToday()
+    val daysOffset = zonedDateTime.daysSinceToday
     val channelIds = channelRepository.getChannelIdsForCategory(channelCategoryId)
 
     // Return empty map if outside EPG range
@@ -357,12 +359,12 @@ class EpgRepositoryImpl(
     }
 
     return ContentRepository<List<ProgramDto>>()
-      .withLoader(object : ContentRepository.Loader<List<ProgramDto>> {
+      .withLoader(object : ContentRepository.ContentLoader<List<ProgramDto>> {
         override fun load(): List<ProgramDto> =
           epgLocalRepository.getProgramsByChannels(
             channelIds = channelIds,
             userId = user.id,
-            startDate = zonedDateTime
+            zonedDateTime = zonedDateTime
           )
       })
       .withStore(object : MemoryCacheStore<List<ProgramDto>>(memoryCache) {
@@ -374,29 +376,30 @@ class EpgRepositoryImpl(
         override fun List<ProgramInfo>.mapCached(): List<ProgramDto> =
           mapProgramsToChannels(this, user, channelRepository.getChannels(channelCategoryId))
       })
-      .withProvider(object : ContentRepository.Provider() {
-        override fun processId(): LoaderProcessId = LoaderProcessIdMapper.fromDayOffset(daysOffset)
+      .withProvider(object : ContentRepository.ContentProvider2<ProgramInfo>() {
+        override fun getProcessId(): LoaderProcessId = fromDayOffset(daysOffset)
 
-        override fun fetch(): PageResult<*, List<ProgramInfo>> {
-          val response = epgRemoteRepository.getReplayHistory(user = user, startDate = zonedDateTime)
+        override fun request(): PageResult<List<ProgramInfo>> {
+          val response = epgRemoteRepository.getReplayHistory(user = user, zonedDateTime = zonedDateTime)
           return PageResult(response.first, filterValidPrograms(response.second, zonedDateTime))
         }
 
-        override fun saveContent(content: List<ProgramInfo>) {
+        override fun saveItems(content: List<ProgramInfo>) {
           storeLocalPrograms(content, zonedDateTime)
         }
       })
-      .withStaleCacheHandler(object : ContentRepository.StaleCacheHandler {
-        override fun onStaleCacheUsed() {
+      .withStaleCache(object : ContentRepository.StaleCacheHandler {
+        override fun refresh() {
           val staleCacheUsageInfo = StaleCacheUsageInfoDto(
-            entity = ResourceName.PROGRAMS,
-            dataId = zonedDateTime.startOfDayMillis().toString()
+            id = null,
+            resourceName = ResourceName.PROGRAMS,
+            additionalParams = zonedDateTime.startOfDayMillis.toString()
           )
           staleCacheLocalRepository.recordUsage(staleCacheUsageInfo)
         }
       })
-      .loadWithCache(localCache, LocalCacheKey.PROGRAMS, zonedDateTime)
-      .getOrNull()!!
+      .withLocalCache(localCache, LocalCacheKey.PROGRAMS, zonedDateTime)
+      .get()!!
       .groupBy { it.channelId }
   }
 
@@ -406,18 +409,18 @@ class EpgRepositoryImpl(
   override fun getPrograms(
     channelId: String,
     zonedDateTime: ZonedDateTime
-  ): List<ProgramDto>? {
+  ): List<ProgramDto> {
     val user = userRepository.getCurrentLoggedInUser()
-    val daysOffset = zonedDateTime.daysSinceToday()
+    val daysOffset = zonedDateTime.daysSinceToday
 
     // Return empty list if outside EPG range
     if (isOutsideEpgRange(daysOffset)) {
-      // Out of range gives an empty list. A null result can only come from getOrNull below.
+      // Out of range gives an empty list.
       return emptyList()
     }
 
     return ContentRepository<List<ProgramDto>>()
-      .withLoader(object : ContentRepository.Loader<List<ProgramDto>> {
+      .withLoader(object : ContentRepository.ContentLoader<List<ProgramDto>> {
         override fun load(): List<ProgramDto> =
           epgLocalRepository.getProgramsByChannel(channelId, user.id, zonedDateTime)
       })
@@ -432,29 +435,30 @@ class EpgRepositoryImpl(
             channelRepository.getChannelsByIds(listOf(channelId))
           )
       })
-      .withProvider(object : ContentRepository.Provider() {
-        override fun processId(): LoaderProcessId = LoaderProcessIdMapper.fromDayOffset(daysOffset)
+      .withProvider(object : ContentRepository.ContentProvider2<ProgramInfo>() {
+        override fun getProcessId(): LoaderProcessId = fromDayOffset(daysOffset)
 
-        override fun fetch(): PageResult<*, List<ProgramInfo>> {
-          val response = epgRemoteRepository.getReplayHistory(user = user, startDate = zonedDateTime)
+        override fun request(): PageResult<List<ProgramInfo>> {
+          val response = epgRemoteRepository.getReplayHistory(user = user, zonedDateTime = zonedDateTime)
           return PageResult(response.first, filterValidPrograms(response.second, zonedDateTime))
         }
 
-        override fun saveContent(content: List<ProgramInfo>) {
+        override fun saveItems(content: List<ProgramInfo>) {
           storeLocalPrograms(content, zonedDateTime)
         }
       })
-      .withStaleCacheHandler(object : ContentRepository.StaleCacheHandler {
-        override fun onStaleCacheUsed() {
+      .withStaleCache(object : ContentRepository.StaleCacheHandler {
+        override fun refresh() {
           val staleCacheUsageInfo = StaleCacheUsageInfoDto(
-            entity = ResourceName.PROGRAMS,
-            dataId = zonedDateTime.startOfDayMillis().toString()
+            id = null,
+            resourceName = ResourceName.PROGRAMS,
+            additionalParams = zonedDateTime.startOfDayMillis.toString()
           )
           staleCacheLocalRepository.recordUsage(staleCacheUsageInfo)
         }
       })
-      .loadWithCache(localCache, LocalCacheKey.PROGRAMS, zonedDateTime)
-      .getOrNull()
+      .withLocalCache(localCache, LocalCacheKey.PROGRAMS, zonedDateTime)
+      .get()!!
   }
 
   override fun getCurrentlyPlayingProgramOnChannel(channelId: String): ProgramDto {
@@ -464,14 +468,14 @@ class EpgRepositoryImpl(
     val currentTime = ZonedDateTime.now()
 
     return ContentRepository<ProgramDto>()
-      .withLoader(object : ContentRepository.Loader<ProgramDto> {
-        override fun load(): ProgramDto =
+      .withLoader(object : ContentRepository.ContentLoader<ProgramDto> {
+        override fun load(): ProgramDto? =
           epgLocalRepository.getProgramAtDateTime(channelId, user.id, currentTime)
       })
       .withStore(object : MemoryCacheStore<ProgramDto>(memoryCache) {
         // Keeps only the program running on the channel at the current time
         override fun List<ProgramInfo>.filterCached(): List<ProgramInfo> {
-          val currentMillis = currentTime.toEpochMillis()
+          val currentMillis = currentTime.toEpochMillis
           // Only the first matching program in cached order is kept. If two programs on the
           // channel overlap the current instant, the earlier one in the list wins.
           val program = firstOrNull { epg ->
@@ -484,30 +488,31 @@ class EpgRepositoryImpl(
         override fun List<ProgramInfo>.mapCached(): ProgramDto =
           mapProgramsToChannels(this, user, channelRepository.getChannelsByIds(listOf(channelId))).single()
       })
-      .withProvider(object : ContentRepository.Provider() {
+      .withProvider(object : ContentRepository.ContentProvider2<ProgramInfo>() {
         // Current-program lookups always use today's offset, independent of the requested channel.
-        override fun processId(): LoaderProcessId = LoaderProcessIdMapper.fromDayOffset(0)
+        override fun getProcessId(): LoaderProcessId = fromDayOffset(0)
 
-        override fun fetch(): PageResult<*, List<ProgramInfo>> {
-          val response = epgRemoteRepository.getReplayHistory(user = user, startDate = currentTime)
+        override fun request(): PageResult<List<ProgramInfo>> {
+          val response = epgRemoteRepository.getReplayHistory(user = user, zonedDateTime = currentTime)
           return PageResult(response.first, filterValidPrograms(response.second, currentTime))
         }
 
-        override fun saveContent(content: List<ProgramInfo>) {
+        override fun saveItems(content: List<ProgramInfo>) {
           storeLocalPrograms(content, currentTime)
         }
       })
-      .withStaleCacheHandler(object : ContentRepository.StaleCacheHandler {
-        override fun onStaleCacheUsed() {
+      .withStaleCache(object : ContentRepository.StaleCacheHandler {
+        override fun refresh() {
           val staleCacheUsageInfo = StaleCacheUsageInfoDto(
-            entity = ResourceName.PROGRAMS,
-            dataId = currentTime.startOfDayMillis().toString()
+            id = null,
+            resourceName = ResourceName.PROGRAMS,
+            additionalParams = currentTime.startOfDayMillis.toString()
           )
           staleCacheLocalRepository.recordUsage(staleCacheUsageInfo)
         }
       })
-      .loadWithCache(localCache, LocalCacheKey.PROGRAMS, currentTime)
-      .getOrThrow(
+      .withLocalCache(localCache, LocalCacheKey.PROGRAMS, currentTime)
+      .loadContent(
         ProgramNotFoundException(
           "Current program for channel $channelId not found!"
         )
@@ -523,13 +528,13 @@ class EpgRepositoryImpl(
     val currentTime = ZonedDateTime.now()
 
     return ContentRepository<List<ProgramDetailedDto>>()
-      .withLoader(object : ContentRepository.Loader<List<ProgramDetailedDto>> {
+      .withLoader(object : ContentRepository.ContentLoader<List<ProgramDetailedDto>> {
         override fun load(): List<ProgramDetailedDto> =
           epgLocalRepository.getProgramDetailsForChannels(channelIds, user.id, currentTime)
       })
       .withStore(object : MemoryCacheStore<List<ProgramDetailedDto>>(memoryCache) {
         override fun List<ProgramInfo>.filterCached(): List<ProgramInfo> {
-          val currentMillis = currentTime.toEpochMillis()
+          val currentMillis = currentTime.toEpochMillis
           return filter {
             // Overlapping programs on one channel can both pass. The result may then hold more
             // than one entry per channel.
@@ -540,29 +545,30 @@ class EpgRepositoryImpl(
         override fun List<ProgramInfo>.mapCached(): List<ProgramDetailedDto> =
           mapProgramsToDetailedChannels(this, user, channelRepository.getChannelsByIds(channelIds))
       })
-      .withProvider(object : ContentRepository.Provider() {
-        override fun processId(): LoaderProcessId = LoaderProcessIdMapper.fromDayOffset(0)
+      .withProvider(object : ContentRepository.ContentProvider2<ProgramInfo>() {
+        override fun getProcessId(): LoaderProcessId = fromDayOffset(0)
 
-        override fun fetch(): PageResult<*, List<ProgramInfo>> {
-          val response = epgRemoteRepository.getReplayHistory(user = user, startDate = currentTime)
+        override fun request(): PageResult<List<ProgramInfo>> {
+          val response = epgRemoteRepository.getReplayHistory(user = user, zonedDateTime = currentTime)
           return PageResult(response.first, filterValidPrograms(response.second, currentTime))
         }
 
-        override fun saveContent(content: List<ProgramInfo>) {
+        override fun saveItems(content: List<ProgramInfo>) {
           storeLocalPrograms(content, currentTime)
         }
       })
-      .withStaleCacheHandler(object : ContentRepository.StaleCacheHandler {
-        override fun onStaleCacheUsed() {
+      .withStaleCache(object : ContentRepository.StaleCacheHandler {
+        override fun refresh() {
           val staleCacheUsageInfo = StaleCacheUsageInfoDto(
-            entity = ResourceName.PROGRAMS,
-            dataId = currentTime.startOfDayMillis().toString()
+            id = null,
+            resourceName = ResourceName.PROGRAMS,
+            additionalParams = currentTime.startOfDayMillis.toString()
           )
           staleCacheLocalRepository.recordUsage(staleCacheUsageInfo)
         }
       })
-      .loadWithCache(localCache, LocalCacheKey.PROGRAMS, currentTime)
-      .getOrNull()!!
+      .withLocalCache(localCache, LocalCacheKey.PROGRAMS, currentTime)
+      .get()!!
   }
 
   /**
@@ -570,10 +576,10 @@ class EpgRepositoryImpl(
    * Channels without a current program are mapped to null.
    */
   override fun getCurrentlyPlayingPrograms(
-    channelCategoryId: String,
-    channelTypes: List<ChannelType>
-  ): Map<ChannelDto, ProgramDetailedDto?> {
-    val channels = channelRepository.getChannelsByTypesAndCategory(channelTypes, channelCategoryId)
+    channelCategoryId: String?,
+    channelTypes: List<ChannelType>?
+  ): Map<ChannelDto, ProgramDetailedDto> {
+    val channels = channelRepository.getChannelsByTypesAndCategory(channelTypes!!, channelCategoryId!!)
     val channelIds = channels.map { it.id }
     val user = userRepository.getCurrentLoggedInUser()
     // The time is captured once, so filtering, fetching and the cache key agree on the same
@@ -581,13 +587,13 @@ class EpgRepositoryImpl(
     val currentTime = ZonedDateTime.now()
 
     val detailedEpg = ContentRepository<List<ProgramDetailedDto>>()
-      .withLoader(object : ContentRepository.Loader<List<ProgramDetailedDto>> {
+      .withLoader(object : ContentRepository.ContentLoader<List<ProgramDetailedDto>> {
         override fun load(): List<ProgramDetailedDto> =
           epgLocalRepository.getProgramDetailsForChannels(channelIds, user.id, currentTime)
       })
       .withStore(object : MemoryCacheStore<List<ProgramDetailedDto>>(memoryCache) {
         override fun List<ProgramInfo>.filterCached(): List<ProgramInfo> {
-          val currentMillis = currentTime.toEpochMillis()
+          val currentMillis = currentTime.toEpochMillis
           return filter {
             channelIds.contains(it.channelId) && it.isWithinWindow(currentMillis)
           }
@@ -596,35 +602,36 @@ class EpgRepositoryImpl(
         override fun List<ProgramInfo>.mapCached(): List<ProgramDetailedDto> =
           mapProgramsToDetailedChannels(this, user, channels)
       })
-      .withProvider(object : ContentRepository.Provider() {
-        override fun processId(): LoaderProcessId = LoaderProcessIdMapper.fromDayOffset(0)
+      .withProvider(object : ContentRepository.ContentProvider2<ProgramInfo>() {
+        override fun getProcessId(): LoaderProcessId = fromDayOffset(0)
 
-        override fun fetch(): PageResult<*, List<ProgramInfo>> {
-          val response = epgRemoteRepository.getReplayHistory(user = user, startDate = currentTime)
+        override fun request(): PageResult<List<ProgramInfo>> {
+          val response = epgRemoteRepository.getReplayHistory(user = user, zonedDateTime = currentTime)
           return PageResult(response.first, filterValidPrograms(response.second, currentTime))
         }
 
-        override fun saveContent(content: List<ProgramInfo>) {
+        override fun saveItems(content: List<ProgramInfo>) {
           storeLocalPrograms(content, currentTime)
         }
       })
-      .withStaleCacheHandler(object : ContentRepository.StaleCacheHandler {
-        override fun onStaleCacheUsed() {
+      .withStaleCache(object : ContentRepository.StaleCacheHandler {
+        override fun refresh() {
           val staleCacheUsageInfo = StaleCacheUsageInfoDto(
-            entity = ResourceName.PROGRAMS,
-            dataId = currentTime.startOfDayMillis().toString()
+            id = null,
+            resourceName = ResourceName.PROGRAMS,
+            additionalParams = currentTime.startOfDayMillis.toString()
           )
           staleCacheLocalRepository.recordUsage(staleCacheUsageInfo)
         }
       })
-      .loadWithCache(localCache, LocalCacheKey.PROGRAMS, currentTime)
-      .getOrNull()!!
+      .withLocalCache(localCache, LocalCacheKey.PROGRAMS, currentTime)
+      .get()!!
 
     // Each category channel stays a key. It maps to its first program in the loaded list, or to
     // null when none is playing.
     return channels.associateWith { channel ->
       detailedEpg.firstOrNull { program -> channel.id == program.channelId }
-    }
+    } as Map<ChannelDto, ProgramDetailedDto>
   }
 
   /**
@@ -653,13 +660,13 @@ class EpgRepositoryImpl(
    * query here, depends on this value being present.
    */
   override fun getEpgMaxDaysOffset(): Int = remotePropertiesProvider.getInt(
-    key = RemoteProperty.EPG_MAX_DAYS_OFFSET
+    remoteProperty = RemoteProperty.EPG_MAX_DAYS_OFFSET
   ) ?: throw Exception("Property for epg max days offset not defined!")
 
   /**
    * The result is true only when the program is recordable and recording is not blocked.
    */
-  override fun getProgram(
+  override fun isProgramAvailable(
     program: ProgramDto
   ): Boolean = program.recordable && !program.isRecordingBlocked()
 
@@ -674,17 +681,17 @@ class EpgRepositoryImpl(
       Instant.ofEpochMilli(currentProgramEndTimestamp),
       ZoneId.systemDefault()
     )
-    val daysOffset = zonedDateTime.daysSinceToday()
+    val daysOffset = zonedDateTime.daysSinceToday
 
     return ContentRepository<ProgramDto>()
-      .withLoader(object : ContentRepository.Loader<ProgramDto> {
-        override fun load(): ProgramDto =
-          epgLocalRepository.getProgramAtTimestamp(channelId, user.id, zonedDateTime.toEpochMillis())
+      .withLoader(object : ContentRepository.ContentLoader<ProgramDto> {
+        override fun load(): ProgramDto? =
+          epgLocalRepository.getProgramAtTimestamp(channelId, user.id, zonedDateTime.toEpochMillis)
       })
       .withStore(object : MemoryCacheStore<ProgramDto>(memoryCache) {
         // Keeps only the first program of the channel starting at or after the timestamp
         override fun List<ProgramInfo>.filterCached(): List<ProgramInfo> {
-          val timestampMillis = zonedDateTime.toEpochMillis()
+          val timestampMillis = zonedDateTime.toEpochMillis
           // Programs are sorted by start before searching, so the result is the earliest start at
           // or after the timestamp, whatever the cached order. Because the test is >=, a program
           // starting exactly when the current one ends counts as next. If the current program ends
@@ -706,29 +713,30 @@ class EpgRepositoryImpl(
         override fun List<ProgramInfo>.mapCached(): ProgramDto =
           mapProgramsToChannels(this, user, channelRepository.getChannelsByIds(listOf(channelId))).single()
       })
-      .withProvider(object : ContentRepository.Provider() {
-        override fun processId(): LoaderProcessId = LoaderProcessIdMapper.fromDayOffset(daysOffset)
+      .withProvider(object : ContentRepository.ContentProvider2<ProgramInfo>() {
+        override fun getProcessId(): LoaderProcessId = fromDayOffset(daysOffset)
 
-        override fun fetch(): PageResult<*, List<ProgramInfo>> {
-          val response = epgRemoteRepository.getReplayHistory(user = user, startDate = zonedDateTime)
+        override fun request(): PageResult<List<ProgramInfo>> {
+          val response = epgRemoteRepository.getReplayHistory(user = user, zonedDateTime = zonedDateTime)
           return PageResult(response.first, filterValidPrograms(response.second, zonedDateTime))
         }
 
-        override fun saveContent(content: List<ProgramInfo>) {
+        override fun saveItems(content: List<ProgramInfo>) {
           storeLocalPrograms(content, zonedDateTime)
         }
       })
-      .withStaleCacheHandler(object : ContentRepository.StaleCacheHandler {
-        override fun onStaleCacheUsed() {
+      .withStaleCache(object : ContentRepository.StaleCacheHandler {
+        override fun refresh() {
           val staleCacheUsageInfo = StaleCacheUsageInfoDto(
-            entity = ResourceName.PROGRAMS,
-            dataId = zonedDateTime.startOfDayMillis().toString()
+            id = null,
+            resourceName = ResourceName.PROGRAMS,
+            additionalParams = zonedDateTime.startOfDayMillis.toString()
           )
           staleCacheLocalRepository.recordUsage(staleCacheUsageInfo)
         }
       })
-      .loadWithCache(localCache, LocalCacheKey.PROGRAMS, zonedDateTime)
-      .getOrThrow(
+      .withLocalCache(localCache, LocalCacheKey.PROGRAMS, zonedDateTime)
+      .loadContent(
         ProgramNotFoundException(
           "Next program from timestamp $currentProgramEndTimestamp for channel $channelId not found!"
         )
@@ -740,12 +748,12 @@ class EpgRepositoryImpl(
    * from the remote repository, unless the day is outside the EPG range.
    */
   override fun refreshEpg(user: UserDto, zonedDateTime: ZonedDateTime) {
-    val daysOffset = zonedDateTime.daysSinceToday()
+    val daysOffset = zonedDateTime.daysSinceToday
     if (isOutsideEpgRange(daysOffset)) return
 
     // The day's cache entry is keyed by start-of-day millis. It is removed before the reload, so
     // the old entry is gone when loadWithCache runs.
-    localCache.deleteValue("PROGRAMS", zonedDateTime.startOfDayMillis())
+    localCache.deleteValuesForKeyLike("PROGRAMS", zonedDateTime.startOfDayMillis)
 
     // No loader is set and the result is discarded. The call is made only for the provider's
     // remote fetch and local save of the day.
@@ -763,20 +771,20 @@ class EpgRepositoryImpl(
             emptyList()
           )
       })
-      .withProvider(object : ContentRepository.Provider() {
-        override fun processId(): LoaderProcessId = LoaderProcessIdMapper.fromDayOffset(daysOffset)
+      .withProvider(object : ContentRepository.ContentProvider2<ProgramInfo>() {
+        override fun getProcessId(): LoaderProcessId = fromDayOffset(daysOffset)
 
-        override fun fetch(): PageResult<*, List<ProgramInfo>> {
-          val response = epgRemoteRepository.getReplayHistory(user = user, startDate = zonedDateTime)
+        override fun request(): PageResult<List<ProgramInfo>> {
+          val response = epgRemoteRepository.getReplayHistory(user = user, zonedDateTime = zonedDateTime)
           return PageResult(response.first, filterValidPrograms(response.second, zonedDateTime))
         }
 
-        override fun saveContent(content: List<ProgramInfo>) {
+        override fun saveItems(content: List<ProgramInfo>) {
           storeLocalPrograms(content, zonedDateTime)
         }
       })
-      .loadWithCache(localCache, LocalCacheKey.PROGRAMS, zonedDateTime)
-      .getOrNull()
+      .withLocalCache(localCache, LocalCacheKey.PROGRAMS, zonedDateTime)
+      .get()
   }
 
   /**

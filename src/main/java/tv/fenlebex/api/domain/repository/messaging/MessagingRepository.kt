@@ -12,7 +12,7 @@ import logging.Logger2
 import tv.fenlebex.MessageDispatchTask
 import tv.fenlebex.MessagingClient
 import tv.fenlebex.MessageDispatcher
-import tv.fenlebex.MessagingRemoteRepository
+import tv.fenlebex.MessagingClient3
 import tv.fenlebex.api.data.dto.BaseMessage
 import tv.fenlebex.api.data.dto.CommandInvokedMessageDto
 import tv.fenlebex.api.data.dto.GenericMessageDto
@@ -27,7 +27,7 @@ import tv.fenlebex.api.domain.repository.cache.ICacheRepository
 
 class MessagingRepository(
     private val messagingLocalRepository: MessageDispatcher,
-    private val messagingRemoteRepository: MessagingRemoteRepository,
+    private val messagingRemoteRepository: MessagingClient3,
     private val cacheRepository: ICacheRepository,
     private val coroutineScope: CoroutineScope
 ) : MessagingClient, MessagingListener {

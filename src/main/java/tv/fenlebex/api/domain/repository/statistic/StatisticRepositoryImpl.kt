@@ -214,7 +214,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addCurrentlyWatchedLiveTvEvent(
+            statisticLocalRepository.logCurrentChannel(
                 user,
                 deviceRepository.getDeviceUID(),
                 currentlyWatchedChannelUid,
@@ -229,7 +229,7 @@ class StatisticRepositoryImpl(
     override fun sendLiveTvWatchedStatisticEvent(
         channelUid: String,
         channelType: String,
-        programUid: String,
+        programUid: String?,
         timestamp: Long,
         duration: Long
     ) {
@@ -247,7 +247,7 @@ class StatisticRepositoryImpl(
             // property, every live TV watched event is dropped. The result is non-null only when
             // the event was stored.
             val sent: Unit? = minDuration?.takeIf { it < duration }?.let {
-                statisticLocalRepository.addLiveTvWatchedEvent(
+                statisticLocalRepository.logChannelWatch(
                     user,
                     deviceRepository.getDeviceUID(),
                     timestamp,
@@ -273,7 +273,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addPauseResumeEvent(
+            statisticLocalRepository.logChannelSwitch(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp,
@@ -294,7 +294,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addProgramCatchUpWatchedEvent(
+            statisticLocalRepository.logProgramWatch(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp,
@@ -317,7 +317,7 @@ class StatisticRepositoryImpl(
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
 
         if (user != null) {
-            statisticLocalRepository.addProgramRecordingBookmarkCreatedEvent(
+            statisticLocalRepository.logProgramSelected(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp,
@@ -334,7 +334,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addProgramRecordingDeletedEvent(
+            statisticLocalRepository.logProgramEnd(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp,
@@ -354,7 +354,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addProgramRecordingScheduledEvent(
+            statisticLocalRepository.logProgramSaved(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp,
@@ -375,7 +375,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addProgramRecordingWatchedEvent(
+            statisticLocalRepository.logProgramDuration(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp,
@@ -397,7 +397,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addProgramStartOverWatchedEvent(
+            statisticLocalRepository.logProgramProgress(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp,
@@ -419,7 +419,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addRadioPlayEvent(
+            statisticLocalRepository.logChannelWatched(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp,
@@ -436,7 +436,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addRecommendationDashboardEvent(
+            statisticLocalRepository.logUserAction(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp,
@@ -458,7 +458,7 @@ class StatisticRepositoryImpl(
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
 
         if (user != null) {
-            statisticLocalRepository.addRecommendationDashboardUsageEvent(
+            statisticLocalRepository.logScreenAction(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp, screen, action,
@@ -476,7 +476,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addSubscriptionPurchaseEvent(
+            statisticLocalRepository.logSubscriptionStart(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp,
@@ -497,7 +497,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addSubscriptionRevokeEvent(
+            statisticLocalRepository.logSubscriptionValidity(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp,
@@ -516,7 +516,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addTAWatchedOnVodEvent(
+            statisticLocalRepository.logAdView(
                 user,
                 adUid,
                 deviceRepository.getDeviceUID(),
@@ -536,7 +536,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addVodBookmarkCreatedEvent(
+            statisticLocalRepository.logMediaStart(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp,
@@ -558,7 +558,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addVodPackagePurchaseEvent(
+            statisticLocalRepository.logPurchaseGroupSubscription(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp,
@@ -582,7 +582,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addPridaTroEvent(
+            statisticLocalRepository.logPurchaseGroupItem(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp,
@@ -605,7 +605,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addVodTrailerWatchedEvent(
+            statisticLocalRepository.logMediaWatch(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp,
@@ -628,7 +628,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val user: UserDto? = if (isStatisticsEnabled()) userDto else null
         if (user != null) {
-            statisticLocalRepository.addVodWatchedEvent(
+            statisticLocalRepository.logMediaInfoView(
                 user,
                 deviceRepository.getDeviceUID(),
                 timestamp,

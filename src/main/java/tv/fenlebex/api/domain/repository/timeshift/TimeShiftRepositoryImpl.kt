@@ -19,7 +19,7 @@ import tv.fenlebex.api.data.util.ContentRepository.ContentProvider2
 import tv.fenlebex.api.data.util.LoaderProcessId
 import util.PageResult
 
-internal class TimeShiftRepositoryImpl(
+class TimeShiftRepositoryImpl(
     private val timeshiftLocalRepository: TimeshiftLocalRepository,
     private val timeshiftRemoteRepository: UserStatusService,
     private val userRepository: UserManager3,

@@ -37,7 +37,7 @@ import tv.fenlebex.VodForCategoryResponse
 import tv.fenlebex.VodLibraryQuery
 import tv.fenlebex.VodLibraryResponse
 import tv.fenlebex.VodQuery
-import tv.fenlebex.VodRemoteRepository
+import tv.fenlebex.VodService
 
 class VodRepository(
     private val deviceLocalRepository: DeviceInfo3,
@@ -47,7 +47,7 @@ class VodRepository(
     private val vodForCategoryMapper: EntityConverter<List<VodContentDto?>, Any, VodCategory?>,
     private val vodCategoryMapper: EntityConverter<VodCategoryDto?, Any, VodCategory?>,
     private val vodRestApi: ContentRestApi
-) : AbstractRestRepository(), VodRemoteRepository {
+) : AbstractRestRepository(), VodService {
 
     @Throws(RestApiException::class)
     override fun getBookmarks(user: UserDto, contentMediaId: String): List<BookmarkData> {
