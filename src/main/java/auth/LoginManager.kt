@@ -6,9 +6,10 @@ import app.device3.DeviceRepository
 import org.koin.core.Koin
 import app.user4.LoginUser
 import app.user4.UserService
+import app.user4.UserService2
 import app.usermanagement.EnableAutoLogin
 import app.usermanagement.UserManagementRepository
-import auth.request.AuthRequest
+import auth.AuthRequest
 import auth.usecase.AuthenticateUserUseCase
 import auth.usecase.ConsumerAuthenticationService
 import com.bumptech.glide.e_2
@@ -20,7 +21,7 @@ import user.analytics.UserAnalyticsListener
 
 class LoginManager  constructor(
     val applicationContext:Context,
-    private  val authenticationService:ConsumerAuthenticationService,
+    val authenticationService:ConsumerAuthenticationService,
     private  val userService: UserService,
     private  val userManagementService: UserManagementRepository,
     private  val deviceService:DeviceRepository,
@@ -46,18 +47,18 @@ class LoginManager  constructor(
         } ?: return
 
         TracedSdkCall("login").runTraced(Dispatchers.IO) {
-            LoginUser(userService, defaultUser.id, null).invoke()
+            LoginUser(userService as UserService2, defaultUser.id, null).invoke()
         }
 
         // Runs only after the traced login call returns, so analytics follow the login step.
         userAnalytics.login(defaultUser.uid, false)
 
-        TracedSdkCall("enableAutoLogin").runTraced(Dispatchers.IO) {
-            EnableAutoLogin(
+        TracedSdkCall("enableAutoLogin").runTraced<Any?>(
+            Dispatchers.IO, EnableAutoLogin(
                 defaultUser.id,
-                userManagementService
-            ).invoke()
-        }
+                userManagementService, null
+            )
+        )
     }
 
 
@@ -74,10 +75,10 @@ class LoginManager  constructor(
 
         Logger.info("DeviceUID: %s", deviceService.getDeviceUid())
 
-        TracedSdkCall("authenticateWithAuthPin").runTraced(Dispatchers.IO) {
+        TracedSdkCall("authenticateWithAuthPin").runTraced<Any?>(
             // Only the validated phone number is passed to authentication.
-            AuthenticateUserUseCase(authenticationService , validator.phoneNumber).invoke()
-        }
+            Dispatchers.IO, AuthenticateUserUseCase(authenticationService , validator.phoneNumber, null)
+        )
     }
 
     override fun getKoin(): Koin {

@@ -23,13 +23,13 @@ public final class UserDtoMapper extends BaseMapper {
     public static User toUser(UserDto2 dto) {
         UserGender userGender;
         Intrinsics.checkNotNullParameter(dto, "dto");
-        String str = dto.a;
-        String str2 = dto.b;
-        String str3 = dto.c;
-        String str4 = dto.d;
-        String str5 = dto.e;
-        int i = dto.j;
-        UserGenderDto userGenderDto = dto.l;
+        String str = dto.id;
+        String str2 = dto.uid;
+        String str3 = dto.subscriberUid;
+        String str4 = dto.regionId;
+        String str5 = dto.name;
+        int i = dto.ageRating;
+        UserGenderDto userGenderDto = dto.gender;
         // A null gender skips the switch entirely; a gender whose case number is 0 throws.
         if (userGenderDto != null) {
             switch (UserGenderSwitchMap.$SwitchMap$com$fenlebex$androidtv$sdk$dto$user_gender$UserGenderDto[userGenderDto.ordinal()]) {
@@ -43,11 +43,11 @@ public final class UserDtoMapper extends BaseMapper {
                     throw new v_2(null);
             }
         }
-        boolean z = dto.m;
-        boolean z2 = dto.n;
-        boolean z3 = dto.r;
-        boolean z4 = dto.s;
-        UserStatusDto userStatusDto = dto.z;
+        boolean z = dto.defaultUser;
+        boolean z2 = dto.autoLogin;
+        boolean z3 = dto.tvRecommend;
+        boolean z4 = dto.vodRecommend;
+        UserStatusDto userStatusDto = dto.userStatus;
         // A null status fails here, before its ordinal is read.
         Intrinsics.checkNotNullParameter(userStatusDto, "dto");
         UserStatus userStatus;
@@ -65,11 +65,11 @@ public final class UserDtoMapper extends BaseMapper {
             default:
                 throw new v_2(null);
         }
-        String str6 = dto.B;
+        String str6 = dto.languageCode;
         // The color passed to the constructor is always the one from COLOR_00.
         int color = UserColor.COLOR_00.getColor();
-        User user = new User(str, str2, str3, str4, str5, i, z, z2, z3, z4, userStatus, str6, color, dto.G);
-        Number number = dto.I;
+        User user = new User(str, str2, str3, str4, str5, i, z, z2, z3, z4, userStatus, str6, color, dto.usePinForLogin);
+        Number number = dto.color;
         // colorIndex is set only when the DTO holds a value, otherwise it stays as the constructor
         // left it. intValue truncates, so 2.7 becomes 2.
         if (number != null) {

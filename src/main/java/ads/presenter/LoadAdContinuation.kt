@@ -1,8 +1,9 @@
 package ads.presenter
 
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.coroutineScope
 import app.ads.AdModelHolder
-import app.advertising.AdRepository
+import app.advertising.FenlebexRepository as AdRepository
+import app.advertising.fetchAdvertisementSuspend
 import app.dashboard.loader.TracedSdkCall
 import app.navigation2.Event
 import com.fenlebex.androidtv.ads.AdPlacementScreen
@@ -18,8 +19,8 @@ internal class LoadAdContinuation(
         val id = placement.id
         // adService must be an AdRepository here; the cast throws otherwise.
         val repository = presenter.adService as AdRepository
-        val ad = TracedSdkCall("getAd").runTraced(repository.dispatcher) {
-            repository.api.getAd(id)
+        val ad = TracedSdkCall("getAd").runTraced(repository.coroutineContext) {
+            fetchAdvertisementSuspend(repository, id)
         }
 
         // A missing ad clears whatever ad is currently shown.
@@ -34,13 +35,13 @@ internal class LoadAdContinuation(
             if (isAdValid) {
                 Logger2.d("handleNewAd: %s for placement: %s", ad, placement)
                 presenter.isVisible.setValue(Event(false))
-                presenter.eventFlow.e(AdModelHolder(ad))
+                presenter.eventFlow.tryEmit(AdModelHolder(ad))
 
                 // Cancel the previous ad's pending impression job so a replaced ad is never
                 // logged.
                 presenter.timeoutJob?.cancel()
 
-                presenter.timeoutJob = presenter.lifecycle.lifecycleScope.launch {
+                presenter.timeoutJob = presenter.lifecycle.coroutineScope.launch {
                     LogImpressionContinuation(ad, presenter).execute()
                 }
 
@@ -49,7 +50,7 @@ internal class LoadAdContinuation(
                 presenter.collectJob?.cancel()
 
                 if (ad.durationInSeconds > 0) {
-                    presenter.collectJob = presenter.lifecycle.lifecycleScope.launch {
+                    presenter.collectJob = presenter.lifecycle.coroutineScope.launch {
                         HideAdAfterDelay(ad, placement, presenter).execute()
                     }
                 }

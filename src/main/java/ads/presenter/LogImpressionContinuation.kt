@@ -1,7 +1,8 @@
 package ads.presenter
 
 import app.ads.AdModel
-import app.advertising.AdRepository
+import app.advertising.FenlebexRepository as AdRepository
+import app.advertising.ImpressionLogger
 import app.dashboard.loader.TracedSdkCall
 import app.navigation2.Event
 import app.playback3.PlaybackExceptionHandler
@@ -19,9 +20,9 @@ internal class LogImpressionContinuation(
         delay(3000)
         Logger2.d("logImpression for ad: %s", ad)
         val repository = presenter.adService as AdRepository
-        TracedSdkCall("logImpression").runTraced(repository.dispatcher + PlaybackExceptionHandler(ad)) {
-            repository.api.logImpression(ad)
-        }
+        TracedSdkCall("logImpression").runTraced<Unit>(
+            repository.coroutineContext + PlaybackExceptionHandler(ad), ImpressionLogger(ad, repository, null)
+        )
         // This runs only once the logImpression call has returned.
         presenter.isVisible.setValue(Event(true))
     }

@@ -1,6 +1,7 @@
 package app.account
 
 import app.cache2.CacheService
+import kotlinx.coroutines.CoroutineScope
 import app.cache2.ColorAssignerImpl
 import app.cache2.UserListRefresher
 import app.device3.DeviceRepository
@@ -20,13 +21,13 @@ class AccountProvider(val userService: UserService,
 	suspend fun findUser(): ChannelEntry? {
 		// Refreshes on IO before reading; cacheService must be a ColorAssignerImpl, or the cast
 		// throws.
-		withContext(Dispatchers.IO, UserListRefresher(this.cacheService as ColorAssignerImpl))
+		withContext(Dispatchers.IO, UserListRefresher(this.cacheService as ColorAssignerImpl, null) as suspend CoroutineScope.() -> Any?)
 		// Null when nobody is logged in.
 		return (this.userService as UserService2).getCurrentLoggedInUser()?.let { ChannelEntry(it, true) }
 	}
 
 	suspend fun findAllUsers(): List<ChannelEntry> {
-		withContext(Dispatchers.IO, UserListRefresher(this.cacheService as ColorAssignerImpl))
+		withContext(Dispatchers.IO, UserListRefresher(this.cacheService as ColorAssignerImpl, null) as suspend CoroutineScope.() -> Any?)
 		// A failed current-user lookup is only logged, leaving no entry marked; getUserList
 		// failures still propagate.
 		val currentLoggedInUser = try {

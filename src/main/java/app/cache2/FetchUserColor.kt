@@ -7,7 +7,7 @@ class FetchUserColor(
     private val colorAssigner: ColorAssignerImpl,
     private val userId: String
 ) {
-    suspend fun invoke(): Int? {
+    suspend operator fun invoke(): Int? {
         val userColorRepository =
             (colorAssigner.userColorRepository.localRepository as SdkLocalRepository)
         Logger2.debug("getUserColor - userId: $userId")

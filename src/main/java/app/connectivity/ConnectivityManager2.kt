@@ -12,5 +12,5 @@ interface ConnectivityManager2 {
 
     val isAvailable: Boolean
 
-    suspend fun refreshServiceState()
+    suspend fun refreshServiceState(): Boolean
 }

@@ -82,11 +82,10 @@ class ConnectivityMonitor(
     /**
      * Runs the reachability probe on the IO dispatcher.
      */
-    override suspend fun refreshServiceState() {
+    override suspend fun refreshServiceState(): Boolean =
         withContext(Dispatchers.IO) {
-            (ReachabilityProbe(this@ConnectivityMonitor, null) as suspend CoroutineScope.() -> Any?).invoke(this)
+            (ReachabilityProbe(this@ConnectivityMonitor, null) as suspend CoroutineScope.() -> Any?).invoke(this) as Boolean
         }
-    }
 
     /**
      * Reports the network status to the event service; failures are only logged.
@@ -110,7 +109,7 @@ class ConnectivityMonitor(
     /**
      * Check the connectivity state of the service with some retries.
      */
-    private fun startServiceCheck(connected: Boolean, delay: Boolean) {
+    fun startServiceCheck(connected: Boolean, delay: Boolean) {
         // Only the latest network event decides the final state; an older check is cancelled
         // before it can overwrite it.
         checkJob?.cancel()

@@ -21,8 +21,8 @@ internal class ConnectivityCheckCollector(
         // The dialog is touched only while disconnected; it is shown only for LOST and hidden for
         // any other disconnected state.
         if (!networkResult.isConnected()) {
-            vm._isDialogVisibleLiveData.setValue(
-                networkResult.state == NetworkState.LOST
+            vm.dialogVisibleLiveData.setValue(
+                networkResult.networkState == NetworkState.LOST
             )
         }
         // Once the initial check is consumed this always returns false.

@@ -2,6 +2,7 @@ package app.connectivity2
 
 import com.fenlebex.androidtv.connectivity.model.NetworkState
 import kotlinx.coroutines.delay
+import app.connectivity.ConnectivityMonitor
 import logging.Logger2
 
 internal class ConnectivityCheckRunner(
@@ -11,8 +12,8 @@ internal class ConnectivityCheckRunner(
         Logger2.tree.log("initConnectivityCheck")
         // Only AVAILABLE counts as initially available; every other state starts the check as
         // unavailable.
-        val initialAvailable = viewModel.connectivityManager.stateFlow.value.state == NetworkState.AVAILABLE
-        viewModel.connectivityManager.startServiceCheck(initialAvailable, false)
+        val initialAvailable = viewModel.connectivityManager.stateHolder.value.networkState == NetworkState.AVAILABLE
+        (viewModel.connectivityManager as ConnectivityMonitor).startServiceCheck(initialAvailable, false)
         delay(1000L)
         // The caller always gets false.
         emit(false)

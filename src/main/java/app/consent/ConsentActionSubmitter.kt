@@ -1,5 +1,6 @@
 package app.consent
 
+import ads.consent.ConsentPreferenceParams
 import app.navigation2.Event
 import com.fenlebex.androidtv.model.consent.ConsentActionType
 
@@ -16,10 +17,10 @@ class ConsentActionSubmitter(
             ConsentActionType.REJECT -> false
         }
 
-        viewModel.updateConsentPreferenceUseCase.execute(
+        viewModel.updateConsentPreferenceUseCase.invoke(
             ConsentPreferenceParams(
-                consentId = consentId,
-                accepted = isConsentAccepted
+                consentId,
+                isConsentAccepted
             )
         ).onSuccess {
             // A success always carries true; the accept or reject choice is not in the event.

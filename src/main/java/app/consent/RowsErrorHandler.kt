@@ -22,7 +22,7 @@ class RowsErrorHandler(
             0 -> {
                 (owner as ConsentResultViewModel).consentResultDelegate.consentResultEvent.value =
                     Event(
-                        result = Result.failure(throwable)
+                        Result.failure(throwable)
                     )
             }
 

@@ -14,9 +14,9 @@ class DeleteUserAction(
   suspend operator fun invoke() {
     val userService = viewModel.userService as UserService2
     TracedSdkCall("deleteUser")
-      .runTraced(Dispatchers.IO, DeleteUser(userService, user.id))
+      .runTraced<Any?>(Dispatchers.IO, DeleteUser(userService, user.id, null))
     // Analytics uses uid, while the deletion itself used id.
-    viewModel.userAnalytics.trackUserDeleted(user.uid)
+    viewModel.userAnalytics.profileDeleted(user.uid)
     // Runs only after deleteUser returns.
     viewModel.errorMessage.value = Event(Pair(user, true))
   }

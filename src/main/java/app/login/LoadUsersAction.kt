@@ -2,7 +2,7 @@ package app.login
 
 import app.navigation2.Event
 
-class LoadUsersAction(private val viewModel: PinLoginViewModel, private val selectedName: String) {
+class LoadUsersAction(private val viewModel: PinLoginViewModel, private val selectedName: String?) {
 
   suspend operator fun invoke() {
     val userService = viewModel.userService

@@ -20,25 +20,25 @@ import user.analytics.UserAnalyticsListener
 import user2.UserDto2
 
 class PinLoginViewModel(
-    private val messageHandler: MessageSink,
-    private val userService: UserService,
+    val messageHandler: MessageSink,
+    val userService: UserService,
     private val userManagementService: UserManagementRepository,
     private val cacheService: CacheService,
-    private val userAnalytics: UserAnalyticsListener
+    val userAnalytics: UserAnalyticsListener
 ): ViewModel() {
 
     var savedPin: UserDto2? = null
     var lastPin: UserDto2? = null
     val selectedPin = MutableLiveData<UserDto2>()
     val postedMessage = MutableLiveData<Event<String>>()
-    val errorMessage = MutableLiveData<Event<String>>()
-    val loadingState = MutableLiveData<Event<Boolean>>()
+    val errorMessage = MutableLiveData<Event<Any>>()
+    val loadingState = MutableLiveData<Event<Any>>()
     val loadingEvents = loadingState
 
     suspend fun disablePinForLogin() {
         val user = selectedPin.value
         user?.let {
-            TracedSdkCall("disableUsePinForLogin").runTraced(Dispatchers.IO, DisableUsePinForLogin(it.id, userManagementService))
+            TracedSdkCall("disableUsePinForLogin").runTraced<Any?>(Dispatchers.IO, DisableUsePinForLogin(it.id, userManagementService, null))
             postMessage(it.id)
         }
     }
@@ -47,16 +47,16 @@ class PinLoginViewModel(
         selectedPin.value?.let { it ->
             val currentUser = (userService as UserService2).getCurrentLoggedInUser()
             if (currentUser?.id == it.id) {
-                TracedSdkCall("enableUsePinForLogin").runTraced(Dispatchers.IO, EnableUsePinForLogin(it.id, userManagementService))
-                TracedSdkCall("updateSystemPin").runTraced(Dispatchers.IO, UpdateSystemPin(pin, userManagementService))
+                TracedSdkCall("enableUsePinForLogin").runTraced<Any?>(Dispatchers.IO, EnableUsePinForLogin(it.id, userManagementService, null))
+                TracedSdkCall("updateSystemPin").runTraced<Any?>(Dispatchers.IO, UpdateSystemPin(pin, userManagementService, null))
                 postMessage(it.id)
             } else {
                 // The selected user has to be logged in to change its PIN settings
-                TracedSdkCall("loginWithoutPinValidation").runTraced(Dispatchers.IO, LoginUserRequest(userService as UserService2, it.id))
-                TracedSdkCall("enableUsePinForLogin").runTraced(Dispatchers.IO, EnableUsePinForLogin(it.id, userManagementService))
-                TracedSdkCall("updateSystemPin").runTraced(Dispatchers.IO, UpdateSystemPin(pin, userManagementService))
+                TracedSdkCall("loginWithoutPinValidation").runTraced(Dispatchers.IO) { LoginUserRequest(userService as UserService2, it.id)() }
+                TracedSdkCall("enableUsePinForLogin").runTraced<Any?>(Dispatchers.IO, EnableUsePinForLogin(it.id, userManagementService, null))
+                TracedSdkCall("updateSystemPin").runTraced<Any?>(Dispatchers.IO, UpdateSystemPin(pin, userManagementService, null))
                 savedPin?.let { savedPin ->
-                    TracedSdkCall("loginWithoutPinValidation").runTraced(Dispatchers.IO, LoginUserRequest(userService as UserService2, savedPin.id))
+                    TracedSdkCall("loginWithoutPinValidation").runTraced(Dispatchers.IO) { LoginUserRequest(userService as UserService2, savedPin.id)() }
                 }
                 postMessage(it.id)
             }
@@ -64,7 +64,7 @@ class PinLoginViewModel(
     }
 
     fun postMessage(userId: String?) {
-        viewModelScope.launch(SettingsExceptionHandler(viewModel = this@PinLoginViewModel)) {
+        viewModelScope.launch(SettingsExceptionHandler(this@PinLoginViewModel, 3)) {
             LoadUsersAction(this@PinLoginViewModel, userId).invoke()
         }
     }

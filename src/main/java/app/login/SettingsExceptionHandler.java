@@ -30,19 +30,19 @@ public final class SettingsExceptionHandler extends AbstractCoroutineContextElem
         PinLoginViewModel pinLoginViewModel = this.owner;
         switch (i) {
             case 0:
-                ((ActivityMessenger) pinLoginViewModel.messenger).logError("Could not change auto login option", throwable);
+                ((ActivityMessenger) pinLoginViewModel.messageHandler).logError("Could not change auto login option", throwable);
                 return;
             case 1:
-                ((ActivityMessenger) pinLoginViewModel.messenger).logError("Could not change users color", throwable);
+                ((ActivityMessenger) pinLoginViewModel.messageHandler).logError("Could not change users color", throwable);
                 return;
             case 2:
-                ((ActivityMessenger) pinLoginViewModel.messenger).logError("Could not change users username", throwable);
+                ((ActivityMessenger) pinLoginViewModel.messageHandler).logError("Could not change users username", throwable);
                 // Only a username failure posts an event, so observers of postedMessage receive
                 // FALSE for this case alone.
                 pinLoginViewModel.postedMessage.postValue(new Event(Boolean.FALSE));
                 return;
             default:
-                ((ActivityMessenger) pinLoginViewModel.messenger).logError("Error while fetching user", throwable);
+                ((ActivityMessenger) pinLoginViewModel.messageHandler).logError("Error while fetching user", throwable);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 class AuthorizationStatusContinuation(val viewModel: RegistrationPinViewModel) {
     suspend operator fun invoke() {
-        if (viewModel.registrationService.authenticationService.isAuthenticated()) {
+        if (viewModel.registrationService.authenticationService.isConsumerAuthenticated()) {
             Logger2.info("Status successfully updated, proceed")
             viewModel.processing.value = false
             viewModel.pinVisible.value = true

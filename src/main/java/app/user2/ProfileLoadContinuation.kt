@@ -8,6 +8,6 @@ class ProfileLoadContinuation(private val viewModel: UserViewModel) {
         val hasUsers = userList.isNotEmpty()
         val authenticated = viewModel.authenticationService.isConsumerAuthenticated()
         // True only when users exist and the consumer isn't authenticated yet.
-        viewModel.showProfileSelection.value = Event(hasUsers && !authenticated)
+        viewModel.loadResult.value = Event(hasUsers && !authenticated)
     }
 }

@@ -18,15 +18,15 @@ class EnableRecommendations(private val service: UserService2) {
                 if (currentUser?.autoLogin == true && (!currentUser.tvRecommend || !currentUser.vodRecommend)) {
                     val dashboardProfile =
                         service.sdk.dashboardService().getRecommendationProfile()
-                    if (dashboardProfile.isRecommendationPersonalized()) {
+                    if (dashboardProfile?.isRecommendationPersonalized == true) {
                         // The profile update comes first, so if it throws neither user flag is
                         // changed.
                         service.sdk.dashboardService().updateRecommendationProfile(
                             DashboardRecommendationProfileDto(
-                                showBestDashboard = false,
-                                showReasonForDashboard = true,
-                                showReasonForVodPlayer = true,
-                                showReasonForVodTileOverlay = true
+                                isFirstUse = false,
+                                isRecommendationPersonalized = true,
+                                isDashboardDefaultScreen = true,
+                                shouldSendData = true
                             )
                         )
                         service.userManagementService.enableTvRecommendations(currentUser.id)

@@ -1,5 +1,6 @@
 package app.user4
 
+import app.cache2.ColorAssignerImpl
 import app.cache2.FetchUserColor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ class FetchCurrentUser(
 
         // A mapping failure counts the same as no logged-in user, so both paths return null.
         val userDto = try {
-            service.userStateLazy.value.toUser(service.sdk.userService().currentLoggedInUser)
+            service.userStateLazy.value.toUser(service.sdk.userService().getCurrentLoggedInUser()) as UserDto2?
         } catch (t: Throwable) {
             null
         }
@@ -24,23 +25,23 @@ class FetchCurrentUser(
         }
 
         Logger2.log("getCurrentLoggedInUser - userFetched: $userDto")
-        val colorAssigner = service.cacheService
+        val colorAssigner = service.cacheService as ColorAssignerImpl
         val nurseryRegistry = service.userSettingsLazy.value
         // The registry title follows the current user id and is saved only when the id changes.
         val userId = userDto.id.also { newUserId ->
             if (nurseryRegistry.title != newUserId) {
                 nurseryRegistry.title = newUserId
-                nurseryRegistry.update()
+                nurseryRegistry.notifyListeners()
             }
         }
         // A cached color returns at once, skipping the full user list fetch.
         withContext(Dispatchers.IO) { FetchUserColor(colorAssigner, userId)() }?.let { cachedColor ->
-            return userDto.copy(lastPlayedChannelCategoryId = cachedColor)
+            return UserDto2.copy(userDto, null, 0, false, false, false, false, 0, false, false, 0, false, false, false, false, false, cachedColor, -1, 3)
         }
 
         val assignedUserList = service.getUserList().map { dto ->
             val color = withContext(Dispatchers.IO) { FetchUserColor(colorAssigner, dto.id)() }
-            dto.copy(lastPlayedChannelCategoryId = color)
+            UserDto2.copy(dto, null, 0, false, false, false, false, 0, false, false, 0, false, false, false, false, false, color, -1, 3)
         }
         // Colors are assigned across the whole list before picking this user; first throws if the
         // user is missing from it.

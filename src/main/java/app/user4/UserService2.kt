@@ -9,6 +9,7 @@ import app.user3.UserDtoMapper
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import payment.errors.ApiException
@@ -16,6 +17,8 @@ import tv.fenlebex.api.IFenlebexSDK
 import tv.fenlebex.api.data.exceptions.RestApiException
 import user2.UserDto2
 import app.channel10.LastPlayedChannelAndCategory
+import app.pin4.PinTypeHelper
+import playedchannels.PlayedChannelHelper
 
 class UserService2(
     val sdk: IFenlebexSDK,
@@ -31,14 +34,10 @@ class UserService2(
      */
     override suspend fun addUser(age: Int?, name: String, pin: String): UserDto2? =
         try {
-            TracedSdkCall("addUser").runTraced(Dispatchers.IO) {
-                AddUser(
-                    service = this@UserService2,
-                    name = name,
-                    pin = pin,
-                    age = age
-                ).invoke()
-            }
+            TracedSdkCall("addUser").runTraced(
+                Dispatchers.IO,
+                AddUser(this@UserService2, name, pin, age, null)
+            )
         } catch (e: RestApiException) {
             // Falls back to the localized message, then to "NO_MESSAGE", so the message is never
             // null.
@@ -56,15 +55,15 @@ class UserService2(
         }
 
     override suspend fun saveLastPlayedChannel(lastPlayed: LastPlayedChannelAndCategory) {
-        TracedSdkCall("saveLastPlayedChannelAndCategory").runTraced(Dispatchers.IO) {
-            SaveLastPlayedChannel(this@UserService2, lastPlayed).invoke()
-        }
+        TracedSdkCall("saveLastPlayedChannelAndCategory").runTraced<Unit>(
+            Dispatchers.IO, SaveLastPlayedChannel(this@UserService2, lastPlayed, null)
+        )
     }
 
     /**
      * Koin lookups made through get() resolve against the container from getDI().
      */
-    override fun getKoin(): Koin = getDI()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     /**
      * Each dependency is resolved on first access, not at construction, and synchronized access
@@ -72,9 +71,11 @@ class UserService2(
      */
     val userStateLazy: Lazy<UserDtoMapper> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
-    val profileLazy: Lazy<UserProfileService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    val profileLazy: Lazy<PinTypeHelper> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     val userSettingsLazy: Lazy<NurseryRegistry> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+
+    val recommendationLazy: Lazy<PlayedChannelHelper> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     val featureLazy: Lazy<IFeature> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 }

@@ -31,7 +31,7 @@ public final class ConsumerAuthenticationService {
         this.badaPackageHelper = badaPackageHelper;
     }
 
-    public final Object isConsumerAuthenticated(Continuation continuation) {
+    public final Object isConsumerAuthenticated(Continuation<? super Boolean> continuation) {
         // Runs AutoProvisionCoroutine on l0_2.b inside a traced call. The trace label names the
         // auto-provisioning step.
         return new TracedSdkCall("isConsumerAuthenticatedAndAutoProvisionIfNeeded").runTraced(Dispatchers.getIO(), new AutoProvisionCoroutine(this, null), continuation);

@@ -12,10 +12,10 @@ class ConsentTimeoutCoroutine(private val viewModel: NoConnectionViewModel) {
         viewModel.connectedState.value = true
         delay(2000)
         var isAvailable = true
-        var retry : ConnectivityMonitor = viewModel.connectivityManager
+        var retry : ConnectivityMonitor = viewModel.connectivityManager as ConnectivityMonitor
 
         // When already available, the refresh is skipped and the retry event still fires.
-        if ((retry.isAvailable()) == false) {
+        if ((retry.isAvailable) == false) {
             isAvailable = (retry.refreshServiceState())
             if (isAvailable) {
                 retry.startServiceCheck(true, true)

@@ -1,0 +1,6 @@
+package auth
+
+/**
+ * Credentials handed to LoginManager.authenticate; RegistrationValidator is the accepted kind.
+ */
+interface AuthRequest
