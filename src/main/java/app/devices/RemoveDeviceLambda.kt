@@ -4,7 +4,6 @@ import app.device3.DeviceRemover
 import app.dashboard.loader.TracedSdkCall
 import app.navigation2.Event
 import kotlinx.coroutines.Dispatchers
-import util.PageResult
 
 class RemoveDeviceLambda(
     private val viewModel: DeviceRemovalViewModel,
@@ -13,12 +12,12 @@ class RemoveDeviceLambda(
     suspend operator fun invoke() {
         // Runs the removal on the IO dispatcher under the "removeDevice" trace name, then
         // publishes its result as an Event.
-        val result = TracedSdkCall("removeDevice").runTraced(
-            dispatcher = Dispatchers.IO,
-            action = DeviceRemover(viewModel.deviceService, deviceId)
+        val result = TracedSdkCall("removeDevice").runTraced<Boolean>(
+            Dispatchers.IO,
+            DeviceRemover(viewModel.deviceService, deviceId, null)
         )
         viewModel.removeResult.value = Event(
-            PageResult(content = result)
+            Pair(result, null)
         )
     }
 }

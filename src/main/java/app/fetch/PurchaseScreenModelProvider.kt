@@ -24,11 +24,11 @@ class PurchaseScreenModelProvider(
             "",
             channel?.logoUrl,
             SubscriptionPurchaseInfoModel(
-                currency = 0.0,
-                productId = "",
-                purchaseable = true,
+                price = 0.0,
+                currencyCode = "",
+                isRecurring = true,
                 rentalPeriodUnit = SubscriptionRentalPeriodUnitModel.FIXED,
-                webContentId = 0L,
+                rentalPeriod = 0L,
             ),
             null
         )

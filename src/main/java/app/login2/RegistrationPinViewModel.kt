@@ -40,7 +40,7 @@ class RegistrationPinViewModel(
     var initialized: Boolean = false
     var autoLoginEnabled: Boolean = false
 
-    val assistanceTextShown = MutableLiveData(feature.isRegistrationAssistanceTextShownImmediately)
+    val assistanceTextShown = MutableLiveData(feature.isRegistrationAssistanceTextShownImmediately())
     val pinInputEnabled = MutableLiveData(true)
     val processing = MutableLiveData(false)
     val pinVisible = MutableLiveData(false)
@@ -84,13 +84,13 @@ class RegistrationPinViewModel(
     }
 
     fun startRegistration(pin: RegistrationValidator) {
-        viewModelScope.launch(Dispatchers.IO + CredentialsExceptionHandler(viewModel = this@RegistrationPinViewModel)) {
+        viewModelScope.launch(Dispatchers.IO + CredentialsExceptionHandler(1, this@RegistrationPinViewModel)) {
             PinSubmitContinuation(this@RegistrationPinViewModel, pin).invoke()
         }
     }
     fun checkAuthorization(attempt: Int) {
         Logger2.info("Checking authorization status")
-        viewModelScope.launch(Dispatchers.IO + ChannelErrorHandler(attempt, viewModel = this@RegistrationPinViewModel)) {
+        viewModelScope.launch(Dispatchers.IO + ChannelErrorHandler(attempt, this@RegistrationPinViewModel)) {
             AuthorizationStatusContinuation(this@RegistrationPinViewModel).invoke()
         }
     }

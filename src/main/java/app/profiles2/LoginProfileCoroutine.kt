@@ -11,9 +11,9 @@ class LoginProfileCoroutine(
         // Used for automatic login from the profile list, so no PIN is sent and isAutoLogin is
         // true.
         fragment.profilesViewModel.login(
-            profileEntry = profileEntry,
+            profileStatus = profileEntry,
             pin = null,
-            isAutoLogin = true
+            autoLogin = true
         )
     }
 }

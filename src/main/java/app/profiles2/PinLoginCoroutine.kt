@@ -16,9 +16,9 @@ class PinLoginCoroutine(
         // ClassCastException. Success resets the header state. Failure shows an error with an
         // empty message.
         with(fragment.profilesViewModel.login(
-            profileEntry = profileEntry,
+            profileStatus = profileEntry,
             pin = (pinEntered as PinEntered).pin,
-            isAutoLogin = false
+            autoLogin = false
         )) {
             if (this) {
                 fragment.headerState.value.resetState()

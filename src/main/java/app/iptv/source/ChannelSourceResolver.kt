@@ -25,7 +25,7 @@ class ChannelSourceResolver(
             PlayerType.AMLOGIC -> rewriteSourceUrls(source.channelId, source.mediaResources)
         }
         // Sort by the position of each protocol in the preferred protocol order
-        var prioritized = unprioritized.sortedWith(PreferredProtocolComparator(1, feature.preferredProtocolOrder.withIndex().associate { it.value to it.index }))
+        var prioritized = unprioritized.sortedWith(PreferredProtocolComparator(1, LinkedHashMap(feature.preferredProtocolOrder.withIndex().associate { it.value to it.index })))
         // A resource whose src matches the given one is moved to the front
         source.title?.let { src ->
             prioritized.find { it.src == src }?.let { preferred ->
@@ -42,7 +42,7 @@ class ChannelSourceResolver(
         return src.map {
             Logger2.log("initial src: %s", it.src)
             val replacedSrc =  it.src.replace("igmp://", "rtsp://")
-            val res =  it.copy(src = replacedSrc)
+            val res =  MediaResource.copy(it, replacedSrc, false, 8189)
             Logger2.log("URL IPTV recording: %s", res)
             res
         }
@@ -80,7 +80,7 @@ class ChannelSourceResolver(
                 return@map it
             }
             val urlFinalPrefix =  if (isDrm) "vstb:rtsp://"  else  "dclr:rtsp://"
-            val source2 = it.copy(src = it.src.replace(srcWithoutPrefix, urlFinalPrefix), drmProtection = isDrm)
+            val source2 = MediaResource.copy(it, it.src.replace(srcWithoutPrefix, urlFinalPrefix), isDrm, 4093)
             Logger2.log("URL IPTV recording: %s", source2)
             return@map source2
         }

@@ -52,7 +52,7 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
     private val messageBroker: MessageBroker by inject()
 
     private val analytics: DialogPresenter by inject()
-    private val profilesViewModel: OnboardingViewModel by inject()
+    val profilesViewModel: OnboardingViewModel by inject()
 
     private val screenTracker: ScreenTracker by inject()
 
