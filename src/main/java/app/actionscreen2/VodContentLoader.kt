@@ -1,7 +1,7 @@
 package app.actionscreen2
 
 import com.fenlebex.androidtv.metrics.performance.traces.screenTrace.actionScreen.ActionScreenTraceConstants
-import app.contentoptions.ContentOptionsFlags
+import contentoptions.ContentOptionsInput as ContentOptionsFlags
 import app.dashboard.request.VodPlaybackRequest
 import app.tracetiming.TraceTiming
 
@@ -15,7 +15,7 @@ class VodContentLoader(
      */
     suspend fun load(): ContentOptionsFlags {
         val trace = useCase.actionScreenTrace
-        val metricKey = ActionScreenTraceConstants.Vod.CONTENT_OPTIONS.getMetricKey()
+        val metricKey = ActionScreenTraceConstants.Vod.CONTENT_OPTIONS.metricKey
         val startTime = System.currentTimeMillis()
         // The elapsed time is recorded whether loading succeeds or fails
         try {

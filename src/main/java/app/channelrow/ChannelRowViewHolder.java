@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.RowsLayoutBinding;
 import app.ui.decoration.ItemSpacingDecoration;
-import app.ui.rows.BaseRowViewHolder;
+import app.ui.rows.RowViewHolder;
 import app.ui.rows.ItemAttachedListener;
 
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager;
@@ -16,7 +16,7 @@ import com.digicom.mobile.R;
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
 
-public final class ChannelRowViewHolder extends BaseRowViewHolder {
+public final class ChannelRowViewHolder extends RowViewHolder {
     public final RowsLayoutBinding binding;
     public final ItemAttachedListener itemAttachedListener;
     public final RecyclerView recyclerView;
@@ -41,9 +41,9 @@ public final class ChannelRowViewHolder extends BaseRowViewHolder {
         int itemSpacing;
         ResourceFormatter formatter = (ResourceFormatter) res;
 
-        itemSpacing = formatter.getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
-        int rowSpacing = formatter.getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
-        int edgeSpacing = formatter.getDimensionPixelSize2(R.dimen.vod_row_item_spacing);
+        itemSpacing = formatter.getDimensionPixelSize(R.dimen.vod_row_item_spacing);
+        int rowSpacing = formatter.getDimensionPixelSize(R.dimen.vod_row_item_spacing);
+        int edgeSpacing = formatter.getDimensionPixelSize(R.dimen.vod_row_item_spacing);
 
 
         list.addItemDecoration(new ItemSpacingDecoration(edgeSpacing, itemSpacing, rowSpacing, 1));

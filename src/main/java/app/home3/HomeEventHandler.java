@@ -18,7 +18,7 @@ import app.dialogkeys.DialogKeys;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
 import app.belnolin.FetchMyContentContinuation;
-import app.belnolin.HomeRow;
+import app.belnolin.MenuItem2;
 import app.belnolin.HomeScreenViewModel;
 import app.belnolin.HomeViewModel;
 import app.belnolin.MyContentState;
@@ -186,7 +186,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 // happens either way.
                 if (!(Boolean) homeViewModel.loading.getValue()) {
                     for (Object row : (Iterable) homeViewModel.mutableRows.getValue()) {
-                        for (Object obj : ((HomeRow) row).getItems()) {
+                        for (Object obj : ((MenuItem2) row).getItems()) {
                             if (obj instanceof DashboardContentModel) {
                                 DashboardContentModel dashboardContentModel = (DashboardContentModel) obj;
                                 boolean parentalRated = dashboardContentModel.isParentalRated();
@@ -206,7 +206,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                 homeScreenVodModel.locked = locked;
                                 // The item is notified after the field changes so that its view
                                 // rebinds with the new lock state.
-                                homeScreenVodModel.notifyChanged();
+                                homeScreenVodModel.notifyChange();
                             } else if (obj instanceof HomeScreenProgramModel) {
                                 HomeScreenProgramModel homeScreenProgramModel = (HomeScreenProgramModel) obj;
                                 boolean parentalRated = homeScreenProgramModel.parentalRated;
@@ -216,7 +216,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                     locked = homeScreenProgramModel.parentalRated;
                                 }
                                 homeScreenProgramModel.locked = locked;
-                                homeScreenProgramModel.notifyChanged();
+                                homeScreenProgramModel.notifyChange();
                             } else if (obj instanceof Card) {
                                 Card card = (Card) obj;
                                 boolean parentalRated = card.isParentalRated();
@@ -406,7 +406,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     // Delivering the same ContentId twice restores the original state. An id that
                     // matches no item changes nothing.
                     for (Object row : (Iterable) homeViewModel2.mutableRows.getValue()) {
-                        for (Object obj : ((HomeRow) row).getItems()) {
+                        for (Object obj : ((MenuItem2) row).getItems()) {
                             // The ContentId subtype decides which item type can match.
                             // ContentLocation matches VOD items on content id, series id and
                             // season id. ContentIdOnly matches DashboardShowModel by id.
@@ -425,7 +425,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                     if (zy.c_2.j(seriesId, contentLocation.seriesId) && zy.c_2.j(vodContentModel.seasonId, contentLocation.seasonId)) {
                                         HomeScreenVodModel homeScreenVodModel2 = (HomeScreenVodModel) obj;
                                         homeScreenVodModel2.favorite = !homeScreenVodModel2.favorite;
-                                        homeScreenVodModel2.notifyChanged();
+                                        homeScreenVodModel2.notifyChange();
                                     }
                                 }
                             } else if (contentId instanceof ContentIdOnly) {
@@ -435,9 +435,9 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                 }
                                 // Reaching the body implies obj is a DashboardShowModel, so the
                                 // null check is already covered by the match.
-                                if (zy.c_2.j(dashboardShowModel != null ? dashboardShowModel.id : null, contentId.getContentId())) {
+                                if (zy.c_2.j(dashboardShowModel != null ? dashboardShowModel.getId() : null, contentId.getContentId())) {
                                     dashboardShowModel.favorite = !((DashboardShowModel) obj).favorite;
-                                    dashboardShowModel.notifyChanged();
+                                    dashboardShowModel.notifyChange();
                                 }
                             } else if (contentId instanceof ContentIdAlt) {
                                 HomeScreenProgramModel homeScreenProgramModel = null;
@@ -446,8 +446,8 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                 }
                                 if (zy.c_2.j(homeScreenProgramModel != null ? homeScreenProgramModel.id : null, contentId.getContentId())) {
                                     HomeScreenProgramModel homeScreenProgramModel2 = (HomeScreenProgramModel) obj;
-                                    homeScreenProgramModel2.favorite = !homeScreenProgramModel2.favorite;
-                                    homeScreenProgramModel2.notifyChanged();
+                                    homeScreenProgramModel2.favorite = !homeScreenProgramModel2.getFavorite();
+                                    homeScreenProgramModel2.notifyChange();
                                 }
                             }
                         }

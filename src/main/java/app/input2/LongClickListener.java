@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.belnolin.LocationAndSize;
 import app.menu.items.ApplicationItem;
 import app.ui.input.EmptyValue;
-import app.ui.rows.RowItemListener;
+import app.ui.rows.RowListener;
 import app.ui.rows.ScalingListAdapter;
 import app.ui.rows.ScalingRowAdapter;
 
@@ -25,7 +25,7 @@ import dialogs.DialogsHandlerImpl;
 
 /**
  * kind picks the owner and item types: 0 LogoViewHolder with ApplicationItem, 1
- * ScalingListAdapter, otherwise ScalingRowAdapter. The casts must match.
+ * ScalingRowAdapter, otherwise ScalingListAdapter. The casts must match.
  */
 public final class LongClickListener implements View.OnLongClickListener {
     public final int kind;
@@ -79,14 +79,14 @@ public final class LongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 1: {
-                ScalingListAdapter adapter = (ScalingListAdapter) this.owner;
+                ScalingRowAdapter adapter = (ScalingRowAdapter) this.owner;
                 ViewHolder baseHolder = (ViewHolder) this.item;
                 int itemsSize = adapter.items.size();
                 int itemPosition = baseHolder.getBindingAdapterPosition();
                 // An out-of-range position or a missing listener returns false, leaving the long
                 // click unconsumed.
                 if (itemPosition >= 0 && itemPosition < itemsSize) {
-                    RowItemListener listener = adapter.listener;
+                    RowListener listener = adapter.listener;
                     if (listener != null) {
                         Object clicked = adapter.items.get(baseHolder.getBindingAdapterPosition());
                         // The listener's return value decides whether the long click counts as
@@ -97,14 +97,14 @@ public final class LongClickListener implements View.OnLongClickListener {
                 return handled;
             }
             default: {
-                ScalingRowAdapter adapter = (ScalingRowAdapter) this.owner;
+                ScalingListAdapter adapter = (ScalingListAdapter) this.owner;
                 ViewHolder baseHolder = (ViewHolder) this.item;
-                int itemsSize = adapter.a.f.size();
+                int itemsSize = adapter.getCurrentList().size();
                 int itemPosition = baseHolder.getBindingAdapterPosition();
                 if (itemPosition >= 0 && itemPosition < itemsSize) {
-                    RowItemListener listener = adapter.listener;
+                    RowListener listener = adapter.listener;
                     if (listener != null) {
-                        Object clicked = adapter.l(baseHolder.getBindingAdapterPosition());
+                        Object clicked = adapter.getCurrentList().get(baseHolder.getBindingAdapterPosition());
                         handled = listener.onItemLongClick(baseHolder.getBindingAdapterPosition(), view, clicked);
                     }
                 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.calralio.CalraLioViewModel;
@@ -30,5 +31,13 @@ public abstract class BaseHeaderBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
+    }
+
+    public static BaseHeaderBinding bind(View view) {
+        return (BaseHeaderBinding) DataBindingUtil.bind(view);
+    }
+
+    public static BaseHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (BaseHeaderBinding) DataBindingUtil.inflate(inflater, com.digicom.mobile.R.layout.channel_picker_view, root, attachToRoot);
     }
 }

@@ -13,7 +13,7 @@ import cards.CardFavoriteTracker;
 import com.fenlebex.androidtv.model.Card;
 import com.bumptech.glide.load.engine.d0_2;
 
-import diff.DiffConfig;
+import androidx.recyclerview.widget.DiffUtil;
 
 import intrinsics.Intrinsics;
 
@@ -33,7 +33,7 @@ public abstract class ScalingListAdapter extends ListAdapter {
     public final float scaleFactor;
     public final d0_2 viewStateCache;
 
-    public ScalingListAdapter(DiffConfig diffConfig, float f) {
+    public ScalingListAdapter(DiffUtil.ItemCallback diffConfig, float f) {
         super(diffConfig);
         this.scaleFactor = f;
         this.viewStateCache = new d0_2();
@@ -59,7 +59,7 @@ public abstract class ScalingListAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(baseHolder, "baseHolder");
         RowCallback rowCallback = this.callback;
         if (rowCallback != null) {
-            rowCallback.onBind(l(i));
+            rowCallback.onBind(getItem(i));
         }
         // Kind 1 key handling never consumes keys, so this adapter has no left or right
         // transitions.
@@ -69,8 +69,8 @@ public abstract class ScalingListAdapter extends ListAdapter {
         baseHolder.itemView.setOnLongClickListener(new LongClickListener(2, this, baseHolder));
         // The cache is keyed by layout position, matching the key written on detach; a missing
         // entry falls through to the second layout-manager call.
-        if (baseHolder instanceof ContentViewHolder) {
-            ContentViewHolder contentViewHolder = (ContentViewHolder) baseHolder;
+        if (baseHolder instanceof RowViewHolder) {
+            RowViewHolder contentViewHolder = (RowViewHolder) baseHolder;
             int layoutPosition = contentViewHolder.getLayoutPosition();
             Integer key = layoutPosition;
             Parcelable parcelable = (Parcelable) this.viewStateCache.a.get(key);
@@ -101,7 +101,7 @@ public abstract class ScalingListAdapter extends ListAdapter {
         if (cardFavoriteListener != null) {
             // favoriteListener must be a CardFavoriteTracker; any other implementation throws
             // ClassCastException on this path.
-            Object item = l(holder.getBindingAdapterPosition());
+            Object item = getItem(holder.getBindingAdapterPosition());
             ((CardFavoriteTracker) cardFavoriteListener).markCardAsFavorite(item);
         }
     }
@@ -117,12 +117,12 @@ public abstract class ScalingListAdapter extends ListAdapter {
         if (inRange) {
             RowCallback rowCallback = this.callback;
             if (rowCallback != null) {
-                rowCallback.onUnbind(l(holder.getBindingAdapterPosition()));
+                rowCallback.onUnbind(getItem(holder.getBindingAdapterPosition()));
             }
             // Items must be Card whenever a favorite listener is set, otherwise the cast fails;
             // detaching marks the card inactive.
             if (this.favoriteListener != null) {
-                Card card = (Card) l(holder.getBindingAdapterPosition());
+                Card card = (Card) getItem(holder.getBindingAdapterPosition());
                 Intrinsics.checkNotNullParameter(card, "item");
                 card.setActive(false);
             }
@@ -136,8 +136,8 @@ public abstract class ScalingListAdapter extends ListAdapter {
                 listCallback.onListDetached(currentList);
             }
         }
-        if (holder instanceof ContentViewHolder) {
-            ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
+        if (holder instanceof RowViewHolder) {
+            RowViewHolder contentViewHolder = (RowViewHolder) holder;
             int layoutPosition = contentViewHolder.getLayoutPosition();
             LayoutManager layoutManager = contentViewHolder.getLayoutManager();
             // A null state is stored when there is no layout manager; the next bind then treats
@@ -147,8 +147,8 @@ public abstract class ScalingListAdapter extends ListAdapter {
         }
         // focusedView is dropped on detach, after p0 is called on it with false, so a reused
         // holder starts without one.
-        if (holder instanceof ContentViewHolder) {
-            ContentViewHolder focusHolder = (ContentViewHolder) holder;
+        if (holder instanceof RowViewHolder) {
+            RowViewHolder focusHolder = (RowViewHolder) holder;
             View view = focusHolder.focusedView;
             if (view != null) {
                 io.grpc.e_2.p0(view, false);

@@ -8,11 +8,12 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.navigation.fragment.navArgs
 import app.ui.block.UiBlockerFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.channel.ChangeChannelNumberFragmentArgs
 import app.channel.keys.ChannelNumberKeyHandler
 import app.channel.viewmodel.ChangeChannelNumberViewModel
 import app.ui.binding2.TimePickerBinding as DialogChangeChannelNumberBinding
-import com.fenlebex.androidtv.dialogs.viewModels.ChangeChannelNumberViewModel.Direction
+import com.fenlebex.androidtv.dialogs.viewModels.`ChangeChannelNumberViewModel$Direction` as Direction
 import com.digicom.mobile.R
 import app.playback3.PlaybackExceptionHandler
 import app.navigation2.Event
@@ -35,21 +36,21 @@ class ChangeChannelNumberFragment : UiBlockerFragment(R.layout.dialog_change_cha
   private val keyRouter by inject<ChannelNumberKeyHandler>()
   private val initialStateDelegate by navArgs<ChangeChannelNumberFragmentArgs>()
   private var timer: Timer? = null
-  private val binding by d0_2.n0(this, DialogChangeChannelNumberBinding::bind)
+  private val binding by viewBinding(DialogChangeChannelNumberBinding::bind)
   private var pendingCallback: ((Boolean) -> Unit)? = null
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    channelViewModel.digit1.observe({ lifecycle }) { binding.hourPicker.value = it }
-    channelViewModel.digit2.observe({ lifecycle }) { binding.minutePicker.value = it }
-    channelViewModel.digit3.observe({ lifecycle }) { binding.secondPicker.value = it }
-    channelViewModel.digit4.observe({ lifecycle }) { binding.periodPicker.value = it }
-    channelViewModel.lifecycleSources.observe({ lifecycle }) { binding.iconView.clearAnimation() }
-    channelViewModel.commitEvent.observe({ lifecycle }) { binding.hourPicker.requestFocus() }
-    channelViewModel.statusEvent.observe({ lifecycle }) { binding.iconView.visibility = View.INVISIBLE }
-    channelViewModel.validationEvent.observe({ lifecycle }) { binding.iconView.visibility = View.VISIBLE }
+    channelViewModel.digit1.observe(this) { binding.hourPicker.value = it }
+    channelViewModel.digit2.observe(this) { binding.minutePicker.value = it }
+    channelViewModel.digit3.observe(this) { binding.secondPicker.value = it }
+    channelViewModel.digit4.observe(this) { binding.periodPicker.value = it }
+    channelViewModel.lifecycleSources.observe(this) { binding.iconView.clearAnimation() }
+    channelViewModel.commitEvent.observe(this) { binding.hourPicker.requestFocus() }
+    channelViewModel.statusEvent.observe(this) { binding.iconView.visibility = View.INVISIBLE }
+    channelViewModel.validationEvent.observe(this) { binding.iconView.visibility = View.VISIBLE }
     // Uses whatever pendingCallback holds when the result arrives.
-    channelViewModel.changeResultEvent.observe({ lifecycle }) { stopChangeAnimation(pendingCallback, it) }
+    channelViewModel.changeResultEvent.observe(this) { stopChangeAnimation(pendingCallback, it) }
   }
 
   override fun onDestroy() {

@@ -6,7 +6,7 @@ import app.fragment.BaseScreenFragment
 import app.daldelix.DaldeLixViewModel
 import app.daldelix.BingeEventHandler
 import app.daldelix.BingeLifecycleOwner
-import com.fenlebex.androidtv.databinding.FragmentDaldeLixBinding
+import app.ui.binding2.ButtonsBinding as FragmentDaldeLixBinding
 import com.fenlebex.androidtv.model.player.PlayerUri
 import com.fenlebex.androidtv.solneVo.fragments.FunctionObserver
 import com.digicom.mobile.R
@@ -16,7 +16,7 @@ import app.playback.keys.BingeKeyHandler
 import kotlinx.coroutines.d0_2
 import lock.LockChecker
 import logging.Logger
-import mediasession.MediaSessionHolder
+import app.playback.control.MediaSessionHolder
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import player.PlayerViewModel

@@ -1,11 +1,12 @@
 package com.fenlebex.androidtv.setupwizard.presentation.registration.main
 
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.ui.binding.FragmentRegistrationBinding
+import app.ui.binding.ProfileEditBindingBase as FragmentRegistrationBinding
 import io.grpc.c0_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.d0_2
@@ -18,7 +19,7 @@ import app.login2.RegistrationPinViewModel
 import app.dialogs.DialogPresenter
 
 class MainRegistrationFragment : BaseRegistrationFragment() {
-    private val binding by d0_2.n0(this, FragmentRegistrationBinding::bind)
+    private val binding by viewBinding(FragmentRegistrationBinding::bind)
 
     private val sharedViewModel: MainRegistrationFragmentArgs by navArgs()
 
