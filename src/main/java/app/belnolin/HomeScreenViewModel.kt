@@ -35,23 +35,23 @@ import ui.resources.ResourceProvider
 
 class HomeScreenViewModel(
     private val messageHandler: MessageSink,
-    private val vodService: VodService,
+    val vodService: VodService,
     epgService: EpgService,
-    private val connectivityManager: ConnectivityManager2,
-    private val res: ResourceProvider,
+    val connectivityManager: ConnectivityManager2,
+    val res: ResourceProvider,
     private val itemClickActionProvider: ItemClickActionProvider,
     private val remoteControlPlayActionManager: PlaybackActionResolver,
-    private val parentalControlManager: ParentalControlManager,
-    private val loaderHandler: LoaderHandler,
+    val parentalControlManager: ParentalControlManager,
+    val loaderHandler: LoaderHandler,
     private val favoriteContentManager: BookmarkStore,
     private val dashboardVodCache: DashboardContentHolder,
-    private val getVodScreenUseCase: LibraryScreenLoader,
-    private val getMyContentGridUseCase: MyContentGridRowsUseCase,
+    val getVodScreenUseCase: LibraryScreenLoader,
+    val getMyContentGridUseCase: MyContentGridRowsUseCase,
     private val authenticationService: ConsumerAuthenticationService,
     feature: IFeature,
 ) : ViewModel() {
 
-    private val mutableContent = MutableLiveData<Any?>()
+    val mutableContent = MutableLiveData<Any?>()
     val content = mutableContent as LiveData<Any?>
 
     private val mutableError = MutableLiveData<Any?>()
