@@ -24,11 +24,11 @@ class HomeRowsCollector(private val provider: HomeScreenRowsManager) {
         for (row in bettyRows.values) {
             val channelRow = row as DashboardHomeChannelRow
             for (model in channelRow.dashboardItems) {
-                HomeScreenModelPopulator.populate(model)
+                HomeScreenModelPopulator.populateItem(model)
             }
         }
         // Recovery mode returns only menu rows, skipping hidden-row handling and sorting.
-        if (provider.feature.isDisasterRecoveryModeEnabled) {
+        if (provider.feature.isDisasterRecoveryModeEnabled()) {
             val menuRowsList = menuRows.values.toList()
             provider.rows = menuRowsList
             return menuRowsList
