@@ -11,7 +11,6 @@ import tv.fenlebex.api.data.exceptions.RestApiException
 import tv.fenlebex.api.data.local.repository.properties.SystemProperties
 import tv.fenlebex.api.data.remote.repository.AbstractRestRepository
 import tv.fenlebex.api.data.remote.rest.api.serialization.PinType
-import tv.fenlebex.api.data.remote.rest.interceptors.ConsumerInterceptor
 import tv.fenlebex.api.data.remote.rest.interceptors.OAuthInterceptor
 
 /**
@@ -44,7 +43,7 @@ internal class AuthRemoteRepository(
         // The PinType enum name is lowercased for the "pin_type" field.
         body["pin_type"] = pinType.toString().lowercase()
 
-        return execute(authRestApi.validateAccess(user.regionId, user.id, body, user.id)).second.statusCode == 200
+        return executeForPair(authRestApi.validateAccess(user.regionId, user.id, body, user.id)).second.statusCode == 200
     }
 
     /**
@@ -181,7 +180,7 @@ internal class AuthRemoteRepository(
      * createOAuthClient, which also sets the token and token secret.
      */
     private fun createConsumerClient(consumer: OAuthConsumerDto): okhttp3.OkHttpClient {
-        val interceptor = ConsumerInterceptor.Builder()
+        val interceptor = OAuthInterceptor.Builder()
             .consumerKey(consumer.consumerKey)
             .consumerSecret(consumer.consumerSecret)
             .token("")

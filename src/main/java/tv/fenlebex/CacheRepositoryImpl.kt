@@ -1,5 +1,7 @@
 package tv.fenlebex
 
+import tv.fenlebex.api.data.dto.ChangedResource
+import tv.fenlebex.api.data.dto.ResourceChangedMessageDto
 import logging.Logger2
 import java.nio.charset.StandardCharsets
 import java.time.ZonedDateTime
@@ -29,6 +31,20 @@ internal class CacheRepositoryImpl
         private val localCache: ILocalCache,
         private val keyPrefix: String = "APP_",
     ) : ICacheRepository {
+        override fun onResourceChanged(message: ResourceChangedMessageDto) {
+            when (message.changedResource) {
+                ChangedResource.USER_INFO -> refreshUserData()
+                ChangedResource.USER_LIST -> refreshUserList()
+                ChangedResource.CHANNELS -> refreshChannels()
+                ChangedResource.CHANNEL_CATEGORIES -> refreshChannelCategories()
+                ChangedResource.RECORDINGS -> invalidateAndRefreshRecordings()
+                ChangedResource.SERIES -> invalidateAndRefreshSeries()
+                ChangedResource.ACTIVE_SUBSCRIPTIONS -> invalidateAndRefreshActiveSubscriptions()
+                ChangedResource.PURCHASED_PRODUCTS -> invalidateAndRefreshPurchasedProducts()
+                else -> Logger2.logger.log("No cached data for changed resource ${message.changedResource}")
+            }
+        }
+
         override fun clearUserData() {
             Logger2.logger.log("Refresh user list as current logged-in user")
             userRepository.resetSession()
@@ -137,7 +153,7 @@ internal class CacheRepositoryImpl
             // The user is looked up before anything is deleted, so a failed lookup leaves the
             // cache untouched.
             invalidatePurchasedProducts(userRepository.getCurrentLoggedInUser())
-            productRepository.reset()
+            storeRepository.reset()
         }
 
         override fun invalidateAndRefreshRecordings() {
@@ -224,8 +240,8 @@ internal class CacheRepositoryImpl
         // Only the prefix is added here; callers pass the bare key.
         override fun remove(key: String, userId: String?) {
             localCache.deleteValue(
-                key = keyPrefix + key,
-                separator = userId,
+                cacheKey = keyPrefix + key,
+                userId = userId,
             )
         }
 
@@ -234,8 +250,8 @@ internal class CacheRepositoryImpl
         override fun removeValueKeyLike(key: String, userId: String?) {
             // "_%" matches every key that continues after an underscore
             localCache.deleteValueKeyLike(
-                key = keyPrefix + key + "_%",
-                separator = userId,
+                cacheKeyLike = keyPrefix + key + "_%",
+                userId = userId,
             )
         }
 
@@ -253,8 +269,8 @@ internal class CacheRepositoryImpl
             // Every value is saved as its toString text and the getters parse that text back. A
             // key must therefore be read with the same type it was saved with.
             localCache.updateOrSave(
-                key = keyPrefix + key,
-                separator = userId,
+                cacheKey = keyPrefix + key,
+                userId = userId,
                 value = value.toString(),
             )
         }
@@ -267,21 +283,21 @@ internal class CacheRepositoryImpl
             // toBoolean yields true only for "true" in any letter case, so other stored text reads
             // as false. defaultValue applies only when nothing is stored.
             return localCache.getValue(
-                key = keyPrefix + key,
-                separator = userId,
+                cacheKey = keyPrefix + key,
+                userId = userId,
             )?.toBoolean() ?: defaultValue
         }
 
         override fun saveByteArray(
             key: String,
-            value: ByteArray,
+            value: ByteArray?,
             userId: String?,
         ) {
             // ISO-8859-1 maps every byte to one char, so the bytes survive the round trip
             localCache.updateOrSave(
-                key = keyPrefix + key,
-                separator = userId,
-                value = String(value, StandardCharsets.ISO_8859_1),
+                cacheKey = keyPrefix + key,
+                userId = userId,
+                value = String(value!!, StandardCharsets.ISO_8859_1),
             )
         }
 
@@ -293,8 +309,8 @@ internal class CacheRepositoryImpl
             // Decoding with the same charset used in saveByteArray restores the exact bytes; for
             // example, bytes 0x41 0xE9 become "Aé" and back.
             return localCache.getValue(
-                key = keyPrefix + key,
-                separator = userId,
+                cacheKey = keyPrefix + key,
+                userId = userId,
             )?.toByteArray(StandardCharsets.ISO_8859_1) ?: defaultValue
         }
 
@@ -304,8 +320,8 @@ internal class CacheRepositoryImpl
             userId: String?,
         ) {
             localCache.updateOrSave(
-                key = keyPrefix + key,
-                separator = userId,
+                cacheKey = keyPrefix + key,
+                userId = userId,
                 value = value.toString(),
             )
         }
@@ -318,8 +334,8 @@ internal class CacheRepositoryImpl
             // Stored text that is not a number throws NumberFormatException here instead of
             // falling back to defaultValue. The same holds for getInt and getLong.
             return localCache.getValue(
-                key = keyPrefix + key,
-                separator = userId,
+                cacheKey = keyPrefix + key,
+                userId = userId,
             )?.toFloat() ?: defaultValue
         }
 
@@ -329,8 +345,8 @@ internal class CacheRepositoryImpl
             userId: String?,
         ) {
             localCache.updateOrSave(
-                key = keyPrefix + key,
-                separator = userId,
+                cacheKey = keyPrefix + key,
+                userId = userId,
                 value = value.toString(),
             )
         }
@@ -343,8 +359,8 @@ internal class CacheRepositoryImpl
             // A value written by saveLong outside the Int range, such as 3000000000, fails to
             // parse here.
             return localCache.getValue(
-                key = keyPrefix + key,
-                separator = userId,
+                cacheKey = keyPrefix + key,
+                userId = userId,
             )?.toInt() ?: defaultValue
         }
 
@@ -354,8 +370,8 @@ internal class CacheRepositoryImpl
             userId: String?,
         ) {
             localCache.updateOrSave(
-                key = keyPrefix + key,
-                separator = userId,
+                cacheKey = keyPrefix + key,
+                userId = userId,
                 value = value.toString(),
             )
         }
@@ -366,20 +382,20 @@ internal class CacheRepositoryImpl
             userId: String?,
         ): Long? {
             return localCache.getValue(
-                key = keyPrefix + key,
-                separator = userId,
+                cacheKey = keyPrefix + key,
+                userId = userId,
             )?.toLong() ?: defaultValue
         }
 
         override fun saveString(
             key: String,
-            value: String,
+            value: String?,
             userId: String?,
         ) {
             localCache.updateOrSave(
-                key = keyPrefix + key,
-                separator = userId,
-                value = value,
+                cacheKey = keyPrefix + key,
+                userId = userId,
+                value = value!!,
             )
         }
 
@@ -390,8 +406,8 @@ internal class CacheRepositoryImpl
         ): String? {
             // An empty stored string is returned as is; only a missing entry yields defaultValue.
             return localCache.getValue(
-                key = keyPrefix + key,
-                separator = userId,
+                cacheKey = keyPrefix + key,
+                userId = userId,
             ) ?: defaultValue
         }
     }

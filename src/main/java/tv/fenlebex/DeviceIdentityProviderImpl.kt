@@ -21,39 +21,41 @@ class DeviceIdentityProviderImpl(
      * This stores under DEVICE_UID, the same key getBrand reads, so a value set here replaces any
      * generated one.
      */
-    override fun setSerialNumber(deviceUid: String) {
-        localCache.updateOrSave(LocalCacheKey.DEVICE_UID, value = deviceUid)
-    }
+    override var serialNumber: String?
+        get() = brand
+        set(deviceUid) {
+            localCache.updateOrSave(LocalCacheKey.DEVICE_UID, value = deviceUid!!)
+        }
 
-    override fun getHardwareIdentifier(): String = DeviceInfo2.getHardwareIdentifier(true)
+    fun getHardwareIdentifier(): String = DeviceInfo2.getEthernetMacAddress(true)
 
-    override fun getMacAddress(): String? = localCache.getValue<String>(LocalCacheKey.DEVICE_MAC)
-
-    override fun setMacAddress(mac: String) {
-        localCache.updateOrSave(LocalCacheKey.DEVICE_MAC, value = mac)
-    }
+    override var macAddress: String?
+        get() = localCache.getValue(LocalCacheKey.DEVICE_MAC)
+        set(mac) {
+            localCache.updateOrSave(LocalCacheKey.DEVICE_MAC, value = mac!!)
+        }
 
     override fun getOsVersion() = DeviceInfo2.getAppName(applicationData)
     override fun getConsumerType(): ConsumerType = applicationData.consumerType
     override fun getDeviceType(): DeviceType = applicationData.deviceType
     override fun getModelName() = DeviceInfo2.getUserAgent(applicationData)
-    override fun getManufacturer() = DeviceInfo2.getDeviceName()
-    override fun getChipId() = DeviceInfo2.getChipId()
+    override fun getManufacturer(): String? = android.os.Build.MANUFACTURER
+    override fun getChipId() = DeviceInfo2.getChipId()!!
 
     /**
      * Returns the cached DEVICE_UID. On a cache miss a value is generated and stored, so later
      * calls return the same string.
      */
-    override val brand: String get() = localCache.getValue<String>(LocalCacheKey.DEVICE_UID) ?: generateDeviceUid()
+    override val brand: String get() = localCache.getValue(LocalCacheKey.DEVICE_UID) ?: generateDeviceUid()
 
-    override fun getSoftwareVersion(): String = DeviceInfo2.getEthernetMacAddress(applicationData.context, true)
+    override fun getSoftwareVersion(): String = DeviceInfo2.getWifiMacAddress(applicationData.context, true)
 
     /**
      * If no LEGACY_DEVICE_UID is cached, the value comes from UuidGenerator, using the cached MAC
      * and advertising ID, either of which may be null. Otherwise it comes from DeviceUid.
      */
     private fun generateDeviceUid(): String {
-        val id = localCache.getValue<String>(LocalCacheKey.LEGACY_DEVICE_UID)
+        val id = localCache.getValue(LocalCacheKey.LEGACY_DEVICE_UID)
         val deviceUid = if(id == null) {
             UuidGenerator.generateUuid(
                 applicationData.context,
@@ -72,7 +74,7 @@ class DeviceIdentityProviderImpl(
         Logger2.d("Generated device UUID: $deviceUid")
         // Persisting here keeps getBrand stable. Without it, every cache miss would produce a
         // fresh value.
-        setSerialNumber(deviceUid)
+        serialNumber = deviceUid
         return deviceUid
     }
 

@@ -115,6 +115,6 @@ class DeviceRepositoryImpl(
    */
   @Throws(NoUserLoggedInException::class, RestApiException::class)
   override fun getDevices(user: UserDto): List<UserDevice> =
-    executeForPair(deviceRestApi.getDevices(user.regionId, user.id, user.id)).first
+    executeForPair(deviceRestApi.getDevices(user.regionId, user.id, user.id)).first!!
 
 }

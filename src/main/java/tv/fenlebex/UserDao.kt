@@ -106,4 +106,39 @@ abstract class UserDao : EntityUpsertHelper<User>() {
 
     @Query("UPDATE User set isCurrent = NULL where isCurrent = 1")
     abstract fun clearActiveUser()
+
+    /** Writes the rows, replacing stored rows with the same id. */
+    fun insertUsers(users: List<User>) {
+        upsert(users)
+    }
+
+    @get:Query("SELECT * FROM User WHERE isAuthenticated == 1 LIMIT 1")
+    abstract val authenticatedUser: UserDto?
+
+    @get:Query("SELECT id FROM User WHERE isDefaultUser == 1 LIMIT 1")
+    abstract val defaultUserId: String?
+
+    @get:Query("SELECT id FROM User")
+    abstract val allUserIds: List<String>
+
+    @get:Query("SELECT * FROM User WHERE autoLogin == 1 LIMIT 1")
+    abstract val autoLoginUser: UserDto?
+
+    @Query("UPDATE User SET languageCode = :languageCode WHERE id == :userId")
+    abstract fun updateLanguage(userId: String, languageCode: String)
+
+    @Query("UPDATE User SET lastPlayedChannelId = :channelId, lastPlayedChannelCategoryId = :channelCategoryId WHERE id == :userId")
+    abstract fun updateLastPlayedChannel(userId: String, channelId: String?, channelCategoryId: String?)
+
+    @Query("UPDATE User SET autoLogin = 0")
+    abstract fun disableAutoLogin()
+
+    @Query("UPDATE User SET autoLogin = 1")
+    abstract fun enableAutoLogin()
+
+    @Query("UPDATE User SET autoLogin = (id == :userId)")
+    abstract fun setAutoLoginUser(userId: String)
+
+    @Query("SELECT COUNT(rowid) FROM User WHERE isAuthenticated == 1")
+    abstract fun countAuthenticatedUsers(): Int
 }

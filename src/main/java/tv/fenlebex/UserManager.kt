@@ -59,12 +59,12 @@ class UserManager(
      * Set the current logged in user, logging out a different user that was logged in before.
      */
     override fun clearUserSession(userId: String) {
-        val loggedInUserId = database.getUserDao().currentUserUid
+        val loggedInUserId = database.getUserDao().activeUserId
         // Selecting the user who is already current does not log them out first.
         if (loggedInUserId != null && loggedInUserId != userId) {
             logoutCurrentUser()
         }
-        database.getUserDao().setCurrentUser(userId)
+        database.getUserDao().setActiveUser(userId)
         d_2.a.a("Current logged in user is $userId")
     }
 
@@ -75,7 +75,7 @@ class UserManager(
     override fun getCurrentUserUid(): String {
         // The exception type tells the caller whether no user is authenticated at all, or one is
         // authenticated but none is current.
-        return database.getUserDao().currentUserUid ?: throw if (!isAnyUserAuthenticated()) NoUserAuthenticatedException()
+        return database.getUserDao().activeUserId ?: throw if (!isAnyUserAuthenticated()) NoUserAuthenticatedException()
         else NoUserLoggedInException()
     }
 
@@ -110,7 +110,7 @@ class UserManager(
      */
     @Throws(UserNotAuthenticatedException::class)
     override fun getOAuthConsumer(userId: String): OAuthConsumerDto {
-        return database.getUserDao().getOAuthConsumer(userId) ?: throw UserNotAuthenticatedException()
+        return database.getUserDao().getOAuthConsumerByUserId(userId) ?: throw UserNotAuthenticatedException()
     }
 
     /**
@@ -125,11 +125,21 @@ class UserManager(
     }
 
     /**
+     * Save the token of a stored user; a user with no stored row is skipped.
+     */
+    override fun saveUserToken(userId: String, token: String) {
+        findUserEntity(userId)?.let {
+            it.token = token
+            database.getUserDao().insertUsers(b1_2.O(it))
+        }
+    }
+
+    /**
      * Save an active session state to the local repository.
      *
      * @param deviceTokens The user tokens to persist.
      */
-    override fun saveSessionState(deviceTokens: DeviceTokens) {
+    override fun saveSessionState(deviceTokens: RegionTokens) {
         val consumerKey = propertiesProvider.getString(SystemProperties.OAUTH_CONSUMER_KEY)
         val consumerSecret = propertiesProvider.getString(SystemProperties.OAUTH_CONSUMER_SECRET)
         // One row per device token, with the id taken from homeGroupUserId as a string. Consumer
@@ -161,7 +171,7 @@ class UserManager(
             userEntity.ageRating = userFromMW.ageRating
             // Stored as start-of-day millis, so any time of day in the middleware birth date is
             // dropped.
-            userEntity.birthDate = DateUtils2.helper.toStartOfDayMillis(userFromMW.birthDate)
+            userEntity.birthDate = DateUtils2.toStartOfDayMillis(DateUtils2.parseDate(userFromMW.birthDate))
             userEntity.gender = userFromMW.gender
             userEntity.isAutoSub = userFromMW.isAutoSub
             userEntity.isAutoAudio = userFromMW.isAutoAudio
@@ -171,7 +181,7 @@ class UserManager(
             userEntity.phoneNumber = userFromMW.phoneNum
             userEntity.message = userFromMW.message
             userEntity.avatarId = userFromMW.idAvatar
-            userEntity.userStatus = userFromMW.status
+            userEntity.userStatus = userFromMW.userStatus
             userEntity.languageCode = user.languageCode
             userEntity.nextProgramInfoEnabled = user.nextProgramInfoEnabled
             userEntity.videoOverWifiOnly = user.videoOverWifiOnly
@@ -214,7 +224,7 @@ class UserManager(
             // auto-login user in the batch is therefore flagged when nobody is logged in. For
             // users already stored, replaceUsers overwrites this flag with the stored value, so it
             // only sticks for new users.
-            if (user.isDefaultUser && user.autoLogin && !isLoggedIn) {
+            if (user.isDefaultUser && user.autoLogin && !isLoggedIn()) {
                 user.isCurrentLoggedIn = true
             }
             userList.add(user)
@@ -280,14 +290,14 @@ class UserManager(
      * @return `true` if the user is authenticated.
      */
     override fun isUserAuthenticated(userId: String): Boolean {
-        return database.getUserDao().getUserDto(userId) != null
+        return database.getUserDao().getUserById(userId) != null
     }
 
     /**
      * Determines whether a user is logged in.
      */
-    override val isLoggedIn: Boolean
-        get() = database.getUserDao().countLoggedInUsers() == 1
+    override fun isLoggedIn(): Boolean =
+        database.getUserDao().getLoggedInUserCount() == 1
 
     /**
      * Change the language for the user.
@@ -326,7 +336,7 @@ class UserManager(
      */
     override fun deleteUser(userId: String) {
         d_2.a.a("Delete user: $userId")
-        database.getUserDao().deleteUser(userId)
+        database.getUserDao().deleteUserById(userId)
     }
 
     /**
@@ -340,7 +350,7 @@ class UserManager(
      * Get all the users.
      */
     override fun getAllUsers(): List<UserDto> {
-        return database.getUserDao().allUsers
+        return database.getUserDao().getAllUsers()
     }
 
     /**
@@ -348,7 +358,7 @@ class UserManager(
      */
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
     override fun getCurrentLoggedInUser(): UserDto {
-        return database.getUserDao().loggedInUser ?: throw if (!isAnyUserAuthenticated()) NoUserAuthenticatedException()
+        return database.getUserDao().activeUserDto ?: throw if (!isAnyUserAuthenticated()) NoUserAuthenticatedException()
         else NoUserLoggedInException()
     }
 
@@ -358,7 +368,7 @@ class UserManager(
      * @param userId The user id of the user to look for.
      */
     override fun getUser(userId: String): UserDto? {
-        return database.getUserDao().getUserDto(userId)
+        return database.getUserDao().getUserById(userId)
     }
 
     /**
@@ -374,7 +384,7 @@ class UserManager(
      */
     @Throws(NoUserLoggedInException::class)
     override fun getCurrentOAuthConsumer(): OAuthConsumerDto {
-        return database.getUserDao().currentOAuthConsumer ?: throw NoUserLoggedInException()
+        return database.getUserDao().oAuthConsumer ?: throw NoUserLoggedInException()
     }
 
     /**
@@ -401,14 +411,14 @@ class UserManager(
      */
     override fun logoutCurrentUser() {
         d_2.a.a("Logout current user and disable auto login")
-        database.getUserDao().clearCurrentUser()
+        database.getUserDao().clearActiveUser()
     }
 
     /**
      * Switch the stored users.
      */
     override fun switchUser() {
-        database.getUserDao().switchUsers()
+        database.getUserDao().resetUsers()
     }
 
 }

@@ -29,7 +29,7 @@ interface UserManager2 {
      * @param userId user id
      * @return requested user
      */
-    fun getUser(userId: String?): UserDto?
+    fun getUser(userId: String): UserDto?
 
     /**
      * Gets a user by user name
@@ -37,7 +37,7 @@ interface UserManager2 {
      * @param userName user name
      * @return requested user
      */
-    fun getUserByName(userName: String?): UserDto?
+    fun getUserByName(userName: String): UserDto?
 
     /**
      * Gets all users.
@@ -53,9 +53,9 @@ interface UserManager2 {
      * @return current authenticated user.
      */
     @Throws(NoUserAuthenticatedException::class)
-    fun requireAuthenticatedUser(): UserDto?
+    fun requireAuthenticatedUser(): UserDto
 
-    fun isUserAuthenticated(userId: String?): Boolean
+    fun isUserAuthenticated(userId: String): Boolean
 
     fun isAnyUserAuthenticated(): Boolean
 
@@ -67,28 +67,28 @@ interface UserManager2 {
      * Declared to throw NoUserAuthenticatedException when no user is authenticated.
      */
     @Throws(NoUserAuthenticatedException::class)
-    fun getCurrentUserId(): String?
+    fun getCurrentUserId(): String
 
     @Throws(NoUserLoggedInException::class, NoUserAuthenticatedException::class)
-    fun getCurrentUserUid(): String?
+    fun getCurrentUserUid(): String
 
     @Throws(NoUserLoggedInException::class)
     fun getCurrentOAuthConsumer(): OAuthConsumerDto?
 
     fun getUserWithAutoLoginEnabled(): UserDto?
 
-    fun deleteUser(userId: String?)
+    fun deleteUser(userId: String)
 
     /**
      * Declares UserNotAuthenticatedException for the given user id, unlike the current-user
      * variants.
      */
     @Throws(UserNotAuthenticatedException::class)
-    fun getOAuthConsumer(userId: String?): OAuthConsumerDto?
+    fun getOAuthConsumer(userId: String): OAuthConsumerDto
 
     fun logoutCurrentUser()
 
-    fun clearUserSession(userId: String?)
+    fun clearUserSession(userId: String)
 
     fun clearAllUsers()
 
@@ -98,30 +98,32 @@ interface UserManager2 {
     )
 
     fun updateUser(
-        updatedUser: UserDto?,
-        updatedOAuthCredentials: UserProfile?
+        updatedUser: UserDto,
+        updatedOAuthCredentials: UserProfile
     )
 
     fun saveLastPlayedChannel(
-        userId: String?,
-        lastPlayedChannelAndCategory: LastPlayedChannelAndCategoryDto?
+        userId: String,
+        lastPlayedChannelAndCategory: LastPlayedChannelAndCategoryDto
     )
 
-    fun saveUserToken(userId: String?, token: String?)
+    fun saveUserToken(userId: String, token: String)
 
-    fun saveSessionState(sessionTokens: RegionTokens?)
+    fun updateLanguage(userId: String, languageCode: String)
+
+    fun saveSessionState(sessionTokens: RegionTokens)
 
     /**
-     * Profiles and credentials arrive as separate lists; both lists and their entries may be null.
+     * Profiles and credentials arrive as separate lists.
      */
     fun saveUsers(
-        userProfiles: MutableList<UserProfile?>?,
-        oAuthConsumers: MutableList<UserCredentials?>?,
-        currentUser: String?,
+        userProfiles: List<UserProfile>,
+        oAuthConsumers: List<UserCredentials>,
+        currentUser: String,
         startedOtt: Boolean
     )
 
-    fun setAutoLoginUser(userId: String?)
+    fun setAutoLoginUser(userId: String)
 
     fun disableAutoLogin()
 }

@@ -92,4 +92,7 @@ interface ICacheRepository {
     fun invalidateAndRefreshRecordings()
 
     fun invalidateAndRefreshSeries()
+
+    /** Refreshes the local copy of the resource a resource-changed message names. */
+    fun onResourceChanged(message: tv.fenlebex.api.data.dto.ResourceChangedMessageDto)
 }

@@ -47,7 +47,7 @@ class ContentOptionsRepository(
     override fun getContentOptions(id: String): MutableList<ContentOption> {
         val options = mutableListOf<ContentOption>()
         vodRepository.getVodContentDetailsForContentId(id, null)?.apply {
-            if (parentalControlRepository.isVodContentDetailsParentallyLocked(details = this)) {
+            if (parentalControlRepository.isVodContentDetailsParentallyLocked(vodContentDetails = this)) {
                 options.add(ContentOption.PARENTAL_UNLOCK)
             }
 
@@ -55,7 +55,7 @@ class ContentOptionsRepository(
                 options.add(ContentOption.PARENTAL_LOCK_RESET)
             }
 
-            when (purchaseInfo.status) {
+            when (purchaseInfo!!.status) {
                 PurchaseStatus.PAYABLE -> options.add(ContentOption.PURCHASE)
                 PurchaseStatus.PURCHASED, PurchaseStatus.FREE -> {
                     options.add(ContentOption.PLAY)
@@ -80,7 +80,7 @@ class ContentOptionsRepository(
 
             // Null and empty trailer lists are dropped before counting. For example, media with
             // trailers null, [] and [a, b] give a sum of 2, so WATCH_TRAILER is added.
-            val trailers = vodMedias.filterNot { it.trailers.isNullOrEmpty() }.mapNotNull { it.trailers }
+            val trailers = vodMedias.filterNot { it.trailerResources.isNullOrEmpty() }.mapNotNull { it.trailerResources }
             if (trailers.sumBy { it.size } > 0) {
                 options.add(ContentOption.WATCH_TRAILER)
             }
@@ -107,7 +107,7 @@ class ContentOptionsRepository(
                 options.add(ContentOption.PARENTAL_LOCK_RESET)
             }
 
-            when (purchaseStatus) {
+            when (purchaseStatus!!) {
                 PurchaseStatus.UNAVAILABLE -> Unit
                 PurchaseStatus.PAYABLE -> options.add(ContentOption.PURCHASE)
                 PurchaseStatus.PURCHASED, PurchaseStatus.FREE -> {
@@ -139,7 +139,7 @@ class ContentOptionsRepository(
         val program = epgRepository.getProgramDetailed(programId)
         val options = mutableListOf<ContentOption>()
 
-        if (parentalControlRepository.isDetailedProgramParentallyLocked(programDetailed = program)) {
+        if (parentalControlRepository.isDetailedProgramParentallyLocked(program = program)) {
             options.add(ContentOption.PARENTAL_UNLOCK)
         }
 
@@ -151,7 +151,7 @@ class ContentOptionsRepository(
         val channelPurchaseStatus = try {
             storeRepository.getPurchaseStatusForContent(
                 contentId = program.channelId,
-                type = PurchaseItemType.LIVE
+                purchaseItemType = PurchaseItemType.LIVE
             )
         } catch (e: Exception) {
             PurchaseStatus.UNAVAILABLE
@@ -201,7 +201,7 @@ class ContentOptionsRepository(
                 val ppvStatus = try {
                     storeRepository.getPurchaseStatusForContent(
                         contentId = program.id,
-                        type = PurchaseItemType.PAY_PER_VIEW
+                        purchaseItemType = PurchaseItemType.PAY_PER_VIEW
                     )
                 } catch (e: Exception) {
                     PurchaseStatus.UNAVAILABLE
@@ -307,7 +307,7 @@ class ContentOptionsRepository(
     override fun getRecordingOptions(recordingId: String): List<ContentOption> {
         val options = mutableListOf<ContentOption>()
         recordingRepository.getRecording(recordingId)?.apply {
-            if (parentalControlRepository.isRecordingParentallyLocked(recordingDto = this)) {
+            if (parentalControlRepository.isRecordingParentallyLocked(recording = this)) {
                 options.add(ContentOption.PARENTAL_UNLOCK)
             }
 
@@ -372,7 +372,7 @@ class ContentOptionsRepository(
                 val channelPurchaseStatus = try {
                     storeRepository.getPurchaseStatusForContent(
                         contentId = program.channelId,
-                        type = PurchaseItemType.LIVE
+                        purchaseItemType = PurchaseItemType.LIVE
                     )
                 } catch (e: Exception) {
                     PurchaseStatus.UNAVAILABLE

@@ -25,19 +25,19 @@ class DeviceRepositoryImpl(
 ) : IDeviceRepository {
 
     override fun getStoredDeviceUid(): String {
-        return deviceLocalRepository.getSerialNumber()
+        return deviceLocalRepository.serialNumber!!
     }
 
     override fun setStoredDeviceUid(deviceUid: String) {
-        deviceLocalRepository.setSerialNumber(deviceUid)
+        deviceLocalRepository.serialNumber = deviceUid
     }
 
     override fun getMacAddress(): String {
-        return deviceLocalRepository.getMacAddress()
+        return deviceLocalRepository.macAddress!!
     }
 
     override fun setMacAddress(mac: String) {
-        deviceLocalRepository.setMacAddress(mac)
+        deviceLocalRepository.macAddress = mac
     }
 
     override fun getSerialNumber(): String {
@@ -82,7 +82,7 @@ class DeviceRepositoryImpl(
     override fun getDeviceList(deviceTypeFilter: DeviceTypeFilter): List<UserDeviceDto> {
         return deviceRemoteRepository.getDevices(userLocalRepository.getCurrentLoggedInUser())
             .asSequence()
-            .filter(DeviceMaskFilter(deviceTypeFilter))
+            .filter { DeviceMaskFilter(deviceTypeFilter).invoke(it) as Boolean }
             .filter { it.deviceUid != null }
             .sortedWith(DeviceNameComparator(String.CASE_INSENSITIVE_ORDER))
             .toList()
@@ -112,11 +112,11 @@ class DeviceRepositoryImpl(
             throw DeviceUnremovableException("STB device cannot be removed")
         }
 
-        return deviceRemoteRepository.removeDeviceForUser(user, currentDevice.getDeviceId())
+        return deviceRemoteRepository.removeDeviceForUser(user, currentDevice.deviceId)
     }
 
     override fun getDeviceModel(): String {
-        return deviceLocalRepository.getSoftwareVersion()
+        return deviceLocalRepository.getSoftwareVersion()!!
     }
 
     /**
@@ -170,7 +170,7 @@ class DeviceRepositoryImpl(
     private fun reauthenticateUsers() {
         val currentUser = userLocalRepository.getCurrentLoggedInUser()
         val otherAuthenticatedUsers =
-            userLocalRepository.getAllUsers().filter { it.getId() != currentUser.getId() }
+            userLocalRepository.getAllUsers().filter { it.id != currentUser.id }
         authenticateUser(currentUser)
         for (user in otherAuthenticatedUsers) {
             authenticateUser(user)
@@ -179,7 +179,7 @@ class DeviceRepositoryImpl(
 
     private fun authenticateUser(user: UserDto) {
         // Keeps only the user id and region; the first field is left null.
-        val authenticationResult = AuthenticationResultDto(null, user.getId(), user.getRegionId())
+        val authenticationResult = AuthenticationResultDto(null, user.id, user.regionId)
         userLocalRepository.saveAuthenticationResult(
             authenticationResult,
             deviceLocalRepository.getDeviceType(),

@@ -126,8 +126,8 @@ class MessagingRepository(
      * present for that type is not added again, and the existing reference is kept.
      */
     override fun registerMessageListener(listener: MessageListener,
-                                         vararg messageTypes: MessageType) {
-        for (type in messageTypes) {
+                                         vararg messageTypes: MessageType?) {
+        for (type in messageTypes.filterNotNull()) {
             val listeners = listenersByType[type] ?: LinkedHashMap()
             listenersByType[type] = listeners
             if (!listeners.containsKey(listener.hashCode())) {
@@ -140,8 +140,8 @@ class MessagingRepository(
      * Removal is by hashCode, and types with no registrations are ignored.
      */
     override fun unregisterMessageListener(listener: MessageListener,
-                                           vararg messageTypes: MessageType) {
-        for (type in messageTypes) {
+                                           vararg messageTypes: MessageType?) {
+        for (type in messageTypes.filterNotNull()) {
             listenersByType[type]?.remove(listener.hashCode())
         }
     }

@@ -38,10 +38,10 @@ class UserRepositoryImpl(
     private val localizationRepository: tv.fenlebex.LanguageRepository,
     private val userManagementLocalRepository: UserManagementLocalRepository
 ) : UserManager3 {
-    override val isLoggedIn: Boolean
-        get() = userLocalRepository.isLoggedIn
-    override val authenticatedUserId: String
-        get() = userLocalRepository.getCurrentUserId()
+    override fun isLoggedIn(): Boolean =
+        userLocalRepository.isLoggedIn()
+    override fun getAuthenticatedUserId(): String =
+        userLocalRepository.getCurrentUserId()
 
     override fun setParentalHiddenChannels(parentalHiddenChannelIds: List<String>, userId: String) {
         val authenticatedUser = getCurrentLoggedInUser()
@@ -73,9 +73,8 @@ class UserRepositoryImpl(
         replaceUserList(regionId, userId, usersRaw, true)
     }
 
-    override val isAnyUserAuthenticated: Boolean
-        get() {
-            val authenticated = userLocalRepository.isAnyUserAuthenticated
+    override fun isAnyUserAuthenticated(): Boolean {
+            val authenticated = userLocalRepository.isAnyUserAuthenticated()
             Logger2.log("User authenticated: %s", authenticated)
             return authenticated
         }
@@ -99,7 +98,7 @@ class UserRepositoryImpl(
     override fun addUser(newUserName: String, newUserProfilePin: String?, ageRating: Int?): UserDto? {
         val authenticatedUser = userLocalRepository.requireAuthenticatedUser()
         val user = userRemoteRepository.createUser(authenticatedUser, newUserName, newUserProfilePin, ageRating)
-        if (deviceRepository.deviceType == DeviceType.STB) {
+        if (deviceRepository.getDeviceType() == DeviceType.STB) {
             replaceUserList(authenticatedUser.regionId, authenticatedUser.id, listOf(user), false)
             if (newUserProfilePin != null) {
                 userManagementLocalRepository.enableUsePinForLogin(user.idProfile)
@@ -122,11 +121,11 @@ class UserRepositoryImpl(
     }
 
     override fun authenticateUser(authCode: String) {
-        if (isAnyUserAuthenticated) {
+        if (isAnyUserAuthenticated()) {
             throw AuthenticationException("User already authenticated!")
         }
         val authenticationResult = authenticationRepository.authenticate(authCode)
-        userLocalRepository.saveAuthenticationResult(authenticationResult, deviceRepository.deviceType)
+        userLocalRepository.saveAuthenticationResult(authenticationResult, deviceRepository.getDeviceType())
         val usersRaw = userRemoteRepository.getUsersForRegion(authenticationResult.regionId, authenticationResult.userId)
         replaceUserList(authenticationResult.regionId, authenticationResult.userId, usersRaw, true)
         configurationRemoteRepository.syncDevice(authenticationResult.regionId, authenticationResult.userId)
@@ -138,8 +137,8 @@ class UserRepositoryImpl(
         reloadUsers(currentUser)
     }
 
-    override val loggedInUserId: String
-        get() = userLocalRepository.getCurrentUserUid()
+    override fun getLoggedInUserId(): String =
+        userLocalRepository.getCurrentUserUid()
 
     override fun deleteUser(userId: String) {
         val existingUser = getCurrentLoggedInUser()
@@ -151,16 +150,15 @@ class UserRepositoryImpl(
         userLocalRepository.clearAllUsers()
     }
 
-    override val authenticatedUser: UserDto
-        get() = userLocalRepository.requireAuthenticatedUser()
+    override fun getAuthenticatedUser(): UserDto =
+        userLocalRepository.requireAuthenticatedUser()
 
     override fun deauthenticateUser() {
-        val loggedInUserId = this.loggedInUserId
+        val loggedInUserId = getLoggedInUserId()
         userLocalRepository.setAutoLoginUser(loggedInUserId)
     }
 
-    override val avatars: List<AvatarDto?>
-        get() {
+    override fun getAvatars(): List<AvatarDto> {
             val authenticatedUser = getCurrentLoggedInUser()
             val avatarsRaw = userRemoteRepository.getAvatars(authenticatedUser.regionId)
             return avatarsRaw
@@ -183,7 +181,7 @@ class UserRepositoryImpl(
                     return userLocalRepository.getUser(userId)
                 }
             })
-            .withProvider(object : ContentProvider2() {
+            .withProvider(object : ContentProvider2<UserProfile>() {
                 override fun saveItems(content: List<UserProfile>) {
                     replaceUserList(currentUser.regionId, currentUser.id, content, true)
                 }
@@ -198,14 +196,13 @@ class UserRepositoryImpl(
             .loadContent(UserNotFoundException("User with id $userId not found"))!!
     }
 
-    override val userList: List<UserDto>
-        get() = ContentRepository<List<UserDto>>()
+    override fun getUserList(): List<UserDto> = ContentRepository<List<UserDto>>()
             .withLoader(object : ContentLoader<List<UserDto>> {
                 override fun load(): List<UserDto>? {
                     return userLocalRepository.getAllUsers()
                 }
             })
-            .withProvider(object : ContentProvider2() {
+            .withProvider(object : ContentProvider2<UserProfile>() {
                 override fun saveItems(content: List<UserProfile>) {
                     val currentUser = getCurrentLoggedInUser()
                     replaceUserList(currentUser.regionId, currentUser.id, content, true)
@@ -220,11 +217,10 @@ class UserRepositoryImpl(
                 }
             })
             .get()!!
-    override val userWithAutoLoginEnabled: UserDto
-        get() = userLocalRepository.getUserWithAutoLoginEnabled()
+    override fun getUserWithAutoLoginEnabled(): UserDto? =
+        userLocalRepository.getUserWithAutoLoginEnabled()
 
-    override val lastPlayedChannelAndCategory: LastPlayedChannelAndCategoryDto?
-        get() {
+    override fun getLastPlayedChannelAndCategory(): LastPlayedChannelAndCategoryDto? {
             val currentUser = getCurrentLoggedInUser()
             val lastPlayedChannelId = currentUser.lastPlayedChannelId
             val lastPlayedChannelCategoryId = currentUser.lastPlayedChannelCategoryId
@@ -238,7 +234,7 @@ class UserRepositoryImpl(
         Logger2.log("Login user $userId called")
         val selectedUser = userLocalRepository.getUser(userId)
             ?: throw UserNotFoundException("User with id $userId not found")
-        if (!selectedUser.authenticated) {
+        if (!selectedUser.isAuthenticated) {
             throw UserNotAuthenticatedException("User with id $userId is not authenticated!")
         }
         if (pin != null && !authenticationRepository.verifyPin(selectedUser, pin, PinType.SYSTEM)) {
@@ -255,13 +251,13 @@ class UserRepositoryImpl(
     }
 
     override fun provisionDevice(deviceUid: String?) {
-        val anyUserAuthenticated = isAnyUserAuthenticated
+        val anyUserAuthenticated = isAnyUserAuthenticated()
         if (!anyUserAuthenticated) {
             val storedDeviceUid = deviceUid?.takeIf { !it.isBlank() }
             storedDeviceUid?.let {
                 deviceRepository.setMacAddress(it)
             }
-            val macAddress = storedDeviceUid ?: deviceRepository.macAddress
+            val macAddress = storedDeviceUid ?: deviceRepository.getMacAddress()
             val macAddressFormatted = macAddress.replace(":", "")
             val regionTokens = authenticationRepository.provisionDevice(macAddressFormatted)
             removeOldestDevice(regionTokens)
@@ -273,12 +269,12 @@ class UserRepositoryImpl(
     }
 
     override fun refreshUserList() {
-        val getCurrentLoggedInUser() = authenticatedUser
-        reloadUsers(getCurrentLoggedInUser())
+        val currentUser = getAuthenticatedUser()
+        reloadUsers(currentUser)
     }
 
     override fun saveLastPlayedChannelAndCategory(lastPlayedChannelAndCategory: LastPlayedChannelAndCategoryDto) {
-        val authenticatedUserId = loggedInUserId
+        val authenticatedUserId = getLoggedInUserId()
         userLocalRepository.saveLastPlayedChannel(authenticatedUserId, lastPlayedChannelAndCategory)
     }
 
@@ -294,7 +290,7 @@ class UserRepositoryImpl(
 
     override fun signOut() {
         deviceRepository.removeCurrentDevice()
-        userLocalRepository.setAutoLoginUser(loggedInUserId)
+        userLocalRepository.setAutoLoginUser(getLoggedInUserId())
         localizationRepository.clearLanguageCache()
     }
 
