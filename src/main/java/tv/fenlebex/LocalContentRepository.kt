@@ -1,6 +1,5 @@
 package tv.fenlebex
 
-import extensions.asCollection
 import tv.fenlebex.api.data.dto.EpisodeDto
 import tv.fenlebex.api.data.dto.SeasonDto
 import tv.fenlebex.api.data.dto.SeriesDto
@@ -24,7 +23,7 @@ class LocalContentRepository(
 
         // Series whose seasons list is null contribute no seasons. For example, two series with 3
         // seasons and null give 3 season entities.
-        val seasonEntities = series.mapNotNull { seriesPojo -> seriesPojo.getSeasons() }
+        val seasonEntities = series.mapNotNull { seriesPojo -> seriesPojo.seasons }
             .flatten()
             .run {
                 seasonMapper.serializedToEntities(this)
@@ -32,10 +31,10 @@ class LocalContentRepository(
 
         // Seasons with a null episodes list are dropped before flattening, so all episodes from
         // every season across every series are collected into one list.
-        val episodes = series.mapNotNull { it.getSeasons() }
+        val episodes = series.mapNotNull { it.seasons }
             .flatten()
             .map {
-                it.getEpisodes()
+                it.episodes
             }
             .mapNotNull {
                 it
@@ -45,13 +44,13 @@ class LocalContentRepository(
                 episodeMapper.serializedToEntities(this)
             }
 
-        // A single insertAll call receives every level together, unlike saveSeriesEntity, which
+        // A single upsert call receives every level together, unlike saveSeriesEntity, which
         // issues separate inserts.
-        appDatabase.getSeriesDao().insertAll(seriesEntities, seasonEntities, episodes)
+        appDatabase.getSeriesDao().upsert(seriesEntities, seasonEntities, episodes)
     }
 
     override fun getSeries(seriesId: String, userId: String): SeriesDto? =
-        appDatabase.getSeriesDao().getSeries(seriesId, userId)
+        appDatabase.getSeriesDao().getSeriesById(seriesId, userId)
 
     override fun saveSeasons(episodeList: List<EpisodeInfo>) {
         val episodes = episodeMapper.serializedToEntities(episodeList)
@@ -64,16 +63,16 @@ class LocalContentRepository(
      */
     override fun saveSeriesEntity(series: Title) {
         val seriesEntity = seriesMapper.serializedToEntity(series)
-        appDatabase.getSeriesDao().insertSeries(seriesEntity.asCollection())
+        appDatabase.getSeriesDao().insertSeries(listOf(seriesEntity))
 
-        series.getSeasons()?.let { seasons ->
+        series.seasons?.let { seasons ->
             seasonMapper
                 .serializedToEntities(seasons)
                 .run(appDatabase.getSeriesDao()::insertSeasons)
 
             seasons
                 .flatMap {
-                    it.getEpisodes() ?: emptyList()
+                    it.episodes ?: emptyList()
                 }.run {
                     episodeMapper.serializedToEntities(this)
                 }.run {
@@ -98,7 +97,7 @@ class LocalContentRepository(
         return appDatabase.getSeriesDao().getSeason(seasonId, seriesId)?.let {
             seasonMapper.entityToPojo(it)
         }?.run {
-            copy(episodes = episodeMapper.entitiesToPojos(appDatabase.getSeriesDao().getEpisodesForSeasonId(id)))
+            copy(episodes = episodeMapper.entitiesToPojos(appDatabase.getSeriesDao().getEpisodesForSeason(id)))
         }
     }
 
@@ -112,6 +111,6 @@ class LocalContentRepository(
         appDatabase.getSeriesDao().getSeasonsForSeriesId(seriesId)
             .run(seasonMapper::entitiesToPojos)
             .map {
-                it.copy(episodes = episodeMapper.entitiesToPojos(appDatabase.getSeriesDao().getEpisodesForSeasonId(it.id)))
+                it.copy(episodes = episodeMapper.entitiesToPojos(appDatabase.getSeriesDao().getEpisodesForSeason(it.id)))
             }
 }

@@ -20,13 +20,13 @@ import tv.fenlebex.api.data.util.MediaResourceProtocolFilter
  */
 class RecordingLocalRepositoryImpl(
     private val appDatabase: AppDatabase,
-    private val recordingMapper: EntityConverter<RecordingDto, RecordingContext, Recording>,
-    private val seriesRecordingMapper: EntityConverter<SeriesRecordingDto, SeriesRecordingContext, RecordingSeries>,
-    private val recordingMediaResourceMapper: EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>,
-    private val quotaMapper: EntityConverter<QuotaDto, QuotaContext, Quota>,
-    private val propertiesProvider: PropertiesProvider,
+    private val recordingMapper: EntityConverter<RecordingDto, RecordingInfo, Recording>,
+    private val seriesRecordingMapper: EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries>,
+    private val recordingMediaResourceMapper: EntityConverter<RecordingMediaResourceDto, RecordingMediaResource, StreamSource>,
+    private val quotaMapper: EntityConverter<QuotaDto, QuotaEntity, ContentCategories>,
+    private val propertiesProvider: SystemPropertiesReader,
     private val deviceType: DeviceType)
-    : RecordingLocalRepository {
+    : RecordingRepository {
     
     override fun getRecording(recordingId: String): RecordingDto? {
         return appDatabase.getLicenseOrchestrationDao().getRecording(recordingId)

@@ -14,22 +14,21 @@ class SeriesRepository(
         val params = mapOf("content_info_id" to contentInfoId)
         val response = executeForPair<Page<SeriesContentRef>>(seriesRestApi.getMediaContent(user.regionId, params)).first
         // Only the first match is used, and an empty list gives null.
-        return response.list.firstOrNull()?.seriesInfo
+        return response!!.list.firstOrNull()?.seriesInfo
     }
 
     /**
-     * Asks for up to 10000 series in one page. The cast relies on the cache coming back as the
-     * UserListResponse type passed in, or it throws ClassCastException.
+     * Asks for up to 10000 series in one page.
      */
     @Throws(RestApiException::class)
     override fun getPromotedContent(user: UserDto) = paginationRestService.fetchPage(
-            call = seriesRestApi.getAllSeries(
+            seriesRestApi.getAllSeries(
                     user.regionId,
                     mapOf("language" to user.languageCode, "page_size" to "10000")
             ),
-            cacheClazz = UserListResponse::class.java,
-            current = UserListResponse()
-    ).let { Pair(checkResponse(it.response), (it.cache as UserListResponse).items) }
+            UserListResponse::class.java,
+            UserListResponse()
+    ).let { Pair(toMillis(it.maxAge), it.responseObject.getItems().toList()) }
 
     @Throws(RestApiException::class)
     override fun getSeries(user: UserDto, id: String): Title? {
@@ -44,19 +43,18 @@ class SeriesRepository(
         // Same lookup as getContentInfo, but keyed by media id.
         val params = mapOf("content_media_id_list" to mediaId)
         val response = executeForPair<Page<SeriesContentRef>>(seriesRestApi.getMediaContent(user.regionId, params)).first
-        return response.list.firstOrNull()?.seriesInfo
+        return response!!.list.firstOrNull()?.seriesInfo
     }
 
     /**
-     * Pairs the checked response with the cached seasons. The cast relies on the cache matching
-     * the ListResponseHolder type passed in.
+     * Pairs the response's max age, in milliseconds, with the seasons.
      */
     @Throws(RestApiException::class)
     override fun getSeasons(user: UserDto, seriesId: String) = paginationRestService.fetchPage(
-            call = seriesRestApi.getSeasonsOfSeries(user.regionId, seriesId, mapOf("include_details" to "true")),
-            cacheClazz = ListResponseHolder::class.java,
-            current = ListResponseHolder()
-    ).let { Pair(checkResponse(it.response), (it.cache as ListResponseHolder).items) }
+            seriesRestApi.getSeasonsOfSeries(user.regionId, seriesId, mapOf("include_details" to "true")),
+            ListResponseHolder::class.java,
+            ListResponseHolder()
+    ).let { Pair(toMillis(it.maxAge), it.responseObject.getItems().toList()) }
 
     @Throws(RestApiException::class)
     override fun getEpisode(user: UserDto, episodeId: String): EpisodeInfo? {

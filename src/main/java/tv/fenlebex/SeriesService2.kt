@@ -10,15 +10,15 @@ import tv.fenlebex.api.data.dto.SeriesDto
  */
 interface SeriesService2 {
 
-    fun getEpisodeById(id: String?): EpisodeDto?
+    fun getEpisodeById(id: String): EpisodeDto?
 
-    fun getSeasonsForSeriesId(seriesId: String?): List<SeasonDto>?
+    fun getSeasonsForSeriesId(seriesId: String): List<SeasonDto>
 
-    fun getSeries(seriesId: String?, userId: String): SeriesDto?
+    fun getSeries(seriesId: String, userId: String): SeriesDto?
 
-    fun getAllSeriesForUser(userId: String?): List<SeriesDto>?
+    fun getAllSeriesForUser(userId: String): List<SeriesDto>
 
-    fun getSeason(seasonId: String?, seriesId: String?): SeasonDto?
+    fun getSeason(seasonId: String, seriesId: String): SeasonDto?
 
     fun saveSeriesEntity(entity: Title)
 
@@ -27,8 +27,8 @@ interface SeriesService2 {
     fun saveSeasons(pojos: List<EpisodeInfo>)
 
     /**
-     * A null list is allowed here. userId is a Long, unlike the String ids in the lookup methods.
+     * userId is a Long, unlike the String ids in the lookup methods.
      */
-    fun saveSeriesUpdates(updatedSeries: List<ProgramDetailsDto2>?, userId: Long)
+    fun saveSeriesUpdates(updatedSeries: List<ProgramDetailsDto2>, userId: Long)
 
 }

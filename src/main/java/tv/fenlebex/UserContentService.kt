@@ -10,7 +10,7 @@ import util.PageResult
  */
 interface UserContentService {
     @Throws(RestApiException::class)
-    fun getContentInfo(user: UserDto, contentInfoId: String): SeriesEpisodeReference
+    fun getContentInfo(user: UserDto, contentInfoId: String): SeriesEpisodeReference?
 
     @Throws(RestApiException::class)
     fun getPromotedContent(user: UserDto): PageResult<List<Title>>
@@ -19,7 +19,7 @@ interface UserContentService {
     fun getSeries(user: UserDto, id: String): Title?
 
     @Throws(RestApiException::class)
-    fun getMedia(user: UserDto, mediaId: String): SeriesEpisodeReference
+    fun getMedia(user: UserDto, mediaId: String): SeriesEpisodeReference?
 
     @Throws(RestApiException::class)
     fun getSeasons(user: UserDto, seriesId: String): PageResult<List<ProgramDetailsDto2>>
