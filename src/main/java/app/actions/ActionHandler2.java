@@ -97,7 +97,7 @@ import purchase2.PurchaseViewModel;
 import app.dashboard15.CompactRelatedContentFragment;
 import app.dashboard15.FullRelatedContentFragment;
 
-import screen.ScreenAction;
+import app.state.ActionState;
 
 import app.subscriptions.SubscriptionsFragmentArgs;
 
@@ -438,7 +438,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
             case 26: {
                 // When take() yields null, the whole case is skipped.
-                ScreenAction action = (ScreenAction) ((Event) value).take();
+                ActionState action = (ActionState) ((Event) value).take();
 
                 if (action != null) {
                     VodScreenViewModel vodScreenViewModel = (VodScreenViewModel) this.receiver;
@@ -803,7 +803,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 if (z) {
                     DashboardCategoryFragment dashboardCategoryFragment = (DashboardCategoryFragment) this.receiver;
 
-                    ScreenAction action = (ScreenAction) this.payload;
+                    ActionState action = (ActionState) this.payload;
                     kotlin.reflect.KProperty[] properties = DashboardCategoryFragment.delegatedProperties;
                     dashboardCategoryFragment.handleAction(action, true);
 
@@ -839,7 +839,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 if (z) {
                     EPGFragment epgFragment = (EPGFragment) this.receiver;
 
-                    ScreenAction action = (ScreenAction) this.payload;
+                    ActionState action = (ActionState) this.payload;
                     kotlin.reflect.KProperty[] properties = EPGFragment.delegatedProperties;
                     epgFragment.openAction(action, true);
                 }
@@ -877,7 +877,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 if (z) {
                     HomeFragment homeFragment = (HomeFragment) this.receiver;
 
-                    ScreenAction action = (ScreenAction) this.payload;
+                    ActionState action = (ActionState) this.payload;
                     kotlin.reflect.KProperty[] properties = HomeFragment.BINDING_DELEGATES;
                     homeFragment.handleActionResult(action, true);
                 }
@@ -888,7 +888,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 if (z) {
                     LiveTVFragment liveTVFragment = (LiveTVFragment) this.receiver;
 
-                    ScreenAction action = (ScreenAction) this.payload;
+                    ActionState action = (ActionState) this.payload;
                     kotlin.reflect.KProperty[] properties = LiveTVFragment.bindingDelegates;
                     liveTVFragment.handleAction(action, true);
                 } else {
@@ -904,7 +904,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 if (z) {
                     MyContentFragment myContentFragment = (MyContentFragment) this.receiver;
 
-                    ScreenAction action = (ScreenAction) this.payload;
+                    ActionState action = (ActionState) this.payload;
                     kotlin.reflect.KProperty[] properties = MyContentFragment.bindingProperties;
                     myContentFragment.handleAction(action, true);
 
@@ -946,7 +946,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 if (z) {
                     SolneVoFragment solneVoFragment = (SolneVoFragment) this.receiver;
 
-                    ScreenAction action = (ScreenAction) this.payload;
+                    ActionState action = (ActionState) this.payload;
                     kotlin.reflect.KProperty[] properties = SolneVoFragment.properties;
                     solneVoFragment.handleAction(action, true);
 
@@ -969,7 +969,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 if (z) {
                     SeriesOverviewFragment seriesOverviewFragment = (SeriesOverviewFragment) this.receiver;
 
-                    ScreenAction action = (ScreenAction) this.payload;
+                    ActionState action = (ActionState) this.payload;
                     kotlin.reflect.KProperty[] properties = SeriesOverviewFragment.bindingDelegates;
                     seriesOverviewFragment.handleAction(action, true);
 
@@ -1003,7 +1003,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                     // The related-content view collapses before the playback action runs.
                     fullRelatedContentFragment.getViewModel().setViewState(IDashboardSimilarContentViewModel.ViewState.COLLAPSED);
 
-                    ScreenAction action = (ScreenAction) this.payload;
+                    ActionState action = (ActionState) this.payload;
                     fullRelatedContentFragment.handlePlaybackAction(action, true);
 
                     break;
@@ -1024,7 +1024,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                     // The compact view collapses before the playback action runs, as in case 23.
                     compactRelatedContentFragment.getViewModel().setViewState(IDashboardSimilarContentViewModel.ViewState.COLLAPSED);
 
-                    ScreenAction action = (ScreenAction) this.payload;
+                    ActionState action = (ActionState) this.payload;
 
                     compactRelatedContentFragment.handlePlaybackAction(action, true);
                     break;
@@ -1040,7 +1040,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 if (z) {
                     VodFragment vodFragment = (VodFragment) this.receiver;
 
-                    ScreenAction action = (ScreenAction) this.payload;
+                    ActionState action = (ActionState) this.payload;
                     VodFragment.handleScreenAction(vodFragment, action, true);
 
                     break;

@@ -18,8 +18,8 @@ import app.navigation2.Event
 import app.parentalcontrol2.ParentalControlManager
 import app.session.DashboardRowRepository
 import app.session.SubcategoryRowsLoaderCopy
-import app.state.ActionScreenResult
-import app.state.ProgramActionScreenResult
+import app.openaction.OpenActionResult
+import app.state.ActionState
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.row.DashboardRowTypeDto
@@ -44,8 +44,8 @@ class DashboardViewModel(
 ) : ViewModel() {
     val isLoading = MutableLiveData(false)
     val categoryRows = MutableLiveData<List<DashboardRowModel>>()
-    private val mutableActionResult = MutableLiveData<Event<ActionScreenResult>>()
-    val actionResult: MutableLiveData<Event<ActionScreenResult>> = mutableActionResult
+    private val mutableActionResult = MutableLiveData<Event<ActionState>>()
+    val actionResult: MutableLiveData<Event<ActionState>> = mutableActionResult
     private val mutableError = MutableLiveData<Event<ErrorReport>>()
     val error: MutableLiveData<Event<ErrorReport>> = mutableError
 
@@ -121,7 +121,7 @@ class DashboardViewModel(
         val result = when (item) {
             is DashboardContentModel -> itemClickActionProvider.getDashboardOpenAction(item)
             is HomeScreenVodModel -> itemClickActionProvider.getHomeVodOpenAction(item)
-            is HomeScreenProgramModel -> ProgramActionScreenResult(
+            is HomeScreenProgramModel -> OpenActionResult(
                 params = GetActionScreenParams.Program(item.programId, item.channelId, null, false),
                 underParentalControl = item.underParentalControl
             )

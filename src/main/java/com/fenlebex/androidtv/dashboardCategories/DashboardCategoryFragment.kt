@@ -35,8 +35,8 @@ import app.fragment.BaseScreenFragment
 import selection.IPageRowsContentSelectionCallback
 import app.state.ActionState
 import app.state.ToggleStateImpl
-import actionstate.ActionScreenState
-import states.NavigationState
+import app.openaction.OpenActionResult
+import app.openaction.SeriesOpenResult
 
 class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard_category), IPageRowsRowScrollCallback, IPageRowsContentSelectionCallback {
 
@@ -72,20 +72,20 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
      */
     fun handleAction(action: ActionState, ignoreParental: Boolean) {
         when (action) {
-            is ActionScreenState -> {
-                val params: GetActionScreenParams = action.paramsBuilder.build(ignoreParental)
+            is SeriesOpenResult ->
+                DashboardCategoryFragmentDirections.actionToNavigationTarget(action.seriesOverviewModel)
+                    .takeIf { c0_2.m0(this, it) }
+                    ?.let { findNavController().navigate(it) }
+            is OpenActionResult -> {
+                val params: GetActionScreenParams = action.params?.withIgnoreParental(ignoreParental) ?: return
                 // If the check fails, the direction is dropped and nothing navigates.
                 DashboardCategoryFragmentDirections.actionToActionScreen(params, false)
                     .takeIf { c0_2.m0(this, it) }
                     ?.let { findNavController().navigate(it) }
             }
-            is NavigationState ->
-                DashboardCategoryFragmentDirections.actionToNavigationTarget(action.target)
-                    .takeIf { c0_2.m0(this, it) }
-                    ?.let { findNavController().navigate(it) }
             is ToggleStateImpl ->
             {
-                val playbackAction = action.source
+                val playbackAction = action.playbackActionModel
                 playbackController
                     .startPlayback(playbackAction.contentId, playbackAction.playbackActionModel)
                 // Live channel playback is not kept on the back stack

@@ -8,7 +8,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 
-import action.PlaybackAction
+import app.state.ActionState
 
 import actionscreen.ActionEpgFragmentToActionScreen
 
@@ -16,7 +16,7 @@ import app.fragment.BaseScreenFragment
 
 import app.channel.viewmodel.CategoryViewModel
 
-import channelaction.ChannelAction
+import playback.ProgramAction
 
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
@@ -56,7 +56,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.dashboard6.StateObserver
 
-import screenaction.ActionWithParams
+import app.openaction.OpenActionResult
 
 import tuning.tuneToProgram
 
@@ -119,23 +119,23 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
      * Carries the ignore-parental choice into either the action screen params or the tuning
      * request. Other action types are ignored.
      */
-    fun openAction(action: PlaybackAction, isIgnoringParental:Boolean){
+    fun openAction(action: ActionState, isIgnoringParental:Boolean){
         when(action) {
-            is ActionWithParams-> {
-                val params = action.params.withIgnoreParental(isIgnoringParental)
+            is OpenActionResult-> {
+                val params = (action.params ?: return).withIgnoreParental(isIgnoringParental)
                 val directions = ActionEpgFragmentToActionScreen(params, false)
                 if (c0_2.m0(this, directions)) {
                     l_2.f(this).navigate(directions)
                 }
             }
-            is ChannelAction->{
+            is ProgramAction->{
                 // copy leaves the incoming action unchanged.
-                val channelAction = action.copy(isIgnoringParental = isIgnoringParental)
+                val channelAction = action.copy(ignoreParental = isIgnoringParental)
                 sessionHolder().tuneToProgram(
                     channelAction.channelId,
                     channelAction.programId,
-                    channelAction.startTime,
-                    channelAction.isIgnoringParental,
+                    channelAction.positionMs,
+                    channelAction.ignoreParental,
                     channelAction.source
                 )
                 // Tuning is requested first, and only then does the content view open.

@@ -1,6 +1,6 @@
 package com.fenlebex.androidtv.liveTv.fragments
 
-import actions.StateAction
+import app.state.ActionState
 import app.state.ToggleState
 import android.os.Bundle
 import android.view.View
@@ -30,12 +30,12 @@ import navigation.ScreenType
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import playeractions.ChannelPlayAction
-import playeractions.TimeshiftPlayAction
+import playback.LiveTvAction
+import playback.ProgramAction
 import app.predicate.IntPredicate
 import ui.resources.ResourceFormatter
-import screenactions.ActionScreenAction
-import screenactions.SubscriptionDialogAction
+import app.openaction.OpenActionResult
+import navigation.SubscriptionsAction
 import app.fragment.BaseScreenFragment
 
 /**
@@ -277,10 +277,10 @@ class LiveTVFragment :
         }
     }
 
-    fun handleAction(action: StateAction?, parentalControlOverridden: Boolean) {
+    fun handleAction(action: ActionState?, parentalControlOverridden: Boolean) {
         when (action) {
-            is ActionScreenAction -> {
-                val direction = action.params.withIgnoreParental(
+            is OpenActionResult -> {
+                val direction = (action.params ?: return).withIgnoreParental(
                     parentalControlOverridden
                 ).let { params ->
                     LiveTVFragmentDirections.actionLiveTvToActionScreen(
@@ -294,8 +294,8 @@ class LiveTVFragment :
                     findNavController().navigate(direction)
             }
 
-            is SubscriptionDialogAction -> {
-                val channelFilter = action.filter
+            is SubscriptionsAction -> {
+                val channelFilter = action.filterModel
 
                 // A null filter or an empty subscription id list shows the buy-now dialog. Any
                 // other filter shows the purchase dialog and refetches by subscription. Each
@@ -337,10 +337,10 @@ class LiveTVFragment :
 
             is ToggleState -> {
                 // The override flag is set on the action before it is dispatched to the player.
-                action.setParentalControlOverridden(parentalControlOverridden)
+                action.value = parentalControlOverridden
 
                 when (action) {
-                    is ChannelPlayAction -> {
+                    is LiveTvAction -> {
                         getPlayerState()
                             .getMediaPlayerUri()
                             ?.id.run {
@@ -369,12 +369,12 @@ class LiveTVFragment :
                         updatePlayerState(true)
                     }
 
-                    is TimeshiftPlayAction -> {
+                    is ProgramAction -> {
                         getPlayerState()
                             .playTimeshiftRecording(
-                                action.recordingId,
+                                action.programId,
                                 action.channelId,
-                                action.offsetInMillis,
+                                action.positionMs,
                                 action.restart,
                                 action.title
                             )

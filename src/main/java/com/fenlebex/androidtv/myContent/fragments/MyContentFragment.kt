@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import actions.ScreenAction
+import app.state.ActionState
 import app.state.ToggleState
 import app.fragment.BaseScreenFragment
 import input.KeyEventHandler
@@ -20,11 +20,11 @@ import keys.MyContentKeyHandler
 import keys.MyContentNavigationHandler
 import app.mycontent2.MyContentFragmentArgs
 import mycontent.MyContentFragmentDirections
-import screens.ActionScreenRequest
-import screens.SeriesScreenRequest
-import toggles.RecordingToggle
-import toggles.TimeshiftToggle
-import toggles.VodPlayToggle
+import app.openaction.OpenActionResult
+import app.openaction.SeriesOpenResult
+import playback.ProgramAction
+import playback.RecordingAction
+import playback.VodAction
 import app.rennevan.RenneVanViewModel
 import app.home.viewmodel.HeaderCardViewModel
 import app.home.viewmodel.MyContentViewModel
@@ -82,37 +82,37 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
      * Navigates only when c0_2.m0 returns true for the built directions; otherwise the request is
      * dropped. Toggle actions update playerState before navigating.
      */
-    fun handleAction(action: ScreenAction, ignoreParental: Boolean) {
+    fun handleAction(action: ActionState, ignoreParental: Boolean) {
         var directions: NavDirections? = null
         when (action) {
-            is ActionScreenRequest -> {
-                val params = action.params.withIgnoreParental(ignoreParental)
+            is SeriesOpenResult -> {
+                val seriesScreen = MyContentFragmentDirections.actionGlobalSeriesScreen(action.seriesOverviewModel)
+                if (c0_2.m0(this, seriesScreen)) directions = seriesScreen
+                directions?.let { findNavController().navigate(it) }
+            }
+            is OpenActionResult -> {
+                val params = action.params?.withIgnoreParental(ignoreParental) ?: return
                 val actionScreen = MyContentFragmentDirections.actionMyContentToActionScreen(params, false)
                 if (c0_2.m0(this, actionScreen)) directions = actionScreen
                 directions?.let { findNavController().navigate(it) }
             }
-            is SeriesScreenRequest -> {
-                val seriesScreen = MyContentFragmentDirections.actionGlobalSeriesScreen(action.screenModel)
-                if (c0_2.m0(this, seriesScreen)) directions = seriesScreen
-                directions?.let { findNavController().navigate(it) }
-            }
             is ToggleState -> {
                 when (action) {
-                    is VodPlayToggle -> {
+                    is VodAction -> {
                         // The picked variant comes back as another action and is dispatched again
                         // with ignoreParental false.
                         renneVanViewModel.renneVan(action) { handleAction(it, false) }
                     }
-                    is RecordingToggle -> {
+                    is RecordingAction -> {
                         // Playback is set on playerState before navigation starts.
-                        playerState.playRecording(action.recording, action.playbackPosition())
+                        playerState.playRecording(action.recordingId, action.positionMs)
                         navigateWithOptions(false, true)
                     }
-                    is TimeshiftToggle -> {
+                    is ProgramAction -> {
                         playerState.playProgram(
-                            action.program,
-                            action.channel,
-                            action.playbackPosition(),
+                            action.programId,
+                            action.channelId,
+                            action.positionMs,
                             startOver = action.startOver
                         )
                         navigateWithOptions(false, true)

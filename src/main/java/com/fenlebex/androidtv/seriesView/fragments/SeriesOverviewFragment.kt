@@ -1,8 +1,8 @@
 package com.fenlebex.androidtv.seriesView.fragments
 
-import actions.Action
-import actions.ExecutableAction
-import actions.WatchAction
+import app.state.ActionState
+import app.state.ToggleState
+import app.state.ToggleStateImpl
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -22,7 +22,7 @@ import io.grpc.c0_2
 import keys.SeriesOverviewKeyHandler
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
-import navactions.NavigationAction
+import app.openaction.OpenActionResult
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -56,9 +56,9 @@ class SeriesOverviewFragment
 
   // isUserSelected is true for actions from overviewViewModel.navigationAction and false for
   // actions from playerController.actionUrl.
-  fun handleAction(action: Action, isUserSelected: Boolean) {
-    if (action is NavigationAction) {
-      val params: GetActionScreenParams = action.target.toParams(isUserSelected)
+  fun handleAction(action: ActionState, isUserSelected: Boolean) {
+    if (action is OpenActionResult) {
+      val params: GetActionScreenParams = action.params?.withIgnoreParental(isUserSelected) ?: return
       var directions: ActionScreenDirections? =
           when (ActionScreenRouting.current.code) {
             16 -> ActionScreenDirections(params, false)
@@ -72,19 +72,19 @@ class SeriesOverviewFragment
       if (directions != null) {
         findNavController().navigate(directions)
       }
-    } else if (action is ExecutableAction) {
+    } else if (action is ToggleState) {
       // The flag is set on every ExecutableAction, even one that is neither a PlaybackAction nor a
       // WatchAction and so gets no further handling here.
-      action.markUserSelected(isUserSelected)
+      action.value = isUserSelected
       if (action is PlaybackAction) {
         // Once the player has handled the action, the series ui state is emitted again.
         playerController.requestAction(action) { emitUiState() }
-      } else if (action is WatchAction) {
-        val data = action.data
-        playbackTracker.sendResumeWatching(data.content, data.model)
+      } else if (action is ToggleStateImpl) {
+        val data = action.playbackActionModel
+        playbackTracker.sendResumeWatching(data.contentId, data.playbackActionModel)
         // A watch action from a DashboardPlaybackWatchActionModel opens the player with (true,
         // false). Any other model opens it with (false, true).
-        val isFromManage = action.data.model is DashboardPlaybackWatchActionModel
+        val isFromManage = data.playbackActionModel is DashboardPlaybackWatchActionModel
         openPlayer(isFromManage, !isFromManage)
       }
     }

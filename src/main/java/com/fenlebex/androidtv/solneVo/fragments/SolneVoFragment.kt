@@ -1,6 +1,6 @@
 package com.fenlebex.androidtv.solneVo.fragments
 
-import actions.PlaybackState
+import app.state.ActionState
 import app.state.ToggleState
 import android.content.Context
 import android.graphics.drawable.AnimatedVectorDrawable
@@ -43,12 +43,12 @@ import app.solnevo.channels.SolneVoViewModel
 import app.solnevo.channels.ProgramCategoriesViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import playeractions.LiveRequest
+import playback.ProgramAction
 import playeractions.PlayerRequest
 import app.predicate.IntPredicate
 import programcategories.ProgramCategoriesDialogFragment
-import screenactions.ActionRequest
-import screenactions.FilterRequest
+import app.openaction.OpenActionResult
+import navigation.SubscriptionsAction
 import app.fragment.BaseScreenFragment
 import app.trace3.CustomTraceWrapper
 import tracing.ICustomTraceWrapper
@@ -244,9 +244,9 @@ class SolneVoFragment :
     /**
      * isUserAction is false for view-model events and true when replayed after a PIN unlock.
      */
-    fun handleAction(state: PlaybackState, isUserAction: Boolean) {
-        if (state is ActionRequest) {
-            val params: GetActionScreenParams = state.paramsFactory.create(isUserAction)
+    fun handleAction(state: ActionState, isUserAction: Boolean) {
+        if (state is OpenActionResult) {
+            val params: GetActionScreenParams = state.params?.withIgnoreParental(isUserAction) ?: return
             val directions = when (SolneVoFragmentDirections.destinationVariant) {
                 16 -> ActionScreenDirections(params, false)
                 else -> ActionScreenDirections(params, false)
@@ -254,11 +254,11 @@ class SolneVoFragment :
             if (c0_2.m0(this, directions)) {
                 l_2.f(this).navigate(directions)
             }
-        } else if (state is FilterRequest) {
-            val filter: SubscriptionsScreenFilterModel? = state.filter
+        } else if (state is SubscriptionsAction) {
+            val filter: SubscriptionsScreenFilterModel? = state.filterModel
             // A null filter and an empty filter list both open subscription details instead of the
             // subscriptions list.
-            if (filter?.filters.isNullOrEmpty()) {
+            if (filter?.filterSubscriptionIds.isNullOrEmpty()) {
                 val channelsFragment = getChannelsFragment()
                 // The grid's focus listener is detached before leaving, so focus moves during the
                 // transition do not reach it.
@@ -287,7 +287,7 @@ class SolneVoFragment :
         } else if (state is ToggleState) {
             // Set for every ToggleState, even one that is neither a PlayerRequest nor a
             // LiveRequest.
-            state.setTriggered(isUserAction)
+            state.value = isUserAction
             if (state is PlayerRequest) {
                 val currentUri: PlayerUri? = getPlayerState().getCurrentUri()
                 // Playback restarts only for a new URL; re-selecting the item already playing
@@ -300,7 +300,7 @@ class SolneVoFragment :
                     }
                 }
                 setLoadingVisible(true)
-            } else if (state is LiveRequest) {
+            } else if (state is ProgramAction) {
                 getPlayerState().playProgram(
                     state.channelId,
                     state.programId,

@@ -1,8 +1,8 @@
 package com.fenlebex.androidtv.vod.fragments
 
-import actions.ScreenAction
-import actionscreen.OpenActionScreen
-import actionscreen.OpenSeries
+import app.state.ActionState
+import app.openaction.OpenActionResult
+import app.openaction.SeriesOpenResult
 import adapters.VodCategoryAdapter
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -39,7 +39,7 @@ import seldera.VodKeyHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import logging.Logger2
-import navigation.ActionScreenAction
+import app.navigation2.ActionScreenNavAction
 import navigation.VodFragmentDirections
 import navigation.canNavigate
 import org.koin.android.ext.android.inject
@@ -469,31 +469,31 @@ class VodFragment :
 
     private fun handleScreenAction(
         fragment: VodFragment,
-        action: ScreenAction,
+        action: ActionState,
         ignoreParental: Boolean,
     ) {
         when (action) {
-            is OpenActionScreen -> {
-                // Callers in this class always pass false, so parental checks stay in effect.
-                action.params
-                    .withIgnoreParental(ignoreParental)
-                .let { actionScreenParams ->
-                    ActionScreenAction(actionScreenParams, false)
-                }
-                    .takeIf {
-                        fragment.canNavigate(it)
-                    }?.let { direction ->
-                        fragment.findNavController().navigate(direction)
-                    }
-            }
-            is OpenSeries -> {
-                action.seriesScreenModel.let { screenModel ->
+            is SeriesOpenResult -> {
+                action.seriesOverviewModel.let { screenModel ->
                     VodFragmentDirections.actionToSeries(screenModel)
                 }.takeIf {
                     fragment.canNavigate(it)
                 }?.let { direction ->
                     fragment.findNavController().navigate(direction)
                 }
+            }
+            is OpenActionResult -> {
+                // Callers in this class always pass false, so parental checks stay in effect.
+                (action.params ?: return)
+                    .withIgnoreParental(ignoreParental)
+                .let { actionScreenParams ->
+                    ActionScreenNavAction(actionScreenParams, false)
+                }
+                    .takeIf {
+                        fragment.canNavigate(it)
+                    }?.let { direction ->
+                        fragment.findNavController().navigate(direction)
+                    }
             }
             is ContentAction -> {
                 // Content actions that hit a parental lock ask for the PIN through the same dialog
