@@ -10,7 +10,7 @@ import app.channel6.ChannelService
 import app.channel6.ExceptionLoggingHandler
 import app.dashboard.loader.TracedSdkCall
 import app.deeplink.DeepLinkNavigator
-import app.deeplink.destination.ChannelParams
+import app.deeplink.params.ChannelParams
 import app.epg.EpgService
 import app.navigation2.Event
 import app.parental.control.ParentalControlApi

@@ -1,6 +1,6 @@
 package app.fragment
 
-import ads.AdManager
+import ads.presenter.AdManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -1,8 +1,8 @@
 package app.fragment
 
-import adapters.BindingAdapters
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
 class ViewLifecycleLauncher(
@@ -13,12 +13,11 @@ class ViewLifecycleLauncher(
 
     suspend fun launch(scope: CoroutineScope) {
         val owner = fragment.getViewLifecycleOwner()
-        owner.b()
-        val lifecycle = owner.c
+        val lifecycle = owner.lifecycle
 
         // A fresh ScreenStateCollector is built for each run of this block, so no collector state
         // carries over between runs.
-        BindingAdapters.repeatOnLifecycle(lifecycle, state) {
+        lifecycle.repeatOnLifecycle(state) {
             ScreenStateCollector(screen).run(this)
         }
     }

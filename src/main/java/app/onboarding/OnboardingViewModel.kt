@@ -3,7 +3,7 @@ package app.onboarding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.account.AccountProvider
-import app.account.LoginWithDeviceUidSuspend
+import app.account.loginWithDeviceUidSuspend
 import app.cache2.CacheService
 import app.cache2.ColorAssignerImpl
 import app.cache2.DeviceUptimeWriter
@@ -62,7 +62,7 @@ class OnboardingViewModel(
             val bootTime = DeviceBootTime.calculateDeviceBootTime()
             Logger2.logger.i("> boot time: %s", bootTime)
             val colorAssignerImpl = cacheService as ColorAssignerImpl
-            TracedSdkCall("saveDeviceUptime").runTraced(Dispatchers.IO, DeviceUptimeWriter(colorAssignerImpl, bootTime.epochMillis))
+            TracedSdkCall("saveDeviceUptime").runTraced<Any?>(Dispatchers.IO, DeviceUptimeWriter(colorAssignerImpl, bootTime.epochMillis, null))
         }
         // True only when no PIN is given. The finally below clears it after the login attempt, but
         // the two early returns leave it as set here.
@@ -70,22 +70,22 @@ class OnboardingViewModel(
         // Launcher builds skip the registration check.
         if (!feature.isLauncherBuild()) {
             if (!onboardingProgress.canProceed()) {
-                onboardingProgress.progressStep.k(CurrentProgressStep.REGISTRATION)
+                onboardingProgress.progressStep.value = CurrentProgressStep.REGISTRATION
                 return false
             }
         }
-        val adConsent = getShouldShowConsentDialogUseCase.execute(Unit)
+        val adConsent = getShouldShowConsentDialogUseCase.invoke(Unit)
         // A failed consent check yields null here and does not block login; only an explicit true
         // routes to AD_CONSENT.
         if (adConsent.getOrNull() == true) {
-            onboardingProgress.progressStep.k(CurrentProgressStep.AD_CONSENT)
+            onboardingProgress.progressStep.value = CurrentProgressStep.AD_CONSENT
             return false
         }
         // Keep the PIN itself out of the log
         val maskedPin = if (pin != null) "****" else null
         Logger2.logger.a("login %s pin: %s autoLogin: %s", status, maskedPin, autoLogin)
         try {
-            withContext(Dispatchers.IO, LoginWithDeviceUidSuspend(profileService, status, pin))
+            withContext(Dispatchers.IO) { loginWithDeviceUidSuspend(profileService, status, pin) }
             Logger2.logger.i("User login complete")
             val user = profileService.findUser()
             if (user != null) {
@@ -94,7 +94,7 @@ class OnboardingViewModel(
                 val language = locale.language
                 // The profile language follows the device locale's language code and is updated
                 // only when they differ.
-                if (user.languageCode != language) {
+                if (user.language != language) {
                     userManagementService.updateLanguage(language)
                 }
             }
@@ -103,7 +103,7 @@ class OnboardingViewModel(
             }
             userAnalytics.login(status.uid, autoLogin)
             Logger2.logger.a("Analytics informed %s", status.uid)
-            onboardingProgress.pendingStep = status.id
+            onboardingProgress.pendingStep = status.user.id
             Logger2.logger.i("Proceeding the onboarding process")
             onboardingProgress.advanceStep()
             return true

@@ -102,15 +102,14 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
         cardView.setClickable(true);
 
         ProfileItemViewModel profileItemViewModel = (ProfileItemViewModel) profileCardViewHolder.viewModel.getValue();
-        profileItemViewModel.name.j(channelEntry.name);
-        profileItemViewModel.avatar.j(channelEntry.avatar);
+        profileItemViewModel.name.set(channelEntry.name);
+        profileItemViewModel.avatar.set(channelEntry.avatar);
         ObservableInt avatarColor = profileItemViewModel.avatarColor;
         int color = channelEntry.avatarColor;
         // Name and avatar are set on every bind. The color is written and notified only when it
         // changes, so rebinding the same profile fires no color update.
-        if (color != avatarColor.b) {
-            avatarColor.b = color;
-            avatarColor.g();
+        if (color != avatarColor.get()) {
+            avatarColor.set(color);
         }
         // Keeps the bound entry on the view model. A recycled holder overwrites it on its next
         // bind.

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.deeplink.DeepLinkNavigator
-import app.deeplink.VodDeepLink
+import app.deeplink.params.VodDeepLink
 import app.navigation2.Event
 import logging.Logger
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dashboard.actions.DashboardActionsService
-import app.deeplink.DeepLinkParams
-import app.deeplink.ProgramParams
-import app.deeplink.VodDeepLink
+import app.deeplink.params.DeepLinkParams
+import app.deeplink.params.ProgramParams
+import app.deeplink.params.VodDeepLink
 import app.media.PlayableMedia
 import app.navigation2.Event
 import app.player6.PlayerViewModel
@@ -96,12 +96,12 @@ class MessagesViewModel(
                 // program plays as a timeshift recording from its start (offset 0) and carries its
                 // next-content link, if any.
                 if (deepLinkParams.programId == null) {
-                    contentHelperViewModel.playLiveChannel(channelId = deepLinkParams.channelId, autoplay = false)
+                    contentHelperViewModel.playLiveChannel(channelId = deepLinkParams.channelId, ignoreParental = false)
                 }else{
 
                     val userActionListLink = getNextContentLink(deepLinkParams.programId)
 
-                    contentHelperViewModel.playTimeshiftRecording(channelId = deepLinkParams.channelId, programId = deepLinkParams.programId, startAtMs = 0, nextContentLink = userActionListLink)
+                    contentHelperViewModel.playTimeshiftRecording(channelId = deepLinkParams.channelId, programId = deepLinkParams.programId, offset = 0, nextLink = userActionListLink)
                 }
             }
             is VodDeepLink -> {

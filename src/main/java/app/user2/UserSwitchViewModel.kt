@@ -87,7 +87,7 @@ class UserSwitchViewModel(
     suspend fun switchUser(switchToCall: Boolean) {
         // Any failure, including the service call itself, skips the state update below.
         runCatching {
-            TracedSdkCall(tag = "switchUser").runTraced(
+            TracedSdkCall(tag = "switchUser").runTraced<Any?>(
                 Dispatchers.IO, SwitchUser(userService as UserService2, null)
             )
             // Only the false path clears the current user and emits an event. With true, the

@@ -18,6 +18,8 @@ import tv.fenlebex.api.data.exceptions.RestApiException
 import user2.UserDto2
 import app.channel10.LastPlayedChannelAndCategory
 import app.pin4.PinTypeHelper
+import app.channel3.ChannelAndCategoryDto2
+import app.mapping.ChannelMappers
 import playedchannels.PlayedChannelHelper
 
 class UserService2(
@@ -60,6 +62,12 @@ class UserService2(
         )
     }
 
+    /** The last played channel and its category, mapped to app objects; null when there is none. */
+    suspend fun getLastPlayedChannelAndCategory(useCache: Boolean = false): ChannelAndCategoryDto2? =
+        TracedSdkCall("getLastPlayedChannelAndCategory").runTraced(
+            Dispatchers.IO, GetLastPlayedChannel(this@UserService2, useCache, null)
+        )
+
     /**
      * Koin lookups made through get() resolve against the container from getDI().
      */
@@ -76,6 +84,8 @@ class UserService2(
     val userSettingsLazy: Lazy<NurseryRegistry> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     val recommendationLazy: Lazy<PlayedChannelHelper> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+
+    val settingsLazy: Lazy<ChannelMappers> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     val featureLazy: Lazy<IFeature> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 }

@@ -3,7 +3,7 @@ package app.coroutines.suspend
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.applist.HomeScreenManagementService
+import app.applist.AppListService as HomeScreenManagementService
 import app.systemapps.SystemApplication
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,7 +14,7 @@ class HomeScreenViewModel(
 ): ViewModel() {
     
     private suspend fun publishApps(apps: List<SystemApplication>) {
-        homeScreenManagementService.deleteApplications(apps.map { it.packageName })
+        homeScreenManagementService.deleteApplications(ArrayList(apps))
         eventChannel.emit(Unit)
     }
     
@@ -38,7 +38,7 @@ class HomeScreenViewModel(
     
     fun storeApps(apps: List<SystemApplication>) {
         viewModelScope.launch {
-            homeScreenManagementService.storeApplications(apps.map { it.packageName })
+            homeScreenManagementService.saveApplications(ArrayList(apps))
         }
     }
     

@@ -17,9 +17,9 @@ import app.navigation2.SubscriptionsResult
 import app.navigation2.VodNavAction
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import params.ChannelParams
-import params.ProgramParams
-import params.VodDeepLink
+import app.deeplink.params.ChannelParams
+import app.deeplink.params.ProgramParams
+import app.deeplink.params.VodDeepLink
 import app.screen.data.ScreenDataRepository
 import app.deeplink2.DeepLinkSubscriptionData
 
@@ -112,7 +112,7 @@ class DeeplinkActionResolver(
      * As in handleCatchup, a failed check throws before null params can return null.
      */
     private suspend fun handleVodCatchup(params: VodDeepLink?): NavDirections? {
-        val hasEpg = service.isEpgAvailable(contentId = params)
+        val hasEpg = service.isEpgAvailable(deepLink = params)
         if (!(hasEpg)) {
             throw TvAccessExpired()
         }
@@ -168,7 +168,7 @@ class DeeplinkActionResolver(
     suspend fun resolveChannel(): ChannelParams? {
         // Content types other than EPG return null without an access check.
         if (contentType != ContentType.EPG) return null
-        val canAccess = service.isContentOptionEnabled(channel = channelParams)
+        val canAccess = service.isContentOptionEnabled(channelParams = channelParams)
         if (!canAccess) throw TvAccessExpired()
         return channelParams
     }
@@ -183,7 +183,7 @@ class DeeplinkActionResolver(
             ActionType.PLAY -> {
                 when (contentType) {
                     ContentType.EPG -> {
-                        val isMatch = service.checkContentAccess(program = programParams)
+                        val isMatch = service.checkContentAccess(channelParams = programParams)
                         if (!isMatch) throw TvAccessExpired()
                         return programParams
                     }
@@ -203,7 +203,7 @@ class DeeplinkActionResolver(
             }
             ActionType.REPLAY_CATCHUP -> {
                 if (contentType != ContentType.EPG) return null
-                val match = service.checkContentAccess(program = programParams)
+                val match = service.checkContentAccess(channelParams = programParams)
                 if (!match) throw TvAccessExpired()
                 return programParams
             }

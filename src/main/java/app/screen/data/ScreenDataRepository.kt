@@ -2,9 +2,9 @@ package app.screen.data
 
 import app.epg.EpgService
 import app.media3.ContentOptionsProvider
-import app.params.ChannelParams
-import app.params.ProgramParams
-import app.params.VodDeepLink
+import app.deeplink.params.ChannelParams
+import app.deeplink.params.ProgramParams
+import app.deeplink.params.VodDeepLink
 import app.subscriptions.SubscriptionsScreenDataProvider
 import app.vod.usecase.GetVodScreenUseCaseParams
 import app.vod.usecase.LibraryScreenLoader

@@ -8,7 +8,7 @@ import format2.SeasonEpisodeFormatter
 class VodCardLoader(
     private val contentOptionsProvider: ContentOptionsProvider,
     private val contentUtils: SeasonEpisodeFormatter,
-) : e_2() {
+) : e_2<Any?, Unit>() {
     suspend fun loadCard(params: VodRefreshUseCaseParams) {
         params.vod.statusText = contentUtils.formatSeasonEpisode(
             params.vod.seasonNumber,
