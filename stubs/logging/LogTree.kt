@@ -18,6 +18,7 @@ open class LogTree {
     fun v(message: String?, vararg args: Any?) = Timber.v(message, *args)
     fun info(message: String?, vararg args: Any?) = Timber.i(message, *args)
     fun i(message: String?, vararg args: Any?) = Timber.i(message, *args)
+    fun logInfo(message: String?, vararg args: Any?) = Timber.i(message, *args)
     fun warn(message: String?, vararg args: Any?) = Timber.w(message, *args)
     fun warn(cause: Throwable?, message: String?, vararg args: Any?) = Timber.w(cause, message, *args)
     fun w(message: String?, vararg args: Any?) = Timber.w(message, *args)

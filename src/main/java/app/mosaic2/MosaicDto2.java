@@ -17,9 +17,9 @@ public final class MosaicDto2 {
     public final float horizontalCellSpace;
     public final float verticalCellSpace;
     public final boolean epgShown;
-    public final List channelIdList;
+    public final List<String> channelIdList;
 
-    public MosaicDto2(String matrix, List channelIdList) {
+    public MosaicDto2(String matrix, List<String> channelIdList) {
         this.matrix = matrix;
         this.horizontalCellSpace = 0.0f;
         this.verticalCellSpace = 0.0f;

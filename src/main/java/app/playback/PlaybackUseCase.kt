@@ -1,5 +1,6 @@
 package app.playback
 
+import logging.Logger
 import app.bounds.ValidationException
 import app.channel2.Channel
 import app.channel6.ChannelService
@@ -7,7 +8,12 @@ import app.content5.ContentModel
 import app.content5.ContentTimeModel
 import app.coroutine.mapAsync
 import app.epg.EpgService
+import app.iptv.source.ChannelSourceMapper
 import app.parentalcontrol2.ParentalControlManager
+import app.player.state.PlayerState
+import app.player.state.PlayerUriInfoState
+import app.player.state.PlayerUriState
+import app.player.state.PlayerUriTitleState
 import com.fenlebex.androidtv.model.player.PlayerUri
 import com.google.firebase.crashlytics.internal.common.e_2
 import kotlinx.coroutines.async
@@ -17,8 +23,8 @@ class PlaybackUseCase(
     val channelService: ChannelService,
     val epgService: EpgService,
     val parentalControlManager: ParentalControlManager,
-    val getChannelMediaResourceForPlayer: ChannelMediaResourceUseCase
-) : e_2<PlayerUri, ChannelsViewModel.LoaderResponse>() {
+    val getChannelMediaResourceForPlayer: ChannelSourceMapper
+) : e_2<PlayerUri, PlayerState>() {
 
     // Locked when the channel itself is lockable or any linked channel currently airs a lockable program
     suspend fun isChannelLocked(
@@ -31,7 +37,7 @@ class PlaybackUseCase(
             return false
         }
 
-        if (!parentalControlManager.isParentalControlEnabled) {
+        if (!parentalControlManager.isParentalControlEnabled2()) {
             return false
         }
 
@@ -57,7 +63,7 @@ class PlaybackUseCase(
 
     override suspend fun l(
         playerUri: PlayerUri
-    ): ChannelsViewModel.LoaderResponse = coroutineScope {
+    ): PlayerState = coroutineScope {
 
         // Both channel and current program must exist, or loading fails with ValidationException
         // before any purchase or lock decision.
@@ -78,7 +84,7 @@ class PlaybackUseCase(
                     || !GenreLockCheck(this@PlaybackUseCase, playerUri, channel)())
         ) {
 
-            ChannelsViewModel.LoaderResponse.Empty(playerUri, channel.lastEpgUpdateTime)
+            PlayerUriTitleState(playerUri, channel.logoUrl)
         } else if (isChannelLocked(
                 playerUri,
                 channel
@@ -86,7 +92,7 @@ class PlaybackUseCase(
         ) {
 
             Logger.logInfo("Channel %s is locked", channel)
-            ChannelsViewModel.LoaderResponse.Locked(playerUri)
+            PlayerUriState(playerUri)
         } else {
 
 
@@ -115,27 +121,30 @@ class PlaybackUseCase(
 
             // Genres use the default ", " separator. Running time is end minus start: start 1000
             // and end 4600 give 3600.
-            ChannelsViewModel.LoaderResponse.Content(
+            PlayerUriInfoState(
                 playerUri,
                 ContentModel(
-                    id = program.id,
-                    title = program.title,
-                    channelName = channel.channelName,
-                    genres = deferredGenres.await() ?: "",
-                    isLive = true,
-                    category = "live",
-                    runningTime = ContentTimeModel(
+                    program.id,
+                    program.title,
+                    channel.channelName,
+                    deferredGenres.await() ?: "",
+                    "",
+                    true,
+                    "live",
+                    ContentTimeModel(
                         program.start,
                         program.end,
                         program.end - program.start,
                         0
                     ),
-                    description = program.title,
-                    source = rewrittenMediaConfiguration,
-                    tvShowName = channel.channelName,
-                    showImage = channel.channelUid,
-                    directors = null,
-                    actors = null,
+                    program.title,
+                    channel.channelName,
+                    channel.channelUid,
+                    rewrittenMediaConfiguration,
+                    false,
+                    null,
+                    null,
+                    16,
                 )
             )
         }

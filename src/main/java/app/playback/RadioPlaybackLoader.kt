@@ -1,8 +1,13 @@
 package app.playback
 
+import logging.Logger
 import app.bounds.ValidationException
 import app.content5.ContentModel
 import app.content5.ContentTimeModel
+import app.player.state.PlayerState
+import app.player.state.PlayerUriInfoState
+import app.player.state.PlayerUriState
+import app.player.state.PlayerUriTitleState
 import com.fenlebex.androidtv.model.player.PlayerUri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -11,7 +16,7 @@ internal class RadioPlaybackLoader(
     private val ownerUseCase: ChannelStreamInteractor,
     private val playerUri: PlayerUri
 ) {
-    suspend operator fun CoroutineScope.invoke(): ChannelsViewModel.LoaderResponse {
+    suspend operator fun CoroutineScope.invoke(): PlayerState {
         Logger.logInfo(" > Radio")
 
         // Channel, rewritten sources and current program start concurrently. A missing channel or
@@ -24,7 +29,7 @@ internal class RadioPlaybackLoader(
         }
 
         val deferredChannelSources = async {
-            ownerUseCase.channelMediaResourceUseCase.rewriteChannelSources(
+            ownerUseCase.getChannelMediaResourceForPlayer.rewriteChannelSources(
                 playerUri.defaultStreamSource(),
                 ownerUseCase.channelService.getChannelMediaResources(playerUri.id)
             )
@@ -43,15 +48,15 @@ internal class RadioPlaybackLoader(
 
         return when {
             !playerUri.ignoresChannelNotPurchased() && !channel.isPlayable() -> {
-                ChannelsViewModel.LoaderResponse.Empty(playerUri, channel.epgId)
+                PlayerUriTitleState(playerUri, channel.epgId)
             }
 
             // Radio locking looks only at the channel itself, not at current programs of linked
             // channels as the TV path does.
             !playerUri.ignoresParental() &&
-                    ownerUseCase.parentalControlManager.run { isParentalControlEnabled && isChannelLockable(channel) } -> {
+                    ownerUseCase.parentalControlManager.run { isParentalControlEnabled2() && isChannelLockable(channel) } -> {
                 Logger.logInfo("Radio channel %s is locked", channel)
-                ChannelsViewModel.LoaderResponse.Locked(playerUri)
+                PlayerUriState(playerUri)
             }
 
             else -> {
@@ -70,27 +75,30 @@ internal class RadioPlaybackLoader(
                 val sources = deferredChannelSources.await()
                 val genres = deferredGenres.await()
 
-                ChannelsViewModel.LoaderResponse.Content(
+                PlayerUriInfoState(
                     playerUri,
                     ContentModel(
-                        id = program.id,
-                        title = program.title,
-                        channelName = channel.channelName,
-                        genres = genres.orEmpty(),
-                        isLive = true,
-                        category = "live",
-                        runningTime = ContentTimeModel(
+                        program.id,
+                        program.title,
+                        channel.channelName,
+                        genres.orEmpty(),
+                        "",
+                        true,
+                        "live",
+                        ContentTimeModel(
                             program.start,
                             program.end,
                             program.end - program.start,
                             0
                         ),
-                        description = program.title,
-                        tvShowName = channel.channelName,
-                        showImage = channel.channelUid,
-                        source = sources,
-                        directors = null,
-                        actors = null
+                        program.title,
+                        channel.channelName,
+                        channel.channelUid,
+                        sources,
+                        false,
+                        null,
+                        null,
+                        16
                     )
                 )
             }

@@ -1,5 +1,6 @@
 package app.playback
 
+import logging.Logger
 import app.language.BookmarkPair
 import tv.fenlebex.api.data.dto.RecordingDto
 

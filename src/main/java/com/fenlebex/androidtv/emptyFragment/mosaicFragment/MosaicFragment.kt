@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode
 
 import kotlinx.coroutines.launch
 
-import mediasession.MediaSessionHolder
+import app.playback.control.MediaSessionHolder
 import app.playback.control.MosaicActions
 
 import app.channels2.ActionMosaicFragmentToPickChannelFragment
