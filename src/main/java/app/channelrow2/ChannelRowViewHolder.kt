@@ -24,7 +24,7 @@ import ui.resources.ResourceProvider
 
 class ChannelRowViewHolder(
 
-    val binding: ChannelRowBaseBinding,
+    @JvmField val binding: ChannelRowBaseBinding,
     private val resourceProvider: ResourceProvider
 
 ) : RowViewHolder(
@@ -56,6 +56,7 @@ class ChannelRowViewHolder(
          * Collapsed style is opaque white, 1.0f, opaque black; the expanded style mirrors it as
          * black, 0.0f, white.
          */
+        @JvmStatic
         fun getCollapsedStyle(): Triple<Int, Float, Int> {
             val whiteColor = Color.argb(255, 255, 255, 255)
             val blackColor = Color.argb(255, 0, 0, 0)
@@ -63,6 +64,7 @@ class ChannelRowViewHolder(
             return Triple(whiteColor, 1.0f, blackColor)
         }
 
+        @JvmStatic
         fun getExpandedStyle(): Triple<Int, Float, Int> {
             val blackColor = Color.argb(255, 0, 0, 0)
             val whiteColor = Color.argb(255, 255, 255, 255)
@@ -76,10 +78,10 @@ class ChannelRowViewHolder(
     /**
      * -1 means not set; updateArrowIcon compares row positions against these.
      */
-    var firstMovableIndex: Int = -1
-    var lastMovableIndex: Int = -1
+    @JvmField var firstMovableIndex: Int = -1
+    @JvmField var lastMovableIndex: Int = -1
     private var isMoving = false
-    var buttonsHidden = false
+    @JvmField var buttonsHidden = false
     /**
      * Kept so a later collapse or an expand can end a running collapse first.
      */
