@@ -26,7 +26,7 @@ class CommonModuleHolder {
         single(definition = app.di3.ServiceDefinitions.mediaRepository as Definition<app.reminder.ReminderRepository>)
         single(definition = app.di3.ServiceDefinitions.playbackController as Definition<app.reminder2.ReminderScheduler>)
         single(definition = app.di3.ServiceDefinitions.contentRepository as Definition<app.series7.SeriesRepository>)
-        single(definition = app.di3.ServiceDefinitions.simpleApi as Definition<app.statistics.StatisticsSource>)
+        single(definition = app.di3.ServiceDefinitions.simpleApi as Definition<app.statistics.SdkStatisticsSource>) binds arrayOf(app.statistics.StatisticsSink::class)
         single(definition = app.di3.ServiceDefinitions.userAccount as Definition<app.vod3.PridaTroSetup>)
         single(definition = app.di3.ServiceDefinitions.profileRepository as Definition<app.di9.SdkKoinComponent>)
         single(definition = app.di3.ServiceDefinitions.settingsStore as Definition<app.sdk2.SdkProvider>)

@@ -13,7 +13,7 @@ import app.reminder.ReminderService;
 import app.reminder2.ReminderScheduler;
 import app.series4.SeriesInfoMapper;
 import app.series7.SeriesRepository;
-import app.statistics.StatisticsSource;
+import app.statistics.SdkStatisticsSource;
 import app.user4.UserService;
 import app.user4.UserService2;
 import app.vod4.VodRepository;
@@ -248,7 +248,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new StatisticsSource((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
+                return new SdkStatisticsSource((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null));
             }
             case 12: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;

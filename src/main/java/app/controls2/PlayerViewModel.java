@@ -1,4 +1,4 @@
-package controls2;
+package app.controls2;
 
 import androidx.compose.material.u1_2;
 import androidx.databinding.ObservableBoolean;
