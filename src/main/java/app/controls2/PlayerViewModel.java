@@ -14,7 +14,6 @@ import com.google.common.primitives.b_2;
 
 import app.content3.InfoScreenSource;
 
-import contenthelper.ContentHelperViewModel;
 
 import items.ErrorLoggingHandler;
 
@@ -46,7 +45,7 @@ import app.player.timestamps.PlaybackTimestamps;
  * updateControlsVisibility.
  */
 public final class PlayerViewModel extends ViewModel {
-   public final ContentHelperViewModel contentHelper;
+   public final app.player6.PlayerViewModel contentHelper;
    public final PlayerControlsRepository playerControls;
    public final InfoScreenSource infoScreenModel;
    public final PlaybackTimestamps timestamps;
@@ -84,7 +83,7 @@ public final class PlayerViewModel extends ViewModel {
    public Long endTime;
    public boolean isLive;
 
-   public PlayerViewModel(IFeature feature, ContentHelperViewModel contentHelperViewModel, PlayerControlsRepository playerControlsModelProvider, InfoScreenSource infoScreenModelProvider, PlaybackTimestamps timestampsHandler, MediaSessionHolder mediaSessionHolder) {
+   public PlayerViewModel(IFeature feature, app.player6.PlayerViewModel contentHelperViewModel, PlayerControlsRepository playerControlsModelProvider, InfoScreenSource infoScreenModelProvider, PlaybackTimestamps timestampsHandler, MediaSessionHolder mediaSessionHolder) {
       KotlinSupport.checkParameterNotNull(feature, "feature");
       KotlinSupport.checkParameterNotNull(contentHelperViewModel, "contentHelperViewModel");
       KotlinSupport.checkParameterNotNull(playerControlsModelProvider, "playerControlsModelProvider");

@@ -12,7 +12,7 @@ import buymapping.DashboardActionBuyMapper;
 import app.channel6.ChannelService;
 import content.ContentRepository;
 import app.dashboard.actions.DashboardActionsService;
-import dashboard.DashboardRepository;
+import app.dashboard.actions.DashboardRepository;
 import app.dashboard11.DashboardRepositoryDelegate;
 import app.dashboard11.LocalDashboardRepository;
 import dashboard.source.DashboardDataSource;
@@ -33,7 +33,7 @@ import app.dashboard5.DashboardMapper;
 import parameters.InjectionParameters;
 import app.parentalcontrol2.ParentalControlManager;
 import app.dashboard.mapping.BuyProductActionMapper;
-import profiles.DashboardProfileMapper;
+import dashboardmapping.DashboardProfileMapper;
 import app.mapper3.DashboardProfileSource;
 import recording.mapping.DeleteRecordingMapper;
 import ui.resources.ResourceProvider;
@@ -47,7 +47,6 @@ import org.koin.core.scope.Scope;
 import app.search.SearchService;
 import search2.ContentSearchCursorSource;
 import search2.DashboardSearchCursorSource;
-import searchrepository.DashboardSearchRepository;
 import app.config3.SearchableUriBuilder;
 import app.content2.SimilarContentService;
 import app.dashboard.action4.DashboardActionBuySubscriptionMapper;
@@ -232,7 +231,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 InjectionParameters it11 = (InjectionParameters) obj2;
                 RuntimeChecks.checkParameterNotNull(searchRepositoryScope, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it11, "it");
-                return new DashboardSearchRepository((IFenlebexSDK) searchRepositoryScope.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardRowMapper) searchRepositoryScope.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (JalvaLioStorer) searchRepositoryScope.get(ClassReferences.classOf(JalvaLioStorer.class), null, null));
+                return new app.dashboard.repository.DashboardRepository((IFenlebexSDK) searchRepositoryScope.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardRowMapper) searchRepositoryScope.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (JalvaLioStorer) searchRepositoryScope.get(ClassReferences.classOf(JalvaLioStorer.class), null, null));
             case 14:
                 Scope single8 = (Scope) obj;
                 InjectionParameters it12 = (InjectionParameters) obj2;
@@ -347,7 +346,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                         // The BETTY source needs DashboardSearchRepository (index 13) and
                         // SearchableUriBuilder (index 28), so those definitions must be registered
                         // alongside this one.
-                        return new DashboardSearchCursorSource((DashboardSearchRepository) scope3.get(ClassReferences.classOf(DashboardSearchRepository.class), null, null), (ResourceProvider) scope3.get(ClassReferences.classOf(ResourceProvider.class), null, null), (SearchableUriBuilder) scope3.get(ClassReferences.classOf(SearchableUriBuilder.class), null, null), (ChannelService) scope3.get(ClassReferences.classOf(ChannelService.class), null, null));
+                        return new DashboardSearchCursorSource((app.dashboard.repository.DashboardRepository) scope3.get(ClassReferences.classOf(app.dashboard.repository.DashboardRepository.class), null, null), (ResourceProvider) scope3.get(ClassReferences.classOf(ResourceProvider.class), null, null), (SearchableUriBuilder) scope3.get(ClassReferences.classOf(SearchableUriBuilder.class), null, null), (ChannelService) scope3.get(ClassReferences.classOf(ChannelService.class), null, null));
                     case BS:
                         // The BS source does not use the dashboard search repository. It depends
                         // on SearchService and ParentalControlManager.
