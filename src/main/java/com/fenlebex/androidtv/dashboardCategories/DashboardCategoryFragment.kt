@@ -8,7 +8,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard6.DashboardCategoryFragmentArgs
-import categories.DashboardCategoryFragmentDirections
+import app.navigation2.ActionScreenNavAction
+import app.navigation2.SeriesOverviewNavAction
 import app.dashboard6.DashboardViewModel
 import com.fenlebex.androidtv.dashboardActionScreen.model.playback.impl.DashboardPlaybackWatchActionModel
 import app.ui.binding2.HomeDashboardBindingBase as FragmentDashboardCategoryBinding
@@ -73,13 +74,13 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
     fun handleAction(action: ActionState, ignoreParental: Boolean) {
         when (action) {
             is SeriesOpenResult ->
-                DashboardCategoryFragmentDirections.actionToNavigationTarget(action.seriesOverviewModel)
+                SeriesOverviewNavAction(action.seriesOverviewModel)
                     .takeIf { c0_2.m0(this, it) }
                     ?.let { findNavController().navigate(it) }
             is OpenActionResult -> {
                 val params: GetActionScreenParams = action.params?.withIgnoreParental(ignoreParental) ?: return
                 // If the check fails, the direction is dropped and nothing navigates.
-                DashboardCategoryFragmentDirections.actionToActionScreen(params, false)
+                ActionScreenNavAction(params, false)
                     .takeIf { c0_2.m0(this, it) }
                     ?.let { findNavController().navigate(it) }
             }

@@ -44,7 +44,7 @@ import app.channels2.ChannelsViewModel
 import app.channels2.FragmentHolder
 import app.channels2.MosaicContentLambda
 import app.channels2.MosaicFragmentArgs
-import mosaic.MosaicFragmentDirections
+import app.navigation2.PinDialogHeaderNavAction
 import mosaic.MosaicStateObserver
 import app.channels2.ServiceProvider
 
@@ -144,7 +144,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
             // The result observer is registered before the PIN dialog opens, so the result reaches
             // onPinConfirmed.
             pinDialogResult().observeResult(viewLifecycleOwner, StateObserver(2, this, onPinConfirmed))
-            val directions = MosaicFragmentDirections.actionMosaicFragmentToPinDialog(
+            val directions = PinDialogHeaderNavAction(
                 PinDialogHeaderUiState(
                     type = PinDialogType.DISABLE_PARENTAL_CONTROL,
                     title = resourceProvider().getString(R.string.unlock_parental_control),

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 
 import app.state.ActionState
 
-import actionscreen.ActionEpgFragmentToActionScreen
+import app.navigation2.ActionScreenNavAction
 
 import app.fragment.BaseScreenFragment
 
@@ -28,7 +28,7 @@ import concurrency.CoroutineErrorHandler
 
 import app.ui.binding2.CardLayoutBinding as FragmentEpgBinding
 
-import epg.EPGFragmentDirections
+import app.navigation2.PinDialogHeaderNavAction
 import app.epg3.EpgFragmentObserver
 import app.epg3.EpgGridFragment
 import app.epg3.EpgMessageLauncher
@@ -123,7 +123,7 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
         when(action) {
             is OpenActionResult-> {
                 val params = (action.params ?: return).withIgnoreParental(isIgnoringParental)
-                val directions = ActionEpgFragmentToActionScreen(params, false)
+                val directions = ActionScreenNavAction(params, false)
                 if (c0_2.m0(this, directions)) {
                     l_2.f(this).navigate(directions)
                 }
@@ -147,7 +147,7 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
         // The result observer is registered before the PIN dialog opens, so onPinSelected receives
         // the dialog result.
         pinDialogResult().observeResult(viewLifecycleOwner, StateObserver(3, this, onPinSelected))
-        val directions = EPGFragmentDirections.actionEpgFragmentToPinDialog(PinDialogHeaderUiState(
+        val directions = PinDialogHeaderNavAction(PinDialogHeaderUiState(
             type = PinDialogType.DISABLE_PARENTAL_CONTROL,
             title = resourceProvider().getString(R.string.unlock_parental_control),
             description = resourceProvider().getString(R.string.enter_pin))

@@ -1,6 +1,9 @@
 package com.fenlebex.androidtv.liveTv.fragments
 
 import app.state.ActionState
+import app.livetv.collectors.LiveTVFragmentArgs
+import app.navigation2.ActionScreenNavAction
+import app.navigation2.PinDialogHeaderNavAction
 import app.state.ToggleState
 import android.os.Bundle
 import android.view.View
@@ -283,7 +286,7 @@ class LiveTVFragment :
                 val direction = (action.params ?: return).withIgnoreParental(
                     parentalControlOverridden
                 ).let { params ->
-                    LiveTVFragmentDirections.actionLiveTvToActionScreen(
+                    ActionScreenNavAction(
                         params,
                         false
                     )
@@ -440,8 +443,7 @@ class LiveTVFragment :
             content = (getSubscriptionRepo() as ResourceFormatter).getString(R.string.enter_pin)
         )
 
-        LiveTVFragmentDirections
-            .actionLiveTvToPinDialog(uiState)
+        PinDialogHeaderNavAction(uiState)
             .takeIf { canNavigate(it) }
             ?.let { findNavController().navigate(it) }
     }

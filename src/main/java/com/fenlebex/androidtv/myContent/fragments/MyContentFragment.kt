@@ -19,7 +19,9 @@ import input.KeyEventHandler
 import keys.MyContentKeyHandler
 import keys.MyContentNavigationHandler
 import app.mycontent2.MyContentFragmentArgs
-import mycontent.MyContentFragmentDirections
+import app.navigation2.ActionScreenNavAction
+import app.navigation2.PinDialogHeaderNavAction
+import app.navigation2.SeriesOverviewNavAction
 import app.openaction.OpenActionResult
 import app.openaction.SeriesOpenResult
 import playback.ProgramAction
@@ -86,13 +88,13 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
         var directions: NavDirections? = null
         when (action) {
             is SeriesOpenResult -> {
-                val seriesScreen = MyContentFragmentDirections.actionGlobalSeriesScreen(action.seriesOverviewModel)
+                val seriesScreen = SeriesOverviewNavAction(action.seriesOverviewModel)
                 if (c0_2.m0(this, seriesScreen)) directions = seriesScreen
                 directions?.let { findNavController().navigate(it) }
             }
             is OpenActionResult -> {
                 val params = action.params?.withIgnoreParental(ignoreParental) ?: return
-                val actionScreen = MyContentFragmentDirections.actionMyContentToActionScreen(params, false)
+                val actionScreen = ActionScreenNavAction(params, false)
                 if (c0_2.m0(this, actionScreen)) directions = actionScreen
                 directions?.let { findNavController().navigate(it) }
             }
@@ -128,7 +130,7 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
         // A new observer is registered on every call. onUnlocked runs only for a true result.
         pinResultViewModel.observeResult(viewLifecycleOwner) { isUnlocked -> if (isUnlocked) onUnlocked() }
         var directions: NavDirections? = null
-        val pinDialog = MyContentFragmentDirections.actionGlobalPinDialog(
+        val pinDialog = PinDialogHeaderNavAction(
             PinDialogHeaderUiState(
                 PinDialogType.DISABLE_PARENTAL_CONTROL,
                 title = resourceProvider.getString(R.string.unlock_parental_control),

@@ -15,7 +15,7 @@ import com.fenlebex.androidtv.dashboardActionScreen.model.playback.impl.Dashboar
 import app.ui.binding2.FragmentHostBinding as FragmentSeriesOverviewBinding
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.digicom.mobile.R
-import common.ActionScreenDirections
+import app.navigation2.ActionScreenNavAction as ActionScreenDirections
 import app.navigation2.Event
 import input.KeyEventListener
 import io.grpc.c0_2
@@ -29,7 +29,6 @@ import org.koin.core.parameter.parametersOf
 import playactions.PlaybackAction
 import player.PlayerController
 import app.fragment.BaseScreenFragment
-import seriesview.ActionScreenRouting
 import app.series2.SeriesOverviewFragmentArgs
 import tracking.ContentPlaybackTrackerComponent
 import viewmodel.LoggingExceptionHandler
@@ -59,11 +58,7 @@ class SeriesOverviewFragment
   fun handleAction(action: ActionState, isUserSelected: Boolean) {
     if (action is OpenActionResult) {
       val params: GetActionScreenParams = action.params?.withIgnoreParental(isUserSelected) ?: return
-      var directions: ActionScreenDirections? =
-          when (ActionScreenRouting.current.code) {
-            16 -> ActionScreenDirections(params, false)
-            else -> ActionScreenDirections(params, false)
-          }
+      var directions: ActionScreenDirections? = ActionScreenDirections(params, false)
       // Navigation happens only when c0_2.m0 accepts these directions. Otherwise the action is
       // dropped without navigating.
       if (!c0_2.m0(this, directions)) {

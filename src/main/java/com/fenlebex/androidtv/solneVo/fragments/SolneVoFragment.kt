@@ -36,7 +36,8 @@ import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
 import app.loader.LoadingViewModel
 import logging.Logger
-import navigation.ActionScreenDirections
+import app.navigation2.ActionScreenNavAction
+import app.navigation2.PinDialogHeaderNavAction
 import solnevo.ChannelsViewModel
 import solnevo.SolneVoFilterViewModel
 import app.solnevo.channels.SolneVoViewModel
@@ -247,10 +248,7 @@ class SolneVoFragment :
     fun handleAction(state: ActionState, isUserAction: Boolean) {
         if (state is OpenActionResult) {
             val params: GetActionScreenParams = state.params?.withIgnoreParental(isUserAction) ?: return
-            val directions = when (SolneVoFragmentDirections.destinationVariant) {
-                16 -> ActionScreenDirections(params, false)
-                else -> ActionScreenDirections(params, false)
-            }
+            val directions = ActionScreenNavAction(params, false)
             if (c0_2.m0(this, directions)) {
                 l_2.f(this).navigate(directions)
             }
@@ -517,7 +515,7 @@ class SolneVoFragment :
             }
 
             val translations = solneVoFragment.getTranslations() as TranslationsImpl
-            val destination = SolneVoFragmentDirections.actionToPinDialog(
+            val destination = PinDialogHeaderNavAction(
                 PinDialogHeaderUiState(
                     dialogType = PinDialogType.DISABLE_PARENTAL_CONTROL,
                     header = translations.translate(R.string.unlock_parental_control),
