@@ -18,7 +18,7 @@ class CategoryIndicatorFragment : BaseIndicatorFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Starts with the title shown and the content layout hidden.
         binding.contentLayout.visibility = View.GONE
-        binding.titleView.visibility = View.VISIBLE
+        binding.subtitleView.visibility = View.VISIBLE
         // Listener argument 1 here, while ProfileIndicatorFragment passes 2 for its own content
         // layout.
         binding.contentLayout.setOnClickListener(IndicatorClickListener(1, this))

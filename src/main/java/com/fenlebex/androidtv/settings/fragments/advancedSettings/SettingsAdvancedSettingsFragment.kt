@@ -76,7 +76,7 @@ class SettingsAdvancedSettingsFragment : PreferenceFragmentBase() {
         }
         // The background is only refreshed when a user is signed in.
         if (userViewModel.currentUser.value != null) {
-            viewModel.refresh()
+            viewModel.loadBackground()
         }
 
     }
