@@ -67,7 +67,7 @@ class ApplicationsObserver(
                 // redrawn.
                 val list = o as List<SystemApplication>
                 val applicationCardAdapter =
-                    fragment.binding.applicationsRecycler.adapter as ApplicationCardAdapter
+                    fragment.binding.applicationsRecyclerView.adapter as ApplicationCardAdapter
                 val application = list.filter { it.applicationType == SystemApplicationType.APPLICATION }
                     .map { ApplicationItem(it) }
                 applicationCardAdapter.items = application
@@ -77,16 +77,16 @@ class ApplicationsObserver(
                 // The header and the recycler are always toggled together, so an empty games
                 // section is hidden entirely.
                 if (game.isEmpty()) {
-                    fragment.binding.gamesHeader.visibility = View.GONE
-                    fragment.binding.gamesRecycler.visibility = View.GONE
+                    fragment.binding.gamesTitle.visibility = View.GONE
+                    fragment.binding.gamesRecyclerView.visibility = View.GONE
                 } else {
                     val gameAdapter =
-                        fragment.binding.gamesRecycler.adapter as ApplicationCardAdapter
+                        fragment.binding.gamesRecyclerView.adapter as ApplicationCardAdapter
                     gameAdapter.items = game
                     gameAdapter.notifyDataSetChanged()
 
-                    fragment.binding.gamesRecycler.visibility = View.VISIBLE
-                    fragment.binding.gamesHeader.visibility = View.VISIBLE
+                    fragment.binding.gamesRecyclerView.visibility = View.VISIBLE
+                    fragment.binding.gamesTitle.visibility = View.VISIBLE
                 }
             }
         }

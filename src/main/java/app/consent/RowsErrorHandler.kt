@@ -57,7 +57,7 @@ class RowsErrorHandler(
                 )
                 // Reported to both the activity messenger and the global logger.
                 Logger.logger.logError(
-                    throwable = throwable
+                    cause = throwable
                 )
             }
         }

@@ -18,7 +18,7 @@ import app.solnevo.CardAdapterCallbacks
 import app.solnevo.channels.SolneVoViewModel
 import app.tvguide.SolneVoProgramAdapter
 import app.usermessage.ComponentCallbacksProvider
-import app.utils.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import app.ui.binding2.RecyclerBinding4 as FragmentSolneVoProgramsBinding
 import com.fenlebex.androidtv.solneVo.fragments.FunctionObserver
@@ -31,7 +31,7 @@ import logging.Logger2
 class SolneVoProgramsFragment : Fragment(R.layout.fragment_now_on_tv_programs) {
 
     val viewModel: SolneVoViewModel by lazy(
-        LazyFactory(14, this)
+        LazyFactory(14, this) as () -> SolneVoViewModel
     )
 
     private var focusedIndex: Int = -1
@@ -40,7 +40,7 @@ class SolneVoProgramsFragment : Fragment(R.layout.fragment_now_on_tv_programs) {
         FragmentSolneVoProgramsBinding::bind
     )
 
-    private val adapter: SolneVoProgramAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentCallbacksProvider(this, 7))
+    private val adapter: SolneVoProgramAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentCallbacksProvider(this, 7) as () -> SolneVoProgramAdapter)
 
     private val focusHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentCallbacksProvider(this, 8))
 
