@@ -39,7 +39,7 @@ class ChannelRepositoryImpl2(
 	 */
 	override fun addChannelToFavorites(channelId: String) {
 		Logger2.instance.log("Add channel id $channelId to favorites")
-		val userId = userRepository.loggedInUserId
+		val userId = userRepository.getLoggedInUserId()
 		val channelIds = localRepository.getFavoriteChannelIds(userId).let {
 			if (!it.contains(channelId))
 				it
@@ -57,12 +57,12 @@ class ChannelRepositoryImpl2(
 		// unchanged.
 		val user = userRepository.getCurrentLoggedInUser()
 		remoteRepository.updateChannelNames(user, channelNameInfos)
-		localRepository.saveChannelNames(user.id, channelNameInfos)
+		localRepository.saveChannelNameInfos(user.id, channelNameInfos)
 	}
 
 	override fun changeChannelNumber(channelId: String, number: Int) {
 		val user = userRepository.getCurrentLoggedInUser()
-		val channelNumbers = localRepository.getChannelNumbers(user.id)
+		val channelNumbers = localRepository.getChannelNumberInfosForUser(user.id)
 		// A non-numeric channelId throws NumberFormatException. An id with no number entry returns
 		// without doing anything.
 		val session = ChannelNumberLookup.findByChannelId(channelNumbers, channelId.toLong()) ?: return
@@ -123,7 +123,7 @@ class ChannelRepositoryImpl2(
 		newValidChannelNumbers.remove(session)
 		val newChannelNumbers = newValidChannelNumbers + updateChannelNumbers
 		remoteRepository.updateChannelNumbers(user, newChannelNumbers)
-		localRepository.saveChannelNumbers(user.id, updateChannelNumbers)
+		localRepository.saveChannelNumberInfos(user.id, updateChannelNumbers)
 	}
 
 	override fun getAudioAndSubtitleLanguageForChannel(channelId: String)
@@ -131,21 +131,21 @@ class ChannelRepositoryImpl2(
 		Logger2.instance.log("Requesting Audio and Subtitles for channelId: $channelId")
 		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannels(user)
-		return localRepository.getAudioAndSubtitleLanguage(channelId, user.id)
+		return localRepository.getChannelLanguages(channelId, user.id)
 	}
 
 	override fun getCategories(): List<ChannelCategoryDto> {
 		Logger2.instance.log("Requesting channel categories")
 		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannelsAndCategories(user)
-		return localRepository.getCategories(user.id)
+		return localRepository.getChannelCategories(user.id)
 	}
 
 	override fun getCategory(categoryType: ChannelCategoryType): ChannelCategoryDto? {
 		Logger2.instance.log("Requesting channel category by type")
 		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannelsAndCategories(user)
-		return localRepository.getCategory(categoryType, user.id)
+		return localRepository.getChannelCategory(categoryType, user.id)
 	}
 
 	override fun getCategoryById(categoryId: String): ChannelCategoryDto? {
@@ -173,14 +173,14 @@ class ChannelRepositoryImpl2(
 		Logger2.instance.log("Requesting channel by uid: $channelUid")
 		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannels(user)
-		return localRepository.getChannelByUid(channelUid, user.id)
+		return localRepository.getChannel(channelUid, user.id)
 	}
 
 	override fun getChannelIdsForCategory(categoryId: String): List<String> {
 		Logger2.instance.log("Requesting channel ids for channel category id: $categoryId")
 		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannelsAndCategories(user)
-		return localRepository.getChannelIdsForCategory(categoryId, user.id)
+		return localRepository.getChannelIdsInCategory(categoryId, user.id)
 	}
 
 	override fun getChannelIdsUnderParentalControl(): List<String> {
@@ -220,7 +220,7 @@ class ChannelRepositoryImpl2(
 		Logger2.instance.log("Requesting channels for channel category id: $categoryId")
 		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannelsAndCategories(user)
-		return localRepository.getChannels(categoryId, user.id)
+		return localRepository.getChannelsInCategory(categoryId, user.id)
 	}
 
 	override fun getChannelsByIds(channelIds: List<String>): List<ChannelDto> {
@@ -241,7 +241,7 @@ class ChannelRepositoryImpl2(
 		Logger2.instance.log("Requesting channels by channel ids.")
 		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannelsAndCategories(user)
-		return localRepository.getChannelsByUIds(user.id, channelUIds)
+		return localRepository.getChannelsByUids(user.id, channelUIds)
 	}
 
 	override fun getChannelsByTypesAndCategory(channelTypes: List<ChannelType>?,
@@ -261,7 +261,7 @@ class ChannelRepositoryImpl2(
 
 		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannelsAndCategories(user)
-		return localRepository.getChannelsByTypesAndCategory(user.id, categoryId, types)
+		return localRepository.getChannelsByCategory(user.id, categoryId, types)
 	}
 
 	override fun getChannelsFromActiveSubscriptions(categoryId: String): List<ChannelDto> {
@@ -337,7 +337,7 @@ class ChannelRepositoryImpl2(
 	}
 
 	private fun findLastPlayedChannelAndCategory(ignoreParental: Boolean): ChannelAndCategoryDto? {
-		val lastPlayedChannelAndCategory = userRepository.lastPlayedChannelAndCategory
+		val lastPlayedChannelAndCategory = userRepository.getLastPlayedChannelAndCategory()
 		if (lastPlayedChannelAndCategory != null) {
 			// Find channel and category and confirm access
 			val channel = getChannel(lastPlayedChannelAndCategory.channelId)
@@ -359,7 +359,7 @@ class ChannelRepositoryImpl2(
 	 */
 	override fun removeChannelFromFavorites(channelId: String) {
 		Logger2.instance.log("Remove channel id $channelId from favorites")
-		val userId = userRepository.loggedInUserId
+		val userId = userRepository.getLoggedInUserId()
 		val channelIds = localRepository.getFavoriteChannelIds(userId).let {
 			if (it.contains(channelId)) it else null
 		}?.toMutableList()
@@ -373,9 +373,9 @@ class ChannelRepositoryImpl2(
 		val user = userRepository.getCurrentLoggedInUser()
 		// The refresh runs first so the default names are read from current channel data.
 		refreshChannels(user)
-		val channelNames = localRepository.getDefaultChannelNames()
+		val channelNames = localRepository.getChannelNameInfos()
 		remoteRepository.updateChannelNames(user, channelNames)
-		localRepository.saveChannelNames(user.id, channelNames)
+		localRepository.saveChannelNameInfos(user.id, channelNames)
 	}
 
 	override fun resetChannelNumbers() {
@@ -390,7 +390,7 @@ class ChannelRepositoryImpl2(
 	) {
 		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannels(user)
-		val jalvaLixLanguagesInCache = localRepository.getAudioAndSubtitleLanguage(channelId, user.id)
+		val jalvaLixLanguagesInCache = localRepository.getChannelLanguages(channelId, user.id)
 		// The remote call is skipped when the cached languages already match. A false result
 		// leaves the local cache as it was.
 		if (jalvaLixLanguagesInCache != audioAndSubtitleLanguageDto) {
@@ -398,7 +398,7 @@ class ChannelRepositoryImpl2(
 				channelId, audioAndSubtitleLanguageDto, user
 			)
 			if (result) {
-				localRepository.saveAudioAndSubtitleLanguage(
+				localRepository.updateChannelLanguages(
 					channelId, audioAndSubtitleLanguageDto, user.id
 				)
 			}
@@ -419,10 +419,10 @@ class ChannelRepositoryImpl2(
 			throw ChannelCategoryException("Channel category must be reorderable or resizable")
 		val user = userRepository.getCurrentLoggedInUser()
 		if (remoteRepository.addChannelsToCategory(user, categoryId, channelIdList)) {
-			localRepository.saveChannelsForCategory(
-				categoryId,
+			localRepository.saveCategoryChannels(
+				user.id,
 				channelIdList,
-				user.id
+				categoryId
 			)
 		}
 	}
@@ -454,31 +454,31 @@ class ChannelRepositoryImpl2(
 	private fun fetchMosaicChannels(user: UserDto) {
 		Logger2.instance.log("Fetching mosaic channels")
 		val (_, channels) = remoteRepository.getChannelNames(user)
-		localRepository.saveMosaicChannels(channels, user.id)
+		localRepository.saveChannelGridConfigs(channels, user.id)
 	}
 
 	private fun fetchRegionalChannelCategories(user: UserDto) {
 		Logger2.instance.log("Fetching regional channel categories")
 		val (currentTimestamp, categories) = remoteRepository.getChannelNumberInfos(user)
-		localRepository.saveRegionalChannelCategories(categories, currentTimestamp)
+		localRepository.saveChannelCategories(categories, currentTimestamp)
 	}
 
 	private fun fetchRegionalChannels(user: UserDto) {
 		Logger2.instance.log("Fetching regional channels")
 		val (currentTimestamp, channels) = remoteRepository.getChannelCategories(user)
-		localRepository.saveRegionalChannels(channels, currentTimestamp)
+		localRepository.saveChannels(channels, currentTimestamp)
 	}
 
 	private fun fetchUserChannelCategories(user: UserDto) {
 		Logger2.instance.log("Fetching user channel categories")
 		val (_, categories) = remoteRepository.getUserChannelNumbers(user)
-		localRepository.saveUserChannelCategories(user.id, categories)
+		localRepository.saveChannelGroups(user.id, categories)
 	}
 
 	private fun fetchUserChannels(user: UserDto) {
 		Logger2.instance.log("Fetching user channels")
 		val (_, channels) = remoteRepository.getUserChannels(user)
-		localRepository.saveUserChannels(user.id, channels)
+		localRepository.saveChannelSettings(user.id, channels)
 	}
 
 	/**
@@ -537,10 +537,10 @@ class ChannelRepositoryImpl2(
 	 */
 	private fun refreshRegionalCategoriesIfNeeded(user: UserDto) {
 		val valueAndIsExpired =
-			localCache.getValueAndIsExpiredFlag<List<ChannelCategoryDto>>(LocalCacheKey.CHANNEL_CATEGORIES)
+			localCache.getValueAndIsExpiredFlag(LocalCacheKey.CHANNEL_CATEGORIES)
 		if (valueAndIsExpired == null)
 			fetchRegionalChannelCategories(user)
-		else if (valueAndIsExpired.second)
+		else if (valueAndIsExpired.second == true)
 			fetchChannelCategories(user)
 	}
 
@@ -548,7 +548,7 @@ class ChannelRepositoryImpl2(
 	 * This is fetched only when absent from the cache, with no expiry check.
 	 */
 	private fun refreshMosaicChannelsIfMissing(user: UserDto) {
-		val channels = localCache.getValue<List<ChannelDto>>(LocalCacheKey.MOSAIC_CHANNELS)
+		val channels = localCache.getValue(LocalCacheKey.MOSAIC_CHANNELS)
 		if (channels == null) {
 			fetchMosaicChannels(user)
 		}
@@ -560,10 +560,10 @@ class ChannelRepositoryImpl2(
 	 */
 	private fun refreshRegionalChannelsIfNeeded(user: UserDto) {
 		val valueAndExpired =
-			localCache.getValueAndIsExpiredFlag<List<ChannelDto>>(LocalCacheKey.CHANNELS)
+			localCache.getValueAndIsExpiredFlag(LocalCacheKey.CHANNELS)
 		if (valueAndExpired == null) {
 			fetchRegionalChannels(user)
-		} else if (valueAndExpired.second) {
+		} else if (valueAndExpired.second == true) {
 			fetchChannels(user)
 		}
 	}
@@ -572,7 +572,7 @@ class ChannelRepositoryImpl2(
 	 * This cache entry is keyed per user and is fetched only when absent, with no expiry check.
 	 */
 	private fun refreshUserCategoriesIfMissing(user: UserDto) {
-		val userCategories = localCache.getValue<List<ChannelCategoryDto>>(
+		val userCategories = localCache.getValue(
 			LocalCacheKey.USER_CHANNEL_CATEGORIES, user.id
 		)
 		if (userCategories == null) {
@@ -584,7 +584,7 @@ class ChannelRepositoryImpl2(
 	 * This cache entry is keyed per user and is fetched only when absent, with no expiry check.
 	 */
 	private fun refreshUserChannelsIfMissing(user: UserDto) {
-		val userChannels = localCache.getValue<List<ChannelDto>>(
+		val userChannels = localCache.getValue(
 			LocalCacheKey.USER_CHANNELS, user.id
 		)
 		if (userChannels == null) {

@@ -197,7 +197,7 @@ interface IChannelRepository {
         NoUserLoggedInException::class,
         RestApiException::class
     )
-    fun getChannelsByTypesAndCategory(channelTypes: List<ChannelType>, channelCategoryId: String): List<ChannelDto>
+    fun getChannelsByTypesAndCategory(channelTypes: List<ChannelType>?, channelCategoryId: String?): List<ChannelDto>
     @Throws(
         IOException::class,
         AutoProvisioningDisabledException::class,

@@ -579,7 +579,7 @@ class EpgRepositoryImpl(
     channelCategoryId: String?,
     channelTypes: List<ChannelType>?
   ): Map<ChannelDto, ProgramDetailedDto> {
-    val channels = channelRepository.getChannelsByTypesAndCategory(channelTypes!!, channelCategoryId!!)
+    val channels = channelRepository.getChannelsByTypesAndCategory(channelTypes, channelCategoryId)
     val channelIds = channels.map { it.id }
     val user = userRepository.getCurrentLoggedInUser()
     // The time is captured once, so filtering, fetching and the cache key agree on the same
