@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AccountProvider
+import app.account.loginWithDeviceUidSuspend
 import app.profiles.entry.ChannelEntry
 import app.channel2.Channel
 import app.channel6.ChannelService
@@ -61,10 +62,10 @@ class ReminderViewModel(
             // The login finishes before findUser runs, so the lookup sees the profile that was
             // just logged in.
             withContext(Dispatchers.IO) {
-                LoginWithDeviceUidSuspend(
-                    userService = profileService,
-                    userEntry = userEntry,
-                    pin = pin,
+                loginWithDeviceUidSuspend(
+                    provider = profileService,
+                    entry = userEntry,
+                    deviceUid = pin,
                 )
             }
             val profile = profileService.findUser()

@@ -110,6 +110,7 @@ class MessagesViewModel(
                     contentHelperViewModel.playTrailer(deepLinkParams.contentModel,deepLinkParams.trailerUrl)
                 }
             }
+            else -> {}
         }
     }
 
