@@ -48,4 +48,9 @@ public final class HomeDataRepository implements HomeDataProvider {
         kotlinx.coroutines.flow.Flow flowBuilder = kotlinx.coroutines.flow.FlowKt.flow(new ApplicationsLoader(this, null));
         this.homeScreenFlow = kotlinx.coroutines.flow.FlowKt.flow(new HomeScreenMapper(flowBuilder, null, this));
     }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow getHomeScreenFlow() {
+        return homeScreenFlow;
+    }
 }

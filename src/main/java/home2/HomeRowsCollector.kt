@@ -3,7 +3,7 @@ package home2
 import app.belnolin.ApplicationsMenuItem
 import app.belnolin.CustomizeChannelsMenuItem
 import com.fenlebex.androidtv.configuration.global.dto.HomeScreenChannelDescriptorDto
-import homescreen.HomeScreenManagementServiceImpl
+import app.applist.AppListService as HomeScreenManagementServiceImpl
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger2
 
@@ -16,7 +16,7 @@ class HomeRowsCollector(val collector: FlowCollector<Any?>, val repository: Home
         val menuItemMap = HashMap<Any?, Any?>()
 
         // Non-launcher builds still emit an empty map, so downstream always receives a value.
-        if (!this.repository.feature.isLauncherBuild) {
+        if (!this.repository.feature.isLauncherBuild()) {
             Logger2.info("Skipping providing of application row")
 
             this.collector.emit(HashMap<Any?, Any?>())
@@ -26,7 +26,7 @@ class HomeRowsCollector(val collector: FlowCollector<Any?>, val repository: Home
 
         // The applications item is added only when "internal|applications" is among the locked
         // channels.
-        val lockedChannel = this.repository.configurationService.homeScreenConfiguration.lockedChannels
+        val lockedChannel = this.repository.configurationService.getHomeScreenConfiguration().lockedChannels
             .find { channel: HomeScreenChannelDescriptorDto ->
                 channel.id == "internal|applications"
             }
@@ -34,7 +34,7 @@ class HomeRowsCollector(val collector: FlowCollector<Any?>, val repository: Home
         if (lockedChannel != null) {
             val context = this.repository.context
             val resources = this.repository.resources
-            val applicationsViewmodel = this.repository.applicationsViewmodel
+            val applicationsViewmodel = this.repository.applicationsViewModel
 
             // homeScreenManagementService must be a HomeScreenManagementServiceImpl, or this cast
             // throws.
@@ -46,7 +46,7 @@ class HomeRowsCollector(val collector: FlowCollector<Any?>, val repository: Home
             menuItemMap[menuId] = menuItem
         }
 
-        if (this.repository.feature.isHomeScreenCustomizeChannelsEnabled) {
+        if (this.repository.feature.isHomeScreenCustomizeChannelsEnabled()) {
             val item =
                 CustomizeChannelsMenuItem(this.repository.resources)
             val id = item.id

@@ -6,8 +6,8 @@ import app.systemapps.SystemApplication
 import app.user4.UserService
 
 class AppListService(private val userService: UserService,
-                     private val repository: Repository,
-                     private val applicationsService: ApplicationsService): PreferencesModule {
+                     val repository: Repository,
+                     private val applicationsService: ApplicationsService): PreferencesModule, HomeScreenManagementService {
 
     suspend fun getPackageNames(): List<String> {
         val userId = getCurrentUserId()
@@ -73,7 +73,7 @@ class AppListService(private val userService: UserService,
         return userService.getCurrentLoggedInUser()?.id ?: ""
     }
 
-    suspend fun getStoredValue() =
+    override suspend fun getStoredValue(): List<String> =
         repository.local().ZallaTecLoader(getCurrentUserId())
 
     suspend fun saveApplications(mList: ArrayList<SystemApplication>) {
@@ -81,8 +81,12 @@ class AppListService(private val userService: UserService,
         repository.local().SaveAllAppsOrder(userId, mList)
     }
 
-    suspend fun saveApplicationOrder(pkgs: List<SystemApplication>) {
+    override suspend fun saveApplicationOrder(pkgs: List<String>) {
         repository.local().SaveRows(getCurrentUserId(), pkgs)
+    }
+
+    override suspend fun saveChannelsOrder(keys: List<String>) {
+        repository.local().SaveRowsOrder(getCurrentUserId(), keys)
     }
 
     suspend fun deleteApplications(mList: ArrayList<SystemApplication>) {

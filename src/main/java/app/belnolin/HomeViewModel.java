@@ -2,7 +2,7 @@ package app.belnolin;
 
 import androidx.compose.material.u1_2;
 import androidx.lifecycle.ViewModel;
-import applist.HomeScreenManagementService;
+import app.applist.HomeScreenManagementService;
 import callbacks.ErrorHandler;
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import app.consent.RowsErrorHandler;

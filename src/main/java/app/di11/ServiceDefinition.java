@@ -44,18 +44,18 @@ import app.parental.control.ParentalControlApi;
 import app.home.HomeScreenDataSource;
 import app.home.HomeScreenDataRepository;
 import homedeps.HomeScreenDependency;
-import homestate.HomeScreenContract;
+import app.dashboard.HomeScreenContract;
 import app.flow3.HomeScreenStateHolder;
-import homescreen.HomeScreenStateSource;
+import app.flow3.ServicesRowProvider;
 import homescreen.HomeStateProvider;
-import homesource.HomeDataSource;
+import app.home.ExternalRowProvider;
 import home2.HomeDataProvider;
-import homerepo.HomeScreenRepository;
+import app.home.HomeScreenRepository;
 import homerepo.HomeScreenConfigRepository;
 import app.home4.HomeScreenDataProvider;
-import homerows.HomeScreenRowProvider;
+import app.homescreen.RowsSorter;
 import homerows.HomeRowsConfigRepository;
-import homesync.AppListRepository;
+import app.applist.HomeScreenManagementService;
 import app.homescreen.SyncService;
 import app.homescreen.HomeScreenRowsManager;
 import apps.AppListSource;
@@ -273,19 +273,18 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
                 // The lookups are stored in locals in one order and passed in another. The
                 // argument order in the return decides which parameter each value fills, while the
                 // order here decides when each lookup runs.
-                HomeDataSource homeDataSource = (HomeDataSource) viewModel4.get(m30.u_2.a(HomeDataSource.class), null, null);
+                ExternalRowProvider externalRowProvider = (ExternalRowProvider) viewModel4.get(m30.u_2.a(ExternalRowProvider.class), null, null);
                 HomeDataProvider homeDataProvider = (HomeDataProvider) viewModel4.get(m30.u_2.a(HomeDataProvider.class), null, null);
                 HomeScreenContract homeScreenContract = (HomeScreenContract) viewModel4.get(m30.u_2.a(HomeScreenContract.class), null, null);
                 HomeScreenRepository homeScreenRepository = (HomeScreenRepository) viewModel4.get(m30.u_2.a(HomeScreenRepository.class), null, null);
-                HomeScreenStateSource homeScreenStateSource = (HomeScreenStateSource) viewModel4.get(m30.u_2.a(HomeScreenStateSource.class), null, null);
-                HomeScreenRowProvider homeScreenRowProvider = (HomeScreenRowProvider) viewModel4.get(m30.u_2.a(HomeScreenRowProvider.class), null, null);
+                ServicesRowProvider servicesRowProvider = (ServicesRowProvider) viewModel4.get(m30.u_2.a(ServicesRowProvider.class), null, null);
+                app.home2.HomeScreenContract mostWatchedProgramsRowProvider = (app.home2.HomeScreenContract) viewModel4.get(m30.u_2.a(app.home2.HomeScreenContract.class), null, null);
                 IFeature feature = (IFeature) viewModel4.get(m30.u_2.a(IFeature.class), null, null);
-                AppListRepository appListRepository = (AppListRepository) viewModel4.get(m30.u_2.a(AppListRepository.class), null, null);
-                AppListSource appListSource = (AppListSource) viewModel4.get(m30.u_2.a(AppListSource.class), null, null);
-                // Ten arguments in constructor order: repository, state source, contract, then the
-                // two data sources, provider, row provider, app list repository, feature, app list
-                // source.
-                return new HomeScreenRowsManager(homeScreenRepository, homeScreenStateSource, homeScreenContract, homeScreenDataSource, homeDataSource, homeDataProvider, homeScreenRowProvider, appListRepository, feature, appListSource);
+                RowsSorter rowsSorter = (RowsSorter) viewModel4.get(m30.u_2.a(RowsSorter.class), null, null);
+                HomeScreenManagementService homeScreenManagementService = (HomeScreenManagementService) viewModel4.get(m30.u_2.a(HomeScreenManagementService.class), null, null);
+                // Ten arguments in constructor order: external, apps, services, menu, vod, betty
+                // and most watched row providers, then sorter, feature, management service.
+                return new HomeScreenRowsManager(externalRowProvider, homeDataProvider, servicesRowProvider, homeScreenDataSource, homeScreenRepository, homeScreenContract, mostWatchedProgramsRowProvider, rowsSorter, feature, homeScreenManagementService);
             case 18:
                 org.koin.core.scope.Scope single14 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it18 = (org.koin.core.parameter.ParametersHolder) obj2;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.h_2;
 /**
  * Holds the home screen flow, built once per instance from the given data provider.
  */
-public final class HomeScreenStateHolder implements HomeScreenState {
+public final class HomeScreenStateHolder implements ServicesRowProvider {
     public final HomeScreenDataProvider homeScreenDataProvider;
     public final h_2 homeScreenFlow;
 
@@ -21,5 +21,10 @@ public final class HomeScreenStateHolder implements HomeScreenState {
         // The collector is bound to this holder and gets a null continuation.
         HomeScreenStateCollector homeScreenStateCollector = new HomeScreenStateCollector(this, null);
         this.homeScreenFlow = new h_2(homeScreenStateCollector);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow getHomeScreenFlow() {
+        return homeScreenFlow;
     }
 }

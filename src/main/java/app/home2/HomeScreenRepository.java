@@ -28,4 +28,9 @@ public final class HomeScreenRepository implements HomeScreenContract {
         homeScreenFlow = new h_2(
                 new MostWatchedLoader(this, null));
     }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow getState() {
+        return homeScreenFlow;
+    }
 }

@@ -18,7 +18,7 @@ class MostWatchedLoader(
         val rowsMap = HashMap<String, Any>()
 
         // find returns the first locked channel with exactly this id.
-        val mostWatchedChannel = source.configurationService.homeScreenConfiguration.lockedChannels
+        val mostWatchedChannel = source.configurationService.getHomeScreenConfiguration().lockedChannels
             .find { it.id == "internal|mostWatchedPrograms" }
 
         // Without a most-watched channel the empty map is emitted

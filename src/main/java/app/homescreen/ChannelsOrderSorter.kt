@@ -27,7 +27,7 @@ class ChannelsOrderSorter(
         // A non-empty list here means a channel order is pending; it is saved after sorting and
         // then cleared.
         val userOrderedChannels = bettyRowProvider.getItems()
-        val homeScreenConfiguration = configurationService.homeScreenConfiguration
+        val homeScreenConfiguration = configurationService.getHomeScreenConfiguration()
         var orderedRows = orderedRows
         // Check the hidden rows
         for ((key, row) in rows) {
@@ -35,7 +35,7 @@ class ChannelsOrderSorter(
             // below.
             row.enabled = !zallaTec.contains(key)
             // Reset customized channels if the feature is blocked
-            if (!feature.isHomeScreenCustomizeChannelsEnabled) {
+            if (!feature.isHomeScreenCustomizeChannelsEnabled()) {
                 row.reset()
             }
         }

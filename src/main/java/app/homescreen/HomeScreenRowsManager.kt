@@ -1,5 +1,6 @@
 package app.homescreen
 
+import app.applist.AppListService
 import app.applist.ZallaTecLoader
 import app.applist.HomeScreenManagementService
 import app.applist.RowsOrderLoader
@@ -11,6 +12,7 @@ import app.home.HomeScreenDataSource
 import app.home.HomeScreenRepository
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import home2.HomeDataProvider
+import kotlinx.coroutines.flow.channelFlow
 
 /**
  * Manage the rows of the home screen
@@ -40,8 +42,8 @@ class HomeScreenRowsManager(
         appsRowProvider.homeScreenFlow,
         mostWatchedProgramsRowProvider.state,
         bettyRowProvider.state,
-        ZallaTecLoader(homeScreenManagementService),
-        RowsOrderLoader(homeScreenManagementService),
+        channelFlow(ZallaTecLoader(homeScreenManagementService as AppListService)::invoke),
+        channelFlow(RowsOrderLoader(homeScreenManagementService as AppListService)::invoke),
         HomeRowsCollector(this)::collect,
     )
 
