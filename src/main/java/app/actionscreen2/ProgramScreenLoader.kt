@@ -34,32 +34,32 @@ internal class ProgramScreenLoader(
         // returned as the state's params.
         val actionItemBase: ActionItemBase = if (owner.feature.hasBettySupport()) {
             val dashboardEntry = DashboardEntry(
-                contentId = programDetailed.id,
-                type = DashboardTypeModel.SHOW,
-                contentStartTime = programDetailed.start,
-                channelName = channel.channelName,
-                channelUnderParental = channel.catchupEnabled,
-                seriesId = programDetailed.seriesProgramInfo?.seriesUid,
-                channelId = channel.channelId,
+                programDetailed.id,
+                DashboardTypeModel.SHOW,
+                programDetailed.start,
+                channel.channelName,
+                channel.catchupEnabled,
+                programDetailed.seriesProgramInfo?.seriesUid,
+                channel.channelId,
                 true,
                 null
             )
             dashboardEntry
         } else {
             val programRequest = ProgramRequest(
-                programId = programDetailed.id,
-                channelId = channel.channelId,
-                catchupAvailable = programDetailed.barred,
-                channelName = channel.channelName,
-                startTime = programDetailed.start,
-                contentTitle = channel.channelName,
-                endTime = programDetailed.end,
-                programDetailed.underParentalControl,
+                programDetailed.id,
+                channel.channelId,
+                programDetailed.barred,
+                channel.channelName,
+                programDetailed.start,
+                channel.channelName,
+                programDetailed.end,
+                programDetailed.underParentalControl
             )
             programRequest
         }
 
-        val programDetail = ProgramDetailState(programDetail = programDetailed, channel = channel)
+        val programDetail = ProgramDetailState(programDetailed, channel)
         // getOrThrow means a failed poster or actions lookup fails the whole screen instead of
         // leaving those fields empty.
         val poster = owner.posterUseCase(programDetail).getOrThrow()

@@ -106,16 +106,16 @@ class InfoScreenRepository(
         val scriptWriters = vod.writers?.joinToString() ?: ""
 
         return InfoScreenModel(
-            contentType = InfoScreenContentType.VOD,
+            type = InfoScreenContentType.VOD,
             title = vod.title,
             details = details,
             description = description,
             poster = poster,
-            directors = directors,
-            actors = actors,
-            writers = scriptWriters,
-            isFavorite = options.isFavorite(),
-            isTimeblockable = options.isTimeshiftable()
+            metadataDirectors = directors,
+            metadataStars = actors,
+            metadataWriters = scriptWriters,
+            favorite = options.isFavorite(),
+            timeshiftable = options.isTimeshiftable()
         )
     }
 
@@ -161,16 +161,16 @@ class InfoScreenRepository(
         // The favourite and timeshift flags are fixed to false, because no content options are
         // looked up for dashboard VOD.
         return InfoScreenModel(
-            contentType = InfoScreenContentType.VOD,
+            type = InfoScreenContentType.VOD,
             title = title,
             details = detailsText,
             description = description,
             poster = poster,
-            directors = directors,
-            actors = actors,
-            writers = scriptWriters,
-            isFavorite = false,
-            isTimeblockable = false
+            metadataDirectors = directors,
+            metadataStars = actors,
+            metadataWriters = scriptWriters,
+            favorite = false,
+            timeshiftable = false
         )
     }
 
@@ -189,8 +189,8 @@ class InfoScreenRepository(
         val description = program.programDetails?.description ?: ""
         val poster = getPosterUseCase(
             ProgramDetailState(
-                program = program,
-                channel = channel
+                program,
+                channel
             )
         ).getOrNull()
         val directors = program.programDetails?.directors ?: ""
@@ -199,16 +199,16 @@ class InfoScreenRepository(
         val scriptWriters = ""
 
         return InfoScreenModel(
-            contentType = contentType,
+            type = contentType,
             title = title,
             details = details,
             description = description,
             poster = poster,
-            directors = directors,
-            actors = actors,
-            writers = scriptWriters,
-            isFavorite = contentOptions.isFavorite(),
-            isTimeblockable = contentOptions.isTimeshiftable()
+            metadataDirectors = directors,
+            metadataStars = actors,
+            metadataWriters = scriptWriters,
+            favorite = contentOptions.isFavorite(),
+            timeshiftable = contentOptions.isTimeshiftable()
         )
     }
 
@@ -231,21 +231,21 @@ class InfoScreenRepository(
             start = recording.start,
             finish = recording.end,
             isBlocked = false,
-            isFavorite = contentOptions.isFavorite(),
+            favorite = contentOptions.isFavorite(),
             isTimeBlockable = contentOptions.isTimeshiftable()
         )
 
         return InfoScreenModel(
-            contentType = contentType,
+            type = contentType,
             title = recording.title,
             details = details,
             description = "",
             poster = poster,
-            directors = "",
-            actors = "",
-            writers = "",
-            isFavorite = contentOptions.isFavorite(),
-            isTimeblockable = contentOptions.isTimeshiftable()
+            metadataDirectors = "",
+            metadataStars = "",
+            metadataWriters = "",
+            favorite = contentOptions.isFavorite(),
+            timeshiftable = contentOptions.isTimeshiftable()
         )
     }
 

@@ -166,15 +166,15 @@ internal class DashboardChannelRepository(
             val parentalLockStatus = getCurrentProgramLockStatus(detailedProgram)
             when (parentalLockStatus) {
                ParentalLockStatus.LOCKED -> TitleInfo(
-                  title = res.getString(R.string.parental_lock),
-                  subtitle = res.getString(R.string.to_see_the_content_enter_main_pin),
-                  programInfo = "",
+                  res.getString(R.string.parental_lock),
+                  res.getString(R.string.to_see_the_content_enter_main_pin),
+                  ""
                )
 
                ParentalLockStatus.UNLOCKED -> TitleInfo(
-                  title = detailedProgram.title.ifEmpty { res.getString(R.string.no_program_info) },
-                  subtitle = detailedProgram.programDetails?.description,
-                  programInfo = ActionScreenMapper.buildProgramDetails(detailedProgram),
+                  detailedProgram.title.ifEmpty { res.getString(R.string.no_program_info) },
+                  detailedProgram.programDetails?.description,
+                  ActionScreenMapper.buildProgramDetails(detailedProgram)
                )
             }
          } ?: DashboardLinkTypeMapper.emptyTitleInfo()

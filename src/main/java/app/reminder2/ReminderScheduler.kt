@@ -29,10 +29,10 @@ class ReminderScheduler(
     suspend fun addReminder(programId: String, minutesBefore: Int) {
         val program = (epgService as ProgramRepositoryImpl).getProgram(programId = programId)
         val reminder = Reminder(
-            programId = program.id,
-            channelId = program.channelId,
-            startTime = program.start,
-            offsetInMinutes = minutesBefore
+            program.id,
+            program.channelId,
+            program.start,
+            minutesBefore
         )
 
         (reminderService as ReminderRepository).run {
@@ -58,7 +58,7 @@ class ReminderScheduler(
             // removeReminder can cancel it later.
             val timer = Timer()
             timer.schedule(task, delay)
-            scheduledReminders.add(ProgramTimer(programId = reminder.programId, timer = timer))
+            scheduledReminders.add(ProgramTimer(reminder.programId, timer))
         } else {
             throw IllegalArgumentException("Reminder already expired")
         }

@@ -36,7 +36,7 @@ class DashboardRepository(
      * Toggles the favorite: it reads the current state from the remote first, then flips it. The
      * read and the write are separate calls.
      */
-    suspend fun updateFavoriteStatusAsync(contentId: String, dashboardModel: DashboardTypeModel) {
+    override suspend fun updateFavoriteStatusAsync(contentId: String, dashboardModel: DashboardTypeModel) {
         // Uses the same trace name as updateFavoriteStatus, so traces from the two methods cannot
         // be told apart.
         TracedSdkCall("dashboard_updateFavoriteStatus").runTraced(Dispatchers.IO){
@@ -65,7 +65,7 @@ class DashboardRepository(
         else throw IllegalArgumentException("ID doesn't belong to DashboardContent contentId=$contentId")
     }
 
-    suspend fun getActions(contentId: String): List<DashboardActionDto>{
+    override suspend fun getActions(contentId: String): List<DashboardActionDto>{
         // When no actions link is known for this content, the result is an empty list and no
         // remote call is made.
         val actionsLink = jalvaLioService.getLinkByTypeSafe(
@@ -81,10 +81,10 @@ class DashboardRepository(
         } ?: emptyList()
     }
 
-    suspend fun getActionsFromRemote(
+    override suspend fun getActionsFromRemote(
         contentId: String,
         dashboardModel: DashboardTypeModel
-    ): List<DashboardActionDto>? {
+    ): List<DashboardActionDto> {
         // Uses idTransformer rather than dashboardIdTransformer and does no type check, so any
         // parsed id is passed on.
         val id = idTransformer.parseId(contentId)
@@ -94,10 +94,10 @@ class DashboardRepository(
                 id = id,
                 type = type
             )
-        }
+        } ?: emptyList()
     }
 
-    suspend fun getNextContent(action: DashboardActionNextDto): DashboardContentItem?{
+    override suspend fun getNextContent(action: DashboardActionNextDto): DashboardContentItem?{
         // Any Throwable from the call is logged and reported as null instead of being rethrown.
         return try{
             TracedSdkCall("dashboard_getNextContent").runTraced(Dispatchers.IO) {
@@ -116,7 +116,7 @@ class DashboardRepository(
     /**
      * Performs the same read-then-flip toggle as updateFavoriteStatusAsync.
      */
-    suspend fun updateFavoriteStatus(contentId: String, dashboardModel: DashboardTypeModel) {
+    override suspend fun updateFavoriteStatus(contentId: String, dashboardModel: DashboardTypeModel) {
         TracedSdkCall("dashboard_updateFavoriteStatus").runTraced(Dispatchers.IO){
             val content = sdk.dashboardService()
                 .getContentDetails(

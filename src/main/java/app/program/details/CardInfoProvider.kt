@@ -36,10 +36,10 @@ internal class CardInfoProvider(
         // An empty program title shows the no_program_info text instead.
         return if (details != null) {
             TitleInfo(
-                title = details.title.ifEmpty { null }
+                details.title.ifEmpty { null }
                     ?: res.getString(R.string.no_program_info),
-                subtitle = details.programDetails?.description,
-                info = ActionScreenMapper.buildProgramDetails(details)
+                details.programDetails?.description,
+                ActionScreenMapper.buildProgramDetails(details)
             )
         } else {
             DashboardLinkTypeMapper.emptyTitleInfo()
@@ -51,10 +51,10 @@ internal class CardInfoProvider(
 
         return if (details != null) {
             TitleInfo(
-                title = details.title.ifEmpty { null }
+                details.title.ifEmpty { null }
                     ?: res.getString(R.string.no_program_info),
-                subtitle = details.programDetails?.description,
-                info = ActionScreenMapper.buildProgramDetails(details)
+                details.programDetails?.description,
+                ActionScreenMapper.buildProgramDetails(details)
             )
         } else {
             // Without program details, the recording card's own title is used, plus its span in
@@ -62,7 +62,7 @@ internal class CardInfoProvider(
             val programInfo = ProgramMetadata().apply {
                 setDuration(recording.endTime - recording.startTime, TimeUnit.MILLISECONDS)
             }.toString()
-            TitleInfo(title = recording.title, info = programInfo)
+            TitleInfo(recording.title, null, programInfo)
         }
     }
 
@@ -71,15 +71,15 @@ internal class CardInfoProvider(
         // A missing series name becomes an empty string, not the no_program_info text.
         return if (series != null) {
             TitleInfo(
-                title = series.name ?: "",
-                info = ProgramMetadata().apply {
+                series.name ?: "",
+                series.shortDescription,
+                ProgramMetadata().apply {
                     this.genres = series.genres
                     // A null year stays null rather than becoming the string "null".
                     this.year = series.year?.toString()
                     this.countryOfOrigin = series.countries
                     this.ageRestriction = series.ageRating
-                }.toString(),
-                subtitle = series.shortDescription
+                }.toString()
             )
         } else {
             DashboardLinkTypeMapper.emptyTitleInfo()
@@ -91,9 +91,9 @@ internal class CardInfoProvider(
         val content = vodService.getVodContentDetails(card.vodContent)
         return if (content != null) {
             TitleInfo(
-                title = content.title,
-                subtitle = content.description,
-                info = ActionScreenMapper.buildVodDetails(content)
+                content.title,
+                content.description,
+                ActionScreenMapper.buildVodDetails(content)
             )
         } else {
             DashboardLinkTypeMapper.emptyTitleInfo()
@@ -106,9 +106,9 @@ internal class CardInfoProvider(
      */
     override suspend fun l(card: Card): TitleInfo = when {
         card.isUnderParentalControl() -> TitleInfo(
-            title = res.getString(R.string.parental_lock),
-            subtitle = res.getString(R.string.to_see_the_content_enter_main_pin),
-            info = ""
+            res.getString(R.string.parental_lock),
+            res.getString(R.string.to_see_the_content_enter_main_pin),
+            ""
         )
 
         // Program and dashboard show cards share the same lookup by programId.
@@ -117,9 +117,9 @@ internal class CardInfoProvider(
         card is RecordingCard -> loadRecordingInfo(card)
         card is VodCard -> loadVodInfo(card)
         // Category and subcategory cards need no lookup; their title is all that is shown.
-        card is VodCategoryCard -> TitleInfo(title = card.title)
+        card is VodCategoryCard -> TitleInfo(card.title, null, null)
 
-        card is VodSubcategoryCard -> TitleInfo(title = card.title)
+        card is VodSubcategoryCard -> TitleInfo(card.title, null, null)
 
         card is SeriesCard -> loadSeriesInfo(card)
 
