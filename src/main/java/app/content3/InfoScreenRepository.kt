@@ -223,16 +223,16 @@ class InfoScreenRepository(
         // The poster is built here from the recording. With no channel, playerId and channelNumber
         // become empty strings and channelLogoUrl becomes the text "null".
         val poster = ProgramPoster(
-            playerId = channel?.channelId ?: "",
+            channelId = channel?.channelId ?: "",
             title = recording.title,
             programId = recording.programId,
             channelNumber = channel?.let { it.number.toString() } ?: "",
-            channelLogoUrl = channel?.logoUrl.toString(),
-            start = recording.start,
-            finish = recording.end,
-            isBlocked = false,
+            channelIcon = channel?.logoUrl.toString(),
+            startTime = recording.start,
+            endTime = recording.end,
+            underParentalControl = false,
             favorite = contentOptions.isFavorite(),
-            isTimeBlockable = contentOptions.isTimeshiftable()
+            timeshiftable = contentOptions.isTimeshiftable()
         )
 
         return InfoScreenModel(

@@ -1,5 +1,6 @@
 package app.dashboard
 
+import content.DashboardRow
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowTypeModel
 import com.fenlebex.androidtv.view.dashboard_row.row.DashboardHomeChannelRow

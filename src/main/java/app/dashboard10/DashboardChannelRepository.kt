@@ -45,7 +45,7 @@ internal class DashboardChannelRepository(
    private val feature: IFeature,
    private val dashboardActionsService: DashboardActionsService,
    private val parentalControlManager: ParentalControlManager,
-) : DashboardChannelLoader {
+) : ChannelRepository {
    /**
     * Remote SHOW actions are fetched only with Betty support. The link comes from the first next
     * action, and the result is null when there is no such action.

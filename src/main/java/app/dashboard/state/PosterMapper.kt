@@ -24,7 +24,7 @@ class PosterMapper(
     override suspend fun l(params: DashboardState): Poster = buildPoster(params)
 
     /**
-     * The when has no else, so each DashboardState subtype needs its own branch here.
+     * Each DashboardState subtype needs its own branch here; any other state throws.
      */
     suspend fun buildPoster(state: DashboardState): Poster =
         when (state) {
@@ -38,20 +38,21 @@ class PosterMapper(
                 // Missing series info yields a null season, episode and series uid; a missing
                 // picture link becomes an empty URL.
                 ProgramPoster(
-                    isContentBlocked = dto.underParentalControl,
-                    imageUrl = dto.pictureLink.orEmpty(),
+                    underParentalControl = dto.underParentalControl,
+                    posterUrl = dto.pictureLink.orEmpty(),
                     title = dto.title,
-                    isLocked = false,
-                    id = dto.id,
-                    channelUid = dto.channelId,
-                    start = dto.start,
-                    end = dto.end,
+                    favorite = false,
+                    programId = dto.id,
+                    channelId = dto.channelId,
+                    startTime = dto.start,
+                    endTime = dto.end,
                     channelNumber = channel.number.toString(),
-                    channelLogoUrl = channel.logoUrl.orEmpty(),
+                    channelIcon = channel.logoUrl.orEmpty(),
                     seriesUid = seriesInfo?.seriesUid,
-                    reason = programUtils.contentUtils
+                    episodeDetails = programUtils.contentUtils
                         .invoke(seasonNumber, episodeNumber),
-                    timeRange = null,
+                    time = "",
+                    timeshiftable = false,
                 )
             }
 
@@ -86,37 +87,38 @@ class PosterMapper(
                     }
                 // Types other than PROGRAM and VOD throw IllegalArgumentException.
                 when (content.type) {
-                    DashboardTypeModel.PROGRAM -> {
+                    DashboardTypeModel.SHOW -> {
                         // channelNumber stays empty unless the type also matched SHOW above; the
                         // start and end years fill the season and episode slots of contentUtils.
                         ProgramPoster(
-                            imageUrl = content.description ?: "",
+                            posterUrl = content.description ?: "",
                             title = content.title,
-                            isLocked = false,
-                            id = content.id,
-                            channelUid = content.channelUid,
-                            start = content.releaseTime,
-                            end = resolvedEnd,
+                            favorite = false,
+                            programId = content.id,
+                            channelId = content.channelUid,
+                            startTime = content.releaseTime,
+                            endTime = resolvedEnd,
                             channelNumber = badgeChannelNumber.orEmpty(),
-                            channelLogoUrl = content.detailsText.orEmpty(),
+                            channelIcon = content.detailsText.orEmpty(),
                             seriesUid = null,
-                            reason = programUtils.contentUtils
+                            episodeDetails = programUtils.contentUtils
                                 .invoke(
                                     resolvedStart,
                                     resolvedEndYear,
                                 ),
-                            timeRange = programUtils.formatRange(
+                            time = programUtils.formatRange(
                                 content.releaseTime,
                                 resolvedEnd,
                             ),
+                            timeshiftable = false,
                         )
                     }
 
-                    DashboardTypeModel.VOD -> {
+                    DashboardTypeModel.MOVIE -> {
                         // A content VOD poster uses the description as its image URL, or an empty
                         // URL when it is null.
                         VodPoster(
-                            imageUrl = content.description ?: "",
+                            posterUrl = content.description ?: "",
                             false,
                         )
                     }
@@ -128,9 +130,11 @@ class PosterMapper(
             is VodState -> {
                 // A missing poster URL becomes an empty one.
                 VodPoster(
-                    imageUrl = state.vod.posterUrl ?: "",
+                    posterUrl = state.vod.posterUrl ?: "",
                     false,
                 )
             }
+
+            else -> throw IllegalArgumentException("Unknown poster state $state")
         }
 }
