@@ -220,8 +220,8 @@ class InfoScreenRepository(
         val contentType: InfoScreenContentType = InfoScreenContentType.PROGRAM
         val details = ActionScreenMapper.buildRecordingDetails(recording)
 
-        // The poster is built here from the recording. With no channel, playerId and channelNumber
-        // become empty strings and channelLogoUrl becomes the text "null".
+        // The poster is built here from the recording. With no channel, channelId and channelNumber
+        // become empty strings and channelIcon becomes the text "null".
         val poster = ProgramPoster(
             channelId = channel?.channelId ?: "",
             title = recording.title,
@@ -232,7 +232,10 @@ class InfoScreenRepository(
             endTime = recording.end,
             underParentalControl = false,
             favorite = contentOptions.isFavorite(),
-            timeshiftable = contentOptions.isTimeshiftable()
+            timeshiftable = contentOptions.isTimeshiftable(),
+            posterUrl = "",
+            seriesUid = null,
+            episodeDetails = null,
         )
 
         return InfoScreenModel(
