@@ -2,7 +2,7 @@ package app.actionscreen
 
 import app.openaction.OpenActionResult
 import app.openaction.SeriesOpenResult
-import app.series6.GetSeriesOverviewUseCase
+import app.series6.GetSeriesOverview as GetSeriesOverviewUseCase
 import app.series6.SeriesIdRequest
 import app.series6.VodContentRequest
 import app.vod4.VodService
@@ -41,28 +41,28 @@ class ActionScreenParamsProvider(
 
       is ProgramCard ->
         GetActionScreenParams.Program(
-          cardId = card.programId,
+          programId = card.programId,
           channelId = card.channelId,
-          seriesUid = card.seriesUid,
-          startOver = false
-        ).let { OpenActionResult(params = it, underParentalControl = card.underParentalControl) }
+          seriesId = card.seriesUid,
+          ignoreParental = false
+        ).let { OpenActionResult(params = it, underParentalControl = card.isUnderParentalControl()) }
 
       is CibProgramCard ->
         GetActionScreenParams.Program(
-          cardId = card.programId,
+          programId = card.programId,
           channelId = card.channelId,
-          seriesUid = card.seriesUid,
-          startOver = false
-        ).let { OpenActionResult(params = it, underParentalControl = card.underParentalControl) }
+          seriesId = card.seriesUid,
+          ignoreParental = false
+        ).let { OpenActionResult(params = it, underParentalControl = card.isUnderParentalControl()) }
 
       is RecordingCard ->
         GetActionScreenParams.Recording(
-          cardId = card.recordingId,
+          recordingId = card.recordingId,
           channelId = card.channelId,
           programId = card.programId,
-          startOver = false,
-          seriesUid = card.seriesUid
-        ).let { OpenActionResult(params = it, underParentalControl = card.underParentalControl) }
+          ignoreParental = false,
+          seriesId = card.seriesUid
+        ).let { OpenActionResult(params = it, underParentalControl = card.isUnderParentalControl()) }
 
       is DashboardShowCard -> TODO("getOpenAction(content) for dashboardShowCard")
 
@@ -80,7 +80,7 @@ class ActionScreenParamsProvider(
     return when (card.type) {
       SeriesType.BETTY -> {
         return SeriesOpenResult(
-          underParentalControl = card.underParentalControl,
+          underParentalControl = card.isUnderParentalControl(),
           seriesOverviewModel =
             getSeriesOverviewUseCase(SeriesIdRequest(card.seriesId)).getOrThrow() as SeriesScreenModel
         )
@@ -98,7 +98,7 @@ class ActionScreenParamsProvider(
       VodType.SEASON,
       VodType.LAST_ADDED_EPISODE ->
         SeriesOpenResult(
-          underParentalControl = card.underParentalControl,
+          underParentalControl = card.isUnderParentalControl(),
           seriesOverviewModel =
             getSeriesOverviewUseCase(VodContentRequest(vodContentId)).getOrThrow() as SeriesScreenModel
         )
@@ -112,11 +112,11 @@ class ActionScreenParamsProvider(
             // Inside run, this is the nullable series id from the details lookup.
             OpenActionResult(
               GetActionScreenParams.Vod(
-                contentId = vodContentId,
+                vodContent = vodContentId,
                 seriesId = this,
                 ignoreParental = false
               ),
-              card.underParentalControl
+              card.isUnderParentalControl()
             )
           }
 
@@ -141,7 +141,7 @@ class ActionScreenParamsProvider(
       HomeScreenVodContentType.MOVIE,
       HomeScreenVodContentType.LAST_ADDED_EPISODE ->
         OpenActionResult(
-          GetActionScreenParams.Vod(contentId = vodContentId, seriesId = null, ignoreParental = false),
+          GetActionScreenParams.Vod(vodContent = vodContentId, seriesId = null, ignoreParental = false),
           underParentalControl = card.underParentalControl
         )
 
@@ -160,7 +160,7 @@ class ActionScreenParamsProvider(
       is DashboardForMeModel -> null
       is DashboardSeriesModel ->
         SeriesOpenResult(
-          underParentalControl = content.isUnderParentalControl,
+          underParentalControl = content.underParentalControl,
           seriesOverviewModel =
             getSeriesOverviewUseCase(SeriesIdRequest(content.id)).getOrThrow() as SeriesScreenModel
         )
@@ -170,7 +170,7 @@ class ActionScreenParamsProvider(
             content = d_2.M(content),
             ignoreParental = false
           ),
-          underParentalControl = content.isUnderParentalControl
+          underParentalControl = content.underParentalControl
         )
     }
   }
