@@ -23,7 +23,7 @@ class CheckAccessAction(
             ActionScreenViewModel2.isPlaybackAllowed(viewModel, action)
         } else { false }
         if (allowed) {
-            viewModel.screenEventsLive.k(Event(EmptyState))
+            viewModel.screenEventsLive.k(Event(EmptyState.INSTANCE))
         } else {
             viewModel.contentHelperViewModel.updateChannelAccess(action.channelId2, channelHasAccess)
             viewModel.screenEventsLive.k(Event(ToggleState(true, false)))

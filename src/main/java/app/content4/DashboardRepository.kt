@@ -20,7 +20,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardRowType
 import kotlin.coroutines.CoroutineContext
 
 class DashboardRepository(
-    private val fenlebexSDK: IFenlebexSDK,
+    val fenlebexSDK: IFenlebexSDK,
     private val jalvaLioExtractor: JalvaLioStorer,
     private val idTransformer: DashboardIdCodec,
     private val dashboardModelMapper: DashboardItemMapper,

@@ -28,7 +28,7 @@ class VodCategoryLoader(private val vodService: VodService) :
                         subcategories = null,
                         vodContentList = null,
                         underParentalControl = params.subcategory.underParentalControl,
-                        originUnderParentalControl = params.subcategory.originUnderParentalControl
+                        originUnderParentalControl = params.subcategory.isOriginUnderParentalControl()
                 ).apply {
                     // When parental control is unlocked, it is switched off on the copy rather
                     // than on the fetched card.
