@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import tv.fenlebex.api.IFenlebexSDK;
 import zy.c_2;
 
-public final class ReminderRepository implements ReminderApi, org.koin.core.component.KoinComponent {
+public final class ReminderRepository implements ReminderService, org.koin.core.component.KoinComponent {
     public final kotlin.Lazy programLazy;
     public final kotlin.Lazy reminderMapperLazy;
     public final IFenlebexSDK sdk;
