@@ -13,7 +13,7 @@ internal class BraveZa(
     suspend operator fun invoke() {
         // The parental control flag is worked out again on each call, so the card copy reflects
         // the current state.
-        val isCardUnderParentalControl = viewModel.isCardHighlighted(cib = card, channelModel)
+        val isCardUnderParentalControl = viewModel.isCardHighlighted(card, channelModel)
 
         val cibCard = CibProgramCard.withUnderParentalControl(
             card,

@@ -11,16 +11,16 @@ internal class CardAction(
     private val channelModel: LiveTvScreenChannelModel
 ) {
     suspend operator fun invoke() {
-        val isCardUnderParentalControl = viewModel.isCardHighlighted(cib = card, channelModel)
+        val isCardUnderParentalControl = viewModel.isCardHighlighted(card, channelModel)
 
         val cibCard = CibProgramCard.withUnderParentalControl(
-            cibCard = card,
-            isUnderParentalControl = isCardUnderParentalControl
+            card = card,
+            underParentalControl = isCardUnderParentalControl
         )
 
         // Same parental flag handling as BraveZa, but this resolves the open action. Null
         // means nothing is published.
-        val action = (viewModel.itemClickActionProvider as ActionScreenParamsProvider).getOpenAction2(cibCard)
+        val action = (viewModel.itemClickActionProvider as ActionScreenParamsProvider).getOpenAction(cibCard)
         if (action != null) {
             viewModel.mutableCibCards.value = Event(action)
         }

@@ -15,7 +15,7 @@ class PushUserReminder(
         // remindersData see no event.
         if (user != null) {
             Logger2.log(message = "User reminder pushed")
-            manager.remindersData.value = Event(data = reminder)
+            manager.remindersData.value = Event(reminder)
         } else {
             Logger2.log(message = "User reminder not pushed as user is not logged in")
         }
