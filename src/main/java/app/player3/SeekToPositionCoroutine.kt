@@ -29,7 +29,7 @@ class SeekToPositionCoroutine(
             controller.exoPlayer().seekTo(position)
 
             Logger2.debug("updatePlaybackStatePosition")
-            val extissstate = (controller.playerHolder() as MediaSessionHolder2).playbackState()
+            val extissstate = (controller.playerHolder() as MediaSessionHolder2).playbackState2
             // Without an existing session state, the published state falls back to STOPPED.
             var state = extissstate?.state ?: PlaybackStateCompat.STATE_STOPPED
             var actions = extissstate?.actions ?: 4L

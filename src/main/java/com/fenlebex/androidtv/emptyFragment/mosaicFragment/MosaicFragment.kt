@@ -246,7 +246,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
         }
         mediaController.registerCallback(mediaControllerCallback)
         // Hands the current playback state to the listener right after registering it.
-        mediaControllerCallback.b(mediaController.playbackState())
+        mediaControllerCallback.b(mediaController.playbackState2)
     }
 
     override fun onKeyDown(keyCode: Int): Boolean {

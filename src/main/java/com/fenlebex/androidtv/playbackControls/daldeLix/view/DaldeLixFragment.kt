@@ -106,7 +106,7 @@ class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), K
         // terminates first, then both close.
         if (lockChecker.isHidden()) {
             closeControls(false)
-            mediaControllerProvider.MediaTransportControls()?.g()
+            mediaControllerProvider.transportControls?.g()
         } else {
             playerViewModel.terminate()
             closeControls(true)
