@@ -53,7 +53,7 @@ class VodRepository(
     override fun getBookmarks(user: UserDto, contentMediaId: String): List<BookmarkData> {
         // Throws if the body is not a JSON object or has no "list" array. The Gson type token
         // keeps the generic element type, so each entry is parsed as BookmarkData.
-        val restApiResponse = executeForPair(vodRestApi.getBookmarks(user.regionId, user.id, contentMediaId))
+        val restApiResponse = executeForPair(vodRestApi.getBookmark(user.regionId, user.id, contentMediaId))
         val listJsonList = restApiResponse.first as JsonObject
         val listJson = listJsonList.get("list") as JsonArray
         val bookmarksObject: List<BookmarkData> =
@@ -90,7 +90,7 @@ class VodRepository(
                 user.id,
                 contentMediaId,
                 offset.toString(),
-                parameters as Map<String?, String?>
+                parameters
             )
         )
     }
@@ -115,12 +115,12 @@ class VodRepository(
             parameters["audio_language"] = audioLanguage
 
         executeForPair(
-            vodRestApi.setDetailedBookmark(
+            vodRestApi.setBookmark(
                 user.regionId,
                 user.id,
                 contentMediaId,
                 offset.toString(),
-                parameters as Map<String?, String?>
+                parameters
             )
         )
     }
@@ -132,7 +132,7 @@ class VodRepository(
         for (mediaId: String in mediaIds) {
             val parameters: MutableMap<String, String> = HashMap()
             parameters["device_uid"] = deviceLocalRepository.brand
-            vodRestApi.addFavourite(user.regionId, user.id, mediaId, parameters as Map<String?, String?>)
+            vodRestApi.addFavourite(user.regionId, user.id, mediaId, parameters)
                 .execute()
         }
     }
@@ -143,7 +143,7 @@ class VodRepository(
         for (mediaId: String in mediaIds) {
             val parameters: MutableMap<String, String> = HashMap()
             parameters["device_uid"] = deviceLocalRepository.brand
-            vodRestApi.removeFavourite(user.regionId, user.id, mediaId, parameters as Map<String?, String?>)
+            vodRestApi.deleteFavourite(user.regionId, user.id, mediaId, parameters)
                 .execute()
         }
     }
@@ -159,10 +159,10 @@ class VodRepository(
             .setCategoryFilter(categoryFilter)
             .build()
         val parameters: MutableMap<String, String> = HashMap()
-        parameters["query"] = query.getQueryString()
+        parameters["query"] = query.queryString
 
         val response =
-            executeForPair(vodRestApi.getCategories(user.regionId, user.id, parameters))
+            executeForPair(vodRestApi.getVodLibrary(user.regionId, user.id, parameters))
         val vodCategory = response.first as VodLibraryResponse
         val categories = vodCategory.data?.vodLibrary?.categories
         // The user's age rating goes only to the mapper; the request filter itself always sends 0.
@@ -176,10 +176,10 @@ class VodRepository(
             .setContentFilter(contentFilter(false))
             .build()
         val parameters: MutableMap<String, String> = HashMap()
-        parameters["query"] = query.getCategoriesQuery()
-        val response = executeForPair(vodRestApi.getSubcategories(user.regionId, user.id, parameters))
+        parameters["query"] = query.categoriesQueryString
+        val response = executeForPair(vodRestApi.getVodCategoriesByParent(user.regionId, user.id, parameters))
         val categoryList = response.first as VodCategoryResponse
-        val categories = categoryList.data?.category?.children
+        val categories = categoryList.vodCategoryData?.category?.subcategories
         return vodCategoryMapper.serializedToPojos(categories, user.ageRating.toString())
     }
 
@@ -209,10 +209,10 @@ class VodRepository(
             .setContentFilter(contentFilter(false))
             .build()
         val parameters: MutableMap<String, String> = HashMap()
-        parameters["query"] = query.getQueryString()
+        parameters["query"] = query.queryString!!
 
         val restApiResponse =
-            executeForPair(vodRestApi.getContents(user.regionId, user.id, parameters))
+            executeForPair(vodRestApi.getVodContents(user.regionId, user.id, parameters))
         val content: ContentsWrapper = restApiResponse.first as ContentsWrapper
         val mediaList = content.contents?.vodContentDetails
 
@@ -226,10 +226,10 @@ class VodRepository(
             .setContentFilter(contentFilter(false))
             .build()
         val parameters: MutableMap<String, String> = HashMap()
-        parameters["query"] = vodContentsQuery.getVodContentQuery()
+        parameters["query"] = vodContentsQuery.vodContentQuery
 
         val restApiResponse =
-            executeForPair(vodRestApi.getContents(user.regionId, user.id, parameters))
+            executeForPair(vodRestApi.getVodContents(user.regionId, user.id, parameters))
         val contentsWrapper: ContentsWrapper = restApiResponse.first as ContentsWrapper
         val mediaList =
             contentsWrapper.contents?.vodContentDetails
@@ -249,16 +249,16 @@ class VodRepository(
             .setContentCount(contentCount)
             .build()
         val parameters: MutableMap<String, String> = HashMap()
-        parameters["query"] = query.getQueryString()
+        parameters["query"] = query.queryString
 
         val categoryResponse = executeForPair(
-            vodRestApi.getCategoryContents(
+            vodRestApi.getVodCategories(
                 user.regionId,
                 user.id,
                 parameters
             )
         ).first as VodCategoryResponse
-        val vodContentDetails = categoryResponse.data?.category?.connection?.vodContentDetails
+        val vodContentDetails = categoryResponse.vodCategoryData?.category?.contentConnection?.vodContentDetails
 
         return vodContentMapper.serializedToPojos(vodContentDetails, user.ageRating.toString())
     }
@@ -278,9 +278,9 @@ class VodRepository(
             .build()
 
         val parameters: MutableMap<String, String> = HashMap()
-        parameters["query"] = query.getQuery()
+        parameters["query"] = query.vodForCategoryTypeQuery
         val response =
-            executeForPair(vodRestApi.getContentsForCategories(user.regionId, user.id, parameters)).first as VodForCategoryResponse
+            executeForPair(vodRestApi.getVodForCategory(user.regionId, user.id, parameters)).first as VodForCategoryResponse
         // Each category's contents are appended in response order into one list. A null at any
         // level of the response gives an empty list.
         return response.data?.vodLibrary?.categories?.flatMapTo(ArrayList()) {
