@@ -22,7 +22,7 @@ class RowsErrorHandler(
             0 -> {
                 (owner as ConsentResultViewModel).consentResultDelegate.consentResultEvent.value =
                     Event(
-                        result = Result.failure(throwable)
+                        Result.failure(throwable)
                     )
             }
 
@@ -57,7 +57,7 @@ class RowsErrorHandler(
                 )
                 // Reported to both the activity messenger and the global logger.
                 Logger.logger.logError(
-                    throwable = throwable
+                    cause = throwable
                 )
             }
         }

@@ -20,7 +20,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardRowType
 import kotlin.coroutines.CoroutineContext
 
 class DashboardRepository(
-    private val fenlebexSDK: IFenlebexSDK,
+    val fenlebexSDK: IFenlebexSDK,
     private val jalvaLioExtractor: JalvaLioStorer,
     private val idTransformer: DashboardIdCodec,
     private val dashboardModelMapper: DashboardItemMapper,
@@ -35,7 +35,7 @@ class DashboardRepository(
      */
     suspend fun loadRow(rowDto: DashboardRowDto, saveLinks: Boolean, listeningChannelIds: List<String>): Pair<DashboardRowModel, List<String>> {
         val item = DashboardRowModel(
-            idTransformer.parseId(rowDto.id).id,
+            idTransformer.parseId(rowDto.id).networkType,
             when(rowDto.type) {
                 DashboardRowType.CATEGORIES -> DashboardRowTypeModel.CATEGORIES
                 DashboardRowType.CUSTOM_CONTENT -> DashboardRowTypeModel.CUSTOM_CONTENT

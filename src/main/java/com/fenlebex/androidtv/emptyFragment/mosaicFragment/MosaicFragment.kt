@@ -33,14 +33,14 @@ import kotlin.LazyThreadSafetyMode
 
 import kotlinx.coroutines.launch
 
-import mediasession.MediaSessionHolder
+import app.playback.control.MediaSessionHolder
 import app.playback.control.MosaicActions
 
 import app.channels2.ActionMosaicFragmentToPickChannelFragment
 import app.channels2.ActionMosaicFragmentToZappingFragment
 import app.channels2.ApplyChannelTypeChange
 import mosaic.AudioTrackSwitch
-import mosaic.ChannelsViewModel
+import app.channels2.ChannelsViewModel
 import app.channels2.FragmentHolder
 import app.channels2.MosaicContentLambda
 import app.channels2.MosaicFragmentArgs
@@ -246,7 +246,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
         }
         mediaController.registerCallback(mediaControllerCallback)
         // Hands the current playback state to the listener right after registering it.
-        mediaControllerCallback.b(mediaController.playbackState())
+        mediaControllerCallback.b(mediaController.playbackState2)
     }
 
     override fun onKeyDown(keyCode: Int): Boolean {

@@ -12,7 +12,7 @@ import logging.Logger2
 import tv.fenlebex.MessageDispatchTask
 import tv.fenlebex.MessagingClient
 import tv.fenlebex.MessageDispatcher
-import tv.fenlebex.MessagingRemoteRepository
+import tv.fenlebex.MessagingClient3
 import tv.fenlebex.api.data.dto.BaseMessage
 import tv.fenlebex.api.data.dto.CommandInvokedMessageDto
 import tv.fenlebex.api.data.dto.GenericMessageDto
@@ -27,7 +27,7 @@ import tv.fenlebex.api.domain.repository.cache.ICacheRepository
 
 class MessagingRepository(
     private val messagingLocalRepository: MessageDispatcher,
-    private val messagingRemoteRepository: MessagingRemoteRepository,
+    private val messagingRemoteRepository: MessagingClient3,
     private val cacheRepository: ICacheRepository,
     private val coroutineScope: CoroutineScope
 ) : MessagingClient, MessagingListener {
@@ -126,8 +126,8 @@ class MessagingRepository(
      * present for that type is not added again, and the existing reference is kept.
      */
     override fun registerMessageListener(listener: MessageListener,
-                                         vararg messageTypes: MessageType) {
-        for (type in messageTypes) {
+                                         vararg messageTypes: MessageType?) {
+        for (type in messageTypes.filterNotNull()) {
             val listeners = listenersByType[type] ?: LinkedHashMap()
             listenersByType[type] = listeners
             if (!listeners.containsKey(listener.hashCode())) {
@@ -140,8 +140,8 @@ class MessagingRepository(
      * Removal is by hashCode, and types with no registrations are ignored.
      */
     override fun unregisterMessageListener(listener: MessageListener,
-                                           vararg messageTypes: MessageType) {
-        for (type in messageTypes) {
+                                           vararg messageTypes: MessageType?) {
+        for (type in messageTypes.filterNotNull()) {
             listenersByType[type]?.remove(listener.hashCode())
         }
     }
