@@ -6,9 +6,9 @@ package app.playback.control;
 public final class BlankContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final PlaybackController this$0;
+    public final PlayerMediaSessionCallback this$0;
 
-    public BlankContinuation(PlaybackController this$0, kotlin.coroutines.Continuation continuation) {
+    public BlankContinuation(PlayerMediaSessionCallback this$0, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }
@@ -18,6 +18,6 @@ public final class BlankContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = obj;
         // Sets the sign bit of label, then resumes loadPosterForProgram with this object.
         this.label |= Integer.MIN_VALUE;
-        return PlaybackController.loadPosterForProgram(this.this$0, null, this);
+        return PlayerMediaSessionCallback.loadPosterForProgram(this.this$0, null, this);
     }
 }

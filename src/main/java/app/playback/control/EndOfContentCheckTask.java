@@ -11,9 +11,9 @@ import java.util.TimerTask;
 import player.PlayerImpl;
 
 public final class EndOfContentCheckTask extends TimerTask {
-    public final PlaybackController player;
+    public final PlayerMediaSessionCallback player;
 
-    public EndOfContentCheckTask(PlaybackController playbackController) {
+    public EndOfContentCheckTask(PlayerMediaSessionCallback playbackController) {
         this.player = playbackController;
     }
 

@@ -6,13 +6,13 @@ import java.util.Iterator;
  * Holds the controller and an Iterator across suspensions of checkChannelPlayable.
  */
 public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public PlaybackController L$0;
+    public PlayerMediaSessionCallback L$0;
     public Iterator L$1;
     public Object result;
     public int label;
-    public final PlaybackController this$0;
+    public final PlayerMediaSessionCallback this$0;
 
-    public IteratorContinuation(PlaybackController this$0, kotlin.coroutines.Continuation continuation) {
+    public IteratorContinuation(PlayerMediaSessionCallback this$0, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }
@@ -23,6 +23,6 @@ public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.C
         // Sets the sign bit of label, then re-enters checkChannelPlayable with this object instead
         // of the real argument.
         this.label |= Integer.MIN_VALUE;
-        return PlaybackController.checkChannelPlayable(this.this$0, null, this);
+        return PlayerMediaSessionCallback.checkChannelPlayable(this.this$0, null, this);
     }
 }

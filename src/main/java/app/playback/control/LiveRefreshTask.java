@@ -7,9 +7,9 @@ import java.util.TimerTask;
 import player.PlayerImpl;
 
 public final class LiveRefreshTask extends TimerTask {
-    public final PlaybackController player;
+    public final PlayerMediaSessionCallback player;
 
-    public LiveRefreshTask(PlaybackController playbackController) {
+    public LiveRefreshTask(PlayerMediaSessionCallback playbackController) {
         this.player = playbackController;
     }
 

@@ -21,12 +21,13 @@ public final class MediaSessionHolder2 implements MediaSessionHolder {
     public MediaControllerCompat mediaController;
     public MediaSessionCompat mediaSession;
     public final Context context;
-    public final PlaybackController player;
+    public final PlayerMediaSessionCallback player;
 
-    public MediaSessionHolder2(Context context, PlaybackController playbackController) {
+    public MediaSessionHolder2(Context context, PlayerMediaSessionCallback playbackController) {
         zy.c_2.u(context, "context");
         this.context = context;
         this.player = playbackController;
+        playbackController.mediaSessionHolder = this;
     }
 
     /**

@@ -4,12 +4,12 @@ package app.playback.control;
  * Holds the controller across suspensions of isPlaybackLocked.
  */
 public final class MetadataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public PlaybackController L$0;
+    public PlayerMediaSessionCallback L$0;
     public Object result;
     public int label;
-    public final PlaybackController this$0;
+    public final PlayerMediaSessionCallback this$0;
 
-    public MetadataContinuation(PlaybackController this$0, kotlin.coroutines.Continuation continuation) {
+    public MetadataContinuation(PlayerMediaSessionCallback this$0, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }
@@ -20,6 +20,6 @@ public final class MetadataContinuation extends kotlin.coroutines.jvm.internal.C
         // Sets the sign bit of label, then resumes isPlaybackLocked with this object in place of
         // the argument.
         this.label |= Integer.MIN_VALUE;
-        return PlaybackController.isPlaybackLocked(this.this$0, null, this);
+        return PlayerMediaSessionCallback.isPlaybackLocked(this.this$0, null, this);
     }
 }

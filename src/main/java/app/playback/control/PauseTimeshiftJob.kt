@@ -11,7 +11,7 @@ import logging.Logger2
  * current program or it cannot be paused, the pause is reported as ignored and nothing is
  * prepared.
  */
-suspend fun PlaybackController2.pauseTimeshiftJob(channelId: String, offset: Long?, autoplay: Boolean) {
+suspend fun PlayerMediaSessionCallback.pauseTimeshiftJob(channelId: String, offset: Long?, autoplay: Boolean) {
     val program = this.epgService.getCurrentlyPlayingProgram(channelId)
     if (program != null) {
         if (this.contentOptionsProvider.getProgramList(program.id)) {

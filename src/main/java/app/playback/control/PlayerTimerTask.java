@@ -14,10 +14,10 @@ import player.PlayerImpl;
  */
 public final class PlayerTimerTask extends TimerTask {
     public final int kind;
-    public final PlaybackController player;
+    public final PlayerMediaSessionCallback player;
     public final PlayerUri uri;
 
-    public PlayerTimerTask(PlaybackController playbackController, PlayerUri playerUri, int kind) {
+    public PlayerTimerTask(PlayerMediaSessionCallback playbackController, PlayerUri playerUri, int kind) {
         this.kind = kind;
         this.player = playbackController;
         this.uri = playerUri;
@@ -26,7 +26,7 @@ public final class PlayerTimerTask extends TimerTask {
     @Override
     public final void run() {
         int kind = this.kind;
-        PlaybackController controller = this.player;
+        PlayerMediaSessionCallback controller = this.player;
         PlayerUri playerUri = this.uri;
         switch (kind) {
             case 0:

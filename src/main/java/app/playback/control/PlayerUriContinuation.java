@@ -7,13 +7,13 @@ import com.fenlebex.androidtv.model.player.PlayerUri;
  * result and the label.
  */
 public final class PlayerUriContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public PlaybackController L$0;
+    public PlayerMediaSessionCallback L$0;
     public PlayerUri L$1;
     public Object result;
     public int label;
-    public final PlaybackController this$0;
+    public final PlayerMediaSessionCallback this$0;
 
-    public PlayerUriContinuation(PlaybackController this$0, kotlin.coroutines.Continuation continuation) {
+    public PlayerUriContinuation(PlayerMediaSessionCallback this$0, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }
@@ -24,6 +24,6 @@ public final class PlayerUriContinuation extends kotlin.coroutines.jvm.internal.
         // Sets the sign bit of label before re-entering setupUnlockedTimer with this object
         // instead of a PlayerUri.
         this.label |= Integer.MIN_VALUE;
-        return PlaybackController.setupUnlockedTimer(this.this$0, null, this);
+        return PlayerMediaSessionCallback.setupUnlockedTimer(this.this$0, null, this);
     }
 }

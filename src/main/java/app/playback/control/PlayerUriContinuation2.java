@@ -7,13 +7,13 @@ import com.fenlebex.androidtv.model.player.PlayerUri;
  * and label.
  */
 public final class PlayerUriContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public PlaybackController L$0;
+    public PlayerMediaSessionCallback L$0;
     public PlayerUri L$1;
     public Object result;
     public int label;
-    public final PlaybackController this$0;
+    public final PlayerMediaSessionCallback this$0;
 
-    public PlayerUriContinuation2(PlaybackController this$0, kotlin.coroutines.Continuation continuation) {
+    public PlayerUriContinuation2(PlayerMediaSessionCallback this$0, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }
@@ -24,6 +24,6 @@ public final class PlayerUriContinuation2 extends kotlin.coroutines.jvm.internal
         // Sets the sign bit of label before re-entering setupLockedTimer with this object instead
         // of a PlayerUri.
         this.label |= Integer.MIN_VALUE;
-        return PlaybackController.setupLockedTimer(this.this$0, null, this);
+        return PlayerMediaSessionCallback.setupLockedTimer(this.this$0, null, this);
     }
 }

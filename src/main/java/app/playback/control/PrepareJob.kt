@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import logging.Logger2
 
-suspend fun PlaybackController2.prepareJob(streamUri: PlayerUri, requestedUri: Uri) {
+suspend fun PlayerMediaSessionCallback.prepareJob(streamUri: PlayerUri, requestedUri: Uri) {
     // Timers left from earlier content are cancelled first, so none of them fires against the new
     // stream.
     this.checkEndedTimer?.cancel()
@@ -30,11 +30,11 @@ suspend fun PlaybackController2.prepareJob(streamUri: PlayerUri, requestedUri: U
     this.isPaused = this.parentalControlManager.isParentalControlEnabled2().not()
 
     // A failed lookup throws out of this job before any player state changes.
-    val state = getPlayerUriContentUseCase.execute(streamUri).getOrThrow()
+    val state = getPlayerUriContentUseCase.y(streamUri).getOrThrow()
 
     when (state) {
         is PlayerUriTitleState -> {
-            showPoster(state.poster)
+            showPoster(state.title)
             stopAndClearSession()
             setRejectedPlaybackReason(streamUri, RejectedPlaybackReason.NON_PURCHASED)
             return
@@ -100,7 +100,7 @@ suspend fun PlaybackController2.prepareJob(streamUri: PlayerUri, requestedUri: U
             yield()
 
             // Failures in controls preparation are only logged and do not abort this job.
-            player.scope.launch(CoroutineExceptionHandler { _, throwable -> Logger2.instance.logError(throwable) }) {
+            player.lifecycleScope.launch(CoroutineExceptionHandler { _, throwable -> Logger2.instance.logError(throwable) }) {
                 playerControlsModelProvider.prepare(streamUri, data.contentTimeModel)
             }
 
@@ -143,7 +143,7 @@ suspend fun PlaybackController2.prepareJob(streamUri: PlayerUri, requestedUri: U
 
             val locale = resourceProvider.getLocale().language
 
-            player.scope.launch(Dispatchers.IO) {
+            player.lifecycleScope.launch(Dispatchers.IO) {
                 runCatching {
                     // Content types are matched by their enum position
                     when (streamUri.type.ordinal) {

@@ -7,7 +7,7 @@ import com.fenlebex.androidtv.player.model.RejectedPlaybackReason
  * If the channel is playable, the locked timer is reset with 0L. Otherwise the poster is loaded,
  * the session is stopped and the rejection is recorded as not purchased.
  */
-suspend fun PlaybackController2.purchaseCheckJob(streamUri: PlayerUri) {
+suspend fun PlayerMediaSessionCallback.purchaseCheckJob(streamUri: PlayerUri) {
     if (checkChannelPlayable(streamUri)) {
         resetLockedTimer(streamUri, 0L)
     } else {

@@ -4,13 +4,13 @@ package app.playback.control;
  * Holds the controller and an Object value across suspensions of getNextActionUrl.
  */
 public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public PlaybackController L$0;
+    public PlayerMediaSessionCallback L$0;
     public Object L$1;
     public Object result;
     public int label;
-    public final PlaybackController this$0;
+    public final PlayerMediaSessionCallback this$0;
 
-    public ResultContinuation(PlaybackController this$0, kotlin.coroutines.Continuation continuation) {
+    public ResultContinuation(PlayerMediaSessionCallback this$0, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }
@@ -21,6 +21,6 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
         // Sets the sign bit of label, then resumes getNextActionUrl with this object in place of
         // the argument.
         this.label |= Integer.MIN_VALUE;
-        return PlaybackController.getNextActionUrl(this.this$0, null, this);
+        return PlayerMediaSessionCallback.getNextActionUrl(this.this$0, null, this);
     }
 }

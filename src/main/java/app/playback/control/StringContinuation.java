@@ -7,9 +7,9 @@ public final class StringContinuation extends kotlin.coroutines.jvm.internal.Con
     public String L$0;
     public Object result;
     public int label;
-    public final PlaybackController this$0;
+    public final PlayerMediaSessionCallback this$0;
 
-    public StringContinuation(PlaybackController this$0, kotlin.coroutines.Continuation continuation) {
+    public StringContinuation(PlayerMediaSessionCallback this$0, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }
