@@ -10,7 +10,6 @@ import app.actionscreen.ItemClickActionProvider;
 import api.ApiService;
 import bookmarks.AutoBookmarkManager;
 import app.background.BackgroundController;
-import background.BackgroundHandler;
 import background.RoomDatabaseBase;
 import app.dashboard.next.BingeModelProvider;
 import dashboard4.BookmarkStore;
@@ -355,7 +354,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 DashboardActionsService dashboardActionsService = (DashboardActionsService) scope.get(Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null, null);
                 RecordingService recordingService = (RecordingService) scope.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null);
                 ParentalControlManager parentalControlManager = (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null);
-                BackgroundHandler backgroundHandler = (BackgroundHandler) scope.get(Reflection.getOrCreateKotlinClass(BackgroundHandler.class), null, null);
+                BackgroundController backgroundHandler = (BackgroundController) scope.get(Reflection.getOrCreateKotlinClass(BackgroundController.class), null, null);
                 TokenManager tokenManager = (TokenManager) scope.get(Reflection.getOrCreateKotlinClass(TokenManager.class), null, null);
                 AutoBookmarkManager autoBookmarkManager = (AutoBookmarkManager) scope.get(Reflection.getOrCreateKotlinClass(AutoBookmarkManager.class), null, null);
                 IFeature iFeature = (IFeature) scope.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);

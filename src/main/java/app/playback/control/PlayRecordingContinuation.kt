@@ -16,7 +16,7 @@ private suspend fun PlayerMediaSessionCallback.playRecording(uri: PlayerUri) {
     when (resolvedMediaSource) {
         is ProgramMediaSource -> {
             val streamUri = PlayerUri(
-                contentType = PlayerUri.ContentType.TIMESHIFT_RECORDING,
+                type = PlayerUri.ContentType.TIMESHIFT_RECORDING,
                 id = PlayerUriUtils.buildId(resolvedMediaSource.channelId, resolvedMediaSource.programId),
                 args = mapOf(PlayerUri.ArgType.SKIP_TO_NEXT to "${resolvedMediaSource.live}")
             ).toUri()

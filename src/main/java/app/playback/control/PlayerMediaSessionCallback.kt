@@ -27,7 +27,7 @@ import app.statistics2.PlaybackStatisticsTracker
 import app.tokens.TokenManager
 import app.user4.UserService
 import app.vod4.VodService
-import background.BackgroundHandler
+import app.background.BackgroundController
 import bookmarks.AutoBookmarkManager
 import com.bumptech.glide.Glide
 import com.fenlebex.androidtv.configuration.feature.IFeature
@@ -59,7 +59,7 @@ class PlayerMediaSessionCallback(
     recordingService: RecordingService,
     @JvmField val parentalControlManager: ParentalControlManager,
     @JvmField val autoBookmarkManager: AutoBookmarkManager,
-    @JvmField val backgroundHandler: BackgroundHandler,
+    @JvmField val backgroundHandler: BackgroundController,
     @JvmField val tokenizationService: TokenManager,
     @JvmField val feature: IFeature,
     @JvmField val statisticManager: PlaybackStatisticsTracker,

@@ -54,7 +54,7 @@ suspend fun PlayerMediaSessionCallback.prepareJob(streamUri: PlayerUri, requeste
         }
 
         is PlayerUriInfoState -> {
-            val data = state.contentData
+            val data = state.contentModel
             if (!isPaused) {
                 setupLockedTimer(streamUri)
             }
@@ -111,7 +111,7 @@ suspend fun PlayerMediaSessionCallback.prepareJob(streamUri: PlayerUri, requeste
             player.run {
                 updatePlaybackState(
                     state = PlaybackStateCompat.STATE_BUFFERING,
-                    position = 0L
+                    endOfContentPositionMs = 0L
                 )
             }
 
@@ -151,17 +151,17 @@ suspend fun PlayerMediaSessionCallback.prepareJob(streamUri: PlayerUri, requeste
                             // A second element that is not a String throws here, and runCatching
                             // only logs it.
                             val channelId = PlayerUriUtils.parseId(streamUri.id).second as String
-                            similarContentService.fetchSimilarContent(
-                                contentId = channelId,
+                            similarContentService.getSimilarContent(
+                                id2 = channelId,
                                 contentType = DashboardContentTypeDto.SHOW,
-                                locale = locale
+                                languageCode = locale
                             )
                         }
                         2 -> {
-                            similarContentService.fetchSimilarContent(
-                                contentId = streamUri.id,
+                            similarContentService.getSimilarContent(
+                                id2 = streamUri.id,
                                 contentType = DashboardContentTypeDto.MOVIE,
-                                locale = locale
+                                languageCode = locale
                             )
                         }
                         else -> Unit
