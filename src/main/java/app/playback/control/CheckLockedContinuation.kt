@@ -25,8 +25,8 @@ private suspend fun PlayerMediaSessionCallback.checkLocked(uri: PlayerUri) {
         )
         // This cast throws if backgroundHandler is not a BackgroundController.
         val background = backgroundHandler as BackgroundController
-        background.lockImage?.visibility = View.VISIBLE
-        background.refresh()
+        background.imageView?.visibility = View.VISIBLE
+        background.scheduleLockImage()
         // The lock image is shown and the session stopped before the unlocked timer starts
         // polling.
         stopAndClearSession()

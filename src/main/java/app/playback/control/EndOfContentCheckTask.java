@@ -8,8 +8,6 @@ import com.google.common.collect.i1_2;
 
 import java.util.TimerTask;
 
-import player.PlayerImpl;
-
 public final class EndOfContentCheckTask extends TimerTask {
     public final PlayerMediaSessionCallback player;
 
@@ -29,7 +27,7 @@ public final class EndOfContentCheckTask extends TimerTask {
                 PlaybackStateCompat playbackState2 = holder.getPlaybackState2();
                 // Without a playback state the position counts as 0.
                 long position = playbackState2 != null ? playbackState2.b : 0;
-                long duration = ((PlayerImpl) this.player.player).duration;
+                long duration = this.player.player.getExoPlayer().getDuration();
                 d70.b_2 logger = d70.d_2.a;
                 Object[] objArr = new Object[2];
                 objArr[0] = Long.valueOf(position);

@@ -6,6 +6,7 @@ import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
+import app.background.BackgroundController
 import app.channel6.ChannelService
 import app.content2.SimilarContentService
 import app.dashboard.actions.DashboardActionsService
@@ -27,9 +28,7 @@ import app.statistics2.PlaybackStatisticsTracker
 import app.tokens.TokenManager
 import app.user4.UserService
 import app.vod4.VodService
-import app.background.BackgroundController
 import bookmarks.AutoBookmarkManager
-import com.bumptech.glide.Glide
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import com.fenlebex.androidtv.model.player.PlayerUri
 import com.fenlebex.androidtv.model.player.PlayerUriUtils
@@ -168,10 +167,8 @@ class PlayerMediaSessionCallback(
 
     /** Shows the poster in the background image view instead of the video. */
     fun showPoster(poster: String?) {
-        backgroundHandler.imageView?.let {
-            Glide.with(it).load(poster).into(it)
-            it.visibility = View.VISIBLE
-        }
+        backgroundHandler.imageView?.visibility = View.VISIBLE
+        backgroundHandler.scheduleTransform(poster, false)
     }
 
     suspend fun loadPosterForProgram(uri: PlayerUri) {
