@@ -28,7 +28,7 @@ class ChannelDto2(
     @SerializedName("icon") val icon: String?,
     @SerializedName("poster") val poster: String?,
     @SerializedName("localRecordable") val localRecordable: Boolean,
-    @SerializedName("streams") val streams: List<MediaResource>,
+    @SerializedName("streams") val streams: List<StreamSource>,
     @SerializedName("pipStreams") val pipStreams: List<MediaResource>,
-    @SerializedName("circularBufferStreams") val circularBufferStreams: List<MediaResource>
+    @SerializedName("circularBufferStreams") val circularBufferStreams: List<StreamSource>
 )

@@ -26,7 +26,7 @@ class ChannelGridConfig(
     @SerializedName("listChannelId")
     val listChannelId: List<String>,
     @SerializedName("mediaResources")
-    val mediaResources: List<MediaResource>,
+    val mediaResources: List<StreamSource>,
     @SerializedName("linkedChannelID")
     val linkedChannelID: String
 )

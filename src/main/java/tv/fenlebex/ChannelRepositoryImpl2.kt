@@ -127,7 +127,7 @@ class ChannelRepositoryImpl2(
 	}
 
 	override fun getAudioAndSubtitleLanguageForChannel(channelId: String)
-		: AudioAndSubtitleLanguageDto? {
+		: AudioAndSubtitleLanguageDto {
 		Logger2.instance.log("Requesting Audio and Subtitles for channelId: $channelId")
 		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannels(user)
@@ -187,7 +187,7 @@ class ChannelRepositoryImpl2(
 		Logger2.instance.log("Requesting channel ids under parental control")
 		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannels(user)
-		return localRepository.getChannelIdsUnderParentalControl(user.id)
+		return localRepository.getCategoryChannelIds(user.id)
 	}
 
 	override fun getChannelInfos(categoryType: ChannelCategoryType): List<ChannelInfoDto> {
@@ -213,7 +213,7 @@ class ChannelRepositoryImpl2(
 		Logger2.instance.log("Requesting channel UIds under parental control")
 		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannels(user)
-		return localRepository.getChannelUIdsUnderParentalControl(user.id)
+		return localRepository.getChannelIdsByUser(user.id)
 	}
 
 	override fun getChannels(categoryId: String): List<ChannelDto> {
@@ -325,7 +325,7 @@ class ChannelRepositoryImpl2(
 		return channelId
 	}
 
-	override fun getTimeshiftChannelInfo(channelId: String): TimeshiftChannelInfoDto {
+	override fun getTimeshiftChannelInfo(channelId: String): TimeshiftChannelInfoDto? {
 		return timeshiftRepository.getTimeshiftChannelInfo(channelId)
 	}
 
@@ -381,7 +381,7 @@ class ChannelRepositoryImpl2(
 	override fun resetChannelNumbers() {
 		val user = userRepository.getCurrentLoggedInUser()
 		remoteRepository.deleteDeviceConnection(user)
-		localRepository.resetChannelNumbers(user.id)
+		localRepository.clearUserChannels(user.id)
 	}
 
 	override fun saveAudioAndSubtitleLanguageForChannel(
@@ -428,14 +428,14 @@ class ChannelRepositoryImpl2(
 	}
 
 	override fun saveChannelOrder(userId: String, channelIds: List<String>) =
-		localRepository.saveChannelOrder(userId, channelIds)
+		localRepository.setFavoriteChannelIds(userId, channelIds)
 
 	override fun saveFavoriteChannels(channelIdList: List<String>) {
 		Logger2.instance.log("Saving favorite channels")
 		val user = userRepository.getCurrentLoggedInUser()
-		val nonFavoriteChannelIds = localRepository.getChannelIdsByFavoriteFlag(user.id, false)
+		val nonFavoriteChannelIds = localRepository.getFavoriteChannelIds(user.id, false)
 		// Kotlin's union keeps first-seen order and drops duplicates. The saved list is therefore
-		// the given ids in their order, followed by every channel flagged as non-favorite.
+		// the given ids in their order, followed by the favorites not playable on this device.
 		val mergedChannelIds = (channelIdList union nonFavoriteChannelIds).toList()
 		saveChannelsForCategory(getFavoriteCategoryId(), mergedChannelIds)
 	}
@@ -454,31 +454,31 @@ class ChannelRepositoryImpl2(
 	private fun fetchMosaicChannels(user: UserDto) {
 		Logger2.instance.log("Fetching mosaic channels")
 		val (_, channels) = remoteRepository.getChannelNames(user)
-		localRepository.saveChannelGridConfigs(channels, user.id)
+		localRepository.saveChannelGridConfigs(channels.orEmpty().filterIsInstance<ChannelGridConfig>(), user.id)
 	}
 
 	private fun fetchRegionalChannelCategories(user: UserDto) {
 		Logger2.instance.log("Fetching regional channel categories")
 		val (currentTimestamp, categories) = remoteRepository.getChannelNumberInfos(user)
-		localRepository.saveChannelCategories(categories, currentTimestamp)
+		localRepository.saveChannelCategories(categories.orEmpty().filterIsInstance<ChannelCategoryDto2>(), currentTimestamp)
 	}
 
 	private fun fetchRegionalChannels(user: UserDto) {
 		Logger2.instance.log("Fetching regional channels")
 		val (currentTimestamp, channels) = remoteRepository.getChannelCategories(user)
-		localRepository.saveChannels(channels, currentTimestamp)
+		localRepository.saveChannels(channels.orEmpty().filterIsInstance<ChannelDto2>(), currentTimestamp)
 	}
 
 	private fun fetchUserChannelCategories(user: UserDto) {
 		Logger2.instance.log("Fetching user channel categories")
 		val (_, categories) = remoteRepository.getUserChannelNumbers(user)
-		localRepository.saveChannelGroups(user.id, categories)
+		localRepository.saveChannelGroups(user.id, categories.orEmpty().filterIsInstance<ChannelGroup>())
 	}
 
 	private fun fetchUserChannels(user: UserDto) {
 		Logger2.instance.log("Fetching user channels")
 		val (_, channels) = remoteRepository.getUserChannels(user)
-		localRepository.saveChannelSettings(user.id, channels)
+		localRepository.saveChannelSettings(user.id, channels.orEmpty().filterIsInstance<ChannelSettings2>())
 	}
 
 	/**

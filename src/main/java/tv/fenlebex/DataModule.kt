@@ -192,10 +192,10 @@ class DataModule {
     fun provideVodRepository(
         deviceLocalRepository: DeviceInfo3,
         propertiesProvider: SystemPropertiesReader,
-        vodContentDetailsMapper: EntityConverter<VodContentDetailsDto?, Any, VodContentDetails?>,
-        vodContentMapper: EntityConverter<VodContentDto?, Any, VodContentDetails?>,
-        vodForCategoryMapper: EntityConverter<List<VodContentDto?>, Any, VodCategory?>,
-        vodCategoryMapper: EntityConverter<VodCategoryDto?, Any, VodCategory?>,
+        vodContentDetailsMapper: EntityConverter<VodContentDetailsDto, Any, VodContentDetails?>,
+        vodContentMapper: EntityConverter<VodContentDto, Any, VodContentDetails?>,
+        vodForCategoryMapper: EntityConverter<List<VodContentDto>, Any, VodCategory?>,
+        vodCategoryMapper: EntityConverter<VodCategoryDto, Any, VodCategory?>,
         vodRestApi: ContentRestApi
     ): VodService = VodRepository(
         deviceLocalRepository,

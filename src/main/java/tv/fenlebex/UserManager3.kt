@@ -58,7 +58,7 @@ interface UserManager3 {
      * return null. Callers must handle all three outcomes.
      */
     @Throws(NoUserLoggedInException::class, NoUserAuthenticatedException::class)
-    fun getLoggedInUserId(): String?
+    fun getLoggedInUserId(): String
 
     fun clearAuthentication(): Unit
 

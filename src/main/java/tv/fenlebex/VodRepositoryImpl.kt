@@ -169,13 +169,14 @@ class VodRepositoryImpl
             PurchaseStatus.IN_OTHER_SUBSCRIPTION -> throw VodNotPurchasableException("Vod " + dto.id + " is available in other subscription")
             PurchaseStatus.PAYABLE -> return
             PurchaseStatus.PRE_ORDER -> return
+            else -> {}
         }
     }
 
     override fun deleteBookmark(contentMediaId: String, offset: Long, bookmarkType: BookmarkType)
     {
         val user = userRepository.getCurrentLoggedInUser()
-        vodRemoteRepository.deleteBookmark(user, contentMediaId, offset, bookmarkType)
+        vodRemoteRepository.setBookmark(user, contentMediaId, offset, bookmarkType)
     }
 
     override fun setBookmark(contentMediaId: String, offset: Long, bookmarkType: BookmarkType, audioLanguage: String?, subtitleLanguage: String?)
@@ -187,7 +188,7 @@ class VodRepositoryImpl
     override fun getAllBookmarks(): List<BookmarkDto>
     {
         val user = userRepository.getCurrentLoggedInUser()
-        return vodRemoteRepository.getAllBookmarks(user)
+        return vodRemoteRepository.getFavourites(user)
                 .map { bookmarkMapper.serializedToPojo(it) }
     }
 
@@ -195,14 +196,14 @@ class VodRepositoryImpl
     override fun getVodContentDetailsForContentId(contentId: String, categoryId: String?): VodContentDetailsDto
     {
         val user = userRepository.getCurrentLoggedInUser()
-        return vodRemoteRepository.getContentDetailsById(user, contentId, categoryId)
+        return vodRemoteRepository.getContentDetailsById(user, contentId, categoryId) ?: throw VodNotFoundException("VOD $contentId not found!")
     }
 
     // Content info ids are looked up with the "ci-" prefix
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class) override fun getVodContentDetailsForInfoId(contentInfoId: String, categoryId: String?): VodContentDetailsDto
     {
         val user = userRepository.getCurrentLoggedInUser()
-        return vodRemoteRepository.getContentDetailsById(user, "ci-" + contentInfoId, categoryId)
+        return vodRemoteRepository.getContentDetailsById(user, "ci-" + contentInfoId, categoryId) ?: throw VodNotFoundException("VOD $contentInfoId not found!")
     }
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class) override fun getVodContentDetailsForMedias(contentMediaIds: List<String>, categoryId: String?): List<VodContentDetailsDto>
@@ -214,21 +215,21 @@ class VodRepositoryImpl
         {
             mediaIds.add("cm-" + media)
         }
-        return vodRemoteRepository.getContentDetailsList(user, mediaIds, categoryId)
+        return vodRemoteRepository.getContentDetailsList(user, mediaIds, categoryId).orEmpty()
     }
 
     // Content media ids are looked up with the "cm-" prefix
     override fun getVodContentDetailsForMediaId(mediaId: String, categoryId: String?): VodContentDetailsDto
     {
         val user = userRepository.getCurrentLoggedInUser()
-        return vodRemoteRepository.getContentDetailsById(user, "cm-" + mediaId, categoryId)
+        return vodRemoteRepository.getContentDetailsById(user, "cm-" + mediaId, categoryId) ?: throw VodNotFoundException("VOD $mediaId not found!")
     }
 
     // Product ids are looked up with the "p-" prefix
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class) override fun getVodContentDetailsForProductId(productId: String, categoryId: String?): VodContentDetailsDto
     {
         val user = userRepository.getCurrentLoggedInUser()
-        return vodRemoteRepository.getContentDetailsById(user, "p-" + productId, categoryId)
+        return vodRemoteRepository.getContentDetailsById(user, "p-" + productId, categoryId) ?: throw VodNotFoundException("VOD $productId not found!")
     }
 
     // The id goes to the service unprefixed, so callers pass the full id. A null result becomes
@@ -285,13 +286,13 @@ class VodRepositoryImpl
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class) override fun getContentForCategories(categoryTypes: List<VodCategoryType>, contentCount: Int): List<VodContentDto>
     {
         val user = userRepository.getCurrentLoggedInUser()
-        return vodRemoteRepository.getContentsByCategoryTypes(user, categoryTypes, contentCount)
+        return vodRemoteRepository.getContentsByCategoryType(user, categoryTypes, contentCount)
     }
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class) override fun getMedia(mediaId: String): VodMediaDto
     {
         val user = userRepository.getCurrentLoggedInUser()
-        return vodRemoteRepository.getMedia(user, mediaId)
+        return vodRemoteRepository.getMedia(user, mediaId) ?: throw VodNotFoundException("VOD media $mediaId not found!")
     }
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class) override fun getVodContent(contentIds: List<String>): List<VodContentDto>

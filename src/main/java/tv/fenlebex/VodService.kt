@@ -27,11 +27,11 @@ interface VodService {
      * The result list itself may be null, not only empty.
      */
     @Throws(RestApiException::class)
-    fun getContentDetailsList(user: UserDto, contentIds: List<String>,categoryId: String): List<VodContentDetailsDto>?
+    fun getContentDetailsList(user: UserDto, contentIds: List<String>,categoryId: String?): List<VodContentDetailsDto>?
     @Throws(RestApiException::class)
     fun setBookmark(user: UserDto, contentId: String, position: Long, type: BookmarkType)
     @Throws(RestApiException::class)
-    fun setBookmarkDetailed(user: UserDto, contentId: String, position: Long, type: BookmarkType,audioCode:String,subtitleCode:String)
+    fun setBookmarkDetailed(user: UserDto, contentId: String, position: Long, type: BookmarkType,audioCode:String?,subtitleCode:String?)
     @Throws(RestApiException::class)
     fun getFavourites(user: UserDto): List<BookmarkData>
     /**
@@ -43,14 +43,14 @@ interface VodService {
     @Throws(IOException::class)
     fun removeFavourites(user: UserDto, ids: List<String>)
     @Throws(RestApiException::class)
-    fun getContentsByIds(user: UserDto, contentIds: List<String>): MutableList<VodContentDto>
+    fun getContentsByIds(user: UserDto, contentIds: List<String>): List<VodContentDto>
     /**
      * Returns null rather than throwing when no details are produced for the id.
      */
     @Throws(RestApiException::class)
-    fun getContentDetailsById(user: UserDto, contentId: String, categoryId: String): VodContentDetailsDto?
+    fun getContentDetailsById(user: UserDto, contentId: String, categoryId: String?): VodContentDetailsDto?
     @Throws(RestApiException::class)
-    fun getMedia(user: UserDto, mediaId: String): VodMediaDto
+    fun getMedia(user: UserDto, mediaId: String): VodMediaDto?
     @Throws(RestApiException::class)
     fun getCategoriesByParent(user: UserDto, categoryId: String): List<VodCategoryDto>
 }

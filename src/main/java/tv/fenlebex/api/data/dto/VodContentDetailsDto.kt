@@ -30,7 +30,7 @@ data class VodContentDetailsDto(
     val imdbRating: Double?,
     val imdbTotalVotes: Int?,
     val contentInfoId: String?,
-    val purchaseInfo: PurchaseInfoDto?,
+    val purchaseInfo: PurchaseInfoDto,
     val videos: List<VodContentDetailsDto>,
     val vodMedias: List<VodMediaDto>,
     val underParentalControl: Boolean

@@ -46,7 +46,7 @@ interface IChannelRepository {
      * The single-channel form can return null, while the per-category form returns a list instead.
      */
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
-    fun getTimeshiftChannelInfo(channelId: String): TimeshiftChannelInfoDto
+    fun getTimeshiftChannelInfo(channelId: String): TimeshiftChannelInfoDto?
     fun getTimeshiftChannelInfos(categoryId: String): List<TimeshiftChannelInfoDto>
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class, RestApiException::class)

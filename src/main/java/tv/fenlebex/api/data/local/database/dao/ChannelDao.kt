@@ -48,9 +48,9 @@ interface ChannelDao {
 
     fun updateChannelInfo(
         channelId: String,
+        audioLanguage: String?,
+        subtitleLanguage: String?,
         userId: String,
-        name: String,
-        icon: String,
     )
 
     fun updateChannelOrder(

@@ -60,7 +60,7 @@ class ChannelLocalRepository(
     /**
      * Gets playable channel ids.
      */
-    private fun getPlayableChannelIds(): List<String?> {
+    private fun getPlayableChannelIds(): List<String> {
 
         val result = channelDao.getAllChannelUids()
 
@@ -71,7 +71,7 @@ class ChannelLocalRepository(
     /**
      * {@inheritDoc}
      */
-    override fun getChannelByUid(channelUid: String, userId: String): ChannelDto? {
+    override fun getChannel(channelUid: String, userId: String): ChannelDto? {
         Logger2.logger.log("Requesting channel by channel uid: $channelUid")
         return channelDao.getChannel(
             channelUid,
@@ -82,7 +82,7 @@ class ChannelLocalRepository(
     /**
      * {@inheritDoc}
      */
-    override fun persistChannels(channels: List<ChannelDto2>, timestamp: Long) {
+    override fun saveChannels(channels: List<ChannelDto2>, timestamp: Long?) {
         Logger2.logger.log("Persisting channels (count = ${channels.size})")
 
         val mediaResources = ArrayList<MediaResource2>()
@@ -151,7 +151,7 @@ class ChannelLocalRepository(
                                 .forEach { entry ->
                                     mediaResourcePlaceholders.add(
                                         MediaResourcePlaceholder(
-                                            mediaResourceId = circularBufferMediaResourceId,
+                                            mediaResourceUid = circularBufferMediaResourceId,
                                             placeholder = entry.key,
                                             timeFormats = entry.value.map { timeFormat ->
                                                 timeFormat.timeFormat
@@ -171,10 +171,10 @@ class ChannelLocalRepository(
         }
         // Channels, resources and placeholders are all written in one call, after every channel
         // has been mapped. If mapping fails partway, nothing from this batch is written.
-        channelDao.insertChannelsWithMedia(
-            channels = channelEntities,
-            mediaResources = mediaResources,
-            mediaResourcePlaceholders = mediaResourcePlaceholders
+        channelDao.upsertChannels(
+            channelEntityList = channelEntities,
+            mediaResourceEntityList = mediaResources,
+            mediaResourceTemplateEntityList = mediaResourcePlaceholders
         )
         // The cache timestamp is updated only after the insert returns. If the insert throws, the
         // cache still holds the old timestamp.
@@ -206,7 +206,7 @@ class ChannelLocalRepository(
     /**
      * {@inheritDoc}
      */
-    override fun getChannelsByCategoryId(categoryId: String, userId: String): List<ChannelDto> {
+    override fun getChannelsInCategory(categoryId: String, userId: String): List<ChannelDto> {
         Logger2.logger.log("Requesting channels for categoryId: $categoryId")
         // This throws ChannelCategoryException if the category does not exist for this user, and
         // no channels are queried.
@@ -228,7 +228,7 @@ class ChannelLocalRepository(
     /**
      * {@inheritDoc}
      */
-    override fun getChannelIdsByCategoryId(categoryId: String, userId: String): List<String?> {
+    override fun getChannelIdsInCategory(categoryId: String, userId: String): List<String> {
         Logger2.logger.log("Requesting channel ids for categoryId: $categoryId")
         val channelCategory = channelCategoryDao.getCategory(categoryId, userId) ?: throw ChannelCategoryException(
             "Channel category with id $categoryId not found!"
@@ -240,13 +240,13 @@ class ChannelLocalRepository(
         return channelDao.getPlayableChannelIds(
             channelIds,
             SUPPORT_FLAG
-        )
+        ).filterNotNull()
     }
 
     /**
      * {@inheritDoc}
      */
-    override fun getChannelCategoryByType(
+    override fun getChannelCategory(
         channelCategoryType: ChannelCategoryType,
         userId: String
     ): ChannelCategoryDto? {
@@ -268,9 +268,9 @@ class ChannelLocalRepository(
         return channelDao.getChannelNumberInfos()
     }
 
-    override fun saveUserChannels(userId: String, userChannels: MutableList<ChannelSettings2>) {
+    override fun saveChannelSettings(userId: String, userChannels: List<ChannelSettings2>) {
         Logger2.logger.log("Persisting user channels")
-        channelDao.insertUserChannelsForUser(userId, userChannelMapper.serializedToEntities(userChannels, userId))
+        channelDao.upsertUserChannels(userId, userChannelMapper.serializedToEntities(userChannels, userId))
         // Unlike channels and categories, no timestamp is passed for user channels.
         localCache.updateOrSave(LocalCacheKey.USER_CHANNELS, userId, "")
     }
@@ -283,7 +283,7 @@ class ChannelLocalRepository(
         val categoryInfos: List<ChannelCategoryInfoDto> = getChannelCategoryInfos(userId)
         // Playable channel uids are handed to the tree builder together with the category infos,
         // and the result depends on both.
-        val playableChannelUids: List<String?> = getPlayableChannelIds()
+        val playableChannelUids: List<String> = getPlayableChannelIds()
         return channelCategoryInfoMapper.serializedToPojos(
             CategoryTreeBuilder.buildCategoryTree(categoryInfos, playableChannelUids)
         )
@@ -292,7 +292,7 @@ class ChannelLocalRepository(
     /**
      * {@inheritDoc}
      */
-    override fun getUserChannelNumberInfos(userId: String): List<ChannelNumberInfoDto> {
+    override fun getChannelNumberInfosForUser(userId: String): List<ChannelNumberInfoDto> {
         return channelDao.getChannelNumberInfosForUser(userId)
     }
 
@@ -303,8 +303,8 @@ class ChannelLocalRepository(
         channelNameInfos.forEach { channelNameInfoDto ->
             channelDao.updateChannelName(
                 userId,
-                channelNameInfoDto.channelId,
-                channelNameInfoDto.name
+                channelNameInfoDto.channelId ?: return@forEach,
+                channelNameInfoDto.name ?: return@forEach
             )
         }
     }
@@ -312,7 +312,7 @@ class ChannelLocalRepository(
     /**
      * {@inheritDoc}
      */
-    override fun getAllChannelIds(): List<String?> {
+    override fun getAllChannelIds(): List<String> {
         Logger2.logger.log("Requesting all channel ids")
         return channelDao.getAllChannelIds()
     }
@@ -320,15 +320,15 @@ class ChannelLocalRepository(
     /**
      * {@inheritDoc}
      */
-    override fun getAudioAndSubtitleLanguage(
+    override fun getChannelLanguages(
         channelId: String,
         userId: String
-    ): AudioAndSubtitleLanguageDto? {
+    ): AudioAndSubtitleLanguageDto {
         Logger2.logger.log("Requesting audio and subtitles by channelId: $channelId")
-        return channelDao.getAudioAndSubtitleLanguages(channelId, userId)
+        return channelDao.getAudioAndSubtitleLanguages(channelId, userId) ?: AudioAndSubtitleLanguageDto(null, null)
     }
 
-    override fun saveMosaicChannels(mosaicChannels: List<ChannelGridConfig>, userId: String) {
+    override fun saveChannelGridConfigs(mosaicChannels: List<ChannelGridConfig>, userId: String) {
         Logger2.logger.log("Persisting mosaic channels")
         val mediaResourceEntities = ArrayList<MediaResource2>()
         val supportedProtocolsMask = propertiesProvider.getInteger(SystemProperties.SUPPORTED_MEDIA_PROTOCOLS_MASK)
@@ -341,7 +341,7 @@ class ChannelLocalRepository(
 
                 if (resourceDto.src != null) {
                     val ids = arrayOf(
-                        mosaicChannelDto.linkedChannelId,
+                        mosaicChannelDto.linkedChannelID,
                         deviceType.type,
                         supportedProtocolsMask.toString(),
                         mediaId,
@@ -359,23 +359,23 @@ class ChannelLocalRepository(
             // A playable mosaic sets its linked channel to SUPPORT_FLAG. Otherwise only the age
             // rating is passed, and the playable argument is left to the DAO's default.
             if (isPlayable) {
-                channelDao.updateChannelPlayable(
-                    channelId = mosaicChannelDto.linkedChannelId,
-                    ageRating = maxAgeRating,
-                    playable = SUPPORT_FLAG
+                channelDao.updateChannelOrder(
+                    mosaicChannelDto.linkedChannelID,
+                    maxAgeRating,
+                    SUPPORT_FLAG
                 )
             } else {
-                channelDao.updateChannelPlayable(mosaicChannelDto.linkedChannelId, maxAgeRating)
+                channelDao.updateChannelNumber(mosaicChannelDto.linkedChannelID, maxAgeRating)
             }
             mosaicEntities.add(mosaicChannelMapper.serializedToEntity(mosaicChannelDto))
         }
         // Resources and mosaics are inserted after all channel updates in the loop have been
         // issued.
-        channelDao.insertMediaResourcesAndMosaics(mediaResourceEntities, mosaicEntities)
+        channelDao.upsertMosaicChannels(mediaResourceEntities, mosaicEntities)
         localCache.updateOrSave(LocalCacheKey.MOSAIC_CHANNELS, null, "")
     }
 
-    override fun saveUserChannelCategories(userId: String, categories: MutableList<ChannelGroup>) {
+    override fun saveChannelGroups(userId: String, categories: List<ChannelGroup>) {
         Logger2.logger.log("Persisting user channel categories")
         // The mapper receives userId as an extra argument, so the entities are tied to this user.
         val userChannelCategories = userChannelCategoryMapper.serializedToEntities(categories, userId)
@@ -387,14 +387,14 @@ class ChannelLocalRepository(
             userChannelCategories
         )
 
-        channelCategoryDao.insertUserCategoryEntities(userId, userCategoryEntities)
+        channelCategoryDao.upsertUserCategories(userId, userCategoryEntities)
         localCache.updateOrSave(LocalCacheKey.USER_CHANNEL_CATEGORIES, userId, "")
     }
 
     /**
      * Gets parental control channel ids.
      */
-    override fun getParentalControlChannelIds(userId: String): List<String?> {
+    override fun getChannelIdsByUser(userId: String): List<String> {
         Logger2.logger.log("Requesting channel ids under parental control")
         return channelDao.getChannelIdsByUser(userId)
     }
@@ -412,7 +412,7 @@ class ChannelLocalRepository(
      */
     override fun getChannelsByUids(userId: String, channelUIds: List<String>): List<ChannelDto> {
         Logger2.logger.log("Requesting channels by uid list (size = %s)", channelUIds.size)
-        return channelDao.getChannelsByUid(channelUIds, userId)
+        return channelDao.getChannelsByUid(channelUIds, userId).filterNotNull()
     }
 
     /**
@@ -432,7 +432,7 @@ class ChannelLocalRepository(
         channelNumberInfos: List<ChannelNumberInfoDto>
     ) {
         channelNumberInfos.forEach { channelNumberInfo: ChannelNumberInfoDto ->
-            channelDao.updateChannelNumber(
+            channelDao.updateChannelPlayable(
                 userId,
                 channelNumberInfo.channelId.toString(),
                 channelNumberInfo.number
@@ -450,9 +450,9 @@ class ChannelLocalRepository(
         }?.ageRating ?: 0
     }
 
-    override fun saveChannelCategories(categories: List<ChannelCategoryDto2?>, timestamp: Long) {
+    override fun saveChannelCategories(categories: List<ChannelCategoryDto2>, timestamp: Long?) {
         Logger2.logger.log("Persisting channel categories")
-        channelCategoryDao.insertUserCategories(channelCategoryMapper.serializedToEntities(categories))
+        channelCategoryDao.upsertCategories(channelCategoryMapper.serializedToEntities(categories))
         // The cache timestamp is written only after the categories have been inserted.
         localCache.updateOrSave(LocalCacheKey.CHANNEL_CATEGORIES, null, "", timestamp)
     }
@@ -460,7 +460,7 @@ class ChannelLocalRepository(
     /**
      * {@inheritDoc}
      */
-    override fun saveChannelIdsForCategory(categoryId: String, channelIdList: List<String>, userId: String) {
+    override fun saveCategoryChannels(userId: String, channelIdList: List<String>, categoryId: String) {
         Logger2.logger.log("Saving channels for categoryId: $categoryId")
         // If the join returns null, an empty string is stored, which clears the category's channel
         // list.
@@ -468,14 +468,14 @@ class ChannelLocalRepository(
         channelCategoryDao.updateCategory(userId, categoryId, categories)
     }
 
-    override fun getChannelsContainingName(name: String, userId: String): List<ChannelDto> {
+    override fun getChannelsByName(name: String, userId: String): List<ChannelDto> {
         Logger2.logger.log("Requesting channels containing name: $name")
         // The name is wrapped in % for a SQL LIKE containment match. Any % or _ inside name also
         // acts as a wildcard.
         return channelDao.getChannelsByContainingName("%$name%", userId)
     }
 
-    override fun getParentalControlChannelIdList(userId: String): List<String> {
+    override fun getCategoryChannelIds(userId: String): List<String> {
         Logger2.logger.log("Requesting channel ids under parental control")
         return channelDao.getChannelIdsForUser(userId)
     }
@@ -501,7 +501,7 @@ class ChannelLocalRepository(
     /**
      * {@inheritDoc}
      */
-    override fun saveChannelMediaResources(
+    override fun updateChannelLanguages(
         channelId: String,
         audioAndSubtitleLanguageDto: AudioAndSubtitleLanguageDto,
         userId: String
@@ -509,8 +509,8 @@ class ChannelLocalRepository(
         Logger2.logger.log("Requesting channel media resources by channelId: $channelId")
         channelDao.updateChannelInfo(
             channelId = channelId,
-            audioLanguage = audioAndSubtitleLanguageDto.getAudioLanguage(),
-            subtitleLanguage = audioAndSubtitleLanguageDto.getSubtitleLanguage(),
+            audioLanguage = audioAndSubtitleLanguageDto.audioLanguage,
+            subtitleLanguage = audioAndSubtitleLanguageDto.subtitleLanguage,
             userId = userId
         )
     }
@@ -548,7 +548,7 @@ class ChannelLocalRepository(
 
         return sortChannelInfos(
             categoryType,
-            channelDao.getChannelInfos(userId, categoryChannelList, channelIds),
+            channelDao.getChannelInfos(userId, categoryChannelList, channelIds).filterNotNull(),
             channelIds
         )
     }
@@ -572,9 +572,9 @@ class ChannelLocalRepository(
     /**
      * {@inheritDoc}
      */
-    override fun getFavoriteChannelIds(userId: String, playableOnCurrentDevice: Boolean?): List<String?> {
+    override fun getFavoriteChannelIds(userId: String, playableOnCurrentDevice: Boolean?): List<String> {
         Logger2.logger.log("Requesting favorite channel ids")
-        var resultIds: List<String?> = getChannelIdsByCategoryType(ChannelCategoryType.FAVORITES, userId)
+        var resultIds: List<String> = getChannelIdsByCategoryType(ChannelCategoryType.FAVORITES, userId)
 
         // A null argument skips filtering. True keeps only ids flagged SUPPORT_FLAG, and false
         // keeps only ids flagged DISABLE_FLAG.
@@ -587,7 +587,7 @@ class ChannelLocalRepository(
             )
             // If the DAO returns null, the unfiltered favorite ids are kept.
             if (playableIds != null) {
-                resultIds = playableIds
+                resultIds = playableIds.filterNotNull()
             }
         }
         return resultIds
@@ -596,14 +596,14 @@ class ChannelLocalRepository(
     /**
      * {@inheritDoc}
      */
-    override fun saveUserChannelIds(userId: String, channelIds: List<String>) {
-        channelDao.updateChannelIds(userId, channelIds)
+    override fun setFavoriteChannelIds(userId: String, channelIds: List<String>) {
+        channelDao.updateFavoriteChannels(userId, channelIds)
     }
 
     /**
      * {@inheritDoc}
      */
-    override fun getChannelsByCategoryAndType(
+    override fun getChannelsByCategory(
         userId: String,
         categoryId: String,
         channelTypes: List<ChannelType>
@@ -615,7 +615,7 @@ class ChannelLocalRepository(
         val channelIds = channelCategory.channelIds
         Logger2.logger.log("Requesting channels for ids (size = %s)", channelIds.size)
 
-        val channels: List<ChannelDto> = channelDao.getChannelsByType(channelIds, userId, channelTypes)
+        val channels: List<ChannelDto> = channelDao.getChannelsByIdsAndTypes(channelIds, userId, channelTypes)
         return when (channelCategory.categoryType) {
             // Same ordering rule as in getChannelsByCategoryId, applied after the filter by
             // channel type.
@@ -627,7 +627,7 @@ class ChannelLocalRepository(
     /**
      * {@inheritDoc}
      */
-    override fun resetChannelNumbers(userId: String) {
+    override fun clearUserChannels(userId: String) {
         Logger2.logger.log("Reset channel numbers")
         // Resetting numbers deletes the user's channel rows rather than rewriting the numbers.
         channelDao.deleteUserChannels(userId)
@@ -644,16 +644,18 @@ class ChannelLocalRepository(
     /**
      * {@inheritDoc}
      */
-    override fun getChannelCategoryByCategoryId(
+    override fun getCategoryById(
         categoryId: String,
         userId: String
-    ): ChannelCategoryDto? {
+    ): ChannelCategoryDto {
         Logger2.logger.log("Requesting category with categoryId: $categoryId")
 
         val categories = getChannelCategories(userId)
         // The lookup runs on the list rebuilt by getChannelCategories, so each call goes back to
         // the database.
-        return CategoryTreeBuilder.findCategoryById(categories, categoryId)
+        return CategoryTreeBuilder.findCategoryById(categories, categoryId) ?: throw ChannelCategoryException(
+            "Channel category with id $categoryId not found!"
+        )
     }
 
     companion object {

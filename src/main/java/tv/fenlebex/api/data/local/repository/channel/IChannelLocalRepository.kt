@@ -41,7 +41,7 @@ interface IChannelLocalRepository  {
     /**
      * Takes a Long id rather than a userId string, as saveChannels does.
      */
-    fun saveChannelCategories(categories : List<ChannelCategoryDto2>, id: Long)
+    fun saveChannelCategories(categories : List<ChannelCategoryDto2>, id: Long?)
     fun saveChannelGridConfigs(
         configs: List<ChannelGridConfig>,
         userId: String
@@ -51,7 +51,7 @@ interface IChannelLocalRepository  {
     fun getChannelIdsByUser(userId: String): List<String>
     fun getChannelsByName(name: String, userId: String): List<ChannelDto>
     fun getChannelsByIds(userId: String, channelIds: List<String>): List<ChannelDto>
-    fun saveChannels(channels: List<ChannelDto2>, id: Long)
+    fun saveChannels(channels: List<ChannelDto2>, id: Long?)
     fun getChannelNumberInfos(): List<ChannelNumberInfoDto>
     fun getChannelNumberInfosForUser(userId: String): List<ChannelNumberInfoDto>
     fun getChannelByName(channelName: String, userId: String): ChannelDto?

@@ -42,10 +42,10 @@ import tv.fenlebex.VodService
 class VodRepository(
     private val deviceLocalRepository: DeviceInfo3,
     private val propertiesProvider: SystemPropertiesReader,
-    private val vodContentDetailsMapper: EntityConverter<VodContentDetailsDto?, Any, VodContentDetails?>,
-    private val vodContentMapper: EntityConverter<VodContentDto?, Any, VodContentDetails?>,
-    private val vodForCategoryMapper: EntityConverter<List<VodContentDto?>, Any, VodCategory?>,
-    private val vodCategoryMapper: EntityConverter<VodCategoryDto?, Any, VodCategory?>,
+    private val vodContentDetailsMapper: EntityConverter<VodContentDetailsDto, Any, VodContentDetails?>,
+    private val vodContentMapper: EntityConverter<VodContentDto, Any, VodContentDetails?>,
+    private val vodForCategoryMapper: EntityConverter<List<VodContentDto>, Any, VodCategory?>,
+    private val vodCategoryMapper: EntityConverter<VodCategoryDto, Any, VodCategory?>,
     private val vodRestApi: ContentRestApi
 ) : AbstractRestRepository(), VodService {
 
@@ -149,7 +149,7 @@ class VodRepository(
     }
 
     @Throws(RestApiException::class)
-    override fun getCategories(user: UserDto): List<VodCategoryDto?> {
+    override fun getCategories(user: UserDto): List<VodCategoryDto> {
         // The top-level library request asks for every VodCategoryType and builds its content
         // filter with true, unlike the per-category calls below.
         val categoryFilter =
@@ -170,7 +170,7 @@ class VodRepository(
     }
 
     @Throws(RestApiException::class)
-    override fun getCategoriesByParent(user: UserDto, categoryId: String): List<VodCategoryDto?> {
+    override fun getCategoriesByParent(user: UserDto, categoryId: String): List<VodCategoryDto> {
         val query = CategoriesQuery3.Builder()
             .setCategoryId(categoryId)
             .setContentFilter(contentFilter(false))
@@ -202,7 +202,7 @@ class VodRepository(
         user: UserDto,
         contentIds: List<String>,
         categoryId: String?
-    ): MutableList<VodContentDetailsDto?> {
+    ): List<VodContentDetailsDto> {
         val query = VodDetailsQuery.Builder()
             .setContentIds(contentIds)
             .setCategoryId(categoryId)
@@ -220,7 +220,7 @@ class VodRepository(
     }
 
     @Throws(RestApiException::class)
-    override fun getContentsByIds(user: UserDto, contentIds: List<String>): List<VodContentDto?>? {
+    override fun getContentsByIds(user: UserDto, contentIds: List<String>): List<VodContentDto> {
         val vodContentsQuery = VodContentsQuery.VodContentsQueryBuilder()
             .setContentIds(contentIds)
             .setContentFilter(contentFilter(false))
@@ -242,7 +242,7 @@ class VodRepository(
         user: UserDto,
         categoryId: String,
         contentCount: Int?
-    ): List<VodContentDto?>? {
+    ): List<VodContentDto> {
         val query = VodQuery.Builder()
             .setCategoryId(categoryId)
             .setContentFilter(contentFilter(false))
@@ -264,11 +264,11 @@ class VodRepository(
     }
 
     @Throws(RestApiException::class)
-    override fun getContentsByCategoryTypes(
+    override fun getContentsByCategoryType(
         user: UserDto,
         categoryTypes: List<VodCategoryType>,
         contentCount: Int
-    ): List<VodContentDto?> {
+    ): List<VodContentDto> {
         val query = VodLibraryQuery.Builder()
             .setContentFilter(contentFilter(true))
             .setCategoryFilter(
