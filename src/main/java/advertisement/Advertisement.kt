@@ -31,6 +31,9 @@ class Advertisement {
         single(definition = app.koin.ModuleDefinition.variantTwelve as Definition<auth.LoginManager>)
         single(definition = app.koin.ModuleDefinition.variantThirteen as Definition<app.account.AccountProvider>)
         single(definition = app.koin.ModuleDefinition.variantFourteen as Definition<app.profiles2.ProfileAdapter>)
+        factory { app.onboarding.ProfileItemViewModel() }
+        single<app.advertising.AdService> { app.advertising.FenlebexRepository(get(), get(), get(), get()) }
+        single { app.consentresult.ConsentResultViewModelDelegate() }
         single(definition = app.koin.ModuleDefinition.variantFifteen as Definition<onboarding.OnboardingState>)
         single(definition = app.koin.ModuleDefinition.variantSixteen as Definition<app.onboarding.OnboardingCache>)
         single(definition = app.koin.ModuleDefinition.variantSeventeen as Definition<app.onboarding.OnboardingViewModel>)

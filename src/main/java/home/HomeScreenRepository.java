@@ -2,11 +2,12 @@ package home;
 
 import com.fenlebex.androidtv.configuration.global.IConfigurationService;
 
+import app.home.ExternalRowProvider;
 import app.home4.HomeScreenDataProvider;
 
 import kotlinx.coroutines.flow.h_2;
 
-public final class HomeScreenRepository implements Advertisement {
+public final class HomeScreenRepository implements ExternalRowProvider {
 public final HomeScreenDataProvider homeScreenDataProvider;
 public final IConfigurationService configurationService;
 public final h_2 screenState;
@@ -18,5 +19,10 @@ this.configurationService = configurationService;
 // visible to it.
 ActiveSubscriptionContext screenStateBlock = new ActiveSubscriptionContext(this, null);
 this.screenState = new h_2(screenStateBlock);
+}
+
+@Override
+public kotlinx.coroutines.flow.Flow getFlow() {
+return screenState;
 }
 }

@@ -2,27 +2,25 @@ package home
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onCompletion
 
 class WhitelistedAppsCollector(
     private val source: HomeScreenRepository
 ) {
     suspend fun collect(collector: FlowCollector<Any?>) {
-        // Shared by the emitter and the clean-up step across every emission of this collection.
+        // Filled with the rows by id while collecting, then emitted once the rows flow completes.
         val seenApps = HashMap<String, Any?>()
 
         val config =
-            source.configurationService.homeScreenConfiguration.applicationWhiteList
+            source.configurationService.getHomeScreenConfiguration().applicationWhiteList
 
         source.homeScreenDataProvider.externalRowsFlow(config)
             .catch {
-                RowErrorHandler().create(this, it)
+                RowErrorHandler(0, null).invoke(this, it, null)
             }
-            .onEach { rows ->
-                RowEmitter(collector, seenApps).transfer(rows)
+            .onCompletion {
+                collector.emit(seenApps)
             }
-            .collect { rows ->
-                ChannelCollector(seenApps).cleanUp(rows)
-            }
+            .collect(ChannelCollector(seenApps, 0))
     }
 }

@@ -1,5 +1,6 @@
 package host
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.binds
@@ -20,6 +21,7 @@ class HostModuleHolder {
         single(definition = app.di11.ServiceDefinition.relativeDateFormatterDefinition as Definition<app.date.RelativeDateFormatter>)
         single(definition = app.di11.ServiceDefinition.sleepDefinition as Definition<app.cards.SleepManagerDependencies>)
         factory(definition = app.di11.ServiceDefinition.programPosterViewModelDefinition as Definition<app.poster2.ProgramPosterViewModel>)
+        factory<app.flow2.TimeFormatViewModelDelegate> { app.flow2.TimeFormatViewModelDelegateImpl(get()) }
         single(definition = app.di11.ServiceDefinition.featureDefinition as Definition<app.recovery.DisasterRecoveryModel>)
         single(definition = app.di11.ServiceDefinition.deepLinkEventControllerDefinition as Definition<app.deeplink.DeepLinkEventController>) binds arrayOf(app.deeplink.DeepLinkEventSink::class)
         single(definition = app.di11.ServiceDefinition.updateCheckerDefinition as Definition<app.update.UpdateChecker>)
@@ -32,13 +34,19 @@ class HostModuleHolder {
         single(definition = app.di11.ServiceDefinition.userViewModelDefinition as Definition<app.user2.UserViewModel>)
         single(definition = app.di11.ServiceDefinition.parentalControlManagerDefinition as Definition<app.parentalcontrol2.ParentalControlManager2>) binds arrayOf(app.parentalcontrol2.ParentalControlManager::class)
         single(definition = app.di11.ServiceDefinition.homeScreenRowsManagerDefinition as Definition<app.homescreen.HomeScreenRowsManager>)
-        single(definition = app.di11.ServiceDefinition.homeScreenStateHolderDefinition as Definition<app.flow3.HomeScreenStateHolder>)
+        single(definition = app.di11.ServiceDefinition.homeScreenStateHolderDefinition as Definition<app.flow3.HomeScreenStateHolder>) binds arrayOf(app.flow3.ServicesRowProvider::class)
+        single<app.home.ExternalRowProvider> { home.HomeScreenRepository(get(), get()) }
+        single<home2.HomeDataProvider> { home2.HomeDataRepository(androidContext(), get(), get(), get(), get(), get()) }
+        single<app.home2.HomeScreenContract> { app.home2.HomeScreenRepository(get(), get()) }
+        single<app.homescreen.RowsSorter> { app.homescreen.ChannelsOrderSorter(get(), get(), get(), get()) }
+        single { app.applist.AppListService(get(), get(), get()) } binds arrayOf(app.applist.HomeScreenManagementService::class)
         single(definition = app.di11.ServiceDefinition.homeScreenDataRepositoryDefinition as Definition<app.home.HomeScreenDataRepository>)
         single(definition = app.di11.ServiceDefinition.homeStateProviderDefinition as Definition<homescreen.HomeStateProvider>)
         single(definition = app.di11.ServiceDefinition.homeRowsConfigRepositoryDefinition as Definition<homerows.HomeRowsConfigRepository>)
         single(definition = app.di11.ServiceDefinition.continuationRepositoryDefinition as Definition<continuation.ContinuationRepository>)
         factory(definition = app.di11.ServiceDefinition.twoButtonDialogViewModelDefinition as Definition<app.dialog.TwoButtonDialogViewModel>)
         factory(definition = app.di11.ServiceDefinition.purchaseViewModel2Definition as Definition<purchase2.PurchaseViewModel2>)
+        single<payment.PaymentService> { payment.BillingStandIn() }
         factory(definition = app.di11.ServiceDefinition.purchaseViewModelDefinition as Definition<purchase2.PurchaseViewModel>)
         single(definition = app.di11.ServiceDefinition.settingsRowViewModelDefinition as Definition<app.settings6.SettingsRowViewModel>)
         single(definition = app.di11.ServiceDefinition.appUpdateFromUrlViewModelDefinition as Definition<app.update2.AppUpdateFromUrlViewModel>)

@@ -5,6 +5,7 @@ import com.fenlebex.androidtv.configuration.global.IConfigurationService;
 
 import kotlinx.coroutines.flow.h_2;
 
+import app.home.HomeScreenRepository;
 import app.home4.HomeScreenDataProvider;
 
 import intrinsics.Intrinsics;
@@ -32,6 +33,11 @@ public final class HomeScreenRepositoryImpl implements HomeScreenRepository {
       // Built last so the producer, which is given this, sees all three dependencies already set.
       HomeScreenStateProducer producer = new HomeScreenStateProducer(this, null);
       this.homeScreenState = new h_2(producer);
+   }
+
+   @Override
+   public kotlinx.coroutines.flow.Flow getState() {
+      return homeScreenState;
    }
 
 }

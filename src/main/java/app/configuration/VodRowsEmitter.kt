@@ -14,7 +14,7 @@ class VodRowsEmitter(
 ) {
 
     suspend fun emit(scope: CoroutineScope) {
-        parent.configurationService.homeScreenConfiguration.lockedChannels
+        parent.configurationService.getHomeScreenConfiguration().lockedChannels
             .filter { it.type == HomeScreenChannelTypeDto.VOD_CATEGORY }
             .map {
                 // One coroutine per VOD category; all of them write into the same rowsMap.
