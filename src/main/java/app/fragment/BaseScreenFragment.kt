@@ -1,6 +1,6 @@
 package app.fragment
 
-import ads.presenter.AdManager
+import app.pin.dialog.PinInputViewModel
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -93,7 +93,7 @@ open class BaseScreenFragment @JvmOverloads constructor(
     contentLayoutId: Int = 0
 ) : Fragment(contentLayoutId) {
     val contentViewModel: ContentViewModel by HashUtils.lazyDependency(this, 14, LazyThreadSafetyMode.SYNCHRONIZED)
-    val adManager: AdManager by HashUtils.lazyDependency(this, 17, LazyThreadSafetyMode.SYNCHRONIZED)
+    val adManager: PinInputViewModel by HashUtils.lazyDependency(this, 17, LazyThreadSafetyMode.SYNCHRONIZED)
     val categoryModel: CategoryModel by HashUtils.lazyDependency(this, 18, LazyThreadSafetyMode.SYNCHRONIZED)
     val mainViewModel: HomeBackgroundViewModel by run {
         val ownerProducer = OwnerProducer(29, this)

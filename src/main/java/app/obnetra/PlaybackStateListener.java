@@ -85,25 +85,25 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     // A stopped mosaic stream navigates with ON_MOSAIC_STOPPED and skips all of
                     // the navigate-up logic below.
                     if ((m != null ? m.contentType : null) == PlayerUri.ContentType.MOSAIC) {
-                        boolean mosaicFlag = obneTraFragment.getArgs().mosaicFlag;
+                        boolean mosaicFlag = obneTraFragment.getArgs().shouldOpenZappingView;
                         h0_2 navOptions = c0_2.r0(NavigationLambda.ON_MOSAIC_STOPPED);
                         PlayerNavigation.navigate(callbacks.fragment, mosaicFlag, false, navOptions, null, 20);
                         return;
                     }
                     // When a sleep was requested, the stop only logs and the screen stays.
-                    if (((SleepManagerViewModel) obneTraFragment.adsManager.getValue()).getSleepRequested()) {
+                    if (obneTraFragment.getSleepManagerViewModel().getSleepRequested()) {
                         ((DefaultUiLogger) obneTraFragment.getUiLogger()).checkDeprecatedCall();
                         return;
                     }
-                    PlaybackStateCompat d = ((MediaSessionHolder2) obneTraFragment.getPlayerState().mediaSessionHolder).getPlaybackState();
+                    PlaybackStateCompat d = ((MediaSessionHolder) obneTraFragment.mediaControllerProvider.getValue()).getPlaybackState2();
                     // Navigate up only when the stop was not caused by an ad (the flag in the
                     // session's playback state), nothing is pending and nothing is loading.
                     // Otherwise the stop only logs.
                     if (!(d != null && d.k != null ? d.k.getBoolean("com.fenlebex.androidtv.player.playback_stopped_by_ad") : false) && obneTraFragment.getPlayerState().getPendingUri() == null && !obneTraFragment.getPlayerState().isLoading()) {
                         logger.a("onPlaybackStopped -> navigateUp called");
                         z3.e0_2 f = io.grpc.internal.l_2.f(obneTraFragment);
-                        // stayOnStop keeps this screen after playback stops.
-                        if (!obneTraFragment.getArgs().stayOnStop) {
+                        // preventNavigateUp keeps this screen after playback stops.
+                        if (!obneTraFragment.getArgs().preventNavigateUp) {
                             // When f.h() is 1, the up target is built here as a new task;
                             // otherwise f.r() handles it.
                             if (f.h() == 1) {
@@ -243,14 +243,14 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     // A playing mosaic stream navigates with ON_MOSAIC_STARTED instead of showing
                     // controls.
                     if ((h != null ? h.contentType : null) == PlayerUri.ContentType.MOSAIC) {
-                        boolean mosaicFlag = obneTraFragment2.getArgs().mosaicFlag;
+                        boolean mosaicFlag = obneTraFragment2.getArgs().shouldOpenZappingView;
                         h0_2 navOptions = c0_2.r0(NavigationLambda.ON_MOSAIC_STARTED);
                         PlayerNavigation.navigate(callbacks2.fragment, mosaicFlag, false, navOptions, null, 20);
                         return;
                     } else {
-                        // Without showControlsOnStart, starting playback changes nothing on
+                        // Without shouldShowPlaybackControlsUponOpening, starting playback changes nothing on
                         // screen.
-                        if (obneTraFragment2.getArgs().showControlsOnStart) {
+                        if (obneTraFragment2.getArgs().shouldShowPlaybackControlsUponOpening) {
                             ObneTraFragment.showPlaybackControls(callbacks2.fragment, false, null, true, false, 10);
                             return;
                         }
@@ -356,7 +356,7 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     }
                     // The callback is removed before handleLockedProgram, so later states do not
                     // reach this fragment.
-                    mediaSessionHolder2.removeCallback(mediaControllerCallback);
+                    mediaSessionHolder2.unregisterCallback(mediaControllerCallback);
                     obneTraFragment.handleLockedProgram(string);
                     return;
                 }

@@ -1,0 +1,242 @@
+package com.fenlebex.androidtv.emptyFragment.obneTraFragment
+
+import android.os.Bundle
+import android.support.v4.media.session.PlaybackStateCompat
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+
+import app.bounds.LazyFactory
+import app.dashboard6.StateObserver
+import app.fragment.BaseScreenFragment
+import app.nav.args.EmptyFragmentArgs
+import app.navigation2.PinDialogHeaderNavAction
+import app.obnetra.LoadSubscriptionsAction
+import app.obnetra.ObneTraPlaybackCallbacks
+import app.obnetra.ObneTraToPlaybackControlsAction
+import app.obnetra.PlaybackStateListener
+import app.playback.control.MediaSessionHolder
+import app.predicate.IntPredicate
+import app.predicate.PredicateFilter
+
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
+import com.fenlebex.androidtv.model.player.PlayerUri
+import com.fenlebex.androidtv.player.model.RejectedPlaybackReason
+import com.fenlebex.androidtv.playbackControls.ControlsType
+import com.digicom.mobile.R
+
+import io.grpc.c0_2
+import io.grpc.internal.l_2
+
+import kotlin.LazyThreadSafetyMode
+
+import kotlinx.coroutines.launch
+
+import org.koin.android.ext.android.get
+
+import timber.log.Timber
+
+/**
+ * The full-screen player screen. It has no views of its own over the video: remote keys go to
+ * the injected key handler with this fragment as the handler, and the playback state of the media
+ * session drives navigation through PlaybackStateListener.
+ */
+class ObneTraFragment : BaseScreenFragment(0), IntPredicate {
+    val args by navArgs<EmptyFragmentArgs>()
+    private val keyHandler: PredicateFilter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+
+    @JvmField
+    val mediaControllerProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<MediaSessionHolder>() }
+
+    @JvmField
+    var mediaControllerCallback: PlaybackStateListener? = null
+
+    val playbackControlsViewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyFactory(8, this))
+
+    private val mediaController: MediaSessionHolder get() = mediaControllerProvider.value
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The video is drawn by the activity's player view, so this screen only needs a
+        // transparent root.
+        return FrameLayout(requireContext())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val callback = mediaControllerCallback ?: PlaybackStateListener(ObneTraPlaybackCallbacks(this)).also {
+            mediaControllerCallback = it
+        }
+        mediaController.registerCallback(callback)
+        // Hands the current playback state to the listener right after registering it.
+        callback.onPlaybackStateChanged(mediaController.getPlaybackState2())
+        if (args.shouldShowPlaybackControlsUponOpening) {
+            showPlaybackControls()
+        }
+    }
+
+    override fun onPause() {
+        mediaControllerCallback?.let { mediaController.unregisterCallback(it) }
+        super.onPause()
+    }
+
+    /** Remote keys go through the injected key handler, which reads this fragment's state. */
+    override fun test(t: Int): Boolean {
+        return keyHandler.matches(t, this)
+    }
+
+    fun isAdPlaybackActive(): Boolean {
+        return mediaController.getPlaybackState2()?.extras
+            ?.getBoolean("com.fenlebex.androidtv.player.playback_stopped_by_ad") == true
+    }
+
+    /** Any destination over the player (controls, PIN dialog) counts as the overlay. */
+    fun isOverlayShown(): Boolean {
+        return l_2.f(this).currentDestination?.id != R.id.obneTraFragment
+    }
+
+    /** Goes back to the player, which hides whatever overlay is on top. */
+    fun scheduleHide() {
+        l_2.f(this).popBackStack(R.id.obneTraFragment, false)
+    }
+
+    fun isInError(): Boolean = mediaController.getPlaybackStateCode() == PlaybackStateCompat.STATE_ERROR
+
+    /** Stops the failed session, and the stopped state then leaves this screen. */
+    fun dismissNotification() {
+        playerState.stopPlayback()
+    }
+
+    fun isNonPurchased(): Boolean = playerState.getRejectedPlaybackReason() == RejectedPlaybackReason.NON_PURCHASED
+
+    fun isParentalLocked(): Boolean = playerState.getRejectedPlaybackReason() == RejectedPlaybackReason.PARENTAL_LOCKED
+
+    /** True when playback was rejected, so there is nothing to control. */
+    fun hasNoError(): Boolean = playerState.getRejectedPlaybackReason() != null
+
+    /** True for content that is not a channel (VOD, recordings, trailers). */
+    fun isEmptyState(): Boolean = !playerState.isPlayableContentType()
+
+    fun isLiveOrRecording(): Boolean {
+        val type = playerState.getCurrentContentType()
+        return type == PlayerUri.ContentType.LIVE || type == PlayerUri.ContentType.TIMESHIFT_RECORDING
+    }
+
+    fun isPrerollPlaying(): Boolean = isAdPlaybackActive() && playerState.isBuffering()
+
+    fun isBackgroundPlayable(): Boolean = playerState.isPlaying() || playerState.isPaused()
+
+    fun stopMediaSession() {
+        playerState.stopPlayback()
+    }
+
+    fun loadDataAsync() {
+        lifecycleScope.launch { LoadSubscriptionsAction(this@ObneTraFragment)() }
+    }
+
+    /** After a subscription dialog the current content is played again. */
+    fun onSubscriptionDialogResult(result: Any?) {
+        Timber.d("onSubscriptionDialogResult: %s", result)
+        playerState.getCurrentOrLastPlayerUri()?.let { playerState.playPlayerUri(it) }
+    }
+
+    fun showParentalPinDialog() {
+        adManager.bindObserver(viewLifecycleOwner, StateObserver(1, this, { visible: Boolean ->
+            // The callback removed for the locked program is set again once the dialog closes.
+            if (!visible) mediaControllerCallback?.let { mediaController.registerCallback(it) }
+        }))
+        val directions = PinDialogHeaderNavAction(
+            PinDialogHeaderUiState(
+                type = PinDialogType.DISABLE_PARENTAL_CONTROL,
+                titleText = getString(R.string.unlock_parental_control),
+                subtitleText = getString(R.string.enter_pin),
+            )
+        )
+        if (c0_2.m0(this, directions)) {
+            l_2.f(this).navigate(directions)
+        }
+    }
+
+    /** A locked program started on the playing channel: the PIN unlocks it. */
+    fun handleLockedProgram(contentId: String?) {
+        Timber.d("handleLockedProgram: %s", contentId)
+        showParentalPinDialog()
+    }
+
+    /** Channel up or down (up = true). */
+    fun showRejectedPlayback(up: Boolean) {
+        playerState.updateSessionActive(up)
+    }
+
+    fun openCurrentContent() {
+        showPlaybackControls(focusProgressBar = true)
+    }
+
+    fun openAudioSubtitleSettings() {
+        showPlaybackControls(controlsType = ControlsType.CLASSIC, autoClose = false)
+    }
+
+    /** A digit key: the zapping view opens with the digit to apply. */
+    fun navigateToChannelIndex(digit: Int) {
+        Timber.d("navigateToChannelIndex: %s", digit)
+        openZappingView(null)
+    }
+
+    fun onBlueKey() {
+        openLiveTvForCurrent(this)
+    }
+
+    fun showPlaybackControls(
+        focusProgressBar: Boolean = false,
+        controlsType: ControlsType = ControlsType.CLASSIC,
+        autoClose: Boolean = false,
+        playFromStart: Boolean = false,
+    ) {
+        val directions = ObneTraToPlaybackControlsAction(controlsType, focusProgressBar, autoClose, playFromStart)
+        if (c0_2.m0(this, directions)) {
+            l_2.f(this).navigate(directions)
+        }
+    }
+
+    companion object {
+        const val defaultFlag = 0
+        const val stable = 0
+
+        /**
+         * Java form of showPlaybackControls with defaults: a null controlsType takes the default;
+         * mask is the default-arguments mask of the callers and is already applied to the values.
+         */
+        @JvmStatic
+        fun showPlaybackControls(
+            fragment: ObneTraFragment,
+            focusProgressBar: Boolean,
+            controlsType: ControlsType?,
+            autoClose: Boolean,
+            playFromStart: Boolean,
+            mask: Int,
+        ) {
+            fragment.showPlaybackControls(focusProgressBar, controlsType ?: ControlsType.CLASSIC, autoClose, playFromStart)
+        }
+
+        @JvmStatic
+        fun showControls(
+            fragment: ObneTraFragment,
+            focusProgressBar: Boolean,
+            controlsType: ControlsType?,
+            autoClose: Boolean,
+            playFromStart: Boolean,
+            mask: Int,
+        ) = showPlaybackControls(fragment, focusProgressBar, controlsType, autoClose, playFromStart, mask)
+
+        /** Plays the live channel of the current content again from the live edge. */
+        @JvmStatic
+        fun openLiveTvForCurrent(fragment: ObneTraFragment) {
+            val uri = fragment.playerState.getCurrentOrLastPlayerUri() ?: return
+            fragment.playerState.playLiveChannel(uri.id, false)
+        }
+    }
+}
