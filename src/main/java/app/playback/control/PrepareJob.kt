@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import logging.Logger2
 
-suspend fun PlaybackController2.prepareJob(streamUri: PlayerUri, requestedUri: Uri) {
+suspend fun PlayerMediaSessionCallback.prepareJob(streamUri: PlayerUri, requestedUri: Uri) {
     // Timers left from earlier content are cancelled first, so none of them fires against the new
     // stream.
     this.checkEndedTimer?.cancel()
@@ -30,11 +30,11 @@ suspend fun PlaybackController2.prepareJob(streamUri: PlayerUri, requestedUri: U
     this.isPaused = this.parentalControlManager.isParentalControlEnabled2().not()
 
     // A failed lookup throws out of this job before any player state changes.
-    val state = getPlayerUriContentUseCase.execute(streamUri).getOrThrow()
+    val state = getPlayerUriContentUseCase.y(streamUri).getOrThrow()
 
     when (state) {
         is PlayerUriTitleState -> {
-            showPoster(state.poster)
+            showPoster(state.title)
             stopAndClearSession()
             setRejectedPlaybackReason(streamUri, RejectedPlaybackReason.NON_PURCHASED)
             return
@@ -54,7 +54,7 @@ suspend fun PlaybackController2.prepareJob(streamUri: PlayerUri, requestedUri: U
         }
 
         is PlayerUriInfoState -> {
-            val data = state.contentData
+            val data = state.contentModel
             if (!isPaused) {
                 setupLockedTimer(streamUri)
             }
@@ -100,7 +100,7 @@ suspend fun PlaybackController2.prepareJob(streamUri: PlayerUri, requestedUri: U
             yield()
 
             // Failures in controls preparation are only logged and do not abort this job.
-            player.scope.launch(CoroutineExceptionHandler { _, throwable -> Logger2.instance.logError(throwable) }) {
+            player.lifecycleScope.launch(CoroutineExceptionHandler { _, throwable -> Logger2.instance.logError(throwable) }) {
                 playerControlsModelProvider.prepare(streamUri, data.contentTimeModel)
             }
 
@@ -111,7 +111,7 @@ suspend fun PlaybackController2.prepareJob(streamUri: PlayerUri, requestedUri: U
             player.run {
                 updatePlaybackState(
                     state = PlaybackStateCompat.STATE_BUFFERING,
-                    position = 0L
+                    endOfContentPositionMs = 0L
                 )
             }
 
@@ -143,7 +143,7 @@ suspend fun PlaybackController2.prepareJob(streamUri: PlayerUri, requestedUri: U
 
             val locale = resourceProvider.getLocale().language
 
-            player.scope.launch(Dispatchers.IO) {
+            player.lifecycleScope.launch(Dispatchers.IO) {
                 runCatching {
                     // Content types are matched by their enum position
                     when (streamUri.type.ordinal) {
@@ -151,17 +151,17 @@ suspend fun PlaybackController2.prepareJob(streamUri: PlayerUri, requestedUri: U
                             // A second element that is not a String throws here, and runCatching
                             // only logs it.
                             val channelId = PlayerUriUtils.parseId(streamUri.id).second as String
-                            similarContentService.fetchSimilarContent(
-                                contentId = channelId,
+                            similarContentService.getSimilarContent(
+                                id2 = channelId,
                                 contentType = DashboardContentTypeDto.SHOW,
-                                locale = locale
+                                languageCode = locale
                             )
                         }
                         2 -> {
-                            similarContentService.fetchSimilarContent(
-                                contentId = streamUri.id,
+                            similarContentService.getSimilarContent(
+                                id2 = streamUri.id,
                                 contentType = DashboardContentTypeDto.MOVIE,
-                                locale = locale
+                                languageCode = locale
                             )
                         }
                         else -> Unit
