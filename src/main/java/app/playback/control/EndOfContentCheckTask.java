@@ -18,7 +18,7 @@ public final class EndOfContentCheckTask extends TimerTask {
     @Override
     public final void run() {
         PlayerUri currentPlayerUri = this.player.getCurrentPlayerUri();
-        PlayerUri.ContentType contentType = currentPlayerUri != null ? currentPlayerUri.type : null;
+        PlayerUri.ContentType contentType = currentPlayerUri != null ? currentPlayerUri.getType() : null;
         // Live, mosaic and radio have no end to watch. A null URI gives a null type, which still
         // passes this test.
         if (contentType != PlayerUri.ContentType.LIVE && contentType != PlayerUri.ContentType.MOSAIC && contentType != PlayerUri.ContentType.RADIO) {
@@ -26,7 +26,7 @@ public final class EndOfContentCheckTask extends TimerTask {
             if (holder != null) {
                 PlaybackStateCompat playbackState2 = holder.getPlaybackState2();
                 // Without a playback state the position counts as 0.
-                long position = playbackState2 != null ? playbackState2.b : 0;
+                long position = playbackState2 != null ? playbackState2.getPosition() : 0;
                 long duration = this.player.player.getExoPlayer().getDuration();
                 d70.b_2 logger = d70.d_2.a;
                 Object[] objArr = new Object[2];

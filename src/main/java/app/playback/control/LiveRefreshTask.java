@@ -20,7 +20,7 @@ public final class LiveRefreshTask extends TimerTask {
         // is excluded as well.
         if (currentPlayerUri != null) {
             PlayerUri.ContentType contentType = PlayerUri.ContentType.LIVE;
-            PlayerUri.ContentType contentType2 = currentPlayerUri.type;
+            PlayerUri.ContentType contentType2 = currentPlayerUri.getType();
             if (contentType2 == contentType || contentType2 == PlayerUri.ContentType.RADIO) {
                 // The URI is captured at tick time, so a channel change later does not alter this
                 // check.
