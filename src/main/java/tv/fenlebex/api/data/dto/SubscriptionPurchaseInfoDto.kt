@@ -9,11 +9,11 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.RentalPeriodUnit
  */
 data class SubscriptionPurchaseInfoDto(
     val clientPurchaseEnabled: Boolean,
-    val offerVersion: String?,
+    val offerVersion: String,
     val price: Double,
-    val priceType: PriceType?,
-    val symbol: String?,
-    val billingType: BillingType?,
-    val rentalPeriodUnit: RentalPeriodUnit?,
+    val priceType: PriceType,
+    val symbol: String,
+    val billingType: BillingType,
+    val rentalPeriodUnit: RentalPeriodUnit,
     val rentalPeriod: Long
 )
