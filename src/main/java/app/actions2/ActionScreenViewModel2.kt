@@ -140,8 +140,8 @@ class ActionScreenViewModel2(
             _screenEvents.setValue(
                 Event(
                     ToggleState(
-                        show = false,
-                        playerVisible = true
+                        false,
+                        true
                     )
                 )
             )
@@ -175,17 +175,17 @@ class ActionScreenViewModel2(
                 is RecordingTimer ->
                     contentHelperViewModel.playRecording(
                         recordingId = scheduledItem.recordingId,
-                        startTime = scheduledItem.startTime
+                        scheduledItem.startTime
                     )
 
                 is ProgramSchedule ->
                     contentHelperViewModel.playTimeshiftRecording(
                         channelId = scheduledItem.channelId,
                         programId = scheduledItem.programId,
-                        logTime = scheduledItem.startTime, // timestamp
-                        ignoreChannelBlocked = actionScreenParams.ignoreParental,
-                        programName = scheduledItem.title,
-                        channelName = scheduledItem.channelName
+                        scheduledItem.startTime, // timestamp
+                        actionScreenParams.ignoreParental,
+                        scheduledItem.title,
+                        scheduledItem.channelName
                     )
 
                 is RecordingSchedule ->
@@ -232,8 +232,8 @@ class ActionScreenViewModel2(
             _screenEvents.setValue(
                 Event(
                     ToggleState(
-                        show = false,
-                        playerVisible = true
+                        false,
+                        true
                     )
                 )
             )
@@ -265,8 +265,8 @@ class ActionScreenViewModel2(
             _screenEvents.setValue(
                     Event(
                             ToggleState(
-                                    show = isChannelItem, // show the screen only if it's a channel
-                                    playerVisible = !isChannelItem
+                                    isChannelItem, // show the screen only if it's a channel
+                                    !isChannelItem
                             )
                     )
             )
@@ -285,7 +285,7 @@ class ActionScreenViewModel2(
             ) {
                 CheckAccessAction(
                     viewModel = this@ActionScreenViewModel2,
-                    channel = channelBaseItem)
+                    channelBaseItem)
             }
 
 
@@ -293,16 +293,16 @@ class ActionScreenViewModel2(
             // Items that are neither ChannelName nor VodWithTitle do nothing when not already
             // playing.
             contentHelperViewModel.playTrailer(
-                vod = channelBaseItem.vodContent,
-                loadingTitle = channelBaseItem.title
+                channelBaseItem.vodContent,
+                channelBaseItem.title
             )
 
             // stop the player screen activity
             _screenEvents.setValue(
                     Event(
                             ToggleState(
-                                    show = false,
-                                    playerVisible = true
+                                    false,
+                                    true
                             )
                     )
             )

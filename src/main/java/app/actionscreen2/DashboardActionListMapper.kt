@@ -131,8 +131,8 @@ class DashboardActionListMapper(
                             val bookmark = try {
                                 // The bookmark is keyed by the channel id passed as eventId.
                                 autoBookmarkManager.getRecordingPosition(
-                                    networkId = networkId,
-                                    eventId = channelId
+                                    networkId,
+                                    channelId
                                 )
                             } finally {
                                 recordElapsed(offsetStart, screenTrace, offsetKey)
@@ -149,11 +149,11 @@ class DashboardActionListMapper(
                             val mediaId = actionDto.mediaResources[actionDto.preferredMediaResourceIndex].src
 
                             ProgramSchedule(
-                                networkId = networkId,
-                                eventId = channelId,
-                                nextId = nextId,
-                                mediaId = mediaId,
-                                seekTo = bookmark
+                                networkId,
+                                channelId,
+                                nextId,
+                                mediaId,
+                                bookmark
                             )
                         } else {
                             // An unavailable program list still yields a plain ContentAction, so
@@ -181,8 +181,8 @@ class DashboardActionListMapper(
                             val offsetStart = System.currentTimeMillis()
                             val bookmark = try {
                                 autoBookmarkManager.getTimeshiftPosition(
-                                    eventId = recordingId,
-                                    isRecording = false
+                                    recordingId,
+                                    false
                                 )
                             } finally {
                                 recordElapsed(offsetStart, screenTrace, offsetKey)
@@ -194,10 +194,10 @@ class DashboardActionListMapper(
                             val mediaId = actionDto.mediaResources[actionDto.preferredMediaResourceIndex].src
 
                             RecordingSchedule(
-                                eventId = recordingId,
-                                nextId = nextId,
-                                mediaId = mediaId,
-                                seekTo = bookmark
+                                recordingId,
+                                nextId,
+                                mediaId,
+                                bookmark
                             )
                         } else {
                             ContentAction()
@@ -224,14 +224,14 @@ class DashboardActionListMapper(
                 is DashboardActionDetailsDto -> {
                     // The index tells the link actions apart: details is 0, next is 1, similar is
                     // 2.
-                    LinkTarget(link = actionDto.detailsLink, index = 0)
+                    LinkTarget(actionDto.detailsLink, 0)
                 }
 
                 is DashboardActionDislikeDto -> {
                     ContentTypeTarget(
-                        networkId = idTransformer.parseId(entry.contentId).networkType,
-                        entryType = entry.type,
-                        isDislike = actionDto.status == DashboardLikeStatusDto.DISLIKE
+                        idTransformer.parseId(entry.contentId).networkType,
+                        entry.type,
+                        actionDto.status == DashboardLikeStatusDto.DISLIKE
                     )
                 }
 
@@ -266,12 +266,12 @@ class DashboardActionListMapper(
 
                 is DashboardActionLikeDto -> {
                     ContentTypeRef(
-                        entry.contentId, entry.type, isLike = actionDto.status == DashboardLikeStatusDto.LIKE
+                        entry.contentId, entry.type, actionDto.status == DashboardLikeStatusDto.LIKE
                     )
                 }
 
                 is DashboardActionNextDto -> {
-                    LinkTarget(link = actionDto.nextContentLink, index = 1)
+                    LinkTarget(actionDto.nextContentLink, 1)
                 }
 
                 is DashboardActionSetReminderDto -> {
@@ -285,7 +285,7 @@ class DashboardActionListMapper(
                 }
 
                 is DashboardActionSimilarDto -> {
-                    LinkTarget(link = actionDto.similarLink, index = 2)
+                    LinkTarget(actionDto.similarLink, 2)
                 }
 
                 is DashboardActionWatchDto -> {
@@ -300,9 +300,9 @@ class DashboardActionListMapper(
                     // Falls back to networkId when no VOD details are found or their id is null.
                     val contentId = vodService.getVodContentDetailsForMediaId(
                         VodContentModel(
-                            mediaId = networkId,
-                            assetId = "",
-                            assetType = ""
+                            networkId,
+                            "",
+                            ""
                         )
                     )?.id ?: networkId
 
@@ -320,11 +320,11 @@ class DashboardActionListMapper(
                             } ?: 0L
 
                     VodMediaSchedule(
-                        id = contentId,
-                        networkId = networkId,
-                        nextId = nextId,
-                        mediaId = mediaId,
-                        seekTo = seekTo
+                        contentId,
+                        networkId,
+                        nextId,
+                        mediaId,
+                        seekTo
                     )
                 }
 
@@ -333,15 +333,15 @@ class DashboardActionListMapper(
                 }
                 is DashboardActionScheduleSeriesRecordingDto ->
                     ContentProductRef(
-                        id = entry.contentId,
-                        programId = entry.channelId ?: ""
+                        entry.contentId,
+                        entry.channelId ?: ""
                     )
 
 
                 is DashboardActionCancelScheduledSeriesRecordingDto ->
                     ContentProduct(
-                        id = entry.contentId,
-                        programId = entry.channelId ?: ""
+                        entry.contentId,
+                        entry.channelId ?: ""
                     )
 
                 else -> ContentAction()
