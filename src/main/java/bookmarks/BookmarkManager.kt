@@ -240,9 +240,9 @@ class BookmarkManager(
             recording.id,
             millisToSeconds(position),
             BookmarkTypeDto.AUTO,
-            audioLanguage = audioLanguage ?: "",
-            subtitleLanguage = subtitlesLanguage ?: "",
-            programId = recording.programId,
+            audioLanguage ?: "",
+            subtitlesLanguage ?: "",
+            recording.programId,
         )
         mutableUpdates.setValue(Event(Unit))
     }

@@ -7,21 +7,21 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.actions.model.BuyAction
-import app.actions.model.FavoriteAction
-import app.actions.model.LikeAction
-import app.actions.model.LiveAction
-import app.actions.model.PlayAction
-import app.actions.model.ReminderAction
-import app.actions.model.SeriesAction
-import app.actions.model.TrailerAction
-import app.actions.model.UnfavoriteAction
-import app.actions.model.WatchLiveAction
-import app.actionscreen.ActionScreenViewModel
+import app.navigation3.ActionTarget as BuyAction
+import app.navigation3.TargetBase as FavoriteAction
+import app.navigation3.ContentTypeRef as LikeAction
+import app.navigation3.ChannelName as LiveAction
+import app.navigation3.ScheduledItem as PlayAction
+import app.navigation3.ProgramAction as ReminderAction
+import app.navigation3.IdTarget as SeriesAction
+import app.navigation3.VodWithTitle as TrailerAction
+import app.navigation3.ContentBase as UnfavoriteAction
+import app.navigation3.ChannelName as WatchLiveAction
+import app.actions2.ActionScreenViewModel2 as ActionScreenViewModel
 import app.playback.control.MediaBrowserHolder
 import app.playback.control.MediaSessionHolder
-import app.player.PlayerViewModel
-import app.util.viewBinding
+import app.player6.PlayerViewModel
+import app.navigation2.viewBinding
 import app.ui.binding2.PlayerControlsBinding4 as FragmentActionsBinding
 import com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView
 import com.digicom.mobile.R

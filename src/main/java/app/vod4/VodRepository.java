@@ -127,7 +127,7 @@ public final class VodRepository implements VodService {
      * Returns the mapped bookmarks for userId. The work runs on coroutineContext, traced as
      * getBookmarks.
      */
-    public final Object getBookmarks(String userId, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
+    public final Object getBookmarks(String userId, kotlin.coroutines.Continuation<? super java.util.List<app.bookmarks.BookmarkDto2>> continuationImpl) {
         return new TracedSdkCall("getBookmarks").runTraced(this.coroutineContext, new GetBookmarksCoroutine(this, userId, null), continuationImpl);
     }
 
