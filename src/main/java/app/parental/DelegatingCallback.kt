@@ -30,8 +30,8 @@ import app.navigation.DialogLauncher
 import app.dashboard6.StateObserver
 import app.pin.PinSwitchCallback
 import app.pin.dialog.PinInputViewModel
-import app.preferences.PreferenceChangeCallback
-import app.preferences.PreferenceClickCallback
+import androidx.preference.Preference.OnPreferenceChangeListener as PreferenceChangeCallback
+import androidx.preference.Preference.OnPreferenceClickListener as PreferenceClickCallback
 import app.profilecreation.AddUserDirections
 import app.query.QueryMatcher
 import app.sync.CriticalSection
@@ -163,7 +163,7 @@ class DelegatingCallback(val kind: Int, val first: Any?, val second: Any?) :
     // Kind 0 locks or unlocks a channel, kind 1 toggles a favourite, and every other kind drives
     // the add-user PIN switch. Returning true lets the preference store newValue, while false
     // leaves it unchanged.
-    override fun onPreferenceChange(preference: Preference, newValue: Serializable?): Boolean {
+    override fun onPreferenceChange(preference: Preference, newValue: Any): Boolean {
         when (kind) {
             0 -> {
                 val fragment = first as ParentalUserLockedChannelsFragment

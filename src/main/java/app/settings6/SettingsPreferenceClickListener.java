@@ -10,7 +10,7 @@ import com.digicom.mobile.R;
 import app.dashboard6.StateObserver;
 import navigation.HomeNavigationAction;
 import androidx.navigation.NavDirections;
-import preferencelisteners.OnPreferenceClickListener;
+import androidx.preference.Preference.OnPreferenceClickListener;
 import ui.resources.ResourceFormatter;
 
 import java.util.Set;

@@ -144,7 +144,7 @@ class VodFragment :
         viewModel.lockedCategory.observe(viewLifecycleOwner) { position ->
             showParentalControlDialog { viewModel.unlockCategory(position) }
         }
-        viewModel.categoryInfos.observe(viewLifecycleOwner) { infos ->
+        viewModel.categories.observe(viewLifecycleOwner) { infos ->
             categoryAdapter.setItems(infos)
         }
         viewModel.contentReady.observe(viewLifecycleOwner) {

@@ -3,11 +3,11 @@ package com.fenlebex.androidtv.settings.fragments.manageChannels
 import androidx.lifecycle.viewModelScope
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
-import channelprefs.ManageChannelsLifecycleOwner
-import channelprefs.ManageChannelsObserver
-import channels.ChannelsErrorHandler
-import channels.LoadChannelsBlock
-import channels.ManageChannelsViewModel
+import app.settings5.FragmentLifecycleProvider as ManageChannelsLifecycleOwner
+import app.settings5.ChannelSettingsUpdater as ManageChannelsObserver
+import app.channel9.ChannelLoadErrorHandler as ChannelsErrorHandler
+import app.channel9.renumberingCheck
+import app.channel9.ChannelViewModel as ManageChannelsViewModel
 import com.fenlebex.androidtv.settings.customListPreference.model.CustomPreferenceModel
 import com.digicom.mobile.R
 import app.settings2.CustomListPreferenceFragmentArgs as CustomListPreferenceArgs
@@ -38,15 +38,15 @@ class SettingsManageChannelsFragment : BasePreferenceFragment() {
 
         // The channels, favorites and reorder lists each get an owner and an observer chosen by
         // the same index: 0, 1 and 2.
-        viewModel.channels.observe(
+        viewModel.renumberingEnabled.observe(
             ManageChannelsLifecycleOwner(this, 0),
             FunctionObserver(23, ManageChannelsObserver(this, 0))
         )
-        viewModel.favoriteChannels.observe(
+        viewModel.channelList.observe(
             ManageChannelsLifecycleOwner(this, 1),
             FunctionObserver(24, ManageChannelsObserver(this, 1))
         )
-        viewModel.reorderChannels.observe(
+        viewModel.allChannels.observe(
             ManageChannelsLifecycleOwner(this, 2),
             FunctionObserver(25, ManageChannelsObserver(this, 2))
         )
@@ -72,7 +72,7 @@ class SettingsManageChannelsFragment : BasePreferenceFragment() {
         }
 
         viewModel.run {
-            viewModelScope.launch(ChannelsErrorHandler(this, 0), block = LoadChannelsBlock(this, null))
+            viewModelScope.launch(ChannelsErrorHandler(this, 0), block = { renumberingCheck() })
         }
     }
 }

@@ -106,7 +106,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
     fun showNewParentalPinDialog() {
         // The result observer is attached before navigating, so it is already in place when the
         // dialog reports back.
-        pinInputViewModel.observeResult(viewLifecycleOwner, SettingsMainObserver(1, this))
+        pinInputViewModel.bindObserver(viewLifecycleOwner, SettingsMainObserver(1, this))
         val directions = SettingsMainFragmentDirections.toPinDialog(
             PinDialogHeaderUiState(
                 type = PinDialogType.ENTER_NEW_PARENTAL_PIN,
@@ -213,7 +213,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
         val showVideoStats = findPreference<SwitchPreference>("settings_show_video_stats")
         if (showVideoStats != null) {
             // A missing stored value shows the switch as off.
-            showVideoStats.isChecked = videoStatsRepository.showVideoStats.value ?: false
+            showVideoStats.isChecked = videoStatsRepository.visible.value as Boolean? ?: false
             showVideoStats.onPreferenceChangeListener = SettingsPreferenceListener(4, this)
         }
 
