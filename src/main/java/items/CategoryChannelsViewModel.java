@@ -36,7 +36,7 @@ public final class CategoryChannelsViewModel extends ViewModel {
     public final MutableLiveData mutableFilter;
     public final MutableLiveData filter;
     public String categoryId;
-    public final StateFlow channelsState;
+    public final StateFlow<List<LiveTvScreenChannelModel>> channelsState;
 
     public CategoryChannelsViewModel(ChannelScreenModelLoader dataProvider, CategoryViewModel categoryViewModel, String str) {
         Intrinsics.checkParam(dataProvider, "dataProvider");

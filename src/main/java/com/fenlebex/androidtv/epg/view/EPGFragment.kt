@@ -149,8 +149,8 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
         pinDialogResult().observeResult(viewLifecycleOwner, StateObserver(3, this, onPinSelected))
         val directions = PinDialogHeaderNavAction(PinDialogHeaderUiState(
             type = PinDialogType.DISABLE_PARENTAL_CONTROL,
-            title = resourceProvider().getString(R.string.unlock_parental_control),
-            description = resourceProvider().getString(R.string.enter_pin))
+            titleText = resourceProvider().getString(R.string.unlock_parental_control),
+            subtitleText = resourceProvider().getString(R.string.enter_pin))
         )
         if (c0_2.m0(this, directions)) {
             l_2.f(this).navigate(directions)
@@ -172,7 +172,7 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
         return keyHandler.handleKeyDown(keyCode, this)
     }
 
-    fun isGridItemFocusable(index:Int): Boolean = epgGridFragment.gridBinding().epgGrid.isItemFocusable(index)
+    fun isGridItemFocusable(index:Int): Boolean = epgGridFragment.gridBinding().epgView.test(index)
     /**
      * A missing header or top bar counts as not focused.
      */
@@ -201,7 +201,7 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
     }
 
     fun focusGrid() {
-        epgGridFragment.gridBinding().epgGrid.requestFocus()
+        epgGridFragment.gridBinding().epgView.requestFocus()
     }
 
     fun showCustomDialog() {

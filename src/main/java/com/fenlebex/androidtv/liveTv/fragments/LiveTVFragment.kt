@@ -69,7 +69,7 @@ class LiveTVFragment :
             // a real index.
             val firstFavoriteIndex = channelsState.value.indexOfFirst { it.selected }
             if (firstFavoriteIndex >= 0) {
-                _channels.value = Event(firstFavoriteIndex)
+                mutableChannels.value = Event(firstFavoriteIndex)
             }
         }
     }
@@ -78,7 +78,7 @@ class LiveTVFragment :
         channelsViewModel.run {
             val firstFavoriteIndex = channelsState.value.indexOfFirst { it.hidden }
             if (firstFavoriteIndex >= 0) {
-                _channels.value = Event(firstFavoriteIndex)
+                mutableChannels.value = Event(firstFavoriteIndex)
             }
         }
     }
@@ -94,7 +94,7 @@ class LiveTVFragment :
                 } else {
                     firstFavoriteIndex - 1
                 }
-                _channels.value = Event(position)
+                mutableChannels.value = Event(position)
             }
         }
     }
@@ -122,7 +122,7 @@ class LiveTVFragment :
         .any { it.selected && it.recording }
 
     fun isHeaderInteracting(): Boolean =
-        findHeaderFragment()?.hasFocusedIndicator() ?: false
+        findHeaderFragment()?.hasFocusedIndicator ?: false
 
     fun isCurrentChannelLocked(): Boolean {
         val channel = liveTvViewModel.selectedChannel.value
@@ -181,7 +181,7 @@ class LiveTVFragment :
     }
 
     fun clearHeaderSelection() {
-        findHeaderFragment()?.getFallbackIndicator()?.requestParentFocus()
+        findHeaderFragment()?.fallbackIndicator?.requestParentFocus()
     }
 
     /**
@@ -228,23 +228,23 @@ class LiveTVFragment :
             if (requireView().hasFocus()) focusCurrentChannel()
         }
 
-        getAdManager().events.observe(viewLifecycleOwner) {
+        adManager.events.observe(viewLifecycleOwner) {
             liveTvViewModel.handleAdFreeState(
                 it.times(1000L)
             )
         }
 
-        getRatingService().events.observe(viewLifecycleOwner) {
+        ratingService.events.observe(viewLifecycleOwner) {
             liveTvViewModel.handleParentalControl(
                 it
             )
         }
 
-        getPlaybackStore().fullscreenEvents.observe(viewLifecycleOwner) {
+        playbackStore.fullscreenEvents.observe(viewLifecycleOwner) {
             updatePlayerState(it)
         }
 
-        getDownloadManager().actions.observe(viewLifecycleOwner) {
+        downloadManager.actions.observe(viewLifecycleOwner) {
             handleAction(
                 it,
                 liveTvViewModel.pinDialogHandled.value ?: false
@@ -305,7 +305,7 @@ class LiveTVFragment :
                 // observer is registered before its dialog opens, so the purchase result has a
                 // listener.
                 if (channelFilter?.filterSubscriptionIds.isNullOrEmpty()) {
-                    getPlaybackStore().purchaseEvents.observe(viewLifecycleOwner) {
+                    playbackStore.purchaseEvents.observe(viewLifecycleOwner) {
                         liveTvViewModel.handleSubscriptionOrPurchase(
                             it
                         )
@@ -321,7 +321,7 @@ class LiveTVFragment :
                     // The filter is always non-null here, because null was handled in the first
                     // branch.
                     channelFilter?.let { filter ->
-                        getPlaybackStore().purchaseEvents.observe(viewLifecycleOwner) {
+                        playbackStore.purchaseEvents.observe(viewLifecycleOwner) {
                             liveTvViewModel.fetchBySubscriptions(
                                 it,
                                 filter
@@ -344,7 +344,7 @@ class LiveTVFragment :
 
                 when (action) {
                     is LiveTvAction -> {
-                        getPlayerState()
+                        playerState
                             .getMediaPlayerUri()
                             ?.id.run {
                                 // The current id is null when nothing is loaded, so the channel
@@ -352,13 +352,13 @@ class LiveTVFragment :
                                 // from the one already loaded.
                                 if (this != action.channelId) {
                                     if (action.mosaic) {
-                                        getPlayerState()
+                                        playerState
                                             .playMosaicChannel(
                                                 action.channelId,
                                                 action.restart
                                             )
                                     } else {
-                                        getPlayerState()
+                                        playerState
                                             .playLiveChannel(
                                                 action.channelId,
                                                 action.restart
@@ -373,7 +373,7 @@ class LiveTVFragment :
                     }
 
                     is ProgramAction -> {
-                        getPlayerState()
+                        playerState
                             .playTimeshiftRecording(
                                 action.programId,
                                 action.channelId,
@@ -393,7 +393,7 @@ class LiveTVFragment :
         // The second argument is true only while the player holds a timeshift recording.
         navigateWithOptions(
             fullscreen,
-            getPlayerState()
+            playerState
                 .getCurrentContentType() == PlayerUri.ContentType.TIMESHIFT_RECORDING,
             listOf(ScreenType.LIVE_TV)
         )
@@ -409,7 +409,7 @@ class LiveTVFragment :
 
     fun handleBackNavigation() {
         val headerIndicatorFragment = findHeaderFragment()
-        val indicatorFragment = headerIndicatorFragment?.getFocusedIndicator()
+        val indicatorFragment = headerIndicatorFragment?.focusedIndicator
 
         when {
             indicatorFragment != null -> indicatorFragment.requestParentFocus()
@@ -438,9 +438,9 @@ class LiveTVFragment :
         }
 
         val uiState = PinDialogHeaderUiState(
-            pinDialogType = PinDialogType.DISABLE_PARENTAL_CONTROL,
-            header = (getSubscriptionRepo() as ResourceFormatter).getString(R.string.unlock_parental_control),
-            content = (getSubscriptionRepo() as ResourceFormatter).getString(R.string.enter_pin)
+            type = PinDialogType.DISABLE_PARENTAL_CONTROL,
+            titleText = (subscriptionRepo as ResourceFormatter).getString(R.string.unlock_parental_control),
+            subtitleText = (subscriptionRepo as ResourceFormatter).getString(R.string.enter_pin)
         )
 
         PinDialogHeaderNavAction(uiState)
