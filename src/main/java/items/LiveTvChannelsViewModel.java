@@ -68,7 +68,7 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
     public int selectedIndex;
     public final ItemClickActionProvider itemClickActionProvider;
     public final MutableStateFlow pendingChannel;
-    public final MutableStateFlow selectedChannel;
+    public final MutableStateFlow<LiveTvScreenChannelModel> selectedChannel;
     public final StateFlow uiState;
     public final MutableStateFlow isLoading;
     public final MutableLiveData mutableCibCards;
