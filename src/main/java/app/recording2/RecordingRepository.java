@@ -76,8 +76,4 @@ public final class RecordingRepository implements RecordingService {
    public final Object saveTimeshiftInfo(String programId, int position, Continuation continuation) {
       return new TracedSdkCall("saveTimeshiftInfo").runTraced(Dispatchers.getIO(), new SaveTimeshiftInfoJob(this, programId, position, null), continuation);
    }
-
-   public final Object setBookmark(String id, long position, BookmarkTypeDto type, String audioLanguage, String subtitleLanguage, String programId, Continuation continuation) {
-      return new SetBookmark(this, id, position, type, audioLanguage, subtitleLanguage, programId).run(continuation);
-   }
 }
