@@ -15,7 +15,7 @@ import org.koin.dsl.module
 @Suppress("UNCHECKED_CAST")
 class ComponentsModuleHolder {
     val module: Module = module {
-        factory(definition = app.di4.ServiceDefinition.channelsViewModel as Definition<schedule.ChannelsViewModel>)
+        factory(definition = app.di4.ServiceDefinition.channelsViewModel as Definition<app.solnevo.channels.ChannelsViewModel>)
         factory(definition = app.di4.ServiceDefinition.solneVoViewModel2 as Definition<app.solnevo.channels.SolneVoViewModel2>)
         factory(definition = app.di4.ServiceDefinition.solneVoViewModel as Definition<app.solnevo.channels.SolneVoViewModel>)
         single(definition = app.di4.ServiceDefinition.dashboardChannelRepository as Definition<app.dashboard10.DashboardChannelRepository>)

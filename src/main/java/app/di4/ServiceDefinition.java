@@ -70,7 +70,7 @@ import app.playback.PlayerUriResolver;
 import app.recording2.RecordingService;
 import app.date.RelativeDateFormatter;
 import ui.resources.ResourceProvider;
-import schedule.ChannelsViewModel;
+import app.solnevo.channels.ChannelsViewModel;
 import app.solnevo.channels.SolneVoViewModel;
 import app.solnevo.channels.SolneVoViewModel2;
 import playback.TaskScheduler;

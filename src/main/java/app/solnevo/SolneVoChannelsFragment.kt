@@ -2,10 +2,9 @@ package app.solnevo
 
 import android.os.Bundle
 import android.view.View
-import adapters.AdapterFactory
-import androidx.compose.ui.platform.n2_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bounds.LazyFactory
 import channel2.SolneVoChannelAdapter
@@ -15,15 +14,16 @@ import com.google.android.gms.internal.measurement.k3_2
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
 import app.solnevo.channels.SolneVoViewModel2
-import scroll.ScrollBehavior
-import adapters.c0_2
+import app.channel4.Channel
+import app.ui.binding2.RecyclerBinding
+import org.koin.android.ext.android.inject
 
 class SolneVoChannelsFragment : Fragment(R.layout.fragment_now_on_tv_channels) {
 
-    val viewModel: SolneVoViewModel2 by lazy(LazyFactory(13, this))
+    val viewModel: SolneVoViewModel2 by lazy(LazyFactory(13, this) as () -> SolneVoViewModel2)
     private var currentQuery: String? = null
-    private val adapter: SolneVoChannelAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED, AdapterFactory(this, 6))
-    private val binding by d0_2.n0(this, SolneVoChannelsBindingFunction)
+    private val adapter: SolneVoChannelAdapter by inject()
+    val binding: RecyclerBinding by d0_2.n0(this) { SolneVoChannelsBindingFunction.instance.invoke(it) as RecyclerBinding }
     private val focusListener = FocusChangeListener(1, this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -33,42 +33,41 @@ class SolneVoChannelsFragment : Fragment(R.layout.fragment_now_on_tv_channels) {
         k3_2.E(viewLifecycleOwner).launch {
             // Collection runs only while the view is at least STARTED, and it restarts each time
             // the view returns to STARTED.
-            c0_2.n0(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED) {
-                viewModel.channelsState.collect(n2_2(25, this@SolneVoChannelsFragment))
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.channelsState.collect { adapter.setItems(it as List<*>) }
             }
         }
-        binding.recycler.let { recycler ->
+        binding.recyclerView.let { recycler ->
             recycler.adapter = adapter
-            h0()
-            recycler.layoutManager = LinearLayoutManager(0, false)
+            recycler.layoutManager = LinearLayoutManager(requireContext(), 0, false)
             bindFocusListener()
             adapter.onItemSelected = VisibilityBi(3, this)
             adapter.onItemClicked = VisibilityBi(0, this)
         }
     }
 
-    private fun bindFocusListener() {
+    fun bindFocusListener() {
         // The focus listener is attached only when i0 is non-null.
-        when (i0) {
+        when (view) {
             null -> {}
-            else -> binding.recycler.onFocusChangeListener = focusListener
+            else -> binding.recyclerView.onFocusChangeListener = focusListener
         }
     }
 
     // Scrolls to the channel with the given id, or to the first position when it is not in the list.
     fun scrollToChannel(channelId: String) {
         // Does nothing unless I() returns true.
-        if (!I()) return
+        if (!isAdded) return
         // For example, an id that is not in the list gives -1 from indexOfFirst, and the scroll
         // then goes to position 0.
-        viewModel.channelsState.value.indexOfFirst {
-            it.id == channelId
+        (viewModel.channelsState.value as List<Channel>).indexOfFirst {
+            it.channelId == channelId
         }.takeIf {
             it > -1
         }.let {
             it ?: 0
         }.let {
-            c0_2.r0(it, binding.recycler, ScrollBehavior.DEFAULT)
+            binding.recyclerView.scrollToPosition(it)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.solnevo.channels
 internal suspend fun SolneVoViewModel.loadFuturePrograms(
 ) {
     // Without a channel nothing loads, but the loader still ends and isRefreshing resets.
-    channelFlow.value?.let { channel ->
+    loadingStateLiveData.value?.let { channel ->
         val nextDays: Int =
             futureDays + 1
 

@@ -3,7 +3,7 @@ package app.solnevo.channels
 internal suspend fun SolneVoViewModel.loadPastPrograms(
 ) {
     // Each call moves one day further back; without a channel, only loading state resets.
-    channelFlow.value?.let { channel ->
+    loadingStateLiveData.value?.let { channel ->
         val nextDays: Int =
             pastDays - 1
 

@@ -7,7 +7,7 @@ import app.program3.ProgramDependencies
 import app.program3.ProgramItemModel
 
 internal suspend fun CoroutineScope.updateProgramAlert(program: ProgramItemModel, viewModel: SolneVoViewModel) {
-    val channel: ChannelModel? = viewModel.selectedChannelLiveData.value
+    val channel: ChannelModel? = viewModel.loadingStateLiveData.value
     // With no selected channel the program is left untouched.
     if (channel != null) {
         ProgramDependencies.refreshProgram(channel, program)

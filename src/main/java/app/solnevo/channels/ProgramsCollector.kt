@@ -1,6 +1,6 @@
 package app.solnevo.channels
 
-import tv.fenlebex.ContentItem
+import app.content.ContentIdentifier as ContentItem
 import app.mapper2.ProgramMapper
 import kotlinx.coroutines.flow.FlowCollector
 

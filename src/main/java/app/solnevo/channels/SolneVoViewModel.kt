@@ -19,7 +19,8 @@ import kotlinx.coroutines.sync.Mutex
 
 import app.loader.LoaderHandler
 import app.trace3.ProgramsTrace
-import app.channel4.ChannelModel
+import app.channel4.Channel as ChannelModel
+import app.trace3.AdditionalDaysTraceStopper
 import app.dashboard10.ChannelRepository
 import app.program3.ProgramItemModel
 import programloader.ProgramLoaderRequest
@@ -46,7 +47,7 @@ class SolneVoViewModel(
     var pastDays: Int = 0
     var futureDays: Int = 0
 
-    private val loadEvents: MutableLiveData<Event> = MutableLiveData()
+    private val loadEvents: MutableLiveData<Event<ProgramLoaderRequest>> = MutableLiveData()
 
     // First and last loaded programs that have a program id
     var firstProgram: ProgramItemModel? = null
@@ -54,7 +55,7 @@ class SolneVoViewModel(
 
     val parentalLockStatus = MutableLiveData(ParentalLockStatus.LOCKED)
 
-    val loadEventsView: LiveData<Event> = loadEvents
+    val loadEventsView: LiveData<Event<ProgramLoaderRequest>> = loadEvents
 
     val programsStateFlow = MutableStateFlow<List<ProgramItemModel>>(
         emptyList()
@@ -65,7 +66,7 @@ class SolneVoViewModel(
      */
     val programsFlow: StateFlow<List<ProgramItemModel>> = programsStateFlow
 
-    val selectedChannelLiveData = MutableLiveData<ChannelModel>()
+    val loadingStateLiveData = MutableLiveData<ChannelModel>()
 
     var selectedChannel: Int? = null
 
@@ -81,30 +82,30 @@ class SolneVoViewModel(
 
     init {
         // Separate launches so each long-running collection runs independently of the other.
-        viewModelScope.launch(ErrorLoggingHandler()) {
+        viewModelScope.launch(ErrorLoggingHandler(8)) {
             timeFormatViewModelDelegate.collect(this@SolneVoViewModel)
         }
-        viewModelScope.launch(ErrorLoggingHandler()) {
-            collectPrograms(this@SolneVoViewModel)
+        viewModelScope.launch(ErrorLoggingHandler(8)) {
+            collectPrograms()
         }
     }
 
     fun startPastLoading() {
         loadPastJob =
             viewModelScope.launch(CoroutineExceptionHandler { _, _ -> isLoading = false }) {
-                loadPastPrograms(this@SolneVoViewModel)
+                loadPastPrograms()
             }
     }
 
     fun startFutureLoading() {
         loadFutureJob =
             viewModelScope.launch(CoroutineExceptionHandler { _, _ -> isLoading = false }) {
-                loadFuturePrograms(this@SolneVoViewModel)
+                loadFuturePrograms()
             }
     }
 
     fun refreshPrograms() {
-        viewModelScope.launch(ErrorLoggingHandler()) { refreshProgramsCoroutine(this@SolneVoViewModel) }
+        viewModelScope.launch(ErrorLoggingHandler(8)) { refreshProgramsCoroutine(this@SolneVoViewModel) }
     }
 
     /**
@@ -112,21 +113,21 @@ class SolneVoViewModel(
      * are released here.
      */
     override fun onCleared() {
-        programsTrace.clear()
+        (programsTrace as AdditionalDaysTraceStopper).stopAdditionalDaysTrace()
         loaderHandler.unregister(this)
     }
 
     internal suspend fun loadPrograms(
         channel: ChannelModel,
         programsDaysFuture: ArrayList<ProgramItemModel>,
-        programs: List<ProgramItemModel>,
+        programs: List<*>,
         additionalDays: Int
     ) {
         // Serializes past, today and future loads so the size difference below counts only this
         // call's programs. lock() sits outside try so a cancelled lock never reaches unlock().
         loadMutex.lock()
         try {
-            programsTrace.tracer.start(
+            (programsTrace as AdditionalDaysTraceStopper).customTrace.startTrace(
                 "loadingTime:NOW_ON_TV_PROGRAMS_ADDITIONAL_DAYS:[$additionalDays]"
             )
             // E.g. 40 programs before and 64 after gives an event with count 24.
@@ -146,7 +147,7 @@ class SolneVoViewModel(
             }
 
             // The day is offset from initialDay, not from the current time.
-            provider.loadDayPrograms(
+            provider.loadPrograms(
                 channel,
                 initialDay.plusDays(additionalDays.toLong()),
                 type,
@@ -158,7 +159,7 @@ class SolneVoViewModel(
             if ((count > 0)) {
                 loadEvents.value = Event(ProgramLoaderRequest(type, count))
             }
-            programsTrace.tracer.stop(
+            (programsTrace as AdditionalDaysTraceStopper).customTrace.stopTrace(
                 "loadingTime:NOW_ON_TV_PROGRAMS_ADDITIONAL_DAYS:[$additionalDays]"
             )
             // Entries with a blank id are filled as placeholders for this channel.

@@ -7,7 +7,7 @@ import app.predicate.IntPredicate;
 import com.fenlebex.androidtv.headerFragment.HeaderFragment;
 import com.fenlebex.androidtv.solneVo.fragments.SolneVoFragment;
 import com.fenlebex.androidtv.solneVo.fragments.ParentalControlCheckCoroutine;
-import com.fenlebex.androidtv.solneVo.vm.ISolneVoViewModel$Row;
+import com.fenlebex.androidtv.solneVo.vm.ISolneVoViewModel;
 import com.google.android.gms.internal.measurement.k3_2;
 
 import app.channel4.Channel;
@@ -39,7 +39,7 @@ public final class SolneVoBookmarkKeyHandler implements SolneVoKeyListener {
             // programme is available.
             case KeyEvent.KEYCODE_BOOKMARK:
                 if (fragment.isProgramsRowSelected()) {
-                    Channel channel = fragment.getMainViewModel().pendingChannel;
+                    Channel channel = fragment.getMainViewModel2().pendingChannel;
                     if (channel != null) {
                         ProgramItemModel programItem = channel.programme;
                         if (programItem != null) {
@@ -63,7 +63,7 @@ public final class SolneVoBookmarkKeyHandler implements SolneVoKeyListener {
                 } else if (fragment.isChannelsRowSelected()) {
                     fragment.setHeaderItemsEnabled();
                     // Move the selection down to the programs row
-                    fragment.getMainViewModel().selectedRow.k(ISolneVoViewModel$Row.PROGRAMS);
+                    fragment.getMainViewModel2().selectedRow.setValue(ISolneVoViewModel.Row.PROGRAMS);
                 }
                 break;
 

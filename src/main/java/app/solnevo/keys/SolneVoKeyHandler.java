@@ -6,7 +6,7 @@ import app.predicate.IntPredicate;
 
 import com.fenlebex.androidtv.headerFragment.HeaderFragment;
 import com.fenlebex.androidtv.solneVo.fragments.SolneVoFragment;
-import com.fenlebex.androidtv.solneVo.vm.ISolneVoViewModel$Row;
+import com.fenlebex.androidtv.solneVo.vm.ISolneVoViewModel;
 
 import app.headerfragment.indicator.BaseIndicatorFragment;
 
@@ -65,7 +65,7 @@ public class SolneVoKeyHandler implements SolneVoKeyListener
                     } else if (fragment.isChannelsRowSelected()) {
                         fragment.setHeaderItemsEnabled();
                         // Move the selection down to the programs row
-                        fragment.getMainViewModel().selectedRow.k(ISolneVoViewModel$Row.PROGRAMS);
+                        fragment.getMainViewModel2().selectedRow.setValue(ISolneVoViewModel.Row.PROGRAMS);
                     }
                     return true;
 

@@ -3,7 +3,6 @@ package com.fenlebex.androidtv.epg.view
 import android.os.Bundle
 import android.view.View
 
-import androidx.compose.ui.platform.f1_2
 import androidx.fragment.app.commit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -20,11 +19,13 @@ import playback.ProgramAction
 
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
+import com.fenlebex.androidtv.handlers.IDialogsHandler
 import com.fenlebex.androidtv.handlers.IDialogsHandler.DialogTypes
+import dialogs.DialogsHandlerImpl
 import com.fenlebex.androidtv.messaging.MessageBroker
 import com.digicom.mobile.R
 
-import concurrency.CoroutineErrorHandler
+import app.epg5.ErrorLoggingHandler
 
 import app.ui.binding2.CardLayoutBinding as FragmentEpgBinding
 
@@ -35,7 +36,7 @@ import app.epg3.EpgMessageLauncher
 import app.epg3.EpgRecordingsLauncher
 import epg.EpgStateCollector
 
-import epgkeys.EPGKeyHandler
+import app.epg.keys.EpgKeyHandler as EPGKeyHandler
 
 import app.predicate.IntPredicate
 
@@ -46,8 +47,6 @@ import kotlin.LazyThreadSafetyMode
 
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
-
-import lifecycle.FragmentLifecycleOwner
 
 import app.channels2.ServiceProvider
 
@@ -93,11 +92,11 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
         categoryViewModel.load()
         // Messages from the broker are collected with the view lifecycle, tied to the STARTED
         // state.
-        viewLifecycleOwner.lifecycleScope.launch(block = EpgMessageLauncher(this, Lifecycle.State.STARTED, null, messageBroker, this))
+        viewLifecycleOwner.lifecycleScope.launch(block = EpgMessageLauncher(this, Lifecycle.State.STARTED, messageBroker, this))
         parentalControlApi().showDialog.observe(viewLifecycleOwner, EpgFragmentObserver(0, this))
         programViewModel.programSelection.observe(viewLifecycleOwner, EpgFragmentObserver(1, this))
         programViewModel.dialogRequests.observe(viewLifecycleOwner, EpgFragmentObserver(2, this))
-        viewLifecycleOwner.lifecycleScope.launch(block = EpgStateCollector(this, Lifecycle.State.STARTED, null, this))
+        viewLifecycleOwner.lifecycleScope.launch(block = EpgStateCollector(this, Lifecycle.State.STARTED, this))
         recordingsFragmentState().event.observe(viewLifecycleOwner, EpgFragmentObserver(3, this))
         favoritesFragmentState().event.observe(viewLifecycleOwner, EpgFragmentObserver(4, this))
         playlistsFragmentState().event.observe(viewLifecycleOwner, EpgFragmentObserver(5, this))
@@ -105,12 +104,12 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
         epgViewModel.run {
             selectedProgram.observe(viewLifecycleOwner, EpgFragmentObserver(7, this@EPGFragment))
             viewLifecycleOwner.lifecycleScope.launch(
-                block = EpgRecordingsLauncher(this@EPGFragment, Lifecycle.State.STARTED, null, this, this@EPGFragment)
+                block = EpgRecordingsLauncher(this@EPGFragment, Lifecycle.State.STARTED, this, this@EPGFragment)
             )
             programDetails.observe(viewLifecycleOwner, EpgFragmentObserver(8, this@EPGFragment))
         }
         epgViewModel.parentalControl.pinRequests.observe(viewLifecycleOwner, EpgFragmentObserver(9, this))
-        programViewModel.focusRequests.observe(FragmentLifecycleOwner(this, 4),
+        programViewModel.focusRequests.observe(this,
             EpgFragmentObserver(10, this)
         )
     }
@@ -168,8 +167,8 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
     /**
      * Key handling is delegated to the EPGKeyHandler from Koin, which receives this fragment.
      */
-    override fun onKeyDown(keyCode: Int): Boolean {
-        return keyHandler.handleKeyDown(keyCode, this)
+    override fun test(keyCode: Int): Boolean {
+        return keyHandler.matches(keyCode, this)
     }
 
     fun isGridItemFocusable(index:Int): Boolean = epgGridFragment.gridBinding().epgView.test(index)
@@ -179,6 +178,7 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
     fun isTopBarFocused(): Boolean = headerFragment()?.topBar()?.isBarFocused() == true
     fun epgViewModel(): EpgViewModel = epgViewModel
     fun programViewModel(): EpgProgramViewModel = programViewModel
+    fun categoryViewModel(): CategoryViewModel = categoryViewModel
     /**
      * A missing header or secondary bar counts as not focused.
      */
@@ -188,7 +188,7 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
         val viewModel = programViewModel
         // The refresh runs in the program view model's scope with CoroutineErrorHandler, not in
         // the fragment's scope.
-        c0_2.h0(viewModel).launch(CoroutineErrorHandler(19), block = PlaybackRefresher(viewModel))
+        c0_2.h0(viewModel).launch(ErrorLoggingHandler(viewModel, 0)) { PlaybackRefresher(viewModel).refresh() }
     }
 
     fun resetFirstBar() {
@@ -205,7 +205,7 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
     }
 
     fun showCustomDialog() {
-       dialogsHandler().showDialog(this, DialogTypes.CUSTOM_DIALOG, f1_2.m)
+       (get<IDialogsHandler>() as DialogsHandlerImpl).showDialog(this, DialogTypes.CUSTOM_DIALOG) {}
     }
     override fun onResume() {
         super.onResume()

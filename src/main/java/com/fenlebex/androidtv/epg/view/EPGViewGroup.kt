@@ -15,21 +15,21 @@ import android.widget.Scroller
 
 import app.channel.model.ChannelEntry
 import com.fenlebex.androidtv.epg.viewModel.EpgGridViewModel
-import com.fenlebex.androidtv.resources.date.dateformatter.DateFormatter.DateFormatType
+import com.fenlebex.androidtv.resources.date.dateformatter.`DateFormatter$DateFormatType` as DateFormatType
 import com.bumptech.glide.Glide
 import com.bumptech.glide.e_2
 import com.digicom.mobile.R
 import com.google.common.collect.i1_2
 import app.date.ProgramDateTimeHelper
-import datetime.ProgramDateTimeHelperImpl
+import app.date.RelativeDateFormatter as ProgramDateTimeHelperImpl
 import app.epg5.EpgViewModel
 import app.epg2.EpgGridPosition
 import app.input4.EpgDpadHandlerSpec
 import app.epg4.EpgBitmapCache
-import epgrender.EpgGridView
+import app.epg4.OnBitmapListener as EpgGridView
 import app.epg4.EpgLayoutMetrics
 import app.epg4.EpgRowRenderer
-import epgrender.LogoLoadListener
+import app.epg4.EpgBitmapLoadListener as LogoLoadListener
 import app.epg4.ProgramCellRenderer
 import app.navigation2.Event
 import io.grpc.internal.l_2
@@ -43,7 +43,7 @@ import refresh.RefreshTask
 import remotecontrol.RemoteControlView
 import ui.resources.ResourceFormatter
 import ui.resources.ResourceProvider
-import util.NumberUtils
+import com.google.common.primitives.Ints as NumberUtils
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -82,7 +82,7 @@ class EPGViewGroup @JvmOverloads constructor(
     }
 
     override fun test(event: Int): Boolean {
-        return remoteControlActionHandler.handleKey(event, this)
+        return remoteControlActionHandler.matches(event, this)
     }
 
     fun scrollToProgram(epgGridPosition: EpgGridPosition, verticalDirection: EpgGridViewModel.VerticalDirection) {
@@ -322,7 +322,7 @@ class EPGViewGroup @JvmOverloads constructor(
             // determine if we should fling into position
             val endDx = when {
                 selectedProgramEntry.end > windowEnd -> {
-                    NumberUtils.longToInt((windowEnd - selectedProgramEntry.end - gridRenderer.minimumDuration) * -1 / pixelDuration)
+                    NumberUtils.saturatedCast((windowEnd - selectedProgramEntry.end - gridRenderer.minimumDuration) * -1 / pixelDuration)
                 }
                 else -> 0
             }
@@ -332,7 +332,7 @@ class EPGViewGroup @JvmOverloads constructor(
             // program already fits.
             val startDx = when {
                 selectedProgramEntry.start < windowStart || (selectedProgramEntry.duration * 60 * 1000) > 14400000 -> {
-                    NumberUtils.longToInt((selectedProgramEntry.start - windowStart - gridRenderer.minimumDuration) / pixelDuration)
+                    NumberUtils.saturatedCast((selectedProgramEntry.start - windowStart - gridRenderer.minimumDuration) / pixelDuration)
                 }
                 else -> endDx
             }

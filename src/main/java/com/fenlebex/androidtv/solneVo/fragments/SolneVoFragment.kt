@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.compose.ui.platform.f1_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
@@ -26,7 +25,7 @@ import com.fenlebex.androidtv.solneVo.vm.ISolneVoViewModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionsScreenFilterModel
 import com.digicom.mobile.R
 import com.google.android.gms.internal.measurement.k3_2
-import databinding.FragmentNowOnTvNewBinding
+import app.ui.binding2.SolneVoHeaderBinding as FragmentNowOnTvNewBinding
 import dialogs.DialogsHandlerImpl
 import io.grpc.c0_2
 import io.grpc.internal.l_2
@@ -38,22 +37,21 @@ import app.loader.LoadingViewModel
 import logging.Logger
 import app.navigation2.ActionScreenNavAction
 import app.navigation2.PinDialogHeaderNavAction
-import solnevo.ChannelsViewModel
-import solnevo.SolneVoFilterViewModel
+import app.solnevo.channels.ChannelsViewModel
+import app.solnevo.channels.SolneVoViewModel2 as SolneVoFilterViewModel
 import app.solnevo.channels.SolneVoViewModel
 import app.solnevo.channels.ProgramCategoriesViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import playback.ProgramAction
-import playeractions.PlayerRequest
+import playback.LiveTvAction
 import app.predicate.IntPredicate
 import programcategories.ProgramCategoriesDialogFragment
 import app.openaction.OpenActionResult
 import navigation.SubscriptionsAction
 import app.fragment.BaseScreenFragment
 import app.trace3.CustomTraceWrapper
-import tracing.ICustomTraceWrapper
-import translations.TranslationsImpl
+import app.trace3.ChannelsTrace
 
 class SolneVoFragment :
     BaseScreenFragment(R.layout.fragment_now_on_tv_new),
@@ -64,7 +62,7 @@ class SolneVoFragment :
      */
     private var currentArrowDirection: ArrowDirection? = null
 
-    private val mainViewModel: ChannelsViewModel by viewModel()
+    private val channelsViewModel: ChannelsViewModel by viewModel()
 
     private val programsViewModel: SolneVoViewModel by viewModel()
 
@@ -74,7 +72,7 @@ class SolneVoFragment :
 
     private val loaderViewModel: CategoryViewModel by inject()
     private val dialogHandler: IDialogsHandler by inject()
-    private val loadingTimeTracker: ICustomTraceWrapper by inject()
+    private val loadingTimeTracker: ChannelsTrace by inject()
     private val keyHandler: SolneVoKeyListener by inject()
 
     private val args: SolneVoFragmentArgs by navArgs()
@@ -92,7 +90,7 @@ class SolneVoFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (loadingTimeTracker as CustomTraceWrapper).tracer.start("loadingTime:NOW_ON_TV_CHANNELS")
+        (loadingTimeTracker as CustomTraceWrapper).customTrace.startTrace("loadingTime:NOW_ON_TV_CHANNELS")
     }
 
     @Suppress("LongMethod", "CyclomaticComplexMethod")
@@ -100,49 +98,49 @@ class SolneVoFragment :
         super.onCreate(savedInstanceState)
         // Observers here use the fragment lifecycle and are registered once per fragment instance,
         // so rebuilding the view does not add duplicates.
-        getMainViewModel2().arrowDirection.observe({ lifecycle }) {
+        getMainViewModel2().arrowDirection.observe(this) {
             updateArrow(it)
         }
 
-        getMainViewModel2().actionEvent.observe({ lifecycle }) {
+        getMainViewModel2().actionEvent.observe(this) {
             handleAction(it, false)
         }
 
-        getMainViewModel2().playerVisibility.observe({ lifecycle }) {
+        getMainViewModel2().playerVisibility.observe(this) {
             setLoadingVisible(it)
         }
 
-        getMainViewModel2().backEvent.observe({ lifecycle }) {
+        getMainViewModel2().backEvent.observe(this) {
             handleBack()
         }
 
-        getMainViewModel2().selectedRow.observe({ lifecycle }) {
+        getMainViewModel2().selectedRow.observe(this) {
             setHeaderItemsEnabled()
         }
 
-        getMainViewModel2().reselectEvent.observe({ lifecycle }) {
+        getMainViewModel2().reselectEvent.observe(this) {
             reselectCurrent()
         }
 
-        getFilterViewModel().filterClicks.observe({ lifecycle }) {
+        getFilterViewModel().filterClicks.observe(this) {
             navigateToFilterDialog()
         }
 
-        getFilterViewModel().filterChanges.observe({ lifecycle }) {
+        getFilterViewModel().filterChanges.observe(this) {
             handleFilterMode(this)
         }
 
-        getFilterViewModel().channelsRowRequest.observe({ lifecycle }) {
+        getFilterViewModel().channelsRowRequest.observe(this) {
             selectChannelsRow()
         }
 
-        getFilterViewModel().reloadEvent.observe({ lifecycle }) {
+        getFilterViewModel().reloadEvent.observe(this) {
             reloadChannels()
         }
 
         // Only follows program focus while the programs row is active; otherwise the channel
         // selection would be overwritten.
-        getProgramsViewModel().focusedProgram.observe({ lifecycle }) {
+        getProgramsViewModel().focusedProgram.observe(this) {
             if (isProgramsRowSelected()) {
                 reselectCurrent()
             }
@@ -150,25 +148,25 @@ class SolneVoFragment :
 
         // The locked action is replayed only after the PIN dialog returns, and then as a user
         // action (true).
-        getProgramsViewModel().lockedActionEvent.observe({ lifecycle }) { request ->
+        getProgramsViewModel().lockedActionEvent.observe(this) { request ->
             showParentalControlDialog(this) {
                 handleAction(request, true)
             }
         }
 
-        getSearchState().changes.observe({ lifecycle }) {
+        getSearchState().changes.observe(this) {
             setHeaderItemsEnabled()
         }
 
-        getDetailsState().changes.observe({ lifecycle }) {
+        getDetailsState().changes.observe(this) {
             reselectCurrent()
         }
 
-        getSettingsState().changes.observe({ lifecycle }) {
+        getSettingsState().changes.observe(this) {
             handleBack()
         }
 
-        getRouteState().changes.observe({ lifecycle }) {
+        getRouteState().changes.observe(this) {
             setupFocus(this)
         }
 
@@ -203,7 +201,7 @@ class SolneVoFragment :
         c0_2.h0(viewModel).launch(CoroutineExceptionHandler { _, _ -> }) {
             viewModel.loadChannels()
         }
-        loaderViewModel.refresh()
+        loaderViewModel.loadCategories()
     }
 
     fun getSolneVoBinding(): FragmentNowOnTvNewBinding {
@@ -239,7 +237,7 @@ class SolneVoFragment :
     }
 
     fun getMainViewModel2(): ChannelsViewModel {
-        return this.mainViewModel
+        return this.channelsViewModel
     }
 
     /**
@@ -260,8 +258,8 @@ class SolneVoFragment :
                 val channelsFragment = getChannelsFragment()
                 // The grid's focus listener is detached before leaving, so focus moves during the
                 // transition do not reach it.
-                if (channelsFragment != null && channelsFragment.i0 != null) {
-                    channelsFragment.getChannelsBinding().channelsGrid.onFocusChangeListener = null
+                if (channelsFragment != null && channelsFragment.view != null) {
+                    channelsFragment.binding.recyclerView.onFocusChangeListener = null
                 }
                 // Added per request and bound to the view lifecycle, so it is dropped when the
                 // view is destroyed.
@@ -271,8 +269,8 @@ class SolneVoFragment :
                 getScreenNavigator().openSubscriptionDetails(requireActivity(), state.subscriptionId, source = state.origin)
             } else {
                 val channelsFragment = getChannelsFragment()
-                if (channelsFragment != null && channelsFragment.i0 != null) {
-                    channelsFragment.getChannelsBinding().channelsGrid.onFocusChangeListener = null
+                if (channelsFragment != null && channelsFragment.view != null) {
+                    channelsFragment.binding.recyclerView.onFocusChangeListener = null
                 }
                 val selectedFilter = state.filter
                 if (selectedFilter != null) {
@@ -286,25 +284,21 @@ class SolneVoFragment :
             // Set for every ToggleState, even one that is neither a PlayerRequest nor a
             // LiveRequest.
             state.value = isUserAction
-            if (state is PlayerRequest) {
-                val currentUri: PlayerUri? = getPlayerState().getCurrentUri()
+            if (state is LiveTvAction) {
+                val currentUri: PlayerUri? = playerState.getMediaPlayerUri()
                 // Playback restarts only for a new URL; re-selecting the item already playing
                 // keeps it running, but the loader is still shown.
-                if (currentUri?.url != state.url) {
-                    if (state.isLive) {
-                        getPlayerState().startLive(state.url, state.metadata)
-                    } else {
-                        getPlayerState().startPlayback(state.url, state.metadata)
-                    }
+                if (currentUri?.id != state.channelId) {
+                    playerState.playLiveChannel(state.channelId, state.ignoreParental)
                 }
                 setLoadingVisible(true)
             } else if (state is ProgramAction) {
-                getPlayerState().playProgram(
+                playerState.playTimeshiftRecording(
                     state.channelId,
                     state.programId,
-                    state.mediaItemModel,
-                    state.pipTargetBounds,
-                    state.startPosition,
+                    state.positionMs,
+                    state.ignoreParental,
+                    state.nextActionId,
                 )
                 // A program request hides the loader instead of showing it.
                 setLoadingVisible(false)
@@ -315,7 +309,7 @@ class SolneVoFragment :
     fun isHeaderFocused(): Boolean {
         val fragment: HeaderFragment? = findHeaderFragment()
         // With no header fragment, the header counts as unfocused.
-        return fragment?.isFocused()
+        return fragment?.hasFocusedIndicator
             ?: false
     }
 
@@ -333,27 +327,27 @@ class SolneVoFragment :
 
         setupScreen()
 
-        when (getConfiguration().solneVoFilteringMode()) {
+        when (featureFlags.solneVoFilteringMode()) {
             SolneVoFilteringType.CHANNEL -> {
                 // Collection stops when the view drops below STARTED and restarts on each start.
                 k3_2.E(viewLifecycleOwner).launch {
                     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        loaderViewModel.selectedCategoryId.collect {
+                        loaderViewModel.selectedCategory.collect {
                             reselectCurrent()
                         }
                     }
                 }
-                getMainViewModel2().channelsLoading.observe({ lifecycle }) {
+                getMainViewModel2().channelsLoading.observe(this) {
                     setLoadingVisible(it)
                 }
             }
 
             SolneVoFilteringType.PROGRAM -> {
-                categoriesViewModel.selectedCategory.observe({ lifecycle }) {
+                categoriesViewModel.selectedCategory.observe(this) {
                     setLoadingVisible(false)
                 }
 
-                categoriesViewModel.isLoading.observe({ lifecycle }) {
+                categoriesViewModel.isLoading.observe(this) {
                     // The loader stays hidden while the header has focus, even during loading.
                     val isLoading = it && !isHeaderFocused()
                     setLoadingVisible(isLoading)
@@ -365,16 +359,16 @@ class SolneVoFragment :
 
         // The initial load runs only when the channels row is selected.
         if (isChannelsRowSelected()) {
-            when (getConfiguration().solneVoFilteringMode()) {
+            when (featureFlags.solneVoFilteringMode()) {
                 SolneVoFilteringType.CHANNEL -> {
                     // Reloads only when no category has been chosen yet.
-                    if (loaderViewModel.selectedCategoryId.value == null) {
+                    if (loaderViewModel.selectedCategory.value == null) {
                         reloadChannels()
                     }
                 }
 
                 SolneVoFilteringType.PROGRAM -> {
-                    categoriesViewModel.loadCategories(true)
+                    categoriesViewModel.fetchProgramCategories(true)
                 }
 
                 else -> {}
@@ -389,8 +383,8 @@ class SolneVoFragment :
     fun handleBack() {
         // Back first collapses an active header indicator; only with none does it move focus. From
         // the programs row it returns to channels; on the channels row it refocuses the container.
-        findHeaderFragment()?.getActiveIndicator()?.let {
-            it.setIndicatorEnabled(false)
+        findHeaderFragment()?.focusedIndicator?.let {
+            it.setIndicatorFocusable(false)
             it.collapse()
         } ?: run {
             if (isChannelsRowSelected()) {
@@ -404,12 +398,12 @@ class SolneVoFragment :
     fun selectChannelsRow() {
         // Header indicators are re-enabled before the row changes.
         setHeaderItemsEnabled()
-        getMainViewModel2().selectedRow.k(ISolneVoViewModel.Row.CHANNELS)
+        getMainViewModel2().selectedRow.value = ISolneVoViewModel.Row.CHANNELS
     }
 
     override fun test(value: Int): Boolean {
         // The key handler's result is returned unchanged.
-        return keyHandler.handleKey(value, this)
+        return keyHandler.matches(value, this)
     }
 
     fun setLoadingVisible(isLoading: Boolean) {
@@ -430,25 +424,25 @@ class SolneVoFragment :
     }
 
     fun setHeaderItemsEnabled() {
-        findHeaderFragment()?.getFirstIndicator()
-            ?.setIndicatorEnabled(true)
-        findHeaderFragment()?.getSecondIndicator()
-            ?.setIndicatorEnabled(true)
+        findHeaderFragment()?.findCategoryIndicatorFragment()
+            ?.setIndicatorFocusable(true)
+        findHeaderFragment()?.findProfileIndicatorFragment()
+            ?.setIndicatorFocusable(true)
     }
 
     fun navigateToFilterDialog() {
         setHeaderItemsEnabled()
-        when (getConfiguration().solneVoFilteringMode()) {
+        when (featureFlags.solneVoFilteringMode()) {
             SolneVoFilteringType.CHANNEL -> {
-                (getDialogsHandler() as DialogsHandlerImpl).showDialog(
+                (dialogHandler as DialogsHandlerImpl).showDialog(
                     this,
                     IDialogsHandler.DialogTypes.CUSTOM_DIALOG,
-                    f1_2.m,
+                    {},
                 )
             }
 
             SolneVoFilteringType.PROGRAM -> {
-                getDialogsHandler() as DialogsHandlerImpl
+                dialogHandler as DialogsHandlerImpl
                 val activity = activity
                 if (activity != null) {
                     // Added on top rather than replaced, so this screen stays underneath the
@@ -474,7 +468,7 @@ class SolneVoFragment :
          */
         private fun setupFocus(solneVoFragment: SolneVoFragment) {
             // Keeps focus out of the channel list while another screen is on top
-            solneVoFragment.getChannelsFragment()?.getChannelsBinding()?.channelsGrid?.descendantFocusability =
+            solneVoFragment.getChannelsFragment()?.binding?.recyclerView?.descendantFocusability =
                 ViewGroup.FOCUS_BLOCK_DESCENDANTS
             solneVoFragment.getRouteState().returnEvents.observe(solneVoFragment.viewLifecycleOwner) {
                 // The programs row is kept on return; any other row falls back to channels.
@@ -486,14 +480,14 @@ class SolneVoFragment :
         }
 
         private fun handleFilterMode(solneVoFragment: SolneVoFragment) {
-            when (solneVoFragment.getConfiguration().solneVoFilteringMode()) {
+            when (solneVoFragment.featureFlags.solneVoFilteringMode()) {
                 // In channel mode a filter change reloads the channel list.
                 SolneVoFilteringType.CHANNEL -> solneVoFragment.reloadChannels()
                 SolneVoFilteringType.PROGRAM -> {
                     val viewModel = solneVoFragment.categoriesViewModel
                     Logger.debug("select default category")
                     // In program mode a filter change resets to the default category.
-                    viewModel.selectedCategory.k(viewModel.defaultCategory)
+                    viewModel.selectedCategory.value = viewModel.defaultCategory
                 }
                 else -> {}
             }
@@ -504,8 +498,8 @@ class SolneVoFragment :
             onDialogClosed: (result: Pair<String, Bundle>) -> Unit,
         ) {
             val channelsFragment = solneVoFragment.getChannelsFragment()
-            if (channelsFragment != null && channelsFragment.i0 != null) {
-                channelsFragment.getChannelsBinding().channelsGrid.onFocusChangeListener = null
+            if (channelsFragment != null && channelsFragment.view != null) {
+                channelsFragment.binding.recyclerView.onFocusChangeListener = null
             }
 
             // Registered before navigating so the PIN result is not missed; each call adds another
@@ -514,12 +508,11 @@ class SolneVoFragment :
                 onDialogClosed(it)
             }
 
-            val translations = solneVoFragment.getTranslations() as TranslationsImpl
             val destination = PinDialogHeaderNavAction(
                 PinDialogHeaderUiState(
-                    dialogType = PinDialogType.DISABLE_PARENTAL_CONTROL,
-                    header = translations.translate(R.string.unlock_parental_control),
-                    content = translations.translate(R.string.enter_pin),
+                    type = PinDialogType.DISABLE_PARENTAL_CONTROL,
+                    titleText = solneVoFragment.getString(R.string.unlock_parental_control),
+                    subtitleText = solneVoFragment.getString(R.string.enter_pin),
                 ),
             ).takeIf { c0_2.m0(solneVoFragment, it) }
 
