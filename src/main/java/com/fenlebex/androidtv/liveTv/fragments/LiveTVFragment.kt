@@ -27,9 +27,10 @@ import dialogs.DialogsHandlerImpl
 import items.CategoryChannelsViewModel
 import items.ChannelSelectionViewModel
 import items.LiveTvChannelsViewModel
-import keys.LiveTvKeyHandler
+import app.keys6.KeyHandler as LiveTvKeyHandler
 import kotlinx.coroutines.launch
 import navigation.ScreenType
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -153,7 +154,7 @@ class LiveTVFragment :
      * Key codes are passed to the key handler together with this fragment, so the handler can call
      * the public methods above.
      */
-    override fun test(keyCode: Int): Boolean = keyHandler.handleKey(keyCode, this)
+    override fun test(keyCode: Int): Boolean = keyHandler.matches(keyCode, this)
 
     fun focusCurrentChannel() {
         val currentIndex = liveTvViewModel.selectedIndex
@@ -420,7 +421,7 @@ class LiveTVFragment :
     }
 
     fun showCustomDialog() {
-        (getDialogsHandler() as DialogsHandlerImpl).showDialog(
+        (get<IDialogsHandler>() as DialogsHandlerImpl).showDialog(
             this,
             IDialogsHandler.DialogTypes.CUSTOM_DIALOG
         ) {

@@ -15,6 +15,7 @@ import keys.KeyHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 import logging.Logger
 import navigation.ScreenType
 import app.playback.control.MediaSessionHolder2 as PlaybackController
@@ -37,7 +38,7 @@ class ZappingFragment : BaseScreenFragment(R.layout.fragment_zapping), IntPredic
     val args by navArgs<ZappingFragmentArgs>()
 
     private val keyHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInjection(this, 25))
-    private val mediaControllerInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInjection(this, 26))
+    private val mediaControllerInstance by inject<PlaybackController>()
     private val fragmentHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInjection(this, 27))
 
     override fun test(keyCode: Int) = (keyHandler as KeyHandler).handleKey(keyCode, this)
