@@ -28,6 +28,7 @@ import dashboard4.BookmarkStore
 import app.flow2.TimeFormatViewModelDelegate
 import items.ErrorLoggingHandler
 import app.navigation2.Event
+import app.state.ActionState
 import app.program3.ProgramDependencies
 
 class SolneVoViewModel(
@@ -66,9 +67,22 @@ class SolneVoViewModel(
      */
     val programsFlow: StateFlow<List<ProgramItemModel>> = programsStateFlow
 
+    @JvmField
     val loadingStateLiveData = MutableLiveData<ChannelModel>()
 
     var selectedChannel: Int? = null
+
+    /** The program focused in the programs row. */
+    val focusedProgram = MutableLiveData<ProgramItemModel>()
+
+    /** An action held back until the parental PIN is entered. */
+    val lockedActionEvent = MutableLiveData<ActionState>()
+
+    @JvmField
+    var leftNavigationLocked = false
+
+    @JvmField
+    var rightNavigationLocked = false
 
     val errorLiveData = MutableLiveData<Any>()
 

@@ -39,6 +39,11 @@ public final class SolneVoViewModel2 extends ViewModel {
     public final MutableLiveData errorState;
     public final MutableLiveData errorStateView;
     public List channelList;
+    /** Events of the now-on-TV screen's filter: the filter button, a changed filter, back to the channels row, a reload. */
+    public final MutableLiveData filterClicks = new MutableLiveData();
+    public final MutableLiveData filterChanges = new MutableLiveData();
+    public final MutableLiveData channelsRowRequest = new MutableLiveData();
+    public final MutableLiveData reloadEvent = new MutableLiveData();
 
     public SolneVoViewModel2(ChannelRepository provider, LoaderHandler loaderHandler, ChannelsTrace channelsTrace, BookmarkStore favoriteContentManager, TimeFormatViewModelDelegate timeFormatViewModelDelegate) {
         super();
