@@ -9,7 +9,7 @@ import app.connectivity.ConnectivityMonitor;
 import app.messaging4.ChangedResourceEvent;
 import app.navigation2.Event;
 import app.playback3.PlaybackExceptionHandler;
-import app.radio2.RadioChannelsSuspend;
+import app.radio2.RadioChannelsSuspendKt;
 import app.radio2.RadioScreenViewModel;
 import app.ui.binding2.PlaybackScreenBinding2;
 import app.ui.rows.ScalingListAdapter;
@@ -68,7 +68,7 @@ public final class RadioChannelsCollector implements FlowCollector {
                             viewModel.getClass();
                             // The reload runs in the view-model scope, and
                             // PlaybackExceptionHandler handles its failures.
-                            Intrinsics.launch(ViewModelKt.getViewModelScope(viewModel), new PlaybackExceptionHandler(viewModel), null, new RadioChannelsSuspend(viewModel, null), 2);
+                            Intrinsics.launch(ViewModelKt.getViewModelScope(viewModel), new PlaybackExceptionHandler(viewModel), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> RadioChannelsSuspendKt.radioChannelsSuspend(viewModel, (kotlin.coroutines.Continuation) continuation), 2);
                             break;
                         default:
                             break;

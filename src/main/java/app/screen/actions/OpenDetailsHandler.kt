@@ -9,11 +9,11 @@ class OpenDetailsHandler(
     suspend operator fun invoke() {
         viewModel.loaderHandler.startLoading(viewModel, "ON_OPEN_DETAILS_SELECTED")
         // LARA throws here; providers not listed yield null, so no event is sent.
-        val details = when (viewModel.seriesScreenModel.seriesProvider) {
+        val details = when (viewModel.screenModel.seriesProvider) {
             SeriesProvider.LARA -> throw IllegalAccessException("VOD series are not supported on p12")
             // Details load by the network type of the transformed series id.
             SeriesProvider.BETTY -> viewModel.seriesDetailsDataProvider.loadSeriesDetails(
-                viewModel.dashboardIdTransformer.transform(viewModel.seriesScreenModel.seriesId).networkType
+                viewModel.dashboardIdTransformer.parseId(viewModel.screenModel.seriesId).networkType
             )
             else -> null
         }

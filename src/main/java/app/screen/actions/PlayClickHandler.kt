@@ -13,7 +13,7 @@ class PlayClickHandler(
         viewModel.loaderHandler.startLoading(viewModel, "ON_PLAY_CLICKED")
         // Show cards need matching content to resolve a play action; unmatched ones send nothing.
         val action = if (card is DashboardShowCard) {
-            SeriesScreenViewModel.findContentById(viewModel, card.contentId)?.let {
+            SeriesScreenViewModel.findContentById(viewModel, card.id)?.let {
                 viewModel.remoteControlPlayActionManager.resolveDashboardShowAction(card, it)
             }
         } else {

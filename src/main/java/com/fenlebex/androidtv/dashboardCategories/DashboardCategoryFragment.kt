@@ -21,7 +21,7 @@ import decorations.SpacingItemDecoration
 import app.actions2.ActionScreenErrorHandler
 import io.grpc.c0_2
 import java.lang.ref.WeakReference
-import keys.IPageRowsKeyHandler
+import app.dashboard.keys.KeyHandler as IPageRowsKeyHandler
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -60,7 +60,7 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
     /**
      * Key events go to the shared row key handler, which gets this fragment as its callback.
      */
-    override fun test(index: Int): Boolean = rowKeyHandler.handleKey(index, this)
+    override fun test(index: Int): Boolean = rowKeyHandler.matches(index, this)
 
     override fun onRowSelected(index: Int) {
         Logger.debug("onRowSelected - rowIndex: %s", index)
@@ -125,7 +125,7 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
         )
 
         // When this holds, non-card content throws NotImplementedError instead of being skipped.
-        if (L()) {
+        if (isAdded) {
             when (card) {
                 null ->
                     throw NotImplementedError("mapping of $content to DashboardCategoryContentItemObservable is not yet supported")
@@ -168,12 +168,12 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
 
         with(binding.rowsView) {
             layoutManager = SnapToStartLinearLayoutManager(
-                context = h0(),
+                context = requireContext(),
                 orientation = RecyclerView.VERTICAL,
                 reverseLayout = false
             )
             setAdapter(this@DashboardCategoryFragment.adapter)
-            g(SpacingItemDecoration(bottom = resourceFormatter.dimension(R.dimen.base_row_bottom_spacing)))
+            addItemDecoration(SpacingItemDecoration(bottom = resourceFormatter.dimension(R.dimen.base_row_bottom_spacing)))
             // The weak reference keeps the helper from holding the RecyclerView alive after the
             // view is destroyed.
             scrollHelper.recyclerView = WeakReference(this)

@@ -39,16 +39,16 @@ import app.playback.control.MosaicActions
 import app.channels2.ActionMosaicFragmentToPickChannelFragment
 import app.channels2.ActionMosaicFragmentToZappingFragment
 import app.channels2.ApplyChannelTypeChange
-import mosaic.AudioTrackSwitch
+import app.channels2.DelayedSetFlag as AudioTrackSwitch
 import app.channels2.ChannelsViewModel
-import app.channels2.FragmentHolder
+import app.channels2.MosaicFragmentListener as FragmentHolder
 import app.channels2.MosaicContentLambda
 import app.channels2.MosaicFragmentArgs
 import app.navigation2.PinDialogHeaderNavAction
 import mosaic.MosaicStateObserver
 import app.channels2.ServiceProvider
 
-import navigation.NavAnimations
+import app.nav.args.NavigationLambda as NavAnimations
 
 import org.koin.android.ext.android.get
 
@@ -77,8 +77,8 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sessionHolder().mediaSession.playbackState()?.let { system ->
-            if(system.a==PlaybackStateCompat.STATE_PLAYING && uiStateHolder.shouldOpenZappingView &&!userNavigated){
-                openZappingView(c0_2.r0(NavAnimations.zappingTransition))
+            if(system.state==PlaybackStateCompat.STATE_PLAYING && uiStateHolder.shouldOpenZappingView &&!userNavigated){
+                openZappingView(c0_2.r0(NavAnimations.MOSAIC_NAV_OPTIONS_1))
             }
          }
         c0_2.z0(this, "MOSAIC_CHANNELS_RELOAD_REQUEST_KEY", MosaicContentLambda(0, this))
@@ -88,7 +88,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
         val state = uiStateHolder
         // Channels are reloaded every time the view is created, for the channelId from the
         // navigation args.
-        mosaicViewModel.loadChannels(state.channelId, false, false)
+        mosaicViewModel.switchChannel(state.channelId, false, false)
         return ComposeView(requireContext()).apply {
             // Compose children cannot take focus, so key input reaches the fragment through
             // onKeyDown.
@@ -106,7 +106,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
 
         // The parental lock of the chosen index is read before the action is sent and is later
         // passed to AudioTrackSwitch.
-        val newChannelTuned = mosaicViewModel.isParentalLocked(currentlySelectedIndex)
+        val newChannelTuned = mosaicViewModel.isChannelLocked(currentlySelectedIndex)
 
         val customAction = o0_2(
             "audio_and_subtitle_custom_action",
@@ -117,9 +117,9 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
             d = Bundle().apply { putInt("extra_mosaic_audio_index", currentlySelectedIndex) }
         }.a()
 
-        mediaController.transportControls()?.e(customAction, customAction.d)
+        mediaController.transportControls?.sendCustomAction(customAction, customAction.extras)
 
-        lifecycleScope.launch(block = AudioTrackSwitch(this, newChannelTuned))
+        lifecycleScope.launch { AudioTrackSwitch(this@MosaicFragment, newChannelTuned).run() }
     }
 
         fun tuneChannel(channelId: String, isMainContentVisible: Boolean) {
@@ -138,7 +138,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
             ?: return
 
         // playingIndex must hold a value here, or the !! throws.
-        val shouldAskForPin = mosaicViewModel.isParentalLocked(mosaicViewModel.playingIndex.d()!!)
+        val shouldAskForPin = mosaicViewModel.isChannelLocked(mosaicViewModel.playingIndex.d()!!)
         if (shouldAskForPin) {
             val onPinConfirmed = { tuneChannel(channelId, shouldAskForPin) }
             // The result observer is registered before the PIN dialog opens, so the result reaches
@@ -206,7 +206,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
     }
 
     fun openScreen(actionId: Int) {
-        l_2.f(this).navigate(ActionMosaicFragmentToPickChannelFragment(actionId), c0_2.r0(NavAnimations.screenTransition))
+        l_2.f(this).navigate(ActionMosaicFragmentToPickChannelFragment(actionId), c0_2.r0(NavAnimations.MOSAIC_NAV_OPTIONS_2))
     }
 
     fun requestMosaicReload(up: Boolean) {
@@ -214,7 +214,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
         userNavigated=true
         val directions = ActionMosaicFragmentToZappingFragment(up)
         if (c0_2.m0(this, directions)) {
-            l_2.f(this).navigate(directions, c0_2.r0(NavAnimations.reloadTransition))
+            l_2.f(this).navigate(directions, c0_2.r0(NavAnimations.MOSAIC_NAV_OPTIONS_3))
         }
     }
 
@@ -225,8 +225,8 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
     override fun onPause() {
         mediaFragmentState.isActive = false
         mediaFragmentState.notifyChanged()
-        val action = MosaicActions.mosaicModeAction(false)
-        mediaController.transportControls()?.e(action, action.d)
+        val action = MosaicActions.buildMosaicAction(false)
+        mediaController.transportControls?.sendCustomAction(action, action.extras)
         mainController().restore()
         // onResume always runs before onPause, so the lateinit listener is initialized by this
         // point.
@@ -236,8 +236,8 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
 
     override fun onResume() {
         super.onResume()
-        val action = MosaicActions.mosaicModeAction(true)
-        mediaController.transportControls()?.e(action, action.d)
+        val action = MosaicActions.buildMosaicAction(true)
+        mediaController.transportControls?.sendCustomAction(action, action.extras)
 
         // The listener is created once per instance and reused, so onPause unregisters the same
         // object that onResume registered.
@@ -246,11 +246,11 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
         }
         mediaController.registerCallback(mediaControllerCallback)
         // Hands the current playback state to the listener right after registering it.
-        mediaControllerCallback.b(mediaController.playbackState2)
+        mediaControllerCallback.onPlaybackStateChanged(mediaController.playbackState2)
     }
 
-    override fun onKeyDown(keyCode: Int): Boolean {
-        return zeroIndexFilter.handleKeyDown(keyCode, this)
+    override fun test(keyCode: Int): Boolean {
+        return zeroIndexFilter.matches(keyCode, this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,8 +15,8 @@ import androidx.navigation.fragment.navArgs
 import app.state.ActionState
 import app.state.ToggleState
 import app.fragment.BaseScreenFragment
-import input.KeyEventHandler
-import keys.MyContentKeyHandler
+import app.predicate.IntPredicate as KeyEventHandler
+import app.input.KeyHandler as MyContentKeyHandler
 import keys.MyContentNavigationHandler
 import app.mycontent2.MyContentFragmentArgs
 import app.navigation2.ActionScreenNavAction
@@ -225,5 +225,5 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
         }
     }
 
-    override fun onKeyDown(keyCode: Int): Boolean = keyHandler.onKeyDown(keyCode, this)
+    override fun test(keyCode: Int): Boolean = keyHandler.matches(keyCode, this)
 }

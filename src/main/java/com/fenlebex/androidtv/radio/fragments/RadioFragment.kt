@@ -1,7 +1,7 @@
 package com.fenlebex.androidtv.radio.fragments
 
-import adbinding.LifecycleAdSource
-import adexperience.AdExperience
+import ads.presenter.AdManager as LifecycleAdSource
+import app.advertising.AdService as AdExperience
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -15,8 +15,8 @@ import app.ui.binding2.PlaybackScreenBinding2 as FragmentRadioBinding
 import com.fenlebex.androidtv.messaging.MessageBroker
 import com.digicom.mobile.R
 import app.fragment.BaseScreenFragment
-import keyhandling.KeyDispatchingEvents
-import keys.KeyDispatchEvents
+import input.keys.KeyHandler as KeyDispatchingEvents
+import app.predicate.IntPredicate as KeyDispatchEvents
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
 import logging.Logger2
@@ -26,12 +26,12 @@ import app.cache3.FunctionObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.background.ToggleState
-import radio.FragmentMessageBinding
+import app.radio.collectLifecycleMessages
 import app.radio.RadioFragmentArgs
 import app.radio.RadioFragmentHolder
 import app.radio.RadioMediaSessionCallback
 import app.radio.RadioResultHandler
-import app.radio.RadioStateLifecycleCollector
+import app.radio.collectRadioStateLifecycle
 import app.radio.ui.ChannelSpacingDecoration
 import app.radio.ui.RadioChannelAdapter
 import app.infoscreen.ScrollChangeListener
@@ -103,7 +103,7 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
         // Stops the deferred task so it cannot fire while paused; onResume may schedule a new one.
         radioViewModel.refreshTimer?.cancel()
         radioViewModel.refreshTimer = null
-        (mediaControllerProvider as MediaSessionHolder2).transportControls?.g()
+        (mediaControllerProvider as MediaSessionHolder2).transportControls?.stop()
     }
 
     override fun onResume() {
@@ -117,7 +117,7 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
         if (binding.recyclerViewRadios.adapter == null)
             binding.recyclerViewRadios.requestFocus()
         else {
-            val nowPlayingValue = radioViewModel.getSelectedChannelState().getValue()
+            val nowPlayingValue = radioViewModel.selectedChannelState.value
             if (nowPlayingValue != null) {
                 // Cancel any earlier timer first so at most one deferred task is pending.
                 radioViewModel.refreshTimer?.cancel()
@@ -135,7 +135,7 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
         super.onViewCreated(view, savedInstanceState)
         // Set false while this screen's view exists; onStop sets it back to true.
         playbackScreenState.enabled = false
-        (mediaControllerProvider as MediaSessionHolder2).transportControls?.g()
+        (mediaControllerProvider as MediaSessionHolder2).transportControls?.stop()
         // Lets the binding observe LiveData only while the view lifecycle is active.
         binding.lifecycleOwner = this.viewLifecycleOwner
         binding.viewModel = radioViewModel
@@ -157,10 +157,10 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
         // destroyed; the fragment is this@RadioFragment.
         with (viewLifecycleOwner) {
             Logger2.instance.i("initObservers")
-            radioViewModel.getChannels().observe(this, FunctionObserver(7,
+            radioViewModel.channels.observe(this, FunctionObserver(7,
                 RadioResultHandler(0, this@RadioFragment)
             ))
-            lifecycleScope.launch(block = RadioStateLifecycleCollector(this@RadioFragment, Lifecycle.State.STARTED, null, radioViewModel, this@RadioFragment))
+            lifecycleScope.launch { collectRadioStateLifecycle(this@RadioFragment, Lifecycle.State.STARTED, radioViewModel, this@RadioFragment) }
             ratingService.getState().observe(this, FunctionObserver<String?>(8,
                 RadioResultHandler(1, this@RadioFragment)
             ))
@@ -168,10 +168,10 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
 
         listenerHolder.callback = CardAdapterCallbacks(5, this)
 
-        viewLifecycleOwner.lifecycleScope.launch(block = FragmentMessageBinding(this, Lifecycle.State.STARTED, null, messageBroker, this))
+        viewLifecycleOwner.lifecycleScope.launch { collectLifecycleMessages(this@RadioFragment, Lifecycle.State.STARTED, messageBroker, this@RadioFragment) }
     }
 
     override fun test(keyEvent: Int): Boolean {
-        return keyEventDispatcher.handleKey(keyEvent, this)
+        return keyEventDispatcher.matches(keyEvent, this)
     }
 }

@@ -17,7 +17,7 @@ import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.digicom.mobile.R
 import app.navigation2.ActionScreenNavAction as ActionScreenDirections
 import app.navigation2.Event
-import input.KeyEventListener
+import app.predicate.IntPredicate as KeyEventListener
 import io.grpc.c0_2
 import keys.SeriesOverviewKeyHandler
 import kotlinx.coroutines.d0_2
@@ -26,12 +26,14 @@ import app.openaction.OpenActionResult
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import playactions.PlaybackAction
+import playback.PlaybackToggle as PlaybackAction
 import player.PlayerController
 import app.fragment.BaseScreenFragment
 import app.series2.SeriesOverviewFragmentArgs
 import tracking.ContentPlaybackTrackerComponent
-import viewmodel.LoggingExceptionHandler
+import app.screen.actions.SeriesErrorHandler as LoggingExceptionHandler
+import app.screen.actions.OpenDetailsHandler
+import app.screen.actions.PlayClickHandler
 import app.screen.actions.SeasonsViewModel as SeriesOverviewViewModel
 import app.screen.actions.SeriesScreenViewModel
 
@@ -102,7 +104,7 @@ class SeriesOverviewFragment
         viewModel.viewModelScope.launch(
             LoggingExceptionHandler(viewModel, "ON_PLAY_CLICKED", "onPlayButtonClicked"),
         ) {
-          viewModel.playCard(card)
+          PlayClickHandler(viewModel, card)()
         }
       }
     }
@@ -113,7 +115,7 @@ class SeriesOverviewFragment
     viewModel.viewModelScope.launch(
         LoggingExceptionHandler(viewModel, "ON_OPEN_DETAILS_SELECTED", "onOpenDetailsSelected"),
     ) {
-      viewModel.openDetails()
+      OpenDetailsHandler(viewModel)()
     }
   }
 
@@ -150,5 +152,5 @@ class SeriesOverviewFragment
     seriesViewModel.lastVisibleAsset.observe(viewLifecycleOwner) { emitUiState() }
   }
 
-  override fun onKey(keyCode: Int): Boolean = keyHandler.handle(keyCode, this)
+  override fun test(keyCode: Int): Boolean = keyHandler.handle(keyCode, this)
 }

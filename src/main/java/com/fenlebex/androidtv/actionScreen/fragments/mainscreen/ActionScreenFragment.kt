@@ -30,7 +30,7 @@ import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.content.type.DashboardContentTypeDto
 import com.digicom.mobile.R
 import app.dialog.TwoButtonDialogViewModel
-import keyevent.KeyDownListener
+import app.predicate.IntPredicate as KeyDownListener
 import keyhandling.KeyHandler
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -75,7 +75,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
     /**
      * Blank text counts as no description, even when the view is visible.
      */
-    val hasVisibleDescription get() = binding.description.isVisible && binding.description.text.isNotBlank()
+    val hasVisibleDescription get() = binding.descriptionText.isVisible && binding.descriptionText.text.isNotBlank()
 
     /**
      * This runs in the fragment's lifecycleScope, not the view's, and without repeatOnLifecycle,
@@ -88,7 +88,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
     }
 
     val isDescriptionFocused: Boolean
-        get() = binding.description.hasFocus()
+        get() = binding.descriptionText.hasFocus()
 
     /**
      * Only Program arguments publish anything. Recording, Vod and Dashboard return false without
@@ -165,7 +165,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
         // once the model is loaded. Before that, the description stays out of the chain.
         if (programViewModel.isModelLoaded) {
             setDescriptionFocusable(false)
-            binding.description.requestFocus()
+            binding.descriptionText.requestFocus()
         } else {
             setDescriptionFocusable(true)
         }
@@ -280,16 +280,16 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
 
         // Losing focus collapses the description to 3 lines. Gaining focus lets it show every
         // line.
-        binding.description.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) binding.description.maxLines = 3
-            else binding.description.maxLines = Integer.MAX_VALUE
+        binding.descriptionText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) binding.descriptionText.maxLines = 3
+            else binding.descriptionText.maxLines = Integer.MAX_VALUE
         }
 
         // The container drives the same 3-line limit. Whichever view changes focus last decides
         // the line count.
         binding.detailFragmentContainer.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) binding.description.maxLines = 3
-            else binding.description.maxLines = Integer.MAX_VALUE
+            if (!hasFocus) binding.descriptionText.maxLines = 3
+            else binding.descriptionText.maxLines = Integer.MAX_VALUE
         }
     }
 
@@ -299,7 +299,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
      * A null related-content fragment reads as not shown.
      */
     private val isSimilarContentShown : Boolean
-        get() = similarContentFragment?.M() == true
+        get() = similarContentFragment?.isVisible == true
 
     /**
      * Loading becomes true only when a header fragment exists and has a fallback indicator.
@@ -309,7 +309,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
         programViewModel.setLoading(findHeaderFragment()?.fallbackIndicator != null)
     }
 
-    override fun onKeyDown(keyCode: Int) = keyHandler.handleKey(keyCode, this)
+    override fun test(keyCode: Int) = keyHandler.handleKey(keyCode, this)
 
     fun onPlayButtonClicked() {
         // Only expanded and shown related content redirects play. In every other state the current
@@ -328,7 +328,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
 
     // Passing true takes the description out of the focus chain.
     fun setDescriptionFocusable(blocked: Boolean) {
-        val description = binding.description
+        val description = binding.descriptionText
         description.isFocusable = !blocked
         description.isFocusableInTouchMode = !blocked
     }

@@ -15,13 +15,13 @@ import app.ui.binding2.BasePlayerControlsBinding as FragmentClassicControlsBindi
 import com.digicom.mobile.R
 import app.navigation2.Event
 import app.controls2.ClassicControlsFragmentArgs
-import controls.ClassicMediaPlayerCallback
-import controls.ControlsPlaybackListener
+import app.controls2.PlayerMediaCallback as ClassicMediaPlayerCallback
+import app.controls2.ClassicControlsHolder as ControlsPlaybackListener
 import app.controls2.PlayerViewModel
 import app.actions2.ActionScreenErrorHandler
 import flags.FeatureFlags
 import app.tv.controls.ClassicKeyHandler
-import keys.KeyHandlingScreen
+import app.predicate.IntPredicate as KeyHandlingScreen
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.d0_2
@@ -106,8 +106,8 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         resetHideControlsJob()
 
         restartRequested = true
-        mediaController.transportControls?.d(0L)
-        mediaController.transportControls?.b()
+        mediaController.transportControls?.seekTo(0L)
+        mediaController.transportControls?.play()
     }
 
     override fun onPause() {
@@ -246,8 +246,8 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         }
 
         similarContentFragment = CompactRelatedContentFragment().also {
-            y().beginTransaction()
-                .i(R.id.playbackSimilarContent, it, null)
+            childFragmentManager.beginTransaction()
+                .replace(R.id.playbackSimilarContent, it, null)
                 .commit()
         }
 
@@ -345,7 +345,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         playerViewModel.setUserSeeking(true)
     }
 
-    override fun handleKey(keyCode: Int): Boolean = keyEventHandler.onKey(keyCode, this)
+    override fun test(keyCode: Int): Boolean = keyEventHandler.matches(keyCode, this)
 
     private fun startProgressUpdates() {
         // Keeps onResume and the seek timer from starting a second update loop.
@@ -375,8 +375,8 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
 
         // The remembered button is used only if it still exists and is visible. Otherwise Play is
         // focused when showControls is true, else Info.
-        val button = j0().findViewById<PlayerButtonView>(focusedButtonId)?.takeIf { it.isVisible }
-            ?: j0().findViewById<PlayerButtonView>(
+        val button = requireView().findViewById<PlayerButtonView>(focusedButtonId)?.takeIf { it.isVisible }
+            ?: requireView().findViewById<PlayerButtonView>(
                 if (playerViewModel.showControls.value)
                     binding.buttonPlay.id else binding.buttonInfo.id
             )
@@ -408,12 +408,12 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
     }
 
     fun dismissHeaderMenu() {
-        findHeaderFragment()?.getFallbackIndicator()?.requestParentFocus()
+        findHeaderFragment()?.fallbackIndicator?.requestParentFocus()
     }
 
     fun onPlayButtonClicked() {
         // While the similar-content panel is expanded, a Play press only collapses it.
-        if (similarContentViewModel.viewState.value == ViewState.EXPANDED && similarContentFragment?.M() == true) {
+        if (similarContentViewModel.viewState.value == ViewState.EXPANDED && similarContentFragment?.isVisible == true) {
             val viewModel = similarContentViewModel
             viewModel.viewModelScope.launch(ActionScreenErrorHandler("onPlayButtonClicked", viewModel)) {
                 viewModel.collapse()
@@ -421,11 +421,11 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
             return
         }
         if (playerViewModel.showControls.value) {
-            playerViewModel.interactedWithShowDisplayed.j(Event(true))
+            playerViewModel.interactedWithShowDisplayed.postValue(Event(true))
         }
     }
 
-    fun isHeaderFocused(): Boolean = findHeaderFragment()?.hasFocusedIndicator() ?: false
+    fun isHeaderFocused(): Boolean = findHeaderFragment()?.hasFocusedIndicator ?: false
 
     fun isSubtitlesOrInfoFocused(): Boolean {
         val controlsBinding = binding

@@ -10,11 +10,11 @@ import app.ui.binding2.ButtonsBinding as FragmentDaldeLixBinding
 import com.fenlebex.androidtv.model.player.PlayerUri
 import com.fenlebex.androidtv.solneVo.fragments.FunctionObserver
 import com.digicom.mobile.R
-import input.KeyHandler
+import app.predicate.IntPredicate as KeyHandler
 import io.grpc.internal.l_2
 import app.playback.keys.BingeKeyHandler
 import kotlinx.coroutines.d0_2
-import lock.LockChecker
+import flags.FeatureFlags as LockChecker
 import logging.Logger
 import app.playback.control.MediaSessionHolder
 import org.koin.android.ext.android.inject
@@ -99,14 +99,14 @@ class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), K
     /**
      * All keys go to BingeKeyHandler with this fragment as target.
      */
-    override fun handle(keyCode: Int): Boolean = keyHandler.handleKey(keyCode, this)
+    override fun test(keyCode: Int): Boolean = keyHandler.matches(keyCode, this)
 
     fun toggle() {
         // When hidden, only the controls close and the empty fragment stays; otherwise the player
         // terminates first, then both close.
         if (lockChecker.isHidden()) {
             closeControls(false)
-            mediaControllerProvider.transportControls?.g()
+            mediaControllerProvider.transportControls?.stop()
         } else {
             playerViewModel.terminate()
             closeControls(true)

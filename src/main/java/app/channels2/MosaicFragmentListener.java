@@ -5,11 +5,11 @@ import com.fenlebex.androidtv.emptyFragment.mosaicFragment.MosaicFragment;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Exposes the MosaicFragment as a MosaicFragmentListener. The reference is final.
+ * Exposes the MosaicFragment to the playback state listener. The reference is final.
  */
-public final class FragmentHolder implements MosaicFragmentListener {
+public final class MosaicFragmentListener {
     public final MosaicFragment fragment;
-    public FragmentHolder(@NotNull final MosaicFragment fragment) {
+    public MosaicFragmentListener(@NotNull final MosaicFragment fragment) {
         super();
         this.fragment = fragment;
     }
