@@ -19,6 +19,8 @@ import app.reminder2.LoadReminders
 import app.reminder2.ReminderScheduler
 import app.user4.GetUser
 import app.user4.UserService
+import app.user4.UserService2
+import user2.UserDto2
 import app.usermanagement.UserManagementRepository
 import com.fenlebex.androidtv.userReminders.model.ReminderType
 import items.ErrorLoggingHandler
@@ -58,7 +60,7 @@ class ReminderViewModel(
         userEntry: ChannelEntry,
         pin: String?,
     ): Boolean {
-        return withContext(viewModelScope.coroutineContext + ExceptionLoggingHandler()) {
+        return withContext(viewModelScope.coroutineContext + ExceptionLoggingHandler(0)) {
             // The login finishes before findUser runs, so the lookup sees the profile that was
             // just logged in.
             withContext(Dispatchers.IO) {
@@ -81,8 +83,8 @@ class ReminderViewModel(
                 Logger2.warn("No active profile after login!")
             }
             userAnalytics.login(
-                uid = userEntry.uid,
-                isTemporaryProfile = false,
+                userEntry.uid,
+                false,
             )
 
             // Failures propagate as exceptions out of withContext, so this never returns false.
@@ -95,7 +97,7 @@ class ReminderViewModel(
             val navigator = DeepLinkNavigator(uri)
             // Only ChannelParams destinations show a reminder. Other destinations are ignored, and
             // parse or load errors are logged rather than rethrown.
-            when (val destination = navigator.destination()) {
+            when (val destination = navigator.resolveDestination()) {
                 is ChannelParams -> {
                     showReminder(
                         userId = destination.programId,
@@ -114,7 +116,7 @@ class ReminderViewModel(
     fun refreshReminders() {
         // Existing reminders are cancelled before the reload starts.
         remindersProvider.cancelAll()
-        remindersProvider.scope.launch(ErrorLoggingHandler()) {
+        remindersProvider.scope.launch(ErrorLoggingHandler(29)) {
             LoadReminders(remindersProvider)
         }
     }
@@ -137,7 +139,7 @@ class ReminderViewModel(
             val programDeferred = async { epgService.getProgram(epgId) }
             val channelDeferred = async { channelService.getChannel(channelId) }
             val userDeferred = async {
-                TracedSdkCall("getUser").runTraced(Dispatchers.IO) { GetUser(userService, userId) }
+                TracedSdkCall("getUser").runTraced<UserDto2?>(Dispatchers.IO, GetUser(userService as UserService2, userId, null))
             }
 
             val program = programDeferred.await()
@@ -149,15 +151,15 @@ class ReminderViewModel(
             val isProgramLocked = parentalService.isProgramLocked(program = program!!)
             val isChannelLocked = parentalService.isChannelLocked(channel = channel!!)
             UserReminder(
-                userId = userId,
-                epgId = epgId,
-                programName = program.title,
-                programStartDate = program.start,
-                channelId = channelId,
-                channelName = channel.channelName,
-                isParentalLocked = isProgramLocked || isChannelLocked,
-                userName = user?.name ?: "",
-                reminderType = reminderType,
+                userId,
+                epgId,
+                program.title,
+                program.start,
+                channelId,
+                channel.channelName,
+                isProgramLocked || isChannelLocked,
+                user?.name ?: "",
+                reminderType,
             )
         }
         // Assigned before posting, so observers that read reminderContentDetails see this
@@ -180,7 +182,7 @@ class ReminderViewModel(
             val programDeferred = async { epgService.getProgram(epgId) }
             val channelDeferred = async { channelService.getChannel(channelId) }
             val userDeferred = async {
-                TracedSdkCall("getUser").runTraced(Dispatchers.IO) { GetUser(userService, userId) }
+                TracedSdkCall("getUser").runTraced<UserDto2?>(Dispatchers.IO, GetUser(userService as UserService2, userId, null))
             }
 
             val program = programDeferred.await()
@@ -190,15 +192,15 @@ class ReminderViewModel(
             val isProgramLocked = parentalService.isProgramLocked(program = program!!)
             val isChannelLocked = parentalService.isChannelLocked(channel = channel!!)
             UserReminder(
-                userId = userId,
-                epgId = epgId,
-                programName = program.title,
-                programStartDate = program.start,
-                channelId = channelId,
-                channelName = channel.channelName,
-                isParentalLocked = isProgramLocked || isChannelLocked,
-                userName = user?.name ?: "",
-                reminderType = reminderType,
+                userId,
+                epgId,
+                program.title,
+                program.start,
+                channelId,
+                channel.channelName,
+                isProgramLocked || isChannelLocked,
+                user?.name ?: "",
+                reminderType,
             )
         }
         reminderContentDetails = reminder
@@ -206,7 +208,7 @@ class ReminderViewModel(
     }
 
     fun loadChannel() {
-        viewModelScope.launch(ExceptionLoggingHandler()) {
+        viewModelScope.launch(ExceptionLoggingHandler(0)) {
             val channel = channelService.getChannel(reminderContentDetails.channelId)
             // Nothing is posted when the channel is not found.
             channel?.let {

@@ -11,7 +11,7 @@ internal class ChannelTracksCoroutine(private val repository: PlaybackUseCase, p
    * check is made here.
    */
   suspend fun invoke() =
-    repository.channelMediaResourceProvider.rewriteChannelSources(
+    repository.getChannelMediaResourceForPlayer.rewriteChannelSources(
       uri.defaultStreamSource(),
       repository.channelService.getChannelMediaResources(uri.id)
     )

@@ -19,6 +19,10 @@ import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.details.Dash
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.play.movie.DashboardActionPlayMovieDto
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.content.type.DashboardContentTypeDto
 import kotlinx.coroutines.Dispatchers
+import app.player.state.PlayerState
+import com.google.firebase.crashlytics.internal.common.e_2
+import logging.Logger2
+import tv.fenlebex.ContentDetailsInfo
 
 /**
  * Loads the cached dashboard VOD for playback. Parentally locked content returns a bare
@@ -29,32 +33,34 @@ class DashboardVodLoader(
     private val dashboardService: DashboardActionsService,
     private val parentalControlManager: ParentalControlManager,
     private val vodMediaResourceProvider: MovieSourceMapper
-) : BaseLoader() {
+) : e_2<PlayerUri, PlayerState>() {
 
-    override suspend operator fun invoke(playerUri: PlayerUri): PlayerBackState {
-        logger.info(" > Dashboard VOD")
+    override suspend fun l(playerUri: PlayerUri): PlayerState = loadVodPlayback(playerUri)
+
+    suspend fun loadVodPlayback(playerUri: PlayerUri): PlayerState {
+        Logger2.loggingEnabled.info(" > Dashboard VOD")
 
         // An empty holder stops the load here with ValidationException code 2.
         val vod = vodCache.content ?: throw ValidationException("Vod not found!", 2)
         // The parental check runs only when the uri does not ignore it and control is enabled. The
         // result of setParentalControl decides the lock.
         val parentalControl = if (playerUri.ignoresParental().not() && (parentalControlManager as ParentalControlManager2).isParentalControlEnabled2()) {
-            parentalControlManager.setParentalControl(vod.isUnderParentalControl)
+            parentalControlManager.setParentalControl(vod.underParentalControl)
         } else {
             false
         }
 
         // Returns before any remote call, so locked content triggers no network traffic.
         if (parentalControl) {
-            logger.info("Dashboard VOD %s is locked", vod)
-            return PlayerUriState(playerUri = playerUri)
+            Logger2.loggingEnabled.info("Dashboard VOD %s is locked", vod)
+            return PlayerUriState(playerUri)
         }
 
         val actions = dashboardService.getActionsFromRemote(vod.id, DashboardTypeModel.MOVIE)
         // Only the first details action is used. It loads on Dispatchers.IO under the
         // "dashboard_getContentDetails" trace, and a missing one throws.
         val details = actions.filterIsInstance<DashboardActionDetailsDto>().firstOrNull()?.let {
-            TracedSdkCall("dashboard_getContentDetails").runTraced(Dispatchers.IO, LoadActionDetailsCoroutine(dashboardService as DashboardRepository, it, null))
+            TracedSdkCall("dashboard_getContentDetails").runTraced<ContentDetailsInfo>(Dispatchers.IO, LoadActionDetailsCoroutine(dashboardService as DashboardRepository, it, null))
         } ?: throw Exception("DashboardActionDetailsDto not found!")
 
         // A missing play action passes an empty list. An empty mapped result makes first() below
@@ -76,24 +82,28 @@ class DashboardVodLoader(
         // uri.
         val timeModel = ContentTimeModel(
             0,
-            movieResourcesFromRemote.first().duration,
-            movieResourcesFromRemote.first().duration,
+            movieResourcesFromRemote.first().duration.toLong(),
+            movieResourcesFromRemote.first().duration.toLong(),
             playerUri.offset()
         )
         val content = ContentModel(
-            id = vod.id,
-            title = vod.title,
-            primaryTitle = vod.title,
-            genres = genres,
-            subtitles = subtitles,
-            typeTxt = type,
-            resources = movieResourcesFromRemote,
-            secondTitle = vod.title,
-            nightMode = true,
-            primarySubtitle = subtitles,
-            primaryAudio = audios,
-            timeModel = timeModel,
+            vod.id,
+            vod.title,
+            vod.title,
+            genres,
+            subtitles,
+            false,
+            type,
+            timeModel,
+            vod.title,
+            "",
+            null,
+            movieResourcesFromRemote,
+            true,
+            audios,
+            subtitles,
+            32,
         )
-        return PlayerUriInfoState(playerUri = playerUri, content = content)
+        return PlayerUriInfoState(playerUri, content)
     }
 }

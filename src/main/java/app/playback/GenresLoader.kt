@@ -3,6 +3,7 @@ package app.playback
 import app.epg.ProgramRepositoryImpl
 import logging.Logger2
 import app.program.ProgramDto2
+import app.program4.ProgramDetailed
 
 /**
  * Loads the genres (if any) of the given program, joined into a single string.
@@ -19,7 +20,7 @@ class GenresLoader(
         // Any failure is logged and turned into null instead of propagating. That includes a
         // ClassCastException when epgService is not a ProgramRepositoryImpl.
         val program = try {
-            ((repository.epgService as ProgramRepositoryImpl)).getProgramDetailed(forTvChanId = channel.id)
+            ((repository.epgService as ProgramRepositoryImpl)).getProgramDetailed(channel.id) as ProgramDetailed?
         } catch (ie: Exception) {
             Logger2.loggingEnabled.error(ie, "Unable to retrieve genres")
             return null

@@ -2,11 +2,14 @@ package app.playback
 
 import app.bounds.ValidationException
 import app.content5.ContentTimeModel
-import app.content5.PlayableContent
+import app.content5.ContentModel as PlayableContent
+import app.content5.MediaResource
+import app.recording2.RecordingRepository
+import app.recording3.RecordingDto2
 import app.dashboard.loader.TracedSdkCall
 import app.iptv.source.ChannelMediaSource
-import app.player.state.ChannelNotPurchased
-import app.player.state.ParentalControlActive
+import app.player.state.PlayerUriTitleState as ChannelNotPurchased
+import app.player.state.PlayerUriState as ParentalControlActive
 import app.player.state.PlayerUriInfoState
 import app.recording2.LoadRecording
 import com.fenlebex.androidtv.model.player.PlayerUri
@@ -15,35 +18,35 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import logging.Logger2
 
-private suspend fun LoadRecordingCoroutine(obj: RecordingPlaybackUseCase, input: PlayerUri) = coroutineScope {
+suspend fun LoadRecordingCoroutine(obj: RecordingPlaybackUseCase, input: PlayerUri) = coroutineScope {
     Logger2.debug(" > Recording")
     // A missing recording ends loading with ValidationException.
     val recording = TracedSdkCall("getRecordingWithTokenizedMediaResources")
-        .runTraced(Dispatchers.IO, LoadRecording(obj.recordingService, input.id))
+        .runTraced(Dispatchers.IO) { LoadRecording(obj.recordingService as RecordingRepository, input.id).run() }
         ?: throw ValidationException("Recording by id [${input.id}] not found!", 2)
     // The recording's media resources are replaced by the returned ones. A failed Result is
     // rethrown by getOrThrow.
-    val recording2 = recording.copyWithTimes(mediaResources = obj.recordingMediaResourceUseCase.y(
+    val recording2 = RecordingDto2.withMediaResources(recording, 0L, 0L, 0, obj.getRecordingMediaResourceForPlayer.y(
         ChannelMediaSource(
-            title = input.defaultStreamSource(),
-            channelId = recording.channelId,
-            mediaResources = recording.mediaResources
+            input.defaultStreamSource(),
+            recording.channelId,
+            recording.mediaResources as List<MediaResource>
         )
     ).getOrThrow())
     // The three lookups start concurrently. coroutineScope still waits for all of them on an early
     // return, and a failure in any fails the load.
-    val asyncChannel = async { RecordingChannelLookup(obj, recording2, input) }
-    val asyncProgramInfo = async { RecordingLanguagesFetch(obj, recording2) }
+    val asyncChannel = async { RecordingChannelLookup(obj, recording2, input)() }
+    val asyncProgramInfo = async { RecordingLanguagesFetch(obj, recording2)() }
     val asyncProgram = async { FetchProgramCoroutine(obj, recording2) }
     val channel = asyncChannel.await()
     // Purchase is checked before parental control. Each check is skipped when the PlayerUri says
     // to ignore it.
-    if (!input.ignoresChannelNotPurchased() && !channel.isPlayable) {
+    if (!input.ignoresChannelNotPurchased() && !channel.isPlayable()) {
         return@coroutineScope ChannelNotPurchased(input, channel.epgId)
     }
     if (
         !input.ignoresParental()
-        && obj.parentalControlManager.isParentalControlEnabled2
+        && obj.parentalControlManager.isParentalControlEnabled2()
         && obj.parentalControlManager.setParentalControl(recording2.underParentalControl)
     ) {
         Logger2.debug("Recording %s is locked", recording2)
@@ -57,10 +60,10 @@ private suspend fun LoadRecordingCoroutine(obj: RecordingPlaybackUseCase, input:
     	recording2.title,
     	channel.channelName,
     	program?.run { programDetails?.genres?.joinToString("_") }.orEmpty(),
-    	imageUrl = null,
-        protected = false,
+    	"",
+        false,
     	"pvr",
-    	contentTimeModel = ContentTimeModel(
+    	ContentTimeModel(
             recording2.start,
             recording2.end,
             recording2.end - recording2.start,
@@ -69,10 +72,11 @@ private suspend fun LoadRecordingCoroutine(obj: RecordingPlaybackUseCase, input:
     	recording2.title,
     	channel.channelName,
     	channel.channelUid,
-    	recording2.mediaResources,
-    	recordedContent = true,
+    	recording2.mediaResources as List<MediaResource>,
+    	true,
     	preferredLanguage.audioLanguage,
-    	preferredLanguage.subtitleLanguage
+    	preferredLanguage.subtitleLanguage,
+    	0
     )
     PlayerUriInfoState(input, playableContent)
 }

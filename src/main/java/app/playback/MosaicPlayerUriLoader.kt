@@ -31,23 +31,23 @@ class MosaicPlayerUriLoader(
         Logger2.loggingEnabled.debug(" > Mosaic")
 
         //parallel tasks
-        val channelDeferred: Deferred<Channel> = scope.async { loadChannel(repository, uri) }
+        val channelDeferred: Deferred<Channel> = scope.async { ChannelFetchCoroutine(repository, uri)() }
 
-        val tracksDeferred = scope.async { loadTracks(repository, uri) }
+        val tracksDeferred = scope.async { ChannelTracksCoroutine(repository, uri).invoke() }
 
-        val programDeferred: Deferred<ProgramDto2> = scope.async { loadCurrentProgram(repository, uri) }
+        val programDeferred: Deferred<ProgramDto2> = scope.async { CurrentProgramCoroutine(repository, uri)() }
 
         val channel = channelDeferred.await()
         // An unavailable channel yields just its title, and the program and tracks are never
         // awaited.
-        return when (repository.isChannelAvailable(uri, channel)) {
+        return when (uri.ignoresChannelNotPurchased() || channel.isPlayable()) {
             false -> {
-                return PlayerUriTitleState(uri, channel.title)
+                return PlayerUriTitleState(uri, channel.logoUrl)
             }
             else -> {
                 // A locked channel yields a bare PlayerUriState, so no program details reach the
                 // player.
-                when (PlaybackUseCase.isChannelLocked(repository, uri, channel)) {
+                when (repository.isChannelLocked(uri, channel)) {
                     true -> {
                         Logger2.loggingEnabled.debug("Mosaic channel %s is locked", channel)
                         return PlayerUriState(uri)
@@ -65,26 +65,26 @@ class MosaicPlayerUriLoader(
                         // Null genres become "". The duration is end minus start, for example 4600
                         // - 1000 = 3600, and the offset stays 0 for this live stream.
                         return PlayerUriInfoState(
-                            uri = uri, data = ContentModel(
-                                contentId = program.id,
-                                contentTitle = program.title,
-                                seriesName = channel.channelName,
-                                contentGenres = genres ?: "",
-                                isVod = false,
-                                streamType = "live",
-                                contentTimeModel = ContentTimeModel(
-                                    startTimestamp = program.start,
-                                    endTimestamp = program.end,
-                                    duration = program.end - program.start.toLong(),
-                                    offsetTimestamp = 0
+                            uri, ContentModel(
+                                program.id,
+                                program.title,
+                                channel.channelName,
+                                genres ?: "",
+                                "", false,
+                                "live",
+                                ContentTimeModel(
+                                    program.start,
+                                    program.end,
+                                    program.end - program.start.toLong(),
+                                    0
                                 ),
-                                contentTitleWithTime = program.title,
-                                channelName = channel.channelName,
-                                channelUid = channel.channelUid,
-                                mediaResources = tracks,
-                                remotePlayback = false,
-                                audioTrackPreference = null,
-                                subtitleTrackPreference = null,
+                                program.title,
+                                channel.channelName,
+                                channel.channelUid,
+                                tracks,
+                                false,
+                                null,
+                                null, 16,
                             )
                         )
                     }

@@ -2,7 +2,7 @@ package app.playback
 
 import app.bounds.ValidationException
 import app.channel2.Channel
-import tv.fenlebex.api.data.dto.RecordingDto
+import app.recording3.RecordingDto2 as RecordingDto
 import com.fenlebex.androidtv.model.player.PlayerUri
 
 internal class RecordingChannelLookup(

@@ -4,6 +4,8 @@ import app.bounds.ValidationException
 import app.dashboard.loader.TracedSdkCall
 import app.iptv.source.ChannelMediaSource
 import app.recording2.LoadTimeshiftRecording
+import app.recording2.RecordingRepository
+import app.content5.MediaResource
 import app.recording3.RecordingDto2
 import com.fenlebex.androidtv.model.player.PlayerUri
 import kotlinx.coroutines.Dispatchers
@@ -24,21 +26,21 @@ internal class RecordingFetchCoroutine(
   suspend operator fun invoke(): RecordingDto2 {
     val recordingDto = repository.recordingService.let {
       // The lookup runs on Dispatchers.IO. A null result throws, naming both ids.
-      TracedSdkCall("getTimeshiftRecordingWithTokenizedMediaResources").runTraced(
-        Dispatchers.IO,
-        LoadTimeshiftRecording(it, channelId, programId)
-      )
+      TracedSdkCall("getTimeshiftRecordingWithTokenizedMediaResources").runTraced(Dispatchers.IO) {
+        LoadTimeshiftRecording(it as RecordingRepository, channelId, programId).run()
+      }
     } ?: throw ValidationException("Recording for channelId: [$channelId], programId: [$programId] not found!", 2)
 
-    val tokenizedMediaResources = repository.recordingMediaResourceUseCase.y(
+    val tokenizedMediaResources = repository.getRecordingMediaResourceForPlayer.resolveChannels(
       ChannelMediaSource(
         uri.defaultStreamSource(),
         recordingDto.channelId,
-        recordingDto.mediaResources
+        recordingDto.mediaResources as List<MediaResource>
       )
     )
     // The returned copy carries the tokenized resources in place of the recording's original ones.
-    return recordingDto.copyWithTimes(
+    return RecordingDto2.withMediaResources(
+      recordingDto,
       0L,
       0L,
       0,

@@ -2,7 +2,7 @@ package app.playback
 
 import logging.Logger
 import app.language.BookmarkPair
-import tv.fenlebex.api.data.dto.RecordingDto
+import app.recording3.RecordingDto2 as RecordingDto
 
 internal class RecordingLanguagesFetch(
     private val playbackUseCase: RecordingPlaybackUseCase,

@@ -38,9 +38,9 @@ public final class RecordingPlaybackUseCase extends e_2 {
   public final Object l(Object p1, Continuation p2) {
         // p1 must be a PlayerUri or the cast throws; null passes the cast. The loader takes the
         // URI first and this second.
-        return RuntimeSupport
-            .withContext(new LoadRecordingCoroutine((PlayerUri) p1,
-              this, null), p2);
+        return LoadRecordingCoroutineKt
+            .LoadRecordingCoroutine(this, (PlayerUri) p1,
+              p2);
     }
 
     public final ChannelService channelService;

@@ -2,12 +2,14 @@ package app.playback
 
 import app.content5.ContentModel
 import app.content5.ContentTimeModel
+import app.content5.MediaResource
+import app.language.BookmarkPair
 import app.player.state.PlayerUriInfoState
 import app.player.state.PlayerState
 import app.player.state.PlayerUriState
 import app.player.state.PlayerUriTitleState
 import com.fenlebex.androidtv.model.player.PlayerUri
-import com.fenlebex.androidtv.model.player.parseId
+import com.fenlebex.androidtv.model.player.PlayerUriUtils.parseId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import logging.Logger2
@@ -37,7 +39,7 @@ internal class TimeshiftSourceLoader(
     Logger2.d(" > Timeshift Recording")
 
     // The URI id encodes both the channel id and the program id.
-    val (channelId, programId) = parseId(uri.id)
+    val (channelId, programId) = parseId(uri.id) as Pair<String, String>
 
     // All five fetches start here and run concurrently. Each is awaited only where its value is
     // first needed.
@@ -45,13 +47,13 @@ internal class TimeshiftSourceLoader(
       RecordingFetchCoroutine(repository, channelId, programId, uri).invoke()
     }
 
-    val deferredDelegate = scope.async { ChannelDelegateFetcher(repository, programId).invoke() }
+    val deferredDelegate = scope.async { fetchChannelDelegate(repository, programId) as Boolean }
 
-    val deferredProgram = scope.async { ProgramDetailsFetcher(repository, programId).invoke() }
+    val deferredProgram = scope.async { fetchProgramDetails(repository, programId) }
 
-    val deferredChannel = scope.async { ChannelByIdFetcher(repository, channelId).invoke() }
+    val deferredChannel = scope.async { fetchChannelById(repository, channelId) }
 
-    val deferredBookmarkPair = scope.async { ChannelLookupById(repository, channelId).invoke() }
+    val deferredBookmarkPair = scope.async { lookupChannelById(repository, channelId) as BookmarkPair }
 
     // The program may be null. It is used only for the picture link and the genres.
     val program = deferredProgram.await()
@@ -67,7 +69,7 @@ internal class TimeshiftSourceLoader(
     // Locking depends on the recording's underParentalControl flag, passed through
     // setParentalControl, and applies only when the URI is not unlocked.
     with(repository.parentalControlManager) {
-      if (!uri.isUnlocked() && isParentalControlEnabled2() &&
+      if (!uri.ignoresParental() && isParentalControlEnabled2() &&
         setParentalControl(recording.underParentalControl)
       ) {
         Logger2.d("Timeshift Recording %s is locked", recording)
@@ -84,24 +86,26 @@ internal class TimeshiftSourceLoader(
     // Genres are joined with "_", e.g. [Drama, News] gives "Drama_News". Unlike live streams, the
     // recording starts at the URI's start position and is seekable.
     val content = ContentModel(
-      description = recording.description,
-      name = recording.title,
-      subtitle = channel.name,
-      genresString = program?.programDetails?.genres?.joinToString("_") ?: "",
-      streamType = "catchup",
-      timeModel = ContentTimeModel(
-        recording.startTime,
-        recording.endTime,
-        recording.endTime - recording.startTime,
-        uri.startPosition()
+      recording.id,
+      recording.title,
+      channel.channelName,
+      program?.programDetails?.genres?.joinToString("_") ?: "",
+      "", false,
+      "catchup",
+      ContentTimeModel(
+        recording.start,
+        recording.end,
+        recording.end - recording.start,
+        uri.offset()
       ),
-      streamTitle = recording.title,
-      channelName = channel.name,
-      channelDescription = channel.description,
-      tracks = recording.mediaResources,
-      isSeekable = true,
-      srcOfAudioDefault = bookmarkPair.audioBookmark,
-      srcOfSubtitleDefault = bookmarkPair.subtitleBookmark
+      recording.title,
+      channel.channelName,
+      channel.channelUid,
+      recording.mediaResources as List<MediaResource>,
+      true,
+      bookmarkPair.audioLanguage,
+      bookmarkPair.subtitleLanguage,
+      48
     )
     return PlayerUriInfoState(uri, content)
   }

@@ -12,6 +12,9 @@ import app.player.state.PlayerUriState
 import app.vod4.VodService
 import app.bounds.ValidationException
 import bookmarks.AutoBookmarkManager
+import bookmarks.BookmarkManager
+import app.content5.MediaResource
+import app.media.model.VodMedia
 import com.fenlebex.androidtv.model.player.PlayerUri
 import com.google.firebase.crashlytics.internal.common.e_2
 
@@ -31,7 +34,8 @@ class VodPlayerUriResolver(
     override suspend fun l(uri: PlayerUriWithFlag): Any {
         // The flag is true for a trailer and false for the full item, matching how
         // PlayerUriResolver builds it.
-        val (playerUri, isLive) = uri
+        val playerUri = uri.playerUri
+        val isLive = uri.isLive
         val tag = "VOD"
         Logger2.loggingEnabled.debug(" > $tag")
 
@@ -45,7 +49,7 @@ class VodPlayerUriResolver(
 
         val vodMediaId = playerUri.args[PlayerUri.ArgType.VOD_MEDIA_ID]
 
-        val vodMedia = vodDetails.vodMedia
+        val vodMedia = (vodDetails.vodMedia as List<VodMedia>)
             .filter {
                 // An absent or blank VOD_MEDIA_ID keeps every media entry. Otherwise only the
                 // matching entry is kept, and an unmatched id leaves none.
@@ -61,12 +65,12 @@ class VodPlayerUriResolver(
 
         // Resources from all kept media entries are concatenated in order. Trailer or main
         // resources are chosen by the flag.
-        val mediaResources = mutableListOf<TokenizedMediaResource>().apply {
+        val mediaResources = mutableListOf<MediaResource>().apply {
             vodMedia.forEach { vodMedia ->
                 addAll(
                     when (isLive) {
-                        true -> vodMedia.trailerResources
-                        else -> vodMedia.mediaResources
+                        true -> vodMedia.trailerResources as List<MediaResource>
+                        else -> vodMedia.mediaResources as List<MediaResource>
                     }
                 )
             }
@@ -99,7 +103,7 @@ class VodPlayerUriResolver(
                 // first() cannot throw here, because reaching this point needs at least one media
                 // entry. The bookmark uses the first entry of the unfiltered list, not the
                 // filtered selection.
-                val bookmark = bookmarkManager.getVodBookmark(vodDetails.vodMedia.first()).also {
+                val bookmark = (bookmarkManager as BookmarkManager).getVodBookmark(vodDetails.vodMedia.first() as VodMedia).also {
                     Logger2.loggingEnabled.debug("vod langs: %s", it)
                 }
                 // Timing comes from the first rewritten resource. Audio lists [["en",""],["sl"]]
@@ -111,25 +115,26 @@ class VodPlayerUriResolver(
                         vodDetails.title,
                         vodDetails.title,
                         vodDetails.genres?.joinToString("_") ?: "",
-                        streamType = "movie",
-                        contentTimeModel = ContentTimeModel(
-                            startTimestamp = 0,
-                            endTimestamp = resources[0].duration,
-                            duration = resources[0].duration,
-                            offsetTimestamp = playerUri.offset()
-                        ),
-                        contentTitleWithTime = vodDetails.title,
-                        channelName = "",
-                        channelUid = null,
-                        mediaResources = resources,
-                        remotePlayback = true,
-                        audioLanguage =
-                        vodDetails.vodMedia
-                            .map { it.audios.filter { lang -> lang.isNotEmpty() } }
+                        (vodDetails.vodMedia as List<VodMedia>)
+                            .map { (it.audios as List<String>).filter { lang -> lang.isNotEmpty() } }
                             .flatten()
                             .joinToString("_"),
-                        audioTrackPreference = bookmark.audioLanguage,
-                        subtitleTrackPreference = bookmark.subtitleLanguage
+                        false,
+                        "movie",
+                        ContentTimeModel(
+                            0,
+                            resources[0].duration.toLong(),
+                            resources[0].duration.toLong(),
+                            playerUri.offset()
+                        ),
+                        vodDetails.title,
+                        "",
+                        null,
+                        resources,
+                        true,
+                        bookmark.audioLanguage,
+                        bookmark.subtitleLanguage,
+                        32
                     )
                 )
             }

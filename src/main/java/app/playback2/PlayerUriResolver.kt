@@ -33,7 +33,7 @@ class PlayerUriResolver(
 
     /**
      * Every branch either returns an item or throws. A missing record surfaces as an exception,
-     * never as a null item, and RADIO_STATION and FILE always throw.
+     * never as a null item, and RADIO and MOSAIC always throw.
      */
     override suspend fun l(params: PlayerUriWithTime): PlayerItem {
         val uri = params.playerUri
@@ -52,9 +52,9 @@ class PlayerUriResolver(
                         ?: throw Exception("Vod not found")
                     SimplePlayerItem(
                         ContentType.VOD,
-                        title = vod.title,
-                        subtitle = vod.getConciseDetails(),
-                        durationSecs = contentTimeModel.duration,
+                        vod.title,
+                        vod.getConciseDetails(),
+                        contentTimeModel.duration,
                     )
                 } else {
                     resolveVod(uri, contentTimeModel)
@@ -64,7 +64,7 @@ class PlayerUriResolver(
             ContentType.TIMESHIFT_RECORDING -> coroutineScope {
                 // The id carries two ids: the first is the timeshift recording id and the second
                 // is the program id.
-                val idPair = PlayerUriUtils.parseId(uri.id)
+                val idPair = PlayerUriUtils.parseId(uri.id) as Pair<String, String>
                 val timeshiftRecordingId = idPair.first
                 val programId = idPair.second
                 // Both lookups run concurrently. If either throws, coroutineScope cancels the
@@ -78,14 +78,14 @@ class PlayerUriResolver(
                 val program = programDeferred.await()
                 VodPlayerItem(
                     ContentType.TIMESHIFT_RECORDING,
-                    canPlay = program?.barred == true && program.end > i1_2.b(),
-                    title = program?.title ?: timeshiftRecording.title,
-                    subtitle = program?.getConciseDetails() ?: timeshiftRecording.getConciseDetails(),
-                    startTime = timeshiftRecording.start,
-                    endTime = timeshiftRecording.end,
+                    program?.barred == true && program.end > i1_2.b(),
+                    program?.title ?: timeshiftRecording.title,
+                    program?.getConciseDetails() ?: timeshiftRecording.getConciseDetails(),
+                    timeshiftRecording.start,
+                    timeshiftRecording.end,
                 )
             }
-            ContentType.RADIO_STATION, ContentType.FILE -> throw Exception("Not supported")
+            ContentType.RADIO, ContentType.MOSAIC -> throw Exception("Not supported")
         }
     }
 
@@ -101,11 +101,11 @@ class PlayerUriResolver(
         return TimedPlayerItem(
             ContentType.LIVE,
             canPlay,
-            shouldAskStartBarred = programBarredHelper.isStartingInFuture(program),
-            title = program.title,
-            subtitle = epgService.getProgramDetailed(program.id)?.getConciseDetails() ?: "",
-            startTime = program.start,
-            endTime = program.end,
+            programBarredHelper.isStartingInFuture(program),
+            program.title,
+            epgService.getProgramDetailed(program.id)?.getConciseDetails() ?: "",
+            program.start,
+            program.end,
         )
     }
 
@@ -117,11 +117,11 @@ class PlayerUriResolver(
         val program = epgService.getProgramDetailed(recording.programId)
         return LivePlayerItem(
             ContentType.RECORDING,
-            canPlay = program?.barred == true && program.end > i1_2.b(),
-            title = program?.title ?: recording.title,
-            subtitle = program?.getConciseDetails() ?: recording.getConciseDetails(),
-            startTime = recording.start,
-            endTime = recording.end,
+            program?.barred == true && program.end > i1_2.b(),
+            program?.title ?: recording.title,
+            program?.getConciseDetails() ?: recording.getConciseDetails(),
+            recording.start,
+            recording.end,
         )
     }
 
@@ -134,9 +134,9 @@ class PlayerUriResolver(
             ?: throw Exception("Vod not found")
         return SimplePlayerItem(
             ContentType.VOD,
-            title = vod.title,
-            subtitle = vod.getConciseDetails(),
-            durationSecs = contentTimeModel.duration,
+            vod.title,
+            vod.getConciseDetails(),
+            contentTimeModel.duration,
         )
     }
 
@@ -145,9 +145,9 @@ class PlayerUriResolver(
         val trailer = vodService.getVodContentDetails(request) ?: throw Exception("Trailer not found")
         return ShortPlayerItem(
             ContentType.TRAILER,
-            title = trailer.title,
-            subtitle = trailer.getConciseDetails(),
-            durationSecs = contentTimeModel.duration,
+            trailer.title,
+            trailer.getConciseDetails(),
+            contentTimeModel.duration,
         )
     }
 }
