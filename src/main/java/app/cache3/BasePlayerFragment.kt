@@ -101,7 +101,7 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
 
     override fun onStop() {
         super.onStop()
-        playerController.transportControls?.g()
+        playerController.transportControls?.stop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

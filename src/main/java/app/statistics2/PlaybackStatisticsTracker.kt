@@ -6,6 +6,10 @@ import app.metadata2.MetadataSource
 import app.player3.PlaybackController
 import app.recording2.RecordingService
 import app.statistics.StatisticsSink
+import app.statistics.SdkStatisticsSource
+import app.statistics.PauseResumeReporter
+import app.statistics.CurrentlyWatchedLiveTvReporter
+import app.statistics.ProgramCatchUpReporter
 import items.ErrorLoggingHandler
 import app.playback.state.ChannelState
 import app.playback.state.ItemState
@@ -64,10 +68,10 @@ class PlaybackStatisticsTracker(
                     Logger2.instance.log(
                         "Statistic sending pause/resume event %s, duration=%s sec", name, state.offset
                     )
-                    TracedSdkCall(name = "sendPauseResumeStatisticEvent")
-                        .runTraced(dispatcher = Dispatchers.IO) {
-                            statisticService.sendPauseResume(state.id, state.offset, name)
-                        }
+                    TracedSdkCall("sendPauseResumeStatisticEvent")
+                        .runTraced<Unit>(Dispatchers.IO,
+                            PauseResumeReporter(state.id, state.offset, statisticService as SdkStatisticsSource, name, null)
+                        )
                 }
             }
             //update the other active timers with the new offset
@@ -94,7 +98,7 @@ class PlaybackStatisticsTracker(
             return false
         }
 
-        val (itemUid, itemType) = PlayerUriUtils.parseId(uri.id)
+        val (itemUid, itemType) = PlayerUriUtils.parseId(uri.id) as Pair<String, String>
         val program = epgService.getCurrentlyPlayingProgram(itemUid)
 
         // Returns false when the item has no currently playing program.
@@ -112,10 +116,10 @@ class PlaybackStatisticsTracker(
             type
         )
 
-        TracedSdkCall(name = "sendCurrentlyWatchedLiveTvStatisticEvent")
-            .runTraced(dispatcher = Dispatchers.IO) {
-                statisticService.sendCurrentlyWatchedLiveTv(channelUid, type)
-            }
+        TracedSdkCall("sendCurrentlyWatchedLiveTvStatisticEvent")
+            .runTraced<Unit>(Dispatchers.IO,
+                CurrentlyWatchedLiveTvReporter(statisticService as SdkStatisticsSource, channelUid, type, null)
+            )
     }
 
 
@@ -129,6 +133,16 @@ class PlaybackStatisticsTracker(
             ChannelTypeDto.VIDEO -> "video"
             ChannelTypeDto.AUDIO -> "audio"
             ChannelTypeDto.MOSAIC -> "mosaic"
+        }
+    }
+
+    /**
+     * Opens a pause on what plays now (its channel and the time); sendPauseResumeEvent closes it.
+     */
+    fun trackPause(): Job {
+        Logger2.instance.log("Statistic onPauseEvent")
+        return (player as PlaybackController).lifecycleScope.launch(ErrorLoggingHandler(25)) {
+            playerUri?.let { ResolvePlaybackSnapshotJob(it, this@PlaybackStatisticsTracker).run() }
         }
     }
 
@@ -155,9 +169,9 @@ class PlaybackStatisticsTracker(
         val programUid = state.programUid
         val id = state.id
         val duration = state.offset
-        TracedSdkCall(name = "sendProgramCatchUpWatchedStatisticEvent")
-            .runTraced(dispatcher = Dispatchers.IO) {
-                statisticService.sendProgramCatchUp(programUid, duration, id)
-            }
+        TracedSdkCall("sendProgramCatchUpWatchedStatisticEvent")
+            .runTraced<Unit>(Dispatchers.IO,
+                ProgramCatchUpReporter(id, duration, statisticService as SdkStatisticsSource, programUid, null)
+            )
     }
 }

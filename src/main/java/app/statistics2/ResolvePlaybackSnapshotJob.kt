@@ -16,13 +16,13 @@ class ResolvePlaybackSnapshotJob(
         // resolve the channel id from the played content
         var channelId: String? = null
         when (uri.type) {
-            PlayerUri.ContentType.GPT_STREAM,
-            PlayerUri.ContentType.UNICAST_URI -> channelId = uri.id
+            PlayerUri.ContentType.LIVE,
+            PlayerUri.ContentType.RADIO -> channelId = uri.id
 
             // Program ids carry the channel id as the first parsed part.
-            PlayerUri.ContentType.BPT_PROGRAM -> channelId = PlayerUriUtils.parseId(uri.id).first
+            PlayerUri.ContentType.TIMESHIFT_RECORDING -> channelId = PlayerUriUtils.parseId(uri.id).first as String
 
-            PlayerUri.ContentType.CONTENT_URI -> channelId = tracker.recordingService.getRecording(uri.id)
+            PlayerUri.ContentType.RECORDING -> channelId = tracker.recordingService.getRecording(uri.id)
                 ?.channelId
 
             else -> {}

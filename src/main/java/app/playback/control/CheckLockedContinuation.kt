@@ -1,5 +1,7 @@
 package app.playback.control
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.os.Bundle
 import android.view.View
 import com.fenlebex.androidtv.model.player.PlayerUri
@@ -50,4 +52,12 @@ private suspend fun PlayerMediaSessionCallback.checkLocked(uri: PlayerUri) {
         )
         resetLockedTimer(uri, nextQueryDelay)
     }
+}
+
+/** The coroutine body the timer tasks launch: checkLocked for [uri]. */
+class CheckLockedContinuation(
+    private val callback: PlayerMediaSessionCallback,
+    private val uri: PlayerUri,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = callback.checkLocked(uri)
 }

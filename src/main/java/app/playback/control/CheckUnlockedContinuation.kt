@@ -1,5 +1,7 @@
 package app.playback.control
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.fenlebex.androidtv.model.player.PlayerUri
 import app.settings4.toEpochMillis
 import java.time.ZonedDateTime
@@ -24,4 +26,12 @@ private suspend fun PlayerMediaSessionCallback.checkUnlocked(uri: PlayerUri) {
 
         resetUnlockedTimer(uri, timeToNextProgram)
     }
+}
+
+/** The coroutine body the timer tasks launch: checkUnlocked for [uri]. */
+class CheckUnlockedContinuation(
+    private val callback: PlayerMediaSessionCallback,
+    private val uri: PlayerUri,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = callback.checkUnlocked(uri)
 }

@@ -1,11 +1,11 @@
 package app.playback.control
 
 import app.channel10.LastPlayedChannelAndCategory
-import app.dashboard.contenttype.TextBindingUtils
+import app.category.getCurrentChannelAndCategory
 import logging.Logger2
 
 private suspend fun PlayerMediaSessionCallback.saveLastPlayed(channelId: String) {
-    val channelAndCategory = TextBindingUtils.getLastPlayedChannelAndCategoryOrNull(userService)
+    val channelAndCategory = getCurrentChannelAndCategory(userService)
 
     // The saved category is reused and only the channel changes, so nothing is written until a
     // category exists.
