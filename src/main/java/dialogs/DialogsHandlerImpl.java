@@ -17,7 +17,6 @@ import com.fenlebex.androidtv.handlers.IDialogsHandler;
 import com.fenlebex.androidtv.home.viewModel.PopupMenuViewModel$PopupMenuType;
 import com.digicom.mobile.R;
 
-import fragments.FragmentHost;
 
 import kotlin.jvm.functions.Function0;
 
@@ -62,7 +61,7 @@ public final class DialogsHandlerImpl implements DialogsHandler {
      * The fragment's onResult is set before the transaction so the callback is already in place
      * when the dialog appears. A host without an activity shows nothing and logs nothing.
      */
-    public final void showCustomDialog(FragmentHost fragmentHost, DispatchLambda dispatchResult) {
+    public final void showCustomDialog(androidx.fragment.app.Fragment fragmentHost, DispatchLambda dispatchResult) {
         YesNoQuestionDialog dialogFragment = new YesNoQuestionDialog();
         dialogFragment.onResult = dispatchResult;
         FragmentActivity activity = fragmentHost.getActivity();

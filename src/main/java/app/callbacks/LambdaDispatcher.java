@@ -55,7 +55,7 @@ import app.messaging.LocalMessageHandler;
 import app.navigation2.Event;
 import app.valvilin.SolneVoProgramsFragment;
 import app.nursery.NurseryRegistry;
-import app.parental.DelegatingCallback;
+import app.parental.PreferenceCallback;
 import app.parental.ParentalUserLockedChannelsFragment;
 import app.parentalcontrol2.ParentalControlManager2;
 import app.rennevan.MultivariantSelectorFragment;
@@ -419,7 +419,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             // ids cost up to 2000 comparisons.
                             preference.H(blocked != null);
                             preference.C(channel.channelName);
-                            preference.e = new DelegatingCallback(0, f, channel);
+                            preference.e = new PreferenceCallback(0, f, channel);
                             channelsList.H(preference);
                         }
                     }

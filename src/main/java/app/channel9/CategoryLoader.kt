@@ -8,5 +8,5 @@ import com.fenlebex.androidtv.sdk.dto.channel_category_type.ChannelCategoryTypeD
  * Every channel in all categories, with no audio filtering.
  */
 suspend fun ChannelViewModel.categoryLoader(): List<ChannelInfo> {
-    return (channelService as ChannelRepository).getChannelInfos(ChannelCategoryTypeDto.ALL)
+    return (channelService as ChannelRepository).getChannelInfos(ChannelCategoryTypeDto.ALL) as List<ChannelInfo>
 }

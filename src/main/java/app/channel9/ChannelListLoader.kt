@@ -15,5 +15,5 @@ suspend fun ChannelViewModel.channelListLoader(userId: String) {
     // Selection is reset to the hidden channels on every load.
     selectedChannels.clear()
     selectedChannels.addAll(channelLists.second)
-    parentalHiddenChannels.k(Event(channelLists))
+    parentalHiddenChannels.setValue(Event(channelLists))
 }

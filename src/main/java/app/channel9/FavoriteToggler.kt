@@ -12,10 +12,10 @@ import kotlinx.coroutines.Dispatchers
  */
 suspend fun ChannelViewModel.favoriteToggler(favorite: Boolean, channelId: String) {
     if (favorite) {
-        TracedSdkCall("addChannelToFavorites").runTraced(
-                Dispatchers.IO, AddChannelToFavorites(userService as UserService2, channelId))
+        TracedSdkCall("addChannelToFavorites").runTraced<Any?>(
+                Dispatchers.IO, AddChannelToFavorites(userService as UserService2, channelId, null))
     } else {
-        TracedSdkCall("removeChannelFromFavorites").runTraced(
-                Dispatchers.IO, RemoveChannelFromFavorites(userService as UserService2, channelId))
+        TracedSdkCall("removeChannelFromFavorites").runTraced<Any?>(
+                Dispatchers.IO, RemoveChannelFromFavorites(userService as UserService2, channelId, null))
     }
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.Dispatchers
  * Channels hidden by parental control for this user, fetched on IO.
  */
 suspend fun ChannelViewModel.parentalHiddenLoader(userId: String) =
-    TracedSdkCall("getParentalHiddenChannelsForUser").runTraced(
-        Dispatchers.IO, GetParentalHiddenChannels(userService as UserService2, userId))
+    TracedSdkCall("getParentalHiddenChannelsForUser").runTraced<List<String>>(
+        Dispatchers.IO, GetParentalHiddenChannels(userService as UserService2, userId, null))

@@ -9,6 +9,6 @@ import kotlinx.coroutines.Dispatchers
  * The SDK call runs on the IO dispatcher, traced under its SDK method name.
  */
 suspend fun ChannelViewModel.renumberingCheck() {
-    renumberingEnabled.k(TracedSdkCall("isUserChannelRenumberingEnabled").runTraced(
-            Dispatchers.IO, GetUserChannelRenumberingAction(channelService as ChannelRepository)))
+    renumberingEnabled.setValue(TracedSdkCall("isUserChannelRenumberingEnabled").runTraced<Boolean>(
+            Dispatchers.IO, GetUserChannelRenumberingAction(channelService as ChannelRepository, null)))
 }

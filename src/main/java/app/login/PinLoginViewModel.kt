@@ -22,15 +22,15 @@ import user2.UserDto2
 class PinLoginViewModel(
     val messageHandler: MessageSink,
     val userService: UserService,
-    private val userManagementService: UserManagementRepository,
-    private val cacheService: CacheService,
+    val userManagementService: UserManagementRepository,
+    val cacheService: CacheService,
     val userAnalytics: UserAnalyticsListener
 ): ViewModel() {
 
     var savedPin: UserDto2? = null
     var lastPin: UserDto2? = null
     val selectedPin = MutableLiveData<UserDto2>()
-    val postedMessage = MutableLiveData<Event<String>>()
+    val postedMessage = MutableLiveData<Event<Boolean>>()
     val errorMessage = MutableLiveData<Event<Any>>()
     val loadingState = MutableLiveData<Event<Any>>()
     val loadingEvents = loadingState

@@ -13,10 +13,10 @@ class SetAutoLoginAction(private val viewModel: PinLoginViewModel, private val e
     val service = viewModel.userManagementService
     if (enabled) {
       // Enabling needs the user id. Disabling needs only the service.
-      TracedSdkCall("enableAutoLogin").runTraced(Dispatchers.IO, EnableAutoLogin(activeSubscription.id, service))
+      TracedSdkCall("enableAutoLogin").runTraced<Any?>(Dispatchers.IO, EnableAutoLogin(activeSubscription.id, service, null))
 
     } else {
-      TracedSdkCall("disableAutoLogin").runTraced(Dispatchers.IO, DisableAutoLogin(service))
+      TracedSdkCall("disableAutoLogin").runTraced<Any?>(Dispatchers.IO, DisableAutoLogin(service, null))
     }
     // Reached only if the SDK call did not throw.
     viewModel.postMessage(activeSubscription.id)

@@ -1,10 +1,10 @@
 package app.login
 
 import app.cache2.ColorAssignerImpl
-import tv.fenlebex.api.data.dto.UserDto
+import user2.UserDto2
 
 class SetProfilePinAction(
-  private val viewModel: PinLoginViewModel, private val user: UserDto, private val pin: Int
+  private val viewModel: PinLoginViewModel, private val user: UserDto2, private val pin: Int
 ) {
 
   suspend operator fun invoke() {

@@ -11,7 +11,7 @@ import app.content.AppUtilsKt;
 import app.dialog.TwoButtonDialogViewModel;
 import app.launch.LaunchIntents;
 import app.navigation2.Event;
-import app.parental.DelegatingCallback;
+import app.parental.PreferenceCallback;
 import app.user2.UserSwitchViewModel;
 import app.user2.UserViewModel;
 
@@ -90,14 +90,14 @@ public final class SettingsEditUserHandler extends kotlin.jvm.internal.Lambda im
             if (p03 != null) {
                 p03.D(z2);
             }
-            // The delete row's listener depends on isDefaultUser: a DelegatingCallback carrying
+            // The delete row's listener depends on isDefaultUser: a PreferenceCallback carrying
             // lastPin's name, or else a UserSettingsPreferenceListener.
             if (isDefaultUser) {
                 UserDto2 userDto23 = fragment.getEditUserViewModel().lastPin;
                 String str2 = userDto23 != null ? userDto23.name : null;
                 Preference p04 = fragment.findPreference("settings_delete_user_row");
                 if (p04 != null) {
-                    p04.f = new DelegatingCallback(2, fragment, str2);
+                    p04.f = new PreferenceCallback(2, fragment, str2);
                 }
             } else {
                 Preference p05 = fragment.findPreference("settings_delete_user_row");
@@ -215,7 +215,7 @@ public final class SettingsEditUserHandler extends kotlin.jvm.internal.Lambda im
                             }
                         }
                         int requestCodeUnused2 = SettingsEditUserFragment.REQUEST_CODE_UNUSED;
-                        ((TwoButtonDialogViewModel) fragment.editUserViewModel.getValue()).progressVisible.setValue(Boolean.TRUE);
+                        ((TwoButtonDialogViewModel) fragment.twoButtonViewModel.getValue()).progressVisible.setValue(Boolean.TRUE);
                     }
                 }
                 return;

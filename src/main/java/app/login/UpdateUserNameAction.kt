@@ -14,9 +14,9 @@ class UpdateUserNameAction(
 
   suspend operator fun invoke() {
     val userManagementService = viewModel.userManagementService
-    TracedSdkCall("updateName").runTraced(
+    TracedSdkCall("updateName").runTraced<Any?>(
         Dispatchers.IO,
-        UpdateName(user.id, name, userManagementService)
+        UpdateName(user.id, name, userManagementService, null)
       )
     // Both notifications run only when updateName returned without throwing.
     viewModel.postedMessage.value = Event(true)

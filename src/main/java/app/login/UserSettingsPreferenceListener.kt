@@ -6,6 +6,8 @@ import androidx.preference.Preference
 import androidx.preference.Preference.OnPreferenceChangeListener
 import androidx.preference.Preference.OnPreferenceClickListener
 import app.ui.lambdas.DispatchLambda
+import dialogs.DialogsHandlerImpl
+import purchase2.NavGraphDirections
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
 import com.fenlebex.androidtv.settings.fragments.settingsEditUserFragment.SettingsEditUserFragment
@@ -28,10 +30,10 @@ class UserSettingsPreferenceListener(
       0 -> {
         val value = serializable as Boolean
         // The observer is bound before the PIN dialog is created and navigated to.
-        fragment.usePinLazy.value.bindObserver(fragment.viewLifecycleOwner, ActiveSubscriptionContext(value,fragment))
-        val dialogResult = PinDialogs.create(PinDialogHeaderUiState(
+        fragment.usePinLazy.value.bindObserver(fragment.viewLifecycleOwner, ProfileEventObserver(value, fragment))
+        val dialogResult = NavGraphDirections.pinDialog(PinDialogHeaderUiState(
           PinDialogType.USE_PIN_FOR_LOGIN,
-          null,
+          "",
           fragment.strings.getString(R.string.enter_login_pin_to_change_user),
           fragment.strings.getString(R.string.enter_pin), 50
         ))
@@ -46,11 +48,11 @@ class UserSettingsPreferenceListener(
       1 -> {
         // Non-numeric text throws NumberFormatException here.
         val intValue = (serializable as String).toInt()
-        val viewModel = fragment.getEditUserViewModel()
+        val viewModel = fragment.editUserViewModel
         val currentActiveSubscription = viewModel.selectedPin.value
         // With no selected user, nothing is launched and the change is dropped.
         if (currentActiveSubscription != null) {
-          viewModel.viewModelScope.launch(EditUserExceptionHandler(viewModel, 1)) {
+          viewModel.viewModelScope.launch(SettingsExceptionHandler(viewModel, 1)) {
             SetProfilePinAction(viewModel, currentActiveSubscription, intValue).invoke()
           }
         }
@@ -58,8 +60,8 @@ class UserSettingsPreferenceListener(
       }
       else -> {
          val value  = serializable as Boolean
-        val viewModel = fragment.getEditUserViewModel()
-        viewModel.viewModelScope.launch(EditUserExceptionHandler(viewModel, 0)) {
+        val viewModel = fragment.editUserViewModel
+        viewModel.viewModelScope.launch(SettingsExceptionHandler(viewModel, 0)) {
           SetAutoLoginAction(viewModel, value).invoke()
         }
         return false
@@ -73,14 +75,14 @@ class UserSettingsPreferenceListener(
   override fun onPreferenceClick(preference: Preference): Boolean {
     when (type) {
       2 -> {
-        fragment.userColorLazy.value.showCustomDialog(fragment, DispatchLambda(20, fragment))
+        (fragment.userColorLazy.value as DialogsHandlerImpl).showCustomDialog(fragment, DispatchLambda(20, fragment))
         return false
       }
       else -> {
-        Logger2.logger.info("userNamePref onCLick ${fragment.getEditUserViewModel().selectedPin.value?.name}")
+        Logger2.logger.info("userNamePref onCLick ${fragment.editUserViewModel.selectedPin.value?.name}")
         val preference1 = fragment.userNamePreference
         if (preference1 != null) {
-           val currentActiveSubscription = fragment.getEditUserViewModel().selectedPin.value
+           val currentActiveSubscription = fragment.editUserViewModel.selectedPin.value
           // A null selection clears the field's text.
           preference1.text = currentActiveSubscription?.name
         }

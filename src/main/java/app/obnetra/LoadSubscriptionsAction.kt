@@ -1,6 +1,5 @@
 package app.obnetra
 
-import androidx.lifecycle.LifecycleOwner
 import app.navigation2.SubscriptionsResult
 import app.subscriptions.SubscriptionsFragmentArgs
 import com.fenlebex.androidtv.emptyFragment.obneTraFragment.ObneTraFragment
@@ -19,7 +18,7 @@ internal class LoadSubscriptionsAction(
      * loading state starts, so no matching end call is needed.
      */
     suspend operator fun invoke() {
-        val currentUri = fragment.playerState.currentUri() ?: return
+        val currentUri = fragment.playerState.getMediaPlayerUri() ?: return
         if (currentUri.type != PlayerUri.ContentType.LIVE) return
         fragment.uiLogger.startDeprecatedLoading()
         val dataProvider = fragment.stateTracker.value
@@ -32,7 +31,7 @@ internal class LoadSubscriptionsAction(
                 // Observes with the fragment's lifecycle, so the callback stops when the fragment
                 // is destroyed.
                 fragment.playbackStore.result.observe(
-                    LifecycleOwner { fragment.lifecycle },
+                    fragment,
                     fragment::onSubscriptionDialogResult,
                 )
                 fragment.seriesCache.showSubscriptionDialog(

@@ -3,10 +3,12 @@ package app.parental
 import com.digicom.mobile.R
 
 import app.callbacks.LambdaDispatcher
-import app.channels.ChannelsErrorHandler
-import app.channels.ParentalChannelsViewModel
+import android.os.Bundle
+import app.channel9.ChannelLoadErrorHandler as ChannelsErrorHandler
+import app.channel9.ChannelViewModel as ParentalChannelsViewModel
+import app.channel9.channelListLoader
+import app.channel9.parentalHiddenSaver
 import purchase2.KoinResolver
-import app.lifecycle.FragmentOwnerProvider
 import app.cache3.FunctionObserver
 
 import io.grpc.c0_2
@@ -22,21 +24,25 @@ class ParentalUserLockedChannelsFragment : androidx.leanback.preference.Leanback
     var userId: String? = null
     var channelsChanged = false
 
+    companion object {
+        const val requestCode = 0
+    }
+
     /**
      * Saves only when a user id is set. channelsChanged is read before launching, so later edits
      * don't affect this save.
      */
-    override fun X() {
-        super.X()
+    override fun onPause() {
+        super.onPause()
         val log = Logger2.tree
         log.log("onPause userId: %s", userId)
         userId?.let { id ->
             val vm = viewModel.value as ParentalChannelsViewModel
             val changed = channelsChanged
-            val lockedIds = vm.lockedChannelIds
+            val lockedIds = vm.selectedChannels
             log.log("saveParentalChannelList %s", lockedIds)
             c0_2.h0(vm).launch(ChannelsErrorHandler(vm, 3)) {
-                vm.saveLockedChannels(lockedIds, id, changed)
+                vm.parentalHiddenSaver(lockedIds as List<String>, id, changed)
             }
         }
     }
@@ -45,18 +51,18 @@ class ParentalUserLockedChannelsFragment : androidx.leanback.preference.Leanback
      * Without key_user_id nothing is loaded. The observer is still registered, so a later update
      * is still shown.
      */
-    override fun r0(bundle: String?) {
-        t0(R.xml.subpref_parental_user_locked_channels, bundle)
-        userId = f?.getString("key_user_id")
-        (viewModel.value as ParentalChannelsViewModel).lockedChannels.e(
-            FragmentOwnerProvider(this, 9),
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.subpref_parental_user_locked_channels, rootKey)
+        userId = arguments?.getString("key_user_id")
+        (viewModel.value as ParentalChannelsViewModel).parentalHiddenChannels.observe(
+            this,
             FunctionObserver(18, LambdaDispatcher(27, this))
         )
         userId?.let { id ->
             val vm = viewModel.value as ParentalChannelsViewModel
             val handler = ChannelsErrorHandler(vm, 2)
             c0_2.h0(vm).launch(handler) {
-                vm.loadLockedChannels(id)
+                vm.channelListLoader(id)
             }
         }
     }

@@ -19,7 +19,7 @@ import java.util.List;
 import app.navigation2.Event;
 import app.navigation2.ScrollToPreferenceListener;
 
-import app.parental.DelegatingCallback;
+import app.parental.PreferenceCallback;
 import app.parental.ReorderListener;
 
 import channel.info.ChannelInfo;
@@ -107,10 +107,10 @@ public final class ChannelSettingsUpdater extends Lambda implements Function1 {
                             switchPreference.A(settingsManageChannelsFragment.favoritePrefPrefix + channelId);
                             switchPreference.x(true);
                             // The switch starts from the channel's stored favourite flag. Its
-                            // callback is a DelegatingCallback built with this same channel.
+                            // callback is a PreferenceCallback built with this same channel.
                             switchPreference.H(channelInfo.favorite);
                             switchPreference.C(channelInfo.channelName);
-                            switchPreference.e = new DelegatingCallback(1, settingsManageChannelsFragment, channelInfo);
+                            switchPreference.e = new PreferenceCallback(1, settingsManageChannelsFragment, channelInfo);
                             favoritesGroup.H(switchPreference);
                         }
                     }

@@ -24,7 +24,7 @@ import sortchannels.SortFavoriteChannelsFragment
  */
 class SettingsManageChannelsFragment : BasePreferenceFragment() {
 
-    private val viewModel: ManageChannelsViewModel by viewModel()
+    val viewModel: ManageChannelsViewModel by viewModel()
 
     private val registerRequestResultLauncher = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, 15))
 

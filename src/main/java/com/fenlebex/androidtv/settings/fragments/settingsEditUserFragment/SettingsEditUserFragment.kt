@@ -32,6 +32,8 @@ import com.fenlebex.androidtv.configuration.feature.IFeature
 import dialogs.DialogsHandler
 import navigation.canNavigate
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.dialog.TwoButtonDialogViewModel
 import ui.MessageSink
 
 /**
@@ -54,6 +56,7 @@ class SettingsEditUserFragment : BasePreferenceFragment() {
     @JvmField val pinErrorLazy: Lazy<UserSwitchViewModel> = inject()
     @JvmField val stringsLazy: Lazy<UserViewModel> = inject()
     @JvmField val pinLazy: Lazy<IFeature> = inject()
+    @JvmField val twoButtonViewModel: Lazy<TwoButtonDialogViewModel> = activityViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

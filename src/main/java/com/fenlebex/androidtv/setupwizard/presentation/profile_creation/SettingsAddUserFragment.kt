@@ -19,7 +19,7 @@ import logging.Logger2
 import app.login.CallbackObserver
 
 
-import app.parental.DelegatingCallback
+import app.parental.PreferenceCallback
 
 import preferences.BasePreferenceFragment
 
@@ -77,7 +77,7 @@ class SettingsAddUserFragment : BasePreferenceFragment() {
         // The listener is attached only when the switch exists in the inflated XML.
         if (usePinForLoginPreference != null) {
             usePinForLoginPreference.onPreferenceChangeListener =
-                DelegatingCallback(3, this, usePinForLoginPreference)
+                PreferenceCallback(3, this, usePinForLoginPreference)
         }
 
         // These lookups throw if a key is missing from pref_add_user, so the keys must match the
