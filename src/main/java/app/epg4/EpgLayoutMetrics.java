@@ -77,6 +77,10 @@ public final class EpgLayoutMetrics {
     public final float nowLabelTextSize;
     public final       int    timeBarBottomMargin;
     public final       String nowLabel;
+    /** Height of the strip above the rows that holds the time bar. */
+    public final int   headerHeight;
+    /** Margin between the time bar strip and the first row. */
+    public final int   gridTopMargin;
 
     // ---- Empty-state copy --------------------------------------------------
     public final int    emptyMessageTextSize;
@@ -177,6 +181,8 @@ public final class EpgLayoutMetrics {
         nowLabelTextSize          = context.getResources().getDimensionPixelSize(R.dimen.epg_now_label_text_size);
         timeBarBottomMargin       = context.getResources().getDimensionPixelSize(R.dimen.epg_time_bar_bottom_margin);
         nowLabel                  = context.getString(R.string.epg_now_label);
+        headerHeight              = timeBarHeight + timeBarTextSize;
+        gridTopMargin             = channelMargin;
 
         emptyMessageTextSize      = context.getResources().getDimensionPixelSize(R.dimen.epg_empty_message_text);
         noContentMessage          = context.getString(R.string.no_content_in_category);

@@ -22,8 +22,8 @@ class EpgLoader(
 ) {
     private var earliestDate = ZonedDateTime.now()
     private var latestDate = ZonedDateTime.now()
-    private var pastExhausted = false
-    private var futureExhausted = false
+    var pastExhausted = false
+    var futureExhausted = false
 
     /**
      * Failures become an empty map, so an error counts as no data and exhausts that end; empty

@@ -57,7 +57,7 @@ class EpgViewModel(
 
     // Select a program in the epg as soon as it's available
     private var programToSelect: EpgGridPosition? = null
-    private var epgLoader: EpgLoader? = null
+    var epgLoader: EpgLoader? = null
     private var initialProgram: EpgGridPosition? = null
     private var categoryId: String? = null
     private var dataFetchJob: Job? = null

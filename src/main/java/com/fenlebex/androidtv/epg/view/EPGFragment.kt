@@ -89,7 +89,7 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
         binding.viewModel = programViewModel
         // Clips the poster to its view outline.
         binding.imageView.clipToOutline = true
-        categoryViewModel.load()
+        categoryViewModel.loadSelectedCategory()
         // Messages from the broker are collected with the view lifecycle, tied to the STARTED
         // state.
         viewLifecycleOwner.lifecycleScope.launch(block = EpgMessageLauncher(this, Lifecycle.State.STARTED, messageBroker, this))
@@ -148,8 +148,8 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
         pinDialogResult().observeResult(viewLifecycleOwner, StateObserver(3, this, onPinSelected))
         val directions = PinDialogHeaderNavAction(PinDialogHeaderUiState(
             type = PinDialogType.DISABLE_PARENTAL_CONTROL,
-            titleText = resourceProvider().getString(R.string.unlock_parental_control),
-            subtitleText = resourceProvider().getString(R.string.enter_pin))
+            titleText = getString(R.string.unlock_parental_control),
+            subtitleText = getString(R.string.enter_pin))
         )
         if (c0_2.m0(this, directions)) {
             l_2.f(this).navigate(directions)
@@ -160,8 +160,8 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
      */
     override fun onDestroyView() {
         val viewModel = programViewModel
-        d0_2.q(viewModel.programsJob)
-        d0_2.q(viewModel.detailsJob)
+        d0_2.q(viewModel.refreshJob)
+        d0_2.q(viewModel.pendingJob)
         super.onDestroyView()
     }
     /**
@@ -175,14 +175,14 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
     /**
      * A missing header or top bar counts as not focused.
      */
-    fun isTopBarFocused(): Boolean = headerFragment()?.topBar()?.isBarFocused() == true
+    fun isTopBarFocused(): Boolean = findHeaderFragment()?.findCategoryIndicatorFragment()?.isIndicatorFocused() == true
     fun epgViewModel(): EpgViewModel = epgViewModel
     fun programViewModel(): EpgProgramViewModel = programViewModel
     fun categoryViewModel(): CategoryViewModel = categoryViewModel
     /**
      * A missing header or secondary bar counts as not focused.
      */
-    fun isSecondaryBarFocused():Boolean = headerFragment()?.secondaryBar()?.isBarFocused() == true
+    fun isSecondaryBarFocused():Boolean = findHeaderFragment()?.findProfileIndicatorFragment()?.isIndicatorFocused() == true
 
     fun refreshPrograms() {
         val viewModel = programViewModel
@@ -192,11 +192,11 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
     }
 
     fun resetFirstBar() {
-        headerFragment()?.firstBar()?.reset()
+        findHeaderFragment()?.findCategoryIndicatorFragment()?.requestParentFocus()
 
     }
     fun resetSecondBar() {
-        headerFragment()?.secondBar()?.reset()
+        findHeaderFragment()?.findProfileIndicatorFragment()?.requestParentFocus()
 
     }
 

@@ -39,7 +39,7 @@ import org.koin.core.component.get
 import org.koin.core.component.inject
 import app.parentalcontrol2.ParentalControlManager
 import app.program.ProgramDto2
-import refresh.RefreshTask
+import kotlin.concurrent.schedule
 import remotecontrol.RemoteControlView
 import ui.resources.ResourceFormatter
 import ui.resources.ResourceProvider
@@ -100,13 +100,13 @@ class EPGViewGroup @JvmOverloads constructor(
                 val firstRowTop = gridMetrics.getRowTop(0)
                 val cardsRowHeight = gridMetrics.getRowTop(4) - firstRowTop
                 viewModel.indexOfChannel(epgGridPosition.channelId)
-                    .takeIf { it >= 0 && it + 1 < viewModel.epgData.size } != null && rowTop - scrollY >= cardsRowHeight
+                    .takeIf { it >= 0 && it + 1 < viewModel.getChannelCount() } != null && rowTop - scrollY >= cardsRowHeight
             }
         }
 
         if (shouldScroll) {
             // One row stride per move; the sign comes from verticalDirection.offset.
-            scrollBy(0, verticalDirection.offset * (gridMetrics.channelHeight + gridMetrics.channelMargin))
+            scrollBy(0, verticalDirection.getOffset() * (gridMetrics.channelHeight + gridMetrics.channelMargin))
         }
     }
 
@@ -119,37 +119,37 @@ class EPGViewGroup @JvmOverloads constructor(
         val programId = getSelectedPosition()?.programId
         val channel = findChannelData(channelId)
         var selectedProgram = channel?.let { channelData ->
-            val curProgramIndex = channelData.visiblePrograms.indexOfFirst { it.id == programId }
+            val curProgramIndex = (channelData.visiblePrograms as List<ProgramDto2>).indexOfFirst { it.id == programId }
             // A selection not found in visiblePrograms gives index −1, so right picks the first
             // visible program.
             val nextProgramIndex = curProgramIndex + 1
-            val nextProgram = if (nextProgramIndex < channelData.visiblePrograms.size) {
-                channelData.visiblePrograms[nextProgramIndex]
+            val nextProgram = if (nextProgramIndex < (channelData.visiblePrograms as List<ProgramDto2>).size) {
+                (channelData.visiblePrograms as List<ProgramDto2>)[nextProgramIndex]
             } else null
 
             val loadingState = this.loadingState
             // Right from the past-loading placeholder only clears that focus and returns false
             // without moving, even when a next program exists.
-            if (loadingState.loadingPastFocused) {
-                loadingState.loadingPastFocused = false
-                loadingState.update()
+            if (loadingState.navPastReached) {
+                loadingState.navPastReached = false
+                loadingState.updateOverlay()
                 return@run false
             }
 
             return@let if (nextProgram != null) {
                 setSelectedPosition(EpgGridPosition(channelData.channel.id, nextProgram.id))
-                loadingState.loadingFutureFocused = false
-                loadingState.update()
+                loadingState.navFutureReached = false
+                loadingState.updateOverlay()
 
                 nextProgram
             } else {
                 // At the last program focus goes to the future-loading placeholder only while more
                 // can be loaded; with no epgRefresher or an exhausted future, focus stays. Either
                 // way false is returned.
-                epgRefresher?.let {
+                epgLoader?.let {
                     if (!it.futureExhausted) {
-                        loadingState.loadingFutureFocused = true
-                        loadingState.update()
+                        loadingState.navFutureReached = true
+                        loadingState.updateOverlay()
                     }
                 }
                 null
@@ -174,32 +174,32 @@ class EPGViewGroup @JvmOverloads constructor(
         val programId = getSelectedPosition()?.programId
         val channel = findChannelData(channelId)
         var selectedProgram = channel?.let { channelData ->
-            val curProgramIndex = channelData.visiblePrograms.indexOfFirst { it.id == programId }
+            val curProgramIndex = (channelData.visiblePrograms as List<ProgramDto2>).indexOfFirst { it.id == programId }
             // An unfound selection gives −2, handled like the first program: focus goes to the
             // past-loading placeholder when more can be loaded.
             val nextProgramIndex = curProgramIndex - 1
             val prevProgram = if (nextProgramIndex >= 0) {
-                channelData.visiblePrograms[nextProgramIndex]
+                (channelData.visiblePrograms as List<ProgramDto2>)[nextProgramIndex]
             } else null
 
             val loadingState = this.loadingState
             // Mirror of moveRight: left from the future placeholder only clears it.
-            if (loadingState.loadingFutureFocused) {
-                loadingState.loadingFutureFocused = false
-                loadingState.update()
+            if (loadingState.navFutureReached) {
+                loadingState.navFutureReached = false
+                loadingState.updateOverlay()
                 return@run false
             }
             return@let if (prevProgram != null) {
                 setSelectedPosition(EpgGridPosition(channelData.channel.id, prevProgram.id))
-                loadingState.loadingPastFocused = false
-                loadingState.update()
+                loadingState.navPastReached = false
+                loadingState.updateOverlay()
 
                 prevProgram
             } else {
-                epgRefresher?.let {
+                epgLoader?.let {
                     if (!it.pastExhausted) {
-                        loadingState.loadingPastFocused = true
-                        loadingState.update()
+                        loadingState.navPastReached = true
+                        loadingState.updateOverlay()
                     }
                 }
                 null
@@ -316,7 +316,7 @@ class EPGViewGroup @JvmOverloads constructor(
     fun flingToProgram(selectedProgramEntry: ProgramDto2) {
         val start = scrollX
         val viewWidth = width
-        with(gridRenderer.metrics) {
+        with(gridRenderer.epgRes) {
             // The window end leaves out the channel column so the tests use only the program area.
             setTimeWindow(start, viewWidth - (channelWidth + channelPadding + channelMargin) + start, false)
             // determine if we should fling into position
@@ -349,7 +349,7 @@ class EPGViewGroup @JvmOverloads constructor(
     }
 
     /**
-     * Each invalidate cancels the pending timer and schedules RefreshTask 10 s later, so it runs
+     * Each invalidate cancels the pending timer and schedules a redraw 10 s later, so it runs
      * only after 10 s without an invalidate. Every java.util.Timer starts its own background
      * thread.
      */
@@ -357,7 +357,7 @@ class EPGViewGroup @JvmOverloads constructor(
         super.invalidate()
         refreshTimer?.cancel()
         val timer = Timer()
-        timer.schedule(RefreshTask(1, this), 10000L)
+        timer.schedule(10000L) { postInvalidate() }
         refreshTimer = timer
     }
 
@@ -395,7 +395,7 @@ class EPGViewGroup @JvmOverloads constructor(
         gridMetrics.setTimeWindow(start, end, false)
 
         val renderer = gridRenderer
-        val metrics = renderer.metrics
+        val metrics = renderer.epgRes
         val bounds = renderer.bounds
         bounds.set(
             metrics.visibleStartIndex,
@@ -450,7 +450,7 @@ class EPGViewGroup @JvmOverloads constructor(
 
             val logoRenderer = renderer.logoRenderer
             visibleChannelDatas.forEach { (macroIndex, channel) ->
-                val logoMetrics = logoRenderer.metrics
+                val logoMetrics = logoRenderer.epgRes
                 // row top
                 val rowTopY = logoMetrics.rowStride * macroIndex + logoMetrics.headerHeight + logoMetrics.gridTopMargin
                 // A row whose top is above the header bottom is skipped whole, so a partly
@@ -459,7 +459,7 @@ class EPGViewGroup @JvmOverloads constructor(
                     val rowStartX = logoMetrics.visibleStartIndex
                     val rowEndX = logoMetrics.channelWidth + rowStartX
                     val rowBottomY = logoMetrics.channelHeight + rowTopY
-                    val rect = logoRenderer.rect
+                    val rect = logoRenderer.bounds
                     rect.set(rowStartX, rowTopY, rowEndX, rowBottomY)
                     // draw highlighted bg
                     if (macroIndex == index) {
@@ -468,7 +468,7 @@ class EPGViewGroup @JvmOverloads constructor(
                     // draw channel number
                     canvas.drawText(
                         channel.number.toString(),
-                        (rect.left + logoMetrics.channelPaddingLeft + logoMetrics.marginRight).toFloat(),
+                        (rect.left + logoMetrics.channelPaddingLeft + logoMetrics.marginStart).toFloat(),
                         (logoMetrics.timeBarTextSize / 2 + (rect.bottom - rect.top) / 2 + rect.top).toFloat(),
                         logoRenderer.textPaint
                     )
@@ -482,8 +482,8 @@ class EPGViewGroup @JvmOverloads constructor(
                             val key = e_2.S(imageUrl, iconWidth, iconHeight, false)
                             // On a cache miss Glide loads the bitmap asynchronously into
                             // LogoLoadListener; this frame draws only the number.
-                            if (cache.bitmaps.containsKey(key)) {
-                                cache.bitmaps[key]
+                            if (cache.cache.containsKey(key)) {
+                                cache.cache[key] as Bitmap?
                             } else {
                                 val applicationContext = cache.context.applicationContext
                                 Glide.with(applicationContext)
@@ -496,7 +496,7 @@ class EPGViewGroup @JvmOverloads constructor(
                         } else null
                         asset?.let { img ->
                             // align horizontally after channel number
-                            rect.left += logoMetrics.channelPadding + logoMetrics.channelNumberWidth + logoMetrics.channelLogoMargin + logoMetrics.marginRight
+                            rect.left += logoMetrics.channelPadding + logoMetrics.channelNumberWidth + logoMetrics.channelLogoMargin + logoMetrics.marginStart
                             // align vertically within channel block
                             rect.top =
                                 rect.top + (rect.bottom - rect.top - iconHeight) / 2
@@ -558,7 +558,7 @@ class EPGViewGroup @JvmOverloads constructor(
                     if (channelId == viewModel.getSelectedPosition()?.channelId) {
                         // The focused row's clip grows by the magnification above and below so its
                         // enlarged cells are not cut off.
-                        val magnification = metrics.focusedMagnification.toInt()
+                        val magnification = metrics.selectedMagnification.toInt()
                         nameBounds.top -= magnification
                         nameBounds.bottom += magnification
                     }
@@ -578,8 +578,8 @@ class EPGViewGroup @JvmOverloads constructor(
                     for (i in 0 until programs.size) {
                         val programStart = programs[i].start
                         val programEnd = programs[i].end
-                        val windowStart = programCellRenderer.metrics.windowStart
-                        val windowEnd = programCellRenderer.metrics.windowEnd
+                        val windowStart = programCellRenderer.epgRes.windowStart
+                        val windowEnd = programCellRenderer.epgRes.windowEnd
                         // The overlap test is inclusive at both ends, so a program ending exactly
                         // at windowStart or starting exactly at windowEnd is still drawn.
                         if (programStart in windowStart..windowEnd ||
@@ -589,9 +589,9 @@ class EPGViewGroup @JvmOverloads constructor(
                             // The focused cell is remembered so it can be drawn again after all
                             // rows.
                             if (i == programIndex) {
-                                programCellRenderer.focusedRow = top
-                                programCellRenderer.focusedProgram = programs[i]
-                                programCellRenderer.focusedChannel = channelEntry
+                                programCellRenderer.cellIndex = top
+                                programCellRenderer.program = programs[i]
+                                programCellRenderer.channel = channelEntry
                             }
                             val program = programs[i]
                             programCellRenderer.drawProgram(
@@ -610,21 +610,21 @@ class EPGViewGroup @JvmOverloads constructor(
             // redraw the focused program on top of its neighbours
             val scrollRowY = firstRow * metrics.rowStride + metrics.headerHeight + metrics.gridTopMargin
             val focusBadges = viewModel.programBadges.value
-            if (programCellRenderer.focusedRow > -1) {
+            if (programCellRenderer.cellIndex > -1) {
                 canvas.save()
-                val cellMetrics = programCellRenderer.metrics
+                val cellMetrics = programCellRenderer.epgRes
                 val left = cellMetrics.visibleStartIndex
                 val right = left + cellMetrics.visibleEndIndex
                 // The clip spans seven channel heights from the first visible row's top, so the
                 // redraw can overlap neighbouring rows.
                 val bottom = cellMetrics.channelHeight * 7 + scrollRowY
                 canvas.clipRect(Rect(cellMetrics.channelWidth + left + cellMetrics.channelMargin, scrollRowY, right, bottom))
-                val focusedChannel = programCellRenderer.focusedChannel
+                val focusedChannel = programCellRenderer.channel
                 if (focusedChannel != null) {
-                    val focusedProgram = programCellRenderer.focusedProgram
+                    val focusedProgram = programCellRenderer.program
                     if (focusedProgram != null) {
                         programCellRenderer.drawProgram(
-                            canvas, programCellRenderer.focusedRow, focusedChannel, focusedProgram, true,
+                            canvas, programCellRenderer.cellIndex, focusedChannel, focusedProgram, true,
                             ProgramCellRenderer.resolveState(focusedProgram, focusBadges)
                         )
                     }
@@ -634,14 +634,14 @@ class EPGViewGroup @JvmOverloads constructor(
 
             val selectedProgram = viewModel.findProgramForSelection(viewModel.getSelectedPosition())
             val totalChannelCount = viewModel.getChannelCount()
-            val timeBarRenderer = renderer.timeBarRenderer
-            val timeMetrics = timeBarRenderer.metrics
+            val timeBarRenderer = renderer.titleRenderer
+            val timeMetrics = timeBarRenderer.epgRes
             val timeBarLeft = timeMetrics.visibleStartIndex + timeMetrics.channelWidth + timeMetrics.channelMargin
             val timeBarTop = timeMetrics.scrollIndex
             val timeBarHeight = timeMetrics.headerHeight
             val timeBarBounds = timeBarRenderer.bounds
             timeBarBounds.set(timeBarLeft, timeBarTop, timeMetrics.visibleEndIndex + timeBarLeft, timeBarHeight + timeBarTop)
-            val legendBounds = timeBarRenderer.clipBounds
+            val legendBounds = timeBarRenderer.bounds2
             legendBounds.set(
                 timeBarBounds.left,
                 timeBarBounds.top,
@@ -651,7 +651,7 @@ class EPGViewGroup @JvmOverloads constructor(
             canvas.save()
             canvas.clipRect(legendBounds)
             // draw time bar text
-            val textPaint = timeBarRenderer.textPaint
+            val textPaint = timeBarRenderer.paint3
             val basicTextColor = timeMetrics.basicTextColor
             textPaint.color = basicTextColor
             textPaint.textSize = timeMetrics.timeBarTextSize.toFloat()
@@ -680,7 +680,7 @@ class EPGViewGroup @JvmOverloads constructor(
             val dateLeft = timeMetrics.visibleStartIndex
             val dateTop = timeMetrics.scrollIndex
             timeBarBounds.set(
-                timeMetrics.marginRight + dateLeft,
+                timeMetrics.marginStart + dateLeft,
                 dateTop,
                 dateLeft + timeMetrics.channelWidth,
                 timeBarHeight + dateTop
@@ -693,7 +693,7 @@ class EPGViewGroup @JvmOverloads constructor(
             val labelContext = timeMetrics.context
             val formatter = DateTimeFormatter.ofPattern(resourceFormatter.getString(R.string.epg_date_format))
             // Same requirement for ProgramDateTimeHelperImpl.
-            val dateTimeHelper = timeBarRenderer.dateTimeHelper as ProgramDateTimeHelperImpl
+            val dateTimeHelper = timeBarRenderer.programDateTimeHelper as ProgramDateTimeHelperImpl
             val programStart = selectedProgram.start
             val selectedDatetime = ProgramDateTimeHelperImpl.toLocalDateTime(programStart)
             // Today, yesterday and tomorrow are judged against the device's current date; other
@@ -719,7 +719,7 @@ class EPGViewGroup @JvmOverloads constructor(
                 timeMetrics.visibleEndIndex + barLeft,
                 timeMetrics.channelMargin + barTop
             )
-            canvas.drawRect(timeBarBounds, timeBarRenderer.backgroundPaint)
+            canvas.drawRect(timeBarBounds, timeBarRenderer.paint)
 
             val now = System.currentTimeMillis()
             // The now marker is drawn only while the current time is inside [windowStart,
@@ -741,14 +741,14 @@ class EPGViewGroup @JvmOverloads constructor(
                 timeBarBounds.set(x, labelY + timeMetrics.nowToTimeBarMargin, timeMetrics.timeBarLineWidth + x, yEnd)
                 canvas.drawRect(timeBarBounds, textPaint)
             }
-        } else if (viewModel.loadingState.isLoading.value == false) {
+        } else if (viewModel.loadingState.overlay.value == false) {
             val xStart = bounds.left
             val xOff = (bounds.right - xStart) / 2
             val timeBounds = renderer.timeBounds
             val x = xOff - (timeBounds.right - timeBounds.left) / 2 + xStart
             val yStart = bounds.top
             val y = (bounds.bottom - yStart) / 2 + yStart
-            canvas.drawText(metrics.noContentMessage, x.toFloat(), y.toFloat(), renderer.paint2)
+            canvas.drawText(metrics.noContentMessage, x.toFloat(), y.toFloat(), renderer.textPaint)
         } else {
             canvas.drawRect(bounds, renderer.paint)
         }
