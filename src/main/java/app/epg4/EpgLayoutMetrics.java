@@ -11,7 +11,7 @@ import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.d0_2;
 
-import compat.ThreadLocalCache;
+import androidx.core.content.res.ResourcesCompat;
 
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
@@ -188,8 +188,8 @@ public final class EpgLayoutMetrics {
         noContentMessage          = context.getString(R.string.no_content_in_category);
         parentalLockLabel         = context.getString(R.string.parental_lock);
 
-        latoFont                  = ThreadLocalCache.getFont(context, R.font.lato);
-        latoBoldFont              = ThreadLocalCache.getFont(context, R.font.lato_bold);
+        latoFont                  = ResourcesCompat.getFont(context, R.font.lato);
+        latoBoldFont              = ResourcesCompat.getFont(context, R.font.lato_bold);
         lockedIcon                = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_locked);
         lockedIconBlack           = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_locked_black);
         selectionIcon             = BitmapFactory.decodeResource(context.getResources(), R.drawable.selection_epg);

@@ -57,8 +57,6 @@ import app.dashboard6.StateObserver
 
 import app.openaction.OpenActionResult
 
-import tuning.tuneToProgram
-
 import app.epg5.EpgProgramViewModel
 import app.epg5.EpgViewModel
 import app.epg5.PlaybackRefresher
@@ -130,15 +128,15 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
             is ProgramAction->{
                 // copy leaves the incoming action unchanged.
                 val channelAction = action.copy(ignoreParental = isIgnoringParental)
-                sessionHolder().tuneToProgram(
+                playerState.playTimeshiftRecording(
                     channelAction.channelId,
                     channelAction.programId,
                     channelAction.positionMs,
                     channelAction.ignoreParental,
-                    channelAction.source
+                    channelAction.nextActionId
                 )
                 // Tuning is requested first, and only then does the content view open.
-                openContentView(false, true)
+                navigateWithOptions(false, true)
             }
         }
     }

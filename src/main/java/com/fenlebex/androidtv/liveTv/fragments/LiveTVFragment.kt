@@ -109,7 +109,7 @@ class LiveTVFragment :
      */
     fun isPlayerPlaying(): Boolean = playerViewModel.numberInputActive.value ?: false
     fun hasChannels(): Boolean =
-        liveTvViewModel.uiState.value.isNotEmpty()
+        (liveTvViewModel.uiState.value as List<*>).isNotEmpty()
 
     /**
      * A null loading state counts as not loading; only an explicit true hides the channels.
@@ -135,7 +135,7 @@ class LiveTVFragment :
     fun handleSelection() {
         // With focus in the channel container the selected channel becomes the current one.
         // Otherwise the card is only refreshed for a locked channel that has a pending program.
-        if (binding.container.hasFocus()) {
+        if (binding.LiveTvChannelsFragment.hasFocus()) {
             channelsViewModel.findSelectedChannel()?.let { channel ->
                 liveTvViewModel.updateCurrentChannel(channel)
             }
@@ -194,15 +194,15 @@ class LiveTVFragment :
 
         binding.run {
             lifecycleOwner = this@LiveTVFragment.viewLifecycleOwner
-            viewModel = liveTvViewModel
+            Presenter = liveTvViewModel
             playbackStatsEndEventSent = adSessionState
             videoPlaybackState = sourceProvider
-            presenter = playerViewModel
+            ViewModel = playerViewModel
             // The overlay stays visible until uiState first emits. Any emission hides it,
             // including an empty one.
-            overlay.visibility = View.VISIBLE
-            playerBridge.setViewModel(playerViewModel)
-            playerBridge.setLifecycleOwner(viewLifecycleOwner)
+            Loader.visibility = View.VISIBLE
+            CalraLio.setViewModel(playerViewModel)
+            CalraLio.setLifecycleOwner(viewLifecycleOwner)
         }
 
         actionScreenViewModel.loadSelectedCategory()
@@ -210,7 +210,7 @@ class LiveTVFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 liveTvViewModel.uiState.collect {
-                    binding.overlay.visibility = View.GONE
+                    binding.Loader.visibility = View.GONE
                 }
             }
         }
@@ -263,7 +263,7 @@ class LiveTVFragment :
         channelsViewModel.filter.observe(viewLifecycleOwner) {
             // Focus moves to the channel container before the refetch, so the container holds
             // focus when the new channels arrive.
-            binding.container.requestFocus()
+            binding.LiveTvChannelsFragment.requestFocus()
 
             liveTvViewModel.fetchChannels(
                 it
@@ -356,13 +356,13 @@ class LiveTVFragment :
                                         playerState
                                             .playMosaicChannel(
                                                 action.channelId,
-                                                action.restart
+                                                action.ignoreParental
                                             )
                                     } else {
                                         playerState
                                             .playLiveChannel(
                                                 action.channelId,
-                                                action.restart
+                                                action.ignoreParental
                                             )
                                     }
                                 }
@@ -376,11 +376,11 @@ class LiveTVFragment :
                     is ProgramAction -> {
                         playerState
                             .playTimeshiftRecording(
-                                action.programId,
                                 action.channelId,
+                                action.programId,
                                 action.positionMs,
-                                action.restart,
-                                action.title
+                                action.ignoreParental,
+                                action.nextActionId
                             )
 
                         updatePlayerState(false)
