@@ -17,7 +17,9 @@ import app.predicate.IntPredicate as IntBasedEventHandler
 import app.settings.ActivityLifecycleCollector
 import app.settings.MessageBrokerBinder
 import app.settings.SettingsActivityLambda
-import il.ScreenFactory
+import app.connectivity.ConnectivityMonitor as NavigationHelper
+import app.dialogs.DialogPresenter as DialogDelegate
+import dialog2.DialogViewModel as TopLevelDestinations
 import io.grpc.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -30,8 +32,6 @@ class SettingsActivity : BaseFragmentActivity() {
     companion object {
         const val DEFAULT_INT = 0
     }
-
-    private val backStackHelper = ScreenFactory()
 
     private val messageBroker by inject<MessageBroker>()
     private val navigationHelper by inject<NavigationHelper>()

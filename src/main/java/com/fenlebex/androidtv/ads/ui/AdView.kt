@@ -28,13 +28,13 @@ open class AdView @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    protected val visibilityState = MutableLiveData(false)
+    val adVisible = MutableLiveData(false)
 
     lateinit var adController: AdObserver
 
     /**
      * Collection runs only while the manager's lifecycle is at least STARTED. A null ad hides this
-     * view. A non-null ad only sets visibilityState and does not make the view visible here.
+     * view. A non-null ad only sets adVisible and does not make the view visible here.
      */
     fun attachAd(
         adManager: AdManager,
@@ -50,8 +50,8 @@ open class AdView @JvmOverloads constructor(
                         } else {
                             // Writes only on change, which avoids re-notifying observers with the
                             // same value.
-                            if (visibilityState.value != true) {
-                                visibilityState.value = true
+                            if (adVisible.value != true) {
+                                adVisible.value = true
                             }
                         }
                     }

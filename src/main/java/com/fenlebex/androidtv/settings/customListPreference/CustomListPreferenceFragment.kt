@@ -65,7 +65,7 @@ class CustomListPreferenceFragment :
                 // Items are set after the focus fields, so the list is built with the focus
                 // position already in place.
                 setItems(customPreferenceModels)
-                callback = CardAdapterCallbacks(6, this@CustomListPreferenceFragment)
+                listener = CardAdapterCallbacks(6, this@CustomListPreferenceFragment)
             }
         }
     }

@@ -50,7 +50,7 @@ class SubscriptionDetailFragment: BaseScreenFragment(R.layout.fragment_subscript
         // Without a lifecycle owner, LiveData used in binding expressions would not update the
         // layout.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.mViewModel = viewModel
 
         viewModel.run {
 
@@ -97,7 +97,7 @@ class SubscriptionDetailFragment: BaseScreenFragment(R.layout.fragment_subscript
                 binding.isLoading = it
             }
 
-            binding.svDescription.apply {
+            binding.descriptionScroll.apply {
 
                 // Recomputed after every layout, because the description length decides whether it
                 // can scroll down.

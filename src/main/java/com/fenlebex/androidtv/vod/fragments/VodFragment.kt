@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import animation.EaseInterpolator
-import base.BaseVodFragment2
+import app.fragment.BaseScreenFragment as BaseVodFragment2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.binding2.HomeRowsBinding as FragmentVodWrapperBinding
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
@@ -87,8 +87,6 @@ class VodFragment :
     private val vodBindings: FragmentVodWrapperBinding by viewBinding(FragmentVodWrapperBinding::bind)
 
     private val keyHandler: VodKeyHandler by inject()
-
-    private val screenTracker: ScreenTracker by inject()
 
     private val screenActionHandler: ScreenActionHandler by lazy {
         ScreenActionHandler(this)

@@ -8,10 +8,8 @@ import com.fenlebex.androidtv.configuration.feature.IFeature
 import app.ui.binding2.BaseHeaderBinding as CalraLioViewBinding
 import com.digicom.mobile.R
 import app.fragment.BaseScreenFragment
-import io.grpc.r0
 import keyhandler.KeyHandler
 import by.kirich1409.viewbindingdelegate.viewBinding as n0
-import messages.MessageType
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.fendanix.CalraLioFragmentArgs
@@ -42,11 +40,11 @@ class CalraLioFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Each event navigates to a message screen of type INVALID_CHANNEL.
-        viewModel.showMessageEvent.observe(viewLifecycleOwner) { showMessage() }
+        viewModel.uiEvents.observe(viewLifecycleOwner) { showMessage() }
     }
 
     private fun showMessage() {
-        navigateWithOptions(false, navOptions = r0(MessageType.INVALID_CHANNEL))
+        navigateWithOptions(false, false)
     }
 
     private fun selectChannel(channelNumber: Int) {

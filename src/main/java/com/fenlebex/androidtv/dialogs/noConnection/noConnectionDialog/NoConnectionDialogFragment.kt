@@ -11,7 +11,7 @@ import app.dialog.binding.LoaderViewBinding as FragmentNoConnectionDialogBinding
 import com.digicom.mobile.R
 import dialog.noconnection.NoConnectionKeyHandler
 import by.kirich1409.viewbindingdelegate.viewBinding as n0
-import media.MediaDefaults
+import app.metadata2.Metadata2 as MediaDefaults
 import app.consent.timeout.NoConnectionViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -52,7 +52,7 @@ class NoConnectionDialogFragment : Fragment(R.layout.fragment_no_connection_dial
         val backgroundAction = BackgroundActions.buildBackgroundAction(null, false, true)
         mediaSessionHolder.transportControls?.sendCustomAction(backgroundAction, backgroundAction.extras)
         // Runs after the background action, using the default clear-metadata URI.
-        mediaSessionHolder.transportControls?.c(MediaDefaults.clearMetadataUri)
+        mediaSessionHolder.transportControls?.playFromUri(MediaDefaults.clearMetadataUri, null)
     }
 
     override fun test(keyCode: Int): Boolean {

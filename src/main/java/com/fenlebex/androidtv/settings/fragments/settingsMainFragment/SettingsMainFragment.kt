@@ -37,8 +37,9 @@ import app.belnolin.VodLibraryRow
 import preferences.BasePreferenceFragment
 import app.settings6.SettingsDependencyProvider
 import app.settings6.SettingsLifecycleProvider
-import settingsmain.SettingsMainCallback
-import settingsmain.SettingsMainFragmentDirections
+import app.settings6.SettingsMainLambda as SettingsMainCallback
+import purchase2.NavGraphDirections as SettingsMainFragmentDirections
+import app.user.User
 import app.settings6.SettingsMainObserver
 import app.settings6.SettingsPreferenceClickListener
 import app.settings6.SettingsPreferenceListener
@@ -47,7 +48,7 @@ import settingsnav.SettingsKeyHandler
 import ui.resources.ResourceProvider as StringProvider
 import app.user2.UserSwitchViewModel
 import app.user2.UserViewModel
-import users.UsersErrorHandler
+import app.user2.UserViewModelErrorHandler as UsersErrorHandler
 
 class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
 
@@ -107,11 +108,11 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
         // The result observer is attached before navigating, so it is already in place when the
         // dialog reports back.
         pinInputViewModel.bindObserver(viewLifecycleOwner, SettingsMainObserver(1, this))
-        val directions = SettingsMainFragmentDirections.toPinDialog(
+        val directions = SettingsMainFragmentDirections.pinDialog(
             PinDialogHeaderUiState(
                 type = PinDialogType.ENTER_NEW_PARENTAL_PIN,
-                title = stringProvider.getString(R.string.settings_parental_pin_change),
-                subtitle = stringProvider.getString(R.string.enter_new_pin)
+                titleText = stringProvider.getString(R.string.settings_parental_pin_change),
+                subtitleText = stringProvider.getString(R.string.enter_new_pin)
             )
         ).takeIf { canNavigate(it) }
         // takeIf yields null when canNavigate rejects the directions, and then nothing is
@@ -128,7 +129,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
         // check and the screenToOpen handling below.
         settingsActivity = activity as? SettingsActivity
 
-        settingsState.settingsChanges.observe(
+        settingsState.rows.observe(
             SettingsLifecycleProvider(0, this),
             Observer(SettingsMainCallback(0, this))
         )
@@ -187,7 +188,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
         val changeParentalPin = findPreference<Preference>("system_settings_change_parental_pin_row")
 
         // Parental control is only available to the default user
-        val user = parentalViewModel.currentUser.value
+        val user = (channelViewModel.currentUser.value as User?)
         // A current user that is not loaded yet counts as the default user here, so the parental
         // listeners are attached.
         if (user != null && !user.isDefault) {
@@ -199,7 +200,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
             changeParentalPin?.onPreferenceClickListener = SettingsPreferenceListener(3, this)
         }
 
-        val currentUser = parentalViewModel.currentUser.value
+        val currentUser = (channelViewModel.currentUser.value as User?)
         // Rows for parental users are observed only if a current user is known when the
         // preferences are created.
         if (currentUser != null) {
@@ -240,7 +241,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
         }
 
         // Either edit the default or the non default user depending on the current user
-        val editedUser = parentalViewModel.currentUser.value
+        val editedUser = (channelViewModel.currentUser.value as User?)
         // A null current user takes the else branch, so the default-user edit screen is hidden.
         if (editedUser != null && editedUser.isDefault) {
             findPreference<PreferenceScreen>("system_settings_non_default_edit_user_screen")?.isVisible = false
@@ -252,16 +253,16 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
             ?.run {
                 // Shown only when there is a current user, the pay service is enabled and disaster
                 // recovery mode is off.
-                isVisible = parentalViewModel.currentUser.value != null && feature.isPayServiceEnabled() &&
+                isVisible = (channelViewModel.currentUser.value as User?) != null && feature.isPayServiceEnabled() &&
                     feature.isDisasterRecoveryModeEnabled().not()
                 onPreferenceClickListener = SettingsPreferenceClickListener(this@SettingsMainFragment, this, 0)
             }
 
-        val scrollKey = settingsState.scrollToKey
+        val scrollKey = settingsState.selectedRowId
         if (scrollKey != null) {
             // Cleared before scrolling so the request is one-shot and later recreations start at
             // the top.
-            settingsState.scrollToKey = null
+            settingsState.selectedRowId = null
             scrollToPreference(scrollKey)
         }
 
@@ -271,7 +272,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
                 // Children from the XML are removed so that the screen holds only the generated
                 // rows and repeated creation does not duplicate them.
                 screen.removeAll()
-                val header = Preference(context, null)
+                val header = Preference(requireContext(), null)
                 header.title = stringProvider.getString(R.string.customize_channels_home_title)
                 header.summary = stringProvider.getString(R.string.customize_channels_home_summary)
                 screen.addPreference(header)
@@ -315,7 +316,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
                         // preference, and none adds nothing.
                         if (channels.size > 1) {
                             val first = channels.first()
-                            val channelsScreen = CustomPreferenceScreen(context)
+                            val channelsScreen = CustomPreferenceScreen(requireContext())
                             // Clicking the grouped screen opens CustomizeChannelsFragment.
                             channelsScreen.fragment = CustomizeChannelsFragment::class.qualifiedName!!
                             // Keyed per package, so every grouped screen has a distinct key.
@@ -367,7 +368,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
         // Open the preference screen requested by the activity
         val activity = settingsActivity
         if (activity != null) {
-            val screenKey = activity.screenToOpen
+            val screenKey = activity.preferenceScreenToOpen
             if (screenKey != null) {
                 Logger.debug("enterSpecificPrefsScreen $screenKey")
                 // Keys that are missing or that do not name a PreferenceScreen give null and are
@@ -375,7 +376,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
                 val screen = findPreference<Preference>(screenKey) as? PreferenceScreen
                 // Cleared before clicking so the requested screen opens only once, even if this
                 // method runs again.
-                settingsActivity?.screenToOpen = null
+                settingsActivity?.preferenceScreenToOpen = null
                 screen?.performClick()
             }
         }

@@ -1,7 +1,7 @@
 package com.fenlebex.androidtv.setupwizard.presentation.profiles.main
 
 import by.kirich1409.viewbindingdelegate.viewBinding
-import ads.presenter.AdSession
+import ads.presenter.AdManager as AdSession
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -16,13 +16,13 @@ import com.fenlebex.androidtv.metrics.tracking.ScreenTracker
 import com.fenlebex.androidtv.setupwizard.data.OnboardingProgress.CurrentProgressStep
 import com.google.android.gms.internal.measurement.k3_2
 import d70.Logger
-import app.predicate.KeyEventListener
+import app.predicate.IntPredicate as KeyEventListener
 import app.ui.binding.FragmentProfilesBinding
 import io.grpc.c0_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
-import app.advertising.AdRequestFactory
+import app.advertising.AdService as AdRequestFactory
 import app.profiles.BaseProfilesFragment
 import app.profiles2.MainProfilesFragmentArgs
 import app.profiles2.ProfileAdapter
@@ -30,15 +30,17 @@ import app.profiles2.ProfilesEventHandler
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.onboarding.OnboardingViewModel
-import app.onboarding.OnboardingViewModelImpl
+import app.onboarding.LoadProfileListCoroutine
+import app.navigation2.Event
+import app.profiles2.LifecycleCollector
 import app.dialogs.DialogPresenter
-import onboarding.OnboardingNavigator
+import onboarding.OnboardingViewModel as OnboardingNavigator
 
 /**
  * Fragment showing list of profiles for selection.
  */
 class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinComponent {
-    private val binding by viewBinding(FragmentProfilesBinding::bind)
+    private val binding by viewBinding(::FragmentProfilesBinding)
 
     /**
      * Navigation arguments. Their state is handed to both the binding and the profiles adapter, so
@@ -80,11 +82,11 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
         super.onResume()
         // This cast requires the injected OnboardingViewModel to be an OnboardingViewModelImpl;
         // any other implementation throws ClassCastException on resume.
-        val viewModel = profilesViewModel as OnboardingViewModelImpl
+        val viewModel = profilesViewModel
         // Runs on every resume, so returning to this screen reloads the profiles. A failure in
-        // loadProfiles goes to onLoadError instead of escaping the coroutine.
-        c0_2.h0(viewModel).launch(CoroutineExceptionHandler { _, throwable -> viewModel.onLoadError(throwable) }) {
-            viewModel.loadProfiles()
+        // loading goes to errorState instead of escaping the coroutine.
+        c0_2.h0(viewModel).launch(CoroutineExceptionHandler { _, throwable -> viewModel.errorState.value = Event(throwable) }) {
+            LoadProfileListCoroutine(viewModel).load()
         }
     }
 
@@ -92,8 +94,7 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            sharedViewModel = profilesViewModel
-            argsState = this@MainProfilesFragment.sharedViewModel.state
+            hasAd = this@MainProfilesFragment.sharedViewModel.allowProfileCreation
             adView.attachAd(
                 AdSession(this@MainProfilesFragment.lifecycle, adRequestFactory),
                 AdPlacementScreen.LOGIN_SCREEN
@@ -102,9 +103,9 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
 
         with(profilesAdapter) {
             notifyDataSetChanged()
-            state = sharedViewModel.state
+            showAddProfile = sharedViewModel.allowProfileCreation
         }
-        binding.profilesList.apply {
+        binding.recyclerView.apply {
             // The grid has five profiles per row.
             layoutManager = GridLayoutManager(view.context, 5)
             adapter = profilesAdapter
@@ -112,20 +113,15 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
         /**
          * Handling profiles events from the view model
          */
-        val viewModel = profilesViewModel as OnboardingViewModelImpl
+        val viewModel = profilesViewModel
         viewModel.apply {
             // Observers are tied to the view lifecycle. They are removed when the view is
             // destroyed, so recreating the view does not stack duplicate observers.
-            profiles.observe(viewLifecycleOwner) { profilesAdapter.submitList(it) }
-            // Selecting a profile starts login right away. A PIN is requested only when
-            // pinRequired emits.
-            selectedProfile.observe(viewLifecycleOwner) { profile -> viewModel.login(profile) }
+            profileListState.observe(viewLifecycleOwner) { ProfilesEventHandler(1, this@MainProfilesFragment)(it) }
             // Blocks profile input while a load or login is running.
-            loading.observe(viewLifecycleOwner) { binding.profilesList.isEnabled = !it }
-            error.observe(viewLifecycleOwner) { analytics.showError(it) }
-            pinRequired.observe(viewLifecycleOwner) { profile -> viewModel.requestPin(profile) }
-            registrationRequested.observe(viewLifecycleOwner) { navigateToRegistration() }
-            nextStep.observe(viewLifecycleOwner) { step -> navigator.currentStep.k(step) }
+            loadingState.observe(viewLifecycleOwner) { binding.recyclerView.isEnabled = !it }
+            errorState.observe(viewLifecycleOwner) { ProfilesEventHandler(2, this@MainProfilesFragment)(it) }
+            completionState.observe(viewLifecycleOwner) { ProfilesEventHandler(4, this@MainProfilesFragment)(it) }
         }
         /**
          * Observes the flow of [MessageBroker] messages while the view is started
@@ -134,9 +130,7 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
         k3_2.E(viewLifecycleOwner).launch {
             // Collection runs only while the view is at least STARTED. It is cancelled on stop and
             // restarted on the next start.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                broker.messages.collect { analytics.showMessage(it) }
-            }
+            LifecycleCollector(this@MainProfilesFragment, Lifecycle.State.STARTED, broker, this@MainProfilesFragment)()
         }
         val adBinding = binding
         adBinding.adView.adVisible.observe(viewLifecycleOwner) { visible ->
@@ -144,13 +138,13 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
         }
     }
 
-    override fun onKeyDown(keyCode: Int): Boolean =
+    override fun test(keyCode: Int): Boolean =
         keyEventHandler.onKeyDown(keyCode, this)
 
-    private fun navigateToRegistration() {
+    fun navigateToRegistration() {
         Logger.debug("Navigating to registration screen")
         // Navigation is driven by publishing the step to the onboarding navigator, not by calling
         // the nav controller directly.
-        navigator.currentStep.k(CurrentProgressStep.REGISTRATION)
+        navigator.progressStep.value = CurrentProgressStep.REGISTRATION
     }
 }
