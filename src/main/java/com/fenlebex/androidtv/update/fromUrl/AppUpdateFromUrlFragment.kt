@@ -14,6 +14,7 @@ import app.update2.AppUpdateFromUrlEventHandler
 import app.update2.AppUpdateFromUrlFragmentArgs
 import app.update2.AppUpdateFromUrlViewModel
 import app.update2.InstallSessionCallback
+import app.update2.repeatOnLifecycleCoroutine
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -35,9 +36,9 @@ import logging.Logger2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-import permissions.AppUpdateFromUrlPermissionsViewModel
+import dialog2.DialogViewModel as AppUpdateFromUrlPermissionsViewModel
 
-import player.AppPlayerControllerViewModel
+import app.player6.PlayerViewModel as AppPlayerControllerViewModel
 
 import tv.fenlebex.androidtv.bada.service.IBadaService
 
@@ -75,7 +76,7 @@ class AppUpdateFromUrlFragment :
                 // settings.
                 if (requireContext().packageManager.canRequestPackageInstalls()) {
                     Logger2.logger.info("Manage unknown app permission granted")
-                    viewModel.installPackage()
+                    viewModel.downloadAndInstallFromRetrofitConfig()
                 } else {
                     Logger2.logger.info("Manage unknown app permission aborted")
                     viewModel.handleStatus(AppUpdateFromUrlStatus.ERROR)
@@ -85,7 +86,7 @@ class AppUpdateFromUrlFragment :
             RC_MANAGE_BADA_APP_PERMISSION -> {
                 Logger2.logger.info("Manage BADA app permission closed")
                 // Closing the BADA screen always reports the BADA install as not successful.
-                viewModel.notifyBadaInstallFinished(false)
+                viewModel.downloadAndInstallFromBada(false)
             }
         }
     }
@@ -93,7 +94,7 @@ class AppUpdateFromUrlFragment :
     override fun onDestroyView() {
         // Unregistered before the view is destroyed so the callback, which holds this fragment,
         // does not outlive the view.
-        sessionManager.unregisterSessionCallback(sessionCallback)
+        sessionManager.packageInstaller.unregisterSessionCallback(sessionCallback)
         super.onDestroyView()
     }
 
@@ -118,21 +119,16 @@ class AppUpdateFromUrlFragment :
         // Stop video playback
         installViewModel.stopPlayback()
 
-        sessionManager.registerSessionCallback(sessionCallback)
+        sessionManager.packageInstaller.registerSessionCallback(sessionCallback)
 
         /**
          * Register viewModel events handlers
          */
         viewLifecycleOwner.lifecycleScope.launch {
-            // evaluateNextTask runs each time the view reaches STARTED and is cancelled when the
+            // Status collection runs each time the view reaches STARTED and is cancelled when the
             // view drops below it.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.evaluateNextTask()
-            }
+            repeatOnLifecycleCoroutine(this@AppUpdateFromUrlFragment, Lifecycle.State.STARTED, viewModel, this@AppUpdateFromUrlFragment)
         }
-
-        viewModel.status.observe(viewLifecycleOwner,
-                AppUpdateFromUrlEventHandler.onStatus(this))
 
         viewModel.progress.observe(viewLifecycleOwner,
                 AppUpdateFromUrlEventHandler.onProgress(this))
@@ -156,17 +152,17 @@ class AppUpdateFromUrlFragment :
 
         // The BADA path skips the unknown-sources permission check entirely.
         if (badaService.shouldInstallPackageFromBada()) {
-            viewModel.notifyBadaInstallFinished(true)
+            viewModel.downloadAndInstallFromBada(true)
         } else {
             if (!requireContext().packageManager.canRequestPackageInstalls()) {
                 // The permission observer is attached only when install permission is missing.
-                permissionHandler.event.observe(viewLifecycleOwner,
-                        AppUpdateFromUrlEventHandler.onPermissionEvent(this))
+                permissionHandler.commands.observe(viewLifecycleOwner) {
+                        AppUpdateFromUrlEventHandler(4, this).invoke(it) }
 
                 downloader.showAppUpdateManageUnknownSourcesDialog(
                         requireActivity())
             } else {
-                viewModel.installPackage()
+                viewModel.downloadAndInstallFromRetrofitConfig()
             }
         }
     }

@@ -72,7 +72,7 @@ class VodFragment :
     private var restoreSubcategoryFocus = false
     private lateinit var impressionTracker: LifecycleJobHolder
 
-    val vodViewModel: VodScreenViewModel by viewModel { parametersOf(screenArgs.screenParams) }
+    val vodViewModel: VodScreenViewModel by viewModel { parametersOf(screenArgs.vodScreenModel) }
 
     private val gridFragment: VodGridFragment by inject()
 
@@ -128,7 +128,7 @@ class VodFragment :
 
         // This is consumed by the first call to scrollToPendingCategory, so the category from the
         // screen arguments is applied only once.
-        screenArgs.screenParams.categoryId?.let { categoryId ->
+        screenArgs.vodScreenModel.preselectedCategoryId?.let { categoryId ->
             pendingCategoryId = categoryId
         }
 

@@ -41,10 +41,10 @@ class ChangeChannelNumberFragment : UiBlockerFragment(R.layout.dialog_change_cha
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    channelViewModel.digit1.observe(this) { binding.hourPicker.value = it }
-    channelViewModel.digit2.observe(this) { binding.minutePicker.value = it }
-    channelViewModel.digit3.observe(this) { binding.secondPicker.value = it }
-    channelViewModel.digit4.observe(this) { binding.periodPicker.value = it }
+    channelViewModel.digit1.observe(this) { binding.hourPicker.value = it as Int }
+    channelViewModel.digit2.observe(this) { binding.minutePicker.value = it as Int }
+    channelViewModel.digit3.observe(this) { binding.secondPicker.value = it as Int }
+    channelViewModel.digit4.observe(this) { binding.periodPicker.value = it as Int }
     channelViewModel.lifecycleSources.observe(this) { binding.iconView.clearAnimation() }
     channelViewModel.commitEvent.observe(this) { binding.hourPicker.requestFocus() }
     channelViewModel.statusEvent.observe(this) { binding.iconView.visibility = View.INVISIBLE }
