@@ -9,7 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import app.core.Advertisement
+import app.connectivity.ConnectivityManager2
+import app.onboarding2.LaunchOnboardingCollector
 import app.fendanix.ActionScreenMapper
 import tv.fenlebex.AdvertisementServiceImpl
 import auth.LoginManager
@@ -21,12 +22,12 @@ import com.digicom.mobile.R
 import ads.consent.AdConsentChecker
 import d70.d_2
 import app.ui.binding.DialogHandlerBindingBase
-import dialogs.DialogHandler
+import dialogs.DialogsHandlerImpl as DialogHandler
 import payment.errors.SubscriptionInactiveException
 import app.navigation2.Event
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import login.LoginStateProvider
+import app.onboarding.OnboardingViewModel as LoginStateProvider
 import onboarding.OnboardingViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -43,7 +44,7 @@ class OnboardingActivity : FragmentActivity() {
     private val viewModel: OnboardingViewModel by viewModel()
 
     private val useCase: LoginManager by inject()
-    private val navigation: Advertisement by inject()
+    val sessionLazy = inject<ConnectivityManager2>()
     private val repository: AdConsentChecker by inject()
     private val analytics: AdvertisementServiceImpl by inject()
     private val preferences: ActionScreenMapper by inject()
@@ -142,9 +143,7 @@ class OnboardingActivity : FragmentActivity() {
         // prevented.
         if (feature.preventNoConnectionUsage()) {
             lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    navigation.observeConnection(this@OnboardingActivity)
-                }
+                LaunchOnboardingCollector(this@OnboardingActivity, Lifecycle.State.CREATED, this@OnboardingActivity).launch()
             }
         }
 
