@@ -12,6 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.binding2.RecyclerRowsBinding as FragmentNotificationsBinding
 import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.notificationMessage.notifications.model.NotificationsScreenLoadState
+import app.notifications2.NotificationsScreenState
 import com.digicom.mobile.R
 import decorations.SpacingItemDecoration
 import extensions.toVisibility
@@ -42,8 +43,8 @@ class NotificationsFragment : BaseScreenFragment(R.layout.fragment_notifications
     private fun updateEmptyState() {
         // While loading, the list is still empty, so the empty-state view is left unchanged until
         // a load finishes.
-        if (viewModel.state.value.loadState != NotificationsScreenLoadState.LOADING) {
-            binding.emptyStateView.visibility = viewModel.userMessages.isEmpty().toVisibility()
+        if ((viewModel.state.value as NotificationsScreenState).loadState != NotificationsScreenLoadState.LOADING) {
+            binding.headerLayout.visibility = viewModel.userMessages.isEmpty().toVisibility()
         }
     }
 
@@ -82,10 +83,10 @@ class NotificationsFragment : BaseScreenFragment(R.layout.fragment_notifications
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        binding.rvNotifications.run {
+        binding.channelRow.run {
             adapter = this@NotificationsFragment.adapter
 
-            val spacingBottom = resourceFormatter.getDimensionPixelSize(R.dimen.notification_row_bottom_spacing)
+            val spacingBottom = resources.getDimensionPixelSize(R.dimen.notification_row_bottom_spacing)
             addItemDecoration(SpacingItemDecoration(bottom = spacingBottom))
         }
 
@@ -119,23 +120,8 @@ class NotificationsFragment : BaseScreenFragment(R.layout.fragment_notifications
                 }
             }
 
-            adapter.callbacks = object : CardAdapterCallbacks {
-                override fun onItemClickListener(any: Any) {
-                    if (any is UserMessageModel) {
-                        openNotification3(any)
-                    }
-                }
-
-                override fun onItemFocusedListener(
-                    any: Any,
-                    position: Int
-                ) {
-                    if (any is UserMessageModel) {
-                        focusMessage(any, position)
-                    }
-                }
-            }
-            binding.rvNotifications.addOnLayoutChangeListener { _, _, top, _, _, _, _, _, _ ->
+            adapter.listener = CardAdapterCallbacks(2, this@NotificationsFragment)
+            binding.channelRow.addOnLayoutChangeListener { _, _, top, _, _, _, _, _, _ ->
                 if (adapter.itemCount == 0) return@addOnLayoutChangeListener
                 // Only the first layout with no stored position records the list top as the
                 // baseline.
@@ -143,9 +129,9 @@ class NotificationsFragment : BaseScreenFragment(R.layout.fragment_notifications
                     scrollHelper.setLastY(top)
                 }
                 // The first visible child's top is saved, or 0 when no child is laid out.
-                scrollHelper.saveScrollY(binding.rvNotifications.getChildAt(0)?.top ?: 0)
+                scrollHelper.saveScrollY(binding.channelRow.getChildAt(0)?.top ?: 0)
             }
-            binding.rvNotifications.setOnScrollChangeListener { _, _, scrollY, oldScrollX, oldScrollY ->
+            binding.channelRow.setOnScrollChangeListener { _, _, scrollY, oldScrollX, oldScrollY ->
                 if (adapter.itemCount == 0) return@setOnScrollChangeListener
                 scrollHelper.whenDownScroll({
 

@@ -9,8 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import app.connectivity.ConnectivityManager2
-import app.onboarding2.LaunchOnboardingCollector
+import app.core.Advertisement
 import app.fendanix.ActionScreenMapper
 import tv.fenlebex.AdvertisementServiceImpl
 import auth.LoginManager
@@ -44,7 +43,7 @@ class OnboardingActivity : FragmentActivity() {
     private val viewModel: OnboardingViewModel by viewModel()
 
     private val useCase: LoginManager by inject()
-    val sessionLazy = inject<ConnectivityManager2>()
+    private val navigation: Advertisement by inject()
     private val repository: AdConsentChecker by inject()
     private val analytics: AdvertisementServiceImpl by inject()
     private val preferences: ActionScreenMapper by inject()
@@ -143,7 +142,9 @@ class OnboardingActivity : FragmentActivity() {
         // prevented.
         if (feature.preventNoConnectionUsage()) {
             lifecycleScope.launch {
-                LaunchOnboardingCollector(this@OnboardingActivity, Lifecycle.State.CREATED, this@OnboardingActivity).launch()
+                repeatOnLifecycle(Lifecycle.State.CREATED) {
+                    navigation.observeConnection(this@OnboardingActivity)
+                }
             }
         }
 

@@ -129,14 +129,14 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
         // check and the screenToOpen handling below.
         settingsActivity = activity as? SettingsActivity
 
-        settingsState.rows.observe(
+        settingsState.settingsChanges.observe(
             SettingsLifecycleProvider(0, this),
-            Observer(SettingsMainCallback(0, this))
+            Observer(SettingsMainCallback(0, this)::invoke)
         )
 
         channelViewModel.users.observe(
             SettingsLifecycleProvider(1, this),
-            Observer(SettingsMainCallback(1, this))
+            Observer(SettingsMainCallback(1, this)::invoke)
         )
     }
 
@@ -278,7 +278,8 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
                 screen.addPreference(header)
 
                 // Group the customizable rows by their package name
-                val rows = settingsState.rowsRepository.rows
+                @Suppress("UNCHECKED_CAST")
+                val rows = settingsState.rows.value as List<MenuItem2>?
                 val map: HashMap<String, ArrayList<MenuItem2>>
                 if (rows != null) {
                     map = HashMap()
@@ -321,7 +322,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
                             channelsScreen.fragment = CustomizeChannelsFragment::class.qualifiedName!!
                             // Keyed per package, so every grouped screen has a distinct key.
                             channelsScreen.key = "Channel_customize_pref_$packageName"
-                            channelsScreen.title = first.name
+                            channelsScreen.title = first.label
                             // The count is passed as both the plural quantity and the format
                             // argument, giving for example a summary built from "2" for two
                             // channels.
@@ -343,7 +344,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
                             // and tell it which package and name to show.
                             val extras = channelsScreen.extras
                             extras.putString("key_customize_package_name", packageName)
-                            extras.putString("key_customize_channel_name", first.name)
+                            extras.putString("key_customize_channel_name", first.label)
                             channelsScreen.layoutResource = R.layout.preference_customize_channel_view
                             channelsScreen.widgetLayoutResource = R.layout.preferences_customize_widget
                             screen.addPreference(channelsScreen)
