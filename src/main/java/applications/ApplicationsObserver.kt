@@ -30,9 +30,9 @@ class ApplicationsObserver(
                 // Focus is restored only for true content. With FOCUS_BEFORE_DESCENDANTS the
                 // content view may take focus ahead of its children.
                 if (event.content as Boolean? ?: return) {
-                    (fragment.contentView as? ViewGroup)
+                    (fragment.view as? ViewGroup)
                         ?.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
-                    fragment.rootView?.requestFocus()
+                    fragment.view?.rootView?.requestFocus()
                 }
             }
             1 -> {
@@ -42,7 +42,7 @@ class ApplicationsObserver(
 
                 val item = event.content as ApplicationItem? ?: return
 
-                fragment.launchPackage(item.packageName)
+                fragment.launchPackage(item.appId)
             }
             else -> {
                 if (event == null) {

@@ -12,7 +12,7 @@ import app.predicate.CustomDialogFragment;
 import app.ui.lambdas.DispatchLambda;
 import app.ui.listeners.YesNoQuestionDialog;
 
-import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment$Companion$VariantsToShow;
+import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.VariantsToShow;
 import com.fenlebex.androidtv.handlers.IDialogsHandler;
 import com.fenlebex.androidtv.home.viewModel.PopupMenuViewModel$PopupMenuType;
 import com.digicom.mobile.R;
@@ -76,7 +76,7 @@ public final class DialogsHandlerImpl implements DialogsHandler {
     /**
      * The activity is not null-checked here, so callers must pass an attached activity.
      */
-    public final void showVariantsDialog(FragmentActivity activity, List variants, RenneVanDialogFragment$Companion$VariantsToShow variantsToShow) {
+    public final void showVariantsDialog(FragmentActivity activity, List variants, VariantsToShow variantsToShow) {
         Intrinsics.checkParam(variants, "variants");
         Intrinsics.checkParam(variantsToShow, "variantsToShow");
         MultivariantSelectorFragment dialogFragment = new MultivariantSelectorFragment(variants, variantsToShow);

@@ -32,7 +32,7 @@ import app.actions2.UnfavoriteContentAction;
 import collections.CollectionsOverflow;
 
 import com.fenlebex.androidtv.actionScreen.fragments.mainscreen.ActionScreenFragment;
-import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment$Companion$VariantsToShow;
+import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.VariantsToShow;
 import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.Button;
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState;
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType;
@@ -359,7 +359,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         // A single purchasable variant is still offered through the picker dialog,
                         // restricted to PURCHASABLE.
                         List variants = CollectionsOverflow.listOf(new VodContentItemModel(((VodContentState) actionsNavigation).vodContent));
-                        ((DialogsHandlerImpl) settings2).showRenneVanDialog(activity2, variants, RenneVanDialogFragment$Companion$VariantsToShow.PURCHASABLE);
+                        ((DialogsHandlerImpl) settings2).showRenneVanDialog(activity2, variants, VariantsToShow.PURCHASABLE);
                         return;
                     }
                     if (actionsNavigation instanceof EmptyState) {
@@ -621,7 +621,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                 ((LoadingViewModel) actionScreenFragment.getUiLogger()).checkDeprecatedCall();
                 DialogsHandler settings = actionScreenFragment.getSettings();
                 FragmentActivity activity = actionScreenFragment.requireActivity();
-                ((DialogsHandlerImpl) settings).showRenneVanDialog(activity, list, RenneVanDialogFragment$Companion$VariantsToShow.PLAYABLE);
+                ((DialogsHandlerImpl) settings).showRenneVanDialog(activity, list, VariantsToShow.PLAYABLE);
                 break;
             case 1:
                 handleResult((Event) obj);

@@ -32,7 +32,7 @@ import app.parentalcontrol2.ParentalControlManager;
 import app.parentalcontrol2.ParentalControlManagerImpl;
 import app.state.AppState;
 import app.update.UpdateChecker;
-import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment;
+import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.VariantsToShow;
 import com.fenlebex.androidtv.domain.mycontent.MyContentScreenModel;
 import com.fenlebex.androidtv.domain.vod.VodScreenModel;
 import com.fenlebex.androidtv.headerFragment.HeaderFragment;
@@ -161,7 +161,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         logoClockFragment.active = false;
                     }
                 }
-                ((DialogsHandlerImpl) homeFragment.getDialogsHandler()).showVariantDialog(homeFragment.requireActivity(), list, RenneVanDialogFragment.Companion.VariantsToShow.PLAYABLE);
+                ((DialogsHandlerImpl) homeFragment.getDialogsHandler()).showVariantDialog(homeFragment.requireActivity(), list, VariantsToShow.PLAYABLE);
                 return unit;
             default:
                 handleDialogResult((Event) obj);

@@ -6,8 +6,9 @@ import androidx.fragment.app.Fragment
 import com.digicom.mobile.R
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
+import app.callbacks.LambdaDispatcher
 
-class LoaderFragment : Fragment(R.layout.fragment_loader) {
+class LoaderFragment : Fragment(R.layout.loader_view) {
 
     companion object {
         const val START_INDEX = 0
@@ -17,15 +18,19 @@ class LoaderFragment : Fragment(R.layout.fragment_loader) {
      * Resolved from Koin on first access; SYNCHRONIZED ensures only one instance is fetched even
      * if accessed concurrently.
      */
+    /** The loading indicator; shown while the loading view model holds a call. */
+    @JvmField
+    var loadingView: View? = null
+
     private val viewModel: LoaderHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<LoaderHandler>() }
 
     /**
      * Observing with viewLifecycleOwner detaches the observer when the view is destroyed, so
-     * navigation never targets a dead view.
+     * the indicator never belongs to a dead view.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (viewModel as LoadingViewModel).startDestination.observe(viewLifecycleOwner) { destination ->
-            openStartDestination(destination)
-        }
+        loadingView = view.findViewById(R.id.loaderView)
+        val onLoadingChanged = LambdaDispatcher(17, this)
+        (viewModel as LoadingViewModel).loading.observe(viewLifecycleOwner) { onLoadingChanged.invoke(it) }
     }
 }

@@ -17,7 +17,7 @@ class DisableLoginPinAction(
   suspend operator fun invoke() {
     // Every outcome ends up as one Result for emitEvent: a wrong PIN, a thrown error, or success.
     val result = runCatching {
-      val viewModel: PinLoginViewModel = fragment.getEditUserViewModel()
+      val viewModel: PinLoginViewModel = fragment.editUserViewModel
       val userService = viewModel.userService as UserService2
       if (!TracedSdkCall("validateProfilePin").runTraced(
           Dispatchers.IO,

@@ -38,9 +38,9 @@ public final class ProfileEventObserver implements Observer {
             if (parentalControlSettings instanceof PinEntered) {
                 boolean z = this.isNewUser;
                 if (z) {
-                    c_2.Y(k3_2.E(fragment), null, null, new UpdateUsePinForLoginAction(fragment, parentalControlSettings, null), 3);
+                    c_2.Y(k3_2.E(fragment), null, null, (scope, continuation) -> new UpdateUsePinForLoginAction(fragment, parentalControlSettings).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 } else if (!z) {
-                    c_2.Y(k3_2.E(fragment), null, null, new DisableLoginPinAction(fragment, parentalControlSettings, null), 3);
+                    c_2.Y(k3_2.E(fragment), null, null, (scope, continuation) -> new DisableLoginPinAction(fragment, parentalControlSettings).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 }
             } else if (parentalControlSettings instanceof PinVisibilityChanged) {
                 io.grpc.internal.l_2.c(fragment);

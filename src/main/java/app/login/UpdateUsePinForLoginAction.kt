@@ -2,6 +2,7 @@ package app.login
 
 import app.pin.dialog.ParentalControlSettings
 import app.pin.dialog.PinEntered
+import app.pin.dialog.PinInputViewModel
 import com.fenlebex.androidtv.settings.fragments.settingsEditUserFragment.SettingsEditUserFragment
 import logging.Logger2
 
@@ -14,9 +15,9 @@ class UpdateUsePinForLoginAction(
     // A field that is not PinEntered fails the cast. That failure is caught and reported through
     // usePinLazy like any other error.
     runCatching {
-      fragment.getEditUserViewModel().handlePinUpdate((field as PinEntered).pin)
+      fragment.editUserViewModel.handlePinUpdate((field as PinEntered).pin)
       // State is reset only after handlePinUpdate succeeds.
-      fragment.usePinLazy.value.resetState()
+      PinInputViewModel.resetState(fragment.usePinLazy.value)
     }.onFailure { throwable ->
       Logger2.logger.error(throwable, "Failed to update user field use pin for login!")
       fragment.usePinLazy.value.emitError(

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 
-import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment$Companion$VariantsToShow;
+import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.VariantsToShow;
 import com.fenlebex.androidtv.domain.mycontent.MyContentRowBase;
 import com.fenlebex.androidtv.model.Card;
 import com.fenlebex.androidtv.myContent.fragments.MyContentFragment;
@@ -208,7 +208,7 @@ public final class MyContentCallbacks extends Lambda implements Function1 {
                 c_2.u(list, "it");
                 DialogsHandler settings = myContentFragment.getSettings();
                 FragmentActivity activity = myContentFragment.requireActivity();
-                RenneVanDialogFragment$Companion$VariantsToShow variantsToShow = RenneVanDialogFragment$Companion$VariantsToShow.PLAYABLE;
+                VariantsToShow variantsToShow = VariantsToShow.PLAYABLE;
                 ((DialogsHandlerImpl) settings).showVariantsDialog(activity, list, variantsToShow);
                 return unit;
         }

@@ -16,7 +16,7 @@ import app.callbacks.LambdaDispatcher;
 
 import com.fenlebex.androidtv.databinding.FragmentMultivariantSelectorBinding;
 import com.fenlebex.androidtv.databinding.FragmentMultivariantSelectorBindingImpl;
-import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment$Companion$VariantsToShow;
+import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.VariantsToShow;
 import com.fenlebex.androidtv.model.vod.VodContentModel;
 import com.digicom.mobile.R;
 import com.google.common.collect.i1_2;
@@ -60,10 +60,10 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
     public final VariantAdapter adapter;
     public final FragmentBindingProperty binding;
     public final List variants;
-    public final RenneVanDialogFragment$Companion$VariantsToShow variantsToShow;
+    public final VariantsToShow variantsToShow;
     public final l_2 viewModel$delegate;
 
-    public MultivariantSelectorFragment(List variants, RenneVanDialogFragment$Companion$VariantsToShow variantsToShow) {
+    public MultivariantSelectorFragment(List variants, VariantsToShow variantsToShow) {
         super(R.layout.fragment_multivariant_selector);
         c_2.u(variants, "variants");
         c_2.u(variantsToShow, "variantsToShow");
@@ -126,7 +126,7 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
         if (baseVodModel != null) {
             RenneVanViewModel viewModel = getViewModel();
             VodContentModel vodContent = baseVodModel.vodContent;
-            RenneVanDialogFragment$Companion$VariantsToShow show = this.variantsToShow;
+            VariantsToShow show = this.variantsToShow;
             viewModel.getClass();
             c_2.u(vodContent, "vodContent");
             c_2.u(show, "variantsToShow");

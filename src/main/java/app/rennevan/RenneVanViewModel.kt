@@ -3,9 +3,9 @@ package app.rennevan
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.actions.PlayVodAction
+import playback.VodAction as PlayVodAction
 import app.navigation2.Event
-import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment
+import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.VariantsToShow
 import com.fenlebex.androidtv.model.vod.VodContentModel
 import com.fenlebex.androidtv.sdk.dto.purchase_status.PurchaseStatusDto
 import app.mapping2.DetailsMapper
@@ -14,7 +14,8 @@ import app.vod4.VodService
 import app.player2.VodMediaPlayData
 import kotlinx.coroutines.launch
 import variant.model.BaseVodModel
-import variant.model.PurchaseVariantModel
+import variant.model.PurchasableVariantModel as PurchaseVariantModel
+import app.media.model.VodMedia
 import variant.model.VariantModel
 import variant.model.VodMediaPlayModel
 
@@ -25,7 +26,7 @@ class RenneVanViewModel(
 ) : ViewModel() {
 
     val variants = MutableLiveData<List<VariantModel>>()
-    val navigationEvent = MutableLiveData<Event>()
+    val navigationEvent = MutableLiveData<Event<BaseVodModel>>()
 
     val selectedVariant = MutableLiveData<VariantModel?>(null)
     val canPlay = MutableLiveData<Boolean>()
@@ -35,16 +36,16 @@ class RenneVanViewModel(
      * null.
      */
     private suspend fun loadPlayableVariants(vodContent: VodContentModel): List<VariantModel>? {
-        return vodService.getVodContentDetails(vodContent)?.vodMedia?.filter {
-            it.purchaseInfo.priceItem == PurchaseStatusDto.FREE || it.purchaseInfo.priceItem == PurchaseStatusDto.PURCHASED
+        return (vodService.getVodContentDetails(vodContent)?.vodMedia as List<VodMedia>?)?.filter {
+            it.purchaseInfo.status == PurchaseStatusDto.FREE || it.purchaseInfo.status == PurchaseStatusDto.PURCHASED
         }?.map {
             vodMediaMapper.map(it)
         }
     }
 
-    fun loadVariants(variantsToShow: RenneVanDialogFragment.Companion.VariantsToShow, vodContent: VodContentModel) {
+    fun loadVariants(variantsToShow: VariantsToShow, vodContent: VodContentModel) {
         viewModelScope.launch {
-            val loadedVariants = if (variantsToShow == RenneVanDialogFragment.Companion.VariantsToShow.PLAYABLE) {
+            val loadedVariants = if (variantsToShow == VariantsToShow.PLAYABLE) {
                 loadPlayableVariants(vodContent) ?: emptyList()
             } else {
                 // Failures of either request fall back to an empty part of the result
@@ -56,8 +57,8 @@ class RenneVanViewModel(
                     emptyList()
                 }
                 val mediaVariants: List<VariantModel> = try {
-                    vodService.getVodContentDetails(vodContent)?.vodMedia?.filter {
-                        it.purchaseInfo.priceItem == PurchaseStatusDto.CALL_OPERATOR || it.purchaseInfo.priceItem == PurchaseStatusDto.IN_OTHER_SUBSCRIPTION
+                    (vodService.getVodContentDetails(vodContent)?.vodMedia as List<VodMedia>?)?.filter {
+                        it.purchaseInfo.status == PurchaseStatusDto.CALL_OPERATOR || it.purchaseInfo.status == PurchaseStatusDto.IN_OTHER_SUBSCRIPTION
                     }?.map {
                         vodMediaMapper.map(it)
                     } ?: emptyList()
@@ -75,7 +76,7 @@ class RenneVanViewModel(
     }
 
     fun handlePlayAction(playVodAction: PlayVodAction, onResult: (List<BaseVodModel>) -> Unit) {
-        val models = playVodAction.mediaPlayData.map {
+        val models = playVodAction.playableMedias.map {
             getVodMediaPlayModel(playVodAction, it)
         }
 
@@ -97,7 +98,7 @@ class RenneVanViewModel(
             playVodAction.vodContent,
             mediaData.vodMediaId,
             mediaData.bookmarkOffset,
-            playVodAction.ignoreParentalControl
+            playVodAction.ignoreParental
         )
     )
 }

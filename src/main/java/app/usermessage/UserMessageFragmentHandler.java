@@ -17,7 +17,7 @@ import app.vod.PlayableContent;
 
 import kotlin.Unit;
 
-import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment$Companion$VariantsToShow;
+import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.VariantsToShow;
 import com.fenlebex.androidtv.notificationMessage.userMessage.UserMessageFragment;
 import com.fenlebex.androidtv.notificationMessage.userMessage.poster.UserMessagePosterFragment;
 import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel;
@@ -182,7 +182,7 @@ public final class UserMessageFragmentHandler extends Lambda implements Function
 
                 DialogsHandler dialogsHandler = fragment.getDialogsHandler();
                 var activity = fragment.requireActivity();
-                RenneVanDialogFragment$Companion$VariantsToShow type = RenneVanDialogFragment$Companion$VariantsToShow.PLAYABLE;
+                VariantsToShow type = VariantsToShow.PLAYABLE;
                 ((DialogsHandlerImpl) dialogsHandler).showVariantsDialog(activity, variant, type);
 
             }

@@ -15,7 +15,7 @@ import app.vod.tasks.VodScreenViewModel;
 import callbacks.FragmentCallback;
 import carousel.CardGridItem;
 import carousel.CardSection;
-import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment;
+import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.VariantsToShow;
 import com.fenlebex.androidtv.model.Card;
 import com.fenlebex.androidtv.model.card.vod.VodCard;
 import com.fenlebex.androidtv.model.card.vod.VodCategoryCard;
@@ -82,7 +82,7 @@ public final class VodFragmentHandler extends Lambda implements Function1 {
                 zy.c_2.u(list, "it");
                 DialogsHandler settings = vodFragment.getSettings();
                 FragmentActivity activity = vodFragment.requireActivity();
-                ((DialogsHandlerImpl) settings).showVariantsDialog(activity, list, RenneVanDialogFragment.Companion.VariantsToShow.PLAYABLE);
+                ((DialogsHandlerImpl) settings).showVariantsDialog(activity, list, VariantsToShow.PLAYABLE);
                 return;
         }
     }

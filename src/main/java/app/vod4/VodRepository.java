@@ -132,6 +132,11 @@ public final class VodRepository implements VodService {
     }
 
     @Override
+    public final Object getPridaTroDetails(VodContentModel vodContentModel, kotlin.coroutines.Continuation continuation) {
+        return new TracedSdkCall("getPridaTroDetails").runTraced(this.coroutineContext, new GetPurchaseDetailsCoroutine(this, vodContentModel, null), continuation);
+    }
+
+    @Override
     public final Object getVodContentDetails(VodContentModel vodContentModel, kotlin.coroutines.Continuation continuation) {
         // Loader performs the load on coroutineContext, traced under this method's name.
         return new TracedSdkCall("getVodContentDetails").runTraced(this.coroutineContext, new Loader(this, vodContentModel, null), continuation);

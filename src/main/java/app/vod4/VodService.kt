@@ -1,6 +1,7 @@
 package app.vod4
 
 import app.model.vod.VodContentDetails
+import pridatro.PridaTroDetailsDto2
 import com.fenlebex.androidtv.model.vod.VodContentModel
 import com.fenlebex.androidtv.sdk.dto.bookmark_type.BookmarkTypeDto
 import kotlin.coroutines.CoroutineContext
@@ -21,6 +22,9 @@ interface VodService {
 
     /** As [getVodContentDetails], with each media resource's source carrying its token. */
     suspend fun getVodContentDetailsWithTokenizedMediaResources(vodContentModel: VodContentModel): VodContentDetails?
+
+    /** The content's purchase options, one per SDK record. */
+    suspend fun getPridaTroDetails(vodContent: VodContentModel): List<PridaTroDetailsDto2>
 
     suspend fun setBookmark(contentId: String, position: Long, type: BookmarkTypeDto, audioLanguage: String, subtitlesLanguage: String)
 }

@@ -1,24 +1,25 @@
 package app.parental.continuations
 
 import app.series7.SeriesRepository
+import dto.series.SeriesDto2
 import com.fenlebex.androidtv.sdk.screenModelProvider.series.model.details.SeriesDetailsScreenModel
 
 class SeriesDetailsLoader(private val seriesService: SeriesRepository) {
     /**
-     * Returns null when the repository finds no series for the id; seasonsText is always empty
+     * Returns null when the repository finds no series for the id; details is always empty
      * here.
      */
     suspend fun loadSeriesDetails(id: String): SeriesDetailsScreenModel? {
-        return seriesService.fetchSeriesById(id)?.let {
+        return (seriesService.fetchSeriesById(id) as SeriesDto2?)?.let {
             SeriesDetailsScreenModel(
                 poster = it.poster,
-                name = it.name,
-                originalName = it.originalName,
+                title = it.name,
+                originalTitle = it.originalName,
                 description = it.description,
                 year = it.year,
-                seasonsText = "",
-                genres = it.genres,
-                countries = it.countries,
+                details = "",
+                genres = it.genres as List<String>?,
+                countries = it.countries as List<String>?,
                 ageRating = it.ageRating
             )
         }
