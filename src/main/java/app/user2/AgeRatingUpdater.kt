@@ -10,9 +10,9 @@ class AgeRatingUpdater(private val viewModel: UserSwitchViewModel, private val a
         with(viewModel) {
             // Runs on IO; the user refresh and parental check follow only after it returns, and
             // not at all if it throws.
-            TracedSdkCall("updateAgeRating").runTraced(Dispatchers.IO, UpdateAgeRating(ageRatingInfo.id, ageRatingInfo.ageRating, userManagementService))
+            TracedSdkCall("updateAgeRating").runTraced<Any?>(Dispatchers.IO, UpdateAgeRating(ageRatingInfo.id, ageRatingInfo.ageRating, userManagementService, null))
 
-            userViewModel.onUserUpdated()
+            userViewModel.loadUsers()
             checkParentalControl()
         }
     }
