@@ -32,7 +32,6 @@ import app.db.UploadDao;
 import app.di.tracking.AppModuleDefinition;
 import app.di.tracking.TrackingModuleDefinition;
 import app.di11.ServiceDefinition2;
-import app.di13.UnscopedProvider;
 import app.di3.SdkBuilderFunction;
 import app.di3.SdkConfig;
 import app.di4.ServiceDefinition;
@@ -227,7 +226,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     if (loadedState != null) {
                         ConsentTemplate template = loadedState.template;
                         if (template != null) {
-                            KotlinRuntime.launch(io.grpc.c0_2.h0(vm), null, null, new ConsentActionSubmitter(vm, template.id, type, null), 3);
+                            KotlinRuntime.launch(io.grpc.c0_2.h0(vm), null, null, (scope, continuation) -> new ConsentActionSubmitter(vm, template.getId(), type).submit((kotlin.coroutines.Continuation) continuation), 3);
                         }
                     }
                 }
@@ -254,7 +253,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         KProperty[] properties = CalraLioFragment.delegatedProperties;
                         f.getDisableResult().g(f.getViewLifecycleOwner(), new ObserverLambda(3, f));
                         NavDirections navResult = CalraLioDefaults.DEFAULT_ARGS.createPinNavResult(
-                                new PinDialogHeaderUiState(PinDialogType.DISABLE_PARENTAL_CONTROL, null, ((ResourceFormatter) f.getResourceFormatter()).getString(R.string.unlock_parental_control), ((ResourceFormatter) f.getResourceFormatter()).getString(R.string.enter_pin), 50));
+                                new PinDialogHeaderUiState(PinDialogType.DISABLE_PARENTAL_CONTROL, "", ((ResourceFormatter) f.getResourceFormatter()).getString(R.string.unlock_parental_control), ((ResourceFormatter) f.getResourceFormatter()).getString(R.string.enter_pin)));
                         // Navigation happens only when this check on the fragment and the result
                         // passes. Otherwise the result is discarded and nothing is shown.
                         if (!io.grpc.c0_2.m0(f, navResult)) {
@@ -591,7 +590,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
     /**
      * Every singleton that is registered is also added to createdInstances when the module is
      * createdAtStart, so it is built eagerly when the container starts rather than on first
-     * lookup. Factory definitions, registered through y or addProvider, are never added there,
+     * lookup. Factory definitions, registered through y or indexPrimaryType, are never added there,
      * because they give a new instance on each request.
      */
     public final void registerModules(Module $this$module) {
@@ -701,7 +700,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 }
                 trackingDefinition = new TrackingModuleDefinition(presentationInfo, 1);
                 BeanDefinition screenTrackerDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, trackingDefinition, factory, kotlin.collections.CollectionsKt.emptyList());
-                $this$module.addProvider(new UnscopedProvider(screenTrackerDefinition));
+                $this$module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(screenTrackerDefinition));
                 trackingDefinition = new TrackingModuleDefinition(presentationInfo, 2);
                 provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DialogTracker.class), null, trackingDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
                 if ($this$module.get_createdAtStart()) {
@@ -915,7 +914,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                InfoScreenModel infoScreenModel = (InfoScreenModel) input;
                if (infoScreenModel != null) {
                     InfoScreenFragment fragment = (InfoScreenFragment) target;
-                    Poster poster = infoScreenModel.poster;
+                    Poster poster = infoScreenModel.getPoster();
                     if (poster instanceof ProgramPoster) {
                         ProgramPoster programPoster = (ProgramPoster) poster;
                         KProperty[] properties = InfoScreenFragment.delegatedProperties;
@@ -989,7 +988,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 // after the field holds it.
                 playbackController.exoPlayer = player;
                 playbackController.configurePlayer();
-                PlaybackController.prepareCurrentItem(playbackController);
+                playbackController.prepareCurrentItem();
                 return result;
             }
             case 23: {

@@ -5,10 +5,10 @@ import app.dashboard.loader.TracedSdkCall
 import app.user4.DeleteUser
 import app.user4.UserService2
 import kotlinx.coroutines.Dispatchers
-import tv.fenlebex.api.data.dto.UserDto
+import user2.UserDto2
 
 class DeleteUserAction(
-  private val viewModel: PinLoginViewModel, private val user: UserDto
+  private val viewModel: PinLoginViewModel, private val user: UserDto2
 ) {
   
   suspend operator fun invoke() {

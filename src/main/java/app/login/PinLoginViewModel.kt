@@ -20,17 +20,17 @@ import user.analytics.UserAnalyticsListener
 import user2.UserDto2
 
 class PinLoginViewModel(
-    val messageHandler: MessageSink,
+    @JvmField val messageHandler: MessageSink,
     val userService: UserService,
     val userManagementService: UserManagementRepository,
     val cacheService: CacheService,
     val userAnalytics: UserAnalyticsListener
 ): ViewModel() {
 
-    var savedPin: UserDto2? = null
-    var lastPin: UserDto2? = null
-    val selectedPin = MutableLiveData<UserDto2>()
-    val postedMessage = MutableLiveData<Event<Boolean>>()
+    @JvmField var savedPin: UserDto2? = null
+    @JvmField var lastPin: UserDto2? = null
+    @JvmField val selectedPin = MutableLiveData<UserDto2>()
+    @JvmField val postedMessage = MutableLiveData<Event<Boolean>>()
     val errorMessage = MutableLiveData<Event<Any>>()
     val loadingState = MutableLiveData<Event<Any>>()
     val loadingEvents = loadingState

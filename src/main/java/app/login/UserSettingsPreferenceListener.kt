@@ -33,9 +33,8 @@ class UserSettingsPreferenceListener(
         fragment.usePinLazy.value.bindObserver(fragment.viewLifecycleOwner, ProfileEventObserver(value, fragment))
         val dialogResult = NavGraphDirections.pinDialog(PinDialogHeaderUiState(
           PinDialogType.USE_PIN_FOR_LOGIN,
-          "",
-          fragment.strings.getString(R.string.enter_login_pin_to_change_user),
-          fragment.strings.getString(R.string.enter_pin), 50
+          detailsText = fragment.strings.getString(R.string.enter_login_pin_to_change_user),
+          subtitleText = fragment.strings.getString(R.string.enter_pin)
         ))
         // Navigation happens only when the fragment accepts dialogResult.
         if (fragment.dialogResult(dialogResult)) {

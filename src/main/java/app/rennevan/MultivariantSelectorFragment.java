@@ -112,9 +112,8 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
         variationListBinding.invalidateAll();
         listBinding.setLifecycleOwner(getViewLifecycleOwner());
         RecyclerView recyclerView = listBinding.recyclerView;
-        view.getContext();
         // Vertical and not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         recyclerView.setAdapter(this.adapter);
         LiveData variantsLiveData = getViewModel().variants;
         LifecycleOwnerLambda lifecycleOwner = new LifecycleOwnerLambda(this, 1);

@@ -25,7 +25,7 @@ class RenneVanViewModel(
     private val pridaTroDetailsMapper: DetailsMapper,
 ) : ViewModel() {
 
-    val variants = MutableLiveData<List<VariantModel>>()
+    @JvmField val variants = MutableLiveData<List<VariantModel>>()
     val navigationEvent = MutableLiveData<Event<BaseVodModel>>()
 
     val selectedVariant = MutableLiveData<VariantModel?>(null)

@@ -65,7 +65,7 @@ public final class UserViewModel extends ViewModel implements KoinComponent {
     public static final void fetchUsers(UserViewModel userViewModel) {
         userViewModel.getClass();
         UserViewModelErrorHandler userViewModelErrorHandler = new UserViewModelErrorHandler(userViewModel, 0);
-        Intrinsics.launch(c0_2.h0(userViewModel), userViewModelErrorHandler, null, new ProfileLoadContinuation(userViewModel, null), 2);
+        Intrinsics.launch(c0_2.h0(userViewModel), userViewModelErrorHandler, null, (scope, continuation) -> new ProfileLoadContinuation(userViewModel).invoke((kotlin.coroutines.Continuation) continuation), 2);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class UserViewModel extends ViewModel implements KoinComponent {
      */
     public final void loadUsers() {
         UserViewModelErrorHandler userViewModelErrorHandler = new UserViewModelErrorHandler(this, 1);
-        Intrinsics.launch(c0_2.h0(this), userViewModelErrorHandler, null, new EnablePersonalRecommendationContinuation(this, null), 2);
+        Intrinsics.launch(c0_2.h0(this), userViewModelErrorHandler, null, (scope, continuation) -> new EnablePersonalRecommendationContinuation(this).invoke((kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**

@@ -23,7 +23,7 @@ import app.mapping.ChannelMappers
 import playedchannels.PlayedChannelHelper
 
 class UserService2(
-    val sdk: IFenlebexSDK,
+    @JvmField val sdk: IFenlebexSDK,
     val cacheService: CacheService,
     val userManagementService: UserManagementRepository,
 ) :
@@ -77,15 +77,15 @@ class UserService2(
      * Each dependency is resolved on first access, not at construction, and synchronized access
      * makes every thread see the same instance.
      */
-    val userStateLazy: Lazy<UserDtoMapper> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    @JvmField val userStateLazy: Lazy<UserDtoMapper> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
-    val profileLazy: Lazy<PinTypeHelper> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    @JvmField val profileLazy: Lazy<PinTypeHelper> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     val userSettingsLazy: Lazy<NurseryRegistry> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
-    val recommendationLazy: Lazy<PlayedChannelHelper> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    @JvmField val recommendationLazy: Lazy<PlayedChannelHelper> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
-    val settingsLazy: Lazy<ChannelMappers> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    @JvmField val settingsLazy: Lazy<ChannelMappers> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
-    val featureLazy: Lazy<IFeature> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    @JvmField val featureLazy: Lazy<IFeature> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 }

@@ -61,7 +61,7 @@ public final class PinDialogNavigator extends kotlin.jvm.internal.Lambda impleme
                     unit = kotlin.Unit.INSTANCE;
                     
                     // If min and max pin size are both 4, use classic PIN dialog
-                    if (headerUiState.minPinSize == 4 && headerUiState.maxPinSize == 4) {
+                    if (headerUiState.getMinPinSize() == 4 && headerUiState.getMaxPinSize() == 4) {
                         int stable = BasePinDialogFragment.stable;
                         fragment.getClass();
                         BasePinToClassicPinAction action = new BasePinToClassicPinAction(headerUiState);

@@ -3,7 +3,7 @@ package com.fenlebex.androidtv.dialogs.pinDialog
 import android.os.Parcel
 import android.os.Parcelable
 
-data class PinDialogHeaderUiState(
+data class PinDialogHeaderUiState @JvmOverloads constructor(
     val type: PinDialogType,
     val titleText: String = "",
     val detailsText: String = "",

@@ -2,7 +2,7 @@ package com.fenlebex.androidtv.sdk.screenModelProvider.purchase
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelCreator
+import app.parcel.ScreenModelCreator as ParcelCreator
 import com.fenlebex.androidtv.sdk.model.playable.PlayableVodModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionPurchaseInfoModel
 

@@ -3,7 +3,7 @@ package com.fenlebex.androidtv.sdk.screenModelProvider.radio
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
-import app.parcel.ParcelCreator
+import app.parcel.ScreenModelCreator as ParcelCreator
 
 class RadioChannelModel(
     val id: String,

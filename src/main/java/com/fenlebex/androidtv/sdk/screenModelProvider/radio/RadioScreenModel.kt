@@ -2,7 +2,7 @@ package com.fenlebex.androidtv.sdk.screenModelProvider.radio
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelCreator
+import app.parcel.ScreenModelCreator as ParcelCreator
 
 class RadioScreenModel(val channels: List<RadioChannelModel>) : Parcelable {
     override fun describeContents(): Int {

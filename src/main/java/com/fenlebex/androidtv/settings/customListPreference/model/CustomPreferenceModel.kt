@@ -2,7 +2,7 @@ package com.fenlebex.androidtv.settings.customListPreference.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelCreator
+import app.parcel.ScreenModelCreator as ParcelCreator
 
 class CustomPreferenceModel(
         val parentKey: String,

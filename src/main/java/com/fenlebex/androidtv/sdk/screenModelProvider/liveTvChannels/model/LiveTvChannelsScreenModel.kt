@@ -2,7 +2,7 @@ package com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelCreator
+import app.parcel.ScreenModelCreator as ParcelCreator
 
 /**
  * Parcelable holder for a titled channel list; both the title and the channel list travel in the

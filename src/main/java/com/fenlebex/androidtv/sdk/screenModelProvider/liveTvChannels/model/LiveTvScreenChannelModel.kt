@@ -3,7 +3,7 @@ package com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
-import app.parcel.ParcelCreator
+import app.parcel.ScreenModelCreator as ParcelCreator
 
 class LiveTvScreenChannelModel(
     val channelId: String,

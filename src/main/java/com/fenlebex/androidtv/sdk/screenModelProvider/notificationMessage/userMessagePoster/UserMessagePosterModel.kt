@@ -2,7 +2,7 @@ package com.fenlebex.androidtv.sdk.screenModelProvider.notificationMessage.userM
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelCreator
+import app.parcel.ScreenModelCreator as ParcelCreator
 
 class UserMessagePosterModel(val message: String?) : Parcelable {
     override fun describeContents(): Int {

@@ -2,7 +2,7 @@ package com.fenlebex.androidtv.sdk.screenModelProvider.series.model.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelCreator
+import app.parcel.ScreenModelCreator as ParcelCreator
 
 /**
  * Field order in writeToParcel is the parcel layout.
