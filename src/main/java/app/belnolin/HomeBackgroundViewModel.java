@@ -12,9 +12,11 @@ import ui.MessageSink;
 public final class HomeBackgroundViewModel extends ViewModel {
     public final androidx.lifecycle.MutableLiveData background;
     public final UiBackgroundProvider uiBackgroundProvider;
-    public final MutableStateFlow loading;
+    public final MutableStateFlow<Boolean> loading;
     public final androidx.lifecycle.MutableLiveData mutableBackground;
-    public final MutableStateFlow mutableLoading;
+    public final MutableStateFlow<Boolean> mutableLoading;
+    /** Whether the UI background handler may show the background; each screen sets it on resume. */
+    public final MutableStateFlow<Boolean> backgroundHandlerEnabled = com.google.common.primitives.b_2.a(Boolean.TRUE);
     public final androidx.lifecycle.MutableLiveData mutableError;
     public final MessageSink messageHandler;
     public final androidx.lifecycle.MutableLiveData error;
@@ -33,6 +35,11 @@ public final class HomeBackgroundViewModel extends ViewModel {
         androidx.lifecycle.MutableLiveData errorData = new androidx.lifecycle.MutableLiveData();
         this.mutableError = errorData;
         this.error = errorData;
+    }
+
+    /** Ends the loading state, so the screen's loading indicator goes away. */
+    public final void dismissLoading() {
+        this.mutableLoading.setValue(Boolean.FALSE);
     }
 
     public final void loadBackground() {

@@ -8,9 +8,9 @@ import intrinsics.Intrinsics;
  * Value holder compared by the content of its list.
  */
 public final class DeepLinkSubscriptionData {
-  public final List subscriptionIds;
+  public final List<String> subscriptionIds;
 
-  public DeepLinkSubscriptionData(List subscriptionIds) {
+  public DeepLinkSubscriptionData(List<String> subscriptionIds) {
     this.subscriptionIds = subscriptionIds;
   }
 

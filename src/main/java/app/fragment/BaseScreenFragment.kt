@@ -7,17 +7,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import app.navigation2.NavigationTarget
-import app.callbacks.ZappingTarget
+import androidx.core.content.ContextCompat
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections as NavigationTarget
 import app.error.ErrorReport
 import app.belnolin.HomeBackgroundViewModel
-import app.loader.LoadingController
+import app.loader.LoaderHandler as LoadingController
 import app.observers.ScreenChangeObserver
 import app.player6.PlayerViewModel
-import app.ui.bindings.ScreenFactory
+import screens.ScreenFactory
 import app.ui.input.HashUtils
-import channels.ChannelRepository
-import channels.RatingService
 import com.fenlebex.androidtv.actionScreen.fragments.mainscreen.ActionScreenFragment
 import com.fenlebex.androidtv.configuration.SleepManagerViewModel
 import com.fenlebex.androidtv.configuration.feature.IFeature
@@ -48,42 +47,35 @@ import com.fenlebex.androidtv.view.zappingFragment.ZappingFragment
 import com.fenlebex.androidtv.vod.fragments.VodFragment
 import com.digicom.mobile.R
 import com.google.android.gms.internal.measurement.k3_2
-import compat.ContextHelper
-import compatimpl.ActivityStarter
 import app.connectivity.ConnectivityMonitor
-import connectivity.ConnectivityMonitorImpl
-import content.CategoryModel
-import content.ContentViewModel
-import downloads.DownloadController
-import errorreport.ErrorReporter
-import errorreport.ErrorReporterImpl
-import errors.ErrorChecks
-import factories.ViewModelFactoryProducer
-import handlers.ScreenErrorHandler
+import app.channel.viewmodel.CategoryViewModel as CategoryModel
+import app.vod.tasks.ContentViewModel
+import app.belnolin.DialogsViewModel as DownloadController
+import ui.MessageSink as ErrorReporter
+import ui.ActivityMessenger as ErrorReporterImpl
+import errors.isNetworkError
+import app.navigation2.Event
 import header.HeaderConfigurator
 import header.HeaderConfiguratorImpl
 import app.content3.InfoScreenRepository
 import io.grpc.c0_2
-import io.grpc.e_2
 import io.grpc.internal.l_2
-import keys.RemoteKeyHandler
-import keys.RemoteKeyHandlerImpl
-import kotlin.reflect.jvm.internal.impl.types.c_2
+import app.background.BackgroundLifecycle as RemoteKeyHandler
+import app.background.BackgroundController as RemoteKeyHandlerImpl
 import kotlinx.coroutines.launch
 import logging.Logger2
-import navigation.ActionDirections
-import navigation.NavigationOptions
-import owners.OwnerProducer
-import playback.PlaybackStore
-import producers.ViewModelStoreProducer
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
+import androidx.navigation.NavOptions as NavigationOptions
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import dialog2.DialogViewModel as PlaybackStore
 import app.dashboard15.RelatedContentFragment
 import related.RelatedContentListFragment
 import resets.ResetAction
 import screens.HeaderOnlyScreen
-import series.SeriesCache
-import settings.SettingsStore
-import sources.SourceProvider
-import subscriptions.SubscriptionRepository
+import app.dialogs.DialogPresenter as SeriesCache
+import dialogs.DialogsHandler as SettingsStore
+import app.parentalcontrol2.ParentalControlManager as SourceProvider
+import ui.resources.ResourceProvider as SubscriptionRepository
 
 /**
  * Base for screens. It holds shared dependencies, maps each subclass to a tracking name and a
@@ -95,12 +87,7 @@ open class BaseScreenFragment @JvmOverloads constructor(
     val contentViewModel: ContentViewModel by HashUtils.lazyDependency(this, 14, LazyThreadSafetyMode.SYNCHRONIZED)
     val adManager: PinInputViewModel by HashUtils.lazyDependency(this, 17, LazyThreadSafetyMode.SYNCHRONIZED)
     val categoryModel: CategoryModel by HashUtils.lazyDependency(this, 18, LazyThreadSafetyMode.SYNCHRONIZED)
-    val mainViewModel: HomeBackgroundViewModel by run {
-        val ownerProducer = OwnerProducer(29, this)
-        val scope = c_2.n(this)
-        val factoryProducer = ViewModelFactoryProducer(ownerProducer, null, scope, 25)
-        e_2.H(this, HomeBackgroundViewModel::class, ViewModelStoreProducer(ownerProducer, 1), factoryProducer)
-    }
+    val mainViewModel: HomeBackgroundViewModel by activityViewModel()
     val sleepManagerViewModel: SleepManagerViewModel by HashUtils.lazyDependency(this, 19, LazyThreadSafetyMode.SYNCHRONIZED)
     val settings: SettingsStore by HashUtils.lazyDependency(this, 20, LazyThreadSafetyMode.SYNCHRONIZED)
     val downloadManager: DownloadController by HashUtils.lazyDependency(this, 21, LazyThreadSafetyMode.SYNCHRONIZED)
@@ -108,15 +95,10 @@ open class BaseScreenFragment @JvmOverloads constructor(
     val playbackStore: PlaybackStore by HashUtils.lazyDependency(this, 23, LazyThreadSafetyMode.SYNCHRONIZED)
     val subscriptionRepo: SubscriptionRepository by HashUtils.lazyDependency(this, 24, LazyThreadSafetyMode.SYNCHRONIZED)
     val errorReporter: ErrorReporter by HashUtils.lazyDependency(this, 4, LazyThreadSafetyMode.SYNCHRONIZED)
-    val channelRepo: ChannelRepository by HashUtils.lazyDependency(this, 5, LazyThreadSafetyMode.SYNCHRONIZED)
-    val ratingService: RatingService by HashUtils.lazyDependency(this, 6, LazyThreadSafetyMode.SYNCHRONIZED)
+    val channelRepo: tv.fenlebex.ChannelRepository by HashUtils.lazyDependency(this, 5, LazyThreadSafetyMode.SYNCHRONIZED)
+    val ratingService: purchase2.PurchaseViewModel by HashUtils.lazyDependency(this, 6, LazyThreadSafetyMode.SYNCHRONIZED)
     val backgroundHandlerConfig: HeaderConfigurator by HashUtils.lazyDependency(this, 7, LazyThreadSafetyMode.SYNCHRONIZED)
-    val playerState: PlayerViewModel by run {
-        val ownerProducer = ScreenOwnerProducer(0, this)
-        val scope = c_2.n(this)
-        val factoryProducer = ViewModelFactoryProducer(ownerProducer, null, scope, 26)
-        e_2.H(this, PlayerViewModel::class, ViewModelStoreProducer(ownerProducer, 2), factoryProducer)
-    }
+    val playerState: PlayerViewModel by activityViewModel()
     val uiLogger: LoadingController by HashUtils.lazyDependency(this, 8, LazyThreadSafetyMode.SYNCHRONIZED)
     val extraDependency: Any by HashUtils.lazyDependency(this, 9, LazyThreadSafetyMode.SYNCHRONIZED)
     val featureFlags: IFeature by HashUtils.lazyDependency(this, 10, LazyThreadSafetyMode.SYNCHRONIZED)
@@ -140,14 +122,14 @@ open class BaseScreenFragment @JvmOverloads constructor(
 
         // A null position is passed on as -1. For example, navigateWithOptions(true, false) builds
         // directions with position -1.
-        val directions = ScreenFactory.createDirections(autoPlay, null as String?, fromBeginning, position ?: -1, 8)
+        val directions = ScreenFactory.createScreen(autoPlay, null, fromBeginning, keyCodeToApplyUponResume = position ?: -1)
 
         if (c0_2.m0(this, directions)) {
             target = directions
         }
 
         if (target != null) {
-            l_2.f(this).navigateUsing(target, navOptions)
+            l_2.f(this).navigate(target, navOptions)
         }
     }
 
@@ -188,24 +170,23 @@ open class BaseScreenFragment @JvmOverloads constructor(
     }
 
     fun launchVoiceAssistant() {
-        val context: Context = h0()
+        val context: Context = requireContext()
         // The ASSIST intent carries the keyboard input hint extra set to true.
         val intent = Intent("android.intent.action.ASSIST").putExtra(
             "android.intent.extra.ASSIST_INPUT_HINT_KEYBOARD", true
         )
-        val lock: Any = ContextHelper.lock
-        ActivityStarter.startActivity(context, intent, null)
+        ContextCompat.startActivity(context, intent, null)
     }
 
     fun openZappingView(navOptions: NavigationOptions?) {
         Logger2.tree.debug("openZappingView")
 
-        val z = ZappingTarget()
+        val z = ActionOnlyNavDirections(R.id.action_global_zappingFragment)
 
         // As in navigateWithOptions, navigation to the zapping target happens only when c0_2.m0
         // returns true.
         if (c0_2.m0(this, z)) {
-            l_2.f(this).navigateUsing(z, navOptions)
+            l_2.f(this).navigate(z, navOptions)
         }
     }
 
@@ -225,7 +206,7 @@ open class BaseScreenFragment @JvmOverloads constructor(
         // never reported.
         if (l1 > 0L) {
             for (listener in value.listeners) {
-                listener.onScreenLoaded(l1, value.screenName)
+                listener.onTimedEvent(l1, value.screenName)
             }
         }
     }
@@ -306,18 +287,18 @@ open class BaseScreenFragment @JvmOverloads constructor(
         val errorMessage = internalError.errorMessage
         val cause = internalError.cause
 
-        (errorReporter as ErrorReporterImpl).report(errorMessage, cause)
+        (errorReporter as ErrorReporterImpl).logError(errorMessage, cause)
 
         // A connection error shows the no-connection screen at once, without consulting the
         // connectivity monitor.
-        if (ErrorChecks.isConnectionError(cause)) {
+        if (cause.isNetworkError) {
             showNoConnectionScreen()
             return
         }
 
         // The cast requires ConnectivityMonitorImpl, and any other ConnectivityMonitor throws
         // ClassCastException here.
-        val state = (connectivityState as ConnectivityMonitorImpl).connectionState.value
+        val state = connectivityState.stateHolder.value
 
         // Both conditions are required. A lost network with the service still connected, or the
         // reverse, shows nothing.
@@ -381,28 +362,28 @@ open class BaseScreenFragment @JvmOverloads constructor(
 
         // Full-screen playout and radio screens always disable the background handler.
         if (this is ObneTraFragment || this is MosaicFragment || this is RadioFragment) {
-            mainViewModel.backgroundHandlerEnabled.k(false)
+            mainViewModel.backgroundHandlerEnabled.value = false
         } else if (this is HomeFragment) {
-            val navDestination = l_2.f(this).currentEntry()
+            val navDestination = l_2.f(this).currentBackStackEntry
             if (navDestination != null) {
-                val args = navDestination.savedStateHandle()
+                val args = navDestination.savedStateHandle
                 if (args != null) {
-                    args.b("ENABLE_UI_BACKGROUND_HANDLER") as Boolean?
+                    args.remove<Boolean>("ENABLE_UI_BACKGROUND_HANDLER")
                 }
             }
             // Home always enables the handler, whatever the entry's ENABLE_UI_BACKGROUND_HANDLER
             // value.
-            mainViewModel.backgroundHandlerEnabled.k(true)
+            mainViewModel.backgroundHandlerEnabled.value = true
         } else {
             // Other screens enable it only when the current entry's saved state holds
             // ENABLE_UI_BACKGROUND_HANDLER = true. A missing entry, saved state or key, or a false
             // value, leaves the current value untouched rather than disabling it.
             var enabled = false
-            val navDestination = l_2.f(this).currentEntry()
+            val navDestination = l_2.f(this).currentBackStackEntry
             if (navDestination != null) {
-                val args = navDestination.savedStateHandle()
+                val args = navDestination.savedStateHandle
                 if (args != null) {
-                    val flag = args.a["ENABLE_UI_BACKGROUND_HANDLER"] as Boolean?
+                    val flag = args.get<Boolean>("ENABLE_UI_BACKGROUND_HANDLER")
                     if (flag != null) {
                         enabled = flag
                     }
@@ -410,14 +391,14 @@ open class BaseScreenFragment @JvmOverloads constructor(
             }
 
             if (enabled) {
-                val currentDestination = l_2.f(this).currentEntry()
+                val currentDestination = l_2.f(this).currentBackStackEntry
                 if (currentDestination != null) {
-                    val args = currentDestination.savedStateHandle()
+                    val args = currentDestination.savedStateHandle
                     if (args != null) {
-                        args.b("ENABLE_UI_BACKGROUND_HANDLER") as Boolean?
+                        args.remove<Boolean>("ENABLE_UI_BACKGROUND_HANDLER")
                     }
                 }
-                mainViewModel.backgroundHandlerEnabled.k(true)
+                mainViewModel.backgroundHandlerEnabled.value = true
             }
         }
     }
@@ -434,10 +415,10 @@ open class BaseScreenFragment @JvmOverloads constructor(
         }
 
         val error = mainViewModel.error
-        // Errors from mainViewModel go to a ScreenErrorHandler bound to this fragment.
-        error.e(
+        // Errors from mainViewModel, each an Event of an ErrorReport, go to handleInternalError.
+        error.observe(
             getViewLifecycleOwner(),
-            ScreenChangeObserver(26, ScreenErrorHandler(5, this))
+            ScreenChangeObserver(26) { event -> (event as Event<*>).getContentIfNotHandled()?.let { handleInternalError(it as ErrorReport) } }
         )
     }
 
@@ -448,8 +429,8 @@ open class BaseScreenFragment @JvmOverloads constructor(
     }
 
     fun findHeaderFragment(): HeaderFragment? {
-        val fragments = y().G()
-        // Returns the first HeaderFragment among y().G(), or null when there is none.
+        val fragments = childFragmentManager.fragments
+        // Returns the first HeaderFragment among the child fragments, or null when there is none.
         return fragments.firstOrNull { it is HeaderFragment } as? HeaderFragment
     }
 

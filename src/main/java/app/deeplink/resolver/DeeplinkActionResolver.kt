@@ -10,10 +10,9 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions
 import com.digicom.mobile.R
 import app.drm.CastlabsDrmConfig
 import errors.TvAccessExpired
-import factory.ScreenFactory
-import app.navigation2.NavigationTarget
+import screens.ScreenFactory
+import androidx.navigation.NavDirections as NavigationTarget
 import app.navigation2.SubscriptionDetailNavAction
-import app.navigation2.SubscriptionsResult
 import app.navigation2.VodNavAction
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -42,15 +41,15 @@ class DeeplinkActionResolver(
      */
     suspend fun resolveAction(action: ActionType): NavDirections? {
         when (action) {
-            ActionType.GO_TO -> return when (tabType) {
+            ActionType.OPEN -> return when (tabType) {
                 TabType.HOME -> ActionOnlyNavDirections(R.id.action_global_homeFragment)
 
-                TabType.ALLCHANNELS ->
+                TabType.LIVE_TV ->
                     buildScreen(contentReference = programParams?.channelId, deferChannelFetch = true)
 
-                TabType.SUBSCRIPTION -> fetchSubscriptions(subscriptionFilter)
+                TabType.SUBSCRIPTIONS -> fetchSubscriptions(subscriptionFilter)
 
-                TabType.STORE -> {
+                TabType.VOD -> {
                     // Gives null when contentReference is missing, so no screen is opened.
                     contentReference?.let { fetchVodScreen(it.serverUrl, it.merchantName) }
                 }
@@ -58,7 +57,7 @@ class DeeplinkActionResolver(
                 else -> null
             }
 
-            ActionType.SUBSCRIPTION_OVERLAY, ActionType.SUBSCRIPTION -> {
+            ActionType.PLAYOUT, ActionType.TRAILER -> {
                 // True only for a channel without a program id. A link that also names a program
                 // does not defer the channel fetch.
                 val isChannel = (programParams?.channelId != null)
@@ -70,7 +69,7 @@ class DeeplinkActionResolver(
                 )
             }
 
-            ActionType.SUBSCRIPTION_PURCHASE, ActionType.SUBSCRIPTION_DETAILS -> {
+            ActionType.DESCRIPTION, ActionType.PURCHASE -> {
                 return when (contentType) {
                     ContentType.VOD -> handleVodCatchup(vodParams)
                     ContentType.EPG -> handleCatchup(params = programParams)
@@ -87,7 +86,7 @@ class DeeplinkActionResolver(
         deferChannelFetch: Boolean
     ): NavigationTarget {
         // The last argument is always the negation of deferChannelFetch.
-        return ScreenFactory.buildScreen(deferChannelFetch, contentReference, !deferChannelFetch)
+        return ScreenFactory.createScreen(deferChannelFetch, contentReference, !deferChannelFetch)
     }
 
     /**
@@ -103,7 +102,7 @@ class DeeplinkActionResolver(
         val program = params ?: return null
         val cId = program.programId ?: return null
 
-        return ScreenFactory.build(
+        return ScreenFactory.createActionScreen(
             GetActionScreenParams.Program(cId, program.channelId, "", false)
         )
     }
@@ -118,13 +117,13 @@ class DeeplinkActionResolver(
         }
 
         val vod = params ?: return null
-        return ScreenFactory.build(
+        return ScreenFactory.createActionScreen(
             GetActionScreenParams.Vod(vod.vodId, null, false)
         )
     }
 
     private suspend fun fetchSubscriptions(filter: DeepLinkSubscriptionData?): NavDirections {
-        val subIds = filter?.subscriptionIds ?: return ScreenFactory.buildSubscriptionsScreen(null)
+        val subIds = filter?.subscriptionIds ?: return ScreenFactory.subscriptionsScreen(null)
 
         // A single subscription opens its detail screen directly
         if (subIds.size == 1) {
@@ -140,15 +139,15 @@ class DeeplinkActionResolver(
             null
         }
 
-        return ScreenFactory.buildSubscriptionsScreen(route)
+        return ScreenFactory.subscriptionsScreen(route)
     }
 
     private suspend fun fetchVodScreen(
         partnerId: String,
         movieId: String
     ): VodNavAction {
-        val result = service.fetchVodScreen(movie = movieId, partner = partnerId)
-        return ScreenFactory.buildVodScreen(result)
+        val result = service.fetchVodScreen(movieId, partnerId)
+        return ScreenFactory.vodScreen(result)
     }
 
     private suspend fun fetchSubscriptionDetail(
@@ -158,10 +157,7 @@ class DeeplinkActionResolver(
         // callers need at least one subscription id.
         val id = requireNotNull(subscriptionFilter?.subscriptionIds?.firstOrNull())
         val model = service.fetchSubscriptionDetail(id = id)
-        return ScreenFactory.buildScreen(
-            source = model,
-            isPurchase = isPurchase
-        )
+        return ScreenFactory.subscriptionDetailScreen(model, isPurchase)
     }
 
     @Throws(TvAccessExpired::class)
@@ -180,7 +176,7 @@ class DeeplinkActionResolver(
     @Throws(TvAccessExpired::class)
     suspend fun resolveContent(): Any? {
         when (actionType) {
-            ActionType.PLAY -> {
+            ActionType.PLAYOUT -> {
                 when (contentType) {
                     ContentType.EPG -> {
                         val isMatch = service.checkContentAccess(channelParams = programParams)
@@ -195,13 +191,13 @@ class DeeplinkActionResolver(
                     else -> return null
                 }
             }
-            ActionType.REPLAY_ALACARTE -> {
+            ActionType.TRAILER -> {
                 if (contentType != ContentType.VOD) return null
                 val activeSub = service.isSubscriptionActive(vodParams)
                 if (!activeSub) throw TvAccessExpired()
                 return vodParams
             }
-            ActionType.REPLAY_CATCHUP -> {
+            ActionType.OPEN -> {
                 if (contentType != ContentType.EPG) return null
                 val match = service.checkContentAccess(channelParams = programParams)
                 if (!match) throw TvAccessExpired()

@@ -3,7 +3,7 @@ package app.home.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorReport
 import app.navigation2.Event
-import app.util.CollectionsOverflow
+import errors.isNetworkError
 import com.fenlebex.androidtv.domain.mycontent.MyContentScreenModel
 import kotlinx.coroutines.launch
 import logging.Logger2
@@ -23,7 +23,7 @@ internal suspend fun reloadDataCoroutine(viewModel: MyContentViewModel) {
         Logger2.error(throwable, "refreshData")
         viewModel.mutableRows.value = Event(ErrorReport("reloadData", throwable))
         // Only connection errors set errorState; other failures leave its previous value.
-        if (CollectionsOverflow.isConnectionError(throwable)) {
+        if (throwable.isNetworkError) {
             viewModel.reloadState.errorState = true
         }
     }

@@ -10,6 +10,9 @@ import app.vod.usecase.GetVodScreenUseCaseParams
 import app.vod.usecase.LibraryScreenLoader
 import app.vod4.VodService
 import subscription.SubscriptionRepository
+import subscription.SubscriptionDetailLoader
+import app.dashboard.loader.TracedSdkCall
+import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptionDetail.SubscriptionDetailModel
 
 class ScreenDataRepository internal constructor(
     private val contentOptionsProvider: ContentOptionsProvider,
@@ -67,5 +70,11 @@ class ScreenDataRepository internal constructor(
     }
 
     override suspend fun fetchVodScreen(numberId: String, numberId2: String) =
-        getVodScreenUseCase.load(GetVodScreenUseCaseParams(numberId, numberId2)).getOrThrow()
+        getVodScreenUseCase.y(GetVodScreenUseCaseParams(numberId, numberId2)).getOrThrow()
+
+    suspend fun fetchSubscriptionDetail(id: String): SubscriptionDetailModel =
+        TracedSdkCall("getSubscriptionDetail").runTraced(
+            subscriptionDetailScreenDataProvider.dispatcher,
+            SubscriptionDetailLoader(subscriptionDetailScreenDataProvider, id, null)
+        )
 }

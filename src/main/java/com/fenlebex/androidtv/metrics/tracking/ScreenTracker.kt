@@ -12,8 +12,8 @@ import logging.Logger
 import timing2.TimestampHolder
 
 class ScreenTracker(
-        private val listeners: List<EventListener>,
-        private val screenLoadingTracker: TimestampHolder
+        val listeners: List<EventListener>,
+        val screenLoadingTracker: TimestampHolder
 ) : LifecycleObserver {
     lateinit var screenName: String
     lateinit var screenClassName: String
