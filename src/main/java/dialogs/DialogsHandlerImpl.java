@@ -9,7 +9,7 @@ import app.home3.PopupMenuFragment;
 import app.menu.items.ApplicationItem;
 import app.rennevan.MultivariantSelectorFragment;
 import app.predicate.CustomDialogFragment;
-import app.ui.lambdas.DispatchLambda;
+import kotlin.jvm.functions.Function2;
 import app.ui.listeners.YesNoQuestionDialog;
 
 import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment$Companion$VariantsToShow;
@@ -62,7 +62,7 @@ public final class DialogsHandlerImpl implements DialogsHandler {
      * The fragment's onResult is set before the transaction so the callback is already in place
      * when the dialog appears. A host without an activity shows nothing and logs nothing.
      */
-    public final void showCustomDialog(FragmentHost fragmentHost, DispatchLambda dispatchResult) {
+    public final void showCustomDialog(FragmentHost fragmentHost, Function2<Boolean, Object, Unit> dispatchResult) {
         YesNoQuestionDialog dialogFragment = new YesNoQuestionDialog();
         dialogFragment.onResult = dispatchResult;
         FragmentActivity activity = fragmentHost.getActivity();

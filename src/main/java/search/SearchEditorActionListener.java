@@ -8,11 +8,10 @@ import logging.Logger2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.input.TextFieldFunctionRef;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
    public final Function1 onSubmit;
-   public SearchEditorActionListener(final TextFieldFunctionRef function1) {
+   public SearchEditorActionListener(final Function1 function1) {
       super();
       this.onSubmit = function1;
    }

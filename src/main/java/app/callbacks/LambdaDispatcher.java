@@ -77,7 +77,6 @@ import app.ui.binding2.ListTextBinding;
 import app.ui.block.UiBlockerFragment;
 import app.ui.dialogs.OneButtonDialogFragment;
 import app.ui.dialogs.OneButtonViewModel;
-import app.ui.lambdas.DispatchLambda;
 import app.ui.sleep.SleepCountdownDialog;
 import app.worker.FutureHolder;
 
@@ -737,7 +736,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                }
 
                // This is the only definition in this module that uses the captured ApiConfig.
-               SingleInstanceFactory provider3 = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, new DispatchLambda(16, (ApiConfig) target), kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+               SingleInstanceFactory provider3 = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, (kotlin.jvm.functions.Function2) (scope, parameters) -> new ResourceFormatter(((ApiConfig) target).baseUrl, org.koin.android.ext.koin.ModuleExtKt.androidContext((org.koin.core.scope.Scope) scope), (com.fenlebex.androidtv.configuration.feature.IFeature) ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(com.fenlebex.androidtv.configuration.feature.IFeature.class), null, null), (app.theme.impl.ThemeRepository) ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(app.theme.impl.ThemeRepository.class), null, null)), kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
                if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(provider3);
                }

@@ -19,7 +19,6 @@ import app.navigation2.Event;
 import app.parentalcontrol2.ParentalControlManager;
 import app.title.TitleInfo;
 import app.trace2.TraceLogger;
-import app.ui.input.TextFieldFunctionRef;
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
 
@@ -117,10 +116,10 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
     public final void bindAnimators() {
         // Each animated value is pushed into its live data while the animation runs.
         PickerAnimator pickerAnimator = (PickerAnimator) this.animator;
-        pickerAnimator.slideDistanceListener = new TextFieldFunctionRef(4, this.animatorLiveData);
-        pickerAnimator.hiddenOffsetListener = new TextFieldFunctionRef(5, this.titleLiveData);
-        pickerAnimator.dimAlphaListener = new TextFieldFunctionRef(6, this.subtitleLiveData);
-        pickerAnimator.progressListener = new TextFieldFunctionRef(7, this.progressLiveData);
+        pickerAnimator.slideDistanceListener = (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) value -> { this.animatorLiveData.setValue(value); return kotlin.Unit.INSTANCE; };
+        pickerAnimator.hiddenOffsetListener = (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) value -> { this.titleLiveData.setValue(value); return kotlin.Unit.INSTANCE; };
+        pickerAnimator.dimAlphaListener = (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) value -> { this.subtitleLiveData.setValue(value); return kotlin.Unit.INSTANCE; };
+        pickerAnimator.progressListener = (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) value -> { this.progressLiveData.setValue(value); return kotlin.Unit.INSTANCE; };
     }
 
     public final void setItem(SimilarContentItem similarContentItem) {

@@ -27,7 +27,6 @@ import app.navigation2.Event;
 import app.navigation2.PinDialogHeaderNavAction;
 import app.notification2.NotificationPopupFragment;
 import app.requests.PendingRequest;
-import app.ui.lambdas.DispatchLambda;
 import app.ui.sleep.SleepCountdownDialog;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
@@ -430,7 +429,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 {
                     org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
                     zy.c_2.u(module, "$this$module");
-                    DispatchLambda dispatchLambda = new DispatchLambda(14, homeActivity);
+                    kotlin.jvm.functions.Function2 dispatchLambda = (scope, parameters) -> homeActivity;
                     org.koin.core.qualifier.Qualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     org.koin.core.instance.SingleInstanceFactory factory = i1_2.p(new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(Activity.class), null, dispatchLambda, kind, kotlin.collections.CollectionsKt.emptyList()), module);

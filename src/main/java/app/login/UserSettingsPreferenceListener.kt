@@ -5,7 +5,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.preference.Preference
 import androidx.preference.Preference.OnPreferenceChangeListener
 import androidx.preference.Preference.OnPreferenceClickListener
-import app.ui.lambdas.DispatchLambda
+import app.actions2.ActionScreenErrorHandler
+import user2.UserDto2
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
 import com.fenlebex.androidtv.settings.fragments.settingsEditUserFragment.SettingsEditUserFragment
@@ -73,7 +74,17 @@ class UserSettingsPreferenceListener(
   override fun onPreferenceClick(preference: Preference): Boolean {
     when (type) {
       2 -> {
-        fragment.userColorLazy.value.showCustomDialog(fragment, DispatchLambda(20, fragment))
+        fragment.userColorLazy.value.showCustomDialog(fragment) { confirmed: Boolean, _: Any? ->
+          if (confirmed) {
+            val viewModel: EditUserViewModel = fragment.viewModel
+            val user = viewModel.user.value as UserDto2?
+            // Without a loaded user no delete is started; failures of the launched block go to
+            // the error handler.
+            if (user != null) {
+              viewModel.viewModelScope.launch(ActionScreenErrorHandler(viewModel, user)) { DeleteUserAction(viewModel, user)() }
+            }
+          }
+        }
         return false
       }
       else -> {

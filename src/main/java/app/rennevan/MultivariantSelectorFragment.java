@@ -33,7 +33,15 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.d0_2;
 
-import app.ui.input.TextFieldFunctionRef;
+import app.navigation2.Event;
+import com.fenlebex.androidtv.dialogs.fragments.renneVan.model.IVariantModel;
+import logging.Logs;
+import variant.model.FreeVariantModel;
+import variant.model.PridaTroRequest;
+import variant.model.PurchasedVariantModel;
+import variant.model.VariantModel;
+import variant.model.VodMediaPlayModel;
+import java.util.Iterator;
 
 import owners.LifecycleOwnerLambda;
 
@@ -74,7 +82,10 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
         this.viewModel$delegate = new l_2(viewModelInitializer);
         VariantAdapter variantAdapter = new VariantAdapter(this);
         // Built before the binding delegate; the adapter only needs this fragment reference.
-        variantAdapter.binding = new TextFieldFunctionRef(8, this);
+        variantAdapter.binding = (kotlin.jvm.functions.Function1<IVariantModel, kotlin.Unit>) variant -> {
+            onVariantClicked(variant);
+            return kotlin.Unit.INSTANCE;
+        };
         this.adapter = variantAdapter;
         this.binding = d0_2.n0(this, MultivariantSelectorBinder.instance);
     }
@@ -141,5 +152,41 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
         // After removal the view model's variants are reset to an empty list, so later observers
         // do not see this fragment's entries.
         getViewModel().variants.setValue(EmptyList.INSTANCE);
+    }
+
+    public final void onVariantClicked(IVariantModel variant) {
+        Logs.tree.log("onVariantClicked - variant: %s", new Object[]{variant});
+        // Free and purchased variants resolve to existing media. Any other variant becomes a
+        // purchase request.
+        boolean matchesExisting = variant instanceof FreeVariantModel || variant instanceof PurchasedVariantModel;
+        List list = this.variants;
+        if (matchesExisting) {
+            Object found = null;
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                VariantModel item = (VariantModel) next;
+                // Only VodMediaPlayModel entries are compared, by variant id, and the first match
+                // wins. With no match, nothing is posted.
+                if (item instanceof VodMediaPlayModel && c_2.j(((VodMediaPlayModel) item).media.variantId, variant.getVariantId())) {
+                    found = next;
+                    break;
+                }
+            }
+            VariantModel match = (VariantModel) found;
+            if (match != null) {
+                getViewModel().selectedVariant.setValue(new Event(match));
+            }
+        } else {
+            // The request uses the content of the first entry together with the clicked variant's
+            // id. An empty list posts no request.
+            VariantModel first = (VariantModel) u_2.u0(list);
+            if (first != null) {
+                PridaTroRequest request = new PridaTroRequest(first.content, variant.getVariantId());
+                getViewModel().purchaseRequest.k(new Event(request));
+            }
+        }
+        // The dialog is dismissed on every path, whether or not an event was posted.
+        dismiss(true);
     }
 }

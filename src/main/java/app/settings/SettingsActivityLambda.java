@@ -19,7 +19,6 @@ import app.dialogs.DialogResult;
 
 import app.navigation2.Event;
 
-import app.ui.lambdas.DispatchLambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -75,7 +74,7 @@ public final class SettingsActivityLambda extends Lambda implements Function1 {
             case 1:
                 Module module = (Module) p1;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                DispatchLambda dispatchLambda = new DispatchLambda(17, activity);
+                kotlin.jvm.functions.Function2 dispatchLambda = (scope, parameters) -> activity;
                 // This is a singleton definition in the root scope, keyed by the SettingsActivity
                 // class.
                 SingleInstanceProvider provider = i1_2.p(new BeanDefinition(ScopeQualifiers.root, Reflection.getOrCreateKotlinClass(SettingsActivity.class), null, dispatchLambda, Kind.Singleton), module);

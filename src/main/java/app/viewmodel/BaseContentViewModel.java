@@ -3,7 +3,8 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ui.input.TextFieldFunctionRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for screens that expose content, error and loading state. Subclasses react to clicks and
@@ -11,9 +12,12 @@ import app.ui.input.TextFieldFunctionRef;
  */
 public abstract class BaseContentViewModel extends ViewModel {
     /**
-     * Created once per view model, with this view model as its receiver.
+     * Created once per view model; a confirmed text goes to onItemClicked.
      */
-    public final TextFieldFunctionRef eventHandler = new TextFieldFunctionRef(11, this);
+    public final Function1<String, Unit> eventHandler = text -> {
+        onItemClicked(text);
+        return Unit.INSTANCE;
+    };
 
     public abstract MutableLiveData getContentState();
 

@@ -17,7 +17,7 @@ import com.digicom.mobile.R;
 
 import adapters.BindingAdapters;
 import app.database.statement.BindingHelpers;
-import app.ui.input.TextFieldFunctionRef;
+import kotlin.jvm.functions.Function1;
 import io.grpc.c0_2;
 import logging.LogTree;
 import logging.Logger;
@@ -82,7 +82,7 @@ public final class AuthPinBindingImpl extends ProfileEditBindingBase {
         String str;
         boolean z;
         AvatarMapperImpl avatarMapperImpl;
-        TextFieldFunctionRef eventHandler;
+        Function1 eventHandler;
         int i;
         int i1;
         if ((31 & j) != 0) {
