@@ -2,12 +2,13 @@ package app.applist
 
 import app.data.repo.Repository
 import app.mycontent.SortComparator
+import app.applist.SortComparator as OrderComparator
 import app.systemapps.SystemApplication
 import app.user4.UserService
 
 class AppListService(private val userService: UserService,
                      val repository: Repository,
-                     private val applicationsService: ApplicationsService): PreferencesModule, HomeScreenManagementService {
+                     private val applicationsService: ApplicationsService): HomeScreenManagementService {
 
     suspend fun getPackageNames(): List<String> {
         val userId = getCurrentUserId()
@@ -40,7 +41,7 @@ class AppListService(private val userService: UserService,
         // Which apps appear comes from getPackageNames; the saved order, or the default list, only
         // decides their sequence.
         val apps = applicationsService.loadApplications(packages)
-        return apps.sortedWith(SortComparator(SortComparator.SortByOrder(mgr)))
+        return apps.sortedWith(SortComparator(OrderComparator(0, mgr), 1))
     }
 
     suspend fun getDisabledApplications(): List<SystemApplication> {
@@ -48,7 +49,7 @@ class AppListService(private val userService: UserService,
         val allApps = applicationsService.loadApplications(packageNames)
         return allApps
             .filter { !it.isFavorite }
-            .sortedWith(OrderComparator.SortBySystemApplicationModel())
+            .sortedWith(SortComparator(OrderComparator(1, emptyList<String>()), 1))
     }
 
     suspend fun getEnabledApplications(): List<SystemApplication> {
@@ -56,7 +57,7 @@ class AppListService(private val userService: UserService,
         val allApps = applicationsService.loadApplications(packageNames)
         return allApps
             .filter { it.isFavorite }
-            .sortedWith(OrderComparator.SortByPackageNameSystemPackage(packageNames))
+            .sortedWith(SortComparator(OrderComparator(1, packageNames), 1))
     }
 
     suspend fun getPackageInfo(pkg: String) =
@@ -78,7 +79,7 @@ class AppListService(private val userService: UserService,
 
     suspend fun saveApplications(mList: ArrayList<SystemApplication>) {
         val userId = getCurrentUserId()
-        repository.local().SaveAllAppsOrder(userId, mList)
+        repository.local().SaveAllAppsOrder(userId, mList.mapNotNull { it.packageName })
     }
 
     override suspend fun saveApplicationOrder(pkgs: List<String>) {
@@ -91,11 +92,11 @@ class AppListService(private val userService: UserService,
 
     suspend fun deleteApplications(mList: ArrayList<SystemApplication>) {
         val userId = getCurrentUserId()
-        repository.local().SaveFavoriteApps(userId, mList)
+        repository.local().SaveFavoriteApps(userId, mList.mapNotNull { it.packageName })
     }
 
     suspend fun removeApplications(favorites: ArrayList<SystemApplication>) {
         val userId = getCurrentUserId()
-        repository.local().SaveRowsOrder(userId, favorites)
+        repository.local().SaveRowsOrder(userId, favorites.mapNotNull { it.packageName })
     }
 }

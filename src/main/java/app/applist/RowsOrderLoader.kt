@@ -1,6 +1,5 @@
 package app.applist
 
-import androidx.compose.material.u1_2
 import androidx.room.RoomSQLiteQuery
 import app.zallatec.ZallaTecRepository
 import app.database.CursorTask
@@ -9,6 +8,8 @@ import com.bumptech.glide.c_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import app.rows.model.RowsOrder
 
 class RowsOrderLoader(private val service: AppListService)  {
 
@@ -19,14 +20,15 @@ class RowsOrderLoader(private val service: AppListService)  {
         val userId = service.getCurrentUserId()
         // RowsOrder is read through the ZallaTecRepository dao as well, so the same casts must
         // hold.
-        val localRepository = (repository as RemoteLocalRepository<*, *, *>).localRepository as ZallaTecRepository
+        val localRepository = (repository as RemoteLocalRepository).localRepository as ZallaTecRepository
         val dao = localRepository.dao
-        val query = RoomSQLiteQuery.w(1, "SELECT * FROM RowsOrder WHERE userId = ?")
-        query.j(1, userId)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM RowsOrder WHERE userId = ?", 1)
+        query.bindString(1, userId)
 
         // Observes the table and maps its rows off the main thread.
         val rows =
-            u1_2(c_2.p(dao.database, false, arrayOf("RowsOrder"), CursorTask(dao, query, 2)), 3)
+            c_2.p(dao.database, false, arrayOf("RowsOrder"), CursorTask(dao, query, 2))
+                .map { ((it as RowsOrder?)?.rowsIds ?: emptyList<Any?>()) as List<Any?> }
                 .flowOn(Dispatchers.IO)
 
         // Suspends for as long as the flow emits, forwarding every list under kind 1.

@@ -63,15 +63,17 @@ class ExternalRowsFlow(
 
                     val programs = (repository.externalAppsRepository as PreviewProgramLoader).loadProgramsForChannel(channelId)
                     rows.add(
+                        // The Java constructor takes them in this order: id, name, icon, banner
+                        // (placeholder icon), action URI (badge), package, app name, programs.
                         VodLibraryRow(
-                            id = id,
-                            displayName = displayName,
-                            logoDrawable = logoDrawable,
-                            bannerDrawable = bannerDrawable,
-                            actionUri = actionUri,
-                            packageName = packageName,
-                            appName = appName,
-                            advertisers = programs,
+                            id,
+                            displayName,
+                            logoDrawable,
+                            bannerDrawable,
+                            actionUri,
+                            packageName,
+                            appName,
+                            programs,
                         )
                     )
                 } catch (exc: Exception) {

@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import app.applications.ApplicationOrderJob
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
+import app.menu.items.ApplicationItem
 import io.grpc.c0_2
 import io.grpc.internal.l_2
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ class KeyHandler(val kind: Int, val target: Any) : View.OnKeyListener {
                         when (keyCode) {
                             // Up and down move the item by four positions, left and right by one.
                             KeyEvent.KEYCODE_DPAD_UP -> {
-                                val adapter = listener.adapter
+                                val adapter = listener.host
                                 val index = adapter.items.indexOf(item)
                                 // Keeps newIndex at 0 or above. For example, index 5 moves to 1,
                                 // while index 3 stays put.
@@ -38,7 +39,7 @@ class KeyHandler(val kind: Int, val target: Any) : View.OnKeyListener {
                                 }
                             }
                             KeyEvent.KEYCODE_DPAD_DOWN -> {
-                                val adapter = listener.adapter
+                                val adapter = listener.host
                                 val index = adapter.items.indexOf(item)
                                 // Keeps newIndex inside the list. With 10 items, index 5 moves to
                                 // 9, while index 6 stays put.
@@ -49,7 +50,7 @@ class KeyHandler(val kind: Int, val target: Any) : View.OnKeyListener {
                                 }
                             }
                             KeyEvent.KEYCODE_DPAD_LEFT -> {
-                                val adapter = listener.adapter
+                                val adapter = listener.host
                                 val index = adapter.items.indexOf(item)
                                 if (index > 0) {
                                     val items = adapter.items
@@ -59,7 +60,7 @@ class KeyHandler(val kind: Int, val target: Any) : View.OnKeyListener {
                                 }
                             }
                             KeyEvent.KEYCODE_DPAD_RIGHT -> {
-                                val adapter = listener.adapter
+                                val adapter = listener.host
                                 val index = adapter.items.indexOf(item)
                                 if (index < adapter.items.size - 1) {
                                     val items = adapter.items
@@ -72,14 +73,14 @@ class KeyHandler(val kind: Int, val target: Any) : View.OnKeyListener {
                             KeyEvent.KEYCODE_BACK,
                             KeyEvent.KEYCODE_DPAD_CENTER -> {
                                 item.isMoving.set(false)
-                                val fragment = listener.adapter.clickListener.fragment
-                                val secondaryItems = (fragment.getBinding5().secondaryAppsList.getAdapter() as ApplicationsAdapter).items
-                                val primaryItems = (fragment.getBinding5().primaryAppsList.getAdapter() as ApplicationsAdapter).items
+                                val fragment = listener.host.clickListener.fragment
+                                val secondaryItems = (fragment.binding.gamesRecyclerView.adapter as ApplicationCardAdapter).items
+                                val primaryItems = (fragment.binding.applicationsRecyclerView.adapter as ApplicationCardAdapter).items
                                 // Primary apps come before secondary apps, so the saved order
                                 // follows the two lists in that sequence.
                                 val list = primaryItems + secondaryItems
-                                val viewModel = fragment.getViewModel()
-                                val ids = list.map { it.id }
+                                val viewModel = fragment.viewModel
+                                val ids = list.map { (it as ApplicationItem).appId }
                                 // The job and installedApps both receive the same id list.
                                 c0_2.h0(viewModel).launch { ApplicationOrderJob(viewModel, ids).run() }
                                 viewModel.installedApps.setValue(ids)

@@ -11,11 +11,11 @@ import app.ui.binding2.ImageTextBinding2;
  */
 public final class LogoViewHolder extends ViewHolder {
     public final ImageTextBinding2 binding;
-    public final AppItemListener listener;
+    public final ApplicationCardCallbacks listener;
     public BindingCallback callback;
     public ApplicationItem appItem;
 
-    public LogoViewHolder(ImageTextBinding2 binding, AppItemListener listener) {
+    public LogoViewHolder(ImageTextBinding2 binding, ApplicationCardCallbacks listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;

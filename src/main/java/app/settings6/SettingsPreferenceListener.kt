@@ -11,7 +11,8 @@ import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
 import com.fenlebex.androidtv.settings.fragments.settingsMainFragment.SettingsMainFragment
 import com.digicom.mobile.R
-import com.google.android.gms.internal.measurement.k3_2
+import com.fenlebex.androidtv.handlers.IDialogsHandler
+import purchase2.NavGraphDirections
 import io.grpc.c0_2
 
 /*
@@ -38,7 +39,6 @@ internal class SettingsPreferenceListener(
     private fun onVideoStatsClicked(isShown: Boolean) {
         settingsFragment
             .videoStatsRepository
-            .value
             .visible.setValue(isShown)
     }
 
@@ -47,17 +47,17 @@ internal class SettingsPreferenceListener(
         // changes the parental PIN.
         when (action) {
             0 -> {
-                settingsFragment.settingsViewModel.value.apply {
-                    title = settingsFragment.resourceStringProvider.getString(R.string.set_top_box_restart_confirmation)
-                    message = settingsFragment.resourceStringProvider.getString(R.string.system_restart_dialog_message)
-                    leftButtonText = settingsFragment.resourceStringProvider.getString(R.string.ok)
-                    rightButtonText = settingsFragment.resourceStringProvider.getString(R.string.cancel).uppercase()
+                settingsFragment.viewModel.apply {
+                    title = settingsFragment.stringProvider.getString(R.string.set_top_box_restart_confirmation)
+                    message = settingsFragment.stringProvider.getString(R.string.system_restart_dialog_message)
+                    leftButtonText = settingsFragment.stringProvider.getString(R.string.ok)
+                    rightButtonText = settingsFragment.stringProvider.getString(R.string.cancel).uppercase()
                     // Cancel starts selected, so a straight confirm press does not restart the
                     // box.
                     selectedButton.setValue(Button.RIGHT)
                     pendingButton.observe(
                         settingsFragment,
-                        Observer<Button> {
+                        Observer<Any?> {
                             // Only the OK (left) button restarts. Cancel does nothing.
                             if (it == Button.LEFT) {
                                 settingsFragment.restartSystem()
@@ -65,7 +65,7 @@ internal class SettingsPreferenceListener(
                         }
                     )
                 }
-                k3_2.J(settingsFragment.keyVerifier.value, settingsFragment)
+                (settingsFragment.pinHandler.value as IDialogsHandler).showDialog(settingsFragment, IDialogsHandler.DialogTypes.CUSTOM_DIALOG) {}
 
                 return true
             }
@@ -84,20 +84,17 @@ internal class SettingsPreferenceListener(
                 return true
             }
             else -> {
-                // Show the dialog to change user pin
-                settingsFragment.dialogHost.observeResult(settingsFragment.viewLifecycleOwner)
-                { settingsFragment.onDismiss()
-                }
+                // Show the dialog to change user pin; the entered old PIN is validated by step 0 of
+                // the PIN flow.
+                settingsFragment.pinInputViewModel.bindObserver(settingsFragment.viewLifecycleOwner, SettingsMainObserver(0, settingsFragment))
 
                 // The PIN change starts by validating the old PIN. Navigation happens only when
                 // the check on this fragment and direction passes.
-                SettingsDirections.toPinDialog(
+                NavGraphDirections.pinDialog(
                     PinDialogHeaderUiState(
-                        PinDialogType.VALIDATE_PARENTAL_PIN,
-                        null,
-                        settingsFragment.resourceStringProvider.getString(R.string.settings_parental_pin_change),
-                        settingsFragment.resourceStringProvider.getString(R.string.enter_old_pin),
-                        50
+                        type = PinDialogType.VALIDATE_PARENTAL_PIN,
+                        detailsText = settingsFragment.stringProvider.getString(R.string.settings_parental_pin_change),
+                        subtitleText = settingsFragment.stringProvider.getString(R.string.enter_old_pin)
                     )
                 )
                     .takeIf { c0_2.m0(settingsFragment, it) }

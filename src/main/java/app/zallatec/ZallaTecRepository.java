@@ -7,7 +7,7 @@ import runtime.Intrinsics;
 /**
  * Holds the dao through which ZallaTecLoader queries the ZallaTec table.
  */
-public final class ZallaTecRepository implements ZallaTecContract {
+public final class ZallaTecRepository implements LocalRepository {
     public final AppsDaoImpl dao;
 
     public ZallaTecRepository(AppsDaoImpl dao) {

@@ -13,4 +13,9 @@ public final class RemoteLocalRepository implements Repository {
       super();
       this.localRepository = localRepository;
    }
+
+   @Override
+   public LocalRepository local() {
+      return this.localRepository;
+   }
 }

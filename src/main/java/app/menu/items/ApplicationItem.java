@@ -2,6 +2,8 @@ package app.menu.items;
 
 import androidx.databinding.ObservableBoolean;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import app.systemapps.SystemApplication;
 import com.fenlebex.androidtv.home.model.MenuItem;
 import runtime.Intrinsics;
@@ -14,6 +16,8 @@ public class ApplicationItem extends MenuItem2 {
     public final ObservableBoolean selected;
     public final String appName;
     public final String appId;
+    /** True while the card is being moved with the arrow keys (see app.input2.KeyHandler). */
+    public final AtomicBoolean isMoving = new AtomicBoolean(false);
 
     public ApplicationItem(final SystemApplication app) {
         super(MenuItem.MenuItemDestination.UNKNOWN, app.getName(), app.getBanner());

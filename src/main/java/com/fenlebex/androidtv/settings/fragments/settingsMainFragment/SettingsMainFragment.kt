@@ -93,7 +93,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
     val featureFlags = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SettingsDependencyProvider(this, 3))
     private val channelViewModel: UserViewModel by inject()
     val parentalViewModel: UserSwitchViewModel by inject()
-    private val videoStatsRepository: OverlayVisibilityModel by inject()
+    val videoStatsRepository: OverlayVisibilityModel by inject()
     val pinInputViewModel: PinInputViewModel by inject()
     val settingsRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SettingsDependencyProvider(this, 8))
     val feature: IFeature by inject()
