@@ -23,8 +23,8 @@ class ChannelScreenModelLoader(
                 // The number is passed twice, as an Int and as its display string.
                 LiveTvScreenChannelModel(
                     it.channelId, it.channelName, it.number, it.number.toString(),
-                    mosaic = it.type == ChannelTypeDto.MOSAIC,
-                    logoUrl = it.logoUrl, it.catchupEnabled,
+                    it.type == ChannelTypeDto.MOSAIC,
+                    it.logoUrl, it.catchupEnabled,
                     false, false, false, false, false, false
                 )
             }

@@ -1,6 +1,6 @@
 package app.epg5
 
-import androidx.emoji2.text.TextRange
+import kotlin.ranges.LongRange as TextRange
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,7 +8,7 @@ import app.channel8.ChannelDtoMapper
 import app.channel.model.ChannelEntry
 import app.channel6.ChannelService
 import com.fenlebex.androidtv.epg.viewModel.EpgGridViewModel.VerticalDirection
-import com.fenlebex.androidtv.model.player.extractChannelAndProgramIds
+import com.fenlebex.androidtv.model.player.PlayerUriUtils.parseId as extractChannelAndProgramIds
 import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto
 import com.fenlebex.androidtv.sdk.dto.program_source.ProgramSourceDto
 import com.fenlebex.androidtv.sdk.dto.purchase_status.PurchaseStatusDto
@@ -23,13 +23,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.toZonedDateTime
+import kotlinx.coroutines.d0_2.k0 as toZonedDateTime
 import kotlinx.coroutines.withContext
 import ui.MessageSink
 import messageutil.reportNonFatal
 import org.koin.core.component.KoinComponent
 import app.program.ProgramDto2
-import recordingmapper.RecordingMapper
+import app.recording4.RecordingMapper
 import app.recording2.RecordingService
 import timber.log.Timber
 
@@ -109,7 +109,7 @@ class EpgViewModel(
             // entries in that enum changes which branch runs.
             when (playerUri.type.ordinal) {
                 0 -> epgService.getCurrentlyPlayingProgram(playerUri.id)?.let { Pair(playerUri.id, it.id) }
-                5 -> extractChannelAndProgramIds(playerUri.id)
+                5 -> extractChannelAndProgramIds(playerUri.id) as Pair<String, String>
                 4 -> recordingService.getRecording(playerUri.id)?.let { Pair(it.channelId, it.programId) }
                 else -> null
             }
@@ -365,7 +365,7 @@ class EpgViewModel(
         val selectedProgram = findProgramForSelection(selectedPosition)
 
         val visibleStartTimeMillis = visibleRange.start.coerceAtLeast(selectedProgram.start)
-        val visibleEndTimeMillis = visibleRange.end.coerceAtMost(selectedProgram.end)
+        val visibleEndTimeMillis = visibleRange.endInclusive.coerceAtMost(selectedProgram.end)
         // The search time is the middle of the part of the selected program that is on screen.
         // Visible 100–200 with a program at 150–400 gives 150–200, so the search time is 175.
         val searchTimeMillis = (visibleStartTimeMillis + visibleEndTimeMillis) / 2

@@ -271,7 +271,7 @@ class PlayerViewModel @Inject constructor(
 
     // Steps through the list in the given direction, wrapping around, until a free or
     // purchased channel that is not locked is found
-    private suspend fun findNextAvailableItem(
+    suspend fun findNextAvailableItem(
         currentIndex: Int,
         direction: Int,
         list: List<Channel>,

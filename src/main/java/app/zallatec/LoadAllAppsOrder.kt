@@ -14,16 +14,16 @@ internal class LoadAllAppsOrder(
 
     suspend operator fun invoke() : List<String> {
         val dao = repository.dao
-        val query = RoomSQLiteQuery.w(1, "SELECT * FROM AllAppsOrder WHERE userId = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM AllAppsOrder WHERE userId = ?", 1)
         if (userId == null) {
-            query.W(1)
+            query.bindNull(1)
         } else {
-            query.j(1, userId)
+            query.bindString(1, userId)
         }
         val signal = CancellationSignal()
-        val model: AllAppsOrder? = c_2.a0(dao.db as RoomDatabase, signal, CursorTask(dao, query, 1))
+        val model = c_2.a0(dao.db as RoomDatabase, signal, CursorTask(dao, query, 1)) as AllAppsOrder?
         // A null model and a null packageNames both yield an empty list, whereas LoadFavoriteApps
         // returns null in those cases.
-        return model?.packageNames ?: emptyList()
+        return (model?.packageNames ?: emptyList<String>()) as List<String>
     }
 }

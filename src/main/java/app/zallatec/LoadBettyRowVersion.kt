@@ -19,18 +19,18 @@ internal class LoadBettyRowVersion(
         val dao = repository.dao
         // userId fills the first ? and rowId the second. Each nullable value takes its own binding
         // branch.
-        val query = RoomSQLiteQuery.w(2, "SELECT rowVersion FROM BettyRows WHERE userId = ? AND rowId = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT rowVersion FROM BettyRows WHERE userId = ? AND rowId = ?", 2)
         if (userId == null) {
-            query.W(1)
+            query.bindNull(1)
         } else {
-            query.j(1, userId)
+            query.bindString(1, userId)
         }
         if (rowId == null) {
-            query.W(2)
+            query.bindNull(2)
         } else {
-            query.j(2, rowId)
+            query.bindString(2, rowId)
         }
         val signal = CancellationSignal()
-        return c_2.a0(dao.db as RoomDatabase, signal, CursorTask(dao, query, 4))
+        return c_2.a0(dao.db as RoomDatabase, signal, CursorTask(dao, query, 4)) as String?
     }
 }

@@ -14,16 +14,16 @@ internal class LoadFavoriteApps(
 
     suspend operator fun invoke(): List<String>? {
         val dao = repository.dao
-        val query = RoomSQLiteQuery.w(1, "SELECT * FROM FavoriteApps WHERE userId = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM FavoriteApps WHERE userId = ?", 1)
         if (userId == null) {
-            query.W(1)
+            query.bindNull(1)
         } else {
-            query.j(1, userId)
+            query.bindString(1, userId)
         }
         val signal = CancellationSignal()
-        val model: FavoriteApps? = c_2.a0(dao.db as RoomDatabase, signal, CursorTask(dao, query, 0))
+        val model = c_2.a0(dao.db as RoomDatabase, signal, CursorTask(dao, query, 0)) as FavoriteApps?
         // Null comes back whenever the model or its packageNames is null, so callers cannot tell
         // those two cases apart.
-        return model?.packageNames
+        return model?.packageNames as List<String>?
     }
 }

@@ -15,7 +15,7 @@ internal class SaveBettyRow(
     suspend operator fun invoke() {
         val dao = repository.dao
         // LoadBettyRowVersion later reads rowVersion back by this same userId and rowId pair.
-        val model = BettyRows(userId = userId, rowId = rowId, rowVersion = rowVersion)
+        val model = BettyRows(userId, rowId, rowVersion)
         c_2.b0(dao.db as RoomDatabase, TransactionTask(2, dao, model))
     }
 }

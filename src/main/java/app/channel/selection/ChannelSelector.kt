@@ -5,7 +5,7 @@ import app.channel6.ChannelRepository
 import app.channel6.ChannelService
 import app.player6.PlayerViewModel
 import app.user4.UserService
-import app.usercache.getCachedChannelTuple
+import app.category.getCurrentChannelAndCategory
 import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto
 
 class ChannelSelector(private val userService: UserService,
@@ -32,9 +32,9 @@ class ChannelSelector(private val userService: UserService,
         }
 
         selectedChannel = contentHelperViewModel.findNextAvailableItem(
-            index = index,
-            indexOffSet = if (forward) 1 else -1,
-            availableItems = channels
+            index,
+            if (forward) 1 else -1,
+            channels
         ) as Channel?
 
         return selectedChannel
@@ -43,18 +43,18 @@ class ChannelSelector(private val userService: UserService,
     override suspend fun loadChannels() {
         // Throws if no channel tuple is cached, while loadDefaultChannel returns null in that
         // case.
-        val cachedTuple = userService.getCachedChannelTuple()!!
+        val cachedTuple = getCurrentChannelAndCategory(userService)!!
         defaultChannel = cachedTuple.channelDto
-        val channelCategoryId = cachedTuple.channelCategoryDto.categoryId
+        val channelCategoryId = cachedTuple.channelCategoryDto.id
 
         // Fetch channels and filter out audio into an ArrayList
-        channels = (channelService as ChannelRepository).getChannelsForCategory(channelCategoryId)
+        channels = ((channelService as ChannelRepository).getChannelsForCategory(channelCategoryId) as List<Channel>)
             .filterTo(ArrayList()) { it.type != ChannelTypeDto.AUDIO } // Filtering out AUDIO channels
     }
 
     /**
      * Reads the cache directly when loadChannels has not run yet.
      */
-    override suspend fun loadDefaultChannel(): Channel? = defaultChannel ?: userService.getCachedChannelTuple()?.channelDto
+    override suspend fun loadDefaultChannel(): Channel? = defaultChannel ?: getCurrentChannelAndCategory(userService)?.channelDto
 
 }

@@ -224,7 +224,7 @@ class EPGViewGroup @JvmOverloads constructor(
         gridMetrics.setTimeWindow(start, end, false)
         // The window is set from the current scroll first, so the duration matches what is on
         // screen.
-        val windowDuration = androidx.emoji2.text.u_2(gridMetrics.windowStart, gridMetrics.windowEnd)
+        val windowDuration = LongRange(gridMetrics.windowStart, gridMetrics.windowEnd)
         val selectedProgramPosition = viewModel.findAdjacentSelection(windowDuration, verticalDirection) ?: return false
         scrollToProgram(selectedProgramPosition, verticalDirection)
         refreshView()
@@ -238,7 +238,7 @@ class EPGViewGroup @JvmOverloads constructor(
         val verticalDirection = EpgGridViewModel.VerticalDirection.DOWN
         // store metrics
         gridMetrics.setTimeWindow(start, end, false)
-        val windowDuration = androidx.emoji2.text.u_2(gridMetrics.windowStart, gridMetrics.windowEnd)
+        val windowDuration = LongRange(gridMetrics.windowStart, gridMetrics.windowEnd)
         val selectedProgramPosition = viewModel.findAdjacentSelection(windowDuration, verticalDirection) ?: return false
         scrollToProgram(selectedProgramPosition, verticalDirection)
         refreshView()
