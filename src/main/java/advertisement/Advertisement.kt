@@ -32,9 +32,8 @@ class Advertisement {
         single(definition = app.koin.ModuleDefinition.variantThirteen as Definition<app.account.AccountProvider>)
         single(definition = app.koin.ModuleDefinition.variantFourteen as Definition<app.profiles2.ProfileAdapter>)
         factory { app.onboarding.ProfileItemViewModel() }
-        single<app.advertising.AdService> { app.advertising.FenlebexRepository(get(), get(), get(), get()) }
         single { app.consentresult.ConsentResultViewModelDelegate() }
-        single(definition = app.koin.ModuleDefinition.variantFifteen as Definition<onboarding.OnboardingState>)
+        single(definition = app.koin.ModuleDefinition.variantFifteen as Definition<onboarding.OnboardingViewModel>)
         single(definition = app.koin.ModuleDefinition.variantSixteen as Definition<app.onboarding.OnboardingCache>)
         single(definition = app.koin.ModuleDefinition.variantSeventeen as Definition<app.onboarding.OnboardingViewModel>)
         single(definition = app.koin.ModuleDefinition.variantEighteen as Definition<wizard.WizardSession>)

@@ -25,7 +25,7 @@ class HostModuleHolder {
         single(definition = app.di11.ServiceDefinition.featureDefinition as Definition<app.recovery.DisasterRecoveryModel>)
         single(definition = app.di11.ServiceDefinition.deepLinkEventControllerDefinition as Definition<app.deeplink.DeepLinkEventController>) binds arrayOf(app.deeplink.DeepLinkEventSink::class)
         single(definition = app.di11.ServiceDefinition.updateCheckerDefinition as Definition<app.update.UpdateChecker>)
-        single(definition = app.di11.ServiceDefinition.updateFetcherDefinition as Definition<updatefetch.UpdateFetcherImpl>)
+        single(definition = app.di11.ServiceDefinition.updateFetcherDefinition as Definition<app.update.UpdateAppMessageHandlerImpl>) binds arrayOf(app.update.UpdateAppMessageHandler::class)
         factory(definition = app.di11.ServiceDefinition.factoryDefinition as Definition<app.channel.selection.ChannelSelector>)
         single(definition = app.di11.ServiceDefinition.topBarStateDefinition as Definition<topbar.TopBarState>)
         single(definition = app.di11.ServiceDefinition.notificationsViewModelDefinition as Definition<app.home.sync.NotificationsViewModel>)
@@ -35,14 +35,11 @@ class HostModuleHolder {
         single(definition = app.di11.ServiceDefinition.parentalControlManagerDefinition as Definition<app.parentalcontrol2.ParentalControlManager2>) binds arrayOf(app.parentalcontrol2.ParentalControlManager::class)
         single(definition = app.di11.ServiceDefinition.homeScreenRowsManagerDefinition as Definition<app.homescreen.HomeScreenRowsManager>)
         single(definition = app.di11.ServiceDefinition.homeScreenStateHolderDefinition as Definition<app.flow3.HomeScreenStateHolder>) binds arrayOf(app.flow3.ServicesRowProvider::class)
-        single<app.home.ExternalRowProvider> { home.HomeScreenRepository(get(), get()) }
-        single<home2.HomeDataProvider> { home2.HomeDataRepository(androidContext(), get(), get(), get(), get(), get()) }
-        single<app.home2.HomeScreenContract> { app.home2.HomeScreenRepository(get(), get()) }
         single<app.homescreen.RowsSorter> { app.homescreen.ChannelsOrderSorter(get(), get(), get(), get()) }
         single { app.applist.AppListService(get(), get(), get()) } binds arrayOf(app.applist.HomeScreenManagementService::class)
         single(definition = app.di11.ServiceDefinition.homeScreenDataRepositoryDefinition as Definition<app.home.HomeScreenDataRepository>)
-        single(definition = app.di11.ServiceDefinition.homeStateProviderDefinition as Definition<homescreen.HomeStateProvider>)
-        single(definition = app.di11.ServiceDefinition.homeRowsConfigRepositoryDefinition as Definition<homerows.HomeRowsConfigRepository>)
+        single(definition = app.di11.ServiceDefinition.homeStateProviderDefinition as Definition<home2.HomeDataRepository>) binds arrayOf(home2.HomeDataProvider::class)
+        single(definition = app.di11.ServiceDefinition.homeRowsConfigRepositoryDefinition as Definition<home.HomeScreenRepository>) binds arrayOf(app.home.ExternalRowProvider::class)
         single(definition = app.di11.ServiceDefinition.continuationRepositoryDefinition as Definition<continuation.ContinuationRepository>)
         factory(definition = app.di11.ServiceDefinition.twoButtonDialogViewModelDefinition as Definition<app.dialog.TwoButtonDialogViewModel>)
         factory(definition = app.di11.ServiceDefinition.purchaseViewModel2Definition as Definition<purchase2.PurchaseViewModel2>)
@@ -51,7 +48,7 @@ class HostModuleHolder {
         single(definition = app.di11.ServiceDefinition.settingsRowViewModelDefinition as Definition<app.settings6.SettingsRowViewModel>)
         single(definition = app.di11.ServiceDefinition.appUpdateFromUrlViewModelDefinition as Definition<app.update2.AppUpdateFromUrlViewModel>)
         single(definition = app.di11.ServiceDefinition.contentResolverSourceDefinition as Definition<common.ContentResolverSource>)
-        single(definition = app.di11.ServiceDefinition.homeScreenConfigRepositoryDefinition as Definition<homerepo.HomeScreenConfigRepository>)
+        single(definition = app.di11.ServiceDefinition.homeScreenConfigRepositoryDefinition as Definition<app.home2.HomeScreenRepository>) binds arrayOf(app.home2.HomeScreenContract::class)
         single(definition = app.di11.ServiceDefinition2.handlerRouter as Definition<home.input.KeyHandler>)
         single(definition = app.di11.ServiceDefinition2.featureSyncService as Definition<app.screen.data.ScreenDataRepository>)
         single(definition = app.di11.ServiceDefinition2.firebaseConfigRepository as Definition<com.fenlebex.androidtv.configuration.feature.repository.FirebaseConfigurationRepository>) binds arrayOf(com.fenlebex.androidtv.configuration.feature.repository.ConfigurationRepository::class)

@@ -54,7 +54,7 @@ import prepare.PreparedInsertAdapter;
 import prepared.PreparedAsset;
 import prepared.PreparedDeletion;
 
-import settingsdao.LogSettingsDao_Impl;
+import app.settings.db.LogSettingsDao;
 import app.log.model.LogSettingEntity;
 
 import tv.fenlebex.api.data.dto.ResourceName;
@@ -160,15 +160,15 @@ public final class TransactionTask implements Callable {
                 return unit;
             }
             case 5: {
-                LogSettingsDao_Impl logSettingsDao = (LogSettingsDao_Impl) obj2;
-                RoomDatabase db = logSettingsDao.__db;
+                LogSettingsDao logSettingsDao = (LogSettingsDao) obj2;
+                RoomDatabase db = logSettingsDao.database;
                 // The same database that began the transaction must end it. Both locals read the
                 // same field.
-                RoomDatabase endDb = logSettingsDao.__db;
+                RoomDatabase endDb = logSettingsDao.database;
                 db.beginTransaction();
                 try {
-                    ((LogSettingsDao_Impl) obj2).__insertAdapterOfLogSettingEntity.insert((LogSettingEntity) obj);
-                    ((LogSettingsDao_Impl) obj2).__db.setTransactionSuccessful();
+                    ((LogSettingsDao) obj2).adapter.insert((LogSettingEntity) obj);
+                    ((LogSettingsDao) obj2).database.setTransactionSuccessful();
                 } finally {
                     endDb.endTransaction();
                 }
@@ -328,7 +328,7 @@ public final class TransactionTask implements Callable {
                 runInTransaction();
                 return unit;
             case 6: {
-                RoomDatabase db = ((LogSettingsDao_Impl) obj2).__db;
+                RoomDatabase db = ((LogSettingsDao) obj2).database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) obj;
                 Cursor cursor = io.grpc.c0_2.u0(db, query, false);
                 try {

@@ -29,8 +29,8 @@ import app.config3.SearchableUriBuilder;
 import app.loader.LoaderHandler;
 import app.deeplink.DeepLinkEventController;
 import app.update.UpdateChecker;
-import updatefetch.UpdateFetcher;
-import updatefetch.UpdateFetcherImpl;
+import app.update.UpdateAppMessageHandler;
+import app.update.UpdateAppMessageHandlerImpl;
 import ui.MessageSink;
 import ui.resources.ResourceProvider;
 import auth.usecase.ConsumerAuthenticationService;
@@ -47,19 +47,15 @@ import homedeps.HomeScreenDependency;
 import app.dashboard.HomeScreenContract;
 import app.flow3.HomeScreenStateHolder;
 import app.flow3.ServicesRowProvider;
-import homescreen.HomeStateProvider;
 import app.home.ExternalRowProvider;
 import home2.HomeDataProvider;
 import app.home.HomeScreenRepository;
-import homerepo.HomeScreenConfigRepository;
 import app.home4.HomeScreenDataProvider;
 import app.homescreen.RowsSorter;
-import homerows.HomeRowsConfigRepository;
 import app.applist.HomeScreenManagementService;
 import app.homescreen.SyncService;
 import app.homescreen.HomeScreenRowsManager;
-import apps.AppListSource;
-import appstate.AppStateSource;
+import app.coroutines.suspend.HomeScreenViewModel;
 import continuation.ContinuationRepository;
 import app.dialog.TwoButtonDialogViewModel;
 import app.fetch.PurchaseScreenModelProvider;
@@ -199,7 +195,7 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
                 org.koin.core.parameter.ParametersHolder it8 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single7, "$this$single");
                 zy.c_2.u(it8, "it");
-                return new UpdateChecker((IFeature) single7.get(m30.u_2.a(IFeature.class), null, null), (UpdateFetcher) single7.get(m30.u_2.a(UpdateFetcher.class), null, null), kotlin.reflect.jvm.internal.impl.types.c_2.c(single7), (IBadaService) single7.get(m30.u_2.a(IBadaService.class), null, null));
+                return new UpdateChecker((IFeature) single7.get(m30.u_2.a(IFeature.class), null, null), (UpdateAppMessageHandler) single7.get(m30.u_2.a(UpdateAppMessageHandler.class), null, null), kotlin.reflect.jvm.internal.impl.types.c_2.c(single7), (IBadaService) single7.get(m30.u_2.a(IBadaService.class), null, null));
             case 8:
                 org.koin.core.scope.Scope single8 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it9 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -207,7 +203,7 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
                 zy.c_2.u(it9, "it");
                 // Cases 7 and 12 request UpdateFetcher by class, while this case builds
                 // UpdateFetcherImpl.
-                return new UpdateFetcherImpl();
+                return new UpdateAppMessageHandlerImpl();
             case 9:
                 org.koin.core.scope.Scope single9 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it10 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -234,7 +230,7 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
                 org.koin.core.parameter.ParametersHolder it13 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(viewModel2, "$this$single");
                 zy.c_2.u(it13, "it");
-                return new NotificationsViewModel((PlayerVolumeController) viewModel2.get(m30.u_2.a(PlayerVolumeController.class), null, null), (FeatureNotificationsUseCase) viewModel2.get(m30.u_2.a(FeatureNotificationsUseCase.class), null, null), (NotificationsCheckTask) viewModel2.get(m30.u_2.a(NotificationsCheckTask.class), null, null), (UpdateFetcher) viewModel2.get(m30.u_2.a(UpdateFetcher.class), null, null), (MessagingController) viewModel2.get(m30.u_2.a(MessagingController.class), null, null), (IFeature) viewModel2.get(m30.u_2.a(IFeature.class), null, null));
+                return new NotificationsViewModel((PlayerVolumeController) viewModel2.get(m30.u_2.a(PlayerVolumeController.class), null, null), (FeatureNotificationsUseCase) viewModel2.get(m30.u_2.a(FeatureNotificationsUseCase.class), null, null), (NotificationsCheckTask) viewModel2.get(m30.u_2.a(NotificationsCheckTask.class), null, null), (UpdateAppMessageHandler) viewModel2.get(m30.u_2.a(UpdateAppMessageHandler.class), null, null), (MessagingController) viewModel2.get(m30.u_2.a(MessagingController.class), null, null), (IFeature) viewModel2.get(m30.u_2.a(IFeature.class), null, null));
             case 13:
                 org.koin.core.scope.Scope single11 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it14 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -306,13 +302,13 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
                 zy.c_2.u(it20, "it");
                 // Its first argument comes from the same c_2.c call as case 3, and it takes five
                 // lookups after it.
-                return new HomeStateProvider(kotlin.reflect.jvm.internal.impl.types.c_2.c(single16), (AppStateSource) single16.get(m30.u_2.a(AppStateSource.class), null, null), (IConfigurationService) single16.get(m30.u_2.a(IConfigurationService.class), null, null), (ResourceProvider) single16.get(m30.u_2.a(ResourceProvider.class), null, null), (IFeature) single16.get(m30.u_2.a(IFeature.class), null, null), (AppListSource) single16.get(m30.u_2.a(AppListSource.class), null, null));
+                return new home2.HomeDataRepository(kotlin.reflect.jvm.internal.impl.types.c_2.c(single16), (HomeScreenViewModel) single16.get(m30.u_2.a(HomeScreenViewModel.class), null, null), (IConfigurationService) single16.get(m30.u_2.a(IConfigurationService.class), null, null), (ResourceProvider) single16.get(m30.u_2.a(ResourceProvider.class), null, null), (IFeature) single16.get(m30.u_2.a(IFeature.class), null, null), (HomeScreenManagementService) single16.get(m30.u_2.a(HomeScreenManagementService.class), null, null));
             case 21:
                 org.koin.core.scope.Scope single17 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it21 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single17, "$this$single");
                 zy.c_2.u(it21, "it");
-                return new HomeRowsConfigRepository((HomeScreenDataProvider) single17.get(m30.u_2.a(HomeScreenDataProvider.class), null, null), (IConfigurationService) single17.get(m30.u_2.a(IConfigurationService.class), null, null));
+                return new home.HomeScreenRepository((HomeScreenDataProvider) single17.get(m30.u_2.a(HomeScreenDataProvider.class), null, null), (IConfigurationService) single17.get(m30.u_2.a(IConfigurationService.class), null, null));
             case 22:
                 org.koin.core.scope.Scope single18 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it22 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -376,7 +372,7 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
                 zy.c_2.u(single22, "$this$single");
                 zy.c_2.u(it28, "it");
                 // Built from the same two types as the HomeRowsConfigRepository in case 21.
-                return new HomeScreenConfigRepository((HomeScreenDataProvider) single22.get(m30.u_2.a(HomeScreenDataProvider.class), null, null), (IConfigurationService) single22.get(m30.u_2.a(IConfigurationService.class), null, null));
+                return new app.home2.HomeScreenRepository((HomeScreenDataProvider) single22.get(m30.u_2.a(HomeScreenDataProvider.class), null, null), (IConfigurationService) single22.get(m30.u_2.a(IConfigurationService.class), null, null));
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.di2
 
 import androidx.lifecycle.lifecycleScope
+import app.navigation2.Event
+import app.user.User
 import com.fenlebex.androidtv.home.HomeActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -9,10 +11,11 @@ import user.analytics.UserAnalyticsListener
 
 class AuthorizationStateCollector(
     private val activity: HomeActivity,
-) : FlowCollector<Boolean> {
+) : FlowCollector<Event<Boolean?>> {
 
-    override suspend fun emit(value: Boolean) {
-        onAuthorizationChanged(value)
+    override suspend fun emit(value: Event<Boolean?>) {
+        // A null or already taken event changes nothing.
+        value.getContentIfNotHandled()?.let { onAuthorizationChanged(it) }
     }
 
     suspend fun onAuthorizationChanged(isAnyUserAuthorized: Boolean) {
@@ -31,12 +34,12 @@ class AuthorizationStateCollector(
             activity.appInitializer().initialize()
             // Without a screen-on event, this only reloads the current user.
             if (!activity.screenOnReceived) {
-                activity.userViewModel().loadCurrentUser()
+                activity.userViewModel().loadUsers()
             } else {
                 logger.debug("screenOn received")
                 // Clear the flag so the next emission takes the plain reload path.
                 activity.screenOnReceived = false
-                val user = activity.userViewModel().currentUser.value
+                val user = activity.userViewModel().currentUser.value as User?
                 // An adult user goes straight home. Otherwise the user is switched out, with the
                 // login or lock screen chosen by preventUnauthorizedUsage.
                 if (user?.isAdult == true) {
@@ -44,7 +47,7 @@ class AuthorizationStateCollector(
                     activity.remindersViewModel().refreshReminders()
                     HomeActivity.showHome(activity)
                     activity.lifecycleScope.launch {
-                        ReloadHomeTask(activity).run()
+                        ReloadHomeTask(activity).invoke(this)
                     }
                 } else if (!activity.appConfig().preventUnauthorizedUsage()) {
                     activity.userSwitchViewModel().switchUser(false)

@@ -107,7 +107,6 @@ import app.onboarding.OnboardingAdapter;
 import app.onboarding.OnboardingCache;
 import app.onboarding.OnboardingViewModel;
 
-import onboarding.OnboardingState;
 
 import wizard.WizardSession;
 
@@ -292,7 +291,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 // OnboardingState comes from case 15, a single, so this view model and
                 // OnboardingViewModel in case 17 work on the same instance.
-                return new RegistrationPinViewModel((LoginManager) scope4.get(u_2.a(LoginManager.class), null, null), (AdService) scope4.get(u_2.a(AdService.class), null, null), (OnboardingState) scope4.get(u_2.a(OnboardingState.class), null, null), (IFeature) scope4.get(u_2.a(IFeature.class), null, null), (ICertificationFeature) scope4.get(u_2.a(ICertificationFeature.class), null, null), (UserAnalyticsListener) scope4.get(u_2.a(UserAnalyticsListener.class), null, null), (ResourceProvider) scope4.get(u_2.a(ResourceProvider.class), null, null));
+                return new RegistrationPinViewModel((LoginManager) scope4.get(u_2.a(LoginManager.class), null, null), (AdService) scope4.get(u_2.a(AdService.class), null, null), (onboarding.OnboardingViewModel) scope4.get(u_2.a(onboarding.OnboardingViewModel.class), null, null), (IFeature) scope4.get(u_2.a(IFeature.class), null, null), (ICertificationFeature) scope4.get(u_2.a(ICertificationFeature.class), null, null), (UserAnalyticsListener) scope4.get(u_2.a(UserAnalyticsListener.class), null, null), (ResourceProvider) scope4.get(u_2.a(ResourceProvider.class), null, null));
 
             case 10:
                 c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
@@ -328,7 +327,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 // Shared through the container by cases 9 and 17. Making it a factory would give
                 // each of them a separate state.
-                return new OnboardingState();
+                return new onboarding.OnboardingViewModel();
 
             case 16:
                 c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
@@ -340,7 +339,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
                 // Registered as single, so one OnboardingViewModel lives as long as the container
                 // rather than per screen.
-                return new OnboardingViewModel((AccountProvider) ((org.koin.core.scope.Scope) obj).get(u_2.a(AccountProvider.class), null, null), (UserAnalyticsListener) ((org.koin.core.scope.Scope) obj).get(u_2.a(UserAnalyticsListener.class), null, null), (CacheService) ((org.koin.core.scope.Scope) obj).get(u_2.a(CacheService.class), null, null), (DeviceBootTime) ((org.koin.core.scope.Scope) obj).get(u_2.a(DeviceBootTime.class), null, null), (UserManagementRepository) ((org.koin.core.scope.Scope) obj).get(u_2.a(UserManagementRepository.class), null, null), (AdConsentChecker) ((org.koin.core.scope.Scope) obj).get(u_2.a(AdConsentChecker.class), null, null), (OnboardingState) ((org.koin.core.scope.Scope) obj).get(u_2.a(OnboardingState.class), null, null), (ResourceProvider) ((org.koin.core.scope.Scope) obj).get(u_2.a(ResourceProvider.class), null, null), (IFeature) ((org.koin.core.scope.Scope) obj).get(u_2.a(IFeature.class), null, null));
+                return new OnboardingViewModel((AccountProvider) ((org.koin.core.scope.Scope) obj).get(u_2.a(AccountProvider.class), null, null), (UserAnalyticsListener) ((org.koin.core.scope.Scope) obj).get(u_2.a(UserAnalyticsListener.class), null, null), (CacheService) ((org.koin.core.scope.Scope) obj).get(u_2.a(CacheService.class), null, null), (DeviceBootTime) ((org.koin.core.scope.Scope) obj).get(u_2.a(DeviceBootTime.class), null, null), (UserManagementRepository) ((org.koin.core.scope.Scope) obj).get(u_2.a(UserManagementRepository.class), null, null), (AdConsentChecker) ((org.koin.core.scope.Scope) obj).get(u_2.a(AdConsentChecker.class), null, null), (onboarding.OnboardingViewModel) ((org.koin.core.scope.Scope) obj).get(u_2.a(onboarding.OnboardingViewModel.class), null, null), (ResourceProvider) ((org.koin.core.scope.Scope) obj).get(u_2.a(ResourceProvider.class), null, null), (IFeature) ((org.koin.core.scope.Scope) obj).get(u_2.a(IFeature.class), null, null));
 
             case 18:
                 c_2.u((org.koin.core.scope.Scope) obj, "$this$single");

@@ -1,5 +1,7 @@
 package app.logging2
 
+import app.log.model.LogSettingEntity
+
 class FavoriteFlagSaver(
     private val request: LoggingSettings,
     private val enabled: Boolean
@@ -7,10 +9,7 @@ class FavoriteFlagSaver(
     suspend fun save() {
         // Writes only booleanValue under databaseLoggingKey, which FavoriteFlagLoader reads back.
         request.settingsDao.updateMaxLogging(
-            LogSettingEntity(
-                key = request.databaseLoggingKey,
-                booleanValue = enabled
-            )
+            LogSettingEntity(request.databaseLoggingKey, enabled, null, null)
         )
     }
 }

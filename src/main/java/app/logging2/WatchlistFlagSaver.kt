@@ -1,5 +1,7 @@
 package app.logging2
 
+import app.log.model.LogSettingEntity
+
 class WatchlistFlagSaver(
     private val request: LoggingSettings,
     private val enabled: Boolean,
@@ -7,9 +9,7 @@ class WatchlistFlagSaver(
     suspend fun save() {
         // Stored under firestoreLoggingKey, the same key WatchlistFlagLoader reads.
         request.settingsDao.updateMaxLogging(
-            LogSettingEntity(
-                key = request.firestoreLoggingKey, booleanValue = enabled,
-            ),
+            LogSettingEntity(request.firestoreLoggingKey, enabled, null, null),
         )
     }
 }

@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel
-import databinding.UpdateMessageBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding2.GuidelineBinding
+import com.digicom.mobile.R
 import app.ui.binding2.UserMessageBinding
 import app.ui.holder.KoinRecyclerViewHolder
 import app.ui.holder.LazyKoinRecyclerViewHolder
@@ -46,31 +48,34 @@ class NotificationsAdapter : ScalingRowAdapter(1.01137f) {
             val item = items[position] as UserMessageModel
             val binding = holder.customView as UserMessageBinding
 
-            val resourceProvider = holder.koinLazy.value as ResourceProvider
+            val resourceProvider = holder.`koin$delegate`.value as ResourceProvider
             // The date uses the device's default time zone.
-            val formattedDate = (resourceProvider as ResourceFormatter).dateWithYearFormatter.format(
+            val formattedDate = (resourceProvider as ResourceFormatter).dateFormat.format(
                 Instant.ofEpochMilli(item.timestamp).atZone(ZoneId.systemDefault())
             )
-            val formattedTime = (holder.koinLazy.value as ResourceFormatter).formatTime(item.timestamp)
+            val formattedTime = (holder.`koin$delegate`.value as ResourceFormatter).formatTime(item.timestamp)
             // Subtitle is rebuilt on every bind as date, a space, then time, and is written into
             // the model itself.
             item.subtitle = "$formattedDate $formattedTime"
-            binding.message = item
+            binding.mMessage = item
+            binding.invalidateAll()
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             USER_MESSAGE -> LazyKoinRecyclerViewHolder(
-                UserMessageBinding.inflate(
+                DataBindingUtil.inflate<UserMessageBinding>(
                     LayoutInflater.from(parent.context),
+                    R.layout.view_notifications_user_message_item,
                     parent,
                     false
                 )
             )
             AVAILABLE_UPDATE -> KoinRecyclerViewHolder(
-                UpdateMessageBinding.inflate(
+                DataBindingUtil.inflate<GuidelineBinding>(
                     LayoutInflater.from(parent.context),
+                    R.layout.view_notification_update,
                     parent, false
                 )
             )

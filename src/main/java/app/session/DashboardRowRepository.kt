@@ -6,6 +6,7 @@ import app.dashboard16.JalvaLioStorer
 import app.mapper.dashboard.DashboardRowMapper
 import com.fenlebex.androidtv.sdk.repository.jalvaLio.DashboardLinkTypeDto
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardShowModel
 import kotlinx.coroutines.Dispatchers
 import tv.fenlebex.api.IFenlebexSDK
 
@@ -34,7 +35,7 @@ class DashboardRowRepository(
                 // Extract and store the row's links before mapping it
                 linksExtractor.storeRowLinks(dto)
                 // The parental-control channel set is read again for every row.
-                rowMapper.toModel(dto).withChannelUIdsUnderParentalControl(sdk.channelService().channelUIdsUnderParentalControl)
+                (rowMapper.toModel(dto) as DashboardRowModel).withChannelUIdsUnderParentalControl(sdk.channelService().getChannelUIdsUnderParentalControl())
             }
         } ?: emptyList()
     }
@@ -46,10 +47,16 @@ class DashboardRowRepository(
         val categoryId = linksService.resolve(link, DashboardLinkTypeDto.ROWS_LINK)
             ?: return null
         return TracedSdkCall("dashboard_getSubcategoryContent").runTraced(Dispatchers.IO) {
-            val dto = sdk.dashboardService().getSubcategoryContent(categoryId)
+            val dto = sdk.dashboardService().getSubcategoryContent(categoryId) ?: return@runTraced null
             // Extract and store the row's links before mapping it
             linksExtractor.storeRowLinks(dto)
-            rowMapper.toModel(dto).withChannelUIdsUnderParentalControl(sdk.channelService().channelUIdsUnderParentalControl)
+            (rowMapper.toModel(dto) as DashboardRowModel).withChannelUIdsUnderParentalControl(sdk.channelService().getChannelUIdsUnderParentalControl())
         }
     }
+}
+
+/** Marks every show of the row aired on a channel of [channelUIds] as under parental control. */
+internal fun DashboardRowModel.withChannelUIdsUnderParentalControl(channelUIds: List<String>): DashboardRowModel {
+    items.forEach { if (it is DashboardShowModel && it.channelUidParam in channelUIds) it.underParentalControl = true }
+    return this
 }

@@ -15,10 +15,10 @@ internal class SubcategoryRowsLoaderCopy(
      * dispatcher.
      */
     suspend operator fun invoke(): List<DashboardRowModel> =
-        repository.sdk.dashboardService().getSubcategories(categoryId).map { dto ->
+        repository.sdk.dashboardService().getSubcategories(categoryId).orEmpty().map { dto ->
             // Extract and store the row's links before mapping it
             repository.linksExtractor.storeRowLinks(dto)
             // The parental-control set is read once per row.
-            repository.rowMapper.toModel(dto).withChannelUIdsUnderParentalControl(repository.sdk.channelService().channelUIdsUnderParentalControl)
+            (repository.rowMapper.toModel(dto) as DashboardRowModel).withChannelUIdsUnderParentalControl(repository.sdk.channelService().getChannelUIdsUnderParentalControl())
         }
 }

@@ -3,7 +3,8 @@ package app.startup
 import app.cache2.CacheService
 import app.dashboard.loader.TracedSdkCall
 import app.time.Timestamp2
-import app.user4.UserService
+import tv.fenlebex.api.IFenlebexSDK
+import tv.fenlebex.api.domain.service.user.IUserService
 import auth.usecase.ConsumerAuthenticationService
 import boottime.DeviceBootTime
 import com.fenlebex.androidtv.application.TvApplication
@@ -46,7 +47,7 @@ class DeviceRebootChecker(
                 application.get<ConsumerAuthenticationService>()
                 throw IllegalAccessException("Not supported on p12")
             }
-            switchUser(application.get<UserService>())
+            switchUser(application.get<IFenlebexSDK>().userService())
         }
         // This runs only after a successful switch, so a failed switch leaves the old time stored
         // and the next check detects the reboot again.
@@ -60,7 +61,7 @@ class DeviceRebootChecker(
             }
     }
 
-    private suspend fun switchUser(currentSdkUser: UserService) {
+    private suspend fun switchUser(currentSdkUser: IUserService) {
         Logger.d("Calling switch user")
         TracedSdkCall("switchUser").runTraced(Dispatchers.IO) {
             currentSdkUser.switchUser()

@@ -35,4 +35,9 @@ public final class LogSettingsDao {
         TransactionTask task = new TransactionTask(6, this, statement);
         return c_2.a0(this.database, signal, task, continuation);
     }
+
+    public final Object updateMaxLogging(app.log.model.LogSettingEntity entity, Continuation continuation) {
+        // Kind 5 inserts the row through adapter, replacing any row of the same setting.
+        return c_2.b0(this.database, new TransactionTask(5, this, entity), continuation);
+    }
 }

@@ -2,13 +2,13 @@ package app.ui.holder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding2.UpdateNotificationBinding;
+import app.ui.binding2.GuidelineBinding;
 
 public final class KoinRecyclerViewHolder extends RecyclerView.ViewHolder implements org.koin.core.component.KoinComponent {
 
-	public final UpdateNotificationBinding customView;
+	public final GuidelineBinding customView;
 
-	public KoinRecyclerViewHolder(UpdateNotificationBinding updateNotificationBinding) {
+	public KoinRecyclerViewHolder(GuidelineBinding updateNotificationBinding) {
 		// The row view comes from the binding, which is kept so its child views stay reachable.
 		super(updateNotificationBinding.getRoot());
 		this.customView = updateNotificationBinding;

@@ -13,7 +13,7 @@ class DeviceMacRetrievalCoroutine(
         return try {
             val deviceService = viewModel.deviceService
             withContext(Dispatchers.IO) {
-                FetchMacAddress(deviceService).invoke()
+                FetchMacAddress(FetchMacAddress.Source(deviceService.badaService, deviceService.badaPackageHelper, deviceService.sdk)).fetch()
             }
         } catch (e: Throwable) {
             Logger2.log.errorWithMessage(e, "Device MAC retrieval error")

@@ -9,7 +9,7 @@ class DeviceUidRetrievalCoroutine(
     suspend fun retrieve(): String? {
         return try {
             // Runs on the caller's dispatcher, not switched to IO.
-            viewModel.deviceService.getDeviceUid()
+            viewModel.deviceService.getDeviceUid() as String?
         } catch (e: Throwable) {
             Logger2.log.errorWithMessage(e, "Device UID retrieval error")
             null

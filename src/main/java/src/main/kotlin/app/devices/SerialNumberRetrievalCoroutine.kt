@@ -14,7 +14,7 @@ class SerialNumberRetrievalCoroutine(
         return try {
             val deviceService = viewModel.deviceService
             withContext(Dispatchers.IO) {
-                FetchSerialNumber(deviceService).invoke()
+                FetchSerialNumber(FetchSerialNumber.Source(deviceService.badaService, deviceService.badaPackageHelper)).fetch()
             }
         } catch (e: Throwable) {
             Logger2.log.errorWithMessage(e, "Device Serial Number retrieval error")
