@@ -62,7 +62,7 @@ class ComponentsModuleHolder {
         single(definition = app.di11.ServiceFactories.serviceFactory17 as Definition<flags.FeatureFlags>)
         single(definition = app.di11.ServiceFactories.serviceFactory20 as Definition<app.notifications.keys.NotificationKeyHandler>) binds arrayOf(app.notifications.keys.NotificationKeyListener::class)
         single(definition = app.di11.ServiceFactories.serviceFactory21 as Definition<app.mediakeys.MediaKeyInterceptor>) binds arrayOf(app.mediakeys.MediaKeyListener::class)
-        single(definition = app.di11.ServiceFactories.serviceFactory22 as Definition<state.AppState>)
+        single(definition = app.di11.ServiceFactories.serviceFactory22 as Definition<app.state.AppState>)
         single(definition = app.di11.ServiceFactories.serviceFactory23 as Definition<app.belnolin.ChannelSelectionState>)
         single(definition = app.di11.ServiceFactories.serviceFactory24 as Definition<app.keys3.KeyHandler>)
         single(definition = app.di11.ServiceFactories.serviceFactory27 as Definition<seldera.VodKeyHandler>)

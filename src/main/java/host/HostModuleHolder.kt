@@ -44,6 +44,7 @@ class HostModuleHolder {
         factory(definition = app.di11.ServiceDefinition.twoButtonDialogViewModelDefinition as Definition<app.dialog.TwoButtonDialogViewModel>)
         factory(definition = app.di11.ServiceDefinition.purchaseViewModel2Definition as Definition<purchase2.PurchaseViewModel2>)
         single<payment.PaymentService> { payment.BillingStandIn() }
+        single { app.tracking.FirebaseInstallationTracker(androidContext()) }
         factory(definition = app.di11.ServiceDefinition.purchaseViewModelDefinition as Definition<purchase2.PurchaseViewModel>)
         single(definition = app.di11.ServiceDefinition.settingsRowViewModelDefinition as Definition<app.settings6.SettingsRowViewModel>)
         single(definition = app.di11.ServiceDefinition.appUpdateFromUrlViewModelDefinition as Definition<app.update2.AppUpdateFromUrlViewModel>)

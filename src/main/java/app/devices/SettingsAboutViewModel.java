@@ -12,7 +12,7 @@ import io.grpc.c0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import nu.FirebaseInstallationTracker;
+import app.tracking.FirebaseInstallationTracker;
 
 import ui.MessageSink;
 

@@ -1,6 +1,6 @@
 package app.di11;
 
-import about.AboutInfoSource;
+import app.tracking.FirebaseInstallationTracker;
 import app.actionscreen.ActionScreenParamsProvider;
 import app.actionscreen.ItemClickActionProvider;
 import app.applist.HomeContentSource;
@@ -442,7 +442,7 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 DeviceRepository deviceRepository = (DeviceRepository) settingsAboutViewModel.a(null, u_2.a(DeviceRepository.class), null);
                 UserService retrofit = (UserService) settingsAboutViewModel.a(null, u_2.a(UserService.class), null);
                 CacheService cacheService = (CacheService) settingsAboutViewModel.a(null, u_2.a(CacheService.class), null);
-                AboutInfoSource aboutInfoSource = (AboutInfoSource)settingsAboutViewModel.a(null, u_2.a(AboutInfoSource.class), null);
+                FirebaseInstallationTracker aboutInfoSource = (FirebaseInstallationTracker) settingsAboutViewModel.a(null, u_2.a(FirebaseInstallationTracker.class), null);
                 return new SettingsAboutViewModel(messageSink, deviceRepository, retrofit, cacheService, aboutInfoSource);
             }
             case 22: {

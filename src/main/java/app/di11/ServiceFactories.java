@@ -15,7 +15,7 @@ import app.belnolin.ChannelSelectionState;
 import app.notifications.keys.NotificationKeyHandler;
 import app.mediakeys.MediaKeyInterceptor;
 import applist.AppListProvider;
-import state.AppState;
+import app.state.AppState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;

@@ -1,14 +1,15 @@
 package app.home2
 
 import app.dashboard.RowEmitter
+import content.DashboardRow
 import app.home4.HomeDependencies
 import app.home4.MostWatchedRowFlow
 import home.ChannelCollector
 import home.RowErrorHandler
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.h_2
-import kotlinx.coroutines.flow.r_2
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 
 class MostWatchedLoader(
     private val source: HomeScreenRepository
@@ -30,11 +31,12 @@ class MostWatchedLoader(
         // The cast throws ClassCastException unless the provider is a HomeDependencies.
         val provider = source.homeScreenDataProvider as HomeDependencies
 
-        r_2(
-            v_2(h_2(MostWatchedRowFlow(provider, null)), RowErrorHandler(1, null)),
-            RowEmitter(collector, rowsMap, null, 2)
-        ).collect(
-            ChannelCollector(rowsMap, 1)
-        )
+        h_2<Any?> { MostWatchedRowFlow(provider).invoke(this) }
+            .catch { RowErrorHandler(1, null).invoke(this, it, null) }
+            .onCompletion {
+                @Suppress("UNCHECKED_CAST")
+                RowEmitter(2, rowsMap as Map<String, DashboardRow>).emitRows(collector as FlowCollector<Map<String, DashboardRow>>, it)
+            }
+            .collect(ChannelCollector(rowsMap, 1))
     }
 }

@@ -4,6 +4,8 @@ import app.belnolin.MostWatchedProgramsRow
 import app.dashboard.loader.TracedSdkCall
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenProgramModel
 import com.digicom.mobile.R
+import app.home.populate.HomeScreenModelPopulator
+import ui.resources.ResourceFormatter
 import kotlinx.coroutines.flow.FlowCollector
 
 class MostWatchedRowFlow(
@@ -11,13 +13,13 @@ class MostWatchedRowFlow(
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        val dashboardRepository = repository.contentRepository
+        val dashboardRepository = repository.dashboardRepository
         // Runs in the repository's own coroutine context, traced under this name.
         val models: List<HomeScreenProgramModel> = TracedSdkCall("provideMostWatchedPrograms").runTraced(dashboardRepository.coroutineContext) { dashboardRepository.currentPrograms() }
 
         // map keeps the original model instances; populateItem's return value is ignored.
         val populatedModels = models.map {
-            repository.modelPopulator.populateItem(it)
+            HomeScreenModelPopulator.populateItem(it)
             it
         }
         val row = MostWatchedProgramsRow("internal|mostWatchedPrograms",

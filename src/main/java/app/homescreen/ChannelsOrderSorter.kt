@@ -43,13 +43,13 @@ class ChannelsOrderSorter(
         val channelRowsToDisplay: MutableList<MenuItem2> = ArrayList()
         // Only rows with at least one channel are sorted and returned.
         for (homeRow in rowsList) {
-            if (homeRow.channels.isNotEmpty()) {
+            if (homeRow.items.isNotEmpty()) {
                 channelRowsToDisplay.add(homeRow)
             }
         }
         if (orderedRows.isNotEmpty()) {
-            val unorderedRows = channelRowsToDisplay.filterNot { orderedRows.contains(it.key) }
-            val unorderedRowsKeys = unorderedRows.map { it.key };
+            val unorderedRows = channelRowsToDisplay.filterNot { orderedRows.contains(it.itemId) }
+            val unorderedRowsKeys = unorderedRows.map { it.itemId };
             val indexOf = orderedRows.indexOf("internal|customize_channels");
             // Keys missing from the stored order go just before the customize-channels entry, or
             // at the end when that entry is absent or first. E.g. [a, internal|customize_channels,
@@ -63,6 +63,7 @@ class ChannelsOrderSorter(
             }
         }
         val channelSortComparator = ChannelSortComparator(
+            0,
             orderedRows,
             homeScreenConfiguration
         )
@@ -76,7 +77,7 @@ class ChannelsOrderSorter(
             "saveChannelsOrder - number of channels: %d",
             orderedChannels.size
         )
-        val keysOrderedChannels = orderedChannels.map { it.key }
+        val keysOrderedChannels = orderedChannels.map { it.itemId }
         homeScreenManagementService.saveChannelsOrder(keysOrderedChannels)
         // Cleared only after saving, so the next pass does not save the same order again.
         bettyRowProvider.setItems(listOf())

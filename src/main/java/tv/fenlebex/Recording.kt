@@ -17,5 +17,5 @@ class Recording(
   @SerializedName("parentalRating") val parentalRating: Int,
   @SerializedName("seriesUid") val seriesOriginUid: String,
   @SerializedName("recordingType") val recordingType: RecordingType,
-  @SerializedName("mediaResources") val mediaResources: List<MediaResource>
+  @SerializedName("mediaResources") val mediaResources: List<StreamSource>
 )

@@ -12,7 +12,7 @@ abstract class RecordingLocalDataSource {
     abstract fun getAllRecordings(): List<RecordingDto>?
     abstract fun getRecordingById(recordingId: String): RecordingDto?
     abstract fun getRecordingsByChannelAndDate(
-        channelId: String,
+        channelId: String?,
         date: Long
     ): List<RecordingDto>?
 

@@ -29,31 +29,31 @@ class RecordingLocalRepositoryImpl(
     : RecordingRepository {
     
     override fun getRecording(recordingId: String): RecordingDto? {
-        return appDatabase.getLicenseOrchestrationDao().getRecording(recordingId)
+        return appDatabase.getLicenseOrchestrationDao().getRecordingById(recordingId)
     }
 
     override fun getRecordingByProgramId(programId: String): RecordingDto? {
         return appDatabase.getLicenseOrchestrationDao().getRecordingByProgramId(programId)
     }
     
-    override val recordings: List<RecordingDto>
-        get() = appDatabase.getLicenseOrchestrationDao().getRecordings()
+    override fun getRecordings(): List<RecordingDto>? =
+        appDatabase.getLicenseOrchestrationDao().getAllRecordings()
 
     /**
      * Uses the same DAO query as getRecordingsByChannelId, but with a null channel id. The current
      * time is read on every access, so two reads can differ.
      */
-    override val recordingsInProgress: List<RecordingDto>
-        get() = appDatabase.getLicenseOrchestrationDao().getRecordingsInProgress(null, Date().time)
+    override fun getRecordingsInProgress(): List<RecordingDto>? =
+        appDatabase.getLicenseOrchestrationDao().getRecordingsByChannelAndDate(null, Date().time)
 
-    override val scheduledRecordings: List<RecordingDto>
-        get() = appDatabase.getLicenseOrchestrationDao().getScheduledRecordings(Date().time)
+    override fun getScheduledRecordings(): List<RecordingDto>? =
+        appDatabase.getLicenseOrchestrationDao().getRecordingsByDate(Date().time)
     
-    override fun getRecordingsByChannelId(channelId: String): List<RecordingDto> {
-        return appDatabase.getLicenseOrchestrationDao().getRecordingsInProgress(channelId, Date().time)
+    override fun getRecordingsByChannelId(channelId: String): List<RecordingDto>? {
+        return appDatabase.getLicenseOrchestrationDao().getRecordingsByChannelAndDate(channelId, Date().time)
     }
 
-    override fun getRecordingsByType(recordingType: RecordingType): List<RecordingDto> {
+    override fun getRecordingsByType(recordingType: RecordingType): List<RecordingDto>? {
         return appDatabase.getLicenseOrchestrationDao().getRecordingsByType(recordingType.name)
     }
     
@@ -61,11 +61,11 @@ class RecordingLocalRepositoryImpl(
         return appDatabase.getSeriesRecordingDao().getSeriesRecording(seriesOriginUid)
     }
     
-    override val seriesRecordings: List<SeriesRecordingDto?>
-        get() = appDatabase.getSeriesRecordingDao().getSeriesRecordings()
+    override fun getSeriesRecordings(): List<SeriesRecordingDto>? =
+        appDatabase.getSeriesRecordingDao().getSeriesRecordings()
     
-    override val quota: QuotaDto
-        get() = appDatabase.getLicenseOrchestrationDao().getQuota()
+    override fun getQuota(): QuotaDto? =
+        appDatabase.getLicenseOrchestrationDao().getQuota()
     
     /**
      * Builds a DTO only; nothing is written to appDatabase here.
@@ -93,7 +93,7 @@ class RecordingLocalRepositoryImpl(
     override fun addRecordings(recordings: List<Recording>) {
         // Full replace: all stored recordings are deleted before the new set is inserted, so an
         // empty list leaves none.
-        appDatabase.getLicenseOrchestrationDao().deleteRecordings()
+        appDatabase.getLicenseOrchestrationDao().deleteAllRecordings()
         storeRecordings(recordings)
     }
     
@@ -104,7 +104,7 @@ class RecordingLocalRepositoryImpl(
     
     override fun updateRecordingSchedules(seriesRecordings: List<RecordingSeries>) {
         val scheduledRecordings: MutableList<Recording> = ArrayList()
-        val seriesRecordingsDtos: MutableList<SeriesRecordingContext?> = ArrayList()
+        val seriesRecordingsDtos: MutableList<SeriesRecordingSettings> = ArrayList()
         for (seriesRecording in seriesRecordings) {
             // Series rows are inserted first, then the episodes of every series are stored as
             // recordings.
@@ -116,18 +116,18 @@ class RecordingLocalRepositoryImpl(
         storeRecordings(scheduledRecordings)
     }
     
-    override fun updateRecordingConfig(quota: Quota) {
+    override fun updateRecordingConfig(quota: ContentCategories) {
         val recordingsConfigContext = quotaMapper.serializedToEntity(quota)
         appDatabase.getLicenseOrchestrationDao().insertQuota(recordingsConfigContext)
     }
     
     override fun deleteRecording(recordingId: String) {
-        appDatabase.getLicenseOrchestrationDao().deleteRecording(recordingId)
+        appDatabase.getLicenseOrchestrationDao().deleteRecordingsByChannel(recordingId)
     }
     
     private fun storeRecordings(recordings: List<Recording>) {
-        val recordingsEntity: MutableList<RecordingContext> = ArrayList()
-        val mediaResources: MutableList<RecordingMediaResourceContext> = ArrayList()
+        val recordingsEntity: MutableList<RecordingInfo> = ArrayList()
+        val mediaResources: MutableList<RecordingMediaResource> = ArrayList()
         val mediaResourceProtocolsMask: Int? = propertiesProvider.getInteger(SystemProperties.SUPPORTED_MEDIA_PROTOCOLS_MASK)
 
         // If the mask is missing, even the recordings themselves are skipped, and insertRecordings
@@ -138,22 +138,22 @@ class RecordingLocalRepositoryImpl(
                 for (mediaResource in recording.mediaResources) {
                     if (isSupportedMediaResource(mediaResource, mediaResourceProtocolsMask)) {
                         // Each resource is linked to its recording through recordingId.
-                        mediaResources.add(recordingMediaResourceMapper.serializedToEntity(mediaResource, recording.recordingId))
+                        mediaResources.add(recordingMediaResourceMapper.serializedToEntity(mediaResource, recording.id))
                     }
                 }
             }
         }
 
-        appDatabase.getLicenseOrchestrationDao().insertRecordings(recordingsEntity, mediaResources)
+        appDatabase.getLicenseOrchestrationDao().saveRecordingsAndMediaResources(recordingsEntity, mediaResources)
     }
     
-    private fun isSupportedMediaResource(mediaResource: MediaResource, supportedProtocolsMask: Int): Boolean {
+    private fun isSupportedMediaResource(mediaResource: StreamSource, supportedProtocolsMask: Int): Boolean {
         // All three conditions must hold. && short-circuits, so the device-type and src checks run
         // only after the protocol passes the mask.
         return MediaResourceProtocolFilter.isSupported(MediaResourceProtocol.fromValue(mediaResource.protocolStack), supportedProtocolsMask) && matchesDeviceType(mediaResource) && mediaResource.src != null
     }
     
-    private fun matchesDeviceType(mediaResource: MediaResource): Boolean {
+    private fun matchesDeviceType(mediaResource: StreamSource): Boolean {
         // Substring match of deviceType.type within profiles; null profiles never match.
         return (mediaResource.profiles != null) && StringUtils.contains(mediaResource.profiles, deviceType.type, false)
     }

@@ -24,7 +24,7 @@ interface RecordingRepository {
     fun updateRecordingSchedules(recordingList: List<RecordingSeries>)
     fun deleteRecording(recordingId: String)
     fun updateRecordingConfig(config: ContentCategories)
-    fun getQuota(): QuotaDto
+    fun getQuota(): QuotaDto?
     /**
      * This is the bulk form of addRecording. Unlike it, this returns nothing.
      */

@@ -1,7 +1,7 @@
 package app.devices
 
 import logging.Logger2
-import tracking.FirebaseInstallationTracker
+import app.tracking.FirebaseInstallationTracker
 
 class FriendlyUserEnrollmentCoroutine(
     private val viewModel: SettingsAboutViewModel,
