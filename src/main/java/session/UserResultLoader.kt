@@ -4,6 +4,8 @@ import app.profiles.entry.ChannelEntry
 import app.dashboard.loader.TracedSdkCall
 import app.navigation2.Event
 import app.user4.GetUser
+import app.user4.UserService2
+import user2.UserDto2
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -16,9 +18,9 @@ internal class UserResultLoader(
 
     suspend fun load() {
         val currentUserId = viewModel.reminderContentDetails.userId
-        val result = TracedSdkCall("getUser").runTraced(Dispatchers.IO) {
-            GetUser(viewModel.userService, currentUserId)
-        }
+        val result = TracedSdkCall("getUser").runTraced<UserDto2?>(
+            Dispatchers.IO, GetUser(viewModel.userService as UserService2, currentUserId, null)
+        )
 
         // A null result throws instead of posting either event.
         if (result != null) {

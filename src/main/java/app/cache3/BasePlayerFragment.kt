@@ -37,12 +37,9 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
     protected val playerController by inject<MediaSessionHolder>()
     protected val backgroundController by inject<BackgroundController>()
     protected val adService by inject<app.advertising.AdService>()
-    private val statsProvider by inject<app.player.TimeUsageSettingsRepository>()
-    private val timerProvider by inject<app.overlays.TimeUsageNotifier>()
     protected val volumeController by inject<app.player.PlayerVolumeController>()
     private val messageBroker by inject<com.fenlebex.androidtv.messaging.MessageBroker>()
     private val overlayVisibility by inject<app.playerstats.OverlayVisibilityModel>()
-    private val adProvider by inject<app.ads.AdManagerProvider>()
     val taskScheduler by inject<playback.CurrentContentBarredUpdater>()
 
     abstract fun initPlayerView()
@@ -118,7 +115,7 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
             val manager = AdManager(lifecycle, adService)
 
             adPlayerView.apply {
-                setAdControls(adControls)
+                adControls = this@BasePlayerFragment.adControls
                 // Loading is launched in the manager's own scope with STARTED as its lifecycle
                 // state.
                 manager.lifecycleScope.launch {
@@ -127,12 +124,12 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
             }
 
             manager.currentAd.observe(
-                AdObserver(manager, 0), ForwardingObserver(
+                manager, ForwardingObserver(
                     25,
                     LambdaDispatcher(4, adPlayerView)
                 )
             )
-            adPlayerView.setAdController(manager)
+            adPlayerView.adController = manager
         }
 
         overlayVisibility.visible.observe(viewLifecycleOwner,
@@ -142,7 +139,7 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
             )
         )
 
-        messageBroker.observeCommandInvoke(this, PlayerActionHandler(this, 0))
+        messageBroker.observeCommandInvoke(this, PlayerActionHandler(this, 0) as (Any) -> Unit)
 
 
         backgroundController.imageView = binding.imageView

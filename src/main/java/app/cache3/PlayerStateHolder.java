@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.navigation2.Event;
 
-import features.PlayerFeature;
+import com.fenlebex.androidtv.ads.controls.IAdControls;
 
 /**
  * Player feature that only keeps the base player fragment it was created for.
  */
-public final class PlayerStateHolder implements PlayerFeature {
+public final class PlayerStateHolder implements IAdControls {
     public final BasePlayerFragment playerFragment;
 
     public PlayerStateHolder(BasePlayerFragment basePlayerFragment) {

@@ -7,7 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.category.getCurrentChannelAndCategory
-import app.channel6.ChannelApi
+import app.channel6.ChannelService as ChannelApi
+import app.category.getCurrentChannelAndCategory
+import app.channel10.LastPlayedChannelAndCategory
+import app.parentalcontrol2.ParentalControlManager2
+import com.fenlebex.androidtv.model.channel.ChannelType
 import app.channel.model.ChannelEntry
 import app.channel.viewmodel.CategoryViewModel
 import app.channel2.Channel
@@ -100,8 +104,8 @@ class PlayerViewModel @Inject constructor(
         Logger2.instance.debug("prepareFromIPlayable: $playable")
         // Any entry type other than Channel or Radio is played as MOSAIC.
         val (type, id) = when (playable.type) {
-            ChannelEntry.Type.Channel -> PlayerUri.ContentType.LIVE to playable.id
-            ChannelEntry.Type.Radio -> PlayerUri.ContentType.RADIO to playable.id
+            ChannelType.VIDEO -> PlayerUri.ContentType.LIVE to playable.id
+            ChannelType.AUDIO -> PlayerUri.ContentType.RADIO to playable.id
             else -> PlayerUri.ContentType.MOSAIC to playable.id
         }
         PlayerUri(
@@ -127,7 +131,9 @@ class PlayerViewModel @Inject constructor(
             // Failures are swallowed by the empty handler. publishPlayerUri below runs without
             // waiting for the save to finish.
             viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-                categorySelectionDialogViewModel.saveLastPlayedChannel(channelId)
+                getCurrentChannelAndCategory(userService)?.let {
+                    userService.saveLastPlayedChannel(LastPlayedChannelAndCategory(channelId, it.channelCategoryDto.id))
+                }
             }
         }
         publishPlayerUri(playerUri)
@@ -136,27 +142,27 @@ class PlayerViewModel @Inject constructor(
     private fun publishPlayerUri(playerUri: PlayerUri) {
         if (playerUri.type == PlayerUri.ContentType.LIVE) {
             // Only the exact string "true" counts. Any other value, or no value, counts as false.
-            if (parentalControlManager.isParentalControlEnabled()
+            if (parentalControlManager.isParentalControlEnabled2()
                 && playerUri.args[PlayerUri.ArgType.IGNORE_PARENTAL] != true.toString()
             ) {
                 // A previously unlocked channel is forgotten unless the same channel plays again
-                val unlockedChannel = parentalControlManager.unlockedChannel
+                val unlockedChannel = (parentalControlManager as ParentalControlManager2).currentChannel
                 if (unlockedChannel?.channelId != playerUri.id
-                    || parentalControlManager.isParentalControlEnabled()
+                    || parentalControlManager.isParentalControlEnabled2()
                 ) {
-                    parentalControlManager.unlockedChannel = null
+                    (parentalControlManager as ParentalControlManager2).currentChannel = null
                 }
             } else {
                 // The channel is fetched and stored as unlocked in the background, with errors
                 // swallowed. Playback does not wait for it.
                 viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-                    parentalControlManager.unlockedChannel = channelService.getChannel(playerUri.id)
+                    (parentalControlManager as ParentalControlManager2).currentChannel = channelService.getChannel(playerUri.id)
                 }
             }
         }
         // Nothing is sent when no transport controls are available.
         mediaSessionHolder.getTransportControls()
-            ?.c(playerUri.toUri())
+            ?.prepareFromUri(playerUri.toUri(), null)
     }
 
     fun playLiveChannel(
@@ -174,7 +180,7 @@ class PlayerViewModel @Inject constructor(
 
     fun stopPlayback() {
         mediaSessionHolder.getTransportControls()
-            ?.c(Metadata2.clearMetadataUri)
+            ?.prepareFromUri(Metadata2.clearMetadataUri, null)
     }
 
     fun playMosaicChannel(
@@ -227,7 +233,7 @@ class PlayerViewModel @Inject constructor(
                 PlayerUri.ContentType.TIMESHIFT_RECORDING -> {
                     // The id was built by PlayerUriUtils.buildId from the channel and program ids,
                     // and parseId splits it back into those two parts.
-                    val (channelId, programId) = PlayerUriUtils.parseId(id)
+                    val (channelId, programId) = PlayerUriUtils.parseId(id) as Pair<String, String>
                     recordingService.getTimeshiftRecording(channelId, programId)!!
                 }
 
@@ -287,7 +293,7 @@ class PlayerViewModel @Inject constructor(
             // lookup in isChannelAllowed runs only for free or purchased channels that are not
             // locked.
             if (listOf(PurchaseStatusDto.FREE, PurchaseStatusDto.PURCHASED).contains(channel.purchaseStatus)
-                && !parentalControlManager.isChannelLocked(channel)
+                && !parentalControlManager.isChannelLockable(channel)
                 && !isChannelAllowed(channel.channelId)
             ) {
                 return channel

@@ -8,15 +8,15 @@ import androidx.databinding.s_2;
 import app.ui.binding2.ProgramPosterBinding;
 import com.digicom.mobile.R;
 
-import app.functions.UnaryFunction;
-import app.reflection.FunctionRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.runtime.RuntimeHelpers;
 
 /**
  * Function reference to ViewProgramPosterBinding.bind(View). It holds no state, so the single
  * INSTANCE is shared.
  */
-public final class ProgramPosterBinder extends FunctionRef implements UnaryFunction {
+public final class ProgramPosterBinder extends FunctionReferenceImpl implements Function1 {
     public static final ProgramPosterBinder INSTANCE = new ProgramPosterBinder();
 
     public ProgramPosterBinder() {

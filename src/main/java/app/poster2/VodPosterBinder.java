@@ -8,15 +8,15 @@ import androidx.databinding.s_2;
 import com.fenlebex.androidtv.databinding.ViewVodPosterBinding;
 import com.digicom.mobile.R;
 
-import app.functions.UnaryFunction;
-import app.reflection.FunctionRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.runtime.RuntimeHelpers;
 
 /**
  * Function reference to ViewVodPosterBinding.bind(View). It holds no state, so the single INSTANCE
  * is shared.
  */
-public final class VodPosterBinder extends FunctionRef implements UnaryFunction {
+public final class VodPosterBinder extends FunctionReferenceImpl implements Function1 {
     public static final VodPosterBinder INSTANCE = new VodPosterBinder();
 
     public VodPosterBinder() {
