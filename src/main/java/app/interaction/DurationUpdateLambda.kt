@@ -1,7 +1,8 @@
 package app.interaction
 
-import animation.ValueStore
-import geometry.OffsetValue
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.Animatable as ValueStore
+import androidx.compose.ui.geometry.Offset as OffsetValue
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * con la specifica di [CollectorContinuation.animationSpec].
  */
 class DurationUpdateLambda(
-    val store: ValueStore,
+    val store: ValueStore<OffsetValue, AnimationVector2D>,
     val position: Long,
 ) : suspend (CoroutineScope) -> Unit {
 

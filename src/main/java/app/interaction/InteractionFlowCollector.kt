@@ -2,9 +2,11 @@ package app.interaction
 
 import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowLayoutInfo
-import animation.Easings
-import animation.TimedSpec
-import animation.ValueStore
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.Animatable as ValueStore
+import androidx.compose.ui.geometry.isSpecified
 import app.channel4.Channel
 import com.fenlebex.androidtv.model.Card
 import com.fenlebex.androidtv.model.card.vod.VodCategoryCard
@@ -12,19 +14,19 @@ import com.fenlebex.androidtv.model.card.vod.VodSubcategoryCard
 import com.fenlebex.androidtv.vod.fragments.VodFragment
 import content.ContentSourceImpl
 import dashboard.RowItemsByLinkLambda
-import flags.Flag
-import geometry.OffsetValue
-import interaction.DragCancel
-import interaction.DragStart
-import interaction.DragStop
-import interaction.FocusGained
-import interaction.FocusLost
-import interaction.HoverEnter
-import interaction.HoverExit
-import interaction.Interaction
-import interaction.PressCancel
-import interaction.PressRelease
-import interaction.PressStart
+import kotlin.jvm.internal.Ref.BooleanRef as Flag
+import androidx.compose.ui.geometry.Offset as OffsetValue
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as DragCancel
+import androidx.compose.foundation.interaction.DragInteraction.Start as DragStart
+import androidx.compose.foundation.interaction.DragInteraction.Stop as DragStop
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusGained
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FocusLost
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEnter
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverExit
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressRelease
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
@@ -34,7 +36,7 @@ import app.solnevo.channels.SolneVoViewModel
 import app.valvilin.SolneVoProgramsFragment
 import app.program3.ProgramItemModel
 import remote.RemoteDataSource
-import ripple.AlphaSet
+import androidx.compose.material.ripple.RippleAlpha as AlphaSet
 import ripple.AnimateToAlphaLambda
 import ripple.AnimateToZeroLambda
 import ripple.InteractionObserver
@@ -62,15 +64,15 @@ class InteractionFlowCollector(
             0 -> {
                 // Branch 0 animates only when both offsets pass j0 and their y parts differ; any
                 // other change is written at once.
-                val position = (value as OffsetValue).value
-                val store = scope as ValueStore
-                if (com.bumptech.glide.c_2.j0((store.value as OffsetValue).value) &&
-                    com.bumptech.glide.c_2.j0(position) &&
-                    OffsetValue.y((store.value as OffsetValue).value) != OffsetValue.y(position)
+                val position = (value as OffsetValue).packedValue
+                val store = scope as ValueStore<OffsetValue, AnimationVector2D>
+                if ((store.value as OffsetValue).isSpecified &&
+                    OffsetValue(position).isSpecified &&
+                    (store.value as OffsetValue).y != OffsetValue(position).y
                 ) {
                     (owner as CoroutineScope).launch(block = DurationUpdateLambda(store, position))
                 } else {
-                    store.emit(OffsetValue(position))
+                    store.snapTo(OffsetValue(position))
                 }
             }
 
@@ -118,19 +120,19 @@ class InteractionFlowCollector(
                             }
                             val spec = when (newInteraction) {
                                 is HoverEnter -> RippleSpecs.defaultSpec
-                                is FocusGained -> TimedSpec(45, Easings.tweenEasing, 2)
-                                is DragStart -> TimedSpec(45, Easings.tweenEasing, 2)
+                                is FocusGained -> TweenSpec(45, easing = LinearEasing)
+                                is DragStart -> TweenSpec(45, easing = LinearEasing)
                                 else -> RippleSpecs.defaultSpec
                             }
-                            launchScope.launch(block = AnimateToAlphaLambda(layer, targetAlpha, spec, null))
+                            launchScope.launch(block = AnimateToAlphaLambda(layer, targetAlpha, spec))
                         } else {
                             val previous = layer.currentInteraction
                             val spec = if (previous is HoverEnter || previous is FocusGained || previous !is DragStart) {
                                 RippleSpecs.defaultSpec
                             } else {
-                                TimedSpec(150, Easings.tweenEasing, 2)
+                                TweenSpec(150, easing = LinearEasing)
                             }
-                            launchScope.launch(block = AnimateToZeroLambda(layer, spec, null))
+                            launchScope.launch(block = AnimateToZeroLambda(layer, spec))
                         }
                         // Recorded after launching so the next event compares against the new top.
                         layer.currentInteraction = newInteraction
@@ -249,9 +251,9 @@ class InteractionFlowCollector(
         // sharing.
         if (subscriptionCount > 0) {
             val flag = scope as Flag
-            // started makes START go out only once, however many positive counts arrive.
-            if (!flag.started) {
-                flag.started = true
+            // element makes START go out only once, however many positive counts arrive.
+            if (!flag.element) {
+                flag.element = true
                 (owner as FlowCollector<SharingCommand>).emit(SharingCommand.START)
             }
         }
