@@ -42,11 +42,11 @@ import kotlinx.coroutines.launch
 import listener.PreferenceClickHandler
 import app.loader.LoadingViewModel
 import logging.Logger2
-import navigation.NavAction
-import network.NetworkStatus
+import androidx.navigation.ActionOnlyNavDirections as NavAction
+import app.connectivity.model.NetworkStatus
 import app.onboarding.OnboardingViewModel
-import permission.PermissionCompat
-import profiles.ChangedResource
+import androidx.core.content.ContextCompat as PermissionCompat
+import com.fenlebex.androidtv.sdk.dto.messaging.message.resources.ChangedResource
 import app.messaging4.ChangedResourceEvent
 import repository.DefaultProgramRepository
 import app.subscriptions.SubscriptionsAdapter
@@ -122,30 +122,30 @@ class TaggedFlowCollector(
                     val appVersionRow = fragment.findPreference<Preference>("settings_iskon_tv_version_row")
                     val androidBuildRow = fragment.findPreference<Preference>("settings_android_build_row")
 
-                    deviceUidRow?.B(info.deviceUid)
+                    deviceUidRow?.setSummary(info.softwareVersion)
 
-                    val macAddress = info.macAddress
+                    val macAddress = info.buildId
                     // Null and empty are treated alike here, and the same holds for the chip id
                     // and serial below.
                     if (macAddress.isNullOrEmpty()) {
-                        macRow?.D(false)
+                        macRow?.setVisible(false)
                     } else {
-                        macRow?.B(macAddress)
+                        macRow?.setSummary(macAddress)
                     }
 
-                    val chipId = info.chipId
+                    val chipId = info.modelName
                     if (chipId.isNullOrEmpty()) {
-                        chipIdRow?.D(false)
+                        chipIdRow?.setVisible(false)
                     } else {
-                        chipIdRow?.B(chipId)
+                        chipIdRow?.setSummary(chipId)
                     }
 
                     // the serial is read from the device only on launcher builds holding the privileged permission
-                    val serialInfo = info.serialNumber
+                    val serialInfo = info.serialNumberModel
                     // A serial already carried by info takes precedence over reading the device. A
                     // checkSelfPermission result of 0 means the permission is granted.
-                    val serialNumber = if (serialInfo.isAvailable) {
-                        serialInfo.value
+                    val serialNumber = if (serialInfo.valid) {
+                        serialInfo.serialNumber
                     } else if (fragment.featureConfig.value.isLauncherBuild() &&
                         PermissionCompat.checkSelfPermission(
                             fragment.requireContext(),
@@ -157,9 +157,9 @@ class TaggedFlowCollector(
                         null
                     }
                     if (serialNumber.isNullOrEmpty()) {
-                        serialNumberRow?.D(false)
+                        serialNumberRow?.setVisible(false)
                     } else {
-                        serialNumberRow?.B(serialNumber)
+                        serialNumberRow?.setSummary(serialNumber)
                     }
 
                     if (ipAddressRow != null) {
@@ -181,7 +181,7 @@ class TaggedFlowCollector(
                             }
                         }
                         // If no address remains, the row gets an empty string.
-                        ipAddressRow.B(hostAddresses.joinToString("\n"))
+                        ipAddressRow.setSummary(hostAddresses.joinToString("\n"))
                     }
 
                     if (appVersionRow != null) {
@@ -195,7 +195,7 @@ class TaggedFlowCollector(
                         } else {
                             null
                         }
-                        appVersionRow.B(appVersion)
+                        appVersionRow.setSummary(appVersion)
                     }
 
                     if (androidBuildRow != null) {
@@ -207,18 +207,18 @@ class TaggedFlowCollector(
                         // TP1A.1/42:user/release-keys. replace removes every occurrence of 13/,
                         // not only the first.
                         val buildPart = osBuildNumber.substring(osBuildNumber.indexOf(release))
-                        androidBuildRow.B(buildPart.replace(release, ""))
+                        androidBuildRow.setSummary(buildPart.replace(release, ""))
                     }
                     if (androidBuildRow != null) {
-                        androidBuildRow.f = PreferenceClickHandler(6, fragment)
+                        androidBuildRow.onPreferenceClickListener = PreferenceClickHandler(6, fragment)
                     }
 
                     // The subscriber rows are left untouched while no user is loaded. The uid
                     // falls back to the id when it is null.
                     val user = fragment.userViewModel.value.user.value
                     if (user != null) {
-                        subscriberNameRow?.B(user.name)
-                        subscriberUidRow?.B(user.uid ?: user.id)
+                        subscriberNameRow?.setSummary(user.name)
+                        subscriberUidRow?.setSummary(user.uid ?: user.id)
                     }
                 }
             }
@@ -230,34 +230,34 @@ class TaggedFlowCollector(
                 if (settings != null) {
                     // Only the top level and one nested level of categories are visited.
                     // Preferences deeper than that are not reached.
-                    val numOfChildren = settings.K()
+                    val numOfChildren = settings.preferenceCount
                     val isDisaster: Boolean = fragment.getFeature().isDisasterRecoveryModeEnabled()
                     for (i in 0 until numOfChildren) {
-                        val preference = settings.J(i)
+                        val preference = settings.getPreference(i)
                         // Parental control keys are skipped at both levels and keep whatever state
                         // they already have.
-                        if (SettingsMainFragment.parentalControlKeys.contains(preference.l)) {
+                        if (SettingsMainFragment.parentalControlKeys.contains(preference.key)) {
                             continue
                         }
                         // Keys in mySettingsCategoryKeys get true regardless of user or disaster
                         // mode. All other keys need a user and disaster mode off.
                         val isSettingEnabled =
                             (!isDisaster && user != null) ||
-                                    SettingsMainFragment.mySettingsCategoryKeys.contains(preference.l)
-                        preference.D(isSettingEnabled)
+                                    SettingsMainFragment.mySettingsCategoryKeys.contains(preference.key)
+                        preference.setVisible(isSettingEnabled)
 
-                        // A category is entered only when its x is set.
-                        if (preference.x && preference is PreferenceCategory) {
+                        // A category is entered only when it is visible.
+                        if (preference.isVisible && preference is PreferenceCategory) {
                             val nestedPreferenceCategory = preference
-                            for (nested in 0 until nestedPreferenceCategory.K()) {
-                                val nestedPreference = nestedPreferenceCategory.J(nested)
-                                if (SettingsMainFragment.parentalControlKeys.contains(nestedPreference.l)) {
+                            for (nested in 0 until nestedPreferenceCategory.preferenceCount) {
+                                val nestedPreference = nestedPreferenceCategory.getPreference(nested)
+                                if (SettingsMainFragment.parentalControlKeys.contains(nestedPreference.key)) {
                                     continue
                                 }
                                 val isNestedSettingEnabled =
                                     (!isDisaster && user != null) ||
-                                            SettingsMainFragment.mySettingsCategoryKeys.contains(nestedPreference.l)
-                                nestedPreference.D(isNestedSettingEnabled)
+                                            SettingsMainFragment.mySettingsCategoryKeys.contains(nestedPreference.key)
+                                nestedPreference.setVisible(isNestedSettingEnabled)
                             }
                         }
                     }
@@ -416,10 +416,10 @@ class TaggedFlowCollector(
                     val activity = target as SettingsActivity
                     if (activity.featureConfig.value.preventNoConnectionUsage()) {
                         io.grpc.e_2.L(activity, R.id.nav_host_fragment_settings)
-                            .p(NavAction(R.id.action_global_noConnectionBlockingFragment))
+                            .navigate(NavAction(R.id.action_global_noConnectionBlockingFragment))
                     } else {
                         io.grpc.e_2.L(activity, R.id.nav_host_fragment_settings)
-                            .p(NavAction(R.id.action_global_noConnectionDialogFragment))
+                            .navigate(NavAction(R.id.action_global_noConnectionDialogFragment))
                     }
                 }
             }
