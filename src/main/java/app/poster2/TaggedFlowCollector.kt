@@ -348,11 +348,7 @@ class TaggedFlowCollector(
                 if (vodPoster != null) {
                     val fragment = target as VodPosterFragment
                     val binding = fragment.binding as VodPosterBinding
-                    binding.updateRegistration(0, vodPoster)
-                    binding.mPoster = vodPoster
-                    synchronized(binding) { binding.mDirtyFlags = binding.mDirtyFlags or 1L }
-                    binding.notifyPropertyChanged(95)
-                    binding.requestRebind()
+                    binding.setPoster(vodPoster)
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.s_2;
 
-import com.fenlebex.androidtv.databinding.ViewVodPosterBinding;
+import app.ui.binding2.PosterBinding;
 import com.digicom.mobile.R;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class VodPosterBinder extends FunctionReferenceImpl implements Func
     public VodPosterBinder() {
         // Arity 1, owner class, name and JVM signature identify the referenced bind method and
         // must match it.
-        super(1, ViewVodPosterBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/ViewVodPosterBinding;", 0);
+        super(1, PosterBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/ViewVodPosterBinding;", 0);
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class VodPosterBinder extends FunctionReferenceImpl implements Func
         // The argument must be a non-null View. Any other type fails the cast.
         View view = (View) obj;
         RuntimeHelpers.checkNotNullParameter(view, "p0");
-        int initMarker = ViewVodPosterBinding.initMarker;
+        int initMarker = PosterBinding.initMarker;
         DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         // Binds the view using the view_vod_poster layout id.
-        return (ViewVodPosterBinding) s_2.j(R.layout.view_vod_poster, view, null);
+        return (PosterBinding) s_2.j(R.layout.view_vod_poster, view, null);
     }
 }

@@ -8,13 +8,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.digicom.mobile.R
 import kotlinx.coroutines.launch
+import app.navigation2.viewBinding
+import app.ui.binding2.PosterBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class VodPosterFragment :
     Fragment(R.layout.view_vod_poster) {
 
-    private val binding by viewBinding(inflater = VodPosterBinder)
+    val binding by viewBinding(VodPosterBinder.INSTANCE as (View) -> PosterBinding)
 
-    private val viewModel: ProgramPosterViewModel by lazy { createViewModel() }
+    private val viewModel: ProgramPosterViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.setLifecycleOwner(viewLifecycleOwner)
@@ -24,7 +27,7 @@ internal class VodPosterFragment :
             // Stops collecting below STARTED; each return to STARTED collects the posters flow
             // anew.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.posters.collect(PosterStateCollector(2, this@VodPosterFragment))
+                viewModel.posters.collect(TaggedFlowCollector(2, this@VodPosterFragment))
             }
         }
     }

@@ -12,10 +12,21 @@ import com.fenlebex.androidtv.model.poster.VodPoster;
  */
 public abstract class PosterBinding extends ViewDataBinding {
 
+    /** Read by the binder to load this class before binding. */
+    public static final int initMarker = 0;
+
     public VodPoster poster;
 
     public PosterBinding(View _root, Object _bindingComponent) {
         super(_bindingComponent, _root, 1);
+    }
+
+    /** Shows [poster] and observes it; the card is bound again on the next frame. */
+    public void setPoster(VodPoster poster) {
+        updateRegistration(0, poster);
+        this.poster = poster;
+        notifyPropertyChanged(95);
+        invalidateAll();
     }
 
 }
