@@ -21,12 +21,12 @@ import com.digicom.mobile.R
 import ads.consent.AdConsentChecker
 import d70.d_2
 import app.ui.binding.DialogHandlerBindingBase
-import dialogs.DialogHandler
+import dialogs.DialogsHandlerImpl as DialogHandler
 import payment.errors.SubscriptionInactiveException
 import app.navigation2.Event
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import login.LoginStateProvider
+import app.onboarding.OnboardingViewModel as LoginStateProvider
 import onboarding.OnboardingViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
