@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import tv.fenlebex.ActiveSubscriptionFactory;
 import tv.fenlebex.AdvertisementFactory2;
 import tv.fenlebex.AdvertisementRepositoryFactory;
-import tv.fenlebex.AdvertisingIdStore;
+import tv.fenlebex.AdvertisingIdStore2;
 import tv.fenlebex.ApiModule;
 import tv.fenlebex.ApiServiceFactory;
 import tv.fenlebex.ApiServiceFactory2;
@@ -234,6 +234,7 @@ import tv.fenlebex.UserDataService;
 import tv.fenlebex.UserDataStore;
 import tv.fenlebex.UserEventLog;
 import tv.fenlebex.UserLocalRepositoryFactory;
+import tv.fenlebex.UserLocalRepositoryFactory2;
 import tv.fenlebex.UserManagementFactory;
 import tv.fenlebex.UserManagementLocalRepository;
 import tv.fenlebex.UserManager2;
@@ -1224,7 +1225,7 @@ public final class AppComponentImpl implements AppComponent2 {
   }
 
   @Override
-  public SearchRepository2 searchRepository() {
+  public SearchRepository2 searchRepository2() {
     return (SearchRepository2) searchRepository.get();
   }
 
@@ -1239,7 +1240,7 @@ public final class AppComponentImpl implements AppComponent2 {
   }
 
   @Override
-  public MessagingClient3 messagingClient() {
+  public MessagingClient3 messagingClient3() {
     return (MessagingClient3) messagingClient.get();
   }
 
@@ -1254,7 +1255,7 @@ public final class AppComponentImpl implements AppComponent2 {
   }
 
   @Override
-  public VodService vodRemoteRepository() {
+  public VodService vodService() {
     return (VodService) vodRemoteRepository.get();
   }
 
@@ -1288,7 +1289,7 @@ public final class AppComponentImpl implements AppComponent2 {
    * follow the field names, not the return types.
    */
   @Override
-  public UserStatusService timeshiftRepository() {
+  public UserStatusService userStatusService() {
     return (UserStatusService) timeshiftRepository.get();
   }
 
@@ -1313,7 +1314,7 @@ public final class AppComponentImpl implements AppComponent2 {
   }
 
   @Override
-  public UserManager2 userManager() {
+  public UserManager2 userManager2() {
     return (UserManager2) userManager.get();
   }
 
@@ -1321,7 +1322,7 @@ public final class AppComponentImpl implements AppComponent2 {
    * Returns the PaginatedConfigurationFactory binding typed as DeviceService2.
    */
   @Override
-  public DeviceService2 configurationRemoteRepository() {
+  public DeviceService2 deviceService2() {
     return (DeviceService2) configurationRemoteRepository.get();
   }
 
@@ -1334,12 +1335,12 @@ public final class AppComponentImpl implements AppComponent2 {
    * Reads the field advertisingIdStore2; there is no field named advertisingIdStore.
    */
   @Override
-  public AdvertisingIdStore advertisingIdStore() {
-    return (AdvertisingIdStore) advertisingIdStore2.get();
+  public AdvertisingIdStore2 advertisingIdStore2() {
+    return (AdvertisingIdStore2) advertisingIdStore2.get();
   }
 
   @Override
-  public DeviceInfo3 deviceInfo() {
+  public DeviceInfo3 deviceInfo3() {
     return (DeviceInfo3) deviceInfo.get();
   }
 
@@ -1350,10 +1351,10 @@ public final class AppComponentImpl implements AppComponent2 {
 
   /**
    * Returns the remote RecordingFactory binding as RecordingBookmarkApi. The RecordingRepository
-   * type is returned by recordingLocalRepository() instead.
+   * type is returned by recordingRepository() instead.
    */
   @Override
-  public RecordingBookmarkApi recordingRepository() {
+  public RecordingBookmarkApi recordingBookmarkApi() {
     return (RecordingBookmarkApi) recordingRepository.get();
   }
 
@@ -1363,12 +1364,12 @@ public final class AppComponentImpl implements AppComponent2 {
   }
 
   @Override
-  public SeriesService2 seriesService() {
+  public SeriesService2 seriesService2() {
     return (SeriesService2) seriesService.get();
   }
 
   @Override
-  public PurchaseService2 purchaseService() {
+  public PurchaseService2 purchaseService2() {
     return (PurchaseService2) purchaseService.get();
   }
 
@@ -1382,12 +1383,12 @@ public final class AppComponentImpl implements AppComponent2 {
    * returns a different binding.
    */
   @Override
-  public LicenseRegistry databaseRepository() {
+  public LicenseRegistry licenseRegistry() {
     return (LicenseRegistry) databaseRepository.get();
   }
 
   @Override
-  public ServiceAvailability connectivityRemoteRepository() {
+  public ServiceAvailability serviceAvailability() {
     return (ServiceAvailability) connectivityRemoteRepository.get();
   }
 
@@ -1405,7 +1406,7 @@ public final class AppComponentImpl implements AppComponent2 {
    * Returns the LocalCacheRepositoryFactory binding typed as PurchaseCache.
    */
   @Override
-  public PurchaseCache localCacheRepository() {
+  public PurchaseCache purchaseCache() {
     return (PurchaseCache) localCacheRepository.get();
   }
 
@@ -1430,7 +1431,7 @@ public final class AppComponentImpl implements AppComponent2 {
   }
 
   @Override
-  public RecordingRepository recordingLocalRepository() {
+  public RecordingRepository recordingRepository() {
     return (RecordingRepository) recordingLocalRepository.get();
   }
 
@@ -1502,7 +1503,7 @@ public final class AppComponentImpl implements AppComponent2 {
    * Returns the EpgRepositoryFactory2 binding typed as UserProgramStatusService.
    */
   @Override
-  public UserProgramStatusService epgRepository() {
+  public UserProgramStatusService userProgramStatusService() {
     return (UserProgramStatusService) epgRepository.get();
   }
 

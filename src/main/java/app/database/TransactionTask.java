@@ -41,7 +41,7 @@ import app.rows.model.FavoriteApps;
 import app.rows.model.ZallaTec;
 import app.rows.model.RowsOrder;
 
-import logdao.LogDao_Impl;
+import app.events3.LogDao;
 import app.logging3.LogMessageEntity;
 
 import measurement.AnalyticsDatabase;
@@ -59,7 +59,7 @@ import app.log.model.LogSettingEntity;
 
 import tv.fenlebex.api.data.dto.ResourceName;
 import tv.fenlebex.api.data.dto.StaleCacheUsageInfoDto;
-import tv.fenlebex.api.data.local.database.dao.StaleCacheUsageDao_Impl;
+import tv.fenlebex.api.data.local.database.dao.StaleCacheDaoImpl;
 
 import measurement.AnalyticsService;
 
@@ -176,13 +176,13 @@ public final class TransactionTask implements Callable {
             }
             // call() reaches this branch for kind 7, which inserts a LogMessageEntity.
             default: {
-                LogDao_Impl logDao = (LogDao_Impl) obj2;
-                RoomDatabase db = logDao.__db;
-                RoomDatabase endDb = logDao.__db;
+                LogDao logDao = (LogDao) obj2;
+                RoomDatabase db = logDao.database;
+                RoomDatabase endDb = logDao.database;
                 db.beginTransaction();
                 try {
-                    ((LogDao_Impl) obj2).__insertAdapterOfLogMessageEntity.insert((LogMessageEntity) obj);
-                    ((LogDao_Impl) obj2).__db.setTransactionSuccessful();
+                    ((LogDao) obj2).insertAdapter.insert((LogMessageEntity) obj);
+                    ((LogDao) obj2).database.setTransactionSuccessful();
                 } finally {
                     endDb.endTransaction();
                 }
@@ -402,28 +402,28 @@ public final class TransactionTask implements Callable {
             // The columns are read by position: 0 and 2 as nullable strings, and 1 always passed
             // to toResourceName. The query's select order must match.
             default: {
-                StaleCacheUsageDao_Impl dao = (StaleCacheUsageDao_Impl) obj2;
-                StaleCacheUsageDao_Impl.getDatabase(dao).beginTransaction();
+                StaleCacheDaoImpl dao = (StaleCacheDaoImpl) obj2;
+                StaleCacheDaoImpl.accessDatabase(dao).beginTransaction();
                 ArrayList list;
                 try {
-                    Cursor cursor = io.grpc.c0_2.u0(StaleCacheUsageDao_Impl.getDatabase((StaleCacheUsageDao_Impl) obj2),
+                    Cursor cursor = io.grpc.c0_2.u0(StaleCacheDaoImpl.accessDatabase((StaleCacheDaoImpl) obj2),
                             (RoomSQLiteQuery) obj, false);
                     try {
                         // The list is sized up front from the cursor's row count.
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String string = cursor.isNull(0) ? null : cursor.getString(0);
-                            ResourceName name = StaleCacheUsageDao_Impl.toResourceName((StaleCacheUsageDao_Impl) obj2,
+                            ResourceName name = StaleCacheDaoImpl.accessStringToResourceName((StaleCacheDaoImpl) obj2,
                                     cursor.getString(1));
                             String string2 = cursor.isNull(2) ? null : cursor.getString(2);
                             list.add(new StaleCacheUsageInfoDto(string, name, string2));
                         }
-                        StaleCacheUsageDao_Impl.getDatabase((StaleCacheUsageDao_Impl) obj2).setTransactionSuccessful();
+                        StaleCacheDaoImpl.accessDatabase((StaleCacheDaoImpl) obj2).setTransactionSuccessful();
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    StaleCacheUsageDao_Impl.getDatabase(dao).endTransaction();
+                    StaleCacheDaoImpl.accessDatabase(dao).endTransaction();
                 }
                 // The query is not released here. finalize() releases it only when kind is 16.
                 return list;

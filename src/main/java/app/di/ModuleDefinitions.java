@@ -283,7 +283,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 // Unlike most cases, this one reads position 0 of the parameters. The value is
                 // cast to PinDialogHeaderUiState, so a value of another type throws
                 // ClassCastException.
-                PinDialogHeaderUiState state = (PinDialogHeaderUiState) param10.a(0, u_2.a(PinDialogHeaderUiState.class));
+                PinDialogHeaderUiState state = (PinDialogHeaderUiState) param10.elementAt(0, u_2.a(PinDialogHeaderUiState.class));
                 return new PinHeaderViewModel(state, (SdkLogSetup) mod10.get(u_2.a(SdkLogSetup.class), null, null));
             case  20:
                 org.koin.core.scope.Scope mod11 = (org.koin.core.scope.Scope) object;
@@ -297,12 +297,12 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 c_2.u(mod12, "$this$viewModel");
                 c_2.u(param12, "<name for destructuring parameter 0>");
                 // The first parameter is read but not used
-                int min  = ((Number) param12.a(0, u_2.a(Integer.class))).intValue();
+                int min  = ((Number) param12.elementAt(0, u_2.a(Integer.class))).intValue();
                 // Only position 1 reaches PinViewModel. Both positions are cast to Number, not
                 // Integer, so any Number works and intValue() narrows it. A Long 90 gives 90,
                 // while a long beyond int range loses its high bits. A null at either position
                 // throws NullPointerException.
-                int sec = ((Number) param12.a(1, u_2.a(Integer.class))).intValue();
+                int sec = ((Number) param12.elementAt(1, u_2.a(Integer.class))).intValue();
                 return new PinViewModel(sec);
             case  22:
                 org.koin.core.scope.Scope mod13 = (org.koin.core.scope.Scope) object;

@@ -333,7 +333,7 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 c_2.u(it1, "<name for destructuring parameter 0>");
                 // The SeriesScreenModel is read from it1 at position 0 rather than resolved from
                 // the receiver. Every other dependency in this branch comes from the receiver.
-                SeriesScreenModel params = (SeriesScreenModel) it1.a(0, u_2.a(SeriesScreenModel.class));
+                SeriesScreenModel params = (SeriesScreenModel) it1.elementAt(0, u_2.a(SeriesScreenModel.class));
                 ItemClickActionProvider itemClickActionProvider = (ItemClickActionProvider) viewModel.get(u_2.a(ItemClickActionProvider.class), null, null);
                 PlaybackActionResolver playbackActionResolver = (PlaybackActionResolver) viewModel.get(u_2.a(PlaybackActionResolver.class), null, null);
                 FavoriteCardUpdater bookmarkUpdater = (FavoriteCardUpdater) viewModel.get(u_2.a(FavoriteCardUpdater.class), null, null);
@@ -350,7 +350,7 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 c_2.u(it1, "<name for destructuring parameter 0>");
                 // The season list is likewise read from it1 at position 0. It is cast to a raw
                 // List, so its element type is not checked here.
-                List list = (List) it1.a(0, u_2.a(List.class));
+                List list = (List) it1.elementAt(0, u_2.a(List.class));
                 RefreshSeasonCards seasonCards = (RefreshSeasonCards) viewModel.get(u_2.a(RefreshSeasonCards.class), null, null);
                 RefreshAllHandler allHandler = (RefreshAllHandler) viewModel.get(u_2.a(RefreshAllHandler.class), null, null);
                 BraveZaDispatcher braveZaDispatcher = (BraveZaDispatcher) viewModel.get(u_2.a(BraveZaDispatcher.class), null, null);
@@ -402,7 +402,7 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(homeScreenViewModel, "$this$single");
                 c_2.u(it1, "it");
-                HomeContentSource homeDependencies = (HomeContentSource)homeScreenViewModel.a(null, u_2.a(HomeContentSource.class), null);
+                HomeContentSource homeDependencies = (HomeContentSource)homeScreenViewModel.get(u_2.a(HomeContentSource.class), null, null);
 
                 return new HomeScreenViewModel(homeDependencies);
             }
@@ -412,12 +412,12 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 c_2.u(string, "$this$single");
                 c_2.u(it1, "it");
 
-                UserViewModel userViewModel = (UserViewModel)string.a(null, u_2.a(UserViewModel.class), null);
-                MessageSink messageSink = (MessageSink) string.a(null, u_2.a(MessageSink.class), null);
-                UserManagementRepository userManagementRepository = (UserManagementRepository) string.a(null, u_2.a(UserManagementRepository.class), null);
-                UserService retrofit = (UserService) string.a(null, u_2.a(UserService.class), null);
-                DashboardProfileSource recommendationsSource = (DashboardProfileSource) string.a(null, u_2.a(DashboardProfileSource.class), null);
-                IFeature iFeature = (IFeature) string.a(null, u_2.a(IFeature.class), null);
+                UserViewModel userViewModel = (UserViewModel)string.get(u_2.a(UserViewModel.class), null, null);
+                MessageSink messageSink = (MessageSink) string.get(u_2.a(MessageSink.class), null, null);
+                UserManagementRepository userManagementRepository = (UserManagementRepository) string.get(u_2.a(UserManagementRepository.class), null, null);
+                UserService retrofit = (UserService) string.get(u_2.a(UserService.class), null, null);
+                DashboardProfileSource recommendationsSource = (DashboardProfileSource) string.get(u_2.a(DashboardProfileSource.class), null, null);
+                IFeature iFeature = (IFeature) string.get(u_2.a(IFeature.class), null, null);
 
                 return new RecommendationsHost(userViewModel,messageSink,userManagementRepository, retrofit, recommendationsSource, iFeature);
             }
@@ -426,11 +426,11 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(pinLogin, "$this$single");
                 c_2.u(it1, "it");
-                MessageSink messageSink = (MessageSink) pinLogin.a(null, u_2.a(MessageSink.class), null);
-                UserService retrofit = (UserService) pinLogin.a(null, u_2.a(UserService.class), null);
-                UserManagementRepository userManagementRepository = (UserManagementRepository) pinLogin.a(null, u_2.a(UserManagementRepository.class), null);
-                CacheService cacheService = (CacheService) pinLogin.a(null, u_2.a(CacheService.class), null);
-                UserAnalyticsListener listener = (UserAnalyticsListener)pinLogin.a(null, u_2.a(UserAnalyticsListener.class), null);
+                MessageSink messageSink = (MessageSink) pinLogin.get(u_2.a(MessageSink.class), null, null);
+                UserService retrofit = (UserService) pinLogin.get(u_2.a(UserService.class), null, null);
+                UserManagementRepository userManagementRepository = (UserManagementRepository) pinLogin.get(u_2.a(UserManagementRepository.class), null, null);
+                CacheService cacheService = (CacheService) pinLogin.get(u_2.a(CacheService.class), null, null);
+                UserAnalyticsListener listener = (UserAnalyticsListener)pinLogin.get(u_2.a(UserAnalyticsListener.class), null, null);
                 return new PinLoginViewModel(messageSink, retrofit, userManagementRepository, cacheService, listener);
             }
             case 21: {
@@ -438,11 +438,11 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(settingsAboutViewModel, "$this$single");
                 c_2.u(it1, "it");
-                MessageSink messageSink = (MessageSink) settingsAboutViewModel.a(null, u_2.a(MessageSink.class), null);
-                DeviceRepository deviceRepository = (DeviceRepository) settingsAboutViewModel.a(null, u_2.a(DeviceRepository.class), null);
-                UserService retrofit = (UserService) settingsAboutViewModel.a(null, u_2.a(UserService.class), null);
-                CacheService cacheService = (CacheService) settingsAboutViewModel.a(null, u_2.a(CacheService.class), null);
-                FirebaseInstallationTracker aboutInfoSource = (FirebaseInstallationTracker) settingsAboutViewModel.a(null, u_2.a(FirebaseInstallationTracker.class), null);
+                MessageSink messageSink = (MessageSink) settingsAboutViewModel.get(u_2.a(MessageSink.class), null, null);
+                DeviceRepository deviceRepository = (DeviceRepository) settingsAboutViewModel.get(u_2.a(DeviceRepository.class), null, null);
+                UserService retrofit = (UserService) settingsAboutViewModel.get(u_2.a(UserService.class), null, null);
+                CacheService cacheService = (CacheService) settingsAboutViewModel.get(u_2.a(CacheService.class), null, null);
+                FirebaseInstallationTracker aboutInfoSource = (FirebaseInstallationTracker) settingsAboutViewModel.get(u_2.a(FirebaseInstallationTracker.class), null, null);
                 return new SettingsAboutViewModel(messageSink, deviceRepository, retrofit, cacheService, aboutInfoSource);
             }
             case 22: {
@@ -450,8 +450,8 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(string, "$this$single");
                 c_2.u(it1, "it");
-                MessageSink messageSink = (MessageSink) string.a(null, u_2.a(MessageSink.class), null);
-                DeviceRepository deviceRepository = (DeviceRepository) string.a(null, u_2.a(DeviceRepository.class), null);
+                MessageSink messageSink = (MessageSink) string.get(u_2.a(MessageSink.class), null, null);
+                DeviceRepository deviceRepository = (DeviceRepository) string.get(u_2.a(DeviceRepository.class), null, null);
                 return new DeviceRemovalViewModel(messageSink, deviceRepository);
             }
             case 23: {
@@ -474,7 +474,7 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(dashboardViewModel, "$this$single");
                 c_2.u(it1, "it");
-                SdkLogSetup sleepTimerReceiver = (SdkLogSetup) dashboardViewModel.a(null, u_2.a(SdkLogSetup.class), null);
+                SdkLogSetup sleepTimerReceiver = (SdkLogSetup) dashboardViewModel.get(u_2.a(SdkLogSetup.class), null, null);
 
                 return new SleepManagerViewModel(sleepTimerReceiver);
             }
@@ -498,8 +498,8 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 ParametersHolder handler1 = (ParametersHolder) it;
                 c_2.u(readPinContract, "$this$viewModel");
                 c_2.u(handler1, "it");
-                MessageSink messageSink = (MessageSink) readPinContract.a(null, u_2.a(MessageSink.class), null);
-                ReminderScheduler timerManager = (ReminderScheduler) readPinContract.a(null, u_2.a(ReminderScheduler.class), null);
+                MessageSink messageSink = (MessageSink) readPinContract.get(u_2.a(MessageSink.class), null, null);
+                ReminderScheduler timerManager = (ReminderScheduler) readPinContract.get(u_2.a(ReminderScheduler.class), null, null);
 
 
 

@@ -331,7 +331,7 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
                 // PurchaseScreenModel is read from the second argument at index 0, so the caller
                 // must supply it there. The other three values come from class lookups on
                 // viewModel6.
-                return new PurchaseViewModel2((PurchaseScreenModel) destructuring.a(0, m30.u_2.a(PurchaseScreenModel.class)), (PurchaseScreenModelProvider) viewModel6.get(m30.u_2.a(PurchaseScreenModelProvider.class), null, null), (PaymentService) viewModel6.get(m30.u_2.a(PaymentService.class), null, null), (CacheService) viewModel6.get(m30.u_2.a(CacheService.class), null, null));
+                return new PurchaseViewModel2((PurchaseScreenModel) destructuring.elementAt(0, m30.u_2.a(PurchaseScreenModel.class)), (PurchaseScreenModelProvider) viewModel6.get(m30.u_2.a(PurchaseScreenModelProvider.class), null, null), (PaymentService) viewModel6.get(m30.u_2.a(PaymentService.class), null, null), (CacheService) viewModel6.get(m30.u_2.a(CacheService.class), null, null));
             case 25:
                 org.koin.core.scope.Scope viewModel7 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it24 = (org.koin.core.parameter.ParametersHolder) obj2;

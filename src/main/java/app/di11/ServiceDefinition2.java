@@ -307,7 +307,7 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
             // The caller must supply a String as parameter 0, otherwise this lookup fails. It
             // becomes the third CategoryChannelsViewModel argument, after the two resolved
             // dependencies.
-            String argument = (String)parameters.a(0, u_2.a(String.class));
+            String argument = (String)parameters.elementAt(0, u_2.a(String.class));
             return new CategoryChannelsViewModel(
                (ChannelScreenModelLoader)scope.get(u_2.a(ChannelScreenModelLoader.class), null, null),
                (CategoryViewModel)scope.get(u_2.a(CategoryViewModel.class), null, null),

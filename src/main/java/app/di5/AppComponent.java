@@ -190,7 +190,7 @@ public final class AppComponent implements tv.fenlebex.AppComponent {
         // contentDataProvider7 and contentDataProvider10 are assigned inline here because the
         // timeshift factory further down reuses the same two objects.
         timeshiftRepositoryProvider = dagger.internal.DoubleCheck.provider(TimeshiftFactory.create(repositoryModule, contentDataProvider7 = new ContentDataProvider(appComponent2, 7), contentDataProvider10 = new ContentDataProvider(appComponent2, 10), userManagerProvider, localDataProvider25));
-        mediaResourceOrchestratorProvider = dagger.internal.DoubleCheck.provider(MediaResourceRepositoryFactory2.create(repositoryModule, new ComponentDataProvider(appComponent2, 1), new ComponentDataProvider(appComponent2, 3), contentDataProvider19, localDataProvider25));
+        mediaResourceOrchestratorProvider = dagger.internal.DoubleCheck.provider(MediaResourceRepositoryFactory2.newInstance(repositoryModule, new ComponentDataProvider(appComponent2, 1), new ComponentDataProvider(appComponent2, 3), contentDataProvider19, localDataProvider25));
         // The channel binding depends on purchase, user, timeshift and media resource bindings.
         // EPG, recording, search, cache and the channel workers all take it, so it must precede
         // them.

@@ -118,7 +118,7 @@ public final class LocalDataProvider implements javax.inject.Provider {
                 return themeResources;
             }
             case 2: {
-                AdvertisingIdStore2 advertisingIdStore = appComponent.advertisingIdStore();
+                AdvertisingIdStore2 advertisingIdStore = appComponent.advertisingIdStore2();
                 z1.a_2.m(advertisingIdStore);
                 return advertisingIdStore;
             }

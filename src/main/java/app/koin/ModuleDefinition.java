@@ -378,8 +378,8 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 // Boolean at 1. The Boolean is unboxed, so a null there throws
                 // NullPointerException. The constructor takes the repository before the purchase
                 // collaborators, which differs from the order they are fetched in.
-                SubscriptionDetailModel subscriptionDetailModel = (SubscriptionDetailModel) parameters.a(0, u_2.a(SubscriptionDetailModel.class));
-                boolean booleanValue = ((Boolean) parameters.a(1, u_2.a(Boolean.class))).booleanValue();
+                SubscriptionDetailModel subscriptionDetailModel = (SubscriptionDetailModel) parameters.elementAt(0, u_2.a(SubscriptionDetailModel.class));
+                boolean booleanValue = ((Boolean) parameters.elementAt(1, u_2.a(Boolean.class))).booleanValue();
                 PurchaseService purchaseService = (PurchaseService) scope6.get(u_2.a(PurchaseService.class), null, null);
                 PurchaseScreenModelProvider purchaseScreenModelProvider = (PurchaseScreenModelProvider) scope6.get(u_2.a(PurchaseScreenModelProvider.class), null, null);
                 SubscriptionRepository subscriptionRepository = (SubscriptionRepository) scope6.get(u_2.a(SubscriptionRepository.class), null, null);

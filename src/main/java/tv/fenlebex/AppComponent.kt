@@ -11,38 +11,38 @@ import tv.fenlebex.api.domain.repository.device.IDeviceRepository
 @InjectionQualifier
 interface AppComponent {
 
-    val messagingClient: MessagingClient
-    val serviceAvailability: ServiceAvailability2
-    val userSettingsService: UserPreferencesService
-    val purchaseService: PurchaseService
-    val userSessionService: UserAuthService
-    val channelRepository: IChannelRepository
-    val appLifecycleListener: AppLifecycleListener
-    val drmInfoProvider: DrmInfoProvider
-    val localEpgService: ProgramEpgService
+    fun messagingClient(): MessagingClient
+    fun serviceAvailability(): ServiceAvailability2
+    fun userPreferencesService(): UserPreferencesService
+    fun purchaseService(): PurchaseService
+    fun userAuthService(): UserAuthService
+    fun channelRepository(): IChannelRepository
+    fun appLifecycleListener(): AppLifecycleListener
+    fun drmInfoProvider(): DrmInfoProvider
+    fun programEpgService(): ProgramEpgService
     /**
      * The declared type, not the property name, sets which members callers can use here and below.
      */
-    val liveStateService: StatisticsReporter
-    val resourceProvider: ResourceProvider
-    val parentalControlService: ParentalControlService
-    val programDetailsService: SeriesService3
-    val cacheRepository: ICacheRepository
-    val recordingService: RecordingRepository2
-    val searchService: SearchRepository3
-    val vodService: VodRepository
-    val dashboardService: DashboardApi
-    val timeShiftService: TimeshiftRepository2
-    val userManager: UserManager3
-    val rentalsService: SubscriptionRepository2
-    val mediaResourceOrchestrator: MediaResourceOrchestrator
-    val tokenizationRepository: TokenizationRepository
-    val simpleEpgService: PurchaseService3
-    val remotePropertyStore: RemotePropertyStore
-    val deviceRepository: IDeviceRepository
-    val contentOptionsProvider: ContentOptionsProvider
-    val advertisementService: AdvertisementApi
-    val reminderService: ReminderRepository2
-    val languageRepository: LanguageRepository
-    val licenseChecker: LicenseChecker
+    fun statisticsReporter(): StatisticsReporter
+    fun resourceProvider(): ResourceProvider
+    fun parentalControlService(): ParentalControlService
+    fun seriesService(): SeriesService3
+    fun cacheRepository(): ICacheRepository
+    fun recordingRepository(): RecordingRepository2
+    fun searchRepository(): SearchRepository3
+    fun vodRepository(): VodRepository
+    fun dashboardApi(): DashboardApi
+    fun timeshiftRepository(): TimeshiftRepository2
+    fun userManager(): UserManager3
+    fun subscriptionRepository(): SubscriptionRepository2
+    fun mediaResourceOrchestrator(): MediaResourceOrchestrator
+    fun tokenizationRepository(): TokenizationRepository
+    fun productPurchaseService(): PurchaseService3
+    fun remotePropertyStore(): RemotePropertyStore
+    fun deviceRepository(): IDeviceRepository
+    fun contentOptionsProvider(): ContentOptionsProvider
+    fun advertisementApi(): AdvertisementApi
+    fun reminderRepository(): ReminderRepository2
+    fun languageRepository(): LanguageRepository
+    fun licenseChecker(): LicenseChecker
 }

@@ -147,21 +147,21 @@ public final class DashboardActionMapper {
             // yields something other than an app-side DashboardActionDto.
             mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) adoptRecordingMapper.invoke(sdkObject);
         } else if (sdkObject instanceof DashboardActionBuyDto) {
-            mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) buyMapper.invoke(sdkObject);
+            mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) buyMapper.map(sdkObject);
         } else if (sdkObject instanceof DashboardActionDeleteRecordingDto) {
-            mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) deleteRecordingMapper.invoke(sdkObject);
+            mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) deleteRecordingMapper.map(sdkObject);
         } else if (sdkObject instanceof DashboardActionDetailsDto) {
-            mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) detailsMapper.invoke(sdkObject);
+            mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) detailsMapper.map(sdkObject);
         } else if (sdkObject instanceof DashboardActionDislikeDto) {
-            mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) dislikeMapper.invoke(sdkObject);
+            mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) dislikeMapper.map(sdkObject);
         } else if (sdkObject instanceof DashboardActionFavoriteDto) {
             // Built directly with no arguments, so nothing from the source is carried over for
             // favorite. Unfavorite below works the same way.
             mediaResourceDto = new com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.favorite.DashboardActionFavoriteDto();
         } else if (sdkObject instanceof DashboardActionLikeDto) {
-            mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) likeMapper.invoke(sdkObject);
+            mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) likeMapper.toDashboardActionLikeDto(sdkObject);
         } else if (sdkObject instanceof DashboardActionNextDto) {
-            mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) nextMapper.invoke(sdkObject);
+            mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) nextMapper.mapDashboardActionNext(sdkObject);
         } else {
             if (sdkObject instanceof DashboardActionPlayMovieDto) {
                 DashboardActionPlayMovieDto dashboardActionPlayMovieDto = (DashboardActionPlayMovieDto) sdkObject;
@@ -196,30 +196,30 @@ public final class DashboardActionMapper {
                 // still compile but yield a reversed interval.
                 mediaResourceDto = new com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.play.show.DashboardActionPlayShowDto(arrayList2, recordingId, start, end, isUserRecording);
             } else if (sdkObject instanceof DashboardActionResumePlayDto) {
-                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) resumePlayMapper.invoke(sdkObject);
+                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) resumePlayMapper.map(sdkObject);
             } else if (sdkObject instanceof DashboardActionSimilarDto) {
-                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) similarMapper.invoke(sdkObject);
+                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) similarMapper.map(sdkObject);
             } else if (sdkObject instanceof DashboardActionUnfavoriteDto) {
                 mediaResourceDto = new com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.unfavorite.DashboardActionUnfavoriteDto();
             } else if (sdkObject instanceof DashboardActionWatchDto) {
-                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) watchMapper.invoke(sdkObject);
+                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) watchMapper.map(sdkObject);
             } else if (sdkObject instanceof DashboardActionCancelScheduledRecordingDto) {
-                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) cancelScheduledRecordingMapper.invoke(sdkObject);
+                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) cancelScheduledRecordingMapper.map(sdkObject);
             } else if (sdkObject instanceof DashboardActionCancelScheduledSeriesRecordingDto) {
-                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) cancelScheduledSeriesRecordingMapper.invoke(sdkObject);
+                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) cancelScheduledSeriesRecordingMapper.map(sdkObject);
             } else if (sdkObject instanceof DashboardActionDeleteReminderDto) {
-                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) deleteReminderMapper.invoke(sdkObject);
+                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) deleteReminderMapper.map(sdkObject);
             } else if (sdkObject instanceof DashboardActionScheduleRecordingDto) {
-                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) scheduleRecordingMapper.invoke(sdkObject);
+                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) scheduleRecordingMapper.map(sdkObject);
             } else if (sdkObject instanceof DashboardActionScheduleSeriesRecordingDto) {
-                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) scheduleSeriesRecordingMapper.invoke(sdkObject);
+                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) scheduleSeriesRecordingMapper.toDto(sdkObject);
             } else {
                 // Set reminder is the last known kind. Any other type, including one added to the
                 // API later, is rejected with the source object's string form in the message.
                 if (!(sdkObject instanceof DashboardActionSetReminderDto)) {
                     throw new IllegalArgumentException("Failed to map sdkObject: " + sdkObject);
                 }
-                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) setReminderMapper.invoke(sdkObject);
+                mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) setReminderMapper.map(sdkObject);
             }
         }
         return mediaResourceDto;

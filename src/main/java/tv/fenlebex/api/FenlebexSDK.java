@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import logging.Logger;
 
 import tv.fenlebex.AppComponent;
+import tv.fenlebex.AppComponent2;
 import tv.fenlebex.ApiModule;
 import tv.fenlebex.AppConfig;
 import tv.fenlebex.ApplicationModule;
@@ -108,7 +109,7 @@ public class FenlebexSDK implements IFenlebexSDK {
      */
     private void initComponents(AppConfig applicationData, SDKConfiguration sdkConfiguration) {
 
-        AppComponent appComponent = DaggerAppComponent
+        AppComponent2 appComponent = DaggerAppComponent
                 .builder()
                 .applicationModule(new ApplicationModule(applicationData, sdkConfiguration))
                 .apiModule(new ApiModule())
@@ -116,18 +117,18 @@ public class FenlebexSDK implements IFenlebexSDK {
                 .dataModule(new DataModule())
                 .build();
 
-        DomainRepositoryComponent repositoryComponent = tv.fenlebex.api.domain.repository.di.component.DaggerDomainRepositoryComponent
+        AppComponent repositoryComponent = DomainRepositoryComponent
                 .builder()
-                .appComponent(appComponent)
-                .repositoryModule(new RepositoryModule())
+                .setDataComponent(appComponent)
+                .setDomainRepositoryModule(new RepositoryModule())
                 .build();
 
         // Once inject returns, each getter returns whatever its provider supplied. The getters do
         // no lookup of their own.
         ServiceComponentFactory
                 .builder()
-                .repositoryComponent(repositoryComponent)
-                .serviceModule(new ServiceModule())
+                .setRepositoryComponent(repositoryComponent)
+                .setServiceModule(new ServiceModule())
                 .build()
                 .inject(this);
     }

@@ -2,7 +2,6 @@ package tv.fenlebex.api.domain.repository.di.component;
 
 import java.util.Objects;
 
-import repositorydi.AppComponentImpl;
 import repositorydi.RepositoryBuilderAccess;
 
 import tv.fenlebex.RepositoryModule;
@@ -69,7 +68,7 @@ public final class DomainRepositoryComponent {
                 this.workerModule = new WorkerModule();
             }
             a_2.k(AppComponent2.class, this.dataComponent);
-            return new AppComponentImpl(this.domainRepositoryModule, this.workerModule, this.dataComponent);
+            return new app.di5.AppComponent(this.domainRepositoryModule, this.workerModule, this.dataComponent);
         }
     }
 }

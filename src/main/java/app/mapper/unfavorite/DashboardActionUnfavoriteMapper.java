@@ -1,0 +1,5 @@
+package app.mapper.unfavorite;
+
+/** The unfavorite action's mapper that DashboardActionMapper is given; the action carries no data, so that mapper builds it inline. */
+public final class DashboardActionUnfavoriteMapper {
+}

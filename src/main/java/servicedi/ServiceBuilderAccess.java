@@ -1,0 +1,7 @@
+package servicedi;
+
+/** The marker argument of ServiceComponentFactory.Builder's public constructor; never instantiated. */
+public final class ServiceBuilderAccess {
+    private ServiceBuilderAccess() {
+    }
+}
