@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,5 +36,9 @@ public abstract class ListScreenBinding extends ViewDataBinding
         this.subtitleText = subtitleText;
         this.footer = footer;
         this.emptyText = emptyText;
+    }
+
+    public static ListScreenBinding bind(View view) {
+        return (ListScreenBinding) DataBindingUtil.bind(view);
     }
 }

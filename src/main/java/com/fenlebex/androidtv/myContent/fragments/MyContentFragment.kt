@@ -51,10 +51,10 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
     val headerViewModel: HeaderCardViewModel by viewModel()
 
     /**
-     * args.config is read when favoritesViewModel is first accessed, so navigation arguments must
+     * args.screenModel is read when favoritesViewModel is first accessed, so navigation arguments must
      * already be set by then.
      */
-    val favoritesViewModel: MyContentViewModel by viewModel { parametersOf(args.config) }
+    val favoritesViewModel: MyContentViewModel by viewModel { parametersOf(args.screenModel) }
 
     private val args: MyContentFragmentArgs by navArgs()
 
@@ -202,9 +202,9 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
             val card = favoritesViewModel.selection.value?.item as? VodCard
             if (card != null) {
                 if (favoriteVodSelected)
-                    favoritesViewModel.addVodFavorite(card)
+                    favoritesViewModel.addBookmark(card)
                 else
-                    favoritesViewModel.removeVodFavorite(card)
+                    favoritesViewModel.removeBookmark(card)
             }
             previousSavedStateHandle()
                 ?.remove<Boolean>("com.fenlebex.androidtv.action_screen.vod_favorite_status_changed_key")

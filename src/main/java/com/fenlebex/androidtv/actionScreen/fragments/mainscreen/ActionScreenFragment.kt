@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.actions2.ActionScreenViewModel
 import app.actions2.ActionScreenViewModel2
-import actionmodel.ViewModelExceptionHandler
+import app.actions2.ActionScreenErrorHandler as ViewModelExceptionHandler
 import app.actions.ActionsFragment
 import actionScreen.navigation.ActionScreenFragmentArgs
 import bookmarks.AutoBookmarkManager
@@ -294,7 +294,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
     }
 
     private val isSimilarContentExpanded : Boolean
-        get() = similarContentViewModel.viewState.value == ViewState.EXPANDED
+        get() = similarContentViewModel.viewStateLiveData.value == ViewState.EXPANDED
     /**
      * A null related-content fragment reads as not shown.
      */

@@ -69,7 +69,6 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
 
     private var restartRequested = false
     private var seeking = false
-    private val featureFlags by inject<FeatureFlags>()
     private val seriesCacheObserver by lazy { SeriesCacheObserver(this) }
 
     //Media session callback
@@ -129,7 +128,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         }
         mediaController.registerCallback(mediaControllerCallback)
 
-        if (args.focusSeekBar) {
+        if (args.focusProgressBar) {
             binding.playerProgressbar.requestFocus()
         }
         startProgressUpdates()
@@ -251,7 +250,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
                 .commit()
         }
 
-        if (args.restart) {
+        if (args.playFromStart) {
             restartPlayback()
         }
     }
@@ -413,10 +412,10 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
 
     fun onPlayButtonClicked() {
         // While the similar-content panel is expanded, a Play press only collapses it.
-        if (similarContentViewModel.viewState.value == ViewState.EXPANDED && similarContentFragment?.isVisible == true) {
+        if (similarContentViewModel.viewStateLiveData.value == ViewState.EXPANDED && similarContentFragment?.isVisible == true) {
             val viewModel = similarContentViewModel
             viewModel.viewModelScope.launch(ActionScreenErrorHandler("onPlayButtonClicked", viewModel)) {
-                viewModel.collapse()
+                viewModel.setViewState(ViewState.COLLAPSED)
             }
             return
         }
