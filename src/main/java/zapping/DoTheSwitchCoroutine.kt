@@ -1,7 +1,6 @@
 package zapping
 
 import app.channel8.ChannelDtoMapper
-import app.player6.maxResolution
 import com.fenlebex.androidtv.view.zappingFragment.ZappingFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -20,7 +19,7 @@ internal suspend fun CoroutineScope.doTheSwitch(fragment: ZappingFragment, togo:
     Logger.debug("doTheSwitch - channelToSwitchTo: %s", channelToSwitchTo)
     if (channelToSwitchTo != null) {
         // Returns here; the navigation below happens only when no channel was resolved.
-        fragment.s0().maxResolution(ChannelDtoMapper().toChannel(channelToSwitchTo))
+        fragment.playerState.prepareFromPlayable(ChannelDtoMapper().toChannel(channelToSwitchTo))
         return
     } else {
         // No channel could be resolved: navigate away from the zapping screen

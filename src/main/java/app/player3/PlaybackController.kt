@@ -54,6 +54,12 @@ open class PlaybackController(
 
     var playerView: PlayerView? = null
     lateinit var exoPlayer: SimpleExoPlayer
+
+    /** The player once it has been created, else null. */
+    val playerInstance: SimpleExoPlayer?
+        get() = if (::exoPlayer.isInitialized) exoPlayer else null
+
+    fun requirePlayer(): SimpleExoPlayer = exoPlayer
     lateinit var contentModel: ContentModel
     @JvmField var startPositionMs: Long? = null
     @JvmField var autoPlay: Boolean = false

@@ -2,7 +2,7 @@ package app.player.coroutines
 
 import app.notification.NotificationEntity
 import notification.NotificationDto
-import app.notification.repository.Notification
+import notification.NotificationDto as Notification
 import app.notification.repository.NotificationRepository
 import com.fenlebex.androidtv.notifications.repository.local.database.NotificationsDatabase
 import mapping.NotificationEntityMapper
@@ -40,7 +40,7 @@ class NotificationRepositoryImpl(
                 notification.hasContentIntent,
                 notification.dismissLabel,
                 notification.tag,
-                seen = false
+                false
             )
         }
         // Remove cached notifications that are not part of the new set, then store the new set
