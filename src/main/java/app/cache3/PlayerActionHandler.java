@@ -91,7 +91,7 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                                 // The refresh job gets the content id parsed from the playing URI
                                 // plus the channel uid taken from the command's arguments.
                                 // Failures go to ErrorLoggingHandler rather than the caller.
-                                KtUtils.launch(c0_2.h0(viewModel), new ErrorLoggingHandler(28), null, new CacheRefreshTask(viewModel, contentUid, fingerprintChannelUid, null), 2);
+                                KtUtils.launch(c0_2.h0(viewModel), new ErrorLoggingHandler(28), null, new CacheRefreshTask(viewModel, contentUid, fingerprintChannelUid), 2);
                             } else {
                                 throw null;
                             }

@@ -4,7 +4,7 @@ import androidx.fragment.app.v_2;
 
 import app.channel.model.ChannelEntry;
 import app.channel2.Channel;
-import app.mapping.BaseMapper;
+import mapping.BaseMapper;
 import recording.RecordingViewModel;
 
 import com.fenlebex.androidtv.model.channel.ChannelType;

@@ -1,10 +1,10 @@
 package app.playback;
 
 import app.bounds.ValidationException;
-import app.coroutine.internal.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class PlaybackInfoContinuation extends SuspendFrame {
+public final class PlaybackInfoContinuation extends ContinuationImpl {
   public Object L$0;
   public Object L$1;
   public Object L$2;
@@ -24,11 +24,11 @@ public final class PlaybackInfoContinuation extends SuspendFrame {
   }
 
   @Override
-  public final Object invokeSuspend(Object result) throws ValidationException {
+  public final Object invokeSuspend(Object result) {
         this.result = result;
         // Only the sign bit is set. The result is stored first, so it is in place when resolveVod
         // runs with a null first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.resolveVod(null, this);
+        return this.this$0.l(null, this);
     }
 }

@@ -1,14 +1,14 @@
 package app.playback;
 
 import app.bounds.ValidationException;
-import app.coroutine.internal.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.fenlebex.androidtv.model.player.PlayerUri;
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardContentModel;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-public final class PlayerUriContinuation extends SuspendFrame {
+public final class PlayerUriContinuation extends ContinuationImpl {
     public DashboardVodLoader L$0;
     public PlayerUri L$1;
     public DashboardContentModel L$2;
@@ -27,7 +27,7 @@ public final class PlayerUriContinuation extends SuspendFrame {
      * stored first, and loadVodPlayback gets null plus this frame.
      */
     @Override
-    public final Object invokeSuspend(Object result) throws ValidationException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.loadVodPlayback(null, this);

@@ -1,9 +1,9 @@
 package app.playback;
 
-import app.coroutine.internal.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class StateContinuation extends SuspendFrame {
+public final class StateContinuation extends ContinuationImpl {
   public int label;
   public Object result;
   public final PlayerUriResolver this$0;
@@ -19,6 +19,6 @@ public final class StateContinuation extends SuspendFrame {
     // Sets only the sign bit, keeping the lower bits. It then re-enters resolve with null and this
     // frame.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.resolve(null, this);
+    return this.this$0.l(null, this);
   }
 }

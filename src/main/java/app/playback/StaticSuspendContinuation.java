@@ -1,9 +1,9 @@
 package app.playback;
 
-import app.coroutine.internal.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class StaticSuspendContinuation extends SuspendFrame {
+public final class StaticSuspendContinuation extends ContinuationImpl {
   public int label;
   public Object result;
   public final PlaybackUseCase this$0;
@@ -19,6 +19,6 @@ public final class StaticSuspendContinuation extends SuspendFrame {
         this.label |= Integer.MIN_VALUE;
         // Calls the static isChannelLocked with this$0 passed explicitly. Both middle arguments
         // are null.
-        return PlaybackUseCase.isChannelLocked(this.this$0, null, null, this);
+        return this.this$0.isChannelLocked(null, null, this);
     }
 }

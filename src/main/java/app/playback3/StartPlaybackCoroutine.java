@@ -73,7 +73,7 @@ public final class StartPlaybackCoroutine extends SuspendLambda implements Funct
         // show. An action matching none starts nothing but still ends the loading.
         if (actionModel instanceof DashboardPlaybackWatchActionModel) {
             DashboardPlaybackWatchActionModel watchModel = (DashboardPlaybackWatchActionModel) actionModel;
-            contentHelper.playPlayerUri(new PlayerUri(PlayerUri.ContentType.LIVE, watchModel.channelId));
+            contentHelper.playPlayerUri(new PlayerUri(PlayerUri.ContentType.LIVE, watchModel.getChannelId()));
         } else {
             DashboardIdCodec idTransformer = viewModel.dashboardIdTransformer;
             String contentId = this.contentId;
@@ -81,11 +81,11 @@ public final class StartPlaybackCoroutine extends SuspendLambda implements Funct
             // IllegalArgumentException, which reaches the exception handler.
             if (actionModel instanceof DashboardPlaybackResumePlayActionModel) {
                 DashboardPlaybackResumePlayActionModel resumeModel = (DashboardPlaybackResumePlayActionModel) actionModel;
-                DashboardPlaybackPlayActionModel playModel = resumeModel.playModel;
+                DashboardPlaybackPlayActionModel playModel = resumeModel.getPlayModel();
                 boolean isShow = playModel instanceof DashboardPlaybackPlayShowActionModel;
                 String recordingId;
                 if (isShow) {
-                    recordingId = ((DashboardPlaybackPlayShowActionModel) playModel).recordingId;
+                    recordingId = ((DashboardPlaybackPlayShowActionModel) playModel).getRecordingId();
                 } else {
                     if (!(playModel instanceof DashboardPlaybackPlayMovieActionModel)) {
                         throw new IllegalArgumentException();
@@ -96,19 +96,19 @@ public final class StartPlaybackCoroutine extends SuspendLambda implements Funct
                     throw new IllegalArgumentException();
                 }
                 DashboardActionNextDto nextAction = playModel.getNextAction();
-                String nextLink = nextAction != null ? nextAction.nextContentLink : null;
-                DashboardPlaybackPlayActionModel selectedModel = resumeModel.playModel;
+                String nextLink = nextAction != null ? nextAction.getNextContentLink() : null;
+                DashboardPlaybackPlayActionModel selectedModel = resumeModel.getPlayModel();
                 if (!(selectedModel instanceof DashboardPlaybackPlayShowActionModel)
                         && !(selectedModel instanceof DashboardPlaybackPlayMovieActionModel)) {
                     throw new IllegalArgumentException();
                 }
                 DashboardActionWatchDto watchAction = selectedModel.getWatchAction();
-                String watchChannelId = watchAction != null ? watchAction.channelId : null;
+                String watchChannelId = watchAction != null ? watchAction.getChannelId() : null;
                 // The stream source is the media resource at the selected index; an index outside
                 // the list throws.
-                String streamSrc = ((DashboardPlaybackMediaResourceModel) selectedModel.getMediaResources().get(selectedModel.getSelectedIndex())).src;
+                String streamSrc = ((DashboardPlaybackMediaResourceModel) selectedModel.getMediaResources().get(selectedModel.getSelectedIndex())).getSrc();
                 zy.c_2.r(streamSrc);
-                long offsetInSeconds = resumeModel.offsetInSeconds;
+                long offsetInSeconds = resumeModel.getOffsetInSeconds();
                 PlayerUri uri;
                 if (selectedModel instanceof DashboardPlaybackPlayMovieActionModel) {
                     PlayerUri.ContentType type = PlayerUri.ContentType.VOD;
@@ -118,7 +118,7 @@ public final class StartPlaybackCoroutine extends SuspendLambda implements Funct
                     kotlin.Pair[] pairs = new kotlin.Pair[2];
                     // Offset is passed in milliseconds as text, e.g. 90 seconds becomes "90000".
                     pairs[0] = new kotlin.Pair(PlayerUri.ArgType.OFFSET, String.valueOf(TimeUnit.SECONDS.toMillis(offsetInSeconds)));
-                    String movieSrc = ((DashboardPlaybackMediaResourceModel) selectedModel.getMediaResources().get(selectedModel.getSelectedIndex())).src;
+                    String movieSrc = ((DashboardPlaybackMediaResourceModel) selectedModel.getMediaResources().get(selectedModel.getSelectedIndex())).getSrc();
                     zy.c_2.r(movieSrc);
                     // Stream source and next link are URI-encoded because they travel as argument
                     // values, e.g. a space becomes %20. Channel ids are stored unencoded.
@@ -130,14 +130,14 @@ public final class StartPlaybackCoroutine extends SuspendLambda implements Funct
                     // Next link and watch channel are optional. Each is added only when both the
                     // action and its value are non-null.
                     if (movieNextAction != null) {
-                        String link = movieNextAction.nextContentLink;
+                        String link = movieNextAction.getNextContentLink();
                         if (link != null) {
                             map.put(PlayerUri.ArgType.ACTION_NEXT_LINK, Uri.encode(link));
                         }
                     }
                     DashboardActionWatchDto movieWatchAction = selectedModel.getWatchAction();
                     if (movieWatchAction != null) {
-                        String channelId = movieWatchAction.channelId;
+                        String channelId = movieWatchAction.getChannelId();
                         if (channelId != null) {
                             map.put(PlayerUri.ArgType.ACTION_WATCH_CHANNEL_ID, channelId);
                         }
@@ -166,21 +166,21 @@ public final class StartPlaybackCoroutine extends SuspendLambda implements Funct
                 DashboardPlaybackPlayMovieActionModel movieModel = (DashboardPlaybackPlayMovieActionModel) actionModel;
                 PlayerUri.ContentType type = PlayerUri.ContentType.VOD;
                 NetworkInfo networkInfo = idTransformer.parseId(contentId);
-                String src = ((DashboardPlaybackMediaResourceModel) movieModel.mediaResources.get(movieModel.selectedIndex)).src;
+                String src = ((DashboardPlaybackMediaResourceModel) movieModel.getMediaResources().get(movieModel.getSelectedIndex())).getSrc();
                 zy.c_2.r(src);
                 pairs[0] = new kotlin.Pair(PlayerUri.ArgType.DEFAULT_STREAM_SRC, Uri.encode(src));
                 Map map = c0_2.E0(pairs);
                 map.put(PlayerUri.ArgType.IS_DASHBOARD_VOD, "true");
-                DashboardActionNextDto nextAction = movieModel.nextAction;
+                DashboardActionNextDto nextAction = movieModel.getNextAction();
                 if (nextAction != null) {
-                    String link = nextAction.nextContentLink;
+                    String link = nextAction.getNextContentLink();
                     if (link != null) {
                         map.put(PlayerUri.ArgType.ACTION_NEXT_LINK, Uri.encode(link));
                     }
                 }
-                DashboardActionWatchDto watchAction = movieModel.watchAction;
+                DashboardActionWatchDto watchAction = movieModel.getWatchAction();
                 if (watchAction != null) {
-                    String channelId = watchAction.channelId;
+                    String channelId = watchAction.getChannelId();
                     if (channelId != null) {
                         map.put(PlayerUri.ArgType.ACTION_WATCH_CHANNEL_ID, channelId);
                     }
@@ -190,21 +190,21 @@ public final class StartPlaybackCoroutine extends SuspendLambda implements Funct
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
                 DashboardPlaybackPlayShowActionModel showModel = (DashboardPlaybackPlayShowActionModel) actionModel;
                 PlayerUri.ContentType type = PlayerUri.ContentType.RECORDING;
-                String recordingId = showModel.recordingId;
-                String src = ((DashboardPlaybackMediaResourceModel) showModel.mediaResources.get(showModel.selectedIndex)).src;
+                String recordingId = showModel.getRecordingId();
+                String src = ((DashboardPlaybackMediaResourceModel) showModel.getMediaResources().get(showModel.getSelectedIndex())).getSrc();
                 zy.c_2.r(src);
                 pairs[0] = new kotlin.Pair(PlayerUri.ArgType.DEFAULT_STREAM_SRC, Uri.encode(src));
                 Map map = c0_2.E0(pairs);
-                DashboardActionNextDto nextAction = showModel.nextAction;
+                DashboardActionNextDto nextAction = showModel.getNextAction();
                 if (nextAction != null) {
-                    String link = nextAction.nextContentLink;
+                    String link = nextAction.getNextContentLink();
                     if (link != null) {
                         map.put(PlayerUri.ArgType.ACTION_NEXT_LINK, Uri.encode(link));
                     }
                 }
-                DashboardActionWatchDto watchAction = showModel.watchAction;
+                DashboardActionWatchDto watchAction = showModel.getWatchAction();
                 if (watchAction != null) {
-                    String channelId = watchAction.channelId;
+                    String channelId = watchAction.getChannelId();
                     if (channelId != null) {
                         map.put(PlayerUri.ArgType.ACTION_WATCH_CHANNEL_ID, channelId);
                     }

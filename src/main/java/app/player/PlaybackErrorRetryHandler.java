@@ -77,7 +77,7 @@ public final class PlaybackErrorRetryHandler {
 
         // With no transport controls the retry URI is built but never played.
         if (mediaController != null) {
-            mediaController.playFromUri(retryUri.toUri());
+            mediaController.prepareFromUri(retryUri.toUri(), null);
         }
     }
 

@@ -26,7 +26,7 @@ public final class PlayerVolumeController {
     public final void updateVolume() {
         try {
             // Cancel any running update first, so that at most one volume job is live at a time.
-            JobKt.cancel(volumeJob);
+            if (volumeJob != null) volumeJob.cancel(null);
             // The player is cast to PlaybackController; if that or the launch throws, the catch
             // below logs it.
             volumeJob = Intrinsics.launch(((PlaybackController) player).getLifecycleScope(), null, null, new PlayerVolumeUpdate(this, null), 3);

@@ -94,7 +94,7 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
             boolean notify = true;
             // VOD and trailer content signals about-to-end only when a binge item exists; every
             // other content type always signals.
-            if (isVod && viewModel.nextBingeMode == null) {
+            if (isVod && viewModel.getNextBingeMode() == null) {
                notify = false;
             }
 
@@ -131,8 +131,8 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
             }
 
             Logger endLogger = Logger2.logger;
-            Object continuousMode = viewModel.nextContinuousMode;
-            Object bingeMode = viewModel.nextBingeMode;
+            Object continuousMode = viewModel.getNextContinuousMode();
+            Object bingeMode = viewModel.getNextBingeMode();
             Object[] endArgs = new Object[]{isTimeshift, continuousMode, bingeMode};
             endLogger.log("ContinuousPlayModel.SESSION_EVENT_CONTENT_END_REACHED, isContinuousMode: [%s]; continuousMode: [%s]; bingeMode: [%s]", endArgs);
             playerUri = viewModel.currentPlayerUri;
@@ -150,7 +150,7 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
                continuous = false;
             }
 
-            PlayerViewModel playerViewModel = viewModel.playerViewModel;
+            PlayerViewModel playerViewModel = viewModel.contentHelperViewModel;
             MediaSessionHolder sessionHolder = viewModel.mediaSessionHolder;
             MediaControllerCompat.TransportControls controls;
             Continuous nextContinuous;
@@ -158,9 +158,9 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
             // nextBingeMode. When the chosen item is absent, the session controls fall back, and
             // only if controls exist.
             if (continuous) {
-               nextContinuous = viewModel.nextContinuousMode;
+               nextContinuous = viewModel.getNextContinuousMode();
                if (nextContinuous != null) {
-                  playerViewModel.play(nextContinuous.playerUri);
+                  playerViewModel.playPlayerUri(nextContinuous.playerUri);
                } else {
                   controls = ((MediaSessionHolder2)sessionHolder).getControls();
                   if (controls != null) {
@@ -168,9 +168,9 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
                   }
                }
             } else {
-               Binge nextBinge = viewModel.nextBingeMode;
+               Binge nextBinge = viewModel.getNextBingeMode();
                if (nextBinge != null) {
-                  playerViewModel.play(nextBinge.playerUri);
+                  playerViewModel.playPlayerUri(nextBinge.playerUri);
                } else {
                   controls = ((MediaSessionHolder2)sessionHolder).getControls();
                   if (controls != null) {

@@ -30,15 +30,15 @@ import app.dashboard.next.BingeModelProvider
  * ViewModel that resolves the next continuous and binge modes of the player.
  */
 class NextModeViewModel(
-    private val contentHelperViewModel: PlayerViewModel,
-    private val mediaSessionHolder: MediaSessionHolder,
+    @JvmField val contentHelperViewModel: PlayerViewModel,
+    @JvmField val mediaSessionHolder: MediaSessionHolder,
     private val bingeModelProvider: BingeModelProvider
 ) : ViewModel() {
 
     // ------------------------------------------------------------------------
     // Binge Mode
     // ------------------------------------------------------------------------
-    private var nextBingeMode: Binge? = null
+    var nextBingeMode: Binge? = null
         set(value) {
             field = value
             Logger.d("new nextBingeMode: %s", value)
@@ -47,13 +47,13 @@ class NextModeViewModel(
     // ------------------------------------------------------------------------
     // Continuous Mode
     // ------------------------------------------------------------------------
-    internal var nextContinuousMode: Continuous? = null
+    var nextContinuousMode: Continuous? = null
         set(value) {
             field = value
             Logger.d("new nextContinuousMode: %s", value)
         }
 
-    internal var nextCountdownMillis: Long? = null
+    @JvmField var nextCountdownMillis: Long? = null
 
     // ------------------------------------------------------------------------
     // LiveData
@@ -63,9 +63,15 @@ class NextModeViewModel(
 
     internal val continuousResetLiveData = MutableLiveData<Event<Any?>>(Event(false))
 
-    private var loadJob: Job? = null
+    /** Gets Event(true) when the session reports the content is about to end. */
+    @JvmField val aboutToEndLiveData = MutableLiveData<Event<Any?>>()
 
-    private var currentPlayerUri: PlayerUri? = null
+    /** Gets Event(true) each time the session reports the content's end. */
+    @JvmField val endReachedLiveData = MutableLiveData<Event<Any?>>()
+
+    @JvmField var loadJob: Job? = null
+
+    @JvmField var currentPlayerUri: PlayerUri? = null
 
     // ------------------------------------------------------------------------
     // Initialisation
