@@ -154,7 +154,7 @@ class PlaybackStatisticsTracker(
         // Throws ClassCastException if player is not a PlaybackController. The returned Job
         // belongs to the player's lifecycle scope. Nothing is sent while playerUri is null.
         return (player as PlaybackController).lifecycleScope.launch(ErrorLoggingHandler(24)) {
-            playerUri?.let { statisticService.sendStop(it) }
+            playerUri?.let { StopEventStatisticsJob(this@PlaybackStatisticsTracker).run() }
         }
     }
 

@@ -2,6 +2,7 @@ package app.statistics2
 
 import app.dashboard.loader.TracedSdkCall
 import app.statistics.LiveTvWatchedReporter
+import app.statistics.SdkStatisticsSource
 import app.statistics.ProgramRecordingReporter
 import app.statistics.ProgramStartOverReporter
 import app.statistics.RadioPlayReporter
@@ -15,6 +16,7 @@ class StopEventStatisticsJob(private val tracker: PlaybackStatisticsTracker) {
     private val LOG: Logger = Logger2
 
     suspend fun run() {
+        val sink = tracker.statisticService as SdkStatisticsSource
         LOG.log("Statistic onStopEvent job started")
         tracker.playerUri = null
 
@@ -37,8 +39,8 @@ class StopEventStatisticsJob(private val tracker: PlaybackStatisticsTracker) {
                 .runTraced(
                     Dispatchers.IO,
                     LiveTvWatchedReporter(
-                        tracker.statisticService, timer.channelUid, timer.channelType,
-                        timer.label, timer.duration, timer.offset
+                        sink, timer.channelUid, timer.channelType,
+                        timer.label, timer.duration, timer.offset, null
                     )
                 )
         }
@@ -56,8 +58,8 @@ class StopEventStatisticsJob(private val tracker: PlaybackStatisticsTracker) {
                 .runTraced(
                     Dispatchers.IO,
                     VodTrailerReporter(
-                        timer.id, timer.offset!!, tracker.statisticService,
-                        timer.programUid
+                        timer.id, timer.offset!!, sink,
+                        timer.programUid, null
                     )
                 )
         }
@@ -73,8 +75,8 @@ class StopEventStatisticsJob(private val tracker: PlaybackStatisticsTracker) {
                 .runTraced(
                     Dispatchers.IO,
                     VodWatchedReporter(
-                        tracker.statisticService, timer.id, timer.name,
-                        timer.label, timer.offset
+                        sink, timer.id, timer.name,
+                        timer.label, timer.offset, null
                     )
                 )
         }
@@ -92,8 +94,8 @@ class StopEventStatisticsJob(private val tracker: PlaybackStatisticsTracker) {
                 .runTraced(
                     Dispatchers.IO,
                     ProgramRecordingReporter(
-                        timer.id, timer.offset!!, tracker.statisticService,
-                        timer.programUid
+                        timer.id, timer.offset!!, sink,
+                        timer.programUid, null
                     )
                 )
         }
@@ -109,8 +111,8 @@ class StopEventStatisticsJob(private val tracker: PlaybackStatisticsTracker) {
                 .runTraced(
                     Dispatchers.IO,
                     RadioPlayReporter(
-                        timer.id, timer.offset!!, tracker.statisticService,
-                        timer.programUid
+                        timer.id, timer.offset!!, sink,
+                        timer.programUid, null
                     )
                 )
         }
@@ -137,7 +139,7 @@ class StopEventStatisticsJob(private val tracker: PlaybackStatisticsTracker) {
                     Dispatchers.IO,
                     ProgramStartOverReporter(
                         timer.id, timer.offset!!,
-                        tracker.statisticService, timer.programUid
+                        sink, timer.programUid, null
                     )
                 )
         }
