@@ -146,7 +146,7 @@ class TaggedFlowCollector(
                     // checkSelfPermission result of 0 means the permission is granted.
                     val serialNumber = if (serialInfo.valid) {
                         serialInfo.serialNumber
-                    } else if (fragment.featureConfig.value.isLauncherBuild() &&
+                    } else if (fragment.featureConfig.isLauncherBuild() &&
                         PermissionCompat.checkSelfPermission(
                             fragment.requireContext(),
                             "android.permission.READ_PRIVILEGED_PHONE_STATE"
@@ -410,7 +410,7 @@ class TaggedFlowCollector(
                 // Only DISCONNECTED acts, and each such emission navigates again.
                 if (networkStatus.serviceState == ServiceState.DISCONNECTED) {
                     val activity = target as SettingsActivity
-                    if (activity.featureConfig.value.preventNoConnectionUsage()) {
+                    if (activity.featureConfig.preventNoConnectionUsage()) {
                         io.grpc.e_2.L(activity, R.id.nav_host_fragment_settings)
                             .navigate(NavAction(R.id.action_global_noConnectionBlockingFragment))
                     } else {

@@ -100,7 +100,7 @@ class VodScreenViewModel(
     val isLoading = MutableLiveData(false)
     private var itemJob : Job? = null
     private var categoryJob : Job? = null
-    private var favoriteJob : Job? = null
+    var favoriteJob : Job? = null
     val initialFocusData = MutableLiveData<Any?>(initialFocusState())
 
     init {
