@@ -38,6 +38,31 @@ public final class DashboardContentDetails{
         this.isThreeD_ = isThreeD;
     }
 
+    // Callers read the details as properties.
+    public final String getDescription() {
+        return this.description_;
+    }
+
+    public final List<String> getDirectors() {
+        return this.directors_;
+    }
+
+    public final List<String> getCast() {
+        return this.cast_;
+    }
+
+    public final List<String> getWriters() {
+        return this.writers_;
+    }
+
+    public final List<String> getAudios() {
+        return this.audios_;
+    }
+
+    public final List<String> getSubtitles() {
+        return this.subtitles_;
+    }
+
     /**
      * Fields are compared in declaration order with null-safe equality; lists compare by their own
      * equals.

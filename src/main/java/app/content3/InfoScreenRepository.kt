@@ -33,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import contentoptions.ContentOptionsInput as ContentOptionsFlags
+import dashboard2.DashboardContentDetails
 import ui.resources.ResourceProvider
 
 class InfoScreenRepository(
@@ -48,14 +49,14 @@ class InfoScreenRepository(
 ) : InfoScreenSource {
 
     /**
-     * playerId is used as a program id for both the channel lookup and the program lookup.
+     * playerId is the live channel's id: the channel and its currently playing program are looked up.
      */
     suspend fun loadByContentId(playerId: String): InfoScreenModel {
         // Channel and program are fetched at the same time. coroutineScope waits for both, and if
         // either call fails it cancels the other and rethrows, so no half-built pair is returned.
         val (channel, program) = coroutineScope {
-            val channelResponse = async { channelService.getChannelByProgramId(playerId) }
-            val programResponse = async { epgService.getProgramById(playerId) }
+            val channelResponse = async { channelService.getChannel(playerId)!! }
+            val programResponse = async { epgService.getProgramDetailed(epgService.getCurrentlyPlayingProgram(playerId)!!.id)!! }
             channelResponse.await() to programResponse.await()
         }
         // Options are looked up by the program's own id, not by playerId.
@@ -139,11 +140,12 @@ class InfoScreenRepository(
         // Details are loaded on Dispatchers.IO under the trace name given here.
         val details = TracedSdkCall(
             "dashboard_getContentDetails"
-        ).runTraced(
+        ).runTraced<DashboardContentDetails>(
             Dispatchers.IO,
             LoadActionDetailsCoroutine(
-                dashboardRepository = dashboardActionsRepository,
-                action = detailsAction
+                dashboardActionsRepository,
+                detailsAction,
+                null
             )
         )
         val title = vod.title
@@ -257,32 +259,31 @@ class InfoScreenRepository(
         // selects the dashboard path.
         val isDashboadVod = uri.args[PlayerUri.ArgType.IS_DASHBOARD_VOD].toBoolean()
         return when (uri.type) {
-            // Channel and local URIs yield no model.
-            PlayerUri.Type.CHANNEL ->
+            // Radio and mosaic URIs yield no model.
+            PlayerUri.ContentType.RADIO, PlayerUri.ContentType.MOSAIC ->
                 null
 
-            PlayerUri.Type.PROGRAM ->
+            PlayerUri.ContentType.LIVE ->
                 loadByContentId(uri.id)
 
-            PlayerUri.Type.TIMESHIFT -> {
+            PlayerUri.ContentType.TIMESHIFT_RECORDING -> {
                 // the id holds both the channel id and the program id
                 val (channelId, programId) = PlayerUriUtils.parseId(uri.id)
                 loadByChannelAndProgram(channelId, programId)
             }
 
-            PlayerUri.Type.RECORDING ->
+            PlayerUri.ContentType.RECORDING ->
                 loadByUri(uri.id)
 
             // Trailers take the same path as VOD. The flag chooses between the dashboard cache and
             // the VOD service.
-            PlayerUri.Type.VOD, PlayerUri.Type.TRAILER ->
+            PlayerUri.ContentType.VOD, PlayerUri.ContentType.TRAILER ->
                 if (isDashboadVod) {
                     loadDashboardVodModel()
                 } else {
                     createVodModel(uri.toVodContentModel())
                 }
 
-            PlayerUri.Type.LOCAL -> null
         }
     }
 }

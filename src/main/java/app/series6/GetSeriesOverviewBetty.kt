@@ -27,12 +27,12 @@ class GetSeriesOverviewBetty(
      */
     override suspend fun l(seriesId: String): SeriesScreenModel {
         // The id is transformed first because its network type decides how the seasons are loaded.
-        val networkInfo = dashboardSeriesService.idTransformer.transform(seriesId)
+        val networkInfo = dashboardSeriesService.idTransformer.parseId(seriesId)
         // Season loading runs on the IO dispatcher and is traced under the name
         // "dashboard_getSeasons".
         val dashboardSeasons = TracedSdkCall("dashboard_getSeasons").runTraced(
             dispatcher = Dispatchers.IO,
-            action = SeriesSeasonsLoader(dashboardSeriesService, networkInfo.networkType),
+            action = { SeriesSeasonsLoader(dashboardSeriesService, networkInfo.networkType).load() },
         )
         // Channels are fetched once per call. Each show then searches this list linearly by
         // channelUid, so the cost grows with shows times channels.
@@ -43,12 +43,12 @@ class GetSeriesOverviewBetty(
         // Seasons and episodes keep the order of the loaded rows and items. rawModel holds the
         // loaded response as returned.
         return SeriesScreenModel(
-            id = seriesId,
+            seriesId = seriesId,
             vodContent = vodContentModel,
-            provider = seriesProvider,
+            seriesProvider = seriesProvider,
             seasons = dashboardSeasons.rows.map { row ->
                 SeasonModel(
-                    parentId = seriesId,
+                    seriesId = seriesId,
                     title = row.rowTitle,
                     episodes = row.items
                         .filterIsInstance<DashboardContentModel>()
@@ -59,20 +59,20 @@ class GetSeriesOverviewBetty(
                                     channels.find { it.channelUid == item.channelUid }?.let { channel ->
                                         DashboardShowCard(
                                             id = item.id,
-                                            eventId = item.id,
+                                            programId = item.id,
                                             channelId = channel.channelId,
                                             title = item.title,
                                             poster = item.poster ?: "",
-                                            start = item.start,
-                                            end = item.endTimeMillis,
-                                            duration = null,
+                                            startTime = item.start,
+                                            endTime = item.endTimeMillis,
+                                            bookmarkOffsetInMillis = null,
                                             channelNumber = channel.number.toString(),
-                                            channelLogoUrl = channel.logoUrl ?: "",
-                                            seriesId = seriesId,
+                                            channelIcon = channel.logoUrl ?: "",
+                                            seriesUid = seriesId,
                                             seasonNumber = item.seasonNumber,
                                             episodeNumber = item.episodeNumber,
-                                            personalRating = "",
-                                            requestable = true,
+                                            episodeDetails = "",
+                                            is24HourTimeFormat = true,
                                             "",
                                             "",
                                             0,
@@ -105,7 +105,7 @@ class GetSeriesOverviewBetty(
                         }
                 )
             },
-            rawModel = dashboardSeasons
+            originalBettyResponse = dashboardSeasons
         )
     }
 }

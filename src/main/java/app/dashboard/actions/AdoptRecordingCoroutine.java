@@ -43,7 +43,7 @@ public final class AdoptRecordingCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.common.primitives.b_2.E(obj);
-        NetworkInfo contentId = DashboardRepository.toDashboardContentId(this.this$0, this.$programId);
+        NetworkInfo contentId = this.this$0.toDashboardContentId(this.$programId);
         // There is no suspension point, so the body finishes in one invokeSuspend call and returns
         // whatever the service returns.
         return this.this$0.sdk.recordingService().adoptProgramRecording(contentId.networkType);

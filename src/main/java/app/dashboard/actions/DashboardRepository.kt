@@ -5,61 +5,50 @@ import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDt
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.next.DashboardActionNextDto
 import com.fenlebex.androidtv.sdk.repository.jalvaLio.DashboardLinkTypeDto
 import app.dashboard.loader.TracedSdkCall
-import app.dashboard5.DashboardContentDetailsMapper
-import app.dashboard14.JalvaLioService
-import app.dashboard16.DashboardContentId
-import app.dashboard16.JalvaLioExtractor
-import app.dashboard16.IdsTransformer
-import app.dashboard17.DashboardContentMapper
-import app.dashboard17.DashboardContentModelTypeMapper
+import app.dashboard5.DashboardMapper as DashboardContentDetailsMapper
+import app.dashboard14.DashboardLinkResolver as JalvaLioService
+import app.dashboard16.ContentKey as DashboardContentId
+import app.dashboard16.JalvaLioStorer as JalvaLioExtractor
+import app.dashboard16.DashboardIdCodec as IdsTransformer
+import app.dashboard17.DashboardContentMappers as DashboardContentMapper
+import app.dashboard17.DashboardTypeMapper as DashboardContentModelTypeMapper
+import app.analytics2.NetworkInfo
+import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardContentType
 import app.mapper.dashboard.DashboardRowMapper
 import app.model.dashboard.DashboardContentItem
 import logging.Logger2
 import sdk.mapping.action.DashboardActionMapper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import tv.fenlebex.api.IFenlebexSDK
 
 class DashboardRepository(
-    val sdk: IFenlebexSDK,
+    @JvmField val sdk: IFenlebexSDK,
     private val jalvaLioService: JalvaLioService,
-    private val dashboardActionMapper: DashboardActionMapper,
-    private val dashboardContentDetailsMapper: DashboardContentDetailsMapper,
-    private val dashboardContentMapper: DashboardContentMapper,
+    @JvmField val dashboardActionMapper: DashboardActionMapper,
+    @JvmField val dashboardContentDetailsMapper: DashboardContentDetailsMapper,
+    @JvmField val dashboardContentMapper: DashboardContentMapper,
     val dashboardRowMapper: DashboardRowMapper,
     private val dashboardIdTransformer: IdsTransformer,
     private val idTransformer: IdsTransformer,
     val jalvaLioExtractor: JalvaLioExtractor,
-    private val dashboardContentModelTypeMapper: DashboardContentModelTypeMapper
+    @JvmField val dashboardContentModelTypeMapper: DashboardContentModelTypeMapper
 ): DashboardActionsService {
 
     /**
-     * Toggles the favorite: it reads the current state from the remote first, then flips it. The
-     * read and the write are separate calls.
+     * Removes the content from the favorites (the unfavorite action).
      */
     override suspend fun updateFavoriteStatusAsync(contentId: String, dashboardModel: DashboardTypeModel) {
         // Uses the same trace name as updateFavoriteStatus, so traces from the two methods cannot
         // be told apart.
-        TracedSdkCall("dashboard_updateFavoriteStatus").runTraced(Dispatchers.IO){
-            val content = sdk.dashboardService().getContentDetails(
-                id = contentId,
-                type = dashboardContentModelTypeMapper.map(dashboardModel)
-            )
-
-            // Acts on contentId from the fetched details, not on the id passed in.
-            if(content.isFavorite){
-                sdk.contextMenuService()
-                    .removeContentFromFavorite(content.contentId)
-            } else {
-                sdk.contextMenuService()
-                    .addContentToFavorite(content.contentId)
-            }
-        }
+        TracedSdkCall("dashboard_updateFavoriteStatus").runTraced<Any?>(Dispatchers.IO, UnfavoriteContent(this, contentId, dashboardModel, null))
     }
 
     /**
      * Throws IllegalArgumentException when parseId yields any other id type.
      */
-    private fun toDashboardContentId(contentId: String): DashboardContentId {
+    fun toDashboardContentId(contentId: String): NetworkInfo {
         val id = dashboardIdTransformer.parseId(contentId)
         return if(id is DashboardContentId) id
         else throw IllegalArgumentException("ID doesn't belong to DashboardContent contentId=$contentId")
@@ -68,17 +57,13 @@ class DashboardRepository(
     override suspend fun getActions(contentId: String): List<DashboardActionDto>{
         // When no actions link is known for this content, the result is an empty list and no
         // remote call is made.
-        val actionsLink = jalvaLioService.getLinkByTypeSafe(
+        val actionsLink = jalvaLioService.resolve(
             contentId,
             DashboardLinkTypeDto.ACTIONS_LINK
         ) ?: return emptyList()
 
         // A null from the traced call also becomes an empty list, so this never returns null.
-        return TracedSdkCall("dashboard_getActions").runTraced(Dispatchers.IO){
-            sdk.dashboardService().getActions(
-                actionsLink,
-            )
-        } ?: emptyList()
+        return TracedSdkCall("dashboard_getActions").runTraced<List<DashboardActionDto>?>(Dispatchers.IO, LoadContentActionsCoroutine(this, actionsLink, null)) ?: emptyList()
     }
 
     override suspend fun getActionsFromRemote(
@@ -88,25 +73,14 @@ class DashboardRepository(
         // Uses idTransformer rather than dashboardIdTransformer and does no type check, so any
         // parsed id is passed on.
         val id = idTransformer.parseId(contentId)
-        val type = dashboardContentModelTypeMapper.map(dashboardModel)
-        return TracedSdkCall("dashboard_getActions_from_remote").runTraced(Dispatchers.IO) {
-            return@runTraced sdk.dashboardService().getActionsFromRemote(
-                id = id,
-                type = type
-            )
-        } ?: emptyList()
+        val type = dashboardContentModelTypeMapper.map(dashboardModel) as DashboardContentType
+        return TracedSdkCall("dashboard_getActions_from_remote").runTraced<List<DashboardActionDto>?>(Dispatchers.IO, LoadContentActionsByTypeCoroutine(this, id, type, null)) ?: emptyList()
     }
 
     override suspend fun getNextContent(action: DashboardActionNextDto): DashboardContentItem?{
         // Any Throwable from the call is logged and reported as null instead of being rethrown.
         return try{
-            TracedSdkCall("dashboard_getNextContent").runTraced(Dispatchers.IO) {
-                return@runTraced sdk.dashboardService()
-                    .getNextContent(
-                        actionNextDto = action,
-                        nextLink = action.nextLink
-                    )
-            }
+            TracedSdkCall("dashboard_getNextContent").runTraced<DashboardContentItem?>(Dispatchers.IO, LoadNextContent(this, action, null))
         } catch(th: Throwable){
             Logger2.error(exception = th, message = "Exception when searching for nextContent with action $action")
             return null
@@ -114,21 +88,15 @@ class DashboardRepository(
     }
 
     /**
-     * Performs the same read-then-flip toggle as updateFavoriteStatusAsync.
+     * Adds the content to the favorites (the favorite action).
      */
     override suspend fun updateFavoriteStatus(contentId: String, dashboardModel: DashboardTypeModel) {
-        TracedSdkCall("dashboard_updateFavoriteStatus").runTraced(Dispatchers.IO){
-            val content = sdk.dashboardService()
-                .getContentDetails(
-                    id = contentId,
-                    type = dashboardContentModelTypeMapper.map(dashboardModel)
-                )
-
-            if(content.isFavorite){
-                sdk.contextMenuService().removeContentFromFavorite(content.contentId)
-            } else {
-                sdk.contextMenuService().addContentToFavorite(content.contentId)
-            }
-        }
+        TracedSdkCall("dashboard_updateFavoriteStatus").runTraced<Any?>(Dispatchers.IO, FavoriteContentCoroutine(this, contentId, dashboardModel, null))
     }
+
+    override suspend fun adoptRecording(programId: String): String =
+        withContext(Dispatchers.IO, AdoptRecordingCoroutine(this, programId, null) as suspend CoroutineScope.() -> String)
+
+    override suspend fun deleteRecording(programId: String): Unit? =
+        withContext(Dispatchers.IO, DeleteRecordingByProgramCoroutine(this, programId, null) as suspend CoroutineScope.() -> Unit?)
 }

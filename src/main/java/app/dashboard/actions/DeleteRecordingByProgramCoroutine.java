@@ -43,7 +43,7 @@ public final class DeleteRecordingByProgramCoroutine extends SuspendLambda imple
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.common.primitives.b_2.E(obj);
-        NetworkInfo contentId = DashboardRepository.toDashboardContentId(this.this$0, this.$programId);
+        NetworkInfo contentId = this.this$0.toDashboardContentId(this.$programId);
         // The lookup may return null when the program has no recording.
         RecordingDto recordingByProgramId = this.this$0.sdk.recordingService().getRecordingByProgramId(contentId.networkType);
         String id2 = recordingByProgramId != null ? recordingByProgramId.getId() : null;

@@ -50,7 +50,7 @@ public final class DislikeContentCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.common.primitives.b_2.E(obj);
-        NetworkInfo contentId = DashboardRepository.toDashboardContentId(this.this$0, this.$contentId);
+        NetworkInfo contentId = this.this$0.toDashboardContentId(this.$contentId);
         IDashboardService dashboardService = this.this$0.sdk.dashboardService();
         // The UI type model is mapped and then cast to DashboardContentType. A mapper result of
         // any other type fails here with ClassCastException.

@@ -49,7 +49,7 @@ public final class FavoriteContentCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.common.primitives.b_2.E(obj);
-        NetworkInfo contentId = DashboardRepository.toDashboardContentId(this.this$0, this.$contentId);
+        NetworkInfo contentId = this.this$0.toDashboardContentId(this.$contentId);
         IDashboardService dashboardService = this.this$0.sdk.dashboardService();
         // The type model goes through the same mapper and cast as the like and dislike calls. The
         // id sent is the networkType of the converted content id.

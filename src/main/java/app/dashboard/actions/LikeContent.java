@@ -56,7 +56,7 @@ public final class LikeContent extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.E(obj);
-        NetworkInfo dashboardContentId = DashboardRepository.toDashboardContentId(this.this$0, this.$contentId);
+        NetworkInfo dashboardContentId = this.this$0.toDashboardContentId(this.$contentId);
         DashboardRepository dashboardRepository = this.this$0;
         // Only the networkType of the converted id is sent, with the SDK content type mapped from
         // the model type. The status is always LIKE, so repeating the call sends the same request.

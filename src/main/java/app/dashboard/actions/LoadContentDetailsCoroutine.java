@@ -42,6 +42,6 @@ public final class LoadContentDetailsCoroutine extends SuspendLambda implements 
         DashboardRepository dashboardRepository = this.this$0;
         // The id is passed to the service as given, without going through toDashboardContentId as
         // the action coroutines do.
-        return dashboardRepository.dashboardContentDetailsMapper.map(dashboardRepository.sdk.dashboardService().getContentDetails(this.$contentId));
+        return dashboardRepository.dashboardContentDetailsMapper.toAppContentDetails(dashboardRepository.sdk.dashboardService().getContentDetails(this.$contentId));
     }
 }

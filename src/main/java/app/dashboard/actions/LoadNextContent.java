@@ -84,7 +84,7 @@ public final class LoadNextContent extends SuspendLambda implements Function2<Ob
         } else if (dashboardContent instanceof DashboardSeriesDto) {
             contentItem = (DashboardContentItem) dashboardContentMappers.contentMapperSeries.map(dashboardContent);
         } else if (dashboardContent instanceof DashboardShowDto) {
-            contentItem = (DashboardContentItem) dashboardContentMappers.contentMapperShow.map(dashboardContent);
+            contentItem = (DashboardContentItem) dashboardContentMappers.contentMapperShow.toDashboardShow(dashboardContent);
         } else if ((Object) dashboardContent instanceof DashboardCategoryDto) {
             contentItem = (DashboardContentItem) dashboardContentMappers.dashboardCategoryMapper.map(dashboardContent);
         } else {

@@ -55,7 +55,7 @@ public final class UnfavoriteContent extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.E(obj);
-        NetworkInfo dashboardContentId = DashboardRepository.toDashboardContentId(this.this$0, this.$contentId);
+        NetworkInfo dashboardContentId = this.this$0.toDashboardContentId(this.$contentId);
         DashboardRepository dashboardRepository = this.this$0;
         // Passing false clears the favorite flag. Only the networkType of the converted id and the
         // mapped SDK content type are sent, so repeated calls send the same request.

@@ -33,11 +33,11 @@ public abstract class PlayerUriUtils {
     /**
      * Splits a player ID into a pair of channel ID and subchannel ID.
      */
-    public static Pair parseId(final String id) {
+    public static Pair<String, String> parseId(final String id) {
         List<String> paths = q_2.q1(id, new String[]{"_"});
         // Only the first two elements are used and any further ones are ignored. A list shorter
         // than two elements throws from get.
-        return new Pair(paths.get(0), paths.get(1));
+        return new Pair<>(paths.get(0), paths.get(1));
     }
 
     /**

@@ -61,7 +61,7 @@ class DashboardShowModel(
     val endTimeMillis = TimeUnit.SECONDS.toMillis(duration) + start
 
     // Channel uid with the pay prefix removed
-    val channelInfoId = if (channelUidParam != null) channelUidParam.replace("PAY/", "") else null
+    val channelUid = if (channelUidParam != null) channelUidParam.replace("PAY/", "") else null
 
     /**
      * These UI fields are left out of the parcel, equals and hashCode. After a parcel round trip
