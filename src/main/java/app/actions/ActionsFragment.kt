@@ -18,7 +18,7 @@ import app.navigation3.VodWithTitle as TrailerAction
 import app.navigation3.ContentBase as UnfavoriteAction
 import app.navigation3.ChannelName as WatchLiveAction
 import app.actions2.ActionScreenViewModel2 as ActionScreenViewModel
-import app.playback.control.MediaBrowserHolder
+import flags.FeatureFlags as MediaBrowserHolder
 import app.playback.control.MediaSessionHolder
 import app.player6.PlayerViewModel
 import app.navigation2.viewBinding
@@ -57,7 +57,7 @@ class ActionsFragment : Fragment(R.layout.fragment_actions) {
         // registered each time.
         if (!::mediaControllerCallback.isInitialized) {
             mediaControllerCallback =
-                PlaybackStateCallback { requestDefaultFocus() }
+                PlaybackStateCallback(this)
         }
 
         // A playback state change moves focus back to the default button.
@@ -71,14 +71,14 @@ class ActionsFragment : Fragment(R.layout.fragment_actions) {
             // Uses the view lifecycle so data binding stops observing when the view is destroyed,
             // even though the fragment may still exist.
             lifecycleOwner = this@ActionsFragment.viewLifecycleOwner
-            viewModel = this@ActionsFragment.viewModel
+            viewModelRef = this@ActionsFragment.viewModel
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return. Each emitted state, including
             // the current one on restart, refocuses the default button.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiStateMirror.collect {
+                viewModel.uiState.collect {
                     requestDefaultFocus()
                 }
             }
@@ -103,7 +103,7 @@ class ActionsFragment : Fragment(R.layout.fragment_actions) {
      * */
     fun requestDefaultFocus() {
         // With no actions there is no button to focus.
-        if (viewModel.uiStateMirror.value.actions.isEmpty()) {
+        if (viewModel.uiState.value.actions.isEmpty()) {
             return
         }
 

@@ -18,10 +18,10 @@ import lists.CollectionsOverflow;
  * arrives.
  */
 public final class PlaybackStateCallback extends MediaControllerCompat.Callback {
-    public final CardRepository controller;
+    public final ActionsFragment fragment;
 
-    public PlaybackStateCallback(CardRepository controller) {
-        this.controller = controller;
+    public PlaybackStateCallback(ActionsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class PlaybackStateCallback extends MediaControllerCompat.Callback 
         // list, so it is ignored.
         if (CollectionsKt.contains(CollectionsOverflow.listOf(new Integer[]{3, 1}),
                 playbackStateCompat != null ? Integer.valueOf(playbackStateCompat.getState()) : null)) {
-            ActionsFragment actionsFragment = this.controller.fragment;
+            ActionsFragment actionsFragment = this.fragment;
             // No update happens while the mediaBrowser flag is enabled.
-            if (!((FeatureFlags) actionsFragment.mediaBrowser.getValue()).isEnabled()) {
+            if (!actionsFragment.getMediaBrowser().isEnabled()) {
                 // Mask 15 keeps actions, reminder, like and dislike, so only the playing flag
                 // changes. The playing value is recomputed on every retry.
                 ActionScreenViewModel2 viewModel = actionsFragment.getViewModel();

@@ -48,8 +48,8 @@ public final class GetRecordingActionScreenModelUseCase extends e_2 {
 
     @Override
     public final Object l(Object obj, Continuation suspendInvokeContinuation) {
-        // This loader runs through c_2.K, not Intrinsics.runSuspend as in the sibling use cases.
-        // The cast to GetActionScreenParams.Recording fails first on any other params type.
-        return kotlin.reflect.jvm.internal.impl.types.c_2.K(new RecordingDetailsLoader(this, (GetActionScreenParams.Recording) obj, null), suspendInvokeContinuation);
+        // The loader runs in its own coroutine scope. The cast to GetActionScreenParams.Recording
+        // fails first on any other params type.
+        return new RecordingDetailsLoader(this, (GetActionScreenParams.Recording) obj).load(suspendInvokeContinuation);
     }
 }

@@ -8,17 +8,20 @@ import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.metrics.performance.traces.screenTrace.actionScreen.ActionScreenTraceConstants
 import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
 import com.fenlebex.androidtv.model.poster.Poster
-import formatting.programSubtitle
-import formatting.recordingSubtitle
+import app.fendanix.ActionScreenMapper.buildProgramDetails as programSubtitle
+import app.fendanix.ActionScreenMapper.buildRecordingDetails as recordingSubtitle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import app.dashboard.state.ProgramDetailState
 import kotlin.collections.emptyList
 
 internal class RecordingDetailsLoader(
-    private val repository: ActionScreenRepository,
+    private val repository: GetRecordingActionScreenModelUseCase,
     private val recording: GetActionScreenParams.Recording,
 ) {
+
+    suspend fun load(): ActionScreenState = coroutineScope { load(this) }
 
     suspend fun load(scope: CoroutineScope): ActionScreenState {
         val tracer = repository.actionScreenTrace
@@ -34,8 +37,8 @@ internal class RecordingDetailsLoader(
 
         // Program and channel are fetched at the same time in the caller's scope. A channel
         // failure is not caught and ends the load.
-        val deferredProgram = scope.async { repository.programService.getProgram(recordingDto.programId) }
-        val deferredChannel = scope.async { repository.channelService.getChannel(recordingDto.channelId) }
+        val deferredProgram = scope.async { repository.epgService.getProgramDetailed(recordingDto.programId) }
+        val deferredChannel = scope.async { repository.channelService.getChannel(recordingDto.channelId)!! }
         // A failed program lookup still shows the screen from the recording alone.
         val program = try {
             deferredProgram.await()
@@ -50,24 +53,24 @@ internal class RecordingDetailsLoader(
             DashboardEntry(
                 recordingDto.programId,
                 DashboardTypeModel.SHOW,
-                recordingDto.startTime,
-                channel.name,
-                recordingDto.isParentControlLocked,
-                recordingDto.seriesId,
-                channel.id,
+                recordingDto.start,
+                channel.channelName,
+                recordingDto.underParentalControl,
+                recordingDto.seriesOriginUid,
+                channel.channelId,
                 false,
                 null,
             )
         } else {
-            RecordingKey(recordingDto.id, recordingDto.programId, channel.id)
+            RecordingKey(recordingDto.id, recordingDto.programId, channel.channelId)
         }
-        // If related content fails to load, the dashboard is empty and the screen still shows.
-        val relatedContent = repository.getRelatedContent.y(relatedParams).getOrDefault(emptyList())
+        // If the actions fail to load, the list is empty and the screen still shows.
+        val relatedContent = repository.actionsUseCase.y(relatedParams).getOrDefault(emptyList())
 
         // A poster needs program data, so a recording without a program gets no poster. A failed
         // poster lookup also gives null.
         val poster: Poster? = program?.let {
-            repository.getPoster.y(ProgramDetailState(it, channel)).getOrNull()
+            repository.posterUseCase.y(ProgramDetailState(it, channel)).getOrNull()
         }
         // The subtitle comes from the program when there is one, otherwise from the recording.
         val programDetails = if (program != null) programSubtitle(program) else recordingSubtitle(recordingDto)
@@ -75,13 +78,13 @@ internal class RecordingDetailsLoader(
         return ActionScreenState(
             title = program?.title ?: recordingDto.title,
             subtitle = programDetails,
-            genreTags = program?.metadata?.genreTags ?: "",
-            description = program?.metadata?.description ?: "",
-            genreInfo = program?.metadata?.genreInfo ?: "",
+            genreTags = program?.programDetails?.directors ?: "",
+            description = program?.programDetails?.description ?: "",
+            genreInfo = program?.programDetails?.actors ?: "",
             imdbRating = "",
             poster = poster,
-            isParentalLocked = recordingDto.isParentControlLocked,
-            dashboard = relatedContent,
+            isParentalLocked = recordingDto.underParentalControl,
+            actions = relatedContent,
             dashboardType = relatedParams,
         )
     }

@@ -95,19 +95,19 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0])
                 .setTag(null);
-        this.playButton.setTag(null);
-        this.pauseButton.setTag(null);
-        this.favoriteButton.setTag(null);
-        this.forwardButton.setTag(null);
-        this.previousButton.setTag(null);
-        this.nextButton.setTag(null);
-        this.volumeButton.setTag(null);
-        this.reminderButton.setTag(null);
-        this.settingsButton.setTag(null);
+        this.actionBuy.setTag(null);
+        this.actionDislike.setTag(null);
+        this.actionFavoriteOrUnfavorite.setTag(null);
+        this.actionLike.setTag(null);
+        this.actionLive.setTag(null);
+        this.actionPlay.setTag(null);
+        this.actionScreenSeriesViewButton.setTag(null);
+        this.actionScreenSetReminderButton.setTag(null);
+        this.actionScreenTrailerButton.setTag(null);
         // Tags the root with this binding so the binding can be looked up from its view.
         view.setTag(R.id.dataBinding, this);
-        // The first argument is the action id that onAction switches on. The field names do not
-        // match the handlers. This one, wired to settingsButton, runs case 9 (VodWithTitle).
+        // The first argument is the action id that onAction switches on. The listener names do not
+        // match the handlers. This one, wired to actionScreenTrailerButton, runs case 9 (VodWithTitle).
         // shareListener runs the purchase (3), addListener runs handleNextAction (2), and
         // playListener runs playCurrentItem (1).
         this.closeListener = new ConsentClickListener(9, 2, this);
@@ -149,7 +149,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                 boolean viewModelrefNotNull3 = viewModel != null;
                 if (viewModelrefNotNull3) {
                     // Uses the first Advertisement in the list. checkNotNull throws when there is
-                    // none. playButton, which carries this listener, is only VISIBLE when an
+                    // none. actionBuy, which carries this listener, is only VISIBLE when an
                     // Advertisement exists.
                     List<ContentAction> actions = ((ActionsUiState) viewModel.mutableUiState.getValue()).actions;
                     Iterator actionIterator = actions.iterator();
@@ -252,7 +252,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                     MutableStateFlow stateFlow = screenViewModel5.mutableUiState;
                     // The first TargetBase wins. Only when there is no TargetBase does the click
                     // fall back to ContentBase. With neither present, the click does nothing.
-                    // favoriteButton is shown only when one of the two exists.
+                    // actionFavoriteOrUnfavorite is shown only when one of the two exists.
                     List<ContentAction> actions = ((ActionsUiState) stateFlow.getValue()).actions;
                     Iterator favoriteIterator = actions.iterator();
                     Object favoriteAction;
@@ -322,7 +322,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                     } while (true);
                     SetProgram setProgram = (SetProgram) (setProgramAction instanceof SetProgram ? setProgramAction : null);
                     // SetProgram takes precedence over CancelProgram. With neither present, the
-                    // click does nothing, which matches reminderButton being GONE in that case.
+                    // click does nothing, which matches actionScreenSetReminderButton being GONE in that case.
                     if (setProgram != null) {
                         Event navigationEvent = new Event(new DataState(setProgram));
                         screenViewModel6.screenEventsLive.emit(navigationEvent);
@@ -382,7 +382,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                         }
                     } while (true);
                     IdTarget target = (IdTarget) (idTargetAction instanceof IdTarget ? idTargetAction : null);
-                    // Throws when no IdTarget exists. volumeButton, which carries this listener,
+                    // Throws when no IdTarget exists. actionScreenSeriesViewButton, which carries this listener,
                     // is only VISIBLE when an IdTarget is present.
                     KotlinHelpers.checkNotNull(target);
                     KotlinHelpers.launch(
@@ -414,7 +414,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                         }
                     } while (true);
                     VodWithTitle vodWithTitle = (VodWithTitle) (vodWithTitleAction instanceof VodWithTitle ? vodWithTitleAction : null);
-                    // Throws when no VodWithTitle exists. settingsButton is only VISIBLE when a
+                    // Throws when no VodWithTitle exists. actionScreenTrailerButton is only VISIBLE when a
                     // VodWithTitle is present.
                     KotlinHelpers.checkNotNull(vodWithTitle);
                     screenViewModel8.handleAction(vodWithTitle);
@@ -676,30 +676,30 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
             if ((dirtyFlags & 7L) != 0L) {
                 dirtyFlags |= hasVodWithTitle ? 1024L : 512L;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE. forwardButton shows when a ContentTypeRef is
-            // present, playButton when an Advertisement is present, and pauseButton when a
+            // 0 is View.VISIBLE and 8 is View.GONE. actionLike shows when a ContentTypeRef is
+            // present, actionBuy when an Advertisement is present, and actionDislike when a
             // ContentTypeTarget is present.
             contentTypeRefVisibility = hasContentTypeRef ? 0 : 8;
             if (hasFavoriteTarget) {
                 // A TargetBase means the item can still be added, so the button shows the "add"
                 // text and plus icon. Otherwise it shows the active favorite icon.
-                favoriteText = this.favoriteButton.getResources().getString(R.string.add_to_favorites);
+                favoriteText = this.actionFavoriteOrUnfavorite.getResources().getString(R.string.add_to_favorites);
             } else {
-                favoriteText = this.favoriteButton.getResources().getString(R.string.favorite);
+                favoriteText = this.actionFavoriteOrUnfavorite.getResources().getString(R.string.favorite);
             }
-            favoriteDrawable = com.bumptech.glide.e_2.L(this.favoriteButton.getContext(),
+            favoriteDrawable = com.bumptech.glide.e_2.L(this.actionFavoriteOrUnfavorite.getContext(),
                     hasFavoriteTarget ? R.drawable.ic_add_to_favorites_with_plus : R.drawable.ic_add_favourite_active);
             advertisementVisibility = hasAdvertisement ? 0 : 8;
-            // pauseButton carries the dislike icon, and forwardButton below carries the like icon.
+            // actionDislike carries the dislike icon, and actionLike below carries the like icon.
             // Each switches to the active drawable when the state flag is set.
-            dislikeDrawable = com.bumptech.glide.e_2.L(this.pauseButton.getContext(),
+            dislikeDrawable = com.bumptech.glide.e_2.L(this.actionDislike.getContext(),
                     isDislikeActive ? R.drawable.ic_dislike_active : R.drawable.ic_dislike);
-            likeDrawable = com.bumptech.glide.e_2.L(this.forwardButton.getContext(),
+            likeDrawable = com.bumptech.glide.e_2.L(this.actionLike.getContext(),
                     isLikeActive ? R.drawable.ic_like_active : R.drawable.ic_like);
             if (hasProgramAction) {
-                reminderText = this.reminderButton.getResources().getString(R.string.reminder_set);
+                reminderText = this.actionScreenSetReminderButton.getResources().getString(R.string.reminder_set);
             } else {
-                reminderText = this.reminderButton.getResources().getString(R.string.reminder_unset);
+                reminderText = this.actionScreenSetReminderButton.getResources().getString(R.string.reminder_unset);
             }
             vodWithTitleVisibility = hasVodWithTitle ? 0 : 8;
             idTargetVisibility = hasIdTarget ? 0 : 8;
@@ -743,12 +743,12 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
             Resources resources;
             int textId;
             if (resumable) {
-                // nextButton carries playListener, so it is the play button despite its name.
+                // actionPlay carries playListener, so it is the play button.
                 // continue_watching is shown when the state has a positive duration.
-                resources = this.nextButton.getResources();
+                resources = this.actionPlay.getResources();
                 textId = R.string.continue_watching;
             } else {
-                resources = this.nextButton.getResources();
+                resources = this.actionPlay.getResources();
                 textId = R.string.play;
             }
             playText = resources.getString(textId);
@@ -833,7 +833,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
         if (buttonsDirty != 0L) {
             // "Return to video" replaces the play or continue text while the opened content is
             // playing.
-            playButtonText = isContentPlaying ? this.nextButton.getResources().getString(R.string.return_to_video) : playText;
+            playButtonText = isContentPlaying ? this.actionPlay.getResources().getString(R.string.return_to_video) : playText;
             if (hasFavoriteTarget) {
                 hasContentBase = true;
             }
@@ -843,7 +843,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
             if (buttonsDirty != 0L) {
                 dirtyFlags |= hasContentBase ? 256L : 128L;
             }
-            // favoriteButton is VISIBLE when a TargetBase or a ContentBase is present.
+            // actionFavoriteOrUnfavorite is VISIBLE when a TargetBase or a ContentBase is present.
             favoriteVisibility = hasContentBase ? 0 : 8;
         } else {
             playButtonText = null;
@@ -854,37 +854,37 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
         // Bit 4 comes only from invalidateAll, so listeners are attached once per full
         // invalidation and not on every state change.
         if ((dirtyFlags & 4L) != 0L) {
-            this.playButton.setOnClickListener(this.shareListener);
-            this.pauseButton.setOnClickListener(this.dislikeListener);
-            this.favoriteButton.setOnClickListener(this.favoriteListener);
-            this.forwardButton.setOnClickListener(this.likeListener);
-            this.previousButton.setOnClickListener(this.addListener);
-            this.nextButton.setOnClickListener(this.playListener);
-            this.volumeButton.setOnClickListener(this.seriesListener);
-            this.reminderButton.setOnClickListener(this.reminderListener);
-            this.settingsButton.setOnClickListener(this.closeListener);
+            this.actionBuy.setOnClickListener(this.shareListener);
+            this.actionDislike.setOnClickListener(this.dislikeListener);
+            this.actionFavoriteOrUnfavorite.setOnClickListener(this.favoriteListener);
+            this.actionLike.setOnClickListener(this.likeListener);
+            this.actionLive.setOnClickListener(this.addListener);
+            this.actionPlay.setOnClickListener(this.playListener);
+            this.actionScreenSeriesViewButton.setOnClickListener(this.seriesListener);
+            this.actionScreenSetReminderButton.setOnClickListener(this.reminderListener);
+            this.actionScreenTrailerButton.setOnClickListener(this.closeListener);
         }
-        // Applies all derived values together. previousButton shows the channel name text, and the
+        // Applies all derived values together. actionLive shows the channel name text, and the
         // reminder icon gets its colour filter only while a CancelProgram exists.
         if ((dirtyFlags & 7L) != 0L) {
-            this.playButton.setVisibility(advertisementVisibility);
-            this.pauseButton.setVisibility(contentTypeTargetVisibility);
-            BindingHelpers.setDrawable(this.pauseButton, dislikeDrawable);
-            this.favoriteButton.setVisibility(favoriteVisibility);
-            BindingHelpers.setDrawable(this.favoriteButton, favoriteDrawable);
-            BindingHelpers.setText(this.favoriteButton, favoriteText, false);
-            this.forwardButton.setVisibility(contentTypeRefVisibility);
-            BindingHelpers.setDrawable(this.forwardButton, likeDrawable);
-            this.previousButton.setVisibility(channelNameVisibility);
+            this.actionBuy.setVisibility(advertisementVisibility);
+            this.actionDislike.setVisibility(contentTypeTargetVisibility);
+            BindingHelpers.setDrawable(this.actionDislike, dislikeDrawable);
+            this.actionFavoriteOrUnfavorite.setVisibility(favoriteVisibility);
+            BindingHelpers.setDrawable(this.actionFavoriteOrUnfavorite, favoriteDrawable);
+            BindingHelpers.setText(this.actionFavoriteOrUnfavorite, favoriteText, false);
+            this.actionLike.setVisibility(contentTypeRefVisibility);
+            BindingHelpers.setDrawable(this.actionLike, likeDrawable);
+            this.actionLive.setVisibility(channelNameVisibility);
             // Channel name text is the only text passed with true. All other texts pass false.
-            BindingHelpers.setText(this.previousButton, channelName, true);
-            this.nextButton.setVisibility(playVisibility);
-            BindingHelpers.setText(this.nextButton, playButtonText, false);
-            this.volumeButton.setVisibility(idTargetVisibility);
-            this.reminderButton.setVisibility(reminderVisibility);
-            this.reminderButton.setIconApplyColorFilter(hasCancelProgram);
-            BindingHelpers.setText(this.reminderButton, reminderText, false);
-            this.settingsButton.setVisibility(vodWithTitleVisibility);
+            BindingHelpers.setText(this.actionLive, channelName, true);
+            this.actionPlay.setVisibility(playVisibility);
+            BindingHelpers.setText(this.actionPlay, playButtonText, false);
+            this.actionScreenSeriesViewButton.setVisibility(idTargetVisibility);
+            this.actionScreenSetReminderButton.setVisibility(reminderVisibility);
+            this.actionScreenSetReminderButton.setIconApplyColorFilter(hasCancelProgram);
+            BindingHelpers.setText(this.actionScreenSetReminderButton, reminderText, false);
+            this.actionScreenTrailerButton.setVisibility(vodWithTitleVisibility);
         }
     }
 

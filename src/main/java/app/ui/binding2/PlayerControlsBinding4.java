@@ -19,30 +19,30 @@ public abstract class PlayerControlsBinding4 extends ViewDataBinding {
      * Not set by this constructor, so it stays null until assigned.
      */
     public ActionScreenViewModel2 viewModelRef;
-    public final PlayerButtonView firstButton;
-    public final PlayerButtonView secondButton;
-    public final PlayerButtonView thirdButton;
-    public final PlayerButtonView fourthButton;
-    public final PlayerButtonView fifthButton;
-    public final PlayerButtonView sixthButton;
-    public final PlayerButtonView seventhButton;
-    public final PlayerButtonView eighthButton;
-    public final PlayerButtonView ninthButton;
+    public final PlayerButtonView actionBuy;
+    public final PlayerButtonView actionDislike;
+    public final PlayerButtonView actionFavoriteOrUnfavorite;
+    public final PlayerButtonView actionLike;
+    public final PlayerButtonView actionLive;
+    public final PlayerButtonView actionPlay;
+    public final PlayerButtonView actionScreenSeriesViewButton;
+    public final PlayerButtonView actionScreenSetReminderButton;
+    public final PlayerButtonView actionScreenTrailerButton;
 
     /**
      * The button fields are final, so the set of buttons is fixed for the life of the binding.
      */
     public PlayerControlsBinding4(Object obj, View view, PlayerButtonView playerButtonView, PlayerButtonView playerButtonView2, PlayerButtonView playerButtonView3, PlayerButtonView playerButtonView4, PlayerButtonView playerButtonView5, PlayerButtonView playerButtonView6, PlayerButtonView playerButtonView7, PlayerButtonView playerButtonView8, PlayerButtonView playerButtonView9) {
         super(obj, view, 1);
-        this.firstButton = playerButtonView;
-        this.secondButton = playerButtonView2;
-        this.thirdButton = playerButtonView3;
-        this.fourthButton = playerButtonView4;
-        this.fifthButton = playerButtonView5;
-        this.sixthButton = playerButtonView6;
-        this.seventhButton = playerButtonView7;
-        this.eighthButton = playerButtonView8;
-        this.ninthButton = playerButtonView9;
+        this.actionBuy = playerButtonView;
+        this.actionDislike = playerButtonView2;
+        this.actionFavoriteOrUnfavorite = playerButtonView3;
+        this.actionLike = playerButtonView4;
+        this.actionLive = playerButtonView5;
+        this.actionPlay = playerButtonView6;
+        this.actionScreenSeriesViewButton = playerButtonView7;
+        this.actionScreenSetReminderButton = playerButtonView8;
+        this.actionScreenTrailerButton = playerButtonView9;
     }
 
     public static PlayerControlsBinding4 bind(View view) {
