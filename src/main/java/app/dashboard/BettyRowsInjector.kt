@@ -23,7 +23,7 @@ class BettyRowsInjector(private val model: HomeScreenModel) {
             // order is unspecified.
             for (entry in dashboardRows) {
                 val value = entry.value
-                if (value is DashboardHomeChannelRow && value.getData().getRowType() === DashboardRowTypeModel.MY_CONTENT) {
+                if (value is DashboardHomeChannelRow && value.getData().rowType === DashboardRowTypeModel.MY_CONTENT) {
                     myContentRowName = entry.key
                 }
             }

@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.digicom.mobile.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,5 +22,9 @@ public abstract class CategoryCardBinding extends ViewDataBinding {
 		// holding none, passes 0.
 		super(obj, view, 1);
 		this.icon = icon;
+	}
+
+	public static CategoryCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return (CategoryCardBinding) DataBindingUtil.inflate(inflater, R.layout.view_dashboard_category, root, attachToRoot);
 	}
 }

@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.digicom.mobile.R;
+
 import android.view.View;
 
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
@@ -19,5 +24,9 @@ public abstract class DashboardBinding extends androidx.databinding.ViewDataBind
         super(obj, view, 1);
         this.progressBar = themedProgressBar;
         this.loader = loaderView;
+    }
+
+    public static DashboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DashboardBinding) DataBindingUtil.inflate(inflater, R.layout.view_dashboard_show, root, attachToRoot);
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.digicom.mobile.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,5 +25,9 @@ public abstract class DashboardForMeBinding extends ViewDataBinding {
 
 	public  DashboardForMeBinding(View root, Object lifecycleOwner) {
 		super(lifecycleOwner, root, 1);
+	}
+
+	public static DashboardForMeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return (DashboardForMeBinding) DataBindingUtil.inflate(inflater, R.layout.view_dashboard_for_me, root, attachToRoot);
 	}
 }

@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.digicom.mobile.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,5 +21,9 @@ public abstract class DashboardMovieBinding extends ViewDataBinding {
 
     public DashboardMovieBinding(View view, Object obj) {
         super(obj, view, 1);
+    }
+
+    public static DashboardMovieBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DashboardMovieBinding) DataBindingUtil.inflate(inflater, R.layout.view_dashboard_movie, root, attachToRoot);
     }
 }

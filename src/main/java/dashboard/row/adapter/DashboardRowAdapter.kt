@@ -74,26 +74,26 @@ class DashboardRowAdapter(
         super.onBindViewHolder(holder, position);
         if (holder is DashboardMovieViewHolder) {
             val model = items[position] as DashboardMovieModel
-            holder.binding.movie = model
+            holder.binding.movieModel = model
             holder.binding.executePendingBindings()
         } else if (holder is DashboardSeriesViewHolder) {
             val model = items[position] as DashboardSeriesModel
-            holder.binding.series = model
+            holder.binding.seriesModel = model
             holder.binding.executePendingBindings()
         } else if (holder is DashboardShowViewHolder) {
             val model = items[position] as DashboardShowModel
-            holder.binding.show = model
+            holder.binding.showModel = model
             holder.binding.executePendingBindings()
         } else if (holder is DashboardCategoryViewHolder) {
             val model = items[position] as DashboardCategoryModel
-            val categoryKey = categoryKeyMapper.parseId(model.id2).key
-            model.title2 = if (categoryKey == "popular") {
+            val categoryKey = categoryKeyMapper.parseId(model.id).networkType
+            model.title = if (categoryKey == "popular") {
                 ""
             } else {
-                model.title2
+                model.title
             }
 
-            val categoryPosters = configurationService.homeScreenConfiguration.categoryPosters
+            val categoryPosters = configurationService.getHomeScreenConfiguration().categoryPosters
             model.icon = categoryPosters?.mapping
                 ?.find { categoryKey == it.id}
                 ?.img ?: categoryPosters?.defaultPoster
@@ -105,7 +105,7 @@ class DashboardRowAdapter(
 
     fun bindForMeHolder(holder: RelatedContentViewHolder, position: Int) {
         val model = items[position] as DashboardForMeModel
-        holder.binding.related = model
+        holder.binding.Model = model
         holder.binding.executePendingBindings()
     }
 
@@ -149,10 +149,10 @@ class DashboardRowAdapter(
 
     fun applyCardScaling(root: View) {
         if (scaleCards) {
-            root.setPivotX((cardScaleResolver as ResourceFormatter).getDimension2(
+            root.setPivotX((cardScaleResolver as ResourceFormatter).getDimension(
                 R.dimen.dashboard_card_width) / 2f
             )
-            root.setPivotY((cardScaleResolver as ResourceFormatter).getDimension2(
+            root.setPivotY((cardScaleResolver as ResourceFormatter).getDimension(
                 R.dimen.dashboard_card_height) / 2f
             )
         }
