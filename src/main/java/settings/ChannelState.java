@@ -13,9 +13,9 @@ public final class ChannelState extends BaseObservable {
     /**
      * All three flags start false.
      */
-    public boolean checked;
-    public boolean focused;
-    public boolean changed;
+    public boolean enabled;
+    public boolean highlighted;
+    public boolean visible;
 
     public ChannelState(String channelId, String channelName) {
         super();
@@ -24,8 +24,8 @@ public final class ChannelState extends BaseObservable {
         this.channelId = channelId;
         this.channelName = channelName;
         // Setting these fields directly sends no BaseObservable change notification.
-        this.checked = false;
-        this.focused = false;
-        this.changed = false;
+        this.enabled = false;
+        this.highlighted = false;
+        this.visible = false;
     }
 }

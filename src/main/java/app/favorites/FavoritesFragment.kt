@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import app.input3.DpadNavigationHandler
+import app.navigation2.viewBinding
 import settings.ChannelState
 import app.settings2.CustomListPreferenceFragmentArgs
 import app.ui.block.UiBlockerFragment
@@ -19,16 +20,16 @@ class FavoritesFragment : UiBlockerFragment(contentLayoutId = R.layout.settings_
 
     private val binding by viewBinding(SettingsListPreferenceBinding::bind)
     private val args by navArgs<CustomListPreferenceFragmentArgs>()
-    private val listAdapter by lazy { FavoriteChannelOrderAdapter(this) }
+    private val listAdapter by lazy { FavoriteChannelOrderAdapter() }
     private val favoritesViewModel by viewModel<FavoriteChannelOrderViewModel>()
 
-    private val itemHandler: DpadNavigationHandler by lazy { ItemsListDpad(this) }
+    private val itemHandler: DpadNavigationHandler by lazy { DpadNavigationHandler() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // When the screen is not opened from an activity, it does not block the UI.
         if (!args.isAddedFromActivity) {
-            blockingEnabled = false
+            hideFromView = false
         }
     }
 
@@ -47,20 +48,20 @@ class FavoritesFragment : UiBlockerFragment(contentLayoutId = R.layout.settings_
             // list.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 favoritesViewModel.channels.collect {
-                    getAdapter().submitList(it)
+                    getAdapter().submitList(it as List<ChannelState>)
                 }
             }
         }
 
-        getAdapter().onItemClick = { position, _ ->
-            updateItemShape(position = position, list = getAdapter().currentList)
+        getAdapter().onItemClick = { position: Any?, _: Any? ->
+            updateItemShape(position = position as Int, list = getAdapter().currentList as List<ChannelState>)
         }
     }
 
     /**
      * Key presses go to the list's D-pad handler, which is given this fragment.
      */
-    override fun test(keyCode: Int): Boolean = itemHandler.test(keyCode, fragment = this)
+    override fun test(keyCode: Int): Boolean = itemHandler.matches(keyCode, this)
 
     fun getAdapter(): FavoriteChannelOrderAdapter = listAdapter
 
@@ -104,7 +105,7 @@ class FavoritesFragment : UiBlockerFragment(contentLayoutId = R.layout.settings_
     /**
      * Counts only a channel whose enabled flag is exactly true. Returns false for an empty list.
      */
-    fun hasSelectedItem() = getAdapter().currentList.any { channel ->
+    fun hasSelectedItem() = (getAdapter().currentList as List<ChannelState>).any { channel ->
         channel.enabled == true
     }
 }
