@@ -83,7 +83,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import m30.u_2;
 import app.dashboard.next.BingeModelProvider;
-import recommendations.RecommendationsSource;
+import app.mapper3.DashboardProfileSource;
 import app.solnevo.channels.ProgramCategoriesViewModel;
 import subscriptions.SubscriptionsScreenDataProvider;
 import ui.MessageSink;
@@ -416,7 +416,7 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 MessageSink messageSink = (MessageSink) string.a(null, u_2.a(MessageSink.class), null);
                 UserManagementRepository userManagementRepository = (UserManagementRepository) string.a(null, u_2.a(UserManagementRepository.class), null);
                 UserService retrofit = (UserService) string.a(null, u_2.a(UserService.class), null);
-                RecommendationsSource recommendationsSource = (RecommendationsSource) string.a(null, u_2.a(RecommendationsSource.class), null);
+                DashboardProfileSource recommendationsSource = (DashboardProfileSource) string.a(null, u_2.a(DashboardProfileSource.class), null);
                 IFeature iFeature = (IFeature) string.a(null, u_2.a(IFeature.class), null);
 
                 return new RecommendationsHost(userViewModel,messageSink,userManagementRepository, retrofit, recommendationsSource, iFeature);

@@ -13,7 +13,7 @@ import app.content.ContentLocation;
 import app.content.ContentUtils;
 import app.core.DispatchLambda;
 import app.coroutines.suspend.HomeRowsViewModel;
-import app.dashboard.DashboardFlow;
+import app.update.UpdateAppMessageHandlerImpl;
 import app.dialogkeys.DialogKeys;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
@@ -614,7 +614,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                             // The dashboard state flow's current value goes through
                             // ContentUtils.verify, and then k receives null, before the install
                             // path is chosen.
-                            MutableStateFlow stateFlow = ((DashboardFlow) homeFragment.dashboardLazy.getValue()).stateFlow;
+                            MutableStateFlow stateFlow = ((UpdateAppMessageHandlerImpl) homeFragment.dashboardLazy.getValue()).updateMessage;
                             ContentUtils.verify(stateFlow.getValue());
                             stateFlow.k(null);
                             // When install from URL is possible, the dialog is closed first and

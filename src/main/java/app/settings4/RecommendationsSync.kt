@@ -24,8 +24,8 @@ class RecommendationsSync(
         } else {
             // Disabling goes through traced calls on the IO dispatcher; enabling calls the
             // repository directly.
-            TracedSdkCall("disableTvRecommendations").runTraced(Dispatchers.IO, DisableTvRecommendations(profileName, host.repository))
-            TracedSdkCall("disableVodRecommendations").runTraced(Dispatchers.IO, DisableVodRecommendations(profileName, host.repository))
+            TracedSdkCall("disableTvRecommendations").runTraced(Dispatchers.IO, DisableTvRecommendations(profileName, host.repository, null))
+            TracedSdkCall("disableVodRecommendations").runTraced(Dispatchers.IO, DisableVodRecommendations(profileName, host.repository, null))
         }
         if (!host.feature.hasBettySupport()) {
             host.completion.complete()
@@ -39,7 +39,7 @@ class RecommendationsSync(
             return
         }
         val recommendationProfile = DashboardRecommendationProfile(enabled)
-        TracedSdkCall("dashboard_updateProfile").runTraced(Dispatchers.IO, UpdateDashboardProfile(host.dashboardProfileSource, recommendationProfile, user))
+        TracedSdkCall("dashboard_updateProfile").runTraced(Dispatchers.IO, UpdateDashboardProfile(host.dashboardProfileSource, recommendationProfile, user, null))
         host.completion.complete()
     }
 }

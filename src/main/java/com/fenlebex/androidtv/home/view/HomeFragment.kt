@@ -11,7 +11,7 @@ import app.belnolin.HomeViewModel
 import app.channelrow2.ContentRowAdapter
 import app.connectivity.ConnectivityMonitor
 import app.coroutines.suspend.HomeScreenViewModel as HomeRowsViewModel
-import app.dashboard.DashboardFlow
+import app.update.UpdateAppMessageHandler as DashboardFlow
 import app.dialogs.DialogPresenter
 import app.fragment.BaseScreenFragment
 import app.headerfragment.indicator.BaseIndicatorFragment
