@@ -5,7 +5,6 @@ import app.mapper3.UpdateDashboardProfile
 import app.recommendation.DashboardRecommendationProfile
 import app.usermanagement.DisableTvRecommendations
 import app.usermanagement.DisableVodRecommendations
-import tv.fenlebex.UserServiceImpl
 import kotlinx.coroutines.Dispatchers
 
 class RecommendationsSync(
@@ -24,22 +23,22 @@ class RecommendationsSync(
         } else {
             // Disabling goes through traced calls on the IO dispatcher; enabling calls the
             // repository directly.
-            TracedSdkCall("disableTvRecommendations").runTraced(Dispatchers.IO, DisableTvRecommendations(profileName, host.repository, null))
-            TracedSdkCall("disableVodRecommendations").runTraced(Dispatchers.IO, DisableVodRecommendations(profileName, host.repository, null))
+            TracedSdkCall("disableTvRecommendations").runTraced<Any?>(Dispatchers.IO, DisableTvRecommendations(profileName, host.repository, null))
+            TracedSdkCall("disableVodRecommendations").runTraced<Any?>(Dispatchers.IO, DisableVodRecommendations(profileName, host.repository, null))
         }
         if (!host.feature.hasBettySupport()) {
             host.completion.complete()
             return
         }
         // profileName is matched against user ids; no match skips the dashboard update.
-        val users = (host.userService as UserServiceImpl).getUserList()
+        val users = host.userService.getUserList()
         val user = users.firstOrNull { it.id == profileName }
         if (user == null) {
             host.completion.complete()
             return
         }
         val recommendationProfile = DashboardRecommendationProfile(enabled)
-        TracedSdkCall("dashboard_updateProfile").runTraced(Dispatchers.IO, UpdateDashboardProfile(host.dashboardProfileSource, recommendationProfile, user, null))
+        TracedSdkCall("dashboard_updateProfile").runTraced<Any?>(Dispatchers.IO, UpdateDashboardProfile(host.dashboardProfileSource, recommendationProfile, user, null))
         host.completion.complete()
     }
 }
