@@ -28,6 +28,7 @@ import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.watch.Dashbo
 import com.google.firebase.crashlytics.internal.common.e_2
 import app.dashboard.actions.DashboardActionsService
 import app.dashboard.actions.DashboardRepository
+import app.ixsalio.DashboardLoadingTime
 import app.dashboard16.DashboardIdCodec
 import app.dashboard.request.DashboardEntry
 import app.media3.ContentOptionsProvider
@@ -55,7 +56,7 @@ import app.navigation3.VodMediaSchedule
 import app.navigation3.SetProgram
 import app.navigation3.CancelProgram
 import trace.TraceRecorder
-import tracing.recordElapsed
+import app.tracetiming.TraceTiming.recordScreenTrace as recordElapsed
 
 /**
  * Turns a dashboard entry into the list of content actions shown for it. Each remote or service
@@ -68,7 +69,7 @@ class DashboardActionListMapper(
 
     val autoBookmarkManager: AutoBookmarkManager
 
-) : e_2<DashboardEntry, List<ContentAction>>() {
+) : e_2<DashboardEntry?, List<ContentAction>>() {
 
     /**
      * Produces one action per DTO, in input order, and then applies two visibility filters. DTO
@@ -379,10 +380,10 @@ class DashboardActionListMapper(
         val entry = t!!
 
         // Tracker keys depend on the entry type.
-        val trackerIds = DashboardRepository.getLoadingTimeTrackers(entry.type)
+        val trackerIds = DashboardLoadingTime.forType(entry.type)
 
         // Actions already present on the entry are used as-is; otherwise they are fetched and timed
-        val actionsDTO = entry.dashboardActions
+        val actionsDTO = entry.dashboardActions as List<DashboardActionDto>?
             ?: run {
                 // Only a remote fetch is timed. Actions already on the entry cost nothing to
                 // trace.

@@ -4,14 +4,15 @@ import actionstate.ActionScreenState
 import app.channel2.Channel
 import app.dashboard.actions.DashboardRepository
 import app.dashboard.request.DashboardEntry
-import app.dashboard6.ChannelRepository
+import app.ixsalio.DashboardLoadingTime
 import logging.Logger2
-import app.poster.PosterParams
+import app.dashboard.state.DashboardContentState as PosterParams
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.metrics.performance.traces.screenTrace.actionScreen.ActionScreenTraceConstants.ChannelProgram
 import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import util.HashUtils
 
 class DashboardActionScreenLoader(
     private val dashboard: GetActionScreenParams.Dashboard,
@@ -21,7 +22,7 @@ class DashboardActionScreenLoader(
     suspend fun load(scope: CoroutineScope): ActionScreenState {
 
         val content = dashboard.content
-        val loadingTimeTrackers = ChannelRepository.trackersFor(type = content.type)
+        val loadingTimeTrackers = DashboardLoadingTime.forType(content.type)
 
         val screenTrace = repository.screenTrace
         val metricKey = ChannelProgram.BETTY_ACTIONS.metricKey
@@ -29,9 +30,9 @@ class DashboardActionScreenLoader(
         // The trace is finished in finally so the remote fetch is timed even when it throws; the
         // exception still propagates, because actions has no fallback.
         val actions = try {
-            (repository.dashboardActions as DashboardRepository).getActionsFromRemote(dashboard.contentId, content.type)
+            (repository.dashboardActionsService as DashboardRepository).getActionsFromRemote(dashboard.contentId, content.type)
         } finally {
-            HashUtils.finishTrace(startTime, screenTrace, metricKey)
+            HashUtils.recordScreenTrace(startTime, screenTrace, metricKey)
         }
         var channel: Channel? = null
         // A failed channel lookup is only logged; channel stays null and the entry gets a null
@@ -56,11 +57,11 @@ class DashboardActionScreenLoader(
         // Details and series id load concurrently in the caller's scope; either await rethrows
         // that task's failure.
         val detailsFuture = scope.async {
-            loadContentDetails(repository, loadingTimeTrackers, actions)
+            DashboardDetailsLoader(repository, loadingTimeTrackers, actions).load()
         }
 
         val seriesIdFuture = scope.async {
-            loadSeriesId(repository, loadingTimeTrackers, dashboard)
+            DashboardIdLoader(repository, loadingTimeTrackers, dashboard).load()
         }
 
         val details = detailsFuture.await()
@@ -69,11 +70,11 @@ class DashboardActionScreenLoader(
         val action = DashboardEntry(
             content.id,
             content.type,
-            content.timestamp,
-            channel?.name,
+            content.releaseTime,
+            channel?.channelName,
             channel?.locked ?: false,
             seriesId,
-            channel?.id,
+            channel?.channelId,
             false,
             actions,
         )

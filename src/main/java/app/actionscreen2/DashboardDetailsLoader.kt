@@ -5,6 +5,10 @@ import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.details.Dash
 import app.ixsalio.LoadingTimeTrackers
 import dashboard2.DashboardContentDetails
 import app.tracetiming.TraceTiming
+import app.dashboard.actions.DashboardRepository
+import app.dashboard.actions.LoadActionDetailsCoroutine
+import app.dashboard.loader.TracedSdkCall
+import kotlinx.coroutines.Dispatchers
 
 class DashboardDetailsLoader(
     private val repository: ActionScreenRepository,
@@ -20,7 +24,7 @@ class DashboardDetailsLoader(
             // The first details action supplies the link. If actions has none, the !! throws, and
             // the timing is still recorded.
             val params = (actions.find { it is DashboardActionDetailsDto } as? DashboardActionDetailsDto)!!
-            return repository.dashboardActions.getContentDetails(params.detailsLink)
+            return TracedSdkCall("dashboard_getContentDetails").runTraced(Dispatchers.IO, LoadActionDetailsCoroutine(repository.dashboardActionsService as DashboardRepository, params, null))
         } finally {
             TraceTiming.recordScreenTrace(startTime, trace, tracker)
         }

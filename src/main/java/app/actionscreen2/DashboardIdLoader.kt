@@ -13,7 +13,7 @@ class DashboardIdLoader(
      * Resolves the series uid from the dashboard content's id and type, timed under the series
      * tracker.
      */
-    suspend fun load(): String {
+    suspend fun load(): String? {
         val trace = repository.screenTrace
         val tracker = trackers.seriesTracker
         val startTime = System.currentTimeMillis()

@@ -1,10 +1,10 @@
 package app.navigation3;
 
 /**
- * The id is always null for this target.
+ * Opens the overview of the series whose id it holds.
  */
 public final class DefaultTarget extends IdTarget {
-    protected DefaultTarget() {
-        super(null);
+    public DefaultTarget(String seriesId) {
+        super(seriesId);
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation3;
 
 /**
- * Stores id as given; DefaultTarget passes null.
+ * Stores id as given.
  */
 public abstract class IdTarget extends ContentAction {
     public final String id;
