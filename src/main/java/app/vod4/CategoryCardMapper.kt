@@ -11,7 +11,7 @@ class CategoryCardMapper(
         // keeps what mapCategory set. Each call makes one extra service request.
         return if (dto.leaf) {
             repository.mapCategory(dto).copy(
-                contents = repository.sdk.vodService()
+                vodContentList = repository.sdk.vodService()
                     .getVodContentForCategory(dto.id)
                     .map { contentDto -> repository.mapContent(contentDto)  }
             )

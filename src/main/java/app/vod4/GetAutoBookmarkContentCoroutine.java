@@ -66,7 +66,7 @@ public final class GetAutoBookmarkContentCoroutine extends kotlin.coroutines.jvm
                 VodRepository vodRepository = this.this$0;
                 ArrayList arrayList = new ArrayList(kotlin.collections.r_2.a0(vodContentForMedias));
                 for (VodContentDto item : vodContentForMedias) {
-                    arrayList.add(VodRepository.mapContent(vodRepository, item));
+                    arrayList.add(vodRepository.mapContent(item));
                 }
                 return arrayList;
             }

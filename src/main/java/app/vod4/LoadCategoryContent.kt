@@ -1,6 +1,6 @@
 package app.vod4
 
-import com.fenlebex.androidtv.model.vod.VodContentModel
+import com.fenlebex.androidtv.model.card.vod.VodCard
 
 class LoadCategoryContent(
     private val repository: VodRepository,
@@ -10,7 +10,7 @@ class LoadCategoryContent(
     /**
      * Maps every item one to one, keeping the service's order.
      */
-    suspend operator fun invoke(): List<VodContentModel> = repository.sdk.vodService()
+    suspend operator fun invoke(): List<VodCard> = repository.sdk.vodService()
         .getVodContentForCategory(category)
         .map(repository::mapContent)
 }

@@ -61,7 +61,7 @@ public final class VodRepository implements VodService {
      * Subcategories are mapped one by one, keeping their order. The card's own content images are
      * always empty, and its second field is always an empty string.
      */
-    public static final VodCategoryCard mapCategory(VodRepository vodRepository, VodCategoryDto categoryDto) {
+    public final VodCategoryCard mapCategory(VodCategoryDto categoryDto) {
         String obj = categoryDto.getId();
         String obj2 = categoryDto.getTitle();
         String obj3 = categoryDto.getPoster();
@@ -80,7 +80,7 @@ public final class VodRepository implements VodService {
      * Each content image carries its parental-control flag in two arguments. The card repeats its
      * own flag in two arguments, and its last flag is always false.
      */
-    public static VodSubcategoryCard mapSubcategory(VodCategoryDto subcategoryDto) {
+    public final VodSubcategoryCard mapSubcategory(VodCategoryDto subcategoryDto) {
         String obj = subcategoryDto.getId();
         String obj2 = subcategoryDto.getTitle();
         String poster = subcategoryDto.getPoster();
@@ -95,7 +95,7 @@ public final class VodRepository implements VodService {
         return new VodSubcategoryCard(obj, "", obj2, poster, obj4, isUnderParentalControl, isUnderParentalControl, false);
     }
 
-    public static final VodCard mapContent(VodRepository vodRepository, VodContentDto contentDto) {
+    public final VodCard mapContent(VodContentDto contentDto) {
         String obj = contentDto.getId();
         // Only the id is known here; the other two model fields start as empty strings.
         VodContentModel model = new VodContentModel(obj, "", "");

@@ -6,6 +6,7 @@ import app.dashboard.loader.TracedSdkCall
 import app.vod4.GetCategoriesCoroutine
 import app.vod4.VodRepository
 import app.vod4.VodService
+import com.fenlebex.androidtv.model.vod.VodCategoryInfo
 
 class LibraryScreenLoader(private val vodService: VodService) :
         e_2<GetVodScreenUseCaseParams, VodScreenModel>() {
@@ -19,7 +20,7 @@ class LibraryScreenLoader(private val vodService: VodService) :
                 params.preselectedCategoryId,
                 params.libraryId,
                 TracedSdkCall("getCategoryInfosForLibrary")
-                        .execute(repository.dispatcher, GetCategoriesCoroutine(repository, null))
+                        .runTraced<List<VodCategoryInfo>>(repository.coroutineContext, GetCategoriesCoroutine(repository, null))
         )
     }
 

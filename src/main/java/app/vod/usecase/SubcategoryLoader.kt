@@ -15,7 +15,7 @@ class SubcategoryLoader(private val vodService: VodService) :
         // Cards with neither subcategories nor content are dropped before any parental unlock.
         // When unlocked, the remaining cards have parental control switched off in place.
         return TracedSdkCall("getSubcategoriesForCategory")
-                .execute(repository.dispatcher, SubcategoryCardLoader(repository, params.categoryId, null))
+                .execute(repository.coroutineContext) { SubcategoryCardLoader(repository, params.categoryId).load() }
                 .filterNot { it.subcategories.isEmpty() && it.vodContentList.isEmpty() }
                 .apply { if (params.isVodParentalUnlocked) forEach { it.applyParentalControl(false) } }
     }

@@ -17,7 +17,7 @@ class VodCategoryContentLoader(
     suspend fun loadCategoryContent(params: GetVodContentForCategoryUseCaseParams): List<VodCard> {
         val repository = vodService as VodRepository
         return TracedSdkCall("getVodContentForCategory")
-                .execute(repository.dispatcher, LoadCategoryContent(repository, params.categoryId, null))
+                .execute(repository.coroutineContext) { LoadCategoryContent(repository, params.categoryId)() }
                 .apply { if (params.isVodParentalUnlocked) forEach { it.applyParentalControl(false) } }
     }
 

@@ -19,9 +19,8 @@ class VodCategoryLoader(private val vodService: VodService) :
         val repository = vodService as VodRepository
         return TracedSdkCall("getVodCategory")
                 .execute(
-                        repository.dispatcher,
-                        CategoryCardBuilder(repository, params.subcategory.id, params.subcategory.categoryId, null)
-                )
+                        repository.coroutineContext
+                ) { CategoryCardBuilder(repository, params.subcategory.id, params.subcategory.categoryId).build() }
                 .copy(
                         title = params.subcategory.title,
                         posterPortrait = params.subcategory.posterPortrait,
