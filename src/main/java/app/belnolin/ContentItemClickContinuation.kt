@@ -1,6 +1,6 @@
 package app.belnolin
 
-import app.actionscreen.ProgramOpenAction
+import app.openaction.OpenActionResult
 import app.navigation2.Event
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenProgramModel
@@ -23,16 +23,16 @@ suspend fun HomeScreenViewModel.contentItemClick(item: Any) {
         }
 
         is HomeScreenProgramModel -> {
-            // A program opens from its epgId and eventId, with null and false for the remaining
-            // params.
-            ProgramOpenAction(
+            // A program opens from its program and channel ids, with null and false for the
+            // remaining params; a restricted program opens under parental control.
+            OpenActionResult(
                 GetActionScreenParams.Program(
-                    item.epgId,
-                    item.eventId,
+                    item.programId,
+                    item.channelId,
                     null,
                     false,
                 ),
-                item.isLive,
+                item.restricted,
             )
         }
 

@@ -39,12 +39,12 @@ class HomeScreenViewModel(
     epgService: EpgService,
     val connectivityManager: ConnectivityManager2,
     val res: ResourceProvider,
-    private val itemClickActionProvider: ItemClickActionProvider,
+    val itemClickActionProvider: ItemClickActionProvider,
     private val remoteControlPlayActionManager: PlaybackActionResolver,
     val parentalControlManager: ParentalControlManager,
     val loaderHandler: LoaderHandler,
     private val favoriteContentManager: BookmarkStore,
-    private val dashboardVodCache: DashboardContentHolder,
+    val dashboardVodCache: DashboardContentHolder,
     val getVodScreenUseCase: LibraryScreenLoader,
     val getMyContentGridUseCase: MyContentGridRowsUseCase,
     private val authenticationService: ConsumerAuthenticationService,
@@ -54,7 +54,7 @@ class HomeScreenViewModel(
     val mutableContent = MutableLiveData<Any?>()
     val content = mutableContent as LiveData<Any?>
 
-    private val mutableError = MutableLiveData<Any?>()
+    val mutableError = MutableLiveData<Any?>()
     val error = mutableError as LiveData<Any?>
 
     private var loadJob: Job? = null
@@ -68,7 +68,7 @@ class HomeScreenViewModel(
     val assistantVoiceSearchEnabled = MutableLiveData(feature.assistantVoiceSearchEnabled())
 
     // The item is flagged busy while its bookmark state is being changed.
-    private suspend fun toggleBookmark(item: Any) {
+    suspend fun toggleBookmark(item: Any) {
         // Each branch sets a busy flag before the call and clears it in finally, so the item never
         // stays flagged after a failure. Errors are logged and swallowed.
         when (item) {
@@ -79,9 +79,9 @@ class HomeScreenViewModel(
                     // Passes the inverse of highlighted, so each click flips the item's current
                     // bookmark state.
                     favoriteContentManager.setContentFavorite(
-                        item.vodContent.id,
-                        item.vodContent.type,
-                        item.vodContent.provider,
+                        item.vodContent.contentId,
+                        item.vodContent.categoryId,
+                        item.vodContent.libraryId,
                         !item.highlighted,
                     )
                 } catch (e: Exception) {
@@ -96,7 +96,7 @@ class HomeScreenViewModel(
                 try {
                     item.isLoading = true
                     favoriteContentManager.processDashboardActions(
-                        item.showId,
+                        item.id,
                         DashboardTypeModel.SHOW,
                     )
                 } catch (e: Exception) {
@@ -129,9 +129,9 @@ class HomeScreenViewModel(
         Logger2.instance.debug("isConsumerAuthenticated")
         return try {
             // The use case runs on the IO dispatcher, off the main thread.
-            TracedSdkCall("isConsumerAuthenticated").runTraced(Dispatchers.IO) {
-                IsAnyUserAuthenticatedUseCase(authenticationService).invoke()
-            }
+            TracedSdkCall("isConsumerAuthenticated").runTraced<Boolean>(
+                Dispatchers.IO, IsAnyUserAuthenticatedUseCase(authenticationService, null)
+            )
         } catch (e: Throwable) {
             false
         }
@@ -139,13 +139,13 @@ class HomeScreenViewModel(
 
     fun loadContent(content: Any) {
         viewModelScope.launch(ClickExceptionHandler(this, 0)) {
-            ContentItemClickContinuation(this@HomeScreenViewModel, content).run()
+            contentItemClick(content)
         }
     }
 
     fun refresh() {
         viewModelScope.launch(ClickExceptionHandler(this, 1)) {
-            RestoreStateContinuation(this@HomeScreenViewModel).run()
+            restoreState()
         }
     }
 
@@ -159,7 +159,7 @@ class HomeScreenViewModel(
             }
 
             MenuItem.MenuItemDestination.MY_CONTENT -> viewModelScope.launch {
-                MyContentScreenLoader(this@HomeScreenViewModel).run()
+                MyContentScreenLoader(this@HomeScreenViewModel)()
             }
 
             else -> {
@@ -174,7 +174,7 @@ class HomeScreenViewModel(
         loadJob?.cancel()
         // Keeps the job so the next call can cancel it. The item may be null.
         loadJob = viewModelScope.launch(ClickExceptionHandler(this, 3)) {
-            HomeItemLoader(this@HomeScreenViewModel, item).run()
+            HomeItemLoader(this@HomeScreenViewModel, item)()
         }
     }
 

@@ -69,7 +69,7 @@ import androidx.navigation.NavOptions as NavigationOptions
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import dialog2.DialogViewModel as PlaybackStore
 import app.dashboard15.RelatedContentFragment
-import related.RelatedContentListFragment
+import app.dashboard15.FullRelatedContentFragment as RelatedContentListFragment
 import resets.ResetAction
 import screens.HeaderOnlyScreen
 import app.dialogs.DialogPresenter as SeriesCache

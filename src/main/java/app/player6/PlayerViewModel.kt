@@ -1,6 +1,7 @@
 package app.player6
 
 import android.net.Uri
+import androidx.lifecycle.MutableLiveData
 import android.support.v4.media.session.PlaybackStateCompat
 
 import androidx.lifecycle.ViewModel
@@ -323,6 +324,20 @@ class PlayerViewModel @Inject constructor(
 
     fun isBuffering(): Boolean {
         return mediaSessionHolder.getPlaybackState2()?.state == PlaybackStateCompat.STATE_BUFFERING
+    }
+
+    /** The content the player session holds, or null when nothing is loaded. */
+    fun currentSession(): Uri? = mediaSessionHolder.getContentUri()
+
+    /** True while the player connects to new content, before it buffers or plays. */
+    fun isContentPreparing(): Boolean =
+        mediaSessionHolder.getPlaybackState2()?.state == PlaybackStateCompat.STATE_CONNECTING
+
+    /** Whether the UI background is shown behind the screens; screens hide it when nothing plays. */
+    val backgroundVisible = MutableLiveData(true)
+
+    fun setBackgroundVisible(visible: Boolean) {
+        backgroundVisible.value = visible
     }
 
     fun playRecording(recordingId: String, offset: Long?) {

@@ -2,6 +2,7 @@ package app.screen.actions
 
 import app.braveza.CardsRefreshUseCaseParams
 import app.polling.interval.MinimalPollInterval
+import com.fenlebex.androidtv.sdk.screenModelProvider.series.model.series.SeasonModel
 
 class SeasonEmitter(
     private val viewModel: SeasonsViewModel,
@@ -10,11 +11,11 @@ class SeasonEmitter(
     suspend operator fun invoke() {
         // Reads seasons once at call time; each season refreshes in turn at the minimal poll
         // interval.
-        viewModel.seasons.value.forEach { season ->
+        for (season in viewModel.seasonsFlow.value as List<SeasonModel>) {
+            // The Java constructor takes the cards, whether to refresh content options too, and
+            // the poll interval.
             viewModel.cardsRefreshUseCase.y(
-                CardsRefreshUseCaseParams(
-                    cards = season.cards, full = includeAll, interval = MinimalPollInterval.instance
-                )
+                CardsRefreshUseCaseParams(season.episodes, includeAll, MinimalPollInterval.instance)
             )
         }
     }
