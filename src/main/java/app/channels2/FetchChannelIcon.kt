@@ -13,5 +13,5 @@ internal class FetchChannelIcon(
      */
     suspend operator fun invoke(): ProgramDto2? =
         (viewModel.epgService as ProgramRepositoryImpl)
-            .getCurrentlyPlayingProgram(channelId)
+            .getCurrentlyPlayingProgram(channelId) as ProgramDto2?
 }

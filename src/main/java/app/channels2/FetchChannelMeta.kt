@@ -12,5 +12,5 @@ internal class FetchChannelMeta(
      * passed straight through.
      */
     suspend operator fun invoke(): Channel? =
-        (viewModel.channelService as ChannelRepository).getChannel(channelId)
+        (viewModel.channelService as ChannelRepository).getChannel(channelId) as Channel?
 }

@@ -30,7 +30,7 @@ import app.dashboard16.DashboardIdCodec;
 import app.dashboard16.JalvaLioStorer;
 import lookup.ScopeLookup;
 import app.dashboard5.DashboardMapper;
-import parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import app.parentalcontrol2.ParentalControlManager;
 import app.dashboard.mapping.BuyProductActionMapper;
 import dashboardmapping.DashboardProfileMapper;
@@ -50,7 +50,7 @@ import search2.DashboardSearchCursorSource;
 import app.config3.SearchableUriBuilder;
 import app.content2.SimilarContentService;
 import app.dashboard.action4.DashboardActionBuySubscriptionMapper;
-import support.RuntimeChecks;
+import runtime.RuntimeChecks;
 import app.dashboard17.DashboardContentMappers;
 import app.dashboard17.DashboardTypeMapper;
 import app.user3.UserDtoMapper;
@@ -117,7 +117,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
      * so that both share the declared return type. The method switches on the index again: only 19
      * gets the DAO-backed repository, and any other index gets the delegate.
      */
-    public final LocalDashboardRepository createDashboardService(Scope scope2, InjectionParameters parametersHolder) {
+    public final LocalDashboardRepository createDashboardService(Scope scope2, ParametersHolder parametersHolder) {
         switch (this.index) {
             case 19:
                 RuntimeChecks.checkParameterNotNull(scope2, "$this$single");
@@ -135,43 +135,43 @@ public final class ServiceFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every branch casts the first argument to Scope2 and the second to InjectionParameters.
+        // Every branch casts the first argument to Scope2 and the second to ParametersHolder.
         // Arguments of other types fail with ClassCastException before anything is built. Both
         // arguments are checked for null, although most branches only use the scope.
         switch (this.index) {
             case 0:
                 Scope single = (Scope) obj;
-                InjectionParameters it = (InjectionParameters) obj2;
+                ParametersHolder it = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it, "it");
                 return new DashboardContentTypeMapper();
             case 1:
                 Scope single2 = (Scope) obj;
-                InjectionParameters it2 = (InjectionParameters) obj2;
+                ParametersHolder it2 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single2, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it2, "it");
                 return new DashboardMapper();
             case 2:
                 Scope single3 = (Scope) obj;
-                InjectionParameters it3 = (InjectionParameters) obj2;
+                ParametersHolder it3 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single3, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it3, "it");
                 return new DashboardProfileMapper();
             case 3:
                 Scope single4 = (Scope) obj;
-                InjectionParameters it4 = (InjectionParameters) obj2;
+                ParametersHolder it4 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single4, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it4, "it");
                 return new DashboardRowMapper((DashboardIdCodec) single4.get(ClassReferences.classOf(DashboardIdCodec.class), null, null), (DashboardItemMapper) single4.get(ClassReferences.classOf(DashboardItemMapper.class), null, null));
             case 4:
                 Scope single5 = (Scope) obj;
-                InjectionParameters it5 = (InjectionParameters) obj2;
+                ParametersHolder it5 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single5, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it5, "it");
                 return new DashboardActionBuyTypeMapper();
             case 5:
                 Scope single6 = (Scope) obj;
-                InjectionParameters it6 = (InjectionParameters) obj2;
+                ParametersHolder it6 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single6, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it6, "it");
                 // The item mapper needs the id codec, and the row mapper at index 3 needs this
@@ -179,13 +179,13 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 return new DashboardItemMapper((DashboardIdCodec) single6.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
             case 6:
                 Scope single7 = (Scope) obj;
-                InjectionParameters it7 = (InjectionParameters) obj2;
+                ParametersHolder it7 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single7, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it7, "it");
                 return new DashboardRowTypeDtoMapper();
             case 7:
                 Scope scope2 = (Scope) obj;
-                InjectionParameters params = (InjectionParameters) obj2;
+                ParametersHolder params = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(scope2, "$this$single");
                 RuntimeChecks.checkParameterNotNull(params, "it");
                 // The holder wraps the DashboardRowMapper from index 3 rather than building its
@@ -193,7 +193,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 return new RowMapperHolder((DashboardRowMapper) scope2.get(ClassReferences.classOf(DashboardRowMapper.class), null, null));
             case 8:
                 Scope repositoryScope = (Scope) obj;
-                InjectionParameters it8 = (InjectionParameters) obj2;
+                ParametersHolder it8 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(repositoryScope, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it8, "it");
                 // The repository needs the SDK, the link resolver, the row mapper, the links
@@ -202,13 +202,13 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 return new DashboardRepository((IFenlebexSDK) repositoryScope.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardLinkResolver) repositoryScope.get(ClassReferences.classOf(DashboardLinkResolver.class), null, null), (DashboardActionMapper) repositoryScope.get(ClassReferences.classOf(DashboardActionMapper.class), null, null), (DashboardMapper) repositoryScope.get(ClassReferences.classOf(DashboardMapper.class), null, null), (DashboardContentMappers) repositoryScope.get(ClassReferences.classOf(DashboardContentMappers.class), null, null), (DashboardRowMapper) repositoryScope.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (DashboardIdCodec) repositoryScope.get(ClassReferences.classOf(DashboardIdCodec.class), null, null), (DashboardIdCodec) repositoryScope.get(ClassReferences.classOf(DashboardIdCodec.class), null, null), (JalvaLioStorer) repositoryScope.get(ClassReferences.classOf(JalvaLioStorer.class), null, null), (DashboardTypeMapper) repositoryScope.get(ClassReferences.classOf(DashboardTypeMapper.class), null, null));
             case 9:
                 Scope rowRepositoryScope = (Scope) obj;
-                InjectionParameters it9 = (InjectionParameters) obj2;
+                ParametersHolder it9 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(rowRepositoryScope, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it9, "it");
                 return new DashboardRowRepository((IFenlebexSDK) rowRepositoryScope.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardRowMapper) rowRepositoryScope.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (DashboardLinkResolver) rowRepositoryScope.get(ClassReferences.classOf(DashboardLinkResolver.class), null, null), (JalvaLioStorer) rowRepositoryScope.get(ClassReferences.classOf(JalvaLioStorer.class), null, null));
             case 10:
                 Scope resolverScope = (Scope) obj;
-                InjectionParameters it10 = (InjectionParameters) obj2;
+                ParametersHolder it10 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(resolverScope, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it10, "it");
                 // The resolver takes the unqualified LocalDashboardRepository, not the
@@ -216,25 +216,25 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 return new DashboardLinkResolver((LocalDashboardRepository) resolverScope.get(ClassReferences.classOf(LocalDashboardRepository.class), null, null), (DashboardIdCodec) resolverScope.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
             case 11:
                 Scope scope22 = (Scope) obj;
-                InjectionParameters params2 = (InjectionParameters) obj2;
+                ParametersHolder params2 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(scope22, "$this$single");
                 RuntimeChecks.checkParameterNotNull(params2, "it");
                 return new DashboardProfileSource((IFenlebexSDK) scope22.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardProfileMapper) scope22.get(ClassReferences.classOf(DashboardProfileMapper.class), null, null), (UserDtoMapper) scope22.get(ClassReferences.classOf(UserDtoMapper.class), null, null));
             case 12:
                 Scope scope23 = (Scope) obj;
-                InjectionParameters params3 = (InjectionParameters) obj2;
+                ParametersHolder params3 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(scope23, "$this$single");
                 RuntimeChecks.checkParameterNotNull(params3, "it");
                 return new DashboardDataSource((IFenlebexSDK) scope23.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardRowMapper) scope23.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (DashboardLinkResolver) scope23.get(ClassReferences.classOf(DashboardLinkResolver.class), null, null), (JalvaLioStorer) scope23.get(ClassReferences.classOf(JalvaLioStorer.class), null, null));
             case 13:
                 Scope searchRepositoryScope = (Scope) obj;
-                InjectionParameters it11 = (InjectionParameters) obj2;
+                ParametersHolder it11 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(searchRepositoryScope, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it11, "it");
                 return new app.dashboard.repository.DashboardRepository((IFenlebexSDK) searchRepositoryScope.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardRowMapper) searchRepositoryScope.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (JalvaLioStorer) searchRepositoryScope.get(ClassReferences.classOf(JalvaLioStorer.class), null, null));
             case 14:
                 Scope single8 = (Scope) obj;
-                InjectionParameters it12 = (InjectionParameters) obj2;
+                ParametersHolder it12 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single8, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it12, "it");
                 // Both the holder from index 7 and the row mapper it wraps are passed in, so each
@@ -242,13 +242,13 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 return new DashboardDependencies((IFenlebexSDK) single8.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (RowMapperHolder) single8.get(ClassReferences.classOf(RowMapperHolder.class), null, null), (DashboardRowMapper) single8.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (JalvaLioStorer) single8.get(ClassReferences.classOf(JalvaLioStorer.class), null, null), (DashboardIdCodec) single8.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
             case 15:
                 Scope scope24 = (Scope) obj;
-                InjectionParameters params4 = (InjectionParameters) obj2;
+                ParametersHolder params4 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(scope24, "$this$single");
                 RuntimeChecks.checkParameterNotNull(params4, "it");
                 return new BuyProductActionMapper();
             case 16:
                 Scope single9 = (Scope) obj;
-                InjectionParameters it13 = (InjectionParameters) obj2;
+                ParametersHolder it13 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single9, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it13, "it");
                 // Similar content depends on the feature configuration as well as the user,
@@ -257,7 +257,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 return new SimilarContentService((UserService) single9.get(ClassReferences.classOf(UserService.class), null, null), (DashboardActionsService) single9.get(ClassReferences.classOf(DashboardActionsService.class), null, null), (IFeature) single9.get(ClassReferences.classOf(IFeature.class), null, null), (ContentRepository) single9.get(ClassReferences.classOf(ContentRepository.class), null, null), (DashboardIdCodec) single9.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
             case 17:
                 Scope single10 = (Scope) obj;
-                InjectionParameters it14 = (InjectionParameters) obj2;
+                ParametersHolder it14 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single10, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it14, "it");
                 // The context comes from the scope, and it is checked for null before the database
@@ -271,16 +271,16 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 // The DAO is taken from the DashboardDatabase definition (index 17), so it is tied
                 // to that database instance. Registering index 18 without 17 leaves it with
                 // nothing to read from.
-                return ((DashboardDatabase) ScopeLookup.getChecked((Scope) obj, "$this$single", (InjectionParameters) obj2, "it", DashboardDatabase.class, null, null)).dashboardLinkDao();
+                return ((DashboardDatabase) ScopeLookup.getChecked((Scope) obj, "$this$single", (ParametersHolder) obj2, "it", DashboardDatabase.class, null, null)).dashboardLinkDao();
             case 19:
                 // Indices 19 and 20 share one method, and it tells them apart by the index. Both
                 // lines must keep calling it rather than picking a type here.
-                return createDashboardService((Scope) obj, (InjectionParameters) obj2);
+                return createDashboardService((Scope) obj, (ParametersHolder) obj2);
             case 20:
-                return createDashboardService((Scope) obj, (InjectionParameters) obj2);
+                return createDashboardService((Scope) obj, (ParametersHolder) obj2);
             case 21:
                 Scope single12 = (Scope) obj;
-                InjectionParameters it16 = (InjectionParameters) obj2;
+                ParametersHolder it16 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single12, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it16, "it");
                 // The links storer depends on the link resolver (index 10), which in turn depends
@@ -288,7 +288,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 return new JalvaLioStorer((DashboardLinkResolver) single12.get(ClassReferences.classOf(DashboardLinkResolver.class), null, null), (DashboardRowTypeDtoMapper) single12.get(ClassReferences.classOf(DashboardRowTypeDtoMapper.class), null, null), (DashboardContentTypeMapper) single12.get(ClassReferences.classOf(DashboardContentTypeMapper.class), null, null), (DashboardIdCodec) single12.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
             case 22:
                 Scope single13 = (Scope) obj;
-                InjectionParameters it17 = (InjectionParameters) obj2;
+                ParametersHolder it17 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single13, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it17, "it");
                 // The id codec depends only on the row-type and content-type mappers (indices 6
@@ -297,13 +297,13 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 return new DashboardIdCodec((DashboardRowTypeDtoMapper) single13.get(ClassReferences.classOf(DashboardRowTypeDtoMapper.class), null, null), (DashboardContentTypeMapper) single13.get(ClassReferences.classOf(DashboardContentTypeMapper.class), null, null));
             case 23:
                 Scope single14 = (Scope) obj;
-                InjectionParameters it18 = (InjectionParameters) obj2;
+                ParametersHolder it18 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single14, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it18, "it");
                 return new DashboardActionBuySubscriptionMapper();
             case 24:
                 Scope single15 = (Scope) obj;
-                InjectionParameters it19 = (InjectionParameters) obj2;
+                ParametersHolder it19 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single15, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it19, "it");
                 // The buy mapper combines the price mapper, the product action mapper (index 15)
@@ -312,25 +312,25 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 return new DashboardActionBuyMapper((DashboardActionBuyPriceMapper) single15.get(ClassReferences.classOf(DashboardActionBuyPriceMapper.class), null, null), (BuyProductActionMapper) single15.get(ClassReferences.classOf(BuyProductActionMapper.class), null, null), (DashboardActionBuySubscriptionMapper) single15.get(ClassReferences.classOf(DashboardActionBuySubscriptionMapper.class), null, null));
             case 25:
                 Scope recordingScope = (Scope) obj;
-                InjectionParameters it20 = (InjectionParameters) obj2;
+                ParametersHolder it20 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(recordingScope, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it20, "it");
                 return new DeleteRecordingMapper();
             case 26:
                 Scope single16 = (Scope) obj;
-                InjectionParameters it21 = (InjectionParameters) obj2;
+                ParametersHolder it21 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single16, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it21, "it");
                 return new DashboardActionDetailsMapper();
             case 27:
                 Scope single17 = (Scope) obj;
-                InjectionParameters it22 = (InjectionParameters) obj2;
+                ParametersHolder it22 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single17, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it22, "it");
                 return new DashboardActionDislikeMapper((DashboardLikeStatusMapper) single17.get(ClassReferences.classOf(DashboardLikeStatusMapper.class), null, null));
             case 28:
                 Scope single18 = (Scope) obj;
-                InjectionParameters it23 = (InjectionParameters) obj2;
+                ParametersHolder it23 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single18, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it23, "it");
                 return new SearchableUriBuilder((ResourceProvider) single18.get(ClassReferences.classOf(ResourceProvider.class), null, null));
@@ -339,7 +339,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 // Index 29 and any index without its own case end up here. The feature
                 // configuration is read each time this definition is built, so the assistant
                 // results source picks the concrete class.
-                AssistantResultsSource assistantResultsSource = ((IFeature) ScopeLookup.getChecked(scope3, "$this$single", (InjectionParameters) obj2, "it", IFeature.class, null, null)).assistantResultsSource();
+                AssistantResultsSource assistantResultsSource = ((IFeature) ScopeLookup.getChecked(scope3, "$this$single", (ParametersHolder) obj2, "it", IFeature.class, null, null)).assistantResultsSource();
                 // The search cursor source follows the configured assistant results source.
                 switch (assistantResultsSource) {
                     case BETTY:

@@ -8,6 +8,7 @@ import com.digicom.mobile.R
 import app.navigation2.viewBinding
 import app.ui.binding2.DialogButtonsBinding
 import app.ui.block.UiBlockerFragment
+import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.Button
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -18,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LeftRightButtonDialog : UiBlockerFragment(R.layout.dialog_left_right_button) {
 
     private val viewModel: TwoButtonDialogViewModel by viewModel()
-    private val binding: DialogButtonsBinding by viewBinding(DialogLeftRightButtonBinder)
+    private val binding: DialogButtonsBinding by viewBinding(::DialogButtonsBinding)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -27,5 +28,18 @@ class LeftRightButtonDialog : UiBlockerFragment(R.layout.dialog_left_right_butto
 
         viewModel.progressVisible.observe(viewLifecycleOwner, this::showProgress)
         viewModel.selectedButton.observe(viewLifecycleOwner, this::onUserInteracted)
+    }
+
+    /** While the view model works, the buttons give way to its progress. */
+    private fun showProgress(visible: Any?) {
+        binding.buttonBar.visibility = if (visible == true) View.INVISIBLE else View.VISIBLE
+    }
+
+    /** The selected button takes the focus, so a confirm press acts on it (left is the primary button). */
+    private fun onUserInteracted(button: Any?) {
+        when (button) {
+            Button.LEFT -> binding.primaryButton.requestFocus()
+            Button.RIGHT -> binding.secondaryButton.requestFocus()
+        }
     }
 }

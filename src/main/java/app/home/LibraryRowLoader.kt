@@ -4,7 +4,7 @@ import app.belnolin.MainMenuRow
 import app.belnolin.MenuItem2
 import app.home4.HomeDependencies
 import app.user4.UserService2
-import errors.isKnownError
+import errors.isNetworkError
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger2
 
@@ -31,7 +31,7 @@ class LibraryRowLoader(private val presenter: HomeScreenDataRepository) {
                 Logger2.instance.error(throwable, "Failed to get vod libraries")
                 // Set to true only for a known error. Otherwise it stays false from the reset
                 // above.
-                presenter.loading = isKnownError(throwable)
+                presenter.loading = throwable.isNetworkError
                 // The row is still emitted, just without libraries
                 emptyList()
             }

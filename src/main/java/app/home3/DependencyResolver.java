@@ -24,7 +24,6 @@ import app.update.UpdateChecker;
 import app.notifications3.NotificationsAdapter;
 import app.reminders.MessagingController;
 import app.notifications.keys.NotificationKeyListener;
-import app.di.ComponentScopes;
 import key.Key;
 import key.StringKey;
 import kotlin.jvm.functions.Function0;
@@ -62,102 +61,102 @@ public final class DependencyResolver extends Lambda implements Function0 {
                 // The first argument is always null, and the qualifier is passed through
                 // unchanged. Each resolved class must be registered in the scope under that
                 // qualifier.
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(DialogsViewModel.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(DialogsViewModel.class), this.qualifier, null);
                 return instance;
             case 1:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(HomeScreenViewModel.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(HomeScreenViewModel.class), this.qualifier, null);
                 return instance;
             case 2:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), this.qualifier, null);
                 return instance;
             case 3:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(MessageSink.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(MessageSink.class), this.qualifier, null);
                 return instance;
             case 4:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(ConnectivityManager2.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(ConnectivityManager2.class), this.qualifier, null);
                 return instance;
             case 5:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(PlaybackViewModel.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(PlaybackViewModel.class), this.qualifier, null);
                 return instance;
             case 6:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), this.qualifier, null);
                 return instance;
             case 7:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(EventViewModel.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(EventViewModel.class), this.qualifier, null);
                 return instance;
             case 8:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(IFeature.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(IFeature.class), this.qualifier, null);
                 return instance;
             case 9:
                 // Several kinds resolve the same class. Kinds 0 and 9 both give DialogsViewModel,
                 // 1 and 10 HomeScreenViewModel, and 2 and 15 MediaSessionHolder.
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(DialogsViewModel.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(DialogsViewModel.class), this.qualifier, null);
                 return instance;
             case 10:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(HomeScreenViewModel.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(HomeScreenViewModel.class), this.qualifier, null);
                 return instance;
             case 11:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(KeyHandler.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(KeyHandler.class), this.qualifier, null);
                 return instance;
             case 12:
                 // Kinds 3, 12 and 20 all resolve MessageSink.
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(MessageSink.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(MessageSink.class), this.qualifier, null);
                 return instance;
             case 13:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(RemoteControlHandler.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(RemoteControlHandler.class), this.qualifier, null);
                 return instance;
             case 14:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), this.qualifier, null);
                 return instance;
             case 15:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), this.qualifier, null);
                 return instance;
             case 16:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(LiveTvChannelAdapter.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(LiveTvChannelAdapter.class), this.qualifier, null);
                 return instance;
             case 17:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), this.qualifier, null);
                 return instance;
             case 18:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(LoaderHandler.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(LoaderHandler.class), this.qualifier, null);
                 return instance;
             case 19:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(LogDumper.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(LogDumper.class), this.qualifier, null);
                 return instance;
             case 20:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(MessageSink.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(MessageSink.class), this.qualifier, null);
                 return instance;
             case 21:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(InputHandler.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(InputHandler.class), this.qualifier, null);
                 return instance;
             case 22:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(MyContentRowAdapter.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(MyContentRowAdapter.class), this.qualifier, null);
                 return instance;
             case 23:
                 // Kinds 17 and 23 both resolve ResourceProvider.
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), this.qualifier, null);
                 return instance;
             case 24:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(UpdateChecker.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(UpdateChecker.class), this.qualifier, null);
                 return instance;
             case 25:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(NotificationsAdapter.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(NotificationsAdapter.class), this.qualifier, null);
                 return instance;
             case 26:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(MessageBroker.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(MessageBroker.class), this.qualifier, null);
                 return instance;
             case 27:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(MessagingController.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(MessagingController.class), this.qualifier, null);
                 return instance;
             case 28:
                 // Kinds 24 and 28 both resolve UpdateChecker. Whether these give the same instance
                 // depends on how the scope registers the class.
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(UpdateChecker.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(UpdateChecker.class), this.qualifier, null);
                 return instance;
             // Any kind outside 0 to 28 falls through to NotificationKeyListener, so an unexpected
             // kind value does not fail here. It instead resolves this class.
             default:
-                instance = ComponentScopes.scopeOf(this.component).resolve(null, Reflection.getOrCreateKotlinClass(NotificationKeyListener.class), this.qualifier);
+                instance = kotlin.reflect.jvm.internal.impl.types.c_2.n(this.component).get(Reflection.getOrCreateKotlinClass(NotificationKeyListener.class), this.qualifier, null);
                 return instance;
         }
     }

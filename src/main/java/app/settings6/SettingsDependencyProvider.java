@@ -55,73 +55,73 @@ public final class SettingsDependencyProvider extends Lambda implements Function
             // Every case passes null for the first and third arguments, so lookups differ only by
             // class.
             case 0:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(DialogsHandler.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(DialogsHandler.class), null, null);
             case 1:
                 // DialogViewModel is also returned by 16 and 22. The duplicates keep each caller's
                 // index stable.
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(DialogViewModel.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(DialogViewModel.class), null, null);
             case 2:
                 // DialogPresenter is also returned by 15, 21 and the default branch.
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(DialogPresenter.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(DialogPresenter.class), null, null);
             case 3:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(MessageSink.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(MessageSink.class), null, null);
             case 4:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(UserSwitchViewModel.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(UserSwitchViewModel.class), null, null);
             case 5:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(UserViewModel.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(UserViewModel.class), null, null);
             case 6:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(OverlayVisibilityModel.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(OverlayVisibilityModel.class), null, null);
             case 7:
                 // Same class as 19.
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(PinInputViewModel.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(PinInputViewModel.class), null, null);
             case 8:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null);
             case 9:
                 // Same class as 20.
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(IFeature.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);
             case 10:
                 // Same class as 25.
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(MessageBroker.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(MessageBroker.class), null, null);
             case 11:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(ConnectivityManager2.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ConnectivityManager2.class), null, null);
             case 12:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(LoginManager.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null);
             case 13:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(AppService.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(AppService.class), null, null);
             case 14:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(AdConsentChecker.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(AdConsentChecker.class), null, null);
             case 15:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(DialogPresenter.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(DialogPresenter.class), null, null);
             case 16:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(DialogViewModel.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(DialogViewModel.class), null, null);
             case 17:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(IBadaService.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(IBadaService.class), null, null);
             case 18:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 19:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(PinInputViewModel.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(PinInputViewModel.class), null, null);
             case 20:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(IFeature.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);
             case 21:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(DialogPresenter.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(DialogPresenter.class), null, null);
             case 22:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(DialogViewModel.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(DialogViewModel.class), null, null);
             case 23:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(ScreenTracker.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, null);
             case 24:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(PlaybackViewModel.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(PlaybackViewModel.class), null, null);
             case 25:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(MessageBroker.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(MessageBroker.class), null, null);
             case 26:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(SubscriptionsAdapter.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(SubscriptionsAdapter.class), null, null);
             case 27:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(AppUpdateFromUrlViewModel.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(AppUpdateFromUrlViewModel.class), null, null);
             case 28:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(AppComponent.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null);
             // Indices of 29 or more, and negative ones, all resolve DialogPresenter instead of
             // failing.
             default:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(null, Reflection.getOrCreateKotlinClass(DialogPresenter.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(DialogPresenter.class), null, null);
         }
     }
 }
