@@ -1,13 +1,18 @@
 package app.player6
 
 import android.net.Uri
+import androidx.lifecycle.MutableLiveData
 import android.support.v4.media.session.PlaybackStateCompat
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.category.getCurrentChannelAndCategory
-import app.channel6.ChannelApi
+import app.channel6.ChannelService as ChannelApi
+import app.category.getCurrentChannelAndCategory
+import app.channel10.LastPlayedChannelAndCategory
+import app.parentalcontrol2.ParentalControlManager2
+import com.fenlebex.androidtv.model.channel.ChannelType
 import app.channel.model.ChannelEntry
 import app.channel.viewmodel.CategoryViewModel
 import app.channel2.Channel
@@ -100,8 +105,8 @@ class PlayerViewModel @Inject constructor(
         Logger2.instance.debug("prepareFromIPlayable: $playable")
         // Any entry type other than Channel or Radio is played as MOSAIC.
         val (type, id) = when (playable.type) {
-            ChannelEntry.Type.Channel -> PlayerUri.ContentType.LIVE to playable.id
-            ChannelEntry.Type.Radio -> PlayerUri.ContentType.RADIO to playable.id
+            ChannelType.VIDEO -> PlayerUri.ContentType.LIVE to playable.id
+            ChannelType.AUDIO -> PlayerUri.ContentType.RADIO to playable.id
             else -> PlayerUri.ContentType.MOSAIC to playable.id
         }
         PlayerUri(
@@ -127,7 +132,9 @@ class PlayerViewModel @Inject constructor(
             // Failures are swallowed by the empty handler. publishPlayerUri below runs without
             // waiting for the save to finish.
             viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-                categorySelectionDialogViewModel.saveLastPlayedChannel(channelId)
+                getCurrentChannelAndCategory(userService)?.let {
+                    userService.saveLastPlayedChannel(LastPlayedChannelAndCategory(channelId, it.channelCategoryDto.id))
+                }
             }
         }
         publishPlayerUri(playerUri)
@@ -136,27 +143,27 @@ class PlayerViewModel @Inject constructor(
     private fun publishPlayerUri(playerUri: PlayerUri) {
         if (playerUri.type == PlayerUri.ContentType.LIVE) {
             // Only the exact string "true" counts. Any other value, or no value, counts as false.
-            if (parentalControlManager.isParentalControlEnabled()
+            if (parentalControlManager.isParentalControlEnabled2()
                 && playerUri.args[PlayerUri.ArgType.IGNORE_PARENTAL] != true.toString()
             ) {
                 // A previously unlocked channel is forgotten unless the same channel plays again
-                val unlockedChannel = parentalControlManager.unlockedChannel
+                val unlockedChannel = (parentalControlManager as ParentalControlManager2).currentChannel
                 if (unlockedChannel?.channelId != playerUri.id
-                    || parentalControlManager.isParentalControlEnabled()
+                    || parentalControlManager.isParentalControlEnabled2()
                 ) {
-                    parentalControlManager.unlockedChannel = null
+                    (parentalControlManager as ParentalControlManager2).currentChannel = null
                 }
             } else {
                 // The channel is fetched and stored as unlocked in the background, with errors
                 // swallowed. Playback does not wait for it.
                 viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-                    parentalControlManager.unlockedChannel = channelService.getChannel(playerUri.id)
+                    (parentalControlManager as ParentalControlManager2).currentChannel = channelService.getChannel(playerUri.id)
                 }
             }
         }
         // Nothing is sent when no transport controls are available.
         mediaSessionHolder.getTransportControls()
-            ?.c(playerUri.toUri())
+            ?.prepareFromUri(playerUri.toUri(), null)
     }
 
     fun playLiveChannel(
@@ -174,7 +181,7 @@ class PlayerViewModel @Inject constructor(
 
     fun stopPlayback() {
         mediaSessionHolder.getTransportControls()
-            ?.c(Metadata2.clearMetadataUri)
+            ?.prepareFromUri(Metadata2.clearMetadataUri, null)
     }
 
     fun playMosaicChannel(
@@ -227,7 +234,7 @@ class PlayerViewModel @Inject constructor(
                 PlayerUri.ContentType.TIMESHIFT_RECORDING -> {
                     // The id was built by PlayerUriUtils.buildId from the channel and program ids,
                     // and parseId splits it back into those two parts.
-                    val (channelId, programId) = PlayerUriUtils.parseId(id)
+                    val (channelId, programId) = PlayerUriUtils.parseId(id) as Pair<String, String>
                     recordingService.getTimeshiftRecording(channelId, programId)!!
                 }
 
@@ -271,7 +278,7 @@ class PlayerViewModel @Inject constructor(
 
     // Steps through the list in the given direction, wrapping around, until a free or
     // purchased channel that is not locked is found
-    private suspend fun findNextAvailableItem(
+    suspend fun findNextAvailableItem(
         currentIndex: Int,
         direction: Int,
         list: List<Channel>,
@@ -287,7 +294,7 @@ class PlayerViewModel @Inject constructor(
             // lookup in isChannelAllowed runs only for free or purchased channels that are not
             // locked.
             if (listOf(PurchaseStatusDto.FREE, PurchaseStatusDto.PURCHASED).contains(channel.purchaseStatus)
-                && !parentalControlManager.isChannelLocked(channel)
+                && !parentalControlManager.isChannelLockable(channel)
                 && !isChannelAllowed(channel.channelId)
             ) {
                 return channel
@@ -317,6 +324,20 @@ class PlayerViewModel @Inject constructor(
 
     fun isBuffering(): Boolean {
         return mediaSessionHolder.getPlaybackState2()?.state == PlaybackStateCompat.STATE_BUFFERING
+    }
+
+    /** The content the player session holds, or null when nothing is loaded. */
+    fun currentSession(): Uri? = mediaSessionHolder.getContentUri()
+
+    /** True while the player connects to new content, before it buffers or plays. */
+    fun isContentPreparing(): Boolean =
+        mediaSessionHolder.getPlaybackState2()?.state == PlaybackStateCompat.STATE_CONNECTING
+
+    /** Whether the UI background is shown behind the screens; screens hide it when nothing plays. */
+    val backgroundVisible = MutableLiveData(true)
+
+    fun setBackgroundVisible(visible: Boolean) {
+        backgroundVisible.value = visible
     }
 
     fun playRecording(recordingId: String, offset: Long?) {

@@ -1,10 +1,8 @@
 package app.settings4
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import android.content.Context
 import app.mapper3.DashboardProfileSource
 import app.playback3.PlaybackExceptionHandler
-import app.user.User
 import app.user2.UserViewModel
 import app.user4.UserService
 import app.usermanagement.UserManagementRepository
@@ -12,55 +10,60 @@ import com.fenlebex.androidtv.configuration.feature.IFeature
 import com.fenlebex.androidtv.settings.customListPreference.model.CustomPreferenceModel
 import com.fenlebex.androidtv.settings.fragments.advancedSettings.contentRecommendation.ContentRecommendationPreference.ContentRecommendation
 import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.component.get
 import ui.MessageSink
-import ui.resources.ResourceProvider
 
 /**
- * The content recommendation setting of the current profile: the choices the settings screen
- * lists, and the change of the setting, synced to the user's recommendations and, with Betty
- * support, to the dashboard profile (RecommendationsSync).
+ * The content-recommendation setting: lists its choices for the custom list screen and, when one
+ * is picked, turns the current profile's TV and VOD recommendations on or off (RecommendationsSync).
  */
 class RecommendationsHost(
-    val userViewModel: UserViewModel,
+    private val userViewModel: UserViewModel,
     @JvmField val messageHandler: MessageSink,
-    val repository: UserManagementRepository,
-    val userService: UserService,
-    val dashboardProfileSource: DashboardProfileSource,
-    val feature: IFeature,
-) : ViewModel(), KoinComponent {
-    private val resources: ResourceProvider by inject()
+    @JvmField val repository: UserManagementRepository,
+    @JvmField val userService: UserService,
+    @JvmField val dashboardProfileSource: DashboardProfileSource,
+    @JvmField val feature: IFeature,
+) : KoinComponent {
 
-    /** Whether recommendations are personal; personal recommendations are enabled at sign-in. */
+    /** Completed by each sync when it is done, whichever way it ends normally. */
+    @JvmField
+    var completion: CompletableJob = Job()
+
+    /** The last choice: personalized (true) or general recommendations. */
+    @JvmField
     val contentRecommendationEnabled = MutableStateFlow(true)
 
-    /** Completed when a recommendation change has been synced. */
-    val completion: CompletableJob = Job()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /**
-     * Without a signed-in profile there is nothing to sync. Failures are logged through the
-     * message handler.
-     */
-    fun setContentRecommendationEnabled(enabled: Boolean) {
-        contentRecommendationEnabled.value = enabled
-        val profileName = (userViewModel.currentUser.value as User?)?.id ?: return
-        viewModelScope.launch(PlaybackExceptionHandler(this)) {
-            RecommendationsSync(enabled, this@RecommendationsHost, profileName).sync()
+    fun getPreferenceModels(): List<CustomPreferenceModel> {
+        val context = get<Context>()
+        val enabled = contentRecommendationEnabled.value
+        return ContentRecommendation.values().map {
+            CustomPreferenceModel(
+                parentKey = "settings_content_recommendation_key",
+                value = it.isRecommendationPersonalized.toString(),
+                title = context.getString(it.label),
+                summary = context.getString(it.summary),
+                selected = it.isRecommendationPersonalized == enabled,
+            )
         }
     }
 
-    /** One choice per recommendation kind; the value is whether it is personal. */
-    fun getPreferenceModels(): List<CustomPreferenceModel> = ContentRecommendation.values().map {
-        CustomPreferenceModel(
-            parentKey = "settings_content_recommendation_key",
-            value = it.isRecommendationPersonalized.toString(),
-            title = resources.getString(it.label),
-            summary = resources.getString(it.summary),
-            selected = it.isRecommendationPersonalized == contentRecommendationEnabled.value,
-        )
+    /** Without a signed-in user there is no profile to change, so nothing is sent. */
+    fun setContentRecommendationEnabled(enabled: Boolean) {
+        contentRecommendationEnabled.value = enabled
+        val user = (userViewModel.currentUser as MutableStateFlow<*>).value as? app.user.User ?: return
+        completion = Job()
+        scope.launch(PlaybackExceptionHandler(this)) {
+            RecommendationsSync(enabled, this@RecommendationsHost, user.id).sync()
+        }
     }
 }
