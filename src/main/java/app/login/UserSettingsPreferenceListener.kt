@@ -5,7 +5,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.preference.Preference
 import androidx.preference.Preference.OnPreferenceChangeListener
 import androidx.preference.Preference.OnPreferenceClickListener
-import app.ui.lambdas.DispatchLambda
+import app.actions2.ActionScreenErrorHandler
+import user2.UserDto2
 import dialogs.DialogsHandlerImpl
 import purchase2.NavGraphDirections
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
@@ -33,9 +34,8 @@ class UserSettingsPreferenceListener(
         fragment.usePinLazy.value.bindObserver(fragment.viewLifecycleOwner, ProfileEventObserver(value, fragment))
         val dialogResult = NavGraphDirections.pinDialog(PinDialogHeaderUiState(
           PinDialogType.USE_PIN_FOR_LOGIN,
-          "",
-          fragment.strings.getString(R.string.enter_login_pin_to_change_user),
-          fragment.strings.getString(R.string.enter_pin), 50
+          detailsText = fragment.strings.getString(R.string.enter_login_pin_to_change_user),
+          subtitleText = fragment.strings.getString(R.string.enter_pin)
         ))
         // Navigation happens only when the fragment accepts dialogResult.
         if (fragment.dialogResult(dialogResult)) {
@@ -75,7 +75,17 @@ class UserSettingsPreferenceListener(
   override fun onPreferenceClick(preference: Preference): Boolean {
     when (type) {
       2 -> {
-        (fragment.userColorLazy.value as DialogsHandlerImpl).showCustomDialog(fragment, DispatchLambda(20, fragment))
+        (fragment.userColorLazy.value as DialogsHandlerImpl).showCustomDialog(fragment) { confirmed: Boolean, _: Any? ->
+          if (confirmed) {
+            val viewModel: EditUserViewModel = fragment.viewModel
+            val user = viewModel.user.value as UserDto2?
+            // Without a loaded user no delete is started; failures of the launched block go to
+            // the error handler.
+            if (user != null) {
+              viewModel.viewModelScope.launch(ActionScreenErrorHandler(viewModel, user)) { DeleteUserAction(viewModel, user)() }
+            }
+          }
+        }
         return false
       }
       else -> {
