@@ -15,7 +15,7 @@ import org.koin.dsl.module
 @Suppress("UNCHECKED_CAST")
 class ComponentsModuleHolder {
     val module: Module = module {
-        factory(definition = app.di4.ServiceDefinition.channelsViewModel as Definition<schedule.ChannelsViewModel>)
+        factory(definition = app.di4.ServiceDefinition.channelsViewModel as Definition<app.solnevo.channels.ChannelsViewModel>)
         factory(definition = app.di4.ServiceDefinition.solneVoViewModel2 as Definition<app.solnevo.channels.SolneVoViewModel2>)
         factory(definition = app.di4.ServiceDefinition.solneVoViewModel as Definition<app.solnevo.channels.SolneVoViewModel>)
         single(definition = app.di4.ServiceDefinition.dashboardChannelRepository as Definition<app.dashboard10.DashboardChannelRepository>)
@@ -62,7 +62,7 @@ class ComponentsModuleHolder {
         single(definition = app.di11.ServiceFactories.serviceFactory17 as Definition<flags.FeatureFlags>)
         single(definition = app.di11.ServiceFactories.serviceFactory20 as Definition<app.notifications.keys.NotificationKeyHandler>) binds arrayOf(app.notifications.keys.NotificationKeyListener::class)
         single(definition = app.di11.ServiceFactories.serviceFactory21 as Definition<app.mediakeys.MediaKeyInterceptor>) binds arrayOf(app.mediakeys.MediaKeyListener::class)
-        single(definition = app.di11.ServiceFactories.serviceFactory22 as Definition<state.AppState>)
+        single(definition = app.di11.ServiceFactories.serviceFactory22 as Definition<app.state.AppState>)
         single(definition = app.di11.ServiceFactories.serviceFactory23 as Definition<app.belnolin.ChannelSelectionState>)
         single(definition = app.di11.ServiceFactories.serviceFactory24 as Definition<app.keys3.KeyHandler>)
         single(definition = app.di11.ServiceFactories.serviceFactory27 as Definition<seldera.VodKeyHandler>)

@@ -9,10 +9,10 @@ import app.home3.PopupMenuFragment;
 import app.menu.items.ApplicationItem;
 import app.rennevan.MultivariantSelectorFragment;
 import app.predicate.CustomDialogFragment;
-import app.ui.lambdas.DispatchLambda;
+import kotlin.jvm.functions.Function2;
 import app.ui.listeners.YesNoQuestionDialog;
 
-import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.RenneVanDialogFragment$Companion$VariantsToShow;
+import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.VariantsToShow;
 import com.fenlebex.androidtv.handlers.IDialogsHandler;
 import com.fenlebex.androidtv.home.viewModel.PopupMenuViewModel$PopupMenuType;
 import com.digicom.mobile.R;
@@ -61,7 +61,7 @@ public final class DialogsHandlerImpl implements DialogsHandler {
      * The fragment's onResult is set before the transaction so the callback is already in place
      * when the dialog appears. A host without an activity shows nothing and logs nothing.
      */
-    public final void showCustomDialog(androidx.fragment.app.Fragment fragmentHost, DispatchLambda dispatchResult) {
+    public final void showCustomDialog(androidx.fragment.app.Fragment fragmentHost, Function2<Boolean, Object, Unit> dispatchResult) {
         YesNoQuestionDialog dialogFragment = new YesNoQuestionDialog();
         dialogFragment.onResult = dispatchResult;
         FragmentActivity activity = fragmentHost.getActivity();
@@ -76,7 +76,7 @@ public final class DialogsHandlerImpl implements DialogsHandler {
     /**
      * The activity is not null-checked here, so callers must pass an attached activity.
      */
-    public final void showVariantsDialog(FragmentActivity activity, List variants, RenneVanDialogFragment$Companion$VariantsToShow variantsToShow) {
+    public final void showVariantsDialog(FragmentActivity activity, List variants, VariantsToShow variantsToShow) {
         Intrinsics.checkParam(variants, "variants");
         Intrinsics.checkParam(variantsToShow, "variantsToShow");
         MultivariantSelectorFragment dialogFragment = new MultivariantSelectorFragment(variants, variantsToShow);

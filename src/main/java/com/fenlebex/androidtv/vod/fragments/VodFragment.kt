@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import animation.EaseInterpolator
-import base.BaseVodFragment2
+import app.fragment.BaseScreenFragment as BaseVodFragment2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.binding2.HomeRowsBinding as FragmentVodWrapperBinding
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
@@ -72,7 +72,7 @@ class VodFragment :
     private var restoreSubcategoryFocus = false
     private lateinit var impressionTracker: LifecycleJobHolder
 
-    val vodViewModel: VodScreenViewModel by viewModel { parametersOf(screenArgs.screenParams) }
+    val vodViewModel: VodScreenViewModel by viewModel { parametersOf(screenArgs.vodScreenModel) }
 
     private val gridFragment: VodGridFragment by inject()
 
@@ -87,8 +87,6 @@ class VodFragment :
     private val vodBindings: FragmentVodWrapperBinding by viewBinding(FragmentVodWrapperBinding::bind)
 
     private val keyHandler: VodKeyHandler by inject()
-
-    private val screenTracker: ScreenTracker by inject()
 
     private val screenActionHandler: ScreenActionHandler by lazy {
         ScreenActionHandler(this)
@@ -130,7 +128,7 @@ class VodFragment :
 
         // This is consumed by the first call to scrollToPendingCategory, so the category from the
         // screen arguments is applied only once.
-        screenArgs.screenParams.categoryId?.let { categoryId ->
+        screenArgs.vodScreenModel.preselectedCategoryId?.let { categoryId ->
             pendingCategoryId = categoryId
         }
 
