@@ -29,7 +29,8 @@ import items.ChannelSelectionViewModel
 import items.LiveTvChannelsViewModel
 import app.keys6.KeyHandler as LiveTvKeyHandler
 import kotlinx.coroutines.launch
-import navigation.ScreenType
+import app.di2.ModuleConfigurator
+import io.grpc.c0_2
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -396,7 +397,7 @@ class LiveTVFragment :
             fullscreen,
             playerState
                 .getCurrentContentType() == PlayerUri.ContentType.TIMESHIFT_RECORDING,
-            listOf(ScreenType.LIVE_TV)
+            c0_2.r0(ModuleConfigurator.INSTANCE_23)
         )
     }
 

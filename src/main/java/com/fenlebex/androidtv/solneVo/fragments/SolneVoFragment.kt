@@ -407,7 +407,7 @@ class SolneVoFragment :
     }
 
     fun setLoadingVisible(isLoading: Boolean) {
-        showPlayer(isLoading, false, c0_2.r0(LoadingTarget.NOW_ON_TV))
+        navigateWithOptions(isLoading, false, c0_2.r0(SolneVoModuleLambda.NAV_OPTIONS_POP_UP_TO_NOW_ON_TV))
     }
 
     fun reselectCurrent() {

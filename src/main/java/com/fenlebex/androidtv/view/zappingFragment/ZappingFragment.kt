@@ -17,7 +17,7 @@ import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import logging.Logger
-import navigation.ScreenType
+import app.observers.DispatchLambda
 import app.playback.control.MediaSessionHolder2 as PlaybackController
 import app.playback.control.MediaSessionHolder2 as PlaybackControllerImpl
 import app.predicate.IntPredicate
@@ -106,7 +106,7 @@ class ZappingFragment : BaseScreenFragment(R.layout.fragment_zapping), IntPredic
     }
 
     fun showChannel(channelId: Int?) {
-        navigateTo(false, false, c0_2.r0(ScreenType.PLAYER), channelId)
+        navigateWithOptions(false, false, c0_2.r0(DispatchLambda.NAV_OPTIONS_POP_TO_ZAPPING), channelId)
     }
 
     fun isPlayingOrError(playbackState: PlaybackStateCompat?) =
