@@ -229,8 +229,8 @@ public final class ProgramCellRenderer extends EpgCellRenderer {
                 canvas.drawText(substring, textLeft, rect.top, cellPaint);
             }
         } else if (selected) {
-            Bitmap bitmap = epgLayoutMetrics.selectedParentalLockBitmap;
-            c_2.t(bitmap, "epgRes.selectedParentalLockBitmap");
+            Bitmap bitmap = epgLayoutMetrics.lockedIconBlack;
+            c_2.t(bitmap, "epgRes.lockedIconBlack");
             positionIcon(rect, bitmap, true);
             // After positionIcon, rect.right is the icon's right edge. The icon is drawn only if
             // the cell is wider than the span from program start to that edge.
@@ -251,8 +251,8 @@ public final class ProgramCellRenderer extends EpgCellRenderer {
                 }
             }
         } else {
-            Bitmap lockBitmap = epgLayoutMetrics.parentalLockBitmap;
-            c_2.t(lockBitmap, "epgRes.parentalLockBitmap");
+            Bitmap lockBitmap = epgLayoutMetrics.lockedIcon;
+            c_2.t(lockBitmap, "epgRes.lockedIcon");
             positionIcon(rect, lockBitmap, false);
             if (width > rect.right - epgLayoutMetrics.getTimeX(startTime)) {
                 canvas.drawBitmap(lockBitmap, (Rect) null, rect, cellPaint);
@@ -267,9 +267,9 @@ public final class ProgramCellRenderer extends EpgCellRenderer {
             rect.top += epgLayoutMetrics.channelPadding;
         } else {
             int top = rect.top;
-            // Centring uses parentalLockBitmap's height for either bitmap. Example: channel height
+            // Centring uses lockedIcon's height for either bitmap. Example: channel height
             // 60 and bitmap height 24 add 18.
-            rect.top = ((epgLayoutMetrics.channelHeight - epgLayoutMetrics.parentalLockBitmap.getHeight()) / 2) + top;
+            rect.top = ((epgLayoutMetrics.channelHeight - epgLayoutMetrics.lockedIcon.getHeight()) / 2) + top;
         }
         // Keeps the icon clear of the channel column.
         int minLeft = epgLayoutMetrics.visibleStartIndex + epgLayoutMetrics.channelWidth + epgLayoutMetrics.channelMargin + epgLayoutMetrics.channelPadding + epgLayoutMetrics.channelPaddingLeft;

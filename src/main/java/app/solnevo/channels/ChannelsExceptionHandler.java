@@ -28,12 +28,12 @@ public final class ChannelsExceptionHandler extends AbstractCoroutineContextElem
         switch(this.errorKind) {
             case 0: {
                 Logger2.logger.error(exception, "refreshCurrentlyPlayingPrograms");
-                ((LoadingViewModel) this.owner.loaderHandler).hideLoader();
+                ((LoadingViewModel) this.owner.loaderHandler).checkDeprecatedCall();
                 return;
             }
             default: {
                 SolneVoViewModel2 viewModel = this.owner;
-                ((LoadingViewModel) viewModel.loaderHandler).hideLoader();
+                ((LoadingViewModel) viewModel.loaderHandler).checkDeprecatedCall();
                 // After the loader is hidden, Event(false) tells favoriteInfo observers the update
                 // failed.
                 viewModel.favoriteInfo.setValue(new Event(Boolean.FALSE));

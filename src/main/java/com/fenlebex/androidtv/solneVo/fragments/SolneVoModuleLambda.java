@@ -17,7 +17,7 @@ import coredi.CoreDefinitions;
 import coreui.MainViewModel;
 import coreui.SplashViewModel;
 
-import dialogstack.DialogEntry;
+import app.dialogs.DialogResult;
 
 import java.util.HashSet;
 
@@ -110,7 +110,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
 
     /**
      * This is the Function1 entry point. It casts the argument to the type the variant expects: a
-     * DialogEntry, PopUpToBuilder, NavOptionsBuilder, Module, Number or Throwable. Passing any
+     * DialogResult, PopUpToBuilder, NavOptionsBuilder, Module, Number or Throwable. Passing any
      * other type throws ClassCastException before any work is done.
      */
     @Override
@@ -126,9 +126,9 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                 // Dialog-filter variants (0, 1, 9, 10, 11, 21, 23, 24, 26, 28 and the default) all
                 // route to matchesDialog. That method switches on the variant again to pick the
                 // tag, so the number here and the case there must agree.
-                return matchesDialog((DialogEntry) o);
+                return matchesDialog((DialogResult) o);
             case 1:
-                return matchesDialog((DialogEntry) o);
+                return matchesDialog((DialogResult) o);
             case 2:
                 {
                     // This is the popUpTo configuration that variant 3 passes in. It only sets the
@@ -192,11 +192,11 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                 defineModule((Module) o);
                 return unit;
             case 9:
-                return matchesDialog((DialogEntry) o);
+                return matchesDialog((DialogResult) o);
             case 10:
-                return matchesDialog((DialogEntry) o);
+                return matchesDialog((DialogResult) o);
             case 11:
-                return matchesDialog((DialogEntry) o);
+                return matchesDialog((DialogResult) o);
             case 12:
                 defineModule((Module) o);
                 return unit;
@@ -227,28 +227,28 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                 defineModule((Module) o);
                 return unit;
             case 21:
-                return matchesDialog((DialogEntry) o);
+                return matchesDialog((DialogResult) o);
             case 22:
                 defineModule((Module) o);
                 return unit;
             case 23:
-                return matchesDialog((DialogEntry) o);
+                return matchesDialog((DialogResult) o);
             case 24:
-                return matchesDialog((DialogEntry) o);
+                return matchesDialog((DialogResult) o);
             case 25:
                 defineModule((Module) o);
                 return unit;
             case 26:
-                return matchesDialog((DialogEntry) o);
+                return matchesDialog((DialogResult) o);
             case 27:
                 defineModule((Module) o);
                 return unit;
             case 28:
-                return matchesDialog((DialogEntry) o);
+                return matchesDialog((DialogResult) o);
             // The default covers variant 29 and any number without a case. Those reach
             // matchesDialog's default and test for DEVICE_LIMIT_REACHED.
             default:
-                return matchesDialog((DialogEntry) o);
+                return matchesDialog((DialogResult) o);
         }
     }
 
@@ -1049,7 +1049,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
      * This returns true only when the entry's tag is the one tied to this variant. It never
      * returns null. A null entry throws NullPointerException when its tag is read.
      */
-    public final Boolean matchesDialog(DialogEntry entry) {
+    public final Boolean matchesDialog(DialogResult entry) {
         int currentVariant = variant;
         // This stays true and is returned only when the tags match. Every mismatch returns false
         // directly.
