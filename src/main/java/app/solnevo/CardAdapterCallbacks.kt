@@ -258,10 +258,10 @@ class CardAdapterCallbacks(
             0 -> {
                 val card = item as CibProgramCard
                 val fragment = owner as LiveTVProgramsFragment
-                val sharedViewModel = fragment.sharedViewModel
+                val sharedViewModel = fragment.liveTvViewModel
                 Logger.tree.debug("setSelectedItem %s", card)
-                sharedViewModel.selectedPosition = position
-                sharedViewModel.selectedProgram.k(card)
+                sharedViewModel.selectedIndex = position
+                sharedViewModel.pendingChannel.value = card
                 // The background only changes while nothing is playing.
                 if (!fragment.playbackController.isPlaybackActive()) {
                     // a locked program only gets the parental lock background
@@ -313,23 +313,23 @@ class CardAdapterCallbacks(
                 Logger.tree.info("onItemFocused $channel $position")
                 val fragment = owner as SolneVoChannelsFragment
                 // The selected id is stored before the focus event is sent.
-                fragment.selectedChannelId = channel.id
-                fragment.viewModel.channelFocusEvent.postValue(channel)
+                fragment.selectedChannelId = channel.channelId
+                fragment.viewModel.currentlyPlaying.postValue(channel)
             }
             4 -> {
                 val program = item as ProgramItemModel
                 Logger.tree.info("onItemFocused: %s, at position: %s", program, position)
                 val fragment = owner as SolneVoProgramsFragment
                 // The focused position is recorded even when `L()` is false.
-                fragment.focusedPosition = position
-                fragment.viewModel.programFocusEvent.setValue(program)
+                fragment.focusedIndex = position
+                fragment.viewModel.focusedProgram.setValue(program)
                 // Paging and the loading indicator only run when `L()` holds. Without it, only the
                 // focus position and the event are updated.
                 if (fragment.isAdded()) {
                     val viewModel = fragment.viewModel
-                    viewModel.isLastProgramFocused = program == viewModel.lastProgram
-                    viewModel.isFirstProgramFocused = program == viewModel.firstProgram
-                    val loadingTracker = viewModel.loadingTracker
+                    viewModel.rightNavigationLocked = program == viewModel.lastProgram
+                    viewModel.leftNavigationLocked = program == viewModel.firstProgram
+                    val loadingTracker = viewModel.loaderHandler
                     // The last program is checked first. When the list holds a single program that
                     // is both first and last, future programs are the ones loaded.
                     if (program == viewModel.lastProgram) {
@@ -337,24 +337,24 @@ class CardAdapterCallbacks(
                     } else if (program == viewModel.firstProgram) {
                         loadingTracker.startLoading(viewModel, "LOAD_PAST_PROGRAMS")
                     } else {
-                        loadingTracker.stopLoading(viewModel)
+                        loadingTracker.clearLoadings(viewModel)
                     }
                     // Both bounds are whole days after `selectedDate`. A program that starts on or
                     // before the future bound triggers the future load. Only otherwise is its end
                     // date tested against the past bound.
-                    if (d0_2.k0(program.startTime).toLocalDate() <=
-                        viewModel.selectedDate.toLocalDate().plusDays(viewModel.futureDays)
+                    if (d0_2.k0(program.start).toLocalDate() <=
+                        viewModel.initialDay.toLocalDate().plusDays(viewModel.futureDays.toLong())
                     ) {
                         // A null or finished job starts a new load. A running one is left alone,
                         // so loads never overlap.
-                        if (viewModel.futureProgramsJob?.isActive != true) {
-                            viewModel.loadFuturePrograms()
+                        if (viewModel.loadFutureJob?.isActive != true) {
+                            viewModel.startFutureLoading()
                         }
-                    } else if (d0_2.k0(program.endTime).toLocalDate() >=
-                        viewModel.selectedDate.toLocalDate().plusDays(viewModel.pastDays)
+                    } else if (d0_2.k0(program.end).toLocalDate() >=
+                        viewModel.initialDay.toLocalDate().plusDays(viewModel.pastDays.toLong())
                     ) {
-                        if (viewModel.pastProgramsJob?.isActive != true) {
-                            viewModel.loadPastPrograms()
+                        if (viewModel.loadPastJob?.isActive != true) {
+                            viewModel.startPastLoading()
                         }
                     }
                 }

@@ -34,7 +34,7 @@ class SolneVoProgramsFragment : Fragment(R.layout.fragment_now_on_tv_programs) {
         LazyFactory(14, this) as () -> SolneVoViewModel
     )
 
-    private var focusedIndex: Int = -1
+    var focusedIndex: Int = -1
 
     private val binding by viewBinding(
         FragmentSolneVoProgramsBinding::bind

@@ -272,7 +272,7 @@ class SolneVoFragment :
                 if (channelsFragment != null && channelsFragment.view != null) {
                     channelsFragment.binding.recyclerView.onFocusChangeListener = null
                 }
-                val selectedFilter = state.filter
+                val selectedFilter = state.filterModel
                 if (selectedFilter != null) {
                     getRouteState().returnEvents.observe(viewLifecycleOwner) {
                         reselectCurrent()
