@@ -24,8 +24,9 @@ import app.subscriptions.SubscriptionViewHolder
 import app.tvguide.SolneVoProgramViewHolder
 import app.ui.holder.KoinRecyclerViewHolder
 import app.ui.holder.LazyKoinRecyclerViewHolder
-import app.ui.rows.RowFocusCallbacks
+import app.ui.rows.RowCallback
 import app.ui.rows.RowItemCallbacks
+import app.ui.rows.RowListener
 import app.ui.rows.RowScrollCallbacks
 import app.vod2.VodGridFragment
 import app.vodcategories.CategoryViewHolder
@@ -64,7 +65,7 @@ import kotlin.math.roundToInt
 class CardAdapterCallbacks(
     val type: Int,
     val owner: Fragment
-) : RowItemCallbacks<Any>, RowScrollCallbacks, RowFocusCallbacks {
+) : RowItemCallbacks<Any>, RowScrollCallbacks, RowListener, RowCallback {
 
     /**
      * In the item, scroll and long-click callbacks, 0 is the My Content grid, 1 the series
@@ -143,7 +144,7 @@ class CardAdapterCallbacks(
      * Types 0 and 1 are the Now on TV channels and programs. Anything else is the dashboard, where
      * only show models are handled.
      */
-    override fun onItemAttached(item: Any) {
+    override fun onUnbind(item: Any) {
         when (type) {
             0 -> l_2.a(item as Channel)
             1 -> l_2.a(item as ProgramItemModel)
@@ -160,7 +161,7 @@ class CardAdapterCallbacks(
      * The refresh lambda uses the view model of the owning fragment. On the dashboard, only show
      * models get one.
      */
-    override fun onItemBound(item: Any) {
+    override fun onBind(item: Any) {
         when (type) {
             0 -> {
                 val channel = item as Channel
@@ -227,7 +228,7 @@ class CardAdapterCallbacks(
             3 -> viewHolder.itemView.isSelected = isFocused
             4 -> {
                 Logger.tree.info("onItemFocusChanged - viewHolder: %s, newFocus: %s", viewHolder, isFocused)
-                val focusedProgram = (viewHolder as SolneVoProgramViewHolder).program
+                val focusedProgram = (viewHolder as SolneVoProgramViewHolder).model
                 if (focusedProgram != null) {
                     // Auto-play follows focus, and it is set before the program display is
                     // refreshed.
@@ -450,7 +451,7 @@ class CardAdapterCallbacks(
         }
     }
 
-    override fun onItemSelected(position: Int, item: Any) {
+    override fun onItemClick(position: Int, item: Any) {
         when (type) {
             0 -> {
                 val card = item as CibProgramCard
@@ -533,6 +534,9 @@ class CardAdapterCallbacks(
         return false
     }
 
+    /** Long clicks on row items are handled like those on grid cards. */
+    override fun onItemLongClick(position: Int, view: View, item: Any): Boolean = onItemLongClick(view, item, position, 0)
+
     fun onCardLongClick(view: View, item: Card): Boolean {
         return when (type) {
             0 -> false
@@ -544,7 +548,7 @@ class CardAdapterCallbacks(
     /**
      * Only the dashboard handles loaded items, and only its show models.
      */
-    override fun onItemsLoaded(items: List<Any>) {
+    override fun onListDetached(items: List<Any?>) {
         when (type) {
             0 -> {}
             1 -> {}

@@ -41,8 +41,8 @@ class SolneVoChannelsFragment : Fragment(R.layout.fragment_now_on_tv_channels) {
             recycler.adapter = adapter
             recycler.layoutManager = LinearLayoutManager(requireContext(), 0, false)
             bindFocusListener()
-            adapter.onItemSelected = VisibilityBi(3, this)
-            adapter.onItemClicked = VisibilityBi(0, this)
+            adapter.listener = CardAdapterCallbacks(3, this)
+            adapter.callback = CardAdapterCallbacks(0, this)
         }
     }
 

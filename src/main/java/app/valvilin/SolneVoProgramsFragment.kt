@@ -78,8 +78,8 @@ class SolneVoProgramsFragment : Fragment(R.layout.fragment_now_on_tv_programs) {
             FunctionObserver(15, ActionHandler2(17,viewModel,this)
         ))
 
-        adapter.onItemClick = CardAdapterCallbacks(4,this)
-        adapter.onItemFocus = CardAdapterCallbacks(1,this)
+        adapter.listener = CardAdapterCallbacks(4,this)
+        adapter.callback = CardAdapterCallbacks(1,this)
 
         binding.apply {
             // Ties binding expressions to the view lifecycle so they stop updating once the view
