@@ -77,8 +77,8 @@ class UserSettingsPreferenceListener(
       2 -> {
         (fragment.userColorLazy.value as DialogsHandlerImpl).showCustomDialog(fragment) { confirmed: Boolean, _: Any? ->
           if (confirmed) {
-            val viewModel: EditUserViewModel = fragment.viewModel
-            val user = viewModel.user.value as UserDto2?
+            val viewModel = fragment.editUserViewModel
+            val user = viewModel.selectedPin.value as UserDto2?
             // Without a loaded user no delete is started; failures of the launched block go to
             // the error handler.
             if (user != null) {

@@ -34,12 +34,12 @@ class OnboardingViewModel(
     val onboardingProgress: OnboardingProgressManager,
     val res: ResourceProvider,
     val feature: IFeature,
-) : ViewModel(), ActiveSubscriptionContext, org.koin.core.component.KoinComponent {
+) : ViewModel(), org.koin.core.component.KoinComponent {
     /**
      * Starts with an Event holding null, so observers see an empty event first.
      */
     val profileListState: MutableLiveData<Event<List<ChannelEntry>>> = MutableLiveData(Event(null))
-    val activeProfileState: MutableLiveData<Event<ProfileSubscription>> = MutableLiveData(Event(null))
+    val activeProfileState: MutableLiveData<Event<Throwable>> = MutableLiveData(Event(null))
     val loadingState = MutableLiveData<Boolean>()
     val loginState = MutableLiveData<Boolean>()
     val adConsentState = MutableLiveData<Boolean>()

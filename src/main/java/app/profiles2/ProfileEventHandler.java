@@ -5,7 +5,6 @@ import androidx.navigation.NavDirections;
 import app.dashboard6.StateObserver;
 import app.launch.AppConstants;
 import app.navigation2.Event;
-import app.onboarding.OnboardingHost;
 import app.onboarding.OnboardingViewModel;
 import app.pin.dialog.PinInputViewModel;
 import app.profiles.entry.ChannelEntry;
@@ -27,10 +26,10 @@ import ui.resources.ResourceProvider;
 public final class ProfileEventHandler extends Lambda implements Function1 {
 
     public final int index;
-    public final OnboardingHost viewModel;
+    public final OnboardingViewModel viewModel;
     public final MainProfilesFragment fragment;
 
-    public ProfileEventHandler(OnboardingHost viewModel, MainProfilesFragment fragment, int index) {
+    public ProfileEventHandler(OnboardingViewModel viewModel, MainProfilesFragment fragment, int index) {
         super(1);
         this.index = index;
         this.viewModel = viewModel;
@@ -40,7 +39,7 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
     // Index 0 handles a selected profile, any other index a login PIN request
     public final void onEvent(Event event) {
         MainProfilesFragment fragment = this.fragment;
-        OnboardingHost viewModel = this.viewModel;
+        OnboardingViewModel viewModel = this.viewModel;
         switch (this.index) {
             case 0: {
                 // An event with null content is ignored.
