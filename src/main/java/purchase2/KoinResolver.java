@@ -46,14 +46,14 @@ import app.settings2.CustomPreferenceAdapter;
 
 import app.settings6.SettingsRowViewModel;
 
-import typeinfo.ClassLookup;
-import typeinfo.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves one dependency from the container of the given ComponentCallbacks. The type is picked
  * by index, with no qualifier and no parameters.
  */
-public final class KoinResolver extends LambdaBase implements Function0 {
+public final class KoinResolver extends Lambda implements Function0 {
    public final int index;
    public final ComponentCallbacks component;
 
@@ -70,97 +70,97 @@ public final class KoinResolver extends LambdaBase implements Function0 {
       Object resolved;
       switch (caseIndex) {
          case 0:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(IFeature.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null);
             break;
          case 1:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ResourceProvider.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
             break;
          case 2:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(MessageBroker.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(MessageBroker.class), null);
             break;
          case 3:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(AdService.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(AdService.class), null);
             break;
          case 4:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(MediaSessionHolder.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), null);
             break;
          case 5:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ConnectivityManager2.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ConnectivityManager2.class), null);
             break;
          case 6:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(KeyHandler.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(KeyHandler.class), null);
             break;
          case 7:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ToggleState.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ToggleState.class), null);
             break;
          case 8:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(SearchCursorSource.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(SearchCursorSource.class), null);
             break;
          case 9:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ResourceProvider.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
             break;
          case 10:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(PlaybackViewModel.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(PlaybackViewModel.class), null);
             break;
          case 11:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(AppSettingsStore.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null);
             break;
          case 12:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ResourceProvider.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
             break;
          case 13:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(MessageBroker.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(MessageBroker.class), null);
             break;
          case 14:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ConnectivityManager2.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ConnectivityManager2.class), null);
             break;
          case 15:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(DialogPresenter.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(DialogPresenter.class), null);
             break;
          case 16:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(DialogViewModel.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(DialogViewModel.class), null);
             break;
          case 17:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(MediaSessionHolder.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), null);
             break;
          case 18:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(PlayerVolumeController.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(PlayerVolumeController.class), null);
             break;
          case 19:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(IFeature.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null);
             break;
          case 20:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ContentService.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ContentService.class), null);
             break;
          case 21:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(EventViewModel.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(EventViewModel.class), null);
             break;
          case 22:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(CustomPreferenceAdapter.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(CustomPreferenceAdapter.class), null);
             break;
          case 23:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(KeyEventHandler.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(KeyEventHandler.class), null);
             break;
          case 24:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(DialogViewModel.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(DialogViewModel.class), null);
             break;
          case 25:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(DialogPresenter.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(DialogPresenter.class), null);
             break;
          case 26:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(SettingsRowViewModel.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(SettingsRowViewModel.class), null);
             break;
          case 27:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(SyncService.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(SyncService.class), null);
             break;
          case 28:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ScreenTracker.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ScreenTracker.class), null);
             break;
          // Every index outside 0 to 28, including negative values, resolves ChannelViewModel
          // rather than failing. A wrong index therefore shows up later as a class cast error at
          // the caller.
          default:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, ClassLookup.classOf(ChannelViewModel.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ChannelViewModel.class), null);
       }
 
       return resolved;

@@ -8,7 +8,7 @@ import app.channel9.ChannelLoadErrorHandler as ChannelsErrorHandler
 import app.channel9.ChannelViewModel as ParentalChannelsViewModel
 import app.channel9.channelListLoader
 import app.channel9.parentalHiddenSaver
-import purchase2.KoinResolver
+import org.koin.android.ext.android.inject
 import app.cache3.FunctionObserver
 
 import io.grpc.c0_2
@@ -20,7 +20,7 @@ import logging.Logger2
 import kotlin.LazyThreadSafetyMode
 
 class ParentalUserLockedChannelsFragment : androidx.leanback.preference.LeanbackPreferenceFragmentCompat() {
-    val viewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver(this, 29))
+    val viewModel = inject<ParentalChannelsViewModel>()
     var userId: String? = null
     var channelsChanged = false
 

@@ -1,6 +1,6 @@
 package app.profiles;
 
-import a00.b1_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.profiles.entry.ChannelEntry;
 import app.profiles2.ProfileAdapter;
@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiffCallback extends b1_2 {
+public final class DiffCallback extends DiffUtil.Callback {
   public final List newList;
 
   /**
@@ -24,26 +24,26 @@ public final class DiffCallback extends b1_2 {
 
   // Size of the incoming list.
   @Override
-  public final int H() {
+  public final int getNewListSize() {
     return this.newList.size();
   }
 
   // Size of the list the adapter currently shows.
   @Override
-  public final int I() {
+  public final int getOldListSize() {
     return this.oldList.profiles.size();
   }
 
   // Whole entries are equal.
   @Override
-  public final boolean b(int oldItemPosition, int newItemPosition) {
+  public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
     // areEqual tolerates null entries and otherwise defers to ChannelEntry.equals.
     return Intrinsics.areEqual(this.newList.get(newItemPosition), this.oldList.profiles.get(oldItemPosition));
   }
 
   // Entries refer to the same channel.
   @Override
-  public final boolean c(int oldItemPosition, int newItemPosition) {
+  public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
     // Both lists must hold ChannelEntry elements; anything else throws ClassCastException here.
     return Intrinsics.areEqual(((ChannelEntry)this.newList.get(newItemPosition)).channel, ((ChannelEntry)this.oldList.profiles.get(oldItemPosition)).channel);
   }

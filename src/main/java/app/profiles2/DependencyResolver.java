@@ -4,7 +4,6 @@ import app.advertising.AdService;
 import app.connectivity.ConnectivityManager2;
 import app.dashboard16.DashboardIdCodec;
 import app.dialogs.DialogPresenter;
-import app.onboarding.OnboardingViewModel;
 import app.onboarding.ProfileItemViewModel;
 import app.pin.dialog.PinInputViewModel;
 import app.profiles.repository.ProfileRepository;
@@ -77,11 +76,11 @@ public final class DependencyResolver extends Lambda implements Function0 {
             case 11:
                 return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DialogViewModel.class), null, null);
             case 12:
-                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.onboarding.OnboardingViewModel.class), null, null);
             case 13:
-                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.onboarding.OnboardingViewModel.class), null, null);
             case 14:
-                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.onboarding.OnboardingViewModel.class), null, null);
             case 15:
                 return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 16:
