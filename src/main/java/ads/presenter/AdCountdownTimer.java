@@ -13,10 +13,10 @@ public final class AdCountdownTimer extends CountDownTimer {
     public final AdManager manager;
 
     public AdCountdownTimer(long millisInFuture, AdManager adManager) {
-        this.totalMillis = millisInFuture;
-        this.manager = adManager;
         // Ticks every 10 ms, so progress is republished roughly a hundred times per second.
         super(millisInFuture, 10L);
+        this.totalMillis = millisInFuture;
+        this.manager = adManager;
     }
 
     @Override // android.os.CountDownTimer

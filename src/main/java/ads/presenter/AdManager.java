@@ -69,7 +69,7 @@ public final class AdManager implements AdObserver {
         // Only the latest load job is kept in loadJob; the previous one is passed to d0_2.q before
         // it is replaced.
         d0_2.q(this.loadJob);
-        this.loadJob = zy.c_2.Y(l_2.g(this.lifecycle), null, null, new LoadAdContinuation(this, adPlacementScreen, null), 3);
+        this.loadJob = zy.c_2.Y(l_2.g(this.lifecycle), null, null, (scope, continuation) -> new LoadAdContinuation(this, adPlacementScreen).execute((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override // androidx.lifecycle.LifecycleOwner

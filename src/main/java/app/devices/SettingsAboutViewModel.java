@@ -71,7 +71,7 @@ public final class SettingsAboutViewModel extends ViewModel {
                 c0_2.h0(this),
                 null,
                 null,
-                new DeviceInfoLoadCoroutine(this, null),
+                (scope, continuation) -> new DeviceInfoLoadCoroutine(this).load((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation),
                 3
         );
     }

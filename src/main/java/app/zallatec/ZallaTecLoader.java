@@ -33,7 +33,7 @@ public final class ZallaTecLoader extends SuspendLambda implements Function2<Obj
     public final ZallaTecRepository repository;
     public final String userId;
 
-    public ZallaTecLoader(ZallaTecRepository zallaTecRepository, String userId, Continuation<? super ZallaTecLoader> continuation) {
+    public ZallaTecLoader(ZallaTecRepository zallaTecRepository, String userId, Continuation continuation) {
         super(2, continuation);
         this.repository = zallaTecRepository;
         this.userId = userId;
