@@ -67,7 +67,7 @@ public final class SettingsEditUserHandler extends kotlin.jvm.internal.Lambda im
             // false and 2 give true.
             if (((IFeature) featureLazy.getValue()).singleProfileModeEnabled()) {
                 if (((IFeature) featureLazy.getValue()).singleProfileModeEnabled()) {
-                    List list = (List) ((UserSwitchViewModel) fragment.pinErrorLazy.getValue()).users.getValue();
+                    List list = (List) ((UserSwitchViewModel) fragment.pinErrorLazy.getValue()).getUserState().getValue();
                     z2 = (list != null ? list.size() : 0) > 1;
                 } else {
                     z2 = false;
@@ -78,17 +78,17 @@ public final class SettingsEditUserHandler extends kotlin.jvm.internal.Lambda im
             // The delete row receives the inverse of user.defaultUser.
             Preference p0 = fragment.findPreference("settings_delete_user_row");
             if (p0 != null) {
-                p0.D(!user.defaultUser);
+                p0.setVisible(!user.defaultUser);
             }
             Preference p02 = fragment.findPreference("settings_edit_user_autologin");
             if (p02 != null) {
                 // Autologin needs both isDefaultUser and z2, while the PIN switch depends on z2
                 // alone.
-                p02.D(isDefaultUser && z2);
+                p02.setVisible(isDefaultUser && z2);
             }
             Preference p03 = (SwitchPreference) fragment.findPreference("settings_edit_use_pin_for_login");
             if (p03 != null) {
-                p03.D(z2);
+                p03.setVisible(z2);
             }
             // The delete row's listener depends on isDefaultUser: a PreferenceCallback carrying
             // lastPin's name, or else a UserSettingsPreferenceListener.
@@ -97,25 +97,25 @@ public final class SettingsEditUserHandler extends kotlin.jvm.internal.Lambda im
                 String str2 = userDto23 != null ? userDto23.name : null;
                 Preference p04 = fragment.findPreference("settings_delete_user_row");
                 if (p04 != null) {
-                    p04.f = new PreferenceCallback(2, fragment, str2);
+                    p04.setOnPreferenceClickListener(new PreferenceCallback(2, fragment, str2));
                 }
             } else {
                 Preference p05 = fragment.findPreference("settings_delete_user_row");
                 if (p05 != null) {
-                    p05.f = new UserSettingsPreferenceListener(fragment, 2);
+                    p05.setOnPreferenceClickListener(new UserSettingsPreferenceListener(fragment, 2));
                 }
             }
             EditTextPreference editTextPreference = fragment.userNamePreference;
             if (editTextPreference != null) {
-                editTextPreference.H(user.name);
+                editTextPreference.setText(user.name);
             }
             SwitchPreference switchPreference = (SwitchPreference) fragment.findPreference("settings_edit_use_pin_for_login");
             if (switchPreference != null) {
-                switchPreference.H(user.usePinForLogin);
+                switchPreference.setChecked(user.usePinForLogin);
             }
             SwitchPreference switchPreference2 = (SwitchPreference) fragment.findPreference("settings_edit_user_autologin");
             if (switchPreference2 != null) {
-                switchPreference2.H(user.autoLogin);
+                switchPreference2.setChecked(user.autoLogin);
             }
             ListPreference listPreference = (ListPreference) fragment.findPreference("settings_change_color_list");
             if (listPreference != null) {
@@ -125,7 +125,7 @@ public final class SettingsEditUserHandler extends kotlin.jvm.internal.Lambda im
                 int selectedIndex = 0;
                 Integer num = user.color;
                 if (num != null) {
-                    Integer foundIndex = listPreference.H(String.valueOf(num));
+                    Integer foundIndex = listPreference.findIndexOfValue(String.valueOf(num));
                     if (foundIndex.intValue() < 0) {
                         z = false;
                     }
@@ -136,7 +136,7 @@ public final class SettingsEditUserHandler extends kotlin.jvm.internal.Lambda im
                         selectedIndex = foundIndex;
                     }
                 }
-                listPreference.L(selectedIndex);
+                listPreference.setValueIndex(selectedIndex);
             }
         }
     }
@@ -153,11 +153,11 @@ public final class SettingsEditUserHandler extends kotlin.jvm.internal.Lambda im
                     if (bool) {
                         ActivityMessenger messenger = (ActivityMessenger) fragment.useAutoLoginLazy.getValue();
                         String message = fragment.getString(R.string.username_changed);
-                        ((MessageSink) messenger).showInfo(message);
+                        messenger.showInfo(message);
                     } else {
                         ActivityMessenger messenger = (ActivityMessenger) fragment.useAutoLoginLazy.getValue();
                         String message = fragment.getString(R.string.failed_to_change_username);
-                        ((MessageSink) messenger).showToast(message);
+                        messenger.showToast(message);
                     }
                 }
                 return;
@@ -179,14 +179,14 @@ public final class SettingsEditUserHandler extends kotlin.jvm.internal.Lambda im
                         ResourceProvider strings = fragment.getStrings();
                         args[0] = userDto2.name;
                         String message = ((ResourceFormatter) strings).getStringWithArgs(R.string.settings_delete_user_ok, args);
-                        ((MessageSink) messenger).showInfo(message);
+                        messenger.showInfo(message);
                         fragment.getParentFragmentManager().popBackStack();
                     } else {
                         ActivityMessenger messenger = (ActivityMessenger) fragment.useAutoLoginLazy.getValue();
                         ResourceProvider strings = fragment.getStrings();
                         Object[] args = {((UserDto2) first).name};
                         String message = ((ResourceFormatter) strings).getStringWithArgs(R.string.settings_delete_user_fail, args);
-                        ((MessageSink) messenger).showToast(message);
+                        messenger.showToast(message);
                     }
                 }
                 return;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.Window;
 
-import app.loader.DefaultUiLogger;
+import app.loader.LoaderHandler;
 
 import app.channels2.MosaicFragmentListener;
 import app.nav.args.NavigationLambda;
@@ -27,14 +27,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.t_2;
 
 import navigation.PlayerNavigation;
 
-import z3.h0_2;
-import z3.x_2;
-import z3.y_2;
-import z3.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 /**
  * One callback class for three targets, chosen by constructor. Kind 0 drives the classic empty
@@ -68,12 +65,11 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
     public final void onPlaybackStateChanged(PlaybackStateCompat playbackStateCompat) {
         int i = this.kind;
         Object obj = this.target;
-        int index = 0;
         switch (i) {
             case 0:
                 // A null state maps to null and passes every branch without effect. The codes
                 // follow PlaybackStateCompat: 1 stopped, 2 paused, 3 playing, 7 error.
-                Integer valueOf = playbackStateCompat != null ? Integer.valueOf(playbackStateCompat.a) : null;
+                Integer valueOf = playbackStateCompat != null ? Integer.valueOf(playbackStateCompat.getState()) : null;
                 if (valueOf != null && valueOf.intValue() == 1) {
                     ObneTraPlaybackCallbacks callbacks = (ObneTraPlaybackCallbacks) obj;
                     callbacks.getClass();
@@ -84,144 +80,31 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     PlayerUri m = obneTraFragment.getPlayerState().getPendingUri();
                     // A stopped mosaic stream navigates with ON_MOSAIC_STOPPED and skips all of
                     // the navigate-up logic below.
-                    if ((m != null ? m.contentType : null) == PlayerUri.ContentType.MOSAIC) {
+                    if ((m != null ? m.getType() : null) == PlayerUri.ContentType.MOSAIC) {
                         boolean mosaicFlag = obneTraFragment.getArgs().shouldOpenZappingView;
-                        h0_2 navOptions = c0_2.r0(NavigationLambda.ON_MOSAIC_STOPPED);
+                        NavOptions navOptions = c0_2.r0(NavigationLambda.ON_MOSAIC_STOPPED);
                         PlayerNavigation.navigate(callbacks.fragment, mosaicFlag, false, navOptions, null, 20);
                         return;
                     }
                     // When a sleep was requested, the stop only logs and the screen stays.
                     if (obneTraFragment.getSleepManagerViewModel().getSleepRequested()) {
-                        ((DefaultUiLogger) obneTraFragment.getUiLogger()).checkDeprecatedCall();
+                        ((LoaderHandler) obneTraFragment.getUiLogger()).checkDeprecatedCall();
                         return;
                     }
                     PlaybackStateCompat d = ((MediaSessionHolder) obneTraFragment.mediaControllerProvider.getValue()).getPlaybackState2();
                     // Navigate up only when the stop was not caused by an ad (the flag in the
                     // session's playback state), nothing is pending and nothing is loading.
                     // Otherwise the stop only logs.
-                    if (!(d != null && d.k != null ? d.k.getBoolean("com.fenlebex.androidtv.player.playback_stopped_by_ad") : false) && obneTraFragment.getPlayerState().getPendingUri() == null && !obneTraFragment.getPlayerState().isLoading()) {
+                    if (!(d != null && d.getExtras() != null ? d.getExtras().getBoolean("com.fenlebex.androidtv.player.playback_stopped_by_ad") : false) && obneTraFragment.getPlayerState().getPendingUri() == null && !obneTraFragment.getPlayerState().isLoading()) {
                         logger.a("onPlaybackStopped -> navigateUp called");
-                        z3.e0_2 f = io.grpc.internal.l_2.f(obneTraFragment);
+                        NavController f = io.grpc.internal.l_2.f(obneTraFragment);
                         // preventNavigateUp keeps this screen after playback stops.
                         if (!obneTraFragment.getArgs().preventNavigateUp) {
-                            // When f.h() is 1, the up target is built here as a new task;
-                            // otherwise f.r() handles it.
-                            if (f.h() == 1) {
-                                Activity b = f.b;
-                                Intent intent;
-                                Bundle extras = (b != null && (intent = b.getIntent()) != null) ? intent.getExtras() : null;
-                                // A launch through a deep link carries its id list, and its
-                                // entries are replayed instead of the graph parent.
-                                if ((extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null) != null) {
-                                    // Nothing is rebuilt unless f.f is set.
-                                    if (!f.f) {
-                                        return;
-                                    }
-                                    Intent intent1 = b.getIntent();
-                                    Bundle extras1 = intent1.getExtras();
-                                    int[] intArray = extras1.getIntArray("android-support-nav:controller:deepLinkIds");
-                                    ArrayList U0 = kotlin.collections.q_2.U0(intArray);
-                                    ArrayList parcelableArrayList = extras1.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                                    int intValue = ((Number) t_2.j0(U0)).intValue();
-                                    if (parcelableArrayList != null) {
-                                        Bundle bundle = (Bundle) t_2.j0(parcelableArrayList);
-                                    }
-                                    if (U0.isEmpty()) {
-                                        return;
-                                    }
-                                    z_2 d2 = z3.e0_2.d(f.i(), intValue);
-                                    if (d2 instanceof z3.c0_2) {
-                                        int i2 = z3.c0_2.o;
-                                        // A graph id is replaced by the id of its start
-                                        // destination before the comparison below.
-                                        intValue = androidx.compose.ui.text.input.n_2.c((z3.c0_2) d2).h;
-                                    }
-                                    z_2 g = f.g();
-                                    // Rebuild only when the current destination matches that id;
-                                    // otherwise do nothing.
-                                    if (g == null || intValue != g.h) {
-                                        return;
-                                    }
-                                    final x0.c0_2 c0_2Var = new x0.c0_2(f);
-                                    // The launching intent and any deep-link extras go into the
-                                    // new task's extras.
-                                    Bundle t = com.bumptech.glide.e_2.t(new kotlin.Pair("android-support-nav:controller:deepLinkIntent", intent1));
-                                    Bundle bundle2 = extras1.getBundle("android-support-nav:controller:deepLinkExtras");
-                                    if (bundle2 != null) {
-                                        t.putAll(bundle2);
-                                    }
-                                    c0_2Var.f = t;
-                                    ((Intent) c0_2Var.d).putExtra("android-support-nav:controller:deepLinkExtras", t);
-                                    // Each id is paired with the arg bundle at the same index, so
-                                    // the args list must be at least as long as the id list.
-                                    for (Object obj22 : U0) {
-                                        int i3 = index + 1;
-                                        if (index < 0) {
-                                            a00.b1_2.V();
-                                            throw null;
-                                        }
-                                        int intValue2 = ((Number) obj22).intValue();
-                                        Bundle bundle3 = parcelableArrayList != null ? (Bundle) parcelableArrayList.get(index) : null;
-                                        ((List) c0_2Var.b).add(new x_2(intValue2, bundle3));
-                                        if (((z3.c0_2) c0_2Var.e) != null) {
-                                            c0_2Var.w();
-                                        }
-                                        index = i3;
-                                    }
-                                    // Once the rebuilt stack is handed to c(), this activity is
-                                    // finished.
-                                    c0_2Var.k().c();
-                                    b.finish();
-                                    return;
-                                }
-                                z_2 g2 = f.g();
-                                int i4 = g2.h;
-                                // Climb parents while a parent's l equals the id of the child
-                                // below it; the first parent where it differs is the up target.
-                                // Example: current id 5; parent A has l 5 and id 9; grandparent B
-                                // has l 4 and id 2. B's l is not 9, so the target is 2.
-                                for (z3.c0_2 c0_2Var2 = g2.b; c0_2Var2 != null; c0_2Var2 = c0_2Var2.b) {
-                                    if (c0_2Var2.l != i4) {
-                                        final Bundle bundle4 = new Bundle();
-                                        // Only a launch intent with data is forwarded, together
-                                        // with the args of its matched deep link.
-                                        if (!(b == null || b.getIntent() == null)) {
-                                            if (b.getIntent().getData() != null) {
-                                                bundle4.putParcelable("android-support-nav:controller:deepLinkIntent", b.getIntent());
-                                                z3.c0_2 c0_2Var3 = f.c;
-                                                Intent intent6 = b.getIntent();
-                                                y_2 x = c0_2Var3.x(new g5.v_2(intent6));
-                                                if (x != null) {
-                                                    bundle4.putAll(x.a.j(x.b));
-                                                }
-                                            }
-                                        }
-                                        final x0.c0_2 c0_2Var4 = new x0.c0_2(f);
-                                        int i5 = c0_2Var2.h;
-                                        ((List) c0_2Var4.b).clear();
-                                        ((List) c0_2Var4.b).add(new x_2(i5, null));
-                                        if (((z3.c0_2) c0_2Var4.e) != null) {
-                                            c0_2Var4.w();
-                                        }
-                                        c0_2Var4.f = bundle4;
-                                        ((Intent) c0_2Var4.d).putExtra("android-support-nav:controller:deepLinkExtras", bundle4);
-                                        c0_2Var4.k().c();
-                                        // b can be null on this path, so finishing it is guarded.
-                                        if (b != null) {
-                                            b.finish();
-                                        }
-                                        return;
-                                    }
-                                    i4 = c0_2Var2.h;
-                                }
-                                // Reaching the root without a differing parent does nothing.
-                                return;
-                            }
-                            f.r();
+                            f.navigateUp();
                         }
                         return;
                     }
-                    ((DefaultUiLogger) obneTraFragment.getUiLogger()).checkDeprecatedCall();
+                    ((LoaderHandler) obneTraFragment.getUiLogger()).checkDeprecatedCall();
                     return;
                 }
                 if (valueOf != null && valueOf.intValue() == 2) {
@@ -236,15 +119,15 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     callbacks2.getClass();
                     int defaultFlag = ObneTraFragment.defaultFlag;
                     ObneTraFragment obneTraFragment2 = callbacks2.fragment;
-                    PlayerUri h = obneTraFragment2.getPlayerState().getCurrentUri();
+                    PlayerUri h = obneTraFragment2.getPlayerState().getMediaPlayerUri();
                     objArr[0] = h;
                     d70.d_2.a.a("onPlaybackStarted - playerUri: %s", objArr);
-                    ((DefaultUiLogger) obneTraFragment2.getUiLogger()).checkDeprecatedCall();
+                    ((LoaderHandler) obneTraFragment2.getUiLogger()).checkDeprecatedCall();
                     // A playing mosaic stream navigates with ON_MOSAIC_STARTED instead of showing
                     // controls.
-                    if ((h != null ? h.contentType : null) == PlayerUri.ContentType.MOSAIC) {
+                    if ((h != null ? h.getType() : null) == PlayerUri.ContentType.MOSAIC) {
                         boolean mosaicFlag = obneTraFragment2.getArgs().shouldOpenZappingView;
-                        h0_2 navOptions = c0_2.r0(NavigationLambda.ON_MOSAIC_STARTED);
+                        NavOptions navOptions = c0_2.r0(NavigationLambda.ON_MOSAIC_STARTED);
                         PlayerNavigation.navigate(callbacks2.fragment, mosaicFlag, false, navOptions, null, 20);
                         return;
                     } else {
@@ -262,12 +145,12 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     callbacks3.getClass();
                     d70.d_2.a.a("onPlaybackError");
                     int defaultFlag = ObneTraFragment.defaultFlag;
-                    ((DefaultUiLogger) callbacks3.fragment.getUiLogger()).checkDeprecatedCall();
+                    ((LoaderHandler) callbacks3.fragment.getUiLogger()).checkDeprecatedCall();
                     return;
                 }
                 return;
             case 1:
-                Integer valueOf2 = playbackStateCompat != null ? Integer.valueOf(playbackStateCompat.a) : null;
+                Integer valueOf2 = playbackStateCompat != null ? Integer.valueOf(playbackStateCompat.getState()) : null;
                 if (valueOf2 != null && valueOf2.intValue() == 3) {
                     Object[] objArr2 = new Object[1];
                     MosaicFragmentListener mosaicFragmentListener = (MosaicFragmentListener) obj;
@@ -275,7 +158,7 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     d70.b_2 logger = d70.d_2.a;
                     int zeroIndex = MosaicFragment.zeroIndex;
                     MosaicFragment mosaicFragment = mosaicFragmentListener.fragment;
-                    objArr2[0] = mosaicFragment.getPlayerState().getCurrentUri();
+                    objArr2[0] = mosaicFragment.getPlayerState().getMediaPlayerUri();
                     logger.a("onPlaybackStarted - playerUri: %s", objArr2);
                     PlaybackController playbackController = (PlaybackController) mosaicFragment.playbackControllerLazy.getValue();
                     playbackController.getClass();
@@ -303,10 +186,10 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     mosaicFragment.mosaicViewModel.selectedAudioIndex.k(valueOf3 != null ? valueOf3.intValue() : 0);
                     // Only a non-mosaic stream leaves the mosaic screen, through
                     // ON_CONTENT_STARTED.
-                    if (mosaicFragment.getPlayerState().getContentType() == PlayerUri.ContentType.MOSAIC) {
+                    if (mosaicFragment.getPlayerState().getCurrentContentType() == PlayerUri.ContentType.MOSAIC) {
                         return;
                     }
-                    h0_2 navOptions = c0_2.r0(NavigationLambda.ON_CONTENT_STARTED);
+                    NavOptions navOptions = c0_2.r0(NavigationLambda.ON_CONTENT_STARTED);
                     PlayerNavigation.navigate(mosaicFragmentListener.fragment, false, false, navOptions, null, 20);
                     return;
                 }
@@ -320,7 +203,7 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                 return;
             default:
                 // keep the screen on only while playing
-                if (playbackStateCompat != null && playbackStateCompat.a == 3) {
+                if (playbackStateCompat != null && playbackStateCompat.getState() == 3) {
                     ((Window) obj).addFlags(128);
                 } else {
                     ((Window) obj).clearFlags(128);
