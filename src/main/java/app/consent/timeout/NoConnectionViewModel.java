@@ -39,12 +39,12 @@ public final class NoConnectionViewModel extends ViewModel implements ContentLiv
     }
 
     @Override
-    public final void onRetryClicked() {
+    public final void start() {
         connectedEvents.setValue(new Event(Boolean.TRUE));
     }
 
     @Override
-    public final void onSettingsClicked() {
+    public final void stop() {
         openSettingsEvents.setValue(new Event(Unit.INSTANCE));
     }
 
@@ -53,7 +53,7 @@ public final class NoConnectionViewModel extends ViewModel implements ContentLiv
         // Start a coroutine in the view model scope only while not connected
         if (c_2.j(connectedState.getValue(), Boolean.FALSE)) {
             PlaybackExceptionHandler playbackExceptionHandler = new PlaybackExceptionHandler(this);
-            c_2.Y(c0_2.h0(this), playbackExceptionHandler, null, new ConsentTimeoutCoroutine(this, null), 2);
+            c_2.Y(c0_2.h0(this), playbackExceptionHandler, null, (scope, continuation) -> new ConsentTimeoutCoroutine(this).run((kotlin.coroutines.Continuation) continuation), 2);
         }
     }
 
