@@ -15,7 +15,7 @@ public final class HttpLogLevelListener implements NurseryListener {
     }
 
     @Override // app.nursery.NurseryListener
-    public final void onConfigured(NurseryRegistry configuration) {
+    public final void applyConfiguration(NurseryRegistry configuration) {
         c_2.u(configuration, "configuration");
         // Priority 3 or lower turns on full BODY HTTP logging. Anything higher, for example 4,
         // sets NONE.

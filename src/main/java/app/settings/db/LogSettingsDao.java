@@ -10,23 +10,23 @@ import com.bumptech.glide.c_2;
 
 import kotlin.coroutines.Continuation;
 
-import app.database.statement.ActiveSubscription;
+import app.database.statement.InsertStatement;
 
 import app.database.TransactionTask;
 
 public final class LogSettingsDao {
     public final RoomDatabase database;
-    public final ActiveSubscription adapter;
+    public final InsertStatement adapter;
 
     public LogSettingsDao(LoggerDatabase db) {
         this.database = db;
-        this.adapter = new ActiveSubscription(this, db, 7);
+        this.adapter = new InsertStatement(this, db, 7);
     }
 
     public final Object findSetting(String key, Continuation continuation) {
         // One placeholder, so the argument count and bind index 1 must change together with the
         // WHERE clause.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.w(1, "SELECT * FROM log_settings WHERE setting = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM log_settings WHERE setting = ?", 1);
         if (key == null) statement.bindNull(1);
         else statement.bindString(1, key);
 
