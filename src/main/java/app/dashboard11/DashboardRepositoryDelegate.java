@@ -31,12 +31,12 @@ public final class DashboardRepositoryDelegate implements LocalDashboardReposito
     }
 
     @Override // app.dashboard11.LocalDashboardRepository
-    public final Object loadContentPage(String id, DashboardContentTypeDto dashboardContentTypeDto, DashboardLinkTypeDto dashboardLinkTypeDto, String pageKey, LinkContinuation linkContinuation) {
-        return this.localRepository.loadContentPage(id, dashboardContentTypeDto, dashboardLinkTypeDto, pageKey, linkContinuation);
+    public final Object storeContentLink(String id, DashboardContentTypeDto dashboardContentTypeDto, DashboardLinkTypeDto dashboardLinkTypeDto, String pageKey, Continuation linkContinuation) {
+        return this.localRepository.storeContentLink(id, dashboardContentTypeDto, dashboardLinkTypeDto, pageKey, linkContinuation);
     }
 
     @Override // app.dashboard11.LocalDashboardRepository
-    public final Object loadContentItems(String id, DashboardContentTypeDto dashboardContentTypeDto, DashboardLinkTypeDto dashboardLinkTypeDto, ResultContinuation resultContinuation) {
+    public final Object loadContentItems(String id, DashboardContentTypeDto dashboardContentTypeDto, DashboardLinkTypeDto dashboardLinkTypeDto, Continuation resultContinuation) {
         return this.localRepository.loadContentItems(id, dashboardContentTypeDto, dashboardLinkTypeDto, resultContinuation);
     }
 
@@ -50,12 +50,12 @@ public final class DashboardRepositoryDelegate implements LocalDashboardReposito
     }
 
     @Override // app.dashboard11.LocalDashboardRepository
-    public final Object loadRowItems(String id, DashboardRowTypeDto dashboardRowTypeDto, DashboardLinkTypeDto dashboardLinkTypeDto, ResultContinuation resultContinuation) {
+    public final Object loadRowItems(String id, DashboardRowTypeDto dashboardRowTypeDto, DashboardLinkTypeDto dashboardLinkTypeDto, Continuation resultContinuation) {
         return this.localRepository.loadRowItems(id, dashboardRowTypeDto, dashboardLinkTypeDto, resultContinuation);
     }
 
     @Override // app.dashboard11.LocalDashboardRepository
-    public final Object loadRowPage(String id, DashboardRowTypeDto dashboardRowTypeDto, DashboardLinkTypeDto dashboardLinkTypeDto, String pageKey, FetchContinuation fetchContinuation) {
-        return this.localRepository.loadRowPage(id, dashboardRowTypeDto, dashboardLinkTypeDto, pageKey, fetchContinuation);
+    public final Object storeRowLink(String id, DashboardRowTypeDto dashboardRowTypeDto, DashboardLinkTypeDto dashboardLinkTypeDto, String pageKey, Continuation fetchContinuation) {
+        return this.localRepository.storeRowLink(id, dashboardRowTypeDto, dashboardLinkTypeDto, pageKey, fetchContinuation);
     }
 }

@@ -48,7 +48,7 @@ public final class DashboardLinkRepository implements LocalDashboardRepository {
             String parentId,
             DashboardContentTypeDto parentType,
             DashboardLinkTypeDto type,
-            ResultContinuation continuation) {
+            Continuation continuation) {
         // Returns whatever withContext returns: either the loaded result or the suspension marker.
         // The query arguments travel inside the new continuation object.
         return Intrinsics.withContext(
@@ -58,12 +58,12 @@ public final class DashboardLinkRepository implements LocalDashboardRepository {
     }
 
     @Override
-    public Object loadContentPage(
+    public Object storeContentLink(
             String parentId,
             DashboardContentTypeDto parentType,
             DashboardLinkTypeDto type,
             String pageId,
-            LinkContinuation continuation) {
+            Continuation continuation) {
         return Intrinsics.withContext(
                 context,
                 new DashboardContentLinkExistsContinuation(this, parentId, parentType, type, pageId, null),
@@ -75,7 +75,7 @@ public final class DashboardLinkRepository implements LocalDashboardRepository {
             String parentId,
             DashboardRowTypeDto parentRowType,
             DashboardLinkTypeDto type,
-            ResultContinuation continuation) {
+            Continuation continuation) {
         return Intrinsics.withContext(
                 context,
                 new DashboardRowLinkQueryContinuation(this, parentId, parentRowType, type, null),
@@ -83,12 +83,12 @@ public final class DashboardLinkRepository implements LocalDashboardRepository {
     }
 
     @Override
-    public Object loadRowPage(
+    public Object storeRowLink(
             String parentId,
             DashboardRowTypeDto parentRowType,
             DashboardLinkTypeDto type,
             String pageId,
-            FetchContinuation continuation) {
+            Continuation continuation) {
         return Intrinsics.withContext(
                 context,
                 new DashboardRowLinkExistsContinuation(this, parentId, parentRowType, type, pageId, null),

@@ -8,22 +8,22 @@ import com.fenlebex.androidtv.sdk.repository.jalvaLio.DashboardLinkTypeDto
 import logging.Logger2
 
 class DashboardLinkResolver(
-    private val jalvaLioRepository: LocalDashboardRepository,
+    val linksRepository: LocalDashboardRepository,
     private val dashboardIdTransformer: DashboardIdCodec,
 ) {
     suspend fun resolve(dashboardLinkId: String, linkType: DashboardLinkTypeDto): String? {
         // Only content and row keys resolve. Any other parsed key returns null at once and is not
         // logged.
         val resolvedUrl = when (val id = dashboardIdTransformer.parseId(dashboardLinkId)) {
-            is ContentKey -> jalvaLioRepository.loadContentItems(
-                id.provider,
-                id.dashboard,
+            is ContentKey -> linksRepository.loadContentItems(
+                id.networkType,
+                id.contentType,
                 linkType,
             )
 
-            is RowKey -> jalvaLioRepository.loadRowItems(
-                id.provider,
-                id.dashboard,
+            is RowKey -> linksRepository.loadRowItems(
+                id.networkType,
+                id.rowType,
                 linkType,
             )
 

@@ -13,7 +13,7 @@ public final class DashboardContentTypeMapper {
      * Maps each SDK content type to the DTO constant of the same name. Null fails the check. A
      * value outside these four reaches the throw, so new SDK types need a branch here.
      */
-    public final Object mapContentType(Object obj) {
+    public final DashboardContentTypeDto mapContentType(Object obj) {
         DashboardContentTypeDto dashboardContentTypeDto;
         DashboardContentType contentType = (DashboardContentType) obj;
         Intrinsics.checkNotNullParameter(contentType, "sdkObject");

@@ -12,7 +12,7 @@ public final class DashboardRowTypeDtoMapper {
     /**
      * Maps through the shared lookup table, so each code from 1 to 8 selects one DTO constant.
      */
-    public final Object toDto(Object o) {
+    public final DashboardRowTypeDto toDto(Object o) {
         DashboardRowType type = (DashboardRowType) o;
         Intrinsics.checkNotNullParameter(type, "sdkObject");
         DashboardRowTypeDto dto;
