@@ -62,10 +62,10 @@ class SimilarContentService(
         return try {
             val similarActionDto = getSimilarAction(id2, contentType, languageCode)
             val similarContentLoader =
-                SimilarContentLoader(dashboardActionsService, similarActionDto)
+                SimilarContentLoader(dashboardActionsService as app.dashboard.actions.DashboardRepository, similarActionDto)
             val homeScreenModel = TracedSdkCall("dashboard_getSimilarContent")
                 .runTraced(Dispatchers.IO) {
-                similarContentLoader.invoke()
+                similarContentLoader.load()
             }
             var newHomeScreenModel = homeScreenModel
 
@@ -97,10 +97,10 @@ class SimilarContentService(
                     .firstOrNull()
                     ?: return null
             val similarContentLoader =
-                SimilarContentLoader(dashboardActionsService, action)
+                SimilarContentLoader(dashboardActionsService as app.dashboard.actions.DashboardRepository, action)
             val homeScreenModel = TracedSdkCall("dashboard_getSimilarContent")
                 .runTraced(Dispatchers.IO) {
-                    similarContentLoader.invoke()
+                    similarContentLoader.load()
                 }
             var newHomeScreenModel = homeScreenModel
 

@@ -67,7 +67,7 @@ class DashboardRepository(
         // inside a trace tagged getDashboard. Links are stored for every row, not just the
         // returned one.
         return TracedSdkCall("getDashboard").runTraced(this.coroutineContext) {
-            fenlebexSDK.dashboardService().dashboard.rows.map { rowDto ->
+            fenlebexSDK.dashboardService().getHomeScreen().orEmpty().map { rowDto ->
                 loadRow(rowDto, true, emptyList()).first
             }
         }.first { it.rowType == DashboardRowTypeModel.FOR_ME }
@@ -78,8 +78,8 @@ class DashboardRepository(
             VodContentModel(vodContentDto.id, "", ""),
             vodContentDto.title,
             when (vodContentDto.type) {
-                VodType.MOVIE -> HomeScreenVodContentType.MOVIE
-                VodType.SERIES -> HomeScreenVodContentType.VIDEO_COLLECTION
+                VodType.VIDEO -> HomeScreenVodContentType.MOVIE
+                VodType.VIDEO_COLLECTION -> HomeScreenVodContentType.VIDEO_COLLECTION
                 else -> throw IllegalArgumentException("Unknown Vod type ${vodContentDto.type}")
             },
             null,
@@ -88,6 +88,6 @@ class DashboardRepository(
             vodContentDto.underParentalControl
         )
             .also { it.highlighted = vodContentDto.favorite }
-            .also { it.refreshState() }
+            .also { it.notifyChange() }
     }
 }

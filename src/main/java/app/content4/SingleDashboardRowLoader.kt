@@ -1,5 +1,7 @@
 package app.content4
 
+import android.os.Parcelable
+
 class SingleDashboardRowLoader(
     private val repository: DashboardRepository,
     private val rowId: String,
@@ -7,14 +9,14 @@ class SingleDashboardRowLoader(
     /**
      * Loads a single row without channel icons and returns only its items.
      */
-    suspend fun load(): Collection<DashboardChannelDto> {
+    suspend fun load(): Collection<Parcelable> {
         val rowDto = repository.fenlebexSDK.dashboardService().getRow(rowId)
         val channelsUnderParentalControl =
             repository.fenlebexSDK.channelService().getChannelUIdsUnderParentalControl()
         return repository.loadRow(
-            rowDto,
-            displayChannelIcons = false,
-            channelsUnderParentalControl = channelsUnderParentalControl
-        ).items
+            rowDto!!,
+            saveLinks = false,
+            listeningChannelIds = channelsUnderParentalControl
+        ).first.items
     }
 }

@@ -1,7 +1,8 @@
 package app.dashboard.config
 
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.series.seasons.DashboardSeriesSeasonsDto
-import kotlinx.coroutines.d0_2
+import app.session.withChannelUIdsUnderParentalControl
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel
 
 /**
  * Loads one series' seasons, stores each row's links, then returns the rows after two mapping
@@ -13,14 +14,14 @@ class SeriesSeasonsLoader(
 ) {
     suspend fun load(): DashboardSeriesSeasonsDto {
         val rowMapper = repository.seasonsMapper
-        val seasons = repository.sdk.dashboardService().getSeriesSeasons(seriesId)
+        val seasons = repository.sdk.dashboardService().getSeriesSeasons(seriesId)!!
         // Links are stored from the unmapped rows before any mapping, so they are already stored
         // when the result is returned.
         seasons.rows.forEach { repository.linksExtractor.storeRowLinks(it) }
 
         return DashboardSeriesSeasonsDto(
             nextEpisodeIdToWatch = seasons.nextEpisodeIdToWatch,
-            rows = seasons.rows.map { rowMapper.rowMapper.toRowModel(it) },
+            rows = seasons.rows.map { rowMapper.rowMapper.toModel(it) as DashboardRowModel },
         ).let { r ->
             // Each row is mapped again against the channels under parental control
             val lockedChannels = repository.sdk.channelService().getChannelUIdsUnderParentalControl()
@@ -28,7 +29,7 @@ class SeriesSeasonsLoader(
             // remain.
             DashboardSeriesSeasonsDto(
                 nextEpisodeIdToWatch = r.nextEpisodeIdToWatch,
-                rows = r.rows.map { d0_2.n(it, lockedChannels) },
+                rows = r.rows.map { it.withChannelUIdsUnderParentalControl(lockedChannels) },
             )
         }
     }
