@@ -13,6 +13,6 @@ internal class CategoriesLoad(private val viewModel: LiveTvChannelsViewModel) {
     suspend operator fun invoke() {
         val channelRepository = viewModel.channelService as ChannelRepository
         viewModel.channelList = TracedSdkCall("getCategories")
-            .runTraced(Dispatchers.IO) { app.channel6.GetCategories() }
+            .runTraced<List<Any?>>(Dispatchers.IO, app.channel6.GetCategories(channelRepository, null))
     }
 }

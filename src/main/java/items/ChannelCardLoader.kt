@@ -12,9 +12,9 @@ internal class ChannelCardLoader(
     suspend operator fun invoke() {
         // getOrThrow passes a failed lookup on to the caller. The result must be a CibProgramCard,
         // or the cast below throws.
-        val card = viewModel.currentProgramOnChannelUseCase.execute(channelModel.channelId).getOrThrow()
+        val card = viewModel.currentProgramOnChannelUseCase(channelModel.channelId).getOrThrow()
 
-        val isCardUnderParentalControl = viewModel.isCardHighlighted(cib = card as CibProgramCard, channelModel)
+        val isCardUnderParentalControl = viewModel.isCardHighlighted(card as CibProgramCard, channelModel)
 
         // The isCardHighlighted result is passed as the parental control flag. Each call replaces
         // mutableCibCards with a new Event.

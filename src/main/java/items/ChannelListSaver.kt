@@ -11,6 +11,6 @@ internal class ChannelListSaver(
      * progressJob.
      */
     suspend operator fun invoke() {
-        viewModel.cibRefreshUseCase.execute(channels)
+        viewModel.cibRefreshUseCase(channels)
     }
 }

@@ -10,8 +10,8 @@ internal class ChannelModelLoader(private val categoryChannelsViewModel: Categor
         if (category == null) return emptyList()
 
         val model = categoryChannelsViewModel.dataProvider.loadChannels(
-            categoryId = category.id,
-            childAppCategoryId = categoryChannelsViewModel.categoryId
+            channelCategoryId = category.id,
+            title = categoryChannelsViewModel.categoryId
         )
 
         // An empty category also fires mutableFilter.

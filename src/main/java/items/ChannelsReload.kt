@@ -3,6 +3,7 @@ package items
 import androidx.lifecycle.viewModelScope
 import com.fenlebex.androidtv.model.card.cib.CibProgramCard
 import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveTvScreenChannelModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.playback3.PlaybackExceptionHandler
 
@@ -14,7 +15,7 @@ internal class ChannelsReload(private val viewModel: LiveTvChannelsViewModel) {
     ): List<CibProgramCard> {
         // If this throws, the running progressJob and refreshJob are left untouched.
         val cibCards: List<CibProgramCard> =
-            viewModel.currentProgramsForCibUseCase.execute(channelModel.channelId).getOrThrow()
+            viewModel.currentProgramsForCibUseCase(channelModel.channelId).getOrThrow()
 
         // Cancelled first, so only the save for the newest list keeps running.
         viewModel.progressJob?.cancel()
@@ -35,7 +36,7 @@ internal class ChannelsReload(private val viewModel: LiveTvChannelsViewModel) {
             // Failures in this extra refresh go to PlaybackExceptionHandler and do not propagate
             // here.
             viewModel.viewModelScope.launch(PlaybackExceptionHandler(viewModel)) {
-                CibRefreshLambda(viewModel).invoke()
+                (CibRefreshLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
 

@@ -22,7 +22,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.CancellableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -63,7 +62,7 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
     public final MessageSink messageHandler;
     public final PlaybackActionResolver remoteControlPlayActionManager;
     public Job refreshJob;
-    public CancellableJob progressJob;
+    public Job progressJob;
     public final MutableLiveData loadingState;
     public int selectedIndex;
     public final ItemClickActionProvider itemClickActionProvider;
@@ -73,7 +72,7 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
     public final MutableStateFlow isLoading;
     public final MutableLiveData mutableCibCards;
     public final MutableLiveData cibCards;
-    public final SharedFlow events;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
 
     public LiveTvChannelsViewModel(MessageSink messageHandler, ChannelService channelService, ItemClickActionProvider itemClickActionProvider, PlaybackActionResolver remoteControlPlayActionManager, BookmarkStore favoriteContentManager, ProgramFetcher getCurrentlyPlayingProgramOnChannelUseCase, ParentalProgramFetcher getCurrentlyPlayingProgramsForCIBUseCase, ProgramRefresher cibRefreshUseCase) {
         Intrinsics.checkParam(messageHandler, "messageHandler");
