@@ -15,4 +15,6 @@ interface UserService {
     suspend fun getUserList(): List<UserDto2>
 
     suspend fun saveLastPlayedChannel(lastPlayed: LastPlayedChannelAndCategory)
+
+    suspend fun saveFavoriteChannels(channelIds: List<String>)
 }

@@ -62,6 +62,12 @@ class UserService2(
         )
     }
 
+    override suspend fun saveFavoriteChannels(channelIds: List<String>) {
+        TracedSdkCall("saveFavoriteChannels").runTraced<Unit>(
+            Dispatchers.IO, SaveFavoriteChannels(this@UserService2, channelIds, null)
+        )
+    }
+
     /** The last played channel and its category, mapped to app objects; null when there is none. */
     suspend fun getLastPlayedChannelAndCategory(useCache: Boolean = false): ChannelAndCategoryDto2? =
         TracedSdkCall("getLastPlayedChannelAndCategory").runTraced(

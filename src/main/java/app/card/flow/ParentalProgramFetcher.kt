@@ -1,6 +1,6 @@
 package app.card.flow
 
-import adapters.BindingAdapters
+import app.program.ProgramDto2
 import app.epg.EpgService
 import app.epg.ProgramRepositoryImpl
 import app.parentalcontrol2.ParentalControlManager
@@ -9,11 +9,11 @@ import kotlin.collections.listOfNotNull
 
 class ParentalProgramFetcher(
     private val epgService: EpgService,
-    private val parentalControlManager: ParentalControlManager
+    @JvmField val parentalControlManager: ParentalControlManager
 ) : com.google.firebase.crashlytics.internal.common.e_2<String, List<CibProgramCard>>() {
 
     override suspend fun l(channelId: String): List<CibProgramCard> {
-        val repository = epgService as ProgramRepositoryImpl
+        val repository = epgService
 
         val currentProgram = repository.getCurrentlyPlayingProgram(channelId)
         // Each lookup starts at the previous program's end, so a missing program ends the chain
@@ -28,9 +28,8 @@ class ParentalProgramFetcher(
 
         // Gives zero to three cards in time order. It is empty when nothing is playing on the
         // channel.
-        return BindingAdapters.mapEach(
-            listOfNotNull(currentProgram, nextProgram, afterNextProgram),
-            CibProgramCardMapper(this)
-        )
+        return listOfNotNull(currentProgram, nextProgram, afterNextProgram).map {
+            (CibProgramCardMapper(this, null) as suspend (ProgramDto2) -> CibProgramCard)(it)
+        }
     }
 }

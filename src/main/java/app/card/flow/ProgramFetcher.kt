@@ -8,20 +8,19 @@ class ProgramFetcher(private val epgService: EpgService) :
     com.google.firebase.crashlytics.internal.common.e_2<String, CibProgramCard>() {
 
     override suspend fun l(channelId: String): CibProgramCard {
-        // The cast throws if epgService is another EpgService, and !! throws when the channel has
-        // no current program.
-        val programDto = (epgService as ProgramRepositoryImpl).getCurrentlyPlayingProgram(channelId)!!
+        // !! throws when the channel has no current program.
+        val programDto = epgService.getCurrentlyPlayingProgram(channelId)!!
 
         return programDto.let {
             // A missing picture link becomes an empty logo.
             CibProgramCard(
                 programId = it.id,
                 channelId = it.channelId,
-                programTitle = it.title,
-                programLogo = it.pictureLink ?: "",
-                start = it.start,
-                end = it.end,
-                isUnderParentalControl = it.underParentalControl
+                title = it.title,
+                poster = it.pictureLink ?: "",
+                startTime = it.start,
+                endTime = it.end,
+                underParentalControl = it.underParentalControl
             )
         }
     }

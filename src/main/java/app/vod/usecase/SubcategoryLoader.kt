@@ -16,7 +16,7 @@ class SubcategoryLoader(private val vodService: VodService) :
         // When unlocked, the remaining cards have parental control switched off in place.
         return TracedSdkCall("getSubcategoriesForCategory")
                 .execute(repository.coroutineContext) { SubcategoryCardLoader(repository, params.categoryId).load() }
-                .filterNot { it.subcategories.isEmpty() && it.vodContentList.isEmpty() }
+                .filterNot { it.subcategories.isNullOrEmpty() && it.vodContentList.isNullOrEmpty() }
                 .apply { if (params.isVodParentalUnlocked) forEach { it.applyParentalControl(false) } }
     }
 
