@@ -3,7 +3,7 @@ package bookmarks
 import androidx.lifecycle.MutableLiveData
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import com.fenlebex.androidtv.model.player.PlayerUri
-import com.fenlebex.androidtv.model.player.parseId
+import com.fenlebex.androidtv.model.player.PlayerUriUtils
 import com.fenlebex.androidtv.sdk.dto.bookmark_type.BookmarkTypeDto
 import d70.d_2
 import app.navigation2.Event
@@ -167,10 +167,10 @@ class BookmarkManager(
             subtitlesLanguage,
         )
         when (playerUri.type) {
-            PlayerUri.ContentType.TIMESHIFT -> {
+            PlayerUri.ContentType.TIMESHIFT_RECORDING -> {
                 // The two parsed parts are passed in the same order as channelId and programId
                 // elsewhere.
-                val ids = playerUri.id.parseId()
+                val ids = PlayerUriUtils.parseId(playerUri.id)
                 val timeshift = (recordingService as RecordingRepository)
                     .getTimeshiftRecording(ids.first, ids.second)
                 if (timeshift == null) {
@@ -191,7 +191,7 @@ class BookmarkManager(
             }
 
             PlayerUri.ContentType.VOD -> {
-                val vod = (vodService as VodRepository)
+                val vod = vodService
                     .getVodContentDetails(playerUri.toVodContentModel())
                 if (vod == null) {
                     d_2.a.d("Unable to find VOD details for uri: %s", playerUri)

@@ -27,7 +27,7 @@ class ProgramCardUpdater(
 ) : e_2<ProgramRefreshUseCaseParams, Unit>() {
     suspend fun refreshProgramCard(params: ProgramRefreshUseCaseParams) {
         val programCard = params.program
-        programCard.episodeDetails = programUtils.episodeFormatter.getFormattedEpisodeInfo(
+        programCard.episodeDetails = programUtils.contentUtils.formatSeasonEpisode(
             programCard.seasonNumber,
             programCard.episodeNumber
         )
@@ -37,7 +37,7 @@ class ProgramCardUpdater(
         programCard.time = programUtils.formatRange(startTime, endTime)
         programCard.dayName = programUtils.formatShortDate(programCard.startTime, programCard.endTime)
         programCard.progress =
-            programUtils.progressPercent(programCard.startTime, programCard.endTime, programCard.bookmarkOffsetInMillis)
+            ProgramDateFormatter.progressPercent(programCard.startTime, programCard.endTime, programCard.bookmarkOffsetInMillis)
         if (programCard is CibProgramCard) {
             // "now" while airing, empty once ended, otherwise the time left until the start
             val currentTime = i1_2.b()
@@ -55,12 +55,12 @@ class ProgramCardUpdater(
                 // The day string is used whenever days > 0, even if hours and minutes are 0. The
                 // minute-only string covers under an hour.
                 when {
-                    days > 0 -> programUtils.resources.getFormattedString(R.string.next_in_day, days, hours, minutes)
-                    hours > 0 -> programUtils.resources.getFormattedString(R.string.next_in_hour, hours, minutes)
-                    else -> programUtils.resources.getFormattedString(R.string.next_in_minute, minutes)
+                    days > 0 -> programUtils.resources.getStringWithArgs(R.string.next_in_day, days, hours, minutes)
+                    hours > 0 -> programUtils.resources.getStringWithArgs(R.string.next_in_hour, hours, minutes)
+                    else -> programUtils.resources.getStringWithArgs(R.string.next_in_minute, minutes)
                 }
             }
-            programCard.notifyChanged()
+            programCard.notifyChange()
         }
         if (params.refreshContentOptions) {
             if (programCard.isUpdateDue(params.updateInterval)) {
@@ -78,7 +78,7 @@ class ProgramCardUpdater(
         }
         // Always notifies, even when nothing was fetched. A CibProgramCard gets its second
         // notification here.
-        programCard.notifyChanged()
+        programCard.notifyChange()
     }
 
     suspend fun refreshDashboardShow(card: DashboardShowCard) {
@@ -86,7 +86,7 @@ class ProgramCardUpdater(
         // values.
         if (!d0_2.k0(card.startTime).isBefore(ZonedDateTime.now()))
             return
-        val actions = actionsService.getActionsFromRemote(card.cardId, DashboardTypeModel.SHOW)
+        val actions = actionsService.getActionsFromRemote(card.id, DashboardTypeModel.SHOW)
         // show is favorited
         if (actions.any { it.type == DashboardActionTypeDto.UNFAVORITE || it.type == DashboardActionTypeDto.DELETE_RECORDING }) {
             card.isFavorite = true

@@ -1,6 +1,7 @@
 package app.dashboard10
 
 import app.channel4.Channel
+import app.dashboard.action.PlaybackActionResolver
 import app.program.ProgramDto2
 import app.program3.ProgramItemModel
 import app.title.TitleInfo
@@ -13,6 +14,11 @@ import java.time.ZonedDateTime
  * state (DashboardChannelRepository).
  */
 interface ChannelRepository {
+    val remoteControlPlayActionManager: PlaybackActionResolver
+
+    /** The picture of a program, shown on the selected item; null when it has none. */
+    suspend fun getImageUrl(programId: String): String?
+
     suspend fun loadNextDashboardAction(serviceId: String): String?
 
     suspend fun loadPrograms(

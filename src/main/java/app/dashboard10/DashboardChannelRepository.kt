@@ -40,7 +40,7 @@ internal class DashboardChannelRepository(
    private val epgService: EpgService,
    private val recordingService: RecordingService,
    private val itemClickActionProvider: ItemClickActionProvider,
-   private val remoteControlPlayActionManager: PlaybackActionResolver,
+   override val remoteControlPlayActionManager: PlaybackActionResolver,
    private val channelModelMapper: ChannelMapper,
    private val feature: IFeature,
    private val dashboardActionsService: DashboardActionsService,
@@ -57,6 +57,9 @@ internal class DashboardChannelRepository(
          dashboardActionsService.getActionsFromRemote(serviceId, DashboardTypeModel.SHOW).filterIsInstance<DashboardActionNextDto>().firstOrNull()?.nextContentLink
       }
    }
+
+   override suspend fun getImageUrl(programId: String): String? =
+      epgService.getProgramDetailed(programId)?.pictureLink
 
    override suspend fun loadPrograms(
       previousItem: Channel,

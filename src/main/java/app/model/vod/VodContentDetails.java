@@ -43,7 +43,7 @@ public final class VodContentDetails {
     public final Float tomatoRating;
     public final String title;
     public final Double userRating;
-    public final List vodMedia;
+    public final List<app.media.model.VodMedia> vodMedia;
     public final List writers;
     public final String poster;
     public final String background;
