@@ -22,7 +22,16 @@ import app.navigation3.ContentPlay
 import app.navigation3.ContentProduct
 import app.navigation3.ContentProductRef
 import app.navigation3.ContentSeries
+import app.recording2.AdoptProgramRecording
+import app.recording2.CancelSeriesRecordingJob
+import app.recording2.DeleteRecording
+import app.recording2.RecordingRepository
 import app.recording2.RecordingService
+import app.recording2.SeriesRecordingCoroutine
+import app.epg.AddFavoriteProgramJob
+import app.epg.DeleteFavoriteProgramJob
+import app.vod4.MarkContentFavorite
+import app.vod4.UnmarkContentFavorite
 import app.vod4.VodRepository
 import app.vod4.VodService
 
@@ -62,7 +71,7 @@ class DashboardActionsManager(
     suspend fun updateProgramRecording(programId: String, adopt: Boolean) {
         if (adopt) {
             TracedSdkCall("adoptProgramRecording").runTraced(Dispatchers.IO) {
-                recordingService.adoptProgramRecording(programId)
+                AdoptProgramRecording(recordingService as RecordingRepository, programId).run()
             }
         } else {
             // This lookup runs on the caller's dispatcher. Only the delete itself is moved to
@@ -70,7 +79,7 @@ class DashboardActionsManager(
             val recording = recordingService.getRecordingByProgramId(programId)
             if (recording != null) {
                 TracedSdkCall("deleteRecording").runTraced(Dispatchers.IO) {
-                    recordingService.deleteRecording(recording.id)
+                    DeleteRecording(recordingService as RecordingRepository, recording.id).run()
                 }
             }
         }
@@ -216,13 +225,9 @@ class DashboardActionsManager(
             val favoritesService =
                 epgService as ProgramRepositoryImpl
             if (shouldFavorite) {
-                TracedSdkCall("addProgramToFavorite").runTraced(Dispatchers.IO) {
-                    favoritesService.addProgramToFavorite(programId)
-                }
+                TracedSdkCall("addProgramToFavorite").runTraced<Any?>(Dispatchers.IO, AddFavoriteProgramJob(favoritesService, programId, null))
             } else {
-                TracedSdkCall("deleteFavoriteProgram").runTraced(Dispatchers.IO) {
-                    favoritesService.deleteFavoriteProgram(programId)
-                }
+                TracedSdkCall("deleteFavoriteProgram").runTraced<Any?>(Dispatchers.IO, DeleteFavoriteProgramJob(favoritesService, programId, null))
             }
         }
 
@@ -239,21 +244,14 @@ class DashboardActionsManager(
     override suspend fun toggleSeriesRecording(networkType: String, programRef: String, toggleValue:Boolean) {
         if (toggleValue) {
             // Start recording for this series
-            TracedSdkCall("startSeriesRecording").runTraced(Dispatchers.IO) {
-                recordingService.startSeriesProgramRecordingOnRef(networkType, programRef)
-            }
+            TracedSdkCall("startSeriesRecording").runTraced<Any?>(Dispatchers.IO, SeriesRecordingCoroutine(recordingService as RecordingRepository, networkType, programRef, null))
         } else {
             // Stop recording for this series
             val program = epgService.getProgramDetailed(networkType)
             // This throws NullPointerException when the program, its series info or its origin uid
             // is null, so no cancel is sent.
             val seriesId = program?.seriesProgramInfo?.seriesOriginUid!!
-            TracedSdkCall("cancelSeriesRecording").runTraced(Dispatchers.IO) {
-                recordingService.cancelSeriesRecording(
-                    seriesId,
-                    programRef
-                )
-            }
+            TracedSdkCall("cancelSeriesRecording").runTraced<Any?>(Dispatchers.IO, CancelSeriesRecordingJob(recordingService as RecordingRepository, seriesId, programRef, null))
         }
     }
 
@@ -262,10 +260,10 @@ class DashboardActionsManager(
         val vodRepository = vodService as VodRepository
         // Both branches run on the repository's own dispatcher, not on Dispatchers.IO.
         if(toggleValue) TracedSdkCall("markContentAsFavorite").runTraced(vodRepository.coroutineContext) {
-            vodRepository.markContentAsFavorite(id)
+            MarkContentFavorite(vodRepository, id)()
         }
         else TracedSdkCall("markContentAsFavorite").runTraced(vodRepository.coroutineContext) {
-            vodRepository.removeContentFromFavorites(id)
+            UnmarkContentFavorite(vodRepository, id)()
         }
 
         mutableResult.setValue(Event(ContentLocation( id, libraryId, categoryId)))

@@ -20,7 +20,9 @@ import app.program4.ProgramDetailed
 import app.recording2.GetRecordingsJob
 import app.recording2.RecordingRepository
 import app.recording2.RecordingService
+import app.recording3.RecordingDto2
 import app.title.TitleInfo
+import timeshift.TimeshiftChannelInfoDto2
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
 import com.fenlebex.androidtv.solneVo.model.ParentalLockStatus
@@ -93,7 +95,7 @@ internal class DashboardChannelRepository(
    }
 
    override suspend fun loadChannelList(): List<Channel> {
-      val channelList: List<ChannelInfo>
+      val channelList: List<TimeshiftChannelInfoDto2>
       val allCategories = channelService.getAllCategories()
       val id = allCategories.id
       channelList = channelService.getTimeshiftChannelInfos(id)
@@ -150,7 +152,7 @@ internal class DashboardChannelRepository(
 
    override suspend fun getRecordedProgramIds(): List<String> {
       val recordings =
-         TracedSdkCall("getRecordings").runTraced(Dispatchers.IO, GetRecordingsJob(recordingService as RecordingRepository))
+         TracedSdkCall("getRecordings").runTraced<List<RecordingDto2>>(Dispatchers.IO, GetRecordingsJob(recordingService as RecordingRepository, null))
       val allRecordedProgramIds = recordings.map { it.programId }
       return allRecordedProgramIds
    }
@@ -201,7 +203,7 @@ internal class DashboardChannelRepository(
    private fun getCurrentProgramLockStatus(program: ProgramDetailed): ParentalLockStatus {
       val locked = parentalControlManager.toggleChannelLock(
          channelId = program.channelId,
-         underParentalControl = program.underParentalControl
+         lock = program.underParentalControl
       )
       return if (locked) {
          ParentalLockStatus.LOCKED
@@ -252,9 +254,9 @@ internal class DashboardChannelRepository(
    override suspend fun refreshCurrentlyPlaying(channels: List<Channel>) {
       val allCategories = channelService.getAllCategories()
       val categoryId = allCategories.id
-      val response = TracedSdkCall("getCurrentlyPlayingPrograms").runTraced(
+      val response = TracedSdkCall("getCurrentlyPlayingPrograms").runTraced<List<Pair<*, *>>>(
          Dispatchers.IO,
-         GetCurrentlyPlayingProgramsJob(epgService as ProgramRepositoryImpl, categoryId),
+         GetCurrentlyPlayingProgramsJob(epgService as ProgramRepositoryImpl, categoryId, null),
       )
       withContext(Dispatchers.IO) {
          ParentalStatusUpdater(channels, response)
@@ -263,7 +265,7 @@ internal class DashboardChannelRepository(
 
    inner class ParentalStatusUpdater(
       private val channelList: List<Channel>,
-      private val liveChannelsProgramData: List<CurrentlyPlayingProgram>,
+      private val liveChannelsProgramData: List<Pair<*, *>>,
    ) {
       suspend fun updateParentalLockStatus(index: Int) {
          // An index past the end of the list is ignored rather than throwing. Only channels that
