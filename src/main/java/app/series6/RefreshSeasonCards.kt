@@ -22,9 +22,9 @@ class RefreshSeasonCards(
                 val pollInterval = DefaultPollInterval()
                 cardsRefreshUseCase.y(
                     CardsRefreshUseCaseParams(
-                        cards = seasonModel.episodes,
-                        isSeasonOrSeries = true,
-                        pollInterval = pollInterval,
+                        seasonModel.episodes,
+                        true,
+                        pollInterval,
                     )
                 )
             }
