@@ -87,8 +87,8 @@ class TaggedFlowCollector(
                     val card: Card? = pos.item
                     if (card != null) {
                         val fragment = target as SeriesOverviewFragment
-                        val overviewViewModel = fragment.getDetailsViewModel()
-                        overviewViewModel.mutableSelectedItem.k(card)
+                        val overviewViewModel = fragment.overviewViewModel
+                        overviewViewModel.mutableSelectedItem.value = card
                     }
                 }
             }
@@ -231,7 +231,7 @@ class TaggedFlowCollector(
                     // Only the top level and one nested level of categories are visited.
                     // Preferences deeper than that are not reached.
                     val numOfChildren = settings.preferenceCount
-                    val isDisaster: Boolean = fragment.getFeature().isDisasterRecoveryModeEnabled()
+                    val isDisaster: Boolean = fragment.feature.isDisasterRecoveryModeEnabled()
                     for (i in 0 until numOfChildren) {
                         val preference = settings.getPreference(i)
                         // Parental control keys are skipped at both levels and keep whatever state
@@ -272,7 +272,7 @@ class TaggedFlowCollector(
                     val fragment = target as MainProfilesFragment
                     when (changedResource.changedResource) {
                         ChangedResource.USER_LIST -> run {
-                            val vm = fragment.getProfilesViewModel() as OnboardingViewModel
+                            val vm = fragment.profilesViewModel
                             val exceptionHandler = PlaybackExceptionHandler(vm)
                             // The reload runs in a new coroutine, so this collector returns
                             // without waiting for loadProfileList.
@@ -333,13 +333,7 @@ class TaggedFlowCollector(
                 if (programPoster != null) {
                     val fragment = target as ProgramPosterFragment
                     val binding = fragment.binding as ProgramPosterBinding2
-                    binding.updateRegistration(0, programPoster)
-                    binding.mPoster = programPoster
-                    // The read-modify-write of mDirtyFlags runs under the binding's monitor, so
-                    // other writers synchronizing on it cannot interleave.
-                    synchronized(binding) { binding.mDirtyFlags = binding.mDirtyFlags or 1L }
-                    binding.notifyPropertyChanged(69)
-                    binding.requestRebind()
+                    binding.setPoster(programPoster)
                 }
             }
 
@@ -379,7 +373,7 @@ class TaggedFlowCollector(
             7 -> run { // FavoritesFragment
                 val adapter = (target as FavoritesFragment).getAdapter()
                 // Favorites submits even an empty list, with no commit callback.
-                adapter.differ.submitList(items, null)
+                adapter.submitList(items as List<Any?>, null)
             }
 
             11 -> run { // SubscriptionsFragment

@@ -40,7 +40,7 @@ import app.screen.actions.SeriesScreenViewModel
 class SeriesOverviewFragment
     : BaseScreenFragment(R.layout.fragment_series_overview), KeyEventListener {
 
-  private val overviewViewModel: SeriesScreenViewModel by viewModel { parametersOf(args.seriesScreenModel) }
+  val overviewViewModel: SeriesScreenViewModel by viewModel { parametersOf(args.seriesScreenModel) }
   private val seriesViewModel: SeriesOverviewViewModel by viewModel { parametersOf(args.seriesScreenModel.seasons) }
 
   private val playbackTracker: ContentPlaybackTrackerComponent by inject()
