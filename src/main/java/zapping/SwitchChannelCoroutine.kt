@@ -17,7 +17,7 @@ internal suspend fun switchChannelCoroutine(fragment: ZappingFragment, togo: Boo
     if (channelToSwitchTo != null) {
         Logger.debug("updating channel binding")
         // The binding is updated only when a channel was resolved.
-        fragment.binding26.setItem(ChannelBindingModel(channelToSwitchTo))
+        fragment.binding.setItem(ChannelBindingModel(channelToSwitchTo))
     }
     return channelToSwitchTo
 }
