@@ -51,8 +51,9 @@ import app.messaging4.ChangedResourceEvent
 import repository.DefaultProgramRepository
 import app.subscriptions.SubscriptionsAdapter
 import app.subscriptions.SubscriptionsViewModel
-import token.MediaResourceTokenDaoHolder
+import app.tokens.TokenManager as MediaResourceTokenDaoHolder
 import tv.fenlebex.api.domain.repository.worker.workers.ContentUpdateWorker
+import tv.fenlebex.api.data.dto.StaleCacheUsageInfoDto
 import app.update.UpdateChecker
 import vodadapter.VodGridAdapter
 import app.vod2.VodGridFragment
@@ -319,7 +320,7 @@ class TaggedFlowCollector(
                         "New stale cache usage detected: " +
                                 staleCaches.joinToString(transform = StaleCacheLabels.transform)
                     )
-                (target as ContentUpdateWorker).handleStaleCaches(staleCaches)
+                (target as ContentUpdateWorker).processStaleCaches(staleCaches as List<StaleCacheUsageInfoDto>)
             }
         }
     }

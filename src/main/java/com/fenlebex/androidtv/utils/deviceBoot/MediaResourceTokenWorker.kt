@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import app.connectivity.ConnectivityManager2
+import app.tokens.TokenManager
 import logging.Logger2
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -18,6 +19,9 @@ class MediaResourceTokenWorker(
     private val featureConfigLazy = inject<IFeature>()
 
     private val resourceLazy = inject<ConnectivityManager2>()
+
+    /** Holds the media resource tokens, dropped when the network is lost. */
+    val tokenRepository = inject<TokenManager>()
 
     override suspend fun doWork(): Result {
         try {

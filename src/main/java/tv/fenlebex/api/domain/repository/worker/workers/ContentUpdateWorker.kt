@@ -78,7 +78,7 @@ class ContentUpdateWorker(
     }
 
     @Throws(NoUserAuthenticatedException::class, NoUserLoggedInException::class)
-    private fun processStaleCaches(list: List<StaleCacheUsageInfoDto>) {
+    fun processStaleCaches(list: List<StaleCacheUsageInfoDto>) {
         list.forEach { dto ->
             Logger2.info("Update expired resource ${dto.resourceName}.")
             when (dto.resourceName) {
