@@ -61,6 +61,21 @@ public final class SubscriptionDetailLoader extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        try {
+            return loadDetail(obj);
+        } catch (Throwable thrown) {
+            // Any throwable from the SDK is rethrown as is, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the SDK without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object loadDetail(Object obj) throws Exception {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // No suspension point follows: both service calls run in this body, and the model is
         // returned directly.

@@ -9,7 +9,7 @@ class UiBackgroundLoadJob(private val owner: HomeBackgroundViewModel) {
     val uiBackground = owner.uiBackgroundProvider.getUiBackground()
     // When the provider gives null, the LIVE_TV background is used, so the posted value is never
     // null.
-    val ub = uiBackground ?: UIBackground.LIVE_TV.value
+    val ub = uiBackground ?: UIBackground.LIVE_TV.getValue()
     owner.mutableBackground.value = (Event(ub))
   }
 }

@@ -1,5 +1,6 @@
 package app.channels2
 
+import app.channel2.Channel
 import app.channel6.ChannelRepository
 import app.dashboard.action.DashboardPlaybackActionResolver
 import app.navigation2.Event
@@ -13,7 +14,7 @@ internal class ApplyChannelTypeChange(
     suspend operator fun invoke() {
         // The channel must exist. A null here throws.
         val currentChannel = (viewModel.channelService as ChannelRepository)
-            .getChannel(channelId)!!
+            .getChannel(channelId) as Channel
 
         // Passes whether the current channel is a mosaic and whether a mosaic is requested. A
         // missing EPG id becomes an empty string.

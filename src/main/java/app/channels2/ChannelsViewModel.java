@@ -87,7 +87,8 @@ public final class ChannelsViewModel {
             // above.
             currentChannelId = null;
         }
-        zy.c_2.Y(scope, new PlaybackExceptionHandler(this), null, new MosaicUpdateJob(this, mosaicChannelId, force, null), 2);
+        MosaicUpdateJob job = new MosaicUpdateJob(this, mosaicChannelId, force);
+        zy.c_2.Y(scope, new PlaybackExceptionHandler(this), null, (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) job::run, 2);
     }
 
     // True when the program now on the channel at this position is locked and parental control is on

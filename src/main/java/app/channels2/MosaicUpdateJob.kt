@@ -1,5 +1,6 @@
 package app.channels2
 
+import app.channel2.Channel
 import app.channel6.ChannelRepository
 import app.mosaic.ParallelChannelLoader
 import java.util.Date
@@ -13,11 +14,10 @@ internal class MosaicUpdateJob(
     private val channelId: String,
     val force: Boolean,
 ) {
-    context(scope: CoroutineScope)
-    suspend fun run() {
+    suspend fun run(scope: CoroutineScope) {
         // A missing channel or missing metadata clears the loading flag and posts no mosaic.
         val channel = (viewModel.channelService as ChannelRepository)
-            .getChannel(channelId) ?: run {
+            .getChannel(channelId) as Channel? ?: run {
             viewModel.isLoadingMutable.postValue(false)
             return
         }
@@ -71,7 +71,7 @@ internal class MosaicUpdateJob(
         viewModel.loadJob?.cancel()
 
         // The program that ends soonest sets the reload time. An empty list schedules nothing.
-        val earliestEnd = viewModel.currentProgramsMutable.value!!.channelList.minByOrNull {
+        val earliestEnd = ((viewModel.currentProgramsMutable.value as MosaicModel).channelList as List<ChannelModel>).minByOrNull {
             it.currentProgram.end
         }?.currentProgram
 

@@ -1,8 +1,8 @@
 package app.ui.pin
 
-import adapters.BindingAdapters
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
 
 class LifecycleFlowCollector(
@@ -17,10 +17,7 @@ class LifecycleFlowCollector(
         val lifecycle = owner.lifecycle
 
         // Collects the pin events while the view lifecycle is at least in the given state
-        BindingAdapters.repeatOnState(
-            lifecycle,
-            maxState
-        ) {
+        lifecycle.repeatOnLifecycle(maxState) {
             // A new collector is built each time this block runs.
             PinFlowCollector(pinFragment).collectPinEvents()
         }
