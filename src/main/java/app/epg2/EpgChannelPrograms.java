@@ -1,6 +1,7 @@
 package app.epg2;
 
 import app.channel.model.ChannelEntry;
+import app.program.ProgramDto2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,14 +16,14 @@ public final class EpgChannelPrograms {
 
     public final ChannelEntry channel;
 
-    public final ArrayList programs;
+    public final ArrayList<ProgramDto2> programs;
 
     // Same list instance as programs.
-    public final ArrayList visiblePrograms;
+    public final ArrayList<ProgramDto2> visiblePrograms;
 
-    public EpgChannelPrograms(ChannelEntry channelEntry, List list) {
+    public EpgChannelPrograms(ChannelEntry channelEntry, List<ProgramDto2> list) {
         this.channel = channelEntry;
-        ArrayList programList = u_2.W0(list);
+        ArrayList<ProgramDto2> programList = u_2.W0(list);
         this.programs = programList;
         this.visiblePrograms = programList;
     }

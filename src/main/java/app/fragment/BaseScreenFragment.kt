@@ -17,6 +17,8 @@ import app.observers.ScreenChangeObserver
 import app.player6.PlayerViewModel
 import screens.ScreenFactory
 import app.ui.input.HashUtils
+import tv.fenlebex.ChannelRepository
+import purchase2.PurchaseViewModel as RatingService
 import com.fenlebex.androidtv.actionScreen.fragments.mainscreen.ActionScreenFragment
 import com.fenlebex.androidtv.configuration.SleepManagerViewModel
 import com.fenlebex.androidtv.configuration.feature.IFeature
@@ -95,8 +97,8 @@ open class BaseScreenFragment @JvmOverloads constructor(
     val playbackStore: PlaybackStore by HashUtils.lazyDependency(this, 23, LazyThreadSafetyMode.SYNCHRONIZED)
     val subscriptionRepo: SubscriptionRepository by HashUtils.lazyDependency(this, 24, LazyThreadSafetyMode.SYNCHRONIZED)
     val errorReporter: ErrorReporter by HashUtils.lazyDependency(this, 4, LazyThreadSafetyMode.SYNCHRONIZED)
-    val channelRepo: tv.fenlebex.ChannelRepository by HashUtils.lazyDependency(this, 5, LazyThreadSafetyMode.SYNCHRONIZED)
-    val ratingService: purchase2.PurchaseViewModel by HashUtils.lazyDependency(this, 6, LazyThreadSafetyMode.SYNCHRONIZED)
+    val channelRepo: ChannelRepository by HashUtils.lazyDependency(this, 5, LazyThreadSafetyMode.SYNCHRONIZED)
+    val ratingService: RatingService by HashUtils.lazyDependency(this, 6, LazyThreadSafetyMode.SYNCHRONIZED)
     val backgroundHandlerConfig: HeaderConfigurator by HashUtils.lazyDependency(this, 7, LazyThreadSafetyMode.SYNCHRONIZED)
     val playerState: PlayerViewModel by activityViewModel()
     val uiLogger: LoadingController by HashUtils.lazyDependency(this, 8, LazyThreadSafetyMode.SYNCHRONIZED)
@@ -296,8 +298,7 @@ open class BaseScreenFragment @JvmOverloads constructor(
             return
         }
 
-        // The cast requires ConnectivityMonitorImpl, and any other ConnectivityMonitor throws
-        // ClassCastException here.
+        // The monitor's last published network and service state.
         val state = connectivityState.stateHolder.value
 
         // Both conditions are required. A lost network with the service still connected, or the
