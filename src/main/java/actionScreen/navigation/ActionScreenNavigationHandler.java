@@ -256,7 +256,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                     }
                     if (actionsNavigation instanceof ToggleState) {
                         ToggleState toggleState = (ToggleState) actionsNavigation;
-                        BaseScreenFragment.navigateWithOptions$default(actionScreenFragment, toggleState.isActive, toggleState.isLocked, null, null, 28);
+                        actionScreenFragment.navigateWithOptions(toggleState.isActive, toggleState.isLocked);
                         return;
                     }
                     if (actionsNavigation instanceof SeriesState) {
@@ -452,7 +452,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         if (baseVodModel2 instanceof VodMediaPlayModel) {
                             BindingProperty[] bindingPropertyArr11 = ActionScreenFragment.bindingProperties;
                             actionScreenFragment.getPlayerState().playVodMedia(((VodMediaPlayModel) baseVodModel2).vodMediaPlayData);
-                            BaseScreenFragment.navigateWithOptions$default(actionScreenFragment, false, true, null, null, 28);
+                            actionScreenFragment.navigateWithOptions(false, true);
                             return;
                         }
                         return;

@@ -42,7 +42,7 @@ public final class ActionScreenRefreshCoroutine extends SuspendLambda implements
         com.google.common.primitives.b_2.E(obj);
         // The same option values are used after a VOD selection is played, so both paths navigate
         // the same way.
-        BaseScreenFragment.navigateWithOptions$default(this.fragment, false, true, null, null, 28);
+        this.fragment.navigateWithOptions(false, true);
         return kotlin.Unit.INSTANCE;
     }
 }

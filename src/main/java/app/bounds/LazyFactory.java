@@ -98,7 +98,7 @@ import app.player.tracks.TrackSelectionReader;
 
 import app.actions.ViewModelArgs;
 
-import navigation.HomeNavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import search.SearchFragment;
 import search.SearchViewModel;
@@ -298,9 +298,9 @@ public final class LazyFactory extends Lambda implements Function0 {
             case 10:
                 // The action is built first and used only if the check accepts it. When the check
                 // rejects it, nothing navigates. Both paths return kotlin.Unit.INSTANCE.
-                HomeNavigationAction homeNavigationAction = new HomeNavigationAction(R.id.action_global_notificationsFragment);
+                ActionOnlyNavDirections homeNavigationAction = new ActionOnlyNavDirections(R.id.action_global_notificationsFragment);
                 LogoClockFragment logoClockFragment = (LogoClockFragment) this.target;
-                HomeNavigationAction navigationAction = null;
+                ActionOnlyNavDirections navigationAction = null;
                 if (io.grpc.c0_2.m0(logoClockFragment, homeNavigationAction)) {
                     navigationAction = homeNavigationAction;
                 }

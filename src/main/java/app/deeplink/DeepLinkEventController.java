@@ -1,5 +1,6 @@
 package app.deeplink;
 
+import androidx.navigation.NavDirections;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.config3.SearchableUriBuilder;
@@ -72,7 +73,7 @@ public final class DeepLinkEventController implements DeepLinkEventSink {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            Object screenData = ScreenFactory.createScreen$default(true, null, false, 0, 26);
+            NavDirections screenData = ScreenFactory.createScreen(true, null, false);
             navController.navigate(screenData);
         } else if (obj instanceof Vod) {
             Vod vod = (Vod) obj;
@@ -82,7 +83,7 @@ public final class DeepLinkEventController implements DeepLinkEventSink {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            Object screenData = ScreenFactory.createActionScreen(new GetActionScreenParams.Vod(map, null, true));
+            NavDirections screenData = ScreenFactory.createActionScreen(new GetActionScreenParams.Vod(map, null, true));
             navController.navigate(screenData);
         } else if (obj instanceof Program) {
             Program program = (Program) obj;
@@ -92,7 +93,7 @@ public final class DeepLinkEventController implements DeepLinkEventSink {
             }
             // The program action screen gets its id and channelId, with no value in the third
             // position.
-            Object screenData = ScreenFactory.createActionScreen(new GetActionScreenParams.Program(program.id, program.channelId, null, true));
+            NavDirections screenData = ScreenFactory.createActionScreen(new GetActionScreenParams.Program(program.id, program.channelId, null, true));
             navController.navigate(screenData);
         }
     }

@@ -26,7 +26,8 @@ import java.util.List;
 
 import kotlin.collections.r_2;
 
-import navigation.HomeNavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
+import screens.ScreenFactory;
 
 import performance.ComposeHelper;
 
@@ -115,9 +116,9 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
         }
         int index = this.route.tabType == null ? -1 : DeepLinkSwitchMaps.$SwitchMap$com$fenlebex$androidtv$sdk$dto$messaging$message$deeplink$TabType[this.route.tabType.ordinal()];
         if (index == 1) {
-            return new HomeNavigationAction(R.id_2.action_global_homeFragment);
+            return new ActionOnlyNavDirections(R.id.action_global_homeFragment);
         } else if (index == 2) {
-            return DeeplinkActionResolver.buildScreen(null, true);
+            return ScreenFactory.createScreen(true, null, false);
         } else if (index == 3) {
             return this.route.fetchSubscriptions(null, continuation);
         } else {

@@ -114,6 +114,7 @@ open class BaseScreenFragment @JvmOverloads constructor(
      * Navigation happens only when c0_2.m0 returns true for the built directions. Otherwise the
      * call does nothing.
      */
+    @JvmOverloads
     fun navigateWithOptions(
         autoPlay: Boolean,
         fromBeginning: Boolean,

@@ -547,7 +547,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     // The media play data is handed to the playback view model before the
                     // navigation call.
                     homeFragment.getPlaybackViewModel().setMediaPlayData(((VodMediaPlayModel) baseVodModel).vodMediaPlayData);
-                    BaseScreenFragment.navigateWithOptions$default(homeFragment, false, true, null, null, 28);
+                    homeFragment.navigateWithOptions(false, true);
                     return;
                 }
                 return;

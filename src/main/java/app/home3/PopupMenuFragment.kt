@@ -18,7 +18,7 @@ import ui.resources.ResourceFormatter
 import ui.resources.ResourceProvider
 import app.ui.block.UiBlockerFragment
 import app.navigation2.Event
-import by.kirich1409.viewbindingdelegate.viewBinding
+import app.navigation2.viewBinding
 import app.belnolin.LocationAndSize
 
 class PopupMenuFragment(

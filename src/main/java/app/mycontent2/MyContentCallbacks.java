@@ -134,7 +134,7 @@ public final class MyContentCallbacks extends Lambda implements Function1 {
                     // The play data is set on the player state before navigating, so it is in
                     // place when the next screen opens.
                     myContentFragment.getPlayerState().setVodMediaPlayData(((VodMediaPlayModel) vodListRowItem).vodMediaPlayData);
-                    BaseScreenFragment.navigateWithOptions$default(myContentFragment, false, true, null, null, 28);
+                    myContentFragment.navigateWithOptions(false, true);
                     return;
                 }
                 return;

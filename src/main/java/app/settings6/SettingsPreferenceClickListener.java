@@ -8,7 +8,7 @@ import com.fenlebex.androidtv.settings.fragments.settingsMainFragment.SettingsMa
 import com.digicom.mobile.R;
 
 import app.dashboard6.StateObserver;
-import navigation.HomeNavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 import androidx.preference.Preference.OnPreferenceClickListener;
 import ui.resources.ResourceFormatter;
@@ -39,7 +39,7 @@ public final class SettingsPreferenceClickListener implements OnPreferenceClickL
             case 0:
                 {
                     Set keys = SettingsMainFragment.mySettingsCategoryKeys;
-                    HomeNavigationAction subscriptionsAction = new HomeNavigationAction(R.id.action_global_subscriptionsFragment);
+                    ActionOnlyNavDirections subscriptionsAction = new ActionOnlyNavDirections(R.id.action_global_subscriptionsFragment);
                     // action stays null when m0 rejects the action, which skips both the
                     // selected-row update and the navigation.
                     if (io.grpc.c0_2.m0(fragment, subscriptionsAction)) {

@@ -162,7 +162,7 @@ public final class UserMessageFragmentHandler extends Lambda implements Function
                             VodMediaPlayData vodMediaPlayData = playModel.vodMediaPlayData;
                             Intrinsics.u(vodMediaPlayData, "vodMediaPlayData");
                             viewModel.contentHelperViewModel.startPlayback(vodMediaPlayData);
-                            BaseScreenFragment.navigateWithOptions$default(fragment, false, true, null, null, 28);
+                            fragment.navigateWithOptions(false, true);
                         }
                     }
                 }

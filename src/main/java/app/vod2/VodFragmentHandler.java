@@ -183,7 +183,7 @@ public final class VodFragmentHandler extends Lambda implements Function1 {
                 if (baseVodModel instanceof VodMediaPlayModel) {
                     VodMediaPlayModel vodMediaPlayModel = (VodMediaPlayModel) baseVodModel;
                     vodFragment.getPlayerState().setMediaPlayData(vodMediaPlayModel.vodMediaPlayData);
-                    BaseScreenFragment.navigateWithOptions$default(vodFragment, false, true, null, null, 28);
+                    vodFragment.navigateWithOptions(false, true);
                     break;
                 }
                 break;

@@ -63,25 +63,25 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
                 if ((!fragment.isContentFocused() || !fragment.isFirstRowSelected()) && (fragment.isBackAllowed() || fragment.hasBackStack())) {
                     boolean stopped = fragment.getPlayerState().isStopped();
                     // The third argument is true unless playback is stopped.
-                    BaseScreenFragment.navigateWithOptions(fragment, false, !stopped, null, null, 28);
+                    fragment.navigateWithOptions(false, !stopped);
                 }
                 return;
             case 1:
                 if ((!fragment.isContentFocused() || !fragment.isFirstRowSelected()) && (fragment.isBackAllowed() || fragment.hasBackStack())) {
                     boolean stopped = fragment.getPlayerState().isStopped();
-                    BaseScreenFragment.navigateWithOptions(fragment, false, !stopped, null, null, 28);
+                    fragment.navigateWithOptions(false, !stopped);
                 }
                 return;
             case 2:
                 if ((!fragment.isContentFocused() || !fragment.isFirstRowSelected()) && (fragment.isBackAllowed() || fragment.hasBackStack())) {
                     boolean stopped = fragment.getPlayerState().isStopped();
-                    BaseScreenFragment.navigateWithOptions(fragment, false, !stopped, null, null, 28);
+                    fragment.navigateWithOptions(false, !stopped);
                 }
                 return;
             case 3:
                 if ((!fragment.isContentFocused() || !fragment.isFirstRowSelected()) && (fragment.isBackAllowed() || fragment.hasBackStack())) {
                     boolean stopped = fragment.getPlayerState().isStopped();
-                    BaseScreenFragment.navigateWithOptions(fragment, false, !stopped, null, null, 28);
+                    fragment.navigateWithOptions(false, !stopped);
                 }
                 return;
             case 4:
@@ -113,7 +113,7 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
                             PlayerUri.ContentType.TRAILER}), playerState.getCurrentContentType())) {
                         Intrinsics.launch(k3_2.E(fragment), null, null, new HomeBackgroundNavigator(fragment, null), 3);
                     } else {
-                        BaseScreenFragment.navigateWithOptions(fragment, true, false, null, null, 28);
+                        fragment.navigateWithOptions(true, false);
                     }
                 } else {
                     Intrinsics.launch(k3_2.E(fragment), null, null, new HomeBackgroundNavigator(fragment, null), 3);

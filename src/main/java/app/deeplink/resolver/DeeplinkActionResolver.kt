@@ -23,8 +23,8 @@ import app.screen.data.ScreenDataRepository
 import app.deeplink2.DeepLinkSubscriptionData
 
 class DeeplinkActionResolver(
-    private val tabType: TabType?,
-    private val actionType: ActionType?,
+    @JvmField val tabType: TabType?,
+    @JvmField val actionType: ActionType?,
     private val contentType: ContentType?,
     private val vodParams: VodDeepLink?,
     private val programParams: ProgramParams?,
@@ -122,7 +122,7 @@ class DeeplinkActionResolver(
         )
     }
 
-    private suspend fun fetchSubscriptions(filter: DeepLinkSubscriptionData?): NavDirections {
+    suspend fun fetchSubscriptions(filter: DeepLinkSubscriptionData?): NavDirections {
         val subIds = filter?.subscriptionIds ?: return ScreenFactory.subscriptionsScreen(null)
 
         // A single subscription opens its detail screen directly

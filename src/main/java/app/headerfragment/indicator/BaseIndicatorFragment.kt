@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.controls.ControlsViewModel
 import app.shared.SharedViewModel
-import by.kirich1409.viewbindingdelegate.viewBinding
+import app.navigation2.viewBinding
 import app.ui.binding2.ComponentBindingBase as FragmentBaseIndicatorBinding
 import com.fenlebex.androidtv.resources.util.UserColor
 import com.digicom.mobile.R

@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.os.Bundle
 import android.view.View
 import app.ui.block.UiBlockerFragment
-import by.kirich1409.viewbindingdelegate.viewBinding
+import app.navigation2.viewBinding
 import app.ui.binding2.TextPairBinding as DialogYesNoQuestionBinding
 import com.digicom.mobile.R
 
