@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.loader.LoaderHandler;
 import app.loader.LoadingViewModel;
 import app.parentalcontrol2.ParentalControlManager;
-import parentalcontrol.ParentalControlManagerImpl;
+import app.parentalcontrol2.ParentalControlManager2;
 import app.dashboard.action.PlaybackActionResolver;
 import app.home.populate.HomeScreenModelPopulator;
 import format2.ProgramDateFormatter;
@@ -124,14 +124,14 @@ public final class EpgProgramViewModel extends ViewModel implements KoinComponen
     /**
      * Returns true only when parental control is enabled and the channel check or the program
      * check reports a lock. The program check is skipped when the channel check is already true.
-     * The manager must be a ParentalControlManagerImpl, or the cast throws ClassCastException.
+     * The manager must be a ParentalControlManager2, or the cast throws ClassCastException.
      */
     public final boolean isParentallyLocked(EpgHeaderContentUiState content) {
         KotlinSupport.checkNotNullParameter(content, "content");
         boolean isPinLocked;
-        if (((ParentalControlManagerImpl) this.parentalControlManager).isParentalControlEnabled()) {
+        if (((ParentalControlManager2) this.parentalControlManager).isParentalControlEnabled2()) {
             ParentalControlManager manager = this.parentalControlManager;
-            if (((ParentalControlManagerImpl) manager).lockChannel(content.channel.id, content.channel.isHidden) || ((ParentalControlManagerImpl) manager).toggleChannelLock(content.program.channelId, content.program.isUnderParentalControl)) {
+            if (((ParentalControlManager2) manager).lockChannel(content.channel.id, content.channel.isHidden) || ((ParentalControlManager2) manager).toggleChannelLock(content.program.channelId, content.program.isUnderParentalControl)) {
                 isPinLocked = true;
             } else {
                 isPinLocked = false;

@@ -29,7 +29,7 @@ import app.menu.items.ApplicationItem;
 import app.navigation2.Event;
 import app.navigation2.UpdateInstallAction;
 import app.parentalcontrol2.ParentalControlManager;
-import app.parentalcontrol2.ParentalControlManagerImpl;
+import app.parentalcontrol2.ParentalControlManager2;
 import app.state.AppState;
 import app.update.UpdateChecker;
 import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.VariantsToShow;
@@ -191,7 +191,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                 DashboardContentModel dashboardContentModel = (DashboardContentModel) obj;
                                 boolean parentalRated = dashboardContentModel.isParentalRated();
                                 ParentalControlManager parentalControlManager = homeViewModel.parentalControlManager;
-                                dashboardContentModel.setLocked(((ParentalControlManagerImpl) parentalControlManager).isLocked(parentalRated));
+                                dashboardContentModel.setLocked(((ParentalControlManager2) parentalControlManager).setParentalControl(parentalRated));
                             } else if (obj instanceof HomeScreenVodModel) {
                                 HomeScreenVodModel homeScreenVodModel = (HomeScreenVodModel) obj;
                                 boolean parentalRated = homeScreenVodModel.parentalRated;
@@ -200,7 +200,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                 // locked and the item is itself parental rated. Unrated items
                                 // always stay unlocked.
                                 boolean locked = false;
-                                if (((ParentalControlManagerImpl) parentalControlManager2).isLocked(parentalRated)) {
+                                if (((ParentalControlManager2) parentalControlManager2).setParentalControl(parentalRated)) {
                                     locked = homeScreenVodModel.parentalRated;
                                 }
                                 homeScreenVodModel.locked = locked;
@@ -212,7 +212,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                 boolean parentalRated = homeScreenProgramModel.parentalRated;
                                 ParentalControlManager parentalControlManager3 = homeViewModel.parentalControlManager;
                                 boolean locked = false;
-                                if (((ParentalControlManagerImpl) parentalControlManager3).isLocked(parentalRated)) {
+                                if (((ParentalControlManager2) parentalControlManager3).setParentalControl(parentalRated)) {
                                     locked = homeScreenProgramModel.parentalRated;
                                 }
                                 homeScreenProgramModel.locked = locked;
@@ -221,7 +221,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                 Card card = (Card) obj;
                                 boolean parentalRated = card.isParentalRated();
                                 ParentalControlManager parentalControlManager4 = homeViewModel.parentalControlManager;
-                                card.setLocked(((ParentalControlManagerImpl) parentalControlManager4).isLocked(parentalRated));
+                                card.setLocked(((ParentalControlManager2) parentalControlManager4).setParentalControl(parentalRated));
                             }
                         }
                     }

@@ -16,10 +16,10 @@ import transform.ObserverAdapter;
 
 import ui.MessageSink;
 
-import util.PageResult;
+import kotlin.Pair;
 
 /**
- * Edits a channel number through four single-digit pickers; each digit LiveData holds a PageResult
+ * Edits a channel number through four single-digit pickers; each digit LiveData holds a Pair
  * of the digit and whether that picker has focus.
  */
 public final class ChangeChannelNumberViewModel extends ViewModel {
@@ -47,10 +47,10 @@ public final class ChangeChannelNumberViewModel extends ViewModel {
         this.firstPickerEnabled = true;
         Boolean false2 = Boolean.FALSE;
         // All digits start at 0 and unfocused, while focus starts on PICKER_4 below.
-        this.digit1 = new MutableLiveData(new PageResult(0, false2));
-        this.digit2 = new MutableLiveData(new PageResult(0, false2));
-        this.digit3 = new MutableLiveData(new PageResult(0, false2));
-        this.digit4 = new MutableLiveData(new PageResult(0, false2));
+        this.digit1 = new MutableLiveData(new Pair(0, false2));
+        this.digit2 = new MutableLiveData(new Pair(0, false2));
+        this.digit3 = new MutableLiveData(new Pair(0, false2));
+        this.digit4 = new MutableLiveData(new Pair(0, false2));
         this.firstEmptyLiveData = new MutableLiveData();
         this.secondEmptyLiveData = new MutableLiveData();
         this.thirdEmptyLiveData = new MutableLiveData();
@@ -145,16 +145,16 @@ public final class ChangeChannelNumberViewModel extends ViewModel {
             boolean hasFocus = picker == focusedDigit;
             switch (picker) {
                 case PICKER_1:
-                    digit1.setValue(new PageResult(digit, hasFocus));
+                    digit1.setValue(new Pair(digit, hasFocus));
                     break;
                 case PICKER_2:
-                    digit2.setValue(new PageResult(digit, hasFocus));
+                    digit2.setValue(new Pair(digit, hasFocus));
                     break;
                 case PICKER_3:
-                    digit3.setValue(new PageResult(digit, hasFocus));
+                    digit3.setValue(new Pair(digit, hasFocus));
                     break;
                 case PICKER_4:
-                    digit4.setValue(new PageResult(digit, hasFocus));
+                    digit4.setValue(new Pair(digit, hasFocus));
                     break;
                 default:
                     break;

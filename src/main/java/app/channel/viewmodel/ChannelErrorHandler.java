@@ -15,7 +15,7 @@ import logging.Logger2;
 
 import ui.ActivityMessenger;
 
-import util.PageResult;
+import kotlin.Pair;
 
 /**
  * One handler for two view models, chosen by kind: 0 reports a failed channel-number change, 1
@@ -43,7 +43,7 @@ public final class ChannelErrorHandler extends AbstractCoroutineContextElement i
                 ChangeChannelNumberViewModel changeChannelNumberViewModel = (ChangeChannelNumberViewModel) viewModel;
                 ((ActivityMessenger) changeChannelNumberViewModel.messageHandler).logError("Could not confirm change of the channel number", th);
                 // Posts the argument with FALSE so observers learn the change was not confirmed.
-                changeChannelNumberViewModel.channelChanged.setValue(new Event(new PageResult(i2, Boolean.FALSE)));
+                changeChannelNumberViewModel.channelChanged.setValue(new Event(new Pair(i2, Boolean.FALSE)));
                 return;
             default:
                 RegistrationPinViewModel registrationPinViewModel = (RegistrationPinViewModel) viewModel;

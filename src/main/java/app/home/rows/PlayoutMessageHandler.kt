@@ -8,6 +8,7 @@ import app.channel2.Channel
 import app.channel6.ChannelService
 import app.messaging2.MessageCommand
 import app.parentalcontrol2.ParentalControlManager
+import app.parentalcontrol2.ParentalControlManager2
 import app.playback3.PlaybackExceptionHandler
 import app.player6.PlayerViewModel
 import app.recording2.RecordingService
@@ -34,7 +35,7 @@ class PlayoutMessageHandler(
     private val epgService: EpgService,
     private val contentHelperViewModel: PlayerViewModel,
     private val parentalControlManager: ParentalControlManager,
-) : CommandMessageHandler, KoinComponent {
+) : KoinComponent {
 
     private val internalUriBase = "fenlebex://internal"
 
@@ -114,7 +115,7 @@ class PlayoutMessageHandler(
                 (command.arguments[1] as String).toInt()
             } else 0
             // The first two purchase states play the content directly, the others open the action screen
-            when (vod.purchaseInfo.purchaseStatus.ordinal) {
+            when (vod.purchaseInfo.status.ordinal) {
                 0, 1 -> {
                     d_2.a.a("playVod %s", vod)
                     val uri = PlayerUri(
@@ -139,8 +140,8 @@ class PlayoutMessageHandler(
      * channel always is; otherwise the current program decides, and no program means unrestricted.
      */
     suspend fun isParentallyRestricted(channel: Channel): Boolean {
-        return if (!parentalControlManager.isParentalControlEnabled2) false
-        else if (parentalControlManager.currentChannel == channel) true
+        return if (!parentalControlManager.isParentalControlEnabled2()) false
+        else if ((parentalControlManager as ParentalControlManager2).currentChannel == channel) true
         else if (parentalControlManager.isChannelLockable(channel)) true
         else {
             val program = epgService.getCurrentlyPlayingProgram(channel.channelId)
