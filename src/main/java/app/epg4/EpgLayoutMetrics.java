@@ -11,7 +11,7 @@ import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.d0_2;
 
-import compat.ThreadLocalCache;
+import androidx.core.content.res.ResourcesCompat;
 
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
@@ -77,6 +77,10 @@ public final class EpgLayoutMetrics {
     public final float nowLabelTextSize;
     public final       int    timeBarBottomMargin;
     public final       String nowLabel;
+    /** Height of the strip above the rows that holds the time bar. */
+    public final int   headerHeight;
+    /** Margin between the time bar strip and the first row. */
+    public final int   gridTopMargin;
 
     // ---- Empty-state copy --------------------------------------------------
     public final int    emptyMessageTextSize;
@@ -177,13 +181,15 @@ public final class EpgLayoutMetrics {
         nowLabelTextSize          = context.getResources().getDimensionPixelSize(R.dimen.epg_now_label_text_size);
         timeBarBottomMargin       = context.getResources().getDimensionPixelSize(R.dimen.epg_time_bar_bottom_margin);
         nowLabel                  = context.getString(R.string.epg_now_label);
+        headerHeight              = timeBarHeight + timeBarTextSize;
+        gridTopMargin             = channelMargin;
 
         emptyMessageTextSize      = context.getResources().getDimensionPixelSize(R.dimen.epg_empty_message_text);
         noContentMessage          = context.getString(R.string.no_content_in_category);
         parentalLockLabel         = context.getString(R.string.parental_lock);
 
-        latoFont                  = ThreadLocalCache.getFont(context, R.font.lato);
-        latoBoldFont              = ThreadLocalCache.getFont(context, R.font.lato_bold);
+        latoFont                  = ResourcesCompat.getFont(context, R.font.lato);
+        latoBoldFont              = ResourcesCompat.getFont(context, R.font.lato_bold);
         lockedIcon                = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_locked);
         lockedIconBlack           = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_locked_black);
         selectionIcon             = BitmapFactory.decodeResource(context.getResources(), R.drawable.selection_epg);
