@@ -17,7 +17,9 @@ import app.predicate.IntPredicate as IntBasedEventHandler
 import app.settings.ActivityLifecycleCollector
 import app.settings.MessageBrokerBinder
 import app.settings.SettingsActivityLambda
-import il.ScreenFactory
+import app.connectivity.ConnectivityMonitor as NavigationHelper
+import app.dialogs.DialogPresenter as DialogDelegate
+import dialog2.DialogViewModel as TopLevelDestinations
 import io.grpc.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -31,15 +33,13 @@ class SettingsActivity : BaseFragmentActivity() {
         const val DEFAULT_INT = 0
     }
 
-    private val backStackHelper = ScreenFactory()
-
     private val messageBroker by inject<MessageBroker>()
     private val navigationHelper by inject<NavigationHelper>()
     private val dialogDelegate by inject<DialogDelegate>()
     private val topLevelHelper by inject<TopLevelDestinations>()
     private val mediaSessionHolder by inject<MediaSessionHolder>()
     private val analyticsTracker by inject<PlayerVolumeController>()
-    private val featureConfig by inject<IFeature>()
+    val featureConfig by inject<IFeature>()
     private val remoteKeyHandler by inject<ChannelSelectionState>()
 
     private val stateHolder: org.koin.core.module.Module = org.koin.core.module.Module(false).also { SettingsActivityLambda(this, 1).invoke(it) }
