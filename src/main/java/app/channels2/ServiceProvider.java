@@ -27,7 +27,7 @@ import flags.FeatureFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.types.c_2;
 import qualifiers.Qualifier;
-import qualifiers.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 import topbar.TopBarState;
