@@ -26,7 +26,7 @@ import dialog2.DialogViewModel;
 import flags.FeatureFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.types.c_2;
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
