@@ -343,7 +343,7 @@ class SolneVoFragment :
             }
 
             SolneVoFilteringType.PROGRAM -> {
-                categoriesViewModel.selectedCategory.observe(this) {
+                categoriesViewModel.categoriesState.observe(this) {
                     setLoadingVisible(false)
                 }
 
@@ -487,7 +487,7 @@ class SolneVoFragment :
                     val viewModel = solneVoFragment.categoriesViewModel
                     Logger.debug("select default category")
                     // In program mode a filter change resets to the default category.
-                    viewModel.selectedCategory.value = viewModel.defaultCategory
+                    viewModel.categoriesState.value = viewModel.categoryItem
                 }
                 else -> {}
             }
