@@ -15,6 +15,7 @@ import logging.Logger
 import app.navigation2.Event
 import app.notifications3.ActionNotificationsToUserMessage
 import app.valvilin.SolneVoProgramsFragment
+import com.fenlebex.androidtv.solneVo.fragments.SolneVoFragment
 import app.playback.control.BackgroundActions
 import app.program3.ProgramItemModel
 import app.sdk3.TypedMarker
@@ -313,8 +314,8 @@ class CardAdapterCallbacks(
                 val channel = item as Channel
                 Logger.tree.info("onItemFocused $channel $position")
                 val fragment = owner as SolneVoChannelsFragment
-                // The selected id is stored before the focus event is sent.
-                fragment.selectedChannelId = channel.channelId
+                // The focused channel is stored before the focus event is sent.
+                (fragment.requireParentFragment() as SolneVoFragment).getMainViewModel2().lastFocusedChannel = channel
                 fragment.viewModel.currentlyPlaying.postValue(channel)
             }
             4 -> {
@@ -479,13 +480,14 @@ class CardAdapterCallbacks(
             3 -> {
                 val channel = item as Channel
                 val fragment = owner as SolneVoChannelsFragment
-                fragment.viewModel.channelClickEvent.setValue(Event(channel))
+                // The now-on-TV screen resolves the clicked item's action.
+                (fragment.requireParentFragment() as SolneVoFragment).getMainViewModel2().selectItem(channel)
             }
             4 -> {
                 val program = item as ProgramItemModel
                 Logger.tree.info("onItemClicked %s", program)
                 val fragment = owner as SolneVoProgramsFragment
-                fragment.viewModel.programClickEvent.setValue(Event(program))
+                (fragment.requireParentFragment() as SolneVoFragment).getMainViewModel2().selectItem(program)
             }
             5 -> item as RadioChannelModel
             6 -> {

@@ -47,6 +47,7 @@ class ChannelsViewModel(
     @JvmField
     var pendingChannel: Channel? = null
 
+    /** The channel last focused in the channels row; set by the row's focus callback. */
     var lastFocusedChannel: Channel? = null
 
     val loadingState = MutableLiveData<List<Channel>>()
@@ -71,9 +72,6 @@ class ChannelsViewModel(
 
     /** Resolves the action of a channel or program and posts it on [actionEvent]. */
     fun selectItem(item: ListItem) {
-        if (item is Channel) {
-            lastFocusedChannel = item
-        }
         viewModelScope.launch(ErrorLoggingHandler(8)) {
             resolveChannelAction(this@ChannelsViewModel, item)
         }
