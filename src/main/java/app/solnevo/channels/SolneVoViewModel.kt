@@ -119,7 +119,7 @@ class SolneVoViewModel(
     }
 
     fun refreshPrograms() {
-        viewModelScope.launch(ErrorLoggingHandler(8)) { refreshProgramsCoroutine(this@SolneVoViewModel) }
+        viewModelScope.launch(ErrorLoggingHandler(8)) { loadPrograms() }
     }
 
     /**
