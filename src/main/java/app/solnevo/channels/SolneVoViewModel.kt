@@ -179,7 +179,7 @@ class SolneVoViewModel(
             // Entries with a blank id are filled as placeholders for this channel.
             for (programModel in programsDaysFuture) {
                 if (programModel.programId.isBlank()) {
-                    ProgramDependencies.fillPlaceholder(programModel, channel)
+                    ProgramDependencies.timeFormatter.applyNoInfoProgram(programModel, channel)
                 }
             }
 
