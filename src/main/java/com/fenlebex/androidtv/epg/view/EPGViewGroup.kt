@@ -496,7 +496,7 @@ class EPGViewGroup @JvmOverloads constructor(
                         } else null
                         asset?.let { img ->
                             // align horizontally after channel number
-                            rect.left += logoMetrics.channelPadding + logoMetrics.channelNumberWidth + logoMetrics.channelLogoMargin + logoMetrics.marginStart
+                            rect.left += logoMetrics.channelPadding + logoMetrics.channelNumberWidth + logoMetrics.channelNumberMarginRight + logoMetrics.marginStart
                             // align vertically within channel block
                             rect.top =
                                 rect.top + (rect.bottom - rect.top - iconHeight) / 2
