@@ -17,7 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import animation.EaseInterpolator
+import android.view.animation.AccelerateDecelerateInterpolator as EaseInterpolator
 import app.fragment.BaseScreenFragment as BaseVodFragment2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.binding2.HomeRowsBinding as FragmentVodWrapperBinding
@@ -225,18 +225,18 @@ class VodFragment :
             }
         }
 
-        val currentInfos = vodViewModel.categoryInfos.value
+        val currentInfos = vodViewModel.categories.value
         // Seeds the category list from the repository only when nothing has been published yet.
         // Each info is locked according to its parental rating, and notifyChange updates views
         // already bound to it.
         if (currentInfos == null || currentInfos.isEmpty()) {
             val infosViewModel = vodViewModel
-            val infos = infosViewModel.repository.categories
+            val infos = infosViewModel.vodScreenModel.categories
             for (info in infos) {
                 info.isLocked = infosViewModel.isParentalControlAllowed(info.parentalRating)
                 info.notifyChange()
             }
-            infosViewModel.mutableCategoryInfos.k(infos)
+            infosViewModel.categoriesLiveData.value = infos
         }
 
         // The favourite flag comes back from the action screen through this back-stack entry. It
@@ -294,7 +294,7 @@ class VodFragment :
     }
 
     fun isHeaderOpen(): Boolean {
-        return headerFragment()?.findProfileIndicatorFragment()?.isIndicatorFocused() == true
+        return findHeaderFragment()?.findProfileIndicatorFragment()?.isIndicatorFocused() == true
     }
 
     fun isShowingProgress(): Boolean {
@@ -422,12 +422,12 @@ class VodFragment :
      * no-content card, so it is never empty.
      */
     fun buildCategoryCards(categoryCard: VodCategoryCard): List<Card> {
-        return if (vodViewModel.isParentalControlAllowed(categoryCard.parentalRating)) {
+        return if (vodViewModel.isParentalControlAllowed(categoryCard.underParentalControl)) {
             listOf(categoryCard)
         } else {
-            if (categoryCard.items.isNotEmpty()) {
-                categoryCard.items
-            } else if (categoryCard.subcategories.isNotEmpty()) {
+            if (!categoryCard.vodContentList.isNullOrEmpty()) {
+                categoryCard.vodContentList
+            } else if (!categoryCard.subcategories.isNullOrEmpty()) {
                 categoryCard.subcategories
             } else {
                 listOf(
@@ -445,8 +445,8 @@ class VodFragment :
         }
         val directions = VodFragmentDirections.actionToPinDialog(PinDialogHeaderUiState(
             type = PinDialogType.DISABLE_PARENTAL_CONTROL,
-            title = stringProvider.getString(R.string.unlock_parental_control),
-            message = stringProvider.getString(R.string.enter_pin),
+            titleText = getString(R.string.unlock_parental_control),
+            subtitleText = getString(R.string.enter_pin),
         ))
         // If navigation is not possible from the current destination, no dialog is shown and
         // onUnlocked never runs.
