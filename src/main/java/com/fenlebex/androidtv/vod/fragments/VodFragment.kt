@@ -46,7 +46,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.predicate.IntPredicate
-import rows.CardRow
+import carousel.CardSection as CardRow
 import com.fenlebex.androidtv.metrics.tracking.ScreenTracker
 import app.vod.tasks.ContentViewModel
 import app.vod.tasks.VodScreenViewModel
@@ -178,7 +178,7 @@ class VodFragment :
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                screenViewModel.categoryCards.collect {
+                screenViewModel.cards.collect {
                     if (hasCategories()) scrollRowsToFocus()
                 }
             }
@@ -389,9 +389,9 @@ class VodFragment :
         // -1 and out-of-range positions are ignored after the request is cleared, so a stale load
         // leaves the row unchanged.
         if (categoryId > -1) {
-            val categories = vodViewModel.categoryCards.value
+            val categories = vodViewModel.cards.value
             if (categories.size <= categoryId) return
-            val card = categories[categoryId]
+            val card = categories[categoryId] as VodCategoryCard
             val cardList = buildCategoryCards(card)
             // The restore flag is one-shot and is reset before use, so later loads do not inherit
             // it.
@@ -411,8 +411,8 @@ class VodFragment :
             } else {
                 null
             }
-            val update = CardRow(card.position, categoryId, card.title, cardList)
-            categoryViewModel.setRow(update, selectedIndex)
+            val update = CardRow(card.id, categoryId, card.title, cardList)
+            categoryViewModel.updateItem(update, selectedIndex)
         }
     }
 
