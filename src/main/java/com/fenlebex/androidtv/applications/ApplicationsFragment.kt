@@ -44,7 +44,7 @@ class ApplicationsFragment : BaseFragment(R.layout.fragment_applications) {
 
     private val controllerHolder: PlayerService by inject()
     private val mediaControllerHolder: PlayerService by inject()
-    private val appsViewModel: DialogsViewModel by inject(named("ALL_APPS"))
+    val appsViewModel: DialogsViewModel by inject(named("ALL_APPS"))
     val viewModel: ApplicationsViewModel by inject()
 
     override fun onViewCreated(

@@ -32,7 +32,7 @@ import app.fragment.BaseScreenFragment
 class NotificationsFragment : BaseScreenFragment(R.layout.fragment_notifications),
     IntPredicate {
 
-    private val viewModel: NotificationsViewModel by viewModel()
+    val viewModel: NotificationsViewModel by viewModel()
     private val adapter by inject<NotificationsAdapter>()
     private val binding by viewBinding(FragmentNotificationsBinding::bind)
     private val layoutManager by inject<RecyclerView.LayoutManager>()

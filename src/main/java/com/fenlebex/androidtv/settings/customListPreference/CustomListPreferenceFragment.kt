@@ -20,7 +20,7 @@ class CustomListPreferenceFragment :
 
     private val binding by viewBinding(SettingsListPreferenceBinding::bind)
 
-    private val viewModel by navArgs<CustomListPreferenceFragmentArgs>()
+    val viewModel by navArgs<CustomListPreferenceFragmentArgs>()
 
     private val preferences by inject<SharedPreferences>()
 

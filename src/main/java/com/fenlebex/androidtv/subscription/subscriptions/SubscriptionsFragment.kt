@@ -28,7 +28,7 @@ import app.subscriptions.SubscriptionsViewModel
 
 class SubscriptionsFragment: BaseScreenFragment(R.layout.fragment_subscriptions) {
 
-    private val binding by viewBinding(FragmentSubscriptionsBinding::bind)
+    val binding by viewBinding(FragmentSubscriptionsBinding::bind)
     private val viewModel: SubscriptionsViewModel by viewModel { parametersOf(args) }
 
     private val adapter: SubscriptionsAdapter by inject()

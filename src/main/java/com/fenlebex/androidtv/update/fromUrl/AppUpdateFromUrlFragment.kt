@@ -54,14 +54,14 @@ class AppUpdateFromUrlFragment :
         private const val RC_MANAGE_BADA_APP_PERMISSION = 2
     }
 
-    private val binding by viewBinding(FragmentAppUpdateFromUrlBinding::bind)
+    val binding by viewBinding(FragmentAppUpdateFromUrlBinding::bind)
     private val navArgs by navArgs<AppUpdateFromUrlFragmentArgs>()
 
     private val viewModel: AppUpdateFromUrlViewModel by inject()
     private val permissionHandler: AppUpdateFromUrlPermissionsViewModel by inject()
     private val downloader: AppUpdateFromUrlDownloader by inject()
     private val installViewModel by activityViewModel<AppPlayerControllerViewModel>()
-    private val settingsProvider: IntEventHandler by inject()
+    val settingsProvider: IntEventHandler by inject()
     private val sessionManager: PackageInstallerHolder by inject()
     private val badaService: IBadaService by inject()
 

@@ -24,7 +24,7 @@ class SettingsAboutFragment : PreferenceFragmentBase() {
 
     val viewModel: SettingsAboutViewModel by inject()
     private val pinLazy: IFeature by inject()
-    private val featureConfig: IFeature by inject()
+    val featureConfig: IFeature by inject()
     private val featureFlags: IFeature by inject()
 
     override fun onAttach(context: Context) {

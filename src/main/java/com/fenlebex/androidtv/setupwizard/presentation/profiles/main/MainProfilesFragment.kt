@@ -40,7 +40,7 @@ import onboarding.OnboardingViewModel as OnboardingNavigator
  * Fragment showing list of profiles for selection.
  */
 class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinComponent {
-    private val binding by viewBinding(::FragmentProfilesBinding)
+    val binding by viewBinding(::FragmentProfilesBinding)
 
     /**
      * Navigation arguments. Their state is handed to both the binding and the profiles adapter, so
@@ -48,13 +48,13 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
      */
     private val sharedViewModel: MainProfilesFragmentArgs by navArgs()
 
-    private val profilesAdapter: ProfileAdapter by inject()
+    val profilesAdapter: ProfileAdapter by inject()
 
-    private val navigator: OnboardingNavigator by inject()
+    val navigator: OnboardingNavigator by inject()
 
     private val messageBroker: MessageBroker by inject()
 
-    private val analytics: DialogPresenter by inject()
+    val analytics: DialogPresenter by inject()
     val profilesViewModel: OnboardingViewModel by inject()
 
     private val screenTracker: ScreenTracker by inject()
