@@ -39,7 +39,7 @@ class SettingsActivity : BaseFragmentActivity() {
     private val topLevelHelper by inject<TopLevelDestinations>()
     private val mediaSessionHolder by inject<MediaSessionHolder>()
     private val analyticsTracker by inject<PlayerVolumeController>()
-    private val featureConfig by inject<IFeature>()
+    val featureConfig by inject<IFeature>()
     private val remoteKeyHandler by inject<ChannelSelectionState>()
 
     private val stateHolder: org.koin.core.module.Module = org.koin.core.module.Module(false).also { SettingsActivityLambda(this, 1).invoke(it) }

@@ -21,9 +21,11 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.subscriptions.SubscriptionsAdapter
-import app.subscriptions.SubscriptionsEvent
+import app.navigation2.Event
+import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptionDetail.SubscriptionDetailModel
+import navigation.canNavigate
 import app.subscriptions.SubscriptionsFragmentArgs
-import app.subscriptions.SubscriptionsFragmentDirections
+import app.subscriptions.ActionSubscriptionsFragmentToSubscriptionDetailFragment
 import app.subscriptions.SubscriptionsViewModel
 
 class SubscriptionsFragment: BaseScreenFragment(R.layout.fragment_subscriptions) {
@@ -62,32 +64,25 @@ class SubscriptionsFragment: BaseScreenFragment(R.layout.fragment_subscriptions)
                 }
             }
 
-            // Only navigation and toast events are acted on. Every other event is ignored.
+            // Each detail event opens the detail screen of its subscription, when navigation from
+            // here is possible.
             detailEvent.observe(viewLifecycleOwner) {
-                when (it) {
-                    is SubscriptionsEvent.OnNavigateToDetail -> {
-                        val action = SubscriptionsFragmentDirections.actionSubscriptionsFragmentToSubscriptionDetailFragment()
-                        // The package travels as a navigation argument to the detail screen.
-                        action.premiumPackage = it.premiumPackage
-                        findNavController().navigate(action)
-                    }
-                    is SubscriptionsEvent.OnShowToast -> {
-                        Toast.makeText(requireContext(), it.toast, Toast.LENGTH_SHORT).show()
-                    }
-                    else -> {}
+                val model = (it as Event<*>).getContentIfNotHandled() as SubscriptionDetailModel? ?: return@observe
+                // The subscription travels as a navigation argument to the detail screen.
+                val action = ActionSubscriptionsFragmentToSubscriptionDetailFragment(model, false)
+                if (canNavigate(action)) {
+                    findNavController().navigate(action)
                 }
             }
             loadingAlias.observe(viewLifecycleOwner) {
                 binding.isLoading = it
             }
             subscriptionsAlias.observe(viewLifecycleOwner) {
-                adapter.submitList(it)
+                adapter.setItems(it as List<*>)
             }
 
-            // Each click passes both the adapter position and the item to the view model.
-            adapter.callbacks = CardAdapterCallbacks { position, item ->
-                viewModel.subscriptionClick(position, item)
-            }
+            // Clicks and focus on the list go to the shared card callbacks of this screen.
+            adapter.listener = CardAdapterCallbacks(7, this@SubscriptionsFragment)
 
             // Runs after the observers and adapter are wired, so the first results are displayed.
             loadUp()
