@@ -47,6 +47,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.predicate.IntPredicate
 import carousel.CardSection as CardRow
+import carousel.CardGridItem
 import com.fenlebex.androidtv.metrics.tracking.ScreenTracker
 import app.vod.tasks.ContentViewModel
 import app.vod.tasks.VodScreenViewModel
@@ -246,8 +247,8 @@ class VodFragment :
         if (savedStateHandle != null) {
             val favoriteStatusChanged = savedStateHandle.get<Boolean>(VOD_FAVORITE_STATUS_CHANGED_KEY)
             if (favoriteStatusChanged != null) {
-                val cardItem = categoryViewModel.selectedCard.value
-                val card = cardItem?.card as? VodCard
+                val cardItem = categoryViewModel.selected.value as CardGridItem?
+                val card = cardItem?.item as? VodCard
                 if (card != null) {
                     card.isFavorite = favoriteStatusChanged
                     card.notifyChange()
@@ -272,7 +273,7 @@ class VodFragment :
 
     fun isDataLoading(): Boolean = vodViewModel.loadingState.value
 
-    fun hasCategories(): Boolean = categoryViewModel.rows.value.isNotEmpty()
+    fun hasCategories(): Boolean = (categoryViewModel.items.value as List<*>).isNotEmpty()
 
     fun showVodContent() {
         vodBindings.rvCategoryInfos.visibility = View.VISIBLE
@@ -283,10 +284,11 @@ class VodFragment :
         // Returns -1 when the category list lacks focus, or when the selected row is missing or
         // has no cards.
         if (!isCategoryListFocused()) return -1
-        val itemId = categoryViewModel.selectedCard.value?.rowPosition
-        val list = categoryViewModel.rows.value
-        val selected = list.find { itemId != null && it.position == itemId }
-        return if (itemId != null && selected != null && selected.cards != null) itemId else -1
+        val itemId = (categoryViewModel.selected.value as CardGridItem?)?.rw
+        @Suppress("UNCHECKED_CAST")
+        val list = categoryViewModel.items.value as List<CardRow>
+        val selected = list.find { itemId != null && it.index == itemId }
+        return if (itemId != null && selected != null && selected.items != null) itemId else -1
     }
 
     fun isCategoryListFocused(): Boolean {
@@ -301,12 +303,12 @@ class VodFragment :
         return vodViewModel.showingProgress.value
     }
 
-    override fun test(keyCode: Int): Boolean = keyHandler.handleKey(keyCode, this)
+    override fun test(keyCode: Int): Boolean = keyHandler.matches(keyCode, this)
 
     fun loadFocusedCardDetails() {
         if (!isCategoryListFocused()) return
-        val cardItem = categoryViewModel.selectedCard.value
-        val card = cardItem?.card as? VodCard ?: return
+        val cardItem = categoryViewModel.selected.value as CardGridItem?
+        val card = cardItem?.item as? VodCard ?: return
         val viewModel = vodViewModel
         val exceptionHandler = CoroutineExceptionHandler { _, throwable -> Logger2.e(throwable) }
         viewModel.viewModelScope.launch(exceptionHandler) {
@@ -355,10 +357,10 @@ class VodFragment :
 
     fun scrollRowsToFocus() {
         val grid = gridFragment
-        val cardItem = grid.contentViewModel.selectedCard.value
+        val cardItem = grid.viewModel.selected.value as CardGridItem?
         // With no selected card, focus falls back to the first card of the first row.
         val (row, column) = if (cardItem != null) {
-            Pair(cardItem.rowPosition, cardItem.columnPosition)
+            Pair(cardItem.rw, cardItem.col)
         } else {
             Pair(0, 0)
         }

@@ -83,13 +83,13 @@ class ChangeChannelNumberFragment : UiBlockerFragment(R.layout.dialog_change_cha
 
   override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
     event?.run {
-      // Only key-up is handled. Keys the router declines fall back to onKey(keyCode).
-      if (this.action == KeyEvent.ACTION_UP && !keyRouter.handleKey(
+      // Only key-up is handled. Keys the router declines fall back to test(keyCode).
+      if (this.action == KeyEvent.ACTION_UP && !keyRouter.matches(
           keyCode,
           this@ChangeChannelNumberFragment
         )
       ) {
-        return this@ChangeChannelNumberFragment.onKey(keyCode)
+        return this@ChangeChannelNumberFragment.test(keyCode)
       }
     }
     // Every event is reported as consumed, including key-down, so the pickers never act on keys
