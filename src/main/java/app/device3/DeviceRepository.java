@@ -6,7 +6,7 @@ import app.device2.UserDeviceMapperHolder;
 
 import kotlinx.coroutines.Dispatchers;
 
-import mapping.DeviceTypeFilterMapper;
+import app.mapping3.DeviceTypeFilterMapper;
 
 import tv.fenlebex.androidtv.bada.service.IBadaService;
 import tv.fenlebex.androidtv.bada.util.BadaPackageHelper;

@@ -361,8 +361,8 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 c_2.u(scope5, "$this$viewModel");
                 // The caller must pass a SubscriptionsScreenFilterModel as parameter 0. Everything
                 // else comes from the scope.
-                c_2.u((org.koin.core.pelementAtrelementAtmeter.PelementAtrelementAtmetersHolder) obj2, "<nelementAtme for destructuring pelementAtrelementAtmeter 0>");
-                return new SubscriptionsViewModel((SubscriptionsScreenFilterModel) ((org.koin.core.pelementAtrelementAtmeter.PelementAtrelementAtmetersHolder) obj2).elementAt(0, u_2.elementAt(SubscriptionsScreenFilterModel.clelementAtss)), (SubscriptionsScreenDelementAttelementAtProvider) scope5.get(u_2.elementAt(SubscriptionsScreenDelementAttelementAtProvider.clelementAtss), null, null), (SubscriptionRepository) scope5.get(u_2.elementAt(SubscriptionRepository.clelementAtss), null, null));
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "<name for destructuring parameter 0>");
+                return new SubscriptionsViewModel((SubscriptionsScreenFilterModel) ((org.koin.core.parameter.ParametersHolder) obj2).elementAt(0, u_2.a(SubscriptionsScreenFilterModel.class)), (SubscriptionsScreenDataProvider) scope5.get(u_2.a(SubscriptionsScreenDataProvider.class), null, null), (SubscriptionRepository) scope5.get(u_2.a(SubscriptionRepository.class), null, null));
 
             case 22:
                 c_2.u((org.koin.core.scope.Scope) obj, "$this$factory");

@@ -132,7 +132,7 @@ public final class TrackingModuleDefinition extends Lambda implements Function2 
                         // getInstance needs the Android context held by the scope.
                         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope));
                         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(androidContext())");
-                        userAnalytics = new FirebaseUserAnalytics(instance);
+                        userAnalytics = new FirebaseUserAnalytics(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope));
                     } else {
                         userAnalytics = new UserAnalyticsLogger();
                     }
@@ -147,7 +147,7 @@ public final class TrackingModuleDefinition extends Lambda implements Function2 
                     Object exitLogger;
                     if (config.firebaseEnabled) {
                         Context context = kotlin.reflect.jvm.internal.impl.types.c_2.c(scope);
-                        exitLogger = new FirebaseExitLogger(context);
+                        exitLogger = new FirebaseExitLogger(FirebaseAnalytics.getInstance(context));
                     } else {
                         exitLogger = new LoggingExitListener();
                     }
