@@ -24,8 +24,9 @@ import app.subscriptions.SubscriptionViewHolder
 import app.tvguide.SolneVoProgramViewHolder
 import app.ui.holder.KoinRecyclerViewHolder
 import app.ui.holder.LazyKoinRecyclerViewHolder
-import app.ui.rows.RowFocusCallbacks
+import app.ui.rows.RowCallback
 import app.ui.rows.RowItemCallbacks
+import app.ui.rows.RowListener
 import app.ui.rows.RowScrollCallbacks
 import app.vod2.VodGridFragment
 import app.vodcategories.CategoryViewHolder
@@ -64,7 +65,7 @@ import kotlin.math.roundToInt
 class CardAdapterCallbacks(
     val type: Int,
     val owner: Fragment
-) : RowItemCallbacks<Any>, RowScrollCallbacks, RowFocusCallbacks {
+) : RowItemCallbacks<Any>, RowScrollCallbacks, RowListener, RowCallback {
 
     /**
      * In the item, scroll and long-click callbacks, 0 is the My Content grid, 1 the series
@@ -143,7 +144,7 @@ class CardAdapterCallbacks(
      * Types 0 and 1 are the Now on TV channels and programs. Anything else is the dashboard, where
      * only show models are handled.
      */
-    override fun onItemAttached(item: Any) {
+    override fun onUnbind(item: Any) {
         when (type) {
             0 -> l_2.a(item as Channel)
             1 -> l_2.a(item as ProgramItemModel)
@@ -160,7 +161,7 @@ class CardAdapterCallbacks(
      * The refresh lambda uses the view model of the owning fragment. On the dashboard, only show
      * models get one.
      */
-    override fun onItemBound(item: Any) {
+    override fun onBind(item: Any) {
         when (type) {
             0 -> {
                 val channel = item as Channel
@@ -227,7 +228,7 @@ class CardAdapterCallbacks(
             3 -> viewHolder.itemView.isSelected = isFocused
             4 -> {
                 Logger.tree.info("onItemFocusChanged - viewHolder: %s, newFocus: %s", viewHolder, isFocused)
-                val focusedProgram = (viewHolder as SolneVoProgramViewHolder).program
+                val focusedProgram = (viewHolder as SolneVoProgramViewHolder).model
                 if (focusedProgram != null) {
                     // Auto-play follows focus, and it is set before the program display is
                     // refreshed.
@@ -258,10 +259,10 @@ class CardAdapterCallbacks(
             0 -> {
                 val card = item as CibProgramCard
                 val fragment = owner as LiveTVProgramsFragment
-                val sharedViewModel = fragment.sharedViewModel
+                val sharedViewModel = fragment.liveTvViewModel
                 Logger.tree.debug("setSelectedItem %s", card)
-                sharedViewModel.selectedPosition = position
-                sharedViewModel.selectedProgram.k(card)
+                sharedViewModel.selectedIndex = position
+                sharedViewModel.pendingChannel.value = card
                 // The background only changes while nothing is playing.
                 if (!fragment.playbackController.isPlaybackActive()) {
                     // a locked program only gets the parental lock background
@@ -313,23 +314,23 @@ class CardAdapterCallbacks(
                 Logger.tree.info("onItemFocused $channel $position")
                 val fragment = owner as SolneVoChannelsFragment
                 // The selected id is stored before the focus event is sent.
-                fragment.selectedChannelId = channel.id
-                fragment.viewModel.channelFocusEvent.postValue(channel)
+                fragment.selectedChannelId = channel.channelId
+                fragment.viewModel.currentlyPlaying.postValue(channel)
             }
             4 -> {
                 val program = item as ProgramItemModel
                 Logger.tree.info("onItemFocused: %s, at position: %s", program, position)
                 val fragment = owner as SolneVoProgramsFragment
                 // The focused position is recorded even when `L()` is false.
-                fragment.focusedPosition = position
-                fragment.viewModel.programFocusEvent.setValue(program)
+                fragment.focusedIndex = position
+                fragment.viewModel.focusedProgram.setValue(program)
                 // Paging and the loading indicator only run when `L()` holds. Without it, only the
                 // focus position and the event are updated.
                 if (fragment.isAdded()) {
                     val viewModel = fragment.viewModel
-                    viewModel.isLastProgramFocused = program == viewModel.lastProgram
-                    viewModel.isFirstProgramFocused = program == viewModel.firstProgram
-                    val loadingTracker = viewModel.loadingTracker
+                    viewModel.rightNavigationLocked = program == viewModel.lastProgram
+                    viewModel.leftNavigationLocked = program == viewModel.firstProgram
+                    val loadingTracker = viewModel.loaderHandler
                     // The last program is checked first. When the list holds a single program that
                     // is both first and last, future programs are the ones loaded.
                     if (program == viewModel.lastProgram) {
@@ -337,24 +338,24 @@ class CardAdapterCallbacks(
                     } else if (program == viewModel.firstProgram) {
                         loadingTracker.startLoading(viewModel, "LOAD_PAST_PROGRAMS")
                     } else {
-                        loadingTracker.stopLoading(viewModel)
+                        loadingTracker.clearLoadings(viewModel)
                     }
                     // Both bounds are whole days after `selectedDate`. A program that starts on or
                     // before the future bound triggers the future load. Only otherwise is its end
                     // date tested against the past bound.
-                    if (d0_2.k0(program.startTime).toLocalDate() <=
-                        viewModel.selectedDate.toLocalDate().plusDays(viewModel.futureDays)
+                    if (d0_2.k0(program.start).toLocalDate() <=
+                        viewModel.initialDay.toLocalDate().plusDays(viewModel.futureDays.toLong())
                     ) {
                         // A null or finished job starts a new load. A running one is left alone,
                         // so loads never overlap.
-                        if (viewModel.futureProgramsJob?.isActive != true) {
-                            viewModel.loadFuturePrograms()
+                        if (viewModel.loadFutureJob?.isActive != true) {
+                            viewModel.startFutureLoading()
                         }
-                    } else if (d0_2.k0(program.endTime).toLocalDate() >=
-                        viewModel.selectedDate.toLocalDate().plusDays(viewModel.pastDays)
+                    } else if (d0_2.k0(program.end).toLocalDate() >=
+                        viewModel.initialDay.toLocalDate().plusDays(viewModel.pastDays.toLong())
                     ) {
-                        if (viewModel.pastProgramsJob?.isActive != true) {
-                            viewModel.loadPastPrograms()
+                        if (viewModel.loadPastJob?.isActive != true) {
+                            viewModel.startPastLoading()
                         }
                     }
                 }
@@ -450,7 +451,7 @@ class CardAdapterCallbacks(
         }
     }
 
-    override fun onItemSelected(position: Int, item: Any) {
+    override fun onItemClick(position: Int, item: Any) {
         when (type) {
             0 -> {
                 val card = item as CibProgramCard
@@ -533,6 +534,9 @@ class CardAdapterCallbacks(
         return false
     }
 
+    /** Long clicks on row items are handled like those on grid cards. */
+    override fun onItemLongClick(position: Int, view: View, item: Any): Boolean = onItemLongClick(view, item, position, 0)
+
     fun onCardLongClick(view: View, item: Card): Boolean {
         return when (type) {
             0 -> false
@@ -544,7 +548,7 @@ class CardAdapterCallbacks(
     /**
      * Only the dashboard handles loaded items, and only its show models.
      */
-    override fun onItemsLoaded(items: List<Any>) {
+    override fun onListDetached(items: List<Any?>) {
         when (type) {
             0 -> {}
             1 -> {}
