@@ -51,8 +51,9 @@ import app.messaging4.ChangedResourceEvent
 import repository.DefaultProgramRepository
 import app.subscriptions.SubscriptionsAdapter
 import app.subscriptions.SubscriptionsViewModel
-import token.MediaResourceTokenDaoHolder
+import app.tokens.TokenManager as MediaResourceTokenDaoHolder
 import tv.fenlebex.api.domain.repository.worker.workers.ContentUpdateWorker
+import tv.fenlebex.api.data.dto.StaleCacheUsageInfoDto
 import app.update.UpdateChecker
 import vodadapter.VodGridAdapter
 import app.vod2.VodGridFragment
@@ -87,8 +88,8 @@ class TaggedFlowCollector(
                     val card: Card? = pos.item
                     if (card != null) {
                         val fragment = target as SeriesOverviewFragment
-                        val overviewViewModel = fragment.getDetailsViewModel()
-                        overviewViewModel.mutableSelectedItem.k(card)
+                        val overviewViewModel = fragment.overviewViewModel
+                        overviewViewModel.mutableSelectedItem.value = card
                     }
                 }
             }
@@ -146,7 +147,7 @@ class TaggedFlowCollector(
                     // checkSelfPermission result of 0 means the permission is granted.
                     val serialNumber = if (serialInfo.valid) {
                         serialInfo.serialNumber
-                    } else if (fragment.featureConfig.value.isLauncherBuild() &&
+                    } else if (fragment.featureConfig.isLauncherBuild() &&
                         PermissionCompat.checkSelfPermission(
                             fragment.requireContext(),
                             "android.permission.READ_PRIVILEGED_PHONE_STATE"
@@ -231,7 +232,7 @@ class TaggedFlowCollector(
                     // Only the top level and one nested level of categories are visited.
                     // Preferences deeper than that are not reached.
                     val numOfChildren = settings.preferenceCount
-                    val isDisaster: Boolean = fragment.getFeature().isDisasterRecoveryModeEnabled()
+                    val isDisaster: Boolean = fragment.feature.isDisasterRecoveryModeEnabled()
                     for (i in 0 until numOfChildren) {
                         val preference = settings.getPreference(i)
                         // Parental control keys are skipped at both levels and keep whatever state
@@ -272,7 +273,7 @@ class TaggedFlowCollector(
                     val fragment = target as MainProfilesFragment
                     when (changedResource.changedResource) {
                         ChangedResource.USER_LIST -> run {
-                            val vm = fragment.getProfilesViewModel() as OnboardingViewModel
+                            val vm = fragment.profilesViewModel
                             val exceptionHandler = PlaybackExceptionHandler(vm)
                             // The reload runs in a new coroutine, so this collector returns
                             // without waiting for loadProfileList.
@@ -319,7 +320,7 @@ class TaggedFlowCollector(
                         "New stale cache usage detected: " +
                                 staleCaches.joinToString(transform = StaleCacheLabels.transform)
                     )
-                (target as ContentUpdateWorker).handleStaleCaches(staleCaches)
+                (target as ContentUpdateWorker).processStaleCaches(staleCaches as List<StaleCacheUsageInfoDto>)
             }
         }
     }
@@ -333,13 +334,7 @@ class TaggedFlowCollector(
                 if (programPoster != null) {
                     val fragment = target as ProgramPosterFragment
                     val binding = fragment.binding as ProgramPosterBinding2
-                    binding.updateRegistration(0, programPoster)
-                    binding.mPoster = programPoster
-                    // The read-modify-write of mDirtyFlags runs under the binding's monitor, so
-                    // other writers synchronizing on it cannot interleave.
-                    synchronized(binding) { binding.mDirtyFlags = binding.mDirtyFlags or 1L }
-                    binding.notifyPropertyChanged(69)
-                    binding.requestRebind()
+                    binding.setPoster(programPoster)
                 }
             }
 
@@ -379,7 +374,7 @@ class TaggedFlowCollector(
             7 -> run { // FavoritesFragment
                 val adapter = (target as FavoritesFragment).getAdapter()
                 // Favorites submits even an empty list, with no commit callback.
-                adapter.differ.submitList(items, null)
+                adapter.submitList(items as List<Any?>, null)
             }
 
             11 -> run { // SubscriptionsFragment
@@ -410,7 +405,7 @@ class TaggedFlowCollector(
                 // Only DISCONNECTED acts, and each such emission navigates again.
                 if (networkStatus.serviceState == ServiceState.DISCONNECTED) {
                     val activity = target as SettingsActivity
-                    if (activity.featureConfig.value.preventNoConnectionUsage()) {
+                    if (activity.featureConfig.preventNoConnectionUsage()) {
                         io.grpc.e_2.L(activity, R.id.nav_host_fragment_settings)
                             .navigate(NavAction(R.id.action_global_noConnectionBlockingFragment))
                     } else {
