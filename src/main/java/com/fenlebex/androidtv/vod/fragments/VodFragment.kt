@@ -11,6 +11,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
@@ -134,7 +135,7 @@ class VodFragment :
         }
 
         parentalControlState.pinChanged.observe(viewLifecycleOwner) {
-            vodViewModel.refreshCards()
+            vodViewModel.refreshCardsBookmarkState()
         }
         val viewModel = vodViewModel
         viewModel.loadedCategory.observe(viewLifecycleOwner) { position ->
@@ -153,13 +154,13 @@ class VodFragment :
             scrollRowsToFocus()
         }
         connectionState.changes.observe(viewLifecycleOwner) {
-            vodViewModel.refreshCards()
+            vodViewModel.refreshCardsBookmarkState()
         }
         menuState.changes.observe(viewLifecycleOwner) {
             refreshContent()
         }
         screenActionHandler.result.observe(viewLifecycleOwner) {
-            vodViewModel.refreshCards()
+            vodViewModel.refreshCardsBookmarkState()
         }
 
         val screenViewModel = vodViewModel
@@ -172,7 +173,7 @@ class VodFragment :
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                screenViewModel.loadingState.collect { loading ->
+                screenViewModel.isLoading.asFlow().collect { loading ->
                     if (!loading) scrollToPendingCategory()
                 }
             }
@@ -210,11 +211,11 @@ class VodFragment :
         val broker = messageBroker
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                broker.messages.collect { vodViewModel.refreshCards() }
+                broker.localFlow.collect { vodViewModel.refreshCardsBookmarkState() }
             }
         }
 
-        if (screenArgs.screenParams.reloadData) {
+        if (screenArgs.vodScreenModel.hasMore) {
             val reloadViewModel = vodViewModel
             val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
                 Logger2.e(throwable, "Unable to reload data")
@@ -222,7 +223,7 @@ class VodFragment :
             // Runs in the view model's scope, so the reload can outlive this view. Failures are
             // only logged.
             reloadViewModel.viewModelScope.launch(exceptionHandler) {
-                reloadViewModel.reloadData()
+                reloadViewModel.loadVodScreen()
             }
         }
 
@@ -253,7 +254,7 @@ class VodFragment :
                     card.isFavorite = favoriteStatusChanged
                     card.notifyChange()
                 }
-                vodViewModel.refreshCards()
+                vodViewModel.refreshCardsBookmarkState()
             }
         }
         findNavController().currentBackStackEntry?.savedStateHandle
@@ -271,7 +272,7 @@ class VodFragment :
         }
     }
 
-    fun isDataLoading(): Boolean = vodViewModel.loadingState.value
+    fun isDataLoading(): Boolean = vodViewModel.isLoading.value == true
 
     fun hasCategories(): Boolean = (categoryViewModel.items.value as List<*>).isNotEmpty()
 
