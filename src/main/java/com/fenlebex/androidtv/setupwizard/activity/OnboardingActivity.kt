@@ -68,7 +68,7 @@ class OnboardingActivity : FragmentActivity() {
         viewModel.setAdConsent(true)
 
         // An inactive subscription counts as logged out; any other exception propagates.
-        val isLoggedIn = try { useCase.authenticationService.getIsLoggedIn() } catch (e: SubscriptionInactiveException) { d_2.a.e(e); false }
+        val isLoggedIn = try { useCase.authenticationService.isConsumerAuthenticated() } catch (e: SubscriptionInactiveException) { d_2.a.e(e); false }
             if (isLoggedIn) {
                 viewModel.setAdConsent(false)
                 findNavController(R.id.nav_host_fragment_onboarding).apply {
@@ -95,7 +95,7 @@ class OnboardingActivity : FragmentActivity() {
     private suspend fun checkAndNavigateLanding() {
         viewModel.setAdConsent(true)
 
-        val isLoggedIn = try { useCase.authenticationService.getIsLoggedIn() } catch (e: SubscriptionInactiveException) { d_2.a.e(e); false }
+        val isLoggedIn = try { useCase.authenticationService.isConsumerAuthenticated() } catch (e: SubscriptionInactiveException) { d_2.a.e(e); false }
 
         viewModel.setAdConsent(false)
         // Registration runs unless the user is logged in and the view model allows proceeding.

@@ -44,7 +44,7 @@ import app.settings6.SettingsMainObserver
 import app.settings6.SettingsPreferenceClickListener
 import app.settings6.SettingsPreferenceListener
 import app.settings6.SettingsRowViewModel
-import settingsnav.SettingsKeyHandler
+import app.preference.KeyEventHandler as SettingsKeyHandler
 import ui.resources.ResourceProvider as StringProvider
 import app.user2.UserSwitchViewModel
 import app.user2.UserViewModel
@@ -175,7 +175,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
      * Key codes are delegated to the shared key handler, which decides whether the key is
      * consumed.
      */
-    override fun test(value: Int): Boolean = keyHandler.handleKey(value, this)
+    override fun test(value: Int): Boolean = keyHandler.matches(value, this)
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         Logger.info("onCreatePreferences $rootKey, ${activity.toString()}")
