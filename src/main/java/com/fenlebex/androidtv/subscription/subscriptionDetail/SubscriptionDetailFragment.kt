@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import app.detail.DetailTransitoryResources
+import app.loader.LoadingViewModel
 import app.fragment.BaseScreenFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.binding2.PlayerControlsBindingBase as FragmentSubscriptionDetailBinding
@@ -19,6 +19,8 @@ import org.koin.core.parameter.parametersOf
 import purchase2.PurchaseViewModel
 import app.subscriptiondetail.SubscriptionDetailFragmentArgs
 import app.subscriptiondetail.SubscriptionDetailViewModel
+import app.subscriptiondetail.MessageBrokerCollector
+import app.subscriptiondetail.ViewModelStateCollector
 
 class SubscriptionDetailFragment: BaseScreenFragment(R.layout.fragment_subscription_detail) {
 
@@ -37,10 +39,10 @@ class SubscriptionDetailFragment: BaseScreenFragment(R.layout.fragment_subscript
 
     /**
      * Loadings are cleared before super.onDestroyView(). The cast throws ClassCastException if
-     * getDetailTransitoryResources() returns any other type.
+     * uiLogger is any other type.
      */
     override fun onDestroyView() {
-        (getDetailTransitoryResources() as DetailTransitoryResources).clearLoadings()
+        (uiLogger as LoadingViewModel).clearLoadings(this)
         super.onDestroyView()
     }
 
@@ -58,10 +60,7 @@ class SubscriptionDetailFragment: BaseScreenFragment(R.layout.fragment_subscript
                 // The block is restarted each time the view reaches STARTED and cancelled when it
                 // stops, so listeners never run while the screen is stopped.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    setupBindingListeners(
-                        binding = binding,
-                        sauce = this@run
-                    )
+                    ViewModelStateCollector(this@run, this@SubscriptionDetailFragment).collect(this)
                 }
             }
 
@@ -83,7 +82,7 @@ class SubscriptionDetailFragment: BaseScreenFragment(R.layout.fragment_subscript
 
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    setupMessageListeners(messageBroker = messageBroker)
+                    MessageBrokerCollector(messageBroker, this@SubscriptionDetailFragment).collect(this)
                 }
             }
 
