@@ -9,7 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import app.core.Advertisement
+import app.connectivity.ConnectivityManager2
+import app.onboarding2.LaunchOnboardingCollector
 import app.fendanix.ActionScreenMapper
 import tv.fenlebex.AdvertisementServiceImpl
 import auth.LoginManager
@@ -43,7 +44,7 @@ class OnboardingActivity : FragmentActivity() {
     private val viewModel: OnboardingViewModel by viewModel()
 
     private val useCase: LoginManager by inject()
-    private val navigation: Advertisement by inject()
+    val sessionLazy = inject<ConnectivityManager2>()
     private val repository: AdConsentChecker by inject()
     private val analytics: AdvertisementServiceImpl by inject()
     private val preferences: ActionScreenMapper by inject()
@@ -142,9 +143,7 @@ class OnboardingActivity : FragmentActivity() {
         // prevented.
         if (feature.preventNoConnectionUsage()) {
             lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    navigation.observeConnection(this@OnboardingActivity)
-                }
+                LaunchOnboardingCollector(this@OnboardingActivity, Lifecycle.State.CREATED, this@OnboardingActivity).launch()
             }
         }
 
