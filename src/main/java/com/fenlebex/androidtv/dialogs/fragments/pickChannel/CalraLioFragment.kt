@@ -39,7 +39,7 @@ class CalraLioFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        // Each event navigates to a message screen of type INVALID_CHANNEL.
+        // Each channel event hands over to playback through navigateWithOptions.
         viewModel.uiEvents.observe(viewLifecycleOwner) { showMessage() }
     }
 

@@ -80,8 +80,6 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
      */
     override fun onResume() {
         super.onResume()
-        // This cast requires the injected OnboardingViewModel to be an OnboardingViewModelImpl;
-        // any other implementation throws ClassCastException on resume.
         val viewModel = profilesViewModel
         // Runs on every resume, so returning to this screen reloads the profiles. A failure in
         // loading goes to errorState instead of escaping the coroutine.
