@@ -1,5 +1,7 @@
 package app.epg5
 
+import app.epg2.EpgHeaderContentUiState
+
 import app.navigation2.Event
 
 /**
@@ -8,7 +10,7 @@ import app.navigation2.Event
 class PlaybackRefresher(private val viewModel: EpgProgramViewModel) {
     suspend fun refresh() {
         // Does nothing while no program is selected, so the overlay keeps its previous value.
-        val selected = viewModel.selectedState.value ?: return
+        val selected = viewModel.selectedState.value as EpgHeaderContentUiState? ?: return
         val isParentallyLocked = viewModel.isParentallyLocked(selected)
         val data = viewModel.remoteControlPlayActionManager.createPlaybackContentData(
             selected.program,

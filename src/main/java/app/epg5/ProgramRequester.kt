@@ -1,6 +1,6 @@
 package app.epg5
 
-import app.actionscreen.ProgramActionRequest
+import app.openaction.OpenActionResult as ProgramActionRequest
 import app.epg2.EpgHeaderContentUiState
 import app.navigation2.Event
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
