@@ -38,6 +38,7 @@ class HostModuleHolder {
         single<app.homescreen.RowsSorter> { app.homescreen.ChannelsOrderSorter(get(), get(), get(), get()) }
         single { app.applist.AppListService(get(), get(), get()) } binds arrayOf(app.applist.HomeScreenManagementService::class)
         single<header.HeaderConfigurator> { header.HeaderConfiguratorImpl() }
+        single { app.shared.SharedViewModel() }
         single(definition = app.di11.ServiceDefinition.homeScreenDataRepositoryDefinition as Definition<app.home.HomeScreenDataRepository>)
         single(definition = app.di11.ServiceDefinition.homeStateProviderDefinition as Definition<home2.HomeDataRepository>) binds arrayOf(home2.HomeDataProvider::class)
         single(definition = app.di11.ServiceDefinition.homeRowsConfigRepositoryDefinition as Definition<home.HomeScreenRepository>) binds arrayOf(app.home.ExternalRowProvider::class)

@@ -32,7 +32,7 @@ public final class RowUpdateCollector implements kotlinx.coroutines.flow.FlowCol
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i2 = this.kind;
         HomeViewModel homeViewModel = this.viewModel;

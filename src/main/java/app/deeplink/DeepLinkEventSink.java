@@ -5,4 +5,5 @@ package app.deeplink;
  * hand one on.
  */
 public interface DeepLinkEventSink {
+    void handleEvent(Object event);
 }

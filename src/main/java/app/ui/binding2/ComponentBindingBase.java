@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.shared.SharedViewModel;
+
 public abstract class ComponentBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE;
@@ -34,6 +36,27 @@ public abstract class ComponentBindingBase extends androidx.databinding.ViewData
         this.contentLayout = contentContainer;
         this.iconView = componentIcon;
         this.subtitleView = labelSubTitle;
+    }
+
+    /** The header indicators' shared state the layout reads. */
+    public SharedViewModel sharedViewModel;
+
+    public SharedViewModel getSharedViewModel() {
+        return this.sharedViewModel;
+    }
+
+    public void setSharedViewModel(SharedViewModel sharedViewModel) {
+        this.sharedViewModel = sharedViewModel;
+    }
+
+    public Integer getColor() {
+        return this.index;
+    }
+
+    /** The indicator's highlight colour; the view is bound again with it. */
+    public void setColor(Integer color) {
+        this.index = color;
+        invalidateAll();
     }
 
     public static ComponentBindingBase bind(View view) {

@@ -51,7 +51,7 @@ public final class IndicatorBinding extends ComponentBindingBase {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer num = this.cachedIndex;
+        Integer num = this.index;
         // Mask 6 covers bits 2 and 4; q() sets 4, so the background is applied on the first pass.
         if ((6 & j) != 0) {
             this.highlightView.setBackground(new ColorDrawable(num));
