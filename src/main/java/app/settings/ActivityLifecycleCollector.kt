@@ -18,7 +18,7 @@ class ActivityLifecycleCollector(
         // Collection is cancelled when the lifecycle drops below state and restarts when it
         // returns. This suspends until the activity is destroyed.
         activity.repeatOnLifecycle(state) {
-            (settingsActivity.navigationHelper.value as ConnectivityMonitor).stateHolder.collect(
+            settingsActivity.navigationHelper.stateHolder.collect(
                 TaggedFlowCollector(
                     5,
                     settingsActivity

@@ -34,7 +34,7 @@ class SettingsActivity : BaseFragmentActivity() {
     }
 
     private val messageBroker by inject<MessageBroker>()
-    private val navigationHelper by inject<NavigationHelper>()
+    val navigationHelper by inject<NavigationHelper>()
     private val dialogDelegate by inject<DialogDelegate>()
     private val topLevelHelper by inject<TopLevelDestinations>()
     private val mediaSessionHolder by inject<MediaSessionHolder>()
