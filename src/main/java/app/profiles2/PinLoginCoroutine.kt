@@ -1,6 +1,7 @@
 package app.profiles2
 
 import app.pin.dialog.PinEntered
+import app.pin.dialog.PinInputViewModel
 import app.pin.dialog.ParentalControlSettings
 import app.profiles.entry.ChannelEntry
 import com.fenlebex.androidtv.setupwizard.presentation.profiles.main.MainProfilesFragment
@@ -21,12 +22,12 @@ class PinLoginCoroutine(
             autoLogin = false
         )) {
             if (this) {
-                fragment.headerState.value.resetState()
+                PinInputViewModel.resetState(fragment.headerState.value)
             } else {
                 fragment.headerState.value
                     .emitError(
-                        errorMessage = "",
-                        t = Throwable("Login failed")
+                        "",
+                        Throwable("Login failed")
                     )
             }
         }

@@ -11,11 +11,12 @@ import app.login.CallbackObserver
 import app.dialogs.DialogResult
 import logging.Logger
 import app.navigation2.Event
-import app.network.isNetworkError
+import errors.isNetworkError
 import app.profiles.DiffCallback
 import app.profiles.entry.ChannelEntry
 import app.profiles.layout.ScrollOnLayoutListener
-import app.profiles.layout.SpacingDecoration
+import decorations.SpacingItemDecoration as SpacingDecoration
+import app.dialogs.DialogPresenter
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag
 import com.fenlebex.androidtv.solneVo.fragments.SolneVoModuleLambda
@@ -46,21 +47,21 @@ class ProfilesEventHandler(
                 when (scope) {
                     // Scope 0: any non-null payload, true or false, moves onboarding to profile
                     // creation.
-                    0 -> take<Boolean>()?.let {
+                    0 -> (take() as Boolean?)?.let {
                         Logger.debug("Add profile clicked. Navigating to profile creation")
-                        parent.navigator.currentStep.value = OnboardingProgress.CurrentProgressStep.PROFILE_CREATION
+                        parent.navigator.progressStep.value = OnboardingProgress.CurrentProgressStep.PROFILE_CREATION
                     }
 
-                    1 -> take<List<ChannelEntry>>()?.let { profiles ->
+                    1 -> (take() as List<ChannelEntry>?)?.let { profiles ->
                         Logger.debug("Number of profiles = %d", profiles.size)
 
                         if (profiles.isNotEmpty()) {
-                            (parent.binding.recycler.layoutManager as GridLayoutManager).run {
+                            (parent.binding.recyclerView.layoutManager as GridLayoutManager).run {
 
                                 // One column per profile plus one for the add-profile card, kept
                                 // within 1..5. For example, 6 profiles plus the add card gives 7,
                                 // which is reduced to 5.
-                                var spanCount = profiles.size + if (parent.navArgs.addProfileEnabled) 1 else 0
+                                var spanCount = profiles.size + if (parent.sharedViewModel.allowProfileCreation) 1 else 0
 
                                 if (spanCount == 0) {
                                     spanCount = 1
@@ -72,7 +73,7 @@ class ProfilesEventHandler(
 
                                 Logger.debug(
                                     "preventAutoLogin=[%s]",
-                                    parent.navArgs.preventAutoLogin
+                                    parent.sharedViewModel.preventAutoLogin
                                 )
 
                                 /*
@@ -80,7 +81,7 @@ class ProfilesEventHandler(
                                  * profile flagged for auto-login.
                                  */
 
-                                if (!parent.navArgs.preventAutoLogin) {
+                                if (!parent.sharedViewModel.preventAutoLogin) {
                                     // Only the first entry with isAutoLogin true is used. Null or
                                     // false counts as no auto-login.
                                     with(profiles.find { it.isAutoLogin == true }) {
@@ -104,12 +105,12 @@ class ProfilesEventHandler(
                              * Space the profile cards apart.
                              */
 
-                            (parent.binding.recycler).run {
+                            (parent.binding.recyclerView).run {
                                 var size = profiles.size
 
                                 addItemDecoration(
                                     SpacingDecoration(
-                                        parent.resources.getDimensionPixelSize(R.dimen.profiles_card_spacing)
+                                        this@ProfilesEventHandler.parent.resources.getDimensionPixelSize(R.dimen.profiles_card_spacing)
                                     )
                                 )
                             }
@@ -119,7 +120,7 @@ class ProfilesEventHandler(
                              * profiles and the new list, then store the new list.
                              */
 
-                            parent.profilesAdapter.value.run {
+                            parent.profilesAdapter.run {
                                 // The diff reads the adapter's old profiles, so the new list must
                                 // be assigned only after dispatching. Assigning it first would
                                 // diff the list against itself.
@@ -140,7 +141,7 @@ class ProfilesEventHandler(
                                 // The current profile wins over the default one. If neither
                                 // exists, no scroll is scheduled. The index comes from indexOf on
                                 // the same list, so it is never -1.
-                                with(parent.binding.recycler) {
+                                with(parent.binding.recyclerView) {
                                     viewTreeObserver.addOnGlobalLayoutListener(
                                         /*
                                          * The RecyclerView can only be positioned once it
@@ -155,18 +156,18 @@ class ProfilesEventHandler(
                         } else {
                             // With no profiles, a build that prevents unauthorized access goes to
                             // registration. Otherwise profile selection is skipped.
-                            if (parent.navArgs.preventUnauthorizedAccess) {
+                            if (parent.sharedViewModel.preventUnauthorizedUsage) {
                                 parent.navigateToRegistration()
                             } else {
-                                parent.navigator.skipProfileSelection()
+                                parent.navigator.advanceStep()
                             }
                         }
                     }
 
                     // Scope 2: loading failed. Errors that are not network errors take the same
                     // route as an empty profile list.
-                    2 -> take<Throwable>()?.let {
-                        if (isNetworkError(it)) {
+                    2 -> (take() as Throwable?)?.let {
+                        if (it.isNetworkError) {
                             // When no-connection usage is prevented, a blocking screen is shown
                             // instead of the dialog.
                             if (parent.bannerState.value.preventNoConnectionUsage()) {
@@ -206,7 +207,7 @@ class ProfilesEventHandler(
                                             requireActivity(),
                                             DialogTypeTag.NO_CONNECTION,
                                             getString(R.string.network_settings),
-                                            if (navArgs.preventUnauthorizedAccess) {
+                                            if (sharedViewModel.preventUnauthorizedUsage) {
                                                 getString(R.string.retry)
                                             } else {
                                                 getString(R.string.cancel)
@@ -225,20 +226,20 @@ class ProfilesEventHandler(
                                 }
                             }
                         } else {
-                            if (parent.navArgs.preventUnauthorizedAccess) {
+                            if (parent.sharedViewModel.preventUnauthorizedUsage) {
                                 parent.navigateToRegistration()
                             } else {
-                                parent.navigator.skipProfileSelection()
+                                parent.navigator.advanceStep()
                             }
                         }
                     }
 
                     // Scope 3: PIN login failed. The header shows a no-internet message for
                     // network errors, and an invalid-PIN message for anything else.
-                    3 -> take<Throwable>()?.let { t ->
+                    3 -> (take() as Throwable?)?.let { t ->
                         with(parent.headerState.value) {
 
-                            if (isNetworkError(t)) {
+                            if (t.isNetworkError) {
 
                                 with(
                                     parent.toolbarState.value.getString(
@@ -260,9 +261,9 @@ class ProfilesEventHandler(
                     }
 
                     // Scope 4: only true completes onboarding; false is ignored.
-                    4 -> take<Boolean>()?.let {
+                    4 -> (take() as Boolean?)?.let {
                         if (it) {
-                            parent.navigator.currentStep.value = OnboardingProgress.CurrentProgressStep.COMPLETE
+                            parent.navigator.progressStep.value = OnboardingProgress.CurrentProgressStep.COMPLETE
                         }
                     }
                 }
@@ -287,16 +288,16 @@ class ProfilesEventHandler(
                                 // This button was labelled retry when unauthorized access is
                                 // prevented, and it leads to registration. When it was labelled
                                 // cancel, onboarding completes.
-                                if (parent.navArgs.preventUnauthorizedAccess) {
-                                    parent.analytics.closeDialog(parent.requireActivity())
+                                if (parent.sharedViewModel.preventUnauthorizedUsage) {
+                                    DialogPresenter.closeDialog(parent.requireActivity())
                                     parent.navigateToRegistration()
                                 } else {
-                                    parent.navigator.currentStep.value = OnboardingProgress.CurrentProgressStep.COMPLETE
+                                    parent.navigator.progressStep.value = OnboardingProgress.CurrentProgressStep.COMPLETE
                                 }
                             }
 
                             DialogAction.BACK_PRESSED -> {
-                                parent.analytics.closeDialog(parent.requireActivity())
+                                DialogPresenter.closeDialog(parent.requireActivity())
                             }
 
                             else -> { /* No Op */
@@ -307,16 +308,16 @@ class ProfilesEventHandler(
                             // Outside launcher builds, positive is the retry button. It closes the
                             // dialog and goes to registration.
                             DialogAction.BUTTON_POSITIVE_CLICKED -> {
-                                parent.analytics.closeDialog(parent.requireActivity())
+                                DialogPresenter.closeDialog(parent.requireActivity())
                                 parent.navigateToRegistration()
                             }
 
                             DialogAction.BUTTON_NEGATIVE_CLICKED -> {
-                                parent.navigator.currentStep.value = OnboardingProgress.CurrentProgressStep.COMPLETE
+                                parent.navigator.progressStep.value = OnboardingProgress.CurrentProgressStep.COMPLETE
                             }
 
                             DialogAction.BACK_PRESSED -> {
-                                parent.analytics.closeDialog(parent.requireActivity())
+                                DialogPresenter.closeDialog(parent.requireActivity())
                             }
 
                             else -> { /* No Op */

@@ -32,6 +32,10 @@ import org.koin.core.component.inject
 import app.onboarding.OnboardingViewModel
 import app.onboarding.LoadProfileListCoroutine
 import app.navigation2.Event
+import app.pin.dialog.PinInputViewModel
+import com.fenlebex.androidtv.configuration.feature.IFeature
+import dialog2.DialogViewModel
+import ui.resources.ResourceProvider
 import app.profiles2.LifecycleCollector
 import app.dialogs.DialogPresenter
 import onboarding.OnboardingViewModel as OnboardingNavigator
@@ -40,21 +44,27 @@ import onboarding.OnboardingViewModel as OnboardingNavigator
  * Fragment showing list of profiles for selection.
  */
 class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinComponent {
-    private val binding by viewBinding(::FragmentProfilesBinding)
+    val binding by viewBinding(::FragmentProfilesBinding)
 
     /**
      * Navigation arguments. Their state is handed to both the binding and the profiles adapter, so
      * both see the same value.
      */
-    private val sharedViewModel: MainProfilesFragmentArgs by navArgs()
+    val sharedViewModel: MainProfilesFragmentArgs by navArgs()
 
-    private val profilesAdapter: ProfileAdapter by inject()
+    val profilesAdapter: ProfileAdapter by inject()
 
-    private val navigator: OnboardingNavigator by inject()
+    val navigator: OnboardingNavigator by inject()
 
     private val messageBroker: MessageBroker by inject()
 
-    private val analytics: DialogPresenter by inject()
+    val analytics: DialogPresenter by inject()
+
+    // The PIN header, build flags, strings and dialog commands the profile events use.
+    @JvmField val headerState: Lazy<PinInputViewModel> = inject()
+    @JvmField val bannerState: Lazy<IFeature> = inject()
+    @JvmField val toolbarState: Lazy<ResourceProvider> = inject()
+    @JvmField val dialogViewModel: Lazy<DialogViewModel> = inject()
     val profilesViewModel: OnboardingViewModel by inject()
 
     private val screenTracker: ScreenTracker by inject()
