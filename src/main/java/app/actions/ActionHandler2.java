@@ -13,7 +13,7 @@ import androidx.preference.Preference;
 
 import app.belnolin.HomeBackgroundViewModel;
 
-import channel.Channel;
+import app.channel4.Channel;
 
 import app.solnevo.SolneVoChannelsFragment;
 
@@ -45,7 +45,7 @@ import com.digicom.mobile.R;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import app.navigation2.Event;
-import common.NavigationRequest;
+import app.navigation2.SubscriptionsResult;
 
 import app.di2.ModuleConfigurator;
 
@@ -73,7 +73,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.Dispatchers;
 
-import layout.GridInsets;
+import app.fendanix.GridInsets;
 
 import app.belnolin.HomeMenuItem;
 
@@ -104,7 +104,7 @@ import app.subscriptions.SubscriptionsFragmentArgs;
 import app.trace3.AdditionalDaysTraceStopper;
 import tracing.TraceStopper;
 
-import tuning.TuningConfig;
+import app.channel.DashboardLinkTypeMapper;
 
 import variant.AppVariant;
 
@@ -633,7 +633,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                     if (result.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
                         GridInsets defaultMosaicConstants = MosaicConstants.defaultGridInsets;
 
-                        NavigationRequest request = new NavigationRequest(null);
+                        SubscriptionsResult request = new SubscriptionsResult(null);
 
                         // Navigation happens only when this check on the fragment and request
                         // passes. The filter model travels as the destination's argument bundle.
@@ -652,7 +652,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(ModuleConfigurator.subscriptionPromptFilter);
 
                 if (dialogResult != null) {
-                    NavigationRequest request;
+                    SubscriptionsResult request;
 
                     DialogResult result = dialogResult;
 
@@ -670,11 +670,11 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                     if (result.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
                         switch (AppVariant.current.code) {
                             case 5:
-                                request = new NavigationRequest(null);
+                                request = new SubscriptionsResult(null);
                                 break;
 
                             default:
-                                request = new NavigationRequest(null);
+                                request = new SubscriptionsResult(null);
                                 break;
                         }
 
@@ -718,9 +718,9 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                     DialogPresenter.closeDialog(activity);
 
                     if (result.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
-                        TuningConfig defaultTuning = SolneVoFragmentDefaults.defaultTuning;
+                        DashboardLinkTypeMapper defaultTuning = SolneVoFragmentDefaults.defaultTuning;
 
-                        NavigationRequest request = new NavigationRequest(null);
+                        SubscriptionsResult request = new SubscriptionsResult(null);
 
                         if (c0_2.m0(solneVoFragment, request)) {
                             io.grpc.internal.l_2.f(solneVoFragment).navigate(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);

@@ -10,9 +10,9 @@ import app.sdk.mapping.ContentOptionMapper;
 
 import contents.ContentMapper;
 
-import drmtypes.DrmTypeMapper;
+import app.drm4.DrmClientTypeMapper;
 
-import drm.DrmMapper;
+import app.drm.mapping.DrmTechnologyMapper;
 
 import playedchannels.PlayedChannelHelper;
 
@@ -24,7 +24,7 @@ import app.mapper.PlaybackMappers;
 
 import app.mapper.purchase2.PurchaseInfoMapper;
 
-import quality.QualityMapper;
+import app.mapping2.QualityMapper;
 
 import app.media.resource.MediaResourceMapper;
 
@@ -40,7 +40,7 @@ import app.command.CommandTypeMapper;
 
 import app.command.CommandTypeMapperHolder;
 
-import app.dto.message.GenericMessageMapper;
+import tv.fenlebex.GenericMessageMapper;
 
 import app.messaging.mapping.LocalMessageTypeMapper;
 
@@ -56,13 +56,13 @@ import messagetype.MessageTypeMapper;
 
 import app.mosaic3.MosaicMapper;
 
-import app.network.mapping.NetworkMapper;
+import app.network.mapping.NetworkStatusMapper;
 
 import app.mapper.payments.PayPointsMapper;
 
 import app.pin4.PinTypeHelper;
 
-import categories.CategoryMapper;
+import app.mapper.channelcategory.ChannelCategoryTypeMapper;
 
 import price.mapping.PriceMapper;
 
@@ -186,7 +186,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return new DrmTypeMapper();
+                    return new DrmClientTypeMapper();
                 }
             case 5:
                 {
@@ -194,7 +194,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return new DrmMapper();
+                    return new DrmTechnologyMapper();
                 }
             case 6:
                 {
@@ -362,7 +362,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return new NetworkMapper();
+                    return new NetworkStatusMapper();
                 }
             case 25:
                 {
@@ -386,7 +386,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                     ParametersHolder it = (ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return new CategoryMapper();
+                    return new ChannelCategoryTypeMapper();
                 }
             case 28:
                 {

@@ -18,10 +18,9 @@ import app.user4.UserService;
 import app.user4.UserService2;
 import app.vod4.VodRepository;
 import app.service.SdkHolder;
-import app.repository.LocalRepository;
+import local.repository.LocalRepository;
 import local.repository.RepositoryCache;
 import local.repository.SdkLocalRepository;
-import app.repository2.DataRepository;
 import app.repository2.RepositoryHolder;
 import app.repository2.SdkRepository;
 import app.parental.control.ParentalControlGuard;
@@ -41,7 +40,7 @@ import app.nursery.NurseryRegistry;
 import app.di9.SdkKoinComponent;
 import app.vod3.PridaTroSetup;
 import app.pridatro.PridaTroInfoMapper;
-import app.advertising.AdvertisingRepository;
+import app.advertising.FenlebexRepository;
 import app.channel6.ChannelRepository;
 import app.channel.mapping.ChannelDtoMapper;
 import app.mapper.channelcategory.ChannelCategoryTypeMapper;
@@ -60,17 +59,17 @@ import boottime.DeviceBootTime;
 import auth.usecase.ConsumerAuthenticationService;
 import channelcategory.mapping.ChannelCategoryMapper;
 import program.mapping.ProgramInfoMapper;
-import app.api.ApiService;
+import api.ApiService;
 import app.helper.DefaultHelper;
-import app.platform.Platform;
-import app.series.SeriesMapper;
-import app.seriesprogram.SeriesProgramMapper;
-import app.seriesseason.SeriesSeasonMapper;
+import mapping.Mapper;
+import tv.fenlebex.SeriesMapper;
+import tv.fenlebex.SeasonMapper;
+import tv.fenlebex.EpisodeMapper;
 import channelinfo.mapping.ChannelInfoMapper;
 import audiolanguage.mapping.AudioAndSubtitleLanguageMapper;
 import timeshift.mapping.TimeshiftChannelInfoMapper;
-import app.drm.castlabs.CastlabsDrmInfoMapper;
-import app.drm.verimatrix.VerimatrixDrmInfoMapper;
+import castlabs.CastlabsDrmInfoMapper;
+import verimatrix.VerimatrixDrmInfoMapper;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 
@@ -181,9 +180,9 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                // Requests the DataRepository type, not the SdkRepository class that index 2
+                // Requests the LocalRepository type, not the SdkRepository class that index 2
                 // builds.
-                return new RepositoryHolder((DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
+                return new RepositoryHolder((LocalRepository) scope.get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null));
             }
             case 4: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
@@ -241,7 +240,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new SeriesRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (SeriesMapper) scope.get(Reflection.getOrCreateKotlinClass(SeriesMapper.class), null, null), (SeriesProgramMapper) scope.get(Reflection.getOrCreateKotlinClass(SeriesProgramMapper.class), null, null), (SeriesSeasonMapper) scope.get(Reflection.getOrCreateKotlinClass(SeriesSeasonMapper.class), null, null), (SeriesInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(SeriesInfoMapper.class), null, null));
+                return new SeriesRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (SeriesMapper) scope.get(Reflection.getOrCreateKotlinClass(SeriesMapper.class), null, null), (SeasonMapper) scope.get(Reflection.getOrCreateKotlinClass(SeasonMapper.class), null, null), (EpisodeMapper) scope.get(Reflection.getOrCreateKotlinClass(EpisodeMapper.class), null, null), (SeriesInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(SeriesInfoMapper.class), null, null));
             }
             case 11: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
@@ -334,7 +333,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Depends on ConsumerAuthenticationService, the type that index 15 builds.
-                return new AdvertisingRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (Platform) scope.get(Reflection.getOrCreateKotlinClass(Platform.class), null, null), (UserService) scope.get(Reflection.getOrCreateKotlinClass(UserService.class), null, null), (ConsumerAuthenticationService) scope.get(Reflection.getOrCreateKotlinClass(ConsumerAuthenticationService.class), null, null));
+                return new FenlebexRepository((IFenlebexSDK) scope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), null, null), (UserService) scope.get(Reflection.getOrCreateKotlinClass(UserService.class), null, null), (ConsumerAuthenticationService) scope.get(Reflection.getOrCreateKotlinClass(ConsumerAuthenticationService.class), null, null));
             }
             case 23: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;

@@ -8,9 +8,8 @@ import app.user4.UserService;
 import sdk.mapping.action.DashboardActionMapper;
 import app.dashboard.buy.DashboardActionBuyPriceMapper;
 import app.dashboard.buy.DashboardActionBuyTypeMapper;
-import buymapping.DashboardActionBuyMapper;
+import app.mapper.buy.DashboardActionBuyMapper;
 import app.channel6.ChannelService;
-import content.ContentRepository;
 import app.dashboard.actions.DashboardActionsService;
 import app.dashboard.actions.DashboardRepository;
 import app.dashboard11.DashboardRepositoryDelegate;
@@ -28,7 +27,7 @@ import app.dashboard12.DashboardLinkRepository;
 import app.dashboard14.DashboardLinkResolver;
 import app.dashboard16.DashboardIdCodec;
 import app.dashboard16.JalvaLioStorer;
-import lookup.ScopeLookup;
+import app.content.AppUtilsKt;
 import app.dashboard5.DashboardMapper;
 import org.koin.core.parameter.ParametersHolder;
 import app.parentalcontrol2.ParentalControlManager;
@@ -129,7 +128,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 // The delegate asks for the LocalDashboardRepository bound under the
                 // "dashboard_links_local" qualifier, not the unqualified one. Dropping or renaming
                 // the qualifier changes which instance it wraps.
-                return new DashboardRepositoryDelegate((LocalDashboardRepository) scope2.get(ClassReferences.classOf(LocalDashboardRepository.class), RuntimeChecks.stringQualifier("dashboard_links_local"), null));
+                return new DashboardRepositoryDelegate((LocalDashboardRepository) scope2.get(ClassReferences.classOf(LocalDashboardRepository.class), org.koin.core.qualifier.QualifierKt.named("dashboard_links_local"), null));
         }
     }
 
@@ -254,7 +253,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 // Similar content depends on the feature configuration as well as the user,
                 // actions and content services. All of them must be registered before this
                 // definition is built.
-                return new SimilarContentService((UserService) single9.get(ClassReferences.classOf(UserService.class), null, null), (DashboardActionsService) single9.get(ClassReferences.classOf(DashboardActionsService.class), null, null), (IFeature) single9.get(ClassReferences.classOf(IFeature.class), null, null), (ContentRepository) single9.get(ClassReferences.classOf(ContentRepository.class), null, null), (DashboardIdCodec) single9.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
+                return new SimilarContentService((UserService) single9.get(ClassReferences.classOf(UserService.class), null, null), (DashboardActionsService) single9.get(ClassReferences.classOf(DashboardActionsService.class), null, null), (IFeature) single9.get(ClassReferences.classOf(IFeature.class), null, null), (app.content4.DashboardRepository) single9.get(ClassReferences.classOf(app.content4.DashboardRepository.class), null, null), (DashboardIdCodec) single9.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
             case 17:
                 Scope single10 = (Scope) obj;
                 ParametersHolder it14 = (ParametersHolder) obj2;
@@ -266,12 +265,12 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 RuntimeChecks.checkParameterNotNull(context, "context");
                 // The name string identifies the stored database. Changing it means the links
                 // saved under the old name are no longer read.
-                return (DashboardDatabase) d_2.o(context, DashboardDatabase.class, "dashboard-database.db").b();
+                return (DashboardDatabase) d_2.o(context, DashboardDatabase.class, "dashboard-database.db").build();
             case 18:
                 // The DAO is taken from the DashboardDatabase definition (index 17), so it is tied
                 // to that database instance. Registering index 18 without 17 leaves it with
                 // nothing to read from.
-                return ((DashboardDatabase) ScopeLookup.getChecked((Scope) obj, "$this$single", (ParametersHolder) obj2, "it", DashboardDatabase.class, null, null)).dashboardLinkDao();
+                return ((DashboardDatabase) AppUtilsKt.resolveInstance((Scope) obj, "$this$single", (ParametersHolder) obj2, "it", DashboardDatabase.class, null, null)).dashboardLinkDao();
             case 19:
                 // Indices 19 and 20 share one method, and it tells them apart by the index. Both
                 // lines must keep calling it rather than picking a type here.
@@ -339,7 +338,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 // Index 29 and any index without its own case end up here. The feature
                 // configuration is read each time this definition is built, so the assistant
                 // results source picks the concrete class.
-                AssistantResultsSource assistantResultsSource = ((IFeature) ScopeLookup.getChecked(scope3, "$this$single", (ParametersHolder) obj2, "it", IFeature.class, null, null)).assistantResultsSource();
+                AssistantResultsSource assistantResultsSource = ((IFeature) AppUtilsKt.resolveInstance(scope3, "$this$single", (ParametersHolder) obj2, "it", IFeature.class, null, null)).assistantResultsSource();
                 // The search cursor source follows the configured assistant results source.
                 switch (assistantResultsSource) {
                     case BETTY:

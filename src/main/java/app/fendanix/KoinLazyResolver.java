@@ -22,14 +22,14 @@ import app.coroutines.suspend.HomeScreenViewModel;
 
 import app.keys.KeyEventHandler;
 
-import kotlin.reflect.jvm.internal.impl.types.ComponentScopes;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlinsupport.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 
 import app.playback.control.MediaSessionHolder;
 
-import network.ConnectivityMonitor;
+import app.connectivity.ConnectivityMonitor;
 
 import app.dialog.handler.NoConnectionHandler;
 
@@ -48,7 +48,7 @@ import session.SessionManager;
 
 import settings.SettingsController;
 
-import subscriptions.SubscriptionsScreenDataProvider;
+import subscriptionscreen.SubscriptionsScreenDataProvider;
 
 import app.trace.Tracer;
 
@@ -82,67 +82,67 @@ public final class KoinLazyResolver extends Lambda implements Function0 {
         ComponentCallbacks component = this.$component;
         switch (switchingField) {
             case 0:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(HomeScreenViewModel.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(HomeScreenViewModel.class), null, null);
             case 1:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(MessageSink.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(MessageSink.class), null, null);
             case 2:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(KeyEventHandler.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(KeyEventHandler.class), null, null);
             case 3:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(SleepManagerViewModel.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(SleepManagerViewModel.class), null, null);
             case 4:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(NoConnectionHandler.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(NoConnectionHandler.class), null, null);
             case 5:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(PlaybackErrorRetryHandler.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(PlaybackErrorRetryHandler.class), null, null);
             case 6:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(DialogKeyListener.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(DialogKeyListener.class), null, null);
             case 7:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(IFeature.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(IFeature.class), null, null);
             case 8:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(Tracer.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(Tracer.class), null, null);
             case 9:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(MediaSessionHolder.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(MediaSessionHolder.class), null, null);
             case 10:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(PinInputViewModel.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(PinInputViewModel.class), null, null);
             case 11:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(ProgramDateTimeHelper.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(ProgramDateTimeHelper.class), null, null);
             case 12:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(CategoryViewModel.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(CategoryViewModel.class), null, null);
             case 13:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(ResourceProvider.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(ResourceProvider.class), null, null);
             case 14:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(ProgramDateTimeHelper.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(ProgramDateTimeHelper.class), null, null);
             case 15:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(FeatureFlags.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(FeatureFlags.class), null, null);
             case 16:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(SettingsController.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(SettingsController.class), null, null);
             case 17:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(GuideDataSource.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(GuideDataSource.class), null, null);
             case 18:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(MessageSink.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(MessageSink.class), null, null);
             case 19:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(SearchController.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(SearchController.class), null, null);
             case 20:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(SleepManagerViewModel.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(SleepManagerViewModel.class), null, null);
             case 21:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(ProfileManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(ProfileManager.class), null, null);
             case 22:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(Tracer.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(Tracer.class), null, null);
             case 23:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(SubscriptionsScreenDataProvider.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(SubscriptionsScreenDataProvider.class), null, null);
             case 24:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(ConnectivityMonitor.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(ConnectivityMonitor.class), null, null);
             case 25:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(PlayerVolumeController.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(PlayerVolumeController.class), null, null);
             case 26:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(SessionManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(SessionManager.class), null, null);
             case 27:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(CatalogRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(CatalogRepository.class), null, null);
             case 28:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(RecordingsRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(RecordingsRepository.class), null, null);
             // Any index outside 0 to 28, including negatives, resolves PlaybackErrorRetryHandler,
             // the same type as index 5.
             default:
-                return ComponentScopes.scopeOf(component).get(null, ClassReferences.forClass(PlaybackErrorRetryHandler.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(PlaybackErrorRetryHandler.class), null, null);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks.CallbackFunction;
 import app.connectivity.ConnectivityMonitor;
-import app.content.ContentId;
+import app.content.ContentIdentifier;
 import app.content.ContentIdAlt;
 import app.content.ContentIdOnly;
 import app.content.ContentLocation;
@@ -14,7 +14,7 @@ import app.content.ContentUtils;
 import app.core.DispatchLambda;
 import app.coroutines.suspend.HomeRowsViewModel;
 import app.update.UpdateAppMessageHandlerImpl;
-import app.dialogkeys.DialogKeys;
+import app.di2.ModuleConfigurator;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
 import app.belnolin.FetchMyContentContinuation;
@@ -391,7 +391,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 }
                 return;
             case 11:
-                ContentId contentId = (ContentId) event.getContent();
+                ContentIdentifier contentId = (ContentIdentifier) event.getContent();
                 if (contentId != null) {
                     // A new channelJob running FetchMyContentContinuation is started only when the
                     // feature config reports Betty support. The row toggling below runs either
@@ -587,7 +587,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 }
                 return;
             case 10:
-                DialogResult dialogResult = (DialogResult) liveDataEvent.getContentFor(DialogKeys.EXIT_APPLICATION);
+                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(new ModuleConfigurator(9));
                 if (dialogResult != null) {
                     switch (dialogResult.action) {
                         case BUTTON_POSITIVE_CLICKED:
@@ -607,7 +607,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 }
                 return;
             default:
-                DialogResult dialogResult2 = (DialogResult) liveDataEvent.getContentFor(DialogKeys.APPLICATION_UPDATE);
+                DialogResult dialogResult2 = (DialogResult) liveDataEvent.takeIf(new ModuleConfigurator(10));
                 if (dialogResult2 != null) {
                     switch (dialogResult2.action) {
                         case BUTTON_POSITIVE_CLICKED:

@@ -1,7 +1,6 @@
 package app.modules;
 
-import comparison.ComparableItem;
-import comparison.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import org.koin.core.scope.Scope;
 import app.actionscreen.ItemClickActionProvider;
@@ -17,15 +16,15 @@ import app.vod.usecase.VodCategoryContentLoader;
 import app.vod.usecase.VodCategoryLoader;
 import app.vod4.VodService;
 
-import checks.ValueChecks;
+import kotlin.ResultKt;
 
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import com.fenlebex.androidtv.domain.vod.VodScreenModel;
 
-import context.CombinedContext;
+import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import context.Element;
+import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import dashboard4.FavoriteCardUpdater;
@@ -35,7 +34,7 @@ import feature.FeatureScreen;
 import screens.DetailScreen;
 import screens.SearchScreen;
 
-import kotlinx.coroutines.internal.z_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +48,6 @@ import ui.resources.ResourceProvider;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import interceptor.InterceptorKey;
 
 import runtime.Intrinsics;
 
@@ -99,18 +97,18 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             if (coroutineContextHolderWithoutKey != emptyContext) {
                 // Keeps the continuation interceptor at the outermost position.
-                InterceptorKey key = InterceptorKey.KEY;
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) coroutineContextHolderWithoutKey.get(key);
                 if (continuationInterceptor == null) {
-                    combinedContext = new CombinedContext(element, coroutineContextHolderWithoutKey);
+                    combinedContext = new CombinedContext(coroutineContextHolderWithoutKey, element);
                 } else {
                     CoroutineContext coroutineContextHolderWithoutKey2 = coroutineContextHolderWithoutKey.minusKey(key);
                     // When the interceptor was the only remaining entry, it is paired directly
                     // with the element.
                     if (coroutineContextHolderWithoutKey2 == emptyContext) {
-                        combinedContext = new CombinedContext(continuationInterceptor, element);
+                        combinedContext = new CombinedContext(element, continuationInterceptor);
                     } else {
-                        combinedContext = new CombinedContext(continuationInterceptor, new CombinedContext(element, coroutineContextHolderWithoutKey2));
+                        combinedContext = new CombinedContext(new CombinedContext(coroutineContextHolderWithoutKey2, element), continuationInterceptor);
                     }
                 }
             } else {
@@ -138,7 +136,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
                 // The first parameter must be a VodScreenModel. Every other dependency comes from
                 // the scope.
-                VodScreenModel selectedGenreMenu = (VodScreenModel) parametersHolder.get(0, Reflection.kClass(VodScreenModel.class));
+                VodScreenModel selectedGenreMenu = (VodScreenModel) parametersHolder.elementAt(0, Reflection.kClass(VodScreenModel.class));
                 return new VodScreenViewModel(selectedGenreMenu, (ParentalControlManager) scope.get(Reflection.kClass(ParentalControlManager.class), null, null), (ResourceProvider) scope.get(Reflection.kClass(ResourceProvider.class), null, null), (LoaderHandler) scope.get(Reflection.kClass(LoaderHandler.class), null, null), (ItemClickActionProvider) scope.get(Reflection.kClass(ItemClickActionProvider.class), null, null), (PlaybackActionResolver) scope.get(Reflection.kClass(PlaybackActionResolver.class), null, null), (LibraryScreenLoader) scope.get(Reflection.kClass(LibraryScreenLoader.class), null, null), (VodCategoryLoader) scope.get(Reflection.kClass(VodCategoryLoader.class), null, null), (VodCategoryContentLoader) scope.get(Reflection.kClass(VodCategoryContentLoader.class), null, null), (SubcategoryLoader) scope.get(Reflection.kClass(SubcategoryLoader.class), null, null), (CardInfoProvider) scope.get(Reflection.kClass(CardInfoProvider.class), null, null), (FavoriteCardUpdater) scope.get(Reflection.kClass(FavoriteCardUpdater.class), null, null), (VodService) scope.get(Reflection.kClass(VodService.class), null, null));
             }
             case 1: {
@@ -187,7 +185,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 return foldCoroutineContext((Element) obj2, (CoroutineContext) obj);
             case 7: {
                 // A null comparison result counts as 0, so the items are treated as equal.
-                Integer num = ComparatorUtils.compare((ComparableItem) obj, (ComparableItem) obj2);
+                Integer num = ComparisonsKt.compareValues((Comparable) obj, (Comparable) obj2);
                 if (num != null) {
                     i3 = num.intValue();
                 }
@@ -209,11 +207,11 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 return obj;
             case 13:
                 // Runs the check for its side effect only. The result is always null.
-                ValueChecks.verify(obj);
+                ResultKt.throwOnFailure(obj);
                 return null;
             case 14: {
-                // The cast fails fast if the value is not a z_2.
-                z_2 contextElement = (z_2) obj;
+                // The cast fails fast if the value is not a ThreadContextElement.
+                ThreadContextElement contextElement = (ThreadContextElement) obj;
                 return contextElement;
             }
             case 15: {

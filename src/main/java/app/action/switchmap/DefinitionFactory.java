@@ -35,12 +35,12 @@ import com.fenlebex.androidtv.home.homeScreenManagement.repository.local.db.Home
 import com.fenlebex.androidtv.myContent.fragments.MyContentGridFragment;
 import com.fenlebex.androidtv.sdk.screenModelProvider.radio.RadioScreenModel;
 import configuration.ConfigurationProvider;
-import connectivity.ConnectivityMonitor;
+import app.connectivity.ConnectivityMonitor;
 import content.ContentRepository;
 import contentactions.ContentActionHandler;
 import contentactions.ContentMenuProvider;
 import details.DetailsLauncher;
-import dispatchers.DispatcherProvider;
+import app.coroutines2.DispatcherProvider;
 import downloads.DownloadManager;
 import epg.EpgProgramLoader;
 import epg.EpgRepository;
@@ -67,19 +67,19 @@ import app.belnolin.HomeViewModel;
 import images.ImageLoader;
 import installedapps.InstalledAppsSource;
 import installedapps.InstalledAppsSourceImpl;
-import jvmfunctions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import jvmruntime.KotlinClasses;
-import jvmruntime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import launcherapps.LauncherAppsSource;
 import launcherapps.LauncherAppsSourceImpl;
 import library.LibraryRepository;
-import lookups.DefinitionLookups;
+import app.content.AppUtilsKt;
 import menu.MenuViewModel;
 import mycontent.MyContentMenuViewModel;
 import app.home.viewmodel.MyContentViewModel;
 import mycontentui.MyContentCardPresenter;
 import navigation.Navigator;
-import parameters.DefinitionArguments;
+import org.koin.core.parameter.ParametersHolder;
 import app.parentalcontrol2.ParentalControlManager;
 import playback.PlayRequestHandler;
 import player.PlayerManager;
@@ -104,9 +104,9 @@ import wallpaper.WallpaperRepository;
  * Each static field below is this same class with a different index, and invoke switches on that
  * index to choose what to build. Every call constructs new objects; whether a result is reused is
  * decided by whoever holds the definition. The first argument is the Scope2 that supplies
- * dependencies, the second the DefinitionArguments sent with the request.
+ * dependencies, the second the ParametersHolder sent with the request.
  */
-public final class DefinitionFactory extends LambdaBase implements BinaryFunction {
+public final class DefinitionFactory extends Lambda implements Function2 {
     /**
      * The indexes 0 through 29 are tied to the case labels in invoke. Renumbering a field without
      * moving its case makes that field build a different type.
@@ -154,7 +154,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
 
     /**
      * Both arguments are cast without a type check, so anything other than a Scope2 and
-     * DefinitionArguments throws ClassCastException. A null passes the casts and is caught by the
+     * ParametersHolder throws ClassCastException. A null passes the casts and is caught by the
      * named checks.
      */
     @Override
@@ -166,8 +166,8 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             case 0: {
                 // The resolver type depends only on the feature's default action handler; nothing
                 // else is read from the scope.
-                ActionHandler handler = ((IFeature) DefinitionLookups.checkedGet((Scope) obj, "$this$single",
-                        (DefinitionArguments) obj2, "it", IFeature.class, null, null)).defaultActionHandler();
+                ActionHandler handler = ((IFeature) AppUtilsKt.resolveInstance((Scope) obj, "$this$single",
+                        (ParametersHolder) obj2, "it", IFeature.class, null, null)).defaultActionHandler();
                 Object resolver;
                 // A null handler makes this switch throw NullPointerException before any branch
                 // runs.
@@ -196,14 +196,14 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 1: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 return new HomeScreenLocalSourceImpl(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope));
             }
             case 2: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // ZallaTecRepository comes from case 12, which needs the local source from case
@@ -215,7 +215,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 3: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 return new ChannelsRepositoryImpl((ContentRepository) scope.get(KotlinClasses.of(ContentRepository.class), null, null),
@@ -224,7 +224,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 4: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 Context context = kotlin.reflect.jvm.internal.impl.types.c_2.c(scope);
@@ -242,15 +242,15 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 5: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 return new InstalledAppsSourceImpl(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope));
             }
             case 6: {
                 Scope scope = (Scope) obj;
-                ExternalServices services = ((IFeature) DefinitionLookups.checkedGet(scope, "$this$single",
-                        (DefinitionArguments) obj2, "it", IFeature.class, null, null)).externalServices();
+                ExternalServices services = ((IFeature) AppUtilsKt.resolveInstance(scope, "$this$single",
+                        (ParametersHolder) obj2, "it", IFeature.class, null, null)).externalServices();
                 Object servicesHandler;
                 // Only NONE and BHT are handled, and only BHT takes anything from the scope. A
                 // null value throws NullPointerException at the switch. Any other constant reaches
@@ -269,7 +269,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 7: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 return new AppOrderStoreImpl((DispatcherProvider) scope.get(KotlinClasses.of(DispatcherProvider.class), null, null),
@@ -277,7 +277,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 8: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 return new LauncherAppsSourceImpl((DispatcherProvider) scope.get(KotlinClasses.of(DispatcherProvider.class), null, null),
@@ -286,7 +286,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 9: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Six dependencies in constructor order. Cases 7, 5, 8 and 6 build the order
@@ -302,15 +302,15 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             case 10: {
                 // Takes the same receiver and argument labels that other cases pass to
                 // checkNotNull.
-                HomeScreenDatabase database = (HomeScreenDatabase) DefinitionLookups.checkedGet((Scope) obj, "$this$single",
-                        (DefinitionArguments) obj2, "it", HomeScreenDatabase.class, null, null);
+                HomeScreenDatabase database = (HomeScreenDatabase) AppUtilsKt.resolveInstance((Scope) obj, "$this$single",
+                        (ParametersHolder) obj2, "it", HomeScreenDatabase.class, null, null);
                 // The DAO comes from the HomeScreenDatabase in the scope, so hidden rows share the
                 // home screen database file.
                 return new ZallaTecLocalSourceImpl(database.zallaTecDao());
             }
             case 11: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Takes no dependencies at all.
@@ -318,7 +318,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 12: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 return new ZallaTecRepositoryImpl((ZallaTecRemoteSource) scope.get(KotlinClasses.of(ZallaTecRemoteSource.class), null, null),
@@ -328,14 +328,14 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             // same way as elsewhere.
             case 13: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
                 return new MenuViewModel();
             }
             case 14: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Nine dependencies, passed in the order the loader's constructor declares them.
@@ -353,7 +353,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
                 Scope scope = (Scope) obj;
                 // AppCatalog is resolved first but passed second; the provider takes the
                 // repository first.
-                AppCatalog appCatalog = (AppCatalog) DefinitionLookups.checkedGet(scope, "$this$single", (DefinitionArguments) obj2, "it",
+                AppCatalog appCatalog = (AppCatalog) AppUtilsKt.resolveInstance(scope, "$this$single", (ParametersHolder) obj2, "it",
                         AppCatalog.class, null, null);
                 HomeScreenRepository homeScreenRepository = (HomeScreenRepository) scope.get(
                         KotlinClasses.of(HomeScreenRepository.class), null, null);
@@ -364,8 +364,8 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 16: {
                 Scope scope = (Scope) obj;
-                FocusedItemHolder focusedItemHolder = (FocusedItemHolder) DefinitionLookups.checkedGet(scope, "$this$viewModel",
-                        (DefinitionArguments) obj2, "it", FocusedItemHolder.class, null, null);
+                FocusedItemHolder focusedItemHolder = (FocusedItemHolder) AppUtilsKt.resolveInstance(scope, "$this$viewModel",
+                        (ParametersHolder) obj2, "it", FocusedItemHolder.class, null, null);
                 VodRepository vodRepository = (VodRepository) scope.get(KotlinClasses.of(VodRepository.class), null, null);
                 TvChannelRepository channelRepository = (TvChannelRepository) scope.get(
                         KotlinClasses.of(TvChannelRepository.class), null, null);
@@ -395,7 +395,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 17: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
                 return new ChannelPreviewViewModel((TvChannelRepository) scope.get(KotlinClasses.of(TvChannelRepository.class), null, null),
@@ -405,7 +405,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 18: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Eight dependencies in constructor order, among them the rows provider from case
@@ -421,7 +421,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 19: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Built from the wallpaper repository and the FocusedItemHolder from case 25.
@@ -430,7 +430,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 20: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 // Unlike most cases, this one reads its parameter list. The caller must pass a
                 // RadioScreenModel as the first parameter when requesting this view model.
@@ -444,7 +444,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 21: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
                 return new MyContentMenuViewModel((LibraryRepository) scope.get(KotlinClasses.of(LibraryRepository.class), null, null),
@@ -454,7 +454,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 22: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 // Labelled "$this$factory" rather than "$this$single". The fragment takes nothing
                 // from the scope, and each call yields a new one.
                 ParameterChecks.checkNotNull(scope, "$this$factory");
@@ -463,7 +463,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 23: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 // Same rule as the radio view model: a MyContentScreenModel must be the first
                 // parameter.
@@ -478,7 +478,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 24: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 // Also labelled "$this$factory"; the presenter has no dependencies.
                 ParameterChecks.checkNotNull(scope, "$this$factory");
                 ParameterChecks.checkNotNull(arguments, "it");
@@ -486,7 +486,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 25: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Has no dependencies, and several other definitions here resolve it by type.
@@ -494,7 +494,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 26: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // No dependencies.
@@ -502,7 +502,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 27: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 return new AutoplayManager((SessionManager) scope.get(KotlinClasses.of(SessionManager.class), null, null),
@@ -510,7 +510,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             }
             case 28: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Pairs the FocusedItemHolder from case 25 with configuration.
@@ -522,7 +522,7 @@ public final class DefinitionFactory extends LambdaBase implements BinaryFunctio
             // ConfigurationProvider.
             default: {
                 Scope scope = (Scope) obj;
-                DefinitionArguments arguments = (DefinitionArguments) obj2;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 return new PlayRequestHandler((ConfigurationProvider) scope.get(KotlinClasses.of(ConfigurationProvider.class), null, null),
