@@ -17,7 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import animation.EaseInterpolator
+import android.view.animation.AccelerateDecelerateInterpolator as EaseInterpolator
 import app.fragment.BaseScreenFragment as BaseVodFragment2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.binding2.HomeRowsBinding as FragmentVodWrapperBinding
@@ -46,7 +46,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.predicate.IntPredicate
-import rows.CardRow
+import carousel.CardSection as CardRow
+import carousel.CardGridItem
 import com.fenlebex.androidtv.metrics.tracking.ScreenTracker
 import app.vod.tasks.ContentViewModel
 import app.vod.tasks.VodScreenViewModel
@@ -178,7 +179,7 @@ class VodFragment :
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                screenViewModel.categoryCards.collect {
+                screenViewModel.cards.collect {
                     if (hasCategories()) scrollRowsToFocus()
                 }
             }
@@ -225,18 +226,18 @@ class VodFragment :
             }
         }
 
-        val currentInfos = vodViewModel.categoryInfos.value
+        val currentInfos = vodViewModel.categories.value
         // Seeds the category list from the repository only when nothing has been published yet.
         // Each info is locked according to its parental rating, and notifyChange updates views
         // already bound to it.
         if (currentInfos == null || currentInfos.isEmpty()) {
             val infosViewModel = vodViewModel
-            val infos = infosViewModel.repository.categories
+            val infos = infosViewModel.vodScreenModel.categories
             for (info in infos) {
                 info.isLocked = infosViewModel.isParentalControlAllowed(info.parentalRating)
                 info.notifyChange()
             }
-            infosViewModel.mutableCategoryInfos.k(infos)
+            infosViewModel.categoriesLiveData.value = infos
         }
 
         // The favourite flag comes back from the action screen through this back-stack entry. It
@@ -246,8 +247,8 @@ class VodFragment :
         if (savedStateHandle != null) {
             val favoriteStatusChanged = savedStateHandle.get<Boolean>(VOD_FAVORITE_STATUS_CHANGED_KEY)
             if (favoriteStatusChanged != null) {
-                val cardItem = categoryViewModel.selectedCard.value
-                val card = cardItem?.card as? VodCard
+                val cardItem = categoryViewModel.selected.value as CardGridItem?
+                val card = cardItem?.item as? VodCard
                 if (card != null) {
                     card.isFavorite = favoriteStatusChanged
                     card.notifyChange()
@@ -272,7 +273,7 @@ class VodFragment :
 
     fun isDataLoading(): Boolean = vodViewModel.loadingState.value
 
-    fun hasCategories(): Boolean = categoryViewModel.rows.value.isNotEmpty()
+    fun hasCategories(): Boolean = (categoryViewModel.items.value as List<*>).isNotEmpty()
 
     fun showVodContent() {
         vodBindings.rvCategoryInfos.visibility = View.VISIBLE
@@ -283,10 +284,11 @@ class VodFragment :
         // Returns -1 when the category list lacks focus, or when the selected row is missing or
         // has no cards.
         if (!isCategoryListFocused()) return -1
-        val itemId = categoryViewModel.selectedCard.value?.rowPosition
-        val list = categoryViewModel.rows.value
-        val selected = list.find { itemId != null && it.position == itemId }
-        return if (itemId != null && selected != null && selected.cards != null) itemId else -1
+        val itemId = (categoryViewModel.selected.value as CardGridItem?)?.rw
+        @Suppress("UNCHECKED_CAST")
+        val list = categoryViewModel.items.value as List<CardRow>
+        val selected = list.find { itemId != null && it.index == itemId }
+        return if (itemId != null && selected != null && selected.items != null) itemId else -1
     }
 
     fun isCategoryListFocused(): Boolean {
@@ -294,19 +296,19 @@ class VodFragment :
     }
 
     fun isHeaderOpen(): Boolean {
-        return headerFragment()?.findProfileIndicatorFragment()?.isIndicatorFocused() == true
+        return findHeaderFragment()?.findProfileIndicatorFragment()?.isIndicatorFocused() == true
     }
 
     fun isShowingProgress(): Boolean {
         return vodViewModel.showingProgress.value
     }
 
-    override fun test(keyCode: Int): Boolean = keyHandler.handleKey(keyCode, this)
+    override fun test(keyCode: Int): Boolean = keyHandler.matches(keyCode, this)
 
     fun loadFocusedCardDetails() {
         if (!isCategoryListFocused()) return
-        val cardItem = categoryViewModel.selectedCard.value
-        val card = cardItem?.card as? VodCard ?: return
+        val cardItem = categoryViewModel.selected.value as CardGridItem?
+        val card = cardItem?.item as? VodCard ?: return
         val viewModel = vodViewModel
         val exceptionHandler = CoroutineExceptionHandler { _, throwable -> Logger2.e(throwable) }
         viewModel.viewModelScope.launch(exceptionHandler) {
@@ -355,10 +357,10 @@ class VodFragment :
 
     fun scrollRowsToFocus() {
         val grid = gridFragment
-        val cardItem = grid.contentViewModel.selectedCard.value
+        val cardItem = grid.viewModel.selected.value as CardGridItem?
         // With no selected card, focus falls back to the first card of the first row.
         val (row, column) = if (cardItem != null) {
-            Pair(cardItem.rowPosition, cardItem.columnPosition)
+            Pair(cardItem.rw, cardItem.col)
         } else {
             Pair(0, 0)
         }
@@ -389,9 +391,9 @@ class VodFragment :
         // -1 and out-of-range positions are ignored after the request is cleared, so a stale load
         // leaves the row unchanged.
         if (categoryId > -1) {
-            val categories = vodViewModel.categoryCards.value
+            val categories = vodViewModel.cards.value
             if (categories.size <= categoryId) return
-            val card = categories[categoryId]
+            val card = categories[categoryId] as VodCategoryCard
             val cardList = buildCategoryCards(card)
             // The restore flag is one-shot and is reset before use, so later loads do not inherit
             // it.
@@ -411,8 +413,8 @@ class VodFragment :
             } else {
                 null
             }
-            val update = CardRow(card.position, categoryId, card.title, cardList)
-            categoryViewModel.setRow(update, selectedIndex)
+            val update = CardRow(card.id, categoryId, card.title, cardList)
+            categoryViewModel.updateItem(update, selectedIndex)
         }
     }
 
@@ -422,12 +424,12 @@ class VodFragment :
      * no-content card, so it is never empty.
      */
     fun buildCategoryCards(categoryCard: VodCategoryCard): List<Card> {
-        return if (vodViewModel.isParentalControlAllowed(categoryCard.parentalRating)) {
+        return if (vodViewModel.isParentalControlAllowed(categoryCard.underParentalControl)) {
             listOf(categoryCard)
         } else {
-            if (categoryCard.items.isNotEmpty()) {
-                categoryCard.items
-            } else if (categoryCard.subcategories.isNotEmpty()) {
+            if (!categoryCard.vodContentList.isNullOrEmpty()) {
+                categoryCard.vodContentList
+            } else if (!categoryCard.subcategories.isNullOrEmpty()) {
                 categoryCard.subcategories
             } else {
                 listOf(
@@ -445,8 +447,8 @@ class VodFragment :
         }
         val directions = VodFragmentDirections.actionToPinDialog(PinDialogHeaderUiState(
             type = PinDialogType.DISABLE_PARENTAL_CONTROL,
-            title = stringProvider.getString(R.string.unlock_parental_control),
-            message = stringProvider.getString(R.string.enter_pin),
+            titleText = getString(R.string.unlock_parental_control),
+            subtitleText = getString(R.string.enter_pin),
         ))
         // If navigation is not possible from the current destination, no dialog is shown and
         // onUnlocked never runs.
