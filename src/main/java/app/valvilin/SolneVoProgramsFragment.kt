@@ -34,7 +34,7 @@ class SolneVoProgramsFragment : Fragment(R.layout.fragment_now_on_tv_programs) {
         LazyFactory(14, this) as () -> SolneVoViewModel
     )
 
-    private var focusedIndex: Int = -1
+    var focusedIndex: Int = -1
 
     private val binding by viewBinding(
         FragmentSolneVoProgramsBinding::bind
@@ -78,8 +78,8 @@ class SolneVoProgramsFragment : Fragment(R.layout.fragment_now_on_tv_programs) {
             FunctionObserver(15, ActionHandler2(17,viewModel,this)
         ))
 
-        adapter.onItemClick = CardAdapterCallbacks(4,this)
-        adapter.onItemFocus = CardAdapterCallbacks(1,this)
+        adapter.listener = CardAdapterCallbacks(4,this)
+        adapter.callback = CardAdapterCallbacks(1,this)
 
         binding.apply {
             // Ties binding expressions to the view lifecycle so they stop updating once the view
