@@ -32,6 +32,10 @@ import org.koin.core.component.inject
 import app.onboarding.OnboardingViewModel
 import app.onboarding.LoadProfileListCoroutine
 import app.navigation2.Event
+import app.pin.dialog.PinInputViewModel
+import com.fenlebex.androidtv.configuration.feature.IFeature
+import dialog2.DialogViewModel
+import ui.resources.ResourceProvider
 import app.profiles2.LifecycleCollector
 import app.dialogs.DialogPresenter
 import onboarding.OnboardingViewModel as OnboardingNavigator
@@ -46,7 +50,7 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
      * Navigation arguments. Their state is handed to both the binding and the profiles adapter, so
      * both see the same value.
      */
-    private val sharedViewModel: MainProfilesFragmentArgs by navArgs()
+    val sharedViewModel: MainProfilesFragmentArgs by navArgs()
 
     val profilesAdapter: ProfileAdapter by inject()
 
@@ -55,6 +59,12 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
     private val messageBroker: MessageBroker by inject()
 
     val analytics: DialogPresenter by inject()
+
+    // The PIN header, build flags, strings and dialog commands the profile events use.
+    @JvmField val headerState: Lazy<PinInputViewModel> = inject()
+    @JvmField val bannerState: Lazy<IFeature> = inject()
+    @JvmField val toolbarState: Lazy<ResourceProvider> = inject()
+    @JvmField val dialogViewModel: Lazy<DialogViewModel> = inject()
     val profilesViewModel: OnboardingViewModel by inject()
 
     private val screenTracker: ScreenTracker by inject()
