@@ -9,7 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import app.core.Advertisement
+import app.connectivity.ConnectivityManager2
+import app.onboarding2.LaunchOnboardingCollector
 import app.fendanix.ActionScreenMapper
 import tv.fenlebex.AdvertisementServiceImpl
 import auth.LoginManager
@@ -43,7 +44,7 @@ class OnboardingActivity : FragmentActivity() {
     private val viewModel: OnboardingViewModel by viewModel()
 
     private val useCase: LoginManager by inject()
-    private val navigation: Advertisement by inject()
+    val sessionLazy = inject<ConnectivityManager2>()
     private val repository: AdConsentChecker by inject()
     private val analytics: AdvertisementServiceImpl by inject()
     private val preferences: ActionScreenMapper by inject()
@@ -68,7 +69,7 @@ class OnboardingActivity : FragmentActivity() {
         viewModel.setAdConsent(true)
 
         // An inactive subscription counts as logged out; any other exception propagates.
-        val isLoggedIn = try { useCase.authenticationService.getIsLoggedIn() } catch (e: SubscriptionInactiveException) { d_2.a.e(e); false }
+        val isLoggedIn = try { useCase.authenticationService.isConsumerAuthenticated() } catch (e: SubscriptionInactiveException) { d_2.a.e(e); false }
             if (isLoggedIn) {
                 viewModel.setAdConsent(false)
                 findNavController(R.id.nav_host_fragment_onboarding).apply {
@@ -95,7 +96,7 @@ class OnboardingActivity : FragmentActivity() {
     private suspend fun checkAndNavigateLanding() {
         viewModel.setAdConsent(true)
 
-        val isLoggedIn = try { useCase.authenticationService.getIsLoggedIn() } catch (e: SubscriptionInactiveException) { d_2.a.e(e); false }
+        val isLoggedIn = try { useCase.authenticationService.isConsumerAuthenticated() } catch (e: SubscriptionInactiveException) { d_2.a.e(e); false }
 
         viewModel.setAdConsent(false)
         // Registration runs unless the user is logged in and the view model allows proceeding.
@@ -142,9 +143,7 @@ class OnboardingActivity : FragmentActivity() {
         // prevented.
         if (feature.preventNoConnectionUsage()) {
             lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    navigation.observeConnection(this@OnboardingActivity)
-                }
+                LaunchOnboardingCollector(this@OnboardingActivity, Lifecycle.State.CREATED, this@OnboardingActivity).launch()
             }
         }
 
