@@ -35,6 +35,7 @@ import app.state.PendingAction;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinsupport.Intrinsics;
@@ -51,7 +52,7 @@ import kotlin.Unit;
  * One observer type for many EPGFragment sources, chosen by kind. Loading kinds 0 and 9 go to
  * onLoadingChanged, and event kinds go to onEventReceived with the same kind.
  */
-public final class EpgFragmentObserver extends Lambda implements Function1 {
+public final class EpgFragmentObserver extends Lambda implements Function1, Observer {
     public final int kind;
     public final EPGFragment fragment;
 
@@ -59,6 +60,12 @@ public final class EpgFragmentObserver extends Lambda implements Function1 {
         super(1);
         this.kind = kind;
         this.fragment = fragment;
+    }
+
+    /** Observed LiveData values go to invoke. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 
     @Override

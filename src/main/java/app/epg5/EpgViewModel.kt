@@ -51,9 +51,13 @@ class EpgViewModel(
     val errorEvent = MutableLiveData<Event<Unit>>()
     val epgLoadedEvent = MutableLiveData<Event<Unit>>()
     private val epgDataList = ArrayList<EpgChannelPrograms>()
+    /** The loaded channels with their programs, in grid order. */
+    val epgData: List<EpgChannelPrograms> get() = epgDataList
     private val _selectedProgramFlow = MutableStateFlow<EpgGridPosition?>(null)
     val selectedProgramFlow: StateFlow<EpgGridPosition?> = _selectedProgramFlow
     val selectionEvent = MutableLiveData<Event<Unit>>()
+    /** The grid position whose program the user opened. */
+    val openProgramEvent = MutableLiveData<Event<EpgGridPosition>>()
 
     // Select a program in the epg as soon as it's available
     private var programToSelect: EpgGridPosition? = null

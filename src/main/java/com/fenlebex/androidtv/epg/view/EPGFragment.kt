@@ -104,7 +104,7 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
             viewLifecycleOwner.lifecycleScope.launch(
                 block = EpgRecordingsLauncher(this@EPGFragment, Lifecycle.State.STARTED, this, this@EPGFragment)
             )
-            programDetails.observe(viewLifecycleOwner, EpgFragmentObserver(8, this@EPGFragment))
+            openProgramEvent.observe(viewLifecycleOwner, EpgFragmentObserver(8, this@EPGFragment))
         }
         epgViewModel.parentalControl.pinRequests.observe(viewLifecycleOwner, EpgFragmentObserver(9, this))
         programViewModel.focusRequests.observe(this,
