@@ -14,6 +14,9 @@ import app.ui.binding2.RecyclerBinding5 as FragmentLiveTvProgramsBinding
 import com.digicom.mobile.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import items.CardAction
+import items.ErrorLoggingHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.parentalcontrol2.ParentalControlManager
@@ -61,14 +64,17 @@ class LiveTVProgramsFragment : Fragment(R.layout.fragment_live_tv_programs) {
             layoutManager = linearLayoutManager
             adapter = programsAdapter
             programsAdapter.callbacks = { card ->
-                liveTvViewModel.onProgramCardClicked(card)
+                // A card is acted on only while a channel is selected.
+                channelsViewModel.findSelectedChannel()?.let { channel ->
+                    liveTvViewModel.viewModelScope.launch(ErrorLoggingHandler(0)) { CardAction(liveTvViewModel, card, channel)() }
+                }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                liveTvViewModel.programs.collect {
-                    programsAdapter.submitList(it)
+                liveTvViewModel.uiState.collect {
+                    programsAdapter.submitList(it as List<Any?>)
                 }
             }
         }
@@ -85,7 +91,7 @@ class LiveTVProgramsFragment : Fragment(R.layout.fragment_live_tv_programs) {
                 "com.fenlebex.androidtv.action_screen.program_favorite_status_changed_key"
             ) != null
         ) {
-            liveTvViewModel.reloadPrograms()
+            liveTvViewModel.reloadData()
 
             findNavController()
                 .currentBackStackEntry
