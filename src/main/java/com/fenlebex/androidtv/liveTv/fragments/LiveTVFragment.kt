@@ -255,7 +255,7 @@ class LiveTVFragment :
 
         channelsViewModel.selected.observe(viewLifecycleOwner) {
             channelsViewModel.findSelectedChannel()?.let { channel ->
-                liveTvViewModel.showPrograms(
+                liveTvViewModel.updateCurrentChannel(
                     channel
                 )
             }
