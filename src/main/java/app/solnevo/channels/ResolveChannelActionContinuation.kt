@@ -5,7 +5,7 @@ import app.list.ListItem
 import app.navigation2.Event
 import app.program3.ProgramItemModel
 import app.state.ActionState
-import app.state.ProgramActionState
+import app.openaction.OpenActionResult as ProgramActionState
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto
 
