@@ -35,6 +35,12 @@ class ApplicationsViewModel(
         }
     }
 
+    /** The user moved an app: the list is shown in the new order, which is saved for the user. */
+    suspend fun saveOrder(apps: List<SystemApplication>) {
+        appsData.value = apps
+        appListService.saveApplications(ArrayList(apps))
+    }
+
     /** An app was installed or removed: the list is loaded again. */
     fun reloadApplications() = refresh()
 }

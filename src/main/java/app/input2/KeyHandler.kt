@@ -2,7 +2,6 @@ package app.input2
 
 import android.view.KeyEvent
 import android.view.View
-import app.applications.ApplicationOrderJob
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
 import app.menu.items.ApplicationItem
 import io.grpc.c0_2
@@ -80,10 +79,9 @@ class KeyHandler(val kind: Int, val target: Any) : View.OnKeyListener {
                                 // follows the two lists in that sequence.
                                 val list = primaryItems + secondaryItems
                                 val viewModel = fragment.viewModel
-                                val ids = list.map { (it as ApplicationItem).appId }
-                                // The job and installedApps both receive the same id list.
-                                c0_2.h0(viewModel).launch { ApplicationOrderJob(viewModel, ids).run() }
-                                viewModel.installedApps.setValue(ids)
+                                val apps = list.map { (it as ApplicationItem).item }
+                                // The view model shows and saves the apps in this order.
+                                c0_2.h0(viewModel).launch { viewModel.saveOrder(apps) }
                             }
                             else -> return false
                         }
