@@ -14,7 +14,7 @@ import user.UserDtoMapper;
 import app.belnolin.ChannelSelectionState;
 import app.notifications.keys.NotificationKeyHandler;
 import app.mediakeys.MediaKeyInterceptor;
-import applist.AppListProvider;
+import app.applist.HomeScreenManagementService;
 import app.state.AppState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -116,7 +116,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 // AppListProvider, DashboardLinkResolver, IFeature, and that order must keep
                 // matching HomeScreenModel's parameters. Each is looked up by its Kotlin class,
                 // with null for the other two arguments.
-                return new HomeScreenModel((HomeScreenDataProvider) $this$single.get(Reflection.getOrCreateKotlinClass(HomeScreenDataProvider.class), null, null), (AppListProvider) $this$single.get(Reflection.getOrCreateKotlinClass(AppListProvider.class), null, null), (DashboardLinkResolver) $this$single.get(Reflection.getOrCreateKotlinClass(DashboardLinkResolver.class), null, null), (IFeature) $this$single.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null));
+                return new HomeScreenModel((HomeScreenDataProvider) $this$single.get(Reflection.getOrCreateKotlinClass(HomeScreenDataProvider.class), null, null), (HomeScreenManagementService) $this$single.get(Reflection.getOrCreateKotlinClass(HomeScreenManagementService.class), null, null), (DashboardLinkResolver) $this$single.get(Reflection.getOrCreateKotlinClass(DashboardLinkResolver.class), null, null), (IFeature) $this$single.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null));
             case 1:
                 org.koin.core.scope.Scope $this$single2 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -168,7 +168,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 // explicitly.
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single8, "$this$single", it8, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
-                        return new elvavik.BackKeyHandler();
+                        return new app.keys2.BackKeyHandler();
                     case ISKON:
                         return new app.keys2.BaseBackKeyHandler();
                     case ISKON_APP:
@@ -239,15 +239,15 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 org.koin.core.parameter.ParametersHolder it12 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single12, "$this$single", it12, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
-                        return new menukeys.BaseKeyHandler();
+                        return new app.input.BaseKeyHandler();
                     case ISKON:
                         return new app.input.HeaderMenuKeyHandler();
                     case ISKON_APP:
                         return new app.input.MenuKeyHandler();
                     case SLT:
-                        return new menukeys.ExtendedKeyHandler();
+                        return new app.input.ExtendedKeyHandler();
                     case BHT:
-                        return new menukeys.CardKeyHandler();
+                        return new app.input.CardKeyHandler();
                     default:
                         throw new androidx.fragment.app.v_2(null);
                 }
@@ -258,7 +258,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                     case BASIC:
                         return new input.keys.EmptyKeyHandler();
                     case ISKON:
-                        return new remotekeys.RemoteKeyHandler();
+                        return new input.keys.RemoteKeyHandler();
                     case ISKON_APP:
                         return new input.keys.DefaultRemoteKeyHandler();
                     case SLT:
@@ -279,9 +279,9 @@ public final class ServiceFactories extends Lambda implements Function2 {
                     case ISKON_APP:
                         return new app.keys5.ConfirmKeyHandlerSubclass();
                     case SLT:
-                        return new confirmkeys.AlternateConfirmKeyHandler();
+                        return new app.keys5.ConfirmKeyHandlerCopy();
                     case BHT:
-                        return new confirmkeys.ExtendedConfirmKeyHandler();
+                        return new app.keys5.DirectionalKeyHandler();
                     default:
                         throw new androidx.fragment.app.v_2(null);
                 }
@@ -309,13 +309,13 @@ public final class ServiceFactories extends Lambda implements Function2 {
                     case BASIC:
                         return new keyhandler.CalraLioKeyHandler();
                     case ISKON:
-                        return new calralio.CalraLioBackKeyHandler();
+                        return new keyhandler.BackKeyHandler();
                     case ISKON_APP:
                         return new keyhandler.BackKeyHandlerSubclass();
                     case SLT:
                         return new keyhandler.CalraLioMenuKeyHandler();
                     case BHT:
-                        return new calralio.CalraLioCloseKeyHandler();
+                        return new keyhandler.CalraLioKeyHandlerCopy();
                     default:
                         throw new androidx.fragment.app.v_2(null);
                 }
@@ -324,7 +324,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 org.koin.core.parameter.ParametersHolder it17 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single17, "$this$single", it17, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
-                        return new mediakeys.MediaKeyHandler();
+                        return new app.dashboard.keys.MediaKeyHandler();
                     case ISKON:
                         return new app.dashboard.keys.BaseMediaKeyHandler();
                     case ISKON_APP:
@@ -440,15 +440,15 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 org.koin.core.parameter.ParametersHolder it25 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single25, "$this$single", it25, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
-                        return new switchkeys.DefaultSwitchKeyHandler();
+                        return new app.keys3.DefaultKeyHandler();
                     case ISKON:
                         return new app.keys3.SwitchKeyHandler();
                     case ISKON_APP:
                         return new app.keys3.CompatKeyHandler();
                     case SLT:
-                        return new switchkeys.MediaSwitchKeyHandler();
+                        return new app.keys3.MediaKeyHandler();
                     case BHT:
-                        return new switchkeys.ExtendedSwitchKeyHandler();
+                        return new app.keys3.ExtendedKeyHandler();
                     default:
                         throw new androidx.fragment.app.v_2(null);
                 }
@@ -501,7 +501,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                     case SLT:
                         return new seldera.MovieKeyHandler();
                     case BHT:
-                        return new seldera.CardVodKeyHandler();
+                        return new seldera.CardKeyHandler();
                     default:
                         throw new androidx.fragment.app.v_2(null);
                 }
@@ -532,11 +532,11 @@ public final class ServiceFactories extends Lambda implements Function2 {
                     case BASIC:
                         return new app.playback.keys.BingeBackKeyHandler();
                     case ISKON:
-                        return new binge.StandardBingeBackKeyHandler();
+                        return new app.playback.keys.BingeBackKeyHandlerB();
                     case ISKON_APP:
-                        return new binge.ExtendedBingeBackKeyHandler();
+                        return new app.playback.keys.BingeBackKeyHandlerC();
                     case SLT:
-                        return new binge.AlternateBingeBackKeyHandler();
+                        return new app.playback.keys.BingeBackKeyHandlerE();
                     case BHT:
                         return new binge.CompactBingeBackKeyHandler();
                     default:
