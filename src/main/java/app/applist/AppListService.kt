@@ -2,7 +2,6 @@ package app.applist
 
 import app.data.repo.Repository
 import app.mycontent.SortComparator
-import app.applist.SortComparator as OrderComparator
 import app.systemapps.SystemApplication
 import app.user4.UserService
 
@@ -41,7 +40,8 @@ class AppListService(private val userService: UserService,
         // Which apps appear comes from getPackageNames; the saved order, or the default list, only
         // decides their sequence.
         val apps = applicationsService.loadApplications(packages)
-        return apps.sortedWith(SortComparator(OrderComparator(0, mgr), 1))
+        // A package missing from the order goes after every listed one; equal ranks go by name.
+        return apps.sortedWith(SortComparator(compareBy<SystemApplication> { mgr.indexOf(it.packageName).takeIf { i -> i >= 0 } ?: Int.MAX_VALUE }, 1))
     }
 
     suspend fun getDisabledApplications(): List<SystemApplication> {
@@ -49,7 +49,7 @@ class AppListService(private val userService: UserService,
         val allApps = applicationsService.loadApplications(packageNames)
         return allApps
             .filter { !it.isFavorite }
-            .sortedWith(SortComparator(OrderComparator(1, emptyList<String>()), 1))
+            .sortedWith(SortComparator(Comparator<SystemApplication> { _, _ -> 0 }, 1))
     }
 
     suspend fun getEnabledApplications(): List<SystemApplication> {
@@ -57,7 +57,7 @@ class AppListService(private val userService: UserService,
         val allApps = applicationsService.loadApplications(packageNames)
         return allApps
             .filter { it.isFavorite }
-            .sortedWith(SortComparator(OrderComparator(1, packageNames), 1))
+            .sortedWith(SortComparator(compareBy<SystemApplication> { packageNames.indexOf(it.packageName) }, 1))
     }
 
     suspend fun getPackageInfo(pkg: String) =
