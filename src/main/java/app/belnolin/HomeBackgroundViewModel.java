@@ -44,6 +44,6 @@ public final class HomeBackgroundViewModel extends ViewModel {
 
     public final void loadBackground() {
         // Load failures go to a kind 0 handler, which posts the live TV background as a fallback.
-        zy.c_2.Y(io.grpc.c0_2.h0(this), new BackgroundErrorHandler(this, 0), null, new UiBackgroundLoadJob(this, null), 2);
+        zy.c_2.Y(io.grpc.c0_2.h0(this), new BackgroundErrorHandler(this, 0), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new UiBackgroundLoadJob(this).run(cont), 2);
     }
 }

@@ -71,7 +71,7 @@ public final class HomeViewModel extends ViewModel {
         this.mutableBlocked = new androidx.lifecycle.MutableLiveData(new Event(Boolean.FALSE));
         this.blocked = this.mutableBlocked;
         // A refresh job starts on construction; scheduleRefresh later replaces this job.
-        this.refreshJob = zy.c_2.Y(io.grpc.c0_2.h0(this), new ErrorHandler(24), null, new SessionRefreshHandler(this, null), 2);
+        this.refreshJob = zy.c_2.Y(io.grpc.c0_2.h0(this), new ErrorHandler(24), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> new SessionRefreshHandler(this).invoke(cont), 2);
         zy.c_2.Y(io.grpc.c0_2.h0(this), null, null, new CollectStatusContinuation(timeFormatViewModelDelegate, this, null), 3);
     }
 
@@ -101,6 +101,6 @@ public final class HomeViewModel extends ViewModel {
             }
         }
         kotlinx.coroutines.d0_2.q(this.refreshJob);
-        this.refreshJob = zy.c_2.Y(io.grpc.c0_2.h0(this), new ErrorHandler(23), null, new ViewModelRefreshJob(this, null), 2);
+        this.refreshJob = zy.c_2.Y(io.grpc.c0_2.h0(this), new ErrorHandler(23), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> new ViewModelRefreshJob(this).run(cont), 2);
     }
 }
