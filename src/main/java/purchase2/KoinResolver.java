@@ -70,97 +70,97 @@ public final class KoinResolver extends Lambda implements Function0 {
       Object resolved;
       switch (caseIndex) {
          case 0:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);
             break;
          case 1:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             break;
          case 2:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(MessageBroker.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(MessageBroker.class), null, null);
             break;
          case 3:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(AdService.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(AdService.class), null, null);
             break;
          case 4:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), null, null);
             break;
          case 5:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ConnectivityManager2.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ConnectivityManager2.class), null, null);
             break;
          case 6:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(KeyHandler.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(KeyHandler.class), null, null);
             break;
          case 7:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ToggleState.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ToggleState.class), null, null);
             break;
          case 8:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(SearchCursorSource.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(SearchCursorSource.class), null, null);
             break;
          case 9:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             break;
          case 10:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(PlaybackViewModel.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(PlaybackViewModel.class), null, null);
             break;
          case 11:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null);
             break;
          case 12:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             break;
          case 13:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(MessageBroker.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(MessageBroker.class), null, null);
             break;
          case 14:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ConnectivityManager2.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ConnectivityManager2.class), null, null);
             break;
          case 15:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(DialogPresenter.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(DialogPresenter.class), null, null);
             break;
          case 16:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(DialogViewModel.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(DialogViewModel.class), null, null);
             break;
          case 17:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), null, null);
             break;
          case 18:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(PlayerVolumeController.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(PlayerVolumeController.class), null, null);
             break;
          case 19:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(IFeature.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);
             break;
          case 20:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ContentService.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ContentService.class), null, null);
             break;
          case 21:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(EventViewModel.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(EventViewModel.class), null, null);
             break;
          case 22:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(CustomPreferenceAdapter.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(CustomPreferenceAdapter.class), null, null);
             break;
          case 23:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(KeyEventHandler.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(KeyEventHandler.class), null, null);
             break;
          case 24:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(DialogViewModel.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(DialogViewModel.class), null, null);
             break;
          case 25:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(DialogPresenter.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(DialogPresenter.class), null, null);
             break;
          case 26:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(SettingsRowViewModel.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(SettingsRowViewModel.class), null, null);
             break;
          case 27:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(SyncService.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(SyncService.class), null, null);
             break;
          case 28:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ScreenTracker.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, null);
             break;
          // Every index outside 0 to 28, including negative values, resolves ChannelViewModel
          // rather than failing. A wrong index therefore shows up later as a class cast error at
          // the caller.
          default:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).a(null, Reflection.getOrCreateKotlinClass(ChannelViewModel.class), null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ChannelViewModel.class), null, null);
       }
 
       return resolved;

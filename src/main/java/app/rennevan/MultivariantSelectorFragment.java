@@ -164,25 +164,25 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                VariantModel item = (VariantModel) next;
+                BaseVodModel item = (BaseVodModel) next;
                 // Only VodMediaPlayModel entries are compared, by variant id, and the first match
                 // wins. With no match, nothing is posted.
-                if (item instanceof VodMediaPlayModel && c_2.j(((VodMediaPlayModel) item).media.variantId, variant.getVariantId())) {
+                if (item instanceof VodMediaPlayModel && c_2.j(((VodMediaPlayModel) item).vodMediaPlayData.vodMediaId, variant.getVariantId())) {
                     found = next;
                     break;
                 }
             }
-            VariantModel match = (VariantModel) found;
+            BaseVodModel match = (BaseVodModel) found;
             if (match != null) {
                 getViewModel().selectedVariant.setValue(new Event(match));
             }
         } else {
             // The request uses the content of the first entry together with the clicked variant's
             // id. An empty list posts no request.
-            VariantModel first = (VariantModel) u_2.u0(list);
+            BaseVodModel first = (BaseVodModel) u_2.u0(list);
             if (first != null) {
-                PridaTroRequest request = new PridaTroRequest(first.content, variant.getVariantId());
-                getViewModel().purchaseRequest.k(new Event(request));
+                PridaTroRequest request = new PridaTroRequest(first.vodContent, variant.getVariantId());
+                getViewModel().purchaseRequest.setValue(new Event(request));
             }
         }
         // The dialog is dismissed on every path, whether or not an event was posted.

@@ -18,6 +18,7 @@ import variant.model.PurchasableVariantModel as PurchaseVariantModel
 import app.media.model.VodMedia
 import variant.model.VariantModel
 import variant.model.VodMediaPlayModel
+import variant.model.PridaTroRequest
 
 class RenneVanViewModel(
     private val vodService: VodService,
@@ -28,7 +29,8 @@ class RenneVanViewModel(
     @JvmField val variants = MutableLiveData<List<VariantModel>>()
     val navigationEvent = MutableLiveData<Event<BaseVodModel>>()
 
-    val selectedVariant = MutableLiveData<VariantModel?>(null)
+    @JvmField val selectedVariant = MutableLiveData<Event<BaseVodModel>>()
+    @JvmField val purchaseRequest = MutableLiveData<Event<PridaTroRequest>>()
     val canPlay = MutableLiveData<Boolean>()
 
     /**
