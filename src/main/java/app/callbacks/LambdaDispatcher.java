@@ -149,7 +149,7 @@ import app.ui.drawables.MessageSink;
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
 import user.analytics.UserAnalyticsListener;
-import util.PageResult;
+import kotlin.Pair;
 import kotlin.Unit;
 import variant.model.VariantModel;
 import variants.VariantAdapter;
@@ -291,7 +291,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         timer.cancel();
                     }
 
-                    s.dismissSelf(true);
+                    s.removeSelf(true);
                 }
                 break;
             }
@@ -313,8 +313,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     if (value != null) {
                         PopupMenuFragment f = (PopupMenuFragment) target;
                         value.booleanValue();
-                        int delay = UiBlockerFragment.defaultDelay;
-                        f.dismissSelf(true);
+                        f.removeSelf(true);
                     }
                 }
                 break;
@@ -374,32 +373,32 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 break;
             }
             case 27: {
-                PageResult pair = (PageResult) event.getContent();
+                Pair pair = (Pair) event.getContent();
                 if (pair != null) {
                     ParentalUserLockedChannelsFragment f = (ParentalUserLockedChannelsFragment) target;
                     Logger logger = Logger2.logger;
                     // The first element of the pair is the full channel list and the second holds
                     // the hidden channel ids as Strings. A null in either slot fails on size().
-                    List channels = (List) pair.first;
+                    List channels = (List) pair.getFirst();
                     logger.log(AppUtilsKt.concatStrInt("All channels size: ", channels.size()));
-                    List blockedList = (List) pair.second;
+                    List blockedList = (List) pair.getSecond();
                     logger.log(AppUtilsKt.concatStrInt("Hidden size: ", blockedList.size()));
                     PreferenceCategory channelsList = (PreferenceCategory) f.findPreference("parental_channels_list");
 
                     if (channelsList != null) {
-                        channelsList.L();
+                        channelsList.removeAll();
 
                         Iterator channelIterator = channels.iterator();
 
                         while (channelIterator.hasNext()) {
                             ChannelInfo channel = (ChannelInfo) channelIterator.next();
-                            SwitchPreference preference = new SwitchPreference(f.z(), null);
-                            preference.j0 = R.layout.custom_switch_layout;
-                            preference.s = false;
+                            SwitchPreference preference = new SwitchPreference(f.requireContext(), null);
+                            preference.setLayoutResource(R.layout.custom_switch_layout);
+                            preference.setPersistent(false);
                             // Keys follow "Channel_pref_" plus the channel id, so two channels
                             // with the same id get the same key.
-                            preference.A("Channel_pref_" + channel.channelId);
-                            preference.x(true);
+                            preference.setKey("Channel_pref_" + channel.channelId);
+                            preference.setEnabled(true);
                             Iterator blockedIterator = blockedList.iterator();
 
                             // Look up the channel among the hidden channel ids
@@ -415,22 +414,22 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             // The switch starts checked exactly when the channel id appears in the
                             // hidden list. The lookup is linear, so 200 channels with 10 hidden
                             // ids cost up to 2000 comparisons.
-                            preference.H(blocked != null);
-                            preference.C(channel.channelName);
-                            preference.e = new PreferenceCallback(0, f, channel);
-                            channelsList.H(preference);
+                            preference.setChecked(blocked != null);
+                            preference.setTitle(channel.channelName);
+                            preference.setOnPreferenceChangeListener(new PreferenceCallback(0, f, channel));
+                            channelsList.addPreference(preference);
                         }
                     }
                 }
                 break;
             }
             case 28: {
-                PageResult pair = (PageResult) event.getContent();
+                Pair pair = (Pair) event.getContent();
                 if (pair != null) {
                     SettingsRemoveDeviceFragment f = (SettingsRemoveDeviceFragment) target;
                     // The first element is the success flag. Success goes straight to the next
                     // step without a message.
-                    if ((Boolean) pair.first) {
+                    if ((Boolean) pair.getFirst()) {
                         f.B().R();
                     } else {
                         // On failure, only the fixed failure string is shown to the user.
@@ -438,7 +437,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         String message = f.getString(R.string.settings_remove_device_fail);
                         KotlinRuntime.checkNotNullExpressionValue(message, "getString(com.fenlebex.an\u2026tings_remove_device_fail)");
 
-                        Throwable error = (Throwable) pair.second;
+                        Throwable error = (Throwable) pair.getSecond();
                         ((ActivityMessenger) sink).showToast(message);
                     }
                 }
