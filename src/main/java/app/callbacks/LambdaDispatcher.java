@@ -921,7 +921,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         KotlinRuntime.checkNotNullParameter(programPoster, "poster");
                         // The poster is stored in the shared view model before the transaction, so
                         // the poster fragment created next can read it.
-                        posterViewModel.currentPoster.k(programPoster);
+                        posterViewModel.currentPoster.setValue(programPoster);
                         androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
                         fragmentManager.getClass();
                         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -933,7 +933,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         ProgramPosterViewModel posterViewModel = (ProgramPosterViewModel) fragment.secondaryViewModel.getValue();
                         posterViewModel.getClass();
                         KotlinRuntime.checkNotNullParameter(vodPoster, "poster");
-                        posterViewModel.currentPoster.k(vodPoster);
+                        posterViewModel.currentPoster.setValue(vodPoster);
                         androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
                         fragmentManager.getClass();
                         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -23,7 +23,7 @@ class AddUserJob(
             throw Throwable("user was null")
         } else {
             dependencies.cacheService.persistUserColor(addedUser.id, userGroup)
-            dependencies.userAnalytics.trackUser(addedUser.uid)
+            dependencies.userAnalytics.profileCreated(addedUser.uid)
             dependencies.resultData.postValue(Event(addedUser))
         }
     }

@@ -186,6 +186,6 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
             }
         }
         // The dialog is dismissed on every path, whether or not an event was posted.
-        dismiss(true);
+        removeSelf(true);
     }
 }
