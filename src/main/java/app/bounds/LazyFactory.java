@@ -43,7 +43,6 @@ import actionScreen.navigation.ViewModelStoreLambda;
 
 import app.player3.PlaybackController;
 
-import app.core.PackageFilter;
 
 import app.solnevo.channels.SolneVoViewModel;
 import app.solnevo.channels.SolneVoViewModel2;
@@ -63,7 +62,6 @@ import app.update2.ViewModelStoreProvider;
 
 import app.dialogs.poster.DialogWithPosterFragment;
 import app.dialogs.poster.DialogWithPosterViewModel;
-import app.dialogs.poster.ViewModelFactory;
 
 import app.ui.dialogs.OneButtonDialogFragment;
 import app.ui.dialogs.OneButtonViewModel;
@@ -107,7 +105,6 @@ import playback.PlaybackControlsViewModel;
 
 import controls.PlayerControlsFragment;
 
-import owners.ActivityOwnerProducer;
 
 import extras.ViewModelExtrasLambda;
 
@@ -121,7 +118,7 @@ import app.series2.SeriesDetailsFragmentArgs;
 
 import app.pin.dialog.BasePinDialogFragmentArgs;
 
-import reflect.PropertyDelegate;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function0;
 
@@ -148,14 +145,14 @@ public final class LazyFactory extends Lambda implements Function0 {
             case 18:
                 ProgramPosterFragment programPosterFragment = (ProgramPosterFragment) this.target;
                 Fragment w_2VarI09 = programPosterFragment.requireParentFragment();
-                ActivityOwnerProducer extrasProducer9 = new ActivityOwnerProducer(24, w_2VarI09);
+                l1_2 extrasProducer9 = new l1_2(24, w_2VarI09);
                 Scope scope14 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI09);
                 ViewModelExtrasLambda ownerProducer9 = new ViewModelExtrasLambda(extrasProducer9, null, scope14, 3);
                 return (ProgramPosterViewModel) io.grpc.e_2.H(w_2VarI09, u_2.a(ProgramPosterViewModel.class), new ViewModelOwnerProvider(extrasProducer9, 9), ownerProducer9).getValue();
             default:
                 VodPosterFragment vodPosterFragment = (VodPosterFragment) this.target;
                 Fragment w_2VarI010 = vodPosterFragment.requireParentFragment();
-                ActivityOwnerProducer extrasProducer10 = new ActivityOwnerProducer(25, w_2VarI010);
+                l1_2 extrasProducer10 = new l1_2(25, w_2VarI010);
                 Scope scope15 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI010);
                 ViewModelExtrasLambda ownerProducer10 = new ViewModelExtrasLambda(extrasProducer10, null, scope15, 4);
                 return (ProgramPosterViewModel) io.grpc.e_2.H(w_2VarI010, u_2.a(ProgramPosterViewModel.class), new ViewModelOwnerProvider(extrasProducer10, 10), ownerProducer10).getValue();
@@ -197,7 +194,7 @@ public final class LazyFactory extends Lambda implements Function0 {
                 return new org.koin.core.parameter.ParametersHolder(kotlin.collections.q_2.V0(new Object[]{((BasePinDialogFragmentArgs) ((BasePinDialogFragment) this.target).pinViewModel.getValue()).headerUiState}), null);
             case 20:
                 PurchaseFragment purchaseFragment = (PurchaseFragment) this.target;
-                PropertyDelegate[] propertyDelegateArr = PurchaseFragment.delegatedProperties;
+                KProperty[] propertyDelegateArr = PurchaseFragment.delegatedProperties;
                 return new org.koin.core.parameter.ParametersHolder(kotlin.collections.q_2.V0(new Object[]{((PurchaseFragmentArgs) purchaseFragment.purchaseState.getValue()).model}), null);
             case 21:
                 RadioFragment radioFragment = (RadioFragment) this.target;
@@ -213,7 +210,7 @@ public final class LazyFactory extends Lambda implements Function0 {
                 return new org.koin.core.parameter.ParametersHolder(kotlin.collections.q_2.V0(new Object[]{detailArgs.model, initiatePurchaseFlow}), null);
             default:
                 SubscriptionsFragment subscriptionsFragment = (SubscriptionsFragment) this.target;
-                PropertyDelegate[] propertyDelegateArr3 = SubscriptionsFragment.delegatedProperties;
+                KProperty[] propertyDelegateArr3 = SubscriptionsFragment.delegatedProperties;
                 return new org.koin.core.parameter.ParametersHolder(kotlin.collections.q_2.V0(new Object[]{((SubscriptionsFragmentArgs) subscriptionsFragment.args.getValue()).filterModel}), null);
         }
     }
@@ -248,7 +245,7 @@ public final class LazyFactory extends Lambda implements Function0 {
                 l1_2 ownerProducer = new l1_2(11, w_2VarI0);
                 Scope scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI0);
                 ViewModelArgs extrasProducer = new ViewModelArgs(ownerProducer, null, scope, 8);
-                return (SearchViewModel) io.grpc.e_2.H(w_2VarI0, u_2.a(SearchViewModel.class), new PackageFilter(ownerProducer, 14), extrasProducer).getValue();
+                return (SearchViewModel) io.grpc.e_2.H(w_2VarI0, u_2.a(SearchViewModel.class), new ViewModelOwnerProvider(ownerProducer, 14), extrasProducer).getValue();
             case 2:
                 MultivariantSelectorFragment multivariantSelectorFragment = (MultivariantSelectorFragment) this.target;
                 // Branches 2, 5, 8, 15 and 17 key the view model to the FragmentActivity from
@@ -263,7 +260,7 @@ public final class LazyFactory extends Lambda implements Function0 {
                 l1_2 ownerProducer2 = new l1_2(26, w_2VarI02);
                 Scope scope3 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI02);
                 ViewModelArgs extrasProducer2 = new ViewModelArgs(ownerProducer2, null, scope3, 20);
-                return (OneButtonViewModel) io.grpc.e_2.H(w_2VarI02, u_2.a(OneButtonViewModel.class), new PackageFilter(ownerProducer2, 26), extrasProducer2).getValue();
+                return (OneButtonViewModel) io.grpc.e_2.H(w_2VarI02, u_2.a(OneButtonViewModel.class), new ViewModelOwnerProvider(ownerProducer2, 26), extrasProducer2).getValue();
             case 4:
                 return parameters();
             case 5:
@@ -278,14 +275,14 @@ public final class LazyFactory extends Lambda implements Function0 {
                 FragmentAccessor extrasProducer3 = new FragmentAccessor(3, w_2VarI03);
                 Scope scope5 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI03);
                 ViewModelArgs ownerProducer3 = new ViewModelArgs(extrasProducer3, null, scope5, 23);
-                return (DialogTwoButtonsViewModel) io.grpc.e_2.H(w_2VarI03, u_2.a(DialogTwoButtonsViewModel.class), new PackageFilter(extrasProducer3, 29), ownerProducer3).getValue();
+                return (DialogTwoButtonsViewModel) io.grpc.e_2.H(w_2VarI03, u_2.a(DialogTwoButtonsViewModel.class), new ViewModelOwnerProvider(extrasProducer3, 29), ownerProducer3).getValue();
             case 7:
                 DialogWithPosterFragment dialogWithPosterFragment = (DialogWithPosterFragment) this.target;
                 Fragment w_2VarI04 = dialogWithPosterFragment.requireParentFragment();
                 FragmentAccessor extrasProducer4 = new FragmentAccessor(4, w_2VarI04);
                 Scope scope6 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI04);
                 ViewModelArgs ownerProducer4 = new ViewModelArgs(extrasProducer4, null, scope6, 24);
-                return (DialogWithPosterViewModel) io.grpc.e_2.H(w_2VarI04, u_2.a(DialogWithPosterViewModel.class), new ViewModelFactory(extrasProducer4, 0), ownerProducer4).getValue();
+                return (DialogWithPosterViewModel) io.grpc.e_2.H(w_2VarI04, u_2.a(DialogWithPosterViewModel.class), new ViewModelOwnerProvider(extrasProducer4, 0), ownerProducer4).getValue();
             case 8:
                 return playbackControlsViewModel();
             case 9:
@@ -294,7 +291,7 @@ public final class LazyFactory extends Lambda implements Function0 {
                 FragmentAccessor extrasProducer5 = new FragmentAccessor(13, w_2VarI05);
                 Scope scope8 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI05);
                 ViewModelParamsHolder ownerProducer5 = new ViewModelParamsHolder(extrasProducer5, null, scope8, 0);
-                return (EpgViewModel) io.grpc.e_2.H(w_2VarI05, u_2.a(EpgViewModel.class), new ViewModelFactory(extrasProducer5, 6), ownerProducer5).getValue();
+                return (EpgViewModel) io.grpc.e_2.H(w_2VarI05, u_2.a(EpgViewModel.class), new ViewModelOwnerProvider(extrasProducer5, 6), ownerProducer5).getValue();
             case 10:
                 // The action is built first and used only if the check accepts it. When the check
                 // rejects it, nothing navigates. Both paths return kotlin.Unit.INSTANCE.
@@ -311,10 +308,10 @@ public final class LazyFactory extends Lambda implements Function0 {
             case 11:
                 MyContentGridFragment myContentGridFragment = (MyContentGridFragment) this.target;
                 Fragment w_2VarI06 = myContentGridFragment.requireParentFragment();
-                ActivityOwnerProducer extrasProducer6 = new ActivityOwnerProducer(5, w_2VarI06);
+                l1_2 extrasProducer6 = new l1_2(5, w_2VarI06);
                 Scope scope9 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI06);
                 ViewModelParamsHolder ownerProducer6 = new ViewModelParamsHolder(extrasProducer6, null, scope9, 19);
-                return (MyContentViewModel) io.grpc.e_2.H(w_2VarI06, u_2.a(MyContentViewModel.class), new ViewModelFactory(extrasProducer6, 25), ownerProducer6).getValue();
+                return (MyContentViewModel) io.grpc.e_2.H(w_2VarI06, u_2.a(MyContentViewModel.class), new ViewModelOwnerProvider(extrasProducer6, 25), ownerProducer6).getValue();
             case 12:
                 Cursor cursor = (Cursor) this.target;
                 // Each call advances the cursor by one row. It returns the cursor positioned on
@@ -327,14 +324,14 @@ public final class LazyFactory extends Lambda implements Function0 {
             case 13:
                 SolneVoChannelsFragment solneVoChannelsFragment = (SolneVoChannelsFragment) this.target;
                 Fragment w_2VarI07 = solneVoChannelsFragment.requireParentFragment();
-                ActivityOwnerProducer extrasProducer7 = new ActivityOwnerProducer(15, w_2VarI07);
+                l1_2 extrasProducer7 = new l1_2(15, w_2VarI07);
                 Scope scope10 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI07);
                 ViewModelParamsHolder ownerProducer7 = new ViewModelParamsHolder(extrasProducer7, null, scope10, 26);
                 return (SolneVoViewModel2) io.grpc.e_2.H(w_2VarI07, u_2.a(SolneVoViewModel2.class), new ViewModelOwnerProvider(extrasProducer7, 2), ownerProducer7).getValue();
             case 14:
                 SolneVoProgramsFragment solneVoProgramsFragment = (SolneVoProgramsFragment) this.target;
                 Fragment w_2VarI08 = solneVoProgramsFragment.requireParentFragment();
-                ActivityOwnerProducer extrasProducer8 = new ActivityOwnerProducer(16, w_2VarI08);
+                l1_2 extrasProducer8 = new l1_2(16, w_2VarI08);
                 Scope scope11 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI08);
                 ViewModelParamsHolder ownerProducer8 = new ViewModelParamsHolder(extrasProducer8, null, scope11, 27);
                 return (SolneVoViewModel) io.grpc.e_2.H(w_2VarI08, u_2.a(SolneVoViewModel.class), new ViewModelOwnerProvider(extrasProducer8, 3), ownerProducer8).getValue();

@@ -27,7 +27,7 @@ import app.belnolin.VodState;
 import app.fragment.BaseScreenFragment;
 import app.menu.items.ApplicationItem;
 import app.navigation2.Event;
-import app.navigation2.UpdateInstallAction;
+import app.navigation2.InstallFromUrlNavAction;
 import app.parentalcontrol2.ParentalControlManager;
 import app.parentalcontrol2.ParentalControlManager2;
 import app.state.AppState;
@@ -562,7 +562,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
     private final void handleDialogResult(Event liveDataEvent) {
         int branch = this.branch;
         HomeFragment homeFragment = this.homeFragment;
-        UpdateInstallAction navigationAction = null;
+        InstallFromUrlNavAction navigationAction = null;
         switch (branch) {
             case 6:
                 Boolean bool = (Boolean) liveDataEvent.getContent();
@@ -626,11 +626,11 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                 dialogPresenter2.getClass();
                                 DialogPresenter.closeDialog(activity2);
                                 // The update models are copied into an array for
-                                // UpdateInstallAction. An empty list yields an empty array, not
+                                // InstallFromUrlNavAction. An empty list yields an empty array, not
                                 // null.
                                 AppUpdateFromUrlInstallModel[] installModels = (AppUpdateFromUrlInstallModel[]) ((UpdateChecker) homeFragment.getUpdateViewModel())
                                         .getUpdateModels().toArray(new AppUpdateFromUrlInstallModel[0]);
-                                UpdateInstallAction updateInstallAction = new UpdateInstallAction(installModels);
+                                InstallFromUrlNavAction updateInstallAction = new InstallFromUrlNavAction(installModels);
                                 // The install action is navigated to only when m0 accepts it,
                                 // matching the pattern in handleEvent.
                                 if (io.grpc.c0_2.m0(homeFragment, updateInstallAction)) {
