@@ -9,7 +9,7 @@ import app.di2.DisableParentalControlTask;
 import app.di2.ProfileSwitchTask;
 import app.epg3.EpgParentalControlDisabler;
 import app.home3.ParentalControlDisabler;
-import app.mycontent2.MyContentParentalControlLambda;
+import app.mycontent2.MyContentParentalControlLambdaKt;
 import app.navigation2.Event;
 import app.solnevo.SolneVoChannelsFragment;
 import app.pin.dialog.ParentalControlSettings;
@@ -18,7 +18,7 @@ import app.pin.dialog.PinVisibilityChanged;
 import app.profiles.entry.ChannelEntry;
 import app.profiles2.PinLoginCoroutine;
 import app.series2.DisableParentalControlAction;
-import app.settings6.ValidateParentalPinCoroutine;
+import app.settings6.ValidateParentalPinCoroutineKt;
 import app.vod2.PackageFilter;
 import app.pin.dialog.PinInputViewModel;
 
@@ -32,7 +32,7 @@ import com.fenlebex.androidtv.home.HomeActivity;
 import com.fenlebex.androidtv.home.view.HomeFragment;
 import com.fenlebex.androidtv.liveTv.fragments.LiveTVFragment;
 import com.fenlebex.androidtv.myContent.fragments.MyContentFragment;
-import com.fenlebex.androidtv.solneVo.fragments.DisableParentalControlCoroutine;
+import com.fenlebex.androidtv.solneVo.fragments.DisableParentalControlCoroutineKt;
 import com.fenlebex.androidtv.solneVo.fragments.SolneVoFragment;
 import com.fenlebex.androidtv.purchase.PurchaseFragment;
 import com.fenlebex.androidtv.sdk.screenModelProvider.purchase.PurchaseScreenModel;
@@ -46,9 +46,11 @@ import com.google.android.gms.internal.measurement.k3_2;
 
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import purchase2.PurchasePinVerification;
+import purchase2.PurchasePinVerificationKt;
 
 /**
  * One observer class serves many screens. kind picks the branch and target is the screen that owns
@@ -98,7 +100,7 @@ public final class StateObserver implements Observer {
                     if (parentalControlSettings instanceof PinEntered) {
                         // The job receives the whole PinEntered object, not only the pin. d
                         // returns straight after zy.c_2.Y and uses no result from it.
-                        zy.c_2.Y(k3_2.E(dashboardFragment), null, null, new DisableParentalControlJob(dashboardFragment, parentalControlSettings, null), 3);
+                        zy.c_2.Y(k3_2.E(dashboardFragment), null, null, (Function2) (scope, continuation) -> DisableParentalControlJobKt.disableParentalControlJob(dashboardFragment, parentalControlSettings, (Continuation) continuation), 3);
                         return;
                     } else if (parentalControlSettings instanceof PinVisibilityChanged) {
                         io.grpc.internal.l_2.c(dashboardFragment);
@@ -121,7 +123,7 @@ public final class StateObserver implements Observer {
                 ParentalControlSettings parentalControlSettings2 = (ParentalControlSettings) event2.getContentIfNotHandled();
                 if (parentalControlSettings2 != null) {
                     if (parentalControlSettings2 instanceof PinEntered) {
-                        zy.c_2.Y(k3_2.E(obneTraFragment), null, null, new app.obnetra.DisableParentalControlAction(obneTraFragment, parentalControlSettings2, null), 3);
+                        zy.c_2.Y(k3_2.E(obneTraFragment), null, null, (Function2) (scope, continuation) -> new app.obnetra.DisableParentalControlAction(obneTraFragment, parentalControlSettings2).invoke((Continuation) continuation), 3);
                         return;
                     } else if (parentalControlSettings2 instanceof PinVisibilityChanged) {
                         io.grpc.internal.l_2.c(obneTraFragment);
@@ -142,7 +144,7 @@ public final class StateObserver implements Observer {
                 ParentalControlSettings parentalControlSettings3 = (ParentalControlSettings) event3.getContentIfNotHandled();
                 if (parentalControlSettings3 != null) {
                     if (parentalControlSettings3 instanceof PinEntered) {
-                        zy.c_2.Y(k3_2.E(mosaicFragment), null, null, new DisableParentalControl(mosaicFragment, parentalControlSettings3, null), 3);
+                        zy.c_2.Y(k3_2.E(mosaicFragment), null, null, (Function2) (scope, continuation) -> new DisableParentalControl(mosaicFragment, parentalControlSettings3).run((Continuation) continuation), 3);
                         return;
                     } else if (parentalControlSettings3 instanceof PinVisibilityChanged) {
                         io.grpc.internal.l_2.c(mosaicFragment);
@@ -187,7 +189,7 @@ public final class StateObserver implements Observer {
                 ParentalControlSettings parentalControlSettings5 = (ParentalControlSettings) event5.getContentIfNotHandled();
                 if (parentalControlSettings5 != null) {
                     if (parentalControlSettings5 instanceof PinEntered) {
-                        zy.c_2.Y(k3_2.E(homeActivity), null, null, new DisableParentalControlTask(homeActivity, parentalControlSettings5, null), 3);
+                        zy.c_2.Y(k3_2.E(homeActivity), null, null, new DisableParentalControlTask(homeActivity, parentalControlSettings5), 3);
                         return;
                     } else if (parentalControlSettings5 instanceof PinVisibilityChanged) {
                         io.grpc.e_2.L(homeActivity, R.id.nav_host_fragment).popBackStack(R.id.nav_graph_pin_dialog, true);
@@ -212,7 +214,7 @@ public final class StateObserver implements Observer {
                     if (parentalControlSettings6 instanceof PinEntered) {
                         // ProfileSwitchTask gets both the chosen profile and the PinEntered
                         // object.
-                        zy.c_2.Y(k3_2.E(homeActivity2), null, null, new ProfileSwitchTask(homeActivity2, profile, parentalControlSettings6, null), 3);
+                        zy.c_2.Y(k3_2.E(homeActivity2), null, null, new ProfileSwitchTask(homeActivity2, profile, parentalControlSettings6), 3);
                         return;
                     } else if (parentalControlSettings6 instanceof PinVisibilityChanged) {
                         io.grpc.e_2.L(homeActivity2, R.id.nav_host_fragment).popBackStack(R.id.nav_graph_pin_dialog, true);
@@ -273,7 +275,7 @@ public final class StateObserver implements Observer {
                 ParentalControlSettings parentalControlSettings8 = (ParentalControlSettings) event8.getContentIfNotHandled();
                 if (parentalControlSettings8 != null) {
                     if (parentalControlSettings8 instanceof PinEntered) {
-                        zy.c_2.Y(k3_2.E(liveTvFragment), null, null, new app.livetv.collectors.ParentalControlDisabler(liveTvFragment, parentalControlSettings8, null), 3);
+                        zy.c_2.Y(k3_2.E(liveTvFragment), null, null, (Function2) (scope, continuation) -> new app.livetv.collectors.ParentalControlDisabler(liveTvFragment, parentalControlSettings8).disableParentalControl((Continuation) continuation), 3);
                         return;
                     } else if (parentalControlSettings8 instanceof PinVisibilityChanged) {
                         io.grpc.internal.l_2.c(liveTvFragment);
@@ -294,7 +296,7 @@ public final class StateObserver implements Observer {
                 ParentalControlSettings parentalControlSettings9 = (ParentalControlSettings) event9.getContentIfNotHandled();
                 if (parentalControlSettings9 != null) {
                     if (parentalControlSettings9 instanceof PinEntered) {
-                        zy.c_2.Y(k3_2.E(myContentFragment), null, null, new MyContentParentalControlLambda(myContentFragment, parentalControlSettings9, null), 3);
+                        zy.c_2.Y(k3_2.E(myContentFragment), null, null, (Function2) (scope, continuation) -> MyContentParentalControlLambdaKt.disableParentalControl(myContentFragment, parentalControlSettings9, (Continuation) continuation), 3);
                         return;
                     } else if (parentalControlSettings9 instanceof PinVisibilityChanged) {
                         io.grpc.internal.l_2.c(myContentFragment);
@@ -315,7 +317,7 @@ public final class StateObserver implements Observer {
                 ParentalControlSettings parentalControlSettings10 = (ParentalControlSettings) event10.getContentIfNotHandled();
                 if (parentalControlSettings10 != null) {
                     if (parentalControlSettings10 instanceof PinEntered) {
-                        zy.c_2.Y(k3_2.E(solneVoFragment), null, null, new DisableParentalControlCoroutine(solneVoFragment, parentalControlSettings10, null), 3);
+                        zy.c_2.Y(k3_2.E(solneVoFragment), null, null, (Function2) (scope, continuation) -> DisableParentalControlCoroutineKt.DisableParentalControlCoroutine(solneVoFragment, parentalControlSettings10, (Continuation) continuation), 3);
                         return;
                     } else if (parentalControlSettings10 instanceof PinVisibilityChanged) {
                         io.grpc.internal.l_2.c(solneVoFragment);
@@ -344,7 +346,7 @@ public final class StateObserver implements Observer {
                 ParentalControlSettings parentalControlSettings11 = (ParentalControlSettings) event11.getContentIfNotHandled();
                 if (parentalControlSettings11 != null) {
                     if (parentalControlSettings11 instanceof PinEntered) {
-                        zy.c_2.Y(k3_2.E(purchaseFragment), null, null, new PurchasePinVerification(purchaseFragment, parentalControlSettings11, model, null), 3);
+                        zy.c_2.Y(k3_2.E(purchaseFragment), null, null, (Function2) (scope, continuation) -> PurchasePinVerificationKt.verifyPin(purchaseFragment, parentalControlSettings11, model, (Continuation) continuation), 3);
                         return;
                     } else if (parentalControlSettings11 instanceof PinVisibilityChanged) {
                         io.grpc.internal.l_2.c(purchaseFragment);
@@ -370,7 +372,7 @@ public final class StateObserver implements Observer {
                 ParentalControlSettings parentalControlSettings12 = (ParentalControlSettings) event12.getContentIfNotHandled();
                 if (parentalControlSettings12 != null) {
                     if (parentalControlSettings12 instanceof PinEntered) {
-                        zy.c_2.Y(k3_2.E(seriesFragment), null, null, new DisableParentalControlAction(seriesFragment, parentalControlSettings12, null), 3);
+                        zy.c_2.Y(k3_2.E(seriesFragment), null, null, (Function2) (scope, continuation) -> new DisableParentalControlAction(seriesFragment, parentalControlSettings12).invoke((Continuation) continuation), 3);
                         return;
                     } else if (parentalControlSettings12 instanceof PinVisibilityChanged) {
                         io.grpc.internal.l_2.c(seriesFragment);
@@ -391,7 +393,7 @@ public final class StateObserver implements Observer {
                 ParentalControlSettings parentalControlSettings13 = (ParentalControlSettings) event13.getContentIfNotHandled();
                 if (parentalControlSettings13 != null) {
                     if (parentalControlSettings13 instanceof PinEntered) {
-                        zy.c_2.Y(k3_2.E(settingsFragment), null, null, new ValidateParentalPinCoroutine(settingsFragment, parentalControlSettings13, null), 3);
+                        zy.c_2.Y(k3_2.E(settingsFragment), null, null, (Function2) (scope, continuation) -> ValidateParentalPinCoroutineKt.validateParentalPinCoroutine(settingsFragment, parentalControlSettings13, (Continuation) continuation), 3);
                         return;
                     } else if (parentalControlSettings13 instanceof PinVisibilityChanged) {
                         io.grpc.internal.l_2.c(settingsFragment);
@@ -439,7 +441,7 @@ public final class StateObserver implements Observer {
                 ParentalControlSettings parentalControlSettings15 = (ParentalControlSettings) event15.getContentIfNotHandled();
                 if (parentalControlSettings15 != null) {
                     if (parentalControlSettings15 instanceof PinEntered) {
-                        zy.c_2.Y(k3_2.E(profilesFragment), null, null, new PinLoginCoroutine(profilesFragment, profile2, parentalControlSettings15, null), 3);
+                        zy.c_2.Y(k3_2.E(profilesFragment), null, null, (Function2) (scope, continuation) -> new PinLoginCoroutine(profilesFragment, profile2, parentalControlSettings15).invoke((Continuation) continuation), 3);
                         return;
                     } else if (parentalControlSettings15 instanceof PinVisibilityChanged) {
                         // There is no listener for this kind, so visibility changes only make the

@@ -40,7 +40,7 @@ import content.ContentRepository;
 import contentactions.ContentActionHandler;
 import contentactions.ContentMenuProvider;
 import details.DetailsLauncher;
-import app.coroutines2.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 import downloads.DownloadManager;
 import epg.EpgProgramLoader;
 import epg.EpgRepository;
