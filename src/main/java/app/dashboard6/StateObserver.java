@@ -255,7 +255,7 @@ public final class StateObserver implements Observer {
                             if (logoClockFragment != null) {
                                 // This is set whether the event reports the dialog shown or
                                 // hidden.
-                                logoClockFragment.clockVisible = true;
+                                logoClockFragment.setClockVisible(true);
                             }
                         }
                         listener6.invoke(Boolean.valueOf(((PinVisibilityChanged) parentalControlSettings7).visible));

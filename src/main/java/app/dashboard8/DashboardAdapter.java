@@ -28,7 +28,7 @@ import logging.Logger2;
 
 import channel.row.ChannelRowViewHolder;
 
-import rows.DashboardRowAdapterToVerticalRecyclerScrollCallback;
+import rows.IPageRowsRowScrollCallback;
 import rows.FocusAnimator;
 import rows.ItemListener;
 import rows.RowItemListener;
@@ -41,7 +41,7 @@ import zy.c_2;
  * visibility events go to listener.
  */
 public final class DashboardAdapter extends ScalingRowAdapter implements RowItemListener, FocusAnimator {
-    public final DashboardRowAdapterToVerticalRecyclerScrollCallback callbacks;
+    public final IPageRowsRowScrollCallback callbacks;
     /**
      * Starts empty. Positions passed to onBindViewHolder index straight into this list, so it must
      * match what the RecyclerView was last told.
@@ -53,7 +53,7 @@ public final class DashboardAdapter extends ScalingRowAdapter implements RowItem
      */
     public ItemListener listener;
 
-    public DashboardAdapter(DashboardRowAdapterToVerticalRecyclerScrollCallback callbacks) {
+    public DashboardAdapter(IPageRowsRowScrollCallback callbacks) {
         this.callbacks = callbacks;
         this.subcategories = EmptyList.INSTANCE;
     }
@@ -62,14 +62,14 @@ public final class DashboardAdapter extends ScalingRowAdapter implements RowItem
     public final void onItemSelected(int verticalIndex, int horizontalIndex, Object obj, boolean itemSelected) {
         DashboardItemModel item = (DashboardItemModel) obj;
         c_2.u(item, "item");
-        DashboardRowAdapterToVerticalRecyclerScrollCallback dashboardRowAdapterToVerticalRecyclerScrollCallback = this.callbacks;
+        IPageRowsRowScrollCallback dashboardRowAdapterToVerticalRecyclerScrollCallback = this.callbacks;
         // The vertical list scrolls to the row before the selection is forwarded. Both steps are
         // skipped when callbacks is null.
         if (dashboardRowAdapterToVerticalRecyclerScrollCallback != null) {
-            dashboardRowAdapterToVerticalRecyclerScrollCallback.scrollToRow(verticalIndex);
+            dashboardRowAdapterToVerticalRecyclerScrollCallback.onRowSelected(verticalIndex);
         }
         if (dashboardRowAdapterToVerticalRecyclerScrollCallback != null) {
-            dashboardRowAdapterToVerticalRecyclerScrollCallback.onItemSelected(verticalIndex, horizontalIndex, item, itemSelected);
+            dashboardRowAdapterToVerticalRecyclerScrollCallback.onContentChanged(verticalIndex, horizontalIndex, item, itemSelected);
         }
     }
 
@@ -77,9 +77,9 @@ public final class DashboardAdapter extends ScalingRowAdapter implements RowItem
     public final void onItemClicked(int rowIndex, int itemIndex, Object obj) {
         DashboardItemModel item = (DashboardItemModel) obj;
         c_2.u(item, "item");
-        DashboardRowAdapterToVerticalRecyclerScrollCallback dashboardRowAdapterToVerticalRecyclerScrollCallback = this.callbacks;
+        IPageRowsRowScrollCallback dashboardRowAdapterToVerticalRecyclerScrollCallback = this.callbacks;
         if (dashboardRowAdapterToVerticalRecyclerScrollCallback != null) {
-            dashboardRowAdapterToVerticalRecyclerScrollCallback.onItemClicked(rowIndex, itemIndex, item);
+            dashboardRowAdapterToVerticalRecyclerScrollCallback.onItemClick(rowIndex, itemIndex, item);
         }
     }
 
@@ -88,9 +88,9 @@ public final class DashboardAdapter extends ScalingRowAdapter implements RowItem
         DashboardItemModel item = (DashboardItemModel) obj;
         c_2.u(view, "view");
         c_2.u(item, "item");
-        DashboardRowAdapterToVerticalRecyclerScrollCallback dashboardRowAdapterToVerticalRecyclerScrollCallback = this.callbacks;
+        IPageRowsRowScrollCallback dashboardRowAdapterToVerticalRecyclerScrollCallback = this.callbacks;
         // With no callbacks the long press reports false, so it is left unconsumed.
-        return dashboardRowAdapterToVerticalRecyclerScrollCallback != null ? dashboardRowAdapterToVerticalRecyclerScrollCallback.onItemLongClicked(view, item, rowIndex, itemIndex) : false;
+        return dashboardRowAdapterToVerticalRecyclerScrollCallback != null ? dashboardRowAdapterToVerticalRecyclerScrollCallback.onItemLongClick(view, item, rowIndex, itemIndex) : false;
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class DashboardAdapter extends ScalingRowAdapter implements RowItem
         channelRowViewHolder.focusAnimator = this;
         c_2.u(subcategory, "subcategory");
         ViewBaseRowBinding rowsBinding = channelRowViewHolder.binding;
-        String rowTitle = subcategory.rowTitle;
+        String rowTitle = subcategory.getRowTitle();
         ViewBaseRowBindingImpl rowsBindingImpl = (ViewBaseRowBindingImpl) rowsBinding;
         rowsBindingImpl.mTitle = rowTitle;
         // The dirty flag is changed while holding the binding's lock, before h and v are called.
@@ -197,7 +197,7 @@ public final class DashboardAdapter extends ScalingRowAdapter implements RowItem
         ItemListener listener2 = this.listener;
         if (listener2 != null) {
             // A valid position reports only that row's items as hidden.
-            List list = ((DashboardRowModel) this.subcategories.get(holder.getBindingAdapterPosition())).items;
+            List list = ((DashboardRowModel) this.subcategories.get(holder.getBindingAdapterPosition())).getItems();
             ((ShowItemCallback) listener2).itemsHidden(list);
         }
     }

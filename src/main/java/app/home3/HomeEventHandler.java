@@ -158,7 +158,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 if (headerFragment != null) {
                     LogoClockFragment logoClockFragment = headerFragment.getLogoClockFragment();
                     if (logoClockFragment != null) {
-                        logoClockFragment.active = false;
+                        logoClockFragment.setClockVisible(false);
                     }
                 }
                 ((DialogsHandlerImpl) homeFragment.getDialogsHandler()).showVariantDialog(homeFragment.requireActivity(), list, VariantsToShow.PLAYABLE);
@@ -189,39 +189,39 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         for (Object obj : ((MenuItem2) row).getItems()) {
                             if (obj instanceof DashboardContentModel) {
                                 DashboardContentModel dashboardContentModel = (DashboardContentModel) obj;
-                                boolean parentalRated = dashboardContentModel.isParentalRated();
+                                boolean parentalRated = dashboardContentModel.getLocked();
                                 ParentalControlManager parentalControlManager = homeViewModel.parentalControlManager;
-                                dashboardContentModel.setLocked(((ParentalControlManager2) parentalControlManager).setParentalControl(parentalRated));
+                                dashboardContentModel.setUnderParentalControl(((ParentalControlManager2) parentalControlManager).setParentalControl(parentalRated));
                             } else if (obj instanceof HomeScreenVodModel) {
                                 HomeScreenVodModel homeScreenVodModel = (HomeScreenVodModel) obj;
-                                boolean parentalRated = homeScreenVodModel.parentalRated;
+                                boolean parentalRated = homeScreenVodModel.getOriginUnderParentalControl();
                                 ParentalControlManager parentalControlManager2 = homeViewModel.parentalControlManager;
                                 // A VOD item counts as locked only when the manager reports it
                                 // locked and the item is itself parental rated. Unrated items
                                 // always stay unlocked.
                                 boolean locked = false;
                                 if (((ParentalControlManager2) parentalControlManager2).setParentalControl(parentalRated)) {
-                                    locked = homeScreenVodModel.parentalRated;
+                                    locked = homeScreenVodModel.getOriginUnderParentalControl();
                                 }
-                                homeScreenVodModel.locked = locked;
+                                homeScreenVodModel.setUnderParentalControl(locked);
                                 // The item is notified after the field changes so that its view
                                 // rebinds with the new lock state.
                                 homeScreenVodModel.notifyChange();
                             } else if (obj instanceof HomeScreenProgramModel) {
                                 HomeScreenProgramModel homeScreenProgramModel = (HomeScreenProgramModel) obj;
-                                boolean parentalRated = homeScreenProgramModel.parentalRated;
+                                boolean parentalRated = homeScreenProgramModel.getOriginUnderParentalControl();
                                 ParentalControlManager parentalControlManager3 = homeViewModel.parentalControlManager;
                                 boolean locked = false;
                                 if (((ParentalControlManager2) parentalControlManager3).setParentalControl(parentalRated)) {
-                                    locked = homeScreenProgramModel.parentalRated;
+                                    locked = homeScreenProgramModel.getOriginUnderParentalControl();
                                 }
-                                homeScreenProgramModel.locked = locked;
+                                homeScreenProgramModel.setUnderParentalControl(locked);
                                 homeScreenProgramModel.notifyChange();
                             } else if (obj instanceof Card) {
                                 Card card = (Card) obj;
-                                boolean parentalRated = card.isParentalRated();
+                                boolean parentalRated = card.isOriginUnderParentalControl();
                                 ParentalControlManager parentalControlManager4 = homeViewModel.parentalControlManager;
-                                card.setLocked(((ParentalControlManager2) parentalControlManager4).setParentalControl(parentalRated));
+                                card.setUnderParentalControl(((ParentalControlManager2) parentalControlManager4).setParentalControl(parentalRated));
                             }
                         }
                     }
@@ -346,7 +346,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         if (headerFragment != null) {
                             LogoClockFragment logoClockFragment = headerFragment.getLogoClockFragment();
                             if (logoClockFragment != null) {
-                                logoClockFragment.active = true;
+                                logoClockFragment.setClockVisible(true);
                             }
                         }
                         homeFragment.restoreFocus();
@@ -416,13 +416,13 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                 if (obj instanceof HomeScreenVodModel) {
                                     homeScreenVodModel = (HomeScreenVodModel) obj;
                                 }
-                                VodContentModel vodContentModel = homeScreenVodModel != null ? homeScreenVodModel.content : null;
+                                VodContentModel vodContentModel = homeScreenVodModel != null ? homeScreenVodModel.getVodContent() : null;
                                 // vodContentModel is non-null once this passes, because a null id
                                 // on the item side never equals the ContentId's id here.
-                                if (zy.c_2.j(vodContentModel != null ? vodContentModel.id : null, contentId.getContentId())) {
-                                    String seriesId = vodContentModel.seriesId;
+                                if (zy.c_2.j(vodContentModel != null ? vodContentModel.getContentId() : null, contentId.getContentId())) {
+                                    String seriesId = vodContentModel.getLibraryId();
                                     ContentLocation contentLocation = (ContentLocation) contentId;
-                                    if (zy.c_2.j(seriesId, contentLocation.seriesId) && zy.c_2.j(vodContentModel.seasonId, contentLocation.seasonId)) {
+                                    if (zy.c_2.j(seriesId, contentLocation.libraryId) && zy.c_2.j(vodContentModel.getCategoryId(), contentLocation.categoryId)) {
                                         HomeScreenVodModel homeScreenVodModel2 = (HomeScreenVodModel) obj;
                                         homeScreenVodModel2.favorite = !homeScreenVodModel2.favorite;
                                         homeScreenVodModel2.notifyChange();
@@ -444,9 +444,9 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                 if (obj instanceof HomeScreenProgramModel) {
                                     homeScreenProgramModel = (HomeScreenProgramModel) obj;
                                 }
-                                if (zy.c_2.j(homeScreenProgramModel != null ? homeScreenProgramModel.id : null, contentId.getContentId())) {
+                                if (zy.c_2.j(homeScreenProgramModel != null ? homeScreenProgramModel.getProgramId() : null, contentId.getContentId())) {
                                     HomeScreenProgramModel homeScreenProgramModel2 = (HomeScreenProgramModel) obj;
-                                    homeScreenProgramModel2.favorite = !homeScreenProgramModel2.getFavorite();
+                                    homeScreenProgramModel2.setFavorite(!homeScreenProgramModel2.getFavorite());
                                     homeScreenProgramModel2.notifyChange();
                                 }
                             }
@@ -579,7 +579,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         if (headerFragment != null) {
                             LogoClockFragment logoClockFragment = headerFragment.getLogoClockFragment();
                             if (logoClockFragment != null) {
-                                logoClockFragment.active = true;
+                                logoClockFragment.setClockVisible(true);
                             }
                         }
                         homeFragment.restoreFocus();
