@@ -73,7 +73,6 @@ import java.util.Set;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.fendanix.GridInsets;
 
 import app.belnolin.HomeMenuItem;
 
@@ -631,7 +630,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                     DialogPresenter.closeDialog(activity);
 
                     if (result.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
-                        GridInsets defaultMosaicConstants = MosaicConstants.defaultGridInsets;
+                        DashboardLinkTypeMapper defaultMosaicConstants = MosaicConstants.defaultGridInsets;
 
                         SubscriptionsResult request = new SubscriptionsResult(null);
 

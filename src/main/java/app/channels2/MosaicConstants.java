@@ -1,10 +1,10 @@
 package app.channels2;
 
-import app.fendanix.GridInsets;
+import app.channel.DashboardLinkTypeMapper;
 
 public abstract class MosaicConstants {
     /**
      * A single instance shared by every reader of this default.
      */
-    public static final GridInsets defaultGridInsets = new GridInsets(5, 0);
+    public static final DashboardLinkTypeMapper defaultGridInsets = new DashboardLinkTypeMapper(5, 0);
 }
