@@ -592,11 +592,11 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
                     switch (button) {
                         case POSITIVE:
-                            oneButtonViewModel.postAction(new DialogResult(DialogAction.BUTTON_POSITIVE_CLICKED, dialogTwoButtonsFragment.dialogTag));
+                            oneButtonViewModel.sendResult(new DialogResult(DialogAction.BUTTON_POSITIVE_CLICKED, dialogTwoButtonsFragment.dialogTag));
                             break;
 
                         case NEGATIVE:
-                            oneButtonViewModel.postAction(new DialogResult(DialogAction.BUTTON_NEGATIVE_CLICKED, dialogTwoButtonsFragment.dialogTag));
+                            oneButtonViewModel.sendResult(new DialogResult(DialogAction.BUTTON_NEGATIVE_CLICKED, dialogTwoButtonsFragment.dialogTag));
                             break;
 
                         default:
