@@ -200,7 +200,7 @@ public final class LazyFactory extends Lambda implements Function0 {
                 RadioFragment radioFragment = (RadioFragment) this.target;
                 return new org.koin.core.parameter.ParametersHolder(kotlin.collections.q_2.V0(new Object[]{((RadioFragmentArgs) radioFragment.ownerViewModel.getValue()).radioScreenModel}), null);
             case 22:
-                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.q_2.V0(new Object[]{((SeriesDetailsFragmentArgs) ((SeriesDetailsFragment) this.target).parentViewModel.getValue()).seriesDetailsModel}), null);
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.q_2.V0(new Object[]{((SeriesDetailsFragmentArgs) ((SeriesDetailsFragment) this.target).parentViewModel.getValue()).getSeriesDetailsModel()}), null);
             case 25:
                 SubscriptionDetailFragment subscriptionDetailFragment = (SubscriptionDetailFragment) this.target;
                 SubscriptionDetailFragmentArgs detailArgs = (SubscriptionDetailFragmentArgs) subscriptionDetailFragment.args.getValue();
