@@ -102,7 +102,7 @@ class ActionScreenViewModel2(
      * or paused; with no uri, or a stopped player, it is false.
      */
     private fun isCurrentlyPlaying(id: String): Boolean {
-        val uri = contentHelperViewModel.mediaPlayerUri ?: return false
+        val uri = contentHelperViewModel.getMediaPlayerUri() ?: return false
 
         // content types whose uri id is the content id itself
         val contentId = when (uri.type.ordinal) {
@@ -112,9 +112,9 @@ class ActionScreenViewModel2(
             6 ->
                 uri.id
 
-            // For CHANNEL_ID the uri id is compound; the second part from parseId is compared
-            // here, while the language setup uses the first part as the channel id.
-            PlayerUri.ContentType.CHANNEL_ID.ordinal ->
+            // For TIMESHIFT_RECORDING the uri id is compound; the second part from parseId is
+            // compared here, while the language setup uses the first part as the channel id.
+            PlayerUri.ContentType.TIMESHIFT_RECORDING.ordinal ->
                 PlayerUriUtils.parseId(uri.id).second
 
             else -> null
