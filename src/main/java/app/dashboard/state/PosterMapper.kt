@@ -50,7 +50,7 @@ class PosterMapper(
                     channelIcon = channel.logoUrl.orEmpty(),
                     seriesUid = seriesInfo?.seriesUid,
                     episodeDetails = programUtils.contentUtils
-                        .invoke(seasonNumber, episodeNumber),
+                        .formatSeasonEpisode(seasonNumber, episodeNumber),
                     time = "",
                     timeshiftable = false,
                 )
@@ -102,7 +102,7 @@ class PosterMapper(
                             channelIcon = content.detailsText.orEmpty(),
                             seriesUid = null,
                             episodeDetails = programUtils.contentUtils
-                                .invoke(
+                                .formatSeasonEpisode(
                                     resolvedStart,
                                     resolvedEndYear,
                                 ),
@@ -130,7 +130,7 @@ class PosterMapper(
             is VodState -> {
                 // A missing poster URL becomes an empty one.
                 VodPoster(
-                    posterUrl = state.vod.posterUrl ?: "",
+                    posterUrl = state.vod.poster ?: "",
                     false,
                 )
             }
