@@ -60,10 +60,10 @@ class AppListService(private val userService: UserService,
             .sortedWith(SortComparator(OrderComparator(1, packageNames), 1))
     }
 
-    suspend fun getPackageInfo(pkg: String) =
+    override suspend fun getPackageInfo(pkg: String) =
         repository.local().LoadRowVersion(getCurrentUserId(), pkg)
 
-    suspend fun saveApplicationState(pkg: String, version: String) {
+    override suspend fun saveApplicationState(pkg: String, version: String) {
         val userId = getCurrentUserId()
         repository.local().SaveRow(userId, pkg, version)
     }

@@ -7,4 +7,9 @@ interface HomeScreenManagementService {
     suspend fun saveApplicationOrder(pkgs: List<String>)
 
     suspend fun saveChannelsOrder(keys: List<String>)
+
+    /** The stored version of a home row, null when none is stored. */
+    suspend fun getPackageInfo(pkg: String): String?
+
+    suspend fun saveApplicationState(pkg: String, version: String)
 }

@@ -20,6 +20,8 @@ public final class HomeScreenModel implements HomeScreenContract {
     public final IFeature feature;
     public List items;
     public boolean loading;
+    // Keys of the rows first seen in this session (no stored version, not hidden).
+    public java.util.Set<String> newRowKeys = kotlin.collections.SetsKt.emptySet();
     public final HomeScreenManagementService managementService;
 
     public final MutableSharedFlow refreshEvents;
