@@ -1,5 +1,6 @@
 package app.mycontent
 
+import app.mycontent.VodViewModel as VodRowsUseCase
 import app.braveza.CardsRefreshUseCaseParams
 import app.braveza.RefreshAllHandler
 import com.fenlebex.androidtv.configuration.feature.IFeature

@@ -14,15 +14,15 @@ class MyContentLoader(
      */
     suspend fun load(): List<MyContentRowBase> = coroutineScope {
         val favoriteDeferred = async {
-            loadFavoriteContent(repository)
+            FavoriteContentLoader(repository).load()
         }
 
         val purchasedDeferred = async {
-            loadPurchasedContent(repository)
+            PurchasedContentLoader(repository).load()
         }
 
         val continueWatchingDeferred = async {
-            loadContinueWatching(repository)
+            ContinueWatchingLoader(repository).load()
         }
 
         val rows = mutableListOf<MyContentRowBase>()

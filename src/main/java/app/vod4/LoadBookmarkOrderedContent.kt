@@ -1,6 +1,6 @@
 package app.vod4
 
-import com.fenlebex.androidtv.model.vod.VodContentModel
+import tv.fenlebex.api.data.dto.VodContentDto
 import logging.Logger2
 
 class LoadBookmarkOrderedContent(
@@ -8,7 +8,7 @@ class LoadBookmarkOrderedContent(
     private val category: String
 ) {
 
-    suspend operator fun invoke(): List<VodContentModel> {
+    suspend operator fun invoke(): List<VodContentDto> {
         return repository.sdk.vodService()
             .getVodContentForCategory(category)
             .mapNotNull { vodContent ->

@@ -1,6 +1,6 @@
 package app.vod4
 
-import com.fenlebex.androidtv.model.vod.VodContentModel
+import com.fenlebex.androidtv.model.card.vod.VodCard
 import kotlinx.coroutines.coroutineScope
 import tv.fenlebex.api.data.remote.gql.serialization.VodCategoryType
 
@@ -8,11 +8,11 @@ class MyContentLoader(
     private val repository: VodRepository
 ) {
 
-    suspend fun load(): List<VodContentModel> {
+    suspend fun load(): List<VodCard> {
         val categoryType = VodCategoryType.MY_CONTENT.getAsString()
         // Items keep the order LoadBookmarkOrderedContent returns; an empty MY_CONTENT category
         // yields an empty list.
-        return coroutineScope(LoadBookmarkOrderedContent(repository, categoryType, null))
+        return LoadBookmarkOrderedContent(repository, categoryType)()
             .map { dto -> repository.mapContent(dto) }
     }
 
