@@ -1,7 +1,9 @@
 package app.reminder2
 
 import app.dashboard.loader.TracedSdkCall
+import app.reminder.FetchRemindersCoroutine
 import app.reminder.ReminderRepository
+import app.reminders2.Reminder
 import kotlinx.coroutines.Dispatchers
 import logging.Logger2
 
@@ -10,9 +12,7 @@ class LoadReminders(
 ) {
     suspend operator fun invoke() {
         val reminders = (manager.reminderService as ReminderRepository).run {
-            TracedSdkCall("getReminders").runTraced(Dispatchers.IO) {
-                getReminders()
-            }
+            TracedSdkCall("getReminders").runTraced<List<Reminder>>(Dispatchers.IO, FetchRemindersCoroutine(this, null))
         }
         Logger2.log(message = "Received %d different user reminders", reminders.size)
         // scheduleReminder throws for a reminder whose time has passed, so one expired reminder

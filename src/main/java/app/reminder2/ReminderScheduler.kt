@@ -7,6 +7,8 @@ import app.dashboard.loader.TracedSdkCall
 import app.epg.EpgService
 import app.epg.ProgramRepositoryImpl
 import app.navigation2.Event
+import app.reminder.AddReminderCoroutine
+import app.reminder.DeleteReminderCoroutine
 import app.reminder.ReminderRepository
 import app.reminder.ReminderService
 import app.reminders2.Reminder
@@ -27,7 +29,7 @@ class ReminderScheduler(
     val scheduledReminders = mutableListOf<ProgramTimer>()
 
     suspend fun addReminder(programId: String, minutesBefore: Int) {
-        val program = (epgService as ProgramRepositoryImpl).getProgram(programId = programId)
+        val program = epgService.getProgram(programId)!!
         val reminder = Reminder(
             program.id,
             program.channelId,
@@ -36,9 +38,7 @@ class ReminderScheduler(
         )
 
         (reminderService as ReminderRepository).run {
-            TracedSdkCall("addReminder").runTraced(Dispatchers.IO) {
-                addReminder(program, minutesBefore)
-            }
+            TracedSdkCall("addReminder").runTraced<Any?>(Dispatchers.IO, AddReminderCoroutine(this, program, minutesBefore, null))
         }
 
         scheduleReminder(reminder)
@@ -53,7 +53,7 @@ class ReminderScheduler(
         // A zero or negative delay means the reminder time has passed, so nothing is scheduled and
         // the caller gets an exception.
         if (delay > 0) {
-            val task = DeferredTask(messageType = 3, scheduler = this, reminder = reminder)
+            val task = DeferredTask(3, this, reminder)
             // Each reminder gets its own Timer thread, kept in scheduledReminders so cancelAll and
             // removeReminder can cancel it later.
             val timer = Timer()
@@ -74,9 +74,7 @@ class ReminderScheduler(
 
     suspend fun removeReminder(reminderId: String) {
         (reminderService as ReminderRepository).run {
-            TracedSdkCall("deleteReminder").runTraced(Dispatchers.IO) {
-                deleteReminder(reminderId)
-            }
+            TracedSdkCall("deleteReminder").runTraced<Any?>(Dispatchers.IO, DeleteReminderCoroutine(this, reminderId, null))
         }
 
         val scheduledReminder = scheduledReminders.firstOrNull { it.programId == reminderId }
