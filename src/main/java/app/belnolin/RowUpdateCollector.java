@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.navigation2.Event;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -32,7 +32,7 @@ public final class RowUpdateCollector implements kotlinx.coroutines.flow.FlowCol
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i2 = this.kind;
         HomeViewModel homeViewModel = this.viewModel;

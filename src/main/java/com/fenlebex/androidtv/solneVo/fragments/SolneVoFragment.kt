@@ -272,7 +272,7 @@ class SolneVoFragment :
                 if (channelsFragment != null && channelsFragment.view != null) {
                     channelsFragment.binding.recyclerView.onFocusChangeListener = null
                 }
-                val selectedFilter = state.filter
+                val selectedFilter = state.filterModel
                 if (selectedFilter != null) {
                     getRouteState().returnEvents.observe(viewLifecycleOwner) {
                         reselectCurrent()
@@ -343,7 +343,7 @@ class SolneVoFragment :
             }
 
             SolneVoFilteringType.PROGRAM -> {
-                categoriesViewModel.selectedCategory.observe(this) {
+                categoriesViewModel.categoriesState.observe(this) {
                     setLoadingVisible(false)
                 }
 
@@ -407,7 +407,7 @@ class SolneVoFragment :
     }
 
     fun setLoadingVisible(isLoading: Boolean) {
-        showPlayer(isLoading, false, c0_2.r0(LoadingTarget.NOW_ON_TV))
+        navigateWithOptions(isLoading, false, c0_2.r0(SolneVoModuleLambda.NAV_OPTIONS_POP_UP_TO_NOW_ON_TV))
     }
 
     fun reselectCurrent() {
@@ -487,7 +487,7 @@ class SolneVoFragment :
                     val viewModel = solneVoFragment.categoriesViewModel
                     Logger.debug("select default category")
                     // In program mode a filter change resets to the default category.
-                    viewModel.selectedCategory.value = viewModel.defaultCategory
+                    viewModel.categoriesState.value = viewModel.categoryItem
                 }
                 else -> {}
             }
