@@ -21,6 +21,7 @@ import com.bumptech.glide.e_2
 import com.digicom.mobile.R
 import com.google.common.collect.i1_2
 import app.date.ProgramDateTimeHelper
+import app.resources.date.ZonedDateTimeFormatter
 import app.date.RelativeDateFormatter as ProgramDateTimeHelperImpl
 import app.epg5.EpgViewModel
 import app.epg2.EpgGridPosition
@@ -706,7 +707,7 @@ class EPGViewGroup @JvmOverloads constructor(
                 "${labelContext.getString(R.string.tomorrow)} ${formatter.format(selectedDatetime)}"
             } else {
                 val zonedDate = ZonedDateTime.ofInstant(Instant.ofEpochMilli(programStart), ZoneId.systemDefault())
-                dateTimeHelper.dateFormatter.format(zonedDate, DateFormatType.LONG)
+                (dateTimeHelper.dateFormatter as ZonedDateTimeFormatter).formatDate(zonedDate, DateFormatType.LONG)
             }
             canvas.drawText(dateLabel, (timeBarBounds.left + timeMetrics.channelPaddingLeft).toFloat(), timeBarBounds.bottom.toFloat(), textPaint)
 
