@@ -1,6 +1,5 @@
 package app.connectivity2
 
-import androidx.compose.ui.platform.n2_2
 import kotlinx.coroutines.CoroutineScope
 
 internal class ConnectivityObserver(
@@ -10,6 +9,6 @@ internal class ConnectivityObserver(
      * Suspends for as long as the connection state flow keeps emitting.
      */
     suspend fun observe(scope: CoroutineScope) {
-        viewModel.connectionStateFlow.collect(n2_2(13, viewModel))
+        viewModel.uiState.collect { viewModel.connectedLiveData.value = it }
     }
 }
