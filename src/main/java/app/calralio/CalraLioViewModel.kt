@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.channel2.Channel
 import app.channel6.ChannelService
 import app.channelselection.getChannelAndCategory
-import app.obnetra.NumberInputTimeoutTask
 import app.epg.EpgService
 import app.navigation2.Event
 import app.parental.control.ParentalControlApi
@@ -17,6 +16,7 @@ import com.digicom.mobile.R
 import logging.Logger2
 import ui.resources.ResourceProvider
 import java.util.Timer
+import kotlin.concurrent.timerTask
 import kotlinx.coroutines.launch
 
 class CalraLioViewModel(
@@ -79,7 +79,8 @@ class CalraLioViewModel(
         // Each press restarts the 2000 ms timeout, so it fires 2 s after the last key.
         numberInputTimer?.cancel()
         numberInputTimer = Timer().apply {
-            schedule(NumberInputTimeoutTask(6, this@CalraLioViewModel), 2000)
+            // On timeout the typed channel opens; with no match the input is cancelled.
+            schedule(timerTask { viewModelScope.launch { fetchedChannel?.let { selectChannel(it) } ?: cancelNumberInput() } }, 2000)
         }
     }
 

@@ -3,14 +3,16 @@ package app.connectivity2
 import app.home.sync.NotificationsViewModel
 import app.notifications4.ToggleState
 import com.fenlebex.androidtv.connectivity.model.NetworkState
-import com.google.android.gms.internal.measurement.f3_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.v_2
 import app.connectivity.model.NetworkStatus
 
 internal class ConnectivityCheckCollector(
     private val owner: Any?,
-) {
+) : suspend (Boolean, NetworkStatus) -> Boolean {
+    override suspend fun invoke(initialCheckConsumed: Boolean, status: NetworkStatus) =
+        handleNetworkStatus(initialCheckConsumed, status)
+
     private fun handleNetworkStatus(
         initialCheckConsumed: Boolean,
         status: NetworkStatus,
@@ -34,7 +36,7 @@ internal class ConnectivityCheckCollector(
         val guarded = v_2(
             vm.systemNotificationsStateUseCase.observe(ToggleState(showDialog))
         ) { }
-        f3_2.d(guarded) { emit(it) }
+        guarded.collect { emit(it as Boolean) }
     }
 
 }

@@ -23,6 +23,9 @@ class VodCard @JvmOverloads constructor(
     /** Set while a favourite change of this card is being stored. */
     @JvmField var selected: Boolean = false
 
+    /** The season/episode label shown on the card. */
+    @JvmField var statusText: String? = null
+
     override fun isSameItem(card: Card): Boolean = card is VodCard && vodContent == card.vodContent
 
     override fun hasSameParentalState(card: Card): Boolean =
