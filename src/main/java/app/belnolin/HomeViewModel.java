@@ -84,7 +84,7 @@ public final class HomeViewModel extends ViewModel {
         // and rows reach RowUpdateCollector.
         kotlinx.coroutines.flow.t_2 startFlow = new kotlinx.coroutines.flow.t_2(new LoadingFlowCollector(homeViewModel, null), rowsFlow);
         u1_2 wrappedFlow = new u1_2(startFlow, 4);
-        kotlinx.coroutines.flow.v_2 catchingFlow = new kotlinx.coroutines.flow.v_2(wrappedFlow, new RowsErrorHandler(homeViewModel, null, 5));
+        kotlinx.coroutines.flow.v_2 catchingFlow = new kotlinx.coroutines.flow.v_2(wrappedFlow, new RowsErrorHandler(5, homeViewModel));
         Object c2 = catchingFlow.c(new RowUpdateCollector(homeViewModel, 1), continuation);
         // A suspended marker is passed back to the caller as is; any completed result becomes
         // Unit.

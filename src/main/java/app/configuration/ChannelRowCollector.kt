@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.f3_2
 import app.consent.RowsErrorHandler
 import home.ChannelCollector
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.catch
 
 class ChannelRowCollector(
     private val parent: HomeScreenRepositoryImpl,
@@ -21,7 +21,7 @@ class ChannelRowCollector(
         // Each VOD category row lands in channelMap, which sibling collectors launched for other
         // channels fill at the same time.
         f3_2.x(flow(VodCategoryChannelFlow(dto, dataProvider, null)), SocketTimeoutCheckSuspendLambda(null))
-            .onEach(RowsErrorHandler(parent, null, 4))
+            .catch(RowsErrorHandler(4, parent))
             .collect(ChannelCollector(channelMap, 2))
     }
 }

@@ -40,7 +40,7 @@ public final class ConsentResultViewModel extends ViewModel {
         this.updateConsentPreferenceUseCase = updateConsentPreferenceUseCase;
         // Every stage holds this view model. ConsentFlowCollector reads mutableLoadingState, which
         // is assigned only after this line, so the chain must not run before the constructor ends.
-        this.uiState = f3_2.z(new r_2(new v_2(new u1_2(new t_2(new ConsentFlowCollector(this, null), new v_2(getConsentTemplateUseCase.observe(Unit.INSTANCE), new RowsErrorHandler(null))), 1), new RowsErrorHandler(this, null, 0)), new ActionScreenLoadCatch(this, null, 1)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, IdleConsentState.INSTANCE);
+        this.uiState = f3_2.z(new r_2(new v_2(new u1_2(new t_2(new ConsentFlowCollector(this, null), new v_2(getConsentTemplateUseCase.observe(Unit.INSTANCE), new RowsErrorHandler(2, null))), 1), new RowsErrorHandler(0, this)), new ActionScreenLoadCatch(this, null, 1)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, IdleConsentState.INSTANCE);
         // Starts FALSE. loadingState is the same object, so readers of either one see the TRUE
         // that the collector writes.
         MutableStateFlow mutableState = com.google.common.primitives.b_2.a(Boolean.FALSE);

@@ -1,21 +1,24 @@
 package app.consent
 
 import app.channels.ChannelsViewModel
-import app.common.fromThrowable
 import app.configuration.HomeScreenRepositoryImpl
 import app.dashboard.HomeScreenModel
 import app.belnolin.HomeViewModel
 import logging.Logger
 import app.navigation2.Event
+import errors.isNetworkError
 import kotlinx.coroutines.flow.FlowCollector
 import ui.ActivityMessenger
 
-class RowsErrorHandler(
+class RowsErrorHandler<T>(
     private val type: Int,
     private val owner: Any?
-) {
+) : suspend (FlowCollector<T>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<T>, throwable: Throwable) = onError(collector, throwable)
+
     // type selects which owner the failure is reported to
-    suspend fun onError(collector: FlowCollector<Any?>, throwable: Throwable) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun onError(collector: FlowCollector<T>, throwable: Throwable) {
         // Each type requires a particular owner class, and any value outside 0 to 4 requires a
         // HomeViewModel. A mismatched owner throws ClassCastException at the cast.
         when (type) {
@@ -33,20 +36,18 @@ class RowsErrorHandler(
             2 -> {
                // Only this branch ignores owner; the failure goes downstream through collector
                // instead.
-               collector.emit(
+               (collector as FlowCollector<Any?>).emit(
                     value = Result.failure<Unit>(throwable)
                 )
             }
 
             3 -> {
                 Logger.logger.logError(throwable, "Failed to provide betty rows")
-                (owner as HomeScreenModel).loading = fromThrowable(
-                    throwable
-                )
+                (owner as HomeScreenModel).loading = throwable.isNetworkError
             }
 
             4 -> {
-                (owner as HomeScreenRepositoryImpl).loaded = fromThrowable(throwable)
+                (owner as HomeScreenRepositoryImpl).loaded = throwable.isNetworkError
                 Logger.logger.logError(throwable, "Failed to provide vod rows")
             }
 

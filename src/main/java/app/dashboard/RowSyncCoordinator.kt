@@ -21,7 +21,7 @@ class RowSyncCoordinator(
         // whether it finished normally or its error was handled.
         serviceRowsFlow
             .onStart(RowsStartAction())
-            .catch(RowsErrorHandler(model))
+            .catch(RowsErrorHandler(3, model))
             .onCompletion { RowEmitter(0, rows).emitRows(collector, it) }
             .collect(RowFlowCollector(rows, scope, model))
     }
