@@ -1,6 +1,5 @@
 package app.channels2;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.MutableLiveData;
 
 import app.channel6.ChannelService;
@@ -48,7 +47,7 @@ public final class ChannelsViewModel {
         @NotNull final ParentalControlApi parentalControlService,
         @NotNull final ContentOptionsProvider contentOptionsProvider,
         @NotNull final PlaybackActionResolver remoteControlPlayActionManager,
-        @NotNull final LifecycleCoroutineScopeImpl scope
+        @NotNull final CoroutineScope scope
     ) {
         super();
 

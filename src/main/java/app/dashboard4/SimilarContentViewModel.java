@@ -22,7 +22,7 @@ import app.trace2.TraceLogger;
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
 
-import com.fenlebex.androidtv.dashboardActionScreen.viewmodel.related.IDashboardSimilarContentViewModel$ViewState;
+import com.fenlebex.androidtv.dashboardActionScreen.viewmodel.related.IDashboardSimilarContentViewModel;
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.content.type.DashboardContentTypeDto;
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardContentModel;
 import com.digicom.mobile.R;
@@ -96,7 +96,7 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
         this.subtitleLiveData = new MutableLiveData(((PickerAnimator) animatorHost).dimAlpha);
         // Starts COLLAPSED. Because setViewState ignores a request equal to the current state, a
         // first COLLAPSED request starts no animation.
-        this.viewStateLiveData = new MutableLiveData(IDashboardSimilarContentViewModel$ViewState.COLLAPSED);
+        this.viewStateLiveData = new MutableLiveData(IDashboardSimilarContentViewModel.ViewState.COLLAPSED);
         this.descriptionLiveData = new MutableLiveData(null);
         MutableStateFlow flow = com.google.common.primitives.b_2.a(DashboardLinkTypeMapper.initialValue());
         this.itemsFlow = flow;
@@ -146,7 +146,7 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
      * Does nothing when the state equals the current value. Ordinal 0 starts the four forward
      * animators, ordinal 1 runs the reverse ones, and any other ordinal only records the state.
      */
-    public final void setViewState(IDashboardSimilarContentViewModel$ViewState state) {
+    public final void setViewState(IDashboardSimilarContentViewModel.ViewState state) {
         c_2.u(state, "state");
         if (state != viewStateLiveData.getValue()) {
             int ordinal = state.ordinal();

@@ -7,7 +7,7 @@ import app.dashboard4.SimilarContentViewModel;
 import app.predicate.IntPredicate;
 import app.runtime.RuntimeHelpers;
 
-import com.fenlebex.androidtv.dashboardActionScreen.viewmodel.related.IDashboardSimilarContentViewModel$ViewState;
+import com.fenlebex.androidtv.dashboardActionScreen.viewmodel.related.IDashboardSimilarContentViewModel;
 import com.fenlebex.androidtv.playbackControls.classicControls.view.ClassicControlsFragment;
 
 import kotlinx.coroutines.d0_2;
@@ -40,8 +40,8 @@ public class SimilarContentKeyHandler implements ClassicKeyHandler {
                             // Up while the row is expanded collapses it and gives focus back to
                             // the controls view. This is checked after header focus and before the
                             // seek bar.
-                            if (((SimilarContentViewModel) similarContentViewModel.getValue()).viewState.getValue() == IDashboardSimilarContentViewModel$ViewState.EXPANDED) {
-                                ((SimilarContentViewModel) similarContentViewModel.getValue()).setViewState(IDashboardSimilarContentViewModel$ViewState.COLLAPSED);
+                            if (((SimilarContentViewModel) similarContentViewModel.getValue()).viewState.getValue() == IDashboardSimilarContentViewModel.ViewState.EXPANDED) {
+                                ((SimilarContentViewModel) similarContentViewModel.getValue()).setViewState(IDashboardSimilarContentViewModel.ViewState.COLLAPSED);
                                 classicControlsFragment.getBinding().controlsView.requestFocus();
                                 return handled;
                             }
@@ -62,7 +62,7 @@ public class SimilarContentKeyHandler implements ClassicKeyHandler {
                                 Fragment similarContentFragment = classicControlsFragment.similarContentFragment;
                                 // A null similarContentFragment never expands the row.
                                 if (similarContentFragment != null ? similarContentFragment.isVisible() : false) {
-                                    ((SimilarContentViewModel) similarContentViewModel.getValue()).setViewState(IDashboardSimilarContentViewModel$ViewState.EXPANDED);
+                                    ((SimilarContentViewModel) similarContentViewModel.getValue()).setViewState(IDashboardSimilarContentViewModel.ViewState.EXPANDED);
                                 }
                             }
                             break;

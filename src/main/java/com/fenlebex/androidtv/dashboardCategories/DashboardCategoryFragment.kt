@@ -188,8 +188,8 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
                 // before the jump. smooth is false, so it jumps without animation.
                 adapter.submitList(it) {
                     scrollHelper.smoothScrollToRow(
-                        rowIndex = selection.index,
-                        itemPosition = selection.position,
+                        rowIndex = selection.channelIndex,
+                        itemPosition = selection.cardIndex,
                         smooth = false
                     )
                 }

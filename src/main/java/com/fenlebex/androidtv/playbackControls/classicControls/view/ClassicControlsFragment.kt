@@ -129,7 +129,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         mediaController.registerCallback(mediaControllerCallback)
 
         if (args.focusProgressBar) {
-            binding.playerProgressbar.requestFocus()
+            binding.seekBar.requestFocus()
         }
         startProgressUpdates()
         resetHideControlsJob()
@@ -167,7 +167,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
             playerViewModel = this@ClassicControlsFragment.playerViewModel
         }
 
-        binding.playerProgressbar.apply {
+        binding.seekBar.apply {
             // The thumb is only shown while the seek bar has focus
             setOnFocusChangeListener { _, hasFocus ->
                 thumb.mutate().alpha = if (hasFocus) 255 else 0
@@ -224,24 +224,24 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
                 }
             }
         }
-        binding.buttonInfo.setOnButtonFocusedListener {
-            if (it) focusedButtonId = binding.buttonInfo.id
+        binding.rewindButton.setOnButtonFocusedListener {
+            if (it) focusedButtonId = binding.rewindButton.id
         }
 
-        binding.buttonRestart.setOnButtonFocusedListener {
-            if (it) focusedButtonId = binding.buttonRestart.id
+        binding.forwardButton.setOnButtonFocusedListener {
+            if (it) focusedButtonId = binding.forwardButton.id
         }
 
-        binding.buttonPlay.setOnButtonFocusedListener {
-            if (it) focusedButtonId = binding.buttonPlay.id
+        binding.playButton.setOnButtonFocusedListener {
+            if (it) focusedButtonId = binding.playButton.id
         }
 
-        binding.buttonSubtitles.setOnButtonFocusedListener {
-            if (it) focusedButtonId = binding.buttonSubtitles.id
+        binding.subtitleButton.setOnButtonFocusedListener {
+            if (it) focusedButtonId = binding.subtitleButton.id
         }
 
-        binding.buttonSubtitlesLanguage.setOnButtonFocusedListener {
-            if (it) focusedButtonId = binding.buttonSubtitlesLanguage.id
+        binding.captionsButton.setOnButtonFocusedListener {
+            if (it) focusedButtonId = binding.captionsButton.id
         }
 
         similarContentFragment = CompactRelatedContentFragment().also {
@@ -286,7 +286,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         Logger.log("currentSeekPosition: %d", currentSeekPosition)
 
         // Repeated presses in the same direction grow the jump; the count resets after a second or on a direction change
-        val seekBar = binding.playerProgressbar
+        val seekBar = binding.seekBar
         // Every press re-arms the 1 s reset, so only a pause of a full second clears the
         // multiplier.
         seekBar.resetTimer?.cancel()
@@ -377,7 +377,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         val button = requireView().findViewById<PlayerButtonView>(focusedButtonId)?.takeIf { it.isVisible }
             ?: requireView().findViewById<PlayerButtonView>(
                 if (playerViewModel.showControls.value)
-                    binding.buttonPlay.id else binding.buttonInfo.id
+                    binding.playButton.id else binding.rewindButton.id
             )
         button?.requestFocus()
     }
@@ -386,14 +386,14 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         Logger.log("updateSeekBarTextPosition")
 
         val controlsBinding = binding
-        val seekBar = controlsBinding.playerProgressbar
+        val seekBar = controlsBinding.seekBar
         val progressX = seekBar.x
         val thumbWidth = seekBar.thumb.intrinsicWidth
         val maxSeekBarSize = seekBar.width - thumbWidth
         // A 520 px bar with a 20 px thumb leaves a 500 px track, so progress 250 puts the thumb
         // 250 px along it.
         val percent = maxSeekBarSize / 1000.0 * i
-        val currentTimeTextSize = controlsBinding.currentTime.width
+        val currentTimeTextSize = controlsBinding.elapsedText.width
         // Integer halves that centre the time text over the thumb; a wider text gives a negative
         // margin.
         val seekThumbMargin = thumbWidth / 2 - currentTimeTextSize / 2
@@ -402,7 +402,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         // Applied via runOnUiThread so the view is moved on the UI thread whichever thread calls
         // this.
         requireActivity().runOnUiThread {
-            controlsBinding.currentTime.x = textX
+            controlsBinding.elapsedText.x = textX
         }
     }
 
@@ -428,17 +428,17 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
 
     fun isSubtitlesOrInfoFocused(): Boolean {
         val controlsBinding = binding
-        val subtitlesLanguage = controlsBinding.buttonSubtitlesLanguage
+        val subtitlesLanguage = controlsBinding.captionsButton
         // When the subtitles language button is shown it alone is checked; otherwise Info must be
         // both visible and focused.
         return if (subtitlesLanguage.isVisible) {
             subtitlesLanguage.hasFocus()
         } else {
-            val info = controlsBinding.buttonInfo
+            val info = controlsBinding.rewindButton
             info.isVisible && info.hasFocus()
         }
     }
 
     val isSeekBarFocused: Boolean
-        get() = binding.playerProgressbar.isFocused
+        get() = binding.seekBar.isFocused
 }

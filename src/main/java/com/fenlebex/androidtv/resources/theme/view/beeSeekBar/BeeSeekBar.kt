@@ -29,9 +29,10 @@ class BeeSeekBar @JvmOverloads constructor(
     thumbTintList = ColorStateList.valueOf(res.getThemeColor(R.color.color_primary))
   }
 
-  var timer: Timer? = null
-  var lastProgress = 0
-  var maxProgress = 0
+  // Seeking by key presses: the reset of repeated jumps, their count and their direction.
+  var resetTimer: Timer? = null
+  var multiplier = 0
+  var direction = 0
 
   /**
    * Returning false without calling super means this bar never handles key presses itself, so
