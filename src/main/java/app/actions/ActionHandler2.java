@@ -611,7 +611,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 MosaicFragment mosaicFragment;
 
                 // A result the filter rejects gives null and the case does nothing.
-                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(NavigationLambda.purchasePromptFilter);
+                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(ModuleConfigurator.INSTANCE_20);
 
                 if (dialogResult != null) {
                     DialogResult result = dialogResult;
@@ -648,7 +648,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
             case 11: {
                 LiveTVFragment liveTVFragment;
 
-                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(ModuleConfigurator.subscriptionPromptFilter);
+                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(ModuleConfigurator.INSTANCE_20);
 
                 if (dialogResult != null) {
                     SubscriptionsResult request;
@@ -690,7 +690,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
             case 16: {
                 SolneVoFragment solneVoFragment;
 
-                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(SolneVoModuleLambda.subscriptionDialogFilter);
+                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(ModuleConfigurator.INSTANCE_20);
 
                 if (dialogResult != null) {
                     DialogResult result = dialogResult;
@@ -733,7 +733,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
             // This branch is reached for caseIndex 19, the only other value that calls
             // onDialogResult.
             default: {
-                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(SolneVoModuleLambda.purchaseDialogFilter);
+                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(ModuleConfigurator.INSTANCE_20);
 
                 if (dialogResult != null) {
                     DialogResult result = dialogResult;
@@ -821,8 +821,8 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
                 ui.MessageSink messageSink = (ui.MessageSink) changeChannelNumberFragment.channelLookup.getValue();
 
-                // The value in payload's field a fills the placeholder in new_channel_number_is.
-                Object[] formatArgs = {((kotlin.Pair) this.payload).a};
+                // The first value of payload fills the placeholder in new_channel_number_is.
+                Object[] formatArgs = {((kotlin.Pair) this.payload).getFirst()};
 
                 String string = changeChannelNumberFragment.getResources().getString(R.string.new_channel_number_is, formatArgs);
 
@@ -990,7 +990,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
                     Preference preference1 = (Preference) preference;
                     // The preference key is stored before the reload is requested.
-                    manageChannelsFragment.selectedChannelKey = preference1.l;
+                    manageChannelsFragment.selectedChannelKey = preference1.getKey();
                     manageChannelsFragment.getViewModel().reload();
                 }
                 break;

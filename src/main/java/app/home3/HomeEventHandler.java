@@ -587,7 +587,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 }
                 return;
             case 10:
-                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(new ModuleConfigurator(9));
+                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(ModuleConfigurator.INSTANCE_9);
                 if (dialogResult != null) {
                     switch (dialogResult.action) {
                         case BUTTON_POSITIVE_CLICKED:
@@ -607,7 +607,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 }
                 return;
             default:
-                DialogResult dialogResult2 = (DialogResult) liveDataEvent.takeIf(new ModuleConfigurator(10));
+                DialogResult dialogResult2 = (DialogResult) liveDataEvent.takeIf(ModuleConfigurator.INSTANCE_10);
                 if (dialogResult2 != null) {
                     switch (dialogResult2.action) {
                         case BUTTON_POSITIVE_CLICKED:
