@@ -101,7 +101,6 @@ import app.state.ActionState;
 import app.subscriptions.SubscriptionsFragmentArgs;
 
 import app.trace3.AdditionalDaysTraceStopper;
-import tracing.TraceStopper;
 
 import app.channel.DashboardLinkTypeMapper;
 
@@ -321,7 +320,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 if (!zy.c_2.j(currentPrograms != null ? currentPrograms.channelId : null, observedChannel.channelId)) {
                     SolneVoProgramsFragment solneVoProgramsFragment = (SolneVoProgramsFragment) this.payload;
 
-                    AdditionalDaysTraceStopper daysTraceStopper = (AdditionalDaysTraceStopper) (TraceStopper) solneVoProgramsFragment.focusHelper.getValue();
+                    AdditionalDaysTraceStopper daysTraceStopper = (AdditionalDaysTraceStopper) solneVoProgramsFragment.focusHelper.getValue();
 
                     // The trace is recorded, then the adapter is emptied so the previous channel's
                     // programs are not left on screen during the reload.
