@@ -48,7 +48,7 @@ import session.SessionManager;
 
 import settings.SettingsController;
 
-import subscriptionscreen.SubscriptionsScreenDataProvider;
+import app.subscriptions.SubscriptionsScreenDataProvider;
 
 import app.trace.Tracer;
 
