@@ -13,7 +13,7 @@ import androidx.preference.Preference;
 
 import app.belnolin.HomeBackgroundViewModel;
 
-import channel.Channel;
+import app.channel4.Channel;
 
 import app.solnevo.SolneVoChannelsFragment;
 
@@ -45,7 +45,7 @@ import com.digicom.mobile.R;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import app.navigation2.Event;
-import common.NavigationRequest;
+import app.navigation2.SubscriptionsResult;
 
 import app.di2.ModuleConfigurator;
 
@@ -73,7 +73,6 @@ import java.util.Set;
 
 import kotlinx.coroutines.Dispatchers;
 
-import layout.GridInsets;
 
 import app.belnolin.HomeMenuItem;
 
@@ -102,9 +101,8 @@ import app.state.ActionState;
 import app.subscriptions.SubscriptionsFragmentArgs;
 
 import app.trace3.AdditionalDaysTraceStopper;
-import tracing.TraceStopper;
 
-import tuning.TuningConfig;
+import app.channel.DashboardLinkTypeMapper;
 
 import variant.AppVariant;
 
@@ -322,7 +320,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 if (!zy.c_2.j(currentPrograms != null ? currentPrograms.channelId : null, observedChannel.channelId)) {
                     SolneVoProgramsFragment solneVoProgramsFragment = (SolneVoProgramsFragment) this.payload;
 
-                    AdditionalDaysTraceStopper daysTraceStopper = (AdditionalDaysTraceStopper) (TraceStopper) solneVoProgramsFragment.focusHelper.getValue();
+                    AdditionalDaysTraceStopper daysTraceStopper = (AdditionalDaysTraceStopper) solneVoProgramsFragment.focusHelper.getValue();
 
                     // The trace is recorded, then the adapter is emptied so the previous channel's
                     // programs are not left on screen during the reload.
@@ -593,11 +591,11 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
                     switch (button) {
                         case POSITIVE:
-                            oneButtonViewModel.postAction(new DialogResult(DialogAction.BUTTON_POSITIVE_CLICKED, dialogTwoButtonsFragment.dialogTag));
+                            oneButtonViewModel.sendResult(new DialogResult(DialogAction.BUTTON_POSITIVE_CLICKED, dialogTwoButtonsFragment.dialogTag));
                             break;
 
                         case NEGATIVE:
-                            oneButtonViewModel.postAction(new DialogResult(DialogAction.BUTTON_NEGATIVE_CLICKED, dialogTwoButtonsFragment.dialogTag));
+                            oneButtonViewModel.sendResult(new DialogResult(DialogAction.BUTTON_NEGATIVE_CLICKED, dialogTwoButtonsFragment.dialogTag));
                             break;
 
                         default:
@@ -612,7 +610,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 MosaicFragment mosaicFragment;
 
                 // A result the filter rejects gives null and the case does nothing.
-                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(NavigationLambda.purchasePromptFilter);
+                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(ModuleConfigurator.INSTANCE_20);
 
                 if (dialogResult != null) {
                     DialogResult result = dialogResult;
@@ -631,9 +629,9 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                     DialogPresenter.closeDialog(activity);
 
                     if (result.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
-                        GridInsets defaultMosaicConstants = MosaicConstants.defaultGridInsets;
+                        DashboardLinkTypeMapper defaultMosaicConstants = MosaicConstants.defaultGridInsets;
 
-                        NavigationRequest request = new NavigationRequest(null);
+                        SubscriptionsResult request = new SubscriptionsResult(null);
 
                         // Navigation happens only when this check on the fragment and request
                         // passes. The filter model travels as the destination's argument bundle.
@@ -649,10 +647,10 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
             case 11: {
                 LiveTVFragment liveTVFragment;
 
-                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(ModuleConfigurator.subscriptionPromptFilter);
+                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(ModuleConfigurator.INSTANCE_20);
 
                 if (dialogResult != null) {
-                    NavigationRequest request;
+                    SubscriptionsResult request;
 
                     DialogResult result = dialogResult;
 
@@ -670,11 +668,11 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                     if (result.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
                         switch (AppVariant.current.code) {
                             case 5:
-                                request = new NavigationRequest(null);
+                                request = new SubscriptionsResult(null);
                                 break;
 
                             default:
-                                request = new NavigationRequest(null);
+                                request = new SubscriptionsResult(null);
                                 break;
                         }
 
@@ -691,7 +689,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
             case 16: {
                 SolneVoFragment solneVoFragment;
 
-                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(SolneVoModuleLambda.subscriptionDialogFilter);
+                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(ModuleConfigurator.INSTANCE_20);
 
                 if (dialogResult != null) {
                     DialogResult result = dialogResult;
@@ -718,9 +716,9 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                     DialogPresenter.closeDialog(activity);
 
                     if (result.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
-                        TuningConfig defaultTuning = SolneVoFragmentDefaults.defaultTuning;
+                        DashboardLinkTypeMapper defaultTuning = SolneVoFragmentDefaults.defaultTuning;
 
-                        NavigationRequest request = new NavigationRequest(null);
+                        SubscriptionsResult request = new SubscriptionsResult(null);
 
                         if (c0_2.m0(solneVoFragment, request)) {
                             io.grpc.internal.l_2.f(solneVoFragment).navigate(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
@@ -734,7 +732,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
             // This branch is reached for caseIndex 19, the only other value that calls
             // onDialogResult.
             default: {
-                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(SolneVoModuleLambda.purchaseDialogFilter);
+                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(ModuleConfigurator.INSTANCE_20);
 
                 if (dialogResult != null) {
                     DialogResult result = dialogResult;
@@ -822,8 +820,8 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
                 ui.MessageSink messageSink = (ui.MessageSink) changeChannelNumberFragment.channelLookup.getValue();
 
-                // The value in payload's field a fills the placeholder in new_channel_number_is.
-                Object[] formatArgs = {((kotlin.Pair) this.payload).a};
+                // The first value of payload fills the placeholder in new_channel_number_is.
+                Object[] formatArgs = {((kotlin.Pair) this.payload).getFirst()};
 
                 String string = changeChannelNumberFragment.getResources().getString(R.string.new_channel_number_is, formatArgs);
 
@@ -991,7 +989,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
                     Preference preference1 = (Preference) preference;
                     // The preference key is stored before the reload is requested.
-                    manageChannelsFragment.selectedChannelKey = preference1.l;
+                    manageChannelsFragment.selectedChannelKey = preference1.getKey();
                     manageChannelsFragment.getViewModel().reload();
                 }
                 break;

@@ -361,8 +361,8 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 c_2.u(scope5, "$this$viewModel");
                 // The caller must pass a SubscriptionsScreenFilterModel as parameter 0. Everything
                 // else comes from the scope.
-                c_2.u((org.koin.core.pelementAtrelementAtmeter.PelementAtrelementAtmetersHolder) obj2, "<nelementAtme for destructuring pelementAtrelementAtmeter 0>");
-                return new SubscriptionsViewModel((SubscriptionsScreenFilterModel) ((org.koin.core.pelementAtrelementAtmeter.PelementAtrelementAtmetersHolder) obj2).elementAt(0, u_2.elementAt(SubscriptionsScreenFilterModel.clelementAtss)), (SubscriptionsScreenDelementAttelementAtProvider) scope5.get(u_2.elementAt(SubscriptionsScreenDelementAttelementAtProvider.clelementAtss), null, null), (SubscriptionRepository) scope5.get(u_2.elementAt(SubscriptionRepository.clelementAtss), null, null));
+                c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "<name for destructuring parameter 0>");
+                return new SubscriptionsViewModel((SubscriptionsScreenFilterModel) ((org.koin.core.parameter.ParametersHolder) obj2).elementAt(0, u_2.a(SubscriptionsScreenFilterModel.class)), (SubscriptionsScreenDataProvider) scope5.get(u_2.a(SubscriptionsScreenDataProvider.class), null, null), (SubscriptionRepository) scope5.get(u_2.a(SubscriptionRepository.class), null, null));
 
             case 22:
                 c_2.u((org.koin.core.scope.Scope) obj, "$this$factory");
@@ -378,8 +378,8 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 // Boolean at 1. The Boolean is unboxed, so a null there throws
                 // NullPointerException. The constructor takes the repository before the purchase
                 // collaborators, which differs from the order they are fetched in.
-                SubscriptionDetailModel subscriptionDetailModel = (SubscriptionDetailModel) parameters.a(0, u_2.a(SubscriptionDetailModel.class));
-                boolean booleanValue = ((Boolean) parameters.a(1, u_2.a(Boolean.class))).booleanValue();
+                SubscriptionDetailModel subscriptionDetailModel = (SubscriptionDetailModel) parameters.elementAt(0, u_2.a(SubscriptionDetailModel.class));
+                boolean booleanValue = ((Boolean) parameters.elementAt(1, u_2.a(Boolean.class))).booleanValue();
                 PurchaseService purchaseService = (PurchaseService) scope6.get(u_2.a(PurchaseService.class), null, null);
                 PurchaseScreenModelProvider purchaseScreenModelProvider = (PurchaseScreenModelProvider) scope6.get(u_2.a(PurchaseScreenModelProvider.class), null, null);
                 SubscriptionRepository subscriptionRepository = (SubscriptionRepository) scope6.get(u_2.a(SubscriptionRepository.class), null, null);

@@ -15,6 +15,7 @@ import logging.Logger
 import app.navigation2.Event
 import app.notifications3.ActionNotificationsToUserMessage
 import app.valvilin.SolneVoProgramsFragment
+import com.fenlebex.androidtv.solneVo.fragments.SolneVoFragment
 import app.playback.control.BackgroundActions
 import app.program3.ProgramItemModel
 import app.sdk3.TypedMarker
@@ -24,8 +25,9 @@ import app.subscriptions.SubscriptionViewHolder
 import app.tvguide.SolneVoProgramViewHolder
 import app.ui.holder.KoinRecyclerViewHolder
 import app.ui.holder.LazyKoinRecyclerViewHolder
-import app.ui.rows.RowFocusCallbacks
+import app.ui.rows.RowCallback
 import app.ui.rows.RowItemCallbacks
+import app.ui.rows.RowListener
 import app.ui.rows.RowScrollCallbacks
 import app.vod2.VodGridFragment
 import app.vodcategories.CategoryViewHolder
@@ -64,7 +66,7 @@ import kotlin.math.roundToInt
 class CardAdapterCallbacks(
     val type: Int,
     val owner: Fragment
-) : RowItemCallbacks<Any>, RowScrollCallbacks, RowFocusCallbacks {
+) : RowItemCallbacks<Any>, RowScrollCallbacks, RowListener, RowCallback {
 
     /**
      * In the item, scroll and long-click callbacks, 0 is the My Content grid, 1 the series
@@ -143,7 +145,7 @@ class CardAdapterCallbacks(
      * Types 0 and 1 are the Now on TV channels and programs. Anything else is the dashboard, where
      * only show models are handled.
      */
-    override fun onItemAttached(item: Any) {
+    override fun onUnbind(item: Any) {
         when (type) {
             0 -> l_2.a(item as Channel)
             1 -> l_2.a(item as ProgramItemModel)
@@ -160,7 +162,7 @@ class CardAdapterCallbacks(
      * The refresh lambda uses the view model of the owning fragment. On the dashboard, only show
      * models get one.
      */
-    override fun onItemBound(item: Any) {
+    override fun onBind(item: Any) {
         when (type) {
             0 -> {
                 val channel = item as Channel
@@ -227,7 +229,7 @@ class CardAdapterCallbacks(
             3 -> viewHolder.itemView.isSelected = isFocused
             4 -> {
                 Logger.tree.info("onItemFocusChanged - viewHolder: %s, newFocus: %s", viewHolder, isFocused)
-                val focusedProgram = (viewHolder as SolneVoProgramViewHolder).program
+                val focusedProgram = (viewHolder as SolneVoProgramViewHolder).model
                 if (focusedProgram != null) {
                     // Auto-play follows focus, and it is set before the program display is
                     // refreshed.
@@ -258,10 +260,10 @@ class CardAdapterCallbacks(
             0 -> {
                 val card = item as CibProgramCard
                 val fragment = owner as LiveTVProgramsFragment
-                val sharedViewModel = fragment.sharedViewModel
+                val sharedViewModel = fragment.liveTvViewModel
                 Logger.tree.debug("setSelectedItem %s", card)
-                sharedViewModel.selectedPosition = position
-                sharedViewModel.selectedProgram.k(card)
+                sharedViewModel.selectedIndex = position
+                sharedViewModel.pendingChannel.value = card
                 // The background only changes while nothing is playing.
                 if (!fragment.playbackController.isPlaybackActive()) {
                     // a locked program only gets the parental lock background
@@ -312,24 +314,24 @@ class CardAdapterCallbacks(
                 val channel = item as Channel
                 Logger.tree.info("onItemFocused $channel $position")
                 val fragment = owner as SolneVoChannelsFragment
-                // The selected id is stored before the focus event is sent.
-                fragment.selectedChannelId = channel.id
-                fragment.viewModel.channelFocusEvent.postValue(channel)
+                // The focused channel is stored before the focus event is sent.
+                (fragment.requireParentFragment() as SolneVoFragment).getMainViewModel2().lastFocusedChannel = channel
+                fragment.viewModel.currentlyPlaying.postValue(channel)
             }
             4 -> {
                 val program = item as ProgramItemModel
                 Logger.tree.info("onItemFocused: %s, at position: %s", program, position)
                 val fragment = owner as SolneVoProgramsFragment
                 // The focused position is recorded even when `L()` is false.
-                fragment.focusedPosition = position
-                fragment.viewModel.programFocusEvent.setValue(program)
+                fragment.focusedIndex = position
+                fragment.viewModel.focusedProgram.setValue(program)
                 // Paging and the loading indicator only run when `L()` holds. Without it, only the
                 // focus position and the event are updated.
                 if (fragment.isAdded()) {
                     val viewModel = fragment.viewModel
-                    viewModel.isLastProgramFocused = program == viewModel.lastProgram
-                    viewModel.isFirstProgramFocused = program == viewModel.firstProgram
-                    val loadingTracker = viewModel.loadingTracker
+                    viewModel.rightNavigationLocked = program == viewModel.lastProgram
+                    viewModel.leftNavigationLocked = program == viewModel.firstProgram
+                    val loadingTracker = viewModel.loaderHandler
                     // The last program is checked first. When the list holds a single program that
                     // is both first and last, future programs are the ones loaded.
                     if (program == viewModel.lastProgram) {
@@ -337,24 +339,24 @@ class CardAdapterCallbacks(
                     } else if (program == viewModel.firstProgram) {
                         loadingTracker.startLoading(viewModel, "LOAD_PAST_PROGRAMS")
                     } else {
-                        loadingTracker.stopLoading(viewModel)
+                        loadingTracker.clearLoadings(viewModel)
                     }
                     // Both bounds are whole days after `selectedDate`. A program that starts on or
                     // before the future bound triggers the future load. Only otherwise is its end
                     // date tested against the past bound.
-                    if (d0_2.k0(program.startTime).toLocalDate() <=
-                        viewModel.selectedDate.toLocalDate().plusDays(viewModel.futureDays)
+                    if (d0_2.k0(program.start).toLocalDate() <=
+                        viewModel.initialDay.toLocalDate().plusDays(viewModel.futureDays.toLong())
                     ) {
                         // A null or finished job starts a new load. A running one is left alone,
                         // so loads never overlap.
-                        if (viewModel.futureProgramsJob?.isActive != true) {
-                            viewModel.loadFuturePrograms()
+                        if (viewModel.loadFutureJob?.isActive != true) {
+                            viewModel.startFutureLoading()
                         }
-                    } else if (d0_2.k0(program.endTime).toLocalDate() >=
-                        viewModel.selectedDate.toLocalDate().plusDays(viewModel.pastDays)
+                    } else if (d0_2.k0(program.end).toLocalDate() >=
+                        viewModel.initialDay.toLocalDate().plusDays(viewModel.pastDays.toLong())
                     ) {
-                        if (viewModel.pastProgramsJob?.isActive != true) {
-                            viewModel.loadPastPrograms()
+                        if (viewModel.loadPastJob?.isActive != true) {
+                            viewModel.startPastLoading()
                         }
                     }
                 }
@@ -450,7 +452,7 @@ class CardAdapterCallbacks(
         }
     }
 
-    override fun onItemSelected(position: Int, item: Any) {
+    override fun onItemClick(position: Int, item: Any) {
         when (type) {
             0 -> {
                 val card = item as CibProgramCard
@@ -478,13 +480,14 @@ class CardAdapterCallbacks(
             3 -> {
                 val channel = item as Channel
                 val fragment = owner as SolneVoChannelsFragment
-                fragment.viewModel.channelClickEvent.setValue(Event(channel))
+                // The now-on-TV screen resolves the clicked item's action.
+                (fragment.requireParentFragment() as SolneVoFragment).getMainViewModel2().selectItem(channel)
             }
             4 -> {
                 val program = item as ProgramItemModel
                 Logger.tree.info("onItemClicked %s", program)
                 val fragment = owner as SolneVoProgramsFragment
-                fragment.viewModel.programClickEvent.setValue(Event(program))
+                (fragment.requireParentFragment() as SolneVoFragment).getMainViewModel2().selectItem(program)
             }
             5 -> item as RadioChannelModel
             6 -> {
@@ -533,6 +536,9 @@ class CardAdapterCallbacks(
         return false
     }
 
+    /** Long clicks on row items are handled like those on grid cards. */
+    override fun onItemLongClick(position: Int, view: View, item: Any): Boolean = onItemLongClick(view, item, position, 0)
+
     fun onCardLongClick(view: View, item: Card): Boolean {
         return when (type) {
             0 -> false
@@ -544,7 +550,7 @@ class CardAdapterCallbacks(
     /**
      * Only the dashboard handles loaded items, and only its show models.
      */
-    override fun onItemsLoaded(items: List<Any>) {
+    override fun onListDetached(items: List<Any?>) {
         when (type) {
             0 -> {}
             1 -> {}
