@@ -11,6 +11,8 @@ import com.fenlebex.androidtv.home.homeScreenManagement.repository.local.db.Home
  */
 public final class AppsDaoImpl {
     public final HomeScreenDatabase database;
+    // The loaders of app/zallatec read the database under this name.
+    public final HomeScreenDatabase db;
     public final EntityInsertionAdapter favoriteAppsAdapter;
     public final EntityInsertionAdapter allAppsOrderAdapter;
     public final EntityInsertionAdapter rowsOrderAdapter;
@@ -19,6 +21,7 @@ public final class AppsDaoImpl {
 
     public AppsDaoImpl(HomeScreenDatabase database) {
         this.database = database;
+        this.db = database;
         // The kinds select the table of each adapter in EntityInsertAdapter.
         this.favoriteAppsAdapter = new EntityInsertAdapter(database, 0);
         this.allAppsOrderAdapter = new EntityInsertAdapter(database, 2);
