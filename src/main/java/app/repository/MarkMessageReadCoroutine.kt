@@ -15,7 +15,7 @@ class MarkMessageReadCoroutine(
         try {
             throw IllegalStateException("Not implemented on P12")
             delay(500)
-            viewModel.messagesRefresher.refresh()
+            viewModel.notificationMessageManager.launchSync()
         } catch (t: Throwable) {
             Logger.error(t, "markMessageAsRead")
         }

@@ -26,14 +26,15 @@ import messaging2.MessagingSetup
 class MessagesViewModel(
     screenModel: UserMessageModel,
     private val messagingService: MessagingSetup,
-    private val notificationMessageManager: MessagingController,
+    val notificationMessageManager: MessagingController,
     private val contentHelperViewModel: PlayerViewModel,
     private val dashboardActionsService: DashboardActionsService,
     private val vodService: VodService,
     private val getVodPlayableMediasUseCase: PlayableMediaLoader,
     private val feature: IFeature,
-) : ViewModel(), MessagesContract {
-    private val screenModelLiveData = MutableLiveData(
+) : ViewModel(), MessageController {
+    @JvmField
+    val screenModelLiveData = MutableLiveData(
         screenModel
     )
     private val unreadLiveData = MutableLiveData(false)
@@ -48,7 +49,7 @@ class MessagesViewModel(
     private val screenLiveData = MutableLiveData<UserMessageModel>()
     val screen: LiveData<UserMessageModel> = screenLiveData
 
-    private val errorLiveData = MutableLiveData<Event<Boolean>>()
+    val errorLiveData = MutableLiveData<Event<Boolean>>()
     val error: LiveData<Event<Boolean>> = errorLiveData
 
     private val loadingLiveData = MutableLiveData<Event<Boolean>>()
@@ -66,7 +67,7 @@ class MessagesViewModel(
 
             Logger.d("markMessageAsRead")
             viewModelScope.launch {
-                messagingService.markMessageAsRead(screenModel.id)
+                MarkMessageReadCoroutine(this@MessagesViewModel, screenModel.id).run()
             }
         }
     }

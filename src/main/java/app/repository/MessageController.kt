@@ -1,0 +1,4 @@
+package app.repository
+
+/** The controller a user-message item binding is given: the screen's MessagesViewModel. */
+interface MessageController
