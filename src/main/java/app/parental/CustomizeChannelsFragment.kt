@@ -1,63 +1,224 @@
 package app.parental
 
-import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
-import androidx.leanback.preference.LeanbackPreferenceFragmentCompat
-import app.belnolin.MenuItem2
-import app.belnolin.MostWatchedProgramsRow
+import androidx.navigation.fragment.findNavController
+import androidx.preference.PreferenceCategory
+import androidx.preference.PreferenceScreen
+import app.channel.DashboardLinkTypeMapper
 import app.belnolin.VodLibraryRow
-import app.dialogs.DialogPresenter
-import app.navigation2.Event
-import app.settings6.NoPinState
+import app.belnolin.VodRow
+import app.belnolin.ChannelMenuItem
+import app.homescreen.SyncService
+import app.settings.SettingOptionRow
 import app.settings6.SettingsRowViewModel
-import channelprefs.createChannelPreference
-import com.fenlebex.androidtv.solneVo.fragments.SolneVoModuleLambda
-import dialog2.DialogViewModel
+import com.digicom.mobile.R
 import org.koin.android.ext.android.inject
+import androidx.leanback.preference.LeanbackPreferenceFragmentCompat
 
 /**
- * Lists the rows of one package (opened from SettingsMainFragment with the package and its name
- * as extras), each with a switch adding it to or removing it from the home screen.
+ * Lists the rows of one package, read from SyncService, and rebuilds the channel, player and VOD
+ * categories when the settings view model emits groups.
  */
 class CustomizeChannelsFragment : LeanbackPreferenceFragmentCompat() {
     companion object{
         const val DEFAULT_VALUE = 0
     }
-    @JvmField
-    val channelGroupsProvider: Lazy<DialogViewModel> = inject()
-    @JvmField
-    val channelSettingsProvider: Lazy<DialogPresenter> = inject()
+    private val channelGroupsProvider: Lazy<ChannelGroupsProvider> = inject()
+    private val channelSettingsProvider: Lazy<ChannelSettingsProvider> = inject()
 
     private val viewModel: Lazy<SettingsRowViewModel> = inject()
+    private val customizeData: Lazy<SyncService> = inject()
+    override fun r0(rootKey: String?) {
 
-    fun getViewModel(): SettingsRowViewModel = viewModel.value
+        t0(R.xml.subpref_customize_channel_group, rootKey)
 
-    fun getHostActivity(): FragmentActivity = requireActivity()
+        settingsViewModel().rows.observe(viewLifecycleOwner, ::refresh)
+        val categoryPreference =
+            p0("settings_customize_channels_category") as PreferenceCategory?
+        categoryPreference?.apply {
+            val mainScreenPreference =
+                p0("sub_pref_customize_channel_group") as PreferenceScreen?
+            mainScreenPreference?.C(arguments?.getString("key_customize_channel_name") ?: "")
+            L()
+            // Only rows whose package name (the badge for VodLibraryRow) equals this argument are
+            // listed; a null argument matches only rows whose package name is null.
+            val packageName = arguments?.getString("key_customize_package_name")
 
-    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
-        val screen = preferenceManager.createPreferenceScreen(requireContext())
-        screen.title = arguments?.getString("key_customize_channel_name") ?: ""
-        preferenceScreen = screen
-        // Only rows whose package name equals this argument are listed; library and most-watched
-        // rows are not channels.
-        val packageName = arguments?.getString("key_customize_package_name")
-        (getViewModel().rows.value as? List<*>)?.filterIsInstance<MenuItem2>()
-            ?.filter { it.packageName == packageName && it !is VodLibraryRow && it !is MostWatchedProgramsRow }
-            ?.forEach {
-                screen.addPreference(
-                    createChannelPreference(requireContext(), it, getViewModel()::addRow, getViewModel()::removeRow)
-                )
-            }
-        // Removing an empty channel asks once for the adding-empty-channel dialog, closed on its result.
-        getViewModel().pendingRows.observe(this) { event ->
-            if ((event as? Event<*>)?.getContent() is NoPinState) {
-                channelGroupsProvider.value.commands.observe(this) {
-                    if ((it as Event<*>).takeIf(SolneVoModuleLambda.IS_ADDING_EMPTY_CHANNEL) != null) {
-                        DialogPresenter.closeDialog(getHostActivity())
+            // Row types are listed in a fixed order: libraries, VOD rows, channels, then setting
+            // options, each sorted by order.
+            customizeData.value.rows?.filterIsInstance<VodLibraryRow>()?.sortedBy { it.order }
+                ?.forEach {
+                    if(it.badge==packageName){
+                        H(
+                            DashboardLinkTypeMapper.createPreference(
+                                z(),
+                                it,
+                                ::showChildChannels,
+                                ::invertParentalLock
+                            )
+                        )
                     }
                 }
-                channelSettingsProvider.value.showAddingEmptyChannelDialog(getHostActivity())
+            customizeData.value.rows?.filterIsInstance<VodRow>()?.sortedBy { it.order }?.forEach {
+                if(it.packageName==packageName){
+                    H(
+                        DashboardLinkTypeMapper.createPreference(
+                            z(),
+                            it,
+                            ::showChildChannels,
+                            ::invertParentalLock
+                        )
+                    )
+                }
             }
+            customizeData.value.rows
+                ?.filterIsInstance<ChannelMenuItem>()?.sortedBy { it.order }
+                ?.forEach {
+                    if(it.packageName==packageName){
+                        H(
+                            DashboardLinkTypeMapper.createPreference(
+                                z(),
+                                it,
+                                ::openChannel,
+                                ::invertParentalLock
+                            )
+                        )
+                    }
+                }
+            // Setting options toggle VOD display instead of the parental lock.
+            customizeData.value.rows?.filterIsInstance<SettingOptionRow>()
+                ?.sortedBy { it.order }
+                ?.forEach {
+                if(it.packageName==packageName){
+                    H(
+                        DashboardLinkTypeMapper.createPreference(
+                            z(),
+                            it,
+                            ::selectedOption,
+                            ::invertVodDisplay
+
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun settingsViewModel(): SettingsRowViewModel = viewModel.value
+
+    private fun invertParentalLock(row: Item) =
+        customizeData.value.invertParentalLock(row)
+
+    /**
+     * Only a SettingOptionRow can be toggled; any other row is ignored.
+     */
+    private fun invertVodDisplay(row: Item) =
+        row.let {
+            if(it is SettingOptionRow){
+                customizeData.value.invertVodDisplay(row)
+            }else Unit
+        }
+
+    /**
+     * Only Channels.Groups triggers a rebuild; any other state leaves the categories as they are.
+     */
+    private fun refresh(groups: Channels) {
+        if (groups is Channels.Groups) {
+            val categoryPreference =
+                p0("settings_customize_channels") as? PreferenceCategory
+            val categoryPlayerPreference =
+                p0("settings_player_category") as? PreferenceCategory
+            val categoryVodPreference =
+                p0("settings_vod_category") as? PreferenceCategory
+            categoryPreference?.apply {
+                L()
+                groups.groups.filterIsInstance<VodLibraryRow>().sortedBy { it.order }.forEach {
+                    H(
+                        DashboardLinkTypeMapper.createPreference(z(), it, ::showChildChannels)
+                    )
+                }
+                groups.groups.filterIsInstance<VodRow>().sortedBy { it.order }.forEach {
+                    H(
+                        DashboardLinkTypeMapper.createPreference(z(), it, ::showChildChannels)
+                    )
+                }
+                // Channels open their group settings here; no parental-lock toggle is wired in
+                // this listing.
+                groups.groups.filterIsInstance<ChannelMenuItem>().sortedBy { it.order }
+                    .forEach {
+                                H(
+                                    DashboardLinkTypeMapper.createPreference(z(), it, ::openChannel)
+                        )
+
+                    }
+                // Player and VOD rows are added only when the channels category exists, and are
+                // skipped when their own category is absent.
+                viewModel.value.playerRows.filterIsInstance<SettingOptionRow>()
+                    .sortedBy { it.order }
+                    .forEach {
+                        categoryPlayerPreference?.H(DashboardLinkTypeMapper.createPreference(z(), it, ::selectedOption))
+                    }
+                viewModel.value.vodRows.filterIsInstance<SettingOptionRow>()
+                    .sortedBy { it.order }
+                    .forEach {
+                        // VOD option rows get no click handler.
+                        categoryVodPreference?.H(DashboardLinkTypeMapper.createPreference(z(), it, null))
+                    }
+
+
+
+            }
+        }
+    }
+    private fun selectedOption(row: Item) = row.let {
+        if (it is SettingOptionRow) {
+            // A row whose settingKey has no matching preference throws, naming the row title.
+            val settingKey = p0(it.settingKey) ?: error(
+                "No setting key has been added for ".plus(
+                    it.title
+                )
+            )
+            native.purchase2.extras.OptionPickerDialog.show(z(), it.packageName, it.options) {
+                settingKey.C(it)
+            }
+        } else Unit
+    }
+    /**
+     * Only ChannelMenuItem and VodLibraryRow navigate; any other row returns null and nothing
+     * happens.
+     */
+    private fun openChannel(row: Item)=when(row){
+        is ChannelMenuItem,is VodLibraryRow->showChildChannels(row)
+        else -> null
+    }
+    /**
+     * Every branch requests a row refetch with true before navigating; a row of any other type
+     * does nothing.
+     */
+    private fun showChildChannels(row: Item) {
+        if (row is ChannelMenuItem) {
+            channelGroupsProvider.value.viewModel.requestToFetchRows(true)
+            val direction =
+                CustomizeChannelsFragmentDirections.actionCustomizeChannelsFragmentToCustomizeChannelSettingsFragment(
+                    row.title, row.channelGroup, row.weight, row.packageName
+                )
+            findNavController().navigate(direction)
+        } else if (row is VodLibraryRow) {
+            channelGroupsProvider.value.viewModel.requestToFetchRows(true)
+            // The same destination is reused: package name, order and badge fill the slots that a
+            // channel fills with group, weight and package name.
+            val direction =
+                CustomizeChannelsFragmentDirections.actionCustomizeChannelsFragmentToCustomizeChannelSettingsFragment(
+                    row.title, row.packageName, row.order,row.badge
+                )
+
+            findNavController().navigate(direction)
+        }else if (row is VodRow) {
+            channelGroupsProvider.value.viewModel.requestToFetchRows(true)
+            val direction =
+                CustomizeChannelsFragmentDirections.actionCustomizeChannelsFragmentToCustomizeChannelSettingsFragment(
+                    row.title, row.packageName, row.order,row.packageName
+                )
+            findNavController().navigate(direction)
         }
     }
 }
