@@ -21,8 +21,8 @@ class ActionsResolver(
     suspend fun resolveActions(request: ActionItemBase): List<ContentAction> = when (request) {
         is DashboardEntry -> getActionsForDashboardUseCase.y(request).getOrThrow()
         is ProgramRequest -> getActionsForProgramUseCase.y(request).getOrThrow()
-        is RecordingKey -> getActionsForRecordingUseCase.y(request).getOrThrow()
-        is VodPlaybackRequest -> getActionsForVodUseCase.y(request).getOrThrow()
+        is RecordingKey -> getActionsForRecordingUseCase.y(request).getOrThrow() as List<ContentAction>
+        is VodPlaybackRequest -> getActionsForVodUseCase.y(request).getOrThrow() as List<ContentAction>
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.series7;
 
 import app.dashboard.loader.TracedSdkCall;
+import dto.series.SeriesDto2;
 
 import app.series4.SeriesInfoMapper;
 
@@ -42,7 +43,7 @@ public final class SeriesRepository {
      * Runs on Dispatchers.getIO() inside a call traced as "getSeriesById". The result is the mapped
      * SeriesDto2 or null.
      */
-    public final Object fetchSeriesById(String seriesId, Continuation continuation) {
+    public final Object fetchSeriesById(String seriesId, Continuation<? super SeriesDto2> continuation) {
         return new TracedSdkCall("getSeriesById").runTraced(Dispatchers.getIO(), new FetchSeriesById(this, seriesId, null), continuation);
     }
 }

@@ -23,7 +23,7 @@ import ui.resources.ResourceProvider
  * Builds a TitleInfo for each card type. Failed lookups and unknown types fall back to
  * emptyTitleInfo().
  */
-internal class CardInfoProvider(
+class CardInfoProvider(
     private val res: ResourceProvider,
     private val epgService: EpgService,
     private val vodService: VodService,
@@ -74,11 +74,11 @@ internal class CardInfoProvider(
                 series.name ?: "",
                 series.shortDescription,
                 ProgramMetadata().apply {
-                    this.genres = series.genres
+                    setGenres(series.genres)
                     // A null year stays null rather than becoming the string "null".
                     this.year = series.year?.toString()
-                    this.countryOfOrigin = series.countries
-                    this.ageRestriction = series.ageRating
+                    setTags(series.countries)
+                    setAgeRating(series.ageRating)
                 }.toString()
             )
         } else {
