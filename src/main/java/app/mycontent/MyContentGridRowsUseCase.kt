@@ -1,6 +1,7 @@
 package app.mycontent
 
 import app.mycontent.VodViewModel as VodRowsUseCase
+import app.mycontent.EpgViewModel as MyContentGridProgramRowsUseCase
 import app.braveza.CardsRefreshUseCaseParams
 import app.braveza.RefreshAllHandler
 import com.fenlebex.androidtv.configuration.feature.IFeature
@@ -26,12 +27,12 @@ class MyContentGridRowsUseCase(
         // Only one of these is loaded: recording rows when NPVR is on, program rows otherwise.
         if (!feature.npvrEnabled()) {
             // A failed sub-load contributes no rows instead of failing the whole grid.
-            rows.addAll(getMyContentGridProgramRowsUseCase.y(Unit).getOrDefault(emptyList()))
+            rows.addAll(getMyContentGridProgramRowsUseCase.y(Unit).getOrDefault(emptyList<MyContentRowBase>()) as List<MyContentRowBase>)
         } else {
             rows.addAll(getMyContentGridRecordingRowsUseCase.y(Unit).getOrDefault(emptyList()))
         }
         if (feature.vodEnabled()) {
-            rows.addAll(getMyContentGridVodRowsUseCase.y(Unit).getOrDefault(emptyList()))
+            rows.addAll(getMyContentGridVodRowsUseCase.y(Unit).getOrDefault(emptyList<MyContentRowBase>()) as List<MyContentRowBase>)
         }
         // Each row is refreshed, then every card's parental flag is recomputed from its origin
         // flag.
@@ -39,7 +40,7 @@ class MyContentGridRowsUseCase(
             cardsRefreshUseCase.y(CardsRefreshUseCaseParams(row.items, false, RefreshSource.MY_CONTENT))
             row.items.forEach {
                 it.setUnderParentalControl(
-                    parentalControlManager.isUnderParentalControl(it.isOriginUnderParentalControl)
+                    parentalControlManager.setParentalControl(it.isOriginUnderParentalControl())
                 )
             }
         }
