@@ -124,7 +124,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Reflection;
 
-import playback.TaskScheduler;
+import playback.CurrentContentBarredUpdater;
 
 import recording.ViewModelHolder;
 
@@ -223,7 +223,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Id 1 asks for the PlayerUriResolver type built here.
-                return new PlayerUriResolver((EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (RecordingService) scope.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null), (VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null), (DashboardContentHolder) scope.get(Reflection.getOrCreateKotlinClass(DashboardContentHolder.class), null, null), (TaskScheduler) scope.get(Reflection.getOrCreateKotlinClass(TaskScheduler.class), null, null));
+                return new PlayerUriResolver((EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (RecordingService) scope.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null), (VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null), (DashboardContentHolder) scope.get(Reflection.getOrCreateKotlinClass(DashboardContentHolder.class), null, null), (CurrentContentBarredUpdater) scope.get(Reflection.getOrCreateKotlinClass(CurrentContentBarredUpdater.class), null, null));
             }
             case 1: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
