@@ -86,10 +86,11 @@ import kotlinx.coroutines.launch
 import logging.Logger2
 
 /**
- * Shared callback object; [kind] selects which behaviour the implemented callbacks run.
+ * Shared callback object; [kind] selects which behaviour the implemented callbacks run. Its
+ * preference callbacks stand in PreferenceCallback.
  */
 class DelegatingCallback(val kind: Int, val first: Any?, val second: Any?) :
-    PreferenceChangeCallback, PreferenceClickCallback, CriticalSection, ListenerSet.Event, ListenerSet.IterationFinishedEvent,
+    CriticalSection, ListenerSet.Event, ListenerSet.IterationFinishedEvent,
     DefaultTrackSelector.TrackInfo.Factory, Dispatchable, Supplier, Function, Continuation
 {
     // Any kind without its own branch, including 9 and 16, falls through to the List case. Each
@@ -160,88 +161,6 @@ class DelegatingCallback(val kind: Int, val first: Any?, val second: Any?) :
         )
     }
 
-    // Kind 0 locks or unlocks a channel, kind 1 toggles a favourite, and every other kind drives
-    // the add-user PIN switch. Returning true lets the preference store newValue, while false
-    // leaves it unchanged.
-    override fun onPreferenceChange(preference: Preference, newValue: Any): Boolean {
-        when (kind) {
-            0 -> {
-                val fragment = first as ParentalUserLockedChannelsFragment
-                val channel = second as ChannelInfo
-                Logger2.tree.log("PreferenceChangeListener ${preference}, ${newValue}")
-                val vm = fragment.viewModel.value as ParentalChannelsViewModel
-                val checked = newValue as Boolean
-                val channelId = channel.channelId
-                val lockedIds = vm.lockedChannelIds
-                if (checked) {
-                    lockedIds.add(channelId)
-                    // Stop playback when the channel being locked is the one currently playing
-                    val player = vm.player
-                    val uri = player.currentUri()
-                    // A null uri means nothing is playing, so no stop is needed.
-                    if (channelId == uri?.channelId) {
-                        player.stopPlayback()
-                    }
-                } else {
-                    lockedIds.remove(channelId)
-                }
-                // The fragment reads this flag when it saves the locked list.
-                fragment.channelsChanged = true
-                return true
-            }
-            1 -> {
-                val fragment = first as SettingsManageChannelsFragment
-                val channel = second as ChannelInfo
-                Logger2.tree.log("PreferenceChangeListener - preference: %s, newValue: %s", preference, newValue)
-                val vm = fragment.getViewModel()
-                val checked = newValue as Boolean
-                val channelId = channel.channelId
-                // True is returned before this coroutine finishes, so the preference shows the new
-                // state even if the toggle fails later; the handler passed to launch receives such
-                // failures.
-                c0_2.h0(vm).launch(ExceptionLoggingHandler(14)) {
-                    vm.toggleFavChannel(checked, channelId)
-                }
-                return true
-            }
-            else -> {
-                val fragment = first as SettingsAddUserFragment
-                val switchPreference = second as SwitchPreference
-                // Switching on does not check the switch here. It only shows the PIN dialog, and
-                // the switch state is left to the observer bound below.
-                if (newValue == true) {
-                    val callback =
-                        PinSwitchCallback(
-                            1,
-                            switchPreference
-                        )
-                    (fragment.pinFormatter.value as PinInputViewModel).bindObserver(
-                        fragment.getViewLifecycleOwner(),
-                        StateObserver(13, fragment, callback)
-                    )
-                    val directions = AddUserDirections.factory.pinDialog(
-                        PinDialogHeaderUiState(
-                            PinDialogType.USE_PIN_FOR_LOGIN,
-                            subtitleText = (fragment.colorNameFormatter.value as ResourceProvider as ResourceFormatter).getString(
-                                R.string.enter_pin
-                            )
-                        )
-                    )
-                    // The observer is bound before navigating so it is already registered when the
-                    // dialog reports back.
-                    l_2.f(fragment).navigate(directions)
-                } else {
-                    // Switching off clears username and unchecks the switch directly; false is
-                    // still returned, so the preference does not store newValue itself.
-                    fragment.username = null
-                    switchPreference.H(false)
-                }
-                return false
-            }
-        }
-    }
-
-
     // A document passes if the query matcher accepts it or if its field a is in the set, so listed
     // documents are kept even when they don't match.
     override fun apply(document: Any?): Any {
@@ -249,35 +168,6 @@ class DelegatingCallback(val kind: Int, val first: Any?, val second: Any?) :
         return (first as QueryMatcher).matches(doc) || (second as Set<*>).contains(
             doc.a
         )
-    }
-
-    // Builds a confirmation dialog with switch-profile on the left and Cancel on the right.
-    // Returning false reports the click as not handled by this callback.
-    override fun onPreferenceClick(preference: Preference): Boolean {
-        val fragment = first as SettingsEditUserFragment
-        val userName = second as String?
-        val vm = fragment.editUserViewModel.value as TwoButtonDialogViewModel
-        // A null user name becomes an empty string in the message.
-        vm.setMessage(
-            (fragment.getStrings() as ResourceFormatter).getStringWithArgs(
-                R.string.settings_delete_user_switch_profile_message,
-                (userName ?: "")
-            )
-        )
-        vm.setRightButtonText((fragment.getStrings() as ResourceFormatter).getString(R.string.cancel))
-        val leftText =
-            (fragment.getStrings() as ResourceFormatter).getString(R.string.settings_switch_user_title).uppercase()
-        vm.setLeftButtonText(leftText)
-        // Cancel is preselected, so a stray confirm press does not switch profile.
-        vm.selectedButton.setValue(Button.RIGHT)
-
-        vm.pendingButton.observe(
-            ViewOwnerProvider(fragment, 3),
-            CallbackObserver(0, SwitchProfileHandler(fragment, 4))
-        )
-
-        k3_2.J(fragment.userColorLazy.value as DialogLauncher, fragment)
-        return false
     }
 
     // Always returns null; the caller gets only the side effects.
