@@ -30,8 +30,8 @@ import ui.resources.ResourceFormatter
 /**
  * The preference listeners of the settings and parental screens, [kind] choosing which: 0 locks
  * or unlocks a channel, 1 toggles a favourite, any other kind drives the add-user PIN switch; a
- * click opens the switch-profile confirmation. The same callbacks stand in DelegatingCallback,
- * which also carries library lambdas and stays out of the build.
+ * click opens the switch-profile confirmation. They were DelegatingCallback's, whose other kinds
+ * are library lambdas and stay out of the build.
  */
 class PreferenceCallback(val kind: Int, val first: Any?, val second: Any?) :
     Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener {
