@@ -1,5 +1,6 @@
 package app.di2
 
+import app.playback.control.MediaSessionHolder2
 import com.fenlebex.androidtv.home.HomeActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +9,7 @@ class ScreenOffTask(@JvmField val activity: HomeActivity) : suspend (CoroutineSc
     override suspend fun invoke(scope: CoroutineScope) {
         with(activity) {
             screenOff = true
-            sessionViewModel().player.stop()
+            (mediaSessionHolder as MediaSessionHolder2).player.stopPlayback()
             channelOverlay().hide()
             // join() waits for the stop event to finish, so standby and sleep handling follow it.
             statisticsTracker.value.sendStopEvent().join()
