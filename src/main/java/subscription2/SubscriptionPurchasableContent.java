@@ -24,6 +24,14 @@ public final class SubscriptionPurchasableContent{
         this.isPurchasable_ = isPurchasable;
     }
 
+    public final String getContentTitle(){
+        return this.contentTitle_;
+    }
+
+    public final boolean isPurchasable(){
+        return this.isPurchasable_;
+    }
+
     @Override
     public final boolean equals(Object obj){
         if(this == obj){

@@ -85,7 +85,7 @@ import m30.u_2;
 import app.dashboard.next.BingeModelProvider;
 import app.mapper3.DashboardProfileSource;
 import app.solnevo.channels.ProgramCategoriesViewModel;
-import subscriptions.SubscriptionsScreenDataProvider;
+import app.subscriptions.SubscriptionsScreenDataProvider;
 import ui.MessageSink;
 import ui.resources.ResourceProvider;
 import user.analytics.UserAnalyticsListener;

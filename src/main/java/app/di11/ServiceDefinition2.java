@@ -60,7 +60,7 @@ import items.LiveTvChannelsViewModel;
 import logging2.LoggingConfigurator;
 import timing2.TimestampHolder;
 import subscription.SubscriptionRepository;
-import subscription.screen.SubscriptionsScreenDataProvider;
+import app.subscriptions.SubscriptionsScreenDataProvider;
 import app.ui.drawables.MessageSink;
 import preferences.PreferencesStore;
 import extensions.basic.BasicExtension;

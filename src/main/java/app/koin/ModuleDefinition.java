@@ -75,7 +75,7 @@ import app.epg.EpgService;
 
 import app.parental.control.ParentalControlApi;
 
-import subscriptionscreen.SubscriptionsScreenDataProvider;
+import app.subscriptions.SubscriptionsScreenDataProvider;
 
 import subscription.SubscriptionRepository;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import ktx.KtxExtensions;
 import subscription.SubscriptionRepository;
-import subscriptionlist.SubscriptionsScreenDataProvider;
+import app.subscriptions.SubscriptionsScreenDataProvider;
 import support.KotlinSupport;
 
 /**

@@ -46,7 +46,7 @@ import playback.LiveTvAction
 import playback.ProgramAction
 import playback.RecordingAction
 import playback.VodAction
-import subscriptions.SubscriptionsScreenDataProvider
+import app.subscriptions.SubscriptionsScreenDataProvider
 import app.vod.usecase.PlayableMediaLoader
 
 /**
