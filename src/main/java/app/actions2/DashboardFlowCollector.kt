@@ -1,6 +1,5 @@
 package app.actions2
 
-import androidx.compose.ui.platform.n2_2
 import app.consent.RowsErrorHandler
 
 class DashboardFlowCollector(
@@ -13,6 +12,6 @@ class DashboardFlowCollector(
         val finishedModels = kotlinx.coroutines.flow.r_2(startedModels, ActionsFlowFinish(viewModel, null, 0))
         // run() suspends here until the composed flow completes, with the wrappers applied in the
         // order built above.
-        finishedModels.collect(n2_2(3, viewModel))
+        finishedModels.collect { viewModel.actionScreenModelFlow.value = it }
     }
 }

@@ -1,8 +1,8 @@
 package app.dashboard4
 
-import androidx.compose.ui.platform.n2_2
 import app.flow2.TimeFormatViewModelDelegate
 import app.flow2.TimeFormatViewModelDelegateImpl
+import app.navigation2.Event
 
 internal class CollectFlowJob(
     private val flow: TimeFormatViewModelDelegate,
@@ -12,6 +12,6 @@ internal class CollectFlowJob(
         // The delegate must be a TimeFormatViewModelDelegateImpl, or this cast throws.
         val events = (flow as TimeFormatViewModelDelegateImpl).timeFormatFlow
         // This suspends until the flow ends or the coroutine is cancelled.
-        events.collect(n2_2(9, collector))
+        events.collect { collector.timeFormatLiveData.value = Event(it) }
     }
 }

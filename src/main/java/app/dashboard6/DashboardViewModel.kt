@@ -1,6 +1,5 @@
 package app.dashboard6
 
-import androidx.compose.ui.platform.n2_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -54,7 +53,7 @@ class DashboardViewModel(
     init {
         viewModelScope.launch {
             // Collection runs for the lifetime of viewModelScope.
-            timeFormatViewModelDelegate.timeFormatFlow.collect(n2_2(10, this@DashboardViewModel))
+            timeFormatViewModelDelegate.timeFormatFlow.collect { categoryRows.value?.forEach { row -> row.items.forEach(HomeScreenModelPopulator::populateItem) } }
         }
     }
 

@@ -1,10 +1,10 @@
 package app.mycontent2
 
-import androidx.compose.ui.platform.n2_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import adapters.BindingAdapters
 import app.home.viewmodel.MyContentViewModel
+import com.fenlebex.androidtv.model.Card
 import com.fenlebex.androidtv.myContent.fragments.MyContentFragment
 
 suspend fun observeSelectedCards(
@@ -18,6 +18,6 @@ suspend fun observeSelectedCards(
     val owner = fragment.viewLifecycleOwner
     val lifecycle = owner.lifecycle
     BindingAdapters.repeatOnLifecycle(lifecycle, state) {
-        viewModel.selectedCardFlow.collect(n2_2(21, contentFragment))
+        viewModel.selectedCardFlow.collect { (it as? Card)?.let(contentFragment.headerViewModel::onItemClicked) }
     }
 }
