@@ -7,7 +7,7 @@ import logging.Logger2
 /**
  * Waits 300 ms, then reads the state, so the volume reflects the state at that later moment.
  */
-suspend fun updatePlayerVolume(playerState: PlayerVolumeState) {
+suspend fun updatePlayerVolume(playerState: PlayerVolumeController) {
     delay(300)
 
     // Pausing always mutes; otherwise it mutes only when inactive and enabled, previously muted or

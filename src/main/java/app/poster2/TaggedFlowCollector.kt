@@ -45,6 +45,7 @@ import logging.Logger2
 import androidx.navigation.ActionOnlyNavDirections as NavAction
 import app.connectivity.model.NetworkStatus
 import app.onboarding.OnboardingViewModel
+import app.onboarding.LoadProfileListCoroutine
 import androidx.core.content.ContextCompat as PermissionCompat
 import com.fenlebex.androidtv.sdk.dto.messaging.message.resources.ChangedResource
 import app.messaging4.ChangedResourceEvent
@@ -55,7 +56,6 @@ import app.tokens.TokenManager as MediaResourceTokenDaoHolder
 import tv.fenlebex.api.domain.repository.worker.workers.ContentUpdateWorker
 import tv.fenlebex.api.data.dto.StaleCacheUsageInfoDto
 import app.update.UpdateChecker
-import vodadapter.VodGridAdapter
 import app.vod2.VodGridFragment
 import app.vod.tasks.VodScreenViewModel
 
@@ -216,7 +216,7 @@ class TaggedFlowCollector(
 
                     // The subscriber rows are left untouched while no user is loaded. The uid
                     // falls back to the id when it is null.
-                    val user = fragment.userViewModel.value.user.value
+                    val user = fragment.userViewModel.value.currentUser.value as User?
                     if (user != null) {
                         subscriberNameRow?.setSummary(user.name)
                         subscriberUidRow?.setSummary(user.uid ?: user.id)
@@ -278,7 +278,7 @@ class TaggedFlowCollector(
                             // The reload runs in a new coroutine, so this collector returns
                             // without waiting for loadProfileList.
                             io.grpc.c0_2.h0(vm).launch(exceptionHandler) {
-                                vm.loadProfileList()
+                                LoadProfileListCoroutine(vm).load()
                             }
                         }
 
@@ -379,16 +379,16 @@ class TaggedFlowCollector(
 
             11 -> run { // SubscriptionsFragment
                 val fragment = target as SubscriptionsFragment
-                val adapter = fragment.adapterLazy.value as SubscriptionsAdapter
+                val adapter = fragment.adapter
                 adapter.setItems(items)
                 // resolves the lazily created view model
-                val viewModel = fragment.viewModelLazy.value as SubscriptionsViewModel
-                fragment.getBinding().itemsList.requestFocus()
+                val viewModel = fragment.viewModel
+                fragment.binding.itemsList.requestFocus()
             }
 
             else -> run { // VodGridFragment
                 val fragment = target as VodGridFragment
-                val adapter = fragment.adapterLazy.value as VodGridAdapter
+                val adapter = fragment.adapter
                 adapter.submitList(items, androidx.activity.e_2(27, fragment))
                 // An empty list is still submitted, and then the header is cleared with
                 // showHeader(null, false).

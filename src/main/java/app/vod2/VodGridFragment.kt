@@ -37,7 +37,7 @@ class VodGridFragment : Fragment(R.layout.fragment_vod_grid) {
     /**
      * Held by the fragment rather than the view, so a recreated view reuses this adapter.
      */
-    private val adapter: CardAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val adapter: CardAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<CardAdapter>()
     }
 
@@ -69,7 +69,7 @@ class VodGridFragment : Fragment(R.layout.fragment_vod_grid) {
         adapter.callbacks = CardAdapterCallbacks(this)
     }
 
-    fun showHeader(header: String, visible: Boolean) {
+    fun showHeader(header: String?, visible: Boolean) {
         binding.header
             .apply {
                 root.visibility = e_2.u0(visible)

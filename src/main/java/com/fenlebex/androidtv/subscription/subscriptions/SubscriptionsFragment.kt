@@ -31,9 +31,9 @@ import app.subscriptions.SubscriptionsViewModel
 class SubscriptionsFragment: BaseScreenFragment(R.layout.fragment_subscriptions) {
 
     val binding by viewBinding(FragmentSubscriptionsBinding::bind)
-    private val viewModel: SubscriptionsViewModel by viewModel { parametersOf(args) }
+    val viewModel: SubscriptionsViewModel by viewModel { parametersOf(args) }
 
-    private val adapter: SubscriptionsAdapter by inject()
+    val adapter: SubscriptionsAdapter by inject()
 
     private val args: SubscriptionsFragmentArgs by navArgs()
 

@@ -21,6 +21,7 @@ import app.observers.DispatchLambda
 import app.playback.control.MediaSessionHolder2 as PlaybackController
 import app.playback.control.MediaSessionHolder2 as PlaybackControllerImpl
 import app.predicate.IntPredicate
+import app.channel.selection.ChannelSelection
 import zapping.channelBindingCoroutine
 import zapping.delayedUpdateCoroutine
 import zapping.doTheSwitch
@@ -39,6 +40,7 @@ class ZappingFragment : BaseScreenFragment(R.layout.fragment_zapping), IntPredic
 
     private val keyHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInjection(this, 25))
     private val mediaControllerInstance by inject<PlaybackController>()
+    val channelSelectionViewModel: ChannelSelection by inject()
     private val fragmentHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInjection(this, 27))
 
     override fun test(keyCode: Int) = (keyHandler as KeyHandler).handleKey(keyCode, this)

@@ -5,6 +5,7 @@ import app.devices.DeviceErrorHandler
 import app.devices.DeviceInfoLoadCoroutine
 import app.devices.DeviceListCoroutine
 import app.devices.SettingsAboutViewModel
+import app.user2.UserViewModel
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -25,6 +26,7 @@ class SettingsAboutFragment : PreferenceFragmentBase() {
     val viewModel: SettingsAboutViewModel by inject()
     private val pinLazy: IFeature by inject()
     val featureConfig: IFeature by inject()
+    val userViewModel = inject<UserViewModel>()
     private val featureFlags: IFeature by inject()
 
     override fun onAttach(context: Context) {
