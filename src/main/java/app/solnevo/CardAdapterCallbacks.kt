@@ -276,12 +276,12 @@ class CardAdapterCallbacks(
                         builder.d = extras
                         builder.a()
                     } else {
-                        BackgroundActions.create(card.backgroundUrl, true, false)
+                        BackgroundActions.buildBackgroundAction(card.backgroundUrl, true, false)
                     }
                     val transportControls = fragment.mediaSession.transportControls()
                     // With no transport controls, the background action is dropped.
                     if (transportControls != null) {
-                        transportControls.e(action, action.d)
+                        transportControls.sendCustomAction(action, action.d)
                     }
                 }
             }
@@ -384,8 +384,8 @@ class CardAdapterCallbacks(
                     viewModel.selectionTimer = timer
 
                     // the radio grid holds 5 items per row
-                    val firstVisible = (fragment.binding.recyclerViewRadios.layoutManager as GridLayoutManager).a1()
-                    val lastVisible = (fragment.binding.recyclerViewRadios.layoutManager as GridLayoutManager).e1()
+                    val firstVisible = (fragment.binding.recyclerViewRadios.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
+                    val lastVisible = (fragment.binding.recyclerViewRadios.layoutManager as GridLayoutManager).findLastVisibleItemPosition()
                     val nextRowPosition = position + 5
                     val isBelowVisible = nextRowPosition > lastVisible
                     // Rounded up so a partial last row still counts. For example, 12 radios give
