@@ -38,6 +38,8 @@ class Advertisement {
         single(definition = app.koin.ModuleDefinition.variantSeventeen as Definition<app.onboarding.OnboardingViewModel>)
         single(definition = app.koin.ModuleDefinition.variantEighteen as Definition<wizard.WizardSession>)
         factory(definition = app.koin.ModuleDefinition.variantTwentyOne as Definition<app.subscriptions.SubscriptionsViewModel>)
+        single { app.subscriptions.SubscriptionsScreenDataProvider(get()) }
+        single { subscription.SubscriptionRepository(get(), get()) }
         factory(definition = app.koin.ModuleDefinition.variantTwentyTwo as Definition<app.subscriptions.SubscriptionsAdapter>)
         factory(definition = app.koin.ModuleDefinition.variantTwentyThree as Definition<app.subscriptiondetail.SubscriptionDetailViewModel>)
         single(definition = app.koin.ModuleDefinition.variantTwentyFive as Definition<session.ReminderViewModel>)

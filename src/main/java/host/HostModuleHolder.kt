@@ -29,6 +29,7 @@ class HostModuleHolder {
         factory(definition = app.di11.ServiceDefinition.factoryDefinition as Definition<app.channel.selection.ChannelSelector>)
         single(definition = app.di11.ServiceDefinition.topBarStateDefinition as Definition<topbar.TopBarState>)
         single(definition = app.di11.ServiceDefinition.notificationsViewModelDefinition as Definition<app.home.sync.NotificationsViewModel>)
+        factory { com.fenlebex.androidtv.notificationMessage.notifications.ScrollHelper() }
         single(definition = app.di11.ServiceDefinition.packageInstallerHolderDefinition as Definition<install.PackageInstallerHolder>) binds arrayOf(install.PackageInstallerProvider::class)
         single(definition = app.di11.ServiceDefinition.userSwitchViewModelDefinition as Definition<app.user2.UserSwitchViewModel>)
         single(definition = app.di11.ServiceDefinition.userViewModelDefinition as Definition<app.user2.UserViewModel>)
@@ -37,6 +38,7 @@ class HostModuleHolder {
         single(definition = app.di11.ServiceDefinition.homeScreenStateHolderDefinition as Definition<app.flow3.HomeScreenStateHolder>) binds arrayOf(app.flow3.ServicesRowProvider::class)
         single<app.homescreen.RowsSorter> { app.homescreen.ChannelsOrderSorter(get(), get(), get(), get()) }
         single { app.applist.AppListService(get(), get(), get()) } binds arrayOf(app.applist.HomeScreenManagementService::class)
+        factory { apps.ApplicationsViewModel(get(), get()) }
         single<header.HeaderConfigurator> { header.HeaderConfiguratorImpl() }
         single { app.shared.SharedViewModel() }
         single(definition = app.di11.ServiceDefinition.homeScreenDataRepositoryDefinition as Definition<app.home.HomeScreenDataRepository>)
