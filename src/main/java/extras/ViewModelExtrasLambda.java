@@ -21,9 +21,10 @@ import runtime.Reflection;
  * Koin's view-model factory producer for a fragment's view-model lazy: the factory it hands out
  * builds the view model from scope. The index picks the view model
  * class: 3 and 4 the programme poster, 12 the seasons, 20 similar content, any other the VOD
- * content.
+ * content. ViewModelArgs and ViewModelParamsHolder hand out the same factory over their own index
+ * tables.
  */
-public final class ViewModelExtrasLambda extends Lambda implements Function0 {
+public class ViewModelExtrasLambda extends Lambda implements Function0 {
     public final Function0 ownerProducer;
     public final Qualifier qualifier;
     public final Scope scope;
@@ -37,7 +38,7 @@ public final class ViewModelExtrasLambda extends Lambda implements Function0 {
         this.index = index;
     }
 
-    public final KClass viewModelClass() {
+    public KClass viewModelClass() {
         switch (index) {
             case 3:
             case 4:
