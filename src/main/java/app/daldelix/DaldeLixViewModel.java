@@ -29,6 +29,8 @@ public final class DaldeLixViewModel extends ViewModel {
     public final MutableLiveData continuousPlayEvent = new MutableLiveData(new Event(Boolean.FALSE));
     public final MutableLiveData contentEndedEvent = new MutableLiveData(new Event(Boolean.FALSE));
     public int countdownSeconds = 10;
+    /** Which binge button takes focus (DaldeLixHandler.ButtonToFocus), one Event each time. */
+    public final MutableLiveData buttonToFocusEvent = new MutableLiveData();
 
     public DaldeLixViewModel(ResourceProvider resourceProvider) {
         super();

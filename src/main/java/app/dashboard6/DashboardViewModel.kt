@@ -84,7 +84,7 @@ class DashboardViewModel(
         return dashboardCategoriesService.loadSubcategoryContent(id)?.let { listOf(it) } ?: emptyList()
     }
 
-    protected suspend fun loadCategoryRows(categoryLink: String?, rowsLink: String?) {
+    suspend fun loadCategoryRows(categoryLink: String?, rowsLink: String?) {
         isLoading.setValue(true)
 
         // categoryLink wins. rowsLink is used only when categoryLink is null or its traced load
@@ -154,7 +154,7 @@ class DashboardViewModel(
         }
     }
 
-    private suspend fun loadPlayAction() {
+    suspend fun resolvePlayActionIfAvailable() {
         // With nothing selected this returns before touching the loading flag.
         val content = selectedContent ?: return
         isLoading.setValue(true)

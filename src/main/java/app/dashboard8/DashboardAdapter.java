@@ -53,6 +53,9 @@ public final class DashboardAdapter extends ScalingRowAdapter implements RowItem
      */
     public ItemListener listener;
 
+    /** Told when the play key is pressed on the category screen (DashboardCategoryFragment sets it). */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onPlayClickListener;
+
     public DashboardAdapter(IPageRowsRowScrollCallback callbacks) {
         this.callbacks = callbacks;
         this.subcategories = EmptyList.INSTANCE;
@@ -103,6 +106,15 @@ public final class DashboardAdapter extends ScalingRowAdapter implements RowItem
         ItemListener listener = this.listener;
         if (listener != null) {
             ((ShowItemCallback) listener).itemsHidden(items);
+        }
+    }
+
+    /** Shows the given rows, then runs commitCallback (the rows are then laid out for scrolling). */
+    public final void submitList(List rows, Runnable commitCallback) {
+        this.subcategories = rows;
+        notifyDataSetChanged();
+        if (commitCallback != null) {
+            commitCallback.run();
         }
     }
 

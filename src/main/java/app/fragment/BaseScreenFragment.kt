@@ -96,6 +96,8 @@ open class BaseScreenFragment @JvmOverloads constructor(
     val seriesCache: SeriesCache by HashUtils.lazyDependency(this, 22, LazyThreadSafetyMode.SYNCHRONIZED)
     val playbackStore: PlaybackStore by HashUtils.lazyDependency(this, 23, LazyThreadSafetyMode.SYNCHRONIZED)
     val subscriptionRepo: SubscriptionRepository by HashUtils.lazyDependency(this, 24, LazyThreadSafetyMode.SYNCHRONIZED)
+    /** The app's resources (strings, dimensions, formats): subscriptionRepo under the name the screens read. */
+    val resourceProvider: SubscriptionRepository get() = subscriptionRepo
     val errorReporter: ErrorReporter by HashUtils.lazyDependency(this, 4, LazyThreadSafetyMode.SYNCHRONIZED)
     val channelRepo: ChannelRepository by HashUtils.lazyDependency(this, 5, LazyThreadSafetyMode.SYNCHRONIZED)
     val ratingService: RatingService by HashUtils.lazyDependency(this, 6, LazyThreadSafetyMode.SYNCHRONIZED)

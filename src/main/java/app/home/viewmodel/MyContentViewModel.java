@@ -99,6 +99,11 @@ public final class MyContentViewModel extends ViewModel {
      * to the row with ordinal 5 when no card there has an equal contentModel. Cards are matched by
      * contentModel equality, not by identity.
      */
+    /** Remembers the focused position of the grid; the key handlers and scrollToSelectedRow read it back. */
+    public final void onItemSelected(app.mycontent.MyContentGridPosition position) {
+        this.mutableSelectedCard.setValue(position);
+    }
+
     public final void addBookmark(VodCard card) {
         Object obj;
         Intrinsics.checkNotNullParameter(card, "item");

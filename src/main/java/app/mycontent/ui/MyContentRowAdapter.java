@@ -31,6 +31,8 @@ import runtime.Intrinsics;
  */
 public final class MyContentRowAdapter extends ScalingListAdapter implements RowAdapterCallback {
     public RowItemListener listener;
+    /** Told of each focused item's position in the grid (MyContentGridFragment passes it to the view model). */
+    public kotlin.jvm.functions.Function1<app.mycontent.MyContentGridPosition, kotlin.Unit> onItemSelected;
 
     public MyContentRowAdapter() {
         super(MyContentDiffCallback.instance, 1.136f);
@@ -49,6 +51,9 @@ public final class MyContentRowAdapter extends ScalingListAdapter implements Row
         final RowItemListener listener2 = this.listener;
         if (listener2 != null) {
             listener2.onItemFocused(n, n2, item, b);
+        }
+        if (this.onItemSelected != null) {
+            this.onItemSelected.invoke(new app.mycontent.MyContentGridPosition(n, n2, item));
         }
     }
 

@@ -37,6 +37,24 @@ public abstract class HomeDashboardBindingBase extends ViewDataBinding {
         this.titleView = textView;
     }
 
+    public DashboardContentModel getItem() {
+        return this.mContent;
+    }
+
+    public void setItem(DashboardContentModel content) {
+        this.mContent = content;
+        invalidateAll();
+    }
+
+    public DashboardViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    public void setViewModel(DashboardViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
+
     public static HomeDashboardBindingBase bind(View view) {
         return (HomeDashboardBindingBase) DataBindingUtil.bind(view);
     }

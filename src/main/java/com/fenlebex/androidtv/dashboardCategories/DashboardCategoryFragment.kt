@@ -39,7 +39,7 @@ import app.state.ToggleStateImpl
 import app.openaction.OpenActionResult
 import app.openaction.SeriesOpenResult
 
-class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard_category), IPageRowsRowScrollCallback, IPageRowsContentSelectionCallback {
+class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard_category), IPageRowsRowScrollCallback, IPageRowsContentSelectionCallback, app.predicate.IntPredicate {
 
     private val binding: FragmentDashboardCategoryBinding by d0_2.n0(this, FragmentDashboardCategoryBinding::bind)
 
@@ -64,7 +64,7 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
 
     override fun onRowSelected(index: Int) {
         Logger.debug("onRowSelected - rowIndex: %s", index)
-        binding.rowsView.f0(index)
+        binding.rowsView.smoothScrollToPosition(index)
     }
 
     /**
@@ -90,7 +90,7 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
                 playbackController
                     .startPlayback(playbackAction.contentId, playbackAction.playbackActionModel)
                 // Live channel playback is not kept on the back stack
-                navigateWithOptions(animateTransition = false, backStack = playbackAction.playbackActionModel !is DashboardPlaybackWatchActionModel)
+                navigateWithOptions(false, playbackAction.playbackActionModel !is DashboardPlaybackWatchActionModel)
             }
         }
     }
@@ -173,7 +173,7 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
                 reverseLayout = false
             )
             setAdapter(this@DashboardCategoryFragment.adapter)
-            addItemDecoration(SpacingItemDecoration(bottom = resourceFormatter.dimension(R.dimen.base_row_bottom_spacing)))
+            addItemDecoration(SpacingItemDecoration(bottom = resourceProvider.getDimensionPixelSize(R.dimen.base_row_bottom_spacing)))
             // The weak reference keeps the helper from holding the RecyclerView alive after the
             // view is destroyed.
             scrollHelper.recyclerView = WeakReference(this)
@@ -198,13 +198,13 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
         viewModel
             .actionResult
             .observe(viewLifecycleOwner) {
-                handleAction(it, false)
+                it.getContentIfNotHandled()?.let { action -> handleAction(action, false) }
             }
 
         viewModel
             .error
             .observe(viewLifecycleOwner) {
-                showError(it)
+                it.getContentIfNotHandled()?.let { report -> handleInternalError(report) }
             }
 
         // Actions from this stream skip the parental check.
@@ -222,7 +222,7 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
             .launch(PlaybackExceptionHandler(viewModel)) {
                 viewModel.loadCategoryRows(
                     categoryLink = args.categoryLink,
-                    categoryId = args.categoryId
+                    rowsLink = args.categoryId
                 )
             }
     }

@@ -55,7 +55,7 @@ class MyContentGridFragment : Fragment(R.layout.fragment_my_content_grid) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collects only while STARTED. Each emitted list replaces the adapter contents.
-                viewModel.rows.collect { rowAdapter.submitList(it) }
+                viewModel.rowsFlow.collect { rowAdapter.submitList(it as List<Any?>) }
             }
         }
 
@@ -69,10 +69,10 @@ class MyContentGridFragment : Fragment(R.layout.fragment_my_content_grid) {
      * no selection gives row 0, item 0.
      */
     fun scrollToSelectedRow() {
-        val selection = viewModel.selection.value
+        val selection = viewModel.selectedCardFlow.value as? app.mycontent.MyContentGridPosition
         // Falls back to the last item of the row when the stored item index is out of range
         val (rowIndex, itemIndex) = selection?.let { position ->
-            val rows = viewModel.rows.value
+            val rows = viewModel.rowsFlow.value as List<com.fenlebex.androidtv.domain.mycontent.MyContentRowBase>
             // An unknown rowIndex yields null here, which falls through to (0 to 0).
             rows.getOrNull(position.rowIndex)?.let { row ->
                 val item = position.itemIndex.takeIf { it >= 0 && it < row.items.size }

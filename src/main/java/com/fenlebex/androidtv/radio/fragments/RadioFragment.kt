@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.RecyclerView
 import app.solnevo.CardAdapterCallbacks
 import com.fenlebex.androidtv.ads.AdPlacementScreen
 import app.ui.binding2.PlaybackScreenBinding2 as FragmentRadioBinding
@@ -150,7 +150,7 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
                 (subscriptionRepo as ResourceFormatter).getDimensionPixelSize(R.dimen.radio_card_spacing)
             )
         )
-        binding.recyclerViewRadios.h(y_2(1, this))
+        binding.recyclerViewRadios.addOnScrollListener(object : RecyclerView.OnScrollListener() { override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = updateItemVisibility() })
         binding.recyclerViewRadios.setOnScrollChangeListener(ScrollChangeListener(3, binding, this))
 
         // Inside this block, this is the view lifecycle owner, so observers stop when the view is
@@ -161,7 +161,7 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
                 RadioResultHandler(0, this@RadioFragment)
             ))
             lifecycleScope.launch { collectRadioStateLifecycle(this@RadioFragment, Lifecycle.State.STARTED, radioViewModel, this@RadioFragment) }
-            ratingService.getState().observe(this, FunctionObserver<String?>(8,
+            ratingService.successData.observe(this, FunctionObserver(8,
                 RadioResultHandler(1, this@RadioFragment)
             ))
         }

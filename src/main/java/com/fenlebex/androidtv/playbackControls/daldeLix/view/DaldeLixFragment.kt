@@ -19,7 +19,7 @@ import logging.Logger
 import app.playback.control.MediaSessionHolder
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import player.PlayerViewModel
+import app.player5.NextModeViewModel as PlayerViewModel
 import text.fitLength
 import app.navigation2.Event
 import java.util.Date
@@ -44,43 +44,43 @@ class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), K
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            bingeViewModel.isLoading.postValue(false)
+            bingeViewModel.isLoading.set(false)
             bingeViewModel.isEnabled.set(false)
             viewModel = bingeViewModel
         }
         with(bingeViewModel) {
-            playNextEvent.observe(BingeLifecycleOwner(0, this@DaldeLixFragment), FunctionObserver(16, BingeEventHandler(0, this@DaldeLixFragment)))
-            countdownVisible.observe(BingeLifecycleOwner(1, this@DaldeLixFragment), FunctionObserver(17, BingeEventHandler(1, this@DaldeLixFragment)))
-            visible.observe(BingeLifecycleOwner(2, this@DaldeLixFragment), FunctionObserver(18, BingeEventHandler(2, this@DaldeLixFragment)))
+            continuousPlayEvent.observe(BingeLifecycleOwner(0, this@DaldeLixFragment), FunctionObserver(16, BingeEventHandler(0, this@DaldeLixFragment)))
+            continueWatchingEvent.observe(BingeLifecycleOwner(1, this@DaldeLixFragment), FunctionObserver(17, BingeEventHandler(1, this@DaldeLixFragment)))
+            contentEndedEvent.observe(BingeLifecycleOwner(2, this@DaldeLixFragment), FunctionObserver(18, BingeEventHandler(2, this@DaldeLixFragment)))
             buttonToFocusEvent.observe(BingeLifecycleOwner(3, this@DaldeLixFragment), FunctionObserver(19, BingeEventHandler(3, this@DaldeLixFragment)))
         }
-        with(playerViewModel) { nextEpisodeAvailable.observe(BingeLifecycleOwner(4, this@DaldeLixFragment), FunctionObserver(20, BingeEventHandler(4, this@DaldeLixFragment))) }
+        with(playerViewModel) { endReachedLiveData.observe(BingeLifecycleOwner(4, this@DaldeLixFragment), FunctionObserver(20, BingeEventHandler(4, this@DaldeLixFragment))) }
         // Timeshift recording with an item takes focus priority; with neither that nor a next
         // episode, no focus event is posted.
-        if (playerViewModel.playerUri?.contentType == PlayerUri.ContentType.TIMESHIFT_RECORDING && playerViewModel.timeshiftMediaItem != null) {
+        if (playerViewModel.currentPlayerUri?.type == PlayerUri.ContentType.TIMESHIFT_RECORDING && playerViewModel.nextContinuousMode != null) {
             bingeViewModel.buttonToFocusEvent.postValue(Event(DaldeLixHandler.ButtonToFocus.CONTINUE_WATCHING))
-        } else if (playerViewModel.nextEpisodeEntry != null) {
+        } else if (playerViewModel.nextBingeMode != null) {
             bingeViewModel.buttonToFocusEvent.postValue(Event(DaldeLixHandler.ButtonToFocus.PLAY_NEXT_EPISODE))
         }
         // Checked on its own, so loading also applies when continue-watching holds focus.
-        if (playerViewModel.nextEpisodeEntry != null) {
+        if (playerViewModel.nextBingeMode != null) {
             Logger.d("setting next episode available")
-            bingeViewModel.isLoading.postValue(true)
+            bingeViewModel.isLoading.set(true)
         }
         // Only a timeshift item supplies the channel name for the continue-watching text.
-        playerViewModel.timeshiftMediaItem?.let { item ->
-            val channelName = item.name
+        playerViewModel.nextContinuousMode?.let { item ->
+            val channelName = item.channelName
             Logger.d("setting channel name: %s", channelName)
-            bingeViewModel.continueWatchingText.set(bingeViewModel.resourceProvider.getString(R.string.continue_watching_channel, channelName))
+            bingeViewModel.title.set(bingeViewModel.resources.getStringWithArgs(R.string.continue_watching_channel, channelName))
             bingeViewModel.isEnabled.set(true)
         }
 
-        playerViewModel.countdownEndTime?.let { countdown ->
+        playerViewModel.nextCountdownMillis?.let { countdown ->
             with(bingeViewModel) {
                 // Integer division truncates, so +1 rounds partial seconds up: 4500 ms left gives
                 // 4 + 1 = 5; exactly 5000 ms gives 6.
                 countdownSeconds = ((countdown - Date().time) / 1000).toInt() + 1
-                countdownSeconds.toString().fitLength(2).let(playNextCountdownText::set)
+                countdownSeconds.toString().fitLength(2).let(subtitle::set)
             }
         }
         // Cancels a timer left from an earlier view so two close tasks never stay pending.
@@ -108,7 +108,7 @@ class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), K
             closeControls(false)
             mediaControllerProvider.transportControls?.stop()
         } else {
-            playerViewModel.terminate()
+            playerViewModel.contentHelperViewModel.stopPlayback()
             closeControls(true)
         }
     }
