@@ -44,7 +44,7 @@ import sdkdi.SdkRepositoryDefinitions;
 import sdkdi.SdkServiceDefinitions;
 import sdkdi.SdkStorageDefinitions;
 
-import support.KoinSupport;
+import org.koin.core.qualifier.QualifierKt;
 
 /**
  * Shared one-argument lambda: Koin module declarations, dialog tag filters,
@@ -357,7 +357,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
             eagerInstances.add(customerMapperFactory);
         }
         SdkMapperDefinitions playedChannelHelperDef = SdkMapperDefinitions.PLAYED_CHANNEL_HELPER;
-        SingleInstanceFactory playedChannelHelperFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(mapping.playedchannel.PlayedChannelHelper.class), null, playedChannelHelperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory playedChannelHelperFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(playedchannels.PlayedChannelHelper.class), null, playedChannelHelperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(playedChannelHelperFactory);
         }
@@ -372,7 +372,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
             eagerInstances.add(drmMapperFactory);
         }
         SdkMapperDefinitions episodeMapperDef = SdkMapperDefinitions.EPISODE_MAPPER;
-        SingleInstanceFactory episodeMapperFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(mapping.episode.EpisodeMapper.class), null, episodeMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory episodeMapperFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.EpisodeMapper.class), null, episodeMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(episodeMapperFactory);
         }
@@ -424,7 +424,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
             module.prepareForCreationAtStart(messageMapperFactory);
         }
         SdkMapperDefinitions messageTypeMapperDef = SdkMapperDefinitions.MESSAGE_TYPE_MAPPER;
-        SingleInstanceFactory messageTypeMapperFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(mapping.message.MessageTypeMapper.class), null, messageTypeMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory messageTypeMapperFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(messagetype.MessageTypeMapper.class), null, messageTypeMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(messageTypeMapperFactory);
         }
@@ -485,7 +485,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
         }
         SdkConverterDefinitions productMapperDef = SdkConverterDefinitions.PRODUCT_MAPPER;
         Qualifier productMapperScope = kotlin.reflect.jvm.internal.impl.types.c_2.p();
-        SingleInstanceFactory productMapperFactory = i1_2.p(new BeanDefinition(productMapperScope, Reflection.getOrCreateKotlinClass(mapping.product.ProductMapper.class), null, productMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory productMapperFactory = i1_2.p(new BeanDefinition(productMapperScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.ProductMapper.class), null, productMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(productMapperFactory);
         }
@@ -497,7 +497,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
         }
         SdkConverterDefinitions programMapperDef = SdkConverterDefinitions.PROGRAM_MAPPER;
         Qualifier programMapperScope = kotlin.reflect.jvm.internal.impl.types.c_2.p();
-        SingleInstanceFactory programMapperFactory = i1_2.p(new BeanDefinition(programMapperScope, Reflection.getOrCreateKotlinClass(mapping.program.ProgramMapper.class), null, programMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory programMapperFactory = i1_2.p(new BeanDefinition(programMapperScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.ProgramMapper.class), null, programMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(programMapperFactory);
         }
@@ -534,7 +534,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
         SdkConverterDefinitions reminderMapperDef = SdkConverterDefinitions.REMINDER_MAPPER;
         Qualifier reminderRootScope = ScopeRegistry.Companion.getRootScopeQualifier();
         Qualifier reminderMapperScope = kotlin.reflect.jvm.internal.impl.types.c_2.p();
-        SingleInstanceFactory reminderMapperFactory = i1_2.p(new BeanDefinition(reminderMapperScope, Reflection.getOrCreateKotlinClass(mapping.reminder.ReminderMapper.class), null, reminderMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory reminderMapperFactory = i1_2.p(new BeanDefinition(reminderMapperScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.ReminderMapper.class), null, reminderMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(reminderMapperFactory);
         }
@@ -558,13 +558,13 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
         }
         SdkConverterDefinitions seasonMapperDef = SdkConverterDefinitions.SEASON_MAPPER;
         Qualifier seasonMapperScope = kotlin.reflect.jvm.internal.impl.types.c_2.p();
-        SingleInstanceFactory seasonMapperFactory = i1_2.p(new BeanDefinition(seasonMapperScope, Reflection.getOrCreateKotlinClass(mapping.season.SeasonMapper.class), null, seasonMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory seasonMapperFactory = i1_2.p(new BeanDefinition(seasonMapperScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.SeasonMapper.class), null, seasonMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(seasonMapperFactory);
         }
         SdkConverterDefinitions seriesMapperDef = SdkConverterDefinitions.SERIES_MAPPER;
         Qualifier seriesMapperScope = kotlin.reflect.jvm.internal.impl.types.c_2.p();
-        SingleInstanceFactory seriesMapperFactory = i1_2.p(new BeanDefinition(seriesMapperScope, Reflection.getOrCreateKotlinClass(mapping.series.SeriesMapper.class), null, seriesMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory seriesMapperFactory = i1_2.p(new BeanDefinition(seriesMapperScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.SeriesMapper.class), null, seriesMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(seriesMapperFactory);
         }
@@ -588,7 +588,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
         }
         SdkConverterDefinitions subscriptionMapperDef = SdkConverterDefinitions.SUBSCRIPTION_MAPPER;
         Qualifier subscriptionMapperScope = kotlin.reflect.jvm.internal.impl.types.c_2.p();
-        SingleInstanceFactory subscriptionMapperFactory = i1_2.p(new BeanDefinition(subscriptionMapperScope, Reflection.getOrCreateKotlinClass(mapping.subscription.SubscriptionMapper.class), null, subscriptionMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory subscriptionMapperFactory = i1_2.p(new BeanDefinition(subscriptionMapperScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.SubscriptionMapper.class), null, subscriptionMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(subscriptionMapperFactory);
         }
@@ -829,7 +829,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
             eagerInstances.add(favoriteDataSourceFactory);
         }
         SdkDataSourceDefinitions cancelScheduledRecordingMapperDef = SdkDataSourceDefinitions.DASHBOARD_ACTION_CANCEL_SCHEDULED_RECORDING_MAPPER;
-        SingleInstanceFactory cancelScheduledRecordingMapperFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(data.recordingaction.DashboardActionCancelScheduledRecordingMapper.class), null, cancelScheduledRecordingMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory cancelScheduledRecordingMapperFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.DashboardActionCancelScheduledRecordingMapper.class), null, cancelScheduledRecordingMapperDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(cancelScheduledRecordingMapperFactory);
         }
@@ -899,7 +899,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
             eagerInstances.add(recordingDataSourceFactory);
         }
         SdkDataSourceDefinitions purchaseCacheDef = SdkDataSourceDefinitions.PURCHASE_CACHE;
-        SingleInstanceFactory purchaseCacheFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(data.purchase.PurchaseCache.class), null, purchaseCacheDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory purchaseCacheFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.PurchaseCache.class), null, purchaseCacheDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(purchaseCacheFactory);
         }
@@ -1017,7 +1017,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
         // qualifier. The name is what keeps the two definitions apart, since Koin keys definitions
         // by type, qualifier and scope. Without it the second declaration would collide with the
         // first.
-        Qualifier localLinksQualifier = KoinSupport.named("dashboard_links_local");
+        Qualifier localLinksQualifier = QualifierKt.named("dashboard_links_local");
         SdkStorageDefinitions jalvaLioLocalDataSourceDef = SdkStorageDefinitions.DASHBOARD_LINKS_LOCAL_DATA_SOURCE;
         // Only a lookup that asks for "dashboard_links_local" by name gets this instance.
         SingleInstanceFactory jalvaLioLocalDataSourceFactory = i1_2.p(new BeanDefinition(jalvaLioScope, Reflection.getOrCreateKotlinClass(data.dashboardlinkssource.JalvaLioDataSource.class), localLinksQualifier, jalvaLioLocalDataSourceDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
@@ -1060,62 +1060,62 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                     DialogTypeTag tag = DialogTypeTag.CHANNEL_PURCHASE_PROMPT;
                     // Tags are compared by reference, which for enum constants is the same as
                     // equality. An entry whose tag is null never matches.
-                    return entry.tag != tag ? false : matches;
+                    return entry.type != tag ? false : matches;
                 }
             case 1:
                 {
                     DialogTypeTag tag = DialogTypeTag.EMPTY_CHANNEL_CATEGORY;
-                    return entry.tag != tag ? false : matches;
+                    return entry.type != tag ? false : matches;
                 }
             // Variants 9, 21 and 26 all match GENERIC_MESSAGE, so the three are interchangeable as
             // filters.
             case 9:
                 {
                     DialogTypeTag tag = DialogTypeTag.GENERIC_MESSAGE;
-                    return entry.tag != tag ? false : matches;
+                    return entry.type != tag ? false : matches;
                 }
             case 10:
                 {
                     DialogTypeTag tag = DialogTypeTag.CALL_SUPPORT;
-                    return entry.tag != tag ? false : matches;
+                    return entry.type != tag ? false : matches;
                 }
             case 11:
                 {
                     DialogTypeTag tag = DialogTypeTag.PURCHASE_SUCCESS;
-                    return entry.tag != tag ? false : matches;
+                    return entry.type != tag ? false : matches;
                 }
             case 21:
                 {
                     DialogTypeTag tag = DialogTypeTag.GENERIC_MESSAGE;
-                    return entry.tag != tag ? false : matches;
+                    return entry.type != tag ? false : matches;
                 }
             // Variants 23 and 24 both match ADDING_EMPTY_CHANNEL.
             case 23:
                 {
                     DialogTypeTag tag = DialogTypeTag.ADDING_EMPTY_CHANNEL;
-                    return entry.tag != tag ? false : matches;
+                    return entry.type != tag ? false : matches;
                 }
             case 24:
                 {
                     DialogTypeTag tag = DialogTypeTag.ADDING_EMPTY_CHANNEL;
-                    return entry.tag != tag ? false : matches;
+                    return entry.type != tag ? false : matches;
                 }
             case 26:
                 {
                     DialogTypeTag tag = DialogTypeTag.GENERIC_MESSAGE;
-                    return entry.tag != tag ? false : matches;
+                    return entry.type != tag ? false : matches;
                 }
             case 28:
                 {
                     DialogTypeTag tag = DialogTypeTag.NO_CONNECTION;
-                    return entry.tag != tag ? false : matches;
+                    return entry.type != tag ? false : matches;
                 }
             // This covers variant 29 and any number without its own case. Such a number silently
             // becomes a DEVICE_LIMIT_REACHED filter instead of failing.
             default:
                 {
                     DialogTypeTag tag = DialogTypeTag.DEVICE_LIMIT_REACHED;
-                    return entry.tag != tag ? false : matches;
+                    return entry.type != tag ? false : matches;
                 }
         }
     }
@@ -1150,7 +1150,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                     // Singleton, so every later entry in this case is created at most once per
                     // container.
                     Kind singletonKind = Kind.Singleton;
-                    SingleInstanceFactory connectivityMonitorFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(connectivity.ConnectivityMonitor.class), null, connectivityMonitorDef, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory connectivityMonitorFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.connectivity.ConnectivityMonitor.class), null, connectivityMonitorDef, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                     // The eager set and the flag are read once and reused for every singleton in
                     // this case. The flag therefore reflects the module's setting at the moment
                     // this case starts.
@@ -1238,7 +1238,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                     // while the playback singletons above are shared.
                     CoreDefinitions playerViewModelDef = CoreDefinitions.PLAYER_VIEW_MODEL;
                     Kind factoryKind = Kind.Factory;
-                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(playerui.PlayerViewModel.class), null, playerViewModelDef, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.player6.PlayerViewModel.class), null, playerViewModelDef, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
                     return;
                 }
             // This is the module for statistics, reminders, remote keys and channel history. All
@@ -1248,7 +1248,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                     CoreDefinitions statisticsReporterDef = CoreDefinitions.STATISTICS_REPORTER;
                     Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
-                    SingleInstanceFactory statisticsReporterFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(statistics.StatisticsReporter.class), null, statisticsReporterDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory statisticsReporterFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.StatisticsReporter.class), null, statisticsReporterDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     HashSet eagerInstances = module.getEagerInstances();
                     boolean createdAtStart = module.get_createdAtStart();
                     if (createdAtStart) {
@@ -1260,7 +1260,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                         eagerInstances.add(reminderNotifierFactory);
                     }
                     CoreDefinitions remoteKeyHandlerDef = CoreDefinitions.REMOTE_KEY_HANDLER;
-                    SingleInstanceFactory remoteKeyHandlerFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(remotekeys.RemoteKeyHandler.class), null, remoteKeyHandlerDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory remoteKeyHandlerFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.navigation.RemoteKeyHandler.class), null, remoteKeyHandlerDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eagerInstances.add(remoteKeyHandlerFactory);
                     }
@@ -1288,7 +1288,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                     SdkServiceDefinitions authServiceDef = SdkServiceDefinitions.AUTH_SERVICE;
                     Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
-                    SingleInstanceFactory authServiceFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(services.auth.AuthService.class), null, authServiceDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory authServiceFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.AuthService.class), null, authServiceDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     HashSet eagerInstances = module.getEagerInstances();
                     boolean createdAtStart = module.get_createdAtStart();
                     if (createdAtStart) {
@@ -1315,7 +1315,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                         eagerInstances.add(messageServiceFactory);
                     }
                     SdkServiceDefinitions paymentServiceDef = SdkServiceDefinitions.PAYMENT_SERVICE;
-                    SingleInstanceFactory paymentServiceFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(services.payments.PaymentService.class), null, paymentServiceDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory paymentServiceFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(payment.PaymentService.class), null, paymentServiceDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eagerInstances.add(paymentServiceFactory);
                     }
@@ -1325,7 +1325,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                         eagerInstances.add(parentalServiceFactory);
                     }
                     SdkServiceDefinitions deviceServiceDef = SdkServiceDefinitions.DEVICE_SERVICE;
-                    SingleInstanceFactory deviceServiceFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(services.devices.DeviceService.class), null, deviceServiceDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory deviceServiceFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.DeviceService.class), null, deviceServiceDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eagerInstances.add(deviceServiceFactory);
                     }
@@ -1402,27 +1402,27 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                         eagerInstances.add(epgRepositoryFactory);
                     }
                     SdkRepositoryDefinitions recordingRepositoryDef = SdkRepositoryDefinitions.RECORDING_REPOSITORY;
-                    SingleInstanceFactory recordingRepositoryFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(repository.recording.RecordingRepository.class), null, recordingRepositoryDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory recordingRepositoryFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.recording2.RecordingRepository.class), null, recordingRepositoryDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eagerInstances.add(recordingRepositoryFactory);
                     }
                     SdkRepositoryDefinitions reminderRepositoryDef = SdkRepositoryDefinitions.REMINDER_REPOSITORY;
-                    SingleInstanceFactory reminderRepositoryFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(repository.reminder.ReminderRepository.class), null, reminderRepositoryDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory reminderRepositoryFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.ReminderRepository.class), null, reminderRepositoryDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eagerInstances.add(reminderRepositoryFactory);
                     }
                     SdkRepositoryDefinitions vodRepositoryDef = SdkRepositoryDefinitions.VOD_REPOSITORY;
-                    SingleInstanceFactory vodRepositoryFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(repository.vod.VodRepository.class), null, vodRepositoryDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory vodRepositoryFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.api.data.remote.repository.vod.VodRepository.class), null, vodRepositoryDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eagerInstances.add(vodRepositoryFactory);
                     }
                     SdkRepositoryDefinitions searchRepositoryDef = SdkRepositoryDefinitions.SEARCH_REPOSITORY;
-                    SingleInstanceFactory searchRepositoryFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(repository.search.SearchRepository.class), null, searchRepositoryDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory searchRepositoryFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.SearchRepository.class), null, searchRepositoryDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eagerInstances.add(searchRepositoryFactory);
                     }
                     SdkDataSourceDefinitions dashboardRepositoryDef = SdkDataSourceDefinitions.DASHBOARD_REPOSITORY;
-                    SingleInstanceFactory dashboardRepositoryFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(repository.dashboard.DashboardRepository.class), null, dashboardRepositoryDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory dashboardRepositoryFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.DashboardRepository.class), null, dashboardRepositoryDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eagerInstances.add(dashboardRepositoryFactory);
                     }
@@ -1437,7 +1437,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                         eagerInstances.add(favoriteRepositoryFactory);
                     }
                     SdkRepositoryDefinitions languageRepositoryDef = SdkRepositoryDefinitions.LANGUAGE_REPOSITORY;
-                    SingleInstanceFactory languageRepositoryFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(repository.language.LanguageRepository.class), null, languageRepositoryDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory languageRepositoryFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.LanguageRepository.class), null, languageRepositoryDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eagerInstances.add(languageRepositoryFactory);
                     }
@@ -1447,7 +1447,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                         eagerInstances.add(messageRepositoryFactory);
                     }
                     SdkRepositoryDefinitions notificationRepositoryDef = SdkRepositoryDefinitions.NOTIFICATION_REPOSITORY;
-                    SingleInstanceFactory notificationRepositoryFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(repository.notification.NotificationRepository.class), null, notificationRepositoryDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory notificationRepositoryFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.notifications.NotificationRepository.class), null, notificationRepositoryDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eagerInstances.add(notificationRepositoryFactory);
                     }
@@ -1477,7 +1477,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                         eagerInstances.add(profileRepositoryFactory);
                     }
                     SdkRepositoryDefinitions purchaseRepositoryDef = SdkRepositoryDefinitions.PURCHASE_REPOSITORY;
-                    SingleInstanceFactory purchaseRepositoryFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(repository.purchase.PurchaseRepository.class), null, purchaseRepositoryDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory purchaseRepositoryFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(tv.fenlebex.PurchaseRepository.class), null, purchaseRepositoryDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eagerInstances.add(purchaseRepositoryFactory);
                     }
@@ -1553,7 +1553,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                     AppDefinitions homeViewModelDef = AppDefinitions.HOME_VIEW_MODEL;
                     Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Factory;
-                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ui.home.HomeViewModel.class), null, homeViewModelDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.belnolin.HomeViewModel.class), null, homeViewModelDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     AppDefinitions menuManagerDef = AppDefinitions.MENU_MANAGER;
                     Kind singletonKind = Kind.Singleton;
                     SingleInstanceFactory menuManagerFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ui.menu.MenuManager.class), null, menuManagerDef, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
@@ -1603,7 +1603,7 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                     AppDefinitions playerStateHolderDef = AppDefinitions.PLAYER_STATE_HOLDER;
                     Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
-                    SingleInstanceFactory playerStateHolderFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(features.player.PlayerStateHolder.class), null, playerStateHolderDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory playerStateHolderFactory = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.cache3.PlayerStateHolder.class), null, playerStateHolderDef, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     HashSet eagerInstances = module.getEagerInstances();
                     boolean createdAtStart = module.get_createdAtStart();
                     if (createdAtStart) {
@@ -1656,9 +1656,9 @@ public final class SolneVoModuleLambda extends Lambda implements Function1 {
                     Qualifier factoryScope;
                     i1_2.y(new BeanDefinition(factoryScope = rootScope, Reflection.getOrCreateKotlinClass(features.search.SearchViewModel.class), null, searchViewModelDef, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
                     AppDefinitions epgViewModelDef = AppDefinitions.EPG_VIEW_MODEL;
-                    i1_2.y(new BeanDefinition(factoryScope, Reflection.getOrCreateKotlinClass(features.epg.EpgViewModel.class), null, epgViewModelDef, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    i1_2.y(new BeanDefinition(factoryScope, Reflection.getOrCreateKotlinClass(app.epg5.EpgViewModel.class), null, epgViewModelDef, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
                     AppDefinitions vodViewModelDef = AppDefinitions.VOD_VIEW_MODEL;
-                    i1_2.y(new BeanDefinition(factoryScope, Reflection.getOrCreateKotlinClass(features.vod.VodViewModel.class), null, vodViewModelDef, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    i1_2.y(new BeanDefinition(factoryScope, Reflection.getOrCreateKotlinClass(app.mycontent.VodViewModel.class), null, vodViewModelDef, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
                     return;
                 }
         }

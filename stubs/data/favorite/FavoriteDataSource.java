@@ -1,0 +1,7 @@
+// Stands in for a part of the larger program that SolneVoModuleLambda registers in Koin; no file here reads it.
+package data.favorite;
+
+public final class FavoriteDataSource {
+    public FavoriteDataSource() {
+    }
+}

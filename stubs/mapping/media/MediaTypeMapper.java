@@ -1,0 +1,7 @@
+// Stands in for a part of the larger program that SolneVoModuleLambda registers in Koin; no file here reads it.
+package mapping.media;
+
+public final class MediaTypeMapper {
+    public MediaTypeMapper() {
+    }
+}
