@@ -147,8 +147,8 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
             val directions = PinDialogHeaderNavAction(
                 PinDialogHeaderUiState(
                     type = PinDialogType.DISABLE_PARENTAL_CONTROL,
-                    title = resourceProvider().getString(R.string.unlock_parental_control),
-                    description = resourceProvider().getString(R.string.enter_pin)
+                    detailsText = resourceProvider.getString(R.string.unlock_parental_control),
+                    subtitleText = resourceProvider.getString(R.string.enter_pin)
                 )
             )
             if (c0_2.m0(this, directions)) {

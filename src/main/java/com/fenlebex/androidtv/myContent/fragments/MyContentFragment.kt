@@ -17,7 +17,7 @@ import app.state.ToggleState
 import app.fragment.BaseScreenFragment
 import app.predicate.IntPredicate as KeyEventHandler
 import app.input.KeyHandler as MyContentKeyHandler
-import keys.MyContentNavigationHandler
+import ui.MessageSink as MyContentNavigationHandler
 import app.mycontent2.MyContentFragmentArgs
 import app.navigation2.ActionScreenNavAction
 import app.navigation2.PinDialogHeaderNavAction
@@ -133,8 +133,8 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
         val pinDialog = PinDialogHeaderNavAction(
             PinDialogHeaderUiState(
                 PinDialogType.DISABLE_PARENTAL_CONTROL,
-                title = resourceProvider.getString(R.string.unlock_parental_control),
-                hint = resourceProvider.getString(R.string.enter_pin)
+                detailsText = resourceProvider.getString(R.string.unlock_parental_control),
+                subtitleText = resourceProvider.getString(R.string.enter_pin)
             )
         )
         if (c0_2.m0(this, pinDialog)) directions = pinDialog

@@ -32,6 +32,11 @@ import com.digicom.mobile.R
 import app.dialog.TwoButtonDialogViewModel
 import app.predicate.IntPredicate as KeyDownListener
 import keyhandling.KeyHandler
+import actionScreen.navigation.ActionScreenNavigationHandler
+import actionScreen.navigation.ForwardingObserver
+import actionScreen.navigation.ActionScreenStateCollector
+import app.actions2.ReloadActionsCoroutine
+import app.dashboard4.DashboardLoader
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -83,7 +88,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
      */
     fun startCollecting() {
         lifecycleScope.launch {
-            programViewModel.collectActionScreenEvents()
+            programViewModel.actionScreenModelState.collect(ActionScreenStateCollector(0, this@ActionScreenFragment))
         }
     }
 
@@ -163,7 +168,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
 
         // Passing false keeps the description in the focus chain, so requestFocus can land on it
         // once the model is loaded. Before that, the description stays out of the chain.
-        if (programViewModel.isModelLoaded) {
+        if (programViewModel.modelLoaded) {
             setDescriptionFocusable(false)
             binding.descriptionText.requestFocus()
         } else {
@@ -173,7 +178,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
         // Registering again under the same key replaces the earlier listener, so re-creating the
         // view does not stack reload calls.
         setFragmentResultListener("reload_actions_request_key") { _,_ ->
-                programViewModel.reloadActions()
+                programViewModel.viewModelScope.launch(ViewModelExceptionHandler(programViewModel, "Could not reload actions")) { ReloadActionsCoroutine(programViewModel).run() }
         }
 
         // Vod arguments and Dashboard MOVIE content get the VOD poster. Every other case,
@@ -240,35 +245,35 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
             }
         }
 
-        dashboardViewModel.screenEventsView.observe(viewLifecycleOwner) { dashboardViewModel.handleScreenEvent(it) }
-        programViewModel.infoScreen.observe(viewLifecycleOwner) { programViewModel.hideSection(it) }
-        (sourceProvider as ParentalControlManager2).parentalControlEnabled.observe(viewLifecycleOwner) { programViewModel.handleParentalControl(it) }
+        dashboardViewModel.screenEvents.observe(viewLifecycleOwner, ForwardingObserver(0, ActionScreenNavigationHandler(10, this)))
+        programViewModel.infoScreen.observe(viewLifecycleOwner, ForwardingObserver(1, ActionScreenNavigationHandler(11, this)))
+        (sourceProvider as ParentalControlManager2).parentalControlEnabled.observe(viewLifecycleOwner, ForwardingObserver(2, ActionScreenNavigationHandler(12, this)))
 
-        dashboardViewModel.playerEventsView.observe(viewLifecycleOwner) { dashboardViewModel.handlePlayerEvent(it) }
-        renneVanViewModel.navigationEvent.observe(viewLifecycleOwner) { renneVanViewModel.handleNavigationEvent(it) }
-        renneVanViewModel.selectedVariant.observe(viewLifecycleOwner) { renneVanViewModel.handleSelectedVariant(it) }
-        reminderViewModel.result.observe(viewLifecycleOwner) { reminderViewModel.handleResult(it) }
-        purchaseViewModel.errorData.observe(viewLifecycleOwner) { purchaseViewModel.handleError(it) }
+        dashboardViewModel.playerEvents.observe(viewLifecycleOwner, ForwardingObserver(3, ActionScreenNavigationHandler(13, this)))
+        renneVanViewModel.navigationEvent.observe(viewLifecycleOwner, ForwardingObserver(4, ActionScreenNavigationHandler(14, this)))
+        renneVanViewModel.selectedVariant.observe(viewLifecycleOwner, ForwardingObserver(5, ActionScreenNavigationHandler(14, this)))
+        reminderViewModel.result.observe(viewLifecycleOwner, ForwardingObserver(6, ActionScreenNavigationHandler(16, this)))
+        purchaseViewModel.errorData.observe(viewLifecycleOwner, ForwardingObserver(7, ActionScreenNavigationHandler(3, this)))
 
-        dashboardViewModel.actionEventsView.observe(viewLifecycleOwner) { dashboardViewModel.handleActionEvent(it) }
-        dashboardViewModel.navigationEventsView.observe(viewLifecycleOwner) { dashboardViewModel.handleNavigationEvent(it) }
-        dashboardViewModel.errorEventsView.observe(viewLifecycleOwner) { dashboardViewModel.handleErrorEvent(it) }
+        dashboardViewModel.actionEvents.observe(viewLifecycleOwner, ForwardingObserver(8, ActionScreenNavigationHandler(18, this)))
+        dashboardViewModel.navigationEvents.observe(viewLifecycleOwner, ForwardingObserver(9, ActionScreenNavigationHandler(2, this)))
+        dashboardViewModel.errorEvents.observe(viewLifecycleOwner, ForwardingObserver(10, ActionScreenNavigationHandler(4, this)))
 
-        programViewModel.errors.observe(viewLifecycleOwner) { programViewModel.handleError(it) }
-        ratingService.ratingLive.observe(viewLifecycleOwner) { programViewModel.handlePaidEntitlement(it) }
+        programViewModel.errors.observe(viewLifecycleOwner, ForwardingObserver(11, ActionScreenNavigationHandler(3, this)))
+        ratingService.successData.observe(viewLifecycleOwner, ForwardingObserver(12, ActionScreenNavigationHandler(5, this)))
 
         playbackStore.stateLive.observe(viewLifecycleOwner) { programViewModel.handleStartedRecording(it) }
         downloadManager.stateLive.observe(viewLifecycleOwner) { programViewModel.handleStartedDownload(it) }
 
-        similarContentViewModel.parentalLockLiveData.observe(viewLifecycleOwner) { programViewModel.handleLockedContent(it) }
-        (bookmarkManager as AutoBookmarkManager).updates.observe(viewLifecycleOwner) { programViewModel.handleBookmarkChange(it) }
+        similarContentViewModel.parentalLockLiveData.observe(viewLifecycleOwner, ForwardingObserver(15, ActionScreenNavigationHandler(8, this)))
+        (bookmarkManager as AutoBookmarkManager).updates.observe(viewLifecycleOwner, ForwardingObserver(16, ActionScreenNavigationHandler(9, this)))
 
         // The broker is read once here, so the collector does not resolve the injected property
         // again on every restart.
         val broker = messageBroker
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                broker.flow.collect { programViewModel.handleMessage(it) }
+                broker.localFlow.collect(ActionScreenStateCollector(1, this@ActionScreenFragment))
             }
         }
 
@@ -320,7 +325,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
             // destroyed first. Failures go to ViewModelExceptionHandler under the
             // "onPlayButtonClicked" tag.
             viewModel.viewModelScope.launch(ViewModelExceptionHandler("onPlayButtonClicked", viewModel)) {
-                viewModel.playSimilarContent()
+                DashboardLoader(viewModel).run()
             }
         }
         else dashboardViewModel.playCurrentItem()
