@@ -8,7 +8,7 @@ internal class DashboardLoader(
     suspend fun run() {
         // Returning early when there is no item or model skips both starting and checking loading.
         val item = viewModel.currentItem ?: return
-        val model = item.getModel() ?: return
+        val model = item.model ?: return
         viewModel.loaderHandler.startDeprecatedLoading()
         viewModel
             .remotePlayAction

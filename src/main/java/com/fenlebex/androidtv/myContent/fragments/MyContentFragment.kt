@@ -30,6 +30,13 @@ import playback.VodAction
 import app.rennevan.RenneVanViewModel
 import app.home.viewmodel.HeaderCardViewModel
 import app.home.viewmodel.MyContentViewModel
+import app.home.viewmodel.loadRows
+import app.home.viewmodel.refreshCard
+import app.mycontent.MyContentGridPosition
+import app.mycontent2.MyContentCallbacks
+import app.livetv.collectors.CallbackForwarder
+import app.parentalcontrol2.ParentalControlManager2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.ui.binding2.BaseFragmentHostBinding as FragmentMyContentBinding
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
@@ -62,7 +69,7 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
 
     private val keyHandler: MyContentKeyHandler by inject()
 
-    private val renneVanViewModel by lazy { RenneVanViewModel(this) }
+    private val renneVanViewModel by lazy { getViewModel<RenneVanViewModel>() }
 
     val binding: FragmentMyContentBinding by d0_2.n0(this, FragmentMyContentBinding::bind)
 
@@ -149,12 +156,12 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
         binding.viewModel = headerViewModel
 
         // Each of these sources repositions the grid to the stored selection.
-        parentalControlViewModel.isParentalControlVisible.observe(viewLifecycleOwner) { refreshGridFragment() }
-        headerViewModel.headerCard.observe(viewLifecycleOwner) { refreshGridFragment() }
+        (sourceProvider as ParentalControlManager2).parentalControlEnabled.observe(viewLifecycleOwner, CallbackForwarder(2, MyContentCallbacks(2, this)))
+        headerViewModel.mutableHeaderCard.observe(viewLifecycleOwner) { refreshGridFragment() }
         pinRequestViewModel.pinRequests.observe(viewLifecycleOwner) { onUnlocked -> showPinDialog(onUnlocked) }
-        actionViewModel.actions.observe(viewLifecycleOwner) { handleAction(it, false) }
-        playbackViewModel.playbackActions.observe(viewLifecycleOwner) { handleAction(it, false) }
-        renneVanViewModel.variantEvents.observe(viewLifecycleOwner) { handleAction(it, false) }
+        headerViewModel.clickEvents.observe(viewLifecycleOwner, CallbackForwarder(5, MyContentCallbacks(3, this)))
+        favoritesViewModel.events.observe(viewLifecycleOwner, CallbackForwarder(6, MyContentCallbacks(3, this)))
+        renneVanViewModel.selectedVariant.observe(viewLifecycleOwner, CallbackForwarder(7, MyContentCallbacks(7, this)))
 
         val viewModel = favoritesViewModel
         // Collection is cancelled when the view drops below STARTED and restarts when it returns
@@ -185,13 +192,13 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
         if (favoriteRecordingSelected != null) {
             // The card is refreshed only if a selection exists. The key is removed either way, so
             // it is not applied again on the next view creation.
-            favoritesViewModel.selection.value?.item?.let {
+            (favoritesViewModel.selectedCardFlow.value as? MyContentGridPosition)?.item?.let {
                 favoritesViewModel.refreshCard(it)
             }
             previousSavedStateHandle()
                 ?.remove<Boolean>("com.fenlebex.androidtv.action_screen.recording_favorite_status_changed_key")
         } else if (favoriteProgramSelected != null) {
-            favoritesViewModel.selection.value?.item?.let {
+            (favoritesViewModel.selectedCardFlow.value as? MyContentGridPosition)?.item?.let {
                 favoritesViewModel.refreshCard(it)
             }
             previousSavedStateHandle()
@@ -199,7 +206,7 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
         } else if (favoriteVodSelected != null) {
             // true adds and false removes the favourite. A selection that is not a VodCard is
             // ignored, but the key is still cleared.
-            val card = favoritesViewModel.selection.value?.item as? VodCard
+            val card = (favoritesViewModel.selectedCardFlow.value as? MyContentGridPosition)?.item as? VodCard
             if (card != null) {
                 if (favoriteVodSelected)
                     favoritesViewModel.addBookmark(card)

@@ -146,7 +146,7 @@ class SeriesOverviewFragment
     viewLifecycleOwner.lifecycleScope.launch {
       // Collection stops below STARTED and starts over each time the view returns to STARTED.
       repeatOnLifecycle(Lifecycle.State.STARTED) {
-        seriesViewModel.selectedAsset.collect { overviewViewModel.onAssetSelected(it) }
+        seriesViewModel.selectedCardFlow.collect(app.poster2.TaggedFlowCollector(3, this@SeriesOverviewFragment))
       }
     }
     seriesViewModel.lastVisibleAsset.observe(viewLifecycleOwner) { emitUiState() }
