@@ -108,9 +108,9 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
             is ToggleState -> {
                 when (action) {
                     is VodAction -> {
-                        // The picked variant comes back as another action and is dispatched again
-                        // with ignoreParental false.
-                        renneVanViewModel.renneVan(action) { handleAction(it, false) }
+                        // The medias go to the variants dialog; the picked variant comes back
+                        // through selectedVariant.
+                        renneVanViewModel.handlePlayAction(action) { MyContentCallbacks(8, this).invoke(it) }
                     }
                     is RecordingAction -> {
                         // Playback is set on playerState before navigation starts.
