@@ -42,6 +42,12 @@ public final class HomeBackgroundViewModel extends ViewModel {
         this.mutableLoading.setValue(Boolean.FALSE);
     }
 
+    /** Stores the background chosen in the settings (its value as text) and loads it again. */
+    public final void setUiBackground(String background) {
+        int position = Integer.parseInt(background);
+        zy.c_2.Y(io.grpc.c0_2.h0(this), new BackgroundErrorHandler(this, 1), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new ContentRefreshJob(this, position).run(cont), 2);
+    }
+
     public final void loadBackground() {
         // Load failures go to a kind 0 handler, which posts the live TV background as a fallback.
         zy.c_2.Y(io.grpc.c0_2.h0(this), new BackgroundErrorHandler(this, 0), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new UiBackgroundLoadJob(this).run(cont), 2);

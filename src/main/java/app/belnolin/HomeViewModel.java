@@ -72,7 +72,7 @@ public final class HomeViewModel extends ViewModel {
         this.blocked = this.mutableBlocked;
         // A refresh job starts on construction; scheduleRefresh later replaces this job.
         this.refreshJob = zy.c_2.Y(io.grpc.c0_2.h0(this), new ErrorHandler(24), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> new SessionRefreshHandler(this).invoke(cont), 2);
-        zy.c_2.Y(io.grpc.c0_2.h0(this), null, null, new CollectStatusContinuation(timeFormatViewModelDelegate, this, null), 3);
+        zy.c_2.Y(io.grpc.c0_2.h0(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> CollectStatusContinuationKt.collectStatus(timeFormatViewModelDelegate, this, (Continuation) cont), 3);
     }
 
     public static final Object refreshChannels(HomeViewModel homeViewModel, Continuation continuation) {

@@ -10,9 +10,7 @@ suspend fun HomeViewModel.refreshLoop(scope: CoroutineScope) {
     while (scope.isActive) {
         // Waits 300,000 ms (5 minutes) first. The next wait starts only after collect returns.
         delay(300_000L)
-        ((rowsProvider as HomeScreenRowsManager).mostWatchedProgramsRowProvider as HomeScreenRepository).homeScreenFlow.collect {
-            HomeScreenFactory.updateMostWatchedPrograms(rows, it)
-        }
+        ((rowsProvider as HomeScreenRowsManager).mostWatchedProgramsRowProvider as HomeScreenRepository).homeScreenFlow.collect(RowUpdateCollector(this, 2))
     }
 }
 

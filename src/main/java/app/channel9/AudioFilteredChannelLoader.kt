@@ -1,7 +1,9 @@
 package app.channel9
 
 import app.channel6.ChannelRepository
-import app.mosaic.ParallelChannelLoader
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import app.navigation2.Event
 import channel.info.ChannelInfo
 import com.fenlebex.androidtv.sdk.dto.channel_category_type.ChannelCategoryTypeDto
@@ -11,17 +13,17 @@ suspend fun ChannelViewModel.audioFilteredChannelLoader() {
     // Audio channels are dropped; each remaining channel is rebuilt from ID, name, number, icon
     // and favorite only, so no other field is carried over.
     val channelsWithType =
-            ParallelChannelLoader((channelService as ChannelRepository).getChannelInfos(ChannelCategoryTypeDto.ALL)) { channelDtoMapper(it) }
+            coroutineScope { categoryLoader().map { async { channelDtoMapper(it) } }.awaitAll() }
                     .filterNot { it.channelType == ChannelTypeDto.AUDIO }
-                    .map { (channelInfo) ->
+                    .map { it.channelInfo }.map { channelInfo ->
                         ChannelInfo(
-                                channelId = channelInfo.channelId,
-                                channelName = channelInfo.channelName,
-                                channelNumber = channelInfo.channelNumber,
-                                channelIcon = channelInfo.channelIcon,
-                                favorite = channelInfo.favorite)
+                                channelInfo.channelId,
+                                channelInfo.channelName,
+                                channelInfo.channelNumber,
+                                channelInfo.channelIcon,
+                                channelInfo.favorite)
                     }
     // Both lists get the same filtered result.
-    channelList.k(Event(channelsWithType))
-    allChannels.k(Event(channelsWithType))
+    channelList.setValue(Event(channelsWithType))
+    allChannels.setValue(Event(channelsWithType))
 }

@@ -6,6 +6,6 @@ import channel.info.ChannelInfo
 suspend fun ChannelViewModel.channelDtoMapper(channel: ChannelInfo): ChannelWithType {
     // Type is null when the repository has no channel with this ID.
     val mapped =
-            ChannelWithType(channel, (channelService as ChannelRepository).getChannel(channel.channelId)?.type)
+            ChannelWithType(channel, channelService.getChannel(channel.channelId)?.type)
     return mapped
 }

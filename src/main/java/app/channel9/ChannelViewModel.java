@@ -71,6 +71,6 @@ public final class ChannelViewModel extends ViewModel {
         // or allChannels.
         ChannelLoadErrorHandler handler = new ChannelLoadErrorHandler(this, 1);
 
-        c_2.Y(c0_2.h0(this), handler, null, new AudioFilteredChannelLoader(this, null), 2);
+        c_2.Y(c0_2.h0(this), handler, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> AudioFilteredChannelLoaderKt.audioFilteredChannelLoader(this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 }

@@ -1,7 +1,7 @@
 package app.configuration
 
 import app.home4.HomeDependencies
-import app.home4.VodCategoryChannelFlow
+import app.home4.vodCategoryChannelFlow
 import com.fenlebex.androidtv.configuration.global.dto.HomeScreenChannelDescriptorDto
 import com.google.android.gms.internal.measurement.f3_2
 import app.consent.RowsErrorHandler
@@ -20,7 +20,7 @@ class ChannelRowCollector(
         val dataProvider = parent.homeScreenDataProvider as HomeDependencies
         // Each VOD category row lands in channelMap, which sibling collectors launched for other
         // channels fill at the same time.
-        f3_2.x(flow(VodCategoryChannelFlow(dto, dataProvider, null)), SocketTimeoutCheckSuspendLambda(null))
+        f3_2.x(flow<Any?> { vodCategoryChannelFlow(dto, dataProvider) }, SocketTimeoutCheckSuspendLambda(null))
             .catch(RowsErrorHandler(4, parent))
             .collect(ChannelCollector(channelMap, 2))
     }

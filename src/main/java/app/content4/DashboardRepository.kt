@@ -24,9 +24,9 @@ class DashboardRepository(
     private val jalvaLioExtractor: JalvaLioStorer,
     private val idTransformer: DashboardIdCodec,
     private val dashboardModelMapper: DashboardItemMapper,
-    private val contentOptionsProvider: ContentOptionsProvider,
-    private val channelTypeMapper: ChannelTypeMapper,
-    private val coroutineContext: CoroutineContext = Dispatchers.IO
+    val contentOptionsProvider: ContentOptionsProvider,
+    val channelTypeMapper: ChannelTypeMapper,
+    val coroutineContext: CoroutineContext = Dispatchers.IO
 ) {
 
     /**

@@ -7,6 +7,7 @@ import app.content4.VodCategoryByTitleLoader
 import app.dashboard.loader.TracedSdkCall
 import app.belnolin.ChannelMenuItem
 import app.belnolin.VodRow
+import app.vod.VodRepository
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodLibraryModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodModel
 import com.digicom.mobile.R
@@ -21,7 +22,7 @@ import ui.resources.ResourceProvider
 class HomeScreenContentProvider(
     private val res: ResourceProvider,
     private val homeScreenModelProvider: DashboardRepository
-) : RoomDatabaseBase {
+) : VodRepository {
 
     override suspend fun getCategoryByName(name: String): ChannelMenuItem {
         Logger2.log("getCategoryByName %s", name)

@@ -23,7 +23,7 @@ class DashboardContentLinkExistsContinuation(
         )
         val dao = repository.dao as DashboardLinkDaoImpl
         // The result must be a Number, or the cast throws ClassCastException.
-        val result = com.bumptech.glide.c_2.b0(dao.db, TransactionTask(8, dao, entity))
+        val result = com.bumptech.glide.c_2.b0(dao.database, TransactionTask(8, dao, entity))
         // Any positive value gives true; zero or a negative value gives false.
         return (result as Number).toLong() > 0L
     }

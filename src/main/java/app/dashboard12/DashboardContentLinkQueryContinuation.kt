@@ -3,7 +3,7 @@ package app.dashboard12
 import android.os.CancellationSignal
 import androidx.room.RoomSQLiteQuery
 import jalvalio.DashboardLinkDaoImpl
-import app.linkdao.DashboardLinkQueryCallable
+import jalvalio.FirstColumnQuery
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.content.type.DashboardContentTypeDto
 import com.fenlebex.androidtv.sdk.repository.jalvaLio.DashboardLinkTypeDto
 
@@ -21,10 +21,7 @@ class DashboardContentLinkQueryContinuation(
         val dao = repository.dao as DashboardLinkDaoImpl
         // Three placeholders, bound by 1-based index in the order content_id, content_type,
         // link_type.
-        val query = RoomSQLiteQuery.w(
-            3,
-            "SELECT link FROM dashboard_content_links WHERE content_id = ? AND content_type = ? AND link_type = ?"
-        )
+        val query = RoomSQLiteQuery.acquire("SELECT link FROM dashboard_content_links WHERE content_id = ? AND content_type = ? AND link_type = ?", 3)
         // Under SQL rules "= NULL" matches no row, so a null contentId never selects a stored
         // link.
         if (contentId == null) {
@@ -36,6 +33,6 @@ class DashboardContentLinkQueryContinuation(
         query.bindLong(2, contentType.ordinal.toLong())
         query.bindLong(3, linkType.ordinal.toLong())
         val signal = CancellationSignal()
-        return com.bumptech.glide.c_2.a0(dao.db, signal, DashboardLinkQueryCallable(dao, query, 1))
+        return com.bumptech.glide.c_2.a0(dao.database, signal, FirstColumnQuery(dao, query, 1)) as String?
     }
 }

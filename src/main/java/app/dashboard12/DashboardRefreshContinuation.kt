@@ -13,10 +13,10 @@ class DashboardRefreshContinuation(
      */
     suspend fun run(scope: CoroutineScope) {
         (repository.dao as DashboardLinkDaoImpl).let { dao ->
-            com.bumptech.glide.c_2.b0(dao.db, DashboardLinkClearCallable(dao, 0))
+            com.bumptech.glide.c_2.b0(dao.database, DashboardLinkClearCallable(dao, 0))
         }
         (repository.dao as DashboardLinkDaoImpl).let { dao ->
-            com.bumptech.glide.c_2.b0(dao.db, DashboardLinkClearCallable(dao, 1))
+            com.bumptech.glide.c_2.b0(dao.database, DashboardLinkClearCallable(dao, 1))
         }
     }
 }

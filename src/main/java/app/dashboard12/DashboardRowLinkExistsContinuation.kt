@@ -23,7 +23,7 @@ class DashboardRowLinkExistsContinuation(
         )
         val dao = repository.dao as DashboardLinkDaoImpl
         // The result must be a Number, or the cast throws ClassCastException.
-        val result = com.bumptech.glide.c_2.b0(dao.db, TransactionTask(9, dao, entity))
+        val result = com.bumptech.glide.c_2.b0(dao.database, TransactionTask(9, dao, entity))
         // Any positive value gives true; zero or negative gives false.
         return (result as Number).toLong() > 0L
     }

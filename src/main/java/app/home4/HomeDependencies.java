@@ -1,6 +1,5 @@
 package app.home4;
 
-import app.content4.HomeScreenModelProvider;
 import app.coroutine2.DashboardRepository;
 import app.home.populate.HomeScreenModelPopulator;
 import app.vod.VodRepository;
@@ -17,7 +16,7 @@ public final class HomeDependencies implements HomeScreenDataProvider {
     public final VodRepository vodRepository;
     public final PreviewProgramSource externalAppsRepository;
     public final DashboardRepository dashboardRepository;
-    public final HomeScreenModelProvider homeScreenModelProvider;
+    public final app.content4.DashboardRepository homeScreenModelProvider;
     public final ChannelSource externalServicesRepository;
     public final ResourceProvider res;
     public final HomeScreenModelPopulator defaultState;
@@ -25,7 +24,7 @@ public final class HomeDependencies implements HomeScreenDataProvider {
     public HomeDependencies(VodRepository vodRepository,
                             PreviewProgramSource externalAppsRepository,
                             DashboardRepository dashboardRepository,
-                            HomeScreenModelProvider homeScreenModelProvider,
+                            app.content4.DashboardRepository homeScreenModelProvider,
                             ChannelSource channelSource,
                             ResourceProvider res) {
         // defaultState is not a constructor argument. It is always the shared

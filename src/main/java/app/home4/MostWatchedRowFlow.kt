@@ -1,6 +1,7 @@
 package app.home4
 
 import app.belnolin.MostWatchedProgramsRow
+import app.content4.CurrentProgramsLoader
 import app.dashboard.loader.TracedSdkCall
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenProgramModel
 import com.digicom.mobile.R
@@ -13,9 +14,9 @@ class MostWatchedRowFlow(
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        val dashboardRepository = repository.dashboardRepository
+        val dashboardRepository = repository.homeScreenModelProvider
         // Runs in the repository's own coroutine context, traced under this name.
-        val models: List<HomeScreenProgramModel> = TracedSdkCall("provideMostWatchedPrograms").runTraced(dashboardRepository.coroutineContext) { dashboardRepository.currentPrograms() }
+        val models: List<HomeScreenProgramModel> = TracedSdkCall("provideMostWatchedPrograms").runTraced(dashboardRepository.coroutineContext) { CurrentProgramsLoader(dashboardRepository).load() }
 
         // map keeps the original model instances; populateItem's return value is ignored.
         val populatedModels = models.map {

@@ -5,17 +5,18 @@ import app.pin.dialog.PinEntered
 import app.pin.dialog.PinInputViewModel
 import app.pin.dialog.ParentalControlSettings as PinResult
 import com.fenlebex.androidtv.myContent.fragments.MyContentFragment
+import ui.ActivityMessenger
 
 suspend fun disableParentalControl(
     fragment: MyContentFragment,
     pinRequest: PinResult
 ) {
     try {
-        (fragment.parentalControlManager as ParentalControlManager2).disableParentalControl((pinRequest as PinEntered).pin)
+        (fragment.sourceProvider as ParentalControlManager2).disableParentalControl((pinRequest as PinEntered).pin)
         // Reached only after disabling succeeded, so the PIN state stays intact on error.
-        PinInputViewModel.resetState(fragment.pinViewModel)
+        PinInputViewModel.resetState(fragment.adManager)
     } catch (e: Throwable) {
-        fragment.navigationHandler.value.logError("disableParentalControl", e)
-        fragment.pinViewModel.emitError("", e)
+        (fragment.errorReporter as ActivityMessenger).logError("disableParentalControl", e)
+        fragment.adManager.emitError("", e)
     }
 }

@@ -1,6 +1,7 @@
 package app.recording2
 
-import com.fenlebex.androidtv.solneVo.fragments.SolneVoModuleLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class AdoptProgramRecording internal constructor(
@@ -10,13 +11,13 @@ internal class AdoptProgramRecording internal constructor(
 
     suspend fun run(): String {
         val adoptedProgramId =
-            repository.sdk.recordingService().adoptProgramRecording(recordingId = recordingId)
+            repository.sdk.recordingService().adoptProgramRecording(recordingId)
 
         // Runs only after the adopt call returns; if that call throws, no statistic is recorded
         // and the exception propagates.
         withContext(
-            SolneVoModuleLambda.adoptRecordingContext,
-            ScheduledRecordingStatisticJob(repository, recordingId)
+            Dispatchers.IO,
+            ScheduledRecordingStatisticJob(repository, recordingId, null) as suspend CoroutineScope.() -> Unit
         )
 
         return adoptedProgramId

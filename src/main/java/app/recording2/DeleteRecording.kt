@@ -1,6 +1,7 @@
 package app.recording2
 
-import com.fenlebex.androidtv.solneVo.fragments.SolneVoModuleLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class DeleteRecording internal constructor(
@@ -20,8 +21,8 @@ internal class DeleteRecording internal constructor(
         // No statistic when the recording was not found or has no program id.
         programId?.let {
             withContext(
-                SolneVoModuleLambda.deleteRecordingContext,
-                DeletedRecordingStatisticJob(repository, programId)
+                Dispatchers.IO,
+                DeletedRecordingStatisticJob(repository, programId, null) as suspend CoroutineScope.() -> Unit
             )
         }
     }

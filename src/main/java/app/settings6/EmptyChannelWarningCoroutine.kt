@@ -5,7 +5,7 @@ import app.ui.rows.RowModel
 import logging.Logger2
 
 internal suspend fun SettingsRowViewModel.emptyChannelWarningCoroutine(channelData: RowModel) {
-    homeScreenFocus.active = true
+    homeScreenFocus.isVisible = true
     // The row is removed whether or not it is empty.
     rowsProvider.removeRow(channelData.subtitle)
 
@@ -16,7 +16,7 @@ internal suspend fun SettingsRowViewModel.emptyChannelWarningCoroutine(channelDa
         } else {
             // The flag is saved and never cleared here, so the warning appears at most once.
             preferences.edit().putBoolean("empty_channel_warn", true).apply()
-            pendingRows.k(Event(EmptyChannelWarning))
+            pendingRows.postValue(Event(NoPinState.INSTANCE))
         }
     }
 }

@@ -26,12 +26,12 @@ public final class SettingsRowViewModel extends ViewModel {
     public final void addRow(MenuItem2 row) {
         // Failures go to RowErrorHandler, which only logs, so callers get no signal that adding
         // the row failed.
-        KotlinSupport.launch(io.grpc.c0_2.h0(this), new RowErrorHandler(row, 0), null, new EmptyChannelWarningCoroutine(this, row, null), 2);
+        KotlinSupport.launch(io.grpc.c0_2.h0(this), new RowErrorHandler(row, 0), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> EmptyChannelWarningCoroutineKt.emptyChannelWarningCoroutine(this, row, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     public final void removeRow(MenuItem2 row) {
         // Same pattern as addRow, with the remove-row log message.
-        KotlinSupport.launch(io.grpc.c0_2.h0(this), new RowErrorHandler(row, 1), null, new SyncCoroutine(this, row, null), 2);
+        KotlinSupport.launch(io.grpc.c0_2.h0(this), new RowErrorHandler(row, 1), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new SyncCoroutine(this, row).sync((kotlin.coroutines.Continuation) continuation), 2);
     }
 
     public final SharedPreferences preferences;

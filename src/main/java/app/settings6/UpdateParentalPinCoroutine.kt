@@ -2,6 +2,9 @@ package app.settings6
 
 import app.pin.dialog.ParentalControlSettings
 import app.pin.dialog.PinEntered
+import app.parentalcontrol2.ParentalControlManager
+import com.google.common.primitives.b_2
+import ui.ActivityMessenger
 import app.pin.dialog.PinInputViewModel
 import com.fenlebex.androidtv.sdk.dto.pin_type.PinTypeDto
 import com.fenlebex.androidtv.settings.fragments.settingsMainFragment.SettingsMainFragment
@@ -14,18 +17,18 @@ internal suspend fun SettingsMainFragment.updateParentalPinCoroutine(pinInput: P
     runCatching {
             // Input that is not PinEntered fails the cast inside runCatching and is reported like
             // a failed update.
-            featureFlags
-                .value
+            (settingsRepository
+                .value as ParentalControlManager)
                 .updateParentalPin((pinInput as PinEntered).pin, PinTypeDto.PARENTAL)
 
             // The dialog state is reset only after the update succeeds.
-            PinInputViewModel.resetState(dialogHost)
+            PinInputViewModel.resetState(pinInputViewModel)
         }
         .onFailure { failure ->
-            pinDialogState.value.logError("updateParentalPin", failure)
+            (featureFlags.value as ActivityMessenger).logError("updateParentalPin", failure)
 
             // The error is logged before the PIN error message is published.
-            dialogHost.publishError(
-                getPinErrorMessage(failure), failure)
+            pinInputViewModel.emitError(
+                SettingsMainFragment.getPinErrorMessage(this, failure), failure)
         }
 }

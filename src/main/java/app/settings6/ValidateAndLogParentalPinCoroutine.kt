@@ -2,6 +2,9 @@ package app.settings6
 
 import app.pin.dialog.ParentalControlSettings
 import app.pin.dialog.PinEntered
+import app.parentalcontrol2.ParentalControlManager
+import com.google.common.primitives.b_2
+import ui.ActivityMessenger
 import com.fenlebex.androidtv.settings.fragments.settingsMainFragment.SettingsMainFragment
 
 internal suspend fun SettingsMainFragment.validateAndLogParentalPinCoroutine(pinInput: ParentalControlSettings) {
@@ -11,23 +14,23 @@ internal suspend fun SettingsMainFragment.validateAndLogParentalPinCoroutine(pin
             /**
              * validate parental pin
              */
-            featureFlags
-            .value
+            (settingsRepository
+            .value as ParentalControlManager)
             .validateParentalPin((pinInput as PinEntered).pin)
         }
         .fold(
             onSuccess = { isValid ->
-                if (isValid) Result.success(Unit)
+                if (isValid == true) Result.success(Unit)
                 else Result.failure<Unit>(Throwable("Validate parental PIN failed"))
             },
             onFailure = { failure ->
-                pinDialogState.value.logError("validateParentalPin", failure)
+                (featureFlags.value as ActivityMessenger).logError("validateParentalPin", failure)
                 Result.failure<Unit>(failure)
             }
         )
         .also { validationResult ->
-            dialogHost
-            .publishResult(validationResult,
-                getPinErrorMessage(validationResult.exceptionOrNull()), true)
+            pinInputViewModel
+            .emitEvent(validationResult.exceptionOrNull()?.let { b_2.n(it) } ?: Unit,
+                SettingsMainFragment.getPinErrorMessage(this, validationResult.exceptionOrNull()), true)
     }
 }

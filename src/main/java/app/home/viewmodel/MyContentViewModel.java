@@ -91,7 +91,7 @@ public final class MyContentViewModel extends ViewModel {
         // The screen model's rows arrive through a launched coroutine, so right after construction
         // the flow may still hold its initial value.
         Intrinsics.launch(c0_2.h0(this), null, null, new MyContentScreenCollector(this, myContentScreenModel, (kotlin.coroutines.Continuation) null), 3);
-        Intrinsics.launch(c0_2.h0(this), null, null, new ContentFlowCollector(timeFormatViewModelDelegate, this, (kotlin.coroutines.Continuation) null), 3);
+        Intrinsics.launch(c0_2.h0(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> ContentFlowCollectorKt.contentFlowCollector(timeFormatViewModelDelegate, this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**

@@ -2,6 +2,9 @@ package app.livetv.collectors
 
 import app.pin.dialog.ParentalControlSettings
 import app.pin.dialog.PinEntered
+import app.pin.dialog.PinInputViewModel
+import app.parentalcontrol2.ParentalControlManager2
+import ui.ActivityMessenger
 import com.fenlebex.androidtv.liveTv.fragments.LiveTVFragment
 
 class ParentalControlDisabler(
@@ -12,11 +15,11 @@ class ParentalControlDisabler(
         // Any failure, including settings that are not PinEntered, is logged and reported to the
         // PIN input. The state is reset only on success.
         runCatching {
-            fragment.parentalControlManager.disableParentalControl((settings as PinEntered).pin)
-            fragment.pinInputViewModel.resetState()
+            (fragment.sourceProvider as ParentalControlManager2).disableParentalControl((settings as PinEntered).pin)
+            PinInputViewModel.resetState(fragment.adManager)
         }.onFailure {
-            fragment.playerBridge.value.logError("disableParentalControl", it)
-            fragment.pinInputViewModel.emitError("", it)
+            (fragment.errorReporter as ActivityMessenger).logError("disableParentalControl", it)
+            fragment.adManager.emitError("", it)
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.screen.actions
 
 import app.channel.DashboardLinkTypeMapper
-import app.image.ImageUrlResolver
 import app.title.TitleInfo
 import com.fenlebex.androidtv.model.Card
 import com.fenlebex.androidtv.model.card.program.DashboardShowCard
@@ -13,11 +12,11 @@ class CardToViewModelMapper(
         // Show cards use local content; missing content yields empty title info, never a use-case
         // call.
         if (item is DashboardShowCard) {
-            return SeriesScreenViewModel.findContentById(viewModel, item.contentId)?.let {
+            return SeriesScreenViewModel.findContentById(viewModel, item.id)?.let {
                 TitleInfo(
-                    title = it.title,
-                    description = it.summary,
-                    imageUrl = ImageUrlResolver.resolve(com.bumptech.glide.d_2.M(it))
+                    it.title,
+                    it.summary,
+                    0
                 )
             } ?: DashboardLinkTypeMapper.emptyTitleInfo()
         }

@@ -1,0 +1,28 @@
+package background
+
+import android.content.SharedPreferences
+import com.fenlebex.androidtv.settings.UiBackgroundPreference.UIBackground
+
+/**
+ * The home background chosen in the settings (a [UIBackground] value), kept in the app's
+ * preferences.
+ */
+class UiBackgroundProvider(private val preferences: SharedPreferences) {
+
+    /** The stored background value, or null when none was chosen yet. */
+    suspend fun getUiBackground(): Int? =
+        if (preferences.contains(KEY)) preferences.getInt(KEY, UIBackground.LIVE_TV.getValue()) else null
+
+    /** Stores the background value the user chose. */
+    suspend fun refreshBackground(background: Int) {
+        preferences.edit().putInt(KEY, background).apply()
+    }
+
+    /** Whether the UI is laid over live TV, which is the default background. */
+    suspend fun shouldShow(): Boolean =
+        (getUiBackground() ?: UIBackground.LIVE_TV.getValue()) == UIBackground.LIVE_TV.getValue()
+
+    private companion object {
+        const val KEY = "ui_background"
+    }
+}
