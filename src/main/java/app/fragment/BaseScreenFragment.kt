@@ -169,7 +169,7 @@ open class BaseScreenFragment @JvmOverloads constructor(
     fun resetPlayback() {
         // The category model is reset before the reset action runs with ResetAction.DEFAULT.
         categoryModel.reset()
-        o0(ResetAction.DEFAULT)
+        startActivity(ResetAction.DEFAULT)
     }
 
     fun launchVoiceAssistant() {

@@ -43,6 +43,12 @@ public final class CategoryViewModel extends ViewModel {
         this.selectedCategory = selectedFlow;
     }
 
+    /** Back to the state after construction: no category selected. */
+    public final void reset() {
+        this.selectedIndex = -1;
+        this.selectedCategoryState.setValue(null);
+    }
+
     public final void loadCategories() {
         zy.c_2.launch(c0_2.h0(this), new ExceptionHandlerAdapter(15), null, new LoadCategoriesBlock(this, null), 2);
     }

@@ -76,7 +76,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sessionHolder().mediaSession.playbackState()?.let { system ->
+        mediaController.playbackState2?.let { system ->
             if(system.state==PlaybackStateCompat.STATE_PLAYING && uiStateHolder.shouldOpenZappingView &&!userNavigated){
                 openZappingView(c0_2.r0(NavAnimations.MOSAIC_NAV_OPTIONS_1))
             }
@@ -143,12 +143,12 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
             val onPinConfirmed = { tuneChannel(channelId, shouldAskForPin) }
             // The result observer is registered before the PIN dialog opens, so the result reaches
             // onPinConfirmed.
-            pinDialogResult().observeResult(viewLifecycleOwner, StateObserver(2, this, onPinConfirmed))
+            adManager.bindObserver(viewLifecycleOwner, StateObserver(2, this, onPinConfirmed))
             val directions = PinDialogHeaderNavAction(
                 PinDialogHeaderUiState(
                     type = PinDialogType.DISABLE_PARENTAL_CONTROL,
-                    title = resourceProvider().getString(R.string.unlock_parental_control),
-                    description = resourceProvider().getString(R.string.enter_pin)
+                    titleText = subscriptionRepo.getString(R.string.unlock_parental_control),
+                    subtitleText = subscriptionRepo.getString(R.string.enter_pin)
                 )
             )
             if (c0_2.m0(this, directions)) {

@@ -1,5 +1,6 @@
 package com.fenlebex.androidtv.liveTv.fragments
 
+import app.dashboard6.StateObserver
 import app.state.ActionState
 import app.livetv.collectors.LiveTVFragmentArgs
 import app.navigation2.ActionScreenNavAction
@@ -435,9 +436,9 @@ class LiveTVFragment :
     ) {
         // The result observer is registered before navigation, so the PIN dialog's result has a
         // listener. It stays registered even when navigation is refused.
-        getPinDialogResult().observeResult(viewLifecycleOwner) {
+        adManager.bindObserver(viewLifecycleOwner, StateObserver(7, this, { _: Boolean ->
             onSuccessAction()
-        }
+        }))
 
         val uiState = PinDialogHeaderUiState(
             type = PinDialogType.DISABLE_PARENTAL_CONTROL,

@@ -1,5 +1,6 @@
 package com.fenlebex.androidtv.myContent.fragments
 
+import app.dashboard6.StateObserver
 import android.os.Bundle
 import android.view.View
 
@@ -128,13 +129,13 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
 
     fun showPinDialog(onUnlocked: () -> Unit) {
         // A new observer is registered on every call. onUnlocked runs only for a true result.
-        pinResultViewModel.observeResult(viewLifecycleOwner) { isUnlocked -> if (isUnlocked) onUnlocked() }
+        adManager.bindObserver(viewLifecycleOwner, StateObserver(8, this, { isUnlocked: Boolean -> if (isUnlocked) onUnlocked() }))
         var directions: NavDirections? = null
         val pinDialog = PinDialogHeaderNavAction(
             PinDialogHeaderUiState(
                 PinDialogType.DISABLE_PARENTAL_CONTROL,
-                title = resourceProvider.getString(R.string.unlock_parental_control),
-                hint = resourceProvider.getString(R.string.enter_pin)
+                titleText = subscriptionRepo.getString(R.string.unlock_parental_control),
+                subtitleText = subscriptionRepo.getString(R.string.enter_pin)
             )
         )
         if (c0_2.m0(this, pinDialog)) directions = pinDialog

@@ -130,7 +130,7 @@ class SeriesOverviewFragment
     }
 
     val descriptionController = descriptionDialogController()
-    descriptionController.setButtonText(resourceProvider().getString(R.string.show_full_series_description))
+    descriptionController.setButtonText(subscriptionRepo.getString(R.string.show_full_series_description))
     descriptionController.events.observe(viewLifecycleOwner) { onOpenDetailsClicked() }
 
     with(overviewViewModel) {

@@ -1,5 +1,6 @@
 package com.fenlebex.androidtv.vod.fragments
 
+import app.dashboard6.StateObserver
 import app.state.ActionState
 import app.openaction.OpenActionResult
 import app.openaction.SeriesOpenResult
@@ -443,9 +444,9 @@ class VodFragment :
     fun showParentalControlDialog(onUnlocked: () -> Unit) {
         // The listener is registered before navigating so the dialog's result is not missed.
         // onUnlocked runs only when the PIN unlocks.
-        pinDialogResult.listen(viewLifecycleOwner) { unlocked ->
+        adManager.bindObserver(viewLifecycleOwner, StateObserver(16, this, { unlocked: Boolean ->
             if (unlocked) onUnlocked()
-        }
+        }))
         val directions = VodFragmentDirections.actionToPinDialog(PinDialogHeaderUiState(
             type = PinDialogType.DISABLE_PARENTAL_CONTROL,
             titleText = getString(R.string.unlock_parental_control),
