@@ -20,11 +20,19 @@ class MessageBroker(
     private val notificationMessageManager: MessagingController,
 ) : LifecycleObserver {
 
+    @JvmField
     var lifecycleScope: Lifecycle? = null
 
-    private val commandInvokeEvents = MutableLiveData<Any>()
-    private val localEvents : MutableLiveData<Any> = MutableLiveData<Any>()
-    private val genericChangeEvents : MutableLiveData<Any> = MutableLiveData<Any>()
+    @JvmField
+    val commandEvents = MutableLiveData<Any>()
+    @JvmField
+    val localMessageEvents : MutableLiveData<Any> = MutableLiveData<Any>()
+    @JvmField
+    val genericMessageEvents : MutableLiveData<Any> = MutableLiveData<Any>()
+    @JvmField
+    val resourceChangedEvents = MutableLiveData<Any>()
+    @JvmField
+    val userMessageEvents = MutableLiveData<Any>()
 
     private val commandChannel = MutableSharedFlow<Any>(0, 100, BufferOverflow.DROP_OLDEST)
     val commandFlow = commandChannel
@@ -51,16 +59,16 @@ class MessageBroker(
 
     fun observeCommandInvoke(lifecycleOwner: LifecycleOwner, handler: (Any) -> Unit) {
         Timber.d("observeCommandInvoke %s", lifecycleOwner)
-        commandInvokeEvents.observe(lifecycleOwner) { handler(it) }
+        commandEvents.observe(lifecycleOwner) { handler(it) }
     }
 
     fun observeGenericChanged(lifecycleOwner: LifecycleOwner, handler: (Any) -> Unit) {
         Timber.d("observeGenericChanged %s", lifecycleOwner)
-        genericChangeEvents.observe(lifecycleOwner) { handler(it) }
+        genericMessageEvents.observe(lifecycleOwner) { handler(it) }
     }
 
     fun observeLocal(lifecycleOwner: LifecycleOwner, handler: (Any) -> Unit) {
         Timber.d("observeLocal %s", lifecycleOwner)
-        localEvents.observe(lifecycleOwner) { handler(it) }
+        localMessageEvents.observe(lifecycleOwner) { handler(it) }
     }
 }

@@ -11,12 +11,12 @@ import app.channel9.ChannelViewModel as ManageChannelsViewModel
 import com.fenlebex.androidtv.settings.customListPreference.model.CustomPreferenceModel
 import com.digicom.mobile.R
 import app.settings2.CustomListPreferenceFragmentArgs as CustomListPreferenceArgs
-import injection.FragmentInjector
+import app.settings6.SettingsDependencyProvider as FragmentInjector
 import kotlinx.coroutines.launch
 import app.cache3.FunctionObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preferences.BasePreferenceFragment
-import sortchannels.SortFavoriteChannelsFragment
+import app.favorites.FavoritesFragment as SortFavoriteChannelsFragment
 
 /**
  * Preference screen for channel lists. rootKey picks which section loads, and the channel load at
