@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.yield
 import logging.Logger
-import navigation.liveTvNavOptions
+import app.nav.args.NavigationLambda.CLASSIC_NAV_OPTIONS_1 as liveTvNavOptions
 
 // doTheSwitch
 internal suspend fun CoroutineScope.doTheSwitch(fragment: ZappingFragment, togo: Boolean) {

@@ -91,7 +91,7 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
         volumeController.apply {
             isPaused = false
             updateVolume()
-            isHidden = false
+            isEnabled = false
             updateVolume()
         }
     }

@@ -1,10 +1,10 @@
 package app.cache3
 
-import androidx.compose.ui.platform.n2_2
+import androidx.core.view.isVisible
 
 class LifecycleFlowCollector(private val owner: BasePlayerFragment) {
     suspend fun collect() {
         // Suspends for as long as barredState keeps emitting.
-        owner.taskScheduler.barredState.collect(n2_2(29, owner))
+        owner.taskScheduler.barredState.collect { owner.binding.errorProgramBarredView.isVisible = it }
     }
 }

@@ -82,6 +82,20 @@ public final class PlayerViewModel extends ViewModel {
    public Long startTime;
    public Long endTime;
    public boolean isLive;
+   // Read by ClassicControlsFragment and its binding.
+   public boolean isVodPlayer;
+   public boolean userSeeking;
+   public long seekPosition;
+   public final ObservableInt seekProgress = new ObservableInt(0);
+   public final MutableStateFlow showControls;
+   public final StateFlow movie;
+   public final PlaybackTimestamps playbackStateUpdater;
+   public final MutableLiveData interactedWithShowDisplayed = new MutableLiveData(new Event(false));
+   public final MutableLiveData onPlayerChange = new MutableLiveData();
+   public final MutableLiveData isShowingControls = new MutableLiveData();
+   public final MutableLiveData areControlsDisabled = new MutableLiveData();
+   public final MutableLiveData show;
+   public final MutableLiveData totalDuration = new MutableLiveData();
 
    public PlayerViewModel(IFeature feature, app.player6.PlayerViewModel contentHelperViewModel, PlayerControlsRepository playerControlsModelProvider, InfoScreenSource infoScreenModelProvider, PlaybackTimestamps timestampsHandler, MediaSessionHolder mediaSessionHolder) {
       KotlinSupport.checkParameterNotNull(feature, "feature");
@@ -90,7 +104,6 @@ public final class PlayerViewModel extends ViewModel {
       KotlinSupport.checkParameterNotNull(infoScreenModelProvider, "infoScreenModelProvider");
       KotlinSupport.checkParameterNotNull(timestampsHandler, "timestampsHandler");
       KotlinSupport.checkParameterNotNull(mediaSessionHolder, "mediaSessionHolder");
-      super();
       this.contentHelper = contentHelperViewModel;
       this.playerControls = playerControlsModelProvider;
       this.infoScreenModel = infoScreenModelProvider;
@@ -104,7 +117,7 @@ public final class PlayerViewModel extends ViewModel {
       this.endTimestamp = timestampsHandler.remainingTime;
       this.currentTimestamp = timestampsHandler.seekTime;
       ControlsModelCollector collector = new ControlsModelCollector(this, null);
-      MutableStateFlow sharedModelFlow = playerControlsModelProvider.sharedModelFlow;
+      StateFlow sharedModelFlow = playerControlsModelProvider.getSharedModelFlow();
       c0_2 collectedFlow = new c0_2(sharedModelFlow, collector, 1);
       this.uiState = f3_2.z(new u1_2(collectedFlow, 5), io.grpc.c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, EmptyPlayerItem.EMPTY);
       this.showLanguagesButton = feature.showLanguagesButtonOnPlaybackControls();
@@ -125,6 +138,12 @@ public final class PlayerViewModel extends ViewModel {
       this.dialogState = new MutableLiveData(new Event(false));
       this.eventState = new MutableLiveData();
       this.isActive = b_2.a(Boolean.FALSE);
+      // The play button shows exactly when the controls do; the info model InfoScreenLoader posts
+      // is the show the controls describe.
+      this.showControls = this.playButtonVisible;
+      this.movie = this.uiState;
+      this.playbackStateUpdater = timestampsHandler;
+      this.show = this.eventState;
       // If the shared controls model currently holds a failure, content is loaded at once for the
       // current or last player URI. loadContent does nothing when that URI is null.
       if (((Outcome) sharedModelFlow.getValue()).value instanceof OutcomeFailure) {
@@ -159,7 +178,38 @@ public final class PlayerViewModel extends ViewModel {
       Long end = viewModel.endTime;
       // By the same mask rule, 96 = 32 + 64 marks the last two arguments, false and 0L, as
       // omitted.
-      PlaybackTimestamps.update$default(timestamps, type, startValue, end != null ? end.longValue() : 0L, viewModel.duration, position, false, 0L, 96);
+      PlaybackTimestamps.updateTimestamps$default(timestamps, type, startValue, end != null ? end.longValue() : 0L, viewModel.duration, position, false, 0L, 96);
+      viewModel.position = position;
+      viewModel.totalDuration.postValue(viewModel.duration);
+      // While the user seeks, the seek bar keeps the position they chose.
+      if (!viewModel.userSeeking) {
+         viewModel.seekPosition = position;
+         viewModel.seekProgress.set(viewModel.duration > 0L ? (int) (position * 1000 / viewModel.duration) : 0);
+      }
+   }
+
+   /** The content type the controls show (ClassicControlsFragment's player source). */
+   public final PlayerUri.ContentType getPlayerSource() {
+      return this.contentType;
+   }
+
+   public final void setPlayerSource(PlayerUri.ContentType contentType) {
+      this.contentType = contentType;
+   }
+
+   /** Start of the live program, in ms; null for content that is not live. */
+   public final Long getLiveStartTime() {
+      return this.contentType == PlayerUri.ContentType.LIVE ? this.startTime : null;
+   }
+
+   public final void setIsVodPlayer() {
+      this.isVodPlayer = this.contentType == PlayerUri.ContentType.VOD;
+      this.updateControlsVisibility();
+      this.onPlayerChange.postValue(this.contentType);
+   }
+
+   public final void setUserSeeking(boolean seeking) {
+      this.userSeeking = seeking;
    }
 
    /**
@@ -187,8 +237,9 @@ public final class PlayerViewModel extends ViewModel {
          visibilityValue = 4;
       }
 
-      this.bufferingVisibility.k(visibilityValue);
+      this.bufferingVisibility.setValue(visibilityValue);
       d0_2.q(this.playbackJob);
+      this.areControlsDisabled.postValue(visible);
       if (visible) {
          this.playbackJob = KotlinSupport.launch(io.grpc.c0_2.h0(this), null, null, new DelayedControlsHider(this, null), 3);
       }
@@ -216,9 +267,9 @@ public final class PlayerViewModel extends ViewModel {
          controlsVisible = false;
       }
 
-      this.topBarVisible.k(controlsVisible);
-      this.bottomBarVisible.k(controlsVisible);
-      this.playButtonVisible.k(controlsVisible);
+      this.topBarVisible.setValue(controlsVisible);
+      this.bottomBarVisible.setValue(controlsVisible);
+      this.playButtonVisible.setValue(controlsVisible);
       boolean progressShown;
       if (this.contentType == liveType) {
          progressShown = false;
@@ -227,5 +278,6 @@ public final class PlayerViewModel extends ViewModel {
       }
 
       this.progressVisible.setValue(progressShown);
+      this.isShowingControls.postValue(controlsVisible);
    }
 }

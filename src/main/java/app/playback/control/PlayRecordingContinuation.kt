@@ -10,7 +10,7 @@ private suspend fun PlayerMediaSessionCallback.playRecording(uri: PlayerUri) {
     val bingeModel = bingeModelProvider
     // coroutineScope returns only after resolve and any child coroutines it starts have completed,
     // and a failure inside them is rethrown here.
-    val resolvedMediaSource = coroutineScope { NextProgramResolver.resolve(uri, bingeModel) }
+    val resolvedMediaSource = coroutineScope { bingeModel.findNextProgram(uri) }
     // Only a ProgramMediaSource is played; any other result stops playback without fade-out and
     // keeps the service running.
     when (resolvedMediaSource) {

@@ -9,7 +9,6 @@ import app.actionscreen.ItemClickActionProvider
 import app.dashboard.action.PlaybackActionResolver
 import app.loader.LoaderHandler
 import app.parentalcontrol2.ParentalControlManager
-import app.parentalcontrol.ParentalControlManagerImpl
 import app.program.details.CardInfoProvider
 import app.vod4.VodService
 import app.vod.usecase.GetVodScreenUseCaseParams
@@ -110,7 +109,7 @@ class VodScreenViewModel(
     }
 
     suspend fun loadVodScreen() {
-        val loadedScreen = getVodScreenUseCase.execute(
+        val loadedScreen = getVodScreenUseCase(
             GetVodScreenUseCaseParams(null, vodScreenModel.libraryId)
         ).getOrThrow()
         categoriesLiveData.value = loadedScreen.categories
@@ -138,9 +137,8 @@ class VodScreenViewModel(
 
     // Parental control never applies while navigating away.
     fun isParentalControlAllowed(isNew: Boolean): Boolean {
-        // The cast requires ParentalControlManagerImpl. Because of the short-circuit,
-        // setParentalControl is not called at all while navigating.
-        return !isNavigating && (parentalControlManager as ParentalControlManagerImpl).setParentalControl(isNew)
+        // Because of the short-circuit, setParentalControl is not called at all while navigating.
+        return !isNavigating && parentalControlManager.setParentalControl(isNew)
     }
 
     fun onSubcategoryClicked(position: Int, subcategory: VodSubcategoryCard) {
@@ -172,7 +170,7 @@ class VodScreenViewModel(
         // While navigating, isParentalControlAllowed returns false, so every category ends up
         // unselected.
         categoriesLiveData.value?.forEach { category ->
-            category.isSelected = isParentalControlAllowed(category.requiresParentalControl)
+            category.isSelected = isParentalControlAllowed(category.isLocked)
             category.notifyChange()
         }
 
