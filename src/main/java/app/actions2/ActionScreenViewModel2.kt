@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.actions.ActionsUiState
 import app.actions.FailureState
 import app.actions.ToggleState
+import app.actions2.ActionScreenErrorHandler as ExceptionHandlerElement
 import app.dashboard.actions.DashboardActionsService
 import app.epg.EpgService
 import app.fetch.PurchaseScreenModelProvider
@@ -77,8 +78,8 @@ class ActionScreenViewModel2(
      */
     init {
         uiState.update {
-            it.copy(
-                currentlyOpenedContentPlaying = isCurrentlyPlaying(
+            ActionsUiState(it.actions, it.isReminderSet, it.isLikeButtonActive, it.isDislikeButtonActive,
+                isCurrentlyPlaying(
                     actionScreenParams.contentId
                 )
             )
@@ -155,7 +156,7 @@ class ActionScreenViewModel2(
                         channelId = scheduledItem.channelId,
                         programId = scheduledItem.programId,
                         logTime = scheduledItem.startTime, // timestamp
-                        ignoreChannelBlocked = actionScreenParams.ignoreParental
+                        ignoreChannelBlocked = actionScreenParams.getIgnoreParental()
                     )
 
                 is VodSchedule -> {
@@ -183,7 +184,7 @@ class ActionScreenViewModel2(
                         channelId = scheduledItem.channelId,
                         programId = scheduledItem.programId,
                         scheduledItem.startTime, // timestamp
-                        actionScreenParams.ignoreParental,
+                        actionScreenParams.getIgnoreParental(),
                         scheduledItem.title,
                         scheduledItem.channelName
                     )
@@ -324,9 +325,9 @@ class ActionScreenViewModel2(
 
             if (channel.isBlocked) return true
 
-            // Looked up by epgChannelId, not channelId.
+            // Looked up by the channel's id.
             val currentProgram =
-                viewModel.epgService.getCurrentlyPlayingProgram(channel.epgChannelId)
+                viewModel.epgService.getCurrentlyPlayingProgram(channel.channelId)
 
             return (currentProgram != null
                     && viewModel.parentalControlManager.isProgramLockable(currentProgram))

@@ -179,6 +179,12 @@ class PlayerViewModel @Inject constructor(
         )
     }
 
+    /** Plays, live, the channel of a program now on air; logTime is when that program started. */
+    fun playProgramChannel(channelId: String, programId: String, logTime: Long, ignoreChannelBlocked: Boolean) {
+        Logger2.instance.debug("playProgramChannel - program %s since %d", programId, logTime)
+        playLiveChannel(channelId, ignoreChannelBlocked)
+    }
+
     fun stopPlayback() {
         mediaSessionHolder.getTransportControls()
             ?.prepareFromUri(Metadata2.clearMetadataUri, null)

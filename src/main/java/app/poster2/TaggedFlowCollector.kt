@@ -26,7 +26,7 @@ import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlStatus
 import com.fenlebex.androidtv.utils.deviceBoot.MediaResourceTokenWorker
 import com.digicom.mobile.R
 import connection.ConnectionStateObserver
-import databinding.DialogNoConnectionBinding
+import app.ui.binding2.ButtonBarBinding2 as DialogNoConnectionBinding
 import app.ui.binding2.ProgramPosterBinding2
 import app.ui.binding2.VodPosterBinding
 import app.device.DeviceInfo2

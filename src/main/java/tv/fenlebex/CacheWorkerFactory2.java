@@ -15,9 +15,9 @@ public final class CacheWorkerFactory2 implements Provider {
 
   private final Provider<ICacheRepository> cacheRepositoryProvider;
 
-  private final Provider<EpgRepository2> epgRepositoryProvider;
+  private final Provider<ProgramEpgService> epgRepositoryProvider;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserManager3> userRepositoryProvider;
 
   private final Provider<StaleCacheUsageRepository> staleCacheLocalRepositoryProvider;
 
@@ -32,8 +32,8 @@ public final class CacheWorkerFactory2 implements Provider {
 
   public static CacheWorkerFactory2 create(WorkerModule module,
       Provider<ICacheRepository> cacheRepositoryProvider,
-      Provider<EpgRepository2> epgRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider,
+      Provider<ProgramEpgService> epgRepositoryProvider,
+      Provider<UserManager3> userRepositoryProvider,
       Provider<StaleCacheUsageRepository> staleCacheLocalRepositoryProvider) {
     return new CacheWorkerFactory2(module, cacheRepositoryProvider, epgRepositoryProvider, userRepositoryProvider, staleCacheLocalRepositoryProvider);
   }
@@ -43,8 +43,8 @@ public final class CacheWorkerFactory2 implements Provider {
    * Preconditions.checkNotNull before it is returned.
    */
   public static ContentUpdateWorker proxyProvideStaleCacheWorker(WorkerModule instance,
-      ICacheRepository cacheRepository, EpgRepository2 epgRepository,
-      UserRepository userRepository,
+      ICacheRepository cacheRepository, ProgramEpgService epgRepository,
+      UserManager3 userRepository,
       StaleCacheUsageRepository staleCacheLocalRepository) {
     ContentUpdateWorker worker = instance.provideStaleCacheWorker(cacheRepository, epgRepository, userRepository, staleCacheLocalRepository);
     Preconditions.checkNotNull(worker);
@@ -53,8 +53,8 @@ public final class CacheWorkerFactory2 implements Provider {
 
   public CacheWorkerFactory2(WorkerModule module,
       Provider<ICacheRepository> cacheRepositoryProvider,
-      Provider<EpgRepository2> epgRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider,
+      Provider<ProgramEpgService> epgRepositoryProvider,
+      Provider<UserManager3> userRepositoryProvider,
       Provider<StaleCacheUsageRepository> staleCacheLocalRepositoryProvider) {
     this.module = module;
     this.cacheRepositoryProvider = cacheRepositoryProvider;

@@ -18,7 +18,7 @@ public final class ChannelWorkerFactory2 implements Provider {
 
   private final Provider<ICacheRepository> cacheRepositoryProvider;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserManager3> userRepositoryProvider;
 
   /**
    * All three providers are asked on every call, in argument order: channels, cache, then user
@@ -32,7 +32,7 @@ public final class ChannelWorkerFactory2 implements Provider {
   public static ChannelWorkerFactory2 create(WorkerModule module,
       Provider<IChannelRepository> channelsRepositoryProvider,
       Provider<ICacheRepository> cacheRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider) {
+      Provider<UserManager3> userRepositoryProvider) {
     return new ChannelWorkerFactory2(module, channelsRepositoryProvider, cacheRepositoryProvider, userRepositoryProvider);
   }
 
@@ -42,7 +42,7 @@ public final class ChannelWorkerFactory2 implements Provider {
    */
   public static ChannelsUpdateWorker proxyProvideChannelsRefreshWorker(WorkerModule instance,
       IChannelRepository channelsRepository, ICacheRepository cacheRepository,
-      UserRepository userRepository) {
+      UserManager3 userRepository) {
     ChannelsUpdateWorker worker = instance.provideChannelsRefreshWorker(channelsRepository, cacheRepository, userRepository);
     Preconditions.checkNotNull(worker);
     return worker;
@@ -51,7 +51,7 @@ public final class ChannelWorkerFactory2 implements Provider {
   public ChannelWorkerFactory2(WorkerModule module,
       Provider<IChannelRepository> channelsRepositoryProvider,
       Provider<ICacheRepository> cacheRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider) {
+      Provider<UserManager3> userRepositoryProvider) {
     this.module = module;
     this.channelsRepositoryProvider = channelsRepositoryProvider;
     this.cacheRepositoryProvider = cacheRepositoryProvider;

@@ -37,7 +37,7 @@ public final class ConfigurationRepositoryFactory implements javax.inject.Provid
   public RemotePropertyStore get() {
     // All four fields are read left to right on each call. A field bound to the wrong type fails
     // here with ClassCastException.
-    return provideConfigurationRepository(module, (ConfigurationRemoteRepository) configurationRemoteRepositoryProvider.get(), (RemotePropertyReader) remotePropertiesProvider.get(), (UserManager3) userRepositoryProvider.get(), (HttpLoggingInterceptor) httpLoggingInterceptorProvider.get());
+    return provideConfigurationRepository(module, (DeviceService2) configurationRemoteRepositoryProvider.get(), (RemotePropertyReader) remotePropertiesProvider.get(), (UserManager3) userRepositoryProvider.get(), (HttpLoggingInterceptor) httpLoggingInterceptorProvider.get());
   }
 
   public static ConfigurationRepositoryFactory create(RepositoryModule module,
@@ -51,7 +51,7 @@ public final class ConfigurationRepositoryFactory implements javax.inject.Provid
   // Here remotePropertiesProvider is the already resolved RemotePropertyReader, not the field of
   // the same name.
   public static RemotePropertyStore provideConfigurationRepository(RepositoryModule instance,
-      ConfigurationRemoteRepository configurationRemoteRepository,
+      DeviceService2 configurationRemoteRepository,
       RemotePropertyReader remotePropertiesProvider, UserManager3 userRepository,
       HttpLoggingInterceptor httpLoggingInterceptor) {
     RemotePropertyStore repository = instance.provideConfigurationRepository(configurationRemoteRepository, remotePropertiesProvider, userRepository, httpLoggingInterceptor);

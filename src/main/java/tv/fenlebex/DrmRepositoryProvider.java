@@ -13,7 +13,7 @@ public final class DrmRepositoryProvider implements Provider {
   private final Provider<DrmRestApi> drmRestApiProvider;
 
   @Override
-  public DrmRepository get() {
+  public PlaybackService get() {
     return proxyProvideDrmRepository(module, drmRestApiProvider.get());
   }
 
@@ -25,8 +25,8 @@ public final class DrmRepositoryProvider implements Provider {
   /**
    * The module's result goes through Preconditions.checkNotNull before it is returned.
    */
-  public static DrmRepository proxyProvideDrmRepository(DataModule instance, DrmRestApi drmRestApi) {
-    DrmRepository drmRepository = instance.provideDrmRepository(drmRestApi);
+  public static PlaybackService proxyProvideDrmRepository(DataModule instance, DrmRestApi drmRestApi) {
+    PlaybackService drmRepository = instance.provideDrmRepository(drmRestApi);
     Preconditions.checkNotNull(drmRepository);
     return drmRepository;
   }

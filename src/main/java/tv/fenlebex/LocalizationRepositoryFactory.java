@@ -53,7 +53,7 @@ public final class LocalizationRepositoryFactory implements javax.inject.Provide
       EntityConverter<LanguageInfoDto, LanguageInfo, Language> languageInfoMapper,
       ILocalCache localCache, SystemPropertiesReader systemPropertiesProvider) {
     // The module's result passes through checkProvided before any caller receives it.
-    LanguageService repository = instance.provideLocalizationRepository(resourceProvider, localizationDao, languageInfoMapper, localCache, systemPropertiesProvider);
+    LanguageService repository = instance.provideLocalizationLocalRepository(resourceProvider, localizationDao, languageInfoMapper, localCache, systemPropertiesProvider);
     provision.Preconditions.checkProvided(repository);
     return repository;
   }

@@ -30,7 +30,7 @@ public final class MediaOrchestrationRulesFactory2 implements javax.inject.Provi
   public MediaOrchestrationService get() {
     // The AppDatabase cast is checked here. The raw Mapper cast leaves its three type arguments
     // unchecked until the service uses the mapper.
-    return provideMediaOrchestrationRules(module, (AppDatabase) appDatabaseProvider.get(), (Mapper) mediaOrchestrationRulesMapperProvider.get());
+    return provideMediaOrchestrationRules(module, (AppDatabase) appDatabaseProvider.get(), (EntityConverter) mediaOrchestrationRulesMapperProvider.get());
   }
 
   public static MediaOrchestrationRulesFactory2 create(DataModule module,

@@ -31,13 +31,13 @@ public final class PaginatedConfigurationFactory implements Provider {
   }
 
   @Override
-  public ConfigurationRemoteRepository get() {
+  public DeviceService2 get() {
     // All three providers are asked again on each call, so they decide whether the api, pagination
     // service and cache are shared. A provider yielding another type fails its cast with
     // ClassCastException.
     return proxyProvideConfigurationRepository(
         module,
-        (ConfigRestApi) configurationRestApiProvider.get(),
+        (SystemConfigurationApi) configurationRestApiProvider.get(),
         (PaginationRestService) paginationRestServiceProvider.get(),
         (ILocalCache) localCacheProvider.get());
   }
@@ -54,13 +54,13 @@ public final class PaginatedConfigurationFactory implements Provider {
         localCacheProvider);
   }
 
-  public static ConfigurationRemoteRepository proxyProvideConfigurationRepository(
+  public static DeviceService2 proxyProvideConfigurationRepository(
       DataModule instance,
-      ConfigRestApi configurationRestApi,
+      SystemConfigurationApi configurationRestApi,
       PaginationRestService paginationRestService,
       ILocalCache localCache) {
-    ConfigurationRemoteRepository configurationRemoteRepository =
-        instance.provideConfigurationRemoteRepository(configurationRestApi, paginationRestService,
+    DeviceService2 configurationRemoteRepository =
+        instance.provideConfigurationRepository(configurationRestApi, paginationRestService,
             localCache);
     // A null from the module fails here instead of being passed on to whatever depends on the
     // repository.

@@ -37,7 +37,7 @@ public final class ReminderRepositoryFactory4 implements javax.inject.Provider {
   public static ReminderStore provideReminderRepository(DataModule instance,
       ReminderDao reminderDao,
       EntityConverter<ReminderDto, ReminderContext, ProgramSchedule> reminderMapper) {
-    ReminderStore repository = instance.provideReminderRepository(reminderDao, reminderMapper);
+    ReminderStore repository = instance.provideReminderLocalRepository(reminderDao, reminderMapper);
     z1.a_2.n(repository);
     return repository;
   }

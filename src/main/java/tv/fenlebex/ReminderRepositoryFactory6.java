@@ -28,7 +28,7 @@ public final class ReminderRepositoryFactory6 implements javax.inject.Provider {
   }
 
   @Override
-  public tv.fenlebex.ReminderRepository get() {
+  public tv.fenlebex.ReminderRepository2 get() {
     return provideReminderRepository(module, (tv.fenlebex.UserManager2) userLocalRepositoryProvider.get(), (tv.fenlebex.ReminderStore) reminderLocalRepositoryProvider.get(), (tv.fenlebex.RecordingService) reminderRemoteRepositoryProvider.get(), (tv.fenlebex.api.data.local.cache.local.ILocalCache) localCacheProvider.get());
   }
 
@@ -44,12 +44,12 @@ public final class ReminderRepositoryFactory6 implements javax.inject.Provider {
    * Creation is left to RepositoryModule, so whether each call yields a new repository depends on
    * that module. A null instance throws NullPointerException here.
    */
-  public static tv.fenlebex.ReminderRepository provideReminderRepository(RepositoryModule instance,
+  public static tv.fenlebex.ReminderRepository2 provideReminderRepository(RepositoryModule instance,
       tv.fenlebex.UserManager2 userLocalRepository,
       tv.fenlebex.ReminderStore reminderLocalRepository,
       tv.fenlebex.RecordingService reminderRemoteRepository,
       tv.fenlebex.api.data.local.cache.local.ILocalCache localCache) {
-    tv.fenlebex.ReminderRepository repository = instance.provideReminderRepository(userLocalRepository, reminderLocalRepository, reminderRemoteRepository, localCache);
+    tv.fenlebex.ReminderRepository2 repository = instance.provideReminderRepository(userLocalRepository, reminderLocalRepository, reminderRemoteRepository, localCache);
     z1.a_2.n(repository);
     return repository;
   }

@@ -42,7 +42,7 @@ public final class SeriesRepositoryFactory3 implements Provider {
   public static SeriesRepository proxyProvideSeriesRepository(DataModule instance,
       SeriesRestApi seriesRestApi, PaginationRestService paginationRestService) {
     SeriesRepository seriesRepository =
-        instance.provideSeriesRepository(seriesRestApi, paginationRestService);
+        (SeriesRepository) instance.provideSeriesRepository(seriesRestApi, paginationRestService);
     // A null repository from the module fails here rather than at its first use.
     Preconditions.checkNotNull(seriesRepository);
     return seriesRepository;

@@ -71,7 +71,7 @@ public final class SeriesRepositoryFactory4 implements javax.inject.Provider {
       EntityConverter<SeasonDto, SeasonEntity, ProgramDetailsDto2> seasonMapper,
       EntityConverter<EpisodeDto, EpisodeEntity, EpisodeInfo> episodeMapper,
       EntityConverter<SeriesInfoDto, Object, SeriesEpisodeReference> seriesInfoMapper) {
-    SeriesService3 seriesRepository = instance.provideSeriesRepository(seriesLocalRepository, seriesRemoteRepository, userRepository, parentalControlRepository, seriesMapper, seasonMapper, episodeMapper, seriesInfoMapper);
+    SeriesService3 seriesRepository = instance.provideSeriesRepository(seriesLocalRepository, (SeriesRepository) seriesRemoteRepository, userRepository, parentalControlRepository, seriesMapper, seasonMapper, episodeMapper, seriesInfoMapper);
     z1.a_2.n(seriesRepository);
     return seriesRepository;
   }

@@ -21,7 +21,7 @@ public final class SimpleModuleFactory implements javax.inject.Provider {
    }
 
    public static MessageDispatcher provide(DataModule instance) {
-      MessageDispatcher dispatcher = instance.provideDefaultConfiguration();
+      MessageDispatcher dispatcher = instance.provideMessageDispatcher();
       z1.a_2.n(dispatcher);
       return dispatcher;
    }

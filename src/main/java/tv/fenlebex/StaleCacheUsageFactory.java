@@ -35,7 +35,7 @@ public final class StaleCacheUsageFactory implements javax.inject.Provider {
   public static tv.fenlebex.StaleCacheUsageRepository provideStaleCacheUsage(DataModule instance,
       tv.fenlebex.DataUpdater staleCacheUsageDao,
       tv.fenlebex.EntityConverter staleCacheUsageMapper) {
-    tv.fenlebex.StaleCacheUsageRepository repository = instance.provideStaleCacheUsageRepository(staleCacheUsageDao, staleCacheUsageMapper);
+    tv.fenlebex.StaleCacheUsageRepository repository = (tv.fenlebex.StaleCacheUsageRepository) instance.provideStaleCacheUsageRepository(staleCacheUsageDao, staleCacheUsageMapper);
     z1.a_2.n(repository);
     return repository;
   }

@@ -30,7 +30,7 @@ public final class SystemRestApiFactory implements Provider {
 
   public static ServiceAvailability proxyProvideSystemRestApi(DataModule instance,
       RestApi systemRestApi) {
-    ServiceAvailability serviceAvailability = instance.provideServiceAvailability(systemRestApi);
+    ServiceAvailability serviceAvailability = instance.provideSystemRepository(systemRestApi);
     Preconditions.checkNotNull(serviceAvailability);
     return serviceAvailability;
   }

@@ -27,7 +27,7 @@ public final class UserRemoteRepositoryFactory implements javax.inject.Provider 
   public tv.fenlebex.api.data.remote.repository.user.UserRemoteRepository get() {
     // The avatar converter is cast raw, so its type arguments go unchecked. A wrong converter
     // fails only when the repository uses it. Each call builds a new repository.
-    return provide((tv.fenlebex.UserRestApi) userRestApiProvider.get(), (tv.fenlebex.PaginationRestService) paginationRestServiceProvider.get(), (tv.fenlebex.DeviceInfo3) deviceLocalRepositoryProvider.get(), (tv.fenlebex.EntityConverter) avatarMapperProvider.get());
+    return provide((tv.fenlebex.UserApi) userRestApiProvider.get(), (tv.fenlebex.PaginationRestService) paginationRestServiceProvider.get(), (tv.fenlebex.DeviceInfo3) deviceLocalRepositoryProvider.get(), (tv.fenlebex.EntityConverter) avatarMapperProvider.get());
   }
 
   public static UserRemoteRepositoryFactory create(
@@ -39,7 +39,7 @@ public final class UserRemoteRepositoryFactory implements javax.inject.Provider 
   }
 
   public static tv.fenlebex.api.data.remote.repository.user.UserRemoteRepository provide(
-      tv.fenlebex.UserRestApi userRestApi, tv.fenlebex.PaginationRestService paginationRestService,
+      tv.fenlebex.UserApi userRestApi, tv.fenlebex.PaginationRestService paginationRestService,
       tv.fenlebex.DeviceInfo3 deviceLocalRepository,
       tv.fenlebex.EntityConverter<tv.fenlebex.api.data.dto.AvatarDto, java.lang.Object, tv.fenlebex.Avatar> avatarMapper) {
     return new tv.fenlebex.api.data.remote.repository.user.UserRemoteRepository(userRestApi, paginationRestService, deviceLocalRepository, avatarMapper);

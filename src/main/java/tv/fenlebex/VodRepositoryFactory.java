@@ -41,7 +41,7 @@ public final class VodRepositoryFactory implements javax.inject.Provider {
   public VodRepository get() {
     // Only the bookmark mapper cast is raw. The service casts are checked here, but the mapper's
     // type arguments are checked only when it is used.
-    return provideVodRepository(module, (VodService) vodRemoteRepositoryProvider.get(), (UserManager3) userRepositoryProvider.get(), (PurchaseService3) productRepositoryProvider.get(), (SubscriptionRepository2) subscriptionRepositoryProvider.get(), (Mapper) bookmarkMapperProvider.get());
+    return provideVodRepository(module, (VodService) vodRemoteRepositoryProvider.get(), (UserManager3) userRepositoryProvider.get(), (PurchaseService3) productRepositoryProvider.get(), (SubscriptionRepository2) subscriptionRepositoryProvider.get(), (EntityConverter) bookmarkMapperProvider.get());
   }
 
   public static VodRepositoryFactory create(RepositoryModule module,
