@@ -9,8 +9,17 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
+import app.content4.DashboardRefreshJob;
+import app.content4.DashboardTimer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class l_2 {
     private l_2() {
@@ -35,5 +44,25 @@ public final class l_2 {
         List<T> moved = new ArrayList<>(list);
         moved.add(to, moved.remove(from));
         return moved;
+    }
+
+    /** Stops the periodic refresh of a bound card (its job is cancelled and dropped). */
+    public static void a(DashboardTimer item) {
+        Job job = item.getScope();
+        if (job != null) {
+            job.cancel(null);
+        }
+        item.setJob(null);
+    }
+
+    /**
+     * Starts the periodic refresh of a bound card in scope: the previous job is cancelled, and
+     * DashboardRefreshJob calls refresh whenever the card's last refresh is old enough.
+     */
+    public static void w(DashboardTimer item, CoroutineScope scope, Function0<?> refresh) {
+        a(item);
+        DashboardRefreshJob refreshJob = new DashboardRefreshJob(item, (Function0<Unit>) refresh);
+        item.setJob(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> refreshJob.run(s, continuation)));
     }
 }

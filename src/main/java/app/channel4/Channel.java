@@ -103,6 +103,11 @@ public final class Channel extends BaseObservable implements ListItem, org.koin.
       return this.channelId.hashCode();
    }
 
+   /** Redraws the views bound to this channel. */
+   public final void refresh() {
+      notifyChange();
+   }
+
    /**
     * Changes only displayName. originalTitle never changes, so lock then unlock yields the first
     * title again. notifyChange lets bound views refresh.

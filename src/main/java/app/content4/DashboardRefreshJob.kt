@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 class DashboardRefreshJob(
-    private val repository: ContentRefreshRepository,
+    private val repository: DashboardTimer,
     private val dashboardUpdater: () -> Unit
 ) {
 

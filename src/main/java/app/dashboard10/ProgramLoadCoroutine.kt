@@ -7,6 +7,7 @@ import app.epg.FetchProgramsCoroutine
 import app.epg.ProgramRepositoryImpl
 import app.program.ProgramDto2
 import app.program3.ProgramDependencies
+import app.mapper2.ProgramMapper
 import app.program3.ProgramItemModel
 import com.fenlebex.androidtv.solneVo.model.programLoader.ProgramLoaderDirection
 import kotlinx.coroutines.Dispatchers
@@ -111,7 +112,7 @@ internal suspend fun DashboardChannelRepository.loadPrograms(
         val newProgram = newProgramsFromOldestToNewestCut[i]
 
         ProgramDependencies.refreshProgramWithDetails(channel, program, newProgram)
-        ProgramDependencies.updateFavorite(program, listingChannelRules)
+        ProgramMapper.updateFavorite(program, listingChannelRules)
         // A lock status failure is only logged, so the remaining slots still get filled.
         try {
             program.applyParentalLockStatus(getProgramLockStatus(newProgram))

@@ -377,7 +377,7 @@ public final class ProgramMapper implements org.koin.core.component.KoinComponen
      * Elements of favoriteList must be Strings, because each one is cast before comparison. An
      * empty programId is never matched and always gives isVisible false.
      */
-    public static void updateProgramFavorite(ProgramItemModel programModel, List favoriteList) {
+    public static void updateFavorite(ProgramItemModel programModel, List favoriteList) {
         Object next;
         boolean z = false;
         if (programModel.programId.length() > 0) {

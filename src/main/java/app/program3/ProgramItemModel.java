@@ -108,6 +108,11 @@ public final class ProgramItemModel extends BaseObservable implements ListItem, 
         return com.bumptech.glide.e_2.W();
     }
 
+    /** Redraws the views bound to this program. */
+    public final void refresh() {
+        notifyChange();
+    }
+
     public final void setLocked(boolean z) {
         this.locked = z;
         notifyChange();

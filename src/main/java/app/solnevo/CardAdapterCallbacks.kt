@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import carousel.CardGridItem
 import app.channel4.Channel
-import app.channellist.ChannelViewHolder
-import app.dashboard4.DashboardFragment
+import ui.holders.BindingViewHolder as ChannelViewHolder
+import com.fenlebex.androidtv.dashboardCategories.DashboardCategoryFragment as DashboardFragment
+import app.core.DispatchLambda
 import app.grid.GridPosition
 import logging.Logger
 import app.navigation2.Event
@@ -21,7 +22,7 @@ import app.program3.ProgramItemModel
 import app.sdk3.TypedMarker
 import app.series.EpisodeGridItem
 import settings.PreferenceEntry
-import app.subscriptions.SubscriptionViewHolder
+import subscriptionitem.SubscriptionViewHolder
 import app.tvguide.SolneVoProgramViewHolder
 import app.ui.holder.KoinRecyclerViewHolder
 import app.ui.holder.LazyKoinRecyclerViewHolder
@@ -184,7 +185,7 @@ class CardAdapterCallbacks(
                     val fragment = owner as DashboardFragment
                     val viewModel = fragment.viewModel
                     val scope = k3_2.E(fragment.getViewLifecycleOwner())
-                    l_2.w(model, scope) { viewModel.refreshShow(model) }
+                    l_2.w(model, scope, DispatchLambda(15, viewModel, model))
                 }
             }
         }
@@ -210,19 +211,19 @@ class CardAdapterCallbacks(
             1 -> {
                 viewHolder.itemView.isSelected = isFocused
                 if (viewHolder is ChannelViewHolder) {
-                    val channel = viewHolder.binding.channel
+                    val channel = viewHolder.binding.channelModel
                     // A channel's state is cleared only on focus loss, and only if it was still
                     // marked focused. Gaining focus leaves the state unchanged.
-                    if (channel != null && channel.isFocused && !isFocused) {
-                        channel.updateState(null, isFocused)
+                    if (channel != null && channel.recording && !isFocused) {
+                        channel.updateFlags(null, isFocused)
                     }
                 }
             }
             2 -> {
                 when (viewHolder) {
-                    is LazyKoinRecyclerViewHolder<*> -> viewHolder.binding.cardLayout.isSelected =
+                    is LazyKoinRecyclerViewHolder -> viewHolder.customView.root.isSelected =
                         isFocused
-                    is KoinRecyclerViewHolder<*> -> viewHolder.binding.cardLayout.isSelected =
+                    is KoinRecyclerViewHolder -> viewHolder.customView.root.isSelected =
                         isFocused
                 }
             }
@@ -243,13 +244,13 @@ class CardAdapterCallbacks(
             7 -> {
                 val holder = viewHolder as? SubscriptionViewHolder
                 if (holder != null) {
-                    holder.binding.cardLayout.isSelected = isFocused
+                    holder.binding.root.isSelected = isFocused
                 }
             }
             else -> {
                 val holder = viewHolder as? CategoryViewHolder
                 if (holder != null) {
-                    holder.binding.cardLayout.isSelected = isFocused
+                    holder.binding.categoryItemRoot.isSelected = isFocused
                 }
             }
         }

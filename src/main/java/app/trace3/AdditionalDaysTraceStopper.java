@@ -14,6 +14,11 @@ public final class AdditionalDaysTraceStopper implements ProgramsTrace {
 		this.customTrace = customTrace;
 	}
 
+	@Override
+	public final TraceManager getTrace() {
+		return this.customTrace;
+	}
+
 	public final void stopAdditionalDaysTrace() {
 		TraceManager trace = this.customTrace;
 		// getClass throws if the manager is null, failing before the list is read.

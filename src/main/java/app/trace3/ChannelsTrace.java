@@ -5,4 +5,6 @@ package app.trace3;
  * manager it goes through.
  */
 public interface ChannelsTrace {
+    /** The trace manager the channel load times go through. */
+    app.tracing.TraceManager getCustomTrace();
 }

@@ -12,4 +12,9 @@ public final class CustomTraceWrapper implements ChannelsTrace {
 		zy.c_2.u(customTrace, "customTrace");
 		this.customTrace = customTrace;
 	}
+
+	@Override
+	public final TraceManager getCustomTrace() {
+		return this.customTrace;
+	}
 }

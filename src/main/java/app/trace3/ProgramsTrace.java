@@ -5,4 +5,6 @@ package app.trace3;
  * trace manager it goes through.
  */
 public interface ProgramsTrace {
+    /** The trace manager the program load times go through. */
+    app.tracing.TraceManager getTrace();
 }

@@ -17,6 +17,6 @@ suspend fun fetchChannels(viewModel: ChannelsViewModel, channelType: String) {
     viewModel.loadingProgress.value = Event(channelList.isEmpty())
     // The elapsed time covers the load and both posts.
     val elapsed = System.currentTimeMillis() - startTime
-    viewModel.channelsTrace.customTrace.record(elapsed, "loadingTime:NOW_ON_TV_CHANNELS", "Provide channels")
+    viewModel.channelsTrace.customTrace.putMetric(elapsed, "loadingTime:NOW_ON_TV_CHANNELS", "Provide channels")
     viewModel.loaderHandler.checkDeprecatedCall()
 }

@@ -8,9 +8,9 @@ suspend fun loadNowPlaying(viewModel: SolneVoViewModel2) {
     viewModel.loaderHandler.startDeprecatedLoading()
     val startTime = System.currentTimeMillis()
     // This refreshes only the channels held at this moment.
-    viewModel.provider.refreshCurrentlyPlaying(viewModel.channels.value)
+    viewModel.provider.refreshCurrentlyPlaying(viewModel.channels.value as List<app.channel4.Channel>)
     val elapsed = System.currentTimeMillis() - startTime
-    viewModel.channelsTrace.customTrace.record(elapsed, "loadingTime:NOW_ON_TV_CHANNELS", "Load currently playing programs")
+    viewModel.channelsTrace.customTrace.putMetric(elapsed, "loadingTime:NOW_ON_TV_CHANNELS", "Load currently playing programs")
     viewModel.loaderHandler.checkDeprecatedCall()
     // refreshData runs after the loader check, so its time is not part of the recorded trace.
     viewModel.refreshData()

@@ -38,7 +38,7 @@ internal suspend fun SolneVoViewModel.loadTodayPrograms(
         )
     }
 
-    programsFlow.value = channelPrograms
+    programsStateFlow.value = channelPrograms
 
     // Entries with an empty programId are skipped; either bound stays null if none has an id.
     lastProgram =
@@ -65,7 +65,7 @@ internal suspend fun SolneVoViewModel.loadTodayPrograms(
     )
 
     with(programsTrace.trace) {
-        stop("loadingTime:NOW_ON_TV_PROGRAMS_TODAY")
+        stopTrace("loadingTime:NOW_ON_TV_PROGRAMS_TODAY")
     }
 
     loaderHandler.endLoading(this, "LOAD_TODAY_PROGRAMS")

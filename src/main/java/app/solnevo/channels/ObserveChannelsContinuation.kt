@@ -7,5 +7,5 @@ import dashboard4.BookmarkStore
  */
 suspend fun observeChannels(store: BookmarkStore, viewModel: SolneVoViewModel2) {
     // collect suspends until the flow completes or the calling coroutine is cancelled.
-    store.eventFlow.collect(ProgramListCollector(viewModel))
+    store.events.collect(ProgramListCollector(viewModel))
 }

@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.updateParentalStatus(
     // Any failure is only logged, and the program keeps its previous lock status.
     try {
         val result =
-            viewModel.provider.getParentalLockStatus(program)
+            viewModel.provider.getLockStatusForChannel(program)
         program.applyParentalLockStatus(result)
     } catch (e: Exception) {
         Logger2.error(e, "Unable to update parental status")

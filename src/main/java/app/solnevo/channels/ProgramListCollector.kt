@@ -1,7 +1,7 @@
 package app.solnevo.channels
 
-import app.channel4.ChannelModel
-import app.program3.ProgramDependencies
+import app.channel4.Channel as ChannelModel
+import app.mapper2.ProgramMapper
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Reloads the list from the provider on every emission and applies it to the selected channel.
  */
 internal class ProgramListCollector(
-    private val viewModel: ChannelProgramsViewModel
+    private val viewModel: SolneVoViewModel2
 ) : FlowCollector<Any?> {
     /**
      * The emitted value is ignored; every emission triggers a full reload.
@@ -22,13 +22,13 @@ internal class ProgramListCollector(
         // Favorites are reloaded even when no channel is selected, so channelList stays current.
         viewModel.channelList = viewModel.provider.loadFavorites()
 
-        val channelModel: ChannelModel? = viewModel.channelsState.value
+        val channelModel: ChannelModel? = viewModel.currentlyPlaying.value as ChannelModel?
 
         if (channelModel == null) {
             return
         }
 
-        ProgramDependencies.updateFavorite(channelModel.programs, viewModel.channelList)
+        ProgramMapper.updateFavorite(channelModel.programme, viewModel.channelList)
         channelModel.refresh()
     }
 }

@@ -12,6 +12,6 @@ suspend fun provideChannels(viewModel: ChannelsViewModel) {
     val channelList = viewModel.dataSource.loadChannelList()
     channelLiveData.value = channelList
     val elapsed = System.currentTimeMillis() - startTime
-    viewModel.channelsTrace.customTrace.record(elapsed, "loadingTime:NOW_ON_TV_CHANNELS", "Provide channels")
+    viewModel.channelsTrace.customTrace.putMetric(elapsed, "loadingTime:NOW_ON_TV_CHANNELS", "Provide channels")
     viewModel.loaderHandler.checkDeprecatedCall()
 }

@@ -84,7 +84,7 @@ class SolneVoViewModel(
     @JvmField
     var rightNavigationLocked = false
 
-    val errorLiveData = MutableLiveData<Any>()
+    val errorLiveData = MutableLiveData<ProgramItemModel>()
 
     private val selectedDayLiveData = MutableLiveData<Any>()
 
@@ -97,7 +97,7 @@ class SolneVoViewModel(
     init {
         // Separate launches so each long-running collection runs independently of the other.
         viewModelScope.launch(ErrorLoggingHandler(8)) {
-            timeFormatViewModelDelegate.collect(this@SolneVoViewModel)
+            collectTimeFormat(timeFormatViewModelDelegate, this@SolneVoViewModel)
         }
         viewModelScope.launch(ErrorLoggingHandler(8)) {
             collectPrograms()
@@ -116,6 +116,11 @@ class SolneVoViewModel(
             viewModelScope.launch(CoroutineExceptionHandler { _, _ -> isLoading = false }) {
                 loadFuturePrograms()
             }
+    }
+
+    /** Refreshes one program of the row: its times and favourite info against the selected channel. */
+    fun refreshProgram(program: ProgramItemModel) {
+        viewModelScope.launch(ErrorLoggingHandler(8)) { updateProgramAlert(program, this@SolneVoViewModel) }
     }
 
     fun refreshPrograms() {

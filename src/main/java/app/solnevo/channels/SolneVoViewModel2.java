@@ -81,4 +81,10 @@ public final class SolneVoViewModel2 extends ViewModel {
         // which hides the loader and posts Event(false) to favoriteInfo.
         KotlinHelpers.launch(io.grpc.c0_2.h0(this), new ChannelsExceptionHandler(this, 1), null, new UpdateFavoritesContinuation(this, null), 2);
     }
+
+    /** Refreshes one channel of the row: its parental status and the favourite info of its programme. */
+    public final void refreshChannel(app.channel4.Channel channel) {
+        KotlinHelpers.launch(io.grpc.c0_2.h0(this), new ErrorLoggingHandler(5), null,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> UpdateSelectedChannelContinuationKt.updateSelectedChannel(channel, this, (kotlin.coroutines.Continuation) continuation), 2);
+    }
 }

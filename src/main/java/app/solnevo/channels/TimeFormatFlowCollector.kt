@@ -6,7 +6,7 @@ import app.flow2.TimeFormatViewModelDelegate
 
 internal suspend fun CoroutineScope.collectTimeFormat(
     timeFormatDelegate: TimeFormatViewModelDelegate,
-    viewModel: ChannelProgramsViewModel
+    viewModel: SolneVoViewModel
 ) {
     // Each emitted format is reapplied to every program currently in the list.
     timeFormatDelegate.timeFormatFlow.collect {

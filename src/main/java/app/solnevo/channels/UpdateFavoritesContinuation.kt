@@ -2,6 +2,7 @@ package app.solnevo.channels
 
 import app.mapper2.ProgramMapper
 import app.navigation2.Event
+import app.channel4.Channel
 
 /**
  * Loads the favourites list, applies favourite information to the programme
@@ -14,13 +15,13 @@ suspend fun updateFavorites(viewModel: SolneVoViewModel2) {
     // Favourites must load before the loop, which maps each programme against this list.
     viewModel.channelList = viewModel.provider.loadFavorites()
     // This iterates the channels held now; with no channels the event below is still posted.
-    for (channel in viewModel.channels.value) {
+    for (channel in viewModel.channels.value as List<Channel>) {
         ProgramMapper.updateFavorite(channel.programme, viewModel.channelList)
         channel.refresh()
     }
 
     val elapsed = System.currentTimeMillis() - startTime
-    viewModel.channelsTrace.customTrace.record(elapsed, "loadingTime:NOW_ON_TV_CHANNELS", "Update favorite info")
+    viewModel.channelsTrace.customTrace.putMetric(elapsed, "loadingTime:NOW_ON_TV_CHANNELS", "Update favorite info")
     viewModel.loaderHandler.checkDeprecatedCall()
 
     // The event is posted after the trace, once every channel has been mapped.

@@ -43,7 +43,7 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
 
     private val binding: FragmentDashboardCategoryBinding by d0_2.n0(this, FragmentDashboardCategoryBinding::bind)
 
-    private val viewModel: DashboardViewModel by viewModel()
+    val viewModel: DashboardViewModel by viewModel()
     private val playbackController: PlaybackViewModel by inject()
 
     private val argsViewModel = navArgs<DashboardCategoryFragmentArgs>()
