@@ -89,7 +89,7 @@ public final class ActionScreenViewModel extends ViewModel
         // State starts as ActionScreenState.EMPTY, so poster and actions are read from that until
         // a model arrives.
         this.actionScreenModelFlow = com.google.common.primitives.b_2.a(ActionScreenState.EMPTY);
-        this.actionScreenModelState = new StateFlow(this.actionScreenModelFlow);
+        this.actionScreenModelState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.actionScreenModelFlow);
         Boolean falseValue = Boolean.FALSE;
         this.isLoading = com.google.common.primitives.b_2.a(falseValue);
         this.isLoadingFlow = this.isLoading;
@@ -143,26 +143,26 @@ public final class ActionScreenViewModel extends ViewModel
         }
         while (!((ContentAction) scheduledItem instanceof ScheduledItem));
         boolean hasScheduledItem = (ScheduledItem) (!(scheduledItem instanceof ScheduledItem) ? null : scheduledItem) != null;
-        Poster poster = ((ActionScreenState) this.actionScreenModelFlow.getValue()).poster;
+        Poster poster = ((ActionScreenState) this.actionScreenModelFlow.getValue()).getPoster();
         if (poster instanceof ProgramPoster)
         {
             ProgramPoster programPoster = (ProgramPoster) poster;
-            boolean underParentalControl = programPoster.underParentalControl;
-            String posterUrl = programPoster.posterUrl;
-            String title = programPoster.title;
-            String programId = programPoster.programId;
-            String channelId = programPoster.channelId;
-            long startTime = programPoster.startTime;
-            long endTime = programPoster.endTime;
-            Long bookmarkOffsetInMillis = programPoster.bookmarkOffsetInMillis;
-            String channelNumber = programPoster.channelNumber;
-            String channelIcon = programPoster.channelIcon;
-            String seriesUid = programPoster.seriesUid;
-            String episodeDetails = programPoster.episodeDetails;
-            boolean is24HourTimeFormat = programPoster.is24HourTimeFormat;
-            String time = programPoster.time;
-            String dayName = programPoster.dayName;
-            int progress = programPoster.progress;
+            boolean underParentalControl = programPoster.getUnderParentalControl();
+            String posterUrl = programPoster.getPosterUrl();
+            String title = programPoster.getTitle();
+            String programId = programPoster.getProgramId();
+            String channelId = programPoster.getChannelId();
+            long startTime = programPoster.getStartTime();
+            long endTime = programPoster.getEndTime();
+            Long bookmarkOffsetInMillis = programPoster.getBookmarkOffsetInMillis();
+            String channelNumber = programPoster.getChannelNumber();
+            String channelIcon = programPoster.getChannelIcon();
+            String seriesUid = programPoster.getSeriesUid();
+            String episodeDetails = programPoster.getEpisodeDetails();
+            boolean is24HourTimeFormat = programPoster.is24HourTimeFormat();
+            String time = programPoster.getTime();
+            String dayName = programPoster.getDayName();
+            int progress = programPoster.getProgress();
             programPoster.getClass();
             zy.c_2.u(posterUrl, "posterUrl");
             zy.c_2.u(title, "title");
@@ -201,7 +201,7 @@ public final class ActionScreenViewModel extends ViewModel
             current = value = refreshingFlow.getValue();
             ((Boolean) value).booleanValue();
         }
-        while (!refreshingFlow.j(current, refreshing));
+        while (!refreshingFlow.compareAndSet(current, refreshing));
     }
 
     /**
@@ -218,7 +218,7 @@ public final class ActionScreenViewModel extends ViewModel
             current = value = loadingFlow.getValue();
             ((Boolean) value).booleanValue();
         }
-        while (!loadingFlow.j(current, loading));
+        while (!loadingFlow.compareAndSet(current, loading));
     }
 
     /**

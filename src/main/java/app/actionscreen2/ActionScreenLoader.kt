@@ -6,7 +6,7 @@ import actionstate.ActionScreenState
 
 class ActionScreenLoader(
     private val params: GetActionScreenParams,
-    private val dashboard: ActionScreenViewModel
+    private val dashboard: GetActionScreenModelUseCase
 ) {
     suspend fun load(collector: FlowCollector<Result<ActionScreenState>>) {
         // getOrThrow turns a failed use case result into a thrown exception, so this never emits

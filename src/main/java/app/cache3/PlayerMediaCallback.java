@@ -16,9 +16,8 @@ import com.fenlebex.androidtv.ads.PlayerContainerState;
 import com.fenlebex.androidtv.ads.ui.AdPlayerView;
 import com.fenlebex.androidtv.model.player.PlayerUri;
 import com.fenlebex.androidtv.model.player.PlayerUriUtils;
-import com.fenlebex.androidtv.player.view.MediaCallbackListener;
+import com.fenlebex.androidtv.player.view.ReasonForError;
 
-import connectivity.ConnectivityChecker;
 import app.connectivity.ConnectivityMonitor;
 
 import container.PlayerContainer;
@@ -120,11 +119,11 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
             }
             PlayerFragmentHolder playerFragmentHolder = this.playerFragmentHolder;
             if (code == 7) {
-                boolean connected = ((ConnectivityMonitor) ((ConnectivityChecker) networkChecker.getValue())).isAvailable();
+                boolean connected = ((ConnectivityMonitor) networkChecker.getValue()).isAvailable();
                 // With no network the reason is OFFLINE, otherwise OTHER. Progress is shown only
                 // for OTHER and content only for OFFLINE, where 0 and 8 match View.VISIBLE and
                 // View.GONE.
-                MediaCallbackListener.ReasonForError reason = connected ? MediaCallbackListener.ReasonForError.OTHER : MediaCallbackListener.ReasonForError.OFFLINE;
+                ReasonForError reason = connected ? ReasonForError.OTHER : ReasonForError.OFFLINE;
                 playerFragmentHolder.getClass();
                 zy.c_2.u(reason, "reasonForError");
                 logger.info("showError %s", reason);
@@ -134,8 +133,8 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
                 viewModel.getClass();
                 logger.info("setError: %s", reason);
                 viewModel.errorVisibility.setValue(0);
-                viewModel.progressVisibility.setValue(reason == MediaCallbackListener.ReasonForError.OTHER ? 0 : 8);
-                viewModel.contentVisibility.setValue(reason == MediaCallbackListener.ReasonForError.OFFLINE ? 0 : 8);
+                viewModel.progressVisibility.setValue(reason == ReasonForError.OTHER ? 0 : 8);
+                viewModel.contentVisibility.setValue(reason == ReasonForError.OFFLINE ? 0 : 8);
             } else {
                 playerFragmentHolder.getClass();
                 logger.info("hideError");

@@ -38,12 +38,12 @@ public final class ControlsStateUpdater implements ControlsState {
         // Every call writes all five states, whether or not a value changed, so callers must pass
         // the full desired state.
         ControlsViewModel controls = viewModel;
-        controls.infoVisibleState.k(info);
-        controls.searchVisibleState.k(search);
-        controls.menuVisibleState.k(menu);
+        controls.infoVisibleState.setValue(info);
+        controls.searchVisibleState.setValue(search);
+        controls.menuVisibleState.setValue(menu);
 
         NotificationsViewModel lcvm = logoClockViewModel;
-        lcvm.notificationsEnabledState.k(notificationsEnabled);
-        lcvm.audioMutedState.k(audioMuted);
+        lcvm.notificationsEnabledState.setValue(notificationsEnabled);
+        lcvm.audioMutedState.setValue(audioMuted);
     }
 }

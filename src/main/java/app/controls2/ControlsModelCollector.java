@@ -8,7 +8,6 @@ import com.fenlebex.androidtv.model.player.PlayerUri;
 
 import com.google.common.primitives.b_2;
 
-import content.ContentHelper;
 
 import kotlin.coroutines.Continuation;
 
@@ -89,14 +88,14 @@ public final class ControlsModelCollector extends SuspendLambda implements Funct
             playerViewModel.refreshControls();
             playerViewModel.isPaused = playerItem.isPaused;
             playerViewModel.refreshControls();
-            ContentHelper contentHelper = playerViewModel.contentHelper;
+            app.player6.PlayerViewModel contentHelper = playerViewModel.contentHelper;
             boolean isPlaying = contentHelper.isPlaying();
-            playerViewModel.isLoading.postValue(isPlaying);
-            playerViewModel.titleText.j(playerItem.titleText);
-            playerViewModel.subtitleText.j(playerItem.subtitleText);
-            PlaybackStateCompat playbackState = ((MediaSessionHolder2) playerViewModel.mediaSession).getPlaybackState();
+            playerViewModel.isLoading.set(isPlaying);
+            playerViewModel.titleText.set(playerItem.titleText);
+            playerViewModel.subtitleText.set(playerItem.subtitleText);
+            PlaybackStateCompat playbackState = ((MediaSessionHolder2) playerViewModel.mediaSession).getPlaybackState2();
             // Without a playback state the position falls back to 0.
-            long currentPosition = playbackState != null ? playbackState.b : 0L;
+            long currentPosition = playbackState != null ? playbackState.getPosition() : 0L;
             boolean isTimed = playerItem instanceof TimedPlayerItem;
             // Timed items take elapsed time from the clock, not the player: startTime 1000 and a
             // current d0_2.i0 value of 1600 give 600.

@@ -95,7 +95,7 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback {
             // requested.
             if (!((SleepManagerViewModel) fragment.sleepManagerViewModel.getValue()).getSleepRequested()) {
                 RuntimeSupport.launch(k3_2.E(fragment), new PlaybackExceptionHandler(fragment), null,
-                        new PlaybackStopTask(fragment, null), 2);
+                        (scope, continuation) -> HideControlsDelayKt.hideControlsAfterDelay(fragment, (kotlin.coroutines.Continuation) continuation), 2);
             }
         }
     }

@@ -42,7 +42,7 @@ import app.player.timestamps.PlaybackTimestamps;
 /**
  * Holds the playback-controls state for the player screen. Bar, progress and play-button
  * visibility come from contentType, isPaused, isLive and showAllControls in
- * updateControlsVisibility.
+ * refreshControls.
  */
 public final class PlayerViewModel extends ViewModel {
    public final app.player6.PlayerViewModel contentHelper;
@@ -153,7 +153,7 @@ public final class PlayerViewModel extends ViewModel {
    }
 
    // bits of mask mark the omitted Long arguments
-   public static void updateProgress(PlayerViewModel viewModel, Long startTime, Long endTime, Long duration, long position, int mask) {
+   public static void updateProgress$default(PlayerViewModel viewModel, Long startTime, Long endTime, Long duration, long position, int mask) {
       if ((mask & 1) != 0) {
          startTime = null;
       }
@@ -204,7 +204,7 @@ public final class PlayerViewModel extends ViewModel {
 
    public final void setIsVodPlayer() {
       this.isVodPlayer = this.contentType == PlayerUri.ContentType.VOD;
-      this.updateControlsVisibility();
+      this.refreshControls();
       this.onPlayerChange.postValue(this.contentType);
    }
 
@@ -221,7 +221,7 @@ public final class PlayerViewModel extends ViewModel {
          return;
       }
 
-      this.infoJob = KotlinSupport.launch(io.grpc.c0_2.h0(this), new ErrorLoggingHandler(13), null, new ControlsRefresher(time, this, uri, null), 2);
+      this.infoJob = KotlinSupport.launch(io.grpc.c0_2.h0(this), new ErrorLoggingHandler(13), null, (scope, continuation) -> ControlsRefresherKt.refreshControls(this, time, uri, (kotlin.coroutines.Continuation) continuation), 2);
    }
 
    /**
@@ -241,7 +241,7 @@ public final class PlayerViewModel extends ViewModel {
       d0_2.q(this.playbackJob);
       this.areControlsDisabled.postValue(visible);
       if (visible) {
-         this.playbackJob = KotlinSupport.launch(io.grpc.c0_2.h0(this), null, null, new DelayedControlsHider(this, null), 3);
+         this.playbackJob = KotlinSupport.launch(io.grpc.c0_2.h0(this), null, null, (scope, continuation) -> DelayedControlsHiderKt.clearBufferingAfterDelay(this, (kotlin.coroutines.Continuation) continuation), 3);
       }
 
    }
@@ -251,7 +251,7 @@ public final class PlayerViewModel extends ViewModel {
     * true. For other content they show whenever playback is not paused. The progress bar shows for
     * every type except LIVE.
     */
-   public final void updateControlsVisibility() {
+   public final void refreshControls() {
       PlayerUri.ContentType currentType = this.contentType;
       PlayerUri.ContentType liveType = PlayerUri.ContentType.LIVE;
       boolean controlsVisible;

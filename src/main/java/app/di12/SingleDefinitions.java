@@ -8,7 +8,7 @@ import app.card.flow.ProgramFetcher;
 import app.card.flow.ProgramRefresher;
 import app.content.AppUtilsKt;
 import app.actionscreen2.ActionScreenRepository;
-import app.actionscreen2.ActionScreenViewModel;
+import app.actionscreen2.GetActionScreenModelUseCase;
 import app.actionscreen2.ActionsResolver;
 import app.actionscreen2.ContentOptionsBuilder;
 import app.actionscreen2.DashboardActionListMapper;
@@ -170,7 +170,7 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 GetVodActionScreenModelUseCase getVodActionScreenModelUseCase = (GetVodActionScreenModelUseCase) $this$single.get(Reflection.getOrCreateKotlinClass(GetVodActionScreenModelUseCase.class), null, null);
                 // The recording use case is fetched third but passed first, and the repository,
                 // fetched first, is passed second.
-                return new ActionScreenViewModel(getRecordingActionScreenModelUseCase, actionScreenRepository, getProgramActionScreenModelUseCase, getVodActionScreenModelUseCase);
+                return new GetActionScreenModelUseCase(getRecordingActionScreenModelUseCase, actionScreenRepository, getProgramActionScreenModelUseCase, getVodActionScreenModelUseCase);
             }
             // Building this use case requires ActionsResolver (index 4) and so also everything
             // that index 4 depends on.

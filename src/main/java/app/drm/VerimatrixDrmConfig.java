@@ -6,9 +6,9 @@ import com.fenlebex.androidtv.sdk.dto.drm_technology.DrmTechnologyDto;
 
 import java.util.Locale;
 
-import drmtechnology.DrmTechnologyCompanion;
+import com.fenlebex.androidtv.sdk.dto.drm_technology.DrmTechnologyDto.Companion;
 
-import drmclienttype.DrmClientTypeCompanion;
+
 
 import zy.c_2;
 
@@ -23,7 +23,7 @@ public final class VerimatrixDrmConfig {
     public VerimatrixDrmConfig(IFeature feature) {
         c_2.u(feature, "feature");
         DrmTechnologyDto drmTechnologyDto;
-        DrmTechnologyCompanion companion = DrmTechnologyDto.Companion;
+        Companion companion = DrmTechnologyDto.Companion;
         String drmTechnology = feature.drmTechnology();
         companion.getClass();
         // Lower-casing with Locale.ROOT keeps matching independent of the device locale. For
@@ -57,7 +57,7 @@ public final class VerimatrixDrmConfig {
         }
         if (drmTechnologyDto != null) {
             this.drmTechnology = drmTechnologyDto;
-            DrmClientTypeCompanion companion2 = DrmClientTypeDto.Companion;
+            DrmClientTypeDto.Companion companion2 = DrmClientTypeDto.Companion;
             String fieldValue = feature.drmClientType();
             companion2.getClass();
             // Client type matching is also case-insensitive: "Ultra" maps to ULTRA, and anything

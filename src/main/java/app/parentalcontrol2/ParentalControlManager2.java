@@ -135,7 +135,7 @@ public final class ParentalControlManager2 implements ParentalControlManager {
         UserService2 apiGuard = (UserService2)userService;
         apiGuard.getClass();
         TracedSdkCall traced = new TracedSdkCall("validateParentalPin");
-        ValidatePinAction action = new ValidatePinAction(apiGuard, pin,null);
+        ValidatePinAction action = new ValidatePinAction(apiGuard, pin);
 
         // Unlike the other calls, this returns the traced call's result as is, not Unit.
         return traced.runTraced(Dispatchers.getIO(), action, continuation);

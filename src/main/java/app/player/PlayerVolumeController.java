@@ -29,7 +29,7 @@ public final class PlayerVolumeController {
             if (volumeJob != null) volumeJob.cancel(null);
             // The player is cast to PlaybackController; if that or the launch throws, the catch
             // below logs it.
-            volumeJob = Intrinsics.launch(((PlaybackController) player).getLifecycleScope(), null, null, new PlayerVolumeUpdate(this, null), 3);
+            volumeJob = Intrinsics.launch(((PlaybackController) player).getLifecycleScope(), null, null, (scope, continuation) -> PlayerVolumeUpdateKt.updatePlayerVolume(this, (kotlin.coroutines.Continuation) continuation), 3);
         } catch (Throwable throwable) {
             // Failures are only logged and never rethrown to the caller.
             Logger2.DEFAULT.error(throwable, "Could not update player volume");

@@ -42,9 +42,9 @@ public final class PlayerListener implements Player.Listener {
             if (isPlaying) {
                 // Codes 3 and 2 here match the playWhenReady branch at the end of
                 // onPlaybackStateChanged; keep the two pairs in step.
-                PlaybackController.updatePlaybackState$default(exoPlayerHolder.owner, 3, null, false, false, 14);
+                exoPlayerHolder.owner.updatePlaybackState(3, null, false, false);
             } else {
-                PlaybackController.updatePlaybackState$default(exoPlayerHolder.owner, 2, null, false, false, 14);
+                exoPlayerHolder.owner.updatePlaybackState(2, null, false, false);
             }
         }
     }
@@ -55,7 +55,7 @@ public final class PlayerListener implements Player.Listener {
         // playbackState 2 is Player.STATE_BUFFERING and is reported as controller state 6. Idle
         // (1) and ended (4) produce no update here.
         if (playbackState == 2) {
-            PlaybackController.updatePlaybackState$default(exoPlayerHolder.owner, 6, null, false, false, 14);
+            exoPlayerHolder.owner.updatePlaybackState(6, null, false, false);
         } else if (playbackState == 3) {
             PlaybackController playbackController = exoPlayerHolder.owner;
             // The initialized flag limits track setup to the first READY after initialization. It
@@ -153,9 +153,9 @@ public final class PlayerListener implements Player.Listener {
             // With autoPlay on, nothing is reported here.
             if (!exoPlayerHolder.owner.autoPlay) {
                 if (exoPlayerHolder.exoPlayer.getPlayWhenReady()) {
-                    PlaybackController.updatePlaybackState$default(exoPlayerHolder.owner, 3, null, false, false, 14);
+                    exoPlayerHolder.owner.updatePlaybackState(3, null, false, false);
                 } else {
-                    PlaybackController.updatePlaybackState$default(exoPlayerHolder.owner, 2, null, false, false, 14);
+                    exoPlayerHolder.owner.updatePlaybackState(2, null, false, false);
                 }
             }
         }

@@ -69,7 +69,8 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
          // The previous loadJob is handed to d0_2.q before loadJob is replaced with a new launch
          // for the new URI.
          d0_2.q(viewModel.loadJob);
-         viewModel.loadJob = Intrinsics.launch(c0_2.h0(viewModel), new ErrorLoggingHandler(11), null, new ModeUpdateCoroutine(viewModel, playerUri, null), 2);
+         final PlayerUri loadUri = playerUri;
+         viewModel.loadJob = Intrinsics.launch(c0_2.h0(viewModel), new ErrorLoggingHandler(11), null, (scope, continuation) -> viewModel.updateModes(loadUri, (kotlin.coroutines.Continuation) continuation), 2);
       }
 
    }

@@ -88,7 +88,7 @@ class NextModeViewModel(
      * Resolves the next continuous and binge modes in parallel and keeps the non-null results.
      * @param currentPlayerUri the [PlayerUri] of the content being played
      */
-    private suspend fun updateModes(currentPlayerUri: PlayerUri) = coroutineScope {
+    suspend fun updateModes(currentPlayerUri: PlayerUri) = coroutineScope {
         // Both lookups run at once. Inside coroutineScope, a failure in either cancels the other
         // and leaves updateModes, so neither mode is updated.
         val continuousDeferred = async { resolveContinuousMode(currentPlayerUri) }

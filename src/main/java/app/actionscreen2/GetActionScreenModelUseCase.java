@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.h_2;
 
 import util.Intrinsics;
 
-public final class ActionScreenViewModel extends f_2 {
+public final class GetActionScreenModelUseCase extends f_2 {
     public final GetRecordingActionScreenModelUseCase recordingUseCase;
     public final ActionScreenRepository dashboardUseCase;
     public final GetProgramActionScreenModelUseCase programUseCase;
@@ -17,7 +17,7 @@ public final class ActionScreenViewModel extends f_2 {
      * All four dependencies are required. A null fails here under its own name, before any flow is
      * created.
      */
-    public ActionScreenViewModel(GetRecordingActionScreenModelUseCase getRecordingActionScreenModelUseCase, ActionScreenRepository getDashboardActionScreenModelUseCase, GetProgramActionScreenModelUseCase getProgramActionScreenModelUseCase, GetVodActionScreenModelUseCase getVodActionScreenModelUseCase) {
+    public GetActionScreenModelUseCase(GetRecordingActionScreenModelUseCase getRecordingActionScreenModelUseCase, ActionScreenRepository getDashboardActionScreenModelUseCase, GetProgramActionScreenModelUseCase getProgramActionScreenModelUseCase, GetVodActionScreenModelUseCase getVodActionScreenModelUseCase) {
         Intrinsics.checkNotNullParameter(getRecordingActionScreenModelUseCase, "getRecordingActionScreenModelUseCase");
         Intrinsics.checkNotNullParameter(getDashboardActionScreenModelUseCase, "getDashboardActionScreenModelUseCase");
         Intrinsics.checkNotNullParameter(getProgramActionScreenModelUseCase, "getProgramActionScreenModelUseCase");
@@ -35,6 +35,6 @@ public final class ActionScreenViewModel extends f_2 {
         GetActionScreenParams getActionScreenParams = (GetActionScreenParams) obj;
         Intrinsics.checkNotNullParameter(getActionScreenParams, "parameters");
         // Each call builds a new object that captures these params and this view model.
-        return new h_2(new ActionScreenViewModel$createActionScreenFlow$1(getActionScreenParams, this, null));
+        return new h_2((collector, continuation) -> new ActionScreenLoader(getActionScreenParams, this).load((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation));
     }
 }
