@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.h_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.w0_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -38,14 +38,14 @@ public final class ProgramPosterViewModel extends ViewModel {
         RuntimeHelpers.checkNotNullParameter(timeFormatViewModelDelegate, "timeFormatViewModelDelegate");
         this.programPosterRefreshUseCase = programPosterRefreshUseCase;
         this.refreshRequests = k3_2.b(0, 0, null, 7);
-        h_2 posterUpdates = new h_2(new ProgramPosterViewModel$posterUpdates$1(this, null));
+        Flow posterUpdates = new PosterFlowCollector(this);
         // Holds null until a poster is set.
         this.currentPoster = b_2.a(null);
         // Reads currentPoster, so it must be built after that field is assigned.
-        this.posters = f3_2.z(new h_2(new w0_2(new Flow[]{posterUpdates, this.currentPoster}, null, new ProgramPosterViewModel$posters$1(this, null))), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, null);
+        this.posters = f3_2.z(FlowKt.combineTransform(posterUpdates, this.currentPoster, new ProgramPosterTracker(this)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, null);
         // Both coroutines are handed this, so they are launched only after every field is
         // assigned.
-        RuntimeHelpers.launch(c0_2.h0(this), null, null, new ProgramPosterViewModel$initRefreshLoop$1(this, null), 3);
-        RuntimeHelpers.launch(c0_2.h0(this), null, null, new ActiveSubscriptionContext(timeFormatViewModelDelegate, this, null), 3);
+        RuntimeHelpers.launch(c0_2.h0(this), null, null, (scope, continuation) -> new PollingLoop(this).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
+        RuntimeHelpers.launch(c0_2.h0(this), null, null, (scope, continuation) -> new ConnectionWatcher(timeFormatViewModelDelegate, this).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 }
