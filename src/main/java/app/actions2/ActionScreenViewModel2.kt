@@ -286,7 +286,7 @@ class ActionScreenViewModel2(
             ) {
                 CheckAccessAction(
                     viewModel = this@ActionScreenViewModel2,
-                    channelBaseItem)
+                    channelBaseItem).execute()
             }
 
 

@@ -185,6 +185,9 @@ class PlayerViewModel @Inject constructor(
         playLiveChannel(channelId, ignoreChannelBlocked)
     }
 
+    /** Plays the channel chosen on the action screen; with access already granted, parental control is not asked again. */
+    fun updateChannelAccess(channelId: String, hasAccess: Boolean) = playLiveChannel(channelId, hasAccess)
+
     fun stopPlayback() {
         mediaSessionHolder.getTransportControls()
             ?.prepareFromUri(Metadata2.clearMetadataUri, null)

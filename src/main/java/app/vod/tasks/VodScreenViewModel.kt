@@ -12,6 +12,11 @@ import app.parentalcontrol2.ParentalControlManager
 import app.program.details.CardInfoProvider
 import app.vod4.VodService
 import app.vod.usecase.GetVodScreenUseCaseParams
+import app.vod.usecase.GetVodContentForCategoryUseCaseParams
+import app.state.ActionState
+import com.fenlebex.androidtv.model.Card
+import com.fenlebex.androidtv.model.card.vod.VodCard
+import kotlinx.coroutines.delay
 import app.vod.usecase.LibraryScreenLoader
 import app.vod.usecase.SubcategoryLoader
 import app.vod.usecase.VodCategoryContentLoader
@@ -113,6 +118,7 @@ class VodScreenViewModel(
             GetVodScreenUseCaseParams(null, vodScreenModel.libraryId)
         ).getOrThrow()
         categoriesLiveData.value = loadedScreen.categories
+        contentReady.value = true
     }
 
     fun loadVodCategoryContent() {
@@ -152,7 +158,7 @@ class VodScreenViewModel(
         // Only the latest click action runs; a pending action from an earlier click is cancelled.
         itemJob?.cancel()
         itemJob = viewModelScope.launch(ErrorHandler(this,3)) {
-            itemClickActionProvider.getOnClickAction(item).run()
+            itemClickActionProvider.getOpenAction(item as Card)?.let { screenActions.value = it }
         }
     }
 
@@ -194,4 +200,87 @@ class VodScreenViewModel(
         }
     }
 
+
+    /** A category load the screen asked for; VodFragment drops it once the category has loaded. */
+    class CategoryRequest(val position: Int)
+
+    val pendingCategoryRequests = mutableListOf<CategoryRequest>()
+
+    /** Position of a category whose card in [cards] now holds its content. */
+    val loadedCategory = MutableLiveData<Int>()
+
+    /** Position of a locked category: the screen asks for the PIN, then calls [unlockCategory]. */
+    val lockedCategory = MutableLiveData<Int>()
+
+    /** Set each time the screen's categories have been loaded. */
+    val contentReady = MutableLiveData<Boolean>()
+
+    /** True while a category's content is loading. */
+    val showingProgress = MutableStateFlow(false)
+
+    private val focusRequestChannel = Channel<Int?>(Channel.CONFLATED)
+
+    /** Category positions the category list scrolls to. */
+    val focusRequests: Flow<Int?> = focusRequestChannel.receiveAsFlow()
+
+    /** Open and play actions resolved for cards, for the screen to carry out. */
+    val screenActions = MutableLiveData<ActionState>()
+
+    private var titleJob: Job? = null
+
+    /** Selects the category at position and loads its content; a locked category waits for the PIN. */
+    suspend fun loadCategory(position: Int) {
+        val category = categoriesLiveData.value?.getOrNull(position) ?: return
+        selectedCategory = category
+        if (isParentalControlAllowed(category.isLocked)) {
+            lockedCategory.value = position
+        } else {
+            loadCategoryContent(position, category, false)
+        }
+    }
+
+    /** Loads the category at position once the PIN has unlocked it. */
+    fun unlockCategory(position: Int) {
+        val category = categoriesLiveData.value?.getOrNull(position) ?: return
+        categoryJob?.cancel()
+        categoryJob = viewModelScope.launch(ActionScreenErrorHandler("Unable to retrieve content for VOD category", this)) {
+            loadCategoryContent(position, category, true)
+        }
+    }
+
+    // cards holds one VodCategoryCard per category, in category order; the loaded category's card
+    // carries its content.
+    private suspend fun loadCategoryContent(position: Int, category: VodCategoryInfo, unlocked: Boolean) {
+        pendingCategoryRequests.add(CategoryRequest(position))
+        focusRequestChannel.send(position)
+        showingProgress.value = true
+        try {
+            val content = getVodContentForCategoryUseCase(
+                GetVodContentForCategoryUseCaseParams(category.id, category.libraryId, unlocked)
+            ).getOrThrow()
+            val loaded = VodCategoryCard(category.id, category.id, category.title, null, true, null, content, category.isLocked && !unlocked)
+            val previous = cardsStateFlow.value
+            cardsStateFlow.value = categoriesLiveData.value.orEmpty().mapIndexed { index, info ->
+                if (index == position) loaded
+                else previous.getOrNull(index) ?: VodCategoryCard(info.id, info.id, info.title, null, false, null, null, info.isLocked)
+            }
+        } finally {
+            showingProgress.value = false
+        }
+        loadedCategory.value = position
+    }
+
+    /** Shows the focused card's title in the header once focus has rested on it for 100 ms. */
+    fun onCardFocused(card: Any?) {
+        titleJob?.cancel()
+        titleJob = viewModelScope.launch {
+            delay(100)
+            initialFocusData.value = (card as? Card)?.let { getHeaderContentDetailsUseCase(it).getOrNull() } ?: initialFocusState()
+        }
+    }
+
+    /** Resolves what playing the card does and hands that action to the screen. */
+    suspend fun loadCardDetails(card: VodCard) {
+        remoteControlPlayActionManager.resolveAction(card)?.let { screenActions.value = it }
+    }
 }
