@@ -44,6 +44,16 @@ public final class ChannelMenuItem extends HomeMenuItem {
         return new VodRowAdapter(this.channels);
     }
 
+    /** The channel group a channel row stands for: its id. */
+    public final String getChannelGroup() {
+        return this.id;
+    }
+
+    /** A channel row weighs as its place among the home rows. */
+    public final int getWeight() {
+        return this.order;
+    }
+
     @Override
     public final String getTitle() {
         return this.description;

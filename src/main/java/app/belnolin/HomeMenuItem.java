@@ -9,6 +9,8 @@ import app.ui.rows.RowModel;
  */
 public abstract class HomeMenuItem extends RowModel {
     public boolean visible = true;
+    /** The row's place in the home screen's sorted rows, set by ChannelsOrderSorter. */
+    public int order;
 
     public String getDescription() {
         return "";

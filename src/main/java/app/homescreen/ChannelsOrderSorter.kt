@@ -69,6 +69,7 @@ class ChannelsOrderSorter(
         )
         val comparator = LockedChannelComparator(channelSortComparator, orderedRows, userOrderedChannels)
         val orderedChannels = channelRowsToDisplay.sortedWith(comparator)
+        orderedChannels.forEachIndexed { index, row -> row.order = index }
         // No pending channel order to save
         if (userOrderedChannels.isEmpty()) {
             return orderedChannels

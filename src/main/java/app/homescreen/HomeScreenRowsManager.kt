@@ -13,6 +13,10 @@ import app.home.HomeScreenRepository
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import home2.HomeDataProvider
 import kotlinx.coroutines.flow.channelFlow
+import app.belnolin.HomeMenuItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Manage the rows of the home screen
@@ -51,7 +55,15 @@ class HomeScreenRowsManager(
      * Null until the first collection; afterwards holds every merged row before sorting, or only
      * menu rows in disaster-recovery mode.
      */
-    var rows: List<MenuItem2>? = null
+    override var rows: List<MenuItem2>? = null
+
+    override fun invertParentalLock(row: HomeMenuItem) {
+        row.visible = !row.visible
+        val key = row.subtitle
+        CoroutineScope(Dispatchers.IO).launch { if (row.visible) addRow(key) else removeRow(key) }
+    }
+
+    override fun invertVodDisplay(row: HomeMenuItem) = invertParentalLock(row)
 
     /**
      * Appends to the end of the stored order without checking whether the key is already there.

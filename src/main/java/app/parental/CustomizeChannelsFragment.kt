@@ -8,6 +8,10 @@ import app.belnolin.VodLibraryRow
 import app.belnolin.VodRow
 import app.belnolin.ChannelMenuItem
 import app.homescreen.SyncService
+import app.belnolin.HomeMenuItem as Item
+import app.dialogs.DialogPresenter as ChannelSettingsProvider
+import android.os.Bundle
+import androidx.preference.Preference
 import app.settings.SettingOptionRow
 import app.settings6.SettingsRowViewModel
 import com.digicom.mobile.R
@@ -27,18 +31,18 @@ class CustomizeChannelsFragment : LeanbackPreferenceFragmentCompat() {
 
     private val viewModel: Lazy<SettingsRowViewModel> = inject()
     private val customizeData: Lazy<SyncService> = inject()
-    override fun r0(rootKey: String?) {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
 
-        t0(R.xml.subpref_customize_channel_group, rootKey)
+        setPreferencesFromResource(R.xml.subpref_customize_channel_group, rootKey)
 
         settingsViewModel().rows.observe(viewLifecycleOwner, ::refresh)
         val categoryPreference =
-            p0("settings_customize_channels_category") as PreferenceCategory?
+            findPreference<Preference>("settings_customize_channels_category") as PreferenceCategory?
         categoryPreference?.apply {
             val mainScreenPreference =
-                p0("sub_pref_customize_channel_group") as PreferenceScreen?
-            mainScreenPreference?.C(arguments?.getString("key_customize_channel_name") ?: "")
-            L()
+                findPreference<Preference>("sub_pref_customize_channel_group") as PreferenceScreen?
+            mainScreenPreference?.setTitle(arguments?.getString("key_customize_channel_name") ?: "")
+            removeAll()
             // Only rows whose package name (the badge for VodLibraryRow) equals this argument are
             // listed; a null argument matches only rows whose package name is null.
             val packageName = arguments?.getString("key_customize_package_name")
@@ -48,9 +52,9 @@ class CustomizeChannelsFragment : LeanbackPreferenceFragmentCompat() {
             customizeData.value.rows?.filterIsInstance<VodLibraryRow>()?.sortedBy { it.order }
                 ?.forEach {
                     if(it.badge==packageName){
-                        H(
+                        addPreference(
                             DashboardLinkTypeMapper.createPreference(
-                                z(),
+                                context,
                                 it,
                                 ::showChildChannels,
                                 ::invertParentalLock
@@ -60,9 +64,9 @@ class CustomizeChannelsFragment : LeanbackPreferenceFragmentCompat() {
                 }
             customizeData.value.rows?.filterIsInstance<VodRow>()?.sortedBy { it.order }?.forEach {
                 if(it.packageName==packageName){
-                    H(
+                    addPreference(
                         DashboardLinkTypeMapper.createPreference(
-                            z(),
+                            context,
                             it,
                             ::showChildChannels,
                             ::invertParentalLock
@@ -74,9 +78,9 @@ class CustomizeChannelsFragment : LeanbackPreferenceFragmentCompat() {
                 ?.filterIsInstance<ChannelMenuItem>()?.sortedBy { it.order }
                 ?.forEach {
                     if(it.packageName==packageName){
-                        H(
+                        addPreference(
                             DashboardLinkTypeMapper.createPreference(
-                                z(),
+                                context,
                                 it,
                                 ::openChannel,
                                 ::invertParentalLock
@@ -89,9 +93,9 @@ class CustomizeChannelsFragment : LeanbackPreferenceFragmentCompat() {
                 ?.sortedBy { it.order }
                 ?.forEach {
                 if(it.packageName==packageName){
-                    H(
+                    addPreference(
                         DashboardLinkTypeMapper.createPreference(
-                            z(),
+                            context,
                             it,
                             ::selectedOption,
                             ::invertVodDisplay
@@ -121,32 +125,32 @@ class CustomizeChannelsFragment : LeanbackPreferenceFragmentCompat() {
     /**
      * Only Channels.Groups triggers a rebuild; any other state leaves the categories as they are.
      */
-    private fun refresh(groups: Channels) {
+    private fun refresh(groups: Any?) {
         if (groups is Channels.Groups) {
             val categoryPreference =
-                p0("settings_customize_channels") as? PreferenceCategory
+                findPreference<Preference>("settings_customize_channels") as? PreferenceCategory
             val categoryPlayerPreference =
-                p0("settings_player_category") as? PreferenceCategory
+                findPreference<Preference>("settings_player_category") as? PreferenceCategory
             val categoryVodPreference =
-                p0("settings_vod_category") as? PreferenceCategory
+                findPreference<Preference>("settings_vod_category") as? PreferenceCategory
             categoryPreference?.apply {
-                L()
+                removeAll()
                 groups.groups.filterIsInstance<VodLibraryRow>().sortedBy { it.order }.forEach {
-                    H(
-                        DashboardLinkTypeMapper.createPreference(z(), it, ::showChildChannels)
+                    addPreference(
+                        DashboardLinkTypeMapper.createPreference(context, it, ::showChildChannels)
                     )
                 }
                 groups.groups.filterIsInstance<VodRow>().sortedBy { it.order }.forEach {
-                    H(
-                        DashboardLinkTypeMapper.createPreference(z(), it, ::showChildChannels)
+                    addPreference(
+                        DashboardLinkTypeMapper.createPreference(context, it, ::showChildChannels)
                     )
                 }
                 // Channels open their group settings here; no parental-lock toggle is wired in
                 // this listing.
                 groups.groups.filterIsInstance<ChannelMenuItem>().sortedBy { it.order }
                     .forEach {
-                                H(
-                                    DashboardLinkTypeMapper.createPreference(z(), it, ::openChannel)
+                                addPreference(
+                                    DashboardLinkTypeMapper.createPreference(context, it, ::openChannel)
                         )
 
                     }
@@ -155,13 +159,13 @@ class CustomizeChannelsFragment : LeanbackPreferenceFragmentCompat() {
                 viewModel.value.playerRows.filterIsInstance<SettingOptionRow>()
                     .sortedBy { it.order }
                     .forEach {
-                        categoryPlayerPreference?.H(DashboardLinkTypeMapper.createPreference(z(), it, ::selectedOption))
+                        categoryPlayerPreference?.addPreference(DashboardLinkTypeMapper.createPreference(context, it, ::selectedOption))
                     }
                 viewModel.value.vodRows.filterIsInstance<SettingOptionRow>()
                     .sortedBy { it.order }
                     .forEach {
                         // VOD option rows get no click handler.
-                        categoryVodPreference?.H(DashboardLinkTypeMapper.createPreference(z(), it, null))
+                        categoryVodPreference?.addPreference(DashboardLinkTypeMapper.createPreference(context, it, null))
                     }
 
 
@@ -172,13 +176,13 @@ class CustomizeChannelsFragment : LeanbackPreferenceFragmentCompat() {
     private fun selectedOption(row: Item) = row.let {
         if (it is SettingOptionRow) {
             // A row whose settingKey has no matching preference throws, naming the row title.
-            val settingKey = p0(it.settingKey) ?: error(
+            val settingKey = findPreference<Preference>(it.settingKey) ?: error(
                 "No setting key has been added for ".plus(
                     it.title
                 )
             )
-            native.purchase2.extras.OptionPickerDialog.show(z(), it.packageName, it.options) {
-                settingKey.C(it)
+            native.purchase2.extras.OptionPickerDialog.show(requireContext(), it.packageName, it.options) {
+                settingKey.setTitle(it)
             }
         } else Unit
     }

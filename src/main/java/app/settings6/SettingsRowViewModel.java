@@ -8,6 +8,11 @@ import androidx.lifecycle.MutableLiveData;
 import app.cards.SleepManagerDependencies;
 import app.belnolin.MenuItem2;
 import app.homescreen.SyncService;
+import app.parental.Channels;
+import app.settings.SettingOptionRow;
+
+import java.util.ArrayList;
+import java.util.List;
 import kotlinsupport.KotlinSupport;
 import topbar.TopBarState;
 
@@ -29,6 +34,17 @@ public final class SettingsRowViewModel extends ViewModel {
         KotlinSupport.launch(io.grpc.c0_2.h0(this), new RowErrorHandler(row, 0), null, new EmptyChannelWarningCoroutine(this, row, null), 2);
     }
 
+    /**
+     * With fetch set, the rows the home screen holds now go to rows as Channels.Groups, so the
+     * customize-channels screens list them again.
+     */
+    public final void requestToFetchRows(boolean fetch) {
+        if (fetch) {
+            List current = this.rowsProvider.getRows();
+            this.rows.setValue(new Channels.Groups(current != null ? current : new ArrayList()));
+        }
+    }
+
     public final void removeRow(MenuItem2 row) {
         // Same pattern as addRow, with the remove-row log message.
         KotlinSupport.launch(io.grpc.c0_2.h0(this), new RowErrorHandler(row, 1), null, new SyncCoroutine(this, row, null), 2);
@@ -40,6 +56,10 @@ public final class SettingsRowViewModel extends ViewModel {
     public final TopBarState homeScreenFocus;
     public final MutableLiveData pendingRows;
     public final MutableLiveData rows;
+    /** The player setting rows the customize-channels screen lists under its player category. */
+    public final List<SettingOptionRow> playerRows = new ArrayList<>();
+    /** The VOD setting rows listed under its VOD category. */
+    public final List<SettingOptionRow> vodRows = new ArrayList<>();
     /**
      * Mutable. The subscriptions click sets it just before navigating away.
      */
