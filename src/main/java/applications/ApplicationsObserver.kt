@@ -54,7 +54,7 @@ class ApplicationsObserver(
 
                 fragment.viewModel.reloadApplications()
                 // The list is reloaded first, and then a refresh event is posted to observers.
-                fragment.appsViewModel.value.refreshEvent.setValue(Event(true))
+                fragment.appsViewModel.refreshEvent.setValue(Event(true))
             }
         }
     }

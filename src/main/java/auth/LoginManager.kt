@@ -14,6 +14,8 @@ import auth.usecase.AuthenticateUserUseCase
 import auth.usecase.ConsumerAuthenticationService
 import com.bumptech.glide.e_2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import logging.Logger
 import org.koin.core.component.KoinComponent
 import registration.RegistrationValidator
@@ -61,6 +63,11 @@ class LoginManager  constructor(
         )
     }
 
+
+    /** Whether this device's consumer is registered (authenticated), read once per collection. */
+    fun registrationFlow(): Flow<Boolean> = flow {
+        emit(authenticationService.isConsumerAuthenticated() as Boolean)
+    }
 
     suspend fun authenticate(request: AuthRequest){
         // Only RegistrationValidator requests are accepted; anything else throws before

@@ -51,6 +51,7 @@ class HostModuleHolder {
         single { app.tracking.FirebaseInstallationTracker(androidContext()) }
         factory(definition = app.di11.ServiceDefinition.purchaseViewModelDefinition as Definition<purchase2.PurchaseViewModel>)
         single(definition = app.di11.ServiceDefinition.settingsRowViewModelDefinition as Definition<app.settings6.SettingsRowViewModel>)
+        factory { app.parental.ChannelGroupsProvider(get()) }
         single(definition = app.di11.ServiceDefinition.appUpdateFromUrlViewModelDefinition as Definition<app.update2.AppUpdateFromUrlViewModel>)
         single(definition = app.di11.ServiceDefinition.contentResolverSourceDefinition as Definition<common.ContentResolverSource>)
         single(definition = app.di11.ServiceDefinition.homeScreenConfigRepositoryDefinition as Definition<app.home2.HomeScreenRepository>) binds arrayOf(app.home2.HomeScreenContract::class)

@@ -3,6 +3,7 @@ package purchase2
 import app.pin.dialog.ParentalControlSettings
 import app.pin.dialog.PinEntered
 import app.pin.dialog.PinInputViewModel
+import app.pin.dialog.resetState
 import com.fenlebex.androidtv.purchase.PurchaseFragment
 import com.fenlebex.androidtv.sdk.screenModelProvider.purchase.PurchaseScreenModel
 import com.digicom.mobile.R
@@ -16,7 +17,7 @@ import ui.resources.ResourceFormatter
  */
 internal suspend fun PurchaseFragment.verifyPin(pin: ParentalControlSettings, screenModel: PurchaseScreenModel) {
     try {
-        val purchaseViewModel2: PurchaseViewModel2 = purchaseViewModel2
+        val purchaseViewModel2: PurchaseViewModel2 = purchaseViewModel
         val enteredPin = (pin as PinEntered).pin
 
         purchaseViewModel2.loadScreenModel()

@@ -1,10 +1,10 @@
 package app.fragment
 
-import app.callbacks.InfoScreenTarget
+import app.navigation2.InfoScreenNavAction as InfoScreenTarget
 import app.loader.LoadingViewModel
 import com.fenlebex.androidtv.infoScreen.model.InfoScreenModel
 import com.fenlebex.androidtv.model.player.PlayerUri
-import info.InfoScreenRepositoryImpl
+import app.content3.InfoScreenRepository as InfoScreenRepositoryImpl
 import io.grpc.internal.l_2
 import logging.Logger2
 
@@ -18,7 +18,7 @@ class InfoScreenLoader(
 
             // Without a player URI this returns early, but the finally block still ends the
             // deprecated loading started above.
-            val uri: PlayerUri = screen.playerState.mediaPlayerUri() ?: return
+            val uri: PlayerUri = screen.playerState.getMediaPlayerUri() ?: return
 
             val binding = screen.serviceBinding as InfoScreenRepositoryImpl
 

@@ -7,7 +7,6 @@ import auth.LoginManager
 import app.channel.viewmodel.ChannelErrorHandler
 import registration.RegistrationValidator
 import app.navigation2.Event
-import app.poster2.TaggedFlowCollector
 import app.viewmodel.BaseContentViewModel
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import com.fenlebex.androidtv.configuration.feature.certification.ICertificationFeature
@@ -115,7 +114,7 @@ class RegistrationPinViewModel(
                 }
                 .onEach {
                 }
-                .collect(TaggedFlowCollector(viewModel = this@RegistrationPinViewModel))
+                .collect { initialized = true }
     }
     suspend fun logSubscriberUid(viaAutoProvisioning: Boolean) {
         try {

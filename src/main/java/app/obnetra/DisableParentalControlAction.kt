@@ -3,6 +3,7 @@ package app.obnetra
 import app.pin.dialog.ParentalControlSettings
 import app.pin.dialog.PinEntered
 import app.pin.dialog.resetState
+import ui.ActivityMessenger
 import com.fenlebex.androidtv.emptyFragment.obneTraFragment.ObneTraFragment
 
 internal class DisableParentalControlAction(
@@ -18,13 +19,13 @@ internal class DisableParentalControlAction(
             // Runs only after the disable call returns without throwing.
             fragment.adManager.resetState()
         } catch (e: Throwable) {
-            fragment.playerHolder.value.logError(
-                tag = "disableParentalControl",
-                throwable = e,
+            (fragment.errorReporter as ActivityMessenger).logError(
+                "disableParentalControl",
+                e,
             )
             fragment.adManager.emitError(
-                type = "",
-                error = e,
+                "",
+                e,
             )
         }
     }

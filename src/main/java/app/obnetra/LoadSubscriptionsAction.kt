@@ -8,6 +8,8 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions
 import com.digicom.mobile.R
 import io.grpc.c0_2
 import io.grpc.internal.l_2
+import app.subscriptions.SubscriptionsScreenDataProvider
+import org.koin.android.ext.android.get
 
 internal class LoadSubscriptionsAction(
     private val fragment: ObneTraFragment,
@@ -21,8 +23,8 @@ internal class LoadSubscriptionsAction(
         val currentUri = fragment.playerState.getMediaPlayerUri() ?: return
         if (currentUri.type != PlayerUri.ContentType.LIVE) return
         fragment.uiLogger.startDeprecatedLoading()
-        val dataProvider = fragment.stateTracker.value
-        val subscription = dataProvider.fetchSubscription(currentUri.id, null)
+        val dataProvider = fragment.get<SubscriptionsScreenDataProvider>()
+        val subscription = dataProvider.getPurchasableContent(currentUri.id, null)
         // A null subscription and a non-purchasable one both skip straight to the end without
         // showing anything.
         if (subscription?.isPurchasable == true) {
@@ -30,14 +32,14 @@ internal class LoadSubscriptionsAction(
             if (filterModel.filterSubscriptionIds.isEmpty()) {
                 // Observes with the fragment's lifecycle, so the callback stops when the fragment
                 // is destroyed.
-                fragment.playbackStore.result.observe(
+                fragment.playbackStore.events.observe(
                     fragment,
                     fragment::onSubscriptionDialogResult,
                 )
-                fragment.seriesCache.showSubscriptionDialog(
-                    activity = fragment.requireActivity(),
-                    contentTitle = filterModel.contentTitle,
-                    listener = null,
+                fragment.seriesCache.showChannelPurchaseDialog(
+                    fragment.requireActivity(),
+                    filterModel.contentTitle,
+                    null,
                 )
             } else {
                 val result = SubscriptionsResult(token = null)

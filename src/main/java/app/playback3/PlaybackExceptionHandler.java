@@ -250,7 +250,7 @@ public final class PlaybackExceptionHandler extends kotlin.coroutines.AbstractCo
             return;
         case 3:
             d70.d_2.a.f(exception, "Could not init PIN dialog UI state");
-            ((PinHeaderViewModel) target).mutableResult.setValue(new Event(unit));
+            ((PinHeaderViewModel) target)._result.setValue(new Event(unit));
             return;
         case 4:
             ChangeChannelNumberViewModel changeChannelNumberViewModel = (ChangeChannelNumberViewModel) target;
@@ -295,7 +295,7 @@ public final class PlaybackExceptionHandler extends kotlin.coroutines.AbstractCo
         case 11:
             d70.d_2.a.f(exception, "onButtonGoToPageClicked");
             MessagesViewModel messagesViewModel = (MessagesViewModel) target;
-            messagesViewModel.goToPageLiveData.setValue(Boolean.FALSE);
+            messagesViewModel.progressLiveData.setValue(Boolean.FALSE);
             messagesViewModel.actionLiveData.setValue(new Event(unit));
             return;
         case 12:

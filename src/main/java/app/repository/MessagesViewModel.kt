@@ -8,7 +8,7 @@ import app.dashboard.actions.DashboardActionsService
 import app.deeplink.params.DeepLinkParams
 import app.deeplink.params.ProgramParams
 import app.deeplink.params.VodDeepLink
-import app.media.PlayableMedia
+import playback.VodAction as PlayableMedia
 import app.navigation2.Event
 import app.player6.PlayerViewModel
 import app.reminders.MessagingController
@@ -40,8 +40,8 @@ class MessagesViewModel(
     private val unreadLiveData = MutableLiveData(false)
     val unread: LiveData<Boolean> = unreadLiveData
 
-    private val pendingLiveData = MutableLiveData(false)
-    val pending: LiveData<Boolean> = pendingLiveData
+    @JvmField val progressLiveData = MutableLiveData(false)
+    val pending: LiveData<Boolean> = progressLiveData
 
     private val dismissedLiveData = MutableLiveData(false)
     val dismissed: LiveData<Boolean> = dismissedLiveData
@@ -52,11 +52,11 @@ class MessagesViewModel(
     val errorLiveData = MutableLiveData<Event<Boolean>>()
     val error: LiveData<Event<Boolean>> = errorLiveData
 
-    private val loadingLiveData = MutableLiveData<Event<Boolean>>()
-    val loading: LiveData<Event<Boolean>> = loadingLiveData
+    @JvmField val loadingLiveData = MutableLiveData<Event<Unit>>()
+    val loading: LiveData<Event<Unit>> = loadingLiveData
 
-    private val actionLiveData = MutableLiveData<Event<Boolean>>()
-    val action: LiveData<Event<Boolean>> = actionLiveData
+    @JvmField val actionLiveData = MutableLiveData<Event<Unit>>()
+    val action: LiveData<Event<Unit>> = actionLiveData
 
     init {
         // The flag is set locally before the remote call, so a model is marked as read at most
@@ -77,8 +77,8 @@ class MessagesViewModel(
     private suspend fun buildVodContent(vodContent: VodContentModel?) : PlayableMedia? {
 
         // Without content details, no playback URL is requested and the result is null.
-        val vodMediaForPackage = vodService.getVodContentDetails(vodContent) ?: return null
-        val videoUrl = getVodPlayableMediasUseCase.autoBookmarkManager(vodContent).getOrNull()
+        val vodMediaForPackage = vodService.getVodContentDetails(vodContent ?: return null) ?: return null
+        val videoUrl = getVodPlayableMediasUseCase(vodContent).getOrNull()
 
         // A failed lookup becomes null through getOrNull, and an empty URL is treated the same
         // way, so no media is built without a usable URL.

@@ -8,7 +8,7 @@ import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 suspend fun PinHeaderStateCoroutine(obj: PinHeaderViewModel, input: PinDialogHeaderUiState) {
     // The PIN size range is loaded on the configuration service's dispatcher before the state is
     // rebuilt.
-    val pinRange = TracedSdkCall("getValidPinSize").runTraced(obj.configurationService.dispatcher, LoadPinSizeRange(obj.configurationService, null))
+    val pinRange = TracedSdkCall("getValidPinSize").runTraced<Pair<Int, Int>>(obj.configurationService.dispatcher, LoadPinSizeRange(obj.configurationService, null))
 	// Type and texts are copied from input unchanged. Only the two size values come from the
 	// loaded range.
 	val newState = PinDialogHeaderUiState(
@@ -19,5 +19,5 @@ suspend fun PinHeaderStateCoroutine(obj: PinHeaderViewModel, input: PinDialogHea
 		pinRange.first,
 		pinRange.second,
 	)
-    obj.mutableError.setValue(Event(newState))
+    obj._error.setValue(Event(newState))
 }

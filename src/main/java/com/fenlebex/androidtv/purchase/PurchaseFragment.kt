@@ -39,15 +39,15 @@ class PurchaseFragment : Fragment(R.layout.fragment_purchase) {
     /**
      * Built from the navigation argument's model, so it resolves only once arguments are readable.
      */
-    private val purchaseViewModel: PurchaseViewModel2 by viewModel { parametersOf(purchaseState.model) }
+    internal val purchaseViewModel: PurchaseViewModel2 by viewModel { parametersOf(purchaseState.model) }
     private val subscriptionViewModel: PurchaseViewModel by viewModel()
     private val purchaseState: PurchaseFragmentArgs by navArgs()
-    private val pinDialogHost: PinInputViewModel by inject()
+    internal val pinDialogHost: PinInputViewModel by inject()
     private val dialogManager: DialogPresenter by inject()
     private val pageEventHolder: DialogViewModel by inject()
     private val mosaicViewModel: HomeBackgroundViewModel by viewModel()
     private val featureFlags: IFeature by inject()
-    private val stringResolver: ResourceFormatter by inject()
+    internal val stringResolver: ResourceFormatter by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner
@@ -82,7 +82,7 @@ class PurchaseFragment : Fragment(R.layout.fragment_purchase) {
         }
     }
 
-    private fun sendReloadRequests() {
+    internal fun sendReloadRequests() {
         // Results go only to destinations present in the graph; these keys must match the ones
         // their listeners read.
         if (findNavController().findDestination(R.id.mosaicFragment) != null)
@@ -102,7 +102,7 @@ class PurchaseFragment : Fragment(R.layout.fragment_purchase) {
             )
     }
 
-    private fun observeScreenModel(model: PurchaseScreenModel) {
+    internal fun observeScreenModel(model: PurchaseScreenModel) {
         pageEventHolder.commands.observe(viewLifecycleOwner) { command ->
             purchaseViewModel.onDialogResult(command, model)
         }
