@@ -75,6 +75,6 @@ public final class ProgramDateFormatter {
     }
 
     public final boolean isDateFormatEnabled() {
-        return ((ResourceFormatter) this.resources).is24HourFormat();
+        return ((ResourceFormatter) this.resources).getIs24HourFormat();
     }
 }

@@ -31,22 +31,22 @@ public final class FragmentLifecycleOwner implements LifecycleOwner {
             case 0: {
                 int requestCodeUnused = SettingsEditUserFragment.REQUEST_CODE_UNUSED;
                 c_2.u(fragment, "this$0");
-                return fragment.q0;
+                return fragment.getLifecycle();
             }
             case 1: {
                 int requestCodeUnused = SettingsEditUserFragment.REQUEST_CODE_UNUSED;
                 c_2.u(fragment, "this$0");
-                return fragment.q0;
+                return fragment.getLifecycle();
             }
             case 2: {
                 int requestCodeUnused = SettingsEditUserFragment.REQUEST_CODE_UNUSED;
                 c_2.u(fragment, "this$0");
-                return fragment.q0;
+                return fragment.getLifecycle();
             }
             default: {
                 int requestCodeUnused = SettingsEditUserFragment.REQUEST_CODE_UNUSED;
                 c_2.u(fragment, "this$0");
-                return fragment.q0;
+                return fragment.getLifecycle();
             }
         }
     }

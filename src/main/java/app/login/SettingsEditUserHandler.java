@@ -168,8 +168,8 @@ public final class SettingsEditUserHandler extends kotlin.jvm.internal.Lambda im
                 // then calls fragment.getParentFragmentManager().popBackStack().
                 kotlin.Pair pageResult = (kotlin.Pair) event.getContentIfNotHandled();
                 if (pageResult != null) {
-                    boolean deleted = (Boolean) pageResult.b;
-                    Object first = pageResult.a;
+                    boolean deleted = (Boolean) pageResult.getSecond();
+                    Object first = pageResult.getFirst();
                     if (deleted) {
                         d70.b_2 logger = d70.d_2.a;
                         Object[] args = new Object[1];

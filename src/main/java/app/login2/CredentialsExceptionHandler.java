@@ -30,7 +30,7 @@ public final class CredentialsExceptionHandler extends AbstractCoroutineContextE
             case 0:
                 // Progress is cleared before either branch, so it never stays set after a failure
                 // of this kind.
-                registrationPinViewModel.onboardingProgress.setValue(false);
+                registrationPinViewModel.processing.setValue(false);
                 // An inactive subscription is logged and raises the registration event; any other
                 // error raises the authorization event without logging.
                 if (throwable instanceof SubscriptionInactiveException) {

@@ -41,12 +41,12 @@ class RegistrationPinViewModel(
 
     val assistanceTextShown = MutableLiveData(feature.isRegistrationAssistanceTextShownImmediately())
     val pinInputEnabled = MutableLiveData(true)
-    val processing = MutableLiveData(false)
+    @JvmField val processing = MutableLiveData(false)
     val pinVisible = MutableLiveData(false)
     val errorShown = MutableLiveData(false)
-    val authorizationStatus = MutableLiveData<Event<Boolean>>()
+    @JvmField val authorizationStatus = MutableLiveData<Event<Boolean>>()
     val networkErrorEvent = MutableLiveData<Event<Boolean>>()
-    val registrationEvent = MutableLiveData<Event<Boolean>>()
+    @JvmField val registrationEvent = MutableLiveData<Event<Boolean>>()
     val certificationErrorEvent = MutableLiveData<Event<Boolean>>()
     val navigationTarget = MutableLiveData<Event<Boolean>>()
 

@@ -32,16 +32,16 @@ public final class FragmentLifecycleOwner implements LifecycleOwner {
             case 0:
                 {
                     int defaultValue = CustomizeChannelsFragment.DEFAULT_VALUE;
-                    // fragment is passed to c_2.u under the name this$0 before its q0 field is
+                    // fragment is passed to c_2.u under the name this$0 before its lifecycle is
                     // returned.
                     c_2.u(fragment, "this$0");
-                    return fragment.q0;
+                    return fragment.getLifecycle();
                 }
             default:
                 {
                     int defaultValue = CustomizeChannelsFragment.DEFAULT_VALUE;
                     c_2.u(fragment, "this$0");
-                    return fragment.q0;
+                    return fragment.getLifecycle();
                 }
         }
     }

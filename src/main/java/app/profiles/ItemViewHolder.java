@@ -15,7 +15,7 @@ public final class ItemViewHolder extends BaseViewHolder implements org.koin.cor
   public final Lazy viewModel;
 
   public ItemViewHolder(CardItemBinding itemBinding) {
-    super(itemBinding.root);
+    super(itemBinding.getRoot());
     this.itemBinding = itemBinding;
     // Resolved on first access. SYNCHRONIZED makes concurrent first reads run the lookup once and
     // share the result.

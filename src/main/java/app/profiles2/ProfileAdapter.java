@@ -138,7 +138,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
             int i = IconTitleCardBinding.sIncludes;
             // Inflated with attachToParent false, because RecyclerView attaches item views itself.
             // The parent only supplies layout params.
-            IconTitleCardBinding binding = (IconTitleCardBinding) ViewDataBinding.inflateInternal(
+            IconTitleCardBinding binding = (IconTitleCardBinding) androidx.databinding.DataBindingUtil.inflate(
                     inflater,
                     R.layout.view_card_profile,
                     parent,
@@ -151,7 +151,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
         if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int i = CardItemBinding.sIncludes;
-            CardItemBinding binding = (CardItemBinding) ViewDataBinding.inflateInternal(
+            CardItemBinding binding = (CardItemBinding) androidx.databinding.DataBindingUtil.inflate(
                     inflater,
                     R.layout.view_card_add_profile,
                     parent,
