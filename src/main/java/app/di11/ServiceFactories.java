@@ -345,9 +345,9 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 // defaultActionHandler() switches.
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single18, "$this$single", it18, "it", IFeature.class, null, null)).navigationBehaviour()) {
                     case DEFAULT:
-                        return new navigation.StandardFlags();
+                        return new flags.QaFlags();
                     case ISKON:
-                        return new navigation.BaseFlags();
+                        return new flags.ForcedHiddenFlags();
                     case ISKON_APP:
                         return new navigation.ExtendedFlags();
                     case AIS:

@@ -11,30 +11,23 @@ import app.actionscreen.ActionScreenHost;
 import app.analytics.AnalyticsListener;
 import app.applist.AppListRepository;
 import app.applist.AppListViewModel;
-import app.banners.BannerRepository;
 import app.blocked.BlockedContentSource;
 import dashboard4.BookmarkStore;
-import app.bouquets.BouquetRepository;
 import app.cache.CacheManager;
 import app.callbacks2.ResultMapper;
 import app.catalog.CatalogViewModel;
-import app.catchup.CatchupRepository;
 import app.channel.keys.ChannelNumberKeyHandler;
-import app.channelcache.ChannelCache;
 import app.calralio.CalraLioViewModel;
 import app.channel.selection.ChannelSelection;
 import items.ChannelSelectionViewModel;
 import channel3.ChannelSource;
 import app.channelsync.NotificationsContract;
-import app.clock.ClockProvider;
 import app.coroutine2.DashboardRepository;
 import app.coroutine3.CoroutineBridge;
 import app.coroutines.suspend.HomePageViewModel;
 import app.coroutines2.CoroutineScopeProvider;
 import app.data.repo.Repository;
 import app.database2.ColumnReader;
-import app.details.DetailsViewModel;
-import app.devices.DeviceManager;
 import app.di.tracking.AppModuleDefinition;
 import app.di11.ServiceDefinition2;
 import app.di11.KoinDefinitions;
@@ -44,13 +37,10 @@ import app.dialogs.DialogResult;
 import app.epg.EpgDayViewModel;
 import app.epg.EpgGridViewModel;
 import app.epg.EpgViewModel;
-import app.epgcache.EpgCache;
 import app.events.EventSink;
 import app.extensions.Extension;
-import app.extras.ExtrasViewModel;
 import app.favorites.FavoritesManager;
 import app.favorites.FavoritesRepository;
-import app.favorites.FavoritesStore;
 import app.belnolin.AppsRowRepository;
 import app.belnolin.HomeBackgroundViewModel;
 import app.belnolin.HomeContentViewModel;
@@ -58,8 +48,6 @@ import app.belnolin.HomeKeyListener;
 import app.belnolin.HomeScreenViewModel;
 import app.belnolin.HomeViewModel;
 import app.focus.FocusKeyHandler;
-import app.format.DurationFormatter;
-import app.general.AppPreferences;
 import app.global.GlobalKeyHandler;
 import app.guide.GuideKeyHandler;
 import app.zallatec.ZallaTecViewModel;
@@ -69,14 +57,9 @@ import app.home.viewmodel.MyContentViewModel;
 import app.home4.HomeScreenDataProvider;
 import app.homescreen.SyncService;
 import app.homescreen.SyncViewModel;
-import app.imagecache.ImageCache;
-import app.images.ImageLoader;
-import app.info.InfoRepository;
 import app.input.InputKeyHandler;
 import app.keys2.KeyEventHandler;
-import app.kids.KidsModeManager;
 import app.launcher.LauncherManager;
-import app.lineup.LineupRepository;
 import app.lists.ListRowViewModel;
 import items.LiveTvChannelsViewModel;
 import app.livetv.LiveTvChannelAdapter;
@@ -95,29 +78,21 @@ import app.notifications4.NotificationsCheckTask;
 import app.notifications4.NotificationsManager;
 import app.onboarding.OnboardingViewModel;
 import app.ossettings.OsSettingsRepository;
-import app.overlays.OverlayManager;
 import app.parentalcontrol2.ParentalControlManager;
 import app.playback.keys.BingeKeyHandler;
 import app.player.timestamps.PlaybackTimestamps;
 import app.player6.PlayerViewModel;
 import channels.preview.PreviewProgramSource;
-import app.quality.QualityManager;
 import app.radio2.RadioScreenViewModel;
 import app.recording.RecordingKeyHandler;
-import app.recordings.RecordingsAdapter;
-import app.recordings.RecordingsViewModel;
 import app.reminders.MessagingController;
 import app.repository.MessagesViewModel;
-import app.schedule.ScheduleViewModel;
 import app.search.SearchRepository;
 import app.shortcuts.ShortcutKeyHandler;
-import app.sources.SourcesRepository;
-import app.storage.StorageCleaner;
 import app.storage.StorageProvider;
 import app.subscription.SubscriptionVariant;
 import app.subtitles.SubtitleManager;
 import app.support.SupportKeyHandler;
-import app.timeshift.TimeshiftManager;
 import app.tracing2.CustomTraceAdapter;
 import app.tv.controls.ClassicKeyHandler;
 import app.usage.UsageTracker;
@@ -758,49 +733,49 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(storageProvider);
                 }
-                SingleInstanceFactory storageCleaner = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(StorageCleaner.class), null, ServiceDefinition.storageCleanerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory storageCleaner = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(app.controls.ControlsViewModel.class), null, ServiceDefinition.controlsViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(storageCleaner);
                 }
-                SingleInstanceFactory imageLoader = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ImageLoader.class), null, ServiceDefinition.imageLoaderDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory imageLoader = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(app.resources.date.ZonedDateTimeFormatter.class), null, ServiceDefinition.zonedDateTimeFormatterDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(imageLoader);
                 }
-                SingleInstanceFactory imageCache = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ImageCache.class), null, ServiceDefinition.imageCacheDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory imageCache = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(app.date.RelativeDateFormatter.class), null, ServiceDefinition.relativeDateFormatterDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(imageCache);
                 }
-                SingleInstanceFactory kidsModeManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(KidsModeManager.class), null, ServiceDefinition.kidsModeManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory kidsModeManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(app.cards.SleepManagerDependencies.class), null, ServiceDefinition.sleepDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(kidsModeManager);
                 }
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ExtrasViewModel.class), null, ServiceDefinition.extrasViewModelDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
-                SingleInstanceFactory overlayManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(OverlayManager.class), null, ServiceDefinition.overlayManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(app.poster2.ProgramPosterViewModel.class), null, ServiceDefinition.programPosterViewModelDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory overlayManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(app.recovery.DisasterRecoveryModel.class), null, ServiceDefinition.featureDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(overlayManager);
                 }
-                SingleInstanceFactory qualityManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(QualityManager.class), null, ServiceDefinition.qualityManagerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory qualityManager = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(app.deeplink.DeepLinkEventController.class), null, ServiceDefinition.deepLinkEventControllerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(qualityManager);
                 }
-                SingleInstanceFactory clockProvider = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ClockProvider.class), null, ServiceDefinition.clockProviderDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory clockProvider = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(app.update.UpdateChecker.class), null, ServiceDefinition.updateCheckerDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(clockProvider);
                 }
-                SingleInstanceFactory durationFormatter = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(DurationFormatter.class), null, ServiceDefinition.durationFormatterDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory durationFormatter = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(app.update.UpdateAppMessageHandlerImpl.class), null, ServiceDefinition.updateFetcherDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(durationFormatter);
                 }
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(DetailsViewModel.class), null, ServiceDefinition.detailsViewModelDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
-                SingleInstanceFactory sourcesRepository = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SourcesRepository.class), null, ServiceDefinition.sourcesRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(app.channel.selection.ChannelSelector.class), null, ServiceDefinition.factoryDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory sourcesRepository = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(topbar.TopBarState.class), null, ServiceDefinition.topBarStateDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(sourcesRepository);
                 }
-                SingleInstanceFactory favoritesStore = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(FavoritesStore.class), null, ServiceDefinition.favoritesStoreDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory favoritesStore = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(app.home.sync.NotificationsViewModel.class), null, ServiceDefinition.notificationsViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(favoritesStore);
                 }
-                SingleInstanceFactory appPreferences = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(AppPreferences.class), null, ServiceDefinition.appPreferencesDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory appPreferences = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(install.PackageInstallerHolder.class), null, ServiceDefinition.packageInstallerHolderDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(appPreferences);
                 }
@@ -813,24 +788,24 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 Kind kind = Kind.Factory;
                 // Tag 13: schedule and recording screens are factories. Timeshift, device,
                 // channel, EPG and lineup data are singletons shared across screens.
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), null, ServiceDefinition.scheduleViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecordingsViewModel.class), null, ServiceDefinition.recordingsViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecordingsAdapter.class), null, ServiceDefinition.recordingsAdapterDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.dialog.TwoButtonDialogViewModel.class), null, ServiceDefinition.twoButtonDialogViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(purchase2.PurchaseViewModel2.class), null, ServiceDefinition.purchaseViewModel2Definition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(purchase2.PurchaseViewModel.class), null, ServiceDefinition.purchaseViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 Kind singletonKind = Kind.Singleton;
-                SingleInstanceFactory timeshiftManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TimeshiftManager.class), null, ServiceDefinition.timeshiftManagerDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory timeshiftManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.flow3.HomeScreenStateHolder.class), null, ServiceDefinition.homeScreenStateHolderDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(timeshiftManager);
                 }
-                SingleInstanceFactory deviceManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DeviceManager.class), null, ServiceDefinition.deviceManagerDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory deviceManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.home.HomeScreenDataRepository.class), null, ServiceDefinition.homeScreenDataRepositoryDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(deviceManager);
                 }
-                SingleInstanceFactory bannerRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BannerRepository.class), null, ServiceDefinition.bannerRepositoryDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory bannerRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(home2.HomeDataRepository.class), null, ServiceDefinition.homeStateProviderDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(bannerRepository);
                 }
-                SingleInstanceFactory bouquetRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BouquetRepository.class), null, ServiceDefinition.bouquetRepositoryDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory bouquetRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(home.HomeScreenRepository.class), null, ServiceDefinition.homeRowsConfigRepositoryDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(bouquetRepository);
                 }
@@ -844,23 +819,23 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(favoriteChannelsRepository);
                 }
-                SingleInstanceFactory epgCache = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(EpgCache.class), null, ServiceDefinition.epgCacheDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory epgCache = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(continuation.ContinuationRepository.class), null, ServiceDefinition.continuationRepositoryDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(epgCache);
                 }
-                SingleInstanceFactory channelCache = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChannelCache.class), null, ServiceDefinition.channelCacheDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory channelCache = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.settings6.SettingsRowViewModel.class), null, ServiceDefinition.settingsRowViewModelDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(channelCache);
                 }
-                SingleInstanceFactory lineupRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LineupRepository.class), null, ServiceDefinition.lineupRepositoryDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory lineupRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.update2.AppUpdateFromUrlViewModel.class), null, ServiceDefinition.appUpdateFromUrlViewModelDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(lineupRepository);
                 }
-                SingleInstanceFactory catchupRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CatchupRepository.class), null, ServiceDefinition.catchupRepositoryDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory catchupRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(common.ContentResolverSource.class), null, ServiceDefinition.contentResolverSourceDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(catchupRepository);
                 }
-                SingleInstanceFactory infoRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(InfoRepository.class), null, ServiceDefinition.infoRepositoryDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory infoRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.home2.HomeScreenRepository.class), null, ServiceDefinition.homeScreenConfigRepositoryDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(infoRepository);
                 }
