@@ -1,4 +1,4 @@
-// Stands in for static helpers of AndroidX (Room cursor columns, Fragment/Activity view-model lazies, Navigation), Kotlin MapsKt.mapCapacity and dp/visibility helpers, called under this name.
+// Stands in for static helpers of AndroidX (Room cursor columns, Fragment/Activity view-model lazies, Navigation), Kotlin MapsKt.mapCapacity and mapOf(pair) and dp/visibility helpers, called under this name.
 package io.grpc;
 
 import android.app.Activity;
@@ -39,6 +39,10 @@ public final class e_2 {
 
     public static NavController L(Activity activity, int viewId) {
         return Navigation.findNavController(activity, viewId);
+    }
+
+    public static java.util.Map a0(kotlin.Pair pair) {
+        return MapsKt.mapOf(pair);
     }
 
     public static int Z(int expectedSize) {

@@ -1,8 +1,7 @@
 package app.firestore;
 
-import app.database.statement.StatsBuilder;
 import app.log.LogMessageEntity;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import app.notification.IncludedLayouts;
 
 import async.InlineExecutor;
 import async.TaskListener;
@@ -46,9 +45,7 @@ import mutation.MergeMutation;
 import mutation.OverwriteMutation;
 import mutation.WritePrecondition;
 
-import presentation.PresentationInfo;
 
-import util.PageResult;
 import kotlin.Unit;
 
 /**
@@ -115,7 +112,7 @@ public final class WriteDocumentCoroutine extends SuspendLambda implements Funct
         // and 1500 gives "1970-01-01T00:00:01.500Z".
         String format = DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(this.timestamp.timestamp));
         zy.c_2.t(format, "ISO_INSTANT.format(Insta\u2026.ofEpochMilli(timestamp))");
-        Map documentData = io.grpc.e_2.a0(new PageResult(format, this.timestamp));
+        Map documentData = io.grpc.e_2.a0(new kotlin.Pair(format, this.timestamp));
         com.google.firebase.firestore.n_2 options = com.google.firebase.firestore.n_2.c;
         io.grpc.e_2.y(options, "Provided options must not be null.");
         IncludedLayouts parsed;
@@ -126,9 +123,9 @@ public final class WriteDocumentCoroutine extends SuspendLambda implements Funct
             reader = collection.b.g;
             FieldMaskSet fieldMask = options.b;
             reader.getClass();
-            StatsBuilder statsBuilder = new StatsBuilder(UserData.Source.MergeSet);
+            UserData.ParseAccumulator statsBuilder = new UserData.ParseAccumulator(UserData.Source.MergeSet);
             i_2 basePath = i_2.c;
-            PresentationInfo presentationInfo = new PresentationInfo(statsBuilder, basePath);
+            UserData.ParseContext presentationInfo = new UserData.ParseContext(statsBuilder, basePath);
             k_2 value = reader.p(documentData, presentationInfo);
             if (fieldMask != null) {
                 Set<i_2> set = fieldMask.fields;
@@ -183,9 +180,9 @@ public final class WriteDocumentCoroutine extends SuspendLambda implements Funct
         } else {
             reader = collection.b.g;
             reader.getClass();
-            StatsBuilder statsBuilder2 = new StatsBuilder(UserData.Source.Set);
+            UserData.ParseAccumulator statsBuilder2 = new UserData.ParseAccumulator(UserData.Source.Set);
             i_2 basePath2 = i_2.c;
-            PresentationInfo presentationInfo2 = new PresentationInfo(statsBuilder2, basePath2);
+            UserData.ParseContext presentationInfo2 = new UserData.ParseContext(statsBuilder2, basePath2);
             parsed = new IncludedLayouts(reader.p(documentData, presentationInfo2), null, Collections.unmodifiableList((ArrayList) statsBuilder2.transforms), 19);
         }
         StoreClient storeClient = document.b.i;
