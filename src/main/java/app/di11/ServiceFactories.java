@@ -380,15 +380,15 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 org.koin.core.parameter.ParametersHolder it19 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single19, "$this$single", it19, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
-                        return new actionkeys.DefaultActionKeyHandler();
+                        return new app.input4.EpgDpadKeyHandler();
                     case ISKON:
-                        return new actionkeys.StandardActionKeyHandler();
+                        return new app.input4.EpgDpadKeyHandlerBase();
                     case ISKON_APP:
                         return new actionkeys.ExtendedActionKeyHandler();
                     case SLT:
-                        return new actionkeys.AlternateActionKeyHandler();
+                        return new app.input4.EpgDpadKeyHandlerAlt();
                     case BHT:
-                        return new actionkeys.CompactActionKeyHandler();
+                        return new app.input4.EpgDpadKeyHandlerThird();
                     default:
                         throw new androidx.fragment.app.v_2(null);
                 }

@@ -925,7 +925,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 Kind factoryKind = Kind.Factory;
                 i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(preferences.PreferencesStore.class), null, ServiceDefinition2.playbackNavigator, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, ServiceDefinition2.sharedPreferencesProvider, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, CoreDefinitions.onboardingViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, app.koin.ModuleDefinition.variantSeventeen, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 return;
             }
 

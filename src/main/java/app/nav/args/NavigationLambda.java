@@ -440,7 +440,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 if (createdAtStart) {
                     eagerInstances.add(keyHandlerProvider);
                 }
-                DefinitionFactory actionHandler = DefinitionFactory.actionHandler;
+                app.di11.ServiceFactories actionHandler = app.di11.ServiceFactories.serviceFactory18;
                 SingleInstanceFactory dpadHandlerProvider = i1_2.p(new BeanDefinition(stringKey, u_2.a(EpgDpadHandlerSpec.class), null, actionHandler, kind2, kotlin.collections.CollectionsKt.emptyList()), configuration2);
                 if (createdAtStart) {
                     eagerInstances.add(dpadHandlerProvider);
