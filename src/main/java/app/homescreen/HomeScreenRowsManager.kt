@@ -55,15 +55,15 @@ class HomeScreenRowsManager(
      * Null until the first collection; afterwards holds every merged row before sorting, or only
      * menu rows in disaster-recovery mode.
      */
-    override var rows: List<MenuItem2>? = null
+    var rows: List<MenuItem2>? = null
 
-    override fun invertParentalLock(row: HomeMenuItem) {
+    /** A shown row is taken out of the stored order and hidden, a hidden one added back. */
+    fun invertParentalLock(row: HomeMenuItem) {
         row.visible = !row.visible
         val key = row.subtitle
         CoroutineScope(Dispatchers.IO).launch { if (row.visible) addRow(key) else removeRow(key) }
     }
 
-    override fun invertVodDisplay(row: HomeMenuItem) = invertParentalLock(row)
 
     /**
      * Appends to the end of the stored order without checking whether the key is already there.

@@ -40,7 +40,7 @@ public final class SettingsRowViewModel extends ViewModel {
      */
     public final void requestToFetchRows(boolean fetch) {
         if (fetch) {
-            List current = this.rowsProvider.getRows();
+            List current = app.parental.CustomizeChannelsRowsKt.getRows(this.rowsProvider);
             this.rows.setValue(new Channels.Groups(current != null ? current : new ArrayList()));
         }
     }
