@@ -13,6 +13,10 @@ import app.home.HomeScreenRepository
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import home2.HomeDataProvider
 import kotlinx.coroutines.flow.channelFlow
+import app.belnolin.HomeMenuItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Manage the rows of the home screen
@@ -52,6 +56,14 @@ class HomeScreenRowsManager(
      * menu rows in disaster-recovery mode.
      */
     var rows: List<MenuItem2>? = null
+
+    /** A shown row is taken out of the stored order and hidden, a hidden one added back. */
+    fun invertParentalLock(row: HomeMenuItem) {
+        row.visible = !row.visible
+        val key = row.subtitle
+        CoroutineScope(Dispatchers.IO).launch { if (row.visible) addRow(key) else removeRow(key) }
+    }
+
 
     /**
      * Appends to the end of the stored order without checking whether the key is already there.
