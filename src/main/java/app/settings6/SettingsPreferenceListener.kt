@@ -4,6 +4,8 @@ import android.content.Intent
 import android.provider.Settings
 import androidx.preference.Preference
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.launch.LaunchIntents
 import app.dialog.TwoButtonDialogViewModel
 import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.Button
@@ -60,7 +62,7 @@ internal class SettingsPreferenceListener(
                         Observer<Any?> {
                             // Only the OK (left) button restarts. Cancel does nothing.
                             if (it == Button.LEFT) {
-                                settingsFragment.restartSystem()
+                                settingsFragment.settingsState.viewModelScope.launch { RebootCoroutine(settingsFragment.settingsState).reboot() }
                             }
                         }
                     )

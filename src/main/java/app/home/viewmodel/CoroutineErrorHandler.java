@@ -38,7 +38,7 @@ public final class CoroutineErrorHandler extends kotlin.coroutines.AbstractCorou
                 return;
             default:
                 Logger2.log.exception(th);
-                this.viewModel.mutableHeaderCard.setValue(DashboardLinkTypeMapper.defaultState());
+                this.viewModel.mutableHeaderCard.setValue(DashboardLinkTypeMapper.emptyTitleInfo());
         }
     }
 }

@@ -47,7 +47,7 @@ public final class HeaderCardViewModel extends ViewModel {
         this.loaderHandler = loaderHandler;
         // The header starts in the default state, which is the same state the kind 1 error handler
         // restores after a failure.
-        this.mutableHeaderCard = new MutableLiveData(DashboardLinkTypeMapper.defaultState());
+        this.mutableHeaderCard = new MutableLiveData(DashboardLinkTypeMapper.emptyTitleInfo());
         MutableLiveData eventsVar = new MutableLiveData();
         this.mutableClickEvents = eventsVar;
         this.clickEvents = eventsVar;

@@ -1,6 +1,6 @@
 package app.ui.pin
 
-import androidx.compose.ui.platform.n2_2
+import app.pin.dialog.ErrorEvent
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
 
 class PinFlowCollector(
@@ -11,9 +11,8 @@ class PinFlowCollector(
      */
     suspend fun collectPinEvents() {
         val pinFlow = fragment.pinAnimator.value.events
-        pinFlow.collect(
-            n2_2(14, fragment)
-        )
+        // A failed check (ErrorEvent) shows the wrong-PIN state; any other result the valid one.
+        pinFlow.collect { fragment.stopPinAnimation(it !is ErrorEvent) }
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.input2.KeyHandler
+import app.pin.dialog.PinInputViewModel
 import logging.Logger2 as PinLog
 import app.pin.PinKeyListener
 import app.predicate.IntPredicate
@@ -31,6 +32,7 @@ class ClassicPinFragment : DialogFragment(R.layout.fragment_pin_dialog), IntPred
     private var timer: Timer? = null
     private var toast: Toast? = null
     private val pinViewModel by inject<PinViewModel>()
+    val pinAnimator: Lazy<PinInputViewModel> = inject()
     private val args: ClassicPinFragmentArgs by navArgs()
     private val keyHandler by inject<PinKeyListener>()
     @JvmField
@@ -132,7 +134,7 @@ class ClassicPinFragment : DialogFragment(R.layout.fragment_pin_dialog), IntPred
     /**
      * Stops the progress animation and shows the result icon; a wrong PIN also clears the input.
      */
-    private fun stopPinAnimation(pinValid: Boolean) {
+    fun stopPinAnimation(pinValid: Boolean) {
         PinLog.log("stopPinAnimation $pinValid")
         binding.progressIndicator.clearAnimation()
         if (pinValid) {
