@@ -11,6 +11,8 @@ import app.language.BookmarkPair
 import app.media.model.VodMedia
 import app.recording2.RecordingRepository
 import app.recording2.RecordingService
+import app.recording2.SetBookmark
+import app.content5.MediaResource
 import app.recording3.RecordingDto2
 import app.user4.UserService
 import app.vod4.VodRepository
@@ -82,7 +84,7 @@ class BookmarkManager(
             ?: return positionInMillis
 
         val duration = timeshift.end - timeshift.start
-        val timeshiftOffset = timeshift.mediaResources.firstOrNull()?.offset?.toLong() ?: 0
+        val timeshiftOffset = (timeshift.mediaResources.firstOrNull() as MediaResource?)?.offset?.toLong() ?: 0
         // A bookmark before the timeshift offset, or past its duration, counts as no position.
         // With offset 30000 and position 120000, the relative result is 90000.
         if (timeshiftOffset > positionInMillis || (positionInMillis - timeshiftOffset) > duration) {
@@ -236,14 +238,15 @@ class BookmarkManager(
         clearRecordingPosition(recording)
 
         d_2.a.i("Bookmark position valid, setting")
-        (recordingService as RecordingRepository).setBookmark(
+        SetBookmark(
+            recordingService as RecordingRepository,
             recording.id,
             millisToSeconds(position),
             BookmarkTypeDto.AUTO,
             audioLanguage ?: "",
             subtitlesLanguage ?: "",
             recording.programId,
-        )
+        ).run()
         mutableUpdates.setValue(Event(Unit))
     }
 
@@ -286,8 +289,8 @@ class BookmarkManager(
         d_2.a.i("storeVodPosition")
         // Throws if the media has no resources. The first resource's duration is used as the
         // content length.
-        val vodMediaResource = vodMedia.mediaResources.first()
-        val duration = vodMediaResource.duration
+        val vodMediaResource = vodMedia.mediaResources.first() as MediaResource
+        val duration = vodMediaResource.duration.toLong()
 
         if (!isPositionValid(timestamp, position, duration, vod.ageRating)) {
             if (isEndIntervalReached(position, duration)) {

@@ -27,4 +27,13 @@ data class ContentOptionsInput(val options: List<ContentOptionDto>) {
 
     /** A started program is offered PLAY only when it is recorded or timeshiftable. */
     fun isTimeshiftable(): Boolean = canWatch()
+
+    /** The VOD action screen's checks: play from the bookmark, buy, and (un)mark as favourite. */
+    fun hasSchedule(): Boolean = canWatch()
+
+    fun hasProduct(): Boolean = ContentOptionDto.PURCHASE in options
+
+    fun isPlayable(): Boolean = ContentOptionDto.MARK_FAVORITE in options || isFavorite()
+
+    fun isContentTarget(): Boolean = isFavorite()
 }

@@ -11,7 +11,6 @@ import com.fenlebex.androidtv.model.poster.VodPoster;
 import actionstate.ActionScreenState;
 
 import app.actionscreen2.ActionsResolver;
-import app.actionscreen2.GetActionScreenModelUseCase;
 import app.content3.InfoScreenSource;
 import app.loader.LoaderHandler;
 import app.loader.LoadingViewModel;
@@ -58,7 +57,7 @@ public final class ActionScreenViewModel extends ViewModel
 
     public final ActionsResolver getActionsUseCase;
 
-    public final GetActionScreenModelUseCase getActionScreenModelUseCase;
+    public final app.actionscreen2.ActionScreenViewModel getActionScreenModelUseCase;
 
     public final InfoScreenSource infoScreenModelProvider;
 
@@ -71,7 +70,7 @@ public final class ActionScreenViewModel extends ViewModel
     public ActionScreenViewModel(GetActionScreenParams getActionScreenParams, LoaderHandler loaderHandler,
                                  InfoScreenSource infoScreenModelProvider, CustomTraceAdapter actionScreenTrace,
                                  ActionsResolver getActionsUseCase,
-                                 GetActionScreenModelUseCase getActionScreenModelUseCase)
+                                 app.actionscreen2.ActionScreenViewModel getActionScreenModelUseCase)
     {
         super();
         zy.c_2.u(getActionScreenParams, "getActionScreenParams");

@@ -285,7 +285,7 @@ class ActionScreenViewModel2(
             ) {
                 CheckAccessAction(
                     viewModel = this@ActionScreenViewModel2,
-                    channelBaseItem)
+                    channelBaseItem).execute()
             }
 
 

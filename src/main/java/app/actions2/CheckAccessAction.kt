@@ -14,8 +14,8 @@ class CheckAccessAction(
         // This throws ClassCastException unless request is a ChannelName.
         val action = request as ChannelName
         // When the channel check is skipped, access counts as granted.
-        val channelHasAccess = if (!viewModel.actionScreenParams.skipsChannelCheck()) {
-            viewModel.parentalControlManager.getCurrentChannel()?.channelId == action.channelId2
+        val channelHasAccess = if (!viewModel.actionScreenParams.getIgnoreParental()) {
+            viewModel.contentHelperViewModel.getMediaPlayerUri()?.id == action.channelId
         } else true
         // Playback is checked only without access. With access, allowed stays false and the toggle
         // path runs.
@@ -23,10 +23,10 @@ class CheckAccessAction(
             ActionScreenViewModel2.isPlaybackAllowed(viewModel, action)
         } else { false }
         if (allowed) {
-            viewModel.screenEventsLive.k(Event(EmptyState.INSTANCE))
+            viewModel.screenEvents.setValue(Event(EmptyState.INSTANCE))
         } else {
-            viewModel.contentHelperViewModel.updateChannelAccess(action.channelId2, channelHasAccess)
-            viewModel.screenEventsLive.k(Event(ToggleState(true, false)))
+            viewModel.contentHelperViewModel.playLiveChannel(action.channelId, channelHasAccess)
+            viewModel.screenEvents.setValue(Event(ToggleState(true, false)))
         }
     }
 }

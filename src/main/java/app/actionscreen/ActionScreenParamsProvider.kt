@@ -126,7 +126,7 @@ class ActionScreenParamsProvider(
 
   /**
    * Unlike getVodOpenAction, no details lookup is made, so seriesId is always null.
-   * LAST_ADDED_EPISODE opens as a single VOD here, not as a series overview.
+   * VIDEO_COLLECTION opens as a single VOD here, not as a series overview.
    */
   override suspend fun getHomeVodOpenAction(card: HomeScreenVodModel): OpenActionResult? {
     val vodContentId = card.vodContent
@@ -139,14 +139,14 @@ class ActionScreenParamsProvider(
         )
 
       HomeScreenVodContentType.MOVIE,
-      HomeScreenVodContentType.LAST_ADDED_EPISODE ->
+      HomeScreenVodContentType.VIDEO_COLLECTION ->
         OpenActionResult(
           GetActionScreenParams.Vod(vodContent = vodContentId, seriesId = null, ignoreParental = false),
           underParentalControl = card.underParentalControl
         )
 
-      // From the home screen, WATCHLIST_LOCAL and EPISODE items open nothing.
-      HomeScreenVodContentType.WATCHLIST_LOCAL -> null
+      // From the home screen, SERIES and EPISODE items open nothing.
+      HomeScreenVodContentType.SERIES -> null
       HomeScreenVodContentType.EPISODE -> null
     }
   }

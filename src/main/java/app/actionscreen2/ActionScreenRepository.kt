@@ -59,7 +59,7 @@ class ActionScreenRepository(
     }
 
     /**
-     * Only SERIES, LINEAR_MEDIA and PROGRAM can give a UID. Any exception, including a failed id
+     * Only SERIES, MOVIE and PROGRAM can give a UID. Any exception, including a failed id
      * decode, is logged and turned into null.
      */
     suspend fun resolveSeriesUid(dashboardId: String, model: DashboardTypeModel): String? {
@@ -71,7 +71,7 @@ class ActionScreenRepository(
                     dashboardId
                 }
 
-                DashboardTypeModel.LINEAR_MEDIA -> {
+                DashboardTypeModel.MOVIE -> {
                     // The encoded dashboard id must be decoded to the media id before the series
                     // lookup.
                     val mediaId = idTransformer.parseId(dashboardId).networkType

@@ -6,6 +6,8 @@ import com.fenlebex.androidtv.model.vod.VodContentModel
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.adopt_recording.DashboardActionAdoptRecordingDto
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.buy.DashboardActionBuyDto
+import app.dashboard.action2.DashboardActionBuyProduct
+import app.dashboard.action3.DashboardActionBuySubscription
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.cancel_scheduled_recording.DashboardActionCancelScheduledRecordingDto
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.cancel_scheduled_series_recording.DashboardActionCancelScheduledSeriesRecordingDto
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.delete_recording.DashboardActionDeleteRecordingDto
@@ -211,13 +213,13 @@ class DashboardActionListMapper(
                     val networkId = idTransformer.parseId(entry.contentId).networkType
                     // Only the first product is used, and it is null when the list is empty. All
                     // subscription ids are passed on.
-                    val productId = actionDto.products.firstOrNull()?.productId
-                    val subscriptionIds = actionDto.subscriptions.map { it.subscriptionId }
+                    val productId = (actionDto.products.firstOrNull() as DashboardActionBuyProduct?)?.productId
+                    val subscriptionIds = actionDto.subscriptions.map { (it as DashboardActionBuySubscription).subscriptionId }
                     DashboardTarget(
                         networkId,
                         productId,
                         entry.channelId,
-                        subscriptionIds,
+                        ArrayList(subscriptionIds),
                         entry.type
                     )
                 }

@@ -7,7 +7,7 @@ import callbacks.ErrorHandler;
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import app.consent.RowsErrorHandler;
 import kotlin.coroutines.Continuation;
-import dashboard.DashboardContentUpdater;
+import app.coroutines2.DashboardContentUpdater;
 import flows.RowsFlow;
 import app.homescreen.HomeScreenRowsManager;
 import app.homescreen.SyncService;

@@ -93,8 +93,8 @@ class ProgramCardUpdater(
         } else {
             card.isFavorite = false
         }
-        // Flagged only when the remote actions include PLAY.
-        card.isFlagged = actions.any { it.type == DashboardActionTypeDto.PLAY }
+        // Timeshiftable only when the remote actions include PLAY.
+        card.isTimeshiftable = actions.any { it.type == DashboardActionTypeDto.PLAY }
     }
 
     suspend fun applyProgramDetails(card: ProgramCardBase) {
@@ -103,7 +103,7 @@ class ProgramCardUpdater(
         if (d0_2.k0(card.startTime).isBefore(ZonedDateTime.now())) {
             val contentOptions = contentOptionsProvider.getPrograms(card.programId)
             card.isFavorite = contentOptions.isFavorite()
-            card.isFlagged = contentOptions.isFlagged()
+            card.isTimeshiftable = contentOptions.isTimeshiftable()
         }
     }
 
@@ -111,7 +111,7 @@ class ProgramCardUpdater(
         // Recordings are looked up whatever their time, unlike programs.
         val contentOptions = contentOptionsProvider.getRecordings(card.recordingId)
         card.isFavorite = contentOptions.isFavorite()
-        card.isFlagged = contentOptions.isFlagged()
+        card.isTimeshiftable = contentOptions.isTimeshiftable()
     }
 
     override suspend fun l(params: ProgramRefreshUseCaseParams) = refreshProgramCard(params)

@@ -2,7 +2,7 @@ package app.carousel;
 
 import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
-import app.decorations.SpacingItemDecoration;
+import decorations.SpacingItemDecoration;
 import app.profiles2.DependencyResolver;
 import app.ui.binding2.SectionBinding;
 import app.ui.rows.RowViewHolder;
@@ -27,8 +27,8 @@ public final class CarouselRowViewHolder extends RowViewHolder implements org.ko
         // Resolved lazily on first getValue, which happens below during construction.
         Lazy resourceProvider = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 28));
         CardRowAdapter cardRowAdapter = new CardRowAdapter(false);
-        RecyclerView recyclerView2 = sectionBinding.rvContent;
-        c_2.t(recyclerView2, "binding.rvContent");
+        RecyclerView recyclerView2 = sectionBinding.list;
+        c_2.t(recyclerView2, "binding.list");
         Context context = recyclerView2.getContext();
         c_2.t(context, "context");
         recyclerView2.setLayoutManager(new SnapToStartLinearLayoutManager(context, 0, false, 24));

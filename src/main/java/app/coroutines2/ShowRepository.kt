@@ -15,10 +15,10 @@ class ShowRepository(
     private val actionsService: DashboardActionsService,
     private val channelService: ChannelService,
     private val programUtils: ProgramDateFormatter
-) : DashboardShowUpdater {
+) : DashboardContentUpdater {
     private val timeHelper = HomeScreenModelPopulator
 
-    suspend fun updateContent(model: DashboardShowModel) {
+    override suspend fun updateContent(model: DashboardShowModel) {
         try {
             coroutineScope {
                 // Actions and the channel lookup start concurrently, so the date formatting below

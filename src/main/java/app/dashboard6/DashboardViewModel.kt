@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.actionscreen.ItemClickActionProvider
-import app.coroutines2.ShowContentUpdater
+import app.coroutines2.DashboardContentUpdater as ShowContentUpdater
 import app.dashboard.action.PlaybackActionResolver
 import app.dashboard.loader.TracedSdkCall
 import app.dashboard16.ContentKey
@@ -90,7 +90,7 @@ class DashboardViewModel(
         // categoryLink wins. rowsLink is used only when categoryLink is null or its traced load
         // returns null. With both null the screen gets an empty list.
         val categoryRows = categoryLink?.let { link ->
-            TracedSdkCall("dashboard_getSubcategoryByLink").runTraced(Dispatchers.IO, SubcategoryRowsLoaderCopy(dashboardCategoriesService, link, null))
+            TracedSdkCall("dashboard_getSubcategoryByLink").runTraced(Dispatchers.IO) { SubcategoryRowsLoaderCopy(dashboardCategoriesService, link)() }
         } ?: if (rowsLink == null) {
             emptyList()
         } else {
@@ -103,7 +103,7 @@ class DashboardViewModel(
             row.items.forEach { item ->
                 HomeScreenModelPopulator.populateItem(item)
                 if (item is DashboardContentModel) {
-                    item.updateUnderParentalControl(parentalControlManager.setParentalControl(item.isLocked()))
+                    item.updateUnderParentalControl(parentalControlManager.setParentalControl(item.locked))
                 }
             }
         }
@@ -142,15 +142,15 @@ class DashboardViewModel(
     private suspend fun toggleBookmark(content: DashboardShowModel) {
         // The bookmark flag flips only after the store call succeeds, so a failure leaves it
         // unchanged. The loading flag is cleared on every path.
-        content.loading = true
+        content.isLoading = true
         try {
-            favoriteContentManager.processDashboardActions(content.showId, DashboardTypeModel.SHOW)
-            content.flagY = !content.flagY
-            content.refresh()
+            favoriteContentManager.processDashboardActions(content.id, DashboardTypeModel.SHOW)
+            content.isRecorded = !content.isRecorded
+            content.notifyChange()
         } catch (e: Exception) {
             Logger2.instance.logError(e, "onBookmarkButtonClicked")
         } finally {
-            content.loading = false
+            content.isLoading = false
         }
     }
 

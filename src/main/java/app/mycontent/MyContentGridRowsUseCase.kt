@@ -8,7 +8,7 @@ import com.fenlebex.androidtv.configuration.feature.IFeature
 import com.fenlebex.androidtv.domain.mycontent.MyContentRowBase
 import com.google.firebase.crashlytics.internal.common.e_2
 import app.parentalcontrol2.ParentalControlManager
-import source.RefreshSource
+import app.polling.interval.DefaultPollInterval
 
 /**
  * Orchestrates loading all My Content grid rows, then refreshing and parental-controlling them.
@@ -37,7 +37,7 @@ class MyContentGridRowsUseCase(
         // Each row is refreshed, then every card's parental flag is recomputed from its origin
         // flag.
         rows.forEach { row ->
-            cardsRefreshUseCase.y(CardsRefreshUseCaseParams(row.items, false, RefreshSource.MY_CONTENT))
+            cardsRefreshUseCase.y(CardsRefreshUseCaseParams(row.items, false, DefaultPollInterval()))
             row.items.forEach {
                 it.setUnderParentalControl(
                     parentalControlManager.setParentalControl(it.isOriginUnderParentalControl())

@@ -13,6 +13,10 @@ import java.util.ArrayList
 import java.util.Date
 import kotlinx.coroutines.coroutineScope
 import app.recording2.RecordingService
+import app.recording2.GetRecordingCardsJob
+import app.recording2.RecordingRepository
+import app.dashboard.loader.TracedSdkCall
+import kotlinx.coroutines.Dispatchers
 import app.series7.SeriesRepository
 import app.coroutine.parallelMap
 
@@ -28,7 +32,7 @@ class RecordingRowsUseCase(
 ) : e_2<Unit, List<MyContentRowBase>>() {
 
     override suspend fun l(params: Unit): List<MyContentRowBase> = coroutineScope {
-        buildRows(loadRecordingCards())
+        buildRows(TracedSdkCall("getRecordingCards").runTraced<List<ProgramCardBase>>(Dispatchers.IO, GetRecordingCardsJob(recordingService as RecordingRepository, null)))
     }
 
     suspend fun buildRows(allRecordings: List<ProgramCardBase>): List<MyContentRowBase> {

@@ -1,7 +1,8 @@
 package app.recording2
 
 import com.fenlebex.androidtv.sdk.dto.bookmark_type.BookmarkTypeDto
-import handlers.LoggingHandler
+import app.channel6.ExceptionLoggingHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import logging.Logger2
 import tv.fenlebex.api.data.remote.rest.api.serialization.BookmarkType
@@ -21,7 +22,7 @@ internal class SetBookmark internal constructor(
             .setBookmark(
                 id,
                 position,
-                repository.bookmarkTypeMapper.map(type) as BookmarkType,
+                repository.bookmarkTypeMapper.toSdk(type) as BookmarkType,
                 profileId,
                 recordingSessionId
             )
@@ -29,7 +30,7 @@ internal class SetBookmark internal constructor(
         // Statistic only when a program id is given, and only after setBookmark returns without
         // throwing.
         programId?.let {
-            withContext(LoggingHandler(10, Logger2), BookmarkStatisticCoroutine(repository, programId))
+            withContext(ExceptionLoggingHandler(0), BookmarkStatisticCoroutine(repository, programId, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 }

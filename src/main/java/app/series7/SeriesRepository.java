@@ -46,4 +46,12 @@ public final class SeriesRepository {
     public final Object fetchSeriesById(String seriesId, Continuation<? super SeriesDto2> continuation) {
         return new TracedSdkCall("getSeriesById").runTraced(Dispatchers.getIO(), new FetchSeriesById(this, seriesId, null), continuation);
     }
+
+    /**
+     * Runs on Dispatchers.getIO() inside a call traced as "getSeriesInfoByMediaUid". The result is
+     * the mapped series info or null.
+     */
+    public final Object getSeriesInfoByMediaUid(String mediaUid, Continuation<? super app.series3.SeriesInfoDto> continuation) {
+        return new TracedSdkCall("getSeriesInfoByMediaUid").runTraced(Dispatchers.getIO(), new FetchSeriesInfoByMediaUid(this, mediaUid, null), continuation);
+    }
 }

@@ -9,7 +9,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.solnevo.CardAdapterCallbacks
 import app.vod.tasks.ContentViewModel
-import com.fenlebex.androidtv.databinding.FragmentVodGridBinding
+import carousel.CardSection
+import app.ui.binding2.RecyclerBinding3 as FragmentVodGridBinding
+import decorations.SpacingItemDecoration
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager
 import com.digicom.mobile.R
 import com.google.android.gms.internal.measurement.k3_2
@@ -55,7 +57,7 @@ class VodGridFragment : Fragment(R.layout.fragment_vod_grid) {
 
             // Add spacing between rows
             val verticalSpacing = dimensions.getDimensionPixelSize(R.dimen.base_row_bottom_spacing)
-            addItemDecoration(RowSpacingDecoration(verticalSpacing = verticalSpacing))
+            addItemDecoration(SpacingItemDecoration(bottom = verticalSpacing))
         }
         // Collect while the view is at least started
         k3_2.E(viewLifecycleOwner).launch {
@@ -63,10 +65,10 @@ class VodGridFragment : Fragment(R.layout.fragment_vod_grid) {
             // tying it to the view lifecycle means no list is submitted after the view is
             // destroyed.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.cards.collect { cards -> adapter.submitList(cards) }
+                viewModel.items.collect { cards -> adapter.submitList(cards as List<CardSection>) }
             }
         }
-        adapter.callbacks = CardAdapterCallbacks(this)
+        adapter.callbacks = CardAdapterCallbacks(8, this)
     }
 
     fun showHeader(header: String?, visible: Boolean) {

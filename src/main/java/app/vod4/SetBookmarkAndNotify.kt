@@ -2,7 +2,10 @@ package app.vod4
 
 import com.fenlebex.androidtv.solneVo.fragments.SolneVoModuleLambda
 import com.fenlebex.androidtv.sdk.dto.bookmark_type.BookmarkTypeDto
-import coroutines.runWith
+import app.channel6.ExceptionLoggingHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import tv.fenlebex.api.data.remote.rest.api.serialization.BookmarkType
 
 class SetBookmarkAndNotify(
     private val repository: VodRepository,
@@ -17,12 +20,12 @@ class SetBookmarkAndNotify(
         repository.sdk.vodService().setBookmark(
             contentId,
             position,
-            repository.bookmarkTypeMapper.mapToSdk(bookmarkType),
-            bookmarkValue,
-            bookmarkSource
+            repository.bookmarkTypeMapper.toSdk(bookmarkType) as BookmarkType,
+            bookmarkValue.orEmpty(),
+            bookmarkSource.orEmpty()
         )
 
         // Runs only after setBookmark returns, so a failing setBookmark sends no statistic.
-        runWith(SolneVoModuleLambda.instance, SendBookmarkCreatedStatisticCoroutine(repository, contentId))
+        withContext(ExceptionLoggingHandler(0), SendBookmarkCreatedStatisticCoroutine(repository, contentId, null) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -141,4 +141,13 @@ public final class VodRepository implements VodService {
         // Loader performs the load on coroutineContext, traced under this method's name.
         return new TracedSdkCall("getVodContentDetails").runTraced(this.coroutineContext, new Loader(this, vodContentModel, null), continuation);
     }
+
+    public final Object deleteBookmark(String contentUid, long timestamp, com.fenlebex.androidtv.sdk.dto.bookmark_type.BookmarkTypeDto bookmarkType, kotlin.coroutines.Continuation continuation) {
+        return new TracedSdkCall("deleteBookmark").runTraced(this.coroutineContext, new DeleteBookmarkCoroutine(this, contentUid, timestamp, bookmarkType, null), continuation);
+    }
+
+    @Override
+    public final Object setBookmark(String contentId, long position, com.fenlebex.androidtv.sdk.dto.bookmark_type.BookmarkTypeDto type, String audioLanguage, String subtitlesLanguage, kotlin.coroutines.Continuation continuation) {
+        return new SetBookmarkAndNotify(this, contentId, position, type, audioLanguage, subtitlesLanguage).invoke(continuation);
+    }
 }

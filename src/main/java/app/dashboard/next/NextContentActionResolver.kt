@@ -40,10 +40,10 @@ class NextContentActionResolver(
         val id = nextContent.id
         // Only SHOW and MOVIE map to a model type; any other content type throws
         // IllegalArgumentException.
-        val type = when (nextContent.type) {
+        val type = when (nextContent.contentType) {
             DashboardContentTypeDto.SHOW -> DashboardTypeModel.SHOW
             DashboardContentTypeDto.MOVIE -> DashboardTypeModel.MOVIE
-            else -> throw IllegalArgumentException("Cant get actions for type ${nextContent.type}")
+            else -> throw IllegalArgumentException("Cant get actions for type ${nextContent.contentType}")
         }
         val actions = dashboardActionsService.getActionsFromRemote(id, type)
 
@@ -82,7 +82,7 @@ class NextContentActionResolver(
             playMovie?.let {
                 // The id is parsed only for movies, which take their network type from it.
                 val parsed = this.dashboardIdTransformer.parseId(
-                    id = id
+                    id
                 )
                 val resource = it.mediaResources[it.preferredMediaResourceIndex]
                 val src = resource.src
@@ -90,7 +90,7 @@ class NextContentActionResolver(
                     return@let MovieMediaSource(
                         parsed.networkType,
                         src,
-                        next = it
+                        it
                     )
                 }
             }

@@ -8,7 +8,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import logging.Logger2
-import program.Program
+import app.program.ProgramDto2 as Program
 
 class NextProgramResolver(
     private val uri: PlayerUri,
@@ -17,10 +17,10 @@ class NextProgramResolver(
     suspend fun resolve(scope: CoroutineScope): ProgramMediaSource? {
         val logger = Logger2.instance
 
-        // Only RECORDING and PVOD_RECORDING can resolve a next program; every other type yields
+        // Only TIMESHIFT_RECORDING and RECORDING can resolve a next program; every other type yields
         // null.
         val timeshiftRecording = when (uri.type) {
-            PlayerUri.ContentType.RECORDING ->
+            PlayerUri.ContentType.TIMESHIFT_RECORDING ->
                 with(PlayerUriUtils.parseId(uri.id)) {
                     // The parsed id pair goes in as channel id, then program id.
                     services.recordingService.getTimeshiftRecording(first, second)
@@ -29,8 +29,8 @@ class NextProgramResolver(
                         logger.debug("continuousMode - timeshift recording not found! Ignoring [NEXT].")
                     }
                 }
-            // PVOD ids name a recording, so its channel and program ids are looked up first.
-            PlayerUri.ContentType.PVOD_RECORDING ->
+            // RECORDING ids name a recording, so its channel and program ids are looked up first.
+            PlayerUri.ContentType.RECORDING ->
                 services.recordingService.getRecording(uri.id)?.run {
                     services.recordingService.getTimeshiftRecording(channelId, programId).also {
                         if (it == null) {
@@ -80,9 +80,9 @@ class NextProgramResolver(
             if(nextRecording != null) {
                 logger.debug("continuousMode - nextProgram: %s", nextProgram)
                 return ProgramMediaSource(
-                    programId = nextProgram.id,
-                    channelId = nextProgram.channelId,
-                    channelName = getChannelName.await().orEmpty(),
+                    nextProgram.id,
+                    nextProgram.channelId,
+                    getChannelName.await().orEmpty(),
                 )
             }
         }

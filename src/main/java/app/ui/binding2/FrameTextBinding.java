@@ -18,4 +18,14 @@ public abstract class FrameTextBinding extends ViewDataBinding {
         this.container = _container;
     }
 
+    /** The header text (the layout's variable). */
+    public String getHeader() {
+        return this.mText;
+    }
+
+    public void setHeader(String header) {
+        this.mText = header;
+        invalidateAll();
+    }
+
 }

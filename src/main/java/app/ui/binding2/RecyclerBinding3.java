@@ -19,4 +19,8 @@ public abstract class RecyclerBinding3 extends androidx.databinding.ViewDataBind
         this.recyclerView = recyclerView;
         this.header = header;
     }
+
+    public static RecyclerBinding3 bind(View view) {
+        return (RecyclerBinding3) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -47,7 +47,7 @@ class VodScreenViewModel(
     private val getVodContentForCategoryUseCase: VodCategoryContentLoader,
     private val getVodSubcategoriesForCategoryUseCase: SubcategoryLoader,
     private val getHeaderContentDetailsUseCase: CardInfoProvider,
-    private val cardOnBookmarkClickedUseCase: FavoriteCardUpdater,
+    val cardOnBookmarkClickedUseCase: FavoriteCardUpdater,
     val vodService: VodService,
 ) : ViewModel(), KoinComponent {
 

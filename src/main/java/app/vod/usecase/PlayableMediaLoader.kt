@@ -7,7 +7,7 @@ import com.fenlebex.androidtv.model.vod.VodContentModel
 import com.google.firebase.crashlytics.internal.common.e_2
 import app.dashboard.loader.TracedSdkCall
 import app.coroutine.mapAsync
-import vod.LoadPlayableMedias
+import app.vod4.PurchasedMediaLoader
 import app.vod4.VodRepository
 import app.vod4.VodService
 
@@ -22,13 +22,13 @@ class PlayableMediaLoader(
     suspend fun loadPlayableMedias(vodContentModel: VodContentModel): List<VodMediaPlayData> {
         val repository = vodService as VodRepository
         return TracedSdkCall("getPlayableVodMedias")
-                .execute(repository.dispatcher, LoadPlayableMedias(repository, vodContentModel, null))
+                .execute(repository.coroutineContext) { PurchasedMediaLoader(repository, vodContentModel).load() }
                 .mapAsync {
                     VodMediaPlayData(
-                            vodContent = it.vodContent,
-                            vodMediaId = it.vodMediaId,
-                            streamOffset = (autoBookmarkManager as AutoBookmarkManagerImpl).getVodPosition(it.vodMediaId),
-                            ignoreParentalControl = it.ignoreParentalControl
+                            it.vodContent,
+                            it.vodMediaId,
+                            (autoBookmarkManager as AutoBookmarkManagerImpl).getVodPosition(it.vodMediaId),
+                            it.ignoreParentalControl
                     )
                 }
     }
