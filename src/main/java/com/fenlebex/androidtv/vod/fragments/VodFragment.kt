@@ -293,7 +293,7 @@ class VodFragment :
     }
 
     fun isCategoryListFocused(): Boolean {
-        return vodBindings.clCategoryInfos.hasFocus()
+        return vodBindings.rvCategoryInfos.hasFocus()
     }
 
     fun isHeaderOpen(): Boolean {
