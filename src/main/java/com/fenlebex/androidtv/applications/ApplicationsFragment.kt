@@ -15,7 +15,7 @@ import app.fragment.BaseScreenFragment as BaseFragment
 import app.ui.binding2.SectionBinding2 as FragmentApplicationsBinding
 import com.digicom.mobile.R
 
-import app.belnolin.DialogsViewModel
+import app.belnolin.AppsRowRepository
 
 import io.grpc.c0_2
 
@@ -44,7 +44,7 @@ class ApplicationsFragment : BaseFragment(R.layout.fragment_applications) {
 
     private val controllerHolder: PlayerService by inject()
     private val mediaControllerHolder: PlayerService by inject()
-    val appsViewModel: DialogsViewModel by inject(named("ALL_APPS"))
+    val appsViewModel: AppsRowRepository by inject(named("ALL_APPS"))
     val viewModel: ApplicationsViewModel by inject()
 
     override fun onViewCreated(
