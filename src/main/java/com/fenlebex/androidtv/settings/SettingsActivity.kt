@@ -45,7 +45,7 @@ class SettingsActivity : BaseFragmentActivity() {
     private val stateHolder: org.koin.core.module.Module = org.koin.core.module.Module(false).also { SettingsActivityLambda(this, 1).invoke(it) }
 
     internal var preferenceScreenToOpen: String? = null
-    private var hasScreenToOpen = false
+    internal var isLauncherSettings = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         d_2.a.i("onCreate")
@@ -64,7 +64,7 @@ class SettingsActivity : BaseFragmentActivity() {
         // only value it treats specially.
         intent.extras?.getString("key_pref_screen_to_open")?.let {
             preferenceScreenToOpen = it
-            hasScreenToOpen = true
+            isLauncherSettings = true
         }
 
         setContentView(R.layout.activity_settings)
