@@ -380,15 +380,15 @@ public final class ServiceFactories extends Lambda implements Function2 {
                 org.koin.core.parameter.ParametersHolder it19 = (org.koin.core.parameter.ParametersHolder) obj2;
                 switch (((IFeature) AppUtilsKt.resolveInstance($this$single19, "$this$single", it19, "it", IFeature.class, null, null)).defaultActionHandler()) {
                     case BASIC:
-                        return new app.input4.EpgDpadKeyHandler();
+                        return new actionkeys.DefaultActionKeyHandler();
                     case ISKON:
-                        return new app.input4.EpgDpadKeyHandlerBase();
+                        return new actionkeys.StandardActionKeyHandler();
                     case ISKON_APP:
                         return new actionkeys.ExtendedActionKeyHandler();
                     case SLT:
-                        return new app.input4.EpgDpadKeyHandlerAlt();
+                        return new actionkeys.AlternateActionKeyHandler();
                     case BHT:
-                        return new app.input4.EpgDpadKeyHandlerThird();
+                        return new actionkeys.CompactActionKeyHandler();
                     default:
                         throw new androidx.fragment.app.v_2(null);
                 }

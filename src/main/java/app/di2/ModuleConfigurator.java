@@ -6,12 +6,11 @@ import android.content.res.Resources;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 
-import app.action.switchmap.DefinitionFactory;
 import app.actionscreen.ActionScreenHost;
 import app.analytics.AnalyticsListener;
 import app.applist.AppListRepository;
 import app.applist.AppListViewModel;
-import app.blocked.BlockedContentSource;
+import app.data.remote.RemoteRepository;
 import dashboard4.BookmarkStore;
 import app.cache.CacheManager;
 import app.callbacks2.ResultMapper;
@@ -23,7 +22,7 @@ import items.ChannelSelectionViewModel;
 import channel3.ChannelSource;
 import app.channelsync.NotificationsContract;
 import app.coroutine2.DashboardRepository;
-import app.coroutine3.CoroutineBridge;
+import app.vod.VodRepository;
 import app.coroutines.suspend.HomePageViewModel;
 import app.coroutines2.CoroutineScopeProvider;
 import app.data.repo.Repository;
@@ -50,7 +49,7 @@ import app.belnolin.HomeViewModel;
 import app.focus.FocusKeyHandler;
 import app.global.GlobalKeyHandler;
 import app.guide.GuideKeyHandler;
-import app.zallatec.ZallaTecViewModel;
+import app.zallatec.LocalRepository;
 import app.history.HistoryViewModel;
 import app.home.viewmodel.HeaderCardViewModel;
 import app.home.viewmodel.MyContentViewModel;
@@ -508,7 +507,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(channelSource);
                 }
-                SingleInstanceFactory coroutineBridge = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CoroutineBridge.class), null, DefinitionFactory.wiredRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory coroutineBridge = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(VodRepository.class), null, DefinitionFactory.wiredRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(coroutineBridge);
                 }
@@ -522,11 +521,11 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 }
                 // ZallaTecViewModel and AppListViewModel are singletons here, so every screen
                 // that injects them shares one instance and its state.
-                SingleInstanceFactory zallaTecViewModel = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ZallaTecViewModel.class), null, DefinitionFactory.databaseDao, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory zallaTecViewModel = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LocalRepository.class), null, DefinitionFactory.databaseDao, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(zallaTecViewModel);
                 }
-                SingleInstanceFactory blockedContentSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BlockedContentSource.class), null, DefinitionFactory.cacheStore, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory blockedContentSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, DefinitionFactory.cacheStore, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(blockedContentSource);
                 }
