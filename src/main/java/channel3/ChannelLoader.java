@@ -91,7 +91,7 @@ public final class ChannelLoader implements ChannelSource {
 
                     // Runs outside the try above, so an exception thrown by loadPrograms ends the
                     // whole get call.
-                    List<DrawableListItem> programs = loadPrograms(id, channelAppInfo);
+                    ArrayList<DrawableListItem> programs = loadPrograms(id, channelAppInfo);
                     ExternalServicesRow channel = new ExternalServicesRow(name, icon, appBanner, packageName, appName, appLinkIntentUri, programs);
 
                     result.add(channel);
