@@ -10,7 +10,7 @@ import app.background.ToggleState;
 import playback.TaskScheduler;
 import app.metadata2.MetadataSource;
 import app.advertising.AdService;
-import app.advertising.AdvertisementRepositoryImpl;
+import app.advertising.FenlebexRepository;
 import app.player.PlaybackErrorRetryHandler;
 import app.player.PlayerVolumeController;
 import app.playerstats.OverlayVisibilityModel;
@@ -31,12 +31,12 @@ import flags.FeatureFlags;
 import com.fenlebex.androidtv.configuration.SleepManagerViewModel;
 import com.fenlebex.androidtv.messaging.MessageBroker;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import koinscope.c_2;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import jvminternal.Reflection;
 
 /**
  * Looks up one dependency per index from owner on each invoke; nothing is cached here. The indices
@@ -83,7 +83,7 @@ extends Lambda implements Function0 {
                 return c_2.n(callbacks).a(null, Reflection.a(PlaybackErrorRetryHandler.class), null);
             }
             case (22) -> {
-                return c_2.n(callbacks).a(null, Reflection.a(AdvertisementRepositoryImpl.class), null);
+                return c_2.n(callbacks).a(null, Reflection.a(FenlebexRepository.class), null);
             }
             case (21) -> {
                 return c_2.n(callbacks).a(null, Reflection.a(AdService.class), null);
