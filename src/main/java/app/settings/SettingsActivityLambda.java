@@ -35,9 +35,9 @@ import app.cache3.FunctionObserver;
 
 import org.koin.core.definition.Kind;
 
-import app.di13.SingleInstanceProvider;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import scopes.ScopeQualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Unit;
 
@@ -77,10 +77,10 @@ public final class SettingsActivityLambda extends Lambda implements Function1 {
                 kotlin.jvm.functions.Function2 dispatchLambda = (scope, parameters) -> activity;
                 // This is a singleton definition in the root scope, keyed by the SettingsActivity
                 // class.
-                SingleInstanceProvider provider = i1_2.p(new BeanDefinition(ScopeQualifiers.root, Reflection.getOrCreateKotlinClass(SettingsActivity.class), null, dispatchLambda, Kind.Singleton), module);
+                SingleInstanceFactory provider = i1_2.p(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsActivity.class), null, dispatchLambda, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
                 // An eager module also lists the provider among its eager instances.
-                if (module.eager) {
-                    module.eagerInstances.add(provider);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(provider);
                 }
                 return unit;
             default:
