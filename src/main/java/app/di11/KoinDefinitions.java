@@ -3,7 +3,7 @@ package app.di11;
 import app.tracking.FirebaseInstallationTracker;
 import app.actionscreen.ActionScreenParamsProvider;
 import app.actionscreen.ItemClickActionProvider;
-import app.applist.HomeContentSource;
+import app.applist.HomeScreenManagementService;
 import app.daldelix.DaldeLixViewModel;
 import app.cache2.CacheService;
 import app.braveza.BraveZaDispatcher;
@@ -14,7 +14,7 @@ import app.content3.InfoScreenSource;
 import app.controls.ControlsStateUpdater;
 import app.controls.ControlsViewModel;
 import app.coroutines.suspend.HomeScreenViewModel;
-import app.coroutines2.DashboardContentRepository;
+import app.coroutines2.DashboardContentUpdater;
 import app.dashboard.action.DashboardPlaybackActionResolver;
 import app.dashboard.action.PlaybackActionResolver;
 import app.dashboard.actions.DashboardActionsService;
@@ -402,7 +402,7 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 ParametersHolder it1 = (ParametersHolder) it;
                 c_2.u(homeScreenViewModel, "$this$single");
                 c_2.u(it1, "it");
-                HomeContentSource homeDependencies = (HomeContentSource)homeScreenViewModel.get(u_2.a(HomeContentSource.class), null, null);
+                HomeScreenManagementService homeDependencies = (HomeScreenManagementService)homeScreenViewModel.get(u_2.a(HomeScreenManagementService.class), null, null);
 
                 return new HomeScreenViewModel(homeDependencies);
             }
@@ -464,7 +464,7 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 BookmarkStore bookmarkStore = (BookmarkStore) viewModel.get(u_2.a(BookmarkStore.class), null, null);
                 ItemClickActionProvider itemClickActionProvider = (ItemClickActionProvider) viewModel.get(u_2.a(ItemClickActionProvider.class), null, null);
                 PlaybackActionResolver playbackActionResolver = (PlaybackActionResolver) viewModel.get(u_2.a(PlaybackActionResolver.class), null, null);
-                DashboardContentRepository repository = (DashboardContentRepository)viewModel.get(u_2.a(DashboardContentRepository.class), null, null);
+                DashboardContentUpdater repository = (DashboardContentUpdater)viewModel.get(u_2.a(DashboardContentUpdater.class), null, null);
                 ParentalControlManager controlManager = (ParentalControlManager) viewModel.get(u_2.a(ParentalControlManager.class), null, null);
                 TimeFormatViewModelDelegate delegate = (TimeFormatViewModelDelegate) viewModel.get(u_2.a(TimeFormatViewModelDelegate.class), null, null);
                 return new DashboardViewModel(rowRepository, idCodec, bookmarkStore, itemClickActionProvider, playbackActionResolver, repository, controlManager,delegate);
@@ -513,7 +513,7 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 // Nothing is resolved by type here. The receiver itself goes through
                 // kotlin.reflect.jvm.internal.impl.types.c_2.c, and the result is passed along
                 // with null and 2.
-                return new ConfigurationService(kotlin.reflect.jvm.internal.impl.types.c_2.c(allRecordingsViewModel), null, 2, null);
+                return new ConfigurationService(kotlin.reflect.jvm.internal.impl.types.c_2.c(allRecordingsViewModel), "config.json");
             }
             // Reached for index 29 and for any index without a case. An unexpected index therefore
             // builds a ControlsStateUpdater instead of throwing.

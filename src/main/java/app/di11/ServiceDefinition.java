@@ -24,7 +24,7 @@ import app.recovery.DisasterRecoveryModel;
 import app.series6.GetSeriesOverview;
 import app.parentalcontrol2.ParentalControlManager;
 import app.parentalcontrol2.ParentalControlManager2;
-import player.VideoPlayerHolder;
+import app.player6.PlayerViewModel;
 import app.config3.SearchableUriBuilder;
 import app.loader.LoaderHandler;
 import app.deeplink.DeepLinkEventController;
@@ -189,7 +189,7 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
                 zy.c_2.u(it7, "it");
                 // Six lookups fill the constructor in parameter order. Reordering them changes
                 // both which parameter each value fills and the order the lookups run.
-                return new DeepLinkEventController((GetSeriesOverview) single6.get(m30.u_2.a(GetSeriesOverview.class), null, null), (ParentalControlManager) single6.get(m30.u_2.a(ParentalControlManager.class), null, null), (VideoPlayerHolder) single6.get(m30.u_2.a(VideoPlayerHolder.class), null, null), (IFeature) single6.get(m30.u_2.a(IFeature.class), null, null), (SearchableUriBuilder) single6.get(m30.u_2.a(SearchableUriBuilder.class), null, null), (LoaderHandler) single6.get(m30.u_2.a(LoaderHandler.class), null, null));
+                return new DeepLinkEventController((GetSeriesOverview) single6.get(m30.u_2.a(GetSeriesOverview.class), null, null), (ParentalControlManager) single6.get(m30.u_2.a(ParentalControlManager.class), null, null), (PlayerViewModel) single6.get(m30.u_2.a(PlayerViewModel.class), null, null), (IFeature) single6.get(m30.u_2.a(IFeature.class), null, null), (SearchableUriBuilder) single6.get(m30.u_2.a(SearchableUriBuilder.class), null, null), (LoaderHandler) single6.get(m30.u_2.a(LoaderHandler.class), null, null));
             case 7:
                 org.koin.core.scope.Scope single7 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it8 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -218,7 +218,7 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
                 zy.c_2.u(factory, "$this$factory");
                 zy.c_2.u(it11, "it");
                 // The only case labelled "$this$factory".
-                return new ChannelSelector((UserService) factory.get(m30.u_2.a(UserService.class), null, null), (ChannelService) factory.get(m30.u_2.a(ChannelService.class), null, null), (VideoPlayerHolder) factory.get(m30.u_2.a(VideoPlayerHolder.class), null, null));
+                return new ChannelSelector((UserService) factory.get(m30.u_2.a(UserService.class), null, null), (ChannelService) factory.get(m30.u_2.a(ChannelService.class), null, null), (PlayerViewModel) factory.get(m30.u_2.a(PlayerViewModel.class), null, null));
             case 11:
                 org.koin.core.scope.Scope single10 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it12 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -245,7 +245,7 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
                 // Requests UserViewModel, which case 15 builds, and ParentalControlManager, a
                 // different class from the ParentalControlManager2 that case 16 builds. The eight
                 // lookups follow constructor order.
-                return new UserSwitchViewModel((MessageSink) single12.get(m30.u_2.a(MessageSink.class), null, null), (ConsumerAuthenticationService) single12.get(m30.u_2.a(ConsumerAuthenticationService.class), null, null), (UserService) single12.get(m30.u_2.a(UserService.class), null, null), (UserManagementRepository) single12.get(m30.u_2.a(UserManagementRepository.class), null, null), (UserDtoMapper) single12.get(m30.u_2.a(UserDtoMapper.class), null, null), (UserViewModel) single12.get(m30.u_2.a(UserViewModel.class), null, null), (VideoPlayerHolder) single12.get(m30.u_2.a(VideoPlayerHolder.class), null, null), (ParentalControlManager) single12.get(m30.u_2.a(ParentalControlManager.class), null, null));
+                return new UserSwitchViewModel((MessageSink) single12.get(m30.u_2.a(MessageSink.class), null, null), (ConsumerAuthenticationService) single12.get(m30.u_2.a(ConsumerAuthenticationService.class), null, null), (UserService) single12.get(m30.u_2.a(UserService.class), null, null), (UserManagementRepository) single12.get(m30.u_2.a(UserManagementRepository.class), null, null), (UserDtoMapper) single12.get(m30.u_2.a(UserDtoMapper.class), null, null), (UserViewModel) single12.get(m30.u_2.a(UserViewModel.class), null, null), (PlayerViewModel) single12.get(m30.u_2.a(PlayerViewModel.class), null, null), (ParentalControlManager) single12.get(m30.u_2.a(ParentalControlManager.class), null, null));
             case 15:
                 org.koin.core.scope.Scope viewModel3 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it16 = (org.koin.core.parameter.ParametersHolder) obj2;

@@ -24,7 +24,6 @@ import app.dashboard.state.PosterMapper;
 import app.dashboard16.DashboardIdCodec;
 import app.dashboard9.DashboardContentHolder;
 import app.epg.EpgService;
-import app.keys.KeyInputHandler;
 import app.keys4.DialogKeyHandler;
 import app.media3.ContentOptionsProvider;
 import app.mycontent.CardsRefresher;
@@ -141,7 +140,7 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 ParametersHolder it = (ParametersHolder) p1;
                 c_2.u($this$single, "$this$single");
                 c_2.u(it, "it");
-                return new KeyInputHandler();
+                return new app.pin2.PinKeyHandler();
             }
             // ActionsResolver needs the results of indices 10 to 13. None of those resolves
             // ActionsResolver, and adding it to any of them would make resolution circular.

@@ -135,7 +135,6 @@ import androidx.navigation.PopUpToBuilder;
 
 import checks.Intrinsics;
 
-import app.pin2.PinInputKeyListener;
 
 import app.program.details.CardInfoProvider;
 
@@ -527,7 +526,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                     final Module configuration13 = $this$module6;
                     configuration13.prepareForCreationAtStart( singleInstanceProvider27 );
                 }
-                final BeanDefinition definition27 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( PinInputKeyListener.class ), null, SingleDefinitions.definition3, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
+                final BeanDefinition definition27 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( app.pin2.PinKeyListener.class ), null, SingleDefinitions.definition3, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider28 = i1_2.p( definition27, $this$module6 );
                 if( $this$module6.get_createdAtStart() ) {
                     final Module configuration14 = $this$module6;
