@@ -68,7 +68,7 @@ import app.playback.ContentPlaybackUseCase;
 
 import app.playback.DashboardVodLoader;
 
-import app.playback.PlaybackSourceResolver;
+import app.playback.PlayerUriResolver;
 
 import app.playback.PlaybackUseCase;
 
@@ -82,11 +82,11 @@ import app.playback2.PlayerUriResolver;
 
 import app.recording2.RecordingService;
 
-import app.series6.GetChannelSeriesOverview;
+import app.series6.GetSeriesOverviewBetty;
 
 import app.series6.GetSeriesOverview;
 
-import app.series6.GetVodSeriesOverview;
+import app.series6.GetSeriesOverviewLara;
 
 import app.series6.RefreshSeasonCards;
 
@@ -240,7 +240,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Every argument is a type built elsewhere in this switch: ids 8, 9, 10, 11, 12, 3
                 // and 7, in argument order.
-                return new PlaybackSourceResolver((ChannelStreamUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChannelStreamUseCase.class), null, null), (PlaybackUseCase) scope.get(Reflection.getOrCreateKotlinClass(PlaybackUseCase.class), null, null), (ChannelStreamInteractor) scope.get(Reflection.getOrCreateKotlinClass(ChannelStreamInteractor.class), null, null), (RecordingPlaybackUseCase) scope.get(Reflection.getOrCreateKotlinClass(RecordingPlaybackUseCase.class), null, null), (ContentPlaybackUseCase) scope.get(Reflection.getOrCreateKotlinClass(ContentPlaybackUseCase.class), null, null), (VodPlayerUriResolver) scope.get(Reflection.getOrCreateKotlinClass(VodPlayerUriResolver.class), null, null), (DashboardVodLoader) scope.get(Reflection.getOrCreateKotlinClass(DashboardVodLoader.class), null, null));
+                return new PlayerUriResolver((ChannelStreamUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChannelStreamUseCase.class), null, null), (PlaybackUseCase) scope.get(Reflection.getOrCreateKotlinClass(PlaybackUseCase.class), null, null), (ChannelStreamInteractor) scope.get(Reflection.getOrCreateKotlinClass(ChannelStreamInteractor.class), null, null), (RecordingPlaybackUseCase) scope.get(Reflection.getOrCreateKotlinClass(RecordingPlaybackUseCase.class), null, null), (ContentPlaybackUseCase) scope.get(Reflection.getOrCreateKotlinClass(ContentPlaybackUseCase.class), null, null), (VodPlayerUriResolver) scope.get(Reflection.getOrCreateKotlinClass(VodPlayerUriResolver.class), null, null), (DashboardVodLoader) scope.get(Reflection.getOrCreateKotlinClass(DashboardVodLoader.class), null, null));
             }
             case 3: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
@@ -343,14 +343,14 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new GetChannelSeriesOverview((DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null), (ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null));
+                return new GetSeriesOverviewBetty((DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null), (ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null));
             }
             case 16: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new GetVodSeriesOverview((VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null), (BingeModelProvider) scope.get(Reflection.getOrCreateKotlinClass(BingeModelProvider.class), null, null), (RefreshAllHandler) scope.get(Reflection.getOrCreateKotlinClass(RefreshAllHandler.class), null, null));
+                return new GetSeriesOverviewLara((VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null), (BingeModelProvider) scope.get(Reflection.getOrCreateKotlinClass(BingeModelProvider.class), null, null), (RefreshAllHandler) scope.get(Reflection.getOrCreateKotlinClass(RefreshAllHandler.class), null, null));
             }
             case 17: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
@@ -358,7 +358,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Combines the types built by ids 15 and 16.
-                return new GetSeriesOverview((GetChannelSeriesOverview) scope.get(Reflection.getOrCreateKotlinClass(GetChannelSeriesOverview.class), null, null), (GetVodSeriesOverview) scope.get(Reflection.getOrCreateKotlinClass(GetVodSeriesOverview.class), null, null));
+                return new GetSeriesOverview((GetSeriesOverviewBetty) scope.get(Reflection.getOrCreateKotlinClass(GetSeriesOverviewBetty.class), null, null), (GetSeriesOverviewLara) scope.get(Reflection.getOrCreateKotlinClass(GetSeriesOverviewLara.class), null, null));
             }
             case 18: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;

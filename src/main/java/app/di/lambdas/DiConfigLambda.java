@@ -108,8 +108,8 @@ import app.rennevan.RenneVanViewModel;
 import app.pin.PinKeyListener;
 import app.playback3.PlaybackViewModel;
 import app.series6.GetSeriesOverview;
-import app.series6.GetSeriesOverviewV1;
-import app.series6.GetSeriesOverviewV2;
+import app.series6.GetSeriesOverviewBetty;
+import app.series6.GetSeriesOverviewLara;
 import app.series6.RefreshSeasonCards;
 import app.tv.keys.DialogKeyListener;
 import app.ui.dialogs.OneButtonViewModel;
@@ -839,12 +839,12 @@ public final class DiConfigLambda extends Lambda implements Function1 {
             case 24: {
                 final Module $this$module15 = $this$module;
                 Intrinsics.checkNotNullParameter( $this$module15, "$this$module" );
-                final BeanDefinition definition69 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( GetSeriesOverviewV1.class ), null, ServiceDefinition.rentalDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
+                final BeanDefinition definition69 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( GetSeriesOverviewBetty.class ), null, ServiceDefinition.rentalDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider70 = i1_2.p( definition69, $this$module15 );
                 if( $this$module15.get_createdAtStart() ) {
                     $this$module15.getEagerInstances().add( singleInstanceProvider70 );
                 }
-                final BeanDefinition definition70 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( GetSeriesOverviewV2.class ), null, ServiceDefinition.profileDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
+                final BeanDefinition definition70 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( GetSeriesOverviewLara.class ), null, ServiceDefinition.profileDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider71 = i1_2.p( definition70, $this$module15 );
                 if( $this$module15.get_createdAtStart() ) {
                     $this$module15.getEagerInstances().add( singleInstanceProvider71 );
