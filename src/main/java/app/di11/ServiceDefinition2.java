@@ -29,9 +29,7 @@ import messaging2.MessagingSetup;
 import app.reminders.MessagingController;
 import app.system.messaging.SystemMessageCoordinator;
 import app.messaging.LocalMessageHandler;
-import app.messaging.LocalMessageStore;
 import app.home.rows.PlayoutMessageHandler;
-import app.home.rows.HomeRowsSource;
 import app.cards.SleepManagerDependencies;
 import app.logging.AnalyticsLogger;
 import app.logging2.LoggingSettings;
@@ -360,8 +358,8 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
             c_2.u(parameters, "it");
             return new SystemMessageCoordinator(
                (MessageBroker)scope.get(u_2.a(MessageBroker.class), null, null),
-               (HomeRowsSource)scope.get(u_2.a(HomeRowsSource.class), null, null),
-               (LocalMessageStore)scope.get(u_2.a(LocalMessageStore.class), null, null)
+               (PlayoutMessageHandler)scope.get(u_2.a(PlayoutMessageHandler.class), null, null),
+               (app.messaging.MessageSink)scope.get(u_2.a(app.messaging.MessageSink.class), null, null)
             );
          }
          case 18: {

@@ -1,6 +1,6 @@
 package app.system.messaging;
 
-import app.home.rows.FlingManager;
+import app.home.rows.PlayoutMessageHandler;
 import app.messaging.MessageSink;
 import com.fenlebex.androidtv.messaging.MessageBroker;
 import runtime.Intrinsics;
@@ -10,10 +10,10 @@ import runtime.Intrinsics;
  */
 public final class SystemMessageCoordinator implements SystemMessageHandler {
     public final MessageBroker messageBroker;
-    public final FlingManager flingManager;
+    public final PlayoutMessageHandler flingManager;
     public final MessageSink systemMessageManager;
 
-    public SystemMessageCoordinator(final MessageBroker messageBroker, final FlingManager flingManager, final MessageSink systemMessageManager) {
+    public SystemMessageCoordinator(final MessageBroker messageBroker, final PlayoutMessageHandler flingManager, final MessageSink systemMessageManager) {
         // A null collaborator is rejected here, before any field is assigned.
         Intrinsics.checkNotNullParameter(messageBroker, "messageBroker");
         Intrinsics.checkNotNullParameter(flingManager, "flingManager");
