@@ -46,7 +46,7 @@ class CommonModuleHolder {
         single { app.device2.UserDeviceMapperHolder(devicetype.UserDeviceTypeMapper()) }
         single(definition = app.di3.ServiceDefinitions.subscriptionRepository as Definition<drm3.DrmContext>)
         single(definition = app.di3.ServiceDefinitions.authenticator as Definition<app.epg.ProgramRepositoryImpl>)
-        single(definition = app.di3.ServiceDefinitions.fallbackProvider as Definition<app.lifecycle.SdkSessionRepository>)
+        single(definition = app.di3.ServiceDefinitions.fallbackProvider as Definition<app.lifecycle.SdkSessionRepository>) binds arrayOf(app.lifecycle.EventService::class)
         single(definition = app.di3.ServiceFactory.contentTypeMapper as Definition<app.dashboard.contenttype.DashboardContentTypeMapper>)
         single(definition = app.di3.ServiceFactory.dashboardMapper as Definition<app.dashboard5.DashboardMapper>)
         single(definition = app.di3.ServiceFactory.profileMapper as Definition<dashboardmapping.DashboardProfileMapper>)

@@ -7,13 +7,13 @@ import app.actionscreen.ItemClickActionProvider;
 import app.animation.AnimatorHost;
 import app.animation.PickerAnimator;
 import app.branding.DordeTecImageStore;
-import app.branding.files.BrandingFileStore;
+import app.storage.BrandingFileStore;
 import app.connectivity.ConnectivityManager2;
 import app.connectivity.ConnectivityMonitor;
 import app.connectivity2.NoConnectionBlockingViewModel;
 import app.consent.timeout.NoConnectionViewModel;
 import app.content2.SimilarContentService;
-import app.coroutines2.DispatcherProvider;
+import app.coroutines2.DashboardContentUpdater;
 import app.dashboard.action.PlaybackActionResolver;
 import app.dashboard.pin.PinViewModel;
 import app.dashboard16.DashboardIdCodec;
@@ -24,7 +24,7 @@ import app.dialogs.poster.DialogWithPosterViewModel;
 import app.flow2.TimeFormatViewModelDelegate;
 import app.keys.TvKeyHandler;
 import app.legacy.LegacyViewModel;
-import app.lifecycle.AppLifecycleTracker;
+import app.lifecycle.EventService;
 import app.loader.LoaderHandler;
 import app.mapping2.DetailsMapper;
 import price.mapping.PriceMapper;
@@ -181,7 +181,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 org.koin.core.parameter.ParametersHolder it4 = (org.koin.core.parameter.ParametersHolder) obj;
                 c_2.u(module4, "$this$single");
                 c_2.u(it4, "it");
-                return new ConnectivityMonitor(kotlin.reflect.jvm.internal.impl.types.c_2.c(module4), (IFeature) module4.get(u_2.a(IFeature.class), null, null), (AppLifecycleTracker) module4.get(u_2.a(AppLifecycleTracker.class), null, null), (SdkHolder) module4.get(u_2.a(SdkHolder.class), null, null));
+                return new ConnectivityMonitor(kotlin.reflect.jvm.internal.impl.types.c_2.c(module4), (IFeature) module4.get(u_2.a(IFeature.class), null, null), (EventService) module4.get(u_2.a(EventService.class), null, null), (SdkHolder) module4.get(u_2.a(SdkHolder.class), null, null));
             case 5:
                 org.koin.core.scope.Scope module5 = (org.koin.core.scope.Scope) object;
                 org.koin.core.parameter.ParametersHolder it5 = (org.koin.core.parameter.ParametersHolder) obj;
@@ -202,7 +202,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 c_2.u(it7, "it");
                 // The ten lookups are evaluated left to right before the constructor runs. If any
                 // one of them throws, no SimilarContentViewModel is created.
-                return new SimilarContentViewModel((AnimatorHost) module7.get(u_2.a(AnimatorHost.class), null, null), (SimilarContentService) module7.get(u_2.a(SimilarContentService.class), null, null), (ItemClickActionProvider) module7.get(u_2.a(ItemClickActionProvider.class), null, null), (PlaybackActionResolver) module7.get(u_2.a(PlaybackActionResolver.class), null, null), (LoaderHandler) module7.get(u_2.a(LoaderHandler.class), null, null), (Tracer) module7.get(u_2.a(Tracer.class), null, null), (DispatcherProvider) module7.get(u_2.a(DispatcherProvider.class), null, null), (ResourceProvider) module7.get(u_2.a(ResourceProvider.class), null, null), (ParentalControlManager) module7.get(u_2.a(ParentalControlManager.class), null, null), (TimeFormatViewModelDelegate) module7.get(u_2.a(TimeFormatViewModelDelegate.class), null, null));
+                return new SimilarContentViewModel((AnimatorHost) module7.get(u_2.a(AnimatorHost.class), null, null), (SimilarContentService) module7.get(u_2.a(SimilarContentService.class), null, null), (ItemClickActionProvider) module7.get(u_2.a(ItemClickActionProvider.class), null, null), (PlaybackActionResolver) module7.get(u_2.a(PlaybackActionResolver.class), null, null), (LoaderHandler) module7.get(u_2.a(LoaderHandler.class), null, null), (Tracer) module7.get(u_2.a(Tracer.class), null, null), (DashboardContentUpdater) module7.get(u_2.a(DashboardContentUpdater.class), null, null), (ResourceProvider) module7.get(u_2.a(ResourceProvider.class), null, null), (ParentalControlManager) module7.get(u_2.a(ParentalControlManager.class), null, null), (TimeFormatViewModelDelegate) module7.get(u_2.a(TimeFormatViewModelDelegate.class), null, null));
             case 8:
                org.koin.core.scope.Scope  scop1 = (org.koin.core.scope.Scope) object;
                org.koin.core.parameter.ParametersHolder parms = (org.koin.core.parameter.ParametersHolder) obj;

@@ -18,7 +18,7 @@ import com.fenlebex.androidtv.ads.ui.AdDordeTecView;
 
 import adbinding.AdBinding;
 
-import storage.BrandingFileStore;
+import app.storage.BrandingFileStore;
 
 import io.grpc.c0_2;
 

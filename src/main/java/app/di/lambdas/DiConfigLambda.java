@@ -39,7 +39,7 @@ import com.google.common.collect.i1_2;
 import app.di.ModuleDefinitions;
 
 import app.branding.DordeTecImageStore;
-import brandingfiles.BrandingFileStore;
+import app.storage.BrandingFileStore;
 
 import app.dordetec.DordeTecViewModel;
 
