@@ -51,6 +51,7 @@ class HostModuleHolder {
         single { app.tracking.FirebaseInstallationTracker(androidContext()) }
         factory(definition = app.di11.ServiceDefinition.purchaseViewModelDefinition as Definition<purchase2.PurchaseViewModel>)
         single(definition = app.di11.ServiceDefinition.settingsRowViewModelDefinition as Definition<app.settings6.SettingsRowViewModel>)
+        factory { app.parental.ChannelGroupsProvider(get()) }
         single(definition = app.di11.ServiceDefinition.appUpdateFromUrlViewModelDefinition as Definition<app.update2.AppUpdateFromUrlViewModel>)
         single(definition = app.di11.ServiceDefinition.contentResolverSourceDefinition as Definition<common.ContentResolverSource>)
         single(definition = app.di11.ServiceDefinition.homeScreenConfigRepositoryDefinition as Definition<app.home2.HomeScreenRepository>) binds arrayOf(app.home2.HomeScreenContract::class)
@@ -66,10 +67,10 @@ class HostModuleHolder {
         factory(definition = app.di11.ServiceDefinition2.programsFragmentFactory as Definition<com.fenlebex.androidtv.liveTv.fragments.LiveTVProgramsFragment>)
         factory(definition = app.di11.ServiceDefinition2.programsViewModel as Definition<items.ChannelSelectionViewModel>)
         single(definition = app.di11.ServiceDefinition2.featureRouter as Definition<app.keys6.KeyHandler>)
-        single(definition = app.di11.ServiceDefinition2.messageBrokerService as Definition<app.system.messaging.SystemMessageCoordinator>)
+        single(definition = app.di11.ServiceDefinition2.messageBrokerService as Definition<app.system.messaging.SystemMessageCoordinator>) binds arrayOf(app.system.messaging.SystemMessageHandler::class)
         single(definition = app.di11.ServiceDefinition2.messageBroker as Definition<com.fenlebex.androidtv.messaging.MessageBroker>)
         single(definition = app.di11.ServiceDefinition2.notificationService as Definition<app.home.rows.PlayoutMessageHandler>)
-        single(definition = app.di11.ServiceDefinition2.trackingService as Definition<app.messaging.LocalMessageHandler>)
+        single(definition = app.di11.ServiceDefinition2.trackingService as Definition<app.messaging.LocalMessageHandler>) binds arrayOf(app.messaging.MessageSink::class)
         single(definition = app.di11.ServiceDefinition2.subscriptionService as Definition<app.reminders.MessagingController>)
         factory(definition = app.di11.KoinDefinitions.DaldeLixViewModelDefinition as Definition<app.daldelix.DaldeLixViewModel>)
         single(definition = app.di11.KoinDefinitions.TimestampsHandlerDefinition as Definition<app.player.timestamps.PlaybackTimestamps>)

@@ -96,8 +96,6 @@ open class BaseScreenFragment @JvmOverloads constructor(
     val seriesCache: SeriesCache by HashUtils.lazyDependency(this, 22, LazyThreadSafetyMode.SYNCHRONIZED)
     val playbackStore: PlaybackStore by HashUtils.lazyDependency(this, 23, LazyThreadSafetyMode.SYNCHRONIZED)
     val subscriptionRepo: SubscriptionRepository by HashUtils.lazyDependency(this, 24, LazyThreadSafetyMode.SYNCHRONIZED)
-    /** The app's resources (strings, dimensions, formats): subscriptionRepo under the name the screens read. */
-    val resourceProvider: SubscriptionRepository get() = subscriptionRepo
     val errorReporter: ErrorReporter by HashUtils.lazyDependency(this, 4, LazyThreadSafetyMode.SYNCHRONIZED)
     val channelRepo: ChannelRepository by HashUtils.lazyDependency(this, 5, LazyThreadSafetyMode.SYNCHRONIZED)
     val ratingService: RatingService by HashUtils.lazyDependency(this, 6, LazyThreadSafetyMode.SYNCHRONIZED)
@@ -171,7 +169,7 @@ open class BaseScreenFragment @JvmOverloads constructor(
     fun resetPlayback() {
         // The category model is reset before the reset action runs with ResetAction.DEFAULT.
         categoryModel.reset()
-        o0(ResetAction.DEFAULT)
+        startActivity(ResetAction.DEFAULT)
     }
 
     fun launchVoiceAssistant() {

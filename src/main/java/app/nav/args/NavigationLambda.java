@@ -6,7 +6,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-import app.action.switchmap.DefinitionFactory;
+import app.di2.DefinitionFactory;
 import app.di.lambdas.DiConfigLambda;
 import app.dialogs.DialogResult;
 import app.epg.keys.EpgKeyHandler;

@@ -43,7 +43,7 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
 
     private val binding: FragmentDashboardCategoryBinding by d0_2.n0(this, FragmentDashboardCategoryBinding::bind)
 
-    private val viewModel: DashboardViewModel by viewModel()
+    val viewModel: DashboardViewModel by viewModel()
     private val playbackController: PlaybackViewModel by inject()
 
     private val argsViewModel = navArgs<DashboardCategoryFragmentArgs>()
@@ -173,7 +173,7 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
                 reverseLayout = false
             )
             setAdapter(this@DashboardCategoryFragment.adapter)
-            addItemDecoration(SpacingItemDecoration(bottom = resourceProvider.getDimensionPixelSize(R.dimen.base_row_bottom_spacing)))
+            addItemDecoration(SpacingItemDecoration(bottom = subscriptionRepo.getDimensionPixelSize(R.dimen.base_row_bottom_spacing)))
             // The weak reference keeps the helper from holding the RecyclerView alive after the
             // view is destroyed.
             scrollHelper.recyclerView = WeakReference(this)
