@@ -30,7 +30,7 @@ import playback.PlaybackToggle as PlaybackAction
 import player.PlayerController
 import app.fragment.BaseScreenFragment
 import app.series2.SeriesOverviewFragmentArgs
-import tracking.ContentPlaybackTrackerComponent
+import app.playback3.PlaybackViewModel as ContentPlaybackTrackerComponent
 import app.screen.actions.SeriesErrorHandler as LoggingExceptionHandler
 import app.screen.actions.OpenDetailsHandler
 import app.screen.actions.PlayClickHandler
@@ -78,11 +78,11 @@ class SeriesOverviewFragment
         playerController.requestAction(action) { emitUiState() }
       } else if (action is ToggleStateImpl) {
         val data = action.playbackActionModel
-        playbackTracker.sendResumeWatching(data.contentId, data.playbackActionModel)
+        playbackTracker.startPlayback(data.contentId, data.playbackActionModel)
         // A watch action from a DashboardPlaybackWatchActionModel opens the player with (true,
         // false). Any other model opens it with (false, true).
         val isFromManage = data.playbackActionModel is DashboardPlaybackWatchActionModel
-        openPlayer(isFromManage, !isFromManage)
+        navigateWithOptions(isFromManage, !isFromManage)
       }
     }
   }

@@ -155,7 +155,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         playerViewModel.apply {
-            playerSource = mainViewModel().playerSource()
+            playerSource = playerState.getCurrentContentType()
             setIsVodPlayer()
         }
 
@@ -332,11 +332,11 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         // instead of dividing by it.
         val progress = if (duration > 0L) (newPosition.toDouble() / duration * 1000).toInt() else 0
         viewModel.seekProgress.set(progress)
-        viewModel.playbackStateUpdater.update(
+        viewModel.playbackStateUpdater.updateTimestamps(
             viewModel.playerSource,
             viewModel.liveStartTime ?: 0L,
-            isSeeking = true,
-            seekPosition = newPosition
+            0L, 0L, 0L, true,
+            newPosition
         )
 
         updateSeekBarTextPosition(playerViewModel.seekProgress.get())
@@ -376,7 +376,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         // focused when showControls is true, else Info.
         val button = requireView().findViewById<PlayerButtonView>(focusedButtonId)?.takeIf { it.isVisible }
             ?: requireView().findViewById<PlayerButtonView>(
-                if (playerViewModel.showControls.value)
+                if (playerViewModel.showControls.value == true)
                     binding.playButton.id else binding.rewindButton.id
             )
         button?.requestFocus()
@@ -419,7 +419,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
             }
             return
         }
-        if (playerViewModel.showControls.value) {
+        if (playerViewModel.showControls.value == true) {
             playerViewModel.interactedWithShowDisplayed.postValue(Event(true))
         }
     }
