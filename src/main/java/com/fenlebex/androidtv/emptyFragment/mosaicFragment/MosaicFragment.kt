@@ -45,7 +45,10 @@ import app.channels2.MosaicFragmentListener as FragmentHolder
 import app.channels2.MosaicContentLambda
 import app.channels2.MosaicFragmentArgs
 import app.navigation2.PinDialogHeaderNavAction
-import mosaic.MosaicStateObserver
+import app.channels2.MosaicObserver
+import app.channels2.MosaicModel
+import app.channels2.ChannelModel
+import app.pin.dialog.SwitchingObserver
 import app.channels2.ServiceProvider
 
 import app.nav.args.NavigationLambda as NavAnimations
@@ -124,21 +127,21 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
 
         fun tuneChannel(channelId: String, isMainContentVisible: Boolean) {
         val viewModel = mosaicViewModel
-        viewModel.scope.launch(CoroutineErrorHandler(18), block = ApplyChannelTypeChange(viewModel, channelId, isMainContentVisible))
+        viewModel.scope.launch(CoroutineErrorHandler(18)) { ApplyChannelTypeChange(viewModel, channelId, isMainContentVisible)() }
     }
 
     fun tryTuneSelectedChannel() {
         // No tuning happens while the main content is visible.
-        if(mosaicViewModel.isMainContentVisible.d() == true) return
+        if(mosaicViewModel.isLoading.value == true) return
 
         // Returns without tuning when nothing is focused or the focused index lies outside the
         // channel list.
-        val channelId = mosaicViewModel.focusedIndex.d()
-            ?.let { mosaicViewModel.uiState.d()?.channels?.getOrNull(it)?.id }
+        val channelId = (mosaicViewModel.channels.value as Int?)
+            ?.let { ((mosaicViewModel.currentPrograms.value as MosaicModel?)?.channelList?.getOrNull(it) as ChannelModel?)?.id }
             ?: return
 
         // playingIndex must hold a value here, or the !! throws.
-        val shouldAskForPin = mosaicViewModel.isChannelLocked(mosaicViewModel.playingIndex.d()!!)
+        val shouldAskForPin = mosaicViewModel.isChannelLocked((mosaicViewModel.channels.value as Int?)!!)
         if (shouldAskForPin) {
             val onPinConfirmed = { tuneChannel(channelId, shouldAskForPin) }
             // The result observer is registered before the PIN dialog opens, so the result reaches
@@ -165,22 +168,22 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
     fun handleDpadKey(keyCode: Int) {
         // Movement starts from the playing channel, not from focusedIndex. With nothing playing it
         // starts at 0.
-        var currentFocusIndex = mosaicViewModel.playingIndex.d() ?: 0
-        val uiState = mosaicViewModel.gridState.d() ?: return
-        val listModel = uiState.channels
+        var currentFocusIndex = (mosaicViewModel.channels.value as Int?) ?: 0
+        val uiState = mosaicViewModel.currentPrograms.value as MosaicModel? ?: return
+        val listModel = uiState.channelList
 
         // Moving past the first or last row asks for the previous or next mosaic page
         val newFocusIndex = when (keyCode) {
             // Up moves one row back. With 4 columns, index 2 gives -2, so focus stays put and the
             // previous page is requested with up = true.
             KeyEvent.KEYCODE_DPAD_UP -> {
-                (currentFocusIndex - uiState.columns).takeIf { it >= ZERO_INDEX }.also { if (it == null) requestMosaicReload(true) }
+                (currentFocusIndex - uiState.matrixWidth).takeIf { it >= ZERO_INDEX }.also { if (it == null) requestMosaicReload(true) }
             }
 
             // Down moves one row forward. With 4 columns and 10 channels, index 7 gives 11, which
             // is past the end, so the next page is requested with up = false.
             KeyEvent.KEYCODE_DPAD_DOWN -> {
-                (currentFocusIndex + uiState.columns).takeIf { it < listModel.size }.also { if (it == null) requestMosaicReload(false) }
+                (currentFocusIndex + uiState.matrixWidth).takeIf { it < listModel.size }.also { if (it == null) requestMosaicReload(false) }
             }
 
             // Right stops at the last channel instead of wrapping or paging.
@@ -201,7 +204,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
         }
 
         // A null index means a page reload was requested, so focus is left unchanged.
-        newFocusIndex?.let { mosaicViewModel.focusedIndex.k(it) }
+        newFocusIndex?.let { mosaicViewModel.channelsMutable.value = it }
 
     }
 
@@ -257,10 +260,10 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
         super.onViewCreated(view, savedInstanceState)
 
         mosaicViewModel.run {
-            gridState.observe(viewLifecycleOwner, MosaicStateObserver(1, this@MosaicFragment))
-            isMainContentVisible.observe(viewLifecycleOwner, MosaicStateObserver(2, this@MosaicFragment))
-            playingIndex.observe(viewLifecycleOwner, MosaicStateObserver(3, this@MosaicFragment))
-            showInfoDialog.observe(viewLifecycleOwner, MosaicStateObserver(4, this@MosaicFragment))
+            currentPrograms.observe(viewLifecycleOwner, SwitchingObserver(13, MosaicObserver(1, this@MosaicFragment)))
+            isLoading.observe(viewLifecycleOwner, SwitchingObserver(14, MosaicObserver(2, this@MosaicFragment)))
+            channels.observe(viewLifecycleOwner, SwitchingObserver(15, MosaicObserver(3, this@MosaicFragment)))
+            events.observe(viewLifecycleOwner, SwitchingObserver(16, MosaicObserver(4, this@MosaicFragment)))
         }
     }
 
