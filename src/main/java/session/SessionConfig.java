@@ -8,7 +8,7 @@ public final class SessionConfig {
     public final Module config;
 
     public SessionConfig() {
-        DispatchLambda koinSessionModule = DispatchLambda.koinSessionModule;
+        DispatchLambda koinSessionModule = DispatchLambda.REMINDER_MODULE;
         Module config = new Module(false);
         // Lets the module lambda fill in the new configuration
         koinSessionModule.invoke(config);

@@ -11,6 +11,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import app.content4.DashboardRefreshJob;
 import app.content4.DashboardTimer;
+import app.program.ProgramDto2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -44,6 +45,12 @@ public final class l_2 {
         List<T> moved = new ArrayList<>(list);
         moved.add(to, moved.remove(from));
         return moved;
+    }
+
+    /** True while the program is on air: it has started and not yet ended. */
+    public static boolean k(ProgramDto2 program) {
+        long now = System.currentTimeMillis();
+        return program.start <= now && now <= program.end;
     }
 
     /** Stops the periodic refresh of a bound card (its job is cancelled and dropped). */

@@ -49,10 +49,10 @@ import measurement.AnalyticsService;
 import measurement.AnalyticsStore;
 import measurement.ConsentSettings;
 
-import prepare.PrepareDao_Impl;
-import prepare.PreparedInsertAdapter;
-import prepared.PreparedAsset;
-import prepared.PreparedDeletion;
+import jalvalio.DashboardLinkDaoImpl;
+import jalvalio.DashboardLinkInsertAdapter;
+import app.dashboard13.DashboardContentLinkEntity;
+import app.dashboard13.DashboardRowLinkEntity;
 
 import app.settings.db.LogSettingsDao;
 import app.log.model.LogSettingEntity;
@@ -243,7 +243,7 @@ public final class TransactionTask implements Callable {
     }
 
     /**
-     * Kind 8 inserts a PreparedAsset and kind 9 a PreparedDeletion. Each returns the id from
+     * Kind 8 inserts a dashboard content link and kind 9 a row link. Each returns the id from
      * executeInsert.
      */
     public final Long insertReturningId() {
@@ -251,13 +251,13 @@ public final class TransactionTask implements Callable {
         Object obj2 = this.first;
         switch (this.kind) {
             case 8: {
-                PrepareDao_Impl prepareDao = (PrepareDao_Impl) obj2;
-                RoomDatabase db = prepareDao.__db;
-                RoomDatabase endDb = prepareDao.__db;
+                DashboardLinkDaoImpl prepareDao = (DashboardLinkDaoImpl) obj2;
+                RoomDatabase db = prepareDao.database;
+                RoomDatabase endDb = prepareDao.database;
                 db.beginTransaction();
                 try {
-                    PreparedInsertAdapter adapter = ((PrepareDao_Impl) obj2).__insertAdapterOfPreparedAsset;
-                    PreparedAsset preparedAsset = (PreparedAsset) obj;
+                    DashboardLinkInsertAdapter adapter = ((DashboardLinkDaoImpl) obj2).contentLinkInsert;
+                    DashboardContentLinkEntity preparedAsset = (DashboardContentLinkEntity) obj;
                     // The inner finally returns the statement to the adapter even when bind or
                     // executeInsert throws. The outer finally then ends the transaction without
                     // marking it successful.
@@ -269,7 +269,7 @@ public final class TransactionTask implements Callable {
                     } finally {
                         adapter.release(statement);
                     }
-                    ((PrepareDao_Impl) obj2).__db.setTransactionSuccessful();
+                    ((DashboardLinkDaoImpl) obj2).database.setTransactionSuccessful();
                     // The id is returned after the transaction is marked successful. The outer
                     // finally still ends the transaction before the value leaves.
                     return id;
@@ -278,13 +278,13 @@ public final class TransactionTask implements Callable {
                 }
             }
             default: {
-                PrepareDao_Impl prepareDao = (PrepareDao_Impl) obj2;
-                RoomDatabase db = prepareDao.__db;
-                RoomDatabase endDb = prepareDao.__db;
+                DashboardLinkDaoImpl prepareDao = (DashboardLinkDaoImpl) obj2;
+                RoomDatabase db = prepareDao.database;
+                RoomDatabase endDb = prepareDao.database;
                 db.beginTransaction();
                 try {
-                    PreparedInsertAdapter adapter = ((PrepareDao_Impl) obj2).__insertAdapterOfPreparedDeletion;
-                    PreparedDeletion preparedDeletion = (PreparedDeletion) obj;
+                    DashboardLinkInsertAdapter adapter = ((DashboardLinkDaoImpl) obj2).rowLinkInsert;
+                    DashboardRowLinkEntity preparedDeletion = (DashboardRowLinkEntity) obj;
                     SupportSQLiteStatement statement = adapter.acquire();
                     long id;
                     try {
@@ -293,7 +293,7 @@ public final class TransactionTask implements Callable {
                     } finally {
                         adapter.release(statement);
                     }
-                    ((PrepareDao_Impl) obj2).__db.setTransactionSuccessful();
+                    ((DashboardLinkDaoImpl) obj2).database.setTransactionSuccessful();
                     return id;
                 } finally {
                     endDb.endTransaction();

@@ -6,20 +6,20 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-import descriptors.ParameterDescriptor;
-import descriptors.PropertyDescriptor;
-import descriptors.UpdateStatusBindingBase;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 import android.os.Build;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
 import com.fenlebex.androidtv.model.vod.VodCategoryInfo;
 import com.digicom.mobile.R;
 import com.google.common.collect.i1_2;
 
-import descriptorbase.TypedValueDescriptor;
+import kotlin.reflect.KType;
 
 import session.ReminderViewModel;
 
@@ -29,35 +29,33 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.reflect.jvm.internal.impl.types.a0_2;
+import kotlin.reflect.jvm.internal.ReflectionObjectRenderer;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.Kind;
 
-import mappers.AdvertisementMapperImpl;
+import kotlin.sequences.Sequence;
 
-import cards.CardRepository;
+import kotlin.reflect.full.KClassifiers;
 
 
-import reflectimpl.AdOverlayBinding;
-import reflectimpl.ChannelCategory;
-import reflectimpl.ChannelMediaResourceContext;
-import reflectimpl.ClassCache;
-import reflectimpl.ClassReflection;
-import reflectimpl.PackageReflection;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
+import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.reflect.jvm.internal.KPackageImpl;
 
-import rendering.SignatureRenderer;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 
 import app.subscriptiondetail.SubscriptionDetailViewModel;
 
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialogs.DialogResult;
 
@@ -66,13 +64,13 @@ import app.koin.ModuleDefinition;
 
 
 
-import vodgrid.VodGridViewModel;
-import voddetail.VodDetailViewModel;
-import voddetail.VodDetailRepository;
+import feature.FeatureScreen;
+import screens.DetailScreen;
+import screens.SearchScreen;
 
 import analytics.AnalyticsProperties;
 
-import reflectutil.TypeDescriptors;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 
 /**
  * Shared single-argument lambda; the index chosen at construction selects the behaviour.
@@ -170,21 +168,19 @@ public final class DispatchLambda extends Lambda implements Function1 {
      * Both branches are identical. Index 24 takes the first and index 25 the default, so the two
      * constants render the same text.
      */
-    public final CharSequence renderParameterType(ParameterDescriptor parameter) {
+    public final CharSequence renderParameterType(KParameter parameter) {
         switch (index) {
             case 24:
                 {
-                    SignatureRenderer renderer = ChannelCategory.renderer;
-                    a0_2 type = ((TypedValueDescriptor) parameter).getType();
+                    KType type = parameter.getType();
                     Intrinsics.checkNotNullExpressionValue(type, "it.type");
-                    return ChannelCategory.renderType(type);
+                    return ReflectionObjectRenderer.INSTANCE.renderType(type, false);
                 }
             default:
                 {
-                    SignatureRenderer renderer = ChannelCategory.renderer;
-                    a0_2 type = ((TypedValueDescriptor) parameter).getType();
+                    KType type = parameter.getType();
                     Intrinsics.checkNotNullExpressionValue(type, "it.type");
-                    return ChannelCategory.renderType(type);
+                    return ReflectionObjectRenderer.INSTANCE.renderType(type, false);
                 }
         }
     }
@@ -197,10 +193,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch (index) {
             case 21:
                 Intrinsics.checkNotNullExpressionValue(type, "it");
-                return TypeDescriptors.describe(type);
+                return ReflectClassUtilKt.getDesc(type);
             default:
                 Intrinsics.checkNotNullExpressionValue(type, "it");
-                return TypeDescriptors.describe(type);
+                return ReflectClassUtilKt.getDesc(type);
         }
     }
 
@@ -208,14 +204,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
      * Index 15 is the only one that passes false. Every other index, including 17, passes true, so
      * adding a new index here gets true unless it gets its own case.
      */
-    public final AdOverlayBinding createType(Class type) {
+    public final KType createType(Class type) {
         switch (index) {
             case 15:
                 Intrinsics.checkNotNullParameter(type, "it");
-                return CardRepository.createType(ClassCache.get(type), false);
+                return KClassifiers.createType(JvmClassMappingKt.getKotlinClass(type), kotlin.collections.CollectionsKt.emptyList(), false, kotlin.collections.CollectionsKt.emptyList());
             default:
                 Intrinsics.checkNotNullParameter(type, "it");
-                return CardRepository.createType(ClassCache.get(type), true);
+                return KClassifiers.createType(JvmClassMappingKt.getKotlinClass(type), kotlin.collections.CollectionsKt.emptyList(), true, kotlin.collections.CollectionsKt.emptyList());
         }
     }
 
@@ -286,13 +282,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.vod.tasks.VodScreenViewModel.class), null, listViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     app.modules.ModuleDefinition gridDefinition = app.modules.ModuleDefinition.featureFactory;
                     Qualifier scope;
-                    i1_2.y(new BeanDefinition(scope = rootScope, Reflection.getOrCreateKotlinClass(VodGridViewModel.class), null, gridDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    i1_2.y(new BeanDefinition(scope = rootScope, Reflection.getOrCreateKotlinClass(FeatureScreen.class), null, gridDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     app.modules.ModuleDefinition listRepositoryDefinition = app.modules.ModuleDefinition.contentViewModelDefinition;
                     i1_2.y(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(app.vod.tasks.ContentViewModel.class), null, listRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     app.modules.ModuleDefinition detailViewModelDefinition = app.modules.ModuleDefinition.detailFactory;
-                    i1_2.y(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(VodDetailViewModel.class), null, detailViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    i1_2.y(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DetailScreen.class), null, detailViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     app.modules.ModuleDefinition detailRepositoryDefinition = app.modules.ModuleDefinition.searchFactory;
-                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(VodDetailRepository.class), null, detailRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                    i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SearchScreen.class), null, detailRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                     return;
                 }
         }
@@ -438,13 +434,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 {
                     Class type = (Class) o;
                     Intrinsics.checkNotNullParameter(type, "it");
-                    return new ClassReflection(type);
+                    return new KClassImpl(type);
                 }
             case 19:
                 {
                     Class type = (Class) o;
                     Intrinsics.checkNotNullParameter(type, "it");
-                    return new PackageReflection(type);
+                    return new KPackageImpl(type);
                 }
             case 20:
                 {
@@ -452,7 +448,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // NullPointerException when getReturnType is called.
                     Class returnType = ((Method) o).getReturnType();
                     Intrinsics.checkNotNullExpressionValue(returnType, "it.returnType");
-                    return TypeDescriptors.describe(returnType);
+                    return ReflectClassUtilKt.getDesc(returnType);
                 }
             case 21:
                 return describeClass((Class) o);
@@ -460,20 +456,20 @@ public final class DispatchLambda extends Lambda implements Function1 {
             // layout to properties.
             case 22:
                 {
-                    UpdateStatusBindingBase function = (UpdateStatusBindingBase) o;
+                    FunctionDescriptor function = (FunctionDescriptor) o;
                     Intrinsics.checkNotNullParameter(function, "descriptor");
-                    return SignatureRenderer.DEFAULT.render(function) + " | " + ChannelMediaResourceContext.mapFunctionSignature(function).asString();
+                    return DescriptorRenderer.DEBUG_TEXT.render(function) + " | " + RuntimeTypeMapper.INSTANCE.mapSignature(function).asString();
                 }
             case 23:
                 {
                     PropertyDescriptor property = (PropertyDescriptor) o;
                     Intrinsics.checkNotNullParameter(property, "descriptor");
-                    return SignatureRenderer.DEFAULT.render(property) + " | " + ChannelMediaResourceContext.mapPropertySignature(property).asString();
+                    return DescriptorRenderer.DEBUG_TEXT.render(property) + " | " + RuntimeTypeMapper.INSTANCE.mapPropertySignature(property).asString();
                 }
             case 24:
-                return renderParameterType((ParameterDescriptor) o);
+                return renderParameterType((KParameter) o);
             case 25:
-                return renderParameterType((ParameterDescriptor) o);
+                return renderParameterType((KParameter) o);
             case 26:
                 return describeClass((Class) o);
             // Renders one map entry as "key=value". The key must be a String or the cast throws,
@@ -522,7 +518,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
             case 28:
                 {
-                    AdvertisementMapperImpl sequence = (AdvertisementMapperImpl) o;
+                    Sequence sequence = (Sequence) o;
                     Intrinsics.checkNotNullParameter(sequence, "it");
                     return sequence.iterator();
                 }

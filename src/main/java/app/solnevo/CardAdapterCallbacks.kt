@@ -290,7 +290,7 @@ class CardAdapterCallbacks(
                 val model = item as LiveTvScreenChannelModel
                 val fragment = owner as LiveTvChannelFragment
                 // The list scrolls to the focused channel before the channel states change.
-                fragment.binding.channelList.f0(position)
+                fragment.binding.recyclerView.scrollToPosition(position)
                 val viewModel = fragment.viewModel
                 val channelId = model.channelId
                 viewModel.focusedChannelId = channelId
@@ -372,8 +372,8 @@ class CardAdapterCallbacks(
                     log.debug("setSelectedRadio %s", model.id)
                     // The previous radio is deselected before the new one is selected. Refocusing
                     // the same radio therefore ends with it selected.
-                    viewModel.selectedRadio?.isSelected?.set(false)
-                    model.isSelected.set(true)
+                    viewModel.selectedRadio?.selected?.set(false)
+                    model.selected.set(true)
                     viewModel.selectedRadio = model
                     // Each focus change cancels the pending timer and starts a new one. Only a
                     // radio that keeps focus for 1000 ms gets played. `java.util.Timer` runs that
@@ -406,9 +406,9 @@ class CardAdapterCallbacks(
                     }
                     // When no scroll is needed, the selection is refreshed right away.
                     if (scrollPosition != null) {
-                        fragment.binding.recyclerViewRadios.j0(scrollPosition)
+                        fragment.binding.recyclerViewRadios.smoothScrollToPosition(scrollPosition)
                     } else {
-                        fragment.refreshSelection()
+                        fragment.updateItemVisibility()
                     }
                 }
             }

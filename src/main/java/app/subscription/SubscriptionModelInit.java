@@ -9,7 +9,7 @@ public abstract class SubscriptionModelInit
 	public static final Module initialModel;
 
 	static {
-		DispatchLambda factoryModule = DispatchLambda.koinFactoryModule;
+		DispatchLambda factoryModule = DispatchLambda.SUBSCRIPTION_MODULE;
 		// The model goes to the factory module before being published as initialModel.
 		Module model = new Module(false);
 		factoryModule.invoke(model);

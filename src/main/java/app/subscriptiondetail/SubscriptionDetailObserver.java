@@ -164,7 +164,7 @@ public final class SubscriptionDetailObserver
             return unit;
         default: {
             // Results that do not pass subscriptionCancelFilter come back null and are ignored.
-            DialogResult dialogResult = (DialogResult) ((Event) p1).takeIf(DispatchLambda.subscriptionCancelFilter);
+            DialogResult dialogResult = (DialogResult) ((Event) p1).takeIf(DispatchLambda.IS_SUBSCRIPTION_CANCEL_DIALOG);
             if (dialogResult != null) {
                 switch (dialogResult.action) {
                     case BUTTON_POSITIVE_CLICKED: {

@@ -68,7 +68,7 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
     public final void handleUnknownSourcesResult(Event event) {
         switch (caseIndex) {
             case 4:
-                DialogResult dialogResult = (DialogResult) event.takeIf(DispatchLambda.appUpdateUnknownSourcesFilter);
+                DialogResult dialogResult = (DialogResult) event.takeIf(DispatchLambda.IS_UNKNOWN_SOURCES_DIALOG);
                 if (dialogResult != null) {
                     DialogPresenter dialogPresenter = (DialogPresenter) fragment.downloader.getValue();
                     FragmentActivity activity = fragment.requireActivity();
@@ -84,7 +84,7 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
                 }
                 return;
             default:
-                DialogResult dialogResult2 = (DialogResult) event.takeIf(DispatchLambda.appUpdateFilter);
+                DialogResult dialogResult2 = (DialogResult) event.takeIf(DispatchLambda.IS_UNKNOWN_SOURCES_DIALOG_SECOND);
                 if (dialogResult2 != null) {
                     DialogPresenter dialogPresenter2 = (DialogPresenter) fragment.downloader.getValue();
                     FragmentActivity activity2 = fragment.requireActivity();

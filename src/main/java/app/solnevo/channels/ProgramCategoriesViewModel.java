@@ -44,6 +44,8 @@ public final class ProgramCategoriesViewModel extends ViewModel {
     public final MutableLiveData categoriesState;
     public final MutableLiveData categoriesErrorState;
     public final ProgramCategoryModel categoryItem;
+    /** Whether the categories are loading: the loading state of the loader handler. */
+    public final androidx.lifecycle.LiveData<Boolean> isLoading;
 
     /**
      * res is used only to build categoryItem and is not kept as a field.
@@ -61,6 +63,7 @@ public final class ProgramCategoriesViewModel extends ViewModel {
         this.channelService = channelService;
         this.solneVoDataProvider = solneVoDataProvider;
         this.channelsTrace = channelsTrace;
+        this.isLoading = ((app.loader.LoadingViewModel) loaderHandler).loading;
         List emptyList = EmptyList.INSTANCE;
         this.categories = com.google.common.primitives.b_2.a(emptyList);
         this.categoriesState = new MutableLiveData();

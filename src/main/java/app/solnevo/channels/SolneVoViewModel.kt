@@ -123,6 +123,12 @@ class SolneVoViewModel(
         viewModelScope.launch(ErrorLoggingHandler(8)) { updateProgramAlert(program, this@SolneVoViewModel) }
     }
 
+    /** Applies the parental lock status again to the focused program, e.g. once the PIN was entered. */
+    fun reloadSelectedProgram() {
+        val program = focusedProgram.value ?: return
+        viewModelScope.launch(ErrorLoggingHandler(8)) { updateParentalStatus(program, this@SolneVoViewModel) }
+    }
+
     fun refreshPrograms() {
         viewModelScope.launch(ErrorLoggingHandler(8)) { loadPrograms() }
     }

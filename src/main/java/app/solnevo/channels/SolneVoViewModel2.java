@@ -73,13 +73,13 @@ public final class SolneVoViewModel2 extends ViewModel {
         // The time-format collector is launched without an exception handler. The channel observer
         // gets ErrorLoggingHandler(5).
         KotlinHelpers.launch(io.grpc.c0_2.h0(this), null, null, new TimeFormatFlowCollector(timeFormatViewModelDelegate, this, null), 3);
-        KotlinHelpers.launch(io.grpc.c0_2.h0(this), new ErrorLoggingHandler(5), null, new ObserveChannelsContinuation(favoriteContentManager, this, null), 2);
+        KotlinHelpers.launch(io.grpc.c0_2.h0(this), new ErrorLoggingHandler(5), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveChannelsContinuationKt.observeChannels(favoriteContentManager, this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     public final void refreshData() {
         // Each call launches a new coroutine. Failures go to ChannelsExceptionHandler kind 1,
         // which hides the loader and posts Event(false) to favoriteInfo.
-        KotlinHelpers.launch(io.grpc.c0_2.h0(this), new ChannelsExceptionHandler(this, 1), null, new UpdateFavoritesContinuation(this, null), 2);
+        KotlinHelpers.launch(io.grpc.c0_2.h0(this), new ChannelsExceptionHandler(this, 1), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> UpdateFavoritesContinuationKt.updateFavorites(this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /** Refreshes one channel of the row: its parental status and the favourite info of its programme. */

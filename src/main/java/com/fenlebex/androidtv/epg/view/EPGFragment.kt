@@ -143,7 +143,7 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
     fun showParentalDialog(onPinSelected: Function1<*, *>){
         // The result observer is registered before the PIN dialog opens, so onPinSelected receives
         // the dialog result.
-        pinDialogResult().observeResult(viewLifecycleOwner, StateObserver(3, this, onPinSelected))
+        adManager.bindObserver(viewLifecycleOwner, StateObserver(3, this, onPinSelected))
         val directions = PinDialogHeaderNavAction(PinDialogHeaderUiState(
             type = PinDialogType.DISABLE_PARENTAL_CONTROL,
             titleText = getString(R.string.unlock_parental_control),

@@ -435,7 +435,7 @@ class LiveTVFragment :
     ) {
         // The result observer is registered before navigation, so the PIN dialog's result has a
         // listener. It stays registered even when navigation is refused.
-        getPinDialogResult().observeResult(viewLifecycleOwner) {
+        adManager.bindObserver(viewLifecycleOwner) {
             onSuccessAction()
         }
 

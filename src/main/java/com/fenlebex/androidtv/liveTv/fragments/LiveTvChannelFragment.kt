@@ -27,7 +27,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 class LiveTvChannelFragment : Fragment(R.layout.fragment_live_tv_channels) {
 
-    private val binding: FragmentLiveTvChannelsBinding by viewBinding(FragmentLiveTvChannelsBinding::bind)
+    val binding: FragmentLiveTvChannelsBinding by viewBinding(FragmentLiveTvChannelsBinding::bind)
 
     private val channelViewModel: CategoryChannelsViewModel by lazy {
         ViewModelProvider(requireParentFragment().parentFragment!!.parentFragment!!)[CategoryChannelsViewModel::class.java]

@@ -75,7 +75,7 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
 
 
     // Shows the items in the visible range of the grid and hides all others.
-    private fun updateItemVisibility() {
+    fun updateItemVisibility() {
         val recyclerview = binding.recyclerViewRadios
         val firstVisiblePosition =
             (recyclerview.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()

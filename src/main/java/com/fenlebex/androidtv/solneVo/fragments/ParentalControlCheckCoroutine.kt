@@ -7,7 +7,7 @@ suspend fun ParentalControlCheckCoroutine(fragment: SolneVoFragment, channel: Pr
     // A failed lock check counts as locked, so an error shows the PIN dialog instead of skipping
     // it.
     val underParentalControl: Boolean = try {
-        fragment.MainViewModel().checkParentalLock(channel)
+        fragment.getMainViewModel2().checkParentalLock(channel)
     } catch (throwable: Throwable) {
         Logger.e(throwable, "isUnderParentalControl")
         true
