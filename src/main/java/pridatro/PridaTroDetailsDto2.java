@@ -4,7 +4,6 @@ import app.media.MediaInfoDto2;
 
 import app.price3.PriceItemDto2;
 
-import tv.fenlebex.PridaTroInfo;
 
 import checks.Intrinsics;
 

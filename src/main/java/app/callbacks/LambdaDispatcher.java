@@ -19,7 +19,7 @@ import androidx.preference.SwitchPreference;
 import app.analytics3.ExitListener;
 import app.channel8.ChannelDtoMapper;
 import app.calralio.ChannelClosed;
-import app.calralio.ChannelResult;
+import app.calralio.ChannelEvent;
 import app.calralio.ChannelStatus;
 import app.fendanix.CalraLioDefaults;
 import app.config.ApiConfig;
@@ -28,7 +28,7 @@ import app.consent.ConsentResultViewModel;
 import app.consent.TemplateLoadedState;
 import app.content.AppUtilsKt;
 import app.date.ProgramDateTimeHelper;
-import app.db.UploadDao;
+import app.db.RoomDatabaseBase;
 import app.di.tracking.AppModuleDefinition;
 import app.di.tracking.TrackingModuleDefinition;
 import app.di11.ServiceDefinition2;
@@ -129,7 +129,7 @@ import ads.AdProgress;
 import analytics.firebase.FirebaseScreenTracker;
 import channel.info.ChannelInfo;
 import consentdialog.ConsentDialogFragment;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import items.LiveTvChannelsViewModel;
 import logging.Logger;
 import logging.Logger2;
@@ -141,11 +141,11 @@ import preferences.AppPreferences;
 import presentation.PresentationInfo;
 import programloader.ProgramLoaderRequest;
 import runtime.KotlinRuntime;
-import sessionlog.SessionLogger;
+
 import timing2.TimestampHolder;
 import dialog.DialogTwoButtonsFragment;
 import ui.ActivityMessenger;
-import app.ui.drawables.MessageSink;
+import ui.MessageSink;
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
 import user.analytics.UserAnalyticsListener;
@@ -232,7 +232,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 break;
             }
             case 5: {
-                ChannelResult result = (ChannelResult) event.getContent();
+                ChannelEvent result = (ChannelEvent) event.getContent();
 
                 if (result != null) {
                     CalraLioFragment f = (CalraLioFragment) target;
@@ -241,7 +241,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     if (result instanceof ChannelClosed) {
                         ChannelClosed closed = (ChannelClosed) result;
                         KProperty[] properties = CalraLioFragment.delegatedProperties;
-                        PlayerViewModel.prepareFromPlayable$default(f.getPlayerViewModel(), new ChannelDtoMapper().toChannel(closed.channel), closed.pending, 2);
+                        PlayerViewModel.prepareFromPlayable$default(f.getPlayerViewModel(), new ChannelDtoMapper().toChannel(closed.channel), closed.forceClose, 2);
                         f.showMessage();
                     } else if (KotlinRuntime.areEqual(result, ChannelStatus.CONNECTED)) {
                         f.showMessage();
@@ -282,7 +282,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             case 9: {
                 if (KotlinRuntime.areEqual(event.getContent(), Boolean.TRUE)) {
                     SleepCountdownDialog s = (SleepCountdownDialog) target;
-                    int defaultMode = SleepCountdownDialog.DEFAULT_MODE;
+                    int defaultMode = SleepCountdownDialog.DEFAULT_VALUE;
 
                     // The timer is cancelled before dismissing so that no countdown task fires
                     // after the dialog has gone.
@@ -326,7 +326,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     LocalMessageHandler f = (LocalMessageHandler) target;
                     // Only USER_NOT_AUTHORIZED leads to the onboarding screen. Every other message
                     // type is ignored.
-                    switch (msg.type) {
+                    switch (msg.localMessageType) {
                         case USER_NOT_AUTHORIZED: {
                             f.getClass();
 
@@ -430,10 +430,10 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     // The first element is the success flag. Success goes straight to the next
                     // step without a message.
                     if ((Boolean) pair.getFirst()) {
-                        f.B().R();
+                        f.getParentFragmentManager().popBackStack();
                     } else {
                         // On failure, only the fixed failure string is shown to the user.
-                        MessageSink sink = (MessageSink) f.actionLazy.getValue();
+                        MessageSink sink = (MessageSink) org.koin.java.KoinJavaComponent.get(MessageSink.class);
                         String message = f.getString(R.string.settings_remove_device_fail);
                         KotlinRuntime.checkNotNullExpressionValue(message, "getString(com.fenlebex.an\u2026tings_remove_device_fail)");
 
@@ -459,13 +459,13 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         // The lookup gives an index into the preference's entries. Any negative
                         // result counts as not found. For example, a stored value of 7 that
                         // matches no entry selects index 0 instead of failing.
-                        Integer backgroundKey = backgroundPreference.H(String.valueOf(newSetting));
+                        Integer backgroundKey = backgroundPreference.findIndexOfValue(String.valueOf(newSetting));
                         boolean validKey = Boolean.valueOf(backgroundKey.intValue() > -1);
 
                         if (!validKey) {
                             backgroundKey = null;
                         }
-                        backgroundPreference.L(backgroundKey != null ? backgroundKey.intValue() : 0);
+                        backgroundPreference.setValueIndex(backgroundKey != null ? backgroundKey.intValue() : 0);
                     }
                 }
         }
@@ -491,7 +491,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             default: {
                 SelectorListFragment f = (SelectorListFragment) target;
                 KotlinRuntime.checkNotNullExpressionValue(list, "it");
-                KProperty[] properties = SelectorListFragment.bindingProperties;
+                KProperty[] properties = SelectorListFragment.$$delegatedProperties;
 
                 f.getClass();
                 // 0 and 8 are View.VISIBLE and View.GONE. Exactly one of the empty text and the
@@ -502,7 +502,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     TextView emptyTextBinding = listBinding.emptyText;
                     emptyTextBinding.setVisibility(0);
                     emptyTextBinding.setText(
-                            ((ResourceFormatter) f.resourceProviderLazy.getValue()).getString(
+                            ((ResourceFormatter) org.koin.java.KoinJavaComponent.get(ResourceProvider.class)).getString(
                                     R.string.no_more_apps_to_show));
                     emptyTextBinding.requestFocus();
                     emptyTextBinding.setOnClickListener(new IndicatorClickListener(0, f));
@@ -615,7 +615,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     $this$module.getEagerInstances().add(provider);
                 }
                 definition = AppModuleDefinition.uploadDao;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UploadDao.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RoomDatabaseBase.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(provider);
                 }
@@ -650,7 +650,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     $this$module.getEagerInstances().add(provider);
                 }
                 serviceDefinition = ServiceDefinition2.sessionService;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SessionLogger.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirestoreLogger.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(provider);
                 }
@@ -665,7 +665,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     $this$module.getEagerInstances().add(provider);
                 }
                 serviceDefinition = ServiceDefinition2.crashlyticsInstance;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CrashReporter.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirebaseCrashlytics.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(provider);
                 }
@@ -825,7 +825,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 AdProgress progress = (AdProgress) input;
                 // Null progress is ignored.
                 if (progress != null) {
-                    AdPlayerView.updateAdProgress((AdPlayerView) target, progress);
+                    AdPlayerView.Companion.updateAdProgress((AdPlayerView) target, progress);
                 }
                 return result;
             }
@@ -867,8 +867,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             OneButtonDialogFragment fragment = (OneButtonDialogFragment) target;
                             value.booleanValue();
 
-                            KProperty[] properties = OneButtonDialogFragment.progress;
-                            ((OneButtonViewModel) fragment.viewModel.getValue()).postAction(new DialogResult(DialogAction.BUTTON_POSITIVE_CLICKED, fragment.dialogTag));
+                            KProperty[] properties = OneButtonDialogFragment.DELEGATED_PROPERTIES;
+                            ((OneButtonViewModel) fragment.viewModel.getValue()).sendResult(new DialogResult(DialogAction.BUTTON_POSITIVE_CLICKED, fragment.dialogTag));
                         }
                     }
                 }
@@ -881,12 +881,12 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     // Buttons other than POSITIVE and NEGATIVE leave the focus where it is.
                     switch (button) {
                         case POSITIVE: {
-                            KProperty[] properties = DialogTwoButtonsFragment.delegatedProperties;
+                            KProperty[] properties = DialogTwoButtonsFragment.$$delegatedProperties;
                             fragment.getBinding().positiveButton.requestFocus();
                             break;
                         }
                         case NEGATIVE: {
-                            KProperty[] properties = DialogTwoButtonsFragment.delegatedProperties;
+                            KProperty[] properties = DialogTwoButtonsFragment.$$delegatedProperties;
                             fragment.getBinding().negativeButton.requestFocus();
                             break;
                         }
@@ -901,7 +901,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             }
             case 13: {
                 String key = (String) input;
-                ((CategoryIndicatorFragment) target).getBinding().text.setText(key);
+                ((CategoryIndicatorFragment) target).getBinding().subtitleView.setText(key);
                 return result;
             }
             case 14: {

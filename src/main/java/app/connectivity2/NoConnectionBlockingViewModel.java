@@ -56,7 +56,7 @@ public final class NoConnectionBlockingViewModel extends ViewModel implements Co
         // The cast requires the injected manager to be a ConnectivityMonitor, otherwise
         // construction throws ClassCastException.
         ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) connectivityManager;
-        this.uiState = f3_2.z(new v0_2(connectivityCheck, connectivityMonitor.stateHolder, new ConnectivityCheckCollector(this)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, Boolean.FALSE);
+        this.uiState = f3_2.z(new v0_2(connectivityCheck, connectivityMonitor.getStateHolder(), new ConnectivityCheckCollector(this)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, Boolean.FALSE);
         c_2.Y(c0_2.h0(this), null, null, new ConnectivityObserver(this), 3);
     }
 

@@ -37,7 +37,7 @@ public final class ConsentFlowCollector extends SuspendLambda implements Functio
         com.google.common.primitives.b_2.E(obj);
         // Runs to completion without suspending; every run passes TRUE to mutableLoadingState,
         // which is also loadingState.
-        this.viewModel.mutableLoadingState.k(Boolean.TRUE);
+        this.viewModel.mutableLoadingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

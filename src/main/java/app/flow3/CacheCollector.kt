@@ -5,6 +5,7 @@ import app.home4.HomeScreenRepositories
 import app.home4.ServiceRowFlow
 import home.RowErrorHandler
 import kotlin.reflect.KClass
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -13,7 +14,11 @@ import rows.RowCompletionHandler
 
 internal class CacheCollector(
     private val holder: HomeScreenStateHolder,
-) {
+    continuation: Continuation<Unit>?,
+) : suspend (FlowCollector<Any>) -> Unit {
+    /** The holder's home screen flow runs one collection per collector. */
+    override suspend fun invoke(out: FlowCollector<Any>) = collect(out)
+
     suspend fun collect(out: FlowCollector<Any>) {
         // One map per collection, shared by RowEmitter and RowCompletionHandler, so the completion
         // step sees every row cached during this run.

@@ -19,7 +19,7 @@ public final class HomeScreenStateHolder implements ServicesRowProvider {
         // handed out.
         this.homeScreenDataProvider = homeScreenDataProvider;
         // The collector is bound to this holder and gets a null continuation.
-        HomeScreenStateCollector homeScreenStateCollector = new HomeScreenStateCollector(this, null);
+        CacheCollector homeScreenStateCollector = new CacheCollector(this, null);
         this.homeScreenFlow = new h_2(homeScreenStateCollector);
     }
 

@@ -71,8 +71,8 @@ public final class ProgramMapper implements org.koin.core.component.KoinComponen
         // Worked example: start 1000, end 2000 and a value of 1250 here gives (250 / 1000) * 100 =
         // 25.
         long now = i1_2.b();
-        long startTime = program.startTime;
-        long endTime = program.endTime;
+        long startTime = program.start;
+        long endTime = program.end;
         int progress;
         // Inside the window the result stays within 0..100 and is truncated, not rounded. Before
         // the start it is 0 and after the end it is 100.
@@ -109,7 +109,7 @@ public final class ProgramMapper implements org.koin.core.component.KoinComponen
      * unchanged so the caller suspends, and any finished result is replaced by Unit.INSTANCE.
      */
     public static Object updateProgramTimes(Channel channel, ProgramItemModel program, Continuation continuation) {
-        Object result = zy.c_2.I0(ProgramDependencies.dispatcher, new ProgramTimesUpdater(channel, program, null), continuation);
+        Object result = zy.c_2.I0(ProgramDependencies.scheduler, new ProgramTimesUpdater(channel, program, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -208,7 +208,7 @@ public final class ProgramMapper implements org.koin.core.component.KoinComponen
      * This follows the same suspend contract as updateProgramTimes.
      */
     public static Object updateProgramFromPlayback(Channel channel, ProgramItemModel program, PlaybackData playbackData, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        Object result = zy.c_2.I0(ProgramDependencies.dispatcher, new ProgramFromPlaybackUpdater(channel, program, playbackData, null), continuation);
+        Object result = zy.c_2.I0(ProgramDependencies.scheduler, new ProgramFromPlaybackUpdater(channel, program, playbackData, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -216,7 +216,7 @@ public final class ProgramMapper implements org.koin.core.component.KoinComponen
     }
 
     public final LanguageName mapLanguage(LanguageData data) {
-        String languageCode = data.languageCode;
+        String languageCode = data.code;
         // A missing code becomes "und", the ISO 639 code for an undetermined language.
         String code = languageCode == null ? "und" : languageCode;
         String displayLanguage;
@@ -282,7 +282,7 @@ public final class ProgramMapper implements org.koin.core.component.KoinComponen
             case 0:
                 return (ResourceProvider) LanguageName.lazyHelper.getValue();
             case 1:
-                return (ResourceProvider) ProgramDependencies.timeTextProvider$delegate.getValue();
+                return (ResourceProvider) ProgramDependencies.timeTextLazy.getValue();
             default:
                 return (ResourceProvider) DrawableFactory.themeLazy.getValue();
         }
@@ -336,17 +336,17 @@ public final class ProgramMapper implements org.koin.core.component.KoinComponen
     public final void applyNoInfoProgram(ProgramItemModel program, Channel channelModel) {
         ProgramItemModel noInfoProgram = createNoInfoProgram(channelModel);
         program.programId = noInfoProgram.programId;
-        program.startTimeText = noInfoProgram.startTimeText;
-        program.endTimeText = noInfoProgram.endTimeText;
-        program.startTimeText = noInfoProgram.startTimeText;
+        program.timeRange = noInfoProgram.timeRange;
+        program.durationText = noInfoProgram.durationText;
+        program.timeRange = noInfoProgram.timeRange;
         program.title = noInfoProgram.title;
         program.channelId = noInfoProgram.channelId;
-        program.description = noInfoProgram.description;
+        program.subtitle = noInfoProgram.subtitle;
         program.imageUrl = noInfoProgram.imageUrl;
-        program.startTime = noInfoProgram.startTime;
-        program.endTime = noInfoProgram.endTime;
-        program.genre = noInfoProgram.genre;
-        program.channelName = noInfoProgram.channelName;
+        program.start = noInfoProgram.start;
+        program.end = noInfoProgram.end;
+        program.rating = noInfoProgram.rating;
+        program.originalTitle = noInfoProgram.originalTitle;
         // refresh runs only after every field has been overwritten, so it sees the complete
         // placeholder state.
         program.refresh();

@@ -11,20 +11,20 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import mediainfo.MediaInfo;
+import app.media.MediaInfoDto2;
 
 import org.jetbrains.annotations.NotNull;
 
 import price.mapping.PriceMapper;
-import priceitem.PriceItem;
+import app.price3.PriceItemDto2;
 
 import variant.model.PriceModel;
 import variant.model.PurchasableVariantModel;
-import variantmodel.RentalAvailability;
+import variant.model.AvailabilityModel;
 
 import pridatro.PridaTroDetailsDto2;
 
-import vodpurchaseinfo.PridaTroInfo;
+import pridatro.PridaTroInfo;
 
 public final class DetailsMapper {
     public final QualityMapper qualityMapper;
@@ -44,13 +44,13 @@ public final class DetailsMapper {
     @NotNull
     public final PurchasableVariantModel map(@NotNull final PridaTroDetailsDto2 details) {
         final PridaTroInfo pridaTroInfo = details.pridaTroInfo;
-        String id = pridaTroInfo.id;
+        String id = pridaTroInfo.productId;
         String currency = "";
         if (id == null) {
             id = "";
         }
         List audioLanguages = EmptyList.INSTANCE;
-        final MediaInfo mediaInfo = details.mediaInfo;
+        final MediaInfoDto2 mediaInfo = details.mediaInfo;
         List subtitleLanguages;
         // This step relies on audioLanguages still being the empty list. Moving the audio step
         // above it would make missing subtitles copy the audio list.
@@ -66,7 +66,7 @@ public final class DetailsMapper {
         // A null mediaInfo or a null quality gives NOT_AVAILABLE.
         final Quality quality = QualityMapper.toQuality(mediaInfo != null ? mediaInfo.quality : null);
 
-        final PriceItem priceItem = details.priceItem;
+        final PriceItemDto2 priceItem = details.priceItem;
         // Prefer the currency symbol and fall back to the currency
         String priceCurrency = priceItem.currencySymbol;
         // If both the symbol and the currency are null, the currency stays the empty string.
@@ -91,7 +91,7 @@ public final class DetailsMapper {
             case FIXED -> period = RentalPeriod.FIXED;
             default -> throw new v_2(null);
         }
-        final RentalAvailability availability = new RentalAvailability(priceItem.rentalPeriod, period);
+        final AvailabilityModel availability = new AvailabilityModel(priceItem.rentalPeriod, period);
 
         return new PurchasableVariantModel(
             id,

@@ -4,7 +4,7 @@ import app.purchase.PridaTroTypeMapper;
 import com.fenlebex.androidtv.sdk.dto.vod_purchase_type.PridaTroTypeDto;
 import kotlin.jvm.internal.Intrinsics;
 import tv.fenlebex.api.data.dto.PridaTroInfoDto;
-import vod.purchase.VodPurchaseInfo;
+import pridatro.PridaTroInfo;
 
 /**
  * Needs a non-null PridaTroTypeMapper, which is checked at construction.
@@ -23,6 +23,6 @@ public final class PridaTroInfoMapper {
         // Only the purchase type is converted, through pridaTroTypeMapper. The other fields
         // pass through unchanged by position, so their order must match the VodPurchaseInfo
         // constructor.
-        return new VodPurchaseInfo(pridaTroInfoDto.getPurchasableOnClient(), (PridaTroTypeDto) this.pridaTroTypeMapper.toDto(pridaTroInfoDto.getPridaTroType()), pridaTroInfoDto.getProductId(), pridaTroInfoDto.getSubscriptionId(), pridaTroInfoDto.getOfferVersion(), pridaTroInfoDto.getPriceItemId());
+        return new PridaTroInfo(pridaTroInfoDto.getPurchasableOnClient(), (PridaTroTypeDto) this.pridaTroTypeMapper.toDto(pridaTroInfoDto.getPridaTroType()), pridaTroInfoDto.getProductId(), pridaTroInfoDto.getSubscriptionId(), pridaTroInfoDto.getOfferVersion(), pridaTroInfoDto.getPriceItemId());
     }
 }

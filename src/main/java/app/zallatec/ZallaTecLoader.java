@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import converters.StringListConverter;
+import converters.ListConverters;
 
 /**
  * Coroutine body that loads the hidden row ids for one user. create() copies repository and userId
@@ -58,7 +58,7 @@ public final class ZallaTecLoader extends SuspendLambda implements Function2<Obj
         AppsDaoImpl dao = this.repository.dao;
         // There is one bind slot. A null userId binds SQL NULL, and "userId = NULL" never matches
         // in SQLite, so the result is the empty list.
-        RoomSQLiteQuery query = RoomSQLiteQuery.w(1, "SELECT * FROM ZallaTec WHERE userId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ZallaTec WHERE userId = ?", 1);
         String userId = this.userId;
         if (userId == null) {
             query.bindNull(1);
@@ -76,7 +76,7 @@ public final class ZallaTecLoader extends SuspendLambda implements Function2<Obj
             // ignored.
             if (cursor.moveToFirst()) {
                 String rowUserId = cursor.isNull(userIdIndex) ? null : cursor.getString(userIdIndex);
-                List storedRowsIds = StringListConverter.fromString(cursor.isNull(rowsIdsIndex) ? null : cursor.getString(rowsIdsIndex));
+                List storedRowsIds = ListConverters.split(cursor.isNull(rowsIdsIndex) ? null : cursor.getString(rowsIdsIndex));
                 rowsState = new ZallaTec(rowUserId, storedRowsIds);
             }
         } finally {

@@ -4,7 +4,7 @@ import androidx.fragment.app.v_2;
 
 import app.content.AppUtilsKt;
 import app.dashboard16.DashboardIdCodec;
-import app.dashboarditem.IDashboardItemMapper;
+import dashboard5.DashboardItemMapper;
 
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.row.DashboardRowTypeDto;
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel;
@@ -27,9 +27,9 @@ import util.HashUtils;
  */
 public final class DashboardRowMapper {
     public final DashboardIdCodec idTransformer;
-    public final IDashboardItemMapper dashboardModelMapper;
+    public final DashboardItemMapper dashboardModelMapper;
 
-    public DashboardRowMapper(DashboardIdCodec idTransformer, IDashboardItemMapper dashboardModelMapper) {
+    public DashboardRowMapper(DashboardIdCodec idTransformer, DashboardItemMapper dashboardModelMapper) {
         Intrinsics.checkNotNullParameter(idTransformer, "idTransformer");
         Intrinsics.checkNotNullParameter(dashboardModelMapper, "dashboardModelMapper");
         this.idTransformer = idTransformer;
@@ -50,7 +50,7 @@ public final class DashboardRowMapper {
         // built here. A row whose DTO ordinal is 3 gets an id ending in typePrefix followed by
         // "3".
         String typeOrdinal = String.valueOf(((DashboardRowTypeDto) codec.rowTypeMapper.toDto(type)).ordinal());
-        String typePart = AppUtilsKt.appendStrAndBuild(new StringBuilder(), codec.typePrefix, typeOrdinal);
+        String typePart = AppUtilsKt.appendStrAndBuild(new StringBuilder(), codec.rowMarker, typeOrdinal);
         String rowId = AppUtilsKt.appendStrAndBuild(HashUtils.newStringBuilder(id), codec.separator, typePart);
         DashboardRowType rowType = dto.getType();
         DashboardRowTypeModel model;
@@ -91,7 +91,7 @@ public final class DashboardRowMapper {
         // Keeps the source order with one model per item; an empty list gives an empty items list.
         ArrayList items = new ArrayList<>(r_2.a0(list));
         for (DashboardItemDto item : (Iterable<DashboardItemDto>) list) {
-            items.add(this.dashboardModelMapper.toModel(item));
+            items.add(this.dashboardModelMapper.mapItem(item));
         }
         String previousPageLink = dto.getPreviousPageLink();
         String link = dto.getLink();

@@ -93,25 +93,25 @@ public final class SwitchingObserver implements Observer {
                 // Ids 6 and 7 read DialogTwoButtonsFragment, and 8 and 9 read
                 // DialogWithPosterFragment. The callback step that follows is still identical to
                 // every other case.
-                kotlin.reflect.KProperty[] properties = DialogTwoButtonsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DialogTwoButtonsFragment.$$delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 7: {
-                kotlin.reflect.KProperty[] properties = DialogTwoButtonsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DialogTwoButtonsFragment.$$delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 8: {
-                kotlin.reflect.KProperty[] properties = DialogWithPosterFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] properties = DialogWithPosterFragment.$$delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 9: {
-                kotlin.reflect.KProperty[] properties = DialogWithPosterFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] properties = DialogWithPosterFragment.$$delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;

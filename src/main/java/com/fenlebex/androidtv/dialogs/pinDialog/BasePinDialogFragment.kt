@@ -26,4 +26,8 @@ class BasePinDialogFragment : DialogFragment(R.layout.dialog_base_pin) {
             PinDialogNavigator(this, 1)::invoke
         )
     }
+
+    companion object {
+        const val stable = 0
+    }
 }

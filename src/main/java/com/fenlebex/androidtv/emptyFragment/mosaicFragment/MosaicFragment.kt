@@ -266,5 +266,6 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
 
     companion object {
         const val ZERO_INDEX = 0
+        const val stable = 0
     }
 }
