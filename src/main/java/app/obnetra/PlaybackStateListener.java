@@ -166,7 +166,7 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     // Track type 1 is audio. The index counts audio groups up to the first
                     // selected one. Example: groups [unselected, selected] give 1; with none
                     // selected, -1 is stored as 0.
-                    Iterator it = playbackController.tracks().groupsOfType(1).iterator();
+                    Iterator it = playbackController.getTrackSelectorHolder().getGroupsOfType(1).iterator();
                     int i6 = 0;
                     while (true) {
                         if (!it.hasNext()) {
