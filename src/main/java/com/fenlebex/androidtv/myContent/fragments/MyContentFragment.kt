@@ -1,5 +1,6 @@
 package com.fenlebex.androidtv.myContent.fragments
 
+import app.dashboard6.StateObserver
 import android.os.Bundle
 import android.view.View
 
@@ -17,7 +18,7 @@ import app.state.ToggleState
 import app.fragment.BaseScreenFragment
 import app.predicate.IntPredicate as KeyEventHandler
 import app.input.KeyHandler as MyContentKeyHandler
-import keys.MyContentNavigationHandler
+import ui.MessageSink as MyContentNavigationHandler
 import app.mycontent2.MyContentFragmentArgs
 import app.navigation2.ActionScreenNavAction
 import app.navigation2.PinDialogHeaderNavAction
@@ -30,6 +31,13 @@ import playback.VodAction
 import app.rennevan.RenneVanViewModel
 import app.home.viewmodel.HeaderCardViewModel
 import app.home.viewmodel.MyContentViewModel
+import app.home.viewmodel.loadRows
+import app.home.viewmodel.refreshCard
+import app.mycontent.MyContentGridPosition
+import app.mycontent2.MyContentCallbacks
+import app.livetv.collectors.CallbackForwarder
+import app.parentalcontrol2.ParentalControlManager2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.ui.binding2.BaseFragmentHostBinding as FragmentMyContentBinding
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
@@ -62,7 +70,7 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
 
     private val keyHandler: MyContentKeyHandler by inject()
 
-    private val renneVanViewModel by lazy { RenneVanViewModel(this) }
+    private val renneVanViewModel by lazy { getViewModel<RenneVanViewModel>() }
 
     val binding: FragmentMyContentBinding by d0_2.n0(this, FragmentMyContentBinding::bind)
 
@@ -101,9 +109,9 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
             is ToggleState -> {
                 when (action) {
                     is VodAction -> {
-                        // The picked variant comes back as another action and is dispatched again
-                        // with ignoreParental false.
-                        renneVanViewModel.renneVan(action) { handleAction(it, false) }
+                        // The medias go to the variants dialog; the picked variant comes back
+                        // through selectedVariant.
+                        renneVanViewModel.handlePlayAction(action) { MyContentCallbacks(8, this).invoke(it) }
                     }
                     is RecordingAction -> {
                         // Playback is set on playerState before navigation starts.
@@ -128,13 +136,13 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
 
     fun showPinDialog(onUnlocked: () -> Unit) {
         // A new observer is registered on every call. onUnlocked runs only for a true result.
-        pinResultViewModel.observeResult(viewLifecycleOwner) { isUnlocked -> if (isUnlocked) onUnlocked() }
+        adManager.bindObserver(viewLifecycleOwner, StateObserver(8, this, { isUnlocked: Boolean -> if (isUnlocked) onUnlocked() }))
         var directions: NavDirections? = null
         val pinDialog = PinDialogHeaderNavAction(
             PinDialogHeaderUiState(
                 PinDialogType.DISABLE_PARENTAL_CONTROL,
-                title = resourceProvider.getString(R.string.unlock_parental_control),
-                hint = resourceProvider.getString(R.string.enter_pin)
+                titleText = subscriptionRepo.getString(R.string.unlock_parental_control),
+                subtitleText = subscriptionRepo.getString(R.string.enter_pin)
             )
         )
         if (c0_2.m0(this, pinDialog)) directions = pinDialog
@@ -149,12 +157,12 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
         binding.viewModel = headerViewModel
 
         // Each of these sources repositions the grid to the stored selection.
-        parentalControlViewModel.isParentalControlVisible.observe(viewLifecycleOwner) { refreshGridFragment() }
-        headerViewModel.headerCard.observe(viewLifecycleOwner) { refreshGridFragment() }
+        (sourceProvider as ParentalControlManager2).parentalControlEnabled.observe(viewLifecycleOwner, CallbackForwarder(2, MyContentCallbacks(2, this)))
+        headerViewModel.mutableHeaderCard.observe(viewLifecycleOwner) { refreshGridFragment() }
         pinRequestViewModel.pinRequests.observe(viewLifecycleOwner) { onUnlocked -> showPinDialog(onUnlocked) }
-        actionViewModel.actions.observe(viewLifecycleOwner) { handleAction(it, false) }
-        playbackViewModel.playbackActions.observe(viewLifecycleOwner) { handleAction(it, false) }
-        renneVanViewModel.variantEvents.observe(viewLifecycleOwner) { handleAction(it, false) }
+        headerViewModel.clickEvents.observe(viewLifecycleOwner, CallbackForwarder(5, MyContentCallbacks(3, this)))
+        favoritesViewModel.events.observe(viewLifecycleOwner, CallbackForwarder(6, MyContentCallbacks(3, this)))
+        renneVanViewModel.selectedVariant.observe(viewLifecycleOwner, CallbackForwarder(7, MyContentCallbacks(7, this)))
 
         val viewModel = favoritesViewModel
         // Collection is cancelled when the view drops below STARTED and restarts when it returns
@@ -185,13 +193,13 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
         if (favoriteRecordingSelected != null) {
             // The card is refreshed only if a selection exists. The key is removed either way, so
             // it is not applied again on the next view creation.
-            favoritesViewModel.selection.value?.item?.let {
+            (favoritesViewModel.selectedCardFlow.value as? MyContentGridPosition)?.item?.let {
                 favoritesViewModel.refreshCard(it)
             }
             previousSavedStateHandle()
                 ?.remove<Boolean>("com.fenlebex.androidtv.action_screen.recording_favorite_status_changed_key")
         } else if (favoriteProgramSelected != null) {
-            favoritesViewModel.selection.value?.item?.let {
+            (favoritesViewModel.selectedCardFlow.value as? MyContentGridPosition)?.item?.let {
                 favoritesViewModel.refreshCard(it)
             }
             previousSavedStateHandle()
@@ -199,7 +207,7 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
         } else if (favoriteVodSelected != null) {
             // true adds and false removes the favourite. A selection that is not a VodCard is
             // ignored, but the key is still cleared.
-            val card = favoritesViewModel.selection.value?.item as? VodCard
+            val card = (favoritesViewModel.selectedCardFlow.value as? MyContentGridPosition)?.item as? VodCard
             if (card != null) {
                 if (favoriteVodSelected)
                     favoritesViewModel.addBookmark(card)
