@@ -8,7 +8,7 @@ import app.card.flow.ProgramFetcher;
 import app.card.flow.ProgramRefresher;
 import app.content.AppUtilsKt;
 import app.actionscreen2.ActionScreenRepository;
-import app.actionscreen2.ActionScreenViewModel;
+import app.actionscreen2.GetActionScreenModelUseCase;
 import app.actionscreen2.ActionsResolver;
 import app.actionscreen2.ContentOptionsBuilder;
 import app.actionscreen2.DashboardActionListMapper;
@@ -24,7 +24,6 @@ import app.dashboard.state.PosterMapper;
 import app.dashboard16.DashboardIdCodec;
 import app.dashboard9.DashboardContentHolder;
 import app.epg.EpgService;
-import app.keys.KeyInputHandler;
 import app.keys4.DialogKeyHandler;
 import app.media3.ContentOptionsProvider;
 import app.mycontent.CardsRefresher;
@@ -141,7 +140,7 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 ParametersHolder it = (ParametersHolder) p1;
                 c_2.u($this$single, "$this$single");
                 c_2.u(it, "it");
-                return new KeyInputHandler();
+                return new app.pin2.PinKeyHandler();
             }
             // ActionsResolver needs the results of indices 10 to 13. None of those resolves
             // ActionsResolver, and adding it to any of them would make resolution circular.
@@ -170,7 +169,7 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 GetVodActionScreenModelUseCase getVodActionScreenModelUseCase = (GetVodActionScreenModelUseCase) $this$single.get(Reflection.getOrCreateKotlinClass(GetVodActionScreenModelUseCase.class), null, null);
                 // The recording use case is fetched third but passed first, and the repository,
                 // fetched first, is passed second.
-                return new ActionScreenViewModel(getRecordingActionScreenModelUseCase, actionScreenRepository, getProgramActionScreenModelUseCase, getVodActionScreenModelUseCase);
+                return new GetActionScreenModelUseCase(getRecordingActionScreenModelUseCase, actionScreenRepository, getProgramActionScreenModelUseCase, getVodActionScreenModelUseCase);
             }
             // Building this use case requires ActionsResolver (index 4) and so also everything
             // that index 4 depends on.

@@ -7,7 +7,6 @@ import auth.LoginManager
 import app.channel.viewmodel.ChannelErrorHandler
 import registration.RegistrationValidator
 import app.navigation2.Event
-import app.poster2.TaggedFlowCollector
 import app.viewmodel.BaseContentViewModel
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import com.fenlebex.androidtv.configuration.feature.certification.ICertificationFeature
@@ -42,12 +41,12 @@ class RegistrationPinViewModel(
 
     val assistanceTextShown = MutableLiveData(feature.isRegistrationAssistanceTextShownImmediately())
     val pinInputEnabled = MutableLiveData(true)
-    val processing = MutableLiveData(false)
+    @JvmField val processing = MutableLiveData(false)
     val pinVisible = MutableLiveData(false)
     val errorShown = MutableLiveData(false)
-    val authorizationStatus = MutableLiveData<Event<Boolean>>()
+    @JvmField val authorizationStatus = MutableLiveData<Event<Boolean>>()
     val networkErrorEvent = MutableLiveData<Event<Boolean>>()
-    val registrationEvent = MutableLiveData<Event<Boolean>>()
+    @JvmField val registrationEvent = MutableLiveData<Event<Boolean>>()
     val certificationErrorEvent = MutableLiveData<Event<Boolean>>()
     val navigationTarget = MutableLiveData<Event<Boolean>>()
 
@@ -115,7 +114,7 @@ class RegistrationPinViewModel(
                 }
                 .onEach {
                 }
-                .collect(TaggedFlowCollector(viewModel = this@RegistrationPinViewModel))
+                .collect { initialized = true }
     }
     suspend fun logSubscriberUid(viaAutoProvisioning: Boolean) {
         try {
