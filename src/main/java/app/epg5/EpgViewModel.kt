@@ -30,6 +30,7 @@ import messageutil.reportNonFatal
 import org.koin.core.component.KoinComponent
 import app.program.ProgramDto2
 import app.recording4.RecordingMapper
+import app.recording.RecordingItem
 import app.recording2.RecordingService
 import timber.log.Timber
 
@@ -37,7 +38,7 @@ class EpgViewModel(
     private val messageHandler: MessageSink,
     private val epgService: EpgService,
     private val channelService: ChannelService,
-    private val recordingService: RecordingService,
+    val recordingService: RecordingService,
     private val channelMapper: ChannelDtoMapper,
     private val recordingMapper: RecordingMapper,
     private val contentHelperViewModel: PlayerViewModel,
@@ -49,6 +50,8 @@ class EpgViewModel(
     val channelsEvent = MutableLiveData<Event<Unit>>()
     val refreshEvent = MutableLiveData<Event<Unit>>()
     val errorEvent = MutableLiveData<Event<Unit>>()
+    /** The recordings, which mark their programs in the grid (RecordingsLoader posts them). */
+    val programBadges = MutableLiveData<List<RecordingItem>>()
     val epgLoadedEvent = MutableLiveData<Event<Unit>>()
     private val epgDataList = ArrayList<EpgChannelPrograms>()
     /** The loaded channels with their programs, in grid order. */

@@ -1,6 +1,9 @@
 package app.epg5
 
 import app.recording2.GetRecordingsJob
+import app.recording2.RecordingRepository
+import app.recording3.RecordingDto2
+import app.dashboard.loader.TracedSdkCall
 import app.recording.RecordingItem
 import com.fenlebex.androidtv.model.recording.RecordingType
 import com.fenlebex.androidtv.sdk.dto.recording_type.RecordingTypeDto
@@ -9,7 +12,7 @@ import logging.Logger2
 
 class RecordingsLoader(private val repository: EpgViewModel) {
   suspend fun load() {
-    val recordings = TracedSdkCall("getRecordings").runTraced(Dispatchers.IO, GetRecordingsJob(repository.recordingService, null)).map {
+    val recordings = TracedSdkCall("getRecordings").runTraced<List<RecordingDto2>>(Dispatchers.IO, GetRecordingsJob(repository.recordingService as RecordingRepository, null)).map {
       // An exhaustive when expression, so a new RecordingTypeDto value fails to compile here.
       val type = when (it.type) {
         RecordingTypeDto.PR -> RecordingType.PR
@@ -21,7 +24,7 @@ class RecordingsLoader(private val repository: EpgViewModel) {
     }
     Logger2.tree.log("recordings received: %s", recordings)
     // The mapped list is posted before notifyRefresh is called.
-    repository.errorEvent.setValue(recordings)
+    repository.programBadges.setValue(recordings)
     repository.notifyRefresh()
   }
 }

@@ -31,7 +31,7 @@ import app.ui.rows.RowItemCallbacks
 import app.ui.rows.RowListener
 import app.ui.rows.RowScrollCallbacks
 import app.vod2.VodGridFragment
-import app.vodcategories.CategoryViewHolder
+import app.carousel.BindingViewHolder as CategoryViewHolder
 import com.fenlebex.androidtv.liveTv.fragments.LiveTVProgramsFragment
 import com.fenlebex.androidtv.liveTv.fragments.LiveTvChannelFragment
 import com.fenlebex.androidtv.model.Card

@@ -597,7 +597,7 @@ class EPGViewGroup @JvmOverloads constructor(
                             val program = programs[i]
                             programCellRenderer.drawProgram(
                                 canvas, top, channelEntry, program, i == programIndex,
-                                ProgramCellRenderer.resolveState(program, badges)
+                                ProgramCellRenderer.containsProgram(program, badges)
                             )
                             drawnAny = true
                         } else if (drawnAny) {
@@ -626,7 +626,7 @@ class EPGViewGroup @JvmOverloads constructor(
                     if (focusedProgram != null) {
                         programCellRenderer.drawProgram(
                             canvas, programCellRenderer.cellIndex, focusedChannel, focusedProgram, true,
-                            ProgramCellRenderer.resolveState(focusedProgram, focusBadges)
+                            ProgramCellRenderer.containsProgram(focusedProgram, focusBadges)
                         )
                     }
                 }
