@@ -72,7 +72,7 @@ public final class SolneVoViewModel2 extends ViewModel {
         this.channelList = emptyList;
         // The time-format collector is launched without an exception handler. The channel observer
         // gets ErrorLoggingHandler(5).
-        KotlinHelpers.launch(io.grpc.c0_2.h0(this), null, null, new TimeFormatFlowCollector(timeFormatViewModelDelegate, this, null), 3);
+        KotlinHelpers.launch(io.grpc.c0_2.h0(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> TimeFormatFlowCollectorKt.collectTimeFormat((kotlinx.coroutines.CoroutineScope) scope, timeFormatViewModelDelegate, this, (kotlin.coroutines.Continuation) continuation), 3);
         KotlinHelpers.launch(io.grpc.c0_2.h0(this), new ErrorLoggingHandler(5), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveChannelsContinuationKt.observeChannels(favoriteContentManager, this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
