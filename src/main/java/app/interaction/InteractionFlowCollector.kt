@@ -44,8 +44,8 @@ import ripple.RippleSpecs
 import app.content4.SingleDashboardRowLoader
 import app.belnolin.ExternalServicesRow
 import app.dashboard.loader.TracedSdkCall
-import vodmodel.CategoryGroup
-import vodmodel.SubcategoryState
+import carousel.CardRowGroup as CategoryGroup
+import carousel.CardSection as SubcategoryState
 import app.vod.tasks.VodScreenViewModel
 
 /**
@@ -176,14 +176,14 @@ class InteractionFlowCollector(
             6 -> {
                 val pair = value as Pair<*, *>
                 val viewModel = scope as VodScreenViewModel
-                val group = viewModel.categoryGroups.firstOrNull { it.id == (pair.first as Number).toInt() }
+                val group = viewModel.categoryRows.firstOrNull { it.index == (pair.first as Number).toInt() }
                 val fragment = owner as VodFragment
                 // With no matching group, or a group without cards, the category is opened
                 // directly.
                 if (group == null || group.cards.isEmpty()) {
-                    fragment.openCategory((pair.first as Number).toInt())
+                    fragment.selectCategory((pair.first as Number).toInt())
                 } else {
-                    val categories = fragment.viewModel.categories.value as List<*>
+                    val categories = fragment.vodViewModel.categories.value as List<*>
                     // getOrNull yields null for an index outside categories, so the group's first
                     // card is used instead.
                     val card = categories.getOrNull((pair.first as Number).toInt()) as VodCategoryCard?
@@ -195,7 +195,7 @@ class InteractionFlowCollector(
                     if (index > -1) {
                         val list = ArrayList<Any?>()
                         val currentGroup: CategoryGroup? =
-                            fragment.viewModel.categoryGroups.firstOrNull { it.id == index }
+                            fragment.vodViewModel.categoryRows.firstOrNull { it.index == index }
                         // Subcategories of the group's last card come first, then the extra cards
                         // from the pair.
                         val lastCard = currentGroup?.cards?.lastOrNull() as VodCategoryCard?
@@ -208,8 +208,8 @@ class InteractionFlowCollector(
                         }
                         // The flag is read and cleared before use so restoration happens once per
                         // request.
-                        val restore = fragment.restoreSelection
-                        fragment.restoreSelection = false
+                        val restore = fragment.restoreSubcategoryFocus
+                        fragment.restoreSubcategoryFocus = false
                         // Stays 0 when no card is marked; with several marked, the last one wins
                         // and every flag is cleared.
                         var selectedIndex = 0
@@ -225,7 +225,7 @@ class InteractionFlowCollector(
                                 }
                             }
                         }
-                        fragment.presenter.show(
+                        fragment.categoryViewModel.updateItem(
                             SubcategoryState(categoryId, index, title, list, lastCard?.title),
                             selectedIndex,
                         )

@@ -71,7 +71,7 @@ class VodFragment :
     }
 
     private var pendingCategoryId: String? = null
-    private var restoreSubcategoryFocus = false
+    var restoreSubcategoryFocus = false
     private lateinit var impressionTracker: LifecycleJobHolder
 
     val vodViewModel: VodScreenViewModel by viewModel { parametersOf(screenArgs.vodScreenModel) }
