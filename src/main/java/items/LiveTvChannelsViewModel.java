@@ -130,6 +130,11 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
         Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorHandler(27), null, new DataReload(this, null), 2);
     }
 
+    /** The channel the list now shows; the combined ui state follows it. */
+    public final void setCurrentChannel(LiveTvScreenChannelModel channel) {
+        this.selectedChannel.setValue(channel);
+    }
+
     public final void updateCurrentChannel(LiveTvScreenChannelModel channel) {
         Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorHandler(28), null, new ChannelCardLoader(this, channel, null), 2);
     }

@@ -340,7 +340,7 @@ public final class LazyFactory extends Lambda implements Function0 {
             case 16:
                 // A new reader is built over the controller's current player every time this
                 // branch runs.
-                return new TrackSelectionReader(((PlaybackController) this.target).getPlayer());
+                return new TrackSelectionReader(((PlaybackController) this.target).getExoPlayer());
             case 17:
                 return playbackControlsViewModel();
             case 18:

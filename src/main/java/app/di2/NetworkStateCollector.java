@@ -70,7 +70,7 @@ public final class NetworkStateCollector implements FlowCollector {
             // Playback is retried only when no sleep was requested and the player's own session
             // reports the error state.
             if (!sleepRequested) {
-                PlaybackStateCompat playbackState = ((MediaSessionHolder2) homeActivity.getPlayerController().mediaSession).getPlaybackState();
+                PlaybackStateCompat playbackState = ((MediaSessionHolder2) homeActivity.getPlayerController().mediaSession).getPlaybackState2();
                 // 7 is PlaybackStateCompat.STATE_ERROR
                 retry = playbackState != null && playbackState.getState() == 7;
             } else {
@@ -81,7 +81,7 @@ public final class NetworkStateCollector implements FlowCollector {
             } else {
                 // This reads the activity's media controller, not the player controller's session
                 // checked above.
-                PlaybackStateCompat playbackState = ((MediaSessionHolder2) homeActivity.getMediaController()).getPlaybackState();
+                PlaybackStateCompat playbackState = ((MediaSessionHolder2) homeActivity.getMediaController()).getPlaybackState2();
                 // Home reloads when the state code is 0 or 1, or when there is no playback state
                 // at all.
                 if (playbackState != null

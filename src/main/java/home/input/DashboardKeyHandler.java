@@ -106,7 +106,7 @@ public final class DashboardKeyHandler implements KeyHandler {
                             z = ((HomeScreenProgramModel) focusedItem).locked;
                         }
                         // Locked items ask for the parental PIN first when parental control is on.
-                        if (z && ((ParentalControlManager2) homeFragment.getSourceProvider()).isEnabled()) {
+                        if (z && ((ParentalControlManager2) homeFragment.getSourceProvider()).isParentalControlEnabled2()) {
                             // The PIN callback is HomeEventHandler with id 19, and the item is not
                             // opened on this path.
                             homeFragment.showParentalControlPin(new HomeEventHandler(19, homeFragment));
