@@ -173,7 +173,7 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
                 reverseLayout = false
             )
             setAdapter(this@DashboardCategoryFragment.adapter)
-            addItemDecoration(SpacingItemDecoration(bottom = resourceProvider.getDimensionPixelSize(R.dimen.base_row_bottom_spacing)))
+            addItemDecoration(SpacingItemDecoration(bottom = subscriptionRepo.getDimensionPixelSize(R.dimen.base_row_bottom_spacing)))
             // The weak reference keeps the helper from holding the RecyclerView alive after the
             // view is destroyed.
             scrollHelper.recyclerView = WeakReference(this)
