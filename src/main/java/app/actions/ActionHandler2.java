@@ -698,7 +698,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
                     SubscriptionsScreenFilterModel filterModel = (SubscriptionsScreenFilterModel) this.payload;
 
-                    kotlin.reflect.KProperty[] properties = SolneVoFragment.properties;
+                    kotlin.reflect.KProperty[] properties = SolneVoFragment.delegatedProperties;
 
                     // The child's focus listener is rebound before the dialog closes, whichever
                     // button was pressed.
@@ -945,7 +945,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                     SolneVoFragment solneVoFragment = (SolneVoFragment) this.receiver;
 
                     ActionState action = (ActionState) this.payload;
-                    kotlin.reflect.KProperty[] properties = SolneVoFragment.properties;
+                    kotlin.reflect.KProperty[] properties = SolneVoFragment.delegatedProperties;
                     solneVoFragment.handleAction(action, true);
 
                     break;
@@ -955,7 +955,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 // On false, focus moves to the content container.
                 SolneVoFragment solneVoFragment = (SolneVoFragment) this.receiver;
 
-                kotlin.reflect.KProperty[] properties = SolneVoFragment.properties;
+                kotlin.reflect.KProperty[] properties = SolneVoFragment.delegatedProperties;
                 solneVoFragment.getBinding().contentContainer.requestFocus();
 
                 break;

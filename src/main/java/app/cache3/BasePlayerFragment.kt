@@ -26,6 +26,17 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            BasePlayerFragment::binding, BasePlayerFragment::viewModel,
+            BasePlayerFragment::playbackController, BasePlayerFragment::playerController,
+            BasePlayerFragment::backgroundController, BasePlayerFragment::adService,
+            BasePlayerFragment::volumeController, BasePlayerFragment::messageBroker,
+            BasePlayerFragment::overlayVisibility, BasePlayerFragment::taskScheduler
+        )
+    }
+
     val binding: FragmentVideoBinding by viewBinding(FragmentVideoBinding::bind)
     private var adapter: StatsOverlayPresenter? = null
     private lateinit var mediaControllerCallback: PlayerMediaCallback

@@ -40,19 +40,19 @@ public final class FunctionObserver implements Observer {
         Function1 callback = this.callback;
         switch (i) {
             case 0: {
-                KProperty[] delegatedProperties = BasePlayerFragment.properties;
+                KProperty[] delegatedProperties = BasePlayerFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 1: {
-                KProperty[] delegatedProperties = BasePlayerFragment.properties;
+                KProperty[] delegatedProperties = BasePlayerFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 2: {
-                KProperty[] delegatedProperties = BasePlayerFragment.properties;
+                KProperty[] delegatedProperties = BasePlayerFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(value);
                 return;
@@ -82,13 +82,13 @@ public final class FunctionObserver implements Observer {
                 return;
             }
             case 7: {
-                KProperty[] delegatedProperties = RadioFragment.properties;
+                KProperty[] delegatedProperties = RadioFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 8: {
-                KProperty[] delegatedProperties = RadioFragment.properties;
+                KProperty[] delegatedProperties = RadioFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(value);
                 return;

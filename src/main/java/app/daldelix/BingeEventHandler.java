@@ -79,7 +79,7 @@ public final class BingeEventHandler extends Lambda implements Function1 {
                         if (flag != null) {
                             flag.booleanValue();
                             Logs.instance.debug("continuousPlayHandler.onPlayNextEpisodeClicked");
-                            KProperty[] delegatedProperties = DaldeLixFragment.properties;
+                            KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
                             // With no next item known, the play-next click toggles the controls
                             // instead of starting playback.
                             Binge nextBingeMode = ((NextModeViewModel) daldeLixFragment.playerViewModel.getValue()).nextBingeMode;
@@ -111,7 +111,7 @@ public final class BingeEventHandler extends Lambda implements Function1 {
                         if (result != null) {
                             flag.booleanValue();
                             Logs.instance.debug("continuousPlayHandler.onContinueWatchingClicked");
-                            KProperty[] delegatedProperties = DaldeLixFragment.properties;
+                            KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
                             MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) (MediaSessionHolder) daldeLixFragment.mediaControllerProvider.getValue()).getTransportControls();
                             // With no transport controls available, nothing is resumed, but the
                             // controls still close.
@@ -133,7 +133,7 @@ public final class BingeEventHandler extends Lambda implements Function1 {
                         // Only these two targets move focus. Any other value is ignored.
                         switch (buttonToFocus) {
                             case PLAY_NEXT_EPISODE: {
-                                KProperty[] delegatedProperties = DaldeLixFragment.properties;
+                                KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
                                 Button primaryButton = daldeLixFragment.getBinding().primaryButton;
                                 // The button is made visible first, because a hidden view cannot
                                 // take focus.
@@ -144,7 +144,7 @@ public final class BingeEventHandler extends Lambda implements Function1 {
                                 return;
                             }
                             case CONTINUE_WATCHING: {
-                                KProperty[] delegatedProperties = DaldeLixFragment.properties;
+                                KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
                                 Button secondaryButton = daldeLixFragment.getBinding().secondaryButton;
                                 secondaryButton.setVisibility(0);
                                 secondaryButton.post(new FocusRunnable(secondaryButton, 1));

@@ -27,27 +27,27 @@ public final class BingeLifecycleOwner implements LifecycleOwner {
         Fragment owner = this.fragment;
         switch (i) {
             case 0: {
-                KProperty[] delegatedProperties = DaldeLixFragment.properties;
+                KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
                 zy.c_2.u(owner, "this$0");
                 return owner.q0;
             }
             case 1: {
-                KProperty[] delegatedProperties = DaldeLixFragment.properties;
+                KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
                 zy.c_2.u(owner, "this$0");
                 return owner.q0;
             }
             case 2: {
-                KProperty[] delegatedProperties = DaldeLixFragment.properties;
+                KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
                 zy.c_2.u(owner, "this$0");
                 return owner.q0;
             }
             case 3: {
-                KProperty[] delegatedProperties = DaldeLixFragment.properties;
+                KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
                 zy.c_2.u(owner, "this$0");
                 return owner.q0;
             }
             default: {
-                KProperty[] delegatedProperties = DaldeLixFragment.properties;
+                KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
                 zy.c_2.u(owner, "this$0");
                 return owner.q0;
             }

@@ -28,6 +28,14 @@ import org.koin.android.ext.android.inject
  */
 abstract class RelatedContentFragment : BaseScreenFragment(R.layout.view_dashboard_related_content) {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            RelatedContentFragment::binding, RelatedContentFragment::viewModel,
+            RelatedContentFragment::playbackController
+        )
+    }
+
     val binding: ListScreenBinding by d0_2.n0(this, ListScreenBinding::bind)
 
     /** Held by the parent fragment (LazyFactory kind 24), so both see the same state. */

@@ -311,7 +311,7 @@ public final class StateObserver implements Observer {
                 SolneVoFragment solneVoFragment = (SolneVoFragment) target;
                 Function1 listener9 = (Function1) argument;
                 Event event10 = (Event) value;
-                kotlin.reflect.KProperty[] properties6 = SolneVoFragment.properties;
+                kotlin.reflect.KProperty[] properties6 = SolneVoFragment.delegatedProperties;
                 zy.c_2.u(solneVoFragment, "this$0");
                 zy.c_2.u(listener9, "$listener");
                 ParentalControlSettings parentalControlSettings10 = (ParentalControlSettings) event10.getContentIfNotHandled();

@@ -18,6 +18,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class LeftRightButtonDialog : UiBlockerFragment(R.layout.dialog_left_right_button) {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            LeftRightButtonDialog::viewModel, LeftRightButtonDialog::binding
+        )
+    }
+
     private val viewModel: TwoButtonDialogViewModel by viewModel()
     private val binding: DialogButtonsBinding by viewBinding(::DialogButtonsBinding)
 

@@ -20,6 +20,14 @@ import org.koin.android.ext.android.inject
 
 class SolneVoChannelsFragment : Fragment(R.layout.fragment_now_on_tv_channels) {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            SolneVoChannelsFragment::viewModel, SolneVoChannelsFragment::adapter,
+            SolneVoChannelsFragment::binding
+        )
+    }
+
     val viewModel: SolneVoViewModel2 by lazy(LazyFactory(13, this) as () -> SolneVoViewModel2)
     private var currentQuery: String? = null
     private val adapter: SolneVoChannelAdapter by inject()

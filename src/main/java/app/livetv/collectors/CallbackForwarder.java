@@ -157,44 +157,44 @@ public final class CallbackForwarder implements Observer {
                 function1.invoke(obj);
                 return;
             case 22:
-                KProperty[] kPropertyArr22 = SolneVoFragment.properties;
+                KProperty[] kPropertyArr22 = SolneVoFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 23:
-                KProperty[] kPropertyArr23 = SolneVoFragment.properties;
+                KProperty[] kPropertyArr23 = SolneVoFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 24:
-                KProperty[] kPropertyArr24 = SolneVoFragment.properties;
+                KProperty[] kPropertyArr24 = SolneVoFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 25:
-                KProperty[] kPropertyArr25 = SolneVoFragment.properties;
+                KProperty[] kPropertyArr25 = SolneVoFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 26:
-                KProperty[] kPropertyArr26 = SolneVoFragment.properties;
+                KProperty[] kPropertyArr26 = SolneVoFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 27:
-                KProperty[] kPropertyArr27 = SolneVoFragment.properties;
+                KProperty[] kPropertyArr27 = SolneVoFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 28:
-                KProperty[] kPropertyArr28 = SolneVoFragment.properties;
+                KProperty[] kPropertyArr28 = SolneVoFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             // Covers 29 and every unlisted value, so a mistyped kind still forwards instead of
             // failing.
             default:
-                KProperty[] kPropertyArr29 = SolneVoFragment.properties;
+                KProperty[] kPropertyArr29 = SolneVoFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

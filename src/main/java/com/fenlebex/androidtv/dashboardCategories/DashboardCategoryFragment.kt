@@ -41,6 +41,14 @@ import app.openaction.SeriesOpenResult
 
 class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard_category), IPageRowsRowScrollCallback, IPageRowsContentSelectionCallback, app.predicate.IntPredicate {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            DashboardCategoryFragment::binding, DashboardCategoryFragment::viewModel,
+            DashboardCategoryFragment::playbackController, DashboardCategoryFragment::rowKeyHandler
+        )
+    }
+
     private val binding: FragmentDashboardCategoryBinding by d0_2.n0(this, FragmentDashboardCategoryBinding::bind)
 
     val viewModel: DashboardViewModel by viewModel()

@@ -134,6 +134,15 @@ class PurchaseFragment : Fragment(R.layout.fragment_purchase) {
      * A KoinComponent lets this static helper obtain the formatter without a fragment instance.
      */
     companion object : KoinComponent {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            PurchaseFragment::binding, PurchaseFragment::purchaseViewModel,
+            PurchaseFragment::subscriptionViewModel, PurchaseFragment::purchaseState,
+            PurchaseFragment::pinDialogHost, PurchaseFragment::dialogManager,
+            PurchaseFragment::pageEventHolder, PurchaseFragment::mosaicViewModel,
+            PurchaseFragment::featureFlags, PurchaseFragment::stringResolver
+        )
+
         private val resourceFormatter: ResourceFormatter by inject()
 
         fun getRentalPeriodStringText(purchaseInfo: SubscriptionPurchaseInfoModel) : String {

@@ -62,6 +62,15 @@ import app.epg5.EpgViewModel
 import app.epg5.PlaybackRefresher
 
 class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            EPGFragment::messageBroker, EPGFragment::programViewModel, EPGFragment::epgViewModel,
+            EPGFragment::epgGridFragment, EPGFragment::categoryViewModel, EPGFragment::keyHandler,
+            EPGFragment::binding
+        )
+    }
+
     val epgRecordingsFragment = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(this, null, 3))
     val messageBroker: MessageBroker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val programViewModel: EpgProgramViewModel by viewModel()

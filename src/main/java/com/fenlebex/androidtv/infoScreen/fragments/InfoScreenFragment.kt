@@ -25,6 +25,15 @@ import app.predicate.IntPredicate
 
 class InfoScreenFragment : BaseScreenFragment(R.layout.fragment_info_screen), InfoScreenHost, IntPredicate {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            InfoScreenFragment::binding, InfoScreenFragment::infoScreenViewModel,
+            InfoScreenFragment::screenViewModel, InfoScreenFragment::homeViewModel,
+            InfoScreenFragment::keyEventHandler
+        )
+    }
+
     val binding: FragmentInfoScreenBinding by viewBinding(FragmentInfoScreenBinding::bind)
     /**
      * Holds the navigation arguments; its model supplies every value shown on this screen.

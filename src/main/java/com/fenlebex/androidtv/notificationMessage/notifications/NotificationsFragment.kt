@@ -32,6 +32,15 @@ import app.fragment.BaseScreenFragment
 class NotificationsFragment : BaseScreenFragment(R.layout.fragment_notifications),
     IntPredicate {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            NotificationsFragment::viewModel, NotificationsFragment::adapter, NotificationsFragment::binding,
+            NotificationsFragment::layoutManager, NotificationsFragment::itemDecoration,
+            NotificationsFragment::scrollHelper, NotificationsFragment::keyEventHandler
+        )
+    }
+
     val viewModel: NotificationsViewModel by viewModel()
     private val adapter by inject<NotificationsAdapter>()
     private val binding by viewBinding(FragmentNotificationsBinding::bind)

@@ -18,6 +18,15 @@ import app.fragment.BaseScreenFragment
 import app.usermessage.UserMessageFragmentArgs
 
 class UserMessageFragment : BaseScreenFragment(R.layout.fragment_user_message), IntPredicate {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            UserMessageFragment::viewModel, UserMessageFragment::fragmentViewModel,
+            UserMessageFragment::binding, UserMessageFragment::focusHandler,
+            UserMessageFragment::descriptionState
+        )
+    }
+
     /**
      * The view model is built with this screen's navigation arguments; they are read on first
      * access, after the fragment has its arguments.

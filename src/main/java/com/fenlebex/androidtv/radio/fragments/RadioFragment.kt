@@ -43,6 +43,15 @@ import java.util.Timer
 class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
     KeyDispatchEvents {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            RadioFragment::radioViewModel, RadioFragment::binding, RadioFragment::messageBroker,
+            RadioFragment::playbackScreenState, RadioFragment::mediaControllerProvider, RadioFragment::args,
+            RadioFragment::playerBridge, RadioFragment::keyEventDispatcher, RadioFragment::adSettings
+        )
+    }
+
     /**
      * Created on first resume and reused, so later resumes register the same callback instance.
      */

@@ -462,6 +462,15 @@ class SolneVoFragment :
     }
 
     companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            SolneVoFragment::channelsViewModel, SolneVoFragment::programsViewModel,
+            SolneVoFragment::filterViewModel, SolneVoFragment::categoriesViewModel,
+            SolneVoFragment::loaderViewModel, SolneVoFragment::dialogHandler,
+            SolneVoFragment::loadingTimeTracker, SolneVoFragment::keyHandler, SolneVoFragment::args,
+            SolneVoFragment::binding
+        )
+
         /**
          * Order matters: focus is blocked, the return observer is registered, then the previous
          * screen opens, so the return event is not missed.

@@ -24,6 +24,15 @@ import app.subscriptiondetail.ViewModelStateCollector
 
 class SubscriptionDetailFragment: BaseScreenFragment(R.layout.fragment_subscription_detail) {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            SubscriptionDetailFragment::binding, SubscriptionDetailFragment::viewModel,
+            SubscriptionDetailFragment::purchaseViewModel, SubscriptionDetailFragment::args,
+            SubscriptionDetailFragment::messageBroker
+        )
+    }
+
     private val binding by viewBinding(FragmentSubscriptionDetailBinding::bind)
 
     /**

@@ -30,6 +30,14 @@ import app.subscriptions.SubscriptionsViewModel
 
 class SubscriptionsFragment: BaseScreenFragment(R.layout.fragment_subscriptions) {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            SubscriptionsFragment::binding, SubscriptionsFragment::viewModel, SubscriptionsFragment::adapter,
+            SubscriptionsFragment::args
+        )
+    }
+
     val binding by viewBinding(FragmentSubscriptionsBinding::bind)
     val viewModel: SubscriptionsViewModel by viewModel { parametersOf(args) }
 

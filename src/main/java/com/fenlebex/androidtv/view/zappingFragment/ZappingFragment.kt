@@ -30,6 +30,15 @@ import zapping.ZappingFragmentArgs
 
 class ZappingFragment : BaseScreenFragment(R.layout.fragment_zapping), IntPredicate {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            ZappingFragment::binding, ZappingFragment::args, ZappingFragment::keyHandler,
+            ZappingFragment::mediaControllerInstance, ZappingFragment::channelSelectionViewModel,
+            ZappingFragment::fragmentHelper
+        )
+    }
+
     var timeoutJob: Job? = null
     var switchChannelJob: Job? = null
     lateinit var mediaControllerCallback: MediaSessionCallback

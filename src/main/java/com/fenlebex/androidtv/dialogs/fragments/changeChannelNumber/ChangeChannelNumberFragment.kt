@@ -31,6 +31,15 @@ import kotlin.concurrent.schedule
  */
 class ChangeChannelNumberFragment : UiBlockerFragment(R.layout.dialog_change_channel_number),
   View.OnKeyListener {
+  companion object {
+    @JvmField
+    val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+      ChangeChannelNumberFragment::channelLookup, ChangeChannelNumberFragment::channelViewModel,
+      ChangeChannelNumberFragment::keyRouter, ChangeChannelNumberFragment::initialStateDelegate,
+      ChangeChannelNumberFragment::binding
+    )
+  }
+
   private val channelLookup by inject<CreateChannelNumberObserversAction>()
   private val channelViewModel by inject<ChangeChannelNumberViewModel>()
   private val keyRouter by inject<ChannelNumberKeyHandler>()

@@ -22,6 +22,14 @@ import app.predicate.IntPredicate
 class CalraLioFragment :
         BaseScreenFragment(R.layout.channel_picker_view), IntPredicate {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            CalraLioFragment::viewModel, CalraLioFragment::binding, CalraLioFragment::keyHandler,
+            CalraLioFragment::navArgs, CalraLioFragment::features
+        )
+    }
+
     private val viewModel: CalraLioViewModel by viewModel()
     private val binding by n0(CalraLioViewBinding::bind)
     private val keyHandler: KeyHandler by inject()

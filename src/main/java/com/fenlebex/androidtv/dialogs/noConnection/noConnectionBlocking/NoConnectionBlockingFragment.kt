@@ -22,6 +22,14 @@ import app.predicate.IntPredicate
 class NoConnectionBlockingFragment :
         Fragment(R.layout.fragment_no_connection_blocking), IntPredicate {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            NoConnectionBlockingFragment::binding, NoConnectionBlockingFragment::viewModel,
+            NoConnectionBlockingFragment::keyHandler, NoConnectionBlockingFragment::visibilityHandler
+        )
+    }
+
     private val binding by n0(FragmentNoConnectionBlockingBinding::bind)
     private val viewModel: NoConnectionBlockingViewModel by viewModel()
     private val keyHandler: NoConnectionBlockingHandler by inject()

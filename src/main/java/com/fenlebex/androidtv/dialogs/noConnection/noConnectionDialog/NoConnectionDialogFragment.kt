@@ -24,6 +24,15 @@ import app.predicate.IntPredicate
  */
 class NoConnectionDialogFragment : Fragment(R.layout.fragment_no_connection_dialog), IntPredicate {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            NoConnectionDialogFragment::binding, NoConnectionDialogFragment::viewModel,
+            NoConnectionDialogFragment::keyHandler, NoConnectionDialogFragment::features,
+            NoConnectionDialogFragment::mediaSessionHolder
+        )
+    }
+
     private val binding by n0(FragmentNoConnectionDialogBinding::bind)
     private val viewModel: NoConnectionViewModel by viewModel()
     private val keyHandler: NoConnectionKeyHandler by inject()

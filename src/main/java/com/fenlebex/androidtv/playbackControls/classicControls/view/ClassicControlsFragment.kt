@@ -44,6 +44,16 @@ import kotlin.math.pow
 
 class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_controls), KeyHandlingScreen {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            ClassicControlsFragment::binding, ClassicControlsFragment::keyEventHandler,
+            ClassicControlsFragment::args, ClassicControlsFragment::playerViewModel,
+            ClassicControlsFragment::similarContentViewModel, ClassicControlsFragment::seriesCacheObserver,
+            ClassicControlsFragment::mediaController
+        )
+    }
+
     var emptyFragmentPending = true
 
     private val binding: FragmentClassicControlsBinding by d0_2.n0(this, FragmentClassicControlsBinding::bind)

@@ -31,6 +31,15 @@ import java.util.TimerTask
  */
 class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), KeyHandler {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            DaldeLixFragment::bingeViewModel, DaldeLixFragment::playerViewModel, DaldeLixFragment::binding,
+            DaldeLixFragment::keyHandler, DaldeLixFragment::mediaControllerProvider,
+            DaldeLixFragment::lockChecker
+        )
+    }
+
     private val bingeViewModel: DaldeLixViewModel by viewModel()
     private val playerViewModel: PlayerViewModel by viewModel()
     private val binding: FragmentDaldeLixBinding by d0_2.n0(this, FragmentDaldeLixBinding::bind)

@@ -44,6 +44,17 @@ import onboarding.OnboardingViewModel as OnboardingNavigator
  * Fragment showing list of profiles for selection.
  */
 class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinComponent {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            MainProfilesFragment::binding, MainProfilesFragment::sharedViewModel,
+            MainProfilesFragment::profilesAdapter, MainProfilesFragment::navigator,
+            MainProfilesFragment::messageBroker, MainProfilesFragment::analytics,
+            MainProfilesFragment::profilesViewModel, MainProfilesFragment::screenTracker,
+            MainProfilesFragment::keyEventHandler, MainProfilesFragment::adRequestFactory
+        )
+    }
+
     val binding by viewBinding(::FragmentProfilesBinding)
 
     /**

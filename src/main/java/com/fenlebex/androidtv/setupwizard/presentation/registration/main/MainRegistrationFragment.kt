@@ -19,6 +19,14 @@ import app.login2.RegistrationPinViewModel
 import app.dialogs.DialogPresenter
 
 class MainRegistrationFragment : BaseRegistrationFragment() {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            MainRegistrationFragment::binding, MainRegistrationFragment::sharedViewModel,
+            MainRegistrationFragment::registrationViewModel, MainRegistrationFragment::analytics
+        )
+    }
+
     private val binding by viewBinding(FragmentRegistrationBinding::bind)
 
     private val sharedViewModel: MainRegistrationFragmentArgs by navArgs()
