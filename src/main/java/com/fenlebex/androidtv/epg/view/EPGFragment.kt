@@ -64,7 +64,7 @@ import app.epg5.PlaybackRefresher
 class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
     companion object {
         @JvmField
-        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf<kotlin.reflect.KProperty<*>>(
             EPGFragment::messageBroker, EPGFragment::programViewModel, EPGFragment::epgViewModel,
             EPGFragment::epgGridFragment, EPGFragment::categoryViewModel, EPGFragment::keyHandler,
             EPGFragment::binding
