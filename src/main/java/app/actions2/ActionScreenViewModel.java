@@ -11,6 +11,7 @@ import com.fenlebex.androidtv.model.poster.VodPoster;
 import actionstate.ActionScreenState;
 
 import app.actionscreen2.ActionsResolver;
+import app.actionscreen2.GetActionScreenModelUseCase;
 import app.content3.InfoScreenSource;
 import app.loader.LoaderHandler;
 import app.loader.LoadingViewModel;
@@ -57,7 +58,7 @@ public final class ActionScreenViewModel extends ViewModel
 
     public final ActionsResolver getActionsUseCase;
 
-    public final app.actionscreen2.ActionScreenViewModel getActionScreenModelUseCase;
+    public final GetActionScreenModelUseCase getActionScreenModelUseCase;
 
     public final InfoScreenSource infoScreenModelProvider;
 
@@ -70,7 +71,7 @@ public final class ActionScreenViewModel extends ViewModel
     public ActionScreenViewModel(GetActionScreenParams getActionScreenParams, LoaderHandler loaderHandler,
                                  InfoScreenSource infoScreenModelProvider, CustomTraceAdapter actionScreenTrace,
                                  ActionsResolver getActionsUseCase,
-                                 app.actionscreen2.ActionScreenViewModel getActionScreenModelUseCase)
+                                 GetActionScreenModelUseCase getActionScreenModelUseCase)
     {
         super();
         zy.c_2.u(getActionScreenParams, "getActionScreenParams");

@@ -1,5 +1,8 @@
 package app.actionscreen2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import actionstate.ActionScreenState
 import app.fendanix.ActionScreenMapper
 import app.dashboard.request.ActionItemBase
@@ -18,7 +21,12 @@ import kotlinx.coroutines.coroutineScope
 internal class ProgramScreenLoader(
     private val owner: GetProgramActionScreenModelUseCase,
     private val program: GetActionScreenParams.Program,
-) {
+) : suspend (CoroutineScope) -> ActionScreenState {
+    // The use case runs this as its coroutine body (no continuation yet).
+    constructor(owner: GetProgramActionScreenModelUseCase, program: GetActionScreenParams.Program, continuation: Continuation<*>?) : this(owner, program)
+
+    override suspend fun invoke(scope: CoroutineScope): ActionScreenState = invoke()
+
     /**
      * Detail and channel load concurrently. If either fails, coroutineScope cancels the other and
      * invoke throws.

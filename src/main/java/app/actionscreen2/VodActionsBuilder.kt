@@ -1,5 +1,8 @@
 package app.actionscreen2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import com.fenlebex.androidtv.sdk.dto.content_option.ContentOptionDto
 import app.dashboard.request.VodPlaybackRequest
 import app.navigation3.ContentAction
@@ -15,7 +18,12 @@ import kotlinx.coroutines.coroutineScope
 class VodActionsBuilder(
     private val useCase: GetVodPlayableActionScreenModelUseCase,
     private val request: VodPlaybackRequest,
-) {
+) : suspend (CoroutineScope) -> List<ContentAction> {
+    // The use case runs this as its coroutine body (no continuation yet).
+    constructor(useCase: GetVodPlayableActionScreenModelUseCase, request: VodPlaybackRequest, continuation: Continuation<*>?) : this(useCase, request)
+
+    override suspend fun invoke(scope: CoroutineScope): List<ContentAction> = build()
+
     /**
      * All three fetches run concurrently. If one fails, coroutineScope cancels the others and
      * rethrows.

@@ -1,5 +1,6 @@
 package app.dashboard10
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.actionscreen.ItemClickActionProvider
 import app.channel.DashboardLinkTypeMapper
 import app.channel4.Channel
@@ -15,6 +16,7 @@ import app.epg.ProgramRepositoryImpl
 import app.mapper2.ProgramMapper
 import app.parentalcontrol2.ParentalControlManager
 import app.program.ProgramDto2
+import app.program3.ProgramDependencies
 import app.program3.ProgramItemModel
 import app.program4.ProgramDetailed
 import app.recording2.GetRecordingsJob
@@ -39,7 +41,7 @@ import ui.resources.ResourceProvider
 internal class DashboardChannelRepository(
    private val res: ResourceProvider,
    private val channelService: ChannelService,
-   private val epgService: EpgService,
+   internal val epgService: EpgService,
    private val recordingService: RecordingService,
    private val itemClickActionProvider: ItemClickActionProvider,
    override val remoteControlPlayActionManager: PlaybackActionResolver,
@@ -127,11 +129,11 @@ internal class DashboardChannelRepository(
       val currentlyPlayingProgram = epgService.getCurrentlyPlayingProgram(channelId = item.channelId)
 
       return if (currentlyPlayingProgram != null) {
-         ProgramMapper.refreshProgramWithDetails(
-            channel = item,
-            program = item.programme,
-            newProgramInfo = currentlyPlayingProgram,
-         )
+         suspendCoroutineUninterceptedOrReturn<Any?> { ProgramDependencies.refreshProgramWithDetails(
+            item,
+            item.programme,
+            currentlyPlayingProgram,
+            it) }
 
          // The lock status is applied only after refreshProgramWithDetails, so it lands on the
          // refreshed programme. Any exception here, including the one from a null programme, is
@@ -144,9 +146,9 @@ internal class DashboardChannelRepository(
          }
          // If the channel still has no programme after the refresh, a no-info programme built from
          // the channel is returned instead.
-         item.programme ?: ProgramMapper.createNoInfoProgram(item)
+         item.programme ?: ProgramDependencies.createNoInfoProgram(item)
       } else {
-         ProgramMapper.createNoInfoProgram(item)
+         ProgramDependencies.createNoInfoProgram(item)
       }
    }
 
@@ -200,7 +202,7 @@ internal class DashboardChannelRepository(
     * Unlike getProgramLockStatus, this decides from the program's channel id and its
     * underParentalControl flag through toggleChannelLock. A true result means LOCKED.
     */
-   private fun getCurrentProgramLockStatus(program: ProgramDetailed): ParentalLockStatus {
+   internal fun getCurrentProgramLockStatus(program: ProgramDetailed): ParentalLockStatus {
       val locked = parentalControlManager.toggleChannelLock(
          channelId = program.channelId,
          lock = program.underParentalControl
@@ -231,15 +233,15 @@ internal class DashboardChannelRepository(
       val newProgramInfo = epgService.getCurrentlyPlayingProgram(channelId = channel.channelId)
 
       if (newProgramInfo == null) {
-         ProgramMapper.createNoInfoProgram(channel)
+         ProgramDependencies.createNoInfoProgram(channel)
          return
       }
 
-      ProgramMapper.refreshProgramWithDetails(
-         channel = channel,
-         program = channel.programme,
-         newProgramInfo = newProgramInfo
-      )
+      suspendCoroutineUninterceptedOrReturn<Any?> { ProgramDependencies.refreshProgramWithDetails(
+         channel,
+         channel.programme,
+         newProgramInfo,
+         it) }
 
       // As in refreshProgram, a failure to apply the lock status is only logged, so one channel
       // cannot abort the caller.

@@ -1,8 +1,11 @@
 package app.dashboard10
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.channel2.Channel as ChannelInfo
 import app.channel4.Channel
 import app.program3.ProgramDependencies
+import app.program3.ProgramFromListingUpdater
+import kotlinx.coroutines.CoroutineScope
 import app.program4.ProgramDetailed
 import kotlinx.coroutines.withContext
 import logging.Logger2
@@ -20,7 +23,7 @@ internal suspend fun DashboardChannelRepository.updateParentalStatus(
                 // The listing update runs on the scheduler before the lock status is set; a failed
                 // lock lookup is logged and the loop moves on.
                 withContext(ProgramDependencies.scheduler) {
-                    ProgramFromListingUpdater(item, item.programme, programDetails).invoke()
+                    (ProgramFromListingUpdater(item, item.programme, programDetails, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
                 try {
                     item.programme.applyParentalLockStatus(getCurrentProgramLockStatus(programDetails))
@@ -28,10 +31,10 @@ internal suspend fun DashboardChannelRepository.updateParentalStatus(
                     Logger2.error(e, "Unable to update parental status")
                 }
             } else {
-                ProgramDependencies.updateItem(item)
+                suspendCoroutineUninterceptedOrReturn<Any?> { ProgramDependencies.updateItem(item, it) }
             }
         } else {
-            ProgramDependencies.updateItem(item)
+            suspendCoroutineUninterceptedOrReturn<Any?> { ProgramDependencies.updateItem(item, it) }
         }
     }
 }

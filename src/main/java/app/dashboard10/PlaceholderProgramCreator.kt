@@ -9,7 +9,7 @@ import java.time.ZonedDateTime
 internal suspend fun DashboardChannelRepository.createPlaceholderPrograms(
     channel: Channel,
     startOfDay: ZonedDateTime,
-    listingChannelRules: List<ParentalRule>
+    listingChannelRules: List<String>
 ): List<ProgramItemModel> {
     // 1001 slots; loadPrograms aligns the current program to slot 501, leaving 501 slots before it
     // and 499 after.

@@ -1,5 +1,6 @@
 package app.dashboard10
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.channel4.Channel
 import app.channel6.ExceptionLoggingHandler
 import app.dashboard.loader.TracedSdkCall
@@ -21,13 +22,13 @@ import kotlin.math.abs
  */
 internal suspend fun DashboardChannelRepository.loadPrograms(
     channel: Channel, startOfDay: ZonedDateTime, direction: ProgramLoaderDirection,
-    programs: MutableList<ProgramItemModel>, listingChannelRules: List<ParentalRule>
+    programs: MutableList<ProgramItemModel>, listingChannelRules: List<String>
 ) {
     // Fetch programs for the channel.
-    val newPrograms = FetchProgramsCoroutine(epgService as ProgramRepositoryImpl, channel.channelId, startOfDay)
+    val newPrograms = FetchProgramsCoroutine(epgService as ProgramRepositoryImpl, channel.channelId, startOfDay, null)
     val newProgramsList = TracedSdkCall("getPrograms")
-        .runTraced(
-            Dispatchers.IO + ExceptionLoggingHandler(),
+        .runTraced<List<ProgramDto2>>(
+            Dispatchers.IO + ExceptionLoggingHandler(0),
             newPrograms
         ) as List<ProgramDto2>
 
@@ -51,13 +52,13 @@ internal suspend fun DashboardChannelRepository.loadPrograms(
             when (direction) {
                 // A new program starting at the same time as the edge program is treated as a
                 // duplicate and dropped.
-                ProgramLoaderDirection.PAST -> if (oldLastProgram.startTime == newProgramsFromOldestToNewestCut.last().start) {
+                ProgramLoaderDirection.PAST -> if (oldLastProgram.start == newProgramsFromOldestToNewestCut.last().start) {
                     newProgramsFromOldestToNewestCut.removeLast()
                 }
                 ProgramLoaderDirection.TODAY -> {
                     // Nothing
                 }
-                ProgramLoaderDirection.FUTURE -> if (oldLastProgram.startTime == newProgramsFromOldestToNewestCut.first().start) {
+                ProgramLoaderDirection.FUTURE -> if (oldLastProgram.start == newProgramsFromOldestToNewestCut.first().start) {
                     newProgramsFromOldestToNewestCut.removeFirst()
                 }
             }
@@ -93,7 +94,8 @@ internal suspend fun DashboardChannelRepository.loadPrograms(
         ProgramLoaderDirection.PAST -> programs.indexOfFirst { it.programId != "" } - newProgramsFromOldestToNewestCut.size
         ProgramLoaderDirection.TODAY -> {
             // Align the current program to slot 501
-            var idx = 501 - newProgramsFromOldestToNewestCut.indexOfFirst { it.id == loadCurrentProgram(channel).programId }
+            val currentProgram: ProgramDto2? = epgService.getCurrentlyPlayingProgram(channel.channelId)
+            var idx = 501 - newProgramsFromOldestToNewestCut.indexOfFirst { it.id == currentProgram?.id }
             idx
         }
         ProgramLoaderDirection.FUTURE -> 0 + programs.indexOfLast { it.programId != "" } + 1
@@ -111,7 +113,7 @@ internal suspend fun DashboardChannelRepository.loadPrograms(
         val program = programs[itemAtIndex]
         val newProgram = newProgramsFromOldestToNewestCut[i]
 
-        ProgramDependencies.refreshProgramWithDetails(channel, program, newProgram)
+        suspendCoroutineUninterceptedOrReturn<Any?> { ProgramDependencies.refreshProgramWithDetails(channel, program, newProgram, it) }
         ProgramMapper.updateFavorite(program, listingChannelRules)
         // A lock status failure is only logged, so the remaining slots still get filled.
         try {

@@ -18,7 +18,7 @@ import app.loader.LoaderHandler;
 import app.navigation2.Event;
 import app.parentalcontrol2.ParentalControlManager;
 import app.title.TitleInfo;
-import app.trace2.TraceLogger;
+import trace.TraceRecorder;
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
 
@@ -61,11 +61,11 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
     public String subtitle;
     public String title;
     public final MutableLiveData titleLiveData;
-    public final TraceLogger trace;
+    public final TraceRecorder trace;
     public final MutableLiveData timeFormatLiveData;
     public final MutableLiveData viewStateLiveData;
 
-    public SimilarContentViewModel(AnimatorHost animatorHost, SimilarContentService similarContentService, ItemClickActionProvider itemClickActionProvider, PlaybackActionResolver playbackActionResolver, LoaderHandler loaderHandler, TraceLogger traceLogger, DashboardContentUpdater dashboardContentUpdater, ResourceProvider resourceProvider, ParentalControlManager parentalControlManager, TimeFormatViewModelDelegate timeFormatViewModelDelegate) {
+    public SimilarContentViewModel(AnimatorHost animatorHost, SimilarContentService similarContentService, ItemClickActionProvider itemClickActionProvider, PlaybackActionResolver playbackActionResolver, LoaderHandler loaderHandler, TraceRecorder traceLogger, DashboardContentUpdater dashboardContentUpdater, ResourceProvider resourceProvider, ParentalControlManager parentalControlManager, TimeFormatViewModelDelegate timeFormatViewModelDelegate) {
         c_2.u(animatorHost, "similarContentAnimator");
         c_2.u(similarContentService, "similarContentService");
         c_2.u(itemClickActionProvider, "itemClickActionProvider");

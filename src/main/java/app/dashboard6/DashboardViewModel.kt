@@ -139,7 +139,7 @@ class DashboardViewModel(
         dashboardContentUpdater.updateContent(content)
     }
 
-    private suspend fun toggleBookmark(content: DashboardShowModel) {
+    suspend fun toggleBookmark(content: DashboardShowModel) {
         // The bookmark flag flips only after the store call succeeds, so a failure leaves it
         // unchanged. The loading flag is cleared on every path.
         content.isLoading = true

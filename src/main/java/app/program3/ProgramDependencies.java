@@ -9,6 +9,13 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
+import app.channel4.Channel;
+import app.program.ProgramDto2;
 
 import runtime.Intrinsics;
 
@@ -32,5 +39,26 @@ public abstract class ProgramDependencies {
         timeTextLazy = Intrinsics.lazy(lazyThreadSafetyMode, new KoinProvider(programMapper, 27));
         ratingFormatterLazy = Intrinsics.lazy(lazyThreadSafetyMode, new KoinProvider(programMapper, 28));
         progressLazy = Intrinsics.lazy(lazyThreadSafetyMode, new KoinProvider(programMapper, 29));
+    }
+
+    /** A placeholder slot of the program list: the channel's "loading" program, with no id. */
+    public static ProgramItemModel createEmptyProgram(Channel channel) {
+        return timeFormatter.createLoadingProgram(channel);
+    }
+
+    public static ProgramItemModel createNoInfoProgram(Channel channel) {
+        return timeFormatter.createNoInfoProgram(channel);
+    }
+
+    /** Fills program from the newly loaded program info of channel, on the scheduler. */
+    public static Object refreshProgramWithDetails(Channel channel, ProgramItemModel program, ProgramDto2 newProgramInfo, Continuation<? super Unit> continuation) {
+        Object result = zy.c_2.I0(scheduler, new ProgramFromPlaybackUpdater(channel, program, newProgramInfo, null), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /** Recomputes the time-derived fields of the channel's current program, on the scheduler. */
+    public static Object updateItem(Channel channel, Continuation<? super Unit> continuation) {
+        Object result = zy.c_2.I0(scheduler, new ProgramTimesUpdater(channel, channel.programme, null), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

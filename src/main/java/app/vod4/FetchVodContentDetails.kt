@@ -2,7 +2,7 @@ package app.vod4
 
 import app.model.vod.VodContentDetails
 import com.fenlebex.androidtv.model.vod.VodContentModel
-import util.forEachConcurrent
+import app.coroutine.mapAsync
 
 class FetchVodContentDetails(
     private val repository: VodRepository,
@@ -20,7 +20,7 @@ class FetchVodContentDetails(
         // Sources are rewritten in place before mapping, so the mapper sees the tokenized values.
         vodContentDetails.vodMedias.forEach { vodMedia ->
             vodMedia.mediaResources.forEach { it.src = repository.sdk.tokenizationService().getVodMediaSourceWithToken(it) }
-            vodMedia.trailerResources.forEachConcurrent(SetMediaSourceCoroutine(repository))
+            vodMedia.trailerResources.mapAsync(SetMediaSourceCoroutine(repository, null) as suspend (Any?) -> Any?)
         }
 
         return repository.vodContentDetailsMapper.map(vodContentDetails)

@@ -139,7 +139,7 @@ public final class VodRepository implements VodService {
     @Override
     public final Object getVodContentDetails(VodContentModel vodContentModel, kotlin.coroutines.Continuation continuation) {
         // Loader performs the load on coroutineContext, traced under this method's name.
-        return new TracedSdkCall("getVodContentDetails").runTraced(this.coroutineContext, new Loader(this, vodContentModel, null), continuation);
+        return new TracedSdkCall("getVodContentDetails").runTraced(this.coroutineContext, (scope, cont) -> new ContentDetailsLoader(this, vodContentModel).load((kotlin.coroutines.Continuation) cont), continuation);
     }
 
     public final Object deleteBookmark(String contentUid, long timestamp, com.fenlebex.androidtv.sdk.dto.bookmark_type.BookmarkTypeDto bookmarkType, kotlin.coroutines.Continuation continuation) {
@@ -149,5 +149,20 @@ public final class VodRepository implements VodService {
     @Override
     public final Object setBookmark(String contentId, long position, com.fenlebex.androidtv.sdk.dto.bookmark_type.BookmarkTypeDto type, String audioLanguage, String subtitlesLanguage, kotlin.coroutines.Continuation continuation) {
         return new SetBookmarkAndNotify(this, contentId, position, type, audioLanguage, subtitlesLanguage).invoke(continuation);
+    }
+
+    @Override
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    @Override
+    public final Object getVodContentDetailsForMediaId(VodContentModel vodContentModel, kotlin.coroutines.Continuation continuation) {
+        return new TracedSdkCall("getVodContentDetailsForMediaId").runTraced(this.coroutineContext, (scope, cont) -> new MediaDetailsLoader(this, vodContentModel).load((kotlin.coroutines.Continuation) cont), continuation);
+    }
+
+    @Override
+    public final Object getVodContentDetailsWithTokenizedMediaResources(VodContentModel vodContentModel, kotlin.coroutines.Continuation continuation) {
+        return new TracedSdkCall("getVodContentDetailsWithTokenizedMediaResources").runTraced(this.coroutineContext, (scope, cont) -> new FetchVodContentDetails(this, vodContentModel).invoke((kotlin.coroutines.Continuation) cont), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.vod.tasks;
 
-import androidx.compose.material.z_2;
+import kotlin.Pair;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -27,7 +27,7 @@ public final class ContentViewModel extends ViewModel {
 
   public final MutableStateFlow selectedState;
 
-  public z_2 selection;
+  public Pair selection;
 
   public ContentViewModel() {
     this.itemsState = com.google.common.primitives.b_2.a(EmptyList.INSTANCE);
@@ -40,11 +40,11 @@ public final class ContentViewModel extends ViewModel {
   // Replaces the section at its own index and publishes the new list.
   public final void updateItem(CardSection section, Integer position) {
     int index = section.index;
-    z_2 pair = null;
+    Pair pair = null;
     // A null position clears any earlier selection rather than keeping it.
     if (position != null) {
       int selection = position.intValue();
-      pair = new z_2(index, selection);
+      pair = new Pair(index, selection);
     } 
     this.selection = pair;
     MutableStateFlow state = this.itemsState;
