@@ -50,52 +50,52 @@ public final class PickerAnimator implements AnimatorHost {
         slideOutAnimator.setInterpolator(new android.view.animation.AccelerateInterpolator());
         // Listener indices run 0 to 7, one per animator, in the order the animators are built in
         // this constructor.
-        slideOutAnimator.addUpdateListener(new PickerUpdateListener(0, this, slideOutAnimator));
+        slideOutAnimator.addUpdateListener(new AnimatorUpdateDispatcher(0, this, slideOutAnimator));
 
         // Slide in animation
         slideInAnimator = ValueAnimator.ofFloat(slideDistancePeak,slideDistance);
         slideInAnimator.setDuration(slideInAnimator.getDuration());
         slideInAnimator.setInterpolator(new AccelerateInterpolator());
-        slideInAnimator.addUpdateListener(new PickerUpdateListener(1, this, slideInAnimator));
+        slideInAnimator.addUpdateListener(new AnimatorUpdateDispatcher(1, this, slideInAnimator));
 
         // Nudge animation
         nudgeInAnimator = ValueAnimator.ofFloat(hiddenOffset,restOffset);
         nudgeInAnimator.setDuration(nudgeInAnimator.getDuration());
         nudgeInAnimator.setInterpolator(new android.view.animation.AccelerateInterpolator());
-        nudgeInAnimator.addUpdateListener(new PickerUpdateListener(2, this, nudgeInAnimator));
+        nudgeInAnimator.addUpdateListener(new AnimatorUpdateDispatcher(2, this, nudgeInAnimator));
 
 
         // Nudge animation
         nudgeOutAnimator = ValueAnimator.ofFloat(restOffset,hiddenOffset);
         nudgeOutAnimator.setDuration(nudgeOutAnimator.getDuration());
         nudgeOutAnimator.setInterpolator(new android.view.animation.AccelerateInterpolator());
-        nudgeOutAnimator.addUpdateListener(new PickerUpdateListener(3, this, nudgeOutAnimator));
+        nudgeOutAnimator.addUpdateListener(new AnimatorUpdateDispatcher(3, this, nudgeOutAnimator));
 
 
         //dim fade in
         dimFadeInAnimator = ValueAnimator.ofFloat(dimAlpha,1f);
         dimFadeInAnimator.setDuration(dimFadeInAnimator.getDuration());
         dimFadeInAnimator.setInterpolator(new android.view.animation.AccelerateInterpolator());
-        dimFadeInAnimator.addUpdateListener(new PickerUpdateListener(4, this, dimFadeInAnimator));
+        dimFadeInAnimator.addUpdateListener(new AnimatorUpdateDispatcher(4, this, dimFadeInAnimator));
 
         //dim fade out
         dimFadeOutAnimator = ValueAnimator.ofFloat(1f,dimAlpha);
         dimFadeOutAnimator.setDuration(dimFadeOutAnimator.getDuration());
         dimFadeOutAnimator.setInterpolator(new android.view.animation.AccelerateInterpolator());
-        dimFadeOutAnimator.addUpdateListener(new PickerUpdateListener(5, this, dimFadeOutAnimator));
+        dimFadeOutAnimator.addUpdateListener(new AnimatorUpdateDispatcher(5, this, dimFadeOutAnimator));
 
 
         //fade in
         alphaInAnimator = ValueAnimator.ofFloat(0f,1f);
         alphaInAnimator.setDuration(alphaInAnimator.getDuration());
         alphaInAnimator.setInterpolator(new android.view.animation.AccelerateInterpolator());
-        alphaInAnimator.addUpdateListener(new PickerUpdateListener(6, this, alphaInAnimator));
+        alphaInAnimator.addUpdateListener(new AnimatorUpdateDispatcher(6, this, alphaInAnimator));
 
         //fade out
         alphaOutAnimator = ValueAnimator.ofFloat(1f,0f);
         alphaOutAnimator.setDuration(alphaOutAnimator.getDuration());
         alphaOutAnimator.setInterpolator(new android.view.animation.AccelerateInterpolator());
-        alphaOutAnimator.addUpdateListener(new PickerUpdateListener(7, this, alphaOutAnimator));
+        alphaOutAnimator.addUpdateListener(new AnimatorUpdateDispatcher(7, this, alphaOutAnimator));
 
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import logging.Logger2;
 import app.navigation2.Event;
-import app.ui.drawables.MessageSinkImpl;
+import ui.ActivityMessenger;
 
 /**
  * Coroutine exception handler for the home background view model; the kind fixed at construction
@@ -29,7 +29,7 @@ public final class BackgroundErrorHandler extends AbstractCoroutineContextElemen
         HomeBackgroundViewModel homeBackgroundViewModel = this.viewModel;
         switch (i) {
             case 0:
-                ((MessageSinkImpl) homeBackgroundViewModel.messageHandler).logError("Could not get home background", th);
+                ((ActivityMessenger) homeBackgroundViewModel.messageHandler).logError("Could not get home background", th);
                 Logger2.instance.error(th, "Could not get home background. Posting default value");
                 // On a load failure the live TV background is posted as a fallback, so observers
                 // still receive a value.
@@ -37,7 +37,7 @@ public final class BackgroundErrorHandler extends AbstractCoroutineContextElemen
                 homeBackgroundViewModel.mutableBackground.postValue(new Event(value));
                 return;
             default:
-                ((MessageSinkImpl) homeBackgroundViewModel.messageHandler).logError("Could not update home background value", th);
+                ((ActivityMessenger) homeBackgroundViewModel.messageHandler).logError("Could not update home background value", th);
                 return;
         }
     }

@@ -101,7 +101,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import search.SearchFragment;
 import search.SearchViewModel;
 
-import playback.PlaybackControlsViewModel;
+import app.controls2.PlayerViewModel;
 
 import controls.PlayerControlsFragment;
 
@@ -159,9 +159,9 @@ public final class LazyFactory extends Lambda implements Function0 {
         }
     }
 
-    public final PlaybackControlsViewModel playbackControlsViewModel() {
+    public final PlayerViewModel playbackControlsViewModel() {
         // Kinds 8, 15 and 17 reach this method. Kind 17 falls to the default and expects a
-        // PlayerControlsFragment. Each branch builds its PlaybackControlsViewModel against the
+        // PlayerControlsFragment. Each branch builds its PlayerViewModel against the
         // FragmentActivity returned by g0().
         switch (this.kind) {
             case 8:
@@ -169,19 +169,19 @@ public final class LazyFactory extends Lambda implements Function0 {
                 FragmentActivity fragmentActivityG05 = obneTraFragment.requireActivity();
                 Scope scope13 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG05);
                 DependencyResolverLambda parametersProducer5 = new DependencyResolverLambda(fragmentActivityG05, scope13, 4);
-                return (PlaybackControlsViewModel) new ViewModelLazy(u_2.a(PlaybackControlsViewModel.class), new ViewModelStoreLambda(fragmentActivityG05, 4), parametersProducer5).getValue();
+                return (PlayerViewModel) new ViewModelLazy(u_2.a(PlayerViewModel.class), new ViewModelStoreLambda(fragmentActivityG05, 4), parametersProducer5).getValue();
             case 15:
                 ClassicControlsFragment classicControlsFragment = (ClassicControlsFragment) this.target;
                 FragmentActivity fragmentActivityG04 = classicControlsFragment.requireActivity();
                 Scope scope12 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG04);
                 DependencyResolverLambda parametersProducer4 = new DependencyResolverLambda(fragmentActivityG04, scope12, 15);
-                return (PlaybackControlsViewModel) new ViewModelLazy(u_2.a(PlaybackControlsViewModel.class), new ViewModelStoreLambda(fragmentActivityG04, 15), parametersProducer4).getValue();
+                return (PlayerViewModel) new ViewModelLazy(u_2.a(PlayerViewModel.class), new ViewModelStoreLambda(fragmentActivityG04, 15), parametersProducer4).getValue();
             default:
                 PlayerControlsFragment playerControlsFragment = (PlayerControlsFragment) this.target;
                 FragmentActivity fragmentActivityG03 = playerControlsFragment.requireActivity();
                 Scope scope7 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG03);
                 DependencyResolverLambda parametersProducer3 = new DependencyResolverLambda(fragmentActivityG03, scope7, 16);
-                return (PlaybackControlsViewModel) new ViewModelLazy(u_2.a(PlaybackControlsViewModel.class), new ViewModelStoreLambda(fragmentActivityG03, 16), parametersProducer3).getValue();
+                return (PlayerViewModel) new ViewModelLazy(u_2.a(PlayerViewModel.class), new ViewModelStoreLambda(fragmentActivityG03, 16), parametersProducer3).getValue();
         }
     }
 

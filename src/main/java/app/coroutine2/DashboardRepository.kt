@@ -1,8 +1,8 @@
 package app.coroutine2
 
-import dashboard.DashboardRowUiModel
+import com.fenlebex.androidtv.view.dashboard_row.row.DashboardHomeChannelRow
 
 /** The home screen's dashboard (betty) rows, loaded for display. */
 interface DashboardRepository {
-    suspend fun loadRows(): List<DashboardRowUiModel>
+    suspend fun loadRows(): List<DashboardHomeChannelRow>
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.content4.DashboardRowsLoader
 import app.dashboard.loader.TracedSdkCall
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel
-import dashboard.DashboardRowUiModel
+import com.fenlebex.androidtv.view.dashboard_row.row.DashboardHomeChannelRow as DashboardRowUiModel
 import ui.resources.ResourceProvider
 
 class DashboardRepositoryImpl(

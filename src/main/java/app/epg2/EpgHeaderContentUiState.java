@@ -4,7 +4,7 @@ import app.channel.model.ChannelEntry;
 import app.mapper2.ProgramMapper;
 import app.program.ProgramDto2;
 import app.program.details.ProgramMetadata;
-import app.program.model.ProgramDetails;
+import app.iteminfo.ItemInfo;
 
 import com.digicom.mobile.R;
 import com.google.common.collect.i1_2;
@@ -24,19 +24,19 @@ public final class EpgHeaderContentUiState {
     public final String contentTime;
     public final String dayName;
     public final ProgramDto2 program;
-    public final ProgramDetails details;
+    public final ItemInfo details;
     public final boolean isTimeFormat24Hour;
     public final String poster;
     /**
      * The only mutable field. Reassigning it never changes equals or hashCode.
      */
-    public ProgramDetails currentDetails;
+    public ItemInfo currentDetails;
     public final int progress;
     public final boolean favorite;
     public final boolean timeshiftable;
     public final String currentPoster;
 
-    public EpgHeaderContentUiState(ChannelEntry channelEntry, ProgramDto2 program, String poster, ProgramDetails programDetails, int progress, boolean isTimeFormat24Hour, String contentTime, String dayName, boolean favorite, boolean timeshiftable) {
+    public EpgHeaderContentUiState(ChannelEntry channelEntry, ProgramDto2 program, String poster, ItemInfo programDetails, int progress, boolean isTimeFormat24Hour, String contentTime, String dayName, boolean favorite, boolean timeshiftable) {
         zy.c_2.u(channelEntry, "channel");
         zy.c_2.u(poster, "poster");
         zy.c_2.u(programDetails, "details");
@@ -62,7 +62,7 @@ public final class EpgHeaderContentUiState {
      * contentTime, 128 dayName, 256 favorite and 512 timeshiftable. For example, mask 1023 yields
      * an equal copy, and mask 1019 (bit 4 clear) replaces only the poster.
      */
-    public static EpgHeaderContentUiState copy(EpgHeaderContentUiState state, String poster, ProgramDetails programDetails, int progress, boolean isTimeFormat24Hour, String contentTime, String dayName, boolean favorite, boolean timeshiftable, int mask) {
+    public static EpgHeaderContentUiState copy(EpgHeaderContentUiState state, String poster, ItemInfo programDetails, int progress, boolean isTimeFormat24Hour, String contentTime, String dayName, boolean favorite, boolean timeshiftable, int mask) {
         ChannelEntry channel;
         // Channel and program have no argument to fall back on. Leaving bit 1 or bit 2 clear gives
         // null, which fails the check below.
@@ -159,7 +159,7 @@ public final class EpgHeaderContentUiState {
         if (poster == null) {
             poster = "";
         }
-        ProgramMapper company = ProgramDetails.DEFAULT_MAPPER;
+        ProgramMapper company = new ProgramMapper(5);
         String title = program.title;
         // Only an empty title counts as missing. A whitespace-only title is kept, because only the
         // length is checked.
@@ -174,7 +174,7 @@ public final class EpgHeaderContentUiState {
         programMetadata.setDuration((long) program.duration, TimeUnit.MINUTES);
         programMetadata.setAgeRating(program.ageRating);
         String formatValue = programMetadata.toString();
-        ProgramDetails programDetails = new ProgramDetails(title, "", formatValue);
+        ItemInfo programDetails = new ItemInfo(title, "", formatValue);
         zy.c_2.u(channelEntry, "channel");
         zy.c_2.u(poster, "poster");
         zy.c_2.u(programDetails, "details");

@@ -22,7 +22,8 @@ import app.parentalcontrol2.ParentalControlManager2;
 import app.dashboard.action.PlaybackActionResolver;
 import app.home.populate.HomeScreenModelPopulator;
 import format2.ProgramDateFormatter;
-import restriction.Restriction;
+import app.iteminfo.ItemInfo;
+import app.mapper2.ProgramMapper;
 import support.KotlinSupport;
 import app.flow2.TimeFormatViewModelDelegate;
 import ui.MessageSink;
@@ -96,13 +97,13 @@ public final class EpgProgramViewModel extends ViewModel implements KoinComponen
     }
 
     /**
-     * A locked program gets the "parental_lock" poster and an empty restriction. All other fields
+     * A locked program gets the "parental_lock" poster and the parental-lock details. All other fields
      * are always recomputed from the program's start and end, and the seventh replaced value is
      * always false. 259 = 256 + 2 + 1, so bits 0, 1 and 8 are set.
      */
     public final EpgHeaderContentUiState applyParentalLock(EpgHeaderContentUiState state) {
         boolean isPinLocked = this.isParentallyLocked(state);
-        Restriction progressPercent = (isPinLocked ? Restriction.Companion.none() : state.currentDetails);
+        ItemInfo progressPercent = (isPinLocked ? new ProgramMapper(5).createParentalLockItem() : state.currentDetails);
         // The progress value depends only on the program's start and end. The result changes as
         // time passes, so a stale state shows old progress until this is called again.
         int hasRecording = HomeScreenModelPopulator.computeProgressPercent(HomeScreenModelPopulator.instance, state.program.start, state.program.end);

@@ -1,7 +1,7 @@
 package app.epg5
 
 import app.epg2.EpgHeaderContentUiState
-import details.ProgramDetails
+import app.mapper2.ProgramMapper
 import io.grpc.c0_2
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.delay
@@ -20,7 +20,7 @@ internal suspend fun startRefreshJob(
     val pd = vm.epgService.getProgramDetailed(id)
     // Details are replaced only when found, and the lock is reapplied afterwards.
     if (pd != null) {
-        cur.currentDetails = ProgramDetails.from(pd)
+        cur.currentDetails = ProgramMapper(5).mapToItemInfo(pd)
         vm.selectedState.update { vm.applyParentalLock(cur) }
     }
 

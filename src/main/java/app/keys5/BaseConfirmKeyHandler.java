@@ -1,6 +1,6 @@
 package app.keys5;
 
-import app.predicate.KeyEventHost;
+import app.predicate.IntPredicate;
 
 import com.fenlebex.androidtv.infoScreen.fragments.InfoScreenFragment;
 
@@ -18,7 +18,7 @@ public class BaseConfirmKeyHandler implements KeyHandler {
      * behaviour.
      */
     @Override
-    public final boolean matches(int keyCode, KeyEventHost element) {
+    public final boolean matches(int keyCode, IntPredicate element) {
         InfoScreenFragment infoScreenFragment = (InfoScreenFragment) element;
         Intrinsics.u(infoScreenFragment, "handler");
 

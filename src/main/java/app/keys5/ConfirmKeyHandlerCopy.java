@@ -1,6 +1,6 @@
 package app.keys5;
 
-import app.predicate.KeyEventHost;
+import app.predicate.IntPredicate;
 
 import com.fenlebex.androidtv.infoScreen.fragments.InfoScreenFragment;
 
@@ -10,7 +10,7 @@ import zy.Intrinsics;
 
 public final class ConfirmKeyHandlerCopy implements KeyHandler {
     @Override
-    public final boolean matches(int keyCode, KeyEventHost handler) {
+    public final boolean matches(int keyCode, IntPredicate handler) {
         // Any host other than InfoScreenFragment throws ClassCastException here.
         InfoScreenFragment fragment = (InfoScreenFragment) handler;
         Intrinsics.u(fragment, "handler");

@@ -1,6 +1,6 @@
 package app.keys5;
 
-import app.predicate.KeyEventHost;
+import app.predicate.IntPredicate;
 
 import com.fenlebex.androidtv.infoScreen.fragments.InfoScreenFragment;
 
@@ -14,7 +14,7 @@ import zy.Intrinsics;
 public final class DirectionalKeyHandler implements KeyHandler {
 
     @Override
-    public final boolean matches(int keyCode, KeyEventHost element) {
+    public final boolean matches(int keyCode, IntPredicate element) {
         InfoScreenFragment fragment = (InfoScreenFragment) element;
         Intrinsics.u(fragment, "handler");
         // Starts true and only the default branch clears it, so every listed code counts as

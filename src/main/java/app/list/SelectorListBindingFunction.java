@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.s_2;
 
-import app.ui.binding2.FragmentSelectorListBinding;
+import app.ui.binding2.ListTextBinding;
 
 import com.digicom.mobile.R;
 
@@ -21,16 +21,15 @@ public final class SelectorListBindingFunction extends FunctionReferenceImpl imp
     public static final SelectorListBindingFunction instance = new SelectorListBindingFunction();
 
     public SelectorListBindingFunction() {
-        super(1, FragmentSelectorListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentSelectorListBinding;", 0);
+        super(1, ListTextBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentSelectorListBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
         zy.c_2.u(view, "p0");
-        int defaultVisibility = FragmentSelectorListBinding.defaultVisibility;
         // Read only for its side effect; the local is never used.
         DataBinderMapperImpl mapperImpl = androidx.databinding.h_2.a;
-        return (FragmentSelectorListBinding) s_2.j(R.layout.fragment_selector_list, view, null);
+        return (ListTextBinding) s_2.j(R.layout.fragment_selector_list, view, null);
     }
 }

@@ -8,7 +8,7 @@ import app.fendanix.KoinLazyResolver;
 import app.coroutines.suspend.HomeScreenViewModel;
 import app.dashboard6.TaggedObserver;
 import app.navigation2.ViewBindingProperty;
-import app.ui.binding2.FragmentSelectorListBinding;
+import app.ui.binding2.ListTextBinding;
 import app.ui.block.UiBlockerFragment;
 
 import com.digicom.mobile.R;
@@ -48,11 +48,11 @@ public final class SelectorListFragment extends UiBlockerFragment {
         this.bindingDelegate$delegate = d0_2.n0(this, SelectorListBindingFunction.instance);
     }
 
-    public final FragmentSelectorListBinding getBinding() {
+    public final ListTextBinding getBinding() {
         KProperty property = $$delegatedProperties[0];
         androidx.viewbinding.ViewBinding value = this.bindingDelegate$delegate.getValue(this, property);
         zy.c_2.t(value, "<get-binding>(...)");
-        return (FragmentSelectorListBinding) value;
+        return (ListTextBinding) value;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.database.statement.BindingHelpers;
 import app.navigation2.Event;
-import app.predicate.KeyEventTarget;
+import app.predicate.IntPredicate;
 
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment;
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.PinViewModel;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /* Forwards digit, D-pad, center and back keys of the PIN fragment to its view model */
 public final class PinKeyHandler implements PinKeyListener {
     @Override
-    public final boolean matches(int keyCode, KeyEventTarget handler) {
+    public final boolean matches(int keyCode, IntPredicate handler) {
         ClassicPinFragment fragment = (ClassicPinFragment) handler;
         Intrinsics.checkNotNullParameter(fragment, "handler");
         PinViewModel viewModel = fragment.getPinViewModel();

@@ -11,13 +11,13 @@ import app.dashboard6.ToggleBookmark;
 
 import io.grpc.c0_2;
 
-import predicate.KeyEventHost;
+import app.predicate.IntPredicate;
 
 import zy.c_2;
 
 public final class BookmarkKeyHandler implements KeyHandler {
     @Override
-    public final boolean matches(int keyCode, KeyEventHost host) {
+    public final boolean matches(int keyCode, IntPredicate host) {
         DashboardShowModel showModel;
         // A host that isn't a DashboardCategoryFragment throws ClassCastException before any key
         // is checked.

@@ -2,13 +2,13 @@ package app.dashboard.keys;
 
 import com.fenlebex.androidtv.dashboardCategories.DashboardCategoryFragment;
 
-import predicate.KeyEventHost;
+import app.predicate.IntPredicate;
 
 import zy.c_2;
 
 public final class MediaKeyHandler implements KeyHandler {
     @Override
-    public final boolean matches(int keyCode, KeyEventHost host) {
+    public final boolean matches(int keyCode, IntPredicate host) {
         // A host that isn't a DashboardCategoryFragment throws ClassCastException before any key
         // is checked.
         DashboardCategoryFragment handler = (DashboardCategoryFragment) host;

@@ -32,7 +32,7 @@ public final class ProgramCardBinding extends SettingsItemBinding {
 	public final ImageView posterView;
 	public final TextView badgeView;
 	public final ThemedProgressBar progressBar;
-	public final ProgramTimeBinding timeBinding;
+	public final ProgramInfoBinding timeBinding;
 
 	public ProgramCardBinding(View v) {
 		this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 7, includes, null));
@@ -42,7 +42,7 @@ public final class ProgramCardBinding extends SettingsItemBinding {
 		super(v, null);
 		cardView = (CardView)views[0];
 		cardView.setTag(null);
-		timeBinding = (ProgramTimeBinding)views[6];
+		timeBinding = (ProgramInfoBinding)views[6];
 		if (timeBinding != null)
 			setContainedBinding(timeBinding);
 
@@ -312,7 +312,7 @@ if((0x823 & dirty)!=0)
 
 	static {
 		// Seven view slots. The time layout is included under root index 0 and takes slot 6, the
-		// slot cast to ProgramTimeBinding in the constructor.
+		// slot cast to ProgramInfoBinding in the constructor.
 		includes = new IncludedLayouts(7);
 		includes.setIncludes(0, new String[] {
 				"view_program_card_time"

@@ -30,7 +30,7 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
     public long mDirtyFlags = -1L;
 
     public final CardView cardView;
-    public final ProgramTimeBinding timeView;
+    public final ProgramInfoBinding timeView;
     public final ImageView thumbnailView;
     public final TextView titleView;
     public final ChannelIconImageView channelIconView;
@@ -56,7 +56,7 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
         this.progressBar.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.timeView = (ProgramTimeBinding) bindings[8];
+        this.timeView = (ProgramInfoBinding) bindings[8];
         if (this.timeView != null) {
             // Lets rebind requests from the included binding go through this card.
             this.timeView.mContainingBinding = this;
