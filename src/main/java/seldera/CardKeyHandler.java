@@ -40,7 +40,7 @@ public final class CardKeyHandler implements VodKeyHandler {
                     // found.
                     HeaderFragment headerFragment = handler2.findHeaderFragment();
                     if (headerFragment != null) {
-                        BaseIndicatorFragment profileIndicatorFragment = headerFragment.getIndicatorFragment();
+                        BaseIndicatorFragment profileIndicatorFragment = headerFragment.getFallbackIndicator();
                         if (profileIndicatorFragment != null) {
                             profileIndicatorFragment.requestParentFocus();
                             return true;

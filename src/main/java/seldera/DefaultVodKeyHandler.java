@@ -42,7 +42,7 @@ public class DefaultVodKeyHandler implements VodKeyHandler {
                     // header or indicator to focus.
                     HeaderFragment headerFragment = handler.findHeaderFragment();
                     if (headerFragment != null) {
-                        BaseIndicatorFragment profileIndicatorFragment = headerFragment.getIndicatorFragment();
+                        BaseIndicatorFragment profileIndicatorFragment = headerFragment.getFallbackIndicator();
                         if (profileIndicatorFragment != null) {
                             profileIndicatorFragment.requestParentFocus();
                             return true;

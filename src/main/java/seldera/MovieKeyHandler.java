@@ -32,7 +32,7 @@ public final class MovieKeyHandler implements VodKeyHandler {
                     // when both the header and the indicator exist.
                     HeaderFragment headerFragment = handler2.findHeaderFragment();
                     if (headerFragment != null) {
-                        BaseIndicatorFragment profileIndicatorFragment = headerFragment.getIndicatorFragment();
+                        BaseIndicatorFragment profileIndicatorFragment = headerFragment.getFallbackIndicator();
                         if (profileIndicatorFragment != null) {
                             profileIndicatorFragment.requestParentFocus();
                             return true;

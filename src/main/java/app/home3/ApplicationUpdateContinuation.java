@@ -67,7 +67,7 @@ public final class ApplicationUpdateContinuation extends SuspendLambda implement
         if (updateType == ApplicationUpdateType.REQUIRED) {
             HeaderFragment headerFragment = homeFragment.getHeaderFragment();
             if (headerFragment != null) {
-                LogoClockFragment logoClockFragment = headerFragment.getLogoClockFragment();
+                LogoClockFragment logoClockFragment = headerFragment.findLogoClockFragment();
                 if (logoClockFragment != null) {
                     logoClockFragment.active = false;
                 }
@@ -93,7 +93,7 @@ public final class ApplicationUpdateContinuation extends SuspendLambda implement
         } else {
             HeaderFragment headerFragment2 = homeFragment.getHeaderFragment();
             if (headerFragment2 != null) {
-                LogoClockFragment logoClockFragment2 = headerFragment2.getLogoClockFragment();
+                LogoClockFragment logoClockFragment2 = headerFragment2.findLogoClockFragment();
                 if (logoClockFragment2 != null) {
                     logoClockFragment2.active = true;
                 }

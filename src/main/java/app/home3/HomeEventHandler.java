@@ -156,7 +156,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 // alone.
                 HeaderFragment headerFragment = homeFragment.getHeaderFragment();
                 if (headerFragment != null) {
-                    LogoClockFragment logoClockFragment = headerFragment.getLogoClockFragment();
+                    LogoClockFragment logoClockFragment = headerFragment.findLogoClockFragment();
                     if (logoClockFragment != null) {
                         logoClockFragment.setClockVisible(false);
                     }
@@ -344,7 +344,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         // Undoes the clock deactivation from branch 20 and then puts focus back.
                         HeaderFragment headerFragment = homeFragment.getHeaderFragment();
                         if (headerFragment != null) {
-                            LogoClockFragment logoClockFragment = headerFragment.getLogoClockFragment();
+                            LogoClockFragment logoClockFragment = headerFragment.findLogoClockFragment();
                             if (logoClockFragment != null) {
                                 logoClockFragment.setClockVisible(true);
                             }
@@ -577,7 +577,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         // null do nothing.
                         HeaderFragment headerFragment = homeFragment.getHeaderFragment();
                         if (headerFragment != null) {
-                            LogoClockFragment logoClockFragment = headerFragment.getLogoClockFragment();
+                            LogoClockFragment logoClockFragment = headerFragment.findLogoClockFragment();
                             if (logoClockFragment != null) {
                                 logoClockFragment.setClockVisible(true);
                             }

@@ -35,7 +35,7 @@ public class BaseKeyHandler implements KeyHandler {
                 // focus. A null selection falls through to the header check.
                 if (!(myContentGridPosition != null && myContentGridPosition.rowIndex == 0)) {
                     HeaderFragment headerFragment = myContentFragment.findHeaderFragment();
-                    if (!(headerFragment != null && headerFragment.hasFocusedIndicator())) {
+                    if (!(headerFragment != null && headerFragment.getHasFocusedIndicator())) {
                         return false;
                     }
                 }
@@ -55,7 +55,7 @@ public class BaseKeyHandler implements KeyHandler {
                 HeaderFragment headerFragment = myContentFragment.findHeaderFragment();
                 // Down is consumed only while a header indicator has focus. Otherwise it reaches
                 // the final return false and stays with the default handling.
-                if (headerFragment != null && headerFragment.hasFocusedIndicator()) {
+                if (headerFragment != null && headerFragment.getHasFocusedIndicator()) {
                     HeaderFragment focusedHeaderFragment = myContentFragment.findHeaderFragment();
                     BaseIndicatorFragment focusedIndicator = focusedHeaderFragment != null ? focusedHeaderFragment.getFocusedIndicator() : null;
 
@@ -77,7 +77,7 @@ public class BaseKeyHandler implements KeyHandler {
 
                 HeaderFragment headerFragment = myContentFragment.findHeaderFragment();
                 // Left and right are swallowed only while a header indicator has focus.
-                return headerFragment != null && headerFragment.hasFocusedIndicator();
+                return headerFragment != null && headerFragment.getHasFocusedIndicator();
             }
 
             return false;

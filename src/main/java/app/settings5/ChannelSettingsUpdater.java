@@ -59,13 +59,13 @@ public final class ChannelSettingsUpdater extends Lambda implements Function1 {
                 // A missing row is skipped, so a screen without either row is left unchanged.
                 if (favoritesOrderScreen != null) {
                     c_2.t(bool, "it");
-                    ((PreferenceScreen) favoritesOrderPreference).D(bool.booleanValue());
+                    ((PreferenceScreen) favoritesOrderPreference).setVisible(bool.booleanValue());
                 }
                 Preference channelsOrderPreference = settingsManageChannelsFragment.findPreference("system_settings_channels_order_row");
                 PreferenceScreen channelsOrderScreen = (PreferenceScreen) channelsOrderPreference;
                 if (channelsOrderScreen != null) {
                     c_2.t(bool, "it");
-                    ((PreferenceScreen) channelsOrderPreference).D(bool.booleanValue());
+                    ((PreferenceScreen) channelsOrderPreference).setVisible(bool.booleanValue());
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -93,7 +93,7 @@ public final class ChannelSettingsUpdater extends Lambda implements Function1 {
                     Preference favoritesPreference = settingsManageChannelsFragment.findPreference("favorites_channels_list");
                     PreferenceGroup favoritesGroup = (PreferenceCategory) favoritesPreference;
                     if (favoritesGroup != null) {
-                        favoritesGroup.L();
+                        favoritesGroup.removeAll();
                         // Adds one switch per channel in list order. Its key is favoritePrefPrefix
                         // plus channelId, so two entries with the same channelId would share a
                         // key.
@@ -101,17 +101,17 @@ public final class ChannelSettingsUpdater extends Lambda implements Function1 {
                         while (iterator.hasNext()) {
                             ChannelInfo channelInfo = (ChannelInfo) iterator.next();
                             SwitchPreference switchPreference = new SwitchPreference(settingsManageChannelsFragment.requireContext(), (AttributeSet) null);
-                            switchPreference.j0 = R.layout.custom_switch_layout;
-                            switchPreference.s = false;
+                            switchPreference.setLayoutResource(R.layout.custom_switch_layout);
+                            switchPreference.setPersistent(false);
                             String channelId = channelInfo.channelId;
-                            switchPreference.A(settingsManageChannelsFragment.favoritePrefPrefix + channelId);
+                            switchPreference.setKey(settingsManageChannelsFragment.favoritePrefPrefix + channelId);
                             switchPreference.x(true);
                             // The switch starts from the channel's stored favourite flag. Its
                             // callback is a PreferenceCallback built with this same channel.
-                            switchPreference.H(channelInfo.favorite);
-                            switchPreference.C(channelInfo.channelName);
-                            switchPreference.e = new PreferenceCallback(1, settingsManageChannelsFragment, channelInfo);
-                            favoritesGroup.H(switchPreference);
+                            switchPreference.setChecked(channelInfo.favorite);
+                            switchPreference.setTitle(channelInfo.channelName);
+                            switchPreference.setOnPreferenceChangeListener(new PreferenceCallback(1, settingsManageChannelsFragment, channelInfo));
+                            favoritesGroup.addPreference(switchPreference);
                         }
                     }
                 }
@@ -123,19 +123,19 @@ public final class ChannelSettingsUpdater extends Lambda implements Function1 {
                     Preference channelsPreference = settingsManageChannelsFragment.findPreference("reorder_channel_list");
                     PreferenceCategory preferenceCategory = (PreferenceCategory) channelsPreference;
                     if (preferenceCategory != null) {
-                        preferenceCategory.L();
+                        preferenceCategory.removeAll();
                         Iterator channelIterator = channels.iterator();
                         while (channelIterator.hasNext()) {
                             ChannelInfo channel = (ChannelInfo) channelIterator.next();
                             Preference preference = new Preference(settingsManageChannelsFragment.requireContext(), (AttributeSet) null);
-                            preference.s = false;
+                            preference.setPersistent(false);
                             String orderedChannelId = channel.channelId;
-                            preference.A(settingsManageChannelsFragment.channelPrefPrefix + orderedChannelId);
+                            preference.setKey(settingsManageChannelsFragment.channelPrefPrefix + orderedChannelId);
                             // The title joins number and name, for example channel 7 "News" shows
                             // "7. News".
-                            preference.C(channel.channelNumber + ". " + channel.channelName);
-                            preference.f = new ReorderListener(1, channel, settingsManageChannelsFragment, preference);
-                            preferenceCategory.H(preference);
+                            preference.setTitle(channel.channelNumber + ". " + channel.channelName);
+                            preference.setOnPreferenceClickListener(new ReorderListener(1, channel, settingsManageChannelsFragment, preference));
+                            preferenceCategory.addPreference(preference);
                         }
                         // The pending selection is used once. The key is cleared before scheduling
                         // so a later rebuild does not scroll again. The scroll waits for the next

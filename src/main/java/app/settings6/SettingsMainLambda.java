@@ -122,39 +122,39 @@ public final class SettingsMainLambda extends Lambda implements Function1 {
                     if (users != null) {
                         Preference changeUserRow = fragment.findPreference("system_settings_change_user_row");
                         if (changeUserRow != null) {
-                            // D receives true only for two or more users, so it receives false for
-                            // 0 or 1.
-                            changeUserRow.D(users.size() > 1);
+                            // The row shows only for two or more users, so it is hidden for 0 or
+                            // 1.
+                            changeUserRow.setVisible(users.size() > 1);
                         }
 
                         Preference changeUserClickRow = fragment.findPreference("system_settings_change_user_row");
                         if (changeUserClickRow != null) {
-                            changeUserClickRow.f = new SettingsPreferenceListener(1, fragment);
+                            changeUserClickRow.setOnPreferenceClickListener(new SettingsPreferenceListener(1, fragment));
                         }
 
                         PreferenceScreen screen = (PreferenceScreen) fragment.findPreference("system_settings_edit_user_screen");
                         if (screen != null) {
-                            // Runs on every list update: L() first, then one preference per user
-                            // added with H.
-                            screen.L();
+                            // Runs on every list update: removeAll() first, then one preference per
+                            // user added.
+                            screen.removeAll();
                             for (User user : (List<User>) users) {
-                                Preference userPreference = new Preference(screen.a, null);
-                                userPreference.n = Reflection.getOrCreateKotlinClass(SettingsEditUserFragment.class).getQualifiedName();
+                                Preference userPreference = new Preference(screen.getContext(), null);
+                                userPreference.setFragment(Reflection.getOrCreateKotlinClass(SettingsEditUserFragment.class).getQualifiedName());
                                 int requestCodeUnused = SettingsEditUserFragment.REQUEST_CODE_UNUSED;
                                 String userId = user.id;
 
                                 // The key is built from the id, so id "42" gives
                                 // "edit_user_id_42". concat throws if id is null, and two users
                                 // sharing an id get the same key.
-                                userPreference.A("edit_user_id_".concat(userId));
-                                userPreference.C(user.name);
-                                // userId is merged into the extras from d() with putAll, so
+                                userPreference.setKey("edit_user_id_".concat(userId));
+                                userPreference.setTitle(user.name);
+                                // userId is merged into the extras from getExtras() with putAll, so
                                 // existing entries with other keys are kept.
-                                Bundle bundle = userPreference.d();
+                                Bundle bundle = userPreference.getExtras();
                                 Bundle addedBundle = new Bundle();
                                 addedBundle.putString("userId", user.id);
                                 bundle.putAll(addedBundle);
-                                screen.H(userPreference);
+                                screen.addPreference(userPreference);
                             }
                         }
                     }
