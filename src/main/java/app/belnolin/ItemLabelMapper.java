@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import app.fendanix.ActionScreenMapper;
 import categories.DashboardCategoryModel2;
 import core.ImplementationError;
-import core.Pair;
+import android.util.Pair;
 import app.model.dashboard.DashboardContentItem;
 import app.iteminfo.ItemInfo;
 import app.mapper2.ProgramMapper;

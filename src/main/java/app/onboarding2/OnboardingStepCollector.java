@@ -19,7 +19,7 @@ import app.launch.LaunchParameters;
 
 import logging.Log;
 
-import navigation.HomeNavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class OnboardingStepCollector implements FlowCollector {
                     NavController findNavController = io.grpc.e_2.L(onboardingActivity, R.id.nav_host_fragment_onboarding);
                     // Navigation repeats on every DISCONNECTED emission. Other states leave the
                     // current screen alone.
-                    findNavController.navigate(new HomeNavigationAction(R.id.action_global_noConnectionBlockingFragment));
+                    findNavController.navigate(new ActionOnlyNavDirections(R.id.action_global_noConnectionBlockingFragment));
                 }
                 return unit;
             default:
@@ -110,7 +110,7 @@ public final class OnboardingStepCollector implements FlowCollector {
                         // Landing is popped inclusively before the settings screen opens, so back
                         // cannot reach it.
                         findNavController.popBackStack(R.id.landingFragment, true);
-                        findNavController.navigate(new HomeNavigationAction(R.id.action_global_onboardingSettingsFragment));
+                        findNavController.navigate(new ActionOnlyNavDirections(R.id.action_global_onboardingSettingsFragment));
                         break;
                     case COMPLETE:
                         Number code = onboardingActivity.result.getCode();
