@@ -1,6 +1,6 @@
 package app.belnolin;
 
-import a00.CollectionsOverflow;
+import errors.NetworkErrorsKt;
 import app.loader.LoadingViewModel;
 import app.navigation2.Event;
 import ui.ActivityMessenger;
@@ -31,7 +31,7 @@ public final class ClickExceptionHandler extends kotlin.coroutines.AbstractCorou
                 ((LoadingViewModel) homeScreenViewModel.loaderHandler).endLoading(homeScreenViewModel, "CONTENT_ITEM_CLICKED");
                 // Errors passing this check also post a TRUE event to loadingState; other errors
                 // are only logged.
-                if (CollectionsOverflow.M(error)) {
+                if (NetworkErrorsKt.isNetworkError(error)) {
                     homeScreenViewModel.loadingState.setValue(new Event(Boolean.TRUE));
                     break;
                 }
@@ -39,7 +39,7 @@ public final class ClickExceptionHandler extends kotlin.coroutines.AbstractCorou
             // Kind 1 is a bookmark. Unlike kinds 0 and 2, no loading entry is ended here.
             case 1:
                 d70.d_2.a.f(error, "onBookmarkButtonClicked");
-                if (CollectionsOverflow.M(error)) {
+                if (NetworkErrorsKt.isNetworkError(error)) {
                     homeScreenViewModel.loadingState.setValue(new Event(Boolean.TRUE));
                     break;
                 }
@@ -47,7 +47,7 @@ public final class ClickExceptionHandler extends kotlin.coroutines.AbstractCorou
             case 2:
                 d70.d_2.a.f(error, "Unable to perform play button action!");
                 ((LoadingViewModel) homeScreenViewModel.loaderHandler).endLoading(homeScreenViewModel, "PLAY_BUTTON_ITEM_CLICKED");
-                if (CollectionsOverflow.M(error)) {
+                if (NetworkErrorsKt.isNetworkError(error)) {
                     homeScreenViewModel.loadingState.setValue(new Event(Boolean.TRUE));
                     break;
                 }

@@ -34,7 +34,7 @@ import ui.MessageSink
 import ui.resources.ResourceProvider
 
 class HomeScreenViewModel(
-    private val messageHandler: MessageSink,
+    val messageHandler: MessageSink,
     val vodService: VodService,
     epgService: EpgService,
     val connectivityManager: ConnectivityManager2,

@@ -20,7 +20,8 @@ import com.digicom.mobile.R
 
 import concurrency.CoroutineErrorHandler
 
-import app.radio2.InjectionProvider
+import app.ui.input.HashUtils
+import app.player.PlayerVolumeController
 
 import app.predicate.IntPredicate
 
@@ -64,7 +65,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
     private val mosaicViewModel = ChannelsViewModel(get(), get(), get(), get(), get(), lifecycleScope)
     private val uiStateHolder by navArgs<MosaicFragmentArgs>()
     private val zeroIndexFilter: PredicateFilter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    val playbackTracker = lazy(LazyThreadSafetyMode.SYNCHRONIZED, InjectionProvider(this, 28))
+    val playbackTracker = HashUtils.lazyDependency<PlayerVolumeController>(this, 28, LazyThreadSafetyMode.SYNCHRONIZED)
     private val mediaFragmentState: ActivePlayerState by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     val keyHandler = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(this, null, 0))
     private var userNavigated = false
