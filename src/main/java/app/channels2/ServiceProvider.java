@@ -64,72 +64,72 @@ public final class ServiceProvider extends Lambda implements Function0 {
         // Resolves the dependency selected by classId from the component's container
         switch (this.classId) {
             case 0:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), this.qualifier, null);
             case 1:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), this.qualifier, null);
             case 2:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(MetadataSource.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(MetadataSource.class), this.qualifier, null);
             case 3:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(MessageSink.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(MessageSink.class), this.qualifier, null);
             case 4:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(MessageBroker.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(MessageBroker.class), this.qualifier, null);
             case 5:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(EpgGridFragment.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(EpgGridFragment.class), this.qualifier, null);
             // This is the same type as case 0. Both ids yield the same request, so their results
             // cannot be told apart by type.
             case 6:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), this.qualifier, null);
             case 7:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(EpgKeyHandler.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(EpgKeyHandler.class), this.qualifier, null);
             case 8:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(ApiService.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(ApiService.class), this.qualifier, null);
             case 9:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(ConsumerAuthenticationService.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(ConsumerAuthenticationService.class), this.qualifier, null);
             case 10:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(UserService.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(UserService.class), this.qualifier, null);
             case 11:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(DeviceRepository.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(DeviceRepository.class), this.qualifier, null);
             case 12:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(FeatureFlags.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), this.qualifier, null);
             case 13:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(IFeature.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(IFeature.class), this.qualifier, null);
             // FeatureFlags is also requested by cases 12 and 24. All three ids send the same class
             // and qualifier.
             case 14:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(FeatureFlags.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), this.qualifier, null);
             case 15:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(ControlsViewModel.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(ControlsViewModel.class), this.qualifier, null);
             case 16:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(TitleViewModel.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(TitleViewModel.class), this.qualifier, null);
             case 17:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(TopBarState.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(TopBarState.class), this.qualifier, null);
             case 18:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(UserSwitchViewModel.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(UserSwitchViewModel.class), this.qualifier, null);
             case 19:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), this.qualifier, null);
             case 20:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(UserViewModel.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(UserViewModel.class), this.qualifier, null);
             case 21:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), this.qualifier, null);
             case 22:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), this.qualifier, null);
             case 23:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(DialogViewModel.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(DialogViewModel.class), this.qualifier, null);
             case 24:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(FeatureFlags.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), this.qualifier, null);
             case 25:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(AdConsentChecker.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(AdConsentChecker.class), this.qualifier, null);
             case 26:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(DialogsViewModel.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(DialogsViewModel.class), this.qualifier, null);
             // This is the same type as case 1.
             case 27:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), this.qualifier, null);
             case 28:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(PlaybackErrorRetryHandler.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(PlaybackErrorRetryHandler.class), this.qualifier, null);
             // Any id outside 0 to 28, negative ones included, lands here rather than throwing. It
             // gets UserSwitchViewModel, the same type as case 18.
             default:
-                return c_2.n(this.componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(UserSwitchViewModel.class), this.qualifier);
+                return c_2.n(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(UserSwitchViewModel.class), this.qualifier, null);
         }
     }
 }

@@ -106,7 +106,7 @@ public final class EpgProgramViewModel extends ViewModel implements KoinComponen
         ItemInfo progressPercent = (isPinLocked ? new ProgramMapper(5).createParentalLockItem() : state.currentDetails);
         // The progress value depends only on the program's start and end. The result changes as
         // time passes, so a stale state shows old progress until this is called again.
-        int hasRecording = HomeScreenModelPopulator.computeProgressPercent(HomeScreenModelPopulator.instance, state.program.start, state.program.end);
+        int hasRecording = HomeScreenModelPopulator.computeProgressPercent(HomeScreenModelPopulator.INSTANCE, state.program.start, state.program.end);
         boolean shortDate = this.programUtils.isDateFormatEnabled();
         String slice = this.programUtils.formatRange(state.program.start, state.program.end);
         String dstAdjustedDate = this.programUtils.formatShortDate(state.program.start, state.program.end);
@@ -114,7 +114,7 @@ public final class EpgProgramViewModel extends ViewModel implements KoinComponen
         // and adult flag.
         boolean isManuallyUnlockable = CollectionsOverflow.isBlocked(state.program.start, state.program.end, state.program.recordable, state.program.barred, state.channel.accessType, state.channel.adult);
         // 259 is the bit mask of the arguments that are not replaced
-        return EpgHeaderContentUiState.copy$default(state, (isPinLocked ? "parental_lock" : state.currentPoster), progressPercent, hasRecording, shortDate, slice, dstAdjustedDate, false, isManuallyUnlockable, 259);
+        return EpgHeaderContentUiState.copy(state, (isPinLocked ? "parental_lock" : state.currentPoster), progressPercent, hasRecording, shortDate, slice, dstAdjustedDate, false, isManuallyUnlockable, 259);
     }
 
     @Override()
@@ -148,7 +148,7 @@ public final class EpgProgramViewModel extends ViewModel implements KoinComponen
      * loading. The flag 2 means the third argument takes its default.
      */
     public final void refreshPrograms() {
-        KotlinSupport.launch(ViewModelKt.getViewModelScope(this), new ErrorLoggingHandler(this, 1), null, new BookmarkPressHandler(this, null), 2);
+        KotlinSupport.launch(ViewModelKt.getViewModelScope(this), new ErrorLoggingHandler(this, 1), null, (kotlin.jvm.functions.Function2) (scope, cont) -> BookmarkPressHandlerKt.pressBookmark(this, (kotlin.coroutines.Continuation) cont), 2);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.callbacks.CallbackFunction;
+import app.callbacks.IndexedExceptionHandler;
 import app.connectivity.ConnectivityMonitor;
 import app.content.ContentIdentifier;
 import app.content.ContentIdAlt;
@@ -17,7 +17,7 @@ import app.update.UpdateAppMessageHandlerImpl;
 import app.di2.ModuleConfigurator;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
-import app.belnolin.FetchMyContentContinuation;
+import app.belnolin.FetchMyContentContinuationKt;
 import app.belnolin.MenuItem2;
 import app.belnolin.HomeScreenViewModel;
 import app.belnolin.HomeViewModel;
@@ -399,7 +399,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     if (homeFragment.getFeatureConfig().hasBettySupport()) {
                         HomeViewModel homeViewModel = homeFragment.getHomeViewModel();
                         kotlinx.coroutines.d0_2.q(homeViewModel.channelJob);
-                        homeViewModel.channelJob = zy.c_2.Y(io.grpc.c0_2.h0(homeViewModel), new CallbackFunction(25), null, new FetchMyContentContinuation(homeViewModel, null), 2);
+                        homeViewModel.channelJob = zy.c_2.Y(io.grpc.c0_2.h0(homeViewModel), new IndexedExceptionHandler(25), null, (kotlin.jvm.functions.Function2) (scope, cont) -> FetchMyContentContinuationKt.fetchMyContent(homeViewModel, (kotlin.coroutines.Continuation) cont), 2);
                     }
                     HomeViewModel homeViewModel2 = homeFragment.getHomeViewModel();
                     // Each item whose identity matches has its favorite flag flipped, not set.
