@@ -20,7 +20,8 @@ import com.digicom.mobile.R
 
 import concurrency.CoroutineErrorHandler
 
-import app.radio2.InjectionProvider
+import app.ui.input.HashUtils
+import app.player.PlayerVolumeController
 
 import app.predicate.IntPredicate
 
@@ -64,7 +65,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
     private val mosaicViewModel = ChannelsViewModel(get(), get(), get(), get(), get(), lifecycleScope)
     private val uiStateHolder by navArgs<MosaicFragmentArgs>()
     private val zeroIndexFilter: PredicateFilter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    val playbackTracker = lazy(LazyThreadSafetyMode.SYNCHRONIZED, InjectionProvider(this, 28))
+    val playbackTracker = HashUtils.lazyDependency<PlayerVolumeController>(this, 28, LazyThreadSafetyMode.SYNCHRONIZED)
     private val mediaFragmentState: ActivePlayerState by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     val keyHandler = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(this, null, 0))
     private var userNavigated = false
@@ -76,7 +77,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sessionHolder().mediaSession.playbackState()?.let { system ->
+        mediaController.playbackState2?.let { system ->
             if(system.state==PlaybackStateCompat.STATE_PLAYING && uiStateHolder.shouldOpenZappingView &&!userNavigated){
                 openZappingView(c0_2.r0(NavAnimations.MOSAIC_NAV_OPTIONS_1))
             }
@@ -143,12 +144,12 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
             val onPinConfirmed = { tuneChannel(channelId, shouldAskForPin) }
             // The result observer is registered before the PIN dialog opens, so the result reaches
             // onPinConfirmed.
-            pinDialogResult().observeResult(viewLifecycleOwner, StateObserver(2, this, onPinConfirmed))
+            adManager.bindObserver(viewLifecycleOwner, StateObserver(2, this, onPinConfirmed))
             val directions = PinDialogHeaderNavAction(
                 PinDialogHeaderUiState(
                     type = PinDialogType.DISABLE_PARENTAL_CONTROL,
-                    title = resourceProvider().getString(R.string.unlock_parental_control),
-                    description = resourceProvider().getString(R.string.enter_pin)
+                    titleText = subscriptionRepo.getString(R.string.unlock_parental_control),
+                    subtitleText = subscriptionRepo.getString(R.string.enter_pin)
                 )
             )
             if (c0_2.m0(this, directions)) {
@@ -266,5 +267,6 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
 
     companion object {
         const val ZERO_INDEX = 0
+        const val stable = 0
     }
 }
