@@ -419,7 +419,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 {
                     VodCategoryInfo info = (VodCategoryInfo) o;
                     Intrinsics.checkNotNullParameter(info, "it");
-                    return info.name;
+                    return info.getTitle();
                 }
             case 15:
                 return createType((Class) o);
