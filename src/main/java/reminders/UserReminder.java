@@ -57,7 +57,7 @@ public final class UserReminder implements KoinComponent {
     /**
      * The first call triggers resolution. Every call casts the shared value to ResourceProvider.
      */
-    public final ResourceProvider getModel() {
+    public final ResourceProvider getResources() {
         return (ResourceProvider) model.getValue();
     }
 

@@ -154,11 +154,11 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         if (reminder != null) {
                             DialogPresenter presenter = homeActivity.getDialogPresenter();
                             int[] mapping = ReminderTypeMapping.$SwitchMap$com$fenlebex$androidtv$userReminders$model$ReminderType;
-                            ReminderType type = reminder.type;
+                            ReminderType type = reminder.reminderType;
                             // Only mapped indices 1 and 2 are handled; any other index throws at
                             // the default branch.
                             int typeIndex = mapping[type.ordinal()];
-                            boolean parental = reminder.parental;
+                            boolean parental = reminder.isRepeating;
                             String profileName = reminder.profileName;
                             String title;
                             switch (typeIndex) {
@@ -170,7 +170,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                             title = ((ResourceFormatter) reminder.getResources()).getString(R.string.reminder_dialog_title_parental);
                                             break;
                                         }
-                                        long startTime = reminder.startTime;
+                                        long startTime = reminder.startMillis;
                                         // A start today shows only the time. Any other day shows
                                         // the formatted date, a space, then the time: for example,
                                         // the date text, then " ", then the time text.
@@ -178,14 +178,14 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                                 : q.c_2.j(((ResourceFormatter) reminder.getResources()).dateFormat.format(Long.valueOf(startTime)), " ",
                                                 ((ResourceFormatter) reminder.getResources()).formatTime(startTime));
                                         ResourceProvider resources = reminder.getResources();
-                                        Object[] args = {reminder.title, profileName, time};
+                                        Object[] args = {reminder.programTitle, profileName, time};
                                         title = ((ResourceFormatter) resources).getString(R.string.reminder_dialog_title, args);
                                         break;
                                     }
                                 case 2:
                                     {
                                         ResourceProvider resources = reminder.getResources();
-                                        Object[] args = {reminder.otherProfileTitle, profileName};
+                                        Object[] args = {reminder.programTitle, profileName};
                                         title = ((ResourceFormatter) resources).getString(R.string.reminder_dialog_title_for_different_profile, args);
                                         break;
                                     }
