@@ -16,7 +16,7 @@ import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
 import app.dto.message.GenericMessageDto2;
 import app.epg3.ForwardingObserver;
-import app.errors.ViewModelErrorLambda;
+import app.channel6.ExceptionLoggingHandler;
 import app.belnolin.HomeViewModel;
 import app.launch.LaunchIntents;
 import dialog2.DialogViewModel;
@@ -220,7 +220,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                             // shown.
                             DialogHandlerFragment fragment = DialogPresenter.findDialogFragment(homeActivity);
                             if (fragment != null) {
-                                DialogHandlerFragment.showDialog(fragment, title, message, positiveText, negativeText, tag);
+                                fragment.showButtonDialog(title, message, positiveText, negativeText, tag);
                             }
                         }
                     }
@@ -366,7 +366,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
         switch (caseIndex) {
             case 6:
                 {
-                    DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(NavigationLambda.IS_REMINDER_RESULT);
+                    DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(NavigationLambda.IS_REMINDER);
                     if (dialogResult != null) {
                         switch (dialogResult.action) {
                             case BUTTON_POSITIVE_CLICKED:
@@ -384,7 +384,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                             {
                                                 ReminderViewModel viewModel = homeActivity.getReminderViewModel();
                                                 viewModel.getClass();
-                                                zy.c_2.Y(io.grpc.c0_2.h0(viewModel), new ViewModelErrorLambda(18), null,
+                                                zy.c_2.Y(io.grpc.c0_2.h0(viewModel), new ExceptionLoggingHandler(18), null,
                                                         new OtherProfileReminderBlock(viewModel, null), 2);
                                                 break;
                                             }

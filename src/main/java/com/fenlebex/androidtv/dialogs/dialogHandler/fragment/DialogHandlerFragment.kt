@@ -89,6 +89,7 @@ class DialogHandlerFragment : Fragment(R.layout.fragment_dialog_handler), OnKeyH
     showFragment(OneButtonDialogFragment(dialogTag))
   }
 
+  @JvmOverloads
   fun showButtonDialog(
     title: String,
     message: String,
