@@ -31,7 +31,7 @@ class ComponentsModuleHolder {
         single(definition = app.di4.ServiceDefinition.backgroundController as Definition<app.background.BackgroundController>) binds arrayOf(app.background.BackgroundLifecycle::class)
         single(definition = app.di4.ServiceDefinition.videoQualityStore as Definition<app.video.quality.VideoQualityStore>)
         single(definition = app.di4.ServiceDefinition.drmManager as Definition<drm2.DrmManager>)
-        single(definition = app.di4.ServiceDefinition.appServices as Definition<app.services.factory.AppServices>)
+        single(definition = app.di4.ServiceDefinition.appServices as Definition<app.services.factory.AppServices>) binds arrayOf(app.services.factory.FccService::class)
         single(definition = app.di4.ServiceDefinition.featureHolder as Definition<app.feature.FeatureHolder>)
         factory(definition = app.di4.ServiceDefinition.playerViewModel2 as Definition<app.cache3.PlayerViewModel2>)
         single(definition = app.di4.ServiceDefinition.playerVolumeController as Definition<app.player.PlayerVolumeController>)

@@ -17,7 +17,6 @@ public final class FeatureHolder {
      * Both arguments must be non-null, but only the feature is kept.
      */
     public FeatureHolder(IFeature feature, FccService fccService) {
-        Intrinsics.checkInitialized();
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(fccService, "fccService");
 
