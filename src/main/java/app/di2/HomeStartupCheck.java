@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.parentalcontrol2.ParentalControlManager;
-import parentalcontrol.ParentalControlManagerImpl;
+import app.parentalcontrol2.ParentalControlManager2;
 
 /**
  * Coroutine block that opens a channel from the home screen. A lockable channel goes through the
@@ -52,7 +52,7 @@ public final class HomeStartupCheck extends SuspendLambda implements Function2<O
         ParentalControlManager parentalControlManager = (ParentalControlManager) homeActivity.parentalControlManager.getValue();
         Channel channel = this.item;
         // A lockable channel is opened only through the pin check
-        if (((ParentalControlManagerImpl) parentalControlManager).isChannelLockable(channel)) {
+        if (((ParentalControlManager2) parentalControlManager).isChannelLockable(channel)) {
             // Playback is wrapped in a PendingAction and handed on, not started here.
             HomeActivity.runAfterPinCheck(homeActivity, new PendingAction(7, homeActivity, channel));
         } else {
