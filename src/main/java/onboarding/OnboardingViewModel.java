@@ -40,11 +40,11 @@ public final class OnboardingViewModel extends ViewModel {
     }
 
     /**
-     * True when no subscription state has been set, or when the set entry is marked completed.
+     * True when no subscription state has been set, or when the set entry is the current user.
      */
     public final boolean canProceed() {
         ChannelEntry channelEntry = this.subscriptionState;
-        return channelEntry == null || (channelEntry != null && channelEntry.completed);
+        return channelEntry == null || (channelEntry != null && channelEntry.isCurrent);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.advertising.AdService;
 
-import appsettings.AppSettingsStore;
+import mapping.settings.AppSettings;
 
 import app.background.ToggleState;
 
@@ -16,7 +16,7 @@ import com.fenlebex.androidtv.metrics.tracking.ScreenTracker;
 
 import app.connectivity.ConnectivityManager2;
 
-import content.ContentService;
+import app.screen.data.ContentServices;
 
 import dialog2.DialogViewModel;
 
@@ -103,7 +103,7 @@ public final class KoinResolver extends Lambda implements Function0 {
             resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(PlaybackViewModel.class), null, null);
             break;
          case 11:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
             break;
          case 12:
             resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
@@ -130,7 +130,7 @@ public final class KoinResolver extends Lambda implements Function0 {
             resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);
             break;
          case 20:
-            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ContentService.class), null, null);
+            resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ContentServices.class), null, null);
             break;
          case 21:
             resolved = kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(EventViewModel.class), null, null);

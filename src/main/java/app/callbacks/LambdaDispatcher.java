@@ -67,7 +67,7 @@ import app.poster2.VodPosterFragment;
 import app.progress.FirestoreLogger;
 import app.resources.date.DateFormatter;
 import app.settings.db.LogSettingsDao;
-import app.theme.impl.ThemeManager;
+import app.theme.impl.ThemeRepository;
 import app.trace.Tracer;
 import app.tracing.TraceManager;
 import app.ui.adapter.ApplicationListAdapter;
@@ -727,8 +727,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                    $this$module.getEagerInstances().add(provider);
                }
 
-               ServiceDefinition mediaCache = ServiceDefinition.mediaCache;
-               SingleInstanceFactory mediaCacheProvider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ThemeManager.class), null, mediaCache, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+               ServiceDefinition mediaCache = ServiceDefinition.themeRepository;
+               SingleInstanceFactory mediaCacheProvider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ThemeRepository.class), null, mediaCache, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
                if ($this$module.get_createdAtStart()) {
                    $this$module.getEagerInstances().add(mediaCacheProvider);
                }
@@ -739,13 +739,13 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     $this$module.getEagerInstances().add(provider3);
                }
 
-               ServiceDefinition userPreferencesDefinition = ServiceDefinition.userPreferences;
+               ServiceDefinition userPreferencesDefinition = ServiceDefinition.relativeDateFormatter;
                SingleInstanceFactory provider4 = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null, userPreferencesDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
                if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(provider4);
                }
 
-               ServiceDefinition cacheStore = ServiceDefinition.cacheStore;
+               ServiceDefinition cacheStore = ServiceDefinition.zonedDateTimeFormatter;
                SingleInstanceFactory cacheStoreProvider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DateFormatter.class), null, cacheStore, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
                if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(cacheStoreProvider);

@@ -30,7 +30,7 @@ import app.channel4.Channel;
 import app.fendanix.ActionScreenMapper;
 import app.program3.ProgramItemModel;
 import app.playback.control.PlaybackData;
-import app.repository.ProgramRepository;
+import app.epg.EpgService;
 import lorlerio.LanguageData;
 import ui.resources.ResourceProvider;
 import ui.resources.ResourceFormatter;
@@ -87,8 +87,8 @@ public final class ProgramMapper implements org.koin.core.component.KoinComponen
         return progress;
     }
 
-    public static final ProgramRepository getProgramRepository() {
-        return (ProgramRepository) ProgramDependencies.programRepository$delegate.getValue();
+    public static final EpgService getProgramRepository() {
+        return (EpgService) org.koin.java.KoinJavaComponent.get(EpgService.class);
     }
 
     /**
