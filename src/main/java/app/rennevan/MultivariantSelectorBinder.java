@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.h_2;
 import androidx.databinding.s_2;
 
-import com.fenlebex.androidtv.databinding.FragmentMultivariantSelectorBinding;
+import app.ui.binding2.ListBinding;
 import com.digicom.mobile.R;
 
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import zy.c_2;
 
-/** Function reference to {@code FragmentMultivariantSelectorBinding.bind(View)}. */
+/** Function reference to binding fragment_multivariant_selector as a {@code ListBinding}. */
 public final class MultivariantSelectorBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance; it holds no state.
@@ -22,7 +22,7 @@ public final class MultivariantSelectorBinder extends FunctionReferenceImpl impl
     public static final MultivariantSelectorBinder instance = new MultivariantSelectorBinder();
 
     public MultivariantSelectorBinder() {
-        super(1, FragmentMultivariantSelectorBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentMultivariantSelectorBinding;", 0);
+        super(1, ListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentMultivariantSelectorBinding;", 0);
     }
 
     /**
@@ -33,8 +33,7 @@ public final class MultivariantSelectorBinder extends FunctionReferenceImpl impl
     public final Object invoke(Object p0) {
         View p02 = (View) p0;
         c_2.u(p02, "p0");
-        int i = FragmentMultivariantSelectorBinding.initMarker;
         DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
-        return (FragmentMultivariantSelectorBinding) s_2.j(R.layout.fragment_multivariant_selector, p02, null);
+        return (ListBinding) s_2.j(R.layout.fragment_multivariant_selector, p02, null);
     }
 }

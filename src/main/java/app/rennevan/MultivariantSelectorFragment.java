@@ -10,12 +10,12 @@ import androidx.viewbinding.ViewBinding;
 
 import b30.l_2;
 
-import bindingdelegates.FragmentBindingProperty;
+import app.navigation2.ViewBindingProperty;
 
 import app.callbacks.LambdaDispatcher;
 
-import com.fenlebex.androidtv.databinding.FragmentMultivariantSelectorBinding;
-import com.fenlebex.androidtv.databinding.FragmentMultivariantSelectorBindingImpl;
+import app.ui.binding2.ListBinding;
+import app.ui.binding2.VariationListBinding;
 import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.VariantsToShow;
 import com.fenlebex.androidtv.model.vod.VodContentModel;
 import com.digicom.mobile.R;
@@ -34,7 +34,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.d0_2;
 
 import app.navigation2.Event;
-import com.fenlebex.androidtv.dialogs.fragments.renneVan.model.IVariantModel;
+import androidx.lifecycle.LifecycleOwner;
 import logging.Logs;
 import variant.model.FreeVariantModel;
 import variant.model.PridaTroRequest;
@@ -43,7 +43,7 @@ import variant.model.VariantModel;
 import variant.model.VodMediaPlayModel;
 import java.util.Iterator;
 
-import owners.LifecycleOwnerLambda;
+
 
 import app.ui.block.UiBlockerFragment;
 
@@ -51,7 +51,7 @@ import variant.model.BaseVodModel;
 
 import variants.VariantAdapter;
 
-import viewmodels.FragmentViewModelLambda;
+
 
 import zy.c_2;
 
@@ -66,7 +66,7 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
     public static final KProperty[] bindingProperties = {i1_2.o(MultivariantSelectorFragment.class, "binding",
             "getBinding()Lcom/fenlebex/androidtv/databinding/FragmentMultivariantSelectorBinding;", 0)};
     public final VariantAdapter adapter;
-    public final FragmentBindingProperty binding;
+    public final ViewBindingProperty binding;
     public final List variants;
     public final VariantsToShow variantsToShow;
     public final l_2 viewModel$delegate;
@@ -77,12 +77,12 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
         c_2.u(variantsToShow, "variantsToShow");
         this.variants = variants;
         this.variantsToShow = variantsToShow;
-        FragmentViewModelLambda viewModelInitializer = new FragmentViewModelLambda(2, this);
+        kotlin.jvm.functions.Function0 viewModelInitializer = () -> org.koin.java.KoinJavaComponent.get(RenneVanViewModel.class);
         // The view model is created lazily on the first getViewModel call.
         this.viewModel$delegate = new l_2(viewModelInitializer);
         VariantAdapter variantAdapter = new VariantAdapter(this);
         // Built before the binding delegate; the adapter only needs this fragment reference.
-        variantAdapter.binding = (kotlin.jvm.functions.Function1<IVariantModel, kotlin.Unit>) variant -> {
+        variantAdapter.binding = (kotlin.jvm.functions.Function1<VariantModel, kotlin.Unit>) variant -> {
             onVariantClicked(variant);
             return kotlin.Unit.INSTANCE;
         };
@@ -101,7 +101,7 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
         KProperty p = bindingProperties[0];
         ViewBinding vbCastedToVBDescendant = this.binding.getValue(this, p);
         c_2.t(vbCastedToVBDescendant, "<get-binding>(...)");
-        ((FragmentMultivariantSelectorBinding) vbCastedToVBDescendant).recyclerView.requestFocus();
+        ((ListBinding) vbCastedToVBDescendant).recyclerView.requestFocus();
     }
 
     @Override
@@ -111,13 +111,13 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
         KProperty p = bindingProperties[0];
         ViewBinding vbCastedToVBDescendant = this.binding.getValue(this, p);
         c_2.t(vbCastedToVBDescendant, "<get-binding>(...)");
-        FragmentMultivariantSelectorBinding listBinding = (FragmentMultivariantSelectorBinding) vbCastedToVBDescendant;
+        ListBinding listBinding = (ListBinding) vbCastedToVBDescendant;
         RenneVanViewModel boundViewModel = getViewModel();
-        FragmentMultivariantSelectorBindingImpl variationListBinding = (FragmentMultivariantSelectorBindingImpl) listBinding;
-        variationListBinding.mViewModel = boundViewModel;
+        VariationListBinding variationListBinding = (VariationListBinding) listBinding;
+        variationListBinding.listModel = boundViewModel;
         synchronized (variationListBinding) {
             // Bit 2 marks the view model as changed, under the binding's lock, before h and v.
-            variationListBinding.mDirtyFlags |= 2L;
+            variationListBinding.dirtyFlags |= 2L;
         }
         variationListBinding.notifyPropertyChanged(92);
         variationListBinding.invalidateAll();
@@ -127,7 +127,7 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         recyclerView.setAdapter(this.adapter);
         LiveData variantsLiveData = getViewModel().variants;
-        LifecycleOwnerLambda lifecycleOwner = new LifecycleOwnerLambda(this, 1);
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(7, this);
         // The observer is tied to lifecycleOwner, so updates stop with that lifecycle.
         variantsLiveData.observe(lifecycleOwner, new TaggedObserver(18, lambdaDispatcher));
@@ -141,7 +141,7 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
             c_2.u(vodContent, "vodContent");
             c_2.u(show, "variantsToShow");
             // Load the variants of the first entry in the view model's scope
-            c_2.Y(c0_2.h0(viewModel), null, null, new LoadVariantsCoroutine(show, viewModel, vodContent, null), 3);
+            viewModel.loadVariants(show, vodContent);
         }
     }
 
@@ -153,7 +153,7 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
         getViewModel().variants.setValue(EmptyList.INSTANCE);
     }
 
-    public final void onVariantClicked(IVariantModel variant) {
+    public final void onVariantClicked(VariantModel variant) {
         Logs.tree.log("onVariantClicked - variant: %s", new Object[]{variant});
         // Free and purchased variants resolve to existing media. Any other variant becomes a
         // purchase request.
@@ -167,7 +167,7 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
                 BaseVodModel item = (BaseVodModel) next;
                 // Only VodMediaPlayModel entries are compared, by variant id, and the first match
                 // wins. With no match, nothing is posted.
-                if (item instanceof VodMediaPlayModel && c_2.j(((VodMediaPlayModel) item).vodMediaPlayData.vodMediaId, variant.getVariantId())) {
+                if (item instanceof VodMediaPlayModel && c_2.j(((VodMediaPlayModel) item).vodMediaPlayData.vodMediaId, variant.getId())) {
                     found = next;
                     break;
                 }
@@ -181,7 +181,7 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
             // id. An empty list posts no request.
             BaseVodModel first = (BaseVodModel) u_2.u0(list);
             if (first != null) {
-                PridaTroRequest request = new PridaTroRequest(first.vodContent, variant.getVariantId());
+                PridaTroRequest request = new PridaTroRequest(first.vodContent, variant.getId());
                 getViewModel().purchaseRequest.setValue(new Event(request));
             }
         }
