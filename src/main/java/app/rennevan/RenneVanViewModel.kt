@@ -31,7 +31,7 @@ class RenneVanViewModel(
 
     @JvmField val selectedVariant = MutableLiveData<Event<BaseVodModel>>()
     @JvmField val purchaseRequest = MutableLiveData<Event<PridaTroRequest>>()
-    val canPlay = MutableLiveData<Boolean>()
+    @JvmField val canPlay = MutableLiveData<Boolean>()
 
     /**
      * Keeps only FREE or PURCHASED media. Returns null when the details or their media list are
