@@ -6,7 +6,7 @@ import app.dashboard16.DashboardIdCodec;
 import app.dialogs.DialogPresenter;
 import app.onboarding.ProfileItemViewModel;
 import app.pin.dialog.PinInputViewModel;
-import app.profiles.repository.ProfileRepository;
+import app.user4.UserService;
 import app.recording2.RecordingService;
 import app.resources.date.DateFormatter;
 import app.tokens.TokenManager;
@@ -56,7 +56,7 @@ public final class DependencyResolver extends Lambda implements Function0 {
             case 1:
                 return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, null);
             case 2:
-                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
+                return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UserService.class), null, null);
             case 3:
                 return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AdService.class), null, null);
             case 4:
