@@ -124,7 +124,7 @@ public final class MyContentViewModel extends ViewModel {
                 switch (row.ordinal()) {
                     case 0:
                     case 1:
-                        VodContentModel contentModel = card.contentModel;
+                        VodContentModel contentModel = card.vodContent;
                         Iterable iterable2 = items;
                         ArrayList arrayList2 = new ArrayList();
                         for (Object next : iterable2) {
@@ -139,7 +139,7 @@ public final class MyContentViewModel extends ViewModel {
                                 break;
                             }
                             obj = it.next();
-                            if (Intrinsics.areEqual(((VodCard) obj).contentModel, contentModel)) {
+                            if (Intrinsics.areEqual(((VodCard) obj).vodContent, contentModel)) {
                                 break;
                             }
                         }
@@ -157,7 +157,7 @@ public final class MyContentViewModel extends ViewModel {
                             break;
                         }
                     case 5:
-                        VodContentModel contentModel2 = card.contentModel;
+                        VodContentModel contentModel2 = card.vodContent;
                         ArrayList arrayList3 = u_2.W0(items);
                         Iterator it2 = arrayList3.iterator();
                         while (true) {
@@ -167,7 +167,7 @@ public final class MyContentViewModel extends ViewModel {
                             }
                             Object next2 = it2.next();
                             Card card2 = (Card) next2;
-                            if ((card2 instanceof VodCard) && Intrinsics.areEqual(((VodCard) card2).contentModel, contentModel2)) {
+                            if ((card2 instanceof VodCard) && Intrinsics.areEqual(((VodCard) card2).vodContent, contentModel2)) {
                                 obj = next2;
                                 break;
                             }
@@ -178,9 +178,9 @@ public final class MyContentViewModel extends ViewModel {
                         if (card3 == null) {
                             arrayList3.add(card);
                         }
-                        // Row 5 is replaced by a new row built with copyWithItems that carries the
+                        // Row 5 is replaced by a new row built with the same row kind that carries the
                         // updated list.
-                        myContentRowBase = MyContentRowBase.copyWithItems(myContentRowBase, arrayList3);
+                        myContentRowBase = new MyContentRowBase(myContentRowBase.row, arrayList3);
                         break;
                 }
                 arrayList.add(myContentRowBase);
@@ -223,7 +223,7 @@ public final class MyContentViewModel extends ViewModel {
                                 break;
                             }
                             obj = it.next();
-                            if (Intrinsics.areEqual(((VodCard) obj).contentModel, card.contentModel)) {
+                            if (Intrinsics.areEqual(((VodCard) obj).vodContent, card.vodContent)) {
                                 break;
                             }
                         }
@@ -241,7 +241,7 @@ public final class MyContentViewModel extends ViewModel {
                         ArrayList arrayList3 = u_2.W0(items);
                         LambdaDispatcher dispatcher = new LambdaDispatcher(20, card);
                         arrayList3.removeIf(new FunctionPredicate(2, dispatcher));
-                        myContentRowBase = MyContentRowBase.copyWithItems(myContentRowBase, arrayList3);
+                        myContentRowBase = new MyContentRowBase(myContentRowBase.row, arrayList3);
                         break;
                 }
                 arrayList.add(myContentRowBase);
@@ -282,9 +282,9 @@ public final class MyContentViewModel extends ViewModel {
                         items = arrayList2;
                     }
                 }
-                // Every row goes through copyWithItems, including rows whose items were left as
+                // Every row is rebuilt with its items, including rows whose items were left as
                 // they were.
-                arrayList.add(MyContentRowBase.copyWithItems(myContentRowBase, items));
+                arrayList.add(new MyContentRowBase(myContentRowBase.row, items));
             }
         } while (!flow.compareAndSet(value, arrayList));
     }

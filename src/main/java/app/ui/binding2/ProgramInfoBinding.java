@@ -51,7 +51,7 @@ public final class ProgramInfoBinding extends InfoTextBinding {
 
     @Override // app.ui.binding2.InfoTextBinding
     public void setTitle(String str) {
-        this.title = str;
+        this.Title = str;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -61,7 +61,7 @@ public final class ProgramInfoBinding extends InfoTextBinding {
 
     @Override // app.ui.binding2.InfoTextBinding
     public void setEnabled(Boolean bool) {
-        this.enabled = bool;
+        this.Enabled = bool;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -71,7 +71,7 @@ public final class ProgramInfoBinding extends InfoTextBinding {
 
     @Override // app.ui.binding2.InfoTextBinding
     public void setSubtitle(String str) {
-        this.subtitle = str;
+        this.Subtitle = str;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -88,9 +88,9 @@ public final class ProgramInfoBinding extends InfoTextBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean bool = this.enabled;
-        String str = this.subtitle;
-        String str2 = this.title;
+        Boolean bool = this.Enabled;
+        String str = this.Subtitle;
+        String str2 = this.Title;
         // Mask 9 means enabled changed or a full invalidate.
         long j2 = j & 9;
         if (j2 != 0) {
