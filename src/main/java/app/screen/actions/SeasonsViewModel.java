@@ -91,10 +91,10 @@ public final class SeasonsViewModel extends ViewModel implements RowsCallbacks {
         MutableLiveData eventLiveData = new MutableLiveData();
         this.mutableEvents = eventLiveData;
         this.events = eventLiveData;
-        c_2.Y(c0_2.h0(this), null, null, new StateFlowCollector(timeFormatViewModelDelegate, this, null), 3);
+        c_2.Y(c0_2.h0(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new StateFlowCollector(timeFormatViewModelDelegate, this).invoke((kotlin.coroutines.Continuation) cont), 3);
         ExceptionLoggingHandler exceptionLoggingHandler = new ExceptionLoggingHandler(10);
         // Only this job gets an ExceptionLoggingHandler. The time-format job is given none here.
-        c_2.Y(c0_2.h0(this), exceptionLoggingHandler, null, new ContentFlowCollector(favoriteContentManager, this, null), 2);
+        c_2.Y(c0_2.h0(this), exceptionLoggingHandler, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new ContentFlowCollector((dashboard4.DashboardActionsManager) favoriteContentManager, this).invoke((kotlin.coroutines.Continuation) cont), 2);
     }
     
     /**
@@ -104,7 +104,7 @@ public final class SeasonsViewModel extends ViewModel implements RowsCallbacks {
     public static final void setLoading(SeasonsViewModel viewModel, boolean mode) {
         // A null viewModel throws NullPointerException here.
         viewModel.getClass();
-        c_2.Y(c0_2.h0(viewModel), new ExceptionLoggingHandler(9), null, new SeasonEmitter(viewModel, mode, null), 2);
+        c_2.Y(c0_2.h0(viewModel), new ExceptionLoggingHandler(9), null, (kotlin.jvm.functions.Function2) (scope, cont) -> new SeasonEmitter(viewModel, mode).invoke((kotlin.coroutines.Continuation) cont), 2);
     }
     
     /**
@@ -115,6 +115,6 @@ public final class SeasonsViewModel extends ViewModel implements RowsCallbacks {
         c_2.u(viewModel, "item");
         // The card is marked active before CardSubmitter runs. Nothing here reverts that.
         viewModel.setActive(true);
-        c_2.Y(c0_2.h0(this), null, null, new CardSubmitter(this, viewModel, null), 3);
+        c_2.Y(c0_2.h0(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new CardSubmitter(this, viewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
     }
 }
