@@ -38,22 +38,22 @@ public final class HomeScreenModelPopulator implements KoinComponent {
         if (item instanceof DashboardShowModel show) {
             show.is24HourFormat = ((ResourceFormatter) stringProvider.getValue()).is24HourFormat();
             show.notifyChange();
-            long start = show.startTimeMillis;
+            long start = show.getStart();
             long end = show.getEndTimeMillis();
             show.timeRange = formatTimeRange(start, end);
             show.notifyChange();
             show.dateText = ((ProgramDateTimeHelper) dateFormatProvider.getValue()).getDateText(
                     start, end, DateFormatter$DateFormatType.SHORT);
             show.notifyChange();
-            show.label = ActionScreenMapper.buildDashboardDetails(
-                    (DashboardContentModel) item);
+            show.setLabel(ActionScreenMapper.buildDashboardDetails(
+                    (DashboardContentModel) item));
             show.notifyChange();
             show.seasonEpisode = INSTANCE.formatSeasonEpisode(
                     show.getSeasonNumber(), show.getEpisodeNumber());
             show.notifyChange();
         } else if (item instanceof DashboardMovieModel movie) {
-            movie.label = ActionScreenMapper.buildDashboardDetails(
-                    (DashboardContentModel) item);
+            movie.setLabel(ActionScreenMapper.buildDashboardDetails(
+                    (DashboardContentModel) item));
             movie.notifyChange();
         } else if (item instanceof HomeScreenProgramModel program) {
             program.is24HourFormat = ((ResourceFormatter) stringProvider.getValue()).is24HourFormat();
