@@ -197,8 +197,8 @@ class VodFragment :
         val contentViewModel = categoryViewModel
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                contentViewModel.selectedCard.collect { selected ->
-                    vodViewModel.onCardFocused(selected?.card)
+                contentViewModel.selected.collect { selected ->
+                    vodViewModel.onCardFocused((selected as CardGridItem?)?.item)
                 }
             }
         }
@@ -251,7 +251,7 @@ class VodFragment :
                 val cardItem = categoryViewModel.selected.value as CardGridItem?
                 val card = cardItem?.item as? VodCard
                 if (card != null) {
-                    card.isFavorite = favoriteStatusChanged
+                    card.originFavorite = favoriteStatusChanged
                     card.notifyChange()
                 }
                 vodViewModel.refreshCardsBookmarkState()
