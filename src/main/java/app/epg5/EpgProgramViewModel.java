@@ -22,7 +22,8 @@ import app.parentalcontrol2.ParentalControlManager2;
 import app.dashboard.action.PlaybackActionResolver;
 import app.home.populate.HomeScreenModelPopulator;
 import format2.ProgramDateFormatter;
-import restriction.Restriction;
+import app.iteminfo.ItemInfo;
+import app.mapper2.ProgramMapper;
 import support.KotlinSupport;
 import app.flow2.TimeFormatViewModelDelegate;
 import ui.MessageSink;
@@ -96,16 +97,16 @@ public final class EpgProgramViewModel extends ViewModel implements KoinComponen
     }
 
     /**
-     * A locked program gets the "parental_lock" poster and an empty restriction. All other fields
+     * A locked program gets the "parental_lock" poster and the parental-lock details. All other fields
      * are always recomputed from the program's start and end, and the seventh replaced value is
      * always false. 259 = 256 + 2 + 1, so bits 0, 1 and 8 are set.
      */
     public final EpgHeaderContentUiState applyParentalLock(EpgHeaderContentUiState state) {
         boolean isPinLocked = this.isParentallyLocked(state);
-        Restriction progressPercent = (isPinLocked ? Restriction.Companion.none() : state.currentDetails);
+        ItemInfo progressPercent = (isPinLocked ? new ProgramMapper(5).createParentalLockItem() : state.currentDetails);
         // The progress value depends only on the program's start and end. The result changes as
         // time passes, so a stale state shows old progress until this is called again.
-        int hasRecording = HomeScreenModelPopulator.computeProgressPercent(HomeScreenModelPopulator.instance, state.program.start, state.program.end);
+        int hasRecording = HomeScreenModelPopulator.computeProgressPercent(HomeScreenModelPopulator.INSTANCE, state.program.start, state.program.end);
         boolean shortDate = this.programUtils.isDateFormatEnabled();
         String slice = this.programUtils.formatRange(state.program.start, state.program.end);
         String dstAdjustedDate = this.programUtils.formatShortDate(state.program.start, state.program.end);
@@ -113,7 +114,7 @@ public final class EpgProgramViewModel extends ViewModel implements KoinComponen
         // and adult flag.
         boolean isManuallyUnlockable = CollectionsOverflow.isBlocked(state.program.start, state.program.end, state.program.recordable, state.program.barred, state.channel.accessType, state.channel.adult);
         // 259 is the bit mask of the arguments that are not replaced
-        return EpgHeaderContentUiState.copy$default(state, (isPinLocked ? "parental_lock" : state.currentPoster), progressPercent, hasRecording, shortDate, slice, dstAdjustedDate, false, isManuallyUnlockable, 259);
+        return EpgHeaderContentUiState.copy(state, (isPinLocked ? "parental_lock" : state.currentPoster), progressPercent, hasRecording, shortDate, slice, dstAdjustedDate, false, isManuallyUnlockable, 259);
     }
 
     @Override()
@@ -147,7 +148,7 @@ public final class EpgProgramViewModel extends ViewModel implements KoinComponen
      * loading. The flag 2 means the third argument takes its default.
      */
     public final void refreshPrograms() {
-        KotlinSupport.launch(ViewModelKt.getViewModelScope(this), new ErrorLoggingHandler(this, 1), null, new BookmarkPressHandler(this, null), 2);
+        KotlinSupport.launch(ViewModelKt.getViewModelScope(this), new ErrorLoggingHandler(this, 1), null, (kotlin.jvm.functions.Function2) (scope, cont) -> BookmarkPressHandlerKt.pressBookmark(this, (kotlin.coroutines.Continuation) cont), 2);
     }
 
     /**
