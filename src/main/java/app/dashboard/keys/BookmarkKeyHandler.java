@@ -29,7 +29,7 @@ public final class BookmarkKeyHandler implements KeyHandler {
                 return false;
             }
             DashboardViewModel viewModel = handler.getViewModel();
-            DashboardContentModel dashboardContentModel = viewModel.selectedContent;
+            DashboardContentModel dashboardContentModel = viewModel.getSelectedContent();
             // Only show content can be bookmarked. Any other selection, or null, does nothing.
             if (dashboardContentModel instanceof DashboardShowModel) {
                 showModel = (DashboardShowModel) dashboardContentModel;
