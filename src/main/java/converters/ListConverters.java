@@ -5,22 +5,28 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The list columns of the home screen database: a list of ids kept as one comma-separated string.
- * A null list is stored as the empty string, so the column is never NULL.
+ * The list columns of the apps and home rows tables: a list of ids or package names is stored as
+ * one string, the entries joined by commas; a null or empty column reads back as an empty list.
  */
 public final class ListConverters {
     private ListConverters() {
     }
 
-    public static String join(List<String> list) {
-        return list == null ? "" : String.join(",", list);
+    public static String join(List list) {
+        StringBuilder joined = new StringBuilder();
+        for (Object entry : list) {
+            if (joined.length() > 0) {
+                joined.append(',');
+            }
+            joined.append(entry);
+        }
+        return joined.toString();
     }
 
-    /** The ids of a stored value; null stays null and the empty string gives no ids. */
-    public static List<String> split(String value) {
-        if (value == null) {
-            return null;
+    public static List split(String value) {
+        if (value == null || value.isEmpty()) {
+            return new ArrayList();
         }
-        return value.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(value.split(",")));
+        return new ArrayList(Arrays.asList(value.split(",")));
     }
 }

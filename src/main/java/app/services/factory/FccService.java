@@ -1,7 +1,8 @@
 package app.services.factory;
 
 /**
- * The app's services as the feature holder takes them: AppServices, which declares nothing of its own.
+ * The app services the feature holder is built with; AppServices is the one implementation, made
+ * from the context and the API service.
  */
 public interface FccService {
 }
