@@ -8,32 +8,15 @@ import androidx.room.RoomSQLiteQuery;
 
 import kotlin.Unit;
 
-import com.google.android.gms.internal.measurement.j3_2;
-import com.google.android.gms.internal.measurement.k3_2;
-import com.google.android.gms.measurement.internal.zzah;
-import com.google.android.gms.measurement.internal.zzq;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
-import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
-import com.google.firebase.crashlytics.internal.common.f_2;
-import com.google.firebase.crashlytics.internal.common.n_2;
 
-import tasks.ResultTask;
-import tasks.Task;
 
-import app.database.statement.ReportSendContinuation;
 
-import files.CrashDirectories;
-import files.FileDeleter;
 
-import logging.Logger;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
 import app.rows.model.AllAppsOrder;
 import app.rows.model.BettyRows;
@@ -44,10 +27,6 @@ import app.rows.model.RowsOrder;
 import app.events3.LogDao;
 import app.logging3.LogMessageEntity;
 
-import measurement.AnalyticsDatabase;
-import measurement.AnalyticsService;
-import measurement.AnalyticsStore;
-import measurement.ConsentSettings;
 
 import jalvalio.DashboardLinkDaoImpl;
 import jalvalio.DashboardLinkInsertAdapter;
@@ -61,13 +40,11 @@ import tv.fenlebex.api.data.dto.ResourceName;
 import tv.fenlebex.api.data.dto.StaleCacheUsageInfoDto;
 import tv.fenlebex.api.data.local.database.dao.StaleCacheDaoImpl;
 
-import measurement.AnalyticsService;
 
 /**
  * One Callable that carries many unrelated jobs. The value of kind picks the job in call() and
  * fixes what first and second must hold. Kinds 0–5 and 7 insert one row in a transaction, 6 reads
- * a log setting, and 8 and 9 insert and return the row id. Kind 10 loads analytics data, 11 reads
- * the app instance id, 12 and 14 dispatch work, and 13 and 15 go to persistFlag(). Any other kind
+ * a log setting, 8 and 9 insert and return the row id, and 12 runs a Runnable. Any other kind
  * reads stale cache rows.
  */
 public final class TransactionTask implements Callable {
@@ -192,57 +169,6 @@ public final class TransactionTask implements Callable {
     }
 
     /**
-     * Kind 13 expects a Boolean in second. Kind 15 hands both objects to n_2.a unchanged.
-     */
-    public final ResultTask persistFlag() {
-        Object obj = this.first;
-        Object obj2 = this.second;
-        switch (this.kind) {
-            case 13: {
-                Boolean send = (Boolean) obj2;
-                boolean sendValue = send;
-                Logger logger = Logger.LOGGER;
-                ResultTask result;
-                // False discards cached crash reports instead of sending them, then completes p
-                // with null.
-                if (!sendValue) {
-                    logger.debug("Deleting cached crash reports...");
-                    j3_2 handler = (j3_2) obj;
-                    CrashlyticsController controller = (CrashlyticsController) handler.c;
-                    f_2 filter = CrashlyticsController.q;
-                    // Only files accepted by filter q are deleted from this directory. The three
-                    // report directories below are emptied without a filter.
-                    for (File file : (List<File>) CrashDirectories.asList(((File) controller.g.b).listFiles(filter))) {
-                        file.delete();
-                    }
-                    CrashDirectories directories = ((CrashlyticsController) handler.c).l.b.b;
-                    FileDeleter.deleteAll(CrashDirectories.asList(((File) directories.reportsDir).listFiles()));
-                    FileDeleter.deleteAll(CrashDirectories.asList(((File) directories.priorityReportsDir).listFiles()));
-                    FileDeleter.deleteAll(CrashDirectories.asList(((File) directories.nativeReportsDir).listFiles()));
-                    ((CrashlyticsController) handler.c).p.c(null);
-                    result = com.bumptech.glide.e_2.F(null);
-                } else {
-                    // True sets arbiter.f and chains the report send after the task in handler.b,
-                    // on the controller's executor.
-                    logger.info("Sending cached crash reports...", null);
-                    boolean token = send;
-                    j3_2 handler = (j3_2) obj;
-                    DataCollectionArbiter arbiter = ((CrashlyticsController) handler.c).b;
-                    if (!token) {
-                        throw new IllegalStateException("An invalid data collection token was used.");
-                    }
-                    arbiter.f.c(null);
-                    Executor executor = (Executor) ((CrashlyticsController) handler.c).e.a;
-                    result = ((Task) handler.b).continueWithTask(executor, new ReportSendContinuation(this, executor, 19));
-                }
-                return result;
-            }
-            default:
-                return n_2.a((n_2) obj, (com.google.firebase.crashlytics.internal.settings.c_2) obj2);
-        }
-    }
-
-    /**
      * Kind 8 inserts a dashboard content link and kind 9 a row link. Each returns the id from
      * executeInsert.
      */
@@ -362,43 +288,10 @@ public final class TransactionTask implements Callable {
                 return insertReturningId();
             case 9:
                 return insertReturningId();
-            case 10: {
-                AnalyticsStore store = (AnalyticsStore) obj2;
-                // The service is prepared and its database checked before the key in second is
-                // loaded.
-                store.service.prepare();
-                AnalyticsDatabase database = store.service.database;
-                AnalyticsService.ensureInitialized(database);
-                return database.load((String) obj);
-            }
-            case 11: {
-                AnalyticsService service = (AnalyticsService) obj2;
-                zzq appInfo = (zzq) obj;
-                String appId = appInfo.a;
-                k3_2.p(appId);
-                ConsentSettings consent = service.getConsent(appId);
-                zzah storage = zzah.ANALYTICS_STORAGE;
-                // Both the consent stored for the app id and the consent string carried in
-                // appInfo.v must grant analytics storage. Otherwise the result is null and a
-                // warning is logged.
-                if (consent.isGranted(storage) && ConsentSettings.parse(appInfo.v).isGranted(storage)) {
-                    result = service.getAppMetadata(appInfo).getAppInstanceId();
-                } else {
-                    service.getMonitor().warn.log("Analytics storage consent denied. Returning null app instance id");
-                }
-                return result;
-            }
             case 12:
-                // Kinds 12 and 14 run only for their effect, so call() returns null.
+                // Kind 12 runs only for its effect, so call() returns null.
                 dispatch();
                 return null;
-            case 13:
-                return persistFlag();
-            case 14:
-                dispatch();
-                return null;
-            case 15:
-                return persistFlag();
             // The columns are read by position: 0 and 2 as nullable strings, and 1 always passed
             // to toResourceName. The query's select order must match.
             default: {
@@ -432,8 +325,7 @@ public final class TransactionTask implements Callable {
     }
 
     /**
-     * Kind 12 runs the Runnable in second. Kind 14 passes the controller in first and the string
-     * in second to CrashlyticsController.a.
+     * Kind 12 runs the Runnable in second.
      */
     public final void dispatch() {
         Object obj = this.second;
@@ -442,7 +334,6 @@ public final class TransactionTask implements Callable {
                 ((Runnable) obj).run();
                 return;
             default:
-                CrashlyticsController.a((CrashlyticsController) this.first, (String) obj);
                 return;
         }
     }
