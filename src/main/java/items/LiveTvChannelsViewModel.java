@@ -1,6 +1,6 @@
 package items;
 
-import androidx.compose.material.FlowAdapter;
+import androidx.compose.material.u1_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -40,9 +40,7 @@ import app.card.flow.ParentalProgramFetcher;
 import app.card.flow.ProgramRefresher;
 import app.parentalcontrol2.ParentalControlManager2;
 import app.dordetec.KoinProvider;
-import app.callbacks.ErrorHandler;
 import dashboard4.BookmarkStore;
-import flows.CombineTransform;
 import ui.MessageSink;
 import home.RowErrorHandler;
 import logging.Logger;
@@ -72,7 +70,7 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
     public final MutableStateFlow isLoading;
     public final MutableLiveData mutableCibCards;
     public final MutableLiveData cibCards;
-    public final kotlinx.coroutines.flow.MutableSharedFlow events;
+    public final kotlinx.coroutines.flow.MutableSharedFlow<kotlin.Unit> events;
 
     public LiveTvChannelsViewModel(MessageSink messageHandler, ChannelService channelService, ItemClickActionProvider itemClickActionProvider, PlaybackActionResolver remoteControlPlayActionManager, BookmarkStore favoriteContentManager, ProgramFetcher getCurrentlyPlayingProgramOnChannelUseCase, ParentalProgramFetcher getCurrentlyPlayingProgramsForCIBUseCase, ProgramRefresher cibRefreshUseCase) {
         Intrinsics.checkParam(messageHandler, "messageHandler");
@@ -98,7 +96,7 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
         this.pendingChannel = StateFlowKt.MutableStateFlow(null);
         this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.events = k3_2.b(0, 0, null, 7);
-        Flow flowBuilder = kotlinx.coroutines.flow.FlowKt.flow(new ChannelsReload(this, null));
+        Flow flowBuilder = LiveTvChannelsFlows.reloadTriggers(this);
         // -1 means no channel index is selected. setSelectedCategory resets it to -1 on every real
         // category change.
         this.selectedIndex = -1;
@@ -110,15 +108,14 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
         this.cibCards = mutableLiveData2;
         // distinctUntilChanged drops a repeated equal channel, so the combined state is not
         // rebuilt when the same channel is set again.
-        final Flow distinctUntilChanged = FlowKt.distinctUntilChanged(FlowKt.mapLatest(new FlowAdapter(this.selectedChannel, 6), new ChannelModelLambda(null)));
-        UiStateCombiner uiStateCombiner = new UiStateCombiner(this, null);
+        final Flow distinctUntilChanged = FlowKt.distinctUntilChanged(FlowKt.mapLatest(new u1_2(this.selectedChannel, 6), new ChannelModelLambda(null)));
         // Combines the selected channel, the loading flag and the reloaded channels. The result
         // starts as an empty list and runs in viewModelScope, so it is cancelled when the view
         // model is cleared.
-        this.uiState = FlowKt.stateIn(new v_2(new CombineTransform(2, new Flow[]{distinctUntilChanged, this.isLoading, flowBuilder}, uiStateCombiner), new RowErrorHandler(3, null)), ViewModelKt.getViewModelScope(this), StopTimeoutHolder.STOP_TIMEOUT, EmptyList.INSTANCE);
+        this.uiState = FlowKt.stateIn(new v_2(LiveTvChannelsFlows.programCards(this, distinctUntilChanged, this.isLoading, flowBuilder), new RowErrorHandler(3, null)), ViewModelKt.getViewModelScope(this), StopTimeoutHolder.STOP_TIMEOUT, EmptyList.INSTANCE);
         // Loads categories when the view model is created. A failure is logged as "Failed to get
         // channel categories" and is not thrown further.
-        Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorLoggingHandler(1), null, new CategoriesLoad(this, null), 2);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorLoggingHandler(1), null, LiveTvChannelsFlows.categoriesLoad(this), 2);
     }
 
     @Override
@@ -127,7 +124,7 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
     }
 
     public final void reloadData() {
-        Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorHandler(27), null, new DataReload(this, null), 2);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorLoggingHandler(15), null, LiveTvChannelsFlows.dataReload(this), 2);
     }
 
     /** The channel the list now shows; the combined ui state follows it. */
@@ -136,7 +133,12 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
     }
 
     public final void updateCurrentChannel(LiveTvScreenChannelModel channel) {
-        Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorHandler(28), null, new ChannelCardLoader(this, channel, null), 2);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorLoggingHandler(15), null, LiveTvChannelsFlows.channelCardLoad(this, channel), 2);
+    }
+
+    /** Resolves the play action of the card on this channel again, with its parental flag worked out anew. */
+    public final void refreshCard(Object card, LiveTvScreenChannelModel channel) {
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorLoggingHandler(3), null, LiveTvChannelsFlows.playAction(this, (CibProgramCard) card, channel), 2);
     }
 
     /**

@@ -34,7 +34,7 @@ import player.VodPlayerItem;
 
 import runtime.RuntimeSupport;
 
-import util.Outcome;
+import runtime.Outcomes;
 import kotlin.Unit;
 
 /**
@@ -61,7 +61,7 @@ public final class ControlsModelCollector extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once on a fresh copy of the outcome and returns Unit without suspending.
-        ControlsModelCollector controlsModelCollector = (ControlsModelCollector) create(new Outcome(((Outcome) obj).value), (Continuation) obj2);
+        ControlsModelCollector controlsModelCollector = (ControlsModelCollector) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         controlsModelCollector.invokeSuspend(unit);
         return unit;
@@ -71,9 +71,9 @@ public final class ControlsModelCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.E(obj);
-        Object value = ((Outcome) this.value).value;
+        Object value = Outcomes.valueOf(this.value);
         // A failed outcome only logs; the view model is left as it was.
-        if (Outcome.errorOf(value) == null) {
+        if (Outcomes.errorOf(this.value) == null) {
             Object[] args = new Object[1];
             PlayerItem playerItem = (PlayerItem) value;
             Logger logger = Logger2.Companion;

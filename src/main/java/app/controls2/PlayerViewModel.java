@@ -32,8 +32,7 @@ import app.playback2.PlayerControlsRepository;
 
 import player.EmptyPlayerItem;
 
-import runtime.Outcome;
-import runtime.OutcomeFailure;
+import runtime.Outcomes;
 
 import support.KotlinSupport;
 
@@ -146,7 +145,7 @@ public final class PlayerViewModel extends ViewModel {
       this.show = this.eventState;
       // If the shared controls model currently holds a failure, content is loaded at once for the
       // current or last player URI. loadContent does nothing when that URI is null.
-      if (((Outcome) sharedModelFlow.getValue()).value instanceof OutcomeFailure) {
+      if (Outcomes.isFailure(sharedModelFlow.getValue())) {
          this.loadContent(contentHelperViewModel.getCurrentOrLastPlayerUri(), null);
       }
 
