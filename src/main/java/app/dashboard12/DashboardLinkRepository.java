@@ -53,7 +53,7 @@ public final class DashboardLinkRepository implements LocalDashboardRepository {
         // The query arguments travel inside the new continuation object.
         return Intrinsics.withContext(
                 context,
-                new DashboardContentLinkQueryContinuation(this, parentId, parentType, type, null),
+                (kotlin.jvm.functions.Function2) (scope, cont) -> new DashboardContentLinkQueryContinuation(this, parentId, parentType, type).run((Continuation) cont),
                 continuation);
     }
 
@@ -66,7 +66,7 @@ public final class DashboardLinkRepository implements LocalDashboardRepository {
             Continuation continuation) {
         return Intrinsics.withContext(
                 context,
-                new DashboardContentLinkExistsContinuation(this, parentId, parentType, type, pageId, null),
+                (kotlin.jvm.functions.Function2) (scope, cont) -> new DashboardContentLinkExistsContinuation(this, parentId, parentType, type, pageId).run((Continuation) cont),
                 continuation);
     }
 
@@ -78,7 +78,7 @@ public final class DashboardLinkRepository implements LocalDashboardRepository {
             Continuation continuation) {
         return Intrinsics.withContext(
                 context,
-                new DashboardRowLinkQueryContinuation(this, parentId, parentRowType, type, null),
+                (kotlin.jvm.functions.Function2) (scope, cont) -> new DashboardRowLinkQueryContinuation(this, parentId, parentRowType, type).run((Continuation) cont),
                 continuation);
     }
 
@@ -91,7 +91,7 @@ public final class DashboardLinkRepository implements LocalDashboardRepository {
             Continuation continuation) {
         return Intrinsics.withContext(
                 context,
-                new DashboardRowLinkExistsContinuation(this, parentId, parentRowType, type, pageId, null),
+                (kotlin.jvm.functions.Function2) (scope, cont) -> new DashboardRowLinkExistsContinuation(this, parentId, parentRowType, type, pageId).run((Continuation) cont),
                 continuation);
     }
 
@@ -101,7 +101,7 @@ public final class DashboardLinkRepository implements LocalDashboardRepository {
         // turns any completed result into Unit.
         Object result = Intrinsics.withContext(
                 context,
-                new DashboardRefreshContinuation(this, null),
+                (kotlin.jvm.functions.Function2) (scope, cont) -> new DashboardRefreshContinuation(this).run((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont),
                 continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

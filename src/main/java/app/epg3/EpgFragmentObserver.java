@@ -237,7 +237,7 @@ public final class EpgFragmentObserver extends Lambda implements Function1, Obse
                     // This launches a ProgramRequester without cancelling earlier jobs or keeping
                     // the new one, so several requests can run at the same time.
                     ErrorLoggingHandler errorLoggingHandler = new ErrorLoggingHandler(epgViewModel, 2);
-                    Intrinsics.launch(ViewModelKt.getViewModelScope(epgViewModel), errorLoggingHandler, null, new ProgramRequester(epgViewModel, epgHeaderContentUiState, null), 2);
+                    Intrinsics.launch(ViewModelKt.getViewModelScope(epgViewModel), errorLoggingHandler, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new ProgramRequester(epgViewModel, epgHeaderContentUiState).request((kotlin.coroutines.Continuation) cont), 2);
                 }
                 return;
             }

@@ -229,9 +229,9 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 // Passing the existing selection back to select re-applies it after the lock
                 // changes. A null selection is skipped.
                 HomeScreenViewModel homeScreenViewModel = homeFragment.getHomeScreenViewModel();
-                Object selected = homeScreenViewModel.selected;
+                Object selected = homeScreenViewModel.getSelectedItem();
                 if (selected != null) {
-                    homeScreenViewModel.select(selected);
+                    homeScreenViewModel.selectItem(selected);
                     return;
                 }
                 return;
@@ -593,7 +593,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         case BUTTON_POSITIVE_CLICKED:
                             // A positive click launches ExitApplicationCoroutine. A negative click
                             // only closes the dialog.
-                            zy.c_2.Y(k3_2.E(homeFragment), null, null, new ExitApplicationCoroutine(homeFragment, null), 3);
+                            zy.c_2.Y(k3_2.E(homeFragment), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> ExitApplicationCoroutineKt.exitApplicationCoroutine(homeFragment, (kotlin.coroutines.Continuation) cont), 3);
                             break;
                         case BUTTON_NEGATIVE_CLICKED:
                             DialogPresenter dialogPresenter = homeFragment.getDialogPresenter();

@@ -36,17 +36,18 @@ public final class HomeFragmentAction2 extends kotlin.jvm.internal.Lambda implem
                 // that is not a VodLibraryMenuItem, one without a model, or one without an id.
                 VodLibraryMenuItem vodLibraryItem = menuItem2 instanceof VodLibraryMenuItem ? (VodLibraryMenuItem) menuItem2 : null;
                 HomeScreenVodLibraryModel vodLibraryModel;
-                String vodId = vodLibraryItem != null && (vodLibraryModel = vodLibraryItem.vodLibraryModel) != null ? vodLibraryModel.id : null;
+                String vodId = vodLibraryItem != null && (vodLibraryModel = vodLibraryItem.vodLibraryModel) != null ? vodLibraryModel.getId() : null;
                 if (vodId == null) {
                     vodId = "";
                 }
                 // Has no effect except to throw NullPointerException when the view model is null.
                 homeScreenViewModel.getClass();
+                final String libraryId = vodId;
                 zy.c_2.Y(
                         io.grpc.c0_2.h0(homeScreenViewModel),
                         null,
                         null,
-                        new VodScreenLoader(homeScreenViewModel, vodId, null),
+                        (kotlin.jvm.functions.Function2) (scope, cont) -> new VodScreenLoader(homeScreenViewModel, libraryId).invoke((kotlin.coroutines.Continuation) cont),
                         3);
                 return;
             }

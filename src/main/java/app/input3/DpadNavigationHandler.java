@@ -31,7 +31,7 @@ public final class DpadNavigationHandler implements DpadKeyListener {
             value.getClass();
             // Back starts the save asynchronously and then falls through to return false, so the
             // key is not consumed here.
-            Intrinsics.launch(c0_2.h0(value), new ExceptionLoggingHandler(12), null, new FavoritesSaver(value, null), 2);
+            Intrinsics.launch(c0_2.h0(value), new ExceptionLoggingHandler(12), null, (kotlin.jvm.functions.Function2) (scope, cont) -> new FavoritesSaver(value).invoke((kotlin.coroutines.Continuation) cont), 2);
         } else if (i != 19) {
             if (i == 20 && favoritesFragment.hasSelectedItem()) {
                 List list = favoritesFragment.getAdapter().a.f;

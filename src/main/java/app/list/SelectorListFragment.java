@@ -63,7 +63,7 @@ public final class SelectorListFragment extends UiBlockerFragment {
         ((HomeScreenViewModel) this.viewModelLazy.getValue()).pendingApps.observe(new ObserverAction(this, 2), new TaggedObserver(19, new LambdaDispatcher(8, this)));
         // Starts RefreshAppsAction asynchronously. The trailing 3 marks both null arguments as
         // defaults.
-        zy.c_2.Y(k3_2.E(this), null, null, new RefreshAppsAction(this, null), 3);
+        zy.c_2.Y(k3_2.E(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new RefreshAppsAction(this).invoke((kotlin.coroutines.Continuation) cont), 3);
     }
 
     @Override

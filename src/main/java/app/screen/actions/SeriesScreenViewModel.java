@@ -82,7 +82,7 @@ public final class SeriesScreenViewModel extends ViewModel {
         this.mutableSelectedItem = mutableSelectedItem;
         u1_2 context = new u1_2(mutableSelectedItem, 6);
         kotlinx.coroutines.flow.Flow selectedFlow = f3_2.g(context);
-        CardToViewModelMapper cardToViewModelMapper = new CardToViewModelMapper(this, null);
+        CardToViewModelMapper cardToViewModelMapper = new CardToViewModelMapper(this);
         StateFlow stateFlow = f3_2.z(f3_2.q(cardToViewModelMapper, selectedFlow), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, DashboardLinkTypeMapper.initialValue());
         this.selectedItem = stateFlow;
         MutableLiveData liveData = new MutableLiveData();
