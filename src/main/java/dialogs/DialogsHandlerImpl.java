@@ -63,7 +63,7 @@ public final class DialogsHandlerImpl implements DialogsHandler {
      */
     public final void showCustomDialog(androidx.fragment.app.Fragment fragmentHost, Function2<Boolean, Object, Unit> dispatchResult) {
         YesNoQuestionDialog dialogFragment = new YesNoQuestionDialog();
-        dialogFragment.onResult = dispatchResult;
+        dialogFragment.setOnResult(dispatchResult);
         FragmentActivity activity = fragmentHost.getActivity();
         if (activity != null) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();

@@ -23,7 +23,7 @@ public final class VodSubcategoryViewHolder extends FadingViewHolder {
      * parental_lock placeholder and refreshed grid images.
      */
     public final void bindVodSubcategory(VodSubcategoryCard card) {
-        card.placeholderImage = "parental_lock";
+        card.setPlaceholderImage("parental_lock");
         card.updateGridImages();
         card.refresh();
         // Register the card, mark it dirty and schedule a rebind on both bindings

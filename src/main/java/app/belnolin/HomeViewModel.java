@@ -8,7 +8,7 @@ import com.fenlebex.androidtv.configuration.feature.IFeature;
 import app.consent.RowsErrorHandler;
 import kotlin.coroutines.Continuation;
 import app.coroutines2.DashboardContentUpdater;
-import flows.RowsFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.homescreen.HomeScreenRowsManager;
 import app.homescreen.SyncService;
 import java.time.ZonedDateTime;
@@ -81,7 +81,7 @@ public final class HomeViewModel extends ViewModel {
         // The next refresh time is set before loading begins, so a scheduleRefresh(false) arriving
         // during this load is skipped. Example: 30 configured minutes at 10:00 gives 10:30.
         homeViewModel.nextRefreshTime = ZonedDateTime.now().plusMinutes(homeViewModel.feature.minutesBetweenChannelsRefresh());
-        RowsFlow rowsFlow = ((HomeScreenRowsManager) homeViewModel.rowsProvider).rowsFlow;
+        Flow rowsFlow = ((HomeScreenRowsManager) homeViewModel.rowsProvider).getRowsFlow();
         // The loading setter is chained onto the rows flow, errors are routed to RowsErrorHandler
         // and rows reach RowUpdateCollector.
         kotlinx.coroutines.flow.t_2 startFlow = new kotlinx.coroutines.flow.t_2(new LoadingFlowCollector(homeViewModel, null), rowsFlow);

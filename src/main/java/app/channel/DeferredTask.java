@@ -92,7 +92,7 @@ extends TimerTask
             default: {
                 ReminderScheduler reminderScheduler = (ReminderScheduler) target;
                 Reminder reminder = (Reminder) argument;
-                c_2.Y(reminderScheduler.scope, null, null, new PushUserReminder(reminderScheduler, reminder, null), 3);
+                c_2.Y(reminderScheduler.getScope(), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new PushUserReminder(reminderScheduler, reminder).invoke((kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
         }

@@ -53,8 +53,8 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.FlowCol
                     HomeScreenRowsManager rowsManager = (HomeScreenRowsManager) owner.getHomeRowsViewModel().rowsProvider;
 
                     boolean shouldEmitLoading = ((HomeScreenModel) rowsManager.mainRowProvider).loading
-                            || ((HomeScreenRepositoryImpl) rowsManager.vodRowProvider).loaded
-                            || ((HomeScreenDataRepository) rowsManager.menuRowProvider).loading;
+                            || ((HomeScreenRepositoryImpl) rowsManager.getVodRowProvider()).loaded
+                            || ((HomeScreenDataRepository) rowsManager.getMenuRowProvider()).loading;
 
                     // This collector only ever sets loading to true and never clears it.
                     if (shouldEmitLoading) {

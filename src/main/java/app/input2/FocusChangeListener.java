@@ -119,7 +119,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     itemScale.b = focusedScale;
                     itemScale.g();
                 }
-                ((OnboardingViewModel) viewModel.host.getValue()).loadingState.setValue(null);
+                ((OnboardingViewModel) viewModel.host.getValue()).getLoadingState().setValue(null);
                 return;
             }
             default: {

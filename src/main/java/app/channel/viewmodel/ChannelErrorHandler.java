@@ -51,7 +51,7 @@ public final class ChannelErrorHandler extends AbstractCoroutineContextElement i
                 // Retries with argument + 1 until argument reaches maxPinLength. With maxPinLength
                 // 3, a failure at 0 retries with 1, then 2, then 3; a failure at 3 calls
                 // handleError instead.
-                if (i2 >= registrationPinViewModel.maxPinLength) {
+                if (i2 >= registrationPinViewModel.getMaxPinLength()) {
                     Logger2.log.i("Unable to validate status, authentication failed");
                     registrationPinViewModel.handleError(th);
                     return;

@@ -124,7 +124,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
                     radioChannelModel = null;
                 }
                 if (radioChannelModel != null) {
-                    name = radioChannelModel.name;
+                    name = radioChannelModel.getName();
                 }
                 else {
                     name = null;
