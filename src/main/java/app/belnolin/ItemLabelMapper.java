@@ -59,7 +59,7 @@ public final class ItemLabelMapper {
             final DashboardContentModel dashboardContentModel = (DashboardContentModel) item;
             // Shows the parental-lock text only when the item is flagged and parental control is
             // enabled. Otherwise the real title, summary and action text are shown.
-            if (dashboardContentModel.isUnderParentalControl() && ((ParentalControlManager2) parentalControlManager).isParentalControlEnabled2()) {
+            if (dashboardContentModel.getUnderParentalControl() && ((ParentalControlManager2) parentalControlManager).isParentalControlEnabled2()) {
                 label = new ItemInfo(((ResourceFormatter) res).getString(R.string.parental_lock), null, null);
             } else {
                 label = new ItemInfo(dashboardContentModel.getTitle(), dashboardContentModel.getSummary(), ActionScreenMapper.buildDashboardDetails(dashboardContentModel));

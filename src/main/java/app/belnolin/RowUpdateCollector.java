@@ -56,7 +56,7 @@ public final class RowUpdateCollector implements kotlinx.coroutines.flow.FlowCol
                     for (final Object next : row.getItems()) {
                         if (next instanceof DashboardContentModel) {
                             final DashboardContentModel dashboardContentModel = (DashboardContentModel) next;
-                            dashboardContentModel.setUnderParentalControl(((ParentalControlManager2) homeViewModel.parentalControlManager).setParentalControl(dashboardContentModel.isLocked()));
+                            dashboardContentModel.setUnderParentalControl(((ParentalControlManager2) homeViewModel.parentalControlManager).setParentalControl(dashboardContentModel.getLocked()));
                         }
                     }
                 }

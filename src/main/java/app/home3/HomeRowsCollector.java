@@ -58,12 +58,12 @@ public final class HomeRowsCollector extends kotlin.coroutines.jvm.internal.Susp
         Logger logger = logging.Logger2.log;
         Object[] objArr = new Object[2];
         objArr[0] = new Integer(list.size());
-        // The enabled2 values are gathered only for the debug line; an empty list logs size 0 and
+        // The enabled values are gathered only for the debug line; an empty list logs size 0 and
         // an empty list.
         ArrayList arrayList = new ArrayList(kotlin.collections.r_2.a0(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(((MenuItem2) it.next()).getEnabled2());
+            arrayList.add(((MenuItem2) it.next()).isEnabled());
         }
         objArr[1] = arrayList;
         logger.debug("Collected rows - size: %s, list: %s", objArr);

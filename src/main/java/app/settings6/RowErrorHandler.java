@@ -29,10 +29,10 @@ public final class RowErrorHandler extends AbstractCoroutineContextElement imple
         switch (caseIndex) {
             case 0:
                 // The row id is read when the failure happens, not when the handler is built.
-                Logger2.INSTANCE.error(exception, "Failed to add row with id %s", new Object[]{this.row.getId()});
+                Logger2.INSTANCE.error(exception, "Failed to add row with id %s", new Object[]{this.row.getItemId()});
                 return;
             default:
-                Logger2.INSTANCE.error(exception, "Failed to remove row with id %s", new Object[]{this.row.getId()});
+                Logger2.INSTANCE.error(exception, "Failed to remove row with id %s", new Object[]{this.row.getItemId()});
                 return;
         }
     }

@@ -99,7 +99,7 @@ public final class DashboardKeyHandler implements KeyHandler {
                         // counts as unlocked.
                         Object focusedItem = homeFragment.getContentController().focusedItem;
                         if (focusedItem instanceof DashboardContentModel) {
-                            z = ((DashboardContentModel) focusedItem).isLocked();
+                            z = ((DashboardContentModel) focusedItem).getLocked();
                         } else if (focusedItem instanceof HomeScreenVodModel) {
                             z = ((HomeScreenVodModel) focusedItem).locked;
                         } else if (focusedItem instanceof HomeScreenProgramModel) {

@@ -21,8 +21,8 @@ public final class ApplicationCardDrawable extends DrawableFactory {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setDither(true);
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        gradientDrawable.setCornerRadius(((ResourceFormatter) themeLazy.getResourceProvider()).getDimen(R.dimen.application_card_corner_radius));
-        gradientDrawable.setStroke(e_2.s0(3), ((ResourceFormatter) themeLazy.getResourceProvider()).getThemeColor(R.color.color_primary));
+        gradientDrawable.setCornerRadius(((ResourceFormatter) DrawableFactory.themeLazy.getValue()).getDimension(R.dimen.application_card_corner_radius));
+        gradientDrawable.setStroke(e_2.s0(3), ((ResourceFormatter) DrawableFactory.themeLazy.getValue()).getThemeColor(R.color.color_primary));
         // The inset is built from a negative argument, while the stroke width uses a positive one.
         return new InsetDrawable(gradientDrawable, e_2.s0(-1));
     }
