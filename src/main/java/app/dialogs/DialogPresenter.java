@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import app.navigation2.Event;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogButton;
 import com.fenlebex.androidtv.dialogs.dialogHandler.fragment.DialogHandlerFragment;
 import com.digicom.mobile.R;
 
@@ -63,7 +64,7 @@ public final class DialogPresenter {
     // Returns the first DialogHandlerFragment among the activity's fragments, or null
     public static DialogHandlerFragment findDialogFragment(FragmentActivity activity) {
         Object obj;
-        Iterator it = activity.w().G().iterator();
+        Iterator it = activity.getSupportFragmentManager().getFragments().iterator();
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
@@ -105,7 +106,7 @@ public final class DialogPresenter {
             Object[] formatArgs = {subtitle};
             // The subtitle is the only format argument. The result is parsed as HTML in legacy
             // mode (flag 0), so markup in the resource or in the subtitle is rendered.
-            fromHtml = Html.fromHtml(((ResourceFormatter) resources).getFormattedString(R.string.call_support_message, Arrays.copyOf(formatArgs, 1)), 0);
+            fromHtml = Html.fromHtml(((ResourceFormatter) resources).getStringWithArgs(R.string.call_support_message, Arrays.copyOf(formatArgs, 1)), 0);
         } else {
             fromHtml = SpannableString.valueOf((CharSequence) "");
         }
@@ -141,7 +142,7 @@ public final class DialogPresenter {
         d_2.a.a("Show channel purchase dialog");
         DialogHandlerFragment findDialogFragment = findDialogFragment(activity);
         if (findDialogFragment != null) {
-            DialogHandlerFragment.showPosterDialogDefaults(findDialogFragment, ((ResourceFormatter) resources).getString(R.string.channel_purchase_dialog_title), contentTitle, SpannableString.valueOf(((ResourceFormatter) resources).getString(R.string.channel_purchase_dialog_message)), contentDescription, null, ((ResourceFormatter) resources).getString(R.string.continue_text), ((ResourceFormatter) resources).getString(R.string.cancel), DialogTypeTag.CHANNEL_PURCHASE_PROMPT, 16);
+            findDialogFragment.showPosterDialog(((ResourceFormatter) resources).getString(R.string.channel_purchase_dialog_title), contentTitle, SpannableString.valueOf(((ResourceFormatter) resources).getString(R.string.channel_purchase_dialog_message)), contentDescription, null, ((ResourceFormatter) resources).getString(R.string.continue_text), ((ResourceFormatter) resources).getString(R.string.cancel), DialogTypeTag.CHANNEL_PURCHASE_PROMPT);
         }
     }
 
@@ -162,7 +163,7 @@ public final class DialogPresenter {
         d_2.a.a("Show no connection dialog");
         DialogHandlerFragment findDialogFragment = findDialogFragment(activity);
         if (findDialogFragment != null) {
-            DialogHandlerFragment.showDialog$default(findDialogFragment, ((ResourceFormatter) resources).getString(R.string.no_internet_access), ((ResourceFormatter) resources).getString(R.string.check_network_cables), str, str2, dialogTag);
+            findDialogFragment.showButtonDialog(((ResourceFormatter) resources).getString(R.string.no_internet_access), ((ResourceFormatter) resources).getString(R.string.check_network_cables), str, str2, dialogTag, DialogButton.POSITIVE);
         }
     }
 
@@ -176,7 +177,7 @@ public final class DialogPresenter {
         d_2.a.a("Show purchase success dialog");
         DialogHandlerFragment findDialogFragment = findDialogFragment(activity);
         if (findDialogFragment != null) {
-            DialogHandlerFragment.showPosterDialogDefaults(findDialogFragment, ((ResourceFormatter) resources).getString(R.string.dialog_purchase_success_header_message), contentTitle, SpannableString.valueOf(contentDescription), null, positiveAction, negativeAction, deleteAction, DialogTypeTag.PURCHASE_SUCCESS, 8);
+            findDialogFragment.showPosterDialog(((ResourceFormatter) resources).getString(R.string.dialog_purchase_success_header_message), contentTitle, SpannableString.valueOf(contentDescription), null, positiveAction, negativeAction, deleteAction, DialogTypeTag.PURCHASE_SUCCESS);
         }
     }
 

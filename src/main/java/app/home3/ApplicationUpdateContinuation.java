@@ -88,7 +88,7 @@ public final class ApplicationUpdateContinuation extends SuspendLambda implement
             // the clock stays off.
             if (findDialogFragment != null) {
                 ResourceFormatter formatter = (ResourceFormatter) dialogPresenter.resources;
-                DialogHandlerFragment.showDialog(findDialogFragment, formatter.getString(R.string.application_update_title), formatter.getString(R.string.application_update_message), formatter.getString(R.string.application_update_positive_button), formatter.getString(R.string.application_update_negative_button), DialogTypeTag.APPLICATION_UPDATE);
+                findDialogFragment.showButtonDialog(formatter.getString(R.string.application_update_title), formatter.getString(R.string.application_update_message), formatter.getString(R.string.application_update_positive_button), formatter.getString(R.string.application_update_negative_button), DialogTypeTag.APPLICATION_UPDATE, com.fenlebex.androidtv.dialogs.dialogHandler.DialogButton.POSITIVE);
             }
         } else {
             HeaderFragment headerFragment2 = homeFragment.getHeaderFragment();
