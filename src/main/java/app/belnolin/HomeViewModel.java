@@ -87,7 +87,7 @@ public final class HomeViewModel extends ViewModel {
         kotlinx.coroutines.flow.t_2 startFlow = new kotlinx.coroutines.flow.t_2(new LoadingFlowCollector(homeViewModel, null), rowsFlow);
         u1_2 wrappedFlow = new u1_2(startFlow, 4);
         kotlinx.coroutines.flow.v_2 catchingFlow = new kotlinx.coroutines.flow.v_2(wrappedFlow, new RowsErrorHandler(5, homeViewModel));
-        Object c2 = catchingFlow.c(new RowUpdateCollector(homeViewModel, 1), continuation);
+        Object c2 = catchingFlow.collect(new RowUpdateCollector(homeViewModel, 1), continuation);
         // A suspended marker is passed back to the caller as is; any completed result becomes
         // Unit.
         return c2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : c2;
