@@ -1,6 +1,7 @@
 package app.actionscreen2
 
 import app.dashboard.request.RecordingKey
+import app.actionscreen2.GetChannelActionScreenModelUseCase as RecordingContentOptionsBuilder
 import com.fenlebex.androidtv.metrics.performance.traces.screenTrace.actionScreen.ActionScreenTraceConstants
 
 internal class ChannelOffsetLoader(
@@ -15,7 +16,7 @@ internal class ChannelOffsetLoader(
         // The finally block records the elapsed time even when the offset lookup throws, and the
         // exception still reaches the caller.
         try {
-            return repository.autoBookmarkManager.getOffset(key.recordingId, false)
+            return repository.autoBookmarkManager.getTimeshiftPosition(key.recordingId, false)
         } finally {
             tracer.record(traceKey, System.currentTimeMillis() - start)
         }

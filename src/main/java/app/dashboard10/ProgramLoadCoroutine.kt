@@ -94,7 +94,7 @@ internal suspend fun DashboardChannelRepository.loadPrograms(
         ProgramLoaderDirection.PAST -> programs.indexOfFirst { it.programId != "" } - newProgramsFromOldestToNewestCut.size
         ProgramLoaderDirection.TODAY -> {
             // Align the current program to slot 501
-            val currentProgram: ProgramDto2? = epgService.getCurrentlyPlayingProgram(channel.channelId)
+            val currentProgram = epgService.getCurrentlyPlayingProgram(channel.channelId) as ProgramDto2?
             var idx = 501 - newProgramsFromOldestToNewestCut.indexOfFirst { it.id == currentProgram?.id }
             idx
         }
