@@ -1,11 +1,16 @@
 package items
 
+import kotlin.coroutines.Continuation
+
 import app.channel5.ChannelCategory
 import app.navigation2.Event
 import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveTvScreenChannelModel
 
-internal class ChannelModelLoader(private val categoryChannelsViewModel: CategoryChannelsViewModel) {
-    suspend operator fun invoke(category: ChannelCategory?): List<LiveTvScreenChannelModel> {
+internal class ChannelModelLoader(private val categoryChannelsViewModel: CategoryChannelsViewModel) : suspend (ChannelCategory?) -> List<LiveTvScreenChannelModel> {
+    // The view model maps its category flow through this (no continuation yet).
+    constructor(categoryChannelsViewModel: CategoryChannelsViewModel, continuation: Continuation<*>?) : this(categoryChannelsViewModel)
+
+    override suspend operator fun invoke(category: ChannelCategory?): List<LiveTvScreenChannelModel> {
         // With no category there is nothing to load.
         if (category == null) return emptyList()
 

@@ -126,9 +126,9 @@ public final class ActionScreenErrorHandler extends AbstractCoroutineContextElem
         case 1:
             {
                 ActionScreenViewModel2 vm = (ActionScreenViewModel2) viewModel;
-                ((LoadingViewModel) vm.loaderHandler).clearLoadings(vm);
+                ((LoadingViewModel) vm.getLoaderHandler()).clearLoadings(vm);
                 ErrorReport report = new ErrorReport((String) payload, exception);
-                vm.errorEventsLive.k(new Event(report));
+                vm.getErrorEvents().setValue(new Event(report));
                 return;
             }
         case 2:
@@ -144,8 +144,8 @@ public final class ActionScreenErrorHandler extends AbstractCoroutineContextElem
         case 3:
             {
                 DashboardViewModel vm = (DashboardViewModel) viewModel;
-                vm.isLoading.setValue(Boolean.FALSE);
-                DashboardViewModel.postLoadError(vm, (String) payload, exception);
+                vm.isLoading().setValue(Boolean.FALSE);
+                vm.postLoadError((String) payload, exception);
                 return;
             }
         case 4:

@@ -1,5 +1,7 @@
 package app.dashboard
 
+import kotlin.coroutines.Continuation
+
 import content.DashboardRow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -7,7 +9,12 @@ import logging.Logger
 
 class RowFetcher(
     private val model: HomeScreenModel,
-) {
+) : suspend (FlowCollector<Map<String, DashboardRow>>) -> Unit {
+    // The model runs this as its flow's body (no continuation yet).
+    constructor(model: HomeScreenModel, continuation: Continuation<*>?) : this(model)
+
+    override suspend fun invoke(collector: FlowCollector<Map<String, DashboardRow>>) = fetchRows(collector)
+
     suspend fun fetchRows(collector: FlowCollector<Map<String, DashboardRow>>) {
         model.loading = false
         val rows = HashMap<String, DashboardRow>()

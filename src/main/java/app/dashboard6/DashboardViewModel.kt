@@ -68,7 +68,7 @@ class DashboardViewModel(
         return loadCategoryRowIfEmpty(id, rows)
     }
 
-    private fun postLoadError(id: String, throwable: Throwable) {
+    fun postLoadError(id: String, throwable: Throwable) {
         Logger2.instance.logError(throwable, id)
         mutableError.setValue(Event(ErrorReport(id, throwable)))
     }

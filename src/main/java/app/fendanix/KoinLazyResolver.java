@@ -16,7 +16,7 @@ import flags.FeatureFlags;
 
 import kotlin.jvm.functions.Function0;
 
-import guide.GuideDataSource;
+import app.keys4.KeyHandler;
 
 import app.coroutines.suspend.HomeScreenViewModel;
 
@@ -46,7 +46,7 @@ import search.SearchController;
 
 import session.SessionManager;
 
-import settings.SettingsController;
+import app.tv.keys.DialogKeyListener;
 
 import app.subscriptions.SubscriptionsScreenDataProvider;
 
@@ -114,9 +114,9 @@ public final class KoinLazyResolver extends Lambda implements Function0 {
             case 15:
                 return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(FeatureFlags.class), null, null);
             case 16:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(SettingsController.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(DialogKeyListener.class), null, null);
             case 17:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(GuideDataSource.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(KeyHandler.class), null, null);
             case 18:
                 return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(MessageSink.class), null, null);
             case 19:

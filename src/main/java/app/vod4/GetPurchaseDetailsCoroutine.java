@@ -47,7 +47,7 @@ public final class GetPurchaseDetailsCoroutine extends kotlin.coroutines.jvm.int
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.common.primitives.b_2.E(obj);
         // One details entry per SDK record, in SDK order. An empty result gives an empty list.
-        Iterable<PridaTroDetailsDto> pridaTroDetails = this.this$0.sdk.vodService().getPridaTroDetails(this.$content.contentId);
+        Iterable<PridaTroDetailsDto> pridaTroDetails = this.this$0.sdk.vodService().getPridaTroDetails(this.$content.getContentId());
         ArrayList obj2 = new ArrayList(kotlin.collections.r_2.a0(pridaTroDetails));
         for (PridaTroDetailsDto it : pridaTroDetails) {
             PridaTroMapper pridaTroMapper = this.this$0.pridaTroDetailsMapper;
@@ -55,7 +55,7 @@ public final class GetPurchaseDetailsCoroutine extends kotlin.coroutines.jvm.int
             pridaTroMapper.getClass();
             zy.c_2.u(it, "sdkObject");
             PridaTroInfo map = (PridaTroInfo) pridaTroMapper.pridaTroInfoMapper.map(it.getPridaTroInfo());
-            PriceItemDto2 map2 = (PriceItemDto2) pridaTroMapper.priceItemMapper.map(it.getPriceItem());
+            PriceItemDto2 map2 = (PriceItemDto2) pridaTroMapper.priceItemMapper.toDto(it.getPriceItem());
             MediaInfoDto info = it.getMediaInfo();
             // Purchase info and price item are always mapped. Media info is optional and stays
             // null when the SDK returns none, so the mapper never sees null.
