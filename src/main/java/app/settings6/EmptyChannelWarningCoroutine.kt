@@ -16,7 +16,7 @@ internal suspend fun SettingsRowViewModel.emptyChannelWarningCoroutine(channelDa
         } else {
             // The flag is saved and never cleared here, so the warning appears at most once.
             preferences.edit().putBoolean("empty_channel_warn", true).apply()
-            pendingRows.postValue(Event(NoPinState.INSTANCE))
+            settingsChanges.postValue(Event(NoPinState.INSTANCE))
         }
     }
 }

@@ -26,6 +26,12 @@ public final class SettingsRowViewModel extends ViewModel {
         // rows and pendingRows refer to the same object, so both names see every update.
         this.pendingRows = new MutableLiveData();
         this.rows = this.pendingRows;
+        this.settingsChanges = new MutableLiveData();
+    }
+
+    /** Puts the rows the home screen holds now into rows, for the customize-channels screen. */
+    public final void refresh() {
+        this.rows.setValue(app.parental.CustomizeChannelsRowsKt.getRows(this.rowsProvider));
     }
 
     public final void addRow(MenuItem2 row) {
@@ -56,6 +62,8 @@ public final class SettingsRowViewModel extends ViewModel {
     public final TopBarState homeScreenFocus;
     public final MutableLiveData pendingRows;
     public final MutableLiveData rows;
+    /** Events of PinDialogState for the settings main screen (NoPinState: an empty row was added). */
+    public final MutableLiveData settingsChanges;
     /** The player setting rows the customize-channels screen lists under its player category. */
     public final List<SettingOptionRow> playerRows = new ArrayList<>();
     /** The VOD setting rows listed under its VOD category. */

@@ -17,6 +17,13 @@ import transform.ObserverAdapter;
 import ui.MessageSink;
 
 import kotlin.Pair;
+import kotlin.Unit;
+
+import java.util.List;
+
+import app.channel6.ChannelRepository;
+import app.channel6.GetChannelNumberingModeAction;
+import app.navigation2.Event;
 
 /**
  * Edits a channel number through four single-digit pickers; each digit LiveData holds a Pair
@@ -30,9 +37,11 @@ public final class ChangeChannelNumberViewModel extends ViewModel {
     public final MutableLiveData digit2;
     public final MutableLiveData digit3;
     public final MutableLiveData digit4;
-    public final MutableLiveData firstEmptyLiveData;
-    public final MutableLiveData secondEmptyLiveData;
-    public final MutableLiveData thirdEmptyLiveData;
+    public final MutableLiveData<Event<Integer>> commitEvent;
+    public final MutableLiveData<Event<Boolean>> validationEvent;
+    public final MutableLiveData<Event<Boolean>> statusEvent;
+    /** The pickers whose digits are masked. */
+    public final MutableLiveData<List<ChangeChannelNumberViewModel$AvailableNumberPicker>> lifecycleSources;
     public final MutableLiveData selectedPicker;
     public final MediatorLiveData selectedPickerState;
     public final MutableLiveData channelChanged;
@@ -51,9 +60,10 @@ public final class ChangeChannelNumberViewModel extends ViewModel {
         this.digit2 = new MutableLiveData(new Pair(0, false2));
         this.digit3 = new MutableLiveData(new Pair(0, false2));
         this.digit4 = new MutableLiveData(new Pair(0, false2));
-        this.firstEmptyLiveData = new MutableLiveData();
-        this.secondEmptyLiveData = new MutableLiveData();
-        this.thirdEmptyLiveData = new MutableLiveData();
+        this.commitEvent = new MutableLiveData();
+        this.validationEvent = new MutableLiveData();
+        this.statusEvent = new MutableLiveData();
+        this.lifecycleSources = new MutableLiveData();
         this.selectedPicker = new MutableLiveData(ChangeChannelNumberViewModel$AvailableNumberPicker.PICKER_4);
         // Mediator that follows the selected picker through the mapping observer
         ObserverAdapter observer = new ObserverAdapter(2, this);
@@ -162,5 +172,14 @@ public final class ChangeChannelNumberViewModel extends ViewModel {
         }
         // Focus is published only after all four digits have been set.
         selectedPicker.setValue(focusedDigit);
+    }
+
+    /**
+     * Reads the CHANNEL_NUMBERING_MODE property (a failure goes to the caller's exception handler),
+     * which enables the first picker, then shows channelNumber with focus on PICKER_4.
+     */
+    public final void loadChannel(int channelNumber) {
+        this.firstPickerEnabled = (Boolean) new GetChannelNumberingModeAction((ChannelRepository) this.channelService, null).invokeSuspend(Unit.INSTANCE);
+        showChannelNumber(channelNumber, ChangeChannelNumberViewModel$AvailableNumberPicker.PICKER_4);
     }
 }

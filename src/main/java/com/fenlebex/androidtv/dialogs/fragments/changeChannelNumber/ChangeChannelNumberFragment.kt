@@ -21,6 +21,7 @@ import io.grpc.c0_2
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
 import logging.Logger
+import ui.MessageSink
 import org.koin.android.ext.android.inject
 import java.util.Timer
 import kotlin.concurrent.schedule
@@ -40,7 +41,7 @@ class ChangeChannelNumberFragment : UiBlockerFragment(R.layout.dialog_change_cha
     )
   }
 
-  private val channelLookup by inject<CreateChannelNumberObserversAction>()
+  private val channelLookup by inject<MessageSink>()
   private val channelViewModel by inject<ChangeChannelNumberViewModel>()
   private val keyRouter by inject<ChannelNumberKeyHandler>()
   private val initialStateDelegate by navArgs<ChangeChannelNumberFragmentArgs>()
@@ -50,16 +51,16 @@ class ChangeChannelNumberFragment : UiBlockerFragment(R.layout.dialog_change_cha
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    channelViewModel.digit1.observe(this) { binding.hourPicker.value = it as Int }
-    channelViewModel.digit2.observe(this) { binding.minutePicker.value = it as Int }
-    channelViewModel.digit3.observe(this) { binding.secondPicker.value = it as Int }
-    channelViewModel.digit4.observe(this) { binding.periodPicker.value = it as Int }
+    channelViewModel.digit1.observe(this) { binding.hourPicker.value = (it as Pair<*, *>).first as Int }
+    channelViewModel.digit2.observe(this) { binding.minutePicker.value = (it as Pair<*, *>).first as Int }
+    channelViewModel.digit3.observe(this) { binding.secondPicker.value = (it as Pair<*, *>).first as Int }
+    channelViewModel.digit4.observe(this) { binding.periodPicker.value = (it as Pair<*, *>).first as Int }
     channelViewModel.lifecycleSources.observe(this) { binding.iconView.clearAnimation() }
     channelViewModel.commitEvent.observe(this) { binding.hourPicker.requestFocus() }
     channelViewModel.statusEvent.observe(this) { binding.iconView.visibility = View.INVISIBLE }
     channelViewModel.validationEvent.observe(this) { binding.iconView.visibility = View.VISIBLE }
     // Uses whatever pendingCallback holds when the result arrives.
-    channelViewModel.changeResultEvent.observe(this) { stopChangeAnimation(pendingCallback, it) }
+    channelViewModel.channelChanged.observe(this) { stopChangeAnimation(pendingCallback, ((it as Event<*>).content as Pair<*, *>).second as Boolean) }
   }
 
   override fun onDestroy() {
