@@ -39,6 +39,11 @@ public final class Event<T> {
         return take();
     }
 
+    /** True when the content is kotlin.Unit, an event that carries no value. */
+    public final boolean isUnit() {
+        return this.content == kotlin.Unit.INSTANCE;
+    }
+
     public final T getContent() {
         return this.content;
     }

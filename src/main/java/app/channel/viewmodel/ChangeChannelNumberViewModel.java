@@ -19,8 +19,6 @@ import ui.MessageSink;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import java.util.List;
-
 import app.channel6.ChannelRepository;
 import app.channel6.GetChannelNumberingModeAction;
 import app.navigation2.Event;
@@ -40,8 +38,6 @@ public final class ChangeChannelNumberViewModel extends ViewModel {
     public final MutableLiveData<Event<Integer>> commitEvent;
     public final MutableLiveData<Event<Boolean>> validationEvent;
     public final MutableLiveData<Event<Boolean>> statusEvent;
-    /** The pickers whose digits are masked. */
-    public final MutableLiveData<List<ChangeChannelNumberViewModel$AvailableNumberPicker>> lifecycleSources;
     public final MutableLiveData selectedPicker;
     public final MediatorLiveData selectedPickerState;
     public final MutableLiveData channelChanged;
@@ -63,7 +59,6 @@ public final class ChangeChannelNumberViewModel extends ViewModel {
         this.commitEvent = new MutableLiveData();
         this.validationEvent = new MutableLiveData();
         this.statusEvent = new MutableLiveData();
-        this.lifecycleSources = new MutableLiveData();
         this.selectedPicker = new MutableLiveData(ChangeChannelNumberViewModel$AvailableNumberPicker.PICKER_4);
         // Mediator that follows the selected picker through the mapping observer
         ObserverAdapter observer = new ObserverAdapter(2, this);

@@ -54,13 +54,13 @@ public final class NotificationsViewModel extends ViewModel {
     * Every argument is checked for null first, so a null throws before any field is assigned.
     */
    public NotificationsViewModel(PlayerVolumeController audioMutingHandler, FeatureNotificationsUseCase getSystemNotificationsStateUseCase, NotificationsCheckTask markAllSystemNotificationsAsSeenUseCase, UpdateAppMessageHandler updateAppMessageHandler, MessagingController notificationMessageManager, IFeature feature) {
+      super();
       Intrinsics.checkNotNullParameter(audioMutingHandler, "audioMutingHandler");
       Intrinsics.checkNotNullParameter(getSystemNotificationsStateUseCase, "getSystemNotificationsStateUseCase");
       Intrinsics.checkNotNullParameter(markAllSystemNotificationsAsSeenUseCase, "markAllSystemNotificationsAsSeenUseCase");
       Intrinsics.checkNotNullParameter(updateAppMessageHandler, "updateAppMessageHandler");
       Intrinsics.checkNotNullParameter(notificationMessageManager, "notificationMessageManager");
       Intrinsics.checkNotNullParameter(feature, "feature");
-      super();
       this.audioMutingHandler = audioMutingHandler;
       this.systemNotificationsStateUseCase = getSystemNotificationsStateUseCase;
       this.markAllSystemNotificationsAsSeenUseCase = markAllSystemNotificationsAsSeenUseCase;

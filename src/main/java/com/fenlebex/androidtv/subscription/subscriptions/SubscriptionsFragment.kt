@@ -56,7 +56,7 @@ class SubscriptionsFragment: BaseScreenFragment(R.layout.fragment_subscriptions)
             // layout's own text stays.
             args.filterModel?.contentTitle?.let {
                 // Throws ClassCastException if the repo is not a ResourceFormatter.
-                binding.emptyText.text = (getSubscriptionRepo() as ResourceFormatter)
+                binding.emptyText.text = (subscriptionRepo as ResourceFormatter)
                     .getStringWithArgs(R.string.subscription_list_description_for_content, it)
             }
 

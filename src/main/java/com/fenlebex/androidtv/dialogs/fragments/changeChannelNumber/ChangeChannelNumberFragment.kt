@@ -55,7 +55,7 @@ class ChangeChannelNumberFragment : UiBlockerFragment(R.layout.dialog_change_cha
     channelViewModel.digit2.observe(this) { binding.minutePicker.value = (it as Pair<*, *>).first as Int }
     channelViewModel.digit3.observe(this) { binding.secondPicker.value = (it as Pair<*, *>).first as Int }
     channelViewModel.digit4.observe(this) { binding.periodPicker.value = (it as Pair<*, *>).first as Int }
-    channelViewModel.lifecycleSources.observe(this) { binding.iconView.clearAnimation() }
+    channelViewModel.selectedPickerState.observe(this) { binding.iconView.clearAnimation() }
     channelViewModel.commitEvent.observe(this) { binding.hourPicker.requestFocus() }
     channelViewModel.statusEvent.observe(this) { binding.iconView.visibility = View.INVISIBLE }
     channelViewModel.validationEvent.observe(this) { binding.iconView.visibility = View.VISIBLE }

@@ -284,7 +284,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
                 if (rows != null) {
                     map = HashMap()
                     for (item in rows) {
-                        when (item.type) {
+                        when (item.itemId) {
                             "internal|menu", "internal|applications", "external|services" -> {
                                 Logger.debug("Add pref, SKIP for title: %s, visible: %s", item.title, item.visible)
                             }
