@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.notificationMessage.notifications.model.NotificationsScreenLoadState;
 
+import app.navigation2.Event;
 import app.notifications2.NotificationsScreenState;
 import app.sdk3.TypedMarker;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -28,7 +29,7 @@ public final class NotificationsViewModel extends ViewModel implements Notificat
     public final MutableLiveData messages;
     public final MutableLiveData mutableMessages;
 
-    public final MutableLiveData events;
+    public final MutableLiveData<Event<Object>> events;
 
     public final MutableLiveData isLoading;
     public final MutableLiveData isLoadingView;
