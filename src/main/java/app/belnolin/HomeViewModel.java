@@ -3,12 +3,12 @@ package app.belnolin;
 import androidx.compose.material.u1_2;
 import androidx.lifecycle.ViewModel;
 import app.applist.HomeScreenManagementService;
-import callbacks.ErrorHandler;
+import app.callbacks.IndexedExceptionHandler;
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import app.consent.RowsErrorHandler;
 import kotlin.coroutines.Continuation;
 import app.coroutines2.DashboardContentUpdater;
-import flows.RowsFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.homescreen.HomeScreenRowsManager;
 import app.homescreen.SyncService;
 import java.time.ZonedDateTime;
@@ -43,6 +43,8 @@ public final class HomeViewModel extends ViewModel {
     public final MutableStateFlow rows;
     public final MutableStateFlow mutableLoading;
     public final MutableStateFlow loading;
+    // The my-content row refresh the home screen started last; a new one cancels it.
+    public kotlinx.coroutines.Job channelJob;
     public final androidx.lifecycle.MutableLiveData mutableBlocked;
     public final androidx.lifecycle.MutableLiveData blocked;
     public ZonedDateTime nextRefreshTime;
@@ -71,7 +73,7 @@ public final class HomeViewModel extends ViewModel {
         this.mutableBlocked = new androidx.lifecycle.MutableLiveData(new Event(Boolean.FALSE));
         this.blocked = this.mutableBlocked;
         // A refresh job starts on construction; scheduleRefresh later replaces this job.
-        this.refreshJob = zy.c_2.Y(io.grpc.c0_2.h0(this), new ErrorHandler(24), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> new SessionRefreshHandler(this).invoke(cont), 2);
+        this.refreshJob = zy.c_2.Y(io.grpc.c0_2.h0(this), new IndexedExceptionHandler(24), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> new SessionRefreshHandler(this).invoke(cont), 2);
         zy.c_2.Y(io.grpc.c0_2.h0(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> CollectStatusContinuationKt.collectStatus(timeFormatViewModelDelegate, this, (Continuation) cont), 3);
     }
 
@@ -79,13 +81,13 @@ public final class HomeViewModel extends ViewModel {
         // The next refresh time is set before loading begins, so a scheduleRefresh(false) arriving
         // during this load is skipped. Example: 30 configured minutes at 10:00 gives 10:30.
         homeViewModel.nextRefreshTime = ZonedDateTime.now().plusMinutes(homeViewModel.feature.minutesBetweenChannelsRefresh());
-        RowsFlow rowsFlow = ((HomeScreenRowsManager) homeViewModel.rowsProvider).rowsFlow;
+        Flow rowsFlow = ((HomeScreenRowsManager) homeViewModel.rowsProvider).getRowsFlow();
         // The loading setter is chained onto the rows flow, errors are routed to RowsErrorHandler
         // and rows reach RowUpdateCollector.
         kotlinx.coroutines.flow.t_2 startFlow = new kotlinx.coroutines.flow.t_2(new LoadingFlowCollector(homeViewModel, null), rowsFlow);
         u1_2 wrappedFlow = new u1_2(startFlow, 4);
         kotlinx.coroutines.flow.v_2 catchingFlow = new kotlinx.coroutines.flow.v_2(wrappedFlow, new RowsErrorHandler(5, homeViewModel));
-        Object c2 = catchingFlow.c(new RowUpdateCollector(homeViewModel, 1), continuation);
+        Object c2 = catchingFlow.collect(new RowUpdateCollector(homeViewModel, 1), continuation);
         // A suspended marker is passed back to the caller as is; any completed result becomes
         // Unit.
         return c2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : c2;
@@ -101,6 +103,6 @@ public final class HomeViewModel extends ViewModel {
             }
         }
         kotlinx.coroutines.d0_2.q(this.refreshJob);
-        this.refreshJob = zy.c_2.Y(io.grpc.c0_2.h0(this), new ErrorHandler(23), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> new ViewModelRefreshJob(this).run(cont), 2);
+        this.refreshJob = zy.c_2.Y(io.grpc.c0_2.h0(this), new IndexedExceptionHandler(23), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> new ViewModelRefreshJob(this).run(cont), 2);
     }
 }

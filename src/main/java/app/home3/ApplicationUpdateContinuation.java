@@ -67,7 +67,7 @@ public final class ApplicationUpdateContinuation extends SuspendLambda implement
         if (updateType == ApplicationUpdateType.REQUIRED) {
             HeaderFragment headerFragment = homeFragment.getHeaderFragment();
             if (headerFragment != null) {
-                LogoClockFragment logoClockFragment = headerFragment.getLogoClockFragment();
+                LogoClockFragment logoClockFragment = headerFragment.findLogoClockFragment();
                 if (logoClockFragment != null) {
                     logoClockFragment.active = false;
                 }
@@ -88,12 +88,12 @@ public final class ApplicationUpdateContinuation extends SuspendLambda implement
             // the clock stays off.
             if (findDialogFragment != null) {
                 ResourceFormatter formatter = (ResourceFormatter) dialogPresenter.resources;
-                DialogHandlerFragment.showDialog(findDialogFragment, formatter.getString(R.string.application_update_title), formatter.getString(R.string.application_update_message), formatter.getString(R.string.application_update_positive_button), formatter.getString(R.string.application_update_negative_button), DialogTypeTag.APPLICATION_UPDATE);
+                findDialogFragment.showButtonDialog(formatter.getString(R.string.application_update_title), formatter.getString(R.string.application_update_message), formatter.getString(R.string.application_update_positive_button), formatter.getString(R.string.application_update_negative_button), DialogTypeTag.APPLICATION_UPDATE, com.fenlebex.androidtv.dialogs.dialogHandler.DialogButton.POSITIVE);
             }
         } else {
             HeaderFragment headerFragment2 = homeFragment.getHeaderFragment();
             if (headerFragment2 != null) {
-                LogoClockFragment logoClockFragment2 = headerFragment2.getLogoClockFragment();
+                LogoClockFragment logoClockFragment2 = headerFragment2.findLogoClockFragment();
                 if (logoClockFragment2 != null) {
                     logoClockFragment2.active = true;
                 }

@@ -8,7 +8,7 @@ import app.fendanix.KoinLazyResolver;
 import app.coroutines.suspend.HomeScreenViewModel;
 import app.dashboard6.TaggedObserver;
 import app.navigation2.ViewBindingProperty;
-import app.ui.binding2.FragmentSelectorListBinding;
+import app.ui.binding2.ListTextBinding;
 import app.ui.block.UiBlockerFragment;
 
 import com.digicom.mobile.R;
@@ -48,11 +48,11 @@ public final class SelectorListFragment extends UiBlockerFragment {
         this.bindingDelegate$delegate = d0_2.n0(this, SelectorListBindingFunction.instance);
     }
 
-    public final FragmentSelectorListBinding getBinding() {
+    public final ListTextBinding getBinding() {
         KProperty property = $$delegatedProperties[0];
         androidx.viewbinding.ViewBinding value = this.bindingDelegate$delegate.getValue(this, property);
         zy.c_2.t(value, "<get-binding>(...)");
-        return (FragmentSelectorListBinding) value;
+        return (ListTextBinding) value;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -63,7 +63,7 @@ public final class SelectorListFragment extends UiBlockerFragment {
         ((HomeScreenViewModel) this.viewModelLazy.getValue()).pendingApps.observe(new ObserverAction(this, 2), new TaggedObserver(19, new LambdaDispatcher(8, this)));
         // Starts RefreshAppsAction asynchronously. The trailing 3 marks both null arguments as
         // defaults.
-        zy.c_2.Y(k3_2.E(this), null, null, new RefreshAppsAction(this, null), 3);
+        zy.c_2.Y(k3_2.E(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new RefreshAppsAction(this).invoke((kotlin.coroutines.Continuation) cont), 3);
     }
 
     @Override

@@ -30,6 +30,14 @@ import app.subscriptions.SubscriptionsViewModel
 
 class SubscriptionsFragment: BaseScreenFragment(R.layout.fragment_subscriptions) {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            SubscriptionsFragment::binding, SubscriptionsFragment::viewModel, SubscriptionsFragment::adapter,
+            SubscriptionsFragment::args
+        )
+    }
+
     val binding by viewBinding(FragmentSubscriptionsBinding::bind)
     val viewModel: SubscriptionsViewModel by viewModel { parametersOf(args) }
 
@@ -48,7 +56,7 @@ class SubscriptionsFragment: BaseScreenFragment(R.layout.fragment_subscriptions)
             // layout's own text stays.
             args.filterModel?.contentTitle?.let {
                 // Throws ClassCastException if the repo is not a ResourceFormatter.
-                binding.emptyText.text = (getSubscriptionRepo() as ResourceFormatter)
+                binding.emptyText.text = (subscriptionRepo as ResourceFormatter)
                     .getStringWithArgs(R.string.subscription_list_description_for_content, it)
             }
 
