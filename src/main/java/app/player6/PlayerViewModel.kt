@@ -349,6 +349,11 @@ class PlayerViewModel @Inject constructor(
         backgroundVisible.value = visible
     }
 
+    /** The home screen's channel overlay: hidden when the screen goes off, shown again on resume. */
+    fun hide() = setBackgroundVisible(false)
+
+    fun refresh() = setBackgroundVisible(true)
+
     fun playRecording(recordingId: String, offset: Long?) {
         playPlayerUri(
             PlayerUri(
