@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.actions2.ActionScreenViewModel2;
 import com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView;
+import com.digicom.mobile.R;
 
 /**
  * Base for a controls layout with nine PlayerButtonView slots, stored in the order the constructor
@@ -28,6 +29,10 @@ public abstract class PlayerControlsBinding4 extends ViewDataBinding {
     public final PlayerButtonView actionScreenSeriesViewButton;
     public final PlayerButtonView actionScreenSetReminderButton;
     public final PlayerButtonView actionScreenTrailerButton;
+    public final View contentOne;
+    public final View contentTwo;
+    public final View contentThree;
+    public final View contentFour;
 
     /**
      * The button fields are final, so the set of buttons is fixed for the life of the binding.
@@ -43,6 +48,10 @@ public abstract class PlayerControlsBinding4 extends ViewDataBinding {
         this.actionScreenSeriesViewButton = playerButtonView7;
         this.actionScreenSetReminderButton = playerButtonView8;
         this.actionScreenTrailerButton = playerButtonView9;
+        this.contentOne = view.findViewById(R.id.contentOne);
+        this.contentTwo = view.findViewById(R.id.contentTwo);
+        this.contentThree = view.findViewById(R.id.contentThree);
+        this.contentFour = view.findViewById(R.id.contentFour);
     }
 
     public static PlayerControlsBinding4 bind(View view) {

@@ -18,7 +18,7 @@ import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
 import com.digicom.mobile.R
 
-import concurrency.CoroutineErrorHandler
+import app.channel6.ExceptionLoggingHandler as CoroutineErrorHandler
 
 import app.ui.input.HashUtils
 import app.player.PlayerVolumeController
