@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.screen.actions.SeriesScreenViewModel;
+import com.digicom.mobile.R;
 
 /**
  * fragmentModel starts null; the fragment container and header text view are final and set once in
@@ -16,11 +17,13 @@ public abstract class FragmentHostBinding extends androidx.databinding.ViewDataB
     public SeriesScreenViewModel fragmentModel;
     public final FragmentContainerView fragmentContainer;
     public final TextView headerText;
+    public final View overviewActionLayout;
 
     public FragmentHostBinding(Object obj, View view, FragmentContainerView fragmentContainerView, TextView textView) {
         super(obj, view, 1);
         this.fragmentContainer = fragmentContainerView;
         this.headerText = textView;
+        this.overviewActionLayout = view.findViewById(R.id.overviewActionLayout);
     }
 
     public static FragmentHostBinding bind(View view) {
