@@ -60,7 +60,7 @@ import app.dashboard6.StateObserver
 
 import app.obnetra.PlaybackStateListener
 
-import player.ActivePlayerState
+import app.player.PlayerVolumeController as ActivePlayerState
 
 import timber.log.Timber
 
@@ -228,7 +228,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
      */
     override fun onPause() {
         mediaFragmentState.isActive = false
-        mediaFragmentState.notifyChanged()
+        mediaFragmentState.updateVolume()
         val action = MosaicActions.buildMosaicAction(false)
         mediaController.transportControls?.sendCustomAction(action, action.extras)
         mainController().restore()
