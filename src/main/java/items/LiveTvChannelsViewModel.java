@@ -166,12 +166,12 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
     public final boolean isCardHighlighted(CibProgramCard cibProgramCard, LiveTvScreenChannelModel channel) {
         Intrinsics.checkParam(channel, "channel");
         Lazy lazy = this.lazyContentRules;
-        boolean lockChannel = ((ParentalControlManager2) lazy.getValue()).lockChannel(channel.channelId, channel.blocked);
+        boolean lockChannel = ((ParentalControlManager2) lazy.getValue()).lockChannel(channel.getChannelId(), channel.getBlocked());
         if (lockChannel) {
             return lockChannel;
         }
         if (cibProgramCard != null) {
-            return ((ParentalControlManager2) lazy.getValue()).toggleChannelLock(cibProgramCard.channelId, cibProgramCard.underParentalControl);
+            return ((ParentalControlManager2) lazy.getValue()).toggleChannelLock(cibProgramCard.getChannelId(), cibProgramCard.isUnderParentalControl());
         }
         return false;
     }
