@@ -22,7 +22,7 @@ import app.trace3.ProgramsTrace;
 import app.user4.UserService;
 import app.vod4.VodService;
 import com.fenlebex.androidtv.configuration.feature.IFeature;
-import dashboard.DashboardContentUpdater;
+import app.coroutines2.DashboardContentUpdater;
 import dashboard4.BookmarkStore;
 import features.account.AccountManager;
 import features.dashboard.DashboardManager;

@@ -368,7 +368,7 @@ class VodFragment :
         }
         // Focus is applied in two steps: first the row, then the column inside that row's own
         // RecyclerView.
-        focusPosition(row, grid.binding.rvRows) { rowView ->
+        focusPosition(row, grid.binding.recyclerView) { rowView ->
             (rowView as? RecyclerView)?.let { rowItems ->
                 focusPosition(column, rowItems) { view -> view.requestFocus() }
             }
