@@ -1,8 +1,9 @@
-// Stands in for static helpers of kotlinx.coroutines flows (stateIn, mapLatest, retry, emitAll), called under this name.
+// Stands in for static helpers of kotlinx.coroutines flows (stateIn, mapLatest, transformLatest, retry, emitAll), called under this name.
 package com.google.android.gms.internal.measurement;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -20,6 +21,11 @@ public final class f3_2 {
 
     public static Flow C(Flow flow, Function2 transform) {
         return FlowKt.mapLatest(flow, transform);
+    }
+
+    /** A transform that takes the collector as well (FlowCollector, value): transformLatest. */
+    public static Flow C(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
     }
 
     /** retry with the default count: the flow is collected again while predicate holds for the error. */
