@@ -4,7 +4,7 @@ import app.navigation2.Event
 
 class AuthorizationCheckContinuation(val viewModel: RegistrationPinViewModel) {
     suspend operator fun invoke() {
-        val authenticated = viewModel.registrationService.authenticationService.isAuthenticated()
+        val authenticated = viewModel.registrationService.authenticationService.isConsumerAuthenticated() as Boolean
         if (authenticated && viewModel.onboardingProgress.canProceed()) {
             viewModel.logSubscriberUid(viaAutoProvisioning = true)
             if (viewModel.autoLoginEnabled) {
@@ -12,10 +12,10 @@ class AuthorizationCheckContinuation(val viewModel: RegistrationPinViewModel) {
             } else {
                 viewModel.onboardingProgress.advanceStep()
             }
-            viewModel.onboardingProgress.setAdConsent(enabled = false)
+            viewModel.onboardingProgress.setAdConsent(false)
         } else {
             viewModel.authorizationStatus.value = Event(true)
-            viewModel.onboardingProgress.setAdConsent(enabled = false)
+            viewModel.onboardingProgress.setAdConsent(false)
         }
     }
 }

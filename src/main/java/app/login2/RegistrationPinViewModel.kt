@@ -12,6 +12,7 @@ import com.fenlebex.androidtv.configuration.feature.IFeature
 import com.fenlebex.androidtv.configuration.feature.certification.ICertificationFeature
 import errors.isNetworkError
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
@@ -93,6 +94,13 @@ class RegistrationPinViewModel(
             AuthorizationStatusContinuation(this@RegistrationPinViewModel).invoke()
         }
     }
+    /** Checks on each resume whether the device is already authorized, and moves on if so. */
+    suspend fun collectAuthorizationSteps() = AuthorizationCheckContinuation(this).invoke()
+
+    /** A failed check clears progress and raises the registration or authorization event. */
+    fun onAuthorizationError(cause: Throwable) =
+        CredentialsExceptionHandler(0, this).handleException(EmptyCoroutineContext, cause)
+
     fun handleError(cause: Throwable?) {
         processing.value = false
         navigationTarget.value = null

@@ -31,12 +31,12 @@ class DeepLinkNavigationCoroutine(
         // handling; null content posts nothing.
         if(internalDeepLink is VodDeepLink && internalDeepLink.extraId.isEmpty()) {
             val vodContent = viewModel.loadVodContent(internalDeepLink.contentId)
-            vodContent?.let { viewModel.openVodLiveData.setValue(Event(vodContent)) }
+            vodContent?.let { viewModel.contentLiveData.setValue(Event(vodContent)) }
             viewModel.progressLiveData.setValue(false)
             return
         }
         // When both resolve, both the link handler and navigation run.
-        internalDeepLink?.let { viewModel.handleDeepLink(it) }
+        internalDeepLink?.let { viewModel.showProgram(it) }
         navDirection?.let { viewModel.navigationLiveData.setValue(Event(it)) }
         viewModel.progressLiveData.setValue(false)
     }

@@ -37,7 +37,9 @@ class MessagesViewModel(
     val screenModelLiveData = MutableLiveData(
         screenModel
     )
-    private val unreadLiveData = MutableLiveData(false)
+    // Set by the fragment's scroll listener: whether the text can still scroll up / down.
+    @JvmField val unreadLiveData = MutableLiveData(false)
+    @JvmField val scrollDownLiveData = MutableLiveData(false)
     val unread: LiveData<Boolean> = unreadLiveData
 
     @JvmField val progressLiveData = MutableLiveData(false)
@@ -57,6 +59,15 @@ class MessagesViewModel(
 
     @JvmField val actionLiveData = MutableLiveData<Event<Unit>>()
     val action: LiveData<Event<Unit>> = actionLiveData
+
+    /** Where the message's deep link leads (a navigation action or screen), posted by DeepLinkNavigationCoroutine. */
+    val navigationLiveData = MutableLiveData<Event<Any>>()
+
+    /** VOD content a deep link opens directly, posted by DeepLinkNavigationCoroutine. */
+    val contentLiveData = MutableLiveData<Event<PlayableMedia>>()
+
+    /** The screen's title: the message's title, shown once. */
+    val titleLiveData: LiveData<Event<String>> = MutableLiveData(Event(screenModel.title))
 
     init {
         // The flag is set locally before the remote call, so a model is marked as read at most
@@ -89,7 +100,7 @@ class MessagesViewModel(
         }
     }
 
-    private suspend fun showProgram(deepLinkParams: DeepLinkParams) {
+    suspend fun showProgram(deepLinkParams: DeepLinkParams) {
         when(deepLinkParams){
             is ProgramParams ->{
 
