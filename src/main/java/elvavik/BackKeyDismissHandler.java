@@ -17,7 +17,7 @@ public final class BackKeyDismissHandler implements BackKeyListener {
         zy.c_2.u(handler, "handler");
         
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            int requestKey = UiBlockerFragment.delegates;
+            int requestKey = UiBlockerFragment.DEFAULT_LAYOUT_ID;
             handler.removeSelf(true);
             return true;
         } else {

@@ -54,7 +54,7 @@ switch(i) {
 case 0: {
 for (RowModel row : (List<RowModel>) list) {
 // A duplicate id replaces the earlier row.
-map.put(row.id, row);
+map.put(row.getSubtitle(), row);
 }
 return unit;
 }

@@ -47,7 +47,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
             default:
                 ChannelState channelState = (ChannelState) obj;
                 ChannelState channelState2 = (ChannelState) obj2;
-                return NullChecks.areEqual(channelState.id, channelState2.id);
+                return NullChecks.areEqual(channelState.channelId, channelState2.channelId);
         }
     }
 }

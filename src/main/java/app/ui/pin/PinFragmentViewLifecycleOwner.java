@@ -34,24 +34,20 @@ public final class PinFragmentViewLifecycleOwner implements LifecycleOwner {
         Fragment host = this.fragment;
         switch (kind) {
             case 0: {
-                KProperty[] properties = ClassicPinFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                return host.q0;
+                return host.getLifecycle();
             }
             case 1: {
-                KProperty[] properties = ClassicPinFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                return host.q0;
+                return host.getLifecycle();
             }
             case 2: {
-                KProperty[] properties = ClassicPinFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                return host.q0;
+                return host.getLifecycle();
             }
             default: {
-                KProperty[] properties = ClassicPinFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                return host.q0;
+                return host.getLifecycle();
             }
         }
     }
