@@ -72,14 +72,14 @@ public final class ItemLabelMapper {
                 final String title = dashboardContent2.getTitle();
                 final ProgramMetadata programMetadata = new ProgramMetadata();
                 Pair pair = null;
-                // Only show and movie entries carry a range. Other content leaves the metadata
+                // Only show and movie entries carry a season/episode range. Other content leaves the metadata
                 // range unset.
                 if (dashboardContent2 instanceof DashboardShowDto2) {
                     final DashboardShowDto2 dashboardShowDto2 = (DashboardShowDto2) dashboardContent2;
-                    pair = new Pair(dashboardShowDto2.rangeStart, dashboardShowDto2.rangeEnd);
+                    pair = new Pair(dashboardShowDto2.seasonNumber, dashboardShowDto2.episodeNumber);
                 } else if (dashboardContent2 instanceof DashboardMovieDto2) {
                     final DashboardMovieDto2 dashboardMovieDto2 = (DashboardMovieDto2) dashboardContent2;
-                    pair = new Pair(dashboardMovieDto2.rangeStart, dashboardMovieDto2.rangeEnd);
+                    pair = new Pair(dashboardMovieDto2.seasonNumber, dashboardMovieDto2.episodeNumber);
                 }
                 if (pair != null) {
                     programMetadata.setRange((Integer) pair.first, (Integer) pair.second);
