@@ -20,7 +20,7 @@ import app.menu.items.ApplicationItem;
 import app.menu.items.ChannelItem;
 import app.menu.items.DrawableListItem;
 import app.menu.items.HeaderItem;
-import menuitems.MenuItem2;
+import app.belnolin.MenuItem2;
 import app.program.details.ProgramMetadata;
 import dashboard.DashboardMovieDto2;
 import app.parentalcontrol2.ParentalControlManager;
@@ -43,9 +43,9 @@ public final class ItemLabelMapper {
         Intrinsics.checkNotNullParameter(res, "res");
         Intrinsics.checkNotNullParameter(parentalControlManager, "parentalControlManager");
         if (item instanceof ApplicationItem) {
-            label = new ItemInfo(((ApplicationItem) item).title6, null, null);
+            label = new ItemInfo(((ApplicationItem) item).appName, null, null);
         } else if (item instanceof MenuItem2) {
-            label = new ItemInfo(((MenuItem2) item).title, null, null);
+            label = new ItemInfo(((MenuItem2) item).getTitle(), null, null);
         } else if (item instanceof ChannelItem) {
             final ChannelItem channelItem = (ChannelItem) item;
             label = new ItemInfo(channelItem.title, channelItem.description, channelItem.subtitle);
@@ -54,7 +54,7 @@ public final class ItemLabelMapper {
         } else if (item instanceof DashboardCategoryModel2) {
             label = new ItemInfo(((DashboardCategoryModel2) item).title, null, null);
         } else if (item instanceof DashboardCategoryModel) {
-            label = new ItemInfo(((DashboardCategoryModel) item).title2, null, null);
+            label = new ItemInfo(((DashboardCategoryModel) item).getTitle(), null, null);
         } else if (item instanceof DashboardContentModel) {
             final DashboardContentModel dashboardContentModel = (DashboardContentModel) item;
             // Shows the parental-lock text only when the item is flagged and parental control is
@@ -130,7 +130,7 @@ public final class ItemLabelMapper {
                 final Integer ratingId = homeScreenProgramModel.getRatingId();
                 programMetadata2.setRange(ratingSystemId, ratingId);
                 // lengthMinutes is in minutes, so the unit must stay MINUTES.
-                programMetadata2.setDuration(homeScreenProgramModel.getLengthMinutes(), TimeUnit.MINUTES);
+                programMetadata2.setDuration((long) homeScreenProgramModel.getLengthMinutes(), TimeUnit.MINUTES);
                 final Integer releaseYear = homeScreenProgramModel.getReleaseYear();
                 // A missing release year leaves the year null instead of turning it into text.
                 programMetadata2.setYear((releaseYear != null) ? releaseYear.toString() : null);
