@@ -24,16 +24,16 @@ class BuyChannelSubscriptionCoroutine(
                     SubscriptionsScreenFilterModel(subscriptionPurchasableContent.clickUrls, emptyList())
                 // No subscription ids to filter by, so only the title is shown.
                 if (subscriptionFilterModel.filterSubscriptionIds.isEmpty()) {
-                    viewModel.screenEventsLive.k(Event(ContentTitleState(subscriptionFilterModel.title)))
+                    viewModel.screenEvents.setValue(Event(ContentTitleState(subscriptionFilterModel.title)))
                 } else {
-                    viewModel.screenEventsLive.k(Event(SubscriptionFilterState(subscriptionFilterModel)))
+                    viewModel.screenEvents.setValue(Event(SubscriptionFilterState(subscriptionFilterModel)))
                 }
             }
         } catch (t: Throwable) {
             Logger2.error(t, "onBuyChannelSubscriptionClicked")
             // On failure the product id, or an empty string when it is null, is shown as the
             // title, so a screen event is still sent.
-            viewModel.screenEventsLive.k(Event(ContentTitleState(productId ?: "")))
+            viewModel.screenEvents.setValue(Event(ContentTitleState(productId ?: "")))
         } finally {
             (viewModel.loadingDelegate as LoadingViewModel).endLoading(viewModel, "BUY_CONTENT_CHANNEL")
         }

@@ -57,12 +57,12 @@ class BuyContentDashboardCoroutine(
                 // A non-empty id list shows the subscription filter instead of the purchase
                 // screen.
                 if (subscriptionFilterModel.filterSubscriptionIds.isNotEmpty()) {
-                    viewModel.screenEventsLive.k(Event(SubscriptionFilterState(subscriptionFilterModel)))
+                    viewModel.screenEvents.setValue(Event(SubscriptionFilterState(subscriptionFilterModel)))
                 } else {
-                    viewModel.screenEventsLive.k(Event(PurchaseState(purchaseScreenModel)))
+                    viewModel.screenEvents.setValue(Event(PurchaseState(purchaseScreenModel)))
                 }
             } else {
-                viewModel.screenEventsLive.k(Event(PurchaseState(purchaseScreenModel)))
+                viewModel.screenEvents.setValue(Event(PurchaseState(purchaseScreenModel)))
             }
         } catch (t: Throwable) {
             // The tag names the purchase flow so failures from both branches of the when share one

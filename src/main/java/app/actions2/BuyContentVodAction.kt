@@ -29,21 +29,21 @@ class BuyContentVodAction(
             )
             // Without the support dialog the purchase screen is shown directly
             if (!paymentScreenModel.callSupportDialog) {
-                viewModel.screenEventsLive.k(Event(PurchaseState(paymentScreenModel)))
+                viewModel.screenEvents.setValue(Event(PurchaseState(paymentScreenModel)))
             } else {
                 val filterModel = SubscriptionsScreenFilterModel("", emptyList())
                 // A filter with subscription ids opens the filtered subscription list. Otherwise
                 // only the content title is passed on.
                 if (filterModel.filterSubscriptionIds.isNotEmpty()) {
-                    viewModel.screenEventsLive.k(Event(SubscriptionFilterState(filterModel)))
+                    viewModel.screenEvents.setValue(Event(SubscriptionFilterState(filterModel)))
                 } else {
-                    viewModel.screenEventsLive.k(Event(ContentTitleState(filterModel.contentTitle)))
+                    viewModel.screenEvents.setValue(Event(ContentTitleState(filterModel.contentTitle)))
                 }
             }
         }
         catch (e: Throwable) {
             Logger2.error(e, "onBuyVodClicked")
-            viewModel.screenEventsLive.k(Event(ContentTitleState("")))
+            viewModel.screenEvents.setValue(Event(ContentTitleState("")))
         }
         finally {
             // This sits in finally so the loader ends on both success and failure. The tag must

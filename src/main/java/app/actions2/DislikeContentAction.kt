@@ -19,7 +19,7 @@ class DislikeContentAction(private val viewModel: ActionScreenViewModel2) {
             DislikeContentCoroutine(repository, action.contentId, action.contentType, null)
         )
         // Navigation is emitted only after the like-status call has returned.
-        viewModel.navigationEventsLive.k(Event(Unit))
+        viewModel.navigationEvents.setValue(Event(Unit))
         viewModel.loaderHandler.endLoading(viewModel, "DISLIKE_CONTENT")
     }
 }

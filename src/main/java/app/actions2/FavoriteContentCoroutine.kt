@@ -47,7 +47,7 @@ class FavoriteContentCoroutine(
             is ContentRef -> {
                 (contentActionsManager as DashboardActionsManager).dispatchContentAction(action.contentId, action)
                 // ContentRef sends a bare navigation event instead of going through emitAction.
-                viewModel.navigationEventsLive.k(Event(Unit))
+                viewModel.navigationEvents.setValue(Event(Unit))
             }
             is ProgramChannel -> {
                 (contentActionsManager as DashboardActionsManager).loadContentOptions(action.programId, action.channelId)
@@ -59,6 +59,6 @@ class FavoriteContentCoroutine(
         }
         (viewModel.loadingDelegate as LoadingViewModel).endLoading(viewModel, "FAVORITE_CONTENT")
         // Sent after loading ends, for every action type, with the original action as payload.
-        viewModel.playerEventsLive.k(Event(action))
+        viewModel.playerEvents.setValue(Event(action))
     }
 }

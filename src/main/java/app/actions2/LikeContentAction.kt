@@ -19,7 +19,7 @@ class LikeContentAction(private val viewModel: ActionScreenViewModel2) {
             LikeContent(repository, action.contentId, action.contentType, null)
         )
         // This runs only after the like-status call has returned.
-        viewModel.navigationEventsLive.k(Event(Unit))
+        viewModel.navigationEvents.setValue(Event(Unit))
         viewModel.loaderHandler.endLoading(viewModel, "LIKE_CONTENT")
     }
 }

@@ -40,7 +40,7 @@ class OpenSeriesOverviewAction(
                 throw IllegalArgumentException("Unknown action: $action")
             }
         }
-        viewModel.screenEventsLive.k(Event(SeriesState(model)))
+        viewModel.screenEvents.setValue(Event(SeriesState(model)))
         viewModel.loaderHandler.endLoading(viewModel, "ACTION_OPEN_SERIES_OVERVIEW")
     }
 }

@@ -1,7 +1,7 @@
 package app.actions2
 
+import actionstate.ActionScreenState
 import app.dashboard.request.DashboardEntry
-import app.loader.LoadingViewModel
 import kotlinx.coroutines.flow.update
 
 class ReloadActionsCoroutine(
@@ -9,24 +9,25 @@ class ReloadActionsCoroutine(
 ) {
     suspend fun run() {
         // With no request there is nothing to reload, and loading is never started.
-        val action = viewModel.actionScreenModelFlow.value.request ?: return
-        (viewModel.loadingDelegate as LoadingViewModel).startLoading(viewModel, "RELOAD_ACTIONS")
+        val action = (viewModel.actionScreenModelFlow.value as ActionScreenState).dashboardType ?: return
+        viewModel.loaderHandler.startLoading(viewModel, "RELOAD_ACTIONS")
         val outputActions = when (action) {
             is DashboardEntry -> {
                 // Drop the legacy entry before fetching; other request types pass through
                 // unchanged.
-                action.copy(oldLegacyDashboardEntry = null)
+                DashboardEntry(action.contentId, action.type, action.contentStartTime, action.channelName,
+                    action.channelUnderParental, action.seriesId, action.channelId, action.asContinuousMode, null)
             }
             else -> action
         }
         val actions = viewModel.getActionsUseCase(outputActions).getOrThrow()
         // The copy is applied to the latest value, so fields other than these two are kept.
         viewModel.actionScreenModelFlow.update {
-            it.copy(
-                imageUrl = viewModel.resolvePoster(actions),
-                actionItems = actions,
+            (it as ActionScreenState).copy(
+                poster = viewModel.resolvePoster(actions),
+                actions = actions,
             )
         }
-        (viewModel.loadingDelegate as LoadingViewModel).endLoading(viewModel, "RELOAD_ACTIONS")
+        viewModel.loaderHandler.endLoading(viewModel, "RELOAD_ACTIONS")
     }
 }

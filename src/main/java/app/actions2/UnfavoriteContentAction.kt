@@ -46,10 +46,10 @@ class UnfavoriteContentAction(
             viewModel.favoriteContentManager.dispatchContentAction(contentId, action)
             // Only this branch emits navigation. The others re-emit the action with a replacement
             // target.
-            viewModel.navigationEventsLive.k(Event(Unit))
+            viewModel.navigationEvents.setValue(Event(Unit))
         }
         viewModel.loaderHandler.endLoading(viewModel, "ACTION_UNFAVORITE_CONTENT")
         // This is sent after endLoading, for every branch.
-        viewModel.playerEventsLive.k(Event(action))
+        viewModel.playerEvents.setValue(Event(action))
     }
 }

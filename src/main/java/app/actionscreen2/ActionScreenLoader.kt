@@ -18,6 +18,6 @@ class ActionScreenLoader(
             is GetActionScreenParams.Recording -> dashboard.recordingUseCase.y(params).getOrThrow()
         }
 
-        collector.emit(Result.success(state))
+        collector.emit(Result.success(state as ActionScreenState))
     }
 }

@@ -3,9 +3,7 @@ package app.animation
 import android.animation.ValueAnimator
 import android.view.View
 
-import androidx.compose.ui.layout.d0_2
-
-import binding.BaseCategoryBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Forwards the animated float value to one of the owner's callbacks, chosen by [kind],
@@ -55,9 +53,8 @@ class AnimatorUpdateDispatcher(
             }
 
             else -> {
-                ((owner as d0_2)
-                    .a as BaseCategoryBinding)
-                    .view.parent.let { it as View }.invalidate()
+                (owner as ViewBinding)
+                    .root.parent.let { it as View }.invalidate()
             }
         }
     }

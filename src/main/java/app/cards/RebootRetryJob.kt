@@ -22,7 +22,7 @@ internal suspend fun SleepManagerDependencies.rebootRetry() {
         } else {
             // Without BADA, rebooting needs the REBOOT permission. Lacking it raises a Throwable
             // that the catch below handles.
-            if (l2.f_2.a(
+            if (androidx.core.content.ContextCompat.checkSelfPermission(
                     context,
                     android.Manifest.permission.REBOOT
                 ) == PackageManager.PERMISSION_GRANTED

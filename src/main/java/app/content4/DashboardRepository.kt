@@ -73,7 +73,7 @@ class DashboardRepository(
         }.first { it.rowType == DashboardRowTypeModel.FOR_ME }
     }
 
-    private fun mapVodContent(vodContentDto: VodContentDto) : HomeScreenVodModel {
+    fun mapVodContent(vodContentDto: VodContentDto) : HomeScreenVodModel {
         return HomeScreenVodModel(
             VodContentModel(vodContentDto.id, "", ""),
             vodContentDto.title,

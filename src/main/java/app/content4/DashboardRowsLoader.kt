@@ -10,12 +10,12 @@ class DashboardRowsLoader(
         val channelsUnderParentalControl =
             repository.fenlebexSDK.channelService().getChannelUIdsUnderParentalControl()
         // One model per home-screen row, in returned order, with channel icons shown.
-        return repository.fenlebexSDK.dashboardService().getHomeScreen().map { rowDto ->
+        return repository.fenlebexSDK.dashboardService().getHomeScreen().orEmpty().map { rowDto ->
             repository.loadRow(
                 rowDto,
-                displayChannelIcons = true,
-                channelsUnderParentalControl = channelsUnderParentalControl
-            )
+                saveLinks = true,
+                listeningChannelIds = channelsUnderParentalControl
+            ).first
         }
     }
 }

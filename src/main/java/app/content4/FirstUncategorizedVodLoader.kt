@@ -1,11 +1,12 @@
 package app.content4
 
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodModel
 import tv.fenlebex.api.data.remote.gql.serialization.VodCategoryType
 
 class FirstUncategorizedVodLoader(
     private val repository: DashboardRepository,
 ) {
-    suspend fun load(): List<CommonUtils> {
+    suspend fun load(): List<HomeScreenVodModel> {
         val vodCategories = repository.fenlebexSDK.vodService().getCategories()
         val knownCategoryTypes =
             VodCategoryType.entries.toTypedArray().map { it.categoryTypeString }

@@ -22,7 +22,7 @@ class DashboardRepositoryImpl(
         // The loaded rows are stored first, then each one is wrapped with the resource provider
         // for display.
         return TracedSdkCall("getDashboard")
-            .runTraced(homeScreenModelProvider.coroutineContext, DashboardRowsLoader(homeScreenModelProvider, null))
+            .runTraced(homeScreenModelProvider.coroutineContext) { DashboardRowsLoader(homeScreenModelProvider).load() }
             .also { rows = it }
             .map { DashboardRowUiModel(it, res) }
     }

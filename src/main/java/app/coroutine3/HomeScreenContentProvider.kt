@@ -28,7 +28,7 @@ class HomeScreenContentProvider(
         Logger2.log("getCategoryByName %s", name)
         val provider = homeScreenModelProvider
         // Loads on the repository's own coroutine context, traced under the given name.
-        val result = TracedSdkCall("provideVodContentForCategory").runTraced(provider.coroutineContext, VodCategoryByTitleLoader(provider, name))
+        val result = TracedSdkCall("provideVodContentForCategory").runTraced(provider.coroutineContext) { VodCategoryByTitleLoader(provider, name).load() }
         // The requested name serves as both id and display title.
         return ChannelMenuItem(name, name, (res as ResourceFormatter).getDrawable(R.drawable.ic_group), result, res)
     }
@@ -36,7 +36,7 @@ class HomeScreenContentProvider(
     override suspend fun getFeaturedCategory(): ChannelMenuItem {
         Logger2.log("getFeatured")
         val provider = homeScreenModelProvider
-        val result = TracedSdkCall("provideFeaturedVodContent").runTraced(provider.coroutineContext, FirstUncategorizedVodLoader(provider))
+        val result = TracedSdkCall("provideFeaturedVodContent").runTraced(provider.coroutineContext) { FirstUncategorizedVodLoader(provider).load() }
         val formatter = res as ResourceFormatter
         // Fixed id; each built-in row has its own internal| key.
         return ChannelMenuItem(
@@ -72,7 +72,7 @@ class HomeScreenContentProvider(
     override suspend fun getRecommendedCategory(): ChannelMenuItem {
         Logger2.log("getRecommended")
         val provider = homeScreenModelProvider
-        val result = TracedSdkCall("provideVodContentForCategory").runTraced(provider.coroutineContext, RecommendedVodLoader(provider))
+        val result = TracedSdkCall("provideVodContentForCategory").runTraced(provider.coroutineContext) { RecommendedVodLoader(provider).load() }
         val formatter = res as ResourceFormatter
         return ChannelMenuItem(
             "internal|recommended",

@@ -14,6 +14,6 @@ internal class PosterFlowCollector(val viewModel: ProgramPosterViewModel) :
     override suspend fun collect(collector: FlowCollector<Unit>) {
         // emit an initial value, then forward every refresh request
         collector.emit(Unit)
-        collector.emitAll(viewModel.refreshRequests)
+        collector.emitAll(viewModel.refreshRequests as Flow<Unit>)
     }
 }

@@ -1,5 +1,6 @@
 package app.settings6
 
+import app.cards.rebootRetry
 import logging.Logger2
 
 /**
@@ -8,7 +9,7 @@ import logging.Logger2
 class RebootCoroutine(private val context: SettingsRowViewModel) {
   suspend fun reboot() {
     try {
-      context.rebootHelper.reboot()
+      context.rebootHelper.rebootRetry()
     } catch (e: Throwable){
       Logger2.logger.logError(e, "Reboot error")
     }
