@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LiveData;
 
-import actions.ActionsNavigation;
+import app.actions.ActionsState;
 import app.actions.ActionsUiState;
 import app.actions.ContentTitleState;
 import app.actions.DataState;
@@ -82,7 +82,7 @@ import logging.Logger2;
 
 import app.player2.VodMediaPlayData;
 
-import navhost.NavResult;
+import androidx.navigation.NavDirections;
 
 import app.navigation2.Event;
 import app.navigation2.InfoScreenNavAction;
@@ -98,7 +98,7 @@ import app.player6.PlayerViewModel;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
 
-import reflect.BindingProperty;
+import kotlin.reflect.KProperty;
 
 import ui.resources.ResourceFormatter;
 
@@ -110,7 +110,7 @@ import app.subscriptions.SubscriptionsFragmentArgs;
 
 import app.dialog.TwoButtonDialogViewModel;
 
-import util.PageResult;
+import kotlin.Pair;
 
 import variant.model.BaseVodModel;
 import variant.model.VodContentItemModel;
@@ -144,7 +144,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
      */
     public final void handleResult(Event event) {
         int i = kind;
-        NavResult navResult = null;
+        NavDirections navResult = null;
         Boolean bool = null;
         Object obj = null;
         ActionScreenFragment actionScreenFragment = fragment;
@@ -156,9 +156,9 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                     // Only LEFT unfavorites. Any other button just falls through to the progress
                     // update below.
                     if (twoButtonDialogViewModel$Button == Button.LEFT) {
-                        BindingProperty[] bindingPropertyArr = ActionScreenFragment.bindingProperties;
+                        KProperty[] bindingPropertyArr = ActionScreenFragment.$$delegatedProperties;
                         ActionScreenViewModel2 actionScreenViewModel2 = actionScreenFragment.getDashboardViewModel();
-                        Iterator it = ((ActionsUiState) actionScreenViewModel2.uiState.getValue()).actions.iterator();
+                        Iterator it = ((ActionsUiState) actionScreenViewModel2.getUiState().getValue()).actions.iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
                             if (((ContentAction) next) instanceof ContentBase) {
@@ -171,7 +171,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         // receives it.
                         ContentBase contentBase = obj2 instanceof ContentBase ? (ContentBase) obj2 : null;
                         c_2.r(contentBase);
-                        c_2.Y(c0_2.h0(actionScreenViewModel2), new ActionScreenErrorHandler(actionScreenViewModel2, "Failed to unfavorite content"), null, new UnfavoriteContentAction(actionScreenViewModel2, contentBase, null), 2);
+                        c_2.Y(c0_2.h0(actionScreenViewModel2), new ActionScreenErrorHandler(actionScreenViewModel2, "Failed to unfavorite content"), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new UnfavoriteContentAction(actionScreenViewModel2, contentBase).execute(cont), 2);
                     }
                     ((TwoButtonDialogViewModel) actionScreenFragment.purchaseViewModel.getValue()).progressVisible.setValue(Boolean.TRUE);
                     return;
@@ -179,19 +179,19 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                 return;
             case 2:
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
-                    BindingProperty[] bindingPropertyArr2 = ActionScreenFragment.bindingProperties;
+                    KProperty[] bindingPropertyArr2 = ActionScreenFragment.$$delegatedProperties;
                     ActionScreenViewModel actionScreenViewModel = actionScreenFragment.getProgramViewModel();
                     actionScreenViewModel.getClass();
                     // Failures inside the reload are routed to ActionScreenErrorHandler with this
                     // message rather than escaping the coroutine.
-                    c_2.Y(c0_2.h0(actionScreenViewModel), new ActionScreenErrorHandler(actionScreenViewModel, "Could not reload actions"), null, new ReloadActionsCoroutine(actionScreenViewModel, null), 2);
+                    c_2.Y(c0_2.h0(actionScreenViewModel), new ActionScreenErrorHandler(actionScreenViewModel, "Could not reload actions"), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new ReloadActionsCoroutine(actionScreenViewModel).run(cont), 2);
                     return;
                 }
                 return;
             case 3:
                 ErrorReport errorReport = (ErrorReport) event.getContentIfNotHandled();
                 if (errorReport != null) {
-                    BindingProperty[] bindingPropertyArr3 = ActionScreenFragment.bindingProperties;
+                    KProperty[] bindingPropertyArr3 = ActionScreenFragment.$$delegatedProperties;
                     actionScreenFragment.handleInternalError(errorReport);
                     return;
                 }
@@ -199,7 +199,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
             case 4:
                 ErrorReport errorReport2 = (ErrorReport) event.getContentIfNotHandled();
                 if (errorReport2 != null) {
-                    BindingProperty[] bindingPropertyArr4 = ActionScreenFragment.bindingProperties;
+                    KProperty[] bindingPropertyArr4 = ActionScreenFragment.$$delegatedProperties;
                     actionScreenFragment.handleInternalError(errorReport2);
                     return;
                 }
@@ -228,22 +228,22 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                 return;
             case 9:
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
-                    BindingProperty[] bindingPropertyArr5 = ActionScreenFragment.bindingProperties;
+                    KProperty[] bindingPropertyArr5 = ActionScreenFragment.$$delegatedProperties;
                     ActionScreenViewModel actionScreenViewModel3 = actionScreenFragment.getProgramViewModel();
                     actionScreenViewModel3.getClass();
-                    c_2.Y(c0_2.h0(actionScreenViewModel3), new ActionScreenErrorHandler(actionScreenViewModel3, "Could not reload actions"), null, new ReloadActionsCoroutine(actionScreenViewModel3, null), 2);
+                    c_2.Y(c0_2.h0(actionScreenViewModel3), new ActionScreenErrorHandler(actionScreenViewModel3, "Could not reload actions"), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new ReloadActionsCoroutine(actionScreenViewModel3).run(cont), 2);
                     return;
                 }
                 return;
             case 10:
-                ActionsNavigation actionsNavigation = (ActionsNavigation) event.getContentIfNotHandled();
+                ActionsState actionsNavigation = (ActionsState) event.getContentIfNotHandled();
                 if (actionsNavigation != null) {
-                    // Each ActionsNavigation subtype gets its own branch. A subtype without a
+                    // Each ActionsState subtype gets its own branch. A subtype without a
                     // branch reaches the IllegalArgumentException at the end, so new subtypes must
                     // be added here.
                     if (actionsNavigation instanceof ContentTitleState) {
                         String str = ((ContentTitleState) actionsNavigation).contentTitle;
-                        BindingProperty[] bindingPropertyArr6 = ActionScreenFragment.bindingProperties;
+                        KProperty[] bindingPropertyArr6 = ActionScreenFragment.$$delegatedProperties;
                         LiveData dialogResults = actionScreenFragment.getPlaybackStore().dialogResults;
                         LifecycleOwner lifecycleOwner = actionScreenFragment.getViewLifecycleOwner();
                         // The kind 19 handler observes dialog results and is attached before the
@@ -265,7 +265,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                     }
                     if (actionsNavigation instanceof PurchaseState) {
                         PurchaseState purchaseState = (PurchaseState) actionsNavigation;
-                        BindingProperty[] bindingPropertyArr7 = ActionScreenFragment.bindingProperties;
+                        KProperty[] bindingPropertyArr7 = ActionScreenFragment.$$delegatedProperties;
                         actionScreenFragment.getClass();
                         PurchaseNavAction purchaseNavAction2 = new PurchaseNavAction(purchaseState.purchaseModel);
                         // Navigation happens only when c0_2.m0 returns true for this action.
@@ -309,7 +309,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                     }
                     if (actionsNavigation instanceof SubscriptionFilterState) {
                         SubscriptionFilterState subscriptionFilterState = (SubscriptionFilterState) actionsNavigation;
-                        BindingProperty[] bindingPropertyArr8 = ActionScreenFragment.bindingProperties;
+                        KProperty[] bindingPropertyArr8 = ActionScreenFragment.$$delegatedProperties;
                         actionScreenFragment.getClass();
                         // This SubscriptionsResult exists only for the c0_2.m0 check. The actual
                         // navigation below uses the global action id with filterModel packed into
@@ -327,7 +327,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         return;
                     }
                     if (actionsNavigation instanceof FailureState) {
-                        BindingProperty[] bindingPropertyArr9 = ActionScreenFragment.bindingProperties;
+                        KProperty[] bindingPropertyArr9 = ActionScreenFragment.$$delegatedProperties;
                         RenneVanViewModel value = (RenneVanViewModel) actionScreenFragment.favoritesLazy.getValue();
                         Iterable iterable = ((FailureState) actionsNavigation).errorModel.playableMedias;
                         ActionScreenNavigationHandler actionScreenNavigationHandler2 = new ActionScreenNavigationHandler(0, actionScreenFragment);
@@ -347,7 +347,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         if (arrayList.size() == 1) {
                             BaseVodModel baseVodModel = (BaseVodModel) u_2.s0(arrayList);
                             c_2.u(baseVodModel, "selectionModel");
-                            value.navigationEvent.setValue(new Event(baseVodModel));
+                            value.getNavigationEvent().setValue(new Event(baseVodModel));
                             return;
                         }
                         actionScreenNavigationHandler2.invoke(arrayList);
@@ -359,16 +359,16 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         // A single purchasable variant is still offered through the picker dialog,
                         // restricted to PURCHASABLE.
                         List variants = CollectionsOverflow.listOf(new VodContentItemModel(((VodContentState) actionsNavigation).vodContent));
-                        ((DialogsHandlerImpl) settings2).showRenneVanDialog(activity2, variants, VariantsToShow.PURCHASABLE);
+                        ((DialogsHandlerImpl) settings2).showVariantsDialog(activity2, variants, VariantsToShow.PURCHASABLE);
                         return;
                     }
                     if (actionsNavigation instanceof EmptyState) {
-                        BindingProperty[] bindingPropertyArr10 = ActionScreenFragment.bindingProperties;
+                        KProperty[] bindingPropertyArr10 = ActionScreenFragment.$$delegatedProperties;
                         // The PinObserver is registered before the PIN dialog opens. Navigation to
                         // the dialog happens only when c0_2.m0 accepts the directions, but the
                         // observer is attached either way.
                         actionScreenFragment.getAdManager().observe(actionScreenFragment.getViewLifecycleOwner(), new PinObserver(2, actionScreenFragment));
-                        NavResult pinDirections = ActionScreenConstants.defaultValues.toPinDialog(new PinDialogHeaderUiState(PinDialogType.DISABLE_PARENTAL_CONTROL, null, ((ResourceFormatter) actionScreenFragment.getSubscriptionRepo()).getString(R.string.unlock_parental_control), ((ResourceFormatter) actionScreenFragment.getSubscriptionRepo()).getString(R.string.enter_pin), 50));
+                        NavDirections pinDirections = ActionScreenConstants.defaultValues.toPinDialog(new PinDialogHeaderUiState(PinDialogType.DISABLE_PARENTAL_CONTROL, null, ((ResourceFormatter) actionScreenFragment.getSubscriptionRepo()).getString(R.string.unlock_parental_control), ((ResourceFormatter) actionScreenFragment.getSubscriptionRepo()).getString(R.string.enter_pin), 50));
                         if (c0_2.m0(actionScreenFragment, pinDirections)) {
                             navResult = pinDirections;
                         }
@@ -385,7 +385,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         // preselected.
                         TwoButtonDialogViewModel value2 = (TwoButtonDialogViewModel) actionScreenFragment.purchaseViewModel.getValue();
                         value2.setTitle(actionScreenFragment.getResources().getString(R.string.dialog_remove_from_favorites_title));
-                        value2.setMessage(actionScreenFragment.getResources().getString(R.string.dialog_remove_from_favorites_message, ((ActionScreenState) actionScreenFragment.getProgramViewModel().actionScreenModelState.getValue()).title));
+                        value2.setMessage(actionScreenFragment.getResources().getString(R.string.dialog_remove_from_favorites_message, ((ActionScreenState) actionScreenFragment.getProgramViewModel().actionScreenModelState.getValue()).getTitle()));
                         value2.setLeftButtonText(actionScreenFragment.getResources().getString(R.string.dialog_remove_from_favorites_left_button));
                         value2.setRightButtonText(actionScreenFragment.getResources().getString(R.string.dialog_remove_from_favorites_right_button));
                         value2.selectedButton.setValue(Button.RIGHT);
@@ -401,7 +401,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                 }
                 return;
             case 11:
-                ActionsNavigation actionsNavigation2 = (ActionsNavigation) event.getContentIfNotHandled();
+                ActionsState actionsNavigation2 = (ActionsState) event.getContentIfNotHandled();
                 if (actionsNavigation2 != null) {
                     // InfoScreenState is the only navigation this kind accepts; any other subtype
                     // throws.
@@ -450,7 +450,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         // Only VodMediaPlayModel selections start playback. Other BaseVodModel
                         // subtypes are logged and ignored.
                         if (baseVodModel2 instanceof VodMediaPlayModel) {
-                            BindingProperty[] bindingPropertyArr11 = ActionScreenFragment.bindingProperties;
+                            KProperty[] bindingPropertyArr11 = ActionScreenFragment.$$delegatedProperties;
                             actionScreenFragment.getPlayerState().playVodMedia(((VodMediaPlayModel) baseVodModel2).vodMediaPlayData);
                             actionScreenFragment.navigateWithOptions(false, true);
                             return;
@@ -464,14 +464,14 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                 if (event != null) {
                     PridaTroRequest pridaTroRequest = (PridaTroRequest) event.getContentIfNotHandled();
                     if (pridaTroRequest != null) {
-                        BindingProperty[] bindingPropertyArr12 = ActionScreenFragment.bindingProperties;
+                        KProperty[] bindingPropertyArr12 = ActionScreenFragment.$$delegatedProperties;
                         ActionScreenViewModel2 actionScreenViewModel22 = actionScreenFragment.getDashboardViewModel();
                         actionScreenViewModel22.getClass();
                         VodContentModel vodContentModel = pridaTroRequest.vodContent;
                         c_2.u(vodContentModel, "vodContent");
                         // Unlike the reload and unfavorite coroutines, the purchase is launched
                         // without an ActionScreenErrorHandler.
-                        c_2.Y(c0_2.h0(actionScreenViewModel22), null, null, new BuyContentVodAction(actionScreenViewModel22, vodContentModel, pridaTroRequest.productId, null), 3);
+                        c_2.Y(c0_2.h0(actionScreenViewModel22), null, null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new BuyContentVodAction(actionScreenViewModel22, vodContentModel, pridaTroRequest.productId).execute(cont), 3);
                         return;
                     }
                     return;
@@ -486,9 +486,9 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                     }
                     if (bool3 != null) {
                         bool3.booleanValue();
-                        BindingProperty[] bindingPropertyArr13 = ActionScreenFragment.bindingProperties;
+                        KProperty[] bindingPropertyArr13 = ActionScreenFragment.$$delegatedProperties;
                         ActionScreenViewModel2 actionScreenViewModel23 = actionScreenFragment.getDashboardViewModel();
-                        MutableStateFlow uiStateFlow = actionScreenViewModel23.uiState;
+                        MutableStateFlow uiStateFlow = actionScreenViewModel23.getUiState();
                         Iterator it3 = ((ActionsUiState) uiStateFlow.getValue()).actions.iterator();
                         while (it3.hasNext()) {
                             Object next2 = it3.next();
@@ -507,7 +507,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         // true, so the copy is always built from the latest value.
                         do {
                             value3 = uiStateFlow.getValue();
-                        } while (!uiStateFlow.j(value3, ActionsUiState.copy((ActionsUiState) value3, null, true, false, false, false, 29)));
+                        } while (!uiStateFlow.compareAndSet(value3, ActionsUiState.copy$default((ActionsUiState) value3, null, true, false, false, false, 29)));
                         return;
                     }
                     return;
@@ -516,22 +516,22 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
             case 17:
                 PlayableVodModel playableVodModel = (PlayableVodModel) event.getContentIfNotHandled();
                 if (playableVodModel != null) {
-                    BindingProperty[] bindingPropertyArr14 = ActionScreenFragment.bindingProperties;
+                    KProperty[] bindingPropertyArr14 = ActionScreenFragment.$$delegatedProperties;
                     PlayerViewModel playerViewModel = actionScreenFragment.getPlayerState();
-                    String str3 = playableVodModel.source;
+                    String str3 = playableVodModel.getSource();
                     // A null source becomes an empty media id rather than being omitted.
                     String str4 = str3 == null ? "" : str3;
                     GetActionScreenParams getActionScreenParams = actionScreenFragment.getActionScreenViewModel().params;
                     // ignoreParental defaults to false when the view model has no params.
                     boolean ignoreParental = getActionScreenParams != null ? getActionScreenParams.getIgnoreParental() : false;
                     playerViewModel.getClass();
-                    VodContentModel vodContentModel2 = playableVodModel.vodContent;
+                    VodContentModel vodContentModel2 = playableVodModel.getVodContent();
                     c_2.u(vodContentModel2, "vodContent");
                     // Playback always starts at offset "0", since String.valueOf(0L) gives "0".
                     // For example, with a null source and no params the args are VOD_MEDIA_ID "",
                     // OFFSET "0" and IGNORE_PARENTAL "false".
-                    Map playerArgs = kotlin.collections.c0_2.D0(new PageResult(PlayerUri.ArgType.VOD_CATEGORY_ID, vodContentModel2.categoryId), new PageResult(PlayerUri.ArgType.VOD_LIBRARY_ID, vodContentModel2.libraryId), new PageResult(PlayerUri.ArgType.VOD_MEDIA_ID, str4), new PageResult(PlayerUri.ArgType.OFFSET, String.valueOf(0L)), new PageResult(PlayerUri.ArgType.IGNORE_PARENTAL, String.valueOf(ignoreParental)));
-                    playerViewModel.playPlayerUri(new PlayerUri(PlayerUri.ContentType.VOD, vodContentModel2.contentId, playerArgs));
+                    Map playerArgs = kotlin.collections.c0_2.D0(new Pair(PlayerUri.ArgType.VOD_CATEGORY_ID, vodContentModel2.getCategoryId()), new Pair(PlayerUri.ArgType.VOD_LIBRARY_ID, vodContentModel2.getLibraryId()), new Pair(PlayerUri.ArgType.VOD_MEDIA_ID, str4), new Pair(PlayerUri.ArgType.OFFSET, String.valueOf(0L)), new Pair(PlayerUri.ArgType.IGNORE_PARENTAL, String.valueOf(ignoreParental)));
+                    playerViewModel.playPlayerUri(new PlayerUri(PlayerUri.ContentType.VOD, vodContentModel2.getContentId(), playerArgs));
                     LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = k3_2.E(actionScreenFragment.getViewLifecycleOwner());
                     ActionScreenRefreshCoroutine actionScreenRefreshCoroutine = new ActionScreenRefreshCoroutine(actionScreenFragment, null);
                     // The refresh runs on the fragment view lifecycle scope from F(), after
@@ -543,15 +543,15 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
             default:
                 // This branch serves kind 18. It replaces one action with another in the action
                 // screen state.
-                PageResult pageResult2 = (PageResult) event.getContentIfNotHandled();
+                Pair pageResult2 = (Pair) event.getContentIfNotHandled();
                 if (pageResult2 != null) {
-                    BindingProperty[] bindingPropertyArr15 = ActionScreenFragment.bindingProperties;
+                    KProperty[] bindingPropertyArr15 = ActionScreenFragment.$$delegatedProperties;
                     ActionScreenViewModel actionScreenViewModel4 = actionScreenFragment.getProgramViewModel();
                     actionScreenViewModel4.getClass();
                     MutableStateFlow stateFlow = actionScreenViewModel4.actionScreenModelFlow;
-                    List currentActions = ((ActionScreenState) stateFlow.getValue()).actions;
-                    ContentAction actionToRemove = (ContentAction) pageResult2.first;
-                    ContentAction actionToAdd = (ContentAction) pageResult2.second;
+                    List currentActions = ((ActionScreenState) stateFlow.getValue()).getActions();
+                    ContentAction actionToRemove = (ContentAction) pageResult2.getFirst();
+                    ContentAction actionToAdd = (ContentAction) pageResult2.getSecond();
                     c_2.u(currentActions, "<this>");
                     c_2.u(actionToRemove, "actionToRemove");
                     c_2.u(actionToAdd, "actionToAdd");
@@ -566,7 +566,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                     Object value4;
                     do {
                         value4 = stateFlow.getValue();
-                    } while (!stateFlow.j(value4, ActionScreenState.copy$default((ActionScreenState) value4, actionScreenViewModel4.resolvePoster(updatedActions), updatedActions, 1471)));
+                    } while (!stateFlow.compareAndSet(value4, copyWithPosterAndActions((ActionScreenState) value4, actionScreenViewModel4.resolvePoster(updatedActions), updatedActions)));
                     return;
                 }
                 return;
@@ -617,11 +617,11 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                 // The list may have any size, including zero or one, and is always shown as a
                 // PLAYABLE picker.
                 c_2.u(list, "it");
-                BindingProperty[] bindingPropertyArr = ActionScreenFragment.bindingProperties;
+                KProperty[] bindingPropertyArr = ActionScreenFragment.$$delegatedProperties;
                 ((LoadingViewModel) actionScreenFragment.getUiLogger()).checkDeprecatedCall();
                 DialogsHandler settings = actionScreenFragment.getSettings();
                 FragmentActivity activity = actionScreenFragment.requireActivity();
-                ((DialogsHandlerImpl) settings).showRenneVanDialog(activity, list, VariantsToShow.PLAYABLE);
+                ((DialogsHandlerImpl) settings).showVariantsDialog(activity, list, VariantsToShow.PLAYABLE);
                 break;
             case 1:
                 handleResult((Event) obj);
@@ -648,7 +648,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                 // Any non-null row updates the refreshing flag to whether similar content is
                 // shown; a null row is ignored.
                 if (((DashboardRowModel) obj) != null) {
-                    BindingProperty[] bindingPropertyArr2 = ActionScreenFragment.bindingProperties;
+                    KProperty[] bindingPropertyArr2 = ActionScreenFragment.$$delegatedProperties;
                     actionScreenFragment.getProgramViewModel().setRefreshing(actionScreenFragment.isSimilarContentShown());
                     break;
                 }
@@ -667,10 +667,10 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                 Object[] objArr = {bool};
                 Logger logger = Logger2.tree;
                 logger.log("parentalLockChanged  %s", objArr);
-                BindingProperty[] bindingPropertyArr3 = ActionScreenFragment.bindingProperties;
+                KProperty[] bindingPropertyArr3 = ActionScreenFragment.$$delegatedProperties;
                 // The screen backs out only when the current state is parentally locked and the
                 // new value is true. An unlock, or a lock on content not marked locked, only logs.
-                if (((ActionScreenState) actionScreenFragment.getProgramViewModel().actionScreenModelState.getValue()).isParentalLocked) {
+                if (((ActionScreenState) actionScreenFragment.getProgramViewModel().actionScreenModelState.getValue()).isParentalLocked()) {
                     c_2.t(bool, "locked");
                     if (bool.booleanValue()) {
                         logger.log("Content is parentally locked, navigating back");
@@ -702,5 +702,11 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                 break;
         }
         return unit;
+    }
+
+    /** The state with poster and actions replaced, every other field kept (the data class's copy). */
+    private static ActionScreenState copyWithPosterAndActions(ActionScreenState state, com.fenlebex.androidtv.model.poster.Poster poster, List actions) {
+        return state.copy(state.getTitle(), state.getSubtitle(), state.getGenreTags(), state.getDescription(), state.getGenreInfo(),
+                state.getImdbRating(), poster, state.isParentalLocked(), state.getDashboard(), actions, state.getDashboardType());
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reopens the screen navigation with options false and true. The fragment view
  * lifecycle scope launches it after VOD playback starts.
  */
-public final class ActionScreenRefreshCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionScreenRefreshCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActionScreenFragment fragment;
 
     public ActionScreenRefreshCoroutine(ActionScreenFragment actionScreenFragment, kotlin.coroutines.Continuation continuation) {

@@ -5,7 +5,7 @@ import app.actions2.ActionScreenViewModel2;
 import actionstate.ActionScreenState;
 import app.messaging4.ChangedResourceEvent;
 import app.navigation2.Event;
-import app.navigation3.ContentEntryAction;
+import app.navigation3.ScheduledItem;
 import app.navigation3.ContentTypeRef;
 import app.navigation3.ContentTypeTarget;
 import app.poster2.ProgramPosterViewModel;
@@ -50,29 +50,29 @@ public final class ActionScreenStateCollector implements FlowCollector {
             case 0:
                 {
                     ActionScreenState actionScreenState = (ActionScreenState) obj;
-                    Poster poster = actionScreenState.poster;
+                    Poster poster = actionScreenState.getPoster();
                     // A null poster leaves the previously shown poster in place instead of
                     // clearing it.
                     if (poster != null) {
                         ProgramPosterViewModel programPosterViewModel = (ProgramPosterViewModel) actionScreenFragment.playbackViewModel.getValue();
                         programPosterViewModel.getClass();
-                        programPosterViewModel.currentPoster.k(poster);
+                        programPosterViewModel.currentPoster.setValue(poster);
                     }
-                    KProperty[] properties = ActionScreenFragment.bindingProperties;
+                    KProperty[] properties = ActionScreenFragment.$$delegatedProperties;
                     ActionScreenViewModel2 dashboardViewModel = actionScreenFragment.getDashboardViewModel();
                     dashboardViewModel.getClass();
-                    List list = actionScreenState.actions;
+                    List list = actionScreenState.getActions();
                     Intrinsics.checkNotNullParameter(list, "actions");
                     // Retry until the new state is published without a concurrent change.
                     while (true) {
                         // Re-read on every pass so the copy is built from the latest state.
                         // compareAndSet fails if another writer replaced it meanwhile.
-                        MutableStateFlow uiState = dashboardViewModel.uiState;
+                        MutableStateFlow uiState = dashboardViewModel.getUiState();
                         Object value = uiState.getValue();
                         ActionsUiState actionsUiState = (ActionsUiState) value;
                         Object found = null;
                         boolean entryRemoved = false;
-                        // Only the first ContentEntryAction in the current state matters; later
+                        // Only the first ScheduledItem in the current state matters; later
                         // ones are ignored.
                         Iterator it = actionsUiState.actions.iterator();
                         while (true) {
@@ -80,12 +80,12 @@ public final class ActionScreenStateCollector implements FlowCollector {
                                 break;
                             }
                             Object next = it.next();
-                            if (next instanceof ContentEntryAction) {
+                            if (next instanceof ScheduledItem) {
                                 found = next;
                                 break;
                             }
                         }
-                        ContentEntryAction contentEntryAction = found instanceof ContentEntryAction ? (ContentEntryAction) found : null;
+                        ScheduledItem contentEntryAction = found instanceof ScheduledItem ? (ScheduledItem) found : null;
                         // If the current state had a content entry and the new list has none, the
                         // selection is reset to -1. Example: current [entry, x], new [x] gives -1.
                         // With no entry currently, the index is left alone.
@@ -97,7 +97,7 @@ public final class ActionScreenStateCollector implements FlowCollector {
                                     break;
                                 }
                                 Object next = newEntryIterator.next();
-                                if (next instanceof ContentEntryAction) {
+                                if (next instanceof ScheduledItem) {
                                     found = next;
                                     break;
                                 }
@@ -107,10 +107,10 @@ public final class ActionScreenStateCollector implements FlowCollector {
                             }
                         }
                         if (entryRemoved) {
-                            dashboardViewModel.lastSelectedIndex = -1;
+                            dashboardViewModel.setLastSelectedIndex(-1);
                         }
                         // found is not cleared before this loop. The instanceof check below
-                        // discards a leftover ContentEntryAction when the list has no
+                        // discards a leftover ScheduledItem when the list has no
                         // ContentTypeRef.
                         Iterator refIterator = list.iterator();
                         while (true) {
@@ -175,10 +175,10 @@ public final class ActionScreenStateCollector implements FlowCollector {
                             case PURCHASED_PRODUCTS:
                             case BOOKMARKS:
                                 {
-                                    KProperty[] properties = ActionScreenFragment.bindingProperties;
+                                    KProperty[] properties = ActionScreenFragment.$$delegatedProperties;
                                     // A fresh Event is posted for each matching change, so
                                     // repeated changes each produce their own navigation event.
-                                    actionScreenFragment.getDashboardViewModel().navigationEventsLive.k(new Event(unit));
+                                    actionScreenFragment.getDashboardViewModel().getNavigationEvents().setValue(new Event(unit));
                                     break;
                                 }
                             default:

@@ -80,19 +80,19 @@ public final class ActionScreenLoadCatch extends SuspendLambda implements Functi
                 CustomTraceAdapter traceAdapter = vm.actionScreenTrace;
                 if (isProgram)
                 {
-                    traceAdapter.customTrace.stop("loadingTime:ACTION_SCREEN:CHANNEL_PROGRAM");
+                    traceAdapter.customTrace.stopTrace("loadingTime:ACTION_SCREEN:CHANNEL_PROGRAM");
                 }
                 else if (params instanceof GetActionScreenParams.Dashboard)
                 {
-                    traceAdapter.customTrace.stop("loadingTime:ACTION_SCREEN:DASHBOARD");
+                    traceAdapter.customTrace.stopTrace("loadingTime:ACTION_SCREEN:DASHBOARD");
                 }
                 else if (params instanceof GetActionScreenParams.Recording)
                 {
-                    traceAdapter.customTrace.stop("loadingTime:ACTION_SCREEN:RECORDING");
+                    traceAdapter.customTrace.stopTrace("loadingTime:ACTION_SCREEN:RECORDING");
                 }
                 else if (params instanceof GetActionScreenParams.Vod)
                 {
-                    traceAdapter.customTrace.stop("loadingTime:ACTION_SCREEN:VOD");
+                    traceAdapter.customTrace.stopTrace("loadingTime:ACTION_SCREEN:VOD");
                 }
                 return unit;
             }

@@ -55,19 +55,19 @@ public final class LoadActionScreenTrace extends SuspendLambda implements kotlin
         // still started.
         if (isProgram)
         {
-            traceAdapter.customTrace.start("loadingTime:ACTION_SCREEN:CHANNEL_PROGRAM");
+            traceAdapter.customTrace.startTrace("loadingTime:ACTION_SCREEN:CHANNEL_PROGRAM");
         }
         else if (params instanceof GetActionScreenParams.Dashboard)
         {
-            traceAdapter.customTrace.start("loadingTime:ACTION_SCREEN:DASHBOARD");
+            traceAdapter.customTrace.startTrace("loadingTime:ACTION_SCREEN:DASHBOARD");
         }
         else if (params instanceof GetActionScreenParams.Recording)
         {
-            traceAdapter.customTrace.start("loadingTime:ACTION_SCREEN:RECORDING");
+            traceAdapter.customTrace.startTrace("loadingTime:ACTION_SCREEN:RECORDING");
         }
         else if (params instanceof GetActionScreenParams.Vod)
         {
-            traceAdapter.customTrace.start("loadingTime:ACTION_SCREEN:VOD");
+            traceAdapter.customTrace.startTrace("loadingTime:ACTION_SCREEN:VOD");
         }
         return kotlin.Unit.INSTANCE;
     }

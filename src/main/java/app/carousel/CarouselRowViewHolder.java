@@ -33,12 +33,12 @@ public final class CarouselRowViewHolder extends RowViewHolder implements org.ko
         c_2.t(context, "context");
         recyclerView2.setLayoutManager(new SnapToStartLinearLayoutManager(context, 0, false, 24));
         // Set before setAdapter so the adapter holds this back-reference before it is attached.
-        cardRowAdapter.viewHolder = this;
+        cardRowAdapter.listener = this; cardRowAdapter.callback = this;
         recyclerView2.setAdapter(cardRowAdapter);
-        recyclerView2.addOnScrollListener(scrollListener);
+        recyclerView2.addOnScrollListener(recyclerViewListener);
         // The same vod_row_item_spacing dimension fills all three spacing arguments;
         // resourceProvider resolves once and is reused.
-        recyclerView2.addItemDecoration(new SpacingItemDecoration(((ResourceFormatter) resourceProvider.getValue()).getDimensionPixelSize2(R.dimen.vod_row_item_spacing), ((ResourceFormatter) resourceProvider.getValue()).getDimensionPixelSize2(R.dimen.vod_row_item_spacing), ((ResourceFormatter) resourceProvider.getValue()).getDimensionPixelSize2(R.dimen.vod_row_item_spacing), 1));
+        recyclerView2.addItemDecoration(new SpacingItemDecoration(((ResourceFormatter) resourceProvider.getValue()).getDimensionPixelSize(R.dimen.vod_row_item_spacing), ((ResourceFormatter) resourceProvider.getValue()).getDimensionPixelSize(R.dimen.vod_row_item_spacing), ((ResourceFormatter) resourceProvider.getValue()).getDimensionPixelSize(R.dimen.vod_row_item_spacing), 1));
         this.recyclerView = recyclerView2;
         this.adapter = cardRowAdapter;
     }

@@ -12,4 +12,7 @@ open class OpenActionResult(
     @JvmField val underParentalControl: Boolean,
 ) : ActionState() {
     override fun isEnabled(): Boolean = true
+
+    /** An item under parental control opens only through the PIN dialog. */
+    override fun requiresPin(): Boolean = underParentalControl
 }

@@ -6,4 +6,9 @@ package app.state;
  */
 public abstract class ActionState {
     public abstract boolean isEnabled();
+
+    /** Whether the action may run only after the PIN dialog; none asks for it unless it says so. */
+    public boolean requiresPin() {
+        return false;
+    }
 }
