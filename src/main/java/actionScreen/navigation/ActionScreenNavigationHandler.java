@@ -156,7 +156,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                     // Only LEFT unfavorites. Any other button just falls through to the progress
                     // update below.
                     if (twoButtonDialogViewModel$Button == Button.LEFT) {
-                        KProperty[] bindingPropertyArr = ActionScreenFragment.$$delegatedProperties;
+                        KProperty[] bindingPropertyArr = ActionScreenFragment.delegatedProperties;
                         ActionScreenViewModel2 actionScreenViewModel2 = actionScreenFragment.getDashboardViewModel();
                         Iterator it = ((ActionsUiState) actionScreenViewModel2.getUiState().getValue()).actions.iterator();
                         while (it.hasNext()) {
@@ -179,7 +179,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                 return;
             case 2:
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
-                    KProperty[] bindingPropertyArr2 = ActionScreenFragment.$$delegatedProperties;
+                    KProperty[] bindingPropertyArr2 = ActionScreenFragment.delegatedProperties;
                     ActionScreenViewModel actionScreenViewModel = actionScreenFragment.getProgramViewModel();
                     actionScreenViewModel.getClass();
                     // Failures inside the reload are routed to ActionScreenErrorHandler with this
@@ -191,7 +191,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
             case 3:
                 ErrorReport errorReport = (ErrorReport) event.getContentIfNotHandled();
                 if (errorReport != null) {
-                    KProperty[] bindingPropertyArr3 = ActionScreenFragment.$$delegatedProperties;
+                    KProperty[] bindingPropertyArr3 = ActionScreenFragment.delegatedProperties;
                     actionScreenFragment.handleInternalError(errorReport);
                     return;
                 }
@@ -199,7 +199,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
             case 4:
                 ErrorReport errorReport2 = (ErrorReport) event.getContentIfNotHandled();
                 if (errorReport2 != null) {
-                    KProperty[] bindingPropertyArr4 = ActionScreenFragment.$$delegatedProperties;
+                    KProperty[] bindingPropertyArr4 = ActionScreenFragment.delegatedProperties;
                     actionScreenFragment.handleInternalError(errorReport2);
                     return;
                 }
@@ -228,7 +228,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                 return;
             case 9:
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
-                    KProperty[] bindingPropertyArr5 = ActionScreenFragment.$$delegatedProperties;
+                    KProperty[] bindingPropertyArr5 = ActionScreenFragment.delegatedProperties;
                     ActionScreenViewModel actionScreenViewModel3 = actionScreenFragment.getProgramViewModel();
                     actionScreenViewModel3.getClass();
                     c_2.Y(c0_2.h0(actionScreenViewModel3), new ActionScreenErrorHandler(actionScreenViewModel3, "Could not reload actions"), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new ReloadActionsCoroutine(actionScreenViewModel3).run(cont), 2);
@@ -243,7 +243,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                     // be added here.
                     if (actionsNavigation instanceof ContentTitleState) {
                         String str = ((ContentTitleState) actionsNavigation).contentTitle;
-                        KProperty[] bindingPropertyArr6 = ActionScreenFragment.$$delegatedProperties;
+                        KProperty[] bindingPropertyArr6 = ActionScreenFragment.delegatedProperties;
                         LiveData dialogResults = actionScreenFragment.getPlaybackStore().dialogResults;
                         LifecycleOwner lifecycleOwner = actionScreenFragment.getViewLifecycleOwner();
                         // The kind 19 handler observes dialog results and is attached before the
@@ -265,7 +265,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                     }
                     if (actionsNavigation instanceof PurchaseState) {
                         PurchaseState purchaseState = (PurchaseState) actionsNavigation;
-                        KProperty[] bindingPropertyArr7 = ActionScreenFragment.$$delegatedProperties;
+                        KProperty[] bindingPropertyArr7 = ActionScreenFragment.delegatedProperties;
                         actionScreenFragment.getClass();
                         PurchaseNavAction purchaseNavAction2 = new PurchaseNavAction(purchaseState.purchaseModel);
                         // Navigation happens only when c0_2.m0 returns true for this action.
@@ -309,7 +309,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                     }
                     if (actionsNavigation instanceof SubscriptionFilterState) {
                         SubscriptionFilterState subscriptionFilterState = (SubscriptionFilterState) actionsNavigation;
-                        KProperty[] bindingPropertyArr8 = ActionScreenFragment.$$delegatedProperties;
+                        KProperty[] bindingPropertyArr8 = ActionScreenFragment.delegatedProperties;
                         actionScreenFragment.getClass();
                         // This SubscriptionsResult exists only for the c0_2.m0 check. The actual
                         // navigation below uses the global action id with filterModel packed into
@@ -327,7 +327,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         return;
                     }
                     if (actionsNavigation instanceof FailureState) {
-                        KProperty[] bindingPropertyArr9 = ActionScreenFragment.$$delegatedProperties;
+                        KProperty[] bindingPropertyArr9 = ActionScreenFragment.delegatedProperties;
                         RenneVanViewModel value = (RenneVanViewModel) actionScreenFragment.favoritesLazy.getValue();
                         Iterable iterable = ((FailureState) actionsNavigation).errorModel.playableMedias;
                         ActionScreenNavigationHandler actionScreenNavigationHandler2 = new ActionScreenNavigationHandler(0, actionScreenFragment);
@@ -363,7 +363,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         return;
                     }
                     if (actionsNavigation instanceof EmptyState) {
-                        KProperty[] bindingPropertyArr10 = ActionScreenFragment.$$delegatedProperties;
+                        KProperty[] bindingPropertyArr10 = ActionScreenFragment.delegatedProperties;
                         // The PinObserver is registered before the PIN dialog opens. Navigation to
                         // the dialog happens only when c0_2.m0 accepts the directions, but the
                         // observer is attached either way.
@@ -450,7 +450,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         // Only VodMediaPlayModel selections start playback. Other BaseVodModel
                         // subtypes are logged and ignored.
                         if (baseVodModel2 instanceof VodMediaPlayModel) {
-                            KProperty[] bindingPropertyArr11 = ActionScreenFragment.$$delegatedProperties;
+                            KProperty[] bindingPropertyArr11 = ActionScreenFragment.delegatedProperties;
                             actionScreenFragment.getPlayerState().playVodMedia(((VodMediaPlayModel) baseVodModel2).vodMediaPlayData);
                             actionScreenFragment.navigateWithOptions(false, true);
                             return;
@@ -464,7 +464,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                 if (event != null) {
                     PridaTroRequest pridaTroRequest = (PridaTroRequest) event.getContentIfNotHandled();
                     if (pridaTroRequest != null) {
-                        KProperty[] bindingPropertyArr12 = ActionScreenFragment.$$delegatedProperties;
+                        KProperty[] bindingPropertyArr12 = ActionScreenFragment.delegatedProperties;
                         ActionScreenViewModel2 actionScreenViewModel22 = actionScreenFragment.getDashboardViewModel();
                         actionScreenViewModel22.getClass();
                         VodContentModel vodContentModel = pridaTroRequest.vodContent;
@@ -486,7 +486,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                     }
                     if (bool3 != null) {
                         bool3.booleanValue();
-                        KProperty[] bindingPropertyArr13 = ActionScreenFragment.$$delegatedProperties;
+                        KProperty[] bindingPropertyArr13 = ActionScreenFragment.delegatedProperties;
                         ActionScreenViewModel2 actionScreenViewModel23 = actionScreenFragment.getDashboardViewModel();
                         MutableStateFlow uiStateFlow = actionScreenViewModel23.getUiState();
                         Iterator it3 = ((ActionsUiState) uiStateFlow.getValue()).actions.iterator();
@@ -516,7 +516,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
             case 17:
                 PlayableVodModel playableVodModel = (PlayableVodModel) event.getContentIfNotHandled();
                 if (playableVodModel != null) {
-                    KProperty[] bindingPropertyArr14 = ActionScreenFragment.$$delegatedProperties;
+                    KProperty[] bindingPropertyArr14 = ActionScreenFragment.delegatedProperties;
                     PlayerViewModel playerViewModel = actionScreenFragment.getPlayerState();
                     String str3 = playableVodModel.getSource();
                     // A null source becomes an empty media id rather than being omitted.
@@ -545,7 +545,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                 // screen state.
                 Pair pageResult2 = (Pair) event.getContentIfNotHandled();
                 if (pageResult2 != null) {
-                    KProperty[] bindingPropertyArr15 = ActionScreenFragment.$$delegatedProperties;
+                    KProperty[] bindingPropertyArr15 = ActionScreenFragment.delegatedProperties;
                     ActionScreenViewModel actionScreenViewModel4 = actionScreenFragment.getProgramViewModel();
                     actionScreenViewModel4.getClass();
                     MutableStateFlow stateFlow = actionScreenViewModel4.actionScreenModelFlow;
@@ -617,7 +617,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                 // The list may have any size, including zero or one, and is always shown as a
                 // PLAYABLE picker.
                 c_2.u(list, "it");
-                KProperty[] bindingPropertyArr = ActionScreenFragment.$$delegatedProperties;
+                KProperty[] bindingPropertyArr = ActionScreenFragment.delegatedProperties;
                 ((LoadingViewModel) actionScreenFragment.getUiLogger()).checkDeprecatedCall();
                 DialogsHandler settings = actionScreenFragment.getSettings();
                 FragmentActivity activity = actionScreenFragment.requireActivity();
@@ -648,7 +648,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                 // Any non-null row updates the refreshing flag to whether similar content is
                 // shown; a null row is ignored.
                 if (((DashboardRowModel) obj) != null) {
-                    KProperty[] bindingPropertyArr2 = ActionScreenFragment.$$delegatedProperties;
+                    KProperty[] bindingPropertyArr2 = ActionScreenFragment.delegatedProperties;
                     actionScreenFragment.getProgramViewModel().setRefreshing(actionScreenFragment.isSimilarContentShown());
                     break;
                 }
@@ -667,7 +667,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                 Object[] objArr = {bool};
                 Logger logger = Logger2.tree;
                 logger.log("parentalLockChanged  %s", objArr);
-                KProperty[] bindingPropertyArr3 = ActionScreenFragment.$$delegatedProperties;
+                KProperty[] bindingPropertyArr3 = ActionScreenFragment.delegatedProperties;
                 // The screen backs out only when the current state is parentally locked and the
                 // new value is true. An unlock, or a lock on content not marked locked, only logs.
                 if (((ActionScreenState) actionScreenFragment.getProgramViewModel().actionScreenModelState.getValue()).isParentalLocked()) {

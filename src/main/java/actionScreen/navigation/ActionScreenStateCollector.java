@@ -58,7 +58,7 @@ public final class ActionScreenStateCollector implements FlowCollector {
                         programPosterViewModel.getClass();
                         programPosterViewModel.currentPoster.setValue(poster);
                     }
-                    KProperty[] properties = ActionScreenFragment.$$delegatedProperties;
+                    KProperty[] properties = ActionScreenFragment.delegatedProperties;
                     ActionScreenViewModel2 dashboardViewModel = actionScreenFragment.getDashboardViewModel();
                     dashboardViewModel.getClass();
                     List list = actionScreenState.getActions();
@@ -175,7 +175,7 @@ public final class ActionScreenStateCollector implements FlowCollector {
                             case PURCHASED_PRODUCTS:
                             case BOOKMARKS:
                                 {
-                                    KProperty[] properties = ActionScreenFragment.$$delegatedProperties;
+                                    KProperty[] properties = ActionScreenFragment.delegatedProperties;
                                     // A fresh Event is posted for each matching change, so
                                     // repeated changes each produce their own navigation event.
                                     actionScreenFragment.getDashboardViewModel().getNavigationEvents().setValue(new Event(unit));

@@ -75,7 +75,7 @@ public final class MyContentCallbacks extends Lambda implements Function1 {
                 // The card only signals a refetch. Its value is not passed to the header view
                 // model.
                 if ((Card) event.getContent() != null) {
-                    KProperty[] properties = MyContentFragment.$$delegatedProperties;
+                    KProperty[] properties = MyContentFragment.delegatedProperties;
                     HeaderCardViewModel contentViewModel3 = myContentFragment.getContentViewModel3();
                     contentViewModel3.getClass();
                     c_2.Y(c0_2.h0(contentViewModel3), new CoroutineErrorHandler(contentViewModel3, 0), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, cont) -> CardFetchCoroutineKt.cardFetchCoroutine(contentViewModel3, cont), 2);
@@ -84,7 +84,7 @@ public final class MyContentCallbacks extends Lambda implements Function1 {
             case 1:
                 ErrorReport errorReport = (ErrorReport) event.getContent();
                 if (errorReport != null) {
-                    KProperty[] errorCaseProperties = MyContentFragment.$$delegatedProperties;
+                    KProperty[] errorCaseProperties = MyContentFragment.delegatedProperties;
                     myContentFragment.handleInternalError(errorReport);
                 }
                 return;
@@ -95,10 +95,10 @@ public final class MyContentCallbacks extends Lambda implements Function1 {
                     // action is handled at once.
                     if (actionState.requiresPin()) {
                         ActionHandler2 actionHandler2 = new ActionHandler2(12, myContentFragment, actionState);
-                        KProperty[] pinCaseProperties = MyContentFragment.$$delegatedProperties;
+                        KProperty[] pinCaseProperties = MyContentFragment.delegatedProperties;
                         myContentFragment.showPinDialog(actionHandler2);
                     } else {
-                        KProperty[] actionCaseProperties = MyContentFragment.$$delegatedProperties;
+                        KProperty[] actionCaseProperties = MyContentFragment.delegatedProperties;
                         myContentFragment.handleAction(actionState, false);
                     }
                 }
@@ -130,7 +130,7 @@ public final class MyContentCallbacks extends Lambda implements Function1 {
                 Logger2.instance.log("onSelection - vodMediaDto: %s", vodListRowItem);
                 // Models other than VodMediaPlayModel are logged and otherwise ignored.
                 if (vodListRowItem instanceof VodMediaPlayModel) {
-                    KProperty[] selectionProperties = MyContentFragment.$$delegatedProperties;
+                    KProperty[] selectionProperties = MyContentFragment.delegatedProperties;
                     // The play data is set on the player state before navigating, so it is in
                     // place when the next screen opens.
                     myContentFragment.getPlayerState().setVodMediaPlayData(((VodMediaPlayModel) vodListRowItem).vodMediaPlayData);
@@ -157,7 +157,7 @@ public final class MyContentCallbacks extends Lambda implements Function1 {
                 // Kind 2 receives the new parental lock flag as a Boolean.
                 Object[] logArgs = {(Boolean) obj};
                 Logger2.instance.log("Parental lock for My Content enabled: %s", logArgs);
-                KProperty[] properties = MyContentFragment.$$delegatedProperties;
+                KProperty[] properties = MyContentFragment.delegatedProperties;
                 MyContentViewModel favoritesViewModel = myContentFragment.getFavoritesViewModel();
                 // Parental control is reapplied to every card in every favourites row, based on
                 // each card's origin flag.

@@ -43,7 +43,7 @@ public final class CallbackForwarder implements Observer {
         // kind by number.
         switch (kind) {
             case 0:
-                KProperty[] kPropertyArr = LiveTvChannelFragment.propertyDelegates;
+                KProperty[] kPropertyArr = LiveTvChannelFragment.delegatedProperties;
                 // The not-null check on the callback runs before invoke on every branch, so a null
                 // callback fails here rather than inside the callback.
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
@@ -57,102 +57,102 @@ public final class CallbackForwarder implements Observer {
                 function1.invoke(obj);
                 return;
             case 2:
-                KProperty[] kPropertyArr2 = MyContentFragment.bindingProperties;
+                KProperty[] kPropertyArr2 = MyContentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 3:
-                KProperty[] kPropertyArr3 = MyContentFragment.bindingProperties;
+                KProperty[] kPropertyArr3 = MyContentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 4:
-                KProperty[] kPropertyArr4 = MyContentFragment.bindingProperties;
+                KProperty[] kPropertyArr4 = MyContentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 5:
-                KProperty[] kPropertyArr5 = MyContentFragment.bindingProperties;
+                KProperty[] kPropertyArr5 = MyContentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 6:
-                KProperty[] kPropertyArr6 = MyContentFragment.bindingProperties;
+                KProperty[] kPropertyArr6 = MyContentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 7:
-                KProperty[] kPropertyArr7 = MyContentFragment.bindingProperties;
+                KProperty[] kPropertyArr7 = MyContentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 8:
-                KProperty[] kPropertyArr8 = MyContentFragment.bindingProperties;
+                KProperty[] kPropertyArr8 = MyContentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 9:
-                KProperty[] kPropertyArr9 = MyContentFragment.bindingProperties;
+                KProperty[] kPropertyArr9 = MyContentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 10:
-                KProperty[] kPropertyArr10 = NotificationPopupFragment.propertyDelegates;
+                KProperty[] kPropertyArr10 = NotificationPopupFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 11:
-                KProperty[] kPropertyArr11 = NotificationPopupFragment.propertyDelegates;
+                KProperty[] kPropertyArr11 = NotificationPopupFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 12:
-                KProperty[] kPropertyArr12 = NotificationsFragment.propertyDelegates;
+                KProperty[] kPropertyArr12 = NotificationsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 13:
-                KProperty[] kPropertyArr13 = NotificationsFragment.propertyDelegates;
+                KProperty[] kPropertyArr13 = NotificationsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 14:
-                KProperty[] kPropertyArr14 = NotificationsFragment.propertyDelegates;
+                KProperty[] kPropertyArr14 = NotificationsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 15:
-                KProperty[] kPropertyArr15 = UserMessageFragment.propertyDelegates;
+                KProperty[] kPropertyArr15 = UserMessageFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 16:
-                KProperty[] kPropertyArr16 = UserMessageFragment.propertyDelegates;
+                KProperty[] kPropertyArr16 = UserMessageFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 17:
-                KProperty[] kPropertyArr17 = UserMessageFragment.propertyDelegates;
+                KProperty[] kPropertyArr17 = UserMessageFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 18:
-                KProperty[] kPropertyArr18 = UserMessageFragment.propertyDelegates;
+                KProperty[] kPropertyArr18 = UserMessageFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 19:
-                KProperty[] kPropertyArr19 = UserMessageFragment.propertyDelegates;
+                KProperty[] kPropertyArr19 = UserMessageFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 20:
-                KProperty[] kPropertyArr20 = UserMessageFragment.propertyDelegates;
+                KProperty[] kPropertyArr20 = UserMessageFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 21:
-                KProperty[] kPropertyArr21 = UserMessageFragment.propertyDelegates;
+                KProperty[] kPropertyArr21 = UserMessageFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
