@@ -12,6 +12,13 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NotificationPopupFragment : Fragment(R.layout.fragment_notification_popup) {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            NotificationPopupFragment::viewModel, NotificationPopupFragment::binding, NotificationPopupFragment::service
+        )
+    }
+
     private val viewModel: NotificationPopupViewModel by viewModel()
     private val binding: FragmentNotificationPopupBinding by viewBinding(FragmentNotificationPopupBinding::bind)
     private val service: NotificationActionHandler by inject()

@@ -92,6 +92,13 @@ class LiveTvChannelFragment : Fragment(R.layout.fragment_live_tv_channels) {
     }
 
     companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            LiveTvChannelFragment::binding, LiveTvChannelFragment::channelViewModel,
+            LiveTvChannelFragment::channelSourceViewModel, LiveTvChannelFragment::channelSelectionViewModel,
+            LiveTvChannelFragment::resourceProvider, LiveTvChannelFragment::adapter
+        )
+
         fun scrollToPosition(fragment: LiveTvChannelFragment, position: Int) {
             val recyclerView = fragment.binding.recyclerView
             scrollTo(position, recyclerView, RecyclerFocusTarget)

@@ -56,6 +56,15 @@ import org.koin.core.parameter.parametersOf
 
 class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyEventHandler {
 
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            MyContentFragment::headerViewModel, MyContentFragment::favoritesViewModel, MyContentFragment::args,
+            MyContentFragment::navigationHandler, MyContentFragment::keyHandler, MyContentFragment::renneVanViewModel,
+            MyContentFragment::binding
+        )
+    }
+
     val headerViewModel: HeaderCardViewModel by viewModel()
 
     /**

@@ -339,6 +339,16 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
     }
 
     companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            ActionScreenFragment::binding, ActionScreenFragment::args, ActionScreenFragment::programViewModel,
+            ActionScreenFragment::renneVanViewModel, ActionScreenFragment::reminderViewModel,
+            ActionScreenFragment::dashboardViewModel, ActionScreenFragment::similarContentViewModel,
+            ActionScreenFragment::programPosterViewModel, ActionScreenFragment::purchaseViewModel,
+            ActionScreenFragment::twoButtonDialogViewModel, ActionScreenFragment::messageBroker,
+            ActionScreenFragment::screenEventsHelper, ActionScreenFragment::bookmarkManager, ActionScreenFragment::keyHandler
+        )
+
         const val SHOWN_PROGRAM_ID_BUNDLE_KEY = "com.fenlebex.androidtv.action_screen.shown_program_id_bundle_key"
         const val SHOWN_CHANNEL_ID_BUNDLE_KEY = "com.fenlebex.androidtv.action_screen.shown_channel_id_bundle_key"
 
