@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 
+import app.action.switchmap.DefinitionFactory;
 import app.actionscreen.ActionScreenHost;
 import app.analytics.AnalyticsListener;
 import app.applist.AppListRepository;
@@ -17,7 +18,7 @@ import app.callbacks2.ResultMapper;
 import app.catalog.CatalogViewModel;
 import app.channel.keys.ChannelNumberKeyHandler;
 import app.calralio.CalraLioViewModel;
-import app.channel.selection.ChannelSelection;
+import app.channel.viewmodel.ChangeChannelNumberViewModel;
 import items.ChannelSelectionViewModel;
 import channel3.ChannelSource;
 import app.channelsync.NotificationsContract;
@@ -499,7 +500,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(homeScreenDatabase);
                 }
-                SingleInstanceFactory previewProgramSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PreviewProgramSource.class), null, DefinitionFactory.storageProvider, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory previewProgramSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PreviewProgramSource.class), null, DefinitionFactory.installedAppsSource, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(previewProgramSource);
                 }
@@ -507,29 +508,29 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(channelSource);
                 }
-                SingleInstanceFactory coroutineBridge = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(VodRepository.class), null, DefinitionFactory.wiredRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory coroutineBridge = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(VodRepository.class), null, DefinitionFactory.appOrderStore, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(coroutineBridge);
                 }
-                SingleInstanceFactory dashboardRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DashboardRepository.class), null, DefinitionFactory.contextServiceBinding, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory dashboardRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DashboardRepository.class), null, DefinitionFactory.launcherAppsSource, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(dashboardRepository);
                 }
-                SingleInstanceFactory homeScreenDataProvider = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeScreenDataProvider.class), null, DefinitionFactory.compositeSource, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory homeScreenDataProvider = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeScreenDataProvider.class), null, DefinitionFactory.appListRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(homeScreenDataProvider);
                 }
                 // ZallaTecViewModel and AppListViewModel are singletons here, so every screen
                 // that injects them shares one instance and its state.
-                SingleInstanceFactory zallaTecViewModel = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LocalRepository.class), null, DefinitionFactory.databaseDao, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory zallaTecViewModel = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LocalRepository.class), null, DefinitionFactory.zallaTecLocalSource, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(zallaTecViewModel);
                 }
-                SingleInstanceFactory blockedContentSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, DefinitionFactory.cacheStore, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory blockedContentSource = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, DefinitionFactory.zallaTecRemoteSource, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(blockedContentSource);
                 }
-                SingleInstanceFactory repository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Repository.class), null, DefinitionFactory.cacheRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory repository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Repository.class), null, DefinitionFactory.zallaTecRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(repository);
                 }
@@ -610,21 +611,21 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                     module.prepareForCreationAtStart(syncViewModel);
                 }
                 Kind factoryKind = Kind.Factory;
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HomeScreenViewModel.class), null, DefinitionFactory.contentViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, DefinitionFactory.searchViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HomeContentViewModel.class), null, DefinitionFactory.homeViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HomeBackgroundViewModel.class), null, DefinitionFactory.detailViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HomeScreenViewModel.class), null, DefinitionFactory.homeViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, DefinitionFactory.homeRowsViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HomeContentViewModel.class), null, DefinitionFactory.channelPreviewViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HomeBackgroundViewModel.class), null, DefinitionFactory.homeBackgroundViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(RadioScreenViewModel.class), null, DefinitionFactory.radioViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HeaderCardViewModel.class), null, DefinitionFactory.profileViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(HeaderCardViewModel.class), null, DefinitionFactory.myContentMenuViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 // MyContentGridFragment is a factory, so each request receives a fresh fragment
                 // instance.
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(MyContentGridFragment.class), null, DefinitionFactory.myContentGridFragmentFactory, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(MyContentGridFragment.class), null, DefinitionFactory.myContentGridFragment, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(MyContentViewModel.class), null, DefinitionFactory.myContentViewModel, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
-                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(MyContentRowAdapter.class), null, DefinitionFactory.gridFactory, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(MyContentRowAdapter.class), null, DefinitionFactory.myContentCardPresenter, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 // ChannelSelectionViewModel, CalraLioViewModel and PlayerViewModel are
                 // singletons, unlike the factory view models just above, so their state outlives
                 // any single screen that uses them.
-                SingleInstanceFactory channelSelectionViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ChannelSelectionViewModel.class), null, DefinitionFactory.trackingService, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory channelSelectionViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ChannelSelectionViewModel.class), null, DefinitionFactory.autoplayState, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(channelSelectionViewModel);
                 }
@@ -632,7 +633,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(calraLioViewModel);
                 }
-                SingleInstanceFactory channelSelection = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ChannelSelection.class), null, DefinitionFactory.eventLogger, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory channelSelection = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ChangeChannelNumberViewModel.class), null, DefinitionFactory.autoplayFocusHandler, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(channelSelection);
                 }

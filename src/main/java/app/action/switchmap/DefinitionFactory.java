@@ -5,26 +5,26 @@ import android.content.Context;
 import androidx.fragment.app.v_2;
 import androidx.room.RoomDatabase;
 
-import actionresolvers.BasicActionResolver;
-import actionresolvers.BhtActionResolver;
-import actionresolvers.IskonActionResolver;
-import actionresolvers.IskonAppActionResolver;
-import actionresolvers.SltActionResolver;
-import analytics.EventTracker;
+import app.input4.EpgDpadKeyHandler;
+import app.input4.EpgDpadKeyHandlerThird;
+import app.input4.EpgDpadKeyHandlerBase;
+import app.input4.EpgDpadKeyHandlerBase;
+import app.input4.EpgDpadKeyHandlerAlt;
+import app.dashboard.state.PosterMapper;
 import org.koin.core.scope.Scope;
-import appcatalog.AppCatalog;
-import applauncher.AppLauncher;
-import applist.AppListRepository;
-import apporder.AppOrderStore;
-import apporder.AppOrderStoreImpl;
-import apps.AppsRepository;
-import audio.AudioPlayer;
-import autoplay.AutoplayFocusHandler;
-import autoplay.AutoplayManager;
-import autoplay.AutoplayState;
-import bookmarks.BookmarksRepository;
-import channels.ChannelsRepository;
-import channels.ChannelsRepositoryImpl;
+import app.dashboard.HomeScreenContract;
+import app.vod.usecase.LibraryScreenLoader;
+import app.home4.HomeDependencies;
+import app.vod.VodRepository;
+import app.coroutine3.HomeScreenContentProvider;
+import format2.ProgramDateFormatter;
+import app.radio3.ChannelContext;
+import app.channel.viewmodel.ChangeChannelNumberViewModel;
+import app.channel.viewmodel.CategoryViewModel;
+import items.ChannelSelectionViewModel;
+import app.actionscreen.ItemClickActionProvider;
+import app.coroutines2.DashboardContentUpdater;
+import app.coroutines2.ShowRepository;
 import checks.ParameterChecks;
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import com.fenlebex.androidtv.configuration.global.IConfigurationService;
@@ -34,71 +34,71 @@ import com.fenlebex.androidtv.domain.mycontent.MyContentScreenModel;
 import com.fenlebex.androidtv.home.homeScreenManagement.repository.local.db.HomeScreenDatabase;
 import com.fenlebex.androidtv.myContent.fragments.MyContentGridFragment;
 import com.fenlebex.androidtv.sdk.screenModelProvider.radio.RadioScreenModel;
-import configuration.ConfigurationProvider;
-import app.connectivity.ConnectivityMonitor;
-import content.ContentRepository;
-import contentactions.ContentActionHandler;
-import contentactions.ContentMenuProvider;
-import details.DetailsLauncher;
-import dispatchers.DispatcherProvider;
-import downloads.DownloadManager;
-import epg.EpgProgramLoader;
-import epg.EpgRepository;
-import externalservices.BhtExternalServicesHandler;
-import externalservices.ExternalServicesHandler;
-import externalservices.NoExternalServicesHandler;
-import favorites.FavoritesRepository;
-import focus.FocusedItemHolder;
-import focus.FocusedItemHolderImpl;
+import app.channel6.ChannelService;
+import app.media3.ContentOptionsProvider;
+import app.dashboard.actions.DashboardActionsService;
+import app.mycontent.MyContentGridRowsUseCase;
+import app.mycontent.CardsRefresher;
+import app.loader.LoaderHandler;
+import ui.resources.ResourceProvider;
+import app.braveza.RefreshAllHandler;
+import dashboard4.FavoriteCardUpdater;
+import dashboard4.BookmarkStore;
+import channel3.ChannelLoader;
+import channel3.ChannelSource;
+import channel3.EmptyChannelSource;
+import app.dashboard.action.PlaybackActionResolver;
+import ui.MessageSink;
+import ui.ActivityMessenger;
 import app.zallatec.ZallaTecRepository;
-import zallatec.ZallaTecRepositoryImpl;
-import homecontent.HomeContentLoader;
-import homerows.HomeRowsProvider;
-import homerows.HomeRowsProviderImpl;
-import homescreen.HomeScreenLocalSource;
-import homescreen.HomeScreenLocalSourceImpl;
-import homescreen.HomeScreenRepository;
-import homescreen.HomeScreenRepositoryImpl;
+import app.data.repo.RemoteLocalRepository;
+import app.content3.InfoScreenRepository;
+import app.homescreen.SyncService;
+import app.homescreen.ChannelsOrderSorter;
+import app.applist.ApplicationsService;
+import app.applist.InstalledAppsLoader;
+import app.applist.HomeScreenManagementService;
+import app.applist.AppListService;
 import homescreenmigrations.HomeScreenMigrations;
-import homeviewmodels.ChannelPreviewViewModel;
+import app.belnolin.HomeContentViewModel;
 import app.belnolin.HomeBackgroundViewModel;
-import homeviewmodels.HomeRowsViewModel;
 import app.belnolin.HomeViewModel;
-import images.ImageLoader;
-import installedapps.InstalledAppsSource;
-import installedapps.InstalledAppsSourceImpl;
+import app.belnolin.HomeScreenViewModel;
+import app.tracking.FirebaseInstallationTracker;
+import channels.preview.PreviewProgramSource;
+import channels.preview.PreviewProgramLoader;
 import kotlin.jvm.functions.Function2;
 import jvmruntime.KotlinClasses;
 import kotlin.jvm.internal.Lambda;
-import launcherapps.LauncherAppsSource;
-import launcherapps.LauncherAppsSourceImpl;
-import library.LibraryRepository;
+import app.coroutine2.DashboardRepository;
+import app.coroutine2.DashboardRepositoryImpl;
+import app.program.details.CardInfoProvider;
 import app.content.AppUtilsKt;
 import menu.MenuViewModel;
-import mycontent.MyContentMenuViewModel;
+import app.home.viewmodel.HeaderCardViewModel;
 import app.home.viewmodel.MyContentViewModel;
-import mycontentui.MyContentCardPresenter;
-import navigation.Navigator;
-import org.koin.core.parameter.ParametersHolder;
+import app.mycontent.ui.MyContentRowAdapter;
 import app.parentalcontrol2.ParentalControlManager;
-import playback.PlayRequestHandler;
-import player.PlayerManager;
+import org.koin.core.parameter.ParametersHolder;
+import app.dashboard9.DashboardContentHolder;
+import app.player6.PlayerViewModel;
+import app.connectivity.ConnectivityManager2;
 import preferences.PreferencesStore;
-import programs.ProgramRepository;
-import radio.RadioViewModel;
-import recordings.RecordingsRepository;
-import resources.StringProvider;
-import rowslocal.ZallaTecLocalSource;
-import rowslocal.ZallaTecLocalSourceImpl;
-import rowsremote.ZallaTecRemoteSource;
-import rowsremote.ZallaTecRemoteSourceImpl;
-import search.SearchRepository;
-import session.SessionManager;
-import time.TimeProvider;
-import trailers.TrailerRepository;
-import tvchannels.TvChannelRepository;
-import vod.VodRepository;
-import wallpaper.WallpaperRepository;
+import app.lifecycle.EventService;
+import app.radio2.RadioScreenViewModel;
+import app.recording2.RecordingService;
+import app.flow2.TimeFormatViewModelDelegate;
+import app.zallatec.LocalRepository;
+import app.data.repo.Repository;
+import app.data.remote.RemoteRepository;
+import app.data.remote.RemoteRepository;
+import app.tokens.TokenManager;
+import app.user4.UserService;
+import auth.usecase.ConsumerAuthenticationService;
+import app.playback.control.MediaSessionHolder;
+import app.epg.EpgService;
+import app.vod4.VodService;
+import background.UiBackgroundProvider;
 
 /**
  * Each static field below is this same class with a different index, and invoke switches on that
@@ -173,19 +173,19 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // runs.
                 switch (handler) {
                     case BASIC:
-                        resolver = new BasicActionResolver();
+                        resolver = new EpgDpadKeyHandler();
                         break;
                     case ISKON:
-                        resolver = new IskonActionResolver();
+                        resolver = new EpgDpadKeyHandlerBase();
                         break;
                     case ISKON_APP:
-                        resolver = new IskonAppActionResolver();
+                        resolver = new EpgDpadKeyHandlerBase();
                         break;
                     case SLT:
-                        resolver = new SltActionResolver();
+                        resolver = new EpgDpadKeyHandlerAlt();
                         break;
                     case BHT:
-                        resolver = new BhtActionResolver();
+                        resolver = new EpgDpadKeyHandlerThird();
                         break;
                     default:
                         // Reached only by a handler constant with no branch above, so the result
@@ -199,7 +199,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new HomeScreenLocalSourceImpl(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope));
+                return new InstalledAppsLoader(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope));
             }
             case 2: {
                 Scope scope = (Scope) obj;
@@ -209,18 +209,18 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // ZallaTecRepository comes from case 12, which needs the local source from case
                 // 10 and so the database from case 4. The home screen repository cannot be built
                 // unless the database opens.
-                return new HomeScreenRepositoryImpl((SessionManager) scope.get(KotlinClasses.of(SessionManager.class), null, null),
-                        (ZallaTecRepository) scope.get(KotlinClasses.of(ZallaTecRepository.class), null, null),
-                        (HomeScreenLocalSource) scope.get(KotlinClasses.of(HomeScreenLocalSource.class), null, null));
+                return new AppListService((UserService) scope.get(KotlinClasses.of(UserService.class), null, null),
+                        (Repository) scope.get(KotlinClasses.of(Repository.class), null, null),
+                        (ApplicationsService) scope.get(KotlinClasses.of(ApplicationsService.class), null, null));
             }
             case 3: {
                 Scope scope = (Scope) obj;
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new ChannelsRepositoryImpl((ContentRepository) scope.get(KotlinClasses.of(ContentRepository.class), null, null),
-                        (ConfigurationProvider) scope.get(KotlinClasses.of(ConfigurationProvider.class), null, null),
-                        (AppsRepository) scope.get(KotlinClasses.of(AppsRepository.class), null, null));
+                return new ShowRepository((DashboardActionsService) scope.get(KotlinClasses.of(DashboardActionsService.class), null, null),
+                        (ChannelService) scope.get(KotlinClasses.of(ChannelService.class), null, null),
+                        (ProgramDateFormatter) scope.get(KotlinClasses.of(ProgramDateFormatter.class), null, null));
             }
             case 4: {
                 Scope scope = (Scope) obj;
@@ -245,7 +245,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new InstalledAppsSourceImpl(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope));
+                return new PreviewProgramLoader(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope));
             }
             case 6: {
                 Scope scope = (Scope) obj;
@@ -257,10 +257,10 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // the default and throws.
                 switch (services) {
                     case NONE:
-                        servicesHandler = new NoExternalServicesHandler();
+                        servicesHandler = new EmptyChannelSource();
                         break;
                     case BHT:
-                        servicesHandler = new BhtExternalServicesHandler(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope));
+                        servicesHandler = new ChannelLoader(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope));
                         break;
                     default:
                         throw new v_2(null);
@@ -272,17 +272,17 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new AppOrderStoreImpl((DispatcherProvider) scope.get(KotlinClasses.of(DispatcherProvider.class), null, null),
-                        (PreferencesStore) scope.get(KotlinClasses.of(PreferencesStore.class), null, null));
+                return new HomeScreenContentProvider((ResourceProvider) scope.get(KotlinClasses.of(ResourceProvider.class), null, null),
+                        (app.content4.DashboardRepository) scope.get(KotlinClasses.of(app.content4.DashboardRepository.class), null, null));
             }
             case 8: {
                 Scope scope = (Scope) obj;
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new LauncherAppsSourceImpl((DispatcherProvider) scope.get(KotlinClasses.of(DispatcherProvider.class), null, null),
+                return new DashboardRepositoryImpl((ResourceProvider) scope.get(KotlinClasses.of(ResourceProvider.class), null, null),
                         (Context) scope.get(KotlinClasses.of(Context.class), null, null),
-                        (PreferencesStore) scope.get(KotlinClasses.of(PreferencesStore.class), null, null));
+                        (app.content4.DashboardRepository) scope.get(KotlinClasses.of(app.content4.DashboardRepository.class), null, null));
             }
             case 9: {
                 Scope scope = (Scope) obj;
@@ -292,12 +292,12 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // Six dependencies in constructor order. Cases 7, 5, 8 and 6 build the order
                 // store, the installed and launcher app sources and the external services handler.
                 // The app list therefore also follows the external services feature setting.
-                return new AppListRepository((AppOrderStore) scope.get(KotlinClasses.of(AppOrderStore.class), null, null),
-                        (InstalledAppsSource) scope.get(KotlinClasses.of(InstalledAppsSource.class), null, null),
-                        (LauncherAppsSource) scope.get(KotlinClasses.of(LauncherAppsSource.class), null, null),
-                        (PreferencesStore) scope.get(KotlinClasses.of(PreferencesStore.class), null, null),
-                        (ExternalServicesHandler) scope.get(KotlinClasses.of(ExternalServicesHandler.class), null, null),
-                        (DispatcherProvider) scope.get(KotlinClasses.of(DispatcherProvider.class), null, null));
+                return new HomeDependencies((VodRepository) scope.get(KotlinClasses.of(VodRepository.class), null, null),
+                        (PreviewProgramSource) scope.get(KotlinClasses.of(PreviewProgramSource.class), null, null),
+                        (DashboardRepository) scope.get(KotlinClasses.of(DashboardRepository.class), null, null),
+                        (app.content4.DashboardRepository) scope.get(KotlinClasses.of(app.content4.DashboardRepository.class), null, null),
+                        (ChannelSource) scope.get(KotlinClasses.of(ChannelSource.class), null, null),
+                        (ResourceProvider) scope.get(KotlinClasses.of(ResourceProvider.class), null, null));
             }
             case 10: {
                 // Takes the same receiver and argument labels that other cases pass to
@@ -306,7 +306,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                         (ParametersHolder) obj2, "it", HomeScreenDatabase.class, null, null);
                 // The DAO comes from the HomeScreenDatabase in the scope, so hidden rows share the
                 // home screen database file.
-                return new ZallaTecLocalSourceImpl(database.zallaTecDao());
+                return new ZallaTecRepository(database.homeScreenDao());
             }
             case 11: {
                 Scope scope = (Scope) obj;
@@ -314,15 +314,15 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Takes no dependencies at all.
-                return new ZallaTecRemoteSourceImpl();
+                return new RemoteRepository();
             }
             case 12: {
                 Scope scope = (Scope) obj;
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new ZallaTecRepositoryImpl((ZallaTecRemoteSource) scope.get(KotlinClasses.of(ZallaTecRemoteSource.class), null, null),
-                        (ZallaTecLocalSource) scope.get(KotlinClasses.of(ZallaTecLocalSource.class), null, null));
+                return new RemoteLocalRepository((RemoteRepository) scope.get(KotlinClasses.of(RemoteRepository.class), null, null),
+                        (LocalRepository) scope.get(KotlinClasses.of(LocalRepository.class), null, null));
             }
             // No dependencies. The checks still run, so a null scope or argument list fails the
             // same way as elsewhere.
@@ -339,57 +339,57 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Nine dependencies, passed in the order the loader's constructor declares them.
-                return new HomeContentLoader((ConfigurationProvider) scope.get(KotlinClasses.of(ConfigurationProvider.class), null, null),
-                        (TvChannelRepository) scope.get(KotlinClasses.of(TvChannelRepository.class), null, null),
-                        (VodRepository) scope.get(KotlinClasses.of(VodRepository.class), null, null),
-                        (RecordingsRepository) scope.get(KotlinClasses.of(RecordingsRepository.class), null, null),
-                        (ConnectivityMonitor) scope.get(KotlinClasses.of(ConnectivityMonitor.class), null, null),
-                        (DispatcherProvider) scope.get(KotlinClasses.of(DispatcherProvider.class), null, null),
-                        (ParentalControlManager) scope.get(KotlinClasses.of(ParentalControlManager.class), null, null),
-                        (ContentRepository) scope.get(KotlinClasses.of(ContentRepository.class), null, null),
-                        (EventTracker) scope.get(KotlinClasses.of(EventTracker.class), null, null));
+                return new InfoScreenRepository((ChannelService) scope.get(KotlinClasses.of(ChannelService.class), null, null),
+                        (EpgService) scope.get(KotlinClasses.of(EpgService.class), null, null),
+                        (VodService) scope.get(KotlinClasses.of(VodService.class), null, null),
+                        (RecordingService) scope.get(KotlinClasses.of(RecordingService.class), null, null),
+                        (ContentOptionsProvider) scope.get(KotlinClasses.of(ContentOptionsProvider.class), null, null),
+                        (ResourceProvider) scope.get(KotlinClasses.of(ResourceProvider.class), null, null),
+                        (DashboardContentHolder) scope.get(KotlinClasses.of(DashboardContentHolder.class), null, null),
+                        (DashboardActionsService) scope.get(KotlinClasses.of(DashboardActionsService.class), null, null),
+                        (PosterMapper) scope.get(KotlinClasses.of(PosterMapper.class), null, null));
             }
             case 15: {
                 Scope scope = (Scope) obj;
                 // AppCatalog is resolved first but passed second; the provider takes the
                 // repository first.
-                AppCatalog appCatalog = (AppCatalog) AppUtilsKt.resolveInstance(scope, "$this$single", (ParametersHolder) obj2, "it",
-                        AppCatalog.class, null, null);
-                HomeScreenRepository homeScreenRepository = (HomeScreenRepository) scope.get(
-                        KotlinClasses.of(HomeScreenRepository.class), null, null);
+                HomeScreenContract appCatalog = (HomeScreenContract) AppUtilsKt.resolveInstance(scope, "$this$single", (ParametersHolder) obj2, "it",
+                        HomeScreenContract.class, null, null);
+                HomeScreenManagementService homeScreenRepository = (HomeScreenManagementService) scope.get(
+                        KotlinClasses.of(HomeScreenManagementService.class), null, null);
                 IConfigurationService service = (IConfigurationService) scope.get(
                         KotlinClasses.of(IConfigurationService.class), null, null);
                 IFeature feature = (IFeature) scope.get(KotlinClasses.of(IFeature.class), null, null);
-                return new HomeRowsProviderImpl(homeScreenRepository, appCatalog, service, feature);
+                return new ChannelsOrderSorter(homeScreenRepository, appCatalog, service, feature);
             }
             case 16: {
                 Scope scope = (Scope) obj;
-                FocusedItemHolder focusedItemHolder = (FocusedItemHolder) AppUtilsKt.resolveInstance(scope, "$this$viewModel",
-                        (ParametersHolder) obj2, "it", FocusedItemHolder.class, null, null);
-                VodRepository vodRepository = (VodRepository) scope.get(KotlinClasses.of(VodRepository.class), null, null);
-                TvChannelRepository channelRepository = (TvChannelRepository) scope.get(
-                        KotlinClasses.of(TvChannelRepository.class), null, null);
-                PlayerManager playerManager = (PlayerManager) scope.get(KotlinClasses.of(PlayerManager.class), null, null);
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(
-                        KotlinClasses.of(DispatcherProvider.class), null, null);
-                BookmarksRepository bookmarksRepository = (BookmarksRepository) scope.get(
-                        KotlinClasses.of(BookmarksRepository.class), null, null);
-                FavoritesRepository favoritesRepository = (FavoritesRepository) scope.get(
-                        KotlinClasses.of(FavoritesRepository.class), null, null);
-                Navigator navigator = (Navigator) scope.get(KotlinClasses.of(Navigator.class), null, null);
-                DetailsLauncher detailsLauncher = (DetailsLauncher) scope.get(KotlinClasses.of(DetailsLauncher.class), null, null);
-                ParentalControlManager parentalControlManager = (ParentalControlManager) scope.get(
-                        KotlinClasses.of(ParentalControlManager.class), null, null);
+                MessageSink focusedItemHolder = (MessageSink) AppUtilsKt.resolveInstance(scope, "$this$viewModel",
+                        (ParametersHolder) obj2, "it", MessageSink.class, null, null);
+                VodService vodRepository = (VodService) scope.get(KotlinClasses.of(VodService.class), null, null);
+                EpgService channelRepository = (EpgService) scope.get(
+                        KotlinClasses.of(EpgService.class), null, null);
+                ConnectivityManager2 playerManager = (ConnectivityManager2) scope.get(KotlinClasses.of(ConnectivityManager2.class), null, null);
+                ResourceProvider dispatcherProvider = (ResourceProvider) scope.get(
+                        KotlinClasses.of(ResourceProvider.class), null, null);
+                ItemClickActionProvider bookmarksRepository = (ItemClickActionProvider) scope.get(
+                        KotlinClasses.of(ItemClickActionProvider.class), null, null);
+                PlaybackActionResolver favoritesRepository = (PlaybackActionResolver) scope.get(
+                        KotlinClasses.of(PlaybackActionResolver.class), null, null);
+                ParentalControlManager navigator = (ParentalControlManager) scope.get(KotlinClasses.of(ParentalControlManager.class), null, null);
+                LoaderHandler detailsLauncher = (LoaderHandler) scope.get(KotlinClasses.of(LoaderHandler.class), null, null);
+                DashboardContentHolder parentalControlManager = (DashboardContentHolder) scope.get(
+                        KotlinClasses.of(DashboardContentHolder.class), null, null);
                 IFeature feature = (IFeature) scope.get(KotlinClasses.of(IFeature.class), null, null);
-                EpgRepository epgRepository = (EpgRepository) scope.get(KotlinClasses.of(EpgRepository.class), null, null);
-                AppLauncher appLauncher = (AppLauncher) scope.get(KotlinClasses.of(AppLauncher.class), null, null);
-                ContentActionHandler contentActionHandler = (ContentActionHandler) scope.get(
-                        KotlinClasses.of(ContentActionHandler.class), null, null);
-                TimeProvider timeProvider = (TimeProvider) scope.get(KotlinClasses.of(TimeProvider.class), null, null);
+                BookmarkStore epgRepository = (BookmarkStore) scope.get(KotlinClasses.of(BookmarkStore.class), null, null);
+                LibraryScreenLoader appLauncher = (LibraryScreenLoader) scope.get(KotlinClasses.of(LibraryScreenLoader.class), null, null);
+                MyContentGridRowsUseCase contentActionHandler = (MyContentGridRowsUseCase) scope.get(
+                        KotlinClasses.of(MyContentGridRowsUseCase.class), null, null);
+                ConsumerAuthenticationService timeProvider = (ConsumerAuthenticationService) scope.get(KotlinClasses.of(ConsumerAuthenticationService.class), null, null);
                 // The lookups above run in a different order from the constructor parameters:
                 // epgRepository comes before parentalControlManager, and feature is last. Keep
                 // each argument in its constructor position when adding or removing one.
-                return new HomeViewModel(focusedItemHolder, vodRepository, channelRepository, playerManager, dispatcherProvider,
+                return new HomeScreenViewModel(focusedItemHolder, vodRepository, channelRepository, playerManager, dispatcherProvider,
                         bookmarksRepository, favoritesRepository, navigator, detailsLauncher, epgRepository,
                         parentalControlManager, appLauncher, contentActionHandler, timeProvider, feature);
             }
@@ -398,10 +398,10 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new ChannelPreviewViewModel((TvChannelRepository) scope.get(KotlinClasses.of(TvChannelRepository.class), null, null),
-                        (SearchRepository) scope.get(KotlinClasses.of(SearchRepository.class), null, null),
-                        (ProgramRepository) scope.get(KotlinClasses.of(ProgramRepository.class), null, null),
-                        (ImageLoader) scope.get(KotlinClasses.of(ImageLoader.class), null, null));
+                return new HomeContentViewModel((EpgService) scope.get(KotlinClasses.of(EpgService.class), null, null),
+                        (TokenManager) scope.get(KotlinClasses.of(TokenManager.class), null, null),
+                        (EventService) scope.get(KotlinClasses.of(EventService.class), null, null),
+                        (FirebaseInstallationTracker) scope.get(KotlinClasses.of(FirebaseInstallationTracker.class), null, null));
             }
             case 18: {
                 Scope scope = (Scope) obj;
@@ -410,14 +410,14 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Eight dependencies in constructor order, among them the rows provider from case
                 // 15 and the channels repository from case 3.
-                return new HomeRowsViewModel((HomeRowsProvider) scope.get(KotlinClasses.of(HomeRowsProvider.class), null, null),
-                        (FocusedItemHolder) scope.get(KotlinClasses.of(FocusedItemHolder.class), null, null),
-                        (SessionManager) scope.get(KotlinClasses.of(SessionManager.class), null, null),
-                        (HomeScreenRepository) scope.get(KotlinClasses.of(HomeScreenRepository.class), null, null),
+                return new HomeViewModel((SyncService) scope.get(KotlinClasses.of(SyncService.class), null, null),
+                        (MessageSink) scope.get(KotlinClasses.of(MessageSink.class), null, null),
+                        (UserService) scope.get(KotlinClasses.of(UserService.class), null, null),
+                        (HomeScreenManagementService) scope.get(KotlinClasses.of(HomeScreenManagementService.class), null, null),
                         (IFeature) scope.get(KotlinClasses.of(IFeature.class), null, null),
-                        (ChannelsRepository) scope.get(KotlinClasses.of(ChannelsRepository.class), null, null),
-                        (Navigator) scope.get(KotlinClasses.of(Navigator.class), null, null),
-                        (StringProvider) scope.get(KotlinClasses.of(StringProvider.class), null, null));
+                        (DashboardContentUpdater) scope.get(KotlinClasses.of(DashboardContentUpdater.class), null, null),
+                        (ParentalControlManager) scope.get(KotlinClasses.of(ParentalControlManager.class), null, null),
+                        (TimeFormatViewModelDelegate) scope.get(KotlinClasses.of(TimeFormatViewModelDelegate.class), null, null));
             }
             case 19: {
                 Scope scope = (Scope) obj;
@@ -425,8 +425,8 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Built from the wallpaper repository and the FocusedItemHolder from case 25.
-                return new HomeBackgroundViewModel((WallpaperRepository) scope.get(KotlinClasses.of(WallpaperRepository.class), null, null),
-                        (FocusedItemHolder) scope.get(KotlinClasses.of(FocusedItemHolder.class), null, null));
+                return new HomeBackgroundViewModel((UiBackgroundProvider) scope.get(KotlinClasses.of(UiBackgroundProvider.class), null, null),
+                        (MessageSink) scope.get(KotlinClasses.of(MessageSink.class), null, null));
             }
             case 20: {
                 Scope scope = (Scope) obj;
@@ -438,19 +438,19 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // Only element 0 is read, with its expected type; any further parameters are
                 // ignored.
                 RadioScreenModel model = (RadioScreenModel) arguments.elementAt(0, KotlinClasses.of(RadioScreenModel.class));
-                return new RadioViewModel(model, (IFeature) scope.get(KotlinClasses.of(IFeature.class), null, null),
-                        (AudioPlayer) scope.get(KotlinClasses.of(AudioPlayer.class), null, null),
-                        (PlayRequestHandler) scope.get(KotlinClasses.of(PlayRequestHandler.class), null, null));
+                return new RadioScreenViewModel(model, (IFeature) scope.get(KotlinClasses.of(IFeature.class), null, null),
+                        (ChannelContext) scope.get(KotlinClasses.of(ChannelContext.class), null, null),
+                        (PlayerViewModel) scope.get(KotlinClasses.of(PlayerViewModel.class), null, null));
             }
             case 21: {
                 Scope scope = (Scope) obj;
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new MyContentMenuViewModel((LibraryRepository) scope.get(KotlinClasses.of(LibraryRepository.class), null, null),
-                        (BookmarksRepository) scope.get(KotlinClasses.of(BookmarksRepository.class), null, null),
-                        (FavoritesRepository) scope.get(KotlinClasses.of(FavoritesRepository.class), null, null),
-                        (DetailsLauncher) scope.get(KotlinClasses.of(DetailsLauncher.class), null, null));
+                return new HeaderCardViewModel((CardInfoProvider) scope.get(KotlinClasses.of(CardInfoProvider.class), null, null),
+                        (ItemClickActionProvider) scope.get(KotlinClasses.of(ItemClickActionProvider.class), null, null),
+                        (PlaybackActionResolver) scope.get(KotlinClasses.of(PlaybackActionResolver.class), null, null),
+                        (LoaderHandler) scope.get(KotlinClasses.of(LoaderHandler.class), null, null));
             }
             case 22: {
                 Scope scope = (Scope) obj;
@@ -469,12 +469,12 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // parameter.
                 ParameterChecks.checkNotNull(arguments, "<name for destructuring parameter 0>");
                 MyContentScreenModel model = (MyContentScreenModel) arguments.elementAt(0, KotlinClasses.of(MyContentScreenModel.class));
-                return new MyContentViewModel(model, (Navigator) scope.get(KotlinClasses.of(Navigator.class), null, null),
-                        (ContentActionHandler) scope.get(KotlinClasses.of(ContentActionHandler.class), null, null),
-                        (ContentMenuProvider) scope.get(KotlinClasses.of(ContentMenuProvider.class), null, null),
-                        (DownloadManager) scope.get(KotlinClasses.of(DownloadManager.class), null, null),
-                        (EpgProgramLoader) scope.get(KotlinClasses.of(EpgProgramLoader.class), null, null),
-                        (StringProvider) scope.get(KotlinClasses.of(StringProvider.class), null, null));
+                return new MyContentViewModel(model, (ParentalControlManager) scope.get(KotlinClasses.of(ParentalControlManager.class), null, null),
+                        (MyContentGridRowsUseCase) scope.get(KotlinClasses.of(MyContentGridRowsUseCase.class), null, null),
+                        (CardsRefresher) scope.get(KotlinClasses.of(CardsRefresher.class), null, null),
+                        (RefreshAllHandler) scope.get(KotlinClasses.of(RefreshAllHandler.class), null, null),
+                        (FavoriteCardUpdater) scope.get(KotlinClasses.of(FavoriteCardUpdater.class), null, null),
+                        (TimeFormatViewModelDelegate) scope.get(KotlinClasses.of(TimeFormatViewModelDelegate.class), null, null));
             }
             case 24: {
                 Scope scope = (Scope) obj;
@@ -482,7 +482,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // Also labelled "$this$factory"; the presenter has no dependencies.
                 ParameterChecks.checkNotNull(scope, "$this$factory");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new MyContentCardPresenter();
+                return new MyContentRowAdapter();
             }
             case 25: {
                 Scope scope = (Scope) obj;
@@ -490,7 +490,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Has no dependencies, and several other definitions here resolve it by type.
-                return new FocusedItemHolderImpl();
+                return new ActivityMessenger();
             }
             case 26: {
                 Scope scope = (Scope) obj;
@@ -498,15 +498,15 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // No dependencies.
-                return new AutoplayState();
+                return new ChannelSelectionViewModel();
             }
             case 27: {
                 Scope scope = (Scope) obj;
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new AutoplayManager((SessionManager) scope.get(KotlinClasses.of(SessionManager.class), null, null),
-                        (ConfigurationProvider) scope.get(KotlinClasses.of(ConfigurationProvider.class), null, null));
+                return new CategoryViewModel((UserService) scope.get(KotlinClasses.of(UserService.class), null, null),
+                        (ChannelService) scope.get(KotlinClasses.of(ChannelService.class), null, null));
             }
             case 28: {
                 Scope scope = (Scope) obj;
@@ -514,8 +514,8 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Pairs the FocusedItemHolder from case 25 with configuration.
-                return new AutoplayFocusHandler((FocusedItemHolder) scope.get(KotlinClasses.of(FocusedItemHolder.class), null, null),
-                        (ConfigurationProvider) scope.get(KotlinClasses.of(ConfigurationProvider.class), null, null));
+                return new ChangeChannelNumberViewModel((MessageSink) scope.get(KotlinClasses.of(MessageSink.class), null, null),
+                        (ChannelService) scope.get(KotlinClasses.of(ChannelService.class), null, null));
             }
             // Reached for index 29, the playRequestHandler field, and for any index without a
             // case. It resolves AutoplayManager, which case 27 builds from SessionManager and
@@ -525,15 +525,15 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new PlayRequestHandler((ConfigurationProvider) scope.get(KotlinClasses.of(ConfigurationProvider.class), null, null),
-                        (SessionManager) scope.get(KotlinClasses.of(SessionManager.class), null, null),
-                        (RecordingsRepository) scope.get(KotlinClasses.of(RecordingsRepository.class), null, null),
-                        (Navigator) scope.get(KotlinClasses.of(Navigator.class), null, null),
-                        (PlayerManager) scope.get(KotlinClasses.of(PlayerManager.class), null, null),
-                        (AutoplayManager) scope.get(KotlinClasses.of(AutoplayManager.class), null, null),
-                        (TrailerRepository) scope.get(KotlinClasses.of(TrailerRepository.class), null, null),
-                        (TvChannelRepository) scope.get(KotlinClasses.of(TvChannelRepository.class), null, null),
-                        (VodRepository) scope.get(KotlinClasses.of(VodRepository.class), null, null));
+                return new PlayerViewModel((ChannelService) scope.get(KotlinClasses.of(ChannelService.class), null, null),
+                        (UserService) scope.get(KotlinClasses.of(UserService.class), null, null),
+                        (RecordingService) scope.get(KotlinClasses.of(RecordingService.class), null, null),
+                        (ParentalControlManager) scope.get(KotlinClasses.of(ParentalControlManager.class), null, null),
+                        (ConnectivityManager2) scope.get(KotlinClasses.of(ConnectivityManager2.class), null, null),
+                        (CategoryViewModel) scope.get(KotlinClasses.of(CategoryViewModel.class), null, null),
+                        (MediaSessionHolder) scope.get(KotlinClasses.of(MediaSessionHolder.class), null, null),
+                        (EpgService) scope.get(KotlinClasses.of(EpgService.class), null, null),
+                        (VodService) scope.get(KotlinClasses.of(VodService.class), null, null));
             }
         }
     }

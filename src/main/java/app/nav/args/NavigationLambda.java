@@ -6,7 +6,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-import app.di2.DefinitionFactory;
+import app.action.switchmap.DefinitionFactory;
 import app.di.lambdas.DiConfigLambda;
 import app.dialogs.DialogResult;
 import app.epg.keys.EpgKeyHandler;
@@ -440,7 +440,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 if (createdAtStart) {
                     eagerInstances.add(keyHandlerProvider);
                 }
-                DefinitionFactory actionHandler = DefinitionFactory.actionHandler;
+                DefinitionFactory actionHandler = DefinitionFactory.actionResolver;
                 SingleInstanceFactory dpadHandlerProvider = i1_2.p(new BeanDefinition(stringKey, u_2.a(EpgDpadHandlerSpec.class), null, actionHandler, kind2, kotlin.collections.CollectionsKt.emptyList()), configuration2);
                 if (createdAtStart) {
                     eagerInstances.add(dpadHandlerProvider);
