@@ -7,10 +7,10 @@ import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 
 import app.action.switchmap.DefinitionFactory;
-import app.actionscreen.ActionScreenHost;
+import app.content3.InfoScreenSource;
 import app.analytics.AnalyticsListener;
-import app.applist.AppListRepository;
-import app.applist.AppListViewModel;
+import app.applist.HomeScreenManagementService;
+import app.applist.ApplicationsService;
 import app.data.remote.RemoteRepository;
 import dashboard4.BookmarkStore;
 import app.cache.CacheManager;
@@ -24,8 +24,8 @@ import channel3.ChannelSource;
 import app.channelsync.NotificationsContract;
 import app.coroutine2.DashboardRepository;
 import app.vod.VodRepository;
-import app.coroutines.suspend.HomePageViewModel;
-import app.coroutines2.CoroutineScopeProvider;
+import ui.MessageSink;
+import app.coroutines2.DashboardContentUpdater;
 import app.data.repo.Repository;
 import app.database2.ColumnReader;
 import app.di.tracking.AppModuleDefinition;
@@ -56,7 +56,7 @@ import app.home.viewmodel.HeaderCardViewModel;
 import app.home.viewmodel.MyContentViewModel;
 import app.home4.HomeScreenDataProvider;
 import app.homescreen.SyncService;
-import app.homescreen.SyncViewModel;
+import app.homescreen.RowsSorter;
 import app.input.InputKeyHandler;
 import app.keys2.KeyEventHandler;
 import app.launcher.LauncherManager;
@@ -534,15 +534,15 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(repository);
                 }
-                SingleInstanceFactory appListViewModel = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AppListViewModel.class), null, DefinitionFactory.contextProvider, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory appListViewModel = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ApplicationsService.class), null, DefinitionFactory.homeScreenLocalSource, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(appListViewModel);
                 }
-                SingleInstanceFactory appListRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AppListRepository.class), null, DefinitionFactory.repositoryBundle, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory appListRepository = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeScreenManagementService.class), null, DefinitionFactory.homeScreenRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(appListRepository);
                 }
-                SingleInstanceFactory coroutineScopeProvider = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CoroutineScopeProvider.class), null, DefinitionFactory.serviceBundle, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory coroutineScopeProvider = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DashboardContentUpdater.class), null, DefinitionFactory.channelsRepository, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(coroutineScopeProvider);
                 }
@@ -555,9 +555,9 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 Kind kind = Kind.Factory;
                 // SubscriptionVariant is a factory, so each lookup gets a new one.
                 // HomePageViewModel below is a singleton and is shared.
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionVariant.class), null, DefinitionFactory.simpleViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionVariant.class), null, DefinitionFactory.menuViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 Kind singletonKind = Kind.Singleton;
-                SingleInstanceFactory homePageViewModel = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomePageViewModel.class), null, DefinitionFactory.pageViewModel, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory homePageViewModel = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessageSink.class), null, DefinitionFactory.focusedItemHolder, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(homePageViewModel);
                 }
@@ -570,7 +570,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 // are singletons; screen view models, adapters and MyContentGridFragment are
                 // factories.
                 Kind kind = Kind.Singleton;
-                SingleInstanceFactory actionScreenHost = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(ActionScreenHost.class), null, DefinitionFactory.sessionStore, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory actionScreenHost = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(InfoScreenSource.class), null, DefinitionFactory.homeContentLoader, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(actionScreenHost);
                 }
@@ -606,7 +606,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(syncService);
                 }
-                SingleInstanceFactory syncViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(SyncViewModel.class), null, DefinitionFactory.repositoryFactory, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory syncViewModel = i1_2.p(new BeanDefinition(kotlin.reflect.jvm.internal.impl.types.c_2.p(), Reflection.getOrCreateKotlinClass(RowsSorter.class), null, DefinitionFactory.homeRowsProvider, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(syncViewModel);
                 }
